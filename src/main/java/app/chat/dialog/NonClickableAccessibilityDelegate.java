@@ -1,0 +1,28 @@
+package app.chat.dialog;
+
+import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
+
+import s0.a_2;
+import t0.h_2;
+
+/**
+ * Accessibility delegate that passes null to j on the node info and keeps the view long-clickable
+ * only.
+ */
+public final class NonClickableAccessibilityDelegate extends a_2 {
+    @Override
+    public final void onInitializeAccessibilityNodeInfo(View view, h_2 accessibilityNodeInfoCompat) {
+        super.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfoCompat);
+        accessibilityNodeInfoCompat.j(null);
+    }
+
+    @Override
+    public final void onPopulateAccessibilityEvent(View view, AccessibilityEvent accessibilityEvent) {
+        super.onPopulateAccessibilityEvent(view, accessibilityEvent);
+        // Every populated accessibility event resets these flags, overriding values set elsewhere
+        // on the view.
+        view.setClickable(false);
+        view.setLongClickable(true);
+    }
+}

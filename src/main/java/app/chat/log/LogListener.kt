@@ -1,0 +1,8 @@
+package app.chat.log
+
+/**
+ * Implementations receive only level and message; the tag passed to Logger2 is dropped.
+ */
+interface LogListener {
+    fun onLog(level: LogLevel, message: String)
+}

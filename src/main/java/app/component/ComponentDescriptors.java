@@ -1,0 +1,46 @@
+package app.component;
+
+import app.cytero.money.Component;
+import app.cytero.money.ComponentFactoryAdapter;
+import app.cytero.money.Dependency;
+
+import android.content.Context;
+
+import com.brivarex.mobilebanking.solmerix.ui.landing.ItemClickBinder;
+
+public final class ComponentDescriptors {
+
+    public ComponentDescriptors() {
+    }
+
+    /**
+     * Registers a fixed descriptor. A null version throws NullPointerException here, at
+     * registration.
+     */
+    public static Component<?> createComponent(String s, String s1) {
+        Class class1 = ComponentDescriptor.class;
+        ComponentInfo componentinfo = new ComponentInfo(s, s1);
+        Component.ComponentBuilder componentbuilder = Component.builder(class1);
+        componentbuilder.count = 1;
+        componentbuilder.factory = new ComponentFactoryAdapter(componentinfo);
+        return componentbuilder.build();
+    }
+
+    public static Component<?> createComponentWithContext(String s, VersionProvider<Context> version) {
+        Class class1 = ComponentDescriptor.class;
+        Component.ComponentBuilder componentbuilder = Component.builder(class1);
+        componentbuilder.count = 1;
+        // The factory needs a Context, so the container must supply one.
+        componentbuilder.add(new Dependency(1, 0, android.content.Context.class));
+        // The version is left to the given provider, which receives a Context.
+        componentbuilder.factory = new ItemClickBinder(s, version);
+        return componentbuilder.build();
+    }
+
+    public interface VersionProvider<T> {
+        /**
+         * Returns the version text for the component.
+         */
+        String provideVersion(Context context);
+    }
+}

@@ -1,0 +1,22 @@
+package app.crypto
+
+import V1.j_2
+import com.brivarex.mobilebanking.reward.core.config.RewardBaseConfiguration
+import javax.inject.Provider
+import reward.api.RewardApiService
+
+class RewardConfigProvider(
+    val routes: RewardEnvironmentMap,
+    val configurationProvider: RewardRepositoryFactory
+) : Provider<RewardApiService> {
+
+    override fun get(): RewardApiService {
+        // The cast is unchecked, so any other configuration type from the factory throws
+        // ClassCastException here.
+        val configuration = configurationProvider.get() as RewardBaseConfiguration
+        // A new service is created on every get() call and never cached.
+        val service = configuration.retrofit.b(RewardApiService::class.java)
+        j_2.g(service)
+        return service
+    }
+}

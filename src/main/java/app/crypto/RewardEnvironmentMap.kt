@@ -1,0 +1,6 @@
+package app.crypto
+
+/**
+ * Holds no state. Each factory takes it as its module argument.
+ */
+class RewardEnvironmentMap {}

@@ -1,0 +1,13 @@
+package app.database;
+
+public abstract class BaseTableDao {
+
+    public final TableDao table;
+
+    public BaseTableDao(String tableName) {
+        table = new TableDao(DatabaseManager.getInstance().helper);
+        // tableName is null until this assignment, so no query may run earlier.
+        table.tableName = tableName;
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.di2;
+
+import app.inject.AndroidInjector;
+import com.brivarex.mobilebanking.bnpl.ui.autoEnrollment.AutoEnrollmentDetailsFragment;
+
+/**
+ * Builds an AutoEnrollmentInjector for an AutoEnrollmentDetailsFragment, sharing the AppComponent
+ * dependencies.
+ */
+public final class AutoEnrollmentFactory implements AutoEnrollmentDetailsSubcomponent.AutoEnrollmentDetailsSubcomponentBuilder {
+    public final AppComponent dependencies;
+
+    public AutoEnrollmentFactory(AppComponent dependencies) {
+        this.dependencies = dependencies;
+    }
+
+    @Override
+    public AndroidInjector create(Object object) {
+        ((AutoEnrollmentDetailsFragment)object).getClass();
+        return new AutoEnrollmentInjector(dependencies);
+    }
+}

@@ -1,0 +1,28 @@
+package app.di2;
+
+import com.brivarex.mobilebanking.bnpl.ui.autoEnrollment.AutoEnrollmentFragment;
+import com.brivarex.mobilebanking.bnpl.ui.base.BaseInstallmentFragment;
+
+/**
+ * Sets the base fragment fields on an AutoEnrollmentFragment from the shared component.
+ */
+public final class AutoEnrollmentFragmentInjector implements AutoEnrollmentFragmentSubcomponent {
+    public final AppComponent appComponent;
+    public AutoEnrollmentFragmentInjector(AppComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    @Override
+    public final void inject(Object instance) {
+        // Any other fragment type fails this cast with ClassCastException. A null instance passes
+        // the cast.
+        BaseInstallmentFragment cast = (AutoEnrollmentFragment) instance;
+        AppComponent component = appComponent;
+        // A new injector map is built on every injection.
+        ac.c_2<Object> childInjector = component.createInjectorFactory();
+        dagger.android.support.c_2.a(cast, childInjector);
+        cast.analytics = component.appModule;
+        cast.navigator = component.networkModule;
+        cast.viewModelFactory = component.viewModelFactory.get();
+    }
+}

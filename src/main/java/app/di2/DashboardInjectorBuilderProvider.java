@@ -1,0 +1,19 @@
+package app.di2;
+
+import javax.inject.Provider;
+
+public final class DashboardInjectorBuilderProvider implements Provider {
+    public final AppComponent appComponent;
+
+    public DashboardInjectorBuilderProvider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    /**
+     * Each call returns a new builder tied to the component.
+     */
+    @Override
+    public final Object get() {
+        return new DashboardInjectorBuilder(appComponent.self);
+    }
+}

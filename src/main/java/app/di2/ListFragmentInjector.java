@@ -1,0 +1,28 @@
+package app.di2;
+
+import com.brivarex.mobilebanking.bnpl.ui.base.BaseInstallmentFragment;
+import com.brivarex.mobilebanking.bnpl.ui.tracker.list.InstallmentTrackerLandingFragment;
+
+/**
+ * Sets the base fragment fields on an InstallmentTrackerLandingFragment from the shared component.
+ */
+public final class ListFragmentInjector implements ListFragmentSubcomponent {
+    public final AppComponent appComponent;
+    public ListFragmentInjector(AppComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    @Override
+    public final void inject(Object instance) {
+        // Any other fragment type fails this cast with ClassCastException. A null instance passes
+        // the cast.
+        BaseInstallmentFragment cast = (InstallmentTrackerLandingFragment) instance;
+        AppComponent component = appComponent;
+        // A new injector map is built on every injection.
+        ac.c_2<Object> childInjector = component.createInjectorFactory();
+        dagger.android.support.c_2.a(cast, childInjector);
+        cast.analytics = component.appModule;
+        cast.navigator = component.networkModule;
+        cast.viewModelFactory = component.viewModelFactory.get();
+    }
+}

@@ -1,0 +1,26 @@
+package app.di2;
+
+import com.brivarex.mobilebanking.bnpl.ui.autoEnrollment.step.StepTwoFragment;
+import com.brivarex.mobilebanking.bnpl.ui.base.BaseFragment;
+
+/**
+ * Fills the shared BaseFragment fields of a StepTwoFragment from the AppComponent.
+ */
+public final class StepOneInjector implements StepTwoSubcomponent {
+    public final AppComponent dependencies;
+
+    public StepOneInjector(AppComponent dependencies) {
+        this.dependencies = dependencies;
+    }
+
+    @Override
+    public void inject(Object object) {
+        // A non-StepTwoFragment argument fails here before any field is set.
+        BaseFragment it = (StepTwoFragment)object;
+        dagger.android.support.c_2.a(it, dependencies.createInjectorFactory());
+        it.analytics = dependencies.analytics;
+        it.navigator = dependencies.navigator;
+        // A provider call is made on every injection, not once per injector.
+        it.viewModelFactory = dependencies.viewModelFactoryProvider.get();
+    }
+}

@@ -1,0 +1,12 @@
+package app.di2;
+
+import app.inject.AndroidInjector;
+import com.brivarex.mobilebanking.bnpl.ui.tracker.detail.InstallmentTrackerRecordsFragment;
+
+/**
+ * Injector type bound to InstallmentTrackerRecordsFragment, with its matching Factory type.
+ */
+public interface TrackerDetailInjector extends AndroidInjector<InstallmentTrackerRecordsFragment> {
+
+    interface Factory extends AndroidInjector.Factory<InstallmentTrackerRecordsFragment> {}
+}

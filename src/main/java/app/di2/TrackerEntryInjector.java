@@ -1,0 +1,30 @@
+package app.di2;
+
+import com.brivarex.mobilebanking.bnpl.ui.base.BaseInstallmentFragment;
+
+import app.ui.steps.InstallmentTrackerOnboardingFragment;
+
+/**
+ * Sets the base fragment fields on an InstallmentTrackerOnboardingFragment from the shared
+ * component.
+ */
+public final class TrackerEntryInjector implements TrackerEntrySubcomponent {
+    public final AppComponent appComponent;
+    public TrackerEntryInjector(AppComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    @Override
+    public final void inject(Object instance) {
+        // Any other fragment type fails this cast with ClassCastException. A null instance passes
+        // the cast.
+        BaseInstallmentFragment cast = (InstallmentTrackerOnboardingFragment) instance;
+        AppComponent component = appComponent;
+        // A new injector map is built on every injection.
+        ac.c_2<Object> childInjector = component.createInjectorFactory();
+        dagger.android.support.c_2.a(cast, childInjector);
+        cast.analytics = component.appModule;
+        cast.navigator = component.networkModule;
+        cast.viewModelFactory = component.viewModelFactory.get();
+    }
+}

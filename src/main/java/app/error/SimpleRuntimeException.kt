@@ -1,0 +1,6 @@
+package app.error
+
+/**
+ * Accepts a null message, passed straight to RuntimeException.
+ */
+class SimpleRuntimeException(message: String?) : RuntimeException(message)

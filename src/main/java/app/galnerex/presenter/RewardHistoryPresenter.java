@@ -1,0 +1,16 @@
+package app.galnerex.presenter;
+
+import app.inject.AndroidInjector;
+
+import com.brivarex.mobilebanking.galnerex.view.SearchLandingFragment;
+
+/**
+ * Injector for SearchLandingFragment. The nested factory creates these injectors.
+ */
+public interface RewardHistoryPresenter extends AndroidInjector<SearchLandingFragment> {
+
+    interface RewardHistoryPresenterFactory extends AndroidInjector.Factory<SearchLandingFragment> {
+
+    }
+
+}

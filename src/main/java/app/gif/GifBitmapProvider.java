@@ -1,0 +1,20 @@
+package app.gif;
+
+import app.gifdecoder.GifDecoder;
+import app.pool.ArrayPool;
+import app.pool.BitmapPool;
+
+/**
+ * Supplies frame decoders with pooled bitmaps and arrays. Recycling returns buffers to these same
+ * pools.
+ */
+public final class GifBitmapProvider implements GifDecoder.BitmapProvider {
+
+  public final BitmapPool bitmapPool;
+  public final ArrayPool arrayPool;
+
+  public GifBitmapProvider(BitmapPool bitmapPool,  ArrayPool arrayPool) {
+    this.bitmapPool = bitmapPool;
+    this.arrayPool = arrayPool;
+  }
+}

@@ -1,0 +1,9 @@
+package app.keys
+
+import androidx.compose.ui.node.i_2
+
+interface KeyStateSource : i_2 {
+    val isPressed: Boolean
+    
+    val isLongPressed: Boolean
+}

@@ -1,0 +1,15 @@
+package app.labels
+
+import app.config.Extras
+import kotlinx.serialization.Serializable
+
+/**
+ * Input may omit tag, which then decodes as null.
+ */
+@Serializable
+data class SyncRequest(
+    val version: Int,
+    val headers: Map<String, String>,
+    val payload: Extras?,
+    val tag: String? = null
+)

@@ -1,0 +1,13 @@
+package app.map.remote;
+
+/**
+ * Local counterpart of HandleProxy. It passes null up to the AttributeApplier constructor.
+ */
+public final class HandleStub extends AttributeApplier implements BaseRequest {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    protected HandleStub() {
+        super(null);
+    }
+}

@@ -1,0 +1,14 @@
+package app.map.remote;
+
+/**
+ * Base for local LabelledService implementations. It passes null up to the AttributeApplier
+ * constructor.
+ */
+public abstract class LabelledServiceStub extends AttributeApplier implements LabelledService {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    protected LabelledServiceStub() {
+        super(null);
+    }
+}

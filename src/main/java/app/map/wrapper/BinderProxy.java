@@ -1,0 +1,16 @@
+package app.map.wrapper;
+
+import android.os.IBinder;
+
+import app.ipc2.ServiceProxy;
+
+/**
+ * Adds no behaviour of its own. The binder and descriptor go straight to the ServiceProxy
+ * constructor.
+ */
+public final class BinderProxy extends ServiceProxy implements ICameraUpdate {
+
+  public BinderProxy(IBinder binder, String descriptor) {
+    super(binder, descriptor);
+  }
+}

@@ -1,0 +1,19 @@
+package app.monitor;
+
+import android.graphics.Paint;
+
+import render.RenderOwner;
+
+/**
+ * Holds the paint and owner in the untyped base fields; no URL patterns.
+ */
+public final class ActivityConfig extends UrlFilterConfig
+{
+
+    public ActivityConfig(
+            final Paint paint,
+            RenderOwner owner)
+    {
+        super(paint, owner);
+    }
+}

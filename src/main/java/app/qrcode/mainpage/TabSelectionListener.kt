@@ -1,0 +1,42 @@
+package app.qrcode.mainpage
+
+import com.google.android.material.tabs.TabLayout
+import com.brivarex.mobilebanking.qrcodepay.QrCodeActivity
+import com.brivarex.mobilebanking.qrcodepay.QrTrackEvent
+import com.brivarex.mobilebanking.qrcodepay.TrackPage
+
+class TabSelectionListener(val host:MainPageFragment)
+    : TabLayout.d_2 {
+    /**
+     * Reselecting repeats the selection event but skips trackRegion and leaves trackPage
+     * unchanged.
+     */
+    override fun onTabReselected(tab: TabLayout.g_2?) {
+        // A null tab or any value other than 0 or 1 sends nothing.
+        when (tab?.e) {
+            0 -> QrCodeActivity.qrCodePayStrategy.setTrackEvent(QrTrackEvent.CONSUMER_PRESENTED_SHOW_QRCODE, "")
+            1 -> QrCodeActivity.qrCodePayStrategy.setTrackEvent(QrTrackEvent.MERCHANT_PRESENTED_SCAN_QRCODE, "")
+        }
+    }
+
+    /**
+     * Leaving a tab records nothing.
+     */
+    override fun onTabUnselected(tab: TabLayout.g_2?) {
+    }
+
+    override fun onTabSelected(tab: TabLayout.g_2?) {
+        when (tab?.e) {
+            // trackPage is not set here, so it keeps whatever value it last had.
+            0 -> {
+                host.trackRegion()
+                QrCodeActivity.qrCodePayStrategy.setTrackEvent(QrTrackEvent.CONSUMER_PRESENTED_SHOW_QRCODE, "")
+            }
+            1 -> {
+                QrCodeActivity.qrCodePayStrategy.trackPage = TrackPage.MERCHANT_PRESENTED_SCAN_QRCODE
+                QrCodeActivity.qrCodePayStrategy.setTrackEvent(QrTrackEvent.MERCHANT_PRESENTED_SCAN_QRCODE, "")
+            }
+        }
+    }
+
+}

@@ -1,0 +1,32 @@
+package app.resource.file;
+
+import app.engine.ResourceReference;
+import app.load.EncodeOptions;
+import app.load.ResourceDecoder;
+
+import java.io.File;
+import java.io.IOException;
+
+/**
+ * Wraps a File model unchanged. Width and height are ignored, and a model of another type fails
+ * the cast.
+ */
+public final class FileLoader2 implements ResourceDecoder {
+
+  /**
+   * Accepts every File.
+   */
+  @Override
+  public final boolean handles( Object model,  EncodeOptions options) throws IOException {
+    File file = (File)model;
+    return true;
+  }
+
+
+  @Override
+  public final ResourceReference decode( Object model,  int i,  int j,  EncodeOptions options) throws IOException {
+    File file = (File)model;
+    return new FileResource(file);
+  }
+
+}

@@ -1,0 +1,21 @@
+package app.strings;
+
+public final class ChatReloadRunnable implements Runnable {
+    public final ChatPresenter.LoadCallback owner;
+    public final boolean flag;
+
+    public ChatReloadRunnable(ChatPresenter.LoadCallback owner, boolean flag) {
+        this.owner = owner;
+        this.flag = flag;
+    }
+
+    @Override
+    public void run() {
+        ChatPresenter.LoadCallback callback = this.owner;
+        // Loading is finished only when flag is false. Otherwise run does nothing.
+        if (!this.flag) {
+            ChatPresenter.finishLoading(callback.presenter);
+        }
+
+    }
+}

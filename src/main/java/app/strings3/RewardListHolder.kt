@@ -1,0 +1,17 @@
+package app.strings3
+
+object RewardListHolder {
+
+    /**
+     * JvmField lets Java read the list directly, without the loaded check in getItems.
+     */
+    @JvmField
+    val items: ArrayList<Any> = ArrayList()
+
+    fun getItems(): ArrayList<Any> {
+        // Until the tables are loaded, callers get a new empty list, so anything they add to it is
+        // not kept.
+        if (!EShopLookupTables.loaded) return arrayListOf()
+        return items
+    }
+}

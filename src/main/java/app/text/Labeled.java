@@ -1,0 +1,6 @@
+package app.text;
+
+public interface Labeled
+{
+	abstract String getLabel();
+}

@@ -1,0 +1,32 @@
+package app.ui.animation
+
+import android.animation.ValueAnimator
+import com.brivarex.mobilebanking.qrcodepay.view.QrConfirmAnimatedImageView
+import com.brivarex.rewards.ir.landing.IRFragment
+
+/**
+ * Dispatches animation update events to different target types.
+ * Kind 0 -> QrConfirmAnimatedImageView progress/invalidate.
+ * Kind other -> IRFragment forwardCardWidthUpdate.
+ */
+class AnimatedUpdateHandler(@JvmField val target: Any, @JvmField val kind: Int) :
+    ValueAnimator.AnimatorUpdateListener {
+
+    override fun onAnimationUpdate(animation: ValueAnimator) {
+        // Kind 0 expects the QR view and any other kind expects the fragment; a mismatched target
+        // throws ClassCastException.
+        when (kind) {
+            0 -> {
+                val view = target as QrConfirmAnimatedImageView
+                // Progress follows the animator's fraction, not its animated value, so the
+                // animator's value range does not matter here.
+                view.progress = animation.animatedFraction
+                view.invalidate()
+            }
+            else -> {
+                val fragment = target as IRFragment
+                IRFragment.forwardCardWidthUpdate(fragment, animation)
+            }
+        }
+    }
+}

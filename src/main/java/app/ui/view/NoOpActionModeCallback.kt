@@ -1,0 +1,19 @@
+package app.ui.view
+
+import android.view.ActionMode
+import android.view.Menu
+import android.view.MenuItem
+
+/**
+ * Returning false from onCreateActionMode cancels the action mode, so no contextual menu ever
+ * appears.
+ */
+class NoOpActionModeCallback : ActionMode.Callback {
+    override fun onCreateActionMode(mode: ActionMode?, menu: Menu?) = false
+
+    override fun onPrepareActionMode(mode: ActionMode?, menu: Menu?) = false
+
+    override fun onActionItemClicked(mode: ActionMode?, item: MenuItem?) = false
+
+    override fun onDestroyActionMode(mode: ActionMode?) = Unit
+}

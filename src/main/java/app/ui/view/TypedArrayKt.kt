@@ -1,0 +1,15 @@
+package app.ui.view
+
+import android.content.res.TypedArray
+
+/**
+ * Reads attributes from the given [TypedArray] and recycles the [TypedArray]
+ */
+inline fun TypedArray.withTypedArray(body: TypedArray.() -> Unit) {
+    // The finally block recycles the array even if body throws.
+    try {
+        body()
+    } finally {
+        recycle()
+    }
+}

@@ -1,0 +1,7 @@
+package app.versioned;
+
+/**
+ * @see app.versioned.VersionedLiveData
+ */
+public class VersionedLiveDataImpl<T> extends VersionedLiveData<T> {
+}

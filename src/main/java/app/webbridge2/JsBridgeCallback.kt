@@ -1,0 +1,6 @@
+package app.webbridge2
+
+/**
+ * JsBridgeCallback: callback handed along with each native call from JS.
+ */
+class JsBridgeCallback

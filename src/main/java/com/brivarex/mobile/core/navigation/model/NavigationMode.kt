@@ -1,0 +1,15 @@
+package com.brivarex.mobile.core.navigation.model
+
+import androidx.annotation.Keep
+
+@Keep
+sealed class NavigationMode {
+    object ClearTaskMode : NavigationMode()
+    /**
+     * These are plain classes, so two instances are never equal, unlike the object modes.
+     */
+    class ClearTopMode : NavigationMode()
+    class SingleTopMode : NavigationMode()
+    object NewTaskMode : NavigationMode()
+    class ReplaceMode : NavigationMode()
+}

@@ -1,0 +1,7 @@
+package com.brivarex.mobile.design;
+
+public final class R$layout {
+
+    private R$layout() {
+    }
+}

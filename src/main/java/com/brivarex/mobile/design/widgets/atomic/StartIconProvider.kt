@@ -1,0 +1,11 @@
+package com.brivarex.mobile.design.widgets.atomic
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+
+class StartIconProvider(private val context: Context) : () -> Drawable? {
+    override fun invoke(): Drawable? {
+        // Each call resolves the drawable again. Nothing is cached here.
+        return h0.a_2.a_3.b(context, 2131233319)
+    }
+}

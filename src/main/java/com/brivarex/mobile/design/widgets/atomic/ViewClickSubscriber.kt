@@ -1,0 +1,45 @@
+package com.brivarex.mobile.design.widgets.atomic
+
+import android.view.View
+import chat.core.ChatActions
+import com.brivarex.mobilebanking.telrorio.TelroRio
+import com.brivarex.mobilebanking.telrorio.client.ContextHolder
+import com.brivarex.mobilebanking.telrorio.client.ResultForwarder
+import io.reactivex.internal.operators.observable.c_2
+import stream.SubscribeEmitter
+import stream.SubscribeHandler
+import viewaction.OnViewClickListener
+
+class ViewClickSubscriber(
+    private val targetView: Any) : OnViewClickListener,
+    SubscribeHandler {
+
+    override fun onViewClick(view: View): Boolean {
+        // targetView must be a Dropdown here; any other type throws ClassCastException.
+        return (targetView as Dropdown).binding.dropdownTextView.performClick()
+    }
+
+    override fun subscribe(e: SubscribeEmitter) {
+        // For subscribing, targetView must be a ContextHolder instead.
+        val contextOwner = targetView as ContextHolder
+
+        try {
+
+            // History is cleared first, so it stays cleared even if the init below fails.
+            ChatActions.clearHistory()
+
+            TelroRio.getInstance().initEvdeDex(contextOwner.context, ResultForwarder(e as c_2.a_2))
+
+        } catch (exception: Throwable) {
+
+            // Failures are not rethrown; the emitter receives FALSE instead.
+            val emitter = e as c_2.a_2
+            emitter.c(java.lang.Boolean.FALSE)
+            emitter.b()
+
+            val message = exception.message
+        }
+    }
+
+
+}

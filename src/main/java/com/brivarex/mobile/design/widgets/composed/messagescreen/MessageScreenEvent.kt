@@ -1,0 +1,6 @@
+package com.brivarex.mobile.design.widgets.composed.messagescreen
+
+/**
+ * Abstract, so only subclass instances can be emitted through setEvent.
+ */
+abstract class MessageScreenEvent

@@ -1,0 +1,12 @@
+package com.brivarex.mobile.design.widgets.composed.tile
+
+import android.graphics.drawable.Drawable
+
+/**
+ * Returns the same drawable instance on every call.
+ */
+internal class LeadingIconProvider(private val drawable: Drawable) : () -> Drawable {
+    override fun invoke(): Drawable {
+        return drawable
+    }
+}

@@ -1,0 +1,9 @@
+package com.brivarex.mobile.mobilenavigation.navigationcore;
+
+/**
+ * Has no members; the private constructor blocks any instantiation of it.
+ */
+public final class R$attr {
+    private R$attr() {
+    }
+}

@@ -1,0 +1,9 @@
+package com.brivarex.mobile.network;
+
+/**
+ * Has no members; the private constructor blocks any instantiation of it.
+ */
+public final class R$style {
+    private R$style() {
+    }
+}

@@ -1,0 +1,9 @@
+package com.brivarex.mobilebanking.bnpl;
+
+/**
+ * Has no members; the private constructor blocks any instantiation of it.
+ */
+public final class R$layout {
+    private R$layout() {
+    }
+}

@@ -1,0 +1,17 @@
+package com.brivarex.mobilebanking.bnpl.model.api.datasource.tracker
+
+class AutoEnrollmentFetchLambda(
+    private val dataSource: TrackerRemoteDataSource,
+    private val customerReferenceNumber: String
+) {
+    /**
+     * Both the endpoint and the tag come from the autoEnrollment entries of `bnplApi`.
+     */
+    suspend operator fun invoke(): Any? {
+        return dataSource.domainService.getAutoEnrollmentHistory(
+            dataSource.bnplApi.proxy.autoEnrollment,
+            customerReferenceNumber,
+            dataSource.bnplApi.apiTagNames.autoEnrollment
+        )
+    }
+}

@@ -1,0 +1,7 @@
+package com.brivarex.mobilebanking.bnpl.utils;
+
+/**
+ * Holds no members, so it has only the implicit public constructor.
+ */
+public final class BnplUtils {
+}

@@ -1,0 +1,48 @@
+package com.brivarex.mobilebanking.convertrc.partnership.base
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.brivarex.mobilebanking.reward.core.widgets.CarouselGestureIndicatorView
+import com.brivarex.mobilebanking.reward.core.widgets.SmoothLayoutManager
+import com.brivarex.rewards.account.rcsummary.summary.reward_tracker.RewardTrackerActivity
+import com.brivarex.rewards.openrice.branch.BranchActivity
+import com.brivarex.rewards.widgets.CustomShareRcConfirmDialog
+
+// Shared click listener; action selects which target handles the click.
+class ActionClickListener(val target: Any, val action: Int) : View.OnClickListener {
+    override fun onClick(v: View) {
+        // Any action besides 0–3 goes to the dialog branch; target must match the branch's type or
+        // the cast throws.
+        when (action) {
+            0 -> BaseFragment.setBackClick2(target as BaseFragment, v)
+            1 -> {
+                // Moves the carousel one page to the left, then notifies the listener.
+                val targetView = target as CarouselGestureIndicatorView
+                // Skipped while a scroll is running or with no RecyclerView.
+                if (targetView.recyclerView != null && !targetView.isScrolling) {
+                    // Clamped so a click at position 0 stays at 0.
+                    targetView.currentPosition = (targetView.currentPosition - 1).coerceAtLeast(0)
+                    val recyclerView = targetView.recyclerView
+                    if (recyclerView != null) {
+                        if (recyclerView.layoutManager is SmoothLayoutManager) {
+                            (recyclerView.layoutManager as SmoothLayoutManager)
+                                .smoothScrollToPosition(recyclerView, RecyclerView.State(), targetView.currentPosition)
+                        } else {
+                            recyclerView.smoothScrollToPosition(targetView.currentPosition)
+                        }
+                    }
+                    targetView.lastPosition = targetView.currentPosition
+                    // Posted to run after the scroll request is queued.
+                    targetView.recyclerView?.post { CarouselGestureIndicatorView.refreshAfterScroll(targetView) }
+                    targetView.updateIndicators()
+                    targetView.updateButtons()
+                }
+                // Runs even when the move was skipped, then reporting the unchanged position.
+                targetView.featureOnboardListener?.onMultiplePagesLeftBtnClicked(targetView.currentPosition)
+            }
+            2 -> RewardTrackerActivity.onBackClick(target as RewardTrackerActivity, v)
+            3 -> BranchActivity.onToolbarBackClick(target as BranchActivity, v)
+            else -> CustomShareRcConfirmDialog.forwardConfirmClick(target as CustomShareRcConfirmDialog, v)
+        }
+    }
+}

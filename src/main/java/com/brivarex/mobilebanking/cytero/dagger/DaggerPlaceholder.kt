@@ -1,0 +1,6 @@
+package com.brivarex.mobilebanking.cytero.dagger
+
+/**
+ * Declares no members or constructor parameters, so instances carry no state.
+ */
+class DaggerPlaceholder

@@ -1,0 +1,8 @@
+package com.brivarex.mobilebanking.cytero.data.wallet.model
+
+/**
+ * The data class bases equals, hashCode and copy on the single wrapped CouponX.
+ */
+data class Coupon(
+    val coupon: CouponX
+)

@@ -1,0 +1,19 @@
+package com.brivarex.mobilebanking.cytero.ui.merchantoffer
+
+import com.brivarex.mobilebanking.cytero.data.merchantoffer.model.MerchantCampaignsResponse
+import result.Outcome
+
+/**
+ * Command object that fetches campaigns from repository
+ */
+internal class FetchCampaignsAction(private val model: MerchantOfferViewModel) {
+    suspend operator fun invoke(): Outcome<MerchantCampaignsResponse> {
+        // This is the data-layer FetchCampaignsAction. It shares this class's name, so it is fully
+        // qualified here.
+        return model.merchantOfferRepository.offerDataSource(
+            com.brivarex.mobilebanking.cytero.data.merchantoffer.FetchCampaignsAction(
+                model.merchantOfferRepository
+            )
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package com.brivarex.mobilebanking.cytero.ui.wallet
+
+import android.view.View
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+
+/**
+ * Dismisses the wallet bottom sheet once it reaches the hidden state (5).
+ */
+class BottomSheetStateListener(
+	val sheet: WalletBottomSheet
+) : BottomSheetBehavior.d_2() {
+
+	override fun a(bottomSheet: View) {
+	}
+
+	/**
+	 * Every state other than 5 is ignored; dismissal happens only on reaching it.
+	 */
+	override fun b(newState: Int, view: View) {
+		when (newState) {
+			5 -> sheet.dismiss()
+		}
+	}
+}

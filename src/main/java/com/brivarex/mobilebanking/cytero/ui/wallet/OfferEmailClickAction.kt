@@ -1,0 +1,16 @@
+package com.brivarex.mobilebanking.cytero.ui.wallet
+
+import com.brivarex.mobilebanking.cytero.analytics.CyteRoEvent
+import com.brivarex.mobilebanking.cytero.data.merchantoffer.model.Store
+import com.brivarex.mobilebanking.cytero.ui.detail.BaseDetailFragment
+import com.brivarex.mobilebanking.cytero.ui.detail.OfferDetailView
+
+class OfferEmailClickAction(private val owner: CouponDetailFragment, private val store: Store, private val view: OfferDetailView) : () -> Unit {
+
+    override fun invoke() {
+        // Logged before the dialog call; a null email address is passed on as an empty string
+        // rather than skipped.
+        owner.configuration.analyticsListener.onEvent(CyteRoEvent.ClickEmailAddressEvent)
+        (owner as BaseDetailFragment).showWebLinkDialog(view.context, store.emailAddress ?: "")
+    }
+}

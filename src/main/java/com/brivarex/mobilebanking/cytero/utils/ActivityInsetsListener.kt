@@ -1,0 +1,35 @@
+package com.brivarex.mobilebanking.cytero.utils
+
+import android.os.Build
+import android.view.View
+import dagger.android.support.DaggerAppCompatActivity
+import resources.ColorSupport
+import viewinsets.InsetsControllerHelper
+import viewinsets.InsetsListener
+import viewinsets.WindowInsetsState
+
+class ActivityInsetsListener(@JvmField val activity: DaggerAppCompatActivity) : InsetsListener {
+    override fun onApplyWindowInsets(v: View, insets: WindowInsetsState): WindowInsetsState {
+        val window = activity.window
+        // insets for type mask 7
+        val systemInsets = insets.impl.getInsets(7)
+
+        // setPadding replaces any earlier padding, so repeated inset passes don't add up.
+        v.setPadding(systemInsets.left, systemInsets.top, systemInsets.right, systemInsets.bottom)
+
+        // Both branches add the same window flag; only the status bar styling differs by API
+        // level.
+        if (Build.VERSION.SDK_INT >= 35) {
+            window.addFlags(Integer.MIN_VALUE)
+            val controller = activity.window.insetsController
+            // With no controller, only the flag is applied.
+            if (controller != null) {
+                InsetsControllerHelper.applyInsets(controller)
+            }
+        } else {
+            window.addFlags(Integer.MIN_VALUE)
+            window.statusBarColor = ColorSupport.ColorResolver.resolve(activity, com.brivarex.mobilebanking.cytero.R.color.cyteroColorPrimaryDark)
+        }
+        return WindowInsetsState.CONSUMED
+    }
+}

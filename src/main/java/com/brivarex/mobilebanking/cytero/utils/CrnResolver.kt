@@ -1,0 +1,32 @@
+package com.brivarex.mobilebanking.cytero.utils
+
+import com.brivarex.mobilebanking.cytero.data.user.CustomerRecordsFetchLambda
+import com.brivarex.mobilebanking.cytero.data.user.UserRepository
+import result.Outcome
+import result.getOrThrow
+import app.config3.RewardBridge
+
+object CrnResolver {
+    /**
+     * Order: cached value by logon identifier, then bridge.crn, then a record fetch by card
+     * number. Any thrown exception becomes Failure.
+     */
+    suspend fun resolveCrn(bridge: RewardBridge, repository: UserRepository): Outcome<String> {
+        return try {
+            val cache = ObjectCache.instance
+            // A missing or empty cached value counts as a miss.
+            var crn = cache.get(bridge.logonIdentifier) as String? ?: ""
+            if (crn.isEmpty()) {
+                crn = bridge.crn ?: run {
+                    val cardNumber = bridge.getCreditCardNumber().getOrThrow()
+                    val customerRecords = repository.fetchCustomerRecords(CustomerRecordsFetchLambda(repository, cardNumber, null)).getOrThrow()
+                    customerRecords.customerReferenceNumber
+                }
+                cache.put(bridge.logonIdentifier, crn)
+            }
+            Outcome.Success(crn)
+        } catch (e: Exception) {
+            Outcome.Failure(e)
+        }
+    }
+}

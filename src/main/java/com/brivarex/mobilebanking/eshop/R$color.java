@@ -1,0 +1,8 @@
+package com.brivarex.mobilebanking.eshop;
+
+/**
+ * Has no members, and the private constructor prevents creating an instance.
+ */
+public final class R$color {
+  private R$color() {}
+}

@@ -1,0 +1,14 @@
+package com.brivarex.mobilebanking.eshop.journey.adapter
+
+import Vc.c_2
+import androidx.appcompat.widget.LinearLayoutCompat
+import app.journey3.TextPair
+
+class StoreItemClickAction(
+    private val data: EshopBannerItem
+) : Function1<LinearLayoutCompat, Unit> {
+    override fun invoke(layout: LinearLayoutCompat) {
+        // Posts the banner's subtitle and title as one TextPair, subtitle first.
+        c_2.b().f(TextPair(data.subtitle, data.title))
+    }
+}

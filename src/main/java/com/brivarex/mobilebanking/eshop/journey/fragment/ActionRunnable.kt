@@ -1,0 +1,25 @@
+package com.brivarex.mobilebanking.eshop.journey.fragment
+
+import adapter.EShopBannerAdapter
+import com.brivarex.rewards.databinding.ActivityMessageScreenBinding
+import com.brivarex.rewards.home.MessageScreenActivity
+
+/**
+ * kind selects the cast applied to target: 0 means StoreLandingFragment and any other value means
+ * ActivityMessageScreenBinding. A target of the wrong type throws ClassCastException.
+ */
+class ActionRunnable(val target: Any, val kind: Int): Runnable {
+    override fun run() {
+        when (kind) {
+            0 -> {
+                val divineoptions_s8: StoreLandingFragment = target as StoreLandingFragment;
+                val riskTolerance: EShopBannerAdapter = divineoptions_s8.adapter;
+                riskTolerance.setList(divineoptions_s8.items);
+            }
+            else -> {
+                val chakra_d4: ActivityMessageScreenBinding = target as ActivityMessageScreenBinding;
+                MessageScreenActivity.announceMessageContent(chakra_d4);
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.brivarex.mobilebanking.eshop.journey.fragment
+
+import com.brivarex.mobilebanking.eshop.databinding.FragmentConfirmBinding
+import ui.hide
+import ui.show
+
+class BannerVisibilityHandler(private val fragment: ConfirmFragment2) : (Boolean?) -> Unit {
+
+    override fun invoke(it: Boolean?) {
+        // Only an explicit true shows banner1. Both false and null hide it.
+        if (it == true) show(
+            (fragment.binding as FragmentConfirmBinding).banner1
+        )
+        else hide((fragment.binding as FragmentConfirmBinding).banner1)
+    }
+}

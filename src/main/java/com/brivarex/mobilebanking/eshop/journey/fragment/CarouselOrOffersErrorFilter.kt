@@ -1,0 +1,12 @@
+package com.brivarex.mobilebanking.eshop.journey.fragment
+
+import apitags.ApiTag
+import com.brivarex.mobilebanking.reward.core.error.ApiError
+
+class CarouselOrOffersErrorFilter(private val fragment: StoreLandingFragment) : (ApiError) -> Boolean {
+    override fun invoke(e: ApiError): Boolean {
+        // A null error code gives a null tag, which matches neither tag, so this returns false.
+        val tag = e.apiErrorCode?.let { fragment.getApiTagName(it) }
+        return tag == ApiTag.E60_CAROUSEL.code || tag == ApiTag.E60_OFFERS.code
+    }
+}

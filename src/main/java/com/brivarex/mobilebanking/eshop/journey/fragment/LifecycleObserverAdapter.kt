@@ -1,0 +1,21 @@
+package com.brivarex.mobilebanking.eshop.journey.fragment
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+class LifecycleObserverAdapter(override val functionDelegate: Function1<*, *>) : Observer<Any?>, FunctionAdapter {
+
+    override fun equals(other: Any?): Boolean {
+        // Equality follows the wrapped function, so a new wrapper around the same lambda matches
+        // one already registered.
+        return (other is Observer<*>) && (other is FunctionAdapter) && functionDelegate == other.functionDelegate
+    }
+
+    override fun hashCode(): Int = functionDelegate.hashCode()
+
+    /**
+     * Unchecked cast. The delegate must accept whatever value LiveData emits.
+     */
+    override fun onChanged(value: Any?) = (functionDelegate as Function1<Any?, Unit>).invoke(value)
+
+}

@@ -1,0 +1,41 @@
+package com.brivarex.mobilebanking.eshop.journey.fragment
+
+import com.brivarex.mobilebanking.eshop.journey.EShopJourneyUtils
+import com.brivarex.mobilebanking.reward.core.data.bean.response.PartnerEnrollmentResponse
+
+class PartnerEnrollmentHandler(private val outer: StoreLandingFragment) : (PartnerEnrollmentResponse) -> Unit {
+    override fun invoke(response: PartnerEnrollmentResponse) {
+        val fragment = outer
+        // only handled on the first load
+        if (fragment.isFirstLoad) {
+            val s = fragment.sourceType
+            // Source types 1121 and 1122 skip storing the list and the indicator request, but they
+            // still clear isFirstLoad.
+            if (s != 1121) {
+                val prev = fragment.sourceType
+                if (prev != 1122) {
+                    val list = response.partnerEnrollmentDataList
+                    fragment.partnerEnrollmentList = list
+                    val l = fragment.partnerEnrollmentList
+                    // A null or empty list leaves the stored list as returned and makes no
+                    // request.
+                    if (l != null && !l.isEmpty()) {
+                        val first = l.first()
+                        if (!EShopJourneyUtils.isPartnershipBannerOnly(first)) {
+                            val callbackLambda = LandingBannerSearchLambda(outer)
+                            outer.getRestrictedIndicator(callbackLambda)
+                        }
+                    }
+                }
+            }
+            // Cleared for every source type, so later responses only refresh the list.
+            outer.isFirstLoad = false
+        }
+
+        // The refresh runs on every response, first load or not.
+        val adapter = outer.sectionAdapter
+        val tempList = outer.sectionList
+        adapter.setList(tempList)
+        outer.sectionAdapter.notifyDataSetChanged()
+    }
+}

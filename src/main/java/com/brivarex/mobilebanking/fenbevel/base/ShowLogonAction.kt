@@ -1,0 +1,14 @@
+package com.brivarex.mobilebanking.fenbevel.base
+
+import androidx.viewbinding.ViewBinding
+
+internal class ShowLogonAction(
+    private val fragment: BaseBindingFragment<ViewBinding>
+) : () -> Unit {
+    override fun invoke() {
+        // A detached fragment has no activity, so logon is silently skipped.
+        fragment.activity?.let {
+            fragment.contract.showLogon(it)
+        }
+    }
+}

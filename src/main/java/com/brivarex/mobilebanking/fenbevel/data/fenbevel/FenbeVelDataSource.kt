@@ -1,0 +1,11 @@
+package com.brivarex.mobilebanking.fenbevel.data.fenbevel
+
+import com.brivarex.mobilebanking.reward.core.base.SafeApiCaller
+import javax.inject.Inject
+
+/**
+ * Callers reach the API, cache and dispatcher through this public repository property.
+ */
+class FenbeVelDataSource @Inject constructor(
+    val repository: FenbeVelRepository
+) : SafeApiCaller()

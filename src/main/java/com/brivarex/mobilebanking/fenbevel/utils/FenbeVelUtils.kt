@@ -1,0 +1,6 @@
+package com.brivarex.mobilebanking.fenbevel.utils
+
+/**
+ * Declares no members or behaviour.
+ */
+class FenbeVelUtils

@@ -1,0 +1,30 @@
+package com.brivarex.mobilebanking.galnerex.base
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
+import com.brivarex.mobilebanking.reward.core.base.BaseViewModel
+import com.brivarex.mobilebanking.reward.core.extensions.ViewBindingUtils
+
+abstract class BindingFragment<VM : BaseViewModel, VB : ViewBinding> : BaseViewModelFragment<VM>() {
+    var _binding: VB? = null
+
+    final override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        // Set here and cleared in onDestroyView, so it is null outside the view's lifetime.
+        _binding = ViewBindingUtils.inflateBinding(this, inflater, container)
+
+        return _binding!!.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Cleared after super so the destroyed view hierarchy is no longer referenced.
+        _binding = null
+    }
+}

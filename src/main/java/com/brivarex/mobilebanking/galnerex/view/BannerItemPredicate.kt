@@ -1,0 +1,12 @@
+package com.brivarex.mobilebanking.galnerex.view
+
+import java.util.function.Predicate
+
+class BannerItemPredicate(val function: IsBannerItem) : Predicate<Any?> {
+    /**
+     * test passes the value to IsBannerItem unchanged, as a Predicate.
+     */
+    override fun test(t: Any?): Boolean {
+        return function.invoke(t)
+    }
+}

@@ -1,0 +1,25 @@
+package com.brivarex.mobilebanking.galnerex.view
+
+import android.view.View
+import com.brivarex.rewards.api.ApiError
+import com.brivarex.rewards.home.HomePresenter
+import com.brivarex.rewards.model.app_status.AppStatusContract
+import s0.C_2
+import s0.d0_2
+
+class BottomInsetListener : C_2, AppStatusContract.AppMaintenanceActiveCallback {
+    override fun b(
+        v: View,
+        insets: d0_2
+    ): d0_2 {
+        // pad the view's bottom by the bottom value of the insets
+        v.setPadding(0, 0, 0, insets.a.f(7).d)
+        // Left, top and right padding are set to zero, replacing any padding the view had.
+        return insets
+    }
+
+    override fun onMaintenanceActive(e: ApiError) {
+        // A maintenance error is only passed to onApiErrorIgnored; nothing else happens here.
+        HomePresenter.onApiErrorIgnored(e)
+    }
+}

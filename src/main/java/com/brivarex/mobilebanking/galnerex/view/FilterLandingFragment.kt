@@ -1,0 +1,12 @@
+package com.brivarex.mobilebanking.galnerex.view
+
+import adapter.CarouselAdapter
+
+class FilterLandingFragment {
+    internal object DefaultStateFactory : Function0<Any> {
+        /**
+         * Each call returns a new CarouselAdapter instance.
+         */
+        override fun invoke() = CarouselAdapter()
+    }
+}

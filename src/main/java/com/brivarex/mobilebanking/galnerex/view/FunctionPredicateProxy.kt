@@ -1,0 +1,12 @@
+package com.brivarex.mobilebanking.galnerex.view
+
+import java.util.function.Predicate
+
+/**
+ * Adapts LoadMoreItemCheck to a Predicate over Any, passing each item to it unchanged.
+ */
+class FunctionPredicateProxy(private val function: LoadMoreItemCheck) : Predicate<Any> {
+    override fun test(o: Any): Boolean {
+        return function.invoke(o)
+    }
+}

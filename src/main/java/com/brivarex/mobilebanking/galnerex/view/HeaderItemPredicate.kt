@@ -1,0 +1,12 @@
+package com.brivarex.mobilebanking.galnerex.view
+
+import java.util.function.Predicate
+
+class HeaderItemPredicate(val function: IsHeaderItem) : Predicate<Any?> {
+    /**
+     * test passes the value to IsHeaderItem unchanged, as a Predicate.
+     */
+    override fun test(t: Any?): Boolean {
+        return function.invoke(t)
+    }
+}

@@ -1,0 +1,12 @@
+package com.brivarex.mobilebanking.galnerex.view
+
+import java.util.function.Predicate
+
+/**
+ * Lets TargetOfferItemFilter be used where a java.util.function.Predicate is expected.
+ */
+internal class OfferItemPredicate(
+    private val function: TargetOfferItemFilter,
+) : Predicate<Any?> {
+    override fun test(t: Any?): Boolean = function(t)
+}

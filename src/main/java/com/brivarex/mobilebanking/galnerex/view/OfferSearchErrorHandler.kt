@@ -1,0 +1,19 @@
+package com.brivarex.mobilebanking.galnerex.view
+
+import app.apitype.ApiTagHolder
+import com.brivarex.mobilebanking.reward.core.error.ApiError
+
+class OfferSearchErrorHandler(private val fragment: OfferSearchMoreFragment) :
+    (ApiError) -> Boolean {
+    override fun invoke(apiError: ApiError): Boolean {
+        apiError.apiErrorCode?.let {
+            // Only an offer-search error code touches the load-more module. Other codes fall
+            // through unchanged.
+            if (fragment.getApiTagName(it) == ApiTagHolder.E60_OFFER_SEARCH.tagName()) {
+                fragment.offerAdapter.loadMoreModule.f()
+            }
+        }
+        // Returns true for every error, including one without a code.
+        return true
+    }
+}

@@ -1,0 +1,9 @@
+package com.brivarex.mobilebanking.galnerex.view
+
+internal class OfferSearchLambda(private val fragment: OfferSearchFragment) : (Any?) -> Unit {
+    override fun invoke(o: Any?) {
+        // Same request as SearchQueryLambda. A non-String argument throws ClassCastException.
+        val id = o as String
+        fragment.viewModel.getOfferData(fragment.currentQuery ?: String(CharArray(0)).intern(), null, null, id)
+    }
+}

@@ -1,0 +1,16 @@
+package com.brivarex.mobilebanking.galnerex.view.adapter
+
+import androidx.recyclerview.widget.n
+import json.toJson
+
+class RecordItemDiffCallback : n.e_2<RecordItem>() {
+    override fun a(oldItem: RecordItem, newItem: RecordItem): Boolean {
+        // Contents count as equal only when both items serialise to the same JSON.
+        return oldItem.toJson == newItem.toJson
+    }
+
+    override fun b(oldItem: RecordItem, newItem: RecordItem): Boolean {
+        // Compares the raw index field, not the shifted getIndex() value.
+        return oldItem.index == newItem.index
+    }
+}

@@ -1,0 +1,17 @@
+package com.brivarex.mobilebanking.mileageredemption
+
+import com.brivarex.mobilebanking.mileageredemption.model.MileageEnrollmentValidateRequest
+
+// Sends the enrollment validation request through the configured API proxy path.
+class EnrollmentValidateAction(
+    private val useCase: MileageEnrollmentUseCase,
+    private val request: MileageEnrollmentValidateRequest
+) {
+    /**
+     * The proxy path is read from config at each call, not captured when the action is built.
+     */
+    suspend operator fun invoke() = useCase.api.postMileageEnrollmentValidate(
+        useCase.config.apiProxyPath,
+        request
+    )
+}

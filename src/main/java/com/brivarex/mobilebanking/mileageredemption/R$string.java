@@ -1,0 +1,9 @@
+package com.brivarex.mobilebanking.mileageredemption;
+
+/**
+ * Has no members, and the private constructor blocks creating instances.
+ */
+public final class R$string {
+    private R$string() {
+    }
+}

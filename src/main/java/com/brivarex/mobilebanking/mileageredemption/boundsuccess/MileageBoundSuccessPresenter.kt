@@ -1,0 +1,12 @@
+package com.brivarex.mobilebanking.mileageredemption.boundsuccess
+
+import android.content.Context
+import com.brivarex.mobilebanking.mileageredemption.base.MileageBasePresenter
+
+/**
+ * returnToRcPage needs attachView to have run first; loadMileageInfo needs bindViewModel.
+ */
+interface MileageBoundSuccessPresenter : MileageBasePresenter<MileageBoundSuccessView>{
+    fun returnToRcPage(context: Context)
+    fun loadMileageInfo()
+}

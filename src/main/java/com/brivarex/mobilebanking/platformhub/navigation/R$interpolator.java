@@ -1,0 +1,8 @@
+package com.brivarex.mobilebanking.platformhub.navigation;
+
+/**
+ * Empty holder with no interpolator IDs, and it cannot be instantiated.
+ */
+public final class R$interpolator {
+  private R$interpolator() {}
+}

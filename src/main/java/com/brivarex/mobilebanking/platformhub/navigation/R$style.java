@@ -1,0 +1,8 @@
+package com.brivarex.mobilebanking.platformhub.navigation;
+
+/**
+ * Empty holder with no style IDs, and it cannot be instantiated.
+ */
+public final class R$style {
+  private R$style() {}
+}

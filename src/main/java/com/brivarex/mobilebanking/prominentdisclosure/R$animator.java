@@ -1,0 +1,8 @@
+package com.brivarex.mobilebanking.prominentdisclosure;
+
+/**
+ * Empty holder with no animator IDs, and it cannot be instantiated.
+ */
+public final class R$animator {
+  private R$animator() {}
+}

@@ -1,0 +1,8 @@
+package com.brivarex.mobilebanking.prominentdisclosure;
+
+/**
+ * Empty holder with no layout IDs, and it cannot be instantiated.
+ */
+public final class R$layout {
+  private R$layout() {}
+}

@@ -1,0 +1,8 @@
+package com.brivarex.mobilebanking.prominentdisclosurecontract;
+
+/**
+ * Empty holder with no attr IDs, and it cannot be instantiated.
+ */
+public final class R$attr {
+  private R$attr() {}
+}

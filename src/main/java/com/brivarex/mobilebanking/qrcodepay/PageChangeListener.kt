@@ -1,0 +1,14 @@
+package com.brivarex.mobilebanking.qrcodepay
+
+import analytics.AnalyticsPageName
+import java.util.HashMap
+
+/**
+ * Receives analytics page changes. Parameter values may be null.
+ */
+interface PageChangeListener<T : ActivityHost> {
+    fun onPageChange(
+        pageName: AnalyticsPageName,
+        params: HashMap<Any, String?>
+    )
+}

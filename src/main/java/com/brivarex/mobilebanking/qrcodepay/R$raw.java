@@ -1,0 +1,9 @@
+package com.brivarex.mobilebanking.qrcodepay;
+
+/**
+ * Private constructor keeps this empty resource holder from ever being instantiated.
+ */
+public final class R$raw
+{
+  private R$raw() {}
+}

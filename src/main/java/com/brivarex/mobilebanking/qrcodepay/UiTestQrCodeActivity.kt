@@ -1,0 +1,78 @@
+package com.brivarex.mobilebanking.qrcodepay
+
+import android.content.res.Configuration
+import android.os.Bundle
+import android.view.MotionEvent
+import base.HostActivity
+import instrumentation.UiHelper
+
+/**
+ * Each lifecycle callback and each touch event is reported to UiHelper before the superclass
+ * handles it.
+ */
+class UiTestQrCodeActivity : HostActivity() {
+    override fun dispatchTouchEvent(event: MotionEvent): Boolean {
+        // The event is recorded before dispatch, so it is seen even when a view consumes it.
+        UiHelper.recordTouchEvent(event)
+
+        return super.dispatchTouchEvent(event)
+    }
+
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        UiHelper.reportActivityView(this)
+        super.onConfigurationChanged(newConfig)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // State codes sent from this class are 0 create, 1 start, 3 pause, 4 stop and 5 restart.
+        // Resume uses a different call, so code 2 is never sent.
+        UiHelper.reportActivityState(this, 0)
+        super.onCreate(savedInstanceState)
+        // The theme must be set before setContentView so the inflated layout picks it up.
+        setTheme(R.style.QrCodePayTheme)
+        setContentView(R.layout.activity_qrcode)
+    }
+
+    override fun onDestroy() {
+        UiHelper.trackActivityStop(this)
+
+        super.onDestroy()
+    }
+
+    override fun onPause() {
+        UiHelper.reportActivityState(this, 3)
+        super.onPause()
+    }
+
+    override fun onRestart() {
+        UiHelper.reportActivityState(this, 5)
+        super.onRestart()
+    }
+
+    override fun onResume() {
+        UiHelper.onActivityCreated(this)
+
+        super.onResume()
+    }
+
+    override fun onStart() {
+        UiHelper.reportActivityState(this, 1)
+
+        super.onStart()
+    }
+
+    override fun onStop() {
+        UiHelper.reportActivityState(this, 4)
+
+        super.onStop()
+    }
+
+    companion object {
+
+        const val REQUEST_CAMERA_PERMISSION = 1
+        const val REQUEST_STORAGE_PERMISSION = 2
+        const val PAGE_TYPE = "PAGE_TYPE"
+
+        private var qrCodePayStrategy: QrCodePayDelegate? = null
+    }
+}

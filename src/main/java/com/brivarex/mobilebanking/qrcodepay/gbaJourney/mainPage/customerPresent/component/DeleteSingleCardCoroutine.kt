@@ -1,0 +1,22 @@
+package com.brivarex.mobilebanking.qrcodepay.gbaJourney.mainPage.customerPresent.component
+
+import com.brivarex.mobilebanking.qrcodepay.ApiRequestType
+import com.brivarex.mobilebanking.qrcodepay.call
+import kotlinx.coroutines.CoroutineScope
+
+// Coroutine body that sends the delete-single-card request in the scope it runs in
+fun deleteSingleCardCoroutine(
+    params: HashMap<String, Any?>,
+    successCallback: (Any) -> Unit,
+    errorCallback: (Any) -> Unit,
+    maintainCallback: (Any) -> Unit
+): suspend CoroutineScope.() -> Unit = {
+    call(
+        ApiRequestType.SETTING_DELETE_SINGLE_CARD,
+        params,
+        successCallback,
+        errorCallback,
+        maintainCallback,
+        this
+    )
+}

@@ -1,0 +1,19 @@
+package com.brivarex.mobilebanking.qrcodepay.gbaJourney.qrsetting
+
+import com.brivarex.mobilebanking.qrcodepay.ActivityHost
+import com.brivarex.mobilebanking.qrcodepay.entity.EligibleCardListResponse
+
+/**
+ * eligibleCards is nullable, so readers must handle having no response.
+ */
+interface QrSettingView : ActivityHost {
+   fun setEnabledState(enabled: Boolean)
+
+   fun showLoading()
+
+   fun hideLoading()
+
+   fun showEligibleCards(response: EligibleCardListResponse)
+
+   val eligibleCards: EligibleCardListResponse?
+}

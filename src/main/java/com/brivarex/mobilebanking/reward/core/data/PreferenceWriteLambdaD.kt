@@ -1,0 +1,13 @@
+package com.brivarex.mobilebanking.reward.core.data
+
+import androidx.datastore.preferences.core.a_2
+
+/**
+ * Suspend write step that acts only on the owner's booleanKey.
+ */
+internal class PreferenceWriteLambdaD(private val owner: RewardPreferenceStore) :
+    suspend (a_2) -> Unit {
+    override suspend operator fun invoke(prefs: a_2) {
+        prefs.c(owner.booleanKey)
+    }
+}

@@ -1,0 +1,16 @@
+package com.brivarex.mobilebanking.reward.core.data.api.repository
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Returns the data source result after switching back to the caller's dispatcher.
+ */
+suspend fun RewardRepository.loadCategoryLocale(
+    category: String,
+    locale: String,
+) = withContext(Dispatchers.IO) {
+    dataSource.loadCategoryLocale(
+        category, locale
+    )
+}

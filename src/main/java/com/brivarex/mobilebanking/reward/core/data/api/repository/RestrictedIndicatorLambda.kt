@@ -1,0 +1,15 @@
+package com.brivarex.mobilebanking.reward.core.data.api.repository
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Runs the lookup on the IO dispatcher, passing the indicator unchanged.
+ */
+internal suspend fun RewardRepository.`restrictedIndicatorLambda`(
+    `restrictedIndicator`: String
+) = withContext(Dispatchers.IO) {
+    dataSource.getRestrictedIndicator(
+        `restrictedIndicator` = `restrictedIndicator`
+    )
+}

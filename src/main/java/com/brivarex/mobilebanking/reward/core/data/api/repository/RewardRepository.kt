@@ -1,0 +1,186 @@
+package com.brivarex.mobilebanking.reward.core.data.api.repository
+
+import androidx.datastore.preferences.core.edit
+import com.brivarex.mobilebanking.reward.core.base.SafeApiCaller
+import com.brivarex.mobilebanking.reward.core.data.CarouselOffSetCollector
+import com.brivarex.mobilebanking.reward.core.data.CarouselReshuffleFlow
+import com.brivarex.mobilebanking.reward.core.data.PrimaryPreferenceFlow
+import com.brivarex.mobilebanking.reward.core.data.RewardDataManager
+import com.brivarex.mobilebanking.reward.core.data.SetFlagLambda
+import com.brivarex.mobilebanking.reward.core.data.api.datasource.RewardDataSource
+import kotlinx.coroutines.flow.s_2
+import options.RequestOptions
+import javax.inject.Inject
+
+class RewardRepository @Inject constructor(
+    val dataSource: RewardDataSource,
+    val dataStore: RewardDataManager,
+) : SafeApiCaller() {
+    /**
+     * Loads the offers for the built-in default key.
+     */
+    suspend fun loadDefault(): Any? {
+        // Each entry is derived from entries set before it: cs[3] first, then cs[2] and cs[4] from
+        // cs[3], then cs[1] and cs[0]. Reordering these steps changes the key.
+        val cs = CharArray(5)
+        cs[3] = (0x4dba xor 0x4dff).toChar()
+        cs[2] = (cs[3].code xor 3).toChar()
+        cs[4] = (cs[3].code xor 0x17).toChar()
+        cs[1] = (cs[2].code xor 0).toChar()
+        cs[0] = (cs[4].code xor 0x1d).toChar()
+        val key = String(cs).intern()
+        return safeApiCall { com.brivarex.mobilebanking.reward.core.data.api.repository.GetByTypeSuspendLambda(key) }
+    }
+
+    suspend fun loadRewards(accessToken: String): Any? {
+        return safeApiCall { com.brivarex.mobilebanking.reward.core.data.api.repository.GetCustomerRecordsLambda(accessToken) }
+    }
+
+    suspend fun fetchByKey(key: String): Any? {
+        return safeApiCall { com.brivarex.mobilebanking.reward.core.data.api.repository.CardListRefreshLambda(key) }
+    }
+
+    suspend fun sendRequest(
+        key: String,
+        p: String,
+        memberNumber: String,
+    ): Any? {
+        return safeApiCall { com.brivarex.mobilebanking.reward.core.data.api.repository.FetchPageLambda(key, p, memberNumber) }
+    }
+
+    /**
+     * Fetches data for the given category; the second data source argument is always null.
+     */
+    suspend fun fetchCategory(category: String): Any? {
+        return safeApiCall { com.brivarex.mobilebanking.reward.core.data.api.repository.StatementAccountsLambda(category, null) }
+    }
+
+
+    suspend fun fetchWithOptionalParams(
+        access: String? = null,
+        accessToken: String,
+        reference: RequestOptions? = null,
+    ): Any? {
+        return safeApiCall { com.brivarex.mobilebanking.reward.core.data.api.repository.FilteredRewardsLambda(access, accessToken, reference) }
+    }
+
+
+    /**
+     * Sends the user details to the data source. Only [accountType] is required;
+     * [mode] falls back to a built-in one-character value.
+     */
+    suspend fun updateUserDetails(
+        accessToken: String? = null,
+        reference: String? = null,
+        accountNumber: String? = null,
+        pointsUnitIndicator: String? = null,
+        cashUnits: String? = null,
+        nonAccountGenericFlag: String? = null,
+        cardNumber: String? = null,
+        mobileNumber: String? = null,
+        productNumber: String? = null,
+        pgmTCVersionNumber: String? = null,
+        accountType: String?,
+        mode: String? = String(keyedChars(648704650 - 69664075 - 127)).intern(),
+        pgmTCAcceptedFlag: Boolean? = null,
+    ): Any? {
+        // The mode default is evaluated on each call that omits it. Passing null explicitly
+        // forwards null, not the default.
+        return safeApiCall {
+            com.brivarex.mobilebanking.reward.core.data.api.repository.OfferCarouselLambda(
+                accessToken,
+                reference,
+                accountNumber,
+                pointsUnitIndicator,
+                cashUnits,
+                nonAccountGenericFlag,
+                cardNumber,
+                mobileNumber,
+                productNumber,
+                pgmTCVersionNumber,
+                accountType,
+                mode,
+                pgmTCAcceptedFlag
+            )
+        }
+    }
+
+    suspend fun fetchOffersByCode(
+        key: String,
+        type: String,
+    ): Any? {
+        return safeApiCall { com.brivarex.mobilebanking.reward.core.data.api.repository.CategoryLocaleLambda(key, type) }
+    }
+
+
+    suspend fun fetchDetail(
+        key: String,
+    ): Any? {
+        return safeApiCall { com.brivarex.mobilebanking.reward.core.data.api.repository.FetchCustomerDetails(key) }
+    }
+
+    /**
+     * Fetches the account details; [advertisingId] falls back to a built-in one-character value.
+     */
+    suspend fun fetchAccountDetails(
+        token: String? = null,
+        access: String? = null,
+        devicePlatform: String,
+        advertisingId: String = String(maskedChars(1014342945 - 250264567 + 23)).intern(),
+    ): Any? {
+        // advertisingId is non-null. Omitting it uses the computed one-character default,
+        // evaluated per call.
+        return safeApiCall {
+            com.brivarex.mobilebanking.reward.core.data.api.repository.OfferListFetcher(
+                token,
+                access,
+                devicePlatform,
+                advertisingId
+            )
+        }
+    }
+
+    /**
+     * Reads the stored preferences and hands them to [CarouselOffSetCollector].
+     */
+    suspend fun collectPreferences() {
+        // Preference data passes through PrimaryPreferenceFlow, then CarouselReshuffleFlow, before
+        // reaching CarouselOffSetCollector. Keep this nesting order.
+        s_2(
+            CarouselReshuffleFlow(
+                PrimaryPreferenceFlow(
+                    dataStore.repository.dataStore.data,
+                    dataStore.repository
+                )
+            )
+        ).d(CarouselOffSetCollector(dataStore))
+    }
+
+    /**
+     * Stores the boolean flag in the preferences data store.
+     *
+     * @param flag The boolean value to set.
+     */
+    suspend fun saveFlag(flag: Boolean) {
+        // This local shadows the dataStore property. Below, it means dataStore.repository, so
+        // dataStore.dataStore is that repository's store.
+        val dataStore = dataStore.repository
+        // DataStore edit suspends until the transform has been applied and written.
+        dataStore.dataStore.edit(SetFlagLambda(dataStore, flag))
+    }
+
+    /**
+     * Always returns exactly one char. toChar keeps only the low 16 bits of the XOR, so for
+     * example 0x12345 would become 0x2345.
+     */
+    private fun maskedChars(i: Int): CharArray {
+        return charArrayOf((0xffffe918.toInt() xor i).toChar())
+    }
+
+    /**
+     * Always returns a single char from the low 16 bits of the XOR. Higher bits of i are dropped.
+     */
+    private fun keyedChars(i: Int): CharArray {
+        return charArrayOf((0x7499 xor i).toChar())
+    }
+}

@@ -1,0 +1,16 @@
+package com.brivarex.mobilebanking.reward.core.data.api.repository
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Moves the data source call onto Dispatchers.IO so callers on the main thread aren't blocked.
+ */
+suspend fun RewardRepository.loadStatementAccounts(
+    customerReferenceNumber: String,
+    statementAccountNumbers: String,
+) = withContext(Dispatchers.IO) {
+    dataSource.loadStatementAccounts(
+        customerReferenceNumber, statementAccountNumbers
+    )
+}

@@ -1,0 +1,21 @@
+package com.brivarex.mobilebanking.reward.core.extensions
+
+import android.view.View
+import app.ui.view3.AgentHooks
+
+const val debounceIntervalImpl: Long = 2_000
+
+fun View.setDebouncedClickListener(intervalMillis: Long, action: (View) -> Unit) {
+    // The listener reads this tag on every click, so a later call changes the interval.
+    setTag(R.id.view_debounce_interval, intervalMillis)
+    AgentHooks.setTrackedOnClickListener(this, DebouncedClickListener(action, this))
+}
+
+fun View.setDefaultDebouncedClickListener(action: (View) -> Unit) =
+    setDebouncedClickListener(debounceIntervalImpl, action)
+
+fun View.expandTouchArea(extraPx: Int) {
+    // Does nothing when there is no View parent, such as before attachment.
+    val root = parent as? View ?: return
+    root.post(TouchAreaExpander(this, root, extraPx))
+}

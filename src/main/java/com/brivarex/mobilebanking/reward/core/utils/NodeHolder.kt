@@ -1,0 +1,10 @@
+package com.brivarex.mobilebanking.reward.core.utils
+
+import Vc.c_2
+
+/**
+ * This only keeps the given source and adds no other state.
+ */
+internal class NodeHolder(
+    val source: c_2
+)

@@ -1,0 +1,74 @@
+package com.brivarex.mobilebanking.reward.core.utils
+
+import Hc.b_2
+import com.brivarex.mobilebanking.reward.core.data.bean.response.RewardCashItem
+import com.brivarex.mobilebanking.reward.core.data.bean.response.SolmeRixCouponDetail
+import java.util.Locale
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.C0_2
+import kotlinx.coroutines.D0_2
+import app.offers.a_2
+
+internal fun createDefaultScope(): D0_2 {
+    return D0_2(null)
+}
+
+/**
+ * The result is never empty. A null name gives one empty string, and a name without the separator
+ * gives a single element.
+ */
+internal fun getCouponBoldRewardList(
+    couponDetail: SolmeRixCouponDetail,
+    params: a_2
+): List<String> {
+    // Only exact matches with "zh_TW" or "zh_CN" pick a Chinese field, and any other language uses
+    // English.
+    var newCouponName =
+        if (params.language == Locale.TRADITIONAL_CHINESE.toString()) {
+            couponDetail.couponBoldRewardTc
+        } else if (params.language == Locale.SIMPLIFIED_CHINESE.toString()) {
+            couponDetail.couponBoldRewardSc
+        } else {
+            couponDetail.couponBoldRewardEn
+        }
+    if (newCouponName != null) {
+        val separator = String(charArrayOf((0xffffdf6b.toInt() xor 0xffffdf47.toInt()).toChar())).intern()
+        if (newCouponName.contains(separator)) {
+            // split keeps empty parts, so a leading, trailing or doubled separator yields ""
+            // entries.
+            return newCouponName.split(separator)
+        }
+    }
+    if (newCouponName == null) {
+        newCouponName = "".intern()
+    }
+    return listOf(newCouponName)
+}
+
+/**
+ * This uses the same language rule as the bold reward list and may return null.
+ */
+internal fun getCouponName(couponDetail: SolmeRixCouponDetail, params: a_2): String? {
+    return if (params.language == Locale.TRADITIONAL_CHINESE.toString()) {
+        couponDetail.couponNameTc
+    } else if (params.language == Locale.SIMPLIFIED_CHINESE.toString()) {
+        couponDetail.couponNameSc
+    } else {
+        couponDetail.couponNameEn
+    }
+}
+
+/**
+ * A null receiver gives null. Otherwise this returns a new instance with the same two fields.
+ */
+internal fun RewardCashItem?.copyRewardCashItem(): RewardCashItem? {
+    if (this == null) return null
+    return RewardCashItem(this.expiryDate, this.rewardCash)
+}
+
+// Runs the block in a child coroutine bound to the caller's continuation, starting it undispatched.
+internal suspend fun <R> executeSuspend(execute: suspend Any?.() -> R): R =
+    suspendCoroutineUninterceptedOrReturn { continuation ->
+        val coroutine = C0_2<R>(continuation, continuation.context)
+        b_2.a(coroutine, coroutine, execute)
+    }

@@ -1,0 +1,10 @@
+package com.brivarex.mobilebanking.reward.core.widgets
+
+import android.widget.TextView
+
+class LeftButtonProvider(private val view: RewardBannerView2) : () -> TextView {
+    /**
+     * Reads the binding on each call, so the current button is returned.
+     */
+    override fun invoke() = view.binding.leftButton
+}

@@ -1,0 +1,12 @@
+package com.brivarex.mobilebanking.reward.core.widgets
+
+import android.widget.Button
+
+class LeftButtonProvider2(
+    private val bannerView: RewardBannerView
+) : () -> Button {
+    override fun invoke(): Button {
+        // The binding is read on every call rather than cached.
+        return bannerView.binding.leftButton
+    }
+}

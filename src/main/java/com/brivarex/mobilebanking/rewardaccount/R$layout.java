@@ -1,0 +1,8 @@
+package com.brivarex.mobilebanking.rewardaccount;
+
+/**
+ * Empty holder. Being final with a private constructor, it can't be subclassed or instantiated.
+ */
+public final class R$layout {
+    private R$layout() {} //R$layout Private Constructor
+}

@@ -1,0 +1,9 @@
+package com.brivarex.mobilebanking.solmerix;
+
+public final class R$anim {
+    /**
+     * Private constructor keeps this resource holder from ever being instantiated.
+     */
+    private R$anim() {
+    }
+}

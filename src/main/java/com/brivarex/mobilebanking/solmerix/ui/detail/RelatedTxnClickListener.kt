@@ -1,0 +1,28 @@
+package com.brivarex.mobilebanking.solmerix.ui.detail
+
+import android.view.View
+import app.reward.parcel.RewardItem
+import com.brivarex.mobilebanking.reward.core.extensions.FragmentNavigator
+import com.brivarex.mobilebanking.reward.core.utils.AccessibilityHelper
+import com.brivarex.mobilebanking.solmerix.databinding.FragmentSolmerixTierDetailBinding
+import com.brivarex.mobilebanking.solmerix.ui.landing.TransactionListFragment
+
+class RelatedTxnClickListener(
+    private val binding: FragmentSolmerixTierDetailBinding,
+    private val fragment: TierDetailFragment
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        // Tracked before navigating, labelled with the current tier id.
+        fragment.trackViewEvent(RewardItem.Tag(binding.txtRelatedTxn.text.toString()).also {
+            it.label = fragment.currentTierId
+        })
+        FragmentNavigator.addFragmentToBackStack(
+            fragment, fragment.fragmentContainerId, TransactionListFragment(fragment.currentTierId), fragment, null
+        )
+        // The row is stored as the pending view only when an AccessibilityHelper instance exists
+        // and the binding has the row.
+        if (AccessibilityHelper.instance != null) {
+            binding.relatedTxn?.let { AccessibilityHelper.pendingViewRef = it }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.brivarex.mobilebanking.solmerix.ui.enrollment
+
+import android.view.View
+import com.brivarex.mobilebanking.reward.core.utils.AccessibilityHelper2
+import app.reward.parcel.RewardItem
+
+class EnrollmentLoginClickListener(val fragment: EnrollmentFragment) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        // Tracked before the logon check, so it is recorded whichever result follows.
+        fragment.trackViewEvent(RewardItem.Stopped.instance)
+        if (AccessibilityHelper2.listener != null && view != null) {
+            AccessibilityHelper2.lastClickedView = view
+        }
+        // Both outcomes go to onLogonResult, only the flag differs.
+        if (fragment.getPresenter().checkUserLogon()) fragment.onLogonResult(true) else fragment.onLogonResult(false)
+    }
+}

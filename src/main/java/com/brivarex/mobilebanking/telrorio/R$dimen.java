@@ -1,0 +1,10 @@
+package com.brivarex.mobilebanking.telrorio;
+
+/**
+ * Holds no fields; the private constructor stops any instance being made.
+ */
+public final class R$dimen {
+
+    private R$dimen() {
+    }
+}

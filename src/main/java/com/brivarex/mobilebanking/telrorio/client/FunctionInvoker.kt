@@ -1,0 +1,12 @@
+package com.brivarex.mobilebanking.telrorio.client
+
+import async.Source
+import mapping.Mapper
+
+class FunctionInvoker(val action: TrustedDeviceInitLambda) : Mapper {
+
+    override fun apply(t: Any?): Source {
+        // A null or non-Boolean input makes the cast throw.
+        return action(t as Boolean)
+    }
+}

@@ -1,0 +1,17 @@
+package com.brivarex.mobilebanking.telrorio.client
+
+import app.telrorio.ChatSession
+
+/**
+ * Behaves the same as SilentBooleanCallback: success and errors are both dropped.
+ */
+internal class QuietBooleanCallback : ChatSession.ResultCallback<Boolean, Exception> {
+
+    override fun onSuccess(arg: Boolean) {
+        // The result is ignored.
+    }
+
+    override fun onError(error: Exception) {
+        // Errors are ignored.
+    }
+}

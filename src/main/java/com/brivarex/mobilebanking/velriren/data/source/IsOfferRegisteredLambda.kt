@@ -1,0 +1,17 @@
+package com.brivarex.mobilebanking.velriren.data.source
+
+import app.velriren.VelriRenView
+import com.brivarex.mobilebanking.reward.core.data.bean.response.Record
+
+class IsOfferRegisteredLambda(
+    private val hostInterface: VelriRenView,
+    private val recordList: MutableList<Record>
+) {
+
+    /**
+     * Runs in the caller's coroutine context with no dispatcher switch, unlike the carousel fetch.
+     */
+    suspend operator fun invoke(): Any? {
+        return hostInterface.isOfferRegistered(recordList)
+    }
+}

@@ -1,0 +1,10 @@
+package com.brivarex.mobilebanking.velriren.view
+
+import androidx.recyclerview.widget.RecyclerView
+
+class InfoCardHeightObserver(private val fragment: HomeDashBoardV2Fragment) : RecyclerView.i_2() {
+    override fun a() {
+        // -2 is LayoutParams.WRAP_CONTENT, so the card list takes the height of its content.
+        this.fragment.getHeadViewBinding().infoCardRecyclerView.getLayoutParams().height = -2
+    }
+}

@@ -1,0 +1,25 @@
+package com.brivarex.mobilebanking.velriren.view
+
+import com.brivarex.rewards.model.merchant_offer.DatabaseHelper
+import com.brivarex.mobilebanking.velriren.databinding.HomeFragmentSmartTipPageBinding
+
+/**
+ * One instance serves two roles. fragment must be a SmartTipFragment for a() and a String for
+ * execute(); any other type throws ClassCastException.
+ */
+internal class SmartTipLoadFinishedHandler(private val fragment: Any) : c2.f_2, io.realm.M_2.b_2 {
+
+    /**
+     * Posts SmartTipLoadMoreRunnable to run 1000 ms later, but only when the recycler view exists.
+     */
+    override fun a() {
+        with(fragment as SmartTipFragment) {
+            adapter.loadMoreModule.g()
+            (binding as HomeFragmentSmartTipPageBinding).smartTipRecyclerView?.postDelayed(SmartTipLoadMoreRunnable(this), 1000L)
+        }
+    }
+
+    override fun execute(realm: io.realm.M_2) {
+        DatabaseHelper.validateBeforeDelete(fragment as String, realm)
+    }
+}

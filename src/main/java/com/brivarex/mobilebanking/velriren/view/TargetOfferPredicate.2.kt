@@ -1,0 +1,14 @@
+package com.brivarex.mobilebanking.velriren.view
+
+import com.brivarex.mobilebanking.reward.core.data.bean.response.Record
+import java.util.function.Predicate
+
+/**
+ * Adapts TargetOfferFilter to java.util.function.Predicate, returning exactly what the filter
+ * returns.
+ */
+class TargetOfferPredicate(
+    val filter: TargetOfferFilter
+) : Predicate<Record> {
+    override fun test(t: Record): Boolean = filter.invoke(t)
+}

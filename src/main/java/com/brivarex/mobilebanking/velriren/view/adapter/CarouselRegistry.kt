@@ -1,0 +1,15 @@
+package com.brivarex.mobilebanking.velriren.view.adapter
+
+/**
+ * Process-wide maps keyed by any object; each iterates in insertion order.
+ */
+object CarouselRegistry {
+    @JvmField
+    val stateMap = LinkedHashMap<Any, Any?>()
+    @JvmField
+    val listenerMap = LinkedHashMap<Any, Any?>()
+    @JvmField
+    val cacheMap = LinkedHashMap<Any, Any?>()
+    @JvmField
+    val keyMap = LinkedHashMap<Any, Any?>()
+}

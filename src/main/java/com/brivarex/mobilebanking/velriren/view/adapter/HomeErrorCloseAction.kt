@@ -1,0 +1,15 @@
+package com.brivarex.mobilebanking.velriren.view.adapter
+
+import com.brivarex.mobilebanking.velriren.analytics.HomeNormalEvent
+import events.AppEventBus
+import mission.EventMessage
+
+/**
+ * Posts an empty EventMessage on the default bus, then reports the close to analytics.
+ */
+class HomeErrorCloseAction(private val binder: ErrorBannerBinder) : () -> Unit {
+    override fun invoke() {
+        AppEventBus.getDefault().post(EventMessage())
+        binder.config.analyticsListener.onNormalEvent(HomeNormalEvent.HomeErrorTopSnackBarCloseEvent)
+    }
+}

@@ -1,0 +1,38 @@
+package com.brivarex.mobilebanking.velriren.view.adapter
+
+import androidx.recyclerview.widget.DiffUtil
+
+class LatestOfferSectionDiffCallback : DiffUtil.ItemCallback<Any>() {
+    override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
+        oldItem as LatestOfferSection
+        newItem as LatestOfferSection
+        // Any two sections count as the same item, so changes arrive as content updates rather
+        // than moves.
+        return true
+    }
+
+    override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean {
+        val oldSection = oldItem as LatestOfferSection
+        val newSection = newItem as LatestOfferSection
+
+        val oldKey = oldSection.observers.toString() + oldSection.label +
+                oldSection.labelToReplace + oldSection.enabled + oldSection.tag
+        val newKey = newSection.observers.toString() + newSection.label +
+                newSection.labelToReplace + newSection.enabled + newSection.tag
+
+        // The key adds labelToReplace, enabled and tag, plus the string form of observers.
+        val same = oldSection.label == newSection.label &&
+                oldSection.observers.size == newSection.observers.size &&
+                oldSection.owner?.tabs?.size == newSection.owner?.tabs?.size &&
+                oldKey == newKey
+
+        // a pending refresh request forces one rebind
+        if (LatestOfferState.forceRefresh) {
+            // The flag is cleared on the first comparison, so only one comparison returns false
+            // per request.
+            LatestOfferState.forceRefresh = false
+            return false
+        }
+        return same
+    }
+}

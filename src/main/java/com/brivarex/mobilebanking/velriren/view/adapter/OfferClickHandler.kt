@@ -1,0 +1,21 @@
+package com.brivarex.mobilebanking.velriren.view.adapter
+
+import android.view.View
+import com.brivarex.mobilebanking.velriren.data.events.SALiveStreamOfferClickEvent
+
+/**
+ * A null list makes every click a no-op.
+ */
+class OfferClickHandler(val mList: ArrayList<RewardCardState>?) : c2.d_2 {
+    override fun b(adapter: X1.b_2, view: View, position: Int) {
+        if (mList != null) {
+            // position must be inside the list, otherwise get throws IndexOutOfBoundsException. A
+            // null element at that position posts no event.
+            mList?.get(position)?.let { cardState ->
+                Vc.c_2.b().f(
+                    SALiveStreamOfferClickEvent(cardState.card, position)
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.brivarex.mobilebanking.velriren.view.adapter
+
+import app.gif.AnimatedImage
+
+/**
+ * Mutable state updated in place; badge may be null.
+ */
+data class RewardCardState(
+    var card: LiveStreamHolder,
+    var badge: AnimatedImage?,
+    var expanded: Boolean
+)

@@ -1,0 +1,9 @@
+package com.brivarex.mobilebanking.webcomponent;
+
+/**
+ * Holds no resource ids; the private constructor prevents any instance.
+ */
+public final class R$layout {
+    private R$layout() {
+    }
+}

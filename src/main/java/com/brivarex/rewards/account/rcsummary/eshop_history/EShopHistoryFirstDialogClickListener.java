@@ -1,0 +1,13 @@
+package com.brivarex.rewards.account.rcsummary.eshop_history;
+
+import android.content.DialogInterface;
+
+/**
+ * Passes the dialog and the index of the clicked button to the handler unchanged.
+ */
+public final class EShopHistoryFirstDialogClickListener implements DialogInterface.OnClickListener {
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        EShopHistoryActivity$4.dismissDialog(dialogInterface, i);
+    }
+}

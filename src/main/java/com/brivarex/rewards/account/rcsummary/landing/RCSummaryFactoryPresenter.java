@@ -1,0 +1,18 @@
+package com.brivarex.rewards.account.rcsummary.landing;
+
+import com.brivarex.rewards.account.detail.AccessibilityDelegateImpl;
+import com.brivarex.rewards.account.detail.UserProfileModelProvider;
+import com.brivarex.rewards.base.IntfFactoryPresenter;
+
+public class RCSummaryFactoryPresenter implements IntfFactoryPresenter<RCSummaryPresenter> {
+  /**
+   * The model is built once per factory, so repeated create() calls return presenters that share
+   * one model.
+   */
+  private RCSummaryModel model = new RCSummaryFactoryModel().create();
+
+  @Override
+  public RCSummaryPresenter create() {
+    return new RCSummaryPresenter(model, AccessibilityDelegateImpl.getIdleModel(), UserProfileModelProvider.getUserProfileModel());
+  }
+}

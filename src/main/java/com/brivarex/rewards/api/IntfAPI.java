@@ -1,0 +1,8 @@
+package com.brivarex.rewards.api;
+
+/**
+ * Marker interface with no methods; BaseApiManager implements it.
+ */
+public interface IntfAPI {
+
+}

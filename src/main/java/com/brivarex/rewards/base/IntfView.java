@@ -1,0 +1,7 @@
+package com.brivarex.rewards.base;
+
+/**
+ * Marker interface for views attached to a presenter.
+ */
+public interface IntfView {
+}

@@ -1,0 +1,36 @@
+package com.brivarex.rewards.di;
+
+import V1.j_2;
+
+import com.google.gson.Gson;
+
+import javax.inject.Provider;
+
+/**
+ * Holds only the module; each get() calls AppModule.provideGson again and caches nothing itself.
+ */
+public final class AppModule_ProvideGsonFactory implements Provider<Gson> {
+  private final AppModule module;
+
+  public AppModule_ProvideGsonFactory(AppModule module) {
+    this.module = module;
+  }
+
+  public static AppModule_ProvideGsonFactory create(AppModule module) {
+    return new AppModule_ProvideGsonFactory(module);
+  }
+
+  /**
+   * The Gson goes through j_2.g before it is returned.
+   */
+  public static Gson provideGson(AppModule instance) {
+    Gson gson = instance.provideGson();
+    j_2.g(gson);
+    return gson;
+  }
+
+  @Override
+  public Gson get() {
+    return provideGson(module);
+  }
+}

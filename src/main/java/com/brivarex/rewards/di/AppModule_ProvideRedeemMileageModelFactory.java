@@ -1,0 +1,48 @@
+package com.brivarex.rewards.di;
+
+import V1.j_2;
+
+import android.content.Context;
+
+import com.brivarex.rewards.model.mileage.RedeemMileageModel;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies a RedeemMileageModel from AppModule and a Context; the factory keeps no model, so each
+ * get() returns whatever the module produces.
+ */
+public final class AppModule_ProvideRedeemMileageModelFactory implements Provider<RedeemMileageModel> {
+  private final AppModule module;
+
+  private final Provider<Context> contextProvider;
+
+  /**
+   * The provider is stored, not called, so building this factory requests no Context.
+   */
+  public AppModule_ProvideRedeemMileageModelFactory(AppModule module,
+                                                    Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  public static AppModule_ProvideRedeemMileageModelFactory create(AppModule module,
+                                                                  Provider<Context> contextProvider) {
+    return new AppModule_ProvideRedeemMileageModelFactory(module, contextProvider);
+  }
+
+  /**
+   * Static form for callers that already hold a Context; the model goes through j_2.g first.
+   */
+  public static RedeemMileageModel provideRedeemMileageModel(AppModule instance,
+                                                             Context context) {
+    RedeemMileageModel model = instance.provideRedeemMileageModel(context);
+    j_2.g(model);
+    return model;
+  }
+
+  @Override
+  public RedeemMileageModel get() {
+    return provideRedeemMileageModel(module, contextProvider.get());
+  }
+}

@@ -1,0 +1,34 @@
+package com.brivarex.rewards.di;
+
+import V1.j_2;
+
+import javax.inject.Provider;
+
+import okhttp3.Interceptor;
+
+/**
+ * Supplies the OkHttp header interceptor from the network module. get() asks the module for one on
+ * every call.
+ */
+public final class NetworkModule_ProvideAPIHeaderInterceptorFactory implements Provider<Interceptor> {
+  private final NetworkModule module;
+
+  public NetworkModule_ProvideAPIHeaderInterceptorFactory(NetworkModule module) {
+    this.module = module;
+  }
+
+  public static NetworkModule_ProvideAPIHeaderInterceptorFactory create(NetworkModule module) {
+    return new NetworkModule_ProvideAPIHeaderInterceptorFactory(module);
+  }
+
+  public static Interceptor provideAPIHeaderInterceptor(NetworkModule instance) {
+    Interceptor interceptor = instance.provideAPIHeaderInterceptor();
+    j_2.g(interceptor);
+    return interceptor;
+  }
+
+  @Override
+  public Interceptor get() {
+    return provideAPIHeaderInterceptor(module);
+  }
+}

@@ -1,0 +1,15 @@
+package com.brivarex.rewards.favourite.registered;
+
+import com.brivarex.mobilebanking.reward.core.data.bean.response.Record;
+
+import java.util.function.Function;
+
+/**
+ * Maps a Record to its mass-offer reference number. Other types throw ClassCastException.
+ */
+public final class RecordMapperFunction implements Function {
+    @Override // java.util.function.Function
+    public final Object apply(Object obj) {
+        return RegisteredPresenter.extractMassOfferRefNumber((Record) obj);
+    }
+}

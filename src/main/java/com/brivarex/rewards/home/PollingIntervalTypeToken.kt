@@ -1,0 +1,9 @@
+package com.brivarex.rewards.home
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Subclassing keeps the ArrayList<Int> type argument at runtime, which Gson needs and erasure
+ * would drop.
+ */
+class PollingIntervalTypeToken : TypeToken<ArrayList<Int>>()

@@ -1,0 +1,10 @@
+package com.brivarex.rewards.home.event;
+
+/**
+ * Carries no data; the event type alone is the signal.
+ */
+public class FromMyAccountEvent {
+
+    public FromMyAccountEvent() {
+    }
+}

@@ -1,0 +1,13 @@
+package com.brivarex.rewards.installment.landingpage;
+
+import android.content.DialogInterface;
+
+/**
+ * Forwards a dialog click, with its button index, to LandingPageActivity.onFirstDialogClick.
+ */
+public final class LandingPageFirstDialogListener implements DialogInterface.OnClickListener {
+    @Override
+    public final void onClick(DialogInterface dialog, int n) {
+        LandingPageActivity.onFirstDialogClick(dialog, n);
+    }
+}

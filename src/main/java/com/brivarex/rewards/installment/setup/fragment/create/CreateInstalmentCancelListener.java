@@ -1,0 +1,10 @@
+package com.brivarex.rewards.installment.setup.fragment.create;
+
+import android.content.DialogInterface;
+
+public final class CreateInstalmentCancelListener implements DialogInterface.OnClickListener {
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int num) {
+        CreateInstalmentFragment.dismissEligibleTransactionDialog(dialogInterface, num);
+    }
+}

@@ -1,0 +1,10 @@
+package com.brivarex.rewards.installment.setup.fragment.create;
+
+import android.content.DialogInterface;
+
+public final class CreateInstalmentConfirmListener implements DialogInterface.OnClickListener {
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int num) {
+        CreateInstalmentFragment.dismissInfoBalanceDialog(dialogInterface, num);
+    }
+}

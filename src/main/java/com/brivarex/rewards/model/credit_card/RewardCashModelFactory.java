@@ -1,0 +1,17 @@
+package com.brivarex.rewards.model.credit_card;
+
+import com.brivarex.rewards.account.rcsummary.expiry.BroadcasterProvider;
+
+public class RewardCashModelFactory {
+
+    private static RewardCashModel instance;
+
+    public RewardCashModel getInstance() {
+        if (instance == null) {
+            // The first call builds the model with a broadcaster from BroadcasterProvider. Later
+            // calls reuse that model through the static field.
+            instance = new RewardCashModel(BroadcasterProvider.createBroadcaster());
+        }
+        return instance;
+    }
+}

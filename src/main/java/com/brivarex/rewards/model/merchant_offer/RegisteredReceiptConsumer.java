@@ -1,0 +1,16 @@
+package com.brivarex.rewards.model.merchant_offer;
+
+import com.brivarex.rewards.model.response.merchant_offer.registered.RegisteredReceipt;
+
+import java.util.function.Consumer;
+
+/**
+ * Adapts DatabaseHelper.processRegisteredReceipt to a raw Consumer. Any element that is not a
+ * RegisteredReceipt throws ClassCastException.
+ */
+public final class RegisteredReceiptConsumer implements Consumer {
+    @Override
+    public final void accept(Object x) {
+        DatabaseHelper.processRegisteredReceipt((RegisteredReceipt) x);
+    }
+}

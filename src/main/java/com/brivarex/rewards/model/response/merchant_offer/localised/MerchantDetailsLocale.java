@@ -1,0 +1,39 @@
+package com.brivarex.rewards.model.response.merchant_offer.localised;
+
+import e4.b_2;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+/**
+ * The reference number and address list doc are shared across languages. Only the contact details
+ * vary.
+ */
+public abstract class MerchantDetailsLocale implements Serializable {
+
+    @b_2("merchantRefNumber")
+    protected String refNumber;
+
+    @b_2("merchantAddressListDoc")
+    protected String addressListDoc;
+
+    protected ArrayList<MerchantAddressLocale> address = new ArrayList<MerchantAddressLocale>();
+
+    public abstract String getContactDetails();
+
+    public ArrayList<MerchantAddressLocale> getAddress() {
+        return address;
+    }
+
+    public String getAddressListDoc() {
+        return addressListDoc;
+    }
+
+    public String getRefNumber() {
+        return refNumber;
+    }
+
+    public void setAddress(ArrayList<MerchantAddressLocale> address) {
+        this.address = address;
+    }
+}

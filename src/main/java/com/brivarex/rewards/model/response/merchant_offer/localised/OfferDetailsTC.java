@@ -1,0 +1,203 @@
+package com.brivarex.rewards.model.response.merchant_offer.localised;
+
+import e4.b_2;
+
+/**
+ * Traditional Chinese variant, with Tc-suffixed keys. The shared fields and the registration
+ * checks come from OfferDetailsLocale.
+ */
+public class OfferDetailsTC extends OfferDetailsLocale{
+
+    @b_2("offerTitleTc")
+    String title;
+
+    @b_2("offerShortDescriptionTc")
+    String shortDesc;
+
+    @b_2("offerDescriptionTc")
+    String desc;
+
+    @b_2("offerDetailsImageTc")
+    String detailImage;
+
+    @b_2("offerDetailsImageTextTc")
+    String detailImageText;
+
+    /**
+     * The annotation here names offerPrimaryImageTc, while offerPrimaryImageTextTc sits on
+     * primaryImageTextAS. getPrimaryImageText returns this field, not the one named after the text
+     * key.
+     */
+    @b_2("offerPrimaryImageTc")
+    String primaryImageText;
+
+    @b_2("offerPrimaryImageTextTc")
+    String primaryImageTextAS;
+
+    @b_2("offerPrimaryImageHDTc")
+    String primaryImageHD;
+
+    /**
+     * offerExtraDescription, regTnC and primaryImageTextAS have no setter, either here or in
+     * OfferDetailsLocale.
+     */
+    @b_2("offerExtraDescriptionTc")
+    String offerExtraDescription;
+
+    @b_2("offerExtraDescription2Tc")
+    String offerExtraDesc2;
+
+    @b_2("offerRegistrationTnCsTc")
+    String regTnC;
+
+    @b_2("offerFAQsTc")
+    String offerFaq;
+
+    @b_2("offerTnCsTc")
+    String offerTnC;
+
+    @b_2("offerRemarksTc")
+    String remarks;
+
+    @b_2("offerDeepLinkTc")
+    String offerDeepLink;
+
+    @Override
+    public String getTitle() {
+        return title;
+    }
+
+    @Override
+    public String getShortDesc() {
+        return shortDesc;
+    }
+
+    @Override
+    public String getDesc() {
+        return desc;
+    }
+
+    @Override
+    public String getRegTnC() {
+        return regTnC;
+    }
+
+    @Override
+    public String getOfferTnC() {
+        return offerTnC;
+    }
+
+    @Override
+    public String getOfferFaq() {
+        return offerFaq;
+    }
+
+    @Override
+    public String getOfferExtraDescription() {
+        return offerExtraDescription;
+    }
+
+    @Override
+    public String getDetailImage() {
+        return detailImage;
+    }
+
+    @Override
+    public String getDetailImageText() {
+        return detailImageText;
+    }
+
+    @Override
+    public String getPrimaryImageText() {
+        return primaryImageText;
+    }
+
+    @Override
+    public String getPrimaryImageTextAS() {
+        return primaryImageTextAS;
+    }
+
+    @Override
+    public String getOfferExtraDesc2() {
+        return offerExtraDesc2;
+    }
+
+    @Override
+    public String getPrimaryImageHD() {
+        return primaryImageHD;
+    }
+
+    @Override
+    public String getRemarks() {
+        return remarks;
+    }
+
+    @Override
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    @Override
+    public void setShortDesc(String shortDesc) {
+        this.shortDesc = shortDesc;
+    }
+
+    @Override
+    public void setDesc(String desc) {
+        this.desc = desc;
+    }
+
+    @Override
+    public void setDetailImage(String detailImage) {
+        this.detailImage = detailImage;
+    }
+
+    @Override
+    public void setDetailImageText(String detailImageText) {
+        this.detailImageText = detailImageText;
+    }
+
+    @Override
+    public void setPrimaryImageText(String primaryImageText) {
+        this.primaryImageText = primaryImageText;
+    }
+
+    @Override
+    public void setPrimaryImageHD(String primaryImageHD) {
+        this.primaryImageHD = primaryImageHD;
+    }
+
+    @Override
+    public void setOfferTnC(String offerTnC) {
+        this.offerTnC = offerTnC;
+    }
+
+    @Override
+    public void setOfferFaq(String offerFaq) {
+        this.offerFaq = offerFaq;
+    }
+
+    @Override
+    public void setOfferExtraDesc2(String offerExtraDesc2) {
+        this.offerExtraDesc2 = offerExtraDesc2;
+    }
+
+    @Override
+    public String getOfferDeepLink() {
+        return offerDeepLink;
+    }
+
+    /**
+     * This setter is not declared in OfferDetailsLocale, so callers need the concrete TC type to
+     * set the deep link.
+     */
+    public void setOfferDeepLink(String offerDeepLink) {
+        this.offerDeepLink = offerDeepLink;
+    }
+
+    @Override
+    public void setRemarks(String remarks) {
+        this.remarks = remarks;
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.brivarex.rewards.model.response.merchant_offer.localised;
+
+import e4.b_2;
+
+public class StampDetailsSC extends StampDetailsLocale {
+
+	/**
+	 * Sc-suffixed key. The image and quantity are shared through StampDetailsLocale.
+	 */
+	@b_2("stampInfoButtonTxtSc")
+	private String stampInfoButtonTxt;
+
+	@Override
+	public String getStampInfoButtonTxt() {
+		return stampInfoButtonTxt;
+	}
+}

@@ -1,0 +1,8 @@
+package com.brivarex.rewards.notification_center
+
+/**
+ * Constant names are lowercase, so valueOf lookups must match that spelling.
+ */
+enum class DetailComponentsType {
+    message_title, message_data, message_summary, cta
+}

@@ -1,0 +1,54 @@
+package com.brivarex.rewards.platformHub.ui.demo;
+
+import injection.MembersInjector;
+
+import app.inject.AndroidInjector2;
+
+import android.app.Fragment;
+
+import javax.inject.Provider;
+
+/**
+ * Fills both fragment injector fields on an existing demo activity, one for androidx fragments and
+ * one for platform android.app fragments.
+ */
+public final class RewardPHDemoActivity_MembersInjector implements MembersInjector<RewardPHDemoActivity> {
+  private final Provider<AndroidInjector2<androidx.fragment.app.Fragment>> mSupportFragmentInjectorProvider;
+
+  private final Provider<AndroidInjector2<Fragment>> frameworkFragmentInjectorProvider;
+
+  public RewardPHDemoActivity_MembersInjector(
+      Provider<AndroidInjector2<androidx.fragment.app.Fragment>> mSupportFragmentInjectorProvider,
+      Provider<AndroidInjector2<Fragment>> frameworkFragmentInjectorProvider) {
+    this.mSupportFragmentInjectorProvider = mSupportFragmentInjectorProvider;
+    this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
+  }
+
+  public static MembersInjector<RewardPHDemoActivity> create(
+      Provider<AndroidInjector2<androidx.fragment.app.Fragment>> mSupportFragmentInjectorProvider,
+      Provider<AndroidInjector2<Fragment>> frameworkFragmentInjectorProvider) {
+    return new RewardPHDemoActivity_MembersInjector(mSupportFragmentInjectorProvider, frameworkFragmentInjectorProvider);
+  }
+
+  @Override
+  public void injectMembers(RewardPHDemoActivity instance) {
+    // The androidx injector is set before the platform one, and each call takes fresh values from
+    // both providers.
+    injectMSupportFragmentInjector(instance, mSupportFragmentInjectorProvider.get());
+    injectFrameworkFragmentInjector(instance, frameworkFragmentInjectorProvider.get());
+  }
+
+  /**
+   * These setters write the fields directly, so both injector fields must stay accessible from
+   * this package.
+   */
+  public static void injectMSupportFragmentInjector(RewardPHDemoActivity instance,
+      AndroidInjector2<androidx.fragment.app.Fragment> mSupportFragmentInjector) {
+    instance.mSupportFragmentInjector = mSupportFragmentInjector;
+  }
+
+  public static void injectFrameworkFragmentInjector(RewardPHDemoActivity instance,
+      AndroidInjector2<Fragment> frameworkFragmentInjector) {
+    instance.frameworkFragmentInjector = frameworkFragmentInjector;
+  }
+}

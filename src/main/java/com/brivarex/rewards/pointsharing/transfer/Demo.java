@@ -1,0 +1,7 @@
+package com.brivarex.rewards.pointsharing.transfer;
+
+/**
+ * Declares no fields or methods.
+ */
+public class Demo {
+}

@@ -1,0 +1,31 @@
+package com.brivarex.rewards.qrcodepay;
+
+import app.launch.b_2;
+
+import com.brivarex.rewards.model.app_status.MaintenanceHelper;
+import com.rajat.pdfviewer.PdfViewerActivity;
+
+// Shared callback: the wrapped target is either a MaintenanceCallback or a PdfViewerActivity.
+public final class MaintenanceDialogListener implements com.brivarex.rewards.model.app_status.MaintenanceHelper.MaintenanceDialogClosed, b_2 {
+    /**
+     * Holds a MaintenanceCallback for onDialogClosed and a PdfViewerActivity for onActivityResult.
+     * Any other type throws ClassCastException in the cast.
+     */
+    public final Object target;
+
+    public MaintenanceDialogListener(Object obj) {
+        this.target = obj;
+    }
+
+    @Override
+    public void onDialogClosed() {
+        QrCodeEntryActivity.MaintenanceCallback.finishHostActivity((QrCodeEntryActivity.MaintenanceCallback) this.target);
+    }
+
+    @Override
+    public void onActivityResult(Object obj) {
+        // obj must be a non-null Boolean; null fails on unboxing.
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        PdfViewerActivity.o((PdfViewerActivity)this.target, booleanValue);
+    }
+}

@@ -1,0 +1,8 @@
+package com.brivarex.rewards.rasp.ui.sideloaded
+
+import androidx.annotation.Keep
+import java.io.Serializable
+
+@Keep
+internal class UntrustedApp(var appName: String, var packageName: String) :
+    Serializable

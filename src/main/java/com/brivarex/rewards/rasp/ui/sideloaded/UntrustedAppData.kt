@@ -1,0 +1,12 @@
+package com.brivarex.rewards.rasp.ui.sideloaded
+
+import androidx.annotation.Keep
+import java.io.Serializable
+
+@Keep
+internal class UntrustedAppData(var list: List<UntrustedApp>) : Serializable {
+    /**
+     * Returns the held list itself, not a copy.
+     */
+    fun getUntrustedAppList(): List<UntrustedApp> = list
+}

@@ -1,0 +1,10 @@
+package com.brivarex.rewards.utilities.apiError;
+
+import com.brivarex.rewards.api.ApiError;
+
+public interface ApiErrorContract {
+    interface Helper {
+        ApiErrorDialogContent getDialogContent(ApiError apiError);
+        ApiErrorDialogContent getTimeoutDialogContent(ApiError apiError);
+    }
+}

@@ -1,0 +1,5 @@
+package com.brivarex.rewards.utilities.cam;
+
+public interface CamLeaveListener {
+    void onCam40ErrorReCall();
+}

@@ -1,0 +1,11 @@
+package com.evdedex.infra.ui;
+
+/**
+ * Holds no members; only the private constructor below is declared.
+ */
+public final class R$layout {
+  /**
+   * Private constructor keeps this holder class from being instantiated.
+   */
+  private R$layout() {}
+}

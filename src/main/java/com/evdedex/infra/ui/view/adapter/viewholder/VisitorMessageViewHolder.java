@@ -1,0 +1,12 @@
+package com.evdedex.infra.ui.view.adapter.viewholder;
+
+import android.view.View;
+
+/**
+ * Adds nothing to TimestampViewHolder; subclasses must implement applyColors.
+ */
+public abstract class VisitorMessageViewHolder extends TimestampViewHolder {
+    public VisitorMessageViewHolder(View itemView) {
+        super(itemView);
+    }
+}

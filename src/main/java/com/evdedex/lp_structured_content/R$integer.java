@@ -1,0 +1,8 @@
+package com.evdedex.lp_structured_content;
+
+/**
+ * Holds no members; only the private constructor below is declared.
+ */
+public final class R$integer {
+  private R$integer() {}
+}

@@ -1,0 +1,8 @@
+package com.evdedex.lpdatepicker;
+
+/**
+ * Holds only resource constants; the private constructor blocks instantiation.
+ */
+public final class R$dimen {
+    private R$dimen() {}
+}

@@ -1,0 +1,19 @@
+package com.evdedex.messaging.offline
+
+import session.AppSession
+
+class OfflineMessagingState(val session: AppSession) {
+
+    val sessionKey: String
+        get() = session.sessionToken
+
+    /**
+     * Volatile so that a write from one thread is seen by reads on other threads without extra
+     * locking.
+     */
+    @Volatile
+    var offlineEnabled = false
+
+    @Volatile
+    var syncInProgress = false
+}

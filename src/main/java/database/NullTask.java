@@ -1,0 +1,13 @@
+package database;
+
+import app.database.AsyncLoader;
+
+/**
+ * Task that does no work; its result is always null.
+ */
+public final class NullTask implements AsyncLoader.Task {
+    @Override
+    public Object    run() {
+        return null ;
+    }
+}

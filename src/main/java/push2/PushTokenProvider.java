@@ -1,0 +1,21 @@
+package push2;
+
+import com.google.firebase.messaging.r_2;
+
+import app.tasks.Task;
+
+/**
+ * Supplies the push token, either as an asynchronous Task or directly, and handles incoming
+ * messages.
+ */
+public interface PushTokenProvider {
+    Task<String> fetchToken();
+
+    String getToken();
+
+    void handleMessage(r_2 message);
+
+    public interface TokenCallback {
+        void onToken(String token);
+    }
+}

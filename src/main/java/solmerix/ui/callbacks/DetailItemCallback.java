@@ -1,0 +1,17 @@
+package solmerix.ui.callbacks;
+
+import com.brivarex.mobilebanking.solmerix.ui.detail.TierDetailFragment;
+
+import app.inject.AndroidInjector;
+
+/**
+ * Injector typed to TierDetailFragment; adds nothing beyond AndroidInjector.
+ */
+public interface DetailItemCallback extends AndroidInjector<TierDetailFragment> {
+
+    /**
+     * Nested Factory creating the TierDetailFragment injector; it declares no methods.
+     */
+    public interface DetailItemCallbackListener extends AndroidInjector.Factory<TierDetailFragment> {}
+
+}

@@ -1,0 +1,17 @@
+package solmerix.ui.callbacks;
+
+import app.inject.AndroidInjector;
+
+import com.brivarex.mobilebanking.solmerix.ui.landing.SmartTipsListFragment;
+
+/**
+ * Injector typed to SmartTipsListFragment; adds no methods to AndroidInjector.
+ */
+public interface LandingItemCallback extends AndroidInjector<SmartTipsListFragment> {
+
+    /**
+     * Nested Factory creating the SmartTipsListFragment injector; declares nothing of its own.
+     */
+    public interface LandingItemCallbackListener extends AndroidInjector.Factory<SmartTipsListFragment> {}
+
+}

@@ -1,0 +1,18 @@
+package solmerix.ui.callbacks;
+
+import app.inject.AndroidInjector;
+
+import com.brivarex.mobilebanking.solmerix.ui.landing.TransactionListFragment;
+
+/**
+ * Injector typed to TransactionListFragment; its only member is the Factory below.
+ */
+public interface LandingViewCallback extends AndroidInjector<TransactionListFragment> {
+
+    /**
+     * Creates the TransactionListFragment injector; every method comes from
+     * AndroidInjector.Factory.
+     */
+    public interface LandingViewCallbackListener extends AndroidInjector.Factory<TransactionListFragment> {}
+
+}

@@ -1,0 +1,6 @@
+package typeholder
+
+/**
+ * Declares no members; instances differ only in their type argument.
+ */
+class TypeHolder<T>

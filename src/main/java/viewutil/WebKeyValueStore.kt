@@ -1,0 +1,70 @@
+package viewutil
+
+import A1.i_2
+import A1.l_2
+
+import C1.w_2
+
+import V1.a_2
+
+import android.view.View
+import android.view.ViewGroup
+
+import java.io.File
+import java.io.IOException
+import java.nio.ByteBuffer
+
+class WebKeyValueStore : KeyValueStore, l_2 {
+    override fun store(key: String, value: String) {
+        // No-op
+    }
+
+    override fun fetch(key: String, sink: ResponseSender) {
+        // No-op
+    }
+
+    override fun b(options: i_2): A1.c_2 {
+        return A1.c_2.SOURCE
+    }
+
+    // Writes the resource's backing bytes to the given file; false on I/O failure.
+    override fun c(data: Any?, file: File, options: i_2): Boolean {
+        // A failed cast throws ClassCastException, which the IOException catch below does not
+        // absorb.
+        val holder = data as w_2
+        val animated = holder.get() as N1.c_2
+        return try {
+            val source = animated.a.a.a.d
+            // A read-only view has its own position, so writing it out leaves the source buffer's
+            // position unchanged.
+            val buffer: ByteBuffer = source.asReadOnlyBuffer()
+            a_2.b(buffer, file)
+            true
+        } catch (ignored: IOException) {
+            false
+        }
+    }
+
+    companion object {
+        // Looks up the id inside each direct child of the given group.
+        fun findNestedView(id: Int, view: View): View? {
+            // A plain view has no children to search, so it yields null.
+            if (view !is ViewGroup) {
+                return null
+            }
+            val container = view
+            var i = 0
+            val size = container.childCount
+            while (i < size) {
+                // findViewById also matches the child itself; the group passed in is never
+                // checked.
+                val view = container.getChildAt(i).findViewById<View>(id)
+                if (view != null) {
+                    return view
+                }
+                ++i
+            }
+            return null
+        }
+    }
+}
