@@ -233,6 +233,8 @@ def rOut = target.resolve('generated-sources/r')
 if (Files.exists(rOut)) rOut.toFile().deleteDir()
 Files.createDirectories(rOut)
 project.addCompileSourceRoot(rOut.toString())
+// stand-ins for outside things that can't be had (see README): their own source root
+if (Files.isDirectory(base.resolve('stubs'))) project.addCompileSourceRoot(base.resolve('stubs').toString())
 def framework = fetch(*(project.properties['aapt.framework'] as String).split(':').with { [it[0], it[1], it[2], it[3]] })
 def resApk = target.resolve('resources.ap_')
 def symbols = target.resolve('r-symbols')
