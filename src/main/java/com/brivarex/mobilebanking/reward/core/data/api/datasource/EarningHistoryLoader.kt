@@ -5,7 +5,7 @@ import com.brivarex.mobilebanking.reward.core.data.Result
 import com.brivarex.mobilebanking.reward.core.data.bean.response.EarningHistoryResponse
 import com.brivarex.mobilebanking.reward.core.data.unwrapOrThrow
 import com.brivarex.mobilebanking.reward.core.utils.ObjectCache
-import config.BuildType
+import app.apitype.BuildType
 import java.io.InputStream
 import java.io.InputStreamReader
 import kotlinx.coroutines.flow.first

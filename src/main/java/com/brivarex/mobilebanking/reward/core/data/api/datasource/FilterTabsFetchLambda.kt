@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.reward.core.data.api.datasource
 
-import build.BuildType
+import app.apitype.BuildType
 import errorcodes.CardType2
 import com.google.gson.Gson
 import com.brivarex.mobilebanking.reward.core.data.bean.response.E60FilterTabs

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.reward.core.data.api.datasource
 
-import buildconfig.BuildType
+import app.apitype.BuildType
 import com.google.gson.Gson
 import com.brivarex.mobilebanking.reward.core.data.bean.response.StoreListBean
 import java.io.InputStreamReader

@@ -1,0 +1,52 @@
+package error
+
+/**
+ * Codes of the errors the app logs through Log2 (`logError(tag, ErrorCode.ERR_00000161, message, e)`);
+ * the log line carries the constant's name.
+ */
+enum class ErrorCode {
+    ERR_00000043,
+    ERR_00000044,
+    ERR_00000047,
+    ERR_00000049,
+    ERR_0000004A,
+    ERR_0000004E,
+    ERR_00000058,
+    ERR_0000005A,
+    ERR_0000005C,
+    ERR_00000069,
+    ERR_0000006A,
+    ERR_0000006B,
+    ERR_00000075,
+    ERR_00000076,
+    ERR_00000077,
+    ERR_00000087,
+    ERR_00000089,
+    ERR_0000008F,
+    ERR_00000096,
+    ERR_00000099,
+    ERR_000000AA,
+    ERR_000000B6,
+    ERR_000000B7,
+    ERR_000000CF,
+    ERR_000000D5,
+    ERR_000000DE,
+    ERR_000000DF,
+    ERR_000000E0,
+    ERR_000000E1,
+    ERR_000000E5,
+    ERR_000000E6,
+    ERR_000000F1,
+    ERR_000000F3,
+    ERR_000000F4,
+    ERR_00000149,
+    ERR_00000152,
+    ERR_00000155,
+    ERR_0000015C,
+    ERR_0000015D,
+    ERR_0000015E,
+    ERR_00000161,
+    ERR_0000016H,
+    ERR_0000016M,
+    ERR_0000016N;
+}
