@@ -12,14 +12,6 @@ import com.brivarex.mobilebanking.reward.core.data.bean.response.Record
 sealed class RewardItem {
     @JvmField var label : String?
 
-    /**
-     * This field lives on the shared base class, so for the singleton states one value is seen by
-     * every holder of that state. No writeToParcel here writes it, so a Tag rebuilt from a Parcel
-     * starts with text null.
-     */
-    @JvmField
-    var text: String? = null
-
     init {
         // The label text is assembled from an encoded character table
         label = String(CharArray(5).apply {
