@@ -4,6 +4,11 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName as b_2
 import kotlinx.parcelize.Parcelize
+import java.text.SimpleDateFormat
+import java.util.ArrayList
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
 
 @Keep
 @Parcelize
@@ -747,5 +752,400 @@ data class Record(
         } else {
             targetOfferFlag.hashCode()
         })
+    }
+
+    private var description: String? = null
+    private var merchantVisitedMonth: String? = null
+
+    private var category: String? = null
+
+    private var childRefNo: String? = null
+    private var eligibleDate: String? = null
+
+    private var dataSource: Int = 0
+
+    // The JSON "dataSource" value is kept here as text; the Int dataSource above is only ever set
+    // in code.
+    @SerializedName("dataSource")
+    var customerSource: String? = null
+
+    /**
+     * Listing Card Type (TargetOffer, ForgottenOffer or NormalOffer
+     */
+    var cardType: Int = 0
+
+    /**
+     * Card Merchant or Campaign
+     */
+    var rewardType: String? = null
+
+    /**
+     * Check if Card has been swiped
+     */
+    var customCardFlag: Boolean? = false
+
+    var billNumber: String? = null
+        private set(billNumber) {
+            field = billNumber
+        }
+
+    /**
+     * Store full description
+     */
+    private var longDescription: String? = null
+
+    /**
+     * Store full term and conditions
+     */
+    private var longTnC: String? = null
+
+    /**
+     * Store full segmentation
+     */
+    private var longSegmentation: String? = null
+
+    // Never returns an empty list. When no logos are present, it returns a single empty entry so
+    // callers always have one element to bind.
+    val participateMerchantsLogoImage: List<String>?
+        get() = if (participateMerchantLogoImages?.isNotEmpty() == true)
+            participateMerchantLogoImages
+        else {
+            listOf("")
+        }
+
+    // Every read writes into the shared StampDetails. An empty repetitive code or number is
+    // replaced by _offerSpare1 or _offerSpare2 when those are non-empty, so later getters and any
+    // clone see the filled values.
+    val stampDetail: StampDetails?
+        get() {
+            if (stampDetails != null) {
+                stampDetails.repetitiveStampCode = stampDetails.repetitiveStampCode.takeIf { it.isNotEmpty() }
+                        ?: _offerSpare1?.takeIf { it.isNotEmpty() }
+                stampDetails.repetitiveStampNumber =
+                        stampDetails.repetitiveStampNumber.takeIf { it.isNotEmpty() } ?: _offerSpare2?.takeIf { it.isNotEmpty() }
+            }
+
+            return stampDetails
+        }
+
+    /**
+     * Method is used to return MerchantName
+     *
+     * @return Merchant Name as String
+     */
+    fun getMerchantName(): String? {
+        return merchantDetails?.getMerchantName()
+    }
+
+    // A null or empty smile score counts as 0.
+    fun getSmileScore(): Int {
+        return if (_scoreSmile?.isNotEmpty() == true) {
+            Integer.parseInt(_scoreSmile)
+        } else 0
+    }
+
+    fun getMerchantDetail(): MerchantDetails? {
+        return merchantDetails
+    }
+
+    fun getOfferExtraPrimaryImageText(): String? {
+        return _offerPrimaryImageText
+    }
+
+    fun getHsbcContact(): String? {
+        return _hsbcContactDetails
+    }
+
+    val couponDetail: CouponDetails?
+        get() = couponDetails
+
+    // Days from today until _offerEndDate, clamped to 0..30. For example, an end 45 days ahead
+    // gives 30, 12 days ahead gives 12, and an end already past gives 0.
+    fun getDiffInDays(): Int {
+        try {
+            val formatter = SimpleDateFormat(GlobalConstants.DATE_FORMAT_yyyyMMdd)
+            val endDate = formatter.parse(this._offerEndDate)
+            // Formatting then parsing today with the same pattern drops the time of day, so both
+            // dates are midnight and the difference is in whole days.
+            val currentDateString = formatter.format(Date())
+            val currentDate = formatter.parse(currentDateString)
+
+            val difference = endDate!!.time - currentDate.time
+            // 1000 * 60 * 60 * 24 = 86,400,000 ms per day; integer division truncates any
+            // remainder.
+            val days = (difference / (1000 * 60 * 60 * 24)).toInt()
+
+            return if (days >= 30) 30 else if (days < 0) 0 else days
+
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+
+        // A null or unparseable end date throws above and lands here, so it is treated the same as
+        // an end 30 or more days away.
+        return 30
+    }
+
+    fun getLongDescription(): String? {
+        return longDescription
+    }
+
+    fun setLongDescription(longDescription: String) {
+        this.longDescription = longDescription
+    }
+
+    fun getLongTnC(): String? {
+        return longTnC
+    }
+
+    fun setLongTnC(longTnC: String) {
+        this.longTnC = longTnC
+    }
+
+    fun getLongSegmentation(): String? {
+        return longSegmentation
+    }
+
+    fun setLongSegmentation(longSegmentation: String) {
+        this.longSegmentation = longSegmentation
+    }
+
+    fun getChildRefNo(): String? {
+        return childRefNo
+    }
+
+    fun setChildRefNo(childRefNo: String) {
+        this.childRefNo = childRefNo
+    }
+
+    fun updateParentRefNumber(randomUUID: String) {
+        this.parentRefNumber = randomUUID
+    }
+
+    fun getCampaignOffers(): List<Record>? {
+        return childOffers
+    }
+
+    fun getCampaignRefNumber(): String? {
+        return parentRefNumber
+    }
+
+    // Forgotten cards always report ZERO bills and ignore coupon details; other cards also fall
+    // back to ZERO when no coupon data is present.
+    val billsCount: String
+        get() = if (cardType == GlobalConstants.FORGOTTEN_CARD) {
+            GlobalConstants.ZERO
+        } else couponDetails?.getBillsCount() ?: GlobalConstants.ZERO
+
+    // Forgotten cards never count as over the spend limit, and a missing coupon also gives false.
+    fun isSpendExceed(): Boolean {
+        return if (cardType == GlobalConstants.FORGOTTEN_CARD) {
+            false
+        } else couponDetails?.getIsSpendExceed() ?: false
+
+
+    }
+
+    // Empty for forgotten cards and when there are no coupon details.
+    val lastBillDate: String
+        get() = if (cardType == GlobalConstants.FORGOTTEN_CARD) {
+            ""
+        } else couponDetails?.getLastBillDate() ?: ""
+
+    fun setEligibleDate(parseDateHyphensToSlashes: String?) {
+        this.eligibleDate = parseDateHyphensToSlashes
+    }
+
+    fun getDataSource(): Int {
+        return dataSource
+    }
+
+    // Side effect: resets dataSource to 0. Afterwards getDataSource, isCampaign, isTenXSpend,
+    // getSegment, activatedOfferTag and isSmileMilestone all read 0.
+    fun getStringDataSource(): String? {
+        dataSource = 0
+
+        return customerSource
+    }
+
+    /**
+     * Custom Object for Tagging into the Activated Offers Tab
+     *
+     * @return [data source, no of bills, NA]
+     */
+    val activatedOfferTag: List<String>
+        get() {
+            // Fixed order: [data source, number of bills, NA]. The bills entry is "0" when there
+            // are no coupon details.
+            val list = ArrayList<String>()
+
+            list.add(dataSource.toString())
+            list.add((couponDetails?.getNoOfBills() ?: 0).toString())
+            list.add(GlobalConstants.NA)
+
+            return list
+        }
+
+    // These stamp getters return NA, never null or empty, when stamp data or the field is missing.
+    // They read through stampDetail, so spare values may be filled in first.
+    fun getStampsName(): String? {
+        return if (stampDetail == null || stampDetail?.stampName.isNullOrEmpty()) {
+            GlobalConstants.NA
+        } else stampDetail?.stampName
+
+    }
+
+    fun getRepetitiveStampCode(): String? {
+        val code = if (stampDetail == null || stampDetail?.repetitiveStampCode.isNullOrEmpty()) {
+            GlobalConstants.NA
+        } else stampDetail?.repetitiveStampCode
+
+        return code
+    }
+
+    fun getRepetitiveStampNumber(): String? {
+        val repetitiveStampNumber: String? = if (stampDetail == null || stampDetail?.repetitiveStampNumber.isNullOrEmpty()) GlobalConstants.NA else stampDetail?.repetitiveStampNumber
+
+        return repetitiveStampNumber
+    }
+
+    fun getStampCode(): String? {
+        return if (stampDetail == null || stampDetail?.stampCode.isNullOrEmpty()) {
+            GlobalConstants.NA
+        } else stampDetail?.stampCode
+
+    }
+
+    fun getPromoCode(): String? {
+        return if (stampDetail == null || stampDetail?.promoCode.isNullOrEmpty()) {
+            GlobalConstants.NA
+        } else stampDetail?.promoCode
+
+    }
+
+    // False when the stamp name is missing or is literally NA in any case.
+    fun hasStampName(): Boolean {
+        return getStampsName() != null && !getStampsName().equals(GlobalConstants.NA, ignoreCase = true)
+    }
+
+    // Reads the start date as digits: characters 4-5 are the month and everything from 6 on is the
+    // day. A null date, a short string or non-digits give false.
+    fun isSmileMonth(): Boolean {
+        try {
+            val startDate = getOfferStartDate()
+                    ?: return false
+
+            val month = Integer.parseInt(startDate.substring(4, 6))
+            val date = Integer.parseInt(startDate.substring(6))
+            val currentDate = Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
+            val maxDate = Calendar.getInstance().getActualMaximum(Calendar.DAY_OF_MONTH)
+
+            // A start day of 31 matches the last day of whatever month it is now, for example the
+            // 30th in a 30-day month. Any other day must match both the day and the month. The
+            // year is never compared.
+            return if (date == 31 && currentDate == maxDate) {
+                true
+            } else currentDate == date && month == Calendar.getInstance().get(Calendar.MONTH) + 1
+
+        } catch (e: Exception) {
+            return false
+        }
+
+    }
+
+    /*If retail a normal merchant. If segment, then, it's a merchant obtained by segment.*/
+    fun getSegment(): String? {
+        // Campaign and 10X offers have no segment and return an empty string. A merchant offer is
+        // RETAIL and every other source is SEGMENT.
+        if (isTenXSpend || dataSource == GlobalConstants.CAMPAIGN_OFFER) return "" //No Segmentation for campaign and 10X
+
+
+        return if (dataSource == GlobalConstants.MERCHANT_OFFER) GlobalConstants.RETAIL else GlobalConstants.SEGMENT
+
+    }
+
+    // Compares the decimal text of dataSource, for example 3 becomes "3", with the constant.
+    val isCampaign: Boolean
+        get() = dataSource.toString() == GlobalConstants.CAMPAIGN_OFFER
+
+    val isTenXSpend: Boolean
+        get() = dataSource.toString() == GlobalConstants.TEN_X_SPEND
+
+    // A null flag counts as false.
+    val isTableBooking: Boolean
+        get() = tableBookingFlag != null && tableBookingFlag
+
+    fun getDescription(): String? {
+        return description
+    }
+
+    // SCORE_TAG only when the smile score is above 0 and a cry score is present; otherwise BLANK.
+    val scoreNumber: String
+        get() {
+            val scoreSmile = getSmileScore()
+            val scoreCry = scoreCry
+
+            return if (scoreSmile > 0 && scoreCry?.isNotEmpty() == true)
+                GlobalConstants.SCORE_TAG
+            else
+                GlobalConstants.BLANK
+        }
+
+    // Locale.ENGLISH keeps the formatting the same whatever the device language. The cry score
+    // text is used only when a cry score exists; otherwise the first-time-user text is shown.
+    val scoreCryScreenReader: String
+        get() {
+            val scoreSmile = getSmileScore()
+            val scoreCry = scoreCry
+
+            return if (scoreCry?.isNotEmpty() == true) String.format(
+                Locale.ENGLISH,
+                GlobalConstants.CRY_SCORE_DEMO,
+                scoreCry
+            )
+            else GlobalConstants.FIRST_TIME_USER_DEMO
+        }
+
+    // Whether a cry score is present decides between the smile-score text and the first-time-user
+    // text; the smile score itself is the value formatted.
+    val scoreAtScreenReader: String
+        get() {
+            val scoreSmile = getSmileScore()
+            val scoreCry = scoreCry
+
+            return if (scoreCry?.isNotEmpty() == true) String.format(
+                Locale.ENGLISH,
+                GlobalConstants.SCORE_SCREEN_READER_TO_SENT_TO_REVIEW_PAGE,
+                scoreSmile
+            )
+            else GlobalConstants.FIRST_TIME_USER_DEMO
+        }
+
+    var chooseDate: String? = null
+        private set
+    var cardNumber: String? = null
+        private set
+
+    var angleRotation = 0f
+        private set
+
+    var squareSize: Int = 0
+        private set
+
+    // Milestone if dataSource is 3, offerBenefit1 is non-empty, and "000000" (0 formatted as %06d)
+    // appears in childRefNo or, ignoring case, in the offer description.
+    val isSmileMilestone: Boolean
+        get() = (dataSource == 3 //Typical Base Stamp
+                && getOfferBenefit1()?.isNotEmpty() == true //Smile Score is Available
+                && (getChildRefNo()?.contains(String.format(Locale.ENGLISH, "%06d", 0)) == true ||
+                getOfferDescription()?.takeIf { it.isNotEmpty() }?.contains(String.format(Locale.ENGLISH, "%06d", 0), ignoreCase = true) == true)) //Milestone
+
+    // Records are equal when their parentRefNumber values are equal. Two records with null
+    // parentRefNumber are therefore equal, and updateParentRefNumber changes which records match.
+    override fun equals(otherObject: Any?): Boolean {
+        return if (otherObject is Record) {
+            parentRefNumber == otherObject.parentRefNumber
+        } else false
+
     }
 }
