@@ -15,10 +15,26 @@ import di.DaggerQrCodeComponent
 import di.QrCodeComponent
 import host.QrCodeHost
 import java.util.Locale
+import android.view.MotionEvent
+import com.brivarex.mobilebanking.qrcodepay.gbaJourney.mainPage.customerPresent.component.SelectCardFragment
+import com.brivarex.mobilebanking.qrcodepay.gbaJourney.qrsetting.QrInEligibleCard
+import download.DownloadListener
+import interaction.TouchEventRecorder
+import android.content.res.Configuration
+import android.graphics.Bitmap
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.FrameLayout
+import androidx.activity.OnBackPressedCallback
+import com.brivarex.mobilebanking.qrcodepay.gbaJourney.confirmationPage.ConfirmationPageFragment
+import app.qrpay.success.PaymentSuccessFragment
+import tracking.LifecycleTracker
+import app.ui.util.ViewVisibility
 
-open class QrCodeActivity : HostActivity(), CustomerPresentDataSource, QrCodeHost, QrPaymentStarter {
+open class QrCodeActivity : HostActivity(), CustomerPresentDataSource, QrCodeHost, QrPaymentStarter, DownloadListener {
 
-    private var qrCodeComponent: QrCodeComponent? = null
+    var qrCodeComponent: QrCodeComponent? = null
+        private set
     private var cardList: java.util.ArrayList<QrCodePayCard> = arrayListOf()
     private var pageType: QrCodePageType? = null
     private var currentDisplayFragment: QrCodeBaseFragment? = null
@@ -26,7 +42,8 @@ open class QrCodeActivity : HostActivity(), CustomerPresentDataSource, QrCodeHos
 
     private var loadingView: View? = null
     private var blackView: View? = null
-    private var isShowEnlargeFragment = false
+
+    open var isShowEnlargeFragment: Boolean = false
 
     companion object {
         const val EXTRA_KEY_QR_VALUE = "EXTRA_KEY_QR_VALUE"
@@ -162,5 +179,445 @@ open class QrCodeActivity : HostActivity(), CustomerPresentDataSource, QrCodeHos
         currentDisplayFragment = confirmationFragment
         frgTransaction.h(R.id.leftView, confirmationFragment, null)
         frgTransaction.l(false)
+    }
+
+    override fun cancelDownload() {}
+
+    override fun cardSelectPopup(
+            myCallback: (Any) -> Unit,
+            errorCallback: (Any) -> Unit,
+            cancelCallback: (() -> Unit)?,
+    ) {
+        supportFragmentManager.beginTransaction().apply {
+            val selectCardFragment = SelectCardFragment().apply {
+                onCardChanged = myCallback
+                onDismissCallback = cancelCallback
+                onError = errorCallback
+            }
+            val arg = Bundle()
+            val myCardList = getEligibleCards(showDigitOnly = true)
+            // Bundle keys and the fragment tag are assembled character by character
+            val listKey = CharArray(15)
+            listKey[8] = (0xffffe439 xor 0xffffe46b).toInt().toChar()
+            listKey[1] = (listKey[8].code xor 0xa).toChar()
+            listKey[0] = (listKey[8].code xor 0x17).toChar()
+            listKey[5] = (listKey[1].code xor 7).toChar()
+            listKey[10] = (listKey[1].code xor 7).toChar()
+            listKey[4] = (listKey[1].code xor 0x19).toChar()
+            listKey[11] = (listKey[10].code xor 0x13).toChar()
+            listKey[9] = (listKey[10].code xor 0x1b).toChar()
+            listKey[14] = (listKey[4].code xor 0x15).toChar()
+            listKey[7] = (listKey[14].code xor 0x15).toChar()
+            listKey[6] = (listKey[11].code xor 0xf).toChar()
+            listKey[2] = (listKey[0].code xor 0x11).toChar()
+            listKey[3] = (listKey[0].code xor 0x17).toChar()
+            listKey[13] = (listKey[10].code xor 0xc).toChar()
+            listKey[12] = (listKey[4].code xor 8).toChar()
+            arg.putParcelableArrayList(String(listKey).intern(), myCardList)
+            val selectedPosition = getSelectedCardPosition()
+            // The array size fixes the key length; all 26 slots are filled below, each from a slot
+            // filled earlier.
+            val positionKey = CharArray(26)
+            positionKey[6] = (0xffffd761 xor 0xffffd732).toInt().toChar()
+            positionKey[22] = (positionKey[6].code xor 7).toChar()
+            positionKey[25] = (positionKey[22].code xor 0x1a).toChar()
+            positionKey[5] = (positionKey[22].code xor 0xb).toChar()
+            positionKey[15] = (positionKey[25].code xor 0x1c).toChar()
+            positionKey[19] = (positionKey[22].code xor 0x1b).toChar()
+            positionKey[4] = (positionKey[5].code xor 0x1e).toChar()
+            positionKey[23] = (positionKey[19].code xor 6).toChar()
+            positionKey[0] = (positionKey[22].code xor 0x11).toChar()
+            positionKey[2] = (positionKey[6].code xor 7).toChar()
+            positionKey[24] = (positionKey[22].code xor 0x1b).toChar()
+            positionKey[9] = (positionKey[22].code xor 0x11).toChar()
+            positionKey[11] = (positionKey[2].code xor 0).toChar()
+            positionKey[21] = (positionKey[25].code xor 7).toChar()
+            positionKey[12] = (positionKey[22].code xor 0xb).toChar()
+            positionKey[13] = (positionKey[4].code xor 2).toChar()
+            positionKey[3] = (positionKey[6].code xor 1).toChar()
+            positionKey[1] = (positionKey[6].code xor 0xb).toChar()
+            positionKey[8] = (positionKey[15].code xor 0x1e).toChar()
+            positionKey[16] = (positionKey[15].code xor 0x16).toChar()
+            positionKey[20] = (positionKey[4].code xor 0x12).toChar()
+            positionKey[7] = (positionKey[6].code xor 0x16).toChar()
+            positionKey[18] = (positionKey[25].code xor 0x1e).toChar()
+            positionKey[17] = (positionKey[16].code xor 0x1b).toChar()
+            positionKey[10] = (positionKey[24].code xor 0xc).toChar()
+            positionKey[14] = (positionKey[6].code xor 0x12).toChar()
+            arg.putInt(String(positionKey).intern(), selectedPosition)
+            selectCardFragment.arguments = arg
+            // The covered fragment is remembered before currentDisplayFragment is pointed at the
+            // popup.
+            tmpDisplayFragment = currentDisplayFragment
+            currentDisplayFragment = selectCardFragment
+            val tagChars = CharArray(17)
+            tagChars[5] = (0x7712 xor 0x777d).toChar()
+            tagChars[2] = (tagChars[5].code xor 0x1d).toChar()
+            tagChars[0] = (tagChars[2].code xor 0x11).toChar()
+            tagChars[15] = (tagChars[5].code xor 1).toChar()
+            tagChars[13] = (tagChars[5].code xor 2).toChar()
+            tagChars[4] = (tagChars[15].code xor 0x1e).toChar()
+            tagChars[7] = (tagChars[2].code xor 7).toChar()
+            tagChars[12] = (tagChars[0].code xor 4).toChar()
+            tagChars[3] = (tagChars[15].code xor 0xa).toChar()
+            tagChars[11] = (tagChars[3].code xor 5).toChar()
+            tagChars[8] = (tagChars[15].code xor 0x1e).toChar()
+            tagChars[14] = (tagChars[15].code xor 0xb).toChar()
+            tagChars[9] = (tagChars[13].code xor 0xb).toChar()
+            tagChars[6] = (tagChars[14].code xor 0x15).toChar()
+            tagChars[16] = (tagChars[8].code xor 4).toChar()
+            tagChars[10] = (tagChars[9].code xor 0x14).toChar()
+            tagChars[1] = (tagChars[4].code xor 0x11).toChar()
+            // add() rather than replace() keeps the previous fragment in main_qr_code_page
+            // underneath the popup.
+            add(R.id.main_qr_code_page, selectCardFragment, String(tagChars).intern())
+            // commit() runs asynchronously; calling it after the activity state is saved throws
+            // IllegalStateException.
+            commit()
+        }
+    }
+
+    fun configPage() {
+        // Intent extra key, assembled at run time
+        val pageKey = CharArray(9)
+        pageKey[2] = (0x39eb xor 0x39ac).toChar()
+        pageKey[7] = (pageKey[2].code xor 0x17).toChar()
+        pageKey[5] = (pageKey[2].code xor 0x13).toChar()
+        pageKey[1] = (pageKey[7].code xor 0x11).toChar()
+        pageKey[6] = (pageKey[7].code xor 9).toChar()
+        pageKey[4] = (pageKey[1].code xor 0x1e).toChar()
+        pageKey[3] = (pageKey[2].code xor 2).toChar()
+        pageKey[0] = (pageKey[1].code xor 0x11).toChar()
+        pageKey[8] = (pageKey[3].code xor 0).toChar()
+        // Returns null when the extra is absent; the type check below also drops values of any
+        // other type, so no page is shown.
+        val pageName = intent.getSerializableExtra(String(pageKey).intern())
+        if (pageName is QrCodePageType) {
+            directTo(pageName)
+        }
+    }
+
+    /**
+     * Each page type maps to one screen; types not listed fall through to else and show nothing.
+     */
+    fun directTo(it: QrCodePageType) {
+        when (it) {
+            QrCodePageType.GBA_TNC_PAGE -> showTncPage()
+            QrCodePageType.GBA_QR_CODE -> showGBAQrCodePage()
+            QrCodePageType.GBA_SUCCESS_PAGE -> showSuccessPage()
+            // The page type is passed on so the shared confirmation screen knows which variant to
+            // render.
+            QrCodePageType.GBA_CPQRC_CONFIRMATION_PAGE -> showCPQRConfirmationPage(QrCodePageType.GBA_CPQRC_CONFIRMATION_PAGE)
+            QrCodePageType.GBA_MPQRC_CONFIRMATION_PAGE -> showConfirmationPage(QrCodePageType.GBA_MPQRC_CONFIRMATION_PAGE)
+            QrCodePageType.GBA_MPQRC_CONFIRMATION_INPUT_PAGE -> showConfirmationPage(
+                QrCodePageType.GBA_MPQRC_CONFIRMATION_INPUT_PAGE
+            )
+            QrCodePageType.GBA_QR_PAY_HISTORY -> {
+                // Intent extra key, assembled at run time
+                val qrDataKey = CharArray(17)
+                qrDataKey[13] = (0x2caf xor 0x2ceb).toChar()
+                qrDataKey[0] = (qrDataKey[13].code xor 0x14).toChar()
+                qrDataKey[12] = (qrDataKey[0].code xor 0xf).toChar()
+                qrDataKey[11] = (qrDataKey[13].code xor 1).toChar()
+                qrDataKey[14] = (qrDataKey[12].code xor 0x1e).toChar()
+                qrDataKey[7] = (qrDataKey[14].code xor 0x13).toChar()
+                qrDataKey[15] = (qrDataKey[13].code xor 0x10).toChar()
+                qrDataKey[1] = (qrDataKey[14].code xor 0).toChar()
+                qrDataKey[5] = (qrDataKey[11].code xor 0x1a).toChar()
+                qrDataKey[4] = (qrDataKey[14].code xor 0xc).toChar()
+                qrDataKey[6] = (qrDataKey[15].code xor 5).toChar()
+                qrDataKey[8] = (qrDataKey[7].code xor 0x11).toChar()
+                qrDataKey[2] = (qrDataKey[0].code xor 2).toChar()
+                qrDataKey[9] = (qrDataKey[15].code xor 0x1b).toChar()
+                qrDataKey[16] = (qrDataKey[1].code xor 0).toChar()
+                qrDataKey[3] = (qrDataKey[5].code xor 0x1e).toChar()
+                qrDataKey[10] = (qrDataKey[13].code xor 0).toChar()
+                // Null when the extra is absent, and then the enlarged QR code is not shown.
+                val qrCodeData = intent.getStringExtra(String(qrDataKey).intern())
+                qrCodeData?.let { showEnlargedQrCode(it) }
+            }
+            QrCodePageType.GBA_NO_DCC_CARD -> showNoDccCardPage()
+            QrCodePageType.GBA_QR_SETTING -> showQrSettingPage()
+            QrCodePageType.GBA_ERROR_PAGE_UPDATE_CONTACT -> showErrorPage(QrInEligibleCard.UPDATE_CONTACT)
+            QrCodePageType.GBA_ERROR_PAGE_ACTIVATION_REMINDER -> showErrorPage(QrInEligibleCard.SHOW_ACTIVATION_REMINDER)
+            QrCodePageType.GBA_ERROR_PAGE_NO_CARD_AND_INELIGIBILE -> showErrorPage(QrInEligibleCard.NO_DCC_CARD_AND_SHOW_INELIGIBLE)
+            QrCodePageType.GBA_TWO_IN_ONE_QR_CODE -> showTwoInOneQRCodePage()
+            else -> {}
+        }
+    }
+
+    /**
+     * Every event, including a null one, is recorded before normal dispatch, and the return value
+     * is left unchanged.
+     */
+    override fun dispatchTouchEvent(event: MotionEvent?): Boolean {
+        TouchEventRecorder.record(event)
+        return super.dispatchTouchEvent(event)
+    }
+
+    override fun getMerchantPresentReauthIntervalArrayList(): ArrayList<Int>? {
+        return getQrCodePayStrategy().getMerchantPresentReauthIntervalArrayList(
+            )
+    }
+
+    override fun getPollingIntervalArrayList(): ArrayList<Int>? {
+        return getQrCodePayStrategy().getPollingIntervalArrayList()
+    }
+
+    override fun getCustomerPresentReauthIntervalArrayList(): ArrayList<Int>? {
+        return getQrCodePayStrategy().getCustomerPresentReauthIntervalArrayList(
+            )
+    }
+
+    override fun getNextUpdateInterval(): Int {
+        return getQrCodePayStrategy().getNextUpdateTime()
+    }
+
+    override fun forceRestartToMO(context: Context?, isLogoutUser: Boolean?) {
+    }
+
+    override fun handleResumeFromBackground(context: Context?, skipSessionCheck: Boolean) {
+    }
+
+    override fun downloadTncPdf(
+        pdfLink: String,
+        callBack: (Boolean) -> Unit,
+    ) {
+    }
+
+    override fun onConfigurationChanged(newConfig: Configuration?) {
+        LifecycleTracker.onConfigChange(this)
+        super.onConfigurationChanged(newConfig)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        LifecycleTracker.onLifecycleEvent(this, 0)
+        super.onCreate(savedInstanceState)
+
+        initDagger()
+
+        val pType: QrCodePageType?
+
+        // Extra key for the page type
+        val cs = CharArray(9)
+        cs[2] = (0xffffe0aa xor 0xffffe0ed).toInt().toChar()
+        cs[5] = (cs[2].code xor 0x13).toChar()
+        cs[1] = (cs[5].code xor 0x15).toChar()
+        cs[7] = (cs[5].code xor 4).toChar()
+        cs[3] = (cs[5].code xor 0x11).toChar()
+        cs[0] = (cs[7].code xor 0).toChar()
+        cs[4] = (cs[2].code xor 0x18).toChar()
+        cs[6] = (cs[1].code xor 0x18).toChar()
+        cs[8] = (cs[5].code xor 0x11).toChar()
+        val pageTypeKey = String(cs).intern()
+
+        // On a fresh start the page type comes from the launching intent; after recreation it
+        // comes from the saved bundle under the same key. Either way, a missing value or one that
+        // is not a QrCodePageType leaves pageType null.
+        if (savedInstanceState == null) {
+            val serializable = intent.getSerializableExtra(pageTypeKey)
+
+            pType = if (serializable is QrCodePageType) serializable else null
+        } else {
+            val serializable =
+                savedInstanceState.getSerializable(pageTypeKey)
+            pType = if (serializable is QrCodePageType) serializable else null
+        }
+
+        this.pageType = pType
+
+        // The theme must be set before setContentView so the inflated layout uses the strategy's
+        // theme.
+        setTheme(getQrCodePayStrategy().getThemeResId())
+        setContentView(R.layout.activity_qr_code)
+
+        val qrCodeActivityContainer = findViewById<FrameLayout>(R.id.qr_code_activity_container)
+        // The loading view is created only when the container exists. Otherwise loadingView stays
+        // null and hideLoadingView does nothing.
+        qrCodeActivityContainer?.let { qrContainer ->
+            val lp = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT)
+            val newLoadingView = getQrCodePayStrategy().getLoadingView(qrContainer, lp)
+            loadingView = newLoadingView
+            qrContainer.addView(loadingView)
+            // The layout params are set again after addView so the loading view fills the
+            // container.
+            loadingView?.layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT)
+        }
+
+        // If loading eligible cards fails, the error is only printed and cardList stays the empty
+        // list it was initialised with.
+        try {
+            cardList =
+                getEligibleCards(true)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+
+        // Both translucent flags are cleared and then only the status one is added back. The
+        // result is a translucent status bar and an opaque navigation bar, with content laid out
+        // full screen behind them.
+        window.also {
+            it.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS or
+                    WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)
+            it.decorView.systemUiVisibility =
+                View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_LAYOUT_STABLE or
+                        View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+            it.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+        }
+
+        // configPage runs only on a fresh start. When the activity is recreated from saved state,
+        // this step is skipped.
+        savedInstanceState ?: configPage()
+        blackView = findViewById(R.id.blackView)
+
+        // This callback is enabled from the start, so every back press goes through
+        // onBackPressedHandle.
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                onBackPressedHandle()
+            }
+        })
+    }
+
+    /**
+     * If the enlarged barcode is showing, back only closes it and the activity stays open. On the
+     * confirmation page, back finishes only while confirmEnabled is true and is ignored otherwise.
+     * On the success page it finishes and then navigates back to the original page. Any other page
+     * simply finishes.
+     */
+    fun onBackPressedHandle() {
+        when {
+            isShowEnlargeFragment -> {
+                removeFullScreenBarCode()
+            }
+            else -> {
+                when (currentDisplayFragment) {
+                    is ConfirmationPageFragment -> {
+                        val confirmationPageFragment = (currentDisplayFragment as ConfirmationPageFragment)
+                        if (confirmationPageFragment.confirmEnabled) {
+                            finish()
+                        }
+                    }
+                    is PaymentSuccessFragment -> {
+                        finish()
+                        getQrCodePayStrategy().navigateTo(this, NavigationTarget.GO_BACK_TO_ORGINAL_PAGE)
+                    }
+                    else -> {
+                        finish()
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Makes the fragment held in tmpDisplayFragment current again and clears the temporary slot.
+     * If no fragment has the tag, an empty transaction is still committed.
+     */
+    override fun removeCardSelectPopup() {
+        val fragmentTransaction = supportFragmentManager.beginTransaction()
+        currentDisplayFragment = tmpDisplayFragment
+        tmpDisplayFragment = null
+        // Tag of the card select popup fragment
+        val cs = CharArray(17)
+        cs[4] = (0xffffb9d9 xor 0xffffb9a9).toInt().toChar()
+        cs[7] = (cs[4].code xor 5).toChar()
+        cs[12] = (cs[4].code xor 0x17).toChar()
+        cs[2] = (cs[12].code xor 0x15).toChar()
+        cs[5] = (cs[2].code xor 0x1d).toChar()
+        cs[3] = (cs[4].code xor 0x14).toChar()
+        cs[14] = (cs[4].code xor 0x15).toChar()
+        cs[13] = (cs[5].code xor 2).toChar()
+        cs[11] = (cs[7].code xor 0x14).toChar()
+        cs[8] = (cs[11].code xor 0x11).toChar()
+        cs[16] = (cs[4].code xor 4).toChar()
+        cs[0] = (cs[13].code xor 0xe).toChar()
+        cs[6] = (cs[11].code xor 0x11).toChar()
+        cs[15] = (cs[6].code xor 0x1e).toChar()
+        cs[1] = (cs[11].code xor 0).toChar()
+        cs[9] = (cs[11].code xor 7).toChar()
+        cs[10] = (cs[0].code xor 0x11).toChar()
+        supportFragmentManager.findFragmentByTag(String(cs).intern())
+            ?.let { fragmentTransaction.remove(it) }
+        fragmentTransaction.commit()
+    }
+
+    override fun removeFullScreenBarCode() {
+        // The flag is cleared first so the next back press is handled by the current page instead
+        // of closing the barcode again.
+        this.isShowEnlargeFragment = false
+        val fragmentTransaction = supportFragmentManager.beginTransaction()
+        currentDisplayFragment = tmpDisplayFragment
+        tmpDisplayFragment = null
+        // Tag of the full screen barcode fragment
+        val cs = charArrayOf((0x6f70 xor 0x6f14).toChar())
+        supportFragmentManager.findFragmentByTag(String(cs).intern())
+            ?.let { fragmentTransaction.remove(it) }
+        fragmentTransaction.commit()
+    }
+
+    override fun requestMSKHalfScreen(myCallback: (Any) -> Unit) {
+    }
+
+    override fun onDestroy() {
+        LifecycleTracker.onDestroyed(this)
+        super.onDestroy()
+    }
+
+    override fun onPause() {
+        LifecycleTracker.onLifecycleEvent(this, 3)
+        super.onPause()
+    }
+
+    override fun onRestart() {
+        LifecycleTracker.onLifecycleEvent(this, 5)
+        super.onRestart()
+    }
+
+    override fun onResume() {
+        LifecycleTracker.onResumed(this)
+        super.onResume()
+    }
+
+    override fun onStart() {
+        LifecycleTracker.onLifecycleEvent(this, 1)
+        super.onStart()
+    }
+
+    override fun onStop() {
+        LifecycleTracker.onLifecycleEvent(this, 4)
+        super.onStop()
+    }
+
+    /**
+     * Hides the view and stops its animation. Nothing happens if no loading view was created.
+     */
+    override fun hideLoadingView() {
+        loadingView?.let {
+            ViewVisibility.setGone(it)
+            getQrCodePayStrategy().stopLoadingAnimation(it)
+        }
+    }
+
+    open fun onErrorDialogOKDismiss() {
+        currentDisplayFragment?.releaseResources()
+    }
+
+    open fun onErrorDialogCloseDismiss() {
+        currentDisplayFragment?.clearState()
+    }
+
+    open fun getEMVQRCodeOverlayBitmap(): Bitmap? {
+        return getQrCodePayStrategy().getEMVQRCodeOverlayBitmap()
+    }
+
+    open fun getQRCodeEnlargedOverlayBitmap(): Bitmap? {
+        return getQrCodePayStrategy().getQRCodeEnlargedOverlayBitmap()
+    }
+
+    override fun getMainlandQRCodeOverlayBitmap(): Bitmap? {
+        return getQrCodePayStrategy().getMainlandQRCodeOverlayBitmap()
     }
 }

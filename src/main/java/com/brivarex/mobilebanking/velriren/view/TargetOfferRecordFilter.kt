@@ -2,7 +2,7 @@ package com.brivarex.mobilebanking.velriren.view
 
 import com.brivarex.mobilebanking.reward.core.data.bean.response.Record
 
-class TargetOfferFilter : (Record) -> Boolean {
+class TargetOfferRecordFilter : (Record) -> Boolean {
     /**
      * Compared with true, so a null flag counts as not a target offer.
      */
@@ -10,6 +10,6 @@ class TargetOfferFilter : (Record) -> Boolean {
 
     companion object {
         @JvmField
-        val TARGET_OFFER_FILTER = TargetOfferFilter()
+        val TARGET_OFFER_FILTER = TargetOfferRecordFilter()
     }
 }

@@ -4,11 +4,11 @@ import com.brivarex.mobilebanking.reward.core.data.bean.response.Record
 import java.util.function.Predicate
 
 /**
- * Adapts TargetOfferFilter to java.util.function.Predicate, returning exactly what the filter
+ * Adapts TargetOfferRecordFilter to java.util.function.Predicate, returning exactly what the filter
  * returns.
  */
-class TargetOfferPredicate(
-    val filter: TargetOfferFilter
+class TargetOfferFilterPredicate(
+    val filter: TargetOfferRecordFilter
 ) : Predicate<Record> {
     override fun test(t: Record): Boolean = filter.invoke(t)
 }

@@ -13,7 +13,7 @@ import app.reward.parcel.RewardItem
  * For type 0, target must be an EnrollmentFragment2. Every other type casts target to
  * CustomiseActivity. A mismatched target throws ClassCastException on click.
  */
-class EnrollmentClickListener(val target: Any, val type: Int) : View.OnClickListener {
+class EnrollmentHelpClickListener(val target: Any, val type: Int) : View.OnClickListener {
 
     override fun onClick(view: View) {
         when (type) {
