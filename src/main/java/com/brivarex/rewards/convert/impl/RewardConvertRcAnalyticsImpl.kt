@@ -235,11 +235,6 @@ class RewardConvertRcAnalyticsImpl(private val context: Context) : ConvertRcAnal
     }
 
     // Maps each analytics event to a tracker call; the event's strings are assembled from XOR-encoded characters.
-    /**
-     * Both are lateinit. A branch that reads one before it has been assigned throws
-     * UninitializedPropertyAccessException rather than skipping the report. Every branch uses
-     * tracker, and only the getString branches use context.
-     */
 
     /**
      * Dispatches on runtime type through one if/else chain. The first matching branch reports and
