@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,7 +73,7 @@ public final class AccessibilitySnackbarLayoutBinding implements ViewBinding {
     // was not found.
     missingId: {
       id = R.id.ic_success;
-      ImageView icSuccess = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView icSuccess = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icSuccess == null) {
         break missingId;
       }
@@ -82,7 +82,7 @@ public final class AccessibilitySnackbarLayoutBinding implements ViewBinding {
       RelativeLayout rl = (RelativeLayout) rootView;
 
       id = R.id.tv;
-      TextView tv = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView tv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;
       }

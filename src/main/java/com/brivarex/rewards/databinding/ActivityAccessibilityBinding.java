@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,7 +70,7 @@ public final class ActivityAccessibilityBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.accessibility_toolbar;
-      View accessibilityToolbar = WebKeyValueStore.findChildViewById(id, rootView);
+      View accessibilityToolbar = ViewBindings.findChildViewById(rootView, id);
       if (accessibilityToolbar == null) {
         break missingId;
       }
@@ -79,7 +79,7 @@ public final class ActivityAccessibilityBinding implements ViewBinding {
       LayoutToolbarBinding binding_accessibilityToolbar = LayoutToolbarBinding.bind(accessibilityToolbar);
 
       id = R.id.setting_accessibility_statement_desc;
-      TextView settingAccessibilityStatementDesc = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView settingAccessibilityStatementDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (settingAccessibilityStatementDesc == null) {
         break missingId;
       }

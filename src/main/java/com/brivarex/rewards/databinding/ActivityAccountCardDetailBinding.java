@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -100,7 +100,7 @@ public final class ActivityAccountCardDetailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.account_card_detail_card;
-      View accountCardDetailCard = WebKeyValueStore.findChildViewById(id, rootView);
+      View accountCardDetailCard = ViewBindings.findChildViewById(rootView, id);
       if (accountCardDetailCard == null) {
         break missingId;
       }
@@ -109,13 +109,13 @@ public final class ActivityAccountCardDetailBinding implements ViewBinding {
       ItemAccountCardDetailCardBinding binding_accountCardDetailCard = ItemAccountCardDetailCardBinding.bind(accountCardDetailCard);
 
       id = R.id.account_card_detail_container;
-      RecyclerView accountCardDetailContainer = (RecyclerView) WebKeyValueStore.findChildViewById(id, rootView);
+      RecyclerView accountCardDetailContainer = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (accountCardDetailContainer == null) {
         break missingId;
       }
 
       id = R.id.account_card_detail_toolbar;
-      View accountCardDetailToolbar = WebKeyValueStore.findChildViewById(id, rootView);
+      View accountCardDetailToolbar = ViewBindings.findChildViewById(rootView, id);
       if (accountCardDetailToolbar == null) {
         break missingId;
       }
@@ -124,13 +124,13 @@ public final class ActivityAccountCardDetailBinding implements ViewBinding {
       id = R.id.bottom_panel_container;
       // The view with this id must be a SlideUpPanel. Any other type fails with ClassCastException
       // rather than the missing-view message.
-      SlideUpPanel bottomPanelContainer = (SlideUpPanel) WebKeyValueStore.findChildViewById(id, rootView);
+      SlideUpPanel bottomPanelContainer = (SlideUpPanel) ViewBindings.findChildViewById(rootView, id);
       if (bottomPanelContainer == null) {
         break missingId;
       }
 
       id = R.id.include_loading;
-      View includeLoading = WebKeyValueStore.findChildViewById(id, rootView);
+      View includeLoading = ViewBindings.findChildViewById(rootView, id);
       if (includeLoading == null) {
         break missingId;
       }
@@ -139,19 +139,19 @@ public final class ActivityAccountCardDetailBinding implements ViewBinding {
       ViewLoadingFullscreenTransparentBinding binding_includeLoading = ViewLoadingFullscreenTransparentBinding.bind(includeLoading);
 
       id = R.id.pd_scrollable_container;
-      LinearLayoutCompat pdScrollableContainer = (LinearLayoutCompat) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayoutCompat pdScrollableContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (pdScrollableContainer == null) {
         break missingId;
       }
 
       id = R.id.pt_tab_layout;
-      TabLayout ptTabLayout = (TabLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      TabLayout ptTabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (ptTabLayout == null) {
         break missingId;
       }
 
       id = R.id.pt_viewpager2;
-      ViewPager2 ptViewpager2 = (ViewPager2) WebKeyValueStore.findChildViewById(id, rootView);
+      ViewPager2 ptViewpager2 = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (ptViewpager2 == null) {
         break missingId;
       }

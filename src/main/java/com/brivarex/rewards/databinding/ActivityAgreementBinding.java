@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -84,13 +84,13 @@ public final class ActivityAgreementBinding implements ViewBinding {
       id = R.id.accept_button;
       // The view with this id must be a PrimaryButton. Any other type fails with
       // ClassCastException instead of the missing-view message.
-      PrimaryButton acceptButton = (PrimaryButton) WebKeyValueStore.findChildViewById(id, rootView);
+      PrimaryButton acceptButton = (PrimaryButton) ViewBindings.findChildViewById(rootView, id);
       if (acceptButton == null) {
         break missingId;
       }
 
       id = R.id.agreement_toolbar;
-      View agreementToolbar = WebKeyValueStore.findChildViewById(id, rootView);
+      View agreementToolbar = ViewBindings.findChildViewById(rootView, id);
       if (agreementToolbar == null) {
         break missingId;
       }
@@ -99,19 +99,19 @@ public final class ActivityAgreementBinding implements ViewBinding {
       LayoutToolbarBinding binding_agreementToolbar = LayoutToolbarBinding.bind(agreementToolbar);
 
       id = R.id.bottom_linear_layout;
-      LinearLayout bottomLinearLayout = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout bottomLinearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.fl_container;
-      FrameLayout flContainer = (FrameLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      FrameLayout flContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;
       }
 
       id = R.id.scroll_text;
-      TextView scrollText = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView scrollText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (scrollText == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -107,13 +107,13 @@ public final class ActivityAppPermissionsBinding implements ViewBinding {
     // id is the one the exception below reports.
     missingId: {
       id = R.id.app_permissions_button;
-      LinearLayout appPermissionsButton = (LinearLayout) WebKeyValueStore.findNestedView(id, rootView);
+      LinearLayout appPermissionsButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (appPermissionsButton == null) {
         break missingId;
       }
 
       id = R.id.app_permissions_camera;
-      View appPermissionsCamera = WebKeyValueStore.findNestedView(id, rootView);
+      View appPermissionsCamera = ViewBindings.findChildViewById(rootView, id);
       if (appPermissionsCamera == null) {
         break missingId;
       }
@@ -122,40 +122,40 @@ public final class ActivityAppPermissionsBinding implements ViewBinding {
       ItemAppPermissionBinding binding_appPermissionsCamera = ItemAppPermissionBinding.bind(appPermissionsCamera);
 
       id = R.id.app_permissions_contacts;
-      View appPermissionsContacts = WebKeyValueStore.findNestedView(id, rootView);
+      View appPermissionsContacts = ViewBindings.findChildViewById(rootView, id);
       if (appPermissionsContacts == null) {
         break missingId;
       }
       ItemAppPermissionBinding binding_appPermissionsContacts = ItemAppPermissionBinding.bind(appPermissionsContacts);
 
       id = R.id.app_permissions_header;
-      TextView appPermissionsHeader = (TextView) WebKeyValueStore.findNestedView(id, rootView);
+      TextView appPermissionsHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (appPermissionsHeader == null) {
         break missingId;
       }
 
       id = R.id.app_permissions_notifications;
-      View appPermissionsNotifications = WebKeyValueStore.findNestedView(id, rootView);
+      View appPermissionsNotifications = ViewBindings.findChildViewById(rootView, id);
       if (appPermissionsNotifications == null) {
         break missingId;
       }
       ItemAppPermissionBinding binding_appPermissionsNotifications = ItemAppPermissionBinding.bind(appPermissionsNotifications);
 
       id = R.id.app_permissions_photos;
-      View appPermissionsPhotos = WebKeyValueStore.findNestedView(id, rootView);
+      View appPermissionsPhotos = ViewBindings.findChildViewById(rootView, id);
       if (appPermissionsPhotos == null) {
         break missingId;
       }
       ItemAppPermissionBinding binding_appPermissionsPhotos = ItemAppPermissionBinding.bind(appPermissionsPhotos);
 
       id = R.id.app_permissions_privacy_notice;
-      TextView appPermissionsPrivacyNotice = (TextView) WebKeyValueStore.findNestedView(id, rootView);
+      TextView appPermissionsPrivacyNotice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (appPermissionsPrivacyNotice == null) {
         break missingId;
       }
 
       id = R.id.app_permissions_toolbar;
-      View appPermissionsToolbar = WebKeyValueStore.findNestedView(id, rootView);
+      View appPermissionsToolbar = ViewBindings.findChildViewById(rootView, id);
       if (appPermissionsToolbar == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,25 +76,25 @@ public final class ActivityAppRatingBinding implements ViewBinding {
       id = R.id.app_rating_comment;
       // A view with this id but of another type fails here with ClassCastException, not with the
       // missing-view exception.
-      CustomButton appRatingComment = (CustomButton) WebKeyValueStore.findNestedView(id, rootView);
+      CustomButton appRatingComment = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (appRatingComment == null) {
         break missingId;
       }
 
       id = R.id.app_rating_content;
-      TextView appRatingContent = (TextView) WebKeyValueStore.findNestedView(id, rootView);
+      TextView appRatingContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (appRatingContent == null) {
         break missingId;
       }
 
       id = R.id.app_rating_not_comment_now;
-      CustomButton appRatingNotCommentNow = (CustomButton) WebKeyValueStore.findNestedView(id, rootView);
+      CustomButton appRatingNotCommentNow = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (appRatingNotCommentNow == null) {
         break missingId;
       }
 
       id = R.id.app_rating_title;
-      TextView appRatingTitle = (TextView) WebKeyValueStore.findNestedView(id, rootView);
+      TextView appRatingTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (appRatingTitle == null) {
         break missingId;
       }

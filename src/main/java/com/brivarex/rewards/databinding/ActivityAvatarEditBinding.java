@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -100,13 +100,13 @@ public final class ActivityAvatarEditBinding implements ViewBinding {
     // views are never checked.
     missingId: {
       id = R.id.avatar_edit_content;
-      TextView avatarEditContent = (TextView) WebKeyValueStore.findNestedView(id, rootView);
+      TextView avatarEditContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (avatarEditContent == null) {
         break missingId;
       }
 
       id = R.id.avatar_edit_image;
-      ImageView avatarEditImage = (ImageView) WebKeyValueStore.findNestedView(id, rootView);
+      ImageView avatarEditImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarEditImage == null) {
         break missingId;
       }
@@ -114,44 +114,44 @@ public final class ActivityAvatarEditBinding implements ViewBinding {
       id = R.id.avatar_edit_image_container;
       // This container is itself a bound view, separate from rootView, and it must be a
       // ConstraintLayout for the cast to succeed.
-      ConstraintLayout avatarEditImageContainer = (ConstraintLayout) WebKeyValueStore.findNestedView(id, rootView);
+      ConstraintLayout avatarEditImageContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (avatarEditImageContainer == null) {
         break missingId;
       }
 
       id = R.id.avatar_edit_title;
-      TextView avatarEditTitle = (TextView) WebKeyValueStore.findNestedView(id, rootView);
+      TextView avatarEditTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (avatarEditTitle == null) {
         break missingId;
       }
 
       id = R.id.avatar_edit_toolbar;
-      View avatarEditToolbar = WebKeyValueStore.findNestedView(id, rootView);
+      View avatarEditToolbar = ViewBindings.findChildViewById(rootView, id);
       if (avatarEditToolbar == null) {
         break missingId;
       }
       LayoutToolbarBinding binding_avatarEditToolbar = LayoutToolbarBinding.bind(avatarEditToolbar);
 
       id = R.id.greeting;
-      TextView greeting = (TextView) WebKeyValueStore.findNestedView(id, rootView);
+      TextView greeting = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (greeting == null) {
         break missingId;
       }
 
       id = R.id.greeting_number;
-      TextView greetingNumber = (TextView) WebKeyValueStore.findNestedView(id, rootView);
+      TextView greetingNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (greetingNumber == null) {
         break missingId;
       }
 
       id = R.id.input_greet_name;
-      EditText inputGreetName = (EditText) WebKeyValueStore.findNestedView(id, rootView);
+      EditText inputGreetName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputGreetName == null) {
         break missingId;
       }
 
       id = R.id.save_button;
-      PrimaryButton saveButton = (PrimaryButton) WebKeyValueStore.findNestedView(id, rootView);
+      PrimaryButton saveButton = (PrimaryButton) ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -310,19 +310,19 @@ public final class ActivityBookingBinding implements ViewBinding {
         // reported.
         missingId: {
             id = R.id.allergies_layout;
-            RelativeLayout allergiesLayout = (RelativeLayout) WebKeyValueStore.findChildViewById(id, rootView);
+            RelativeLayout allergiesLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (allergiesLayout == null) {
                 break missingId;
             }
 
             id = R.id.booking_dts_loading_animation;
-            LottieAnimationView bookingDtsLoadingAnimation = (LottieAnimationView) WebKeyValueStore.findChildViewById(id, rootView);
+            LottieAnimationView bookingDtsLoadingAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (bookingDtsLoadingAnimation == null) {
                 break missingId;
             }
 
             id = R.id.booking_dts_loading_container;
-            LinearLayout bookingDtsLoadingContainer = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+            LinearLayout bookingDtsLoadingContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (bookingDtsLoadingContainer == null) {
                 break missingId;
             }
@@ -330,7 +330,7 @@ public final class ActivityBookingBinding implements ViewBinding {
             // The toolbar comes from an included layout, so it is looked up as a plain View and
             // wrapped in its own binding rather than cast.
             id = R.id.booking_toolbar;
-            View bookingToolbar = WebKeyValueStore.findChildViewById(id, rootView);
+            View bookingToolbar = ViewBindings.findChildViewById(rootView, id);
             if (bookingToolbar == null) {
                 break missingId;
             }
@@ -339,235 +339,235 @@ public final class ActivityBookingBinding implements ViewBinding {
             LayoutToolbarBinding binding_bookingToolbar = LayoutToolbarBinding.bind(bookingToolbar);
 
             id = R.id.date_layout;
-            RelativeLayout dateLayout = (RelativeLayout) WebKeyValueStore.findChildViewById(id, rootView);
+            RelativeLayout dateLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (dateLayout == null) {
                 break missingId;
             }
 
             id = R.id.occasion_layout;
-            RelativeLayout occasionLayout = (RelativeLayout) WebKeyValueStore.findChildViewById(id, rootView);
+            RelativeLayout occasionLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (occasionLayout == null) {
                 break missingId;
             }
 
             id = R.id.or_booking_detail_allergies_textview;
-            EditText orBookingDetailAllergiesTextview = (EditText) WebKeyValueStore.findChildViewById(id, rootView);
+            EditText orBookingDetailAllergiesTextview = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (orBookingDetailAllergiesTextview == null) {
                 break missingId;
             }
 
             id = R.id.or_booking_detail_allergies_title;
-            TextView orBookingDetailAllergiesTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView orBookingDetailAllergiesTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (orBookingDetailAllergiesTitle == null) {
                 break missingId;
             }
 
             id = R.id.or_booking_detail_confirm_btn;
-            CustomButton orBookingDetailConfirmBtn = (CustomButton) WebKeyValueStore.findChildViewById(id, rootView);
+            CustomButton orBookingDetailConfirmBtn = (CustomButton) ViewBindings.findChildViewById(rootView, id);
             if (orBookingDetailConfirmBtn == null) {
                 break missingId;
             }
 
             id = R.id.or_booking_detail_date_list;
-            ChooseCenterRecyclerview orBookingDetailDateList = (ChooseCenterRecyclerview) WebKeyValueStore.findChildViewById(id, rootView);
+            ChooseCenterRecyclerview orBookingDetailDateList = (ChooseCenterRecyclerview) ViewBindings.findChildViewById(rootView, id);
             if (orBookingDetailDateList == null) {
                 break missingId;
             }
 
             id = R.id.or_booking_detail_date_title;
-            TextView orBookingDetailDateTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView orBookingDetailDateTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (orBookingDetailDateTitle == null) {
                 break missingId;
             }
 
             id = R.id.or_booking_detail_dts;
-            TextView orBookingDetailDts = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView orBookingDetailDts = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (orBookingDetailDts == null) {
                 break missingId;
             }
 
             id = R.id.or_booking_detail_dts_layout;
-            LinearLayout orBookingDetailDtsLayout = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+            LinearLayout orBookingDetailDtsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (orBookingDetailDtsLayout == null) {
                 break missingId;
             }
 
             id = R.id.or_booking_detail_dts_warning;
-            TextView orBookingDetailDtsWarning = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView orBookingDetailDtsWarning = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (orBookingDetailDtsWarning == null) {
                 break missingId;
             }
 
             id = R.id.or_booking_detail_dts_warning_image;
-            ImageView orBookingDetailDtsWarningImage = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+            ImageView orBookingDetailDtsWarningImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (orBookingDetailDtsWarningImage == null) {
                 break missingId;
             }
 
             id = R.id.or_booking_detail_dts_warning_view;
-            LinearLayout orBookingDetailDtsWarningView = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+            LinearLayout orBookingDetailDtsWarningView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (orBookingDetailDtsWarningView == null) {
                 break missingId;
             }
 
             id = R.id.or_booking_detail_email;
-            TextView orBookingDetailEmail = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView orBookingDetailEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (orBookingDetailEmail == null) {
                 break missingId;
             }
 
             id = R.id.or_booking_detail_email_title;
-            TextView orBookingDetailEmailTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView orBookingDetailEmailTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (orBookingDetailEmailTitle == null) {
                 break missingId;
             }
 
             id = R.id.or_booking_detail_hsbc_terms;
-            TextView orBookingDetailHsbcTerms = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView orBookingDetailHsbcTerms = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (orBookingDetailHsbcTerms == null) {
                 break missingId;
             }
 
             id = R.id.or_booking_detail_hsbc_terms_title;
-            TextView orBookingDetailHsbcTermsTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView orBookingDetailHsbcTermsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (orBookingDetailHsbcTermsTitle == null) {
                 break missingId;
             }
 
             id = R.id.or_booking_detail_max_allergies;
-            TextView orBookingDetailMaxAllergies = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView orBookingDetailMaxAllergies = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (orBookingDetailMaxAllergies == null) {
                 break missingId;
             }
 
             id = R.id.or_booking_detail_max_occasion;
-            TextView orBookingDetailMaxOccasion = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView orBookingDetailMaxOccasion = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (orBookingDetailMaxOccasion == null) {
                 break missingId;
             }
 
             id = R.id.or_booking_detail_month;
-            TextView orBookingDetailMonth = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView orBookingDetailMonth = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (orBookingDetailMonth == null) {
                 break missingId;
             }
 
             id = R.id.or_booking_detail_name;
-            TextView orBookingDetailName = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView orBookingDetailName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (orBookingDetailName == null) {
                 break missingId;
             }
 
             id = R.id.or_booking_detail_name_title;
-            TextView orBookingDetailNameTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView orBookingDetailNameTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (orBookingDetailNameTitle == null) {
                 break missingId;
             }
 
             id = R.id.or_booking_detail_occasion_list;
-            ChooseCenterRecyclerview orBookingDetailOccasionList = (ChooseCenterRecyclerview) WebKeyValueStore.findChildViewById(id, rootView);
+            ChooseCenterRecyclerview orBookingDetailOccasionList = (ChooseCenterRecyclerview) ViewBindings.findChildViewById(rootView, id);
             if (orBookingDetailOccasionList == null) {
                 break missingId;
             }
 
             id = R.id.or_booking_detail_occasion_textview;
-            EditText orBookingDetailOccasionTextview = (EditText) WebKeyValueStore.findChildViewById(id, rootView);
+            EditText orBookingDetailOccasionTextview = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (orBookingDetailOccasionTextview == null) {
                 break missingId;
             }
 
             id = R.id.or_booking_detail_occasion_textview_line;
-            ImageView orBookingDetailOccasionTextviewLine = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+            ImageView orBookingDetailOccasionTextviewLine = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (orBookingDetailOccasionTextviewLine == null) {
                 break missingId;
             }
 
             id = R.id.or_booking_detail_occasion_title;
-            TextView orBookingDetailOccasionTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView orBookingDetailOccasionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (orBookingDetailOccasionTitle == null) {
                 break missingId;
             }
 
             id = R.id.or_booking_detail_personal_title;
-            TextView orBookingDetailPersonalTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView orBookingDetailPersonalTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (orBookingDetailPersonalTitle == null) {
                 break missingId;
             }
 
             id = R.id.or_booking_detail_seat_list;
-            ChooseCenterRecyclerview orBookingDetailSeatList = (ChooseCenterRecyclerview) WebKeyValueStore.findChildViewById(id, rootView);
+            ChooseCenterRecyclerview orBookingDetailSeatList = (ChooseCenterRecyclerview) ViewBindings.findChildViewById(rootView, id);
             if (orBookingDetailSeatList == null) {
                 break missingId;
             }
 
             id = R.id.or_booking_detail_seats_title;
-            TextView orBookingDetailSeatsTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView orBookingDetailSeatsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (orBookingDetailSeatsTitle == null) {
                 break missingId;
             }
 
             id = R.id.or_booking_detail_tel;
-            TextView orBookingDetailTel = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView orBookingDetailTel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (orBookingDetailTel == null) {
                 break missingId;
             }
 
             id = R.id.or_booking_detail_tel_title;
-            TextView orBookingDetailTelTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView orBookingDetailTelTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (orBookingDetailTelTitle == null) {
                 break missingId;
             }
 
             id = R.id.or_booking_detail_terms;
-            TextView orBookingDetailTerms = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView orBookingDetailTerms = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (orBookingDetailTerms == null) {
                 break missingId;
             }
 
             id = R.id.or_booking_detail_terms_title;
-            TextView orBookingDetailTermsTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView orBookingDetailTermsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (orBookingDetailTermsTitle == null) {
                 break missingId;
             }
 
             id = R.id.or_booking_detail_thirty_minutes_warning;
-            TextView orBookingDetailThirtyMinutesWarning = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView orBookingDetailThirtyMinutesWarning = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (orBookingDetailThirtyMinutesWarning == null) {
                 break missingId;
             }
 
             id = R.id.or_booking_detail_thirty_minutes_warning_image;
-            ImageView orBookingDetailThirtyMinutesWarningImage = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+            ImageView orBookingDetailThirtyMinutesWarningImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (orBookingDetailThirtyMinutesWarningImage == null) {
                 break missingId;
             }
 
             id = R.id.or_booking_detail_time_list;
-            ChooseCenterRecyclerview orBookingDetailTimeList = (ChooseCenterRecyclerview) WebKeyValueStore.findChildViewById(id, rootView);
+            ChooseCenterRecyclerview orBookingDetailTimeList = (ChooseCenterRecyclerview) ViewBindings.findChildViewById(rootView, id);
             if (orBookingDetailTimeList == null) {
                 break missingId;
             }
 
             id = R.id.or_booking_detail_time_title;
-            TextView orBookingDetailTimeTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView orBookingDetailTimeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (orBookingDetailTimeTitle == null) {
                 break missingId;
             }
 
             id = R.id.or_booking_detail_warning_view;
-            LinearLayout orBookingDetailWarningView = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+            LinearLayout orBookingDetailWarningView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (orBookingDetailWarningView == null) {
                 break missingId;
             }
 
             id = R.id.other_layout;
-            LinearLayout otherLayout = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+            LinearLayout otherLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (otherLayout == null) {
                 break missingId;
             }
 
             id = R.id.person_info_layout;
-            LinearLayout personInfoLayout = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+            LinearLayout personInfoLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (personInfoLayout == null) {
                 break missingId;
             }
@@ -575,19 +575,19 @@ public final class ActivityBookingBinding implements ViewBinding {
             // The view with id root_view is an inner LinearLayout, distinct from the bound root.
             // It is named rootViewLayout only to avoid clashing with the rootView parameter.
             id = R.id.root_view;
-            LinearLayout rootViewLayout = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+            LinearLayout rootViewLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (rootViewLayout == null) {
                 break missingId;
             }
 
             id = R.id.seats_layout;
-            RelativeLayout seatsLayout = (RelativeLayout) WebKeyValueStore.findChildViewById(id, rootView);
+            RelativeLayout seatsLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (seatsLayout == null) {
                 break missingId;
             }
 
             id = R.id.time_layout;
-            RelativeLayout timeLayout = (RelativeLayout) WebKeyValueStore.findChildViewById(id, rootView);
+            RelativeLayout timeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (timeLayout == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -102,55 +102,55 @@ public final class ActivityBookingConfirmationBinding implements ViewBinding {
     // order is named in the exception.
     missingId: {
       id = R.id.animationView;
-      LottieAnimationView animationView = (LottieAnimationView) WebKeyValueStore.findChildView(id, rootView);
+      LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
       id = R.id.generic_done;
-      CustomButton genericDone = (CustomButton) WebKeyValueStore.findChildView(id, rootView);
+      CustomButton genericDone = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (genericDone == null) {
         break missingId;
       }
 
       id = R.id.open_rice_booking_date;
-      TextView openRiceBookingDate = (TextView) WebKeyValueStore.findChildView(id, rootView);
+      TextView openRiceBookingDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (openRiceBookingDate == null) {
         break missingId;
       }
 
       id = R.id.open_rice_booking_name;
-      TextView openRiceBookingName = (TextView) WebKeyValueStore.findChildView(id, rootView);
+      TextView openRiceBookingName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (openRiceBookingName == null) {
         break missingId;
       }
 
       id = R.id.open_rice_booking_referId;
-      TextView openRiceBookingReferId = (TextView) WebKeyValueStore.findChildView(id, rootView);
+      TextView openRiceBookingReferId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (openRiceBookingReferId == null) {
         break missingId;
       }
 
       id = R.id.open_rice_booking_seats;
-      TextView openRiceBookingSeats = (TextView) WebKeyValueStore.findChildView(id, rootView);
+      TextView openRiceBookingSeats = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (openRiceBookingSeats == null) {
         break missingId;
       }
 
       id = R.id.open_rice_booking_share_btn;
-      CustomButton openRiceBookingShareBtn = (CustomButton) WebKeyValueStore.findChildView(id, rootView);
+      CustomButton openRiceBookingShareBtn = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (openRiceBookingShareBtn == null) {
         break missingId;
       }
 
       id = R.id.open_rice_booking_time;
-      TextView openRiceBookingTime = (TextView) WebKeyValueStore.findChildView(id, rootView);
+      TextView openRiceBookingTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (openRiceBookingTime == null) {
         break missingId;
       }
 
       id = R.id.register_complete_container;
-      LinearLayout registerCompleteContainer = (LinearLayout) WebKeyValueStore.findChildView(id, rootView);
+      LinearLayout registerCompleteContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (registerCompleteContainer == null) {
         break missingId;
       }

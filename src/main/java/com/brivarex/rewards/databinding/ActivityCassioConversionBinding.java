@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -147,97 +147,97 @@ public final class ActivityCassioConversionBinding implements ViewBinding {
     // order is named in the exception.
     missingId: {
       id = R.id.account_info_container;
-      LinearLayout accountInfoContainer = (LinearLayout) WebKeyValueStore.findChildView(id, rootView);
+      LinearLayout accountInfoContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (accountInfoContainer == null) {
         break missingId;
       }
 
       id = R.id.bottomcontainer;
-      LinearLayout bottomcontainer = (LinearLayout) WebKeyValueStore.findChildView(id, rootView);
+      LinearLayout bottomcontainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomcontainer == null) {
         break missingId;
       }
 
       id = R.id.cassio_conversion_landing_arrow;
-      ImageView cassioConversionLandingArrow = (ImageView) WebKeyValueStore.findChildView(id, rootView);
+      ImageView cassioConversionLandingArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cassioConversionLandingArrow == null) {
         break missingId;
       }
 
       id = R.id.cassio_conversion_landing_information_iv;
-      ImageView cassioConversionLandingInformationIv = (ImageView) WebKeyValueStore.findChildView(id, rootView);
+      ImageView cassioConversionLandingInformationIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cassioConversionLandingInformationIv == null) {
         break missingId;
       }
 
       id = R.id.cassio_conversion_landing_next_btn;
-      CustomButton cassioConversionLandingNextBtn = (CustomButton) WebKeyValueStore.findChildView(id, rootView);
+      CustomButton cassioConversionLandingNextBtn = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (cassioConversionLandingNextBtn == null) {
         break missingId;
       }
 
       id = R.id.cassio_conversion_landing_partnerAccount_tv;
-      TextView cassioConversionLandingPartnerAccountTv = (TextView) WebKeyValueStore.findChildView(id, rootView);
+      TextView cassioConversionLandingPartnerAccountTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cassioConversionLandingPartnerAccountTv == null) {
         break missingId;
       }
 
       id = R.id.cassio_conversion_landing_point_text;
-      TextView cassioConversionLandingPointText = (TextView) WebKeyValueStore.findChildView(id, rootView);
+      TextView cassioConversionLandingPointText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cassioConversionLandingPointText == null) {
         break missingId;
       }
 
       id = R.id.cassio_conversion_landing_point_value;
-      TextView cassioConversionLandingPointValue = (TextView) WebKeyValueStore.findChildView(id, rootView);
+      TextView cassioConversionLandingPointValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cassioConversionLandingPointValue == null) {
         break missingId;
       }
 
       id = R.id.cassio_conversion_landing_points_icon;
-      ImageView cassioConversionLandingPointsIcon = (ImageView) WebKeyValueStore.findChildView(id, rootView);
+      ImageView cassioConversionLandingPointsIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cassioConversionLandingPointsIcon == null) {
         break missingId;
       }
 
       id = R.id.cassio_conversion_landing_RC_text;
-      TextView cassioConversionLandingRCText = (TextView) WebKeyValueStore.findChildView(id, rootView);
+      TextView cassioConversionLandingRCText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cassioConversionLandingRCText == null) {
         break missingId;
       }
 
       id = R.id.cassio_conversion_landing_rc_icon;
-      ImageView cassioConversionLandingRcIcon = (ImageView) WebKeyValueStore.findChildView(id, rootView);
+      ImageView cassioConversionLandingRcIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cassioConversionLandingRcIcon == null) {
         break missingId;
       }
 
       id = R.id.cassio_conversion_landing_rc_value;
-      TextView cassioConversionLandingRcValue = (TextView) WebKeyValueStore.findChildView(id, rootView);
+      TextView cassioConversionLandingRcValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cassioConversionLandingRcValue == null) {
         break missingId;
       }
 
       id = R.id.cassio_conversion_landing_tips;
-      TextView cassioConversionLandingTips = (TextView) WebKeyValueStore.findChildView(id, rootView);
+      TextView cassioConversionLandingTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cassioConversionLandingTips == null) {
         break missingId;
       }
 
       id = R.id.cassio_conversion_landing_totalrc;
-      TextView cassioConversionLandingTotalrc = (TextView) WebKeyValueStore.findChildView(id, rootView);
+      TextView cassioConversionLandingTotalrc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cassioConversionLandingTotalrc == null) {
         break missingId;
       }
 
       id = R.id.cassio_landing_error_tv;
-      TextView cassioLandingErrorTv = (TextView) WebKeyValueStore.findChildView(id, rootView);
+      TextView cassioLandingErrorTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cassioLandingErrorTv == null) {
         break missingId;
       }
 
       id = R.id.info_container;
-      ScrollView infoContainer = (ScrollView) WebKeyValueStore.findChildView(id, rootView);
+      ScrollView infoContainer = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (infoContainer == null) {
         break missingId;
       }
@@ -246,7 +246,7 @@ public final class ActivityCassioConversionBinding implements ViewBinding {
       // The toolbar is fetched as a plain View and handed to LayoutToolbarBinding instead of being
       // cast. The null check comes first, so a missing include is reported under this ID and the
       // nested bind never receives null.
-      View settingToolbar = WebKeyValueStore.findChildView(id, rootView);
+      View settingToolbar = ViewBindings.findChildViewById(rootView, id);
       if (settingToolbar == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -164,85 +164,85 @@ public final class ActivityCassioOtpVerificationBinding implements ViewBinding {
       // id is set before each lookup so that a break always carries the id of the view that was
       // not found.
       id = R.id.cassio_otp_verify_countdown_tips;
-      TextView cassioOtpVerifyCountdownTips = CacheStore.findNestedView(R.id.cassio_otp_verify_countdown_tips, rootView);
+      TextView cassioOtpVerifyCountdownTips = ViewBindings.findChildViewById(rootView, R.id.cassio_otp_verify_countdown_tips);
       if (cassioOtpVerifyCountdownTips == null) {
         break missingId;
       }
 
       id = R.id.cassio_otp_verify_enter_o_t_p_tips;
-      TextView cassioOtpVerifyEnterOTPTips = CacheStore.findNestedView(R.id.cassio_otp_verify_enter_o_t_p_tips, rootView);
+      TextView cassioOtpVerifyEnterOTPTips = ViewBindings.findChildViewById(rootView, R.id.cassio_otp_verify_enter_o_t_p_tips);
       if (cassioOtpVerifyEnterOTPTips == null) {
         break missingId;
       }
 
       id = R.id.cassio_otp_verify_enter_verify_code;
-      EditText cassioOtpVerifyEnterVerifyCode = CacheStore.findNestedView(R.id.cassio_otp_verify_enter_verify_code, rootView);
+      EditText cassioOtpVerifyEnterVerifyCode = ViewBindings.findChildViewById(rootView, R.id.cassio_otp_verify_enter_verify_code);
       if (cassioOtpVerifyEnterVerifyCode == null) {
         break missingId;
       }
 
       id = R.id.cassio_otp_verify_invalid_warning;
-      TextView cassioOtpVerifyInvalidWarning = CacheStore.findNestedView(R.id.cassio_otp_verify_invalid_warning, rootView);
+      TextView cassioOtpVerifyInvalidWarning = ViewBindings.findChildViewById(rootView, R.id.cassio_otp_verify_invalid_warning);
       if (cassioOtpVerifyInvalidWarning == null) {
         break missingId;
       }
 
       id = R.id.cassio_otp_verify_invalid_warning_container;
-      LinearLayout cassioOtpVerifyInvalidWarningContainer = CacheStore.findNestedView(R.id.cassio_otp_verify_invalid_warning_container, rootView);
+      LinearLayout cassioOtpVerifyInvalidWarningContainer = ViewBindings.findChildViewById(rootView, R.id.cassio_otp_verify_invalid_warning_container);
       if (cassioOtpVerifyInvalidWarningContainer == null) {
         break missingId;
       }
 
       id = R.id.cassio_otp_verify_prefix;
-      TextView cassioOtpVerifyPrefix = CacheStore.findNestedView(R.id.cassio_otp_verify_prefix, rootView);
+      TextView cassioOtpVerifyPrefix = ViewBindings.findChildViewById(rootView, R.id.cassio_otp_verify_prefix);
       if (cassioOtpVerifyPrefix == null) {
         break missingId;
       }
 
       id = R.id.cassio_otp_verify_resend;
-      TextView cassioOtpVerifyResend = CacheStore.findNestedView(R.id.cassio_otp_verify_resend, rootView);
+      TextView cassioOtpVerifyResend = ViewBindings.findChildViewById(rootView, R.id.cassio_otp_verify_resend);
       if (cassioOtpVerifyResend == null) {
         break missingId;
       }
 
       id = R.id.cassio_otp_verify_resend_tips;
-      TextView cassioOtpVerifyResendTips = CacheStore.findNestedView(R.id.cassio_otp_verify_resend_tips, rootView);
+      TextView cassioOtpVerifyResendTips = ViewBindings.findChildViewById(rootView, R.id.cassio_otp_verify_resend_tips);
       if (cassioOtpVerifyResendTips == null) {
         break missingId;
       }
 
       id = R.id.cassio_otp_verify_verify;
-      BaseButtonLl cassioOtpVerifyVerify = CacheStore.findNestedView(R.id.cassio_otp_verify_verify, rootView);
+      BaseButtonLl cassioOtpVerifyVerify = ViewBindings.findChildViewById(rootView, R.id.cassio_otp_verify_verify);
       if (cassioOtpVerifyVerify == null) {
         break missingId;
       }
 
       id = R.id.cassio_otp_verify_verify_code_container;
-      LinearLayout cassioOtpVerifyVerifyCodeContainer = CacheStore.findNestedView(R.id.cassio_otp_verify_verify_code_container, rootView);
+      LinearLayout cassioOtpVerifyVerifyCodeContainer = ViewBindings.findChildViewById(rootView, R.id.cassio_otp_verify_verify_code_container);
       if (cassioOtpVerifyVerifyCodeContainer == null) {
         break missingId;
       }
 
       id = R.id.cassio_otp_verify_verity_mobile_number_tips;
-      TextView cassioOtpVerifyVerityMobileNumberTips = CacheStore.findNestedView(R.id.cassio_otp_verify_verity_mobile_number_tips, rootView);
+      TextView cassioOtpVerifyVerityMobileNumberTips = ViewBindings.findChildViewById(rootView, R.id.cassio_otp_verify_verity_mobile_number_tips);
       if (cassioOtpVerifyVerityMobileNumberTips == null) {
         break missingId;
       }
 
       id = R.id.cassio_otp_verify_verity_mobile_number_tips_img;
-      ImageView cassioOtpVerifyVerityMobileNumberTipsImg = CacheStore.findNestedView(R.id.cassio_otp_verify_verity_mobile_number_tips_img, rootView);
+      ImageView cassioOtpVerifyVerityMobileNumberTipsImg = ViewBindings.findChildViewById(rootView, R.id.cassio_otp_verify_verity_mobile_number_tips_img);
       if (cassioOtpVerifyVerityMobileNumberTipsImg == null) {
         break missingId;
       }
 
       id = R.id.cassio_resend_container;
-      LinearLayout cassioResendContainer = CacheStore.findNestedView(R.id.cassio_resend_container, rootView);
+      LinearLayout cassioResendContainer = ViewBindings.findChildViewById(rootView, R.id.cassio_resend_container);
       if (cassioResendContainer == null) {
         break missingId;
       }
 
       id = R.id.include_loading;
-      View includeLoading = CacheStore.findNestedView(R.id.include_loading, rootView);
+      View includeLoading = ViewBindings.findChildViewById(rootView, R.id.include_loading);
       if (includeLoading == null) {
         break missingId;
       }
@@ -250,26 +250,26 @@ public final class ActivityCassioOtpVerificationBinding implements ViewBinding {
       ViewLoadingFullscreenTransparentBinding binding_includeLoading = ViewLoadingFullscreenTransparentBinding.bind(includeLoading);
 
       id = R.id.include_toolbar;
-      View includeToolbar = CacheStore.findNestedView(R.id.include_toolbar, rootView);
+      View includeToolbar = ViewBindings.findChildViewById(rootView, R.id.include_toolbar);
       if (includeToolbar == null) {
         break missingId;
       }
       LayoutToolbarBinding binding_includeToolbar = LayoutToolbarBinding.bind(includeToolbar);
 
       id = R.id.loading_view;
-      View loadingView = CacheStore.findNestedView(R.id.loading_view, rootView);
+      View loadingView = ViewBindings.findChildViewById(rootView, R.id.loading_view);
       if (loadingView == null) {
         break missingId;
       }
 
       id = R.id.otp_verify_btn_lay;
-      LinearLayout otpVerifyBtnLay = CacheStore.findNestedView(R.id.otp_verify_btn_lay, rootView);
+      LinearLayout otpVerifyBtnLay = ViewBindings.findChildViewById(rootView, R.id.otp_verify_btn_lay);
       if (otpVerifyBtnLay == null) {
         break missingId;
       }
 
       id = R.id.otp_verify_lay;
-      RelativeLayout otpVerifyLay = CacheStore.findNestedView(R.id.otp_verify_lay, rootView);
+      RelativeLayout otpVerifyLay = ViewBindings.findChildViewById(rootView, R.id.otp_verify_lay);
       if (otpVerifyLay == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -134,79 +134,79 @@ public final class ActivityCassioReceiptBinding implements ViewBinding {
       // Assigning id before the lookup is what lets the code after the block name the view that
       // broke out.
       id = R.id.cassio_linked_receipt_action_container;
-      LinearLayout cassioLinkedReceiptActionContainer = CacheStore.findNestedView(R.id.cassio_linked_receipt_action_container, rootView);
+      LinearLayout cassioLinkedReceiptActionContainer = ViewBindings.findChildViewById(rootView, R.id.cassio_linked_receipt_action_container);
       if (cassioLinkedReceiptActionContainer == null) {
         break missingId;
       }
 
       id = R.id.cassio_linked_receipt_back2main;
-      CustomButton cassioLinkedReceiptBack2main = CacheStore.findNestedView(R.id.cassio_linked_receipt_back2main, rootView);
+      CustomButton cassioLinkedReceiptBack2main = ViewBindings.findChildViewById(rootView, R.id.cassio_linked_receipt_back2main);
       if (cassioLinkedReceiptBack2main == null) {
         break missingId;
       }
 
       id = R.id.cassio_linked_receipt_convert_now;
-      CustomButton cassioLinkedReceiptConvertNow = CacheStore.findNestedView(R.id.cassio_linked_receipt_convert_now, rootView);
+      CustomButton cassioLinkedReceiptConvertNow = ViewBindings.findChildViewById(rootView, R.id.cassio_linked_receipt_convert_now);
       if (cassioLinkedReceiptConvertNow == null) {
         break missingId;
       }
 
       id = R.id.cassio_linked_receipt_mobile_number;
-      TextView cassioLinkedReceiptMobileNumber = CacheStore.findNestedView(R.id.cassio_linked_receipt_mobile_number, rootView);
+      TextView cassioLinkedReceiptMobileNumber = ViewBindings.findChildViewById(rootView, R.id.cassio_linked_receipt_mobile_number);
       if (cassioLinkedReceiptMobileNumber == null) {
         break missingId;
       }
 
       id = R.id.cassio_linked_receipt_money_back_account;
-      TextView cassioLinkedReceiptMoneyBackAccount = CacheStore.findNestedView(R.id.cassio_linked_receipt_money_back_account, rootView);
+      TextView cassioLinkedReceiptMoneyBackAccount = ViewBindings.findChildViewById(rootView, R.id.cassio_linked_receipt_money_back_account);
       if (cassioLinkedReceiptMoneyBackAccount == null) {
         break missingId;
       }
 
       id = R.id.cassio_linked_receipt_partner_id;
-      TextView cassioLinkedReceiptPartnerId = CacheStore.findNestedView(R.id.cassio_linked_receipt_partner_id, rootView);
+      TextView cassioLinkedReceiptPartnerId = ViewBindings.findChildViewById(rootView, R.id.cassio_linked_receipt_partner_id);
       if (cassioLinkedReceiptPartnerId == null) {
         break missingId;
       }
 
       id = R.id.cassio_linked_receipt_partner_info_container;
-      LinearLayout cassioLinkedReceiptPartnerInfoContainer = CacheStore.findNestedView(R.id.cassio_linked_receipt_partner_info_container, rootView);
+      LinearLayout cassioLinkedReceiptPartnerInfoContainer = ViewBindings.findChildViewById(rootView, R.id.cassio_linked_receipt_partner_info_container);
       if (cassioLinkedReceiptPartnerInfoContainer == null) {
         break missingId;
       }
 
       id = R.id.cassio_linked_receipt_reference_id;
-      TextView cassioLinkedReceiptReferenceId = CacheStore.findNestedView(R.id.cassio_linked_receipt_reference_id, rootView);
+      TextView cassioLinkedReceiptReferenceId = ViewBindings.findChildViewById(rootView, R.id.cassio_linked_receipt_reference_id);
       if (cassioLinkedReceiptReferenceId == null) {
         break missingId;
       }
 
       id = R.id.cassio_linked_receipt_success_img;
-      LottieAnimationView cassioLinkedReceiptSuccessImg = CacheStore.findNestedView(R.id.cassio_linked_receipt_success_img, rootView);
+      LottieAnimationView cassioLinkedReceiptSuccessImg = ViewBindings.findChildViewById(rootView, R.id.cassio_linked_receipt_success_img);
       if (cassioLinkedReceiptSuccessImg == null) {
         break missingId;
       }
 
       id = R.id.cassio_linked_receipt_success_tips;
-      TextView cassioLinkedReceiptSuccessTips = CacheStore.findNestedView(R.id.cassio_linked_receipt_success_tips, rootView);
+      TextView cassioLinkedReceiptSuccessTips = ViewBindings.findChildViewById(rootView, R.id.cassio_linked_receipt_success_tips);
       if (cassioLinkedReceiptSuccessTips == null) {
         break missingId;
       }
 
       id = R.id.cassio_linked_receipt_toolbar;
-      RelativeLayout cassioLinkedReceiptToolbar = CacheStore.findNestedView(R.id.cassio_linked_receipt_toolbar, rootView);
+      RelativeLayout cassioLinkedReceiptToolbar = ViewBindings.findChildViewById(rootView, R.id.cassio_linked_receipt_toolbar);
       if (cassioLinkedReceiptToolbar == null) {
         break missingId;
       }
 
       id = R.id.cassio_linked_receipt_unlink_tips;
-      TextView cassioLinkedReceiptUnlinkTips = CacheStore.findNestedView(R.id.cassio_linked_receipt_unlink_tips, rootView);
+      TextView cassioLinkedReceiptUnlinkTips = ViewBindings.findChildViewById(rootView, R.id.cassio_linked_receipt_unlink_tips);
       if (cassioLinkedReceiptUnlinkTips == null) {
         break missingId;
       }
 
       id = R.id.cassio_success_nav_title;
-      TextView cassioSuccessNavTitle = CacheStore.findNestedView(R.id.cassio_success_nav_title, rootView);
+      TextView cassioSuccessNavTitle = ViewBindings.findChildViewById(rootView, R.id.cassio_success_nav_title);
       if (cassioSuccessNavTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -86,31 +86,31 @@ public final class ActivityCommonMessageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.common_message_close_button;
-      ImageView commonMessageCloseButton = CacheStore.findNestedView(R.id.common_message_close_button, rootView);
+      ImageView commonMessageCloseButton = ViewBindings.findChildViewById(rootView, R.id.common_message_close_button);
       if (commonMessageCloseButton == null) {
         break missingId;
       }
 
       id = R.id.common_message_content;
-      TextView commonMessageContent = CacheStore.findNestedView(R.id.common_message_content, rootView);
+      TextView commonMessageContent = ViewBindings.findChildViewById(rootView, R.id.common_message_content);
       if (commonMessageContent == null) {
         break missingId;
       }
 
       id = R.id.common_message_title;
-      TextView commonMessageTitle = CacheStore.findNestedView(R.id.common_message_title, rootView);
+      TextView commonMessageTitle = ViewBindings.findChildViewById(rootView, R.id.common_message_title);
       if (commonMessageTitle == null) {
         break missingId;
       }
 
       id = R.id.common_message_view_action_bar_shadow;
-      View commonMessageViewActionBarShadow = CacheStore.findNestedView(R.id.common_message_view_action_bar_shadow, rootView);
+      View commonMessageViewActionBarShadow = ViewBindings.findChildViewById(rootView, R.id.common_message_view_action_bar_shadow);
       if (commonMessageViewActionBarShadow == null) {
         break missingId;
       }
 
       id = R.id.message_scroll_view;
-      ScrollView messageScrollView = CacheStore.findNestedView(R.id.message_scroll_view, rootView);
+      ScrollView messageScrollView = ViewBindings.findChildViewById(rootView, R.id.message_scroll_view);
       if (messageScrollView == null) {
         break missingId;
       }

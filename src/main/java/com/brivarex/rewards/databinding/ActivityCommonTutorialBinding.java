@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -90,11 +90,11 @@ public final class ActivityCommonTutorialBinding implements ViewBinding {
     // Each lookup stores its id before the null check, so breaking out of this block reports the
     // id that was not found.
     missingId: {
-      View includeLoading = WebKeyValueStore.findChildViewById(R.id.include_loading, rootView);
+      View includeLoading = ViewBindings.findChildViewById(rootView, R.id.include_loading);
       if (includeLoading != null) {
         ViewLoadingFullscreenTransparentBinding binding_includeLoading = ViewLoadingFullscreenTransparentBinding.bind(includeLoading);
         id = R.id.page_indicator_view;
-        PageIndicatorView pageIndicatorView = (PageIndicatorView) WebKeyValueStore.findChildViewById(id, rootView);
+        PageIndicatorView pageIndicatorView = (PageIndicatorView) ViewBindings.findChildViewById(rootView, id);
         if (pageIndicatorView == null) {
           break missingId;
         }
@@ -104,25 +104,25 @@ public final class ActivityCommonTutorialBinding implements ViewBinding {
         RelativeLayout tutorialBackground = (RelativeLayout) rootView;
 
         id = R.id.tutorial_common_bottom_close;
-        View tutorialCommonBottomClose = WebKeyValueStore.findChildViewById(id, rootView);
+        View tutorialCommonBottomClose = ViewBindings.findChildViewById(rootView, id);
         if (tutorialCommonBottomClose == null) {
           break missingId;
         }
 
         id = R.id.tutorial_common_top_close;
-        ImageView tutorialCommonTopClose = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+        ImageView tutorialCommonTopClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (tutorialCommonTopClose == null) {
           break missingId;
         }
 
         id = R.id.tutorial_common_top_close_eshop;
-        ImageView tutorialCommonTopCloseEshop = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+        ImageView tutorialCommonTopCloseEshop = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (tutorialCommonTopCloseEshop == null) {
           break missingId;
         }
 
         id = R.id.tutorial_common_viewpager;
-        ViewPager tutorialCommonViewpager = (ViewPager) WebKeyValueStore.findChildViewById(id, rootView);
+        ViewPager tutorialCommonViewpager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
         if (tutorialCommonViewpager == null) {
           break missingId;
         }

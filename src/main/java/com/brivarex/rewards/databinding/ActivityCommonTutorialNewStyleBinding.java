@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -106,61 +106,61 @@ public final class ActivityCommonTutorialNewStyleBinding implements ViewBinding 
       // The button is looked up first, so if both it and include_loading are absent, the button is
       // the one reported.
       id = R.id.activity_common_tutorial_btn;
-      CustomButton activityCommonTutorialBtn = (CustomButton) WebKeyValueStore.findChildViewById(id, rootView);
+      CustomButton activityCommonTutorialBtn = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (activityCommonTutorialBtn == null) {
         break missingId;
       }
 
       id = R.id.include_loading;
-      View includeLoading = WebKeyValueStore.findChildViewById(id, rootView);
+      View includeLoading = ViewBindings.findChildViewById(rootView, id);
       // A missing include_loading skips the rest and falls through to the reassignment after this
       // block, which names include_loading in the exception.
       if (includeLoading != null) {
         ViewLoadingFullscreenTransparentBinding binding_includeLoading = ViewLoadingFullscreenTransparentBinding.bind(includeLoading);
         id = R.id.indicator_layout;
-        RelativeLayout indicatorLayout = (RelativeLayout) WebKeyValueStore.findChildViewById(id, rootView);
+        RelativeLayout indicatorLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (indicatorLayout == null) {
           break missingId;
         }
 
         id = R.id.new_style_image_left;
-        ImageView newStyleImageLeft = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+        ImageView newStyleImageLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (newStyleImageLeft == null) {
           break missingId;
         }
 
         id = R.id.new_style_image_right;
-        ImageView newStyleImageRight = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+        ImageView newStyleImageRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (newStyleImageRight == null) {
           break missingId;
         }
 
         id = R.id.page_indicator_view;
-        PageIndicatorView pageIndicatorView = (PageIndicatorView) WebKeyValueStore.findChildViewById(id, rootView);
+        PageIndicatorView pageIndicatorView = (PageIndicatorView) ViewBindings.findChildViewById(rootView, id);
         if (pageIndicatorView == null) {
           break missingId;
         }
 
         id = R.id.tutorial_common_bottom_close;
-        View tutorialCommonBottomClose = WebKeyValueStore.findChildViewById(id, rootView);
+        View tutorialCommonBottomClose = ViewBindings.findChildViewById(rootView, id);
         if (tutorialCommonBottomClose == null) {
           break missingId;
         }
 
         id = R.id.tutorial_common_top_close;
-        ImageView tutorialCommonTopClose = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+        ImageView tutorialCommonTopClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (tutorialCommonTopClose == null) {
           break missingId;
         }
 
         id = R.id.tutorial_common_top_close_eshop;
-        ImageView tutorialCommonTopCloseEshop = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+        ImageView tutorialCommonTopCloseEshop = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (tutorialCommonTopCloseEshop == null) {
           break missingId;
         }
 
         id = R.id.tutorial_common_viewpager;
-        ViewPager tutorialCommonViewpager = (ViewPager) WebKeyValueStore.findChildViewById(id, rootView);
+        ViewPager tutorialCommonViewpager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
         if (tutorialCommonViewpager == null) {
           break missingId;
         }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -95,7 +95,7 @@ public final class ActivityConversioncardallocationpageBinding implements ViewBi
       RelativeLayout convertRcContainer = (RelativeLayout) rootView;
 
       id = R.id.convert_rc_toolbar;
-      View convertRcToolbar = WebKeyValueStore.findChildViewById(id, rootView);
+      View convertRcToolbar = ViewBindings.findChildViewById(rootView, id);
       if (convertRcToolbar == null) {
         break missingId;
       }
@@ -104,31 +104,31 @@ public final class ActivityConversioncardallocationpageBinding implements ViewBi
       LayoutToolbarBinding binding_convertRcToolbar = LayoutToolbarBinding.bind(convertRcToolbar);
 
       id = R.id.convert_rc_transaction_bottom_btn;
-      CustomButton convertRcTransactionBottomBtn = (CustomButton) WebKeyValueStore.findChildViewById(id, rootView);
+      CustomButton convertRcTransactionBottomBtn = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (convertRcTransactionBottomBtn == null) {
         break missingId;
       }
 
       id = R.id.convert_share_button_container;
-      LinearLayout convertShareButtonContainer = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout convertShareButtonContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (convertShareButtonContainer == null) {
         break missingId;
       }
 
       id = R.id.pc_allocaiton_recyclerview;
-      RecyclerView pcAllocaitonRecyclerview = (RecyclerView) WebKeyValueStore.findChildViewById(id, rootView);
+      RecyclerView pcAllocaitonRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (pcAllocaitonRecyclerview == null) {
         break missingId;
       }
 
       id = R.id.pc_loading_animation;
-      LottieAnimationView pcLoadingAnimation = (LottieAnimationView) WebKeyValueStore.findChildViewById(id, rootView);
+      LottieAnimationView pcLoadingAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (pcLoadingAnimation == null) {
         break missingId;
       }
 
       id = R.id.pc_loading_container;
-      LinearLayout pcLoadingContainer = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout pcLoadingContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (pcLoadingContainer == null) {
         break missingId;
       }

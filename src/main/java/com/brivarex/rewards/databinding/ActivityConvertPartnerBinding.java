@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,25 +77,25 @@ public final class ActivityConvertPartnerBinding implements ViewBinding {
       // Lookups run in field order. When several views are absent, only the first missing one is
       // reported.
       id = R.id.loading_animation;
-      LottieAnimationView loadingAnimation = (LottieAnimationView) WebKeyValueStore.findChildViewById(id, rootView);
+      LottieAnimationView loadingAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (loadingAnimation == null) {
         break missingId;
       }
 
       id = R.id.loading_container;
-      RelativeLayout loadingContainer = (RelativeLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      RelativeLayout loadingContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingContainer == null) {
         break missingId;
       }
 
       id = R.id.partner_entryloading_overlay;
-      FrameLayout partnerEntryloadingOverlay = (FrameLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      FrameLayout partnerEntryloadingOverlay = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (partnerEntryloadingOverlay == null) {
         break missingId;
       }
 
       id = R.id.reward_convert_partner_content;
-      FrameLayout rewardConvertPartnerContent = (FrameLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      FrameLayout rewardConvertPartnerContent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (rewardConvertPartnerContent == null) {
         break missingId;
       }

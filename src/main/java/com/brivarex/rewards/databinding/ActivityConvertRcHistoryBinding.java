@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -111,43 +111,43 @@ public final class ActivityConvertRcHistoryBinding implements ViewBinding {
     // reported when several views are absent.
     missingId: {
       id = R.id.cassio_convert_r_c_history_btn;
-      CustomButton cassioConvertRCHistoryBtn = (CustomButton) WebKeyValueStore.findChildViewById(id, rootView);
+      CustomButton cassioConvertRCHistoryBtn = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (cassioConvertRCHistoryBtn == null) {
         break missingId;
       }
 
       id = R.id.cassio_convert_r_c_history_btn_container;
-      LinearLayout cassioConvertRCHistoryBtnContainer = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout cassioConvertRCHistoryBtnContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cassioConvertRCHistoryBtnContainer == null) {
         break missingId;
       }
 
       id = R.id.cassio_convert_r_c_history_list_container;
-      RelativeLayout cassioConvertRCHistoryListContainer = (RelativeLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      RelativeLayout cassioConvertRCHistoryListContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (cassioConvertRCHistoryListContainer == null) {
         break missingId;
       }
 
       id = R.id.cassio_convert_r_c_history_loading_animation;
-      LottieAnimationView cassioConvertRCHistoryLoadingAnimation = (LottieAnimationView) WebKeyValueStore.findChildViewById(id, rootView);
+      LottieAnimationView cassioConvertRCHistoryLoadingAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (cassioConvertRCHistoryLoadingAnimation == null) {
         break missingId;
       }
 
       id = R.id.cassio_convert_r_c_history_loading_container;
-      LinearLayout cassioConvertRCHistoryLoadingContainer = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout cassioConvertRCHistoryLoadingContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cassioConvertRCHistoryLoadingContainer == null) {
         break missingId;
       }
 
       id = R.id.cassio_convert_r_c_history_recycler_view;
-      RecyclerView cassioConvertRCHistoryRecyclerView = (RecyclerView) WebKeyValueStore.findChildViewById(id, rootView);
+      RecyclerView cassioConvertRCHistoryRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (cassioConvertRCHistoryRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.cassio_convert_r_c_history_toolbar;
-      View cassioConvertRCHistoryToolbar = WebKeyValueStore.findChildViewById(id, rootView);
+      View cassioConvertRCHistoryToolbar = ViewBindings.findChildViewById(rootView, id);
       if (cassioConvertRCHistoryToolbar == null) {
         break missingId;
       }
@@ -156,14 +156,14 @@ public final class ActivityConvertRcHistoryBinding implements ViewBinding {
       LayoutToolbarBinding binding_cassioConvertRCHistoryToolbar = LayoutToolbarBinding.bind(cassioConvertRCHistoryToolbar);
 
       id = R.id.include_loading;
-      View includeLoading = WebKeyValueStore.findChildViewById(id, rootView);
+      View includeLoading = ViewBindings.findChildViewById(rootView, id);
       if (includeLoading == null) {
         break missingId;
       }
       ViewLoadingFullscreenTransparentBinding binding_includeLoading = ViewLoadingFullscreenTransparentBinding.bind(includeLoading);
 
       id = R.id.include_try_again;
-      View includeTryAgain = WebKeyValueStore.findChildViewById(id, rootView);
+      View includeTryAgain = ViewBindings.findChildViewById(rootView, id);
       if (includeTryAgain == null) {
         break missingId;
       }

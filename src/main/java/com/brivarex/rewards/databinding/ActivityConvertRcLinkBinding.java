@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -115,36 +115,36 @@ public final class ActivityConvertRcLinkBinding implements ViewBinding {
   public static ActivityConvertRcLinkBinding bind(@NonNull View rootView) {
     // Tracks the id being looked up, so the error path can name exactly the first missing view.
     int id;
-    // Any null result from WebKeyValueStore.findChildViewById breaks out of this block to the
+    // Any null result from ViewBindings.findChildViewById breaks out of this block to the
     // exception below. The lookup order fixes which id is reported when more than one view is
     // absent.
     missingId: {
       id = R.id.add_new_account;
-      CustomButton addNewAccount = (CustomButton) WebKeyValueStore.findChildViewById(id, rootView);
+      CustomButton addNewAccount = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (addNewAccount == null) {
         break missingId;
       }
 
       id = R.id.convert_r_c_link_layout;
-      LinearLayout convertRcLinkLayout = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout convertRcLinkLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (convertRcLinkLayout == null) {
         break missingId;
       }
 
       id = R.id.convert_r_c_link_recycler;
-      RecyclerView convertRcLinkRecycler = (RecyclerView) WebKeyValueStore.findChildViewById(id, rootView);
+      RecyclerView convertRcLinkRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (convertRcLinkRecycler == null) {
         break missingId;
       }
 
       id = R.id.convert_r_c_no_link_layout;
-      LinearLayout convertRcNoLinkLayout = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout convertRcNoLinkLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (convertRcNoLinkLayout == null) {
         break missingId;
       }
 
       id = R.id.convert_r_c_toolbar;
-      View convertRcToolbar = WebKeyValueStore.findChildViewById(id, rootView);
+      View convertRcToolbar = ViewBindings.findChildViewById(rootView, id);
       if (convertRcToolbar == null) {
         break missingId;
       }
@@ -153,37 +153,37 @@ public final class ActivityConvertRcLinkBinding implements ViewBinding {
       LayoutToolbarBinding binding_convertRcToolbar = LayoutToolbarBinding.bind(convertRcToolbar);
 
       id = R.id.setting_convert_r_c_m_b_title;
-      TextView settingConvertRCMBTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView settingConvertRCMBTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (settingConvertRCMBTitle == null) {
         break missingId;
       }
 
       id = R.id.setting_convert_r_c_message_screen;
-      MessageScreen settingConvertRCMessageScreen = (MessageScreen) WebKeyValueStore.findChildViewById(id, rootView);
+      MessageScreen settingConvertRCMessageScreen = (MessageScreen) ViewBindings.findChildViewById(rootView, id);
       if (settingConvertRCMessageScreen == null) {
         break missingId;
       }
 
       id = R.id.setting_convert_r_c_primary_btn;
-      PrimaryButton settingConvertRCPrimaryBtn = (PrimaryButton) WebKeyValueStore.findChildViewById(id, rootView);
+      PrimaryButton settingConvertRCPrimaryBtn = (PrimaryButton) ViewBindings.findChildViewById(rootView, id);
       if (settingConvertRCPrimaryBtn == null) {
         break missingId;
       }
 
       id = R.id.setting_convert_r_c_primary_btn_layout;
-      LinearLayout settingConvertRCPrimaryBtnLayout = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout settingConvertRCPrimaryBtnLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (settingConvertRCPrimaryBtnLayout == null) {
         break missingId;
       }
 
       id = R.id.setting_feature_setting_convert_r_c_no_link;
-      TextView settingFeatureSettingConvertRCNoLink = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView settingFeatureSettingConvertRCNoLink = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (settingFeatureSettingConvertRCNoLink == null) {
         break missingId;
       }
 
       id = R.id.setting_feature_setting_convert_r_c_no_link_msg;
-      TextView settingFeatureSettingConvertRCNoLinkMsg = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView settingFeatureSettingConvertRCNoLinkMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (settingFeatureSettingConvertRCNoLinkMsg == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,7 +74,7 @@ public final class ActivityEligibleTransactionsBinding implements ViewBinding {
     // Each lookup sets id before its null check. After a break, id therefore holds the first
     // missing view's id, and later views are never looked up.
     missingId: {
-      View acEligibleTransactionError = WebKeyValueStore.findChildViewById(id = R.id.ac_eligible_transaction_error, rootView);
+      View acEligibleTransactionError = ViewBindings.findChildViewById(rootView, id = R.id.ac_eligible_transaction_error);
       if (acEligibleTransactionError == null) {
         break missingId;
       }
@@ -82,18 +82,18 @@ public final class ActivityEligibleTransactionsBinding implements ViewBinding {
       // before the rest of this layout is checked.
       ItemInstalmentTransactionHistoryErrorBinding binding_acEligibleTransactionError = ItemInstalmentTransactionHistoryErrorBinding.bind(acEligibleTransactionError);
 
-      RecyclerView eligibleTransactionRecyclerView = (RecyclerView) WebKeyValueStore.findChildViewById(id = R.id.eligible_transaction_recycler_view, rootView);
+      RecyclerView eligibleTransactionRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id = R.id.eligible_transaction_recycler_view);
       if (eligibleTransactionRecyclerView == null) {
         break missingId;
       }
 
-      View eligibleTransactionToolbar = WebKeyValueStore.findChildViewById(id = R.id.eligible_transaction_toolbar, rootView);
+      View eligibleTransactionToolbar = ViewBindings.findChildViewById(rootView, id = R.id.eligible_transaction_toolbar);
       if (eligibleTransactionToolbar == null) {
         break missingId;
       }
       LayoutToolbarBinding binding_eligibleTransactionToolbar = LayoutToolbarBinding.bind(eligibleTransactionToolbar);
 
-      View eligibleTransactionsCardProfile = WebKeyValueStore.findChildViewById(id = R.id.eligible_transactions_card_profile, rootView);
+      View eligibleTransactionsCardProfile = ViewBindings.findChildViewById(rootView, id = R.id.eligible_transactions_card_profile);
       if (eligibleTransactionsCardProfile == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -223,164 +223,164 @@ public final class ActivityEnvironmentBinding implements ViewBinding {
       // the views after it are never searched, and the error reports only that first absence. A
       // view of another class under a given id fails its cast with ClassCastException rather than
       // the missing-view exception.
-      TextView continueButton = (TextView) WebKeyValueStore.findChildViewById(id = R.id.continue_button, rootView);
+      TextView continueButton = (TextView) ViewBindings.findChildViewById(rootView, id = R.id.continue_button);
       if (continueButton == null) {
         break missingId;
       }
 
-      TextView currentCpu = (TextView) WebKeyValueStore.findChildViewById(id = R.id.current_cpu, rootView);
+      TextView currentCpu = (TextView) ViewBindings.findChildViewById(rootView, id = R.id.current_cpu);
       if (currentCpu == null) {
         break missingId;
       }
 
-      LinearLayout environmentAswEShopPreviewContainer = (LinearLayout) WebKeyValueStore.findChildViewById(id = R.id.environment_asw_e_shop_preview_container, rootView);
+      LinearLayout environmentAswEShopPreviewContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id = R.id.environment_asw_e_shop_preview_container);
       if (environmentAswEShopPreviewContainer == null) {
         break missingId;
       }
 
-      SwitchCompat environmentAswEShopPreviewSwitch = (SwitchCompat) WebKeyValueStore.findChildViewById(id = R.id.environment_asw_e_shop_preview_switch, rootView);
+      SwitchCompat environmentAswEShopPreviewSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id = R.id.environment_asw_e_shop_preview_switch);
       if (environmentAswEShopPreviewSwitch == null) {
         break missingId;
       }
 
-      TextView environmentCacheclearBtn = (TextView) WebKeyValueStore.findChildViewById(id = R.id.environment_cacheclear_btn, rootView);
+      TextView environmentCacheclearBtn = (TextView) ViewBindings.findChildViewById(rootView, id = R.id.environment_cacheclear_btn);
       if (environmentCacheclearBtn == null) {
         break missingId;
       }
 
-      LinearLayout environmentDummyDevTokenContainer = (LinearLayout) WebKeyValueStore.findChildViewById(id = R.id.environment_dummy_dev_token_container, rootView);
+      LinearLayout environmentDummyDevTokenContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id = R.id.environment_dummy_dev_token_container);
       if (environmentDummyDevTokenContainer == null) {
         break missingId;
       }
 
-      ObservableSpinner environmentE10Spinner = (ObservableSpinner) WebKeyValueStore.findChildViewById(id = R.id.environment_e10_spinner, rootView);
+      ObservableSpinner environmentE10Spinner = (ObservableSpinner) ViewBindings.findChildViewById(rootView, id = R.id.environment_e10_spinner);
       if (environmentE10Spinner == null) {
         break missingId;
       }
 
-      SwitchCompat environmentEnableScreenCapture = (SwitchCompat) WebKeyValueStore.findChildViewById(id = R.id.environment_enable_screen_capture, rootView);
+      SwitchCompat environmentEnableScreenCapture = (SwitchCompat) ViewBindings.findChildViewById(rootView, id = R.id.environment_enable_screen_capture);
       if (environmentEnableScreenCapture == null) {
         break missingId;
       }
 
-      TextView environmentEnpRemoteOfferTypesPushBtn = (TextView) WebKeyValueStore.findChildViewById(id = R.id.environment_enp_remote_offer_types_push_btn, rootView);
+      TextView environmentEnpRemoteOfferTypesPushBtn = (TextView) ViewBindings.findChildViewById(rootView, id = R.id.environment_enp_remote_offer_types_push_btn);
       if (environmentEnpRemoteOfferTypesPushBtn == null) {
         break missingId;
       }
 
-      LinearLayout environmentEnpRemoteOfferTypesPushLayout = (LinearLayout) WebKeyValueStore.findChildViewById(id = R.id.environment_enp_remote_offer_types_push_layout, rootView);
+      LinearLayout environmentEnpRemoteOfferTypesPushLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id = R.id.environment_enp_remote_offer_types_push_layout);
       if (environmentEnpRemoteOfferTypesPushLayout == null) {
         break missingId;
       }
 
-      TextView environmentEnpRemotePushBtn = (TextView) WebKeyValueStore.findChildViewById(id = R.id.environment_enp_remote_push_btn, rootView);
+      TextView environmentEnpRemotePushBtn = (TextView) ViewBindings.findChildViewById(rootView, id = R.id.environment_enp_remote_push_btn);
       if (environmentEnpRemotePushBtn == null) {
         break missingId;
       }
 
-      LinearLayout environmentEnpRemotePushLayout = (LinearLayout) WebKeyValueStore.findChildViewById(id = R.id.environment_enp_remote_push_layout, rootView);
+      LinearLayout environmentEnpRemotePushLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id = R.id.environment_enp_remote_push_layout);
       if (environmentEnpRemotePushLayout == null) {
         break missingId;
       }
 
-      ObservableSpinner environmentFilterSpinner = (ObservableSpinner) WebKeyValueStore.findChildViewById(id = R.id.environment_filter_spinner, rootView);
+      ObservableSpinner environmentFilterSpinner = (ObservableSpinner) ViewBindings.findChildViewById(rootView, id = R.id.environment_filter_spinner);
       if (environmentFilterSpinner == null) {
         break missingId;
       }
 
-      TextView environmentFilterSpinnerTitle = (TextView) WebKeyValueStore.findChildViewById(id = R.id.environment_filter_spinner_title, rootView);
+      TextView environmentFilterSpinnerTitle = (TextView) ViewBindings.findChildViewById(rootView, id = R.id.environment_filter_spinner_title);
       if (environmentFilterSpinnerTitle == null) {
         break missingId;
       }
 
-      RelativeLayout environmentMainContainer = (RelativeLayout) WebKeyValueStore.findChildViewById(id = R.id.environment_main_container, rootView);
+      RelativeLayout environmentMainContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id = R.id.environment_main_container);
       if (environmentMainContainer == null) {
         break missingId;
       }
 
       // Tile comes from the design widget library; the found view must be a Tile or a subclass of
       // it for this cast to succeed.
-      Tile environmentOfferLocalRecordsEntryPoint = (Tile) WebKeyValueStore.findChildViewById(id = R.id.environment_offer_local_records_entry_point, rootView);
+      Tile environmentOfferLocalRecordsEntryPoint = (Tile) ViewBindings.findChildViewById(rootView, id = R.id.environment_offer_local_records_entry_point);
       if (environmentOfferLocalRecordsEntryPoint == null) {
         break missingId;
       }
 
-      TextView environmentPromotionPushBtn = (TextView) WebKeyValueStore.findChildViewById(id = R.id.environment_promotion_push_btn, rootView);
+      TextView environmentPromotionPushBtn = (TextView) ViewBindings.findChildViewById(rootView, id = R.id.environment_promotion_push_btn);
       if (environmentPromotionPushBtn == null) {
         break missingId;
       }
 
-      LinearLayout environmentPushDummyMsgContainer = (LinearLayout) WebKeyValueStore.findChildViewById(id = R.id.environment_push_dummy_msg_container, rootView);
+      LinearLayout environmentPushDummyMsgContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id = R.id.environment_push_dummy_msg_container);
       if (environmentPushDummyMsgContainer == null) {
         break missingId;
       }
 
-      LinearLayout environmentPushDummyRcRewardMsgContainer = (LinearLayout) WebKeyValueStore.findChildViewById(id = R.id.environment_push_dummy_rc_reward_msg_container, rootView);
+      LinearLayout environmentPushDummyRcRewardMsgContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id = R.id.environment_push_dummy_rc_reward_msg_container);
       if (environmentPushDummyRcRewardMsgContainer == null) {
         break missingId;
       }
 
-      LinearLayout environmentPushFollowUpDailyCheckContainer = (LinearLayout) WebKeyValueStore.findChildViewById(id = R.id.environment_push_follow_up_daily_check_container, rootView);
+      LinearLayout environmentPushFollowUpDailyCheckContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id = R.id.environment_push_follow_up_daily_check_container);
       if (environmentPushFollowUpDailyCheckContainer == null) {
         break missingId;
       }
 
-      TextView environmentRcExpiryPushBtn = (TextView) WebKeyValueStore.findChildViewById(id = R.id.environment_rc_expiry_push_btn, rootView);
+      TextView environmentRcExpiryPushBtn = (TextView) ViewBindings.findChildViewById(rootView, id = R.id.environment_rc_expiry_push_btn);
       if (environmentRcExpiryPushBtn == null) {
         break missingId;
       }
 
-      TextView environmentSAPartnerHttpDeeplinkPushBtn = (TextView) WebKeyValueStore.findChildViewById(id = R.id.environment_s_a_partner_http_deeplink_push_btn, rootView);
+      TextView environmentSAPartnerHttpDeeplinkPushBtn = (TextView) ViewBindings.findChildViewById(rootView, id = R.id.environment_s_a_partner_http_deeplink_push_btn);
       if (environmentSAPartnerHttpDeeplinkPushBtn == null) {
         break missingId;
       }
 
-      TextView environmentSMSHttpDeeplinkPushBtn = (TextView) WebKeyValueStore.findChildViewById(id = R.id.environment_s_m_s_http_deeplink_push_btn, rootView);
+      TextView environmentSMSHttpDeeplinkPushBtn = (TextView) ViewBindings.findChildViewById(rootView, id = R.id.environment_s_m_s_http_deeplink_push_btn);
       if (environmentSMSHttpDeeplinkPushBtn == null) {
         break missingId;
       }
 
-      LinearLayout environmentSkipLocalMSKContainer = (LinearLayout) WebKeyValueStore.findChildViewById(id = R.id.environment_skip_local_m_s_k_container, rootView);
+      LinearLayout environmentSkipLocalMSKContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id = R.id.environment_skip_local_m_s_k_container);
       if (environmentSkipLocalMSKContainer == null) {
         break missingId;
       }
 
-      SwitchCompat environmentSkipLocalMSKSwitch = (SwitchCompat) WebKeyValueStore.findChildViewById(id = R.id.environment_skip_local_m_s_k_switch, rootView);
+      SwitchCompat environmentSkipLocalMSKSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id = R.id.environment_skip_local_m_s_k_switch);
       if (environmentSkipLocalMSKSwitch == null) {
         break missingId;
       }
 
-      SwitchCompat environmentSkipPushFollowUpDailyCheckSwitch = (SwitchCompat) WebKeyValueStore.findChildViewById(id = R.id.environment_skip_push_follow_up_daily_check_switch, rootView);
+      SwitchCompat environmentSkipPushFollowUpDailyCheckSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id = R.id.environment_skip_push_follow_up_daily_check_switch);
       if (environmentSkipPushFollowUpDailyCheckSwitch == null) {
         break missingId;
       }
 
-      SwitchCompat environmentSkipScreenMirroring = (SwitchCompat) WebKeyValueStore.findChildViewById(id = R.id.environment_skip_screen_mirroring, rootView);
+      SwitchCompat environmentSkipScreenMirroring = (SwitchCompat) ViewBindings.findChildViewById(rootView, id = R.id.environment_skip_screen_mirroring);
       if (environmentSkipScreenMirroring == null) {
         break missingId;
       }
 
-      SwitchCompat environmentTriggerMoExpiryNowSwitch = (SwitchCompat) WebKeyValueStore.findChildViewById(id = R.id.environment_trigger_mo_expiry_now_switch, rootView);
+      SwitchCompat environmentTriggerMoExpiryNowSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id = R.id.environment_trigger_mo_expiry_now_switch);
       if (environmentTriggerMoExpiryNowSwitch == null) {
         break missingId;
       }
 
-      SwitchCompat environmentUseDummyDevTokenSwitch = (SwitchCompat) WebKeyValueStore.findChildViewById(id = R.id.environment_use_dummy_dev_token_switch, rootView);
+      SwitchCompat environmentUseDummyDevTokenSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id = R.id.environment_use_dummy_dev_token_switch);
       if (environmentUseDummyDevTokenSwitch == null) {
         break missingId;
       }
 
-      TextView mbxDetectPackageName = (TextView) WebKeyValueStore.findChildViewById(id = R.id.mbx_detect_package_name, rootView);
+      TextView mbxDetectPackageName = (TextView) ViewBindings.findChildViewById(rootView, id = R.id.mbx_detect_package_name);
       if (mbxDetectPackageName == null) {
         break missingId;
       }
 
-      LinearLayout mskInfoAbi = (LinearLayout) WebKeyValueStore.findChildViewById(id = R.id.msk_info_abi, rootView);
+      LinearLayout mskInfoAbi = (LinearLayout) ViewBindings.findChildViewById(rootView, id = R.id.msk_info_abi);
       if (mskInfoAbi == null) {
         break missingId;
       }
 
-      TextView supportCpu = (TextView) WebKeyValueStore.findChildViewById(id = R.id.support_cpu, rootView);
+      TextView supportCpu = (TextView) ViewBindings.findChildViewById(rootView, id = R.id.support_cpu);
       if (supportCpu == null) {
         break missingId;
       }

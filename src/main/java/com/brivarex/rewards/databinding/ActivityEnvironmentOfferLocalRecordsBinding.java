@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -95,31 +95,31 @@ public final class ActivityEnvironmentOfferLocalRecordsBinding implements ViewBi
     // view is reported.
     missingId: {
       id = R.id.copy_registered_records;
-      Button copyRegisteredRecords = (Button) CacheStore.findNestedView(R.id.copy_registered_records, rootView);
+      Button copyRegisteredRecords = (Button) ViewBindings.findChildViewById(rootView, R.id.copy_registered_records);
       if (copyRegisteredRecords == null) {
         break missingId;
       }
 
       id = R.id.offer_local_bookmark_records;
-      TextView offerLocalBookmarkRecords = (TextView) CacheStore.findNestedView(R.id.offer_local_bookmark_records, rootView);
+      TextView offerLocalBookmarkRecords = (TextView) ViewBindings.findChildViewById(rootView, R.id.offer_local_bookmark_records);
       if (offerLocalBookmarkRecords == null) {
         break missingId;
       }
 
       id = R.id.offer_local_records_e56_campaign_content;
-      TextView offerLocalRecordsE56CampaignContent = (TextView) CacheStore.findNestedView(R.id.offer_local_records_e56_campaign_content, rootView);
+      TextView offerLocalRecordsE56CampaignContent = (TextView) ViewBindings.findChildViewById(rootView, R.id.offer_local_records_e56_campaign_content);
       if (offerLocalRecordsE56CampaignContent == null) {
         break missingId;
       }
 
       id = R.id.offer_local_records_e56_stamp_content;
-      TextView offerLocalRecordsE56StampContent = (TextView) CacheStore.findNestedView(R.id.offer_local_records_e56_stamp_content, rootView);
+      TextView offerLocalRecordsE56StampContent = (TextView) ViewBindings.findChildViewById(rootView, R.id.offer_local_records_e56_stamp_content);
       if (offerLocalRecordsE56StampContent == null) {
         break missingId;
       }
 
       id = R.id.offer_local_records_toolbar;
-      View offerLocalRecordsToolbar = CacheStore.findNestedView(R.id.offer_local_records_toolbar, rootView);
+      View offerLocalRecordsToolbar = ViewBindings.findChildViewById(rootView, R.id.offer_local_records_toolbar);
       if (offerLocalRecordsToolbar == null) {
         break missingId;
       }
@@ -128,13 +128,13 @@ public final class ActivityEnvironmentOfferLocalRecordsBinding implements ViewBi
       LayoutToolbarBinding binding_offerLocalRecordsToolbar = LayoutToolbarBinding.bind(offerLocalRecordsToolbar);
 
       id = R.id.offer_local_registration_records;
-      TextView offerLocalRegistrationRecords = (TextView) CacheStore.findNestedView(R.id.offer_local_registration_records, rootView);
+      TextView offerLocalRegistrationRecords = (TextView) ViewBindings.findChildViewById(rootView, R.id.offer_local_registration_records);
       if (offerLocalRegistrationRecords == null) {
         break missingId;
       }
 
       id = R.id.save_registered_records;
-      Button saveRegisteredRecords = (Button) CacheStore.findNestedView(R.id.save_registered_records, rootView);
+      Button saveRegisteredRecords = (Button) ViewBindings.findChildViewById(rootView, R.id.save_registered_records);
       if (saveRegisteredRecords == null) {
         break missingId;
       }

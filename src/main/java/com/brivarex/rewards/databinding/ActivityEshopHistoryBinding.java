@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -107,19 +107,19 @@ public final class ActivityEshopHistoryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.eshop_history_empty;
-      TextView eshopHistoryEmpty = (TextView) CacheStore.findNestedView(R.id.eshop_history_empty, rootView);
+      TextView eshopHistoryEmpty = (TextView) ViewBindings.findChildViewById(rootView, R.id.eshop_history_empty);
       if (eshopHistoryEmpty == null) {
         break missingId;
       }
 
       id = R.id.minigame_history_loading_animation;
-      LottieAnimationView minigameHistoryLoadingAnimation = (LottieAnimationView) CacheStore.findNestedView(R.id.minigame_history_loading_animation, rootView);
+      LottieAnimationView minigameHistoryLoadingAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.minigame_history_loading_animation);
       if (minigameHistoryLoadingAnimation == null) {
         break missingId;
       }
 
       id = R.id.minigame_history_loading_container;
-      LinearLayout minigameHistoryLoadingContainer = (LinearLayout) CacheStore.findNestedView(R.id.minigame_history_loading_container, rootView);
+      LinearLayout minigameHistoryLoadingContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.minigame_history_loading_container);
       if (minigameHistoryLoadingContainer == null) {
         break missingId;
       }
@@ -127,40 +127,40 @@ public final class ActivityEshopHistoryBinding implements ViewBinding {
       id = R.id.mo_empty_container;
       // Looked up as a plain View because only the nested binding's bind() checks the included
       // layout's children. That call can throw on its own.
-      View moEmptyContainer = CacheStore.findNestedView(R.id.mo_empty_container, rootView);
+      View moEmptyContainer = ViewBindings.findChildViewById(rootView, R.id.mo_empty_container);
       if (moEmptyContainer == null) {
         break missingId;
       }
       ItemMoEmptyBinding binding_moEmptyContainer = ItemMoEmptyBinding.bind(moEmptyContainer);
 
       id = R.id.pointshare_eshophistory_recyclerview_container;
-      RelativeLayout pointshareEshophistoryRecyclerviewContainer = (RelativeLayout) CacheStore.findNestedView(R.id.pointshare_eshophistory_recyclerview_container, rootView);
+      RelativeLayout pointshareEshophistoryRecyclerviewContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.pointshare_eshophistory_recyclerview_container);
       if (pointshareEshophistoryRecyclerviewContainer == null) {
         break missingId;
       }
 
       id = R.id.pointshare_eshophistory_recyclerview_empty;
-      View pointshareEshophistoryRecyclerviewEmpty = CacheStore.findNestedView(R.id.pointshare_eshophistory_recyclerview_empty, rootView);
+      View pointshareEshophistoryRecyclerviewEmpty = ViewBindings.findChildViewById(rootView, R.id.pointshare_eshophistory_recyclerview_empty);
       if (pointshareEshophistoryRecyclerviewEmpty == null) {
         break missingId;
       }
       ItemPsHistoryEmptyBinding binding_pointshareEshophistoryRecyclerviewEmpty = ItemPsHistoryEmptyBinding.bind(pointshareEshophistoryRecyclerviewEmpty);
 
       id = R.id.pointshare_eshophistory_toolbar;
-      View pointshareEshophistoryToolbar = CacheStore.findNestedView(R.id.pointshare_eshophistory_toolbar, rootView);
+      View pointshareEshophistoryToolbar = ViewBindings.findChildViewById(rootView, R.id.pointshare_eshophistory_toolbar);
       if (pointshareEshophistoryToolbar == null) {
         break missingId;
       }
       LayoutToolbarBinding binding_pointshareEshophistoryToolbar = LayoutToolbarBinding.bind(pointshareEshophistoryToolbar);
 
       id = R.id.pointshare_sharehistory_btn_lay;
-      LinearLayout pointshareSharehistoryBtnLay = (LinearLayout) CacheStore.findNestedView(R.id.pointshare_sharehistory_btn_lay, rootView);
+      LinearLayout pointshareSharehistoryBtnLay = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.pointshare_sharehistory_btn_lay);
       if (pointshareSharehistoryBtnLay == null) {
         break missingId;
       }
 
       id = R.id.pointshare_sharehistory_btn_paywithrc;
-      CustomButton pointshareSharehistoryBtnPaywithrc = (CustomButton) CacheStore.findNestedView(R.id.pointshare_sharehistory_btn_paywithrc, rootView);
+      CustomButton pointshareSharehistoryBtnPaywithrc = (CustomButton) ViewBindings.findChildViewById(rootView, R.id.pointshare_sharehistory_btn_paywithrc);
       if (pointshareSharehistoryBtnPaywithrc == null) {
         break missingId;
       }

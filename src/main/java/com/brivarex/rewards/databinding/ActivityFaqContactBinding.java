@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,13 +66,13 @@ public final class ActivityFaqContactBinding implements ViewBinding {
     // checked.
     missingId: {
       id = R.id.faq_contact_list;
-      RecyclerView faqContactList = (RecyclerView) CacheStore.findNestedView(R.id.faq_contact_list, rootView);
+      RecyclerView faqContactList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.faq_contact_list);
       if (faqContactList == null) {
         break missingId;
       }
 
       id = R.id.faq_toolbar;
-      View faqToolbar = CacheStore.findNestedView(R.id.faq_toolbar, rootView);
+      View faqToolbar = ViewBindings.findChildViewById(rootView, R.id.faq_toolbar);
       if (faqToolbar == null) {
         break missingId;
       }

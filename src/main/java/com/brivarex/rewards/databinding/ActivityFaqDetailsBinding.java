@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -86,26 +86,26 @@ public final class ActivityFaqDetailsBinding implements ViewBinding {
     // that was not found.
     missingId: {
       id = R.id.faq_details_desc;
-      TextView faqDetailsDesc = (TextView) CacheStore.findNestedView(R.id.faq_details_desc, rootView);
+      TextView faqDetailsDesc = (TextView) ViewBindings.findChildViewById(rootView, R.id.faq_details_desc);
       if (faqDetailsDesc == null) {
         break missingId;
       }
 
       id = R.id.faq_details_title;
-      TextView faqDetailsTitle = (TextView) CacheStore.findNestedView(R.id.faq_details_title, rootView);
+      TextView faqDetailsTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.faq_details_title);
       if (faqDetailsTitle == null) {
         break missingId;
       }
 
       id = R.id.faq_toolbar;
-      View faqToolbar = CacheStore.findNestedView(R.id.faq_toolbar, rootView);
+      View faqToolbar = ViewBindings.findChildViewById(rootView, R.id.faq_toolbar);
       if (faqToolbar == null) {
         break missingId;
       }
       LayoutToolbarBinding binding_faqToolbar = LayoutToolbarBinding.bind(faqToolbar);
 
       id = R.id.faqcontent;
-      ScrollView faqcontent = (ScrollView) CacheStore.findNestedView(R.id.faqcontent, rootView);
+      ScrollView faqcontent = (ScrollView) ViewBindings.findChildViewById(rootView, R.id.faqcontent);
       if (faqcontent == null) {
         break missingId;
       }
@@ -115,7 +115,7 @@ public final class ActivityFaqDetailsBinding implements ViewBinding {
       RelativeLayout faqrl = (RelativeLayout) rootView;
 
       id = R.id.faqweb;
-      WebView faqweb = (WebView) CacheStore.findNestedView(R.id.faqweb, rootView);
+      WebView faqweb = (WebView) ViewBindings.findChildViewById(rootView, R.id.faqweb);
       if (faqweb == null) {
         break missingId;
       }

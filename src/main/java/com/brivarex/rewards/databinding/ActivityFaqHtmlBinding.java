@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,13 +69,13 @@ public final class ActivityFaqHtmlBinding implements ViewBinding {
     // id is reassigned before each lookup, so after a break it names the first view not found.
     missingId: {
       id = R.id.faq_html_webview;
-      WebView faqHtmlWebview = (WebView) CacheStore.findNestedView(R.id.faq_html_webview, rootView);
+      WebView faqHtmlWebview = (WebView) ViewBindings.findChildViewById(rootView, R.id.faq_html_webview);
       if (faqHtmlWebview == null) {
         break missingId;
       }
 
       id = R.id.faq_toolbar;
-      View toolbar = CacheStore.findNestedView(R.id.faq_toolbar, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, R.id.faq_toolbar);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,7 +74,7 @@ public final class ActivityFaqListBinding implements ViewBinding {
     // first view missing in that order.
     missingId: {
       id = R.id.faq_footnote_view;
-      View faqFootnoteView = CacheStore.findNestedView(R.id.faq_footnote_view, rootView);
+      View faqFootnoteView = ViewBindings.findChildViewById(rootView, R.id.faq_footnote_view);
       if (faqFootnoteView == null) {
         break missingId;
       }
@@ -84,13 +84,13 @@ public final class ActivityFaqListBinding implements ViewBinding {
       id = R.id.faq_recycler_view;
       // A view with this id that is not a RecyclerView throws ClassCastException rather than the
       // missing-view error.
-      RecyclerView faqRecyclerView = (RecyclerView) CacheStore.findNestedView(R.id.faq_recycler_view, rootView);
+      RecyclerView faqRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.faq_recycler_view);
       if (faqRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.faq_toolbar;
-      View toolbar = CacheStore.findNestedView(R.id.faq_toolbar, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, R.id.faq_toolbar);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,7 +68,7 @@ public final class ActivityFenbeVelBinding implements ViewBinding {
         missingId:
         {
             id = R.id.include_toolbar_container;
-            View includeToolbarContainer = WebKeyValueStore.findChildView(id, rootView);
+            View includeToolbarContainer = ViewBindings.findChildViewById(rootView, id);
             if (includeToolbarContainer == null) {
                 break missingId;
             }
@@ -77,7 +77,7 @@ public final class ActivityFenbeVelBinding implements ViewBinding {
             RewardFrameworkToolbarBinding binding_includeToolbarContainer = RewardFrameworkToolbarBinding.bind(includeToolbarContainer);
 
             id = R.id.reward_choice_content;
-            FrameLayout fenbeVelContent = (FrameLayout) WebKeyValueStore.findChildView(id, rootView);
+            FrameLayout fenbeVelContent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (fenbeVelContent == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -81,7 +81,7 @@ public final class ActivityFlyerProgramSelectionBinding implements ViewBinding {
     // missing.
     missingId: {
       id = R.id.include_loading;
-      View includeLoading = CacheStore.findNestedView(R.id.include_loading, rootView);
+      View includeLoading = ViewBindings.findChildViewById(rootView, R.id.include_loading);
       if (includeLoading == null) {
         break missingId;
       }
@@ -91,25 +91,25 @@ public final class ActivityFlyerProgramSelectionBinding implements ViewBinding {
       id = R.id.mileage_redeem_select_program_landing_asia_miles;
       // The three program rows must be LinearLayouts; any other view type with these ids throws
       // ClassCastException.
-      LinearLayout mileageRedeemSelectProgramLandingAsiaMiles = (LinearLayout) CacheStore.findNestedView(R.id.mileage_redeem_select_program_landing_asia_miles, rootView);
+      LinearLayout mileageRedeemSelectProgramLandingAsiaMiles = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.mileage_redeem_select_program_landing_asia_miles);
       if (mileageRedeemSelectProgramLandingAsiaMiles == null) {
         break missingId;
       }
 
       id = R.id.mileage_redeem_select_program_landing_british_airways;
-      LinearLayout mileageRedeemSelectProgramLandingBritishAirways = (LinearLayout) CacheStore.findNestedView(R.id.mileage_redeem_select_program_landing_british_airways, rootView);
+      LinearLayout mileageRedeemSelectProgramLandingBritishAirways = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.mileage_redeem_select_program_landing_british_airways);
       if (mileageRedeemSelectProgramLandingBritishAirways == null) {
         break missingId;
       }
 
       id = R.id.mileage_redeem_select_program_landing_kris_flyer;
-      LinearLayout mileageRedeemSelectProgramLandingKrisFlyer = (LinearLayout) CacheStore.findNestedView(R.id.mileage_redeem_select_program_landing_kris_flyer, rootView);
+      LinearLayout mileageRedeemSelectProgramLandingKrisFlyer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.mileage_redeem_select_program_landing_kris_flyer);
       if (mileageRedeemSelectProgramLandingKrisFlyer == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = CacheStore.findNestedView(R.id.toolbar, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,13 +65,13 @@ public final class ActivityGameBinding implements ViewBinding {
     // id names the current lookup, so the error reports the first of the two views not found.
     missingId: {
       id = R.id.game_board_blur;
-      ImageView gameBoardBlur = (ImageView) CacheStore.findNestedView(R.id.game_board_blur, rootView);
+      ImageView gameBoardBlur = (ImageView) ViewBindings.findChildViewById(rootView, R.id.game_board_blur);
       if (gameBoardBlur == null) {
         break missingId;
       }
 
       id = R.id.game_webview;
-      WebView gameWebview = (WebView) CacheStore.findNestedView(R.id.game_webview, rootView);
+      WebView gameWebview = (WebView) ViewBindings.findChildViewById(rootView, R.id.game_webview);
       if (gameWebview == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,13 +65,13 @@ public final class ActivityGeneralWebviewBinding implements ViewBinding {
     // error names the first one missing.
     missingId: {
       id = R.id.fl_container;
-      FrameLayout flContainer = (FrameLayout) CacheStore.findNestedView(R.id.fl_container, rootView);
+      FrameLayout flContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.fl_container);
       if (flContainer == null) {
         break missingId;
       }
 
       id = R.id.important_toolbar;
-      View toolbar = CacheStore.findNestedView(R.id.important_toolbar, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, R.id.important_toolbar);
       if (toolbar == null) {
         break missingId;
       }

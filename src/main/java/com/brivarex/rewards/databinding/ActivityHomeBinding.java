@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -147,73 +147,73 @@ public final class ActivityHomeBinding implements ViewBinding {
       // Each cast assumes the id sits on a view of exactly this class. If the layout puts the id
       // on another widget type, this fails with ClassCastException, not with the missing-view
       // message.
-      FrameLayout fragmentContainer = (FrameLayout) CacheStore.findNestedView(R.id.fragmentContainer, rootView);
+      FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.fragmentContainer);
       if (fragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.frameButtonBottomR;
-      FrameLayout frameButtonBottomR = (FrameLayout) CacheStore.findNestedView(R.id.frameButtonBottomR, rootView);
+      FrameLayout frameButtonBottomR = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.frameButtonBottomR);
       if (frameButtonBottomR == null) {
         break missingId;
       }
 
       id = R.id.frameContentBottomR;
-      FrameLayout frameContentBottomR = (FrameLayout) CacheStore.findNestedView(R.id.frameContentBottomR, rootView);
+      FrameLayout frameContentBottomR = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.frameContentBottomR);
       if (frameContentBottomR == null) {
         break missingId;
       }
 
       id = R.id.home_include_push_on_boarding;
-      LinearLayout homeIncludePushOnBoarding = (LinearLayout) CacheStore.findNestedView(R.id.home_include_push_on_boarding, rootView);
+      LinearLayout homeIncludePushOnBoarding = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.home_include_push_on_boarding);
       if (homeIncludePushOnBoarding == null) {
         break missingId;
       }
 
       id = R.id.home_promo_bubble;
-      LinearLayout homePromoBubble = (LinearLayout) CacheStore.findNestedView(R.id.home_promo_bubble, rootView);
+      LinearLayout homePromoBubble = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.home_promo_bubble);
       if (homePromoBubble == null) {
         break missingId;
       }
 
       id = R.id.home_promo_bubble__dark_bg;
-      RelativeLayout homePromoBubbleDarkBg = (RelativeLayout) CacheStore.findNestedView(R.id.home_promo_bubble__dark_bg, rootView);
+      RelativeLayout homePromoBubbleDarkBg = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.home_promo_bubble__dark_bg);
       if (homePromoBubbleDarkBg == null) {
         break missingId;
       }
 
       id = R.id.home_promo_bubble__dark_bg__close_bttn;
-      LinearLayout homePromoBubbleDarkBgCloseBttn = (LinearLayout) CacheStore.findNestedView(R.id.home_promo_bubble__dark_bg__close_bttn, rootView);
+      LinearLayout homePromoBubbleDarkBgCloseBttn = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.home_promo_bubble__dark_bg__close_bttn);
       if (homePromoBubbleDarkBgCloseBttn == null) {
         break missingId;
       }
 
       id = R.id.home_tablayout;
-      BottomNavigationBar homeTablayout = (BottomNavigationBar) CacheStore.findNestedView(R.id.home_tablayout, rootView);
+      BottomNavigationBar homeTablayout = (BottomNavigationBar) ViewBindings.findChildViewById(rootView, R.id.home_tablayout);
       if (homeTablayout == null) {
         break missingId;
       }
 
       id = R.id.home_viewpager;
-      CustomSwipeViewPager homeViewpager = (CustomSwipeViewPager) CacheStore.findNestedView(R.id.home_viewpager, rootView);
+      CustomSwipeViewPager homeViewpager = (CustomSwipeViewPager) ViewBindings.findChildViewById(rootView, R.id.home_viewpager);
       if (homeViewpager == null) {
         break missingId;
       }
 
       id = R.id.image_r_close;
-      ImageView imageRClose = (ImageView) CacheStore.findNestedView(R.id.image_r_close, rootView);
+      ImageView imageRClose = (ImageView) ViewBindings.findChildViewById(rootView, R.id.image_r_close);
       if (imageRClose == null) {
         break missingId;
       }
 
       id = R.id.image_r_plus;
-      ImageView imageRPlus = (ImageView) CacheStore.findNestedView(R.id.image_r_plus, rootView);
+      ImageView imageRPlus = (ImageView) ViewBindings.findChildViewById(rootView, R.id.image_r_plus);
       if (imageRPlus == null) {
         break missingId;
       }
 
       id = R.id.imageView2;
-      ImageView imageView2 = (ImageView) CacheStore.findNestedView(R.id.imageView2, rootView);
+      ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView2);
       if (imageView2 == null) {
         break missingId;
       }
@@ -221,14 +221,14 @@ public final class ActivityHomeBinding implements ViewBinding {
       id = R.id.include_greet;
       // Included layouts are found as plain views and passed to their own binding classes, which
       // check the views inside them.
-      View includeGreet = CacheStore.findNestedView(R.id.include_greet, rootView);
+      View includeGreet = ViewBindings.findChildViewById(rootView, R.id.include_greet);
       if (includeGreet == null) {
         break missingId;
       }
       ViewSeasonalGreetingFullscreenTransparentBinding binding_includeGreet = ViewSeasonalGreetingFullscreenTransparentBinding.bind(includeGreet);
 
       id = R.id.include_loading;
-      View includeLoading = CacheStore.findNestedView(R.id.include_loading, rootView);
+      View includeLoading = ViewBindings.findChildViewById(rootView, R.id.include_loading);
       if (includeLoading == null) {
         break missingId;
       }
@@ -239,7 +239,7 @@ public final class ActivityHomeBinding implements ViewBinding {
       ConstraintLayout mainView = (ConstraintLayout) rootView;
 
       id = R.id.reward_tool_bar;
-      RewardToolBar rewardToolBar = (RewardToolBar) CacheStore.findNestedView(R.id.reward_tool_bar, rootView);
+      RewardToolBar rewardToolBar = (RewardToolBar) ViewBindings.findChildViewById(rootView, R.id.reward_tool_bar);
       if (rewardToolBar == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,7 +74,7 @@ public final class ActivityHomeJourneyHostBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.homeJourneyFragmentContainer;
-      FrameLayout homeJourneyFragmentContainer = (FrameLayout) CacheStore.findNestedView(R.id.homeJourneyFragmentContainer, rootView);
+      FrameLayout homeJourneyFragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.homeJourneyFragmentContainer);
       if (homeJourneyFragmentContainer == null) {
         break missingId;
       }
@@ -83,7 +83,7 @@ public final class ActivityHomeJourneyHostBinding implements ViewBinding {
       ConstraintLayout velriRenHostRoot = (ConstraintLayout) rootView;
 
       id = R.id.reward_tool_bar;
-      RewardToolBar rewardToolBar = (RewardToolBar) CacheStore.findNestedView(R.id.reward_tool_bar, rootView);
+      RewardToolBar rewardToolBar = (RewardToolBar) ViewBindings.findChildViewById(rootView, R.id.reward_tool_bar);
       if (rewardToolBar == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -87,31 +87,31 @@ public final class ActivityInstalmentCompleteBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.instalment_submitted_back_my_account_button;
-      CustomButton instalmentSubmittedBackMyAccountButton = (CustomButton) CacheStore.findNestedView(R.id.instalment_submitted_back_my_account_button, rootView);
+      CustomButton instalmentSubmittedBackMyAccountButton = (CustomButton) ViewBindings.findChildViewById(rootView, R.id.instalment_submitted_back_my_account_button);
       if (instalmentSubmittedBackMyAccountButton == null) {
         break missingId;
       }
 
       id = R.id.instalment_submitted_instalment_history_button;
-      CustomButton instalmentSubmittedInstalmentHistoryButton = (CustomButton) CacheStore.findNestedView(R.id.instalment_submitted_instalment_history_button, rootView);
+      CustomButton instalmentSubmittedInstalmentHistoryButton = (CustomButton) ViewBindings.findChildViewById(rootView, R.id.instalment_submitted_instalment_history_button);
       if (instalmentSubmittedInstalmentHistoryButton == null) {
         break missingId;
       }
 
       id = R.id.instalment_submitted_page_button_container;
-      LinearLayout instalmentSubmittedPageButtonContainer = (LinearLayout) CacheStore.findNestedView(R.id.instalment_submitted_page_button_container, rootView);
+      LinearLayout instalmentSubmittedPageButtonContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.instalment_submitted_page_button_container);
       if (instalmentSubmittedPageButtonContainer == null) {
         break missingId;
       }
 
       id = R.id.instalment_submitted_page_recyclerview;
-      RecyclerView instalmentSubmittedPageRecyclerview = (RecyclerView) CacheStore.findNestedView(R.id.instalment_submitted_page_recyclerview, rootView);
+      RecyclerView instalmentSubmittedPageRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.instalment_submitted_page_recyclerview);
       if (instalmentSubmittedPageRecyclerview == null) {
         break missingId;
       }
 
       id = R.id.instalment_submitted_page_toolbar;
-      RelativeLayout instalmentSubmittedPageToolbar = (RelativeLayout) CacheStore.findNestedView(R.id.instalment_submitted_page_toolbar, rootView);
+      RelativeLayout instalmentSubmittedPageToolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.instalment_submitted_page_toolbar);
       if (instalmentSubmittedPageToolbar == null) {
         break missingId;
       }

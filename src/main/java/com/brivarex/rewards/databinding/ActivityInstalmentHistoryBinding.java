@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -79,13 +79,13 @@ public final class ActivityInstalmentHistoryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.installment_history_recyclerview_container;
-      RecyclerView installmentHistoryRecyclerviewContainer = (RecyclerView) CacheStore.findNestedView(R.id.installment_history_recyclerview_container, rootView);
+      RecyclerView installmentHistoryRecyclerviewContainer = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.installment_history_recyclerview_container);
       if (installmentHistoryRecyclerviewContainer == null) {
         break missingId;
       }
 
       id = R.id.installment_history_toolbar;
-      View installmentHistoryToolbar = CacheStore.findNestedView(R.id.installment_history_toolbar, rootView);
+      View installmentHistoryToolbar = ViewBindings.findChildViewById(rootView, R.id.installment_history_toolbar);
       if (installmentHistoryToolbar == null) {
         break missingId;
       }
@@ -94,19 +94,19 @@ public final class ActivityInstalmentHistoryBinding implements ViewBinding {
       LayoutToolbarInstalmentHistoryBinding binding_installmentHistoryToolbar = LayoutToolbarInstalmentHistoryBinding.bind(installmentHistoryToolbar);
 
       id = R.id.instalment_history_no_lay;
-      LinearLayout instalmentHistoryNoLay = (LinearLayout) CacheStore.findNestedView(R.id.instalment_history_no_lay, rootView);
+      LinearLayout instalmentHistoryNoLay = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.instalment_history_no_lay);
       if (instalmentHistoryNoLay == null) {
         break missingId;
       }
 
       id = R.id.instalment_history_tryagain_btn;
-      CustomButton instalmentHistoryTryagainBtn = (CustomButton) CacheStore.findNestedView(R.id.instalment_history_tryagain_btn, rootView);
+      CustomButton instalmentHistoryTryagainBtn = (CustomButton) ViewBindings.findChildViewById(rootView, R.id.instalment_history_tryagain_btn);
       if (instalmentHistoryTryagainBtn == null) {
         break missingId;
       }
 
       id = R.id.instalment_history_tryagain_lay;
-      LinearLayout instalmentHistoryTryagainLay = (LinearLayout) CacheStore.findNestedView(R.id.instalment_history_tryagain_lay, rootView);
+      LinearLayout instalmentHistoryTryagainLay = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.instalment_history_tryagain_lay);
       if (instalmentHistoryTryagainLay == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -101,25 +101,25 @@ public final class ActivityInstalmentLandingPageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.installment_landing_card_image;
-      ImageView installmentLandingCardImage = (ImageView) CacheStore.findNestedView(R.id.installment_landing_card_image, rootView);
+      ImageView installmentLandingCardImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.installment_landing_card_image);
       if (installmentLandingCardImage == null) {
         break missingId;
       }
 
       id = R.id.installment_landing_card_number;
-      TextView installmentLandingCardNumber = (TextView) CacheStore.findNestedView(R.id.installment_landing_card_number, rootView);
+      TextView installmentLandingCardNumber = (TextView) ViewBindings.findChildViewById(rootView, R.id.installment_landing_card_number);
       if (installmentLandingCardNumber == null) {
         break missingId;
       }
 
       id = R.id.installment_landing_card_number_container;
-      RelativeLayout installmentLandingCardNumberContainer = (RelativeLayout) CacheStore.findNestedView(R.id.installment_landing_card_number_container, rootView);
+      RelativeLayout installmentLandingCardNumberContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.installment_landing_card_number_container);
       if (installmentLandingCardNumberContainer == null) {
         break missingId;
       }
 
       id = R.id.instalment_landing_card_info;
-      RelativeLayout instalmentLandingCardInfo = (RelativeLayout) CacheStore.findNestedView(R.id.instalment_landing_card_info, rootView);
+      RelativeLayout instalmentLandingCardInfo = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.instalment_landing_card_info);
       if (instalmentLandingCardInfo == null) {
         break missingId;
       }
@@ -128,41 +128,41 @@ public final class ActivityInstalmentLandingPageBinding implements ViewBinding {
       // The item views are found as plain View because each is handed to
       // ItemInstalmentLandingBinding.bind; an exception from that call stops binding before the
       // later lookups.
-      View instalmentLandingItemBalance = CacheStore.findNestedView(R.id.instalment_landing_item_balance, rootView);
+      View instalmentLandingItemBalance = ViewBindings.findChildViewById(rootView, R.id.instalment_landing_item_balance);
       if (instalmentLandingItemBalance == null) {
         break missingId;
       }
       ItemInstalmentLandingBinding binding_instalmentLandingItemBalance = ItemInstalmentLandingBinding.bind(instalmentLandingItemBalance);
 
       id = R.id.instalment_landing_item_enrolment;
-      View instalmentLandingItemEnrolment = CacheStore.findNestedView(R.id.instalment_landing_item_enrolment, rootView);
+      View instalmentLandingItemEnrolment = ViewBindings.findChildViewById(rootView, R.id.instalment_landing_item_enrolment);
       if (instalmentLandingItemEnrolment == null) {
         break missingId;
       }
       ItemInstalmentLandingBinding binding_instalmentLandingItemEnrolment = ItemInstalmentLandingBinding.bind(instalmentLandingItemEnrolment);
 
       id = R.id.instalment_landing_item_history;
-      View instalmentLandingItemHistory = CacheStore.findNestedView(R.id.instalment_landing_item_history, rootView);
+      View instalmentLandingItemHistory = ViewBindings.findChildViewById(rootView, R.id.instalment_landing_item_history);
       if (instalmentLandingItemHistory == null) {
         break missingId;
       }
       ItemInstalmentLandingBinding binding_instalmentLandingItemHistory = ItemInstalmentLandingBinding.bind(instalmentLandingItemHistory);
 
       id = R.id.instalment_landing_item_transaction;
-      View instalmentLandingItemTransaction = CacheStore.findNestedView(R.id.instalment_landing_item_transaction, rootView);
+      View instalmentLandingItemTransaction = ViewBindings.findChildViewById(rootView, R.id.instalment_landing_item_transaction);
       if (instalmentLandingItemTransaction == null) {
         break missingId;
       }
       ItemInstalmentLandingBinding binding_instalmentLandingItemTransaction = ItemInstalmentLandingBinding.bind(instalmentLandingItemTransaction);
 
       id = R.id.instalment_landing_linear_sub_tips;
-      LinearLayout instalmentLandingLinearSubTips = (LinearLayout) CacheStore.findNestedView(R.id.instalment_landing_linear_sub_tips, rootView);
+      LinearLayout instalmentLandingLinearSubTips = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.instalment_landing_linear_sub_tips);
       if (instalmentLandingLinearSubTips == null) {
         break missingId;
       }
 
       id = R.id.instalment_landing_tips_tv;
-      TextView instalmentLandingTipsTv = (TextView) CacheStore.findNestedView(R.id.instalment_landing_tips_tv, rootView);
+      TextView instalmentLandingTipsTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.instalment_landing_tips_tv);
       if (instalmentLandingTipsTv == null) {
         break missingId;
       }
@@ -170,7 +170,7 @@ public final class ActivityInstalmentLandingPageBinding implements ViewBinding {
       id = R.id.instalment_landing_toolbar;
       // The toolbar goes through LayoutToolbarBinding.bind, so its own children are checked there
       // and not here.
-      View instalmentLandingToolbar = CacheStore.findNestedView(R.id.instalment_landing_toolbar, rootView);
+      View instalmentLandingToolbar = ViewBindings.findChildViewById(rootView, R.id.instalment_landing_toolbar);
       if (instalmentLandingToolbar == null) {
         break missingId;
       }

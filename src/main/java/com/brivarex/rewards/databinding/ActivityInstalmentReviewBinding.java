@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,7 +65,7 @@ public final class ActivityInstalmentReviewBinding implements ViewBinding {
       id = R.id.instalment_review_container;
       // A view found under this id that is not a FrameLayout throws a ClassCastException here
       // rather than the missing-view message.
-      FrameLayout instalmentReviewContainer = (FrameLayout) CacheStore.findNestedView(R.id.instalment_review_container, rootView);
+      FrameLayout instalmentReviewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.instalment_review_container);
       if (instalmentReviewContainer == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,7 +64,7 @@ public final class ActivityInstalmentSetupBinding implements ViewBinding {
       RelativeLayout instalmentPlanContainer = (RelativeLayout) rootView;
 
       id = R.id.instalment_setup_container;
-      FrameLayout instalmentSetupContainer = (FrameLayout) CacheStore.findNestedView(R.id.instalment_setup_container, rootView);
+      FrameLayout instalmentSetupContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.instalment_setup_container);
       if (instalmentSetupContainer == null) {
         break missingId;
       }

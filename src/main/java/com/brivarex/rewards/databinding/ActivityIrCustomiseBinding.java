@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -85,19 +85,19 @@ public final class ActivityIrCustomiseBinding implements ViewBinding {
     missingId: {
       id = R.id.ir_edit_button_container;
       LinearLayout irEditButtonContainer =
-          (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (irEditButtonContainer == null) {
         break missingId;
       }
 
       id = R.id.ir_edit_container;
-      RecyclerView irEditContainer = (RecyclerView) WebKeyValueStore.findChildViewById(id, rootView);
+      RecyclerView irEditContainer = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (irEditContainer == null) {
         break missingId;
       }
 
       id = R.id.ir_edit_done_btn;
-      CustomButton irEditDoneBtn = (CustomButton) WebKeyValueStore.findChildViewById(id, rootView);
+      CustomButton irEditDoneBtn = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (irEditDoneBtn == null) {
         break missingId;
       }
@@ -107,7 +107,7 @@ public final class ActivityIrCustomiseBinding implements ViewBinding {
       RelativeLayout irEditParent = (RelativeLayout) rootView;
 
       id = R.id.ir_edit_toolbar;
-      View irEditToolbar = WebKeyValueStore.findChildViewById(id, rootView);
+      View irEditToolbar = ViewBindings.findChildViewById(rootView, id);
       if (irEditToolbar == null) {
         break missingId;
       }

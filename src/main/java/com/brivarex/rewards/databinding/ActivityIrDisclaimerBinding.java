@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -89,7 +89,7 @@ public final class ActivityIrDisclaimerBinding implements ViewBinding {
     missingId: {
       id = R.id.tutorial_animation;
       LottieAnimationView tutorialAnimation =
-          (LottieAnimationView) WebKeyValueStore.findChildViewById(id, rootView);
+          (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (tutorialAnimation == null) {
         break missingId;
       }
@@ -99,25 +99,25 @@ public final class ActivityIrDisclaimerBinding implements ViewBinding {
       RelativeLayout tutorialBackground = (RelativeLayout) rootView;
 
       id = R.id.tutorial_btn_close;
-      ImageView tutorialBtnClose = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView tutorialBtnClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tutorialBtnClose == null) {
         break missingId;
       }
 
       id = R.id.tutorial_content;
-      TextView tutorialContent = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView tutorialContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tutorialContent == null) {
         break missingId;
       }
 
       id = R.id.tutorial_exchange;
-      ImageView tutorialExchange = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView tutorialExchange = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tutorialExchange == null) {
         break missingId;
       }
 
       id = R.id.tutorial_title;
-      TextView tutorialTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView tutorialTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tutorialTitle == null) {
         break missingId;
       }

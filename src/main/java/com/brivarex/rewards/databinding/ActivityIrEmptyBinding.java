@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,13 +66,13 @@ public final class ActivityIrEmptyBinding implements ViewBinding {
     // The first lookup that returns null breaks out, so only that id is reported.
     missingId: {
       id = R.id.ir_empty_bg;
-      FrameLayout irEmptyBg = (FrameLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      FrameLayout irEmptyBg = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (irEmptyBg == null) {
         break missingId;
       }
 
       id = R.id.ir_empty_toolbar;
-      View irEmptyToolbar = WebKeyValueStore.findChildViewById(id, rootView);
+      View irEmptyToolbar = ViewBindings.findChildViewById(rootView, id);
       if (irEmptyToolbar == null) {
         break missingId;
       }

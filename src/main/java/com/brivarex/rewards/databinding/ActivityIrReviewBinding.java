@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -111,14 +111,14 @@ public final class ActivityIrReviewBinding implements ViewBinding {
     missingId: {
       id = R.id.ir_review_button_container;
       LinearLayout irReviewButtonContainer =
-          (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (irReviewButtonContainer == null) {
         break missingId;
       }
 
       id = R.id.ir_review_confirm_btn;
       CustomButton irReviewConfirmBtn =
-          (CustomButton) WebKeyValueStore.findChildViewById(id, rootView);
+          (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (irReviewConfirmBtn == null) {
         break missingId;
       }
@@ -129,47 +129,47 @@ public final class ActivityIrReviewBinding implements ViewBinding {
 
       id = R.id.ir_review_loading_animation;
       LottieAnimationView irReviewLoadingAnimation =
-          (LottieAnimationView) WebKeyValueStore.findChildViewById(id, rootView);
+          (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (irReviewLoadingAnimation == null) {
         break missingId;
       }
 
       id = R.id.ir_review_loading_container;
       LinearLayout irReviewLoadingContainer =
-          (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (irReviewLoadingContainer == null) {
         break missingId;
       }
 
       id = R.id.ir_review_recyclerview;
       RecyclerView irReviewRecyclerview =
-          (RecyclerView) WebKeyValueStore.findChildViewById(id, rootView);
+          (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (irReviewRecyclerview == null) {
         break missingId;
       }
 
       id = R.id.ir_review_reminder;
-      TextView irReviewReminder = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView irReviewReminder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (irReviewReminder == null) {
         break missingId;
       }
 
       id = R.id.ir_review_submit_loading_animation;
       LottieAnimationView irReviewSubmitLoadingAnimation =
-          (LottieAnimationView) WebKeyValueStore.findChildViewById(id, rootView);
+          (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (irReviewSubmitLoadingAnimation == null) {
         break missingId;
       }
 
       id = R.id.ir_review_submit_loading_container;
       RelativeLayout irReviewSubmitLoadingContainer =
-          (RelativeLayout) WebKeyValueStore.findChildViewById(id, rootView);
+          (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (irReviewSubmitLoadingContainer == null) {
         break missingId;
       }
 
       id = R.id.ir_review_toolbar;
-      View irReviewToolbar = WebKeyValueStore.findChildViewById(id, rootView);
+      View irReviewToolbar = ViewBindings.findChildViewById(rootView, id);
       if (irReviewToolbar == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -81,7 +81,7 @@ public final class ActivityLangBinding implements ViewBinding {
     // absent.
     missingId: {
       id = R.id.include_loading;
-      View includeLoading = CacheStore.findChildViewById(id, rootView);
+      View includeLoading = ViewBindings.findChildViewById(rootView, id);
       if (includeLoading == null) {
         break missingId;
       }
@@ -90,28 +90,28 @@ public final class ActivityLangBinding implements ViewBinding {
       ViewLoadingFullscreenTransparentBinding binding_includeLoading = ViewLoadingFullscreenTransparentBinding.bind(includeLoading);
 
       id = R.id.language_en;
-      View languageEn = CacheStore.findChildViewById(id, rootView);
+      View languageEn = ViewBindings.findChildViewById(rootView, id);
       if (languageEn == null) {
         break missingId;
       }
       ItemLangBinding binding_languageEn = ItemLangBinding.bind(languageEn);
 
       id = R.id.language_sc;
-      View languageSc = CacheStore.findChildViewById(id, rootView);
+      View languageSc = ViewBindings.findChildViewById(rootView, id);
       if (languageSc == null) {
         break missingId;
       }
       ItemLangBinding binding_languageSc = ItemLangBinding.bind(languageSc);
 
       id = R.id.language_tc;
-      View languageTc = CacheStore.findChildViewById(id, rootView);
+      View languageTc = ViewBindings.findChildViewById(rootView, id);
       if (languageTc == null) {
         break missingId;
       }
       ItemLangBinding binding_languageTc = ItemLangBinding.bind(languageTc);
 
       id = R.id.setting_toolbar;
-      View settingToolbar = CacheStore.findChildViewById(id, rootView);
+      View settingToolbar = ViewBindings.findChildViewById(rootView, id);
       if (settingToolbar == null) {
         break missingId;
       }

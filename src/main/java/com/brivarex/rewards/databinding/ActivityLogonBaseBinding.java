@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -75,19 +75,19 @@ public final class ActivityLogonBaseBinding implements ViewBinding {
     // ClassCastException if the view with that id has a different type.
     missingId: {
       id = R.id.ll_banner_container;
-      LinearLayout llBannerContainer = (LinearLayout) CacheStore.findChildViewById(id, rootView);
+      LinearLayout llBannerContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBannerContainer == null) {
         break missingId;
       }
 
       id = R.id.main_action_bar;
-      HsbcActionBar mainActionBar = (HsbcActionBar) CacheStore.findChildViewById(id, rootView);
+      HsbcActionBar mainActionBar = (HsbcActionBar) ViewBindings.findChildViewById(rootView, id);
       if (mainActionBar == null) {
         break missingId;
       }
 
       id = R.id.main_container;
-      LinearLayout mainContainer = (LinearLayout) CacheStore.findChildViewById(id, rootView);
+      LinearLayout mainContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainContainer == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -159,43 +159,43 @@ public final class ActivityMessageDetailsBinding implements ViewBinding {
       // Each cast requires the view under that id to have exactly this type or a subtype, for
       // example PrimaryButton or Banner. A mismatch throws ClassCastException rather than reaching
       // the missing-id path.
-      LinearLayout amountCurrencyContainer = (LinearLayout) CacheStore.findChildViewById(id, rootView);
+      LinearLayout amountCurrencyContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (amountCurrencyContainer == null) {
         break missingId;
       }
 
       id = R.id.amount_text_view;
-      TextView amountTextView = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView amountTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (amountTextView == null) {
         break missingId;
       }
 
       id = R.id.content;
-      FrameLayout content = (FrameLayout) CacheStore.findChildViewById(id, rootView);
+      FrameLayout content = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.currency_text_view;
-      TextView currencyTextView = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView currencyTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (currencyTextView == null) {
         break missingId;
       }
 
       id = R.id.detail_info_container;
-      LinearLayout detailInfoContainer = (LinearLayout) CacheStore.findChildViewById(id, rootView);
+      LinearLayout detailInfoContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (detailInfoContainer == null) {
         break missingId;
       }
 
       id = R.id.layout_transaction_content;
-      NestedScrollView layoutTransactionContent = (NestedScrollView) CacheStore.findChildViewById(id, rootView);
+      NestedScrollView layoutTransactionContent = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (layoutTransactionContent == null) {
         break missingId;
       }
 
       id = R.id.message_content_text;
-      TextView messageContentText = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView messageContentText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageContentText == null) {
         break missingId;
       }
@@ -203,62 +203,62 @@ public final class ActivityMessageDetailsBinding implements ViewBinding {
       id = R.id.message_detail_toolbar;
       // Included layouts are found as plain View and then wrapped. LayoutToolbarBinding.bind
       // checks its own inner views and can fail on them.
-      View messageDetailToolbar = CacheStore.findChildViewById(id, rootView);
+      View messageDetailToolbar = ViewBindings.findChildViewById(rootView, id);
       if (messageDetailToolbar == null) {
         break missingId;
       }
       LayoutToolbarBinding binding_messageDetailToolbar = LayoutToolbarBinding.bind(messageDetailToolbar);
 
       id = R.id.message_details_modal_footer;
-      LinearLayout messageDetailsModalFooter = (LinearLayout) CacheStore.findChildViewById(id, rootView);
+      LinearLayout messageDetailsModalFooter = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (messageDetailsModalFooter == null) {
         break missingId;
       }
 
       id = R.id.message_details_modal_primary_button;
-      PrimaryButton messageDetailsModalPrimaryButton = (PrimaryButton) CacheStore.findChildViewById(id, rootView);
+      PrimaryButton messageDetailsModalPrimaryButton = (PrimaryButton) ViewBindings.findChildViewById(rootView, id);
       if (messageDetailsModalPrimaryButton == null) {
         break missingId;
       }
 
       id = R.id.message_details_modal_recycler_view;
-      RecyclerView messageDetailsModalRecyclerView = (RecyclerView) CacheStore.findChildViewById(id, rootView);
+      RecyclerView messageDetailsModalRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (messageDetailsModalRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.message_details_modal_secondary_button;
-      SecondaryButton messageDetailsModalSecondaryButton = (SecondaryButton) CacheStore.findChildViewById(id, rootView);
+      SecondaryButton messageDetailsModalSecondaryButton = (SecondaryButton) ViewBindings.findChildViewById(rootView, id);
       if (messageDetailsModalSecondaryButton == null) {
         break missingId;
       }
 
       id = R.id.message_details_modal_tertiary_button;
-      TertiaryButton messageDetailsModalTertiaryButton = (TertiaryButton) CacheStore.findChildViewById(id, rootView);
+      TertiaryButton messageDetailsModalTertiaryButton = (TertiaryButton) ViewBindings.findChildViewById(rootView, id);
       if (messageDetailsModalTertiaryButton == null) {
         break missingId;
       }
 
       id = R.id.message_title_text;
-      TextView messageTitleText = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView messageTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageTitleText == null) {
         break missingId;
       }
 
       id = R.id.modal_info_message;
-      InlineMessageView modalInfoMessage = (InlineMessageView) CacheStore.findChildViewById(id, rootView);
+      InlineMessageView modalInfoMessage = (InlineMessageView) ViewBindings.findChildViewById(rootView, id);
       if (modalInfoMessage == null) {
         break missingId;
       }
 
       id = R.id.modal_warning_banner;
-      Banner modalWarningBanner = (Banner) CacheStore.findChildViewById(id, rootView);
+      Banner modalWarningBanner = (Banner) ViewBindings.findChildViewById(rootView, id);
       if (modalWarningBanner == null) {
         break missingId;
       }
 
       id = R.id.notification_deleted_message_screen;
-      View notificationDeletedMessageScreen = CacheStore.findChildViewById(id, rootView);
+      View notificationDeletedMessageScreen = ViewBindings.findChildViewById(rootView, id);
       if (notificationDeletedMessageScreen == null) {
         break missingId;
       }
@@ -267,13 +267,13 @@ public final class ActivityMessageDetailsBinding implements ViewBinding {
       NotificationDeletePageBinding binding_notificationDeletedMessageScreen = NotificationDeletePageBinding.bind(notificationDeletedMessageScreen);
 
       id = R.id.summary_1_text_view;
-      TextView summary1TextView = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView summary1TextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (summary1TextView == null) {
         break missingId;
       }
 
       id = R.id.summary_2_text_view;
-      TextView summary2TextView = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView summary2TextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (summary2TextView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,13 +66,13 @@ public final class ActivityMessageScreenBinding implements ViewBinding {
     // different type throws ClassCastException instead.
     missingId: {
       id = R.id.message_content;
-      MessageScreen messageContent = (MessageScreen) CacheStore.findChildViewById(id, rootView);
+      MessageScreen messageContent = (MessageScreen) ViewBindings.findChildViewById(rootView, id);
       if (messageContent == null) {
         break missingId;
       }
 
       id = R.id.toolbar_view;
-      RewardToolBar toolbarView = (RewardToolBar) CacheStore.findChildViewById(id, rootView);
+      RewardToolBar toolbarView = (RewardToolBar) ViewBindings.findChildViewById(rootView, id);
       if (toolbarView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -95,7 +95,7 @@ public final class ActivityMileageHistoryBinding implements ViewBinding {
       id = R.id.include_load;
       // A null result counts as missing. Lookups run in this order, and the first miss stops
       // binding.
-      View includeLoad = WebKeyValueStore.findChildViewById(id, rootView);
+      View includeLoad = ViewBindings.findChildViewById(rootView, id);
       if (includeLoad == null) {
         break missingId;
       }
@@ -106,32 +106,32 @@ public final class ActivityMileageHistoryBinding implements ViewBinding {
       id = R.id.mileage_redeem_mileage_history_loading_animation;
       // A view with this id but another type fails the cast with ClassCastException and never
       // reaches the null check.
-      LottieAnimationView mileageRedeemMileageHistoryLoadingAnimation = (LottieAnimationView) WebKeyValueStore.findChildViewById(id, rootView);
+      LottieAnimationView mileageRedeemMileageHistoryLoadingAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (mileageRedeemMileageHistoryLoadingAnimation == null) {
         break missingId;
       }
 
       id = R.id.mileage_redeem_mileage_history_loading_container;
-      LinearLayout mileageRedeemMileageHistoryLoadingContainer = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout mileageRedeemMileageHistoryLoadingContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mileageRedeemMileageHistoryLoadingContainer == null) {
         break missingId;
       }
 
       id = R.id.mileage_redeem_mileage_history_recycler_view;
-      RecyclerView mileageRedeemMileageHistoryRecyclerView = (RecyclerView) WebKeyValueStore.findChildViewById(id, rootView);
+      RecyclerView mileageRedeemMileageHistoryRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mileageRedeemMileageHistoryRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.mileage_redeem_mileage_history_toolbar;
-      View mileageRedeemMileageHistoryToolbar = WebKeyValueStore.findChildViewById(id, rootView);
+      View mileageRedeemMileageHistoryToolbar = ViewBindings.findChildViewById(rootView, id);
       if (mileageRedeemMileageHistoryToolbar == null) {
         break missingId;
       }
       LayoutToolbarNewBinding binding_mileageRedeemMileageHistoryToolbar = LayoutToolbarNewBinding.bind(mileageRedeemMileageHistoryToolbar);
 
       id = R.id.view_try_again;
-      View viewTryAgain = WebKeyValueStore.findChildViewById(id, rootView);
+      View viewTryAgain = ViewBindings.findChildViewById(rootView, id);
       if (viewTryAgain == null) {
         break missingId;
       }

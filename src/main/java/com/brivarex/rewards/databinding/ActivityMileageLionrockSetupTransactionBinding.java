@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -92,7 +92,7 @@ public final class ActivityMileageLionrockSetupTransactionBinding implements Vie
     // five looked-up views exist.
     missingId: {
       id = R.id.include_loading;
-      View includeLoading = WebKeyValueStore.findChildViewById(id, rootView);
+      View includeLoading = ViewBindings.findChildViewById(rootView, id);
       if (includeLoading == null) {
         break missingId;
       }
@@ -103,13 +103,13 @@ public final class ActivityMileageLionrockSetupTransactionBinding implements Vie
       id = R.id.mileage_redeem_setup_transaction_confirm_button;
       // A view that has this id but is not a CustomButton fails the cast rather than being treated
       // as missing.
-      CustomButton mileageRedeemSetupTransactionConfirmButton = (CustomButton) WebKeyValueStore.findChildViewById(id, rootView);
+      CustomButton mileageRedeemSetupTransactionConfirmButton = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (mileageRedeemSetupTransactionConfirmButton == null) {
         break missingId;
       }
 
       id = R.id.mileage_redeem_setup_transaction_confirm_button_container;
-      LinearLayout mileageRedeemSetupTransactionConfirmButtonContainer = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout mileageRedeemSetupTransactionConfirmButtonContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mileageRedeemSetupTransactionConfirmButtonContainer == null) {
         break missingId;
       }
@@ -119,13 +119,13 @@ public final class ActivityMileageLionrockSetupTransactionBinding implements Vie
       RelativeLayout mileageRedeemSetupTransactionContainer = (RelativeLayout) rootView;
 
       id = R.id.mileage_redeem_setup_transaction_recycler_view;
-      RecyclerView mileageRedeemSetupTransactionRecyclerView = (RecyclerView) WebKeyValueStore.findChildViewById(id, rootView);
+      RecyclerView mileageRedeemSetupTransactionRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mileageRedeemSetupTransactionRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.mileage_redeem_setup_transaction_toolbar;
-      View mileageRedeemSetupTransactionToolbar = WebKeyValueStore.findChildViewById(id, rootView);
+      View mileageRedeemSetupTransactionToolbar = ViewBindings.findChildViewById(rootView, id);
       if (mileageRedeemSetupTransactionToolbar == null) {
         break missingId;
       }

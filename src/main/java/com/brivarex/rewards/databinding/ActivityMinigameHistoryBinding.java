@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -104,7 +104,7 @@ public final class ActivityMinigameHistoryBinding implements ViewBinding {
     // that view.
     missingId: {
       id = R.id.history_toolbar;
-      View historyToolbar = WebKeyValueStore.findChildViewById(id, rootView);
+      View historyToolbar = ViewBindings.findChildViewById(rootView, id);
       if (historyToolbar == null) {
         break missingId;
       }
@@ -112,7 +112,7 @@ public final class ActivityMinigameHistoryBinding implements ViewBinding {
       LayoutToolbarBinding binding_historyToolbar = LayoutToolbarBinding.bind(historyToolbar);
 
       id = R.id.minigame_container;
-      RecyclerView minigameContainer = (RecyclerView) WebKeyValueStore.findChildViewById(id, rootView);
+      RecyclerView minigameContainer = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (minigameContainer == null) {
         break missingId;
       }
@@ -120,31 +120,31 @@ public final class ActivityMinigameHistoryBinding implements ViewBinding {
       id = R.id.minigame_filter_spinner;
       // A view with this id but a plain Spinner or other type fails this cast and is not reported
       // as missing.
-      ObservableSpinner minigameFilterSpinner = (ObservableSpinner) WebKeyValueStore.findChildViewById(id, rootView);
+      ObservableSpinner minigameFilterSpinner = (ObservableSpinner) ViewBindings.findChildViewById(rootView, id);
       if (minigameFilterSpinner == null) {
         break missingId;
       }
 
       id = R.id.minigame_history_loading_animation;
-      LottieAnimationView minigameHistoryLoadingAnimation = (LottieAnimationView) WebKeyValueStore.findChildViewById(id, rootView);
+      LottieAnimationView minigameHistoryLoadingAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (minigameHistoryLoadingAnimation == null) {
         break missingId;
       }
 
       id = R.id.minigame_history_loading_container;
-      LinearLayout minigameHistoryLoadingContainer = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout minigameHistoryLoadingContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (minigameHistoryLoadingContainer == null) {
         break missingId;
       }
 
       id = R.id.mo_earn_rc_text;
-      TextView moEarnRcText = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView moEarnRcText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (moEarnRcText == null) {
         break missingId;
       }
 
       id = R.id.mo_empty_container;
-      View moEmptyContainer = WebKeyValueStore.findChildViewById(id, rootView);
+      View moEmptyContainer = ViewBindings.findChildViewById(rootView, id);
       if (moEmptyContainer == null) {
         break missingId;
       }
@@ -153,7 +153,7 @@ public final class ActivityMinigameHistoryBinding implements ViewBinding {
       ItemMoEmptyBinding binding_moEmptyContainer = ItemMoEmptyBinding.bind(moEmptyContainer);
 
       id = R.id.moffer_empty_container;
-      View mofferEmptyContainer = WebKeyValueStore.findChildViewById(id, rootView);
+      View mofferEmptyContainer = ViewBindings.findChildViewById(rootView, id);
       if (mofferEmptyContainer == null) {
         break missingId;
       }

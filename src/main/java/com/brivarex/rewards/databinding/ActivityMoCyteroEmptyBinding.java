@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -92,31 +92,31 @@ public final class ActivityMoCyteroEmptyBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.e_coupon_mo_empty_button;
-      Button cyteRoMoEmptyButton = (Button) WebKeyValueStore.findChildViewById(id, rootView);
+      Button cyteRoMoEmptyButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (cyteRoMoEmptyButton == null) {
         break missingId;
       }
 
       id = R.id.e_coupon_mo_empty_content;
-      TextView cyteRoMoEmptyContent = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView cyteRoMoEmptyContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cyteRoMoEmptyContent == null) {
         break missingId;
       }
 
       id = R.id.e_coupon_mo_empty_image;
-      ImageView cyteRoMoEmptyImage = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView cyteRoMoEmptyImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cyteRoMoEmptyImage == null) {
         break missingId;
       }
 
       id = R.id.e_coupon_mo_empty_title;
-      TextView cyteRoMoEmptyTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView cyteRoMoEmptyTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cyteRoMoEmptyTitle == null) {
         break missingId;
       }
 
       id = R.id.e_coupon_mo_empty_title_bar;
-      View cyteRoMoEmptyTitleBar = WebKeyValueStore.findChildViewById(id, rootView);
+      View cyteRoMoEmptyTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (cyteRoMoEmptyTitleBar == null) {
         break missingId;
       }
@@ -125,7 +125,7 @@ public final class ActivityMoCyteroEmptyBinding implements ViewBinding {
       LayoutToolbarBinding binding_cyteRoMoEmptyTitleBar = LayoutToolbarBinding.bind(cyteRoMoEmptyTitleBar);
 
       id = R.id.relativeLayout;
-      RelativeLayout relativeLayout = (RelativeLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout == null) {
         break missingId;
       }

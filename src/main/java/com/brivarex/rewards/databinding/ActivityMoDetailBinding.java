@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -184,13 +184,13 @@ public final class ActivityMoDetailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.content;
-      FrameLayout content = (FrameLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      FrameLayout content = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.include_loading;
-      View includeLoading = WebKeyValueStore.findChildViewById(id, rootView);
+      View includeLoading = ViewBindings.findChildViewById(rootView, id);
       if (includeLoading == null) {
         break missingId;
       }
@@ -199,32 +199,32 @@ public final class ActivityMoDetailBinding implements ViewBinding {
       ViewLoadingFullscreenTransparentBinding binding_includeLoading = ViewLoadingFullscreenTransparentBinding.bind(includeLoading);
 
       id = R.id.include_loading_detail;
-      View includeLoadingDetail = WebKeyValueStore.findChildViewById(id, rootView);
+      View includeLoadingDetail = ViewBindings.findChildViewById(rootView, id);
       if (includeLoadingDetail == null) {
         break missingId;
       }
       ViewLoadingFullscreenTransparentOfferDetailBinding binding_includeLoadingDetail = ViewLoadingFullscreenTransparentOfferDetailBinding.bind(includeLoadingDetail);
 
       id = R.id.line;
-      View line = WebKeyValueStore.findChildViewById(id, rootView);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.mo_detail_container;
-      RecyclerView moDetailContainer = (RecyclerView) WebKeyValueStore.findChildViewById(id, rootView);
+      RecyclerView moDetailContainer = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (moDetailContainer == null) {
         break missingId;
       }
 
       id = R.id.mo_detail_primary_btn;
-      PrimaryButton moDetailPrimaryBtn = (PrimaryButton) WebKeyValueStore.findChildViewById(id, rootView);
+      PrimaryButton moDetailPrimaryBtn = (PrimaryButton) ViewBindings.findChildViewById(rootView, id);
       if (moDetailPrimaryBtn == null) {
         break missingId;
       }
 
       id = R.id.mo_detail_register_container;
-      LinearLayout moDetailRegisterContainer = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout moDetailRegisterContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (moDetailRegisterContainer == null) {
         break missingId;
       }
@@ -235,87 +235,87 @@ public final class ActivityMoDetailBinding implements ViewBinding {
       ConstraintLayout moDetailRoot = (ConstraintLayout) rootView;
 
       id = R.id.mo_detail_secondary_btn;
-      SecondaryButton moDetailSecondaryBtn = (SecondaryButton) WebKeyValueStore.findChildViewById(id, rootView);
+      SecondaryButton moDetailSecondaryBtn = (SecondaryButton) ViewBindings.findChildViewById(rootView, id);
       if (moDetailSecondaryBtn == null) {
         break missingId;
       }
 
       id = R.id.mo_detail_tokens_container;
-      RelativeLayout moDetailTokensContainer = (RelativeLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      RelativeLayout moDetailTokensContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (moDetailTokensContainer == null) {
         break missingId;
       }
 
       id = R.id.mo_detail_tokens_container_1;
-      LinearLayout moDetailTokensContainer1 = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout moDetailTokensContainer1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (moDetailTokensContainer1 == null) {
         break missingId;
       }
 
       id = R.id.mo_detail_tokens_info_can;
-      TextView moDetailTokensInfoCan = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView moDetailTokensInfoCan = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (moDetailTokensInfoCan == null) {
         break missingId;
       }
 
       id = R.id.mo_detail_tokens_info_can_icon;
-      ImageView moDetailTokensInfoCanIcon = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView moDetailTokensInfoCanIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (moDetailTokensInfoCanIcon == null) {
         break missingId;
       }
 
       id = R.id.mo_detail_tokens_num;
-      TextView moDetailTokensNum = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView moDetailTokensNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (moDetailTokensNum == null) {
         break missingId;
       }
 
       id = R.id.mo_detail_tokens_post_logon_can;
-      LinearLayout moDetailTokensPostLogonCan = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout moDetailTokensPostLogonCan = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (moDetailTokensPostLogonCan == null) {
         break missingId;
       }
 
       id = R.id.mo_detail_tokens_pre_logon;
-      LinearLayout moDetailTokensPreLogon = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout moDetailTokensPreLogon = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (moDetailTokensPreLogon == null) {
         break missingId;
       }
 
       id = R.id.mo_detail_tokens_pre_logon_img;
-      ImageView moDetailTokensPreLogonImg = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView moDetailTokensPreLogonImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (moDetailTokensPreLogonImg == null) {
         break missingId;
       }
 
       id = R.id.mo_detail_tokens_pre_logon_num;
-      TextView moDetailTokensPreLogonNum = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView moDetailTokensPreLogonNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (moDetailTokensPreLogonNum == null) {
         break missingId;
       }
 
       id = R.id.mo_detail_tokens_pre_logon_text;
-      TextView moDetailTokensPreLogonText = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView moDetailTokensPreLogonText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (moDetailTokensPreLogonText == null) {
         break missingId;
       }
 
       id = R.id.offer_error_message_screen;
-      View offerErrorMessageScreen = WebKeyValueStore.findChildViewById(id, rootView);
+      View offerErrorMessageScreen = ViewBindings.findChildViewById(rootView, id);
       if (offerErrorMessageScreen == null) {
         break missingId;
       }
       NotificationDeletePageBinding binding_offerErrorMessageScreen = NotificationDeletePageBinding.bind(offerErrorMessageScreen);
 
       id = R.id.outletToolbar;
-      View outletToolbar = WebKeyValueStore.findChildViewById(id, rootView);
+      View outletToolbar = ViewBindings.findChildViewById(rootView, id);
       if (outletToolbar == null) {
         break missingId;
       }
       LayoutRewardOfferDetailToolbarBinding binding_outletToolbar = LayoutRewardOfferDetailToolbarBinding.bind(outletToolbar);
 
       id = R.id.post_logon_has_tokens;
-      LinearLayout postLogonHasTokens = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout postLogonHasTokens = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (postLogonHasTokens == null) {
         break missingId;
       }

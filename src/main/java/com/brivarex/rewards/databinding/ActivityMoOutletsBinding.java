@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,13 +68,13 @@ public final class ActivityMoOutletsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.outletList;
-      RecyclerView outletList = (RecyclerView) WebKeyValueStore.findChildViewById(id, rootView);
+      RecyclerView outletList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (outletList == null) {
         break missingId;
       }
 
       id = R.id.outletToolbar;
-      View outletToolbar = WebKeyValueStore.findChildViewById(id, rootView);
+      View outletToolbar = ViewBindings.findChildViewById(rootView, id);
       if (outletToolbar == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,13 +66,13 @@ public final class ActivityMockBinding implements ViewBinding {
     // order decides which id is reported when several are missing.
     missingId: {
       id = R.id.mock_recyclerview;
-      RecyclerView mockRecyclerview = (RecyclerView) CacheStore.findNestedView(R.id.mock_recyclerview, rootView);
+      RecyclerView mockRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.mock_recyclerview);
       if (mockRecyclerview == null) {
         break missingId;
       }
 
       id = R.id.mock_user_spinner;
-      Spinner mockUserSpinner = (Spinner) CacheStore.findNestedView(R.id.mock_user_spinner, rootView);
+      Spinner mockUserSpinner = (Spinner) ViewBindings.findChildViewById(rootView, R.id.mock_user_spinner);
       if (mockUserSpinner == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -173,103 +173,103 @@ public final class ActivityMoneybackBinding implements ViewBinding {
       id = R.id.belowcontainer;
       // Each cast assumes the id resolves to the declared widget type. If the layout changes a
       // view to another type, ClassCastException is thrown here rather than at first use.
-      LinearLayout belowcontainer = (LinearLayout) CacheStore.findNestedView(R.id.belowcontainer, rootView);
+      LinearLayout belowcontainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.belowcontainer);
       if (belowcontainer == null) {
         break missingId;
       }
 
       id = R.id.cassio_error_image;
-      ImageView cassioErrorImage = (ImageView) CacheStore.findNestedView(R.id.cassio_error_image, rootView);
+      ImageView cassioErrorImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.cassio_error_image);
       if (cassioErrorImage == null) {
         break missingId;
       }
 
       id = R.id.cassio_mobile_number_not_valid_title;
-      TextView cassioMobileNumberNotValidTitle = (TextView) CacheStore.findNestedView(R.id.cassio_mobile_number_not_valid_title, rootView);
+      TextView cassioMobileNumberNotValidTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.cassio_mobile_number_not_valid_title);
       if (cassioMobileNumberNotValidTitle == null) {
         break missingId;
       }
 
       id = R.id.cassio_mobile_number_number;
-      TextView cassioMobileNumberNumber = (TextView) CacheStore.findNestedView(R.id.cassio_mobile_number_number, rootView);
+      TextView cassioMobileNumberNumber = (TextView) ViewBindings.findChildViewById(rootView, R.id.cassio_mobile_number_number);
       if (cassioMobileNumberNumber == null) {
         break missingId;
       }
 
       id = R.id.cassio_number_notvalid_container;
-      LinearLayout cassioNumberNotvalidContainer = (LinearLayout) CacheStore.findNestedView(R.id.cassio_number_notvalid_container, rootView);
+      LinearLayout cassioNumberNotvalidContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.cassio_number_notvalid_container);
       if (cassioNumberNotvalidContainer == null) {
         break missingId;
       }
 
       id = R.id.cassio_registration_image;
-      ImageView cassioRegistrationImage = (ImageView) CacheStore.findNestedView(R.id.cassio_registration_image, rootView);
+      ImageView cassioRegistrationImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.cassio_registration_image);
       if (cassioRegistrationImage == null) {
         break missingId;
       }
 
       id = R.id.cassio_registration_invalid_error_image;
-      ImageView cassioRegistrationInvalidErrorImage = (ImageView) CacheStore.findNestedView(R.id.cassio_registration_invalid_error_image, rootView);
+      ImageView cassioRegistrationInvalidErrorImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.cassio_registration_invalid_error_image);
       if (cassioRegistrationInvalidErrorImage == null) {
         break missingId;
       }
 
       id = R.id.cassio_registration_invalid_error_msg;
-      TextView cassioRegistrationInvalidErrorMsg = (TextView) CacheStore.findNestedView(R.id.cassio_registration_invalid_error_msg, rootView);
+      TextView cassioRegistrationInvalidErrorMsg = (TextView) ViewBindings.findChildViewById(rootView, R.id.cassio_registration_invalid_error_msg);
       if (cassioRegistrationInvalidErrorMsg == null) {
         break missingId;
       }
 
       id = R.id.cassio_registration_mobile_number;
-      TextView cassioRegistrationMobileNumber = (TextView) CacheStore.findNestedView(R.id.cassio_registration_mobile_number, rootView);
+      TextView cassioRegistrationMobileNumber = (TextView) ViewBindings.findChildViewById(rootView, R.id.cassio_registration_mobile_number);
       if (cassioRegistrationMobileNumber == null) {
         break missingId;
       }
 
       id = R.id.cassio_registration_mobile_number_title;
-      TextView cassioRegistrationMobileNumberTitle = (TextView) CacheStore.findNestedView(R.id.cassio_registration_mobile_number_title, rootView);
+      TextView cassioRegistrationMobileNumberTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.cassio_registration_mobile_number_title);
       if (cassioRegistrationMobileNumberTitle == null) {
         break missingId;
       }
 
       id = R.id.cassio_registration_note;
-      TextView cassioRegistrationNote = (TextView) CacheStore.findNestedView(R.id.cassio_registration_note, rootView);
+      TextView cassioRegistrationNote = (TextView) ViewBindings.findChildViewById(rootView, R.id.cassio_registration_note);
       if (cassioRegistrationNote == null) {
         break missingId;
       }
 
       id = R.id.cassio_registration_partner_number;
-      EditText cassioRegistrationPartnerNumber = (EditText) CacheStore.findNestedView(R.id.cassio_registration_partner_number, rootView);
+      EditText cassioRegistrationPartnerNumber = (EditText) ViewBindings.findChildViewById(rootView, R.id.cassio_registration_partner_number);
       if (cassioRegistrationPartnerNumber == null) {
         break missingId;
       }
 
       id = R.id.cassio_registration_partner_number_help_btn;
-      ImageView cassioRegistrationPartnerNumberHelpBtn = (ImageView) CacheStore.findNestedView(R.id.cassio_registration_partner_number_help_btn, rootView);
+      ImageView cassioRegistrationPartnerNumberHelpBtn = (ImageView) ViewBindings.findChildViewById(rootView, R.id.cassio_registration_partner_number_help_btn);
       if (cassioRegistrationPartnerNumberHelpBtn == null) {
         break missingId;
       }
 
       id = R.id.cassio_registration_partner_number_title;
-      TextView cassioRegistrationPartnerNumberTitle = (TextView) CacheStore.findNestedView(R.id.cassio_registration_partner_number_title, rootView);
+      TextView cassioRegistrationPartnerNumberTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.cassio_registration_partner_number_title);
       if (cassioRegistrationPartnerNumberTitle == null) {
         break missingId;
       }
 
       id = R.id.cassio_registration_tips;
-      TextView cassioRegistrationTips = (TextView) CacheStore.findNestedView(R.id.cassio_registration_tips, rootView);
+      TextView cassioRegistrationTips = (TextView) ViewBindings.findChildViewById(rootView, R.id.cassio_registration_tips);
       if (cassioRegistrationTips == null) {
         break missingId;
       }
 
       id = R.id.cassio_registration_verify_btn;
-      BaseButtonLl cassioRegistrationVerifyBtn = (BaseButtonLl) CacheStore.findNestedView(R.id.cassio_registration_verify_btn, rootView);
+      BaseButtonLl cassioRegistrationVerifyBtn = (BaseButtonLl) ViewBindings.findChildViewById(rootView, R.id.cassio_registration_verify_btn);
       if (cassioRegistrationVerifyBtn == null) {
         break missingId;
       }
 
       id = R.id.cassio_toolbar;
-      View cassioToolbar = CacheStore.findNestedView(R.id.cassio_toolbar, rootView);
+      View cassioToolbar = ViewBindings.findChildViewById(rootView, R.id.cassio_toolbar);
       if (cassioToolbar == null) {
         break missingId;
       }
@@ -278,33 +278,33 @@ public final class ActivityMoneybackBinding implements ViewBinding {
       LayoutToolbarBinding binding_cassioToolbar = LayoutToolbarBinding.bind(cassioToolbar);
 
       id = R.id.include_loading;
-      View includeLoading = CacheStore.findNestedView(R.id.include_loading, rootView);
+      View includeLoading = ViewBindings.findChildViewById(rootView, R.id.include_loading);
       if (includeLoading == null) {
         break missingId;
       }
       ViewLoadingFullscreenTransparentBinding binding_includeLoading = ViewLoadingFullscreenTransparentBinding.bind(includeLoading);
 
       id = R.id.ir_cassio_edit_error_background;
-      View irCassioEditErrorBackground = CacheStore.findNestedView(R.id.ir_cassio_edit_error_background, rootView);
+      View irCassioEditErrorBackground = ViewBindings.findChildViewById(rootView, R.id.ir_cassio_edit_error_background);
       if (irCassioEditErrorBackground == null) {
         break missingId;
       }
 
       id = R.id.ir_cassio_error_container;
-      RelativeLayout irCassioErrorContainer = (RelativeLayout) CacheStore.findNestedView(R.id.ir_cassio_error_container, rootView);
+      RelativeLayout irCassioErrorContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.ir_cassio_error_container);
       if (irCassioErrorContainer == null) {
         break missingId;
       }
 
       id = R.id.line;
       // line and top are kept as plain View, so any widget type with these ids is accepted.
-      View line = CacheStore.findNestedView(R.id.line, rootView);
+      View line = ViewBindings.findChildViewById(rootView, R.id.line);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.top;
-      View top = CacheStore.findNestedView(R.id.top, rootView);
+      View top = ViewBindings.findChildViewById(rootView, R.id.top);
       if (top == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -80,13 +80,13 @@ public final class ActivityNewfavlandingMainBinding implements ViewBinding {
     // id tracks the view being looked up, so after a break it names the first one not found.
     missingId: {
       id = R.id.activity_newfavlanding_click_content;
-      View activityNewfavlandingClickContent = CacheStore.findNestedView(R.id.activity_newfavlanding_click_content, rootView);
+      View activityNewfavlandingClickContent = ViewBindings.findChildViewById(rootView, R.id.activity_newfavlanding_click_content);
       if (activityNewfavlandingClickContent == null) {
         break missingId;
       }
 
       id = R.id.activity_newfavlanding_loading_content;
-      View activityNewfavlandingLoadingContent = CacheStore.findNestedView(R.id.activity_newfavlanding_loading_content, rootView);
+      View activityNewfavlandingLoadingContent = ViewBindings.findChildViewById(rootView, R.id.activity_newfavlanding_loading_content);
       if (activityNewfavlandingLoadingContent == null) {
         break missingId;
       }
@@ -95,7 +95,7 @@ public final class ActivityNewfavlandingMainBinding implements ViewBinding {
       ViewLoadingFullscreenTransparentBinding binding_activityNewfavlandingLoadingContent = ViewLoadingFullscreenTransparentBinding.bind(activityNewfavlandingLoadingContent);
 
       id = R.id.activity_newfavlanding_main_content;
-      FrameLayout activityNewfavlandingMainContent = (FrameLayout) CacheStore.findNestedView(R.id.activity_newfavlanding_main_content, rootView);
+      FrameLayout activityNewfavlandingMainContent = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.activity_newfavlanding_main_content);
       if (activityNewfavlandingMainContent == null) {
         break missingId;
       }
@@ -106,7 +106,7 @@ public final class ActivityNewfavlandingMainBinding implements ViewBinding {
       ConstraintLayout newFavLandingRoot = (ConstraintLayout) rootView;
 
       id = R.id.newfavlanding_toolbar;
-      View newfavlandingToolbar = CacheStore.findNestedView(R.id.newfavlanding_toolbar, rootView);
+      View newfavlandingToolbar = ViewBindings.findChildViewById(rootView, R.id.newfavlanding_toolbar);
       if (newfavlandingToolbar == null) {
         break missingId;
       }

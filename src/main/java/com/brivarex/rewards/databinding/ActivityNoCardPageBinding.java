@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -92,31 +92,31 @@ public final class ActivityNoCardPageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.general_no_card_apply_button;
-      CustomButton generalNoCardApplyButton = (CustomButton) WebKeyValueStore.findChildViewById(id, rootView);
+      CustomButton generalNoCardApplyButton = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (generalNoCardApplyButton == null) {
         break missingId;
       }
 
       id = R.id.general_no_card_content_img;
-      ImageView generalNoCardContentImg = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView generalNoCardContentImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (generalNoCardContentImg == null) {
         break missingId;
       }
 
       id = R.id.general_no_card_content_text;
-      TextView generalNoCardContentText = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView generalNoCardContentText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (generalNoCardContentText == null) {
         break missingId;
       }
 
       id = R.id.general_no_card_content_title;
-      TextView generalNoCardContentTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView generalNoCardContentTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (generalNoCardContentTitle == null) {
         break missingId;
       }
 
       id = R.id.newfavlanding_toolbar;
-      View newfavlandingToolbar = WebKeyValueStore.findChildViewById(id, rootView);
+      View newfavlandingToolbar = ViewBindings.findChildViewById(rootView, id);
       if (newfavlandingToolbar == null) {
         break missingId;
       }

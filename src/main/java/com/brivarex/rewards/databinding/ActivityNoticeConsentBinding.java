@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -96,37 +96,37 @@ public final class ActivityNoticeConsentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.acceptButton;
-      PrimaryButton acceptButton = (PrimaryButton) WebKeyValueStore.findChildViewById(id, rootView);
+      PrimaryButton acceptButton = (PrimaryButton) ViewBindings.findChildViewById(rootView, id);
       if (acceptButton == null) {
         break missingId;
       }
 
       id = R.id.bottom_linear_layout;
-      CardView bottomLinearLayout = (CardView) WebKeyValueStore.findChildViewById(id, rootView);
+      CardView bottomLinearLayout = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (bottomLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.noticeConsentBody;
-      TextView noticeConsentBody = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView noticeConsentBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noticeConsentBody == null) {
         break missingId;
       }
 
       id = R.id.noticeConsentHeader;
-      TextView noticeConsentHeader = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView noticeConsentHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noticeConsentHeader == null) {
         break missingId;
       }
 
       id = R.id.noticeConsentScrollView;
-      ScrollView noticeConsentScrollView = (ScrollView) WebKeyValueStore.findChildViewById(id, rootView);
+      ScrollView noticeConsentScrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (noticeConsentScrollView == null) {
         break missingId;
       }
 
       id = R.id.noticeConsentTitle;
-      TextView noticeConsentTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView noticeConsentTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noticeConsentTitle == null) {
         break missingId;
       }

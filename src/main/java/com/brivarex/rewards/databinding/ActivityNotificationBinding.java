@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -83,7 +83,7 @@ public final class ActivityNotificationBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.notification_banner;
-      View notificationBanner = WebKeyValueStore.findChildViewById(id, rootView);
+      View notificationBanner = ViewBindings.findChildViewById(rootView, id);
       if (notificationBanner == null) {
         break missingId;
       }
@@ -93,19 +93,19 @@ public final class ActivityNotificationBinding implements ViewBinding {
       ViewNotificationBannerBinding binding_notificationBanner = ViewNotificationBannerBinding.bind(notificationBanner);
 
       id = R.id.notification_page_view;
-      FrameLayout notificationPageView = (FrameLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      FrameLayout notificationPageView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (notificationPageView == null) {
         break missingId;
       }
 
       id = R.id.notification_tab_bar;
-      TabBar notificationTabBar = (TabBar) WebKeyValueStore.findChildViewById(id, rootView);
+      TabBar notificationTabBar = (TabBar) ViewBindings.findChildViewById(rootView, id);
       if (notificationTabBar == null) {
         break missingId;
       }
 
       id = R.id.notification_title_bar;
-      View notificationTitleBar = WebKeyValueStore.findChildViewById(id, rootView);
+      View notificationTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (notificationTitleBar == null) {
         break missingId;
       }

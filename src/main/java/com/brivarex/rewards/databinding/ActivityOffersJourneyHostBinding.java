@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,7 +77,7 @@ public final class ActivityOffersJourneyHostBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.offers_journey_fragment_container;
-      FrameLayout offersJourneyFragmentContainer = (FrameLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      FrameLayout offersJourneyFragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (offersJourneyFragmentContainer == null) {
         break missingId;
       }
@@ -86,7 +86,7 @@ public final class ActivityOffersJourneyHostBinding implements ViewBinding {
       ConstraintLayout rewardOfferHostRoot = (ConstraintLayout) rootView;
 
       id = R.id.reward_tool_bar;
-      RewardToolBar rewardToolBar = (RewardToolBar) WebKeyValueStore.findChildViewById(id, rootView);
+      RewardToolBar rewardToolBar = (RewardToolBar) ViewBindings.findChildViewById(rootView, id);
       if (rewardToolBar == null) {
         break missingId;
       }

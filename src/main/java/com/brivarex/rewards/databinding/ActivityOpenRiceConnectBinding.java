@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,7 +77,7 @@ public final class ActivityOpenRiceConnectBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.or_connected_success_continue;
-      CustomButton orConnectedSuccessContinue = (CustomButton) WebKeyValueStore.findChildViewById(id, rootView);
+      CustomButton orConnectedSuccessContinue = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (orConnectedSuccessContinue == null) {
         break missingId;
       }
@@ -85,13 +85,13 @@ public final class ActivityOpenRiceConnectBinding implements ViewBinding {
       // The id is outlet_tool_bar while the field is outletToolbar. A rename in the layout has to
       // change this id, not the field name.
       id = R.id.outlet_tool_bar;
-      RelativeLayout outletToolbar = (RelativeLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      RelativeLayout outletToolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (outletToolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_title;
-      TextView toolbarTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,13 +66,13 @@ public final class ActivityOpenriceBranchBinding implements ViewBinding {
     // view not found. No binding is built unless every lookup returns non-null.
     missingId: {
       id = R.id.branch_recycler_view;
-      RecyclerView branchRecyclerView = (RecyclerView) CacheStore.findNestedView(R.id.branch_recycler_view, rootView);
+      RecyclerView branchRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.branch_recycler_view);
       if (branchRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.branch_toolbar;
-      View branchToolbar = CacheStore.findNestedView(R.id.branch_toolbar, rootView);
+      View branchToolbar = ViewBindings.findChildViewById(rootView, R.id.branch_toolbar);
       if (branchToolbar == null) {
         break missingId;
       }

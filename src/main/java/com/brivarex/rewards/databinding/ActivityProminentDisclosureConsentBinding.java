@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,7 +62,7 @@ public final class ActivityProminentDisclosureConsentBinding implements ViewBind
     // main_fragment_container.
     missingId: {
       id = R.id.main_fragment_container;
-      FrameLayout mainFragmentContainer = (FrameLayout) CacheStore.findNestedView(R.id.main_fragment_container, rootView);
+      FrameLayout mainFragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.main_fragment_container);
       if (mainFragmentContainer == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -163,31 +163,31 @@ public final class ActivityPromotionBinding implements ViewBinding {
     // searched.
     missingId: {
       id = R.id.error_llt;
-      RelativeLayout errorLlt = (RelativeLayout) CacheStore.findNestedView(R.id.error_llt, rootView);
+      RelativeLayout errorLlt = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.error_llt);
       if (errorLlt == null) {
         break missingId;
       }
 
       id = R.id.layout;
-      LinearLayout layout = (LinearLayout) CacheStore.findNestedView(R.id.layout, rootView);
+      LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layout);
       if (layout == null) {
         break missingId;
       }
 
       id = R.id.loading_animation;
-      LottieAnimationView loadingAnimation = (LottieAnimationView) CacheStore.findNestedView(R.id.loading_animation, rootView);
+      LottieAnimationView loadingAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.loading_animation);
       if (loadingAnimation == null) {
         break missingId;
       }
 
       id = R.id.loading_container;
-      RelativeLayout loadingContainer = (RelativeLayout) CacheStore.findNestedView(R.id.loading_container, rootView);
+      RelativeLayout loadingContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.loading_container);
       if (loadingContainer == null) {
         break missingId;
       }
 
       id = R.id.promo_background_image;
-      ImageView promoBackgroundImage = (ImageView) CacheStore.findNestedView(R.id.promo_background_image, rootView);
+      ImageView promoBackgroundImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.promo_background_image);
       if (promoBackgroundImage == null) {
         break missingId;
       }
@@ -195,43 +195,43 @@ public final class ActivityPromotionBinding implements ViewBinding {
       id = R.id.promo_background_overlay;
       // The overlay is kept as a plain View with no cast, so the layout may use any view type for
       // it.
-      View promoBackgroundOverlay = CacheStore.findNestedView(R.id.promo_background_overlay, rootView);
+      View promoBackgroundOverlay = ViewBindings.findChildViewById(rootView, R.id.promo_background_overlay);
       if (promoBackgroundOverlay == null) {
         break missingId;
       }
 
       id = R.id.promo_bottom_text;
-      TextView promoBottomText = (TextView) CacheStore.findNestedView(R.id.promo_bottom_text, rootView);
+      TextView promoBottomText = (TextView) ViewBindings.findChildViewById(rootView, R.id.promo_bottom_text);
       if (promoBottomText == null) {
         break missingId;
       }
 
       id = R.id.promo_confetti;
-      LottieAnimationView promoConfetti = (LottieAnimationView) CacheStore.findNestedView(R.id.promo_confetti, rootView);
+      LottieAnimationView promoConfetti = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.promo_confetti);
       if (promoConfetti == null) {
         break missingId;
       }
 
       id = R.id.promo_container;
-      RelativeLayout promoContainer = (RelativeLayout) CacheStore.findNestedView(R.id.promo_container, rootView);
+      RelativeLayout promoContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.promo_container);
       if (promoContainer == null) {
         break missingId;
       }
 
       id = R.id.promo_details_text;
-      TextView promoDetailsText = (TextView) CacheStore.findNestedView(R.id.promo_details_text, rootView);
+      TextView promoDetailsText = (TextView) ViewBindings.findChildViewById(rootView, R.id.promo_details_text);
       if (promoDetailsText == null) {
         break missingId;
       }
 
       id = R.id.promo_error_tip;
-      TextView promoErrorTip = (TextView) CacheStore.findNestedView(R.id.promo_error_tip, rootView);
+      TextView promoErrorTip = (TextView) ViewBindings.findChildViewById(rootView, R.id.promo_error_tip);
       if (promoErrorTip == null) {
         break missingId;
       }
 
       id = R.id.promo_error_title;
-      TextView promoErrorTitle = (TextView) CacheStore.findNestedView(R.id.promo_error_title, rootView);
+      TextView promoErrorTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.promo_error_title);
       if (promoErrorTitle == null) {
         break missingId;
       }
@@ -239,49 +239,49 @@ public final class ActivityPromotionBinding implements ViewBinding {
       id = R.id.promo_error_try_again;
       // A cast like this throws ClassCastException, not the missing-id error, if the view exists
       // with another type.
-      SecondaryButton promoErrorTryAgain = (SecondaryButton) CacheStore.findNestedView(R.id.promo_error_try_again, rootView);
+      SecondaryButton promoErrorTryAgain = (SecondaryButton) ViewBindings.findChildViewById(rootView, R.id.promo_error_try_again);
       if (promoErrorTryAgain == null) {
         break missingId;
       }
 
       id = R.id.promo_header_close;
-      ImageView promoHeaderClose = (ImageView) CacheStore.findNestedView(R.id.promo_header_close, rootView);
+      ImageView promoHeaderClose = (ImageView) ViewBindings.findChildViewById(rootView, R.id.promo_header_close);
       if (promoHeaderClose == null) {
         break missingId;
       }
 
       id = R.id.promo_header_image;
-      ImageView promoHeaderImage = (ImageView) CacheStore.findNestedView(R.id.promo_header_image, rootView);
+      ImageView promoHeaderImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.promo_header_image);
       if (promoHeaderImage == null) {
         break missingId;
       }
 
       id = R.id.promo_indicator_container;
-      RelativeLayout promoIndicatorContainer = (RelativeLayout) CacheStore.findNestedView(R.id.promo_indicator_container, rootView);
+      RelativeLayout promoIndicatorContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.promo_indicator_container);
       if (promoIndicatorContainer == null) {
         break missingId;
       }
 
       id = R.id.promo_viewpager;
-      ViewPager promoViewpager = (ViewPager) CacheStore.findNestedView(R.id.promo_viewpager, rootView);
+      ViewPager promoViewpager = (ViewPager) ViewBindings.findChildViewById(rootView, R.id.promo_viewpager);
       if (promoViewpager == null) {
         break missingId;
       }
 
       id = R.id.promo_viewpager_counter_current;
-      TextView promoViewpagerCounterCurrent = (TextView) CacheStore.findNestedView(R.id.promo_viewpager_counter_current, rootView);
+      TextView promoViewpagerCounterCurrent = (TextView) ViewBindings.findChildViewById(rootView, R.id.promo_viewpager_counter_current);
       if (promoViewpagerCounterCurrent == null) {
         break missingId;
       }
 
       id = R.id.promo_viewpager_counter_sep;
-      TextView promoViewpagerCounterSep = (TextView) CacheStore.findNestedView(R.id.promo_viewpager_counter_sep, rootView);
+      TextView promoViewpagerCounterSep = (TextView) ViewBindings.findChildViewById(rootView, R.id.promo_viewpager_counter_sep);
       if (promoViewpagerCounterSep == null) {
         break missingId;
       }
 
       id = R.id.promo_viewpager_counter_total;
-      TextView promoViewpagerCounterTotal = (TextView) CacheStore.findNestedView(R.id.promo_viewpager_counter_total, rootView);
+      TextView promoViewpagerCounterTotal = (TextView) ViewBindings.findChildViewById(rootView, R.id.promo_viewpager_counter_total);
       if (promoViewpagerCounterTotal == null) {
         break missingId;
       }
@@ -289,7 +289,7 @@ public final class ActivityPromotionBinding implements ViewBinding {
       id = R.id.promo_viewpager_indicator;
       // This is the last required view. Adding a field means adding a lookup here, a constructor
       // parameter and an assignment, all in the same position.
-      InstaDotView promoViewpagerIndicator = (InstaDotView) CacheStore.findNestedView(R.id.promo_viewpager_indicator, rootView);
+      InstaDotView promoViewpagerIndicator = (InstaDotView) ViewBindings.findChildViewById(rootView, R.id.promo_viewpager_indicator);
       if (promoViewpagerIndicator == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -92,19 +92,19 @@ public final class ActivityPsNoCardBinding implements ViewBinding {
     // view not found.
     missingId: {
       id = R.id.ErrorPage_content;
-      TextView ErrorPageContent = (TextView) CacheStore.findNestedView(R.id.ErrorPage_content, rootView);
+      TextView ErrorPageContent = (TextView) ViewBindings.findChildViewById(rootView, R.id.ErrorPage_content);
       if (ErrorPageContent == null) {
         break missingId;
       }
 
       id = R.id.ErrorPage_txt;
-      TextView ErrorPageTxt = (TextView) CacheStore.findNestedView(R.id.ErrorPage_txt, rootView);
+      TextView ErrorPageTxt = (TextView) ViewBindings.findChildViewById(rootView, R.id.ErrorPage_txt);
       if (ErrorPageTxt == null) {
         break missingId;
       }
 
       id = R.id.include_loading;
-      View includeLoading = CacheStore.findNestedView(R.id.include_loading, rootView);
+      View includeLoading = ViewBindings.findChildViewById(rootView, R.id.include_loading);
       if (includeLoading == null) {
         break missingId;
       }
@@ -113,7 +113,7 @@ public final class ActivityPsNoCardBinding implements ViewBinding {
       ViewLoadingFullscreenTransparentBinding binding_includeLoading = ViewLoadingFullscreenTransparentBinding.bind(includeLoading);
 
       id = R.id.point_share_setting_toolbar;
-      View pointShareSettingToolbar = CacheStore.findNestedView(R.id.point_share_setting_toolbar, rootView);
+      View pointShareSettingToolbar = ViewBindings.findChildViewById(rootView, R.id.point_share_setting_toolbar);
       if (pointShareSettingToolbar == null) {
         break missingId;
       }
@@ -122,13 +122,13 @@ public final class ActivityPsNoCardBinding implements ViewBinding {
       LayoutToolbarBinding binding_pointShareSettingToolbar = LayoutToolbarBinding.bind(pointShareSettingToolbar);
 
       id = R.id.share_rc_setting_btn;
-      PrimaryButton shareRcSettingBtn = (PrimaryButton) CacheStore.findNestedView(R.id.share_rc_setting_btn, rootView);
+      PrimaryButton shareRcSettingBtn = (PrimaryButton) ViewBindings.findChildViewById(rootView, R.id.share_rc_setting_btn);
       if (shareRcSettingBtn == null) {
         break missingId;
       }
 
       id = R.id.share_rc_setting_btn_layout;
-      LinearLayout shareRcSettingBtnLayout = (LinearLayout) CacheStore.findNestedView(R.id.share_rc_setting_btn_layout, rootView);
+      LinearLayout shareRcSettingBtnLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.share_rc_setting_btn_layout);
       if (shareRcSettingBtnLayout == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -109,13 +109,13 @@ public final class ActivityPsOtpPreviewBinding implements ViewBinding {
     // not checked.
     missingId: {
       id = R.id.otp_landing_btn_lay;
-      LinearLayout otpLandingBtnLay = WebKeyValueStore.findNestedView(R.id.otp_landing_btn_lay, rootView);
+      LinearLayout otpLandingBtnLay = ViewBindings.findChildViewById(rootView, R.id.otp_landing_btn_lay);
       if (otpLandingBtnLay == null) {
         break missingId;
       }
 
       id = R.id.otp_landing_btn_next;
-      View otpLandingBtnNext = WebKeyValueStore.findNestedView(R.id.otp_landing_btn_next, rootView);
+      View otpLandingBtnNext = ViewBindings.findChildViewById(rootView, R.id.otp_landing_btn_next);
       if (otpLandingBtnNext == null) {
         break missingId;
       }
@@ -124,43 +124,43 @@ public final class ActivityPsOtpPreviewBinding implements ViewBinding {
       GlobalStyleButtonBinding binding_otpLandingBtnNext = GlobalStyleButtonBinding.bind(otpLandingBtnNext);
 
       id = R.id.otp_landing_display_content;
-      TextView otpLandingDisplayContent = WebKeyValueStore.findNestedView(R.id.otp_landing_display_content, rootView);
+      TextView otpLandingDisplayContent = ViewBindings.findChildViewById(rootView, R.id.otp_landing_display_content);
       if (otpLandingDisplayContent == null) {
         break missingId;
       }
 
       id = R.id.otp_landing_display_hint;
-      TextView otpLandingDisplayHint = WebKeyValueStore.findNestedView(R.id.otp_landing_display_hint, rootView);
+      TextView otpLandingDisplayHint = ViewBindings.findChildViewById(rootView, R.id.otp_landing_display_hint);
       if (otpLandingDisplayHint == null) {
         break missingId;
       }
 
       id = R.id.otp_landing_display_image;
-      ImageView otpLandingDisplayImage = WebKeyValueStore.findNestedView(R.id.otp_landing_display_image, rootView);
+      ImageView otpLandingDisplayImage = ViewBindings.findChildViewById(rootView, R.id.otp_landing_display_image);
       if (otpLandingDisplayImage == null) {
         break missingId;
       }
 
       id = R.id.otp_landing_display_mobileno;
-      TextView otpLandingDisplayMobileno = WebKeyValueStore.findNestedView(R.id.otp_landing_display_mobileno, rootView);
+      TextView otpLandingDisplayMobileno = ViewBindings.findChildViewById(rootView, R.id.otp_landing_display_mobileno);
       if (otpLandingDisplayMobileno == null) {
         break missingId;
       }
 
       id = R.id.otp_landing_display_title;
-      TextView otpLandingDisplayTitle = WebKeyValueStore.findNestedView(R.id.otp_landing_display_title, rootView);
+      TextView otpLandingDisplayTitle = ViewBindings.findChildViewById(rootView, R.id.otp_landing_display_title);
       if (otpLandingDisplayTitle == null) {
         break missingId;
       }
 
       id = R.id.otp_landing_lay;
-      RelativeLayout otpLandingLay = WebKeyValueStore.findNestedView(R.id.otp_landing_lay, rootView);
+      RelativeLayout otpLandingLay = ViewBindings.findChildViewById(rootView, R.id.otp_landing_lay);
       if (otpLandingLay == null) {
         break missingId;
       }
 
       id = R.id.otp_landing_toolbar;
-      View otpLandingToolbar = WebKeyValueStore.findNestedView(R.id.otp_landing_toolbar, rootView);
+      View otpLandingToolbar = ViewBindings.findChildViewById(rootView, R.id.otp_landing_toolbar);
       if (otpLandingToolbar == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -135,86 +135,86 @@ public final class ActivityPsOtpVerificationBinding implements ViewBinding {
     // in the layout makes bind throw for that id.
     missingId: {
       id = R.id.otp_verif_btn_lay;
-      LinearLayout otpVerifBtnLay = WebKeyValueStore.findNestedView(R.id.otp_verif_btn_lay, rootView);
+      LinearLayout otpVerifBtnLay = ViewBindings.findChildViewById(rootView, R.id.otp_verif_btn_lay);
       if (otpVerifBtnLay == null) {
         break missingId;
       }
 
       id = R.id.otp_verif_btn_resend;
-      TextView otpVerifBtnResend = WebKeyValueStore.findNestedView(R.id.otp_verif_btn_resend, rootView);
+      TextView otpVerifBtnResend = ViewBindings.findChildViewById(rootView, R.id.otp_verif_btn_resend);
       if (otpVerifBtnResend == null) {
         break missingId;
       }
 
       id = R.id.otp_verif_btn_verify;
-      BaseButtonLl otpVerifBtnVerify = WebKeyValueStore.findNestedView(R.id.otp_verif_btn_verify, rootView);
+      BaseButtonLl otpVerifBtnVerify = ViewBindings.findChildViewById(rootView, R.id.otp_verif_btn_verify);
       if (otpVerifBtnVerify == null) {
         break missingId;
       }
 
       id = R.id.otp_verif_display_error_hint;
-      TextView otpVerifDisplayErrorHint = WebKeyValueStore.findNestedView(R.id.otp_verif_display_error_hint, rootView);
+      TextView otpVerifDisplayErrorHint = ViewBindings.findChildViewById(rootView, R.id.otp_verif_display_error_hint);
       if (otpVerifDisplayErrorHint == null) {
         break missingId;
       }
 
       id = R.id.otp_verif_display_error_tint_lay;
-      LinearLayout otpVerifDisplayErrorTintLay = WebKeyValueStore.findNestedView(R.id.otp_verif_display_error_tint_lay, rootView);
+      LinearLayout otpVerifDisplayErrorTintLay = ViewBindings.findChildViewById(rootView, R.id.otp_verif_display_error_tint_lay);
       if (otpVerifDisplayErrorTintLay == null) {
         break missingId;
       }
 
       id = R.id.otp_verif_display_error_tintarea;
-      LinearLayout otpVerifDisplayErrorTintarea = WebKeyValueStore.findNestedView(R.id.otp_verif_display_error_tintarea, rootView);
+      LinearLayout otpVerifDisplayErrorTintarea = ViewBindings.findChildViewById(rootView, R.id.otp_verif_display_error_tintarea);
       if (otpVerifDisplayErrorTintarea == null) {
         break missingId;
       }
 
       id = R.id.otp_verif_display_expire_lay;
-      LinearLayout otpVerifDisplayExpireLay = WebKeyValueStore.findNestedView(R.id.otp_verif_display_expire_lay, rootView);
+      LinearLayout otpVerifDisplayExpireLay = ViewBindings.findChildViewById(rootView, R.id.otp_verif_display_expire_lay);
       if (otpVerifDisplayExpireLay == null) {
         break missingId;
       }
 
       id = R.id.otp_verif_display_expirehint;
-      TextView otpVerifDisplayExpirehint = WebKeyValueStore.findNestedView(R.id.otp_verif_display_expirehint, rootView);
+      TextView otpVerifDisplayExpirehint = ViewBindings.findChildViewById(rootView, R.id.otp_verif_display_expirehint);
       if (otpVerifDisplayExpirehint == null) {
         break missingId;
       }
 
       id = R.id.otp_verif_display_hint;
-      TextView otpVerifDisplayHint = WebKeyValueStore.findNestedView(R.id.otp_verif_display_hint, rootView);
+      TextView otpVerifDisplayHint = ViewBindings.findChildViewById(rootView, R.id.otp_verif_display_hint);
       if (otpVerifDisplayHint == null) {
         break missingId;
       }
 
       id = R.id.otp_verif_display_image;
-      ImageView otpVerifDisplayImage = WebKeyValueStore.findNestedView(R.id.otp_verif_display_image, rootView);
+      ImageView otpVerifDisplayImage = ViewBindings.findChildViewById(rootView, R.id.otp_verif_display_image);
       if (otpVerifDisplayImage == null) {
         break missingId;
       }
 
       id = R.id.otp_verif_display_title;
-      TextView otpVerifDisplayTitle = WebKeyValueStore.findNestedView(R.id.otp_verif_display_title, rootView);
+      TextView otpVerifDisplayTitle = ViewBindings.findChildViewById(rootView, R.id.otp_verif_display_title);
       if (otpVerifDisplayTitle == null) {
         break missingId;
       }
 
       id = R.id.otp_verif_lay;
-      RelativeLayout otpVerifLay = WebKeyValueStore.findNestedView(R.id.otp_verif_lay, rootView);
+      RelativeLayout otpVerifLay = ViewBindings.findChildViewById(rootView, R.id.otp_verif_lay);
       if (otpVerifLay == null) {
         break missingId;
       }
 
       // The id keeps its mixed-case spelling, and the lookup must use it exactly as declared in R.
       id = R.id.otp_verif_texteditOtpcode;
-      EditText otpVerifTexteditOtpcode = WebKeyValueStore.findNestedView(R.id.otp_verif_texteditOtpcode, rootView);
+      EditText otpVerifTexteditOtpcode = ViewBindings.findChildViewById(rootView, R.id.otp_verif_texteditOtpcode);
       if (otpVerifTexteditOtpcode == null) {
         break missingId;
       }
 
       id = R.id.otp_verif_toolbar;
-      View otpVerifToolbar = WebKeyValueStore.findNestedView(R.id.otp_verif_toolbar, rootView);
+      View otpVerifToolbar = ViewBindings.findChildViewById(rootView, R.id.otp_verif_toolbar);
       if (otpVerifToolbar == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -123,62 +123,62 @@ public final class ActivityPsRecipientBinding implements ViewBinding {
     // list are never looked up in that case.
     missingId: {
       id = R.id.rcsharing_coretr_numberpage_countrycode;
-      EditText rcsharingCoretrNumberpageCountrycode = WebKeyValueStore.findNestedView(R.id.rcsharing_coretr_numberpage_countrycode, rootView);
+      EditText rcsharingCoretrNumberpageCountrycode = ViewBindings.findChildViewById(rootView, R.id.rcsharing_coretr_numberpage_countrycode);
       if (rcsharingCoretrNumberpageCountrycode == null) {
         break missingId;
       }
 
       id = R.id.rcsharing_coretr_numberpage_error;
-      TextView rcsharingCoretrNumberpageError = WebKeyValueStore.findNestedView(R.id.rcsharing_coretr_numberpage_error, rootView);
+      TextView rcsharingCoretrNumberpageError = ViewBindings.findChildViewById(rootView, R.id.rcsharing_coretr_numberpage_error);
       if (rcsharingCoretrNumberpageError == null) {
         break missingId;
       }
 
       id = R.id.rcsharing_coretr_numberpage_error_lay;
-      LinearLayout rcsharingCoretrNumberpageErrorLay = WebKeyValueStore.findNestedView(R.id.rcsharing_coretr_numberpage_error_lay, rootView);
+      LinearLayout rcsharingCoretrNumberpageErrorLay = ViewBindings.findChildViewById(rootView, R.id.rcsharing_coretr_numberpage_error_lay);
       if (rcsharingCoretrNumberpageErrorLay == null) {
         break missingId;
       }
 
       id = R.id.rcsharing_coretr_numberpage_hints;
-      TextView rcsharingCoretrNumberpageHints = WebKeyValueStore.findNestedView(R.id.rcsharing_coretr_numberpage_hints, rootView);
+      TextView rcsharingCoretrNumberpageHints = ViewBindings.findChildViewById(rootView, R.id.rcsharing_coretr_numberpage_hints);
       if (rcsharingCoretrNumberpageHints == null) {
         break missingId;
       }
 
       id = R.id.rcsharing_coretr_numberpage_item_lay;
-      LinearLayout rcsharingCoretrNumberpageItemLay = WebKeyValueStore.findNestedView(R.id.rcsharing_coretr_numberpage_item_lay, rootView);
+      LinearLayout rcsharingCoretrNumberpageItemLay = ViewBindings.findChildViewById(rootView, R.id.rcsharing_coretr_numberpage_item_lay);
       if (rcsharingCoretrNumberpageItemLay == null) {
         break missingId;
       }
 
       id = R.id.rcsharing_coretr_numberpage_lay;
-      RelativeLayout rcsharingCoretrNumberpageLay = WebKeyValueStore.findNestedView(R.id.rcsharing_coretr_numberpage_lay, rootView);
+      RelativeLayout rcsharingCoretrNumberpageLay = ViewBindings.findChildViewById(rootView, R.id.rcsharing_coretr_numberpage_lay);
       if (rcsharingCoretrNumberpageLay == null) {
         break missingId;
       }
 
       id = R.id.rcsharing_coretr_numberpage_number;
       // ClearEditText is a view class and is stored as found, not wrapped in a binding.
-      ClearEditText rcsharingCoretrNumberpageNumber = WebKeyValueStore.findNestedView(R.id.rcsharing_coretr_numberpage_number, rootView);
+      ClearEditText rcsharingCoretrNumberpageNumber = ViewBindings.findChildViewById(rootView, R.id.rcsharing_coretr_numberpage_number);
       if (rcsharingCoretrNumberpageNumber == null) {
         break missingId;
       }
 
       id = R.id.rcsharing_coretr_numberpage_phonebookopt;
-      LinearLayout rcsharingCoretrNumberpagePhonebookopt = WebKeyValueStore.findNestedView(R.id.rcsharing_coretr_numberpage_phonebookopt, rootView);
+      LinearLayout rcsharingCoretrNumberpagePhonebookopt = ViewBindings.findChildViewById(rootView, R.id.rcsharing_coretr_numberpage_phonebookopt);
       if (rcsharingCoretrNumberpagePhonebookopt == null) {
         break missingId;
       }
 
       id = R.id.rcsharing_coretr_numberpage_save_hints;
-      TextView rcsharingCoretrNumberpageSaveHints = WebKeyValueStore.findNestedView(R.id.rcsharing_coretr_numberpage_save_hints, rootView);
+      TextView rcsharingCoretrNumberpageSaveHints = ViewBindings.findChildViewById(rootView, R.id.rcsharing_coretr_numberpage_save_hints);
       if (rcsharingCoretrNumberpageSaveHints == null) {
         break missingId;
       }
 
       id = R.id.rcsharing_coretr_numberpage_toolbar;
-      View rcsharingCoretrNumberpageToolbar = WebKeyValueStore.findNestedView(R.id.rcsharing_coretr_numberpage_toolbar, rootView);
+      View rcsharingCoretrNumberpageToolbar = ViewBindings.findChildViewById(rootView, R.id.rcsharing_coretr_numberpage_toolbar);
       if (rcsharingCoretrNumberpageToolbar == null) {
         break missingId;
       }
@@ -189,7 +189,7 @@ public final class ActivityPsRecipientBinding implements ViewBinding {
       // This id is spelled differently from the others in this layout. It must match R exactly, or
       // bind fails here.
       id = R.id.rcsharingcoretr_number_page_btn_lay;
-      View rcsharingcoretrNumberPageBtnLay = WebKeyValueStore.findNestedView(R.id.rcsharingcoretr_number_page_btn_lay, rootView);
+      View rcsharingcoretrNumberPageBtnLay = ViewBindings.findChildViewById(rootView, R.id.rcsharingcoretr_number_page_btn_lay);
       if (rcsharingcoretrNumberPageBtnLay == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -122,13 +122,13 @@ public final class ActivityPsRegistrationBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.point_share_registration_blank;
-      ImageView pointShareRegistrationBlank = (ImageView) CacheStore.findChildViewById(id, rootView);
+      ImageView pointShareRegistrationBlank = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pointShareRegistrationBlank == null) {
         break missingId;
       }
 
       id = R.id.point_share_registration_btn_lay;
-      View pointShareRegistrationBtnLay = CacheStore.findChildViewById(id, rootView);
+      View pointShareRegistrationBtnLay = ViewBindings.findChildViewById(rootView, id);
       if (pointShareRegistrationBtnLay == null) {
         break missingId;
       }
@@ -137,61 +137,61 @@ public final class ActivityPsRegistrationBinding implements ViewBinding {
       GlobalStyleButtonBinding binding_pointShareRegistrationBtnLay = GlobalStyleButtonBinding.bind(pointShareRegistrationBtnLay);
 
       id = R.id.point_share_registration_email_address;
-      TextView pointShareRegistrationEmailAddress = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView pointShareRegistrationEmailAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pointShareRegistrationEmailAddress == null) {
         break missingId;
       }
 
       id = R.id.point_share_registration_email_error;
-      TextView pointShareRegistrationEmailError = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView pointShareRegistrationEmailError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pointShareRegistrationEmailError == null) {
         break missingId;
       }
 
       id = R.id.point_share_registration_email_error_lay;
-      LinearLayout pointShareRegistrationEmailErrorLay = (LinearLayout) CacheStore.findChildViewById(id, rootView);
+      LinearLayout pointShareRegistrationEmailErrorLay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (pointShareRegistrationEmailErrorLay == null) {
         break missingId;
       }
 
       id = R.id.point_share_registration_email_lay;
-      LinearLayout pointShareRegistrationEmailLay = (LinearLayout) CacheStore.findChildViewById(id, rootView);
+      LinearLayout pointShareRegistrationEmailLay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (pointShareRegistrationEmailLay == null) {
         break missingId;
       }
 
       id = R.id.point_share_registration_lay;
-      RelativeLayout pointShareRegistrationLay = (RelativeLayout) CacheStore.findChildViewById(id, rootView);
+      RelativeLayout pointShareRegistrationLay = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (pointShareRegistrationLay == null) {
         break missingId;
       }
 
       id = R.id.point_share_registration_mobile_error_lay;
-      LinearLayout pointShareRegistrationMobileErrorLay = (LinearLayout) CacheStore.findChildViewById(id, rootView);
+      LinearLayout pointShareRegistrationMobileErrorLay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (pointShareRegistrationMobileErrorLay == null) {
         break missingId;
       }
 
       id = R.id.point_share_registration_mobile_lay;
-      LinearLayout pointShareRegistrationMobileLay = (LinearLayout) CacheStore.findChildViewById(id, rootView);
+      LinearLayout pointShareRegistrationMobileLay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (pointShareRegistrationMobileLay == null) {
         break missingId;
       }
 
       id = R.id.point_share_registration_mobile_number;
-      TextView pointShareRegistrationMobileNumber = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView pointShareRegistrationMobileNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pointShareRegistrationMobileNumber == null) {
         break missingId;
       }
 
       id = R.id.point_share_registration_mobile_number_error;
-      TextView pointShareRegistrationMobileNumberError = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView pointShareRegistrationMobileNumberError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pointShareRegistrationMobileNumberError == null) {
         break missingId;
       }
 
       id = R.id.point_share_registration_toolbar;
-      View pointShareRegistrationToolbar = CacheStore.findChildViewById(id, rootView);
+      View pointShareRegistrationToolbar = ViewBindings.findChildViewById(rootView, id);
       if (pointShareRegistrationToolbar == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -152,13 +152,13 @@ public final class ActivityPsRegistrationEditBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.errorImg2;
-      ImageView errorImg2 = (ImageView) CacheStore.findChildViewById(id, rootView);
+      ImageView errorImg2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (errorImg2 == null) {
         break missingId;
       }
 
       id = R.id.point_share_registration_detail_btn_lay;
-      View pointShareRegistrationDetailBtnLay = CacheStore.findChildViewById(id, rootView);
+      View pointShareRegistrationDetailBtnLay = ViewBindings.findChildViewById(rootView, id);
       if (pointShareRegistrationDetailBtnLay == null) {
         break missingId;
       }
@@ -171,7 +171,7 @@ public final class ActivityPsRegistrationEditBinding implements ViewBinding {
       RelativeLayout pointShareRegistrationDetailContainer = (RelativeLayout) rootView;
 
       id = R.id.point_share_registration_detail_info_layout;
-      View pointShareRegistrationDetailInfoLayout = CacheStore.findChildViewById(id, rootView);
+      View pointShareRegistrationDetailInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (pointShareRegistrationDetailInfoLayout == null) {
         break missingId;
       }
@@ -180,61 +180,61 @@ public final class ActivityPsRegistrationEditBinding implements ViewBinding {
       LionRockRemarkMessageBinding binding_pointShareRegistrationDetailInfoLayout = LionRockRemarkMessageBinding.bind(pointShareRegistrationDetailInfoLayout);
 
       id = R.id.point_share_registration_detail_lay;
-      RelativeLayout pointShareRegistrationDetailLay = (RelativeLayout) CacheStore.findChildViewById(id, rootView);
+      RelativeLayout pointShareRegistrationDetailLay = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (pointShareRegistrationDetailLay == null) {
         break missingId;
       }
 
       id = R.id.point_share_registration_detail_limit_alert;
-      TextView pointShareRegistrationDetailLimitAlert = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView pointShareRegistrationDetailLimitAlert = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pointShareRegistrationDetailLimitAlert == null) {
         break missingId;
       }
 
       id = R.id.point_share_registration_detail_limit_error_hint;
-      TextView pointShareRegistrationDetailLimitErrorHint = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView pointShareRegistrationDetailLimitErrorHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pointShareRegistrationDetailLimitErrorHint == null) {
         break missingId;
       }
 
       id = R.id.point_share_registration_detail_limit_error_lay;
-      RelativeLayout pointShareRegistrationDetailLimitErrorLay = (RelativeLayout) CacheStore.findChildViewById(id, rootView);
+      RelativeLayout pointShareRegistrationDetailLimitErrorLay = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (pointShareRegistrationDetailLimitErrorLay == null) {
         break missingId;
       }
 
       id = R.id.point_share_registration_detail_limit_lay;
-      LinearLayout pointShareRegistrationDetailLimitLay = (LinearLayout) CacheStore.findChildViewById(id, rootView);
+      LinearLayout pointShareRegistrationDetailLimitLay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (pointShareRegistrationDetailLimitLay == null) {
         break missingId;
       }
 
       id = R.id.point_share_registration_detail_limit_textfield;
-      EditText pointShareRegistrationDetailLimitTextfield = (EditText) CacheStore.findChildViewById(id, rootView);
+      EditText pointShareRegistrationDetailLimitTextfield = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (pointShareRegistrationDetailLimitTextfield == null) {
         break missingId;
       }
 
       id = R.id.point_share_registration_detail_more_cards;
-      ImageView pointShareRegistrationDetailMoreCards = (ImageView) CacheStore.findChildViewById(id, rootView);
+      ImageView pointShareRegistrationDetailMoreCards = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pointShareRegistrationDetailMoreCards == null) {
         break missingId;
       }
 
       id = R.id.point_share_registration_detail_more_cards_layout;
-      LinearLayout pointShareRegistrationDetailMoreCardsLayout = (LinearLayout) CacheStore.findChildViewById(id, rootView);
+      LinearLayout pointShareRegistrationDetailMoreCardsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (pointShareRegistrationDetailMoreCardsLayout == null) {
         break missingId;
       }
 
       id = R.id.point_share_registration_detail_receive_card_img;
-      ImageView pointShareRegistrationDetailReceiveCardImg = (ImageView) CacheStore.findChildViewById(id, rootView);
+      ImageView pointShareRegistrationDetailReceiveCardImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pointShareRegistrationDetailReceiveCardImg == null) {
         break missingId;
       }
 
       id = R.id.point_share_registration_detail_receive_card_number;
-      TextView pointShareRegistrationDetailReceiveCardNumber = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView pointShareRegistrationDetailReceiveCardNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pointShareRegistrationDetailReceiveCardNumber == null) {
         break missingId;
       }
@@ -242,13 +242,13 @@ public final class ActivityPsRegistrationEditBinding implements ViewBinding {
       id = R.id.point_share_registration_detail_receive_card_suppcard_tag;
       // TagItem comes from the design widgets library. The cast requires the layout to declare
       // that exact widget type, or a subclass of it, under this id.
-      TagItem pointShareRegistrationDetailReceiveCardSuppcardTag = (TagItem) CacheStore.findChildViewById(id, rootView);
+      TagItem pointShareRegistrationDetailReceiveCardSuppcardTag = (TagItem) ViewBindings.findChildViewById(rootView, id);
       if (pointShareRegistrationDetailReceiveCardSuppcardTag == null) {
         break missingId;
       }
 
       id = R.id.point_share_registration_detail_toolbar;
-      View pointShareRegistrationDetailToolbar = CacheStore.findChildViewById(id, rootView);
+      View pointShareRegistrationDetailToolbar = ViewBindings.findChildViewById(rootView, id);
       if (pointShareRegistrationDetailToolbar == null) {
         break missingId;
       }
@@ -257,7 +257,7 @@ public final class ActivityPsRegistrationEditBinding implements ViewBinding {
       LayoutToolbarBinding binding_pointShareRegistrationDetailToolbar = LayoutToolbarBinding.bind(pointShareRegistrationDetailToolbar);
 
       id = R.id.reg_default_card_title;
-      TextView regDefaultCardTitle = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView regDefaultCardTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (regDefaultCardTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -175,121 +175,121 @@ public final class ActivityPsRegistrationVerifyBinding implements ViewBinding {
     // even when several are missing.
     missingId: {
       id = R.id.mo_detail_primary_image3;
-      ImageView moDetailPrimaryImage3 = (ImageView) CacheStore.findChildViewById(id, rootView);
+      ImageView moDetailPrimaryImage3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (moDetailPrimaryImage3 == null) {
         break missingId;
       }
 
       id = R.id.point_share_registration_verify_btn_lay;
-      LinearLayout pointShareRegistrationVerifyBtnLay = (LinearLayout) CacheStore.findChildViewById(id, rootView);
+      LinearLayout pointShareRegistrationVerifyBtnLay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (pointShareRegistrationVerifyBtnLay == null) {
         break missingId;
       }
 
       id = R.id.point_share_verify_animationView;
-      LottieAnimationView pointShareVerifyAnimationView = (LottieAnimationView) CacheStore.findChildViewById(id, rootView);
+      LottieAnimationView pointShareVerifyAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (pointShareVerifyAnimationView == null) {
         break missingId;
       }
 
       id = R.id.point_share_verify_back_main;
-      CustomButton pointShareVerifyBackMain = (CustomButton) CacheStore.findChildViewById(id, rootView);
+      CustomButton pointShareVerifyBackMain = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (pointShareVerifyBackMain == null) {
         break missingId;
       }
 
       id = R.id.point_share_verify_card_number;
-      TextView pointShareVerifyCardNumber = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView pointShareVerifyCardNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pointShareVerifyCardNumber == null) {
         break missingId;
       }
 
       id = R.id.point_share_verify_card_number_value;
-      TextView pointShareVerifyCardNumberValue = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView pointShareVerifyCardNumberValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pointShareVerifyCardNumberValue == null) {
         break missingId;
       }
 
       id = R.id.point_share_verify_complete_desc1;
-      TextView pointShareVerifyCompleteDesc1 = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView pointShareVerifyCompleteDesc1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pointShareVerifyCompleteDesc1 == null) {
         break missingId;
       }
 
       id = R.id.point_share_verify_complete_desc2;
-      TextView pointShareVerifyCompleteDesc2 = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView pointShareVerifyCompleteDesc2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pointShareVerifyCompleteDesc2 == null) {
         break missingId;
       }
 
       id = R.id.point_share_verify_confirm;
-      CustomButton pointShareVerifyConfirm = (CustomButton) CacheStore.findChildViewById(id, rootView);
+      CustomButton pointShareVerifyConfirm = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (pointShareVerifyConfirm == null) {
         break missingId;
       }
 
       id = R.id.point_share_verify_daliy_card_lay;
-      LinearLayout pointShareVerifyDaliyCardLay = (LinearLayout) CacheStore.findChildViewById(id, rootView);
+      LinearLayout pointShareVerifyDaliyCardLay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (pointShareVerifyDaliyCardLay == null) {
         break missingId;
       }
 
       id = R.id.point_share_verify_done;
-      CustomButton pointShareVerifyDone = (CustomButton) CacheStore.findChildViewById(id, rootView);
+      CustomButton pointShareVerifyDone = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (pointShareVerifyDone == null) {
         break missingId;
       }
 
       id = R.id.point_share_verify_email;
-      TextView pointShareVerifyEmail = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView pointShareVerifyEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pointShareVerifyEmail == null) {
         break missingId;
       }
 
       id = R.id.point_share_verify_email_value;
-      TextView pointShareVerifyEmailValue = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView pointShareVerifyEmailValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pointShareVerifyEmailValue == null) {
         break missingId;
       }
 
       id = R.id.point_share_verify_limit_daily;
-      TextView pointShareVerifyLimitDaily = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView pointShareVerifyLimitDaily = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pointShareVerifyLimitDaily == null) {
         break missingId;
       }
 
       id = R.id.point_share_verify_limit_daily_value;
-      TextView pointShareVerifyLimitDailyValue = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView pointShareVerifyLimitDailyValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pointShareVerifyLimitDailyValue == null) {
         break missingId;
       }
 
       id = R.id.point_share_verify_mobile_number;
-      TextView pointShareVerifyMobileNumber = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView pointShareVerifyMobileNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pointShareVerifyMobileNumber == null) {
         break missingId;
       }
 
       id = R.id.point_share_verify_mobile_number_value;
-      TextView pointShareVerifyMobileNumberValue = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView pointShareVerifyMobileNumberValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pointShareVerifyMobileNumberValue == null) {
         break missingId;
       }
 
       id = R.id.point_share_verify_reference_id;
-      TextView pointShareVerifyReferenceId = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView pointShareVerifyReferenceId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pointShareVerifyReferenceId == null) {
         break missingId;
       }
 
       id = R.id.point_share_verify_title;
-      TextView pointShareVerifyTitle = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView pointShareVerifyTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pointShareVerifyTitle == null) {
         break missingId;
       }
 
       id = R.id.point_share_verify_toolbar;
-      RelativeLayout pointShareVerifyToolbar = (RelativeLayout) CacheStore.findChildViewById(id, rootView);
+      RelativeLayout pointShareVerifyToolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (pointShareVerifyToolbar == null) {
         break missingId;
       }

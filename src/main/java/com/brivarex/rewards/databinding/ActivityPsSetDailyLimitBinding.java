@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -117,13 +117,13 @@ public final class ActivityPsSetDailyLimitBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.errorImg2;
-      ImageView errorImg2 = (ImageView) CacheStore.findChildViewById(id, rootView);
+      ImageView errorImg2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (errorImg2 == null) {
         break missingId;
       }
 
       id = R.id.point_share_daily_share_limit_btn_lay;
-      View pointShareDailyShareLimitBtnLay = CacheStore.findChildViewById(id, rootView);
+      View pointShareDailyShareLimitBtnLay = ViewBindings.findChildViewById(rootView, id);
       if (pointShareDailyShareLimitBtnLay == null) {
         break missingId;
       }
@@ -136,43 +136,43 @@ public final class ActivityPsSetDailyLimitBinding implements ViewBinding {
 
       // The container needs no lookup, so it can never be the ID reported as missing.
       id = R.id.point_share_dailysharelimit_content;
-      TextView pointShareDailySharelimitContent = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView pointShareDailySharelimitContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pointShareDailySharelimitContent == null) {
         break missingId;
       }
 
       id = R.id.point_share_dailysharelimit_errormessage;
-      TextView pointShareDailySharelimitErrormessage = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView pointShareDailySharelimitErrormessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pointShareDailySharelimitErrormessage == null) {
         break missingId;
       }
 
       id = R.id.point_share_dailysharelimit_lay;
-      RelativeLayout pointShareDailySharelimitLay = (RelativeLayout) CacheStore.findChildViewById(id, rootView);
+      RelativeLayout pointShareDailySharelimitLay = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (pointShareDailySharelimitLay == null) {
         break missingId;
       }
 
       id = R.id.point_share_dailysharelimit_limitError_lay;
-      RelativeLayout pointShareDailySharelimitLimitErrorLay = (RelativeLayout) CacheStore.findChildViewById(id, rootView);
+      RelativeLayout pointShareDailySharelimitLimitErrorLay = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (pointShareDailySharelimitLimitErrorLay == null) {
         break missingId;
       }
 
       id = R.id.point_share_dailysharelimit_limit_lay;
-      LinearLayout pointShareDailySharelimitLimitLay = (LinearLayout) CacheStore.findChildViewById(id, rootView);
+      LinearLayout pointShareDailySharelimitLimitLay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (pointShareDailySharelimitLimitLay == null) {
         break missingId;
       }
 
       id = R.id.point_share_dailysharelimit_rcvalue;
-      EditText pointShareDailySharelimitRcvalue = (EditText) CacheStore.findChildViewById(id, rootView);
+      EditText pointShareDailySharelimitRcvalue = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (pointShareDailySharelimitRcvalue == null) {
         break missingId;
       }
 
       id = R.id.point_share_dailysharelimit_toolbar;
-      View pointShareDailySharelimitToolbar = CacheStore.findChildViewById(id, rootView);
+      View pointShareDailySharelimitToolbar = ViewBindings.findChildViewById(rootView, id);
       if (pointShareDailySharelimitToolbar == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -136,13 +136,13 @@ public final class ActivityPsSetDefaultCardBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.linear_selected_card;
-      LinearLayoutCompat linearSelectedCard = (LinearLayoutCompat) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayoutCompat linearSelectedCard = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (linearSelectedCard == null) {
         break missingId;
       }
 
       id = R.id.point_share_default_credit_card_btn_lay;
-      View pointShareDefaultCreditCardBtnLay = WebKeyValueStore.findChildViewById(id, rootView);
+      View pointShareDefaultCreditCardBtnLay = ViewBindings.findChildViewById(rootView, id);
       if (pointShareDefaultCreditCardBtnLay == null) {
         break missingId;
       }
@@ -151,20 +151,20 @@ public final class ActivityPsSetDefaultCardBinding implements ViewBinding {
       GlobalStyleButtonBinding binding_pointShareDefaultCreditCardBtnLay = GlobalStyleButtonBinding.bind(pointShareDefaultCreditCardBtnLay);
 
       id = R.id.point_share_default_credit_card_info_layout;
-      View pointShareDefaultCreditCardInfoLayout = WebKeyValueStore.findChildViewById(id, rootView);
+      View pointShareDefaultCreditCardInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (pointShareDefaultCreditCardInfoLayout == null) {
         break missingId;
       }
       LionRockRemarkMessageBinding binding_pointShareDefaultCreditCardInfoLayout = LionRockRemarkMessageBinding.bind(pointShareDefaultCreditCardInfoLayout);
 
       id = R.id.point_share_default_credit_card_warning_layout_status_i;
-      LinearLayout pointShareDefaultCreditCardWarningLayoutStatusI = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout pointShareDefaultCreditCardWarningLayoutStatusI = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (pointShareDefaultCreditCardWarningLayoutStatusI == null) {
         break missingId;
       }
 
       id = R.id.point_share_default_creditcard_choice_btn;
-      ImageView pointShareDefaultCreditcardChoiceBtn = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView pointShareDefaultCreditcardChoiceBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pointShareDefaultCreditcardChoiceBtn == null) {
         break missingId;
       }
@@ -173,44 +173,44 @@ public final class ActivityPsSetDefaultCardBinding implements ViewBinding {
       RelativeLayout pointShareDefaultCreditcardContainer = (RelativeLayout) rootView;
 
       id = R.id.point_share_default_creditcard_lastdigital;
-      TextView pointShareDefaultCreditcardLastdigital = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView pointShareDefaultCreditcardLastdigital = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pointShareDefaultCreditcardLastdigital == null) {
         break missingId;
       }
 
       id = R.id.point_share_default_creditcard_lay;
-      RelativeLayout pointShareDefaultCreditcardLay = (RelativeLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      RelativeLayout pointShareDefaultCreditcardLay = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (pointShareDefaultCreditcardLay == null) {
         break missingId;
       }
 
       id = R.id.point_share_default_creditcard_more_cards_layout;
-      LinearLayout pointShareDefaultCreditcardMoreCardsLayout = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout pointShareDefaultCreditcardMoreCardsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (pointShareDefaultCreditcardMoreCardsLayout == null) {
         break missingId;
       }
 
       id = R.id.point_share_default_creditcard_receive_card_img;
-      ImageView pointShareDefaultCreditcardReceiveCardImg = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView pointShareDefaultCreditcardReceiveCardImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pointShareDefaultCreditcardReceiveCardImg == null) {
         break missingId;
       }
 
       id = R.id.point_share_default_creditcard_suppcard;
-      TagItem pointShareDefaultCreditcardSuppcard = (TagItem) WebKeyValueStore.findChildViewById(id, rootView);
+      TagItem pointShareDefaultCreditcardSuppcard = (TagItem) ViewBindings.findChildViewById(rootView, id);
       if (pointShareDefaultCreditcardSuppcard == null) {
         break missingId;
       }
 
       id = R.id.point_share_default_creditcard_toolbar;
-      View pointShareDefaultCreditcardToolbar = WebKeyValueStore.findChildViewById(id, rootView);
+      View pointShareDefaultCreditcardToolbar = ViewBindings.findChildViewById(rootView, id);
       if (pointShareDefaultCreditcardToolbar == null) {
         break missingId;
       }
       LayoutToolbarBinding binding_pointShareDefaultCreditcardToolbar = LayoutToolbarBinding.bind(pointShareDefaultCreditcardToolbar);
 
       id = R.id.title_select_card;
-      TextView titleSelectCard = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView titleSelectCard = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleSelectCard == null) {
         break missingId;
       }

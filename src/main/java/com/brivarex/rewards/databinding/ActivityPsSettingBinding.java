@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -121,7 +121,7 @@ public final class ActivityPsSettingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.point_share_setting_toolbar;
-      View pointShareSettingToolbar = WebKeyValueStore.findChildViewById(id, rootView);
+      View pointShareSettingToolbar = ViewBindings.findChildViewById(rootView, id);
       if (pointShareSettingToolbar == null) {
         break missingId;
       }
@@ -130,13 +130,13 @@ public final class ActivityPsSettingBinding implements ViewBinding {
       LayoutToolbarBinding binding_pointShareSettingToolbar = LayoutToolbarBinding.bind(pointShareSettingToolbar);
 
       id = R.id.setting_sharing_reward_cash_container;
-      LinearLayout settingSharingRewardCashContainer = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout settingSharingRewardCashContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (settingSharingRewardCashContainer == null) {
         break missingId;
       }
 
       id = R.id.setting_sharing_reward_cash_daily_limit;
-      View settingSharingRewardCashDailyLimit = WebKeyValueStore.findChildViewById(id, rootView);
+      View settingSharingRewardCashDailyLimit = ViewBindings.findChildViewById(rootView, id);
       if (settingSharingRewardCashDailyLimit == null) {
         break missingId;
       }
@@ -145,50 +145,50 @@ public final class ActivityPsSettingBinding implements ViewBinding {
       ItemSettingNormalBinding binding_settingSharingRewardCashDailyLimit = ItemSettingNormalBinding.bind(settingSharingRewardCashDailyLimit);
 
       id = R.id.setting_sharing_reward_cash_default_card;
-      View settingSharingRewardCashDefaultCard = WebKeyValueStore.findChildViewById(id, rootView);
+      View settingSharingRewardCashDefaultCard = ViewBindings.findChildViewById(rootView, id);
       if (settingSharingRewardCashDefaultCard == null) {
         break missingId;
       }
       ItemSettingNormalBinding binding_settingSharingRewardCashDefaultCard = ItemSettingNormalBinding.bind(settingSharingRewardCashDefaultCard);
 
       id = R.id.setting_sharing_reward_cash_default_card_hint;
-      TextView settingSharingRewardCashDefaultCardHint = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView settingSharingRewardCashDefaultCardHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (settingSharingRewardCashDefaultCardHint == null) {
         break missingId;
       }
 
       id = R.id.setting_sharing_reward_cash_default_card_hint_icon;
-      ImageView settingSharingRewardCashDefaultCardHintIcon = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView settingSharingRewardCashDefaultCardHintIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (settingSharingRewardCashDefaultCardHintIcon == null) {
         break missingId;
       }
 
       id = R.id.setting_sharing_reward_cash_default_card_hint_lay;
-      LinearLayout settingSharingRewardCashDefaultCardHintLay = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout settingSharingRewardCashDefaultCardHintLay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (settingSharingRewardCashDefaultCardHintLay == null) {
         break missingId;
       }
 
       id = R.id.setting_sharing_reward_cash_enable;
-      SwitchCompat settingSharingRewardCashEnable = (SwitchCompat) WebKeyValueStore.findChildViewById(id, rootView);
+      SwitchCompat settingSharingRewardCashEnable = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (settingSharingRewardCashEnable == null) {
         break missingId;
       }
 
       id = R.id.setting_sharing_reward_cash_enable_lay;
-      RelativeLayout settingSharingRewardCashEnableLay = (RelativeLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      RelativeLayout settingSharingRewardCashEnableLay = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (settingSharingRewardCashEnableLay == null) {
         break missingId;
       }
 
       id = R.id.setting_sharing_reward_cash_enable_title;
-      TextView settingSharingRewardCashEnableTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView settingSharingRewardCashEnableTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (settingSharingRewardCashEnableTitle == null) {
         break missingId;
       }
 
       id = R.id.setting_sharing_reward_cash_lay;
-      LinearLayout settingSharingRewardCashLay = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout settingSharingRewardCashLay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (settingSharingRewardCashLay == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -88,7 +88,7 @@ public final class ActivityPsShareBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ps_share_button_container;
-      View psShareButtonContainer = WebKeyValueStore.findChildViewById(id, rootView);
+      View psShareButtonContainer = ViewBindings.findChildViewById(rootView, id);
       if (psShareButtonContainer == null) {
         break missingId;
       }
@@ -99,25 +99,25 @@ public final class ActivityPsShareBinding implements ViewBinding {
       RelativeLayout psShareContainer = (RelativeLayout) rootView;
 
       id = R.id.ps_share_loading_animation;
-      LottieAnimationView psShareLoadingAnimation = (LottieAnimationView) WebKeyValueStore.findChildViewById(id, rootView);
+      LottieAnimationView psShareLoadingAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (psShareLoadingAnimation == null) {
         break missingId;
       }
 
       id = R.id.ps_share_loading_container;
-      LinearLayout psShareLoadingContainer = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout psShareLoadingContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (psShareLoadingContainer == null) {
         break missingId;
       }
 
       id = R.id.ps_share_recyclerview;
-      RecyclerView psShareRecyclerview = (RecyclerView) WebKeyValueStore.findChildViewById(id, rootView);
+      RecyclerView psShareRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (psShareRecyclerview == null) {
         break missingId;
       }
 
       id = R.id.ps_share_toolbar;
-      View psShareToolbar = WebKeyValueStore.findChildViewById(id, rootView);
+      View psShareToolbar = ViewBindings.findChildViewById(rootView, id);
       if (psShareToolbar == null) {
         break missingId;
       }

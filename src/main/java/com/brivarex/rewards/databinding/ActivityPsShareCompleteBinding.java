@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,34 +82,34 @@ public final class ActivityPsShareCompleteBinding implements ViewBinding {
         // view. Example: if the animation view and button row are found but the result row is not,
         // id is R.id.paywithRCShare_RCSuccessResultLay when the error is built.
         int id = R.id.paywithRCShare_RCSuccessAnimationView;
-        LottieAnimationView paywithRCShareRCSuccessAnimationView = (LottieAnimationView) CacheStore.findNestedView(R.id.paywithRCShare_RCSuccessAnimationView, rootView);
+        LottieAnimationView paywithRCShareRCSuccessAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.paywithRCShare_RCSuccessAnimationView);
         if (paywithRCShareRCSuccessAnimationView != null) {
             id = R.id.paywithRCShare_RCSuccessBtnLay;
-            LinearLayout paywithRCShareRCSuccessBtnLay = (LinearLayout) CacheStore.findNestedView(R.id.paywithRCShare_RCSuccessBtnLay, rootView);
+            LinearLayout paywithRCShareRCSuccessBtnLay = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.paywithRCShare_RCSuccessBtnLay);
             if (paywithRCShareRCSuccessBtnLay != null) {
                 id = R.id.paywithRCShare_RCSuccessResultLay;
-                LinearLayout paywithRCShareRCSuccessResultLay = (LinearLayout) CacheStore.findNestedView(R.id.paywithRCShare_RCSuccessResultLay, rootView);
+                LinearLayout paywithRCShareRCSuccessResultLay = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.paywithRCShare_RCSuccessResultLay);
                 if (paywithRCShareRCSuccessResultLay != null) {
                     id = R.id.paywithRCShare_RCSuccessToolbar;
-                    RelativeLayout paywithRCShareRCSuccessToolbar = (RelativeLayout) CacheStore.findNestedView(R.id.paywithRCShare_RCSuccessToolbar, rootView);
+                    RelativeLayout paywithRCShareRCSuccessToolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.paywithRCShare_RCSuccessToolbar);
                     if (paywithRCShareRCSuccessToolbar != null) {
                         id = R.id.paywithRCShare_RCSuccesspage_anothersharing;
-                        CustomButton paywithRCShareRCSuccesspageAnothersharing = (CustomButton) CacheStore.findNestedView(R.id.paywithRCShare_RCSuccesspage_anothersharing, rootView);
+                        CustomButton paywithRCShareRCSuccesspageAnothersharing = (CustomButton) ViewBindings.findChildViewById(rootView, R.id.paywithRCShare_RCSuccesspage_anothersharing);
                         if (paywithRCShareRCSuccesspageAnothersharing != null) {
                             id = R.id.paywithRCShare_RCSuccesspage_backtomainpage;
-                            CustomButton paywithRCShareRCSuccesspageBacktomainpage = (CustomButton) CacheStore.findNestedView(R.id.paywithRCShare_RCSuccesspage_backtomainpage, rootView);
+                            CustomButton paywithRCShareRCSuccesspageBacktomainpage = (CustomButton) ViewBindings.findChildViewById(rootView, R.id.paywithRCShare_RCSuccesspage_backtomainpage);
                             if (paywithRCShareRCSuccesspageBacktomainpage != null) {
                                 id = R.id.paywithRCShare_RCSuccesspage_payondesc;
-                                TextView paywithRCShareRCSuccesspagePayondesc = (TextView) CacheStore.findNestedView(R.id.paywithRCShare_RCSuccesspage_payondesc, rootView);
+                                TextView paywithRCShareRCSuccesspagePayondesc = (TextView) ViewBindings.findChildViewById(rootView, R.id.paywithRCShare_RCSuccesspage_payondesc);
                                 if (paywithRCShareRCSuccesspagePayondesc != null) {
                                     id = R.id.paywithRCShare_RCSuccesspage_paytodesc;
-                                    TextView paywithRCShareRCSuccesspagePaytodesc = (TextView) CacheStore.findNestedView(R.id.paywithRCShare_RCSuccesspage_paytodesc, rootView);
+                                    TextView paywithRCShareRCSuccesspagePaytodesc = (TextView) ViewBindings.findChildViewById(rootView, R.id.paywithRCShare_RCSuccesspage_paytodesc);
                                     if (paywithRCShareRCSuccesspagePaytodesc != null) {
                                         id = R.id.paywithRCShare_RCSuccesspage_reference;
-                                        TextView paywithRCShareRCSuccesspageReference = (TextView) CacheStore.findNestedView(R.id.paywithRCShare_RCSuccesspage_reference, rootView);
+                                        TextView paywithRCShareRCSuccesspageReference = (TextView) ViewBindings.findChildViewById(rootView, R.id.paywithRCShare_RCSuccesspage_reference);
                                         if (paywithRCShareRCSuccesspageReference != null) {
                                             id = R.id.paywithRCShare_RCSuccesspage_reshared;
-                                            TextView paywithRCShareRCSuccesspageReshared = (TextView) CacheStore.findNestedView(R.id.paywithRCShare_RCSuccesspage_reshared, rootView);
+                                            TextView paywithRCShareRCSuccesspageReshared = (TextView) ViewBindings.findChildViewById(rootView, R.id.paywithRCShare_RCSuccesspage_reshared);
                                             if (paywithRCShareRCSuccesspageReshared != null) {
                                                 // Reached only when all ten lookups returned
                                                 // non-null views.

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -54,13 +54,13 @@ public final class ActivityPsShareEditBinding implements ViewBinding {
         // id tracks the view being looked up so the error below names the one that was missing.
         // Lookups stop at the first null.
         int id = R.id.psShareEditButtonContainer;
-        LinearLayout psShareEditButtonContainer = (LinearLayout) CacheStore.findNestedView(R.id.psShareEditButtonContainer, rootView);
+        LinearLayout psShareEditButtonContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.psShareEditButtonContainer);
         if (psShareEditButtonContainer != null) {
             id = R.id.psShareEditContainer;
-            RecyclerView psShareEditContainer = (RecyclerView) CacheStore.findNestedView(R.id.psShareEditContainer, rootView);
+            RecyclerView psShareEditContainer = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.psShareEditContainer);
             if (psShareEditContainer != null) {
                 id = R.id.psShareEditDoneBtn;
-                CustomButton psShareEditDoneBtn = (CustomButton) CacheStore.findNestedView(R.id.psShareEditDoneBtn, rootView);
+                CustomButton psShareEditDoneBtn = (CustomButton) ViewBindings.findChildViewById(rootView, R.id.psShareEditDoneBtn);
                 if (psShareEditDoneBtn != null) {
                     // The parent field is the root itself, with no lookup, so id is left
                     // unchanged. A root that is not a RelativeLayout fails here with
@@ -69,7 +69,7 @@ public final class ActivityPsShareEditBinding implements ViewBinding {
                     id = R.id.psShareEditToolbar;
                     // Found as a plain View and handed to LayoutToolbarBinding.bind, which binds
                     // the included layout's own children.
-                    View psShareEditToolbar = CacheStore.findNestedView(R.id.psShareEditToolbar, rootView);
+                    View psShareEditToolbar = ViewBindings.findChildViewById(rootView, R.id.psShareEditToolbar);
                     if (psShareEditToolbar != null) {
                         LayoutToolbarBinding psShareEditToolbarBinding = LayoutToolbarBinding.bind(psShareEditToolbar);
                         // psShareEditParent is passed twice, as the root returned by getRoot and

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -94,40 +94,40 @@ public final class ActivityPushOnboardingBinding implements ViewBinding {
         // divider stays a plain View, so a view of any type with this id is accepted. Every other
         // lookup casts to a specific class and throws ClassCastException if the view at that id
         // has another type.
-        View divider = CacheStore.findNestedView(R.id.divider, rootView);
+        View divider = ViewBindings.findChildViewById(rootView, R.id.divider);
         if (divider != null) {
             id = R.id.pushOnBoardingBtnLayout;
-            ConstraintLayout pushOnBoardingBtnLayout = (ConstraintLayout) CacheStore.findNestedView(R.id.pushOnBoardingBtnLayout, rootView);
+            ConstraintLayout pushOnBoardingBtnLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.pushOnBoardingBtnLayout);
             if (pushOnBoardingBtnLayout != null) {
                 id = R.id.pushOnBoardingCheckBox;
-                AppCompatCheckBox pushOnBoardingCheckBox = (AppCompatCheckBox) CacheStore.findNestedView(R.id.pushOnBoardingCheckBox, rootView);
+                AppCompatCheckBox pushOnBoardingCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, R.id.pushOnBoardingCheckBox);
                 if (pushOnBoardingCheckBox != null) {
                     id = R.id.pushOnBoardingContent;
-                    AppCompatTextView pushOnBoardingContent = (AppCompatTextView) CacheStore.findNestedView(R.id.pushOnBoardingContent, rootView);
+                    AppCompatTextView pushOnBoardingContent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.pushOnBoardingContent);
                     if (pushOnBoardingContent != null) {
                         id = R.id.pushOnBoardingImageView;
-                        AppCompatImageView pushOnBoardingImageView = (AppCompatImageView) CacheStore.findNestedView(R.id.pushOnBoardingImageView, rootView);
+                        AppCompatImageView pushOnBoardingImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.pushOnBoardingImageView);
                         if (pushOnBoardingImageView != null) {
                             id = R.id.pushOnBoardingImportantNote;
-                            LinearLayout pushOnBoardingImportantNote = (LinearLayout) CacheStore.findNestedView(R.id.pushOnBoardingImportantNote, rootView);
+                            LinearLayout pushOnBoardingImportantNote = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.pushOnBoardingImportantNote);
                             if (pushOnBoardingImportantNote != null) {
                                 id = R.id.pushOnBoardingImportantNoteTitle;
-                                AppCompatTextView pushOnBoardingImportantNoteTitle = (AppCompatTextView) CacheStore.findNestedView(R.id.pushOnBoardingImportantNoteTitle, rootView);
+                                AppCompatTextView pushOnBoardingImportantNoteTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.pushOnBoardingImportantNoteTitle);
                                 if (pushOnBoardingImportantNoteTitle != null) {
                                     id = R.id.pushOnBoardingPrimaryBtn;
-                                    PrimaryButton pushOnBoardingPrimaryBtn = (PrimaryButton) CacheStore.findNestedView(R.id.pushOnBoardingPrimaryBtn, rootView);
+                                    PrimaryButton pushOnBoardingPrimaryBtn = (PrimaryButton) ViewBindings.findChildViewById(rootView, R.id.pushOnBoardingPrimaryBtn);
                                     if (pushOnBoardingPrimaryBtn != null) {
                                         id = R.id.pushOnBoardingSecondaryBtn;
-                                        SecondaryButton pushOnBoardingSecondaryBtn = (SecondaryButton) CacheStore.findNestedView(R.id.pushOnBoardingSecondaryBtn, rootView);
+                                        SecondaryButton pushOnBoardingSecondaryBtn = (SecondaryButton) ViewBindings.findChildViewById(rootView, R.id.pushOnBoardingSecondaryBtn);
                                         if (pushOnBoardingSecondaryBtn != null) {
                                             id = R.id.pushOnBoardingTitle;
-                                            AppCompatTextView pushOnBoardingTitle = (AppCompatTextView) CacheStore.findNestedView(R.id.pushOnBoardingTitle, rootView);
+                                            AppCompatTextView pushOnBoardingTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.pushOnBoardingTitle);
                                             if (pushOnBoardingTitle != null) {
                                                 id = R.id.scrollDownTip;
-                                                AppCompatTextView scrollDownTip = (AppCompatTextView) CacheStore.findNestedView(R.id.scrollDownTip, rootView);
+                                                AppCompatTextView scrollDownTip = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.scrollDownTip);
                                                 if (scrollDownTip != null) {
                                                     id = R.id.scrollViewPushOnBoarding;
-                                                    NestedScrollView scrollViewPushOnBoarding = (NestedScrollView) CacheStore.findNestedView(R.id.scrollViewPushOnBoarding, rootView);
+                                                    NestedScrollView scrollViewPushOnBoarding = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.id.scrollViewPushOnBoarding);
                                                     if (scrollViewPushOnBoarding != null) {
                                                         // The root cast comes last, after every child has
                                                         // been found.

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -96,25 +96,25 @@ public final class ActivityRcsummaryBinding implements ViewBinding {
             RelativeLayout moContainer = (RelativeLayout) rootView;
 
             id = R.id.rcsummary_navigator_background;
-            ImageView rcsummaryNavigatorBackground = (ImageView) WebKeyValueStore.findChildView(id, rootView);
+            ImageView rcsummaryNavigatorBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (rcsummaryNavigatorBackground == null) {
                 break missingId;
             }
 
             id = R.id.rcsummary_navigator_container;
-            RelativeLayout rcsummaryNavigatorContainer = (RelativeLayout) WebKeyValueStore.findChildView(id, rootView);
+            RelativeLayout rcsummaryNavigatorContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rcsummaryNavigatorContainer == null) {
                 break missingId;
             }
 
             id = R.id.rcsummary_tablayout;
-            TabLayout rcsummaryTablayout = (TabLayout) WebKeyValueStore.findChildView(id, rootView);
+            TabLayout rcsummaryTablayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
             if (rcsummaryTablayout == null) {
                 break missingId;
             }
 
             id = R.id.rcsummary_toolbar;
-            View rcsummaryToolbar = WebKeyValueStore.findChildView(id, rootView);
+            View rcsummaryToolbar = ViewBindings.findChildViewById(rootView, id);
             if (rcsummaryToolbar == null) {
                 break missingId;
             }
@@ -123,7 +123,7 @@ public final class ActivityRcsummaryBinding implements ViewBinding {
             LayoutToolbarTransparentBinding binding_rcsummaryToolbar = LayoutToolbarTransparentBinding.bind(rcsummaryToolbar);
 
             id = R.id.rcsummary_viewpager;
-            CustomSwipeViewPager rcsummaryViewpager = (CustomSwipeViewPager) WebKeyValueStore.findChildView(id, rootView);
+            CustomSwipeViewPager rcsummaryViewpager = (CustomSwipeViewPager) ViewBindings.findChildViewById(rootView, id);
             if (rcsummaryViewpager == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -92,7 +92,7 @@ public final class ActivityRegisterNoCardNewBinding implements ViewBinding {
         missingId:
         {
             id = R.id.rca_no_card_desc;
-            TextView rcaNoCardDesc = (TextView) WebKeyValueStore.findChildView(id, rootView);
+            TextView rcaNoCardDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (rcaNoCardDesc == null) {
                 break missingId;
             }
@@ -100,31 +100,31 @@ public final class ActivityRegisterNoCardNewBinding implements ViewBinding {
             // The cast assumes the view with this id is a PrimaryButton. Any other type throws
             // ClassCastException rather than reaching the missing-view path.
             id = R.id.register_no_card_btn;
-            PrimaryButton registerNoCardBtn = (PrimaryButton) WebKeyValueStore.findChildView(id, rootView);
+            PrimaryButton registerNoCardBtn = (PrimaryButton) ViewBindings.findChildViewById(rootView, id);
             if (registerNoCardBtn == null) {
                 break missingId;
             }
 
             id = R.id.register_no_card_btn_layout;
-            LinearLayout registerNoCardBtnLayout = (LinearLayout) WebKeyValueStore.findChildView(id, rootView);
+            LinearLayout registerNoCardBtnLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (registerNoCardBtnLayout == null) {
                 break missingId;
             }
 
             id = R.id.register_no_card_img;
-            ImageView registerNoCardImg = (ImageView) WebKeyValueStore.findChildView(id, rootView);
+            ImageView registerNoCardImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (registerNoCardImg == null) {
                 break missingId;
             }
 
             id = R.id.register_no_card_title;
-            TextView registerNoCardTitle = (TextView) WebKeyValueStore.findChildView(id, rootView);
+            TextView registerNoCardTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (registerNoCardTitle == null) {
                 break missingId;
             }
 
             id = R.id.register_toolbar;
-            View registerToolbar = WebKeyValueStore.findChildView(id, rootView);
+            View registerToolbar = ViewBindings.findChildViewById(rootView, id);
             if (registerToolbar == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,13 +66,13 @@ public final class ActivityRegistrationBinding implements ViewBinding {
         missingId:
         {
             id = R.id.activity_registration_content;
-            FrameLayout activityRegistrationContent = (FrameLayout) WebKeyValueStore.findChildView(id, rootView);
+            FrameLayout activityRegistrationContent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (activityRegistrationContent == null) {
                 break missingId;
             }
 
             id = R.id.registration_loading_wheel;
-            View registrationLoadingWheel = WebKeyValueStore.findChildView(id, rootView);
+            View registrationLoadingWheel = ViewBindings.findChildViewById(rootView, id);
             if (registrationLoadingWheel == null) {
                 break missingId;
             }

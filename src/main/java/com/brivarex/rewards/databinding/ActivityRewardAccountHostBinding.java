@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,7 +73,7 @@ public final class ActivityRewardAccountHostBinding implements ViewBinding {
         missingId:
         {
             id = R.id.account_fragment_container;
-            FrameLayout accountFragmentContainer = (FrameLayout) WebKeyValueStore.findChildView(id, rootView);
+            FrameLayout accountFragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (accountFragmentContainer == null) {
                 break missingId;
             }
@@ -83,7 +83,7 @@ public final class ActivityRewardAccountHostBinding implements ViewBinding {
             ConstraintLayout rewardAccountHostRoot = (ConstraintLayout) rootView;
 
             id = R.id.reward_tool_bar;
-            RewardToolBar rewardToolBar = (RewardToolBar) WebKeyValueStore.findChildView(id, rootView);
+            RewardToolBar rewardToolBar = (RewardToolBar) ViewBindings.findChildViewById(rootView, id);
             if (rewardToolBar == null) {
                 break missingId;
             }

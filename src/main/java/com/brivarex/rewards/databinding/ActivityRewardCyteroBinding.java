@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,7 +73,7 @@ public final class ActivityRewardCyteroBinding implements ViewBinding {
     // the first view not found.
     missingId: {
       id = R.id.include_loading;
-      View includeLoading = CacheStore.findNestedView(R.id.include_loading, rootView);
+      View includeLoading = ViewBindings.findChildViewById(rootView, R.id.include_loading);
       if (includeLoading == null) {
         break missingId;
       }
@@ -84,13 +84,13 @@ public final class ActivityRewardCyteroBinding implements ViewBinding {
       id = R.id.reward_cytero_content;
       // The cast is not checked. A view with this id that is not a FrameLayout throws
       // ClassCastException, since only null counts as missing.
-      FrameLayout rewardCyteroContent = (FrameLayout) CacheStore.findNestedView(R.id.reward_cytero_content, rootView);
+      FrameLayout rewardCyteroContent = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.reward_cytero_content);
       if (rewardCyteroContent == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = CacheStore.findNestedView(R.id.toolbar, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

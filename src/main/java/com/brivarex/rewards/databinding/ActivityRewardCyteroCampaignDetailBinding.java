@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,14 +74,14 @@ public final class ActivityRewardCyteroCampaignDetailBinding implements ViewBind
     // id always names the lookup in progress, so a break reports the first one absent.
     missingId: {
       id = R.id.include_loading;
-      View includeLoading = CacheStore.findNestedView(R.id.include_loading, rootView);
+      View includeLoading = ViewBindings.findChildViewById(rootView, R.id.include_loading);
       if (includeLoading == null) {
         break missingId;
       }
       ViewLoadingFullscreenTransparentBinding binding_includeLoading = ViewLoadingFullscreenTransparentBinding.bind(includeLoading);
 
       id = R.id.include_toolbar;
-      View includeToolbar = CacheStore.findNestedView(R.id.include_toolbar, rootView);
+      View includeToolbar = ViewBindings.findChildViewById(rootView, R.id.include_toolbar);
       if (includeToolbar == null) {
         break missingId;
       }
@@ -92,7 +92,7 @@ public final class ActivityRewardCyteroCampaignDetailBinding implements ViewBind
       id = R.id.reward_cytero_content;
       // Only null is treated as missing. A view of another type with this id throws
       // ClassCastException instead.
-      FrameLayout rewardCyteroContent = (FrameLayout) CacheStore.findNestedView(R.id.reward_cytero_content, rootView);
+      FrameLayout rewardCyteroContent = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.reward_cytero_content);
       if (rewardCyteroContent == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -81,7 +81,7 @@ public final class ActivityRewardInstallmentTrackerBinding implements ViewBindin
     // Lookups go in field order. id is updated first, so a break carries the first missing id.
     missingId: {
       id = R.id.include_loading;
-      View includeLoading = CacheStore.findNestedView(R.id.include_loading, rootView);
+      View includeLoading = ViewBindings.findChildViewById(rootView, R.id.include_loading);
       if (includeLoading == null) {
         break missingId;
       }
@@ -90,13 +90,13 @@ public final class ActivityRewardInstallmentTrackerBinding implements ViewBindin
       id = R.id.installment_tracker_content;
       // This cast and the RelativeLayout cast below are unchecked. A wrong view type throws
       // ClassCastException rather than taking the missing-id path.
-      FrameLayout installmentTrackerContent = (FrameLayout) CacheStore.findNestedView(R.id.installment_tracker_content, rootView);
+      FrameLayout installmentTrackerContent = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.installment_tracker_content);
       if (installmentTrackerContent == null) {
         break missingId;
       }
 
       id = R.id.main_view;
-      RelativeLayout mainView = (RelativeLayout) CacheStore.findNestedView(R.id.main_view, rootView);
+      RelativeLayout mainView = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.main_view);
       if (mainView == null) {
         break missingId;
       }
@@ -106,7 +106,7 @@ public final class ActivityRewardInstallmentTrackerBinding implements ViewBindin
       ConstraintLayout rewardBnplHostRoot = (ConstraintLayout) rootView;
 
       id = R.id.toolbar;
-      View toolbar = CacheStore.findNestedView(R.id.toolbar, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

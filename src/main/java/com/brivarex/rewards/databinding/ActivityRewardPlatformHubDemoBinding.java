@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,7 +69,7 @@ public final class ActivityRewardPlatformHubDemoBinding implements ViewBinding {
       id = R.id.compose_container;
       // The cast is unchecked. A non-ComposeView with this id throws ClassCastException instead of
       // being reported missing.
-      ComposeView composeContainer = (ComposeView) CacheStore.findNestedView(R.id.compose_container, rootView);
+      ComposeView composeContainer = (ComposeView) ViewBindings.findChildViewById(rootView, R.id.compose_container);
       if (composeContainer == null) {
         break missingId;
       }

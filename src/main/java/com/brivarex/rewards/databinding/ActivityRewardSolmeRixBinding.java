@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -85,7 +85,7 @@ public final class ActivityRewardSolmeRixBinding implements ViewBinding {
             id = R.id.include_loading;
             // id is set before each lookup. If a lookup returns null, id still names that view
             // when control leaves the labelled block.
-            includeLoading = WebKeyValueStore.findNestedView(R.id.include_loading, rootView);
+            includeLoading = ViewBindings.findChildViewById(rootView, R.id.include_loading);
             if (includeLoading != null) {
                 ViewLoadingFullscreenTransparentBinding binding_includeLoading = ViewLoadingFullscreenTransparentBinding.bind(includeLoading);
                 // The host root is the root view itself, not a lookup, so it can never be missing.
@@ -93,14 +93,14 @@ public final class ActivityRewardSolmeRixBinding implements ViewBinding {
                 ConstraintLayout rewardSolmeRixHostRoot = (ConstraintLayout) rootView;
 
                 id = R.id.toolbar;
-                View toolbar = WebKeyValueStore.findNestedView(R.id.toolbar, rootView);
+                View toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
                 if (toolbar != null) {
                     RewardFrameworkToolbarBinding binding_toolbar = RewardFrameworkToolbarBinding.bind(toolbar);
 
                     id = R.id.solmerix_content;
                     // If this id sits on a view that is not a FrameLayout, the cast throws
                     // ClassCastException instead of the missing-view exception.
-                    FrameLayout solmerixContent = (FrameLayout) WebKeyValueStore.findNestedView(R.id.solmerix_content, rootView);
+                    FrameLayout solmerixContent = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.solmerix_content);
                     if (solmerixContent != null) {
                         return new ActivityRewardSolmeRixBinding((ConstraintLayout) rootView, binding_includeLoading, rewardSolmeRixHostRoot, binding_toolbar, solmerixContent);
                     }

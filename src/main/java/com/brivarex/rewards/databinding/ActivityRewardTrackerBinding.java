@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -86,25 +86,25 @@ public final class ActivityRewardTrackerBinding implements ViewBinding {
       id = R.id.reward_tracker_banner;
       // This cast and the two that follow are unchecked. A view of another type with a matching id
       // throws ClassCastException rather than being reported missing.
-      TextView rewardTrackerBanner = (TextView) CacheStore.findNestedView(R.id.reward_tracker_banner, rootView);
+      TextView rewardTrackerBanner = (TextView) ViewBindings.findChildViewById(rootView, R.id.reward_tracker_banner);
       if (rewardTrackerBanner == null) {
         break missingId;
       }
 
       id = R.id.reward_tracker_banner_container;
-      LinearLayout rewardTrackerBannerContainer = (LinearLayout) CacheStore.findNestedView(R.id.reward_tracker_banner_container, rootView);
+      LinearLayout rewardTrackerBannerContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.reward_tracker_banner_container);
       if (rewardTrackerBannerContainer == null) {
         break missingId;
       }
 
       id = R.id.reward_tracker_recycler_view;
-      RecyclerView rewardTrackerRecyclerView = (RecyclerView) CacheStore.findNestedView(R.id.reward_tracker_recycler_view, rootView);
+      RecyclerView rewardTrackerRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.reward_tracker_recycler_view);
       if (rewardTrackerRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.reward_tracker_toolbar;
-      View rewardTrackerToolbar = CacheStore.findNestedView(R.id.reward_tracker_toolbar, rootView);
+      View rewardTrackerToolbar = ViewBindings.findChildViewById(rootView, R.id.reward_tracker_toolbar);
       if (rewardTrackerToolbar == null) {
         break missingId;
       }
@@ -113,7 +113,7 @@ public final class ActivityRewardTrackerBinding implements ViewBinding {
       LayoutToolbarNewBinding binding_rewardTrackerToolbar = LayoutToolbarNewBinding.bind(rewardTrackerToolbar);
 
       id = R.id.view_try_again;
-      View viewTryAgain = CacheStore.findNestedView(R.id.view_try_again, rootView);
+      View viewTryAgain = ViewBindings.findChildViewById(rootView, R.id.view_try_again);
       if (viewTryAgain == null) {
         break missingId;
       }

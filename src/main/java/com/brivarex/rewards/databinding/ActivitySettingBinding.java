@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -217,39 +217,39 @@ public final class ActivitySettingBinding implements ViewBinding {
             // Before each lookup, id is set to the view about to be searched. The first null
             // result leaves id pointing at that view, and the message names it.
             id = R.id.include_push_on_boarding;
-            includePushOnBoarding = WebKeyValueStore.findNestedView(R.id.include_push_on_boarding, rootView);
+            includePushOnBoarding = ViewBindings.findChildViewById(rootView, R.id.include_push_on_boarding);
             if (includePushOnBoarding != null) {
                 // Binding an included layout checks that layout's own children, so a missing inner
                 // view can throw from here before later siblings are looked up.
                 ActivityPushOnboardingBinding binding_includePushOnBoarding = ActivityPushOnboardingBinding.bind(includePushOnBoarding);
 
                 id = R.id.notification_notes_view;
-                View notificationNotesView = WebKeyValueStore.findNestedView(R.id.notification_notes_view, rootView);
+                View notificationNotesView = ViewBindings.findChildViewById(rootView, R.id.notification_notes_view);
                 if (notificationNotesView != null) {
                     ViewNotificationNotesBinding binding_notificationNotesView = ViewNotificationNotesBinding.bind(notificationNotesView);
 
                     id = R.id.setting_accessibility;
-                    View settingAccessibility = WebKeyValueStore.findNestedView(R.id.setting_accessibility, rootView);
+                    View settingAccessibility = ViewBindings.findChildViewById(rootView, R.id.setting_accessibility);
                     if (settingAccessibility != null) {
                         ItemSettingNormalBinding binding_settingAccessibility = ItemSettingNormalBinding.bind(settingAccessibility);
 
                         id = R.id.setting_app_permissions;
-                        View settingAppPermissions = WebKeyValueStore.findNestedView(R.id.setting_app_permissions, rootView);
+                        View settingAppPermissions = ViewBindings.findChildViewById(rootView, R.id.setting_app_permissions);
                         if (settingAppPermissions != null) {
                             ItemSettingNormalBinding binding_settingAppPermissions = ItemSettingNormalBinding.bind(settingAppPermissions);
 
                             id = R.id.setting_avatar_container;
-                            View settingAvatarContainer = WebKeyValueStore.findNestedView(R.id.setting_avatar_container, rootView);
+                            View settingAvatarContainer = ViewBindings.findChildViewById(rootView, R.id.setting_avatar_container);
                             if (settingAvatarContainer != null) {
                                 ItemSettingAvatarBinding binding_settingAvatarContainer = ItemSettingAvatarBinding.bind(settingAvatarContainer);
 
                                 id = R.id.setting_chat_with_us;
-                                View settingChatWithUs = WebKeyValueStore.findNestedView(R.id.setting_chat_with_us, rootView);
+                                View settingChatWithUs = ViewBindings.findChildViewById(rootView, R.id.setting_chat_with_us);
                                 if (settingChatWithUs != null) {
                                     ItemSettingChatWithUsBinding binding_settingChatWithUs = ItemSettingChatWithUsBinding.bind(settingChatWithUs);
 
                                     id = R.id.setting_content_preference;
-                                    View settingContentPreference = WebKeyValueStore.findNestedView(R.id.setting_content_preference, rootView);
+                                    View settingContentPreference = ViewBindings.findChildViewById(rootView, R.id.setting_content_preference);
                                     if (settingContentPreference != null) {
                                         ItemSettingNormalBinding binding_settingContentPreference = ItemSettingNormalBinding.bind(settingContentPreference);
 
@@ -257,12 +257,12 @@ public final class ActivitySettingBinding implements ViewBinding {
                                         // (setting_convert_RC), so renaming it in the layout must
                                         // also change this reference.
                                         id = R.id.setting_convert_RC;
-                                        View settingConvertRC = WebKeyValueStore.findNestedView(R.id.setting_convert_RC, rootView);
+                                        View settingConvertRC = ViewBindings.findChildViewById(rootView, R.id.setting_convert_RC);
                                         if (settingConvertRC != null) {
                                             ItemSettingNormalBinding binding_settingConvertRC = ItemSettingNormalBinding.bind(settingConvertRC);
 
                                             id = R.id.setting_faq;
-                                            View settingFaq = WebKeyValueStore.findNestedView(R.id.setting_faq, rootView);
+                                            View settingFaq = ViewBindings.findChildViewById(rootView, R.id.setting_faq);
                                             if (settingFaq != null) {
                                                 ItemSettingNormalBinding binding_settingFaq = ItemSettingNormalBinding.bind(settingFaq);
 
@@ -272,60 +272,60 @@ public final class ActivitySettingBinding implements ViewBinding {
                                                 // of another type under this id throws
                                                 // ClassCastException, not the missing-view
                                                 // exception.
-                                                AppCompatTextView settingFooterNote = (AppCompatTextView) WebKeyValueStore.findNestedView(R.id.setting_footer_note, rootView);
+                                                AppCompatTextView settingFooterNote = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.setting_footer_note);
                                                 if (settingFooterNote != null) {
                                                     id = R.id.setting_footer_tnc;
-                                                    AppCompatTextView settingFooterTnc = (AppCompatTextView) WebKeyValueStore.findNestedView(R.id.setting_footer_tnc, rootView);
+                                                    AppCompatTextView settingFooterTnc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.setting_footer_tnc);
                                                     if (settingFooterTnc != null) {
                                                         id = R.id.setting_hsbc_term_and_condition;
-                                                        View settingHsbcTermAndCondition = WebKeyValueStore.findNestedView(R.id.setting_hsbc_term_and_condition, rootView);
+                                                        View settingHsbcTermAndCondition = ViewBindings.findChildViewById(rootView, R.id.setting_hsbc_term_and_condition);
                                                         if (settingHsbcTermAndCondition != null) {
                                                             ItemSettingNormalBinding binding_settingHsbcTermAndCondition = ItemSettingNormalBinding.bind(settingHsbcTermAndCondition);
 
                                                             id = R.id.setting_language;
-                                                            View settingLanguage = WebKeyValueStore.findNestedView(R.id.setting_language, rootView);
+                                                            View settingLanguage = ViewBindings.findChildViewById(rootView, R.id.setting_language);
                                                             if (settingLanguage != null) {
                                                                 ItemSettingNormalBinding binding_settingLanguage = ItemSettingNormalBinding.bind(settingLanguage);
 
                                                                 id = R.id.setting_logout_button;
                                                                 // Must be a CustomButton. Any other widget type
                                                                 // under this id fails the cast.
-                                                                CustomButton settingLogoutButton = (CustomButton) WebKeyValueStore.findNestedView(R.id.setting_logout_button, rootView);
+                                                                CustomButton settingLogoutButton = (CustomButton) ViewBindings.findChildViewById(rootView, R.id.setting_logout_button);
                                                                 if (settingLogoutButton != null) {
                                                                     id = R.id.setting_logout_button_container;
-                                                                    LinearLayout settingLogoutButtonContainer = (LinearLayout) WebKeyValueStore.findNestedView(R.id.setting_logout_button_container, rootView);
+                                                                    LinearLayout settingLogoutButtonContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.setting_logout_button_container);
                                                                     if (settingLogoutButtonContainer != null) {
                                                                         // Looked up and bound like every other row, so a
                                                                         // layout without this id fails to bind.
                                                                         id = R.id.setting_mock;
-                                                                        View settingMock = WebKeyValueStore.findNestedView(R.id.setting_mock, rootView);
+                                                                        View settingMock = ViewBindings.findChildViewById(rootView, R.id.setting_mock);
                                                                         if (settingMock != null) {
                                                                             ItemSettingNormalBinding binding_settingMock = ItemSettingNormalBinding.bind(settingMock);
 
                                                                             id = R.id.setting_notification;
-                                                                            View settingNotification = WebKeyValueStore.findNestedView(R.id.setting_notification, rootView);
+                                                                            View settingNotification = ViewBindings.findChildViewById(rootView, R.id.setting_notification);
                                                                             if (settingNotification != null) {
                                                                                 ItemSettingSwitchBinding binding_settingNotification = ItemSettingSwitchBinding.bind(settingNotification);
 
                                                                                 id = R.id.setting_open_rice;
-                                                                                View settingOpenRice = WebKeyValueStore.findNestedView(R.id.setting_open_rice, rootView);
+                                                                                View settingOpenRice = ViewBindings.findChildViewById(rootView, R.id.setting_open_rice);
                                                                                 if (settingOpenRice != null) {
                                                                                     ItemSettingOpenRiceBinding binding_settingOpenRice = ItemSettingOpenRiceBinding.bind(settingOpenRice);
 
                                                                                     id = R.id.setting_qr_code_pay;
-                                                                                    View settingQrCodePay = WebKeyValueStore.findNestedView(R.id.setting_qr_code_pay, rootView);
+                                                                                    View settingQrCodePay = ViewBindings.findChildViewById(rootView, R.id.setting_qr_code_pay);
                                                                                     if (settingQrCodePay != null) {
                                                                                         ItemSettingNormalBinding binding_settingQrCodePay = ItemSettingNormalBinding.bind(settingQrCodePay);
 
                                                                                         id = R.id.setting_redeem_mileage;
-                                                                                        View settingRedeemMileage = WebKeyValueStore.findNestedView(R.id.setting_redeem_mileage, rootView);
+                                                                                        View settingRedeemMileage = ViewBindings.findChildViewById(rootView, R.id.setting_redeem_mileage);
                                                                                         if (settingRedeemMileage != null) {
                                                                                             ItemSettingNormalBinding binding_settingRedeemMileage = ItemSettingNormalBinding.bind(settingRedeemMileage);
 
                                                                                             // The mixed-case id (setting_share_RC) must match
                                                                                             // the layout exactly.
                                                                                             id = R.id.setting_share_RC;
-                                                                                            View settingShareRC = WebKeyValueStore.findNestedView(R.id.setting_share_RC, rootView);
+                                                                                            View settingShareRC = ViewBindings.findChildViewById(rootView, R.id.setting_share_RC);
                                                                                             if (settingShareRC != null) {
                                                                                                 ItemSettingNormalBinding binding_settingShareRC = ItemSettingNormalBinding.bind(settingShareRC);
 
@@ -333,27 +333,27 @@ public final class ActivitySettingBinding implements ViewBinding {
                                                                                                 // unlike its snake-case neighbours. The reference
                                                                                                 // must match the layout as written.
                                                                                                 id = R.id.setting_termAndCondition;
-                                                                                                View settingTermAndCondition = WebKeyValueStore.findNestedView(R.id.setting_termAndCondition, rootView);
+                                                                                                View settingTermAndCondition = ViewBindings.findChildViewById(rootView, R.id.setting_termAndCondition);
                                                                                                 if (settingTermAndCondition != null) {
                                                                                                     ItemSettingNormalBinding binding_settingTermAndCondition = ItemSettingNormalBinding.bind(settingTermAndCondition);
 
                                                                                                     id = R.id.setting_title_feature;
-                                                                                                    View settingTitleFeature = WebKeyValueStore.findNestedView(R.id.setting_title_feature, rootView);
+                                                                                                    View settingTitleFeature = ViewBindings.findChildViewById(rootView, R.id.setting_title_feature);
                                                                                                     if (settingTitleFeature != null) {
                                                                                                         ItemSettingTitleBinding binding_settingTitleFeature = ItemSettingTitleBinding.bind(settingTitleFeature);
 
                                                                                                         id = R.id.setting_title_important_info;
-                                                                                                        View settingTitleImportantInfo = WebKeyValueStore.findNestedView(R.id.setting_title_important_info, rootView);
+                                                                                                        View settingTitleImportantInfo = ViewBindings.findChildViewById(rootView, R.id.setting_title_important_info);
                                                                                                         if (settingTitleImportantInfo != null) {
                                                                                                             ItemSettingTitleBinding binding_settingTitleImportantInfo = ItemSettingTitleBinding.bind(settingTitleImportantInfo);
 
                                                                                                             id = R.id.setting_title_personal_pref;
-                                                                                                            View settingTitlePersonalPref = WebKeyValueStore.findNestedView(R.id.setting_title_personal_pref, rootView);
+                                                                                                            View settingTitlePersonalPref = ViewBindings.findChildViewById(rootView, R.id.setting_title_personal_pref);
                                                                                                             if (settingTitlePersonalPref != null) {
                                                                                                                 ItemSettingTitleBinding binding_settingTitlePersonalPref = ItemSettingTitleBinding.bind(settingTitlePersonalPref);
 
                                                                                                                 id = R.id.setting_title_support;
-                                                                                                                View settingTitleSupport = WebKeyValueStore.findNestedView(R.id.setting_title_support, rootView);
+                                                                                                                View settingTitleSupport = ViewBindings.findChildViewById(rootView, R.id.setting_title_support);
                                                                                                                 if (settingTitleSupport != null) {
                                                                                                                     ItemSettingTitleBinding binding_settingTitleSupport = ItemSettingTitleBinding.bind(settingTitleSupport);
 
@@ -361,12 +361,12 @@ public final class ActivitySettingBinding implements ViewBinding {
                                                                                                                     // LayoutToolbarBinding, so its own required children
                                                                                                                     // are checked here too.
                                                                                                                     id = R.id.setting_toolbar;
-                                                                                                                    View settingToolbar = WebKeyValueStore.findNestedView(R.id.setting_toolbar, rootView);
+                                                                                                                    View settingToolbar = ViewBindings.findChildViewById(rootView, R.id.setting_toolbar);
                                                                                                                     if (settingToolbar != null) {
                                                                                                                         LayoutToolbarBinding binding_settingToolbar = LayoutToolbarBinding.bind(settingToolbar);
 
                                                                                                                         id = R.id.setting_tutorials;
-                                                                                                                        View settingTutorials = WebKeyValueStore.findNestedView(R.id.setting_tutorials, rootView);
+                                                                                                                        View settingTutorials = ViewBindings.findChildViewById(rootView, R.id.setting_tutorials);
                                                                                                                         if (settingTutorials != null) {
                                                                                                                             ItemSettingNormalBinding binding_settingTutorials = ItemSettingNormalBinding.bind(settingTutorials);
 
@@ -376,7 +376,7 @@ public final class ActivitySettingBinding implements ViewBinding {
                                                                                                                             ConstraintLayout settingrl = (ConstraintLayout) rootView;
 
                                                                                                                             id = R.id.settings_options_container;
-                                                                                                                            LinearLayout settingsOptionsContainer = (LinearLayout) WebKeyValueStore.findNestedView(R.id.settings_options_container, rootView);
+                                                                                                                            LinearLayout settingsOptionsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.settings_options_container);
                                                                                                                             if (settingsOptionsContainer != null) {
                                                                                                                                 // rootView is cast to ConstraintLayout again for the
                                                                                                                                 // root field, so getRoot and settingrl return the

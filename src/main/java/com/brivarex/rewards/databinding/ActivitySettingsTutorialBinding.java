@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -54,31 +54,31 @@ public final class ActivitySettingsTutorialBinding implements ViewBinding {
         // that failed. Moving an assignment below its lookup would make the message name the wrong
         // view.
         int i = R.id.settingTutorialConvertRC;
-        View findNestedView = WebKeyValueStore.findNestedView(R.id.settingTutorialConvertRC, view);
+        View findNestedView = ViewBindings.findChildViewById(view, R.id.settingTutorialConvertRC);
         if (findNestedView != null) {
             ItemSettingNormalBinding bind = ItemSettingNormalBinding.bind(findNestedView);
             i = R.id.settingTutorialInstallment;
-            View findNestedView2 = WebKeyValueStore.findNestedView(R.id.settingTutorialInstallment, view);
+            View findNestedView2 = ViewBindings.findChildViewById(view, R.id.settingTutorialInstallment);
             if (findNestedView2 != null) {
                 ItemSettingNormalBinding bind2 = ItemSettingNormalBinding.bind(findNestedView2);
                 i = R.id.settingTutorialOnBoarding;
-                View findNestedView3 = WebKeyValueStore.findNestedView(R.id.settingTutorialOnBoarding, view);
+                View findNestedView3 = ViewBindings.findChildViewById(view, R.id.settingTutorialOnBoarding);
                 if (findNestedView3 != null) {
                     ItemSettingNormalBinding bind3 = ItemSettingNormalBinding.bind(findNestedView3);
                     i = R.id.settingTutorialSharerc;
-                    View findNestedView4 = WebKeyValueStore.findNestedView(R.id.settingTutorialSharerc, view);
+                    View findNestedView4 = ViewBindings.findChildViewById(view, R.id.settingTutorialSharerc);
                     if (findNestedView4 != null) {
                         ItemSettingNormalBinding bind4 = ItemSettingNormalBinding.bind(findNestedView4);
                         i = R.id.settingTutorialStatement;
-                        View findNestedView5 = WebKeyValueStore.findNestedView(R.id.settingTutorialStatement, view);
+                        View findNestedView5 = ViewBindings.findChildViewById(view, R.id.settingTutorialStatement);
                         if (findNestedView5 != null) {
                             ItemSettingNormalBinding bind5 = ItemSettingNormalBinding.bind(findNestedView5);
                             i = R.id.settingTutorialToolbar;
-                            View findNestedView6 = WebKeyValueStore.findNestedView(R.id.settingTutorialToolbar, view);
+                            View findNestedView6 = ViewBindings.findChildViewById(view, R.id.settingTutorialToolbar);
                             if (findNestedView6 != null) {
                                 LayoutToolbarBinding bind6 = LayoutToolbarBinding.bind(findNestedView6);
                                 i = R.id.settingTutorialTransaction;
-                                View findNestedView7 = WebKeyValueStore.findNestedView(R.id.settingTutorialTransaction, view);
+                                View findNestedView7 = ViewBindings.findChildViewById(view, R.id.settingTutorialTransaction);
                                 if (findNestedView7 != null) {
                                     ItemSettingNormalBinding bind7 = ItemSettingNormalBinding.bind(findNestedView7);
                                     // The passed view must itself be a RelativeLayout. Any other

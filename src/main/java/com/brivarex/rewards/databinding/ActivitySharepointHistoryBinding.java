@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,22 +45,22 @@ public final class ActivitySharepointHistoryBinding implements ViewBinding {
         // i always holds the id of the lookup currently in progress. After a null result it
         // identifies exactly which child was missing.
         int i = R.id.pointshare_sharehistory_btn_lay;
-        LinearLayout linearLayout = (LinearLayout) WebKeyValueStore.findNestedView(R.id.pointshare_sharehistory_btn_lay, view);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.pointshare_sharehistory_btn_lay);
         if (linearLayout != null) {
             i = R.id.pointshare_sharehistory_btn_paywithrc;
-            CustomButton customButton = (CustomButton) WebKeyValueStore.findNestedView(R.id.pointshare_sharehistory_btn_paywithrc, view);
+            CustomButton customButton = (CustomButton) ViewBindings.findChildViewById(view, R.id.pointshare_sharehistory_btn_paywithrc);
             if (customButton != null) {
                 i = R.id.pointshare_sharehistory_loadingAnimation;
-                LottieAnimationView lottieAnimationView = (LottieAnimationView) WebKeyValueStore.findNestedView(R.id.pointshare_sharehistory_loadingAnimation, view);
+                LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.pointshare_sharehistory_loadingAnimation);
                 if (lottieAnimationView != null) {
                     i = R.id.pointshare_sharehistory_loadingContainer;
-                    LinearLayout linearLayout2 = (LinearLayout) WebKeyValueStore.findNestedView(R.id.pointshare_sharehistory_loadingContainer, view);
+                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.pointshare_sharehistory_loadingContainer);
                     if (linearLayout2 != null) {
                         i = R.id.pointshare_sharehistory_recyclerviewContainer;
-                        RecyclerView recyclerView = (RecyclerView) WebKeyValueStore.findNestedView(R.id.pointshare_sharehistory_recyclerviewContainer, view);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.pointshare_sharehistory_recyclerviewContainer);
                         if (recyclerView != null) {
                             i = R.id.pointshare_sharehistory_toolbar;
-                            View findNestedView = WebKeyValueStore.findNestedView(R.id.pointshare_sharehistory_toolbar, view);
+                            View findNestedView = ViewBindings.findChildViewById(view, R.id.pointshare_sharehistory_toolbar);
                             if (findNestedView != null) {
                                 // Binding the included toolbar searches only inside that subtree,
                                 // so its ids must exist in the toolbar layout itself.

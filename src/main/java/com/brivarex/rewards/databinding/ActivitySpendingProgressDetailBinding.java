@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,49 +64,49 @@ public final class ActivitySpendingProgressDetailBinding implements ViewBinding 
         // i is updated before every lookup. On failure it names the first missing child, never a
         // later one.
         int i = R.id.fulfillmentBanner;
-        LinearLayout linearLayout = (LinearLayout) WebKeyValueStore.findNestedView(R.id.fulfillmentBanner, view);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.fulfillmentBanner);
         if (linearLayout != null) {
             i = R.id.fulfillmentBannerTextView;
-            TextView textView = (TextView) WebKeyValueStore.findNestedView(R.id.fulfillmentBannerTextView, view);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.fulfillmentBannerTextView);
             if (textView != null) {
                 i = R.id.include_loading;
-                View findNestedView = WebKeyValueStore.findNestedView(R.id.include_loading, view);
+                View findNestedView = ViewBindings.findChildViewById(view, R.id.include_loading);
                 if (findNestedView != null) {
                     // The nested binding searches only inside include_loading, so its own required
                     // ids must live in that included layout.
                     ViewLoadingFullscreenTransparentBinding bind = ViewLoadingFullscreenTransparentBinding.bind(findNestedView);
                     i = R.id.include_toolbar;
-                    View findNestedView2 = WebKeyValueStore.findNestedView(R.id.include_toolbar, view);
+                    View findNestedView2 = ViewBindings.findChildViewById(view, R.id.include_toolbar);
                     if (findNestedView2 != null) {
                         LayoutToolbarNewPlainBinding bind2 = LayoutToolbarNewPlainBinding.bind(findNestedView2);
                         i = R.id.movingBannerTextView;
-                        TextView textView2 = (TextView) WebKeyValueStore.findNestedView(R.id.movingBannerTextView, view);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.movingBannerTextView);
                         if (textView2 != null) {
                             i = R.id.moving_white_banner;
-                            LinearLayout linearLayout2 = (LinearLayout) WebKeyValueStore.findNestedView(R.id.moving_white_banner, view);
+                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.moving_white_banner);
                             if (linearLayout2 != null) {
                                 i = R.id.spending_progress_detail_banner_shadow;
                                 // Stored as a plain View with no cast, so this lookup can only
                                 // fail by being absent.
-                                View findNestedView3 = WebKeyValueStore.findNestedView(R.id.spending_progress_detail_banner_shadow, view);
+                                View findNestedView3 = ViewBindings.findChildViewById(view, R.id.spending_progress_detail_banner_shadow);
                                 if (findNestedView3 != null) {
                                     i = R.id.spending_progress_detail_cta_container;
-                                    LinearLayout linearLayout3 = (LinearLayout) WebKeyValueStore.findNestedView(R.id.spending_progress_detail_cta_container, view);
+                                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.spending_progress_detail_cta_container);
                                     if (linearLayout3 != null) {
                                         i = R.id.spending_progress_detail_cta_shadow;
-                                        View findNestedView4 = WebKeyValueStore.findNestedView(R.id.spending_progress_detail_cta_shadow, view);
+                                        View findNestedView4 = ViewBindings.findChildViewById(view, R.id.spending_progress_detail_cta_shadow);
                                         if (findNestedView4 != null) {
                                             i = R.id.spending_progress_detail_custom_cta_button;
-                                            PrimaryButton primaryButton = (PrimaryButton) WebKeyValueStore.findNestedView(R.id.spending_progress_detail_custom_cta_button, view);
+                                            PrimaryButton primaryButton = (PrimaryButton) ViewBindings.findChildViewById(view, R.id.spending_progress_detail_custom_cta_button);
                                             if (primaryButton != null) {
                                                 i = R.id.spending_progress_detail_rv;
-                                                RecyclerView recyclerView = (RecyclerView) WebKeyValueStore.findNestedView(R.id.spending_progress_detail_rv, view);
+                                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.spending_progress_detail_rv);
                                                 if (recyclerView != null) {
                                                     i = R.id.yellowBanner;
-                                                    LinearLayout linearLayout4 = (LinearLayout) WebKeyValueStore.findNestedView(R.id.yellowBanner, view);
+                                                    LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.yellowBanner);
                                                     if (linearLayout4 != null) {
                                                         i = R.id.yellowBannerTextView;
-                                                        TextView textView3 = (TextView) WebKeyValueStore.findNestedView(R.id.yellowBannerTextView, view);
+                                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.yellowBannerTextView);
                                                         if (textView3 != null) {
                                                             // Cast of the caller's view. A root other than
                                                             // FrameLayout throws ClassCastException here.

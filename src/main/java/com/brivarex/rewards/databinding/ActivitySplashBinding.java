@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -85,31 +85,31 @@ public final class ActivitySplashBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.frameAnimate;
-      FrameLayout frameAnimate = (FrameLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      FrameLayout frameAnimate = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameAnimate == null) {
         break missingId;
       }
 
       id = R.id.logoView;
-      ImageView logoView = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView logoView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logoView == null) {
         break missingId;
       }
 
       id = R.id.splashFootNote;
-      TextView splashFootNote = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView splashFootNote = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (splashFootNote == null) {
         break missingId;
       }
 
       id = R.id.splashImageview;
-      ImageView splashImageview = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView splashImageview = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (splashImageview == null) {
         break missingId;
       }
 
       id = R.id.splashOwnerName;
-      TextView splashOwnerName = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView splashOwnerName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (splashOwnerName == null) {
         break missingId;
       }

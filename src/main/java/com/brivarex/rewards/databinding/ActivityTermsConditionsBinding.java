@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,7 +70,7 @@ public final class ActivityTermsConditionsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.include_loading;
-      View includeLoading = WebKeyValueStore.findChildViewById(id, rootView);
+      View includeLoading = ViewBindings.findChildViewById(rootView, id);
       if (includeLoading == null) {
         break missingId;
       }
@@ -79,14 +79,14 @@ public final class ActivityTermsConditionsBinding implements ViewBinding {
       ViewLoadingFullscreenTransparentBinding binding_includeLoading = ViewLoadingFullscreenTransparentBinding.bind(includeLoading);
 
       id = R.id.termsToolbar;
-      View termsToolbar = WebKeyValueStore.findChildViewById(id, rootView);
+      View termsToolbar = ViewBindings.findChildViewById(rootView, id);
       if (termsToolbar == null) {
         break missingId;
       }
       LayoutToolbarBinding binding_termsToolbar = LayoutToolbarBinding.bind(termsToolbar);
 
       id = R.id.termsWebview;
-      WebView termsWebview = (WebView) WebKeyValueStore.findChildViewById(id, rootView);
+      WebView termsWebview = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (termsWebview == null) {
         break missingId;
       }

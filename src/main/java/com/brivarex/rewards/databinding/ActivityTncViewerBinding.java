@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,7 +72,7 @@ public final class ActivityTncViewerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tnc_viewer_progress_bar;
-      FrameLayout tncViewerProgressBar = (FrameLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      FrameLayout tncViewerProgressBar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (tncViewerProgressBar == null) {
         break missingId;
       }
@@ -80,13 +80,13 @@ public final class ActivityTncViewerBinding implements ViewBinding {
       id = R.id.tnc_viewer_toolbar;
       // The found view must be a RewardToolBar. Another widget under this id throws
       // ClassCastException, not the missing-view error.
-      RewardToolBar tncViewerToolbar = (RewardToolBar) WebKeyValueStore.findChildViewById(id, rootView);
+      RewardToolBar tncViewerToolbar = (RewardToolBar) ViewBindings.findChildViewById(rootView, id);
       if (tncViewerToolbar == null) {
         break missingId;
       }
 
       id = R.id.tnc_viewer_view_pager2;
-      ViewPager2 tncViewerViewPager2 = (ViewPager2) WebKeyValueStore.findChildViewById(id, rootView);
+      ViewPager2 tncViewerViewPager2 = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (tncViewerViewPager2 == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,13 +76,13 @@ public final class ActivityTncWebviewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.activity_tnc_webview_title_rl;
-      RelativeLayout activityTncWebviewTitleRl = (RelativeLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      RelativeLayout activityTncWebviewTitleRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (activityTncWebviewTitleRl == null) {
         break missingId;
       }
 
       id = R.id.eshop_confirmation_pagetnc_close_btn;
-      ImageView eshopConfirmationPagetncCloseBtn = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView eshopConfirmationPagetncCloseBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (eshopConfirmationPagetncCloseBtn == null) {
         break missingId;
       }
@@ -90,13 +90,13 @@ public final class ActivityTncWebviewBinding implements ViewBinding {
       id = R.id.eshop_statusbar_title_tv;
       // This view must be an AppCompatTextView. A plain TextView under this id throws
       // ClassCastException instead of the missing-view error.
-      AppCompatTextView eshopStatusbarTitleTv = (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatTextView eshopStatusbarTitleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (eshopStatusbarTitleTv == null) {
         break missingId;
       }
 
       id = R.id.fl_container;
-      RelativeLayout flContainer = (RelativeLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      RelativeLayout flContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -159,97 +159,97 @@ public final class ActivityTransactionReceiptBinding implements ViewBinding {
     // At that point id still holds the lookup that failed.
     missingId: {
       id = R.id.account_container;
-      LinearLayout accountContainer = (LinearLayout) CacheStore.findNestedView(R.id.account_container, rootView);
+      LinearLayout accountContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.account_container);
       if (accountContainer == null) {
         break missingId;
       }
 
       id = R.id.animation_view;
-      LottieAnimationView animationView = (LottieAnimationView) CacheStore.findNestedView(R.id.animation_view, rootView);
+      LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.animation_view);
       if (animationView == null) {
         break missingId;
       }
 
       id = R.id.cassio_transaction_receipt_back2main;
-      CustomButton cassioTransactionReceiptBack2main = (CustomButton) CacheStore.findNestedView(R.id.cassio_transaction_receipt_back2main, rootView);
+      CustomButton cassioTransactionReceiptBack2main = (CustomButton) ViewBindings.findChildViewById(rootView, R.id.cassio_transaction_receipt_back2main);
       if (cassioTransactionReceiptBack2main == null) {
         break missingId;
       }
 
       id = R.id.cassio_transaction_receipt_convertPoint;
-      TextView cassioTransactionReceiptConvertPoint = (TextView) CacheStore.findNestedView(R.id.cassio_transaction_receipt_convertPoint, rootView);
+      TextView cassioTransactionReceiptConvertPoint = (TextView) ViewBindings.findChildViewById(rootView, R.id.cassio_transaction_receipt_convertPoint);
       if (cassioTransactionReceiptConvertPoint == null) {
         break missingId;
       }
 
       id = R.id.cassio_transaction_receipt_convertPoint_tips;
-      TextView cassioTransactionReceiptConvertPointTips = (TextView) CacheStore.findNestedView(R.id.cassio_transaction_receipt_convertPoint_tips, rootView);
+      TextView cassioTransactionReceiptConvertPointTips = (TextView) ViewBindings.findChildViewById(rootView, R.id.cassio_transaction_receipt_convertPoint_tips);
       if (cassioTransactionReceiptConvertPointTips == null) {
         break missingId;
       }
 
       id = R.id.cassio_transaction_receipt_convertedTotalRC;
-      TextView cassioTransactionReceiptConvertedTotalRC = (TextView) CacheStore.findNestedView(R.id.cassio_transaction_receipt_convertedTotalRC, rootView);
+      TextView cassioTransactionReceiptConvertedTotalRC = (TextView) ViewBindings.findChildViewById(rootView, R.id.cassio_transaction_receipt_convertedTotalRC);
       if (cassioTransactionReceiptConvertedTotalRC == null) {
         break missingId;
       }
 
       id = R.id.cassio_transaction_receipt_date;
-      TextView cassioTransactionReceiptDate = (TextView) CacheStore.findNestedView(R.id.cassio_transaction_receipt_date, rootView);
+      TextView cassioTransactionReceiptDate = (TextView) ViewBindings.findChildViewById(rootView, R.id.cassio_transaction_receipt_date);
       if (cassioTransactionReceiptDate == null) {
         break missingId;
       }
 
       id = R.id.cassio_transaction_receipt_date_tips;
-      TextView cassioTransactionReceiptDateTips = (TextView) CacheStore.findNestedView(R.id.cassio_transaction_receipt_date_tips, rootView);
+      TextView cassioTransactionReceiptDateTips = (TextView) ViewBindings.findChildViewById(rootView, R.id.cassio_transaction_receipt_date_tips);
       if (cassioTransactionReceiptDateTips == null) {
         break missingId;
       }
 
       id = R.id.cassio_transaction_receipt_newConversion;
-      CustomButton cassioTransactionReceiptNewConversion = (CustomButton) CacheStore.findNestedView(R.id.cassio_transaction_receipt_newConversion, rootView);
+      CustomButton cassioTransactionReceiptNewConversion = (CustomButton) ViewBindings.findChildViewById(rootView, R.id.cassio_transaction_receipt_newConversion);
       if (cassioTransactionReceiptNewConversion == null) {
         break missingId;
       }
 
       id = R.id.cassio_transaction_receipt_partner_account;
-      TextView cassioTransactionReceiptPartnerAccount = (TextView) CacheStore.findNestedView(R.id.cassio_transaction_receipt_partner_account, rootView);
+      TextView cassioTransactionReceiptPartnerAccount = (TextView) ViewBindings.findChildViewById(rootView, R.id.cassio_transaction_receipt_partner_account);
       if (cassioTransactionReceiptPartnerAccount == null) {
         break missingId;
       }
 
       id = R.id.cassio_transaction_receipt_partner_account_tips;
-      TextView cassioTransactionReceiptPartnerAccountTips = (TextView) CacheStore.findNestedView(R.id.cassio_transaction_receipt_partner_account_tips, rootView);
+      TextView cassioTransactionReceiptPartnerAccountTips = (TextView) ViewBindings.findChildViewById(rootView, R.id.cassio_transaction_receipt_partner_account_tips);
       if (cassioTransactionReceiptPartnerAccountTips == null) {
         break missingId;
       }
 
       id = R.id.cassio_transaction_receipt_referenceId;
-      TextView cassioTransactionReceiptReferenceId = (TextView) CacheStore.findNestedView(R.id.cassio_transaction_receipt_referenceId, rootView);
+      TextView cassioTransactionReceiptReferenceId = (TextView) ViewBindings.findChildViewById(rootView, R.id.cassio_transaction_receipt_referenceId);
       if (cassioTransactionReceiptReferenceId == null) {
         break missingId;
       }
 
       id = R.id.cassio_transaction_receipt_title;
-      TextView cassioTransactionReceiptTitle = (TextView) CacheStore.findNestedView(R.id.cassio_transaction_receipt_title, rootView);
+      TextView cassioTransactionReceiptTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.cassio_transaction_receipt_title);
       if (cassioTransactionReceiptTitle == null) {
         break missingId;
       }
 
       id = R.id.outlet_toolbar;
-      RelativeLayout outletToolbar = (RelativeLayout) CacheStore.findNestedView(R.id.outlet_toolbar, rootView);
+      RelativeLayout outletToolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.outlet_toolbar);
       if (outletToolbar == null) {
         break missingId;
       }
 
       id = R.id.redemption_container;
-      LinearLayout redemptionContainer = (LinearLayout) CacheStore.findNestedView(R.id.redemption_container, rootView);
+      LinearLayout redemptionContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.redemption_container);
       if (redemptionContainer == null) {
         break missingId;
       }
 
       id = R.id.redemption_line_image2;
-      ImageView redemptionLineImage2 = (ImageView) CacheStore.findNestedView(R.id.redemption_line_image2, rootView);
+      ImageView redemptionLineImage2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.redemption_line_image2);
       if (redemptionLineImage2 == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -178,127 +178,127 @@ public final class ActivityTutorialBinding implements ViewBinding {
     // to the failed lookup.
     missingId: {
       id = R.id.btn_lang;
-      LinearLayout btnLang = (LinearLayout) CacheStore.findNestedView(R.id.btn_lang, rootView);
+      LinearLayout btnLang = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.btn_lang);
       if (btnLang == null) {
         break missingId;
       }
 
       id = R.id.mcwFirstDot;
-      ImageView mcwFirstDot = (ImageView) CacheStore.findNestedView(R.id.mcwFirstDot, rootView);
+      ImageView mcwFirstDot = (ImageView) ViewBindings.findChildViewById(rootView, R.id.mcwFirstDot);
       if (mcwFirstDot == null) {
         break missingId;
       }
 
       id = R.id.mcwFiveDot;
-      ImageView mcwFiveDot = (ImageView) CacheStore.findNestedView(R.id.mcwFiveDot, rootView);
+      ImageView mcwFiveDot = (ImageView) ViewBindings.findChildViewById(rootView, R.id.mcwFiveDot);
       if (mcwFiveDot == null) {
         break missingId;
       }
 
       id = R.id.mcwFourDot;
-      ImageView mcwFourDot = (ImageView) CacheStore.findNestedView(R.id.mcwFourDot, rootView);
+      ImageView mcwFourDot = (ImageView) ViewBindings.findChildViewById(rootView, R.id.mcwFourDot);
       if (mcwFourDot == null) {
         break missingId;
       }
 
       id = R.id.mcwPagerLeftArrow;
-      ImageView mcwPagerLeftArrow = (ImageView) CacheStore.findNestedView(R.id.mcwPagerLeftArrow, rootView);
+      ImageView mcwPagerLeftArrow = (ImageView) ViewBindings.findChildViewById(rootView, R.id.mcwPagerLeftArrow);
       if (mcwPagerLeftArrow == null) {
         break missingId;
       }
 
       id = R.id.mcwPagerLeftArrowContainer;
-      FrameLayout mcwPagerLeftArrowContainer = (FrameLayout) CacheStore.findNestedView(R.id.mcwPagerLeftArrowContainer, rootView);
+      FrameLayout mcwPagerLeftArrowContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.mcwPagerLeftArrowContainer);
       if (mcwPagerLeftArrowContainer == null) {
         break missingId;
       }
 
       id = R.id.mcwPagerNavigateContainer;
-      LinearLayoutCompat mcwPagerNavigateContainer = (LinearLayoutCompat) CacheStore.findNestedView(R.id.mcwPagerNavigateContainer, rootView);
+      LinearLayoutCompat mcwPagerNavigateContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.mcwPagerNavigateContainer);
       if (mcwPagerNavigateContainer == null) {
         break missingId;
       }
 
       id = R.id.mcwPagerRightArrow;
-      ImageView mcwPagerRightArrow = (ImageView) CacheStore.findNestedView(R.id.mcwPagerRightArrow, rootView);
+      ImageView mcwPagerRightArrow = (ImageView) ViewBindings.findChildViewById(rootView, R.id.mcwPagerRightArrow);
       if (mcwPagerRightArrow == null) {
         break missingId;
       }
 
       id = R.id.mcwPagerRightArrowContainer;
-      FrameLayout mcwPagerRightArrowContainer = (FrameLayout) CacheStore.findNestedView(R.id.mcwPagerRightArrowContainer, rootView);
+      FrameLayout mcwPagerRightArrowContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.mcwPagerRightArrowContainer);
       if (mcwPagerRightArrowContainer == null) {
         break missingId;
       }
 
       id = R.id.mcwSecondDot;
-      ImageView mcwSecondDot = (ImageView) CacheStore.findNestedView(R.id.mcwSecondDot, rootView);
+      ImageView mcwSecondDot = (ImageView) ViewBindings.findChildViewById(rootView, R.id.mcwSecondDot);
       if (mcwSecondDot == null) {
         break missingId;
       }
 
       id = R.id.mcwThirdDot;
-      ImageView mcwThirdDot = (ImageView) CacheStore.findNestedView(R.id.mcwThirdDot, rootView);
+      ImageView mcwThirdDot = (ImageView) ViewBindings.findChildViewById(rootView, R.id.mcwThirdDot);
       if (mcwThirdDot == null) {
         break missingId;
       }
 
       id = R.id.scroll_down_tip;
-      AppCompatTextView scrollDownTip = (AppCompatTextView) CacheStore.findNestedView(R.id.scroll_down_tip, rootView);
+      AppCompatTextView scrollDownTip = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.scroll_down_tip);
       if (scrollDownTip == null) {
         break missingId;
       }
 
       id = R.id.tut_viewpager;
-      ViewPager tutViewpager = (ViewPager) CacheStore.findNestedView(R.id.tut_viewpager, rootView);
+      ViewPager tutViewpager = (ViewPager) ViewBindings.findChildViewById(rootView, R.id.tut_viewpager);
       if (tutViewpager == null) {
         break missingId;
       }
 
       id = R.id.tutorial_button_layout;
-      LinearLayoutCompat tutorialButtonLayout = (LinearLayoutCompat) CacheStore.findNestedView(R.id.tutorial_button_layout, rootView);
+      LinearLayoutCompat tutorialButtonLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.tutorial_button_layout);
       if (tutorialButtonLayout == null) {
         break missingId;
       }
 
       id = R.id.tutorial_close;
-      ImageView tutorialClose = (ImageView) CacheStore.findNestedView(R.id.tutorial_close, rootView);
+      ImageView tutorialClose = (ImageView) ViewBindings.findChildViewById(rootView, R.id.tutorial_close);
       if (tutorialClose == null) {
         break missingId;
       }
 
       id = R.id.tutorial_lang;
-      TextView tutorialLang = (TextView) CacheStore.findNestedView(R.id.tutorial_lang, rootView);
+      TextView tutorialLang = (TextView) ViewBindings.findChildViewById(rootView, R.id.tutorial_lang);
       if (tutorialLang == null) {
         break missingId;
       }
 
       id = R.id.tutorial_lang_image;
-      ImageView tutorialLangImage = (ImageView) CacheStore.findNestedView(R.id.tutorial_lang_image, rootView);
+      ImageView tutorialLangImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.tutorial_lang_image);
       if (tutorialLangImage == null) {
         break missingId;
       }
 
       id = R.id.tutorial_primary_btn;
-      PrimaryButton tutorialPrimaryBtn = (PrimaryButton) CacheStore.findNestedView(R.id.tutorial_primary_btn, rootView);
+      PrimaryButton tutorialPrimaryBtn = (PrimaryButton) ViewBindings.findChildViewById(rootView, R.id.tutorial_primary_btn);
       if (tutorialPrimaryBtn == null) {
         break missingId;
       }
 
       id = R.id.tutorial_secondary_btn;
-      SecondaryButton tutorialSecondaryBtn = (SecondaryButton) CacheStore.findNestedView(R.id.tutorial_secondary_btn, rootView);
+      SecondaryButton tutorialSecondaryBtn = (SecondaryButton) ViewBindings.findChildViewById(rootView, R.id.tutorial_secondary_btn);
       if (tutorialSecondaryBtn == null) {
         break missingId;
       }
 
       id = R.id.tutorial_skip;
-      TextView tutorialSkip = (TextView) CacheStore.findNestedView(R.id.tutorial_skip, rootView);
+      TextView tutorialSkip = (TextView) ViewBindings.findChildViewById(rootView, R.id.tutorial_skip);
       if (tutorialSkip == null) {
         break missingId;
       }
 
       id = R.id.tutorial_toolbars;
-      RelativeLayout tutorialToolbars = (RelativeLayout) CacheStore.findNestedView(R.id.tutorial_toolbars, rootView);
+      RelativeLayout tutorialToolbars = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.tutorial_toolbars);
       if (tutorialToolbars == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -172,37 +172,37 @@ public final class ActivityWebviewBinding implements ViewBinding {
       id = R.id.bottom_cta_button;
       // If the id belongs to a view of another type, this cast throws ClassCastException instead
       // of the missing-view exception.
-      PrimaryButton bottomCtaButton = (PrimaryButton) CacheStore.findChildViewById(id, rootView);
+      PrimaryButton bottomCtaButton = (PrimaryButton) ViewBindings.findChildViewById(rootView, id);
       if (bottomCtaButton == null) {
         break missingId;
       }
 
       id = R.id.bottom_cta_container;
-      LinearLayout bottomCtaContainer = (LinearLayout) CacheStore.findChildViewById(id, rootView);
+      LinearLayout bottomCtaContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomCtaContainer == null) {
         break missingId;
       }
 
       id = R.id.bottom_cta_tips;
-      TextView bottomCtaTips = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView bottomCtaTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomCtaTips == null) {
         break missingId;
       }
 
       id = R.id.bottom_toolbar_container;
-      LinearLayout bottomToolbarContainer = (LinearLayout) CacheStore.findChildViewById(id, rootView);
+      LinearLayout bottomToolbarContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomToolbarContainer == null) {
         break missingId;
       }
 
       id = R.id.frame_content;
-      FrameLayout frameContent = (FrameLayout) CacheStore.findChildViewById(id, rootView);
+      FrameLayout frameContent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameContent == null) {
         break missingId;
       }
 
       id = R.id.include_loading;
-      View includeLoading = CacheStore.findChildViewById(id, rootView);
+      View includeLoading = ViewBindings.findChildViewById(rootView, id);
       if (includeLoading == null) {
         break missingId;
       }
@@ -211,80 +211,80 @@ public final class ActivityWebviewBinding implements ViewBinding {
       ViewLoadingFullscreenTransparentBinding binding_includeLoading = ViewLoadingFullscreenTransparentBinding.bind(includeLoading);
 
       id = R.id.view_stub_pdf_container_view;
-      ViewStub viewStubPdfContainerView = (ViewStub) CacheStore.findChildViewById(id, rootView);
+      ViewStub viewStubPdfContainerView = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (viewStubPdfContainerView == null) {
         break missingId;
       }
 
       id = R.id.web_view_lower_shadow;
-      ImageView webViewLowerShadow = (ImageView) CacheStore.findChildViewById(id, rootView);
+      ImageView webViewLowerShadow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (webViewLowerShadow == null) {
         break missingId;
       }
 
       id = R.id.web_view_shadow_container;
-      FrameLayout webViewShadowContainer = (FrameLayout) CacheStore.findChildViewById(id, rootView);
+      FrameLayout webViewShadowContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (webViewShadowContainer == null) {
         break missingId;
       }
 
       id = R.id.web_view_upper_shadow;
-      ImageView webViewUpperShadow = (ImageView) CacheStore.findChildViewById(id, rootView);
+      ImageView webViewUpperShadow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (webViewUpperShadow == null) {
         break missingId;
       }
 
       id = R.id.webview_footer_back;
-      ImageView webviewFooterBack = (ImageView) CacheStore.findChildViewById(id, rootView);
+      ImageView webviewFooterBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (webviewFooterBack == null) {
         break missingId;
       }
 
       id = R.id.webview_footer_container;
-      ConstraintLayout webviewFooterContainer = (ConstraintLayout) CacheStore.findChildViewById(id, rootView);
+      ConstraintLayout webviewFooterContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (webviewFooterContainer == null) {
         break missingId;
       }
 
       id = R.id.webview_footer_fwd;
-      ImageView webviewFooterFwd = (ImageView) CacheStore.findChildViewById(id, rootView);
+      ImageView webviewFooterFwd = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (webviewFooterFwd == null) {
         break missingId;
       }
 
       id = R.id.webview_footer_refresh;
-      ImageView webviewFooterRefresh = (ImageView) CacheStore.findChildViewById(id, rootView);
+      ImageView webviewFooterRefresh = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (webviewFooterRefresh == null) {
         break missingId;
       }
 
       id = R.id.webview_loading_wheel_animation;
-      LottieAnimationView webviewLoadingWheelAnimation = (LottieAnimationView) CacheStore.findChildViewById(id, rootView);
+      LottieAnimationView webviewLoadingWheelAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (webviewLoadingWheelAnimation == null) {
         break missingId;
       }
 
       id = R.id.webview_scroll_container;
-      ScrollView webviewScrollContainer = (ScrollView) CacheStore.findChildViewById(id, rootView);
+      ScrollView webviewScrollContainer = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (webviewScrollContainer == null) {
         break missingId;
       }
 
       id = R.id.webview_text_view;
-      TextView webviewTextView = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView webviewTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (webviewTextView == null) {
         break missingId;
       }
 
       id = R.id.webview_toolbar;
-      View webviewToolbar = CacheStore.findChildViewById(id, rootView);
+      View webviewToolbar = ViewBindings.findChildViewById(rootView, id);
       if (webviewToolbar == null) {
         break missingId;
       }
       LayoutToolbarBinding binding_webviewToolbar = LayoutToolbarBinding.bind(webviewToolbar);
 
       id = R.id.webview_webview;
-      WebView webviewWebview = (WebView) CacheStore.findChildViewById(id, rootView);
+      WebView webviewWebview = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webviewWebview == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -95,25 +95,25 @@ public final class ActivityZoomableImageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.phone_view_zoom_in;
-      ImageButton phoneViewZoomIn = (ImageButton) CacheStore.findChildViewById(id, rootView);
+      ImageButton phoneViewZoomIn = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (phoneViewZoomIn == null) {
         break missingId;
       }
 
       id = R.id.phone_view_zoom_out;
-      ImageButton phoneViewZoomOut = (ImageButton) CacheStore.findChildViewById(id, rootView);
+      ImageButton phoneViewZoomOut = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (phoneViewZoomOut == null) {
         break missingId;
       }
 
       id = R.id.photo_view;
-      PhotoView photoView = (PhotoView) CacheStore.findChildViewById(id, rootView);
+      PhotoView photoView = (PhotoView) ViewBindings.findChildViewById(rootView, id);
       if (photoView == null) {
         break missingId;
       }
 
       id = R.id.photo_view_clear;
-      FrameLayout photoViewClear = (FrameLayout) CacheStore.findChildViewById(id, rootView);
+      FrameLayout photoViewClear = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (photoViewClear == null) {
         break missingId;
       }
@@ -123,13 +123,13 @@ public final class ActivityZoomableImageBinding implements ViewBinding {
       RelativeLayout photoViewContainer = (RelativeLayout) rootView;
 
       id = R.id.top_image_zoom_bar;
-      ConstraintLayout topImageZoomBar = (ConstraintLayout) CacheStore.findChildViewById(id, rootView);
+      ConstraintLayout topImageZoomBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (topImageZoomBar == null) {
         break missingId;
       }
 
       id = R.id.zoomTitle;
-      TextView zoomTitle = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView zoomTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (zoomTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,13 +82,13 @@ public final class BaseButtonLlBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.civ_success;
-      ConfirmAnimatedImageView civSuccess = (ConfirmAnimatedImageView) CacheStore.findChildViewById(id, rootView);
+      ConfirmAnimatedImageView civSuccess = (ConfirmAnimatedImageView) ViewBindings.findChildViewById(rootView, id);
       if (civSuccess == null) {
         break missingId;
       }
 
       id = R.id.iv_verify;
-      ImageView ivVerify = (ImageView) CacheStore.findChildViewById(id, rootView);
+      ImageView ivVerify = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVerify == null) {
         break missingId;
       }
@@ -98,13 +98,13 @@ public final class BaseButtonLlBinding implements ViewBinding {
       RelativeLayout llBackground = (RelativeLayout) rootView;
 
       id = R.id.rl_success;
-      RelativeLayout rlSuccess = (RelativeLayout) CacheStore.findChildViewById(id, rootView);
+      RelativeLayout rlSuccess = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSuccess == null) {
         break missingId;
       }
 
       id = R.id.tv_text;
-      BaseButton tvText = (BaseButton) CacheStore.findChildViewById(id, rootView);
+      BaseButton tvText = (BaseButton) ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }

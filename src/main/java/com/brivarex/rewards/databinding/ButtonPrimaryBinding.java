@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,7 +70,7 @@ public final class ButtonPrimaryBinding implements ViewBinding {
       FrameLayout buttonBackground = (FrameLayout) rootView;
 
       id = R.id.button_text;
-      TextView buttonText = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView buttonText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonText == null) {
         break missingId;
       }

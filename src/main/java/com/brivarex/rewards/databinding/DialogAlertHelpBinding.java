@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -124,79 +124,79 @@ public final class DialogAlertHelpBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.dialog_container;
-      LinearLayout dialogContainer = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout dialogContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dialogContainer == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ll_contact;
-      LinearLayout llContact = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout llContact = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContact == null) {
         break missingId;
       }
 
       id = R.id.ll_more;
-      LinearLayout llMore = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout llMore = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMore == null) {
         break missingId;
       }
 
       id = R.id.ll_more_info;
-      LinearLayout llMoreInfo = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout llMoreInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMoreInfo == null) {
         break missingId;
       }
 
       id = R.id.ll_msg;
-      LinearLayout llMsg = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout llMsg = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMsg == null) {
         break missingId;
       }
 
       id = R.id.ll_msg_second;
-      LinearLayout llMsgSecond = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout llMsgSecond = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMsgSecond == null) {
         break missingId;
       }
 
       id = R.id.sv_content;
-      ScrollView svContent = (ScrollView) WebKeyValueStore.findChildViewById(id, rootView);
+      ScrollView svContent = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (svContent == null) {
         break missingId;
       }
 
       id = R.id.tv_contact_title;
-      BaseTextView tvContactTitle = (BaseTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      BaseTextView tvContactTitle = (BaseTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContactTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_more;
-      BaseTextView tvMore = (BaseTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      BaseTextView tvMore = (BaseTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMore == null) {
         break missingId;
       }
 
       id = R.id.tv_msg;
-      BaseTextView tvMsg = (BaseTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      BaseTextView tvMsg = (BaseTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMsg == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      BaseTextView tvTitle = (BaseTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      BaseTextView tvTitle = (BaseTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title_second;
-      BaseTextView tvTitleSecond = (BaseTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      BaseTextView tvTitleSecond = (BaseTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleSecond == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,7 +60,7 @@ public final class DialogAlertHelpSecurityCodeGenerationBinding implements ViewB
     // it.
     String missingId;
     missingId: {
-      LinearLayout llMoreInfoTexts = (LinearLayout) WebKeyValueStore.findChildViewById(R.id.ll_more_info_texts, rootView);
+      LinearLayout llMoreInfoTexts = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_more_info_texts);
       if (llMoreInfoTexts == null) {
         missingId = rootView.getResources().getResourceName(R.id.ll_more_info_texts);
         break missingId;

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,25 +76,25 @@ public final class DialogAlertNotProvisionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.not_provision_cancel;
-      BaseButtonLl notProvisionCancel = (BaseButtonLl) WebKeyValueStore.findChildViewById(id, rootView);
+      BaseButtonLl notProvisionCancel = (BaseButtonLl) ViewBindings.findChildViewById(rootView, id);
       if (notProvisionCancel == null) {
         break missingId;
       }
 
       id = R.id.not_provision_content;
-      TextView notProvisionContent = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView notProvisionContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notProvisionContent == null) {
         break missingId;
       }
 
       id = R.id.not_provision_ok;
-      BaseButtonLl notProvisionOk = (BaseButtonLl) WebKeyValueStore.findChildViewById(id, rootView);
+      BaseButtonLl notProvisionOk = (BaseButtonLl) ViewBindings.findChildViewById(rootView, id);
       if (notProvisionOk == null) {
         break missingId;
       }
 
       id = R.id.not_provision_title;
-      TextView notProvisionTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView notProvisionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notProvisionTitle == null) {
         break missingId;
       }

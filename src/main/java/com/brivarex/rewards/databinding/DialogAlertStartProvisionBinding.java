@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,25 +76,25 @@ public final class DialogAlertStartProvisionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.start_provision_cancel;
-      BaseButtonLl startProvisionCancel = (BaseButtonLl) WebKeyValueStore.findChildViewById(id, rootView);
+      BaseButtonLl startProvisionCancel = (BaseButtonLl) ViewBindings.findChildViewById(rootView, id);
       if (startProvisionCancel == null) {
         break missingId;
       }
 
       id = R.id.start_provision_content;
-      TextView startProvisionContent = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView startProvisionContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (startProvisionContent == null) {
         break missingId;
       }
 
       id = R.id.start_provision_ok;
-      BaseButtonLl startProvisionOk = (BaseButtonLl) WebKeyValueStore.findChildViewById(id, rootView);
+      BaseButtonLl startProvisionOk = (BaseButtonLl) ViewBindings.findChildViewById(rootView, id);
       if (startProvisionOk == null) {
         break missingId;
       }
 
       id = R.id.start_provision_title;
-      TextView startProvisionTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView startProvisionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (startProvisionTitle == null) {
         break missingId;
       }

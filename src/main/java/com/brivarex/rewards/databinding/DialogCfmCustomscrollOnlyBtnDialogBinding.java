@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -80,25 +80,25 @@ public final class DialogCfmCustomscrollOnlyBtnDialogBinding implements ViewBind
     int id;
     missingId: {
       id = R.id.customdialog_btn_positive;
-      CustomButton customdialogBtnPositive = (CustomButton) WebKeyValueStore.findChildViewById(id, rootView);
+      CustomButton customdialogBtnPositive = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (customdialogBtnPositive == null) {
         break missingId;
       }
 
       id = R.id.customdialog_close;
-      ImageView customdialogClose = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView customdialogClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (customdialogClose == null) {
         break missingId;
       }
 
       id = R.id.customdialog_container;
-      ScrollView customdialogContainer = (ScrollView) WebKeyValueStore.findChildViewById(id, rootView);
+      ScrollView customdialogContainer = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (customdialogContainer == null) {
         break missingId;
       }
 
       id = R.id.scorlldialog_llyout_content;
-      LinearLayout scorlldialogLlyoutContent = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout scorlldialogLlyoutContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (scorlldialogLlyoutContent == null) {
         break missingId;
       }

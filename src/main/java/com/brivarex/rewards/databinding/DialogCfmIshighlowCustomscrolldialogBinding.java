@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -93,40 +93,40 @@ public final class DialogCfmIshighlowCustomscrolldialogBinding implements ViewBi
       // missing view.
       id = R.id.customdialog_btn_cancel;
       CustomButton customdialogBtnCancel =
-          (CustomButton) WebKeyValueStore.findChildViewById(id, rootView);
+          (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (customdialogBtnCancel == null) {
         break missingId;
       }
 
       id = R.id.customdialog_btn_positive;
       CustomButton customdialogBtnPositive =
-          (CustomButton) WebKeyValueStore.findChildViewById(id, rootView);
+          (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (customdialogBtnPositive == null) {
         break missingId;
       }
 
       id = R.id.customdialog_close;
-      ImageView customdialogClose = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView customdialogClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (customdialogClose == null) {
         break missingId;
       }
 
       id = R.id.customdialog_container;
       ScrollView customdialogContainer =
-          (ScrollView) WebKeyValueStore.findChildViewById(id, rootView);
+          (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (customdialogContainer == null) {
         break missingId;
       }
 
       id = R.id.customdialog_ll;
-      LinearLayout customdialogLl = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout customdialogLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (customdialogLl == null) {
         break missingId;
       }
 
       id = R.id.scorlldialog_LLyout_content;
       LinearLayout scorlldialogLlyoutContent =
-          (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (scorlldialogLlyoutContent == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -104,56 +104,56 @@ public final class DialogConvertRcBinding implements ViewBinding {
       // was not found.
       id = R.id.convert_rc_dialog_button_lay;
       LinearLayout convertRcDialogButtonLay =
-          (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (convertRcDialogButtonLay == null) {
         break missingId;
       }
 
       id = R.id.convert_rc_dialog_list_view;
       RecyclerView convertRcDialogListView =
-          (RecyclerView) WebKeyValueStore.findChildViewById(id, rootView);
+          (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (convertRcDialogListView == null) {
         break missingId;
       }
 
       id = R.id.convert_rc_transaction_cancel_btn;
       CustomButton convertRcTransactionCancelBtn =
-          (CustomButton) WebKeyValueStore.findChildViewById(id, rootView);
+          (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (convertRcTransactionCancelBtn == null) {
         break missingId;
       }
 
       id = R.id.convert_rc_transaction_confirm_btn;
       CustomButton convertRcTransactionConfirmBtn =
-          (CustomButton) WebKeyValueStore.findChildViewById(id, rootView);
+          (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (convertRcTransactionConfirmBtn == null) {
         break missingId;
       }
 
       id = R.id.convert_rc_transaction_confirm_tip;
       TextView convertRcTransactionConfirmTip =
-          (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (convertRcTransactionConfirmTip == null) {
         break missingId;
       }
 
       id = R.id.convert_rc_transaction_confirm_tip_bottom;
       TextView convertRcTransactionConfirmTipBottom =
-          (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (convertRcTransactionConfirmTipBottom == null) {
         break missingId;
       }
 
       id = R.id.convert_rc_transaction_confirm_title;
       TextView convertRcTransactionConfirmTitle =
-          (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (convertRcTransactionConfirmTitle == null) {
         break missingId;
       }
 
       id = R.id.dialog_main_view;
       RelativeLayout dialogMainView =
-          (RelativeLayout) WebKeyValueStore.findChildViewById(id, rootView);
+          (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (dialogMainView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -87,7 +87,7 @@ public final class DialogCustomCardSelectBinding implements ViewBinding {
       // id holds the id of the lookup in progress, so after a break it names the missing view.
       id = R.id.dialog_custom_card_select_rv;
       RecyclerView dialogCustomCardSelectRv =
-          (RecyclerView) WebKeyValueStore.findChildViewById(id, rootView);
+          (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (dialogCustomCardSelectRv == null) {
         break missingId;
       }
@@ -95,7 +95,7 @@ public final class DialogCustomCardSelectBinding implements ViewBinding {
       id = R.id.dialog_custom_select_button_lay;
       // The included layout is fetched as a plain View, with no cast, because it is wrapped in its
       // own binding next.
-      View dialogCustomSelectButtonLay = WebKeyValueStore.findChildViewById(id, rootView);
+      View dialogCustomSelectButtonLay = ViewBindings.findChildViewById(rootView, id);
       if (dialogCustomSelectButtonLay == null) {
         break missingId;
       }
@@ -105,21 +105,21 @@ public final class DialogCustomCardSelectBinding implements ViewBinding {
 
       id = R.id.dialog_custom_select_close_btn;
       ImageView dialogCustomSelectCloseBtn =
-          (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+          (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dialogCustomSelectCloseBtn == null) {
         break missingId;
       }
 
       id = R.id.dialog_custom_select_suspended_title;
       TextView dialogCustomSelectSuspendedTitle =
-          (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogCustomSelectSuspendedTitle == null) {
         break missingId;
       }
 
       id = R.id.point_share_registration_detail_card_select_title;
       TextView pointShareRegistrationDetailCardSelectTitle =
-          (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pointShareRegistrationDetailCardSelectTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,19 +70,19 @@ public final class DialogCustomListBinding implements ViewBinding {
     // view is the one reported. Lookups after it are skipped.
     missingId: {
       id = R.id.close_btn;
-      ImageView closeBtn = (ImageView) WebKeyValueStore.findNestedView(R.id.close_btn, rootView);
+      ImageView closeBtn = (ImageView) ViewBindings.findChildViewById(rootView, R.id.close_btn);
       if (closeBtn == null) {
         break missingId;
       }
 
       id = R.id.custom_dialog_image;
-      ImageView customDialogImage = (ImageView) WebKeyValueStore.findNestedView(R.id.custom_dialog_image, rootView);
+      ImageView customDialogImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.custom_dialog_image);
       if (customDialogImage == null) {
         break missingId;
       }
 
       id = R.id.list_view;
-      MyListView listView = (MyListView) WebKeyValueStore.findNestedView(R.id.list_view, rootView);
+      MyListView listView = (MyListView) ViewBindings.findChildViewById(rootView, R.id.list_view);
       if (listView == null) {
         break missingId;
       }

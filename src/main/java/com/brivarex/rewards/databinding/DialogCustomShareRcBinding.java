@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -96,43 +96,43 @@ public final class DialogCustomShareRcBinding implements ViewBinding {
       id = R.id.dialogMainView;
       // Each found view is cast to its field type. A view with the right id but another class
       // fails with ClassCastException rather than falling through to the missing-view error.
-      RelativeLayout dialogMainView = (RelativeLayout) WebKeyValueStore.findNestedView(R.id.dialogMainView, rootView);
+      RelativeLayout dialogMainView = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.dialogMainView);
       if (dialogMainView == null) {
         break missingId;
       }
 
       id = R.id.paywithRCShareRCDialogButtonLay;
-      LinearLayout paywithRCShareRCDialogButtonLay = (LinearLayout) WebKeyValueStore.findNestedView(R.id.paywithRCShareRCDialogButtonLay, rootView);
+      LinearLayout paywithRCShareRCDialogButtonLay = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.paywithRCShareRCDialogButtonLay);
       if (paywithRCShareRCDialogButtonLay == null) {
         break missingId;
       }
 
       id = R.id.paywithRCShareRCDialogCancel;
-      CustomButton paywithRCShareRCDialogCancel = (CustomButton) WebKeyValueStore.findNestedView(R.id.paywithRCShareRCDialogCancel, rootView);
+      CustomButton paywithRCShareRCDialogCancel = (CustomButton) ViewBindings.findChildViewById(rootView, R.id.paywithRCShareRCDialogCancel);
       if (paywithRCShareRCDialogCancel == null) {
         break missingId;
       }
 
       id = R.id.paywithRCShareRCDialogConfirm;
-      CustomButton paywithRCShareRCDialogConfirm = (CustomButton) WebKeyValueStore.findNestedView(R.id.paywithRCShareRCDialogConfirm, rootView);
+      CustomButton paywithRCShareRCDialogConfirm = (CustomButton) ViewBindings.findChildViewById(rootView, R.id.paywithRCShareRCDialogConfirm);
       if (paywithRCShareRCDialogConfirm == null) {
         break missingId;
       }
 
       id = R.id.paywithRCShareRCDialogHit;
-      TextView paywithRCShareRCDialogHit = (TextView) WebKeyValueStore.findNestedView(R.id.paywithRCShareRCDialogHit, rootView);
+      TextView paywithRCShareRCDialogHit = (TextView) ViewBindings.findChildViewById(rootView, R.id.paywithRCShareRCDialogHit);
       if (paywithRCShareRCDialogHit == null) {
         break missingId;
       }
 
       id = R.id.paywithRCShareRCDialogListView;
-      RecyclerView paywithRCShareRCDialogListView = (RecyclerView) WebKeyValueStore.findNestedView(R.id.paywithRCShareRCDialogListView, rootView);
+      RecyclerView paywithRCShareRCDialogListView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.paywithRCShareRCDialogListView);
       if (paywithRCShareRCDialogListView == null) {
         break missingId;
       }
 
       id = R.id.paywithRCShareRCDialogTitle;
-      TextView paywithRCShareRCDialogTitle = (TextView) WebKeyValueStore.findNestedView(R.id.paywithRCShareRCDialogTitle, rootView);
+      TextView paywithRCShareRCDialogTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.paywithRCShareRCDialogTitle);
       if (paywithRCShareRCDialogTitle == null) {
         break missingId;
       }

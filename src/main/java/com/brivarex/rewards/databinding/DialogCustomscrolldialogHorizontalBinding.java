@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -84,31 +84,31 @@ public final class DialogCustomscrolldialogHorizontalBinding implements ViewBind
       id = R.id.customdialog_btn_negative;
       // A view with the expected id but a different class fails the cast with ClassCastException,
       // not with the missing-view error.
-      CustomButton customdialogBtnNegative = (CustomButton) WebKeyValueStore.findNestedView(R.id.customdialog_btn_negative, rootView);
+      CustomButton customdialogBtnNegative = (CustomButton) ViewBindings.findChildViewById(rootView, R.id.customdialog_btn_negative);
       if (customdialogBtnNegative == null) {
         break missingId;
       }
 
       id = R.id.customdialog_btn_positive;
-      CustomButton customdialogBtnPositive = (CustomButton) WebKeyValueStore.findNestedView(R.id.customdialog_btn_positive, rootView);
+      CustomButton customdialogBtnPositive = (CustomButton) ViewBindings.findChildViewById(rootView, R.id.customdialog_btn_positive);
       if (customdialogBtnPositive == null) {
         break missingId;
       }
 
       id = R.id.customdialog_close;
-      ImageView customdialogClose = (ImageView) WebKeyValueStore.findNestedView(R.id.customdialog_close, rootView);
+      ImageView customdialogClose = (ImageView) ViewBindings.findChildViewById(rootView, R.id.customdialog_close);
       if (customdialogClose == null) {
         break missingId;
       }
 
       id = R.id.customdialog_container;
-      ScrollView customdialogContainer = (ScrollView) WebKeyValueStore.findNestedView(R.id.customdialog_container, rootView);
+      ScrollView customdialogContainer = (ScrollView) ViewBindings.findChildViewById(rootView, R.id.customdialog_container);
       if (customdialogContainer == null) {
         break missingId;
       }
 
       id = R.id.scorlldialog_llyout_content;
-      LinearLayout scorlldialogLlyoutContent = (LinearLayout) WebKeyValueStore.findNestedView(R.id.scorlldialog_llyout_content, rootView);
+      LinearLayout scorlldialogLlyoutContent = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.scorlldialog_llyout_content);
       if (scorlldialogLlyoutContent == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -88,31 +88,31 @@ public final class DialogCustomscrolldialogV2Binding implements ViewBinding {
       id = R.id.customdialog_btn_negative;
       // The negative button must be a SecondaryButton and the positive a PrimaryButton in this
       // layout.
-      SecondaryButton customdialogBtnNegative = (SecondaryButton) WebKeyValueStore.findChildViewById(id, rootView);
+      SecondaryButton customdialogBtnNegative = (SecondaryButton) ViewBindings.findChildViewById(rootView, id);
       if (customdialogBtnNegative == null) {
         break missingId;
       }
 
       id = R.id.customdialog_btn_positive;
-      PrimaryButton customdialogBtnPositive = (PrimaryButton) WebKeyValueStore.findChildViewById(id, rootView);
+      PrimaryButton customdialogBtnPositive = (PrimaryButton) ViewBindings.findChildViewById(rootView, id);
       if (customdialogBtnPositive == null) {
         break missingId;
       }
 
       id = R.id.customdialog_close;
-      ImageView customdialogClose = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView customdialogClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (customdialogClose == null) {
         break missingId;
       }
 
       id = R.id.customdialog_container;
-      ScrollView customdialogContainer = (ScrollView) WebKeyValueStore.findChildViewById(id, rootView);
+      ScrollView customdialogContainer = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (customdialogContainer == null) {
         break missingId;
       }
 
       id = R.id.scorlldialog_llyout_content;
-      LinearLayout scorlldialogLlyoutContent = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout scorlldialogLlyoutContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (scorlldialogLlyoutContent == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -124,79 +124,79 @@ public final class DialogEarlyRepaymentFeesBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.answer1;
-      AppCompatTextView answer1 = (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatTextView answer1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (answer1 == null) {
         break missingId;
       }
 
       id = R.id.answer2_1;
-      AppCompatTextView answer21 = (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatTextView answer21 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (answer21 == null) {
         break missingId;
       }
 
       id = R.id.answer2_2;
-      AppCompatTextView answer22 = (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatTextView answer22 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (answer22 == null) {
         break missingId;
       }
 
       id = R.id.close_btn;
-      AppCompatImageView closeBtn = (AppCompatImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatImageView closeBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeBtn == null) {
         break missingId;
       }
 
       id = R.id.dot1;
-      AppCompatImageView dot1 = (AppCompatImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatImageView dot1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (dot1 == null) {
         break missingId;
       }
 
       id = R.id.dot1_answer1_1;
-      AccessibilityOverlay dot1Answer11 = (AccessibilityOverlay) WebKeyValueStore.findChildViewById(id, rootView);
+      AccessibilityOverlay dot1Answer11 = (AccessibilityOverlay) ViewBindings.findChildViewById(rootView, id);
       if (dot1Answer11 == null) {
         break missingId;
       }
 
       id = R.id.dot2;
-      AppCompatImageView dot2 = (AppCompatImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatImageView dot2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (dot2 == null) {
         break missingId;
       }
 
       id = R.id.dot2_answer2_1;
-      AccessibilityOverlay dot2Answer21 = (AccessibilityOverlay) WebKeyValueStore.findChildViewById(id, rootView);
+      AccessibilityOverlay dot2Answer21 = (AccessibilityOverlay) ViewBindings.findChildViewById(rootView, id);
       if (dot2Answer21 == null) {
         break missingId;
       }
 
       id = R.id.dot3;
-      AppCompatImageView dot3 = (AppCompatImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatImageView dot3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (dot3 == null) {
         break missingId;
       }
 
       id = R.id.dot3_answer2_2;
-      AccessibilityOverlay dot3Answer22 = (AccessibilityOverlay) WebKeyValueStore.findChildViewById(id, rootView);
+      AccessibilityOverlay dot3Answer22 = (AccessibilityOverlay) ViewBindings.findChildViewById(rootView, id);
       if (dot3Answer22 == null) {
         break missingId;
       }
 
       id = R.id.question1;
-      AppCompatTextView question1 = (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatTextView question1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (question1 == null) {
         break missingId;
       }
 
       id = R.id.question2;
-      AppCompatTextView question2 = (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatTextView question2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (question2 == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,25 +78,25 @@ public final class DialogFragmentAlertBinding implements ViewBinding {
     // id always holds the lookup in progress, so after a break it names the absent view.
     missingId: {
       id = R.id.btn;
-      BaseButton btn = (BaseButton) WebKeyValueStore.findChildViewById(id, rootView);
+      BaseButton btn = (BaseButton) ViewBindings.findChildViewById(rootView, id);
       if (btn == null) {
         break missingId;
       }
 
       id = R.id.ll_title_n_content;
-      LinearLayout llTitleNContent = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout llTitleNContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTitleNContent == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      BaseTextView tvContent = (BaseTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      BaseTextView tvContent = (BaseTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      BaseTextView tvTitle = (BaseTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      BaseTextView tvTitle = (BaseTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,7 +74,7 @@ public final class DialogGenericItemBinding implements ViewBinding {
     // absent.
     missingId: {
       id = R.id.customdialog_describe;
-      TextViewWithImages customdialogDescribe = (TextViewWithImages) WebKeyValueStore.findChildViewById(id, rootView);
+      TextViewWithImages customdialogDescribe = (TextViewWithImages) ViewBindings.findChildViewById(rootView, id);
       if (customdialogDescribe == null) {
         break missingId;
       }
@@ -82,13 +82,13 @@ public final class DialogGenericItemBinding implements ViewBinding {
       id = R.id.customdialog_line_separator;
       // No cast is needed because the separator is held as a plain View, so any view type under
       // this id is accepted.
-      View customdialogLineSeparator = WebKeyValueStore.findChildViewById(id, rootView);
+      View customdialogLineSeparator = ViewBindings.findChildViewById(rootView, id);
       if (customdialogLineSeparator == null) {
         break missingId;
       }
 
       id = R.id.customdialog_title;
-      TextView customdialogTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView customdialogTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (customdialogTitle == null) {
         break missingId;
       }

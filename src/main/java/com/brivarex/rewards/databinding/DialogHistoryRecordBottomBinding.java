@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -85,31 +85,31 @@ public final class DialogHistoryRecordBottomBinding implements ViewBinding {
     // missing.
     missingId: {
       id = R.id.dialog_history_record_bottom_sheet_close_button;
-      ImageView dialogHistoryRecordBottomSheetCloseButton = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView dialogHistoryRecordBottomSheetCloseButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dialogHistoryRecordBottomSheetCloseButton == null) {
         break missingId;
       }
 
       id = R.id.dialog_history_record_bottom_sheet_tv;
-      TextView dialogHistoryRecordBottomSheetTv = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView dialogHistoryRecordBottomSheetTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogHistoryRecordBottomSheetTv == null) {
         break missingId;
       }
 
       id = R.id.dialog_history_record_subtitle_text_view;
-      TextView dialogHistoryRecordSubtitleTextView = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView dialogHistoryRecordSubtitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogHistoryRecordSubtitleTextView == null) {
         break missingId;
       }
 
       id = R.id.dialog_history_record_title_text_view;
-      TextView dialogHistoryRecordTitleTextView = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView dialogHistoryRecordTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogHistoryRecordTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.header_layout;
-      LinearLayout headerLayout = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout headerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -124,7 +124,7 @@ public final class DialogLanguageBottomSheetBinding implements ViewBinding {
       id = R.id.bottomSheetCloseButton;
       // If a view has this id but another type, the cast throws ClassCastException instead of the
       // NullPointerException below.
-      ImageView bottomSheetCloseButton = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView bottomSheetCloseButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetCloseButton == null) {
         break missingId;
       }
@@ -134,70 +134,70 @@ public final class DialogLanguageBottomSheetBinding implements ViewBinding {
       LinearLayoutCompat bottomSheetViewData = (LinearLayoutCompat) rootView;
 
       id = R.id.headerLayout;
-      LinearLayout headerLayout = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout headerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
       id = R.id.languageEn;
-      TextView languageEn = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView languageEn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (languageEn == null) {
         break missingId;
       }
 
       id = R.id.languageSc;
-      TextView languageSc = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView languageSc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (languageSc == null) {
         break missingId;
       }
 
       id = R.id.languageTc;
-      TextView languageTc = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView languageTc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (languageTc == null) {
         break missingId;
       }
 
       id = R.id.layoutEn;
-      ConstraintLayout layoutEn = (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      ConstraintLayout layoutEn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutEn == null) {
         break missingId;
       }
 
       id = R.id.layoutSc;
-      ConstraintLayout layoutSc = (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      ConstraintLayout layoutSc = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSc == null) {
         break missingId;
       }
 
       id = R.id.layoutTc;
-      ConstraintLayout layoutTc = (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      ConstraintLayout layoutTc = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTc == null) {
         break missingId;
       }
 
       id = R.id.radioButtonEn;
       AppCompatRadioButton radioButtonEn =
-          (AppCompatRadioButton) WebKeyValueStore.findChildViewById(id, rootView);
+          (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButtonEn == null) {
         break missingId;
       }
 
       id = R.id.radioButtonSc;
       AppCompatRadioButton radioButtonSc =
-          (AppCompatRadioButton) WebKeyValueStore.findChildViewById(id, rootView);
+          (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButtonSc == null) {
         break missingId;
       }
 
       id = R.id.radioButtonTc;
       AppCompatRadioButton radioButtonTc =
-          (AppCompatRadioButton) WebKeyValueStore.findChildViewById(id, rootView);
+          (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButtonTc == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

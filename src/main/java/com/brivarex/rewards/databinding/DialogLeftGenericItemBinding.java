@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,20 +72,20 @@ public final class DialogLeftGenericItemBinding implements ViewBinding {
     missingId: {
       id = R.id.customdialog_describe;
       TextViewWithImages customdialogDescribe =
-          (TextViewWithImages) WebKeyValueStore.findChildViewById(id, rootView);
+          (TextViewWithImages) ViewBindings.findChildViewById(rootView, id);
       if (customdialogDescribe == null) {
         break missingId;
       }
 
       id = R.id.customdialog_line_separator;
       // There is no cast here, so a view of any type carrying this id satisfies the separator.
-      View customdialogLineSeparator = WebKeyValueStore.findChildViewById(id, rootView);
+      View customdialogLineSeparator = ViewBindings.findChildViewById(rootView, id);
       if (customdialogLineSeparator == null) {
         break missingId;
       }
 
       id = R.id.customdialog_title;
-      TextView customdialogTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView customdialogTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (customdialogTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,13 +68,13 @@ public final class DialogNewItemLeftBinding implements ViewBinding {
     missingId: {
       id = R.id.customdialog_describe;
       TextViewWithImages customdialogDescribe =
-          (TextViewWithImages) WebKeyValueStore.findChildViewById(id, rootView);
+          (TextViewWithImages) ViewBindings.findChildViewById(rootView, id);
       if (customdialogDescribe == null) {
         break missingId;
       }
 
       id = R.id.customdialog_title;
-      TextView customdialogTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView customdialogTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (customdialogTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,25 +74,25 @@ public final class DialogOnboardingLangBinding implements ViewBinding {
     // then holds that view's id for the message.
     missingId: {
       id = R.id.btn_close;
-      ImageView btnClose = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView btnClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.tv_en;
-      TextView tvEn = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView tvEn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEn == null) {
         break missingId;
       }
 
       id = R.id.tv_sc;
-      TextView tvSc = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView tvSc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSc == null) {
         break missingId;
       }
 
       id = R.id.tv_tc;
-      TextView tvTc = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView tvTc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTc == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -80,13 +80,13 @@ public final class DialogPhoneBookBinding implements ViewBinding {
     // missing. Order decides which one is reported when several are absent.
     missingId: {
       id = R.id.rcsharing_coretr_number_page_menu_button_lay;
-      LinearLayout rcsharingCoretrNumberpageMenuButtonLay = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout rcsharingCoretrNumberpageMenuButtonLay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rcsharingCoretrNumberpageMenuButtonLay == null) {
         break missingId;
       }
 
       id = R.id.rcsharing_coretr_number_page_menu_cancel;
-      CustomButton rcsharingCoretrNumberpageMenuCancel = (CustomButton) WebKeyValueStore.findChildViewById(id, rootView);
+      CustomButton rcsharingCoretrNumberpageMenuCancel = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (rcsharingCoretrNumberpageMenuCancel == null) {
         break missingId;
       }
@@ -94,13 +94,13 @@ public final class DialogPhoneBookBinding implements ViewBinding {
       // The id ends in camel-case recyclerView, unlike the other snake-case ids. A renamed
       // resource must keep this exact name.
       id = R.id.rcsharing_coretr_number_page_menu_recyclerView;
-      RecyclerView rcsharingCoretrNumberpageMenuRecyclerView = (RecyclerView) WebKeyValueStore.findChildViewById(id, rootView);
+      RecyclerView rcsharingCoretrNumberpageMenuRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcsharingCoretrNumberpageMenuRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.rcsharing_coretr_number_page_menu_title;
-      TextView rcsharingCoretrNumberpageMenuTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView rcsharingCoretrNumberpageMenuTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rcsharingCoretrNumberpageMenuTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,19 +71,19 @@ public final class FragmentAccountLoginBinding implements ViewBinding {
     // left, and id names that view.
     missingId: {
       id = R.id.account_app_logon;
-      ImageView accountAppLogon = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView accountAppLogon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (accountAppLogon == null) {
         break missingId;
       }
 
       id = R.id.account_logon_button;
-      CustomButton accountLogonButton = (CustomButton) WebKeyValueStore.findChildViewById(id, rootView);
+      CustomButton accountLogonButton = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (accountLogonButton == null) {
         break missingId;
       }
 
       id = R.id.account_setting;
-      ImageView accountSetting = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView accountSetting = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (accountSetting == null) {
         break missingId;
       }

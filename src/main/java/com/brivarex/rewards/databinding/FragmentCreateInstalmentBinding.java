@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -88,13 +88,13 @@ public final class FragmentCreateInstalmentBinding implements ViewBinding {
     // missing view in this order is reported.
     missingId: {
       id = R.id.installmentPlanApplyBtn;
-      CustomButton installmentPlanApplyBtn = (CustomButton) WebKeyValueStore.findChildViewById(id, rootView);
+      CustomButton installmentPlanApplyBtn = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (installmentPlanApplyBtn == null) {
         break missingId;
       }
 
       id = R.id.instalmentCreateButtonContainer;
-      LinearLayout instalmentCreateButtonContainer = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout instalmentCreateButtonContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (instalmentCreateButtonContainer == null) {
         break missingId;
       }
@@ -104,7 +104,7 @@ public final class FragmentCreateInstalmentBinding implements ViewBinding {
       RelativeLayout instalmentCreateContainer = (RelativeLayout) rootView;
 
       id = R.id.instalmentCreateRecyclerview;
-      RecyclerView instalmentCreateRecyclerview = (RecyclerView) WebKeyValueStore.findChildViewById(id, rootView);
+      RecyclerView instalmentCreateRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (instalmentCreateRecyclerview == null) {
         break missingId;
       }
@@ -112,7 +112,7 @@ public final class FragmentCreateInstalmentBinding implements ViewBinding {
       id = R.id.instalmentCreateToolbar;
       // Kept as a plain View because it is handed to LayoutToolbarBinding.bind rather than used
       // directly.
-      View instalmentCreateToolbar = WebKeyValueStore.findChildViewById(id, rootView);
+      View instalmentCreateToolbar = ViewBindings.findChildViewById(rootView, id);
       if (instalmentCreateToolbar == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -75,7 +75,7 @@ public final class FragmentCreditCardBinding implements ViewBinding {
     // Lookups run in field order; the first null breaks here with id naming the missing view.
     missingId: {
       id = R.id.cardImage;
-      ImageView cardImage = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView cardImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cardImage == null) {
         break missingId;
       }
@@ -85,13 +85,13 @@ public final class FragmentCreditCardBinding implements ViewBinding {
       RelativeLayout cardRoot = (RelativeLayout) rootView;
 
       id = R.id.cardSuffix;
-      TextView cardSuffix = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView cardSuffix = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardSuffix == null) {
         break missingId;
       }
 
       id = R.id.cardSuffixContainer;
-      RelativeLayout cardSuffixContainer = (RelativeLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      RelativeLayout cardSuffixContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardSuffixContainer == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,13 +69,13 @@ public final class FragmentDashboardBinding implements ViewBinding {
       // The resource id is btn_nav_click while the field is btnNavClick; a rename in the layout
       // must be matched here.
       id = R.id.btn_nav_click;
-      Button btnNavClick = (Button) WebKeyValueStore.findChildViewById(id, rootView);
+      Button btnNavClick = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnNavClick == null) {
         break missingId;
       }
 
       id = R.id.textDashboard;
-      TextView textDashboard = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView textDashboard = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDashboard == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,13 +77,13 @@ public final class FragmentDiningSearchBinding implements ViewBinding {
     // Four lookups in order; the first one returning null ends the block and its id is reported.
     missingId: {
       id = R.id.dining_search_list;
-      RecyclerView diningSearchList = (RecyclerView) WebKeyValueStore.findChildViewById(id, rootView);
+      RecyclerView diningSearchList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (diningSearchList == null) {
         break missingId;
       }
 
       id = R.id.search_loading_container;
-      RelativeLayout searchLoadingContainer = (RelativeLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      RelativeLayout searchLoadingContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchLoadingContainer == null) {
         break missingId;
       }
@@ -91,7 +91,7 @@ public final class FragmentDiningSearchBinding implements ViewBinding {
       id = R.id.search_loading_wheel;
       // The cast requires the layout to declare a LottieAnimationView under this id; a different
       // type throws ClassCastException.
-      LottieAnimationView searchLoadingWheel = (LottieAnimationView) WebKeyValueStore.findChildViewById(id, rootView);
+      LottieAnimationView searchLoadingWheel = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (searchLoadingWheel == null) {
         break missingId;
       }
@@ -99,7 +99,7 @@ public final class FragmentDiningSearchBinding implements ViewBinding {
       id = R.id.searchNoResult;
       // Looked up as a plain View and wrapped by SearchMoNoResultBinding.bind, which receives the
       // included layout's root.
-      View searchNoResult = WebKeyValueStore.findChildViewById(id, rootView);
+      View searchNoResult = ViewBindings.findChildViewById(rootView, id);
       if (searchNoResult == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -75,7 +75,7 @@ public final class FragmentFavLandingBinding implements ViewBinding {
     // The first view not found breaks here; id keeps that view's id for the message.
     missingId: {
       id = R.id.favBackground;
-      ImageView favBackground = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView favBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (favBackground == null) {
         break missingId;
       }
@@ -87,13 +87,13 @@ public final class FragmentFavLandingBinding implements ViewBinding {
       id = R.id.favTablayout;
       // Both custom widgets must be declared in the layout with exactly these types, or the cast
       // throws ClassCastException.
-      CustomSwipeTabLayout favTablayout = (CustomSwipeTabLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      CustomSwipeTabLayout favTablayout = (CustomSwipeTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (favTablayout == null) {
         break missingId;
       }
 
       id = R.id.favViewpager;
-      CustomSwipeViewPager favViewpager = (CustomSwipeViewPager) WebKeyValueStore.findChildViewById(id, rootView);
+      CustomSwipeViewPager favViewpager = (CustomSwipeViewPager) ViewBindings.findChildViewById(rootView, id);
       if (favViewpager == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -101,13 +101,13 @@ public final class FragmentFavouritesBinding implements ViewBinding {
       id = R.id.empty_llt;
       // A view that has the right id but a different class fails this cast with a
       // ClassCastException, not with the missing-view error.
-      LinearLayout emptyLlt = (LinearLayout) CacheStore.findChildViewById(id, rootView);
+      LinearLayout emptyLlt = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyLlt == null) {
         break missingId;
       }
 
       id = R.id.favourites_loading_wheel;
-      View favouritesLoadingWheel = CacheStore.findChildViewById(id, rootView);
+      View favouritesLoadingWheel = ViewBindings.findChildViewById(rootView, id);
       if (favouritesLoadingWheel == null) {
         break missingId;
       }
@@ -115,31 +115,31 @@ public final class FragmentFavouritesBinding implements ViewBinding {
       ViewLoadingContainerBinding binding_favouritesLoadingWheel = ViewLoadingContainerBinding.bind(favouritesLoadingWheel);
 
       id = R.id.favs_empty_button;
-      CustomButton favsEmptyButton = (CustomButton) CacheStore.findChildViewById(id, rootView);
+      CustomButton favsEmptyButton = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (favsEmptyButton == null) {
         break missingId;
       }
 
       id = R.id.favs_empty_image;
-      ImageView favsEmptyImage = (ImageView) CacheStore.findChildViewById(id, rootView);
+      ImageView favsEmptyImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (favsEmptyImage == null) {
         break missingId;
       }
 
       id = R.id.favs_empty_message;
-      TextViewWithImages favsEmptyMessage = (TextViewWithImages) CacheStore.findChildViewById(id, rootView);
+      TextViewWithImages favsEmptyMessage = (TextViewWithImages) ViewBindings.findChildViewById(rootView, id);
       if (favsEmptyMessage == null) {
         break missingId;
       }
 
       id = R.id.favs_empty_title;
-      TextView favsEmptyTitle = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView favsEmptyTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (favsEmptyTitle == null) {
         break missingId;
       }
 
       id = R.id.favs_recyclerview;
-      RecyclerView favsRecyclerview = (RecyclerView) CacheStore.findChildViewById(id, rootView);
+      RecyclerView favsRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (favsRecyclerview == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -147,104 +147,104 @@ public final class FragmentHostRaspErrorBinding implements ViewBinding {
       id = R.id.bb_primary;
       // A found view of another class fails this cast with a ClassCastException rather than the
       // missing-view error.
-      PrimaryButton bbPrimary = (PrimaryButton) CacheStore.findChildViewById(id, rootView);
+      PrimaryButton bbPrimary = (PrimaryButton) ViewBindings.findChildViewById(rootView, id);
       if (bbPrimary == null) {
         break missingId;
       }
 
       id = R.id.bb_secondary;
-      SecondaryButton bbSecondary = (SecondaryButton) CacheStore.findChildViewById(id, rootView);
+      SecondaryButton bbSecondary = (SecondaryButton) ViewBindings.findChildViewById(rootView, id);
       if (bbSecondary == null) {
         break missingId;
       }
 
       id = R.id.imageViewWarning;
-      ImageView imageViewWarning = (ImageView) CacheStore.findChildViewById(id, rootView);
+      ImageView imageViewWarning = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewWarning == null) {
         break missingId;
       }
 
       id = R.id.line;
       // line is kept as a plain View, so any view class with this id is accepted.
-      View line = CacheStore.findChildViewById(id, rootView);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.linearCTA;
-      LinearLayoutCompat linearCTA = (LinearLayoutCompat) CacheStore.findChildViewById(id, rootView);
+      LinearLayoutCompat linearCTA = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (linearCTA == null) {
         break missingId;
       }
 
       id = R.id.riskyLearnMoreBody;
-      TextView riskyLearnMoreBody = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView riskyLearnMoreBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (riskyLearnMoreBody == null) {
         break missingId;
       }
 
       id = R.id.riskyPermissionSettingsTitle;
-      TextView riskyPermissionSettingsTitle = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView riskyPermissionSettingsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (riskyPermissionSettingsTitle == null) {
         break missingId;
       }
 
       id = R.id.riskyShouldDoBody;
-      TextView riskyShouldDoBody = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView riskyShouldDoBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (riskyShouldDoBody == null) {
         break missingId;
       }
 
       id = R.id.riskyShouldDoTitle;
-      TextView riskyShouldDoTitle = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView riskyShouldDoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (riskyShouldDoTitle == null) {
         break missingId;
       }
 
       id = R.id.riskyShouldUninstall;
-      TextView riskyShouldUninstall = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView riskyShouldUninstall = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (riskyShouldUninstall == null) {
         break missingId;
       }
 
       id = R.id.sideLoaderRiskLinear;
-      LinearLayoutCompat sideLoaderRiskLinear = (LinearLayoutCompat) CacheStore.findChildViewById(id, rootView);
+      LinearLayoutCompat sideLoaderRiskLinear = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (sideLoaderRiskLinear == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      BaseTextView tvContent = (BaseTextView) CacheStore.findChildViewById(id, rootView);
+      BaseTextView tvContent = (BaseTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_content_1;
-      BaseTextView tvContent1 = (BaseTextView) CacheStore.findChildViewById(id, rootView);
+      BaseTextView tvContent1 = (BaseTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent1 == null) {
         break missingId;
       }
 
       id = R.id.tv_content_2;
-      BaseTextView tvContent2 = (BaseTextView) CacheStore.findChildViewById(id, rootView);
+      BaseTextView tvContent2 = (BaseTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent2 == null) {
         break missingId;
       }
 
       id = R.id.tv_content_learn_more;
-      BaseTextView tvContentLearnMore = (BaseTextView) CacheStore.findChildViewById(id, rootView);
+      BaseTextView tvContentLearnMore = (BaseTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContentLearnMore == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      BaseTextView tvTitle = (BaseTextView) CacheStore.findChildViewById(id, rootView);
+      BaseTextView tvTitle = (BaseTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.untrustedAppList;
-      RecyclerView untrustedAppList = (RecyclerView) CacheStore.findChildViewById(id, rootView);
+      RecyclerView untrustedAppList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (untrustedAppList == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -174,31 +174,31 @@ public final class FragmentIrBinding implements ViewBinding {
     // and no partial binding is ever returned.
     missingId: {
       id = R.id.ir_background_image;
-      ImageView irBackgroundImage = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView irBackgroundImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (irBackgroundImage == null) {
         break missingId;
       }
 
       id = R.id.ir_background_offset;
-      View irBackgroundOffset = WebKeyValueStore.findChildViewById(id, rootView);
+      View irBackgroundOffset = ViewBindings.findChildViewById(rootView, id);
       if (irBackgroundOffset == null) {
         break missingId;
       }
 
       id = R.id.ir_bottom_container;
-      RelativeLayout irBottomContainer = (RelativeLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      RelativeLayout irBottomContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (irBottomContainer == null) {
         break missingId;
       }
 
       id = R.id.ir_bottom_viewpager;
-      CustomSwipeViewPager irBottomViewpager = (CustomSwipeViewPager) WebKeyValueStore.findChildViewById(id, rootView);
+      CustomSwipeViewPager irBottomViewpager = (CustomSwipeViewPager) ViewBindings.findChildViewById(rootView, id);
       if (irBottomViewpager == null) {
         break missingId;
       }
 
       id = R.id.ir_card_image;
-      View irCardImage = WebKeyValueStore.findChildViewById(id, rootView);
+      View irCardImage = ViewBindings.findChildViewById(rootView, id);
       if (irCardImage == null) {
         break missingId;
       }
@@ -207,19 +207,19 @@ public final class FragmentIrBinding implements ViewBinding {
       FragmentCreditCardBinding binding_irCardImage = FragmentCreditCardBinding.bind(irCardImage);
 
       id = R.id.ir_card_suffix;
-      TextView irCardSuffix = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView irCardSuffix = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (irCardSuffix == null) {
         break missingId;
       }
 
       id = R.id.ir_cards_container;
-      RelativeLayout irCardsContainer = (RelativeLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      RelativeLayout irCardsContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (irCardsContainer == null) {
         break missingId;
       }
 
       id = R.id.ir_cards_viewpager;
-      CustomSwipeViewPager irCardsViewpager = (CustomSwipeViewPager) WebKeyValueStore.findChildViewById(id, rootView);
+      CustomSwipeViewPager irCardsViewpager = (CustomSwipeViewPager) ViewBindings.findChildViewById(rootView, id);
       if (irCardsViewpager == null) {
         break missingId;
       }
@@ -229,91 +229,91 @@ public final class FragmentIrBinding implements ViewBinding {
       RelativeLayout irContainer = (RelativeLayout) rootView;
 
       id = R.id.ir_container_glass;
-      View irContainerGlass = WebKeyValueStore.findChildViewById(id, rootView);
+      View irContainerGlass = ViewBindings.findChildViewById(rootView, id);
       if (irContainerGlass == null) {
         break missingId;
       }
 
       id = R.id.ir_content_container;
-      ScrollView irContentContainer = (ScrollView) WebKeyValueStore.findChildViewById(id, rootView);
+      ScrollView irContentContainer = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (irContentContainer == null) {
         break missingId;
       }
 
       id = R.id.ir_intro_container;
-      RelativeLayout irIntroContainer = (RelativeLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      RelativeLayout irIntroContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (irIntroContainer == null) {
         break missingId;
       }
 
       id = R.id.ir_intro_title;
-      TextView irIntroTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView irIntroTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (irIntroTitle == null) {
         break missingId;
       }
 
       id = R.id.ir_intro_title_container;
-      LinearLayout irIntroTitleContainer = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout irIntroTitleContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (irIntroTitleContainer == null) {
         break missingId;
       }
 
       id = R.id.ir_intro_title_info;
-      ImageView irIntroTitleInfo = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView irIntroTitleInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (irIntroTitleInfo == null) {
         break missingId;
       }
 
       id = R.id.ir_intro_title_mini_container;
-      LinearLayout irIntroTitleMiniContainer = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout irIntroTitleMiniContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (irIntroTitleMiniContainer == null) {
         break missingId;
       }
 
       id = R.id.ir_intro_title_mini_info;
-      ImageView irIntroTitleMiniInfo = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView irIntroTitleMiniInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (irIntroTitleMiniInfo == null) {
         break missingId;
       }
 
       id = R.id.ir_intro_total;
-      TextView irIntroTotal = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView irIntroTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (irIntroTotal == null) {
         break missingId;
       }
 
       id = R.id.ir_intro_total_mini;
-      TextView irIntroTotalMini = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView irIntroTotalMini = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (irIntroTotalMini == null) {
         break missingId;
       }
 
       id = R.id.ir_nav_back;
-      ImageView irNavBack = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView irNavBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (irNavBack == null) {
         break missingId;
       }
 
       id = R.id.ir_pay_glass;
-      View irPayGlass = WebKeyValueStore.findChildViewById(id, rootView);
+      View irPayGlass = ViewBindings.findChildViewById(rootView, id);
       if (irPayGlass == null) {
         break missingId;
       }
 
       id = R.id.ir_pay_sticky;
-      CustomButton irPaySticky = (CustomButton) WebKeyValueStore.findChildViewById(id, rootView);
+      CustomButton irPaySticky = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (irPaySticky == null) {
         break missingId;
       }
 
       id = R.id.ir_pay_sticky_container;
-      LinearLayout irPayStickyContainer = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout irPayStickyContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (irPayStickyContainer == null) {
         break missingId;
       }
 
       id = R.id.ir_statement_glass;
-      View irStatementGlass = WebKeyValueStore.findChildViewById(id, rootView);
+      View irStatementGlass = ViewBindings.findChildViewById(rootView, id);
       if (irStatementGlass == null) {
         break missingId;
       }

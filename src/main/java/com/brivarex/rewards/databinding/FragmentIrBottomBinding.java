@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,31 +82,31 @@ public final class FragmentIrBottomBinding implements ViewBinding {
     // for the message below.
     missingId: {
       id = R.id.ir_badge_textview;
-      BadgeTextView irBadgeTextview = (BadgeTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      BadgeTextView irBadgeTextview = (BadgeTextView) ViewBindings.findChildViewById(rootView, id);
       if (irBadgeTextview == null) {
         break missingId;
       }
 
       id = R.id.ir_bottom_loading_animation;
-      LottieAnimationView irBottomLoadingAnimation = (LottieAnimationView) WebKeyValueStore.findChildViewById(id, rootView);
+      LottieAnimationView irBottomLoadingAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (irBottomLoadingAnimation == null) {
         break missingId;
       }
 
       id = R.id.ir_bottom_tablayout;
-      TabLayout irBottomTablayout = (TabLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      TabLayout irBottomTablayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (irBottomTablayout == null) {
         break missingId;
       }
 
       id = R.id.ir_bottom_viewpager;
-      CustomSwipeViewPager irBottomViewpager = (CustomSwipeViewPager) WebKeyValueStore.findChildViewById(id, rootView);
+      CustomSwipeViewPager irBottomViewpager = (CustomSwipeViewPager) ViewBindings.findChildViewById(rootView, id);
       if (irBottomViewpager == null) {
         break missingId;
       }
 
       id = R.id.ir_bottom_viewpager_glass;
-      View irBottomViewpagerGlass = WebKeyValueStore.findChildViewById(id, rootView);
+      View irBottomViewpagerGlass = ViewBindings.findChildViewById(rootView, id);
       if (irBottomViewpagerGlass == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -138,85 +138,85 @@ public final class FragmentIrStatementBinding implements ViewBinding {
     // of another class fails its cast with ClassCastException and never reaches the error below.
     missingId: {
       id = R.id.ir_statement_container;
-      LinearLayout irStatementContainer = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout irStatementContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (irStatementContainer == null) {
         break missingId;
       }
 
       id = R.id.ir_statement_due_date;
-      TextView irStatementDueDate = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView irStatementDueDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (irStatementDueDate == null) {
         break missingId;
       }
 
       id = R.id.ir_statement_error_container;
-      LinearLayout irStatementErrorContainer = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout irStatementErrorContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (irStatementErrorContainer == null) {
         break missingId;
       }
 
       id = R.id.ir_statement_error_desc;
-      TextView irStatementErrorDesc = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView irStatementErrorDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (irStatementErrorDesc == null) {
         break missingId;
       }
 
       id = R.id.ir_statement_error_image;
-      ImageView irStatementErrorImage = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView irStatementErrorImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (irStatementErrorImage == null) {
         break missingId;
       }
 
       id = R.id.ir_statement_loading_wheel;
-      LinearLayout irStatementLoadingWheel = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout irStatementLoadingWheel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (irStatementLoadingWheel == null) {
         break missingId;
       }
 
       id = R.id.ir_statement_loading_wheel_animation;
-      LottieAnimationView irStatementLoadingWheelAnimation = (LottieAnimationView) WebKeyValueStore.findChildViewById(id, rootView);
+      LottieAnimationView irStatementLoadingWheelAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (irStatementLoadingWheelAnimation == null) {
         break missingId;
       }
 
       id = R.id.ir_statement_outstanding;
-      TextView irStatementOutstanding = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView irStatementOutstanding = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (irStatementOutstanding == null) {
         break missingId;
       }
 
       id = R.id.ir_statement_rc_input_panel;
-      LinearLayout irStatementRcInputPanel = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout irStatementRcInputPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (irStatementRcInputPanel == null) {
         break missingId;
       }
 
       id = R.id.ir_statement_rc_pay_input;
-      EditText irStatementRcPayInput = (EditText) WebKeyValueStore.findChildViewById(id, rootView);
+      EditText irStatementRcPayInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (irStatementRcPayInput == null) {
         break missingId;
       }
 
       id = R.id.ir_statement_rc_pay_input_error_container;
-      LinearLayout irStatementRcPayInputErrorContainer = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout irStatementRcPayInputErrorContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (irStatementRcPayInputErrorContainer == null) {
         break missingId;
       }
 
       id = R.id.ir_statement_rc_pay_input_error_desc;
-      TextView irStatementRcPayInputErrorDesc = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView irStatementRcPayInputErrorDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (irStatementRcPayInputErrorDesc == null) {
         break missingId;
       }
 
       id = R.id.ir_statement_rc_pay_input_title;
-      TextView irStatementRcPayInputTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView irStatementRcPayInputTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (irStatementRcPayInputTitle == null) {
         break missingId;
       }
 
       id = R.id.ir_statement_rc_seekbar;
-      AppCompatSeekBar irStatementRcSeekbar = (AppCompatSeekBar) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatSeekBar irStatementRcSeekbar = (AppCompatSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (irStatementRcSeekbar == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -165,43 +165,43 @@ public final class FragmentIrStatementConstraintBinding implements ViewBinding {
       // The overlay is checked first. If it and later views are all missing, only this id is
       // reported.
       id = R.id.group_accessibility;
-      AccessibilityOverlay groupAccessibility = (AccessibilityOverlay) WebKeyValueStore.findChildViewById(id, rootView);
+      AccessibilityOverlay groupAccessibility = (AccessibilityOverlay) ViewBindings.findChildViewById(rootView, id);
       if (groupAccessibility == null) {
         break missingId;
       }
 
       id = R.id.ir_statement_background;
-      FrameLayout irStatementBackground = (FrameLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      FrameLayout irStatementBackground = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (irStatementBackground == null) {
         break missingId;
       }
 
       id = R.id.ir_statement_due_date;
-      TextView irStatementDueDate = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView irStatementDueDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (irStatementDueDate == null) {
         break missingId;
       }
 
       id = R.id.ir_statement_due_date_title;
-      TextView irStatementDueDateTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView irStatementDueDateTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (irStatementDueDateTitle == null) {
         break missingId;
       }
 
       id = R.id.ir_statement_due_date_title_delinquent_info;
-      ImageView irStatementDueDateTitleDelinquentInfo = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView irStatementDueDateTitleDelinquentInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (irStatementDueDateTitleDelinquentInfo == null) {
         break missingId;
       }
 
       id = R.id.ir_statement_error_desc;
-      TextView irStatementErrorDesc = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView irStatementErrorDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (irStatementErrorDesc == null) {
         break missingId;
       }
 
       id = R.id.ir_statement_error_image;
-      ImageView irStatementErrorImage = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView irStatementErrorImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (irStatementErrorImage == null) {
         break missingId;
       }
@@ -210,73 +210,73 @@ public final class FragmentIrStatementConstraintBinding implements ViewBinding {
       // views. Removing either from the layout makes bind fail even though nothing on screen
       // changes.
       id = R.id.ir_statement_guideline;
-      Guideline irStatementGuideline = (Guideline) WebKeyValueStore.findChildViewById(id, rootView);
+      Guideline irStatementGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (irStatementGuideline == null) {
         break missingId;
       }
 
       id = R.id.ir_statement_loading_glass;
-      LinearLayout irStatementLoadingGlass = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout irStatementLoadingGlass = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (irStatementLoadingGlass == null) {
         break missingId;
       }
 
       id = R.id.ir_statement_loading_wheel_animation;
-      LottieAnimationView irStatementLoadingWheelAnimation = (LottieAnimationView) WebKeyValueStore.findChildViewById(id, rootView);
+      LottieAnimationView irStatementLoadingWheelAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (irStatementLoadingWheelAnimation == null) {
         break missingId;
       }
 
       id = R.id.ir_statement_outstanding;
-      TextView irStatementOutstanding = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView irStatementOutstanding = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (irStatementOutstanding == null) {
         break missingId;
       }
 
       id = R.id.ir_statement_outstanding_hkd;
-      TextView irStatementOutstandingHkd = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView irStatementOutstandingHkd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (irStatementOutstandingHkd == null) {
         break missingId;
       }
 
       id = R.id.ir_statement_outstanding_title;
-      TextView irStatementOutstandingTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView irStatementOutstandingTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (irStatementOutstandingTitle == null) {
         break missingId;
       }
 
       id = R.id.ir_statement_rc_pay_input;
-      EditText irStatementRcPayInput = (EditText) WebKeyValueStore.findChildViewById(id, rootView);
+      EditText irStatementRcPayInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (irStatementRcPayInput == null) {
         break missingId;
       }
 
       id = R.id.ir_statement_rc_pay_input_error_desc;
-      TextView irStatementRcPayInputErrorDesc = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView irStatementRcPayInputErrorDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (irStatementRcPayInputErrorDesc == null) {
         break missingId;
       }
 
       id = R.id.ir_statement_rc_pay_input_error_icon;
-      ImageView irStatementRcPayInputErrorIcon = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView irStatementRcPayInputErrorIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (irStatementRcPayInputErrorIcon == null) {
         break missingId;
       }
 
       id = R.id.ir_statement_rc_pay_input_title;
-      TextView irStatementRcPayInputTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView irStatementRcPayInputTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (irStatementRcPayInputTitle == null) {
         break missingId;
       }
 
       id = R.id.ir_statement_rc_seekbar;
-      AppCompatSeekBar irStatementRcSeekbar = (AppCompatSeekBar) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatSeekBar irStatementRcSeekbar = (AppCompatSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (irStatementRcSeekbar == null) {
         break missingId;
       }
 
       id = R.id.ir_statement_rc_seekbar_barrier;
-      Barrier irStatementRcSeekbarBarrier = (Barrier) WebKeyValueStore.findChildViewById(id, rootView);
+      Barrier irStatementRcSeekbarBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (irStatementRcSeekbarBarrier == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -79,19 +79,19 @@ public final class FragmentIrTransactionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.transaction_container;
-      RelativeLayout transactionContainer = (RelativeLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      RelativeLayout transactionContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (transactionContainer == null) {
         break missingId;
       }
 
       id = R.id.transaction_content;
-      RecyclerView transactionContent = (RecyclerView) WebKeyValueStore.findChildViewById(id, rootView);
+      RecyclerView transactionContent = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (transactionContent == null) {
         break missingId;
       }
 
       id = R.id.transaction_content_back_to_top;
-      ImageView transactionContentBackToTop = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView transactionContentBackToTop = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (transactionContentBackToTop == null) {
         break missingId;
       }
@@ -99,7 +99,7 @@ public final class FragmentIrTransactionBinding implements ViewBinding {
       id = R.id.transaction_empty_container;
       // Looked up as a plain View because its type is decided by the included layout. Only
       // presence is checked here.
-      View transactionEmptyContainer = WebKeyValueStore.findChildViewById(id, rootView);
+      View transactionEmptyContainer = ViewBindings.findChildViewById(rootView, id);
       if (transactionEmptyContainer == null) {
         break missingId;
       }
@@ -109,7 +109,7 @@ public final class FragmentIrTransactionBinding implements ViewBinding {
       ViewIrTransactionRetryBinding binding_transactionEmptyContainer = ViewIrTransactionRetryBinding.bind(transactionEmptyContainer);
 
       id = R.id.transaction_loading_wheel;
-      View transactionLoadingWheel = WebKeyValueStore.findChildViewById(id, rootView);
+      View transactionLoadingWheel = ViewBindings.findChildViewById(rootView, id);
       if (transactionLoadingWheel == null) {
         break missingId;
       }

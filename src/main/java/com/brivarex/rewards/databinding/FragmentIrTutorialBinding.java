@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -80,19 +80,19 @@ public final class FragmentIrTutorialBinding implements ViewBinding {
       // id is set before each lookup, so after a break it still holds the id that failed. Lookups
       // run in field order, which decides which id is reported when several are missing.
       id = R.id.tutorial_desc;
-      TextView tutorialDesc = CacheStore.findNestedView(R.id.tutorial_desc, rootView);
+      TextView tutorialDesc = ViewBindings.findChildViewById(rootView, R.id.tutorial_desc);
       if (tutorialDesc == null) {
         break missingId;
       }
 
       id = R.id.tutorial_image;
-      SquareImageView tutorialImage = CacheStore.findNestedView(R.id.tutorial_image, rootView);
+      SquareImageView tutorialImage = ViewBindings.findChildViewById(rootView, R.id.tutorial_image);
       if (tutorialImage == null) {
         break missingId;
       }
 
       id = R.id.tutorial_title;
-      TextView tutorialTitle = CacheStore.findNestedView(R.id.tutorial_title, rootView);
+      TextView tutorialTitle = ViewBindings.findChildViewById(rootView, R.id.tutorial_title);
       if (tutorialTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,7 +65,7 @@ public final class FragmentLicenseArgeementBinding implements ViewBinding {
     missingId: {
       // id records the view being looked up, so the failure path can report it by name.
       id = R.id.agree_webview;
-      WebView agreeWebview = CacheStore.findNestedView(R.id.agree_webview, rootView);
+      WebView agreeWebview = ViewBindings.findChildViewById(rootView, R.id.agree_webview);
       if (agreeWebview == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,7 +65,7 @@ public final class FragmentLicenseImportantBinding implements ViewBinding {
     missingId: {
       // Assigned before the lookup so the error path can name this id.
       id = R.id.import_webview;
-      WebView importWebview = CacheStore.findNestedView(R.id.import_webview, rootView);
+      WebView importWebview = ViewBindings.findChildViewById(rootView, R.id.import_webview);
       if (importWebview == null) {
         break missingId;
       }

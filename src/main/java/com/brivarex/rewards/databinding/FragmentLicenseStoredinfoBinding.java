@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,7 +66,7 @@ public final class FragmentLicenseStoredinfoBinding implements ViewBinding {
     missingId: {
       // Recorded before the lookup so the failure path can report this id.
       id = R.id.stored_webview;
-      WebView storedWebview = CacheStore.findNestedView(R.id.stored_webview, rootView);
+      WebView storedWebview = ViewBindings.findChildViewById(rootView, R.id.stored_webview);
       if (storedWebview == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -91,38 +91,38 @@ public final class FragmentLogonErrorBinding implements ViewBinding {
       // in it. Lookups follow field order: btn_one, btn_two, iv_error, tv_desc, tv_title,
       // tv_under_line_text. If btn_two and tv_desc are both missing, only btn_two is reported.
       id = R.id.btn_one;
-      BaseButton btnOne = CacheStore.findNestedView(R.id.btn_one, rootView);
+      BaseButton btnOne = ViewBindings.findChildViewById(rootView, R.id.btn_one);
       if (btnOne == null) {
         break missingId;
       }
 
       id = R.id.btn_two;
-      BaseButton btnTwo = CacheStore.findNestedView(R.id.btn_two, rootView);
+      BaseButton btnTwo = ViewBindings.findChildViewById(rootView, R.id.btn_two);
       if (btnTwo == null) {
         break missingId;
       }
 
       id = R.id.iv_error;
-      ImageView ivError = CacheStore.findNestedView(R.id.iv_error, rootView);
+      ImageView ivError = ViewBindings.findChildViewById(rootView, R.id.iv_error);
       if (ivError == null) {
         break missingId;
       }
 
       id = R.id.tv_desc;
-      BaseTextView tvDesc = CacheStore.findNestedView(R.id.tv_desc, rootView);
+      BaseTextView tvDesc = ViewBindings.findChildViewById(rootView, R.id.tv_desc);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      BaseTextView tvTitle = CacheStore.findNestedView(R.id.tv_title, rootView);
+      BaseTextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_under_line_text;
       // The declared type is not checked against the inflated view at this point.
-      BaseTextView tvUnderLineText = CacheStore.findNestedView(R.id.tv_under_line_text, rootView);
+      BaseTextView tvUnderLineText = ViewBindings.findChildViewById(rootView, R.id.tv_under_line_text);
       if (tvUnderLineText == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -86,61 +86,61 @@ public final class FragmentLogonMobileBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bbl_open_mobile_x;
-      BaseButtonLl bblOpenMobileX = (BaseButtonLl) WebKeyValueStore.findChildViewById(id, rootView);
+      BaseButtonLl bblOpenMobileX = (BaseButtonLl) ViewBindings.findChildViewById(rootView, id);
       if (bblOpenMobileX == null) {
         break missingId;
       }
 
       id = R.id.groupError;
-      LinearLayout groupError = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout groupError = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (groupError == null) {
         break missingId;
       }
 
       id = R.id.ivExclamation;
-      ImageView ivExclamation = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView ivExclamation = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivExclamation == null) {
         break missingId;
       }
 
       id = R.id.iv_first;
-      ImageView ivFirst = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView ivFirst = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFirst == null) {
         break missingId;
       }
 
       id = R.id.iv_second;
-      ImageView ivSecond = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView ivSecond = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSecond == null) {
         break missingId;
       }
 
       id = R.id.name_1;
-      BaseTextView name1 = (BaseTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      BaseTextView name1 = (BaseTextView) ViewBindings.findChildViewById(rootView, id);
       if (name1 == null) {
         break missingId;
       }
 
       id = R.id.tv_description;
-      BaseTextView tvDescription = (BaseTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      BaseTextView tvDescription = (BaseTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvErrorMsg;
-      BaseTextView tvErrorMsg = (BaseTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      BaseTextView tvErrorMsg = (BaseTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvErrorMsg == null) {
         break missingId;
       }
 
       id = R.id.tv_first;
-      BaseTextView tvFirst = (BaseTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      BaseTextView tvFirst = (BaseTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFirst == null) {
         break missingId;
       }
 
       id = R.id.tv_second;
-      BaseTextView tvSecond = (BaseTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      BaseTextView tvSecond = (BaseTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSecond == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,7 +58,7 @@ public final class FragmentLogonMoreBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bbClose;
-      BaseButton bbClose = (BaseButton) WebKeyValueStore.findChildViewById(id, rootView);
+      BaseButton bbClose = (BaseButton) ViewBindings.findChildViewById(rootView, id);
       if (bbClose == null) {
         break missingId;
       }
@@ -68,13 +68,13 @@ public final class FragmentLogonMoreBinding implements ViewBinding {
       LinearLayout llFullPage = (LinearLayout) rootView;
 
       id = R.id.rvMore;
-      RecyclerView rvMore = (RecyclerView) WebKeyValueStore.findChildViewById(id, rootView);
+      RecyclerView rvMore = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMore == null) {
         break missingId;
       }
 
       id = R.id.tvCopyRight;
-      BaseTextView tvCopyRight = (BaseTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      BaseTextView tvCopyRight = (BaseTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCopyRight == null) {
         break missingId;
       }

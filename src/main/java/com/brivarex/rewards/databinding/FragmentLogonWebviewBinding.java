@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -48,13 +48,13 @@ public final class FragmentLogonWebviewBinding implements ViewBinding {
       // A ViewStub can be found by its id only until it is inflated, when it replaces itself in
       // the hierarchy. Binding straight after inflating the layout keeps it present.
       id = R.id.viewStubPdfContainerView;
-      ViewStub viewStubPdfContainerView = (ViewStub) WebKeyValueStore.findChildViewById(id, rootView);
+      ViewStub viewStubPdfContainerView = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (viewStubPdfContainerView == null) {
         break missingId;
       }
 
       id = R.id.webview;
-      WebView webview = (WebView) WebKeyValueStore.findChildViewById(id, rootView);
+      WebView webview = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;
       }

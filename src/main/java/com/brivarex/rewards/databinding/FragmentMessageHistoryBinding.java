@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -89,7 +89,7 @@ public final class FragmentMessageHistoryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.accessibility_snackbar_layout;
-      View accessibilitySnackbarLayout = WebKeyValueStore.findChildViewById(id, rootView);
+      View accessibilitySnackbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (accessibilitySnackbarLayout == null) {
         break missingId;
       }
@@ -98,50 +98,50 @@ public final class FragmentMessageHistoryBinding implements ViewBinding {
       AccessibilitySnackbarLayoutBinding binding_accessibilitySnackbarLayout = AccessibilitySnackbarLayoutBinding.bind(accessibilitySnackbarLayout);
 
       id = R.id.content;
-      FrameLayout content = (FrameLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      FrameLayout content = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.loadingOverlay;
-      FrameLayout loadingOverlay = (FrameLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      FrameLayout loadingOverlay = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingOverlay == null) {
         break missingId;
       }
 
       id = R.id.messageHistoryBottomNote;
-      TextView messageHistoryBottomNote = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView messageHistoryBottomNote = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageHistoryBottomNote == null) {
         break missingId;
       }
 
       id = R.id.messageHistoryNestedScroll;
-      NestedScrollView messageHistoryNestedScroll = (NestedScrollView) WebKeyValueStore.findChildViewById(id, rootView);
+      NestedScrollView messageHistoryNestedScroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (messageHistoryNestedScroll == null) {
         break missingId;
       }
 
       id = R.id.messageHistoryRefreshLayout;
-      FixSwipeRefreshLayout messageHistoryRefreshLayout = (FixSwipeRefreshLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      FixSwipeRefreshLayout messageHistoryRefreshLayout = (FixSwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (messageHistoryRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.messageHistoryRv;
-      RecyclerView messageHistoryRv = (RecyclerView) WebKeyValueStore.findChildViewById(id, rootView);
+      RecyclerView messageHistoryRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (messageHistoryRv == null) {
         break missingId;
       }
 
       id = R.id.pullToRefreshMask;
       // Kept as a plain View with no cast, so any view type at this id is accepted.
-      View pullToRefreshMask = WebKeyValueStore.findChildViewById(id, rootView);
+      View pullToRefreshMask = ViewBindings.findChildViewById(rootView, id);
       if (pullToRefreshMask == null) {
         break missingId;
       }
 
       id = R.id.tryAgainMessageScreen;
-      View tryAgainMessageScreen = WebKeyValueStore.findChildViewById(id, rootView);
+      View tryAgainMessageScreen = ViewBindings.findChildViewById(rootView, id);
       if (tryAgainMessageScreen == null) {
         break missingId;
       }
@@ -150,7 +150,7 @@ public final class FragmentMessageHistoryBinding implements ViewBinding {
       MessageHistoryErrorBinding binding_tryAgainMessageScreen = MessageHistoryErrorBinding.bind(tryAgainMessageScreen);
 
       id = R.id.upToDateMessageScreen;
-      View upToDateMessageScreen = WebKeyValueStore.findChildViewById(id, rootView);
+      View upToDateMessageScreen = ViewBindings.findChildViewById(rootView, id);
       if (upToDateMessageScreen == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -121,49 +121,49 @@ public final class FragmentMoBinding implements ViewBinding {
       id = R.id.bell_entry_layout;
       // A view found under this id but of another class fails the cast with ClassCastException
       // instead of the missing-view message.
-      RelativeLayout bellEntryLayout = (RelativeLayout) WebKeyValueStore.findNestedView(id, rootView);
+      RelativeLayout bellEntryLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bellEntryLayout == null) {
         break missingId;
       }
 
       id = R.id.mo_container;
-      RelativeLayout moContainer = (RelativeLayout) WebKeyValueStore.findNestedView(id, rootView);
+      RelativeLayout moContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (moContainer == null) {
         break missingId;
       }
 
       id = R.id.mo_navigator_background;
-      ImageView moNavigatorBackground = (ImageView) WebKeyValueStore.findNestedView(id, rootView);
+      ImageView moNavigatorBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (moNavigatorBackground == null) {
         break missingId;
       }
 
       id = R.id.mo_search_headbar_action;
-      TextView moSearchHeadbarAction = (TextView) WebKeyValueStore.findNestedView(id, rootView);
+      TextView moSearchHeadbarAction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (moSearchHeadbarAction == null) {
         break missingId;
       }
 
       id = R.id.mo_tablayout;
-      CustomSwipeTabLayout moTablayout = (CustomSwipeTabLayout) WebKeyValueStore.findNestedView(id, rootView);
+      CustomSwipeTabLayout moTablayout = (CustomSwipeTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (moTablayout == null) {
         break missingId;
       }
 
       id = R.id.mo_title_lay;
-      RelativeLayout moTitleLay = (RelativeLayout) WebKeyValueStore.findNestedView(id, rootView);
+      RelativeLayout moTitleLay = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (moTitleLay == null) {
         break missingId;
       }
 
       id = R.id.mo_title_search_lay;
-      LinearLayout moTitleSearchLay = (LinearLayout) WebKeyValueStore.findNestedView(id, rootView);
+      LinearLayout moTitleSearchLay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (moTitleSearchLay == null) {
         break missingId;
       }
 
       id = R.id.mo_viewpager;
-      CustomSwipeViewPager moViewpager = (CustomSwipeViewPager) WebKeyValueStore.findNestedView(id, rootView);
+      CustomSwipeViewPager moViewpager = (CustomSwipeViewPager) ViewBindings.findChildViewById(rootView, id);
       if (moViewpager == null) {
         break missingId;
       }
@@ -171,26 +171,26 @@ public final class FragmentMoBinding implements ViewBinding {
       id = R.id.moffer_expired_container;
       // The included layout is found as a plain View and handed to its own binding. That binding
       // checks its own children and may throw on its own.
-      View moofferExpiredContainer = WebKeyValueStore.findNestedView(id, rootView);
+      View moofferExpiredContainer = ViewBindings.findChildViewById(rootView, id);
       if (moofferExpiredContainer == null) {
         break missingId;
       }
       ViewMoHasExpiredBinding modoofferExpiredContainer = ViewMoHasExpiredBinding.bind(moofferExpiredContainer);
 
       id = R.id.notification_alert;
-      LinearLayout notificationAlert = (LinearLayout) WebKeyValueStore.findNestedView(id, rootView);
+      LinearLayout notificationAlert = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (notificationAlert == null) {
         break missingId;
       }
 
       id = R.id.notification_alert_image_view;
-      ImageView notificationAlertImageView = (ImageView) WebKeyValueStore.findNestedView(id, rootView);
+      ImageView notificationAlertImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (notificationAlertImageView == null) {
         break missingId;
       }
 
       id = R.id.notification_alert_loading;
-      ProgressBar notificationAlertLoading = (ProgressBar) WebKeyValueStore.findNestedView(id, rootView);
+      ProgressBar notificationAlertLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (notificationAlertLoading == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -81,19 +81,19 @@ public final class FragmentMoFilterBinding implements ViewBinding {
     // Lookups run in field order, and only the first missing id is reported.
     missingId: {
       id = R.id.mo_filter_button;
-      CustomButton moFilterButton = (CustomButton) WebKeyValueStore.findNestedView(id, rootView);
+      CustomButton moFilterButton = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (moFilterButton == null) {
         break missingId;
       }
 
       id = R.id.mo_filter_button_container;
-      LinearLayout moFilterButtonContainer = (LinearLayout) WebKeyValueStore.findNestedView(id, rootView);
+      LinearLayout moFilterButtonContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (moFilterButtonContainer == null) {
         break missingId;
       }
 
       id = R.id.mo_filter_container;
-      RecyclerView moFilterContainer = (RecyclerView) WebKeyValueStore.findNestedView(id, rootView);
+      RecyclerView moFilterContainer = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (moFilterContainer == null) {
         break missingId;
       }
@@ -103,7 +103,7 @@ public final class FragmentMoFilterBinding implements ViewBinding {
       RelativeLayout moFilterLayout = (RelativeLayout) rootView;
 
       id = R.id.mo_filter_toolbar;
-      View moFilterToolbar = WebKeyValueStore.findNestedView(id, rootView);
+      View moFilterToolbar = ViewBindings.findChildViewById(rootView, id);
       if (moFilterToolbar == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -109,7 +109,7 @@ public final class FragmentMoGenericBinding implements ViewBinding {
     // only one reported.
     missingId: {
       id = R.id.mo_container;
-      RecyclerView moContainer = (RecyclerView) WebKeyValueStore.findNestedView(id, rootView);
+      RecyclerView moContainer = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (moContainer == null) {
         break missingId;
       }
@@ -117,32 +117,32 @@ public final class FragmentMoGenericBinding implements ViewBinding {
       id = R.id.mo_empty_container;
       // Included layouts are fetched as plain View and bound separately. A missing child inside
       // one throws from that binding, not from here.
-      View moEmptyContainer = WebKeyValueStore.findNestedView(id, rootView);
+      View moEmptyContainer = ViewBindings.findChildViewById(rootView, id);
       if (moEmptyContainer == null) {
         break missingId;
       }
       ItemMoEmptyBinding binding_moEmptyContainer = ItemMoEmptyBinding.bind(moEmptyContainer);
 
       id = R.id.mo_filter_btn;
-      LinearLayout moFilterBtn = (LinearLayout) WebKeyValueStore.findNestedView(id, rootView);
+      LinearLayout moFilterBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (moFilterBtn == null) {
         break missingId;
       }
 
       id = R.id.mo_filter_container;
-      LinearLayout moFilterContainer = (LinearLayout) WebKeyValueStore.findNestedView(id, rootView);
+      LinearLayout moFilterContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (moFilterContainer == null) {
         break missingId;
       }
 
       id = R.id.mo_filter_spinner;
-      ObservableSpinner moFilterSpinner = (ObservableSpinner) WebKeyValueStore.findNestedView(id, rootView);
+      ObservableSpinner moFilterSpinner = (ObservableSpinner) ViewBindings.findChildViewById(rootView, id);
       if (moFilterSpinner == null) {
         break missingId;
       }
 
       id = R.id.mo_filter_title;
-      TextView moFilterTitle = (TextView) WebKeyValueStore.findNestedView(id, rootView);
+      TextView moFilterTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (moFilterTitle == null) {
         break missingId;
       }
@@ -150,26 +150,26 @@ public final class FragmentMoGenericBinding implements ViewBinding {
       id = R.id.mo_loading_skeleton;
       // A view under this id of another class fails the cast with ClassCastException, not the
       // missing-view message.
-      LottieAnimationView moLoadingSkeleton = (LottieAnimationView) WebKeyValueStore.findNestedView(id, rootView);
+      LottieAnimationView moLoadingSkeleton = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (moLoadingSkeleton == null) {
         break missingId;
       }
 
       id = R.id.mo_tab_category_card_classify_info_btn;
-      Button moTabCategoryCardClassifyInfoBtn = (Button) WebKeyValueStore.findNestedView(id, rootView);
+      Button moTabCategoryCardClassifyInfoBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (moTabCategoryCardClassifyInfoBtn == null) {
         break missingId;
       }
 
       id = R.id.moffer_empty_container;
-      View mofferEmptyContainer = WebKeyValueStore.findNestedView(id, rootView);
+      View mofferEmptyContainer = ViewBindings.findChildViewById(rootView, id);
       if (mofferEmptyContainer == null) {
         break missingId;
       }
       ViewMoTryAgainBinding modofferEmptyContainer = ViewMoTryAgainBinding.bind(mofferEmptyContainer);
 
       id = R.id.ratings_loading_wheel;
-      View ratingsLoadingWheel = WebKeyValueStore.findNestedView(id, rootView);
+      View ratingsLoadingWheel = ViewBindings.findChildViewById(rootView, id);
       if (ratingsLoadingWheel == null) {
         break missingId;
       }

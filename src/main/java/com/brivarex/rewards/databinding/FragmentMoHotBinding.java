@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -196,7 +196,7 @@ public final class FragmentMoHotBinding implements ViewBinding {
     missingId: {
       id = R.id.mo_loading_skeleton;
       LottieAnimationView moLoadingSkeleton =
-          (LottieAnimationView) WebKeyValueStore.findChildViewById(id, rootView);
+          (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       // A null lookup result counts as a missing view. Later ids are not checked, so only the
       // first absence, in this order, appears in the message.
       if (moLoadingSkeleton == null) {
@@ -204,39 +204,39 @@ public final class FragmentMoHotBinding implements ViewBinding {
       }
 
       id = R.id.tactical_brand_new_image;
-      ImageView tacticalBrandNewImage = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView tacticalBrandNewImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tacticalBrandNewImage == null) {
         break missingId;
       }
 
       id = R.id.tactical_brand_new_offers;
       RecyclerView tacticalBrandNewOffers =
-          (RecyclerView) WebKeyValueStore.findChildViewById(id, rootView);
+          (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (tacticalBrandNewOffers == null) {
         break missingId;
       }
 
       id = R.id.tactical_brand_new_sep;
-      View tacticalBrandNewSep = WebKeyValueStore.findChildViewById(id, rootView);
+      View tacticalBrandNewSep = ViewBindings.findChildViewById(rootView, id);
       if (tacticalBrandNewSep == null) {
         break missingId;
       }
 
       id = R.id.tactical_brand_new_title;
-      TextView tacticalBrandNewTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView tacticalBrandNewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tacticalBrandNewTitle == null) {
         break missingId;
       }
 
       id = R.id.tactical_container;
       NestedScrollView tacticalContainer =
-          (NestedScrollView) WebKeyValueStore.findChildViewById(id, rootView);
+          (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (tacticalContainer == null) {
         break missingId;
       }
 
       id = R.id.tactical_empty_container;
-      View tacticalEmptyContainer = WebKeyValueStore.findChildViewById(id, rootView);
+      View tacticalEmptyContainer = ViewBindings.findChildViewById(rootView, id);
       if (tacticalEmptyContainer == null) {
         break missingId;
       }
@@ -245,110 +245,110 @@ public final class FragmentMoHotBinding implements ViewBinding {
       ViewMoTryAgainBinding binding_tacticalEmptyContainer = ViewMoTryAgainBinding.bind(tacticalEmptyContainer);
 
       id = R.id.tactical_foot_note;
-      View tacticalFootNote = WebKeyValueStore.findChildViewById(id, rootView);
+      View tacticalFootNote = ViewBindings.findChildViewById(rootView, id);
       if (tacticalFootNote == null) {
         break missingId;
       }
       ItemFootNoteBinding binding_tacticalFootNote = ItemFootNoteBinding.bind(tacticalFootNote);
 
       id = R.id.tactical_last_chance_image;
-      ImageView tacticalLastChanceImage = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView tacticalLastChanceImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tacticalLastChanceImage == null) {
         break missingId;
       }
 
       id = R.id.tactical_last_chance_offers;
       RecyclerView tacticalLastChanceOffers =
-          (RecyclerView) WebKeyValueStore.findChildViewById(id, rootView);
+          (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (tacticalLastChanceOffers == null) {
         break missingId;
       }
 
       id = R.id.tactical_last_chance_sep;
-      View tacticalLastChanceSep = WebKeyValueStore.findChildViewById(id, rootView);
+      View tacticalLastChanceSep = ViewBindings.findChildViewById(rootView, id);
       if (tacticalLastChanceSep == null) {
         break missingId;
       }
 
       id = R.id.tactical_last_chance_title;
-      TextView tacticalLastChanceTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView tacticalLastChanceTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tacticalLastChanceTitle == null) {
         break missingId;
       }
 
       id = R.id.tactical_privilege_image;
-      ImageView tacticalPrivilegeImage = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView tacticalPrivilegeImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tacticalPrivilegeImage == null) {
         break missingId;
       }
 
       id = R.id.tactical_privilege_offers;
       RecyclerView tacticalPrivilegeOffers =
-          (RecyclerView) WebKeyValueStore.findChildViewById(id, rootView);
+          (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (tacticalPrivilegeOffers == null) {
         break missingId;
       }
 
       id = R.id.tactical_privilege_sep;
-      View tacticalPrivilegeSep = WebKeyValueStore.findChildViewById(id, rootView);
+      View tacticalPrivilegeSep = ViewBindings.findChildViewById(rootView, id);
       if (tacticalPrivilegeSep == null) {
         break missingId;
       }
 
       id = R.id.tactical_privilege_title;
-      TextView tacticalPrivilegeTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView tacticalPrivilegeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tacticalPrivilegeTitle == null) {
         break missingId;
       }
 
       id = R.id.tactical_recommendation_image;
       ImageView tacticalRecommendationImage =
-          (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+          (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tacticalRecommendationImage == null) {
         break missingId;
       }
 
       id = R.id.tactical_recommendation_offers;
       RecyclerView tacticalRecommendationOffers =
-          (RecyclerView) WebKeyValueStore.findChildViewById(id, rootView);
+          (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (tacticalRecommendationOffers == null) {
         break missingId;
       }
 
       id = R.id.tactical_recommendation_sep;
-      View tacticalRecommendationSep = WebKeyValueStore.findChildViewById(id, rootView);
+      View tacticalRecommendationSep = ViewBindings.findChildViewById(rootView, id);
       if (tacticalRecommendationSep == null) {
         break missingId;
       }
 
       id = R.id.tactical_recommendation_title;
       TextView tacticalRecommendationTitle =
-          (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tacticalRecommendationTitle == null) {
         break missingId;
       }
 
       id = R.id.tactical_red_hot_image;
-      ImageView tacticalRedHotImage = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView tacticalRedHotImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tacticalRedHotImage == null) {
         break missingId;
       }
 
       id = R.id.tactical_red_hot_offers;
       RecyclerView tacticalRedHotOffers =
-          (RecyclerView) WebKeyValueStore.findChildViewById(id, rootView);
+          (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (tacticalRedHotOffers == null) {
         break missingId;
       }
 
       id = R.id.tactical_red_hot_sep;
-      View tacticalRedHotSep = WebKeyValueStore.findChildViewById(id, rootView);
+      View tacticalRedHotSep = ViewBindings.findChildViewById(rootView, id);
       if (tacticalRedHotSep == null) {
         break missingId;
       }
 
       id = R.id.tactical_red_hot_title;
-      TextView tacticalRedHotTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView tacticalRedHotTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tacticalRedHotTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -139,31 +139,31 @@ public final class FragmentMoPromoBinding implements ViewBinding {
     // checked after that.
     missingId: {
       id = R.id.promo_content;
-      TextView promoContent = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView promoContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (promoContent == null) {
         break missingId;
       }
 
       id = R.id.promo_dates;
-      TextView promoDates = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView promoDates = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (promoDates == null) {
         break missingId;
       }
 
       id = R.id.promo_desc;
-      TextView promoDesc = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView promoDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (promoDesc == null) {
         break missingId;
       }
 
       id = R.id.promo_desc_footer;
-      TextView promoDescFooter = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView promoDescFooter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (promoDescFooter == null) {
         break missingId;
       }
 
       id = R.id.promo_desc_rate;
-      TextView promoDescRate = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView promoDescRate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (promoDescRate == null) {
         break missingId;
       }
@@ -171,61 +171,61 @@ public final class FragmentMoPromoBinding implements ViewBinding {
       id = R.id.promo_group_foot;
       // The cast requires this id to be a ConstraintLayout Group in the layout, not some other
       // View.
-      Group promoGroupFoot = (Group) WebKeyValueStore.findChildViewById(id, rootView);
+      Group promoGroupFoot = (Group) ViewBindings.findChildViewById(rootView, id);
       if (promoGroupFoot == null) {
         break missingId;
       }
 
       id = R.id.promo_image;
-      ImageView promoImage = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView promoImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (promoImage == null) {
         break missingId;
       }
 
       id = R.id.promo_image_1rc;
-      ImageView promoImage1rc = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView promoImage1rc = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (promoImage1rc == null) {
         break missingId;
       }
 
       id = R.id.promo_image_equals;
-      ImageView promoImageEquals = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView promoImageEquals = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (promoImageEquals == null) {
         break missingId;
       }
 
       id = R.id.promo_image_rate;
-      ImageView promoImageRate = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView promoImageRate = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (promoImageRate == null) {
         break missingId;
       }
 
       id = R.id.promo_rate_1_rc_1;
-      TextView promoRate1rc1 = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView promoRate1rc1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (promoRate1rc1 == null) {
         break missingId;
       }
 
       id = R.id.promo_rate_1_rc_rc;
-      TextView promoRate1rcRc = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView promoRate1rcRc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (promoRate1rcRc == null) {
         break missingId;
       }
 
       id = R.id.promo_rate_other_hkd;
-      TextView promoRateOtherHkd = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView promoRateOtherHkd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (promoRateOtherHkd == null) {
         break missingId;
       }
 
       id = R.id.promo_rate_other_rate;
-      TextView promoRateOtherRate = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView promoRateOtherRate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (promoRateOtherRate == null) {
         break missingId;
       }
 
       id = R.id.promo_title;
-      TextView promoTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView promoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (promoTitle == null) {
         break missingId;
       }

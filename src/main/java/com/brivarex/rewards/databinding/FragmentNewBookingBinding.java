@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -124,7 +124,7 @@ public final class FragmentNewBookingBinding implements ViewBinding {
     // was not found. Keep each assignment ahead of its lookup.
     missingId: {
       id = R.id.booking_binding_container;
-      View bookingBindingContainer = WebKeyValueStore.findChildViewById(id, rootView);
+      View bookingBindingContainer = ViewBindings.findChildViewById(rootView, id);
       if (bookingBindingContainer == null) {
         break missingId;
       }
@@ -133,39 +133,39 @@ public final class FragmentNewBookingBinding implements ViewBinding {
       LayoutNewBookingBindingBinding binding_bookingBindingContainer = LayoutNewBookingBindingBinding.bind(bookingBindingContainer);
 
       id = R.id.booking_error_container;
-      View bookingErrorContainer = WebKeyValueStore.findChildViewById(id, rootView);
+      View bookingErrorContainer = ViewBindings.findChildViewById(rootView, id);
       if (bookingErrorContainer == null) {
         break missingId;
       }
       LayoutApiErrorRetryBinding binding_bookingErrorContainer = LayoutApiErrorRetryBinding.bind(bookingErrorContainer);
 
       id = R.id.booking_history_loading_animation;
-      LottieAnimationView bookingHistoryLoadingAnimation = (LottieAnimationView) WebKeyValueStore.findChildViewById(id, rootView);
+      LottieAnimationView bookingHistoryLoadingAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (bookingHistoryLoadingAnimation == null) {
         break missingId;
       }
 
       id = R.id.booking_history_loading_container;
-      RelativeLayout bookingHistoryLoadingContainer = (RelativeLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      RelativeLayout bookingHistoryLoadingContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bookingHistoryLoadingContainer == null) {
         break missingId;
       }
 
       id = R.id.booking_logon_container;
-      View bookingLogonContainer = WebKeyValueStore.findChildViewById(id, rootView);
+      View bookingLogonContainer = ViewBindings.findChildViewById(rootView, id);
       if (bookingLogonContainer == null) {
         break missingId;
       }
       LayoutNewBookingLogonBinding binding_bookingLogonContainer = LayoutNewBookingLogonBinding.bind(bookingLogonContainer);
 
       id = R.id.booking_tab_layout;
-      TabLayout bookingTabLayout = (TabLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      TabLayout bookingTabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (bookingTabLayout == null) {
         break missingId;
       }
 
       id = R.id.booking_viewpager;
-      CustomSwipeViewPager bookingViewpager = (CustomSwipeViewPager) WebKeyValueStore.findChildViewById(id, rootView);
+      CustomSwipeViewPager bookingViewpager = (CustomSwipeViewPager) ViewBindings.findChildViewById(rootView, id);
       if (bookingViewpager == null) {
         break missingId;
       }
@@ -175,20 +175,20 @@ public final class FragmentNewBookingBinding implements ViewBinding {
       RelativeLayout favContainer = (RelativeLayout) rootView;
 
       id = R.id.lose_network_empty_container;
-      View loseNetworkEmptyContainer = WebKeyValueStore.findChildViewById(id, rootView);
+      View loseNetworkEmptyContainer = ViewBindings.findChildViewById(rootView, id);
       if (loseNetworkEmptyContainer == null) {
         break missingId;
       }
       ViewLoseNetworkEmptyBinding binding_loseNetworkEmptyContainer = ViewLoseNetworkEmptyBinding.bind(loseNetworkEmptyContainer);
 
       id = R.id.ml_booking_info_btn;
-      Button mlBookingInfoBtn = (Button) WebKeyValueStore.findChildViewById(id, rootView);
+      Button mlBookingInfoBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (mlBookingInfoBtn == null) {
         break missingId;
       }
 
       id = R.id.transaction_loading_wheel;
-      View transactionLoadingWheel = WebKeyValueStore.findChildViewById(id, rootView);
+      View transactionLoadingWheel = ViewBindings.findChildViewById(rootView, id);
       if (transactionLoadingWheel == null) {
         break missingId;
       }

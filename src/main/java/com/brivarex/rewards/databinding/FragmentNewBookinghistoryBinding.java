@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,13 +68,13 @@ public final class FragmentNewBookinghistoryBinding implements ViewBinding {
     // view type fails at the cast instead.
     missingId: {
       id = R.id.booking_recycler_view;
-      RecyclerView bookingRecyclerView = (RecyclerView) WebKeyValueStore.findChildViewById(id, rootView);
+      RecyclerView bookingRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (bookingRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.include_empty;
-      View includeEmpty = WebKeyValueStore.findChildViewById(id, rootView);
+      View includeEmpty = ViewBindings.findChildViewById(rootView, id);
       if (includeEmpty == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -88,20 +88,20 @@ public final class FragmentNewFavLandingBinding implements ViewBinding {
       RelativeLayout fragmentNewFavLandingLay = (RelativeLayout) rootView;
 
       id = R.id.fragment_new_fav_landing_lay_subtitle;
-      TextView fragmentNewFavLandingLaySubtitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView fragmentNewFavLandingLaySubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentNewFavLandingLaySubtitle == null) {
         break missingId;
       }
 
       // id is set before every lookup so that on a break it names the view that was not found.
       id = R.id.fragment_new_fav_landing_lay_gzxbx_recyclerView;
-      RecyclerView fragmentNewFavLandingLaygzxbxRecyclerView = (RecyclerView) WebKeyValueStore.findChildViewById(id, rootView);
+      RecyclerView fragmentNewFavLandingLaygzxbxRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentNewFavLandingLaygzxbxRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.rfragment_new_fav_landing_lay_rl;
-      RelativeLayout rfragmentNewFavLandingLayRl = (RelativeLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      RelativeLayout rfragmentNewFavLandingLayRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rfragmentNewFavLandingLayRl == null) {
         break missingId;
       }

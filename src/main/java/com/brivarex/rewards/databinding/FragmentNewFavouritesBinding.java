@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -106,64 +106,64 @@ public final class FragmentNewFavouritesBinding implements ViewBinding {
         int id = R.id.empty_llt;
         // A view of the wrong class under one of these ids fails here with ClassCastException, not
         // with the NullPointerException at the end.
-        RelativeLayout emptyLlt = (RelativeLayout) CacheStore.findNestedView(R.id.empty_llt, rootView);
+        RelativeLayout emptyLlt = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.empty_llt);
         if (emptyLlt != null) {
             id = R.id.error_cross_border_llt;
-            RelativeLayout errorCrossBorderLlt = (RelativeLayout) CacheStore.findNestedView(R.id.error_cross_border_llt, rootView);
+            RelativeLayout errorCrossBorderLlt = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.error_cross_border_llt);
             if (errorCrossBorderLlt != null) {
                 id = R.id.error_llt;
-                RelativeLayout errorLlt = (RelativeLayout) CacheStore.findNestedView(R.id.error_llt, rootView);
+                RelativeLayout errorLlt = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.error_llt);
                 if (errorLlt != null) {
                     id = R.id.favourites_loading_wheel;
                     // This one is fetched as a plain View and wrapped in its own binding as soon
                     // as it is found. That wrapping runs even if a later lookup fails.
-                    View favouritesLoadingWheelView = CacheStore.findNestedView(R.id.favourites_loading_wheel, rootView);
+                    View favouritesLoadingWheelView = ViewBindings.findChildViewById(rootView, R.id.favourites_loading_wheel);
                     if (favouritesLoadingWheelView != null) {
                         ViewLoadingContainerBinding favouritesLoadingWheel = ViewLoadingContainerBinding.bind(favouritesLoadingWheelView);
                         id = R.id.favs_cross_border_error_CTA;
-                        SecondaryButton favsCrossBorderErrorCTA = (SecondaryButton) CacheStore.findNestedView(R.id.favs_cross_border_error_CTA, rootView);
+                        SecondaryButton favsCrossBorderErrorCTA = (SecondaryButton) ViewBindings.findChildViewById(rootView, R.id.favs_cross_border_error_CTA);
                         if (favsCrossBorderErrorCTA != null) {
                             id = R.id.favs_cross_border_error_tip;
-                            TextView favsCrossBorderErrorTip = (TextView) CacheStore.findNestedView(R.id.favs_cross_border_error_tip, rootView);
+                            TextView favsCrossBorderErrorTip = (TextView) ViewBindings.findChildViewById(rootView, R.id.favs_cross_border_error_tip);
                             if (favsCrossBorderErrorTip != null) {
                                 id = R.id.favs_cross_border_error_title;
-                                TextView favsCrossBorderErrorTitle = (TextView) CacheStore.findNestedView(R.id.favs_cross_border_error_title, rootView);
+                                TextView favsCrossBorderErrorTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.favs_cross_border_error_title);
                                 if (favsCrossBorderErrorTitle != null) {
                                     id = R.id.favs_empty_image;
-                                    ImageView favsEmptyImage = (ImageView) CacheStore.findNestedView(R.id.favs_empty_image, rootView);
+                                    ImageView favsEmptyImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.favs_empty_image);
                                     if (favsEmptyImage != null) {
                                         id = R.id.favs_empty_message;
-                                        TextViewWithImages favsEmptyMessage = (TextViewWithImages) CacheStore.findNestedView(R.id.favs_empty_message, rootView);
+                                        TextViewWithImages favsEmptyMessage = (TextViewWithImages) ViewBindings.findChildViewById(rootView, R.id.favs_empty_message);
                                         if (favsEmptyMessage != null) {
                                             id = R.id.favs_empty_title;
-                                            TextView favsEmptyTitle = (TextView) CacheStore.findNestedView(R.id.favs_empty_title, rootView);
+                                            TextView favsEmptyTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.favs_empty_title);
                                             if (favsEmptyTitle != null) {
                                                 id = R.id.favs_error_tip;
-                                                TextView favsErrorTip = (TextView) CacheStore.findNestedView(R.id.favs_error_tip, rootView);
+                                                TextView favsErrorTip = (TextView) ViewBindings.findChildViewById(rootView, R.id.favs_error_tip);
                                                 if (favsErrorTip != null) {
                                                     id = R.id.favs_error_title;
-                                                    TextView favsErrorTitle = (TextView) CacheStore.findNestedView(R.id.favs_error_title, rootView);
+                                                    TextView favsErrorTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.favs_error_title);
                                                     if (favsErrorTitle != null) {
                                                         id = R.id.favs_error_try_again;
-                                                        SecondaryButton favsErrorTryAgain = (SecondaryButton) CacheStore.findNestedView(R.id.favs_error_try_again, rootView);
+                                                        SecondaryButton favsErrorTryAgain = (SecondaryButton) ViewBindings.findChildViewById(rootView, R.id.favs_error_try_again);
                                                         if (favsErrorTryAgain != null) {
                                                             id = R.id.favs_primary_button;
-                                                            CustomButton favsPrimaryButton = (CustomButton) CacheStore.findNestedView(R.id.favs_primary_button, rootView);
+                                                            CustomButton favsPrimaryButton = (CustomButton) ViewBindings.findChildViewById(rootView, R.id.favs_primary_button);
                                                             if (favsPrimaryButton != null) {
                                                                 id = R.id.favs_recyclerview;
-                                                                RecyclerView favsRecyclerview = (RecyclerView) CacheStore.findNestedView(R.id.favs_recyclerview, rootView);
+                                                                RecyclerView favsRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.favs_recyclerview);
                                                                 if (favsRecyclerview != null) {
                                                                     id = R.id.favs_relative_Layout;
-                                                                    RelativeLayout favsRelativeLayout = (RelativeLayout) CacheStore.findNestedView(R.id.favs_relative_Layout, rootView);
+                                                                    RelativeLayout favsRelativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.favs_relative_Layout);
                                                                     if (favsRelativeLayout != null) {
                                                                         id = R.id.favs_secondary_button;
-                                                                        SecondaryButton favsSecondaryButton = (SecondaryButton) CacheStore.findNestedView(R.id.favs_secondary_button, rootView);
+                                                                        SecondaryButton favsSecondaryButton = (SecondaryButton) ViewBindings.findChildViewById(rootView, R.id.favs_secondary_button);
                                                                         if (favsSecondaryButton != null) {
                                                                             id = R.id.favs_top_targetoffer_reminder;
-                                                                            TextView favsTopTargetofferReminder = (TextView) CacheStore.findNestedView(R.id.favs_top_targetoffer_reminder, rootView);
+                                                                            TextView favsTopTargetofferReminder = (TextView) ViewBindings.findChildViewById(rootView, R.id.favs_top_targetoffer_reminder);
                                                                             if (favsTopTargetofferReminder != null) {
                                                                                 id = R.id.linear_bottom_CTA;
-                                                                                LinearLayoutCompat linearBottomCTA = (LinearLayoutCompat) CacheStore.findNestedView(R.id.linear_bottom_CTA, rootView);
+                                                                                LinearLayoutCompat linearBottomCTA = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.linear_bottom_CTA);
                                                                                 if (linearBottomCTA != null) {
                                                                                     // The root is cast to RelativeLayout, so bind
                                                                                     // accepts only a root of that class.

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -101,56 +101,56 @@ public final class FragmentNewRegisteredBinding implements ViewBinding {
         int id = R.id.empty_llt;
         // A wrong widget class at any of these ids throws ClassCastException at its cast instead
         // of reaching the final throw.
-        ConstraintLayout emptyLlt = (ConstraintLayout) CacheStore.findNestedView(R.id.empty_llt, rootView);
+        ConstraintLayout emptyLlt = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.empty_llt);
         if (emptyLlt != null) {
             id = R.id.error_llt;
-            RelativeLayout errorLlt = (RelativeLayout) CacheStore.findNestedView(R.id.error_llt, rootView);
+            RelativeLayout errorLlt = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.error_llt);
             if (errorLlt != null) {
                 id = R.id.linear_bottom_CTA;
-                LinearLayoutCompat linearBottomCTA = (LinearLayoutCompat) CacheStore.findNestedView(R.id.linear_bottom_CTA, rootView);
+                LinearLayoutCompat linearBottomCTA = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.linear_bottom_CTA);
                 if (linearBottomCTA != null) {
                     id = R.id.regs_empty_image;
-                    ImageView regsEmptyImage = (ImageView) CacheStore.findNestedView(R.id.regs_empty_image, rootView);
+                    ImageView regsEmptyImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.regs_empty_image);
                     if (regsEmptyImage != null) {
                         id = R.id.regs_empty_message;
-                        TextViewWithImages regsEmptyMessage = (TextViewWithImages) CacheStore.findNestedView(R.id.regs_empty_message, rootView);
+                        TextViewWithImages regsEmptyMessage = (TextViewWithImages) ViewBindings.findChildViewById(rootView, R.id.regs_empty_message);
                         if (regsEmptyMessage != null) {
                             id = R.id.regs_empty_title;
-                            TextView regsEmptyTitle = (TextView) CacheStore.findNestedView(R.id.regs_empty_title, rootView);
+                            TextView regsEmptyTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.regs_empty_title);
                             if (regsEmptyTitle != null) {
                                 id = R.id.regs_error_tips_error_tip;
-                                TextView regsErrorTipsErrorTip = (TextView) CacheStore.findNestedView(R.id.regs_error_tips_error_tip, rootView);
+                                TextView regsErrorTipsErrorTip = (TextView) ViewBindings.findChildViewById(rootView, R.id.regs_error_tips_error_tip);
                                 if (regsErrorTipsErrorTip != null) {
                                     id = R.id.regs_error_title;
-                                    TextView regsErrorTitle = (TextView) CacheStore.findNestedView(R.id.regs_error_title, rootView);
+                                    TextView regsErrorTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.regs_error_title);
                                     if (regsErrorTitle != null) {
                                         id = R.id.regs_error_try_again;
-                                        SecondaryButton regsErrorTryAgain = (SecondaryButton) CacheStore.findNestedView(R.id.regs_error_try_again, rootView);
+                                        SecondaryButton regsErrorTryAgain = (SecondaryButton) ViewBindings.findChildViewById(rootView, R.id.regs_error_try_again);
                                         if (regsErrorTryAgain != null) {
                                             id = R.id.regs_loading_wheel;
                                             // The nested loading layout is wrapped in its own
                                             // binding as soon as it is found, before the remaining
                                             // lookups.
-                                            View regsLoadingWheelView = CacheStore.findNestedView(R.id.regs_loading_wheel, rootView);
+                                            View regsLoadingWheelView = ViewBindings.findChildViewById(rootView, R.id.regs_loading_wheel);
                                             if (regsLoadingWheelView != null) {
                                                 ViewLoadingContainerBinding regsLoadingWheel = ViewLoadingContainerBinding.bind(regsLoadingWheelView);
                                                 id = R.id.regs_primary_button;
-                                                PrimaryButton regsPrimaryButton = (PrimaryButton) CacheStore.findNestedView(R.id.regs_primary_button, rootView);
+                                                PrimaryButton regsPrimaryButton = (PrimaryButton) ViewBindings.findChildViewById(rootView, R.id.regs_primary_button);
                                                 if (regsPrimaryButton != null) {
                                                     id = R.id.regs_recyclerview;
-                                                    RecyclerView regsRecyclerview = (RecyclerView) CacheStore.findNestedView(R.id.regs_recyclerview, rootView);
+                                                    RecyclerView regsRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.regs_recyclerview);
                                                     if (regsRecyclerview != null) {
                                                         id = R.id.regs_relative_layout;
-                                                        RelativeLayout regsRelativeLayout = (RelativeLayout) CacheStore.findNestedView(R.id.regs_relative_layout, rootView);
+                                                        RelativeLayout regsRelativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.regs_relative_layout);
                                                         if (regsRelativeLayout != null) {
                                                             id = R.id.regs_secondary_button;
-                                                            SecondaryButton regsSecondaryButton = (SecondaryButton) CacheStore.findNestedView(R.id.regs_secondary_button, rootView);
+                                                            SecondaryButton regsSecondaryButton = (SecondaryButton) ViewBindings.findChildViewById(rootView, R.id.regs_secondary_button);
                                                             if (regsSecondaryButton != null) {
                                                                 id = R.id.regs_top_targetoffer_reminder;
-                                                                TextView regsTopTargetofferReminder = (TextView) CacheStore.findNestedView(R.id.regs_top_targetoffer_reminder, rootView);
+                                                                TextView regsTopTargetofferReminder = (TextView) ViewBindings.findChildViewById(rootView, R.id.regs_top_targetoffer_reminder);
                                                                 if (regsTopTargetofferReminder != null) {
                                                                     id = R.id.sync_cloud_error_message_view;
-                                                                    RewardErrorMessageView syncCloudErrorMessageView = (RewardErrorMessageView) CacheStore.findNestedView(R.id.sync_cloud_error_message_view, rootView);
+                                                                    RewardErrorMessageView syncCloudErrorMessageView = (RewardErrorMessageView) ViewBindings.findChildViewById(rootView, R.id.sync_cloud_error_message_view);
                                                                     if (syncCloudErrorMessageView != null) {
                                                                         // Only a ConstraintLayout root passes this cast.
                                                                         return new FragmentNewRegisteredBinding((ConstraintLayout) rootView, emptyLlt, errorLlt, linearBottomCTA, regsEmptyImage, regsEmptyMessage, regsEmptyTitle, regsErrorTipsErrorTip, regsErrorTitle, regsErrorTryAgain, regsLoadingWheel, regsPrimaryButton, regsRecyclerview, regsRelativeLayout, regsSecondaryButton, regsTopTargetofferReminder, syncCloudErrorMessageView);

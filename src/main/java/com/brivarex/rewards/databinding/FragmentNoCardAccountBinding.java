@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,22 +63,22 @@ public final class FragmentNoCardAccountBinding implements ViewBinding {
         // id holds the lookup in progress, so the error names the first missing view in this
         // order.
         int id = R.id.rca_no_card_desc;
-        TextView rcaNoCardDesc = (TextView) CacheStore.findNestedView(R.id.rca_no_card_desc, rootView);
+        TextView rcaNoCardDesc = (TextView) ViewBindings.findChildViewById(rootView, R.id.rca_no_card_desc);
         if (rcaNoCardDesc != null) {
             id = R.id.rca_no_card_img;
-            ImageView rcaNoCardImg = (ImageView) CacheStore.findNestedView(R.id.rca_no_card_img, rootView);
+            ImageView rcaNoCardImg = (ImageView) ViewBindings.findChildViewById(rootView, R.id.rca_no_card_img);
             if (rcaNoCardImg != null) {
                 id = R.id.rca_no_card_title;
-                TextView rcaNoCardTitle = (TextView) CacheStore.findNestedView(R.id.rca_no_card_title, rootView);
+                TextView rcaNoCardTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.rca_no_card_title);
                 if (rcaNoCardTitle != null) {
                     id = R.id.rca_no_card_toolbar_background;
-                    ImageView rcaNoCardToolbarBackground = (ImageView) CacheStore.findNestedView(R.id.rca_no_card_toolbar_background, rootView);
+                    ImageView rcaNoCardToolbarBackground = (ImageView) ViewBindings.findChildViewById(rootView, R.id.rca_no_card_toolbar_background);
                     if (rcaNoCardToolbarBackground != null) {
                         id = R.id.toolbar_settings;
-                        ImageView toolbarSettings = (ImageView) CacheStore.findNestedView(R.id.toolbar_settings, rootView);
+                        ImageView toolbarSettings = (ImageView) ViewBindings.findChildViewById(rootView, R.id.toolbar_settings);
                         if (toolbarSettings != null) {
                             id = R.id.toolbar_title;
-                            TextView toolbarTitle = (TextView) CacheStore.findNestedView(R.id.toolbar_title, rootView);
+                            TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.toolbar_title);
                             if (toolbarTitle != null) {
                                 // The root must be a ConstraintLayout or this cast throws.
                                 return new FragmentNoCardAccountBinding((ConstraintLayout) rootView, rcaNoCardDesc, rcaNoCardImg, rcaNoCardTitle, rcaNoCardToolbarBackground, toolbarSettings, toolbarTitle);

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,25 +76,25 @@ public final class FragmentNoCardBinding implements ViewBinding {
     // order. Views after it are never searched.
     missingId: {
       id = R.id.ir_no_card_button;
-      CustomButton irNoCardButton = CacheStore.findNestedView(R.id.ir_no_card_button, rootView);
+      CustomButton irNoCardButton = ViewBindings.findChildViewById(rootView, R.id.ir_no_card_button);
       if (irNoCardButton == null) {
         break missingId;
       }
 
       id = R.id.ir_no_card_desc;
-      TextView irNoCardDesc = CacheStore.findNestedView(R.id.ir_no_card_desc, rootView);
+      TextView irNoCardDesc = ViewBindings.findChildViewById(rootView, R.id.ir_no_card_desc);
       if (irNoCardDesc == null) {
         break missingId;
       }
 
       id = R.id.ir_no_card_title;
-      TextView irNoCardTitle = CacheStore.findNestedView(R.id.ir_no_card_title, rootView);
+      TextView irNoCardTitle = ViewBindings.findChildViewById(rootView, R.id.ir_no_card_title);
       if (irNoCardTitle == null) {
         break missingId;
       }
 
       id = R.id.ir_review_toolbar;
-      View irReviewToolbar = CacheStore.findNestedView(R.id.ir_review_toolbar, rootView);
+      View irReviewToolbar = ViewBindings.findChildViewById(rootView, R.id.ir_review_toolbar);
       if (irReviewToolbar == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -83,31 +83,31 @@ public final class FragmentNoPrimaryCardBinding implements ViewBinding {
     // break leaves id pointing at that view, and later views are not looked up at all.
     missingId: {
       id = R.id.no_primary_card_btn;
-      PrimaryButton noPrimaryCardBtn = CacheStore.findNestedView(R.id.no_primary_card_btn, rootView);
+      PrimaryButton noPrimaryCardBtn = ViewBindings.findChildViewById(rootView, R.id.no_primary_card_btn);
       if (noPrimaryCardBtn == null) {
         break missingId;
       }
 
       id = R.id.no_primary_card_btn_layout;
-      LinearLayout noPrimaryCardBtnLayout = CacheStore.findNestedView(R.id.no_primary_card_btn_layout, rootView);
+      LinearLayout noPrimaryCardBtnLayout = ViewBindings.findChildViewById(rootView, R.id.no_primary_card_btn_layout);
       if (noPrimaryCardBtnLayout == null) {
         break missingId;
       }
 
       id = R.id.no_primary_card_description_TV;
-      TextView noPrimaryCardDescriptionTV = CacheStore.findNestedView(R.id.no_primary_card_description_TV, rootView);
+      TextView noPrimaryCardDescriptionTV = ViewBindings.findChildViewById(rootView, R.id.no_primary_card_description_TV);
       if (noPrimaryCardDescriptionTV == null) {
         break missingId;
       }
 
       id = R.id.no_primary_card_title_TV;
-      TextView noPrimaryCardTitleTV = CacheStore.findNestedView(R.id.no_primary_card_title_TV, rootView);
+      TextView noPrimaryCardTitleTV = ViewBindings.findChildViewById(rootView, R.id.no_primary_card_title_TV);
       if (noPrimaryCardTitleTV == null) {
         break missingId;
       }
 
       id = R.id.no_primary_card_warning_iv;
-      ImageView noPrimaryCardWarningIv = CacheStore.findNestedView(R.id.no_primary_card_warning_iv, rootView);
+      ImageView noPrimaryCardWarningIv = ViewBindings.findChildViewById(rootView, R.id.no_primary_card_warning_iv);
       if (noPrimaryCardWarningIv == null) {
         break missingId;
       }

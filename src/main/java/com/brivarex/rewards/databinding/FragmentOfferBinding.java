@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,13 +66,13 @@ public final class FragmentOfferBinding implements ViewBinding {
     // not be found.
     missingId: {
       id = R.id.offer_image;
-      ImageView offerImage = CacheStore.findNestedView(R.id.offer_image, rootView);
+      ImageView offerImage = ViewBindings.findChildViewById(rootView, R.id.offer_image);
       if (offerImage == null) {
         break missingId;
       }
 
       id = R.id.offer_name;
-      TextView offerName = CacheStore.findNestedView(R.id.offer_name, rootView);
+      TextView offerName = ViewBindings.findChildViewById(rootView, R.id.offer_name);
       if (offerName == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -111,43 +111,43 @@ public final class FragmentRcsummaryExpiryBinding implements ViewBinding {
     // first missing view, and the views after it are skipped.
     missingId: {
       id = R.id.notes_content_tv;
-      TextView notesContentTv = CacheStore.findNestedView(R.id.notes_content_tv, rootView);
+      TextView notesContentTv = ViewBindings.findChildViewById(rootView, R.id.notes_content_tv);
       if (notesContentTv == null) {
         break missingId;
       }
 
       id = R.id.notes_layout;
-      LinearLayout notesLayout = CacheStore.findNestedView(R.id.notes_layout, rootView);
+      LinearLayout notesLayout = ViewBindings.findChildViewById(rootView, R.id.notes_layout);
       if (notesLayout == null) {
         break missingId;
       }
 
       id = R.id.notes_left_btn;
-      TextView notesLeftBtn = CacheStore.findNestedView(R.id.notes_left_btn, rootView);
+      TextView notesLeftBtn = ViewBindings.findChildViewById(rootView, R.id.notes_left_btn);
       if (notesLeftBtn == null) {
         break missingId;
       }
 
       id = R.id.notes_right_btn;
-      TextView notesRightBtn = CacheStore.findNestedView(R.id.notes_right_btn, rootView);
+      TextView notesRightBtn = ViewBindings.findChildViewById(rootView, R.id.notes_right_btn);
       if (notesRightBtn == null) {
         break missingId;
       }
 
       id = R.id.rc_summary_button;
-      CustomButton rcSummaryButton = CacheStore.findNestedView(R.id.rc_summary_button, rootView);
+      CustomButton rcSummaryButton = ViewBindings.findChildViewById(rootView, R.id.rc_summary_button);
       if (rcSummaryButton == null) {
         break missingId;
       }
 
       id = R.id.rc_summary_button_container;
-      LinearLayout rcSummaryButtonContainer = CacheStore.findNestedView(R.id.rc_summary_button_container, rootView);
+      LinearLayout rcSummaryButtonContainer = ViewBindings.findChildViewById(rootView, R.id.rc_summary_button_container);
       if (rcSummaryButtonContainer == null) {
         break missingId;
       }
 
       id = R.id.rc_summary_error_container;
-      View rcSummaryErrorContainer = CacheStore.findNestedView(R.id.rc_summary_error_container, rootView);
+      View rcSummaryErrorContainer = ViewBindings.findChildViewById(rootView, R.id.rc_summary_error_container);
       if (rcSummaryErrorContainer == null) {
         break missingId;
       }
@@ -156,13 +156,13 @@ public final class FragmentRcsummaryExpiryBinding implements ViewBinding {
       ViewRcsummaryRetryBinding binding_rcSummaryErrorContainer = ViewRcsummaryRetryBinding.bind(rcSummaryErrorContainer);
 
       id = R.id.rc_summary_filter_spinner;
-      ObservableSpinner rcSummaryFilterSpinner = CacheStore.findNestedView(R.id.rc_summary_filter_spinner, rootView);
+      ObservableSpinner rcSummaryFilterSpinner = ViewBindings.findChildViewById(rootView, R.id.rc_summary_filter_spinner);
       if (rcSummaryFilterSpinner == null) {
         break missingId;
       }
 
       id = R.id.rc_summary_loading_wheel;
-      View rcSummaryLoadingWheel = CacheStore.findNestedView(R.id.rc_summary_loading_wheel, rootView);
+      View rcSummaryLoadingWheel = ViewBindings.findChildViewById(rootView, R.id.rc_summary_loading_wheel);
       if (rcSummaryLoadingWheel == null) {
         break missingId;
       }
@@ -171,13 +171,13 @@ public final class FragmentRcsummaryExpiryBinding implements ViewBinding {
       ViewLoadingContainerBinding binding_rcSummaryLoadingWheel = ViewLoadingContainerBinding.bind(rcSummaryLoadingWheel);
 
       id = R.id.rc_summary_recycler_view;
-      RecyclerView rcSummaryRecyclerView = CacheStore.findNestedView(R.id.rc_summary_recycler_view, rootView);
+      RecyclerView rcSummaryRecyclerView = ViewBindings.findChildViewById(rootView, R.id.rc_summary_recycler_view);
       if (rcSummaryRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.setup_notes_layout;
-      RelativeLayout setupNotesLayout = CacheStore.findNestedView(R.id.setup_notes_layout, rootView);
+      RelativeLayout setupNotesLayout = ViewBindings.findChildViewById(rootView, R.id.setup_notes_layout);
       if (setupNotesLayout == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -84,19 +84,19 @@ public final class FragmentRcsummaryRedemptionBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.rcSummaryButton;
-            CustomButton rcSummaryButton = (CustomButton) CacheStore.findNestedView(R.id.rcSummaryButton, rootView);
+            CustomButton rcSummaryButton = (CustomButton) ViewBindings.findChildViewById(rootView, R.id.rcSummaryButton);
             if (rcSummaryButton == null) {
                 break missingId;
             }
 
             id = R.id.rcSummaryButtonContainer;
-            LinearLayout rcSummaryButtonContainer = (LinearLayout) CacheStore.findNestedView(R.id.rcSummaryButtonContainer, rootView);
+            LinearLayout rcSummaryButtonContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.rcSummaryButtonContainer);
             if (rcSummaryButtonContainer == null) {
                 break missingId;
             }
 
             id = R.id.rcSummaryErrorContainer;
-            View rcSummaryErrorContainer = CacheStore.findNestedView(R.id.rcSummaryErrorContainer, rootView);
+            View rcSummaryErrorContainer = ViewBindings.findChildViewById(rootView, R.id.rcSummaryErrorContainer);
             if (rcSummaryErrorContainer == null) {
                 break missingId;
             }
@@ -105,14 +105,14 @@ public final class FragmentRcsummaryRedemptionBinding implements ViewBinding {
             ViewRcsummaryRetryBinding binding_rcSummaryErrorContainer = ViewRcsummaryRetryBinding.bind(rcSummaryErrorContainer);
 
             id = R.id.rcSummaryLoadingWheel;
-            View rcSummaryLoadingWheel = CacheStore.findNestedView(R.id.rcSummaryLoadingWheel, rootView);
+            View rcSummaryLoadingWheel = ViewBindings.findChildViewById(rootView, R.id.rcSummaryLoadingWheel);
             if (rcSummaryLoadingWheel == null) {
                 break missingId;
             }
             ViewLoadingContainerBinding binding_rcSummaryLoadingWheel = ViewLoadingContainerBinding.bind(rcSummaryLoadingWheel);
 
             id = R.id.rcSummaryRecyclerView;
-            RecyclerView rcSummaryRecyclerView = (RecyclerView) CacheStore.findNestedView(R.id.rcSummaryRecyclerView, rootView);
+            RecyclerView rcSummaryRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rcSummaryRecyclerView);
             if (rcSummaryRecyclerView == null) {
                 break missingId;
             }

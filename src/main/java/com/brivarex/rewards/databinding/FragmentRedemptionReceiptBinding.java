@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -149,115 +149,115 @@ public final class FragmentRedemptionReceiptBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.animationView;
-            LottieAnimationView animationView = (LottieAnimationView) CacheStore.findNestedView(R.id.animationView, rootView);
+            LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.animationView);
             if (animationView == null) {
                 break missingId;
             }
 
             id = R.id.horizontalLayout;
-            LinearLayout horizontalLayout = (LinearLayout) CacheStore.findNestedView(R.id.horizontalLayout, rootView);
+            LinearLayout horizontalLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.horizontalLayout);
             if (horizontalLayout == null) {
                 break missingId;
             }
 
             id = R.id.iv_delay;
-            ImageView ivDelay = (ImageView) CacheStore.findNestedView(R.id.iv_delay, rootView);
+            ImageView ivDelay = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_delay);
             if (ivDelay == null) {
                 break missingId;
             }
 
             id = R.id.outlet_toolbar;
-            RelativeLayout outletToolbar = (RelativeLayout) CacheStore.findNestedView(R.id.outlet_toolbar, rootView);
+            RelativeLayout outletToolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.outlet_toolbar);
             if (outletToolbar == null) {
                 break missingId;
             }
 
             id = R.id.redemptionBtnBackMainPage;
-            CustomButton redemptionBtnBackMainPage = (CustomButton) CacheStore.findNestedView(R.id.redemptionBtnBackMainPage, rootView);
+            CustomButton redemptionBtnBackMainPage = (CustomButton) ViewBindings.findChildViewById(rootView, R.id.redemptionBtnBackMainPage);
             if (redemptionBtnBackMainPage == null) {
                 break missingId;
             }
 
             id = R.id.redemptionBtnPayment;
-            CustomButton redemptionBtnPayment = (CustomButton) CacheStore.findNestedView(R.id.redemptionBtnPayment, rootView);
+            CustomButton redemptionBtnPayment = (CustomButton) ViewBindings.findChildViewById(rootView, R.id.redemptionBtnPayment);
             if (redemptionBtnPayment == null) {
                 break missingId;
             }
 
             id = R.id.redemptionLineImage2;
-            ImageView redemptionLineImage2 = (ImageView) CacheStore.findNestedView(R.id.redemptionLineImage2, rootView);
+            ImageView redemptionLineImage2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.redemptionLineImage2);
             if (redemptionLineImage2 == null) {
                 break missingId;
             }
 
             id = R.id.redemptionReferenceID;
-            TextView redemptionReferenceID = (TextView) CacheStore.findNestedView(R.id.redemptionReferenceID, rootView);
+            TextView redemptionReferenceID = (TextView) ViewBindings.findChildViewById(rootView, R.id.redemptionReferenceID);
             if (redemptionReferenceID == null) {
                 break missingId;
             }
 
             id = R.id.redemptionReferenceIDLayout;
-            LinearLayout redemptionReferenceIDLayout = (LinearLayout) CacheStore.findNestedView(R.id.redemptionReferenceIDLayout, rootView);
+            LinearLayout redemptionReferenceIDLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.redemptionReferenceIDLayout);
             if (redemptionReferenceIDLayout == null) {
                 break missingId;
             }
 
             id = R.id.redemptionReferenceIDNumber;
-            TextView redemptionReferenceIDNumber = (TextView) CacheStore.findNestedView(R.id.redemptionReferenceIDNumber, rootView);
+            TextView redemptionReferenceIDNumber = (TextView) ViewBindings.findChildViewById(rootView, R.id.redemptionReferenceIDNumber);
             if (redemptionReferenceIDNumber == null) {
                 break missingId;
             }
 
             id = R.id.redemptionRewardcash;
-            TextView redemptionRewardcash = (TextView) CacheStore.findNestedView(R.id.redemptionRewardcash, rootView);
+            TextView redemptionRewardcash = (TextView) ViewBindings.findChildViewById(rootView, R.id.redemptionRewardcash);
             if (redemptionRewardcash == null) {
                 break missingId;
             }
 
             id = R.id.redemptionRewardcashDelay;
-            TextView redemptionRewardcashDelay = (TextView) CacheStore.findNestedView(R.id.redemptionRewardcashDelay, rootView);
+            TextView redemptionRewardcashDelay = (TextView) ViewBindings.findChildViewById(rootView, R.id.redemptionRewardcashDelay);
             if (redemptionRewardcashDelay == null) {
                 break missingId;
             }
 
             id = R.id.redemptionRewardcashNumber;
-            TextView redemptionRewardcashNumber = (TextView) CacheStore.findNestedView(R.id.redemptionRewardcashNumber, rootView);
+            TextView redemptionRewardcashNumber = (TextView) ViewBindings.findChildViewById(rootView, R.id.redemptionRewardcashNumber);
             if (redemptionRewardcashNumber == null) {
                 break missingId;
             }
 
             id = R.id.redemptionSavedRC;
-            TextView redemptionSavedRC = (TextView) CacheStore.findNestedView(R.id.redemptionSavedRC, rootView);
+            TextView redemptionSavedRC = (TextView) ViewBindings.findChildViewById(rootView, R.id.redemptionSavedRC);
             if (redemptionSavedRC == null) {
                 break missingId;
             }
 
             id = R.id.redemptionSuccessBtnLay;
-            LinearLayout redemptionSuccessBtnLay = (LinearLayout) CacheStore.findNestedView(R.id.redemptionSuccessBtnLay, rootView);
+            LinearLayout redemptionSuccessBtnLay = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.redemptionSuccessBtnLay);
             if (redemptionSuccessBtnLay == null) {
                 break missingId;
             }
 
             id = R.id.redemptionUpdatedBalance;
-            TextView redemptionUpdatedBalance = (TextView) CacheStore.findNestedView(R.id.redemptionUpdatedBalance, rootView);
+            TextView redemptionUpdatedBalance = (TextView) ViewBindings.findChildViewById(rootView, R.id.redemptionUpdatedBalance);
             if (redemptionUpdatedBalance == null) {
                 break missingId;
             }
 
             id = R.id.redemptionUpdatedBalanceNumber;
-            TextView redemptionUpdatedBalanceNumber = (TextView) CacheStore.findNestedView(R.id.redemptionUpdatedBalanceNumber, rootView);
+            TextView redemptionUpdatedBalanceNumber = (TextView) ViewBindings.findChildViewById(rootView, R.id.redemptionUpdatedBalanceNumber);
             if (redemptionUpdatedBalanceNumber == null) {
                 break missingId;
             }
 
             id = R.id.seasonal_greeting_gif_view;
-            ImageView seasonalGreetingGifView = (ImageView) CacheStore.findNestedView(R.id.seasonal_greeting_gif_view, rootView);
+            ImageView seasonalGreetingGifView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.seasonal_greeting_gif_view);
             if (seasonalGreetingGifView == null) {
                 break missingId;
             }
 
             id = R.id.toolbar_title;
-            TextView toolbarTitle = (TextView) CacheStore.findNestedView(R.id.toolbar_title, rootView);
+            TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.toolbar_title);
             if (toolbarTitle == null) {
                 break missingId;
             }

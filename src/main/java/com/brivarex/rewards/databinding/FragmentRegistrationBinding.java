@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -105,7 +105,7 @@ public final class FragmentRegistrationBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.activityRegistrationHeardLl;
-            LinearLayout activityRegistrationHeardLl = (LinearLayout) CacheStore.findNestedView(R.id.activityRegistrationHeardLl, rootView);
+            LinearLayout activityRegistrationHeardLl = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.activityRegistrationHeardLl);
             if (activityRegistrationHeardLl == null) {
                 break missingId;
             }
@@ -113,7 +113,7 @@ public final class FragmentRegistrationBinding implements ViewBinding {
             id = R.id.activityRegistrationToolbar;
             // Looked up as a plain View because it is the root of an included layout, not a single
             // widget.
-            View activityRegistrationToolbar = CacheStore.findNestedView(R.id.activityRegistrationToolbar, rootView);
+            View activityRegistrationToolbar = ViewBindings.findChildViewById(rootView, R.id.activityRegistrationToolbar);
             if (activityRegistrationToolbar == null) {
                 break missingId;
             }
@@ -124,43 +124,43 @@ public final class FragmentRegistrationBinding implements ViewBinding {
             id = R.id.fragmentRegistrationCardNumberItem;
             // The cast throws ClassCastException if the view with this id is not a
             // RegistrationItem. This differs from the null case, which reports the missing id.
-            RegistrationItem fragmentRegistrationCardNumberItem = (RegistrationItem) CacheStore.findNestedView(R.id.fragmentRegistrationCardNumberItem, rootView);
+            RegistrationItem fragmentRegistrationCardNumberItem = (RegistrationItem) ViewBindings.findChildViewById(rootView, R.id.fragmentRegistrationCardNumberItem);
             if (fragmentRegistrationCardNumberItem == null) {
                 break missingId;
             }
 
             id = R.id.fragmentRegistrationConfirmCb;
-            TextView fragmentRegistrationConfirmCb = (TextView) CacheStore.findNestedView(R.id.fragmentRegistrationConfirmCb, rootView);
+            TextView fragmentRegistrationConfirmCb = (TextView) ViewBindings.findChildViewById(rootView, R.id.fragmentRegistrationConfirmCb);
             if (fragmentRegistrationConfirmCb == null) {
                 break missingId;
             }
 
             id = R.id.fragmentRegistrationConfirmRl;
-            LinearLayout fragmentRegistrationConfirmRl = (LinearLayout) CacheStore.findNestedView(R.id.fragmentRegistrationConfirmRl, rootView);
+            LinearLayout fragmentRegistrationConfirmRl = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.fragmentRegistrationConfirmRl);
             if (fragmentRegistrationConfirmRl == null) {
                 break missingId;
             }
 
             id = R.id.fragmentRegistrationGivenNameItem;
-            RegistrationItem fragmentRegistrationGivenNameItem = (RegistrationItem) CacheStore.findNestedView(R.id.fragmentRegistrationGivenNameItem, rootView);
+            RegistrationItem fragmentRegistrationGivenNameItem = (RegistrationItem) ViewBindings.findChildViewById(rootView, R.id.fragmentRegistrationGivenNameItem);
             if (fragmentRegistrationGivenNameItem == null) {
                 break missingId;
             }
 
             id = R.id.fragmentRegistrationLinearMsg;
-            LinearLayout fragmentRegistrationLinearMsg = (LinearLayout) CacheStore.findNestedView(R.id.fragmentRegistrationLinearMsg, rootView);
+            LinearLayout fragmentRegistrationLinearMsg = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.fragmentRegistrationLinearMsg);
             if (fragmentRegistrationLinearMsg == null) {
                 break missingId;
             }
 
             id = R.id.fragmentRegistrationSelectSv;
-            ScrollView fragmentRegistrationSelectSv = (ScrollView) CacheStore.findNestedView(R.id.fragmentRegistrationSelectSv, rootView);
+            ScrollView fragmentRegistrationSelectSv = (ScrollView) ViewBindings.findChildViewById(rootView, R.id.fragmentRegistrationSelectSv);
             if (fragmentRegistrationSelectSv == null) {
                 break missingId;
             }
 
             id = R.id.fragmentRegistrationSurenameItem;
-            RegistrationItem fragmentRegistrationSurenameItem = (RegistrationItem) CacheStore.findNestedView(R.id.fragmentRegistrationSurenameItem, rootView);
+            RegistrationItem fragmentRegistrationSurenameItem = (RegistrationItem) ViewBindings.findChildViewById(rootView, R.id.fragmentRegistrationSurenameItem);
             if (fragmentRegistrationSurenameItem == null) {
                 break missingId;
             }

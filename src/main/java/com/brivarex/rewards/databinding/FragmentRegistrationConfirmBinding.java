@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -124,7 +124,7 @@ public final class FragmentRegistrationConfirmBinding implements ViewBinding {
       id = R.id.activity_registration_toolbar;
       // The toolbar is an included layout. It is fetched as a plain View and wrapped by its own
       // binding, which runs its own checks on its children.
-      View activityRegistrationToolbar = CacheStore.findChildViewById(id, rootView);
+      View activityRegistrationToolbar = ViewBindings.findChildViewById(rootView, id);
       if (activityRegistrationToolbar == null) {
         break missingId;
       }
@@ -133,61 +133,61 @@ public final class FragmentRegistrationConfirmBinding implements ViewBinding {
       id = R.id.confirm_bottom_layout;
       // A null result is treated as the view being absent. A view of a different type fails with
       // ClassCastException instead of the missing-id path.
-      RelativeLayout confirmBottomLayout = (RelativeLayout) CacheStore.findChildViewById(id, rootView);
+      RelativeLayout confirmBottomLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (confirmBottomLayout == null) {
         break missingId;
       }
 
       id = R.id.consent_review_tnc_container;
-      RelativeLayout consentReviewTncContainer = (RelativeLayout) CacheStore.findChildViewById(id, rootView);
+      RelativeLayout consentReviewTncContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (consentReviewTncContainer == null) {
         break missingId;
       }
 
       id = R.id.fragment_registration_confirm_card_number_item;
-      SuccessItem fragmentRegistrationConfirmCardNumberItem = (SuccessItem) CacheStore.findChildViewById(id, rootView);
+      SuccessItem fragmentRegistrationConfirmCardNumberItem = (SuccessItem) ViewBindings.findChildViewById(rootView, id);
       if (fragmentRegistrationConfirmCardNumberItem == null) {
         break missingId;
       }
 
       id = R.id.fragment_registration_confirm_confirm_cb;
-      PrimaryButton fragmentRegistrationConfirmConfirmCb = (PrimaryButton) CacheStore.findChildViewById(id, rootView);
+      PrimaryButton fragmentRegistrationConfirmConfirmCb = (PrimaryButton) ViewBindings.findChildViewById(rootView, id);
       if (fragmentRegistrationConfirmConfirmCb == null) {
         break missingId;
       }
 
       id = R.id.fragment_registration_confirm_given_name_item;
-      SuccessItem fragmentRegistrationConfirmGivenNameItem = (SuccessItem) CacheStore.findChildViewById(id, rootView);
+      SuccessItem fragmentRegistrationConfirmGivenNameItem = (SuccessItem) ViewBindings.findChildViewById(rootView, id);
       if (fragmentRegistrationConfirmGivenNameItem == null) {
         break missingId;
       }
 
       id = R.id.fragment_registration_confirm_headr_tv;
-      TextView fragmentRegistrationConfirmHeadrTv = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView fragmentRegistrationConfirmHeadrTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentRegistrationConfirmHeadrTv == null) {
         break missingId;
       }
 
       id = R.id.fragment_registration_confirm_surename_item;
-      SuccessItem fragmentRegistrationConfirmSurenameItem = (SuccessItem) CacheStore.findChildViewById(id, rootView);
+      SuccessItem fragmentRegistrationConfirmSurenameItem = (SuccessItem) ViewBindings.findChildViewById(rootView, id);
       if (fragmentRegistrationConfirmSurenameItem == null) {
         break missingId;
       }
 
       id = R.id.fragment_registration_confirm_tandc_tv;
-      TextView fragmentRegistrationConfirmTandcTv = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView fragmentRegistrationConfirmTandcTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentRegistrationConfirmTandcTv == null) {
         break missingId;
       }
 
       id = R.id.registration_confirm_scroll_view;
-      ScrollView registrationConfirmScrollView = (ScrollView) CacheStore.findChildViewById(id, rootView);
+      ScrollView registrationConfirmScrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (registrationConfirmScrollView == null) {
         break missingId;
       }
 
       id = R.id.registration_pre_logon_check_box;
-      AppCompatCheckBox registrationPreLogonCheckBox = (AppCompatCheckBox) CacheStore.findChildViewById(id, rootView);
+      AppCompatCheckBox registrationPreLogonCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (registrationPreLogonCheckBox == null) {
         break missingId;
       }

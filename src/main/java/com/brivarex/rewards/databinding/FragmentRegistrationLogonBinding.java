@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -144,7 +144,7 @@ public final class FragmentRegistrationLogonBinding implements ViewBinding {
     // examined. New views must follow the same assign, look up, break pattern.
     missingId: {
       id = R.id.activity_registration_heard_ll;
-      LinearLayout activityRegistrationHeardLl = (LinearLayout) CacheStore.findChildViewById(id, rootView);
+      LinearLayout activityRegistrationHeardLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (activityRegistrationHeardLl == null) {
         break missingId;
       }
@@ -152,14 +152,14 @@ public final class FragmentRegistrationLogonBinding implements ViewBinding {
       id = R.id.activity_registration_toolbar;
       // The included toolbar is fetched as a plain View and wrapped by its own binding. Any
       // failure inside that binding surfaces from its bind, not from this method.
-      View activityRegistrationToolbar = CacheStore.findChildViewById(id, rootView);
+      View activityRegistrationToolbar = ViewBindings.findChildViewById(rootView, id);
       if (activityRegistrationToolbar == null) {
         break missingId;
       }
       LayoutToolbarBinding binding_activityRegistrationToolbar = LayoutToolbarBinding.bind(activityRegistrationToolbar);
 
       id = R.id.consent_review_tnc_container;
-      RelativeLayout consentReviewTncContainer = (RelativeLayout) CacheStore.findChildViewById(id, rootView);
+      RelativeLayout consentReviewTncContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (consentReviewTncContainer == null) {
         break missingId;
       }
@@ -167,73 +167,73 @@ public final class FragmentRegistrationLogonBinding implements ViewBinding {
       id = R.id.fragment_registration_logon_card_list_item;
       // A null result means the id is absent from the layout. A view of another type throws
       // ClassCastException here rather than taking the missing-id path.
-      CardListItem fragmentRegistrationLogonCardListItem = (CardListItem) CacheStore.findChildViewById(id, rootView);
+      CardListItem fragmentRegistrationLogonCardListItem = (CardListItem) ViewBindings.findChildViewById(rootView, id);
       if (fragmentRegistrationLogonCardListItem == null) {
         break missingId;
       }
 
       id = R.id.fragment_registration_logon_card_name_item;
-      SuccessItem fragmentRegistrationLogonCardNameItem = (SuccessItem) CacheStore.findChildViewById(id, rootView);
+      SuccessItem fragmentRegistrationLogonCardNameItem = (SuccessItem) ViewBindings.findChildViewById(rootView, id);
       if (fragmentRegistrationLogonCardNameItem == null) {
         break missingId;
       }
 
       id = R.id.fragment_registration_logon_confirm_cb;
-      PrimaryButton fragmentRegistrationLogonConfirmCb = (PrimaryButton) CacheStore.findChildViewById(id, rootView);
+      PrimaryButton fragmentRegistrationLogonConfirmCb = (PrimaryButton) ViewBindings.findChildViewById(rootView, id);
       if (fragmentRegistrationLogonConfirmCb == null) {
         break missingId;
       }
 
       id = R.id.fragment_registration_logon_confirm_rl;
-      LinearLayout fragmentRegistrationLogonConfirmRl = (LinearLayout) CacheStore.findChildViewById(id, rootView);
+      LinearLayout fragmentRegistrationLogonConfirmRl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentRegistrationLogonConfirmRl == null) {
         break missingId;
       }
 
       id = R.id.fragment_registration_logon_header;
-      TextView fragmentRegistrationLogonHeader = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView fragmentRegistrationLogonHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentRegistrationLogonHeader == null) {
         break missingId;
       }
 
       id = R.id.fragment_registration_logon_linear_msg;
-      LinearLayout fragmentRegistrationLogonLinearMsg = (LinearLayout) CacheStore.findChildViewById(id, rootView);
+      LinearLayout fragmentRegistrationLogonLinearMsg = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentRegistrationLogonLinearMsg == null) {
         break missingId;
       }
 
       id = R.id.fragment_registration_logon_loyalty_card_list_item;
-      CardListItem fragmentRegistrationLogonLoyaltyCardListItem = (CardListItem) CacheStore.findChildViewById(id, rootView);
+      CardListItem fragmentRegistrationLogonLoyaltyCardListItem = (CardListItem) ViewBindings.findChildViewById(rootView, id);
       if (fragmentRegistrationLogonLoyaltyCardListItem == null) {
         break missingId;
       }
 
       id = R.id.fragment_registration_logon_select_sv;
-      ScrollView fragmentRegistrationLogonSelectSv = (ScrollView) CacheStore.findChildViewById(id, rootView);
+      ScrollView fragmentRegistrationLogonSelectSv = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentRegistrationLogonSelectSv == null) {
         break missingId;
       }
 
       id = R.id.fragment_registration_logon_tandc_tv;
-      TextView fragmentRegistrationLogonTandcTv = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView fragmentRegistrationLogonTandcTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentRegistrationLogonTandcTv == null) {
         break missingId;
       }
 
       id = R.id.registration_logon_check_box;
-      AppCompatCheckBox registrationLogonCheckBox = (AppCompatCheckBox) CacheStore.findChildViewById(id, rootView);
+      AppCompatCheckBox registrationLogonCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (registrationLogonCheckBox == null) {
         break missingId;
       }
 
       id = R.id.yellow_banner;
-      LinearLayout yellowBanner = (LinearLayout) CacheStore.findChildViewById(id, rootView);
+      LinearLayout yellowBanner = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (yellowBanner == null) {
         break missingId;
       }
 
       id = R.id.yellow_banner_text_View;
-      TextView yellowBannerTextView = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView yellowBannerTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (yellowBannerTextView == null) {
         break missingId;
       }

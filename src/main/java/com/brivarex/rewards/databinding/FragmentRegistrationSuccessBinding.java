@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -127,67 +127,67 @@ public final class FragmentRegistrationSuccessBinding implements ViewBinding {
       id = R.id.fragment_registration_confirm_ll;
       // A null from the lookup counts as a missing view. A view of another type fails the cast
       // with ClassCastException and never reaches the message below.
-      LinearLayout fragmentRegistrationConfirmLl = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout fragmentRegistrationConfirmLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentRegistrationConfirmLl == null) {
         break missingId;
       }
 
       id = R.id.fragment_registration_confirm_view;
-      View fragmentRegistrationConfirmView = WebKeyValueStore.findChildViewById(id, rootView);
+      View fragmentRegistrationConfirmView = ViewBindings.findChildViewById(rootView, id);
       if (fragmentRegistrationConfirmView == null) {
         break missingId;
       }
 
       id = R.id.fragment_registration_success_card_num_si;
-      SuccessItem fragmentRegistrationSuccessCardNumSi = (SuccessItem) WebKeyValueStore.findChildViewById(id, rootView);
+      SuccessItem fragmentRegistrationSuccessCardNumSi = (SuccessItem) ViewBindings.findChildViewById(rootView, id);
       if (fragmentRegistrationSuccessCardNumSi == null) {
         break missingId;
       }
 
       id = R.id.fragment_registration_success_discover_pb;
-      TextView fragmentRegistrationSuccessDiscoverPb = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView fragmentRegistrationSuccessDiscoverPb = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentRegistrationSuccessDiscoverPb == null) {
         break missingId;
       }
 
       id = R.id.fragment_registration_success_headr_tv;
-      TextView fragmentRegistrationSuccessHeadrTv = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView fragmentRegistrationSuccessHeadrTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentRegistrationSuccessHeadrTv == null) {
         break missingId;
       }
 
       id = R.id.fragment_registration_success_heard_iv;
-      ImageView fragmentRegistrationSuccessHeardIv = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView fragmentRegistrationSuccessHeardIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentRegistrationSuccessHeardIv == null) {
         break missingId;
       }
 
       id = R.id.fragment_registration_success_heard_lav;
-      LottieAnimationView fragmentRegistrationSuccessHeardLav = (LottieAnimationView) WebKeyValueStore.findChildViewById(id, rootView);
+      LottieAnimationView fragmentRegistrationSuccessHeardLav = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentRegistrationSuccessHeardLav == null) {
         break missingId;
       }
 
       id = R.id.fragment_registration_success_holder_name_si;
-      SuccessItem fragmentRegistrationSuccessHolderNameSi = (SuccessItem) WebKeyValueStore.findChildViewById(id, rootView);
+      SuccessItem fragmentRegistrationSuccessHolderNameSi = (SuccessItem) ViewBindings.findChildViewById(rootView, id);
       if (fragmentRegistrationSuccessHolderNameSi == null) {
         break missingId;
       }
 
       id = R.id.fragment_registration_success_reference_id_si;
-      SuccessItem fragmentRegistrationSuccessReferenceIdSi = (SuccessItem) WebKeyValueStore.findChildViewById(id, rootView);
+      SuccessItem fragmentRegistrationSuccessReferenceIdSi = (SuccessItem) ViewBindings.findChildViewById(rootView, id);
       if (fragmentRegistrationSuccessReferenceIdSi == null) {
         break missingId;
       }
 
       id = R.id.fragment_registration_success_regisration_btn;
-      TextView fragmentRegistrationSuccessRegisrationBtn = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView fragmentRegistrationSuccessRegisrationBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentRegistrationSuccessRegisrationBtn == null) {
         break missingId;
       }
 
       id = R.id.fragment_registration_success_title_tv;
-      TextView fragmentRegistrationSuccessTitleTv = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView fragmentRegistrationSuccessTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentRegistrationSuccessTitleTv == null) {
         break missingId;
       }

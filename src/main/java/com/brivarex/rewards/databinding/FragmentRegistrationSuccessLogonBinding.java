@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -139,13 +139,13 @@ public final class FragmentRegistrationSuccessLogonBinding implements ViewBindin
       id = R.id.fragment_registration_confirm_ll;
       // A null result from the lookup is treated as a missing view. A view of the wrong type
       // throws ClassCastException from the cast and never reaches the message below.
-      LinearLayout fragmentRegistrationConfirmLl = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout fragmentRegistrationConfirmLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentRegistrationConfirmLl == null) {
         break missingId;
       }
 
       id = R.id.fragment_registration_confirm_view;
-      View fragmentRegistrationConfirmView = WebKeyValueStore.findChildViewById(id, rootView);
+      View fragmentRegistrationConfirmView = ViewBindings.findChildViewById(rootView, id);
       if (fragmentRegistrationConfirmView == null) {
         break missingId;
       }
@@ -153,31 +153,31 @@ public final class FragmentRegistrationSuccessLogonBinding implements ViewBindin
       // The resource names here, including the mixed-case cardList_item and cardCard_list_item,
       // must match the layout ids exactly as written.
       id = R.id.fragment_registration_success_logon_cardList_item;
-      CardListItem fragmentRegistrationSuccessLogonCardListItem = (CardListItem) WebKeyValueStore.findChildViewById(id, rootView);
+      CardListItem fragmentRegistrationSuccessLogonCardListItem = (CardListItem) ViewBindings.findChildViewById(rootView, id);
       if (fragmentRegistrationSuccessLogonCardListItem == null) {
         break missingId;
       }
 
       id = R.id.fragment_registration_success_logon_discover_pb;
-      TextView fragmentRegistrationSuccessLogonDiscoverPb = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView fragmentRegistrationSuccessLogonDiscoverPb = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentRegistrationSuccessLogonDiscoverPb == null) {
         break missingId;
       }
 
       id = R.id.fragment_registration_success_logon_header_tv;
-      TextView fragmentRegistrationSuccessLogonHeaderTv = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView fragmentRegistrationSuccessLogonHeaderTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentRegistrationSuccessLogonHeaderTv == null) {
         break missingId;
       }
 
       id = R.id.fragment_registration_success_logon_heard_iv;
-      ImageView fragmentRegistrationSuccessLogonHeardIv = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView fragmentRegistrationSuccessLogonHeardIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentRegistrationSuccessLogonHeardIv == null) {
         break missingId;
       }
 
       id = R.id.fragment_registration_success_logon_heard_lav;
-      LottieAnimationView fragmentRegistrationSuccessLogonHeardLav = (LottieAnimationView) WebKeyValueStore.findChildViewById(id, rootView);
+      LottieAnimationView fragmentRegistrationSuccessLogonHeardLav = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentRegistrationSuccessLogonHeardLav == null) {
         break missingId;
       }
@@ -185,37 +185,37 @@ public final class FragmentRegistrationSuccessLogonBinding implements ViewBindin
       id = R.id.fragment_registration_success_logon_heard_rl;
       // This nested container is looked up like any leaf view. If it is missing, binding fails
       // even when its children exist elsewhere.
-      RelativeLayout fragmentRegistrationSuccessLogonHeardRl = (RelativeLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      RelativeLayout fragmentRegistrationSuccessLogonHeardRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentRegistrationSuccessLogonHeardRl == null) {
         break missingId;
       }
 
       id = R.id.fragment_registration_success_logon_holder_name_si;
-      SuccessItem fragmentRegistrationSuccessLogonHolderNameSi = (SuccessItem) WebKeyValueStore.findChildViewById(id, rootView);
+      SuccessItem fragmentRegistrationSuccessLogonHolderNameSi = (SuccessItem) ViewBindings.findChildViewById(rootView, id);
       if (fragmentRegistrationSuccessLogonHolderNameSi == null) {
         break missingId;
       }
 
       id = R.id.fragment_registration_success_logon_loyalty_cardCard_list_item;
-      CardListItem fragmentRegistrationSuccessLogonLoyaltyCardCardListItem = (CardListItem) WebKeyValueStore.findChildViewById(id, rootView);
+      CardListItem fragmentRegistrationSuccessLogonLoyaltyCardCardListItem = (CardListItem) ViewBindings.findChildViewById(rootView, id);
       if (fragmentRegistrationSuccessLogonLoyaltyCardCardListItem == null) {
         break missingId;
       }
 
       id = R.id.fragment_registration_success_logon_reference_id_si;
-      SuccessItem fragmentRegistrationSuccessLogonReferenceIdSi = (SuccessItem) WebKeyValueStore.findChildViewById(id, rootView);
+      SuccessItem fragmentRegistrationSuccessLogonReferenceIdSi = (SuccessItem) ViewBindings.findChildViewById(rootView, id);
       if (fragmentRegistrationSuccessLogonReferenceIdSi == null) {
         break missingId;
       }
 
       id = R.id.fragment_registration_success_logon_regisration_btn;
-      TextView fragmentRegistrationSuccessLogonRegisrationBtn = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView fragmentRegistrationSuccessLogonRegisrationBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentRegistrationSuccessLogonRegisrationBtn == null) {
         break missingId;
       }
 
       id = R.id.fragment_registration_success_logon_title_tv;
-      TextView fragmentRegistrationSuccessLogonTitleTv = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView fragmentRegistrationSuccessLogonTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentRegistrationSuccessLogonTitleTv == null) {
         break missingId;
       }

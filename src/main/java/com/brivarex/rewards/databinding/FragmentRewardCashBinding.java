@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -142,70 +142,70 @@ public final class FragmentRewardCashBinding implements ViewBinding {
         // i always holds the id of the lookup in progress, so after a miss it names the view that
         // was not found.
         int i = 2131366549;
-        RecyclerView rewardCashLandingRecyclerView = (RecyclerView) CacheStore.findChildViewById(2131366549, view);
+        RecyclerView rewardCashLandingRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131366549);
         if (rewardCashLandingRecyclerView != null) {
             i = 2131366533;
-            LinearLayout rewardCashLandingSummaryLay = (LinearLayout) CacheStore.findChildViewById(2131366533, view);
+            LinearLayout rewardCashLandingSummaryLay = (LinearLayout) ViewBindings.findChildViewById(view, 2131366533);
             if (rewardCashLandingSummaryLay != null) {
                 i = 2131366534;
-                TextView rewardCashLandingSummaryTitle = (TextView) CacheStore.findChildViewById(2131366534, view);
+                TextView rewardCashLandingSummaryTitle = (TextView) ViewBindings.findChildViewById(view, 2131366534);
                 if (rewardCashLandingSummaryTitle != null) {
                     i = 2131366535;
-                    RelativeLayout rewardCashLandingSummaryTitleLay = (RelativeLayout) CacheStore.findChildViewById(2131366535, view);
+                    RelativeLayout rewardCashLandingSummaryTitleLay = (RelativeLayout) ViewBindings.findChildViewById(view, 2131366535);
                     if (rewardCashLandingSummaryTitleLay != null) {
                         i = 2131366536;
-                        TextView rewardCashLandingSummaryTitleRc = (TextView) CacheStore.findChildViewById(2131366536, view);
+                        TextView rewardCashLandingSummaryTitleRc = (TextView) ViewBindings.findChildViewById(view, 2131366536);
                         if (rewardCashLandingSummaryTitleRc != null) {
                             i = 2131366537;
-                            TextView rewardCashLandingTitle = (TextView) CacheStore.findChildViewById(2131366537, view);
+                            TextView rewardCashLandingTitle = (TextView) ViewBindings.findChildViewById(view, 2131366537);
                             if (rewardCashLandingTitle != null) {
                                 i = 2131366538;
-                                LinearLayout rewardCashLandingTitleLay = (LinearLayout) CacheStore.findChildViewById(2131366538, view);
+                                LinearLayout rewardCashLandingTitleLay = (LinearLayout) ViewBindings.findChildViewById(view, 2131366538);
                                 if (rewardCashLandingTitleLay != null) {
                                     i = 2131366539;
-                                    TextView rewardCashLandingTitleRc = (TextView) CacheStore.findChildViewById(2131366539, view);
+                                    TextView rewardCashLandingTitleRc = (TextView) ViewBindings.findChildViewById(view, 2131366539);
                                     if (rewardCashLandingTitleRc != null) {
                                         i = 2131367679;
-                                        Toolbar toolbar = (Toolbar) CacheStore.findChildViewById(2131367679, view);
+                                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, 2131367679);
                                         if (toolbar != null) {
                                             i = 2131367680;
-                                            RelativeLayout useRcHeader = (RelativeLayout) CacheStore.findChildViewById(2131367680, view);
+                                            RelativeLayout useRcHeader = (RelativeLayout) ViewBindings.findChildViewById(view, 2131367680);
                                             if (useRcHeader != null) {
                                                 i = 2131367681;
-                                                ImageView useRcHeaderImage = (ImageView) CacheStore.findChildViewById(2131367681, view);
+                                                ImageView useRcHeaderImage = (ImageView) ViewBindings.findChildViewById(view, 2131367681);
                                                 if (useRcHeaderImage != null) {
                                                     i = 2131367682;
-                                                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) CacheStore.findChildViewById(2131367682, view);
+                                                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, 2131367682);
                                                     if (swipeRefreshLayout != null) {
                                                         i = 2131367683;
-                                                        ConstraintLayout constraintLayout = (ConstraintLayout) CacheStore.findChildViewById(2131367683, view);
+                                                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131367683);
                                                         if (constraintLayout != null) {
                                                             i = 2131367684;
-                                                            TextView useRcLandingToolBarTitle = (TextView) CacheStore.findChildViewById(2131367684, view);
+                                                            TextView useRcLandingToolBarTitle = (TextView) ViewBindings.findChildViewById(view, 2131367684);
                                                             if (useRcLandingToolBarTitle != null) {
                                                                 // This id is checked before the one after it, even
                                                                 // though it is numerically higher. With both views
                                                                 // missing, this one is reported.
                                                                 i = 2131367687;
-                                                                TextView useRcTitle = (TextView) CacheStore.findChildViewById(2131367687, view);
+                                                                TextView useRcTitle = (TextView) ViewBindings.findChildViewById(view, 2131367687);
                                                                 if (useRcTitle != null) {
                                                                     i = 2131367685;
-                                                                    IconWithBadge iconWithBadge = (IconWithBadge) CacheStore.findChildViewById(2131367685, view);
+                                                                    IconWithBadge iconWithBadge = (IconWithBadge) ViewBindings.findChildViewById(view, 2131367685);
                                                                     if (iconWithBadge != null) {
                                                                         i = 2131367686;
-                                                                        NestedScrollView nestedScrollView = (NestedScrollView) CacheStore.findChildViewById(2131367686, view);
+                                                                        NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, 2131367686);
                                                                         if (nestedScrollView != null) {
                                                                             i = 2131367697;
-                                                                            TextView usercLandingHeaderSubtitle = (TextView) CacheStore.findChildViewById(2131367697, view);
+                                                                            TextView usercLandingHeaderSubtitle = (TextView) ViewBindings.findChildViewById(view, 2131367697);
                                                                             if (usercLandingHeaderSubtitle != null) {
                                                                                 // These three ids are checked in descending order.
                                                                                 // Reordering the checks changes which name the error
                                                                                 // reports when several views are missing.
                                                                                 i = 2131367696;
-                                                                                RelativeLayout usercLandingSettingBtn = (RelativeLayout) CacheStore.findChildViewById(2131367696, view);
+                                                                                RelativeLayout usercLandingSettingBtn = (RelativeLayout) ViewBindings.findChildViewById(view, 2131367696);
                                                                                 if (usercLandingSettingBtn != null) {
                                                                                     i = 2131367695;
-                                                                                    ImageView usercTotalInfoBtn = (ImageView) CacheStore.findChildViewById(2131367695, view);
+                                                                                    ImageView usercTotalInfoBtn = (ImageView) ViewBindings.findChildViewById(view, 2131367695);
                                                                                     if (usercTotalInfoBtn != null) {
                                                                                         // Reached only when all 21 lookups returned
                                                                                         // non-null.

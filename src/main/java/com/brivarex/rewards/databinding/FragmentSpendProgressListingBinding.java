@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -90,36 +90,36 @@ public final class FragmentSpendProgressListingBinding implements ViewBinding {
     public static FragmentSpendProgressListingBinding bind(@NonNull View view) {
         // i tracks the id being looked up, so the failure message names the first view not found.
         int i = 2131365861;
-        PageIndicatorView pageIndicatorView = (PageIndicatorView) CacheStore.findChildViewById(2131365861, view);
+        PageIndicatorView pageIndicatorView = (PageIndicatorView) ViewBindings.findChildViewById(view, 2131365861);
         if (pageIndicatorView != null) {
             i = 2131366927;
-            BannerV2 bannerV2 = (BannerV2) CacheStore.findChildViewById(2131366927, view);
+            BannerV2 bannerV2 = (BannerV2) ViewBindings.findChildViewById(view, 2131366927);
             if (bannerV2 != null) {
                 i = 2131366928;
-                RelativeLayout bottomContainer = (RelativeLayout) CacheStore.findChildViewById(2131366928, view);
+                RelativeLayout bottomContainer = (RelativeLayout) ViewBindings.findChildViewById(view, 2131366928);
                 if (bottomContainer != null) {
                     i = 2131366929;
-                    RecyclerView expiredRecyclerView = (RecyclerView) CacheStore.findChildViewById(2131366929, view);
+                    RecyclerView expiredRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131366929);
                     if (expiredRecyclerView != null) {
                         i = 2131366930;
-                        CustomButton customButton = (CustomButton) CacheStore.findChildViewById(2131366930, view);
+                        CustomButton customButton = (CustomButton) ViewBindings.findChildViewById(view, 2131366930);
                         if (customButton != null) {
                             i = 2131366939;
                             // This lookup has no cast, so any View subclass with this id is
                             // accepted.
-                            View recentContainer = CacheStore.findChildViewById(2131366939, view);
+                            View recentContainer = ViewBindings.findChildViewById(view, 2131366939);
                             if (recentContainer != null) {
                                 i = 2131366940;
-                                RecyclerView recentRecyclerView = (RecyclerView) CacheStore.findChildViewById(2131366940, view);
+                                RecyclerView recentRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131366940);
                                 if (recentRecyclerView != null) {
                                     i = 2131366941;
-                                    LinearLayout recommendContainer = (LinearLayout) CacheStore.findChildViewById(2131366941, view);
+                                    LinearLayout recommendContainer = (LinearLayout) ViewBindings.findChildViewById(view, 2131366941);
                                     if (recommendContainer != null) {
                                         i = 2131366942;
-                                        ViewPager viewPager = (ViewPager) CacheStore.findChildViewById(2131366942, view);
+                                        ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(view, 2131366942);
                                         if (viewPager != null) {
                                             i = 2131366943;
-                                            CustomSwipeTabLayout customSwipeTabLayout = (CustomSwipeTabLayout) CacheStore.findChildViewById(2131366943, view);
+                                            CustomSwipeTabLayout customSwipeTabLayout = (CustomSwipeTabLayout) ViewBindings.findChildViewById(view, 2131366943);
                                             if (customSwipeTabLayout != null) {
                                                 // The cast to RelativeLayout happens here and throws
                                                 // ClassCastException if the root is another type.

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -85,12 +85,12 @@ public final class FragmentSubmitInstalmentBinding implements ViewBinding {
         // view. Checks run in field order and stop at the first failure.
         missingId: {
             id = R.id.installmentSubmitConfirm;
-            CustomButton installmentSubmitConfirm = (CustomButton) WebKeyValueStore.findChildViewById(id, rootView);
+            CustomButton installmentSubmitConfirm = (CustomButton) ViewBindings.findChildViewById(rootView, id);
             if (installmentSubmitConfirm == null) {
                 break missingId;
             }
             id = R.id.instalmentSubmitButtonContainer;
-            LinearLayout instalmentSubmitButtonContainer = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+            LinearLayout instalmentSubmitButtonContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (instalmentSubmitButtonContainer == null) {
                 break missingId;
             }
@@ -100,12 +100,12 @@ public final class FragmentSubmitInstalmentBinding implements ViewBinding {
             RelativeLayout instalmentSubmitContainer = (RelativeLayout) rootView;
 
             id = R.id.instalmentSubmitRecyclerview;
-            RecyclerView instalmentSubmitRecyclerview = (RecyclerView) WebKeyValueStore.findChildViewById(id, rootView);
+            RecyclerView instalmentSubmitRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (instalmentSubmitRecyclerview == null) {
                 break missingId;
             }
             id = R.id.instalmentSubmitToolbar;
-            View instalmentSubmitToolbar = WebKeyValueStore.findChildViewById(id, rootView);
+            View instalmentSubmitToolbar = ViewBindings.findChildViewById(rootView, id);
             if (instalmentSubmitToolbar == null) {
                 break missingId;
             }

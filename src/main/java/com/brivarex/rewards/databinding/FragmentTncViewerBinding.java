@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -101,44 +101,44 @@ public final class FragmentTncViewerBinding implements ViewBinding {
         // are missing.
         missingId: {
             id = R.id.tncBottomBtnLayout;
-            LinearLayout tncBottomBtnLayout = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+            LinearLayout tncBottomBtnLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (tncBottomBtnLayout == null) {
                 break missingId;
             }
             id = R.id.tncHeader;
-            TextView tncHeader = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView tncHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tncHeader == null) {
                 break missingId;
             }
             id = R.id.tncHeaderCardView;
-            CardView tncHeaderCardView = (CardView) WebKeyValueStore.findChildViewById(id, rootView);
+            CardView tncHeaderCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (tncHeaderCardView == null) {
                 break missingId;
             }
             id = R.id.tncPrimaryButton;
-            PrimaryButton tncPrimaryButton = (PrimaryButton) WebKeyValueStore.findChildViewById(id, rootView);
+            PrimaryButton tncPrimaryButton = (PrimaryButton) ViewBindings.findChildViewById(rootView, id);
             if (tncPrimaryButton == null) {
                 break missingId;
             }
             id = R.id.tncProgressBar;
-            FrameLayout tncProgressBar = (FrameLayout) WebKeyValueStore.findChildViewById(id, rootView);
+            FrameLayout tncProgressBar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (tncProgressBar == null) {
                 break missingId;
             }
             id = R.id.tncSecondaryButton;
-            SecondaryButton tncSecondaryButton = (SecondaryButton) WebKeyValueStore.findChildViewById(id, rootView);
+            SecondaryButton tncSecondaryButton = (SecondaryButton) ViewBindings.findChildViewById(rootView, id);
             if (tncSecondaryButton == null) {
                 break missingId;
             }
             id = R.id.tncWebView;
-            WebView tncWebView = (WebView) WebKeyValueStore.findChildViewById(id, rootView);
+            WebView tncWebView = (WebView) ViewBindings.findChildViewById(rootView, id);
             if (tncWebView == null) {
                 break missingId;
             }
             // The stub has to be found before anything inflates it. An inflated ViewStub removes
             // itself from the hierarchy, and the field keeps referring to the detached stub.
             id = R.id.view_stub_pdf_container_view;
-            ViewStub viewStubPdfContainerView = (ViewStub) WebKeyValueStore.findChildViewById(id, rootView);
+            ViewStub viewStubPdfContainerView = (ViewStub) ViewBindings.findChildViewById(rootView, id);
             if (viewStubPdfContainerView == null) {
                 break missingId;
             }

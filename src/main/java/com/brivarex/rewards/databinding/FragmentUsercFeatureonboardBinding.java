@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,7 +62,7 @@ public final class FragmentUsercFeatureonboardBinding implements ViewBinding {
         // early.
         missingId: {
             id = R.id.featureOnboardingContainer;
-            FeatureOnboardView featureOnboardingContainer = (FeatureOnboardView) WebKeyValueStore.findChildViewById(id, rootView);
+            FeatureOnboardView featureOnboardingContainer = (FeatureOnboardView) ViewBindings.findChildViewById(rootView, id);
             if (featureOnboardingContainer == null) {
                 break missingId;
             }

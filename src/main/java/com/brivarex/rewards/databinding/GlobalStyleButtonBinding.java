@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,7 +63,7 @@ public final class GlobalStyleButtonBinding implements ViewBinding {
         // the block breaks.
         missingId: {
             id = R.id.globalStyleButton;
-            TextView globalStyleButton = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView globalStyleButton = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (globalStyleButton == null) {
                 break missingId;
             }

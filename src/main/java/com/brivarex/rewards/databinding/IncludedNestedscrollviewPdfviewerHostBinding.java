@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,7 +70,7 @@ public final class IncludedNestedscrollviewPdfviewerHostBinding implements ViewB
 
             // Only tncPdfView can be missing, so id is always this value when the error path runs.
             id = R.id.tncPdfView;
-            PdfRendererView tncPdfView = (PdfRendererView) WebKeyValueStore.findChildViewById(id, rootView);
+            PdfRendererView tncPdfView = (PdfRendererView) ViewBindings.findChildViewById(rootView, id);
             if (tncPdfView == null) {
                 break missingId;
             }

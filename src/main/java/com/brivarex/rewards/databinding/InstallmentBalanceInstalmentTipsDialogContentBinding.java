@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,7 +63,7 @@ public final class InstallmentBalanceInstalmentTipsDialogContentBinding implemen
     // id is set before each lookup so that after a break it names the view that was not found.
     missingId: {
       id = R.id.customdialog_title;
-      TextView customdialogTitle = (TextView) WebKeyValueStore.findNestedView(R.id.customdialog_title, rootView);
+      TextView customdialogTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.customdialog_title);
       if (customdialogTitle == null) {
         break missingId;
       }

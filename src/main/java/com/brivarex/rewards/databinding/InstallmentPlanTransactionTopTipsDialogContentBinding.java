@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,7 +62,7 @@ public final class InstallmentPlanTransactionTopTipsDialogContentBinding impleme
     // Leaving this block by break, rather than by return, is the only path to the error below.
     missingId: {
       id = R.id.customdialog_title;
-      TextView customdialogTitle = (TextView) WebKeyValueStore.findNestedView(R.id.customdialog_title, rootView);
+      TextView customdialogTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.customdialog_title);
       if (customdialogTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,7 +64,7 @@ public final class InstallmentTransactionInstallmentTotalHandlingFeeDialogConten
     missingId: {
       // Recording the id first lets the error message name the lookup that failed.
       id = R.id.customdialog_title;
-      TextView customdialogTitle = (TextView) WebKeyValueStore.findNestedView(R.id.customdialog_title, rootView);
+      TextView customdialogTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.customdialog_title);
       if (customdialogTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,13 +74,13 @@ public final class ItemAccountCardDetailCardBinding implements ViewBinding {
     // the error reports only that one.
     missingId: {
       id = R.id.account_card_detail_card_image;
-      ImageView accountCardDetailCardImage = (ImageView) WebKeyValueStore.findNestedView(R.id.account_card_detail_card_image, rootView);
+      ImageView accountCardDetailCardImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.account_card_detail_card_image);
       if (accountCardDetailCardImage == null) {
         break missingId;
       }
 
       id = R.id.account_card_detail_card_suffix;
-      TextView accountCardDetailCardSuffix = (TextView) WebKeyValueStore.findNestedView(R.id.account_card_detail_card_suffix, rootView);
+      TextView accountCardDetailCardSuffix = (TextView) ViewBindings.findChildViewById(rootView, R.id.account_card_detail_card_suffix);
       if (accountCardDetailCardSuffix == null) {
         break missingId;
       }

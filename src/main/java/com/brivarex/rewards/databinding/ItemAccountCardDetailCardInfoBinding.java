@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -300,7 +300,7 @@ public final class ItemAccountCardDetailCardInfoBinding implements ViewBinding {
       id = R.id.accountCardDetailInfoCardLimit;
       // A null result means the view is missing and aborts the whole bind. No binding is ever
       // returned with some of its views unset, which keeps every @NonNull field true.
-      TextView accountCardDetailInfoCardLimit = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView accountCardDetailInfoCardLimit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountCardDetailInfoCardLimit == null) {
         break missingId;
       }
@@ -308,235 +308,235 @@ public final class ItemAccountCardDetailCardInfoBinding implements ViewBinding {
       id = R.id.accountCardDetailInfoCardLimitContainer;
       // Every typed cast must match the tag used in the layout. A view declared with another class
       // throws ClassCastException here, not the missing-view error below.
-      ConstraintLayout accountCardDetailInfoCardLimitContainer = (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      ConstraintLayout accountCardDetailInfoCardLimitContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (accountCardDetailInfoCardLimitContainer == null) {
         break missingId;
       }
 
       id = R.id.accountCardDetailInfoCardLimitHkd;
-      TextView accountCardDetailInfoCardLimitHkd = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView accountCardDetailInfoCardLimitHkd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountCardDetailInfoCardLimitHkd == null) {
         break missingId;
       }
 
       id = R.id.accountCardDetailInfoCardLimitNotAvailable;
-      TextView accountCardDetailInfoCardLimitNotAvailable = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView accountCardDetailInfoCardLimitNotAvailable = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountCardDetailInfoCardLimitNotAvailable == null) {
         break missingId;
       }
 
       id = R.id.accountCardDetailInfoCardLimitTitle;
-      TextView accountCardDetailInfoCardLimitTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView accountCardDetailInfoCardLimitTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountCardDetailInfoCardLimitTitle == null) {
         break missingId;
       }
 
       id = R.id.accountCardDetailInfoContainer;
-      LinearLayout accountCardDetailInfoContainer = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout accountCardDetailInfoContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (accountCardDetailInfoContainer == null) {
         break missingId;
       }
 
       id = R.id.accountCardDetailInfoCurrentMinPay;
-      TextView accountCardDetailInfoCurrentMinPay = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView accountCardDetailInfoCurrentMinPay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountCardDetailInfoCurrentMinPay == null) {
         break missingId;
       }
 
       id = R.id.accountCardDetailInfoCurrentMinPayContainer;
-      ConstraintLayout accountCardDetailInfoCurrentMinPayContainer = (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      ConstraintLayout accountCardDetailInfoCurrentMinPayContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (accountCardDetailInfoCurrentMinPayContainer == null) {
         break missingId;
       }
 
       id = R.id.accountCardDetailInfoCurrentMinPayHkd;
-      TextView accountCardDetailInfoCurrentMinPayHkd = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView accountCardDetailInfoCurrentMinPayHkd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountCardDetailInfoCurrentMinPayHkd == null) {
         break missingId;
       }
 
       id = R.id.accountCardDetailInfoCurrentMinPayNotAvailable;
-      TextView accountCardDetailInfoCurrentMinPayNotAvailable = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView accountCardDetailInfoCurrentMinPayNotAvailable = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountCardDetailInfoCurrentMinPayNotAvailable == null) {
         break missingId;
       }
 
       id = R.id.accountCardDetailInfoCurrentMinPayTitle;
-      TextView accountCardDetailInfoCurrentMinPayTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView accountCardDetailInfoCurrentMinPayTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountCardDetailInfoCurrentMinPayTitle == null) {
         break missingId;
       }
 
       id = R.id.accountCardDetailInfoExpiry;
-      TextView accountCardDetailInfoExpiry = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView accountCardDetailInfoExpiry = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountCardDetailInfoExpiry == null) {
         break missingId;
       }
 
       id = R.id.accountCardDetailInfoExpiryContainer;
-      LinearLayout accountCardDetailInfoExpiryContainer = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout accountCardDetailInfoExpiryContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (accountCardDetailInfoExpiryContainer == null) {
         break missingId;
       }
 
       id = R.id.accountCardDetailInfoExpiryInfo;
-      ImageView accountCardDetailInfoExpiryInfo = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView accountCardDetailInfoExpiryInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (accountCardDetailInfoExpiryInfo == null) {
         break missingId;
       }
 
       id = R.id.accountCardDetailInfoExpiryItemContainer;
-      LinearLayout accountCardDetailInfoExpiryItemContainer = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout accountCardDetailInfoExpiryItemContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (accountCardDetailInfoExpiryItemContainer == null) {
         break missingId;
       }
 
       id = R.id.accountCardDetailInfoExpirySoonContainer;
-      ConstraintLayout accountCardDetailInfoExpirySoonContainer = (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      ConstraintLayout accountCardDetailInfoExpirySoonContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (accountCardDetailInfoExpirySoonContainer == null) {
         break missingId;
       }
 
       id = R.id.accountCardDetailInfoExpirySuffixRc;
-      TextView accountCardDetailInfoExpirySuffixRc = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView accountCardDetailInfoExpirySuffixRc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountCardDetailInfoExpirySuffixRc == null) {
         break missingId;
       }
 
       id = R.id.accountCardDetailInfoExpiryTitle;
-      TextView accountCardDetailInfoExpiryTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView accountCardDetailInfoExpiryTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountCardDetailInfoExpiryTitle == null) {
         break missingId;
       }
 
       id = R.id.accountCardDetailInfoLastStatementBalance;
-      TextView accountCardDetailInfoLastStatementBalance = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView accountCardDetailInfoLastStatementBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountCardDetailInfoLastStatementBalance == null) {
         break missingId;
       }
 
       id = R.id.accountCardDetailInfoLastStatementBalanceContainer;
-      ConstraintLayout accountCardDetailInfoLastStatementBalanceContainer = (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      ConstraintLayout accountCardDetailInfoLastStatementBalanceContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (accountCardDetailInfoLastStatementBalanceContainer == null) {
         break missingId;
       }
 
       id = R.id.accountCardDetailInfoLastStatementBalanceHkd;
-      TextView accountCardDetailInfoLastStatementBalanceHkd = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView accountCardDetailInfoLastStatementBalanceHkd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountCardDetailInfoLastStatementBalanceHkd == null) {
         break missingId;
       }
 
       id = R.id.accountCardDetailInfoLastStatementBalanceNotAvailable;
-      TextView accountCardDetailInfoLastStatementBalanceNotAvailable = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView accountCardDetailInfoLastStatementBalanceNotAvailable = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountCardDetailInfoLastStatementBalanceNotAvailable == null) {
         break missingId;
       }
 
       id = R.id.accountCardDetailInfoLastStatementBalanceTitle;
-      TextView accountCardDetailInfoLastStatementBalanceTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView accountCardDetailInfoLastStatementBalanceTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountCardDetailInfoLastStatementBalanceTitle == null) {
         break missingId;
       }
 
       id = R.id.accountCardDetailInfoLastStatementDate;
-      TextView accountCardDetailInfoLastStatementDate = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView accountCardDetailInfoLastStatementDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountCardDetailInfoLastStatementDate == null) {
         break missingId;
       }
 
       id = R.id.accountCardDetailInfoLastStatementDateContainer;
-      ConstraintLayout accountCardDetailInfoLastStatementDateContainer = (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      ConstraintLayout accountCardDetailInfoLastStatementDateContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (accountCardDetailInfoLastStatementDateContainer == null) {
         break missingId;
       }
 
       id = R.id.accountCardDetailInfoLastStatementDateTitle;
-      TextView accountCardDetailInfoLastStatementDateTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView accountCardDetailInfoLastStatementDateTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountCardDetailInfoLastStatementDateTitle == null) {
         break missingId;
       }
 
       id = R.id.accountCardDetailInfoOverdue;
-      TextView accountCardDetailInfoOverdue = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView accountCardDetailInfoOverdue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountCardDetailInfoOverdue == null) {
         break missingId;
       }
 
       id = R.id.accountCardDetailInfoOverdueContainer;
-      ConstraintLayout accountCardDetailInfoOverdueContainer = (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      ConstraintLayout accountCardDetailInfoOverdueContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (accountCardDetailInfoOverdueContainer == null) {
         break missingId;
       }
 
       id = R.id.accountCardDetailInfoOverdueHkd;
-      TextView accountCardDetailInfoOverdueHkd = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView accountCardDetailInfoOverdueHkd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountCardDetailInfoOverdueHkd == null) {
         break missingId;
       }
 
       id = R.id.accountCardDetailInfoOverdueNotAvailable;
-      TextView accountCardDetailInfoOverdueNotAvailable = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView accountCardDetailInfoOverdueNotAvailable = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountCardDetailInfoOverdueNotAvailable == null) {
         break missingId;
       }
 
       id = R.id.accountCardDetailInfoOverdueTitle;
-      TextView accountCardDetailInfoOverdueTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView accountCardDetailInfoOverdueTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountCardDetailInfoOverdueTitle == null) {
         break missingId;
       }
 
       id = R.id.accountCardDetailInfoRcExpiryTitle;
-      TextView accountCardDetailInfoRcExpiryTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView accountCardDetailInfoRcExpiryTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountCardDetailInfoRcExpiryTitle == null) {
         break missingId;
       }
 
       id = R.id.accountCardDetailInfoTotalMinPay;
-      TextView accountCardDetailInfoTotalMinPay = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView accountCardDetailInfoTotalMinPay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountCardDetailInfoTotalMinPay == null) {
         break missingId;
       }
 
       id = R.id.accountCardDetailInfoTotalMinPayContainer;
-      ConstraintLayout accountCardDetailInfoTotalMinPayContainer = (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      ConstraintLayout accountCardDetailInfoTotalMinPayContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (accountCardDetailInfoTotalMinPayContainer == null) {
         break missingId;
       }
 
       id = R.id.accountCardDetailInfoTotalMinPayHkd;
-      TextView accountCardDetailInfoTotalMinPayHkd = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView accountCardDetailInfoTotalMinPayHkd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountCardDetailInfoTotalMinPayHkd == null) {
         break missingId;
       }
 
       id = R.id.accountCardDetailInfoTotalMinPayNotAvailable;
-      TextView accountCardDetailInfoTotalMinPayNotAvailable = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView accountCardDetailInfoTotalMinPayNotAvailable = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountCardDetailInfoTotalMinPayNotAvailable == null) {
         break missingId;
       }
 
       id = R.id.accountCardDetailInfoTotalMinPayTitle;
-      TextView accountCardDetailInfoTotalMinPayTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView accountCardDetailInfoTotalMinPayTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountCardDetailInfoTotalMinPayTitle == null) {
         break missingId;
       }
 
       id = R.id.accountCardDetailInfoYearOfCardHolding;
-      TextView accountCardDetailInfoYearOfCardHolding = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView accountCardDetailInfoYearOfCardHolding = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountCardDetailInfoYearOfCardHolding == null) {
         break missingId;
       }
 
       id = R.id.accountCardDetailInfoYearOfCardHoldingContainer;
-      ConstraintLayout accountCardDetailInfoYearOfCardHoldingContainer = (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      ConstraintLayout accountCardDetailInfoYearOfCardHoldingContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (accountCardDetailInfoYearOfCardHoldingContainer == null) {
         break missingId;
       }
 
       id = R.id.accountCardDetailInfoYearOfCardHoldingTitle;
-      TextView accountCardDetailInfoYearOfCardHoldingTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView accountCardDetailInfoYearOfCardHoldingTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountCardDetailInfoYearOfCardHoldingTitle == null) {
         break missingId;
       }
@@ -546,13 +546,13 @@ public final class ItemAccountCardDetailCardInfoBinding implements ViewBinding {
       id = R.id.pd_divide_line_1;
       // The divider lines are kept as plain View, so these two lookups need no cast and accept any
       // view type in the layout.
-      View pdDivideLine1 = WebKeyValueStore.findChildViewById(id, rootView);
+      View pdDivideLine1 = ViewBindings.findChildViewById(rootView, id);
       if (pdDivideLine1 == null) {
         break missingId;
       }
 
       id = R.id.pd_divide_line_2;
-      View pdDivideLine2 = WebKeyValueStore.findChildViewById(id, rootView);
+      View pdDivideLine2 = ViewBindings.findChildViewById(rootView, id);
       if (pdDivideLine2 == null) {
         break missingId;
       }

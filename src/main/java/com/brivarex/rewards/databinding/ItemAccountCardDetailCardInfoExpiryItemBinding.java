@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -48,13 +48,13 @@ public final class ItemAccountCardDetailCardInfoExpiryItemBinding implements Vie
         // id is updated just before each lookup, so after a failure it holds the missing view's id
         // for the message.
         int id = R.id.account_card_detail_info_expiry_item;
-        TextView accountCardDetailInfoExpiryItem = (TextView) WebKeyValueStore.findNestedView(R.id.account_card_detail_info_expiry_item, view);
+        TextView accountCardDetailInfoExpiryItem = (TextView) ViewBindings.findChildViewById(view, R.id.account_card_detail_info_expiry_item);
         if (accountCardDetailInfoExpiryItem != null) {
             id = R.id.account_card_detail_info_expiry_item_suffix_rc;
-            TextView accountCardDetailInfoExpiryItemSuffixRc = (TextView) WebKeyValueStore.findNestedView(R.id.account_card_detail_info_expiry_item_suffix_rc, view);
+            TextView accountCardDetailInfoExpiryItemSuffixRc = (TextView) ViewBindings.findChildViewById(view, R.id.account_card_detail_info_expiry_item_suffix_rc);
             if (accountCardDetailInfoExpiryItemSuffixRc != null) {
                 id = R.id.account_card_detail_info_expiry_item_title;
-                TextView accountCardDetailInfoExpiryItemTitle = (TextView) WebKeyValueStore.findNestedView(R.id.account_card_detail_info_expiry_item_title, view);
+                TextView accountCardDetailInfoExpiryItemTitle = (TextView) ViewBindings.findChildViewById(view, R.id.account_card_detail_info_expiry_item_title);
                 if (accountCardDetailInfoExpiryItemTitle != null) {
                     return new ItemAccountCardDetailCardInfoExpiryItemBinding((RelativeLayout) view, accountCardDetailInfoExpiryItem, accountCardDetailInfoExpiryItemSuffixRc, accountCardDetailInfoExpiryItemTitle);
                 }

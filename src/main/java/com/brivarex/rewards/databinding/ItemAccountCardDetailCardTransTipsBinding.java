@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,7 +36,7 @@ public final class ItemAccountCardDetailCardTransTipsBinding implements ViewBind
      */
     @NonNull
     public static ItemAccountCardDetailCardTransTipsBinding bind(@NonNull View view) {
-        LinearLayout accountCardDetailInfoContainer = (LinearLayout) WebKeyValueStore.findNestedView(R.id.account_card_detail_info_container, view);
+        LinearLayout accountCardDetailInfoContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.account_card_detail_info_container);
         if (accountCardDetailInfoContainer != null) {
             return new ItemAccountCardDetailCardTransTipsBinding((RelativeLayout) view, accountCardDetailInfoContainer);
         }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -127,86 +127,86 @@ public final class ItemAccountCardDetailStatementBinding implements ViewBinding 
         // i is reassigned before every lookup and always equals the id just searched. After a
         // failed lookup it therefore still names the missing view.
         int i = R.id.account_card_detail_instalment_button;
-        TextView accountCardDetailInstalmentButton = (TextView) WebKeyValueStore.findNestedView(R.id.account_card_detail_instalment_button, view);
+        TextView accountCardDetailInstalmentButton = (TextView) ViewBindings.findChildViewById(view, R.id.account_card_detail_instalment_button);
         if (accountCardDetailInstalmentButton != null) {
             i = R.id.account_card_detail_instalment_container;
-            LinearLayout accountCardDetailInstalmentContainer = (LinearLayout) WebKeyValueStore.findNestedView(R.id.account_card_detail_instalment_container, view);
+            LinearLayout accountCardDetailInstalmentContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.account_card_detail_instalment_container);
             if (accountCardDetailInstalmentContainer != null) {
                 i = R.id.account_card_detail_statement_account_balance;
-                TextView accountCardDetailStatementAccountBalance = (TextView) WebKeyValueStore.findNestedView(R.id.account_card_detail_statement_account_balance, view);
+                TextView accountCardDetailStatementAccountBalance = (TextView) ViewBindings.findChildViewById(view, R.id.account_card_detail_statement_account_balance);
                 if (accountCardDetailStatementAccountBalance != null) {
                     i = R.id.account_card_detail_statement_account_balance_container;
-                    ConstraintLayout accountCardDetailStatementAccountBalanceContainer = (ConstraintLayout) WebKeyValueStore.findNestedView(R.id.account_card_detail_statement_account_balance_container, view);
+                    ConstraintLayout accountCardDetailStatementAccountBalanceContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.account_card_detail_statement_account_balance_container);
                     if (accountCardDetailStatementAccountBalanceContainer != null) {
                         i = R.id.account_card_detail_statement_account_balance_hkd;
-                        TextView accountCardDetailStatementAccountBalanceHkd = (TextView) WebKeyValueStore.findNestedView(R.id.account_card_detail_statement_account_balance_hkd, view);
+                        TextView accountCardDetailStatementAccountBalanceHkd = (TextView) ViewBindings.findChildViewById(view, R.id.account_card_detail_statement_account_balance_hkd);
                         if (accountCardDetailStatementAccountBalanceHkd != null) {
                             i = R.id.account_card_detail_statement_account_balance_info;
-                            ImageView accountCardDetailStatementAccountBalanceInfo = (ImageView) WebKeyValueStore.findNestedView(R.id.account_card_detail_statement_account_balance_info, view);
+                            ImageView accountCardDetailStatementAccountBalanceInfo = (ImageView) ViewBindings.findChildViewById(view, R.id.account_card_detail_statement_account_balance_info);
                             if (accountCardDetailStatementAccountBalanceInfo != null) {
                                 i = R.id.account_card_detail_statement_account_balance_not_available;
-                                TextView accountCardDetailStatementAccountBalanceNotAvailable = (TextView) WebKeyValueStore.findNestedView(R.id.account_card_detail_statement_account_balance_not_available, view);
+                                TextView accountCardDetailStatementAccountBalanceNotAvailable = (TextView) ViewBindings.findChildViewById(view, R.id.account_card_detail_statement_account_balance_not_available);
                                 if (accountCardDetailStatementAccountBalanceNotAvailable != null) {
                                     i = R.id.account_card_detail_statement_account_balance_title;
-                                    TextView accountCardDetailStatementAccountBalanceTitle = (TextView) WebKeyValueStore.findNestedView(R.id.account_card_detail_statement_account_balance_title, view);
+                                    TextView accountCardDetailStatementAccountBalanceTitle = (TextView) ViewBindings.findChildViewById(view, R.id.account_card_detail_statement_account_balance_title);
                                     if (accountCardDetailStatementAccountBalanceTitle != null) {
                                         // This raw number is used both as the tracked id and as
                                         // the lookup argument. The two must stay equal, or the
                                         // error message names a different view than the one that
                                         // was missing.
                                         i = 2131362075;
-                                        TextView accountCardDetailStatementDueDate = (TextView) WebKeyValueStore.findNestedView(2131362075, view);
+                                        TextView accountCardDetailStatementDueDate = (TextView) ViewBindings.findChildViewById(view, 2131362075);
                                         if (accountCardDetailStatementDueDate != null) {
                                             i = R.id.account_card_detail_statement_due_date_container;
-                                            ConstraintLayout accountCardDetailStatementDueDateContainer = (ConstraintLayout) WebKeyValueStore.findNestedView(R.id.account_card_detail_statement_due_date_container, view);
+                                            ConstraintLayout accountCardDetailStatementDueDateContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.account_card_detail_statement_due_date_container);
                                             if (accountCardDetailStatementDueDateContainer != null) {
                                                 i = R.id.account_card_detail_statement_due_date_delinquent_info;
-                                                ImageView accountCardDetailStatementDueDateDelinquentInfo = (ImageView) WebKeyValueStore.findNestedView(R.id.account_card_detail_statement_due_date_delinquent_info, view);
+                                                ImageView accountCardDetailStatementDueDateDelinquentInfo = (ImageView) ViewBindings.findChildViewById(view, R.id.account_card_detail_statement_due_date_delinquent_info);
                                                 if (accountCardDetailStatementDueDateDelinquentInfo != null) {
                                                     i = R.id.account_card_detail_statement_due_date_holiday_info;
-                                                    ImageView accountCardDetailStatementDueDateHolidayInfo = (ImageView) WebKeyValueStore.findNestedView(R.id.account_card_detail_statement_due_date_holiday_info, view);
+                                                    ImageView accountCardDetailStatementDueDateHolidayInfo = (ImageView) ViewBindings.findChildViewById(view, R.id.account_card_detail_statement_due_date_holiday_info);
                                                     if (accountCardDetailStatementDueDateHolidayInfo != null) {
                                                         i = R.id.account_card_detail_statement_due_date_title;
-                                                        TextView accountCardDetailStatementDueDateTitle = (TextView) WebKeyValueStore.findNestedView(R.id.account_card_detail_statement_due_date_title, view);
+                                                        TextView accountCardDetailStatementDueDateTitle = (TextView) ViewBindings.findChildViewById(view, R.id.account_card_detail_statement_due_date_title);
                                                         if (accountCardDetailStatementDueDateTitle != null) {
                                                             i = R.id.account_card_detail_statement_rc_total;
-                                                            TextView accountCardDetailStatementRcTotal = (TextView) WebKeyValueStore.findNestedView(R.id.account_card_detail_statement_rc_total, view);
+                                                            TextView accountCardDetailStatementRcTotal = (TextView) ViewBindings.findChildViewById(view, R.id.account_card_detail_statement_rc_total);
                                                             if (accountCardDetailStatementRcTotal != null) {
                                                                 i = R.id.account_card_detail_statement_rc_total_container;
-                                                                ConstraintLayout accountCardDetailStatementRcTotalContainer = (ConstraintLayout) WebKeyValueStore.findNestedView(R.id.account_card_detail_statement_rc_total_container, view);
+                                                                ConstraintLayout accountCardDetailStatementRcTotalContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.account_card_detail_statement_rc_total_container);
                                                                 if (accountCardDetailStatementRcTotalContainer != null) {
                                                                     i = R.id.account_card_detail_statement_rc_total_flowlayout;
                                                                     // FlowLayout is a custom view type. Its declaration
                                                                     // in the layout must be that class or a subclass, or
                                                                     // this cast fails.
-                                                                    FlowLayout accountCardDetailStatementRcTotalFlowlayout = (FlowLayout) WebKeyValueStore.findNestedView(R.id.account_card_detail_statement_rc_total_flowlayout, view);
+                                                                    FlowLayout accountCardDetailStatementRcTotalFlowlayout = (FlowLayout) ViewBindings.findChildViewById(view, R.id.account_card_detail_statement_rc_total_flowlayout);
                                                                     if (accountCardDetailStatementRcTotalFlowlayout != null) {
                                                                         i = R.id.account_card_detail_statement_rc_total_info;
-                                                                        ImageView accountCardDetailStatementRcTotalInfo = (ImageView) WebKeyValueStore.findNestedView(R.id.account_card_detail_statement_rc_total_info, view);
+                                                                        ImageView accountCardDetailStatementRcTotalInfo = (ImageView) ViewBindings.findChildViewById(view, R.id.account_card_detail_statement_rc_total_info);
                                                                         if (accountCardDetailStatementRcTotalInfo != null) {
                                                                             i = R.id.account_card_detail_statement_rc_total_not_available;
-                                                                            TextView accountCardDetailStatementRcTotalNotAvailable = (TextView) WebKeyValueStore.findNestedView(R.id.account_card_detail_statement_rc_total_not_available, view);
+                                                                            TextView accountCardDetailStatementRcTotalNotAvailable = (TextView) ViewBindings.findChildViewById(view, R.id.account_card_detail_statement_rc_total_not_available);
                                                                             if (accountCardDetailStatementRcTotalNotAvailable != null) {
                                                                                 i = R.id.account_card_detail_statement_rc_total_suffix_rc;
-                                                                                TextView accountCardDetailStatementRcTotalSuffixRc = (TextView) WebKeyValueStore.findNestedView(R.id.account_card_detail_statement_rc_total_suffix_rc, view);
+                                                                                TextView accountCardDetailStatementRcTotalSuffixRc = (TextView) ViewBindings.findChildViewById(view, R.id.account_card_detail_statement_rc_total_suffix_rc);
                                                                                 if (accountCardDetailStatementRcTotalSuffixRc != null) {
                                                                                     i = R.id.account_card_detail_statement_rc_total_title;
-                                                                                    TextView accountCardDetailStatementRcTotalTitle = (TextView) WebKeyValueStore.findNestedView(R.id.account_card_detail_statement_rc_total_title, view);
+                                                                                    TextView accountCardDetailStatementRcTotalTitle = (TextView) ViewBindings.findChildViewById(view, R.id.account_card_detail_statement_rc_total_title);
                                                                                     if (accountCardDetailStatementRcTotalTitle != null) {
                                                                                         i = R.id.account_card_detail_statement_statement_balance;
-                                                                                        TextView accountCardDetailStatementStatementBalance = (TextView) WebKeyValueStore.findNestedView(R.id.account_card_detail_statement_statement_balance, view);
+                                                                                        TextView accountCardDetailStatementStatementBalance = (TextView) ViewBindings.findChildViewById(view, R.id.account_card_detail_statement_statement_balance);
                                                                                         if (accountCardDetailStatementStatementBalance != null) {
                                                                                             i = R.id.account_card_detail_statement_statement_balance_container;
-                                                                                            ConstraintLayout accountCardDetailStatementStatementBalanceContainer = (ConstraintLayout) WebKeyValueStore.findNestedView(R.id.account_card_detail_statement_statement_balance_container, view);
+                                                                                            ConstraintLayout accountCardDetailStatementStatementBalanceContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.account_card_detail_statement_statement_balance_container);
                                                                                             if (accountCardDetailStatementStatementBalanceContainer != null) {
                                                                                                 i = R.id.account_card_detail_statement_statement_balance_hkd;
-                                                                                                TextView accountCardDetailStatementStatementBalanceHkd = (TextView) WebKeyValueStore.findNestedView(R.id.account_card_detail_statement_statement_balance_hkd, view);
+                                                                                                TextView accountCardDetailStatementStatementBalanceHkd = (TextView) ViewBindings.findChildViewById(view, R.id.account_card_detail_statement_statement_balance_hkd);
                                                                                                 if (accountCardDetailStatementStatementBalanceHkd != null) {
                                                                                                     i = R.id.account_card_detail_statement_statement_balance_not_available;
-                                                                                                    TextView accountCardDetailStatementStatementBalanceNotAvailable = (TextView) WebKeyValueStore.findNestedView(R.id.account_card_detail_statement_statement_balance_not_available, view);
+                                                                                                    TextView accountCardDetailStatementStatementBalanceNotAvailable = (TextView) ViewBindings.findChildViewById(view, R.id.account_card_detail_statement_statement_balance_not_available);
                                                                                                     if (accountCardDetailStatementStatementBalanceNotAvailable != null) {
                                                                                                         i = R.id.account_card_detail_statement_statement_balance_title;
-                                                                                                        TextView accountCardDetailStatementStatementBalanceTitle = (TextView) WebKeyValueStore.findNestedView(R.id.account_card_detail_statement_statement_balance_title, view);
+                                                                                                        TextView accountCardDetailStatementStatementBalanceTitle = (TextView) ViewBindings.findChildViewById(view, R.id.account_card_detail_statement_statement_balance_title);
                                                                                                         if (accountCardDetailStatementStatementBalanceTitle != null) {
                                                                                                             // Last lookup. Only when this one also succeeds is
                                                                                                             // every constructor argument known to be non-null.
@@ -214,7 +214,7 @@ public final class ItemAccountCardDetailStatementBinding implements ViewBinding 
                                                                                                             // InlineStatusView is a custom view type. Its
                                                                                                             // declaration in the layout must be that class or a
                                                                                                             // subclass, or this cast fails.
-                                                                                                            InlineStatusView suppCardWaningView = (InlineStatusView) WebKeyValueStore.findNestedView(R.id.supp_card_waning_view, view);
+                                                                                                            InlineStatusView suppCardWaningView = (InlineStatusView) ViewBindings.findChildViewById(view, R.id.supp_card_waning_view);
                                                                                                             if (suppCardWaningView != null) {
                                                                                                                 // Argument order mirrors the constructor's parameter
                                                                                                                 // list. Adding a view means adding a field, a

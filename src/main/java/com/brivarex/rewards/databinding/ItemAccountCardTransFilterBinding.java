@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,7 +72,7 @@ public final class ItemAccountCardTransFilterBinding implements ViewBinding {
 
       // id is set before the lookup so that a break reports this view's resource name.
       id = R.id.statementDetailFilterSpinner;
-      ObservableSpinner statementDetailFilterSpinner = (ObservableSpinner) WebKeyValueStore.findNestedView(R.id.statementDetailFilterSpinner, rootView);
+      ObservableSpinner statementDetailFilterSpinner = (ObservableSpinner) ViewBindings.findChildViewById(rootView, R.id.statementDetailFilterSpinner);
       if (statementDetailFilterSpinner == null) {
         break missingId;
       }

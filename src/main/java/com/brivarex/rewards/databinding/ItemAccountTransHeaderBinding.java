@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -79,14 +79,14 @@ public final class ItemAccountTransHeaderBinding implements ViewBinding {
 
       // Lookups run in this order, so if both children are absent only pd_empty_icons is reported.
       id = R.id.pd_empty_icons;
-      AppCompatImageView pdEmptyIcons = (AppCompatImageView) WebKeyValueStore.findNestedView(R.id.pd_empty_icons, rootView);
+      AppCompatImageView pdEmptyIcons = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.pd_empty_icons);
       if (pdEmptyIcons == null) {
         break missingId;
       }
 
       // id is reassigned before each lookup so the message names the view that actually failed.
       id = R.id.statementDetailEmptyMessage;
-      TextView statementDetailEmptyMessage = (TextView) WebKeyValueStore.findNestedView(R.id.statementDetailEmptyMessage, rootView);
+      TextView statementDetailEmptyMessage = (TextView) ViewBindings.findChildViewById(rootView, R.id.statementDetailEmptyMessage);
       if (statementDetailEmptyMessage == null) {
         break missingId;
       }

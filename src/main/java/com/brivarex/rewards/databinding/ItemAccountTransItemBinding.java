@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -220,25 +220,25 @@ public final class ItemAccountTransItemBinding implements ViewBinding {
       // Lookups run in this fixed order. When several views are missing, only the first one in
       // this order is named, and the rest are never checked.
       id = R.id.accountCardDetailInstalmentTransactionButton;
-      TextView accountCardDetailInstalmentTransactionButton = (TextView) WebKeyValueStore.findNestedView(R.id.accountCardDetailInstalmentTransactionButton, rootView);
+      TextView accountCardDetailInstalmentTransactionButton = (TextView) ViewBindings.findChildViewById(rootView, R.id.accountCardDetailInstalmentTransactionButton);
       if (accountCardDetailInstalmentTransactionButton == null) {
         break missingId;
       }
 
       id = R.id.accountCardDetailInstalmentTransactionButtonImageView;
-      AppCompatImageView accountCardDetailInstalmentTransactionButtonImageView = (AppCompatImageView) WebKeyValueStore.findNestedView(R.id.accountCardDetailInstalmentTransactionButtonImageView, rootView);
+      AppCompatImageView accountCardDetailInstalmentTransactionButtonImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.accountCardDetailInstalmentTransactionButtonImageView);
       if (accountCardDetailInstalmentTransactionButtonImageView == null) {
         break missingId;
       }
 
       id = R.id.accountCardDetailInstalmentTransactionContainer;
-      LinearLayout accountCardDetailInstalmentTransactionContainer = (LinearLayout) WebKeyValueStore.findNestedView(R.id.accountCardDetailInstalmentTransactionContainer, rootView);
+      LinearLayout accountCardDetailInstalmentTransactionContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.accountCardDetailInstalmentTransactionContainer);
       if (accountCardDetailInstalmentTransactionContainer == null) {
         break missingId;
       }
 
       id = R.id.accountCardDetailInstalmentappliedButton;
-      TextView accountCardDetailInstalmentappliedButton = (TextView) WebKeyValueStore.findNestedView(R.id.accountCardDetailInstalmentappliedButton, rootView);
+      TextView accountCardDetailInstalmentappliedButton = (TextView) ViewBindings.findChildViewById(rootView, R.id.accountCardDetailInstalmentappliedButton);
       if (accountCardDetailInstalmentappliedButton == null) {
         break missingId;
       }
@@ -250,19 +250,19 @@ public final class ItemAccountTransItemBinding implements ViewBinding {
       // id is assigned before every lookup, never after. Otherwise a break would report the
       // previous view's name.
       id = R.id.linear_post_date;
-      LinearLayoutCompat linearPostDate = (LinearLayoutCompat) WebKeyValueStore.findNestedView(R.id.linear_post_date, rootView);
+      LinearLayoutCompat linearPostDate = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.linear_post_date);
       if (linearPostDate == null) {
         break missingId;
       }
 
       id = R.id.pd_pending_help_info;
-      AppCompatImageView pdPendingHelpInfo = (AppCompatImageView) WebKeyValueStore.findNestedView(R.id.pd_pending_help_info, rootView);
+      AppCompatImageView pdPendingHelpInfo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.pd_pending_help_info);
       if (pdPendingHelpInfo == null) {
         break missingId;
       }
 
       id = R.id.recordTotalInstalments;
-      TextView recordTotalInstalments = (TextView) WebKeyValueStore.findNestedView(R.id.recordTotalInstalments, rootView);
+      TextView recordTotalInstalments = (TextView) ViewBindings.findChildViewById(rootView, R.id.recordTotalInstalments);
       if (recordTotalInstalments == null) {
         break missingId;
       }
@@ -270,7 +270,7 @@ public final class ItemAccountTransItemBinding implements ViewBinding {
       id = R.id.tr_record_amount;
       // Fetched as a plain View so the nested binding receives the included layout's root. The
       // null check must come first because the nested bind takes a non-null view.
-      View trRecordAmount = WebKeyValueStore.findNestedView(R.id.tr_record_amount, rootView);
+      View trRecordAmount = ViewBindings.findChildViewById(rootView, R.id.tr_record_amount);
       if (trRecordAmount == null) {
         break missingId;
       }
@@ -279,134 +279,134 @@ public final class ItemAccountTransItemBinding implements ViewBinding {
       ItemHkdDarkNormalBinding binding_trRecordAmount = ItemHkdDarkNormalBinding.bind(trRecordAmount);
 
       id = R.id.tr_record_amount_prefix;
-      TextView trRecordAmountPrefix = (TextView) WebKeyValueStore.findNestedView(R.id.tr_record_amount_prefix, rootView);
+      TextView trRecordAmountPrefix = (TextView) ViewBindings.findChildViewById(rootView, R.id.tr_record_amount_prefix);
       if (trRecordAmountPrefix == null) {
         break missingId;
       }
 
       id = R.id.tr_record_card;
-      RelativeLayout trRecordCard = (RelativeLayout) WebKeyValueStore.findNestedView(R.id.tr_record_card, rootView);
+      RelativeLayout trRecordCard = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.tr_record_card);
       if (trRecordCard == null) {
         break missingId;
       }
 
       id = R.id.tr_record_collapse_arrow_icon;
-      ImageView trRecordCollapseArrowIcon = (ImageView) WebKeyValueStore.findNestedView(R.id.tr_record_collapse_arrow_icon, rootView);
+      ImageView trRecordCollapseArrowIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.tr_record_collapse_arrow_icon);
       if (trRecordCollapseArrowIcon == null) {
         break missingId;
       }
 
       id = R.id.tr_record_container;
-      RelativeLayout trRecordContainer = (RelativeLayout) WebKeyValueStore.findNestedView(R.id.tr_record_container, rootView);
+      RelativeLayout trRecordContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.tr_record_container);
       if (trRecordContainer == null) {
         break missingId;
       }
 
       id = R.id.tr_record_desc;
-      TextView trRecordDesc = (TextView) WebKeyValueStore.findNestedView(R.id.tr_record_desc, rootView);
+      TextView trRecordDesc = (TextView) ViewBindings.findChildViewById(rootView, R.id.tr_record_desc);
       if (trRecordDesc == null) {
         break missingId;
       }
 
       id = R.id.tr_record_desc_forex;
-      TextView trRecordDescForex = (TextView) WebKeyValueStore.findNestedView(R.id.tr_record_desc_forex, rootView);
+      TextView trRecordDescForex = (TextView) ViewBindings.findChildViewById(rootView, R.id.tr_record_desc_forex);
       if (trRecordDescForex == null) {
         break missingId;
       }
 
       id = R.id.tr_record_desc_forex_rate;
-      TextView trRecordDescForexRate = (TextView) WebKeyValueStore.findNestedView(R.id.tr_record_desc_forex_rate, rootView);
+      TextView trRecordDescForexRate = (TextView) ViewBindings.findChildViewById(rootView, R.id.tr_record_desc_forex_rate);
       if (trRecordDescForexRate == null) {
         break missingId;
       }
 
       id = R.id.tr_record_instalment_button_container;
-      RelativeLayout trRecordInstalmentButtonContainer = (RelativeLayout) WebKeyValueStore.findNestedView(R.id.tr_record_instalment_button_container, rootView);
+      RelativeLayout trRecordInstalmentButtonContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.tr_record_instalment_button_container);
       if (trRecordInstalmentButtonContainer == null) {
         break missingId;
       }
 
       id = R.id.tr_record_post_date;
-      TextView trRecordPostDate = (TextView) WebKeyValueStore.findNestedView(R.id.tr_record_post_date, rootView);
+      TextView trRecordPostDate = (TextView) ViewBindings.findChildViewById(rootView, R.id.tr_record_post_date);
       if (trRecordPostDate == null) {
         break missingId;
       }
 
       id = R.id.tr_record_post_desc;
-      TextView trRecordPostDesc = (TextView) WebKeyValueStore.findNestedView(R.id.tr_record_post_desc, rootView);
+      TextView trRecordPostDesc = (TextView) ViewBindings.findChildViewById(rootView, R.id.tr_record_post_desc);
       if (trRecordPostDesc == null) {
         break missingId;
       }
 
       id = R.id.tr_record_sup_container;
-      LinearLayout trRecordSupContainer = (LinearLayout) WebKeyValueStore.findNestedView(R.id.tr_record_sup_container, rootView);
+      LinearLayout trRecordSupContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.tr_record_sup_container);
       if (trRecordSupContainer == null) {
         break missingId;
       }
 
       id = R.id.tr_record_sup_margin_container;
       // This is the only lookup without a cast, matching the field's plain View type.
-      View trRecordSupMarginContainer = WebKeyValueStore.findNestedView(R.id.tr_record_sup_margin_container, rootView);
+      View trRecordSupMarginContainer = ViewBindings.findChildViewById(rootView, R.id.tr_record_sup_margin_container);
       if (trRecordSupMarginContainer == null) {
         break missingId;
       }
 
       id = R.id.tr_record_sup_name;
-      TextView trRecordSupName = (TextView) WebKeyValueStore.findNestedView(R.id.tr_record_sup_name, rootView);
+      TextView trRecordSupName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tr_record_sup_name);
       if (trRecordSupName == null) {
         break missingId;
       }
 
       id = R.id.tr_record_sup_number;
-      TextView trRecordSupNumber = (TextView) WebKeyValueStore.findNestedView(R.id.tr_record_sup_number, rootView);
+      TextView trRecordSupNumber = (TextView) ViewBindings.findChildViewById(rootView, R.id.tr_record_sup_number);
       if (trRecordSupNumber == null) {
         break missingId;
       }
 
       id = R.id.tr_record_trans_date;
-      TextView trRecordTransDate = (TextView) WebKeyValueStore.findNestedView(R.id.tr_record_trans_date, rootView);
+      TextView trRecordTransDate = (TextView) ViewBindings.findChildViewById(rootView, R.id.tr_record_trans_date);
       if (trRecordTransDate == null) {
         break missingId;
       }
 
       id = R.id.tr_record_trans_desc;
-      TextView trRecordTransDesc = (TextView) WebKeyValueStore.findNestedView(R.id.tr_record_trans_desc, rootView);
+      TextView trRecordTransDesc = (TextView) ViewBindings.findChildViewById(rootView, R.id.tr_record_trans_desc);
       if (trRecordTransDesc == null) {
         break missingId;
       }
 
       id = R.id.tr_record_voucher_info_collapse_container;
-      RelativeLayout trRecordVoucherInfoCollapseContainer = (RelativeLayout) WebKeyValueStore.findNestedView(R.id.tr_record_voucher_info_collapse_container, rootView);
+      RelativeLayout trRecordVoucherInfoCollapseContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.tr_record_voucher_info_collapse_container);
       if (trRecordVoucherInfoCollapseContainer == null) {
         break missingId;
       }
 
       id = R.id.tr_record_voucher_info_container;
-      RelativeLayout trRecordVoucherInfoContainer = (RelativeLayout) WebKeyValueStore.findNestedView(R.id.tr_record_voucher_info_container, rootView);
+      RelativeLayout trRecordVoucherInfoContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.tr_record_voucher_info_container);
       if (trRecordVoucherInfoContainer == null) {
         break missingId;
       }
 
       id = R.id.tr_record_voucher_number;
-      TextView trRecordVoucherNumber = (TextView) WebKeyValueStore.findNestedView(R.id.tr_record_voucher_number, rootView);
+      TextView trRecordVoucherNumber = (TextView) ViewBindings.findChildViewById(rootView, R.id.tr_record_voucher_number);
       if (trRecordVoucherNumber == null) {
         break missingId;
       }
 
       id = R.id.tr_record_voucher_number_img;
-      ImageView trRecordVoucherNumberImg = (ImageView) WebKeyValueStore.findNestedView(R.id.tr_record_voucher_number_img, rootView);
+      ImageView trRecordVoucherNumberImg = (ImageView) ViewBindings.findChildViewById(rootView, R.id.tr_record_voucher_number_img);
       if (trRecordVoucherNumberImg == null) {
         break missingId;
       }
 
       id = R.id.tr_record_voucher_number_info_container;
-      LinearLayout trRecordVoucherNumberInfoContainer = (LinearLayout) WebKeyValueStore.findNestedView(R.id.tr_record_voucher_number_info_container, rootView);
+      LinearLayout trRecordVoucherNumberInfoContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.tr_record_voucher_number_info_container);
       if (trRecordVoucherNumberInfoContainer == null) {
         break missingId;
       }
 
       id = R.id.tr_record_voucher_number_label;
-      TextView trRecordVoucherNumberLabel = (TextView) WebKeyValueStore.findNestedView(R.id.tr_record_voucher_number_label, rootView);
+      TextView trRecordVoucherNumberLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.tr_record_voucher_number_label);
       if (trRecordVoucherNumberLabel == null) {
         break missingId;
       }

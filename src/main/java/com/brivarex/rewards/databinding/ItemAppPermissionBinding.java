@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,20 +73,20 @@ public final class ItemAppPermissionBinding implements ViewBinding {
       // A view with this id but another class throws ClassCastException, not the
       // NullPointerException below.
       ImageView itemAppPermissionIcon =
-          (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+          (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemAppPermissionIcon == null) {
         break missingId;
       }
 
       id = R.id.item_app_permission_key;
-      TextView itemAppPermissionKey = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView itemAppPermissionKey = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemAppPermissionKey == null) {
         break missingId;
       }
 
       id = R.id.item_app_permission_value;
       TextView itemAppPermissionValue =
-          (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemAppPermissionValue == null) {
         break missingId;
       }

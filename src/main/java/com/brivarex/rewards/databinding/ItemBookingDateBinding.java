@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,14 +68,14 @@ public final class ItemBookingDateBinding implements ViewBinding {
       LinearLayout dateLayout = (LinearLayout) rootView;
 
       id = R.id.or_booking_detail_day;
-      TextView orBookingDetailDay = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView orBookingDetailDay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orBookingDetailDay == null) {
         break missingId;
       }
 
       id = R.id.or_booking_detail_weekday;
       TextView orBookingDetailWeekday =
-          (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orBookingDetailWeekday == null) {
         break missingId;
       }

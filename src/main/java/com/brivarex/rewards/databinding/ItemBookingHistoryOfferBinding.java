@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -138,104 +138,104 @@ public final class ItemBookingHistoryOfferBinding implements ViewBinding {
     missingId: {
       id = R.id.description_layout;
       LinearLayout descriptionLayout =
-          (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (descriptionLayout == null) {
         break missingId;
       }
 
       id = R.id.line;
       // line stays a plain View, so any view type with this id is accepted without a cast.
-      View line = WebKeyValueStore.findChildViewById(id, rootView);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.ml_category_booking_address;
       TextView mlCategoryBookingAddress =
-          (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mlCategoryBookingAddress == null) {
         break missingId;
       }
 
       id = R.id.ml_category_booking_attendance;
       TextView mlCategoryBookingAttendance =
-          (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mlCategoryBookingAttendance == null) {
         break missingId;
       }
 
       id = R.id.ml_category_booking_attendance_icon;
       ImageView mlCategoryBookingAttendanceIcon =
-          (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+          (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mlCategoryBookingAttendanceIcon == null) {
         break missingId;
       }
 
       id = R.id.ml_category_booking_date;
-      TextView mlCategoryBookingDate = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView mlCategoryBookingDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mlCategoryBookingDate == null) {
         break missingId;
       }
 
       id = R.id.ml_category_booking_date_icon;
       ImageView mlCategoryBookingDateIcon =
-          (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+          (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mlCategoryBookingDateIcon == null) {
         break missingId;
       }
 
       id = R.id.ml_category_booking_detail_description;
       TextView mlCategoryBookingDetailDescription =
-          (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mlCategoryBookingDetailDescription == null) {
         break missingId;
       }
 
       id = R.id.ml_category_booking_detail_indicator;
       ImageView mlCategoryBookingDetailIndicator =
-          (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+          (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mlCategoryBookingDetailIndicator == null) {
         break missingId;
       }
 
       id = R.id.ml_category_booking_detail_offererror;
       TextView mlCategoryBookingDetailOffererror =
-          (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mlCategoryBookingDetailOffererror == null) {
         break missingId;
       }
 
       id = R.id.ml_category_booking_more;
       ImageView mlCategoryBookingMore =
-          (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+          (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mlCategoryBookingMore == null) {
         break missingId;
       }
 
       id = R.id.ml_category_booking_ref_number;
       TextView mlCategoryBookingRefNumber =
-          (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mlCategoryBookingRefNumber == null) {
         break missingId;
       }
 
       id = R.id.ml_category_booking_ref_number_key;
       TextView mlCategoryBookingRefNumberKey =
-          (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mlCategoryBookingRefNumberKey == null) {
         break missingId;
       }
 
       id = R.id.ml_category_booking_state;
       TextView mlCategoryBookingState =
-          (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mlCategoryBookingState == null) {
         break missingId;
       }
 
       id = R.id.offererror_layout;
       LinearLayout offererrorLayout =
-          (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (offererrorLayout == null) {
         break missingId;
       }
@@ -247,7 +247,7 @@ public final class ItemBookingHistoryOfferBinding implements ViewBinding {
 
       id = R.id.travelPlanCurrentLay;
       RelativeLayout travelPlanCurrentLay =
-          (RelativeLayout) WebKeyValueStore.findChildViewById(id, rootView);
+          (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (travelPlanCurrentLay == null) {
         break missingId;
       }

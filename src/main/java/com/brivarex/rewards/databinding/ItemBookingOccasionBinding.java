@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -47,7 +47,7 @@ public final class ItemBookingOccasionBinding implements ViewBinding {
     public static ItemBookingOccasionBinding bind(View view) {
         // i keeps the id being looked up, so the failure message can name that view.
         int i = R.id.or_booking_detail_occasion;
-        TextView textView = (TextView) WebKeyValueStore.findNestedView(R.id.or_booking_detail_occasion, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.or_booking_detail_occasion);
         if (textView != null) {
             // The root is cast to LinearLayout. A layout whose root is another type fails here
             // with ClassCastException.

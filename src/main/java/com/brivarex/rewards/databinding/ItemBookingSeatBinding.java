@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -47,7 +47,7 @@ public final class ItemBookingSeatBinding implements ViewBinding {
     public static ItemBookingSeatBinding bind(View view) {
         // i records the id of the required child, so the exception can report it by name.
         int i = R.id.or_booking_detail_seat;
-        TextView textView = (TextView) WebKeyValueStore.findNestedView(R.id.or_booking_detail_seat, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.or_booking_detail_seat);
         if (textView != null) {
             // One cast result fills both rootView and seatsLayout. A non-LinearLayout root throws
             // ClassCastException.

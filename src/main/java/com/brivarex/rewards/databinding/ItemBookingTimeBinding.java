@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -47,7 +47,7 @@ public final class ItemBookingTimeBinding implements ViewBinding {
     public static ItemBookingTimeBinding bind(View view) {
         // i holds the id that must be present, so the error message can name it.
         int i = R.id.or_booking_detail_time;
-        TextView textView = (TextView) WebKeyValueStore.findNestedView(R.id.or_booking_detail_time, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.or_booking_detail_time);
         if (textView != null) {
             // The root is used twice, as rootView and as timeLayout. A root of another type throws
             // ClassCastException.

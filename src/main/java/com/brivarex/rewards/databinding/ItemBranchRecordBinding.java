@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -86,49 +86,49 @@ public final class ItemBranchRecordBinding implements ViewBinding {
         int i = R.id.branch_invalid_flt;
         // Each result is cast to the declared widget type. A view with a matching id but a
         // different class throws ClassCastException rather than reaching the error path.
-        FrameLayout frameLayout = (FrameLayout) WebKeyValueStore.findNestedView(R.id.branch_invalid_flt, view);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.branch_invalid_flt);
         if (frameLayout != null) {
             i = R.id.branch_loc_address;
-            TextView textView = (TextView) WebKeyValueStore.findNestedView(R.id.branch_loc_address, view);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.branch_loc_address);
             if (textView != null) {
                 i = R.id.branch_loc_cry;
-                TextView textView2 = (TextView) WebKeyValueStore.findNestedView(R.id.branch_loc_cry, view);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.branch_loc_cry);
                 if (textView2 != null) {
                     i = R.id.branch_loc_cry_img;
-                    ImageView imageView = (ImageView) WebKeyValueStore.findNestedView(R.id.branch_loc_cry_img, view);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.branch_loc_cry_img);
                     if (imageView != null) {
                         i = R.id.branch_loc_image;
-                        ImageView imageView2 = (ImageView) WebKeyValueStore.findNestedView(R.id.branch_loc_image, view);
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.branch_loc_image);
                         if (imageView2 != null) {
                             i = R.id.branch_loc_indicator;
-                            ImageView imageView3 = (ImageView) WebKeyValueStore.findNestedView(R.id.branch_loc_indicator, view);
+                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.branch_loc_indicator);
                             if (imageView3 != null) {
                                 i = R.id.branch_loc_smile;
-                                TextView textView3 = (TextView) WebKeyValueStore.findNestedView(R.id.branch_loc_smile, view);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.branch_loc_smile);
                                 if (textView3 != null) {
                                     i = R.id.branch_loc_smile_img;
-                                    ImageView imageView4 = (ImageView) WebKeyValueStore.findNestedView(R.id.branch_loc_smile_img, view);
+                                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, R.id.branch_loc_smile_img);
                                     if (imageView4 != null) {
                                         i = R.id.branch_loc_smile_layout;
-                                        LinearLayout linearLayout = (LinearLayout) WebKeyValueStore.findNestedView(R.id.branch_loc_smile_layout, view);
+                                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.branch_loc_smile_layout);
                                         if (linearLayout != null) {
                                             i = R.id.branch_loc_tip;
-                                            TextView textView4 = (TextView) WebKeyValueStore.findNestedView(R.id.branch_loc_tip, view);
+                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.branch_loc_tip);
                                             if (textView4 != null) {
                                                 i = R.id.branch_loc_tip_image;
-                                                ImageView imageView5 = (ImageView) WebKeyValueStore.findNestedView(R.id.branch_loc_tip_image, view);
+                                                ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, R.id.branch_loc_tip_image);
                                                 if (imageView5 != null) {
                                                     i = R.id.branch_loc_tip_layout;
-                                                    LinearLayout linearLayout2 = (LinearLayout) WebKeyValueStore.findNestedView(R.id.branch_loc_tip_layout, view);
+                                                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.branch_loc_tip_layout);
                                                     if (linearLayout2 != null) {
                                                         i = R.id.branch_loc_title;
-                                                        TextView textView5 = (TextView) WebKeyValueStore.findNestedView(R.id.branch_loc_title, view);
+                                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.branch_loc_title);
                                                         if (textView5 != null) {
                                                             i = R.id.branch_loc_viewmap;
-                                                            TextView textView6 = (TextView) WebKeyValueStore.findNestedView(R.id.branch_loc_viewmap, view);
+                                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.branch_loc_viewmap);
                                                             if (textView6 != null) {
                                                                 i = R.id.mo_location_container;
-                                                                RelativeLayout relativeLayout = (RelativeLayout) WebKeyValueStore.findNestedView(R.id.mo_location_container, view);
+                                                                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.mo_location_container);
                                                                 if (relativeLayout != null) {
                                                                     // relativeLayout2 is the root. A layout whose root
                                                                     // is not a RelativeLayout fails here with

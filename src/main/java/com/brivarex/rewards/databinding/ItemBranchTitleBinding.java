@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,7 +45,7 @@ public final class ItemBranchTitleBinding implements ViewBinding {
     public static ItemBranchTitleBinding bind(View view) {
         // i keeps the id being looked up, so the exception can name it.
         int i = R.id.branch_loc_title;
-        TextView textView = (TextView) WebKeyValueStore.findNestedView(R.id.branch_loc_title, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.branch_loc_title);
         if (textView != null) {
             // A root of another type throws ClassCastException here.
             LinearLayout linearLayout = (LinearLayout) view;

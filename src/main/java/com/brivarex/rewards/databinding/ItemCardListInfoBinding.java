@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -92,38 +92,38 @@ public final class ItemCardListInfoBinding implements ViewBinding {
       id = R.id.item_card_list_info_image_view;
       // If the layout puts a different view type under this id, the cast throws ClassCastException
       // rather than the NullPointerException below.
-      ImageView itemCardListInfoImageView = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView itemCardListInfoImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemCardListInfoImageView == null) {
         break missingId;
       }
 
       id = R.id.item_card_list_info_layout;
-      LinearLayout itemCardListInfoLayout = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout itemCardListInfoLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemCardListInfoLayout == null) {
         break missingId;
       }
 
       id = R.id.item_card_list_info_number;
-      TextView itemCardListInfoNumber = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView itemCardListInfoNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemCardListInfoNumber == null) {
         break missingId;
       }
 
       id = R.id.item_card_list_info_radio_button;
       AppCompatRadioButton itemCardListInfoRadioButton =
-          (AppCompatRadioButton) WebKeyValueStore.findChildViewById(id, rootView);
+          (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (itemCardListInfoRadioButton == null) {
         break missingId;
       }
 
       id = R.id.item_card_list_info_split_line;
-      ImageView itemCardListInfoSplitLine = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView itemCardListInfoSplitLine = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemCardListInfoSplitLine == null) {
         break missingId;
       }
 
       id = R.id.item_card_list_info_supp_card_tag;
-      TagItem itemCardListInfoSuppCardTag = (TagItem) WebKeyValueStore.findChildViewById(id, rootView);
+      TagItem itemCardListInfoSuppCardTag = (TagItem) ViewBindings.findChildViewById(rootView, id);
       if (itemCardListInfoSuppCardTag == null) {
         break missingId;
       }

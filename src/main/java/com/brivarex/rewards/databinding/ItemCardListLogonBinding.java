@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -90,37 +90,37 @@ public final class ItemCardListLogonBinding implements ViewBinding {
       id = R.id.eligible_card_image_icon;
       // The lookups run in a fixed order. When several ids are missing, only the first one in this
       // order is reported.
-      ImageView eligibleCardImageIcon = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView eligibleCardImageIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (eligibleCardImageIcon == null) {
         break missingId;
       }
 
       id = R.id.item_card_list_logon_data_ll;
-      LinearLayout itemCardListLogonDataLl = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout itemCardListLogonDataLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemCardListLogonDataLl == null) {
         break missingId;
       }
 
       id = R.id.item_success_logon_chevron_iv;
-      ImageView itemSuccessLogonChevronIv = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView itemSuccessLogonChevronIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemSuccessLogonChevronIv == null) {
         break missingId;
       }
 
       id = R.id.item_success_logon_data_rl;
-      RelativeLayout itemSuccessLogonDataRl = (RelativeLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      RelativeLayout itemSuccessLogonDataRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemSuccessLogonDataRl == null) {
         break missingId;
       }
 
       id = R.id.item_success_logon_icon_iv;
-      ImageView itemSuccessLogonIconIv = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView itemSuccessLogonIconIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemSuccessLogonIconIv == null) {
         break missingId;
       }
 
       id = R.id.item_success_logon_title_tv;
-      TextView itemSuccessLogonTitleTv = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView itemSuccessLogonTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemSuccessLogonTitleTv == null) {
         break missingId;
       }

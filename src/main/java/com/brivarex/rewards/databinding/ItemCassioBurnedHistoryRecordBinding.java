@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -140,95 +140,95 @@ public final class ItemCassioBurnedHistoryRecordBinding implements ViewBinding {
       // If a view of another type sits under this id, the cast throws ClassCastException, not the
       // NullPointerException built below.
       LinearLayout cassioBurnedHistoryRcContainer =
-          (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cassioBurnedHistoryRcContainer == null) {
         break missingId;
       }
 
       id = R.id.cassio_burned_history_redeemed_by;
-      TagItem cassioBurnedHistoryRedeemedBy = (TagItem) WebKeyValueStore.findChildViewById(id, rootView);
+      TagItem cassioBurnedHistoryRedeemedBy = (TagItem) ViewBindings.findChildViewById(rootView, id);
       if (cassioBurnedHistoryRedeemedBy == null) {
         break missingId;
       }
 
       id = R.id.cassio_burned_history_redeemed_by_container;
       LinearLayout cassioBurnedHistoryRedeemedByContainer =
-          (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cassioBurnedHistoryRedeemedByContainer == null) {
         break missingId;
       }
 
       id = R.id.cassio_burned_history_reference_container;
       LinearLayout cassioBurnedHistoryReferenceContainer =
-          (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cassioBurnedHistoryReferenceContainer == null) {
         break missingId;
       }
 
       id = R.id.cassio_burned_history_sources_container;
       LinearLayout cassioBurnedHistorySourcesContainer =
-          (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cassioBurnedHistorySourcesContainer == null) {
         break missingId;
       }
 
       id = R.id.cassio_burned_history_status;
-      LinearLayout cassioBurnedHistoryStatus = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout cassioBurnedHistoryStatus = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cassioBurnedHistoryStatus == null) {
         break missingId;
       }
 
       id = R.id.cassio_history_burn_info_btn;
-      ImageButton cassioHistoryBurnInfoBtn = (ImageButton) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageButton cassioHistoryBurnInfoBtn = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (cassioHistoryBurnInfoBtn == null) {
         break missingId;
       }
 
       id = R.id.cassio_history_burn_status_value;
-      TextView cassioHistoryBurnStatusValue = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView cassioHistoryBurnStatusValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cassioHistoryBurnStatusValue == null) {
         break missingId;
       }
 
       id = R.id.intervalView;
       // No cast is made here, so any View subtype under this id is accepted.
-      View intervalView = WebKeyValueStore.findChildViewById(id, rootView);
+      View intervalView = ViewBindings.findChildViewById(rootView, id);
       if (intervalView == null) {
         break missingId;
       }
 
       id = R.id.used_convert_rc_item_date;
-      TextView usedConvertRcItemDate = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView usedConvertRcItemDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (usedConvertRcItemDate == null) {
         break missingId;
       }
 
       id = R.id.used_convert_rc_item_partner_id;
-      TextView usedConvertRcItemPartnerId = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView usedConvertRcItemPartnerId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (usedConvertRcItemPartnerId == null) {
         break missingId;
       }
 
       id = R.id.used_convert_rc_item_rc;
-      TextView usedConvertRcItemRc = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView usedConvertRcItemRc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (usedConvertRcItemRc == null) {
         break missingId;
       }
 
       id = R.id.used_convert_rc_item_reference_id_key;
-      TextView usedConvertRcItemReferenceIdKey = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView usedConvertRcItemReferenceIdKey = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (usedConvertRcItemReferenceIdKey == null) {
         break missingId;
       }
 
       id = R.id.used_convert_rc_item_reference_id_value;
-      TextView usedConvertRcItemReferenceIdValue = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView usedConvertRcItemReferenceIdValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (usedConvertRcItemReferenceIdValue == null) {
         break missingId;
       }
 
       id = R.id.used_convert_rc_item_under_line;
-      ImageView usedConvertRcItemUnderLine = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView usedConvertRcItemUnderLine = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (usedConvertRcItemUnderLine == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -83,37 +83,37 @@ public final class ItemCassioEarnedHistoryRecordBinding implements ViewBinding {
         // i is set before each lookup, so after a failure it holds the id of the first view that
         // was missing.
         int i = R.id.cassio_earned_history_account_container;
-        LinearLayout cassioEarnedHistoryAccountContainer = (LinearLayout) WebKeyValueStore.findNestedView(R.id.cassio_earned_history_account_container, rootView);
+        LinearLayout cassioEarnedHistoryAccountContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.cassio_earned_history_account_container);
         if (cassioEarnedHistoryAccountContainer != null) {
             i = R.id.cassio_earned_history_rc_container;
-            LinearLayout cassioEarnedHistoryRcContainer = (LinearLayout) WebKeyValueStore.findNestedView(R.id.cassio_earned_history_rc_container, rootView);
+            LinearLayout cassioEarnedHistoryRcContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.cassio_earned_history_rc_container);
             if (cassioEarnedHistoryRcContainer != null) {
                 i = R.id.cassio_earned_history_reference_id_container;
-                LinearLayout cassioEarnedHistoryReferenceIdContainer = (LinearLayout) WebKeyValueStore.findNestedView(R.id.cassio_earned_history_reference_id_container, rootView);
+                LinearLayout cassioEarnedHistoryReferenceIdContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.cassio_earned_history_reference_id_container);
                 if (cassioEarnedHistoryReferenceIdContainer != null) {
                     i = R.id.cassio_earned_history_to_container;
-                    LinearLayout cassioEarnedHistoryToContainer = (LinearLayout) WebKeyValueStore.findNestedView(R.id.cassio_earned_history_to_container, rootView);
+                    LinearLayout cassioEarnedHistoryToContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.cassio_earned_history_to_container);
                     if (cassioEarnedHistoryToContainer != null) {
                         i = R.id.cassio_earned_history_under_line;
-                        ImageView cassioEarnedHistoryUnderLine = (ImageView) WebKeyValueStore.findNestedView(R.id.cassio_earned_history_under_line, rootView);
+                        ImageView cassioEarnedHistoryUnderLine = (ImageView) ViewBindings.findChildViewById(rootView, R.id.cassio_earned_history_under_line);
                         if (cassioEarnedHistoryUnderLine != null) {
                             i = R.id.earn_convert_rc_item_date;
-                            TextView earnConvertRcItemDate = (TextView) WebKeyValueStore.findNestedView(R.id.earn_convert_rc_item_date, rootView);
+                            TextView earnConvertRcItemDate = (TextView) ViewBindings.findChildViewById(rootView, R.id.earn_convert_rc_item_date);
                             if (earnConvertRcItemDate != null) {
                                 i = R.id.earn_convert_rc_item_partner_id;
-                                TextView earnConvertRcItemPartnerId = (TextView) WebKeyValueStore.findNestedView(R.id.earn_convert_rc_item_partner_id, rootView);
+                                TextView earnConvertRcItemPartnerId = (TextView) ViewBindings.findChildViewById(rootView, R.id.earn_convert_rc_item_partner_id);
                                 if (earnConvertRcItemPartnerId != null) {
                                     i = R.id.earn_convert_rc_item_rc;
-                                    TextView earnConvertRcItemRc = (TextView) WebKeyValueStore.findNestedView(R.id.earn_convert_rc_item_rc, rootView);
+                                    TextView earnConvertRcItemRc = (TextView) ViewBindings.findChildViewById(rootView, R.id.earn_convert_rc_item_rc);
                                     if (earnConvertRcItemRc != null) {
                                         i = R.id.earn_convert_rc_item_receiveCardValue;
-                                        TextView earnConvertRcItemReceiveCardValue = (TextView) WebKeyValueStore.findNestedView(R.id.earn_convert_rc_item_receiveCardValue, rootView);
+                                        TextView earnConvertRcItemReceiveCardValue = (TextView) ViewBindings.findChildViewById(rootView, R.id.earn_convert_rc_item_receiveCardValue);
                                         if (earnConvertRcItemReceiveCardValue != null) {
                                             i = R.id.earn_convert_rc_item_referenceIdValue;
-                                            TextView earnConvertRcItemReferenceIdValue = (TextView) WebKeyValueStore.findNestedView(R.id.earn_convert_rc_item_referenceIdValue, rootView);
+                                            TextView earnConvertRcItemReferenceIdValue = (TextView) ViewBindings.findChildViewById(rootView, R.id.earn_convert_rc_item_referenceIdValue);
                                             if (earnConvertRcItemReferenceIdValue != null) {
                                                 i = R.id.earn_convert_rc_item_to;
-                                                TextView earnConvertRcItemTo = (TextView) WebKeyValueStore.findNestedView(R.id.earn_convert_rc_item_to, rootView);
+                                                TextView earnConvertRcItemTo = (TextView) ViewBindings.findChildViewById(rootView, R.id.earn_convert_rc_item_to);
                                                 if (earnConvertRcItemTo != null) {
                                                     // The root must be a RelativeLayout, or this cast
                                                     // throws ClassCastException.

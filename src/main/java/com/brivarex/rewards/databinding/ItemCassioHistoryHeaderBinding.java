@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -52,7 +52,7 @@ public final class ItemCassioHistoryHeaderBinding implements ViewBinding {
      */
     public static ItemCassioHistoryHeaderBinding bind(View rootView) {
         int i = R.id.convert_rc_subtitle;
-        TextView convertRcSubtitle = (TextView) WebKeyValueStore.findNestedView(R.id.convert_rc_subtitle, rootView);
+        TextView convertRcSubtitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.convert_rc_subtitle);
         if (convertRcSubtitle != null) {
             return new ItemCassioHistoryHeaderBinding((RelativeLayout) rootView, convertRcSubtitle);
         }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -52,7 +52,7 @@ public final class ItemCassioHistoryTitleBinding implements ViewBinding {
      */
     public static ItemCassioHistoryTitleBinding bind(View rootView) {
         int i = R.id.convert_rc_section_title;
-        TextView convertRcSectionTitle = (TextView) WebKeyValueStore.findNestedView(R.id.convert_rc_section_title, rootView);
+        TextView convertRcSectionTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.convert_rc_section_title);
         if (convertRcSectionTitle != null) {
             return new ItemCassioHistoryTitleBinding((RelativeLayout) rootView, convertRcSectionTitle);
         }

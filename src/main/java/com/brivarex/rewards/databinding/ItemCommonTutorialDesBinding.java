@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,10 +61,10 @@ public final class ItemCommonTutorialDesBinding implements ViewBinding {
         // i is set before each lookup, so the error names the first missing view. If both views
         // are absent, it names item_common_tutorial_des.
         int i = R.id.item_common_tutorial_des;
-        TextView itemCommonTutorialDes = (TextView) WebKeyValueStore.findNestedView(R.id.item_common_tutorial_des, rootView);
+        TextView itemCommonTutorialDes = (TextView) ViewBindings.findChildViewById(rootView, R.id.item_common_tutorial_des);
         if (itemCommonTutorialDes != null) {
             i = R.id.item_common_tutorial_image_view;
-            ImageView itemCommonTutorialImageView = (ImageView) WebKeyValueStore.findNestedView(R.id.item_common_tutorial_image_view, rootView);
+            ImageView itemCommonTutorialImageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.item_common_tutorial_image_view);
             if (itemCommonTutorialImageView != null) {
                 return new ItemCommonTutorialDesBinding((LinearLayout) rootView, itemCommonTutorialDes, itemCommonTutorialImageView);
             }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,37 +77,37 @@ public final class ItemCommonTutorialSlideBinding implements ViewBinding {
         // i always holds the id of the lookup in progress, so a failure names the first missing
         // child. Reordering the lookups changes which id is reported.
         int i = 2131362739;
-        NestedScrollView nestedScrollView = (NestedScrollView) CacheStore.findChildViewById(2131362739, view);
+        NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, 2131362739);
         if (nestedScrollView != null) {
             i = 2131362729;
-            ImageView imageView = (ImageView) CacheStore.findChildViewById(2131362729, view);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362729);
             if (imageView != null) {
                 i = 2131362730;
-                ImageView imageView2 = (ImageView) CacheStore.findChildViewById(2131362730, view);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, 2131362730);
                 if (imageView2 != null) {
                     i = 2131362731;
-                    ImageView imageView3 = (ImageView) CacheStore.findChildViewById(2131362731, view);
+                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, 2131362731);
                     if (imageView3 != null) {
                         i = 2131362733;
-                        ImageView imageView4 = (ImageView) CacheStore.findChildViewById(2131362733, view);
+                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, 2131362733);
                         if (imageView4 != null) {
                             i = 2131362732;
-                            TextView textView = (TextView) CacheStore.findChildViewById(2131362732, view);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362732);
                             if (textView != null) {
                                 i = 2131362826;
-                                LinearLayout linearLayout = (LinearLayout) CacheStore.findChildViewById(2131362826, view);
+                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362826);
                                 if (linearLayout != null) {
                                     i = 2131362827;
-                                    ImageView imageView5 = (ImageView) CacheStore.findChildViewById(2131362827, view);
+                                    ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, 2131362827);
                                     if (imageView5 != null) {
                                         i = 2131362828;
-                                        ImageView imageView6 = (ImageView) CacheStore.findChildViewById(2131362828, view);
+                                        ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(view, 2131362828);
                                         if (imageView6 != null) {
                                             i = 2131362829;
-                                            ImageView imageView7 = (ImageView) CacheStore.findChildViewById(2131362829, view);
+                                            ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(view, 2131362829);
                                             if (imageView7 != null) {
                                                 i = 2131364530;
-                                                RecyclerView recyclerView = (RecyclerView) CacheStore.findChildViewById(2131364530, view);
+                                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131364530);
                                                 if (recyclerView != null) {
                                                     // The root is cast to RelativeLayout without a
                                                     // check. A layout with another root type fails here

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,7 +45,7 @@ public final class ItemConvertEditHeaderBinding implements ViewBinding {
     public static ItemConvertEditHeaderBinding bind(View view) {
         // On failure, the message reports the id held in i.
         int i = 2131362853;
-        TextView textView = (TextView) CacheStore.findChildViewById(2131362853, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362853);
         if (textView != null) {
             return new ItemConvertEditHeaderBinding((LinearLayout) view, textView);
         }

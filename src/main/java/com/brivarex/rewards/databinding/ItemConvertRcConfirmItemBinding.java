@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,33 +65,33 @@ public final class ItemConvertRcConfirmItemBinding implements ViewBinding {
     public static ItemConvertRcConfirmItemBinding bind(View view) {
         // i tracks the id being looked up, so the error names the first child that was not found.
         int i = 2131362834;
-        TextView textView = (TextView) CacheStore.findChildViewById(2131362834, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362834);
         if (textView != null) {
             i = 2131362836;
-            ImageView imageView = (ImageView) CacheStore.findChildViewById(2131362836, view);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362836);
             if (imageView != null) {
                 i = 2131362837;
-                TextView textView2 = (TextView) CacheStore.findChildViewById(2131362837, view);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131362837);
                 if (textView2 != null) {
                     i = 2131362835;
-                    TextView textView3 = (TextView) CacheStore.findChildViewById(2131362835, view);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131362835);
                     if (textView3 != null) {
                         i = 2131362838;
-                        Barrier barrier = (Barrier) CacheStore.findChildViewById(2131362838, view);
+                        Barrier barrier = (Barrier) ViewBindings.findChildViewById(view, 2131362838);
                         if (barrier != null) {
                             i = 2131362840;
-                            TextView textView4 = (TextView) CacheStore.findChildViewById(2131362840, view);
+                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, 2131362840);
                             if (textView4 != null) {
                                 i = 2131362841;
-                                TextView textView5 = (TextView) CacheStore.findChildViewById(2131362841, view);
+                                TextView textView5 = (TextView) ViewBindings.findChildViewById(view, 2131362841);
                                 if (textView5 != null) {
                                     i = 2131362839;
                                     // The cast expects the design library's TagItem. Any other
                                     // view type under this id throws ClassCastException.
-                                    TagItem tagItem = (TagItem) CacheStore.findChildViewById(2131362839, view);
+                                    TagItem tagItem = (TagItem) ViewBindings.findChildViewById(view, 2131362839);
                                     if (tagItem != null) {
                                         i = 2131364468;
-                                        ImageView imageView2 = (ImageView) CacheStore.findChildViewById(2131364468, view);
+                                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, 2131364468);
                                         if (imageView2 != null) {
                                             // The root must be a LinearLayout, or this cast
                                             // throws.

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,28 +62,28 @@ public final class ItemConvertRcHeaderBinding implements ViewBinding {
     public static ItemConvertRcHeaderBinding bind(View view) {
         // i holds the id of the current lookup, so the message names the first missing child.
         int i = 2131362809;
-        Barrier barrier = (Barrier) CacheStore.findChildViewById(2131362809, view);
+        Barrier barrier = (Barrier) ViewBindings.findChildViewById(view, 2131362809);
         if (barrier != null) {
             // The root doubles as the container, so it needs no lookup. The cast runs only after
             // the barrier is found. If the barrier is missing, the root type is never checked.
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
             i = 2131362811;
-            TextView textView = (TextView) CacheStore.findChildViewById(2131362811, view);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362811);
             if (textView != null) {
                 i = 2131362812;
-                TextView textView2 = (TextView) CacheStore.findChildViewById(2131362812, view);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131362812);
                 if (textView2 != null) {
                     i = 2131362813;
-                    LinearLayout linearLayout = (LinearLayout) CacheStore.findChildViewById(2131362813, view);
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362813);
                     if (linearLayout != null) {
                         i = 2131362814;
-                        ImageView imageView = (ImageView) CacheStore.findChildViewById(2131362814, view);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362814);
                         if (imageView != null) {
                             i = 2131362815;
-                            TextView textView3 = (TextView) CacheStore.findChildViewById(2131362815, view);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131362815);
                             if (textView3 != null) {
                                 i = 2131362816;
-                                ImageView imageView2 = (ImageView) CacheStore.findChildViewById(2131362816, view);
+                                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, 2131362816);
                                 if (imageView2 != null) {
                                     // constraintLayout is passed twice because the container field
                                     // and the root refer to one view.

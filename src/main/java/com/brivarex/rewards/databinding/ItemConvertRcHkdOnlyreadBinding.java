@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -148,73 +148,73 @@ public final class ItemConvertRcHkdOnlyreadBinding implements ViewBinding {
     // naming the failed lookup.
     missingId: {
       id = R.id.convertRc_convertContainer;
-      ConstraintLayout convertRcConvertContainer = (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      ConstraintLayout convertRcConvertContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (convertRcConvertContainer == null) {
         break missingId;
       }
 
       id = R.id.convertRc_editIcon;
-      ImageView convertRcEditIcon = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView convertRcEditIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (convertRcEditIcon == null) {
         break missingId;
       }
 
       id = R.id.convertRc_errorContainer;
-      RelativeLayout convertRcErrorContainer = (RelativeLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      RelativeLayout convertRcErrorContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (convertRcErrorContainer == null) {
         break missingId;
       }
 
       id = R.id.convertRc_hkDollar;
-      TextView convertRcHkDollar = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView convertRcHkDollar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (convertRcHkDollar == null) {
         break missingId;
       }
 
       id = R.id.convertRc_hkDollarInfo;
-      ImageView convertRcHkDollarInfo = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView convertRcHkDollarInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (convertRcHkDollarInfo == null) {
         break missingId;
       }
 
       id = R.id.convertRc_rewardCash;
-      TextView convertRcRewardCash = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView convertRcRewardCash = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (convertRcRewardCash == null) {
         break missingId;
       }
 
       id = R.id.convertRc_transaction_errorLabel;
-      TextView convertRcTransactionErrorLabel = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView convertRcTransactionErrorLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (convertRcTransactionErrorLabel == null) {
         break missingId;
       }
 
       id = R.id.convertRc_transaction_errorLabelIcon;
-      ImageView convertRcTransactionErrorLabelIcon = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView convertRcTransactionErrorLabelIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (convertRcTransactionErrorLabelIcon == null) {
         break missingId;
       }
 
       id = R.id.convertRc_transaction_minimumRCRequired;
-      TextView convertRcTransactionMinimumRCRequired = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView convertRcTransactionMinimumRCRequired = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (convertRcTransactionMinimumRCRequired == null) {
         break missingId;
       }
 
       id = R.id.convertRc_transaction_partnerValue;
-      TextView convertRcTransactionPartnerValue = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView convertRcTransactionPartnerValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (convertRcTransactionPartnerValue == null) {
         break missingId;
       }
 
       id = R.id.convertRc_transaction_promotionTips;
-      TextView convertRcTransactionPromotionTips = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView convertRcTransactionPromotionTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (convertRcTransactionPromotionTips == null) {
         break missingId;
       }
 
       id = R.id.convertRc_transaction_ratio;
-      TextView convertRcTransactionRatio = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView convertRcTransactionRatio = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (convertRcTransactionRatio == null) {
         break missingId;
       }
@@ -224,31 +224,31 @@ public final class ItemConvertRcHkdOnlyreadBinding implements ViewBinding {
       id = R.id.convertRc_transaction_rcvalue_onlyread;
       // A view of the wrong type under this id throws ClassCastException before the null check
       // runs.
-      TextView convertRcTransactionRcvalueOnlyread = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView convertRcTransactionRcvalueOnlyread = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (convertRcTransactionRcvalueOnlyread == null) {
         break missingId;
       }
 
       id = R.id.convertRc_transaction_space;
-      Space convertRcTransactionSpace = (Space) WebKeyValueStore.findChildViewById(id, rootView);
+      Space convertRcTransactionSpace = (Space) ViewBindings.findChildViewById(rootView, id);
       if (convertRcTransactionSpace == null) {
         break missingId;
       }
 
       id = R.id.convertRc_transaction_topWarning;
-      TextView convertRcTransactionTopWarning = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView convertRcTransactionTopWarning = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (convertRcTransactionTopWarning == null) {
         break missingId;
       }
 
       id = R.id.hsbc_image;
-      ImageView hsbcImage = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView hsbcImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (hsbcImage == null) {
         break missingId;
       }
 
       id = R.id.moneyback_image;
-      ImageView moneybackImage = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView moneybackImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (moneybackImage == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,7 +61,7 @@ public final class ItemConvertRcRateBinding implements ViewBinding {
     // at the throw.
     missingId: {
       id = R.id.convertRc_transaction_ratio;
-      TextView convertRcTransactionRatio = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView convertRcTransactionRatio = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (convertRcTransactionRatio == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -156,104 +156,104 @@ public final class ItemCreateInstalmentEditableBinding implements ViewBinding {
       id = R.id.input_amount_label;
       // The cast throws ClassCastException, not the NullPointerException below, when a view with
       // this id exists but has another type.
-      TextView inputAmountLabel = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView inputAmountLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inputAmountLabel == null) {
         break missingId;
       }
 
       id = R.id.installment_plan_amount_min_limit_tips;
-      TextView installmentPlanAmountMinLimitTips = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView installmentPlanAmountMinLimitTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (installmentPlanAmountMinLimitTips == null) {
         break missingId;
       }
 
       id = R.id.installment_plan_choose_period;
-      LinearLayout installmentPlanChoosePeriod = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout installmentPlanChoosePeriod = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (installmentPlanChoosePeriod == null) {
         break missingId;
       }
 
       id = R.id.installment_plan_edit_error_icon;
-      ImageView installmentPlanEditErrorIcon = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView installmentPlanEditErrorIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (installmentPlanEditErrorIcon == null) {
         break missingId;
       }
 
       id = R.id.installment_plan_edit_line;
       // Kept as a plain View with no cast, so any view type with this id is accepted.
-      View installmentPlanEditLine = WebKeyValueStore.findChildViewById(id, rootView);
+      View installmentPlanEditLine = ViewBindings.findChildViewById(rootView, id);
       if (installmentPlanEditLine == null) {
         break missingId;
       }
 
       id = R.id.installment_plan_editable_bottom_line;
-      View installmentPlanEditableBottomLine = WebKeyValueStore.findChildViewById(id, rootView);
+      View installmentPlanEditableBottomLine = ViewBindings.findChildViewById(rootView, id);
       if (installmentPlanEditableBottomLine == null) {
         break missingId;
       }
 
       id = R.id.installment_plan_editable_lay;
-      ConstraintLayout installmentPlanEditableLay = (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      ConstraintLayout installmentPlanEditableLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (installmentPlanEditableLay == null) {
         break missingId;
       }
 
       id = R.id.installment_plan_editable_top_line;
-      View installmentPlanEditableTopLine = WebKeyValueStore.findChildViewById(id, rootView);
+      View installmentPlanEditableTopLine = ViewBindings.findChildViewById(rootView, id);
       if (installmentPlanEditableTopLine == null) {
         break missingId;
       }
 
       id = R.id.installment_plan_editview_error_container;
-      RelativeLayout installmentPlanEditviewErrorContainer = (RelativeLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      RelativeLayout installmentPlanEditviewErrorContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (installmentPlanEditviewErrorContainer == null) {
         break missingId;
       }
 
       id = R.id.installment_plan_month_spinner;
-      ObservableSpinner installmentPlanMonthSpinner = (ObservableSpinner) WebKeyValueStore.findChildViewById(id, rootView);
+      ObservableSpinner installmentPlanMonthSpinner = (ObservableSpinner) ViewBindings.findChildViewById(rootView, id);
       if (installmentPlanMonthSpinner == null) {
         break missingId;
       }
 
       id = R.id.installment_plan_month_tips;
-      TextView installmentPlanMonthTips = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView installmentPlanMonthTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (installmentPlanMonthTips == null) {
         break missingId;
       }
 
       id = R.id.installment_plan_reminder;
-      TextView installmentPlanReminder = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView installmentPlanReminder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (installmentPlanReminder == null) {
         break missingId;
       }
 
       id = R.id.installment_plan_reminder_container;
-      RelativeLayout installmentPlanReminderContainer = (RelativeLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      RelativeLayout installmentPlanReminderContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (installmentPlanReminderContainer == null) {
         break missingId;
       }
 
       id = R.id.installment_plan_reminder_icon;
-      ImageView installmentPlanReminderIcon = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView installmentPlanReminderIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (installmentPlanReminderIcon == null) {
         break missingId;
       }
 
       id = R.id.installment_plan_textfiled;
-      EditText installmentPlanTextfiled = (EditText) WebKeyValueStore.findChildViewById(id, rootView);
+      EditText installmentPlanTextfiled = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (installmentPlanTextfiled == null) {
         break missingId;
       }
 
       id = R.id.installment_plan_textfiled_lay;
-      LinearLayout installmentPlanTextfiledLay = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout installmentPlanTextfiledLay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (installmentPlanTextfiledLay == null) {
         break missingId;
       }
 
       id = R.id.linearChooseSub;
-      LinearLayout linearChooseSub = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout linearChooseSub = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearChooseSub == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,13 +70,13 @@ public final class ItemCreateInstalmentFooterBinding implements ViewBinding {
       // id is updated before each lookup so the error path reports the first view that was not
       // found.
       id = R.id.installment_plan_gift_box_Tnc;
-      TextView installmentPlanGiftBoxTnc = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView installmentPlanGiftBoxTnc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (installmentPlanGiftBoxTnc == null) {
         break missingId;
       }
 
       id = R.id.installment_plan_more_detail;
-      TextView installmentPlanMoreDetail = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView installmentPlanMoreDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (installmentPlanMoreDetail == null) {
         break missingId;
       }

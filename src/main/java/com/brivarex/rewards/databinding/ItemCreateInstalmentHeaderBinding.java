@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -112,55 +112,55 @@ public final class ItemCreateInstalmentHeaderBinding implements ViewBinding {
       id = R.id.installment_plan_card_icon;
       // A view with this id but another type fails the cast with ClassCastException rather than
       // reaching the error path.
-      ImageView installmentPlanCardIcon = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView installmentPlanCardIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (installmentPlanCardIcon == null) {
         break missingId;
       }
 
       id = R.id.installment_plan_card_number;
-      TextView installmentPlanCardNumber = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView installmentPlanCardNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (installmentPlanCardNumber == null) {
         break missingId;
       }
 
       id = R.id.installment_plan_min_tips;
-      TextView installmentPlanMinTips = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView installmentPlanMinTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (installmentPlanMinTips == null) {
         break missingId;
       }
 
       id = R.id.installment_plan_outstanding_balance_linear;
-      LinearLayout installmentPlanOutstandingBalanceLinear = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout installmentPlanOutstandingBalanceLinear = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (installmentPlanOutstandingBalanceLinear == null) {
         break missingId;
       }
 
       id = R.id.installment_plan_outstanding_balance_tips;
-      TextView installmentPlanOutstandingBalanceTips = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView installmentPlanOutstandingBalanceTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (installmentPlanOutstandingBalanceTips == null) {
         break missingId;
       }
 
       id = R.id.installment_plan_total_amount;
-      TextView installmentPlanTotalAmount = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView installmentPlanTotalAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (installmentPlanTotalAmount == null) {
         break missingId;
       }
 
       id = R.id.installment_plan_total_amount_icon;
-      ImageView installmentPlanTotalAmountIcon = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView installmentPlanTotalAmountIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (installmentPlanTotalAmountIcon == null) {
         break missingId;
       }
 
       id = R.id.installment_plan_total_amount_lay;
-      ConstraintLayout installmentPlanTotalAmountLay = (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      ConstraintLayout installmentPlanTotalAmountLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (installmentPlanTotalAmountLay == null) {
         break missingId;
       }
 
       id = R.id.instalment_plan_currency;
-      TextView instalmentPlanCurrency = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView instalmentPlanCurrency = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (instalmentPlanCurrency == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -204,133 +204,133 @@ public final class ItemCreateInstalmentItemMonthBinding implements ViewBinding {
     // reports that id.
     missingId: {
       id = R.id.installment_plan_annual_percentage_rate_icon;
-      ImageView installmentPlanAnnualPercentageRateIcon = (ImageView) CacheStore.findChildViewById(id, rootView);
+      ImageView installmentPlanAnnualPercentageRateIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (installmentPlanAnnualPercentageRateIcon == null) {
         break missingId;
       }
 
       id = R.id.installment_plan_annual_percentage_rate_key;
-      TextView installmentPlanAnnualPercentageRateKey = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView installmentPlanAnnualPercentageRateKey = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (installmentPlanAnnualPercentageRateKey == null) {
         break missingId;
       }
 
       id = R.id.installment_plan_annual_percentage_rate_lay;
-      ConstraintLayout installmentPlanAnnualPercentageRateLay = (ConstraintLayout) CacheStore.findChildViewById(id, rootView);
+      ConstraintLayout installmentPlanAnnualPercentageRateLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (installmentPlanAnnualPercentageRateLay == null) {
         break missingId;
       }
 
       id = R.id.installment_plan_annual_percentage_rate_value;
-      TextView installmentPlanAnnualPercentageRateValue = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView installmentPlanAnnualPercentageRateValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (installmentPlanAnnualPercentageRateValue == null) {
         break missingId;
       }
 
       id = R.id.installment_plan_monthly_flat_rate_key;
-      TextView installmentPlanMonthlyFlatRateKey = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView installmentPlanMonthlyFlatRateKey = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (installmentPlanMonthlyFlatRateKey == null) {
         break missingId;
       }
 
       id = R.id.installment_plan_monthly_flat_rate_lay;
-      ConstraintLayout installmentPlanMonthlyFlatRateLay = (ConstraintLayout) CacheStore.findChildViewById(id, rootView);
+      ConstraintLayout installmentPlanMonthlyFlatRateLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (installmentPlanMonthlyFlatRateLay == null) {
         break missingId;
       }
 
       id = R.id.installment_plan_monthly_flat_rate_value;
-      TextView installmentPlanMonthlyFlatRateValue = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView installmentPlanMonthlyFlatRateValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (installmentPlanMonthlyFlatRateValue == null) {
         break missingId;
       }
 
       id = R.id.installment_plan_monthly_repayment_hkd;
-      TextView installmentPlanMonthlyRepaymentHkd = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView installmentPlanMonthlyRepaymentHkd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (installmentPlanMonthlyRepaymentHkd == null) {
         break missingId;
       }
 
       id = R.id.installment_plan_monthly_repayment_key;
-      TextView installmentPlanMonthlyRepaymentKey = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView installmentPlanMonthlyRepaymentKey = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (installmentPlanMonthlyRepaymentKey == null) {
         break missingId;
       }
 
       id = R.id.installment_plan_monthly_repayment_lay;
-      ConstraintLayout installmentPlanMonthlyRepaymentLay = (ConstraintLayout) CacheStore.findChildViewById(id, rootView);
+      ConstraintLayout installmentPlanMonthlyRepaymentLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (installmentPlanMonthlyRepaymentLay == null) {
         break missingId;
       }
 
       id = R.id.installment_plan_monthly_repayment_value;
-      TextView installmentPlanMonthlyRepaymentValue = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView installmentPlanMonthlyRepaymentValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (installmentPlanMonthlyRepaymentValue == null) {
         break missingId;
       }
 
       id = R.id.installment_plan_special_offer_icon;
-      LottieAnimationView installmentPlanSpecialOfferIcon = (LottieAnimationView) CacheStore.findChildViewById(id, rootView);
+      LottieAnimationView installmentPlanSpecialOfferIcon = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (installmentPlanSpecialOfferIcon == null) {
         break missingId;
       }
 
       id = R.id.installment_plan_total_handling_fee_container;
-      ConstraintLayout installmentPlanTotalHandlingFeeContainer = (ConstraintLayout) CacheStore.findChildViewById(id, rootView);
+      ConstraintLayout installmentPlanTotalHandlingFeeContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (installmentPlanTotalHandlingFeeContainer == null) {
         break missingId;
       }
 
       id = R.id.installment_plan_total_handling_fee_hkd;
-      TextView installmentPlanTotalHandlingFeeHkd = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView installmentPlanTotalHandlingFeeHkd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (installmentPlanTotalHandlingFeeHkd == null) {
         break missingId;
       }
 
       id = R.id.installment_plan_total_handling_fee_icon;
-      ImageView installmentPlanTotalHandlingFeeIcon = (ImageView) CacheStore.findChildViewById(id, rootView);
+      ImageView installmentPlanTotalHandlingFeeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (installmentPlanTotalHandlingFeeIcon == null) {
         break missingId;
       }
 
       id = R.id.installment_plan_total_handling_fee_key;
-      TextView installmentPlanTotalHandlingFeeKey = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView installmentPlanTotalHandlingFeeKey = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (installmentPlanTotalHandlingFeeKey == null) {
         break missingId;
       }
 
       id = R.id.installment_plan_total_handling_fee_value;
-      TextView installmentPlanTotalHandlingFeeValue = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView installmentPlanTotalHandlingFeeValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (installmentPlanTotalHandlingFeeValue == null) {
         break missingId;
       }
 
       id = R.id.installment_plan_total_repayment_hkd;
-      TextView installmentPlanTotalRepaymentHkd = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView installmentPlanTotalRepaymentHkd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (installmentPlanTotalRepaymentHkd == null) {
         break missingId;
       }
 
       id = R.id.installment_plan_total_repayment_hkd_flow;
-      FlowLayout installmentPlanTotalRepaymentHkdFlow = (FlowLayout) CacheStore.findChildViewById(id, rootView);
+      FlowLayout installmentPlanTotalRepaymentHkdFlow = (FlowLayout) ViewBindings.findChildViewById(rootView, id);
       if (installmentPlanTotalRepaymentHkdFlow == null) {
         break missingId;
       }
 
       id = R.id.installment_plan_total_repayment_key;
-      TextView installmentPlanTotalRepaymentKey = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView installmentPlanTotalRepaymentKey = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (installmentPlanTotalRepaymentKey == null) {
         break missingId;
       }
 
       id = R.id.installment_plan_total_repayment_lay;
-      ConstraintLayout installmentPlanTotalRepaymentLay = (ConstraintLayout) CacheStore.findChildViewById(id, rootView);
+      ConstraintLayout installmentPlanTotalRepaymentLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (installmentPlanTotalRepaymentLay == null) {
         break missingId;
       }
 
       id = R.id.installment_plan_total_repayment_value;
-      TextView installmentPlanTotalRepaymentValue = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView installmentPlanTotalRepaymentValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (installmentPlanTotalRepaymentValue == null) {
         break missingId;
       }
@@ -340,13 +340,13 @@ public final class ItemCreateInstalmentItemMonthBinding implements ViewBinding {
       LinearLayout instalmentHistoryItemContainer = (LinearLayout) rootView;
 
       id = R.id.instalment_plan_annual_percentage;
-      TextView instalmentPlanAnnualPercentage = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView instalmentPlanAnnualPercentage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (instalmentPlanAnnualPercentage == null) {
         break missingId;
       }
 
       id = R.id.instalment_plan_monthly_flat_percentage;
-      TextView instalmentPlanMonthlyFlatPercentage = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView instalmentPlanMonthlyFlatPercentage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (instalmentPlanMonthlyFlatPercentage == null) {
         break missingId;
       }

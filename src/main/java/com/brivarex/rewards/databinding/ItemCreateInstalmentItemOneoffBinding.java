@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -162,103 +162,103 @@ public final class ItemCreateInstalmentItemOneoffBinding implements ViewBinding 
     // Each break leaves id set to the lookup that returned null.
     missingId: {
       id = R.id.installment_plan_first_payment_hkd;
-      TextView installmentPlanFirstPaymentHkd = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView installmentPlanFirstPaymentHkd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (installmentPlanFirstPaymentHkd == null) {
         break missingId;
       }
 
       id = R.id.installment_plan_first_payment_key;
-      TextView installmentPlanFirstPaymentKey = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView installmentPlanFirstPaymentKey = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (installmentPlanFirstPaymentKey == null) {
         break missingId;
       }
 
       id = R.id.installment_plan_first_payment_lay;
-      ConstraintLayout installmentPlanFirstPaymentLay = (ConstraintLayout) CacheStore.findChildViewById(id, rootView);
+      ConstraintLayout installmentPlanFirstPaymentLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (installmentPlanFirstPaymentLay == null) {
         break missingId;
       }
 
       id = R.id.installment_plan_first_payment_value;
-      TextView installmentPlanFirstPaymentValue = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView installmentPlanFirstPaymentValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (installmentPlanFirstPaymentValue == null) {
         break missingId;
       }
 
       id = R.id.installment_plan_oneoff_handing_fee_hkd;
-      TextView installmentPlanOneoffHandingFeeHkd = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView installmentPlanOneoffHandingFeeHkd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (installmentPlanOneoffHandingFeeHkd == null) {
         break missingId;
       }
 
       id = R.id.installment_plan_oneoff_handing_fee_key;
-      TextView installmentPlanOneoffHandingFeeKey = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView installmentPlanOneoffHandingFeeKey = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (installmentPlanOneoffHandingFeeKey == null) {
         break missingId;
       }
 
       id = R.id.installment_plan_oneoff_handing_fee_lay;
-      ConstraintLayout installmentPlanOneoffHandingFeeLay = (ConstraintLayout) CacheStore.findChildViewById(id, rootView);
+      ConstraintLayout installmentPlanOneoffHandingFeeLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (installmentPlanOneoffHandingFeeLay == null) {
         break missingId;
       }
 
       id = R.id.installment_plan_oneoff_handing_fee_value;
-      TextView installmentPlanOneoffHandingFeeValue = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView installmentPlanOneoffHandingFeeValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (installmentPlanOneoffHandingFeeValue == null) {
         break missingId;
       }
 
       id = R.id.installment_plan_special_offer_icon;
-      LottieAnimationView installmentPlanSpecialOfferIcon = (LottieAnimationView) CacheStore.findChildViewById(id, rootView);
+      LottieAnimationView installmentPlanSpecialOfferIcon = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (installmentPlanSpecialOfferIcon == null) {
         break missingId;
       }
 
       id = R.id.installment_plan_thereafter_payment_hkd;
-      TextView installmentPlanThereafterPaymentHkd = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView installmentPlanThereafterPaymentHkd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (installmentPlanThereafterPaymentHkd == null) {
         break missingId;
       }
 
       id = R.id.installment_plan_thereafter_payment_key;
-      TextView installmentPlanThereafterPaymentKey = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView installmentPlanThereafterPaymentKey = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (installmentPlanThereafterPaymentKey == null) {
         break missingId;
       }
 
       id = R.id.installment_plan_thereafter_payment_lay;
-      ConstraintLayout installmentPlanThereafterPaymentLay = (ConstraintLayout) CacheStore.findChildViewById(id, rootView);
+      ConstraintLayout installmentPlanThereafterPaymentLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (installmentPlanThereafterPaymentLay == null) {
         break missingId;
       }
 
       id = R.id.installment_plan_thereafter_payment_value;
-      TextView installmentPlanThereafterPaymentValue = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView installmentPlanThereafterPaymentValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (installmentPlanThereafterPaymentValue == null) {
         break missingId;
       }
 
       id = R.id.installment_plan_total_repayment_hkd;
-      TextView installmentPlanTotalRepaymentHkd = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView installmentPlanTotalRepaymentHkd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (installmentPlanTotalRepaymentHkd == null) {
         break missingId;
       }
 
       id = R.id.installment_plan_total_repayment_key;
-      TextView installmentPlanTotalRepaymentKey = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView installmentPlanTotalRepaymentKey = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (installmentPlanTotalRepaymentKey == null) {
         break missingId;
       }
 
       id = R.id.installment_plan_total_repayment_lay;
-      ConstraintLayout installmentPlanTotalRepaymentLay = (ConstraintLayout) CacheStore.findChildViewById(id, rootView);
+      ConstraintLayout installmentPlanTotalRepaymentLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (installmentPlanTotalRepaymentLay == null) {
         break missingId;
       }
 
       id = R.id.installment_plan_total_repayment_value;
-      TextView installmentPlanTotalRepaymentValue = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView installmentPlanTotalRepaymentValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (installmentPlanTotalRepaymentValue == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,13 +70,13 @@ public final class ItemCreateInstalmentLoadingBinding implements ViewBinding {
     // found. Keep this order when adding views.
     missingId: {
       id = R.id.installment_plan_loading;
-      LottieAnimationView installmentPlanLoading = (LottieAnimationView) WebKeyValueStore.findNestedView(2131364085, rootView);
+      LottieAnimationView installmentPlanLoading = (LottieAnimationView) ViewBindings.findChildViewById(rootView, 2131364085);
       if (installmentPlanLoading == null) {
         break missingId;
       }
 
       id = R.id.installment_plan_loading_container;
-      RelativeLayout installmentPlanLoadingContainer = (RelativeLayout) WebKeyValueStore.findNestedView(2131364086, rootView);
+      RelativeLayout installmentPlanLoadingContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131364086);
       if (installmentPlanLoadingContainer == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -102,13 +102,13 @@ public final class ItemCustomCardSelectBinding implements ViewBinding {
     // found. Keep this order when adding or reordering views.
     missingId: {
       id = R.id.item_custom_select_card_describe;
-      LinearLayout itemCustomSelectCardDescribe = (LinearLayout) WebKeyValueStore.findNestedView(2131364531, rootView);
+      LinearLayout itemCustomSelectCardDescribe = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131364531);
       if (itemCustomSelectCardDescribe == null) {
         break missingId;
       }
 
       id = R.id.item_custom_select_card_img;
-      ImageView itemCustomSelectCardImg = (ImageView) WebKeyValueStore.findNestedView(2131364469, rootView);
+      ImageView itemCustomSelectCardImg = (ImageView) ViewBindings.findChildViewById(rootView, 2131364469);
       if (itemCustomSelectCardImg == null) {
         break missingId;
       }
@@ -118,31 +118,31 @@ public final class ItemCustomCardSelectBinding implements ViewBinding {
       LinearLayout itemCustomSelectCardLay = (LinearLayout) rootView;
 
       id = R.id.item_custom_select_card_number;
-      TextView itemCustomSelectCardNumber = (TextView) WebKeyValueStore.findNestedView(2131364471, rootView);
+      TextView itemCustomSelectCardNumber = (TextView) ViewBindings.findChildViewById(rootView, 2131364471);
       if (itemCustomSelectCardNumber == null) {
         break missingId;
       }
 
       id = R.id.item_custom_select_line;
-      ImageView itemCustomSelectLine = (ImageView) WebKeyValueStore.findNestedView(2131364472, rootView);
+      ImageView itemCustomSelectLine = (ImageView) ViewBindings.findChildViewById(rootView, 2131364472);
       if (itemCustomSelectLine == null) {
         break missingId;
       }
 
       id = R.id.item_custom_select_radio_button;
-      AppCompatRadioButton itemCustomSelectRadioButton = (AppCompatRadioButton) WebKeyValueStore.findNestedView(2131364532, rootView);
+      AppCompatRadioButton itemCustomSelectRadioButton = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, 2131364532);
       if (itemCustomSelectRadioButton == null) {
         break missingId;
       }
 
       id = R.id.linearLayout;
-      LinearLayout linearLayout = (LinearLayout) WebKeyValueStore.findNestedView(2131364734, rootView);
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131364734);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.lionRockRemarkMessageLayout;
-      View lionRockRemarkMessageLayout = WebKeyValueStore.findNestedView(2131364767, rootView);
+      View lionRockRemarkMessageLayout = ViewBindings.findChildViewById(rootView, 2131364767);
       if (lionRockRemarkMessageLayout == null) {
         break missingId;
       }
@@ -151,7 +151,7 @@ public final class ItemCustomCardSelectBinding implements ViewBinding {
       LionRockRemarkMessageBinding binding_lionRockRemarkMessageLayout = LionRockRemarkMessageBinding.bind(lionRockRemarkMessageLayout);
 
       id = R.id.title;
-      TextView title = (TextView) WebKeyValueStore.findNestedView(2131367286, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, 2131367286);
       if (title == null) {
         break missingId;
       }

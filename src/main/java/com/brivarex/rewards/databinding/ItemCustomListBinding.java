@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,7 +72,7 @@ public final class ItemCustomListBinding implements ViewBinding {
     // found.
     missingId: {
       id = R.id.contentTv;
-      TextView contentTv = (TextView) WebKeyValueStore.findNestedView(2131362787, rootView);
+      TextView contentTv = (TextView) ViewBindings.findChildViewById(rootView, 2131362787);
       if (contentTv == null) {
         break missingId;
       }
@@ -80,13 +80,13 @@ public final class ItemCustomListBinding implements ViewBinding {
       id = R.id.spacingView;
       // spacingView is kept as a plain View with no cast, so any widget type with this id is
       // accepted.
-      View spacingView = WebKeyValueStore.findNestedView(2131366922, rootView);
+      View spacingView = ViewBindings.findChildViewById(rootView, 2131366922);
       if (spacingView == null) {
         break missingId;
       }
 
       id = R.id.titleTv;
-      TextView titleTv = (TextView) WebKeyValueStore.findNestedView(2131367308, rootView);
+      TextView titleTv = (TextView) ViewBindings.findChildViewById(rootView, 2131367308);
       if (titleTv == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -81,25 +81,25 @@ public final class ItemCustomizeTutorialSlideBinding implements ViewBinding {
       id = R.id.card_ctrl_tutorial_donebttn;
       // A view with this id that is not a CustomButton throws ClassCastException here, not the
       // NullPointerException below.
-      CustomButton cardCtrlTutorialDonebttn = (CustomButton) WebKeyValueStore.findNestedView(2131362516, rootView);
+      CustomButton cardCtrlTutorialDonebttn = (CustomButton) ViewBindings.findChildViewById(rootView, 2131362516);
       if (cardCtrlTutorialDonebttn == null) {
         break missingId;
       }
 
       id = R.id.contentTv;
-      TextView contentTv = (TextView) WebKeyValueStore.findNestedView(2131362787, rootView);
+      TextView contentTv = (TextView) ViewBindings.findChildViewById(rootView, 2131362787);
       if (contentTv == null) {
         break missingId;
       }
 
       id = R.id.icon_iv;
-      ImageView iconIv = (ImageView) WebKeyValueStore.findNestedView(2131363890, rootView);
+      ImageView iconIv = (ImageView) ViewBindings.findChildViewById(rootView, 2131363890);
       if (iconIv == null) {
         break missingId;
       }
 
       id = R.id.titleTv;
-      TextView titleTv = (TextView) WebKeyValueStore.findNestedView(2131367308, rootView);
+      TextView titleTv = (TextView) ViewBindings.findChildViewById(rootView, 2131367308);
       if (titleTv == null) {
         break missingId;
       }

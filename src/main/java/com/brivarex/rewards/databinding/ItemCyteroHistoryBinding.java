@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,13 +68,13 @@ public final class ItemCyteroHistoryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.item_e_coupon_history_month;
-      TextView itemCyteRoHistoryMonth = (TextView) WebKeyValueStore.findNestedView(R.id.item_e_coupon_history_month, rootView);
+      TextView itemCyteRoHistoryMonth = (TextView) ViewBindings.findChildViewById(rootView, R.id.item_e_coupon_history_month);
       if (itemCyteRoHistoryMonth == null) {
         break missingId;
       }
 
       id = R.id.item_e_coupon_history_recycler_view_by_month;
-      RecyclerView itemCyteRoHistoryRecyclerViewByMonth = (RecyclerView) WebKeyValueStore.findNestedView(R.id.item_e_coupon_history_recycler_view_by_month, rootView);
+      RecyclerView itemCyteRoHistoryRecyclerViewByMonth = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.item_e_coupon_history_recycler_view_by_month);
       if (itemCyteRoHistoryRecyclerViewByMonth == null) {
         break missingId;
       }

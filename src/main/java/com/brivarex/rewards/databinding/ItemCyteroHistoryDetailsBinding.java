@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -161,67 +161,67 @@ public final class ItemCyteroHistoryDetailsBinding implements ViewBinding {
       id = R.id.item_e_coupon_history_count;
       // Lookups run in field order. Reordering them only changes which missing view is reported
       // when several are absent.
-      TextView itemCyteRoHistoryCount = (TextView) WebKeyValueStore.findNestedView(R.id.item_e_coupon_history_count, rootView);
+      TextView itemCyteRoHistoryCount = (TextView) ViewBindings.findChildViewById(rootView, R.id.item_e_coupon_history_count);
       if (itemCyteRoHistoryCount == null) {
         break missingId;
       }
 
       id = R.id.item_e_coupon_history_coupon_details_merchant_name;
-      TextView itemCyteRoHistoryCouponDetailsMerchantName = (TextView) WebKeyValueStore.findNestedView(R.id.item_e_coupon_history_coupon_details_merchant_name, rootView);
+      TextView itemCyteRoHistoryCouponDetailsMerchantName = (TextView) ViewBindings.findChildViewById(rootView, R.id.item_e_coupon_history_coupon_details_merchant_name);
       if (itemCyteRoHistoryCouponDetailsMerchantName == null) {
         break missingId;
       }
 
       id = R.id.item_e_coupon_history_coupon_details_offer_name;
-      TextView itemCyteRoHistoryCouponDetailsOfferName = (TextView) WebKeyValueStore.findNestedView(R.id.item_e_coupon_history_coupon_details_offer_name, rootView);
+      TextView itemCyteRoHistoryCouponDetailsOfferName = (TextView) ViewBindings.findChildViewById(rootView, R.id.item_e_coupon_history_coupon_details_offer_name);
       if (itemCyteRoHistoryCouponDetailsOfferName == null) {
         break missingId;
       }
 
       id = R.id.item_e_coupon_history_details_sign;
-      ImageView itemCyteRoHistoryDetailsSign = (ImageView) WebKeyValueStore.findNestedView(R.id.item_e_coupon_history_details_sign, rootView);
+      ImageView itemCyteRoHistoryDetailsSign = (ImageView) ViewBindings.findChildViewById(rootView, R.id.item_e_coupon_history_details_sign);
       if (itemCyteRoHistoryDetailsSign == null) {
         break missingId;
       }
 
       id = R.id.item_e_coupon_history_group_details;
-      LinearLayout itemCyteRoHistoryGroupDetails = (LinearLayout) WebKeyValueStore.findNestedView(R.id.item_e_coupon_history_group_details, rootView);
+      LinearLayout itemCyteRoHistoryGroupDetails = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.item_e_coupon_history_group_details);
       if (itemCyteRoHistoryGroupDetails == null) {
         break missingId;
       }
 
       id = R.id.item_e_coupon_history_group_transaction_status;
-      LinearLayout itemCyteRoHistoryGroupTransactionStatus = (LinearLayout) WebKeyValueStore.findNestedView(R.id.item_e_coupon_history_group_transaction_status, rootView);
+      LinearLayout itemCyteRoHistoryGroupTransactionStatus = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.item_e_coupon_history_group_transaction_status);
       if (itemCyteRoHistoryGroupTransactionStatus == null) {
         break missingId;
       }
 
       id = R.id.item_e_coupon_history_image;
-      ImageView itemCyteRoHistoryImage = (ImageView) WebKeyValueStore.findNestedView(R.id.item_e_coupon_history_image, rootView);
+      ImageView itemCyteRoHistoryImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.item_e_coupon_history_image);
       if (itemCyteRoHistoryImage == null) {
         break missingId;
       }
 
       id = R.id.item_e_coupon_history_info;
-      ImageView itemCyteRoHistoryInfo = (ImageView) WebKeyValueStore.findNestedView(R.id.item_e_coupon_history_info, rootView);
+      ImageView itemCyteRoHistoryInfo = (ImageView) ViewBindings.findChildViewById(rootView, R.id.item_e_coupon_history_info);
       if (itemCyteRoHistoryInfo == null) {
         break missingId;
       }
 
       id = R.id.item_e_coupon_history_linear_layout_refresh;
-      LinearLayout itemCyteRoHistoryLinearLayoutRefresh = (LinearLayout) WebKeyValueStore.findNestedView(R.id.item_e_coupon_history_linear_layout_refresh, rootView);
+      LinearLayout itemCyteRoHistoryLinearLayoutRefresh = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.item_e_coupon_history_linear_layout_refresh);
       if (itemCyteRoHistoryLinearLayoutRefresh == null) {
         break missingId;
       }
 
       id = R.id.item_e_coupon_history_linear_layout_sign;
-      LinearLayout itemCyteRoHistoryLinearLayoutSign = (LinearLayout) WebKeyValueStore.findNestedView(R.id.item_e_coupon_history_linear_layout_sign, rootView);
+      LinearLayout itemCyteRoHistoryLinearLayoutSign = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.item_e_coupon_history_linear_layout_sign);
       if (itemCyteRoHistoryLinearLayoutSign == null) {
         break missingId;
       }
 
       id = R.id.item_e_coupon_history_rc;
-      TextView itemCyteRoHistoryRc = (TextView) WebKeyValueStore.findNestedView(R.id.item_e_coupon_history_rc, rootView);
+      TextView itemCyteRoHistoryRc = (TextView) ViewBindings.findChildViewById(rootView, R.id.item_e_coupon_history_rc);
       if (itemCyteRoHistoryRc == null) {
         break missingId;
       }
@@ -229,7 +229,7 @@ public final class ItemCyteroHistoryDetailsBinding implements ViewBinding {
       id = R.id.item_e_coupon_history_rc_redeemed_by;
       // The cast throws ClassCastException if the layout declares a type other than TagItem for
       // this id.
-      TagItem itemCyteRoHistoryRcRedeemedBy = (TagItem) WebKeyValueStore.findNestedView(R.id.item_e_coupon_history_rc_redeemed_by, rootView);
+      TagItem itemCyteRoHistoryRcRedeemedBy = (TagItem) ViewBindings.findChildViewById(rootView, R.id.item_e_coupon_history_rc_redeemed_by);
       if (itemCyteRoHistoryRcRedeemedBy == null) {
         break missingId;
       }
@@ -237,50 +237,50 @@ public final class ItemCyteroHistoryDetailsBinding implements ViewBinding {
       id = R.id.item_e_coupon_history_rc_redeemed_by_barrier;
       // Barrier is a ConstraintLayout helper view. It is still required here, and a missing one
       // fails bind like any other view.
-      Barrier itemCyteRoHistoryRcRedeemedByBarrier = (Barrier) WebKeyValueStore.findNestedView(R.id.item_e_coupon_history_rc_redeemed_by_barrier, rootView);
+      Barrier itemCyteRoHistoryRcRedeemedByBarrier = (Barrier) ViewBindings.findChildViewById(rootView, R.id.item_e_coupon_history_rc_redeemed_by_barrier);
       if (itemCyteRoHistoryRcRedeemedByBarrier == null) {
         break missingId;
       }
 
       id = R.id.item_e_coupon_history_transaction_amount;
-      TextView itemCyteRoHistoryTransactionAmount = (TextView) WebKeyValueStore.findNestedView(R.id.item_e_coupon_history_transaction_amount, rootView);
+      TextView itemCyteRoHistoryTransactionAmount = (TextView) ViewBindings.findChildViewById(rootView, R.id.item_e_coupon_history_transaction_amount);
       if (itemCyteRoHistoryTransactionAmount == null) {
         break missingId;
       }
 
       id = R.id.item_e_coupon_history_transaction_id;
-      TextView itemCyteRoHistoryTransactionId = (TextView) WebKeyValueStore.findNestedView(R.id.item_e_coupon_history_transaction_id, rootView);
+      TextView itemCyteRoHistoryTransactionId = (TextView) ViewBindings.findChildViewById(rootView, R.id.item_e_coupon_history_transaction_id);
       if (itemCyteRoHistoryTransactionId == null) {
         break missingId;
       }
 
       id = R.id.item_e_coupon_history_transaction_status;
-      TextView itemCyteRoHistoryTransactionStatus = (TextView) WebKeyValueStore.findNestedView(R.id.item_e_coupon_history_transaction_status, rootView);
+      TextView itemCyteRoHistoryTransactionStatus = (TextView) ViewBindings.findChildViewById(rootView, R.id.item_e_coupon_history_transaction_status);
       if (itemCyteRoHistoryTransactionStatus == null) {
         break missingId;
       }
 
       id = R.id.item_e_coupon_history_transaction_time;
-      TextView itemCyteRoHistoryTransactionTime = (TextView) WebKeyValueStore.findNestedView(R.id.item_e_coupon_history_transaction_time, rootView);
+      TextView itemCyteRoHistoryTransactionTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.item_e_coupon_history_transaction_time);
       if (itemCyteRoHistoryTransactionTime == null) {
         break missingId;
       }
 
       id = R.id.item_e_coupon_history_tv_refresh;
-      TextView itemCyteRoHistoryTvRefresh = (TextView) WebKeyValueStore.findNestedView(R.id.item_e_coupon_history_tv_refresh, rootView);
+      TextView itemCyteRoHistoryTvRefresh = (TextView) ViewBindings.findChildViewById(rootView, R.id.item_e_coupon_history_tv_refresh);
       if (itemCyteRoHistoryTvRefresh == null) {
         break missingId;
       }
 
       id = R.id.offer_details_content;
-      LinearLayout offerDetailsContent = (LinearLayout) WebKeyValueStore.findNestedView(R.id.offer_details_content, rootView);
+      LinearLayout offerDetailsContent = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.offer_details_content);
       if (offerDetailsContent == null) {
         break missingId;
       }
 
       id = R.id.split_line;
       // There is no cast, so any view type is accepted for split_line.
-      View splitLine = WebKeyValueStore.findNestedView(R.id.split_line, rootView);
+      View splitLine = ViewBindings.findChildViewById(rootView, R.id.split_line);
       if (splitLine == null) {
         break missingId;
       }

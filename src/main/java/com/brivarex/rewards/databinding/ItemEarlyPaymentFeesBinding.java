@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,7 +73,7 @@ public final class ItemEarlyPaymentFeesBinding implements ViewBinding {
     // found.
     missingId: {
       id = R.id.help_icon;
-      AppCompatImageView helpIcon = (AppCompatImageView) WebKeyValueStore.findNestedView(2131363815, rootView);
+      AppCompatImageView helpIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131363815);
       if (helpIcon == null) {
         break missingId;
       }
@@ -83,7 +83,7 @@ public final class ItemEarlyPaymentFeesBinding implements ViewBinding {
       ConstraintLayout rootItem = (ConstraintLayout) rootView;
 
       id = R.id.title;
-      AppCompatTextView title = (AppCompatTextView) WebKeyValueStore.findNestedView(2131367286, rootView);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131367286);
       if (title == null) {
         break missingId;
       }

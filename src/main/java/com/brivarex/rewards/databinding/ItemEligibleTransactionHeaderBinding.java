@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,7 +62,7 @@ public final class ItemEligibleTransactionHeaderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.eligible_transactions_title;
-      TextView eligibleTransactionsTitle = (TextView) WebKeyValueStore.findNestedView(R.id.eligible_transactions_title, rootView);
+      TextView eligibleTransactionsTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.eligible_transactions_title);
       if (eligibleTransactionsTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,7 +61,7 @@ public final class ItemEnvironmentEntryBinding implements ViewBinding {
     missingId: {
       // There is a single lookup, so whenever the error path runs, id is environment_label.
       id = R.id.environment_label;
-      TextView environmentLabel = (TextView) WebKeyValueStore.findNestedView(R.id.environment_label, rootView);
+      TextView environmentLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.environment_label);
       if (environmentLabel == null) {
         break missingId;
       }

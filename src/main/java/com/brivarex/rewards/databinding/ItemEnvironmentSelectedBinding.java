@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,7 +63,7 @@ public final class ItemEnvironmentSelectedBinding implements ViewBinding {
     missingId: {
       // id is set before the lookup so the code after the block can name the missing view.
       id = R.id.environment_label;
-      TextView environmentLabel = (TextView) WebKeyValueStore.findNestedView(R.id.environment_label, rootView);
+      TextView environmentLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.environment_label);
       if (environmentLabel == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -92,19 +92,19 @@ public final class ItemEshopConvertRcHeaderBinding implements ViewBinding {
       // id always holds the view currently being looked up, so the failure path reports the right
       // name.
       id = R.id.eshop_reward_cash_edit;
-      TextView eshopRewardCashEdit = (TextView) WebKeyValueStore.findNestedView(R.id.eshop_reward_cash_edit, rootView);
+      TextView eshopRewardCashEdit = (TextView) ViewBindings.findChildViewById(rootView, R.id.eshop_reward_cash_edit);
       if (eshopRewardCashEdit == null) {
         break missingId;
       }
 
       id = R.id.eshop_reward_cash_info_icon;
-      ImageView eshopRewardCashInfoIcon = (ImageView) WebKeyValueStore.findNestedView(R.id.eshop_reward_cash_info_icon, rootView);
+      ImageView eshopRewardCashInfoIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.eshop_reward_cash_info_icon);
       if (eshopRewardCashInfoIcon == null) {
         break missingId;
       }
 
       id = R.id.ir_rc_header_barrier;
-      Barrier irRcHeaderBarrier = (Barrier) WebKeyValueStore.findNestedView(R.id.ir_rc_header_barrier, rootView);
+      Barrier irRcHeaderBarrier = (Barrier) ViewBindings.findChildViewById(rootView, R.id.ir_rc_header_barrier);
       if (irRcHeaderBarrier == null) {
         break missingId;
       }
@@ -114,13 +114,13 @@ public final class ItemEshopConvertRcHeaderBinding implements ViewBinding {
       ConstraintLayout irRcHeaderContainer = (ConstraintLayout) rootView;
 
       id = R.id.ir_rc_header_desc;
-      TextView irRcHeaderDesc = (TextView) WebKeyValueStore.findNestedView(R.id.ir_rc_header_desc, rootView);
+      TextView irRcHeaderDesc = (TextView) ViewBindings.findChildViewById(rootView, R.id.ir_rc_header_desc);
       if (irRcHeaderDesc == null) {
         break missingId;
       }
 
       id = R.id.ir_rc_header_desc_custom;
-      TextView irRcHeaderDescCustom = (TextView) WebKeyValueStore.findNestedView(R.id.ir_rc_header_desc_custom, rootView);
+      TextView irRcHeaderDescCustom = (TextView) ViewBindings.findChildViewById(rootView, R.id.ir_rc_header_desc_custom);
       if (irRcHeaderDescCustom == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -96,19 +96,19 @@ public final class ItemEshopIrRcHkdEditableBinding implements ViewBinding {
     missingId: {
       // id is updated before each lookup, so after a break it names the view that was missing.
       id = R.id.eshop_reward_cash_error_text;
-      TextView eshopRewardCashErrorText = (TextView) WebKeyValueStore.findNestedView(R.id.eshop_reward_cash_error_text, rootView);
+      TextView eshopRewardCashErrorText = (TextView) ViewBindings.findChildViewById(rootView, R.id.eshop_reward_cash_error_text);
       if (eshopRewardCashErrorText == null) {
         break missingId;
       }
 
       id = R.id.eshop_reward_cash_input_rc;
-      EditText eshopRewardCashInputRc = (EditText) WebKeyValueStore.findNestedView(R.id.eshop_reward_cash_input_rc, rootView);
+      EditText eshopRewardCashInputRc = (EditText) ViewBindings.findChildViewById(rootView, R.id.eshop_reward_cash_input_rc);
       if (eshopRewardCashInputRc == null) {
         break missingId;
       }
 
       id = R.id.eshop_reward_cash_input_value;
-      TextView eshopRewardCashInputValue = (TextView) WebKeyValueStore.findNestedView(R.id.eshop_reward_cash_input_value, rootView);
+      TextView eshopRewardCashInputValue = (TextView) ViewBindings.findChildViewById(rootView, R.id.eshop_reward_cash_input_value);
       if (eshopRewardCashInputValue == null) {
         break missingId;
       }
@@ -118,20 +118,20 @@ public final class ItemEshopIrRcHkdEditableBinding implements ViewBinding {
       LinearLayout eshopRewardCashMain = (LinearLayout) rootView;
 
       id = R.id.eshop_reward_cash_total_rc;
-      TextView eshopRewardCashTotalRc = (TextView) WebKeyValueStore.findNestedView(R.id.eshop_reward_cash_total_rc, rootView);
+      TextView eshopRewardCashTotalRc = (TextView) ViewBindings.findChildViewById(rootView, R.id.eshop_reward_cash_total_rc);
       if (eshopRewardCashTotalRc == null) {
         break missingId;
       }
 
       // The id is used with its mixed-case name exactly as it appears in R.
       id = R.id.eshop_rewardCasherror_container;
-      RelativeLayout eshopRewardCasherrorContainer = (RelativeLayout) WebKeyValueStore.findNestedView(R.id.eshop_rewardCasherror_container, rootView);
+      RelativeLayout eshopRewardCasherrorContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.eshop_rewardCasherror_container);
       if (eshopRewardCasherrorContainer == null) {
         break missingId;
       }
 
       id = R.id.ir_rc_edit_error_icon;
-      ImageView irRcEditErrorIcon = (ImageView) WebKeyValueStore.findNestedView(R.id.ir_rc_edit_error_icon, rootView);
+      ImageView irRcEditErrorIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ir_rc_edit_error_icon);
       if (irRcEditErrorIcon == null) {
         break missingId;
       }

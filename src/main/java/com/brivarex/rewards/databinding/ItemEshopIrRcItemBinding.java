@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -132,43 +132,43 @@ public final class ItemEshopIrRcItemBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup so that, after a break, it names the view that was not found.
       id = R.id.eshop_reward_error_background;
-      FrameLayout eshopRewardErrorBackground = (FrameLayout) WebKeyValueStore.findNestedView(R.id.eshop_reward_error_background, rootView);
+      FrameLayout eshopRewardErrorBackground = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.eshop_reward_error_background);
       if (eshopRewardErrorBackground == null) {
         break missingId;
       }
 
       id = R.id.eshop_reward_error_background_white;
-      FrameLayout eshopRewardErrorBackgroundWhite = (FrameLayout) WebKeyValueStore.findNestedView(R.id.eshop_reward_error_background_white, rootView);
+      FrameLayout eshopRewardErrorBackgroundWhite = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.eshop_reward_error_background_white);
       if (eshopRewardErrorBackgroundWhite == null) {
         break missingId;
       }
 
       id = R.id.ir_rc_item_barrier;
-      Barrier irRcItemBarrier = (Barrier) WebKeyValueStore.findNestedView(R.id.ir_rc_item_barrier, rootView);
+      Barrier irRcItemBarrier = (Barrier) ViewBindings.findChildViewById(rootView, R.id.ir_rc_item_barrier);
       if (irRcItemBarrier == null) {
         break missingId;
       }
 
       id = R.id.ir_rc_item_card_image;
-      ImageView irRcItemCardImage = (ImageView) WebKeyValueStore.findNestedView(R.id.ir_rc_item_card_image, rootView);
+      ImageView irRcItemCardImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ir_rc_item_card_image);
       if (irRcItemCardImage == null) {
         break missingId;
       }
 
       id = R.id.ir_rc_item_card_number;
-      TextView irRcItemCardNumber = (TextView) WebKeyValueStore.findNestedView(R.id.ir_rc_item_card_number, rootView);
+      TextView irRcItemCardNumber = (TextView) ViewBindings.findChildViewById(rootView, R.id.ir_rc_item_card_number);
       if (irRcItemCardNumber == null) {
         break missingId;
       }
 
       id = R.id.ir_rc_item_card_supplementary;
-      TextView irRcItemCardSupplementary = (TextView) WebKeyValueStore.findNestedView(R.id.ir_rc_item_card_supplementary, rootView);
+      TextView irRcItemCardSupplementary = (TextView) ViewBindings.findChildViewById(rootView, R.id.ir_rc_item_card_supplementary);
       if (irRcItemCardSupplementary == null) {
         break missingId;
       }
 
       id = R.id.ir_rc_item_card_supplementary_number;
-      TextView irRcItemCardSupplementaryNumber = (TextView) WebKeyValueStore.findNestedView(R.id.ir_rc_item_card_supplementary_number, rootView);
+      TextView irRcItemCardSupplementaryNumber = (TextView) ViewBindings.findChildViewById(rootView, R.id.ir_rc_item_card_supplementary_number);
       if (irRcItemCardSupplementaryNumber == null) {
         break missingId;
       }
@@ -178,37 +178,37 @@ public final class ItemEshopIrRcItemBinding implements ViewBinding {
       ConstraintLayout irRcItemContainer = (ConstraintLayout) rootView;
 
       id = R.id.ir_rc_item_error_desc;
-      TextView irRcItemErrorDesc = (TextView) WebKeyValueStore.findNestedView(R.id.ir_rc_item_error_desc, rootView);
+      TextView irRcItemErrorDesc = (TextView) ViewBindings.findChildViewById(rootView, R.id.ir_rc_item_error_desc);
       if (irRcItemErrorDesc == null) {
         break missingId;
       }
 
       id = R.id.ir_rc_item_error_icon;
-      ImageView irRcItemErrorIcon = (ImageView) WebKeyValueStore.findNestedView(R.id.ir_rc_item_error_icon, rootView);
+      ImageView irRcItemErrorIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ir_rc_item_error_icon);
       if (irRcItemErrorIcon == null) {
         break missingId;
       }
 
       id = R.id.ir_rc_item_rc_available;
-      TextView irRcItemRcAvailable = (TextView) WebKeyValueStore.findNestedView(R.id.ir_rc_item_rc_available, rootView);
+      TextView irRcItemRcAvailable = (TextView) ViewBindings.findChildViewById(rootView, R.id.ir_rc_item_rc_available);
       if (irRcItemRcAvailable == null) {
         break missingId;
       }
 
       id = R.id.ir_rc_item_rc_input;
-      EditText irRcItemRcInput = (EditText) WebKeyValueStore.findNestedView(R.id.ir_rc_item_rc_input, rootView);
+      EditText irRcItemRcInput = (EditText) ViewBindings.findChildViewById(rootView, R.id.ir_rc_item_rc_input);
       if (irRcItemRcInput == null) {
         break missingId;
       }
 
       id = R.id.ir_rc_item_rc_suffix;
-      TextView irRcItemRcSuffix = (TextView) WebKeyValueStore.findNestedView(R.id.ir_rc_item_rc_suffix, rootView);
+      TextView irRcItemRcSuffix = (TextView) ViewBindings.findChildViewById(rootView, R.id.ir_rc_item_rc_suffix);
       if (irRcItemRcSuffix == null) {
         break missingId;
       }
 
       id = R.id.ir_rc_item_rc_value;
-      TextView irRcItemRcValue = (TextView) WebKeyValueStore.findNestedView(R.id.ir_rc_item_rc_value, rootView);
+      TextView irRcItemRcValue = (TextView) ViewBindings.findChildViewById(rootView, R.id.ir_rc_item_rc_value);
       if (irRcItemRcValue == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -79,19 +79,19 @@ public final class ItemFaqContactBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.faq_contact_icon;
-      ImageView faqContactIcon = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView faqContactIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (faqContactIcon == null) {
         break missingId;
       }
 
       id = R.id.faq_contact_phone;
-      TextView faqContactPhone = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView faqContactPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (faqContactPhone == null) {
         break missingId;
       }
 
       id = R.id.faq_contact_title;
-      TextView faqContactTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView faqContactTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (faqContactTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -75,7 +75,7 @@ public final class ItemFaqRowItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.faq_divider;
-      View faqDivider = WebKeyValueStore.findChildViewById(id, rootView);
+      View faqDivider = ViewBindings.findChildViewById(rootView, id);
       if (faqDivider == null) {
         break missingId;
       }
@@ -84,7 +84,7 @@ public final class ItemFaqRowItemBinding implements ViewBinding {
       ItemSepGreyBinding binding_faqDivider = ItemSepGreyBinding.bind(faqDivider);
 
       id = R.id.faq_item_button;
-      ImageView faqItemButton = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView faqItemButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (faqItemButton == null) {
         break missingId;
       }
@@ -94,7 +94,7 @@ public final class ItemFaqRowItemBinding implements ViewBinding {
       LinearLayout faqItemContainer = (LinearLayout) rootView;
 
       id = R.id.faq_item_title;
-      TextView faqItemTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView faqItemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (faqItemTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -79,19 +79,19 @@ public final class ItemFilterChildBinding implements ViewBinding {
       ConstraintLayout filterChildContainer = (ConstraintLayout) rootView;
 
       id = R.id.filter_child_select_btn;
-      ImageView filterChildSelectBtn = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView filterChildSelectBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (filterChildSelectBtn == null) {
         break missingId;
       }
 
       id = R.id.filter_child_title;
-      TextView filterChildTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView filterChildTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (filterChildTitle == null) {
         break missingId;
       }
 
       id = R.id.filter_childless_sep;
-      View filterChildlessSep = WebKeyValueStore.findChildViewById(id, rootView);
+      View filterChildlessSep = ViewBindings.findChildViewById(rootView, id);
       if (filterChildlessSep == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,7 +74,7 @@ public final class ItemFilterChildTopBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.filter_child_action;
-      TextView filterChildAction = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView filterChildAction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (filterChildAction == null) {
         break missingId;
       }
@@ -84,13 +84,13 @@ public final class ItemFilterChildTopBinding implements ViewBinding {
       ConstraintLayout filterChildContainer = (ConstraintLayout) rootView;
 
       id = R.id.filter_child_title;
-      TextView filterChildTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView filterChildTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (filterChildTitle == null) {
         break missingId;
       }
 
       id = R.id.filter_childless_sep;
-      View filterChildlessSep = WebKeyValueStore.findChildViewById(id, rootView);
+      View filterChildlessSep = ViewBindings.findChildViewById(rootView, id);
       if (filterChildlessSep == null) {
         break missingId;
       }

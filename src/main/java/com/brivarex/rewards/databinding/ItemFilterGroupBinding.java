@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,7 +76,7 @@ public final class ItemFilterGroupBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.filter_childless_sep;
-      View filterChildlessSep = WebKeyValueStore.findChildViewById(id, rootView);
+      View filterChildlessSep = ViewBindings.findChildViewById(rootView, id);
       if (filterChildlessSep == null) {
         break missingId;
       }
@@ -84,19 +84,19 @@ public final class ItemFilterGroupBinding implements ViewBinding {
       ItemSepGreyBinding binding_filterChildlessSep = ItemSepGreyBinding.bind(filterChildlessSep);
 
       id = R.id.filter_group_btn;
-      ImageView filterGroupBtn = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView filterGroupBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (filterGroupBtn == null) {
         break missingId;
       }
 
       id = R.id.filter_group_counter;
-      TextView filterGroupCounter = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView filterGroupCounter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (filterGroupCounter == null) {
         break missingId;
       }
 
       id = R.id.filter_group_title;
-      TextView filterGroupTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView filterGroupTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (filterGroupTitle == null) {
         break missingId;
       }

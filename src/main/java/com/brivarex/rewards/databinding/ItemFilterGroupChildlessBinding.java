@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,19 +62,19 @@ public final class ItemFilterGroupChildlessBinding implements ViewBinding {
         // i always holds the id currently being looked up, so the message after the chain names
         // the view that was missing.
         int i = 2131363508;
-        TextView textView = (TextView) WebKeyValueStore.findNestedView(2131363508, rootView);
+        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, 2131363508);
         if (textView != null) {
             i = 2131363509;
-            ImageView imageView = (ImageView) WebKeyValueStore.findNestedView(2131363509, rootView);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, 2131363509);
             if (imageView != null) {
                 i = 2131363510;
-                View nestedView = WebKeyValueStore.findNestedView(2131363510, rootView);
+                View nestedView = ViewBindings.findChildViewById(rootView, 2131363510);
                 if (nestedView != null) {
                     // The separator is an included layout and gets its own binding over the found
                     // view.
                     ItemSepGreyBinding bind = ItemSepGreyBinding.bind(nestedView);
                     i = 2131363511;
-                    TextView textView2 = (TextView) WebKeyValueStore.findNestedView(2131363511, rootView);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, 2131363511);
                     if (textView2 != null) {
                         // The root cast throws ClassCastException if the layout root is not a
                         // ConstraintLayout.

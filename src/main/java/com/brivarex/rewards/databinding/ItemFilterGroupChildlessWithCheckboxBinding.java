@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,17 +58,17 @@ public final class ItemFilterGroupChildlessWithCheckboxBinding implements ViewBi
     public static ItemFilterGroupChildlessWithCheckboxBinding bind(View rootView) {
         // i tracks the id being looked up so the error names the view that was missing.
         int i = 2131363510;
-        View nestedView = WebKeyValueStore.findNestedView(2131363510, rootView);
+        View nestedView = ViewBindings.findChildViewById(rootView, 2131363510);
         if (nestedView != null) {
             ItemSepGreyBinding bind = ItemSepGreyBinding.bind(nestedView);
             // The root is cast only after the separator is found, so a missing separator is
             // reported before a wrong root type.
             ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
             i = 2131363515;
-            ImageView imageView = (ImageView) WebKeyValueStore.findNestedView(2131363515, rootView);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, 2131363515);
             if (imageView != null) {
                 i = 2131363516;
-                TextView textView = (TextView) WebKeyValueStore.findNestedView(2131363516, rootView);
+                TextView textView = (TextView) ViewBindings.findChildViewById(rootView, 2131363516);
                 if (textView != null) {
                     // The root is passed twice, once as the binding root and once as
                     // filterGroupContainer.

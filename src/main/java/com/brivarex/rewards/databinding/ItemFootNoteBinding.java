@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -49,7 +49,7 @@ public final class ItemFootNoteBinding implements ViewBinding {
      * id is fixed.
      */
     public static ItemFootNoteBinding bind(View rootView) {
-        TextView fnView = (TextView) WebKeyValueStore.findNestedView(2131365289, rootView);
+        TextView fnView = (TextView) ViewBindings.findChildViewById(rootView, 2131365289);
         if (fnView != null) {
             // Throws ClassCastException if the layout root is not a LinearLayout.
             return new ItemFootNoteBinding((LinearLayout) rootView, fnView);

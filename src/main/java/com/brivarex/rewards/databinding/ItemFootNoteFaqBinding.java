@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -49,7 +49,7 @@ public final class ItemFootNoteFaqBinding implements ViewBinding {
      * NullPointerException ending in that view's resource name.
      */
     public static ItemFootNoteFaqBinding bind(View rootView) {
-        TextView fnView = (TextView) WebKeyValueStore.findNestedView(2131365289, rootView);
+        TextView fnView = (TextView) ViewBindings.findChildViewById(rootView, 2131365289);
         if (fnView != null) {
             // Throws ClassCastException if the layout root is not a LinearLayout.
             return new ItemFootNoteFaqBinding((LinearLayout) rootView, fnView);

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -48,7 +48,7 @@ public final class ItemGridTitleBinding implements ViewBinding {
      * NullPointerException ending in that view's resource name instead of returning null.
      */
     public static ItemGridTitleBinding bind(View rootView) {
-        TextView textView = (TextView) WebKeyValueStore.findNestedView(2131367575, rootView);
+        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, 2131367575);
         if (textView != null) {
             // Throws ClassCastException if the layout root is not a LinearLayout.
             return new ItemGridTitleBinding((LinearLayout) rootView, textView);

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,14 +63,14 @@ public final class ItemHistoryEmptyBinding implements ViewBinding {
         LinearLayout linearLayout = (LinearLayout) rootView;
         // i tracks the id being looked up so the error names the view that was missing.
         int i = 2131365213;
-        ImageView imageView = (ImageView) WebKeyValueStore.findNestedView(2131365213, rootView);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, 2131365213);
         if (imageView != null) {
             i = 2131365214;
             // The view under this id must be a CustomButton or a subclass, or the cast throws.
-            CustomButton customButton = (CustomButton) WebKeyValueStore.findNestedView(2131365214, rootView);
+            CustomButton customButton = (CustomButton) ViewBindings.findChildViewById(rootView, 2131365214);
             if (customButton != null) {
                 i = 2131365215;
-                TextView textView = (TextView) WebKeyValueStore.findNestedView(2131365215, rootView);
+                TextView textView = (TextView) ViewBindings.findChildViewById(rootView, 2131365215);
                 if (textView != null) {
                     // The root is passed twice, as the binding root and as minigameEmptyContainer.
                     return new ItemHistoryEmptyBinding(linearLayout, linearLayout, imageView, customButton, textView);

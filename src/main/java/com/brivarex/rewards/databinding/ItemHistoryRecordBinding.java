@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -81,19 +81,19 @@ public final class ItemHistoryRecordBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.game_history_record_date;
-      TextView gameHistoryRecordDate = (TextView) WebKeyValueStore.findNestedView(id, rootView);
+      TextView gameHistoryRecordDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (gameHistoryRecordDate == null) {
         break missingId;
       }
 
       id = R.id.game_history_record_rc;
-      TextView gameHistoryRecordRc = (TextView) WebKeyValueStore.findNestedView(id, rootView);
+      TextView gameHistoryRecordRc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (gameHistoryRecordRc == null) {
         break missingId;
       }
 
       id = R.id.game_history_record_rc_value;
-      TextView gameHistoryRecordRcValue = (TextView) WebKeyValueStore.findNestedView(id, rootView);
+      TextView gameHistoryRecordRcValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (gameHistoryRecordRcValue == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -79,26 +79,26 @@ public final class ItemHistoryTitleBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.game_history_empty_message;
-      TextView gameHistoryEmptyMessage = (TextView) WebKeyValueStore.findNestedView(id, rootView);
+      TextView gameHistoryEmptyMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (gameHistoryEmptyMessage == null) {
         break missingId;
       }
 
       id = R.id.game_history_header_background;
-      TextView gameHistoryHeaderBackground = (TextView) WebKeyValueStore.findNestedView(id, rootView);
+      TextView gameHistoryHeaderBackground = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (gameHistoryHeaderBackground == null) {
         break missingId;
       }
 
       id = R.id.game_history_header_spacing;
       // Any view type with this id is accepted here, unlike the TextView lookups around it.
-      View gameHistoryHeaderSpacing = WebKeyValueStore.findNestedView(id, rootView);
+      View gameHistoryHeaderSpacing = ViewBindings.findChildViewById(rootView, id);
       if (gameHistoryHeaderSpacing == null) {
         break missingId;
       }
 
       id = R.id.game_history_header_text;
-      TextView gameHistoryHeaderText = (TextView) WebKeyValueStore.findNestedView(id, rootView);
+      TextView gameHistoryHeaderText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (gameHistoryHeaderText == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,13 +71,13 @@ public final class ItemHkdDarkNormalBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.hkd_amount;
-      TextView hkdAmount = (TextView) WebKeyValueStore.findNestedView(id, rootView);
+      TextView hkdAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hkdAmount == null) {
         break missingId;
       }
 
       id = R.id.hkd_suffix;
-      TextView hkdSuffix = (TextView) WebKeyValueStore.findNestedView(id, rootView);
+      TextView hkdSuffix = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hkdSuffix == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -305,103 +305,103 @@ public final class ItemInstalmentHistoryMonthlyBinding implements ViewBinding {
             // A null result from findChildViewById is the only signal of a missing view. Each
             // lookup must set id before the call so the message after the block names the right
             // resource.
-            TextView instalmentHistoryItemAprLabel = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView instalmentHistoryItemAprLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (instalmentHistoryItemAprLabel == null) {
                 break missingId;
             }
 
             id = R.id.instalment_history_item_apr_lay;
-            ConstraintLayout instalmentHistoryItemAprLay = (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+            ConstraintLayout instalmentHistoryItemAprLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (instalmentHistoryItemAprLay == null) {
                 break missingId;
             }
 
             id = R.id.instalment_history_item_apr_value;
-            TextView instalmentHistoryItemAprValue = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView instalmentHistoryItemAprValue = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (instalmentHistoryItemAprValue == null) {
                 break missingId;
             }
 
             id = R.id.instalment_history_item_card_account_label;
-            TextView instalmentHistoryItemCardAccountLabel = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView instalmentHistoryItemCardAccountLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (instalmentHistoryItemCardAccountLabel == null) {
                 break missingId;
             }
 
             id = R.id.instalment_history_item_card_account_lay;
-            ConstraintLayout instalmentHistoryItemCardAccountLay = (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+            ConstraintLayout instalmentHistoryItemCardAccountLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (instalmentHistoryItemCardAccountLay == null) {
                 break missingId;
             }
 
             id = R.id.instalment_history_item_card_account_value;
-            TextView instalmentHistoryItemCardAccountValue = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView instalmentHistoryItemCardAccountValue = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (instalmentHistoryItemCardAccountValue == null) {
                 break missingId;
             }
 
             id = R.id.instalment_history_item_collapse_container;
-            LinearLayout instalmentHistoryItemCollapseContainer = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+            LinearLayout instalmentHistoryItemCollapseContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (instalmentHistoryItemCollapseContainer == null) {
                 break missingId;
             }
 
             id = R.id.instalment_history_item_container;
-            LinearLayout instalmentHistoryItemContainer = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+            LinearLayout instalmentHistoryItemContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (instalmentHistoryItemContainer == null) {
                 break missingId;
             }
 
             id = R.id.instalment_history_item_duration_label;
-            TextView instalmentHistoryItemDurationLabel = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView instalmentHistoryItemDurationLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (instalmentHistoryItemDurationLabel == null) {
                 break missingId;
             }
 
             id = R.id.instalment_history_item_duration_lay;
-            ConstraintLayout instalmentHistoryItemDurationLay = (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+            ConstraintLayout instalmentHistoryItemDurationLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (instalmentHistoryItemDurationLay == null) {
                 break missingId;
             }
 
             id = R.id.instalment_history_item_duration_value;
-            TextView instalmentHistoryItemDurationValue = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView instalmentHistoryItemDurationValue = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (instalmentHistoryItemDurationValue == null) {
                 break missingId;
             }
 
             id = R.id.instalment_history_item_expand_lay;
-            LinearLayout instalmentHistoryItemExpandLay = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+            LinearLayout instalmentHistoryItemExpandLay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (instalmentHistoryItemExpandLay == null) {
                 break missingId;
             }
 
             id = R.id.instalment_history_item_icon;
-            ImageView instalmentHistoryItemIcon = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+            ImageView instalmentHistoryItemIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (instalmentHistoryItemIcon == null) {
                 break missingId;
             }
 
             id = R.id.instalment_history_item_instalment_amount_hkd;
-            TextView instalmentHistoryItemInstalmentAmountHkd = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView instalmentHistoryItemInstalmentAmountHkd = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (instalmentHistoryItemInstalmentAmountHkd == null) {
                 break missingId;
             }
 
             id = R.id.instalment_history_item_instalment_amount_label;
-            TextView instalmentHistoryItemInstalmentAmountLabel = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView instalmentHistoryItemInstalmentAmountLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (instalmentHistoryItemInstalmentAmountLabel == null) {
                 break missingId;
             }
 
             id = R.id.instalment_history_item_instalment_amount_lay;
-            ConstraintLayout instalmentHistoryItemInstalmentAmountLay = (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+            ConstraintLayout instalmentHistoryItemInstalmentAmountLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (instalmentHistoryItemInstalmentAmountLay == null) {
                 break missingId;
             }
 
             id = R.id.instalment_history_item_instalment_amount_value;
-            TextView instalmentHistoryItemInstalmentAmountValue = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView instalmentHistoryItemInstalmentAmountValue = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (instalmentHistoryItemInstalmentAmountValue == null) {
                 break missingId;
             }
@@ -409,139 +409,139 @@ public final class ItemInstalmentHistoryMonthlyBinding implements ViewBinding {
             id = R.id.instalment_history_item_interval_line;
             // No cast here, so any View subclass is accepted for the interval line. Changing its
             // XML element type cannot cause a ClassCastException.
-            View instalmentHistoryItemIntervalLine = WebKeyValueStore.findChildViewById(id, rootView);
+            View instalmentHistoryItemIntervalLine = ViewBindings.findChildViewById(rootView, id);
             if (instalmentHistoryItemIntervalLine == null) {
                 break missingId;
             }
 
             id = R.id.instalment_history_item_monthly_flat_rate_label;
-            TextView instalmentHistoryItemMonthlyFlatRateLabel = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView instalmentHistoryItemMonthlyFlatRateLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (instalmentHistoryItemMonthlyFlatRateLabel == null) {
                 break missingId;
             }
 
             id = R.id.instalment_history_item_monthly_flat_rate_lay;
-            ConstraintLayout instalmentHistoryItemMonthlyFlatRateLay = (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+            ConstraintLayout instalmentHistoryItemMonthlyFlatRateLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (instalmentHistoryItemMonthlyFlatRateLay == null) {
                 break missingId;
             }
 
             id = R.id.instalment_history_item_monthly_flat_rate_value;
-            TextView instalmentHistoryItemMonthlyFlatRateValue = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView instalmentHistoryItemMonthlyFlatRateValue = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (instalmentHistoryItemMonthlyFlatRateValue == null) {
                 break missingId;
             }
 
             id = R.id.instalment_history_item_monthly_repayment_hkd;
-            TextView instalmentHistoryItemMonthlyRepaymentHkd = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView instalmentHistoryItemMonthlyRepaymentHkd = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (instalmentHistoryItemMonthlyRepaymentHkd == null) {
                 break missingId;
             }
 
             id = R.id.instalment_history_item_monthly_repayment_label;
-            TextView instalmentHistoryItemMonthlyRepaymentLabel = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView instalmentHistoryItemMonthlyRepaymentLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (instalmentHistoryItemMonthlyRepaymentLabel == null) {
                 break missingId;
             }
 
             id = R.id.instalment_history_item_monthly_repayment_lay;
-            ConstraintLayout instalmentHistoryItemMonthlyRepaymentLay = (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+            ConstraintLayout instalmentHistoryItemMonthlyRepaymentLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (instalmentHistoryItemMonthlyRepaymentLay == null) {
                 break missingId;
             }
 
             id = R.id.instalment_history_item_monthly_repayment_value;
-            TextView instalmentHistoryItemMonthlyRepaymentValue = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView instalmentHistoryItemMonthlyRepaymentValue = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (instalmentHistoryItemMonthlyRepaymentValue == null) {
                 break missingId;
             }
 
             id = R.id.instalment_history_item_status_label;
-            TextView instalmentHistoryItemStatusLabel = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView instalmentHistoryItemStatusLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (instalmentHistoryItemStatusLabel == null) {
                 break missingId;
             }
 
             id = R.id.instalment_history_item_status_lay;
-            ConstraintLayout instalmentHistoryItemStatusLay = (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+            ConstraintLayout instalmentHistoryItemStatusLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (instalmentHistoryItemStatusLay == null) {
                 break missingId;
             }
 
             id = R.id.instalment_history_item_status_value;
-            TextView instalmentHistoryItemStatusValue = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView instalmentHistoryItemStatusValue = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (instalmentHistoryItemStatusValue == null) {
                 break missingId;
             }
 
             id = R.id.instalment_history_item_submission_date_label;
-            TextView instalmentHistoryItemSubmissionDateLabel = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView instalmentHistoryItemSubmissionDateLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (instalmentHistoryItemSubmissionDateLabel == null) {
                 break missingId;
             }
 
             id = R.id.instalment_history_item_submission_date_lay;
-            ConstraintLayout instalmentHistoryItemSubmissionDateLay = (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+            ConstraintLayout instalmentHistoryItemSubmissionDateLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (instalmentHistoryItemSubmissionDateLay == null) {
                 break missingId;
             }
 
             id = R.id.instalment_history_item_submission_date_value;
-            TextView instalmentHistoryItemSubmissionDateValue = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView instalmentHistoryItemSubmissionDateValue = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (instalmentHistoryItemSubmissionDateValue == null) {
                 break missingId;
             }
 
             id = R.id.instalment_history_item_title;
-            TextView instalmentHistoryItemTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView instalmentHistoryItemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (instalmentHistoryItemTitle == null) {
                 break missingId;
             }
 
             id = R.id.instalment_history_item_total_amount_hkd;
-            TextView instalmentHistoryItemTotalAmountHkd = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView instalmentHistoryItemTotalAmountHkd = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (instalmentHistoryItemTotalAmountHkd == null) {
                 break missingId;
             }
 
             id = R.id.instalment_history_item_total_amount_label;
-            TextView instalmentHistoryItemTotalAmountLabel = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView instalmentHistoryItemTotalAmountLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (instalmentHistoryItemTotalAmountLabel == null) {
                 break missingId;
             }
 
             id = R.id.instalment_history_item_total_amount_lay;
-            ConstraintLayout instalmentHistoryItemTotalAmountLay = (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+            ConstraintLayout instalmentHistoryItemTotalAmountLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (instalmentHistoryItemTotalAmountLay == null) {
                 break missingId;
             }
 
             id = R.id.instalment_history_item_total_amount_value;
-            TextView instalmentHistoryItemTotalAmountValue = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView instalmentHistoryItemTotalAmountValue = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (instalmentHistoryItemTotalAmountValue == null) {
                 break missingId;
             }
 
             id = R.id.instalment_history_item_total_handling_fee_container;
-            ConstraintLayout instalmentHistoryItemTotalHandlingFeeContainer = (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+            ConstraintLayout instalmentHistoryItemTotalHandlingFeeContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (instalmentHistoryItemTotalHandlingFeeContainer == null) {
                 break missingId;
             }
 
             id = R.id.instalment_history_item_total_handling_fee_hkd;
-            TextView instalmentHistoryItemTotalHandlingFeeHkd = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView instalmentHistoryItemTotalHandlingFeeHkd = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (instalmentHistoryItemTotalHandlingFeeHkd == null) {
                 break missingId;
             }
 
             id = R.id.instalment_history_item_total_handling_fee_label;
-            TextView instalmentHistoryItemTotalHandlingFeeLabel = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView instalmentHistoryItemTotalHandlingFeeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (instalmentHistoryItemTotalHandlingFeeLabel == null) {
                 break missingId;
             }
 
             id = R.id.instalment_history_item_total_handling_fee_value;
-            TextView instalmentHistoryItemTotalHandlingFeeValue = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView instalmentHistoryItemTotalHandlingFeeValue = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (instalmentHistoryItemTotalHandlingFeeValue == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -231,230 +231,230 @@ public final class ItemInstalmentHistoryOneOffHandingBinding implements ViewBind
       // Lookups run in this order and stop at the first null. If several ids are missing, only the
       // first one is reported.
       id = R.id.instalment_history_item_cardAccount_label;
-      TextView instalmentHistoryItemCardAccountLabel = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView instalmentHistoryItemCardAccountLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (instalmentHistoryItemCardAccountLabel == null) {
         break missingId;
       }
 
       id = R.id.instalment_history_item_cardAccount_lay;
-      ConstraintLayout instalmentHistoryItemCardAccountLay = (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      ConstraintLayout instalmentHistoryItemCardAccountLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (instalmentHistoryItemCardAccountLay == null) {
         break missingId;
       }
 
       id = R.id.instalment_history_item_cardAccount_value;
-      TextView instalmentHistoryItemCardAccountValue = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView instalmentHistoryItemCardAccountValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (instalmentHistoryItemCardAccountValue == null) {
         break missingId;
       }
 
       id = R.id.instalment_history_item_collapseContainer;
-      LinearLayout instalmentHistoryItemCollapseContainer = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout instalmentHistoryItemCollapseContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (instalmentHistoryItemCollapseContainer == null) {
         break missingId;
       }
 
       id = R.id.instalment_history_item_container;
-      LinearLayout instalmentHistoryItemContainer = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout instalmentHistoryItemContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (instalmentHistoryItemContainer == null) {
         break missingId;
       }
 
       id = R.id.instalment_history_item_duration_label;
-      TextView instalmentHistoryItemDurationLabel = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView instalmentHistoryItemDurationLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (instalmentHistoryItemDurationLabel == null) {
         break missingId;
       }
 
       id = R.id.instalment_history_item_duration_lay;
-      ConstraintLayout instalmentHistoryItemDurationLay = (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      ConstraintLayout instalmentHistoryItemDurationLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (instalmentHistoryItemDurationLay == null) {
         break missingId;
       }
 
       id = R.id.instalment_history_item_duration_value;
-      TextView instalmentHistoryItemDurationValue = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView instalmentHistoryItemDurationValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (instalmentHistoryItemDurationValue == null) {
         break missingId;
       }
 
       id = R.id.instalment_history_item_expandLay;
-      LinearLayout instalmentHistoryItemExpandLay = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout instalmentHistoryItemExpandLay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (instalmentHistoryItemExpandLay == null) {
         break missingId;
       }
 
       id = R.id.instalment_history_item_first_payment_hkd;
-      TextView instalmentHistoryItemFirstPaymentHkd = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView instalmentHistoryItemFirstPaymentHkd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (instalmentHistoryItemFirstPaymentHkd == null) {
         break missingId;
       }
 
       id = R.id.instalment_history_item_first_payment_label;
-      TextView instalmentHistoryItemFirstPaymentLabel = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView instalmentHistoryItemFirstPaymentLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (instalmentHistoryItemFirstPaymentLabel == null) {
         break missingId;
       }
 
       id = R.id.instalment_history_item_first_payment_lay;
-      ConstraintLayout instalmentHistoryItemFirstPaymentLay = (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      ConstraintLayout instalmentHistoryItemFirstPaymentLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (instalmentHistoryItemFirstPaymentLay == null) {
         break missingId;
       }
 
       id = R.id.instalment_history_item_first_payment_value;
-      TextView instalmentHistoryItemFirstPaymentValue = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView instalmentHistoryItemFirstPaymentValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (instalmentHistoryItemFirstPaymentValue == null) {
         break missingId;
       }
 
       id = R.id.instalment_history_item_icon;
-      ImageView instalmentHistoryItemIcon = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView instalmentHistoryItemIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (instalmentHistoryItemIcon == null) {
         break missingId;
       }
 
       id = R.id.instalment_history_item_instalmentAmount_hkd;
-      TextView instalmentHistoryItemInstalmentAmountHkd = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView instalmentHistoryItemInstalmentAmountHkd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (instalmentHistoryItemInstalmentAmountHkd == null) {
         break missingId;
       }
 
       id = R.id.instalment_history_item_instalmentAmount_label;
-      TextView instalmentHistoryItemInstalmentAmountLabel = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView instalmentHistoryItemInstalmentAmountLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (instalmentHistoryItemInstalmentAmountLabel == null) {
         break missingId;
       }
 
       id = R.id.instalment_history_item_instalmentAmount_lay;
-      ConstraintLayout instalmentHistoryItemInstalmentAmountLay = (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      ConstraintLayout instalmentHistoryItemInstalmentAmountLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (instalmentHistoryItemInstalmentAmountLay == null) {
         break missingId;
       }
 
       id = R.id.instalment_history_item_instalmentAmount_value;
-      TextView instalmentHistoryItemInstalmentAmountValue = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView instalmentHistoryItemInstalmentAmountValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (instalmentHistoryItemInstalmentAmountValue == null) {
         break missingId;
       }
 
       id = R.id.instalment_history_item_intervalLine;
       // No cast here, so any view type with this id is accepted.
-      View instalmentHistoryItemIntervalLine = WebKeyValueStore.findChildViewById(id, rootView);
+      View instalmentHistoryItemIntervalLine = ViewBindings.findChildViewById(rootView, id);
       if (instalmentHistoryItemIntervalLine == null) {
         break missingId;
       }
 
       id = R.id.instalment_history_item_oneoffFee_hkd;
-      TextView instalmentHistoryItemOneoffFeeHkd = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView instalmentHistoryItemOneoffFeeHkd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (instalmentHistoryItemOneoffFeeHkd == null) {
         break missingId;
       }
 
       id = R.id.instalment_history_item_oneoffFee_label;
-      TextView instalmentHistoryItemOneoffFeeLabel = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView instalmentHistoryItemOneoffFeeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (instalmentHistoryItemOneoffFeeLabel == null) {
         break missingId;
       }
 
       id = R.id.instalment_history_item_oneoffFee_lay;
-      ConstraintLayout instalmentHistoryItemOneoffFeeLay = (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      ConstraintLayout instalmentHistoryItemOneoffFeeLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (instalmentHistoryItemOneoffFeeLay == null) {
         break missingId;
       }
 
       id = R.id.instalment_history_item_oneoffFee_value;
-      TextView instalmentHistoryItemOneoffFeeValue = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView instalmentHistoryItemOneoffFeeValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (instalmentHistoryItemOneoffFeeValue == null) {
         break missingId;
       }
 
       id = R.id.instalment_history_item_status_label;
-      TextView instalmentHistoryItemStatusLabel = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView instalmentHistoryItemStatusLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (instalmentHistoryItemStatusLabel == null) {
         break missingId;
       }
 
       id = R.id.instalment_history_item_status_lay;
-      ConstraintLayout instalmentHistoryItemStatusLay = (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      ConstraintLayout instalmentHistoryItemStatusLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (instalmentHistoryItemStatusLay == null) {
         break missingId;
       }
 
       id = R.id.instalment_history_item_status_value;
-      TextView instalmentHistoryItemStatusValue = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView instalmentHistoryItemStatusValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (instalmentHistoryItemStatusValue == null) {
         break missingId;
       }
 
       id = R.id.instalment_history_item_submissionDate_label;
-      TextView instalmentHistoryItemSubmissionDateLabel = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView instalmentHistoryItemSubmissionDateLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (instalmentHistoryItemSubmissionDateLabel == null) {
         break missingId;
       }
 
       id = R.id.instalment_history_item_submissionDate_lay;
-      ConstraintLayout instalmentHistoryItemSubmissionDateLay = (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      ConstraintLayout instalmentHistoryItemSubmissionDateLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (instalmentHistoryItemSubmissionDateLay == null) {
         break missingId;
       }
 
       id = R.id.instalment_history_item_submissionDate_value;
-      TextView instalmentHistoryItemSubmissionDateValue = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView instalmentHistoryItemSubmissionDateValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (instalmentHistoryItemSubmissionDateValue == null) {
         break missingId;
       }
 
       id = R.id.instalment_history_item_thereafter_payment_hkd;
-      TextView instalmentHistoryItemThereafterPaymentHkd = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView instalmentHistoryItemThereafterPaymentHkd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (instalmentHistoryItemThereafterPaymentHkd == null) {
         break missingId;
       }
 
       id = R.id.instalment_history_item_thereafter_payment_label;
-      TextView instalmentHistoryItemThereafterPaymentLabel = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView instalmentHistoryItemThereafterPaymentLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (instalmentHistoryItemThereafterPaymentLabel == null) {
         break missingId;
       }
 
       id = R.id.instalment_history_item_thereafter_payment_lay;
-      ConstraintLayout instalmentHistoryItemThereafterPaymentLay = (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      ConstraintLayout instalmentHistoryItemThereafterPaymentLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (instalmentHistoryItemThereafterPaymentLay == null) {
         break missingId;
       }
 
       id = R.id.instalment_history_item_thereafter_payment_value;
-      TextView instalmentHistoryItemThereafterPaymentValue = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView instalmentHistoryItemThereafterPaymentValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (instalmentHistoryItemThereafterPaymentValue == null) {
         break missingId;
       }
 
       id = R.id.instalment_history_item_title;
-      TextView instalmentHistoryItemTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView instalmentHistoryItemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (instalmentHistoryItemTitle == null) {
         break missingId;
       }
 
       id = R.id.instalment_history_item_totalAmount_hkd;
-      TextView instalmentHistoryItemTotalAmountHkd = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView instalmentHistoryItemTotalAmountHkd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (instalmentHistoryItemTotalAmountHkd == null) {
         break missingId;
       }
 
       id = R.id.instalment_history_item_totalAmount_label;
-      TextView instalmentHistoryItemTotalAmountLabel = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView instalmentHistoryItemTotalAmountLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (instalmentHistoryItemTotalAmountLabel == null) {
         break missingId;
       }
 
       id = R.id.instalment_history_item_totalAmount_lay;
-      ConstraintLayout instalmentHistoryItemTotalAmountLay = (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      ConstraintLayout instalmentHistoryItemTotalAmountLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (instalmentHistoryItemTotalAmountLay == null) {
         break missingId;
       }
 
       id = R.id.instalment_history_item_totalAmount_value;
-      TextView instalmentHistoryItemTotalAmountValue = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView instalmentHistoryItemTotalAmountValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (instalmentHistoryItemTotalAmountValue == null) {
         break missingId;
       }

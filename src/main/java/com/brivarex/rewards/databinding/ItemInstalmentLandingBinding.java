@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,25 +77,25 @@ public final class ItemInstalmentLandingBinding implements ViewBinding {
     // order listed.
     missingId: {
       id = R.id.instalment_landing_item_arrow;
-      ImageView instalmentLandingItemArrow = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView instalmentLandingItemArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (instalmentLandingItemArrow == null) {
         break missingId;
       }
 
       id = R.id.instalment_landing_item_content_lay;
-      LinearLayout instalmentLandingItemContentLay = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout instalmentLandingItemContentLay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (instalmentLandingItemContentLay == null) {
         break missingId;
       }
 
       id = R.id.instalment_landing_item_content_subtitle;
-      TextView instalmentLandingItemContentSubtitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView instalmentLandingItemContentSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (instalmentLandingItemContentSubtitle == null) {
         break missingId;
       }
 
       id = R.id.instalment_landing_item_content_title;
-      TextView instalmentLandingItemContentTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView instalmentLandingItemContentTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (instalmentLandingItemContentTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,7 +68,7 @@ public final class ItemInstalmentTransactionHistoryErrorBinding implements ViewB
         int id = com.brivarex.rewards.R.id.errorTryAgain;
         // A null result means this layout has no view with the id; bind then fails instead of
         // returning a partial binding.
-        CustomButton errorTryAgain = (CustomButton) WebKeyValueStore.findChildViewById(id, rootView);
+        CustomButton errorTryAgain = (CustomButton) ViewBindings.findChildViewById(rootView, id);
         if (errorTryAgain == null) {
             // Turns the id into its resource name so the exception says which view is absent.
             String missingId = rootView.getResources().getResourceName(id);

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,10 +63,10 @@ public final class ItemInstalmentTremEntryBinding implements ViewBinding {
         // Lookups run in field order and stop at the first miss. id is reassigned before each
         // lookup, so after a failure it holds the view that was not found.
         int id = com.brivarex.rewards.R.id.installmentPlanDurationMonths;
-        TextView installmentPlanDurationMonths = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+        TextView installmentPlanDurationMonths = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (installmentPlanDurationMonths != null) {
             id = com.brivarex.rewards.R.id.installmentPlanDurationValue;
-            TextView installmentPlanDurationValue = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView installmentPlanDurationValue = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (installmentPlanDurationValue != null) {
                 // Reached only when both views exist. A root that is not a LinearLayout throws
                 // ClassCastException.

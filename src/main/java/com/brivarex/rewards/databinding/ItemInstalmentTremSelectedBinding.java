@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -57,7 +57,7 @@ public final class ItemInstalmentTremSelectedBinding implements ViewBinding {
     public static ItemInstalmentTremSelectedBinding bind(@NonNull View rootView) {
         int id = com.brivarex.rewards.R.id.installmentPlanDurationLabel;
         // With only one required view, a null here is the only way bind can fail.
-        TextView installmentPlanDurationLabel = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+        TextView installmentPlanDurationLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (installmentPlanDurationLabel == null) {
             String missingId = rootView.getResources().getResourceName(id);
             // Message prefix, assembled at runtime

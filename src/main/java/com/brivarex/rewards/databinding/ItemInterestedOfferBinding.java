@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,10 +63,10 @@ public final class ItemInterestedOfferBinding implements ViewBinding {
         // The image is looked up first and the title only if the image exists. id always names the
         // last view looked up, so the error reports the first one missing.
         int id = com.brivarex.rewards.R.id.interestedOfferImage;
-        ImageView interestedOfferImage = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+        ImageView interestedOfferImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (interestedOfferImage != null) {
             id = com.brivarex.rewards.R.id.interestedOfferTitle;
-            TextView interestedOfferTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView interestedOfferTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (interestedOfferTitle != null) {
                 // A root that is not a ConstraintLayout throws ClassCastException.
                 return new ItemInterestedOfferBinding((ConstraintLayout) rootView, interestedOfferImage,

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,7 +58,7 @@ public final class ItemIrConversionPillBinding implements ViewBinding {
         int id = com.brivarex.rewards.R.id.ir_conversion;
         // The resource id is ir_conversion, while the field is irConversion; both names must
         // change together if the layout id is renamed.
-        TextView irConversion = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+        TextView irConversion = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (irConversion == null) {
             String missingId = rootView.getResources().getResourceName(id);
             // Message prefix, assembled at runtime

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,19 +76,19 @@ public final class ItemIrDetailBinding implements ViewBinding {
         // ones succeeded. id is reassigned before every lookup, so on failure it names exactly the
         // view not found.
         int id = com.brivarex.rewards.R.id.irDetailAmount;
-        TextView irDetailAmount = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+        TextView irDetailAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (irDetailAmount != null) {
             id = com.brivarex.rewards.R.id.irDetailDate;
-            TextView irDetailDate = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView irDetailDate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (irDetailDate != null) {
                 id = com.brivarex.rewards.R.id.irDetailDesc;
-                TextView irDetailDesc = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+                TextView irDetailDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (irDetailDesc != null) {
                     id = com.brivarex.rewards.R.id.irDetailDueDate;
-                    TextView irDetailDueDate = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+                    TextView irDetailDueDate = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (irDetailDueDate != null) {
                         id = com.brivarex.rewards.R.id.irDetailHkd;
-                        TextView irDetailHkd = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+                        TextView irDetailHkd = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (irDetailHkd != null) {
                             // Reached only with all five views found. A root that is not a
                             // LinearLayout throws ClassCastException.

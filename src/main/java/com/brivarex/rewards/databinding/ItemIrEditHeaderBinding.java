@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,7 +46,7 @@ public final class ItemIrEditHeaderBinding implements ViewBinding {
     public static ItemIrEditHeaderBinding bind(View rootView) {
         // A null lookup result is treated as the header view being absent, and bind throws instead
         // of returning a partial binding.
-        TextView ir_rc_header = (TextView) CacheStore.findNestedView(2131364391, rootView);
+        TextView ir_rc_header = (TextView) ViewBindings.findChildViewById(rootView, 2131364391);
         if (ir_rc_header != null) {
             // Throws ClassCastException if the root is not a LinearLayout.
             LinearLayout rootView2 = (LinearLayout) rootView;

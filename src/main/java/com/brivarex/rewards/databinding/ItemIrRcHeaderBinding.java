@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,22 +67,22 @@ public final class ItemIrRcHeaderBinding implements ViewBinding {
         // first missing view. The lookup order decides which id is reported when several are
         // absent.
         int i = 2131364392;
-        Barrier ir_rc_header_barrier = (Barrier) CacheStore.findNestedView(2131364392, rootView);
+        Barrier ir_rc_header_barrier = (Barrier) ViewBindings.findChildViewById(rootView, 2131364392);
         if (ir_rc_header_barrier != null) {
             // The cast runs after only the barrier is found. A root of another type throws
             // ClassCastException before the remaining children are checked.
             ConstraintLayout rootView2 = (ConstraintLayout) rootView;
             i = 2131364394;
-            TextView ir_rc_header_desc = (TextView) CacheStore.findNestedView(2131364394, rootView);
+            TextView ir_rc_header_desc = (TextView) ViewBindings.findChildViewById(rootView, 2131364394);
             if (ir_rc_header_desc != null) {
                 i = 2131364395;
-                TextView ir_rc_header_desc_custom = (TextView) CacheStore.findNestedView(2131364395, rootView);
+                TextView ir_rc_header_desc_custom = (TextView) ViewBindings.findChildViewById(rootView, 2131364395);
                 if (ir_rc_header_desc_custom != null) {
                     i = 2131364396;
-                    TextView ir_rc_header_edit_icon = (TextView) CacheStore.findNestedView(2131364396, rootView);
+                    TextView ir_rc_header_edit_icon = (TextView) ViewBindings.findChildViewById(rootView, 2131364396);
                     if (ir_rc_header_edit_icon != null) {
                         i = 2131364397;
-                        ImageView ir_rc_header_info_icon = (ImageView) CacheStore.findNestedView(2131364397, rootView);
+                        ImageView ir_rc_header_info_icon = (ImageView) ViewBindings.findChildViewById(rootView, 2131364397);
                         if (ir_rc_header_info_icon != null) {
                             // rootView2 is passed twice, so getRoot() and irRcHeaderContainer
                             // return the same view.

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -85,42 +85,42 @@ public final class ItemIrRcHkdBinding implements ViewBinding {
         // i is updated before each lookup so that, after any failed check, it still holds the id
         // that failed.
         int i = 2131364353;
-        TextView ir_conversion = (TextView) CacheStore.findNestedView(2131364353, rootView);
+        TextView ir_conversion = (TextView) ViewBindings.findChildViewById(rootView, 2131364353);
         if (ir_conversion != null) {
             i = 2131364382;
-            Barrier ir_rc_barrier = (Barrier) CacheStore.findNestedView(2131364382, rootView);
+            Barrier ir_rc_barrier = (Barrier) ViewBindings.findChildViewById(rootView, 2131364382);
             if (ir_rc_barrier != null) {
                 i = 2131364384;
-                TextView ir_rc_edit_error = (TextView) CacheStore.findNestedView(2131364384, rootView);
+                TextView ir_rc_edit_error = (TextView) ViewBindings.findChildViewById(rootView, 2131364384);
                 if (ir_rc_edit_error != null) {
                     i = 2131364385;
                     // Kept as a plain View with no cast, so any view type is accepted under this
                     // id.
-                    View ir_rc_edit_error_background = CacheStore.findNestedView(2131364385, rootView);
+                    View ir_rc_edit_error_background = ViewBindings.findChildViewById(rootView, 2131364385);
                     if (ir_rc_edit_error_background != null) {
                         i = 2131364386;
-                        ImageView ir_rc_edit_error_icon = (ImageView) CacheStore.findNestedView(2131364386, rootView);
+                        ImageView ir_rc_edit_error_icon = (ImageView) ViewBindings.findChildViewById(rootView, 2131364386);
                         if (ir_rc_edit_error_icon != null) {
                             i = 2131364387;
-                            ImageView ir_rc_edit_icon = (ImageView) CacheStore.findNestedView(2131364387, rootView);
+                            ImageView ir_rc_edit_icon = (ImageView) ViewBindings.findChildViewById(rootView, 2131364387);
                             if (ir_rc_edit_icon != null) {
                                 i = 2131364388;
-                                EditText ir_rc_editable = (EditText) CacheStore.findNestedView(2131364388, rootView);
+                                EditText ir_rc_editable = (EditText) ViewBindings.findChildViewById(rootView, 2131364388);
                                 if (ir_rc_editable != null) {
                                     i = 2131364389;
-                                    TextView ir_rc_editable_hkd = (TextView) CacheStore.findNestedView(2131364389, rootView);
+                                    TextView ir_rc_editable_hkd = (TextView) ViewBindings.findChildViewById(rootView, 2131364389);
                                     if (ir_rc_editable_hkd != null) {
                                         i = 2131364398;
-                                        TextView ir_rc_hk_dollar = (TextView) CacheStore.findNestedView(2131364398, rootView);
+                                        TextView ir_rc_hk_dollar = (TextView) ViewBindings.findChildViewById(rootView, 2131364398);
                                         if (ir_rc_hk_dollar != null) {
                                             i = 2131364421;
-                                            TextView ir_rc_readonly = (TextView) CacheStore.findNestedView(2131364421, rootView);
+                                            TextView ir_rc_readonly = (TextView) ViewBindings.findChildViewById(rootView, 2131364421);
                                             if (ir_rc_readonly != null) {
                                                 i = 2131364422;
-                                                TextView ir_rc_readonly_hkd = (TextView) CacheStore.findNestedView(2131364422, rootView);
+                                                TextView ir_rc_readonly_hkd = (TextView) ViewBindings.findChildViewById(rootView, 2131364422);
                                                 if (ir_rc_readonly_hkd != null) {
                                                     i = 2131364423;
-                                                    TextView ir_rc_reward_cash = (TextView) CacheStore.findNestedView(2131364423, rootView);
+                                                    TextView ir_rc_reward_cash = (TextView) ViewBindings.findChildViewById(rootView, 2131364423);
                                                     if (ir_rc_reward_cash != null) {
                                                         // The root type is checked only after all children
                                                         // are found. A wrong root type throws

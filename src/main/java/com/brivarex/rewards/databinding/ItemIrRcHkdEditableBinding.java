@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -94,50 +94,50 @@ public final class ItemIrRcHkdEditableBinding implements ViewBinding {
         // Lookups run in a fixed order, and i tracks the id in progress. If several views are
         // missing, only the first in this order appears in the exception message.
         int i = 2131364353;
-        TextView ir_conversion = (TextView) CacheStore.findNestedView(2131364353, rootView);
+        TextView ir_conversion = (TextView) ViewBindings.findChildViewById(rootView, 2131364353);
         if (ir_conversion != null) {
             i = 2131364383;
-            ConstraintLayout ir_rc_convert_container = (ConstraintLayout) CacheStore.findNestedView(2131364383, rootView);
+            ConstraintLayout ir_rc_convert_container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131364383);
             if (ir_rc_convert_container != null) {
                 i = 2131364384;
-                TextView ir_rc_edit_error = (TextView) CacheStore.findNestedView(2131364384, rootView);
+                TextView ir_rc_edit_error = (TextView) ViewBindings.findChildViewById(rootView, 2131364384);
                 if (ir_rc_edit_error != null) {
                     i = 2131364385;
                     // No cast here, so any view type satisfies this id.
-                    View ir_rc_edit_error_background = CacheStore.findNestedView(2131364385, rootView);
+                    View ir_rc_edit_error_background = ViewBindings.findChildViewById(rootView, 2131364385);
                     if (ir_rc_edit_error_background != null) {
                         i = 2131364386;
-                        ImageView ir_rc_edit_error_icon = (ImageView) CacheStore.findNestedView(2131364386, rootView);
+                        ImageView ir_rc_edit_error_icon = (ImageView) ViewBindings.findChildViewById(rootView, 2131364386);
                         if (ir_rc_edit_error_icon != null) {
                             i = 2131364387;
-                            ImageView ir_rc_edit_icon = (ImageView) CacheStore.findNestedView(2131364387, rootView);
+                            ImageView ir_rc_edit_icon = (ImageView) ViewBindings.findChildViewById(rootView, 2131364387);
                             if (ir_rc_edit_icon != null) {
                                 i = 2131364388;
-                                EditText ir_rc_editable = (EditText) CacheStore.findNestedView(2131364388, rootView);
+                                EditText ir_rc_editable = (EditText) ViewBindings.findChildViewById(rootView, 2131364388);
                                 if (ir_rc_editable != null) {
                                     i = 2131364390;
-                                    RelativeLayout ir_rc_error_container = (RelativeLayout) CacheStore.findNestedView(2131364390, rootView);
+                                    RelativeLayout ir_rc_error_container = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131364390);
                                     if (ir_rc_error_container != null) {
                                         i = 2131364398;
-                                        TextView ir_rc_hk_dollar = (TextView) CacheStore.findNestedView(2131364398, rootView);
+                                        TextView ir_rc_hk_dollar = (TextView) ViewBindings.findChildViewById(rootView, 2131364398);
                                         if (ir_rc_hk_dollar != null) {
                                             i = 2131364399;
-                                            ImageView ir_rc_hk_dollar_info = (ImageView) CacheStore.findNestedView(2131364399, rootView);
+                                            ImageView ir_rc_hk_dollar_info = (ImageView) ViewBindings.findChildViewById(rootView, 2131364399);
                                             if (ir_rc_hk_dollar_info != null) {
                                                 i = 2131364400;
-                                                TextView ir_rc_hkd = (TextView) CacheStore.findNestedView(2131364400, rootView);
+                                                TextView ir_rc_hkd = (TextView) ViewBindings.findChildViewById(rootView, 2131364400);
                                                 if (ir_rc_hkd != null) {
                                                     i = 2131364423;
-                                                    TextView ir_rc_reward_cash = (TextView) CacheStore.findNestedView(2131364423, rootView);
+                                                    TextView ir_rc_reward_cash = (TextView) ViewBindings.findChildViewById(rootView, 2131364423);
                                                     if (ir_rc_reward_cash != null) {
                                                         i = 2131364425;
-                                                        RelativeLayout ir_rc_tips_capping_container = (RelativeLayout) CacheStore.findNestedView(2131364425, rootView);
+                                                        RelativeLayout ir_rc_tips_capping_container = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131364425);
                                                         if (ir_rc_tips_capping_container != null) {
                                                             i = 2131364426;
-                                                            ImageView ir_rc_tips_capping_icon = (ImageView) CacheStore.findNestedView(2131364426, rootView);
+                                                            ImageView ir_rc_tips_capping_icon = (ImageView) ViewBindings.findChildViewById(rootView, 2131364426);
                                                             if (ir_rc_tips_capping_icon != null) {
                                                                 i = 2131364464;
-                                                                TextView ir_tips_rc = (TextView) CacheStore.findNestedView(2131364464, rootView);
+                                                                TextView ir_tips_rc = (TextView) ViewBindings.findChildViewById(rootView, 2131364464);
                                                                 if (ir_tips_rc != null) {
                                                                     // The root cast runs only after every child lookup
                                                                     // succeeds. A non-RelativeLayout root throws

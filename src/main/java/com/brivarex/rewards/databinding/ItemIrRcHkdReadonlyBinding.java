@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -134,85 +134,85 @@ public final class ItemIrRcHkdReadonlyBinding implements ViewBinding {
     // id is set before each lookup, so after a break it holds the id that failed.
     missingId: {
       id = R.id.ir_conversion;
-      TextView irConversion = (TextView) WebKeyValueStore.findNestedView(R.id.ir_conversion, rootView);
+      TextView irConversion = (TextView) ViewBindings.findChildViewById(rootView, R.id.ir_conversion);
       if (irConversion == null) {
         break missingId;
       }
 
       id = R.id.ir_rc_convert_container;
-      ConstraintLayout irRcConvertContainer = (ConstraintLayout) WebKeyValueStore.findNestedView(R.id.ir_rc_convert_container, rootView);
+      ConstraintLayout irRcConvertContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.ir_rc_convert_container);
       if (irRcConvertContainer == null) {
         break missingId;
       }
 
       id = R.id.ir_rc_edit_error;
-      TextView irRcEditError = (TextView) WebKeyValueStore.findNestedView(R.id.ir_rc_edit_error, rootView);
+      TextView irRcEditError = (TextView) ViewBindings.findChildViewById(rootView, R.id.ir_rc_edit_error);
       if (irRcEditError == null) {
         break missingId;
       }
 
       id = R.id.ir_rc_edit_error_background;
-      View irRcEditErrorBackground = WebKeyValueStore.findNestedView(R.id.ir_rc_edit_error_background, rootView);
+      View irRcEditErrorBackground = ViewBindings.findChildViewById(rootView, R.id.ir_rc_edit_error_background);
       if (irRcEditErrorBackground == null) {
         break missingId;
       }
 
       id = R.id.ir_rc_edit_error_icon;
-      ImageView irRcEditErrorIcon = (ImageView) WebKeyValueStore.findNestedView(R.id.ir_rc_edit_error_icon, rootView);
+      ImageView irRcEditErrorIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ir_rc_edit_error_icon);
       if (irRcEditErrorIcon == null) {
         break missingId;
       }
 
       id = R.id.ir_rc_edit_icon;
-      ImageView irRcEditIcon = (ImageView) WebKeyValueStore.findNestedView(R.id.ir_rc_edit_icon, rootView);
+      ImageView irRcEditIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ir_rc_edit_icon);
       if (irRcEditIcon == null) {
         break missingId;
       }
 
       id = R.id.ir_rc_error_container;
-      RelativeLayout irRcErrorContainer = (RelativeLayout) WebKeyValueStore.findNestedView(R.id.ir_rc_error_container, rootView);
+      RelativeLayout irRcErrorContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.ir_rc_error_container);
       if (irRcErrorContainer == null) {
         break missingId;
       }
 
       id = R.id.ir_rc_hk_dollar;
-      TextView irRcHkDollar = (TextView) WebKeyValueStore.findNestedView(R.id.ir_rc_hk_dollar, rootView);
+      TextView irRcHkDollar = (TextView) ViewBindings.findChildViewById(rootView, R.id.ir_rc_hk_dollar);
       if (irRcHkDollar == null) {
         break missingId;
       }
 
       id = R.id.ir_rc_hkd;
-      TextView irRcHkd = (TextView) WebKeyValueStore.findNestedView(R.id.ir_rc_hkd, rootView);
+      TextView irRcHkd = (TextView) ViewBindings.findChildViewById(rootView, R.id.ir_rc_hkd);
       if (irRcHkd == null) {
         break missingId;
       }
 
       id = R.id.ir_rc_readonly;
-      TextView irRcReadonly = (TextView) WebKeyValueStore.findNestedView(R.id.ir_rc_readonly, rootView);
+      TextView irRcReadonly = (TextView) ViewBindings.findChildViewById(rootView, R.id.ir_rc_readonly);
       if (irRcReadonly == null) {
         break missingId;
       }
 
       id = R.id.ir_rc_reward_cash;
-      TextView irRcRewardCash = (TextView) WebKeyValueStore.findNestedView(R.id.ir_rc_reward_cash, rootView);
+      TextView irRcRewardCash = (TextView) ViewBindings.findChildViewById(rootView, R.id.ir_rc_reward_cash);
       if (irRcRewardCash == null) {
         break missingId;
       }
 
       id = R.id.ir_rc_tips_capping_container;
-      RelativeLayout irRcTipsCappingContainer = (RelativeLayout) WebKeyValueStore.findNestedView(R.id.ir_rc_tips_capping_container, rootView);
+      RelativeLayout irRcTipsCappingContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.ir_rc_tips_capping_container);
       if (irRcTipsCappingContainer == null) {
         break missingId;
       }
 
       id = R.id.ir_rc_tips_capping_icon;
-      ImageView irRcTipsCappingIcon = (ImageView) WebKeyValueStore.findNestedView(R.id.ir_rc_tips_capping_icon, rootView);
+      ImageView irRcTipsCappingIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ir_rc_tips_capping_icon);
       if (irRcTipsCappingIcon == null) {
         break missingId;
       }
 
       id = R.id.ir_tips_rc;
-      TextView irTipsRc = (TextView) WebKeyValueStore.findNestedView(R.id.ir_tips_rc, rootView);
+      TextView irTipsRc = (TextView) ViewBindings.findChildViewById(rootView, R.id.ir_tips_rc);
       if (irTipsRc == null) {
         break missingId;
       }

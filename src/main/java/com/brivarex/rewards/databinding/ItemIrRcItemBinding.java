@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -160,49 +160,49 @@ public final class ItemIrRcItemBinding implements ViewBinding {
       // Barriers are looked up like any other view. Removing one from the layout makes bind fail
       // even though it draws nothing.
       id = R.id.ir_rc_item_barrier;
-      Barrier irRcItemBarrier = (Barrier) WebKeyValueStore.findNestedView(R.id.ir_rc_item_barrier, rootView);
+      Barrier irRcItemBarrier = (Barrier) ViewBindings.findChildViewById(rootView, R.id.ir_rc_item_barrier);
       if (irRcItemBarrier == null) {
         break missingId;
       }
 
       id = R.id.ir_rc_item_bottom;
-      Barrier irRcItemBottom = (Barrier) WebKeyValueStore.findNestedView(R.id.ir_rc_item_bottom, rootView);
+      Barrier irRcItemBottom = (Barrier) ViewBindings.findChildViewById(rootView, R.id.ir_rc_item_bottom);
       if (irRcItemBottom == null) {
         break missingId;
       }
 
       id = R.id.ir_rc_item_card_image;
-      ImageView irRcItemCardImage = (ImageView) WebKeyValueStore.findNestedView(R.id.ir_rc_item_card_image, rootView);
+      ImageView irRcItemCardImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ir_rc_item_card_image);
       if (irRcItemCardImage == null) {
         break missingId;
       }
 
       id = R.id.ir_rc_item_card_number;
-      TextView irRcItemCardNumber = (TextView) WebKeyValueStore.findNestedView(R.id.ir_rc_item_card_number, rootView);
+      TextView irRcItemCardNumber = (TextView) ViewBindings.findChildViewById(rootView, R.id.ir_rc_item_card_number);
       if (irRcItemCardNumber == null) {
         break missingId;
       }
 
       id = R.id.ir_rc_item_card_supplementary;
-      TagItem irRcItemCardSupplementary = (TagItem) WebKeyValueStore.findNestedView(R.id.ir_rc_item_card_supplementary, rootView);
+      TagItem irRcItemCardSupplementary = (TagItem) ViewBindings.findChildViewById(rootView, R.id.ir_rc_item_card_supplementary);
       if (irRcItemCardSupplementary == null) {
         break missingId;
       }
 
       id = R.id.ir_rc_item_card_supplementary_barrier;
-      Barrier irRcItemCardSupplementaryBarrier = (Barrier) WebKeyValueStore.findNestedView(R.id.ir_rc_item_card_supplementary_barrier, rootView);
+      Barrier irRcItemCardSupplementaryBarrier = (Barrier) ViewBindings.findChildViewById(rootView, R.id.ir_rc_item_card_supplementary_barrier);
       if (irRcItemCardSupplementaryBarrier == null) {
         break missingId;
       }
 
       id = R.id.ir_rc_item_card_supplementary_holder;
-      TextView irRcItemCardSupplementaryHolder = (TextView) WebKeyValueStore.findNestedView(R.id.ir_rc_item_card_supplementary_holder, rootView);
+      TextView irRcItemCardSupplementaryHolder = (TextView) ViewBindings.findChildViewById(rootView, R.id.ir_rc_item_card_supplementary_holder);
       if (irRcItemCardSupplementaryHolder == null) {
         break missingId;
       }
 
       id = R.id.ir_rc_item_card_supplementary_number;
-      TextView irRcItemCardSupplementaryNumber = (TextView) WebKeyValueStore.findNestedView(R.id.ir_rc_item_card_supplementary_number, rootView);
+      TextView irRcItemCardSupplementaryNumber = (TextView) ViewBindings.findChildViewById(rootView, R.id.ir_rc_item_card_supplementary_number);
       if (irRcItemCardSupplementaryNumber == null) {
         break missingId;
       }
@@ -212,55 +212,55 @@ public final class ItemIrRcItemBinding implements ViewBinding {
       ConstraintLayout irRcItemContainer = (ConstraintLayout) rootView;
 
       id = R.id.ir_rc_item_error_background;
-      FrameLayout irRcItemErrorBackground = (FrameLayout) WebKeyValueStore.findNestedView(R.id.ir_rc_item_error_background, rootView);
+      FrameLayout irRcItemErrorBackground = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.ir_rc_item_error_background);
       if (irRcItemErrorBackground == null) {
         break missingId;
       }
 
       id = R.id.ir_rc_item_error_background_white;
-      FrameLayout irRcItemErrorBackgroundWhite = (FrameLayout) WebKeyValueStore.findNestedView(R.id.ir_rc_item_error_background_white, rootView);
+      FrameLayout irRcItemErrorBackgroundWhite = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.ir_rc_item_error_background_white);
       if (irRcItemErrorBackgroundWhite == null) {
         break missingId;
       }
 
       id = R.id.ir_rc_item_error_desc;
-      TextView irRcItemErrorDesc = (TextView) WebKeyValueStore.findNestedView(R.id.ir_rc_item_error_desc, rootView);
+      TextView irRcItemErrorDesc = (TextView) ViewBindings.findChildViewById(rootView, R.id.ir_rc_item_error_desc);
       if (irRcItemErrorDesc == null) {
         break missingId;
       }
 
       id = R.id.ir_rc_item_error_icon;
-      ImageView irRcItemErrorIcon = (ImageView) WebKeyValueStore.findNestedView(R.id.ir_rc_item_error_icon, rootView);
+      ImageView irRcItemErrorIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ir_rc_item_error_icon);
       if (irRcItemErrorIcon == null) {
         break missingId;
       }
 
       id = R.id.ir_rc_item_rc_available;
-      TextView irRcItemRcAvailable = (TextView) WebKeyValueStore.findNestedView(R.id.ir_rc_item_rc_available, rootView);
+      TextView irRcItemRcAvailable = (TextView) ViewBindings.findChildViewById(rootView, R.id.ir_rc_item_rc_available);
       if (irRcItemRcAvailable == null) {
         break missingId;
       }
 
       id = R.id.ir_rc_item_rc_input;
-      EditText irRcItemRcInput = (EditText) WebKeyValueStore.findNestedView(R.id.ir_rc_item_rc_input, rootView);
+      EditText irRcItemRcInput = (EditText) ViewBindings.findChildViewById(rootView, R.id.ir_rc_item_rc_input);
       if (irRcItemRcInput == null) {
         break missingId;
       }
 
       id = R.id.ir_rc_item_rc_suffix;
-      TextView irRcItemRcSuffix = (TextView) WebKeyValueStore.findNestedView(R.id.ir_rc_item_rc_suffix, rootView);
+      TextView irRcItemRcSuffix = (TextView) ViewBindings.findChildViewById(rootView, R.id.ir_rc_item_rc_suffix);
       if (irRcItemRcSuffix == null) {
         break missingId;
       }
 
       id = R.id.ir_rc_item_rc_value;
-      TextView irRcItemRcValue = (TextView) WebKeyValueStore.findNestedView(R.id.ir_rc_item_rc_value, rootView);
+      TextView irRcItemRcValue = (TextView) ViewBindings.findChildViewById(rootView, R.id.ir_rc_item_rc_value);
       if (irRcItemRcValue == null) {
         break missingId;
       }
 
       id = R.id.ir_rc_item_right;
-      Barrier irRcItemRight = (Barrier) WebKeyValueStore.findNestedView(R.id.ir_rc_item_right, rootView);
+      Barrier irRcItemRight = (Barrier) ViewBindings.findChildViewById(rootView, R.id.ir_rc_item_right);
       if (irRcItemRight == null) {
         break missingId;
       }

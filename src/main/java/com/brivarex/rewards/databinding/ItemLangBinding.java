@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,13 +71,13 @@ public final class ItemLangBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.lang_item_select_button;
-      ImageView langItemSelectButton = (ImageView) WebKeyValueStore.findNestedView(R.id.lang_item_select_button, rootView);
+      ImageView langItemSelectButton = (ImageView) ViewBindings.findChildViewById(rootView, R.id.lang_item_select_button);
       if (langItemSelectButton == null) {
         break missingId;
       }
 
       id = R.id.lang_item_title;
-      TextView langItemTitle = (TextView) WebKeyValueStore.findNestedView(R.id.lang_item_title, rootView);
+      TextView langItemTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.lang_item_title);
       if (langItemTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -91,49 +91,49 @@ public final class ItemMessageHistoryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.layout;
-      LinearLayout layout = (LinearLayout) WebKeyValueStore.findNestedView(R.id.layout, rootView);
+      LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layout);
       if (layout == null) {
         break missingId;
       }
 
       id = R.id.left_layout;
-      LinearLayout leftLayout = (LinearLayout) WebKeyValueStore.findNestedView(R.id.left_layout, rootView);
+      LinearLayout leftLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.left_layout);
       if (leftLayout == null) {
         break missingId;
       }
 
       id = R.id.messageHistoryDate;
-      TextView messageHistoryDate = (TextView) WebKeyValueStore.findNestedView(R.id.messageHistoryDate, rootView);
+      TextView messageHistoryDate = (TextView) ViewBindings.findChildViewById(rootView, R.id.messageHistoryDate);
       if (messageHistoryDate == null) {
         break missingId;
       }
 
       id = R.id.messageHistoryDeleteBtn;
-      LinearLayout messageHistoryDeleteBtn = (LinearLayout) WebKeyValueStore.findNestedView(R.id.messageHistoryDeleteBtn, rootView);
+      LinearLayout messageHistoryDeleteBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.messageHistoryDeleteBtn);
       if (messageHistoryDeleteBtn == null) {
         break missingId;
       }
 
       id = R.id.messageHistoryDescriber;
-      TextView messageHistoryDescriber = (TextView) WebKeyValueStore.findNestedView(R.id.messageHistoryDescriber, rootView);
+      TextView messageHistoryDescriber = (TextView) ViewBindings.findChildViewById(rootView, R.id.messageHistoryDescriber);
       if (messageHistoryDescriber == null) {
         break missingId;
       }
 
       id = R.id.messageHistoryIsRead;
-      ImageView messageHistoryIsRead = (ImageView) WebKeyValueStore.findNestedView(R.id.messageHistoryIsRead, rootView);
+      ImageView messageHistoryIsRead = (ImageView) ViewBindings.findChildViewById(rootView, R.id.messageHistoryIsRead);
       if (messageHistoryIsRead == null) {
         break missingId;
       }
 
       id = R.id.messageHistoryMask;
-      View messageHistoryMask = WebKeyValueStore.findNestedView(R.id.messageHistoryMask, rootView);
+      View messageHistoryMask = ViewBindings.findChildViewById(rootView, R.id.messageHistoryMask);
       if (messageHistoryMask == null) {
         break missingId;
       }
 
       id = R.id.messageHistoryTitle;
-      TextView messageHistoryTitle = (TextView) WebKeyValueStore.findNestedView(R.id.messageHistoryTitle, rootView);
+      TextView messageHistoryTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.messageHistoryTitle);
       if (messageHistoryTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -126,56 +126,56 @@ public final class ItemMileageBurnedHistoryRecordBinding implements ViewBinding 
     int id;
     missingId: {
       id = R.id.cassioBurnedHistoryRcContainer;
-      LinearLayout cassioBurnedHistoryRcContainer = (LinearLayout) WebKeyValueStore.findNestedView(R.id.cassioBurnedHistoryRcContainer, rootView);
+      LinearLayout cassioBurnedHistoryRcContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.cassioBurnedHistoryRcContainer);
       if (cassioBurnedHistoryRcContainer == null) {
         break missingId;
       }
 
       id = R.id.cassioBurnedHistoryRedeemedBy;
-      TagItem cassioBurnedHistoryRedeemedBy = (TagItem) WebKeyValueStore.findNestedView(R.id.cassioBurnedHistoryRedeemedBy, rootView);
+      TagItem cassioBurnedHistoryRedeemedBy = (TagItem) ViewBindings.findChildViewById(rootView, R.id.cassioBurnedHistoryRedeemedBy);
       if (cassioBurnedHistoryRedeemedBy == null) {
         break missingId;
       }
 
       id = R.id.cassioBurnedHistoryRedeemedByContainer;
-      LinearLayout cassioBurnedHistoryRedeemedByContainer = (LinearLayout) WebKeyValueStore.findNestedView(R.id.cassioBurnedHistoryRedeemedByContainer, rootView);
+      LinearLayout cassioBurnedHistoryRedeemedByContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.cassioBurnedHistoryRedeemedByContainer);
       if (cassioBurnedHistoryRedeemedByContainer == null) {
         break missingId;
       }
 
       id = R.id.cassioBurnedHistoryReferenceContainer;
-      LinearLayout cassioBurnedHistoryReferenceContainer = (LinearLayout) WebKeyValueStore.findNestedView(R.id.cassioBurnedHistoryReferenceContainer, rootView);
+      LinearLayout cassioBurnedHistoryReferenceContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.cassioBurnedHistoryReferenceContainer);
       if (cassioBurnedHistoryReferenceContainer == null) {
         break missingId;
       }
 
       id = R.id.cassioBurnedHistorySourcesContainer;
-      LinearLayout cassioBurnedHistorySourcesContainer = (LinearLayout) WebKeyValueStore.findNestedView(R.id.cassioBurnedHistorySourcesContainer, rootView);
+      LinearLayout cassioBurnedHistorySourcesContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.cassioBurnedHistorySourcesContainer);
       if (cassioBurnedHistorySourcesContainer == null) {
         break missingId;
       }
 
       id = R.id.cassioBurnedHistoryStatus;
-      LinearLayout cassioBurnedHistoryStatus = (LinearLayout) WebKeyValueStore.findNestedView(R.id.cassioBurnedHistoryStatus, rootView);
+      LinearLayout cassioBurnedHistoryStatus = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.cassioBurnedHistoryStatus);
       if (cassioBurnedHistoryStatus == null) {
         break missingId;
       }
 
       id = R.id.cassioHistoryBurnInfoBtn;
-      ImageButton cassioHistoryBurnInfoBtn = (ImageButton) WebKeyValueStore.findNestedView(R.id.cassioHistoryBurnInfoBtn, rootView);
+      ImageButton cassioHistoryBurnInfoBtn = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.cassioHistoryBurnInfoBtn);
       if (cassioHistoryBurnInfoBtn == null) {
         break missingId;
       }
 
       id = R.id.cassioHistoryBurnStatusValue;
-      TextView cassioHistoryBurnStatusValue = (TextView) WebKeyValueStore.findNestedView(R.id.cassioHistoryBurnStatusValue, rootView);
+      TextView cassioHistoryBurnStatusValue = (TextView) ViewBindings.findChildViewById(rootView, R.id.cassioHistoryBurnStatusValue);
       if (cassioHistoryBurnStatusValue == null) {
         break missingId;
       }
 
       id = R.id.intervalView;
       // No cast here, so any View type is accepted for this id.
-      View intervalView = WebKeyValueStore.findNestedView(R.id.intervalView, rootView);
+      View intervalView = ViewBindings.findChildViewById(rootView, R.id.intervalView);
       if (intervalView == null) {
         break missingId;
       }
@@ -183,37 +183,37 @@ public final class ItemMileageBurnedHistoryRecordBinding implements ViewBinding 
       // From here on the resource ids are snake_case while the fields are camelCase. Renaming one
       // does not rename the other.
       id = R.id.used_convert_rc_item_date;
-      TextView usedConvertRcItemDate = (TextView) WebKeyValueStore.findNestedView(R.id.used_convert_rc_item_date, rootView);
+      TextView usedConvertRcItemDate = (TextView) ViewBindings.findChildViewById(rootView, R.id.used_convert_rc_item_date);
       if (usedConvertRcItemDate == null) {
         break missingId;
       }
 
       id = R.id.used_convert_rc_item_partner_id;
-      TextView usedConvertRcItemPartnerId = (TextView) WebKeyValueStore.findNestedView(R.id.used_convert_rc_item_partner_id, rootView);
+      TextView usedConvertRcItemPartnerId = (TextView) ViewBindings.findChildViewById(rootView, R.id.used_convert_rc_item_partner_id);
       if (usedConvertRcItemPartnerId == null) {
         break missingId;
       }
 
       id = R.id.used_convert_rc_item_rc;
-      TextView usedConvertRcItemRc = (TextView) WebKeyValueStore.findNestedView(R.id.used_convert_rc_item_rc, rootView);
+      TextView usedConvertRcItemRc = (TextView) ViewBindings.findChildViewById(rootView, R.id.used_convert_rc_item_rc);
       if (usedConvertRcItemRc == null) {
         break missingId;
       }
 
       id = R.id.used_convert_rc_item_reference_id_key;
-      TextView usedConvertRcItemReferenceIdKey = (TextView) WebKeyValueStore.findNestedView(R.id.used_convert_rc_item_reference_id_key, rootView);
+      TextView usedConvertRcItemReferenceIdKey = (TextView) ViewBindings.findChildViewById(rootView, R.id.used_convert_rc_item_reference_id_key);
       if (usedConvertRcItemReferenceIdKey == null) {
         break missingId;
       }
 
       id = R.id.used_convert_rc_item_reference_id_value;
-      TextView usedConvertRcItemReferenceIdValue = (TextView) WebKeyValueStore.findNestedView(R.id.used_convert_rc_item_reference_id_value, rootView);
+      TextView usedConvertRcItemReferenceIdValue = (TextView) ViewBindings.findChildViewById(rootView, R.id.used_convert_rc_item_reference_id_value);
       if (usedConvertRcItemReferenceIdValue == null) {
         break missingId;
       }
 
       id = R.id.used_convert_rc_item_under_line;
-      ImageView usedConvertRcItemUnderLine = (ImageView) WebKeyValueStore.findNestedView(R.id.used_convert_rc_item_under_line, rootView);
+      ImageView usedConvertRcItemUnderLine = (ImageView) ViewBindings.findChildViewById(rootView, R.id.used_convert_rc_item_under_line);
       if (usedConvertRcItemUnderLine == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -54,7 +54,7 @@ public final class ItemMoCardTypeEntryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.card_type_label;
-      TextView cardTypeLabel = (TextView) WebKeyValueStore.findNestedView(R.id.card_type_label, rootView);
+      TextView cardTypeLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.card_type_label);
       if (cardTypeLabel == null) {
         break missingId;
       }

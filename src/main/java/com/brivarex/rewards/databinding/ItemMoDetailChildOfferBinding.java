@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import C8.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -136,56 +136,56 @@ public final class ItemMoDetailChildOfferBinding implements ViewBinding {
       // Lookups run in field order. The first null skips the rest and jumps to the failure path
       // with id still set to that view.
       id = R.id.mo_card_container;
-      RelativeLayout moCardContainer = (RelativeLayout) d_2.e(id, rootView);
+      RelativeLayout moCardContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (moCardContainer == null) {
         break missingId;
       }
 
       id = R.id.mo_card_desc;
-      TextView moCardDesc = (TextView) d_2.e(id, rootView);
+      TextView moCardDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (moCardDesc == null) {
         break missingId;
       }
 
       id = R.id.mo_card_divider;
       // This needs no cast because any View is accepted here.
-      View moCardDivider = d_2.e(id, rootView);
+      View moCardDivider = ViewBindings.findChildViewById(rootView, id);
       if (moCardDivider == null) {
         break missingId;
       }
 
       id = R.id.mo_card_fav;
-      ImageView moCardFav = (ImageView) d_2.e(id, rootView);
+      ImageView moCardFav = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (moCardFav == null) {
         break missingId;
       }
 
       id = R.id.mo_card_fav_animation;
-      LottieAnimationView moCardFavAnimation = (LottieAnimationView) d_2.e(id, rootView);
+      LottieAnimationView moCardFavAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (moCardFavAnimation == null) {
         break missingId;
       }
 
       id = R.id.mo_card_image;
-      ImageView moCardImage = (ImageView) d_2.e(id, rootView);
+      ImageView moCardImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (moCardImage == null) {
         break missingId;
       }
 
       id = R.id.mo_card_image_container;
-      PercentFrameLayout moCardImageContainer = (PercentFrameLayout) d_2.e(id, rootView);
+      PercentFrameLayout moCardImageContainer = (PercentFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (moCardImageContainer == null) {
         break missingId;
       }
 
       id = R.id.mo_card_share;
-      ImageView moCardShare = (ImageView) d_2.e(id, rootView);
+      ImageView moCardShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (moCardShare == null) {
         break missingId;
       }
 
       id = R.id.mo_card_time_container;
-      View moCardTimeContainer = d_2.e(id, rootView);
+      View moCardTimeContainer = ViewBindings.findChildViewById(rootView, id);
       if (moCardTimeContainer == null) {
         break missingId;
       }
@@ -194,31 +194,31 @@ public final class ItemMoDetailChildOfferBinding implements ViewBinding {
       ViewMoTimeContainerBinding binding_moCardTimeContainer = ViewMoTimeContainerBinding.bind(moCardTimeContainer);
 
       id = R.id.mo_card_title;
-      TextView moCardTitle = (TextView) d_2.e(id, rootView);
+      TextView moCardTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (moCardTitle == null) {
         break missingId;
       }
 
       id = R.id.mo_offer_flag_table_booking;
-      TextView moOfferFlagTableBooking = (TextView) d_2.e(id, rootView);
+      TextView moOfferFlagTableBooking = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (moOfferFlagTableBooking == null) {
         break missingId;
       }
 
       id = R.id.openRiceEvaluationLly;
-      LinearLayout openRiceEvaluationLly = (LinearLayout) d_2.e(id, rootView);
+      LinearLayout openRiceEvaluationLly = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (openRiceEvaluationLly == null) {
         break missingId;
       }
 
       id = R.id.orCryRate;
-      TextView orCryRate = (TextView) d_2.e(id, rootView);
+      TextView orCryRate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orCryRate == null) {
         break missingId;
       }
 
       id = R.id.orSmileRate;
-      TextView orSmileRate = (TextView) d_2.e(id, rootView);
+      TextView orSmileRate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orSmileRate == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import C8.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,7 +61,7 @@ public final class ItemMoDetailDetailImageBinding implements ViewBinding {
     missingId: {
       // id keeps the last id tried, so the failure path below can name the view that was missing.
       id = R.id.mo_detail_detail_image;
-      ImageView moDetailDetailImage = (ImageView) d_2.e(id, rootView);
+      ImageView moDetailDetailImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (moDetailDetailImage == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import C8.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -97,19 +97,19 @@ public final class ItemMoDetailFooter2Binding implements ViewBinding {
       // Lookups run in field order. The first null skips the rest and jumps to the failure path
       // with id still set to that view.
       id = R.id.mo_footer_hsbc_call;
-      TextView moFooterHsbcCall = (TextView) d_2.e(id, rootView);
+      TextView moFooterHsbcCall = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (moFooterHsbcCall == null) {
         break missingId;
       }
 
       id = R.id.mo_footer_hsbc_container;
-      RelativeLayout moFooterHsbcContainer = (RelativeLayout) d_2.e(id, rootView);
+      RelativeLayout moFooterHsbcContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (moFooterHsbcContainer == null) {
         break missingId;
       }
 
       id = R.id.mo_footer_hsbc_divider7;
-      View moFooterHsbcDivider7 = d_2.e(id, rootView);
+      View moFooterHsbcDivider7 = ViewBindings.findChildViewById(rootView, id);
       if (moFooterHsbcDivider7 == null) {
         break missingId;
       }
@@ -118,31 +118,31 @@ public final class ItemMoDetailFooter2Binding implements ViewBinding {
       ItemSepGreyBinding binding_moFooterHsbcDivider7 = ItemSepGreyBinding.bind(moFooterHsbcDivider7);
 
       id = R.id.mo_footer_hsbc_phone;
-      TextView moFooterHsbcPhone = (TextView) d_2.e(id, rootView);
+      TextView moFooterHsbcPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (moFooterHsbcPhone == null) {
         break missingId;
       }
 
       id = R.id.mo_footer_hsbc_subtext;
-      TextView moFooterHsbcSubtext = (TextView) d_2.e(id, rootView);
+      TextView moFooterHsbcSubtext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (moFooterHsbcSubtext == null) {
         break missingId;
       }
 
       id = R.id.mo_footer_hsbc_visit;
-      TextView moFooterHsbcVisit = (TextView) d_2.e(id, rootView);
+      TextView moFooterHsbcVisit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (moFooterHsbcVisit == null) {
         break missingId;
       }
 
       id = R.id.mo_footer_hsbc_website;
-      TextView moFooterHsbcWebsite = (TextView) d_2.e(id, rootView);
+      TextView moFooterHsbcWebsite = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (moFooterHsbcWebsite == null) {
         break missingId;
       }
 
       id = R.id.mo_footer_reference;
-      TextView moFooterReference = (TextView) d_2.e(id, rootView);
+      TextView moFooterReference = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (moFooterReference == null) {
         break missingId;
       }

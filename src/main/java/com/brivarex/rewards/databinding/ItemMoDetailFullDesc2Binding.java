@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -202,139 +202,139 @@ public final class ItemMoDetailFullDesc2Binding implements ViewBinding {
     // null check is reached.
     missingId: {
       id = R.id.divider_FAQs;
-      View dividerFAQs = WebKeyValueStore.findChildView(id, rootView);
+      View dividerFAQs = ViewBindings.findChildViewById(rootView, id);
       if (dividerFAQs == null) {
         break missingId;
       }
 
       id = R.id.divider_offer_details;
-      View dividerOfferDetails = WebKeyValueStore.findChildView(id, rootView);
+      View dividerOfferDetails = ViewBindings.findChildViewById(rootView, id);
       if (dividerOfferDetails == null) {
         break missingId;
       }
 
       id = R.id.divider_prizeHistory;
-      View dividerPrizeHistory = WebKeyValueStore.findChildView(id, rootView);
+      View dividerPrizeHistory = ViewBindings.findChildViewById(rootView, id);
       if (dividerPrizeHistory == null) {
         break missingId;
       }
 
       id = R.id.divider_remarks;
-      View dividerRemarks = WebKeyValueStore.findChildView(id, rootView);
+      View dividerRemarks = ViewBindings.findChildViewById(rootView, id);
       if (dividerRemarks == null) {
         break missingId;
       }
 
       id = R.id.divider_smart_tips;
-      View dividerSmartTips = WebKeyValueStore.findChildView(id, rootView);
+      View dividerSmartTips = ViewBindings.findChildViewById(rootView, id);
       if (dividerSmartTips == null) {
         break missingId;
       }
 
       id = R.id.divider_smart_tips_2;
-      View dividerSmartTips2 = WebKeyValueStore.findChildView(id, rootView);
+      View dividerSmartTips2 = ViewBindings.findChildViewById(rootView, id);
       if (dividerSmartTips2 == null) {
         break missingId;
       }
 
       id = R.id.divider_TnCs;
-      View dividerTnCs = WebKeyValueStore.findChildView(id, rootView);
+      View dividerTnCs = ViewBindings.findChildViewById(rootView, id);
       if (dividerTnCs == null) {
         break missingId;
       }
 
       id = R.id.icon_FAQs;
-      ImageView iconFAQs = (ImageView) WebKeyValueStore.findChildView(id, rootView);
+      ImageView iconFAQs = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconFAQs == null) {
         break missingId;
       }
 
       id = R.id.icon_remarks;
-      ImageView iconRemarks = (ImageView) WebKeyValueStore.findChildView(id, rootView);
+      ImageView iconRemarks = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconRemarks == null) {
         break missingId;
       }
 
       id = R.id.icon_smart_tips;
-      ImageView iconSmartTips = (ImageView) WebKeyValueStore.findChildView(id, rootView);
+      ImageView iconSmartTips = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconSmartTips == null) {
         break missingId;
       }
 
       id = R.id.icon_terms;
-      ImageView iconTerms = (ImageView) WebKeyValueStore.findChildView(id, rootView);
+      ImageView iconTerms = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconTerms == null) {
         break missingId;
       }
 
       id = R.id.icon_transact_history;
-      ImageView iconTransactHistory = (ImageView) WebKeyValueStore.findChildView(id, rootView);
+      ImageView iconTransactHistory = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconTransactHistory == null) {
         break missingId;
       }
 
       id = R.id.linear_FAQs;
-      LinearLayout linearFAQs = (LinearLayout) WebKeyValueStore.findChildView(id, rootView);
+      LinearLayout linearFAQs = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearFAQs == null) {
         break missingId;
       }
 
       id = R.id.linear_prize_history;
-      LinearLayout linearPrizeHistory = (LinearLayout) WebKeyValueStore.findChildView(id, rootView);
+      LinearLayout linearPrizeHistory = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearPrizeHistory == null) {
         break missingId;
       }
 
       id = R.id.linear_remarks;
-      LinearLayout linearRemarks = (LinearLayout) WebKeyValueStore.findChildView(id, rootView);
+      LinearLayout linearRemarks = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearRemarks == null) {
         break missingId;
       }
 
       id = R.id.linear_smart_tips;
-      ConstraintLayout linearSmartTips = (ConstraintLayout) WebKeyValueStore.findChildView(id, rootView);
+      ConstraintLayout linearSmartTips = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearSmartTips == null) {
         break missingId;
       }
 
       id = R.id.linearSub;
-      LinearLayoutCompat linearSub = (LinearLayoutCompat) WebKeyValueStore.findChildView(id, rootView);
+      LinearLayoutCompat linearSub = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (linearSub == null) {
         break missingId;
       }
 
       id = R.id.linearSuppImages;
-      LinearLayoutCompat linearSuppImages = (LinearLayoutCompat) WebKeyValueStore.findChildView(id, rootView);
+      LinearLayoutCompat linearSuppImages = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (linearSuppImages == null) {
         break missingId;
       }
 
       id = R.id.linear_terms;
-      LinearLayout linearTerms = (LinearLayout) WebKeyValueStore.findChildView(id, rootView);
+      LinearLayout linearTerms = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearTerms == null) {
         break missingId;
       }
 
       id = R.id.offer_detail_image_desc_linear;
-      LinearLayout offerDetailImageDescLinear = (LinearLayout) WebKeyValueStore.findChildView(id, rootView);
+      LinearLayout offerDetailImageDescLinear = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (offerDetailImageDescLinear == null) {
         break missingId;
       }
 
       id = R.id.offer_details_desc_linear;
-      LinearLayout offerDetailsDescLinear = (LinearLayout) WebKeyValueStore.findChildView(id, rootView);
+      LinearLayout offerDetailsDescLinear = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (offerDetailsDescLinear == null) {
         break missingId;
       }
 
       id = R.id.offer_details_header;
-      TextView offerDetailsHeader = (TextView) WebKeyValueStore.findChildView(id, rootView);
+      TextView offerDetailsHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (offerDetailsHeader == null) {
         break missingId;
       }
 
       id = R.id.offer_details_image;
-      ImageView offerDetailsImage = (ImageView) WebKeyValueStore.findChildView(id, rootView);
+      ImageView offerDetailsImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (offerDetailsImage == null) {
         break missingId;
       }
@@ -344,37 +344,37 @@ public final class ItemMoDetailFullDesc2Binding implements ViewBinding {
       LinearLayout partnershipMoneybackContainer = (LinearLayout) rootView;
 
       id = R.id.textFAQs;
-      TextView textFAQs = (TextView) WebKeyValueStore.findChildView(id, rootView);
+      TextView textFAQs = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textFAQs == null) {
         break missingId;
       }
 
       id = R.id.textViewRemarks;
-      TextView textViewRemarks = (TextView) WebKeyValueStore.findChildView(id, rootView);
+      TextView textViewRemarks = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewRemarks == null) {
         break missingId;
       }
 
       id = R.id.textViewTerms;
-      TextView textViewTerms = (TextView) WebKeyValueStore.findChildView(id, rootView);
+      TextView textViewTerms = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTerms == null) {
         break missingId;
       }
 
       id = R.id.textViewTransactHistory;
-      TextView textViewTransactHistory = (TextView) WebKeyValueStore.findChildView(id, rootView);
+      TextView textViewTransactHistory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTransactHistory == null) {
         break missingId;
       }
 
       id = R.id.txt_smart_tips_content;
-      TextView txtSmartTipsContent = (TextView) WebKeyValueStore.findChildView(id, rootView);
+      TextView txtSmartTipsContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSmartTipsContent == null) {
         break missingId;
       }
 
       id = R.id.txt_smart_tips_title;
-      TextView txtSmartTipsTitle = (TextView) WebKeyValueStore.findChildView(id, rootView);
+      TextView txtSmartTipsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSmartTipsTitle == null) {
         break missingId;
       }

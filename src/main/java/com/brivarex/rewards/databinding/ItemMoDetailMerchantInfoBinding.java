@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -115,73 +115,73 @@ public final class ItemMoDetailMerchantInfoBinding implements ViewBinding {
     // ClassCastException at its cast, before the null check.
     missingId: {
       id = R.id.divider_address;
-      View dividerAddress = WebKeyValueStore.findChildView(id, rootView);
+      View dividerAddress = ViewBindings.findChildViewById(rootView, id);
       if (dividerAddress == null) {
         break missingId;
       }
 
       id = R.id.divider_address_list;
-      View dividerAddressList = WebKeyValueStore.findChildView(id, rootView);
+      View dividerAddressList = ViewBindings.findChildViewById(rootView, id);
       if (dividerAddressList == null) {
         break missingId;
       }
 
       id = R.id.divider_phone;
-      View dividerPhone = WebKeyValueStore.findChildView(id, rootView);
+      View dividerPhone = ViewBindings.findChildViewById(rootView, id);
       if (dividerPhone == null) {
         break missingId;
       }
 
       id = R.id.divider_url;
-      View dividerUrl = WebKeyValueStore.findChildView(id, rootView);
+      View dividerUrl = ViewBindings.findChildViewById(rootView, id);
       if (dividerUrl == null) {
         break missingId;
       }
 
       id = R.id.linear_address;
-      LinearLayout linearAddress = (LinearLayout) WebKeyValueStore.findChildView(id, rootView);
+      LinearLayout linearAddress = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearAddress == null) {
         break missingId;
       }
 
       id = R.id.linear_multiple_address_list;
-      LinearLayout linearMultipleAddressList = (LinearLayout) WebKeyValueStore.findChildView(id, rootView);
+      LinearLayout linearMultipleAddressList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearMultipleAddressList == null) {
         break missingId;
       }
 
       id = R.id.linear_phone;
-      LinearLayout linearPhone = (LinearLayout) WebKeyValueStore.findChildView(id, rootView);
+      LinearLayout linearPhone = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearPhone == null) {
         break missingId;
       }
 
       id = R.id.linear_url;
-      LinearLayout linearUrl = (LinearLayout) WebKeyValueStore.findChildView(id, rootView);
+      LinearLayout linearUrl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearUrl == null) {
         break missingId;
       }
 
       id = R.id.offer_details_merchant_info;
-      AppCompatTextView offerDetailsMerchantInfo = (AppCompatTextView) WebKeyValueStore.findChildView(id, rootView);
+      AppCompatTextView offerDetailsMerchantInfo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (offerDetailsMerchantInfo == null) {
         break missingId;
       }
 
       id = R.id.text_address;
-      TextView textAddress = (TextView) WebKeyValueStore.findChildView(id, rootView);
+      TextView textAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textAddress == null) {
         break missingId;
       }
 
       id = R.id.text_phone;
-      TextView textPhone = (TextView) WebKeyValueStore.findChildView(id, rootView);
+      TextView textPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textPhone == null) {
         break missingId;
       }
 
       id = R.id.text_url;
-      TextView textUrl = (TextView) WebKeyValueStore.findChildView(id, rootView);
+      TextView textUrl = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textUrl == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -75,7 +75,7 @@ public final class ItemMoDetailMerchantLogosBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.divider;
-      View divider = WebKeyValueStore.findChildViewById(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -83,14 +83,14 @@ public final class ItemMoDetailMerchantLogosBinding implements ViewBinding {
       id = R.id.flow_merchant_logos;
       // The cast throws ClassCastException if this id belongs to a view of another type. A null
       // result passes the cast and is caught by the check below.
-      FlowLayout flowMerchantLogos = (FlowLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      FlowLayout flowMerchantLogos = (FlowLayout) ViewBindings.findChildViewById(rootView, id);
       if (flowMerchantLogos == null) {
         break missingId;
       }
 
       id = R.id.offer_details_merchant_number;
       AppCompatTextView offerDetailsMerchantNumber =
-          (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (offerDetailsMerchantNumber == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -84,34 +84,34 @@ public final class ItemMoDetailOfferChildBinding implements ViewBinding {
     missingId: {
       id = R.id.child_offer_logo;
       AppCompatImageView childOfferLogo =
-          (AppCompatImageView) WebKeyValueStore.findChildViewById(id, rootView);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (childOfferLogo == null) {
         break missingId;
       }
 
       id = R.id.img_arrow;
-      ImageView imgArrow = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView imgArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgArrow == null) {
         break missingId;
       }
 
       id = R.id.linear_offer_title;
       LinearLayoutCompat linearOfferTitle =
-          (LinearLayoutCompat) WebKeyValueStore.findChildViewById(id, rootView);
+          (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (linearOfferTitle == null) {
         break missingId;
       }
 
       id = R.id.offer_child_merchant;
       AppCompatTextView offerChildMerchant =
-          (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (offerChildMerchant == null) {
         break missingId;
       }
 
       id = R.id.offer_child_title;
       AppCompatTextView offerChildTitle =
-          (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (offerChildTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -81,28 +81,28 @@ public final class ItemMoDetailOfferChildrenBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.divider;
-      View divider = WebKeyValueStore.findChildViewById(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.linear_sub_offers;
       LinearLayoutCompat linearSubOffers =
-          (LinearLayoutCompat) WebKeyValueStore.findChildViewById(id, rootView);
+          (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (linearSubOffers == null) {
         break missingId;
       }
 
       id = R.id.offer_details_sub_offer_expand_indicator;
       AppCompatTextView offerDetailsSubOfferExpandIndicator =
-          (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (offerDetailsSubOfferExpandIndicator == null) {
         break missingId;
       }
 
       id = R.id.offer_details_sub_offer_title;
       AppCompatTextView offerDetailsSubOfferTitle =
-          (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (offerDetailsSubOfferTitle == null) {
         break missingId;
       }

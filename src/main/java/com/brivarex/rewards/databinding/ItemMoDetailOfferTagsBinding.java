@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,14 +70,14 @@ public final class ItemMoDetailOfferTagsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.divider;
-      View divider = WebKeyValueStore.findChildViewById(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.offer_tags_container;
       ConstraintLayout offerTagsContainer =
-          (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (offerTagsContainer == null) {
         break missingId;
       }
@@ -85,7 +85,7 @@ public final class ItemMoDetailOfferTagsBinding implements ViewBinding {
       id = R.id.offer_tags_flow;
       // The cast throws ClassCastException if this id belongs to a view that is not a Flow. A null
       // result passes the cast and is caught by the check below.
-      Flow offerTagsFlow = (Flow) WebKeyValueStore.findChildViewById(id, rootView);
+      Flow offerTagsFlow = (Flow) ViewBindings.findChildViewById(rootView, id);
       if (offerTagsFlow == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,7 +72,7 @@ public final class ItemMoDetailPrimaryImageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.mo_detail_primary_image;
-      ImageView moDetailPrimaryImage = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView moDetailPrimaryImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (moDetailPrimaryImage == null) {
         break missingId;
       }
@@ -83,7 +83,7 @@ public final class ItemMoDetailPrimaryImageBinding implements ViewBinding {
 
       id = R.id.mo_detail_promotion_tag;
       PromotionTagView moDetailPromotionTag =
-          (PromotionTagView) WebKeyValueStore.findChildViewById(id, rootView);
+          (PromotionTagView) ViewBindings.findChildViewById(rootView, id);
       if (moDetailPromotionTag == null) {
         break missingId;
       }

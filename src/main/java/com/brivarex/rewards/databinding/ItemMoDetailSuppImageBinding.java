@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -90,24 +90,24 @@ public final class ItemMoDetailSuppImageBinding implements ViewBinding {
     missingId: {
       id = R.id.mo_detail_supp_image_container;
       FrameLayout moDetailSuppImageContainer =
-          (FrameLayout) WebKeyValueStore.findChildViewById(id, rootView);
+          (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (moDetailSuppImageContainer == null) {
         break missingId;
       }
       id = R.id.mo_detail_supp_image_divider;
-      View moDetailSuppImageDivider = WebKeyValueStore.findChildViewById(id, rootView);
+      View moDetailSuppImageDivider = ViewBindings.findChildViewById(rootView, id);
       if (moDetailSuppImageDivider == null) {
         break missingId;
       }
       id = R.id.mo_detail_supp_image_image;
       ImageView moDetailSuppImageImage =
-          (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+          (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (moDetailSuppImageImage == null) {
         break missingId;
       }
       id = R.id.mo_detail_supp_image_title_linear;
       LinearLayout moDetailSuppImageTitleLinear =
-          (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (moDetailSuppImageTitleLinear == null) {
         break missingId;
       }

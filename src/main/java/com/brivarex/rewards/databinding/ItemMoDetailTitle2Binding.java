@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -169,120 +169,120 @@ public final class ItemMoDetailTitle2Binding implements ViewBinding {
     // null.
     missingId: {
       id = R.id.benefit_description_1;
-      TextView benefitDescription1 = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView benefitDescription1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (benefitDescription1 == null) {
         break missingId;
       }
       id = R.id.benefit_description_2;
-      TextView benefitDescription2 = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView benefitDescription2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (benefitDescription2 == null) {
         break missingId;
       }
       id = R.id.benefit_icon_1;
-      ImageView benefitIcon1 = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView benefitIcon1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (benefitIcon1 == null) {
         break missingId;
       }
       id = R.id.benefit_icon_2;
-      ImageView benefitIcon2 = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView benefitIcon2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (benefitIcon2 == null) {
         break missingId;
       }
       id = R.id.benefit_title_1;
-      TextView benefitTitle1 = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView benefitTitle1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (benefitTitle1 == null) {
         break missingId;
       }
       id = R.id.benefit_title_2;
-      TextView benefitTitle2 = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView benefitTitle2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (benefitTitle2 == null) {
         break missingId;
       }
       id = R.id.circle_image_view;
       CircleImageView circleImageView =
-          (CircleImageView) WebKeyValueStore.findChildViewById(id, rootView);
+          (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (circleImageView == null) {
         break missingId;
       }
       id = R.id.cry_count;
       AppCompatTextView cryCount =
-          (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (cryCount == null) {
         break missingId;
       }
       // divider is kept as a plain View, so a view of any type with this id passes. Every other
       // lookup is cast and throws ClassCastException on a type mismatch.
       id = R.id.divider;
-      View divider = WebKeyValueStore.findChildViewById(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
       id = R.id.mo_card_merchant;
-      TextView moCardMerchant = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView moCardMerchant = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (moCardMerchant == null) {
         break missingId;
       }
       id = R.id.mo_card_title;
-      TextView moCardTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView moCardTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (moCardTitle == null) {
         break missingId;
       }
       id = R.id.offer_benefit_container;
       LinearLayoutCompat offerBenefitContainer =
-          (LinearLayoutCompat) WebKeyValueStore.findChildViewById(id, rootView);
+          (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (offerBenefitContainer == null) {
         break missingId;
       }
       id = R.id.offer_benefit_view_details;
       TextView offerBenefitViewDetails =
-          (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (offerBenefitViewDetails == null) {
         break missingId;
       }
       id = R.id.offer_cry_smile_container;
       LinearLayoutCompat offerCrySmileContainer =
-          (LinearLayoutCompat) WebKeyValueStore.findChildViewById(id, rootView);
+          (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (offerCrySmileContainer == null) {
         break missingId;
       }
       id = R.id.offer_register_container;
       LinearLayoutCompat offerRegisterContainer =
-          (LinearLayoutCompat) WebKeyValueStore.findChildViewById(id, rootView);
+          (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (offerRegisterContainer == null) {
         break missingId;
       }
       id = R.id.offer_register_title;
-      TextView offerRegisterTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView offerRegisterTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (offerRegisterTitle == null) {
         break missingId;
       }
       id = R.id.offer_time_left;
       AppCompatTextView offerTimeLeft =
-          (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (offerTimeLeft == null) {
         break missingId;
       }
       id = R.id.offer_time_left_clock;
       AppCompatImageView offerTimeLeftClock =
-          (AppCompatImageView) WebKeyValueStore.findChildViewById(id, rootView);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (offerTimeLeftClock == null) {
         break missingId;
       }
       id = R.id.registered_container;
       LinearLayoutCompat registeredContainer =
-          (LinearLayoutCompat) WebKeyValueStore.findChildViewById(id, rootView);
+          (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (registeredContainer == null) {
         break missingId;
       }
       id = R.id.smile_count;
       AppCompatTextView smileCount =
-          (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (smileCount == null) {
         break missingId;
       }
       id = R.id.time_left_container;
       LinearLayoutCompat timeLeftContainer =
-          (LinearLayoutCompat) WebKeyValueStore.findChildViewById(id, rootView);
+          (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (timeLeftContainer == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,12 +64,12 @@ public final class ItemMoEmptyBinding implements ViewBinding {
     // error path below.
     missingId: {
       id = R.id.mo_empty_desc;
-      TextView moEmptyDesc = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView moEmptyDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (moEmptyDesc == null) {
         break missingId;
       }
       id = R.id.mo_empty_image;
-      ImageView moEmptyImage = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView moEmptyImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (moEmptyImage == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -86,25 +86,25 @@ public final class ItemMoFilterSummaryBinding implements ViewBinding {
       id = R.id.mo_filter_summary_clear;
       // A view whose type differs from the cast throws ClassCastException, not the
       // NullPointerException below.
-      TextView moFilterSummaryClear = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView moFilterSummaryClear = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (moFilterSummaryClear == null) {
         break missingId;
       }
 
       id = R.id.mo_filter_summary_clear_btn;
-      ImageView moFilterSummaryClearBtn = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView moFilterSummaryClearBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (moFilterSummaryClearBtn == null) {
         break missingId;
       }
 
       id = R.id.mo_filter_summary_item_container;
-      FlowLayout moFilterSummaryItemContainer = (FlowLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      FlowLayout moFilterSummaryItemContainer = (FlowLayout) ViewBindings.findChildViewById(rootView, id);
       if (moFilterSummaryItemContainer == null) {
         break missingId;
       }
 
       id = R.id.mo_filter_summary_result_number;
-      TextView moFilterSummaryResultNumber = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView moFilterSummaryResultNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (moFilterSummaryResultNumber == null) {
         break missingId;
       }

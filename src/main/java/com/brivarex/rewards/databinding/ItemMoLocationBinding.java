@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -106,43 +106,43 @@ public final class ItemMoLocationBinding implements ViewBinding {
     missingId: {
       id = R.id.divider;
       // divider and divider2 are kept as plain View, so a view of any type with these ids binds.
-      View divider = WebKeyValueStore.findChildViewById(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.divider2;
-      View divider2 = WebKeyValueStore.findChildViewById(id, rootView);
+      View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
       id = R.id.img_arrow;
-      ImageView imgArrow = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView imgArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgArrow == null) {
         break missingId;
       }
 
       id = R.id.img_arrow1;
-      ImageView imgArrow1 = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView imgArrow1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgArrow1 == null) {
         break missingId;
       }
 
       id = R.id.mo_location_address;
-      TextView moLocationAddress = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView moLocationAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (moLocationAddress == null) {
         break missingId;
       }
 
       id = R.id.mo_location_container;
-      RelativeLayout moLocationContainer = (RelativeLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      RelativeLayout moLocationContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (moLocationContainer == null) {
         break missingId;
       }
 
       id = R.id.mo_location_icon;
-      ImageView moLocationIcon = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView moLocationIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (moLocationIcon == null) {
         break missingId;
       }
@@ -152,19 +152,19 @@ public final class ItemMoLocationBinding implements ViewBinding {
       LinearLayoutCompat moOutlet = (LinearLayoutCompat) rootView;
 
       id = R.id.mo_phone_container;
-      RelativeLayout moPhoneContainer = (RelativeLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      RelativeLayout moPhoneContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (moPhoneContainer == null) {
         break missingId;
       }
 
       id = R.id.mo_phone_icon;
-      ImageView moPhoneIcon = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView moPhoneIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (moPhoneIcon == null) {
         break missingId;
       }
 
       id = R.id.mo_phone_number;
-      TextView moPhoneNumber = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView moPhoneNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (moPhoneNumber == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,7 +58,7 @@ public final class ItemMoMofferFootNoteBinding implements ViewBinding {
     // message.
     missingId: {
       id = R.id.mo_fav_footnote;
-      TextView moFavFootnote = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView moFavFootnote = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (moFavFootnote == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -133,55 +133,55 @@ public final class ItemMoOfferBinding implements ViewBinding {
     missingId: {
       id = R.id.item_mo_offer_line_view;
       // Kept as a plain View, so a view of any type with this id binds.
-      View itemMoOfferLineView = WebKeyValueStore.findChildViewById(id, rootView);
+      View itemMoOfferLineView = ViewBindings.findChildViewById(rootView, id);
       if (itemMoOfferLineView == null) {
         break missingId;
       }
 
       id = R.id.mo_card;
-      ConstraintLayout moCard = (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      ConstraintLayout moCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (moCard == null) {
         break missingId;
       }
 
       id = R.id.mo_card_desc;
-      TextView moCardDesc = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView moCardDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (moCardDesc == null) {
         break missingId;
       }
 
       id = R.id.mo_card_fav;
-      ImageView moCardFav = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView moCardFav = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (moCardFav == null) {
         break missingId;
       }
 
       id = R.id.mo_card_fav_animation;
-      LottieAnimationView moCardFavAnimation = (LottieAnimationView) WebKeyValueStore.findChildViewById(id, rootView);
+      LottieAnimationView moCardFavAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (moCardFavAnimation == null) {
         break missingId;
       }
 
       id = R.id.mo_card_image;
-      ImageView moCardImage = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView moCardImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (moCardImage == null) {
         break missingId;
       }
 
       id = R.id.mo_card_image_container;
-      PercentFrameLayout moCardImageContainer = (PercentFrameLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      PercentFrameLayout moCardImageContainer = (PercentFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (moCardImageContainer == null) {
         break missingId;
       }
 
       id = R.id.mo_card_merchant_url;
-      TextView moCardMerchantUrl = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView moCardMerchantUrl = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (moCardMerchantUrl == null) {
         break missingId;
       }
 
       id = R.id.mo_card_share;
-      ImageView moCardShare = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView moCardShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (moCardShare == null) {
         break missingId;
       }
@@ -189,7 +189,7 @@ public final class ItemMoOfferBinding implements ViewBinding {
       id = R.id.mo_card_time_container;
       // Looked up as a plain View and then handed to the nested bind, so the nested layout's own
       // checks also run.
-      View moCardTimeContainer = WebKeyValueStore.findChildViewById(id, rootView);
+      View moCardTimeContainer = ViewBindings.findChildViewById(rootView, id);
       if (moCardTimeContainer == null) {
         break missingId;
       }
@@ -198,37 +198,37 @@ public final class ItemMoOfferBinding implements ViewBinding {
       ViewMoTimeContainerBinding binding_moCardTimeContainer = ViewMoTimeContainerBinding.bind(moCardTimeContainer);
 
       id = R.id.mo_card_title;
-      TextView moCardTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView moCardTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (moCardTitle == null) {
         break missingId;
       }
 
       id = R.id.mo_offer_flag_registered;
-      TextView moOfferFlagRegistered = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView moOfferFlagRegistered = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (moOfferFlagRegistered == null) {
         break missingId;
       }
 
       id = R.id.mo_offer_flag_table_booking;
-      TextView moOfferFlagTableBooking = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView moOfferFlagTableBooking = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (moOfferFlagTableBooking == null) {
         break missingId;
       }
 
       id = R.id.open_rice_evaluation_lly;
-      LinearLayout openRiceEvaluationLly = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout openRiceEvaluationLly = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (openRiceEvaluationLly == null) {
         break missingId;
       }
 
       id = R.id.or_cry_rate;
-      TextView orCryRate = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView orCryRate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orCryRate == null) {
         break missingId;
       }
 
       id = R.id.or_smile_rate;
-      TextView orSmileRate = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView orSmileRate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orSmileRate == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -127,43 +127,43 @@ public final class ItemMoOfferSmallBinding implements ViewBinding {
       ConstraintLayout moCard = (ConstraintLayout) rootView;
 
       id = R.id.mo_card_desc;
-      TextView moCardDesc = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView moCardDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (moCardDesc == null) {
         break missingId;
       }
 
       id = R.id.mo_card_fav;
-      ImageView moCardFav = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView moCardFav = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (moCardFav == null) {
         break missingId;
       }
 
       id = R.id.mo_card_fav_animation;
-      LottieAnimationView moCardFavAnimation = (LottieAnimationView) WebKeyValueStore.findChildViewById(id, rootView);
+      LottieAnimationView moCardFavAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (moCardFavAnimation == null) {
         break missingId;
       }
 
       id = R.id.mo_card_image;
-      ImageView moCardImage = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView moCardImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (moCardImage == null) {
         break missingId;
       }
 
       id = R.id.mo_card_image_container;
-      RelativeLayout moCardImageContainer = (RelativeLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      RelativeLayout moCardImageContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (moCardImageContainer == null) {
         break missingId;
       }
 
       id = R.id.mo_card_share;
-      ImageView moCardShare = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView moCardShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (moCardShare == null) {
         break missingId;
       }
 
       id = R.id.mo_card_time_container;
-      View moCardTimeContainer = WebKeyValueStore.findChildViewById(id, rootView);
+      View moCardTimeContainer = ViewBindings.findChildViewById(rootView, id);
       if (moCardTimeContainer == null) {
         break missingId;
       }
@@ -171,20 +171,20 @@ public final class ItemMoOfferSmallBinding implements ViewBinding {
       ViewMoTimeContainerBinding binding_moCardTimeContainer = ViewMoTimeContainerBinding.bind(moCardTimeContainer);
 
       id = R.id.mo_card_title;
-      TextView moCardTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView moCardTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (moCardTitle == null) {
         break missingId;
       }
 
       id = R.id.mo_card_token_container;
-      View moCardTokenContainer = WebKeyValueStore.findChildViewById(id, rootView);
+      View moCardTokenContainer = ViewBindings.findChildViewById(rootView, id);
       if (moCardTokenContainer == null) {
         break missingId;
       }
       ViewMoMinigameTokenBinding binding_moCardTokenContainer = ViewMoMinigameTokenBinding.bind(moCardTokenContainer);
 
       id = R.id.mo_offer_flag_registered;
-      TextView moOfferFlagRegistered = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView moOfferFlagRegistered = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (moOfferFlagRegistered == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,7 +71,7 @@ public final class ItemMoSearchEntryBinding implements ViewBinding {
       LinearLayout moSearchContainer = (LinearLayout) rootView;
 
       id = R.id.mo_search_result;
-      TextView moSearchResult = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView moSearchResult = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (moSearchResult == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,7 +64,7 @@ public final class ItemMoSearchTitleBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.mo_search_title;
-      TextView moSearchTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView moSearchTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (moSearchTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -94,37 +94,37 @@ public final class ItemMockSettingsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.mock_item_error_code;
-      EditText mockItemErrorCode = (EditText) WebKeyValueStore.findChildViewById(id, rootView);
+      EditText mockItemErrorCode = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (mockItemErrorCode == null) {
         break missingId;
       }
 
       id = R.id.mock_item_http_code;
-      EditText mockItemHttpCode = (EditText) WebKeyValueStore.findChildViewById(id, rootView);
+      EditText mockItemHttpCode = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (mockItemHttpCode == null) {
         break missingId;
       }
 
       id = R.id.mock_item_spinner;
-      Spinner mockItemSpinner = (Spinner) WebKeyValueStore.findChildViewById(id, rootView);
+      Spinner mockItemSpinner = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (mockItemSpinner == null) {
         break missingId;
       }
 
       id = R.id.mock_item_switch;
-      Switch mockItemSwitch = (Switch) WebKeyValueStore.findChildViewById(id, rootView);
+      Switch mockItemSwitch = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (mockItemSwitch == null) {
         break missingId;
       }
 
       id = R.id.mock_item_title;
-      TextView mockItemTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView mockItemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mockItemTitle == null) {
         break missingId;
       }
 
       id = R.id.mock_item_toggle;
-      ToggleButton mockItemToggle = (ToggleButton) WebKeyValueStore.findChildViewById(id, rootView);
+      ToggleButton mockItemToggle = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
       if (mockItemToggle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,7 +64,7 @@ public final class ItemMockTitleBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.mock_item_title;
-      TextView mockItemTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView mockItemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mockItemTitle == null) {
         break missingId;
       }

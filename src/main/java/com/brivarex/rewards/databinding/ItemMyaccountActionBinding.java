@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,13 +66,13 @@ public final class ItemMyaccountActionBinding implements ViewBinding {
     // not found. Lookups run in field order.
     missingId: {
       id = R.id.item_myaccount_action_icon;
-      ImageView itemMyaccountActionIcon = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView itemMyaccountActionIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemMyaccountActionIcon == null) {
         break missingId;
       }
 
       id = R.id.item_myaccount_action_title;
-      TextView itemMyaccountActionTitle = (TextView) ViewFinder.findView(id, rootView);
+      TextView itemMyaccountActionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemMyaccountActionTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -80,26 +80,26 @@ public final class ItemNewBookingHistoryEmptyBinding implements ViewBinding {
     // changes which view an error reports when several are absent.
     missingId: {
       id = R.id.minigame_empty_container;
-      LinearLayout minigameEmptyContainer = (LinearLayout) ViewFinder.findView(id, rootView);
+      LinearLayout minigameEmptyContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (minigameEmptyContainer == null) {
         break missingId;
       }
 
       id = R.id.ml_category_booking_empty_discover_dining_offer;
       CustomButton mlCategoryBookingEmptyDiscoverDiningOffer =
-          (CustomButton) ViewFinder.findView(id, rootView);
+          (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (mlCategoryBookingEmptyDiscoverDiningOffer == null) {
         break missingId;
       }
 
       id = R.id.ml_category_booking_empty_icon;
-      ImageView mlCategoryBookingEmptyIcon = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView mlCategoryBookingEmptyIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mlCategoryBookingEmptyIcon == null) {
         break missingId;
       }
 
       id = R.id.ml_category_booking_empty_message;
-      TextView mlCategoryBookingEmptyMessage = (TextView) ViewFinder.findView(id, rootView);
+      TextView mlCategoryBookingEmptyMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mlCategoryBookingEmptyMessage == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,7 +72,7 @@ public final class ItemPhoneBookBinding implements ViewBinding {
     missingId: {
       id = R.id.rcsharing_coretr_numberpage_menu_item_content;
       TextView rcsharingCoretrNumberpageMenuItemContent =
-          (TextView) ViewFinder.findView(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rcsharingCoretrNumberpageMenuItemContent == null) {
         break missingId;
       }
@@ -83,7 +83,7 @@ public final class ItemPhoneBookBinding implements ViewBinding {
 
       id = R.id.rcsharing_coretr_numberpage_menu_item_title;
       TextView rcsharingCoretrNumberpageMenuItemTitle =
-          (TextView) ViewFinder.findView(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rcsharingCoretrNumberpageMenuItemTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,25 +82,25 @@ public final class ItemPinningMessageBinding implements ViewBinding {
     // set before each, so a break leaves it on the first one that came back null.
     missingId: {
       id = R.id.ab_or_pinning_message_close_btn;
-      Button abOrPinningMessageCloseBtn = (Button) ViewFinder.findView(id, rootView);
+      Button abOrPinningMessageCloseBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (abOrPinningMessageCloseBtn == null) {
         break missingId;
       }
 
       id = R.id.ab_or_pinning_message_lb;
-      TextView abOrPinningMessageLb = (TextView) ViewFinder.findView(id, rootView);
+      TextView abOrPinningMessageLb = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (abOrPinningMessageLb == null) {
         break missingId;
       }
 
       id = R.id.ab_or_pinning_message_title_lb;
-      TextView abOrPinningMessageTitleLb = (TextView) ViewFinder.findView(id, rootView);
+      TextView abOrPinningMessageTitleLb = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (abOrPinningMessageTitleLb == null) {
         break missingId;
       }
 
       id = R.id.ab_or_pinning_message_warning_image;
-      ImageView abOrPinningMessageWarningImage = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView abOrPinningMessageWarningImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (abOrPinningMessageWarningImage == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -96,37 +96,37 @@ public final class ItemPsEshopHistoryListBinding implements ViewBinding {
     // searching, so after a break id names the first missing view.
     missingId: {
       id = R.id.pointshare_eshop_listcell_display_account_lay;
-      RelativeLayout pointshareEshopListcellDisplayAccountLay = CacheStore.findNestedView(id, rootView);
+      RelativeLayout pointshareEshopListcellDisplayAccountLay = ViewBindings.findChildViewById(rootView, id);
       if (pointshareEshopListcellDisplayAccountLay == null) {
         break missingId;
       }
 
       id = R.id.pointshare_eshop_listcell_display_bottom_line;
-      ImageView pointshareEshopListcellDisplayBottomLine = CacheStore.findNestedView(id, rootView);
+      ImageView pointshareEshopListcellDisplayBottomLine = ViewBindings.findChildViewById(rootView, id);
       if (pointshareEshopListcellDisplayBottomLine == null) {
         break missingId;
       }
 
       id = R.id.pointshare_eshop_listcell_display_mobile_lay;
-      RelativeLayout pointshareEshopListcellDisplayMobileLay = CacheStore.findNestedView(id, rootView);
+      RelativeLayout pointshareEshopListcellDisplayMobileLay = ViewBindings.findChildViewById(rootView, id);
       if (pointshareEshopListcellDisplayMobileLay == null) {
         break missingId;
       }
 
       id = R.id.pointshare_eshop_listcell_display_mobileno;
-      TextView pointshareEshopListcellDisplayMobileno = CacheStore.findNestedView(id, rootView);
+      TextView pointshareEshopListcellDisplayMobileno = ViewBindings.findChildViewById(rootView, id);
       if (pointshareEshopListcellDisplayMobileno == null) {
         break missingId;
       }
 
       id = R.id.pointshare_eshop_listcell_display_receivingaccount;
-      TextView pointshareEshopListcellDisplayReceivingaccount = CacheStore.findNestedView(id, rootView);
+      TextView pointshareEshopListcellDisplayReceivingaccount = ViewBindings.findChildViewById(rootView, id);
       if (pointshareEshopListcellDisplayReceivingaccount == null) {
         break missingId;
       }
 
       id = R.id.pointshare_eshop_listcell_display_receivingaccount_rcd;
-      TextView pointshareEshopListcellDisplayReceivingaccountRcd = CacheStore.findNestedView(id, rootView);
+      TextView pointshareEshopListcellDisplayReceivingaccountRcd = ViewBindings.findChildViewById(rootView, id);
       if (pointshareEshopListcellDisplayReceivingaccountRcd == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -169,91 +169,91 @@ public final class ItemPsEshopHistoryRecordBinding implements ViewBinding {
     // never checked.
     missingId: {
       id = R.id.pointshare_eshop_display_sort_hint;
-      TextView pointshareEshopDisplaySortHint = CacheStore.findNestedView(id, rootView);
+      TextView pointshareEshopDisplaySortHint = ViewBindings.findChildViewById(rootView, id);
       if (pointshareEshopDisplaySortHint == null) {
         break missingId;
       }
 
       id = R.id.pointshare_eshop_display_sort_month;
-      TextView pointshareEshopDisplaySortMonth = CacheStore.findNestedView(id, rootView);
+      TextView pointshareEshopDisplaySortMonth = ViewBindings.findChildViewById(rootView, id);
       if (pointshareEshopDisplaySortMonth == null) {
         break missingId;
       }
 
       id = R.id.pointshare_eshop_display_sort_note;
-      TextView pointshareEshopDisplaySortNote = CacheStore.findNestedView(id, rootView);
+      TextView pointshareEshopDisplaySortNote = ViewBindings.findChildViewById(rootView, id);
       if (pointshareEshopDisplaySortNote == null) {
         break missingId;
       }
 
       id = R.id.pointshare_eshop_listcell_display_bottom_line;
-      ImageView pointshareEshopListcellDisplayBottomLine = CacheStore.findNestedView(id, rootView);
+      ImageView pointshareEshopListcellDisplayBottomLine = ViewBindings.findChildViewById(rootView, id);
       if (pointshareEshopListcellDisplayBottomLine == null) {
         break missingId;
       }
 
       id = R.id.pointshare_eshop_listcell_display_date_rcd;
-      TextView pointshareEshopListcellDisplayDateRcd = CacheStore.findNestedView(id, rootView);
+      TextView pointshareEshopListcellDisplayDateRcd = ViewBindings.findChildViewById(rootView, id);
       if (pointshareEshopListcellDisplayDateRcd == null) {
         break missingId;
       }
 
       id = R.id.pointshare_eshop_listcell_display_img;
-      ImageView pointshareEshopListcellDisplayImg = CacheStore.findNestedView(id, rootView);
+      ImageView pointshareEshopListcellDisplayImg = ViewBindings.findChildViewById(rootView, id);
       if (pointshareEshopListcellDisplayImg == null) {
         break missingId;
       }
 
       id = R.id.pointshare_eshop_listcell_display_order_btn;
-      TextView pointshareEshopListcellDisplayOrderBtn = CacheStore.findNestedView(id, rootView);
+      TextView pointshareEshopListcellDisplayOrderBtn = ViewBindings.findChildViewById(rootView, id);
       if (pointshareEshopListcellDisplayOrderBtn == null) {
         break missingId;
       }
 
       id = R.id.pointshare_eshop_listcell_display_order_id;
-      TextView pointshareEshopListcellDisplayOrderId = CacheStore.findNestedView(id, rootView);
+      TextView pointshareEshopListcellDisplayOrderId = ViewBindings.findChildViewById(rootView, id);
       if (pointshareEshopListcellDisplayOrderId == null) {
         break missingId;
       }
 
       id = R.id.pointshare_eshop_listcell_display_order_idtitle;
-      TextView pointshareEshopListcellDisplayOrderIdtitle = CacheStore.findNestedView(id, rootView);
+      TextView pointshareEshopListcellDisplayOrderIdtitle = ViewBindings.findChildViewById(rootView, id);
       if (pointshareEshopListcellDisplayOrderIdtitle == null) {
         break missingId;
       }
 
       id = R.id.pointshare_eshop_listcell_display_order_lay;
-      RelativeLayout pointshareEshopListcellDisplayOrderLay = CacheStore.findNestedView(id, rootView);
+      RelativeLayout pointshareEshopListcellDisplayOrderLay = ViewBindings.findChildViewById(rootView, id);
       if (pointshareEshopListcellDisplayOrderLay == null) {
         break missingId;
       }
 
       id = R.id.pointshare_eshop_listcell_display_order_name;
-      TextView pointshareEshopListcellDisplayOrderName = CacheStore.findNestedView(id, rootView);
+      TextView pointshareEshopListcellDisplayOrderName = ViewBindings.findChildViewById(rootView, id);
       if (pointshareEshopListcellDisplayOrderName == null) {
         break missingId;
       }
 
       id = R.id.pointshare_eshop_listcell_display_rc_lay;
-      RelativeLayout pointshareEshopListcellDisplayRcLay = CacheStore.findNestedView(id, rootView);
+      RelativeLayout pointshareEshopListcellDisplayRcLay = ViewBindings.findChildViewById(rootView, id);
       if (pointshareEshopListcellDisplayRcLay == null) {
         break missingId;
       }
 
       id = R.id.pointshare_eshop_listcell_display_rc_rcd;
-      TextView pointshareEshopListcellDisplayRcRcd = CacheStore.findNestedView(id, rootView);
+      TextView pointshareEshopListcellDisplayRcRcd = ViewBindings.findChildViewById(rootView, id);
       if (pointshareEshopListcellDisplayRcRcd == null) {
         break missingId;
       }
 
       id = R.id.pointshare_eshop_listcell_display_receiver;
-      TextView pointshareEshopListcellDisplayReceiver = CacheStore.findNestedView(id, rootView);
+      TextView pointshareEshopListcellDisplayReceiver = ViewBindings.findChildViewById(rootView, id);
       if (pointshareEshopListcellDisplayReceiver == null) {
         break missingId;
       }
 
       id = R.id.pointshare_eshop_listcell_display_receiver_rcd_iv;
-      ImageView pointshareEshopListcellDisplayReceiverRcdIv = CacheStore.findNestedView(id, rootView);
+      ImageView pointshareEshopListcellDisplayReceiverRcdIv = ViewBindings.findChildViewById(rootView, id);
       if (pointshareEshopListcellDisplayReceiverRcdIv == null) {
         break missingId;
       }
@@ -261,31 +261,31 @@ public final class ItemPsEshopHistoryRecordBinding implements ViewBinding {
       id = R.id.pointshare_eshop_listcell_display_redeemed_by;
       // A null result is treated as missing here just as for the platform views, so the row cannot
       // bind without this TagItem.
-      TagItem pointshareEshopListcellDisplayRedeemedBy = CacheStore.findNestedView(id, rootView);
+      TagItem pointshareEshopListcellDisplayRedeemedBy = ViewBindings.findChildViewById(rootView, id);
       if (pointshareEshopListcellDisplayRedeemedBy == null) {
         break missingId;
       }
 
       id = R.id.pointshare_eshop_listcell_display_redeemed_by_container;
-      LinearLayout pointshareEshopListcellDisplayRedeemedByContainer = CacheStore.findNestedView(id, rootView);
+      LinearLayout pointshareEshopListcellDisplayRedeemedByContainer = ViewBindings.findChildViewById(rootView, id);
       if (pointshareEshopListcellDisplayRedeemedByContainer == null) {
         break missingId;
       }
 
       id = R.id.pointshare_eshop_listcell_display_reference_lay;
-      LinearLayout pointshareEshopListcellDisplayReferenceLay = CacheStore.findNestedView(id, rootView);
+      LinearLayout pointshareEshopListcellDisplayReferenceLay = ViewBindings.findChildViewById(rootView, id);
       if (pointshareEshopListcellDisplayReferenceLay == null) {
         break missingId;
       }
 
       id = R.id.pointshare_eshop_listcell_display_to_lay;
-      RelativeLayout pointshareEshopListcellDisplayToLay = CacheStore.findNestedView(id, rootView);
+      RelativeLayout pointshareEshopListcellDisplayToLay = ViewBindings.findChildViewById(rootView, id);
       if (pointshareEshopListcellDisplayToLay == null) {
         break missingId;
       }
 
       id = R.id.pointshare_eshop_listcell_display_unit;
-      TextView pointshareEshopListcellDisplayUnit = CacheStore.findNestedView(id, rootView);
+      TextView pointshareEshopListcellDisplayUnit = ViewBindings.findChildViewById(rootView, id);
       if (pointshareEshopListcellDisplayUnit == null) {
         break missingId;
       }

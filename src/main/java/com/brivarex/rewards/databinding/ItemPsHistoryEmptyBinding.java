@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,7 +69,7 @@ public final class ItemPsHistoryEmptyBinding implements ViewBinding {
 
       // This is the only searched view, so a break always reports this id.
       id = R.id.ps_history_empty_try_again;
-      CustomButton psHistoryEmptyTryAgain = CacheStore.findNestedView(id, rootView);
+      CustomButton psHistoryEmptyTryAgain = ViewBindings.findChildViewById(rootView, id);
       if (psHistoryEmptyTryAgain == null) {
         break missingId;
       }

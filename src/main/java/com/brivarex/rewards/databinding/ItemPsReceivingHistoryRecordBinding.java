@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -165,109 +165,109 @@ public final class ItemPsReceivingHistoryRecordBinding implements ViewBinding {
       id = R.id.pointshare_receivehistory_display_sort_hint;
       // A null result means this id is absent from the tree under rootView; the cast assumes the
       // view, when present, is a TextView.
-      TextView pointshareReceivehistoryDisplaySortHint = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView pointshareReceivehistoryDisplaySortHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pointshareReceivehistoryDisplaySortHint == null) {
         break missingId;
       }
 
       id = R.id.pointshare_receivehistory_display_sort_month;
-      TextView pointshareReceivehistoryDisplaySortMonth = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView pointshareReceivehistoryDisplaySortMonth = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pointshareReceivehistoryDisplaySortMonth == null) {
         break missingId;
       }
 
       id = R.id.pointshare_receivehistory_listcell_display_account_lay;
-      RelativeLayout pointshareReceivehistoryListcellDisplayAccountLay = (RelativeLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      RelativeLayout pointshareReceivehistoryListcellDisplayAccountLay = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (pointshareReceivehistoryListcellDisplayAccountLay == null) {
         break missingId;
       }
 
       id = R.id.pointshare_receivehistory_listcell_display_bottomLine;
-      ImageView pointshareReceivehistoryListcellDisplayBottomLine = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView pointshareReceivehistoryListcellDisplayBottomLine = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pointshareReceivehistoryListcellDisplayBottomLine == null) {
         break missingId;
       }
 
       id = R.id.pointshare_receivehistory_listcell_display_bottom_line_lay;
-      LinearLayout pointshareReceivehistoryListcellDisplayBottomLineLay = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout pointshareReceivehistoryListcellDisplayBottomLineLay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (pointshareReceivehistoryListcellDisplayBottomLineLay == null) {
         break missingId;
       }
 
       id = R.id.pointshare_receivehistory_listcell_display_date_rcd;
-      TextView pointshareReceivehistoryListcellDisplayDateRcd = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView pointshareReceivehistoryListcellDisplayDateRcd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pointshareReceivehistoryListcellDisplayDateRcd == null) {
         break missingId;
       }
 
       id = R.id.pointshare_receivehistory_listcell_display_from_lay;
-      RelativeLayout pointshareReceivehistoryListcellDisplayFromLay = (RelativeLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      RelativeLayout pointshareReceivehistoryListcellDisplayFromLay = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (pointshareReceivehistoryListcellDisplayFromLay == null) {
         break missingId;
       }
 
       id = R.id.pointshare_receivehistory_listcell_display_img;
-      ImageView pointshareReceivehistoryListcellDisplayImg = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView pointshareReceivehistoryListcellDisplayImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pointshareReceivehistoryListcellDisplayImg == null) {
         break missingId;
       }
 
       id = R.id.pointshare_receivehistory_listcell_display_rc_lay;
-      RelativeLayout pointshareReceivehistoryListcellDisplayRcLay = (RelativeLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      RelativeLayout pointshareReceivehistoryListcellDisplayRcLay = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (pointshareReceivehistoryListcellDisplayRcLay == null) {
         break missingId;
       }
 
       id = R.id.pointshare_receivehistory_listcell_display_rc_rcd;
-      TextView pointshareReceivehistoryListcellDisplayRcRcd = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView pointshareReceivehistoryListcellDisplayRcRcd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pointshareReceivehistoryListcellDisplayRcRcd == null) {
         break missingId;
       }
 
       id = R.id.pointshare_receivehistory_listcell_display_reference_lay;
-      RelativeLayout pointshareReceivehistoryListcellDisplayReferenceLay = (RelativeLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      RelativeLayout pointshareReceivehistoryListcellDisplayReferenceLay = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (pointshareReceivehistoryListcellDisplayReferenceLay == null) {
         break missingId;
       }
 
       id = R.id.pointshare_receivehistory_listcell_display_refid;
-      TextView pointshareReceivehistoryListcellDisplayRefid = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView pointshareReceivehistoryListcellDisplayRefid = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pointshareReceivehistoryListcellDisplayRefid == null) {
         break missingId;
       }
 
       id = R.id.pointshare_receivehistory_listcell_display_refid_rcd;
-      TextView pointshareReceivehistoryListcellDisplayRefidRcd = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView pointshareReceivehistoryListcellDisplayRefidRcd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pointshareReceivehistoryListcellDisplayRefidRcd == null) {
         break missingId;
       }
 
       id = R.id.pointshare_receivehistory_listcell_display_sender;
-      TextView pointshareReceivehistoryListcellDisplaySender = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView pointshareReceivehistoryListcellDisplaySender = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pointshareReceivehistoryListcellDisplaySender == null) {
         break missingId;
       }
 
       id = R.id.pointshare_receivehistory_listcell_display_sender_rcd;
-      TextView pointshareReceivehistoryListcellDisplaySenderRcd = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView pointshareReceivehistoryListcellDisplaySenderRcd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pointshareReceivehistoryListcellDisplaySenderRcd == null) {
         break missingId;
       }
 
       id = R.id.pointshare_receivehistory_listcell_display_sendingaccount;
-      TextView pointshareReceivehistoryListcellDisplaySendingaccount = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView pointshareReceivehistoryListcellDisplaySendingaccount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pointshareReceivehistoryListcellDisplaySendingaccount == null) {
         break missingId;
       }
 
       id = R.id.pointshare_receivehistory_listcell_display_sendingaccount_rcd;
-      TextView pointshareReceivehistoryListcellDisplaySendingaccountRcd = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView pointshareReceivehistoryListcellDisplaySendingaccountRcd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pointshareReceivehistoryListcellDisplaySendingaccountRcd == null) {
         break missingId;
       }
 
       id = R.id.pointshare_sharehistory_listcell_display_unit;
-      TextView pointshareSharehistoryListcellDisplayUnit = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView pointshareSharehistoryListcellDisplayUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pointshareSharehistoryListcellDisplayUnit == null) {
         break missingId;
       }

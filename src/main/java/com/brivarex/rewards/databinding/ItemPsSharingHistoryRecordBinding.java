@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -195,139 +195,139 @@ public final class ItemPsSharingHistoryRecordBinding implements ViewBinding {
       // are missing, only the first in this order is reported. A view of the wrong type fails at
       // its cast with a ClassCastException instead of reaching the message path.
       id = R.id.pointshare_sharehistory_display_sort_hint;
-      TextView pointshareSharehistoryDisplaySortHint = (TextView) CacheStore.findNestedView(id, rootView);
+      TextView pointshareSharehistoryDisplaySortHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pointshareSharehistoryDisplaySortHint == null) {
         break missingId;
       }
 
       id = R.id.pointshare_sharehistory_display_sort_month;
-      TextView pointshareSharehistoryDisplaySortMonth = (TextView) CacheStore.findNestedView(id, rootView);
+      TextView pointshareSharehistoryDisplaySortMonth = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pointshareSharehistoryDisplaySortMonth == null) {
         break missingId;
       }
 
       id = R.id.pointshare_sharehistory_listcell_display_account_lay;
-      RelativeLayout pointshareSharehistoryListcellDisplayAccountLay = (RelativeLayout) CacheStore.findNestedView(id, rootView);
+      RelativeLayout pointshareSharehistoryListcellDisplayAccountLay = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (pointshareSharehistoryListcellDisplayAccountLay == null) {
         break missingId;
       }
 
       id = R.id.pointshare_sharehistory_listcell_display_bottom_line;
-      ImageView pointshareSharehistoryListcellDisplayBottomLine = (ImageView) CacheStore.findNestedView(id, rootView);
+      ImageView pointshareSharehistoryListcellDisplayBottomLine = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pointshareSharehistoryListcellDisplayBottomLine == null) {
         break missingId;
       }
 
       id = R.id.pointshare_sharehistory_listcell_display_bottom_line_lay;
-      LinearLayout pointshareSharehistoryListcellDisplayBottomLineLay = (LinearLayout) CacheStore.findNestedView(id, rootView);
+      LinearLayout pointshareSharehistoryListcellDisplayBottomLineLay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (pointshareSharehistoryListcellDisplayBottomLineLay == null) {
         break missingId;
       }
 
       id = R.id.pointshare_sharehistory_listcell_display_date_rcd;
-      TextView pointshareSharehistoryListcellDisplayDateRcd = (TextView) CacheStore.findNestedView(id, rootView);
+      TextView pointshareSharehistoryListcellDisplayDateRcd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pointshareSharehistoryListcellDisplayDateRcd == null) {
         break missingId;
       }
 
       id = R.id.pointshare_sharehistory_listcell_display_img;
-      ImageView pointshareSharehistoryListcellDisplayImg = (ImageView) CacheStore.findNestedView(id, rootView);
+      ImageView pointshareSharehistoryListcellDisplayImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pointshareSharehistoryListcellDisplayImg == null) {
         break missingId;
       }
 
       id = R.id.pointshare_sharehistory_listcell_display_mobile_lay;
-      RelativeLayout pointshareSharehistoryListcellDisplayMobileLay = (RelativeLayout) CacheStore.findNestedView(id, rootView);
+      RelativeLayout pointshareSharehistoryListcellDisplayMobileLay = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (pointshareSharehistoryListcellDisplayMobileLay == null) {
         break missingId;
       }
 
       id = R.id.pointshare_sharehistory_listcell_display_mobileno;
-      TextView pointshareSharehistoryListcellDisplayMobileno = (TextView) CacheStore.findNestedView(id, rootView);
+      TextView pointshareSharehistoryListcellDisplayMobileno = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pointshareSharehistoryListcellDisplayMobileno == null) {
         break missingId;
       }
 
       id = R.id.pointshare_sharehistory_listcell_display_mobileno_rcd;
-      TextView pointshareSharehistoryListcellDisplayMobilenoRcd = (TextView) CacheStore.findNestedView(id, rootView);
+      TextView pointshareSharehistoryListcellDisplayMobilenoRcd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pointshareSharehistoryListcellDisplayMobilenoRcd == null) {
         break missingId;
       }
 
       id = R.id.pointshare_sharehistory_listcell_display_rc_lay;
-      RelativeLayout pointshareSharehistoryListcellDisplayRcLay = (RelativeLayout) CacheStore.findNestedView(id, rootView);
+      RelativeLayout pointshareSharehistoryListcellDisplayRcLay = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (pointshareSharehistoryListcellDisplayRcLay == null) {
         break missingId;
       }
 
       id = R.id.pointshare_sharehistory_listcell_display_rc_rcd;
-      TextView pointshareSharehistoryListcellDisplayRcRcd = (TextView) CacheStore.findNestedView(id, rootView);
+      TextView pointshareSharehistoryListcellDisplayRcRcd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pointshareSharehistoryListcellDisplayRcRcd == null) {
         break missingId;
       }
 
       id = R.id.pointshare_sharehistory_listcell_display_rc_redeemed_by;
-      TagItem pointshareSharehistoryListcellDisplayRcRedeemedBy = (TagItem) CacheStore.findNestedView(id, rootView);
+      TagItem pointshareSharehistoryListcellDisplayRcRedeemedBy = (TagItem) ViewBindings.findChildViewById(rootView, id);
       if (pointshareSharehistoryListcellDisplayRcRedeemedBy == null) {
         break missingId;
       }
 
       id = R.id.pointshare_sharehistory_listcell_display_rc_redeemed_by_container;
-      LinearLayout pointshareSharehistoryListcellDisplayRcRedeemedByContainer = (LinearLayout) CacheStore.findNestedView(id, rootView);
+      LinearLayout pointshareSharehistoryListcellDisplayRcRedeemedByContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (pointshareSharehistoryListcellDisplayRcRedeemedByContainer == null) {
         break missingId;
       }
 
       id = R.id.pointshare_sharehistory_listcell_display_receiver;
-      TextView pointshareSharehistoryListcellDisplayReceiver = (TextView) CacheStore.findNestedView(id, rootView);
+      TextView pointshareSharehistoryListcellDisplayReceiver = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pointshareSharehistoryListcellDisplayReceiver == null) {
         break missingId;
       }
 
       id = R.id.pointshare_sharehistory_listcell_display_receiver_rcd;
-      TextView pointshareSharehistoryListcellDisplayReceiverRcd = (TextView) CacheStore.findNestedView(id, rootView);
+      TextView pointshareSharehistoryListcellDisplayReceiverRcd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pointshareSharehistoryListcellDisplayReceiverRcd == null) {
         break missingId;
       }
 
       id = R.id.pointshare_sharehistory_listcell_display_receivingaccount;
-      TextView pointshareSharehistoryListcellDisplayReceivingaccount = (TextView) CacheStore.findNestedView(id, rootView);
+      TextView pointshareSharehistoryListcellDisplayReceivingaccount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pointshareSharehistoryListcellDisplayReceivingaccount == null) {
         break missingId;
       }
 
       id = R.id.pointshare_sharehistory_listcell_display_receivingaccount_rcd;
-      TextView pointshareSharehistoryListcellDisplayReceivingaccountRcd = (TextView) CacheStore.findNestedView(id, rootView);
+      TextView pointshareSharehistoryListcellDisplayReceivingaccountRcd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pointshareSharehistoryListcellDisplayReceivingaccountRcd == null) {
         break missingId;
       }
 
       id = R.id.pointshare_sharehistory_listcell_display_reference_lay;
-      RelativeLayout pointshareSharehistoryListcellDisplayReferenceLay = (RelativeLayout) CacheStore.findNestedView(id, rootView);
+      RelativeLayout pointshareSharehistoryListcellDisplayReferenceLay = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (pointshareSharehistoryListcellDisplayReferenceLay == null) {
         break missingId;
       }
 
       id = R.id.pointshare_sharehistory_listcell_display_refid;
-      TextView pointshareSharehistoryListcellDisplayRefid = (TextView) CacheStore.findNestedView(id, rootView);
+      TextView pointshareSharehistoryListcellDisplayRefid = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pointshareSharehistoryListcellDisplayRefid == null) {
         break missingId;
       }
 
       id = R.id.pointshare_sharehistory_listcell_display_refid_rcd;
-      TextView pointshareSharehistoryListcellDisplayRefidRcd = (TextView) CacheStore.findNestedView(id, rootView);
+      TextView pointshareSharehistoryListcellDisplayRefidRcd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pointshareSharehistoryListcellDisplayRefidRcd == null) {
         break missingId;
       }
 
       id = R.id.pointshare_sharehistory_listcell_display_to_lay;
-      RelativeLayout pointshareSharehistoryListcellDisplayToLay = (RelativeLayout) CacheStore.findNestedView(id, rootView);
+      RelativeLayout pointshareSharehistoryListcellDisplayToLay = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (pointshareSharehistoryListcellDisplayToLay == null) {
         break missingId;
       }
 
       id = R.id.pointshare_sharehistory_listcell_display_unit;
-      TextView pointshareSharehistoryListcellDisplayUnit = (TextView) CacheStore.findNestedView(id, rootView);
+      TextView pointshareSharehistoryListcellDisplayUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pointshareSharehistoryListcellDisplayUnit == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -96,19 +96,19 @@ public final class ItemRcSummaryCategoryRecordBinding implements ViewBinding {
       // Lookups stop at the first null. A view of the wrong type throws a ClassCastException at
       // its cast instead of producing the message below.
       id = R.id.rc_category_arrow_right;
-      ImageView rcCategoryArrowRight = (ImageView) CacheStore.findNestedView(id, rootView);
+      ImageView rcCategoryArrowRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rcCategoryArrowRight == null) {
         break missingId;
       }
 
       id = R.id.rc_category_icon;
-      ImageView rcCategoryIcon = (ImageView) CacheStore.findNestedView(id, rootView);
+      ImageView rcCategoryIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rcCategoryIcon == null) {
         break missingId;
       }
 
       id = R.id.rc_category_info;
-      ImageButton rcCategoryInfo = (ImageButton) CacheStore.findNestedView(id, rootView);
+      ImageButton rcCategoryInfo = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (rcCategoryInfo == null) {
         break missingId;
       }
@@ -119,25 +119,25 @@ public final class ItemRcSummaryCategoryRecordBinding implements ViewBinding {
       LinearLayout rcCategoryItem = (LinearLayout) rootView;
 
       id = R.id.rc_category_layout;
-      LinearLayout rcCategoryLayout = (LinearLayout) CacheStore.findNestedView(id, rootView);
+      LinearLayout rcCategoryLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rcCategoryLayout == null) {
         break missingId;
       }
 
       id = R.id.rc_category_title;
-      TextView rcCategoryTitle = (TextView) CacheStore.findNestedView(id, rootView);
+      TextView rcCategoryTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rcCategoryTitle == null) {
         break missingId;
       }
 
       id = R.id.rc_category_unit;
-      TextView rcCategoryUnit = (TextView) CacheStore.findNestedView(id, rootView);
+      TextView rcCategoryUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rcCategoryUnit == null) {
         break missingId;
       }
 
       id = R.id.rc_category_value;
-      TextView rcCategoryValue = (TextView) CacheStore.findNestedView(id, rootView);
+      TextView rcCategoryValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rcCategoryValue == null) {
         break missingId;
       }

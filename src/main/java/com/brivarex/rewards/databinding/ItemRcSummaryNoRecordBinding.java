@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,7 +59,7 @@ public final class ItemRcSummaryNoRecordBinding implements ViewBinding {
     // Only one view is required, so a plain null check replaces the labeled block used by the
     // larger bindings.
     int id = R.id.rc_no_record_description;
-    TextView rcNoRecordDescription = (TextView) CacheStore.findNestedView(id, rootView);
+    TextView rcNoRecordDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (rcNoRecordDescription == null) {
       String missingId = rootView.getResources().getResourceName(id);
       char[] instructions = new char[31];

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -84,31 +84,31 @@ public final class ItemRcSummaryTotalAmountBinding implements ViewBinding {
       id = R.id.rcTotalChartTitle;
       // Only a null result counts as missing. A view of another type under this id makes the cast
       // throw ClassCastException instead.
-      TextView rcTotalChartTitle = (TextView) WebKeyValueStore.findNestedView(R.id.rcTotalChartTitle, rootView);
+      TextView rcTotalChartTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.rcTotalChartTitle);
       if (rcTotalChartTitle == null) {
         break missingId;
       }
 
       id = R.id.rcTotalChartTotalValue;
-      TextView rcTotalChartTotalValue = (TextView) WebKeyValueStore.findNestedView(R.id.rcTotalChartTotalValue, rootView);
+      TextView rcTotalChartTotalValue = (TextView) ViewBindings.findChildViewById(rootView, R.id.rcTotalChartTotalValue);
       if (rcTotalChartTotalValue == null) {
         break missingId;
       }
 
       id = R.id.rcTotalDescription;
-      TextView rcTotalDescription = (TextView) WebKeyValueStore.findNestedView(R.id.rcTotalDescription, rootView);
+      TextView rcTotalDescription = (TextView) ViewBindings.findChildViewById(rootView, R.id.rcTotalDescription);
       if (rcTotalDescription == null) {
         break missingId;
       }
 
       id = R.id.rcTotalInfo;
-      ImageButton rcTotalInfo = (ImageButton) WebKeyValueStore.findNestedView(R.id.rcTotalInfo, rootView);
+      ImageButton rcTotalInfo = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.rcTotalInfo);
       if (rcTotalInfo == null) {
         break missingId;
       }
 
       id = R.id.rcsummary_piechart;
-      PieChart rcsummaryPiechart = (PieChart) WebKeyValueStore.findNestedView(R.id.rcsummary_piechart, rootView);
+      PieChart rcsummaryPiechart = (PieChart) ViewBindings.findChildViewById(rootView, R.id.rcsummary_piechart);
       if (rcsummaryPiechart == null) {
         break missingId;
       }

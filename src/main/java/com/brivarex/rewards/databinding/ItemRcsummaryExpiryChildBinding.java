@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -107,13 +107,13 @@ public final class ItemRcsummaryExpiryChildBinding implements ViewBinding {
       ConstraintLayout irRcItemContainer = (ConstraintLayout) rootView;
 
       id = R.id.rcExpiryChildCardImage;
-      ImageView rcExpiryChildCardImage = (ImageView) WebKeyValueStore.findNestedView(R.id.rcExpiryChildCardImage, rootView);
+      ImageView rcExpiryChildCardImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.rcExpiryChildCardImage);
       if (rcExpiryChildCardImage == null) {
         break missingId;
       }
 
       id = R.id.rcExpiryChildCardNumber;
-      TextView rcExpiryChildCardNumber = (TextView) WebKeyValueStore.findNestedView(R.id.rcExpiryChildCardNumber, rootView);
+      TextView rcExpiryChildCardNumber = (TextView) ViewBindings.findChildViewById(rootView, R.id.rcExpiryChildCardNumber);
       if (rcExpiryChildCardNumber == null) {
         break missingId;
       }
@@ -121,7 +121,7 @@ public final class ItemRcsummaryExpiryChildBinding implements ViewBinding {
       id = R.id.rcExpiryChildCardSupplementary;
       // A view with this id that is not a TagItem fails the cast with ClassCastException rather
       // than being reported as missing.
-      TagItem rcExpiryChildCardSupplementary = (TagItem) WebKeyValueStore.findNestedView(R.id.rcExpiryChildCardSupplementary, rootView);
+      TagItem rcExpiryChildCardSupplementary = (TagItem) ViewBindings.findChildViewById(rootView, R.id.rcExpiryChildCardSupplementary);
       if (rcExpiryChildCardSupplementary == null) {
         break missingId;
       }
@@ -129,31 +129,31 @@ public final class ItemRcsummaryExpiryChildBinding implements ViewBinding {
       id = R.id.rcExpiryChildCardSupplementaryBarrier;
       // The Barrier is looked up like the drawn views. A layout without it fails binding just as a
       // missing text view would.
-      Barrier rcExpiryChildCardSupplementaryBarrier = (Barrier) WebKeyValueStore.findNestedView(R.id.rcExpiryChildCardSupplementaryBarrier, rootView);
+      Barrier rcExpiryChildCardSupplementaryBarrier = (Barrier) ViewBindings.findChildViewById(rootView, R.id.rcExpiryChildCardSupplementaryBarrier);
       if (rcExpiryChildCardSupplementaryBarrier == null) {
         break missingId;
       }
 
       id = R.id.rcExpiryChildCardSupplementaryHolder;
-      TextView rcExpiryChildCardSupplementaryHolder = (TextView) WebKeyValueStore.findNestedView(R.id.rcExpiryChildCardSupplementaryHolder, rootView);
+      TextView rcExpiryChildCardSupplementaryHolder = (TextView) ViewBindings.findChildViewById(rootView, R.id.rcExpiryChildCardSupplementaryHolder);
       if (rcExpiryChildCardSupplementaryHolder == null) {
         break missingId;
       }
 
       id = R.id.rcExpiryChildCardSupplementaryNumber;
-      TextView rcExpiryChildCardSupplementaryNumber = (TextView) WebKeyValueStore.findNestedView(R.id.rcExpiryChildCardSupplementaryNumber, rootView);
+      TextView rcExpiryChildCardSupplementaryNumber = (TextView) ViewBindings.findChildViewById(rootView, R.id.rcExpiryChildCardSupplementaryNumber);
       if (rcExpiryChildCardSupplementaryNumber == null) {
         break missingId;
       }
 
       id = R.id.rcExpiryChildRcSuffix;
-      TextView rcExpiryChildRcSuffix = (TextView) WebKeyValueStore.findNestedView(R.id.rcExpiryChildRcSuffix, rootView);
+      TextView rcExpiryChildRcSuffix = (TextView) ViewBindings.findChildViewById(rootView, R.id.rcExpiryChildRcSuffix);
       if (rcExpiryChildRcSuffix == null) {
         break missingId;
       }
 
       id = R.id.rcExpiryChildRcValue;
-      TextView rcExpiryChildRcValue = (TextView) WebKeyValueStore.findNestedView(R.id.rcExpiryChildRcValue, rootView);
+      TextView rcExpiryChildRcValue = (TextView) ViewBindings.findChildViewById(rootView, R.id.rcExpiryChildRcValue);
       if (rcExpiryChildRcValue == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -87,37 +87,37 @@ public final class ItemRcsummaryExpiryGroupBinding implements ViewBinding {
       id = R.id.rcExpiryDivider;
       // The divider is kept as a plain View with no cast, so any view type carrying this id
       // satisfies it.
-      View rcExpiryDivider = WebKeyValueStore.findNestedView(R.id.rcExpiryDivider, rootView);
+      View rcExpiryDivider = ViewBindings.findChildViewById(rootView, R.id.rcExpiryDivider);
       if (rcExpiryDivider == null) {
         break missingId;
       }
 
       id = R.id.rcExpiryGroupBtn;
-      ImageView rcExpiryGroupBtn = (ImageView) WebKeyValueStore.findNestedView(R.id.rcExpiryGroupBtn, rootView);
+      ImageView rcExpiryGroupBtn = (ImageView) ViewBindings.findChildViewById(rootView, R.id.rcExpiryGroupBtn);
       if (rcExpiryGroupBtn == null) {
         break missingId;
       }
 
       id = R.id.rcExpiryInfo;
-      ImageView rcExpiryInfo = (ImageView) WebKeyValueStore.findNestedView(R.id.rcExpiryInfo, rootView);
+      ImageView rcExpiryInfo = (ImageView) ViewBindings.findChildViewById(rootView, R.id.rcExpiryInfo);
       if (rcExpiryInfo == null) {
         break missingId;
       }
 
       id = R.id.rcExpiryTitle;
-      TextView rcExpiryTitle = (TextView) WebKeyValueStore.findNestedView(R.id.rcExpiryTitle, rootView);
+      TextView rcExpiryTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.rcExpiryTitle);
       if (rcExpiryTitle == null) {
         break missingId;
       }
 
       id = R.id.rcExpiryUnit;
-      TextView rcExpiryUnit = (TextView) WebKeyValueStore.findNestedView(R.id.rcExpiryUnit, rootView);
+      TextView rcExpiryUnit = (TextView) ViewBindings.findChildViewById(rootView, R.id.rcExpiryUnit);
       if (rcExpiryUnit == null) {
         break missingId;
       }
 
       id = R.id.rcExpiryValue;
-      TextView rcExpiryValue = (TextView) WebKeyValueStore.findNestedView(R.id.rcExpiryValue, rootView);
+      TextView rcExpiryValue = (TextView) ViewBindings.findChildViewById(rootView, R.id.rcExpiryValue);
       if (rcExpiryValue == null) {
         break missingId;
       }

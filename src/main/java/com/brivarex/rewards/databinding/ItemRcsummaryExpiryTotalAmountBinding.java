@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,13 +63,13 @@ public final class ItemRcsummaryExpiryTotalAmountBinding implements ViewBinding 
     // The id is stored before each lookup, so a break leaves it naming the first view not found.
     missingId: {
       id = R.id.rcsummary_rc_total;
-      TextView rcsummaryRcTotal = (TextView) WebKeyValueStore.findNestedView(R.id.rcsummary_rc_total, rootView);
+      TextView rcsummaryRcTotal = (TextView) ViewBindings.findChildViewById(rootView, R.id.rcsummary_rc_total);
       if (rcsummaryRcTotal == null) {
         break missingId;
       }
 
       id = R.id.rcsummary_rc_total_unit;
-      TextView rcsummaryRcTotalUnit = (TextView) WebKeyValueStore.findNestedView(R.id.rcsummary_rc_total_unit, rootView);
+      TextView rcsummaryRcTotalUnit = (TextView) ViewBindings.findChildViewById(rootView, R.id.rcsummary_rc_total_unit);
       if (rcsummaryRcTotalUnit == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,7 +58,7 @@ public final class ItemRegisteredFootNoteBinding implements ViewBinding {
     // With only one view there is no labelled block. The id is kept solely to name that view in
     // the exception.
     int id = R.id.moFavFootnote;
-    TextView moFavFootnote = (TextView) WebKeyValueStore.findNestedView(R.id.moFavFootnote, rootView);
+    TextView moFavFootnote = (TextView) ViewBindings.findChildViewById(rootView, R.id.moFavFootnote);
     if (moFavFootnote == null) {
       String missingId = rootView.getResources().getResourceName(id);
       // Message prefix, assembled character by character

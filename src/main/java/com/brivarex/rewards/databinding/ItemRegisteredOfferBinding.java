@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -230,24 +230,24 @@ public final class ItemRegisteredOfferBinding implements ViewBinding {
         // The casts are not checked against the layout. If an id exists with a different widget
         // type, a ClassCastException is thrown here instead of the NullPointerException at the
         // end.
-        ConstraintLayout constraintLayout = (ConstraintLayout) WebKeyValueStore.findChildViewById(i, view);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
         if (constraintLayout != null) {
             i = R.id.cryCount;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) WebKeyValueStore.findChildViewById(i, view);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
             if (appCompatTextView != null) {
                 i = R.id.divLine1;
                 // divLine1 and divLine2 stay plain View, so any widget type carrying those ids
                 // binds without a cast.
-                View findChildViewById = WebKeyValueStore.findChildViewById(i, view);
+                View findChildViewById = ViewBindings.findChildViewById(view, i);
                 if (findChildViewById != null) {
                     i = R.id.divLine2;
-                    View findChildViewById2 = WebKeyValueStore.findChildViewById(i, view);
+                    View findChildViewById2 = ViewBindings.findChildViewById(view, i);
                     if (findChildViewById2 != null) {
                         i = R.id.gd1;
-                        Guideline guideline = (Guideline) WebKeyValueStore.findChildViewById(i, view);
+                        Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, i);
                         if (guideline != null) {
                             i = R.id.gd2;
-                            Guideline guideline2 = (Guideline) WebKeyValueStore.findChildViewById(i, view);
+                            Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(view, i);
                             if (guideline2 != null) {
                                 // The root is not looked up by id; it must itself be a
                                 // ConstraintLayout, or this cast throws. Because the cast comes
@@ -255,70 +255,70 @@ public final class ItemRegisteredOfferBinding implements ViewBinding {
                                 // reported before a wrong root type.
                                 ConstraintLayout constraintLayout2 = (ConstraintLayout) view;
                                 i = R.id.offerBannerImg;
-                                AppCompatImageView appCompatImageView = (AppCompatImageView) WebKeyValueStore.findChildViewById(i, view);
+                                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                                 if (appCompatImageView != null) {
                                     i = R.id.offerContentContainer;
-                                    ConstraintLayout constraintLayout3 = (ConstraintLayout) WebKeyValueStore.findChildViewById(i, view);
+                                    ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                                     if (constraintLayout3 != null) {
                                         i = R.id.offerCornerTagContainer;
-                                        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) WebKeyValueStore.findChildViewById(i, view);
+                                        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(view, i);
                                         if (linearLayoutCompat != null) {
                                             i = R.id.offerCornerTagImg;
-                                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) WebKeyValueStore.findChildViewById(i, view);
+                                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                                             if (appCompatImageView2 != null) {
                                                 i = R.id.offerCornerTagText;
-                                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) WebKeyValueStore.findChildViewById(i, view);
+                                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                 if (appCompatTextView2 != null) {
                                                     i = R.id.offerCrySmileContainer;
-                                                    LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) WebKeyValueStore.findChildViewById(i, view);
+                                                    LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ViewBindings.findChildViewById(view, i);
                                                     if (linearLayoutCompat2 != null) {
                                                         i = R.id.offerDesc;
-                                                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) WebKeyValueStore.findChildViewById(i, view);
+                                                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                         if (appCompatTextView3 != null) {
                                                             i = R.id.offerFavouriteBtn;
-                                                            AppCompatImageView appCompatImageView3 = (AppCompatImageView) WebKeyValueStore.findChildViewById(i, view);
+                                                            AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                                                             if (appCompatImageView3 != null) {
                                                                 i = R.id.offerLogo;
-                                                                CircleImageView circleImageView = (CircleImageView) WebKeyValueStore.findChildViewById(i, view);
+                                                                CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(view, i);
                                                                 if (circleImageView != null) {
                                                                     i = R.id.offerLogoContainer;
-                                                                    FrameLayout frameLayout = (FrameLayout) WebKeyValueStore.findChildViewById(i, view);
+                                                                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
                                                                     if (frameLayout != null) {
                                                                         i = R.id.offerParticipateMerchantsContainer;
-                                                                        FlowLayout flowLayout = (FlowLayout) WebKeyValueStore.findChildViewById(i, view);
+                                                                        FlowLayout flowLayout = (FlowLayout) ViewBindings.findChildViewById(view, i);
                                                                         if (flowLayout != null) {
                                                                             i = R.id.offerParticipateMerchantsContainerParent;
-                                                                            ConstraintLayout constraintLayout4 = (ConstraintLayout) WebKeyValueStore.findChildViewById(i, view);
+                                                                            ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                                                                             if (constraintLayout4 != null) {
                                                                                 i = R.id.offerShareBtn;
-                                                                                AppCompatImageView appCompatImageView4 = (AppCompatImageView) WebKeyValueStore.findChildViewById(i, view);
+                                                                                AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                                                                                 if (appCompatImageView4 != null) {
                                                                                     i = R.id.offerTabs;
-                                                                                    FlowLayout flowLayout2 = (FlowLayout) WebKeyValueStore.findChildViewById(i, view);
+                                                                                    FlowLayout flowLayout2 = (FlowLayout) ViewBindings.findChildViewById(view, i);
                                                                                     if (flowLayout2 != null) {
                                                                                         i = R.id.offerTimeLeft;
-                                                                                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) WebKeyValueStore.findChildViewById(i, view);
+                                                                                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                                                         if (appCompatTextView4 != null) {
                                                                                             i = R.id.offerTimeLeftClock;
-                                                                                            AppCompatImageView appCompatImageView5 = (AppCompatImageView) WebKeyValueStore.findChildViewById(i, view);
+                                                                                            AppCompatImageView appCompatImageView5 = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                                                                                             if (appCompatImageView5 != null) {
                                                                                                 i = R.id.offerTitle;
-                                                                                                AppCompatTextView appCompatTextView5 = (AppCompatTextView) WebKeyValueStore.findChildViewById(i, view);
+                                                                                                AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                                                                 if (appCompatTextView5 != null) {
                                                                                                     i = R.id.optArea;
-                                                                                                    LinearLayoutCompat linearLayoutCompat3 = (LinearLayoutCompat) WebKeyValueStore.findChildViewById(i, view);
+                                                                                                    LinearLayoutCompat linearLayoutCompat3 = (LinearLayoutCompat) ViewBindings.findChildViewById(view, i);
                                                                                                     if (linearLayoutCompat3 != null) {
                                                                                                         i = R.id.participateMerchants;
-                                                                                                        AppCompatTextView appCompatTextView6 = (AppCompatTextView) WebKeyValueStore.findChildViewById(i, view);
+                                                                                                        AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                                                                         if (appCompatTextView6 != null) {
                                                                                                             i = R.id.registeredReceiptContainer;
-                                                                                                            LinearLayout linearLayout = (LinearLayout) WebKeyValueStore.findChildViewById(i, view);
+                                                                                                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                                                             if (linearLayout != null) {
                                                                                                                 i = R.id.smileCount;
-                                                                                                                AppCompatTextView appCompatTextView7 = (AppCompatTextView) WebKeyValueStore.findChildViewById(i, view);
+                                                                                                                AppCompatTextView appCompatTextView7 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                                                                                 if (appCompatTextView7 != null) {
                                                                                                                     i = R.id.timeLeftContainer;
-                                                                                                                    LinearLayoutCompat linearLayoutCompat4 = (LinearLayoutCompat) WebKeyValueStore.findChildViewById(i, view);
+                                                                                                                    LinearLayoutCompat linearLayoutCompat4 = (LinearLayoutCompat) ViewBindings.findChildViewById(view, i);
                                                                                                                     if (linearLayoutCompat4 != null) {
                                                                                                                         // constraintLayout2 is passed twice, once as
                                                                                                                         // rootView and once as itemOfferRoot.

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -108,31 +108,31 @@ public final class ItemRegisteredReceiptBinding implements ViewBinding {
     @NonNull
     public static ItemRegisteredReceiptBinding bind(@NonNull View view) {
         int i = R.id.linearCardNum;
-        LinearLayout linearLayout = (LinearLayout) WebKeyValueStore.findChildViewById(i, view);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
         if (linearLayout != null) {
             i = R.id.linearName;
-            LinearLayout linearLayout2 = (LinearLayout) WebKeyValueStore.findChildViewById(i, view);
+            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
             if (linearLayout2 != null) {
                 i = R.id.linearRefId;
-                LinearLayout linearLayout3 = (LinearLayout) WebKeyValueStore.findChildViewById(i, view);
+                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                 if (linearLayout3 != null) {
                     i = R.id.registeredReceiptCardNum;
-                    TextView textView = (TextView) WebKeyValueStore.findChildViewById(i, view);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView != null) {
                         i = R.id.registeredReceiptCardNumContent;
-                        TextView textView2 = (TextView) WebKeyValueStore.findChildViewById(i, view);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                         if (textView2 != null) {
                             i = R.id.registeredReceiptName;
-                            TextView textView3 = (TextView) WebKeyValueStore.findChildViewById(i, view);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                             if (textView3 != null) {
                                 i = R.id.registeredReceiptNameContent;
-                                TextView textView4 = (TextView) WebKeyValueStore.findChildViewById(i, view);
+                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
                                 if (textView4 != null) {
                                     i = R.id.registeredReceiptRefId;
-                                    TextView textView5 = (TextView) WebKeyValueStore.findChildViewById(i, view);
+                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(view, i);
                                     if (textView5 != null) {
                                         i = R.id.registeredReceiptRefIdContent;
-                                        TextView textView6 = (TextView) WebKeyValueStore.findChildViewById(i, view);
+                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(view, i);
                                         if (textView6 != null) {
                                             // The root is cast to LinearLayout only here, after
                                             // all nine children were found. A wrong root type

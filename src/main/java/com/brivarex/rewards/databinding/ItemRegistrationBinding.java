@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -101,39 +101,39 @@ public final class ItemRegistrationBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.item_registration_content_et;
-      EditText itemRegistrationContentEt = (EditText) CacheStore.findChildViewById(id, rootView);
+      EditText itemRegistrationContentEt = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (itemRegistrationContentEt == null) {
         break missingId;
       }
 
       id = R.id.item_registration_error_content_ll;
       RelativeLayout itemRegistrationErrorContentLl =
-          (RelativeLayout) CacheStore.findChildViewById(id, rootView);
+          (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemRegistrationErrorContentLl == null) {
         break missingId;
       }
 
       id = R.id.item_registration_error_content_tv;
       TextView itemRegistrationErrorContentTv =
-          (TextView) CacheStore.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemRegistrationErrorContentTv == null) {
         break missingId;
       }
 
       id = R.id.item_registration_error_iv;
-      ImageView itemRegistrationErrorIv = (ImageView) CacheStore.findChildViewById(id, rootView);
+      ImageView itemRegistrationErrorIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemRegistrationErrorIv == null) {
         break missingId;
       }
 
       id = R.id.item_registration_line_v;
-      View itemRegistrationLineV = CacheStore.findChildViewById(id, rootView);
+      View itemRegistrationLineV = ViewBindings.findChildViewById(rootView, id);
       if (itemRegistrationLineV == null) {
         break missingId;
       }
 
       id = R.id.item_registration_title_tv;
-      TextView itemRegistrationTitleTv = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView itemRegistrationTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemRegistrationTitleTv == null) {
         break missingId;
       }

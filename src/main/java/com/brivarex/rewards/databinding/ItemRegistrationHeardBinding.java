@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,7 +61,7 @@ public final class ItemRegistrationHeardBinding implements ViewBinding {
     missingId: {
       id = R.id.item_registration_heard_warning_iv;
       ImageView itemRegistrationHeardWarningIv =
-          (ImageView) CacheStore.findChildViewById(id, rootView);
+          (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemRegistrationHeardWarningIv == null) {
         break missingId;
       }

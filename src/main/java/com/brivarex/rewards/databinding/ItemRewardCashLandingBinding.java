@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -143,67 +143,67 @@ public final class ItemRewardCashLandingBinding implements ViewBinding {
     missingId: {
       LinearLayout rewardCashLandingContainer = (LinearLayout) rootView;
       id = R.id.reward_cash_landing_item_arrow;
-      ImageView rewardCashLandingItemArrow = (ImageView) CacheStore.findChildViewById(id, rootView);
+      ImageView rewardCashLandingItemArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rewardCashLandingItemArrow == null) {
         break missingId;
       }
 
       id = R.id.reward_cash_landing_item_content_lay;
       LinearLayout rewardCashLandingItemContentLay =
-          (LinearLayout) CacheStore.findChildViewById(id, rootView);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rewardCashLandingItemContentLay == null) {
         break missingId;
       }
 
       id = R.id.reward_cash_landing_item_content_margin;
-      View rewardCashLandingItemContentMargin = CacheStore.findChildViewById(id, rootView);
+      View rewardCashLandingItemContentMargin = ViewBindings.findChildViewById(rootView, id);
       if (rewardCashLandingItemContentMargin == null) {
         break missingId;
       }
 
       id = R.id.reward_cash_landing_item_content_subtitle;
       TextView rewardCashLandingItemContentSubtitle =
-          (TextView) CacheStore.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rewardCashLandingItemContentSubtitle == null) {
         break missingId;
       }
 
       id = R.id.reward_cash_landing_item_content_title;
       TextView rewardCashLandingItemContentTitle =
-          (TextView) CacheStore.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rewardCashLandingItemContentTitle == null) {
         break missingId;
       }
 
       id = R.id.reward_cash_landing_item_icon;
-      ImageView rewardCashLandingItemIcon = (ImageView) CacheStore.findChildViewById(id, rootView);
+      ImageView rewardCashLandingItemIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rewardCashLandingItemIcon == null) {
         break missingId;
       }
 
       id = R.id.reward_cash_landing_item_promotion_content;
       TextView rewardCashLandingItemPromotionContent =
-          (TextView) CacheStore.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rewardCashLandingItemPromotionContent == null) {
         break missingId;
       }
 
       id = R.id.reward_cash_landing_item_promotion_icon;
       ImageView rewardCashLandingItemPromotionIcon =
-          (ImageView) CacheStore.findChildViewById(id, rootView);
+          (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rewardCashLandingItemPromotionIcon == null) {
         break missingId;
       }
 
       id = R.id.reward_cash_landing_item_promotion_lay;
       RelativeLayout rewardCashLandingItemPromotionLay =
-          (RelativeLayout) CacheStore.findChildViewById(id, rootView);
+          (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rewardCashLandingItemPromotionLay == null) {
         break missingId;
       }
 
       id = R.id.reward_cash_landing_item_promotion_line;
-      View rewardCashLandingItemPromotionLine = CacheStore.findChildViewById(id, rootView);
+      View rewardCashLandingItemPromotionLine = ViewBindings.findChildViewById(rootView, id);
       if (rewardCashLandingItemPromotionLine == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -88,28 +88,28 @@ public final class ItemRewardCashLandingFeatureBinding implements ViewBinding {
     missingId: {
       id = R.id.reward_cash_landing_feature_banner;
       RewardBannerView rewardCashLandingFeatureBanner =
-          (RewardBannerView) CacheStore.findChildViewById(id, rootView);
+          (RewardBannerView) ViewBindings.findChildViewById(rootView, id);
       if (rewardCashLandingFeatureBanner == null) {
         break missingId;
       }
 
       id = R.id.reward_cash_landing_feature_image_view;
       ImageView rewardCashLandingFeatureImageView =
-          (ImageView) CacheStore.findChildViewById(id, rootView);
+          (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rewardCashLandingFeatureImageView == null) {
         break missingId;
       }
 
       id = R.id.reward_cash_landing_feature_recycler_view;
       RecyclerView rewardCashLandingFeatureRecyclerView =
-          (RecyclerView) CacheStore.findChildViewById(id, rootView);
+          (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rewardCashLandingFeatureRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.reward_cash_landing_feature_title;
       TextView rewardCashLandingFeatureTitle =
-          (TextView) CacheStore.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rewardCashLandingFeatureTitle == null) {
         break missingId;
       }

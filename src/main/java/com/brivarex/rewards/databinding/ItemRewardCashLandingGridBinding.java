@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -108,37 +108,37 @@ public final class ItemRewardCashLandingGridBinding implements ViewBinding {
       // Lookups run in this fixed order. The first null result breaks out and leaves id naming
       // that view.
       id = R.id.reward_cash_landing_item_content_title;
-      TextView rewardCashLandingItemContentTitle = CacheStore.findNestedView(id, rootView);
+      TextView rewardCashLandingItemContentTitle = ViewBindings.findChildViewById(rootView, id);
       if (rewardCashLandingItemContentTitle == null) {
         break missingId;
       }
 
       id = R.id.reward_cash_landing_item_icon;
-      ImageView rewardCashLandingItemIcon = CacheStore.findNestedView(id, rootView);
+      ImageView rewardCashLandingItemIcon = ViewBindings.findChildViewById(rootView, id);
       if (rewardCashLandingItemIcon == null) {
         break missingId;
       }
 
       id = R.id.reward_cash_landing_item_lock_icon;
-      AppCompatImageView rewardCashLandingItemLockIcon = CacheStore.findNestedView(id, rootView);
+      AppCompatImageView rewardCashLandingItemLockIcon = ViewBindings.findChildViewById(rootView, id);
       if (rewardCashLandingItemLockIcon == null) {
         break missingId;
       }
 
       id = R.id.reward_cash_landing_item_lock_viewgroup;
-      RelativeLayout rewardCashLandingItemLockViewgroup = CacheStore.findNestedView(id, rootView);
+      RelativeLayout rewardCashLandingItemLockViewgroup = ViewBindings.findChildViewById(rootView, id);
       if (rewardCashLandingItemLockViewgroup == null) {
         break missingId;
       }
 
       id = R.id.reward_cash_landing_item_promotion_icon;
-      LottieAnimationView rewardCashLandingItemPromotionIcon = CacheStore.findNestedView(id, rootView);
+      LottieAnimationView rewardCashLandingItemPromotionIcon = ViewBindings.findChildViewById(rootView, id);
       if (rewardCashLandingItemPromotionIcon == null) {
         break missingId;
       }
 
       id = R.id.reward_cash_landing_item_promotion_lay;
-      RelativeLayout rewardCashLandingItemPromotionLay = CacheStore.findNestedView(id, rootView);
+      RelativeLayout rewardCashLandingItemPromotionLay = ViewBindings.findChildViewById(rootView, id);
       if (rewardCashLandingItemPromotionLay == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,13 +67,13 @@ public final class ItemRewardTrackerAllocationModalBinding implements ViewBindin
     missingId: {
       // The title is looked up before the value, so if both are missing the error names the title.
       id = R.id.reward_tracker_allocation_item_title;
-      TextView rewardTrackerAllocationItemTitle = CacheStore.findNestedView(id, rootView);
+      TextView rewardTrackerAllocationItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (rewardTrackerAllocationItemTitle == null) {
         break missingId;
       }
 
       id = R.id.reward_tracker_allocation_item_value;
-      TextView rewardTrackerAllocationItemValue = CacheStore.findNestedView(id, rootView);
+      TextView rewardTrackerAllocationItemValue = ViewBindings.findChildViewById(rootView, id);
       if (rewardTrackerAllocationItemValue == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,13 +66,13 @@ public final class ItemRewardTrackerColumnBinding implements ViewBinding {
     missingId: {
       // The key view is checked first, so it is the one named when both are absent.
       id = R.id.reward_tracker_item_column_key_tv;
-      TextView rewardTrackerItemColumnKeyTv = CacheStore.findNestedView(id, rootView);
+      TextView rewardTrackerItemColumnKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (rewardTrackerItemColumnKeyTv == null) {
         break missingId;
       }
 
       id = R.id.reward_tracker_item_column_tv;
-      TextView rewardTrackerItemColumnTv = CacheStore.findNestedView(id, rootView);
+      TextView rewardTrackerItemColumnTv = ViewBindings.findChildViewById(rootView, id);
       if (rewardTrackerItemColumnTv == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,25 +76,25 @@ public final class ItemRewardTrackerCommonBinding implements ViewBinding {
       // Checked in the order date, total title, total, unit. Only the first missing view is
       // reported, and later ones are never looked up.
       id = R.id.reward_tracker_item_date_tv;
-      TextView rewardTrackerItemDateTv = CacheStore.findNestedView(id, rootView);
+      TextView rewardTrackerItemDateTv = ViewBindings.findChildViewById(rootView, id);
       if (rewardTrackerItemDateTv == null) {
         break missingId;
       }
 
       id = R.id.reward_tracker_item_total_title;
-      TextView rewardTrackerItemTotalTitle = CacheStore.findNestedView(id, rootView);
+      TextView rewardTrackerItemTotalTitle = ViewBindings.findChildViewById(rootView, id);
       if (rewardTrackerItemTotalTitle == null) {
         break missingId;
       }
 
       id = R.id.reward_tracker_item_total_tv;
-      TextView rewardTrackerItemTotalTv = CacheStore.findNestedView(id, rootView);
+      TextView rewardTrackerItemTotalTv = ViewBindings.findChildViewById(rootView, id);
       if (rewardTrackerItemTotalTv == null) {
         break missingId;
       }
 
       id = R.id.reward_tracker_item_total_unit_tv;
-      TextView rewardTrackerItemTotalUnitTv = CacheStore.findNestedView(id, rootView);
+      TextView rewardTrackerItemTotalUnitTv = ViewBindings.findChildViewById(rootView, id);
       if (rewardTrackerItemTotalUnitTv == null) {
         break missingId;
       }

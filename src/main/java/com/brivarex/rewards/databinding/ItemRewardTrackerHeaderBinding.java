@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,7 +62,7 @@ public final class ItemRewardTrackerHeaderBinding implements ViewBinding {
     missingId: {
       // This is the only lookup, so a failure always names this view.
       id = R.id.reward_tracker_item_header;
-      TextView rewardTrackerItemHeader = CacheStore.findNestedView(id, rootView);
+      TextView rewardTrackerItemHeader = ViewBindings.findChildViewById(rootView, id);
       if (rewardTrackerItemHeader == null) {
         break missingId;
       }

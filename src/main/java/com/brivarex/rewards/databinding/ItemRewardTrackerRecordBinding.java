@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,7 +69,7 @@ public final class ItemRewardTrackerRecordBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.include_common;
-      View includeCommon = WebKeyValueStore.findChildViewById(id, rootView);
+      View includeCommon = ViewBindings.findChildViewById(rootView, id);
       if (includeCommon == null) {
         break missingId;
       }
@@ -79,7 +79,7 @@ public final class ItemRewardTrackerRecordBinding implements ViewBinding {
 
       id = R.id.reward_tracker_item_promotion_container;
       LinearLayout rewardTrackerItemPromotionContainer =
-          (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rewardTrackerItemPromotionContainer == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -79,25 +79,25 @@ public final class ItemSettingAvatarBinding implements ViewBinding {
       id = R.id.settingItemAvatarEdit;
       // A view with this id but of another type throws ClassCastException here instead of reaching
       // the null check.
-      ImageView settingItemAvatarEdit = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView settingItemAvatarEdit = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (settingItemAvatarEdit == null) {
         break missingId;
       }
 
       id = R.id.settingItemAvatarFormat;
-      TextView settingItemAvatarFormat = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView settingItemAvatarFormat = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (settingItemAvatarFormat == null) {
         break missingId;
       }
 
       id = R.id.settingItemAvatarImage;
-      ImageView settingItemAvatarImage = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView settingItemAvatarImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (settingItemAvatarImage == null) {
         break missingId;
       }
 
       id = R.id.settingItemAvatarWelcome;
-      TextView settingItemAvatarWelcome = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView settingItemAvatarWelcome = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (settingItemAvatarWelcome == null) {
         break missingId;
       }

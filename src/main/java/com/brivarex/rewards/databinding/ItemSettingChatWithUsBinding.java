@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -85,25 +85,25 @@ public final class ItemSettingChatWithUsBinding implements ViewBinding {
       id = R.id.settingItemButton;
       // A view with a matching id but a different type throws ClassCastException rather than being
       // treated as missing.
-      ImageView settingItemButton = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView settingItemButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (settingItemButton == null) {
         break missingId;
       }
 
       id = R.id.settingItemErrorIcon;
-      ImageView settingItemErrorIcon = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView settingItemErrorIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (settingItemErrorIcon == null) {
         break missingId;
       }
 
       id = R.id.settingItemSubTitle;
-      TextView settingItemSubTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView settingItemSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (settingItemSubTitle == null) {
         break missingId;
       }
 
       id = R.id.settingItemTitle;
-      TextView settingItemTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView settingItemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (settingItemTitle == null) {
         break missingId;
       }
@@ -111,7 +111,7 @@ public final class ItemSettingChatWithUsBinding implements ViewBinding {
       id = R.id.settingUnreadMessageBadge;
       // The badge must be an IconWithBadge. A plain view under this id fails the cast.
       IconWithBadge settingUnreadMessageBadge =
-          (IconWithBadge) WebKeyValueStore.findChildViewById(id, rootView);
+          (IconWithBadge) ViewBindings.findChildViewById(rootView, id);
       if (settingUnreadMessageBadge == null) {
         break missingId;
       }

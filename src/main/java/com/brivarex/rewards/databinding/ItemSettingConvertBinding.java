@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,19 +74,19 @@ public final class ItemSettingConvertBinding implements ViewBinding {
       id = R.id.setting_convert_RC_account;
       // A view with this id but of another type throws ClassCastException here instead of reaching
       // the null check.
-      TextView settingConvertRCAccount = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView settingConvertRCAccount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (settingConvertRCAccount == null) {
         break missingId;
       }
 
       id = R.id.setting_convert_RC_MB_icon;
-      ImageView settingConvertRCMBIcon = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView settingConvertRCMBIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (settingConvertRCMBIcon == null) {
         break missingId;
       }
 
       id = R.id.setting_convert_RC_unlink_btn;
-      ImageView settingConvertRCUnlinkBtn = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView settingConvertRCUnlinkBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (settingConvertRCUnlinkBtn == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -91,37 +91,37 @@ public final class ItemSettingNormalBinding implements ViewBinding {
     // one reported.
     missingId: {
       id = R.id.setting_item_button;
-      ImageView settingItemButton = (ImageView) WebKeyValueStore.findNestedView(2131366789, rootView);
+      ImageView settingItemButton = (ImageView) ViewBindings.findChildViewById(rootView, 2131366789);
       if (settingItemButton == null) {
         break missingId;
       }
 
       id = R.id.setting_item_error_icon;
-      ImageView settingItemErrorIcon = (ImageView) WebKeyValueStore.findNestedView(2131366790, rootView);
+      ImageView settingItemErrorIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131366790);
       if (settingItemErrorIcon == null) {
         break missingId;
       }
 
       id = R.id.setting_item_image;
-      ImageView settingItemImage = (ImageView) WebKeyValueStore.findNestedView(2131366792, rootView);
+      ImageView settingItemImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131366792);
       if (settingItemImage == null) {
         break missingId;
       }
 
       id = R.id.setting_item_sub_title;
-      TextView settingItemSubTitle = (TextView) WebKeyValueStore.findNestedView(2131366793, rootView);
+      TextView settingItemSubTitle = (TextView) ViewBindings.findChildViewById(rootView, 2131366793);
       if (settingItemSubTitle == null) {
         break missingId;
       }
 
       id = R.id.setting_item_title;
-      TextView settingItemTitle = (TextView) WebKeyValueStore.findNestedView(2131366794, rootView);
+      TextView settingItemTitle = (TextView) ViewBindings.findChildViewById(rootView, 2131366794);
       if (settingItemTitle == null) {
         break missingId;
       }
 
       id = R.id.setting_unread_message_badge;
-      BadgeTextView settingUnreadMessageBadge = (BadgeTextView) WebKeyValueStore.findNestedView(2131366833, rootView);
+      BadgeTextView settingUnreadMessageBadge = (BadgeTextView) ViewBindings.findChildViewById(rootView, 2131366833);
       if (settingUnreadMessageBadge == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -83,25 +83,25 @@ public final class ItemSettingOpenRiceBinding implements ViewBinding {
     // null. Lookups follow field order.
     missingId: {
       id = R.id.SettingFeatureSettingOrInformationButton;
-      ImageView SettingFeatureSettingOrInformationButton = (ImageView) WebKeyValueStore.findNestedView(2131361822, rootView);
+      ImageView SettingFeatureSettingOrInformationButton = (ImageView) ViewBindings.findChildViewById(rootView, 2131361822);
       if (SettingFeatureSettingOrInformationButton == null) {
         break missingId;
       }
 
       id = R.id.bookingInformationProgressBar;
-      ProgressBar bookingInformationProgressBar = (ProgressBar) WebKeyValueStore.findNestedView(2131362344, rootView);
+      ProgressBar bookingInformationProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, 2131362344);
       if (bookingInformationProgressBar == null) {
         break missingId;
       }
 
       id = R.id.inline_message;
-      InlineStatusView inlineMessage = (InlineStatusView) WebKeyValueStore.findNestedView(2131364032, rootView);
+      InlineStatusView inlineMessage = (InlineStatusView) ViewBindings.findChildViewById(rootView, 2131364032);
       if (inlineMessage == null) {
         break missingId;
       }
 
       id = R.id.setting_feature_setting_or_connected;
-      TextView settingFeatureSettingOrConnected = (TextView) WebKeyValueStore.findNestedView(2131366783, rootView);
+      TextView settingFeatureSettingOrConnected = (TextView) ViewBindings.findChildViewById(rootView, 2131366783);
       if (settingFeatureSettingOrConnected == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -116,49 +116,49 @@ public final class ItemSettingSwitchBinding implements ViewBinding {
       LinearLayout settingItemNotification = (LinearLayout) rootView;
 
       id = R.id.setting_item_notification_image;
-      ImageView settingItemNotificationImage = (ImageView) WebKeyValueStore.findNestedView(2131366840, rootView);
+      ImageView settingItemNotificationImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131366840);
       if (settingItemNotificationImage == null) {
         break missingId;
       }
 
       id = R.id.setting_item_notification_info_btn;
-      ImageView settingItemNotificationInfoBtn = (ImageView) WebKeyValueStore.findNestedView(2131366841, rootView);
+      ImageView settingItemNotificationInfoBtn = (ImageView) ViewBindings.findChildViewById(rootView, 2131366841);
       if (settingItemNotificationInfoBtn == null) {
         break missingId;
       }
 
       id = R.id.setting_item_notification_inline_loader;
-      ProgressBar settingItemNotificationInlineLoader = (ProgressBar) WebKeyValueStore.findNestedView(2131366838, rootView);
+      ProgressBar settingItemNotificationInlineLoader = (ProgressBar) ViewBindings.findChildViewById(rootView, 2131366838);
       if (settingItemNotificationInlineLoader == null) {
         break missingId;
       }
 
       id = R.id.setting_item_notification_sub_title;
-      TextView settingItemNotificationSubTitle = (TextView) WebKeyValueStore.findNestedView(2131366842, rootView);
+      TextView settingItemNotificationSubTitle = (TextView) ViewBindings.findChildViewById(rootView, 2131366842);
       if (settingItemNotificationSubTitle == null) {
         break missingId;
       }
 
       id = R.id.setting_item_notification_sub_title_icon;
-      ImageView settingItemNotificationSubTitleIcon = (ImageView) WebKeyValueStore.findNestedView(2131366843, rootView);
+      ImageView settingItemNotificationSubTitleIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131366843);
       if (settingItemNotificationSubTitleIcon == null) {
         break missingId;
       }
 
       id = R.id.setting_item_notification_switch_and_loader;
-      FrameLayout settingItemNotificationSwitchAndLoader = (FrameLayout) WebKeyValueStore.findNestedView(2131366837, rootView);
+      FrameLayout settingItemNotificationSwitchAndLoader = (FrameLayout) ViewBindings.findChildViewById(rootView, 2131366837);
       if (settingItemNotificationSwitchAndLoader == null) {
         break missingId;
       }
 
       id = R.id.setting_item_notification_switch_button;
-      SwitchCompat settingItemNotificationSwitchButton = (SwitchCompat) WebKeyValueStore.findNestedView(2131366839, rootView);
+      SwitchCompat settingItemNotificationSwitchButton = (SwitchCompat) ViewBindings.findChildViewById(rootView, 2131366839);
       if (settingItemNotificationSwitchButton == null) {
         break missingId;
       }
 
       id = R.id.setting_item_notification_title;
-      TextView settingItemNotificationTitle = (TextView) WebKeyValueStore.findNestedView(2131366844, rootView);
+      TextView settingItemNotificationTitle = (TextView) ViewBindings.findChildViewById(rootView, 2131366844);
       if (settingItemNotificationTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,7 +62,7 @@ public final class ItemSettingTitleBinding implements ViewBinding {
     // error.
     missingId: {
       id = R.id.setting_item_group_title;
-      TextView settingItemGroupTitle = (TextView) WebKeyValueStore.findNestedView(2131366791, rootView);
+      TextView settingItemGroupTitle = (TextView) ViewBindings.findChildViewById(rootView, 2131366791);
       if (settingItemGroupTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -108,55 +108,55 @@ public final class ItemShareRcConfirmItemBinding implements ViewBinding {
       id = 2131364493;
       // The lookups run in field order, so the first view missing from the layout is the one
       // reported.
-      ImageView itemShareRcComfirmItemCardImage = (ImageView) CacheStore.findNestedView(id, rootView);
+      ImageView itemShareRcComfirmItemCardImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemShareRcComfirmItemCardImage == null) {
         break missingId;
       }
 
       id = 2131364494;
-      TextView itemShareRcComfirmItemCardNumber = (TextView) CacheStore.findNestedView(id, rootView);
+      TextView itemShareRcComfirmItemCardNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemShareRcComfirmItemCardNumber == null) {
         break missingId;
       }
 
       id = 2131364495;
-      TagItem itemShareRcComfirmItemCardSupplementary = (TagItem) CacheStore.findNestedView(id, rootView);
+      TagItem itemShareRcComfirmItemCardSupplementary = (TagItem) ViewBindings.findChildViewById(rootView, id);
       if (itemShareRcComfirmItemCardSupplementary == null) {
         break missingId;
       }
 
       id = 2131364496;
-      Barrier itemShareRcComfirmItemCardSupplementaryBarrier = (Barrier) CacheStore.findNestedView(id, rootView);
+      Barrier itemShareRcComfirmItemCardSupplementaryBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (itemShareRcComfirmItemCardSupplementaryBarrier == null) {
         break missingId;
       }
 
       id = 2131364497;
-      TextView itemShareRcComfirmItemCardSupplementaryHolder = (TextView) CacheStore.findNestedView(id, rootView);
+      TextView itemShareRcComfirmItemCardSupplementaryHolder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemShareRcComfirmItemCardSupplementaryHolder == null) {
         break missingId;
       }
 
       id = 2131364498;
-      TextView itemShareRcComfirmItemCardSupplementaryNumber = (TextView) CacheStore.findNestedView(id, rootView);
+      TextView itemShareRcComfirmItemCardSupplementaryNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemShareRcComfirmItemCardSupplementaryNumber == null) {
         break missingId;
       }
 
       id = 2131364499;
-      TextView itemShareRcComfirmItemRcSuffix = (TextView) CacheStore.findNestedView(id, rootView);
+      TextView itemShareRcComfirmItemRcSuffix = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemShareRcComfirmItemRcSuffix == null) {
         break missingId;
       }
 
       id = 2131364500;
-      TextView itemShareRcComfirmItemRcValue = (TextView) CacheStore.findNestedView(id, rootView);
+      TextView itemShareRcComfirmItemRcValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemShareRcComfirmItemRcValue == null) {
         break missingId;
       }
 
       id = 2131364501;
-      ImageView itemShareRcComfirmLine = (ImageView) CacheStore.findNestedView(id, rootView);
+      ImageView itemShareRcComfirmLine = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemShareRcComfirmLine == null) {
         break missingId;
       }

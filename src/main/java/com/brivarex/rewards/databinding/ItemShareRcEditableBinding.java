@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -88,31 +88,31 @@ public final class ItemShareRcEditableBinding implements ViewBinding {
     // inside it.
     missingId: {
       id = 2131365915;
-      ImageView paywithRCShareRCEditErrorIcon = (ImageView) CacheStore.findNestedView(id, rootView);
+      ImageView paywithRCShareRCEditErrorIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (paywithRCShareRCEditErrorIcon == null) {
         break missingId;
       }
 
       id = 2131365918;
-      ConstraintLayout paywithRCShareRCEditviewContainer = (ConstraintLayout) CacheStore.findNestedView(id, rootView);
+      ConstraintLayout paywithRCShareRCEditviewContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (paywithRCShareRCEditviewContainer == null) {
         break missingId;
       }
 
       id = 2131365919;
-      RelativeLayout paywithRCShareRCEditviewErrorContainer = (RelativeLayout) CacheStore.findNestedView(id, rootView);
+      RelativeLayout paywithRCShareRCEditviewErrorContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (paywithRCShareRCEditviewErrorContainer == null) {
         break missingId;
       }
 
       id = 2131365920;
-      TextView paywithRCShareRCEditviewErrormsgLabel = (TextView) CacheStore.findNestedView(id, rootView);
+      TextView paywithRCShareRCEditviewErrormsgLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paywithRCShareRCEditviewErrormsgLabel == null) {
         break missingId;
       }
 
       id = 2131365921;
-      TextView paywithRCShareRCEditviewLimitLabel = (TextView) CacheStore.findNestedView(id, rootView);
+      TextView paywithRCShareRCEditviewLimitLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paywithRCShareRCEditviewLimitLabel == null) {
         break missingId;
       }
@@ -120,7 +120,7 @@ public final class ItemShareRcEditableBinding implements ViewBinding {
       id = 2131365922;
       // This id must be an EditText in the layout. Any other view type throws ClassCastException
       // instead of the missing-view message.
-      EditText paywithRCShareRCEditviewNumberLabel = (EditText) CacheStore.findNestedView(id, rootView);
+      EditText paywithRCShareRCEditviewNumberLabel = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (paywithRCShareRCEditviewNumberLabel == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,7 +56,7 @@ public final class ItemShareRcHeaderBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131365917;
-      TextView paywithRCShareRCEditviewCashLabel = (TextView) CacheStore.findNestedView(id, rootView);
+      TextView paywithRCShareRCEditviewCashLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paywithRCShareRCEditviewCashLabel == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,7 +73,7 @@ public final class ItemShareRcHitHeaderBinding implements ViewBinding {
     // first missing view, and later views are never looked up.
     missingId: {
       id = R.id.paywith_r_c_share_r_c_edit_label;
-      TextView paywithRCShareRCEditLabel = CacheStore.findNestedView(R.id.paywith_r_c_share_r_c_edit_label, rootView);
+      TextView paywithRCShareRCEditLabel = ViewBindings.findChildViewById(rootView, R.id.paywith_r_c_share_r_c_edit_label);
       if (paywithRCShareRCEditLabel == null) {
         break missingId;
       }
@@ -83,19 +83,19 @@ public final class ItemShareRcHitHeaderBinding implements ViewBinding {
       ConstraintLayout paywithRCShareRCHeaderContainer = (ConstraintLayout) rootView;
 
       id = R.id.paywith_r_c_share_r_c_hit_header_barrier;
-      Barrier paywithRCShareRCHitHeaderBarrier = CacheStore.findNestedView(R.id.paywith_r_c_share_r_c_hit_header_barrier, rootView);
+      Barrier paywithRCShareRCHitHeaderBarrier = ViewBindings.findChildViewById(rootView, R.id.paywith_r_c_share_r_c_hit_header_barrier);
       if (paywithRCShareRCHitHeaderBarrier == null) {
         break missingId;
       }
 
       id = R.id.paywith_r_c_share_r_c_user_tips_ibtn_label;
-      ImageView paywithRCShareRCUserTipsIbtnLabel = CacheStore.findNestedView(R.id.paywith_r_c_share_r_c_user_tips_ibtn_label, rootView);
+      ImageView paywithRCShareRCUserTipsIbtnLabel = ViewBindings.findChildViewById(rootView, R.id.paywith_r_c_share_r_c_user_tips_ibtn_label);
       if (paywithRCShareRCUserTipsIbtnLabel == null) {
         break missingId;
       }
 
       id = R.id.paywith_r_c_share_r_c_user_tips_label;
-      TextView paywithRCShareRCUserTipsLabel = CacheStore.findNestedView(R.id.paywith_r_c_share_r_c_user_tips_label, rootView);
+      TextView paywithRCShareRCUserTipsLabel = ViewBindings.findChildViewById(rootView, R.id.paywith_r_c_share_r_c_user_tips_label);
       if (paywithRCShareRCUserTipsLabel == null) {
         break missingId;
       }

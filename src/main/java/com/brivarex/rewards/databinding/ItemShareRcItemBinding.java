@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -124,55 +124,55 @@ public final class ItemShareRcItemBinding implements ViewBinding {
     // lookup returned null.
     missingId: {
       id = R.id.ir_rc_item_bottom;
-      Barrier irRcItemBottom = CacheStore.findNestedView(R.id.ir_rc_item_bottom, rootView);
+      Barrier irRcItemBottom = ViewBindings.findChildViewById(rootView, R.id.ir_rc_item_bottom);
       if (irRcItemBottom == null) {
         break missingId;
       }
 
       id = R.id.ir_rc_item_right;
-      Barrier irRcItemRight = CacheStore.findNestedView(R.id.ir_rc_item_right, rootView);
+      Barrier irRcItemRight = ViewBindings.findChildViewById(rootView, R.id.ir_rc_item_right);
       if (irRcItemRight == null) {
         break missingId;
       }
 
       id = R.id.item_share_rc_item_barrier;
-      Barrier itemShareRcItemBarrier = CacheStore.findNestedView(R.id.item_share_rc_item_barrier, rootView);
+      Barrier itemShareRcItemBarrier = ViewBindings.findChildViewById(rootView, R.id.item_share_rc_item_barrier);
       if (itemShareRcItemBarrier == null) {
         break missingId;
       }
 
       id = R.id.item_share_rc_item_card_image;
-      ImageView itemShareRcItemCardImage = CacheStore.findNestedView(R.id.item_share_rc_item_card_image, rootView);
+      ImageView itemShareRcItemCardImage = ViewBindings.findChildViewById(rootView, R.id.item_share_rc_item_card_image);
       if (itemShareRcItemCardImage == null) {
         break missingId;
       }
 
       id = R.id.item_share_rc_item_card_number;
-      TextView itemShareRcItemCardNumber = CacheStore.findNestedView(R.id.item_share_rc_item_card_number, rootView);
+      TextView itemShareRcItemCardNumber = ViewBindings.findChildViewById(rootView, R.id.item_share_rc_item_card_number);
       if (itemShareRcItemCardNumber == null) {
         break missingId;
       }
 
       id = R.id.item_share_rc_item_card_supplementary;
-      TagItem itemShareRcItemCardSupplementary = CacheStore.findNestedView(R.id.item_share_rc_item_card_supplementary, rootView);
+      TagItem itemShareRcItemCardSupplementary = ViewBindings.findChildViewById(rootView, R.id.item_share_rc_item_card_supplementary);
       if (itemShareRcItemCardSupplementary == null) {
         break missingId;
       }
 
       id = R.id.item_share_rc_item_card_supplementary_barrier;
-      Barrier itemShareRcItemCardSupplementaryBarrier = CacheStore.findNestedView(R.id.item_share_rc_item_card_supplementary_barrier, rootView);
+      Barrier itemShareRcItemCardSupplementaryBarrier = ViewBindings.findChildViewById(rootView, R.id.item_share_rc_item_card_supplementary_barrier);
       if (itemShareRcItemCardSupplementaryBarrier == null) {
         break missingId;
       }
 
       id = R.id.item_share_rc_item_card_supplementary_holder;
-      TextView itemShareRcItemCardSupplementaryHolder = CacheStore.findNestedView(R.id.item_share_rc_item_card_supplementary_holder, rootView);
+      TextView itemShareRcItemCardSupplementaryHolder = ViewBindings.findChildViewById(rootView, R.id.item_share_rc_item_card_supplementary_holder);
       if (itemShareRcItemCardSupplementaryHolder == null) {
         break missingId;
       }
 
       id = R.id.item_share_rc_item_card_supplementary_number;
-      TextView itemShareRcItemCardSupplementaryNumber = CacheStore.findNestedView(R.id.item_share_rc_item_card_supplementary_number, rootView);
+      TextView itemShareRcItemCardSupplementaryNumber = ViewBindings.findChildViewById(rootView, R.id.item_share_rc_item_card_supplementary_number);
       if (itemShareRcItemCardSupplementaryNumber == null) {
         break missingId;
       }
@@ -182,49 +182,49 @@ public final class ItemShareRcItemBinding implements ViewBinding {
       ConstraintLayout itemShareRcItemContainer = (ConstraintLayout) rootView;
 
       id = R.id.item_share_rc_item_error_background;
-      FrameLayout itemShareRcItemErrorBackground = CacheStore.findNestedView(R.id.item_share_rc_item_error_background, rootView);
+      FrameLayout itemShareRcItemErrorBackground = ViewBindings.findChildViewById(rootView, R.id.item_share_rc_item_error_background);
       if (itemShareRcItemErrorBackground == null) {
         break missingId;
       }
 
       id = R.id.item_share_rc_item_error_background_white;
-      FrameLayout itemShareRcItemErrorBackgroundWhite = CacheStore.findNestedView(R.id.item_share_rc_item_error_background_white, rootView);
+      FrameLayout itemShareRcItemErrorBackgroundWhite = ViewBindings.findChildViewById(rootView, R.id.item_share_rc_item_error_background_white);
       if (itemShareRcItemErrorBackgroundWhite == null) {
         break missingId;
       }
 
       id = R.id.item_share_rc_item_error_desc;
-      TextView itemShareRcItemErrorDesc = CacheStore.findNestedView(R.id.item_share_rc_item_error_desc, rootView);
+      TextView itemShareRcItemErrorDesc = ViewBindings.findChildViewById(rootView, R.id.item_share_rc_item_error_desc);
       if (itemShareRcItemErrorDesc == null) {
         break missingId;
       }
 
       id = R.id.item_share_rc_item_error_icon;
-      ImageView itemShareRcItemErrorIcon = CacheStore.findNestedView(R.id.item_share_rc_item_error_icon, rootView);
+      ImageView itemShareRcItemErrorIcon = ViewBindings.findChildViewById(rootView, R.id.item_share_rc_item_error_icon);
       if (itemShareRcItemErrorIcon == null) {
         break missingId;
       }
 
       id = R.id.item_share_rc_item_rc_available;
-      TextView itemShareRcItemRcAvailable = CacheStore.findNestedView(R.id.item_share_rc_item_rc_available, rootView);
+      TextView itemShareRcItemRcAvailable = ViewBindings.findChildViewById(rootView, R.id.item_share_rc_item_rc_available);
       if (itemShareRcItemRcAvailable == null) {
         break missingId;
       }
 
       id = R.id.item_share_rc_item_rc_input;
-      EditText itemShareRcItemRcInput = CacheStore.findNestedView(R.id.item_share_rc_item_rc_input, rootView);
+      EditText itemShareRcItemRcInput = ViewBindings.findChildViewById(rootView, R.id.item_share_rc_item_rc_input);
       if (itemShareRcItemRcInput == null) {
         break missingId;
       }
 
       id = R.id.item_share_rc_item_rc_suffix;
-      TextView itemShareRcItemRcSuffix = CacheStore.findNestedView(R.id.item_share_rc_item_rc_suffix, rootView);
+      TextView itemShareRcItemRcSuffix = ViewBindings.findChildViewById(rootView, R.id.item_share_rc_item_rc_suffix);
       if (itemShareRcItemRcSuffix == null) {
         break missingId;
       }
 
       id = R.id.item_share_rc_item_rc_value;
-      TextView itemShareRcItemRcValue = CacheStore.findNestedView(R.id.item_share_rc_item_rc_value, rootView);
+      TextView itemShareRcItemRcValue = ViewBindings.findChildViewById(rootView, R.id.item_share_rc_item_rc_value);
       if (itemShareRcItemRcValue == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,7 +67,7 @@ public final class ItemShareRcSelectCardBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.item_share_r_c_select_card_rv;
-      RecyclerView itemShareRCSelectCardRV = CacheStore.findNestedView(R.id.item_share_r_c_select_card_rv, rootView);
+      RecyclerView itemShareRCSelectCardRV = ViewBindings.findChildViewById(rootView, R.id.item_share_r_c_select_card_rv);
       if (itemShareRCSelectCardRV == null) {
         break missingId;
       }
@@ -75,7 +75,7 @@ public final class ItemShareRcSelectCardBinding implements ViewBinding {
       id = R.id.item_share_r_c_select_card_remark_msg;
       // This is fetched as a plain View because it only serves as the root handed to the nested
       // bind. Only the include's own id is checked here.
-      View itemShareRCSelectCardRemarkMsg = CacheStore.findNestedView(R.id.item_share_r_c_select_card_remark_msg, rootView);
+      View itemShareRCSelectCardRemarkMsg = ViewBindings.findChildViewById(rootView, R.id.item_share_r_c_select_card_remark_msg);
       if (itemShareRCSelectCardRemarkMsg == null) {
         break missingId;
       }
@@ -83,13 +83,13 @@ public final class ItemShareRcSelectCardBinding implements ViewBinding {
       LionRockRemarkMessageBinding binditemShareRCSelectCardRemarkMsg = LionRockRemarkMessageBinding.bind(itemShareRCSelectCardRemarkMsg);
 
       id = R.id.item_share_r_c_select_card_split_line;
-      ImageView itemShareRCSelectCardSplitLine = CacheStore.findNestedView(R.id.item_share_r_c_select_card_split_line, rootView);
+      ImageView itemShareRCSelectCardSplitLine = ViewBindings.findChildViewById(rootView, R.id.item_share_r_c_select_card_split_line);
       if (itemShareRCSelectCardSplitLine == null) {
         break missingId;
       }
 
       id = R.id.item_share_r_c_select_card_tv;
-      TextView itemShareRCSelectCardTv = CacheStore.findNestedView(R.id.item_share_r_c_select_card_tv, rootView);
+      TextView itemShareRCSelectCardTv = ViewBindings.findChildViewById(rootView, R.id.item_share_r_c_select_card_tv);
       if (itemShareRCSelectCardTv == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -51,7 +51,7 @@ public final class ItemSpendProgressListingEmptyBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.spend_progress_listing_item_empty_tv;
-      TextView spendProgressListingItemEmptyTv = CacheStore.findNestedView(R.id.spend_progress_listing_item_empty_tv, rootView);
+      TextView spendProgressListingItemEmptyTv = ViewBindings.findChildViewById(rootView, R.id.spend_progress_listing_item_empty_tv);
       if (spendProgressListingItemEmptyTv == null) {
         break missingId;
       }

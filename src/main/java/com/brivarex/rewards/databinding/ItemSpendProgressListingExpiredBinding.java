@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -79,21 +79,21 @@ public final class ItemSpendProgressListingExpiredBinding implements ViewBinding
     missingId: {
       id = R.id.spend_progress_listing_item_description_tv;
       TextView spendProgressListingItemDescriptionTv =
-          (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (spendProgressListingItemDescriptionTv == null) {
         break missingId;
       }
 
       id = R.id.spend_progress_listing_item_thumbnail_iv;
       ImageView spendProgressListingItemThumbnailIv =
-          (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+          (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (spendProgressListingItemThumbnailIv == null) {
         break missingId;
       }
 
       id = R.id.spend_progress_listing_item_tips_tv;
       TextView spendProgressListingItemTipsTv =
-          (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (spendProgressListingItemTipsTv == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,7 +63,7 @@ public final class ItemSpendProgressListingHeaderBinding implements ViewBinding 
     missingId: {
       id = R.id.spend_progress_listing_item_header_tv;
       TextView spendProgressListingItemHeaderTv =
-          (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (spendProgressListingItemHeaderTv == null) {
         break missingId;
       }

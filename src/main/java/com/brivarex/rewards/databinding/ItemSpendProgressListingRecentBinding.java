@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -83,7 +83,7 @@ public final class ItemSpendProgressListingRecentBinding implements ViewBinding 
       // in this order that was not found.
       id = R.id.spend_progress_listing_item_description_tv;
       TextView spendProgressListingItemDescriptionTv =
-          (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (spendProgressListingItemDescriptionTv == null) {
         break missingId;
       }
@@ -91,14 +91,14 @@ public final class ItemSpendProgressListingRecentBinding implements ViewBinding 
       // The id name navigate_i_v is used exactly as declared in R.
       id = R.id.spend_progress_listing_item_navigate_i_v;
       ImageView spendProgressListingItemNavigateIV =
-          (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+          (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (spendProgressListingItemNavigateIV == null) {
         break missingId;
       }
 
       id = R.id.spend_progress_listing_item_thumbnail_iv;
       ImageView spendProgressListingItemThumbnailIv =
-          (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+          (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (spendProgressListingItemThumbnailIv == null) {
         break missingId;
       }

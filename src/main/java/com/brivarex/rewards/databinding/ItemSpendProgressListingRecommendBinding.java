@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,14 +69,14 @@ public final class ItemSpendProgressListingRecommendBinding implements ViewBindi
     missingId: {
       id = R.id.spend_progress_listing_item_description_tv;
       TextView spendProgressListingItemDescriptionTv =
-          (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (spendProgressListingItemDescriptionTv == null) {
         break missingId;
       }
 
       id = R.id.spend_progress_listing_item_thumbnail_iv;
       ImageView spendProgressListingItemThumbnailIv =
-          (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+          (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (spendProgressListingItemThumbnailIv == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -89,14 +89,14 @@ public final class ItemStampCardRecentBinding implements ViewBinding {
       // view, in this order, that was not found.
       id = R.id.spend_progress_listing_item_description_tv;
       TextView spendProgressListingItemDescriptionTv =
-          (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (spendProgressListingItemDescriptionTv == null) {
         break missingId;
       }
 
       id = R.id.spend_progress_listing_item_navigate_i_v;
       ImageView spendProgressListingItemNavigateIV =
-          (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+          (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (spendProgressListingItemNavigateIV == null) {
         break missingId;
       }
@@ -105,14 +105,14 @@ public final class ItemStampCardRecentBinding implements ViewBinding {
       // navigate views were both present.
       id = R.id.spend_progress_listing_item_status_tv;
       TextView spendProgressListingItemStatusTv =
-          (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (spendProgressListingItemStatusTv == null) {
         break missingId;
       }
 
       id = R.id.spend_progress_listing_item_thumbnail_iv;
       ImageView spendProgressListingItemThumbnailIv =
-          (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+          (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (spendProgressListingItemThumbnailIv == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -83,19 +83,19 @@ public final class ItemSubmitInstalmentFooterBinding implements ViewBinding {
     // resource id. The error message therefore names the first missing view in lookup order.
     missingId: {
       id = R.id.installment_submit_term_and_condition;
-      TextView installmentSubmitTermAndCondition = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView installmentSubmitTermAndCondition = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (installmentSubmitTermAndCondition == null) {
         break missingId;
       }
 
       id = R.id.installment_submit_term_and_condition_checkbox;
-      CheckBox installmentSubmitTermAndConditionCheckbox = (CheckBox) WebKeyValueStore.findChildViewById(id, rootView);
+      CheckBox installmentSubmitTermAndConditionCheckbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (installmentSubmitTermAndConditionCheckbox == null) {
         break missingId;
       }
 
       id = R.id.installment_submit_term_and_condition_ll;
-      LinearLayout installmentSubmitTermAndConditionLl = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout installmentSubmitTermAndConditionLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (installmentSubmitTermAndConditionLl == null) {
         break missingId;
       }
@@ -105,7 +105,7 @@ public final class ItemSubmitInstalmentFooterBinding implements ViewBinding {
       LinearLayout instalmentHistoryItemContainer = (LinearLayout) rootView;
 
       id = R.id.linear_borrow_note;
-      LinearLayout linearBorrowNote = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout linearBorrowNote = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearBorrowNote == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -75,25 +75,25 @@ public final class ItemSubmitInstalmentHeaderBinding implements ViewBinding {
     // below reports it, and the earliest lookup wins.
     missingId: {
       id = R.id.installment_submit_card_logo;
-      ImageView installmentSubmitCardLogo = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView installmentSubmitCardLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (installmentSubmitCardLogo == null) {
         break missingId;
       }
 
       id = R.id.installment_submit_card_number;
-      TextView installmentSubmitCardNumber = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView installmentSubmitCardNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (installmentSubmitCardNumber == null) {
         break missingId;
       }
 
       id = R.id.installment_submit_tips;
-      TextView installmentSubmitTips = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView installmentSubmitTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (installmentSubmitTips == null) {
         break missingId;
       }
 
       id = R.id.linear_card_image;
-      LinearLayout linearCardImage = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout linearCardImage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearCardImage == null) {
         break missingId;
       }

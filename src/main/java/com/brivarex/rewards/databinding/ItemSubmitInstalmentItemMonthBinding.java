@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -232,101 +232,101 @@ public final class ItemSubmitInstalmentItemMonthBinding implements ViewBinding {
       // that was just looked up. The casts on each lookup throw ClassCastException, not the
       // missing-view error, if a view exists with the wrong type.
       id = R.id.installment_submit_annual_percentage_rate_icon;
-      ImageView installmentSubmitAnnualPercentageRateIcon = (ImageView) CacheStore.findNestedView(2131364127, rootView);
+      ImageView installmentSubmitAnnualPercentageRateIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131364127);
       if (installmentSubmitAnnualPercentageRateIcon != null) {
         id = R.id.installment_submit_annual_percentage_rate_key;
-        TextView installmentSubmitAnnualPercentageRateKey = (TextView) CacheStore.findNestedView(2131364128, rootView);
+        TextView installmentSubmitAnnualPercentageRateKey = (TextView) ViewBindings.findChildViewById(rootView, 2131364128);
         if (installmentSubmitAnnualPercentageRateKey != null) {
           id = R.id.installment_submit_annual_percentage_rate_lay;
-          ConstraintLayout installmentSubmitAnnualPercentageRateLay = (ConstraintLayout) CacheStore.findNestedView(2131364129, rootView);
+          ConstraintLayout installmentSubmitAnnualPercentageRateLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131364129);
           if (installmentSubmitAnnualPercentageRateLay != null) {
             id = R.id.installment_submit_annual_percentage_rate_value;
-            TextView installmentSubmitAnnualPercentageRateValue = (TextView) CacheStore.findNestedView(2131364130, rootView);
+            TextView installmentSubmitAnnualPercentageRateValue = (TextView) ViewBindings.findChildViewById(rootView, 2131364130);
             if (installmentSubmitAnnualPercentageRateValue != null) {
               id = R.id.installment_submit_duration_key;
-              TextView installmentSubmitDurationKey = (TextView) CacheStore.findNestedView(2131364134, rootView);
+              TextView installmentSubmitDurationKey = (TextView) ViewBindings.findChildViewById(rootView, 2131364134);
               if (installmentSubmitDurationKey != null) {
                 id = R.id.installment_submit_duration_lay;
-                ConstraintLayout installmentSubmitDurationLay = (ConstraintLayout) CacheStore.findNestedView(2131364135, rootView);
+                ConstraintLayout installmentSubmitDurationLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131364135);
                 if (installmentSubmitDurationLay != null) {
                   id = R.id.installment_submit_duration_month;
-                  TextView installmentSubmitDurationMonth = (TextView) CacheStore.findNestedView(2131364136, rootView);
+                  TextView installmentSubmitDurationMonth = (TextView) ViewBindings.findChildViewById(rootView, 2131364136);
                   if (installmentSubmitDurationMonth != null) {
                     id = R.id.installment_submit_duration_value;
-                    TextView installmentSubmitDurationValue = (TextView) CacheStore.findNestedView(2131364137, rootView);
+                    TextView installmentSubmitDurationValue = (TextView) ViewBindings.findChildViewById(rootView, 2131364137);
                     if (installmentSubmitDurationValue != null) {
                       id = R.id.installment_submit_instalment_amount_hkd;
-                      TextView installmentSubmitInstalmentAmountHkd = (TextView) CacheStore.findNestedView(2131364142, rootView);
+                      TextView installmentSubmitInstalmentAmountHkd = (TextView) ViewBindings.findChildViewById(rootView, 2131364142);
                       if (installmentSubmitInstalmentAmountHkd != null) {
                         id = R.id.installment_submit_instalment_amount_key;
-                        TextView installmentSubmitInstalmentAmountKey = (TextView) CacheStore.findNestedView(2131364143, rootView);
+                        TextView installmentSubmitInstalmentAmountKey = (TextView) ViewBindings.findChildViewById(rootView, 2131364143);
                         if (installmentSubmitInstalmentAmountKey != null) {
                           id = R.id.installment_submit_instalment_amount_lay;
-                          ConstraintLayout installmentSubmitInstalmentAmountLay = (ConstraintLayout) CacheStore.findNestedView(2131364144, rootView);
+                          ConstraintLayout installmentSubmitInstalmentAmountLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131364144);
                           if (installmentSubmitInstalmentAmountLay != null) {
                             id = R.id.installment_submit_instalment_amount_value;
-                            TextView installmentSubmitInstalmentAmountValue = (TextView) CacheStore.findNestedView(2131364145, rootView);
+                            TextView installmentSubmitInstalmentAmountValue = (TextView) ViewBindings.findChildViewById(rootView, 2131364145);
                             if (installmentSubmitInstalmentAmountValue != null) {
                               id = R.id.installment_submit_monthly_flat_rate_key;
-                              TextView installmentSubmitMonthlyFlatRateKey = (TextView) CacheStore.findNestedView(2131364146, rootView);
+                              TextView installmentSubmitMonthlyFlatRateKey = (TextView) ViewBindings.findChildViewById(rootView, 2131364146);
                               if (installmentSubmitMonthlyFlatRateKey != null) {
                                 id = R.id.installment_submit_monthly_flat_rate_lay;
-                                ConstraintLayout installmentSubmitMonthlyFlatRateLay = (ConstraintLayout) CacheStore.findNestedView(2131364147, rootView);
+                                ConstraintLayout installmentSubmitMonthlyFlatRateLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131364147);
                                 if (installmentSubmitMonthlyFlatRateLay != null) {
                                   id = R.id.installment_submit_monthly_flat_rate_value;
-                                  TextView installmentSubmitMonthlyFlatRateValue = (TextView) CacheStore.findNestedView(2131364148, rootView);
+                                  TextView installmentSubmitMonthlyFlatRateValue = (TextView) ViewBindings.findChildViewById(rootView, 2131364148);
                                   if (installmentSubmitMonthlyFlatRateValue != null) {
                                     id = R.id.installment_submit_monthly_repayment_hkd;
-                                    TextView installmentSubmitMonthlyRepaymentHkd = (TextView) CacheStore.findNestedView(2131364149, rootView);
+                                    TextView installmentSubmitMonthlyRepaymentHkd = (TextView) ViewBindings.findChildViewById(rootView, 2131364149);
                                     if (installmentSubmitMonthlyRepaymentHkd != null) {
                                       id = R.id.installment_submit_monthly_repayment_key;
-                                      TextView installmentSubmitMonthlyRepaymentKey = (TextView) CacheStore.findNestedView(2131364150, rootView);
+                                      TextView installmentSubmitMonthlyRepaymentKey = (TextView) ViewBindings.findChildViewById(rootView, 2131364150);
                                       if (installmentSubmitMonthlyRepaymentKey != null) {
                                         id = R.id.installment_submit_monthly_repayment_lay;
-                                        ConstraintLayout installmentSubmitMonthlyRepaymentLay = (ConstraintLayout) CacheStore.findNestedView(2131364151, rootView);
+                                        ConstraintLayout installmentSubmitMonthlyRepaymentLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131364151);
                                         if (installmentSubmitMonthlyRepaymentLay != null) {
                                           id = R.id.installment_submit_monthly_repayment_value;
-                                          TextView installmentSubmitMonthlyRepaymentValue = (TextView) CacheStore.findNestedView(2131364152, rootView);
+                                          TextView installmentSubmitMonthlyRepaymentValue = (TextView) ViewBindings.findChildViewById(rootView, 2131364152);
                                           if (installmentSubmitMonthlyRepaymentValue != null) {
                                             id = R.id.installment_submit_special_offer_icon;
-                                            LottieAnimationView installmentSubmitSpecialOfferIcon = (LottieAnimationView) CacheStore.findNestedView(2131364157, rootView);
+                                            LottieAnimationView installmentSubmitSpecialOfferIcon = (LottieAnimationView) ViewBindings.findChildViewById(rootView, 2131364157);
                                             if (installmentSubmitSpecialOfferIcon != null) {
                                               id = R.id.installment_submit_total_handling_fee_container;
-                                              ConstraintLayout installmentSubmitTotalHandlingFeeContainer = (ConstraintLayout) CacheStore.findNestedView(2131364170, rootView);
+                                              ConstraintLayout installmentSubmitTotalHandlingFeeContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131364170);
                                               if (installmentSubmitTotalHandlingFeeContainer != null) {
                                                 id = R.id.installment_submit_total_handling_fee_hkd;
-                                                TextView installmentSubmitTotalHandlingFeeHkd = (TextView) CacheStore.findNestedView(2131364171, rootView);
+                                                TextView installmentSubmitTotalHandlingFeeHkd = (TextView) ViewBindings.findChildViewById(rootView, 2131364171);
                                                 if (installmentSubmitTotalHandlingFeeHkd != null) {
                                                   id = R.id.installment_submit_total_handling_fee_key;
-                                                  TextView installmentSubmitTotalHandlingFeeKey = (TextView) CacheStore.findNestedView(2131364172, rootView);
+                                                  TextView installmentSubmitTotalHandlingFeeKey = (TextView) ViewBindings.findChildViewById(rootView, 2131364172);
                                                   if (installmentSubmitTotalHandlingFeeKey != null) {
                                                     id = R.id.installment_submit_total_handling_fee_value;
-                                                    TextView installmentSubmitTotalHandlingFeeValue = (TextView) CacheStore.findNestedView(2131364173, rootView);
+                                                    TextView installmentSubmitTotalHandlingFeeValue = (TextView) ViewBindings.findChildViewById(rootView, 2131364173);
                                                     if (installmentSubmitTotalHandlingFeeValue != null) {
                                                       id = R.id.installment_submit_total_repayment_hkd;
-                                                      TextView installmentSubmitTotalRepaymentHkd = (TextView) CacheStore.findNestedView(2131364166, rootView);
+                                                      TextView installmentSubmitTotalRepaymentHkd = (TextView) ViewBindings.findChildViewById(rootView, 2131364166);
                                                       if (installmentSubmitTotalRepaymentHkd != null) {
                                                         id = R.id.installment_submit_total_repayment_key;
-                                                        TextView installmentSubmitTotalRepaymentKey = (TextView) CacheStore.findNestedView(2131364167, rootView);
+                                                        TextView installmentSubmitTotalRepaymentKey = (TextView) ViewBindings.findChildViewById(rootView, 2131364167);
                                                         if (installmentSubmitTotalRepaymentKey != null) {
                                                           id = R.id.installment_submit_total_repayment_lay;
-                                                          ConstraintLayout installmentSubmitTotalRepaymentLay = (ConstraintLayout) CacheStore.findNestedView(2131364168, rootView);
+                                                          ConstraintLayout installmentSubmitTotalRepaymentLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131364168);
                                                           if (installmentSubmitTotalRepaymentLay != null) {
                                                             id = R.id.installment_submit_total_repayment_value;
-                                                            TextView installmentSubmitTotalRepaymentValue = (TextView) CacheStore.findNestedView(2131364169, rootView);
+                                                            TextView installmentSubmitTotalRepaymentValue = (TextView) ViewBindings.findChildViewById(rootView, 2131364169);
                                                             if (installmentSubmitTotalRepaymentValue != null) {
                                                               id = R.id.instalment_submit_annual_percentage;
-                                                              TextView instalmentSubmitAnnualPercentage = (TextView) CacheStore.findNestedView(2131364262, rootView);
+                                                              TextView instalmentSubmitAnnualPercentage = (TextView) ViewBindings.findChildViewById(rootView, 2131364262);
                                                               if (instalmentSubmitAnnualPercentage != null) {
                                                                 id = R.id.instalment_submit_monthly_percentage;
-                                                                TextView instalmentSubmitMonthlyPercentage = (TextView) CacheStore.findNestedView(2131364265, rootView);
+                                                                TextView instalmentSubmitMonthlyPercentage = (TextView) ViewBindings.findChildViewById(rootView, 2131364265);
                                                                 if (instalmentSubmitMonthlyPercentage != null) {
                                                                   id = R.id.monthly_early_repayment_fees;
                                                                   // This view is kept as a plain View because it is
                                                                   // the root of a nested layout. That layout gets its
                                                                   // own binding on the next line rather than a cast
                                                                   // here.
-                                                                  View monthlyEarlyRepaymentFees = CacheStore.findNestedView(2131365383, rootView);
+                                                                  View monthlyEarlyRepaymentFees = ViewBindings.findChildViewById(rootView, 2131365383);
                                                                   if (monthlyEarlyRepaymentFees != null) {
                                                                     // Checks on the nested layout's children happen
                                                                     // inside ItemEarlyPaymentFeesBinding.bind, not in

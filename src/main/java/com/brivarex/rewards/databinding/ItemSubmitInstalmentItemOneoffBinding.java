@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -208,151 +208,151 @@ public final class ItemSubmitInstalmentItemOneoffBinding implements ViewBinding 
     // the order listed and stop at the first missing view.
     missingId: {
       id = R.id.installment_submit_duration_key;
-      TextView installmentSubmitDurationKey = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView installmentSubmitDurationKey = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (installmentSubmitDurationKey == null) {
         break missingId;
       }
 
       id = R.id.installment_submit_duration_lay;
-      ConstraintLayout installmentSubmitDurationLay = (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      ConstraintLayout installmentSubmitDurationLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (installmentSubmitDurationLay == null) {
         break missingId;
       }
 
       id = R.id.installment_submit_duration_month;
-      TextView installmentSubmitDurationMonth = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView installmentSubmitDurationMonth = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (installmentSubmitDurationMonth == null) {
         break missingId;
       }
 
       id = R.id.installment_submit_duration_value;
-      TextView installmentSubmitDurationValue = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView installmentSubmitDurationValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (installmentSubmitDurationValue == null) {
         break missingId;
       }
 
       id = R.id.installment_submit_first_payment_hkd;
-      TextView installmentSubmitFirstPaymentHkd = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView installmentSubmitFirstPaymentHkd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (installmentSubmitFirstPaymentHkd == null) {
         break missingId;
       }
 
       id = R.id.installment_submit_first_payment_key;
-      TextView installmentSubmitFirstPaymentKey = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView installmentSubmitFirstPaymentKey = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (installmentSubmitFirstPaymentKey == null) {
         break missingId;
       }
 
       id = R.id.installment_submit_first_payment_lay;
-      ConstraintLayout installmentSubmitFirstPaymentLay = (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      ConstraintLayout installmentSubmitFirstPaymentLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (installmentSubmitFirstPaymentLay == null) {
         break missingId;
       }
 
       id = R.id.installment_submit_first_payment_value;
-      TextView installmentSubmitFirstPaymentValue = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView installmentSubmitFirstPaymentValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (installmentSubmitFirstPaymentValue == null) {
         break missingId;
       }
 
       id = R.id.installment_submit_instalment_amount_hkd;
-      TextView installmentSubmitInstalmentAmountHkd = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView installmentSubmitInstalmentAmountHkd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (installmentSubmitInstalmentAmountHkd == null) {
         break missingId;
       }
 
       id = R.id.installment_submit_instalment_amount_key;
-      TextView installmentSubmitInstalmentAmountKey = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView installmentSubmitInstalmentAmountKey = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (installmentSubmitInstalmentAmountKey == null) {
         break missingId;
       }
 
       id = R.id.installment_submit_instalment_amount_lay;
-      ConstraintLayout installmentSubmitInstalmentAmountLay = (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      ConstraintLayout installmentSubmitInstalmentAmountLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (installmentSubmitInstalmentAmountLay == null) {
         break missingId;
       }
 
       id = R.id.installment_submit_instalment_amount_value;
-      TextView installmentSubmitInstalmentAmountValue = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView installmentSubmitInstalmentAmountValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (installmentSubmitInstalmentAmountValue == null) {
         break missingId;
       }
 
       id = R.id.installment_submit_oneoff_handing_fee_hkd;
-      TextView installmentSubmitOneoffHandingFeeHkd = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView installmentSubmitOneoffHandingFeeHkd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (installmentSubmitOneoffHandingFeeHkd == null) {
         break missingId;
       }
 
       id = R.id.installment_submit_oneoff_handing_fee_key;
-      TextView installmentSubmitOneoffHandingFeeKey = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView installmentSubmitOneoffHandingFeeKey = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (installmentSubmitOneoffHandingFeeKey == null) {
         break missingId;
       }
 
       id = R.id.installment_submit_oneoff_handing_fee_lay;
-      ConstraintLayout installmentSubmitOneoffHandingFeeLay = (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      ConstraintLayout installmentSubmitOneoffHandingFeeLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (installmentSubmitOneoffHandingFeeLay == null) {
         break missingId;
       }
 
       id = R.id.installment_submit_oneoff_handing_fee_value;
-      TextView installmentSubmitOneoffHandingFeeValue = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView installmentSubmitOneoffHandingFeeValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (installmentSubmitOneoffHandingFeeValue == null) {
         break missingId;
       }
 
       id = R.id.installment_submit_special_offer_icon;
-      LottieAnimationView installmentSubmitSpecialOfferIcon = (LottieAnimationView) WebKeyValueStore.findChildViewById(id, rootView);
+      LottieAnimationView installmentSubmitSpecialOfferIcon = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (installmentSubmitSpecialOfferIcon == null) {
         break missingId;
       }
 
       id = R.id.installment_submit_thereafter_payment_hkd;
-      TextView installmentSubmitThereafterPaymentHkd = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView installmentSubmitThereafterPaymentHkd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (installmentSubmitThereafterPaymentHkd == null) {
         break missingId;
       }
 
       id = R.id.installment_submit_thereafter_payment_key;
-      TextView installmentSubmitThereafterPaymentKey = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView installmentSubmitThereafterPaymentKey = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (installmentSubmitThereafterPaymentKey == null) {
         break missingId;
       }
 
       id = R.id.installment_submit_thereafter_payment_lay;
-      ConstraintLayout installmentSubmitThereafterPaymentLay = (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      ConstraintLayout installmentSubmitThereafterPaymentLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (installmentSubmitThereafterPaymentLay == null) {
         break missingId;
       }
 
       id = R.id.installment_submit_thereafter_payment_value;
-      TextView installmentSubmitThereafterPaymentValue = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView installmentSubmitThereafterPaymentValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (installmentSubmitThereafterPaymentValue == null) {
         break missingId;
       }
 
       id = R.id.installment_submit_total_repayment_hkd;
-      TextView installmentSubmitTotalRepaymentHkd = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView installmentSubmitTotalRepaymentHkd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (installmentSubmitTotalRepaymentHkd == null) {
         break missingId;
       }
 
       id = R.id.installment_submit_total_repayment_key;
-      TextView installmentSubmitTotalRepaymentKey = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView installmentSubmitTotalRepaymentKey = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (installmentSubmitTotalRepaymentKey == null) {
         break missingId;
       }
 
       id = R.id.installment_submit_total_repayment_lay;
-      ConstraintLayout installmentSubmitTotalRepaymentLay = (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      ConstraintLayout installmentSubmitTotalRepaymentLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (installmentSubmitTotalRepaymentLay == null) {
         break missingId;
       }
 
       id = R.id.installment_submit_total_repayment_value;
-      TextView installmentSubmitTotalRepaymentValue = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView installmentSubmitTotalRepaymentValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (installmentSubmitTotalRepaymentValue == null) {
         break missingId;
       }
@@ -360,7 +360,7 @@ public final class ItemSubmitInstalmentItemOneoffBinding implements ViewBinding 
       id = R.id.one_off_early_repayment_fees;
       // The included layout is fetched as a plain View. Its own bind then checks its children and
       // can fail by itself.
-      View oneOffEarlyRepaymentFees = WebKeyValueStore.findChildViewById(id, rootView);
+      View oneOffEarlyRepaymentFees = ViewBindings.findChildViewById(rootView, id);
       if (oneOffEarlyRepaymentFees == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,19 +72,19 @@ public final class ItemSubmitedInstalmentHeaderBinding implements ViewBinding {
     // Lookups run in order. The first missing one breaks out with id still naming it.
     missingId: {
       id = R.id.instalment_submitted_animation_view;
-      LottieAnimationView instalmentSubmittedAnimationView = (LottieAnimationView) WebKeyValueStore.findChildViewById(id, rootView);
+      LottieAnimationView instalmentSubmittedAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (instalmentSubmittedAnimationView == null) {
         break missingId;
       }
 
       id = R.id.instalment_submitted_page_check_title;
-      TextView instalmentSubmittedPageCheckTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView instalmentSubmittedPageCheckTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (instalmentSubmittedPageCheckTitle == null) {
         break missingId;
       }
 
       id = R.id.instalment_submitted_subtitle;
-      TextView instalmentSubmittedSubtitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView instalmentSubmittedSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (instalmentSubmittedSubtitle == null) {
         break missingId;
       }

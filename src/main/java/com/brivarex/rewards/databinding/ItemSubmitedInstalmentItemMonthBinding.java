@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -144,103 +144,103 @@ public final class ItemSubmitedInstalmentItemMonthBinding implements ViewBinding
         // The lookups run in field order, not in id order. For example, the four total-repayment
         // ids are checked after the handling-fee ids even though their numbers are lower. This
         // order only decides which missing view gets reported first when several are absent.
-        LottieAnimationView installmentSubmittedSpecialOfferIcon = (LottieAnimationView) WebKeyValueStore.findChildViewById(2131364174, rootView);
+        LottieAnimationView installmentSubmittedSpecialOfferIcon = (LottieAnimationView) ViewBindings.findChildViewById(rootView, 2131364174);
         if (installmentSubmittedSpecialOfferIcon != null) {
             i = 2131364199;
-            TextView instalmentHistoryItemDurationMonth = (TextView) WebKeyValueStore.findChildViewById(2131364199, rootView);
+            TextView instalmentHistoryItemDurationMonth = (TextView) ViewBindings.findChildViewById(rootView, 2131364199);
             if (instalmentHistoryItemDurationMonth != null) {
                 i = 2131364269;
-                TextView instalmentSubmittedAnnualPercantageRateLabel = (TextView) WebKeyValueStore.findChildViewById(2131364269, rootView);
+                TextView instalmentSubmittedAnnualPercantageRateLabel = (TextView) ViewBindings.findChildViewById(rootView, 2131364269);
                 if (instalmentSubmittedAnnualPercantageRateLabel != null) {
                     i = 2131364270;
-                    ConstraintLayout instalmentSubmittedAnnualPercantageRateLay = (ConstraintLayout) WebKeyValueStore.findChildViewById(2131364270, rootView);
+                    ConstraintLayout instalmentSubmittedAnnualPercantageRateLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131364270);
                     if (instalmentSubmittedAnnualPercantageRateLay != null) {
                         i = 2131364271;
-                        TextView instalmentSubmittedAnnualPercentage = (TextView) WebKeyValueStore.findChildViewById(2131364271, rootView);
+                        TextView instalmentSubmittedAnnualPercentage = (TextView) ViewBindings.findChildViewById(rootView, 2131364271);
                         if (instalmentSubmittedAnnualPercentage != null) {
                             i = 2131364272;
-                            TextView instalmentSubmittedAnnualPercentageRateNumber = (TextView) WebKeyValueStore.findChildViewById(2131364272, rootView);
+                            TextView instalmentSubmittedAnnualPercentageRateNumber = (TextView) ViewBindings.findChildViewById(rootView, 2131364272);
                             if (instalmentSubmittedAnnualPercentageRateNumber != null) {
                                 i = 2131364274;
-                                TextView instalmentSubmittedCardAccountLabel = (TextView) WebKeyValueStore.findChildViewById(2131364274, rootView);
+                                TextView instalmentSubmittedCardAccountLabel = (TextView) ViewBindings.findChildViewById(rootView, 2131364274);
                                 if (instalmentSubmittedCardAccountLabel != null) {
                                     i = 2131364275;
-                                    ConstraintLayout instalmentSubmittedCardAccountLay = (ConstraintLayout) WebKeyValueStore.findChildViewById(2131364275, rootView);
+                                    ConstraintLayout instalmentSubmittedCardAccountLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131364275);
                                     if (instalmentSubmittedCardAccountLay != null) {
                                         i = 2131364276;
-                                        TextView instalmentSubmittedCardAccountNumber = (TextView) WebKeyValueStore.findChildViewById(2131364276, rootView);
+                                        TextView instalmentSubmittedCardAccountNumber = (TextView) ViewBindings.findChildViewById(rootView, 2131364276);
                                         if (instalmentSubmittedCardAccountNumber != null) {
                                             i = 2131364277;
-                                            TextView instalmentSubmittedDurationNumber = (TextView) WebKeyValueStore.findChildViewById(2131364277, rootView);
+                                            TextView instalmentSubmittedDurationNumber = (TextView) ViewBindings.findChildViewById(rootView, 2131364277);
                                             if (instalmentSubmittedDurationNumber != null) {
                                                 i = 2131364278;
-                                                TextView instalmentSubmittedDutationLabel = (TextView) WebKeyValueStore.findChildViewById(2131364278, rootView);
+                                                TextView instalmentSubmittedDutationLabel = (TextView) ViewBindings.findChildViewById(rootView, 2131364278);
                                                 if (instalmentSubmittedDutationLabel != null) {
                                                     i = 2131364279;
-                                                    ConstraintLayout instalmentSubmittedDutationLay = (ConstraintLayout) WebKeyValueStore.findChildViewById(2131364279, rootView);
+                                                    ConstraintLayout instalmentSubmittedDutationLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131364279);
                                                     if (instalmentSubmittedDutationLay != null) {
                                                         i = 2131364281;
-                                                        TextView instalmentSubmittedMonthFaltRateNumber = (TextView) WebKeyValueStore.findChildViewById(2131364281, rootView);
+                                                        TextView instalmentSubmittedMonthFaltRateNumber = (TextView) ViewBindings.findChildViewById(rootView, 2131364281);
                                                         if (instalmentSubmittedMonthFaltRateNumber != null) {
                                                             i = 2131364282;
-                                                            TextView instalmentSubmittedMonthPercentage = (TextView) WebKeyValueStore.findChildViewById(2131364282, rootView);
+                                                            TextView instalmentSubmittedMonthPercentage = (TextView) ViewBindings.findChildViewById(rootView, 2131364282);
                                                             if (instalmentSubmittedMonthPercentage != null) {
                                                                 i = 2131364283;
-                                                                TextView instalmentSubmittedMonthlyFaltRateLabel = (TextView) WebKeyValueStore.findChildViewById(2131364283, rootView);
+                                                                TextView instalmentSubmittedMonthlyFaltRateLabel = (TextView) ViewBindings.findChildViewById(rootView, 2131364283);
                                                                 if (instalmentSubmittedMonthlyFaltRateLabel != null) {
                                                                     i = 2131364284;
-                                                                    ConstraintLayout instalmentSubmittedMonthlyFaltRateLay = (ConstraintLayout) WebKeyValueStore.findChildViewById(2131364284, rootView);
+                                                                    ConstraintLayout instalmentSubmittedMonthlyFaltRateLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131364284);
                                                                     if (instalmentSubmittedMonthlyFaltRateLay != null) {
                                                                         i = 2131364285;
-                                                                        TextView instalmentSubmittedMonthlyRepaymentNumber = (TextView) WebKeyValueStore.findChildViewById(2131364285, rootView);
+                                                                        TextView instalmentSubmittedMonthlyRepaymentNumber = (TextView) ViewBindings.findChildViewById(rootView, 2131364285);
                                                                         if (instalmentSubmittedMonthlyRepaymentNumber != null) {
                                                                             i = 2131364286;
-                                                                            TextView instalmentSubmittedMonthlyRepaymenttHkd = (TextView) WebKeyValueStore.findChildViewById(2131364286, rootView);
+                                                                            TextView instalmentSubmittedMonthlyRepaymenttHkd = (TextView) ViewBindings.findChildViewById(rootView, 2131364286);
                                                                             if (instalmentSubmittedMonthlyRepaymenttHkd != null) {
                                                                                 i = 2131364287;
-                                                                                TextView instalmentSubmittedMonthlyRepaymenttLabel = (TextView) WebKeyValueStore.findChildViewById(2131364287, rootView);
+                                                                                TextView instalmentSubmittedMonthlyRepaymenttLabel = (TextView) ViewBindings.findChildViewById(rootView, 2131364287);
                                                                                 if (instalmentSubmittedMonthlyRepaymenttLabel != null) {
                                                                                     i = 2131364288;
-                                                                                    ConstraintLayout instalmentSubmittedMonthlyRepaymenttLay = (ConstraintLayout) WebKeyValueStore.findChildViewById(2131364288, rootView);
+                                                                                    ConstraintLayout instalmentSubmittedMonthlyRepaymenttLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131364288);
                                                                                     if (instalmentSubmittedMonthlyRepaymenttLay != null) {
                                                                                         i = 2131364298;
-                                                                                        TextView instalmentSubmittedTotalAmountHkd = (TextView) WebKeyValueStore.findChildViewById(2131364298, rootView);
+                                                                                        TextView instalmentSubmittedTotalAmountHkd = (TextView) ViewBindings.findChildViewById(rootView, 2131364298);
                                                                                         if (instalmentSubmittedTotalAmountHkd != null) {
                                                                                             i = 2131364299;
-                                                                                            TextView instalmentSubmittedTotalAmountLabel = (TextView) WebKeyValueStore.findChildViewById(2131364299, rootView);
+                                                                                            TextView instalmentSubmittedTotalAmountLabel = (TextView) ViewBindings.findChildViewById(rootView, 2131364299);
                                                                                             if (instalmentSubmittedTotalAmountLabel != null) {
                                                                                                 i = 2131364300;
-                                                                                                ConstraintLayout instalmentSubmittedTotalAmountLay = (ConstraintLayout) WebKeyValueStore.findChildViewById(2131364300, rootView);
+                                                                                                ConstraintLayout instalmentSubmittedTotalAmountLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131364300);
                                                                                                 if (instalmentSubmittedTotalAmountLay != null) {
                                                                                                     i = 2131364301;
-                                                                                                    TextView instalmentSubmittedTotalAmountNumber = (TextView) WebKeyValueStore.findChildViewById(2131364301, rootView);
+                                                                                                    TextView instalmentSubmittedTotalAmountNumber = (TextView) ViewBindings.findChildViewById(rootView, 2131364301);
                                                                                                     if (instalmentSubmittedTotalAmountNumber != null) {
                                                                                                         i = 2131364306;
                                                                                                         // The handling-fee container is required like every
                                                                                                         // other view here. A layout variant without it
                                                                                                         // cannot be bound, even if the code never shows it.
-                                                                                                        ConstraintLayout instalmentSubmittedTotalHandlingFeeContainer = (ConstraintLayout) WebKeyValueStore.findChildViewById(2131364306, rootView);
+                                                                                                        ConstraintLayout instalmentSubmittedTotalHandlingFeeContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131364306);
                                                                                                         if (instalmentSubmittedTotalHandlingFeeContainer != null) {
                                                                                                             i = 2131364307;
-                                                                                                            TextView instalmentSubmittedTotalHandlingFeeHkd = (TextView) WebKeyValueStore.findChildViewById(2131364307, rootView);
+                                                                                                            TextView instalmentSubmittedTotalHandlingFeeHkd = (TextView) ViewBindings.findChildViewById(rootView, 2131364307);
                                                                                                             if (instalmentSubmittedTotalHandlingFeeHkd != null) {
                                                                                                                 i = 2131364308;
-                                                                                                                TextView instalmentSubmittedTotalHandlingFeeLabel = (TextView) WebKeyValueStore.findChildViewById(2131364308, rootView);
+                                                                                                                TextView instalmentSubmittedTotalHandlingFeeLabel = (TextView) ViewBindings.findChildViewById(rootView, 2131364308);
                                                                                                                 if (instalmentSubmittedTotalHandlingFeeLabel != null) {
                                                                                                                     i = 2131364309;
-                                                                                                                    TextView instalmentSubmittedTotalHandlingFeeNumber = (TextView) WebKeyValueStore.findChildViewById(2131364309, rootView);
+                                                                                                                    TextView instalmentSubmittedTotalHandlingFeeNumber = (TextView) ViewBindings.findChildViewById(rootView, 2131364309);
                                                                                                                     if (instalmentSubmittedTotalHandlingFeeNumber != null) {
                                                                                                                         i = 2131364302;
-                                                                                                                        TextView instalmentSubmittedTotalRepaymentHkd = (TextView) WebKeyValueStore.findChildViewById(2131364302, rootView);
+                                                                                                                        TextView instalmentSubmittedTotalRepaymentHkd = (TextView) ViewBindings.findChildViewById(rootView, 2131364302);
                                                                                                                         if (instalmentSubmittedTotalRepaymentHkd != null) {
                                                                                                                             i = 2131364303;
-                                                                                                                            TextView instalmentSubmittedTotalRepaymentLabel = (TextView) WebKeyValueStore.findChildViewById(2131364303, rootView);
+                                                                                                                            TextView instalmentSubmittedTotalRepaymentLabel = (TextView) ViewBindings.findChildViewById(rootView, 2131364303);
                                                                                                                             if (instalmentSubmittedTotalRepaymentLabel != null) {
                                                                                                                                 i = 2131364304;
-                                                                                                                                ConstraintLayout instalmentSubmittedTotalRepaymentLay = (ConstraintLayout) WebKeyValueStore.findChildViewById(2131364304, rootView);
+                                                                                                                                ConstraintLayout instalmentSubmittedTotalRepaymentLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131364304);
                                                                                                                                 if (instalmentSubmittedTotalRepaymentLay != null) {
                                                                                                                                     i = 2131364305;
-                                                                                                                                    TextView instalmentSubmittedTotalRepaymentNumber = (TextView) WebKeyValueStore.findChildViewById(2131364305, rootView);
+                                                                                                                                    TextView instalmentSubmittedTotalRepaymentNumber = (TextView) ViewBindings.findChildViewById(rootView, 2131364305);
                                                                                                                                     if (instalmentSubmittedTotalRepaymentNumber != null) {
                                                                                                                                         // rootView itself is cast to LinearLayout. Binding a
                                                                                                                                         // root of any other class throws ClassCastException

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -205,169 +205,169 @@ public final class ItemSubmitedInstalmentItemOneoffBinding implements ViewBindin
       id = R.id.installment_submitted_special_offer_icon;
       // Each cast assumes the layout declares this id with this view type. A mismatch throws
       // ClassCastException instead of reaching the missing-view path.
-      LottieAnimationView installmentSubmittedSpecialOfferIcon = (LottieAnimationView) WebKeyValueStore.findChildViewById(id, rootView);
+      LottieAnimationView installmentSubmittedSpecialOfferIcon = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (installmentSubmittedSpecialOfferIcon == null) {
         break missingId;
       }
 
       id = R.id.instalment_history_item_duration_month;
-      TextView instalmentHistoryItemDurationMonth = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView instalmentHistoryItemDurationMonth = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (instalmentHistoryItemDurationMonth == null) {
         break missingId;
       }
 
       id = R.id.instalment_submitted_card_account_label;
-      TextView instalmentSubmittedCardAccountLabel = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView instalmentSubmittedCardAccountLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (instalmentSubmittedCardAccountLabel == null) {
         break missingId;
       }
 
       id = R.id.instalment_submitted_card_account_lay;
-      ConstraintLayout instalmentSubmittedCardAccountLay = (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      ConstraintLayout instalmentSubmittedCardAccountLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (instalmentSubmittedCardAccountLay == null) {
         break missingId;
       }
 
       id = R.id.instalment_submitted_card_account_number;
-      TextView instalmentSubmittedCardAccountNumber = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView instalmentSubmittedCardAccountNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (instalmentSubmittedCardAccountNumber == null) {
         break missingId;
       }
 
       id = R.id.instalment_submitted_duration_number;
-      TextView instalmentSubmittedDurationNumber = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView instalmentSubmittedDurationNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (instalmentSubmittedDurationNumber == null) {
         break missingId;
       }
 
       id = R.id.instalment_submitted_dutation_label;
-      TextView instalmentSubmittedDutationLabel = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView instalmentSubmittedDutationLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (instalmentSubmittedDutationLabel == null) {
         break missingId;
       }
 
       id = R.id.instalment_submitted_dutation_lay;
-      ConstraintLayout instalmentSubmittedDutationLay = (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      ConstraintLayout instalmentSubmittedDutationLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (instalmentSubmittedDutationLay == null) {
         break missingId;
       }
 
       id = R.id.instalment_submitted_oneoff_hkd;
-      TextView instalmentSubmittedOneoffHkd = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView instalmentSubmittedOneoffHkd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (instalmentSubmittedOneoffHkd == null) {
         break missingId;
       }
 
       id = R.id.instalment_submitted_oneoff_label;
-      TextView instalmentSubmittedOneoffLabel = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView instalmentSubmittedOneoffLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (instalmentSubmittedOneoffLabel == null) {
         break missingId;
       }
 
       id = R.id.instalment_submitted_oneoff_lay;
-      ConstraintLayout instalmentSubmittedOneoffLay = (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      ConstraintLayout instalmentSubmittedOneoffLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (instalmentSubmittedOneoffLay == null) {
         break missingId;
       }
 
       id = R.id.instalment_submitted_oneoff_number;
-      TextView instalmentSubmittedOneoffNumber = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView instalmentSubmittedOneoffNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (instalmentSubmittedOneoffNumber == null) {
         break missingId;
       }
 
       id = R.id.instalment_submitted_total_amount_hkd;
-      TextView instalmentSubmittedTotalAmountHkd = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView instalmentSubmittedTotalAmountHkd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (instalmentSubmittedTotalAmountHkd == null) {
         break missingId;
       }
 
       id = R.id.instalment_submitted_total_amount_label;
-      TextView instalmentSubmittedTotalAmountLabel = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView instalmentSubmittedTotalAmountLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (instalmentSubmittedTotalAmountLabel == null) {
         break missingId;
       }
 
       id = R.id.instalment_submitted_total_amount_lay;
-      ConstraintLayout instalmentSubmittedTotalAmountLay = (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      ConstraintLayout instalmentSubmittedTotalAmountLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (instalmentSubmittedTotalAmountLay == null) {
         break missingId;
       }
 
       id = R.id.instalment_submitted_total_amount_number;
-      TextView instalmentSubmittedTotalAmountNumber = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView instalmentSubmittedTotalAmountNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (instalmentSubmittedTotalAmountNumber == null) {
         break missingId;
       }
 
       id = R.id.instalment_submitted_total_repayment_hkd;
-      TextView instalmentSubmittedTotalRepaymentHkd = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView instalmentSubmittedTotalRepaymentHkd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (instalmentSubmittedTotalRepaymentHkd == null) {
         break missingId;
       }
 
       id = R.id.instalment_submitted_total_repayment_label;
-      TextView instalmentSubmittedTotalRepaymentLabel = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView instalmentSubmittedTotalRepaymentLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (instalmentSubmittedTotalRepaymentLabel == null) {
         break missingId;
       }
 
       id = R.id.instalment_submitted_total_repayment_lay;
-      ConstraintLayout instalmentSubmittedTotalRepaymentLay = (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      ConstraintLayout instalmentSubmittedTotalRepaymentLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (instalmentSubmittedTotalRepaymentLay == null) {
         break missingId;
       }
 
       id = R.id.instalment_submitted_total_repayment_number;
-      TextView instalmentSubmittedTotalRepaymentNumber = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView instalmentSubmittedTotalRepaymentNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (instalmentSubmittedTotalRepaymentNumber == null) {
         break missingId;
       }
 
       id = R.id.instalment_submmited_first_payment_hkd;
-      TextView instalmentSubmmitedFirstPaymentHkd = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView instalmentSubmmitedFirstPaymentHkd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (instalmentSubmmitedFirstPaymentHkd == null) {
         break missingId;
       }
 
       id = R.id.instalment_submmited_first_payment_label;
-      TextView instalmentSubmmitedFirstPaymentLabel = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView instalmentSubmmitedFirstPaymentLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (instalmentSubmmitedFirstPaymentLabel == null) {
         break missingId;
       }
 
       id = R.id.instalment_submmited_first_payment_lay;
-      ConstraintLayout instalmentSubmmitedFirstPaymentLay = (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      ConstraintLayout instalmentSubmmitedFirstPaymentLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (instalmentSubmmitedFirstPaymentLay == null) {
         break missingId;
       }
 
       id = R.id.instalment_submmited_first_payment_number;
-      TextView instalmentSubmmitedFirstPaymentNumber = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView instalmentSubmmitedFirstPaymentNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (instalmentSubmmitedFirstPaymentNumber == null) {
         break missingId;
       }
 
       id = R.id.instalment_submmited_thereafter_payment_hkd;
-      TextView instalmentSubmmitedThereafterPaymentHkd = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView instalmentSubmmitedThereafterPaymentHkd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (instalmentSubmmitedThereafterPaymentHkd == null) {
         break missingId;
       }
 
       id = R.id.instalment_submmited_thereafter_payment_label;
-      TextView instalmentSubmmitedThereafterPaymentLabel = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView instalmentSubmmitedThereafterPaymentLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (instalmentSubmmitedThereafterPaymentLabel == null) {
         break missingId;
       }
 
       id = R.id.instalment_submmited_thereafter_payment_lay;
-      ConstraintLayout instalmentSubmmitedThereafterPaymentLay = (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      ConstraintLayout instalmentSubmmitedThereafterPaymentLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (instalmentSubmmitedThereafterPaymentLay == null) {
         break missingId;
       }
 
       id = R.id.instalment_submmited_thereafter_payment_number;
-      TextView instalmentSubmmitedThereafterPaymentNumber = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView instalmentSubmmitedThereafterPaymentNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (instalmentSubmmitedThereafterPaymentNumber == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,13 +62,13 @@ public final class ItemSuccessBinding implements ViewBinding {
     // block, so the code after it runs only on failure.
     missingId: {
       id = R.id.item_success_content_tv;
-      TextView itemSuccessContentTv = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView itemSuccessContentTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemSuccessContentTv == null) {
         break missingId;
       }
 
       id = R.id.item_success_title_tv;
-      TextView itemSuccessTitleTv = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView itemSuccessTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemSuccessTitleTv == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -79,19 +79,19 @@ public final class ItemSuccessCardBinding implements ViewBinding {
     // error path reports only that one.
     missingId: {
       id = R.id.item_success_card_card_iv;
-      ImageView itemSuccessCardCardIv = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView itemSuccessCardCardIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemSuccessCardCardIv == null) {
         break missingId;
       }
 
       id = R.id.item_success_card_content_tv;
-      TextView itemSuccessCardContentTv = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView itemSuccessCardContentTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemSuccessCardContentTv == null) {
         break missingId;
       }
 
       id = R.id.item_success_card_fulfilment_tv;
-      TextView itemSuccessCardFulfilmentTv = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView itemSuccessCardFulfilmentTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemSuccessCardFulfilmentTv == null) {
         break missingId;
       }
@@ -99,13 +99,13 @@ public final class ItemSuccessCardBinding implements ViewBinding {
       id = R.id.item_supp_card_tag;
       // TagItem is a custom view class. If the layout declares item_supp_card_tag with another
       // type, this cast throws ClassCastException.
-      TagItem itemSuppCardTag = (TagItem) WebKeyValueStore.findChildViewById(id, rootView);
+      TagItem itemSuppCardTag = (TagItem) ViewBindings.findChildViewById(rootView, id);
       if (itemSuppCardTag == null) {
         break missingId;
       }
 
       id = R.id.ll_card_info_container;
-      LinearLayoutCompat llCardInfoContainer = (LinearLayoutCompat) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayoutCompat llCardInfoContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llCardInfoContainer == null) {
         break missingId;
       }

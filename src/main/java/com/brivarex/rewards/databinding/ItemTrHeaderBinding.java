@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -86,31 +86,31 @@ public final class ItemTrHeaderBinding implements ViewBinding {
     // step with its lookup would report the wrong view.
     missingId: {
       id = R.id.transaction_empty_message;
-      TextView transactionEmptyMessage = (TextView) WebKeyValueStore.findNestedView(R.id.transaction_empty_message, rootView);
+      TextView transactionEmptyMessage = (TextView) ViewBindings.findChildViewById(rootView, R.id.transaction_empty_message);
       if (transactionEmptyMessage == null) {
         break missingId;
       }
 
       id = R.id.transaction_header_background;
-      TextView transactionHeaderBackground = (TextView) WebKeyValueStore.findNestedView(R.id.transaction_header_background, rootView);
+      TextView transactionHeaderBackground = (TextView) ViewBindings.findChildViewById(rootView, R.id.transaction_header_background);
       if (transactionHeaderBackground == null) {
         break missingId;
       }
 
       id = R.id.transaction_header_icon;
-      ImageView transactionHeaderIcon = (ImageView) WebKeyValueStore.findNestedView(R.id.transaction_header_icon, rootView);
+      ImageView transactionHeaderIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.transaction_header_icon);
       if (transactionHeaderIcon == null) {
         break missingId;
       }
 
       id = R.id.transaction_header_image;
-      ImageView transactionHeaderImage = (ImageView) WebKeyValueStore.findNestedView(R.id.transaction_header_image, rootView);
+      ImageView transactionHeaderImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.transaction_header_image);
       if (transactionHeaderImage == null) {
         break missingId;
       }
 
       id = R.id.transaction_header_text;
-      TextView transactionHeaderText = (TextView) WebKeyValueStore.findNestedView(R.id.transaction_header_text, rootView);
+      TextView transactionHeaderText = (TextView) ViewBindings.findChildViewById(rootView, R.id.transaction_header_text);
       if (transactionHeaderText == null) {
         break missingId;
       }

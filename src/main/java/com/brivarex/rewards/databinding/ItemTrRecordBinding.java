@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -113,7 +113,7 @@ public final class ItemTrRecordBinding implements ViewBinding {
     // found. Keep each id assignment directly before its own lookup.
     missingId: {
       id = R.id.instalment_option_desc;
-      AppCompatTextView instalmentOptionDesc = (AppCompatTextView) WebKeyValueStore.findNestedView(R.id.instalment_option_desc, rootView);
+      AppCompatTextView instalmentOptionDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.instalment_option_desc);
       if (instalmentOptionDesc == null) {
         break missingId;
       }
@@ -121,7 +121,7 @@ public final class ItemTrRecordBinding implements ViewBinding {
       id = R.id.tr_record_amount;
       // Fetched as a plain View because it is handed to another binding's bind rather than cast
       // here.
-      View trRecordAmount = WebKeyValueStore.findNestedView(R.id.tr_record_amount, rootView);
+      View trRecordAmount = ViewBindings.findChildViewById(rootView, R.id.tr_record_amount);
       if (trRecordAmount == null) {
         break missingId;
       }
@@ -130,56 +130,56 @@ public final class ItemTrRecordBinding implements ViewBinding {
       ItemHkdDarkNormalBinding trRecordAmountBinding = ItemHkdDarkNormalBinding.bind(trRecordAmount);
 
       id = R.id.tr_record_card;
-      RelativeLayout trRecordCard = (RelativeLayout) WebKeyValueStore.findNestedView(R.id.tr_record_card, rootView);
+      RelativeLayout trRecordCard = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.tr_record_card);
       if (trRecordCard == null) {
         break missingId;
       }
 
       id = R.id.tr_record_container;
-      RelativeLayout trRecordContainer = (RelativeLayout) WebKeyValueStore.findNestedView(R.id.tr_record_container, rootView);
+      RelativeLayout trRecordContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.tr_record_container);
       if (trRecordContainer == null) {
         break missingId;
       }
 
       id = R.id.tr_record_conversion;
-      TextView trRecordConversion = (TextView) WebKeyValueStore.findNestedView(R.id.tr_record_conversion, rootView);
+      TextView trRecordConversion = (TextView) ViewBindings.findChildViewById(rootView, R.id.tr_record_conversion);
       if (trRecordConversion == null) {
         break missingId;
       }
 
       id = R.id.tr_record_date;
-      TextView trRecordDate = (TextView) WebKeyValueStore.findNestedView(R.id.tr_record_date, rootView);
+      TextView trRecordDate = (TextView) ViewBindings.findChildViewById(rootView, R.id.tr_record_date);
       if (trRecordDate == null) {
         break missingId;
       }
 
       id = R.id.tr_record_desc;
-      TextView trRecordDesc = (TextView) WebKeyValueStore.findNestedView(R.id.tr_record_desc, rootView);
+      TextView trRecordDesc = (TextView) ViewBindings.findChildViewById(rootView, R.id.tr_record_desc);
       if (trRecordDesc == null) {
         break missingId;
       }
 
       id = R.id.tr_record_pay;
-      LinearLayoutCompat trRecordPay = (LinearLayoutCompat) WebKeyValueStore.findNestedView(R.id.tr_record_pay, rootView);
+      LinearLayoutCompat trRecordPay = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.tr_record_pay);
       if (trRecordPay == null) {
         break missingId;
       }
 
       id = R.id.tr_record_sup;
-      TextView trRecordSup = (TextView) WebKeyValueStore.findNestedView(R.id.tr_record_sup, rootView);
+      TextView trRecordSup = (TextView) ViewBindings.findChildViewById(rootView, R.id.tr_record_sup);
       if (trRecordSup == null) {
         break missingId;
       }
 
       id = R.id.tr_record_sup_container;
-      LinearLayout trRecordSupContainer = (LinearLayout) WebKeyValueStore.findNestedView(R.id.tr_record_sup_container, rootView);
+      LinearLayout trRecordSupContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.tr_record_sup_container);
       if (trRecordSupContainer == null) {
         break missingId;
       }
 
       id = R.id.tr_record_sup_margin_container;
       // Kept as a plain View, so its concrete type is not checked.
-      View trRecordSupMarginContainer = WebKeyValueStore.findNestedView(R.id.tr_record_sup_margin_container, rootView);
+      View trRecordSupMarginContainer = ViewBindings.findChildViewById(rootView, R.id.tr_record_sup_margin_container);
       if (trRecordSupMarginContainer == null) {
         break missingId;
       }

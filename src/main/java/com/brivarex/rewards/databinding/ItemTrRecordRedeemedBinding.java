@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -116,7 +116,7 @@ public final class ItemTrRecordRedeemedBinding implements ViewBinding {
     missingId: {
       id = R.id.tr_record_amount;
       // Taken as a plain View so it can be passed to the nested binding's bind.
-      View trRecordAmount = WebKeyValueStore.findNestedView(R.id.tr_record_amount, rootView);
+      View trRecordAmount = ViewBindings.findChildViewById(rootView, R.id.tr_record_amount);
       if (trRecordAmount == null) {
         break missingId;
       }
@@ -125,68 +125,68 @@ public final class ItemTrRecordRedeemedBinding implements ViewBinding {
       ItemHkdDarkNormalBinding trRecordAmountBinding = ItemHkdDarkNormalBinding.bind(trRecordAmount);
 
       id = R.id.tr_record_card;
-      RelativeLayout trRecordCard = (RelativeLayout) WebKeyValueStore.findNestedView(R.id.tr_record_card, rootView);
+      RelativeLayout trRecordCard = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.tr_record_card);
       if (trRecordCard == null) {
         break missingId;
       }
 
       id = R.id.tr_record_container;
-      RelativeLayout trRecordContainer = (RelativeLayout) WebKeyValueStore.findNestedView(R.id.tr_record_container, rootView);
+      RelativeLayout trRecordContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.tr_record_container);
       if (trRecordContainer == null) {
         break missingId;
       }
 
       id = R.id.tr_record_conversion;
-      TextView trRecordConversion = (TextView) WebKeyValueStore.findNestedView(R.id.tr_record_conversion, rootView);
+      TextView trRecordConversion = (TextView) ViewBindings.findChildViewById(rootView, R.id.tr_record_conversion);
       if (trRecordConversion == null) {
         break missingId;
       }
 
       id = R.id.tr_record_date;
-      TextView trRecordDate = (TextView) WebKeyValueStore.findNestedView(R.id.tr_record_date, rootView);
+      TextView trRecordDate = (TextView) ViewBindings.findChildViewById(rootView, R.id.tr_record_date);
       if (trRecordDate == null) {
         break missingId;
       }
 
       id = R.id.tr_record_desc;
-      TextView trRecordDesc = (TextView) WebKeyValueStore.findNestedView(R.id.tr_record_desc, rootView);
+      TextView trRecordDesc = (TextView) ViewBindings.findChildViewById(rootView, R.id.tr_record_desc);
       if (trRecordDesc == null) {
         break missingId;
       }
 
       id = R.id.tr_record_money_container;
-      LinearLayout trRecordMoneyContainer = (LinearLayout) WebKeyValueStore.findNestedView(R.id.tr_record_money_container, rootView);
+      LinearLayout trRecordMoneyContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.tr_record_money_container);
       if (trRecordMoneyContainer == null) {
         break missingId;
       }
 
       id = R.id.tr_record_original;
-      TextView trRecordOriginal = (TextView) WebKeyValueStore.findNestedView(R.id.tr_record_original, rootView);
+      TextView trRecordOriginal = (TextView) ViewBindings.findChildViewById(rootView, R.id.tr_record_original);
       if (trRecordOriginal == null) {
         break missingId;
       }
 
       id = R.id.tr_record_redeemed;
-      TextView trRecordRedeemed = (TextView) WebKeyValueStore.findNestedView(R.id.tr_record_redeemed, rootView);
+      TextView trRecordRedeemed = (TextView) ViewBindings.findChildViewById(rootView, R.id.tr_record_redeemed);
       if (trRecordRedeemed == null) {
         break missingId;
       }
 
       id = R.id.tr_record_sup;
-      TextView trRecordSup = (TextView) WebKeyValueStore.findNestedView(R.id.tr_record_sup, rootView);
+      TextView trRecordSup = (TextView) ViewBindings.findChildViewById(rootView, R.id.tr_record_sup);
       if (trRecordSup == null) {
         break missingId;
       }
 
       id = R.id.tr_record_sup_container;
-      LinearLayout trRecordSupContainer = (LinearLayout) WebKeyValueStore.findNestedView(R.id.tr_record_sup_container, rootView);
+      LinearLayout trRecordSupContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.tr_record_sup_container);
       if (trRecordSupContainer == null) {
         break missingId;
       }
 
       id = R.id.tr_record_sup_margin_container;
       // Stays a plain View, so no type is enforced for it.
-      View trRecordSupMarginContainer = WebKeyValueStore.findNestedView(R.id.tr_record_sup_margin_container, rootView);
+      View trRecordSupMarginContainer = ViewBindings.findChildViewById(rootView, R.id.tr_record_sup_margin_container);
       if (trRecordSupMarginContainer == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,13 +72,13 @@ public final class ItemTrTipsBinding implements ViewBinding {
     missingId: {
       id = R.id.ir_rc_tips;
       // The cast throws a ClassCastException if the view with this id is not a TextView.
-      TextView irRcTips = (TextView) WebKeyValueStore.findNestedView(R.id.ir_rc_tips, rootView);
+      TextView irRcTips = (TextView) ViewBindings.findChildViewById(rootView, R.id.ir_rc_tips);
       if (irRcTips == null) {
         break missingId;
       }
 
       id = R.id.ir_rc_tips_icon;
-      ImageView irRcTipsIcon = (ImageView) WebKeyValueStore.findNestedView(R.id.ir_rc_tips_icon, rootView);
+      ImageView irRcTipsIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ir_rc_tips_icon);
       if (irRcTipsIcon == null) {
         break missingId;
       }

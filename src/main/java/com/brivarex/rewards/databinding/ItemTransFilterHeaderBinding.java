@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,19 +73,19 @@ public final class ItemTransFilterHeaderBinding implements ViewBinding {
     // first missing view in this order.
     missingId: {
       id = R.id.trans_filter_chevron;
-      ImageView transFilterChevron = (ImageView) CacheStore.findNestedView(id, rootView);
+      ImageView transFilterChevron = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (transFilterChevron == null) {
         break missingId;
       }
 
       id = R.id.trans_filter_name;
-      TextView transFilterName = (TextView) CacheStore.findNestedView(id, rootView);
+      TextView transFilterName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transFilterName == null) {
         break missingId;
       }
 
       id = R.id.trans_filter_number;
-      TextView transFilterNumber = (TextView) CacheStore.findNestedView(id, rootView);
+      TextView transFilterNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transFilterNumber == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -80,25 +80,25 @@ public final class LayoutApiErrorRetryBinding implements ViewBinding {
       id = R.id.error_image;
       // A view with this id but another type fails with ClassCastException, not the missing-view
       // error.
-      AppCompatImageView errorImage = (AppCompatImageView) CacheStore.findNestedView(id, rootView);
+      AppCompatImageView errorImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (errorImage == null) {
         break missingId;
       }
 
       id = R.id.error_message_tv;
-      AppCompatTextView errorMessageTv = (AppCompatTextView) CacheStore.findNestedView(id, rootView);
+      AppCompatTextView errorMessageTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (errorMessageTv == null) {
         break missingId;
       }
 
       id = R.id.error_title_tv;
-      AppCompatTextView errorTitleTv = (AppCompatTextView) CacheStore.findNestedView(id, rootView);
+      AppCompatTextView errorTitleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (errorTitleTv == null) {
         break missingId;
       }
 
       id = R.id.error_try_again_button;
-      SecondaryButton errorTryAgainButton = (SecondaryButton) CacheStore.findNestedView(id, rootView);
+      SecondaryButton errorTryAgainButton = (SecondaryButton) ViewBindings.findChildViewById(rootView, id);
       if (errorTryAgainButton == null) {
         break missingId;
       }

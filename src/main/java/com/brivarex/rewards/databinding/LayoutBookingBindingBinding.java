@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -75,20 +75,20 @@ public final class LayoutBookingBindingBinding implements ViewBinding {
     // up, so only the first gap is reported.
     missingId: {
       id = R.id.ml_category_booking_empty_icon;
-      ImageView mlCategoryBookingEmptyIcon = (ImageView) CacheStore.findNestedView(id, rootView);
+      ImageView mlCategoryBookingEmptyIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mlCategoryBookingEmptyIcon == null) {
         break missingId;
       }
 
       id = R.id.ml_category_booking_empty_message;
-      TextView mlCategoryBookingEmptyMessage = (TextView) CacheStore.findNestedView(id, rootView);
+      TextView mlCategoryBookingEmptyMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mlCategoryBookingEmptyMessage == null) {
         break missingId;
       }
 
       id = R.id.ml_category_booking_unconnect_connect_now;
       // A wrong widget type for this id throws ClassCastException here.
-      CustomButton mlCategoryBookingUnconnectConnectNow = (CustomButton) CacheStore.findNestedView(id, rootView);
+      CustomButton mlCategoryBookingUnconnectConnectNow = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (mlCategoryBookingUnconnectConnectNow == null) {
         break missingId;
       }

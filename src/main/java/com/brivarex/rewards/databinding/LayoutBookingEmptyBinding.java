@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -84,26 +84,26 @@ public final class LayoutBookingEmptyBinding implements ViewBinding {
     // that was null.
     missingId: {
       id = R.id.bookingEmptyButton;
-      CustomButton bookingEmptyButton = (CustomButton) CacheStore.findNestedView(id, rootView);
+      CustomButton bookingEmptyButton = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (bookingEmptyButton == null) {
         break missingId;
       }
 
       id = R.id.bookingEmptyImage;
-      ImageView bookingEmptyImage = (ImageView) CacheStore.findNestedView(id, rootView);
+      ImageView bookingEmptyImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bookingEmptyImage == null) {
         break missingId;
       }
 
       id = R.id.bookingEmptyMessage;
       // A view with this id that is not a TextViewWithImages throws ClassCastException.
-      TextViewWithImages bookingEmptyMessage = (TextViewWithImages) CacheStore.findNestedView(id, rootView);
+      TextViewWithImages bookingEmptyMessage = (TextViewWithImages) ViewBindings.findChildViewById(rootView, id);
       if (bookingEmptyMessage == null) {
         break missingId;
       }
 
       id = R.id.bookingEmptyTitle;
-      TextView bookingEmptyTitle = (TextView) CacheStore.findNestedView(id, rootView);
+      TextView bookingEmptyTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bookingEmptyTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -89,26 +89,26 @@ public final class LayoutNewBookingEmptyBinding implements ViewBinding {
     missingId: {
       id = R.id.booking_empty_button;
       CustomButton bookingEmptyButton =
-          (CustomButton) WebKeyValueStore.findChildViewById(id, rootView);
+          (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (bookingEmptyButton == null) {
         break missingId;
       }
 
       id = R.id.booking_empty_image;
-      ImageView bookingEmptyImage = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView bookingEmptyImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bookingEmptyImage == null) {
         break missingId;
       }
 
       id = R.id.booking_empty_message;
       TextViewWithImages bookingEmptyMessage =
-          (TextViewWithImages) WebKeyValueStore.findChildViewById(id, rootView);
+          (TextViewWithImages) ViewBindings.findChildViewById(rootView, id);
       if (bookingEmptyMessage == null) {
         break missingId;
       }
 
       id = R.id.booking_empty_title;
-      TextView bookingEmptyTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView bookingEmptyTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bookingEmptyTitle == null) {
         break missingId;
       }

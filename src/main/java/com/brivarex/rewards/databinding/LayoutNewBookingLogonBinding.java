@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,21 +78,21 @@ public final class LayoutNewBookingLogonBinding implements ViewBinding {
     missingId: {
       id = R.id.ml_category_booking_empty_icon;
       ImageView mlCategoryBookingEmptyIcon =
-          (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+          (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mlCategoryBookingEmptyIcon == null) {
         break missingId;
       }
 
       id = R.id.ml_category_booking_empty_message;
       TextView mlCategoryBookingEmptyMessage =
-          (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mlCategoryBookingEmptyMessage == null) {
         break missingId;
       }
 
       id = R.id.ml_category_booking_logon_now;
       CustomButton mlCategoryBookingLogonNow =
-          (CustomButton) WebKeyValueStore.findChildViewById(id, rootView);
+          (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (mlCategoryBookingLogonNow == null) {
         break missingId;
       }

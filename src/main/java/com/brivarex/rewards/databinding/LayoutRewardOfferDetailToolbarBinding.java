@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -81,25 +81,25 @@ public final class LayoutRewardOfferDetailToolbarBinding implements ViewBinding 
     int id;
     missingId: {
       id = R.id.toolbarFavorite;
-      ImageView toolbarFavorite = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView toolbarFavorite = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarFavorite == null) {
         break missingId;
       }
 
       id = R.id.toolbarNavBack;
-      ImageView toolbarNavBack = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView toolbarNavBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarNavBack == null) {
         break missingId;
       }
 
       id = R.id.toolbarShare;
-      ImageView toolbarShare = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView toolbarShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarShare == null) {
         break missingId;
       }
 
       id = R.id.toolbarTitleTextView;
-      TextView toolbarTitleTextView = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView toolbarTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitleTextView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -88,25 +88,25 @@ public final class LayoutRewardToolbarBinding implements ViewBinding {
       ConstraintLayout importantToolbar = (ConstraintLayout) rootView;
 
       id = R.id.toolbarInfoIv;
-      ImageView toolbarInfoIv = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView toolbarInfoIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarInfoIv == null) {
         break missingId;
       }
 
       id = R.id.toolbarNavBack;
-      ImageView toolbarNavBack = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView toolbarNavBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarNavBack == null) {
         break missingId;
       }
 
       id = R.id.toolbarSubTitleTextView;
-      TextView toolbarSubTitleTextView = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView toolbarSubTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarSubTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.toolbarTitleTextView;
-      TextView toolbarTitleTextView = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView toolbarTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitleTextView == null) {
         break missingId;
       }

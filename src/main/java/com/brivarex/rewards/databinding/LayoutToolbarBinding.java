@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -99,7 +99,7 @@ public final class LayoutToolbarBinding implements ViewBinding {
       RelativeLayout importantToolbar = (RelativeLayout) rootView;
 
       id = R.id.toolbarBackground;
-      ImageView toolbarBackground = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView toolbarBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarBackground == null) {
         break missingId;
       }
@@ -108,32 +108,32 @@ public final class LayoutToolbarBinding implements ViewBinding {
       // This child is looked up by id like the image views. It is not the root, even though both
       // are containers.
       ConstraintLayout toolbarConsLayout =
-          (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarConsLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbarInfoIv;
-      ImageView toolbarInfoIv = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView toolbarInfoIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarInfoIv == null) {
         break missingId;
       }
 
       id = R.id.toolbarNavBack;
-      ImageView toolbarNavBack = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView toolbarNavBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarNavBack == null) {
         break missingId;
       }
 
       id = R.id.toolbarSaveExternalFile;
       ImageView toolbarSaveExternalFile =
-          (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+          (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarSaveExternalFile == null) {
         break missingId;
       }
 
       id = R.id.toolbarTitle;
-      TextView toolbarTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }

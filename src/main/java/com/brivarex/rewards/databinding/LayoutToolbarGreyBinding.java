@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -79,19 +79,19 @@ public final class LayoutToolbarGreyBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageView;
-      ImageView imageView = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.toolbarNavClose;
-      ImageView toolbarNavClose = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView toolbarNavClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarNavClose == null) {
         break missingId;
       }
 
       id = R.id.toolbarSep;
-      View toolbarSep = WebKeyValueStore.findChildViewById(id, rootView);
+      View toolbarSep = ViewBindings.findChildViewById(rootView, id);
       if (toolbarSep == null) {
         break missingId;
       }
@@ -100,7 +100,7 @@ public final class LayoutToolbarGreyBinding implements ViewBinding {
       ItemSepGreyBinding binding_toolbarSep = ItemSepGreyBinding.bind(toolbarSep);
 
       id = R.id.toolbarTitle;
-      TextView toolbarTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -91,37 +91,37 @@ public final class LayoutToolbarInstalmentHistoryBinding implements ViewBinding 
     int id;
     missingId: {
       id = R.id.toolbar;
-      ConstraintLayout toolbar = (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      ConstraintLayout toolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbarBackground;
-      ImageView toolbarBackground = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView toolbarBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarBackground == null) {
         break missingId;
       }
 
       id = R.id.toolbarInfoIv;
-      ImageView toolbarInfoIv = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView toolbarInfoIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarInfoIv == null) {
         break missingId;
       }
 
       id = R.id.toolbarNavBack;
-      ImageView toolbarNavBack = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView toolbarNavBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarNavBack == null) {
         break missingId;
       }
 
       id = R.id.toolbarNavInfo;
-      ImageView toolbarNavInfo = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView toolbarNavInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarNavInfo == null) {
         break missingId;
       }
 
       id = R.id.toolbarTitle;
-      TextView toolbarTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }

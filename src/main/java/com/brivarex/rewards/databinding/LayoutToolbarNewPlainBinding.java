@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -86,31 +86,31 @@ public final class LayoutToolbarNewPlainBinding implements ViewBinding {
       id = R.id.toolbar_cons_layout;
       // A wrong view class under this id throws ClassCastException rather than the null-pointer
       // error below.
-      ConstraintLayout toolbarConsLayout = (ConstraintLayout) WebKeyValueStore.findNestedView(id, rootView);
+      ConstraintLayout toolbarConsLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarConsLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar_frame_container;
-      FrameLayout toolbarFrameContainer = (FrameLayout) WebKeyValueStore.findNestedView(id, rootView);
+      FrameLayout toolbarFrameContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarFrameContainer == null) {
         break missingId;
       }
 
       id = R.id.toolbar_info_iv;
-      ImageView toolbarInfoIv = (ImageView) WebKeyValueStore.findNestedView(id, rootView);
+      ImageView toolbarInfoIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarInfoIv == null) {
         break missingId;
       }
 
       id = R.id.toolbar_nav_back;
-      ImageView toolbarNavBack = (ImageView) WebKeyValueStore.findNestedView(id, rootView);
+      ImageView toolbarNavBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarNavBack == null) {
         break missingId;
       }
 
       id = R.id.toolbar_title;
-      TextView toolbarTitle = (TextView) WebKeyValueStore.findNestedView(id, rootView);
+      TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }

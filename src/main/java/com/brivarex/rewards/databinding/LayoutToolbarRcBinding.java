@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -83,31 +83,31 @@ public final class LayoutToolbarRcBinding implements ViewBinding {
       id = R.id.toolbar;
       // If a view with this id is not a ConstraintLayout, the cast throws ClassCastException
       // instead of the missing-id error.
-      ConstraintLayout toolbar = (ConstraintLayout) WebKeyValueStore.findNestedView(id, rootView);
+      ConstraintLayout toolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_nav_back;
-      ImageView toolbarNavBack = (ImageView) WebKeyValueStore.findNestedView(id, rootView);
+      ImageView toolbarNavBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarNavBack == null) {
         break missingId;
       }
 
       id = R.id.toolbar_title_reward_cash;
-      TextView toolbarTitleRewardCash = (TextView) WebKeyValueStore.findNestedView(id, rootView);
+      TextView toolbarTitleRewardCash = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitleRewardCash == null) {
         break missingId;
       }
 
       id = R.id.toolbar_title_suffix;
-      TextView toolbarTitleSuffix = (TextView) WebKeyValueStore.findNestedView(id, rootView);
+      TextView toolbarTitleSuffix = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitleSuffix == null) {
         break missingId;
       }
 
       id = R.id.toolbar_title_tooltips;
-      ImageView toolbarTitleTooltips = (ImageView) WebKeyValueStore.findNestedView(id, rootView);
+      ImageView toolbarTitleTooltips = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitleTooltips == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,38 +82,38 @@ public final class LayoutToolbarWebviewBinding implements ViewBinding {
       // Each step overwrites id before its lookup, so the break leaves id naming the first view
       // that was not found.
       id = R.id.toolbarBackground;
-      ImageView toolbarBackground = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView toolbarBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarBackground == null) {
         break missingId;
       }
 
       id = R.id.toolbar_cons_layout;
       ConstraintLayout toolbarConsLayout =
-          (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarConsLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbarDownload;
-      ImageView toolbarDownload = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView toolbarDownload = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarDownload == null) {
         break missingId;
       }
 
       id = R.id.toolbarInfoIv;
-      ImageView toolbarInfoIv = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView toolbarInfoIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarInfoIv == null) {
         break missingId;
       }
 
       id = R.id.toolbarNavBack;
-      ImageView toolbarNavBack = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView toolbarNavBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarNavBack == null) {
         break missingId;
       }
 
       id = R.id.toolbarTitle;
-      TextView toolbarTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }

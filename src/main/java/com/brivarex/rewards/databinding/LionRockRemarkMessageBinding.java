@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -44,7 +44,7 @@ public final class LionRockRemarkMessageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.lionRockRemarkMessage;
-      TextView lionRockRemarkMessage = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView lionRockRemarkMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lionRockRemarkMessage == null) {
         break missingId;
       }

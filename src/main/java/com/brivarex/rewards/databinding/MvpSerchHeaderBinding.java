@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,7 +43,7 @@ public final class MvpSerchHeaderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.mvp_serch_result;
-      TextView mvpSerchResult = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView mvpSerchResult = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mvpSerchResult == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -85,26 +85,26 @@ public final class RewardBnplToolbarBinding implements ViewBinding {
     missingId: {
       id = R.id.framework_toolbar_sub_title;
       AppCompatTextView frameworkToolbarSubTitle =
-          (AppCompatTextView) ViewLookup.findChildById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (frameworkToolbarSubTitle == null) {
         break missingId;
       }
 
       id = R.id.framework_toolbar_title;
       AppCompatTextView frameworkToolbarTitle =
-          (AppCompatTextView) ViewLookup.findChildById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (frameworkToolbarTitle == null) {
         break missingId;
       }
 
       id = R.id.installment_toolbar_cancel_btn;
-      Button installmentToolbarCancelBtn = (Button) ViewLookup.findChildById(id, rootView);
+      Button installmentToolbarCancelBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (installmentToolbarCancelBtn == null) {
         break missingId;
       }
 
       id = R.id.installment_toolbar_rightBtn;
-      ImageView installmentToolbarRightBtn = (ImageView) ViewLookup.findChildById(id, rootView);
+      ImageView installmentToolbarRightBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (installmentToolbarRightBtn == null) {
         break missingId;
       }

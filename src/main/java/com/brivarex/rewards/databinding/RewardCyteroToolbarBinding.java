@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -85,7 +85,7 @@ public final class RewardCyteroToolbarBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cyteRoToolbar;
-      Toolbar cyteRoToolbar = (Toolbar) ViewLookup.findChildById(id, rootView);
+      Toolbar cyteRoToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (cyteRoToolbar == null) {
         break missingId;
       }
@@ -95,25 +95,25 @@ public final class RewardCyteroToolbarBinding implements ViewBinding {
       RelativeLayout cyteroToolbarContainer = (RelativeLayout) rootView;
 
       id = R.id.toolbar_background;
-      ImageView toolbarBackground = (ImageView) ViewLookup.findChildById(id, rootView);
+      ImageView toolbarBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarBackground == null) {
         break missingId;
       }
 
       id = R.id.toolbar_frame_container;
-      FrameLayout toolbarFrameContainer = (FrameLayout) ViewLookup.findChildById(id, rootView);
+      FrameLayout toolbarFrameContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarFrameContainer == null) {
         break missingId;
       }
 
       id = R.id.toolbar_sub_title;
-      AppCompatTextView toolbarSubTitle = (AppCompatTextView) ViewLookup.findChildById(id, rootView);
+      AppCompatTextView toolbarSubTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarSubTitle == null) {
         break missingId;
       }
 
       id = R.id.toolbar_title;
-      AppCompatTextView toolbarTitle = (AppCompatTextView) ViewLookup.findChildById(id, rootView);
+      AppCompatTextView toolbarTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -99,26 +99,26 @@ public final class RewardFrameworkToolbarBinding implements ViewBinding {
       id = R.id.btn_help_info;
       // Lookups run in field order and the first absent id ends the block, so only one missing
       // view is reported even if several are absent.
-      AppCompatImageView btnHelpInfo = (AppCompatImageView) ViewLookup.findChildById(id, rootView);
+      AppCompatImageView btnHelpInfo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnHelpInfo == null) {
         break missingId;
       }
 
       id = R.id.btn_help_info_container;
       LinearLayoutCompat btnHelpInfoContainer =
-          (LinearLayoutCompat) ViewLookup.findChildById(id, rootView);
+          (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (btnHelpInfoContainer == null) {
         break missingId;
       }
 
       id = R.id.framework_toolbar;
-      Toolbar frameworkToolbar = (Toolbar) ViewLookup.findChildById(id, rootView);
+      Toolbar frameworkToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (frameworkToolbar == null) {
         break missingId;
       }
 
       id = R.id.framework_toolbar_background;
-      ImageView frameworkToolbarBackground = (ImageView) ViewLookup.findChildById(id, rootView);
+      ImageView frameworkToolbarBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (frameworkToolbarBackground == null) {
         break missingId;
       }
@@ -129,20 +129,20 @@ public final class RewardFrameworkToolbarBinding implements ViewBinding {
 
       id = R.id.framework_toolbar_sub_title;
       AppCompatTextView frameworkToolbarSubTitle =
-          (AppCompatTextView) ViewLookup.findChildById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (frameworkToolbarSubTitle == null) {
         break missingId;
       }
 
       id = R.id.framework_toolbar_title;
       AppCompatTextView frameworkToolbarTitle =
-          (AppCompatTextView) ViewLookup.findChildById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (frameworkToolbarTitle == null) {
         break missingId;
       }
 
       id = R.id.toolbar_frame_container;
-      FrameLayout toolbarFrameContainer = (FrameLayout) ViewLookup.findChildById(id, rootView);
+      FrameLayout toolbarFrameContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarFrameContainer == null) {
         break missingId;
       }

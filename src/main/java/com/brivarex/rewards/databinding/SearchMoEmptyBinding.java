@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,13 +67,13 @@ public final class SearchMoEmptyBinding implements ViewBinding {
     // run in field order, so a missing desc is reported before a missing image.
     missingId: {
       id = R.id.search_empty_desc;
-      TextView searchEmptyDesc = (TextView) WebKeyValueStore.findNestedView(R.id.search_empty_desc, rootView);
+      TextView searchEmptyDesc = (TextView) ViewBindings.findChildViewById(rootView, R.id.search_empty_desc);
       if (searchEmptyDesc == null) {
         break missingId;
       }
 
       id = R.id.search_empty_image;
-      ImageView searchEmptyImage = (ImageView) WebKeyValueStore.findNestedView(R.id.search_empty_image, rootView);
+      ImageView searchEmptyImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.search_empty_image);
       if (searchEmptyImage == null) {
         break missingId;
       }

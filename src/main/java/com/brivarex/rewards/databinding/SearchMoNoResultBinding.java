@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,19 +73,19 @@ public final class SearchMoNoResultBinding implements ViewBinding {
       // Tips content is checked before the title, so if both are absent only the content id is
       // reported.
       id = R.id.mo_search_noresult_tipscontent;
-      TextView moSearchNoresultTipscontent = (TextView) WebKeyValueStore.findNestedView(R.id.mo_search_noresult_tipscontent, rootView);
+      TextView moSearchNoresultTipscontent = (TextView) ViewBindings.findChildViewById(rootView, R.id.mo_search_noresult_tipscontent);
       if (moSearchNoresultTipscontent == null) {
         break missingId;
       }
 
       id = R.id.mo_search_noresult_tipstitle;
-      TextView moSearchNoresultTipstitle = (TextView) WebKeyValueStore.findNestedView(R.id.mo_search_noresult_tipstitle, rootView);
+      TextView moSearchNoresultTipstitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.mo_search_noresult_tipstitle);
       if (moSearchNoresultTipstitle == null) {
         break missingId;
       }
 
       id = R.id.search_empty_image;
-      ImageView searchEmptyImage = (ImageView) WebKeyValueStore.findNestedView(R.id.search_empty_image, rootView);
+      ImageView searchEmptyImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.search_empty_image);
       if (searchEmptyImage == null) {
         break missingId;
       }

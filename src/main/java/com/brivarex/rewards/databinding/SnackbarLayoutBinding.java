@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,7 +69,7 @@ public final class SnackbarLayoutBinding implements ViewBinding {
     // tv is missing first.
     missingId: {
       id = R.id.ic_success;
-      ImageView icSuccess = (ImageView) WebKeyValueStore.findNestedView(R.id.ic_success, rootView);
+      ImageView icSuccess = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ic_success);
       if (icSuccess == null) {
         break missingId;
       }
@@ -79,7 +79,7 @@ public final class SnackbarLayoutBinding implements ViewBinding {
       RelativeLayout rl = (RelativeLayout) rootView;
 
       id = R.id.tv;
-      TextView tv = (TextView) WebKeyValueStore.findNestedView(R.id.tv, rootView);
+      TextView tv = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv);
       if (tv == null) {
         break missingId;
       }

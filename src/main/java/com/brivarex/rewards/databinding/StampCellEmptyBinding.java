@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -75,7 +75,7 @@ public final class StampCellEmptyBinding implements ViewBinding {
     // missing view in field order.
     missingId: {
       id = R.id.circle_image_view;
-      ImageView circleImageView = (ImageView) WebKeyValueStore.findNestedView(R.id.circle_image_view, rootView);
+      ImageView circleImageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.circle_image_view);
       if (circleImageView == null) {
         break missingId;
       }
@@ -83,19 +83,19 @@ public final class StampCellEmptyBinding implements ViewBinding {
       id = R.id.circle_view;
       // This view is kept as a plain View with no cast, so any view type carrying circle_view
       // binds.
-      View circleView = WebKeyValueStore.findNestedView(R.id.circle_view, rootView);
+      View circleView = ViewBindings.findChildViewById(rootView, R.id.circle_view);
       if (circleView == null) {
         break missingId;
       }
 
       id = R.id.stamp_cell_gift_image_view;
-      ImageView stampCellGiftImageView = (ImageView) WebKeyValueStore.findNestedView(R.id.stamp_cell_gift_image_view, rootView);
+      ImageView stampCellGiftImageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.stamp_cell_gift_image_view);
       if (stampCellGiftImageView == null) {
         break missingId;
       }
 
       id = R.id.stamp_cell_text_view;
-      TextView stampCellTextView = (TextView) WebKeyValueStore.findNestedView(R.id.stamp_cell_text_view, rootView);
+      TextView stampCellTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.stamp_cell_text_view);
       if (stampCellTextView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,13 +65,13 @@ public final class TabItemBinding implements ViewBinding {
     // tab_icon is checked first.
     missingId: {
       id = R.id.tab_icon;
-      ImageView tabIcon = (ImageView) WebKeyValueStore.findNestedView(R.id.tab_icon, rootView);
+      ImageView tabIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.tab_icon);
       if (tabIcon == null) {
         break missingId;
       }
 
       id = R.id.tab_name;
-      TextView tabName = (TextView) WebKeyValueStore.findNestedView(R.id.tab_name, rootView);
+      TextView tabName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tab_name);
       if (tabName == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,10 +56,10 @@ public final class TabOrangeItemBinding implements ViewBinding {
         // i always holds the id being looked up, so the error names the first missing view. The
         // icon is checked before the name.
         int i = 2131364462;
-        ImageView irTabIcon = (ImageView) WebKeyValueStore.findNestedView(2131364462, rootView);
+        ImageView irTabIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131364462);
         if (irTabIcon != null) {
             i = 2131364463;
-            TextView irTabName = (TextView) WebKeyValueStore.findNestedView(2131364463, rootView);
+            TextView irTabName = (TextView) ViewBindings.findChildViewById(rootView, 2131364463);
             if (irTabName != null) {
                 // Throws ClassCastException if the layout root is not a RelativeLayout.
                 return new TabOrangeItemBinding((RelativeLayout) rootView, irTabIcon, irTabName);

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -49,7 +49,7 @@ public final class TabWhiteItemBinding implements ViewBinding {
     }
 
     public static TabWhiteItemBinding bind(View rootView) {
-        TextView rcsummaryTabName = (TextView) WebKeyValueStore.findNestedView(2131366380, rootView);
+        TextView rcsummaryTabName = (TextView) ViewBindings.findChildViewById(rootView, 2131366380);
         // A null result from the lookup sends control to the failure path below. A root that is
         // not a RelativeLayout fails with ClassCastException instead.
         if (rcsummaryTabName != null) {

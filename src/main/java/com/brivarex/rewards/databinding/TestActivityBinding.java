@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -50,7 +50,7 @@ public final class TestActivityBinding implements ViewBinding {
     public static TestActivityBinding bind(View rootView) {
         // This is the only required view. If it is absent, the method throws below instead of
         // returning.
-        Button eshopButton = (Button) WebKeyValueStore.findNestedView(2131363349, rootView);
+        Button eshopButton = (Button) ViewBindings.findChildViewById(rootView, 2131363349);
         if (eshopButton != null) {
             // Throws ClassCastException if the layout root is not a LinearLayout.
             return new TestActivityBinding((LinearLayout) rootView, eshopButton);

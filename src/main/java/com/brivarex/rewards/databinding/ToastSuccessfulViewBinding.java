@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,17 +56,17 @@ public final class ToastSuccessfulViewBinding implements ViewBinding {
         // i tracks the id currently being looked up. The image is checked first, then the content,
         // then the title, and the error names the first one missing.
         int i = 2131365265;
-        ImageView moDetailPrimaryImage2 = (ImageView) WebKeyValueStore.findNestedView(2131365265, rootView);
+        ImageView moDetailPrimaryImage2 = (ImageView) ViewBindings.findChildViewById(rootView, 2131365265);
         // The root is cast only after the image is found. A root of the wrong type therefore fails
         // with ClassCastException before the text views are checked.
         if (moDetailPrimaryImage2 != null) {
             // The root layout doubles as the toast container
             LinearLayout linearLayout = (LinearLayout) rootView;
             i = 2131367332;
-            TextView toastSuccessfulContent = (TextView) WebKeyValueStore.findNestedView(2131367332, rootView);
+            TextView toastSuccessfulContent = (TextView) ViewBindings.findChildViewById(rootView, 2131367332);
             if (toastSuccessfulContent != null) {
                 i = 2131367333;
-                TextView toastSuccessfulTitle = (TextView) WebKeyValueStore.findNestedView(2131367333, rootView);
+                TextView toastSuccessfulTitle = (TextView) ViewBindings.findChildViewById(rootView, 2131367333);
                 if (toastSuccessfulTitle != null) {
                     // linearLayout fills both the root and the toastContainer slot.
                     return new ToastSuccessfulViewBinding(linearLayout, moDetailPrimaryImage2, linearLayout, toastSuccessfulContent, toastSuccessfulTitle);

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,22 +61,22 @@ public final class ViewAccountDialogBinding implements ViewBinding {
         // second layout, second title. The ids are not checked in numeric order. i names the first
         // one that comes back null.
         int i = 2131365357;
-        ImageView modalViewCloseBtn = (ImageView) WebKeyValueStore.findNestedView(2131365357, rootView);
+        ImageView modalViewCloseBtn = (ImageView) ViewBindings.findChildViewById(rootView, 2131365357);
         if (modalViewCloseBtn != null) {
             i = 2131365358;
-            TextView modalViewDescribe = (TextView) WebKeyValueStore.findNestedView(2131365358, rootView);
+            TextView modalViewDescribe = (TextView) ViewBindings.findChildViewById(rootView, 2131365358);
             if (modalViewDescribe != null) {
                 i = 2131365360;
-                TextView modalViewTitle = (TextView) WebKeyValueStore.findNestedView(2131365360, rootView);
+                TextView modalViewTitle = (TextView) ViewBindings.findChildViewById(rootView, 2131365360);
                 if (modalViewTitle != null) {
                     i = 2131366732;
-                    TextView secondContentDescribe = (TextView) WebKeyValueStore.findNestedView(2131366732, rootView);
+                    TextView secondContentDescribe = (TextView) ViewBindings.findChildViewById(rootView, 2131366732);
                     if (secondContentDescribe != null) {
                         i = 2131366731;
-                        LinearLayout secondContentLayout = (LinearLayout) WebKeyValueStore.findNestedView(2131366731, rootView);
+                        LinearLayout secondContentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131366731);
                         if (secondContentLayout != null) {
                             i = 2131366733;
-                            TextView secondContentTitle = (TextView) WebKeyValueStore.findNestedView(2131366733, rootView);
+                            TextView secondContentTitle = (TextView) ViewBindings.findChildViewById(rootView, 2131366733);
                             if (secondContentTitle != null) {
                                 // The root must be a LinearLayout or the cast throws
                                 // ClassCastException. secondContentLayout is a separate lookup,

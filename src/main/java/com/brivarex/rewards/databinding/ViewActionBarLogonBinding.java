@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -98,43 +98,43 @@ public final class ViewActionBarLogonBinding implements ViewBinding {
       // id is updated before each lookup, so the failure path after this block names the view that
       // stopped the bind.
       id = R.id.iv_action_bar_left_button;
-      ImageView ivActionBarLeftButton = (ImageView) CacheStore.findNestedView(2131364604, rootView);
+      ImageView ivActionBarLeftButton = (ImageView) ViewBindings.findChildViewById(rootView, 2131364604);
       if (ivActionBarLeftButton == null) {
         break missingId;
       }
 
       id = R.id.iv_action_bar_right_button;
-      ImageView ivActionBarRightButton = (ImageView) CacheStore.findNestedView(2131364605, rootView);
+      ImageView ivActionBarRightButton = (ImageView) ViewBindings.findChildViewById(rootView, 2131364605);
       if (ivActionBarRightButton == null) {
         break missingId;
       }
 
       id = R.id.iv_image;
-      ImageView ivImage = (ImageView) CacheStore.findNestedView(2131364613, rootView);
+      ImageView ivImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131364613);
       if (ivImage == null) {
         break missingId;
       }
 
       id = R.id.ll_language;
-      LinearLayout llLanguage = (LinearLayout) CacheStore.findNestedView(2131364793, rootView);
+      LinearLayout llLanguage = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131364793);
       if (llLanguage == null) {
         break missingId;
       }
 
       id = R.id.mArrowImage;
-      ImageView mArrowImage = (ImageView) CacheStore.findNestedView(2131364991, rootView);
+      ImageView mArrowImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131364991);
       if (mArrowImage == null) {
         break missingId;
       }
 
       id = R.id.tvActionBarTitle;
-      BaseTextView tvActionBarTitle = (BaseTextView) CacheStore.findNestedView(2131367530, rootView);
+      BaseTextView tvActionBarTitle = (BaseTextView) ViewBindings.findChildViewById(rootView, 2131367530);
       if (tvActionBarTitle == null) {
         break missingId;
       }
 
       id = R.id.tvLanguage;
-      BaseTextView tvLanguage = (BaseTextView) CacheStore.findNestedView(2131367557, rootView);
+      BaseTextView tvLanguage = (BaseTextView) ViewBindings.findChildViewById(rootView, 2131367557);
       if (tvLanguage == null) {
         break missingId;
       }

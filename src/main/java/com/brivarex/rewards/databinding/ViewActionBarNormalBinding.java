@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -96,43 +96,43 @@ public final class ViewActionBarNormalBinding implements ViewBinding {
       // id always names the lookup in progress. This keeps the error below pointing at the view
       // that was absent, not the last one found.
       id = R.id.iv_action_bar_left_button;
-      ImageView ivActionBarLeftButton = (ImageView) CacheStore.findNestedView(2131364604, rootView);
+      ImageView ivActionBarLeftButton = (ImageView) ViewBindings.findChildViewById(rootView, 2131364604);
       if (ivActionBarLeftButton == null) {
         break missingId;
       }
 
       id = R.id.iv_action_bar_right_button;
-      ImageView ivActionBarRightButton = (ImageView) CacheStore.findNestedView(2131364605, rootView);
+      ImageView ivActionBarRightButton = (ImageView) ViewBindings.findChildViewById(rootView, 2131364605);
       if (ivActionBarRightButton == null) {
         break missingId;
       }
 
       id = R.id.iv_action_bar_second_left_button;
-      ImageView ivActionBarSecondLeftButton = (ImageView) CacheStore.findNestedView(2131364606, rootView);
+      ImageView ivActionBarSecondLeftButton = (ImageView) ViewBindings.findChildViewById(rootView, 2131364606);
       if (ivActionBarSecondLeftButton == null) {
         break missingId;
       }
 
       id = R.id.iv_action_bar_second_right_button;
-      ImageView ivActionBarSecondRightButton = (ImageView) CacheStore.findNestedView(2131364607, rootView);
+      ImageView ivActionBarSecondRightButton = (ImageView) ViewBindings.findChildViewById(rootView, 2131364607);
       if (ivActionBarSecondRightButton == null) {
         break missingId;
       }
 
       id = R.id.ll_normal_bar;
-      LinearLayout llNormalBar = (LinearLayout) CacheStore.findNestedView(2131364799, rootView);
+      LinearLayout llNormalBar = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131364799);
       if (llNormalBar == null) {
         break missingId;
       }
 
       id = R.id.tvActionBarSubTitle;
-      BaseTextView tvActionBarSubTitle = (BaseTextView) CacheStore.findNestedView(2131367529, rootView);
+      BaseTextView tvActionBarSubTitle = (BaseTextView) ViewBindings.findChildViewById(rootView, 2131367529);
       if (tvActionBarSubTitle == null) {
         break missingId;
       }
 
       id = R.id.tvActionBarTitle;
-      BaseTextView tvActionBarTitle = (BaseTextView) CacheStore.findNestedView(2131367530, rootView);
+      BaseTextView tvActionBarTitle = (BaseTextView) ViewBindings.findChildViewById(rootView, 2131367530);
       if (tvActionBarTitle == null) {
         break missingId;
       }

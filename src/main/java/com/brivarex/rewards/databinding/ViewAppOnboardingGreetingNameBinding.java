@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -92,37 +92,37 @@ public final class ViewAppOnboardingGreetingNameBinding implements ViewBinding {
       // id is reassigned before every lookup, so on failure it holds the id of the view that
       // returned null.
       id = R.id.greetingName;
-      TextView greetingName = (TextView) CacheStore.findNestedView(2131363772, rootView);
+      TextView greetingName = (TextView) ViewBindings.findChildViewById(rootView, 2131363772);
       if (greetingName == null) {
         break missingId;
       }
 
       id = R.id.greetingNameContent;
-      TextView greetingNameContent = (TextView) CacheStore.findNestedView(2131363773, rootView);
+      TextView greetingNameContent = (TextView) ViewBindings.findChildViewById(rootView, 2131363773);
       if (greetingNameContent == null) {
         break missingId;
       }
 
       id = R.id.greetingNameImageView;
-      AppCompatImageView greetingNameImageView = (AppCompatImageView) CacheStore.findNestedView(2131363774, rootView);
+      AppCompatImageView greetingNameImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131363774);
       if (greetingNameImageView == null) {
         break missingId;
       }
 
       id = R.id.greetingNameTitle;
-      TextView greetingNameTitle = (TextView) CacheStore.findNestedView(2131363775, rootView);
+      TextView greetingNameTitle = (TextView) ViewBindings.findChildViewById(rootView, 2131363775);
       if (greetingNameTitle == null) {
         break missingId;
       }
 
       id = R.id.greetingNumber;
-      TextView greetingNumber = (TextView) CacheStore.findNestedView(2131363777, rootView);
+      TextView greetingNumber = (TextView) ViewBindings.findChildViewById(rootView, 2131363777);
       if (greetingNumber == null) {
         break missingId;
       }
 
       id = R.id.input_greeting_name;
-      EditText inputGreetingName = (EditText) CacheStore.findNestedView(2131364054, rootView);
+      EditText inputGreetingName = (EditText) ViewBindings.findChildViewById(rootView, 2131364054);
       if (inputGreetingName == null) {
         break missingId;
       }

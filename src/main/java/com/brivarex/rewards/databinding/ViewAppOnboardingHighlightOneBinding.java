@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -109,55 +109,55 @@ public final class ViewAppOnboardingHighlightOneBinding implements ViewBinding {
       // Each lookup is preceded by setting id, so the failure branch always reports the view whose
       // lookup returned null.
       id = R.id.frameBg;
-      FrameLayout frameBg = (FrameLayout) CacheStore.findNestedView(2131363695, rootView);
+      FrameLayout frameBg = (FrameLayout) ViewBindings.findChildViewById(rootView, 2131363695);
       if (frameBg == null) {
         break missingId;
       }
 
       id = R.id.highlight_one_content1;
-      AppCompatTextView highlightOneContent1 = (AppCompatTextView) CacheStore.findNestedView(2131363820, rootView);
+      AppCompatTextView highlightOneContent1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131363820);
       if (highlightOneContent1 == null) {
         break missingId;
       }
 
       id = R.id.highlight_one_content2;
-      AppCompatTextView highlightOneContent2 = (AppCompatTextView) CacheStore.findNestedView(2131363821, rootView);
+      AppCompatTextView highlightOneContent2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131363821);
       if (highlightOneContent2 == null) {
         break missingId;
       }
 
       id = R.id.highlightOneImageView;
-      AppCompatImageView highlightOneImageView = (AppCompatImageView) CacheStore.findNestedView(2131363822, rootView);
+      AppCompatImageView highlightOneImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131363822);
       if (highlightOneImageView == null) {
         break missingId;
       }
 
       id = R.id.highlightOneImageView1;
-      AppCompatImageView highlightOneImageView1 = (AppCompatImageView) CacheStore.findNestedView(2131363823, rootView);
+      AppCompatImageView highlightOneImageView1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131363823);
       if (highlightOneImageView1 == null) {
         break missingId;
       }
 
       id = R.id.highlightOneImageView2;
-      AppCompatImageView highlightOneImageView2 = (AppCompatImageView) CacheStore.findNestedView(2131363824, rootView);
+      AppCompatImageView highlightOneImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131363824);
       if (highlightOneImageView2 == null) {
         break missingId;
       }
 
       id = R.id.highlight_one_subTitle1;
-      AppCompatTextView highlightOneSubTitle1 = (AppCompatTextView) CacheStore.findNestedView(2131363825, rootView);
+      AppCompatTextView highlightOneSubTitle1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131363825);
       if (highlightOneSubTitle1 == null) {
         break missingId;
       }
 
       id = R.id.highlight_one_subTitle2;
-      AppCompatTextView highlightOneSubTitle2 = (AppCompatTextView) CacheStore.findNestedView(2131363826, rootView);
+      AppCompatTextView highlightOneSubTitle2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131363826);
       if (highlightOneSubTitle2 == null) {
         break missingId;
       }
 
       id = R.id.highlight_one_title;
-      AppCompatTextView highlightOneTitle = (AppCompatTextView) CacheStore.findNestedView(2131363827, rootView);
+      AppCompatTextView highlightOneTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131363827);
       if (highlightOneTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -124,73 +124,73 @@ public final class ViewAppOnboardingHighlightTwoBinding implements ViewBinding {
       id = R.id.frame_bg;
       // A null result means no child carries this id. A child of a different type fails here at
       // the cast with ClassCastException instead.
-      FrameLayout frameBg = (FrameLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      FrameLayout frameBg = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameBg == null) {
         break missingId;
       }
 
       id = R.id.highlight_two_content;
-      AppCompatTextView highlightTwoContent = (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatTextView highlightTwoContent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (highlightTwoContent == null) {
         break missingId;
       }
 
       id = R.id.highlight_two_imageView;
-      AppCompatImageView highlightTwoImageView = (AppCompatImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatImageView highlightTwoImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (highlightTwoImageView == null) {
         break missingId;
       }
 
       id = R.id.highlight_two_imageView1;
-      AppCompatImageView highlightTwoImageView1 = (AppCompatImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatImageView highlightTwoImageView1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (highlightTwoImageView1 == null) {
         break missingId;
       }
 
       id = R.id.highlight_two_imageView2;
-      AppCompatImageView highlightTwoImageView2 = (AppCompatImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatImageView highlightTwoImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (highlightTwoImageView2 == null) {
         break missingId;
       }
 
       id = R.id.highlight_two_imageView3;
-      AppCompatImageView highlightTwoImageView3 = (AppCompatImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatImageView highlightTwoImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (highlightTwoImageView3 == null) {
         break missingId;
       }
 
       id = R.id.highlight_two_imageView4;
-      AppCompatImageView highlightTwoImageView4 = (AppCompatImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatImageView highlightTwoImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (highlightTwoImageView4 == null) {
         break missingId;
       }
 
       id = R.id.highlight_two_subTitle1;
-      AppCompatTextView highlightTwoSubTitle1 = (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatTextView highlightTwoSubTitle1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (highlightTwoSubTitle1 == null) {
         break missingId;
       }
 
       id = R.id.highlight_two_subTitle2;
-      AppCompatTextView highlightTwoSubTitle2 = (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatTextView highlightTwoSubTitle2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (highlightTwoSubTitle2 == null) {
         break missingId;
       }
 
       id = R.id.highlight_two_subTitle3;
-      AppCompatTextView highlightTwoSubTitle3 = (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatTextView highlightTwoSubTitle3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (highlightTwoSubTitle3 == null) {
         break missingId;
       }
 
       id = R.id.highlight_two_subTitle4;
-      AppCompatTextView highlightTwoSubTitle4 = (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatTextView highlightTwoSubTitle4 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (highlightTwoSubTitle4 == null) {
         break missingId;
       }
 
       id = R.id.highlight_two_title;
-      AppCompatTextView highlightTwoTitle = (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatTextView highlightTwoTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (highlightTwoTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,19 +72,19 @@ public final class ViewAppOnboardingHighllightThreeBinding implements ViewBindin
     // id is reported.
     missingId: {
       id = R.id.highlight_three_content;
-      AppCompatTextView highlightThreeContent = (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatTextView highlightThreeContent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (highlightThreeContent == null) {
         break missingId;
       }
 
       id = R.id.highlight_three_imageView;
-      AppCompatImageView highlightThreeImageView = (AppCompatImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatImageView highlightThreeImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (highlightThreeImageView == null) {
         break missingId;
       }
 
       id = R.id.highlight_three_title;
-      AppCompatTextView highlightThreeTitle = (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatTextView highlightThreeTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (highlightThreeTitle == null) {
         break missingId;
       }

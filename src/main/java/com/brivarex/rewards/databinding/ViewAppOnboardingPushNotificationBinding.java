@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -99,25 +99,25 @@ public final class ViewAppOnboardingPushNotificationBinding implements ViewBindi
     missingId: {
       id = R.id.divider;
       // Kept as a plain View, so any view type with this id is accepted and no cast can fail here.
-      View divider = WebKeyValueStore.findChildViewById(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.push_notification_checkBox;
-      AppCompatCheckBox pushNotificationCheckBox = (AppCompatCheckBox) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatCheckBox pushNotificationCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (pushNotificationCheckBox == null) {
         break missingId;
       }
 
       id = R.id.push_notification_content;
-      AppCompatTextView pushNotificationContent = (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatTextView pushNotificationContent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (pushNotificationContent == null) {
         break missingId;
       }
 
       id = R.id.push_notification_imageView;
-      AppCompatImageView pushNotificationImageView = (AppCompatImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatImageView pushNotificationImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (pushNotificationImageView == null) {
         break missingId;
       }
@@ -125,25 +125,25 @@ public final class ViewAppOnboardingPushNotificationBinding implements ViewBindi
       id = R.id.push_notification_scrollView;
       // This scroll view is found among the children; a view of another type with this id throws
       // ClassCastException at the cast.
-      NestedScrollView pushNotificationScrollView = (NestedScrollView) WebKeyValueStore.findChildViewById(id, rootView);
+      NestedScrollView pushNotificationScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (pushNotificationScrollView == null) {
         break missingId;
       }
 
       id = R.id.push_notification_title;
-      AppCompatTextView pushNotificationTitle = (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatTextView pushNotificationTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (pushNotificationTitle == null) {
         break missingId;
       }
 
       id = R.id.push_on_boarding_important_note;
-      LinearLayout pushOnBoardingImportantNote = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout pushOnBoardingImportantNote = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (pushOnBoardingImportantNote == null) {
         break missingId;
       }
 
       id = R.id.push_on_boarding_important_note_title;
-      AppCompatTextView pushOnBoardingImportantNoteTitle = (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatTextView pushOnBoardingImportantNoteTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (pushOnBoardingImportantNoteTitle == null) {
         break missingId;
       }

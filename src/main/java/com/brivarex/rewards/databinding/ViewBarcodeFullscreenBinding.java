@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,14 +64,14 @@ public final class ViewBarcodeFullscreenBinding implements ViewBinding {
     // The first view not found breaks to the throw with its id still in id.
     missingId: {
       id = R.id.barcode_fullscreen;
-      ImageView barcodeFullscreen = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView barcodeFullscreen = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (barcodeFullscreen == null) {
         break missingId;
       }
 
       id = R.id.barcode_fullscreen_container;
       // A LinearLayout found by id among the children, separate from the LinearLayout root.
-      LinearLayout barcodeFullscreenContainer = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout barcodeFullscreenContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (barcodeFullscreenContainer == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -80,7 +80,7 @@ public final class ViewContactBuilderRowBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivIcon;
-      ImageView ivIcon = WebKeyValueStore.findNestedView(R.id.ivIcon, rootView);
+      ImageView ivIcon = ViewBindings.findChildViewById(rootView, R.id.ivIcon);
       if (ivIcon == null) {
         break missingId;
       }
@@ -90,19 +90,19 @@ public final class ViewContactBuilderRowBinding implements ViewBinding {
       LinearLayout llWhole = (LinearLayout) rootView;
 
       id = R.id.tvNumber;
-      BaseTextView tvNumber = WebKeyValueStore.findNestedView(R.id.tvNumber, rootView);
+      BaseTextView tvNumber = ViewBindings.findChildViewById(rootView, R.id.tvNumber);
       if (tvNumber == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      BaseTextView tvTitle = WebKeyValueStore.findNestedView(R.id.tvTitle, rootView);
+      BaseTextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.vDivider;
-      View vDivider = WebKeyValueStore.findNestedView(R.id.vDivider, rootView);
+      View vDivider = ViewBindings.findChildViewById(rootView, R.id.vDivider);
       if (vDivider == null) {
         break missingId;
       }

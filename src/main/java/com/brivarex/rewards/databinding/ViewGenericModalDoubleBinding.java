@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,7 +64,7 @@ public final class ViewGenericModalDoubleBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.modalViewFirst;
-      View modalViewFirst = WebKeyValueStore.findNestedView(R.id.modalViewFirst, rootView);
+      View modalViewFirst = ViewBindings.findChildViewById(rootView, R.id.modalViewFirst);
       if (modalViewFirst == null) {
         break missingId;
       }
@@ -73,7 +73,7 @@ public final class ViewGenericModalDoubleBinding implements ViewBinding {
       ViewGenericModalSingleWithCloseBinding binding_modalViewFirst = ViewGenericModalSingleWithCloseBinding.bind(modalViewFirst);
 
       id = R.id.modalViewSecond;
-      View modalViewSecond = WebKeyValueStore.findNestedView(R.id.modalViewSecond, rootView);
+      View modalViewSecond = ViewBindings.findChildViewById(rootView, R.id.modalViewSecond);
       if (modalViewSecond == null) {
         break missingId;
       }

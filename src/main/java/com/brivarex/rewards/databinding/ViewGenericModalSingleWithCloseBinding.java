@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,13 +74,13 @@ public final class ViewGenericModalSingleWithCloseBinding implements ViewBinding
     int id;
     missingId: {
       id = R.id.modalViewCloseBtn;
-      ImageView modalViewCloseBtn = WebKeyValueStore.findNestedView(R.id.modalViewCloseBtn, rootView);
+      ImageView modalViewCloseBtn = ViewBindings.findChildViewById(rootView, R.id.modalViewCloseBtn);
       if (modalViewCloseBtn == null) {
         break missingId;
       }
 
       id = R.id.modalViewDescribe;
-      TextView modalViewDescribe = WebKeyValueStore.findNestedView(R.id.modalViewDescribe, rootView);
+      TextView modalViewDescribe = ViewBindings.findChildViewById(rootView, R.id.modalViewDescribe);
       if (modalViewDescribe == null) {
         break missingId;
       }
@@ -90,7 +90,7 @@ public final class ViewGenericModalSingleWithCloseBinding implements ViewBinding
       LinearLayout modalViewFirst = (LinearLayout) rootView;
 
       id = R.id.modalViewTitle;
-      TextView modalViewTitle = WebKeyValueStore.findNestedView(R.id.modalViewTitle, rootView);
+      TextView modalViewTitle = ViewBindings.findChildViewById(rootView, R.id.modalViewTitle);
       if (modalViewTitle == null) {
         break missingId;
       }

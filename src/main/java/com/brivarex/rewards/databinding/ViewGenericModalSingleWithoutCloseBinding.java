@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,13 +65,13 @@ public final class ViewGenericModalSingleWithoutCloseBinding implements ViewBind
     int id;
     missingId: {
       id = R.id.modalViewDescribe;
-      TextView modalViewDescribe = WebKeyValueStore.findNestedView(R.id.modalViewDescribe, rootView);
+      TextView modalViewDescribe = ViewBindings.findChildViewById(rootView, R.id.modalViewDescribe);
       if (modalViewDescribe == null) {
         break missingId;
       }
 
       id = R.id.modalViewTitle;
-      TextView modalViewTitle = WebKeyValueStore.findNestedView(R.id.modalViewTitle, rootView);
+      TextView modalViewTitle = ViewBindings.findChildViewById(rootView, R.id.modalViewTitle);
       if (modalViewTitle == null) {
         break missingId;
       }

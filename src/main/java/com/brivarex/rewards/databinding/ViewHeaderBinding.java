@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,7 +58,7 @@ public final class ViewHeaderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvHeader;
-      TextView tvHeader = WebKeyValueStore.findNestedView(R.id.tvHeader, rootView);
+      TextView tvHeader = ViewBindings.findChildViewById(rootView, R.id.tvHeader);
       if (tvHeader == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,14 +66,14 @@ public final class ViewHostSideLoadAlertAppNameListItemBinding implements ViewBi
     int id;
     missingId: {
       id = R.id.bodyText;
-      TextView bodyText = WebKeyValueStore.findNestedView(R.id.bodyText, rootView);
+      TextView bodyText = ViewBindings.findChildViewById(rootView, R.id.bodyText);
       if (bodyText == null) {
         break missingId;
       }
 
       // Both views are required. A missing bullet fails the bind even when the text was found.
       id = R.id.bulletContent;
-      ImageView bulletContent = WebKeyValueStore.findNestedView(R.id.bulletContent, rootView);
+      ImageView bulletContent = ViewBindings.findChildViewById(rootView, R.id.bulletContent);
       if (bulletContent == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -80,25 +80,25 @@ public final class ViewIrTransactionRetryBinding implements ViewBinding {
     // The checks run in this order: image, message, title, button.
     missingId: {
       id = R.id.tr_empty_image;
-      ImageView trEmptyImage = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView trEmptyImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (trEmptyImage == null) {
         break missingId;
       }
 
       id = R.id.tr_empty_message;
-      TextView trEmptyMessage = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView trEmptyMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (trEmptyMessage == null) {
         break missingId;
       }
 
       id = R.id.tr_empty_title;
-      TextView trEmptyTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView trEmptyTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (trEmptyTitle == null) {
         break missingId;
       }
 
       id = R.id.tr_retry_button;
-      CustomButton trRetryButton = (CustomButton) WebKeyValueStore.findChildViewById(id, rootView);
+      CustomButton trRetryButton = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (trRetryButton == null) {
         break missingId;
       }

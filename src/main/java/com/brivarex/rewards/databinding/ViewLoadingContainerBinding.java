@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,7 +62,7 @@ public final class ViewLoadingContainerBinding implements ViewBinding {
     missingId: {
       id = R.id.loading_wheel_animation;
       LottieAnimationView loadingWheelAnimation =
-          (LottieAnimationView) WebKeyValueStore.findChildViewById(id, rootView);
+          (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (loadingWheelAnimation == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,7 +66,7 @@ public final class ViewLoadingFullscreenOpaqueBinding implements ViewBinding {
     missingId: {
       id = R.id.loading_animation;
       LottieAnimationView loadingAnimation =
-          (LottieAnimationView) WebKeyValueStore.findChildViewById(id, rootView);
+          (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (loadingAnimation == null) {
         break missingId;
       }

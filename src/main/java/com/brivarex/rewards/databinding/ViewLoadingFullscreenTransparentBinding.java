@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,7 +66,7 @@ public final class ViewLoadingFullscreenTransparentBinding implements ViewBindin
     missingId: {
       id = R.id.loading_animation;
       LottieAnimationView loadingAnimation =
-          (LottieAnimationView) WebKeyValueStore.findChildViewById(id, rootView);
+          (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (loadingAnimation == null) {
         break missingId;
       }
@@ -74,7 +74,7 @@ public final class ViewLoadingFullscreenTransparentBinding implements ViewBindin
       id = R.id.loading_container;
       // The container must exist under its own id. A layout that only sets that id on the root
       // depends on how findChildViewById treats the root.
-      RelativeLayout loadingContainer = (RelativeLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      RelativeLayout loadingContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingContainer == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,7 +68,7 @@ public final class ViewLoadingFullscreenTransparentOfferDetailBinding implements
     missingId: {
       id = R.id.offerdetail_loading_animation;
       LottieAnimationView offerdetailLoadingAnimation =
-          (LottieAnimationView) WebKeyValueStore.findChildViewById(id, rootView);
+          (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (offerdetailLoadingAnimation == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -80,13 +80,13 @@ public final class ViewLogonAdapterCopyrightCellBinding implements ViewBinding {
       // Lookups run tv_copy_right, tv_version, v_divider. After a break, id holds the first one
       // missing.
       id = R.id.tv_copy_right;
-      BaseTextView tvCopyRight = (BaseTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      BaseTextView tvCopyRight = (BaseTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCopyRight == null) {
         break missingId;
       }
 
       id = R.id.tv_version;
-      BaseTextView tvVersion = (BaseTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      BaseTextView tvVersion = (BaseTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVersion == null) {
         break missingId;
       }
@@ -94,7 +94,7 @@ public final class ViewLogonAdapterCopyrightCellBinding implements ViewBinding {
       id = R.id.v_divider;
       // vDivider is kept as a plain View without a cast, so any view type with this id is
       // accepted.
-      View vDivider = WebKeyValueStore.findChildViewById(id, rootView);
+      View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;
       }

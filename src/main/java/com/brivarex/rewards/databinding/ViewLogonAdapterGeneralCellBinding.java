@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,13 +60,13 @@ public final class ViewLogonAdapterGeneralCellBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvTitle;
-      BaseTextView tvTitle = (BaseTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      BaseTextView tvTitle = (BaseTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.vDivider;
-      View vDivider = WebKeyValueStore.findChildViewById(id, rootView);
+      View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;
       }

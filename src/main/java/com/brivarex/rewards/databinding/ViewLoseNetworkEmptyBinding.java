@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,13 +65,13 @@ public final class ViewLoseNetworkEmptyBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.moffer_empty_image;
-      ImageView mofferEmptyImage = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView mofferEmptyImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mofferEmptyImage == null) {
         break missingId;
       }
 
       id = R.id.moffer_empty_title;
-      TextView mofferEmptyTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView mofferEmptyTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mofferEmptyTitle == null) {
         break missingId;
       }

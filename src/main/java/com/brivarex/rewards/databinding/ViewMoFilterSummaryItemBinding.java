@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,14 +64,14 @@ public final class ViewMoFilterSummaryItemBinding implements ViewBinding {
       // absent.
       id = R.id.moFilterSummaryItemClearBtn;
       ImageView moFilterSummaryItemClearBtn =
-          (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+          (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (moFilterSummaryItemClearBtn == null) {
         break missingId;
       }
 
       id = R.id.moFilterSummaryItemTitle;
       TextView moFilterSummaryItemTitle =
-          (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (moFilterSummaryItemTitle == null) {
         break missingId;
       }

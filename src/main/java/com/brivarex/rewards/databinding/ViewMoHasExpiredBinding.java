@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,20 +78,20 @@ public final class ViewMoHasExpiredBinding implements ViewBinding {
       // ClassCastException rather than the missing-view error.
       id = R.id.moffer_expired_button;
       CustomButton mofferExpiredButton =
-          (CustomButton) WebKeyValueStore.findChildViewById(id, rootView);
+          (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (mofferExpiredButton == null) {
         break missingId;
       }
 
       id = R.id.moffer_expired_container_lay;
       LinearLayout mofferExpiredContainerLay =
-          (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mofferExpiredContainerLay == null) {
         break missingId;
       }
 
       id = R.id.moffer_expired_image;
-      ImageView mofferExpiredImage = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView mofferExpiredImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mofferExpiredImage == null) {
         break missingId;
       }
@@ -100,13 +100,13 @@ public final class ViewMoHasExpiredBinding implements ViewBinding {
       // The message view must be a TextViewWithImages. A plain TextView under this id fails the
       // cast.
       TextViewWithImages mofferExpiredMessage =
-          (TextViewWithImages) WebKeyValueStore.findChildViewById(id, rootView);
+          (TextViewWithImages) ViewBindings.findChildViewById(rootView, id);
       if (mofferExpiredMessage == null) {
         break missingId;
       }
 
       id = R.id.moffer_expired_title;
-      TextView mofferExpiredTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView mofferExpiredTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mofferExpiredTitle == null) {
         break missingId;
       }

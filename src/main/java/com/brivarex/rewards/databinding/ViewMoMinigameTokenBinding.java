@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,20 +67,20 @@ public final class ViewMoMinigameTokenBinding implements ViewBinding {
       // The resource id is spelled moMiniganme_token, and the field moMiniganmeToken follows that
       // spelling.
       id = R.id.moMiniganme_token;
-      TextView moMiniganmeToken = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView moMiniganmeToken = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (moMiniganmeToken == null) {
         break missingId;
       }
 
       id = R.id.moTimeContainer;
       LinearLayout moTimeContainer =
-          (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (moTimeContainer == null) {
         break missingId;
       }
 
       id = R.id.moTimeIcon;
-      ImageView moTimeIcon = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView moTimeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (moTimeIcon == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,19 +72,19 @@ public final class ViewMoTimeContainerBinding implements ViewBinding {
     // view not found, and later views are not searched.
     missingId: {
       id = R.id.moTimeContainer;
-      LinearLayout moTimeContainer = (LinearLayout) WebKeyValueStore.findChildView(id, rootView);
+      LinearLayout moTimeContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (moTimeContainer == null) {
         break missingId;
       }
 
       id = R.id.moTimeIcon;
-      ImageView moTimeIcon = (ImageView) WebKeyValueStore.findChildView(id, rootView);
+      ImageView moTimeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (moTimeIcon == null) {
         break missingId;
       }
 
       id = R.id.moTimeRemaining;
-      TextView moTimeRemaining = (TextView) WebKeyValueStore.findChildView(id, rootView);
+      TextView moTimeRemaining = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (moTimeRemaining == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -80,26 +80,26 @@ public final class ViewMoTryAgainBinding implements ViewBinding {
       id = R.id.mofferEmptyButton;
       // The view with this id must be a CustomButton. A view of another type throws
       // ClassCastException rather than being reported as missing.
-      CustomButton mofferEmptyButton = (CustomButton) WebKeyValueStore.findChildView(id, rootView);
+      CustomButton mofferEmptyButton = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (mofferEmptyButton == null) {
         break missingId;
       }
 
       id = R.id.mofferEmptyImage;
-      ImageView mofferEmptyImage = (ImageView) WebKeyValueStore.findChildView(id, rootView);
+      ImageView mofferEmptyImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mofferEmptyImage == null) {
         break missingId;
       }
 
       id = R.id.mofferEmptyMessage;
       TextViewWithImages mofferEmptyMessage =
-          (TextViewWithImages) WebKeyValueStore.findChildView(id, rootView);
+          (TextViewWithImages) ViewBindings.findChildViewById(rootView, id);
       if (mofferEmptyMessage == null) {
         break missingId;
       }
 
       id = R.id.mofferEmptyTitle;
-      TextView mofferEmptyTitle = (TextView) WebKeyValueStore.findChildView(id, rootView);
+      TextView mofferEmptyTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mofferEmptyTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,13 +74,13 @@ public final class ViewNoInternetToastBinding implements ViewBinding {
     // The id is set before each lookup, so after a break it names the first missing child.
     missingId: {
       id = R.id.action_area_button;
-      LinearLayout actionAreaButton = (LinearLayout) WebKeyValueStore.findChildView(id, rootView);
+      LinearLayout actionAreaButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionAreaButton == null) {
         break missingId;
       }
 
       id = R.id.close_button;
-      ImageView closeButton = (ImageView) WebKeyValueStore.findChildView(id, rootView);
+      ImageView closeButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
@@ -90,7 +90,7 @@ public final class ViewNoInternetToastBinding implements ViewBinding {
       LinearLayout toastBox = (LinearLayout) rootView;
 
       id = R.id.tvMessage;
-      TextView tvMessage = (TextView) WebKeyValueStore.findChildView(id, rootView);
+      TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,20 +73,20 @@ public final class ViewNotificationBannerBinding implements ViewBinding {
       id = R.id.notificationBannerButton;
       // A view with this id of a non-TextView type throws ClassCastException here instead of
       // taking the missing-view path.
-      TextView notificationBannerButton = (TextView) WebKeyValueStore.findChildView(id, rootView);
+      TextView notificationBannerButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notificationBannerButton == null) {
         break missingId;
       }
 
       id = R.id.notificationBannerContent;
-      TextView notificationBannerContent = (TextView) WebKeyValueStore.findChildView(id, rootView);
+      TextView notificationBannerContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notificationBannerContent == null) {
         break missingId;
       }
 
       id = R.id.notificationBannerImageView;
       ImageView notificationBannerImageView =
-          (ImageView) WebKeyValueStore.findChildView(id, rootView);
+          (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (notificationBannerImageView == null) {
         break missingId;
       }

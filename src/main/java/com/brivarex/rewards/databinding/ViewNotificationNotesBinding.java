@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,7 +76,7 @@ public final class ViewNotificationNotesBinding implements ViewBinding {
     // remaining views are skipped.
     missingId: {
       id = R.id.pn_info_nav_close_btn;
-      ImageView pnInfoNavCloseBtn = (ImageView) WebKeyValueStore.findChildView(id, rootView);
+      ImageView pnInfoNavCloseBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pnInfoNavCloseBtn == null) {
         break missingId;
       }
@@ -84,19 +84,19 @@ public final class ViewNotificationNotesBinding implements ViewBinding {
       id = R.id.toolbar;
       // The toolbar must be an androidx ConstraintLayout or a subclass of it; any other type
       // throws ClassCastException.
-      ConstraintLayout toolbar = (ConstraintLayout) WebKeyValueStore.findChildView(id, rootView);
+      ConstraintLayout toolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_background;
-      ImageView toolbarBackground = (ImageView) WebKeyValueStore.findChildView(id, rootView);
+      ImageView toolbarBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarBackground == null) {
         break missingId;
       }
 
       id = R.id.toolbar_title;
-      TextView toolbarTitle = (TextView) WebKeyValueStore.findChildView(id, rootView);
+      TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -84,37 +84,37 @@ public final class ViewOpenriceOptionBinding implements ViewBinding {
     // found. Lookups stop at the first missing view.
     missingId: {
       id = R.id.accessibility_label_edit;
-      TextView accessibilityLabelEdit = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView accessibilityLabelEdit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accessibilityLabelEdit == null) {
         break missingId;
       }
 
       id = R.id.accessibility_label_mo_sharing;
-      TextView accessibilityLabelMoSharing = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView accessibilityLabelMoSharing = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accessibilityLabelMoSharing == null) {
         break missingId;
       }
 
       id = R.id.edit_line;
-      View editLine = WebKeyValueStore.findChildViewById(id, rootView);
+      View editLine = ViewBindings.findChildViewById(rootView, id);
       if (editLine == null) {
         break missingId;
       }
 
       id = R.id.mg_history_picker_cancel;
-      TextView mgHistoryPickerCancel = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView mgHistoryPickerCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mgHistoryPickerCancel == null) {
         break missingId;
       }
 
       id = R.id.option_lly;
-      LinearLayout optionLly = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout optionLly = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (optionLly == null) {
         break missingId;
       }
 
       id = R.id.sharing_line;
-      View sharingLine = WebKeyValueStore.findChildViewById(id, rootView);
+      View sharingLine = ViewBindings.findChildViewById(rootView, id);
       if (sharingLine == null) {
         break missingId;
       }

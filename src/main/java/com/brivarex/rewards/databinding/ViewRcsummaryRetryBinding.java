@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,13 +77,13 @@ public final class ViewRcsummaryRetryBinding implements ViewBinding {
     // desc, image, retry, title.
     missingId: {
       id = R.id.rc_summary_error_desc;
-      TextView rcSummaryErrorDesc = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView rcSummaryErrorDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rcSummaryErrorDesc == null) {
         break missingId;
       }
 
       id = R.id.rc_summary_error_image;
-      ImageView rcSummaryErrorImage = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView rcSummaryErrorImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rcSummaryErrorImage == null) {
         break missingId;
       }
@@ -91,13 +91,13 @@ public final class ViewRcsummaryRetryBinding implements ViewBinding {
       id = R.id.rc_summary_error_retry;
       // If the view under this id is not a CustomButton, the cast throws ClassCastException
       // instead of breaking out.
-      CustomButton rcSummaryErrorRetry = (CustomButton) WebKeyValueStore.findChildViewById(id, rootView);
+      CustomButton rcSummaryErrorRetry = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (rcSummaryErrorRetry == null) {
         break missingId;
       }
 
       id = R.id.rc_summary_error_title;
-      TextView rcSummaryErrorTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView rcSummaryErrorTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rcSummaryErrorTitle == null) {
         break missingId;
       }

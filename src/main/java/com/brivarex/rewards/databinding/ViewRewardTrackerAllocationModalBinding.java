@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,25 +76,25 @@ public final class ViewRewardTrackerAllocationModalBinding implements ViewBindin
     // only the first in that order is reported.
     missingId: {
       id = R.id.modal_view_close_btn;
-      ImageView modalViewCloseBtn = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView modalViewCloseBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (modalViewCloseBtn == null) {
         break missingId;
       }
 
       id = R.id.modal_view_describe;
-      TextView modalViewDescribe = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView modalViewDescribe = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modalViewDescribe == null) {
         break missingId;
       }
 
       id = R.id.modal_view_detail_container;
-      LinearLayout modalViewDetailContainer = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout modalViewDetailContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (modalViewDetailContainer == null) {
         break missingId;
       }
 
       id = R.id.modal_view_title;
-      TextView modalViewTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView modalViewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (modalViewTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,13 +78,13 @@ public final class ViewSearchTryAgainBinding implements ViewBinding {
     // Checks run button, image, message, title.
     missingId: {
       id = R.id.moffer_empty_button;
-      CustomButton mofferEmptyButton = (CustomButton) WebKeyValueStore.findChildViewById(id, rootView);
+      CustomButton mofferEmptyButton = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (mofferEmptyButton == null) {
         break missingId;
       }
 
       id = R.id.moffer_empty_image;
-      ImageView mofferEmptyImage = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView mofferEmptyImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mofferEmptyImage == null) {
         break missingId;
       }
@@ -92,13 +92,13 @@ public final class ViewSearchTryAgainBinding implements ViewBinding {
       id = R.id.moffer_empty_message;
       // A view under this id that is not a TextViewWithImages causes ClassCastException rather
       // than the missing-id exception.
-      TextViewWithImages mofferEmptyMessage = (TextViewWithImages) WebKeyValueStore.findChildViewById(id, rootView);
+      TextViewWithImages mofferEmptyMessage = (TextViewWithImages) ViewBindings.findChildViewById(rootView, id);
       if (mofferEmptyMessage == null) {
         break missingId;
       }
 
       id = R.id.moffer_empty_title;
-      TextView mofferEmptyTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView mofferEmptyTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mofferEmptyTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,19 +82,19 @@ public final class ViewSeasonalGreetingFullscreenTransparentBinding implements V
     // among the three images and the text.
     missingId: {
       id = R.id.btn_close;
-      ImageView btnClose = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView btnClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.img_seasonal_greeting;
-      ImageView imgSeasonalGreeting = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView imgSeasonalGreeting = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSeasonalGreeting == null) {
         break missingId;
       }
 
       id = R.id.img_seasonal_greeting_content;
-      ImageView imgSeasonalGreetingContent = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView imgSeasonalGreetingContent = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSeasonalGreetingContent == null) {
         break missingId;
       }
@@ -104,7 +104,7 @@ public final class ViewSeasonalGreetingFullscreenTransparentBinding implements V
       RelativeLayout seasonalGreetingContainer = (RelativeLayout) rootView;
 
       id = R.id.text_seasonal_greeting;
-      TextView textSeasonalGreeting = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView textSeasonalGreeting = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSeasonalGreeting == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -83,31 +83,31 @@ public final class ViewStampBundleSummaryBinding implements ViewBinding {
     // not found. The lookup order decides which view is reported when several are missing.
     missingId: {
       id = R.id.modal_view_close_btn;
-      ImageView modalViewCloseBtn = (ImageView) CacheStore.findNestedView(R.id.modal_view_close_btn, rootView);
+      ImageView modalViewCloseBtn = (ImageView) ViewBindings.findChildViewById(rootView, R.id.modal_view_close_btn);
       if (modalViewCloseBtn == null) {
         break missingId;
       }
 
       id = R.id.modal_view_title;
-      TextView modalViewTitle = (TextView) CacheStore.findNestedView(R.id.modal_view_title, rootView);
+      TextView modalViewTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.modal_view_title);
       if (modalViewTitle == null) {
         break missingId;
       }
 
       id = R.id.stamp_bundle_time_line_scroll_view;
-      ScrollView stampBundleTimeLineScrollView = (ScrollView) CacheStore.findNestedView(R.id.stamp_bundle_time_line_scroll_view, rootView);
+      ScrollView stampBundleTimeLineScrollView = (ScrollView) ViewBindings.findChildViewById(rootView, R.id.stamp_bundle_time_line_scroll_view);
       if (stampBundleTimeLineScrollView == null) {
         break missingId;
       }
 
       id = R.id.stamp_bundle_time_line_scroll_view_container;
-      LinearLayout stampBundleTimeLineScrollViewContainer = (LinearLayout) CacheStore.findNestedView(R.id.stamp_bundle_time_line_scroll_view_container, rootView);
+      LinearLayout stampBundleTimeLineScrollViewContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.stamp_bundle_time_line_scroll_view_container);
       if (stampBundleTimeLineScrollViewContainer == null) {
         break missingId;
       }
 
       id = R.id.stamp_bundle_time_line_shadow;
-      View stampBundleTimeLineShadow = CacheStore.findNestedView(R.id.stamp_bundle_time_line_shadow, rootView);
+      View stampBundleTimeLineShadow = ViewBindings.findChildViewById(rootView, R.id.stamp_bundle_time_line_shadow);
       if (stampBundleTimeLineShadow == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -120,79 +120,79 @@ public final class ViewStampSummaryEntryBinding implements ViewBinding {
       id = R.id.timeline_arrow;
       // A view found under this id but of a different type throws ClassCastException on this cast,
       // not the NullPointerException below. The same holds for each cast lookup that follows.
-      ImageView timelineArrow = (ImageView) CacheStore.findNestedView(R.id.timeline_arrow, rootView);
+      ImageView timelineArrow = (ImageView) ViewBindings.findChildViewById(rootView, R.id.timeline_arrow);
       if (timelineArrow == null) {
         break missingId;
       }
 
       id = R.id.timeline_center_point;
-      ImageView timelineCenterPoint = (ImageView) CacheStore.findNestedView(R.id.timeline_center_point, rootView);
+      ImageView timelineCenterPoint = (ImageView) ViewBindings.findChildViewById(rootView, R.id.timeline_center_point);
       if (timelineCenterPoint == null) {
         break missingId;
       }
 
       id = R.id.timeline_entry_title;
-      TextView timelineEntryTitle = (TextView) CacheStore.findNestedView(R.id.timeline_entry_title, rootView);
+      TextView timelineEntryTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.timeline_entry_title);
       if (timelineEntryTitle == null) {
         break missingId;
       }
 
       id = R.id.timeline_giftbox;
-      ImageView timelineGiftbox = (ImageView) CacheStore.findNestedView(R.id.timeline_giftbox, rootView);
+      ImageView timelineGiftbox = (ImageView) ViewBindings.findChildViewById(rootView, R.id.timeline_giftbox);
       if (timelineGiftbox == null) {
         break missingId;
       }
 
       id = R.id.timeline_lower_dotted;
-      FrameLayout timelineLowerDotted = (FrameLayout) CacheStore.findNestedView(R.id.timeline_lower_dotted, rootView);
+      FrameLayout timelineLowerDotted = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.timeline_lower_dotted);
       if (timelineLowerDotted == null) {
         break missingId;
       }
 
       id = R.id.timeline_lower_path;
-      FrameLayout timelineLowerPath = (FrameLayout) CacheStore.findNestedView(R.id.timeline_lower_path, rootView);
+      FrameLayout timelineLowerPath = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.timeline_lower_path);
       if (timelineLowerPath == null) {
         break missingId;
       }
 
       id = R.id.timeline_lower_solid;
-      FrameLayout timelineLowerSolid = (FrameLayout) CacheStore.findNestedView(R.id.timeline_lower_solid, rootView);
+      FrameLayout timelineLowerSolid = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.timeline_lower_solid);
       if (timelineLowerSolid == null) {
         break missingId;
       }
 
       id = R.id.timeline_month;
-      TextView timelineMonth = (TextView) CacheStore.findNestedView(R.id.timeline_month, rootView);
+      TextView timelineMonth = (TextView) ViewBindings.findChildViewById(rootView, R.id.timeline_month);
       if (timelineMonth == null) {
         break missingId;
       }
 
       id = R.id.timeline_status_badge;
-      TextView timelineStatusBadge = (TextView) CacheStore.findNestedView(R.id.timeline_status_badge, rootView);
+      TextView timelineStatusBadge = (TextView) ViewBindings.findChildViewById(rootView, R.id.timeline_status_badge);
       if (timelineStatusBadge == null) {
         break missingId;
       }
 
       id = R.id.timeline_upper_dotted;
-      FrameLayout timelineUpperDotted = (FrameLayout) CacheStore.findNestedView(R.id.timeline_upper_dotted, rootView);
+      FrameLayout timelineUpperDotted = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.timeline_upper_dotted);
       if (timelineUpperDotted == null) {
         break missingId;
       }
 
       id = R.id.timeline_upper_path;
-      FrameLayout timelineUpperPath = (FrameLayout) CacheStore.findNestedView(R.id.timeline_upper_path, rootView);
+      FrameLayout timelineUpperPath = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.timeline_upper_path);
       if (timelineUpperPath == null) {
         break missingId;
       }
 
       id = R.id.timeline_upper_solid;
-      FrameLayout timelineUpperSolid = (FrameLayout) CacheStore.findNestedView(R.id.timeline_upper_solid, rootView);
+      FrameLayout timelineUpperSolid = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.timeline_upper_solid);
       if (timelineUpperSolid == null) {
         break missingId;
       }
 
       id = R.id.timeline_year;
-      TextView timelineYear = (TextView) CacheStore.findNestedView(R.id.timeline_year, rootView);
+      TextView timelineYear = (TextView) ViewBindings.findChildViewById(rootView, R.id.timeline_year);
       if (timelineYear == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,13 +71,13 @@ public final class ViewToastBoxBinding implements ViewBinding {
     // message below.
     missingId: {
       id = R.id.action_area_button;
-      LinearLayout actionAreaButton = (LinearLayout) CacheStore.findNestedView(R.id.action_area_button, rootView);
+      LinearLayout actionAreaButton = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.action_area_button);
       if (actionAreaButton == null) {
         break missingId;
       }
 
       id = R.id.close_button;
-      ImageView closeButton = (ImageView) CacheStore.findNestedView(R.id.close_button, rootView);
+      ImageView closeButton = (ImageView) ViewBindings.findChildViewById(rootView, R.id.close_button);
       if (closeButton == null) {
         break missingId;
       }
@@ -87,7 +87,7 @@ public final class ViewToastBoxBinding implements ViewBinding {
       LinearLayout toastContainer = (LinearLayout) rootView;
 
       id = R.id.tv_message;
-      TextView tvMessage = (TextView) CacheStore.findNestedView(R.id.tv_message, rootView);
+      TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_message);
       if (tvMessage == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -79,25 +79,25 @@ public final class ViewTransparentBinding implements ViewBinding {
       id = R.id.loading_animation;
       // A view with this id that is not a LottieAnimationView makes this cast throw
       // ClassCastException. Each cast below behaves the same way.
-      LottieAnimationView loadingAnimation = (LottieAnimationView) CacheStore.findNestedView(R.id.loading_animation, rootView);
+      LottieAnimationView loadingAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.loading_animation);
       if (loadingAnimation == null) {
         break missingId;
       }
 
       id = R.id.loading_container;
-      RelativeLayout loadingContainer = (RelativeLayout) CacheStore.findNestedView(R.id.loading_container, rootView);
+      RelativeLayout loadingContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.loading_container);
       if (loadingContainer == null) {
         break missingId;
       }
 
       id = R.id.qr_two_in_one_loading_overlay;
-      LinearLayout qrTwoInOneLoadingOverlay = (LinearLayout) CacheStore.findNestedView(R.id.qr_two_in_one_loading_overlay, rootView);
+      LinearLayout qrTwoInOneLoadingOverlay = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.qr_two_in_one_loading_overlay);
       if (qrTwoInOneLoadingOverlay == null) {
         break missingId;
       }
 
       id = R.id.qr_two_in_one_progress_bar;
-      ProgressBar qrTwoInOneProgressBar = (ProgressBar) CacheStore.findNestedView(R.id.qr_two_in_one_progress_bar, rootView);
+      ProgressBar qrTwoInOneProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.qr_two_in_one_progress_bar);
       if (qrTwoInOneProgressBar == null) {
         break missingId;
       }

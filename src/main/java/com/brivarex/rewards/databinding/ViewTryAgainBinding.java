@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -83,7 +83,7 @@ public final class ViewTryAgainBinding implements ViewBinding {
     // missing view in this order.
     missingId: {
       id = R.id.try_again_btn;
-      CustomButton tryAgainBtn = (CustomButton) WebKeyValueStore.findChildViewById(R.id.try_again_btn, rootView);
+      CustomButton tryAgainBtn = (CustomButton) ViewBindings.findChildViewById(rootView, R.id.try_again_btn);
       if (tryAgainBtn == null) {
         break missingId;
       }
@@ -93,19 +93,19 @@ public final class ViewTryAgainBinding implements ViewBinding {
       RelativeLayout tryAgainContainer = (RelativeLayout) rootView;
 
       id = R.id.try_again_desc;
-      TextView tryAgainDesc = (TextView) WebKeyValueStore.findChildViewById(R.id.try_again_desc, rootView);
+      TextView tryAgainDesc = (TextView) ViewBindings.findChildViewById(rootView, R.id.try_again_desc);
       if (tryAgainDesc == null) {
         break missingId;
       }
 
       id = R.id.try_again_error_img;
-      ImageView tryAgainErrorImg = (ImageView) WebKeyValueStore.findChildViewById(R.id.try_again_error_img, rootView);
+      ImageView tryAgainErrorImg = (ImageView) ViewBindings.findChildViewById(rootView, R.id.try_again_error_img);
       if (tryAgainErrorImg == null) {
         break missingId;
       }
 
       id = R.id.try_again_title;
-      TextView tryAgainTitle = (TextView) WebKeyValueStore.findChildViewById(R.id.try_again_title, rootView);
+      TextView tryAgainTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.try_again_title);
       if (tryAgainTitle == null) {
         break missingId;
       }

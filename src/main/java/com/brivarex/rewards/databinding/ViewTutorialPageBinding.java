@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,25 +76,25 @@ public final class ViewTutorialPageBinding implements ViewBinding {
     // reports the first missing view, and later views are not checked.
     missingId: {
       id = R.id.lottie_view;
-      LottieAnimationView lottieView = (LottieAnimationView) WebKeyValueStore.findChildViewById(R.id.lottie_view, rootView);
+      LottieAnimationView lottieView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.lottie_view);
       if (lottieView == null) {
         break missingId;
       }
 
       id = R.id.tutorial_button_start;
-      CustomButton tutorialButtonStart = (CustomButton) WebKeyValueStore.findChildViewById(R.id.tutorial_button_start, rootView);
+      CustomButton tutorialButtonStart = (CustomButton) ViewBindings.findChildViewById(rootView, R.id.tutorial_button_start);
       if (tutorialButtonStart == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) WebKeyValueStore.findChildViewById(R.id.tv_content, rootView);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_content);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) WebKeyValueStore.findChildViewById(R.id.tv_title, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -133,67 +133,67 @@ public final class ViewholderSpedingProgressDetailTargetEntryBinding implements 
     // is reported; adding or reordering views changes which id a broken layout reports.
     missingId: {
       id = R.id.card_image_container;
-      FrameLayout cardImageContainer = (FrameLayout) WebKeyValueStore.findChildViewById(R.id.card_image_container, rootView);
+      FrameLayout cardImageContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.card_image_container);
       if (cardImageContainer == null) {
         break missingId;
       }
 
       id = R.id.card_image_reached_view;
-      ImageView cardImageReachedView = (ImageView) WebKeyValueStore.findChildViewById(R.id.card_image_reached_view, rootView);
+      ImageView cardImageReachedView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.card_image_reached_view);
       if (cardImageReachedView == null) {
         break missingId;
       }
 
       id = R.id.card_image_running_view;
-      LottieAnimationView cardImageRunningView = (LottieAnimationView) WebKeyValueStore.findChildViewById(R.id.card_image_running_view, rootView);
+      LottieAnimationView cardImageRunningView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.card_image_running_view);
       if (cardImageRunningView == null) {
         break missingId;
       }
 
       id = R.id.card_image_static_view;
-      ImageView cardImageStaticView = (ImageView) WebKeyValueStore.findChildViewById(R.id.card_image_static_view, rootView);
+      ImageView cardImageStaticView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.card_image_static_view);
       if (cardImageStaticView == null) {
         break missingId;
       }
 
       id = R.id.card_image_track;
-      FrameLayout cardImageTrack = (FrameLayout) WebKeyValueStore.findChildViewById(R.id.card_image_track, rootView);
+      FrameLayout cardImageTrack = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.card_image_track);
       if (cardImageTrack == null) {
         break missingId;
       }
 
       id = R.id.eligible_spending_container;
-      LinearLayout eligibleSpendingContainer = (LinearLayout) WebKeyValueStore.findChildViewById(R.id.eligible_spending_container, rootView);
+      LinearLayout eligibleSpendingContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.eligible_spending_container);
       if (eligibleSpendingContainer == null) {
         break missingId;
       }
 
       id = R.id.spending_progress_detail_eligible_spending_beginning_value;
-      TextView spendingProgressDetailEligibleSpendingBeginningValue = (TextView) WebKeyValueStore.findChildViewById(R.id.spending_progress_detail_eligible_spending_beginning_value, rootView);
+      TextView spendingProgressDetailEligibleSpendingBeginningValue = (TextView) ViewBindings.findChildViewById(rootView, R.id.spending_progress_detail_eligible_spending_beginning_value);
       if (spendingProgressDetailEligibleSpendingBeginningValue == null) {
         break missingId;
       }
 
       id = R.id.spending_progress_detail_eligible_spending_target_value;
-      TextView spendingProgressDetailEligibleSpendingTargetValue = (TextView) WebKeyValueStore.findChildViewById(R.id.spending_progress_detail_eligible_spending_target_value, rootView);
+      TextView spendingProgressDetailEligibleSpendingTargetValue = (TextView) ViewBindings.findChildViewById(rootView, R.id.spending_progress_detail_eligible_spending_target_value);
       if (spendingProgressDetailEligibleSpendingTargetValue == null) {
         break missingId;
       }
 
       id = R.id.spending_progress_detail_eligible_spending_title;
-      TextView spendingProgressDetailEligibleSpendingTitle = (TextView) WebKeyValueStore.findChildViewById(R.id.spending_progress_detail_eligible_spending_title, rootView);
+      TextView spendingProgressDetailEligibleSpendingTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.spending_progress_detail_eligible_spending_title);
       if (spendingProgressDetailEligibleSpendingTitle == null) {
         break missingId;
       }
 
       id = R.id.spending_progress_detail_eligible_spending_value;
-      TextView spendingProgressDetailEligibleSpendingValue = (TextView) WebKeyValueStore.findChildViewById(R.id.spending_progress_detail_eligible_spending_value, rootView);
+      TextView spendingProgressDetailEligibleSpendingValue = (TextView) ViewBindings.findChildViewById(rootView, R.id.spending_progress_detail_eligible_spending_value);
       if (spendingProgressDetailEligibleSpendingValue == null) {
         break missingId;
       }
 
       id = R.id.spending_progress_detail_fulfill_check_box;
-      ImageView spendingProgressDetailFulfillCheckBox = (ImageView) WebKeyValueStore.findChildViewById(R.id.spending_progress_detail_fulfill_check_box, rootView);
+      ImageView spendingProgressDetailFulfillCheckBox = (ImageView) ViewBindings.findChildViewById(rootView, R.id.spending_progress_detail_fulfill_check_box);
       if (spendingProgressDetailFulfillCheckBox == null) {
         break missingId;
       }
@@ -201,25 +201,25 @@ public final class ViewholderSpedingProgressDetailTargetEntryBinding implements 
       id = R.id.spending_progress_detail_progress_bar;
       // Unlike the others, this result is not cast, so any View subclass is accepted under this
       // id.
-      View spendingProgressDetailProgressBar = WebKeyValueStore.findChildViewById(R.id.spending_progress_detail_progress_bar, rootView);
+      View spendingProgressDetailProgressBar = ViewBindings.findChildViewById(rootView, R.id.spending_progress_detail_progress_bar);
       if (spendingProgressDetailProgressBar == null) {
         break missingId;
       }
 
       id = R.id.spending_progress_detail_progress_bar_holder;
-      LinearLayout spendingProgressDetailProgressBarHolder = (LinearLayout) WebKeyValueStore.findChildViewById(R.id.spending_progress_detail_progress_bar_holder, rootView);
+      LinearLayout spendingProgressDetailProgressBarHolder = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.spending_progress_detail_progress_bar_holder);
       if (spendingProgressDetailProgressBarHolder == null) {
         break missingId;
       }
 
       id = R.id.spending_progress_detail_tier_desc;
-      TextView spendingProgressDetailTierDesc = (TextView) WebKeyValueStore.findChildViewById(R.id.spending_progress_detail_tier_desc, rootView);
+      TextView spendingProgressDetailTierDesc = (TextView) ViewBindings.findChildViewById(rootView, R.id.spending_progress_detail_tier_desc);
       if (spendingProgressDetailTierDesc == null) {
         break missingId;
       }
 
       id = R.id.spending_progress_detail_tier_divider;
-      View spendingProgressDetailTierDivider = WebKeyValueStore.findChildViewById(R.id.spending_progress_detail_tier_divider, rootView);
+      View spendingProgressDetailTierDivider = ViewBindings.findChildViewById(rootView, R.id.spending_progress_detail_tier_divider);
       if (spendingProgressDetailTierDivider == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,7 +63,7 @@ public final class ViewholderSpendingProgressDetailChildOfferHeaderBinding imple
     // names that view.
     missingId: {
       id = R.id.spending_progress_detail_child_offer_title;
-      TextView spendingProgressDetailChildOfferTitle = (TextView) WebKeyValueStore.findChildViewById(R.id.spending_progress_detail_child_offer_title, rootView);
+      TextView spendingProgressDetailChildOfferTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.spending_progress_detail_child_offer_title);
       if (spendingProgressDetailChildOfferTitle == null) {
         break missingId;
       }

@@ -2,7 +2,7 @@ package com.brivarex.rewards.databinding;
 
 import com.brivarex.rewards.R;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,7 +65,7 @@ public final class ViewholderSpendingProgressDetailEligibleCardListBinding imple
     missingId: {
       // id is assigned before the lookup so that, on failure, the message names this view.
       id = R.id.spending_progress_detail_eligible_card_list_container;
-      LinearLayout spendingProgressDetailEligibleCardListContainer = (LinearLayout) CacheStore.findNestedView(R.id.spending_progress_detail_eligible_card_list_container, rootView);
+      LinearLayout spendingProgressDetailEligibleCardListContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.spending_progress_detail_eligible_card_list_container);
       if (spendingProgressDetailEligibleCardListContainer != null) {
         // Throws ClassCastException if the layout's root element is not a LinearLayout.
         LinearLayout rootView1 = (LinearLayout) rootView;

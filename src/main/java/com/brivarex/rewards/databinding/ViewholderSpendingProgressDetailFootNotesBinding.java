@@ -2,7 +2,7 @@ package com.brivarex.rewards.databinding;
 
 import com.brivarex.rewards.R;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,7 +64,7 @@ public final class ViewholderSpendingProgressDetailFootNotesBinding implements V
       id = R.id.spending_progress_detail_footnote_text_view;
       // A view with this id but another type throws ClassCastException rather than taking the
       // error path.
-      TextView spendingProgressDetailFootnoteTextView = (TextView) CacheStore.findNestedView(R.id.spending_progress_detail_footnote_text_view, rootView);
+      TextView spendingProgressDetailFootnoteTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.spending_progress_detail_footnote_text_view);
       if (spendingProgressDetailFootnoteTextView != null) {
         // Throws ClassCastException if the layout root is not a LinearLayout.
         LinearLayout rootView1 = (LinearLayout) rootView;

@@ -2,7 +2,7 @@ package com.brivarex.rewards.databinding;
 
 import com.brivarex.rewards.R;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -88,25 +88,25 @@ public final class ViewholderSpendingProgressDetailHeaderBinding implements View
       // Lookups run in a fixed order and stop at the first missing view. Only that one is
       // reported, even if later views are also absent.
       id = R.id.spending_progress_detail_header_hero_banner;
-      ImageView spendingProgressDetailHeaderHeroBanner = (ImageView) CacheStore.findNestedView(R.id.spending_progress_detail_header_hero_banner, rootView);
+      ImageView spendingProgressDetailHeaderHeroBanner = (ImageView) ViewBindings.findChildViewById(rootView, R.id.spending_progress_detail_header_hero_banner);
       if (spendingProgressDetailHeaderHeroBanner == null) {
         break missingId;
       }
 
       id = R.id.spending_progress_detail_offer_title;
-      TextView spendingProgressDetailOfferTitle = (TextView) CacheStore.findNestedView(R.id.spending_progress_detail_offer_title, rootView);
+      TextView spendingProgressDetailOfferTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.spending_progress_detail_offer_title);
       if (spendingProgressDetailOfferTitle == null) {
         break missingId;
       }
 
       id = R.id.spending_progress_info_button;
-      ImageView spendingProgressInfoButton = (ImageView) CacheStore.findNestedView(R.id.spending_progress_info_button, rootView);
+      ImageView spendingProgressInfoButton = (ImageView) ViewBindings.findChildViewById(rootView, R.id.spending_progress_info_button);
       if (spendingProgressInfoButton == null) {
         break missingId;
       }
 
       id = R.id.spending_progress_progress_as_of_text_view;
-      TextView spendingProgressProgressAsOfTextView = (TextView) CacheStore.findNestedView(R.id.spending_progress_progress_as_of_text_view, rootView);
+      TextView spendingProgressProgressAsOfTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.spending_progress_progress_as_of_text_view);
       if (spendingProgressProgressAsOfTextView == null) {
         break missingId;
       }
@@ -114,7 +114,7 @@ public final class ViewholderSpendingProgressDetailHeaderBinding implements View
       id = R.id.time_left_container;
       // Kept as a plain View because it is passed to the nested binding's own bind rather than
       // used directly.
-      View timeLeftContainer = CacheStore.findNestedView(R.id.time_left_container, rootView);
+      View timeLeftContainer = ViewBindings.findChildViewById(rootView, R.id.time_left_container);
       if (timeLeftContainer == null) {
         break missingId;
       }

@@ -2,7 +2,7 @@ package com.brivarex.rewards.databinding;
 
 import com.brivarex.rewards.R;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,7 +63,7 @@ public final class ViewholderSpendingProgressDetailJackpotOfferBinding implement
     missingId: {
       // Assigned before the lookup so the failure path names this id.
       id = R.id.spending_progress_detail_jackpot_offer_text_view;
-      TextView spendingProgressDetailJackpotOfferTextView = (TextView) CacheStore.findNestedView(R.id.spending_progress_detail_jackpot_offer_text_view, rootView);
+      TextView spendingProgressDetailJackpotOfferTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.spending_progress_detail_jackpot_offer_text_view);
       if (spendingProgressDetailJackpotOfferTextView != null) {
         // Throws ClassCastException if the layout root is not a LinearLayout.
         LinearLayout rootView1 = (LinearLayout) rootView;

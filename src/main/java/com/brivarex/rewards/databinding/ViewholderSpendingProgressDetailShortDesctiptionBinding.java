@@ -2,7 +2,7 @@ package com.brivarex.rewards.databinding;
 
 import com.brivarex.rewards.R;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,7 +64,7 @@ public final class ViewholderSpendingProgressDetailShortDesctiptionBinding imple
     missingId: {
       // Assigned before the lookup so the error message can name this view.
       id = R.id.spending_progress_detail_short_description;
-      TextView spendingProgressDetailShortDescription = (TextView) CacheStore.findNestedView(R.id.spending_progress_detail_short_description, rootView);
+      TextView spendingProgressDetailShortDescription = (TextView) ViewBindings.findChildViewById(rootView, R.id.spending_progress_detail_short_description);
       if (spendingProgressDetailShortDescription != null) {
         // Throws ClassCastException if the layout root is not a LinearLayout.
         LinearLayout rootView1 = (LinearLayout) rootView;

@@ -2,7 +2,7 @@ package com.brivarex.rewards.databinding;
 
 import com.brivarex.rewards.R;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,7 +62,7 @@ public final class ViewholderSpendingProgressDetailSmartTipsBinding implements V
     missingId: {
       // Set before the lookup so a failure reports this id.
       id = R.id.spending_progress_detail_smart_tips_content;
-      TextView spendingProgressDetailSmartTipsContent = (TextView) CacheStore.findNestedView(R.id.spending_progress_detail_smart_tips_content, rootView);
+      TextView spendingProgressDetailSmartTipsContent = (TextView) ViewBindings.findChildViewById(rootView, R.id.spending_progress_detail_smart_tips_content);
       if (spendingProgressDetailSmartTipsContent != null) {
         // Throws ClassCastException if the layout root is not a LinearLayout.
         LinearLayout rootView1 = (LinearLayout) rootView;

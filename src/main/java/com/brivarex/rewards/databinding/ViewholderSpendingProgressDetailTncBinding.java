@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -79,20 +79,20 @@ public final class ViewholderSpendingProgressDetailTncBinding implements ViewBin
     // found. Lookups run icon, layout, then text view, and only the first gap is reported.
     missingId: {
       id = R.id.detail_tnc_icon;
-      ImageView detailTncIcon = WebKeyValueStore.findNestedView(R.id.detail_tnc_icon, rootView);
+      ImageView detailTncIcon = ViewBindings.findChildViewById(rootView, R.id.detail_tnc_icon);
       if (detailTncIcon == null) {
         break missingId;
       }
 
       id = R.id.detail_tnc_layout;
-      LinearLayout detailTncLayout = WebKeyValueStore.findNestedView(R.id.detail_tnc_layout, rootView);
+      LinearLayout detailTncLayout = ViewBindings.findChildViewById(rootView, R.id.detail_tnc_layout);
       if (detailTncLayout == null) {
         break missingId;
       }
 
       id = R.id.detail_tnc_text_view;
-      TextView detailTncTextView = WebKeyValueStore.findNestedView(R.id.detail_tnc_text_view,
-          rootView);
+      TextView detailTncTextView = ViewBindings.findChildViewById(rootView,
+          R.id.detail_tnc_text_view);
       if (detailTncTextView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,13 +76,13 @@ public final class ViewholderSpendingProgressViewSummaryBinding implements ViewB
     // found. Icon is checked before the split line; if both are absent, only the icon is reported.
     missingId: {
       id = R.id.stampCardBundleTimeLineIcon;
-      ImageView stampCardBundleTimeLineIcon = WebKeyValueStore.findNestedView(R.id.stampCardBundleTimeLineIcon, rootView);
+      ImageView stampCardBundleTimeLineIcon = ViewBindings.findChildViewById(rootView, R.id.stampCardBundleTimeLineIcon);
       if (stampCardBundleTimeLineIcon == null) {
         break missingId;
       }
 
       id = R.id.summary_split_line;
-      View summarySplitLine = WebKeyValueStore.findNestedView(R.id.summary_split_line, rootView);
+      View summarySplitLine = ViewBindings.findChildViewById(rootView, R.id.summary_split_line);
       if (summarySplitLine == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.evdedex.lpappointmentscheduler.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -80,22 +80,22 @@ public final class AppointmentListItemBinding implements ViewBinding {
         missingId:
         {
             id = 2131362203;
-            CustomTextView appointmentDescription = (CustomTextView) WebKeyValueStore.findNestedView(id, rootView);
+            CustomTextView appointmentDescription = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
             if (appointmentDescription != null) {
                 id = 2131362204;
-                ImageView appointmentImage = (ImageView) WebKeyValueStore.findNestedView(id, rootView);
+                ImageView appointmentImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (appointmentImage != null) {
                     id = 2131362207;
-                    CustomTextView appointmentTime = (CustomTextView) WebKeyValueStore.findNestedView(id, rootView);
+                    CustomTextView appointmentTime = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
                     if (appointmentTime != null) {
                         id = 2131362208;
-                        CustomTextView appointmentTitle = (CustomTextView) WebKeyValueStore.findNestedView(id, rootView);
+                        CustomTextView appointmentTitle = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
                         if (appointmentTitle != null) {
                             // The root itself is the view holder; a non-ConstraintLayout root
                             // throws ClassCastException.
                             ConstraintLayout appointmentViewHolder = (ConstraintLayout) rootView;
                             id = 2131362769;
-                            Flow constraintFlow = (Flow) WebKeyValueStore.findNestedView(id, rootView);
+                            Flow constraintFlow = (Flow) ViewBindings.findChildViewById(rootView, id);
                             if (constraintFlow != null) {
                                 return new AppointmentListItemBinding((ConstraintLayout) rootView, appointmentDescription, appointmentImage, appointmentTime, appointmentTitle, appointmentViewHolder, constraintFlow);
                             }

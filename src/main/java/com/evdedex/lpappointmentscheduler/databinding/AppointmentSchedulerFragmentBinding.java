@@ -1,6 +1,6 @@
 package com.evdedex.lpappointmentscheduler.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -115,45 +115,45 @@ public final class AppointmentSchedulerFragmentBinding implements ViewBinding {
         missingId:
         {
             id = 2131362211;
-            RecyclerView appointmentList = (RecyclerView) WebKeyValueStore.findNestedView(id, rootView);
+            RecyclerView appointmentList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (appointmentList != null) {
                 id = 2131362205;
-                ConstraintLayout appointmentSchedulerHeader = (ConstraintLayout) WebKeyValueStore.findNestedView(id, rootView);
+                ConstraintLayout appointmentSchedulerHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                 if (appointmentSchedulerHeader != null) {
                     // The root doubles as appointmentSchedulerView. The casts here and in the
                     // constructor throw ClassCastException if the root is not a ConstraintLayout.
                     ConstraintLayout appointmentSchedulerView = (ConstraintLayout) rootView;
                     id = 2131362210;
-                    LPAppointmentWeekView appointmentWeekView = (LPAppointmentWeekView) WebKeyValueStore.findNestedView(id, rootView);
+                    LPAppointmentWeekView appointmentWeekView = (LPAppointmentWeekView) ViewBindings.findChildViewById(rootView, id);
                     if (appointmentWeekView != null) {
                         id = 2131362438;
-                        CustomButton buttonConfirm = (CustomButton) WebKeyValueStore.findNestedView(id, rootView);
+                        CustomButton buttonConfirm = (CustomButton) ViewBindings.findChildViewById(rootView, id);
                         if (buttonConfirm != null) {
                             id = 2131362717;
-                            ImageView closeButton = (ImageView) WebKeyValueStore.findNestedView(id, rootView);
+                            ImageView closeButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
                             if (closeButton != null) {
                                 id = 2131363048;
                                 // Kept as a plain View with no cast, so any view type works as the
                                 // divider.
-                                View divider = WebKeyValueStore.findNestedView(id, rootView);
+                                View divider = ViewBindings.findChildViewById(rootView, id);
                                 if (divider != null) {
                                     id = 2131363802;
-                                    CustomTextView headerDate = (CustomTextView) WebKeyValueStore.findNestedView(id, rootView);
+                                    CustomTextView headerDate = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
                                     if (headerDate != null) {
                                         id = 2131363807;
-                                        CustomTextView headerTitle = (CustomTextView) WebKeyValueStore.findNestedView(id, rootView);
+                                        CustomTextView headerTitle = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
                                         if (headerTitle != null) {
                                             id = 2131365483;
-                                            ImageButton nextWeekButton = (ImageButton) WebKeyValueStore.findNestedView(id, rootView);
+                                            ImageButton nextWeekButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
                                             if (nextWeekButton != null) {
                                                 id = 2131366162;
-                                                ImageButton prevWeekButton = (ImageButton) WebKeyValueStore.findNestedView(id, rootView);
+                                                ImageButton prevWeekButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
                                                 if (prevWeekButton != null) {
                                                     id = 2131367780;
-                                                    CustomTextView weekDateView = (CustomTextView) WebKeyValueStore.findNestedView(id, rootView);
+                                                    CustomTextView weekDateView = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (weekDateView != null) {
                                                         id = 2131367784;
-                                                        LPAppointmentWeekDayView weekView = (LPAppointmentWeekDayView) WebKeyValueStore.findNestedView(id, rootView);
+                                                        LPAppointmentWeekDayView weekView = (LPAppointmentWeekDayView) ViewBindings.findChildViewById(rootView, id);
                                                         if (weekView != null) {
                                                             return new AppointmentSchedulerFragmentBinding((ConstraintLayout) rootView, appointmentList, appointmentSchedulerHeader, appointmentSchedulerView, appointmentWeekView, buttonConfirm, closeButton, divider, headerDate, headerTitle, nextWeekButton, prevWeekButton, weekDateView, weekView);
                                                         }

@@ -1,6 +1,6 @@
 package com.evdedex.lpappointmentscheduler.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -96,43 +96,43 @@ public final class LpAppointmentCalendarWeekDaysLayoutBinding implements ViewBin
     missingId: {
       // Children are checked in order 1 to 7. If several are missing, only the first is reported.
       id = R.id.apt_day_of_week_1;
-      CustomTextView aptDayOfWeek1 = (CustomTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      CustomTextView aptDayOfWeek1 = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (aptDayOfWeek1 == null) {
         break missingId;
       }
 
       id = R.id.apt_day_of_week_2;
-      CustomTextView aptDayOfWeek2 = (CustomTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      CustomTextView aptDayOfWeek2 = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (aptDayOfWeek2 == null) {
         break missingId;
       }
 
       id = R.id.apt_day_of_week_3;
-      CustomTextView aptDayOfWeek3 = (CustomTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      CustomTextView aptDayOfWeek3 = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (aptDayOfWeek3 == null) {
         break missingId;
       }
 
       id = R.id.apt_day_of_week_4;
-      CustomTextView aptDayOfWeek4 = (CustomTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      CustomTextView aptDayOfWeek4 = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (aptDayOfWeek4 == null) {
         break missingId;
       }
 
       id = R.id.apt_day_of_week_5;
-      CustomTextView aptDayOfWeek5 = (CustomTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      CustomTextView aptDayOfWeek5 = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (aptDayOfWeek5 == null) {
         break missingId;
       }
 
       id = R.id.apt_day_of_week_6;
-      CustomTextView aptDayOfWeek6 = (CustomTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      CustomTextView aptDayOfWeek6 = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (aptDayOfWeek6 == null) {
         break missingId;
       }
 
       id = R.id.apt_day_of_week_7;
-      CustomTextView aptDayOfWeek7 = (CustomTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      CustomTextView aptDayOfWeek7 = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (aptDayOfWeek7 == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.evdedex.lpappointmentscheduler.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,7 +69,7 @@ public final class LpAppointmentWeekDaysContainerLayoutBinding implements ViewBi
       LinearLayout weekDaysContainer = (LinearLayout) rootView;
 
       id = R.id.week_days_view_pager;
-      ViewPager weekDaysViewPager = (ViewPager) WebKeyValueStore.findChildViewById(id, rootView);
+      ViewPager weekDaysViewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       // A null lookup means the pager id is absent under the root. The break skips the return.
       if (weekDaysViewPager == null) {
         break missingId;

@@ -1,6 +1,6 @@
 package com.evdedex.lpdatepicker.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -173,139 +173,139 @@ public final class FragmentDatePickerBinding implements ViewBinding {
     missingId: {
       // Each lookup sets id first, so after a break id names the view that was missing.
       id = R.id.bottom_wrapper;
-      ConstraintLayout bottomWrapper = (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      ConstraintLayout bottomWrapper = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomWrapper == null) {
         break missingId;
       }
 
       id = R.id.btnConfirm;
-      CustomButton btnConfirm = (CustomButton) WebKeyValueStore.findChildViewById(id, rootView);
+      CustomButton btnConfirm = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.calendar;
-      LPDateRangeCalendarView calendar = (LPDateRangeCalendarView) WebKeyValueStore.findChildViewById(id, rootView);
+      LPDateRangeCalendarView calendar = (LPDateRangeCalendarView) ViewBindings.findChildViewById(rootView, id);
       if (calendar == null) {
         break missingId;
       }
 
       id = R.id.clMonth;
-      ConstraintLayout clMonth = (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      ConstraintLayout clMonth = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clMonth == null) {
         break missingId;
       }
 
       id = R.id.clYear;
-      ConstraintLayout clYear = (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      ConstraintLayout clYear = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clYear == null) {
         break missingId;
       }
 
       id = R.id.datesWrapper;
-      ConstraintLayout datesWrapper = (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      ConstraintLayout datesWrapper = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (datesWrapper == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = WebKeyValueStore.findChildViewById(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.divider2;
-      View divider2 = WebKeyValueStore.findChildViewById(id, rootView);
+      View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
       id = R.id.endDateLayout;
-      LinearLayout endDateLayout = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout endDateLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (endDateLayout == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = (Guideline) WebKeyValueStore.findChildViewById(id, rootView);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.imgArrow;
-      ImageView imgArrow = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView imgArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgArrow == null) {
         break missingId;
       }
 
       id = R.id.imgClose;
-      ImageView imgClose = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.imgMonthArrow;
-      ImageView imgMonthArrow = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView imgMonthArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgMonthArrow == null) {
         break missingId;
       }
 
       id = R.id.imgYearArrow;
-      ImageView imgYearArrow = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView imgYearArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgYearArrow == null) {
         break missingId;
       }
 
       id = R.id.spMonth;
-      Spinner spMonth = (Spinner) WebKeyValueStore.findChildViewById(id, rootView);
+      Spinner spMonth = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spMonth == null) {
         break missingId;
       }
 
       id = R.id.spYear;
-      Spinner spYear = (Spinner) WebKeyValueStore.findChildViewById(id, rootView);
+      Spinner spYear = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spYear == null) {
         break missingId;
       }
 
       id = R.id.startDateLayout;
-      LinearLayout startDateLayout = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout startDateLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (startDateLayout == null) {
         break missingId;
       }
 
       id = R.id.tvEndDate;
-      CustomTextView tvEndDate = (CustomTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      CustomTextView tvEndDate = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEndDate == null) {
         break missingId;
       }
 
       id = R.id.tvEndDayOfWeek;
-      CustomTextView tvEndDayOfWeek = (CustomTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      CustomTextView tvEndDayOfWeek = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEndDayOfWeek == null) {
         break missingId;
       }
 
       id = R.id.tvHeader;
-      CustomTextView tvHeader = (CustomTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      CustomTextView tvHeader = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }
 
       id = R.id.tvStartDate;
-      CustomTextView tvStartDate = (CustomTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      CustomTextView tvStartDate = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStartDate == null) {
         break missingId;
       }
 
       id = R.id.tvStartDayOfWeek;
-      CustomTextView tvStartDayOfWeek = (CustomTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      CustomTextView tvStartDayOfWeek = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStartDayOfWeek == null) {
         break missingId;
       }
 
       id = R.id.verticalGuideline;
-      Guideline verticalGuideline = (Guideline) WebKeyValueStore.findChildViewById(id, rootView);
+      Guideline verticalGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (verticalGuideline == null) {
         break missingId;
       }

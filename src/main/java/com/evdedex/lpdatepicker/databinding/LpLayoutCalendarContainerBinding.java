@@ -1,6 +1,6 @@
 package com.evdedex.lpdatepicker.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,7 +62,7 @@ public final class LpLayoutCalendarContainerBinding implements ViewBinding {
     // message.
     missingId: {
       id = R.id.vpCalendar;
-      ViewPager vpCalendar = (ViewPager) WebKeyValueStore.findChildViewById(id, rootView);
+      ViewPager vpCalendar = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (vpCalendar == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.evdedex.lpdatepicker.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,13 +71,13 @@ public final class LpLayoutCalendarDayBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dayOfMonthText;
-      CustomTextView dayOfMonthText = (CustomTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      CustomTextView dayOfMonthText = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (dayOfMonthText == null) {
         break missingId;
       }
 
       id = R.id.viewStrip;
-      View viewStrip = WebKeyValueStore.findChildViewById(id, rootView);
+      View viewStrip = ViewBindings.findChildViewById(rootView, id);
       if (viewStrip == null) {
         break missingId;
       }

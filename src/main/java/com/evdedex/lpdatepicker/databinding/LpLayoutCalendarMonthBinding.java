@@ -1,6 +1,6 @@
 package com.evdedex.lpdatepicker.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -90,13 +90,13 @@ public final class LpLayoutCalendarMonthBinding implements ViewBinding {
     // was not found. Views after it are never looked up.
     missingId: {
       id = R.id.ll_days_container;
-      LinearLayout llDaysContainer = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout llDaysContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDaysContainer == null) {
         break missingId;
       }
 
       id = R.id.rlDayContainer1;
-      View rlDayContainer1 = WebKeyValueStore.findChildViewById(id, rootView);
+      View rlDayContainer1 = ViewBindings.findChildViewById(rootView, id);
       if (rlDayContainer1 == null) {
         break missingId;
       }
@@ -105,35 +105,35 @@ public final class LpLayoutCalendarMonthBinding implements ViewBinding {
       LpLayoutCalendarWeekBinding binding_rlDayContainer1 = LpLayoutCalendarWeekBinding.bind(rlDayContainer1);
 
       id = R.id.rlDayContainer2;
-      View rlDayContainer2 = WebKeyValueStore.findChildViewById(id, rootView);
+      View rlDayContainer2 = ViewBindings.findChildViewById(rootView, id);
       if (rlDayContainer2 == null) {
         break missingId;
       }
       LpLayoutCalendarWeekBinding binding_rlDayContainer2 = LpLayoutCalendarWeekBinding.bind(rlDayContainer2);
 
       id = R.id.rlDayContainer3;
-      View rlDayContainer3 = WebKeyValueStore.findChildViewById(id, rootView);
+      View rlDayContainer3 = ViewBindings.findChildViewById(rootView, id);
       if (rlDayContainer3 == null) {
         break missingId;
       }
       LpLayoutCalendarWeekBinding binding_rlDayContainer3 = LpLayoutCalendarWeekBinding.bind(rlDayContainer3);
 
       id = R.id.rlDayContainer4;
-      View rlDayContainer4 = WebKeyValueStore.findChildViewById(id, rootView);
+      View rlDayContainer4 = ViewBindings.findChildViewById(rootView, id);
       if (rlDayContainer4 == null) {
         break missingId;
       }
       LpLayoutCalendarWeekBinding binding_rlDayContainer4 = LpLayoutCalendarWeekBinding.bind(rlDayContainer4);
 
       id = R.id.rlDayContainer5;
-      View rlDayContainer5 = WebKeyValueStore.findChildViewById(id, rootView);
+      View rlDayContainer5 = ViewBindings.findChildViewById(rootView, id);
       if (rlDayContainer5 == null) {
         break missingId;
       }
       LpLayoutCalendarWeekBinding binding_rlDayContainer5 = LpLayoutCalendarWeekBinding.bind(rlDayContainer5);
 
       id = R.id.rlDayContainer6;
-      View rlDayContainer6 = WebKeyValueStore.findChildViewById(id, rootView);
+      View rlDayContainer6 = ViewBindings.findChildViewById(rootView, id);
       if (rlDayContainer6 == null) {
         break missingId;
       }

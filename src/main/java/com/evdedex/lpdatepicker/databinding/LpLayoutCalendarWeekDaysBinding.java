@@ -1,6 +1,6 @@
 package com.evdedex.lpdatepicker.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -98,43 +98,43 @@ public final class LpLayoutCalendarWeekDaysBinding implements ViewBinding {
       id = R.id.tvDayOfWeek1;
       // The cast assumes the found view is a CustomTextView. A view of another type throws
       // ClassCastException here instead of reaching the missing-view message.
-      CustomTextView tvDayOfWeek1 = (CustomTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      CustomTextView tvDayOfWeek1 = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDayOfWeek1 == null) {
         break missingId;
       }
 
       id = R.id.tvDayOfWeek2;
-      CustomTextView tvDayOfWeek2 = (CustomTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      CustomTextView tvDayOfWeek2 = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDayOfWeek2 == null) {
         break missingId;
       }
 
       id = R.id.tvDayOfWeek3;
-      CustomTextView tvDayOfWeek3 = (CustomTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      CustomTextView tvDayOfWeek3 = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDayOfWeek3 == null) {
         break missingId;
       }
 
       id = R.id.tvDayOfWeek4;
-      CustomTextView tvDayOfWeek4 = (CustomTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      CustomTextView tvDayOfWeek4 = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDayOfWeek4 == null) {
         break missingId;
       }
 
       id = R.id.tvDayOfWeek5;
-      CustomTextView tvDayOfWeek5 = (CustomTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      CustomTextView tvDayOfWeek5 = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDayOfWeek5 == null) {
         break missingId;
       }
 
       id = R.id.tvDayOfWeek6;
-      CustomTextView tvDayOfWeek6 = (CustomTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      CustomTextView tvDayOfWeek6 = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDayOfWeek6 == null) {
         break missingId;
       }
 
       id = R.id.tvDayOfWeek7;
-      CustomTextView tvDayOfWeek7 = (CustomTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      CustomTextView tvDayOfWeek7 = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDayOfWeek7 == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.evdedex.lpdatepicker.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,7 +59,7 @@ public final class LpLayoutPagerMonthBinding implements ViewBinding {
       id = R.id.cv_event_calendar_view;
       // The cast assumes the found view is an LPDateRangeMonthView; any other type throws
       // ClassCastException.
-      LPDateRangeMonthView cvEventCalendarView = (LPDateRangeMonthView) WebKeyValueStore.findChildViewById(id, rootView);
+      LPDateRangeMonthView cvEventCalendarView = (LPDateRangeMonthView) ViewBindings.findChildViewById(rootView, id);
       if (cvEventCalendarView == null) {
         break missingId;
       }

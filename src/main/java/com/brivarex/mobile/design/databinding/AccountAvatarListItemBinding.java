@@ -1,6 +1,6 @@
 package com.brivarex.mobile.design.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,31 +73,31 @@ public final class AccountAvatarListItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131361974;
-      ImageView accountAvatarImageView = (ImageView) WebKeyValueStore.findViewById(id, rootView);
+      ImageView accountAvatarImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (accountAvatarImageView == null) {
         break missingId;
       }
 
       id = 2131361976;
-      TextView accountBlockingReasonTextView = (TextView) WebKeyValueStore.findViewById(id, rootView);
+      TextView accountBlockingReasonTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountBlockingReasonTextView == null) {
         break missingId;
       }
 
       id = 2131362043;
-      TextView accountNameTextView = (TextView) WebKeyValueStore.findViewById(id, rootView);
+      TextView accountNameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountNameTextView == null) {
         break missingId;
       }
 
       id = 2131362044;
-      TextView accountNumberTextView = (TextView) WebKeyValueStore.findViewById(id, rootView);
+      TextView accountNumberTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountNumberTextView == null) {
         break missingId;
       }
 
       id = 2131364769;
-      RecyclerView listAccountAdditionalBalance = (RecyclerView) WebKeyValueStore.findViewById(id, rootView);
+      RecyclerView listAccountAdditionalBalance = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listAccountAdditionalBalance == null) {
         break missingId;
       }

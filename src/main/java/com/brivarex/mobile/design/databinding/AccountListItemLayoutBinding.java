@@ -1,6 +1,6 @@
 package com.brivarex.mobile.design.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -127,97 +127,97 @@ public final class AccountListItemLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131361975;
-      TextView accountBalanceTextView = (TextView) WebKeyValueStore.findViewById(id, rootView);
+      TextView accountBalanceTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountBalanceTextView == null) {
         break missingId;
       }
 
       id = 2131362043;
-      TextView accountNameTextView = (TextView) WebKeyValueStore.findViewById(id, rootView);
+      TextView accountNameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountNameTextView == null) {
         break missingId;
       }
 
       id = 2131362044;
-      TextView accountNumberTextView = (TextView) WebKeyValueStore.findViewById(id, rootView);
+      TextView accountNumberTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountNumberTextView == null) {
         break missingId;
       }
 
       id = 2131362045;
-      ImageView accountOptionsImageView = (ImageView) WebKeyValueStore.findViewById(id, rootView);
+      ImageView accountOptionsImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (accountOptionsImageView == null) {
         break missingId;
       }
 
       id = 2131362047;
-      TextView accountSortCodeTextView = (TextView) WebKeyValueStore.findViewById(id, rootView);
+      TextView accountSortCodeTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountSortCodeTextView == null) {
         break missingId;
       }
 
       id = 2131362126;
-      Barrier additionalInfoBarrier = (Barrier) WebKeyValueStore.findViewById(id, rootView);
+      Barrier additionalInfoBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (additionalInfoBarrier == null) {
         break missingId;
       }
 
       id = 2131362127;
-      LinearLayout additionalInfoContainer = (LinearLayout) WebKeyValueStore.findViewById(id, rootView);
+      LinearLayout additionalInfoContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (additionalInfoContainer == null) {
         break missingId;
       }
 
       id = 2131362277;
-      TextView balanceUnavailableTextView = (TextView) WebKeyValueStore.findViewById(id, rootView);
+      TextView balanceUnavailableTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (balanceUnavailableTextView == null) {
         break missingId;
       }
 
       id = 2131362302;
-      Barrier barrierForBalance = (Barrier) WebKeyValueStore.findViewById(id, rootView);
+      Barrier barrierForBalance = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierForBalance == null) {
         break missingId;
       }
 
       id = 2131362303;
-      Barrier barrierForDividerLine = (Barrier) WebKeyValueStore.findViewById(id, rootView);
+      Barrier barrierForDividerLine = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierForDividerLine == null) {
         break missingId;
       }
 
       id = 2131362914;
-      TextView currencyCodeTextView = (TextView) WebKeyValueStore.findViewById(id, rootView);
+      TextView currencyCodeTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (currencyCodeTextView == null) {
         break missingId;
       }
 
       id = 2131363968;
-      ExpandableInfoView importantInformationView = (ExpandableInfoView) WebKeyValueStore.findViewById(id, rootView);
+      ExpandableInfoView importantInformationView = (ExpandableInfoView) ViewBindings.findChildViewById(rootView, id);
       if (importantInformationView == null) {
         break missingId;
       }
 
       id = 2131364032;
-      InlineMessageView inlineMessage = (InlineMessageView) WebKeyValueStore.findViewById(id, rootView);
+      InlineMessageView inlineMessage = (InlineMessageView) ViewBindings.findChildViewById(rootView, id);
       if (inlineMessage == null) {
         break missingId;
       }
 
       id = 2131366160;
-      TextView prefixCurrencyCodeTextView = (TextView) WebKeyValueStore.findViewById(id, rootView);
+      TextView prefixCurrencyCodeTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (prefixCurrencyCodeTextView == null) {
         break missingId;
       }
 
       id = 2131366297;
-      RadioButton radioButtonControl = (RadioButton) WebKeyValueStore.findViewById(id, rootView);
+      RadioButton radioButtonControl = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButtonControl == null) {
         break missingId;
       }
 
       id = 2131366915;
-      View space = WebKeyValueStore.findViewById(id, rootView);
+      View space = ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;
       }

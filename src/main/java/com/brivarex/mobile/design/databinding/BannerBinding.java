@@ -1,6 +1,6 @@
 package com.brivarex.mobile.design.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -90,31 +90,31 @@ public final class BannerBinding implements ViewBinding {
     // so only that view's id reaches the error below.
     missingId: {
       id = R.id.banner_description;
-      TextView bannerDescription = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView bannerDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bannerDescription == null) {
         break missingId;
       }
 
       id = R.id.banner_headline;
-      TextView bannerHeadline = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView bannerHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bannerHeadline == null) {
         break missingId;
       }
 
       id = R.id.button_one;
-      Button buttonOne = (Button) WebKeyValueStore.findChildViewById(id, rootView);
+      Button buttonOne = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonOne == null) {
         break missingId;
       }
 
       id = R.id.button_two;
-      Button buttonTwo = (Button) WebKeyValueStore.findChildViewById(id, rootView);
+      Button buttonTwo = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonTwo == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }

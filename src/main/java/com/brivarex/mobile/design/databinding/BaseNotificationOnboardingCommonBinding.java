@@ -1,6 +1,6 @@
 package com.brivarex.mobile.design.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,14 +71,14 @@ public final class BaseNotificationOnboardingCommonBinding implements ViewBindin
     // one, even if both are absent.
     missingId: {
       id = R.id.activateButton;
-      PrimaryButton activateButton = (PrimaryButton) WebKeyValueStore.findChildViewById(id, rootView);
+      PrimaryButton activateButton = (PrimaryButton) ViewBindings.findChildViewById(rootView, id);
       if (activateButton == null) {
         break missingId;
       }
 
       id = R.id.notificationOnBoardingRecyclerView;
       RecyclerView notificationOnBoardingRecyclerView =
-          (RecyclerView) WebKeyValueStore.findChildViewById(id, rootView);
+          (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (notificationOnBoardingRecyclerView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobile.design.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,7 +69,7 @@ public final class BaseNotificationOnboardingFragmentBinding implements ViewBind
     int id;
     missingId: {
       id = R.id.dismissButton;
-      ImageButton dismissButton = (ImageButton) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageButton dismissButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (dismissButton == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobile.design.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -93,26 +93,26 @@ public final class BaseNotificationOnboardingToolbarFragmentBinding implements V
     // toolbar. The first missing one stops the search and is the only one reported.
     missingId: {
       id = R.id.activateButton;
-      PrimaryButton activateButton = (PrimaryButton) WebKeyValueStore.findChildViewById(id, rootView);
+      PrimaryButton activateButton = (PrimaryButton) ViewBindings.findChildViewById(rootView, id);
       if (activateButton == null) {
         break missingId;
       }
 
       id = R.id.app_bar;
-      AppBarLayout appBar = (AppBarLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.dismissButton;
-      ImageButton dismissButton = (ImageButton) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageButton dismissButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (dismissButton == null) {
         break missingId;
       }
 
       id = R.id.notificationOnBoardingRecyclerView;
       RecyclerView notificationOnBoardingRecyclerView =
-          (RecyclerView) WebKeyValueStore.findChildViewById(id, rootView);
+          (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (notificationOnBoardingRecyclerView == null) {
         break missingId;
       }
@@ -123,7 +123,7 @@ public final class BaseNotificationOnboardingToolbarFragmentBinding implements V
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) WebKeyValueStore.findChildViewById(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobile.design.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,40 +66,40 @@ public final class BundleAccountHeaderViewBinding implements ViewBinding {
      */
     public static BundleAccountHeaderViewBinding bind(View rootView) {
         int id = R.id.additionalInfoContainer;
-        LinearLayout additionalInfoContainer = (LinearLayout) WebKeyValueStore.findChildViewById(R.id.additionalInfoContainer, rootView);
+        LinearLayout additionalInfoContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.additionalInfoContainer);
         if (additionalInfoContainer != null) {
             id = R.id.barrierForBalance;
-            Barrier barrierForBalance = (Barrier) WebKeyValueStore.findChildViewById(R.id.barrierForBalance, rootView);
+            Barrier barrierForBalance = (Barrier) ViewBindings.findChildViewById(rootView, R.id.barrierForBalance);
             if (barrierForBalance != null) {
                 id = R.id.bundleAccountBalanceTextView;
-                TextView bundleAccountBalanceTextView = (TextView) WebKeyValueStore.findChildViewById(R.id.bundleAccountBalanceTextView, rootView);
+                TextView bundleAccountBalanceTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.bundleAccountBalanceTextView);
                 if (bundleAccountBalanceTextView != null) {
                     id = R.id.bundleAccountBalanceUnavailableTextView;
-                    TextView bundleAccountBalanceUnavailableTextView = (TextView) WebKeyValueStore.findChildViewById(R.id.bundleAccountBalanceUnavailableTextView, rootView);
+                    TextView bundleAccountBalanceUnavailableTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.bundleAccountBalanceUnavailableTextView);
                     if (bundleAccountBalanceUnavailableTextView != null) {
                         id = R.id.bundleAccountChevronImageView;
-                        ImageView bundleAccountChevronImageView = (ImageView) WebKeyValueStore.findChildViewById(R.id.bundleAccountChevronImageView, rootView);
+                        ImageView bundleAccountChevronImageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.bundleAccountChevronImageView);
                         if (bundleAccountChevronImageView != null) {
                             id = R.id.bundleAccountCurrencyCodeTextView;
-                            TextView bundleAccountCurrencyCodeTextView = (TextView) WebKeyValueStore.findChildViewById(R.id.bundleAccountCurrencyCodeTextView, rootView);
+                            TextView bundleAccountCurrencyCodeTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.bundleAccountCurrencyCodeTextView);
                             if (bundleAccountCurrencyCodeTextView != null) {
                                 id = R.id.bundleAccountGlobalAccountTextView;
-                                TextView bundleAccountGlobalAccountTextView = (TextView) WebKeyValueStore.findChildViewById(R.id.bundleAccountGlobalAccountTextView, rootView);
+                                TextView bundleAccountGlobalAccountTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.bundleAccountGlobalAccountTextView);
                                 if (bundleAccountGlobalAccountTextView != null) {
                                     id = R.id.bundleAccountNameTextView;
-                                    TextView bundleAccountNameTextView = (TextView) WebKeyValueStore.findChildViewById(R.id.bundleAccountNameTextView, rootView);
+                                    TextView bundleAccountNameTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.bundleAccountNameTextView);
                                     if (bundleAccountNameTextView != null) {
                                         id = R.id.bundleAccountNumberTextView;
-                                        TextView bundleAccountNumberTextView = (TextView) WebKeyValueStore.findChildViewById(R.id.bundleAccountNumberTextView, rootView);
+                                        TextView bundleAccountNumberTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.bundleAccountNumberTextView);
                                         if (bundleAccountNumberTextView != null) {
                                             id = R.id.bundleAccountSortCodeTextView;
-                                            TextView bundleAccountSortCodeTextView = (TextView) WebKeyValueStore.findChildViewById(R.id.bundleAccountSortCodeTextView, rootView);
+                                            TextView bundleAccountSortCodeTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.bundleAccountSortCodeTextView);
                                             if (bundleAccountSortCodeTextView != null) {
                                                 id = R.id.bundleAccountSpace;
-                                                View bundleAccountSpace = WebKeyValueStore.findChildViewById(R.id.bundleAccountSpace, rootView);
+                                                View bundleAccountSpace = ViewBindings.findChildViewById(rootView, R.id.bundleAccountSpace);
                                                 if (bundleAccountSpace != null) {
                                                     id = R.id.sortCodeBarrier;
-                                                    Barrier sortCodeBarrier = (Barrier) WebKeyValueStore.findChildViewById(R.id.sortCodeBarrier, rootView);
+                                                    Barrier sortCodeBarrier = (Barrier) ViewBindings.findChildViewById(rootView, R.id.sortCodeBarrier);
                                                     if (sortCodeBarrier != null) {
                                                         // The root is cast here, so a root that is not a
                                                         // ConstraintLayout throws ClassCastException even

@@ -1,6 +1,6 @@
 package com.brivarex.mobile.design.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,11 +37,11 @@ public final class BundleAccountViewBinding implements ViewBinding {
      */
     public static BundleAccountViewBinding bind(View rootView) {
         int id = R.id.bundleAccountHeaderView;
-        View bundleAccountHeaderView = WebKeyValueStore.findChildViewById(R.id.bundleAccountHeaderView, rootView);
+        View bundleAccountHeaderView = ViewBindings.findChildViewById(rootView, R.id.bundleAccountHeaderView);
         if (bundleAccountHeaderView != null) {
             BundleAccountHeaderViewBinding bind = BundleAccountHeaderViewBinding.bind(bundleAccountHeaderView);
             int id2 = R.id.subAccountLinearLayout;
-            LinearLayout subAccountLinearLayout = (LinearLayout) WebKeyValueStore.findChildViewById(R.id.subAccountLinearLayout, rootView);
+            LinearLayout subAccountLinearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.subAccountLinearLayout);
             if (subAccountLinearLayout != null) {
                 return new BundleAccountViewBinding(rootView, bind, subAccountLinearLayout);
             }

@@ -1,6 +1,6 @@
 package com.brivarex.mobile.design.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,16 +42,16 @@ public final class CircularTimerViewBinding implements ViewBinding {
      */
     public static CircularTimerViewBinding bind(View rootView) {
         int id = R.id.countdownTimerLabelTextView;
-        TextView countdownTimerLabelTextView = (TextView) WebKeyValueStore.findChildViewById(R.id.countdownTimerLabelTextView, rootView);
+        TextView countdownTimerLabelTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.countdownTimerLabelTextView);
         if (countdownTimerLabelTextView != null) {
             id = R.id.countdownTimerProgressLabelTextView;
-            TextView countdownTimerProgressLabelTextView = (TextView) WebKeyValueStore.findChildViewById(R.id.countdownTimerProgressLabelTextView, rootView);
+            TextView countdownTimerProgressLabelTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.countdownTimerProgressLabelTextView);
             if (countdownTimerProgressLabelTextView != null) {
                 id = R.id.countdownTimerProgressTextView;
-                TextView countdownTimerProgressTextView = (TextView) WebKeyValueStore.findChildViewById(R.id.countdownTimerProgressTextView, rootView);
+                TextView countdownTimerProgressTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.countdownTimerProgressTextView);
                 if (countdownTimerProgressTextView != null) {
                     id = R.id.progressBar;
-                    ProgressBar progressBar = (ProgressBar) WebKeyValueStore.findChildViewById(R.id.progressBar, rootView);
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progressBar);
                     if (progressBar != null) {
                         return new CircularTimerViewBinding(rootView, countdownTimerLabelTextView, countdownTimerProgressLabelTextView, countdownTimerProgressTextView, progressBar);
                     }

@@ -1,6 +1,6 @@
 package com.brivarex.mobile.design.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,10 +42,10 @@ public final class CollapsingAppbarlayoutViewBinding implements ViewBinding {
         // Only the image and the toolbar are looked up. id tracks the current lookup so the
         // exception names the first one missing.
         int id = R.id.hsbcBackgroundImage;
-        ImageView hsbcBackgroundImage = (ImageView) WebKeyValueStore.findChildViewById(R.id.hsbcBackgroundImage, rootView);
+        ImageView hsbcBackgroundImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.hsbcBackgroundImage);
         if (hsbcBackgroundImage != null) {
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) WebKeyValueStore.findChildViewById(R.id.toolbar, rootView);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
             if (toolbar != null) {
                 // The same view is passed twice, once as the root and once as the collapsing
                 // toolbar field.

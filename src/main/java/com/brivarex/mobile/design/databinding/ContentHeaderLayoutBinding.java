@@ -1,6 +1,6 @@
 package com.brivarex.mobile.design.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -49,7 +49,7 @@ public final class ContentHeaderLayoutBinding implements ViewBinding {
     // it leaves normally.
     missingId: {
       id = R.id.contentHeaderTextView;
-      TextView contentHeaderTextView = (TextView) WebKeyValueStore.findChildView(id, rootView);
+      TextView contentHeaderTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contentHeaderTextView == null) {
         break missingId;
       }
@@ -57,7 +57,7 @@ public final class ContentHeaderLayoutBinding implements ViewBinding {
       // Looked up only after the header text view was found, so a layout missing both views
       // reports only the header text view.
       id = R.id.innerActionButton;
-      Button innerActionButton = (Button) WebKeyValueStore.findChildView(id, rootView);
+      Button innerActionButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (innerActionButton == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobile.design.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -50,7 +50,7 @@ public final class CountBadgeLayoutBinding implements ViewBinding {
     missingId: {
       // The only required child; if it is missing, the exception names this id.
       id = R.id.tvBadgeCount;
-      TextView tvBadgeCount = (TextView) WebKeyValueStore.findChildView(id, rootView);
+      TextView tvBadgeCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBadgeCount == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobile.design.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,7 +42,7 @@ public final class CustomImageViewBinding implements ViewBinding {
       id = R.id.image;
       // A missing image view is the only way bind can fail; id still holds its value and is named
       // in the message.
-      ImageView image = (ImageView) WebKeyValueStore.findChildView(id, rootView);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobile.design.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -48,13 +48,13 @@ public final class DropdownBinding implements ViewBinding {
       // Checked first: if this view and dropdownTitleTextView are both missing, only this id is
       // reported.
       id = R.id.DropdownTextView;
-      TextView dropdownTextView = (TextView) WebKeyValueStore.findChildView(id, rootView);
+      TextView dropdownTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dropdownTextView == null) {
         break missingId;
       }
 
       id = R.id.dropdownTitleTextView;
-      TextView dropdownTitleTextView = (TextView) WebKeyValueStore.findChildView(id, rootView);
+      TextView dropdownTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dropdownTitleTextView == null) {
         break missingId;
       }

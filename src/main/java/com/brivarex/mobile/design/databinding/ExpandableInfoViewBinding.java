@@ -1,6 +1,6 @@
 package com.brivarex.mobile.design.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -49,14 +49,14 @@ public final class ExpandableInfoViewBinding implements ViewBinding {
       // is the one named in the exception.
       id = R.id.importantInformationTextView;
       TextView importantInformationTextView =
-          (TextView) WebKeyValueStore.findChildView(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (importantInformationTextView == null) {
         break missingId;
       }
 
       id = R.id.importantInformationTitleTextView;
       TextView importantInformationTitleTextView =
-          (TextView) WebKeyValueStore.findChildView(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (importantInformationTitleTextView == null) {
         break missingId;
       }

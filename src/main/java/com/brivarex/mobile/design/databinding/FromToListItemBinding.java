@@ -1,6 +1,6 @@
 package com.brivarex.mobile.design.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -83,25 +83,25 @@ public final class FromToListItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_description_one;
-      TextView tvDescriptionOne = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView tvDescriptionOne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescriptionOne == null) {
         break missingId;
       }
 
       id = R.id.tv_description_two;
-      TextView tvDescriptionTwo = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView tvDescriptionTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescriptionTwo == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_trailing_description;
-      TextView tvTrailingDescription = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView tvTrailingDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTrailingDescription == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobile.design.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,13 +68,13 @@ public final class GeneralSpinnerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.largeSpinner;
-      ProgressBar largeSpinner = (ProgressBar) WebKeyValueStore.findChildViewById(id, rootView);
+      ProgressBar largeSpinner = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (largeSpinner == null) {
         break missingId;
       }
 
       id = R.id.smallSpinner;
-      ProgressBar smallSpinner = (ProgressBar) WebKeyValueStore.findChildViewById(id, rootView);
+      ProgressBar smallSpinner = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (smallSpinner == null) {
         break missingId;
       }

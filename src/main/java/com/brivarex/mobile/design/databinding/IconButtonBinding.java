@@ -1,6 +1,6 @@
 package com.brivarex.mobile.design.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,13 +67,13 @@ public final class IconButtonBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.icon_button_image;
-      ImageView iconButtonImage = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView iconButtonImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconButtonImage == null) {
         break missingId;
       }
 
       id = R.id.icon_button_text;
-      TextView iconButtonText = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView iconButtonText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (iconButtonText == null) {
         break missingId;
       }

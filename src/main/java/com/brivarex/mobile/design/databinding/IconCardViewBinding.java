@@ -1,6 +1,6 @@
 package com.brivarex.mobile.design.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -91,31 +91,31 @@ public final class IconCardViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.banner_layout;
-      RelativeLayout bannerLayout = (RelativeLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      RelativeLayout bannerLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerLayout == null) {
         break missingId;
       }
 
       id = R.id.contentMessageTextView;
-      TextView contentMessageTextView = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView contentMessageTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contentMessageTextView == null) {
         break missingId;
       }
 
       id = R.id.iconContentContainer;
-      LinearLayout iconContentContainer = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout iconContentContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (iconContentContainer == null) {
         break missingId;
       }
 
       id = R.id.iconImageView;
-      ImageView iconImageView = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView iconImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
       }
 
       id = R.id.leftButton;
-      Button leftButton = (Button) WebKeyValueStore.findChildViewById(id, rootView);
+      Button leftButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (leftButton == null) {
         break missingId;
       }
@@ -126,7 +126,7 @@ public final class IconCardViewBinding implements ViewBinding {
       CardView mainLayout = (CardView) rootView;
 
       id = R.id.rightButton;
-      Button rightButton = (Button) WebKeyValueStore.findChildViewById(id, rootView);
+      Button rightButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (rightButton == null) {
         break missingId;
       }

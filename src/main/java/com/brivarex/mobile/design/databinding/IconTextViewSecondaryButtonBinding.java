@@ -1,6 +1,6 @@
 package com.brivarex.mobile.design.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -53,13 +53,13 @@ public final class IconTextViewSecondaryButtonBinding implements ViewBinding {
       id = R.id.inner_composed_icon_text_view;
       // If a view with this id exists but is not an IconTextView, the cast throws
       // ClassCastException rather than the NullPointerException below.
-      IconTextView innerComposedIconTextView = (IconTextView) CacheStore.findNestedView(id, rootView);
+      IconTextView innerComposedIconTextView = (IconTextView) ViewBindings.findChildViewById(rootView, id);
       if (innerComposedIconTextView == null) {
         break missingId;
       }
 
       id = R.id.inner_composed_secondary_button;
-      SecondaryButton innerComposedSecondaryButton = (SecondaryButton) CacheStore.findNestedView(id, rootView);
+      SecondaryButton innerComposedSecondaryButton = (SecondaryButton) ViewBindings.findChildViewById(rootView, id);
       if (innerComposedSecondaryButton == null) {
         break missingId;
       }

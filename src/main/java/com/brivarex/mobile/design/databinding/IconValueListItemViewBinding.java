@@ -1,6 +1,6 @@
 package com.brivarex.mobile.design.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,25 +60,25 @@ public final class IconValueListItemViewBinding implements ViewBinding {
       id = R.id.end_icon_image_view;
       // Lookups run in this fixed order, and only the first missing view is reported. If both
       // icons are absent, the message names end_icon_image_view, not start_icon_image_view.
-      ImageView endIconImageView = (ImageView) CacheStore.findNestedView(id, rootView);
+      ImageView endIconImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (endIconImageView == null) {
         break missingId;
       }
 
       id = R.id.inline_value_text_view;
-      TextView inlineValueTextView = (TextView) CacheStore.findNestedView(id, rootView);
+      TextView inlineValueTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inlineValueTextView == null) {
         break missingId;
       }
 
       id = R.id.start_icon_image_view;
-      ImageView startIconImageView = (ImageView) CacheStore.findNestedView(id, rootView);
+      ImageView startIconImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (startIconImageView == null) {
         break missingId;
       }
 
       id = R.id.title_text_view;
-      TextView titleTextView = (TextView) CacheStore.findNestedView(id, rootView);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

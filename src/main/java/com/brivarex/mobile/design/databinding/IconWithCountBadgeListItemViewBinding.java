@@ -1,6 +1,6 @@
 package com.brivarex.mobile.design.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,25 +61,25 @@ public final class IconWithCountBadgeListItemViewBinding implements ViewBinding 
     // and id holds that lookup's id.
     missingId: {
       id = R.id.count_badge;
-      CountBadge countBadge = (CountBadge) CacheStore.findNestedView(id, rootView);
+      CountBadge countBadge = (CountBadge) ViewBindings.findChildViewById(rootView, id);
       if (countBadge == null) {
         break missingId;
       }
 
       id = R.id.custom_icon_with_dot_badge;
-      CustomIconWithDotBadge customIconWithDotBadge = (CustomIconWithDotBadge) CacheStore.findNestedView(id, rootView);
+      CustomIconWithDotBadge customIconWithDotBadge = (CustomIconWithDotBadge) ViewBindings.findChildViewById(rootView, id);
       if (customIconWithDotBadge == null) {
         break missingId;
       }
 
       id = R.id.end_icon_image_view;
-      ImageView endIconImageView = (ImageView) CacheStore.findNestedView(id, rootView);
+      ImageView endIconImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (endIconImageView == null) {
         break missingId;
       }
 
       id = R.id.title_text_view;
-      TextView titleTextView = (TextView) CacheStore.findNestedView(id, rootView);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

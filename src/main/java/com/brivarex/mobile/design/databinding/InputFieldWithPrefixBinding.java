@@ -1,6 +1,6 @@
 package com.brivarex.mobile.design.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -51,13 +51,13 @@ public final class InputFieldWithPrefixBinding implements ViewBinding {
       id = R.id.dropdown_view;
       // Lookups run in this order, so if both views are missing, the message names dropdown_view.
       // A view of the wrong type fails at the cast with ClassCastException instead.
-      Dropdown dropdownView = (Dropdown) CacheStore.findNestedView(id, rootView);
+      Dropdown dropdownView = (Dropdown) ViewBindings.findChildViewById(rootView, id);
       if (dropdownView == null) {
         break missingId;
       }
 
       id = R.id.input_field_view;
-      StandardInputField inputFieldView = (StandardInputField) CacheStore.findNestedView(id, rootView);
+      StandardInputField inputFieldView = (StandardInputField) ViewBindings.findChildViewById(rootView, id);
       if (inputFieldView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobile.design.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,19 +77,19 @@ public final class ItemAccountBalanceBinding implements ViewBinding {
         // it before each lookup.
         missingId: {
             id = R.id.account_additional_amount_currency_text_view;
-            TextView accountAdditionalAmountCurrencyTextView = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView accountAdditionalAmountCurrencyTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (accountAdditionalAmountCurrencyTextView == null) {
                 break missingId;
             }
 
             id = R.id.account_additional_amount_text_view;
-            TextView accountAdditionalAmountTextView = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView accountAdditionalAmountTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (accountAdditionalAmountTextView == null) {
                 break missingId;
             }
 
             id = R.id.account_additional_amount_title_text_view;
-            TextView accountAdditionalAmountTitleTextView = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView accountAdditionalAmountTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (accountAdditionalAmountTitleTextView == null) {
                 break missingId;
             }

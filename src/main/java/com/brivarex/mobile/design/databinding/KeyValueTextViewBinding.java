@@ -1,6 +1,6 @@
 package com.brivarex.mobile.design.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,13 +74,13 @@ public final class KeyValueTextViewBinding implements ViewBinding {
       // id is set before each lookup so that, after a break, it names the child that was not
       // found.
       id = R.id.mobileDesignKeyTextView;
-      TextView mobileDesignKeyTextView = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView mobileDesignKeyTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mobileDesignKeyTextView == null) {
         break missingId;
       }
 
       id = R.id.mobileDesignValueTextView;
-      TextView mobileDesignValueTextView = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView mobileDesignValueTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mobileDesignValueTextView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobile.design.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -112,7 +112,7 @@ public final class LayoutExpandCollapseMenuBinding implements ViewBinding {
         missingId: {
             // The field is actionAreaBarrier, but the id looked up is barrier.
             id = R.id.barrier;
-            Barrier actionAreaBarrier = (Barrier) WebKeyValueStore.findChildViewById(id, rootView);
+            Barrier actionAreaBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (actionAreaBarrier == null) {
                 break missingId;
             }
@@ -123,43 +123,43 @@ public final class LayoutExpandCollapseMenuBinding implements ViewBinding {
             ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
 
             id = R.id.expand_collapse_button;
-            TextView expandCollapseButton = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView expandCollapseButton = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (expandCollapseButton == null) {
                 break missingId;
             }
 
             id = R.id.expand_collapse_container;
-            View expandCollapseContainer = WebKeyValueStore.findChildViewById(id, rootView);
+            View expandCollapseContainer = ViewBindings.findChildViewById(rootView, id);
             if (expandCollapseContainer == null) {
                 break missingId;
             }
 
             id = R.id.expand_collapse_icon;
-            ImageView icon = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = R.id.expand_collapse_inline_error_text_view;
-            TextView inlineErrorTextView = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView inlineErrorTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (inlineErrorTextView == null) {
                 break missingId;
             }
 
             id = R.id.expand_collapse_sub_title_text_view;
-            TextView subTitleTextView = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView subTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subTitleTextView == null) {
                 break missingId;
             }
 
             id = R.id.expand_collapse_title_text_view;
-            TextView titleTextView = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleTextView == null) {
                 break missingId;
             }
 
             id = R.id.expand_collapse_toggle_switch;
-            SwitchMaterial toggleSwitch = (SwitchMaterial) WebKeyValueStore.findChildViewById(id, rootView);
+            SwitchMaterial toggleSwitch = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
             if (toggleSwitch == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.brivarex.mobile.design.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -92,31 +92,31 @@ public final class LayoutMultiStepProgressBarBinding implements ViewBinding {
         // Children after it are not looked up.
         missingId: {
             id = R.id.multi_step_progress_bar_center_text_view;
-            TextView multiStepProgressBarCenterTextView = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView multiStepProgressBarCenterTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (multiStepProgressBarCenterTextView == null) {
                 break missingId;
             }
 
             id = R.id.multi_step_progress_bar_end_text_view;
-            TextView multiStepProgressBarEndTextView = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView multiStepProgressBarEndTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (multiStepProgressBarEndTextView == null) {
                 break missingId;
             }
 
             id = R.id.multi_step_progress_bar_incubator;
-            LinearLayout multiStepProgressBarIncubator = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+            LinearLayout multiStepProgressBarIncubator = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (multiStepProgressBarIncubator == null) {
                 break missingId;
             }
 
             id = R.id.multi_step_progress_bar_start_text_view;
-            TextView multiStepProgressBarStartTextView = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView multiStepProgressBarStartTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (multiStepProgressBarStartTextView == null) {
                 break missingId;
             }
 
             id = R.id.multi_step_progress_bar_title_text_view;
-            TextView multiStepProgressBarTitleTextView = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView multiStepProgressBarTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (multiStepProgressBarTitleTextView == null) {
                 break missingId;
             }

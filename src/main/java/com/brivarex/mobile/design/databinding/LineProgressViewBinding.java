@@ -1,6 +1,6 @@
 package com.brivarex.mobile.design.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -88,28 +88,28 @@ public final class LineProgressViewBinding implements ViewBinding {
             // variable still names that child. Reordering these steps changes which id is reported
             // when several are absent.
             id = R.id.lpv_endCaptionText;
-            TextView lpvEndCaptionText = CacheStore.findNestedView(id, view);
+            TextView lpvEndCaptionText = ViewBindings.findChildViewById(view, id);
             if (lpvEndCaptionText != null) {
                 id = R.id.lpv_endCaptionView;
-                LinearLayout lpvEndCaptionView = CacheStore.findNestedView(id, view);
+                LinearLayout lpvEndCaptionView = ViewBindings.findChildViewById(view, id);
                 if (lpvEndCaptionView != null) {
                     id = R.id.lpv_endContentText;
-                    TextView lpvEndContentText = CacheStore.findNestedView(id, view);
+                    TextView lpvEndContentText = ViewBindings.findChildViewById(view, id);
                     if (lpvEndContentText != null) {
                         id = R.id.lpv_headingText;
-                        TextView lpvHeadingText = CacheStore.findNestedView(id, view);
+                        TextView lpvHeadingText = ViewBindings.findChildViewById(view, id);
                         if (lpvHeadingText != null) {
                             id = R.id.lpv_progressBar;
-                            ProgressBar lpvProgressBar = CacheStore.findNestedView(id, view);
+                            ProgressBar lpvProgressBar = ViewBindings.findChildViewById(view, id);
                             if (lpvProgressBar != null) {
                                 id = R.id.lpv_startCaptionText;
-                                TextView lpvStartCaptionText = CacheStore.findNestedView(id, view);
+                                TextView lpvStartCaptionText = ViewBindings.findChildViewById(view, id);
                                 if (lpvStartCaptionText != null) {
                                     id = R.id.lpv_startCaptionView;
-                                    LinearLayout lpvStartCaptionView = CacheStore.findNestedView(id, view);
+                                    LinearLayout lpvStartCaptionView = ViewBindings.findChildViewById(view, id);
                                     if (lpvStartCaptionView != null) {
                                         id = R.id.lpv_startContentText;
-                                        TextView lpvStartContentText = CacheStore.findNestedView(id, view);
+                                        TextView lpvStartContentText = ViewBindings.findChildViewById(view, id);
                                         if (lpvStartContentText != null) {
                                             return new LineProgressViewBinding(view, lpvEndCaptionText, lpvEndCaptionView, lpvEndContentText, lpvHeadingText, lpvProgressBar, lpvStartCaptionText, lpvStartCaptionView, lpvStartContentText);
                                         }

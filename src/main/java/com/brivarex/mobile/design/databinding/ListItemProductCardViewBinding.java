@@ -1,6 +1,6 @@
 package com.brivarex.mobile.design.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,19 +63,19 @@ public final class ListItemProductCardViewBinding implements ViewBinding {
             // Assigning id before each lookup keeps the id of the child that came back null. The
             // first child missing in this order is the one reported.
             id = R.id.card_view_row_icon;
-            ImageView cardViewRowIcon = CacheStore.findNestedView(id, view);
+            ImageView cardViewRowIcon = ViewBindings.findChildViewById(view, id);
             if (cardViewRowIcon != null) {
                 id = R.id.product_list_item_desc_view;
-                TextView productListItemDescView = CacheStore.findNestedView(id, view);
+                TextView productListItemDescView = ViewBindings.findChildViewById(view, id);
                 if (productListItemDescView != null) {
                     id = R.id.product_list_item_image_view;
-                    ImageView productListItemImageView = CacheStore.findNestedView(id, view);
+                    ImageView productListItemImageView = ViewBindings.findChildViewById(view, id);
                     if (productListItemImageView != null) {
                         id = R.id.product_list_item_sub_title_view;
-                        TextView productListItemSubTitleView = CacheStore.findNestedView(id, view);
+                        TextView productListItemSubTitleView = ViewBindings.findChildViewById(view, id);
                         if (productListItemSubTitleView != null) {
                             id = R.id.product_list_item_title_view;
-                            TextView productListItemTitleView = CacheStore.findNestedView(id, view);
+                            TextView productListItemTitleView = ViewBindings.findChildViewById(view, id);
                             if (productListItemTitleView != null) {
                                 return new ListItemProductCardViewBinding(view, cardViewRowIcon, productListItemDescView, productListItemImageView, productListItemSubTitleView, productListItemTitleView);
                             }

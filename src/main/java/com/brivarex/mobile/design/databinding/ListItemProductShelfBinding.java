@@ -1,6 +1,6 @@
 package com.brivarex.mobile.design.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -107,7 +107,7 @@ public final class ListItemProductShelfBinding implements ViewBinding {
             // The barrier is looked up first, so a missing barrier is reported before the root's
             // type is ever checked.
             id = R.id.action_area_barrier;
-            Barrier actionAreaBarrier = CacheStore.findNestedView(id, rootView);
+            Barrier actionAreaBarrier = ViewBindings.findChildViewById(rootView, id);
             if (actionAreaBarrier != null) {
 
                 // The container is the root itself, not a looked-up child. A root that is not a
@@ -117,22 +117,22 @@ public final class ListItemProductShelfBinding implements ViewBinding {
 
                 // id is updated before each lookup so that it names the first child found missing.
                 id = R.id.product_shelf_list_item_divider;
-                View productShelfListItemDivider = CacheStore.findNestedView(id, rootView);
+                View productShelfListItemDivider = ViewBindings.findChildViewById(rootView, id);
                 if (productShelfListItemDivider != null) {
                     id = R.id.product_shelf_list_item_notification_badge;
-                    DotBadge productShelfListItemNotificationBadge = CacheStore.findNestedView(id, rootView);
+                    DotBadge productShelfListItemNotificationBadge = ViewBindings.findChildViewById(rootView, id);
                     if (productShelfListItemNotificationBadge != null) {
                         id = R.id.product_shelf_list_item_radio_button;
-                        RadioButton productShelfListItemRadioButton = CacheStore.findNestedView(id, rootView);
+                        RadioButton productShelfListItemRadioButton = ViewBindings.findChildViewById(rootView, id);
                         if (productShelfListItemRadioButton != null) {
                             id = R.id.product_shelf_list_item_right_arrow;
-                            ImageView productShelfListItemRightArrow = CacheStore.findNestedView(id, rootView);
+                            ImageView productShelfListItemRightArrow = ViewBindings.findChildViewById(rootView, id);
                             if (productShelfListItemRightArrow != null) {
                                 id = R.id.product_shelf_list_item_start_icon;
-                                ImageView productShelfListItemStartIcon = CacheStore.findNestedView(id, rootView);
+                                ImageView productShelfListItemStartIcon = ViewBindings.findChildViewById(rootView, id);
                                 if (productShelfListItemStartIcon != null) {
                                     id = R.id.product_shelf_list_item_title;
-                                    TextView productShelfListItemTitle = CacheStore.findNestedView(id, rootView);
+                                    TextView productShelfListItemTitle = ViewBindings.findChildViewById(rootView, id);
                                     if (productShelfListItemTitle != null) {
                                         return new ListItemProductShelfBinding((ConstraintLayout) rootView, actionAreaBarrier, productShelfListItemContainer, productShelfListItemDivider, productShelfListItemNotificationBadge, productShelfListItemRadioButton, productShelfListItemRightArrow, productShelfListItemStartIcon, productShelfListItemTitle);
                                     }

@@ -1,6 +1,6 @@
 package com.brivarex.mobile.design.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -57,13 +57,13 @@ public final class LogoLayoutBinding implements ViewBinding {
         // returns from inside.
         missingId: {
             id = R.id.logoIconView;
-            ImageView logoIconView = CacheStore.findNestedView(id, view);
+            ImageView logoIconView = ViewBindings.findChildViewById(view, id);
             if (logoIconView != null) {
                 id = R.id.logoImageView;
-                ShapeableImageView logoImageView = CacheStore.findNestedView(id, view);
+                ShapeableImageView logoImageView = ViewBindings.findChildViewById(view, id);
                 if (logoImageView != null) {
                     id = R.id.logoTextView;
-                    TextView logoTextView = CacheStore.findNestedView(id, view);
+                    TextView logoTextView = ViewBindings.findChildViewById(view, id);
                     if (logoTextView != null) {
                         return new LogoLayoutBinding(view, logoIconView, logoImageView, logoTextView);
                     }

@@ -1,6 +1,6 @@
 package com.brivarex.mobile.design.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,20 +55,20 @@ public final class MdlAvatarLayoutBinding implements ViewBinding {
     // view is absent, and only the first missing one in this order is reported.
     missingId: {
       id = R.id.avatar_icon_view;
-      ImageView avatarIconView = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView avatarIconView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarIconView == null) {
         break missingId;
       }
 
       id = R.id.avatar_image_view;
       ShapeableImageView avatarImageView =
-          (ShapeableImageView) WebKeyValueStore.findChildViewById(id, rootView);
+          (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarImageView == null) {
         break missingId;
       }
 
       id = R.id.avatar_text_view;
-      TextView avatarTextView = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView avatarTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (avatarTextView == null) {
         break missingId;
       }

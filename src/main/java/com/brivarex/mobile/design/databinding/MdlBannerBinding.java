@@ -1,6 +1,6 @@
 package com.brivarex.mobile.design.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -119,96 +119,96 @@ public final class MdlBannerBinding implements ViewBinding {
       id = R.id.banner_description;
       // If a view with this id exists but has another type, the cast throws ClassCastException. A
       // null result passes the cast unchanged and takes the break.
-      TextView bannerDescription = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView bannerDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bannerDescription == null) {
         break missingId;
       }
 
       id = R.id.banner_headline;
-      TextView bannerHeadline = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView bannerHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bannerHeadline == null) {
         break missingId;
       }
 
       id = R.id.body_container;
       ConstraintLayout bodyContainer =
-          (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bodyContainer == null) {
         break missingId;
       }
 
       id = R.id.body_icon;
-      ImageView bodyIcon = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView bodyIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bodyIcon == null) {
         break missingId;
       }
 
       id = R.id.body_icon_container;
       FrameLayout bodyIconContainer =
-          (FrameLayout) WebKeyValueStore.findChildViewById(id, rootView);
+          (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bodyIconContainer == null) {
         break missingId;
       }
 
       id = R.id.bottom_space_view;
-      View bottomSpaceView = WebKeyValueStore.findChildViewById(id, rootView);
+      View bottomSpaceView = ViewBindings.findChildViewById(rootView, id);
       if (bottomSpaceView == null) {
         break missingId;
       }
 
       id = R.id.button_container;
       FlexboxLayout buttonContainer =
-          (FlexboxLayout) WebKeyValueStore.findChildViewById(id, rootView);
+          (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
       }
 
       id = R.id.button_one;
-      Button buttonOne = (Button) WebKeyValueStore.findChildViewById(id, rootView);
+      Button buttonOne = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonOne == null) {
         break missingId;
       }
 
       id = R.id.button_two;
-      Button buttonTwo = (Button) WebKeyValueStore.findChildViewById(id, rootView);
+      Button buttonTwo = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonTwo == null) {
         break missingId;
       }
 
       id = R.id.close_icon;
-      ImageView closeIcon = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView closeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
       id = R.id.end_container;
       ConstraintLayout endContainer =
-          (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (endContainer == null) {
         break missingId;
       }
 
       id = R.id.header_container;
       ConstraintLayout headerContainer =
-          (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerContainer == null) {
         break missingId;
       }
 
       id = R.id.header_icon;
-      ImageView headerIcon = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView headerIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (headerIcon == null) {
         break missingId;
       }
 
       id = R.id.start_space_view;
-      View startSpaceView = WebKeyValueStore.findChildViewById(id, rootView);
+      View startSpaceView = ViewBindings.findChildViewById(rootView, id);
       if (startSpaceView == null) {
         break missingId;
       }
 
       id = R.id.top_space_view;
-      View topSpaceView = WebKeyValueStore.findChildViewById(id, rootView);
+      View topSpaceView = ViewBindings.findChildViewById(rootView, id);
       if (topSpaceView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobile.design.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,7 +42,7 @@ public final class MdlCheckboxBinding implements ViewBinding {
       id = R.id.checkbox_view;
       // A view with this id that is not a CheckBox throws ClassCastException. A null result passes
       // the cast and takes the break.
-      CheckBox checkboxView = (CheckBox) WebKeyValueStore.findChildViewById(id, rootView);
+      CheckBox checkboxView = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkboxView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobile.design.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -107,13 +107,13 @@ public final class MdlDialogFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.body_layout;
-      ScrollView bodyLayout = (ScrollView) WebKeyValueStore.findChildViewById(id, rootView);
+      ScrollView bodyLayout = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (bodyLayout == null) {
         break missingId;
       }
 
       id = R.id.button_space;
-      Space buttonSpace = (Space) WebKeyValueStore.findChildViewById(id, rootView);
+      Space buttonSpace = (Space) ViewBindings.findChildViewById(rootView, id);
       if (buttonSpace == null) {
         break missingId;
       }
@@ -125,46 +125,46 @@ public final class MdlDialogFragmentBinding implements ViewBinding {
 
       id = R.id.negative_button;
       SecondaryButton negativeButton =
-          (SecondaryButton) WebKeyValueStore.findChildViewById(id, rootView);
+          (SecondaryButton) ViewBindings.findChildViewById(rootView, id);
       if (negativeButton == null) {
         break missingId;
       }
 
       id = R.id.pop_up_body;
-      FrameLayout popUpBody = (FrameLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      FrameLayout popUpBody = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (popUpBody == null) {
         break missingId;
       }
 
       id = R.id.positive_button;
       PrimaryButton positiveButton =
-          (PrimaryButton) WebKeyValueStore.findChildViewById(id, rootView);
+          (PrimaryButton) ViewBindings.findChildViewById(rootView, id);
       if (positiveButton == null) {
         break missingId;
       }
 
       id = R.id.sub_button_layout;
       LinearLayout subButtonLayout =
-          (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (subButtonLayout == null) {
         break missingId;
       }
 
       id = R.id.third_button;
       SecondaryButton thirdButton =
-          (SecondaryButton) WebKeyValueStore.findChildViewById(id, rootView);
+          (SecondaryButton) ViewBindings.findChildViewById(rootView, id);
       if (thirdButton == null) {
         break missingId;
       }
 
       id = R.id.third_button_space;
-      Space thirdButtonSpace = (Space) WebKeyValueStore.findChildViewById(id, rootView);
+      Space thirdButtonSpace = (Space) ViewBindings.findChildViewById(rootView, id);
       if (thirdButtonSpace == null) {
         break missingId;
       }
 
       id = R.id.title_text_view;
-      TextView titleTextView = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobile.design.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,14 +73,14 @@ public final class MdlHeaderBaseLayoutBinding implements ViewBinding {
       id = R.id.header_titleTextView;
       // A view with this id but another type fails here with ClassCastException, not with the
       // missing-view message.
-      TextView headerTitleTextView = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView headerTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.header_trailing_content_holder;
       FrameLayout headerTrailingContentHolder =
-          (FrameLayout) CacheStore.findChildViewById(id, rootView);
+          (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerTrailingContentHolder == null) {
         break missingId;
       }

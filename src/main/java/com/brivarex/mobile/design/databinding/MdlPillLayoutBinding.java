@@ -1,6 +1,6 @@
 package com.brivarex.mobile.design.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -91,37 +91,37 @@ public final class MdlPillLayoutBinding implements ViewBinding {
       id = R.id.mdl_pill_bottom_guideline;
       // A view with this id but a different type raises ClassCastException instead of being
       // reported as missing.
-      Guideline bottomGuideline = (Guideline) CacheStore.findChildViewById(id, rootView);
+      Guideline bottomGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (bottomGuideline == null) {
         break missingId;
       }
 
       id = R.id.mdl_pill_end_guideline;
-      Guideline endGuideline = (Guideline) CacheStore.findChildViewById(id, rootView);
+      Guideline endGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (endGuideline == null) {
         break missingId;
       }
 
       id = R.id.mdl_pill_icon_view;
-      ImageView pillIconView = (ImageView) CacheStore.findChildViewById(id, rootView);
+      ImageView pillIconView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pillIconView == null) {
         break missingId;
       }
 
       id = R.id.mdl_pill_label_view;
-      TextView pillLabelView = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView pillLabelView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pillLabelView == null) {
         break missingId;
       }
 
       id = R.id.mdl_pill_start_guideline;
-      Guideline startGuideline = (Guideline) CacheStore.findChildViewById(id, rootView);
+      Guideline startGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (startGuideline == null) {
         break missingId;
       }
 
       id = R.id.mdl_pill_top_guideline;
-      Guideline topGuideline = (Guideline) CacheStore.findChildViewById(id, rootView);
+      Guideline topGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (topGuideline == null) {
         break missingId;
       }

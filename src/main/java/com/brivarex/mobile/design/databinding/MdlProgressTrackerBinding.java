@@ -1,6 +1,6 @@
 package com.brivarex.mobile.design.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -81,26 +81,26 @@ public final class MdlProgressTrackerBinding implements ViewBinding {
     // is reported.
     missingId: {
       id = R.id.barrier;
-      Barrier barrier = (Barrier) CacheStore.findChildViewById(id, rootView);
+      Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = R.id.bodyText;
-      TextView bodyText = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView bodyText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bodyText == null) {
         break missingId;
       }
 
       id = R.id.titleText;
-      TextView titleText = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.tracker_line_progressBar;
       LinearProgressIndicator trackerLineProgressBar =
-          (LinearProgressIndicator) CacheStore.findChildViewById(id, rootView);
+          (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (trackerLineProgressBar == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobile.design.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -181,55 +181,55 @@ public final class MdlTileLayoutBinding implements ViewBinding {
             // A null result counts as a missing view. A view of the wrong type takes a different
             // route: the cast throws ClassCastException here instead of reaching the missing-ID
             // path.
-            FrameLayout controlArea = (FrameLayout) CacheStore.findNestedView(R.id.control_area, rootView);
+            FrameLayout controlArea = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.control_area);
             if (controlArea == null) {
                 break missingId;
             }
 
             id = R.id.detail_text;
-            TextView detailText = (TextView) CacheStore.findNestedView(R.id.detail_text, rootView);
+            TextView detailText = (TextView) ViewBindings.findChildViewById(rootView, R.id.detail_text);
             if (detailText == null) {
                 break missingId;
             }
 
             id = R.id.image_holder;
-            FrameLayout imageHolder = (FrameLayout) CacheStore.findNestedView(R.id.image_holder, rootView);
+            FrameLayout imageHolder = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.image_holder);
             if (imageHolder == null) {
                 break missingId;
             }
 
             id = R.id.primary_text;
-            TextView primaryText = (TextView) CacheStore.findNestedView(R.id.primary_text, rootView);
+            TextView primaryText = (TextView) ViewBindings.findChildViewById(rootView, R.id.primary_text);
             if (primaryText == null) {
                 break missingId;
             }
 
             id = R.id.primary_text_area;
-            LinearLayout primaryTextArea = (LinearLayout) CacheStore.findNestedView(R.id.primary_text_area, rootView);
+            LinearLayout primaryTextArea = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.primary_text_area);
             if (primaryTextArea == null) {
                 break missingId;
             }
 
             id = R.id.progress_bar;
-            GeneralSpinner progressBar = (GeneralSpinner) CacheStore.findNestedView(R.id.progress_bar, rootView);
+            GeneralSpinner progressBar = (GeneralSpinner) ViewBindings.findChildViewById(rootView, R.id.progress_bar);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.secondary_text;
-            TextView secondaryText = (TextView) CacheStore.findNestedView(R.id.secondary_text, rootView);
+            TextView secondaryText = (TextView) ViewBindings.findChildViewById(rootView, R.id.secondary_text);
             if (secondaryText == null) {
                 break missingId;
             }
 
             id = R.id.trailing_icon;
-            ImageView trailingIcon = (ImageView) CacheStore.findNestedView(R.id.trailing_icon, rootView);
+            ImageView trailingIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.trailing_icon);
             if (trailingIcon == null) {
                 break missingId;
             }
 
             id = R.id.vertical_detail_text;
-            TextView verticalDetailText = (TextView) CacheStore.findNestedView(R.id.vertical_detail_text, rootView);
+            TextView verticalDetailText = (TextView) ViewBindings.findChildViewById(rootView, R.id.vertical_detail_text);
             if (verticalDetailText == null) {
                 break missingId;
             }

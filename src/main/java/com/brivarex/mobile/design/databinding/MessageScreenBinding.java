@@ -1,6 +1,6 @@
 package com.brivarex.mobile.design.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -136,37 +136,37 @@ public final class MessageScreenBinding implements ViewBinding {
             id = R.id.inner_composed_icon_text_view;
             // A null result is treated as missing. A wrong view type throws ClassCastException at
             // the cast instead.
-            IconTextView innerComposedIconTextView = (IconTextView) CacheStore.findNestedView(R.id.inner_composed_icon_text_view, rootView);
+            IconTextView innerComposedIconTextView = (IconTextView) ViewBindings.findChildViewById(rootView, R.id.inner_composed_icon_text_view);
             if (innerComposedIconTextView == null) {
                 break missingId;
             }
 
             id = R.id.inner_composed_primary_button;
-            PrimaryButton innerComposedPrimaryButton = (PrimaryButton) CacheStore.findNestedView(R.id.inner_composed_primary_button, rootView);
+            PrimaryButton innerComposedPrimaryButton = (PrimaryButton) ViewBindings.findChildViewById(rootView, R.id.inner_composed_primary_button);
             if (innerComposedPrimaryButton == null) {
                 break missingId;
             }
 
             id = R.id.inner_composed_secondary_button;
-            SecondaryButton innerComposedSecondaryButton = (SecondaryButton) CacheStore.findNestedView(R.id.inner_composed_secondary_button, rootView);
+            SecondaryButton innerComposedSecondaryButton = (SecondaryButton) ViewBindings.findChildViewById(rootView, R.id.inner_composed_secondary_button);
             if (innerComposedSecondaryButton == null) {
                 break missingId;
             }
 
             id = R.id.inner_composed_tertiary_button;
-            TertiaryButton innerComposedTertiaryButton = (TertiaryButton) CacheStore.findNestedView(R.id.inner_composed_tertiary_button, rootView);
+            TertiaryButton innerComposedTertiaryButton = (TertiaryButton) ViewBindings.findChildViewById(rootView, R.id.inner_composed_tertiary_button);
             if (innerComposedTertiaryButton == null) {
                 break missingId;
             }
 
             id = R.id.scroll_container;
-            FrameLayout scrollContainer = (FrameLayout) CacheStore.findNestedView(R.id.scroll_container, rootView);
+            FrameLayout scrollContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.scroll_container);
             if (scrollContainer == null) {
                 break missingId;
             }
 
             id = R.id.scroll_view;
-            ScrollView scrollView = (ScrollView) CacheStore.findNestedView(R.id.scroll_view, rootView);
+            ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, R.id.scroll_view);
             if (scrollView == null) {
                 break missingId;
             }

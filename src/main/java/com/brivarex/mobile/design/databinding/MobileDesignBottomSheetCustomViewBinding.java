@@ -1,6 +1,6 @@
 package com.brivarex.mobile.design.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -134,19 +134,19 @@ public final class MobileDesignBottomSheetCustomViewBinding implements ViewBindi
         // lookups are skipped.
         missingId: {
             id = R.id.actionButton;
-            SecondaryButton actionButton = (SecondaryButton) CacheStore.findNestedView(R.id.actionButton, rootView);
+            SecondaryButton actionButton = (SecondaryButton) ViewBindings.findChildViewById(rootView, R.id.actionButton);
             if (actionButton == null) {
                 break missingId;
             }
 
             id = R.id.bottomSheetCloseButton;
-            ImageView bottomSheetCloseButton = (ImageView) CacheStore.findNestedView(R.id.bottomSheetCloseButton, rootView);
+            ImageView bottomSheetCloseButton = (ImageView) ViewBindings.findChildViewById(rootView, R.id.bottomSheetCloseButton);
             if (bottomSheetCloseButton == null) {
                 break missingId;
             }
 
             id = R.id.bottomSheetRecyclerView;
-            RecyclerView bottomSheetRecyclerView = (RecyclerView) CacheStore.findNestedView(R.id.bottomSheetRecyclerView, rootView);
+            RecyclerView bottomSheetRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.bottomSheetRecyclerView);
             if (bottomSheetRecyclerView == null) {
                 break missingId;
             }
@@ -157,13 +157,13 @@ public final class MobileDesignBottomSheetCustomViewBinding implements ViewBindi
             ConstraintLayout bottomSheetViewData = (ConstraintLayout) rootView;
 
             id = R.id.primaryActionButton;
-            PrimaryButton primaryActionButton = (PrimaryButton) CacheStore.findNestedView(R.id.primaryActionButton, rootView);
+            PrimaryButton primaryActionButton = (PrimaryButton) ViewBindings.findChildViewById(rootView, R.id.primaryActionButton);
             if (primaryActionButton == null) {
                 break missingId;
             }
 
             id = R.id.titleTextView;
-            TextView titleTextView = (TextView) CacheStore.findNestedView(R.id.titleTextView, rootView);
+            TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.titleTextView);
             if (titleTextView == null) {
                 break missingId;
             }

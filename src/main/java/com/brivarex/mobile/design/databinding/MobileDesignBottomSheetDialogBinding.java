@@ -1,6 +1,6 @@
 package com.brivarex.mobile.design.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -109,19 +109,19 @@ public final class MobileDesignBottomSheetDialogBinding implements ViewBinding {
             id = R.id.bottomSheetParent;
             // A null result takes the missing-ID path. A wrong view type throws ClassCastException
             // instead.
-            LinearLayout bottomSheetParent = (LinearLayout) CacheStore.findNestedView(R.id.bottomSheetParent, rootView);
+            LinearLayout bottomSheetParent = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.bottomSheetParent);
             if (bottomSheetParent == null) {
                 break missingId;
             }
 
             id = R.id.bottomSheetView;
-            RelativeLayout bottomSheetView = (RelativeLayout) CacheStore.findNestedView(R.id.bottomSheetView, rootView);
+            RelativeLayout bottomSheetView = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.bottomSheetView);
             if (bottomSheetView == null) {
                 break missingId;
             }
 
             id = R.id.nestedScrollView;
-            NestedScrollView nestedScrollView = (NestedScrollView) CacheStore.findNestedView(R.id.nestedScrollView, rootView);
+            NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.id.nestedScrollView);
             if (nestedScrollView == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.brivarex.mobile.design.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -95,37 +95,37 @@ public final class MobileDesignCustomDialogBinding implements ViewBinding {
     // found. Lookups run in field order and stop at the first null.
     missingId: {
       id = R.id.popUpBody;
-      FrameLayout popUpBody = (FrameLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      FrameLayout popUpBody = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (popUpBody == null) {
         break missingId;
       }
 
       id = R.id.popUpNegativeButton;
-      SecondaryButton popUpNegativeButton = (SecondaryButton) WebKeyValueStore.findChildViewById(id, rootView);
+      SecondaryButton popUpNegativeButton = (SecondaryButton) ViewBindings.findChildViewById(rootView, id);
       if (popUpNegativeButton == null) {
         break missingId;
       }
 
       id = R.id.popUpPositiveButton;
-      PrimaryButton popUpPositiveButton = (PrimaryButton) WebKeyValueStore.findChildViewById(id, rootView);
+      PrimaryButton popUpPositiveButton = (PrimaryButton) ViewBindings.findChildViewById(rootView, id);
       if (popUpPositiveButton == null) {
         break missingId;
       }
 
       id = R.id.popUpTitle;
-      TextView popUpTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView popUpTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (popUpTitle == null) {
         break missingId;
       }
 
       id = R.id.popupScrollView;
-      ScrollView popupScrollView = (ScrollView) WebKeyValueStore.findChildViewById(id, rootView);
+      ScrollView popupScrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (popupScrollView == null) {
         break missingId;
       }
 
       id = R.id.subButtonLayout;
-      LinearLayout subButtonLayout = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout subButtonLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (subButtonLayout == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobile.design.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -90,31 +90,31 @@ public final class MobileDesignCustomDialogWithVerticalButtonsBinding implements
     // Lookups stop at the first null.
     missingId: {
       id = R.id.popUpBody;
-      FrameLayout popUpBody = (FrameLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      FrameLayout popUpBody = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (popUpBody == null) {
         break missingId;
       }
 
       id = R.id.popUpNegativeButton;
-      SecondaryButton popUpNegativeButton = (SecondaryButton) WebKeyValueStore.findChildViewById(id, rootView);
+      SecondaryButton popUpNegativeButton = (SecondaryButton) ViewBindings.findChildViewById(rootView, id);
       if (popUpNegativeButton == null) {
         break missingId;
       }
 
       id = R.id.popUpPositiveButton;
-      PrimaryButton popUpPositiveButton = (PrimaryButton) WebKeyValueStore.findChildViewById(id, rootView);
+      PrimaryButton popUpPositiveButton = (PrimaryButton) ViewBindings.findChildViewById(rootView, id);
       if (popUpPositiveButton == null) {
         break missingId;
       }
 
       id = R.id.popUpTitle;
-      TextView popUpTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView popUpTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (popUpTitle == null) {
         break missingId;
       }
 
       id = R.id.popupScrollView;
-      ScrollView popupScrollView = (ScrollView) WebKeyValueStore.findChildViewById(id, rootView);
+      ScrollView popupScrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (popupScrollView == null) {
         break missingId;
       }

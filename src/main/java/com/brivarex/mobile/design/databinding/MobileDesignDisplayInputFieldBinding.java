@@ -1,6 +1,6 @@
 package com.brivarex.mobile.design.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -100,25 +100,25 @@ public final class MobileDesignDisplayInputFieldBinding implements ViewBinding {
     // Lookups stop at the first null.
     missingId: {
       id = R.id.displayInputEditText;
-      EditText displayInputEditText = (EditText) WebKeyValueStore.findChildViewById(id, rootView);
+      EditText displayInputEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (displayInputEditText == null) {
         break missingId;
       }
 
       id = R.id.displayInputIcon;
-      ImageView displayInputIcon = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView displayInputIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (displayInputIcon == null) {
         break missingId;
       }
 
       id = R.id.displayInputInformationTextView;
-      TextView displayInputInformationTextView = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView displayInputInformationTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (displayInputInformationTextView == null) {
         break missingId;
       }
 
       id = R.id.displayInputLabelText;
-      TextView displayInputLabelText = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView displayInputLabelText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (displayInputLabelText == null) {
         break missingId;
       }
@@ -126,19 +126,19 @@ public final class MobileDesignDisplayInputFieldBinding implements ViewBinding {
       id = R.id.displayInputUnderline;
       // The underline is held as a plain View, so no cast is needed and any view type with this id
       // is accepted.
-      View displayInputUnderline = WebKeyValueStore.findChildViewById(id, rootView);
+      View displayInputUnderline = ViewBindings.findChildViewById(rootView, id);
       if (displayInputUnderline == null) {
         break missingId;
       }
 
       id = R.id.inlineErrorMessageText;
-      TextView inlineErrorMessageText = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView inlineErrorMessageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inlineErrorMessageText == null) {
         break missingId;
       }
 
       id = R.id.subTitleTextView;
-      TextView subTitleTextView = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView subTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subTitleTextView == null) {
         break missingId;
       }

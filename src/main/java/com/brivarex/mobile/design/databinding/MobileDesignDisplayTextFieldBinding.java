@@ -1,6 +1,6 @@
 package com.brivarex.mobile.design.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -97,44 +97,44 @@ public final class MobileDesignDisplayTextFieldBinding implements ViewBinding {
     // and no further lookups run.
     missingId: {
       id = R.id.displayTextIcon;
-      ImageView displayTextIcon = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView displayTextIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (displayTextIcon == null) {
         break missingId;
       }
 
       id = R.id.displayTextInformationTextView;
-      TextView displayTextInformationTextView = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView displayTextInformationTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (displayTextInformationTextView == null) {
         break missingId;
       }
 
       id = R.id.displayTextLabelText;
-      TextView displayTextLabelText = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView displayTextLabelText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (displayTextLabelText == null) {
         break missingId;
       }
 
       id = R.id.displayTextUnderline;
       // Kept as a plain View with no cast, so any view type carrying this id satisfies the check.
-      View displayTextUnderline = WebKeyValueStore.findChildViewById(id, rootView);
+      View displayTextUnderline = ViewBindings.findChildViewById(rootView, id);
       if (displayTextUnderline == null) {
         break missingId;
       }
 
       id = R.id.displayTextView;
-      TextView displayTextView = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView displayTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (displayTextView == null) {
         break missingId;
       }
 
       id = R.id.inlineErrorMessageText;
-      TextView inlineErrorMessageText = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView inlineErrorMessageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inlineErrorMessageText == null) {
         break missingId;
       }
 
       id = R.id.subTitleTextView;
-      TextView subTitleTextView = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView subTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subTitleTextView == null) {
         break missingId;
       }

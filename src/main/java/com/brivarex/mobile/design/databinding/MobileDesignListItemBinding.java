@@ -1,6 +1,6 @@
 package com.brivarex.mobile.design.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -132,37 +132,37 @@ public final class MobileDesignListItemBinding implements ViewBinding {
     // returns from inside the block, so the code after it runs only when a view is missing.
     missingId: {
       id = R.id.additionalDetail;
-      AppCompatTextView additionalDetail = (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatTextView additionalDetail = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (additionalDetail == null) {
         break missingId;
       }
 
       id = R.id.barrier;
-      Barrier barrier = (Barrier) WebKeyValueStore.findChildViewById(id, rootView);
+      Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = R.id.checkBoxControl;
-      MdlCheckBox checkBoxControl = (MdlCheckBox) WebKeyValueStore.findChildViewById(id, rootView);
+      MdlCheckBox checkBoxControl = (MdlCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBoxControl == null) {
         break missingId;
       }
 
       id = R.id.confirmationIcon;
-      ImageView confirmationIcon = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView confirmationIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (confirmationIcon == null) {
         break missingId;
       }
 
       id = R.id.controlSpace;
-      Space controlSpace = (Space) WebKeyValueStore.findChildViewById(id, rootView);
+      Space controlSpace = (Space) ViewBindings.findChildViewById(rootView, id);
       if (controlSpace == null) {
         break missingId;
       }
 
       id = R.id.detail;
-      AppCompatTextView detail = (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatTextView detail = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (detail == null) {
         break missingId;
       }
@@ -172,55 +172,55 @@ public final class MobileDesignListItemBinding implements ViewBinding {
       ConstraintLayout listItemRowContainer = (ConstraintLayout) rootView;
 
       id = R.id.notificationBadgeHolder;
-      FrameLayout notificationBadgeHolder = (FrameLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      FrameLayout notificationBadgeHolder = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (notificationBadgeHolder == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) WebKeyValueStore.findChildViewById(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.radioButtonControl;
-      AppCompatRadioButton radioButtonControl = (AppCompatRadioButton) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatRadioButton radioButtonControl = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButtonControl == null) {
         break missingId;
       }
 
       id = R.id.rowIcon;
-      ImageView rowIcon = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView rowIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rowIcon == null) {
         break missingId;
       }
 
       id = R.id.switchControl;
-      SwitchCompat switchControl = (SwitchCompat) WebKeyValueStore.findChildViewById(id, rootView);
+      SwitchCompat switchControl = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (switchControl == null) {
         break missingId;
       }
 
       id = R.id.tailingAction;
-      TextView tailingAction = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView tailingAction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tailingAction == null) {
         break missingId;
       }
 
       id = R.id.textActionButton;
-      AppCompatButton textActionButton = (AppCompatButton) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatButton textActionButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (textActionButton == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.trailingDetailView;
-      AppCompatTextView trailingDetailView = (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatTextView trailingDetailView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (trailingDetailView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobile.design.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,13 +76,13 @@ public final class MobileDesignPartialAndFullScreenModalViewBinding implements V
     int id;
     missingId: {
       id = R.id.actionButton;
-      TertiaryButton actionButton = (TertiaryButton) WebKeyValueStore.findChildViewById(id, rootView);
+      TertiaryButton actionButton = (TertiaryButton) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = R.id.bottomSheetCloseButton;
-      ImageView bottomSheetCloseButton = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView bottomSheetCloseButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetCloseButton == null) {
         break missingId;
       }
@@ -91,13 +91,13 @@ public final class MobileDesignPartialAndFullScreenModalViewBinding implements V
       ConstraintLayout bottomSheetModalViewData = (ConstraintLayout) rootView;
 
       id = R.id.bottomSheetRecyclerView;
-      RecyclerView bottomSheetRecyclerView = (RecyclerView) WebKeyValueStore.findChildViewById(id, rootView);
+      RecyclerView bottomSheetRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobile.design.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,19 +67,19 @@ public final class OnboardingItemBinding implements ViewBinding {
     // Only the break statements leave this block, and they leave id set to the lookup that failed.
     missingId: {
       id = R.id.onBoardingDescription;
-      TextView onBoardingDescription = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView onBoardingDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (onBoardingDescription == null) {
         break missingId;
       }
 
       id = R.id.onBoardingImageView;
-      ImageView onBoardingImageView = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView onBoardingImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (onBoardingImageView == null) {
         break missingId;
       }
 
       id = R.id.onBoardingTitle;
-      TextView onBoardingTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView onBoardingTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (onBoardingTitle == null) {
         break missingId;
       }

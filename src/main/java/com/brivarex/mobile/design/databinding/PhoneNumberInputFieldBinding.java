@@ -1,6 +1,6 @@
 package com.brivarex.mobile.design.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,31 +61,31 @@ public final class PhoneNumberInputFieldBinding implements ViewBinding {
     // missing.
     missingId: {
       id = R.id.crossButton;
-      AppCompatImageButton crossButton = (AppCompatImageButton) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatImageButton crossButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (crossButton == null) {
         break missingId;
       }
 
       id = R.id.phoneNumberInputFieldCountryCode;
-      EditText phoneNumberInputFieldCountryCode = (EditText) WebKeyValueStore.findChildViewById(id, rootView);
+      EditText phoneNumberInputFieldCountryCode = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberInputFieldCountryCode == null) {
         break missingId;
       }
 
       id = R.id.phoneNumberInputFieldCountryCodeWrapper;
-      RelativeLayout phoneNumberInputFieldCountryCodeWrapper = (RelativeLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      RelativeLayout phoneNumberInputFieldCountryCodeWrapper = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberInputFieldCountryCodeWrapper == null) {
         break missingId;
       }
 
       id = R.id.phoneNumberInputFieldPhoneNumber;
-      EditText phoneNumberInputFieldPhoneNumber = (EditText) WebKeyValueStore.findChildViewById(id, rootView);
+      EditText phoneNumberInputFieldPhoneNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberInputFieldPhoneNumber == null) {
         break missingId;
       }
 
       id = R.id.phoneNumberInputFieldTitle;
-      TextView phoneNumberInputFieldTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView phoneNumberInputFieldTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberInputFieldTitle == null) {
         break missingId;
       }

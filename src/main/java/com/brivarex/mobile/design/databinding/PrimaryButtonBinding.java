@@ -1,6 +1,6 @@
 package com.brivarex.mobile.design.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,19 +76,19 @@ public final class PrimaryButtonBinding implements ViewBinding {
       // The root view itself serves as the button container
       FrameLayout buttonContainer = (FrameLayout) rootView;
       id = R.id.circularProgressBar;
-      GeneralSpinner circularProgressBar = (GeneralSpinner) WebKeyValueStore.findChildViewById(id, rootView);
+      GeneralSpinner circularProgressBar = (GeneralSpinner) ViewBindings.findChildViewById(rootView, id);
       if (circularProgressBar == null) {
         break missingId;
       }
 
       id = R.id.multiStateButton;
-      Button multiStateButton = (Button) WebKeyValueStore.findChildViewById(id, rootView);
+      Button multiStateButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (multiStateButton == null) {
         break missingId;
       }
 
       id = R.id.tickMark;
-      ImageView tickMark = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView tickMark = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tickMark == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobile.design.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,13 +43,13 @@ public final class RadioGroupWithTitleViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.optionsRadioGroup;
-      RadioGroup optionsRadioGroup = (RadioGroup) WebKeyValueStore.findChildViewById(id, rootView);
+      RadioGroup optionsRadioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (optionsRadioGroup == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobile.design.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,38 +60,38 @@ public final class ReviewListItemLayoutBinding implements ViewBinding {
     missingId: {
       id = R.id.bottomDivider;
       // No cast is applied here, so any View subclass with this id is accepted.
-      View bottomDivider = WebKeyValueStore.findChildViewById(id, rootView);
+      View bottomDivider = ViewBindings.findChildViewById(rootView, id);
       if (bottomDivider == null) {
         break missingId;
       }
 
       id = R.id.bottomSpace;
       // This and the later casts throw ClassCastException if the found view has another type.
-      Space bottomSpace = (Space) WebKeyValueStore.findChildViewById(id, rootView);
+      Space bottomSpace = (Space) ViewBindings.findChildViewById(rootView, id);
       if (bottomSpace == null) {
         break missingId;
       }
 
       id = R.id.secondaryIcon;
-      ImageButton secondaryIcon = (ImageButton) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageButton secondaryIcon = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (secondaryIcon == null) {
         break missingId;
       }
 
       id = R.id.subValueTextView;
-      TextView subValueTextView = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView subValueTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subValueTextView == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
       id = R.id.valueTextView;
-      TextView valueTextView = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView valueTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (valueTextView == null) {
         break missingId;
       }

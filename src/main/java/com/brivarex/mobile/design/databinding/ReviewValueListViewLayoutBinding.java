@@ -1,6 +1,6 @@
 package com.brivarex.mobile.design.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,13 +41,13 @@ public final class ReviewValueListViewLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.reviewSubValueTextView;
-      TextView reviewSubValueTextView = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView reviewSubValueTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reviewSubValueTextView == null) {
         break missingId;
       }
 
       id = R.id.reviewValueTextView;
-      TextView reviewValueTextView = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView reviewValueTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reviewValueTextView == null) {
         break missingId;
       }

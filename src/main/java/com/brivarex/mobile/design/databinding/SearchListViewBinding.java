@@ -1,6 +1,6 @@
 package com.brivarex.mobile.design.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -101,28 +101,28 @@ public final class SearchListViewBinding implements ViewBinding {
     // Checks run in field order, so if two views are absent, the earlier one is reported.
     missingId: {
       id = R.id.banner_warning;
-      Banner bannerWarning = (Banner) WebKeyValueStore.findChildViewById(id, rootView);
+      Banner bannerWarning = (Banner) ViewBindings.findChildViewById(rootView, id);
       if (bannerWarning == null) {
         break missingId;
       }
 
       id = R.id.biller_list_loading_progress_bar;
       SkeletonFrameLayout billerListLoadingProgressBar =
-          (SkeletonFrameLayout) WebKeyValueStore.findChildViewById(id, rootView);
+          (SkeletonFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (billerListLoadingProgressBar == null) {
         break missingId;
       }
 
       id = R.id.full_screen_error_layout;
       LinearLayout fullScreenErrorLayout =
-          (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fullScreenErrorLayout == null) {
         break missingId;
       }
 
       id = R.id.innerComposedIconTextView;
       IconTextView innerComposedIconTextView =
-          (IconTextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (IconTextView) ViewBindings.findChildViewById(rootView, id);
       if (innerComposedIconTextView == null) {
         break missingId;
       }
@@ -133,19 +133,19 @@ public final class SearchListViewBinding implements ViewBinding {
 
       id = R.id.search_list_view_recycler;
       RecyclerView searchListViewRecycler =
-          (RecyclerView) WebKeyValueStore.findChildViewById(id, rootView);
+          (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (searchListViewRecycler == null) {
         break missingId;
       }
 
       id = R.id.searchView;
-      SearchView searchView = (SearchView) WebKeyValueStore.findChildViewById(id, rootView);
+      SearchView searchView = (SearchView) ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }
 
       id = R.id.skeleton_layout;
-      LinearLayout skeletonLayout = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout skeletonLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (skeletonLayout == null) {
         break missingId;
       }

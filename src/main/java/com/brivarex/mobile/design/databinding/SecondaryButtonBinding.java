@@ -1,6 +1,6 @@
 package com.brivarex.mobile.design.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,7 +68,7 @@ public final class SecondaryButtonBinding implements ViewBinding {
       FrameLayout buttonContainer = (FrameLayout) rootView;
 
       id = R.id.innerSecondaryButton;
-      Button innerSecondaryButton = (Button) WebKeyValueStore.findChildViewById(id, rootView);
+      Button innerSecondaryButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (innerSecondaryButton == null) {
         break missingId;
       }

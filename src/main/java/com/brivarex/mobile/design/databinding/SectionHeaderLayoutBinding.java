@@ -1,6 +1,6 @@
 package com.brivarex.mobile.design.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,13 +71,13 @@ public final class SectionHeaderLayoutBinding implements ViewBinding {
     // title.
     missingId: {
       id = R.id.sectionImageView;
-      ImageView sectionImageView = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView sectionImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sectionImageView == null) {
         break missingId;
       }
 
       id = R.id.sectionTitleTextView;
-      TextView sectionTitleTextView = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView sectionTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sectionTitleTextView == null) {
         break missingId;
       }

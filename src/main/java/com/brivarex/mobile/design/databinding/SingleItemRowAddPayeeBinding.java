@@ -1,6 +1,6 @@
 package com.brivarex.mobile.design.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -86,25 +86,25 @@ public final class SingleItemRowAddPayeeBinding implements ViewBinding {
       LinearLayout backgroundRow = (LinearLayout) rootView;
 
       id = R.id.description_add_payee;
-      TextView descriptionAddPayee = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView descriptionAddPayee = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionAddPayee == null) {
         break missingId;
       }
 
       id = R.id.icon_add_payee;
-      ImageView iconAddPayee = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView iconAddPayee = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconAddPayee == null) {
         break missingId;
       }
 
       id = R.id.radioButton;
-      RadioButton radioButton = (RadioButton) WebKeyValueStore.findChildViewById(id, rootView);
+      RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButton == null) {
         break missingId;
       }
 
       id = R.id.title_add_payee;
-      TextView titleAddPayee = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView titleAddPayee = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleAddPayee == null) {
         break missingId;
       }

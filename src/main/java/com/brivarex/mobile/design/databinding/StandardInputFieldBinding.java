@@ -1,6 +1,6 @@
 package com.brivarex.mobile.design.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -147,91 +147,91 @@ public final class StandardInputFieldBinding implements ViewBinding {
       // id is set before each lookup, so on failure it holds the id that was missing. The lookup
       // order therefore decides which id is reported when several are missing.
       id = R.id.additionalInfoTextView;
-      TextView additionalInfoTextView = (TextView) CacheStore.findNestedView(R.id.additionalInfoTextView, rootView);
+      TextView additionalInfoTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.additionalInfoTextView);
       if (additionalInfoTextView == null) {
         break missingId;
       }
 
       id = R.id.characterCounter;
-      TextView characterCounter = (TextView) CacheStore.findNestedView(R.id.characterCounter, rootView);
+      TextView characterCounter = (TextView) ViewBindings.findChildViewById(rootView, R.id.characterCounter);
       if (characterCounter == null) {
         break missingId;
       }
 
       id = R.id.displayInputInformationTextView;
-      TextView displayInputInformationTextView = (TextView) CacheStore.findNestedView(R.id.displayInputInformationTextView, rootView);
+      TextView displayInputInformationTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.displayInputInformationTextView);
       if (displayInputInformationTextView == null) {
         break missingId;
       }
 
       id = R.id.editTextBorder;
-      FrameLayout editTextBorder = (FrameLayout) CacheStore.findNestedView(R.id.editTextBorder, rootView);
+      FrameLayout editTextBorder = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.editTextBorder);
       if (editTextBorder == null) {
         break missingId;
       }
 
       id = R.id.endMargin;
-      Guideline endMargin = (Guideline) CacheStore.findNestedView(R.id.endMargin, rootView);
+      Guideline endMargin = (Guideline) ViewBindings.findChildViewById(rootView, R.id.endMargin);
       if (endMargin == null) {
         break missingId;
       }
 
       id = R.id.inlineStatusMessageView;
-      InlineStatusView inlineStatusMessageView = (InlineStatusView) CacheStore.findNestedView(R.id.inlineStatusMessageView, rootView);
+      InlineStatusView inlineStatusMessageView = (InlineStatusView) ViewBindings.findChildViewById(rootView, R.id.inlineStatusMessageView);
       if (inlineStatusMessageView == null) {
         break missingId;
       }
 
       id = R.id.leadingPadding;
-      Space leadingPadding = (Space) CacheStore.findNestedView(R.id.leadingPadding, rootView);
+      Space leadingPadding = (Space) ViewBindings.findChildViewById(rootView, R.id.leadingPadding);
       if (leadingPadding == null) {
         break missingId;
       }
 
       id = R.id.prefixText;
-      TextView prefixText = (TextView) CacheStore.findNestedView(R.id.prefixText, rootView);
+      TextView prefixText = (TextView) ViewBindings.findChildViewById(rootView, R.id.prefixText);
       if (prefixText == null) {
         break missingId;
       }
 
       id = R.id.sInputFieldIcon;
-      ImageView sInputFieldIcon = (ImageView) CacheStore.findNestedView(R.id.sInputFieldIcon, rootView);
+      ImageView sInputFieldIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.sInputFieldIcon);
       if (sInputFieldIcon == null) {
         break missingId;
       }
 
       id = R.id.sInputFieldLabel;
-      TextView sInputFieldLabel = (TextView) CacheStore.findNestedView(R.id.sInputFieldLabel, rootView);
+      TextView sInputFieldLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.sInputFieldLabel);
       if (sInputFieldLabel == null) {
         break missingId;
       }
 
       id = R.id.sInputFieldLabelTooltip;
-      ImageView sInputFieldLabelTooltip = (ImageView) CacheStore.findNestedView(R.id.sInputFieldLabelTooltip, rootView);
+      ImageView sInputFieldLabelTooltip = (ImageView) ViewBindings.findChildViewById(rootView, R.id.sInputFieldLabelTooltip);
       if (sInputFieldLabelTooltip == null) {
         break missingId;
       }
 
       id = R.id.sInputFieldLoadingSpinner;
-      GeneralSpinner sInputFieldLoadingSpinner = (GeneralSpinner) CacheStore.findNestedView(R.id.sInputFieldLoadingSpinner, rootView);
+      GeneralSpinner sInputFieldLoadingSpinner = (GeneralSpinner) ViewBindings.findChildViewById(rootView, R.id.sInputFieldLoadingSpinner);
       if (sInputFieldLoadingSpinner == null) {
         break missingId;
       }
 
       id = R.id.sInputFieldText;
-      EditText sInputFieldText = (EditText) CacheStore.findNestedView(R.id.sInputFieldText, rootView);
+      EditText sInputFieldText = (EditText) ViewBindings.findChildViewById(rootView, R.id.sInputFieldText);
       if (sInputFieldText == null) {
         break missingId;
       }
 
       id = R.id.startMargin;
-      Guideline startMargin = (Guideline) CacheStore.findNestedView(R.id.startMargin, rootView);
+      Guideline startMargin = (Guideline) ViewBindings.findChildViewById(rootView, R.id.startMargin);
       if (startMargin == null) {
         break missingId;
       }
 
       id = R.id.trailingPadding;
-      Space trailingPadding = (Space) CacheStore.findNestedView(R.id.trailingPadding, rootView);
+      Space trailingPadding = (Space) ViewBindings.findChildViewById(rootView, R.id.trailingPadding);
       if (trailingPadding == null) {
         break missingId;
       }

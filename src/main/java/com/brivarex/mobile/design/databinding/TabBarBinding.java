@@ -1,6 +1,6 @@
 package com.brivarex.mobile.design.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,7 +59,7 @@ public final class TabBarBinding implements ViewBinding {
   @NonNull
   public static TabBarBinding bind(@NonNull View rootView) {
     int id = R.id.tabLayout;
-    TabLayout tabLayout = (TabLayout) CacheStore.findNestedView(R.id.tabLayout, rootView);
+    TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.tabLayout);
     if (tabLayout != null) {
       // The cast happens only after tabLayout is found. A root that is not a LinearLayout throws
       // ClassCastException here.

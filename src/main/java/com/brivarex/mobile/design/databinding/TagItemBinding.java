@@ -1,6 +1,6 @@
 package com.brivarex.mobile.design.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,7 +64,7 @@ public final class TagItemBinding implements ViewBinding {
     // Otherwise the binding is returned at once.
     missingId: {
       id = R.id.tagContent;
-      TextView tagContent = (TextView) CacheStore.findNestedView(R.id.tagContent, rootView);
+      TextView tagContent = (TextView) ViewBindings.findChildViewById(rootView, R.id.tagContent);
       if (tagContent == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobile.design.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,7 +59,7 @@ public final class TertiaryButtonBinding implements ViewBinding {
   public static TertiaryButtonBinding bind(@NonNull View rootView) {
     // id is held so the error path can name the resource that was not found.
     int id = R.id.innerButton;
-    Button innerButton = (Button) CacheStore.findNestedView(R.id.innerButton, rootView);
+    Button innerButton = (Button) ViewBindings.findChildViewById(rootView, R.id.innerButton);
     if (innerButton != null) {
       // The root must be a FrameLayout, otherwise this cast throws ClassCastException. It is only
       // reached once innerButton has been found.

@@ -1,6 +1,6 @@
 package com.brivarex.mobile.design.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -88,25 +88,25 @@ public final class TextSwitchLoaderItemBinding implements ViewBinding {
       // id is updated before each lookup so the error reports the id that was missing. When
       // several are missing, the earliest in this order wins.
       id = R.id.inlineLoader;
-      ProgressBar inlineLoader = (ProgressBar) CacheStore.findNestedView(R.id.inlineLoader, rootView);
+      ProgressBar inlineLoader = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.inlineLoader);
       if (inlineLoader == null) {
         break missingId;
       }
 
       id = R.id.subTitleTextView;
-      TextView subTitleTextView = (TextView) CacheStore.findNestedView(R.id.subTitleTextView, rootView);
+      TextView subTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.subTitleTextView);
       if (subTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = (TextView) CacheStore.findNestedView(R.id.titleTextView, rootView);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.titleTextView);
       if (titleTextView == null) {
         break missingId;
       }
 
       id = R.id.toggleSwitch;
-      SwitchMaterial toggleSwitch = (SwitchMaterial) CacheStore.findNestedView(R.id.toggleSwitch, rootView);
+      SwitchMaterial toggleSwitch = (SwitchMaterial) ViewBindings.findChildViewById(rootView, R.id.toggleSwitch);
       if (toggleSwitch == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobile.design.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,12 +70,12 @@ public final class TopSnackbarLayoutIncludeBinding implements ViewBinding {
       // Lookups run in a fixed order and stop at the first null, so only one missing view is
       // reported per failure.
       id = R.id.img_top_snackbar_icon;
-      ImageView imgTopSnackbarIcon = (ImageView) WebKeyValueStore.findNestedView(R.id.img_top_snackbar_icon, rootView);
+      ImageView imgTopSnackbarIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_top_snackbar_icon);
       if (imgTopSnackbarIcon == null) {
         break missingId;
       }
       id = R.id.tv_top_snackbar_text;
-      TextView tvTopSnackbarText = (TextView) WebKeyValueStore.findNestedView(R.id.tv_top_snackbar_text, rootView);
+      TextView tvTopSnackbarText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_top_snackbar_text);
       if (tvTopSnackbarText == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobile.design.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -79,23 +79,23 @@ public final class TransactionHeaderLayoutBinding implements ViewBinding {
       // Each child is required. A null lookup ends the search, and a view of the wrong type throws
       // ClassCastException at its cast.
       id = R.id.transaction_header_amount;
-      TextView transactionHeaderAmount = (TextView) WebKeyValueStore.findNestedView(R.id.transaction_header_amount, rootView);
+      TextView transactionHeaderAmount = (TextView) ViewBindings.findChildViewById(rootView, R.id.transaction_header_amount);
       if (transactionHeaderAmount == null) {
         break missingId;
       }
       id = R.id.transaction_header_caption;
-      TextView transactionHeaderCaption = (TextView) WebKeyValueStore.findNestedView(R.id.transaction_header_caption, rootView);
+      TextView transactionHeaderCaption = (TextView) ViewBindings.findChildViewById(rootView, R.id.transaction_header_caption);
       if (transactionHeaderCaption == null) {
         break missingId;
       }
       id = R.id.transaction_header_logo;
       // The logo must be a LogoView, not a plain ImageView.
-      LogoView transactionHeaderLogo = (LogoView) WebKeyValueStore.findNestedView(R.id.transaction_header_logo, rootView);
+      LogoView transactionHeaderLogo = (LogoView) ViewBindings.findChildViewById(rootView, R.id.transaction_header_logo);
       if (transactionHeaderLogo == null) {
         break missingId;
       }
       id = R.id.transaction_header_title;
-      TextView transactionHeaderTitle = (TextView) WebKeyValueStore.findNestedView(R.id.transaction_header_title, rootView);
+      TextView transactionHeaderTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.transaction_header_title);
       if (transactionHeaderTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobile.design.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -84,29 +84,29 @@ public final class TransferReceiptRowViewBinding implements ViewBinding {
       // The Guideline is checked first and is required like the text views, so removing it from
       // the layout makes every bind fail.
       id = R.id.guideline_30;
-      Guideline guideline30 = (Guideline) WebKeyValueStore.findNestedView(R.id.guideline_30, rootView);
+      Guideline guideline30 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline_30);
       if (guideline30 == null) {
         break missingId;
       }
       // The three message views are looked up in numeric order. If, for example, message_2 and
       // message_3 are both absent, only message_2 is reported.
       id = R.id.transfer_receipt_row_message_1;
-      TextView transferReceiptRowMessage1 = (TextView) WebKeyValueStore.findNestedView(R.id.transfer_receipt_row_message_1, rootView);
+      TextView transferReceiptRowMessage1 = (TextView) ViewBindings.findChildViewById(rootView, R.id.transfer_receipt_row_message_1);
       if (transferReceiptRowMessage1 == null) {
         break missingId;
       }
       id = R.id.transfer_receipt_row_message_2;
-      TextView transferReceiptRowMessage2 = (TextView) WebKeyValueStore.findNestedView(R.id.transfer_receipt_row_message_2, rootView);
+      TextView transferReceiptRowMessage2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.transfer_receipt_row_message_2);
       if (transferReceiptRowMessage2 == null) {
         break missingId;
       }
       id = R.id.transfer_receipt_row_message_3;
-      TextView transferReceiptRowMessage3 = (TextView) WebKeyValueStore.findNestedView(R.id.transfer_receipt_row_message_3, rootView);
+      TextView transferReceiptRowMessage3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.transfer_receipt_row_message_3);
       if (transferReceiptRowMessage3 == null) {
         break missingId;
       }
       id = R.id.transfer_receipt_row_title;
-      TextView transferReceiptRowTitle = (TextView) WebKeyValueStore.findNestedView(R.id.transfer_receipt_row_title, rootView);
+      TextView transferReceiptRowTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.transfer_receipt_row_title);
       if (transferReceiptRowTitle == null) {
         break missingId;
       }

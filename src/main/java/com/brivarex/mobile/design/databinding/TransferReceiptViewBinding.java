@@ -1,6 +1,6 @@
 package com.brivarex.mobile.design.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -79,22 +79,22 @@ public final class TransferReceiptViewBinding implements ViewBinding {
       // Header, footer, list and title are all required. A null lookup stops the search, and a
       // wrong view type throws ClassCastException at its cast.
       id = R.id.image_footer;
-      ImageView imageFooter = (ImageView) WebKeyValueStore.findNestedView(R.id.image_footer, rootView);
+      ImageView imageFooter = (ImageView) ViewBindings.findChildViewById(rootView, R.id.image_footer);
       if (imageFooter == null) {
         break missingId;
       }
       id = R.id.image_header;
-      ImageView imageHeader = (ImageView) WebKeyValueStore.findNestedView(R.id.image_header, rootView);
+      ImageView imageHeader = (ImageView) ViewBindings.findChildViewById(rootView, R.id.image_header);
       if (imageHeader == null) {
         break missingId;
       }
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) WebKeyValueStore.findNestedView(R.id.recycler_view, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recycler_view);
       if (recyclerView == null) {
         break missingId;
       }
       id = R.id.title;
-      TextView title = (TextView) WebKeyValueStore.findNestedView(R.id.title, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.bnpl.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,10 +39,10 @@ public final class ActivityInstallmentTrackerBinding implements ViewBinding {
         // i always holds the id currently being looked up. On failure, the message therefore names
         // the first missing child.
         int i = 2131362776;
-        FrameLayout frameLayout = (FrameLayout) WebKeyValueStore.findNestedView(2131362776, view);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131362776);
         if (frameLayout != null) {
             i = 2131364177;
-            View findNestedView = WebKeyValueStore.findNestedView(2131364177, view);
+            View findNestedView = ViewBindings.findChildViewById(view, 2131364177);
             if (findNestedView != null) {
                 // The root view is passed twice, so rootView and container are the same object.
                 return new ActivityInstallmentTrackerBinding(linearLayout, linearLayout, frameLayout, InstallmentToolbarBinding.bind(findNestedView));

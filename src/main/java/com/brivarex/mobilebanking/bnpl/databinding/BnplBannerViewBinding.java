@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.bnpl.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,32 +58,32 @@ public final class BnplBannerViewBinding implements ViewBinding {
      */
     public static BnplBannerViewBinding bind(View view) {
         int i = 2131362282;
-        RelativeLayout relativeLayout = (RelativeLayout) WebKeyValueStore.findNestedView(2131362282, view);
+        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131362282);
         if (relativeLayout != null) {
             i = 2131362717;
-            ImageView imageView = (ImageView) WebKeyValueStore.findNestedView(2131362717, view);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362717);
             if (imageView != null) {
                 i = 2131362781;
-                EditText editText = (EditText) WebKeyValueStore.findNestedView(2131362781, view);
+                EditText editText = (EditText) ViewBindings.findChildViewById(view, 2131362781);
                 if (editText != null) {
                     i = 2131363885;
-                    RelativeLayout relativeLayout2 = (RelativeLayout) WebKeyValueStore.findNestedView(2131363885, view);
+                    RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(view, 2131363885);
                     if (relativeLayout2 != null) {
                         i = 2131363889;
-                        ImageView imageView2 = (ImageView) WebKeyValueStore.findNestedView(2131363889, view);
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, 2131363889);
                         if (imageView2 != null) {
                             i = 2131364686;
-                            Button button = (Button) WebKeyValueStore.findNestedView(2131364686, view);
+                            Button button = (Button) ViewBindings.findChildViewById(view, 2131364686);
                             if (button != null) {
                                 // The root is cast only after the first six children are found. If
                                 // the root is not a CardView, a missing rightButton or title goes
                                 // unreported.
                                 CardView cardView = (CardView) view;
                                 i = 2131366585;
-                                Button button2 = (Button) WebKeyValueStore.findNestedView(2131366585, view);
+                                Button button2 = (Button) ViewBindings.findChildViewById(view, 2131366585);
                                 if (button2 != null) {
                                     i = 2131367297;
-                                    TextView textView = (TextView) WebKeyValueStore.findNestedView(2131367297, view);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131367297);
                                     if (textView != null) {
                                         // cardView is passed twice, so mainLayout and rootView are
                                         // the same object.

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.bnpl.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,22 +46,22 @@ public final class BnplCardListItemBinding implements ViewBinding {
      */
     public static BnplCardListItemBinding bind(View view) {
         int i = 2131362484;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) WebKeyValueStore.findNestedView(2131362484, view);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362484);
         if (appCompatTextView != null) {
             i = 2131362487;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) WebKeyValueStore.findNestedView(2131362487, view);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362487);
             if (appCompatImageView != null) {
                 i = 2131362503;
-                AppCompatTextView appCompatTextView2 = (AppCompatTextView) WebKeyValueStore.findNestedView(2131362503, view);
+                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362503);
                 if (appCompatTextView2 != null) {
                     i = 2131362506;
-                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) WebKeyValueStore.findNestedView(2131362506, view);
+                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362506);
                     if (appCompatImageView2 != null) {
                         i = 2131362508;
-                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) WebKeyValueStore.findNestedView(2131362508, view);
+                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362508);
                         if (appCompatTextView3 != null) {
                             i = 2131362509;
-                            AppCompatTextView appCompatTextView4 = (AppCompatTextView) WebKeyValueStore.findNestedView(2131362509, view);
+                            AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362509);
                             if (appCompatTextView4 != null) {
                                 // The root is cast only after all six children are found. A
                                 // missing child is therefore reported before a wrong root type,

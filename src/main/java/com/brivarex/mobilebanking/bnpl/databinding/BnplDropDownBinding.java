@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.bnpl.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -51,13 +51,13 @@ public final class BnplDropDownBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dropdownTextView;
-      TextView dropdownTextView = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView dropdownTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dropdownTextView == null) {
         break missingId;
       }
 
       id = R.id.dropdownTitleTextView;
-      TextView dropdownTitleTextView = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView dropdownTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dropdownTitleTextView == null) {
         break missingId;
       }

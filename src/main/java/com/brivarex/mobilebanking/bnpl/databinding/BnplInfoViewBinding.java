@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.bnpl.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -177,31 +177,31 @@ public final class BnplInfoViewBinding implements ViewBinding {
       id = R.id.autoDetailLayout;
       // Each cast assumes the widget in the layout has the field's type. A different type fails
       // with ClassCastException, not with the missing-view message.
-      ConstraintLayout autoDetailLayout = (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      ConstraintLayout autoDetailLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (autoDetailLayout == null) {
         break missingId;
       }
 
       id = R.id.autoDetailTitle;
-      TextView autoDetailTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView autoDetailTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (autoDetailTitle == null) {
         break missingId;
       }
 
       id = R.id.cardInfoLayout;
-      ConstraintLayout cardInfoLayout = (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      ConstraintLayout cardInfoLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardInfoLayout == null) {
         break missingId;
       }
 
       id = R.id.feeDetailLayout;
-      ConstraintLayout feeDetailLayout = (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      ConstraintLayout feeDetailLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (feeDetailLayout == null) {
         break missingId;
       }
 
       id = R.id.feeDetailTitle;
-      TextView feeDetailTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView feeDetailTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (feeDetailTitle == null) {
         break missingId;
       }
@@ -209,115 +209,115 @@ public final class BnplInfoViewBinding implements ViewBinding {
       // The five lines are bound as plain View, so a widget of any type with these ids is
       // accepted.
       id = R.id.line1;
-      View line1 = WebKeyValueStore.findChildViewById(id, rootView);
+      View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = R.id.line2;
-      View line2 = WebKeyValueStore.findChildViewById(id, rootView);
+      View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
       id = R.id.line3;
-      View line3 = WebKeyValueStore.findChildViewById(id, rootView);
+      View line3 = ViewBindings.findChildViewById(rootView, id);
       if (line3 == null) {
         break missingId;
       }
 
       id = R.id.line4;
-      View line4 = WebKeyValueStore.findChildViewById(id, rootView);
+      View line4 = ViewBindings.findChildViewById(rootView, id);
       if (line4 == null) {
         break missingId;
       }
 
       id = R.id.line5;
-      View line5 = WebKeyValueStore.findChildViewById(id, rootView);
+      View line5 = ViewBindings.findChildViewById(rootView, id);
       if (line5 == null) {
         break missingId;
       }
 
       id = R.id.maximumAmount;
-      BNPLItemView maximumAmount = (BNPLItemView) WebKeyValueStore.findChildViewById(id, rootView);
+      BNPLItemView maximumAmount = (BNPLItemView) ViewBindings.findChildViewById(rootView, id);
       if (maximumAmount == null) {
         break missingId;
       }
 
       id = R.id.maximumAmountLayout;
-      LinearLayout maximumAmountLayout = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout maximumAmountLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (maximumAmountLayout == null) {
         break missingId;
       }
 
       id = R.id.maximumAmountTitle;
-      TextView maximumAmountTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView maximumAmountTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (maximumAmountTitle == null) {
         break missingId;
       }
 
       id = R.id.oneceFeeTitle;
-      TextView oneceFeeTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView oneceFeeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (oneceFeeTitle == null) {
         break missingId;
       }
 
       id = R.id.oneceFeeValue;
-      TextView oneceFeeValue = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView oneceFeeValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (oneceFeeValue == null) {
         break missingId;
       }
 
       id = R.id.oneceFeeValueUnit;
-      TextView oneceFeeValueUnit = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView oneceFeeValueUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (oneceFeeValueUnit == null) {
         break missingId;
       }
 
       id = R.id.planDetailLayout;
-      ConstraintLayout planDetailLayout = (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      ConstraintLayout planDetailLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (planDetailLayout == null) {
         break missingId;
       }
 
       id = R.id.planDetailTitle;
-      TextView planDetailTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView planDetailTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (planDetailTitle == null) {
         break missingId;
       }
 
       id = R.id.repaymentPeriodTitle;
-      TextView repaymentPeriodTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView repaymentPeriodTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (repaymentPeriodTitle == null) {
         break missingId;
       }
 
       id = R.id.repaymentPeriodValue;
-      TextView repaymentPeriodValue = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView repaymentPeriodValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (repaymentPeriodValue == null) {
         break missingId;
       }
 
       id = R.id.statementPeriodTitle;
-      TextView statementPeriodTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView statementPeriodTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statementPeriodTitle == null) {
         break missingId;
       }
 
       id = R.id.statementPeriodValue;
-      TextView statementPeriodValue = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView statementPeriodValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statementPeriodValue == null) {
         break missingId;
       }
 
       id = R.id.statementPeriodValueInfo;
-      TextView statementPeriodValueInfo = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView statementPeriodValueInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statementPeriodValueInfo == null) {
         break missingId;
       }
 
       id = R.id.topCardInfoLayout;
-      BNPLCardListItem topCardInfoLayout = (BNPLCardListItem) WebKeyValueStore.findChildViewById(id, rootView);
+      BNPLCardListItem topCardInfoLayout = (BNPLCardListItem) ViewBindings.findChildViewById(rootView, id);
       if (topCardInfoLayout == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.bnpl.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -91,13 +91,13 @@ public final class BnplItemViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.itemKeyDot;
-      ImageView itemKeyDot = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView itemKeyDot = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemKeyDot == null) {
         break missingId;
       }
 
       id = R.id.itemKeyTextView;
-      TextView itemKeyTextView = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView itemKeyTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemKeyTextView == null) {
         break missingId;
       }
@@ -108,25 +108,25 @@ public final class BnplItemViewBinding implements ViewBinding {
 
       // id is reassigned before each lookup so a failure reports the id that was not found.
       id = R.id.itemRightIcon;
-      AppCompatImageView itemRightIcon = (AppCompatImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatImageView itemRightIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemRightIcon == null) {
         break missingId;
       }
 
       id = R.id.itemSubValueTextView;
-      TextView itemSubValueTextView = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView itemSubValueTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemSubValueTextView == null) {
         break missingId;
       }
 
       id = R.id.itemTitle;
-      TextView itemTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView itemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTitle == null) {
         break missingId;
       }
 
       id = R.id.itemValueTextView;
-      TextView itemValueTextView = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView itemValueTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemValueTextView == null) {
         break missingId;
       }

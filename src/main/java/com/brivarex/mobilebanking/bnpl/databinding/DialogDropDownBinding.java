@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.bnpl.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,26 +78,26 @@ public final class DialogDropDownBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dropDownLeftBtn;
-      AppCompatButton dropDownLeftBtn = (AppCompatButton) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatButton dropDownLeftBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (dropDownLeftBtn == null) {
         break missingId;
       }
 
       id = R.id.dropDownRightBtn;
-      AppCompatButton dropDownRightBtn = (AppCompatButton) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatButton dropDownRightBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (dropDownRightBtn == null) {
         break missingId;
       }
 
       id = R.id.dropDownSplitLine;
       // Bound as plain View, so the split line may be a widget of any type.
-      View dropDownSplitLine = WebKeyValueStore.findChildViewById(id, rootView);
+      View dropDownSplitLine = ViewBindings.findChildViewById(rootView, id);
       if (dropDownSplitLine == null) {
         break missingId;
       }
 
       id = R.id.dropDownWheelView;
-      Wheel3DView dropDownWheelView = (Wheel3DView) WebKeyValueStore.findChildViewById(id, rootView);
+      Wheel3DView dropDownWheelView = (Wheel3DView) ViewBindings.findChildViewById(rootView, id);
       if (dropDownWheelView == null) {
         break missingId;
       }

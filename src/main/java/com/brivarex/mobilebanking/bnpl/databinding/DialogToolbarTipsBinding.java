@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.bnpl.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -54,19 +54,19 @@ public final class DialogToolbarTipsBinding implements ViewBinding {
         // Updated before each lookup so the failure path reports the id that was missing, not the
         // last one found.
         int id = R.id.bottomSheetCloseButton;
-        ImageView bottomSheetCloseButton = (ImageView) WebKeyValueStore.findChildViewById(R.id.bottomSheetCloseButton, rootView);
+        ImageView bottomSheetCloseButton = (ImageView) ViewBindings.findChildViewById(rootView, R.id.bottomSheetCloseButton);
         if (bottomSheetCloseButton != null) {
             // No lookup is done here: the root itself is bottomSheetViewData, so the same object
             // goes to the constructor twice.
             LinearLayout bottomSheetViewData = (LinearLayout) rootView;
             id = R.id.llQaContainer;
-            LinearLayoutCompat llQaContainer = (LinearLayoutCompat) WebKeyValueStore.findChildViewById(R.id.llQaContainer, rootView);
+            LinearLayoutCompat llQaContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.llQaContainer);
             if (llQaContainer != null) {
                 id = R.id.titleLayout;
-                LinearLayout titleLayout = (LinearLayout) WebKeyValueStore.findChildViewById(R.id.titleLayout, rootView);
+                LinearLayout titleLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.titleLayout);
                 if (titleLayout != null) {
                     id = R.id.titleTextView;
-                    TextView titleTextView = (TextView) WebKeyValueStore.findChildViewById(R.id.titleTextView, rootView);
+                    TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.titleTextView);
                     if (titleTextView != null) {
                         return new DialogToolbarTipsBinding(bottomSheetViewData, bottomSheetCloseButton, bottomSheetViewData, llQaContainer, titleLayout, titleTextView);
                     }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.bnpl.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -47,13 +47,13 @@ public final class DialogToolbarTipsQaItemBinding implements ViewBinding {
         // Kept in step with every lookup so the message carries the resource name of the view that
         // was absent.
         int id = R.id.installmentToolbarAnswer;
-        AppCompatTextView installmentToolbarAnswer = (AppCompatTextView) WebKeyValueStore.findChildViewById(R.id.installmentToolbarAnswer, rootView);
+        AppCompatTextView installmentToolbarAnswer = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.installmentToolbarAnswer);
         if (installmentToolbarAnswer != null) {
             id = R.id.installmentToolbarAnswerDot;
-            AppCompatImageView installmentToolbarAnswerDot = (AppCompatImageView) WebKeyValueStore.findChildViewById(R.id.installmentToolbarAnswerDot, rootView);
+            AppCompatImageView installmentToolbarAnswerDot = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.installmentToolbarAnswerDot);
             if (installmentToolbarAnswerDot != null) {
                 id = R.id.installmentToolbarTitleQuestion;
-                AppCompatTextView installmentToolbarTitleQuestion = (AppCompatTextView) WebKeyValueStore.findChildViewById(R.id.installmentToolbarTitleQuestion, rootView);
+                AppCompatTextView installmentToolbarTitleQuestion = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.installmentToolbarTitleQuestion);
                 if (installmentToolbarTitleQuestion != null) {
                     return new DialogToolbarTipsQaItemBinding((LinearLayoutCompat) rootView, installmentToolbarAnswer, installmentToolbarAnswerDot, installmentToolbarTitleQuestion);
                 }

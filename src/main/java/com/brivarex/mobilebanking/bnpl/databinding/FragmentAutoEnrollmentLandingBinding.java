@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.bnpl.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -100,46 +100,46 @@ public final class FragmentAutoEnrollmentLandingBinding implements ViewBinding {
         // Reassigned just before each lookup. Any new view added to the chain needs the same
         // pairing, or a failure would name the wrong view.
         int id = R.id.autoEnrollmentLandingActiveHeader;
-        AppCompatTextView autoEnrollmentLandingActiveHeader = (AppCompatTextView) WebKeyValueStore.findChildViewById(R.id.autoEnrollmentLandingActiveHeader, rootView);
+        AppCompatTextView autoEnrollmentLandingActiveHeader = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.autoEnrollmentLandingActiveHeader);
         if (autoEnrollmentLandingActiveHeader != null) {
             id = R.id.autoEnrollmentLandingAppBarLayout;
-            AppBarLayout autoEnrollmentLandingAppBarLayout = (AppBarLayout) WebKeyValueStore.findChildViewById(R.id.autoEnrollmentLandingAppBarLayout, rootView);
+            AppBarLayout autoEnrollmentLandingAppBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.autoEnrollmentLandingAppBarLayout);
             if (autoEnrollmentLandingAppBarLayout != null) {
                 id = R.id.autoEnrollmentLandingBottomLayout;
-                LinearLayout autoEnrollmentLandingBottomLayout = (LinearLayout) WebKeyValueStore.findChildViewById(R.id.autoEnrollmentLandingBottomLayout, rootView);
+                LinearLayout autoEnrollmentLandingBottomLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.autoEnrollmentLandingBottomLayout);
                 if (autoEnrollmentLandingBottomLayout != null) {
                     id = R.id.autoEnrollmentLandingCollapsingLayout;
-                    ConstraintLayout autoEnrollmentLandingCollapsingLayout = (ConstraintLayout) WebKeyValueStore.findChildViewById(R.id.autoEnrollmentLandingCollapsingLayout, rootView);
+                    ConstraintLayout autoEnrollmentLandingCollapsingLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.autoEnrollmentLandingCollapsingLayout);
                     if (autoEnrollmentLandingCollapsingLayout != null) {
                         id = R.id.autoEnrollmentLandingCollapsingToolbarLayout;
-                        CollapsingToolbarLayout autoEnrollmentLandingCollapsingToolbarLayout = (CollapsingToolbarLayout) WebKeyValueStore.findChildViewById(R.id.autoEnrollmentLandingCollapsingToolbarLayout, rootView);
+                        CollapsingToolbarLayout autoEnrollmentLandingCollapsingToolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, R.id.autoEnrollmentLandingCollapsingToolbarLayout);
                         if (autoEnrollmentLandingCollapsingToolbarLayout != null) {
                             id = R.id.autoEnrollmentLandingCoordinatorLayout;
-                            CoordinatorLayout autoEnrollmentLandingCoordinatorLayout = (CoordinatorLayout) WebKeyValueStore.findChildViewById(R.id.autoEnrollmentLandingCoordinatorLayout, rootView);
+                            CoordinatorLayout autoEnrollmentLandingCoordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, R.id.autoEnrollmentLandingCoordinatorLayout);
                             if (autoEnrollmentLandingCoordinatorLayout != null) {
                                 id = R.id.autoEnrollmentLandingDescriptionLayout;
-                                LinearLayout autoEnrollmentLandingDescriptionLayout = (LinearLayout) WebKeyValueStore.findChildViewById(R.id.autoEnrollmentLandingDescriptionLayout, rootView);
+                                LinearLayout autoEnrollmentLandingDescriptionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.autoEnrollmentLandingDescriptionLayout);
                                 if (autoEnrollmentLandingDescriptionLayout != null) {
                                     id = R.id.autoEnrollmentLandingHeaderBackground;
-                                    AppCompatImageView autoEnrollmentLandingHeaderBackground = (AppCompatImageView) WebKeyValueStore.findChildViewById(R.id.autoEnrollmentLandingHeaderBackground, rootView);
+                                    AppCompatImageView autoEnrollmentLandingHeaderBackground = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.autoEnrollmentLandingHeaderBackground);
                                     if (autoEnrollmentLandingHeaderBackground != null) {
                                         id = R.id.autoEnrollmentLandingHeaderTitle;
-                                        AppCompatTextView autoEnrollmentLandingHeaderTitle = (AppCompatTextView) WebKeyValueStore.findChildViewById(R.id.autoEnrollmentLandingHeaderTitle, rootView);
+                                        AppCompatTextView autoEnrollmentLandingHeaderTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.autoEnrollmentLandingHeaderTitle);
                                         if (autoEnrollmentLandingHeaderTitle != null) {
                                             id = R.id.autoEnrollmentLandingPrimaryButton;
-                                            PrimaryButton autoEnrollmentLandingPrimaryButton = (PrimaryButton) WebKeyValueStore.findChildViewById(R.id.autoEnrollmentLandingPrimaryButton, rootView);
+                                            PrimaryButton autoEnrollmentLandingPrimaryButton = (PrimaryButton) ViewBindings.findChildViewById(rootView, R.id.autoEnrollmentLandingPrimaryButton);
                                             if (autoEnrollmentLandingPrimaryButton != null) {
                                                 id = R.id.autoEnrollmentLandingRecyclerView;
-                                                RecyclerView autoEnrollmentLandingRecyclerView = (RecyclerView) WebKeyValueStore.findChildViewById(R.id.autoEnrollmentLandingRecyclerView, rootView);
+                                                RecyclerView autoEnrollmentLandingRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.autoEnrollmentLandingRecyclerView);
                                                 if (autoEnrollmentLandingRecyclerView != null) {
                                                     id = R.id.autoEnrollmentLandingSecondaryButton;
-                                                    SecondaryButton autoEnrollmentLandingSecondaryButton = (SecondaryButton) WebKeyValueStore.findChildViewById(R.id.autoEnrollmentLandingSecondaryButton, rootView);
+                                                    SecondaryButton autoEnrollmentLandingSecondaryButton = (SecondaryButton) ViewBindings.findChildViewById(rootView, R.id.autoEnrollmentLandingSecondaryButton);
                                                     if (autoEnrollmentLandingSecondaryButton != null) {
                                                         id = R.id.autoEnrollmentLandingStickyHeader;
                                                         // Fetched as a plain View because it is the root of
                                                         // an included layout and is passed straight to the
                                                         // nested binding.
-                                                        View autoEnrollmentLandingStickyHeader = WebKeyValueStore.findChildViewById(R.id.autoEnrollmentLandingStickyHeader, rootView);
+                                                        View autoEnrollmentLandingStickyHeader = ViewBindings.findChildViewById(rootView, R.id.autoEnrollmentLandingStickyHeader);
                                                         if (autoEnrollmentLandingStickyHeader != null) {
                                                             // The nested bind can throw on its own missing
                                                             // children before this method reaches the next
@@ -150,13 +150,13 @@ public final class FragmentAutoEnrollmentLandingBinding implements ViewBinding {
                                                             // failure inside it cannot be reported under this
                                                             // id.
                                                             id = R.id.autoEnrollmentLandingToolBarTitle;
-                                                            TextView autoEnrollmentLandingToolBarTitle = (TextView) WebKeyValueStore.findChildViewById(R.id.autoEnrollmentLandingToolBarTitle, rootView);
+                                                            TextView autoEnrollmentLandingToolBarTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.autoEnrollmentLandingToolBarTitle);
                                                             if (autoEnrollmentLandingToolBarTitle != null) {
                                                                 id = R.id.autoEnrollmentLandingToolBarToolTips;
-                                                                AppCompatImageView autoEnrollmentLandingToolBarToolTips = (AppCompatImageView) WebKeyValueStore.findChildViewById(R.id.autoEnrollmentLandingToolBarToolTips, rootView);
+                                                                AppCompatImageView autoEnrollmentLandingToolBarToolTips = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.autoEnrollmentLandingToolBarToolTips);
                                                                 if (autoEnrollmentLandingToolBarToolTips != null) {
                                                                     id = R.id.autoEnrollmentLandingToolbar;
-                                                                    Toolbar autoEnrollmentLandingToolbar = (Toolbar) WebKeyValueStore.findChildViewById(R.id.autoEnrollmentLandingToolbar, rootView);
+                                                                    Toolbar autoEnrollmentLandingToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.autoEnrollmentLandingToolbar);
                                                                     if (autoEnrollmentLandingToolbar != null) {
                                                                         // The cast requires the root of the inflated or
                                                                         // supplied view to be a ConstraintLayout. Any other

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.bnpl.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,10 +43,10 @@ public final class FragmentAutoEnrollmentStepOneBinding implements ViewBinding {
         // Tracks the id being looked up so the exception names whichever of the two views was
         // missing.
         int id = R.id.stepOneProgressTracker;
-        ProgressTracker stepOneProgressTracker = (ProgressTracker) WebKeyValueStore.findChildViewById(R.id.stepOneProgressTracker, rootView);
+        ProgressTracker stepOneProgressTracker = (ProgressTracker) ViewBindings.findChildViewById(rootView, R.id.stepOneProgressTracker);
         if (stepOneProgressTracker != null) {
             id = R.id.stepOneRecyclerView;
-            RecyclerView stepOneRecyclerView = (RecyclerView) WebKeyValueStore.findChildViewById(R.id.stepOneRecyclerView, rootView);
+            RecyclerView stepOneRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.stepOneRecyclerView);
             if (stepOneRecyclerView != null) {
                 return new FragmentAutoEnrollmentStepOneBinding((LinearLayout) rootView, stepOneProgressTracker, stepOneRecyclerView);
             }

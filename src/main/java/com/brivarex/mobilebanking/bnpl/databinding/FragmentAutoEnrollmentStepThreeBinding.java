@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.bnpl.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -103,13 +103,13 @@ public final class FragmentAutoEnrollmentStepThreeBinding implements ViewBinding
       id = R.id.bottom_text;
       // A view found under an id but of another type throws ClassCastException rather than
       // counting as missing.
-      TextView bottomText = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView bottomText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomText == null) {
         break missingId;
       }
 
       id = R.id.info_view_layout;
-      View infoViewLayout = WebKeyValueStore.findChildViewById(id, rootView);
+      View infoViewLayout = ViewBindings.findChildViewById(rootView, id);
       if (infoViewLayout == null) {
         break missingId;
       }
@@ -118,37 +118,37 @@ public final class FragmentAutoEnrollmentStepThreeBinding implements ViewBinding
       BnplInfoViewBinding binding_infoViewLayout = BnplInfoViewBinding.bind(infoViewLayout);
 
       id = R.id.note_layout;
-      LinearLayoutCompat noteLayout = (LinearLayoutCompat) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayoutCompat noteLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (noteLayout == null) {
         break missingId;
       }
 
       id = R.id.stepSubmitBtn;
-      PrimaryButton stepSubmitBtn = (PrimaryButton) WebKeyValueStore.findChildViewById(id, rootView);
+      PrimaryButton stepSubmitBtn = (PrimaryButton) ViewBindings.findChildViewById(rootView, id);
       if (stepSubmitBtn == null) {
         break missingId;
       }
 
       id = R.id.step_three_progress_tracker;
-      ProgressTracker stepThreeProgressTracker = (ProgressTracker) WebKeyValueStore.findChildViewById(id, rootView);
+      ProgressTracker stepThreeProgressTracker = (ProgressTracker) ViewBindings.findChildViewById(rootView, id);
       if (stepThreeProgressTracker == null) {
         break missingId;
       }
 
       id = R.id.tnc_checkBox;
-      AppCompatCheckBox tncCheckBox = (AppCompatCheckBox) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatCheckBox tncCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (tncCheckBox == null) {
         break missingId;
       }
 
       id = R.id.top_card_info_help_icon;
-      AppCompatImageView topCardInfoHelpIcon = (AppCompatImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatImageView topCardInfoHelpIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (topCardInfoHelpIcon == null) {
         break missingId;
       }
 
       id = R.id.top_card_info_title;
-      AppCompatTextView topCardInfoTitle = (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatTextView topCardInfoTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (topCardInfoTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.bnpl.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -284,249 +284,249 @@ public final class FragmentAutoEnrollmentStepTwoBinding implements ViewBinding {
       // Lookups run in field order and stop at the first null. Only the earliest missing view is
       // reported, even if several are absent.
       id = 2131367023;
-      AppCompatTextView stepTwoBottomHandlingFeeHyperLink = (AppCompatTextView) CacheStore.findChildView(id, rootView);
+      AppCompatTextView stepTwoBottomHandlingFeeHyperLink = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (stepTwoBottomHandlingFeeHyperLink == null) {
         break missingId;
       }
 
       id = 2131367024;
-      AppCompatTextView stepTwoBottomKeyFactsHyperLink = (AppCompatTextView) CacheStore.findChildView(id, rootView);
+      AppCompatTextView stepTwoBottomKeyFactsHyperLink = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (stepTwoBottomKeyFactsHyperLink == null) {
         break missingId;
       }
 
       id = 2131367025;
-      PrimaryButton stepTwoBottomPrimaryButton = (PrimaryButton) CacheStore.findChildView(id, rootView);
+      PrimaryButton stepTwoBottomPrimaryButton = (PrimaryButton) ViewBindings.findChildViewById(rootView, id);
       if (stepTwoBottomPrimaryButton == null) {
         break missingId;
       }
 
       id = 2131367026;
-      AppCompatImageView stepTwoCardDetailTooltip = (AppCompatImageView) CacheStore.findChildView(id, rootView);
+      AppCompatImageView stepTwoCardDetailTooltip = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (stepTwoCardDetailTooltip == null) {
         break missingId;
       }
 
       id = 2131367027;
-      BNPLCardListItem stepTwoCardList = (BNPLCardListItem) CacheStore.findChildView(id, rootView);
+      BNPLCardListItem stepTwoCardList = (BNPLCardListItem) ViewBindings.findChildViewById(rootView, id);
       if (stepTwoCardList == null) {
         break missingId;
       }
 
       id = 2131367028;
       // Typed as plain View with no cast, so any view class with this id is accepted.
-      View stepTwoCardListSplitLine = CacheStore.findChildView(id, rootView);
+      View stepTwoCardListSplitLine = ViewBindings.findChildViewById(rootView, id);
       if (stepTwoCardListSplitLine == null) {
         break missingId;
       }
 
       id = 2131367029;
-      NestedScrollView stepTwoNestedScrollView = (NestedScrollView) CacheStore.findChildView(id, rootView);
+      NestedScrollView stepTwoNestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (stepTwoNestedScrollView == null) {
         break missingId;
       }
 
       id = 2131367030;
-      BNPLItemView stepTwoOneOffSetupFee = (BNPLItemView) CacheStore.findChildView(id, rootView);
+      BNPLItemView stepTwoOneOffSetupFee = (BNPLItemView) ViewBindings.findChildViewById(rootView, id);
       if (stepTwoOneOffSetupFee == null) {
         break missingId;
       }
 
       id = 2131367031;
-      AppCompatTextView stepTwoOneOffSetupFeeDesc = (AppCompatTextView) CacheStore.findChildView(id, rootView);
+      AppCompatTextView stepTwoOneOffSetupFeeDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (stepTwoOneOffSetupFeeDesc == null) {
         break missingId;
       }
 
       id = 2131367032;
-      RelativeLayout stepTwoOneOffSetupFeeLayout = (RelativeLayout) CacheStore.findChildView(id, rootView);
+      RelativeLayout stepTwoOneOffSetupFeeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (stepTwoOneOffSetupFeeLayout == null) {
         break missingId;
       }
 
       id = 2131367033;
-      ProgressTracker stepTwoProgressTracker = (ProgressTracker) CacheStore.findChildView(id, rootView);
+      ProgressTracker stepTwoProgressTracker = (ProgressTracker) ViewBindings.findChildViewById(rootView, id);
       if (stepTwoProgressTracker == null) {
         break missingId;
       }
 
       id = 2131367034;
-      AppCompatTextView stepTwoSection1Desc = (AppCompatTextView) CacheStore.findChildView(id, rootView);
+      AppCompatTextView stepTwoSection1Desc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (stepTwoSection1Desc == null) {
         break missingId;
       }
 
       id = 2131367035;
-      AppCompatTextView stepTwoSection1Desc2 = (AppCompatTextView) CacheStore.findChildView(id, rootView);
+      AppCompatTextView stepTwoSection1Desc2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (stepTwoSection1Desc2 == null) {
         break missingId;
       }
 
       id = 2131367036;
-      AppCompatTextView stepTwoSection1Desc3 = (AppCompatTextView) CacheStore.findChildView(id, rootView);
+      AppCompatTextView stepTwoSection1Desc3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (stepTwoSection1Desc3 == null) {
         break missingId;
       }
 
       id = 2131367037;
-      LinearLayout stepTwoSection1DescLayout = (LinearLayout) CacheStore.findChildView(id, rootView);
+      LinearLayout stepTwoSection1DescLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (stepTwoSection1DescLayout == null) {
         break missingId;
       }
 
       id = 2131367038;
-      BNPLDropDown stepTwoSection1Dropdown = (BNPLDropDown) CacheStore.findChildView(id, rootView);
+      BNPLDropDown stepTwoSection1Dropdown = (BNPLDropDown) ViewBindings.findChildViewById(rootView, id);
       if (stepTwoSection1Dropdown == null) {
         break missingId;
       }
 
       id = 2131367039;
       // Uncast like the other split lines, so only absence can fail here.
-      View stepTwoSection1SplitLine = CacheStore.findChildView(id, rootView);
+      View stepTwoSection1SplitLine = ViewBindings.findChildViewById(rootView, id);
       if (stepTwoSection1SplitLine == null) {
         break missingId;
       }
 
       id = 2131367040;
-      BNPLItemView stepTwoSection1StartFrom = (BNPLItemView) CacheStore.findChildView(id, rootView);
+      BNPLItemView stepTwoSection1StartFrom = (BNPLItemView) ViewBindings.findChildViewById(rootView, id);
       if (stepTwoSection1StartFrom == null) {
         break missingId;
       }
 
       id = 2131367041;
-      LinearLayout stepTwoSection1StartFromLayout = (LinearLayout) CacheStore.findChildView(id, rootView);
+      LinearLayout stepTwoSection1StartFromLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (stepTwoSection1StartFromLayout == null) {
         break missingId;
       }
 
       id = 2131367042;
-      AppCompatTextView stepTwoSection1StartFromValue = (AppCompatTextView) CacheStore.findChildView(id, rootView);
+      AppCompatTextView stepTwoSection1StartFromValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (stepTwoSection1StartFromValue == null) {
         break missingId;
       }
 
       id = 2131367043;
-      AppCompatTextView stepTwoSection1Title = (AppCompatTextView) CacheStore.findChildView(id, rootView);
+      AppCompatTextView stepTwoSection1Title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (stepTwoSection1Title == null) {
         break missingId;
       }
 
       id = 2131367044;
-      AppCompatTextView stepTwoSection2Desc = (AppCompatTextView) CacheStore.findChildView(id, rootView);
+      AppCompatTextView stepTwoSection2Desc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (stepTwoSection2Desc == null) {
         break missingId;
       }
 
       id = 2131367045;
-      AppCompatImageView stepTwoSection2DescImage = (AppCompatImageView) CacheStore.findChildView(id, rootView);
+      AppCompatImageView stepTwoSection2DescImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (stepTwoSection2DescImage == null) {
         break missingId;
       }
 
       id = 2131367046;
-      LinearLayout stepTwoSection2DescLayout = (LinearLayout) CacheStore.findChildView(id, rootView);
+      LinearLayout stepTwoSection2DescLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (stepTwoSection2DescLayout == null) {
         break missingId;
       }
 
       id = 2131367047;
-      BNPLDropDown stepTwoSection2Dropdown = (BNPLDropDown) CacheStore.findChildView(id, rootView);
+      BNPLDropDown stepTwoSection2Dropdown = (BNPLDropDown) ViewBindings.findChildViewById(rootView, id);
       if (stepTwoSection2Dropdown == null) {
         break missingId;
       }
 
       id = 2131367048;
-      View stepTwoSection2SplitLine = CacheStore.findChildView(id, rootView);
+      View stepTwoSection2SplitLine = ViewBindings.findChildViewById(rootView, id);
       if (stepTwoSection2SplitLine == null) {
         break missingId;
       }
 
       id = 2131367049;
-      AppCompatTextView stepTwoSection2Title = (AppCompatTextView) CacheStore.findChildView(id, rootView);
+      AppCompatTextView stepTwoSection2Title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (stepTwoSection2Title == null) {
         break missingId;
       }
 
       id = 2131367050;
-      BNPLItemView stepTwoSection3EnrollableAmount = (BNPLItemView) CacheStore.findChildView(id, rootView);
+      BNPLItemView stepTwoSection3EnrollableAmount = (BNPLItemView) ViewBindings.findChildViewById(rootView, id);
       if (stepTwoSection3EnrollableAmount == null) {
         break missingId;
       }
 
       id = 2131367051;
-      AppCompatTextView stepTwoSection3MaximumAmount = (AppCompatTextView) CacheStore.findChildView(id, rootView);
+      AppCompatTextView stepTwoSection3MaximumAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (stepTwoSection3MaximumAmount == null) {
         break missingId;
       }
 
       id = 2131367052;
-      AppCompatTextView stepTwoSection3MaximumAmountDes = (AppCompatTextView) CacheStore.findChildView(id, rootView);
+      AppCompatTextView stepTwoSection3MaximumAmountDes = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (stepTwoSection3MaximumAmountDes == null) {
         break missingId;
       }
 
       id = 2131367053;
-      ConstraintLayout stepTwoSection3MaximumAmountLayout = (ConstraintLayout) CacheStore.findChildView(id, rootView);
+      ConstraintLayout stepTwoSection3MaximumAmountLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (stepTwoSection3MaximumAmountLayout == null) {
         break missingId;
       }
 
       id = 2131367054;
-      AppCompatImageView stepTwoSection3MaximumAmountTooltip = (AppCompatImageView) CacheStore.findChildView(id, rootView);
+      AppCompatImageView stepTwoSection3MaximumAmountTooltip = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (stepTwoSection3MaximumAmountTooltip == null) {
         break missingId;
       }
 
       id = 2131367055;
-      BNPLItemView stepTwoSection3MaximumMonthlyRepayment = (BNPLItemView) CacheStore.findChildView(id, rootView);
+      BNPLItemView stepTwoSection3MaximumMonthlyRepayment = (BNPLItemView) ViewBindings.findChildViewById(rootView, id);
       if (stepTwoSection3MaximumMonthlyRepayment == null) {
         break missingId;
       }
 
       id = 2131367056;
-      AppCompatTextView stepTwoSection3PerInstallmentPlan = (AppCompatTextView) CacheStore.findChildView(id, rootView);
+      AppCompatTextView stepTwoSection3PerInstallmentPlan = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (stepTwoSection3PerInstallmentPlan == null) {
         break missingId;
       }
 
       id = 2131367057;
-      BNPLItemView stepTwoSection3PerInstallmentPlanCalculate = (BNPLItemView) CacheStore.findChildView(id, rootView);
+      BNPLItemView stepTwoSection3PerInstallmentPlanCalculate = (BNPLItemView) ViewBindings.findChildViewById(rootView, id);
       if (stepTwoSection3PerInstallmentPlanCalculate == null) {
         break missingId;
       }
 
       id = 2131367058;
-      ConstraintLayout stepTwoSection3PerInstallmentPlanLayout = (ConstraintLayout) CacheStore.findChildView(id, rootView);
+      ConstraintLayout stepTwoSection3PerInstallmentPlanLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (stepTwoSection3PerInstallmentPlanLayout == null) {
         break missingId;
       }
 
       id = 2131367059;
-      BNPLItemView stepTwoSection3PerInstallmentPlanMax = (BNPLItemView) CacheStore.findChildView(id, rootView);
+      BNPLItemView stepTwoSection3PerInstallmentPlanMax = (BNPLItemView) ViewBindings.findChildViewById(rootView, id);
       if (stepTwoSection3PerInstallmentPlanMax == null) {
         break missingId;
       }
 
       id = 2131367060;
-      BNPLItemView stepTwoSection3PerInstallmentPlanMin = (BNPLItemView) CacheStore.findChildView(id, rootView);
+      BNPLItemView stepTwoSection3PerInstallmentPlanMin = (BNPLItemView) ViewBindings.findChildViewById(rootView, id);
       if (stepTwoSection3PerInstallmentPlanMin == null) {
         break missingId;
       }
 
       id = 2131367061;
-      BNPLItemView stepTwoSection3RepaymentPeriod = (BNPLItemView) CacheStore.findChildView(id, rootView);
+      BNPLItemView stepTwoSection3RepaymentPeriod = (BNPLItemView) ViewBindings.findChildViewById(rootView, id);
       if (stepTwoSection3RepaymentPeriod == null) {
         break missingId;
       }
 
       id = 2131367062;
-      AppCompatTextView stepTwoSection3Title = (AppCompatTextView) CacheStore.findChildView(id, rootView);
+      AppCompatTextView stepTwoSection3Title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (stepTwoSection3Title == null) {
         break missingId;
       }
 
       id = 2131367063;
-      AppCompatTextView stepTwoTitle = (AppCompatTextView) CacheStore.findChildView(id, rootView);
+      AppCompatTextView stepTwoTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (stepTwoTitle == null) {
         break missingId;
       }

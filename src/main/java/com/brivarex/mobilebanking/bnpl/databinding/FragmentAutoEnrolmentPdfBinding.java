@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.bnpl.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -84,19 +84,19 @@ public final class FragmentAutoEnrolmentPdfBinding implements ViewBinding {
         missingId: {
             // id is set before every lookup, so on failure it names the first view not found.
             id = R.id.bottom_layout;
-            ConstraintLayout bottomLayout = (ConstraintLayout) CacheStore.findNestedView(R.id.bottom_layout, rootView);
+            ConstraintLayout bottomLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.bottom_layout);
             if (bottomLayout != null) {
                 id = R.id.button_tips;
-                AppCompatTextView buttonTips = (AppCompatTextView) CacheStore.findNestedView(R.id.button_tips, rootView);
+                AppCompatTextView buttonTips = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.button_tips);
                 if (buttonTips != null) {
                     id = R.id.tnc_accept_btn;
-                    PrimaryButton tncAcceptBtn = (PrimaryButton) CacheStore.findNestedView(R.id.tnc_accept_btn, rootView);
+                    PrimaryButton tncAcceptBtn = (PrimaryButton) ViewBindings.findChildViewById(rootView, R.id.tnc_accept_btn);
                     if (tncAcceptBtn != null) {
                         id = R.id.viewStubPdfContainerView;
-                        ViewStub viewStubPdfContainerView = (ViewStub) CacheStore.findNestedView(R.id.viewStubPdfContainerView, rootView);
+                        ViewStub viewStubPdfContainerView = (ViewStub) ViewBindings.findChildViewById(rootView, R.id.viewStubPdfContainerView);
                         if (viewStubPdfContainerView != null) {
                             id = R.id.webview;
-                            WebView webview = (WebView) CacheStore.findNestedView(R.id.webview, rootView);
+                            WebView webview = (WebView) ViewBindings.findChildViewById(rootView, R.id.webview);
                             if (webview != null) {
                                 return new FragmentAutoEnrolmentPdfBinding((ConstraintLayout) rootView, bottomLayout, buttonTips, tncAcceptBtn, viewStubPdfContainerView, webview);
                             }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.bnpl.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -102,42 +102,42 @@ public final class FragmentAutoEnrolmentSuccessBinding implements ViewBinding {
             // id always tracks the lookup in progress, so its value at the throw is the first
             // missing view.
             id = R.id.auto_enrollment_success_active_image;
-            ImageView autoEnrollmentSuccessActiveImage = (ImageView) CacheStore.findNestedView(R.id.auto_enrollment_success_active_image, rootView);
+            ImageView autoEnrollmentSuccessActiveImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.auto_enrollment_success_active_image);
             if (autoEnrollmentSuccessActiveImage != null) {
                 id = R.id.auto_enrollment_success_bottom_layout;
-                LinearLayout autoEnrollmentSuccessBottomLayout = (LinearLayout) CacheStore.findNestedView(R.id.auto_enrollment_success_bottom_layout, rootView);
+                LinearLayout autoEnrollmentSuccessBottomLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.auto_enrollment_success_bottom_layout);
                 if (autoEnrollmentSuccessBottomLayout != null) {
                     id = R.id.auto_enrollment_success_help_info_text;
-                    TextView autoEnrollmentSuccessHelpInfoText = (TextView) CacheStore.findNestedView(R.id.auto_enrollment_success_help_info_text, rootView);
+                    TextView autoEnrollmentSuccessHelpInfoText = (TextView) ViewBindings.findChildViewById(rootView, R.id.auto_enrollment_success_help_info_text);
                     if (autoEnrollmentSuccessHelpInfoText != null) {
                         id = R.id.auto_enrollment_success_info_text;
-                        TextView autoEnrollmentSuccessInfoText = (TextView) CacheStore.findNestedView(R.id.auto_enrollment_success_info_text, rootView);
+                        TextView autoEnrollmentSuccessInfoText = (TextView) ViewBindings.findChildViewById(rootView, R.id.auto_enrollment_success_info_text);
                         if (autoEnrollmentSuccessInfoText != null) {
                             id = R.id.auto_enrollment_success_pending_image;
-                            ImageView autoEnrollmentSuccessPendingImage = (ImageView) CacheStore.findNestedView(R.id.auto_enrollment_success_pending_image, rootView);
+                            ImageView autoEnrollmentSuccessPendingImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.auto_enrollment_success_pending_image);
                             if (autoEnrollmentSuccessPendingImage != null) {
                                 id = R.id.auto_enrollment_success_primary_button;
-                                PrimaryButton autoEnrollmentSuccessPrimaryButton = (PrimaryButton) CacheStore.findNestedView(R.id.auto_enrollment_success_primary_button, rootView);
+                                PrimaryButton autoEnrollmentSuccessPrimaryButton = (PrimaryButton) ViewBindings.findChildViewById(rootView, R.id.auto_enrollment_success_primary_button);
                                 if (autoEnrollmentSuccessPrimaryButton != null) {
                                     id = R.id.auto_enrollment_success_secondary_button;
-                                    SecondaryButton autoEnrollmentSuccessSecondaryButton = (SecondaryButton) CacheStore.findNestedView(R.id.auto_enrollment_success_secondary_button, rootView);
+                                    SecondaryButton autoEnrollmentSuccessSecondaryButton = (SecondaryButton) ViewBindings.findChildViewById(rootView, R.id.auto_enrollment_success_secondary_button);
                                     if (autoEnrollmentSuccessSecondaryButton != null) {
                                         id = R.id.errorView;
                                         // Looked up as a plain View because the include is wrapped
                                         // by its own binding class instead of being cast.
-                                        View errorView = CacheStore.findNestedView(R.id.errorView, rootView);
+                                        View errorView = ViewBindings.findChildViewById(rootView, R.id.errorView);
                                         if (errorView != null) {
                                             // The included layout is bound as soon as it is found,
                                             // before infoView and successView are looked up.
                                             LayoutBnplErrorMessageScreenBinding binderError = LayoutBnplErrorMessageScreenBinding.bind(errorView);
                                             id = R.id.infoView;
-                                            View infoView = CacheStore.findNestedView(R.id.infoView, rootView);
+                                            View infoView = ViewBindings.findChildViewById(rootView, R.id.infoView);
                                             if (infoView != null) {
                                                 // Also bound right away, so both includes are
                                                 // already bound by the time successView is checked.
                                                 BnplInfoViewBinding binderInfo = BnplInfoViewBinding.bind(infoView);
                                                 id = R.id.successView;
-                                                ScrollView successView = (ScrollView) CacheStore.findNestedView(R.id.successView, rootView);
+                                                ScrollView successView = (ScrollView) ViewBindings.findChildViewById(rootView, R.id.successView);
                                                 if (successView != null) {
                                                     return new FragmentAutoEnrolmentSuccessBinding((RelativeLayout) rootView, autoEnrollmentSuccessActiveImage, autoEnrollmentSuccessBottomLayout, autoEnrollmentSuccessHelpInfoText, autoEnrollmentSuccessInfoText, autoEnrollmentSuccessPendingImage, autoEnrollmentSuccessPrimaryButton, autoEnrollmentSuccessSecondaryButton, binderError, binderInfo, successView);
                                                 }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.bnpl.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,7 +59,7 @@ public final class FragmentAutoEnrolmentTipBinding implements ViewBinding {
      */
     @NonNull
     public static FragmentAutoEnrolmentTipBinding bind(@NonNull View rootView) {
-        WebView tipsWebView = (WebView) CacheStore.findNestedView(R.id.tipsWebView, rootView);
+        WebView tipsWebView = (WebView) ViewBindings.findChildViewById(rootView, R.id.tipsWebView);
         if (tipsWebView != null) {
             return new FragmentAutoEnrolmentTipBinding((ConstraintLayout) rootView, tipsWebView);
         }

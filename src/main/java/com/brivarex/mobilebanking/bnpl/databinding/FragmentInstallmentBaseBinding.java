@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.bnpl.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,12 +65,12 @@ public final class FragmentInstallmentBaseBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.fragmentContainer;
-            FrameLayout fragmentContainer = (FrameLayout) CacheStore.findNestedView(R.id.fragmentContainer, rootView);
+            FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.fragmentContainer);
             // No break is needed here. If either lookup is null, control falls out of the labelled
             // block to the throw with id naming that lookup.
             if (fragmentContainer != null) {
                 id = R.id.loadingOverlay;
-                FrameLayout loadingOverlay = (FrameLayout) CacheStore.findNestedView(R.id.loadingOverlay, rootView);
+                FrameLayout loadingOverlay = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.loadingOverlay);
                 if (loadingOverlay != null) {
                     return new FragmentInstallmentBaseBinding((FrameLayout) rootView, fragmentContainer, loadingOverlay);
                 }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.bnpl.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,13 +73,13 @@ public final class FragmentInstallmentPlanFilterLandingBinding implements ViewBi
             // id is updated before each lookup, so it always holds the id whose view may be
             // missing.
             id = R.id.filterLandingBottomLayout;
-            LinearLayoutCompat filterLandingBottomLayout = (LinearLayoutCompat) CacheStore.findNestedView(R.id.filterLandingBottomLayout, rootView);
+            LinearLayoutCompat filterLandingBottomLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.filterLandingBottomLayout);
             if (filterLandingBottomLayout != null) {
                 id = R.id.filterLandingBottomPrimaryButton;
-                PrimaryButton filterLandingBottomPrimaryButton = (PrimaryButton) CacheStore.findNestedView(R.id.filterLandingBottomPrimaryButton, rootView);
+                PrimaryButton filterLandingBottomPrimaryButton = (PrimaryButton) ViewBindings.findChildViewById(rootView, R.id.filterLandingBottomPrimaryButton);
                 if (filterLandingBottomPrimaryButton != null) {
                     id = R.id.filterLandingSortByRv;
-                    RecyclerView filterLandingSortByRv = (RecyclerView) CacheStore.findNestedView(R.id.filterLandingSortByRv, rootView);
+                    RecyclerView filterLandingSortByRv = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.filterLandingSortByRv);
                     if (filterLandingSortByRv != null) {
                         return new FragmentInstallmentPlanFilterLandingBinding((ConstraintLayout) rootView, filterLandingBottomLayout, filterLandingBottomPrimaryButton, filterLandingSortByRv);
                     }

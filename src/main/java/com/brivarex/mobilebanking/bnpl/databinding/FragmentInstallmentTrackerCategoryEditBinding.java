@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.bnpl.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -35,9 +35,9 @@ public final class FragmentInstallmentTrackerCategoryEditBinding implements View
      */
     public static FragmentInstallmentTrackerCategoryEditBinding bind(View view) {
         int i;
-        PrimaryButton primaryButton = (PrimaryButton) CacheStore.findNestedView(R.id.category_edit_primary_btn, view);
+        PrimaryButton primaryButton = (PrimaryButton) ViewBindings.findChildViewById(view, R.id.category_edit_primary_btn);
         if (primaryButton != null) {
-            RecyclerView recyclerView = (RecyclerView) CacheStore.findNestedView(R.id.category_edit_recycler_view, view);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.category_edit_recycler_view);
             if (recyclerView != null) {
                 return new FragmentInstallmentTrackerCategoryEditBinding((RelativeLayout) view, primaryButton, recyclerView);
             }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.bnpl.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,40 +67,40 @@ public final class FragmentInstallmentTrackerDetailBinding implements ViewBindin
      */
     public static FragmentInstallmentTrackerDetailBinding bind(View view) {
         int i;
-        BNPLCardListItem detailCreditCard = (BNPLCardListItem) CacheStore.findNestedView(R.id.detail_credit_card, view);
+        BNPLCardListItem detailCreditCard = (BNPLCardListItem) ViewBindings.findChildViewById(view, R.id.detail_credit_card);
         if (detailCreditCard != null) {
-            AppCompatTextView detailCreditCardTitle = (AppCompatTextView) CacheStore.findNestedView(R.id.detail_credit_card_title, view);
+            AppCompatTextView detailCreditCardTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.detail_credit_card_title);
             if (detailCreditCardTitle != null) {
-                BNPLItemView detailInstallmentAmount = (BNPLItemView) CacheStore.findNestedView(R.id.detail_installment_amount, view);
+                BNPLItemView detailInstallmentAmount = (BNPLItemView) ViewBindings.findChildViewById(view, R.id.detail_installment_amount);
                 if (detailInstallmentAmount != null) {
-                    BNPLMultiplePageViewPager detailMessageCard = (BNPLMultiplePageViewPager) CacheStore.findNestedView(R.id.detail_message_card, view);
+                    BNPLMultiplePageViewPager detailMessageCard = (BNPLMultiplePageViewPager) ViewBindings.findChildViewById(view, R.id.detail_message_card);
                     if (detailMessageCard != null) {
-                        BNPLItemView detailPlanName = (BNPLItemView) CacheStore.findNestedView(R.id.detail_plan_name, view);
+                        BNPLItemView detailPlanName = (BNPLItemView) ViewBindings.findChildViewById(view, R.id.detail_plan_name);
                         if (detailPlanName != null) {
-                            BNPLItemView detailPlanType = (BNPLItemView) CacheStore.findNestedView(R.id.detail_plan_type, view);
+                            BNPLItemView detailPlanType = (BNPLItemView) ViewBindings.findChildViewById(view, R.id.detail_plan_type);
                             if (detailPlanType != null) {
-                                BNPLItemView detailRemainingRepayments = (BNPLItemView) CacheStore.findNestedView(R.id.detail_remaining_repayments, view);
+                                BNPLItemView detailRemainingRepayments = (BNPLItemView) ViewBindings.findChildViewById(view, R.id.detail_remaining_repayments);
                                 if (detailRemainingRepayments != null) {
-                                    BNPLItemView detailRepaymentPeriod = (BNPLItemView) CacheStore.findNestedView(R.id.detail_repayment_period, view);
+                                    BNPLItemView detailRepaymentPeriod = (BNPLItemView) ViewBindings.findChildViewById(view, R.id.detail_repayment_period);
                                     if (detailRepaymentPeriod != null) {
                                         // The split line is kept as a plain View, so this lookup
                                         // cannot fail on a cast whatever widget type the layout
                                         // uses for it.
-                                        View detailSplitLine = CacheStore.findNestedView(R.id.detail_split_line, view);
+                                        View detailSplitLine = ViewBindings.findChildViewById(view, R.id.detail_split_line);
                                         if (detailSplitLine != null) {
-                                            BNPLItemView detailTransactionView = (BNPLItemView) CacheStore.findNestedView(R.id.detail_transaction_view, view);
+                                            BNPLItemView detailTransactionView = (BNPLItemView) ViewBindings.findChildViewById(view, R.id.detail_transaction_view);
                                             if (detailTransactionView != null) {
-                                                ConstraintLayout planDetailsLayout = (ConstraintLayout) CacheStore.findNestedView(R.id.plan_details_layout, view);
+                                                ConstraintLayout planDetailsLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.plan_details_layout);
                                                 if (planDetailsLayout != null) {
                                                     // These ids mix camelCase and snake_case; they must
                                                     // match the layout's id names exactly as written.
-                                                    Group scheduleGroup = (Group) CacheStore.findNestedView(R.id.scheduleGroup, view);
+                                                    Group scheduleGroup = (Group) ViewBindings.findChildViewById(view, R.id.scheduleGroup);
                                                     if (scheduleGroup != null) {
-                                                        AppCompatImageView scheduleHelpIcon = (AppCompatImageView) CacheStore.findNestedView(R.id.scheduleHelpIcon, view);
+                                                        AppCompatImageView scheduleHelpIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.scheduleHelpIcon);
                                                         if (scheduleHelpIcon != null) {
-                                                            RecyclerView scheduleRecyclerView = (RecyclerView) CacheStore.findNestedView(R.id.schedule_recyclerView, view);
+                                                            RecyclerView scheduleRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.schedule_recyclerView);
                                                             if (scheduleRecyclerView != null) {
-                                                                AppCompatTextView scheduleTitle = (AppCompatTextView) CacheStore.findNestedView(R.id.scheduleTitle, view);
+                                                                AppCompatTextView scheduleTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.scheduleTitle);
                                                                 if (scheduleTitle != null) {
                                                                     // The root cast throws ClassCastException if the
                                                                     // layout root is not a NestedScrollView.

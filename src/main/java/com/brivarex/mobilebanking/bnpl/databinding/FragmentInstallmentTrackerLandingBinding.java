@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.bnpl.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -176,31 +176,31 @@ public final class FragmentInstallmentTrackerLandingBinding implements ViewBindi
       // id is set before every lookup, so after a break it still holds the id that failed. When
       // several views are missing, this lookup order decides which id is reported.
       id = R.id.landing_app_bar_layout;
-      AppBarLayout landingAppBarLayout = (AppBarLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      AppBarLayout landingAppBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (landingAppBarLayout == null) {
         break missingId;
       }
 
       id = R.id.landing_collapsing_layout;
-      ConstraintLayout landingCollapsingLayout = (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      ConstraintLayout landingCollapsingLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (landingCollapsingLayout == null) {
         break missingId;
       }
 
       id = R.id.landing_collapsing_tool_bar_layout;
-      CollapsingToolbarLayout landingCollapsingToolbarLayout = (CollapsingToolbarLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      CollapsingToolbarLayout landingCollapsingToolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (landingCollapsingToolbarLayout == null) {
         break missingId;
       }
 
       id = R.id.landing_coordinator_layout;
-      CoordinatorLayout landingCoordinatorLayout = (CoordinatorLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      CoordinatorLayout landingCoordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (landingCoordinatorLayout == null) {
         break missingId;
       }
 
       id = R.id.landing_filter_layout;
-      View landingFilterLayout = WebKeyValueStore.findChildViewById(id, rootView);
+      View landingFilterLayout = ViewBindings.findChildViewById(rootView, id);
       if (landingFilterLayout == null) {
         break missingId;
       }
@@ -209,91 +209,91 @@ public final class FragmentInstallmentTrackerLandingBinding implements ViewBindi
       LayoutInstallmentPlanFilterBinding binding_landingFilterLayout = LayoutInstallmentPlanFilterBinding.bind(landingFilterLayout);
 
       id = R.id.landing_header_background;
-      AppCompatImageView landingHeaderBackground = (AppCompatImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatImageView landingHeaderBackground = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (landingHeaderBackground == null) {
         break missingId;
       }
 
       id = R.id.landing_header_title;
-      AppCompatTextView landingHeaderTitle = (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatTextView landingHeaderTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (landingHeaderTitle == null) {
         break missingId;
       }
 
       id = R.id.landing_info_card_recycler_view;
-      RecyclerView landingInfoCardRecyclerView = (RecyclerView) WebKeyValueStore.findChildViewById(id, rootView);
+      RecyclerView landingInfoCardRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (landingInfoCardRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.landing_info_card_split_line;
-      View landingInfoCardSplitLine = WebKeyValueStore.findChildViewById(id, rootView);
+      View landingInfoCardSplitLine = ViewBindings.findChildViewById(rootView, id);
       if (landingInfoCardSplitLine == null) {
         break missingId;
       }
 
       id = R.id.landing_message_card;
-      BNPLMultiplePageViewPager landingMessageCard = (BNPLMultiplePageViewPager) WebKeyValueStore.findChildViewById(id, rootView);
+      BNPLMultiplePageViewPager landingMessageCard = (BNPLMultiplePageViewPager) ViewBindings.findChildViewById(rootView, id);
       if (landingMessageCard == null) {
         break missingId;
       }
 
       id = R.id.landing_message_card_split_line;
-      View landingMessageCardSplitLine = WebKeyValueStore.findChildViewById(id, rootView);
+      View landingMessageCardSplitLine = ViewBindings.findChildViewById(rootView, id);
       if (landingMessageCardSplitLine == null) {
         break missingId;
       }
 
       id = R.id.landing_over_view_title;
-      AppCompatTextView landingOverViewTitle = (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatTextView landingOverViewTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (landingOverViewTitle == null) {
         break missingId;
       }
 
       id = R.id.landing_over_view_tool_tips;
-      AppCompatImageView landingOverViewToolTips = (AppCompatImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatImageView landingOverViewToolTips = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (landingOverViewToolTips == null) {
         break missingId;
       }
 
       id = R.id.landing_plan_recycler_view;
-      RecyclerView landingPlanRecyclerView = (RecyclerView) WebKeyValueStore.findChildViewById(id, rootView);
+      RecyclerView landingPlanRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (landingPlanRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.landing_tool_bar_title;
-      TextView landingToolBarTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView landingToolBarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (landingToolBarTitle == null) {
         break missingId;
       }
 
       id = R.id.landing_tool_bar_tool_tips;
-      AppCompatImageView landingToolBarToolTips = (AppCompatImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatImageView landingToolBarToolTips = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (landingToolBarToolTips == null) {
         break missingId;
       }
 
       id = R.id.landing_toolbar;
-      Toolbar landingToolbar = (Toolbar) WebKeyValueStore.findChildViewById(id, rootView);
+      Toolbar landingToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (landingToolbar == null) {
         break missingId;
       }
 
       id = R.id.tracker_landing_bottom_layout;
-      LinearLayout trackerLandingBottomLayout = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout trackerLandingBottomLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (trackerLandingBottomLayout == null) {
         break missingId;
       }
 
       id = R.id.tracker_landing_primary_button;
-      PrimaryButton trackerLandingPrimaryButton = (PrimaryButton) WebKeyValueStore.findChildViewById(id, rootView);
+      PrimaryButton trackerLandingPrimaryButton = (PrimaryButton) ViewBindings.findChildViewById(rootView, id);
       if (trackerLandingPrimaryButton == null) {
         break missingId;
       }
 
       id = R.id.tracker_landing_secondary_button;
-      SecondaryButton trackerLandingSecondaryButton = (SecondaryButton) WebKeyValueStore.findChildViewById(id, rootView);
+      SecondaryButton trackerLandingSecondaryButton = (SecondaryButton) ViewBindings.findChildViewById(rootView, id);
       if (trackerLandingSecondaryButton == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.bnpl.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -96,19 +96,19 @@ public final class FragmentInstallmentTrackerNameEditBinding implements ViewBind
     // missing view in this order is the one reported.
     missingId: {
       id = R.id.name_edit_close;
-      AppCompatImageView nameEditClose = (AppCompatImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatImageView nameEditClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (nameEditClose == null) {
         break missingId;
       }
 
       id = R.id.name_edit_primary_btn;
-      PrimaryButton nameEditPrimaryBtn = (PrimaryButton) WebKeyValueStore.findChildViewById(id, rootView);
+      PrimaryButton nameEditPrimaryBtn = (PrimaryButton) ViewBindings.findChildViewById(rootView, id);
       if (nameEditPrimaryBtn == null) {
         break missingId;
       }
 
       id = R.id.name_input_field;
-      StandardInputFieldV2 nameInputField = (StandardInputFieldV2) WebKeyValueStore.findChildViewById(id, rootView);
+      StandardInputFieldV2 nameInputField = (StandardInputFieldV2) ViewBindings.findChildViewById(rootView, id);
       if (nameInputField == null) {
         break missingId;
       }
@@ -118,19 +118,19 @@ public final class FragmentInstallmentTrackerNameEditBinding implements ViewBind
       RelativeLayout nameLayout = (RelativeLayout) rootView;
 
       id = R.id.name_tips_content;
-      AppCompatTextView nameTipsContent = (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatTextView nameTipsContent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (nameTipsContent == null) {
         break missingId;
       }
 
       id = R.id.name_tips_layout;
-      RelativeLayout nameTipsLayout = (RelativeLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      RelativeLayout nameTipsLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (nameTipsLayout == null) {
         break missingId;
       }
 
       id = R.id.name_tips_title;
-      AppCompatTextView nameTipsTitle = (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatTextView nameTipsTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (nameTipsTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.bnpl.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,7 +61,7 @@ public final class FragmentInstallmentTrackerOnboardingBinding implements ViewBi
     missingId: {
       // This is the only lookup, so any failure reported below names this id.
       id = R.id.introduction;
-      BNPLIntroductionView introduction = (BNPLIntroductionView) WebKeyValueStore.findChildViewById(id, rootView);
+      BNPLIntroductionView introduction = (BNPLIntroductionView) ViewBindings.findChildViewById(rootView, id);
       if (introduction == null) {
         break missingId;
       }

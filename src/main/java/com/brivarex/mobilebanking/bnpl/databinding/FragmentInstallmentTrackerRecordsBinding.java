@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.bnpl.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,13 +71,13 @@ public final class FragmentInstallmentTrackerRecordsBinding implements ViewBindi
     missingId: {
       // id is set before each lookup, so after a break it names the view that was not found.
       id = R.id.records_recycler_view;
-      RecyclerView recordsRecyclerView = (RecyclerView) WebKeyValueStore.findNestedView(R.id.records_recycler_view, rootView);
+      RecyclerView recordsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.records_recycler_view);
       if (recordsRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.records_transaction_view;
-      BNPLItemView recordsTransactionView = (BNPLItemView) WebKeyValueStore.findNestedView(R.id.records_transaction_view, rootView);
+      BNPLItemView recordsTransactionView = (BNPLItemView) ViewBindings.findChildViewById(rootView, R.id.records_transaction_view);
       if (recordsTransactionView == null) {
         break missingId;
       }

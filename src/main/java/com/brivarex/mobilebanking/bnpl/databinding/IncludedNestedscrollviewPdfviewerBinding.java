@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.bnpl.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,7 +70,7 @@ public final class IncludedNestedscrollviewPdfviewerBinding implements ViewBindi
 
       // This is the only child looked up, so the error path always reports this id.
       id = R.id.tnc_pdf_view;
-      PdfRendererView tncPdfView = (PdfRendererView) WebKeyValueStore.findNestedView(R.id.tnc_pdf_view, rootView);
+      PdfRendererView tncPdfView = (PdfRendererView) ViewBindings.findChildViewById(rootView, R.id.tnc_pdf_view);
       if (tncPdfView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.bnpl.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -91,25 +91,25 @@ public final class InstallmentToolbarBinding implements ViewBinding {
       // id always tracks the lookup in progress, so a break leaves it pointing at the missing
       // view.
       id = R.id.installment_toolbar_cancel_btn;
-      Button installmentToolbarCancelBtn = (Button) WebKeyValueStore.findNestedView(R.id.installment_toolbar_cancel_btn, rootView);
+      Button installmentToolbarCancelBtn = (Button) ViewBindings.findChildViewById(rootView, R.id.installment_toolbar_cancel_btn);
       if (installmentToolbarCancelBtn == null) {
         break missingId;
       }
 
       id = R.id.installment_toolbar_right_btn;
-      ImageView installmentToolbarRightBtn = (ImageView) WebKeyValueStore.findNestedView(R.id.installment_toolbar_right_btn, rootView);
+      ImageView installmentToolbarRightBtn = (ImageView) ViewBindings.findChildViewById(rootView, R.id.installment_toolbar_right_btn);
       if (installmentToolbarRightBtn == null) {
         break missingId;
       }
 
       id = R.id.installment_toolbar_sub_title;
-      AppCompatTextView installmentToolbarSubTitle = (AppCompatTextView) WebKeyValueStore.findNestedView(R.id.installment_toolbar_sub_title, rootView);
+      AppCompatTextView installmentToolbarSubTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.installment_toolbar_sub_title);
       if (installmentToolbarSubTitle == null) {
         break missingId;
       }
 
       id = R.id.installment_toolbar_title;
-      AppCompatTextView installmentToolbarTitle = (AppCompatTextView) WebKeyValueStore.findNestedView(R.id.installment_toolbar_title, rootView);
+      AppCompatTextView installmentToolbarTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.installment_toolbar_title);
       if (installmentToolbarTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.bnpl.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -81,25 +81,25 @@ public final class ItemAutoEnrollmentLandingNoRecordBinding implements ViewBindi
       // id is assigned before each lookup so that the error path reports the first missing view.
       // With the description and the title both absent, only the description's name appears.
       id = R.id.no_record_item_description;
-      TextView noRecordItemDescription = (TextView) WebKeyValueStore.findNestedView(R.id.no_record_item_description, rootView);
+      TextView noRecordItemDescription = (TextView) ViewBindings.findChildViewById(rootView, R.id.no_record_item_description);
       if (noRecordItemDescription == null) {
         break missingId;
       }
 
       id = R.id.no_record_item_icon;
-      ImageView noRecordItemIcon = (ImageView) WebKeyValueStore.findNestedView(R.id.no_record_item_icon, rootView);
+      ImageView noRecordItemIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.no_record_item_icon);
       if (noRecordItemIcon == null) {
         break missingId;
       }
 
       id = R.id.no_record_item_sub_title;
-      TextView noRecordItemSubTitle = (TextView) WebKeyValueStore.findNestedView(R.id.no_record_item_sub_title, rootView);
+      TextView noRecordItemSubTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.no_record_item_sub_title);
       if (noRecordItemSubTitle == null) {
         break missingId;
       }
 
       id = R.id.no_record_item_title;
-      TextView noRecordItemTitle = (TextView) WebKeyValueStore.findNestedView(R.id.no_record_item_title, rootView);
+      TextView noRecordItemTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.no_record_item_title);
       if (noRecordItemTitle == null) {
         break missingId;
       }

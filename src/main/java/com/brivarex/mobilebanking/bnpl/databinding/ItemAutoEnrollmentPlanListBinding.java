@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.bnpl.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -88,31 +88,31 @@ public final class ItemAutoEnrollmentPlanListBinding implements ViewBinding {
       // Lookups run in field order, so if several views are missing, only the first one is
       // reported.
       id = R.id.auto_enrollment_plan_active_until;
-      BNPLItemView autoEnrollmentPlanActiveUntil = WebKeyValueStore.findNestedView(id, rootView);
+      BNPLItemView autoEnrollmentPlanActiveUntil = ViewBindings.findChildViewById(rootView, id);
       if (autoEnrollmentPlanActiveUntil == null) {
         break missingId;
       }
 
       id = R.id.auto_enrollment_plan_card_list;
-      BNPLCardListItem autoEnrollmentPlanCardList = WebKeyValueStore.findNestedView(id, rootView);
+      BNPLCardListItem autoEnrollmentPlanCardList = ViewBindings.findChildViewById(rootView, id);
       if (autoEnrollmentPlanCardList == null) {
         break missingId;
       }
 
       id = R.id.auto_enrollment_plan_repayment_period;
-      BNPLItemView autoEnrollmentPlanRepaymentPeriod = WebKeyValueStore.findNestedView(id, rootView);
+      BNPLItemView autoEnrollmentPlanRepaymentPeriod = ViewBindings.findChildViewById(rootView, id);
       if (autoEnrollmentPlanRepaymentPeriod == null) {
         break missingId;
       }
 
       id = R.id.auto_enrollment_plan_status;
-      AppCompatTextView autoEnrollmentPlanStatus = WebKeyValueStore.findNestedView(id, rootView);
+      AppCompatTextView autoEnrollmentPlanStatus = ViewBindings.findChildViewById(rootView, id);
       if (autoEnrollmentPlanStatus == null) {
         break missingId;
       }
 
       id = R.id.auto_enrollment_plan_status_indicator;
-      StatusIndicator autoEnrollmentPlanStatusIndicator = WebKeyValueStore.findNestedView(id, rootView);
+      StatusIndicator autoEnrollmentPlanStatusIndicator = ViewBindings.findChildViewById(rootView, id);
       if (autoEnrollmentPlanStatusIndicator == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.bnpl.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,13 +68,13 @@ public final class ItemAutoEnrollmentStepOneCardBinding implements ViewBinding {
     // step_one_card_list is checked first, so it is the one reported when both are missing.
     missingId: {
       id = R.id.step_one_card_list;
-      BNPLCardListItem stepOneCardList = WebKeyValueStore.findNestedView(id, rootView);
+      BNPLCardListItem stepOneCardList = ViewBindings.findChildViewById(rootView, id);
       if (stepOneCardList == null) {
         break missingId;
       }
 
       id = R.id.step_one_next_billing_date;
-      BNPLItemView stepOneNextBillingDate = WebKeyValueStore.findNestedView(id, rootView);
+      BNPLItemView stepOneNextBillingDate = ViewBindings.findChildViewById(rootView, id);
       if (stepOneNextBillingDate == null) {
         break missingId;
       }

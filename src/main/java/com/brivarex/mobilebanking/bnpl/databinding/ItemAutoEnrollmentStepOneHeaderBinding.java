@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.bnpl.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,13 +67,13 @@ public final class ItemAutoEnrollmentStepOneHeaderBinding implements ViewBinding
     // step_one_header is reported, since it is checked first.
     missingId: {
       id = R.id.step_one_header;
-      AppCompatTextView stepOneHeader = WebKeyValueStore.findNestedView(id, rootView);
+      AppCompatTextView stepOneHeader = ViewBindings.findChildViewById(rootView, id);
       if (stepOneHeader == null) {
         break missingId;
       }
 
       id = R.id.step_one_tooltip;
-      AppCompatImageView stepOneTooltip = WebKeyValueStore.findNestedView(id, rootView);
+      AppCompatImageView stepOneTooltip = ViewBindings.findChildViewById(rootView, id);
       if (stepOneTooltip == null) {
         break missingId;
       }

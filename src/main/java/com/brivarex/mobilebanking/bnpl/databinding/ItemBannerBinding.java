@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.bnpl.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,7 +61,7 @@ public final class ItemBannerBinding implements ViewBinding {
     // to it.
     missingId: {
       id = R.id.banner_view;
-      BNPLBannerView bannerView = WebKeyValueStore.findNestedView(id, rootView);
+      BNPLBannerView bannerView = ViewBindings.findChildViewById(rootView, id);
       if (bannerView == null) {
         break missingId;
       }

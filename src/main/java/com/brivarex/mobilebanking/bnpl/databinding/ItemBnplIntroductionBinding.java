@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.bnpl.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,19 +71,19 @@ public final class ItemBnplIntroductionBinding implements ViewBinding {
     // so only the first missing one is named.
     missingId: {
       id = R.id.content_text;
-      TextView contentText = WebKeyValueStore.findNestedView(id, rootView);
+      TextView contentText = ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;
       }
 
       id = R.id.image_view;
-      AppCompatImageView imageView = WebKeyValueStore.findNestedView(id, rootView);
+      AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      TextView titleText = WebKeyValueStore.findNestedView(id, rootView);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -2,7 +2,7 @@ package com.brivarex.mobilebanking.bnpl.databinding;
 
 import com.brivarex.mobilebanking.bnpl.R;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,13 +69,13 @@ public final class ItemFilterLandingSortByBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.sort_by_radio_button;
-      RadioButton sortByRadioButton = CacheStore.findNestedView(R.id.sort_by_radio_button, rootView);
+      RadioButton sortByRadioButton = ViewBindings.findChildViewById(rootView, R.id.sort_by_radio_button);
       if (sortByRadioButton == null) {
         break missingId;
       }
 
       id = R.id.sort_by_text_view;
-      AppCompatTextView sortByTextView = CacheStore.findNestedView(R.id.sort_by_text_view, rootView);
+      AppCompatTextView sortByTextView = ViewBindings.findChildViewById(rootView, R.id.sort_by_text_view);
       if (sortByTextView == null) {
         break missingId;
       }

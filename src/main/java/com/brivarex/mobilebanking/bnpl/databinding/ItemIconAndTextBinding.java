@@ -2,7 +2,7 @@ package com.brivarex.mobilebanking.bnpl.databinding;
 
 import com.brivarex.mobilebanking.bnpl.R;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,19 +73,19 @@ public final class ItemIconAndTextBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.item_image_view;
-      AppCompatImageView itemImageView = CacheStore.findNestedView(R.id.item_image_view, rootView);
+      AppCompatImageView itemImageView = ViewBindings.findChildViewById(rootView, R.id.item_image_view);
       if (itemImageView == null) {
         break missingId;
       }
 
       id = R.id.item_sub_text_view;
-      AppCompatTextView itemSubTextView = CacheStore.findNestedView(R.id.item_sub_text_view, rootView);
+      AppCompatTextView itemSubTextView = ViewBindings.findChildViewById(rootView, R.id.item_sub_text_view);
       if (itemSubTextView == null) {
         break missingId;
       }
 
       id = R.id.item_text_view;
-      AppCompatTextView itemTextView = CacheStore.findNestedView(R.id.item_text_view, rootView);
+      AppCompatTextView itemTextView = ViewBindings.findChildViewById(rootView, R.id.item_text_view);
       if (itemTextView == null) {
         break missingId;
       }

@@ -2,7 +2,7 @@ package com.brivarex.mobilebanking.bnpl.databinding;
 
 import com.brivarex.mobilebanking.bnpl.R;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,13 +76,13 @@ public final class ItemInfoCardBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.notice_count;
-      AppCompatTextView noticeCount = CacheStore.findNestedView(R.id.notice_count, rootView);
+      AppCompatTextView noticeCount = ViewBindings.findChildViewById(rootView, R.id.notice_count);
       if (noticeCount == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = CacheStore.findNestedView(R.id.title, rootView);
+      AppCompatTextView title = ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }

@@ -2,7 +2,7 @@ package com.brivarex.mobilebanking.bnpl.databinding;
 
 import com.brivarex.mobilebanking.bnpl.R;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,7 +62,7 @@ public final class ItemInstallmentLandingNoRecordDescriptionBinding implements V
     int id;
     missingId: {
       id = R.id.description_layout;
-      LinearLayout descriptionLayout = CacheStore.findNestedView(R.id.description_layout, rootView);
+      LinearLayout descriptionLayout = ViewBindings.findChildViewById(rootView, R.id.description_layout);
       if (descriptionLayout == null) {
         break missingId;
       }

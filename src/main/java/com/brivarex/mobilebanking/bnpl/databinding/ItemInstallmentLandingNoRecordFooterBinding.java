@@ -2,7 +2,7 @@ package com.brivarex.mobilebanking.bnpl.databinding;
 
 import com.brivarex.mobilebanking.bnpl.R;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,7 +62,7 @@ public final class ItemInstallmentLandingNoRecordFooterBinding implements ViewBi
     int id;
     missingId: {
       id = R.id.no_record_footer;
-      AppCompatTextView noRecordFooter = CacheStore.findNestedView(R.id.no_record_footer, rootView);
+      AppCompatTextView noRecordFooter = ViewBindings.findChildViewById(rootView, R.id.no_record_footer);
       if (noRecordFooter == null) {
         break missingId;
       }

@@ -2,7 +2,7 @@ package com.brivarex.mobilebanking.bnpl.databinding;
 
 import com.brivarex.mobilebanking.bnpl.R;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,7 +62,7 @@ public final class ItemInstallmentLandingNoRecordHeaderBinding implements ViewBi
     int id;
     missingId: {
       id = R.id.no_record_header;
-      AppCompatTextView noRecordHeader = CacheStore.findNestedView(R.id.no_record_header, rootView);
+      AppCompatTextView noRecordHeader = ViewBindings.findChildViewById(rootView, R.id.no_record_header);
       if (noRecordHeader == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.bnpl.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -75,19 +75,19 @@ public final class ItemInstallmentLandingNoRecordListBinding implements ViewBind
       id = R.id.no_record_list_body;
       // A null result counts as missing. A view of another type under this id fails at the cast
       // with ClassCastException instead.
-      BNPLBulletPointView noRecordListBody = (BNPLBulletPointView) CacheStore.findNestedView(R.id.no_record_list_body, rootView);
+      BNPLBulletPointView noRecordListBody = (BNPLBulletPointView) ViewBindings.findChildViewById(rootView, R.id.no_record_list_body);
       if (noRecordListBody == null) {
         break missingId;
       }
 
       id = R.id.no_record_list_image;
-      AppCompatImageView noRecordListImage = (AppCompatImageView) CacheStore.findNestedView(R.id.no_record_list_image, rootView);
+      AppCompatImageView noRecordListImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.no_record_list_image);
       if (noRecordListImage == null) {
         break missingId;
       }
 
       id = R.id.no_record_list_title;
-      AppCompatTextView noRecordListTitle = (AppCompatTextView) CacheStore.findNestedView(R.id.no_record_list_title, rootView);
+      AppCompatTextView noRecordListTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.no_record_list_title);
       if (noRecordListTitle == null) {
         break missingId;
       }

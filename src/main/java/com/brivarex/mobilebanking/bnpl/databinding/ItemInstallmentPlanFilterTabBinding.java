@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.bnpl.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,7 +64,7 @@ public final class ItemInstallmentPlanFilterTabBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.filterContent;
-      AppCompatTextView filterContent = (AppCompatTextView) CacheStore.findNestedView(R.id.filterContent, rootView);
+      AppCompatTextView filterContent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.filterContent);
       if (filterContent == null) {
         break missingId;
       }

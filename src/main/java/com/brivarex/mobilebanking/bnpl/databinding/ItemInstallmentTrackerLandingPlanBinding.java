@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.bnpl.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -153,37 +153,37 @@ public final class ItemInstallmentTrackerLandingPlanBinding implements ViewBindi
       // A null result counts as missing and jumps straight to the error. A view of a different
       // type under this id fails at the cast with ClassCastException, not with the missing-id
       // message.
-      AppCompatImageView accountLandingCardChevronRight = (AppCompatImageView) CacheStore.findNestedView(R.id.accountLandingCardChevronRight, rootView);
+      AppCompatImageView accountLandingCardChevronRight = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.accountLandingCardChevronRight);
       if (accountLandingCardChevronRight == null) {
         break missingId;
       }
 
       id = R.id.plan_card_ending;
-      AppCompatTextView planCardEnding = (AppCompatTextView) CacheStore.findNestedView(R.id.plan_card_ending, rootView);
+      AppCompatTextView planCardEnding = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.plan_card_ending);
       if (planCardEnding == null) {
         break missingId;
       }
 
       id = R.id.plan_card_icon;
-      AppCompatImageView planCardIcon = (AppCompatImageView) CacheStore.findNestedView(R.id.plan_card_icon, rootView);
+      AppCompatImageView planCardIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.plan_card_icon);
       if (planCardIcon == null) {
         break missingId;
       }
 
       id = R.id.plan_card_info_container;
-      LinearLayoutCompat planCardInfoContainer = (LinearLayoutCompat) CacheStore.findNestedView(R.id.plan_card_info_container, rootView);
+      LinearLayoutCompat planCardInfoContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.plan_card_info_container);
       if (planCardInfoContainer == null) {
         break missingId;
       }
 
       id = R.id.plan_card_name;
-      AppCompatTextView planCardName = (AppCompatTextView) CacheStore.findNestedView(R.id.plan_card_name, rootView);
+      AppCompatTextView planCardName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.plan_card_name);
       if (planCardName == null) {
         break missingId;
       }
 
       id = R.id.plan_card_name_title;
-      AppCompatTextView planCardNameTitle = (AppCompatTextView) CacheStore.findNestedView(R.id.plan_card_name_title, rootView);
+      AppCompatTextView planCardNameTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.plan_card_name_title);
       if (planCardNameTitle == null) {
         break missingId;
       }
@@ -191,67 +191,67 @@ public final class ItemInstallmentTrackerLandingPlanBinding implements ViewBindi
       id = R.id.plan_card_progress_bar;
       // This must be the BNPLProgressView widget; a plain progress bar under this id would fail at
       // the cast.
-      BNPLProgressView planCardProgressBar = (BNPLProgressView) CacheStore.findNestedView(R.id.plan_card_progress_bar, rootView);
+      BNPLProgressView planCardProgressBar = (BNPLProgressView) ViewBindings.findChildViewById(rootView, R.id.plan_card_progress_bar);
       if (planCardProgressBar == null) {
         break missingId;
       }
 
       id = R.id.plan_card_progress_max;
-      AppCompatTextView planCardProgressMax = (AppCompatTextView) CacheStore.findNestedView(R.id.plan_card_progress_max, rootView);
+      AppCompatTextView planCardProgressMax = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.plan_card_progress_max);
       if (planCardProgressMax == null) {
         break missingId;
       }
 
       id = R.id.plan_card_progress_now;
-      AppCompatTextView planCardProgressNow = (AppCompatTextView) CacheStore.findNestedView(R.id.plan_card_progress_now, rootView);
+      AppCompatTextView planCardProgressNow = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.plan_card_progress_now);
       if (planCardProgressNow == null) {
         break missingId;
       }
 
       id = R.id.plan_card_progress_tooltip;
-      AppCompatImageView planCardProgressTooltip = (AppCompatImageView) CacheStore.findNestedView(R.id.plan_card_progress_tooltip, rootView);
+      AppCompatImageView planCardProgressTooltip = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.plan_card_progress_tooltip);
       if (planCardProgressTooltip == null) {
         break missingId;
       }
 
       id = R.id.plan_card_progress_txt;
-      AppCompatTextView planCardProgressTxt = (AppCompatTextView) CacheStore.findNestedView(R.id.plan_card_progress_txt, rootView);
+      AppCompatTextView planCardProgressTxt = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.plan_card_progress_txt);
       if (planCardProgressTxt == null) {
         break missingId;
       }
 
       id = R.id.plan_card_remaining_content;
-      AppCompatTextView planCardRemainingContent = (AppCompatTextView) CacheStore.findNestedView(R.id.plan_card_remaining_content, rootView);
+      AppCompatTextView planCardRemainingContent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.plan_card_remaining_content);
       if (planCardRemainingContent == null) {
         break missingId;
       }
 
       id = R.id.plan_card_remaining_title;
-      AppCompatTextView planCardRemainingTitle = (AppCompatTextView) CacheStore.findNestedView(R.id.plan_card_remaining_title, rootView);
+      AppCompatTextView planCardRemainingTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.plan_card_remaining_title);
       if (planCardRemainingTitle == null) {
         break missingId;
       }
 
       id = R.id.plan_card_repaid_content;
-      AppCompatTextView planCardRepaidContent = (AppCompatTextView) CacheStore.findNestedView(R.id.plan_card_repaid_content, rootView);
+      AppCompatTextView planCardRepaidContent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.plan_card_repaid_content);
       if (planCardRepaidContent == null) {
         break missingId;
       }
 
       id = R.id.plan_card_repaid_title;
-      AppCompatTextView planCardRepaidTitle = (AppCompatTextView) CacheStore.findNestedView(R.id.plan_card_repaid_title, rootView);
+      AppCompatTextView planCardRepaidTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.plan_card_repaid_title);
       if (planCardRepaidTitle == null) {
         break missingId;
       }
 
       id = R.id.plan_card_type;
-      AppCompatTextView planCardType = (AppCompatTextView) CacheStore.findNestedView(R.id.plan_card_type, rootView);
+      AppCompatTextView planCardType = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.plan_card_type);
       if (planCardType == null) {
         break missingId;
       }
 
       id = R.id.progress_and_number;
-      LinearLayoutCompat progressAndNumber = (LinearLayoutCompat) CacheStore.findNestedView(R.id.progress_and_number, rootView);
+      LinearLayoutCompat progressAndNumber = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.progress_and_number);
       if (progressAndNumber == null) {
         break missingId;
       }
@@ -259,13 +259,13 @@ public final class ItemInstallmentTrackerLandingPlanBinding implements ViewBindi
       id = R.id.progressLayout;
       // Looked up by id like the other children; the root ConstraintLayout is not reached through
       // this lookup.
-      ConstraintLayout progressLayout = (ConstraintLayout) CacheStore.findNestedView(R.id.progressLayout, rootView);
+      ConstraintLayout progressLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.progressLayout);
       if (progressLayout == null) {
         break missingId;
       }
 
       id = R.id.section_title;
-      AppCompatTextView sectionTitle = (AppCompatTextView) CacheStore.findNestedView(R.id.section_title, rootView);
+      AppCompatTextView sectionTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.section_title);
       if (sectionTitle == null) {
         break missingId;
       }

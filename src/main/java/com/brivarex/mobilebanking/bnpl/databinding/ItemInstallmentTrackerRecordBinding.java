@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.bnpl.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -80,13 +80,13 @@ public final class ItemInstallmentTrackerRecordBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.recordAmount;
-      AppCompatTextView recordAmount = (AppCompatTextView) CacheStore.findNestedView(R.id.recordAmount, rootView);
+      AppCompatTextView recordAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.recordAmount);
       if (recordAmount == null) {
         break missingId;
       }
 
       id = R.id.recordTitle;
-      AppCompatTextView recordTitle = (AppCompatTextView) CacheStore.findNestedView(R.id.recordTitle, rootView);
+      AppCompatTextView recordTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.recordTitle);
       if (recordTitle == null) {
         break missingId;
       }
@@ -94,19 +94,19 @@ public final class ItemInstallmentTrackerRecordBinding implements ViewBinding {
       id = R.id.recordTitleLayout;
       // recordTitleLayout must be a RelativeLayout; another type under this id fails at the cast,
       // not with the missing-id error.
-      RelativeLayout recordTitleLayout = (RelativeLayout) CacheStore.findNestedView(R.id.recordTitleLayout, rootView);
+      RelativeLayout recordTitleLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.recordTitleLayout);
       if (recordTitleLayout == null) {
         break missingId;
       }
 
       id = R.id.recordTransactionDate;
-      AppCompatTextView recordTransactionDate = (AppCompatTextView) CacheStore.findNestedView(R.id.recordTransactionDate, rootView);
+      AppCompatTextView recordTransactionDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.recordTransactionDate);
       if (recordTransactionDate == null) {
         break missingId;
       }
 
       id = R.id.recordTransactionDateTitle;
-      AppCompatTextView recordTransactionDateTitle = (AppCompatTextView) CacheStore.findNestedView(R.id.recordTransactionDateTitle, rootView);
+      AppCompatTextView recordTransactionDateTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.recordTransactionDateTitle);
       if (recordTransactionDateTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.bnpl.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -123,84 +123,84 @@ public final class ItemPlanDetailRepaymentScheduleBinding implements ViewBinding
       // The cast runs before the null check. A view of another type declared under this id throws
       // ClassCastException instead of reaching the failure path.
       AppCompatImageView scheduleFoldChevronDown =
-          (AppCompatImageView) WebKeyValueStore.findChildViewById(id, rootView);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (scheduleFoldChevronDown == null) {
         break missingId;
       }
 
       id = R.id.schedule_fold_layout;
       ConstraintLayout scheduleFoldLayout =
-          (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (scheduleFoldLayout == null) {
         break missingId;
       }
 
       id = R.id.schedule_fold_time_line;
       BNPLTimeLineView scheduleFoldTimeLine =
-          (BNPLTimeLineView) WebKeyValueStore.findChildViewById(id, rootView);
+          (BNPLTimeLineView) ViewBindings.findChildViewById(rootView, id);
       if (scheduleFoldTimeLine == null) {
         break missingId;
       }
 
       id = R.id.schedule_included_handling_fee_view;
       AppCompatTextView scheduleIncludedHandlingFeeView =
-          (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (scheduleIncludedHandlingFeeView == null) {
         break missingId;
       }
 
       id = R.id.schedule_installment_number;
       AppCompatTextView scheduleInstallmentNumber =
-          (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (scheduleInstallmentNumber == null) {
         break missingId;
       }
 
       id = R.id.schedule_last_installment;
       AppCompatTextView scheduleLastInstallment =
-          (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (scheduleLastInstallment == null) {
         break missingId;
       }
 
       id = R.id.schedule_layout;
       ConstraintLayout scheduleLayout =
-          (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (scheduleLayout == null) {
         break missingId;
       }
 
       id = R.id.schedule_part_layout;
       ConstraintLayout schedulePartLayout =
-          (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (schedulePartLayout == null) {
         break missingId;
       }
 
       id = R.id.schedule_payment_amount;
       AppCompatTextView schedulePaymentAmount =
-          (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (schedulePaymentAmount == null) {
         break missingId;
       }
 
       id = R.id.schedule_repayment_status;
       AppCompatTextView scheduleRepaymentStatus =
-          (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (scheduleRepaymentStatus == null) {
         break missingId;
       }
 
       id = R.id.schedule_time_line;
       BNPLTimeLineView scheduleTimeLine =
-          (BNPLTimeLineView) WebKeyValueStore.findChildViewById(id, rootView);
+          (BNPLTimeLineView) ViewBindings.findChildViewById(rootView, id);
       if (scheduleTimeLine == null) {
         break missingId;
       }
 
       id = R.id.schedule_transaction_date;
       AppCompatTextView scheduleTransactionDate =
-          (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (scheduleTransactionDate == null) {
         break missingId;
       }

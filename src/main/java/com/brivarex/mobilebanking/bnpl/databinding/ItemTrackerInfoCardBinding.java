@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.bnpl.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,14 +66,14 @@ public final class ItemTrackerInfoCardBinding implements ViewBinding {
     missingId: {
       id = R.id.info_card_count;
       AppCompatTextView infoCardCount =
-          (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (infoCardCount == null) {
         break missingId;
       }
 
       id = R.id.info_card_name;
       AppCompatTextView infoCardName =
-          (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (infoCardName == null) {
         break missingId;
       }

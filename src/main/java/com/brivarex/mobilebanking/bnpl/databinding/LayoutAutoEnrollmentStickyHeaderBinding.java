@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.bnpl.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,7 +76,7 @@ public final class LayoutAutoEnrollmentStickyHeaderBinding implements ViewBindin
     missingId: {
       id = R.id.sticky_header_image_view;
       AppCompatImageView stickyHeaderImageView =
-          (AppCompatImageView) WebKeyValueStore.findChildViewById(id, rootView);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (stickyHeaderImageView == null) {
         break missingId;
       }
@@ -85,21 +85,21 @@ public final class LayoutAutoEnrollmentStickyHeaderBinding implements ViewBindin
       // sticky_header_layout is looked up as a child by id and stored apart from the root. It must
       // be a LinearLayout, or the cast throws ClassCastException.
       LinearLayout stickyHeaderLayout =
-          (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (stickyHeaderLayout == null) {
         break missingId;
       }
 
       id = R.id.sticky_header_text_view;
       AppCompatTextView stickyHeaderTextView =
-          (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (stickyHeaderTextView == null) {
         break missingId;
       }
 
       id = R.id.sticky_header_title;
       AppCompatTextView stickyHeaderTitle =
-          (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (stickyHeaderTitle == null) {
         break missingId;
       }

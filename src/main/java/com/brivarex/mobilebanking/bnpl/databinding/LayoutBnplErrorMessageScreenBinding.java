@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.bnpl.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,14 +72,14 @@ public final class LayoutBnplErrorMessageScreenBinding implements ViewBinding {
       // secondary_button. getResourceName below turns it into the reported name.
       id = R.id.error_text;
       AppCompatTextView errorText =
-          (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
         break missingId;
       }
 
       id = R.id.error_title;
       AppCompatTextView errorTitle =
-          (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (errorTitle == null) {
         break missingId;
       }
@@ -88,7 +88,7 @@ public final class LayoutBnplErrorMessageScreenBinding implements ViewBinding {
       // The view under secondary_button must be a SecondaryButton, or this cast throws
       // ClassCastException before the null check.
       SecondaryButton secondaryButton =
-          (SecondaryButton) WebKeyValueStore.findChildViewById(id, rootView);
+          (SecondaryButton) ViewBindings.findChildViewById(rootView, id);
       if (secondaryButton == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.bnpl.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -87,28 +87,28 @@ public final class LayoutBnplVpBinding implements ViewBinding {
     missingId: {
       id = R.id.bvp_layout_indicator;
       LinearLayout bvpLayoutIndicator =
-          (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bvpLayoutIndicator == null) {
         break missingId;
       }
 
       id = R.id.indicator_layout;
       RelativeLayout indicatorLayout =
-          (RelativeLayout) WebKeyValueStore.findChildViewById(id, rootView);
+          (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (indicatorLayout == null) {
         break missingId;
       }
 
       id = R.id.left_chevron;
       AppCompatImageView leftChevron =
-          (AppCompatImageView) WebKeyValueStore.findChildViewById(id, rootView);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (leftChevron == null) {
         break missingId;
       }
 
       id = R.id.right_chevron;
       AppCompatImageView rightChevron =
-          (AppCompatImageView) WebKeyValueStore.findChildViewById(id, rootView);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (rightChevron == null) {
         break missingId;
       }
@@ -116,7 +116,7 @@ public final class LayoutBnplVpBinding implements ViewBinding {
       id = R.id.vp_main;
       // The casts throw ClassCastException if a view with this id exists but has another type. A
       // null result passes through the cast and is caught by the check below.
-      ViewPager2 vpMain = (ViewPager2) WebKeyValueStore.findChildViewById(id, rootView);
+      ViewPager2 vpMain = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (vpMain == null) {
         break missingId;
       }

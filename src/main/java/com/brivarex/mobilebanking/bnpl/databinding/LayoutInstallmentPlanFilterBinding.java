@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.bnpl.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,14 +78,14 @@ public final class LayoutInstallmentPlanFilterBinding implements ViewBinding {
     missingId: {
       id = R.id.filter_icon;
       AppCompatImageView filterIcon =
-          (AppCompatImageView) WebKeyValueStore.findChildViewById(id, rootView);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (filterIcon == null) {
         break missingId;
       }
 
       id = R.id.filter_recycler_view;
       RecyclerView filterRecyclerView =
-          (RecyclerView) WebKeyValueStore.findChildViewById(id, rootView);
+          (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (filterRecyclerView == null) {
         break missingId;
       }
@@ -97,7 +97,7 @@ public final class LayoutInstallmentPlanFilterBinding implements ViewBinding {
 
       id = R.id.landing_plan_title;
       AppCompatTextView landingPlanTitle =
-          (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (landingPlanTitle == null) {
         break missingId;
       }

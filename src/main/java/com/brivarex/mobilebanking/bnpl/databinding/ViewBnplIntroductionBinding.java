@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.bnpl.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,14 +74,14 @@ public final class ViewBnplIntroductionBinding implements ViewBinding {
     missingId: {
       id = R.id.introduction_close_btn;
       AppCompatImageView introductionCloseBtn =
-          (AppCompatImageView) WebKeyValueStore.findChildViewById(id, rootView);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (introductionCloseBtn == null) {
         break missingId;
       }
 
       id = R.id.introduction_cta_button;
       PrimaryButton introductionCtaButton =
-          (PrimaryButton) WebKeyValueStore.findChildViewById(id, rootView);
+          (PrimaryButton) ViewBindings.findChildViewById(rootView, id);
       if (introductionCtaButton == null) {
         break missingId;
       }
@@ -90,7 +90,7 @@ public final class ViewBnplIntroductionBinding implements ViewBinding {
       // A view with this id of another class fails the cast with ClassCastException. A missing
       // view yields null and is handled by the check below.
       BNPLMultiplePageViewPager introductionViewPager =
-          (BNPLMultiplePageViewPager) WebKeyValueStore.findChildViewById(id, rootView);
+          (BNPLMultiplePageViewPager) ViewBindings.findChildViewById(rootView, id);
       if (introductionViewPager == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.cytero.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -81,25 +81,25 @@ public final class CouponQrDialogBarcodeEnlargeBinding implements ViewBinding {
       id = R.id.barcode_image_view;
       // Each result is cast to its field type. A view with the right id but another class fails
       // with a ClassCastException instead of the missing-view exception.
-      ImageView barcodeImageView = (ImageView) WebKeyValueStore.findNestedView(R.id.barcode_image_view, rootView);
+      ImageView barcodeImageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.barcode_image_view);
       if (barcodeImageView == null) {
         break missingId;
       }
 
       id = R.id.barcode_layout;
-      LinearLayout barcodeLayout = (LinearLayout) WebKeyValueStore.findNestedView(R.id.barcode_layout, rootView);
+      LinearLayout barcodeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.barcode_layout);
       if (barcodeLayout == null) {
         break missingId;
       }
 
       id = R.id.barcode_text_view;
-      TextView barcodeTextView = (TextView) WebKeyValueStore.findNestedView(R.id.barcode_text_view, rootView);
+      TextView barcodeTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.barcode_text_view);
       if (barcodeTextView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) WebKeyValueStore.findNestedView(R.id.toolbar, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

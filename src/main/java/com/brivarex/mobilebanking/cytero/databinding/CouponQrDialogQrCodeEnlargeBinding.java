@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.cytero.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,19 +74,19 @@ public final class CouponQrDialogQrCodeEnlargeBinding implements ViewBinding {
       id = R.id.qr_code_image_view;
       // A view with this id but a different class fails the cast with a ClassCastException, not
       // the missing-view exception.
-      ImageView qrCodeImageView = (ImageView) WebKeyValueStore.findNestedView(R.id.qr_code_image_view, rootView);
+      ImageView qrCodeImageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.qr_code_image_view);
       if (qrCodeImageView == null) {
         break missingId;
       }
 
       id = R.id.qr_code_text_view;
-      TextView qrCodeTextView = (TextView) WebKeyValueStore.findNestedView(R.id.qr_code_text_view, rootView);
+      TextView qrCodeTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.qr_code_text_view);
       if (qrCodeTextView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) WebKeyValueStore.findNestedView(R.id.toolbar, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.cytero.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,7 +70,7 @@ public final class CyteroActivityBaseBinding implements ViewBinding {
       LinearLayout container = (LinearLayout) rootView;
 
       id = R.id.content;
-      FrameLayout content = (FrameLayout) WebKeyValueStore.findNestedView(R.id.content, rootView);
+      FrameLayout content = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.content);
       if (content == null) {
         break missingId;
       }
@@ -78,7 +78,7 @@ public final class CyteroActivityBaseBinding implements ViewBinding {
       id = R.id.cytero_toolbar;
       // Kept as a plain View because it is handed whole to CyteroToolbarBinding.bind instead of
       // being cast here.
-      View cyteroToolbar = WebKeyValueStore.findNestedView(R.id.cytero_toolbar, rootView);
+      View cyteroToolbar = ViewBindings.findChildViewById(rootView, R.id.cytero_toolbar);
       if (cyteroToolbar == null) {
         break missingId;
       }

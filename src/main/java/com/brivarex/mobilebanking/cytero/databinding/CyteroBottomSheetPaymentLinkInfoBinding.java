@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.cytero.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,19 +73,19 @@ public final class CyteroBottomSheetPaymentLinkInfoBinding implements ViewBindin
       id = R.id.bottom_sheet_close_button;
       // The close button must be an AppCompatImageView. A view of any other class with this id
       // fails the cast with a ClassCastException.
-      AppCompatImageView bottomSheetCloseButton = (AppCompatImageView) WebKeyValueStore.findNestedView(R.id.bottom_sheet_close_button, rootView);
+      AppCompatImageView bottomSheetCloseButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.bottom_sheet_close_button);
       if (bottomSheetCloseButton == null) {
         break missingId;
       }
 
       id = R.id.header_layout;
-      LinearLayout headerLayout = (LinearLayout) WebKeyValueStore.findNestedView(R.id.header_layout, rootView);
+      LinearLayout headerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.header_layout);
       if (headerLayout == null) {
         break missingId;
       }
 
       id = R.id.title_text_view;
-      TextView titleTextView = (TextView) WebKeyValueStore.findNestedView(R.id.title_text_view, rootView);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.title_text_view);
       if (titleTextView == null) {
         break missingId;
       }

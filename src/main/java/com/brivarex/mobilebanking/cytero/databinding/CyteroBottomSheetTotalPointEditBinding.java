@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.cytero.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -84,25 +84,25 @@ public final class CyteroBottomSheetTotalPointEditBinding implements ViewBinding
         // i always holds the id being looked up, so after a failed lookup it names the first
         // missing view.
         int i = R.id.bottomSheetCloseButton;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) WebKeyValueStore.findNestedView(R.id.bottomSheetCloseButton, view);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.bottomSheetCloseButton);
         if (appCompatImageView != null) {
             i = R.id.headerLayout;
-            LinearLayout linearLayout = (LinearLayout) WebKeyValueStore.findNestedView(R.id.headerLayout, view);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.headerLayout);
             if (linearLayout != null) {
                 i = R.id.pointsAvailableTextView;
-                TextView textView = (TextView) WebKeyValueStore.findNestedView(R.id.pointsAvailableTextView, view);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.pointsAvailableTextView);
                 if (textView != null) {
                     i = R.id.pointsInputView;
-                    InputFieldView inputFieldView = (InputFieldView) WebKeyValueStore.findNestedView(R.id.pointsInputView, view);
+                    InputFieldView inputFieldView = (InputFieldView) ViewBindings.findChildViewById(view, R.id.pointsInputView);
                     if (inputFieldView != null) {
                         i = R.id.pointsRuleTextView;
-                        TextView textView2 = (TextView) WebKeyValueStore.findNestedView(R.id.pointsRuleTextView, view);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.pointsRuleTextView);
                         if (textView2 != null) {
                             i = R.id.pointsUpdateButton;
-                            PrimaryButton primaryButton = (PrimaryButton) WebKeyValueStore.findNestedView(R.id.pointsUpdateButton, view);
+                            PrimaryButton primaryButton = (PrimaryButton) ViewBindings.findChildViewById(view, R.id.pointsUpdateButton);
                             if (primaryButton != null) {
                                 i = R.id.titleTextView;
-                                TextView textView3 = (TextView) WebKeyValueStore.findNestedView(R.id.titleTextView, view);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.titleTextView);
                                 if (textView3 != null) {
                                     return new CyteroBottomSheetTotalPointEditBinding((LinearLayout) view, appCompatImageView, linearLayout, textView, inputFieldView, textView2, primaryButton, textView3);
                                 }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.cytero.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,13 +64,13 @@ public final class CyteroCampaignHeaderBinding implements ViewBinding {
     public static CyteroCampaignHeaderBinding bind(@NonNull View view) {
         // i is updated before each lookup, so on failure it holds the id that was missing.
         int i = R.id.describeView;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) WebKeyValueStore.findNestedView(R.id.describeView, view);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.describeView);
         if (appCompatTextView != null) {
             i = R.id.imageView;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) WebKeyValueStore.findNestedView(R.id.imageView, view);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imageView);
             if (appCompatImageView != null) {
                 i = R.id.nameView;
-                AppCompatTextView appCompatTextView2 = (AppCompatTextView) WebKeyValueStore.findNestedView(R.id.nameView, view);
+                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.nameView);
                 if (appCompatTextView2 != null) {
                     return new CyteroCampaignHeaderBinding((ConstraintLayout) view, appCompatTextView, appCompatImageView, appCompatTextView2);
                 }

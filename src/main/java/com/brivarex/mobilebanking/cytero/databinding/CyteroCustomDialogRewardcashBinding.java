@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.cytero.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,10 +59,10 @@ public final class CyteroCustomDialogRewardcashBinding implements ViewBinding {
     @NonNull
     public static CyteroCustomDialogRewardcashBinding bind(@NonNull View view) {
         int i = R.id.customdialog_close;
-        ImageView imageView = (ImageView) WebKeyValueStore.findNestedView(R.id.customdialog_close, view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.customdialog_close);
         if (imageView != null) {
             i = R.id.dialog_content;
-            TextView textView = (TextView) WebKeyValueStore.findNestedView(R.id.dialog_content, view);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.dialog_content);
             if (textView != null) {
                 // The root cast needs the inflated layout's top view to be a LinearLayout.
                 return new CyteroCustomDialogRewardcashBinding((LinearLayout) view, imageView, textView);

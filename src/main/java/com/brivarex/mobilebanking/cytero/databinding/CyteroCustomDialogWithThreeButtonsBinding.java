@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.cytero.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,22 +82,22 @@ public final class CyteroCustomDialogWithThreeButtonsBinding implements ViewBind
         // popUp_body, the button ids, popUp_title and popupScrollView are also used by
         // CyteroDesignCustomDialogBinding, so both layouts depend on the same names.
         int i = R.id.popUp_body;
-        FrameLayout frameLayout = (FrameLayout) WebKeyValueStore.findNestedView(R.id.popUp_body, view);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.popUp_body);
         if (frameLayout != null) {
             i = R.id.popUp_negative_button;
-            SecondaryButton secondaryButton = (SecondaryButton) WebKeyValueStore.findNestedView(R.id.popUp_negative_button, view);
+            SecondaryButton secondaryButton = (SecondaryButton) ViewBindings.findChildViewById(view, R.id.popUp_negative_button);
             if (secondaryButton != null) {
                 i = R.id.popUp_positive_button;
-                PrimaryButton primaryButton = (PrimaryButton) WebKeyValueStore.findNestedView(R.id.popUp_positive_button, view);
+                PrimaryButton primaryButton = (PrimaryButton) ViewBindings.findChildViewById(view, R.id.popUp_positive_button);
                 if (primaryButton != null) {
                     i = R.id.popUp_second_button;
-                    SecondaryButton secondaryButton2 = (SecondaryButton) WebKeyValueStore.findNestedView(R.id.popUp_second_button, view);
+                    SecondaryButton secondaryButton2 = (SecondaryButton) ViewBindings.findChildViewById(view, R.id.popUp_second_button);
                     if (secondaryButton2 != null) {
                         i = R.id.popUp_title;
-                        TextView textView = (TextView) WebKeyValueStore.findNestedView(R.id.popUp_title, view);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.popUp_title);
                         if (textView != null) {
                             i = R.id.popupScrollView;
-                            ScrollView scrollView = (ScrollView) WebKeyValueStore.findNestedView(R.id.popupScrollView, view);
+                            ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, R.id.popupScrollView);
                             if (scrollView != null) {
                                 // The root of view must be a LinearLayout, or this cast throws
                                 // ClassCastException.

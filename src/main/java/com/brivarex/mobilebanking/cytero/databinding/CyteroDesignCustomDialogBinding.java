@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.cytero.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,22 +78,22 @@ public final class CyteroDesignCustomDialogBinding implements ViewBinding {
     @NonNull
     public static CyteroDesignCustomDialogBinding bind(@NonNull View view) {
         int i = R.id.popUp_body;
-        FrameLayout frameLayout = (FrameLayout) WebKeyValueStore.findNestedView(R.id.popUp_body, view);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.popUp_body);
         if (frameLayout != null) {
             i = R.id.popUp_negative_button;
-            SecondaryButton secondaryButton = (SecondaryButton) WebKeyValueStore.findNestedView(R.id.popUp_negative_button, view);
+            SecondaryButton secondaryButton = (SecondaryButton) ViewBindings.findChildViewById(view, R.id.popUp_negative_button);
             if (secondaryButton != null) {
                 i = R.id.popUp_positive_button;
-                PrimaryButton primaryButton = (PrimaryButton) WebKeyValueStore.findNestedView(R.id.popUp_positive_button, view);
+                PrimaryButton primaryButton = (PrimaryButton) ViewBindings.findChildViewById(view, R.id.popUp_positive_button);
                 if (primaryButton != null) {
                     i = R.id.popUp_title;
-                    TextView textView = (TextView) WebKeyValueStore.findNestedView(R.id.popUp_title, view);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.popUp_title);
                     if (textView != null) {
                         i = R.id.popupScrollView;
-                        ScrollView scrollView = (ScrollView) WebKeyValueStore.findNestedView(R.id.popupScrollView, view);
+                        ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, R.id.popupScrollView);
                         if (scrollView != null) {
                             i = R.id.subButtonLayout;
-                            LinearLayout linearLayout = (LinearLayout) WebKeyValueStore.findNestedView(R.id.subButtonLayout, view);
+                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.subButtonLayout);
                             if (linearLayout != null) {
                                 // The cast requires a LinearLayout root. Any other root type
                                 // throws ClassCastException.

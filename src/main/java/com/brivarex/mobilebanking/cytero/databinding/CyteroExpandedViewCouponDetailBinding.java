@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.cytero.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,10 +37,10 @@ public final class CyteroExpandedViewCouponDetailBinding implements ViewBinding 
         // i is reassigned before each lookup, so on failure it holds the id of the first child
         // that was not found, and the error names that resource.
         int i = 2131365570;
-        OfferDetailView offerDetailView = (OfferDetailView) WebKeyValueStore.findNestedView(i, view);
+        OfferDetailView offerDetailView = (OfferDetailView) ViewBindings.findChildViewById(view, i);
         if (offerDetailView != null) {
             i = 2131367211;
-            TermsAndConditionsView termsAndConditionsView = (TermsAndConditionsView) WebKeyValueStore.findNestedView(i, view);
+            TermsAndConditionsView termsAndConditionsView = (TermsAndConditionsView) ViewBindings.findChildViewById(view, i);
             if (termsAndConditionsView != null) {
                 // The view passed to bind must be a LinearLayout, or this cast throws
                 // ClassCastException.

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.cytero.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,10 +33,10 @@ public final class CyteroFragmentBaseBinding implements ViewBinding {
         // i tracks the id being tried, so the thrown message names whichever child is missing. The
         // second lookup runs only if the first one succeeded.
         int i = 2131363556;
-        FrameLayout frameLayout = (FrameLayout) WebKeyValueStore.findNestedView(i, view);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
         if (frameLayout != null) {
             i = 2131364828;
-            FrameLayout frameLayout2 = (FrameLayout) WebKeyValueStore.findNestedView(i, view);
+            FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, i);
             if (frameLayout2 != null) {
                 return new CyteroFragmentBaseBinding((FrameLayout) view, frameLayout, frameLayout2);
             }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.cytero.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -269,214 +269,214 @@ public final class CyteroFragmentCheckOutBinding implements ViewBinding {
       id = R.id.card_allocation_linear;
       // Each cast assumes the view under that id has the declared type. A view of another type
       // throws ClassCastException here instead of taking the missing-id path.
-      LinearLayoutCompat cardAllocationLinear = (LinearLayoutCompat) CacheStore.findChildById(id, rootView);
+      LinearLayoutCompat cardAllocationLinear = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (cardAllocationLinear == null) {
         break missingId;
       }
 
       id = R.id.card_top_inline_message;
-      InlineStatusView cardTopInlineMessage = (InlineStatusView) CacheStore.findChildById(id, rootView);
+      InlineStatusView cardTopInlineMessage = (InlineStatusView) ViewBindings.findChildViewById(rootView, id);
       if (cardTopInlineMessage == null) {
         break missingId;
       }
 
       id = R.id.constraint_amount_layout;
-      ConstraintLayout constraintAmountLayout = (ConstraintLayout) CacheStore.findChildById(id, rootView);
+      ConstraintLayout constraintAmountLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintAmountLayout == null) {
         break missingId;
       }
 
       id = R.id.cytero_check_out_confirm_btn;
-      PrimaryButton cyteroCheckOutConfirmBtn = (PrimaryButton) CacheStore.findChildById(id, rootView);
+      PrimaryButton cyteroCheckOutConfirmBtn = (PrimaryButton) ViewBindings.findChildViewById(rootView, id);
       if (cyteroCheckOutConfirmBtn == null) {
         break missingId;
       }
 
       id = R.id.cytero_check_out_payment_amount;
-      TextView cyteroCheckOutPaymentAmount = (TextView) CacheStore.findChildById(id, rootView);
+      TextView cyteroCheckOutPaymentAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cyteroCheckOutPaymentAmount == null) {
         break missingId;
       }
 
       id = R.id.cytero_check_out_payment_amount_currency;
-      TextView cyteroCheckOutPaymentAmountCurrency = (TextView) CacheStore.findChildById(id, rootView);
+      TextView cyteroCheckOutPaymentAmountCurrency = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cyteroCheckOutPaymentAmountCurrency == null) {
         break missingId;
       }
 
       id = R.id.cytero_check_out_plus;
-      TextView cyteroCheckOutPlus = (TextView) CacheStore.findChildById(id, rootView);
+      TextView cyteroCheckOutPlus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cyteroCheckOutPlus == null) {
         break missingId;
       }
 
       id = R.id.cytero_check_out_rcdeduced_unit_tv;
-      TextView cyteroCheckOutRcdeducedUnitTv = (TextView) CacheStore.findChildById(id, rootView);
+      TextView cyteroCheckOutRcdeducedUnitTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cyteroCheckOutRcdeducedUnitTv == null) {
         break missingId;
       }
 
       id = R.id.cytero_check_out_rcdeduced_value;
-      TextView cyteroCheckOutRcdeducedValue = (TextView) CacheStore.findChildById(id, rootView);
+      TextView cyteroCheckOutRcdeducedValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cyteroCheckOutRcdeducedValue == null) {
         break missingId;
       }
 
       id = R.id.cytero_check_out_redeem_cash;
-      TextView cyteroCheckOutRedeemCash = (TextView) CacheStore.findChildById(id, rootView);
+      TextView cyteroCheckOutRedeemCash = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cyteroCheckOutRedeemCash == null) {
         break missingId;
       }
 
       id = R.id.cytero_check_out_redeem_cash_unit;
-      TextView cyteroCheckOutRedeemCashUnit = (TextView) CacheStore.findChildById(id, rootView);
+      TextView cyteroCheckOutRedeemCashUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cyteroCheckOutRedeemCashUnit == null) {
         break missingId;
       }
 
       id = R.id.cytero_check_out_redeem_value;
-      TextView cyteroCheckOutRedeemValue = (TextView) CacheStore.findChildById(id, rootView);
+      TextView cyteroCheckOutRedeemValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cyteroCheckOutRedeemValue == null) {
         break missingId;
       }
 
       id = R.id.cytero_check_out_redeem_value_unit;
-      TextView cyteroCheckOutRedeemValueUnit = (TextView) CacheStore.findChildById(id, rootView);
+      TextView cyteroCheckOutRedeemValueUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cyteroCheckOutRedeemValueUnit == null) {
         break missingId;
       }
 
       id = R.id.cytero_checkout_agree_tv;
-      TextView cyteroCheckoutAgreeTv = (TextView) CacheStore.findChildById(id, rootView);
+      TextView cyteroCheckoutAgreeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cyteroCheckoutAgreeTv == null) {
         break missingId;
       }
 
       id = R.id.cytero_checkout_choose_card_layout;
-      LinearLayout cyteroCheckoutChooseCardLayout = (LinearLayout) CacheStore.findChildById(id, rootView);
+      LinearLayout cyteroCheckoutChooseCardLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cyteroCheckoutChooseCardLayout == null) {
         break missingId;
       }
 
       id = R.id.cytero_checkout_credit_card_img;
-      ImageView cyteroCheckoutCreditCardImg = (ImageView) CacheStore.findChildById(id, rootView);
+      ImageView cyteroCheckoutCreditCardImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cyteroCheckoutCreditCardImg == null) {
         break missingId;
       }
 
       id = R.id.cytero_checkout_credit_card_number;
-      TextView cyteroCheckoutCreditCardNumber = (TextView) CacheStore.findChildById(id, rootView);
+      TextView cyteroCheckoutCreditCardNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cyteroCheckoutCreditCardNumber == null) {
         break missingId;
       }
 
       id = R.id.cytero_checkout_credit_card_number_chevron;
-      ImageView cyteroCheckoutCreditCardNumberChevron = (ImageView) CacheStore.findChildById(id, rootView);
+      ImageView cyteroCheckoutCreditCardNumberChevron = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cyteroCheckoutCreditCardNumberChevron == null) {
         break missingId;
       }
 
       id = R.id.cytero_checkout_creditcard_layout;
-      LinearLayout cyteroCheckoutCreditcardLayout = (LinearLayout) CacheStore.findChildById(id, rootView);
+      LinearLayout cyteroCheckoutCreditcardLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cyteroCheckoutCreditcardLayout == null) {
         break missingId;
       }
 
       id = R.id.cytero_checkout_important_note_title;
-      TextView cyteroCheckoutImportantNoteTitle = (TextView) CacheStore.findChildById(id, rootView);
+      TextView cyteroCheckoutImportantNoteTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cyteroCheckoutImportantNoteTitle == null) {
         break missingId;
       }
 
       id = R.id.cytero_checkout_items_chevron;
-      ImageView cyteroCheckoutItemsChevron = (ImageView) CacheStore.findChildById(id, rootView);
+      ImageView cyteroCheckoutItemsChevron = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cyteroCheckoutItemsChevron == null) {
         break missingId;
       }
 
       id = R.id.cytero_checkout_items_content_layout;
-      LinearLayout cyteroCheckoutItemsContentLayout = (LinearLayout) CacheStore.findChildById(id, rootView);
+      LinearLayout cyteroCheckoutItemsContentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cyteroCheckoutItemsContentLayout == null) {
         break missingId;
       }
 
       id = R.id.cytero_checkout_items_content_merchart_name;
-      TextView cyteroCheckoutItemsContentMerchartName = (TextView) CacheStore.findChildById(id, rootView);
+      TextView cyteroCheckoutItemsContentMerchartName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cyteroCheckoutItemsContentMerchartName == null) {
         break missingId;
       }
 
       id = R.id.cytero_checkout_items_content_num;
-      TextView cyteroCheckoutItemsContentNum = (TextView) CacheStore.findChildById(id, rootView);
+      TextView cyteroCheckoutItemsContentNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cyteroCheckoutItemsContentNum == null) {
         break missingId;
       }
 
       id = R.id.cytero_checkout_items_content_tv;
-      TextView cyteroCheckoutItemsContentTv = (TextView) CacheStore.findChildById(id, rootView);
+      TextView cyteroCheckoutItemsContentTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cyteroCheckoutItemsContentTv == null) {
         break missingId;
       }
 
       id = R.id.cytero_checkout_items_layout;
-      LinearLayout cyteroCheckoutItemsLayout = (LinearLayout) CacheStore.findChildById(id, rootView);
+      LinearLayout cyteroCheckoutItemsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cyteroCheckoutItemsLayout == null) {
         break missingId;
       }
 
       id = R.id.cytero_checkout_items_title;
-      TextView cyteroCheckoutItemsTitle = (TextView) CacheStore.findChildById(id, rootView);
+      TextView cyteroCheckoutItemsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cyteroCheckoutItemsTitle == null) {
         break missingId;
       }
 
       id = R.id.cytero_checkout_rcdeduced_title_tv;
-      TextView cyteroCheckoutRcdeducedTitleTv = (TextView) CacheStore.findChildById(id, rootView);
+      TextView cyteroCheckoutRcdeducedTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cyteroCheckoutRcdeducedTitleTv == null) {
         break missingId;
       }
 
       id = R.id.cytero_checkout_total_redeem_seperator;
       // Declared as a plain View, so any view type under this id is accepted without a cast.
-      View cyteroCheckoutTotalRedeemSeperator = CacheStore.findChildById(id, rootView);
+      View cyteroCheckoutTotalRedeemSeperator = ViewBindings.findChildViewById(rootView, id);
       if (cyteroCheckoutTotalRedeemSeperator == null) {
         break missingId;
       }
 
       id = R.id.cytero_checkout_total_redeem_tips;
-      TextView cyteroCheckoutTotalRedeemTips = (TextView) CacheStore.findChildById(id, rootView);
+      TextView cyteroCheckoutTotalRedeemTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cyteroCheckoutTotalRedeemTips == null) {
         break missingId;
       }
 
       id = R.id.cytero_supp_tag;
-      TagItem cyteroSuppTag = (TagItem) CacheStore.findChildById(id, rootView);
+      TagItem cyteroSuppTag = (TagItem) ViewBindings.findChildViewById(rootView, id);
       if (cyteroSuppTag == null) {
         break missingId;
       }
 
       id = R.id.gap1;
       // No cast, so any view type is accepted for this id.
-      View gap1 = CacheStore.findChildById(id, rootView);
+      View gap1 = ViewBindings.findChildViewById(rootView, id);
       if (gap1 == null) {
         break missingId;
       }
 
       id = R.id.ll_credit_card_info_container;
-      LinearLayoutCompat llCreditCardInfoContainer = (LinearLayoutCompat) CacheStore.findChildById(id, rootView);
+      LinearLayoutCompat llCreditCardInfoContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llCreditCardInfoContainer == null) {
         break missingId;
       }
 
       id = R.id.min_rc_constraint;
-      ConstraintLayout minRcConstraint = (ConstraintLayout) CacheStore.findChildById(id, rootView);
+      ConstraintLayout minRcConstraint = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (minRcConstraint == null) {
         break missingId;
       }
 
       id = R.id.rc_allocation_divider;
       // No cast, so any view type is accepted for this id.
-      View rcAllocationDivider = CacheStore.findChildById(id, rootView);
+      View rcAllocationDivider = ViewBindings.findChildViewById(rootView, id);
       if (rcAllocationDivider == null) {
         break missingId;
       }
@@ -484,19 +484,19 @@ public final class CyteroFragmentCheckOutBinding implements ViewBinding {
       // The lookup order decides which id is reported when several views are missing; the earliest
       // one in this sequence wins.
       id = R.id.scroll_view;
-      ScrollView scrollView = (ScrollView) CacheStore.findChildById(id, rootView);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.title_amount_cash;
-      TextView titleAmountCash = (TextView) CacheStore.findChildById(id, rootView);
+      TextView titleAmountCash = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleAmountCash == null) {
         break missingId;
       }
 
       id = R.id.txt_EditRC;
-      TextView txtEditRC = (TextView) CacheStore.findChildById(id, rootView);
+      TextView txtEditRC = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtEditRC == null) {
         break missingId;
       }

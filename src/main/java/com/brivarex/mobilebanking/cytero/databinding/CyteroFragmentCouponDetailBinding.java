@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.cytero.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -143,152 +143,152 @@ public final class CyteroFragmentCouponDetailBinding implements ViewBinding {
         int i = 2131362262;
         // The local is named available_btn while the field is availableBtn. Both refer to the same
         // view, and only the constructor call ties them together.
-        SecondaryButton available_btn = (SecondaryButton) WebKeyValueStore.findNestedView(2131362262, view);
+        SecondaryButton available_btn = (SecondaryButton) ViewBindings.findChildViewById(view, 2131362262);
         // Each null check guards the whole rest of the chain. Adding a required view means adding
         // another nested level together with its own update of i.
         if (available_btn != null) {
             i = 2131362293;
-            ImageView barcodeImageView = (ImageView) WebKeyValueStore.findNestedView(2131362293, view);
+            ImageView barcodeImageView = (ImageView) ViewBindings.findChildViewById(view, 2131362293);
             if (barcodeImageView != null) {
                 i = 2131362721;
-                Button codeCopyTextView = (Button) WebKeyValueStore.findNestedView(2131362721, view);
+                Button codeCopyTextView = (Button) ViewBindings.findChildViewById(view, 2131362721);
                 if (codeCopyTextView != null) {
                     i = 2131362722;
-                    LinearLayout codeLayout = (LinearLayout) WebKeyValueStore.findNestedView(2131362722, view);
+                    LinearLayout codeLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362722);
                     if (codeLayout != null) {
                         i = 2131362897;
-                        TextView couponIdTextView = (TextView) WebKeyValueStore.findNestedView(2131362897, view);
+                        TextView couponIdTextView = (TextView) ViewBindings.findChildViewById(view, 2131362897);
                         if (couponIdTextView != null) {
                             i = 2131362899;
-                            TextView couponNameTextView = (TextView) WebKeyValueStore.findNestedView(2131362899, view);
+                            TextView couponNameTextView = (TextView) ViewBindings.findChildViewById(view, 2131362899);
                             if (couponNameTextView != null) {
                                 i = 2131362900;
-                                ImageView couponPictureImageView = (ImageView) WebKeyValueStore.findNestedView(2131362900, view);
+                                ImageView couponPictureImageView = (ImageView) ViewBindings.findChildViewById(view, 2131362900);
                                 if (couponPictureImageView != null) {
                                     i = 2131362979;
-                                    LinearLayout detailErrorLayout = (LinearLayout) WebKeyValueStore.findNestedView(2131362979, view);
+                                    LinearLayout detailErrorLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362979);
                                     if (detailErrorLayout != null) {
                                         i = 2131362980;
-                                        TextView detailErrorTextView = (TextView) WebKeyValueStore.findNestedView(2131362980, view);
+                                        TextView detailErrorTextView = (TextView) ViewBindings.findChildViewById(view, 2131362980);
                                         if (detailErrorTextView != null) {
                                             i = 2131362981;
                                             // Looked up as ExpandCollapseMenu from the design
                                             // widgets package. The layout must declare that exact
                                             // class, or a subclass, for the cast to succeed.
-                                            ExpandCollapseMenu detailExpandedCollapseMenu = (ExpandCollapseMenu) WebKeyValueStore.findNestedView(2131362981, view);
+                                            ExpandCollapseMenu detailExpandedCollapseMenu = (ExpandCollapseMenu) ViewBindings.findChildViewById(view, 2131362981);
                                             if (detailExpandedCollapseMenu != null) {
                                                 i = 2131362984;
-                                                FrameLayout detailLoadingLayout = (FrameLayout) WebKeyValueStore.findNestedView(2131362984, view);
+                                                FrameLayout detailLoadingLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131362984);
                                                 if (detailLoadingLayout != null) {
                                                     i = 2131362988;
-                                                    LinearLayout detailProgressLayout = (LinearLayout) WebKeyValueStore.findNestedView(2131362988, view);
+                                                    LinearLayout detailProgressLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362988);
                                                     if (detailProgressLayout != null) {
                                                         i = 2131363103;
-                                                        Button dynamicCodeCopyTextView = (Button) WebKeyValueStore.findNestedView(2131363103, view);
+                                                        Button dynamicCodeCopyTextView = (Button) ViewBindings.findChildViewById(view, 2131363103);
                                                         if (dynamicCodeCopyTextView != null) {
                                                             i = 2131363104;
-                                                            TextView dynamicCodeErrorTextView = (TextView) WebKeyValueStore.findNestedView(2131363104, view);
+                                                            TextView dynamicCodeErrorTextView = (TextView) ViewBindings.findChildViewById(view, 2131363104);
                                                             if (dynamicCodeErrorTextView != null) {
                                                                 i = 2131363105;
-                                                                TextView dynamicCodeErrorTitle = (TextView) WebKeyValueStore.findNestedView(2131363105, view);
+                                                                TextView dynamicCodeErrorTitle = (TextView) ViewBindings.findChildViewById(view, 2131363105);
                                                                 if (dynamicCodeErrorTitle != null) {
                                                                     i = 2131363106;
-                                                                    LinearLayout dynamicCodeErrorUI = (LinearLayout) WebKeyValueStore.findNestedView(2131363106, view);
+                                                                    LinearLayout dynamicCodeErrorUI = (LinearLayout) ViewBindings.findChildViewById(view, 2131363106);
                                                                     if (dynamicCodeErrorUI != null) {
                                                                         i = 2131363107;
-                                                                        LinearLayout dynamicCodeProgressLayout = (LinearLayout) WebKeyValueStore.findNestedView(2131363107, view);
+                                                                        LinearLayout dynamicCodeProgressLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131363107);
                                                                         if (dynamicCodeProgressLayout != null) {
                                                                             i = 2131363108;
-                                                                            TextView dynamicCodeTips = (TextView) WebKeyValueStore.findNestedView(2131363108, view);
+                                                                            TextView dynamicCodeTips = (TextView) ViewBindings.findChildViewById(view, 2131363108);
                                                                             if (dynamicCodeTips != null) {
                                                                                 i = 2131363109;
-                                                                                LinearLayout dynamicPromotionCodeLayout = (LinearLayout) WebKeyValueStore.findNestedView(2131363109, view);
+                                                                                LinearLayout dynamicPromotionCodeLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131363109);
                                                                                 if (dynamicPromotionCodeLayout != null) {
                                                                                     i = 2131363110;
-                                                                                    TextView dynamicPromotionCodeTips = (TextView) WebKeyValueStore.findNestedView(2131363110, view);
+                                                                                    TextView dynamicPromotionCodeTips = (TextView) ViewBindings.findChildViewById(view, 2131363110);
                                                                                     if (dynamicPromotionCodeTips != null) {
                                                                                         i = 2131363111;
-                                                                                        LinearLayout dynamicQrCodeLayout = (LinearLayout) WebKeyValueStore.findNestedView(2131363111, view);
+                                                                                        LinearLayout dynamicQrCodeLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131363111);
                                                                                         if (dynamicQrCodeLayout != null) {
                                                                                             i = 2131363112;
-                                                                                            TextView dynamicQrCodeTextView = (TextView) WebKeyValueStore.findNestedView(2131363112, view);
+                                                                                            TextView dynamicQrCodeTextView = (TextView) ViewBindings.findChildViewById(view, 2131363112);
                                                                                             if (dynamicQrCodeTextView != null) {
                                                                                                 i = 2131363141;
-                                                                                                LinearLayout cytero2in1Layout = (LinearLayout) WebKeyValueStore.findNestedView(2131363141, view);
+                                                                                                LinearLayout cytero2in1Layout = (LinearLayout) ViewBindings.findChildViewById(view, 2131363141);
                                                                                                 if (cytero2in1Layout != null) {
                                                                                                     i = 2131363142;
-                                                                                                    ImageView cyteroInfoImage = (ImageView) WebKeyValueStore.findNestedView(2131363142, view);
+                                                                                                    ImageView cyteroInfoImage = (ImageView) ViewBindings.findChildViewById(view, 2131363142);
                                                                                                     if (cyteroInfoImage != null) {
                                                                                                         i = 2131363143;
-                                                                                                        ImageView cyteroQrCodeImage = (ImageView) WebKeyValueStore.findNestedView(2131363143, view);
+                                                                                                        ImageView cyteroQrCodeImage = (ImageView) ViewBindings.findChildViewById(view, 2131363143);
                                                                                                         if (cyteroQrCodeImage != null) {
                                                                                                             i = 2131363254;
-                                                                                                            TextView enlargeTipsTextView = (TextView) WebKeyValueStore.findNestedView(2131363254, view);
+                                                                                                            TextView enlargeTipsTextView = (TextView) ViewBindings.findChildViewById(view, 2131363254);
                                                                                                             if (enlargeTipsTextView != null) {
                                                                                                                 i = 2131363697;
-                                                                                                                LinearLayout frameButtons = (LinearLayout) WebKeyValueStore.findNestedView(2131363697, view);
+                                                                                                                LinearLayout frameButtons = (LinearLayout) ViewBindings.findChildViewById(view, 2131363697);
                                                                                                                 if (frameButtons != null) {
                                                                                                                     i = 2131363869;
-                                                                                                                    ImageView icChevronRight = (ImageView) WebKeyValueStore.findNestedView(2131363869, view);
+                                                                                                                    ImageView icChevronRight = (ImageView) ViewBindings.findChildViewById(view, 2131363869);
                                                                                                                     if (icChevronRight != null) {
                                                                                                                         i = 2131364016;
-                                                                                                                        LinearLayout infoLayout = (LinearLayout) WebKeyValueStore.findNestedView(2131364016, view);
+                                                                                                                        LinearLayout infoLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131364016);
                                                                                                                         if (infoLayout != null) {
                                                                                                                             i = 2131365068;
-                                                                                                                            TextView merchantNameTextView = (TextView) WebKeyValueStore.findNestedView(2131365068, view);
+                                                                                                                            TextView merchantNameTextView = (TextView) ViewBindings.findChildViewById(view, 2131365068);
                                                                                                                             if (merchantNameTextView != null) {
                                                                                                                                 i = 2131365905;
-                                                                                                                                TextView paymentLinkTextView = (TextView) WebKeyValueStore.findNestedView(2131365905, view);
+                                                                                                                                TextView paymentLinkTextView = (TextView) ViewBindings.findChildViewById(view, 2131365905);
                                                                                                                                 if (paymentLinkTextView != null) {
                                                                                                                                     i = 2131366225;
-                                                                                                                                    LinearLayout promotionCodeLayout = (LinearLayout) WebKeyValueStore.findNestedView(2131366225, view);
+                                                                                                                                    LinearLayout promotionCodeLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131366225);
                                                                                                                                     if (promotionCodeLayout != null) {
                                                                                                                                         i = 2131366226;
-                                                                                                                                        TextView promotionCodeTextView = (TextView) WebKeyValueStore.findNestedView(2131366226, view);
+                                                                                                                                        TextView promotionCodeTextView = (TextView) ViewBindings.findChildViewById(view, 2131366226);
                                                                                                                                         if (promotionCodeTextView != null) {
                                                                                                                                             i = 2131366266;
-                                                                                                                                            TextView qrCodeBottomTextView = (TextView) WebKeyValueStore.findNestedView(2131366266, view);
+                                                                                                                                            TextView qrCodeBottomTextView = (TextView) ViewBindings.findChildViewById(view, 2131366266);
                                                                                                                                             if (qrCodeBottomTextView != null) {
                                                                                                                                                 i = 2131366269;
-                                                                                                                                                ImageView qrCodeImageView = (ImageView) WebKeyValueStore.findNestedView(2131366269, view);
+                                                                                                                                                ImageView qrCodeImageView = (ImageView) ViewBindings.findChildViewById(view, 2131366269);
                                                                                                                                                 if (qrCodeImageView != null) {
                                                                                                                                                     i = 2131366270;
-                                                                                                                                                    LinearLayout qrCodeLayout = (LinearLayout) WebKeyValueStore.findNestedView(2131366270, view);
+                                                                                                                                                    LinearLayout qrCodeLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131366270);
                                                                                                                                                     if (qrCodeLayout != null) {
                                                                                                                                                         i = 2131366272;
-                                                                                                                                                        TextView qrCodeTopTextView = (TextView) WebKeyValueStore.findNestedView(2131366272, view);
+                                                                                                                                                        TextView qrCodeTopTextView = (TextView) ViewBindings.findChildViewById(view, 2131366272);
                                                                                                                                                         if (qrCodeTopTextView != null) {
                                                                                                                                                             i = 2131366448;
-                                                                                                                                                            LinearLayout refreshButton = (LinearLayout) WebKeyValueStore.findNestedView(2131366448, view);
+                                                                                                                                                            LinearLayout refreshButton = (LinearLayout) ViewBindings.findChildViewById(view, 2131366448);
                                                                                                                                                             if (refreshButton != null) {
                                                                                                                                                                 i = 2131366449;
-                                                                                                                                                                ImageView refreshIcon = (ImageView) WebKeyValueStore.findNestedView(2131366449, view);
+                                                                                                                                                                ImageView refreshIcon = (ImageView) ViewBindings.findChildViewById(view, 2131366449);
                                                                                                                                                                 if (refreshIcon != null) {
                                                                                                                                                                     i = 2131366451;
-                                                                                                                                                                    TextView refreshTextView = (TextView) WebKeyValueStore.findNestedView(2131366451, view);
+                                                                                                                                                                    TextView refreshTextView = (TextView) ViewBindings.findChildViewById(view, 2131366451);
                                                                                                                                                                     if (refreshTextView != null) {
                                                                                                                                                                         i = 2131366989;
                                                                                                                                                                         // Same SecondaryButton type as availableBtn. Only
                                                                                                                                                                         // the ID tells the two apart, so the IDs must not be
                                                                                                                                                                         // swapped.
-                                                                                                                                                                        SecondaryButton staralignDirectBtn = (SecondaryButton) WebKeyValueStore.findNestedView(2131366989, view);
+                                                                                                                                                                        SecondaryButton staralignDirectBtn = (SecondaryButton) ViewBindings.findChildViewById(view, 2131366989);
                                                                                                                                                                         if (staralignDirectBtn != null) {
                                                                                                                                                                             i = 2131367330;
                                                                                                                                                                             // Its own RelativeLayout inside the tree, separate
                                                                                                                                                                             // from rootView. Changing the root type does not
                                                                                                                                                                             // change this one.
-                                                                                                                                                                            RelativeLayout toQr2in1PageLayout = (RelativeLayout) WebKeyValueStore.findNestedView(2131367330, view);
+                                                                                                                                                                            RelativeLayout toQr2in1PageLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131367330);
                                                                                                                                                                             if (toQr2in1PageLayout != null) {
                                                                                                                                                                                 i = 2131367468;
-                                                                                                                                                                                TextView transactionIdTextView = (TextView) WebKeyValueStore.findNestedView(2131367468, view);
+                                                                                                                                                                                TextView transactionIdTextView = (TextView) ViewBindings.findChildViewById(view, 2131367468);
                                                                                                                                                                                 if (transactionIdTextView != null) {
                                                                                                                                                                                     i = 2131367694;
-                                                                                                                                                                                    TextView user2in1TextView = (TextView) WebKeyValueStore.findNestedView(2131367694, view);
+                                                                                                                                                                                    TextView user2in1TextView = (TextView) ViewBindings.findChildViewById(view, 2131367694);
                                                                                                                                                                                     if (user2in1TextView != null) {
                                                                                                                                                                                         i = 2131367698;
                                                                                                                                                                                         // Last lookup in the chain. Getting past this check
                                                                                                                                                                                         // means all 45 child views were found.
-                                                                                                                                                                                        PrimaryButton userdBtn = (PrimaryButton) WebKeyValueStore.findNestedView(2131367698, view);
+                                                                                                                                                                                        PrimaryButton userdBtn = (PrimaryButton) ViewBindings.findChildViewById(view, 2131367698);
                                                                                                                                                                                         if (userdBtn != null) {
                                                                                                                                                                                             // The root is not looked up. The view passed in must
                                                                                                                                                                                             // itself be a RelativeLayout, otherwise this cast

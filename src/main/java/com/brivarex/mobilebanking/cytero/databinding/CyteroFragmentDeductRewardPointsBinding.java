@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.cytero.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,7 +27,7 @@ public final class CyteroFragmentDeductRewardPointsBinding implements ViewBindin
      * fails the cast with ClassCastException instead.
      */
     public static CyteroFragmentDeductRewardPointsBinding bind(View view) {
-        RecyclerView reward_points_recycler_view = (RecyclerView) WebKeyValueStore.findNestedView(2131366560, view);
+        RecyclerView reward_points_recycler_view = (RecyclerView) ViewBindings.findChildViewById(view, 2131366560);
         if (reward_points_recycler_view != null) {
             // The passed view itself must be a LinearLayout for this cast to succeed.
             return new CyteroFragmentDeductRewardPointsBinding((LinearLayout) view, reward_points_recycler_view);

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.cytero.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,7 +73,7 @@ public final class CyteroFragmentEditAllocationBinding implements ViewBinding {
     missingId: {
       id = R.id.rewardPointsRecyclerView;
       RecyclerView rewardPointsRecyclerView =
-          (RecyclerView) WebKeyValueStore.findChildViewById(id, rootView);
+          (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rewardPointsRecyclerView == null) {
         break missingId;
       }
@@ -83,7 +83,7 @@ public final class CyteroFragmentEditAllocationBinding implements ViewBinding {
       LinearLayout rootLayout = (LinearLayout) rootView;
 
       id = R.id.updateButton;
-      PrimaryButton updateButton = (PrimaryButton) WebKeyValueStore.findChildViewById(id, rootView);
+      PrimaryButton updateButton = (PrimaryButton) ViewBindings.findChildViewById(rootView, id);
       if (updateButton == null) {
         break missingId;
       }

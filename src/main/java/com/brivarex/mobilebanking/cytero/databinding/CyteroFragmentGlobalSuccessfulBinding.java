@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.cytero.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -113,69 +113,69 @@ public final class CyteroFragmentGlobalSuccessfulBinding implements ViewBinding 
       // is reported, so reordering changes the message.
       id = R.id.confirmationView;
       AppCompatImageView confirmationView =
-          (AppCompatImageView) WebKeyValueStore.findChildViewById(id, rootView);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (confirmationView == null) {
         break missingId;
       }
 
       id = R.id.ecoupone_successful_amount;
-      TextView ecouponeSuccessfulAmount = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView ecouponeSuccessfulAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ecouponeSuccessfulAmount == null) {
         break missingId;
       }
 
       id = R.id.ecoupone_successful_amount_currency;
       TextView ecouponeSuccessfulAmountCurrency =
-          (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ecouponeSuccessfulAmountCurrency == null) {
         break missingId;
       }
 
       id = R.id.ecoupone_successful_converted_rc_num;
       AppCompatTextView ecouponeSuccessfulConvertedRcNum =
-          (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (ecouponeSuccessfulConvertedRcNum == null) {
         break missingId;
       }
 
       id = R.id.ecoupone_successful_converted_rc_only;
       AppCompatTextView ecouponeSuccessfulConvertedRcOnly =
-          (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (ecouponeSuccessfulConvertedRcOnly == null) {
         break missingId;
       }
 
       id = R.id.ecoupone_successful_more_btn;
       SecondaryButton ecouponeSuccessfulMoreBtn =
-          (SecondaryButton) WebKeyValueStore.findChildViewById(id, rootView);
+          (SecondaryButton) ViewBindings.findChildViewById(rootView, id);
       if (ecouponeSuccessfulMoreBtn == null) {
         break missingId;
       }
 
       id = R.id.ecoupone_successful_paid;
       AppCompatTextView ecouponeSuccessfulPaid =
-          (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (ecouponeSuccessfulPaid == null) {
         break missingId;
       }
 
       id = R.id.ecoupone_successful_rc_with_hkd_layout;
       LinearLayout ecouponeSuccessfulRcWithHkdLayout =
-          (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ecouponeSuccessfulRcWithHkdLayout == null) {
         break missingId;
       }
 
       id = R.id.ecoupone_successful_transaction_id;
       AppCompatTextView ecouponeSuccessfulTransactionId =
-          (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (ecouponeSuccessfulTransactionId == null) {
         break missingId;
       }
 
       id = R.id.ecoupone_successful_use_btn;
       PrimaryButton ecouponeSuccessfulUseBtn =
-          (PrimaryButton) WebKeyValueStore.findChildViewById(id, rootView);
+          (PrimaryButton) ViewBindings.findChildViewById(rootView, id);
       if (ecouponeSuccessfulUseBtn == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.cytero.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -105,46 +105,46 @@ public final class CyteroFragmentMerchantOfferBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, and only the first missing child in this order is reported.
       id = R.id.app_bar_layout;
-      AppBarLayout appBarLayout = (AppBarLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.coupon_rv;
-      RecyclerView couponRv = (RecyclerView) WebKeyValueStore.findChildViewById(id, rootView);
+      RecyclerView couponRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (couponRv == null) {
         break missingId;
       }
 
       id = R.id.coupon_viewpager;
-      ViewPager2 couponViewpager = (ViewPager2) WebKeyValueStore.findChildViewById(id, rootView);
+      ViewPager2 couponViewpager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (couponViewpager == null) {
         break missingId;
       }
 
       id = R.id.filter_view;
       AppCompatTextView filterView =
-          (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (filterView == null) {
         break missingId;
       }
 
       id = R.id.indicator_layout;
-      LinearLayout indicatorLayout = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout indicatorLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (indicatorLayout == null) {
         break missingId;
       }
 
       id = R.id.nextBtn;
       AppCompatImageButton nextBtn =
-          (AppCompatImageButton) WebKeyValueStore.findChildViewById(id, rootView);
+          (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (nextBtn == null) {
         break missingId;
       }
 
       id = R.id.previousBtn;
       AppCompatImageButton previousBtn =
-          (AppCompatImageButton) WebKeyValueStore.findChildViewById(id, rootView);
+          (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (previousBtn == null) {
         break missingId;
       }
@@ -155,7 +155,7 @@ public final class CyteroFragmentMerchantOfferBinding implements ViewBinding {
 
       id = R.id.sort_by_tv;
       AppCompatTextView sortByTv =
-          (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (sortByTv == null) {
         break missingId;
       }

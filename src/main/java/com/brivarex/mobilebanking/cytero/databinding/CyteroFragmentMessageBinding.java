@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.cytero.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,20 +76,20 @@ public final class CyteroFragmentMessageBinding implements ViewBinding {
       // Lookups run in field order. When several children are missing, only the first is reported.
       id = R.id.cyteRoErrorPagePrimaryBtn;
       PrimaryButton cyteRoErrorPagePrimaryBtn =
-          (PrimaryButton) WebKeyValueStore.findChildViewById(id, rootView);
+          (PrimaryButton) ViewBindings.findChildViewById(rootView, id);
       if (cyteRoErrorPagePrimaryBtn == null) {
         break missingId;
       }
 
       id = R.id.cyteRoErrorPagePrimaryBtnLayout;
       LinearLayout cyteRoErrorPagePrimaryBtnLayout =
-          (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cyteRoErrorPagePrimaryBtnLayout == null) {
         break missingId;
       }
 
       id = R.id.message_screen;
-      MessageScreen messageScreen = (MessageScreen) WebKeyValueStore.findChildViewById(id, rootView);
+      MessageScreen messageScreen = (MessageScreen) ViewBindings.findChildViewById(rootView, id);
       if (messageScreen == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.cytero.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -171,121 +171,121 @@ public final class CyteroFragmentOfferDetailBinding implements ViewBinding {
     // null result reaches the return inside it.
     missingId: {
       id = R.id.coupon_name_text_view;
-      TextView couponNameTextView = (TextView) CacheStore.findNestedView(R.id.coupon_name_text_view, rootView);
+      TextView couponNameTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.coupon_name_text_view);
       if (couponNameTextView == null) {
         break missingId;
       }
 
       id = R.id.coupon_picture_image_view;
-      ImageView couponPictureImageView = (ImageView) CacheStore.findNestedView(R.id.coupon_picture_image_view, rootView);
+      ImageView couponPictureImageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.coupon_picture_image_view);
       if (couponPictureImageView == null) {
         break missingId;
       }
 
       id = R.id.merchant_name_text_view;
-      TextView merchantNameTextView = (TextView) CacheStore.findNestedView(R.id.merchant_name_text_view, rootView);
+      TextView merchantNameTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.merchant_name_text_view);
       if (merchantNameTextView == null) {
         break missingId;
       }
 
       id = R.id.offer_detail_child_root;
-      LinearLayoutCompat offerDetailChildRoot = (LinearLayoutCompat) CacheStore.findNestedView(R.id.offer_detail_child_root, rootView);
+      LinearLayoutCompat offerDetailChildRoot = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.offer_detail_child_root);
       if (offerDetailChildRoot == null) {
         break missingId;
       }
 
       id = R.id.offer_detail_layout;
-      NestedScrollView offerDetailLayout = (NestedScrollView) CacheStore.findNestedView(R.id.offer_detail_layout, rootView);
+      NestedScrollView offerDetailLayout = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.id.offer_detail_layout);
       if (offerDetailLayout == null) {
         break missingId;
       }
 
       id = R.id.offer_detail_view;
-      OfferDetailView offerDetailView = (OfferDetailView) CacheStore.findNestedView(R.id.offer_detail_view, rootView);
+      OfferDetailView offerDetailView = (OfferDetailView) ViewBindings.findChildViewById(rootView, R.id.offer_detail_view);
       if (offerDetailView == null) {
         break missingId;
       }
 
       id = R.id.online_text_view;
-      TextView onlineTextView = (TextView) CacheStore.findNestedView(R.id.online_text_view, rootView);
+      TextView onlineTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.online_text_view);
       if (onlineTextView == null) {
         break missingId;
       }
 
       id = R.id.out_of_stock_button;
-      PrimaryButton outOfStockButton = (PrimaryButton) CacheStore.findNestedView(R.id.out_of_stock_button, rootView);
+      PrimaryButton outOfStockButton = (PrimaryButton) ViewBindings.findChildViewById(rootView, R.id.out_of_stock_button);
       if (outOfStockButton == null) {
         break missingId;
       }
 
       id = R.id.parent_nest_scroll_view;
-      PinNestedScrollView parentNestScrollView = (PinNestedScrollView) CacheStore.findNestedView(R.id.parent_nest_scroll_view, rootView);
+      PinNestedScrollView parentNestScrollView = (PinNestedScrollView) ViewBindings.findChildViewById(rootView, R.id.parent_nest_scroll_view);
       if (parentNestScrollView == null) {
         break missingId;
       }
 
       id = R.id.pre_logon_button;
-      PrimaryButton preLogonButton = (PrimaryButton) CacheStore.findNestedView(R.id.pre_logon_button, rootView);
+      PrimaryButton preLogonButton = (PrimaryButton) ViewBindings.findChildViewById(rootView, R.id.pre_logon_button);
       if (preLogonButton == null) {
         break missingId;
       }
 
       id = R.id.quantity_input_view;
-      InputFieldView quantityInputView = (InputFieldView) CacheStore.findNestedView(R.id.quantity_input_view, rootView);
+      InputFieldView quantityInputView = (InputFieldView) ViewBindings.findChildViewById(rootView, R.id.quantity_input_view);
       if (quantityInputView == null) {
         break missingId;
       }
 
       id = R.id.quantity_layout;
-      LinearLayout quantityLayout = (LinearLayout) CacheStore.findNestedView(R.id.quantity_layout, rootView);
+      LinearLayout quantityLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.quantity_layout);
       if (quantityLayout == null) {
         break missingId;
       }
 
       id = R.id.redeem_button;
-      PrimaryButton redeemButton = (PrimaryButton) CacheStore.findNestedView(R.id.redeem_button, rootView);
+      PrimaryButton redeemButton = (PrimaryButton) ViewBindings.findChildViewById(rootView, R.id.redeem_button);
       if (redeemButton == null) {
         break missingId;
       }
 
       id = R.id.region_text_view;
-      TextView regionTextView = (TextView) CacheStore.findNestedView(R.id.region_text_view, rootView);
+      TextView regionTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.region_text_view);
       if (regionTextView == null) {
         break missingId;
       }
 
       id = R.id.remaining_day_text_view;
-      TextView remainingDayTextView = (TextView) CacheStore.findNestedView(R.id.remaining_day_text_view, rootView);
+      TextView remainingDayTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.remaining_day_text_view);
       if (remainingDayTextView == null) {
         break missingId;
       }
 
       id = R.id.reward_point_text_view;
-      TextView rewardPointTextView = (TextView) CacheStore.findNestedView(R.id.reward_point_text_view, rootView);
+      TextView rewardPointTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.reward_point_text_view);
       if (rewardPointTextView == null) {
         break missingId;
       }
 
       id = R.id.tab_bar;
-      TabBar tabBar = (TabBar) CacheStore.findNestedView(R.id.tab_bar, rootView);
+      TabBar tabBar = (TabBar) ViewBindings.findChildViewById(rootView, R.id.tab_bar);
       if (tabBar == null) {
         break missingId;
       }
 
       id = R.id.terms_and_conditions_child_root;
-      LinearLayoutCompat termsAndConditionsChildRoot = (LinearLayoutCompat) CacheStore.findNestedView(R.id.terms_and_conditions_child_root, rootView);
+      LinearLayoutCompat termsAndConditionsChildRoot = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.terms_and_conditions_child_root);
       if (termsAndConditionsChildRoot == null) {
         break missingId;
       }
 
       id = R.id.terms_and_conditions_layout;
-      NestedScrollView termsAndConditionsLayout = (NestedScrollView) CacheStore.findNestedView(R.id.terms_and_conditions_layout, rootView);
+      NestedScrollView termsAndConditionsLayout = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.id.terms_and_conditions_layout);
       if (termsAndConditionsLayout == null) {
         break missingId;
       }
 
       id = R.id.terms_and_conditions_view;
-      TermsAndConditionsView termsAndConditionsView = (TermsAndConditionsView) CacheStore.findNestedView(R.id.terms_and_conditions_view, rootView);
+      TermsAndConditionsView termsAndConditionsView = (TermsAndConditionsView) ViewBindings.findChildViewById(rootView, R.id.terms_and_conditions_view);
       if (termsAndConditionsView == null) {
         break missingId;
       }

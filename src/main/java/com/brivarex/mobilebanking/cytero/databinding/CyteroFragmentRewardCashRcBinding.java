@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.cytero.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -80,13 +80,13 @@ public final class CyteroFragmentRewardCashRcBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cytero_reward_cash_btn;
-      PrimaryButton cyteroRewardCashBtn = (PrimaryButton) CacheStore.findNestedView(R.id.cytero_reward_cash_btn, rootView);
+      PrimaryButton cyteroRewardCashBtn = (PrimaryButton) ViewBindings.findChildViewById(rootView, R.id.cytero_reward_cash_btn);
       if (cyteroRewardCashBtn == null) {
         break missingId;
       }
 
       id = R.id.cytero_reward_cash_list;
-      RecyclerView cyteroRewardCashList = (RecyclerView) CacheStore.findNestedView(R.id.cytero_reward_cash_list, rootView);
+      RecyclerView cyteroRewardCashList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.cytero_reward_cash_list);
       if (cyteroRewardCashList == null) {
         break missingId;
       }
@@ -96,7 +96,7 @@ public final class CyteroFragmentRewardCashRcBinding implements ViewBinding {
       LinearLayout mainll = (LinearLayout) rootView;
 
       id = R.id.reward_main_view;
-      LinearLayout rewardMainView = (LinearLayout) CacheStore.findNestedView(R.id.reward_main_view, rootView);
+      LinearLayout rewardMainView = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.reward_main_view);
       if (rewardMainView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.cytero.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,7 +66,7 @@ public final class CyteroFragmentStoreListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.store_list_rv;
-      RecyclerView storeListRv = (RecyclerView) CacheStore.findNestedView(R.id.store_list_rv, rootView);
+      RecyclerView storeListRv = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.store_list_rv);
       if (storeListRv == null) {
         break missingId;
       }

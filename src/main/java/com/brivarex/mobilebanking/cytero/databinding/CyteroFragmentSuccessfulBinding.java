@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.cytero.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -123,61 +123,61 @@ public final class CyteroFragmentSuccessfulBinding implements ViewBinding {
         // returned null.
         missingId: {
             id = R.id.animationView;
-            LottieAnimationView animationView = (LottieAnimationView) CacheStore.findChildViewById(id, rootView);
+            LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (animationView == null) {
                 break missingId;
             }
 
             id = R.id.ecoupone_successful_amount;
-            TextView ecouponeSuccessfulAmount = (TextView) CacheStore.findChildViewById(id, rootView);
+            TextView ecouponeSuccessfulAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (ecouponeSuccessfulAmount == null) {
                 break missingId;
             }
 
             id = R.id.ecoupone_successful_amount_currency;
-            TextView ecouponeSuccessfulAmountCurrency = (TextView) CacheStore.findChildViewById(id, rootView);
+            TextView ecouponeSuccessfulAmountCurrency = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (ecouponeSuccessfulAmountCurrency == null) {
                 break missingId;
             }
 
             id = R.id.ecoupone_successful_converted_rc_num;
-            TextView ecouponeSuccessfulConvertedRcNum = (TextView) CacheStore.findChildViewById(id, rootView);
+            TextView ecouponeSuccessfulConvertedRcNum = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (ecouponeSuccessfulConvertedRcNum == null) {
                 break missingId;
             }
 
             id = R.id.ecoupone_successful_converted_rc_only;
-            TextView ecouponeSuccessfulConvertedRcOnly = (TextView) CacheStore.findChildViewById(id, rootView);
+            TextView ecouponeSuccessfulConvertedRcOnly = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (ecouponeSuccessfulConvertedRcOnly == null) {
                 break missingId;
             }
 
             id = R.id.ecoupone_successful_more_btn;
-            SecondaryButton ecouponeSuccessfulMoreBtn = (SecondaryButton) CacheStore.findChildViewById(id, rootView);
+            SecondaryButton ecouponeSuccessfulMoreBtn = (SecondaryButton) ViewBindings.findChildViewById(rootView, id);
             if (ecouponeSuccessfulMoreBtn == null) {
                 break missingId;
             }
 
             id = R.id.ecoupone_successful_paid;
-            TextView ecouponeSuccessfulPaid = (TextView) CacheStore.findChildViewById(id, rootView);
+            TextView ecouponeSuccessfulPaid = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (ecouponeSuccessfulPaid == null) {
                 break missingId;
             }
 
             id = R.id.ecoupone_successful_rc_with_hkd_layout;
-            LinearLayout ecouponeSuccessfulRcWithHkdLayout = (LinearLayout) CacheStore.findChildViewById(id, rootView);
+            LinearLayout ecouponeSuccessfulRcWithHkdLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (ecouponeSuccessfulRcWithHkdLayout == null) {
                 break missingId;
             }
 
             id = R.id.ecoupone_successful_transaction_id;
-            TextView ecouponeSuccessfulTransactionId = (TextView) CacheStore.findChildViewById(id, rootView);
+            TextView ecouponeSuccessfulTransactionId = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (ecouponeSuccessfulTransactionId == null) {
                 break missingId;
             }
 
             id = R.id.ecoupone_successful_use_btn;
-            PrimaryButton ecouponeSuccessfulUseBtn = (PrimaryButton) CacheStore.findChildViewById(id, rootView);
+            PrimaryButton ecouponeSuccessfulUseBtn = (PrimaryButton) ViewBindings.findChildViewById(rootView, id);
             if (ecouponeSuccessfulUseBtn == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.cytero.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,13 +72,13 @@ public final class CyteroFragmentWalletBinding implements ViewBinding {
         // id is set before each lookup so that, after a break, it names the missing view.
         missingId: {
             id = R.id.tabs;
-            TabBar tabs = (TabBar) CacheStore.findChildViewById(id, rootView);
+            TabBar tabs = (TabBar) ViewBindings.findChildViewById(rootView, id);
             if (tabs == null) {
                 break missingId;
             }
 
             id = R.id.walletPageView;
-            FrameLayout walletPageView = (FrameLayout) CacheStore.findChildViewById(id, rootView);
+            FrameLayout walletPageView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (walletPageView == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.cytero.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,19 +78,19 @@ public final class CyteroFragmentWalletNoteBinding implements ViewBinding {
         // after a break.
         missingId: {
             id = R.id.avail_header_tv;
-            AppCompatTextView availHeaderTv = (AppCompatTextView) CacheStore.findChildViewById(id, rootView);
+            AppCompatTextView availHeaderTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (availHeaderTv == null) {
                 break missingId;
             }
 
             id = R.id.wallet_note_toolbar;
-            Toolbar walletNoteToolbar = (Toolbar) CacheStore.findChildViewById(id, rootView);
+            Toolbar walletNoteToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (walletNoteToolbar == null) {
                 break missingId;
             }
 
             id = R.id.wallet_note_toolbar_title;
-            AppCompatTextView walletNoteToolbarTitle = (AppCompatTextView) CacheStore.findChildViewById(id, rootView);
+            AppCompatTextView walletNoteToolbarTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (walletNoteToolbarTitle == null) {
                 break missingId;
             }

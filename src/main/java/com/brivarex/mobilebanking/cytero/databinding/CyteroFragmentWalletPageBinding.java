@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.cytero.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -99,37 +99,37 @@ public final class CyteroFragmentWalletPageBinding implements ViewBinding {
         // id is assigned before every lookup, so on a break it identifies the missing view.
         missingId: {
             id = R.id.couponRv;
-            RecyclerView couponRv = (RecyclerView) CacheStore.findChildViewById(id, rootView);
+            RecyclerView couponRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (couponRv == null) {
                 break missingId;
             }
 
             id = R.id.emptyPage;
-            LinearLayout emptyPage = (LinearLayout) CacheStore.findChildViewById(id, rootView);
+            LinearLayout emptyPage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (emptyPage == null) {
                 break missingId;
             }
 
             id = R.id.emptyWalletNote;
-            AppCompatTextView emptyWalletNote = (AppCompatTextView) CacheStore.findChildViewById(id, rootView);
+            AppCompatTextView emptyWalletNote = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (emptyWalletNote == null) {
                 break missingId;
             }
 
             id = R.id.messageScreen;
-            MessageScreen messageScreen = (MessageScreen) CacheStore.findChildViewById(id, rootView);
+            MessageScreen messageScreen = (MessageScreen) ViewBindings.findChildViewById(rootView, id);
             if (messageScreen == null) {
                 break missingId;
             }
 
             id = R.id.redeem_btn;
-            SecondaryButton redeemBtn = (SecondaryButton) CacheStore.findChildViewById(id, rootView);
+            SecondaryButton redeemBtn = (SecondaryButton) ViewBindings.findChildViewById(rootView, id);
             if (redeemBtn == null) {
                 break missingId;
             }
 
             id = R.id.walletRefreshLayout;
-            FixSwipeRefreshLayout walletRefreshLayout = (FixSwipeRefreshLayout) CacheStore.findChildViewById(id, rootView);
+            FixSwipeRefreshLayout walletRefreshLayout = (FixSwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (walletRefreshLayout == null) {
                 break missingId;
             }

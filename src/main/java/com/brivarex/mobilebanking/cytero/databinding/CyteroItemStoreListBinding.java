@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.cytero.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,26 +82,26 @@ public final class CyteroItemStoreListBinding implements ViewBinding {
     missingId: {
       id = R.id.addressTextView;
       IconValueListItemView addressTextView =
-          (IconValueListItemView) WebKeyValueStore.findChildViewById(id, rootView);
+          (IconValueListItemView) ViewBindings.findChildViewById(rootView, id);
       if (addressTextView == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = WebKeyValueStore.findChildViewById(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.nameTextView;
-      TextView nameTextView = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView nameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameTextView == null) {
         break missingId;
       }
 
       id = R.id.phoneTextView;
       IconValueListItemView phoneTextView =
-          (IconValueListItemView) WebKeyValueStore.findChildViewById(id, rootView);
+          (IconValueListItemView) ViewBindings.findChildViewById(rootView, id);
       if (phoneTextView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.cytero.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -80,7 +80,7 @@ public final class CyteroMapBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.item_map_info_list;
-      View itemMapInfoList = WebKeyValueStore.findChildViewById(id, rootView);
+      View itemMapInfoList = ViewBindings.findChildViewById(rootView, id);
       if (itemMapInfoList == null) {
         break missingId;
       }
@@ -89,20 +89,20 @@ public final class CyteroMapBinding implements ViewBinding {
       ItemMapInfoListBinding binditemMapInfoList = ItemMapInfoListBinding.bind(itemMapInfoList);
 
       id = R.id.mMap;
-      MapView mMap = (MapView) WebKeyValueStore.findChildViewById(id, rootView);
+      MapView mMap = (MapView) ViewBindings.findChildViewById(rootView, id);
       if (mMap == null) {
         break missingId;
       }
 
       id = R.id.my_location_button;
       LinearLayout myLocationButton =
-          (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (myLocationButton == null) {
         break missingId;
       }
 
       id = R.id.one_coupon;
-      FrameLayout oneCoupon = (FrameLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      FrameLayout oneCoupon = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (oneCoupon == null) {
         break missingId;
       }

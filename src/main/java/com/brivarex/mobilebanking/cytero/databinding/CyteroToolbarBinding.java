@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.cytero.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -75,14 +75,14 @@ public final class CyteroToolbarBinding implements ViewBinding {
     missingId: {
       id = R.id.cyteRoToolbarSubTitle;
       AppCompatTextView cyteRoToolbarSubTitle =
-          (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (cyteRoToolbarSubTitle == null) {
         break missingId;
       }
 
       id = R.id.cyteRoToolbarTitle;
       AppCompatTextView cyteRoToolbarTitle =
-          (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (cyteRoToolbarTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.cytero.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -84,66 +84,66 @@ public final class CyteroViewCouponDetailBinding implements ViewBinding {
         // id is reassigned before every lookup. On failure it still holds the id of the missing
         // view, so the message can name that view.
         int id = 2131362132;
-        addressDivider = WebKeyValueStore.findNestedView(id, view);
+        addressDivider = ViewBindings.findChildViewById(view, id);
         // Each nested check guards one lookup. When several views are absent, this order decides
         // which one is reported.
         if(addressDivider != null) {
             id = 2131362136;
-            View addressListDivider = WebKeyValueStore.findNestedView(id, view);
+            View addressListDivider = ViewBindings.findChildViewById(view, id);
             if(addressListDivider != null) {
                 id = 2131362139;
-                View addressListText = WebKeyValueStore.findNestedView(id, view);
+                View addressListText = ViewBindings.findChildViewById(view, id);
                 if(addressListText != null) {
                     id = 2131362140;
-                    View addressTextView = WebKeyValueStore.findNestedView(id, view);
+                    View addressTextView = ViewBindings.findChildViewById(view, id);
                     if(addressTextView != null) {
                         id = 2131362969;
-                        View descriptionTextView = WebKeyValueStore.findNestedView(id, view);
+                        View descriptionTextView = ViewBindings.findChildViewById(view, id);
                         if(descriptionTextView != null) {
                             id = 2131363230;
-                            View emailAddressDivider = WebKeyValueStore.findNestedView(id, view);
+                            View emailAddressDivider = ViewBindings.findChildViewById(view, id);
                             if(emailAddressDivider != null) {
                                 id = 2131363231;
-                                View emailAddressTextView = WebKeyValueStore.findNestedView(id, view);
+                                View emailAddressTextView = ViewBindings.findChildViewById(view, id);
                                 if(emailAddressTextView != null) {
                                     id = 2131363436;
-                                    View exclusiveLayout = WebKeyValueStore.findNestedView(id, view);
+                                    View exclusiveLayout = ViewBindings.findChildViewById(view, id);
                                     if(exclusiveLayout != null) {
                                         id = 2131365691;
-                                        View onlinePhoneDivider = WebKeyValueStore.findNestedView(id, view);
+                                        View onlinePhoneDivider = ViewBindings.findChildViewById(view, id);
                                         if(onlinePhoneDivider != null) {
                                             id = 2131365692;
-                                            View onlinePhoneTextView = WebKeyValueStore.findNestedView(id, view);
+                                            View onlinePhoneTextView = ViewBindings.findChildViewById(view, id);
                                             if(onlinePhoneTextView != null) {
                                                 id = 2131365693;
-                                                View onlineStoreLayout = WebKeyValueStore.findNestedView(id, view);
+                                                View onlineStoreLayout = ViewBindings.findChildViewById(view, id);
                                                 if(onlineStoreLayout != null) {
                                                     id = 2131365694;
-                                                    View onlineStoreTitleTextView = WebKeyValueStore.findNestedView(id, view);
+                                                    View onlineStoreTitleTextView = ViewBindings.findChildViewById(view, id);
                                                     if(onlineStoreTitleTextView != null) {
                                                         id = 2131365971;
-                                                        View physicalPhoneDivider = WebKeyValueStore.findNestedView(id, view);
+                                                        View physicalPhoneDivider = ViewBindings.findChildViewById(view, id);
                                                         if(physicalPhoneDivider != null) {
                                                             id = 2131365972;
-                                                            View physicalPhoneTextView = WebKeyValueStore.findNestedView(id, view);
+                                                            View physicalPhoneTextView = ViewBindings.findChildViewById(view, id);
                                                             if(physicalPhoneTextView != null) {
                                                                 id = 2131365973;
-                                                                View physicalStoreLayout = WebKeyValueStore.findNestedView(id, view);
+                                                                View physicalStoreLayout = ViewBindings.findChildViewById(view, id);
                                                                 if(physicalStoreLayout != null) {
                                                                     id = 2131365974;
-                                                                    View physicalStoreTitleTextView = WebKeyValueStore.findNestedView(id, view);
+                                                                    View physicalStoreTitleTextView = ViewBindings.findChildViewById(view, id);
                                                                     if(physicalStoreTitleTextView != null) {
                                                                         id = 2131366876;
-                                                                        View singlePhysicalStoreLayout = WebKeyValueStore.findNestedView(id, view);
+                                                                        View singlePhysicalStoreLayout = ViewBindings.findChildViewById(view, id);
                                                                         if(singlePhysicalStoreLayout != null) {
                                                                             id = 2131367073;
-                                                                            View storeLayout = WebKeyValueStore.findNestedView(id, view);
+                                                                            View storeLayout = ViewBindings.findChildViewById(view, id);
                                                                             if(storeLayout != null) {
                                                                                 id = 2131367768;
-                                                                                View websiteAddressDivider = WebKeyValueStore.findNestedView(id, view);
+                                                                                View websiteAddressDivider = ViewBindings.findChildViewById(view, id);
                                                                                 if(websiteAddressDivider != null) {
                                                                                     id = 2131367769;
-                                                                                    View websiteAddressTextView = WebKeyValueStore.findNestedView(id, view);
+                                                                                    View websiteAddressTextView = ViewBindings.findChildViewById(view, id);
                                                                                     if(websiteAddressTextView != null) {
                                                                                         // The divider fields are typed as plain View and
                                                                                         // need no cast. All other views are narrowed to

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.cytero.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -44,22 +44,22 @@ public final class CyteroViewInputFieldBinding implements ViewBinding {
         View dividerView;
         // Updated before every lookup so the failure path reports the id that was missing.
         int id = 2131363068;
-        dividerView = WebKeyValueStore.findNestedView(id, view);
+        dividerView = ViewBindings.findChildViewById(view, id);
         if(dividerView != null) {
             id = 2131363312;
-            View errorMessageLayout = WebKeyValueStore.findNestedView(id, view);
+            View errorMessageLayout = ViewBindings.findChildViewById(view, id);
             if(errorMessageLayout != null) {
                 id = 2131363313;
-                View errorMessageTextView = WebKeyValueStore.findNestedView(id, view);
+                View errorMessageTextView = ViewBindings.findChildViewById(view, id);
                 if(errorMessageTextView != null) {
                     id = 2131364051;
-                    View inputEditText = WebKeyValueStore.findNestedView(id, view);
+                    View inputEditText = ViewBindings.findChildViewById(view, id);
                     if(inputEditText != null) {
                         id = 2131367705;
-                        View valueAddButton = WebKeyValueStore.findNestedView(id, view);
+                        View valueAddButton = ViewBindings.findChildViewById(view, id);
                         if(valueAddButton != null) {
                             id = 2131367706;
-                            View valueSubtractButton = WebKeyValueStore.findNestedView(id, view);
+                            View valueSubtractButton = ViewBindings.findChildViewById(view, id);
                             if(valueSubtractButton != null) {
                                 return new CyteroViewInputFieldBinding(view, dividerView, ((LinearLayout)errorMessageLayout), ((TextView)errorMessageTextView), ((EditText)inputEditText), ((ImageView)valueAddButton), ((ImageView)valueSubtractButton));
                             }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.cytero.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,7 +27,7 @@ public final class CyteroViewTermsAndConditionsBinding implements ViewBinding {
      * equal. If the found view is not a TextView, the cast throws ClassCastException.
      */
     public static CyteroViewTermsAndConditionsBinding bind(View view) {
-        View contentTextView = WebKeyValueStore.findNestedView(2131362786, view);
+        View contentTextView = ViewBindings.findChildViewById(view, 2131362786);
         if(contentTextView != null) {
             return new CyteroViewTermsAndConditionsBinding(view, ((TextView)contentTextView));
         }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.cytero.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,19 +45,19 @@ public final class ItemCardListBinding implements ViewBinding {
         View cyteroCardlistCardImg;
         // Tracks the current lookup so the failure message names the child that was missing.
         int id = 2131363145;
-        cyteroCardlistCardImg = WebKeyValueStore.findNestedView(id, view);
+        cyteroCardlistCardImg = ViewBindings.findChildViewById(view, id);
         if(cyteroCardlistCardImg != null) {
             id = 2131363146;
-            View cyteroCardlistCardNum = WebKeyValueStore.findNestedView(id, view);
+            View cyteroCardlistCardNum = ViewBindings.findChildViewById(view, id);
             if(cyteroCardlistCardNum != null) {
                 id = 2131363147;
-                View cyteroCardlistCardRadioBtn = WebKeyValueStore.findNestedView(id, view);
+                View cyteroCardlistCardRadioBtn = ViewBindings.findChildViewById(view, id);
                 if(cyteroCardlistCardRadioBtn != null) {
                     id = 2131363205;
-                    View cyteroSuppTag = WebKeyValueStore.findNestedView(id, view);
+                    View cyteroSuppTag = ViewBindings.findChildViewById(view, id);
                     if(cyteroSuppTag != null) {
                         id = 2131364811;
-                        View llCyteroCardInfoContainer = WebKeyValueStore.findNestedView(id, view);
+                        View llCyteroCardInfoContainer = ViewBindings.findChildViewById(view, id);
                         if(llCyteroCardInfoContainer != null) {
                             return new ItemCardListBinding(((LinearLayout)view), ((ImageView)cyteroCardlistCardImg), ((TextView)cyteroCardlistCardNum), ((AppCompatRadioButton)cyteroCardlistCardRadioBtn), ((TagItem)cyteroSuppTag), ((LinearLayoutCompat)llCyteroCardInfoContainer));
                         }

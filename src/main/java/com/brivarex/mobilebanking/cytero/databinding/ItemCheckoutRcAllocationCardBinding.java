@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.cytero.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -101,43 +101,43 @@ public final class ItemCheckoutRcAllocationCardBinding implements ViewBinding {
         missingId:
         {
             id = R.id.cardContent;
-            TextView cardContent = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView cardContent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (cardContent == null) {
                 break missingId;
             }
 
             id = R.id.cardHolderName;
-            TextView cardHolderName = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView cardHolderName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (cardHolderName == null) {
                 break missingId;
             }
 
             id = R.id.cardImage;
-            ImageView cardImage = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+            ImageView cardImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (cardImage == null) {
                 break missingId;
             }
 
             id = R.id.cardInfoItemFrame;
-            FrameLayout cardInfoItemFrame = (FrameLayout) WebKeyValueStore.findChildViewById(id, rootView);
+            FrameLayout cardInfoItemFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (cardInfoItemFrame == null) {
                 break missingId;
             }
 
             id = R.id.cardNumber;
-            TextView cardNumber = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView cardNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (cardNumber == null) {
                 break missingId;
             }
 
             id = R.id.ll_card_info;
-            LinearLayoutCompat llCardInfo = (LinearLayoutCompat) WebKeyValueStore.findChildViewById(id, rootView);
+            LinearLayoutCompat llCardInfo = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (llCardInfo == null) {
                 break missingId;
             }
 
             id = R.id.suppTag;
-            TagItem suppTag = (TagItem) WebKeyValueStore.findChildViewById(id, rootView);
+            TagItem suppTag = (TagItem) ViewBindings.findChildViewById(rootView, id);
             if (suppTag == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.cytero.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,19 +74,19 @@ public final class ItemCouponMallImageBinding implements ViewBinding {
         missingId:
         {
             id = R.id.describeView;
-            AppCompatTextView describeView = (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+            AppCompatTextView describeView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (describeView == null) {
                 break missingId;
             }
 
             id = R.id.imageView;
-            AppCompatImageView imageView = (AppCompatImageView) WebKeyValueStore.findChildViewById(id, rootView);
+            AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
             id = R.id.nameView;
-            AppCompatTextView nameView = (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+            AppCompatTextView nameView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (nameView == null) {
                 break missingId;
             }

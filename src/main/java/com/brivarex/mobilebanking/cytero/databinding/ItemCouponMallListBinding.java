@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.cytero.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -96,37 +96,37 @@ public final class ItemCouponMallListBinding implements ViewBinding {
         missingId:
         {
             id = R.id.image;
-            AppCompatImageView image = (AppCompatImageView) WebKeyValueStore.findChildViewById(id, rootView);
+            AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
             id = R.id.merchantName;
-            AppCompatTextView merchantName = (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+            AppCompatTextView merchantName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (merchantName == null) {
                 break missingId;
             }
 
             id = R.id.offerLocation;
-            AppCompatTextView offerLocation = (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+            AppCompatTextView offerLocation = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (offerLocation == null) {
                 break missingId;
             }
 
             id = R.id.offerName;
-            AppCompatTextView offerName = (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+            AppCompatTextView offerName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (offerName == null) {
                 break missingId;
             }
 
             id = R.id.rewardPoint;
-            AppCompatTextView rewardPoint = (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+            AppCompatTextView rewardPoint = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (rewardPoint == null) {
                 break missingId;
             }
 
             id = R.id.tag;
-            FlexboxLayout tag = (FlexboxLayout) WebKeyValueStore.findChildViewById(id, rootView);
+            FlexboxLayout tag = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
             if (tag == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.cytero.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,13 +69,13 @@ public final class ItemFilterListBinding implements ViewBinding {
         missingId:
         {
             id = R.id.filterBox;
-            AppCompatCheckBox filterBox = (AppCompatCheckBox) WebKeyValueStore.findChildViewById(id, rootView);
+            AppCompatCheckBox filterBox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
             if (filterBox == null) {
                 break missingId;
             }
 
             id = R.id.filterNameText;
-            TextView filterNameText = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView filterNameText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (filterNameText == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.cytero.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -88,31 +88,31 @@ public final class ItemMapInfoListBinding implements ViewBinding {
         missingId:
         {
             id = R.id.mapTag;
-            FlexboxLayout mapTag = (FlexboxLayout) WebKeyValueStore.findChildViewById(id, rootView);
+            FlexboxLayout mapTag = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
             if (mapTag == null) {
                 break missingId;
             }
 
             id = R.id.merchantName;
-            AppCompatTextView merchantName = (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+            AppCompatTextView merchantName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (merchantName == null) {
                 break missingId;
             }
 
             id = R.id.offerLocation;
-            AppCompatTextView offerLocation = (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+            AppCompatTextView offerLocation = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (offerLocation == null) {
                 break missingId;
             }
 
             id = R.id.offerName;
-            AppCompatTextView offerName = (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+            AppCompatTextView offerName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (offerName == null) {
                 break missingId;
             }
 
             id = R.id.rewardPoint;
-            AppCompatTextView rewardPoint = (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+            AppCompatTextView rewardPoint = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (rewardPoint == null) {
                 break missingId;
             }

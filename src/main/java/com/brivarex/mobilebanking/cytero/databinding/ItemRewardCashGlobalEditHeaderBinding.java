@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.cytero.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -87,25 +87,25 @@ public final class ItemRewardCashGlobalEditHeaderBinding implements ViewBinding 
             id = R.id.errorMessageLayout;
             // If a view exists under this id but has another class, the cast throws
             // ClassCastException instead of reaching the missing-view error.
-            LinearLayout errorMessageLayout = (LinearLayout) WebKeyValueStore.findChildView(id, rootView);
+            LinearLayout errorMessageLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (errorMessageLayout == null) {
                 break missing;
             }
 
             id = R.id.errorMessageTextView;
-            AppCompatTextView errorMessageTextView = (AppCompatTextView) WebKeyValueStore.findChildView(id, rootView);
+            AppCompatTextView errorMessageTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (errorMessageTextView == null) {
                 break missing;
             }
 
             id = R.id.infoTextView;
-            AppCompatTextView infoTextView = (AppCompatTextView) WebKeyValueStore.findChildView(id, rootView);
+            AppCompatTextView infoTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (infoTextView == null) {
                 break missing;
             }
 
             id = R.id.totalPointsTextView;
-            AppCompatTextView totalPointsTextView = (AppCompatTextView) WebKeyValueStore.findChildView(id, rootView);
+            AppCompatTextView totalPointsTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (totalPointsTextView == null) {
                 break missing;
             }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.cytero.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,7 +68,7 @@ public final class ItemRewardCashGlobalEditItemBinding implements ViewBinding {
         int id;
         missing: {
             id = R.id.availablePointsTextView;
-            AppCompatTextView availablePointsTextView = (AppCompatTextView) WebKeyValueStore.findChildView(id, rootView);
+            AppCompatTextView availablePointsTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (availablePointsTextView == null) {
                 break missing;
             }
@@ -80,7 +80,7 @@ public final class ItemRewardCashGlobalEditItemBinding implements ViewBinding {
             id = R.id.itemPointsInputView;
             // If the view under this id is not an InputFieldView, this throws ClassCastException
             // rather than the missing-view error.
-            InputFieldView itemPointsInputView = (InputFieldView) WebKeyValueStore.findChildView(id, rootView);
+            InputFieldView itemPointsInputView = (InputFieldView) ViewBindings.findChildViewById(rootView, id);
             if (itemPointsInputView == null) {
                 break missing;
             }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.cytero.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,13 +82,13 @@ public final class ItemRewardCashGlobalHeaderBinding implements ViewBinding {
             id = R.id.allocationEditTextView;
             // If a view exists under this id but has another class, the cast throws
             // ClassCastException, not the missing-view error.
-            AppCompatTextView allocationEditTextView = (AppCompatTextView) WebKeyValueStore.findChildView(id, rootView);
+            AppCompatTextView allocationEditTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (allocationEditTextView == null) {
                 break missing;
             }
 
             id = R.id.allocationTitleTextView;
-            AppCompatTextView allocationTitleTextView = (AppCompatTextView) WebKeyValueStore.findChildView(id, rootView);
+            AppCompatTextView allocationTitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (allocationTitleTextView == null) {
                 break missing;
             }
@@ -96,19 +96,19 @@ public final class ItemRewardCashGlobalHeaderBinding implements ViewBinding {
             id = R.id.infoTextView;
             // infoTextView is typed as TextView, so any TextView subclass under this id binds. The
             // other text fields require AppCompatTextView.
-            TextView infoTextView = (TextView) WebKeyValueStore.findChildView(id, rootView);
+            TextView infoTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (infoTextView == null) {
                 break missing;
             }
 
             id = R.id.totalEditView;
-            AppCompatTextView totalEditView = (AppCompatTextView) WebKeyValueStore.findChildView(id, rootView);
+            AppCompatTextView totalEditView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (totalEditView == null) {
                 break missing;
             }
 
             id = R.id.totalPointsTextView;
-            AppCompatTextView totalPointsTextView = (AppCompatTextView) WebKeyValueStore.findChildView(id, rootView);
+            AppCompatTextView totalPointsTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (totalPointsTextView == null) {
                 break missing;
             }

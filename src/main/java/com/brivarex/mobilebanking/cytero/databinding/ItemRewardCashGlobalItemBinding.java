@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.cytero.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -84,13 +84,13 @@ public final class ItemRewardCashGlobalItemBinding implements ViewBinding {
         // constructor runs only when every child exists.
         missing: {
             id = R.id.additionalTextView;
-            AppCompatTextView additionalTextView = (AppCompatTextView) WebKeyValueStore.findChildView(id, rootView);
+            AppCompatTextView additionalTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (additionalTextView == null) {
                 break missing;
             }
 
             id = R.id.availablePointsTextView;
-            AppCompatTextView availablePointsTextView = (AppCompatTextView) WebKeyValueStore.findChildView(id, rootView);
+            AppCompatTextView availablePointsTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (availablePointsTextView == null) {
                 break missing;
             }
@@ -98,13 +98,13 @@ public final class ItemRewardCashGlobalItemBinding implements ViewBinding {
             id = R.id.cardFaceImageView;
             // The image view is cast to AppCompatImageView, so a plain ImageView under this id
             // throws ClassCastException.
-            AppCompatImageView cardFaceImageView = (AppCompatImageView) WebKeyValueStore.findChildView(id, rootView);
+            AppCompatImageView cardFaceImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (cardFaceImageView == null) {
                 break missing;
             }
 
             id = R.id.cardNumberTextView;
-            AppCompatTextView cardNumberTextView = (AppCompatTextView) WebKeyValueStore.findChildView(id, rootView);
+            AppCompatTextView cardNumberTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (cardNumberTextView == null) {
                 break missing;
             }
@@ -112,13 +112,13 @@ public final class ItemRewardCashGlobalItemBinding implements ViewBinding {
             id = R.id.divider;
             // divider is kept as a plain View with no cast, so any view type under this id is
             // accepted.
-            View divider = WebKeyValueStore.findChildView(id, rootView);
+            View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missing;
             }
 
             id = R.id.redeemAmountTextView;
-            AppCompatTextView redeemAmountTextView = (AppCompatTextView) WebKeyValueStore.findChildView(id, rootView);
+            AppCompatTextView redeemAmountTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (redeemAmountTextView == null) {
                 break missing;
             }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.cytero.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -92,19 +92,19 @@ public final class ItemRewardCashHeaderBinding implements ViewBinding {
         // missingId always holds the id looked up last. On failure the message names the first
         // missing view, and views after it are never looked up.
         int missingId = R.id.cyteroRewardCashEdit;
-        TextView cyteroRewardCashEdit = (TextView) WebKeyValueStore.findChildViewById(R.id.cyteroRewardCashEdit, view);
+        TextView cyteroRewardCashEdit = (TextView) ViewBindings.findChildViewById(view, R.id.cyteroRewardCashEdit);
         if (cyteroRewardCashEdit != null) {
             missingId = R.id.cyteroRewardCashHeaderCostom;
-            AppCompatTextView cyteroRewardCashHeaderCostom = (AppCompatTextView) WebKeyValueStore.findChildViewById(R.id.cyteroRewardCashHeaderCostom, view);
+            AppCompatTextView cyteroRewardCashHeaderCostom = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.cyteroRewardCashHeaderCostom);
             if (cyteroRewardCashHeaderCostom != null) {
                 missingId = R.id.cyteroRewardCashHeaderDefault;
-                AppCompatTextView cyteroRewardCashHeaderDefault = (AppCompatTextView) WebKeyValueStore.findChildViewById(R.id.cyteroRewardCashHeaderDefault, view);
+                AppCompatTextView cyteroRewardCashHeaderDefault = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.cyteroRewardCashHeaderDefault);
                 if (cyteroRewardCashHeaderDefault != null) {
                     missingId = R.id.cyteroRewardCashInfoIcon;
-                    ImageView cyteroRewardCashInfoIcon = (ImageView) WebKeyValueStore.findChildViewById(R.id.cyteroRewardCashInfoIcon, view);
+                    ImageView cyteroRewardCashInfoIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.cyteroRewardCashInfoIcon);
                     if (cyteroRewardCashInfoIcon != null) {
                         missingId = R.id.irRcHeaderBarrier;
-                        Barrier irRcHeaderBarrier = (Barrier) WebKeyValueStore.findChildViewById(R.id.irRcHeaderBarrier, view);
+                        Barrier irRcHeaderBarrier = (Barrier) ViewBindings.findChildViewById(view, R.id.irRcHeaderBarrier);
                         if (irRcHeaderBarrier != null) {
                             // rootLayout is passed twice, as rootView and as
                             // cyteroRcHeaderContainer; that container is the root itself and is

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.cytero.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -89,26 +89,26 @@ public final class ItemRewardCashHkdEditableBinding implements ViewBinding {
         // Lookups run in this fixed order and stop at the first null. missingId then names that
         // view in the exception.
         int missingId = R.id.cyteroRewardCashErrorContainer;
-        RelativeLayout cyteroRewardCashErrorContainer = (RelativeLayout) WebKeyValueStore.findChildViewById(R.id.cyteroRewardCashErrorContainer, view);
+        RelativeLayout cyteroRewardCashErrorContainer = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.cyteroRewardCashErrorContainer);
         if (cyteroRewardCashErrorContainer != null) {
             missingId = R.id.cyteroRewardCashErrorText;
-            TextView cyteroRewardCashErrorText = (TextView) WebKeyValueStore.findChildViewById(R.id.cyteroRewardCashErrorText, view);
+            TextView cyteroRewardCashErrorText = (TextView) ViewBindings.findChildViewById(view, R.id.cyteroRewardCashErrorText);
             if (cyteroRewardCashErrorText != null) {
                 missingId = R.id.cyteroRewardCashInfoValue;
-                TextView cyteroRewardCashInfoValue = (TextView) WebKeyValueStore.findChildViewById(R.id.cyteroRewardCashInfoValue, view);
+                TextView cyteroRewardCashInfoValue = (TextView) ViewBindings.findChildViewById(view, R.id.cyteroRewardCashInfoValue);
                 if (cyteroRewardCashInfoValue != null) {
                     missingId = R.id.cyteroRewardCashInputRc;
-                    EditText cyteroRewardCashInputRc = (EditText) WebKeyValueStore.findChildViewById(R.id.cyteroRewardCashInputRc, view);
+                    EditText cyteroRewardCashInputRc = (EditText) ViewBindings.findChildViewById(view, R.id.cyteroRewardCashInputRc);
                     if (cyteroRewardCashInputRc != null) {
                         // The root cast comes only after four lookups succeed. With a wrong root
                         // type and one of those views missing, the missing view is reported;
                         // otherwise ClassCastException is thrown here.
                         LinearLayout rootLayout = (LinearLayout) view;
                         missingId = R.id.cyteroRewardCashShowRc;
-                        TextView cyteroRewardCashShowRc = (TextView) WebKeyValueStore.findChildViewById(R.id.cyteroRewardCashShowRc, view);
+                        TextView cyteroRewardCashShowRc = (TextView) ViewBindings.findChildViewById(view, R.id.cyteroRewardCashShowRc);
                         if (cyteroRewardCashShowRc != null) {
                             missingId = R.id.irRcEditErrorIcon;
-                            ImageView irRcEditErrorIcon = (ImageView) WebKeyValueStore.findChildViewById(R.id.irRcEditErrorIcon, view);
+                            ImageView irRcEditErrorIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.irRcEditErrorIcon);
                             if (irRcEditErrorIcon != null) {
                                 // rootLayout fills both rootView and cyteroRewardCashMain.
                                 // cyteroRewardCashMain is never looked up as a child, so it is

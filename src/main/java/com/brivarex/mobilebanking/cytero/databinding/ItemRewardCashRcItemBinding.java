@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.cytero.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -147,34 +147,34 @@ public final class ItemRewardCashRcItemBinding implements ViewBinding {
         // Seventeen child lookups run in this order and stop at the first null. missingId always
         // holds the id tried last, so only the first missing view is reported.
         int missingId = R.id.cyteroRcItemBarrier;
-        Barrier cyteroRcItemBarrier = (Barrier) WebKeyValueStore.findChildViewById(R.id.cyteroRcItemBarrier, view);
+        Barrier cyteroRcItemBarrier = (Barrier) ViewBindings.findChildViewById(view, R.id.cyteroRcItemBarrier);
         if (cyteroRcItemBarrier != null) {
             missingId = R.id.cyteroRcItemBarrierBottom;
-            Barrier cyteroRcItemBarrierBottom = (Barrier) WebKeyValueStore.findChildViewById(R.id.cyteroRcItemBarrierBottom, view);
+            Barrier cyteroRcItemBarrierBottom = (Barrier) ViewBindings.findChildViewById(view, R.id.cyteroRcItemBarrierBottom);
             if (cyteroRcItemBarrierBottom != null) {
                 missingId = R.id.cyteroRcItemBarrierRight;
-                Barrier cyteroRcItemBarrierRight = (Barrier) WebKeyValueStore.findChildViewById(R.id.cyteroRcItemBarrierRight, view);
+                Barrier cyteroRcItemBarrierRight = (Barrier) ViewBindings.findChildViewById(view, R.id.cyteroRcItemBarrierRight);
                 if (cyteroRcItemBarrierRight != null) {
                     missingId = R.id.cyteroRcItemCardImage;
-                    ImageView cyteroRcItemCardImage = (ImageView) WebKeyValueStore.findChildViewById(R.id.cyteroRcItemCardImage, view);
+                    ImageView cyteroRcItemCardImage = (ImageView) ViewBindings.findChildViewById(view, R.id.cyteroRcItemCardImage);
                     if (cyteroRcItemCardImage != null) {
                         missingId = R.id.cyteroRcItemCardNumber;
-                        TextView cyteroRcItemCardNumber = (TextView) WebKeyValueStore.findChildViewById(R.id.cyteroRcItemCardNumber, view);
+                        TextView cyteroRcItemCardNumber = (TextView) ViewBindings.findChildViewById(view, R.id.cyteroRcItemCardNumber);
                         if (cyteroRcItemCardNumber != null) {
                             missingId = R.id.cyteroRcItemCardSupplementary;
                             // TagItem is a custom widget. A view with this id of any other class
                             // throws ClassCastException here instead of reaching the
                             // NullPointerException path.
-                            TagItem cyteroRcItemCardSupplementary = (TagItem) WebKeyValueStore.findChildViewById(R.id.cyteroRcItemCardSupplementary, view);
+                            TagItem cyteroRcItemCardSupplementary = (TagItem) ViewBindings.findChildViewById(view, R.id.cyteroRcItemCardSupplementary);
                             if (cyteroRcItemCardSupplementary != null) {
                                 missingId = R.id.cyteroRcItemCardSupplementaryBarrier;
-                                Barrier cyteroRcItemCardSupplementaryBarrier = (Barrier) WebKeyValueStore.findChildViewById(R.id.cyteroRcItemCardSupplementaryBarrier, view);
+                                Barrier cyteroRcItemCardSupplementaryBarrier = (Barrier) ViewBindings.findChildViewById(view, R.id.cyteroRcItemCardSupplementaryBarrier);
                                 if (cyteroRcItemCardSupplementaryBarrier != null) {
                                     missingId = R.id.cyteroRcItemCardSupplementaryHolder;
-                                    TextView cyteroRcItemCardSupplementaryHolder = (TextView) WebKeyValueStore.findChildViewById(R.id.cyteroRcItemCardSupplementaryHolder, view);
+                                    TextView cyteroRcItemCardSupplementaryHolder = (TextView) ViewBindings.findChildViewById(view, R.id.cyteroRcItemCardSupplementaryHolder);
                                     if (cyteroRcItemCardSupplementaryHolder != null) {
                                         missingId = R.id.cyteroRcItemCardSupplementaryNumber;
-                                        TextView cyteroRcItemCardSupplementaryNumber = (TextView) WebKeyValueStore.findChildViewById(R.id.cyteroRcItemCardSupplementaryNumber, view);
+                                        TextView cyteroRcItemCardSupplementaryNumber = (TextView) ViewBindings.findChildViewById(view, R.id.cyteroRcItemCardSupplementaryNumber);
                                         if (cyteroRcItemCardSupplementaryNumber != null) {
                                             // The root cast runs only after nine lookups succeed.
                                             // A wrong root type is therefore reported as a missing
@@ -182,28 +182,28 @@ public final class ItemRewardCashRcItemBinding implements ViewBinding {
                                             // ClassCastException otherwise.
                                             ConstraintLayout rootLayout = (ConstraintLayout) view;
                                             missingId = R.id.cyteroRcItemErrorDesc;
-                                            TextView cyteroRcItemErrorDesc = (TextView) WebKeyValueStore.findChildViewById(R.id.cyteroRcItemErrorDesc, view);
+                                            TextView cyteroRcItemErrorDesc = (TextView) ViewBindings.findChildViewById(view, R.id.cyteroRcItemErrorDesc);
                                             if (cyteroRcItemErrorDesc != null) {
                                                 missingId = R.id.cyteroRcItemErrorIcon;
-                                                ImageView cyteroRcItemErrorIcon = (ImageView) WebKeyValueStore.findChildViewById(R.id.cyteroRcItemErrorIcon, view);
+                                                ImageView cyteroRcItemErrorIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.cyteroRcItemErrorIcon);
                                                 if (cyteroRcItemErrorIcon != null) {
                                                     missingId = R.id.cyteroRcItemRcAvailable;
-                                                    TextView cyteroRcItemRcAvailable = (TextView) WebKeyValueStore.findChildViewById(R.id.cyteroRcItemRcAvailable, view);
+                                                    TextView cyteroRcItemRcAvailable = (TextView) ViewBindings.findChildViewById(view, R.id.cyteroRcItemRcAvailable);
                                                     if (cyteroRcItemRcAvailable != null) {
                                                         missingId = R.id.cyteroRcItemRcInput;
-                                                        EditText cyteroRcItemRcInput = (EditText) WebKeyValueStore.findChildViewById(R.id.cyteroRcItemRcInput, view);
+                                                        EditText cyteroRcItemRcInput = (EditText) ViewBindings.findChildViewById(view, R.id.cyteroRcItemRcInput);
                                                         if (cyteroRcItemRcInput != null) {
                                                             missingId = R.id.cyteroRcItemRcSuffix;
-                                                            TextView cyteroRcItemRcSuffix = (TextView) WebKeyValueStore.findChildViewById(R.id.cyteroRcItemRcSuffix, view);
+                                                            TextView cyteroRcItemRcSuffix = (TextView) ViewBindings.findChildViewById(view, R.id.cyteroRcItemRcSuffix);
                                                             if (cyteroRcItemRcSuffix != null) {
                                                                 missingId = R.id.cyteroRcItemRcValue;
-                                                                TextView cyteroRcItemRcValue = (TextView) WebKeyValueStore.findChildViewById(R.id.cyteroRcItemRcValue, view);
+                                                                TextView cyteroRcItemRcValue = (TextView) ViewBindings.findChildViewById(view, R.id.cyteroRcItemRcValue);
                                                                 if (cyteroRcItemRcValue != null) {
                                                                     missingId = R.id.cyteroRewardErrorBackground;
-                                                                    FrameLayout cyteroRewardErrorBackground = (FrameLayout) WebKeyValueStore.findChildViewById(R.id.cyteroRewardErrorBackground, view);
+                                                                    FrameLayout cyteroRewardErrorBackground = (FrameLayout) ViewBindings.findChildViewById(view, R.id.cyteroRewardErrorBackground);
                                                                     if (cyteroRewardErrorBackground != null) {
                                                                         missingId = R.id.cyteroRewardErrorBackgroundWhite;
-                                                                        FrameLayout cyteroRewardErrorBackgroundWhite = (FrameLayout) WebKeyValueStore.findChildViewById(R.id.cyteroRewardErrorBackgroundWhite, view);
+                                                                        FrameLayout cyteroRewardErrorBackgroundWhite = (FrameLayout) ViewBindings.findChildViewById(view, R.id.cyteroRewardErrorBackgroundWhite);
                                                                         if (cyteroRewardErrorBackgroundWhite != null) {
                                                                             // rootLayout appears twice: first as rootView and
                                                                             // eleventh as cyteroRcItemContainer, which is the

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.cytero.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -98,50 +98,50 @@ public final class ItemWalletCouponsBinding implements ViewBinding {
       id = R.id.date;
       // A view with this id but of another class throws ClassCastException instead of taking the
       // missing-id path.
-      AppCompatTextView date = (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatTextView date = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
       id = R.id.giftCoupon;
-      AppCompatTextView giftCoupon = (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatTextView giftCoupon = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (giftCoupon == null) {
         break missingId;
       }
 
       id = R.id.image;
-      AppCompatImageView image = (AppCompatImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.location;
-      AppCompatTextView location = (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatTextView location = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (location == null) {
         break missingId;
       }
 
       id = R.id.mask;
       // Taken as a plain View, so any view class is accepted here and no cast can fail.
-      View mask = WebKeyValueStore.findChildViewById(id, rootView);
+      View mask = ViewBindings.findChildViewById(rootView, id);
       if (mask == null) {
         break missingId;
       }
 
       id = R.id.merchantName;
-      AppCompatTextView merchantName = (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatTextView merchantName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (merchantName == null) {
         break missingId;
       }
 
       id = R.id.offerName;
-      AppCompatTextView offerName = (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatTextView offerName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (offerName == null) {
         break missingId;
       }
 
       id = R.id.processing;
-      AppCompatTextView processing = (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatTextView processing = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (processing == null) {
         break missingId;
       }

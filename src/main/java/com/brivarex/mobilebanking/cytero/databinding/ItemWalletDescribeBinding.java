@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.cytero.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -116,74 +116,74 @@ public final class ItemWalletDescribeBinding implements ViewBinding {
       id = R.id.categoryChooseLayout;
       // A view found under this id but of another class throws ClassCastException rather than
       // being reported as missing.
-      LinearLayout categoryChooseLayout = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout categoryChooseLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (categoryChooseLayout == null) {
         break missingId;
       }
 
       id = R.id.categoryChooseTextView;
-      AppCompatTextView categoryChooseTextView = (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatTextView categoryChooseTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (categoryChooseTextView == null) {
         break missingId;
       }
 
       id = R.id.categoryFilterLayout;
-      LinearLayout categoryFilterLayout = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout categoryFilterLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (categoryFilterLayout == null) {
         break missingId;
       }
 
       id = R.id.categoryTextView;
-      AppCompatTextView categoryTextView = (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatTextView categoryTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (categoryTextView == null) {
         break missingId;
       }
 
       id = R.id.describeView;
-      AppCompatTextView describeView = (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatTextView describeView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (describeView == null) {
         break missingId;
       }
 
       id = R.id.filterLayout;
-      LinearLayout filterLayout = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout filterLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (filterLayout == null) {
         break missingId;
       }
 
       id = R.id.filterLine;
       // Kept as a plain View, so its actual class is never checked.
-      View filterLine = WebKeyValueStore.findChildViewById(id, rootView);
+      View filterLine = ViewBindings.findChildViewById(rootView, id);
       if (filterLine == null) {
         break missingId;
       }
 
       id = R.id.filterResetTextView;
-      AppCompatTextView filterResetTextView = (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatTextView filterResetTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (filterResetTextView == null) {
         break missingId;
       }
 
       id = R.id.merchantChooseTextView;
-      AppCompatTextView merchantChooseTextView = (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatTextView merchantChooseTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (merchantChooseTextView == null) {
         break missingId;
       }
 
       id = R.id.merchantFilterLayout;
-      LinearLayout merchantFilterLayout = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout merchantFilterLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (merchantFilterLayout == null) {
         break missingId;
       }
 
       id = R.id.merchantNameChooseLayout;
-      LinearLayout merchantNameChooseLayout = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout merchantNameChooseLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (merchantNameChooseLayout == null) {
         break missingId;
       }
 
       id = R.id.merchantNameTextView;
-      AppCompatTextView merchantNameTextView = (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatTextView merchantNameTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (merchantNameTextView == null) {
         break missingId;
       }

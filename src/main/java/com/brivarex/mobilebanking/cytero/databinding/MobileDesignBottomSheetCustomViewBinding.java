@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.cytero.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -106,25 +106,25 @@ public final class MobileDesignBottomSheetCustomViewBinding implements ViewBindi
     missingId: {
       id = R.id.actionButton;
       // A view of another class under this id throws ClassCastException, not the missing-id error.
-      SecondaryButton actionButton = (SecondaryButton) WebKeyValueStore.findChildViewById(id, rootView);
+      SecondaryButton actionButton = (SecondaryButton) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = R.id.bottomLayout;
-      LinearLayout bottomLayout = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.bottomSheetCloseButton;
-      AppCompatImageView bottomSheetCloseButton = (AppCompatImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatImageView bottomSheetCloseButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetCloseButton == null) {
         break missingId;
       }
 
       id = R.id.bottomSheetRecyclerView;
-      RecyclerView bottomSheetRecyclerView = (RecyclerView) WebKeyValueStore.findChildViewById(id, rootView);
+      RecyclerView bottomSheetRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetRecyclerView == null) {
         break missingId;
       }
@@ -134,25 +134,25 @@ public final class MobileDesignBottomSheetCustomViewBinding implements ViewBindi
       ConstraintLayout bottomSheetViewData = (ConstraintLayout) rootView;
 
       id = R.id.cardViewLayout;
-      CardView cardViewLayout = (CardView) WebKeyValueStore.findChildViewById(id, rootView);
+      CardView cardViewLayout = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardViewLayout == null) {
         break missingId;
       }
 
       id = R.id.headerLayout;
-      LinearLayout headerLayout = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout headerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
       id = R.id.primaryActionButton;
-      PrimaryButton primaryActionButton = (PrimaryButton) WebKeyValueStore.findChildViewById(id, rootView);
+      PrimaryButton primaryActionButton = (PrimaryButton) ViewBindings.findChildViewById(rootView, id);
       if (primaryActionButton == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

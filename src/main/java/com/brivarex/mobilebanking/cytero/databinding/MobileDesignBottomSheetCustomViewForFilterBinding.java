@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.cytero.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -79,29 +79,29 @@ public final class MobileDesignBottomSheetCustomViewForFilterBinding implements 
         // i always holds the id of the lookup in progress, so the exception names the first
         // missing child. Each new lookup must set i before calling findChildViewById.
         int i = R.id.action_button;
-        SecondaryButton secondaryButton = (SecondaryButton) WebKeyValueStore.findChildViewById(R.id.action_button, view);
+        SecondaryButton secondaryButton = (SecondaryButton) ViewBindings.findChildViewById(view, R.id.action_button);
         if (secondaryButton != null) {
             i = R.id.bottom_layout;
-            ConstraintLayout constraintLayout = (ConstraintLayout) WebKeyValueStore.findChildViewById(R.id.bottom_layout, view);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.bottom_layout);
             if (constraintLayout != null) {
                 i = R.id.bottom_sheet_close_button;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) WebKeyValueStore.findChildViewById(R.id.bottom_sheet_close_button, view);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.bottom_sheet_close_button);
                 if (appCompatImageView != null) {
                     i = R.id.bottom_sheet_recycler_view;
-                    RecyclerView recyclerView = (RecyclerView) WebKeyValueStore.findChildViewById(R.id.bottom_sheet_recycler_view, view);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.bottom_sheet_recycler_view);
                     if (recyclerView != null) {
                         // The root is cast, not looked up, and is passed for both rootView and
                         // bottomSheetViewData. A root of another type fails here with
                         // ClassCastException rather than the NullPointerException below.
                         ConstraintLayout constraintLayout2 = (ConstraintLayout) view;
                         i = R.id.header_layout;
-                        LinearLayout linearLayout = (LinearLayout) WebKeyValueStore.findChildViewById(R.id.header_layout, view);
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.header_layout);
                         if (linearLayout != null) {
                             i = R.id.primary_action_button;
-                            PrimaryButton primaryButton = (PrimaryButton) WebKeyValueStore.findChildViewById(R.id.primary_action_button, view);
+                            PrimaryButton primaryButton = (PrimaryButton) ViewBindings.findChildViewById(view, R.id.primary_action_button);
                             if (primaryButton != null) {
                                 i = R.id.title_text_view;
-                                TextView textView = (TextView) WebKeyValueStore.findChildViewById(R.id.title_text_view, view);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.title_text_view);
                                 if (textView != null) {
                                     // The argument order must match the constructor: root, action,
                                     // bottom layout, close, recycler, view data, header, primary,

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.cytero.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -57,11 +57,11 @@ public final class SnackBarBinding implements ViewBinding {
     public static SnackBarBinding bind(View view) {
         // i is set before each lookup so the failure message names the child that was not found.
         int i = R.id.iv;
-        ImageView imageView = (ImageView) WebKeyValueStore.findChildViewById(R.id.iv, view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv);
         if (imageView != null) {
             RelativeLayout relativeLayout = (RelativeLayout) view;
             i = R.id.tv;
-            TextView textView = (TextView) WebKeyValueStore.findChildViewById(R.id.tv, view);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv);
             if (textView != null) {
                 // The root is passed twice, once as rootView and once as rl.
                 return new SnackBarBinding(relativeLayout, imageView, relativeLayout, textView);

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.eshop.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,19 +82,19 @@ public final class ActivityEshopMainBinding implements ViewBinding {
       // id is set before each lookup so that after a break it still names the child that was
       // missing.
       id = R.id.activity_eshop_main_content;
-      FrameLayout activityEshopMainContent = (FrameLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      FrameLayout activityEshopMainContent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (activityEshopMainContent == null) {
         break missingId;
       }
 
       id = R.id.eshop_toolbar;
-      RewardToolBar eshopToolbar = (RewardToolBar) WebKeyValueStore.findChildViewById(id, rootView);
+      RewardToolBar eshopToolbar = (RewardToolBar) ViewBindings.findChildViewById(rootView, id);
       if (eshopToolbar == null) {
         break missingId;
       }
 
       id = R.id.include_loading;
-      View includeLoading = WebKeyValueStore.findChildViewById(id, rootView);
+      View includeLoading = ViewBindings.findChildViewById(rootView, id);
       if (includeLoading == null) {
         break missingId;
       }
@@ -106,7 +106,7 @@ public final class ActivityEshopMainBinding implements ViewBinding {
       ConstraintLayout mainView = (ConstraintLayout) rootView;
 
       id = R.id.screen_blocker;
-      ImageButton screenBlocker = (ImageButton) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageButton screenBlocker = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (screenBlocker == null) {
         break missingId;
       }

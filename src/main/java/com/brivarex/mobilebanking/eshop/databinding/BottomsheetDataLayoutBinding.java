@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.eshop.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,13 +77,13 @@ public final class BottomsheetDataLayoutBinding implements ViewBinding {
       // id is reassigned before every lookup so that after a break it still holds the id that
       // failed.
       id = R.id.bottomSheetCloseButton;
-      ImageView bottomSheetCloseButton = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView bottomSheetCloseButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetCloseButton == null) {
         break missingId;
       }
 
       id = R.id.bottomSheetRecyclerView;
-      RecyclerView bottomSheetRecyclerView = (RecyclerView) WebKeyValueStore.findChildViewById(id, rootView);
+      RecyclerView bottomSheetRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetRecyclerView == null) {
         break missingId;
       }
@@ -93,7 +93,7 @@ public final class BottomsheetDataLayoutBinding implements ViewBinding {
       ConstraintLayout bottomSheetViewData = (ConstraintLayout) rootView;
 
       id = R.id.titleTextView;
-      TextView titleTextView = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

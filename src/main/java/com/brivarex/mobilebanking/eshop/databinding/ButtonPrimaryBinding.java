@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.eshop.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,7 +68,7 @@ public final class ButtonPrimaryBinding implements ViewBinding {
       // id must be assigned before the lookup so that the failure message names the buttonText
       // resource.
       id = R.id.buttonText;
-      TextView buttonText = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView buttonText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonText == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.eshop.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -135,81 +135,81 @@ missingId: {
       // The cast runs before the null check. Casting null is legal in Java, so a missing view
       // reaches the check instead of failing here.
       InlineStatusView cardTopInlineMessage =
-          (InlineStatusView) WebKeyValueStore.findChildViewById(id, rootView);
+          (InlineStatusView) ViewBindings.findChildViewById(rootView, id);
       if (cardTopInlineMessage == null) {
         break missingId;
       }
 
       id = R.id.confirm_cards_linear;
       LinearLayoutCompat confirmCardsLinear =
-          (LinearLayoutCompat) WebKeyValueStore.findChildViewById(id, rootView);
+          (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (confirmCardsLinear == null) {
         break missingId;
       }
 
       id = R.id.eshop_confirm_saved_rc_tv;
-      TextView eshopConfirmSavedRcTv = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView eshopConfirmSavedRcTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eshopConfirmSavedRcTv == null) {
         break missingId;
       }
 
       id = R.id.eshop_confirmation_page_min_title;
       TextView eshopConfirmationPageMinTitle =
-          (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eshopConfirmationPageMinTitle == null) {
         break missingId;
       }
 
       id = R.id.eshop_confirmation_page_rc_deduced_title_tv;
       TextView eshopConfirmationPageRcDeducedTitleTv =
-          (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eshopConfirmationPageRcDeducedTitleTv == null) {
         break missingId;
       }
 
       id = R.id.eshop_confirmation_page_rc_deduced_unit_tv;
       TextView eshopConfirmationPageRcDeducedUnitTv =
-          (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eshopConfirmationPageRcDeducedUnitTv == null) {
         break missingId;
       }
 
       id = R.id.eshop_confirmation_page_rc_deduced_value_tv;
       TextView eshopConfirmationPageRcDeducedValueTv =
-          (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eshopConfirmationPageRcDeducedValueTv == null) {
         break missingId;
       }
 
       id = R.id.eshop_confirmation_page_redeem_value_tv;
       TextView eshopConfirmationPageRedeemValueTv =
-          (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eshopConfirmationPageRedeemValueTv == null) {
         break missingId;
       }
 
       id = R.id.eshop_confirmation_page_redeem_value_unit;
       TextView eshopConfirmationPageRedeemValueUnit =
-          (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eshopConfirmationPageRedeemValueUnit == null) {
         break missingId;
       }
 
       id = R.id.minRcConstraint;
       ConstraintLayout minRcConstraint =
-          (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (minRcConstraint == null) {
         break missingId;
       }
 
       id = R.id.totalAmount;
-      TextView totalAmount = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView totalAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalAmount == null) {
         break missingId;
       }
 
       id = R.id.txtEditRC;
-      TextView txtEditRC = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView txtEditRC = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtEditRC == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.eshop.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -75,20 +75,20 @@ public final class ConfirmImportantNoteUiBinding implements ViewBinding {
 missingId: {
       id = R.id.eshop_confirmation_page_important_note;
       TextView eshopConfirmationPageImportantNote =
-          (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eshopConfirmationPageImportantNote == null) {
         break missingId;
       }
 
       id = R.id.gift_deliver_tips;
-      TextView giftDeliverTips = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView giftDeliverTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (giftDeliverTips == null) {
         break missingId;
       }
 
       id = R.id.gift_deliver_tips_split_line;
       // Declared as a plain View, so no cast is applied. Any view type under this id is accepted.
-      View giftDeliverTipsSplitLine = WebKeyValueStore.findChildViewById(id, rootView);
+      View giftDeliverTipsSplitLine = ViewBindings.findChildViewById(rootView, id);
       if (giftDeliverTipsSplitLine == null) {
         break missingId;
       }

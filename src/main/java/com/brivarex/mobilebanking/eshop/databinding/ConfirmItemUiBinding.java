@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.eshop.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,28 +82,28 @@ public final class ConfirmItemUiBinding implements ViewBinding {
 missingId: {
       id = R.id.eshop_confirmation_page_bottom_padding_v;
       // Typed as a plain View, so no cast is applied. Any view type with this id is accepted.
-      View eshopConfirmationPageBottomPaddingV = WebKeyValueStore.findChildViewById(id, rootView);
+      View eshopConfirmationPageBottomPaddingV = ViewBindings.findChildViewById(rootView, id);
       if (eshopConfirmationPageBottomPaddingV == null) {
         break missingId;
       }
 
       id = R.id.eshop_confirmation_page_gift_count_tv;
       TextView eshopConfirmationPageGiftCountTv =
-          (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eshopConfirmationPageGiftCountTv == null) {
         break missingId;
       }
 
       id = R.id.eshop_confirmation_page_gift_desc_tv;
       TextView eshopConfirmationPageGiftDescTv =
-          (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eshopConfirmationPageGiftDescTv == null) {
         break missingId;
       }
 
       id = R.id.eshop_confirmation_page_gift_name_tv;
       TextView eshopConfirmationPageGiftNameTv =
-          (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eshopConfirmationPageGiftNameTv == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.eshop.databinding;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -159,133 +159,133 @@ public final class ConfirmUserRcUiBinding implements ViewBinding {
       id = R.id.chooseCardTitle;
       // Each cast assumes the view type declared for that id. A view of another type fails here
       // with a ClassCastException, not with the missing-view error.
-      TextView chooseCardTitle = (TextView) ViewLookup.findNestedView(id, rootView);
+      TextView chooseCardTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (chooseCardTitle == null) {
         break missingId;
       }
 
       id = R.id.dividerLine;
-      View dividerLine = ViewLookup.findNestedView(id, rootView);
+      View dividerLine = ViewBindings.findChildViewById(rootView, id);
       if (dividerLine == null) {
         break missingId;
       }
 
       id = R.id.eshop_confirmation_page_card_linear;
-      LinearLayout eshopConfirmationPageCardLinear = (LinearLayout) ViewLookup.findNestedView(id, rootView);
+      LinearLayout eshopConfirmationPageCardLinear = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (eshopConfirmationPageCardLinear == null) {
         break missingId;
       }
 
       id = R.id.eshop_confirmation_page_credit_card_indicator_arrow;
-      ImageView eshopConfirmationPageCreditCardIndicatorArrow = (ImageView) ViewLookup.findNestedView(id, rootView);
+      ImageView eshopConfirmationPageCreditCardIndicatorArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (eshopConfirmationPageCreditCardIndicatorArrow == null) {
         break missingId;
       }
 
       id = R.id.eshop_confirmation_page_credit_card_iv;
-      ImageView eshopConfirmationPageCreditCardIv = (ImageView) ViewLookup.findNestedView(id, rootView);
+      ImageView eshopConfirmationPageCreditCardIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (eshopConfirmationPageCreditCardIv == null) {
         break missingId;
       }
 
       id = R.id.eshop_confirmation_page_credit_card_no_btn;
-      TextView eshopConfirmationPageCreditCardNoBtn = (TextView) ViewLookup.findNestedView(id, rootView);
+      TextView eshopConfirmationPageCreditCardNoBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eshopConfirmationPageCreditCardNoBtn == null) {
         break missingId;
       }
 
       id = R.id.eshop_confirmation_page_gift_items_img;
-      ImageView eshopConfirmationPageGiftItemsImg = (ImageView) ViewLookup.findNestedView(id, rootView);
+      ImageView eshopConfirmationPageGiftItemsImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (eshopConfirmationPageGiftItemsImg == null) {
         break missingId;
       }
 
       id = R.id.eshop_confirmation_page_gift_items_tv;
-      TextView eshopConfirmationPageGiftItemsTv = (TextView) ViewLookup.findNestedView(id, rootView);
+      TextView eshopConfirmationPageGiftItemsTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eshopConfirmationPageGiftItemsTv == null) {
         break missingId;
       }
 
       id = R.id.eshop_confirmation_page_main;
-      LinearLayout eshopConfirmationPageMain = (LinearLayout) ViewLookup.findNestedView(id, rootView);
+      LinearLayout eshopConfirmationPageMain = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (eshopConfirmationPageMain == null) {
         break missingId;
       }
 
       id = R.id.eshop_confirmation_page_pay_amount_value_tv_en;
-      TextView eshopConfirmationPagePayAmountValueTvEn = (TextView) ViewLookup.findNestedView(id, rootView);
+      TextView eshopConfirmationPagePayAmountValueTvEn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eshopConfirmationPagePayAmountValueTvEn == null) {
         break missingId;
       }
 
       id = R.id.eshop_confirmation_page_pay_amount_value_tv_zh;
-      TextView eshopConfirmationPagePayAmountValueTvZh = (TextView) ViewLookup.findNestedView(id, rootView);
+      TextView eshopConfirmationPagePayAmountValueTvZh = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eshopConfirmationPagePayAmountValueTvZh == null) {
         break missingId;
       }
 
       id = R.id.eshop_confirmation_page_pay_amount_value_unit_en;
-      TextView eshopConfirmationPagePayAmountValueUnitEn = (TextView) ViewLookup.findNestedView(id, rootView);
+      TextView eshopConfirmationPagePayAmountValueUnitEn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eshopConfirmationPagePayAmountValueUnitEn == null) {
         break missingId;
       }
 
       id = R.id.eshop_confirmation_page_pay_amount_value_unit_zh1;
-      TextView eshopConfirmationPagePayAmountValueUnitZh1 = (TextView) ViewLookup.findNestedView(id, rootView);
+      TextView eshopConfirmationPagePayAmountValueUnitZh1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eshopConfirmationPagePayAmountValueUnitZh1 == null) {
         break missingId;
       }
 
       id = R.id.eshop_confirmation_page_pay_amount_value_unit_zh2;
-      TextView eshopConfirmationPagePayAmountValueUnitZh2 = (TextView) ViewLookup.findNestedView(id, rootView);
+      TextView eshopConfirmationPagePayAmountValueUnitZh2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eshopConfirmationPagePayAmountValueUnitZh2 == null) {
         break missingId;
       }
 
       id = R.id.group_pay_value_en;
-      Group groupPayValueEn = (Group) ViewLookup.findNestedView(id, rootView);
+      Group groupPayValueEn = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupPayValueEn == null) {
         break missingId;
       }
 
       id = R.id.group_pay_value_zh;
-      Group groupPayValueZh = (Group) ViewLookup.findNestedView(id, rootView);
+      Group groupPayValueZh = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupPayValueZh == null) {
         break missingId;
       }
 
       id = R.id.insufficientCashInlineMessage;
-      InlineStatusView insufficientCashInlineMessage = (InlineStatusView) ViewLookup.findNestedView(id, rootView);
+      InlineStatusView insufficientCashInlineMessage = (InlineStatusView) ViewBindings.findChildViewById(rootView, id);
       if (insufficientCashInlineMessage == null) {
         break missingId;
       }
 
       id = R.id.item_main_linear;
-      LinearLayout itemMainLinear = (LinearLayout) ViewLookup.findNestedView(id, rootView);
+      LinearLayout itemMainLinear = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemMainLinear == null) {
         break missingId;
       }
 
       id = R.id.linear_out_standing_amount;
-      ConstraintLayout linearOutStandingAmount = (ConstraintLayout) ViewLookup.findNestedView(id, rootView);
+      ConstraintLayout linearOutStandingAmount = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearOutStandingAmount == null) {
         break missingId;
       }
 
       id = R.id.ll_card_info_container;
-      LinearLayoutCompat llCardInfoContainer = (LinearLayoutCompat) ViewLookup.findNestedView(id, rootView);
+      LinearLayoutCompat llCardInfoContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llCardInfoContainer == null) {
         break missingId;
       }
 
       id = R.id.suppTag;
-      TagItem suppTag = (TagItem) ViewLookup.findNestedView(id, rootView);
+      TagItem suppTag = (TagItem) ViewBindings.findChildViewById(rootView, id);
       if (suppTag == null) {
         break missingId;
       }
 
       id = R.id.titleTotalCash;
-      TextView titleTotalCash = (TextView) ViewLookup.findNestedView(id, rootView);
+      TextView titleTotalCash = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTotalCash == null) {
         break missingId;
       }

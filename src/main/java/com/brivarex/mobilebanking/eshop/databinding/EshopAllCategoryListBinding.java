@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.eshop.databinding;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -94,55 +94,55 @@ public final class EshopAllCategoryListBinding implements ViewBinding {
     // message.
     missingId: {
       id = R.id.eshopAllCategoryLogin;
-      PrimaryButton eshopAllCategoryLogin = (PrimaryButton) ViewLookup.findNestedView(id, rootView);
+      PrimaryButton eshopAllCategoryLogin = (PrimaryButton) ViewBindings.findChildViewById(rootView, id);
       if (eshopAllCategoryLogin == null) {
         break missingId;
       }
 
       id = R.id.eshopAllCategoryLoginContainer;
-      RelativeLayout eshopAllCategoryLoginContainer = (RelativeLayout) ViewLookup.findNestedView(id, rootView);
+      RelativeLayout eshopAllCategoryLoginContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (eshopAllCategoryLoginContainer == null) {
         break missingId;
       }
 
       id = R.id.eshopAllTabLayout;
-      SwipeTabLayout eshopAllTabLayout = (SwipeTabLayout) ViewLookup.findNestedView(id, rootView);
+      SwipeTabLayout eshopAllTabLayout = (SwipeTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (eshopAllTabLayout == null) {
         break missingId;
       }
 
       id = R.id.eshop_content;
-      LinearLayoutCompat eshopContent = (LinearLayoutCompat) ViewLookup.findNestedView(id, rootView);
+      LinearLayoutCompat eshopContent = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (eshopContent == null) {
         break missingId;
       }
 
       id = R.id.icon_arrow;
-      AppCompatImageView iconArrow = (AppCompatImageView) ViewLookup.findNestedView(id, rootView);
+      AppCompatImageView iconArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconArrow == null) {
         break missingId;
       }
 
       id = R.id.icon_down_arrow_container;
-      FrameLayout iconDownArrowContainer = (FrameLayout) ViewLookup.findNestedView(id, rootView);
+      FrameLayout iconDownArrowContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (iconDownArrowContainer == null) {
         break missingId;
       }
 
       id = R.id.inlineStatusView;
-      InlineStatusView inlineStatusView = (InlineStatusView) ViewLookup.findNestedView(id, rootView);
+      InlineStatusView inlineStatusView = (InlineStatusView) ViewBindings.findChildViewById(rootView, id);
       if (inlineStatusView == null) {
         break missingId;
       }
 
       id = R.id.productListEmptyLayout;
-      LinearLayout productListEmptyLayout = (LinearLayout) ViewLookup.findNestedView(id, rootView);
+      LinearLayout productListEmptyLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (productListEmptyLayout == null) {
         break missingId;
       }
 
       id = R.id.viewpager2;
-      ViewPager2 viewpager2 = (ViewPager2) ViewLookup.findNestedView(id, rootView);
+      ViewPager2 viewpager2 = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewpager2 == null) {
         break missingId;
       }

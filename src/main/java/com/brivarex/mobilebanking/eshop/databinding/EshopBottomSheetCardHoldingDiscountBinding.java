@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.eshop.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -110,7 +110,7 @@ public final class EshopBottomSheetCardHoldingDiscountBinding implements ViewBin
         // first missing view, and no lookups after it are run.
         int id;
         id = R.id.bottom_sheet_close_button;
-        ImageView bottomSheetCloseButton = (ImageView) WebKeyValueStore.findNestedView(R.id.bottom_sheet_close_button, rootView);
+        ImageView bottomSheetCloseButton = (ImageView) ViewBindings.findChildViewById(rootView, R.id.bottom_sheet_close_button);
         if (bottomSheetCloseButton != null) {
             // The sheet container is the root view itself, so rootView must be a ConstraintLayout
             // or this cast throws ClassCastException. bottomSheetViewData and getRoot return the
@@ -120,28 +120,28 @@ public final class EshopBottomSheetCardHoldingDiscountBinding implements ViewBin
             id = R.id.eshop_tier_detail_10_ratio_tv;
             // Each result is cast before its null test. A view with the right id but another type
             // fails with ClassCastException, not the missing-view message.
-            TextView eshopTierDetail10RatioTv = (TextView) WebKeyValueStore.findNestedView(R.id.eshop_tier_detail_10_ratio_tv, rootView);
+            TextView eshopTierDetail10RatioTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.eshop_tier_detail_10_ratio_tv);
             if (eshopTierDetail10RatioTv != null) {
                 id = R.id.eshop_tier_detail_10_reward_cash_tv;
-                TextView eshopTierDetail10RewardCashTv = (TextView) WebKeyValueStore.findNestedView(R.id.eshop_tier_detail_10_reward_cash_tv, rootView);
+                TextView eshopTierDetail10RewardCashTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.eshop_tier_detail_10_reward_cash_tv);
                 if (eshopTierDetail10RewardCashTv != null) {
                     id = R.id.eshop_tier_detail_5_ratio_tv;
-                    TextView eshopTierDetail5RatioTv = (TextView) WebKeyValueStore.findNestedView(R.id.eshop_tier_detail_5_ratio_tv, rootView);
+                    TextView eshopTierDetail5RatioTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.eshop_tier_detail_5_ratio_tv);
                     if (eshopTierDetail5RatioTv != null) {
                         id = R.id.eshop_tier_detail_5_reward_cash_tv;
-                        TextView eshopTierDetail5RewardCashTv = (TextView) WebKeyValueStore.findNestedView(R.id.eshop_tier_detail_5_reward_cash_tv, rootView);
+                        TextView eshopTierDetail5RewardCashTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.eshop_tier_detail_5_reward_cash_tv);
                         if (eshopTierDetail5RewardCashTv != null) {
                             id = R.id.eshop_tier_detail_99_ratio_tv;
-                            TextView eshopTierDetail99RatioTv = (TextView) WebKeyValueStore.findNestedView(R.id.eshop_tier_detail_99_ratio_tv, rootView);
+                            TextView eshopTierDetail99RatioTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.eshop_tier_detail_99_ratio_tv);
                             if (eshopTierDetail99RatioTv != null) {
                                 id = R.id.eshop_tier_detail_99_reward_cash_tv;
-                                TextView eshopTierDetail99RewardCashTv = (TextView) WebKeyValueStore.findNestedView(R.id.eshop_tier_detail_99_reward_cash_tv, rootView);
+                                TextView eshopTierDetail99RewardCashTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.eshop_tier_detail_99_reward_cash_tv);
                                 if (eshopTierDetail99RewardCashTv != null) {
                                     id = R.id.title_text_view;
-                                    TextView titleTextView = (TextView) WebKeyValueStore.findNestedView(R.id.title_text_view, rootView);
+                                    TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.title_text_view);
                                     if (titleTextView != null) {
                                         id = R.id.tv_content;
-                                        AppCompatTextView tvContent = (AppCompatTextView) WebKeyValueStore.findNestedView(R.id.tv_content, rootView);
+                                        AppCompatTextView tvContent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_content);
                                         if (tvContent != null) {
                                             // Reached only when all eight child lookups returned
                                             // non-null views.

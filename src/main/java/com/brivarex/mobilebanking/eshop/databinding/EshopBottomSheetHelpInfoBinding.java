@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.eshop.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,17 +74,17 @@ public final class EshopBottomSheetHelpInfoBinding implements ViewBinding {
         int id;
         // id tracks the current lookup, so the exception names the first view not found.
         id = R.id.bottom_sheet_close_button;
-        ImageView bottomSheetCloseButton = (ImageView) WebKeyValueStore.findNestedView(R.id.bottom_sheet_close_button, rootView);
+        ImageView bottomSheetCloseButton = (ImageView) ViewBindings.findChildViewById(rootView, R.id.bottom_sheet_close_button);
         if (bottomSheetCloseButton != null) {
             // rootView must be a ConstraintLayout or this cast throws ClassCastException. The
             // container field and getRoot are the same object.
             ConstraintLayout bottomSheetViewData = (ConstraintLayout) rootView;
 
             id = R.id.title_text_view;
-            TextView titleTextView = (TextView) WebKeyValueStore.findNestedView(R.id.title_text_view, rootView);
+            TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.title_text_view);
             if (titleTextView != null) {
                 id = R.id.tv_content;
-                AppCompatTextView tvContent = (AppCompatTextView) WebKeyValueStore.findNestedView(R.id.tv_content, rootView);
+                AppCompatTextView tvContent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_content);
                 if (tvContent != null) {
                     return new EshopBottomSheetHelpInfoBinding((ConstraintLayout) rootView, bottomSheetCloseButton, bottomSheetViewData,
                             titleTextView, tvContent);

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.eshop.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,12 +73,12 @@ public final class EshopCategorySectionItemBinding implements ViewBinding {
 
         // id tracks the current lookup, so the exception names the first view not found.
         id = R.id.section_item_image;
-        AppCompatImageView sectionItemImage = (AppCompatImageView) WebKeyValueStore.findNestedView(R.id.section_item_image, rootView);
+        AppCompatImageView sectionItemImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.section_item_image);
         if (sectionItemImage != null) {
             id = R.id.section_item_text;
             // The cast precedes the null test, so a view of another type with this id throws
             // ClassCastException.
-            MaterialTextView sectionItemText = (MaterialTextView) WebKeyValueStore.findNestedView(R.id.section_item_text, rootView);
+            MaterialTextView sectionItemText = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.section_item_text);
             if (sectionItemText != null) {
                 return new EshopCategorySectionItemBinding((CircularRevealLinearLayout) rootView, eshopSectionRoot, sectionItemImage,
                         sectionItemText);

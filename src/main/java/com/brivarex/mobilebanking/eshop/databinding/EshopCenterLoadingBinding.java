@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.eshop.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,7 +67,7 @@ public final class EshopCenterLoadingBinding implements ViewBinding {
         id = R.id.eshop_main_loading;
         // There is only one lookup, so when the throw below is reached, id is always
         // eshop_main_loading.
-        ProgressBar eshopMainLoading = (ProgressBar) WebKeyValueStore.findNestedView(R.id.eshop_main_loading, rootView);
+        ProgressBar eshopMainLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.eshop_main_loading);
         if (eshopMainLoading != null) {
             return new EshopCenterLoadingBinding((LinearLayout) rootView, eshopLoadingContainer,
                     eshopMainLoading);

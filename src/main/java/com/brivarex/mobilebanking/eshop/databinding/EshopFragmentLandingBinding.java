@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.eshop.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -84,19 +84,19 @@ public final class EshopFragmentLandingBinding implements ViewBinding {
       // id always holds the last id tried, so the message after the block names the first view not
       // found. Lookups run in the order written here.
       id = R.id.eshop_error_binding_banner;
-      BannerV2 eshopErrorBindingBanner = (BannerV2) WebKeyValueStore.findChildViewById(id, rootView);
+      BannerV2 eshopErrorBindingBanner = (BannerV2) ViewBindings.findChildViewById(rootView, id);
       if (eshopErrorBindingBanner == null) {
         break missingId;
       }
 
       id = R.id.eshop_main_landing_pb;
-      PrimaryButton eshopMainLandingPb = (PrimaryButton) WebKeyValueStore.findChildViewById(id, rootView);
+      PrimaryButton eshopMainLandingPb = (PrimaryButton) ViewBindings.findChildViewById(rootView, id);
       if (eshopMainLandingPb == null) {
         break missingId;
       }
 
       id = R.id.eshop_rv_list;
-      RecyclerView eshopRvList = (RecyclerView) WebKeyValueStore.findChildViewById(id, rootView);
+      RecyclerView eshopRvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (eshopRvList == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.eshop.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -87,19 +87,19 @@ public final class EshopItemConvertRcHeader2Binding implements ViewBinding {
       // Lookups stop at the first null. id keeps that view's id for the message, so the order of
       // these blocks decides which missing view gets reported.
       id = R.id.eshop_reward_cash_edit;
-      TextView eshopRewardCashEdit = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView eshopRewardCashEdit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eshopRewardCashEdit == null) {
         break missingId;
       }
 
       id = R.id.eshop_reward_cash_info_icon;
-      ImageView eshopRewardCashInfoIcon = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView eshopRewardCashInfoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (eshopRewardCashInfoIcon == null) {
         break missingId;
       }
 
       id = R.id.ir_rc_header_barrier;
-      Barrier irRcHeaderBarrier = (Barrier) WebKeyValueStore.findChildViewById(id, rootView);
+      Barrier irRcHeaderBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (irRcHeaderBarrier == null) {
         break missingId;
       }
@@ -110,13 +110,13 @@ public final class EshopItemConvertRcHeader2Binding implements ViewBinding {
       ConstraintLayout irRcHeaderContainer = (ConstraintLayout) rootView;
 
       id = R.id.ir_rc_header_desc;
-      TextView irRcHeaderDesc = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView irRcHeaderDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (irRcHeaderDesc == null) {
         break missingId;
       }
 
       id = R.id.ir_rc_header_desc_custom;
-      TextView irRcHeaderDescCustom = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView irRcHeaderDescCustom = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (irRcHeaderDescCustom == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.eshop.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -127,43 +127,43 @@ public final class EshopItemEshopIrRcItem2Binding implements ViewBinding {
       // views are missing, only the first in this order is reported. A view found under the right
       // id but of another type throws ClassCastException instead.
       id = R.id.eshop_reward_error_background;
-      FrameLayout eshopRewardErrorBackground = (FrameLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      FrameLayout eshopRewardErrorBackground = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (eshopRewardErrorBackground == null) {
         break missingId;
       }
 
       id = R.id.eshop_reward_error_background_white;
-      FrameLayout eshopRewardErrorBackgroundWhite = (FrameLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      FrameLayout eshopRewardErrorBackgroundWhite = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (eshopRewardErrorBackgroundWhite == null) {
         break missingId;
       }
 
       id = R.id.ir_rc_item_barrier;
-      Barrier irRcItemBarrier = (Barrier) WebKeyValueStore.findChildViewById(id, rootView);
+      Barrier irRcItemBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (irRcItemBarrier == null) {
         break missingId;
       }
 
       id = R.id.ir_rc_item_card_image;
-      ImageView irRcItemCardImage = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView irRcItemCardImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (irRcItemCardImage == null) {
         break missingId;
       }
 
       id = R.id.ir_rc_item_card_number;
-      TextView irRcItemCardNumber = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView irRcItemCardNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (irRcItemCardNumber == null) {
         break missingId;
       }
 
       id = R.id.ir_rc_item_card_supplementary;
-      TextView irRcItemCardSupplementary = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView irRcItemCardSupplementary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (irRcItemCardSupplementary == null) {
         break missingId;
       }
 
       id = R.id.ir_rc_item_card_supplementary_number;
-      TextView irRcItemCardSupplementaryNumber = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView irRcItemCardSupplementaryNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (irRcItemCardSupplementaryNumber == null) {
         break missingId;
       }
@@ -173,37 +173,37 @@ public final class EshopItemEshopIrRcItem2Binding implements ViewBinding {
       ConstraintLayout irRcItemContainer = (ConstraintLayout) rootView;
 
       id = R.id.ir_rc_item_error_desc;
-      TextView irRcItemErrorDesc = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView irRcItemErrorDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (irRcItemErrorDesc == null) {
         break missingId;
       }
 
       id = R.id.ir_rc_item_error_icon;
-      ImageView irRcItemErrorIcon = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView irRcItemErrorIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (irRcItemErrorIcon == null) {
         break missingId;
       }
 
       id = R.id.ir_rc_item_rc_available;
-      TextView irRcItemRcAvailable = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView irRcItemRcAvailable = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (irRcItemRcAvailable == null) {
         break missingId;
       }
 
       id = R.id.ir_rc_item_rc_input;
-      EditText irRcItemRcInput = (EditText) WebKeyValueStore.findChildViewById(id, rootView);
+      EditText irRcItemRcInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (irRcItemRcInput == null) {
         break missingId;
       }
 
       id = R.id.ir_rc_item_rc_suffix;
-      TextView irRcItemRcSuffix = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView irRcItemRcSuffix = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (irRcItemRcSuffix == null) {
         break missingId;
       }
 
       id = R.id.ir_rc_item_rc_value;
-      TextView irRcItemRcValue = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView irRcItemRcValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (irRcItemRcValue == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.eshop.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -93,19 +93,19 @@ public final class EshopItemIrRcHkdEditable2Binding implements ViewBinding {
       // The first null lookup breaks out with id still set to that view's id. The block order
       // therefore decides which missing view the message names.
       id = R.id.eshop_reward_cash_error_text;
-      TextView eshopRewardCashErrorText = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView eshopRewardCashErrorText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eshopRewardCashErrorText == null) {
         break missingId;
       }
 
       id = R.id.eshop_reward_cash_input_rc;
-      EditText eshopRewardCashInputRc = (EditText) WebKeyValueStore.findChildViewById(id, rootView);
+      EditText eshopRewardCashInputRc = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (eshopRewardCashInputRc == null) {
         break missingId;
       }
 
       id = R.id.eshop_reward_cash_input_value;
-      TextView eshopRewardCashInputValue = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView eshopRewardCashInputValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eshopRewardCashInputValue == null) {
         break missingId;
       }
@@ -115,19 +115,19 @@ public final class EshopItemIrRcHkdEditable2Binding implements ViewBinding {
       LinearLayout eshopRewardCashMain = (LinearLayout) rootView;
 
       id = R.id.eshop_reward_cash_total_rc;
-      TextView eshopRewardCashTotalRc = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView eshopRewardCashTotalRc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eshopRewardCashTotalRc == null) {
         break missingId;
       }
 
       id = R.id.eshop_reward_casherror_container;
-      RelativeLayout eshopRewardCasherrorContainer = (RelativeLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      RelativeLayout eshopRewardCasherrorContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (eshopRewardCasherrorContainer == null) {
         break missingId;
       }
 
       id = R.id.ir_rc_edit_error_icon;
-      ImageView irRcEditErrorIcon = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView irRcEditErrorIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (irRcEditErrorIcon == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.eshop.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -154,67 +154,67 @@ public final class EshopItemIrRcItem2Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.eshop_reward_error_background;
-      FrameLayout eshopRewardErrorBackground = (FrameLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      FrameLayout eshopRewardErrorBackground = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (eshopRewardErrorBackground == null) {
         break missingId;
       }
 
       id = R.id.eshop_reward_error_background_white;
-      FrameLayout eshopRewardErrorBackgroundWhite = (FrameLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      FrameLayout eshopRewardErrorBackgroundWhite = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (eshopRewardErrorBackgroundWhite == null) {
         break missingId;
       }
 
       id = R.id.ir_rc_item_barrier;
-      Barrier irRcItemBarrier = (Barrier) WebKeyValueStore.findChildViewById(id, rootView);
+      Barrier irRcItemBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (irRcItemBarrier == null) {
         break missingId;
       }
 
       id = R.id.ir_rc_item_barrier_bottom;
-      Barrier irRcItemBarrierBottom = (Barrier) WebKeyValueStore.findChildViewById(id, rootView);
+      Barrier irRcItemBarrierBottom = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (irRcItemBarrierBottom == null) {
         break missingId;
       }
 
       id = R.id.ir_rc_item_barrier_right;
-      Barrier irRcItemBarrierRight = (Barrier) WebKeyValueStore.findChildViewById(id, rootView);
+      Barrier irRcItemBarrierRight = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (irRcItemBarrierRight == null) {
         break missingId;
       }
 
       id = R.id.ir_rc_item_card_image;
-      ImageView irRcItemCardImage = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView irRcItemCardImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (irRcItemCardImage == null) {
         break missingId;
       }
 
       id = R.id.ir_rc_item_card_number;
-      TextView irRcItemCardNumber = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView irRcItemCardNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (irRcItemCardNumber == null) {
         break missingId;
       }
 
       id = R.id.ir_rc_item_card_supplementary;
-      TagItem irRcItemCardSupplementary = (TagItem) WebKeyValueStore.findChildViewById(id, rootView);
+      TagItem irRcItemCardSupplementary = (TagItem) ViewBindings.findChildViewById(rootView, id);
       if (irRcItemCardSupplementary == null) {
         break missingId;
       }
 
       id = R.id.ir_rc_item_card_supplementary_barrier;
-      Barrier irRcItemCardSupplementaryBarrier = (Barrier) WebKeyValueStore.findChildViewById(id, rootView);
+      Barrier irRcItemCardSupplementaryBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (irRcItemCardSupplementaryBarrier == null) {
         break missingId;
       }
 
       id = R.id.ir_rc_item_card_supplementary_holder;
-      TextView irRcItemCardSupplementaryHolder = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView irRcItemCardSupplementaryHolder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (irRcItemCardSupplementaryHolder == null) {
         break missingId;
       }
 
       id = R.id.ir_rc_item_card_supplementary_number;
-      TextView irRcItemCardSupplementaryNumber = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView irRcItemCardSupplementaryNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (irRcItemCardSupplementaryNumber == null) {
         break missingId;
       }
@@ -224,37 +224,37 @@ public final class EshopItemIrRcItem2Binding implements ViewBinding {
       ConstraintLayout irRcItemContainer = (ConstraintLayout) rootView;
 
       id = R.id.ir_rc_item_error_desc;
-      TextView irRcItemErrorDesc = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView irRcItemErrorDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (irRcItemErrorDesc == null) {
         break missingId;
       }
 
       id = R.id.ir_rc_item_error_icon;
-      ImageView irRcItemErrorIcon = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView irRcItemErrorIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (irRcItemErrorIcon == null) {
         break missingId;
       }
 
       id = R.id.ir_rc_item_rc_available;
-      TextView irRcItemRcAvailable = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView irRcItemRcAvailable = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (irRcItemRcAvailable == null) {
         break missingId;
       }
 
       id = R.id.ir_rc_item_rc_input;
-      EditText irRcItemRcInput = (EditText) WebKeyValueStore.findChildViewById(id, rootView);
+      EditText irRcItemRcInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (irRcItemRcInput == null) {
         break missingId;
       }
 
       id = R.id.ir_rc_item_rc_suffix;
-      TextView irRcItemRcSuffix = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView irRcItemRcSuffix = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (irRcItemRcSuffix == null) {
         break missingId;
       }
 
       id = R.id.ir_rc_item_rc_value;
-      TextView irRcItemRcValue = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView irRcItemRcValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (irRcItemRcValue == null) {
         break missingId;
       }

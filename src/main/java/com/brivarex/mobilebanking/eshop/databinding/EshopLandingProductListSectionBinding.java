@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.eshop.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -94,37 +94,37 @@ public final class EshopLandingProductListSectionBinding implements ViewBinding 
       id = R.id.dividerGrayLine;
       // The field type is plain View, so any view class with this id is accepted and no cast is
       // needed.
-      View dividerGrayLine = WebKeyValueStore.findChildViewById(id, rootView);
+      View dividerGrayLine = ViewBindings.findChildViewById(rootView, id);
       if (dividerGrayLine == null) {
         break missingId;
       }
 
       id = R.id.eshop_partner_store_logo;
-      AppCompatImageView eshopPartnerStoreLogo = (AppCompatImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatImageView eshopPartnerStoreLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (eshopPartnerStoreLogo == null) {
         break missingId;
       }
 
       id = R.id.eshop_partner_store_name;
-      AppCompatTextView eshopPartnerStoreName = (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatTextView eshopPartnerStoreName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (eshopPartnerStoreName == null) {
         break missingId;
       }
 
       id = R.id.eshop_store_view_all_container;
-      FrameLayout eshopStoreViewAllContainer = (FrameLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      FrameLayout eshopStoreViewAllContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (eshopStoreViewAllContainer == null) {
         break missingId;
       }
 
       id = R.id.rvProdList;
-      RecyclerView rvProdList = (RecyclerView) WebKeyValueStore.findChildViewById(id, rootView);
+      RecyclerView rvProdList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvProdList == null) {
         break missingId;
       }
 
       id = R.id.shop_product_section_title;
-      AppCompatTextView shopProductSectionTitle = (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatTextView shopProductSectionTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (shopProductSectionTitle == null) {
         break missingId;
       }

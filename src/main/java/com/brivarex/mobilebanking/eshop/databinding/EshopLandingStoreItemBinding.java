@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.eshop.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,13 +71,13 @@ public final class EshopLandingStoreItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.eshop_store_image;
-      AppCompatImageView eshopStoreImage = (AppCompatImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatImageView eshopStoreImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (eshopStoreImage == null) {
         break missingId;
       }
 
       id = R.id.eshop_store_name;
-      AppCompatTextView eshopStoreName = (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatTextView eshopStoreName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (eshopStoreName == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.eshop.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,21 +73,21 @@ public final class EshopLandingStoresSectionBinding implements ViewBinding {
     missingId: {
       id = R.id.section_store_header_title;
       AppCompatTextView sectionStoreHeaderTitle =
-          (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (sectionStoreHeaderTitle == null) {
         break missingId;
       }
 
       id = R.id.section_store_rv_list;
       RecyclerView sectionStoreRvList =
-          (RecyclerView) WebKeyValueStore.findChildViewById(id, rootView);
+          (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (sectionStoreRvList == null) {
         break missingId;
       }
 
       id = R.id.store_banner_image;
       AppCompatImageView storeBannerImage =
-          (AppCompatImageView) WebKeyValueStore.findChildViewById(id, rootView);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (storeBannerImage == null) {
         break missingId;
       }

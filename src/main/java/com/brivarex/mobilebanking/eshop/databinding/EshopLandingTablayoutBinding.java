@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.eshop.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,21 +73,21 @@ public final class EshopLandingTablayoutBinding implements ViewBinding {
     missingId: {
       id = R.id.eshop_left_scroll_indicator;
       AppCompatImageView eshopLeftScrollIndicator =
-          (AppCompatImageView) WebKeyValueStore.findChildViewById(id, rootView);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (eshopLeftScrollIndicator == null) {
         break missingId;
       }
 
       id = R.id.eshop_loading_tab_layout;
       TabLayout eshopLoadingTabLayout =
-          (TabLayout) WebKeyValueStore.findChildViewById(id, rootView);
+          (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (eshopLoadingTabLayout == null) {
         break missingId;
       }
 
       id = R.id.eshop_right_scroll_indicator;
       AppCompatImageView eshopRightScrollIndicator =
-          (AppCompatImageView) WebKeyValueStore.findChildViewById(id, rootView);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (eshopRightScrollIndicator == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.eshop.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,21 +74,21 @@ public final class EshopListItemBinding implements ViewBinding {
     missingId: {
       id = R.id.eshop_productlist_category_sp;
       AppCompatTextView eshopProductlistCategorySp =
-          (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (eshopProductlistCategorySp == null) {
         break missingId;
       }
 
       id = R.id.eshop_productlist_date_rv;
       RecyclerView eshopProductlistDateRv =
-          (RecyclerView) WebKeyValueStore.findChildViewById(id, rootView);
+          (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (eshopProductlistDateRv == null) {
         break missingId;
       }
 
       id = R.id.view_all;
       AppCompatTextView viewAll =
-          (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewAll == null) {
         break missingId;
       }

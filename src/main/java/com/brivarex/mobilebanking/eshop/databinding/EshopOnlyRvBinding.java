@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.eshop.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,13 +71,13 @@ public final class EshopOnlyRvBinding implements ViewBinding {
     missingId: {
       id = R.id.nest_scroll_parent;
       NestedScrollingWithViewPagerController nestScrollParent =
-          (NestedScrollingWithViewPagerController) WebKeyValueStore.findChildViewById(id, rootView);
+          (NestedScrollingWithViewPagerController) ViewBindings.findChildViewById(rootView, id);
       if (nestScrollParent == null) {
         break missingId;
       }
 
       id = R.id.rvList;
-      RecyclerView rvList = (RecyclerView) WebKeyValueStore.findChildViewById(id, rootView);
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.eshop.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -108,55 +108,55 @@ public final class EshopProductItemBinding implements ViewBinding {
       id = R.id.add_cart;
       // Lookups run in this fixed order, and the first missing id is the only one reported, even
       // if later views are missing too.
-      ImageView addCart = (ImageView) WebKeyValueStore.findNestedView(R.id.add_cart, rootView);
+      ImageView addCart = (ImageView) ViewBindings.findChildViewById(rootView, R.id.add_cart);
       if (addCart == null) {
         break missingId;
       }
 
       id = R.id.blank_holder;
-      View blankHolder = WebKeyValueStore.findNestedView(R.id.blank_holder, rootView);
+      View blankHolder = ViewBindings.findChildViewById(rootView, R.id.blank_holder);
       if (blankHolder == null) {
         break missingId;
       }
 
       id = R.id.eshop_brand_name;
-      AppCompatTextView eshopBrandName = (AppCompatTextView) WebKeyValueStore.findNestedView(R.id.eshop_brand_name, rootView);
+      AppCompatTextView eshopBrandName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.eshop_brand_name);
       if (eshopBrandName == null) {
         break missingId;
       }
 
       id = R.id.eshop_market_price;
-      AppCompatTextView eshopMarketPrice = (AppCompatTextView) WebKeyValueStore.findNestedView(R.id.eshop_market_price, rootView);
+      AppCompatTextView eshopMarketPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.eshop_market_price);
       if (eshopMarketPrice == null) {
         break missingId;
       }
 
       id = R.id.eshop_product_content;
-      LinearLayoutCompat eshopProductContent = (LinearLayoutCompat) WebKeyValueStore.findNestedView(R.id.eshop_product_content, rootView);
+      LinearLayoutCompat eshopProductContent = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.eshop_product_content);
       if (eshopProductContent == null) {
         break missingId;
       }
 
       id = R.id.eshop_product_image;
-      AppCompatImageView eshopProductImage = (AppCompatImageView) WebKeyValueStore.findNestedView(R.id.eshop_product_image, rootView);
+      AppCompatImageView eshopProductImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.eshop_product_image);
       if (eshopProductImage == null) {
         break missingId;
       }
 
       id = R.id.eshop_product_name;
-      AppCompatTextView eshopProductName = (AppCompatTextView) WebKeyValueStore.findNestedView(R.id.eshop_product_name, rootView);
+      AppCompatTextView eshopProductName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.eshop_product_name);
       if (eshopProductName == null) {
         break missingId;
       }
 
       id = R.id.eshop_selling_pricing_discount;
-      AppCompatTextView eshopSellingPricingDiscount = (AppCompatTextView) WebKeyValueStore.findNestedView(R.id.eshop_selling_pricing_discount, rootView);
+      AppCompatTextView eshopSellingPricingDiscount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.eshop_selling_pricing_discount);
       if (eshopSellingPricingDiscount == null) {
         break missingId;
       }
 
       id = R.id.out_of_stock;
-      AppCompatTextView outOfStock = (AppCompatTextView) WebKeyValueStore.findNestedView(R.id.out_of_stock, rootView);
+      AppCompatTextView outOfStock = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.out_of_stock);
       if (outOfStock == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.eshop.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,25 +78,25 @@ public final class EshopSelectProductQuantityPopupBinding implements ViewBinding
     missingId: {
       id = R.id.rc_choose_btn_cancel;
       // Lookups run cancel, done, title, wheel, and only the first missing one is reported.
-      TextView rcChooseBtnCancel = (TextView) WebKeyValueStore.findNestedView(R.id.rc_choose_btn_cancel, rootView);
+      TextView rcChooseBtnCancel = (TextView) ViewBindings.findChildViewById(rootView, R.id.rc_choose_btn_cancel);
       if (rcChooseBtnCancel == null) {
         break missingId;
       }
 
       id = R.id.rc_choose_btn_done;
-      TextView rcChooseBtnDone = (TextView) WebKeyValueStore.findNestedView(R.id.rc_choose_btn_done, rootView);
+      TextView rcChooseBtnDone = (TextView) ViewBindings.findChildViewById(rootView, R.id.rc_choose_btn_done);
       if (rcChooseBtnDone == null) {
         break missingId;
       }
 
       id = R.id.rc_choose_title;
-      RelativeLayout rcChooseTitle = (RelativeLayout) WebKeyValueStore.findNestedView(R.id.rc_choose_title, rootView);
+      RelativeLayout rcChooseTitle = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rc_choose_title);
       if (rcChooseTitle == null) {
         break missingId;
       }
 
       id = R.id.wheelView;
-      WheelView wheelView = (WheelView) WebKeyValueStore.findNestedView(R.id.wheelView, rootView);
+      WheelView wheelView = (WheelView) ViewBindings.findChildViewById(rootView, R.id.wheelView);
       if (wheelView == null) {
         break missingId;
       }

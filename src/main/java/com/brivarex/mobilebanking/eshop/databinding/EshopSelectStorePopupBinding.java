@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.eshop.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -91,19 +91,19 @@ public final class EshopSelectStorePopupBinding implements ViewBinding {
     missingId: {
       id = R.id.bottom_sheet_close_button;
       // The first missing view in this order is the only one reported.
-      ImageView bottomSheetCloseButton = (ImageView) WebKeyValueStore.findNestedView(R.id.bottom_sheet_close_button, rootView);
+      ImageView bottomSheetCloseButton = (ImageView) ViewBindings.findChildViewById(rootView, R.id.bottom_sheet_close_button);
       if (bottomSheetCloseButton == null) {
         break missingId;
       }
 
       id = R.id.bottom_sheet_recycler_view_region;
-      RecyclerView bottomSheetRecyclerViewRegion = (RecyclerView) WebKeyValueStore.findNestedView(R.id.bottom_sheet_recycler_view_region, rootView);
+      RecyclerView bottomSheetRecyclerViewRegion = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.bottom_sheet_recycler_view_region);
       if (bottomSheetRecyclerViewRegion == null) {
         break missingId;
       }
 
       id = R.id.bottom_sheet_recycler_view_store;
-      RecyclerView bottomSheetRecyclerViewStore = (RecyclerView) WebKeyValueStore.findNestedView(R.id.bottom_sheet_recycler_view_store, rootView);
+      RecyclerView bottomSheetRecyclerViewStore = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.bottom_sheet_recycler_view_store);
       if (bottomSheetRecyclerViewStore == null) {
         break missingId;
       }
@@ -113,13 +113,13 @@ public final class EshopSelectStorePopupBinding implements ViewBinding {
       ConstraintLayout bottomSheetViewData = (ConstraintLayout) rootView;
 
       id = R.id.loading_overlay;
-      FrameLayout loadingOverlay = (FrameLayout) WebKeyValueStore.findNestedView(R.id.loading_overlay, rootView);
+      FrameLayout loadingOverlay = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.loading_overlay);
       if (loadingOverlay == null) {
         break missingId;
       }
 
       id = R.id.title_text_view;
-      TextView titleTextView = (TextView) WebKeyValueStore.findNestedView(R.id.title_text_view, rootView);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.title_text_view);
       if (titleTextView == null) {
         break missingId;
       }

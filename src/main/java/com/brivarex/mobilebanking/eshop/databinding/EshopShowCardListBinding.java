@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.eshop.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -83,19 +83,19 @@ public final class EshopShowCardListBinding implements ViewBinding {
     missingId: {
       id = R.id.card_list_cancel;
       // Checked in this order, and only the first missing view is reported.
-      ImageView cardListCancel = (ImageView) WebKeyValueStore.findNestedView(R.id.card_list_cancel, rootView);
+      ImageView cardListCancel = (ImageView) ViewBindings.findChildViewById(rootView, R.id.card_list_cancel);
       if (cardListCancel == null) {
         break missingId;
       }
 
       id = R.id.card_list_cancel_bt;
-      SecondaryButton cardListCancelBt = (SecondaryButton) WebKeyValueStore.findNestedView(R.id.card_list_cancel_bt, rootView);
+      SecondaryButton cardListCancelBt = (SecondaryButton) ViewBindings.findChildViewById(rootView, R.id.card_list_cancel_bt);
       if (cardListCancelBt == null) {
         break missingId;
       }
 
       id = R.id.card_list_title;
-      TextView cardListTitle = (TextView) WebKeyValueStore.findNestedView(R.id.card_list_title, rootView);
+      TextView cardListTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.card_list_title);
       if (cardListTitle == null) {
         break missingId;
       }
@@ -105,7 +105,7 @@ public final class EshopShowCardListBinding implements ViewBinding {
       ConstraintLayout cardMainView = (ConstraintLayout) rootView;
 
       id = R.id.eshop_card_list;
-      RecyclerView eshopCardList = (RecyclerView) WebKeyValueStore.findNestedView(R.id.eshop_card_list, rootView);
+      RecyclerView eshopCardList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.eshop_card_list);
       if (eshopCardList == null) {
         break missingId;
       }

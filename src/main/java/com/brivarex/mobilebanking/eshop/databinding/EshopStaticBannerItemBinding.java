@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.eshop.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -114,25 +114,25 @@ public final class EshopStaticBannerItemBinding implements ViewBinding {
       // id is assigned before each lookup so that, after a break, it still holds the ID of the
       // view that was missing.
       id = R.id.eligibleBtn;
-      AppCompatTextView eligibleBtn = (AppCompatTextView) WebKeyValueStore.findNestedView(id, rootView);
+      AppCompatTextView eligibleBtn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (eligibleBtn == null) {
         break missingId;
       }
 
       id = R.id.offerDescription;
-      AppCompatTextView offerDescription = (AppCompatTextView) WebKeyValueStore.findNestedView(id, rootView);
+      AppCompatTextView offerDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (offerDescription == null) {
         break missingId;
       }
 
       id = R.id.offerImage;
-      AppCompatImageView offerImage = (AppCompatImageView) WebKeyValueStore.findNestedView(id, rootView);
+      AppCompatImageView offerImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (offerImage == null) {
         break missingId;
       }
 
       id = R.id.offerTitle;
-      AppCompatTextView offerTitle = (AppCompatTextView) WebKeyValueStore.findNestedView(id, rootView);
+      AppCompatTextView offerTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (offerTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.eshop.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -112,7 +112,7 @@ public final class EshopStatusbarItemBinding implements ViewBinding {
       // The back button is checked first. If it and a later child are both absent, the message
       // names the back button.
       id = R.id.eshopStatusbarBackBtn;
-      AppCompatImageView eshopStatusbarBackBtn = (AppCompatImageView) WebKeyValueStore.findNestedView(id, rootView);
+      AppCompatImageView eshopStatusbarBackBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (eshopStatusbarBackBtn == null) {
         break missingId;
       }
@@ -122,19 +122,19 @@ public final class EshopStatusbarItemBinding implements ViewBinding {
       RelativeLayout eshopStatusbarExpiredRl = (RelativeLayout) rootView;
 
       id = R.id.eshopStatusbarRCTv;
-      TextView eshopStatusbarRCTv = (TextView) WebKeyValueStore.findNestedView(id, rootView);
+      TextView eshopStatusbarRCTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eshopStatusbarRCTv == null) {
         break missingId;
       }
 
       id = R.id.eshopStatusbarShoppingcartBtn;
-      AppCompatImageView eshopStatusbarShoppingcartBtn = (AppCompatImageView) WebKeyValueStore.findNestedView(id, rootView);
+      AppCompatImageView eshopStatusbarShoppingcartBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (eshopStatusbarShoppingcartBtn == null) {
         break missingId;
       }
 
       id = R.id.eshopStatusbarTitleTv;
-      AppCompatTextView eshopStatusbarTitleTv = (AppCompatTextView) WebKeyValueStore.findNestedView(id, rootView);
+      AppCompatTextView eshopStatusbarTitleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (eshopStatusbarTitleTv == null) {
         break missingId;
       }

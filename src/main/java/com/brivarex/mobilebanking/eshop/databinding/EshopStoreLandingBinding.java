@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.eshop.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -99,19 +99,19 @@ public final class EshopStoreLandingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.eShopStoreLandingContainer;
-      FrameLayout eShopStoreLandingContainer = (FrameLayout) WebKeyValueStore.findNestedView(id, rootView);
+      FrameLayout eShopStoreLandingContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (eShopStoreLandingContainer == null) {
         break missingId;
       }
 
       id = R.id.eshopErrorBindingBanner;
-      Banner eshopErrorBindingBanner = (Banner) WebKeyValueStore.findNestedView(id, rootView);
+      Banner eshopErrorBindingBanner = (Banner) ViewBindings.findChildViewById(rootView, id);
       if (eshopErrorBindingBanner == null) {
         break missingId;
       }
 
       id = R.id.eshop_login_cta;
-      PrimaryButton eshopLoginCta = (PrimaryButton) WebKeyValueStore.findNestedView(id, rootView);
+      PrimaryButton eshopLoginCta = (PrimaryButton) ViewBindings.findChildViewById(rootView, id);
       if (eshopLoginCta == null) {
         break missingId;
       }
@@ -119,7 +119,7 @@ public final class EshopStoreLandingBinding implements ViewBinding {
       // The included layout is looked up as a plain View. Its own children are then checked by
       // EshopOnlyRvBinding.bind, which can fail on its own before this binding is built.
       id = R.id.include_rv;
-      View includeRv = WebKeyValueStore.findNestedView(id, rootView);
+      View includeRv = ViewBindings.findChildViewById(rootView, id);
       if (includeRv == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.eshop.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -83,13 +83,13 @@ public final class EshopStoreLandingMsgBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnHelpInfo;
-      AppCompatImageView btnHelpInfo = (AppCompatImageView) WebKeyValueStore.findNestedView(id, rootView);
+      AppCompatImageView btnHelpInfo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnHelpInfo == null) {
         break missingId;
       }
 
       id = R.id.textViewReminder;
-      AppCompatTextView textViewReminder = (AppCompatTextView) WebKeyValueStore.findNestedView(id, rootView);
+      AppCompatTextView textViewReminder = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewReminder == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.eshop.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -105,19 +105,19 @@ public final class EshopTopBannerItemBinding implements ViewBinding {
 
       // id is set before each lookup so a break leaves it naming the child that was not found.
       id = R.id.offerDescription;
-      AppCompatTextView offerDescription = (AppCompatTextView) WebKeyValueStore.findNestedView(id, rootView);
+      AppCompatTextView offerDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (offerDescription == null) {
         break missingId;
       }
 
       id = R.id.offerImage;
-      AppCompatImageView offerImage = (AppCompatImageView) WebKeyValueStore.findNestedView(id, rootView);
+      AppCompatImageView offerImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (offerImage == null) {
         break missingId;
       }
 
       id = R.id.offerTitle;
-      AppCompatTextView offerTitle = (AppCompatTextView) WebKeyValueStore.findNestedView(id, rootView);
+      AppCompatTextView offerTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (offerTitle == null) {
         break missingId;
       }

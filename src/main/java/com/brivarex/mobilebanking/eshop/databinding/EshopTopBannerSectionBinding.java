@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.eshop.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,13 +77,13 @@ public final class EshopTopBannerSectionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.eshop_top_banner;
-      EshopBannerLayout eshopTopBanner = (EshopBannerLayout) CacheStore.findChildViewById(id, rootView);
+      EshopBannerLayout eshopTopBanner = (EshopBannerLayout) ViewBindings.findChildViewById(rootView, id);
       if (eshopTopBanner == null) {
         break missingId;
       }
       id = R.id.eshop_top_banner_header_title;
       AppCompatTextView eshopTopBannerHeaderTitle =
-          (AppCompatTextView) CacheStore.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (eshopTopBannerHeaderTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.eshop.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -130,59 +130,59 @@ public final class EshopVpCardBindingPopupBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bottom_sheet_close_button;
-      ImageView bottomSheetCloseButton = (ImageView) CacheStore.findChildViewById(id, rootView);
+      ImageView bottomSheetCloseButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetCloseButton == null) {
         break missingId;
       }
       id = R.id.bottom_sheet_view_data;
       ConstraintLayout bottomSheetViewData =
-          (ConstraintLayout) CacheStore.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetViewData == null) {
         break missingId;
       }
       id = R.id.bullet_point_view_activate;
       BulletPointView bulletPointViewActivate =
-          (BulletPointView) CacheStore.findChildViewById(id, rootView);
+          (BulletPointView) ViewBindings.findChildViewById(rootView, id);
       if (bulletPointViewActivate == null) {
         break missingId;
       }
       id = R.id.bullet_point_view_apply;
       BulletPointView bulletPointViewApply =
-          (BulletPointView) CacheStore.findChildViewById(id, rootView);
+          (BulletPointView) ViewBindings.findChildViewById(rootView, id);
       if (bulletPointViewApply == null) {
         break missingId;
       }
       id = R.id.card_face;
-      ImageView cardFace = (ImageView) CacheStore.findChildViewById(id, rootView);
+      ImageView cardFace = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cardFace == null) {
         break missingId;
       }
       id = R.id.eshop_card_binding_borrow_tip;
       AppCompatTextView eshopCardBindingBorrowTip =
-          (AppCompatTextView) CacheStore.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (eshopCardBindingBorrowTip == null) {
         break missingId;
       }
       id = R.id.eshop_card_binding_sub_title;
       AppCompatTextView eshopCardBindingSubTitle =
-          (AppCompatTextView) CacheStore.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (eshopCardBindingSubTitle == null) {
         break missingId;
       }
       id = R.id.eshop_card_binding_title;
       AppCompatTextView eshopCardBindingTitle =
-          (AppCompatTextView) CacheStore.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (eshopCardBindingTitle == null) {
         break missingId;
       }
       id = R.id.linear_bullet;
       LinearLayoutCompat linearBullet =
-          (LinearLayoutCompat) CacheStore.findChildViewById(id, rootView);
+          (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (linearBullet == null) {
         break missingId;
       }
       id = R.id.linear_images;
-      LinearLayout linearImages = (LinearLayout) CacheStore.findChildViewById(id, rootView);
+      LinearLayout linearImages = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearImages == null) {
         break missingId;
       }
@@ -192,17 +192,17 @@ public final class EshopVpCardBindingPopupBinding implements ViewBinding {
       NestedScrollView nestedScrollView = (NestedScrollView) rootView;
       id = R.id.primary_action_button;
       PrimaryButton primaryActionButton =
-          (PrimaryButton) CacheStore.findChildViewById(id, rootView);
+          (PrimaryButton) ViewBindings.findChildViewById(rootView, id);
       if (primaryActionButton == null) {
         break missingId;
       }
       id = R.id.step_view;
-      RecyclerView stepView = (RecyclerView) CacheStore.findChildViewById(id, rootView);
+      RecyclerView stepView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (stepView == null) {
         break missingId;
       }
       id = R.id.title_text_view;
-      TextView titleTextView = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

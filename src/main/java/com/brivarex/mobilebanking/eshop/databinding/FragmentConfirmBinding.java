@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.eshop.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,19 +71,19 @@ public final class FragmentConfirmBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.banner1;
-      Banner banner1 = (Banner) CacheStore.findChildViewById(id, rootView);
+      Banner banner1 = (Banner) ViewBindings.findChildViewById(rootView, id);
       if (banner1 == null) {
         break missingId;
       }
 
       id = R.id.confirmButton;
-      PrimaryButton confirmButton = (PrimaryButton) CacheStore.findChildViewById(id, rootView);
+      PrimaryButton confirmButton = (PrimaryButton) ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) CacheStore.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

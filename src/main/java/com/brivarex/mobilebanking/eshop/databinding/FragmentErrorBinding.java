@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.eshop.databinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -83,31 +83,31 @@ public final class FragmentErrorBinding implements ViewBinding {
     // several views are missing, only that first id is reported.
     missingId: {
       id = R.id.eshop_error_code;
-      TextView eshopErrorCode = (TextView) ViewFinder.findNestedView(R.id.eshop_error_code, rootView);
+      TextView eshopErrorCode = (TextView) ViewBindings.findChildViewById(rootView, R.id.eshop_error_code);
       if (eshopErrorCode == null) {
         break missingId;
       }
 
       id = R.id.eshop_error_content;
-      TextView eshopErrorContent = (TextView) ViewFinder.findNestedView(R.id.eshop_error_content, rootView);
+      TextView eshopErrorContent = (TextView) ViewBindings.findChildViewById(rootView, R.id.eshop_error_content);
       if (eshopErrorContent == null) {
         break missingId;
       }
 
       id = R.id.eshop_error_icon;
-      ImageView eshopErrorIcon = (ImageView) ViewFinder.findNestedView(R.id.eshop_error_icon, rootView);
+      ImageView eshopErrorIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.eshop_error_icon);
       if (eshopErrorIcon == null) {
         break missingId;
       }
 
       id = R.id.eshop_error_title;
-      TextView eshopErrorTitle = (TextView) ViewFinder.findNestedView(R.id.eshop_error_title, rootView);
+      TextView eshopErrorTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.eshop_error_title);
       if (eshopErrorTitle == null) {
         break missingId;
       }
 
       id = R.id.secondary_button;
-      SecondaryButton secondaryButton = (SecondaryButton) ViewFinder.findNestedView(R.id.secondary_button, rootView);
+      SecondaryButton secondaryButton = (SecondaryButton) ViewBindings.findChildViewById(rootView, R.id.secondary_button);
       if (secondaryButton == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.eshop.databinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -210,97 +210,97 @@ public final class FragmentEshopdetalisBinding implements ViewBinding {
       id = R.id.eshop_alcohol_tips;
       // If a view with the right id has the wrong class, the cast throws ClassCastException; the
       // missing-id path is never reached. The same holds for every cast lookup below.
-      InlineMessageView eshopAlcoholTips = (InlineMessageView) ViewFinder.findNestedView(R.id.eshop_alcohol_tips, rootView);
+      InlineMessageView eshopAlcoholTips = (InlineMessageView) ViewBindings.findChildViewById(rootView, R.id.eshop_alcohol_tips);
       if (eshopAlcoholTips == null) {
         break missingId;
       }
 
       id = R.id.eshop_brand_name;
-      AppCompatTextView eshopBrandName = (AppCompatTextView) ViewFinder.findNestedView(R.id.eshop_brand_name, rootView);
+      AppCompatTextView eshopBrandName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.eshop_brand_name);
       if (eshopBrandName == null) {
         break missingId;
       }
 
       id = R.id.eshop_delivery;
-      AppCompatTextView eshopDelivery = (AppCompatTextView) ViewFinder.findNestedView(R.id.eshop_delivery, rootView);
+      AppCompatTextView eshopDelivery = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.eshop_delivery);
       if (eshopDelivery == null) {
         break missingId;
       }
 
       id = R.id.eshop_delivery_container;
-      LinearLayoutCompat eshopDeliveryContainer = (LinearLayoutCompat) ViewFinder.findNestedView(R.id.eshop_delivery_container, rootView);
+      LinearLayoutCompat eshopDeliveryContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.eshop_delivery_container);
       if (eshopDeliveryContainer == null) {
         break missingId;
       }
 
       id = R.id.eshop_detail_cta;
-      PrimaryButton eshopDetailCta = (PrimaryButton) ViewFinder.findNestedView(R.id.eshop_detail_cta, rootView);
+      PrimaryButton eshopDetailCta = (PrimaryButton) ViewBindings.findChildViewById(rootView, R.id.eshop_detail_cta);
       if (eshopDetailCta == null) {
         break missingId;
       }
 
       id = R.id.eshop_detail_images;
-      ConstraintLayout eshopDetailImages = (ConstraintLayout) ViewFinder.findNestedView(R.id.eshop_detail_images, rootView);
+      ConstraintLayout eshopDetailImages = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.eshop_detail_images);
       if (eshopDetailImages == null) {
         break missingId;
       }
 
       id = R.id.eshop_discount_selling_price;
-      AppCompatTextView eshopDiscountSellingPrice = (AppCompatTextView) ViewFinder.findNestedView(R.id.eshop_discount_selling_price, rootView);
+      AppCompatTextView eshopDiscountSellingPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.eshop_discount_selling_price);
       if (eshopDiscountSellingPrice == null) {
         break missingId;
       }
 
       id = R.id.eshop_error_binding_banner;
-      Banner eshopErrorBindingBanner = (Banner) ViewFinder.findNestedView(R.id.eshop_error_binding_banner, rootView);
+      Banner eshopErrorBindingBanner = (Banner) ViewBindings.findChildViewById(rootView, R.id.eshop_error_binding_banner);
       if (eshopErrorBindingBanner == null) {
         break missingId;
       }
 
       id = R.id.eshop_foot_note_asw;
-      AppCompatTextView eshopFootNoteAsw = (AppCompatTextView) ViewFinder.findNestedView(R.id.eshop_foot_note_asw, rootView);
+      AppCompatTextView eshopFootNoteAsw = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.eshop_foot_note_asw);
       if (eshopFootNoteAsw == null) {
         break missingId;
       }
 
       id = R.id.eshop_hsbc_one_image;
-      AppCompatImageView eshopHsbcOneImage = (AppCompatImageView) ViewFinder.findNestedView(R.id.eshop_hsbc_one_image, rootView);
+      AppCompatImageView eshopHsbcOneImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.eshop_hsbc_one_image);
       if (eshopHsbcOneImage == null) {
         break missingId;
       }
 
       id = R.id.eshop_learn_more_text;
-      AppCompatTextView eshopLearnMoreText = (AppCompatTextView) ViewFinder.findNestedView(R.id.eshop_learn_more_text, rootView);
+      AppCompatTextView eshopLearnMoreText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.eshop_learn_more_text);
       if (eshopLearnMoreText == null) {
         break missingId;
       }
 
       id = R.id.eshop_minimum_required_text;
-      AppCompatTextView eshopMinimumRequiredText = (AppCompatTextView) ViewFinder.findNestedView(R.id.eshop_minimum_required_text, rootView);
+      AppCompatTextView eshopMinimumRequiredText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.eshop_minimum_required_text);
       if (eshopMinimumRequiredText == null) {
         break missingId;
       }
 
       id = R.id.eshop_original_price;
-      AppCompatTextView eshopOriginalPrice = (AppCompatTextView) ViewFinder.findNestedView(R.id.eshop_original_price, rootView);
+      AppCompatTextView eshopOriginalPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.eshop_original_price);
       if (eshopOriginalPrice == null) {
         break missingId;
       }
 
       id = R.id.eshop_partner_images;
-      EshopBannerLayout eshopPartnerImages = (EshopBannerLayout) ViewFinder.findNestedView(R.id.eshop_partner_images, rootView);
+      EshopBannerLayout eshopPartnerImages = (EshopBannerLayout) ViewBindings.findChildViewById(rootView, R.id.eshop_partner_images);
       if (eshopPartnerImages == null) {
         break missingId;
       }
 
       id = R.id.eshop_prod_name;
-      AppCompatTextView eshopProdName = (AppCompatTextView) ViewFinder.findNestedView(R.id.eshop_prod_name, rootView);
+      AppCompatTextView eshopProdName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.eshop_prod_name);
       if (eshopProdName == null) {
         break missingId;
       }
 
       id = R.id.eshop_productdetails_quantity_container;
-      LinearLayout eshopProductdetailsQuantityContainer = (LinearLayout) ViewFinder.findNestedView(R.id.eshop_productdetails_quantity_container, rootView);
+      LinearLayout eshopProductdetailsQuantityContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.eshop_productdetails_quantity_container);
       if (eshopProductdetailsQuantityContainer == null) {
         break missingId;
       }
@@ -308,61 +308,61 @@ public final class FragmentEshopdetalisBinding implements ViewBinding {
       id = R.id.eshop_productdetails_quantity_title_line_v;
       // There is no cast here, so this lookup can fail only when the view is absent, never on its
       // type.
-      View eshopProductdetailsQuantityTitleLineV = ViewFinder.findNestedView(R.id.eshop_productdetails_quantity_title_line_v, rootView);
+      View eshopProductdetailsQuantityTitleLineV = ViewBindings.findChildViewById(rootView, R.id.eshop_productdetails_quantity_title_line_v);
       if (eshopProductdetailsQuantityTitleLineV == null) {
         break missingId;
       }
 
       id = R.id.eshopScrollView;
-      ScrollView eshopScrollView = (ScrollView) ViewFinder.findNestedView(R.id.eshopScrollView, rootView);
+      ScrollView eshopScrollView = (ScrollView) ViewBindings.findChildViewById(rootView, R.id.eshopScrollView);
       if (eshopScrollView == null) {
         break missingId;
       }
 
       id = R.id.eshop_supply_store_logo;
-      AppCompatImageView eshopSupplyStoreLogo = (AppCompatImageView) ViewFinder.findNestedView(R.id.eshop_supply_store_logo, rootView);
+      AppCompatImageView eshopSupplyStoreLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.eshop_supply_store_logo);
       if (eshopSupplyStoreLogo == null) {
         break missingId;
       }
 
       id = R.id.eshop_title_supplier;
-      AppCompatTextView eshopTitleSupplier = (AppCompatTextView) ViewFinder.findNestedView(R.id.eshop_title_supplier, rootView);
+      AppCompatTextView eshopTitleSupplier = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.eshop_title_supplier);
       if (eshopTitleSupplier == null) {
         break missingId;
       }
 
       id = R.id.eshop_web_prod_desc;
-      AppCompatTextView eshopWebProdDesc = (AppCompatTextView) ViewFinder.findNestedView(R.id.eshop_web_prod_desc, rootView);
+      AppCompatTextView eshopWebProdDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.eshop_web_prod_desc);
       if (eshopWebProdDesc == null) {
         break missingId;
       }
 
       id = R.id.img_down;
-      ImageView imgDown = (ImageView) ViewFinder.findNestedView(R.id.img_down, rootView);
+      ImageView imgDown = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_down);
       if (imgDown == null) {
         break missingId;
       }
 
       id = R.id.linear_product_quantity;
-      LinearLayoutCompat linearProductQuantity = (LinearLayoutCompat) ViewFinder.findNestedView(R.id.linear_product_quantity, rootView);
+      LinearLayoutCompat linearProductQuantity = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.linear_product_quantity);
       if (linearProductQuantity == null) {
         break missingId;
       }
 
       id = R.id.market_price_parent;
-      LinearLayoutCompat marketPriceParent = (LinearLayoutCompat) ViewFinder.findNestedView(R.id.market_price_parent, rootView);
+      LinearLayoutCompat marketPriceParent = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.market_price_parent);
       if (marketPriceParent == null) {
         break missingId;
       }
 
       id = R.id.product_quantity;
-      TextView productQuantity = (TextView) ViewFinder.findNestedView(R.id.product_quantity, rootView);
+      TextView productQuantity = (TextView) ViewBindings.findChildViewById(rootView, R.id.product_quantity);
       if (productQuantity == null) {
         break missingId;
       }
 
       id = R.id.title_quantity;
-      TextView titleQuantity = (TextView) ViewFinder.findNestedView(R.id.title_quantity, rootView);
+      TextView titleQuantity = (TextView) ViewBindings.findChildViewById(rootView, R.id.title_quantity);
       if (titleQuantity == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.eshop.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -199,19 +199,19 @@ public final class FragmentOrderConfirmationBinding implements ViewBinding {
             // The cast assumes the view with this id has the stated type. A view of another type
             // throws ClassCastException before the null check. Only a null result is treated as a
             // missing view.
-            LinearLayoutCompat linearContent = (LinearLayoutCompat) CacheStore.findNestedView(R.id.linearContent, rootView);
+            LinearLayoutCompat linearContent = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.linearContent);
             if (linearContent == null) {
                 break missingId;
             }
 
             id = R.id.linearOrderSummary;
-            LinearLayoutCompat linearOrderSummary = (LinearLayoutCompat) CacheStore.findNestedView(R.id.linearOrderSummary, rootView);
+            LinearLayoutCompat linearOrderSummary = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.linearOrderSummary);
             if (linearOrderSummary == null) {
                 break missingId;
             }
 
             id = R.id.orderconfirmationBanner;
-            View orderconfirmationBanner = CacheStore.findNestedView(R.id.orderconfirmationBanner, rootView);
+            View orderconfirmationBanner = ViewBindings.findChildViewById(rootView, R.id.orderconfirmationBanner);
             if (orderconfirmationBanner == null) {
                 break missingId;
             }
@@ -221,25 +221,25 @@ public final class FragmentOrderConfirmationBinding implements ViewBinding {
             ItemConfirmationBannerBinding binding_orderconfirmationBanner = ItemConfirmationBannerBinding.bind(orderconfirmationBanner);
 
             id = R.id.orderconfirmation_button_container;
-            LinearLayout orderconfirmationButtonContainer = (LinearLayout) CacheStore.findNestedView(R.id.orderconfirmation_button_container, rootView);
+            LinearLayout orderconfirmationButtonContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.orderconfirmation_button_container);
             if (orderconfirmationButtonContainer == null) {
                 break missingId;
             }
 
             id = R.id.orderconfirmation_button_continue;
-            PrimaryButton orderconfirmationButtonContinue = (PrimaryButton) CacheStore.findNestedView(R.id.orderconfirmation_button_continue, rootView);
+            PrimaryButton orderconfirmationButtonContinue = (PrimaryButton) ViewBindings.findChildViewById(rootView, R.id.orderconfirmation_button_continue);
             if (orderconfirmationButtonContinue == null) {
                 break missingId;
             }
 
             id = R.id.orderconfirmation_button_orderhistory;
-            SecondaryButton orderconfirmationButtonOrderhistory = (SecondaryButton) CacheStore.findNestedView(R.id.orderconfirmation_button_orderhistory, rootView);
+            SecondaryButton orderconfirmationButtonOrderhistory = (SecondaryButton) ViewBindings.findChildViewById(rootView, R.id.orderconfirmation_button_orderhistory);
             if (orderconfirmationButtonOrderhistory == null) {
                 break missingId;
             }
 
             id = R.id.orderconfirmation_card_info;
-            View orderconfirmationCardInfo = CacheStore.findNestedView(R.id.orderconfirmation_card_info, rootView);
+            View orderconfirmationCardInfo = ViewBindings.findChildViewById(rootView, R.id.orderconfirmation_card_info);
             if (orderconfirmationCardInfo == null) {
                 break missingId;
             }
@@ -248,7 +248,7 @@ public final class FragmentOrderConfirmationBinding implements ViewBinding {
             ItemCardinfoBinding binding_orderconfirmationCardInfo = ItemCardinfoBinding.bind(orderconfirmationCardInfo);
 
             id = R.id.orderconfirmation_cashpayment;
-            View orderconfirmationCashpayment = CacheStore.findNestedView(R.id.orderconfirmation_cashpayment, rootView);
+            View orderconfirmationCashpayment = ViewBindings.findChildViewById(rootView, R.id.orderconfirmation_cashpayment);
             if (orderconfirmationCashpayment == null) {
                 break missingId;
             }
@@ -257,80 +257,80 @@ public final class FragmentOrderConfirmationBinding implements ViewBinding {
             ItemOrderinfoNormalBinding binding_orderconfirmationCashpayment = ItemOrderinfoNormalBinding.bind(orderconfirmationCashpayment);
 
             id = R.id.orderconfirmation_delivery;
-            View orderconfirmationDelivery = CacheStore.findNestedView(R.id.orderconfirmation_delivery, rootView);
+            View orderconfirmationDelivery = ViewBindings.findChildViewById(rootView, R.id.orderconfirmation_delivery);
             if (orderconfirmationDelivery == null) {
                 break missingId;
             }
             ItemOrderinfoNormalBinding binding_orderconfirmationDelivery = ItemOrderinfoNormalBinding.bind(orderconfirmationDelivery);
 
             id = R.id.orderconfirmation_openinghours;
-            View orderconfirmationOpeninghours = CacheStore.findNestedView(R.id.orderconfirmation_openinghours, rootView);
+            View orderconfirmationOpeninghours = ViewBindings.findChildViewById(rootView, R.id.orderconfirmation_openinghours);
             if (orderconfirmationOpeninghours == null) {
                 break missingId;
             }
             ItemOrderinfoNormalBinding binding_orderconfirmationOpeninghours = ItemOrderinfoNormalBinding.bind(orderconfirmationOpeninghours);
 
             id = R.id.orderconfirmation_orderdate;
-            View orderconfirmationOrderdate = CacheStore.findNestedView(R.id.orderconfirmation_orderdate, rootView);
+            View orderconfirmationOrderdate = ViewBindings.findChildViewById(rootView, R.id.orderconfirmation_orderdate);
             if (orderconfirmationOrderdate == null) {
                 break missingId;
             }
             ItemOrderinfoNormalBinding binding_orderconfirmationOrderdate = ItemOrderinfoNormalBinding.bind(orderconfirmationOrderdate);
 
             id = R.id.orderconfirmation_orderid;
-            View orderconfirmationOrderid = CacheStore.findNestedView(R.id.orderconfirmation_orderid, rootView);
+            View orderconfirmationOrderid = ViewBindings.findChildViewById(rootView, R.id.orderconfirmation_orderid);
             if (orderconfirmationOrderid == null) {
                 break missingId;
             }
             ItemOrderinfoNormalBinding binding_orderconfirmationOrderid = ItemOrderinfoNormalBinding.bind(orderconfirmationOrderid);
 
             id = R.id.orderconfirmation_orderstatus;
-            View orderconfirmationOrderstatus = CacheStore.findNestedView(R.id.orderconfirmation_orderstatus, rootView);
+            View orderconfirmationOrderstatus = ViewBindings.findChildViewById(rootView, R.id.orderconfirmation_orderstatus);
             if (orderconfirmationOrderstatus == null) {
                 break missingId;
             }
             ItemOrderinfoNormalBinding binding_orderconfirmationOrderstatus = ItemOrderinfoNormalBinding.bind(orderconfirmationOrderstatus);
 
             id = R.id.orderconfirmation_pickupdate;
-            View orderconfirmationPickupdate = CacheStore.findNestedView(R.id.orderconfirmation_pickupdate, rootView);
+            View orderconfirmationPickupdate = ViewBindings.findChildViewById(rootView, R.id.orderconfirmation_pickupdate);
             if (orderconfirmationPickupdate == null) {
                 break missingId;
             }
             ItemOrderinfoNormalBinding binding_orderconfirmationPickupdate = ItemOrderinfoNormalBinding.bind(orderconfirmationPickupdate);
 
             id = R.id.orderconfirmation_redemption_help;
-            ImageView orderconfirmationRedemptionHelp = (ImageView) CacheStore.findNestedView(R.id.orderconfirmation_redemption_help, rootView);
+            ImageView orderconfirmationRedemptionHelp = (ImageView) ViewBindings.findChildViewById(rootView, R.id.orderconfirmation_redemption_help);
             if (orderconfirmationRedemptionHelp == null) {
                 break missingId;
             }
 
             id = R.id.orderconfirmation_redemption_introduction;
-            TextView orderconfirmationRedemptionIntroduction = (TextView) CacheStore.findNestedView(R.id.orderconfirmation_redemption_introduction, rootView);
+            TextView orderconfirmationRedemptionIntroduction = (TextView) ViewBindings.findChildViewById(rootView, R.id.orderconfirmation_redemption_introduction);
             if (orderconfirmationRedemptionIntroduction == null) {
                 break missingId;
             }
 
             id = R.id.orderconfirmation_redemption_message;
-            TextView orderconfirmationRedemptionMessage = (TextView) CacheStore.findNestedView(R.id.orderconfirmation_redemption_message, rootView);
+            TextView orderconfirmationRedemptionMessage = (TextView) ViewBindings.findChildViewById(rootView, R.id.orderconfirmation_redemption_message);
             if (orderconfirmationRedemptionMessage == null) {
                 break missingId;
             }
 
             id = R.id.orderconfirmation_redemption_messagecontainer;
-            RelativeLayout orderconfirmationRedemptionMessagecontainer = (RelativeLayout) CacheStore.findNestedView(R.id.orderconfirmation_redemption_messagecontainer, rootView);
+            RelativeLayout orderconfirmationRedemptionMessagecontainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.orderconfirmation_redemption_messagecontainer);
             if (orderconfirmationRedemptionMessagecontainer == null) {
                 break missingId;
             }
 
             id = R.id.orderconfirmation_selectedstore;
-            View orderconfirmationSelectedstore = CacheStore.findNestedView(R.id.orderconfirmation_selectedstore, rootView);
+            View orderconfirmationSelectedstore = ViewBindings.findChildViewById(rootView, R.id.orderconfirmation_selectedstore);
             if (orderconfirmationSelectedstore == null) {
                 break missingId;
             }
             ItemOrderinfoNormalBinding binding_orderconfirmationSelectedstore = ItemOrderinfoNormalBinding.bind(orderconfirmationSelectedstore);
 
             id = R.id.orderconfirmation_title_giftsummary;
-            View orderconfirmationTitleGiftsummary = CacheStore.findNestedView(R.id.orderconfirmation_title_giftsummary, rootView);
+            View orderconfirmationTitleGiftsummary = ViewBindings.findChildViewById(rootView, R.id.orderconfirmation_title_giftsummary);
             if (orderconfirmationTitleGiftsummary == null) {
                 break missingId;
             }
@@ -339,21 +339,21 @@ public final class FragmentOrderConfirmationBinding implements ViewBinding {
             ItemOrderinfoTitleBinding binding_orderconfirmationTitleGiftsummary = ItemOrderinfoTitleBinding.bind(orderconfirmationTitleGiftsummary);
 
             id = R.id.orderconfirmation_title_ordersummary;
-            View orderconfirmationTitleOrdersummary = CacheStore.findNestedView(R.id.orderconfirmation_title_ordersummary, rootView);
+            View orderconfirmationTitleOrdersummary = ViewBindings.findChildViewById(rootView, R.id.orderconfirmation_title_ordersummary);
             if (orderconfirmationTitleOrdersummary == null) {
                 break missingId;
             }
             ItemOrderinfoTitleBinding binding_orderconfirmationTitleOrdersummary = ItemOrderinfoTitleBinding.bind(orderconfirmationTitleOrdersummary);
 
             id = R.id.orderconfirmation_title_pickupinfo;
-            View orderconfirmationTitlePickupinfo = CacheStore.findNestedView(R.id.orderconfirmation_title_pickupinfo, rootView);
+            View orderconfirmationTitlePickupinfo = ViewBindings.findChildViewById(rootView, R.id.orderconfirmation_title_pickupinfo);
             if (orderconfirmationTitlePickupinfo == null) {
                 break missingId;
             }
             ItemOrderinfoTitleBinding binding_orderconfirmationTitlePickupinfo = ItemOrderinfoTitleBinding.bind(orderconfirmationTitlePickupinfo);
 
             id = R.id.orderconfirmation_transactionid;
-            View orderconfirmationTransactionid = CacheStore.findNestedView(R.id.orderconfirmation_transactionid, rootView);
+            View orderconfirmationTransactionid = ViewBindings.findChildViewById(rootView, R.id.orderconfirmation_transactionid);
             if (orderconfirmationTransactionid == null) {
                 break missingId;
             }

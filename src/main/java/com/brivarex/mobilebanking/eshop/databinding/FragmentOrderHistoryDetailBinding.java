@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.eshop.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -171,19 +171,19 @@ public final class FragmentOrderHistoryDetailBinding implements ViewBinding {
       id = R.id.linearContent;
       // A view present under the id but of another type fails this cast with ClassCastException,
       // not the NullPointerException below.
-      LinearLayoutCompat linearContent = (LinearLayoutCompat) CacheStore.findNestedView(R.id.linearContent, rootView);
+      LinearLayoutCompat linearContent = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.linearContent);
       if (linearContent == null) {
         break missingId;
       }
 
       id = R.id.linearOrderSummary;
-      LinearLayoutCompat linearOrderSummary = (LinearLayoutCompat) CacheStore.findNestedView(R.id.linearOrderSummary, rootView);
+      LinearLayoutCompat linearOrderSummary = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.linearOrderSummary);
       if (linearOrderSummary == null) {
         break missingId;
       }
 
       id = R.id.orderdetailCardInfo;
-      View orderdetailCardInfo = CacheStore.findNestedView(R.id.orderdetailCardInfo, rootView);
+      View orderdetailCardInfo = ViewBindings.findChildViewById(rootView, R.id.orderdetailCardInfo);
       if (orderdetailCardInfo == null) {
         break missingId;
       }
@@ -191,108 +191,108 @@ public final class FragmentOrderHistoryDetailBinding implements ViewBinding {
       ItemCardinfoBinding binding_orderdetailCardInfo = ItemCardinfoBinding.bind(orderdetailCardInfo);
 
       id = R.id.orderdetailCashpayment;
-      View orderdetailCashpayment = CacheStore.findNestedView(R.id.orderdetailCashpayment, rootView);
+      View orderdetailCashpayment = ViewBindings.findChildViewById(rootView, R.id.orderdetailCashpayment);
       if (orderdetailCashpayment == null) {
         break missingId;
       }
       ItemOrderinfoNormalBinding binding_orderdetailCashpayment = ItemOrderinfoNormalBinding.bind(orderdetailCashpayment);
 
       id = R.id.orderdetailDelivery;
-      View orderdetailDelivery = CacheStore.findNestedView(R.id.orderdetailDelivery, rootView);
+      View orderdetailDelivery = ViewBindings.findChildViewById(rootView, R.id.orderdetailDelivery);
       if (orderdetailDelivery == null) {
         break missingId;
       }
       ItemOrderinfoNormalBinding binding_orderdetailDelivery = ItemOrderinfoNormalBinding.bind(orderdetailDelivery);
 
       id = R.id.orderdetailOpeninghours;
-      View orderdetailOpeninghours = CacheStore.findNestedView(R.id.orderdetailOpeninghours, rootView);
+      View orderdetailOpeninghours = ViewBindings.findChildViewById(rootView, R.id.orderdetailOpeninghours);
       if (orderdetailOpeninghours == null) {
         break missingId;
       }
       ItemOrderinfoNormalBinding binding_orderdetailOpeninghours = ItemOrderinfoNormalBinding.bind(orderdetailOpeninghours);
 
       id = R.id.orderdetailOrderdate;
-      View orderdetailOrderdate = CacheStore.findNestedView(R.id.orderdetailOrderdate, rootView);
+      View orderdetailOrderdate = ViewBindings.findChildViewById(rootView, R.id.orderdetailOrderdate);
       if (orderdetailOrderdate == null) {
         break missingId;
       }
       ItemOrderinfoNormalBinding binding_orderdetailOrderdate = ItemOrderinfoNormalBinding.bind(orderdetailOrderdate);
 
       id = R.id.orderdetailOrderid;
-      View orderdetailOrderid = CacheStore.findNestedView(R.id.orderdetailOrderid, rootView);
+      View orderdetailOrderid = ViewBindings.findChildViewById(rootView, R.id.orderdetailOrderid);
       if (orderdetailOrderid == null) {
         break missingId;
       }
       ItemOrderinfoNormalBinding binding_orderdetailOrderid = ItemOrderinfoNormalBinding.bind(orderdetailOrderid);
 
       id = R.id.orderdetailOrderstatus;
-      View orderdetailOrderstatus = CacheStore.findNestedView(R.id.orderdetailOrderstatus, rootView);
+      View orderdetailOrderstatus = ViewBindings.findChildViewById(rootView, R.id.orderdetailOrderstatus);
       if (orderdetailOrderstatus == null) {
         break missingId;
       }
       ItemOrderinfoNormalBinding binding_orderdetailOrderstatus = ItemOrderinfoNormalBinding.bind(orderdetailOrderstatus);
 
       id = R.id.orderdetailPickupdate;
-      View orderdetailPickupdate = CacheStore.findNestedView(R.id.orderdetailPickupdate, rootView);
+      View orderdetailPickupdate = ViewBindings.findChildViewById(rootView, R.id.orderdetailPickupdate);
       if (orderdetailPickupdate == null) {
         break missingId;
       }
       ItemOrderinfoNormalBinding binding_orderdetailPickupdate = ItemOrderinfoNormalBinding.bind(orderdetailPickupdate);
 
       id = R.id.orderdetailRedemptionHelp;
-      ImageView orderdetailRedemptionHelp = (ImageView) CacheStore.findNestedView(R.id.orderdetailRedemptionHelp, rootView);
+      ImageView orderdetailRedemptionHelp = (ImageView) ViewBindings.findChildViewById(rootView, R.id.orderdetailRedemptionHelp);
       if (orderdetailRedemptionHelp == null) {
         break missingId;
       }
 
       id = R.id.orderdetailRedemptionIntroduction;
-      TextView orderdetailRedemptionIntroduction = (TextView) CacheStore.findNestedView(R.id.orderdetailRedemptionIntroduction, rootView);
+      TextView orderdetailRedemptionIntroduction = (TextView) ViewBindings.findChildViewById(rootView, R.id.orderdetailRedemptionIntroduction);
       if (orderdetailRedemptionIntroduction == null) {
         break missingId;
       }
 
       id = R.id.orderdetailRedemptionMessage;
-      TextView orderdetailRedemptionMessage = (TextView) CacheStore.findNestedView(R.id.orderdetailRedemptionMessage, rootView);
+      TextView orderdetailRedemptionMessage = (TextView) ViewBindings.findChildViewById(rootView, R.id.orderdetailRedemptionMessage);
       if (orderdetailRedemptionMessage == null) {
         break missingId;
       }
 
       id = R.id.orderdetailRedemptionMessagecontainer;
-      RelativeLayout orderdetailRedemptionMessagecontainer = (RelativeLayout) CacheStore.findNestedView(R.id.orderdetailRedemptionMessagecontainer, rootView);
+      RelativeLayout orderdetailRedemptionMessagecontainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.orderdetailRedemptionMessagecontainer);
       if (orderdetailRedemptionMessagecontainer == null) {
         break missingId;
       }
 
       id = R.id.orderdetailSelectedstore;
-      View orderdetailSelectedstore = CacheStore.findNestedView(R.id.orderdetailSelectedstore, rootView);
+      View orderdetailSelectedstore = ViewBindings.findChildViewById(rootView, R.id.orderdetailSelectedstore);
       if (orderdetailSelectedstore == null) {
         break missingId;
       }
       ItemOrderinfoNormalBinding binding_orderdetailSelectedstore = ItemOrderinfoNormalBinding.bind(orderdetailSelectedstore);
 
       id = R.id.orderdetailTitleGiftsummary;
-      View orderdetailTitleGiftsummary = CacheStore.findNestedView(R.id.orderdetailTitleGiftsummary, rootView);
+      View orderdetailTitleGiftsummary = ViewBindings.findChildViewById(rootView, R.id.orderdetailTitleGiftsummary);
       if (orderdetailTitleGiftsummary == null) {
         break missingId;
       }
       ItemOrderinfoTitleBinding binding_orderdetailTitleGiftsummary = ItemOrderinfoTitleBinding.bind(orderdetailTitleGiftsummary);
 
       id = R.id.orderdetailTitleOrdersummary;
-      View orderdetailTitleOrdersummary = CacheStore.findNestedView(R.id.orderdetailTitleOrdersummary, rootView);
+      View orderdetailTitleOrdersummary = ViewBindings.findChildViewById(rootView, R.id.orderdetailTitleOrdersummary);
       if (orderdetailTitleOrdersummary == null) {
         break missingId;
       }
       ItemOrderinfoTitleBinding binding_orderdetailTitleOrdersummary = ItemOrderinfoTitleBinding.bind(orderdetailTitleOrdersummary);
 
       id = R.id.orderdetailTitlePickupinfo;
-      View orderdetailTitlePickupinfo = CacheStore.findNestedView(R.id.orderdetailTitlePickupinfo, rootView);
+      View orderdetailTitlePickupinfo = ViewBindings.findChildViewById(rootView, R.id.orderdetailTitlePickupinfo);
       if (orderdetailTitlePickupinfo == null) {
         break missingId;
       }
       ItemOrderinfoTitleBinding binding_orderdetailTitlePickupinfo = ItemOrderinfoTitleBinding.bind(orderdetailTitlePickupinfo);
 
       id = R.id.orderdetailTransactionid;
-      View orderdetailTransactionid = CacheStore.findNestedView(R.id.orderdetailTransactionid, rootView);
+      View orderdetailTransactionid = ViewBindings.findChildViewById(rootView, R.id.orderdetailTransactionid);
       if (orderdetailTransactionid == null) {
         break missingId;
       }

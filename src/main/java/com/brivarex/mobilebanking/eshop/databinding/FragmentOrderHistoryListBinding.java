@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.eshop.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -79,25 +79,25 @@ public final class FragmentOrderHistoryListBinding implements ViewBinding {
     // id tracks the lookup in progress, so after a break it names the view that was not found.
     missingId: {
       id = R.id.orderhistoryNavContainer;
-      LinearLayoutCompat orderhistoryNavContainer = (LinearLayoutCompat) CacheStore.findNestedView(R.id.orderhistoryNavContainer, rootView);
+      LinearLayoutCompat orderhistoryNavContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.orderhistoryNavContainer);
       if (orderhistoryNavContainer == null) {
         break missingId;
       }
 
       id = R.id.orderhistoryNavText;
-      AppCompatTextView orderhistoryNavText = (AppCompatTextView) CacheStore.findNestedView(R.id.orderhistoryNavText, rootView);
+      AppCompatTextView orderhistoryNavText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.orderhistoryNavText);
       if (orderhistoryNavText == null) {
         break missingId;
       }
 
       id = R.id.ptTabLayout;
-      TabLayout ptTabLayout = (TabLayout) CacheStore.findNestedView(R.id.ptTabLayout, rootView);
+      TabLayout ptTabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.ptTabLayout);
       if (ptTabLayout == null) {
         break missingId;
       }
 
       id = R.id.ptViewpager2;
-      ViewPager2 ptViewpager2 = (ViewPager2) CacheStore.findNestedView(R.id.ptViewpager2, rootView);
+      ViewPager2 ptViewpager2 = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.ptViewpager2);
       if (ptViewpager2 == null) {
         break missingId;
       }

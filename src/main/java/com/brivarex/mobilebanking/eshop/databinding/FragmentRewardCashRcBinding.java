@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.eshop.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -79,13 +79,13 @@ public final class FragmentRewardCashRcBinding implements ViewBinding {
     // id holds the lookup in progress, so after a break it names the missing view.
     missingId: {
       id = R.id.eshop_reward_cash_btn;
-      PrimaryButton eshopRewardCashBtn = (PrimaryButton) CacheStore.findNestedView(R.id.eshop_reward_cash_btn, rootView);
+      PrimaryButton eshopRewardCashBtn = (PrimaryButton) ViewBindings.findChildViewById(rootView, R.id.eshop_reward_cash_btn);
       if (eshopRewardCashBtn == null) {
         break missingId;
       }
 
       id = R.id.eshop_reward_cash_list;
-      RecyclerView eshopRewardCashList = (RecyclerView) CacheStore.findNestedView(R.id.eshop_reward_cash_list, rootView);
+      RecyclerView eshopRewardCashList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.eshop_reward_cash_list);
       if (eshopRewardCashList == null) {
         break missingId;
       }
@@ -95,7 +95,7 @@ public final class FragmentRewardCashRcBinding implements ViewBinding {
       LinearLayout mainll = (LinearLayout) rootView;
 
       id = R.id.reward_main_view;
-      LinearLayout rewardMainView = (LinearLayout) CacheStore.findNestedView(R.id.reward_main_view, rootView);
+      LinearLayout rewardMainView = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.reward_main_view);
       if (rewardMainView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.eshop.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -143,60 +143,60 @@ public final class FragmentShoppingcartBinding implements ViewBinding {
     @NonNull
     public static FragmentShoppingcartBinding bind(@NonNull View view) {
         int viewId = R.id.ShoppingcartMarketPriceTitle;
-        TextView textView = (TextView) CacheStore.findChildViewById(viewId, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, viewId);
         if (textView != null) {
             viewId = R.id.ShoppingcartMinRc;
-            TextView textView2 = (TextView) CacheStore.findChildViewById(viewId, view);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, viewId);
             if (textView2 != null) {
                 viewId = R.id.ShoppingcartSavedItem;
-                TextView textView3 = (TextView) CacheStore.findChildViewById(viewId, view);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, viewId);
                 if (textView3 != null) {
                     viewId = R.id.ShoppingcartSavedItemTitle;
-                    TextView textView4 = (TextView) CacheStore.findChildViewById(viewId, view);
+                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, viewId);
                     if (textView4 != null) {
                         viewId = R.id.ShoppingcartTotalItem;
-                        TextView textView5 = (TextView) CacheStore.findChildViewById(viewId, view);
+                        TextView textView5 = (TextView) ViewBindings.findChildViewById(view, viewId);
                         if (textView5 != null) {
                             viewId = R.id.ShoppingcartTotalMarketPrice;
-                            TextView textView6 = (TextView) CacheStore.findChildViewById(viewId, view);
+                            TextView textView6 = (TextView) ViewBindings.findChildViewById(view, viewId);
                             if (textView6 != null) {
                                 viewId = R.id.ShoppingcartTotalRc;
-                                TextView textView7 = (TextView) CacheStore.findChildViewById(viewId, view);
+                                TextView textView7 = (TextView) ViewBindings.findChildViewById(view, viewId);
                                 if (textView7 != null) {
                                     viewId = R.id.button_redeem_now;
-                                    SecondaryButton secondaryButton = (SecondaryButton) CacheStore.findChildViewById(viewId, view);
+                                    SecondaryButton secondaryButton = (SecondaryButton) ViewBindings.findChildViewById(view, viewId);
                                     if (secondaryButton != null) {
                                         viewId = R.id.eshop_shopping_cart_recycler_view;
-                                        RecyclerView recyclerView = (RecyclerView) CacheStore.findChildViewById(viewId, view);
+                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, viewId);
                                         if (recyclerView != null) {
                                             viewId = R.id.fragment_shoppingcart_empty_rl;
-                                            RelativeLayout relativeLayout = (RelativeLayout) CacheStore.findChildViewById(viewId, view);
+                                            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, viewId);
                                             if (relativeLayout != null) {
                                                 viewId = R.id.shoppingcart_btn_ll;
-                                                LinearLayout linearLayout = (LinearLayout) CacheStore.findChildViewById(viewId, view);
+                                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, viewId);
                                                 if (linearLayout != null) {
                                                     viewId = R.id.shoppingcart_checkout_button;
-                                                    PrimaryButton primaryButton = (PrimaryButton) CacheStore.findChildViewById(viewId, view);
+                                                    PrimaryButton primaryButton = (PrimaryButton) ViewBindings.findChildViewById(view, viewId);
                                                     if (primaryButton != null) {
                                                         viewId = R.id.shoppingcart_controller_ll;
-                                                        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) CacheStore.findChildViewById(viewId, view);
+                                                        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(view, viewId);
                                                         if (linearLayoutCompat != null) {
                                                             viewId = R.id.shoppingcart_controller_rl;
-                                                            ConstraintLayout constraintLayout = (ConstraintLayout) CacheStore.findChildViewById(viewId, view);
+                                                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, viewId);
                                                             if (constraintLayout != null) {
                                                                 viewId = R.id.shoppingcart_header;
                                                                 // Kept as a plain View because it is bound as its
                                                                 // own layout. ItemShoppingCartHeaderBinding.bind
                                                                 // checks its children and may throw before the
                                                                 // lookups below run.
-                                                                View shoppingcart_header = CacheStore.findChildViewById(viewId, view);
+                                                                View shoppingcart_header = ViewBindings.findChildViewById(view, viewId);
                                                                 if (shoppingcart_header != null) {
                                                                     ItemShoppingCartHeaderBinding itemShoppingCartHeaderBinding = ItemShoppingCartHeaderBinding.bind(shoppingcart_header);
                                                                     viewId = R.id.shoppingcart_order_status_view;
-                                                                    InlineStatusView inlineStatusView = (InlineStatusView) CacheStore.findChildViewById(viewId, view);
+                                                                    InlineStatusView inlineStatusView = (InlineStatusView) ViewBindings.findChildViewById(view, viewId);
                                                                     if (inlineStatusView != null) {
                                                                         viewId = R.id.shoppingcart_total_summary;
-                                                                        TextView textView8 = (TextView) CacheStore.findChildViewById(viewId, view);
+                                                                        TextView textView8 = (TextView) ViewBindings.findChildViewById(view, viewId);
                                                                         if (textView8 != null) {
                                                                             // The cast requires the given view to be a
                                                                             // RelativeLayout. Any other root fails here even

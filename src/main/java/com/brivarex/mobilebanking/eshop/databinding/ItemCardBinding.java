@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.eshop.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -92,25 +92,25 @@ public final class ItemCardBinding implements ViewBinding {
     public static ItemCardBinding bind(@NonNull View view) {
         int viewId = R.id.divider;
         // divider is kept as a plain View, so any view type under that id passes.
-        View divider = CacheStore.findChildViewById(viewId, view);
+        View divider = ViewBindings.findChildViewById(view, viewId);
         if (divider != null) {
             viewId = R.id.llCardInfoContainer;
-            LinearLayoutCompat llCardInfoContainer = (LinearLayoutCompat) CacheStore.findChildViewById(viewId, view);
+            LinearLayoutCompat llCardInfoContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(view, viewId);
             if (llCardInfoContainer != null) {
                 viewId = R.id.selectCardAccountNumber;
-                TextView selectCardAccountNumber = (TextView) CacheStore.findChildViewById(viewId, view);
+                TextView selectCardAccountNumber = (TextView) ViewBindings.findChildViewById(view, viewId);
                 if (selectCardAccountNumber != null) {
                     viewId = R.id.selectCardCardIcon;
-                    ImageView selectCardCardIcon = (ImageView) CacheStore.findChildViewById(viewId, view);
+                    ImageView selectCardCardIcon = (ImageView) ViewBindings.findChildViewById(view, viewId);
                     if (selectCardCardIcon != null) {
                         viewId = R.id.selectCardContent;
-                        LinearLayout selectCardContent = (LinearLayout) CacheStore.findChildViewById(viewId, view);
+                        LinearLayout selectCardContent = (LinearLayout) ViewBindings.findChildViewById(view, viewId);
                         if (selectCardContent != null) {
                             viewId = R.id.selectCardSelectedIcon;
-                            AppCompatRadioButton selectCardSelectedIcon = (AppCompatRadioButton) CacheStore.findChildViewById(viewId, view);
+                            AppCompatRadioButton selectCardSelectedIcon = (AppCompatRadioButton) ViewBindings.findChildViewById(view, viewId);
                             if (selectCardSelectedIcon != null) {
                                 viewId = R.id.suppTag;
-                                TagItem suppTag = (TagItem) CacheStore.findChildViewById(viewId, view);
+                                TagItem suppTag = (TagItem) ViewBindings.findChildViewById(view, viewId);
                                 if (suppTag != null) {
                                     return new ItemCardBinding((LinearLayout) view, divider, llCardInfoContainer,
                                                                selectCardAccountNumber,

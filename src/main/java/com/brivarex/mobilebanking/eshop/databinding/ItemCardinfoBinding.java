@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.eshop.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -101,33 +101,33 @@ public final class ItemCardinfoBinding implements ViewBinding {
     @NonNull
     public static ItemCardinfoBinding bind(@NonNull View view) {
         int viewId = R.id.cardinfoItemCardholdername;
-        TextView textView = (TextView) CacheStore.findChildViewById(viewId, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, viewId);
         if (textView != null) {
             viewId = R.id.cardinfoItemContent;
-            TextView textView2 = (TextView) CacheStore.findChildViewById(viewId, view);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, viewId);
             if (textView2 != null) {
                 viewId = R.id.cardinfoItemFrame;
-                FrameLayout frameLayout = (FrameLayout) CacheStore.findChildViewById(viewId, view);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, viewId);
                 if (frameLayout != null) {
                     viewId = R.id.cardinfoItemImage;
-                    ImageView imageView = (ImageView) CacheStore.findChildViewById(viewId, view);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, viewId);
                     if (imageView != null) {
                         viewId = R.id.cardinfoItemSubcontent;
-                        TextView textView3 = (TextView) CacheStore.findChildViewById(viewId, view);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, viewId);
                         if (textView3 != null) {
                             viewId = R.id.cardinfoItemTitle;
-                            TextView textView4 = (TextView) CacheStore.findChildViewById(viewId, view);
+                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, viewId);
                             if (textView4 != null) {
                                 viewId = R.id.divider;
                                 // divider stays a plain View, so any view type under that id is
                                 // accepted.
-                                View divider = CacheStore.findChildViewById(viewId, view);
+                                View divider = ViewBindings.findChildViewById(view, viewId);
                                 if (divider != null) {
                                     viewId = R.id.llCardInfo;
-                                    LinearLayoutCompat llCardInfo = (LinearLayoutCompat) CacheStore.findChildViewById(viewId, view);
+                                    LinearLayoutCompat llCardInfo = (LinearLayoutCompat) ViewBindings.findChildViewById(view, viewId);
                                     if (llCardInfo != null) {
                                         viewId = R.id.suppTag;
-                                        TagItem suppTag = (TagItem) CacheStore.findChildViewById(viewId, view);
+                                        TagItem suppTag = (TagItem) ViewBindings.findChildViewById(view, viewId);
                                         if (suppTag != null) {
                                             // The root must be a LinearLayout, or this cast fails
                                             // after all children were found.

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.eshop.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -104,19 +104,19 @@ public final class ItemConfirmationBannerBinding implements ViewBinding {
         // lookup's id, so only the first missing view is reported.
         missingId: {
             id = R.id.animation_view;
-            LottieAnimationView animationView = (LottieAnimationView) WebKeyValueStore.findChildViewById(id, rootView);
+            LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (animationView == null) {
                 break missingId;
             }
 
             id = R.id.confirmation_item_content;
-            TextView confirmationItemContent = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView confirmationItemContent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (confirmationItemContent == null) {
                 break missingId;
             }
 
             id = R.id.confirmation_item_title;
-            TextView confirmationItemTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView confirmationItemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (confirmationItemTitle == null) {
                 break missingId;
             }

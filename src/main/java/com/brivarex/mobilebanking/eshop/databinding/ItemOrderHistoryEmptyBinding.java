@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.eshop.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -104,13 +104,13 @@ public final class ItemOrderHistoryEmptyBinding implements ViewBinding {
         // only the first missing view is named.
         missingId: {
             id = R.id.orderhistory_empty_tip_icon;
-            AppCompatImageView orderhistoryEmptyTipIcon = (AppCompatImageView) WebKeyValueStore.findChildViewById(id, rootView);
+            AppCompatImageView orderhistoryEmptyTipIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (orderhistoryEmptyTipIcon == null) {
                 break missingId;
             }
 
             id = R.id.orderhistory_empty_tip_text;
-            AppCompatTextView orderhistoryEmptyTipText = (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+            AppCompatTextView orderhistoryEmptyTipText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (orderhistoryEmptyTipText == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.eshop.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -133,44 +133,44 @@ public final class ItemOrderHistoryPartnerBinding implements ViewBinding {
         // in this order.
         missingId: {
             id = R.id.collapse_control_i_v;
-            ImageView collapseControlIV = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+            ImageView collapseControlIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (collapseControlIV == null) {
                 break missingId;
             }
 
             id = R.id.linear_content;
-            LinearLayoutCompat linearContent = (LinearLayoutCompat) WebKeyValueStore.findChildViewById(id, rootView);
+            LinearLayoutCompat linearContent = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (linearContent == null) {
                 break missingId;
             }
 
             id = R.id.linear_product_orders;
-            LinearLayoutCompat linearProductOrders = (LinearLayoutCompat) WebKeyValueStore.findChildViewById(id, rootView);
+            LinearLayoutCompat linearProductOrders = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (linearProductOrders == null) {
                 break missingId;
             }
 
             id = R.id.partner_divider;
             // There is no cast here, so any View type is accepted for the divider.
-            View partnerDivider = WebKeyValueStore.findChildViewById(id, rootView);
+            View partnerDivider = ViewBindings.findChildViewById(rootView, id);
             if (partnerDivider == null) {
                 break missingId;
             }
 
             id = R.id.partner_head;
-            ConstraintLayout partnerHead = (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+            ConstraintLayout partnerHead = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (partnerHead == null) {
                 break missingId;
             }
 
             id = R.id.partner_logo;
-            ImageView partnerLogo = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+            ImageView partnerLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (partnerLogo == null) {
                 break missingId;
             }
 
             id = R.id.partner_name;
-            TextView partnerName = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView partnerName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (partnerName == null) {
                 break missingId;
             }

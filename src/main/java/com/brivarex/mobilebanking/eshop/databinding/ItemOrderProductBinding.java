@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.eshop.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -113,31 +113,31 @@ public final class ItemOrderProductBinding implements ViewBinding {
         // id, so only the earliest missing view in this order is reported.
         missingId: {
             id = R.id.brand_name;
-            TextView brandName = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView brandName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (brandName == null) {
                 break missingId;
             }
 
             id = R.id.product_logo;
-            AppCompatImageView productLogo = (AppCompatImageView) WebKeyValueStore.findChildViewById(id, rootView);
+            AppCompatImageView productLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (productLogo == null) {
                 break missingId;
             }
 
             id = R.id.product_name;
-            TextView productName = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView productName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (productName == null) {
                 break missingId;
             }
 
             id = R.id.product_price;
-            TextView productPrice = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView productPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (productPrice == null) {
                 break missingId;
             }
 
             id = R.id.product_quantity;
-            TextView productQuantity = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView productQuantity = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (productQuantity == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.eshop.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -115,25 +115,25 @@ public final class ItemOrderinfoNormalBinding implements ViewBinding {
         // lookup's id, so only the earliest missing view in this order is reported.
         missingId: {
             id = R.id.orderinfo_item_content;
-            TextView orderinfoItemContent = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView orderinfoItemContent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (orderinfoItemContent == null) {
                 break missingId;
             }
 
             id = R.id.orderinfo_item_subcontent;
-            TextView orderinfoItemSubcontent = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView orderinfoItemSubcontent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (orderinfoItemSubcontent == null) {
                 break missingId;
             }
 
             id = R.id.orderinfo_item_subtitle;
-            TextView orderinfoItemSubtitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView orderinfoItemSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (orderinfoItemSubtitle == null) {
                 break missingId;
             }
 
             id = R.id.orderinfo_item_title;
-            TextView orderinfoItemTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView orderinfoItemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (orderinfoItemTitle == null) {
                 break missingId;
             }
@@ -141,7 +141,7 @@ public final class ItemOrderinfoNormalBinding implements ViewBinding {
             id = R.id.status_indicator;
             // The cast throws ClassCastException if the view with this id is not a
             // StatusIndicator.
-            StatusIndicator statusIndicator = (StatusIndicator) WebKeyValueStore.findChildViewById(id, rootView);
+            StatusIndicator statusIndicator = (StatusIndicator) ViewBindings.findChildViewById(rootView, id);
             if (statusIndicator == null) {
                 break missingId;
             }

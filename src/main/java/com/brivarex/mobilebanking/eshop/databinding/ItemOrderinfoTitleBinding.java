@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.eshop.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,7 +61,7 @@ public final class ItemOrderinfoTitleBinding implements ViewBinding {
     // was not found.
     missingId: {
       id = R.id.orderinfo_item_group_title;
-      TextView orderinfoItemGroupTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView orderinfoItemGroupTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderinfoItemGroupTitle == null) {
         break missingId;
       }

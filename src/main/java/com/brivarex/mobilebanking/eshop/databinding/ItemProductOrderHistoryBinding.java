@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.eshop.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -80,32 +80,32 @@ public final class ItemProductOrderHistoryBinding implements ViewBinding {
     // Reordering them changes which id is reported when several views are missing.
     missingId: {
       id = R.id.avatar;
-      ImageView avatar = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView avatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.order_date;
-      TextView orderDate = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView orderDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderDate == null) {
         break missingId;
       }
 
       id = R.id.order_status;
-      TextView orderStatus = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView orderStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderStatus == null) {
         break missingId;
       }
 
       id = R.id.status_indicator;
       // Throws ClassCastException if the view under status_indicator is not a StatusIndicator.
-      StatusIndicator statusIndicator = (StatusIndicator) WebKeyValueStore.findChildViewById(id, rootView);
+      StatusIndicator statusIndicator = (StatusIndicator) ViewBindings.findChildViewById(rootView, id);
       if (statusIndicator == null) {
         break missingId;
       }
 
       id = R.id.store_name;
-      TextView storeName = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView storeName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (storeName == null) {
         break missingId;
       }

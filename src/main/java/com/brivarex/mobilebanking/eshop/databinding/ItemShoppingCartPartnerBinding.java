@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.eshop.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -138,56 +138,56 @@ public final class ItemShoppingCartPartnerBinding implements ViewBinding {
     // when several are missing.
     missingId: {
       id = R.id.button_right;
-      ImageView buttonRight = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView buttonRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (buttonRight == null) {
         break missingId;
       }
 
       id = R.id.info_image;
       // The cast needs an AppCompatImageView, not just an ImageView, under info_image.
-      AppCompatImageView infoImage = (AppCompatImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatImageView infoImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (infoImage == null) {
         break missingId;
       }
 
       id = R.id.linear_content;
-      LinearLayoutCompat linearContent = (LinearLayoutCompat) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayoutCompat linearContent = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (linearContent == null) {
         break missingId;
       }
 
       id = R.id.linear_products;
-      LinearLayoutCompat linearProducts = (LinearLayoutCompat) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayoutCompat linearProducts = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (linearProducts == null) {
         break missingId;
       }
 
       id = R.id.linear_select_store;
-      LinearLayoutCompat linearSelectStore = (LinearLayoutCompat) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayoutCompat linearSelectStore = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (linearSelectStore == null) {
         break missingId;
       }
 
       id = R.id.linear_title;
-      LinearLayoutCompat linearTitle = (LinearLayoutCompat) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayoutCompat linearTitle = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (linearTitle == null) {
         break missingId;
       }
 
       id = R.id.linear_un_selected_products;
-      LinearLayoutCompat linearUnSelectedProducts = (LinearLayoutCompat) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayoutCompat linearUnSelectedProducts = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (linearUnSelectedProducts == null) {
         break missingId;
       }
 
       id = R.id.moneyback_reminder_text;
-      TextView moneybackReminderText = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView moneybackReminderText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (moneybackReminderText == null) {
         break missingId;
       }
 
       id = R.id.number_items_text_view;
-      TextView numberItemsTextView = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView numberItemsTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (numberItemsTextView == null) {
         break missingId;
       }
@@ -195,43 +195,43 @@ public final class ItemShoppingCartPartnerBinding implements ViewBinding {
       id = R.id.partner_divider;
       // No cast here, so any View type is accepted for partner_divider. This lookup fails only
       // when the id is absent.
-      View partnerDivider = WebKeyValueStore.findChildViewById(id, rootView);
+      View partnerDivider = ViewBindings.findChildViewById(rootView, id);
       if (partnerDivider == null) {
         break missingId;
       }
 
       id = R.id.partner_head;
-      ConstraintLayout partnerHead = (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      ConstraintLayout partnerHead = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (partnerHead == null) {
         break missingId;
       }
 
       id = R.id.partner_logo;
-      ImageView partnerLogo = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView partnerLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (partnerLogo == null) {
         break missingId;
       }
 
       id = R.id.partner_name;
-      TextView partnerName = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView partnerName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (partnerName == null) {
         break missingId;
       }
 
       id = R.id.pickup_title;
-      TextView pickupTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView pickupTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pickupTitle == null) {
         break missingId;
       }
 
       id = R.id.shopping_cart_item_root;
-      ConstraintLayout shoppingCartItemRoot = (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      ConstraintLayout shoppingCartItemRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (shoppingCartItemRoot == null) {
         break missingId;
       }
 
       id = R.id.store_location_text;
-      TextView storeLocationText = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView storeLocationText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (storeLocationText == null) {
         break missingId;
       }

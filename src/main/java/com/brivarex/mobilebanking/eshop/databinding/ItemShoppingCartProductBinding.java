@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.eshop.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -116,61 +116,61 @@ public final class ItemShoppingCartProductBinding implements ViewBinding {
     missingId: {
       // id is reassigned before every lookup so that, after a break, it holds the id that failed.
       id = R.id.barndName;
-      TextView brandName = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView brandName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (brandName == null) {
         break missingId;
       }
 
       id = R.id.delete_button;
-      ImageView deleteButton = (ImageView) CacheStore.findChildViewById(id, rootView);
+      ImageView deleteButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (deleteButton == null) {
         break missingId;
       }
 
       id = R.id.frameStock;
-      FrameLayout frameStock = (FrameLayout) CacheStore.findChildViewById(id, rootView);
+      FrameLayout frameStock = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameStock == null) {
         break missingId;
       }
 
       id = R.id.imgDown;
-      ImageView imgDown = (ImageView) CacheStore.findChildViewById(id, rootView);
+      ImageView imgDown = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDown == null) {
         break missingId;
       }
 
       id = R.id.linearProductQuantity;
-      LinearLayoutCompat linearProductQuantity = (LinearLayoutCompat) CacheStore.findChildViewById(id, rootView);
+      LinearLayoutCompat linearProductQuantity = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (linearProductQuantity == null) {
         break missingId;
       }
 
       id = R.id.product_logo;
-      AppCompatImageView productLogo = (AppCompatImageView) CacheStore.findChildViewById(id, rootView);
+      AppCompatImageView productLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (productLogo == null) {
         break missingId;
       }
 
       id = R.id.productName;
-      TextView productName = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView productName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productName == null) {
         break missingId;
       }
 
       id = R.id.productPrice;
-      TextView productPrice = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView productPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productPrice == null) {
         break missingId;
       }
 
       id = R.id.productQuantity;
-      TextView productQuantity = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView productQuantity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productQuantity == null) {
         break missingId;
       }
 
       id = R.id.stock_info;
-      TextView stockInfo = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView stockInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stockInfo == null) {
         break missingId;
       }

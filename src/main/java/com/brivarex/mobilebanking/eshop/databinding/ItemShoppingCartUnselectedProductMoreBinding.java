@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.eshop.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,7 +66,7 @@ public final class ItemShoppingCartUnselectedProductMoreBinding implements ViewB
     int id;
     missingId: {
       id = R.id.text_number;
-      TextView textNumber = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView textNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textNumber == null) {
         break missingId;
       }

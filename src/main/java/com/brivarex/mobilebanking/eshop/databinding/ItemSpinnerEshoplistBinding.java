@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.eshop.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,14 +72,14 @@ public final class ItemSpinnerEshoplistBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.eshop_spinner_item_tick;
-      AppCompatImageView eshopSpinnerItemTick = (AppCompatImageView) CacheStore.findChildViewById(id, rootView);
+      AppCompatImageView eshopSpinnerItemTick = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (eshopSpinnerItemTick == null) {
         break missingId;
       }
 
       // id is reassigned before each lookup so that, after a break, it holds the id that failed.
       id = R.id.item_spinner_eshoplist_tv;
-      AppCompatTextView itemSpinnerEshoplistTv = (AppCompatTextView) CacheStore.findChildViewById(id, rootView);
+      AppCompatTextView itemSpinnerEshoplistTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemSpinnerEshoplistTv == null) {
         break missingId;
       }

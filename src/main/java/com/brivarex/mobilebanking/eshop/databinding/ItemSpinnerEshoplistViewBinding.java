@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.eshop.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -81,20 +81,20 @@ public final class ItemSpinnerEshoplistViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.item_spinner_eshoplist_view_close_iv;
-      ImageView itemSpinnerEshoplistViewCloseIv = (ImageView) CacheStore.findChildViewById(id, rootView);
+      ImageView itemSpinnerEshoplistViewCloseIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemSpinnerEshoplistViewCloseIv == null) {
         break missingId;
       }
 
       // id is reassigned before each lookup so that, after a break, it holds the id that failed.
       id = R.id.item_spinner_eshoplist_view_lv;
-      RecyclerView itemSpinnerEshoplistViewLv = (RecyclerView) CacheStore.findChildViewById(id, rootView);
+      RecyclerView itemSpinnerEshoplistViewLv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (itemSpinnerEshoplistViewLv == null) {
         break missingId;
       }
 
       id = R.id.item_spinner_eshoplist_view_title_tv;
-      TextView itemSpinnerEshoplistViewTitleTv = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView itemSpinnerEshoplistViewTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemSpinnerEshoplistViewTitleTv == null) {
         break missingId;
       }

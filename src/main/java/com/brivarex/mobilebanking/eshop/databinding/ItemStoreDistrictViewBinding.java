@@ -2,7 +2,7 @@ package com.brivarex.mobilebanking.eshop.databinding;
 
 import com.brivarex.mobilebanking.eshop.R;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,7 +72,7 @@ public final class ItemStoreDistrictViewBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.buttonRight;
-            ImageView buttonRight = (ImageView) WebKeyValueStore.findNestedView(R.id.buttonRight, rootView);
+            ImageView buttonRight = (ImageView) ViewBindings.findChildViewById(rootView, R.id.buttonRight);
             if (buttonRight == null) {
                 break missingId;
             }
@@ -83,7 +83,7 @@ public final class ItemStoreDistrictViewBinding implements ViewBinding {
             ConstraintLayout districtRoot = (ConstraintLayout) rootView;
 
             id = R.id.districtText;
-            TextView districtText = (TextView) WebKeyValueStore.findNestedView(R.id.districtText, rootView);
+            TextView districtText = (TextView) ViewBindings.findChildViewById(rootView, R.id.districtText);
             if (districtText == null) {
                 break missingId;
             }

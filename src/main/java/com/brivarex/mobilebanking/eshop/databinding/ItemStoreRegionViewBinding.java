@@ -2,7 +2,7 @@ package com.brivarex.mobilebanking.eshop.databinding;
 
 import com.brivarex.mobilebanking.eshop.R;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,13 +67,13 @@ public final class ItemStoreRegionViewBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.buttonExpand;
-            ImageView buttonExpand = (ImageView) WebKeyValueStore.findNestedView(R.id.buttonExpand, rootView);
+            ImageView buttonExpand = (ImageView) ViewBindings.findChildViewById(rootView, R.id.buttonExpand);
             if (buttonExpand == null) {
                 break missingId;
             }
 
             id = R.id.regionText;
-            TextView regionText = (TextView) WebKeyValueStore.findNestedView(R.id.regionText, rootView);
+            TextView regionText = (TextView) ViewBindings.findChildViewById(rootView, R.id.regionText);
             if (regionText == null) {
                 break missingId;
             }

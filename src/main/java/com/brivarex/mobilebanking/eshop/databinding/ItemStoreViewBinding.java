@@ -2,7 +2,7 @@ package com.brivarex.mobilebanking.eshop.databinding;
 
 import com.brivarex.mobilebanking.eshop.R;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -102,19 +102,19 @@ public final class ItemStoreViewBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.address;
-            TextView address = (TextView) WebKeyValueStore.findNestedView(R.id.address, rootView);
+            TextView address = (TextView) ViewBindings.findChildViewById(rootView, R.id.address);
             if (address == null) {
                 break missingId;
             }
 
             id = R.id.avatar;
-            ImageView avatar = (ImageView) WebKeyValueStore.findNestedView(R.id.avatar, rootView);
+            ImageView avatar = (ImageView) ViewBindings.findChildViewById(rootView, R.id.avatar);
             if (avatar == null) {
                 break missingId;
             }
 
             id = R.id.brand;
-            TextView brand = (TextView) WebKeyValueStore.findNestedView(R.id.brand, rootView);
+            TextView brand = (TextView) ViewBindings.findChildViewById(rootView, R.id.brand);
             if (brand == null) {
                 break missingId;
             }
@@ -122,20 +122,20 @@ public final class ItemStoreViewBinding implements ViewBinding {
             // The resource id is snake_case while the field is camelCase. The error message
             // reports the resource name, e.g. "<package>:id/check_button_control".
             id = R.id.check_button_control;
-            ImageView checkButtonControl = (ImageView) WebKeyValueStore.findNestedView(R.id.check_button_control,
-                    rootView);
+            ImageView checkButtonControl = (ImageView) ViewBindings.findChildViewById(rootView,
+                    R.id.check_button_control);
             if (checkButtonControl == null) {
                 break missingId;
             }
 
             id = R.id.daily_hour;
-            TextView dailyHour = (TextView) WebKeyValueStore.findNestedView(R.id.daily_hour, rootView);
+            TextView dailyHour = (TextView) ViewBindings.findChildViewById(rootView, R.id.daily_hour);
             if (dailyHour == null) {
                 break missingId;
             }
 
             id = R.id.name;
-            TextView name = (TextView) WebKeyValueStore.findNestedView(R.id.name, rootView);
+            TextView name = (TextView) ViewBindings.findChildViewById(rootView, R.id.name);
             if (name == null) {
                 break missingId;
             }
@@ -144,28 +144,28 @@ public final class ItemStoreViewBinding implements ViewBinding {
             // The cast requires the layout to declare this view as a LinearLayoutCompat; a
             // different type throws ClassCastException here rather than reaching the missing-view
             // message.
-            LinearLayoutCompat openHourLinear = (LinearLayoutCompat) WebKeyValueStore.findNestedView(
-                    R.id.openHourLinear, rootView);
+            LinearLayoutCompat openHourLinear = (LinearLayoutCompat) ViewBindings.findChildViewById(
+                    rootView, R.id.openHourLinear);
             if (openHourLinear == null) {
                 break missingId;
             }
 
             id = R.id.phone;
-            TextView phone = (TextView) WebKeyValueStore.findNestedView(R.id.phone, rootView);
+            TextView phone = (TextView) ViewBindings.findChildViewById(rootView, R.id.phone);
             if (phone == null) {
                 break missingId;
             }
 
             id = R.id.storeOpenHourTitleTextView;
-            TextView storeOpenHourTitleTextView = (TextView) WebKeyValueStore.findNestedView(
-                    R.id.storeOpenHourTitleTextView, rootView);
+            TextView storeOpenHourTitleTextView = (TextView) ViewBindings.findChildViewById(
+                    rootView, R.id.storeOpenHourTitleTextView);
             if (storeOpenHourTitleTextView == null) {
                 break missingId;
             }
 
             id = R.id.storePhoneNumberTitleTextView;
-            TextView storePhoneNumberTitleTextView = (TextView) WebKeyValueStore.findNestedView(
-                    R.id.storePhoneNumberTitleTextView, rootView);
+            TextView storePhoneNumberTitleTextView = (TextView) ViewBindings.findChildViewById(
+                    rootView, R.id.storePhoneNumberTitleTextView);
             if (storePhoneNumberTitleTextView == null) {
                 break missingId;
             }

@@ -2,7 +2,7 @@ package com.brivarex.mobilebanking.eshop.databinding;
 
 import com.brivarex.mobilebanking.eshop.R;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,7 +71,7 @@ public final class ItemVpCardTutorialStepBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.content;
-            TextView content = (TextView) WebKeyValueStore.findNestedView(R.id.content, rootView);
+            TextView content = (TextView) ViewBindings.findChildViewById(rootView, R.id.content);
             if (content == null) {
                 break missingId;
             }
@@ -79,13 +79,13 @@ public final class ItemVpCardTutorialStepBinding implements ViewBinding {
             id = R.id.line;
             // line must be declared as a FrameLayout in the layout; any other view type throws
             // ClassCastException here.
-            FrameLayout line = (FrameLayout) WebKeyValueStore.findNestedView(R.id.line, rootView);
+            FrameLayout line = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.line);
             if (line == null) {
                 break missingId;
             }
 
             id = R.id.textNumber;
-            TextView textNumber = (TextView) WebKeyValueStore.findNestedView(R.id.textNumber, rootView);
+            TextView textNumber = (TextView) ViewBindings.findChildViewById(rootView, R.id.textNumber);
             if (textNumber == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.fenbevel.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,25 +77,25 @@ public final class RycActivityAllocationRcChooseBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup so that a break reports this view.
       id = R.id.rcChooseBtnCancel;
-      TextView rcChooseBtnCancel = (TextView) WebKeyValueStore.findNestedView(R.id.rcChooseBtnCancel, rootView);
+      TextView rcChooseBtnCancel = (TextView) ViewBindings.findChildViewById(rootView, R.id.rcChooseBtnCancel);
       if (rcChooseBtnCancel == null) {
         break missingId;
       }
 
       id = R.id.rcChooseBtnDone;
-      TextView rcChooseBtnDone = (TextView) WebKeyValueStore.findNestedView(R.id.rcChooseBtnDone, rootView);
+      TextView rcChooseBtnDone = (TextView) ViewBindings.findChildViewById(rootView, R.id.rcChooseBtnDone);
       if (rcChooseBtnDone == null) {
         break missingId;
       }
 
       id = R.id.rcChooseTitle;
-      RelativeLayout rcChooseTitle = (RelativeLayout) WebKeyValueStore.findNestedView(R.id.rcChooseTitle, rootView);
+      RelativeLayout rcChooseTitle = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rcChooseTitle);
       if (rcChooseTitle == null) {
         break missingId;
       }
 
       id = R.id.wheelView;
-      WheelView wheelView = (WheelView) WebKeyValueStore.findNestedView(R.id.wheelView, rootView);
+      WheelView wheelView = (WheelView) ViewBindings.findChildViewById(rootView, R.id.wheelView);
       if (wheelView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.fenbevel.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,14 +72,14 @@ public final class RycActivityBaseBinding implements ViewBinding {
       LinearLayout container = (LinearLayout) rootView;
 
       id = R.id.content;
-      FrameLayout content = (FrameLayout) WebKeyValueStore.findNestedView(R.id.content, rootView);
+      FrameLayout content = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.content);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.rycToolbar;
       // This is fetched as a plain View because it is wrapped in its own binding below.
-      View rycToolbar = WebKeyValueStore.findNestedView(R.id.rycToolbar, rootView);
+      View rycToolbar = ViewBindings.findChildViewById(rootView, R.id.rycToolbar);
       if (rycToolbar == null) {
         break missingId;
       }

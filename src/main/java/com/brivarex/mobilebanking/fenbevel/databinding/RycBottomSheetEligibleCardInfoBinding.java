@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.fenbevel.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,19 +74,19 @@ public final class RycBottomSheetEligibleCardInfoBinding implements ViewBinding 
       id = R.id.bottomSheetCloseButton;
       // The cast assumes the view with this id is an AppCompatImageView. Any other type throws
       // ClassCastException.
-      AppCompatImageView bottomSheetCloseButton = (AppCompatImageView) WebKeyValueStore.findNestedView(R.id.bottomSheetCloseButton, rootView);
+      AppCompatImageView bottomSheetCloseButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.bottomSheetCloseButton);
       if (bottomSheetCloseButton == null) {
         break missingId;
       }
 
       id = R.id.headerLayout;
-      LinearLayout headerLayout = (LinearLayout) WebKeyValueStore.findNestedView(R.id.headerLayout, rootView);
+      LinearLayout headerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.headerLayout);
       if (headerLayout == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = (TextView) WebKeyValueStore.findNestedView(R.id.titleTextView, rootView);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.titleTextView);
       if (titleTextView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.fenbevel.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -84,7 +84,7 @@ public final class RycFragmentAllocationBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup so that a break reports this view.
       id = R.id.preCategoriesRecyclerView;
-      RecyclerView preCategoriesRecyclerView = (RecyclerView) WebKeyValueStore.findNestedView(R.id.preCategoriesRecyclerView, rootView);
+      RecyclerView preCategoriesRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.preCategoriesRecyclerView);
       if (preCategoriesRecyclerView == null) {
         break missingId;
       }
@@ -92,7 +92,7 @@ public final class RycFragmentAllocationBinding implements ViewBinding {
       id = R.id.rycPreKeep;
       // The cast requires a PrimaryButton with this id. Another widget type throws
       // ClassCastException, not the missing-view error.
-      PrimaryButton rycPreKeep = (PrimaryButton) WebKeyValueStore.findNestedView(R.id.rycPreKeep, rootView);
+      PrimaryButton rycPreKeep = (PrimaryButton) ViewBindings.findChildViewById(rootView, R.id.rycPreKeep);
       if (rycPreKeep == null) {
         break missingId;
       }
@@ -100,19 +100,19 @@ public final class RycFragmentAllocationBinding implements ViewBinding {
       id = R.id.rycPreNew;
       // The cast requires a SecondaryButton with this id, with the same ClassCastException rule as
       // above.
-      SecondaryButton rycPreNew = (SecondaryButton) WebKeyValueStore.findNestedView(R.id.rycPreNew, rootView);
+      SecondaryButton rycPreNew = (SecondaryButton) ViewBindings.findChildViewById(rootView, R.id.rycPreNew);
       if (rycPreNew == null) {
         break missingId;
       }
 
       id = R.id.rycReviewAllocationHeaderTitle;
-      TextView rycReviewAllocationHeaderTitle = (TextView) WebKeyValueStore.findNestedView(R.id.rycReviewAllocationHeaderTitle, rootView);
+      TextView rycReviewAllocationHeaderTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.rycReviewAllocationHeaderTitle);
       if (rycReviewAllocationHeaderTitle == null) {
         break missingId;
       }
 
       id = R.id.rycReviewTnc;
-      TextView rycReviewTnc = (TextView) WebKeyValueStore.findNestedView(R.id.rycReviewTnc, rootView);
+      TextView rycReviewTnc = (TextView) ViewBindings.findChildViewById(rootView, R.id.rycReviewTnc);
       if (rycReviewTnc == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.fenbevel.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,17 +46,17 @@ public final class RycFragmentAllocationExistBinding implements ViewBinding {
         // i tracks the id being looked up, so a failed lookup reports the first missing child
         // rather than the last one tried.
         int i = 2131362161;
-        TextView textView = (TextView) WebKeyValueStore.findChildViewById(2131362161, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362161);
         if (textView != null) {
             // The root also fills the allocationExistLayout slot, so that field and getRoot return
             // the same object. A root that is not a RelativeLayout fails here with a
             // ClassCastException.
             RelativeLayout relativeLayout = (RelativeLayout) view;
             i = 2131362162;
-            RecyclerView recyclerView = (RecyclerView) WebKeyValueStore.findChildViewById(2131362162, view);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362162);
             if (recyclerView != null) {
                 i = 2131362165;
-                LinearLayout linearLayout = (LinearLayout) WebKeyValueStore.findChildViewById(2131362165, view);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362165);
                 if (linearLayout != null) {
                     return new RycFragmentAllocationExistBinding(relativeLayout, textView, relativeLayout, recyclerView, linearLayout);
                 }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.fenbevel.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -54,22 +54,22 @@ public final class RycFragmentAllocationNewBinding implements ViewBinding {
         // i always holds the id of the lookup in progress. Lookups run in this fixed order, and
         // the first one to return null decides which resource name the exception reports.
         int i = 2131362167;
-        TextView textView = (TextView) WebKeyValueStore.findChildViewById(2131362167, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362167);
         if (textView != null) {
             i = 2131362168;
-            TextView textView2 = (TextView) WebKeyValueStore.findChildViewById(2131362168, view);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131362168);
             if (textView2 != null) {
                 i = 2131362169;
-                PrimaryButton primaryButton = (PrimaryButton) WebKeyValueStore.findChildViewById(2131362169, view);
+                PrimaryButton primaryButton = (PrimaryButton) ViewBindings.findChildViewById(view, 2131362169);
                 if (primaryButton != null) {
                     i = 2131362163;
-                    RecyclerView recyclerView = (RecyclerView) WebKeyValueStore.findChildViewById(2131362163, view);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362163);
                     if (recyclerView != null) {
                         i = 2131362170;
-                        LinearLayout linearLayout = (LinearLayout) WebKeyValueStore.findChildViewById(2131362170, view);
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362170);
                         if (linearLayout != null) {
                             i = 2131363325;
-                            LinearLayout linearLayout2 = (LinearLayout) WebKeyValueStore.findChildViewById(2131363325, view);
+                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, 2131363325);
                             if (linearLayout2 != null) {
                                 // The root is cast only after every child is found. Unlike the
                                 // existing-allocation binding, no public field refers to the root,

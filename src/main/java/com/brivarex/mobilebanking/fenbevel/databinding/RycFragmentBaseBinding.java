@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.fenbevel.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,10 +33,10 @@ public final class RycFragmentBaseBinding implements ViewBinding {
         // i records the id being looked up, so the message names whichever child was missing
         // first.
         int i = 2131363556;
-        FrameLayout frameLayout = (FrameLayout) WebKeyValueStore.findChildViewById(2131363556, view);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131363556);
         if (frameLayout != null) {
             i = 2131364828;
-            FrameLayout frameLayout2 = (FrameLayout) WebKeyValueStore.findChildViewById(2131364828, view);
+            FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, 2131364828);
             if (frameLayout2 != null) {
                 // The root is cast to FrameLayout only after both children are found. Neither
                 // public field aliases the root.

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.fenbevel.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,7 +33,7 @@ public final class RycFragmentInfoBinding implements ViewBinding {
     public static RycFragmentInfoBinding bind(@NonNull View view) {
         // With a single lookup there is nothing to track, so the id is used directly in the
         // failure path instead of through a variable.
-        AppCompatTextView appCompatTextView = (AppCompatTextView) WebKeyValueStore.findChildViewById(2131365515, view);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131365515);
         if (appCompatTextView != null) {
             // The root doubles as notesScrollView, so that field and getRoot return the same
             // object. A root that is not a ScrollView throws ClassCastException.

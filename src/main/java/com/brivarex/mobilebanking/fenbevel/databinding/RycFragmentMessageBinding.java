@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.fenbevel.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,7 +31,7 @@ public final class RycFragmentMessageBinding implements ViewBinding {
     public static RycFragmentMessageBinding bind(@NonNull View view) {
         // One lookup only, so no id variable is kept; the same id is repeated for the failure
         // message.
-        MessageScreen messageScreen = (MessageScreen) WebKeyValueStore.findChildViewById(2131365115, view);
+        MessageScreen messageScreen = (MessageScreen) ViewBindings.findChildViewById(view, 2131365115);
         if (messageScreen != null) {
             // The root is cast only after the child is found. A non-FrameLayout root throws
             // ClassCastException, and no public field aliases the root.

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.fenbevel.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -97,73 +97,73 @@ public final class RycFragmentReviewBinding implements ViewBinding {
       // absent, only the first in this order is reported.
       missingId: {
          id = R.id.card_list_recycler_view;
-         RecyclerView cardListRecyclerView = (RecyclerView) WebKeyValueStore.findNestedView(id, rootView);
+         RecyclerView cardListRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
          if (cardListRecyclerView == null) {
             break missingId;
          }
 
          id = R.id.categories_recycler_view;
-         RecyclerView categoriesRecyclerView = (RecyclerView) WebKeyValueStore.findNestedView(id, rootView);
+         RecyclerView categoriesRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
          if (categoriesRecyclerView == null) {
             break missingId;
          }
 
          id = R.id.reviewScrollView;
-         NestedScrollView reviewScrollView = (NestedScrollView) WebKeyValueStore.findNestedView(id, rootView);
+         NestedScrollView reviewScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
          if (reviewScrollView == null) {
             break missingId;
          }
 
          id = R.id.rycReviewAllocationHeaderTitle;
-         TextView rycReviewAllocationHeaderTitle = (TextView) WebKeyValueStore.findNestedView(id, rootView);
+         TextView rycReviewAllocationHeaderTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
          if (rycReviewAllocationHeaderTitle == null) {
             break missingId;
          }
 
          id = R.id.rycReviewConfirmBtn;
-         PrimaryButton rycReviewConfirmBtn = (PrimaryButton) WebKeyValueStore.findNestedView(id, rootView);
+         PrimaryButton rycReviewConfirmBtn = (PrimaryButton) ViewBindings.findChildViewById(rootView, id);
          if (rycReviewConfirmBtn == null) {
             break missingId;
          }
 
          id = R.id.rycReviewDetailsCard;
-         TextView rycReviewDetailsCard = (TextView) WebKeyValueStore.findNestedView(id, rootView);
+         TextView rycReviewDetailsCard = (TextView) ViewBindings.findChildViewById(rootView, id);
          if (rycReviewDetailsCard == null) {
             break missingId;
          }
 
          id = R.id.rycReviewDetailsCardChevron;
-         ImageView rycReviewDetailsCardChevron = (ImageView) WebKeyValueStore.findNestedView(id, rootView);
+         ImageView rycReviewDetailsCardChevron = (ImageView) ViewBindings.findChildViewById(rootView, id);
          if (rycReviewDetailsCardChevron == null) {
             break missingId;
          }
 
          id = R.id.rycReviewDetailsCardInfo;
-         ImageView rycReviewDetailsCardInfo = (ImageView) WebKeyValueStore.findNestedView(id, rootView);
+         ImageView rycReviewDetailsCardInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
          if (rycReviewDetailsCardInfo == null) {
             break missingId;
          }
 
          id = R.id.rycReviewDetailsCardholder;
-         TextView rycReviewDetailsCardholder = (TextView) WebKeyValueStore.findNestedView(id, rootView);
+         TextView rycReviewDetailsCardholder = (TextView) ViewBindings.findChildViewById(rootView, id);
          if (rycReviewDetailsCardholder == null) {
             break missingId;
          }
 
          id = R.id.rycReviewHeaderTips;
-         TextView rycReviewHeaderTips = (TextView) WebKeyValueStore.findNestedView(id, rootView);
+         TextView rycReviewHeaderTips = (TextView) ViewBindings.findChildViewById(rootView, id);
          if (rycReviewHeaderTips == null) {
             break missingId;
          }
 
          id = R.id.rycReviewTnc;
-         TextView rycReviewTnc = (TextView) WebKeyValueStore.findNestedView(id, rootView);
+         TextView rycReviewTnc = (TextView) ViewBindings.findChildViewById(rootView, id);
          if (rycReviewTnc == null) {
             break missingId;
          }
 
          id = R.id.rycReviewTncCheck;
-         CheckBox rycReviewTncCheck = (CheckBox) WebKeyValueStore.findNestedView(id, rootView);
+         CheckBox rycReviewTncCheck = (CheckBox) ViewBindings.findChildViewById(rootView, id);
          if (rycReviewTncCheck == null) {
             break missingId;
          }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.fenbevel.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -86,61 +86,61 @@ public final class RycFragmentSuccessBinding implements ViewBinding {
       // first missing view is named in the exception.
       missingId: {
          id = R.id.card_list_recycler_view;
-         RecyclerView cardListRecyclerView = (RecyclerView) WebKeyValueStore.findNestedView(id, rootView);
+         RecyclerView cardListRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
          if (cardListRecyclerView == null) {
             break missingId;
          }
 
          id = R.id.categories_recycler_view;
-         RecyclerView categoriesRecyclerView = (RecyclerView) WebKeyValueStore.findNestedView(id, rootView);
+         RecyclerView categoriesRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
          if (categoriesRecyclerView == null) {
             break missingId;
          }
 
          id = R.id.rycReviewDetailsCard;
-         TextView rycReviewDetailsCard = (TextView) WebKeyValueStore.findNestedView(id, rootView);
+         TextView rycReviewDetailsCard = (TextView) ViewBindings.findChildViewById(rootView, id);
          if (rycReviewDetailsCard == null) {
             break missingId;
          }
 
          id = R.id.rycReviewSuccessHeaderDesc;
-         TextView rycReviewSuccessHeaderDesc = (TextView) WebKeyValueStore.findNestedView(id, rootView);
+         TextView rycReviewSuccessHeaderDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
          if (rycReviewSuccessHeaderDesc == null) {
             break missingId;
          }
 
          id = R.id.rycReviewSuccessHeaderTitle;
-         TextView rycReviewSuccessHeaderTitle = (TextView) WebKeyValueStore.findNestedView(id, rootView);
+         TextView rycReviewSuccessHeaderTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
          if (rycReviewSuccessHeaderTitle == null) {
             break missingId;
          }
 
          id = R.id.rycSuccessButton;
-         PrimaryButton rycSuccessButton = (PrimaryButton) WebKeyValueStore.findNestedView(id, rootView);
+         PrimaryButton rycSuccessButton = (PrimaryButton) ViewBindings.findChildViewById(rootView, id);
          if (rycSuccessButton == null) {
             break missingId;
          }
 
          id = R.id.rycSuccessCardChevron;
-         ImageView rycSuccessCardChevron = (ImageView) WebKeyValueStore.findNestedView(id, rootView);
+         ImageView rycSuccessCardChevron = (ImageView) ViewBindings.findChildViewById(rootView, id);
          if (rycSuccessCardChevron == null) {
             break missingId;
          }
 
          id = R.id.rycSuccessDetailsCardInfo;
-         ImageView rycSuccessDetailsCardInfo = (ImageView) WebKeyValueStore.findNestedView(id, rootView);
+         ImageView rycSuccessDetailsCardInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
          if (rycSuccessDetailsCardInfo == null) {
             break missingId;
          }
 
          id = R.id.rycSuccessDetailsCardholder;
-         TextView rycSuccessDetailsCardholder = (TextView) WebKeyValueStore.findNestedView(id, rootView);
+         TextView rycSuccessDetailsCardholder = (TextView) ViewBindings.findChildViewById(rootView, id);
          if (rycSuccessDetailsCardholder == null) {
             break missingId;
          }
 
          id = R.id.rycSuccessRefId;
-         TextView rycSuccessRefId = (TextView) WebKeyValueStore.findNestedView(id, rootView);
+         TextView rycSuccessRefId = (TextView) ViewBindings.findChildViewById(rootView, id);
          if (rycSuccessRefId == null) {
             break missingId;
          }

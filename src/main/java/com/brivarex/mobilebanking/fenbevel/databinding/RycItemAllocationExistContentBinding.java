@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.fenbevel.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -44,13 +44,13 @@ public final class RycItemAllocationExistContentBinding implements ViewBinding {
       // id is reported.
       missingId: {
          id = R.id.item_allocation_exist_content_categories;
-         TextView itemAllocationExistContentCategories = (TextView) WebKeyValueStore.findNestedView(id, rootView);
+         TextView itemAllocationExistContentCategories = (TextView) ViewBindings.findChildViewById(rootView, id);
          if (itemAllocationExistContentCategories == null) {
             break missingId;
          }
 
          id = R.id.item_allocation_exist_content_rc;
-         TextView itemAllocationExistContentRc = (TextView) WebKeyValueStore.findNestedView(id, rootView);
+         TextView itemAllocationExistContentRc = (TextView) ViewBindings.findChildViewById(rootView, id);
          if (itemAllocationExistContentRc == null) {
             break missingId;
          }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.fenbevel.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -57,26 +57,26 @@ public final class RycItemAllocationExistTitleBinding implements ViewBinding {
       // first missing id is reported.
       missingId: {
          id = R.id.item_allocation_exist_categories;
-         TextView itemAllocationExistCategories = (TextView) WebKeyValueStore.findNestedView(id, rootView);
+         TextView itemAllocationExistCategories = (TextView) ViewBindings.findChildViewById(rootView, id);
          if (itemAllocationExistCategories == null) {
             break missingId;
          }
 
          id = R.id.item_allocation_exist_data;
-         LinearLayout itemAllocationExistData = (LinearLayout) WebKeyValueStore.findNestedView(id, rootView);
+         LinearLayout itemAllocationExistData = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
          if (itemAllocationExistData == null) {
             break missingId;
          }
 
          id = R.id.item_allocation_exist_split_line;
          // No cast here, so this lookup cannot fail on type, only on absence.
-         View itemAllocationExistSplitLine = WebKeyValueStore.findNestedView(id, rootView);
+         View itemAllocationExistSplitLine = ViewBindings.findChildViewById(rootView, id);
          if (itemAllocationExistSplitLine == null) {
             break missingId;
          }
 
          id = R.id.item_allocation_exist_title;
-         TextView itemAllocationExistTitle = (TextView) WebKeyValueStore.findNestedView(id, rootView);
+         TextView itemAllocationExistTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
          if (itemAllocationExistTitle == null) {
             break missingId;
          }

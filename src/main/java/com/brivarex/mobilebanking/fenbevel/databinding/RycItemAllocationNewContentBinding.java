@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.fenbevel.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,10 +40,10 @@ public final class RycItemAllocationNewContentBinding implements ViewBinding {
         // i always holds the id currently being looked up, so a failure names the first missing
         // view. The category view is checked before rc.
         int i = R.id.item_allocation_new_category;
-        TextView textView = (TextView) WebKeyValueStore.findNestedView(R.id.item_allocation_new_category, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.item_allocation_new_category);
         if (textView != null) {
             i = R.id.item_allocation_new_rc;
-            TextView textView2 = (TextView) WebKeyValueStore.findNestedView(R.id.item_allocation_new_rc, view);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.item_allocation_new_rc);
             if (textView2 != null) {
                 // The root is cast only after both children are found, so a root of the wrong type
                 // fails with ClassCastException, not the NullPointerException below.

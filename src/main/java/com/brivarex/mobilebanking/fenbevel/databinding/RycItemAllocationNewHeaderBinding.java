@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.fenbevel.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,10 +40,10 @@ public final class RycItemAllocationNewHeaderBinding implements ViewBinding {
         // i tracks the id being looked up. allocation_new_categories is checked first, so if both
         // views are missing, its name is the one reported.
         int i = R.id.allocation_new_categories;
-        TextView textView = (TextView) WebKeyValueStore.findNestedView(R.id.allocation_new_categories, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.allocation_new_categories);
         if (textView != null) {
             i = R.id.allocation_new_header;
-            TextView textView2 = (TextView) WebKeyValueStore.findNestedView(R.id.allocation_new_header, view);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.allocation_new_header);
             if (textView2 != null) {
                 // The root cast happens only after both lookups succeed.
                 return new RycItemAllocationNewHeaderBinding((RelativeLayout) view, textView, textView2);

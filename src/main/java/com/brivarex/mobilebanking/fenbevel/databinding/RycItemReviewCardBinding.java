@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.fenbevel.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,16 +58,16 @@ public final class RycItemReviewCardBinding implements ViewBinding {
         // Children are checked in the order tag, face, number, number container. i holds the id of
         // the current lookup, so a failure reports the first one absent.
         int i = R.id.ryc_item_card_addtional_tag;
-        TagItem tagItem = (TagItem) WebKeyValueStore.findNestedView(R.id.ryc_item_card_addtional_tag, view);
+        TagItem tagItem = (TagItem) ViewBindings.findChildViewById(view, R.id.ryc_item_card_addtional_tag);
         if (tagItem != null) {
             i = R.id.ryc_item_card_face;
-            ImageView imageView = (ImageView) WebKeyValueStore.findNestedView(R.id.ryc_item_card_face, view);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ryc_item_card_face);
             if (imageView != null) {
                 i = R.id.ryc_item_card_number;
-                TextView textView = (TextView) WebKeyValueStore.findNestedView(R.id.ryc_item_card_number, view);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.ryc_item_card_number);
                 if (textView != null) {
                     i = R.id.ryc_item_card_number_container;
-                    LinearLayout linearLayout = (LinearLayout) WebKeyValueStore.findNestedView(R.id.ryc_item_card_number_container, view);
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ryc_item_card_number_container);
                     if (linearLayout != null) {
                         // The root is passed twice; it fills both rootView and
                         // cyteroRcItemContainer.

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.fenbevel.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -47,10 +47,10 @@ public final class RycItemReviewCategoryBinding implements ViewBinding {
         // The name view is checked before the num view. i keeps the id of the lookup in progress
         // for the failure message.
         int i = R.id.ryc_item_category_name;
-        TextView textView = (TextView) WebKeyValueStore.findNestedView(R.id.ryc_item_category_name, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.ryc_item_category_name);
         if (textView != null) {
             i = R.id.ryc_item_category_num;
-            TextView textView2 = (TextView) WebKeyValueStore.findNestedView(R.id.ryc_item_category_num, view);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.ryc_item_category_num);
             if (textView2 != null) {
                 // The same RelativeLayout is passed as both the root and the container.
                 return new RycItemReviewCategoryBinding(relativeLayout, relativeLayout, textView, textView2);

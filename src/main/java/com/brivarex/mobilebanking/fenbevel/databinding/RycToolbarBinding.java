@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.fenbevel.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -44,10 +44,10 @@ public final class RycToolbarBinding implements ViewBinding {
         // The subtitle is looked up before the title. i keeps the id in progress, so the failure
         // message names the first missing view.
         int i = R.id.reward_choice_toolbar_sub_title;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) WebKeyValueStore.findNestedView(R.id.reward_choice_toolbar_sub_title, view);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.reward_choice_toolbar_sub_title);
         if (appCompatTextView != null) {
             i = R.id.reward_choice_toolbar_title;
-            AppCompatTextView appCompatTextView2 = (AppCompatTextView) WebKeyValueStore.findNestedView(R.id.reward_choice_toolbar_title, view);
+            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.reward_choice_toolbar_title);
             if (appCompatTextView2 != null) {
                 // The root is cast only after both text views are found, so a wrong root type
                 // surfaces as ClassCastException only when both children exist.

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.galnerex.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -108,81 +108,81 @@ public final class FragmentFilterLandingMainBinding implements ViewBinding {
     public static FragmentFilterLandingMainBinding bind(View view) {
         // i holds the id of the view being looked up, reported if it is missing
         int i = 2131362771;
-        ConstraintLayout constraintLayout1 = (ConstraintLayout) WebKeyValueStore.findNestedView(2131362771, view);
+        ConstraintLayout constraintLayout1 = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362771);
         if (constraintLayout1 != null) {
             // The root is not looked up by id. The passed view is itself the control root.
             OfferFilterLandingRootControlConstraintLayout controlRoot = (OfferFilterLandingRootControlConstraintLayout) view;
             i = 2131362911;
-            FrameLayout ctaConfirm = (FrameLayout) WebKeyValueStore.findNestedView(2131362911, view);
+            FrameLayout ctaConfirm = (FrameLayout) ViewBindings.findChildViewById(view, 2131362911);
             if (ctaConfirm != null) {
                 i = 2131362912;
-                FrameLayout ctaContainer = (FrameLayout) WebKeyValueStore.findNestedView(2131362912, view);
+                FrameLayout ctaContainer = (FrameLayout) ViewBindings.findChildViewById(view, 2131362912);
                 if (ctaContainer != null) {
                     i = 2131362913;
-                    AppCompatTextView ctaContent = (AppCompatTextView) WebKeyValueStore.findNestedView(2131362913, view);
+                    AppCompatTextView ctaContent = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362913);
                     if (ctaContent != null) {
                         i = 2131363044;
-                        AppCompatTextView districtTitle = (AppCompatTextView) WebKeyValueStore.findNestedView(2131363044, view);
+                        AppCompatTextView districtTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363044);
                         if (districtTitle != null) {
                             i = 2131363323;
-                            FrameLayout errorHandleView = (FrameLayout) WebKeyValueStore.findNestedView(2131363323, view);
+                            FrameLayout errorHandleView = (FrameLayout) ViewBindings.findChildViewById(view, 2131363323);
                             if (errorHandleView != null) {
                                 i = 2131363532;
-                                ConstraintLayout filterContent = (ConstraintLayout) WebKeyValueStore.findNestedView(2131363532, view);
+                                ConstraintLayout filterContent = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131363532);
                                 if (filterContent != null) {
                                     i = 2131363534;
-                                    RecyclerView filterRvList = (RecyclerView) WebKeyValueStore.findNestedView(2131363534, view);
+                                    RecyclerView filterRvList = (RecyclerView) ViewBindings.findChildViewById(view, 2131363534);
                                     if (filterRvList != null) {
                                         i = 2131363979;
                                         // Included layouts are found as plain Views and handed to
                                         // their own bind(). A failure inside those calls throws
                                         // from there, so the message at the end of this method is
                                         // never built for it.
-                                        View errorView = WebKeyValueStore.findNestedView(2131363979, view);
+                                        View errorView = ViewBindings.findChildViewById(view, 2131363979);
                                         if (errorView != null) {
                                             OfferFilterLayoutErrorHandlingViewBinding includeErrorView = OfferFilterLayoutErrorHandlingViewBinding.bind(errorView);
                                             i = 2131363988;
                                             // Same rule as the error view: the included layout
                                             // must exist here, and its own children are checked by
                                             // ItemFilterSubCategoryBinding.bind.
-                                            View tableBookingView = WebKeyValueStore.findNestedView(2131363988, view);
+                                            View tableBookingView = ViewBindings.findChildViewById(view, 2131363988);
                                             if (tableBookingView != null) {
                                                 ItemFilterSubCategoryBinding includeTableBooking = ItemFilterSubCategoryBinding.bind(tableBookingView);
                                                 i = 2131364806;
-                                                LinearLayoutCompat llContainer1 = (LinearLayoutCompat) WebKeyValueStore.findNestedView(2131364806, view);
+                                                LinearLayoutCompat llContainer1 = (LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131364806);
                                                 if (llContainer1 != null) {
                                                     i = 2131364807;
-                                                    LinearLayoutCompat llContainer2 = (LinearLayoutCompat) WebKeyValueStore.findNestedView(2131364807, view);
+                                                    LinearLayoutCompat llContainer2 = (LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131364807);
                                                     if (llContainer2 != null) {
                                                         i = 2131364808;
-                                                        LinearLayoutCompat llContainer2Parent = (LinearLayoutCompat) WebKeyValueStore.findNestedView(2131364808, view);
+                                                        LinearLayoutCompat llContainer2Parent = (LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131364808);
                                                         if (llContainer2Parent != null) {
                                                             i = 2131364809;
-                                                            LinearLayoutCompat llContainer3 = (LinearLayoutCompat) WebKeyValueStore.findNestedView(2131364809, view);
+                                                            LinearLayoutCompat llContainer3 = (LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131364809);
                                                             if (llContainer3 != null) {
                                                                 i = 2131364995;
-                                                                ScrollView mainLayout = (ScrollView) WebKeyValueStore.findNestedView(2131364995, view);
+                                                                ScrollView mainLayout = (ScrollView) ViewBindings.findChildViewById(view, 2131364995);
                                                                 if (mainLayout != null) {
                                                                     i = 2131365646;
-                                                                    AppCompatTextView offerFilterTypeTitle = (AppCompatTextView) WebKeyValueStore.findNestedView(2131365646, view);
+                                                                    AppCompatTextView offerFilterTypeTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131365646);
                                                                     if (offerFilterTypeTitle != null) {
                                                                         i = 2131365668;
-                                                                        ConstraintLayout offerToolBar = (ConstraintLayout) WebKeyValueStore.findNestedView(2131365668, view);
+                                                                        ConstraintLayout offerToolBar = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131365668);
                                                                         if (offerToolBar != null) {
                                                                             i = 2131366187;
-                                                                            ProgressBar progressBar = (ProgressBar) WebKeyValueStore.findNestedView(2131366187, view);
+                                                                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131366187);
                                                                             if (progressBar != null) {
                                                                                 i = 2131367196;
-                                                                                Flow tagFlow = (Flow) WebKeyValueStore.findNestedView(2131367196, view);
+                                                                                Flow tagFlow = (Flow) ViewBindings.findChildViewById(view, 2131367196);
                                                                                 if (tagFlow != null) {
                                                                                     i = 2131367364;
-                                                                                    AppCompatImageView toolbarBack = (AppCompatImageView) WebKeyValueStore.findNestedView(2131367364, view);
+                                                                                    AppCompatImageView toolbarBack = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131367364);
                                                                                     if (toolbarBack != null) {
                                                                                         i = 2131367350;
-                                                                                        AppCompatTextView toolbarClearAll = (AppCompatTextView) WebKeyValueStore.findNestedView(2131367350, view);
+                                                                                        AppCompatTextView toolbarClearAll = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131367350);
                                                                                         if (toolbarClearAll != null) {
                                                                                             i = 2131367369;
-                                                                                            AppCompatTextView toolbarFilterTitle = (AppCompatTextView) WebKeyValueStore.findNestedView(2131367369, view);
+                                                                                            AppCompatTextView toolbarFilterTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131367369);
                                                                                             if (toolbarFilterTitle != null) {
                                                                                                 // controlRoot is passed twice, once as the binding
                                                                                                 // root and once as the controlRoot field.

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.galnerex.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -173,73 +173,73 @@ public final class FragmentFilterLandingMainPreviewTestBinding implements ViewBi
       // id must be set before each lookup, because after the break it is the only record of which
       // lookup failed.
       id = R.id.constraintLayout1;
-      ConstraintLayout constraintLayout1 = CacheStore.findNestedView(R.id.constraintLayout1, rootView);
+      ConstraintLayout constraintLayout1 = ViewBindings.findChildViewById(rootView, R.id.constraintLayout1);
       if (constraintLayout1 == null) {
         break missingId;
       }
 
       id = R.id.ctaConfirm;
-      FrameLayout ctaConfirm = CacheStore.findNestedView(R.id.ctaConfirm, rootView);
+      FrameLayout ctaConfirm = ViewBindings.findChildViewById(rootView, R.id.ctaConfirm);
       if (ctaConfirm == null) {
         break missingId;
       }
 
       id = R.id.ctaContainer;
-      FrameLayout ctaContainer = CacheStore.findNestedView(R.id.ctaContainer, rootView);
+      FrameLayout ctaContainer = ViewBindings.findChildViewById(rootView, R.id.ctaContainer);
       if (ctaContainer == null) {
         break missingId;
       }
 
       id = R.id.ctaContent;
-      AppCompatTextView ctaContent = CacheStore.findNestedView(R.id.ctaContent, rootView);
+      AppCompatTextView ctaContent = ViewBindings.findChildViewById(rootView, R.id.ctaContent);
       if (ctaContent == null) {
         break missingId;
       }
 
       id = R.id.districtTitle;
-      AppCompatTextView districtTitle = CacheStore.findNestedView(R.id.districtTitle, rootView);
+      AppCompatTextView districtTitle = ViewBindings.findChildViewById(rootView, R.id.districtTitle);
       if (districtTitle == null) {
         break missingId;
       }
 
       id = R.id.filterRvList;
-      RecyclerView filterRvList = CacheStore.findNestedView(R.id.filterRvList, rootView);
+      RecyclerView filterRvList = ViewBindings.findChildViewById(rootView, R.id.filterRvList);
       if (filterRvList == null) {
         break missingId;
       }
 
       id = R.id.ll_container1;
-      LinearLayoutCompat llContainer1 = CacheStore.findNestedView(R.id.ll_container1, rootView);
+      LinearLayoutCompat llContainer1 = ViewBindings.findChildViewById(rootView, R.id.ll_container1);
       if (llContainer1 == null) {
         break missingId;
       }
 
       id = R.id.ll_container2;
-      LinearLayoutCompat llContainer2 = CacheStore.findNestedView(R.id.ll_container2, rootView);
+      LinearLayoutCompat llContainer2 = ViewBindings.findChildViewById(rootView, R.id.ll_container2);
       if (llContainer2 == null) {
         break missingId;
       }
 
       id = R.id.ll_container3;
-      LinearLayoutCompat llContainer3 = CacheStore.findNestedView(R.id.ll_container3, rootView);
+      LinearLayoutCompat llContainer3 = ViewBindings.findChildViewById(rootView, R.id.ll_container3);
       if (llContainer3 == null) {
         break missingId;
       }
 
       id = R.id.offerFilterTypeTitle;
-      AppCompatTextView offerFilterTypeTitle = CacheStore.findNestedView(R.id.offerFilterTypeTitle, rootView);
+      AppCompatTextView offerFilterTypeTitle = ViewBindings.findChildViewById(rootView, R.id.offerFilterTypeTitle);
       if (offerFilterTypeTitle == null) {
         break missingId;
       }
 
       id = R.id.offerToolBar;
-      ConstraintLayout offerToolBar = CacheStore.findNestedView(R.id.offerToolBar, rootView);
+      ConstraintLayout offerToolBar = ViewBindings.findChildViewById(rootView, R.id.offerToolBar);
       if (offerToolBar == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = CacheStore.findNestedView(R.id.progressBar, rootView);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, R.id.progressBar);
       if (progressBar == null) {
         break missingId;
       }
@@ -248,54 +248,54 @@ public final class FragmentFilterLandingMainPreviewTestBinding implements ViewBi
       // An included layout is found as a plain View and wrapped by ItemOfferTypeTagBinding.bind.
       // That call can throw its own NullPointerException naming a child id of the tag layout,
       // before tag2 to tag5 are checked.
-      View tag1 = CacheStore.findNestedView(R.id.tag1, rootView);
+      View tag1 = ViewBindings.findChildViewById(rootView, R.id.tag1);
       if (tag1 == null) {
         break missingId;
       }
       ItemOfferTypeTagBinding binding_tag1 = ItemOfferTypeTagBinding.bind(tag1);
 
       id = R.id.tag2;
-      View tag2 = CacheStore.findNestedView(R.id.tag2, rootView);
+      View tag2 = ViewBindings.findChildViewById(rootView, R.id.tag2);
       if (tag2 == null) {
         break missingId;
       }
       ItemOfferTypeTagBinding binding_tag2 = ItemOfferTypeTagBinding.bind(tag2);
 
       id = R.id.tag3;
-      View tag3 = CacheStore.findNestedView(R.id.tag3, rootView);
+      View tag3 = ViewBindings.findChildViewById(rootView, R.id.tag3);
       if (tag3 == null) {
         break missingId;
       }
       ItemOfferTypeTagBinding binding_tag3 = ItemOfferTypeTagBinding.bind(tag3);
 
       id = R.id.tag4;
-      View tag4 = CacheStore.findNestedView(R.id.tag4, rootView);
+      View tag4 = ViewBindings.findChildViewById(rootView, R.id.tag4);
       if (tag4 == null) {
         break missingId;
       }
       ItemOfferTypeTagBinding binding_tag4 = ItemOfferTypeTagBinding.bind(tag4);
 
       id = R.id.tag5;
-      View tag5 = CacheStore.findNestedView(R.id.tag5, rootView);
+      View tag5 = ViewBindings.findChildViewById(rootView, R.id.tag5);
       if (tag5 == null) {
         break missingId;
       }
       ItemOfferTypeTagBinding binding_tag5 = ItemOfferTypeTagBinding.bind(tag5);
 
       id = R.id.toolbar_back;
-      AppCompatImageView toolbarBack = CacheStore.findNestedView(R.id.toolbar_back, rootView);
+      AppCompatImageView toolbarBack = ViewBindings.findChildViewById(rootView, R.id.toolbar_back);
       if (toolbarBack == null) {
         break missingId;
       }
 
       id = R.id.toolbar_clear_all;
-      AppCompatTextView toolbarClearAll = CacheStore.findNestedView(R.id.toolbar_clear_all, rootView);
+      AppCompatTextView toolbarClearAll = ViewBindings.findChildViewById(rootView, R.id.toolbar_clear_all);
       if (toolbarClearAll == null) {
         break missingId;
       }
 
       id = R.id.toolbar_filter_title;
-      AppCompatTextView toolbarFilterTitle = CacheStore.findNestedView(R.id.toolbar_filter_title, rootView);
+      AppCompatTextView toolbarFilterTitle = ViewBindings.findChildViewById(rootView, R.id.toolbar_filter_title);
       if (toolbarFilterTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.galnerex.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -131,13 +131,13 @@ public final class FragmentOfferDashBoardBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.gd_1;
-      Guideline gd1 = CacheStore.findNestedView(R.id.gd_1, rootView);
+      Guideline gd1 = ViewBindings.findChildViewById(rootView, R.id.gd_1);
       if (gd1 == null) {
         break missingId;
       }
 
       id = R.id.gd_2;
-      Guideline gd2 = CacheStore.findNestedView(R.id.gd_2, rootView);
+      Guideline gd2 = ViewBindings.findChildViewById(rootView, R.id.gd_2);
       if (gd2 == null) {
         break missingId;
       }
@@ -145,34 +145,34 @@ public final class FragmentOfferDashBoardBinding implements ViewBinding {
       id = R.id.includeLoading;
       // Each include is found as a plain View, and its binding's bind runs at once. A missing
       // child inside the include throws there, before the remaining ids here are checked.
-      View includeLoading = CacheStore.findNestedView(R.id.includeLoading, rootView);
+      View includeLoading = ViewBindings.findChildViewById(rootView, R.id.includeLoading);
       if (includeLoading == null) {
         break missingId;
       }
       OfferLibLoadingBinding binding_includeLoading = OfferLibLoadingBinding.bind(includeLoading);
 
       id = R.id.includeSectionOffer;
-      View includeSectionOffer = CacheStore.findNestedView(R.id.includeSectionOffer, rootView);
+      View includeSectionOffer = ViewBindings.findChildViewById(rootView, R.id.includeSectionOffer);
       if (includeSectionOffer == null) {
         break missingId;
       }
       ItemFilterSectionBinding binding_includeSectionOffer = ItemFilterSectionBinding.bind(includeSectionOffer);
 
       id = R.id.include_toolbar;
-      View includeToolbar = CacheStore.findNestedView(R.id.include_toolbar, rootView);
+      View includeToolbar = ViewBindings.findChildViewById(rootView, R.id.include_toolbar);
       if (includeToolbar == null) {
         break missingId;
       }
       FragmentOfferDashBoardToolBarBinding binding_includeToolbar = FragmentOfferDashBoardToolBarBinding.bind(includeToolbar);
 
       id = R.id.offerToolBar;
-      Toolbar offerToolBar = CacheStore.findNestedView(R.id.offerToolBar, rootView);
+      Toolbar offerToolBar = ViewBindings.findChildViewById(rootView, R.id.offerToolBar);
       if (offerToolBar == null) {
         break missingId;
       }
 
       id = R.id.offerToolBarTitle;
-      AppCompatTextView offerToolBarTitle = CacheStore.findNestedView(R.id.offerToolBarTitle, rootView);
+      AppCompatTextView offerToolBarTitle = ViewBindings.findChildViewById(rootView, R.id.offerToolBarTitle);
       if (offerToolBarTitle == null) {
         break missingId;
       }
@@ -183,31 +183,31 @@ public final class FragmentOfferDashBoardBinding implements ViewBinding {
       PullToRefreshLayout pullToRefresh = (PullToRefreshLayout) rootView;
 
       id = R.id.rvList;
-      RecyclerView rvList = CacheStore.findNestedView(R.id.rvList, rootView);
+      RecyclerView rvList = ViewBindings.findChildViewById(rootView, R.id.rvList);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.search;
-      RelativeLayout search = CacheStore.findNestedView(R.id.search, rootView);
+      RelativeLayout search = ViewBindings.findChildViewById(rootView, R.id.search);
       if (search == null) {
         break missingId;
       }
 
       id = R.id.setting;
-      RelativeLayout setting = CacheStore.findNestedView(R.id.setting, rootView);
+      RelativeLayout setting = ViewBindings.findChildViewById(rootView, R.id.setting);
       if (setting == null) {
         break missingId;
       }
 
       id = R.id.settingUnreadMessageBadge;
-      IconWithBadge settingUnreadMessageBadge = CacheStore.findNestedView(R.id.settingUnreadMessageBadge, rootView);
+      IconWithBadge settingUnreadMessageBadge = ViewBindings.findChildViewById(rootView, R.id.settingUnreadMessageBadge);
       if (settingUnreadMessageBadge == null) {
         break missingId;
       }
 
       id = R.id.stickyTagsHeader;
-      StickyHeadContainer stickyTagsHeader = CacheStore.findNestedView(R.id.stickyTagsHeader, rootView);
+      StickyHeadContainer stickyTagsHeader = ViewBindings.findChildViewById(rootView, R.id.stickyTagsHeader);
       if (stickyTagsHeader == null) {
         break missingId;
       }

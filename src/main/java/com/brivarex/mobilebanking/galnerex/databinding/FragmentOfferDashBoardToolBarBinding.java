@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.galnerex.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -79,7 +79,7 @@ public final class FragmentOfferDashBoardToolBarBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.title;
-      AppCompatTextView title = CacheStore.findNestedView(R.id.title, rootView);
+      AppCompatTextView title = ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }
@@ -90,13 +90,13 @@ public final class FragmentOfferDashBoardToolBarBinding implements ViewBinding {
       ConstraintLayout toolbarLayout = (ConstraintLayout) rootView;
 
       id = R.id.toolbar_search;
-      AppCompatImageView toolbarSearch = CacheStore.findNestedView(R.id.toolbar_search, rootView);
+      AppCompatImageView toolbarSearch = ViewBindings.findChildViewById(rootView, R.id.toolbar_search);
       if (toolbarSearch == null) {
         break missingId;
       }
 
       id = R.id.toolbar_setting;
-      IconWithBadge toolbarSetting = CacheStore.findNestedView(R.id.toolbar_setting, rootView);
+      IconWithBadge toolbarSetting = ViewBindings.findChildViewById(rootView, R.id.toolbar_setting);
       if (toolbarSetting == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.galnerex.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,7 +61,7 @@ public final class ItemErrorMessageViewBinding implements ViewBinding {
       // A null result skips the return and falls through to the exception. The root cast runs only
       // after this child is found.
       RewardErrorMessageView errorMessageView =
-          (RewardErrorMessageView) WebKeyValueStore.findNestedView(2131363315, rootView);
+          (RewardErrorMessageView) ViewBindings.findChildViewById(rootView, 2131363315);
       if (errorMessageView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.galnerex.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,13 +76,13 @@ public final class ItemFilterSectionBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first null. If several views are absent, only
       // the first one is named in the message.
-      IconWithBadge filter = (IconWithBadge) WebKeyValueStore.findNestedView(2131363503, rootView);
+      IconWithBadge filter = (IconWithBadge) ViewBindings.findChildViewById(rootView, 2131363503);
       if (filter == null) {
         id = 2131363503;
         break missingId;
       }
 
-      FrameLayout filterContainer = (FrameLayout) WebKeyValueStore.findNestedView(2131363531, rootView);
+      FrameLayout filterContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, 2131363531);
       if (filterContainer == null) {
         id = 2131363531;
         break missingId;
@@ -90,7 +90,7 @@ public final class ItemFilterSectionBinding implements ViewBinding {
 
       // A view with this id that is not a RecyclerView throws ClassCastException rather than
       // reaching the missing-view message.
-      RecyclerView filterList = (RecyclerView) WebKeyValueStore.findNestedView(2131363533, rootView);
+      RecyclerView filterList = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131363533);
       if (filterList == null) {
         id = 2131363533;
         break missingId;

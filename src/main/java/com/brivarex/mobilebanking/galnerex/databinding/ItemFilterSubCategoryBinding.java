@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.galnerex.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,7 +76,7 @@ public final class ItemFilterSubCategoryBinding implements ViewBinding {
     missingId: {
       // Children are checked in this fixed order. The first null decides which id goes into the
       // exception message, even if later ones are also absent.
-      CheckBox checkBox = (CheckBox) WebKeyValueStore.findNestedView(2131362683, rootView);
+      CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(rootView, 2131362683);
       if (checkBox == null) {
         id = 2131362683;
         break missingId;
@@ -84,19 +84,19 @@ public final class ItemFilterSubCategoryBinding implements ViewBinding {
 
       // The cast means a view of another class with this id throws ClassCastException instead of
       // the missing-view error.
-      DisableEventViewGroup checkBoxContaienr = (DisableEventViewGroup) WebKeyValueStore.findNestedView(2131362685, rootView);
+      DisableEventViewGroup checkBoxContaienr = (DisableEventViewGroup) ViewBindings.findChildViewById(rootView, 2131362685);
       if (checkBoxContaienr == null) {
         id = 2131362685;
         break missingId;
       }
 
-      AppCompatTextView leftFilterTitle = (AppCompatTextView) WebKeyValueStore.findNestedView(2131364691, rootView);
+      AppCompatTextView leftFilterTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131364691);
       if (leftFilterTitle == null) {
         id = 2131364691;
         break missingId;
       }
 
-      AppCompatTextView selectAllText = (AppCompatTextView) WebKeyValueStore.findNestedView(2131366763, rootView);
+      AppCompatTextView selectAllText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131366763);
       if (selectAllText == null) {
         id = 2131366763;
         break missingId;

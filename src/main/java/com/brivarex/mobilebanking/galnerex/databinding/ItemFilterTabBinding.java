@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.galnerex.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,7 +58,7 @@ public final class ItemFilterTabBinding implements ViewBinding {
     int id;
     missingId: {
       // A null result jumps past the return to build the exception for this single id.
-      AppCompatTextView filterContent = (AppCompatTextView) WebKeyValueStore.findNestedView(2131363532, rootView);
+      AppCompatTextView filterContent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131363532);
       if (filterContent == null) {
         id = 2131363532;
         break missingId;

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.galnerex.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,13 +76,13 @@ public final class ItemMerchantsMonthBinding implements ViewBinding {
       // A root of the wrong type fails with ClassCastException even if children are also missing.
       ConstraintLayout itemMerchantRoot = (ConstraintLayout) rootView;
 
-      AppCompatTextView merchantContent = (AppCompatTextView) WebKeyValueStore.findNestedView(2131365070, rootView);
+      AppCompatTextView merchantContent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131365070);
       if (merchantContent == null) {
         id = 2131365070;
         break missingId;
       }
 
-      AppCompatImageView merchantLogo = (AppCompatImageView) WebKeyValueStore.findNestedView(2131365071, rootView);
+      AppCompatImageView merchantLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131365071);
       if (merchantLogo == null) {
         id = 2131365071;
         break missingId;
@@ -90,7 +90,7 @@ public final class ItemMerchantsMonthBinding implements ViewBinding {
 
       // Checked last even though its id is the lowest of the three. The reported view follows this
       // lookup order, not id order.
-      ConstraintLayout merchantLogoLayout = (ConstraintLayout) WebKeyValueStore.findNestedView(2131365063, rootView);
+      ConstraintLayout merchantLogoLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131365063);
       if (merchantLogoLayout == null) {
         id = 2131365063;
         break missingId;

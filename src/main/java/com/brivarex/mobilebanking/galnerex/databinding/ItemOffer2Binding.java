@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.galnerex.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,7 +65,7 @@ public final class ItemOffer2Binding implements ViewBinding {
     missingId: {
       // No cast is applied, so a view of any class with this id is accepted. Only its absence
       // fails.
-      View includeOfferItem = WebKeyValueStore.findNestedView(2131363985, rootView);
+      View includeOfferItem = ViewBindings.findChildViewById(rootView, 2131363985);
       if (includeOfferItem == null) {
         id = 2131363985;
         break missingId;

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.galnerex.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,7 +67,7 @@ public final class ItemOfferBinding implements ViewBinding {
     // field and getRoot() return the same ConstraintLayout.
     missingId: {
       id = R.id.include_offer_item;
-      View includeOfferItem = WebKeyValueStore.findChildViewById(id, rootView);
+      View includeOfferItem = ViewBindings.findChildViewById(rootView, id);
       if (includeOfferItem != null) {
         // Throws ClassCastException if the view given to bind is not a ConstraintLayout.
         ConstraintLayout itemOfferRootParent = (ConstraintLayout) rootView;

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.galnerex.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -96,20 +96,20 @@ public final class ItemOfferFilterLandingCategoryBinding implements ViewBinding 
     missingId: {
       id = R.id.badgeFilterCount;
       AppCompatTextView badgeFilterCount =
-          (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (badgeFilterCount == null) {
         break missingId;
       }
 
       id = R.id.divLive;
-      View divLive = WebKeyValueStore.findChildViewById(id, rootView);
+      View divLive = ViewBindings.findChildViewById(rootView, id);
       if (divLive == null) {
         break missingId;
       }
 
       id = R.id.filterTitle;
       AppCompatTextView filterTitle =
-          (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (filterTitle == null) {
         break missingId;
       }
@@ -121,21 +121,21 @@ public final class ItemOfferFilterLandingCategoryBinding implements ViewBinding 
 
       id = R.id.ll_container_1;
       LinearLayoutCompat llContainer1 =
-          (LinearLayoutCompat) WebKeyValueStore.findChildViewById(id, rootView);
+          (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llContainer1 == null) {
         break missingId;
       }
 
       id = R.id.offerIndicatorRight;
       AppCompatImageView offerIndicatorRight =
-          (AppCompatImageView) WebKeyValueStore.findChildViewById(id, rootView);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (offerIndicatorRight == null) {
         break missingId;
       }
 
       id = R.id.select_id_result;
       AppCompatTextView selectIdResult =
-          (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (selectIdResult == null) {
         break missingId;
       }

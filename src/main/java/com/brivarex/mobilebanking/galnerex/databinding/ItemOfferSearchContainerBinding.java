@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.galnerex.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -81,7 +81,7 @@ public final class ItemOfferSearchContainerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.line;
-      View line = WebKeyValueStore.findChildViewById(id, rootView);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
@@ -91,20 +91,20 @@ public final class ItemOfferSearchContainerBinding implements ViewBinding {
       ConstraintLayout merchants = (ConstraintLayout) rootView;
 
       id = R.id.offer_number;
-      TextView offerNumber = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView offerNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (offerNumber == null) {
         break missingId;
       }
 
       id = R.id.offer_recyclerView;
       RecyclerView offerRecyclerView =
-          (RecyclerView) WebKeyValueStore.findChildViewById(id, rootView);
+          (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (offerRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.show_more;
-      TextView showMore = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView showMore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (showMore == null) {
         break missingId;
       }

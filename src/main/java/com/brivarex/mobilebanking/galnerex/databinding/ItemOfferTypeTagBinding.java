@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.galnerex.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,13 +71,13 @@ public final class ItemOfferTypeTagBinding implements ViewBinding {
     missingId: {
       id = R.id.tabText;
       AppCompatTextView tabText =
-          (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tabText == null) {
         break missingId;
       }
 
       id = R.id.tagContainer;
-      FrameLayout tagContainer = (FrameLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      FrameLayout tagContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (tagContainer == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.galnerex.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,7 +61,7 @@ public final class ItemRelatedTagBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tagName;
-      TextView tagName = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView tagName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tagName == null) {
         break missingId;
       }

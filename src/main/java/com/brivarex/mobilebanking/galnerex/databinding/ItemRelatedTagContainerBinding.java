@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.galnerex.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -81,13 +81,13 @@ public final class ItemRelatedTagContainerBinding implements ViewBinding {
     // that was not found, and later children are never looked up.
     missingId: {
       id = R.id.line;
-      View line = WebKeyValueStore.findChildViewById(id, rootView);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.offerFlowLayout;
-      FlowLayout offerFlowLayout = (FlowLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      FlowLayout offerFlowLayout = (FlowLayout) ViewBindings.findChildViewById(rootView, id);
       if (offerFlowLayout == null) {
         break missingId;
       }
@@ -97,13 +97,13 @@ public final class ItemRelatedTagContainerBinding implements ViewBinding {
       ConstraintLayout relatedTagLayout = (ConstraintLayout) rootView;
 
       id = R.id.tagClear;
-      TextView tagClear = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView tagClear = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tagClear == null) {
         break missingId;
       }
 
       id = R.id.tagTitle;
-      TextView tagTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView tagTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tagTitle == null) {
         break missingId;
       }

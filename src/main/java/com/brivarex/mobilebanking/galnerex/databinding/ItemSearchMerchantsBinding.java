@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.galnerex.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,19 +70,19 @@ public final class ItemSearchMerchantsBinding implements ViewBinding {
     // id for the message.
     missingId: {
       id = R.id.line;
-      View line = WebKeyValueStore.findChildViewById(id, rootView);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.merchantsImage;
-      ImageView merchantsImage = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView merchantsImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (merchantsImage == null) {
         break missingId;
       }
 
       id = R.id.merchantsName;
-      TextView merchantsName = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView merchantsName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (merchantsName == null) {
         break missingId;
       }

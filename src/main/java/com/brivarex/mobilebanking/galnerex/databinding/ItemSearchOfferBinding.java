@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.galnerex.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -99,57 +99,57 @@ public final class ItemSearchOfferBinding implements ViewBinding {
     missingId: {
       id = R.id.cc_tabs_share_fav_container;
       ConstraintLayout ccTabsShareFavContainer =
-          (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (ccTabsShareFavContainer == null) {
         break missingId;
       }
 
       id = R.id.chevron_image;
-      ImageView chevronImage = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView chevronImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (chevronImage == null) {
         break missingId;
       }
 
       id = R.id.line;
-      View line = WebKeyValueStore.findChildViewById(id, rootView);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.merchantsLayout;
       ConstraintLayout merchantsLayout =
-          (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (merchantsLayout == null) {
         break missingId;
       }
 
       id = R.id.merchantsTag;
-      Flow merchantsTag = (Flow) WebKeyValueStore.findChildViewById(id, rootView);
+      Flow merchantsTag = (Flow) ViewBindings.findChildViewById(rootView, id);
       if (merchantsTag == null) {
         break missingId;
       }
 
       id = R.id.offer_content;
-      TextView offerContent = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView offerContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (offerContent == null) {
         break missingId;
       }
 
       id = R.id.offer_image;
-      ImageView offerImage = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView offerImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (offerImage == null) {
         break missingId;
       }
 
       id = R.id.offer_image_layout;
       ConstraintLayout offerImageLayout =
-          (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (offerImageLayout == null) {
         break missingId;
       }
 
       id = R.id.offer_title;
-      TextView offerTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView offerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (offerTitle == null) {
         break missingId;
       }

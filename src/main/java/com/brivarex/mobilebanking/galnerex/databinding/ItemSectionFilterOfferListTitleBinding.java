@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.galnerex.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,33 +82,33 @@ public final class ItemSectionFilterOfferListTitleBinding implements ViewBinding
     // absent, in the order gd1, gd2, offerSectionAnchorAll, offerSectionTitle, topLayout.
     missingId: {
       id = R.id.gd1;
-      Guideline gd1 = (Guideline) WebKeyValueStore.findChildViewById(id, rootView);
+      Guideline gd1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (gd1 == null) {
         break missingId;
       }
 
       id = R.id.gd2;
-      Guideline gd2 = (Guideline) WebKeyValueStore.findChildViewById(id, rootView);
+      Guideline gd2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (gd2 == null) {
         break missingId;
       }
 
       id = R.id.offerSectionAnchorAll;
       AppCompatImageView offerSectionAnchorAll =
-          (AppCompatImageView) WebKeyValueStore.findChildViewById(id, rootView);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (offerSectionAnchorAll == null) {
         break missingId;
       }
 
       id = R.id.offerSectionTitle;
       AppCompatTextView offerSectionTitle =
-          (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (offerSectionTitle == null) {
         break missingId;
       }
 
       id = R.id.topLayout;
-      RelativeLayout topLayout = (RelativeLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      RelativeLayout topLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }

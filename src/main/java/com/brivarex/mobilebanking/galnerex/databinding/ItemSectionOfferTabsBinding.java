@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.galnerex.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,7 +60,7 @@ public final class ItemSectionOfferTabsBinding implements ViewBinding {
     // With only one lookup, reaching the code after this block always means tagList was not found.
     missingId: {
       id = R.id.tagList;
-      RecyclerView tagList = (RecyclerView) WebKeyValueStore.findChildViewById(id, rootView);
+      RecyclerView tagList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (tagList == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.galnerex.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,19 +46,19 @@ public final class ItemSectionOffersBinding implements ViewBinding {
         int id = 2131363748;
         // id is reassigned just before each lookup. When the chain stops, it names the first view
         // that was not found, and the views after it are never looked up.
-        Guideline gd1 = (Guideline) WebKeyValueStore.findNestedView(2131363748, rootView);
+        Guideline gd1 = (Guideline) ViewBindings.findChildViewById(rootView, 2131363748);
         if (gd1 != null) {
             id = 2131363749;
-            Guideline gd2 = (Guideline) WebKeyValueStore.findNestedView(2131363749, rootView);
+            Guideline gd2 = (Guideline) ViewBindings.findChildViewById(rootView, 2131363749);
             if (gd2 != null) {
                 id = 2131365659;
-                AppCompatImageView offerSectionFav = (AppCompatImageView) WebKeyValueStore.findNestedView(2131365659, rootView);
+                AppCompatImageView offerSectionFav = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131365659);
                 if (offerSectionFav != null) {
                     id = 2131365660;
-                    RecyclerView offerSectionList = (RecyclerView) WebKeyValueStore.findNestedView(2131365660, rootView);
+                    RecyclerView offerSectionList = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131365660);
                     if (offerSectionList != null) {
                         id = 2131366744;
-                        AppCompatTextView sectionOfferTitle = (AppCompatTextView) WebKeyValueStore.findNestedView(2131366744, rootView);
+                        AppCompatTextView sectionOfferTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131366744);
                         if (sectionOfferTitle != null) {
                             // The root is cast only after all five lookups succeed. A root of
                             // another class throws ClassCastException here, not the

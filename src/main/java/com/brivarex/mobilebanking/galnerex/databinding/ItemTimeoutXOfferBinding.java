@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.galnerex.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -83,13 +83,13 @@ public final class ItemTimeoutXOfferBinding implements ViewBinding {
         int id = 2131362694;
         // Lookups run in field order and stop at the first null. id always holds the id of the
         // lookup that failed.
-        AppCompatTextView chineseTitlePlaceholder = (AppCompatTextView) WebKeyValueStore.findNestedView(2131362694, rootView);
+        AppCompatTextView chineseTitlePlaceholder = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131362694);
         if (chineseTitlePlaceholder != null) {
             id = 2131363748;
-            Guideline gd1 = (Guideline) WebKeyValueStore.findNestedView(2131363748, rootView);
+            Guideline gd1 = (Guideline) ViewBindings.findChildViewById(rootView, 2131363748);
             if (gd1 != null) {
                 id = 2131363749;
-                Guideline gd2 = (Guideline) WebKeyValueStore.findNestedView(2131363749, rootView);
+                Guideline gd2 = (Guideline) ViewBindings.findChildViewById(rootView, 2131363749);
                 if (gd2 != null) {
                     // This cast runs before the remaining lookups. A root of another class throws
                     // ClassCastException even when later views are also missing.
@@ -97,46 +97,46 @@ public final class ItemTimeoutXOfferBinding implements ViewBinding {
                     id = 2131365637;
                     // A view found under this id but of another class fails the cast with
                     // ClassCastException rather than being reported as missing.
-                    AppCompatImageView offerBannerImg = (AppCompatImageView) WebKeyValueStore.findNestedView(2131365637, rootView);
+                    AppCompatImageView offerBannerImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131365637);
                     if (offerBannerImg != null) {
                         id = 2131365562;
-                        ConstraintLayout offerContentContainer = (ConstraintLayout) WebKeyValueStore.findNestedView(2131365562, rootView);
+                        ConstraintLayout offerContentContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131365562);
                         if (offerContentContainer != null) {
                             id = 2131365599;
-                            CircleImageView offerLogo = (CircleImageView) WebKeyValueStore.findNestedView(2131365599, rootView);
+                            CircleImageView offerLogo = (CircleImageView) ViewBindings.findChildViewById(rootView, 2131365599);
                             if (offerLogo != null) {
                                 id = 2131365600;
-                                FrameLayout offerLogoContainer = (FrameLayout) WebKeyValueStore.findNestedView(2131365600, rootView);
+                                FrameLayout offerLogoContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, 2131365600);
                                 if (offerLogoContainer != null) {
                                     id = 2131365653;
-                                    LinearLayoutCompat offerRegisterContainer = (LinearLayoutCompat) WebKeyValueStore.findNestedView(2131365653, rootView);
+                                    LinearLayoutCompat offerRegisterContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, 2131365653);
                                     if (offerRegisterContainer != null) {
                                         id = 2131365654;
-                                        TextView offerRegisterTitle = (TextView) WebKeyValueStore.findNestedView(2131365654, rootView);
+                                        TextView offerRegisterTitle = (TextView) ViewBindings.findChildViewById(rootView, 2131365654);
                                         if (offerRegisterTitle != null) {
                                             id = 2131365655;
-                                            LinearLayoutCompat offerRegisteredContainer = (LinearLayoutCompat) WebKeyValueStore.findNestedView(2131365655, rootView);
+                                            LinearLayoutCompat offerRegisteredContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, 2131365655);
                                             if (offerRegisteredContainer != null) {
                                                 id = 2131365656;
-                                                AppCompatTextView offerRegisteredTitle = (AppCompatTextView) WebKeyValueStore.findNestedView(2131365656, rootView);
+                                                AppCompatTextView offerRegisteredTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131365656);
                                                 if (offerRegisteredTitle != null) {
                                                     id = 2131365664;
-                                                    AppCompatTextView offerTimeLeft = (AppCompatTextView) WebKeyValueStore.findNestedView(2131365664, rootView);
+                                                    AppCompatTextView offerTimeLeft = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131365664);
                                                     if (offerTimeLeft != null) {
                                                         id = 2131365665;
-                                                        AppCompatImageView offerTimeLeftClock = (AppCompatImageView) WebKeyValueStore.findNestedView(2131365665, rootView);
+                                                        AppCompatImageView offerTimeLeftClock = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131365665);
                                                         if (offerTimeLeftClock != null) {
                                                             id = 2131365632;
-                                                            AppCompatTextView offerTitle = (AppCompatTextView) WebKeyValueStore.findNestedView(2131365632, rootView);
+                                                            AppCompatTextView offerTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131365632);
                                                             if (offerTitle != null) {
                                                                 id = 2131365633;
-                                                                LinearLayoutCompat offerTitleLinear = (LinearLayoutCompat) WebKeyValueStore.findNestedView(2131365633, rootView);
+                                                                LinearLayoutCompat offerTitleLinear = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, 2131365633);
                                                                 if (offerTitleLinear != null) {
                                                                     id = 2131366228;
-                                                                    PromotionTagView promotionTagView = (PromotionTagView) WebKeyValueStore.findNestedView(2131366228, rootView);
+                                                                    PromotionTagView promotionTagView = (PromotionTagView) ViewBindings.findChildViewById(rootView, 2131366228);
                                                                     if (promotionTagView != null) {
                                                                         id = 2131367268;
-                                                                        LinearLayoutCompat timeLeftContainer = (LinearLayoutCompat) WebKeyValueStore.findNestedView(2131367268, rootView);
+                                                                        LinearLayoutCompat timeLeftContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, 2131367268);
                                                                         if (timeLeftContainer != null) {
                                                                             // itemOfferRoot is passed twice, so getRoot() and
                                                                             // the itemOfferRoot field always reference the same

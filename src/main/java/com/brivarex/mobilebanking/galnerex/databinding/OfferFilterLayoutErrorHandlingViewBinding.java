@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.galnerex.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -44,10 +44,10 @@ public final class OfferFilterLayoutErrorHandlingViewBinding implements ViewBind
         // Id of the view being looked up, reported if it is missing
         int id = 2131363314;
         // Only these two children are looked up. id ends on the first one found missing.
-        TextView errorMessageTv = (TextView) WebKeyValueStore.findNestedView(2131363314, rootView);
+        TextView errorMessageTv = (TextView) ViewBindings.findChildViewById(rootView, 2131363314);
         if (errorMessageTv != null) {
             id = 2131363320;
-            SecondaryButton errorTryAgainButton = (SecondaryButton) WebKeyValueStore.findNestedView(2131363320, rootView);
+            SecondaryButton errorTryAgainButton = (SecondaryButton) ViewBindings.findChildViewById(rootView, 2131363320);
             if (errorTryAgainButton != null) {
                 return new OfferFilterLayoutErrorHandlingViewBinding(errorHandlingLayout, errorHandlingLayout,
                         errorMessageTv, errorTryAgainButton);

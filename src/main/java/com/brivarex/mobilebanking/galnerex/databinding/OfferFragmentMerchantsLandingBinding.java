@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.galnerex.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -51,27 +51,27 @@ public final class OfferFragmentMerchantsLandingBinding implements ViewBinding {
         int id = 2131361810;
         // The included layout is found as a plain View and then bound by its own binding class.
         // That bind runs before any of the outer lookups that follow it.
-        View nestedLoadingScreen = WebKeyValueStore.findNestedView(2131361810, rootView);
+        View nestedLoadingScreen = ViewBindings.findChildViewById(rootView, 2131361810);
         if (nestedLoadingScreen != null) {
             // Any exception from this nested bind surfaces before the later outer views are
             // checked, so id here still names the loading screen.
             OfferLibLoadingBinding loadingScreen = OfferLibLoadingBinding.bind(nestedLoadingScreen);
             id = 2131363306;
-            View nestedErrorLayout = WebKeyValueStore.findNestedView(2131363306, rootView);
+            View nestedErrorLayout = ViewBindings.findChildViewById(rootView, 2131363306);
             if (nestedErrorLayout != null) {
                 // This nested bind also runs before the four remaining lookups.
                 OfferLayoutErrorHandlingViewBinding errorLayout = OfferLayoutErrorHandlingViewBinding.bind(nestedErrorLayout);
                 id = 2131365074;
-                ImageView merchantsBackImageView = (ImageView) WebKeyValueStore.findNestedView(2131365074, rootView);
+                ImageView merchantsBackImageView = (ImageView) ViewBindings.findChildViewById(rootView, 2131365074);
                 if (merchantsBackImageView != null) {
                     id = 2131365086;
-                    RecyclerView merchantsRecyclerView = (RecyclerView) WebKeyValueStore.findNestedView(2131365086, rootView);
+                    RecyclerView merchantsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131365086);
                     if (merchantsRecyclerView != null) {
                         id = 2131365087;
-                        PullToRefreshLayout merchantsRefresh = (PullToRefreshLayout) WebKeyValueStore.findNestedView(2131365087, rootView);
+                        PullToRefreshLayout merchantsRefresh = (PullToRefreshLayout) ViewBindings.findChildViewById(rootView, 2131365087);
                         if (merchantsRefresh != null) {
                             id = 2131367295;
-                            FrameLayout titleLayout = (FrameLayout) WebKeyValueStore.findNestedView(2131367295, rootView);
+                            FrameLayout titleLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, 2131367295);
                             if (titleLayout != null) {
                                 // The root is cast only after every lookup succeeds. A root of
                                 // another class throws ClassCastException here.

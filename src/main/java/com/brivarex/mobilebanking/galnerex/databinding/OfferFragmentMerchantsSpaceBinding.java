@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.galnerex.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -178,127 +178,127 @@ public final class OfferFragmentMerchantsSpaceBinding implements ViewBinding {
             // was not found. When adding or reordering views, keep each assignment paired with its
             // own lookup.
             id = R.id.address;
-            TextView address = WebKeyValueStore.findNestedView(R.id.address, rootView);
+            TextView address = ViewBindings.findChildViewById(rootView, R.id.address);
             if (address == null) {
                 break missingId;
             }
 
             id = R.id.address_chevron;
-            ImageView addressChevron = WebKeyValueStore.findNestedView(R.id.address_chevron, rootView);
+            ImageView addressChevron = ViewBindings.findChildViewById(rootView, R.id.address_chevron);
             if (addressChevron == null) {
                 break missingId;
             }
 
             id = R.id.address_icon;
-            ImageView addressIcon = WebKeyValueStore.findNestedView(R.id.address_icon, rootView);
+            ImageView addressIcon = ViewBindings.findChildViewById(rootView, R.id.address_icon);
             if (addressIcon == null) {
                 break missingId;
             }
 
             id = R.id.address_layout;
-            ConstraintLayout addressLayout = WebKeyValueStore.findNestedView(R.id.address_layout, rootView);
+            ConstraintLayout addressLayout = ViewBindings.findChildViewById(rootView, R.id.address_layout);
             if (addressLayout == null) {
                 break missingId;
             }
 
             id = R.id.address_list;
-            TextView addressList = WebKeyValueStore.findNestedView(R.id.address_list, rootView);
+            TextView addressList = ViewBindings.findChildViewById(rootView, R.id.address_list);
             if (addressList == null) {
                 break missingId;
             }
 
             id = R.id.address_list_icon;
-            ImageView addressListIcon = WebKeyValueStore.findNestedView(R.id.address_list_icon, rootView);
+            ImageView addressListIcon = ViewBindings.findChildViewById(rootView, R.id.address_list_icon);
             if (addressListIcon == null) {
                 break missingId;
             }
 
             id = R.id.address_list_layout;
-            ConstraintLayout addressListLayout = WebKeyValueStore.findNestedView(R.id.address_list_layout, rootView);
+            ConstraintLayout addressListLayout = ViewBindings.findChildViewById(rootView, R.id.address_list_layout);
             if (addressListLayout == null) {
                 break missingId;
             }
 
             id = R.id.divider_bg;
-            View dividerBg = WebKeyValueStore.findNestedView(R.id.divider_bg, rootView);
+            View dividerBg = ViewBindings.findChildViewById(rootView, R.id.divider_bg);
             if (dividerBg == null) {
                 break missingId;
             }
 
             id = R.id.merchant_description;
-            TextView merchantDescription = WebKeyValueStore.findNestedView(R.id.merchant_description, rootView);
+            TextView merchantDescription = ViewBindings.findChildViewById(rootView, R.id.merchant_description);
             if (merchantDescription == null) {
                 break missingId;
             }
 
             id = R.id.merchants_icon;
-            CircleImageView merchantsIcon = WebKeyValueStore.findNestedView(R.id.merchants_icon, rootView);
+            CircleImageView merchantsIcon = ViewBindings.findChildViewById(rootView, R.id.merchants_icon);
             if (merchantsIcon == null) {
                 break missingId;
             }
 
             id = R.id.merchants_num;
-            TextView merchantsNum = WebKeyValueStore.findNestedView(R.id.merchants_num, rootView);
+            TextView merchantsNum = ViewBindings.findChildViewById(rootView, R.id.merchants_num);
             if (merchantsNum == null) {
                 break missingId;
             }
 
             id = R.id.merchants_title;
-            TextView merchantsTitle = WebKeyValueStore.findNestedView(R.id.merchants_title, rootView);
+            TextView merchantsTitle = ViewBindings.findChildViewById(rootView, R.id.merchants_title);
             if (merchantsTitle == null) {
                 break missingId;
             }
 
             id = R.id.merchants_url_chevron;
-            ImageView merchantsUrlChevron = WebKeyValueStore.findNestedView(R.id.merchants_url_chevron, rootView);
+            ImageView merchantsUrlChevron = ViewBindings.findChildViewById(rootView, R.id.merchants_url_chevron);
             if (merchantsUrlChevron == null) {
                 break missingId;
             }
 
             id = R.id.merchants_url_icon;
-            ImageView merchantsUrlIcon = WebKeyValueStore.findNestedView(R.id.merchants_url_icon, rootView);
+            ImageView merchantsUrlIcon = ViewBindings.findChildViewById(rootView, R.id.merchants_url_icon);
             if (merchantsUrlIcon == null) {
                 break missingId;
             }
 
             id = R.id.merchants_url_layout;
-            ConstraintLayout merchantsUrlLayout = WebKeyValueStore.findNestedView(R.id.merchants_url_layout, rootView);
+            ConstraintLayout merchantsUrlLayout = ViewBindings.findChildViewById(rootView, R.id.merchants_url_layout);
             if (merchantsUrlLayout == null) {
                 break missingId;
             }
 
             id = R.id.merchants_url_text;
-            TextView merchantsUrlText = WebKeyValueStore.findNestedView(R.id.merchants_url_text, rootView);
+            TextView merchantsUrlText = ViewBindings.findChildViewById(rootView, R.id.merchants_url_text);
             if (merchantsUrlText == null) {
                 break missingId;
             }
 
             id = R.id.offer_logo_container;
-            FrameLayout offerLogoContainer = WebKeyValueStore.findNestedView(R.id.offer_logo_container, rootView);
+            FrameLayout offerLogoContainer = ViewBindings.findChildViewById(rootView, R.id.offer_logo_container);
             if (offerLogoContainer == null) {
                 break missingId;
             }
 
             id = R.id.phone_icon;
-            ImageView phoneIcon = WebKeyValueStore.findNestedView(R.id.phone_icon, rootView);
+            ImageView phoneIcon = ViewBindings.findChildViewById(rootView, R.id.phone_icon);
             if (phoneIcon == null) {
                 break missingId;
             }
 
             id = R.id.phone_layout;
-            ConstraintLayout phoneLayout = WebKeyValueStore.findNestedView(R.id.phone_layout, rootView);
+            ConstraintLayout phoneLayout = ViewBindings.findChildViewById(rootView, R.id.phone_layout);
             if (phoneLayout == null) {
                 break missingId;
             }
 
             id = R.id.phone_text;
-            TextView phoneText = WebKeyValueStore.findNestedView(R.id.phone_text, rootView);
+            TextView phoneText = ViewBindings.findChildViewById(rootView, R.id.phone_text);
             if (phoneText == null) {
                 break missingId;
             }
 
             id = R.id.recyclerView;
-            RecyclerView recyclerView = WebKeyValueStore.findNestedView(R.id.recyclerView, rootView);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
             if (recyclerView == null) {
                 break missingId;
             }

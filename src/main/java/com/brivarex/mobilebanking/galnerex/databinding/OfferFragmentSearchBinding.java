@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.galnerex.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -117,7 +117,7 @@ public final class OfferFragmentSearchBinding implements ViewBinding {
             id = R.id.empty_layout;
             // Included layouts are found as plain View and then passed to the child binding's own
             // bind.
-            View emptyLayout = WebKeyValueStore.findNestedView(R.id.empty_layout, rootView);
+            View emptyLayout = ViewBindings.findChildViewById(rootView, R.id.empty_layout);
             if (emptyLayout == null) {
                 break missingId;
             }
@@ -127,64 +127,64 @@ public final class OfferFragmentSearchBinding implements ViewBinding {
             OfferSearchEmptyLayoutBinding binding_emptyLayout = OfferSearchEmptyLayoutBinding.bind(emptyLayout);
 
             id = R.id.errorHandlingLayout;
-            View errorHandlingLayout = WebKeyValueStore.findNestedView(R.id.errorHandlingLayout, rootView);
+            View errorHandlingLayout = ViewBindings.findChildViewById(rootView, R.id.errorHandlingLayout);
             if (errorHandlingLayout == null) {
                 break missingId;
             }
             OfferLayoutFullErrorHandlingViewBinding binding_errorHandlingLayout = OfferLayoutFullErrorHandlingViewBinding.bind(errorHandlingLayout);
 
             id = R.id.error_layout;
-            LinearLayoutCompat errorLayout = WebKeyValueStore.findNestedView(R.id.error_layout, rootView);
+            LinearLayoutCompat errorLayout = ViewBindings.findChildViewById(rootView, R.id.error_layout);
             if (errorLayout == null) {
                 break missingId;
             }
 
             id = R.id.include_loading;
-            View includeLoading = WebKeyValueStore.findNestedView(R.id.include_loading, rootView);
+            View includeLoading = ViewBindings.findChildViewById(rootView, R.id.include_loading);
             if (includeLoading == null) {
                 break missingId;
             }
             OfferLibLoadingBinding binding_includeLoading = OfferLibLoadingBinding.bind(includeLoading);
 
             id = R.id.line;
-            View line = WebKeyValueStore.findNestedView(R.id.line, rootView);
+            View line = ViewBindings.findChildViewById(rootView, R.id.line);
             if (line == null) {
                 break missingId;
             }
 
             id = R.id.recent_search_layout;
-            View recentSearchLayout = WebKeyValueStore.findNestedView(R.id.recent_search_layout, rootView);
+            View recentSearchLayout = ViewBindings.findChildViewById(rootView, R.id.recent_search_layout);
             if (recentSearchLayout == null) {
                 break missingId;
             }
             ItemRelatedTagContainerBinding binding_recentSearchLayout = ItemRelatedTagContainerBinding.bind(recentSearchLayout);
 
             id = R.id.recent_search_tag_layout;
-            LinearLayoutCompat recentSearchTagLayout = WebKeyValueStore.findNestedView(R.id.recent_search_tag_layout, rootView);
+            LinearLayoutCompat recentSearchTagLayout = ViewBindings.findChildViewById(rootView, R.id.recent_search_tag_layout);
             if (recentSearchTagLayout == null) {
                 break missingId;
             }
 
             id = R.id.rvLayout;
-            RelativeLayout rvLayout = WebKeyValueStore.findNestedView(R.id.rvLayout, rootView);
+            RelativeLayout rvLayout = ViewBindings.findChildViewById(rootView, R.id.rvLayout);
             if (rvLayout == null) {
                 break missingId;
             }
 
             id = R.id.searchListViewRecycler;
-            RecyclerView searchListViewRecycler = WebKeyValueStore.findNestedView(R.id.searchListViewRecycler, rootView);
+            RecyclerView searchListViewRecycler = ViewBindings.findChildViewById(rootView, R.id.searchListViewRecycler);
             if (searchListViewRecycler == null) {
                 break missingId;
             }
 
             id = R.id.search_text;
-            TextView searchText = WebKeyValueStore.findNestedView(R.id.search_text, rootView);
+            TextView searchText = ViewBindings.findChildViewById(rootView, R.id.search_text);
             if (searchText == null) {
                 break missingId;
             }
 
             id = R.id.search_view;
-            SearchView searchView = WebKeyValueStore.findNestedView(R.id.search_view, rootView);
+            SearchView searchView = ViewBindings.findChildViewById(rootView, R.id.search_view);
             if (searchView == null) {
                 break missingId;
             }

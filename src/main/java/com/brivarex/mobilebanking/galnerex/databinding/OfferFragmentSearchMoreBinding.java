@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.galnerex.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -117,67 +117,67 @@ public final class OfferFragmentSearchMoreBinding implements ViewBinding {
             // Each id is assigned before its lookup so that a break leaves id naming the view that
             // failed.
             id = R.id.line;
-            View line = WebKeyValueStore.findNestedView(R.id.line, rootView);
+            View line = ViewBindings.findChildViewById(rootView, R.id.line);
             if (line == null) {
                 break missingId;
             }
 
             id = R.id.loading_more;
-            ProgressBar loadingMore = WebKeyValueStore.findNestedView(R.id.loading_more, rootView);
+            ProgressBar loadingMore = ViewBindings.findChildViewById(rootView, R.id.loading_more);
             if (loadingMore == null) {
                 break missingId;
             }
 
             id = R.id.merchants_layout;
-            LinearLayoutCompat merchantsLayout = WebKeyValueStore.findNestedView(R.id.merchants_layout, rootView);
+            LinearLayoutCompat merchantsLayout = ViewBindings.findChildViewById(rootView, R.id.merchants_layout);
             if (merchantsLayout == null) {
                 break missingId;
             }
 
             id = R.id.merchants_number;
-            TextView merchantsNumber = WebKeyValueStore.findNestedView(R.id.merchants_number, rootView);
+            TextView merchantsNumber = ViewBindings.findChildViewById(rootView, R.id.merchants_number);
             if (merchantsNumber == null) {
                 break missingId;
             }
 
             id = R.id.merchants_recyclerView;
-            RecyclerView merchantsRecyclerView = WebKeyValueStore.findNestedView(R.id.merchants_recyclerView, rootView);
+            RecyclerView merchantsRecyclerView = ViewBindings.findChildViewById(rootView, R.id.merchants_recyclerView);
             if (merchantsRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.offer_layout;
-            LinearLayoutCompat offerLayout = WebKeyValueStore.findNestedView(R.id.offer_layout, rootView);
+            LinearLayoutCompat offerLayout = ViewBindings.findChildViewById(rootView, R.id.offer_layout);
             if (offerLayout == null) {
                 break missingId;
             }
 
             id = R.id.offer_list_recycler;
-            RecyclerView offerListRecycler = WebKeyValueStore.findNestedView(R.id.offer_list_recycler, rootView);
+            RecyclerView offerListRecycler = ViewBindings.findChildViewById(rootView, R.id.offer_list_recycler);
             if (offerListRecycler == null) {
                 break missingId;
             }
 
             id = R.id.offer_number;
-            TextView offerNumber = WebKeyValueStore.findNestedView(R.id.offer_number, rootView);
+            TextView offerNumber = ViewBindings.findChildViewById(rootView, R.id.offer_number);
             if (offerNumber == null) {
                 break missingId;
             }
 
             id = R.id.search_refresh;
-            PullToRefreshLayout searchRefresh = WebKeyValueStore.findNestedView(R.id.search_refresh, rootView);
+            PullToRefreshLayout searchRefresh = ViewBindings.findChildViewById(rootView, R.id.search_refresh);
             if (searchRefresh == null) {
                 break missingId;
             }
 
             id = R.id.search_text;
-            TextView searchText = WebKeyValueStore.findNestedView(R.id.search_text, rootView);
+            TextView searchText = ViewBindings.findChildViewById(rootView, R.id.search_text);
             if (searchText == null) {
                 break missingId;
             }
 
             id = R.id.search_view;
-            SearchView searchView = WebKeyValueStore.findNestedView(R.id.search_view, rootView);
+            SearchView searchView = ViewBindings.findChildViewById(rootView, R.id.search_view);
             if (searchView == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.galnerex.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -89,19 +89,19 @@ public final class OfferFragmrntSearchLandingBinding implements ViewBinding {
       // id is set before each lookup so that breaking out reports the view that failed. Keep each
       // assignment ahead of its lookup if the steps are reordered.
       id = R.id.full_screen_error_layout;
-      LinearLayout fullScreenErrorLayout = (LinearLayout) CacheStore.findNestedView(R.id.full_screen_error_layout, rootView);
+      LinearLayout fullScreenErrorLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.full_screen_error_layout);
       if (fullScreenErrorLayout == null) {
         break missingId;
       }
 
       id = R.id.inner_composed_icon_text_view;
-      IconTextView innerComposedIconTextView = (IconTextView) CacheStore.findNestedView(R.id.inner_composed_icon_text_view, rootView);
+      IconTextView innerComposedIconTextView = (IconTextView) ViewBindings.findChildViewById(rootView, R.id.inner_composed_icon_text_view);
       if (innerComposedIconTextView == null) {
         break missingId;
       }
 
       id = R.id.recent_search_layout;
-      View recentSearchLayout = CacheStore.findNestedView(R.id.recent_search_layout, rootView);
+      View recentSearchLayout = ViewBindings.findChildViewById(rootView, R.id.recent_search_layout);
       if (recentSearchLayout == null) {
         break missingId;
       }
@@ -110,13 +110,13 @@ public final class OfferFragmrntSearchLandingBinding implements ViewBinding {
       ItemRelatedTagContainerBinding binding_recentSearchLayout = ItemRelatedTagContainerBinding.bind(recentSearchLayout);
 
       id = R.id.search_text;
-      TextView searchText = (TextView) CacheStore.findNestedView(R.id.search_text, rootView);
+      TextView searchText = (TextView) ViewBindings.findChildViewById(rootView, R.id.search_text);
       if (searchText == null) {
         break missingId;
       }
 
       id = R.id.search_view;
-      SearchView searchView = (SearchView) CacheStore.findNestedView(R.id.search_view, rootView);
+      SearchView searchView = (SearchView) ViewBindings.findChildViewById(rootView, R.id.search_view);
       if (searchView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.galnerex.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -84,32 +84,32 @@ public final class OfferItemCarouselTimeoutxBinding implements ViewBinding {
       // id always holds the view being looked up, so the exception names the first missing one.
       // The lookup order decides only which missing view is reported.
       id = R.id.barrier1;
-      Barrier barrier1 = (Barrier) CacheStore.findNestedView(R.id.barrier1, rootView);
+      Barrier barrier1 = (Barrier) ViewBindings.findChildViewById(rootView, R.id.barrier1);
       if (barrier1 == null) {
         break missingId;
       }
 
       id = R.id.bottom_space;
       // Looked up as a plain View, so a view of any type with this id is accepted.
-      View bottomSpace = CacheStore.findNestedView(R.id.bottom_space, rootView);
+      View bottomSpace = ViewBindings.findChildViewById(rootView, R.id.bottom_space);
       if (bottomSpace == null) {
         break missingId;
       }
 
       id = R.id.carousel_indicator_view;
-      CarouselGestureIndicatorView carouselIndicatorView = (CarouselGestureIndicatorView) CacheStore.findNestedView(R.id.carousel_indicator_view, rootView);
+      CarouselGestureIndicatorView carouselIndicatorView = (CarouselGestureIndicatorView) ViewBindings.findChildViewById(rootView, R.id.carousel_indicator_view);
       if (carouselIndicatorView == null) {
         break missingId;
       }
 
       id = R.id.carousel_title;
-      TextView carouselTitle = (TextView) CacheStore.findNestedView(R.id.carousel_title, rootView);
+      TextView carouselTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.carousel_title);
       if (carouselTitle == null) {
         break missingId;
       }
 
       id = R.id.offer_card_recycler_view;
-      RecyclerView offerCardRecyclerView = (RecyclerView) CacheStore.findNestedView(R.id.offer_card_recycler_view, rootView);
+      RecyclerView offerCardRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.offer_card_recycler_view);
       if (offerCardRecyclerView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.galnerex.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -81,7 +81,7 @@ public final class OfferItemInfoCardBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup so that a break reports the view that failed.
       id = R.id.icon_info;
-      AppCompatImageView iconInfo = (AppCompatImageView) CacheStore.findNestedView(R.id.icon_info, rootView);
+      AppCompatImageView iconInfo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.icon_info);
       if (iconInfo == null) {
         break missingId;
       }
@@ -91,19 +91,19 @@ public final class OfferItemInfoCardBinding implements ViewBinding {
       ConstraintLayout infoCardRoot = (ConstraintLayout) rootView;
 
       id = R.id.notice_count;
-      AppCompatTextView noticeCount = (AppCompatTextView) CacheStore.findNestedView(R.id.notice_count, rootView);
+      AppCompatTextView noticeCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.notice_count);
       if (noticeCount == null) {
         break missingId;
       }
 
       id = R.id.red_arrow_right;
-      AppCompatImageView redArrowRight = (AppCompatImageView) CacheStore.findNestedView(R.id.red_arrow_right, rootView);
+      AppCompatImageView redArrowRight = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.red_arrow_right);
       if (redArrowRight == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = (AppCompatTextView) CacheStore.findNestedView(R.id.title, rootView);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }

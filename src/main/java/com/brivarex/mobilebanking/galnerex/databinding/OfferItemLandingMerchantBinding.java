@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.galnerex.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -86,7 +86,7 @@ public final class OfferItemLandingMerchantBinding implements ViewBinding {
       // id is assigned before each lookup, so a break reports the first missing view. Keep that
       // pairing if lookups are added or reordered.
       id = R.id.chevron_icon;
-      ImageView chevronIcon = (ImageView) CacheStore.findNestedView(R.id.chevron_icon, rootView);
+      ImageView chevronIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.chevron_icon);
       if (chevronIcon == null) {
         break missingId;
       }
@@ -94,19 +94,19 @@ public final class OfferItemLandingMerchantBinding implements ViewBinding {
       id = R.id.merchant_layout;
       // Found by id among the root's views and cast to ConstraintLayout. A view with this id of
       // another type throws ClassCastException.
-      ConstraintLayout merchantLayout = (ConstraintLayout) CacheStore.findNestedView(R.id.merchant_layout, rootView);
+      ConstraintLayout merchantLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.merchant_layout);
       if (merchantLayout == null) {
         break missingId;
       }
 
       id = R.id.merchants_description;
-      TextView merchantsDescription = (TextView) CacheStore.findNestedView(R.id.merchants_description, rootView);
+      TextView merchantsDescription = (TextView) ViewBindings.findChildViewById(rootView, R.id.merchants_description);
       if (merchantsDescription == null) {
         break missingId;
       }
 
       id = R.id.merchants_image;
-      ImageView merchantsImage = (ImageView) CacheStore.findNestedView(R.id.merchants_image, rootView);
+      ImageView merchantsImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.merchants_image);
       if (merchantsImage == null) {
         break missingId;
       }
@@ -114,13 +114,13 @@ public final class OfferItemLandingMerchantBinding implements ViewBinding {
       id = R.id.merchants_image_layout;
       // This nested ConstraintLayout is looked up separately from merchantLayout. Both must be
       // present.
-      ConstraintLayout merchantsImageLayout = (ConstraintLayout) CacheStore.findNestedView(R.id.merchants_image_layout, rootView);
+      ConstraintLayout merchantsImageLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.merchants_image_layout);
       if (merchantsImageLayout == null) {
         break missingId;
       }
 
       id = R.id.merchants_title;
-      TextView merchantsTitle = (TextView) CacheStore.findNestedView(R.id.merchants_title, rootView);
+      TextView merchantsTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.merchants_title);
       if (merchantsTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.galnerex.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -113,7 +113,7 @@ public final class OfferItemMerchantsSpaceBinding implements ViewBinding {
     // reaches the constructor. Lookups run in this order and stop at the first missing view.
     missingId: {
       id = R.id.cc_tabs_share_fav_container;
-      ConstraintLayout ccTabsShareFavContainer = (ConstraintLayout) CacheStore.findChildViewById(id, rootView);
+      ConstraintLayout ccTabsShareFavContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (ccTabsShareFavContainer == null) {
         break missingId;
       }
@@ -123,49 +123,49 @@ public final class OfferItemMerchantsSpaceBinding implements ViewBinding {
       ConstraintLayout itemOfferRoot = (ConstraintLayout) rootView;
 
       id = R.id.merchants_clock;
-      AppCompatImageView merchantsClock = (AppCompatImageView) CacheStore.findChildViewById(id, rootView);
+      AppCompatImageView merchantsClock = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (merchantsClock == null) {
         break missingId;
       }
 
       id = R.id.merchants_favourite_btn;
-      AppCompatImageView merchantsFavouriteBtn = (AppCompatImageView) CacheStore.findChildViewById(id, rootView);
+      AppCompatImageView merchantsFavouriteBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (merchantsFavouriteBtn == null) {
         break missingId;
       }
 
       id = R.id.merchants_icon;
-      CircleImageView merchantsIcon = (CircleImageView) CacheStore.findChildViewById(id, rootView);
+      CircleImageView merchantsIcon = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (merchantsIcon == null) {
         break missingId;
       }
 
       id = R.id.merchants_img;
-      AppCompatImageView merchantsImg = (AppCompatImageView) CacheStore.findChildViewById(id, rootView);
+      AppCompatImageView merchantsImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (merchantsImg == null) {
         break missingId;
       }
 
       id = R.id.merchants_share_btn;
-      AppCompatImageView merchantsShareBtn = (AppCompatImageView) CacheStore.findChildViewById(id, rootView);
+      AppCompatImageView merchantsShareBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (merchantsShareBtn == null) {
         break missingId;
       }
 
       id = R.id.merchants_tag;
-      Flow merchantsTag = (Flow) CacheStore.findChildViewById(id, rootView);
+      Flow merchantsTag = (Flow) ViewBindings.findChildViewById(rootView, id);
       if (merchantsTag == null) {
         break missingId;
       }
 
       id = R.id.merchants_time_left;
-      AppCompatTextView merchantsTimeLeft = (AppCompatTextView) CacheStore.findChildViewById(id, rootView);
+      AppCompatTextView merchantsTimeLeft = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (merchantsTimeLeft == null) {
         break missingId;
       }
 
       id = R.id.merchants_title;
-      TextView merchantsTitle = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView merchantsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (merchantsTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.galnerex.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,20 +78,20 @@ public final class OfferLayoutErrorHandlingViewBinding implements ViewBinding {
       LinearLayoutCompat errorHandlingLayout = (LinearLayoutCompat) rootView;
 
       id = R.id.error_message_tv;
-      TextView errorMessageTv = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView errorMessageTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorMessageTv == null) {
         break missingId;
       }
 
       id = R.id.error_try_again_button;
-      SecondaryButton errorTryAgainButton = (SecondaryButton) CacheStore.findChildViewById(id, rootView);
+      SecondaryButton errorTryAgainButton = (SecondaryButton) ViewBindings.findChildViewById(rootView, id);
       if (errorTryAgainButton == null) {
         break missingId;
       }
 
       id = R.id.line;
       // Kept as a plain View, so any view type with this id is accepted and no cast can fail.
-      View line = CacheStore.findChildViewById(id, rootView);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }

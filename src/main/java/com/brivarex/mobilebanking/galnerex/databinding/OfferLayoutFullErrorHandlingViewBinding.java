@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.galnerex.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -81,19 +81,19 @@ public final class OfferLayoutFullErrorHandlingViewBinding implements ViewBindin
       id = R.id.error_layout;
       // Looked up from the root, so the message and button below are found whether or not they sit
       // inside this layout.
-      LinearLayoutCompat errorLayout = (LinearLayoutCompat) CacheStore.findChildViewById(id, rootView);
+      LinearLayoutCompat errorLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
 
       id = R.id.error_message_tv;
-      TextView errorMessageTv = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView errorMessageTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorMessageTv == null) {
         break missingId;
       }
 
       id = R.id.error_try_again_button;
-      SecondaryButton errorTryAgainButton = (SecondaryButton) CacheStore.findChildViewById(id, rootView);
+      SecondaryButton errorTryAgainButton = (SecondaryButton) ViewBindings.findChildViewById(rootView, id);
       if (errorTryAgainButton == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.galnerex.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,19 +71,19 @@ public final class OfferMerchantsHeaderViewBinding implements ViewBinding {
     // Lookups run in this order and stop at the first null.
     missingId: {
       id = R.id.merchants_description;
-      TextView merchantsDescription = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView merchantsDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (merchantsDescription == null) {
         break missingId;
       }
 
       id = R.id.merchants_image;
-      ImageView merchantsImage = (ImageView) CacheStore.findChildViewById(id, rootView);
+      ImageView merchantsImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (merchantsImage == null) {
         break missingId;
       }
 
       id = R.id.merchants_title;
-      TextView merchantsTitle = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView merchantsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (merchantsTitle == null) {
         break missingId;
       }

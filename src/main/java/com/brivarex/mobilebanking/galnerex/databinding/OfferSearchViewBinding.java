@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.galnerex.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -102,28 +102,28 @@ public final class OfferSearchViewBinding implements ViewBinding {
     // message after the block reads. Each id assignment must stay before its lookup.
     missingId: {
       id = R.id.bannerWarning;
-      Banner bannerWarning = (Banner) WebKeyValueStore.findChildViewById(id, rootView);
+      Banner bannerWarning = (Banner) ViewBindings.findChildViewById(rootView, id);
       if (bannerWarning == null) {
         break missingId;
       }
 
       id = R.id.billerListLoadingProgressBar;
       SkeletonFrameLayout billerListLoadingProgressBar =
-          (SkeletonFrameLayout) WebKeyValueStore.findChildViewById(id, rootView);
+          (SkeletonFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (billerListLoadingProgressBar == null) {
         break missingId;
       }
 
       id = R.id.fullScreenErrorLayout;
       LinearLayout fullScreenErrorLayout =
-          (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fullScreenErrorLayout == null) {
         break missingId;
       }
 
       id = R.id.innerComposedIconTextView;
       IconTextView innerComposedIconTextView =
-          (IconTextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (IconTextView) ViewBindings.findChildViewById(rootView, id);
       if (innerComposedIconTextView == null) {
         break missingId;
       }
@@ -134,19 +134,19 @@ public final class OfferSearchViewBinding implements ViewBinding {
 
       id = R.id.searchListViewRecycler;
       RecyclerView searchListViewRecycler =
-          (RecyclerView) WebKeyValueStore.findChildViewById(id, rootView);
+          (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (searchListViewRecycler == null) {
         break missingId;
       }
 
       id = R.id.search_view;
-      SearchView searchView = (SearchView) WebKeyValueStore.findChildViewById(id, rootView);
+      SearchView searchView = (SearchView) ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }
 
       id = R.id.skeletonLayout;
-      LinearLayout skeletonLayout = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout skeletonLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (skeletonLayout == null) {
         break missingId;
       }

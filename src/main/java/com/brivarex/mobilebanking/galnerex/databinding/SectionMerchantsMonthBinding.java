@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.galnerex.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -81,32 +81,32 @@ public final class SectionMerchantsMonthBinding implements ViewBinding {
     // its lookup, or the message will name the wrong view.
     missingId: {
       id = R.id.gd_1;
-      Guideline gd1 = (Guideline) WebKeyValueStore.findChildViewById(id, rootView);
+      Guideline gd1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (gd1 == null) {
         break missingId;
       }
 
       id = R.id.gd_2;
-      Guideline gd2 = (Guideline) WebKeyValueStore.findChildViewById(id, rootView);
+      Guideline gd2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (gd2 == null) {
         break missingId;
       }
 
       id = R.id.merchant_title;
       AppCompatTextView merchantTitle =
-          (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (merchantTitle == null) {
         break missingId;
       }
 
       id = R.id.rv_list;
-      RecyclerView rvList = (RecyclerView) WebKeyValueStore.findChildViewById(id, rootView);
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.view_all;
-      AppCompatTextView viewAll = (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatTextView viewAll = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewAll == null) {
         break missingId;
       }

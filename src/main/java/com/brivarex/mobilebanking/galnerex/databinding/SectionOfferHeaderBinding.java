@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.galnerex.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,14 +77,14 @@ public final class SectionOfferHeaderBinding implements ViewBinding {
     // follows.
     missingId: {
       id = R.id.header_image;
-      ImageView headerImage = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView headerImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (headerImage == null) {
         break missingId;
       }
 
       id = R.id.header_title;
       AppCompatTextView headerTitle =
-          (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;
       }
@@ -93,13 +93,13 @@ public final class SectionOfferHeaderBinding implements ViewBinding {
       // with the missing-view message.
       id = R.id.reward_banner_view;
       RewardBannerViewPager rewardBannerView =
-          (RewardBannerViewPager) WebKeyValueStore.findChildViewById(id, rootView);
+          (RewardBannerViewPager) ViewBindings.findChildViewById(rootView, id);
       if (rewardBannerView == null) {
         break missingId;
       }
 
       id = R.id.rv_info_list;
-      RecyclerView rvInfoList = (RecyclerView) WebKeyValueStore.findChildViewById(id, rootView);
+      RecyclerView rvInfoList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvInfoList == null) {
         break missingId;
       }

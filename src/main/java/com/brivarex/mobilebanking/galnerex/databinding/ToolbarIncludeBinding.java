@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.galnerex.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,7 +67,7 @@ public final class ToolbarIncludeBinding implements ViewBinding {
     // There is only one required child, so a plain null check replaces the labeled block used in
     // the other bindings.
     int id = R.id.toolbar;
-    Toolbar toolbar = (Toolbar) WebKeyValueStore.findChildViewById(id, rootView);
+    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
     if (toolbar == null) {
       // getResourceName gives the full form package:id/entry, so the message names the missing
       // toolbar id.

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.mileageredemption.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -85,49 +85,49 @@ public final class ActivityConvertSuccessBinding implements ViewBinding {
         // i always holds the id currently being looked up, so the failure path can name the view
         // that was missing.
         int i = 2131362179;
-        LottieAnimationView lottieAnimationView = (LottieAnimationView) WebKeyValueStore.findNestedView(2131362179, view);
+        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, 2131362179);
         if (lottieAnimationView != null) {
             i = 2131362754;
-            TextView textView = (TextView) WebKeyValueStore.findNestedView(2131362754, view);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362754);
             if (textView != null) {
                 i = 2131363983;
                 // The included loading layout is found as a plain View and then wrapped in its own
                 // binding.
-                View findNestedView = WebKeyValueStore.findNestedView(2131363983, view);
+                View findNestedView = ViewBindings.findChildViewById(view, 2131363983);
                 if (findNestedView != null) {
                     MrViewLoadingFullscreenTransparentBinding bind = MrViewLoadingFullscreenTransparentBinding.bind(findNestedView);
                     i = 2131365146;
-                    LinearLayout linearLayout = (LinearLayout) WebKeyValueStore.findNestedView(2131365146, view);
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131365146);
                     if (linearLayout != null) {
                         i = 2131365159;
-                        LinearLayout linearLayout2 = (LinearLayout) WebKeyValueStore.findNestedView(2131365159, view);
+                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, 2131365159);
                         if (linearLayout2 != null) {
                             i = 2131365160;
-                            MRCustomButton mRCustomButton = (MRCustomButton) WebKeyValueStore.findNestedView(2131365160, view);
+                            MRCustomButton mRCustomButton = (MRCustomButton) ViewBindings.findChildViewById(view, 2131365160);
                             if (mRCustomButton != null) {
                                 i = 2131365161;
-                                TextView textView2 = (TextView) WebKeyValueStore.findNestedView(2131365161, view);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131365161);
                                 if (textView2 != null) {
                                     i = 2131365162;
-                                    TextView textView3 = (TextView) WebKeyValueStore.findNestedView(2131365162, view);
+                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131365162);
                                     if (textView3 != null) {
                                         i = 2131365163;
-                                        TextView textView4 = (TextView) WebKeyValueStore.findNestedView(2131365163, view);
+                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, 2131365163);
                                         if (textView4 != null) {
                                             i = 2131365164;
-                                            TextView textView5 = (TextView) WebKeyValueStore.findNestedView(2131365164, view);
+                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(view, 2131365164);
                                             if (textView5 != null) {
                                                 i = 2131365165;
-                                                MRCustomButton mRCustomButton2 = (MRCustomButton) WebKeyValueStore.findNestedView(2131365165, view);
+                                                MRCustomButton mRCustomButton2 = (MRCustomButton) ViewBindings.findChildViewById(view, 2131365165);
                                                 if (mRCustomButton2 != null) {
                                                     i = 2131365166;
-                                                    TextView textView6 = (TextView) WebKeyValueStore.findNestedView(2131365166, view);
+                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(view, 2131365166);
                                                     if (textView6 != null) {
                                                         i = 2131365167;
-                                                        TextView textView7 = (TextView) WebKeyValueStore.findNestedView(2131365167, view);
+                                                        TextView textView7 = (TextView) ViewBindings.findChildViewById(view, 2131365167);
                                                         if (textView7 != null) {
                                                             i = 2131365168;
-                                                            TextView textView8 = (TextView) WebKeyValueStore.findNestedView(2131365168, view);
+                                                            TextView textView8 = (TextView) ViewBindings.findChildViewById(view, 2131365168);
                                                             if (textView8 != null) {
                                                                 // Reached only when all fourteen lookups succeed.
                                                                 return new ActivityConvertSuccessBinding((RelativeLayout) view, lottieAnimationView, textView, bind, linearLayout, linearLayout2, mRCustomButton, textView2, textView3, textView4, textView5, mRCustomButton2, textView6, textView7, textView8);

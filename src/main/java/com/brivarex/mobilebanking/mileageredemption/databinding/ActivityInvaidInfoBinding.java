@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.mileageredemption.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,20 +74,20 @@ public final class ActivityInvaidInfoBinding implements ViewBinding {
         // skips it.
         missingId: {
             id = R.id.ErrorPageTxt;
-            TextView ErrorPageTxt = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView ErrorPageTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (ErrorPageTxt == null) {
                 break missingId;
             }
 
             id = R.id.InvalidPageContent;
-            TextView InvalidPageContent = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView InvalidPageContent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (InvalidPageContent == null) {
                 break missingId;
             }
 
             id = R.id.mileage_invalid_info_toolbar;
-            MileageToolbar mileageInvalidInfoToolbar = (MileageToolbar) WebKeyValueStore.findChildViewById(id,
-                    rootView);
+            MileageToolbar mileageInvalidInfoToolbar = (MileageToolbar) ViewBindings.findChildViewById(rootView,
+                    id);
             if (mileageInvalidInfoToolbar == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.mileageredemption.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -215,127 +215,127 @@ public final class ActivityMileageDetailBinding implements ViewBinding {
         id = R.id.account_info_container;
         // A view found under this id but of another class throws a ClassCastException, not the
         // NullPointerException below.
-        LinearLayout accountInfoContainer = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+        LinearLayout accountInfoContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (accountInfoContainer == null) {
           break missingId;
         }
 
         id = R.id.bottomcontainer;
-        LinearLayout bottomcontainer = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+        LinearLayout bottomcontainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (bottomcontainer == null) {
           break missingId;
         }
 
         id = R.id.mileage_account;
-        LinearLayout mileageAccount = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+        LinearLayout mileageAccount = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (mileageAccount == null) {
           break missingId;
         }
 
         id = R.id.mileage_detail_toolBar;
-        MileageToolbar mileageDetailToolBar = (MileageToolbar) WebKeyValueStore.findChildViewById(id, rootView);
+        MileageToolbar mileageDetailToolBar = (MileageToolbar) ViewBindings.findChildViewById(rootView, id);
         if (mileageDetailToolBar == null) {
           break missingId;
         }
 
         id = R.id.mileage_details_next_button;
-        MRCustomButton mileageDetailsNextButton = (MRCustomButton) WebKeyValueStore.findChildViewById(id,
-            rootView);
+        MRCustomButton mileageDetailsNextButton = (MRCustomButton) ViewBindings.findChildViewById(rootView,
+            id);
         if (mileageDetailsNextButton == null) {
           break missingId;
         }
 
         id = R.id.mileage_details_recyclerview;
-        RecyclerView mileageDetailsRecyclerview = (RecyclerView) WebKeyValueStore.findChildViewById(id,
-            rootView);
+        RecyclerView mileageDetailsRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView,
+            id);
         if (mileageDetailsRecyclerview == null) {
           break missingId;
         }
 
         id = R.id.mileage_image_layout;
-        LinearLayout mileageImageLayout = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+        LinearLayout mileageImageLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (mileageImageLayout == null) {
           break missingId;
         }
 
         id = R.id.mileage_layout;
-        ConstraintLayout mileageLayout = (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+        ConstraintLayout mileageLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (mileageLayout == null) {
           break missingId;
         }
 
         id = R.id.mileage_redeem_account_number;
-        TextView mileageRedeemAccountNumber = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+        TextView mileageRedeemAccountNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (mileageRedeemAccountNumber == null) {
           break missingId;
         }
 
         id = R.id.mileage_redeem_details_account_modify;
-        LinearLayout mileageRedeemDetailsAccountModify = (LinearLayout) WebKeyValueStore.findChildViewById(id,
-            rootView);
+        LinearLayout mileageRedeemDetailsAccountModify = (LinearLayout) ViewBindings.findChildViewById(rootView,
+            id);
         if (mileageRedeemDetailsAccountModify == null) {
           break missingId;
         }
 
         id = R.id.mileage_redeem_details_account_modify_text;
-        TextView mileageRedeemDetailsAccountModifyText = (TextView) WebKeyValueStore.findChildViewById(id,
-            rootView);
+        TextView mileageRedeemDetailsAccountModifyText = (TextView) ViewBindings.findChildViewById(rootView,
+            id);
         if (mileageRedeemDetailsAccountModifyText == null) {
           break missingId;
         }
 
         id = R.id.mileage_redeem_details_error_text_linearLayout;
         LinearLayout mileageRedeemDetailsErrorTextLinearLayout =
-            (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+            (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (mileageRedeemDetailsErrorTextLinearLayout == null) {
           break missingId;
         }
 
         id = R.id.mileage_redeem_program_landing_partner_account_tv;
-        TextView mileageRedeemProgramLandingPartnerAccountTv = (TextView) WebKeyValueStore.findChildViewById(id,
-            rootView);
+        TextView mileageRedeemProgramLandingPartnerAccountTv = (TextView) ViewBindings.findChildViewById(rootView,
+            id);
         if (mileageRedeemProgramLandingPartnerAccountTv == null) {
           break missingId;
         }
 
         id = R.id.mileage_redeem_program_landing_ratio_container;
         LinearLayout mileageRedeemProgramLandingRatioContainer =
-            (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+            (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (mileageRedeemProgramLandingRatioContainer == null) {
           break missingId;
         }
 
         id = R.id.mileage_redeem_program_landing_unable_to_show;
-        TextView mileageRedeemProgramLandingUnableToShow = (TextView) WebKeyValueStore.findChildViewById(id,
-            rootView);
+        TextView mileageRedeemProgramLandingUnableToShow = (TextView) ViewBindings.findChildViewById(rootView,
+            id);
         if (mileageRedeemProgramLandingUnableToShow == null) {
           break missingId;
         }
 
         id = R.id.mileage_redeem_program_landing_went_wrong_container;
         LinearLayout mileageRedeemProgramLandingWentWrongContainer =
-            (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+            (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (mileageRedeemProgramLandingWentWrongContainer == null) {
           break missingId;
         }
 
         id = R.id.mileage_redeem_select_program_landing_card_logo;
-        ImageView mileageRedeemSelectProgramLandingCardLogo = (ImageView) WebKeyValueStore.findChildViewById(id,
-            rootView);
+        ImageView mileageRedeemSelectProgramLandingCardLogo = (ImageView) ViewBindings.findChildViewById(rootView,
+            id);
         if (mileageRedeemSelectProgramLandingCardLogo == null) {
           break missingId;
         }
 
         id = R.id.mileage_redeem_select_program_landing_error_text_view;
         TextView mileageRedeemSelectProgramLandingErrorTextView =
-            (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            (TextView) ViewBindings.findChildViewById(rootView, id);
         if (mileageRedeemSelectProgramLandingErrorTextView == null) {
           break missingId;
         }
 
         id = R.id.mileage_redeem_select_program_landing_landing_tips;
-        TextView mileageRedeemSelectProgramLandingLandingTips = (TextView) WebKeyValueStore.findChildViewById(id,
-            rootView);
+        TextView mileageRedeemSelectProgramLandingLandingTips = (TextView) ViewBindings.findChildViewById(rootView,
+            id);
         if (mileageRedeemSelectProgramLandingLandingTips == null) {
           break missingId;
         }
@@ -343,66 +343,66 @@ public final class ActivityMileageDetailBinding implements ViewBinding {
         // The trailing underscore is part of the resource id as declared, so the layout must use
         // that exact name.
         id = R.id.mileage_redeem_select_program_landing_total_rc_;
-        TextView mileageRedeemSelectProgramLandingTotalRc = (TextView) WebKeyValueStore.findChildViewById(id,
-            rootView);
+        TextView mileageRedeemSelectProgramLandingTotalRc = (TextView) ViewBindings.findChildViewById(rootView,
+            id);
         if (mileageRedeemSelectProgramLandingTotalRc == null) {
           break missingId;
         }
 
         id = R.id.mileage_scroll_account_layout;
-        RelativeLayout mileageScrollAccountLayout = (RelativeLayout) WebKeyValueStore.findChildViewById(id,
-            rootView);
+        RelativeLayout mileageScrollAccountLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView,
+            id);
         if (mileageScrollAccountLayout == null) {
           break missingId;
         }
 
         id = R.id.mileage_scroll_help_img;
-        ImageView mileageScrollHelpImg = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+        ImageView mileageScrollHelpImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (mileageScrollHelpImg == null) {
           break missingId;
         }
 
         id = R.id.mileage_supper_layout;
-        ConstraintLayout mileageSupperLayout = (ConstraintLayout) WebKeyValueStore.findChildViewById(id,
-            rootView);
+        ConstraintLayout mileageSupperLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView,
+            id);
         if (mileageSupperLayout == null) {
           break missingId;
         }
 
         id = R.id.rate_help_image;
-        ImageView rateHelpImage = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+        ImageView rateHelpImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (rateHelpImage == null) {
           break missingId;
         }
 
         id = R.id.rate_help_text;
-        TextView rateHelpText = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+        TextView rateHelpText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (rateHelpText == null) {
           break missingId;
         }
 
         id = R.id.rate_layout;
-        LinearLayout rateLayout = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+        LinearLayout rateLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (rateLayout == null) {
           break missingId;
         }
 
         id = R.id.redeem_mileage_program_landing_information_iv;
-        ImageView redeemMileageProgramLandingInformationIv = (ImageView) WebKeyValueStore.findChildViewById(id,
-            rootView);
+        ImageView redeemMileageProgramLandingInformationIv = (ImageView) ViewBindings.findChildViewById(rootView,
+            id);
         if (redeemMileageProgramLandingInformationIv == null) {
           break missingId;
         }
 
         id = R.id.redeem_mileage_promotion;
-        TextView redeemMileagePromotion = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+        TextView redeemMileagePromotion = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (redeemMileagePromotion == null) {
           break missingId;
         }
 
         id = R.id.redeem_mileage_promotion_layout;
-        LinearLayout redeemMileagePromotionLayout = (LinearLayout) WebKeyValueStore.findChildViewById(id,
-            rootView);
+        LinearLayout redeemMileagePromotionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView,
+            id);
         if (redeemMileagePromotionLayout == null) {
           break missingId;
         }

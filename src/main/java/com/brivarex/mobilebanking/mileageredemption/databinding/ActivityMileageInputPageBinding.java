@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.mileageredemption.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -206,139 +206,139 @@ public final class ActivityMileageInputPageBinding implements ViewBinding {
             // Each id is assigned before its lookup, so the error path reports that lookup's id.
             // Adding a view means assigning its id the same way, before the lookup.
             id = R.id.mileage_toolbar;
-            MileageToolbar mileageToolbar = (MileageToolbar) WebKeyValueStore.findChildViewById(id, rootView);
+            MileageToolbar mileageToolbar = (MileageToolbar) ViewBindings.findChildViewById(rootView, id);
             if (mileageToolbar == null) {
                 break missingId;
             }
 
             id = R.id.redeem_mileage_click_blocker;
-            View redeemMileageClickBlocker = WebKeyValueStore.findChildViewById(id, rootView);
+            View redeemMileageClickBlocker = ViewBindings.findChildViewById(rootView, id);
             if (redeemMileageClickBlocker == null) {
                 break missingId;
             }
 
             id = R.id.redeem_mileage_connect_program_account_container;
-            LinearLayout redeemMileageConnectProgramAccountContainer = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+            LinearLayout redeemMileageConnectProgramAccountContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (redeemMileageConnectProgramAccountContainer == null) {
                 break missingId;
             }
 
             id = R.id.redeem_mileage_connect_program_account_description;
-            TextView redeemMileageConnectProgramAccountDescription = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView redeemMileageConnectProgramAccountDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (redeemMileageConnectProgramAccountDescription == null) {
                 break missingId;
             }
 
             id = R.id.redeem_mileage_connect_program_account_input_container;
-            LinearLayout redeemMileageConnectProgramAccountInputContainer = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+            LinearLayout redeemMileageConnectProgramAccountInputContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (redeemMileageConnectProgramAccountInputContainer == null) {
                 break missingId;
             }
 
             id = R.id.redeem_mileage_connect_program_account_number_edit_text;
-            EditText redeemMileageConnectProgramAccountNumberEditText = (EditText) WebKeyValueStore.findChildViewById(id, rootView);
+            EditText redeemMileageConnectProgramAccountNumberEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (redeemMileageConnectProgramAccountNumberEditText == null) {
                 break missingId;
             }
 
             id = R.id.redeem_mileage_connect_program_account_number_title_text_view;
-            TextView redeemMileageConnectProgramAccountNumberTitleTextView = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView redeemMileageConnectProgramAccountNumberTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (redeemMileageConnectProgramAccountNumberTitleTextView == null) {
                 break missingId;
             }
 
             id = R.id.redeem_mileage_connect_program_cta_button;
-            PrimaryButton redeemMileageConnectProgramCtaButton = (PrimaryButton) WebKeyValueStore.findChildViewById(id, rootView);
+            PrimaryButton redeemMileageConnectProgramCtaButton = (PrimaryButton) ViewBindings.findChildViewById(rootView, id);
             if (redeemMileageConnectProgramCtaButton == null) {
                 break missingId;
             }
 
             id = R.id.redeem_mileage_connect_program_cta_container;
-            LinearLayout redeemMileageConnectProgramCtaContainer = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+            LinearLayout redeemMileageConnectProgramCtaContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (redeemMileageConnectProgramCtaContainer == null) {
                 break missingId;
             }
 
             id = R.id.redeem_mileage_connect_program_customer_full_name;
-            TextView redeemMileageConnectProgramCustomerFullName = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView redeemMileageConnectProgramCustomerFullName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (redeemMileageConnectProgramCustomerFullName == null) {
                 break missingId;
             }
 
             id = R.id.redeem_mileage_connect_program_double_arrow;
-            ImageView redeemMileageConnectProgramDoubleArrow = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+            ImageView redeemMileageConnectProgramDoubleArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (redeemMileageConnectProgramDoubleArrow == null) {
                 break missingId;
             }
 
             id = R.id.redeem_mileage_connect_program_error_message_container;
-            LinearLayout redeemMileageConnectProgramErrorMessageContainer = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+            LinearLayout redeemMileageConnectProgramErrorMessageContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (redeemMileageConnectProgramErrorMessageContainer == null) {
                 break missingId;
             }
 
             id = R.id.redeem_mileage_connect_program_error_message_text_view;
-            TextView redeemMileageConnectProgramErrorMessageTextView = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView redeemMileageConnectProgramErrorMessageTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (redeemMileageConnectProgramErrorMessageTextView == null) {
                 break missingId;
             }
 
             id = R.id.redeem_mileage_connect_program_main_scroll_view;
-            NestedScrollView redeemMileageConnectProgramMainScrollView = (NestedScrollView) WebKeyValueStore.findChildViewById(id, rootView);
+            NestedScrollView redeemMileageConnectProgramMainScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (redeemMileageConnectProgramMainScrollView == null) {
                 break missingId;
             }
 
             id = R.id.redeem_mileage_connect_program_name_description;
-            TextView redeemMileageConnectProgramNameDescription = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView redeemMileageConnectProgramNameDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (redeemMileageConnectProgramNameDescription == null) {
                 break missingId;
             }
 
             id = R.id.redeem_mileage_connect_program_name_remarks;
-            ImageView redeemMileageConnectProgramNameRemarks = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+            ImageView redeemMileageConnectProgramNameRemarks = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (redeemMileageConnectProgramNameRemarks == null) {
                 break missingId;
             }
 
             id = R.id.redeem_mileage_connect_program_partner_logo;
-            ImageView redeemMileageConnectProgramPartnerLogo = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+            ImageView redeemMileageConnectProgramPartnerLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (redeemMileageConnectProgramPartnerLogo == null) {
                 break missingId;
             }
 
             id = R.id.redeem_mileage_connect_program_prefill_account_container;
-            LinearLayout redeemMileageConnectProgramPrefillAccountContainer = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+            LinearLayout redeemMileageConnectProgramPrefillAccountContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (redeemMileageConnectProgramPrefillAccountContainer == null) {
                 break missingId;
             }
 
             id = R.id.redeem_mileage_connect_program_prefill_account_number_remarks;
-            ImageView redeemMileageConnectProgramPrefillAccountNumberRemarks = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+            ImageView redeemMileageConnectProgramPrefillAccountNumberRemarks = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (redeemMileageConnectProgramPrefillAccountNumberRemarks == null) {
                 break missingId;
             }
 
             id = R.id.redeem_mileage_connect_program_prefill_account_text_view;
-            TextView redeemMileageConnectProgramPrefillAccountTextView = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView redeemMileageConnectProgramPrefillAccountTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (redeemMileageConnectProgramPrefillAccountTextView == null) {
                 break missingId;
             }
 
             id = R.id.redeem_mileage_connect_program_reward_logo;
-            ImageView redeemMileageConnectProgramRewardLogo = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+            ImageView redeemMileageConnectProgramRewardLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (redeemMileageConnectProgramRewardLogo == null) {
                 break missingId;
             }
 
             id = R.id.redeem_mileage_connect_program_scroll_view_shadow;
-            View redeemMileageConnectProgramScrollViewShadow = WebKeyValueStore.findChildViewById(id, rootView);
+            View redeemMileageConnectProgramScrollViewShadow = ViewBindings.findChildViewById(rootView, id);
             if (redeemMileageConnectProgramScrollViewShadow == null) {
                 break missingId;
             }
 
             id = R.id.redeem_mileage_tnc_checkbox;
-            CheckBox redeemMileageTncCheckbox = (CheckBox) WebKeyValueStore.findChildViewById(id, rootView);
+            CheckBox redeemMileageTncCheckbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
             if (redeemMileageTncCheckbox == null) {
                 break missingId;
             }

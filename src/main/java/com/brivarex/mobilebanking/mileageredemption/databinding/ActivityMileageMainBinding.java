@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.mileageredemption.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,13 +67,13 @@ public final class ActivityMileageMainBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.activity_ileage_main_loading;
-            FrameLayout activityIleageMainLoading = (FrameLayout) WebKeyValueStore.findChildViewById(id, rootView);
+            FrameLayout activityIleageMainLoading = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (activityIleageMainLoading == null) {
                 break missingId;
             }
 
             id = R.id.activity_mileage_main_content;
-            FrameLayout activityMileageMainContent = (FrameLayout) WebKeyValueStore.findChildViewById(id, rootView);
+            FrameLayout activityMileageMainContent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (activityMileageMainContent == null) {
                 break missingId;
             }

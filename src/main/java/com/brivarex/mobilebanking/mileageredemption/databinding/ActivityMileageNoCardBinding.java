@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.mileageredemption.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -90,7 +90,7 @@ public final class ActivityMileageNoCardBinding implements ViewBinding {
             // id is set before each lookup, so after a break it still names the view that was
             // missing.
             id = R.id.ErrorPageContent;
-            TextView ErrorPageContent = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView ErrorPageContent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (ErrorPageContent == null) {
                 break missingId;
             }
@@ -98,25 +98,25 @@ public final class ActivityMileageNoCardBinding implements ViewBinding {
             id = R.id.ErrorPageTxt;
             // ErrorPageTxt is cast to AppCompatTextView, not TextView, so a plain TextView under
             // this id throws ClassCastException.
-            AppCompatTextView ErrorPageTxt = (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+            AppCompatTextView ErrorPageTxt = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (ErrorPageTxt == null) {
                 break missingId;
             }
 
             id = R.id.mileageNoCardBtn;
-            PrimaryButton mileageNoCardBtn = (PrimaryButton) WebKeyValueStore.findChildViewById(id, rootView);
+            PrimaryButton mileageNoCardBtn = (PrimaryButton) ViewBindings.findChildViewById(rootView, id);
             if (mileageNoCardBtn == null) {
                 break missingId;
             }
 
             id = R.id.mileageNoCardBtnLayout;
-            LinearLayout mileageNoCardBtnLayout = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+            LinearLayout mileageNoCardBtnLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (mileageNoCardBtnLayout == null) {
                 break missingId;
             }
 
             id = R.id.mileage_no_card_toolbar;
-            MileageToolbar mileageNoCardToolbar = (MileageToolbar) WebKeyValueStore.findChildViewById(id, rootView);
+            MileageToolbar mileageNoCardToolbar = (MileageToolbar) ViewBindings.findChildViewById(rootView, id);
             if (mileageNoCardToolbar == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.mileageredemption.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,19 +74,19 @@ public final class ActivityMileageNoCardClassicBinding implements ViewBinding {
     // in this lookup order, even when several are missing.
     missingId: {
       id = R.id.apply;
-      TextView apply = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView apply = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (apply == null) {
         break missingId;
       }
 
       id = R.id.mileage_no_card_toolbar;
-      MileageToolbar mileageNoCardToolbar = (MileageToolbar) WebKeyValueStore.findChildViewById(id, rootView);
+      MileageToolbar mileageNoCardToolbar = (MileageToolbar) ViewBindings.findChildViewById(rootView, id);
       if (mileageNoCardToolbar == null) {
         break missingId;
       }
 
       id = R.id.sorry;
-      TextView sorry = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView sorry = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sorry == null) {
         break missingId;
       }

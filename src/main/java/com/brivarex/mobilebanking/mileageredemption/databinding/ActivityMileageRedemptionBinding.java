@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.mileageredemption.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,7 +62,7 @@ public final class ActivityMileageRedemptionBinding implements ViewBinding {
     // There is only one lookup, so the toolbar's id is the only one that can be reported.
     missingId: {
       id = R.id.mileage_redemption_listing_toolbar;
-      MileageToolbar mileageRedemptionListingToolbar = (MileageToolbar) WebKeyValueStore.findChildViewById(id, rootView);
+      MileageToolbar mileageRedemptionListingToolbar = (MileageToolbar) ViewBindings.findChildViewById(rootView, id);
       if (mileageRedemptionListingToolbar == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.mileageredemption.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -125,73 +125,73 @@ public final class ActivityMileageRedemptionConnectSuccessBinding implements Vie
       id = R.id.mileage_redeem_connected_screen_account_name;
       // Each cast throws ClassCastException when a view with this id exists but has another type.
       // That case is not reported as missing.
-      TextView mileageRedeemConnectedScreenAccountName = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView mileageRedeemConnectedScreenAccountName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mileageRedeemConnectedScreenAccountName == null) {
         break missingId;
       }
 
       id = R.id.mileage_redeem_connected_screen_account_name_text_view;
-      TextView mileageRedeemConnectedScreenAccountNameTextView = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView mileageRedeemConnectedScreenAccountNameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mileageRedeemConnectedScreenAccountNameTextView == null) {
         break missingId;
       }
 
       id = R.id.mileage_redeem_connected_screen_account_number_text_view;
-      TextView mileageRedeemConnectedScreenAccountNumberTextView = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView mileageRedeemConnectedScreenAccountNumberTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mileageRedeemConnectedScreenAccountNumberTextView == null) {
         break missingId;
       }
 
       id = R.id.mileage_redeem_connected_screen_account_number_title;
-      TextView mileageRedeemConnectedScreenAccountNumberTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView mileageRedeemConnectedScreenAccountNumberTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mileageRedeemConnectedScreenAccountNumberTitle == null) {
         break missingId;
       }
 
       id = R.id.mileage_redeem_connected_screen_all_set;
-      TextView mileageRedeemConnectedScreenAllSet = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView mileageRedeemConnectedScreenAllSet = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mileageRedeemConnectedScreenAllSet == null) {
         break missingId;
       }
 
       id = R.id.mileage_redeem_connected_screen_reference_number;
-      TextView mileageRedeemConnectedScreenReferenceNumber = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView mileageRedeemConnectedScreenReferenceNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mileageRedeemConnectedScreenReferenceNumber == null) {
         break missingId;
       }
 
       id = R.id.mr_linked_receipt_action_container;
-      LinearLayout mrLinkedReceiptActionContainer = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout mrLinkedReceiptActionContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mrLinkedReceiptActionContainer == null) {
         break missingId;
       }
 
       id = R.id.mr_linked_receipt_partner_info_container;
-      LinearLayout mrLinkedReceiptPartnerInfoContainer = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout mrLinkedReceiptPartnerInfoContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mrLinkedReceiptPartnerInfoContainer == null) {
         break missingId;
       }
 
       id = R.id.mr_linked_receipt_success_img;
-      LottieAnimationView mrLinkedReceiptSuccessImg = (LottieAnimationView) WebKeyValueStore.findChildViewById(id, rootView);
+      LottieAnimationView mrLinkedReceiptSuccessImg = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (mrLinkedReceiptSuccessImg == null) {
         break missingId;
       }
 
       id = R.id.redeem_mileage_connected_screen_back2main;
-      MRCustomButton redeemMileageConnectedScreenBack2main = (MRCustomButton) WebKeyValueStore.findChildViewById(id, rootView);
+      MRCustomButton redeemMileageConnectedScreenBack2main = (MRCustomButton) ViewBindings.findChildViewById(rootView, id);
       if (redeemMileageConnectedScreenBack2main == null) {
         break missingId;
       }
 
       id = R.id.redeem_mileage_connected_screen_convert_now;
-      MRCustomButton redeemMileageConnectedScreenConvertNow = (MRCustomButton) WebKeyValueStore.findChildViewById(id, rootView);
+      MRCustomButton redeemMileageConnectedScreenConvertNow = (MRCustomButton) ViewBindings.findChildViewById(rootView, id);
       if (redeemMileageConnectedScreenConvertNow == null) {
         break missingId;
       }
 
       id = R.id.scroll_content;
-      ScrollView scrollContent = (ScrollView) WebKeyValueStore.findChildViewById(id, rootView);
+      ScrollView scrollContent = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollContent == null) {
         break missingId;
       }

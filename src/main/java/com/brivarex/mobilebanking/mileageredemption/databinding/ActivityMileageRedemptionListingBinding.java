@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.mileageredemption.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -87,7 +87,7 @@ public final class ActivityMileageRedemptionListingBinding implements ViewBindin
     // that is reported.
     missingId: {
       id = R.id.frame_content_container;
-      FrameLayout frameContentContainer = (FrameLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      FrameLayout frameContentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameContentContainer == null) {
         break missingId;
       }
@@ -95,25 +95,25 @@ public final class ActivityMileageRedemptionListingBinding implements ViewBindin
       id = R.id.mileage_redemption_listing_recycler_view;
       // The RecyclerView and GeneralSpinner casts throw ClassCastException if a view of another
       // type carries the id.
-      RecyclerView mileageRedemptionListingRecyclerView = (RecyclerView) WebKeyValueStore.findChildViewById(id, rootView);
+      RecyclerView mileageRedemptionListingRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (mileageRedemptionListingRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.mileage_redemption_listing_remark_text_view;
-      TextView mileageRedemptionListingRemarkTextView = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView mileageRedemptionListingRemarkTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mileageRedemptionListingRemarkTextView == null) {
         break missingId;
       }
 
       id = R.id.mileage_redemption_listing_skeleton;
-      GeneralSpinner mileageRedemptionListingSkeleton = (GeneralSpinner) WebKeyValueStore.findChildViewById(id, rootView);
+      GeneralSpinner mileageRedemptionListingSkeleton = (GeneralSpinner) ViewBindings.findChildViewById(rootView, id);
       if (mileageRedemptionListingSkeleton == null) {
         break missingId;
       }
 
       id = R.id.mileage_redemption_listing_toolbar;
-      MileageToolbar mileageRedemptionListingToolbar = (MileageToolbar) WebKeyValueStore.findChildViewById(id, rootView);
+      MileageToolbar mileageRedemptionListingToolbar = (MileageToolbar) ViewBindings.findChildViewById(rootView, id);
       if (mileageRedemptionListingToolbar == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.mileageredemption.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -94,37 +94,37 @@ public final class ActivityMileageRedemptionSettingBinding implements ViewBindin
     // a view is missing.
     missingId: {
       id = R.id.mileageRedemptionSettingAccountContainer;
-      LinearLayout mileageRedemptionSettingAccountContainer = (LinearLayout) WebKeyValueStore.findNestedView(R.id.mileageRedemptionSettingAccountContainer, rootView);
+      LinearLayout mileageRedemptionSettingAccountContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.mileageRedemptionSettingAccountContainer);
       if (mileageRedemptionSettingAccountContainer == null) {
         break missingId;
       }
 
       id = R.id.mileageRedemptionSettingNoPartnerBoundContainer;
-      LinearLayout mileageRedemptionSettingNoPartnerBoundContainer = (LinearLayout) WebKeyValueStore.findNestedView(R.id.mileageRedemptionSettingNoPartnerBoundContainer, rootView);
+      LinearLayout mileageRedemptionSettingNoPartnerBoundContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.mileageRedemptionSettingNoPartnerBoundContainer);
       if (mileageRedemptionSettingNoPartnerBoundContainer == null) {
         break missingId;
       }
 
       id = R.id.mileageRedemptionSettingRecyclerView;
-      RecyclerView mileageRedemptionSettingRecyclerView = (RecyclerView) WebKeyValueStore.findNestedView(R.id.mileageRedemptionSettingRecyclerView, rootView);
+      RecyclerView mileageRedemptionSettingRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.mileageRedemptionSettingRecyclerView);
       if (mileageRedemptionSettingRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.mileageRedemptionSettingRemarkTextView;
-      TextView mileageRedemptionSettingRemarkTextView = (TextView) WebKeyValueStore.findNestedView(R.id.mileageRedemptionSettingRemarkTextView, rootView);
+      TextView mileageRedemptionSettingRemarkTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.mileageRedemptionSettingRemarkTextView);
       if (mileageRedemptionSettingRemarkTextView == null) {
         break missingId;
       }
 
       id = R.id.mileageRedemptionSettingSkeleton;
-      GeneralSpinner mileageRedemptionSettingSkeleton = (GeneralSpinner) WebKeyValueStore.findNestedView(R.id.mileageRedemptionSettingSkeleton, rootView);
+      GeneralSpinner mileageRedemptionSettingSkeleton = (GeneralSpinner) ViewBindings.findChildViewById(rootView, R.id.mileageRedemptionSettingSkeleton);
       if (mileageRedemptionSettingSkeleton == null) {
         break missingId;
       }
 
       id = R.id.mileageRedemptionSettingToolbar;
-      MileageToolbar mileageRedemptionSettingToolbar = (MileageToolbar) WebKeyValueStore.findNestedView(R.id.mileageRedemptionSettingToolbar, rootView);
+      MileageToolbar mileageRedemptionSettingToolbar = (MileageToolbar) ViewBindings.findChildViewById(rootView, R.id.mileageRedemptionSettingToolbar);
       if (mileageRedemptionSettingToolbar == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.mileageredemption.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -88,37 +88,37 @@ public final class DialogAccountModifyBinding implements ViewBinding {
     // view. Later views are not searched.
     missingId: {
       id = R.id.pop_up_body;
-      FrameLayout popUpBody = (FrameLayout) WebKeyValueStore.findNestedView(R.id.pop_up_body, rootView);
+      FrameLayout popUpBody = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.pop_up_body);
       if (popUpBody == null) {
         break missingId;
       }
 
       id = R.id.pop_up_negative_button;
-      SecondaryButton popUpNegativeButton = (SecondaryButton) WebKeyValueStore.findNestedView(R.id.pop_up_negative_button, rootView);
+      SecondaryButton popUpNegativeButton = (SecondaryButton) ViewBindings.findChildViewById(rootView, R.id.pop_up_negative_button);
       if (popUpNegativeButton == null) {
         break missingId;
       }
 
       id = R.id.pop_up_positive_button;
-      PrimaryButton popUpPositiveButton = (PrimaryButton) WebKeyValueStore.findNestedView(R.id.pop_up_positive_button, rootView);
+      PrimaryButton popUpPositiveButton = (PrimaryButton) ViewBindings.findChildViewById(rootView, R.id.pop_up_positive_button);
       if (popUpPositiveButton == null) {
         break missingId;
       }
 
       id = R.id.pop_up_title;
-      TextView popUpTitle = (TextView) WebKeyValueStore.findNestedView(R.id.pop_up_title, rootView);
+      TextView popUpTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.pop_up_title);
       if (popUpTitle == null) {
         break missingId;
       }
 
       id = R.id.popup_scroll_view;
-      ScrollView popupScrollView = (ScrollView) WebKeyValueStore.findNestedView(R.id.popup_scroll_view, rootView);
+      ScrollView popupScrollView = (ScrollView) ViewBindings.findChildViewById(rootView, R.id.popup_scroll_view);
       if (popupScrollView == null) {
         break missingId;
       }
 
       id = R.id.sub_button_layout;
-      LinearLayout subButtonLayout = (LinearLayout) WebKeyValueStore.findNestedView(R.id.sub_button_layout, rootView);
+      LinearLayout subButtonLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.sub_button_layout);
       if (subButtonLayout == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.mileageredemption.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,25 +76,25 @@ public final class DialogMessageBottomBinding implements ViewBinding {
     // view's id, which the failure path reports.
     missingId: {
       id = R.id.dialog_message_bottom_bottom_sheet_close_button;
-      AppCompatImageView dialogMessageBottomBottomSheetCloseButton = (AppCompatImageView) WebKeyValueStore.findNestedView(R.id.dialog_message_bottom_bottom_sheet_close_button, rootView);
+      AppCompatImageView dialogMessageBottomBottomSheetCloseButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.dialog_message_bottom_bottom_sheet_close_button);
       if (dialogMessageBottomBottomSheetCloseButton == null) {
         break missingId;
       }
 
       id = R.id.dialog_message_bottom_bottom_sheet_tv;
-      TextView dialogMessageBottomBottomSheetTv = (TextView) WebKeyValueStore.findNestedView(R.id.dialog_message_bottom_bottom_sheet_tv, rootView);
+      TextView dialogMessageBottomBottomSheetTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.dialog_message_bottom_bottom_sheet_tv);
       if (dialogMessageBottomBottomSheetTv == null) {
         break missingId;
       }
 
       id = R.id.dialog_message_bottom_title_text_view;
-      TextView dialogMessageBottomTitleTextView = (TextView) WebKeyValueStore.findNestedView(R.id.dialog_message_bottom_title_text_view, rootView);
+      TextView dialogMessageBottomTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.dialog_message_bottom_title_text_view);
       if (dialogMessageBottomTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.header_layout;
-      LinearLayout headerLayout = (LinearLayout) WebKeyValueStore.findNestedView(R.id.header_layout, rootView);
+      LinearLayout headerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.header_layout);
       if (headerLayout == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.mileageredemption.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -113,7 +113,7 @@ public final class DialogMileageDetailsBottomBinding implements ViewBinding {
     // with id naming it, and the remaining views are skipped.
     missingId: {
       id = R.id.bottom_sheet_close_button;
-      ImageView bottomSheetCloseButton = (ImageView) WebKeyValueStore.findNestedView(R.id.bottom_sheet_close_button, rootView);
+      ImageView bottomSheetCloseButton = (ImageView) ViewBindings.findChildViewById(rootView, R.id.bottom_sheet_close_button);
       if (bottomSheetCloseButton == null) {
         break missingId;
       }
@@ -123,61 +123,61 @@ public final class DialogMileageDetailsBottomBinding implements ViewBinding {
       ConstraintLayout bottomSheetViewData = (ConstraintLayout) rootView;
 
       id = R.id.content_first;
-      TextView contentFirst = (TextView) WebKeyValueStore.findNestedView(R.id.content_first, rootView);
+      TextView contentFirst = (TextView) ViewBindings.findChildViewById(rootView, R.id.content_first);
       if (contentFirst == null) {
         break missingId;
       }
 
       id = R.id.content_four;
-      TextView contentFour = (TextView) WebKeyValueStore.findNestedView(R.id.content_four, rootView);
+      TextView contentFour = (TextView) ViewBindings.findChildViewById(rootView, R.id.content_four);
       if (contentFour == null) {
         break missingId;
       }
 
       id = R.id.content_three;
-      TextView contentThree = (TextView) WebKeyValueStore.findNestedView(R.id.content_three, rootView);
+      TextView contentThree = (TextView) ViewBindings.findChildViewById(rootView, R.id.content_three);
       if (contentThree == null) {
         break missingId;
       }
 
       id = R.id.content_two;
-      TextView contentTwo = (TextView) WebKeyValueStore.findNestedView(R.id.content_two, rootView);
+      TextView contentTwo = (TextView) ViewBindings.findChildViewById(rootView, R.id.content_two);
       if (contentTwo == null) {
         break missingId;
       }
 
       id = R.id.header_layout;
-      LinearLayout headerLayout = (LinearLayout) WebKeyValueStore.findNestedView(R.id.header_layout, rootView);
+      LinearLayout headerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.header_layout);
       if (headerLayout == null) {
         break missingId;
       }
 
       id = R.id.oval_first;
-      ImageView ovalFirst = (ImageView) WebKeyValueStore.findNestedView(R.id.oval_first, rootView);
+      ImageView ovalFirst = (ImageView) ViewBindings.findChildViewById(rootView, R.id.oval_first);
       if (ovalFirst == null) {
         break missingId;
       }
 
       id = R.id.oval_four;
-      ImageView ovalFour = (ImageView) WebKeyValueStore.findNestedView(R.id.oval_four, rootView);
+      ImageView ovalFour = (ImageView) ViewBindings.findChildViewById(rootView, R.id.oval_four);
       if (ovalFour == null) {
         break missingId;
       }
 
       id = R.id.oval_three;
-      ImageView ovalThree = (ImageView) WebKeyValueStore.findNestedView(R.id.oval_three, rootView);
+      ImageView ovalThree = (ImageView) ViewBindings.findChildViewById(rootView, R.id.oval_three);
       if (ovalThree == null) {
         break missingId;
       }
 
       id = R.id.oval_two;
-      ImageView ovalTwo = (ImageView) WebKeyValueStore.findNestedView(R.id.oval_two, rootView);
+      ImageView ovalTwo = (ImageView) ViewBindings.findChildViewById(rootView, R.id.oval_two);
       if (ovalTwo == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = (TextView) WebKeyValueStore.findNestedView(R.id.titleTextView, rootView);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.titleTextView);
       if (titleTextView == null) {
         break missingId;
       }

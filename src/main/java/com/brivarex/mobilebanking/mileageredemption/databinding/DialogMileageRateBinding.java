@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.mileageredemption.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -99,7 +99,7 @@ public final class DialogMileageRateBinding implements ViewBinding {
       id = R.id.bottomSheetCloseButton;
       // Each cast assumes the view with that id has that type. A mismatch throws
       // ClassCastException instead of the missing-view message.
-      ImageView bottomSheetCloseButton = (ImageView) WebKeyValueStore.findNestedView(R.id.bottomSheetCloseButton, rootView);
+      ImageView bottomSheetCloseButton = (ImageView) ViewBindings.findChildViewById(rootView, R.id.bottomSheetCloseButton);
       if (bottomSheetCloseButton == null) {
         break missingId;
       }
@@ -109,37 +109,37 @@ public final class DialogMileageRateBinding implements ViewBinding {
       ConstraintLayout bottomSheetViewData = (ConstraintLayout) rootView;
 
       id = R.id.content_first;
-      TextView contentFirst = (TextView) WebKeyValueStore.findNestedView(R.id.content_first, rootView);
+      TextView contentFirst = (TextView) ViewBindings.findChildViewById(rootView, R.id.content_first);
       if (contentFirst == null) {
         break missingId;
       }
 
       id = R.id.content_two;
-      TextView contentTwo = (TextView) WebKeyValueStore.findNestedView(R.id.content_two, rootView);
+      TextView contentTwo = (TextView) ViewBindings.findChildViewById(rootView, R.id.content_two);
       if (contentTwo == null) {
         break missingId;
       }
 
       id = R.id.headerLayout;
-      LinearLayout headerLayout = (LinearLayout) WebKeyValueStore.findNestedView(R.id.headerLayout, rootView);
+      LinearLayout headerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.headerLayout);
       if (headerLayout == null) {
         break missingId;
       }
 
       id = R.id.oval_first;
-      ImageView ovalFirst = (ImageView) WebKeyValueStore.findNestedView(R.id.oval_first, rootView);
+      ImageView ovalFirst = (ImageView) ViewBindings.findChildViewById(rootView, R.id.oval_first);
       if (ovalFirst == null) {
         break missingId;
       }
 
       id = R.id.oval_two;
-      ImageView ovalTwo = (ImageView) WebKeyValueStore.findNestedView(R.id.oval_two, rootView);
+      ImageView ovalTwo = (ImageView) ViewBindings.findChildViewById(rootView, R.id.oval_two);
       if (ovalTwo == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = (TextView) WebKeyValueStore.findNestedView(R.id.titleTextView, rootView);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.titleTextView);
       if (titleTextView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.mileageredemption.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -83,7 +83,7 @@ public final class DialogMileageRedemptionInputAccountRemarksBinding implements 
     int id;
     missingId: {
       id = R.id.bottomSheetCloseButton;
-      ImageView bottomSheetCloseButton = (ImageView) WebKeyValueStore.findNestedView(R.id.bottomSheetCloseButton, rootView);
+      ImageView bottomSheetCloseButton = (ImageView) ViewBindings.findChildViewById(rootView, R.id.bottomSheetCloseButton);
       if (bottomSheetCloseButton == null) {
         break missingId;
       }
@@ -93,19 +93,19 @@ public final class DialogMileageRedemptionInputAccountRemarksBinding implements 
       LinearLayout bottomSheetViewData = (LinearLayout) rootView;
 
       id = R.id.dialog_mr_input_remark_ac_text;
-      TextView dialogMrInputRemarkAcText = (TextView) WebKeyValueStore.findNestedView(R.id.dialog_mr_input_remark_ac_text, rootView);
+      TextView dialogMrInputRemarkAcText = (TextView) ViewBindings.findChildViewById(rootView, R.id.dialog_mr_input_remark_ac_text);
       if (dialogMrInputRemarkAcText == null) {
         break missingId;
       }
 
       id = R.id.headerLayout;
-      LinearLayout headerLayout = (LinearLayout) WebKeyValueStore.findNestedView(R.id.headerLayout, rootView);
+      LinearLayout headerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.headerLayout);
       if (headerLayout == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = (TextView) WebKeyValueStore.findNestedView(R.id.titleTextView, rootView);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.titleTextView);
       if (titleTextView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.mileageredemption.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -84,7 +84,7 @@ public final class DialogMileageRedemptionInputNameRemarksBinding implements Vie
     // with every view found returns normally.
     missingId: {
       id = R.id.bottom_sheet_close_button;
-      ImageView bottomSheetCloseButton = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView bottomSheetCloseButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetCloseButton == null) {
         break missingId;
       }
@@ -94,19 +94,19 @@ public final class DialogMileageRedemptionInputNameRemarksBinding implements Vie
       LinearLayout bottomSheetViewData = (LinearLayout) rootView;
 
       id = R.id.dialog_mr_input_remark_text;
-      TextView dialogMrInputRemarkText = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView dialogMrInputRemarkText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogMrInputRemarkText == null) {
         break missingId;
       }
 
       id = R.id.header_layout;
-      LinearLayout headerLayout = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout headerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
       id = R.id.title_text_view;
-      TextView titleTextView = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

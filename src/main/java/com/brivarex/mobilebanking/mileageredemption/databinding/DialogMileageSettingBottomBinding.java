@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.mileageredemption.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,7 +82,7 @@ public final class DialogMileageSettingBottomBinding implements ViewBinding {
     // Breaking out of this block skips the return and falls through to the throw.
     missingId: {
       id = R.id.bottom_sheet_close_button;
-      ImageView bottomSheetCloseButton = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView bottomSheetCloseButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetCloseButton == null) {
         break missingId;
       }
@@ -92,19 +92,19 @@ public final class DialogMileageSettingBottomBinding implements ViewBinding {
       LinearLayout bottomSheetViewData = (LinearLayout) rootView;
 
       id = R.id.dialog_mr_unbound_remark_text;
-      TextView dialogMrUnboundRemarkText = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView dialogMrUnboundRemarkText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogMrUnboundRemarkText == null) {
         break missingId;
       }
 
       id = R.id.header_layout;
-      LinearLayout headerLayout = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout headerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
       id = R.id.title_text_view;
-      TextView titleTextView = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

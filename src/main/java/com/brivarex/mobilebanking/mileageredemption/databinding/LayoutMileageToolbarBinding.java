@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.mileageredemption.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,19 +74,19 @@ public final class LayoutMileageToolbarBinding implements ViewBinding {
     // run.
     missingId: {
       id = R.id.toolbar_left_image_view;
-      ImageView toolbarLeftImageView = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView toolbarLeftImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarLeftImageView == null) {
         break missingId;
       }
 
       id = R.id.toolbar_right_image_view;
-      ImageView toolbarRightImageView = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView toolbarRightImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarRightImageView == null) {
         break missingId;
       }
 
       id = R.id.toolbar_title_text_view;
-      TextView toolbarTitleTextView = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView toolbarTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitleTextView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.mileageredemption.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,7 +77,7 @@ public final class MileageRatioItemBinding implements ViewBinding {
     // A break skips the return and goes to the throw below the block.
     missingId: {
       id = R.id.ic_promotion_box;
-      AppCompatImageView icPromotionBox = (AppCompatImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatImageView icPromotionBox = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icPromotionBox == null) {
         break missingId;
       }
@@ -89,13 +89,13 @@ public final class MileageRatioItemBinding implements ViewBinding {
       id = R.id.ratio_title;
       // Each found view is cast to the AppCompat type. A view of another class under this id fails
       // the cast rather than the null check.
-      AppCompatTextView ratioTitle = (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatTextView ratioTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (ratioTitle == null) {
         break missingId;
       }
 
       id = R.id.ratio_value;
-      AppCompatTextView ratioValue = (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatTextView ratioValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (ratioValue == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.mileageredemption.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,7 +67,7 @@ public final class MrButtonPrimaryBinding implements ViewBinding {
       FrameLayout buttonBackground = (FrameLayout) rootView;
 
       id = R.id.mr_button_text;
-      TextView mrButtonText = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView mrButtonText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mrButtonText == null) {
         break missingId;
       }

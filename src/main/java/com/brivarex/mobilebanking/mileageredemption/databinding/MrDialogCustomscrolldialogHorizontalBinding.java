@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.mileageredemption.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,19 +77,19 @@ public final class MrDialogCustomscrolldialogHorizontalBinding implements ViewBi
         // order, even when later ones are missing too.
         int id = 2131365389;
         // A view of another type under this id makes the cast throw a ClassCastException.
-        MRCustomButton mrCustomdialogBtnNegative = (MRCustomButton) WebKeyValueStore.findNestedView(2131365389, rootView);
+        MRCustomButton mrCustomdialogBtnNegative = (MRCustomButton) ViewBindings.findChildViewById(rootView, 2131365389);
         if (mrCustomdialogBtnNegative != null) {
             id = 2131365388;
-            MRCustomButton mrCustomdialogBtnPositive = (MRCustomButton) WebKeyValueStore.findNestedView(2131365388, rootView);
+            MRCustomButton mrCustomdialogBtnPositive = (MRCustomButton) ViewBindings.findChildViewById(rootView, 2131365388);
             if (mrCustomdialogBtnPositive != null) {
                 id = 2131365390;
-                ImageView mrCustomdialogClose = (ImageView) WebKeyValueStore.findNestedView(2131365390, rootView);
+                ImageView mrCustomdialogClose = (ImageView) ViewBindings.findChildViewById(rootView, 2131365390);
                 if (mrCustomdialogClose != null) {
                     id = 2131365391;
-                    ScrollView mrCustomdialogContainer = (ScrollView) WebKeyValueStore.findNestedView(2131365391, rootView);
+                    ScrollView mrCustomdialogContainer = (ScrollView) ViewBindings.findChildViewById(rootView, 2131365391);
                     if (mrCustomdialogContainer != null) {
                         id = 2131365398;
-                        LinearLayout mrScorlldialogLlyoutContent = (LinearLayout) WebKeyValueStore.findNestedView(2131365398, rootView);
+                        LinearLayout mrScorlldialogLlyoutContent = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131365398);
                         if (mrScorlldialogLlyoutContent != null) {
                             // The root must be a RelativeLayout, or this cast fails.
                             return new MrDialogCustomscrolldialogHorizontalBinding((RelativeLayout) rootView, mrCustomdialogBtnNegative, mrCustomdialogBtnPositive, mrCustomdialogClose, mrCustomdialogContainer, mrScorlldialogLlyoutContent);

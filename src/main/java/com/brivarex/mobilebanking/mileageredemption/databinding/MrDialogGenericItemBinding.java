@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.mileageredemption.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,14 +66,14 @@ public final class MrDialogGenericItemBinding implements ViewBinding {
         // id follows the current lookup, so the error names the first missing view in order:
         // describe, separator, title.
         int id = 2131365392;
-        MRTextViewWithImages mrCustomdialogDescribe = (MRTextViewWithImages) WebKeyValueStore.findNestedView(2131365392, rootView);
+        MRTextViewWithImages mrCustomdialogDescribe = (MRTextViewWithImages) ViewBindings.findChildViewById(rootView, 2131365392);
         if (mrCustomdialogDescribe != null) {
             id = 2131365393;
             // No cast here, so any view type under this id is accepted as the separator.
-            View mrCustomdialogLineSeparator = WebKeyValueStore.findNestedView(2131365393, rootView);
+            View mrCustomdialogLineSeparator = ViewBindings.findChildViewById(rootView, 2131365393);
             if (mrCustomdialogLineSeparator != null) {
                 id = 2131365394;
-                TextView mrCustomdialogTitle = (TextView) WebKeyValueStore.findNestedView(2131365394, rootView);
+                TextView mrCustomdialogTitle = (TextView) ViewBindings.findChildViewById(rootView, 2131365394);
                 if (mrCustomdialogTitle != null) {
                     // The root must be a LinearLayout, or this cast throws a ClassCastException.
                     return new MrDialogGenericItemBinding((LinearLayout) rootView, mrCustomdialogDescribe, mrCustomdialogLineSeparator, mrCustomdialogTitle);

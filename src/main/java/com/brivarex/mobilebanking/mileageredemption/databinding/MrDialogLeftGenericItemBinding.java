@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.mileageredemption.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,14 +66,14 @@ public final class MrDialogLeftGenericItemBinding implements ViewBinding {
         // id names the lookup in progress, so the error reports the first missing view: describe,
         // then separator, then title.
         int id = 2131365392;
-        MRTextViewWithImages mrCustomdialogDescribe = (MRTextViewWithImages) WebKeyValueStore.findNestedView(2131365392, rootView);
+        MRTextViewWithImages mrCustomdialogDescribe = (MRTextViewWithImages) ViewBindings.findChildViewById(rootView, 2131365392);
         if (mrCustomdialogDescribe != null) {
             id = 2131365393;
             // Uncast, so the separator may be any view type.
-            View mrCustomdialogLineSeparator = WebKeyValueStore.findNestedView(2131365393, rootView);
+            View mrCustomdialogLineSeparator = ViewBindings.findChildViewById(rootView, 2131365393);
             if (mrCustomdialogLineSeparator != null) {
                 id = 2131365394;
-                TextView mrCustomdialogTitle = (TextView) WebKeyValueStore.findNestedView(2131365394, rootView);
+                TextView mrCustomdialogTitle = (TextView) ViewBindings.findChildViewById(rootView, 2131365394);
                 if (mrCustomdialogTitle != null) {
                     // A root that is not a LinearLayout fails this cast.
                     return new MrDialogLeftGenericItemBinding((LinearLayout) rootView, mrCustomdialogDescribe, mrCustomdialogLineSeparator, mrCustomdialogTitle);

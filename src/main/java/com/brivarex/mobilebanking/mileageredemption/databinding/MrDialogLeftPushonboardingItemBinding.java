@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.mileageredemption.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,14 +66,14 @@ public final class MrDialogLeftPushonboardingItemBinding implements ViewBinding 
         // id holds the current lookup, so the thrown message names the first view missing in chain
         // order.
         int id = 2131365392;
-        MRTextViewWithImages mrCustomdialogDescribe = (MRTextViewWithImages) WebKeyValueStore.findNestedView(2131365392, rootView);
+        MRTextViewWithImages mrCustomdialogDescribe = (MRTextViewWithImages) ViewBindings.findChildViewById(rootView, 2131365392);
         if (mrCustomdialogDescribe != null) {
             id = 2131365393;
             // The separator is not cast, so any view type passes.
-            View mrCustomdialogLineSeparator = WebKeyValueStore.findNestedView(2131365393, rootView);
+            View mrCustomdialogLineSeparator = ViewBindings.findChildViewById(rootView, 2131365393);
             if (mrCustomdialogLineSeparator != null) {
                 id = 2131365394;
-                TextView mrCustomdialogTitle = (TextView) WebKeyValueStore.findNestedView(2131365394, rootView);
+                TextView mrCustomdialogTitle = (TextView) ViewBindings.findChildViewById(rootView, 2131365394);
                 if (mrCustomdialogTitle != null) {
                     // The root must be a LinearLayout, or a ClassCastException follows.
                     return new MrDialogLeftPushonboardingItemBinding((LinearLayout) rootView, mrCustomdialogDescribe, mrCustomdialogLineSeparator, mrCustomdialogTitle);

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.mileageredemption.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,7 +70,7 @@ public final class MrViewLoadingFullscreenTransparentBinding implements ViewBind
     missingId: {
       id = R.id.mileage_redeem_loading_animation;
       LottieAnimationView mileageRedeemLoadingAnimation =
-          (LottieAnimationView) WebKeyValueStore.findChildView(id, rootView);
+          (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (mileageRedeemLoadingAnimation == null) {
         break missingId;
       }

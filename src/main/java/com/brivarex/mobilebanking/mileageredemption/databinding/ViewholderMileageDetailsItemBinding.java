@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.mileageredemption.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -169,135 +169,135 @@ public final class ViewholderMileageDetailsItemBinding implements ViewBinding {
       id = R.id.ic_quota;
       // A view found under this id but of another type fails here with ClassCastException, not
       // with the missing-view message. The same holds for every cast lookup below.
-      AppCompatImageView icQuota = (AppCompatImageView) WebKeyValueStore.findChildView(id, rootView);
+      AppCompatImageView icQuota = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icQuota == null) {
         break missingId;
       }
 
       id = R.id.ic_quota_1;
-      AppCompatImageView icQuota1 = (AppCompatImageView) WebKeyValueStore.findChildView(id, rootView);
+      AppCompatImageView icQuota1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icQuota1 == null) {
         break missingId;
       }
 
       id = R.id.line_border;
       // lineBorder and lineShape are not cast, so any View type is accepted for these two ids.
-      View lineBorder = WebKeyValueStore.findChildView(id, rootView);
+      View lineBorder = ViewBindings.findChildViewById(rootView, id);
       if (lineBorder == null) {
         break missingId;
       }
 
       id = R.id.line_shape;
-      View lineShape = WebKeyValueStore.findChildView(id, rootView);
+      View lineShape = ViewBindings.findChildViewById(rootView, id);
       if (lineShape == null) {
         break missingId;
       }
 
       id = R.id.mileage_check;
-      ImageView mileageCheck = (ImageView) WebKeyValueStore.findChildView(id, rootView);
+      ImageView mileageCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mileageCheck == null) {
         break missingId;
       }
 
       id = R.id.mileage_details_card_1;
-      ImageView mileageDetailsCard1 = (ImageView) WebKeyValueStore.findChildView(id, rootView);
+      ImageView mileageDetailsCard1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mileageDetailsCard1 == null) {
         break missingId;
       }
 
       id = R.id.mileage_details_card_2;
-      ImageView mileageDetailsCard2 = (ImageView) WebKeyValueStore.findChildView(id, rootView);
+      ImageView mileageDetailsCard2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mileageDetailsCard2 == null) {
         break missingId;
       }
 
       id = R.id.mileage_details_card_3;
-      ImageView mileageDetailsCard3 = (ImageView) WebKeyValueStore.findChildView(id, rootView);
+      ImageView mileageDetailsCard3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mileageDetailsCard3 == null) {
         break missingId;
       }
 
       id = R.id.mileage_details_card_num;
-      TextView mileageDetailsCardNum = (TextView) WebKeyValueStore.findChildView(id, rootView);
+      TextView mileageDetailsCardNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mileageDetailsCardNum == null) {
         break missingId;
       }
 
       id = R.id.mileage_details_item_rate;
-      TextView mileageDetailsItemRate = (TextView) WebKeyValueStore.findChildView(id, rootView);
+      TextView mileageDetailsItemRate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mileageDetailsItemRate == null) {
         break missingId;
       }
 
       id = R.id.mileage_details_item_rate_type;
-      TextView mileageDetailsItemRateType = (TextView) WebKeyValueStore.findChildView(id, rootView);
+      TextView mileageDetailsItemRateType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mileageDetailsItemRateType == null) {
         break missingId;
       }
 
       id = R.id.mileage_details_item_rate_value;
-      TextView mileageDetailsItemRateValue = (TextView) WebKeyValueStore.findChildView(id, rootView);
+      TextView mileageDetailsItemRateValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mileageDetailsItemRateValue == null) {
         break missingId;
       }
 
       id = R.id.mileage_error_icon;
-      ImageView mileageErrorIcon = (ImageView) WebKeyValueStore.findChildView(id, rootView);
+      ImageView mileageErrorIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mileageErrorIcon == null) {
         break missingId;
       }
 
       id = R.id.no_enough_layout;
-      RelativeLayout noEnoughLayout = (RelativeLayout) WebKeyValueStore.findChildView(id, rootView);
+      RelativeLayout noEnoughLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (noEnoughLayout == null) {
         break missingId;
       }
 
       id = R.id.no_enough_text;
-      TextView noEnoughText = (TextView) WebKeyValueStore.findChildView(id, rootView);
+      TextView noEnoughText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noEnoughText == null) {
         break missingId;
       }
 
       id = R.id.promotion_box;
-      AppCompatImageView promotionBox = (AppCompatImageView) WebKeyValueStore.findChildView(id, rootView);
+      AppCompatImageView promotionBox = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (promotionBox == null) {
         break missingId;
       }
 
       id = R.id.promotion_tips;
-      AppCompatTextView promotionTips = (AppCompatTextView) WebKeyValueStore.findChildView(id, rootView);
+      AppCompatTextView promotionTips = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (promotionTips == null) {
         break missingId;
       }
 
       id = R.id.promotion_tips1;
-      AppCompatTextView promotionTips1 = (AppCompatTextView) WebKeyValueStore.findChildView(id, rootView);
+      AppCompatTextView promotionTips1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (promotionTips1 == null) {
         break missingId;
       }
 
       id = R.id.promotion_tips_container;
-      LinearLayout promotionTipsContainer = (LinearLayout) WebKeyValueStore.findChildView(id, rootView);
+      LinearLayout promotionTipsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (promotionTipsContainer == null) {
         break missingId;
       }
 
       id = R.id.promotion_used_up_tips_container;
       LinearLayout promotionUsedUpTipsContainer =
-          (LinearLayout) WebKeyValueStore.findChildView(id, rootView);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (promotionUsedUpTipsContainer == null) {
         break missingId;
       }
 
       id = R.id.rate_layout;
-      ConstraintLayout rateLayout = (ConstraintLayout) WebKeyValueStore.findChildView(id, rootView);
+      ConstraintLayout rateLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rateLayout == null) {
         break missingId;
       }
 
       id = R.id.rate_type_container;
-      LinearLayout rateTypeContainer = (LinearLayout) WebKeyValueStore.findChildView(id, rootView);
+      LinearLayout rateTypeContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rateTypeContainer == null) {
         break missingId;
       }

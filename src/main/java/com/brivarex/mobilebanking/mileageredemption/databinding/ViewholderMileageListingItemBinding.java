@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.mileageredemption.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -110,43 +110,43 @@ public final class ViewholderMileageListingItemBinding implements ViewBinding {
     // follow field order, and the first missing view is the one reported.
     missingId: {
       id = R.id.contentContainer;
-      FixHeightConstraintLayout contentContainer = (FixHeightConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      FixHeightConstraintLayout contentContainer = (FixHeightConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
 
       id = R.id.copyContainer;
-      LinearLayoutCompat copyContainer = (LinearLayoutCompat) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayoutCompat copyContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (copyContainer == null) {
         break missingId;
       }
 
       id = R.id.headContainer;
-      FrameLayout headContainer = (FrameLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      FrameLayout headContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (headContainer == null) {
         break missingId;
       }
 
       id = R.id.headTitle;
-      AppCompatTextView headTitle = (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatTextView headTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (headTitle == null) {
         break missingId;
       }
 
       id = R.id.listingPartnerName;
-      AppCompatTextView listingPartnerName = (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatTextView listingPartnerName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (listingPartnerName == null) {
         break missingId;
       }
 
       id = R.id.mileage_arrow_right;
-      AppCompatImageView mileageArrowRight = (AppCompatImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatImageView mileageArrowRight = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (mileageArrowRight == null) {
         break missingId;
       }
 
       id = R.id.mileageItemDivLine;
-      View mileageItemDivLine = WebKeyValueStore.findChildViewById(id, rootView);
+      View mileageItemDivLine = ViewBindings.findChildViewById(rootView, id);
       if (mileageItemDivLine == null) {
         break missingId;
       }
@@ -157,13 +157,13 @@ public final class ViewholderMileageListingItemBinding implements ViewBinding {
       LinearLayout mileageItemRoot = (LinearLayout) rootView;
 
       id = R.id.mileageRedemptionViewholderPartnerImage;
-      AppCompatImageView mileageRedemptionViewholderPartnerImage = (AppCompatImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatImageView mileageRedemptionViewholderPartnerImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (mileageRedemptionViewholderPartnerImage == null) {
         break missingId;
       }
 
       id = R.id.partnerRatioInfoList;
-      LinearLayoutCompat partnerRatioInfoList = (LinearLayoutCompat) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayoutCompat partnerRatioInfoList = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (partnerRatioInfoList == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.mileageredemption.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -86,7 +86,7 @@ public final class ViewholderMileageRecommendationBannerBinding implements ViewB
     // message below.
     missingId: {
       id = R.id.mileageRedemptionListing_item_recommendation_banner_apply_now;
-      TextView mileageRedemptionListingItemRecommendationBannerApplyNow = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView mileageRedemptionListingItemRecommendationBannerApplyNow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mileageRedemptionListingItemRecommendationBannerApplyNow == null) {
         break missingId;
       }
@@ -96,19 +96,19 @@ public final class ViewholderMileageRecommendationBannerBinding implements ViewB
       RelativeLayout mileageRedemptionListingItemRecommendationBannerContainer = (RelativeLayout) rootView;
 
       id = R.id.mileageRedemptionListing_item_recommendation_banner_description;
-      TextView mileageRedemptionListingItemRecommendationBannerDescription = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView mileageRedemptionListingItemRecommendationBannerDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mileageRedemptionListingItemRecommendationBannerDescription == null) {
         break missingId;
       }
 
       id = R.id.mileageRedemptionListing_item_recommendation_banner_offer_name;
-      TextView mileageRedemptionListingItemRecommendationBannerOfferName = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView mileageRedemptionListingItemRecommendationBannerOfferName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mileageRedemptionListingItemRecommendationBannerOfferName == null) {
         break missingId;
       }
 
       id = R.id.mileageRedemptionListing_item_recommendation_banner_primary_image;
-      ImageView mileageRedemptionListingItemRecommendationBannerPrimaryImage = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView mileageRedemptionListingItemRecommendationBannerPrimaryImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mileageRedemptionListingItemRecommendationBannerPrimaryImage == null) {
         break missingId;
       }

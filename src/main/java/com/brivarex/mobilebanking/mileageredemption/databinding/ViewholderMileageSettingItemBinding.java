@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.mileageredemption.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,13 +68,13 @@ public final class ViewholderMileageSettingItemBinding implements ViewBinding {
     // found.
     missingId: {
       id = R.id.mileageRedemptionSettingViewHolderAccountNo;
-      TextView mileageRedemptionSettingViewHolderAccountNo = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView mileageRedemptionSettingViewHolderAccountNo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mileageRedemptionSettingViewHolderAccountNo == null) {
         break missingId;
       }
 
       id = R.id.mileageRedemptionSettingViewHolderCardFace;
-      ImageView mileageRedemptionSettingViewHolderCardFace = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView mileageRedemptionSettingViewHolderCardFace = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mileageRedemptionSettingViewHolderCardFace == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.prominentdisclosure.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -87,13 +87,13 @@ public final class ProminentDisclosureLayoutBinding implements ViewBinding {
       // The id is recorded before each lookup so that the failure message names the exact view
       // that is missing.
       id = R.id.acceptButton;
-      PrimaryButton acceptButton = (PrimaryButton) WebKeyValueStore.findNestedView(R.id.acceptButton, rootView);
+      PrimaryButton acceptButton = (PrimaryButton) ViewBindings.findChildViewById(rootView, R.id.acceptButton);
       if (acceptButton == null) {
         break missingId;
       }
 
       id = R.id.bottomLinearLayout;
-      LinearLayout bottomLinearLayout = (LinearLayout) WebKeyValueStore.findNestedView(R.id.bottomLinearLayout, rootView);
+      LinearLayout bottomLinearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.bottomLinearLayout);
       if (bottomLinearLayout == null) {
         break missingId;
       }
@@ -102,25 +102,25 @@ public final class ProminentDisclosureLayoutBinding implements ViewBinding {
       LinearLayout container = (LinearLayout) rootView;
 
       id = R.id.descriptionScrollView;
-      ScrollView descriptionScrollView = (ScrollView) WebKeyValueStore.findNestedView(R.id.descriptionScrollView, rootView);
+      ScrollView descriptionScrollView = (ScrollView) ViewBindings.findChildViewById(rootView, R.id.descriptionScrollView);
       if (descriptionScrollView == null) {
         break missingId;
       }
 
       id = R.id.descriptionText;
-      TextView descriptionText = (TextView) WebKeyValueStore.findNestedView(R.id.descriptionText, rootView);
+      TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, R.id.descriptionText);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = R.id.titleText;
-      TextView titleText = (TextView) WebKeyValueStore.findNestedView(R.id.titleText, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.titleText);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.topImage;
-      ImageView topImage = (ImageView) WebKeyValueStore.findNestedView(R.id.topImage, rootView);
+      ImageView topImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.topImage);
       if (topImage == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.qrcodepay.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,16 +36,16 @@ public final class ActivityQrCodeBinding implements ViewBinding {
         // Tracks the id currently being looked up, so that after any failed check it names the
         // first missing view.
         int i = 2131362117;
-        FrameLayout activityQrCodeMainView = (FrameLayout) CacheStore.findNestedView(2131362117, rootView);
+        FrameLayout activityQrCodeMainView = (FrameLayout) ViewBindings.findChildViewById(rootView, 2131362117);
         if (activityQrCodeMainView != null) {
             i = 2131362325;
-            FrameLayout blackView = (FrameLayout) CacheStore.findNestedView(2131362325, rootView);
+            FrameLayout blackView = (FrameLayout) ViewBindings.findChildViewById(rootView, 2131362325);
             if (blackView != null) {
                 i = 2131362776;
-                FrameLayout content = (FrameLayout) CacheStore.findNestedView(2131362776, rootView);
+                FrameLayout content = (FrameLayout) ViewBindings.findChildViewById(rootView, 2131362776);
                 if (content != null) {
                     i = 2131366866;
-                    FrameLayout showCardSelectPopup = (FrameLayout) CacheStore.findNestedView(2131366866, rootView);
+                    FrameLayout showCardSelectPopup = (FrameLayout) ViewBindings.findChildViewById(rootView, 2131366866);
                     if (showCardSelectPopup != null) {
                         // The root is cast without a check, so a root that is not a FrameLayout
                         // throws ClassCastException here.

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.qrcodepay.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -35,10 +35,10 @@ public final class ExpandedViewCouponDetailBinding implements ViewBinding {
         // Always holds the id of the lookup in progress, so the message below names the view that
         // was missing.
         int i = 2131367593;
-        OfferDetailView twoInOneOfferDetailView = (OfferDetailView) CacheStore.findNestedView(2131367593, rootView);
+        OfferDetailView twoInOneOfferDetailView = (OfferDetailView) ViewBindings.findChildViewById(rootView, 2131367593);
         if (twoInOneOfferDetailView != null) {
             i = 2131367604;
-            TermsAndConditionsView twoInOneTermsAndConditionsView = (TermsAndConditionsView) CacheStore.findNestedView(2131367604, rootView);
+            TermsAndConditionsView twoInOneTermsAndConditionsView = (TermsAndConditionsView) ViewBindings.findChildViewById(rootView, 2131367604);
             if (twoInOneTermsAndConditionsView != null) {
                 // The unchecked cast requires the root to be a LinearLayout, otherwise
                 // ClassCastException is thrown.

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.qrcodepay.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,59 +76,59 @@ public final class FragmentConfirmationpageBinding implements ViewBinding {
         // Records the id being looked up, so that when a check fails it identifies exactly which
         // view was absent.
         int i = 2131362273;
-        ImageButton backButton = (ImageButton) CacheStore.findNestedView(2131362273, rootView);
+        ImageButton backButton = (ImageButton) ViewBindings.findChildViewById(rootView, 2131362273);
         if (backButton != null) {
             // The container is the root itself, not a looked-up child, so i is not updated for it.
             // The cast requires the root to be a RelativeLayout, otherwise ClassCastException is
             // thrown.
             RelativeLayout cfrmPageContainer = (RelativeLayout) rootView;
             i = 2131362700;
-            LinearLayout chooseCard = (LinearLayout) CacheStore.findNestedView(2131362700, rootView);
+            LinearLayout chooseCard = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362700);
             if (chooseCard != null) {
                 i = 2131362701;
-                ImageView chooseCardArrow = (ImageView) CacheStore.findNestedView(2131362701, rootView);
+                ImageView chooseCardArrow = (ImageView) ViewBindings.findChildViewById(rootView, 2131362701);
                 if (chooseCardArrow != null) {
                     i = 2131362742;
-                    AppCompatTextView confirmAmountName = (AppCompatTextView) CacheStore.findNestedView(2131362742, rootView);
+                    AppCompatTextView confirmAmountName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131362742);
                     if (confirmAmountName != null) {
                         i = 2131362743;
-                        AppCompatTextView confirmAmountTextView = (AppCompatTextView) CacheStore.findNestedView(2131362743, rootView);
+                        AppCompatTextView confirmAmountTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131362743);
                         if (confirmAmountTextView != null) {
                             i = 2131362745;
-                            QrBaseButtonLl confirmButton = (QrBaseButtonLl) CacheStore.findNestedView(2131362745, rootView);
+                            QrBaseButtonLl confirmButton = (QrBaseButtonLl) ViewBindings.findChildViewById(rootView, 2131362745);
                             if (confirmButton != null) {
                                 i = 2131362747;
-                                AppCompatTextView confirmCurrencyTextview = (AppCompatTextView) CacheStore.findNestedView(2131362747, rootView);
+                                AppCompatTextView confirmCurrencyTextview = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131362747);
                                 if (confirmCurrencyTextview != null) {
                                     i = 2131362748;
-                                    RelativeLayout confirmLayout = (RelativeLayout) CacheStore.findNestedView(2131362748, rootView);
+                                    RelativeLayout confirmLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131362748);
                                     if (confirmLayout != null) {
                                         i = 2131362895;
-                                        LinearLayout couponDetailLayout = (LinearLayout) CacheStore.findNestedView(2131362895, rootView);
+                                        LinearLayout couponDetailLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362895);
                                         if (couponDetailLayout != null) {
                                             i = 2131362896;
-                                            TextView couponDetailText = (TextView) CacheStore.findNestedView(2131362896, rootView);
+                                            TextView couponDetailText = (TextView) ViewBindings.findChildViewById(rootView, 2131362896);
                                             if (couponDetailText != null) {
                                                 i = 2131364048;
-                                                AppCompatEditText inputAmountEditText = (AppCompatEditText) CacheStore.findNestedView(2131364048, rootView);
+                                                AppCompatEditText inputAmountEditText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, 2131364048);
                                                 if (inputAmountEditText != null) {
                                                     i = 2131364050;
-                                                    AppCompatTextView inputCurrencyTextview = (AppCompatTextView) CacheStore.findNestedView(2131364050, rootView);
+                                                    AppCompatTextView inputCurrencyTextview = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131364050);
                                                     if (inputCurrencyTextview != null) {
                                                         i = 2131364055;
-                                                        RelativeLayout inputLayout = (RelativeLayout) CacheStore.findNestedView(2131364055, rootView);
+                                                        RelativeLayout inputLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131364055);
                                                         if (inputLayout != null) {
                                                             i = 2131365068;
-                                                            AppCompatTextView merchantNameTextView = (AppCompatTextView) CacheStore.findNestedView(2131365068, rootView);
+                                                            AppCompatTextView merchantNameTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131365068);
                                                             if (merchantNameTextView != null) {
                                                                 i = 2131365901;
-                                                                AppCompatTextView payAmount = (AppCompatTextView) CacheStore.findNestedView(2131365901, rootView);
+                                                                AppCompatTextView payAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131365901);
                                                                 if (payAmount != null) {
                                                                     i = 2131365902;
-                                                                    AppCompatTextView payAmountErrTextview = (AppCompatTextView) CacheStore.findNestedView(2131365902, rootView);
+                                                                    AppCompatTextView payAmountErrTextview = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131365902);
                                                                     if (payAmountErrTextview != null) {
                                                                         i = 2131365903;
-                                                                        AppCompatTextView payCardTextView = (AppCompatTextView) CacheStore.findNestedView(2131365903, rootView);
+                                                                        AppCompatTextView payCardTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131365903);
                                                                         if (payCardTextView != null) {
                                                                             // The root is passed twice, once as rootView and
                                                                             // once as cfrmPageContainer.

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.qrcodepay.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -175,109 +175,109 @@ public final class FragmentCustomerPresentBinding implements ViewBinding {
       id = R.id.cardImageView;
       // The cast throws ClassCastException if the view with this id has another type. Only a null
       // result becomes the missing-view error.
-      AppCompatImageView cardImageView = (AppCompatImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatImageView cardImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (cardImageView == null) {
         break missingId;
       }
 
       id = R.id.cardNumberTextView;
-      AppCompatTextView cardNumberTextView = (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatTextView cardNumberTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (cardNumberTextView == null) {
         break missingId;
       }
 
       id = R.id.cardViewFrameLayout;
-      FrameLayout cardViewFrameLayout = (FrameLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      FrameLayout cardViewFrameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardViewFrameLayout == null) {
         break missingId;
       }
 
       id = R.id.emvErrorTextView;
-      TextView emvErrorTextView = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView emvErrorTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emvErrorTextView == null) {
         break missingId;
       }
 
       id = R.id.emvErrorUI;
-      LinearLayout emvErrorUI = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout emvErrorUI = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (emvErrorUI == null) {
         break missingId;
       }
 
       id = R.id.emvQRCode;
-      ImageView emvQRCode = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView emvQRCode = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (emvQRCode == null) {
         break missingId;
       }
 
       id = R.id.emvRefreshButton;
-      LinearLayout emvRefreshButton = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout emvRefreshButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (emvRefreshButton == null) {
         break missingId;
       }
 
       id = R.id.emvRefreshIcon;
-      ImageView emvRefreshIcon = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView emvRefreshIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (emvRefreshIcon == null) {
         break missingId;
       }
 
       id = R.id.emvRefreshTextView;
-      TextView emvRefreshTextView = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView emvRefreshTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emvRefreshTextView == null) {
         break missingId;
       }
 
       id = R.id.ensureTextView;
-      AppCompatTextView ensureTextView = (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatTextView ensureTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (ensureTextView == null) {
         break missingId;
       }
 
       id = R.id.mainlandBarCode;
-      ImageView mainlandBarCode = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView mainlandBarCode = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mainlandBarCode == null) {
         break missingId;
       }
 
       id = R.id.mainlandCodeContainer;
-      LinearLayout mainlandCodeContainer = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout mainlandCodeContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainlandCodeContainer == null) {
         break missingId;
       }
 
       id = R.id.mainlandErrorTextView;
-      TextView mainlandErrorTextView = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView mainlandErrorTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mainlandErrorTextView == null) {
         break missingId;
       }
 
       id = R.id.mainlandErrorUI;
-      LinearLayout mainlandErrorUI = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout mainlandErrorUI = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainlandErrorUI == null) {
         break missingId;
       }
 
       id = R.id.mainlandQRCode;
-      ImageView mainlandQRCode = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView mainlandQRCode = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mainlandQRCode == null) {
         break missingId;
       }
 
       id = R.id.mainlandRefreshButton;
-      LinearLayout mainlandRefreshButton = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout mainlandRefreshButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainlandRefreshButton == null) {
         break missingId;
       }
 
       id = R.id.mainlandRefreshIcon;
-      ImageView mainlandRefreshIcon = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView mainlandRefreshIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mainlandRefreshIcon == null) {
         break missingId;
       }
 
       id = R.id.mainlandRefreshTextView;
-      TextView mainlandRefreshTextView = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView mainlandRefreshTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mainlandRefreshTextView == null) {
         break missingId;
       }
@@ -285,31 +285,31 @@ public final class FragmentCustomerPresentBinding implements ViewBinding {
       // The resource id is other_region_code_container while the field is
       // otherRegionCodeContainer, so searching for one name will not find the other.
       id = R.id.other_region_code_container;
-      LinearLayout otherRegionCodeContainer = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout otherRegionCodeContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (otherRegionCodeContainer == null) {
         break missingId;
       }
 
       id = R.id.qrCodeTypeTabLayout;
-      TabLayout qrCodeTypeTabLayout = (TabLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      TabLayout qrCodeTypeTabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (qrCodeTypeTabLayout == null) {
         break missingId;
       }
 
       id = R.id.regionTipsTextView;
-      AppCompatTextView regionTipsTextView = (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatTextView regionTipsTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (regionTipsTextView == null) {
         break missingId;
       }
 
       id = R.id.selectCardAllow;
-      AppCompatImageView selectCardAllow = (AppCompatImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatImageView selectCardAllow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (selectCardAllow == null) {
         break missingId;
       }
 
       id = R.id.suppCard;
-      TagItem suppCard = (TagItem) WebKeyValueStore.findChildViewById(id, rootView);
+      TagItem suppCard = (TagItem) ViewBindings.findChildViewById(rootView, id);
       if (suppCard == null) {
         break missingId;
       }

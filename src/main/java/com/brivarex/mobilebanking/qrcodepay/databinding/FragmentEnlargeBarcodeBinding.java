@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.qrcodepay.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -119,31 +119,31 @@ public final class FragmentEnlargeBarcodeBinding implements ViewBinding {
     // order is the one reported.
     missingId: {
       id = R.id.barCodeNumberTextView;
-      TextView barCodeNumberTextView = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView barCodeNumberTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (barCodeNumberTextView == null) {
         break missingId;
       }
 
       id = R.id.barCodeTipsRelativeLayout;
-      LinearLayout barCodeTipsRelativeLayout = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout barCodeTipsRelativeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (barCodeTipsRelativeLayout == null) {
         break missingId;
       }
 
       id = R.id.barcodeImageView;
-      ImageView barcodeImageView = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView barcodeImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (barcodeImageView == null) {
         break missingId;
       }
 
       id = R.id.barcodeLinearLayout;
-      LinearLayout barcodeLinearLayout = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout barcodeLinearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (barcodeLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.coverWarningImageView;
-      ImageView coverWarningImageView = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView coverWarningImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (coverWarningImageView == null) {
         break missingId;
       }
@@ -154,7 +154,7 @@ public final class FragmentEnlargeBarcodeBinding implements ViewBinding {
       RelativeLayout enlargeRelativeLayout = (RelativeLayout) rootView;
 
       id = R.id.qrCodeEnlargedIV;
-      ImageView qrCodeEnlargedIV = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView qrCodeEnlargedIV = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (qrCodeEnlargedIV == null) {
         break missingId;
       }
@@ -162,31 +162,31 @@ public final class FragmentEnlargeBarcodeBinding implements ViewBinding {
       id = R.id.verticalMiddleGuideline;
       // A Guideline draws nothing, but it is looked up like any other view. Removing it from the
       // layout fails the whole binding.
-      Guideline verticalMiddleGuideline = (Guideline) WebKeyValueStore.findChildViewById(id, rootView);
+      Guideline verticalMiddleGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (verticalMiddleGuideline == null) {
         break missingId;
       }
 
       id = R.id.warningCoverTextview;
-      VerticalTextView warningCoverTextview = (VerticalTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      VerticalTextView warningCoverTextview = (VerticalTextView) ViewBindings.findChildViewById(rootView, id);
       if (warningCoverTextview == null) {
         break missingId;
       }
 
       id = R.id.warningDismissButton;
-      SecondaryButton warningDismissButton = (SecondaryButton) WebKeyValueStore.findChildViewById(id, rootView);
+      SecondaryButton warningDismissButton = (SecondaryButton) ViewBindings.findChildViewById(rootView, id);
       if (warningDismissButton == null) {
         break missingId;
       }
 
       id = R.id.warningImageView;
-      ImageView warningImageView = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView warningImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (warningImageView == null) {
         break missingId;
       }
 
       id = R.id.warningRelativeLayout;
-      ConstraintLayout warningRelativeLayout = (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      ConstraintLayout warningRelativeLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (warningRelativeLayout == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.qrcodepay.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,31 +71,31 @@ public final class FragmentMainpageBinding implements ViewBinding {
       // id is set before each lookup so that, after a break, it still holds the id that was
       // missing.
       id = R.id.loadingLayout;
-      RelativeLayout loadingLayout = (RelativeLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      RelativeLayout loadingLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
 
       id = R.id.qrcMainOrangeHeader;
-      View qrcMainOrangeHeader = WebKeyValueStore.findChildViewById(id, rootView);
+      View qrcMainOrangeHeader = ViewBindings.findChildViewById(rootView, id);
       if (qrcMainOrangeHeader == null) {
         break missingId;
       }
 
       id = R.id.showQrCodeBackButton;
-      AppCompatImageView showQrCodeBackButton = (AppCompatImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatImageView showQrCodeBackButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (showQrCodeBackButton == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.vpPager;
-      ViewPager vpPager = (ViewPager) WebKeyValueStore.findChildViewById(id, rootView);
+      ViewPager vpPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (vpPager == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.qrcodepay.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -47,7 +47,7 @@ public final class FragmentMerchantPresentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.scanView;
-      DecoratedBarcodeView scanView = (DecoratedBarcodeView) WebKeyValueStore.findChildViewById(id, rootView);
+      DecoratedBarcodeView scanView = (DecoratedBarcodeView) ViewBindings.findChildViewById(rootView, id);
       if (scanView == null) {
         break missingId;
       }

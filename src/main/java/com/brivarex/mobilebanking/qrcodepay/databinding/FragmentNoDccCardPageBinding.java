@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.qrcodepay.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,31 +68,31 @@ public final class FragmentNoDccCardPageBinding implements ViewBinding {
     missingId: {
       // id is assigned before each lookup so it names the failing view after a break.
       id = R.id.gbaApplyNowButton;
-      PrimaryButton gbaApplyNowButton = (PrimaryButton) WebKeyValueStore.findChildViewById(id, rootView);
+      PrimaryButton gbaApplyNowButton = (PrimaryButton) ViewBindings.findChildViewById(rootView, id);
       if (gbaApplyNowButton == null) {
         break missingId;
       }
 
       id = R.id.gbaDccCardImg;
-      ImageView gbaDccCardImg = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView gbaDccCardImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (gbaDccCardImg == null) {
         break missingId;
       }
 
       id = R.id.gbaNoDccBack;
-      ImageView gbaNoDccBack = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView gbaNoDccBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (gbaNoDccBack == null) {
         break missingId;
       }
 
       id = R.id.noDccDesc;
-      TextView noDccDesc = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView noDccDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noDccDesc == null) {
         break missingId;
       }
 
       id = R.id.noDccTitle;
-      TextView noDccTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView noDccTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noDccTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.qrcodepay.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -80,43 +80,43 @@ public final class FragmentQrErrorBinding implements ViewBinding {
       // id is written before every lookup; the code after the block depends on it holding the
       // missing id.
       id = R.id.ErrorPageContent;
-      TextView ErrorPageContent = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView ErrorPageContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ErrorPageContent == null) {
         break missingId;
       }
 
       id = R.id.ErrorPageContent2;
-      TextView ErrorPageContent2 = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView ErrorPageContent2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ErrorPageContent2 == null) {
         break missingId;
       }
 
       id = R.id.ErrorPageTxt;
-      TextView ErrorPageTxt = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView ErrorPageTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ErrorPageTxt == null) {
         break missingId;
       }
 
       id = R.id.backButton;
-      ImageButton backButton = (ImageButton) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageButton backButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.ctaButton;
-      PrimaryButton ctaButton = (PrimaryButton) WebKeyValueStore.findChildViewById(id, rootView);
+      PrimaryButton ctaButton = (PrimaryButton) ViewBindings.findChildViewById(rootView, id);
       if (ctaButton == null) {
         break missingId;
       }
 
       id = R.id.ctaButtonContainer;
-      LinearLayoutCompat ctaButtonContainer = (LinearLayoutCompat) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayoutCompat ctaButtonContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (ctaButtonContainer == null) {
         break missingId;
       }
 
       id = R.id.qrErrorTitle;
-      AppCompatTextView qrErrorTitle = (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatTextView qrErrorTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (qrErrorTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.qrcodepay.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -105,50 +105,50 @@ public final class FragmentQrSettingBinding implements ViewBinding {
     // is the one reported.
     missingId: {
       id = R.id.back_button;
-      ImageView backButton = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.qr_setting_general_error_message_screen;
-      MessageScreen qrSettingGeneralErrorMessageScreen = (MessageScreen) WebKeyValueStore.findChildViewById(id, rootView);
+      MessageScreen qrSettingGeneralErrorMessageScreen = (MessageScreen) ViewBindings.findChildViewById(rootView, id);
       if (qrSettingGeneralErrorMessageScreen == null) {
         break missingId;
       }
 
       id = R.id.qr_setting_group;
-      Group qrSettingGroup = (Group) WebKeyValueStore.findChildViewById(id, rootView);
+      Group qrSettingGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (qrSettingGroup == null) {
         break missingId;
       }
 
       id = R.id.qr_setting_split_line;
       // No cast here, so a view of any type under this id is accepted.
-      View qrSettingSplitLine = WebKeyValueStore.findChildViewById(id, rootView);
+      View qrSettingSplitLine = ViewBindings.findChildViewById(rootView, id);
       if (qrSettingSplitLine == null) {
         break missingId;
       }
 
       id = R.id.qr_setting_switch_layout;
-      SwitchTile qrSettingSwitchLayout = (SwitchTile) WebKeyValueStore.findChildViewById(id, rootView);
+      SwitchTile qrSettingSwitchLayout = (SwitchTile) ViewBindings.findChildViewById(rootView, id);
       if (qrSettingSwitchLayout == null) {
         break missingId;
       }
 
       id = R.id.qr_setting_title;
-      AppCompatTextView qrSettingTitle = (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatTextView qrSettingTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (qrSettingTitle == null) {
         break missingId;
       }
 
       id = R.id.qr_setting_title_layout;
-      LinearLayout qrSettingTitleLayout = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout qrSettingTitleLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (qrSettingTitleLayout == null) {
         break missingId;
       }
 
       id = R.id.qr_setting_warn_message;
-      TextView qrSettingWarnMessage = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView qrSettingWarnMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (qrSettingWarnMessage == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.qrcodepay.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,7 +60,7 @@ public final class FragmentScanQrCodeBinding implements ViewBinding {
     // A null scanView breaks out to the error path, and id still names the missing view.
     missingId: {
       id = R.id.scanView;
-      DecoratedBarcodeView scanView = (DecoratedBarcodeView) WebKeyValueStore.findChildViewById(id, rootView);
+      DecoratedBarcodeView scanView = (DecoratedBarcodeView) ViewBindings.findChildViewById(rootView, id);
       if (scanView == null) {
         break missingId;
       }

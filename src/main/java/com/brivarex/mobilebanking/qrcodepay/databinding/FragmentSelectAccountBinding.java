@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.qrcodepay.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -85,31 +85,31 @@ public final class FragmentSelectAccountBinding implements ViewBinding {
     // The return is reached only when all five succeed.
     missingId: {
       id = R.id.select_account_empty_description;
-      TextView selectAccountEmptyDescription = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView selectAccountEmptyDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectAccountEmptyDescription == null) {
         break missingId;
       }
 
       id = R.id.select_account_empty_view;
-      LinearLayout selectAccountEmptyView = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout selectAccountEmptyView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (selectAccountEmptyView == null) {
         break missingId;
       }
 
       id = R.id.select_account_progress_bar;
-      ProgressBar selectAccountProgressBar = (ProgressBar) WebKeyValueStore.findChildViewById(id, rootView);
+      ProgressBar selectAccountProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (selectAccountProgressBar == null) {
         break missingId;
       }
 
       id = R.id.select_account_recycler_view;
-      RecyclerView selectAccountRecyclerView = (RecyclerView) WebKeyValueStore.findChildViewById(id, rootView);
+      RecyclerView selectAccountRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (selectAccountRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.select_account_title_layout;
-      AppCompatTextView selectAccountTitleLayout = (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatTextView selectAccountTitleLayout = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (selectAccountTitleLayout == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.qrcodepay.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -96,44 +96,44 @@ public final class FragmentSelectCardBinding implements ViewBinding {
     // in this order is the one reported.
     missingId: {
       id = R.id.activity_qr_code_main_view;
-      FrameLayout activityQrCodeMainView = (FrameLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      FrameLayout activityQrCodeMainView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (activityQrCodeMainView == null) {
         break missingId;
       }
 
       id = R.id.btn_select_card_cancel;
-      SecondaryButton btnSelectCardCancel = (SecondaryButton) WebKeyValueStore.findChildViewById(id, rootView);
+      SecondaryButton btnSelectCardCancel = (SecondaryButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSelectCardCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_select_card_confirm;
-      QrBaseButtonLl btnSelectCardConfirm = (QrBaseButtonLl) WebKeyValueStore.findChildViewById(id, rootView);
+      QrBaseButtonLl btnSelectCardConfirm = (QrBaseButtonLl) ViewBindings.findChildViewById(rootView, id);
       if (btnSelectCardConfirm == null) {
         break missingId;
       }
 
       id = R.id.choose_card_title_text_view;
-      TextView chooseCardTitleTextView = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView chooseCardTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (chooseCardTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.edit_qr_code_container;
-      LinearLayout editQrCodeContainer = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout editQrCodeContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (editQrCodeContainer == null) {
         break missingId;
       }
 
       id = R.id.edit_qr_code_place_holder;
       // Not cast, so any view type under this id is accepted.
-      View editQrCodePlaceHolder = WebKeyValueStore.findChildViewById(id, rootView);
+      View editQrCodePlaceHolder = ViewBindings.findChildViewById(rootView, id);
       if (editQrCodePlaceHolder == null) {
         break missingId;
       }
 
       id = R.id.select_card_recycler_view;
-      RecyclerView selectCardRecyclerView = (RecyclerView) WebKeyValueStore.findChildViewById(id, rootView);
+      RecyclerView selectCardRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (selectCardRecyclerView == null) {
         break missingId;
       }

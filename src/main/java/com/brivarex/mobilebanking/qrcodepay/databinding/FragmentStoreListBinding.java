@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.qrcodepay.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,25 +78,25 @@ public final class FragmentStoreListBinding implements ViewBinding {
     // are missing.
     missingId: {
       id = R.id.storeBackButton;
-      ImageButton storeBackButton = (ImageButton) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageButton storeBackButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (storeBackButton == null) {
         break missingId;
       }
 
       id = R.id.storeListRv;
-      RecyclerView storeListRv = (RecyclerView) WebKeyValueStore.findChildViewById(id, rootView);
+      RecyclerView storeListRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (storeListRv == null) {
         break missingId;
       }
 
       id = R.id.storeTitle;
-      AppCompatTextView storeTitle = (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatTextView storeTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (storeTitle == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      RelativeLayout titleBar = (RelativeLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      RelativeLayout titleBar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.qrcodepay.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -112,61 +112,61 @@ public final class FragmentSuccesspageBinding implements ViewBinding {
       id = R.id.ctaButton;
       // Each cast assumes the view with that id has the declared type. A mismatch throws
       // ClassCastException instead of reaching the missing-id message.
-      PrimaryButton ctaButton = (PrimaryButton) WebKeyValueStore.findChildViewById(id, rootView);
+      PrimaryButton ctaButton = (PrimaryButton) ViewBindings.findChildViewById(rootView, id);
       if (ctaButton == null) {
         break missingId;
       }
 
       id = R.id.currencyTextView;
-      AppCompatTextView currencyTextView = (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatTextView currencyTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (currencyTextView == null) {
         break missingId;
       }
 
       id = R.id.failIconTextView;
-      IconTextView failIconTextView = (IconTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      IconTextView failIconTextView = (IconTextView) ViewBindings.findChildViewById(rootView, id);
       if (failIconTextView == null) {
         break missingId;
       }
 
       id = R.id.loadingLayout;
-      RelativeLayout loadingLayout = (RelativeLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      RelativeLayout loadingLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
 
       id = R.id.paidAmountContainer;
-      LinearLayout paidAmountContainer = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout paidAmountContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (paidAmountContainer == null) {
         break missingId;
       }
 
       id = R.id.paymentResultView;
-      PaymentResultView paymentResultView = (PaymentResultView) WebKeyValueStore.findChildViewById(id, rootView);
+      PaymentResultView paymentResultView = (PaymentResultView) ViewBindings.findChildViewById(rootView, id);
       if (paymentResultView == null) {
         break missingId;
       }
 
       id = R.id.showQrCodeCloseButton;
-      AppCompatImageView showQrCodeCloseButton = (AppCompatImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatImageView showQrCodeCloseButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (showQrCodeCloseButton == null) {
         break missingId;
       }
 
       id = R.id.successIconTextView;
-      IconTextView successIconTextView = (IconTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      IconTextView successIconTextView = (IconTextView) ViewBindings.findChildViewById(rootView, id);
       if (successIconTextView == null) {
         break missingId;
       }
 
       id = R.id.titleAmountTextView;
-      AppCompatTextView titleAmountTextView = (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatTextView titleAmountTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleAmountTextView == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      AppCompatTextView titleTextView = (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatTextView titleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

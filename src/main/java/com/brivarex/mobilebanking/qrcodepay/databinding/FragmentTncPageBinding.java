@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.qrcodepay.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,25 +78,25 @@ public final class FragmentTncPageBinding implements ViewBinding {
     // found.
     missingId: {
       id = R.id.loadingLayout;
-      RelativeLayout loadingLayout = (RelativeLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      RelativeLayout loadingLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
 
       id = R.id.tncBackButton;
-      AppCompatImageView tncBackButton = (AppCompatImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatImageView tncBackButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (tncBackButton == null) {
         break missingId;
       }
 
       id = R.id.tncContentWebView;
-      WebView tncContentWebView = (WebView) WebKeyValueStore.findChildViewById(id, rootView);
+      WebView tncContentWebView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (tncContentWebView == null) {
         break missingId;
       }
 
       id = R.id.toolbarSaveExternalFile;
-      ImageView toolbarSaveExternalFile = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView toolbarSaveExternalFile = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarSaveExternalFile == null) {
         break missingId;
       }

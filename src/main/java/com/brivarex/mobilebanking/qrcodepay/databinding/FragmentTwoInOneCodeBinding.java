@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.qrcodepay.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -163,122 +163,122 @@ public final class FragmentTwoInOneCodeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cardImage;
-      ImageView cardImage = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView cardImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cardImage == null) {
         break missingId;
       }
 
       id = R.id.couponName;
-      TextView couponName = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView couponName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (couponName == null) {
         break missingId;
       }
 
       id = R.id.infoImage;
-      ImageView infoImage = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView infoImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (infoImage == null) {
         break missingId;
       }
 
       id = R.id.merchantName;
-      TextView merchantName = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView merchantName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (merchantName == null) {
         break missingId;
       }
 
       id = R.id.noCardTextView;
-      TextView noCardTextView = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView noCardTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noCardTextView == null) {
         break missingId;
       }
 
       id = R.id.nonUnionPayCardLayout;
-      RelativeLayout nonUnionPayCardLayout = (RelativeLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      RelativeLayout nonUnionPayCardLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (nonUnionPayCardLayout == null) {
         break missingId;
       }
 
       id = R.id.splitView;
       // There is no cast here, so any View subclass is accepted under this id.
-      View splitView = WebKeyValueStore.findChildViewById(id, rootView);
+      View splitView = ViewBindings.findChildViewById(rootView, id);
       if (splitView == null) {
         break missingId;
       }
 
       id = R.id.title;
-      RelativeLayout title = (RelativeLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      RelativeLayout title = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.twoInOneBackButton;
-      ImageButton twoInOneBackButton = (ImageButton) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageButton twoInOneBackButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (twoInOneBackButton == null) {
         break missingId;
       }
 
       id = R.id.twoInOneCouponPictureImageView;
-      ImageView twoInOneCouponPictureImageView = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView twoInOneCouponPictureImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (twoInOneCouponPictureImageView == null) {
         break missingId;
       }
 
       id = R.id.twoInOneDetailErrorLayout;
-      LinearLayout twoInOneDetailErrorLayout = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout twoInOneDetailErrorLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (twoInOneDetailErrorLayout == null) {
         break missingId;
       }
 
       id = R.id.twoInOneDetailErrorTextView;
-      TextView twoInOneDetailErrorTextView = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView twoInOneDetailErrorTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (twoInOneDetailErrorTextView == null) {
         break missingId;
       }
 
       id = R.id.twoInOneDetailExpandedCollapseMenu;
-      ExpandCollapseMenu twoInOneDetailExpandedCollapseMenu = (ExpandCollapseMenu) WebKeyValueStore.findChildViewById(id, rootView);
+      ExpandCollapseMenu twoInOneDetailExpandedCollapseMenu = (ExpandCollapseMenu) ViewBindings.findChildViewById(rootView, id);
       if (twoInOneDetailExpandedCollapseMenu == null) {
         break missingId;
       }
 
       id = R.id.twoInOneDetailLoadingLayout;
-      FrameLayout twoInOneDetailLoadingLayout = (FrameLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      FrameLayout twoInOneDetailLoadingLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (twoInOneDetailLoadingLayout == null) {
         break missingId;
       }
 
       id = R.id.twoInOneInfo;
-      TextView twoInOneInfo = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView twoInOneInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (twoInOneInfo == null) {
         break missingId;
       }
 
       id = R.id.twoInOneQrCodeTitle;
-      AppCompatTextView twoInOneQrCodeTitle = (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatTextView twoInOneQrCodeTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (twoInOneQrCodeTitle == null) {
         break missingId;
       }
 
       id = R.id.twoInOneRightIcon;
-      ImageView twoInOneRightIcon = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView twoInOneRightIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (twoInOneRightIcon == null) {
         break missingId;
       }
 
       id = R.id.twoInOneTransactionIdTextView;
-      TextView twoInOneTransactionIdTextView = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView twoInOneTransactionIdTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (twoInOneTransactionIdTextView == null) {
         break missingId;
       }
 
       id = R.id.twoInOnedetailProgressLayout;
-      LinearLayout twoInOnedetailProgressLayout = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout twoInOnedetailProgressLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (twoInOnedetailProgressLayout == null) {
         break missingId;
       }
 
       id = R.id.unionPayCard;
-      FrameLayout unionPayCard = (FrameLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      FrameLayout unionPayCard = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (unionPayCard == null) {
         break missingId;
       }

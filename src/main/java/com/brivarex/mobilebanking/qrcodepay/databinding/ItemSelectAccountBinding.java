@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.qrcodepay.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -79,25 +79,25 @@ public final class ItemSelectAccountBinding implements ViewBinding {
     // id keeps the last id tried, so the error names the view that was actually missing.
     missingId: {
       id = R.id.selectAccountBalance;
-      AppCompatTextView selectAccountBalance = (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatTextView selectAccountBalance = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (selectAccountBalance == null) {
         break missingId;
       }
 
       id = R.id.selectAccountName;
-      AppCompatTextView selectAccountName = (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatTextView selectAccountName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (selectAccountName == null) {
         break missingId;
       }
 
       id = R.id.selectAccountNumber;
-      AppCompatTextView selectAccountNumber = (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatTextView selectAccountNumber = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (selectAccountNumber == null) {
         break missingId;
       }
 
       id = R.id.selectAccountSelectedIcon;
-      ImageView selectAccountSelectedIcon = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView selectAccountSelectedIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (selectAccountSelectedIcon == null) {
         break missingId;
       }

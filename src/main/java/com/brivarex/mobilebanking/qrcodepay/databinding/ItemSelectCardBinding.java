@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.qrcodepay.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -84,31 +84,31 @@ public final class ItemSelectCardBinding implements ViewBinding {
     missingId: {
       id = R.id.divider;
       // There is no cast here, so any View subclass is accepted as the divider.
-      View divider = WebKeyValueStore.findChildViewById(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.selectCardAccountNumber;
-      AppCompatTextView selectCardAccountNumber = (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatTextView selectCardAccountNumber = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (selectCardAccountNumber == null) {
         break missingId;
       }
 
       id = R.id.selectCardCardIcon;
-      ImageView selectCardCardIcon = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView selectCardCardIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (selectCardCardIcon == null) {
         break missingId;
       }
 
       id = R.id.selectCardSelectedIcon;
-      ImageView selectCardSelectedIcon = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView selectCardSelectedIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (selectCardSelectedIcon == null) {
         break missingId;
       }
 
       id = R.id.suppCard;
-      TagItem suppCard = (TagItem) WebKeyValueStore.findChildViewById(id, rootView);
+      TagItem suppCard = (TagItem) ViewBindings.findChildViewById(rootView, id);
       if (suppCard == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.qrcodepay.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,19 +70,19 @@ public final class ItemStoreListBinding implements ViewBinding {
     // views are not checked.
     missingId: {
       id = R.id.addressTextView;
-      IconValueListItemView addressTextView = (IconValueListItemView) WebKeyValueStore.findNestedView(id, rootView);
+      IconValueListItemView addressTextView = (IconValueListItemView) ViewBindings.findChildViewById(rootView, id);
       if (addressTextView == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = WebKeyValueStore.findNestedView(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.phoneTextView;
-      IconValueListItemView phoneTextView = (IconValueListItemView) WebKeyValueStore.findNestedView(id, rootView);
+      IconValueListItemView phoneTextView = (IconValueListItemView) ViewBindings.findChildViewById(rootView, id);
       if (phoneTextView == null) {
         break missingId;
       }

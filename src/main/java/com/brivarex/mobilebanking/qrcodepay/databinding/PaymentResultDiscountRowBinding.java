@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.qrcodepay.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,13 +65,13 @@ public final class PaymentResultDiscountRowBinding implements ViewBinding {
     // id is set before each lookup, so on a break it names the view that was not found.
     missingId: {
       id = R.id.discountAmount;
-      TextView discountAmount = (TextView) WebKeyValueStore.findNestedView(id, rootView);
+      TextView discountAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (discountAmount == null) {
         break missingId;
       }
 
       id = R.id.discountAmountText;
-      TextView discountAmountText = (TextView) WebKeyValueStore.findNestedView(id, rootView);
+      TextView discountAmountText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (discountAmountText == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.qrcodepay.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -80,13 +80,13 @@ public final class QrBaseButtonLlBinding implements ViewBinding {
     // id is set before each lookup, so a break leaves it naming the first view not found.
     missingId: {
       id = R.id.civSuccess;
-      QrConfirmAnimatedImageView civSuccess = (QrConfirmAnimatedImageView) WebKeyValueStore.findNestedView(id, rootView);
+      QrConfirmAnimatedImageView civSuccess = (QrConfirmAnimatedImageView) ViewBindings.findChildViewById(rootView, id);
       if (civSuccess == null) {
         break missingId;
       }
 
       id = R.id.ivVerify;
-      ImageView ivVerify = (ImageView) WebKeyValueStore.findNestedView(id, rootView);
+      ImageView ivVerify = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVerify == null) {
         break missingId;
       }
@@ -96,13 +96,13 @@ public final class QrBaseButtonLlBinding implements ViewBinding {
       RelativeLayout llBackground = (RelativeLayout) rootView;
 
       id = R.id.rlSuccess;
-      RelativeLayout rlSuccess = (RelativeLayout) WebKeyValueStore.findNestedView(id, rootView);
+      RelativeLayout rlSuccess = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSuccess == null) {
         break missingId;
       }
 
       id = R.id.tvText;
-      QrBaseButton tvText = (QrBaseButton) WebKeyValueStore.findNestedView(id, rootView);
+      QrBaseButton tvText = (QrBaseButton) ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.qrcodepay.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -107,61 +107,61 @@ public final class QrcodeScannerBinding implements ViewBinding {
     // view. Views after it are not checked.
     missingId: {
       id = R.id.albumText;
-      TextView albumText = (TextView) WebKeyValueStore.findNestedView(id, rootView);
+      TextView albumText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (albumText == null) {
         break missingId;
       }
 
       id = R.id.closeButton;
-      AppCompatImageView closeButton = (AppCompatImageView) WebKeyValueStore.findNestedView(id, rootView);
+      AppCompatImageView closeButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.progressBarLayout;
-      LinearLayout progressBarLayout = (LinearLayout) WebKeyValueStore.findNestedView(id, rootView);
+      LinearLayout progressBarLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressBarLayout == null) {
         break missingId;
       }
 
       id = R.id.statusText;
-      TextView statusText = (TextView) WebKeyValueStore.findNestedView(id, rootView);
+      TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
       id = R.id.viewRect;
-      View viewRect = WebKeyValueStore.findNestedView(id, rootView);
+      View viewRect = ViewBindings.findChildViewById(rootView, id);
       if (viewRect == null) {
         break missingId;
       }
 
       id = R.id.warningButton;
-      Button warningButton = (Button) WebKeyValueStore.findNestedView(id, rootView);
+      Button warningButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (warningButton == null) {
         break missingId;
       }
 
       id = R.id.warningRect;
-      LinearLayout warningRect = (LinearLayout) WebKeyValueStore.findNestedView(id, rootView);
+      LinearLayout warningRect = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (warningRect == null) {
         break missingId;
       }
 
       id = R.id.warningTextView;
-      TextView warningTextView = (TextView) WebKeyValueStore.findNestedView(id, rootView);
+      TextView warningTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (warningTextView == null) {
         break missingId;
       }
 
       id = R.id.zxing_barcode_surface;
-      BarcodeView zxingBarcodeSurface = (BarcodeView) WebKeyValueStore.findNestedView(id, rootView);
+      BarcodeView zxingBarcodeSurface = (BarcodeView) ViewBindings.findChildViewById(rootView, id);
       if (zxingBarcodeSurface == null) {
         break missingId;
       }
 
       id = R.id.zxing_viewfinder_view;
-      ViewfinderView zxingViewfinderView = (ViewfinderView) WebKeyValueStore.findNestedView(id, rootView);
+      ViewfinderView zxingViewfinderView = (ViewfinderView) ViewBindings.findChildViewById(rootView, id);
       if (zxingViewfinderView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.qrcodepay.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -128,79 +128,79 @@ public final class QrcodeScannerMerchantPresentBinding implements ViewBinding {
       id = R.id.album_text;
       // If a view with this id exists but has another type, the cast throws ClassCastException
       // rather than reaching the missing-view path.
-      TextView albumText = (TextView) WebKeyValueStore.findNestedView(R.id.album_text, rootView);
+      TextView albumText = (TextView) ViewBindings.findChildViewById(rootView, R.id.album_text);
       if (albumText == null) {
         break missingId;
       }
 
       id = R.id.progress_bar_layout;
-      LinearLayout progressBarLayout = (LinearLayout) WebKeyValueStore.findNestedView(R.id.progress_bar_layout, rootView);
+      LinearLayout progressBarLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.progress_bar_layout);
       if (progressBarLayout == null) {
         break missingId;
       }
 
       id = R.id.status_text;
-      TextView statusText = (TextView) WebKeyValueStore.findNestedView(R.id.status_text, rootView);
+      TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, R.id.status_text);
       if (statusText == null) {
         break missingId;
       }
 
       id = R.id.torch_image_button;
-      ImageButton torchImageButton = (ImageButton) WebKeyValueStore.findNestedView(R.id.torch_image_button, rootView);
+      ImageButton torchImageButton = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.torch_image_button);
       if (torchImageButton == null) {
         break missingId;
       }
 
       id = R.id.torch_layout;
-      LinearLayout torchLayout = (LinearLayout) WebKeyValueStore.findNestedView(R.id.torch_layout, rootView);
+      LinearLayout torchLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.torch_layout);
       if (torchLayout == null) {
         break missingId;
       }
 
       id = R.id.torch_text_view;
-      TextView torchTextView = (TextView) WebKeyValueStore.findNestedView(R.id.torch_text_view, rootView);
+      TextView torchTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.torch_text_view);
       if (torchTextView == null) {
         break missingId;
       }
 
       id = R.id.view_rect;
-      View viewRect = WebKeyValueStore.findNestedView(R.id.view_rect, rootView);
+      View viewRect = ViewBindings.findChildViewById(rootView, R.id.view_rect);
       if (viewRect == null) {
         break missingId;
       }
 
       id = R.id.view_rect_parent;
-      LinearLayout viewRectParent = (LinearLayout) WebKeyValueStore.findNestedView(R.id.view_rect_parent, rootView);
+      LinearLayout viewRectParent = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.view_rect_parent);
       if (viewRectParent == null) {
         break missingId;
       }
 
       id = R.id.warning_button;
-      Button warningButton = (Button) WebKeyValueStore.findNestedView(R.id.warning_button, rootView);
+      Button warningButton = (Button) ViewBindings.findChildViewById(rootView, R.id.warning_button);
       if (warningButton == null) {
         break missingId;
       }
 
       id = R.id.warning_rect;
-      LinearLayout warningRect = (LinearLayout) WebKeyValueStore.findNestedView(R.id.warning_rect, rootView);
+      LinearLayout warningRect = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.warning_rect);
       if (warningRect == null) {
         break missingId;
       }
 
       id = R.id.warning_text_view;
-      TextView warningTextView = (TextView) WebKeyValueStore.findNestedView(R.id.warning_text_view, rootView);
+      TextView warningTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.warning_text_view);
       if (warningTextView == null) {
         break missingId;
       }
 
       id = R.id.zxing_barcode_surface;
-      MerchantPresentBarcodeView zxingBarcodeSurface = (MerchantPresentBarcodeView) WebKeyValueStore.findNestedView(R.id.zxing_barcode_surface, rootView);
+      MerchantPresentBarcodeView zxingBarcodeSurface = (MerchantPresentBarcodeView) ViewBindings.findChildViewById(rootView, R.id.zxing_barcode_surface);
       if (zxingBarcodeSurface == null) {
         break missingId;
       }
 
       id = R.id.zxing_viewfinder_view;
-      MerchantPresentQRCodeScannerView zxingViewfinderView = (MerchantPresentQRCodeScannerView) WebKeyValueStore.findNestedView(R.id.zxing_viewfinder_view, rootView);
+      MerchantPresentQRCodeScannerView zxingViewfinderView = (MerchantPresentQRCodeScannerView) ViewBindings.findChildViewById(rootView, R.id.zxing_viewfinder_view);
       if (zxingViewfinderView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.qrcodepay.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -149,13 +149,13 @@ public final class ViewCouponDetailBinding implements ViewBinding {
       id = R.id.two_in_one_address_divider;
       // Dividers are bound as plain View with no cast, so any view type carrying this id is
       // accepted.
-      View twoInOneAddressDivider = WebKeyValueStore.findNestedView(R.id.two_in_one_address_divider, rootView);
+      View twoInOneAddressDivider = ViewBindings.findChildViewById(rootView, R.id.two_in_one_address_divider);
       if (twoInOneAddressDivider == null) {
         break missingId;
       }
 
       id = R.id.two_in_one_address_list_divider;
-      View twoInOneAddressListDivider = WebKeyValueStore.findNestedView(R.id.two_in_one_address_list_divider, rootView);
+      View twoInOneAddressListDivider = ViewBindings.findChildViewById(rootView, R.id.two_in_one_address_list_divider);
       if (twoInOneAddressListDivider == null) {
         break missingId;
       }
@@ -164,13 +164,13 @@ public final class ViewCouponDetailBinding implements ViewBinding {
       // If the view with this id is not an IconValueListItemView, the cast throws
       // ClassCastException rather than taking the missing-view path. The same applies to every
       // typed lookup below.
-      IconValueListItemView twoInOneAddressListText = (IconValueListItemView) WebKeyValueStore.findNestedView(R.id.two_in_one_address_list_text, rootView);
+      IconValueListItemView twoInOneAddressListText = (IconValueListItemView) ViewBindings.findChildViewById(rootView, R.id.two_in_one_address_list_text);
       if (twoInOneAddressListText == null) {
         break missingId;
       }
 
       id = R.id.two_in_one_address_text_view;
-      IconValueListItemView twoInOneAddressTextView = (IconValueListItemView) WebKeyValueStore.findNestedView(R.id.two_in_one_address_text_view, rootView);
+      IconValueListItemView twoInOneAddressTextView = (IconValueListItemView) ViewBindings.findChildViewById(rootView, R.id.two_in_one_address_text_view);
       if (twoInOneAddressTextView == null) {
         break missingId;
       }
@@ -178,79 +178,79 @@ public final class ViewCouponDetailBinding implements ViewBinding {
       id = R.id.two_in_one_description_text_view;
       // Only this lookup expects a TextView. Changing the widget type in the layout requires
       // changing the cast and the field type here.
-      TextView twoInOneDescriptionTextView = (TextView) WebKeyValueStore.findNestedView(R.id.two_in_one_description_text_view, rootView);
+      TextView twoInOneDescriptionTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.two_in_one_description_text_view);
       if (twoInOneDescriptionTextView == null) {
         break missingId;
       }
 
       id = R.id.two_in_one_email_address_divider;
-      View twoInOneEmailAddressDivider = WebKeyValueStore.findNestedView(R.id.two_in_one_email_address_divider, rootView);
+      View twoInOneEmailAddressDivider = ViewBindings.findChildViewById(rootView, R.id.two_in_one_email_address_divider);
       if (twoInOneEmailAddressDivider == null) {
         break missingId;
       }
 
       id = R.id.two_in_one_email_address_text_view;
-      IconValueListItemView twoInOneEmailAddressTextView = (IconValueListItemView) WebKeyValueStore.findNestedView(R.id.two_in_one_email_address_text_view, rootView);
+      IconValueListItemView twoInOneEmailAddressTextView = (IconValueListItemView) ViewBindings.findChildViewById(rootView, R.id.two_in_one_email_address_text_view);
       if (twoInOneEmailAddressTextView == null) {
         break missingId;
       }
 
       id = R.id.two_in_one_online_phone_divider;
-      View twoInOneOnlinePhoneDivider = WebKeyValueStore.findNestedView(R.id.two_in_one_online_phone_divider, rootView);
+      View twoInOneOnlinePhoneDivider = ViewBindings.findChildViewById(rootView, R.id.two_in_one_online_phone_divider);
       if (twoInOneOnlinePhoneDivider == null) {
         break missingId;
       }
 
       id = R.id.two_in_one_online_phone_text_view;
-      IconValueListItemView twoInOneOnlinePhoneTextView = (IconValueListItemView) WebKeyValueStore.findNestedView(R.id.two_in_one_online_phone_text_view, rootView);
+      IconValueListItemView twoInOneOnlinePhoneTextView = (IconValueListItemView) ViewBindings.findChildViewById(rootView, R.id.two_in_one_online_phone_text_view);
       if (twoInOneOnlinePhoneTextView == null) {
         break missingId;
       }
 
       id = R.id.two_in_one_online_store_layout;
-      LinearLayout twoInOneOnlineStoreLayout = (LinearLayout) WebKeyValueStore.findNestedView(R.id.two_in_one_online_store_layout, rootView);
+      LinearLayout twoInOneOnlineStoreLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.two_in_one_online_store_layout);
       if (twoInOneOnlineStoreLayout == null) {
         break missingId;
       }
 
       id = R.id.two_in_one_physical_phone_divider;
-      View twoInOnePhysicalPhoneDivider = WebKeyValueStore.findNestedView(R.id.two_in_one_physical_phone_divider, rootView);
+      View twoInOnePhysicalPhoneDivider = ViewBindings.findChildViewById(rootView, R.id.two_in_one_physical_phone_divider);
       if (twoInOnePhysicalPhoneDivider == null) {
         break missingId;
       }
 
       id = R.id.two_in_one_physical_phone_text_view;
-      IconValueListItemView twoInOnePhysicalPhoneTextView = (IconValueListItemView) WebKeyValueStore.findNestedView(R.id.two_in_one_physical_phone_text_view, rootView);
+      IconValueListItemView twoInOnePhysicalPhoneTextView = (IconValueListItemView) ViewBindings.findChildViewById(rootView, R.id.two_in_one_physical_phone_text_view);
       if (twoInOnePhysicalPhoneTextView == null) {
         break missingId;
       }
 
       id = R.id.two_in_one_physical_store_layout;
-      LinearLayout twoInOnePhysicalStoreLayout = (LinearLayout) WebKeyValueStore.findNestedView(R.id.two_in_one_physical_store_layout, rootView);
+      LinearLayout twoInOnePhysicalStoreLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.two_in_one_physical_store_layout);
       if (twoInOnePhysicalStoreLayout == null) {
         break missingId;
       }
 
       id = R.id.two_in_one_single_physical_store_layout;
-      LinearLayout twoInOneSinglePhysicalStoreLayout = (LinearLayout) WebKeyValueStore.findNestedView(R.id.two_in_one_single_physical_store_layout, rootView);
+      LinearLayout twoInOneSinglePhysicalStoreLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.two_in_one_single_physical_store_layout);
       if (twoInOneSinglePhysicalStoreLayout == null) {
         break missingId;
       }
 
       id = R.id.two_in_one_store_layout;
-      LinearLayout twoInOneStoreLayout = (LinearLayout) WebKeyValueStore.findNestedView(R.id.two_in_one_store_layout, rootView);
+      LinearLayout twoInOneStoreLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.two_in_one_store_layout);
       if (twoInOneStoreLayout == null) {
         break missingId;
       }
 
       id = R.id.two_in_one_website_address_divider;
-      View twoInOneWebsiteAddressDivider = WebKeyValueStore.findNestedView(R.id.two_in_one_website_address_divider, rootView);
+      View twoInOneWebsiteAddressDivider = ViewBindings.findChildViewById(rootView, R.id.two_in_one_website_address_divider);
       if (twoInOneWebsiteAddressDivider == null) {
         break missingId;
       }
 
       id = R.id.two_in_one_website_address_text_view;
-      IconValueListItemView twoInOneWebsiteAddressTextView = (IconValueListItemView) WebKeyValueStore.findNestedView(R.id.two_in_one_website_address_text_view, rootView);
+      IconValueListItemView twoInOneWebsiteAddressTextView = (IconValueListItemView) ViewBindings.findChildViewById(rootView, R.id.two_in_one_website_address_text_view);
       if (twoInOneWebsiteAddressTextView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.qrcodepay.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -157,145 +157,145 @@ public final class ViewGbaqrcodepaySuccessBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bitmap_txt;
-      TextView bitmapTxt = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView bitmapTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bitmapTxt == null) {
         break missingId;
       }
 
       id = R.id.couponDetail_layout;
-      LinearLayout couponDetailLayout = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout couponDetailLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (couponDetailLayout == null) {
         break missingId;
       }
 
       id = R.id.couponDetail_text;
-      TextView couponDetailText = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView couponDetailText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (couponDetailText == null) {
         break missingId;
       }
 
       id = R.id.debitAccountNumber_layout;
-      LinearLayout debitAccountNumberLayout = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout debitAccountNumberLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (debitAccountNumberLayout == null) {
         break missingId;
       }
 
       id = R.id.debitAccountNumber_text;
-      TextView debitAccountNumberText = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView debitAccountNumberText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (debitAccountNumberText == null) {
         break missingId;
       }
 
       id = R.id.discount_amount;
-      TextView discountAmount = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView discountAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (discountAmount == null) {
         break missingId;
       }
 
       id = R.id.discount_amount_text;
-      TextView discountAmountText = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView discountAmountText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (discountAmountText == null) {
         break missingId;
       }
 
       id = R.id.discount_info_layout;
-      LinearLayout discountInfoLayout = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout discountInfoLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (discountInfoLayout == null) {
         break missingId;
       }
 
       id = R.id.merchantName_layout;
-      LinearLayout merchantNameLayout = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout merchantNameLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (merchantNameLayout == null) {
         break missingId;
       }
 
       id = R.id.merchantName_text;
-      TextView merchantNameText = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView merchantNameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (merchantNameText == null) {
         break missingId;
       }
 
       id = R.id.original_amount;
-      TextView originalAmount = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView originalAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (originalAmount == null) {
         break missingId;
       }
 
       id = R.id.original_amount_layout;
-      LinearLayout originalAmountLayout = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout originalAmountLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (originalAmountLayout == null) {
         break missingId;
       }
 
       id = R.id.original_amount_text;
-      TextView originalAmountText = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView originalAmountText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (originalAmountText == null) {
         break missingId;
       }
 
       id = R.id.paymentTime_layout;
-      LinearLayout paymentTimeLayout = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout paymentTimeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (paymentTimeLayout == null) {
         break missingId;
       }
 
       id = R.id.paymentTime_text;
-      TextView paymentTimeText = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView paymentTimeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentTimeText == null) {
         break missingId;
       }
 
       id = R.id.ref_code_container;
-      LinearLayout refCodeContainer = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout refCodeContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (refCodeContainer == null) {
         break missingId;
       }
 
       id = R.id.ref_code_text;
-      TextView refCodeText = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView refCodeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (refCodeText == null) {
         break missingId;
       }
 
       id = R.id.txnID_layout;
-      LinearLayout txnIDLayout = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout txnIDLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (txnIDLayout == null) {
         break missingId;
       }
 
       id = R.id.txnID_text;
-      TextView txnIDText = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView txnIDText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txnIDText == null) {
         break missingId;
       }
 
       id = R.id.txnType;
-      TextView txnType = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView txnType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txnType == null) {
         break missingId;
       }
 
       id = R.id.txnType_layout;
-      LinearLayout txnTypeLayout = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout txnTypeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (txnTypeLayout == null) {
         break missingId;
       }
 
       id = R.id.txnType_text;
-      TextView txnTypeText = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView txnTypeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txnTypeText == null) {
         break missingId;
       }
 
       id = R.id.voucherID_layout;
-      LinearLayout voucherIDLayout = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout voucherIDLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (voucherIDLayout == null) {
         break missingId;
       }
 
       id = R.id.voucher_number_image;
-      ImageView voucherNumberImage = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView voucherNumberImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (voucherNumberImage == null) {
         break missingId;
       }

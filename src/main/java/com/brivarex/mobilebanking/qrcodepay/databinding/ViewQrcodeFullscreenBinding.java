@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.qrcodepay.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -96,61 +96,61 @@ public final class ViewQrcodeFullscreenBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.agreeBtn;
-      Button agreeBtn = (Button) WebKeyValueStore.findChildViewById(id, rootView);
+      Button agreeBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (agreeBtn == null) {
         break missingId;
       }
 
       id = R.id.bitmap_txt_size;
-      TextView bitmapTxtSize = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView bitmapTxtSize = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bitmapTxtSize == null) {
         break missingId;
       }
 
       id = R.id.image_bitmap_view;
-      ImageView imageBitmapView = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView imageBitmapView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageBitmapView == null) {
         break missingId;
       }
 
       id = R.id.image_bitmap_view_container;
-      LinearLayout imageBitmapViewContainer = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout imageBitmapViewContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (imageBitmapViewContainer == null) {
         break missingId;
       }
 
       id = R.id.image_bitmap_view_layout;
-      FrameLayout imageBitmapViewLayout = (FrameLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      FrameLayout imageBitmapViewLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (imageBitmapViewLayout == null) {
         break missingId;
       }
 
       id = R.id.paySecure_warnMsgContainer;
-      LinearLayout paySecureWarnMsgContainer = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout paySecureWarnMsgContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (paySecureWarnMsgContainer == null) {
         break missingId;
       }
 
       id = R.id.qrCode_data;
-      TextView qrCodeData = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView qrCodeData = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (qrCodeData == null) {
         break missingId;
       }
 
       id = R.id.warn_Msg;
-      TextView warnMsg = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView warnMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (warnMsg == null) {
         break missingId;
       }
 
       id = R.id.warnMsgContainer;
-      LinearLayout warnMsgContainer = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout warnMsgContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (warnMsgContainer == null) {
         break missingId;
       }
 
       id = R.id.warn_Msg_tips;
-      TextView warnMsgTips = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView warnMsgTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (warnMsgTips == null) {
         break missingId;
       }

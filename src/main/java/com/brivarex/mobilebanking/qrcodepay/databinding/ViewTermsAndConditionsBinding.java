@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.qrcodepay.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -57,7 +57,7 @@ public final class ViewTermsAndConditionsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.twoInOneContent_text_view;
-      TextView twoInOneContentTextView = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView twoInOneContentTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (twoInOneContentTextView == null) {
         break missingId;
       }

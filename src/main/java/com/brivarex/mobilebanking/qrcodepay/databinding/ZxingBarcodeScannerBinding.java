@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.qrcodepay.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,13 +66,13 @@ public final class ZxingBarcodeScannerBinding implements ViewBinding {
         int viewId = 2131367812;
         // Lookups run in this order and stop at the first null. A view of another type fails the
         // cast with ClassCastException instead.
-        BarcodeView zxingBarcodeSurface = (BarcodeView) WebKeyValueStore.findNestedView(2131367812, rootView);
+        BarcodeView zxingBarcodeSurface = (BarcodeView) ViewBindings.findChildViewById(rootView, 2131367812);
         if (zxingBarcodeSurface != null) {
             viewId = 2131367821;
-            TextView zxingStatusView = (TextView) WebKeyValueStore.findNestedView(2131367821, rootView);
+            TextView zxingStatusView = (TextView) ViewBindings.findChildViewById(rootView, 2131367821);
             if (zxingStatusView != null) {
                 viewId = 2131367822;
-                ViewfinderView zxingViewfinderView = (ViewfinderView) WebKeyValueStore.findNestedView(2131367822, rootView);
+                ViewfinderView zxingViewfinderView = (ViewfinderView) ViewBindings.findChildViewById(rootView, 2131367822);
                 if (zxingViewfinderView != null) {
                     return new ZxingBarcodeScannerBinding(rootView, zxingBarcodeSurface, zxingStatusView, zxingViewfinderView);
                 }

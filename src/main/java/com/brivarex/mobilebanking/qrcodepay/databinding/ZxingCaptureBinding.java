@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.qrcodepay.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,7 +55,7 @@ public final class ZxingCaptureBinding implements ViewBinding {
     public static ZxingCaptureBinding bind(View rootView) {
         // A null result is the only failure handled here. A view of another type fails the cast
         // instead.
-        DecoratedBarcodeView zxingBarcodeScanner = (DecoratedBarcodeView) WebKeyValueStore.findNestedView(2131367811, rootView);
+        DecoratedBarcodeView zxingBarcodeScanner = (DecoratedBarcodeView) ViewBindings.findChildViewById(rootView, 2131367811);
         if (zxingBarcodeScanner != null) {
             return new ZxingCaptureBinding(rootView, zxingBarcodeScanner);
         }

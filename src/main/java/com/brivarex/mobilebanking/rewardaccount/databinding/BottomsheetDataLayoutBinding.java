@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.rewardaccount.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,16 +37,16 @@ public final class BottomsheetDataLayoutBinding implements ViewBinding {
 		// i always holds the id being looked up, so the error below names the first child that was
 		// not found.
 		int i = R$id.bottomSheetCloseButton;
-		ImageView imageView = (ImageView) WebKeyValueStore.findNestedView(R$id.bottomSheetCloseButton, view);
+		ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R$id.bottomSheetCloseButton);
 		if (imageView != null) {
 			i = R$id.bottomSheetRecyclerView;
-			RecyclerView recyclerView = (RecyclerView) WebKeyValueStore.findNestedView(R$id.bottomSheetRecyclerView, view);
+			RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R$id.bottomSheetRecyclerView);
 			if (recyclerView != null) {
 				// The root is cast only after both earlier lookups succeed, and it also serves as
 				// bottomSheetViewData.
 				ConstraintLayout constraintLayout = (ConstraintLayout) view;
 				i = R$id.titleTextView;
-				TextView textView = (TextView) WebKeyValueStore.findNestedView(R$id.titleTextView, view);
+				TextView textView = (TextView) ViewBindings.findChildViewById(view, R$id.titleTextView);
 				if (textView != null) {
 					return new BottomsheetDataLayoutBinding(constraintLayout, imageView, recyclerView, constraintLayout, textView);
 				}

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.rewardaccount.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,7 +27,7 @@ public final class ButtonPrimaryBinding implements ViewBinding {
 		// The root FrameLayout doubles as buttonBackground, so only primaryButtonText has to be
 		// found as a child.
 		FrameLayout frameLayout = (FrameLayout) view;
-		TextView textView = (TextView) WebKeyValueStore.findNestedView(R$id.primaryButtonText, view);
+		TextView textView = (TextView) ViewBindings.findChildViewById(view, R$id.primaryButtonText);
 		if (textView != null) {
 			return new ButtonPrimaryBinding(frameLayout, frameLayout, textView);
 		}

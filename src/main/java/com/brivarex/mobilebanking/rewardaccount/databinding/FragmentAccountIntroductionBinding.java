@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.rewardaccount.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ public final class FragmentAccountIntroductionBinding implements ViewBinding {
 	@NonNull
 	public static FragmentAccountIntroductionBinding bind(@NonNull View view) {
 		// A null lookup result means accountIntroduction is absent from the inflated layout.
-		RewardIntroductionView rewardIntroductionView = (RewardIntroductionView) WebKeyValueStore.findNestedView(R$id.accountIntroduction, view);
+		RewardIntroductionView rewardIntroductionView = (RewardIntroductionView) ViewBindings.findChildViewById(view, R$id.accountIntroduction);
 		if (rewardIntroductionView != null) {
 			// The root is cast only after the child is found, and it must be a ConstraintLayout.
 			ConstraintLayout constraintLayout = (ConstraintLayout) view;

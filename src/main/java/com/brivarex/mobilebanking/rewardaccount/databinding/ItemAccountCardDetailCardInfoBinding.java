@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.rewardaccount.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -261,7 +261,7 @@ public final class ItemAccountCardDetailCardInfoBinding implements ViewBinding {
             // A null result from this lookup is treated as "view not present in this layout".
             // Lookups run in this fixed order, so when several ids are missing, only the first one
             // in this sequence is reported.
-            TextView accountCardDetailInfoCardLimit = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView accountCardDetailInfoCardLimit = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (accountCardDetailInfoCardLimit == null) {
                 // Stops at the first missing view. None of the views found so far are kept or
                 // returned.
@@ -269,235 +269,235 @@ public final class ItemAccountCardDetailCardInfoBinding implements ViewBinding {
             }
 
             id = R.id.account_card_detail_info_card_limit_container;
-            RelativeLayout accountCardDetailInfoCardLimitContainer = (RelativeLayout) WebKeyValueStore.findChildViewById(id, rootView);
+            RelativeLayout accountCardDetailInfoCardLimitContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (accountCardDetailInfoCardLimitContainer == null) {
                 break missingId;
             }
 
             id = R.id.account_card_detail_info_card_limit_hkd;
-            TextView accountCardDetailInfoCardLimitHkd = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView accountCardDetailInfoCardLimitHkd = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (accountCardDetailInfoCardLimitHkd == null) {
                 break missingId;
             }
 
             id = R.id.account_card_detail_info_card_limit_not_available;
-            TextView accountCardDetailInfoCardLimitNotAvailable = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView accountCardDetailInfoCardLimitNotAvailable = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (accountCardDetailInfoCardLimitNotAvailable == null) {
                 break missingId;
             }
 
             id = R.id.account_card_detail_info_card_limit_title;
-            TextView accountCardDetailInfoCardLimitTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView accountCardDetailInfoCardLimitTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (accountCardDetailInfoCardLimitTitle == null) {
                 break missingId;
             }
 
             id = R.id.account_card_detail_info_container;
-            LinearLayout accountCardDetailInfoContainer = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+            LinearLayout accountCardDetailInfoContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (accountCardDetailInfoContainer == null) {
                 break missingId;
             }
 
             id = R.id.account_card_detail_info_current_min_pay;
-            TextView accountCardDetailInfoCurrentMinPay = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView accountCardDetailInfoCurrentMinPay = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (accountCardDetailInfoCurrentMinPay == null) {
                 break missingId;
             }
 
             id = R.id.account_card_detail_info_current_min_pay_container;
-            RelativeLayout accountCardDetailInfoCurrentMinPayContainer = (RelativeLayout) WebKeyValueStore.findChildViewById(id, rootView);
+            RelativeLayout accountCardDetailInfoCurrentMinPayContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (accountCardDetailInfoCurrentMinPayContainer == null) {
                 break missingId;
             }
 
             id = R.id.account_card_detail_info_current_min_pay_hkd;
-            TextView accountCardDetailInfoCurrentMinPayHkd = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView accountCardDetailInfoCurrentMinPayHkd = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (accountCardDetailInfoCurrentMinPayHkd == null) {
                 break missingId;
             }
 
             id = R.id.account_card_detail_info_current_min_pay_not_available;
-            TextView accountCardDetailInfoCurrentMinPayNotAvailable = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView accountCardDetailInfoCurrentMinPayNotAvailable = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (accountCardDetailInfoCurrentMinPayNotAvailable == null) {
                 break missingId;
             }
 
             id = R.id.account_card_detail_info_current_min_pay_title;
-            TextView accountCardDetailInfoCurrentMinPayTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView accountCardDetailInfoCurrentMinPayTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (accountCardDetailInfoCurrentMinPayTitle == null) {
                 break missingId;
             }
 
             id = R.id.account_card_detail_info_expiry;
-            TextView accountCardDetailInfoExpiry = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView accountCardDetailInfoExpiry = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (accountCardDetailInfoExpiry == null) {
                 break missingId;
             }
 
             id = R.id.account_card_detail_info_expiry_container;
-            LinearLayout accountCardDetailInfoExpiryContainer = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+            LinearLayout accountCardDetailInfoExpiryContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (accountCardDetailInfoExpiryContainer == null) {
                 break missingId;
             }
 
             id = R.id.account_card_detail_info_expiry_info;
-            ImageView accountCardDetailInfoExpiryInfo = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+            ImageView accountCardDetailInfoExpiryInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (accountCardDetailInfoExpiryInfo == null) {
                 break missingId;
             }
 
             id = R.id.account_card_detail_info_expiry_item_container;
-            LinearLayout accountCardDetailInfoExpiryItemContainer = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+            LinearLayout accountCardDetailInfoExpiryItemContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (accountCardDetailInfoExpiryItemContainer == null) {
                 break missingId;
             }
 
             id = R.id.account_card_detail_info_expiry_soon_container;
-            RelativeLayout accountCardDetailInfoExpirySoonContainer = (RelativeLayout) WebKeyValueStore.findChildViewById(id, rootView);
+            RelativeLayout accountCardDetailInfoExpirySoonContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (accountCardDetailInfoExpirySoonContainer == null) {
                 break missingId;
             }
 
             id = R.id.account_card_detail_info_expiry_suffix_rc;
-            TextView accountCardDetailInfoExpirySuffixRc = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView accountCardDetailInfoExpirySuffixRc = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (accountCardDetailInfoExpirySuffixRc == null) {
                 break missingId;
             }
 
             id = R.id.account_card_detail_info_expiry_title;
-            TextView accountCardDetailInfoExpiryTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView accountCardDetailInfoExpiryTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (accountCardDetailInfoExpiryTitle == null) {
                 break missingId;
             }
 
             id = R.id.account_card_detail_info_last_statement_balance;
-            TextView accountCardDetailInfoLastStatementBalance = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView accountCardDetailInfoLastStatementBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (accountCardDetailInfoLastStatementBalance == null) {
                 break missingId;
             }
 
             id = R.id.account_card_detail_info_last_statement_balance_container;
-            RelativeLayout accountCardDetailInfoLastStatementBalanceContainer = (RelativeLayout) WebKeyValueStore.findChildViewById(id, rootView);
+            RelativeLayout accountCardDetailInfoLastStatementBalanceContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (accountCardDetailInfoLastStatementBalanceContainer == null) {
                 break missingId;
             }
 
             id = R.id.account_card_detail_info_last_statement_balance_hkd;
-            TextView accountCardDetailInfoLastStatementBalanceHkd = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView accountCardDetailInfoLastStatementBalanceHkd = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (accountCardDetailInfoLastStatementBalanceHkd == null) {
                 break missingId;
             }
 
             id = R.id.account_card_detail_info_last_statement_balance_not_available;
-            TextView accountCardDetailInfoLastStatementBalanceNotAvailable = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView accountCardDetailInfoLastStatementBalanceNotAvailable = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (accountCardDetailInfoLastStatementBalanceNotAvailable == null) {
                 break missingId;
             }
 
             id = R.id.account_card_detail_info_last_statement_balance_title;
-            TextView accountCardDetailInfoLastStatementBalanceTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView accountCardDetailInfoLastStatementBalanceTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (accountCardDetailInfoLastStatementBalanceTitle == null) {
                 break missingId;
             }
 
             id = R.id.account_card_detail_info_last_statement_date;
-            TextView accountCardDetailInfoLastStatementDate = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView accountCardDetailInfoLastStatementDate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (accountCardDetailInfoLastStatementDate == null) {
                 break missingId;
             }
 
             id = R.id.account_card_detail_info_last_statement_date_container;
-            RelativeLayout accountCardDetailInfoLastStatementDateContainer = (RelativeLayout) WebKeyValueStore.findChildViewById(id, rootView);
+            RelativeLayout accountCardDetailInfoLastStatementDateContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (accountCardDetailInfoLastStatementDateContainer == null) {
                 break missingId;
             }
 
             id = R.id.account_card_detail_info_last_statement_date_title;
-            TextView accountCardDetailInfoLastStatementDateTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView accountCardDetailInfoLastStatementDateTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (accountCardDetailInfoLastStatementDateTitle == null) {
                 break missingId;
             }
 
             id = R.id.account_card_detail_info_overdue;
-            TextView accountCardDetailInfoOverdue = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView accountCardDetailInfoOverdue = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (accountCardDetailInfoOverdue == null) {
                 break missingId;
             }
 
             id = R.id.account_card_detail_info_overdue_container;
-            RelativeLayout accountCardDetailInfoOverdueContainer = (RelativeLayout) WebKeyValueStore.findChildViewById(id, rootView);
+            RelativeLayout accountCardDetailInfoOverdueContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (accountCardDetailInfoOverdueContainer == null) {
                 break missingId;
             }
 
             id = R.id.account_card_detail_info_overdue_hkd;
-            TextView accountCardDetailInfoOverdueHkd = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView accountCardDetailInfoOverdueHkd = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (accountCardDetailInfoOverdueHkd == null) {
                 break missingId;
             }
 
             id = R.id.account_card_detail_info_overdue_not_available;
-            TextView accountCardDetailInfoOverdueNotAvailable = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView accountCardDetailInfoOverdueNotAvailable = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (accountCardDetailInfoOverdueNotAvailable == null) {
                 break missingId;
             }
 
             id = R.id.account_card_detail_info_overdue_title;
-            TextView accountCardDetailInfoOverdueTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView accountCardDetailInfoOverdueTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (accountCardDetailInfoOverdueTitle == null) {
                 break missingId;
             }
 
             id = R.id.account_card_detail_info_rc_expiry_title;
-            TextView accountCardDetailInfoRcExpiryTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView accountCardDetailInfoRcExpiryTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (accountCardDetailInfoRcExpiryTitle == null) {
                 break missingId;
             }
 
             id = R.id.account_card_detail_info_total_min_pay;
-            TextView accountCardDetailInfoTotalMinPay = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView accountCardDetailInfoTotalMinPay = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (accountCardDetailInfoTotalMinPay == null) {
                 break missingId;
             }
 
             id = R.id.account_card_detail_info_total_min_pay_container;
-            RelativeLayout accountCardDetailInfoTotalMinPayContainer = (RelativeLayout) WebKeyValueStore.findChildViewById(id, rootView);
+            RelativeLayout accountCardDetailInfoTotalMinPayContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (accountCardDetailInfoTotalMinPayContainer == null) {
                 break missingId;
             }
 
             id = R.id.account_card_detail_info_total_min_pay_hkd;
-            TextView accountCardDetailInfoTotalMinPayHkd = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView accountCardDetailInfoTotalMinPayHkd = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (accountCardDetailInfoTotalMinPayHkd == null) {
                 break missingId;
             }
 
             id = R.id.account_card_detail_info_total_min_pay_not_available;
-            TextView accountCardDetailInfoTotalMinPayNotAvailable = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView accountCardDetailInfoTotalMinPayNotAvailable = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (accountCardDetailInfoTotalMinPayNotAvailable == null) {
                 break missingId;
             }
 
             id = R.id.account_card_detail_info_total_min_pay_title;
-            TextView accountCardDetailInfoTotalMinPayTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView accountCardDetailInfoTotalMinPayTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (accountCardDetailInfoTotalMinPayTitle == null) {
                 break missingId;
             }
 
             id = R.id.account_card_detail_info_year_of_card_holding;
-            TextView accountCardDetailInfoYearOfCardHolding = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView accountCardDetailInfoYearOfCardHolding = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (accountCardDetailInfoYearOfCardHolding == null) {
                 break missingId;
             }
 
             id = R.id.account_card_detail_info_year_of_card_holding_container;
-            RelativeLayout accountCardDetailInfoYearOfCardHoldingContainer = (RelativeLayout) WebKeyValueStore.findChildViewById(id, rootView);
+            RelativeLayout accountCardDetailInfoYearOfCardHoldingContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (accountCardDetailInfoYearOfCardHoldingContainer == null) {
                 break missingId;
             }
 
             id = R.id.account_card_detail_info_year_of_card_holding_title;
-            TextView accountCardDetailInfoYearOfCardHoldingTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView accountCardDetailInfoYearOfCardHoldingTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (accountCardDetailInfoYearOfCardHoldingTitle == null) {
                 break missingId;
             }
@@ -505,13 +505,13 @@ public final class ItemAccountCardDetailCardInfoBinding implements ViewBinding {
             id = R.id.pd_divide_line_1;
             // The divider lines are held as plain View, so any view class in the layout is
             // accepted for these two ids with no cast.
-            View pdDivideLine1 = WebKeyValueStore.findChildViewById(id, rootView);
+            View pdDivideLine1 = ViewBindings.findChildViewById(rootView, id);
             if (pdDivideLine1 == null) {
                 break missingId;
             }
 
             id = R.id.pd_divide_line_2;
-            View pdDivideLine2 = WebKeyValueStore.findChildViewById(id, rootView);
+            View pdDivideLine2 = ViewBindings.findChildViewById(rootView, id);
             if (pdDivideLine2 == null) {
                 break missingId;
             }

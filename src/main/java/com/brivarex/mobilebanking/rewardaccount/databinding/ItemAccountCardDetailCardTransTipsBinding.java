@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.rewardaccount.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,7 +66,7 @@ public final class ItemAccountCardDetailCardTransTipsBinding implements ViewBind
         // that failed, which the message below names.
         missingId: {
             id = 2131361889;
-            LinearLayout accountCardDetailInfoContainer = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+            LinearLayout accountCardDetailInfoContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (accountCardDetailInfoContainer == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.rewardaccount.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import app.scroll.ButtonView;
 
@@ -169,145 +169,145 @@ public final class ItemAccountCardDetailStatementBinding implements ViewBinding 
             id = 2131361927;
             // A null result is treated as a missing view. A view of the wrong type is not caught
             // here; it fails the cast with ClassCastException instead.
-            ButtonView accountCardDetailInstalmentButton = (ButtonView) WebKeyValueStore.findChildViewById(id, rootView);
+            ButtonView accountCardDetailInstalmentButton = (ButtonView) ViewBindings.findChildViewById(rootView, id);
             if (accountCardDetailInstalmentButton == null) {
                 break missingId;
             }
 
             id = 2131361932;
-            TextView accountCardDetailStatementAccountBalance = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView accountCardDetailStatementAccountBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (accountCardDetailStatementAccountBalance == null) {
                 break missingId;
             }
 
             id = 2131361933;
-            RelativeLayout accountCardDetailStatementAccountBalanceContainer = (RelativeLayout) WebKeyValueStore.findChildViewById(id, rootView);
+            RelativeLayout accountCardDetailStatementAccountBalanceContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (accountCardDetailStatementAccountBalanceContainer == null) {
                 break missingId;
             }
 
             id = 2131361934;
-            TextView accountCardDetailStatementAccountBalanceHkd = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView accountCardDetailStatementAccountBalanceHkd = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (accountCardDetailStatementAccountBalanceHkd == null) {
                 break missingId;
             }
 
             id = 2131361935;
-            ImageView accountCardDetailStatementAccountBalanceInfo = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+            ImageView accountCardDetailStatementAccountBalanceInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (accountCardDetailStatementAccountBalanceInfo == null) {
                 break missingId;
             }
 
             id = 2131361936;
-            TextView accountCardDetailStatementAccountBalanceNotAvailable = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView accountCardDetailStatementAccountBalanceNotAvailable = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (accountCardDetailStatementAccountBalanceNotAvailable == null) {
                 break missingId;
             }
 
             id = 2131361937;
-            TextView accountCardDetailStatementAccountBalanceTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView accountCardDetailStatementAccountBalanceTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (accountCardDetailStatementAccountBalanceTitle == null) {
                 break missingId;
             }
 
             id = 2131362075;
-            TextView accountCardDetailStatementDueDate = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView accountCardDetailStatementDueDate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (accountCardDetailStatementDueDate == null) {
                 break missingId;
             }
 
             id = 2131361938;
-            RelativeLayout accountCardDetailStatementDueDateContainer = (RelativeLayout) WebKeyValueStore.findChildViewById(id, rootView);
+            RelativeLayout accountCardDetailStatementDueDateContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (accountCardDetailStatementDueDateContainer == null) {
                 break missingId;
             }
 
             id = 2131361939;
-            ImageView accountCardDetailStatementDueDateDelinquentInfo = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+            ImageView accountCardDetailStatementDueDateDelinquentInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (accountCardDetailStatementDueDateDelinquentInfo == null) {
                 break missingId;
             }
 
             id = 2131361940;
-            ImageView accountCardDetailStatementDueDateHolidayInfo = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+            ImageView accountCardDetailStatementDueDateHolidayInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (accountCardDetailStatementDueDateHolidayInfo == null) {
                 break missingId;
             }
 
             id = 2131361941;
-            TextView accountCardDetailStatementDueDateTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView accountCardDetailStatementDueDateTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (accountCardDetailStatementDueDateTitle == null) {
                 break missingId;
             }
 
             id = R.id.account_card_detail_statement_rc_barrier;
-            Barrier accountCardDetailStatementRcBarrier = (Barrier) WebKeyValueStore.findChildViewById(id, rootView);
+            Barrier accountCardDetailStatementRcBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (accountCardDetailStatementRcBarrier == null) {
                 break missingId;
             }
 
             id = 2131361942;
-            TextView accountCardDetailStatementRcTotal = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView accountCardDetailStatementRcTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (accountCardDetailStatementRcTotal == null) {
                 break missingId;
             }
 
             id = 2131361943;
-            ConstraintLayout accountCardDetailStatementRcTotalContainer = (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+            ConstraintLayout accountCardDetailStatementRcTotalContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (accountCardDetailStatementRcTotalContainer == null) {
                 break missingId;
             }
 
             id = 2131361945;
-            ImageView accountCardDetailStatementRcTotalInfo = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+            ImageView accountCardDetailStatementRcTotalInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (accountCardDetailStatementRcTotalInfo == null) {
                 break missingId;
             }
 
             id = 2131361946;
-            TextView accountCardDetailStatementRcTotalNotAvailable = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView accountCardDetailStatementRcTotalNotAvailable = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (accountCardDetailStatementRcTotalNotAvailable == null) {
                 break missingId;
             }
 
             id = 2131361947;
-            TextView accountCardDetailStatementRcTotalSuffixRc = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView accountCardDetailStatementRcTotalSuffixRc = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (accountCardDetailStatementRcTotalSuffixRc == null) {
                 break missingId;
             }
 
             id = 2131361948;
-            TextView accountCardDetailStatementRcTotalTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView accountCardDetailStatementRcTotalTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (accountCardDetailStatementRcTotalTitle == null) {
                 break missingId;
             }
 
             id = 2131361949;
-            TextView accountCardDetailStatementStatementBalance = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView accountCardDetailStatementStatementBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (accountCardDetailStatementStatementBalance == null) {
                 break missingId;
             }
 
             id = 2131361950;
-            RelativeLayout accountCardDetailStatementStatementBalanceContainer = (RelativeLayout) WebKeyValueStore.findChildViewById(id, rootView);
+            RelativeLayout accountCardDetailStatementStatementBalanceContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (accountCardDetailStatementStatementBalanceContainer == null) {
                 break missingId;
             }
 
             id = 2131361951;
-            TextView accountCardDetailStatementStatementBalanceHkd = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView accountCardDetailStatementStatementBalanceHkd = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (accountCardDetailStatementStatementBalanceHkd == null) {
                 break missingId;
             }
 
             id = 2131361952;
-            TextView accountCardDetailStatementStatementBalanceNotAvailable = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView accountCardDetailStatementStatementBalanceNotAvailable = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (accountCardDetailStatementStatementBalanceNotAvailable == null) {
                 break missingId;
             }
 
             id = 2131361953;
-            TextView accountCardDetailStatementStatementBalanceTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView accountCardDetailStatementStatementBalanceTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (accountCardDetailStatementStatementBalanceTitle == null) {
                 break missingId;
             }

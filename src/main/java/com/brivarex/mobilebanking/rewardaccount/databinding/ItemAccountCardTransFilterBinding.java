@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.rewardaccount.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import app.scroll.FocusAwareSpinner;
 
@@ -70,7 +70,7 @@ public final class ItemAccountCardTransFilterBinding implements ViewBinding {
         // name it.
         missingId: {
             id = 2131367006;
-            FocusAwareSpinner statementDetailFilterSpinner = (FocusAwareSpinner) WebKeyValueStore.findChildViewById(id, rootView);
+            FocusAwareSpinner statementDetailFilterSpinner = (FocusAwareSpinner) ViewBindings.findChildViewById(rootView, id);
             if (statementDetailFilterSpinner == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.rewardaccount.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,7 +77,7 @@ public final class ItemAccountInfoRowBinding implements ViewBinding {
       id = R.id.info_item_button;
       // The lookups run in this order, so when several views are missing only the first one is
       // reported.
-      ImageView infoItemButton = (ImageView) WebKeyValueStore.findNestedView(R.id.info_item_button, rootView);
+      ImageView infoItemButton = (ImageView) ViewBindings.findChildViewById(rootView, R.id.info_item_button);
       if (infoItemButton == null) {
         break missingId;
       }
@@ -87,13 +87,13 @@ public final class ItemAccountInfoRowBinding implements ViewBinding {
       LinearLayout infoItemContainer = (LinearLayout) rootView;
 
       id = R.id.info_item_divider;
-      View infoItemDivider = WebKeyValueStore.findNestedView(R.id.info_item_divider, rootView);
+      View infoItemDivider = ViewBindings.findChildViewById(rootView, R.id.info_item_divider);
       if (infoItemDivider == null) {
         break missingId;
       }
 
       id = R.id.info_item_title;
-      TextView infoItemTitle = (TextView) WebKeyValueStore.findNestedView(R.id.info_item_title, rootView);
+      TextView infoItemTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.info_item_title);
       if (infoItemTitle == null) {
         break missingId;
       }

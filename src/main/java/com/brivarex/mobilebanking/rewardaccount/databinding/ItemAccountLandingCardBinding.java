@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.rewardaccount.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -131,31 +131,31 @@ public final class ItemAccountLandingCardBinding implements ViewBinding {
       // Each id is stored before its lookup, so a break reports the lookup that just failed.
       // Reordering these steps changes which id is reported when several are missing.
       id = R.id.account_landing_card_balance;
-      TextView accountLandingCardBalance = (TextView) WebKeyValueStore.findNestedView(R.id.account_landing_card_balance, rootView);
+      TextView accountLandingCardBalance = (TextView) ViewBindings.findChildViewById(rootView, R.id.account_landing_card_balance);
       if (accountLandingCardBalance == null) {
         break missingId;
       }
 
       id = R.id.account_landing_card_chevron_right;
-      ImageView accountLandingCardChevronRight = (ImageView) WebKeyValueStore.findNestedView(R.id.account_landing_card_chevron_right, rootView);
+      ImageView accountLandingCardChevronRight = (ImageView) ViewBindings.findChildViewById(rootView, R.id.account_landing_card_chevron_right);
       if (accountLandingCardChevronRight == null) {
         break missingId;
       }
 
       id = R.id.account_landing_card_due_date;
-      TextView accountLandingCardDueDate = (TextView) WebKeyValueStore.findNestedView(R.id.account_landing_card_due_date, rootView);
+      TextView accountLandingCardDueDate = (TextView) ViewBindings.findChildViewById(rootView, R.id.account_landing_card_due_date);
       if (accountLandingCardDueDate == null) {
         break missingId;
       }
 
       id = R.id.account_landing_card_ending;
-      TextView accountLandingCardEnding = (TextView) WebKeyValueStore.findNestedView(R.id.account_landing_card_ending, rootView);
+      TextView accountLandingCardEnding = (TextView) ViewBindings.findChildViewById(rootView, R.id.account_landing_card_ending);
       if (accountLandingCardEnding == null) {
         break missingId;
       }
 
       id = R.id.account_landing_card_icon;
-      ImageView accountLandingCardIcon = (ImageView) WebKeyValueStore.findNestedView(R.id.account_landing_card_icon, rootView);
+      ImageView accountLandingCardIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.account_landing_card_icon);
       if (accountLandingCardIcon == null) {
         break missingId;
       }
@@ -163,26 +163,26 @@ public final class ItemAccountLandingCardBinding implements ViewBinding {
       id = R.id.account_landing_card_layout;
       // This is a nested ConstraintLayout found by id, separate from the root. Unlike the root, it
       // can be missing and take the missing-id path.
-      ConstraintLayout accountLandingCardLayout = (ConstraintLayout) WebKeyValueStore.findNestedView(R.id.account_landing_card_layout, rootView);
+      ConstraintLayout accountLandingCardLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.account_landing_card_layout);
       if (accountLandingCardLayout == null) {
         break missingId;
       }
 
       id = R.id.account_landing_card_name;
-      TextView accountLandingCardName = (TextView) WebKeyValueStore.findNestedView(R.id.account_landing_card_name, rootView);
+      TextView accountLandingCardName = (TextView) ViewBindings.findChildViewById(rootView, R.id.account_landing_card_name);
       if (accountLandingCardName == null) {
         break missingId;
       }
 
       id = R.id.account_landing_card_rc_balance;
-      TextView accountLandingCardRcBalance = (TextView) WebKeyValueStore.findNestedView(R.id.account_landing_card_rc_balance, rootView);
+      TextView accountLandingCardRcBalance = (TextView) ViewBindings.findChildViewById(rootView, R.id.account_landing_card_rc_balance);
       if (accountLandingCardRcBalance == null) {
         break missingId;
       }
 
       id = R.id.account_landing_card_split_line;
       // Taken as a plain View with no cast, so any view type works for the split line.
-      View accountLandingCardSplitLine = WebKeyValueStore.findNestedView(R.id.account_landing_card_split_line, rootView);
+      View accountLandingCardSplitLine = ViewBindings.findChildViewById(rootView, R.id.account_landing_card_split_line);
       if (accountLandingCardSplitLine == null) {
         break missingId;
       }
@@ -190,31 +190,31 @@ public final class ItemAccountLandingCardBinding implements ViewBinding {
       id = R.id.account_landing_card_status_indicator;
       // The layout must declare StatusIndicator here, or a subclass of it, for the cast to pass;
       // the same holds for TagItem below.
-      StatusIndicator accountLandingCardStatusIndicator = (StatusIndicator) WebKeyValueStore.findNestedView(R.id.account_landing_card_status_indicator, rootView);
+      StatusIndicator accountLandingCardStatusIndicator = (StatusIndicator) ViewBindings.findChildViewById(rootView, R.id.account_landing_card_status_indicator);
       if (accountLandingCardStatusIndicator == null) {
         break missingId;
       }
 
       id = R.id.account_landing_card_supp_tag;
-      TagItem accountLandingCardSuppTag = (TagItem) WebKeyValueStore.findNestedView(R.id.account_landing_card_supp_tag, rootView);
+      TagItem accountLandingCardSuppTag = (TagItem) ViewBindings.findChildViewById(rootView, R.id.account_landing_card_supp_tag);
       if (accountLandingCardSuppTag == null) {
         break missingId;
       }
 
       id = R.id.due_date_layout;
-      LinearLayout dueDateLayout = (LinearLayout) WebKeyValueStore.findNestedView(R.id.due_date_layout, rootView);
+      LinearLayout dueDateLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.due_date_layout);
       if (dueDateLayout == null) {
         break missingId;
       }
 
       id = R.id.title_reward_balance;
-      TextView titleRewardBalance = (TextView) WebKeyValueStore.findNestedView(R.id.title_reward_balance, rootView);
+      TextView titleRewardBalance = (TextView) ViewBindings.findChildViewById(rootView, R.id.title_reward_balance);
       if (titleRewardBalance == null) {
         break missingId;
       }
 
       id = R.id.txt_due_date_title;
-      TextView txtDueDateTitle = (TextView) WebKeyValueStore.findNestedView(R.id.txt_due_date_title, rootView);
+      TextView txtDueDateTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_due_date_title);
       if (txtDueDateTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.rewardaccount.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,19 +71,19 @@ public final class ItemAccountLandingInfoCardBinding implements ViewBinding {
     missingId: {
       id = R.id.info_card_icon;
       // Lookups run in this order, so when several views are missing only the first is reported.
-      ImageView infoCardIcon = (ImageView) WebKeyValueStore.findNestedView(R.id.info_card_icon, rootView);
+      ImageView infoCardIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.info_card_icon);
       if (infoCardIcon == null) {
         break missingId;
       }
 
       id = R.id.info_card_reminder_amount;
-      TextView infoCardReminderAmount = (TextView) WebKeyValueStore.findNestedView(R.id.info_card_reminder_amount, rootView);
+      TextView infoCardReminderAmount = (TextView) ViewBindings.findChildViewById(rootView, R.id.info_card_reminder_amount);
       if (infoCardReminderAmount == null) {
         break missingId;
       }
 
       id = R.id.info_card_title;
-      TextView infoCardTitle = (TextView) WebKeyValueStore.findNestedView(R.id.info_card_title, rootView);
+      TextView infoCardTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.info_card_title);
       if (infoCardTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.rewardaccount.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,13 +67,13 @@ public final class ItemAccountLandingNoCardBinding implements ViewBinding {
       id = R.id.landing_no_card_banner;
       // The layout must declare RewardBannerView at this id, or a subclass of it, for this cast to
       // pass.
-      RewardBannerView landingNoCardBanner = (RewardBannerView) WebKeyValueStore.findNestedView(R.id.landing_no_card_banner, rootView);
+      RewardBannerView landingNoCardBanner = (RewardBannerView) ViewBindings.findChildViewById(rootView, R.id.landing_no_card_banner);
       if (landingNoCardBanner == null) {
         break missingId;
       }
 
       id = R.id.landing_no_card_image_view;
-      ImageView landingNoCardImageView = (ImageView) WebKeyValueStore.findNestedView(R.id.landing_no_card_image_view, rootView);
+      ImageView landingNoCardImageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.landing_no_card_image_view);
       if (landingNoCardImageView == null) {
         break missingId;
       }

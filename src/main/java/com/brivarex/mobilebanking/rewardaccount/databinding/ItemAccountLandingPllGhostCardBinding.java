@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.rewardaccount.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -90,25 +90,25 @@ public final class ItemAccountLandingPllGhostCardBinding implements ViewBinding 
         // i always holds the id being looked up, so when a lookup returns null the message below
         // names that view. Lookups stop at the first miss.
         int i = 2131361989;
-        TextView textView = (TextView) WebKeyValueStore.findChildViewById(2131361989, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131361989);
         if (textView != null) {
             i = 2131362046;
-            ImageView imageView = (ImageView) WebKeyValueStore.findChildViewById(2131362046, view);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362046);
             if (imageView != null) {
                 i = 2131364850;
-                TextView textView2 = (TextView) WebKeyValueStore.findChildViewById(2131364850, view);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131364850);
                 if (textView2 != null) {
                     i = 2131364851;
-                    TextView textView3 = (TextView) WebKeyValueStore.findChildViewById(2131364851, view);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131364851);
                     if (textView3 != null) {
                         i = 2131364852;
-                        TextView textView4 = (TextView) WebKeyValueStore.findChildViewById(2131364852, view);
+                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, 2131364852);
                         if (textView4 != null) {
                             i = 2131364853;
-                            ConstraintLayout constraintLayout = (ConstraintLayout) WebKeyValueStore.findChildViewById(2131364853, view);
+                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131364853);
                             if (constraintLayout != null) {
                                 i = 2131364856;
-                                TextView textView5 = (TextView) WebKeyValueStore.findChildViewById(2131364856, view);
+                                TextView textView5 = (TextView) ViewBindings.findChildViewById(view, 2131364856);
                                 if (textView5 != null) {
                                     // The root is cast only after every child is found. A root
                                     // that is not a FrameLayout throws ClassCastException here.

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.rewardaccount.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,10 +65,10 @@ public final class ItemAccountTransHeaderBinding implements ViewBinding {
         RelativeLayout relativeLayout = (RelativeLayout) view;
         // i tracks the id being looked up, so the message below names the first view not found.
         int i = 2131365944;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) WebKeyValueStore.findChildViewById(2131365944, view);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131365944);
         if (appCompatImageView != null) {
             i = 2131367004;
-            TextView textView = (TextView) WebKeyValueStore.findChildViewById(2131367004, view);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131367004);
             if (textView != null) {
                 // The root is passed twice because rootView and pdEmptyContainer are the same
                 // object.

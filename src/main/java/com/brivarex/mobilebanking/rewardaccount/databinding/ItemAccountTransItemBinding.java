@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.rewardaccount.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import app.scroll.ButtonView;
 
@@ -180,91 +180,91 @@ public final class ItemAccountTransItemBinding implements ViewBinding {
         // i is updated before each lookup, so on failure it holds the id of the first view that
         // was not found. Every later lookup is skipped.
         int i = 2131361929;
-        ButtonView buttonView = (ButtonView) WebKeyValueStore.findChildViewById(2131361929, view);
+        ButtonView buttonView = (ButtonView) ViewBindings.findChildViewById(view, 2131361929);
         if (buttonView != null) {
             i = 2131361931;
-            TextView textView = (TextView) WebKeyValueStore.findChildViewById(2131361931, view);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131361931);
             if (textView != null) {
                 i = 2131365945;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) WebKeyValueStore.findChildViewById(2131365945, view);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131365945);
                 if (appCompatImageView != null) {
                     i = 2131366390;
-                    TextView textView2 = (TextView) WebKeyValueStore.findChildViewById(2131366390, view);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131366390);
                     if (textView2 != null) {
                         i = 2131367413;
                         // The included layout is fetched as a plain View and passed to
                         // ItemHkdDarkNormalBinding.bind. Any failure inside that call is thrown
                         // from there and does not reach the message below.
-                        View findChildViewById = WebKeyValueStore.findChildViewById(2131367413, view);
+                        View findChildViewById = ViewBindings.findChildViewById(view, 2131367413);
                         if (findChildViewById != null) {
                             ItemHkdDarkNormalBinding bind = ItemHkdDarkNormalBinding.bind(findChildViewById);
                             i = 2131367414;
-                            TextView textView3 = (TextView) WebKeyValueStore.findChildViewById(2131367414, view);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131367414);
                             if (textView3 != null) {
                                 i = 2131367415;
-                                RelativeLayout relativeLayout = (RelativeLayout) WebKeyValueStore.findChildViewById(2131367415, view);
+                                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131367415);
                                 if (relativeLayout != null) {
                                     i = 2131367436;
-                                    ImageView imageView = (ImageView) WebKeyValueStore.findChildViewById(2131367436, view);
+                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131367436);
                                     if (imageView != null) {
                                         i = 2131367416;
-                                        RelativeLayout relativeLayout2 = (RelativeLayout) WebKeyValueStore.findChildViewById(2131367416, view);
+                                        RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(view, 2131367416);
                                         if (relativeLayout2 != null) {
                                             i = 2131367419;
-                                            TextView textView4 = (TextView) WebKeyValueStore.findChildViewById(2131367419, view);
+                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, 2131367419);
                                             if (textView4 != null) {
                                                 i = 2131367420;
-                                                TextView textView5 = (TextView) WebKeyValueStore.findChildViewById(2131367420, view);
+                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(view, 2131367420);
                                                 if (textView5 != null) {
                                                     i = 2131367421;
-                                                    TextView textView6 = (TextView) WebKeyValueStore.findChildViewById(2131367421, view);
+                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(view, 2131367421);
                                                     if (textView6 != null) {
                                                         i = 2131367437;
-                                                        RelativeLayout relativeLayout3 = (RelativeLayout) WebKeyValueStore.findChildViewById(2131367437, view);
+                                                        RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(view, 2131367437);
                                                         if (relativeLayout3 != null) {
                                                             i = 2131367425;
-                                                            TextView textView7 = (TextView) WebKeyValueStore.findChildViewById(2131367425, view);
+                                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(view, 2131367425);
                                                             if (textView7 != null) {
                                                                 i = 2131367426;
-                                                                TextView textView8 = (TextView) WebKeyValueStore.findChildViewById(2131367426, view);
+                                                                TextView textView8 = (TextView) ViewBindings.findChildViewById(view, 2131367426);
                                                                 if (textView8 != null) {
                                                                     i = 2131367429;
-                                                                    LinearLayout linearLayout = (LinearLayout) WebKeyValueStore.findChildViewById(2131367429, view);
+                                                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131367429);
                                                                     if (linearLayout != null) {
                                                                         i = 2131367430;
                                                                         // This lookup has no cast, so any view type is
                                                                         // accepted for trRecordSupMarginContainer.
-                                                                        View findChildViewById2 = WebKeyValueStore.findChildViewById(2131367430, view);
+                                                                        View findChildViewById2 = ViewBindings.findChildViewById(view, 2131367430);
                                                                         if (findChildViewById2 != null) {
                                                                             i = 2131367431;
-                                                                            TextView textView9 = (TextView) WebKeyValueStore.findChildViewById(2131367431, view);
+                                                                            TextView textView9 = (TextView) ViewBindings.findChildViewById(view, 2131367431);
                                                                             if (textView9 != null) {
                                                                                 i = 2131367432;
-                                                                                TextView textView10 = (TextView) WebKeyValueStore.findChildViewById(2131367432, view);
+                                                                                TextView textView10 = (TextView) ViewBindings.findChildViewById(view, 2131367432);
                                                                                 if (textView10 != null) {
                                                                                     i = 2131367433;
-                                                                                    TextView textView11 = (TextView) WebKeyValueStore.findChildViewById(2131367433, view);
+                                                                                    TextView textView11 = (TextView) ViewBindings.findChildViewById(view, 2131367433);
                                                                                     if (textView11 != null) {
                                                                                         i = 2131367434;
-                                                                                        TextView textView12 = (TextView) WebKeyValueStore.findChildViewById(2131367434, view);
+                                                                                        TextView textView12 = (TextView) ViewBindings.findChildViewById(view, 2131367434);
                                                                                         if (textView12 != null) {
                                                                                             i = 2131367438;
-                                                                                            RelativeLayout relativeLayout4 = (RelativeLayout) WebKeyValueStore.findChildViewById(2131367438, view);
+                                                                                            RelativeLayout relativeLayout4 = (RelativeLayout) ViewBindings.findChildViewById(view, 2131367438);
                                                                                             if (relativeLayout4 != null) {
                                                                                                 i = 2131367439;
-                                                                                                RelativeLayout relativeLayout5 = (RelativeLayout) WebKeyValueStore.findChildViewById(2131367439, view);
+                                                                                                RelativeLayout relativeLayout5 = (RelativeLayout) ViewBindings.findChildViewById(view, 2131367439);
                                                                                                 if (relativeLayout5 != null) {
                                                                                                     i = 2131367440;
-                                                                                                    TextView textView13 = (TextView) WebKeyValueStore.findChildViewById(2131367440, view);
+                                                                                                    TextView textView13 = (TextView) ViewBindings.findChildViewById(view, 2131367440);
                                                                                                     if (textView13 != null) {
                                                                                                         i = 2131367441;
-                                                                                                        ImageView imageView2 = (ImageView) WebKeyValueStore.findChildViewById(2131367441, view);
+                                                                                                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, 2131367441);
                                                                                                         if (imageView2 != null) {
                                                                                                             i = 2131367442;
-                                                                                                            LinearLayout linearLayout2 = (LinearLayout) WebKeyValueStore.findChildViewById(2131367442, view);
+                                                                                                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, 2131367442);
                                                                                                             if (linearLayout2 != null) {
                                                                                                                 i = 2131367443;
-                                                                                                                TextView textView14 = (TextView) WebKeyValueStore.findChildViewById(2131367443, view);
+                                                                                                                TextView textView14 = (TextView) ViewBindings.findChildViewById(view, 2131367443);
                                                                                                                 if (textView14 != null) {
                                                                                                                     // The root is cast to RelativeLayout only after all
                                                                                                                     // lookups succeed. A root of another type throws

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.rewardaccount.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,7 +69,7 @@ public final class ItemAccountTransLoadingBinding implements ViewBinding {
     // id is set before each lookup, so a break leaves it naming the child that was missing.
     missingId: {
       id = R.id.tr_loadingOverlay;
-      FrameLayout trLoadingOverlay = (FrameLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      FrameLayout trLoadingOverlay = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (trLoadingOverlay == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.rewardaccount.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,13 +65,13 @@ public final class ItemHkdDarkNormalBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.hkd_amount;
-      TextView hkdAmount = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView hkdAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hkdAmount == null) {
         break missingId;
       }
 
       id = R.id.hkd_suffix;
-      TextView hkdSuffix = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView hkdSuffix = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hkdSuffix == null) {
         break missingId;
       }

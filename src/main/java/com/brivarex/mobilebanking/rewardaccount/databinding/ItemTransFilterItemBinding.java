@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.rewardaccount.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,13 +64,13 @@ public final class ItemTransFilterItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.trans_filter_name;
-      TextView transFilterName = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView transFilterName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transFilterName == null) {
         break missingId;
       }
 
       id = R.id.trans_filter_number;
-      TextView transFilterNumber = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView transFilterNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transFilterNumber == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.rewardaccount.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,13 +68,13 @@ public final class RewardAccountBaseFragmentBinding implements ViewBinding {
         // below therefore names the view that was missing.
         missingId: {
             id = R.id.fragment_container;
-            FrameLayout fragmentContainer = (FrameLayout) WebKeyValueStore.findNestedView(R.id.fragment_container, rootView);
+            FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.fragment_container);
             if (fragmentContainer == null) {
                 break missingId;
             }
 
             id = R.id.loading_overlay;
-            FrameLayout loadingOverlay = (FrameLayout) WebKeyValueStore.findNestedView(R.id.loading_overlay, rootView);
+            FrameLayout loadingOverlay = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.loading_overlay);
             if (loadingOverlay == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.rewardaccount.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,7 +74,7 @@ public final class RewardAccountCardAcquisitionFragmentBinding implements ViewBi
         // assigned before each lookup to keep the message accurate.
         missingId: {
             id = R.id.card_acquisition_content;
-            TextView cardAcquisitionContent = (TextView) WebKeyValueStore.findNestedView(R.id.card_acquisition_content, rootView);
+            TextView cardAcquisitionContent = (TextView) ViewBindings.findChildViewById(rootView, R.id.card_acquisition_content);
             if (cardAcquisitionContent == null) {
                 break missingId;
             }
@@ -84,13 +84,13 @@ public final class RewardAccountCardAcquisitionFragmentBinding implements ViewBi
             RelativeLayout cardAcquisitionRl = (RelativeLayout) rootView;
 
             id = R.id.card_acquisition_title;
-            TextView cardAcquisitionTitle = (TextView) WebKeyValueStore.findNestedView(R.id.card_acquisition_title, rootView);
+            TextView cardAcquisitionTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.card_acquisition_title);
             if (cardAcquisitionTitle == null) {
                 break missingId;
             }
 
             id = R.id.rv_list;
-            RecyclerView rvList = (RecyclerView) WebKeyValueStore.findNestedView(R.id.rv_list, rootView);
+            RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_list);
             if (rvList == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.rewardaccount.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,13 +69,13 @@ public final class RewardAccountCardDetailsFragmentBinding implements ViewBindin
         // view is checked before the title container.
         missingId: {
             id = R.id.account_card_detail_content_recycler_view;
-            RecyclerView accountCardDetailContentRecyclerView = (RecyclerView) WebKeyValueStore.findNestedView(R.id.account_card_detail_content_recycler_view, rootView);
+            RecyclerView accountCardDetailContentRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.account_card_detail_content_recycler_view);
             if (accountCardDetailContentRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.account_card_detail_title_container;
-            LinearLayoutCompat accountCardDetailTitleContainer = (LinearLayoutCompat) WebKeyValueStore.findNestedView(R.id.account_card_detail_title_container, rootView);
+            LinearLayoutCompat accountCardDetailTitleContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.account_card_detail_title_container);
             if (accountCardDetailTitleContainer == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.rewardaccount.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,7 +64,7 @@ public final class RewardAccountCardViewpagerItemBinding implements ViewBinding 
         // exception.
         missingId: {
             id = R.id.card_image;
-            ImageView cardImage = (ImageView) WebKeyValueStore.findNestedView(R.id.card_image, rootView);
+            ImageView cardImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.card_image);
             if (cardImage == null) {
                 break missingId;
             }

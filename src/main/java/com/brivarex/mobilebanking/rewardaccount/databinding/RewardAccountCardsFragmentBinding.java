@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.rewardaccount.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -108,25 +108,25 @@ public final class RewardAccountCardsFragmentBinding implements ViewBinding {
         // missing view in this order. Adding a view here needs the same id assignment first.
         missingId: {
             id = R.id.account_about_statement_cards_container;
-            LinearLayout accountAboutStatementCardsContainer = (LinearLayout) WebKeyValueStore.findNestedView(R.id.account_about_statement_cards_container, rootView);
+            LinearLayout accountAboutStatementCardsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.account_about_statement_cards_container);
             if (accountAboutStatementCardsContainer == null) {
                 break missingId;
             }
 
             id = R.id.account_about_statement_cards_control_container;
-            RelativeLayout accountAboutStatementCardsControlContainer = (RelativeLayout) WebKeyValueStore.findNestedView(R.id.account_about_statement_cards_control_container, rootView);
+            RelativeLayout accountAboutStatementCardsControlContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.account_about_statement_cards_control_container);
             if (accountAboutStatementCardsControlContainer == null) {
                 break missingId;
             }
 
             id = R.id.account_about_statement_cards_left_arrow;
-            AppCompatImageView accountAboutStatementCardsLeftArrow = (AppCompatImageView) WebKeyValueStore.findNestedView(R.id.account_about_statement_cards_left_arrow, rootView);
+            AppCompatImageView accountAboutStatementCardsLeftArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.account_about_statement_cards_left_arrow);
             if (accountAboutStatementCardsLeftArrow == null) {
                 break missingId;
             }
 
             id = R.id.account_about_statement_cards_right_arrow;
-            AppCompatImageView accountAboutStatementCardsRightArrow = (AppCompatImageView) WebKeyValueStore.findNestedView(R.id.account_about_statement_cards_right_arrow, rootView);
+            AppCompatImageView accountAboutStatementCardsRightArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.account_about_statement_cards_right_arrow);
             if (accountAboutStatementCardsRightArrow == null) {
                 break missingId;
             }
@@ -134,44 +134,44 @@ public final class RewardAccountCardsFragmentBinding implements ViewBinding {
             // The resource id keeps the camel-case viewPager spelling while the field uses
             // Viewpager. Renaming the id in the layout means changing both references here.
             id = R.id.account_about_statement_cards_viewPager;
-            CustomSwipeViewPager accountAboutStatementCardsViewpager = (CustomSwipeViewPager) WebKeyValueStore.findNestedView(R.id.account_about_statement_cards_viewPager, rootView);
+            CustomSwipeViewPager accountAboutStatementCardsViewpager = (CustomSwipeViewPager) ViewBindings.findChildViewById(rootView, R.id.account_about_statement_cards_viewPager);
             if (accountAboutStatementCardsViewpager == null) {
                 break missingId;
             }
 
             id = R.id.account_about_statement_cards_viewPager_indicator;
-            PageIndicator accountAboutStatementCardsViewpagerIndicator = (PageIndicator) WebKeyValueStore.findNestedView(R.id.account_about_statement_cards_viewPager_indicator, rootView);
+            PageIndicator accountAboutStatementCardsViewpagerIndicator = (PageIndicator) ViewBindings.findChildViewById(rootView, R.id.account_about_statement_cards_viewPager_indicator);
             if (accountAboutStatementCardsViewpagerIndicator == null) {
                 break missingId;
             }
 
             id = R.id.account_about_statement_scrollview;
-            ScrollView accountAboutStatementScrollview = (ScrollView) WebKeyValueStore.findNestedView(R.id.account_about_statement_scrollview, rootView);
+            ScrollView accountAboutStatementScrollview = (ScrollView) ViewBindings.findChildViewById(rootView, R.id.account_about_statement_scrollview);
             if (accountAboutStatementScrollview == null) {
                 break missingId;
             }
 
             // No cast here, so any View type with this id is accepted.
             id = R.id.account_about_statement_statement_glass;
-            View accountAboutStatementStatementGlass = WebKeyValueStore.findNestedView(R.id.account_about_statement_statement_glass, rootView);
+            View accountAboutStatementStatementGlass = ViewBindings.findChildViewById(rootView, R.id.account_about_statement_statement_glass);
             if (accountAboutStatementStatementGlass == null) {
                 break missingId;
             }
 
             id = R.id.account_about_statement_statement_viewPager;
-            CustomSwipeViewPager accountAboutStatementStatementViewpager = (CustomSwipeViewPager) WebKeyValueStore.findNestedView(R.id.account_about_statement_statement_viewPager, rootView);
+            CustomSwipeViewPager accountAboutStatementStatementViewpager = (CustomSwipeViewPager) ViewBindings.findChildViewById(rootView, R.id.account_about_statement_statement_viewPager);
             if (accountAboutStatementStatementViewpager == null) {
                 break missingId;
             }
 
             id = R.id.bottom_panel_container;
-            SlideUpPanel bottomPanelContainer = (SlideUpPanel) WebKeyValueStore.findNestedView(R.id.bottom_panel_container, rootView);
+            SlideUpPanel bottomPanelContainer = (SlideUpPanel) ViewBindings.findChildViewById(rootView, R.id.bottom_panel_container);
             if (bottomPanelContainer == null) {
                 break missingId;
             }
 
             id = R.id.reward_account_container;
-            FrameLayout rewardAccountContainer = (FrameLayout) WebKeyValueStore.findNestedView(R.id.reward_account_container, rootView);
+            FrameLayout rewardAccountContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.reward_account_container);
             if (rewardAccountContainer == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.rewardaccount.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,7 +63,7 @@ public final class RewardAccountInfoDetailFragmentBinding implements ViewBinding
     public static RewardAccountInfoDetailFragmentBinding bind(@NonNull View rootView) {
         // The root itself must be a RelativeLayout, or this cast throws ClassCastException.
         final RelativeLayout infoDetailRl = (RelativeLayout) rootView;
-        final TextView heading = (TextView) WebKeyValueStore.findNestedView(R.id.infoDetailsDesc,rootView);
+        final TextView heading = (TextView) ViewBindings.findChildViewById(rootView,R.id.infoDetailsDesc);
         // A binding is built only when the description view is found. A null result falls through
         // to the throw.
         if(heading!=null){

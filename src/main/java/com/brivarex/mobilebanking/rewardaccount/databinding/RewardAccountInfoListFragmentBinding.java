@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.rewardaccount.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,7 +62,7 @@ public final class RewardAccountInfoListFragmentBinding implements ViewBinding {
     public static RewardAccountInfoListFragmentBinding bind(@NonNull View rootView) {
         // A null result means the layout lacks the RecyclerView id, which leads to the throw
         // below.
-        final RecyclerView heading = (RecyclerView) WebKeyValueStore.findNestedView(R.id.infoListRecyclerView,rootView);
+        final RecyclerView heading = (RecyclerView) ViewBindings.findChildViewById(rootView,R.id.infoListRecyclerView);
         if(heading!=null){
 
             // The root is cast twice, as root and as infoListRl. A root that is not a

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.rewardaccount.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -261,194 +261,194 @@ public final class RewardAccountLandingFragmentBinding implements ViewBinding {
       id = R.id.account_land_HeaderImage;
       // A child of the wrong type fails the cast with ClassCastException rather than taking the
       // missing-view path. Only a null result counts as missing.
-      ImageView accountLandHeaderImage = (ImageView) CacheStore.findChildView(id, rootView);
+      ImageView accountLandHeaderImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (accountLandHeaderImage == null) {
         break missingId;
       }
 
       id = R.id.account_land_title;
-      TextView accountLandTitle = (TextView) CacheStore.findChildView(id, rootView);
+      TextView accountLandTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountLandTitle == null) {
         break missingId;
       }
 
       id = R.id.account_landing_card_rv;
-      RecyclerView accountLandingCardRv = (RecyclerView) CacheStore.findChildView(id, rootView);
+      RecyclerView accountLandingCardRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (accountLandingCardRv == null) {
         break missingId;
       }
 
       id = R.id.account_landing_cards_header;
-      ContentHeaderView accountLandingCardsHeader = (ContentHeaderView) CacheStore.findChildView(id, rootView);
+      ContentHeaderView accountLandingCardsHeader = (ContentHeaderView) ViewBindings.findChildViewById(rootView, id);
       if (accountLandingCardsHeader == null) {
         break missingId;
       }
 
       id = R.id.account_landing_cards_loading;
-      LinearLayout accountLandingCardsLoading = (LinearLayout) CacheStore.findChildView(id, rootView);
+      LinearLayout accountLandingCardsLoading = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (accountLandingCardsLoading == null) {
         break missingId;
       }
 
       id = R.id.account_landing_earned;
-      AppCompatTextView accountLandingEarned = (AppCompatTextView) CacheStore.findChildView(id, rootView);
+      AppCompatTextView accountLandingEarned = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (accountLandingEarned == null) {
         break missingId;
       }
 
       id = R.id.account_landing_header;
-      ConstraintLayout accountLandingHeader = (ConstraintLayout) CacheStore.findChildView(id, rootView);
+      ConstraintLayout accountLandingHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (accountLandingHeader == null) {
         break missingId;
       }
 
       id = R.id.account_landing_my_reward_rv;
-      RecyclerView accountLandingMyRewardRv = (RecyclerView) CacheStore.findChildView(id, rootView);
+      RecyclerView accountLandingMyRewardRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (accountLandingMyRewardRv == null) {
         break missingId;
       }
 
       id = R.id.account_landing_offer_header;
-      TextView accountLandingOfferHeader = (TextView) CacheStore.findChildView(id, rootView);
+      TextView accountLandingOfferHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountLandingOfferHeader == null) {
         break missingId;
       }
 
       id = R.id.account_landing_offer_rv;
-      RecyclerView accountLandingOfferRv = (RecyclerView) CacheStore.findChildView(id, rootView);
+      RecyclerView accountLandingOfferRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (accountLandingOfferRv == null) {
         break missingId;
       }
 
       id = R.id.account_landing_pull_to_refresh;
-      SwipeRefreshLayout accountLandingPullToRefresh = (SwipeRefreshLayout) CacheStore.findChildView(id, rootView);
+      SwipeRefreshLayout accountLandingPullToRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (accountLandingPullToRefresh == null) {
         break missingId;
       }
 
       id = R.id.account_landing_setting_btn;
-      FrameLayout accountLandingSettingBtn = (FrameLayout) CacheStore.findChildView(id, rootView);
+      FrameLayout accountLandingSettingBtn = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (accountLandingSettingBtn == null) {
         break missingId;
       }
 
       id = R.id.account_landing_tool_bar_layout;
-      Toolbar accountLandingToolBarLayout = (Toolbar) CacheStore.findChildView(id, rootView);
+      Toolbar accountLandingToolBarLayout = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (accountLandingToolBarLayout == null) {
         break missingId;
       }
 
       id = R.id.account_landing_tool_bar_subtitle;
-      TextView accountLandingToolBarSubtitle = (TextView) CacheStore.findChildView(id, rootView);
+      TextView accountLandingToolBarSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountLandingToolBarSubtitle == null) {
         break missingId;
       }
 
       id = R.id.account_landing_tool_bar_title;
-      TextView accountLandingToolBarTitle = (TextView) CacheStore.findChildView(id, rootView);
+      TextView accountLandingToolBarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountLandingToolBarTitle == null) {
         break missingId;
       }
 
       id = R.id.account_landing_total_r_c_number;
-      TickerView accountLandingTotalRCNumber = (TickerView) CacheStore.findChildView(id, rootView);
+      TickerView accountLandingTotalRCNumber = (TickerView) ViewBindings.findChildViewById(rootView, id);
       if (accountLandingTotalRCNumber == null) {
         break missingId;
       }
 
       id = R.id.account_landing_total_r_c_number_default;
-      TextView accountLandingTotalRCNumberDefault = (TextView) CacheStore.findChildView(id, rootView);
+      TextView accountLandingTotalRCNumberDefault = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountLandingTotalRCNumberDefault == null) {
         break missingId;
       }
 
       id = R.id.account_landing_total_rc_layout;
-      LinearLayout accountLandingTotalRcLayout = (LinearLayout) CacheStore.findChildView(id, rootView);
+      LinearLayout accountLandingTotalRcLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (accountLandingTotalRcLayout == null) {
         break missingId;
       }
 
       id = R.id.account_landing_total_rc_right_chevron;
-      ImageView accountLandingTotalRcRightChevron = (ImageView) CacheStore.findChildView(id, rootView);
+      ImageView accountLandingTotalRcRightChevron = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (accountLandingTotalRcRightChevron == null) {
         break missingId;
       }
 
       id = R.id.account_loyalty_card_balance;
-      TextView accountLoyaltyCardBalance = (TextView) CacheStore.findChildView(id, rootView);
+      TextView accountLoyaltyCardBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountLoyaltyCardBalance == null) {
         break missingId;
       }
 
       id = R.id.account_loyalty_card_chevron_right;
-      ImageView accountLoyaltyCardChevronRight = (ImageView) CacheStore.findChildView(id, rootView);
+      ImageView accountLoyaltyCardChevronRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (accountLoyaltyCardChevronRight == null) {
         break missingId;
       }
 
       id = R.id.account_loyalty_card_ending;
-      TextView accountLoyaltyCardEnding = (TextView) CacheStore.findChildView(id, rootView);
+      TextView accountLoyaltyCardEnding = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountLoyaltyCardEnding == null) {
         break missingId;
       }
 
       id = R.id.account_loyalty_card_icon;
-      ImageView accountLoyaltyCardIcon = (ImageView) CacheStore.findChildView(id, rootView);
+      ImageView accountLoyaltyCardIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (accountLoyaltyCardIcon == null) {
         break missingId;
       }
 
       id = R.id.account_loyalty_card_layout;
-      ConstraintLayout accountLoyaltyCardLayout = (ConstraintLayout) CacheStore.findChildView(id, rootView);
+      ConstraintLayout accountLoyaltyCardLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (accountLoyaltyCardLayout == null) {
         break missingId;
       }
 
       id = R.id.account_loyalty_card_name;
-      TextView accountLoyaltyCardName = (TextView) CacheStore.findChildView(id, rootView);
+      TextView accountLoyaltyCardName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountLoyaltyCardName == null) {
         break missingId;
       }
 
       id = R.id.account_loyalty_cards_header;
-      TextView accountLoyaltyCardsHeader = (TextView) CacheStore.findChildView(id, rootView);
+      TextView accountLoyaltyCardsHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountLoyaltyCardsHeader == null) {
         break missingId;
       }
 
       id = R.id.imageBottomBarrier;
-      Barrier imageBottomBarrier = (Barrier) CacheStore.findChildView(id, rootView);
+      Barrier imageBottomBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (imageBottomBarrier == null) {
         break missingId;
       }
 
       id = R.id.imageBottomBarrier2;
-      Barrier imageBottomBarrier2 = (Barrier) CacheStore.findChildView(id, rootView);
+      Barrier imageBottomBarrier2 = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (imageBottomBarrier2 == null) {
         break missingId;
       }
 
       id = R.id.landing_nested_scroll_view;
-      NestedScrollView landingNestedScrollView = (NestedScrollView) CacheStore.findChildView(id, rootView);
+      NestedScrollView landingNestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (landingNestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.linear_account_landing_tool_bar;
-      LinearLayoutCompat linearAccountLandingToolBar = (LinearLayoutCompat) CacheStore.findChildView(id, rootView);
+      LinearLayoutCompat linearAccountLandingToolBar = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (linearAccountLandingToolBar == null) {
         break missingId;
       }
 
       // Kept as a plain View with no cast, so any view type with this ID is accepted.
       id = R.id.loyalty_card_activation_divider;
-      View loyaltyCardActivationDivider = CacheStore.findChildView(id, rootView);
+      View loyaltyCardActivationDivider = ViewBindings.findChildViewById(rootView, id);
       if (loyaltyCardActivationDivider == null) {
         break missingId;
       }
 
       id = R.id.loyalty_card_layout;
-      ConstraintLayout loyaltyCardLayout = (ConstraintLayout) CacheStore.findChildView(id, rootView);
+      ConstraintLayout loyaltyCardLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (loyaltyCardLayout == null) {
         break missingId;
       }
@@ -456,7 +456,7 @@ public final class RewardAccountLandingFragmentBinding implements ViewBinding {
       // This ID marks an included layout. Its root view is found here and then handed to that
       // layout's own binding.
       id = R.id.loyalty_card_top_banner;
-      View loyaltyCardTopBanner = CacheStore.findChildView(id, rootView);
+      View loyaltyCardTopBanner = ViewBindings.findChildViewById(rootView, id);
       if (loyaltyCardTopBanner == null) {
         break missingId;
       }
@@ -465,20 +465,20 @@ public final class RewardAccountLandingFragmentBinding implements ViewBinding {
       ItemAccountLandingPllGhostCardBinding binding_loyaltyCardTopBanner = ItemAccountLandingPllGhostCardBinding.bind(loyaltyCardTopBanner);
 
       id = R.id.setting_unread_message_badge;
-      IconWithBadge settingUnreadMessageBadge = (IconWithBadge) CacheStore.findChildView(id, rootView);
+      IconWithBadge settingUnreadMessageBadge = (IconWithBadge) ViewBindings.findChildViewById(rootView, id);
       if (settingUnreadMessageBadge == null) {
         break missingId;
       }
 
       // Also held as a plain View, so its concrete type is not checked.
       id = R.id.space1;
-      View space1 = CacheStore.findChildView(id, rootView);
+      View space1 = ViewBindings.findChildViewById(rootView, id);
       if (space1 == null) {
         break missingId;
       }
 
       id = R.id.topGuideline1;
-      Guideline topGuideline1 = (Guideline) CacheStore.findChildView(id, rootView);
+      Guideline topGuideline1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (topGuideline1 == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.rewardaccount.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -275,19 +275,19 @@ public final class RewardAccountStatementViewpagerItemBinding implements ViewBin
     // therefore means a required view was not found.
     missingId: {
       id = R.id.account_card_balance_container;
-      LinearLayout accountCardBalanceContainer = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout accountCardBalanceContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (accountCardBalanceContainer == null) {
         break missingId;
       }
 
       id = R.id.account_card_center_container;
-      FrameLayout accountCardCenterContainer = (FrameLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      FrameLayout accountCardCenterContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (accountCardCenterContainer == null) {
         break missingId;
       }
 
       id = R.id.account_card_details_button;
-      View accountCardDetailsButton = WebKeyValueStore.findChildViewById(id, rootView);
+      View accountCardDetailsButton = ViewBindings.findChildViewById(rootView, id);
       if (accountCardDetailsButton == null) {
         break missingId;
       }
@@ -296,206 +296,206 @@ public final class RewardAccountStatementViewpagerItemBinding implements ViewBin
       ViewItemAccountCardActionBinding binding_accountCardDetailsButton = ViewItemAccountCardActionBinding.bind(accountCardDetailsButton);
 
       id = R.id.account_card_installment_plan_button;
-      View accountCardInstallmentPlanButton = WebKeyValueStore.findChildViewById(id, rootView);
+      View accountCardInstallmentPlanButton = ViewBindings.findChildViewById(rootView, id);
       if (accountCardInstallmentPlanButton == null) {
         break missingId;
       }
       ViewItemAccountCardActionBinding binding_accountCardInstallmentPlanButton = ViewItemAccountCardActionBinding.bind(accountCardInstallmentPlanButton);
 
       id = R.id.account_card_instalment_tracker_button;
-      View accountCardInstalmentTrackerButton = WebKeyValueStore.findChildViewById(id, rootView);
+      View accountCardInstalmentTrackerButton = ViewBindings.findChildViewById(rootView, id);
       if (accountCardInstalmentTrackerButton == null) {
         break missingId;
       }
       ViewItemAccountCardActionBinding binding_accountCardInstalmentTrackerButton = ViewItemAccountCardActionBinding.bind(accountCardInstalmentTrackerButton);
 
       id = R.id.account_card_lionRock_offers;
-      View accountCardLionRockOffers = WebKeyValueStore.findChildViewById(id, rootView);
+      View accountCardLionRockOffers = ViewBindings.findChildViewById(rootView, id);
       if (accountCardLionRockOffers == null) {
         break missingId;
       }
       ViewAccountCardInterestedOffersBinding binding_accountCardLionRockOffers = ViewAccountCardInterestedOffersBinding.bind(accountCardLionRockOffers);
 
       id = R.id.account_card_lionRock_trip;
-      View accountCardLionRockTrip = WebKeyValueStore.findChildViewById(id, rootView);
+      View accountCardLionRockTrip = ViewBindings.findChildViewById(rootView, id);
       if (accountCardLionRockTrip == null) {
         break missingId;
       }
       ViewAccountCardTravelBinding binding_accountCardLionRockTrip = ViewAccountCardTravelBinding.bind(accountCardLionRockTrip);
 
       id = R.id.account_card_moneyback;
-      View accountCardMoneyback = WebKeyValueStore.findChildViewById(id, rootView);
+      View accountCardMoneyback = ViewBindings.findChildViewById(rootView, id);
       if (accountCardMoneyback == null) {
         break missingId;
       }
       ViewAccountCardPartnershipMoneybackBinding binding_accountCardMoneyback = ViewAccountCardPartnershipMoneybackBinding.bind(accountCardMoneyback);
 
       id = R.id.account_card_transaction_history_button;
-      View accountCardTransactionHistoryButton = WebKeyValueStore.findChildViewById(id, rootView);
+      View accountCardTransactionHistoryButton = ViewBindings.findChildViewById(rootView, id);
       if (accountCardTransactionHistoryButton == null) {
         break missingId;
       }
       ViewItemAccountCardActionBinding binding_accountCardTransactionHistoryButton = ViewItemAccountCardActionBinding.bind(accountCardTransactionHistoryButton);
 
       id = R.id.account_details_transactions_button;
-      View accountDetailsTransactionsButton = WebKeyValueStore.findChildViewById(id, rootView);
+      View accountDetailsTransactionsButton = ViewBindings.findChildViewById(rootView, id);
       if (accountDetailsTransactionsButton == null) {
         break missingId;
       }
       ViewItemAccountCardActionBinding binding_accountDetailsTransactionsButton = ViewItemAccountCardActionBinding.bind(accountDetailsTransactionsButton);
 
       id = R.id.account_statement_account_balance;
-      TextView accountStatementAccountBalance = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView accountStatementAccountBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountStatementAccountBalance == null) {
         break missingId;
       }
 
       id = R.id.account_statement_account_balance_container;
-      ConstraintLayout accountStatementAccountBalanceContainer = (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      ConstraintLayout accountStatementAccountBalanceContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (accountStatementAccountBalanceContainer == null) {
         break missingId;
       }
 
       id = R.id.account_statement_account_balance_hkd;
-      TextView accountStatementAccountBalanceHkd = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView accountStatementAccountBalanceHkd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountStatementAccountBalanceHkd == null) {
         break missingId;
       }
 
       id = R.id.account_statement_account_balance_notAvailable;
-      TextView accountStatementAccountBalanceNotAvailable = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView accountStatementAccountBalanceNotAvailable = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountStatementAccountBalanceNotAvailable == null) {
         break missingId;
       }
 
       id = R.id.account_statement_account_balance_title;
-      TextView accountStatementAccountBalanceTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView accountStatementAccountBalanceTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountStatementAccountBalanceTitle == null) {
         break missingId;
       }
 
       id = R.id.account_statement_apply_new_card_button;
-      PrimaryButton accountStatementApplyNewCardButton = (PrimaryButton) WebKeyValueStore.findChildViewById(id, rootView);
+      PrimaryButton accountStatementApplyNewCardButton = (PrimaryButton) ViewBindings.findChildViewById(rootView, id);
       if (accountStatementApplyNewCardButton == null) {
         break missingId;
       }
 
       id = R.id.account_statement_balance;
-      TextView accountStatementBalance = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView accountStatementBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountStatementBalance == null) {
         break missingId;
       }
 
       id = R.id.account_statement_balance_container;
-      ConstraintLayout accountStatementBalanceContainer = (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      ConstraintLayout accountStatementBalanceContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (accountStatementBalanceContainer == null) {
         break missingId;
       }
 
       id = R.id.account_statement_balance_hkd;
-      TextView accountStatementBalanceHkd = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView accountStatementBalanceHkd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountStatementBalanceHkd == null) {
         break missingId;
       }
 
       id = R.id.account_statement_balance_notAvailable;
-      TextView accountStatementBalanceNotAvailable = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView accountStatementBalanceNotAvailable = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountStatementBalanceNotAvailable == null) {
         break missingId;
       }
 
       id = R.id.account_statement_balance_title;
-      TextView accountStatementBalanceTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView accountStatementBalanceTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountStatementBalanceTitle == null) {
         break missingId;
       }
 
       id = R.id.account_statement_button_container;
-      LinearLayout accountStatementButtonContainer = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout accountStatementButtonContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (accountStatementButtonContainer == null) {
         break missingId;
       }
 
       id = R.id.account_statement_due_date;
-      TextView accountStatementDueDate = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView accountStatementDueDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountStatementDueDate == null) {
         break missingId;
       }
 
       id = R.id.account_statement_due_date_container;
-      ConstraintLayout accountStatementDueDateContainer = (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      ConstraintLayout accountStatementDueDateContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (accountStatementDueDateContainer == null) {
         break missingId;
       }
 
       id = R.id.account_statement_due_date_title;
-      TextView accountStatementDueDateTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView accountStatementDueDateTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountStatementDueDateTitle == null) {
         break missingId;
       }
 
       id = R.id.account_statement_due_status_indicator;
-      StatusIndicator accountStatementDueStatusIndicator = (StatusIndicator) WebKeyValueStore.findChildViewById(id, rootView);
+      StatusIndicator accountStatementDueStatusIndicator = (StatusIndicator) ViewBindings.findChildViewById(rootView, id);
       if (accountStatementDueStatusIndicator == null) {
         break missingId;
       }
 
       id = R.id.account_statement_loading_glass;
-      FrameLayout accountStatementLoadingGlass = (FrameLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      FrameLayout accountStatementLoadingGlass = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (accountStatementLoadingGlass == null) {
         break missingId;
       }
 
       id = R.id.account_statement_membership_id;
-      ReviewItem accountStatementMembershipId = (ReviewItem) WebKeyValueStore.findChildViewById(id, rootView);
+      ReviewItem accountStatementMembershipId = (ReviewItem) ViewBindings.findChildViewById(rootView, id);
       if (accountStatementMembershipId == null) {
         break missingId;
       }
 
       id = R.id.account_statement_pay_rc_button;
-      PrimaryButton accountStatementPayRcButton = (PrimaryButton) WebKeyValueStore.findChildViewById(id, rootView);
+      PrimaryButton accountStatementPayRcButton = (PrimaryButton) ViewBindings.findChildViewById(rootView, id);
       if (accountStatementPayRcButton == null) {
         break missingId;
       }
 
       id = R.id.account_statement_rc_balance;
-      TextView accountStatementRcBalance = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView accountStatementRcBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountStatementRcBalance == null) {
         break missingId;
       }
 
       id = R.id.account_statement_rc_balance_container;
-      ConstraintLayout accountStatementRcBalanceContainer = (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      ConstraintLayout accountStatementRcBalanceContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (accountStatementRcBalanceContainer == null) {
         break missingId;
       }
 
       id = R.id.account_statement_rc_balance_notAvailable;
-      TextView accountStatementRcBalanceNotAvailable = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView accountStatementRcBalanceNotAvailable = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountStatementRcBalanceNotAvailable == null) {
         break missingId;
       }
 
       id = R.id.account_statement_rc_balance_suffix_rc;
-      TextView accountStatementRcBalanceSuffixRc = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView accountStatementRcBalanceSuffixRc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountStatementRcBalanceSuffixRc == null) {
         break missingId;
       }
 
       id = R.id.account_statement_rc_balance_title;
-      TextView accountStatementRcBalanceTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView accountStatementRcBalanceTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountStatementRcBalanceTitle == null) {
         break missingId;
       }
 
       id = R.id.account_statement_rc_balance_tooltips;
-      ImageView accountStatementRcBalanceTooltips = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView accountStatementRcBalanceTooltips = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (accountStatementRcBalanceTooltips == null) {
         break missingId;
       }
 
       id = R.id.account_statement_supp_card_message;
-      InlineMessageView accountStatementSuppCardMessage = (InlineMessageView) WebKeyValueStore.findChildViewById(id, rootView);
+      InlineMessageView accountStatementSuppCardMessage = (InlineMessageView) ViewBindings.findChildViewById(rootView, id);
       if (accountStatementSuppCardMessage == null) {
         break missingId;
       }

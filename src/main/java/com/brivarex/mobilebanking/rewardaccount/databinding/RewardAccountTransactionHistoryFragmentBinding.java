@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.rewardaccount.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,19 +73,19 @@ public final class RewardAccountTransactionHistoryFragmentBinding implements Vie
     // first absent view.
     missingId: {
       id = R.id.account_transaction_history_tablayout;
-      TabLayout accountTransactionHistoryTablayout = (TabLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      TabLayout accountTransactionHistoryTablayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (accountTransactionHistoryTablayout == null) {
         break missingId;
       }
 
       id = R.id.account_transaction_history_title_container;
-      LinearLayoutCompat accountTransactionHistoryTitleContainer = (LinearLayoutCompat) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayoutCompat accountTransactionHistoryTitleContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (accountTransactionHistoryTitleContainer == null) {
         break missingId;
       }
 
       id = R.id.account_transaction_history_viewpager2;
-      ViewPager2 accountTransactionHistoryViewpager2 = (ViewPager2) WebKeyValueStore.findChildViewById(id, rootView);
+      ViewPager2 accountTransactionHistoryViewpager2 = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (accountTransactionHistoryViewpager2 == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.rewardaccount.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,14 +76,14 @@ public final class ViewAccountCardInterestedOffersBinding implements ViewBinding
       // that was not found.
       id = R.id.accountStatementOfferTitle;
       TextView accountStatementOfferTitle =
-          (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountStatementOfferTitle == null) {
         break missingId;
       }
 
       id = R.id.lionrockInterestedOffersRecyclerView;
       RecyclerView lionrockInterestedOffersRecyclerView =
-          (RecyclerView) WebKeyValueStore.findChildViewById(id, rootView);
+          (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (lionrockInterestedOffersRecyclerView == null) {
         break missingId;
       }

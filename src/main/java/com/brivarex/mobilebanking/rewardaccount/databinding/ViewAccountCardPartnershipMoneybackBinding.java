@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.rewardaccount.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -101,14 +101,14 @@ public final class ViewAccountCardPartnershipMoneybackBinding implements ViewBin
       // reached is reported. id is set before each lookup so the break path can name it.
       id = R.id.linearContentMoneybackState;
       LinearLayout linearContentMoneybackState =
-          (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearContentMoneybackState == null) {
         break missingId;
       }
 
       id = R.id.partnershipMoneybackActNow;
       AppCompatTextView partnershipMoneybackActNow =
-          (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (partnershipMoneybackActNow == null) {
         break missingId;
       }
@@ -119,35 +119,35 @@ public final class ViewAccountCardPartnershipMoneybackBinding implements ViewBin
 
       id = R.id.partnershipMoneybackExpandContainer;
       LinearLayout partnershipMoneybackExpandContainer =
-          (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (partnershipMoneybackExpandContainer == null) {
         break missingId;
       }
 
       id = R.id.partnershipMoneybackExpandIndicator;
       AppCompatImageView partnershipMoneybackExpandIndicator =
-          (AppCompatImageView) WebKeyValueStore.findChildViewById(id, rootView);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (partnershipMoneybackExpandIndicator == null) {
         break missingId;
       }
 
       id = R.id.partnershipMoneybackStateDesc;
       AppCompatTextView partnershipMoneybackStateDesc =
-          (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (partnershipMoneybackStateDesc == null) {
         break missingId;
       }
 
       id = R.id.partnershipMoneybackStateDescContainer;
       LinearLayout partnershipMoneybackStateDescContainer =
-          (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (partnershipMoneybackStateDescContainer == null) {
         break missingId;
       }
 
       id = R.id.partnershipMoneybackStateTitle;
       AppCompatTextView partnershipMoneybackStateTitle =
-          (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (partnershipMoneybackStateTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.rewardaccount.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -165,7 +165,7 @@ public final class ViewAccountCardTravelBinding implements ViewBinding {
       // several are missing, the first in this order is the one reported.
       id = R.id.accountLionrockTripChevron;
       ImageView accountLionrockTripChevron =
-          (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+          (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (accountLionrockTripChevron == null) {
         break missingId;
       }
@@ -175,77 +175,77 @@ public final class ViewAccountCardTravelBinding implements ViewBinding {
 
       id = R.id.accountLionrockTripContentLayout;
       LinearLayout accountLionrockTripContentLayout =
-          (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (accountLionrockTripContentLayout == null) {
         break missingId;
       }
 
       id = R.id.accountLionrockTripConvertedImg;
       ImageView accountLionrockTripConvertedImg =
-          (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+          (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (accountLionrockTripConvertedImg == null) {
         break missingId;
       }
 
       id = R.id.accountLionrockTripConvertedLayout;
       RelativeLayout accountLionrockTripConvertedLayout =
-          (RelativeLayout) WebKeyValueStore.findChildViewById(id, rootView);
+          (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (accountLionrockTripConvertedLayout == null) {
         break missingId;
       }
 
       id = R.id.accountLionrockTripConvertedTitle;
       TextView accountLionrockTripConvertedTitle =
-          (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountLionrockTripConvertedTitle == null) {
         break missingId;
       }
 
       id = R.id.accountLionrockTripConvertedValue;
       TextView accountLionrockTripConvertedValue =
-          (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountLionrockTripConvertedValue == null) {
         break missingId;
       }
 
       id = R.id.accountLionrockTripErorMessage;
       TextView accountLionrockTripErorMessage =
-          (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountLionrockTripErorMessage == null) {
         break missingId;
       }
 
       id = R.id.accountLionrockTripRedeemedImg;
       ImageView accountLionrockTripRedeemedImg =
-          (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+          (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (accountLionrockTripRedeemedImg == null) {
         break missingId;
       }
 
       id = R.id.accountLionrockTripRedeemedLayout;
       RelativeLayout accountLionrockTripRedeemedLayout =
-          (RelativeLayout) WebKeyValueStore.findChildViewById(id, rootView);
+          (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (accountLionrockTripRedeemedLayout == null) {
         break missingId;
       }
 
       id = R.id.accountLionrockTripRedeemedTitle;
       TextView accountLionrockTripRedeemedTitle =
-          (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountLionrockTripRedeemedTitle == null) {
         break missingId;
       }
 
       id = R.id.accountLionrockTripRedeemedValue;
       TextView accountLionrockTripRedeemedValue =
-          (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountLionrockTripRedeemedValue == null) {
         break missingId;
       }
 
       id = R.id.accountLionrockTripTitle;
       LinearLayout accountLionrockTripTitle =
-          (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (accountLionrockTripTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.rewardaccount.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,14 +66,14 @@ public final class ViewItemAccountCardActionBinding implements ViewBinding {
       // id is set before each lookup, so a break leaves id naming the view that was not found.
       id = R.id.itemMyaccountActionIcon;
       ImageView itemMyaccountActionIcon =
-          (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+          (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemMyaccountActionIcon == null) {
         break missingId;
       }
 
       id = R.id.itemMyaccountActionTitle;
       TextView itemMyaccountActionTitle =
-          (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemMyaccountActionTitle == null) {
         break missingId;
       }

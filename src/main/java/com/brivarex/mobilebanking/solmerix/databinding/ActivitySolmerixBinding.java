@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.solmerix.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -51,10 +51,10 @@ public final class ActivitySolmerixBinding implements ViewBinding {
         // Updated before each lookup so that the failure message names the first child that was
         // missing.
         int id = 2131363557;
-        FrameLayout frameLayout = (FrameLayout) WebKeyValueStore.findChildViewById(2131363557, view);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131363557);
         if (frameLayout != null) {
             id = 2131367490;
-            View toolbarView = WebKeyValueStore.findChildViewById(2131367490, view);
+            View toolbarView = ViewBindings.findChildViewById(view, 2131367490);
             if (toolbarView != null) {
                 // The root is passed twice because the container is the root view itself.
                 return new ActivitySolmerixBinding(linearLayout, linearLayout, frameLayout, SolmerixToolbarBinding.bind(toolbarView));

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.solmerix.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -54,16 +54,16 @@ public final class ErrorLayoutBinding implements ViewBinding {
         // Lookups run in the order icon, button, content, then title. The id is set before each
         // lookup, so the error reports the first one that is missing.
         int id = 2131363886;
-        AppCompatImageView iconError = (AppCompatImageView) WebKeyValueStore.findChildViewById(2131363886, view);
+        AppCompatImageView iconError = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131363886);
         if (iconError != null) {
             id = 2131366735;
-            SecondaryButton secondaryButton = (SecondaryButton) WebKeyValueStore.findChildViewById(2131366735, view);
+            SecondaryButton secondaryButton = (SecondaryButton) ViewBindings.findChildViewById(view, 2131366735);
             if (secondaryButton != null) {
                 id = 2131367633;
-                TextView txtErrorContent = (TextView) WebKeyValueStore.findChildViewById(2131367633, view);
+                TextView txtErrorContent = (TextView) ViewBindings.findChildViewById(view, 2131367633);
                 if (txtErrorContent != null) {
                     id = 2131367634;
-                    TextView txtErrorTitle = (TextView) WebKeyValueStore.findChildViewById(2131367634, view);
+                    TextView txtErrorTitle = (TextView) ViewBindings.findChildViewById(view, 2131367634);
                     if (txtErrorTitle != null) {
                         // The root must be a ConstraintLayout, or this cast throws
                         // ClassCastException.

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.solmerix.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -84,33 +84,33 @@ public final class ErrorLayoutFullCommonBinding implements ViewBinding {
     missingId: {
       id = R.id.error_content_root;
       ConstraintLayout errorContentRoot =
-          (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (errorContentRoot == null) {
         break missingId;
       }
 
       id = R.id.icon_error;
       AppCompatImageView iconError =
-          (AppCompatImageView) WebKeyValueStore.findChildViewById(id, rootView);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconError == null) {
         break missingId;
       }
 
       id = R.id.secondaryButton;
       SecondaryButton secondaryButton =
-          (SecondaryButton) WebKeyValueStore.findChildViewById(id, rootView);
+          (SecondaryButton) ViewBindings.findChildViewById(rootView, id);
       if (secondaryButton == null) {
         break missingId;
       }
 
       id = R.id.txt_error_content;
-      TextView txtErrorContent = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView txtErrorContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtErrorContent == null) {
         break missingId;
       }
 
       id = R.id.txt_error_title;
-      TextView txtErrorTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView txtErrorTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtErrorTitle == null) {
         break missingId;
       }

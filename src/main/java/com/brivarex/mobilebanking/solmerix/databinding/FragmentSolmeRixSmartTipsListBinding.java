@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.solmerix.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,7 +62,7 @@ public final class FragmentSolmeRixSmartTipsListBinding implements ViewBinding {
     missingId: {
       id = R.id.smart_tips_recycler_view;
       RecyclerView smartTipsRecyclerView =
-          (RecyclerView) WebKeyValueStore.findChildViewById(id, rootView);
+          (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (smartTipsRecyclerView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.solmerix.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -154,49 +154,49 @@ public final class FragmentSolmerixEnrollmentBinding implements ViewBinding {
       id = R.id.enroll_button;
       // Each cast assumes the layout declares this id on a view of the cast type. A type mismatch
       // throws ClassCastException instead of reaching the missing-id message.
-      PrimaryButton enrollButton = (PrimaryButton) WebKeyValueStore.findChildViewById(id, rootView);
+      PrimaryButton enrollButton = (PrimaryButton) ViewBindings.findChildViewById(rootView, id);
       if (enrollButton == null) {
         break missingId;
       }
 
       id = R.id.enrollment_banner_message;
-      Banner enrollmentBannerMessage = (Banner) WebKeyValueStore.findChildViewById(id, rootView);
+      Banner enrollmentBannerMessage = (Banner) ViewBindings.findChildViewById(rootView, id);
       if (enrollmentBannerMessage == null) {
         break missingId;
       }
 
       id = R.id.enrollment_container;
-      LinearLayout enrollmentContainer = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout enrollmentContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (enrollmentContainer == null) {
         break missingId;
       }
 
       id = R.id.enrollment_intro_content;
-      TextView enrollmentIntroContent = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView enrollmentIntroContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (enrollmentIntroContent == null) {
         break missingId;
       }
 
       id = R.id.enrollment_intro_privileges_title;
-      TextView enrollmentIntroPrivilegesTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView enrollmentIntroPrivilegesTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (enrollmentIntroPrivilegesTitle == null) {
         break missingId;
       }
 
       id = R.id.enrollment_intro_text_title;
-      TextView enrollmentIntroTextTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView enrollmentIntroTextTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (enrollmentIntroTextTitle == null) {
         break missingId;
       }
 
       id = R.id.enrollment_intro_tip_content;
-      TextView enrollmentIntroTipContent = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView enrollmentIntroTipContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (enrollmentIntroTipContent == null) {
         break missingId;
       }
 
       id = R.id.enrollment_intro_tip_title;
-      TextView enrollmentIntroTipTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView enrollmentIntroTipTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (enrollmentIntroTipTitle == null) {
         break missingId;
       }
@@ -204,61 +204,61 @@ public final class FragmentSolmerixEnrollmentBinding implements ViewBinding {
       // enrollmentLayout is a looked-up child ConstraintLayout. The binding's root comes from
       // casting rootView itself below, not from this lookup.
       id = R.id.enrollment_layout;
-      ConstraintLayout enrollmentLayout = (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      ConstraintLayout enrollmentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (enrollmentLayout == null) {
         break missingId;
       }
 
       id = R.id.enrollment_note;
-      TextView enrollmentNote = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView enrollmentNote = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (enrollmentNote == null) {
         break missingId;
       }
 
       id = R.id.enrollment_table_1;
-      AppCompatImageView enrollmentTable1 = (AppCompatImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatImageView enrollmentTable1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (enrollmentTable1 == null) {
         break missingId;
       }
 
       id = R.id.enrollment_tnc_hsbc;
-      ListItemView enrollmentTncHsbc = (ListItemView) WebKeyValueStore.findChildViewById(id, rootView);
+      ListItemView enrollmentTncHsbc = (ListItemView) ViewBindings.findChildViewById(rootView, id);
       if (enrollmentTncHsbc == null) {
         break missingId;
       }
 
       id = R.id.enrollment_tnc_sro;
-      ListItemView enrollmentTncSro = (ListItemView) WebKeyValueStore.findChildViewById(id, rootView);
+      ListItemView enrollmentTncSro = (ListItemView) ViewBindings.findChildViewById(rootView, id);
       if (enrollmentTncSro == null) {
         break missingId;
       }
 
       id = R.id.later_button;
-      SecondaryButton laterButton = (SecondaryButton) WebKeyValueStore.findChildViewById(id, rootView);
+      SecondaryButton laterButton = (SecondaryButton) ViewBindings.findChildViewById(rootView, id);
       if (laterButton == null) {
         break missingId;
       }
 
       id = R.id.linear_sub_content;
-      LinearLayoutCompat linearSubContent = (LinearLayoutCompat) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayoutCompat linearSubContent = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (linearSubContent == null) {
         break missingId;
       }
 
       id = R.id.photo_view;
-      PhotoView photoView = (PhotoView) WebKeyValueStore.findChildViewById(id, rootView);
+      PhotoView photoView = (PhotoView) ViewBindings.findChildViewById(rootView, id);
       if (photoView == null) {
         break missingId;
       }
 
       id = R.id.photo_view_clear;
-      FrameLayout photoViewClear = (FrameLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      FrameLayout photoViewClear = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (photoViewClear == null) {
         break missingId;
       }
 
       id = R.id.photo_view_container;
-      RelativeLayout photoViewContainer = (RelativeLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      RelativeLayout photoViewContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (photoViewContainer == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.solmerix.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -264,49 +264,49 @@ public final class FragmentSolmerixLandingBinding implements ViewBinding {
       // id is assigned before each lookup so that, after a break, it still holds the id of the
       // missing view. Keep this order when adding or moving a lookup.
       id = R.id.acc_tag_indicator;
-      TagGestureIndicatorView accTagIndicator = (TagGestureIndicatorView) WebKeyValueStore.findChildViewById(id, rootView);
+      TagGestureIndicatorView accTagIndicator = (TagGestureIndicatorView) ViewBindings.findChildViewById(rootView, id);
       if (accTagIndicator == null) {
         break missingId;
       }
 
       id = R.id.arrow_right;
-      ImageView arrowRight = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView arrowRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrowRight == null) {
         break missingId;
       }
 
       id = R.id.arrow_right2;
-      ImageView arrowRight2 = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView arrowRight2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrowRight2 == null) {
         break missingId;
       }
 
       id = R.id.back_button;
-      ImageButton backButton = (ImageButton) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageButton backButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.barrier1;
-      Barrier barrier1 = (Barrier) WebKeyValueStore.findChildViewById(id, rootView);
+      Barrier barrier1 = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier1 == null) {
         break missingId;
       }
 
       id = R.id.card_membership;
-      ConstraintLayout cardMembership = (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      ConstraintLayout cardMembership = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardMembership == null) {
         break missingId;
       }
 
       id = R.id.card_welcome;
-      ConstraintLayout cardWelcome = (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      ConstraintLayout cardWelcome = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardWelcome == null) {
         break missingId;
       }
 
       id = R.id.center_content;
-      ConstraintLayout centerContent = (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      ConstraintLayout centerContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (centerContent == null) {
         break missingId;
       }
@@ -314,182 +314,182 @@ public final class FragmentSolmerixLandingBinding implements ViewBinding {
       id = R.id.error;
       // Fetched as a plain View because it is the root of an included layout.
       // ErrorLayoutBinding.bind then resolves that layout's children and may throw on its own.
-      View error = WebKeyValueStore.findChildViewById(id, rootView);
+      View error = ViewBindings.findChildViewById(rootView, id);
       if (error == null) {
         break missingId;
       }
       ErrorLayoutBinding binding_error = ErrorLayoutBinding.bind(error);
 
       id = R.id.frame_back;
-      FrameLayout frameBack = (FrameLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      FrameLayout frameBack = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameBack == null) {
         break missingId;
       }
 
       id = R.id.frameErrorOverlay;
-      FrameLayout frameErrorOverlay = (FrameLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      FrameLayout frameErrorOverlay = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameErrorOverlay == null) {
         break missingId;
       }
 
       id = R.id.group_accessibility;
-      AccessibilityOverlay groupAccessibility = (AccessibilityOverlay) WebKeyValueStore.findChildViewById(id, rootView);
+      AccessibilityOverlay groupAccessibility = (AccessibilityOverlay) ViewBindings.findChildViewById(rootView, id);
       if (groupAccessibility == null) {
         break missingId;
       }
 
       id = R.id.guideline1;
-      Guideline guideline1 = (Guideline) WebKeyValueStore.findChildViewById(id, rootView);
+      Guideline guideline1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline1 == null) {
         break missingId;
       }
 
       id = R.id.icon_membership;
-      ImageView iconMembership = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView iconMembership = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconMembership == null) {
         break missingId;
       }
 
       id = R.id.img_caret;
-      ImageView imgCaret = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView imgCaret = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCaret == null) {
         break missingId;
       }
 
       id = R.id.inline_error_root;
-      ConstraintLayout inlineErrorRoot = (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      ConstraintLayout inlineErrorRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (inlineErrorRoot == null) {
         break missingId;
       }
 
       id = R.id.inline_try_again_CTA;
-      SecondaryButton inlineTryAgainCTA = (SecondaryButton) WebKeyValueStore.findChildViewById(id, rootView);
+      SecondaryButton inlineTryAgainCTA = (SecondaryButton) ViewBindings.findChildViewById(rootView, id);
       if (inlineTryAgainCTA == null) {
         break missingId;
       }
 
       id = R.id.landing_nested_scroll_view;
-      NestedScrollView landingNestedScrollView = (NestedScrollView) WebKeyValueStore.findChildViewById(id, rootView);
+      NestedScrollView landingNestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (landingNestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.linear_welcome_title;
-      LinearLayoutCompat linearWelcomeTitle = (LinearLayoutCompat) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayoutCompat linearWelcomeTitle = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (linearWelcomeTitle == null) {
         break missingId;
       }
 
       id = R.id.my_current_tier;
-      ConstraintLayout myCurrentTier = (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      ConstraintLayout myCurrentTier = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (myCurrentTier == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) WebKeyValueStore.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.smart_tips_view_pager;
-      RewardBannerViewPager smartTipsViewPager = (RewardBannerViewPager) WebKeyValueStore.findChildViewById(id, rootView);
+      RewardBannerViewPager smartTipsViewPager = (RewardBannerViewPager) ViewBindings.findChildViewById(rootView, id);
       if (smartTipsViewPager == null) {
         break missingId;
       }
 
       id = R.id.top_bg_image;
-      ImageView topBgImage = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView topBgImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (topBgImage == null) {
         break missingId;
       }
 
       id = R.id.top_content;
-      ConstraintLayout topContent = (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      ConstraintLayout topContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (topContent == null) {
         break missingId;
       }
 
       id = R.id.top_tier_avatar;
-      ImageView topTierAvatar = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView topTierAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (topTierAvatar == null) {
         break missingId;
       }
 
       id = R.id.travel_plan;
-      ConstraintLayout travelPlan = (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      ConstraintLayout travelPlan = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (travelPlan == null) {
         break missingId;
       }
 
       id = R.id.travel_plan_header;
-      TextView travelPlanHeader = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView travelPlanHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (travelPlanHeader == null) {
         break missingId;
       }
 
       id = R.id.txt_inline_error;
-      InlineMessageView txtInlineError = (InlineMessageView) WebKeyValueStore.findChildViewById(id, rootView);
+      InlineMessageView txtInlineError = (InlineMessageView) ViewBindings.findChildViewById(rootView, id);
       if (txtInlineError == null) {
         break missingId;
       }
 
       id = R.id.txt_membership_title;
-      TextView txtMembershipTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView txtMembershipTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMembershipTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_tier_level;
-      TextView txtTierLevel = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView txtTierLevel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTierLevel == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      TextView txtTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_view_achievement;
-      TextView txtViewAchievement = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView txtViewAchievement = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtViewAchievement == null) {
         break missingId;
       }
 
       id = R.id.txt_view_details;
-      TextView txtViewDetails = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView txtViewDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtViewDetails == null) {
         break missingId;
       }
 
       id = R.id.txt_view_offers_all;
-      TextView txtViewOffersAll = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView txtViewOffersAll = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtViewOffersAll == null) {
         break missingId;
       }
 
       id = R.id.txt_welcome_sub_title;
-      TextView txtWelcomeSubTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView txtWelcomeSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtWelcomeSubTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_welcome_sub_title2;
-      TextView txtWelcomeSubTitle2 = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView txtWelcomeSubTitle2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtWelcomeSubTitle2 == null) {
         break missingId;
       }
 
       id = R.id.txt_welcome_title;
-      TextView txtWelcomeTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView txtWelcomeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtWelcomeTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_you_are_now;
-      TextView txtYouAreNow = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView txtYouAreNow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtYouAreNow == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.solmerix.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -110,19 +110,19 @@ public final class FragmentSolmerixMissonsInfoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.constraint_root;
-      ConstraintLayout constraintRoot = (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      ConstraintLayout constraintRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintRoot == null) {
         break missingId;
       }
 
       id = R.id.gap;
-      View gap = WebKeyValueStore.findChildViewById(id, rootView);
+      View gap = ViewBindings.findChildViewById(rootView, id);
       if (gap == null) {
         break missingId;
       }
 
       id = R.id.mission_center_content;
-      TextView missionCenterContent = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView missionCenterContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (missionCenterContent == null) {
         break missingId;
       }
@@ -135,40 +135,40 @@ public final class FragmentSolmerixMissonsInfoBinding implements ViewBinding {
       id = R.id.mission_center_tier1;
       // Kept as a plain View. ItemMissionInformationBinding.bind checks the tier's own children
       // and may throw on its own.
-      View missionCenterTier1 = WebKeyValueStore.findChildViewById(id, rootView);
+      View missionCenterTier1 = ViewBindings.findChildViewById(rootView, id);
       if (missionCenterTier1 == null) {
         break missingId;
       }
       ItemMissionInformationBinding binding_missionCenterTier1 = ItemMissionInformationBinding.bind(missionCenterTier1);
 
       id = R.id.mission_center_tier2;
-      View missionCenterTier2 = WebKeyValueStore.findChildViewById(id, rootView);
+      View missionCenterTier2 = ViewBindings.findChildViewById(rootView, id);
       if (missionCenterTier2 == null) {
         break missingId;
       }
       ItemMissionInformationBinding binding_missionCenterTier2 = ItemMissionInformationBinding.bind(missionCenterTier2);
 
       id = R.id.mission_center_tier3;
-      View missionCenterTier3 = WebKeyValueStore.findChildViewById(id, rootView);
+      View missionCenterTier3 = ViewBindings.findChildViewById(rootView, id);
       if (missionCenterTier3 == null) {
         break missingId;
       }
       ItemMissionInformationBinding binding_missionCenterTier3 = ItemMissionInformationBinding.bind(missionCenterTier3);
 
       id = R.id.mission_center_tiers_container;
-      LinearLayoutCompat missionCenterTiersContainer = (LinearLayoutCompat) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayoutCompat missionCenterTiersContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (missionCenterTiersContainer == null) {
         break missingId;
       }
 
       id = R.id.mission_center_title;
-      TextView missionCenterTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView missionCenterTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (missionCenterTitle == null) {
         break missingId;
       }
 
       id = R.id.mission_center_top_container;
-      LinearLayoutCompat missionCenterTopContainer = (LinearLayoutCompat) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayoutCompat missionCenterTopContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (missionCenterTopContainer == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.solmerix.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -146,145 +146,145 @@ public final class FragmentSolmerixMyrewardsBinding implements ViewBinding {
     // found. When several views are missing, only the earliest one in this order is reported.
     missingId: {
       id = R.id.arrow_right;
-      ImageView arrowRight = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView arrowRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrowRight == null) {
         break missingId;
       }
 
       id = R.id.arrow_right2;
-      ImageView arrowRight2 = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView arrowRight2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrowRight2 == null) {
         break missingId;
       }
 
       id = R.id.bottom_padding;
-      View bottomPadding = WebKeyValueStore.findChildViewById(id, rootView);
+      View bottomPadding = ViewBindings.findChildViewById(rootView, id);
       if (bottomPadding == null) {
         break missingId;
       }
 
       id = R.id.card_every_mile_exclusive;
-      ConstraintLayout cardEveryMileExclusive = (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      ConstraintLayout cardEveryMileExclusive = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardEveryMileExclusive == null) {
         break missingId;
       }
 
       id = R.id.card_extra_rebate;
-      ConstraintLayout cardExtraRebate = (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      ConstraintLayout cardExtraRebate = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardExtraRebate == null) {
         break missingId;
       }
 
       id = R.id.card_free_voucher;
-      ConstraintLayout cardFreeVoucher = (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      ConstraintLayout cardFreeVoucher = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardFreeVoucher == null) {
         break missingId;
       }
 
       id = R.id.divider1;
-      View divider1 = WebKeyValueStore.findChildViewById(id, rootView);
+      View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
       id = R.id.divider2;
-      View divider2 = WebKeyValueStore.findChildViewById(id, rootView);
+      View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
       id = R.id.divider3;
-      View divider3 = WebKeyValueStore.findChildViewById(id, rootView);
+      View divider3 = ViewBindings.findChildViewById(rootView, id);
       if (divider3 == null) {
         break missingId;
       }
 
       id = R.id.header_image;
-      ImageView headerImage = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView headerImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (headerImage == null) {
         break missingId;
       }
 
       id = R.id.image1;
-      ImageView image1 = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView image1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image1 == null) {
         break missingId;
       }
 
       id = R.id.image2;
-      ImageView image2 = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView image2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image2 == null) {
         break missingId;
       }
 
       id = R.id.image3;
-      ImageView image3 = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView image3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image3 == null) {
         break missingId;
       }
 
       id = R.id.linear1;
-      LinearLayoutCompat linear1 = (LinearLayoutCompat) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayoutCompat linear1 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (linear1 == null) {
         break missingId;
       }
 
       id = R.id.linear2;
-      LinearLayoutCompat linear2 = (LinearLayoutCompat) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayoutCompat linear2 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (linear2 == null) {
         break missingId;
       }
 
       id = R.id.linear3;
-      LinearLayoutCompat linear3 = (LinearLayoutCompat) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayoutCompat linear3 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (linear3 == null) {
         break missingId;
       }
 
       id = R.id.txt_every_mile_exclusive;
-      TextView txtEveryMileExclusive = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView txtEveryMileExclusive = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtEveryMileExclusive == null) {
         break missingId;
       }
 
       id = R.id.txt_every_mile_exclusive_title;
-      TextView txtEveryMileExclusiveTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView txtEveryMileExclusiveTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtEveryMileExclusiveTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_my_rebate_content;
-      TextView txtMyRebateContent = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView txtMyRebateContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMyRebateContent == null) {
         break missingId;
       }
 
       id = R.id.txt_my_rebate_title;
-      TextView txtMyRebateTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView txtMyRebateTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMyRebateTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_my_rewards_content;
-      TextView txtMyRewardsContent = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView txtMyRewardsContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMyRewardsContent == null) {
         break missingId;
       }
 
       id = R.id.txt_my_rewards_title;
-      TextView txtMyRewardsTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView txtMyRewardsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMyRewardsTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_my_voucher_content;
-      TextView txtMyVoucherContent = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView txtMyVoucherContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMyVoucherContent == null) {
         break missingId;
       }
 
       id = R.id.txt_my_voucher_title;
-      TextView txtMyVoucherTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView txtMyVoucherTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMyVoucherTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.solmerix.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -79,7 +79,7 @@ public final class FragmentSolmerixOffersListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.error;
-      View error = WebKeyValueStore.findChildViewById(id, rootView);
+      View error = ViewBindings.findChildViewById(rootView, id);
       if (error == null) {
         break missingId;
       }
@@ -88,45 +88,45 @@ public final class FragmentSolmerixOffersListBinding implements ViewBinding {
       ErrorLayoutFullBinding binding_error = ErrorLayoutFullBinding.bind(error);
 
       id = R.id.frame_error_overlay;
-      FrameLayout frameErrorOverlay = (FrameLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      FrameLayout frameErrorOverlay = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameErrorOverlay == null) {
         break missingId;
       }
 
       id = R.id.gray_line;
-      View grayLine = WebKeyValueStore.findChildViewById(id, rootView);
+      View grayLine = ViewBindings.findChildViewById(rootView, id);
       if (grayLine == null) {
         break missingId;
       }
 
       id = R.id.header_view;
-      View headerView = WebKeyValueStore.findChildViewById(id, rootView);
+      View headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
       }
       ItemOfferListHeaderBinding binding_headerView = ItemOfferListHeaderBinding.bind(headerView);
 
       id = R.id.include_footer;
-      View includeFooter = WebKeyValueStore.findChildViewById(id, rootView);
+      View includeFooter = ViewBindings.findChildViewById(rootView, id);
       if (includeFooter == null) {
         break missingId;
       }
       ItemOfferListFooterBinding binding_includeFooter = ItemOfferListFooterBinding.bind(includeFooter);
 
       id = R.id.offer_rv_list;
-      RecyclerView offerRvList = (RecyclerView) WebKeyValueStore.findChildViewById(id, rootView);
+      RecyclerView offerRvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (offerRvList == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) WebKeyValueStore.findChildViewById(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.refresh_layout;
-      PullToRefreshLayout refreshLayout = (PullToRefreshLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      PullToRefreshLayout refreshLayout = (PullToRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }

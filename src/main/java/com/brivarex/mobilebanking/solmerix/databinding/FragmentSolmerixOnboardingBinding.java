@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.solmerix.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -51,7 +51,7 @@ public final class FragmentSolmerixOnboardingBinding implements ViewBinding {
       id = R.id.introduction;
       // If the view with this id is not a RewardIntroductionView, the cast throws
       // ClassCastException rather than taking the missing-id path.
-      RewardIntroductionView introduction = (RewardIntroductionView) WebKeyValueStore.findChildViewById(id, rootView);
+      RewardIntroductionView introduction = (RewardIntroductionView) ViewBindings.findChildViewById(rootView, id);
       if (introduction == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.solmerix.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -125,7 +125,7 @@ public final class FragmentSolmerixRegistrationBinding implements ViewBinding {
     public static FragmentSolmerixRegistrationBinding bind(View rootView) {
         // error is an included layout. It is looked up as a plain View and then wrapped by its own
         // binding's bind, which applies that layout's own checks.
-        View _error = WebKeyValueStore.findNestedView(R.id.error, rootView);
+        View _error = ViewBindings.findChildViewById(rootView, R.id.error);
         if (_error == null) {
             int resourceIdName = R.id.error;
             // Every site passes the same constant seed, so all these messages share one prefix.
@@ -133,119 +133,119 @@ public final class FragmentSolmerixRegistrationBinding implements ViewBinding {
             throw new NullPointerException(new String(decodeChars(1937981395 - 1388122310 - 52)).intern().concat(rootView.getResources().getResourceName(resourceIdName)));
         }
         ErrorLayoutFullBinding error = ErrorLayoutFullBinding.bind(_error);
-        View _errorCommon = WebKeyValueStore.findNestedView(R.id.errorCommon, rootView);
+        View _errorCommon = ViewBindings.findChildViewById(rootView, R.id.errorCommon);
         if (_errorCommon == null) {
             int resourceIdName2 = R.id.errorCommon;
             throw new NullPointerException(new String(decodeChars(1937981395 - 1388122310 - 52)).intern().concat(rootView.getResources().getResourceName(resourceIdName2)));
         }
         // errorCommon follows the same pattern as error, with its own binding class.
         ErrorLayoutFullCommonBinding errorCommon = ErrorLayoutFullCommonBinding.bind(_errorCommon);
-        FrameLayout frameErrorOverlay = (FrameLayout) WebKeyValueStore.findNestedView(R.id.frameErrorOverlay, rootView);
+        FrameLayout frameErrorOverlay = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.frameErrorOverlay);
         if (frameErrorOverlay == null) {
             int resourceIdName3 = R.id.frameErrorOverlay;
             throw new NullPointerException(new String(decodeChars(1937981395 - 1388122310 - 52)).intern().concat(rootView.getResources().getResourceName(resourceIdName3)));
         }
-        ImageView imgCollapse = (ImageView) WebKeyValueStore.findNestedView(R.id.imgCollapse, rootView);
+        ImageView imgCollapse = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgCollapse);
         if (imgCollapse == null) {
             int resourceIdName4 = R.id.imgCollapse;
             throw new NullPointerException(new String(decodeChars(1937981395 - 1388122310 - 52)).intern().concat(rootView.getResources().getResourceName(resourceIdName4)));
         }
-        ImageView imgEligibleCardsToolTip = (ImageView) WebKeyValueStore.findNestedView(R.id.imgEligibleCardsToolTip, rootView);
+        ImageView imgEligibleCardsToolTip = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgEligibleCardsToolTip);
         if (imgEligibleCardsToolTip == null) {
             int resourceIdName5 = R.id.imgEligibleCardsToolTip;
             throw new NullPointerException(new String(decodeChars(1937981395 - 1388122310 - 52)).intern().concat(rootView.getResources().getResourceName(resourceIdName5)));
         }
-        LinearLayoutCompat linearCards = (LinearLayoutCompat) WebKeyValueStore.findNestedView(R.id.linearCards, rootView);
+        LinearLayoutCompat linearCards = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.linearCards);
         if (linearCards == null) {
             int resourceIdName6 = R.id.linearCards;
             throw new NullPointerException(new String(decodeChars(1937981395 - 1388122310 - 52)).intern().concat(rootView.getResources().getResourceName(resourceIdName6)));
         }
-        LinearLayoutCompat linearCardsHeader = (LinearLayoutCompat) WebKeyValueStore.findNestedView(R.id.linearCardsHeader, rootView);
+        LinearLayoutCompat linearCardsHeader = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.linearCardsHeader);
         if (linearCardsHeader == null) {
             int resourceIdName7 = R.id.linearCardsHeader;
             throw new NullPointerException(new String(decodeChars(1937981395 - 1388122310 - 52)).intern().concat(rootView.getResources().getResourceName(resourceIdName7)));
         }
-        RelativeLayout registrationCardEligibleCards = (RelativeLayout) WebKeyValueStore.findNestedView(R.id.registrationCardEligibleCards, rootView);
+        RelativeLayout registrationCardEligibleCards = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.registrationCardEligibleCards);
         if (registrationCardEligibleCards == null) {
             int resourceIdName8 = R.id.registrationCardEligibleCards;
             throw new NullPointerException(new String(decodeChars(1937981395 - 1388122310 - 52)).intern().concat(rootView.getResources().getResourceName(resourceIdName8)));
         }
-        LinearLayoutCompat registrationCardHolderContainer = (LinearLayoutCompat) WebKeyValueStore.findNestedView(R.id.registrationCardHolderContainer, rootView);
+        LinearLayoutCompat registrationCardHolderContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.registrationCardHolderContainer);
         if (registrationCardHolderContainer == null) {
             int resourceIdName9 = R.id.registrationCardHolderContainer;
             throw new NullPointerException(new String(decodeChars(1937981395 - 1388122310 - 52)).intern().concat(rootView.getResources().getResourceName(resourceIdName9)));
         }
-        TextView registrationCardHolderNameTv = (TextView) WebKeyValueStore.findNestedView(R.id.registrationCardHolderNameTv, rootView);
+        TextView registrationCardHolderNameTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.registrationCardHolderNameTv);
         if (registrationCardHolderNameTv == null) {
             int resourceIdName10 = R.id.registrationCardHolderNameTv;
             throw new NullPointerException(new String(decodeChars(1937981395 - 1388122310 - 52)).intern().concat(rootView.getResources().getResourceName(resourceIdName10)));
         }
-        TextView registrationCardHolderTitle = (TextView) WebKeyValueStore.findNestedView(R.id.registrationCardHolderTitle, rootView);
+        TextView registrationCardHolderTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.registrationCardHolderTitle);
         if (registrationCardHolderTitle == null) {
             int resourceIdName11 = R.id.registrationCardHolderTitle;
             throw new NullPointerException(new String(decodeChars(1937981395 - 1388122310 - 52)).intern().concat(rootView.getResources().getResourceName(resourceIdName11)));
         }
-        TextView registrationCommonFooterNote = (TextView) WebKeyValueStore.findNestedView(R.id.registrationCommonFooterNote, rootView);
+        TextView registrationCommonFooterNote = (TextView) ViewBindings.findChildViewById(rootView, R.id.registrationCommonFooterNote);
         if (registrationCommonFooterNote == null) {
             int resourceIdName12 = R.id.registrationCommonFooterNote;
             throw new NullPointerException(new String(decodeChars(1937981395 - 1388122310 - 52)).intern().concat(rootView.getResources().getResourceName(resourceIdName12)));
         }
-        TextView registrationEligibleCardsTitle = (TextView) WebKeyValueStore.findNestedView(R.id.registrationEligibleCardsTitle, rootView);
+        TextView registrationEligibleCardsTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.registrationEligibleCardsTitle);
         if (registrationEligibleCardsTitle == null) {
             int resourceIdName13 = R.id.registrationEligibleCardsTitle;
             throw new NullPointerException(new String(decodeChars(1937981395 - 1388122310 - 52)).intern().concat(rootView.getResources().getResourceName(resourceIdName13)));
         }
-        TextView registrationFooterNoteContent = (TextView) WebKeyValueStore.findNestedView(R.id.registrationFooterNoteContent, rootView);
+        TextView registrationFooterNoteContent = (TextView) ViewBindings.findChildViewById(rootView, R.id.registrationFooterNoteContent);
         if (registrationFooterNoteContent == null) {
             int resourceIdName14 = R.id.registrationFooterNoteContent;
             throw new NullPointerException(new String(decodeChars(1937981395 - 1388122310 - 52)).intern().concat(rootView.getResources().getResourceName(resourceIdName14)));
         }
-        TextView registrationFooterNoteTitle = (TextView) WebKeyValueStore.findNestedView(R.id.registrationFooterNoteTitle, rootView);
+        TextView registrationFooterNoteTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.registrationFooterNoteTitle);
         if (registrationFooterNoteTitle == null) {
             int resourceIdName15 = R.id.registrationFooterNoteTitle;
             throw new NullPointerException(new String(decodeChars(1937981395 - 1388122310 - 52)).intern().concat(rootView.getResources().getResourceName(resourceIdName15)));
         }
-        ConstraintLayout registrationLayout = (ConstraintLayout) WebKeyValueStore.findNestedView(R.id.registrationLayout, rootView);
+        ConstraintLayout registrationLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.registrationLayout);
         if (registrationLayout == null) {
             int resourceIdName16 = R.id.registrationLayout;
             throw new NullPointerException(new String(decodeChars(1937981395 - 1388122310 - 52)).intern().concat(rootView.getResources().getResourceName(resourceIdName16)));
         }
-        LinearLayoutCompat registrationNoteContainer = (LinearLayoutCompat) WebKeyValueStore.findNestedView(R.id.registrationNoteContainer, rootView);
+        LinearLayoutCompat registrationNoteContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.registrationNoteContainer);
         if (registrationNoteContainer == null) {
             int resourceIdName17 = R.id.registrationNoteContainer;
             throw new NullPointerException(new String(decodeChars(1937981395 - 1388122310 - 52)).intern().concat(rootView.getResources().getResourceName(resourceIdName17)));
         }
-        NestedScrollView registrationScrollView = (NestedScrollView) WebKeyValueStore.findNestedView(R.id.registrationScrollView, rootView);
+        NestedScrollView registrationScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.id.registrationScrollView);
         if (registrationScrollView == null) {
             int resourceIdName18 = R.id.registrationScrollView;
             throw new NullPointerException(new String(decodeChars(1937981395 - 1388122310 - 52)).intern().concat(rootView.getResources().getResourceName(resourceIdName18)));
         }
-        CheckBox registrationTncBtn = (CheckBox) WebKeyValueStore.findNestedView(R.id.registrationTncBtn, rootView);
+        CheckBox registrationTncBtn = (CheckBox) ViewBindings.findChildViewById(rootView, R.id.registrationTncBtn);
         if (registrationTncBtn == null) {
             int resourceIdName19 = R.id.registrationTncBtn;
             throw new NullPointerException(new String(decodeChars(1937981395 - 1388122310 - 52)).intern().concat(rootView.getResources().getResourceName(resourceIdName19)));
         }
-        RelativeLayout registrationTncContainer = (RelativeLayout) WebKeyValueStore.findNestedView(R.id.registrationTncContainer, rootView);
+        RelativeLayout registrationTncContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.registrationTncContainer);
         if (registrationTncContainer == null) {
             int resourceIdName20 = R.id.registrationTncContainer;
             throw new NullPointerException(new String(decodeChars(1937981395 - 1388122310 - 52)).intern().concat(rootView.getResources().getResourceName(resourceIdName20)));
         }
-        TextView registrationTncTv = (TextView) WebKeyValueStore.findNestedView(R.id.registrationTncTv, rootView);
+        TextView registrationTncTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.registrationTncTv);
         if (registrationTncTv == null) {
             int resourceIdName21 = R.id.registrationTncTv;
             throw new NullPointerException(new String(decodeChars(1937981395 - 1388122310 - 52)).intern().concat(rootView.getResources().getResourceName(resourceIdName21)));
         }
-        PrimaryButton submitButton = (PrimaryButton) WebKeyValueStore.findNestedView(R.id.submitButton, rootView);
+        PrimaryButton submitButton = (PrimaryButton) ViewBindings.findChildViewById(rootView, R.id.submitButton);
         if (submitButton == null) {
             int resourceIdName22 = R.id.submitButton;
             throw new NullPointerException(new String(decodeChars(1937981395 - 1388122310 - 52)).intern().concat(rootView.getResources().getResourceName(resourceIdName22)));
         }
-        LinearLayout submitContainer = (LinearLayout) WebKeyValueStore.findNestedView(R.id.submitContainer, rootView);
+        LinearLayout submitContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.submitContainer);
         if (submitContainer == null) {
             int resourceIdName23 = R.id.submitContainer;
             throw new NullPointerException(new String(decodeChars(1937981395 - 1388122310 - 52)).intern().concat(rootView.getResources().getResourceName(resourceIdName23)));
         }
-        TextView txtEligibleCardsTitle = (TextView) WebKeyValueStore.findNestedView(R.id.txtEligibleCardsTitle, rootView);
+        TextView txtEligibleCardsTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtEligibleCardsTitle);
         if (txtEligibleCardsTitle == null) {
             int resourceIdName24 = R.id.txtEligibleCardsTitle;
             throw new NullPointerException(new String(decodeChars(1937981395 - 1388122310 - 52)).intern().concat(rootView.getResources().getResourceName(resourceIdName24)));

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.solmerix.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -89,49 +89,49 @@ public final class FragmentSolmerixSuccessBinding implements ViewBinding {
         // child lookup. This cast also serves as missionCenterHeaderView, so that field is the
         // root itself rather than a looked-up child.
         ConstraintLayout successLayout = (ConstraintLayout) rootView;
-        PrimaryButton successButton = (PrimaryButton) WebKeyValueStore.findNestedView(R.id.successButton, rootView);
+        PrimaryButton successButton = (PrimaryButton) ViewBindings.findChildViewById(rootView, R.id.successButton);
         if (successButton == null) {
             int resourceIdName = R.id.successButton;
             // Every site uses the same seed, giving one shared prefix. intern() lets repeated
             // failures share one String.
             throw new NullPointerException(new String(decodeChars(20341)).intern().concat(rootView.getResources().getResourceName(resourceIdName)));
         }
-        LinearLayout successContainer = (LinearLayout) WebKeyValueStore.findNestedView(R.id.successContainer, rootView);
+        LinearLayout successContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.successContainer);
         if (successContainer == null) {
             int resourceIdName2 = R.id.successContainer;
             throw new NullPointerException(new String(decodeChars(20341)).intern().concat(rootView.getResources().getResourceName(resourceIdName2)));
         }
-        TextView successContent = (TextView) WebKeyValueStore.findNestedView(R.id.successContent, rootView);
+        TextView successContent = (TextView) ViewBindings.findChildViewById(rootView, R.id.successContent);
         if (successContent == null) {
             int resourceIdName3 = R.id.successContent;
             throw new NullPointerException(new String(decodeChars(20341)).intern().concat(rootView.getResources().getResourceName(resourceIdName3)));
         }
-        TextView successContentList = (TextView) WebKeyValueStore.findNestedView(R.id.successContentList, rootView);
+        TextView successContentList = (TextView) ViewBindings.findChildViewById(rootView, R.id.successContentList);
         if (successContentList == null) {
             int resourceIdName4 = R.id.successContentList;
             throw new NullPointerException(new String(decodeChars(20341)).intern().concat(rootView.getResources().getResourceName(resourceIdName4)));
         }
-        TextView successContentPS = (TextView) WebKeyValueStore.findNestedView(R.id.successContentPS, rootView);
+        TextView successContentPS = (TextView) ViewBindings.findChildViewById(rootView, R.id.successContentPS);
         if (successContentPS == null) {
             int resourceIdName5 = R.id.successContentPS;
             throw new NullPointerException(new String(decodeChars(20341)).intern().concat(rootView.getResources().getResourceName(resourceIdName5)));
         }
-        TextView successFooterNote = (TextView) WebKeyValueStore.findNestedView(R.id.successFooterNote, rootView);
+        TextView successFooterNote = (TextView) ViewBindings.findChildViewById(rootView, R.id.successFooterNote);
         if (successFooterNote == null) {
             int resourceIdName6 = R.id.successFooterNote;
             throw new NullPointerException(new String(decodeChars(20341)).intern().concat(rootView.getResources().getResourceName(resourceIdName6)));
         }
-        TextView successTitle = (TextView) WebKeyValueStore.findNestedView(R.id.successTitle, rootView);
+        TextView successTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.successTitle);
         if (successTitle == null) {
             int resourceIdName7 = R.id.successTitle;
             throw new NullPointerException(new String(decodeChars(20341)).intern().concat(rootView.getResources().getResourceName(resourceIdName7)));
         }
-        LinearLayoutCompat successTopContainer = (LinearLayoutCompat) WebKeyValueStore.findNestedView(R.id.successTopContainer, rootView);
+        LinearLayoutCompat successTopContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.successTopContainer);
         if (successTopContainer == null) {
             int resourceIdName8 = R.id.successTopContainer;
             throw new NullPointerException(new String(decodeChars(20341)).intern().concat(rootView.getResources().getResourceName(resourceIdName8)));
         }
-        ImageView successTopImage = (ImageView) WebKeyValueStore.findNestedView(R.id.successTopImage, rootView);
+        ImageView successTopImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.successTopImage);
         if (successTopImage == null) {
             int resourceIdName9 = R.id.successTopImage;
             throw new NullPointerException(new String(decodeChars(20341)).intern().concat(rootView.getResources().getResourceName(resourceIdName9)));

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.solmerix.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -309,43 +309,43 @@ public final class FragmentSolmerixTierDetailBinding implements ViewBinding {
       id = R.id.barrier3;
       // A view found under this id but of another type raises ClassCastException here, not the
       // NullPointerException below. The same applies to every cast lookup that follows.
-      Barrier barrier3 = (Barrier) WebKeyValueStore.findNestedView(R.id.barrier3, rootView);
+      Barrier barrier3 = (Barrier) ViewBindings.findChildViewById(rootView, R.id.barrier3);
       if (barrier3 == null) {
         break missingId;
       }
 
       id = R.id.card_congratulate;
-      ConstraintLayout cardCongratulate = (ConstraintLayout) WebKeyValueStore.findNestedView(R.id.card_congratulate, rootView);
+      ConstraintLayout cardCongratulate = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.card_congratulate);
       if (cardCongratulate == null) {
         break missingId;
       }
 
       id = R.id.card_eligible_cards;
-      RelativeLayout cardEligibleCards = (RelativeLayout) WebKeyValueStore.findNestedView(R.id.card_eligible_cards, rootView);
+      RelativeLayout cardEligibleCards = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.card_eligible_cards);
       if (cardEligibleCards == null) {
         break missingId;
       }
 
       id = R.id.center_banner_tier_avatar;
-      ImageView centerBannerTierAvatar = (ImageView) WebKeyValueStore.findNestedView(R.id.center_banner_tier_avatar, rootView);
+      ImageView centerBannerTierAvatar = (ImageView) ViewBindings.findChildViewById(rootView, R.id.center_banner_tier_avatar);
       if (centerBannerTierAvatar == null) {
         break missingId;
       }
 
       id = R.id.center_promotion_banner;
-      ConstraintLayout centerPromotionBanner = (ConstraintLayout) WebKeyValueStore.findNestedView(R.id.center_promotion_banner, rootView);
+      ConstraintLayout centerPromotionBanner = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.center_promotion_banner);
       if (centerPromotionBanner == null) {
         break missingId;
       }
 
       id = R.id.coupons_to_unlock;
-      ConstraintLayout couponsToUnlock = (ConstraintLayout) WebKeyValueStore.findNestedView(R.id.coupons_to_unlock, rootView);
+      ConstraintLayout couponsToUnlock = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.coupons_to_unlock);
       if (couponsToUnlock == null) {
         break missingId;
       }
 
       id = R.id.current_benefits_card;
-      ConstraintLayout currentBenefitsCard = (ConstraintLayout) WebKeyValueStore.findNestedView(R.id.current_benefits_card, rootView);
+      ConstraintLayout currentBenefitsCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.current_benefits_card);
       if (currentBenefitsCard == null) {
         break missingId;
       }
@@ -353,13 +353,13 @@ public final class FragmentSolmerixTierDetailBinding implements ViewBinding {
       id = R.id.divider3;
       // Kept as a plain View with no cast, so any view type is accepted under this id. The same
       // holds for the gap views.
-      View divider3 = WebKeyValueStore.findNestedView(R.id.divider3, rootView);
+      View divider3 = ViewBindings.findChildViewById(rootView, R.id.divider3);
       if (divider3 == null) {
         break missingId;
       }
 
       id = R.id.error;
-      View error = WebKeyValueStore.findNestedView(R.id.error, rootView);
+      View error = ViewBindings.findChildViewById(rootView, R.id.error);
       if (error == null) {
         break missingId;
       }
@@ -368,241 +368,241 @@ public final class FragmentSolmerixTierDetailBinding implements ViewBinding {
       ErrorLayoutFullBinding binding_error = ErrorLayoutFullBinding.bind(error);
 
       id = R.id.frame_card_congratulate;
-      FrameLayout frameCardCongratulate = (FrameLayout) WebKeyValueStore.findNestedView(R.id.frame_card_congratulate, rootView);
+      FrameLayout frameCardCongratulate = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.frame_card_congratulate);
       if (frameCardCongratulate == null) {
         break missingId;
       }
 
       id = R.id.frame_error_overlay;
-      FrameLayout frameErrorOverlay = (FrameLayout) WebKeyValueStore.findNestedView(R.id.frame_error_overlay, rootView);
+      FrameLayout frameErrorOverlay = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.frame_error_overlay);
       if (frameErrorOverlay == null) {
         break missingId;
       }
 
       id = R.id.frame_expire_reminder;
-      FrameLayout frameExpireReminder = (FrameLayout) WebKeyValueStore.findNestedView(R.id.frame_expire_reminder, rootView);
+      FrameLayout frameExpireReminder = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.frame_expire_reminder);
       if (frameExpireReminder == null) {
         break missingId;
       }
 
       id = R.id.gap2;
-      View gap2 = WebKeyValueStore.findNestedView(R.id.gap2, rootView);
+      View gap2 = ViewBindings.findChildViewById(rootView, R.id.gap2);
       if (gap2 == null) {
         break missingId;
       }
 
       id = R.id.gap3;
-      View gap3 = WebKeyValueStore.findNestedView(R.id.gap3, rootView);
+      View gap3 = ViewBindings.findChildViewById(rootView, R.id.gap3);
       if (gap3 == null) {
         break missingId;
       }
 
       id = R.id.gap_no_valid_card;
-      View gapNoValidCard = WebKeyValueStore.findNestedView(R.id.gap_no_valid_card, rootView);
+      View gapNoValidCard = ViewBindings.findChildViewById(rootView, R.id.gap_no_valid_card);
       if (gapNoValidCard == null) {
         break missingId;
       }
 
       id = R.id.group_rewards_error;
-      Group groupRewardsError = (Group) WebKeyValueStore.findNestedView(R.id.group_rewards_error, rootView);
+      Group groupRewardsError = (Group) ViewBindings.findChildViewById(rootView, R.id.group_rewards_error);
       if (groupRewardsError == null) {
         break missingId;
       }
 
       id = R.id.icon_card;
-      ImageView iconCard = (ImageView) WebKeyValueStore.findNestedView(R.id.icon_card, rootView);
+      ImageView iconCard = (ImageView) ViewBindings.findChildViewById(rootView, R.id.icon_card);
       if (iconCard == null) {
         break missingId;
       }
 
       id = R.id.icon_txn;
-      ImageView iconTxn = (ImageView) WebKeyValueStore.findNestedView(R.id.icon_txn, rootView);
+      ImageView iconTxn = (ImageView) ViewBindings.findChildViewById(rootView, R.id.icon_txn);
       if (iconTxn == null) {
         break missingId;
       }
 
       id = R.id.image_tier_avatar;
-      ImageView imageTierAvatar = (ImageView) WebKeyValueStore.findNestedView(R.id.image_tier_avatar, rootView);
+      ImageView imageTierAvatar = (ImageView) ViewBindings.findChildViewById(rootView, R.id.image_tier_avatar);
       if (imageTierAvatar == null) {
         break missingId;
       }
 
       id = R.id.img_collapse;
-      ImageView imgCollapse = (ImageView) WebKeyValueStore.findNestedView(R.id.img_collapse, rootView);
+      ImageView imgCollapse = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_collapse);
       if (imgCollapse == null) {
         break missingId;
       }
 
       id = R.id.img_eligible_cards_tool_tip;
-      ImageView imgEligibleCardsToolTip = (ImageView) WebKeyValueStore.findNestedView(R.id.img_eligible_cards_tool_tip, rootView);
+      ImageView imgEligibleCardsToolTip = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_eligible_cards_tool_tip);
       if (imgEligibleCardsToolTip == null) {
         break missingId;
       }
 
       id = R.id.img_right_txn;
-      ImageView imgRightTxn = (ImageView) WebKeyValueStore.findNestedView(R.id.img_right_txn, rootView);
+      ImageView imgRightTxn = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_right_txn);
       if (imgRightTxn == null) {
         break missingId;
       }
 
       id = R.id.inline_expiry_message;
-      InlineMessageView inlineExpiryMessage = (InlineMessageView) WebKeyValueStore.findNestedView(R.id.inline_expiry_message, rootView);
+      InlineMessageView inlineExpiryMessage = (InlineMessageView) ViewBindings.findChildViewById(rootView, R.id.inline_expiry_message);
       if (inlineExpiryMessage == null) {
         break missingId;
       }
 
       id = R.id.inline_no_valid_cards_error;
-      InlineMessageView inlineNoValidCardsError = (InlineMessageView) WebKeyValueStore.findNestedView(R.id.inline_no_valid_cards_error, rootView);
+      InlineMessageView inlineNoValidCardsError = (InlineMessageView) ViewBindings.findChildViewById(rootView, R.id.inline_no_valid_cards_error);
       if (inlineNoValidCardsError == null) {
         break missingId;
       }
 
       id = R.id.inline_unlock_rewards_error;
-      InlineMessageView inlineUnlockRewardsError = (InlineMessageView) WebKeyValueStore.findNestedView(R.id.inline_unlock_rewards_error, rootView);
+      InlineMessageView inlineUnlockRewardsError = (InlineMessageView) ViewBindings.findChildViewById(rootView, R.id.inline_unlock_rewards_error);
       if (inlineUnlockRewardsError == null) {
         break missingId;
       }
 
       id = R.id.linear_cards;
-      LinearLayoutCompat linearCards = (LinearLayoutCompat) WebKeyValueStore.findNestedView(R.id.linear_cards, rootView);
+      LinearLayoutCompat linearCards = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.linear_cards);
       if (linearCards == null) {
         break missingId;
       }
 
       id = R.id.linear_cards_header;
-      LinearLayoutCompat linearCardsHeader = (LinearLayoutCompat) WebKeyValueStore.findNestedView(R.id.linear_cards_header, rootView);
+      LinearLayoutCompat linearCardsHeader = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.linear_cards_header);
       if (linearCardsHeader == null) {
         break missingId;
       }
 
       id = R.id.linear_reward_every_mile;
-      LinearLayoutCompat linearRewardEveryMile = (LinearLayoutCompat) WebKeyValueStore.findNestedView(R.id.linear_reward_every_mile, rootView);
+      LinearLayoutCompat linearRewardEveryMile = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.linear_reward_every_mile);
       if (linearRewardEveryMile == null) {
         break missingId;
       }
 
       id = R.id.nested_scroll_view;
-      NestedScrollView nestedScrollView = (NestedScrollView) WebKeyValueStore.findNestedView(R.id.nested_scroll_view, rootView);
+      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.id.nested_scroll_view);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.recycler_coupons_unlock;
-      RecyclerView recyclerCouponsUnlock = (RecyclerView) WebKeyValueStore.findNestedView(R.id.recycler_coupons_unlock, rootView);
+      RecyclerView recyclerCouponsUnlock = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recycler_coupons_unlock);
       if (recyclerCouponsUnlock == null) {
         break missingId;
       }
 
       id = R.id.rel_recycler_coupons_unlock;
-      RelativeLayout relRecyclerCouponsUnlock = (RelativeLayout) WebKeyValueStore.findNestedView(R.id.rel_recycler_coupons_unlock, rootView);
+      RelativeLayout relRecyclerCouponsUnlock = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rel_recycler_coupons_unlock);
       if (relRecyclerCouponsUnlock == null) {
         break missingId;
       }
 
       id = R.id.related_txn;
-      ConstraintLayout relatedTxn = (ConstraintLayout) WebKeyValueStore.findNestedView(R.id.related_txn, rootView);
+      ConstraintLayout relatedTxn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.related_txn);
       if (relatedTxn == null) {
         break missingId;
       }
 
       id = R.id.rewards_unlock_loading_overlay;
-      FrameLayout rewardsUnlockLoadingOverlay = (FrameLayout) WebKeyValueStore.findNestedView(R.id.rewards_unlock_loading_overlay, rootView);
+      FrameLayout rewardsUnlockLoadingOverlay = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.rewards_unlock_loading_overlay);
       if (rewardsUnlockLoadingOverlay == null) {
         break missingId;
       }
 
       id = R.id.root_constraint_view;
-      ConstraintLayout rootConstraintView = (ConstraintLayout) WebKeyValueStore.findNestedView(R.id.root_constraint_view, rootView);
+      ConstraintLayout rootConstraintView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.root_constraint_view);
       if (rootConstraintView == null) {
         break missingId;
       }
 
       id = R.id.tier_23_eligible_earning;
-      ConstraintLayout tier23EligibleEarning = (ConstraintLayout) WebKeyValueStore.findNestedView(R.id.tier_23_eligible_earning, rootView);
+      ConstraintLayout tier23EligibleEarning = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.tier_23_eligible_earning);
       if (tier23EligibleEarning == null) {
         break missingId;
       }
 
       id = R.id.tier_head_panel;
-      ConstraintLayout tierHeadPanel = (ConstraintLayout) WebKeyValueStore.findNestedView(R.id.tier_head_panel, rootView);
+      ConstraintLayout tierHeadPanel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.tier_head_panel);
       if (tierHeadPanel == null) {
         break missingId;
       }
 
       id = R.id.tier_mission_tracker;
-      ConstraintLayout tierMissionTracker = (ConstraintLayout) WebKeyValueStore.findNestedView(R.id.tier_mission_tracker, rootView);
+      ConstraintLayout tierMissionTracker = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.tier_mission_tracker);
       if (tierMissionTracker == null) {
         break missingId;
       }
 
       id = R.id.tier_name_group_accessibility;
-      AccessibilityOverlay tierNameGroupAccessibility = (AccessibilityOverlay) WebKeyValueStore.findNestedView(R.id.tier_name_group_accessibility, rootView);
+      AccessibilityOverlay tierNameGroupAccessibility = (AccessibilityOverlay) ViewBindings.findChildViewById(rootView, R.id.tier_name_group_accessibility);
       if (tierNameGroupAccessibility == null) {
         break missingId;
       }
 
       id = R.id.title_rewards_to_unlock;
-      TextView titleRewardsToUnlock = (TextView) WebKeyValueStore.findNestedView(R.id.title_rewards_to_unlock, rootView);
+      TextView titleRewardsToUnlock = (TextView) ViewBindings.findChildViewById(rootView, R.id.title_rewards_to_unlock);
       if (titleRewardsToUnlock == null) {
         break missingId;
       }
 
       id = R.id.top_panel;
-      LinearLayoutCompat topPanel = (LinearLayoutCompat) WebKeyValueStore.findNestedView(R.id.top_panel, rootView);
+      LinearLayoutCompat topPanel = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.top_panel);
       if (topPanel == null) {
         break missingId;
       }
 
       id = R.id.txt_center_banner_content;
-      TextView txtCenterBannerContent = (TextView) WebKeyValueStore.findNestedView(R.id.txt_center_banner_content, rootView);
+      TextView txtCenterBannerContent = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_center_banner_content);
       if (txtCenterBannerContent == null) {
         break missingId;
       }
 
       id = R.id.txt_center_banner_title;
-      TextView txtCenterBannerTitle = (TextView) WebKeyValueStore.findNestedView(R.id.txt_center_banner_title, rootView);
+      TextView txtCenterBannerTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_center_banner_title);
       if (txtCenterBannerTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_eligible_cards_title;
-      TextView txtEligibleCardsTitle = (TextView) WebKeyValueStore.findNestedView(R.id.txt_eligible_cards_title, rootView);
+      TextView txtEligibleCardsTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_eligible_cards_title);
       if (txtEligibleCardsTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_related_txn;
-      TextView txtRelatedTxn = (TextView) WebKeyValueStore.findNestedView(R.id.txt_related_txn, rootView);
+      TextView txtRelatedTxn = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_related_txn);
       if (txtRelatedTxn == null) {
         break missingId;
       }
 
       id = R.id.txt_tier_level;
-      TextView txtTierLevel = (TextView) WebKeyValueStore.findNestedView(R.id.txt_tier_level, rootView);
+      TextView txtTierLevel = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_tier_level);
       if (txtTierLevel == null) {
         break missingId;
       }
 
       id = R.id.txt_tier_name;
-      TextView txtTierName = (TextView) WebKeyValueStore.findNestedView(R.id.txt_tier_name, rootView);
+      TextView txtTierName = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_tier_name);
       if (txtTierName == null) {
         break missingId;
       }
 
       id = R.id.txt_tier_progress_as_of;
-      TextView txtTierProgressAsOf = (TextView) WebKeyValueStore.findNestedView(R.id.txt_tier_progress_as_of, rootView);
+      TextView txtTierProgressAsOf = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_tier_progress_as_of);
       if (txtTierProgressAsOf == null) {
         break missingId;
       }
 
       id = R.id.txt_tier_valid_content;
-      TextView txtTierValidContent = (TextView) WebKeyValueStore.findNestedView(R.id.txt_tier_valid_content, rootView);
+      TextView txtTierValidContent = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_tier_valid_content);
       if (txtTierValidContent == null) {
         break missingId;
       }
 
       id = R.id.unlock_rewards_refresh;
-      TextView unlockRewardsRefresh = (TextView) WebKeyValueStore.findNestedView(R.id.unlock_rewards_refresh, rootView);
+      TextView unlockRewardsRefresh = (TextView) ViewBindings.findChildViewById(rootView, R.id.unlock_rewards_refresh);
       if (unlockRewardsRefresh == null) {
         break missingId;
       }

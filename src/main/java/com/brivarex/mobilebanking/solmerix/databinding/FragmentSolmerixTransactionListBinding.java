@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.solmerix.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,7 +82,7 @@ public final class FragmentSolmerixTransactionListBinding implements ViewBinding
     // rv_transaction_list.
     missingId: {
       id = R.id.error;
-      View error = WebKeyValueStore.findChildViewById(id, rootView);
+      View error = ViewBindings.findChildViewById(rootView, id);
       if (error == null) {
         break missingId;
       }
@@ -94,28 +94,28 @@ public final class FragmentSolmerixTransactionListBinding implements ViewBinding
       id = R.id.filter_tabs;
       // The cast throws ClassCastException if a view with this id exists but is not a
       // RecyclerView. The same applies to rv_transaction_list.
-      RecyclerView filterTabs = (RecyclerView) WebKeyValueStore.findChildViewById(id, rootView);
+      RecyclerView filterTabs = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (filterTabs == null) {
         break missingId;
       }
 
       id = R.id.frame_error_container;
       FrameLayout frameErrorContainer =
-          (FrameLayout) WebKeyValueStore.findChildViewById(id, rootView);
+          (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameErrorContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_container1;
       LinearLayoutCompat llContainer1 =
-          (LinearLayoutCompat) WebKeyValueStore.findChildViewById(id, rootView);
+          (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llContainer1 == null) {
         break missingId;
       }
 
       id = R.id.rv_transaction_list;
       RecyclerView rvTransactionList =
-          (RecyclerView) WebKeyValueStore.findChildViewById(id, rootView);
+          (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvTransactionList == null) {
         break missingId;
       }

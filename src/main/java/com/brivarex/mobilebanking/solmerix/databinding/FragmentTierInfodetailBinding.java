@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.solmerix.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,7 +69,7 @@ public final class FragmentTierInfodetailBinding implements ViewBinding {
     missingId: {
       // The only child lookup, so a failure here always reports infoDetails_desc.
       id = R.id.infoDetails_desc;
-      TextView infoDetailsDesc = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView infoDetailsDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoDetailsDesc == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.solmerix.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,7 +72,7 @@ public final class HeaderSolmeRixSmartTipsBinding implements ViewBinding {
     missingId: {
       id = R.id.smart_tips_description;
       TextView smartTipsDescription =
-          (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (smartTipsDescription == null) {
         break missingId;
       }
@@ -80,13 +80,13 @@ public final class HeaderSolmeRixSmartTipsBinding implements ViewBinding {
       id = R.id.smart_tips_image;
       // A view with this id that is not an ImageView throws ClassCastException, not the
       // NullPointerException below.
-      ImageView smartTipsImage = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView smartTipsImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (smartTipsImage == null) {
         break missingId;
       }
 
       id = R.id.smart_tips_title;
-      TextView smartTipsTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView smartTipsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (smartTipsTitle == null) {
         break missingId;
       }

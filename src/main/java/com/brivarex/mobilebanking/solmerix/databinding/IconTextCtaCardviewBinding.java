@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.solmerix.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -93,27 +93,27 @@ public final class IconTextCtaCardviewBinding implements ViewBinding {
     missingId: {
       id = R.id.bannerLayout;
       RelativeLayout bannerLayout =
-          (RelativeLayout) WebKeyValueStore.findChildViewById(id, rootView);
+          (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerLayout == null) {
         break missingId;
       }
 
       id = R.id.contentMessageTextView;
       TextView contentMessageTextView =
-          (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contentMessageTextView == null) {
         break missingId;
       }
 
       id = R.id.iconContentContainer;
       RelativeLayout iconContentContainer =
-          (RelativeLayout) WebKeyValueStore.findChildViewById(id, rootView);
+          (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (iconContentContainer == null) {
         break missingId;
       }
 
       id = R.id.iconImageView;
-      ImageView iconImageView = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView iconImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
       }
@@ -123,14 +123,14 @@ public final class IconTextCtaCardviewBinding implements ViewBinding {
       CardView mainLayout = (CardView) rootView;
 
       id = R.id.rightButton;
-      Button rightButton = (Button) WebKeyValueStore.findChildViewById(id, rootView);
+      Button rightButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (rightButton == null) {
         break missingId;
       }
 
       id = R.id.titleMessageTextView;
       TextView titleMessageTextView =
-          (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleMessageTextView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.solmerix.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -81,25 +81,25 @@ public final class ItemCongratulateBinding implements ViewBinding {
     // check_reward_button, img, txtContent, txtTitle.
     missingId: {
       id = R.id.check_reward_button;
-      TextView checkRewardButton = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView checkRewardButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (checkRewardButton == null) {
         break missingId;
       }
 
       id = R.id.img;
-      ImageView img = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView img = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = R.id.txtContent;
-      TextView txtContent = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView txtContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtContent == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      TextView txtTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.solmerix.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,7 +76,7 @@ public final class ItemInformationBinding implements ViewBinding {
     // missing view, and later views are not looked up.
     missingId: {
       id = R.id.info_item_button;
-      ImageView infoItemButton = (ImageView) WebKeyValueStore.findNestedView(R.id.info_item_button, rootView);
+      ImageView infoItemButton = (ImageView) ViewBindings.findChildViewById(rootView, R.id.info_item_button);
       if (infoItemButton == null) {
         break missingId;
       }
@@ -86,13 +86,13 @@ public final class ItemInformationBinding implements ViewBinding {
       LinearLayout infoItemContainer = (LinearLayout) rootView;
 
       id = R.id.info_item_divider;
-      View infoItemDivider = WebKeyValueStore.findNestedView(R.id.info_item_divider, rootView);
+      View infoItemDivider = ViewBindings.findChildViewById(rootView, R.id.info_item_divider);
       if (infoItemDivider == null) {
         break missingId;
       }
 
       id = R.id.info_item_title;
-      TextView infoItemTitle = (TextView) WebKeyValueStore.findNestedView(R.id.info_item_title, rootView);
+      TextView infoItemTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.info_item_title);
       if (infoItemTitle == null) {
         break missingId;
       }

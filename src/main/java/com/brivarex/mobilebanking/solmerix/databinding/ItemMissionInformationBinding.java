@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.solmerix.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,7 +76,7 @@ public final class ItemMissionInformationBinding implements ViewBinding {
     // missing view.
     missingId: {
       id = R.id.img_tier_icon;
-      ImageView imgTierIcon = (ImageView) WebKeyValueStore.findNestedView(R.id.img_tier_icon, rootView);
+      ImageView imgTierIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_tier_icon);
       if (imgTierIcon == null) {
         break missingId;
       }
@@ -86,13 +86,13 @@ public final class ItemMissionInformationBinding implements ViewBinding {
       ConstraintLayout infoItemContainer = (ConstraintLayout) rootView;
 
       id = R.id.txt_content;
-      TextView txtContent = (TextView) WebKeyValueStore.findNestedView(R.id.txt_content, rootView);
+      TextView txtContent = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_content);
       if (txtContent == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      TextView txtTitle = (TextView) WebKeyValueStore.findNestedView(R.id.txt_title, rootView);
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_title);
       if (txtTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.solmerix.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,7 +64,7 @@ public final class ItemOfferListBinding implements ViewBinding {
     // left by break.
     missingId: {
       id = R.id.include_view_item_offer;
-      View includeViewItemOffer = WebKeyValueStore.findNestedView(R.id.include_view_item_offer, rootView);
+      View includeViewItemOffer = ViewBindings.findChildViewById(rootView, R.id.include_view_item_offer);
       if (includeViewItemOffer == null) {
         break missingId;
       }

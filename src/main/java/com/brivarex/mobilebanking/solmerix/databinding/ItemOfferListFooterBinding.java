@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.solmerix.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,19 +70,19 @@ public final class ItemOfferListFooterBinding implements ViewBinding {
     // the first view that was not found.
     missingId: {
       id = R.id.gd1;
-      Guideline gd1 = (Guideline) WebKeyValueStore.findNestedView(R.id.gd1, rootView);
+      Guideline gd1 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.gd1);
       if (gd1 == null) {
         break missingId;
       }
 
       id = R.id.gd2;
-      Guideline gd2 = (Guideline) WebKeyValueStore.findNestedView(R.id.gd2, rootView);
+      Guideline gd2 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.gd2);
       if (gd2 == null) {
         break missingId;
       }
 
       id = R.id.viewOtherOffer;
-      AppCompatTextView viewOtherOffer = (AppCompatTextView) WebKeyValueStore.findNestedView(R.id.viewOtherOffer, rootView);
+      AppCompatTextView viewOtherOffer = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.viewOtherOffer);
       if (viewOtherOffer == null) {
         break missingId;
       }

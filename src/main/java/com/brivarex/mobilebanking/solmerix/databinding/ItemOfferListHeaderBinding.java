@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.solmerix.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -80,31 +80,31 @@ public final class ItemOfferListHeaderBinding implements ViewBinding {
     // example a missing header_offer_title is reported even when offerBannerImg is also absent.
     missingId: {
       id = R.id.content_desc;
-      AppCompatTextView contentDesc = (AppCompatTextView) WebKeyValueStore.findNestedView(R.id.content_desc, rootView);
+      AppCompatTextView contentDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.content_desc);
       if (contentDesc == null) {
         break missingId;
       }
 
       id = R.id.gd1;
-      Guideline gd1 = (Guideline) WebKeyValueStore.findNestedView(R.id.gd1, rootView);
+      Guideline gd1 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.gd1);
       if (gd1 == null) {
         break missingId;
       }
 
       id = R.id.gd2;
-      Guideline gd2 = (Guideline) WebKeyValueStore.findNestedView(R.id.gd2, rootView);
+      Guideline gd2 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.gd2);
       if (gd2 == null) {
         break missingId;
       }
 
       id = R.id.header_offer_title;
-      AppCompatTextView headerOfferTitle = (AppCompatTextView) WebKeyValueStore.findNestedView(R.id.header_offer_title, rootView);
+      AppCompatTextView headerOfferTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.header_offer_title);
       if (headerOfferTitle == null) {
         break missingId;
       }
 
       id = R.id.offerBannerImg;
-      AppCompatImageView offerBannerImg = (AppCompatImageView) WebKeyValueStore.findNestedView(R.id.offerBannerImg, rootView);
+      AppCompatImageView offerBannerImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.offerBannerImg);
       if (offerBannerImg == null) {
         break missingId;
       }

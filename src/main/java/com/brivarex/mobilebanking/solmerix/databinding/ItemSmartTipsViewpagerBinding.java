@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.solmerix.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,19 +71,19 @@ public final class ItemSmartTipsViewpagerBinding implements ViewBinding {
         missingId:
         {
             id = R.id.img_view_smart_tips;
-            ImageView imgViewSmartTips = (ImageView) CacheStore.findNestedView(id, rootView);
+            ImageView imgViewSmartTips = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgViewSmartTips == null) break missingId;
             id = R.id.linearTitle;
-            ConstraintLayout linearTitle = (ConstraintLayout) CacheStore.findNestedView(id, rootView);
+            ConstraintLayout linearTitle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearTitle == null) break missingId;
             // The root itself serves as rootSmartTips and is not searched for. A root that is not
             // a ConstraintLayout fails with ClassCastException here and on the next return.
             ConstraintLayout rootSmartTips = (ConstraintLayout) rootView;
             id = R.id.txtSmartTipsContent;
-            TextView txtSmartTipsContent = (TextView) CacheStore.findNestedView(id, rootView);
+            TextView txtSmartTipsContent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtSmartTipsContent == null) break missingId;
             id = R.id.txtSmartTipsTitle;
-            TextView txtSmartTipsTitle = (TextView) CacheStore.findNestedView(id, rootView);
+            TextView txtSmartTipsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtSmartTipsTitle == null) break missingId;
             return new ItemSmartTipsViewpagerBinding((ConstraintLayout) rootView, imgViewSmartTips, linearTitle, rootSmartTips, txtSmartTipsContent, txtSmartTipsTitle);
         }

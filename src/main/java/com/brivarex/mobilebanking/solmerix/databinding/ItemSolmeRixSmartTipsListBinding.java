@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.solmerix.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,13 +67,13 @@ public final class ItemSolmeRixSmartTipsListBinding implements ViewBinding {
     // absent, only chevron_icon is reported.
     missingId: {
       id = R.id.chevron_icon;
-      ImageView chevronIcon = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView chevronIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (chevronIcon == null) {
         break missingId;
       }
 
       id = R.id.smart_tips_content;
-      TextView smartTipsContent = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView smartTipsContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (smartTipsContent == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.solmerix.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,7 +74,7 @@ public final class ItemSolmerixTierDetailRewardsUnlockBinding implements ViewBin
     // missing child. img_coupon_icon is checked before text_coupon_title.
     missingId: {
       id = R.id.img_coupon_icon;
-      ImageView imgCouponIcon = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView imgCouponIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCouponIcon == null) {
         break missingId;
       }
@@ -84,7 +84,7 @@ public final class ItemSolmerixTierDetailRewardsUnlockBinding implements ViewBin
       LinearLayoutCompat rootView1 = (LinearLayoutCompat) rootView;
 
       id = R.id.text_coupon_title;
-      TextView textCouponTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView textCouponTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textCouponTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.solmerix.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -57,10 +57,10 @@ public final class ItemTier23CurrentBenefitBinding implements ViewBinding {
         missingId:
         {
             id = R.id.icon_benefit;
-            ImageView iconBenefit = (ImageView) CacheStore.findNestedView(id, rootView);
+            ImageView iconBenefit = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconBenefit == null) break missingId;
             id = R.id.txt_benefit;
-            TextView txtBenefit = (TextView) CacheStore.findNestedView(id, rootView);
+            TextView txtBenefit = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtBenefit == null) break missingId;
             // The root is cast, not looked up, so a root of any other type throws
             // ClassCastException.

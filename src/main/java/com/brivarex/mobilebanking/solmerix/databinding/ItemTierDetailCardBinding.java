@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.solmerix.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,18 +66,18 @@ public final class ItemTierDetailCardBinding implements ViewBinding {
         missingId:
         {
             id = R.id.imgCard;
-            ImageView imgCard = (ImageView) CacheStore.findNestedView(id, rootView);
+            ImageView imgCard = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgCard == null) break missingId;
             id = R.id.linearCard;
-            LinearLayoutCompat linearCard = (LinearLayoutCompat) CacheStore.findNestedView(id, rootView);
+            LinearLayoutCompat linearCard = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (linearCard == null) break missingId;
             id = R.id.txtAdditional;
             // The view under this id must be a TagItem. A layout declaring another type there
             // fails this cast with ClassCastException.
-            TagItem txtAdditional = (TagItem) CacheStore.findNestedView(id, rootView);
+            TagItem txtAdditional = (TagItem) ViewBindings.findChildViewById(rootView, id);
             if (txtAdditional == null) break missingId;
             id = R.id.txtCardNo;
-            TextView txtCardNo = (TextView) CacheStore.findNestedView(id, rootView);
+            TextView txtCardNo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtCardNo == null) break missingId;
             // The root must be a ConstraintLayout, or this cast throws.
             return new ItemTierDetailCardBinding((ConstraintLayout) rootView, imgCard, linearCard, txtAdditional, txtCardNo);

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.solmerix.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -106,45 +106,45 @@ public final class ItemTransactionBinding implements ViewBinding {
             // Lookups run in this fixed order, so when several views are missing only the first is
             // reported.
             id = R.id.ic_instalment;
-            AppCompatImageView icInstalment = (AppCompatImageView) CacheStore.findNestedView(id, rootView);
+            AppCompatImageView icInstalment = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (icInstalment == null) break missingId;
             id = R.id.instalment_applied;
-            TextView instalmentApplied = (TextView) CacheStore.findNestedView(id, rootView);
+            TextView instalmentApplied = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (instalmentApplied == null) break missingId;
             id = R.id.instalment_option_desc;
-            AppCompatTextView instalmentOptionDesc = (AppCompatTextView) CacheStore.findNestedView(id, rootView);
+            AppCompatTextView instalmentOptionDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (instalmentOptionDesc == null) break missingId;
             id = R.id.ll_container_1;
-            LinearLayoutCompat llContainer1 = (LinearLayoutCompat) CacheStore.findNestedView(id, rootView);
+            LinearLayoutCompat llContainer1 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (llContainer1 == null) break missingId;
             id = R.id.ll_container_2;
-            LinearLayoutCompat llContainer2 = (LinearLayoutCompat) CacheStore.findNestedView(id, rootView);
+            LinearLayoutCompat llContainer2 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (llContainer2 == null) break missingId;
             id = R.id.ll_instalment_container;
-            LinearLayoutCompat llInstalmentContainer = (LinearLayoutCompat) CacheStore.findNestedView(id, rootView);
+            LinearLayoutCompat llInstalmentContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (llInstalmentContainer == null) break missingId;
             id = R.id.ll_tabs_container;
-            LinearLayoutCompat llTabsContainer = (LinearLayoutCompat) CacheStore.findNestedView(id, rootView);
+            LinearLayoutCompat llTabsContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (llTabsContainer == null) break missingId;
             id = R.id.tabFlowLayout;
             // The cast requires the view under this id to be a FlowLayout. Any other type throws
             // ClassCastException.
-            FlowLayout tabFlowLayout = (FlowLayout) CacheStore.findNestedView(id, rootView);
+            FlowLayout tabFlowLayout = (FlowLayout) ViewBindings.findChildViewById(rootView, id);
             if (tabFlowLayout == null) break missingId;
             id = R.id.transaction_date;
-            AppCompatTextView transactionDate = (AppCompatTextView) CacheStore.findNestedView(id, rootView);
+            AppCompatTextView transactionDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (transactionDate == null) break missingId;
             id = R.id.transaction_date_time;
-            AppCompatTextView transactionDateTime = (AppCompatTextView) CacheStore.findNestedView(id, rootView);
+            AppCompatTextView transactionDateTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (transactionDateTime == null) break missingId;
             id = R.id.transaction_name;
-            AppCompatTextView transactionName = (AppCompatTextView) CacheStore.findNestedView(id, rootView);
+            AppCompatTextView transactionName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (transactionName == null) break missingId;
             id = R.id.transaction_payed_money;
-            AppCompatTextView transactionPayedMoney = (AppCompatTextView) CacheStore.findNestedView(id, rootView);
+            AppCompatTextView transactionPayedMoney = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (transactionPayedMoney == null) break missingId;
             id = R.id.transaction_payed_money_forex;
-            AppCompatTextView transactionPayedMoneyForex = (AppCompatTextView) CacheStore.findNestedView(id, rootView);
+            AppCompatTextView transactionPayedMoneyForex = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (transactionPayedMoneyForex == null) break missingId;
             // The root is cast rather than looked up, so it must be a LinearLayoutCompat.
             return new ItemTransactionBinding((LinearLayoutCompat) rootView, icInstalment, instalmentApplied, instalmentOptionDesc, llContainer1, llContainer2, llInstalmentContainer, llTabsContainer, tabFlowLayout, transactionDate, transactionDateTime, transactionName, transactionPayedMoney, transactionPayedMoneyForex);

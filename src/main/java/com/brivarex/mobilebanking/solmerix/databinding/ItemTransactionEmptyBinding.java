@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.solmerix.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,7 +45,7 @@ public final class ItemTransactionEmptyBinding implements ViewBinding {
     public static ItemTransactionEmptyBinding bind(@NonNull View rootView) {
         // The same literal id is used here and in getResourceName below, so both must change
         // together.
-        LinearLayoutCompat llEmptyContainer = (LinearLayoutCompat) CacheStore.findNestedView(2131364812, rootView);
+        LinearLayoutCompat llEmptyContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, 2131364812);
         if (llEmptyContainer != null) {
             // The root must be a FrameLayout, or this cast throws ClassCastException.
             return new ItemTransactionEmptyBinding((FrameLayout) rootView, llEmptyContainer);

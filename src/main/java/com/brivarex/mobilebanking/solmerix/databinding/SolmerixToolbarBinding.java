@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.solmerix.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -75,14 +75,14 @@ public final class SolmerixToolbarBinding implements ViewBinding {
 
       id = R.id.solmerix_toolbar_sub_title;
       AppCompatTextView solmerixToolbarSubTitle =
-          (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (solmerixToolbarSubTitle == null) {
         break missingId;
       }
 
       id = R.id.solmerix_toolbar_title;
       AppCompatTextView solmerixToolbarTitle =
-          (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (solmerixToolbarTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.solmerix.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,11 +60,11 @@ public final class Tier23CurrentBenefitsBinding implements ViewBinding {
         TextView txtCurrentBenefits;
         // i always holds the id of the view looked up last, so it names the missing one on failure
         int i = 2131362918;
-        FrameLayout currentRewardsLoadingOverlay = (FrameLayout) WebKeyValueStore.findChildViewById(i, rootView);
+        FrameLayout currentRewardsLoadingOverlay = (FrameLayout) ViewBindings.findChildViewById(rootView, i);
         // 2131367624 is the same id the tier-1 breakdown binding looks up for its
         // txtCurrentBenefits. A view of another class under any of these ids throws
         // ClassCastException rather than the exception below.
-        if (currentRewardsLoadingOverlay != null && (currentRewardsRefresh = (TextView) WebKeyValueStore.findChildViewById((i = 2131362919), rootView)) != null && (groupCurrentRewardsError = (Group) WebKeyValueStore.findChildViewById((i = 2131363780), rootView)) != null && (inlineCurrentRewardsError = (InlineMessageView) WebKeyValueStore.findChildViewById((i = 2131364026), rootView)) != null && (linearCurrentRewards = (LinearLayoutCompat) WebKeyValueStore.findChildViewById((i = 2131364727), rootView)) != null && (txtCurrentBenefits = (TextView) WebKeyValueStore.findChildViewById((i = 2131367624), rootView)) != null) {
+        if (currentRewardsLoadingOverlay != null && (currentRewardsRefresh = (TextView) ViewBindings.findChildViewById(rootView, (i = 2131362919))) != null && (groupCurrentRewardsError = (Group) ViewBindings.findChildViewById(rootView, (i = 2131363780))) != null && (inlineCurrentRewardsError = (InlineMessageView) ViewBindings.findChildViewById(rootView, (i = 2131364026))) != null && (linearCurrentRewards = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, (i = 2131364727))) != null && (txtCurrentBenefits = (TextView) ViewBindings.findChildViewById(rootView, (i = 2131367624))) != null) {
             return new Tier23CurrentBenefitsBinding(rootView, currentRewardsLoadingOverlay, currentRewardsRefresh, groupCurrentRewardsError, inlineCurrentRewardsError, linearCurrentRewards, txtCurrentBenefits);
         } else {
             // getResourceName throws Resources.NotFoundException for an unknown id, which would

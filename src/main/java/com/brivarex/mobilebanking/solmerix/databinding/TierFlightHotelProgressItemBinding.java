@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.solmerix.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,19 +73,19 @@ public final class TierFlightHotelProgressItemBinding implements ViewBinding {
     // view, so only that id is named.
     missingId: {
       id = R.id.img_icon;
-      ImageView imgIcon = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView imgIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
       id = R.id.root_bg;
-      RelativeLayout rootBg = (RelativeLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      RelativeLayout rootBg = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootBg == null) {
         break missingId;
       }
 
       id = R.id.txt_number;
-      TextView txtNumber = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView txtNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNumber == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.solmerix.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -136,86 +136,86 @@ public final class TierMissionTrackerBinding implements ViewBinding {
     // id is named when several views are absent.
     missingId: {
       id = R.id.frame_seekbar;
-      RelativeLayout frameSeekbar = (RelativeLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      RelativeLayout frameSeekbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameSeekbar == null) {
         break missingId;
       }
 
       id = R.id.gridView_booking;
-      GridLayout gridViewBooking = (GridLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      GridLayout gridViewBooking = (GridLayout) ViewBindings.findChildViewById(rootView, id);
       if (gridViewBooking == null) {
         break missingId;
       }
 
       id = R.id.img_howto_level_up_Info;
-      ImageView imgHowtoLevelUpInfo = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView imgHowtoLevelUpInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgHowtoLevelUpInfo == null) {
         break missingId;
       }
 
       id = R.id.img_tool_tip_booking;
-      ImageView imgToolTipBooking = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView imgToolTipBooking = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgToolTipBooking == null) {
         break missingId;
       }
 
       id = R.id.linear_eligible;
       LinearLayoutCompat linearEligible =
-          (LinearLayoutCompat) WebKeyValueStore.findChildViewById(id, rootView);
+          (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (linearEligible == null) {
         break missingId;
       }
 
       id = R.id.seek_track;
-      SeekBar seekTrack = (SeekBar) WebKeyValueStore.findChildViewById(id, rootView);
+      SeekBar seekTrack = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekTrack == null) {
         break missingId;
       }
 
       id = R.id.title_eligible_spend_amount;
-      TextView titleEligibleSpendAmount = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView titleEligibleSpendAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleEligibleSpendAmount == null) {
         break missingId;
       }
 
       id = R.id.txt_booking_tip;
-      TextView txtBookingTip = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView txtBookingTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtBookingTip == null) {
         break missingId;
       }
 
       id = R.id.txt_eligible_spend_amount;
-      TextView txtEligibleSpendAmount = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView txtEligibleSpendAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtEligibleSpendAmount == null) {
         break missingId;
       }
 
       id = R.id.txt_eligible_spend_title;
-      TextView txtEligibleSpendTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView txtEligibleSpendTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtEligibleSpendTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_mission_one_title;
-      TextView txtMissionOneTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView txtMissionOneTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMissionOneTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_mission_two_title;
-      TextView txtMissionTwoTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView txtMissionTwoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMissionTwoTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_progress_end;
-      TextView txtProgressEnd = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView txtProgressEnd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtProgressEnd == null) {
         break missingId;
       }
 
       id = R.id.txt_progress_start;
-      TextView txtProgressStart = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView txtProgressStart = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtProgressStart == null) {
         break missingId;
       }

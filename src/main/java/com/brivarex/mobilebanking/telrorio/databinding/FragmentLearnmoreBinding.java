@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.telrorio.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -95,37 +95,37 @@ public final class FragmentLearnmoreBinding implements ViewBinding {
       id = 2131363792;
       // Lookups run in layout order; when several views are missing, only the first one is
       // reported.
-      Guideline guidelineBottom = (Guideline) WebKeyValueStore.findChildViewById(id, rootView);
+      Guideline guidelineBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineBottom == null) {
         break missingId;
       }
 
       id = 2131363793;
-      Guideline guidelineLeft = (Guideline) WebKeyValueStore.findChildViewById(id, rootView);
+      Guideline guidelineLeft = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineLeft == null) {
         break missingId;
       }
 
       id = 2131363794;
-      Guideline guidelineRight = (Guideline) WebKeyValueStore.findChildViewById(id, rootView);
+      Guideline guidelineRight = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineRight == null) {
         break missingId;
       }
 
       id = 2131363795;
-      Guideline guidelineTop = (Guideline) WebKeyValueStore.findChildViewById(id, rootView);
+      Guideline guidelineTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineTop == null) {
         break missingId;
       }
 
       id = 2131364675;
-      ImageButton learnMoreCrossBtn = (ImageButton) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageButton learnMoreCrossBtn = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (learnMoreCrossBtn == null) {
         break missingId;
       }
 
       id = 2131364676;
-      LinearLayout learnMoreDetails = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout learnMoreDetails = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (learnMoreDetails == null) {
         break missingId;
       }
@@ -134,7 +134,7 @@ public final class FragmentLearnmoreBinding implements ViewBinding {
       ConstraintLayout learnMoreDialog = (ConstraintLayout) rootView;
 
       id = 2131364682;
-      AppCompatTextView learnMoreTitle = (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatTextView learnMoreTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (learnMoreTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.telrorio.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -98,43 +98,43 @@ public final class FragmentNotificationOnboardingBinding implements ViewBinding 
       id = R.id.btn_disable_push;
       // Lookups run in field order. If several views are missing, only the first one in this order
       // is reported.
-      TertiaryButton btnDisablePush = (TertiaryButton) CacheStore.findNestedView(R.id.btn_disable_push, rootView);
+      TertiaryButton btnDisablePush = (TertiaryButton) ViewBindings.findChildViewById(rootView, R.id.btn_disable_push);
       if (btnDisablePush == null) {
         break missingId;
       }
 
       id = R.id.btn_enable_push;
-      PrimaryButton btnEnablePush = (PrimaryButton) CacheStore.findNestedView(R.id.btn_enable_push, rootView);
+      PrimaryButton btnEnablePush = (PrimaryButton) ViewBindings.findChildViewById(rootView, R.id.btn_enable_push);
       if (btnEnablePush == null) {
         break missingId;
       }
 
       id = R.id.middle_line;
-      Guideline middleLine = (Guideline) CacheStore.findNestedView(R.id.middle_line, rootView);
+      Guideline middleLine = (Guideline) ViewBindings.findChildViewById(rootView, R.id.middle_line);
       if (middleLine == null) {
         break missingId;
       }
 
       id = R.id.notice_onboard_cross_btn;
-      ImageButton noticeOnboardCrossBtn = (ImageButton) CacheStore.findNestedView(R.id.notice_onboard_cross_btn, rootView);
+      ImageButton noticeOnboardCrossBtn = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.notice_onboard_cross_btn);
       if (noticeOnboardCrossBtn == null) {
         break missingId;
       }
 
       id = R.id.notice_onboard_imageview;
-      AppCompatImageView noticeOnboardImageview = (AppCompatImageView) CacheStore.findNestedView(R.id.notice_onboard_imageview, rootView);
+      AppCompatImageView noticeOnboardImageview = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.notice_onboard_imageview);
       if (noticeOnboardImageview == null) {
         break missingId;
       }
 
       id = R.id.notice_onboard_title;
-      AppCompatTextView noticeOnboardTitle = (AppCompatTextView) CacheStore.findNestedView(R.id.notice_onboard_title, rootView);
+      AppCompatTextView noticeOnboardTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.notice_onboard_title);
       if (noticeOnboardTitle == null) {
         break missingId;
       }
 
       id = R.id.notice_onboarding_desc;
-      AppCompatTextView noticeOnboardingDesc = (AppCompatTextView) CacheStore.findNestedView(R.id.notice_onboarding_desc, rootView);
+      AppCompatTextView noticeOnboardingDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.notice_onboarding_desc);
       if (noticeOnboardingDesc == null) {
         break missingId;
       }

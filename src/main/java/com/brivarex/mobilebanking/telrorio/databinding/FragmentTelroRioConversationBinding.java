@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.telrorio.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,26 +72,26 @@ public final class FragmentTelroRioConversationBinding implements ViewBinding {
         // id always holds the id of the lookup in progress, so on failure the message names the
         // first view that was not found. Reordering the lookups changes which id is reported.
         int id = R.id.connection_status_view;
-        AppCompatTextView connectionStatusView = (AppCompatTextView) WebKeyValueStore.findChildView(R.id.connection_status_view, rootView);
+        AppCompatTextView connectionStatusView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.connection_status_view);
         if (connectionStatusView != null) {
             id = R.id.conversation_container;
-            FrameLayout conversationContainer = (FrameLayout) WebKeyValueStore.findChildView(R.id.conversation_container, rootView);
+            FrameLayout conversationContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.conversation_container);
             if (conversationContainer != null) {
                 // The root itself serves as telroRioConversation, with no lookup. A root that is
                 // not a LinearLayoutCompat fails here with ClassCastException rather than the
                 // NullPointerException below.
                 LinearLayoutCompat telroRioConversation = (LinearLayoutCompat) rootView;
                 id = R.id.notice_bar;
-                AppCompatTextView noticeBar = (AppCompatTextView) WebKeyValueStore.findChildView(R.id.notice_bar, rootView);
+                AppCompatTextView noticeBar = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.notice_bar);
                 if (noticeBar != null) {
                     id = R.id.toolbar;
-                    Toolbar toolbar = (Toolbar) WebKeyValueStore.findChildView(R.id.toolbar, rootView);
+                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
                     if (toolbar != null) {
                         id = R.id.toolbar_divider;
-                        View toolbarDivider = WebKeyValueStore.findChildView(R.id.toolbar_divider, rootView);
+                        View toolbarDivider = ViewBindings.findChildViewById(rootView, R.id.toolbar_divider);
                         if (toolbarDivider != null) {
                             id = R.id.toolbar_title;
-                            AppCompatTextView toolbarTitle = (AppCompatTextView) WebKeyValueStore.findChildView(R.id.toolbar_title, rootView);
+                            AppCompatTextView toolbarTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.toolbar_title);
                             if (toolbarTitle != null) {
                                 return new FragmentTelroRioConversationBinding(telroRioConversation, connectionStatusView, conversationContainer, telroRioConversation, noticeBar, toolbar, toolbarDivider, toolbarTitle);
                             }

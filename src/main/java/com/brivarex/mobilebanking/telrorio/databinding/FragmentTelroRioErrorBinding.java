@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.telrorio.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,7 +40,7 @@ public final class FragmentTelroRioErrorBinding implements ViewBinding {
     public static FragmentTelroRioErrorBinding bind(@NonNull View rootView) {
         // The child is looked up before the root is cast. A missing child is therefore reported as
         // a NullPointerException even when the root type is also wrong.
-        TelroRioErrorScreen messageScreen = (TelroRioErrorScreen) WebKeyValueStore.findChildView(R.id.message_screen, rootView);
+        TelroRioErrorScreen messageScreen = (TelroRioErrorScreen) ViewBindings.findChildViewById(rootView, R.id.message_screen);
         if (messageScreen != null) {
             ConstraintLayout layout = (ConstraintLayout) rootView;
             return new FragmentTelroRioErrorBinding(layout, messageScreen);

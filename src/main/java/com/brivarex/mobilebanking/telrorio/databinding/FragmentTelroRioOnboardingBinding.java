@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.telrorio.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -96,31 +96,31 @@ public final class FragmentTelroRioOnboardingBinding implements ViewBinding {
         // Lookups run in a fixed order and id is updated before each one, so the failure message
         // names the first missing view.
         int id = R.id.btnContinue;
-        PrimaryButton btnContinue = (PrimaryButton) WebKeyValueStore.findChildView(R.id.btnContinue, rootView);
+        PrimaryButton btnContinue = (PrimaryButton) ViewBindings.findChildViewById(rootView, R.id.btnContinue);
         if (btnContinue != null) {
             id = R.id.header_layout;
-            ConstraintLayout headerLayout = (ConstraintLayout) WebKeyValueStore.findChildView(R.id.header_layout, rootView);
+            ConstraintLayout headerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.header_layout);
             if (headerLayout != null) {
                 id = R.id.ll_bottom_button;
-                LinearLayoutCompat llBottomButton = (LinearLayoutCompat) WebKeyValueStore.findChildView(R.id.ll_bottom_button, rootView);
+                LinearLayoutCompat llBottomButton = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.ll_bottom_button);
                 if (llBottomButton != null) {
                     id = R.id.onboard_cross_btn;
-                    AppCompatImageButton onboardCrossBtn = (AppCompatImageButton) WebKeyValueStore.findChildView(R.id.onboard_cross_btn, rootView);
+                    AppCompatImageButton onboardCrossBtn = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, R.id.onboard_cross_btn);
                     if (onboardCrossBtn != null) {
                         id = R.id.onboard_download_btn;
-                        AppCompatImageButton onboardDownloadBtn = (AppCompatImageButton) WebKeyValueStore.findChildView(R.id.onboard_download_btn, rootView);
+                        AppCompatImageButton onboardDownloadBtn = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, R.id.onboard_download_btn);
                         if (onboardDownloadBtn != null) {
                             id = R.id.onboarding_desc;
-                            TextView onboardingDesc = (TextView) WebKeyValueStore.findChildView(R.id.onboarding_desc, rootView);
+                            TextView onboardingDesc = (TextView) ViewBindings.findChildViewById(rootView, R.id.onboarding_desc);
                             if (onboardingDesc != null) {
                                 id = R.id.onboarding_desc_layout;
-                                LinearLayoutCompat onboardingDescLayout = (LinearLayoutCompat) WebKeyValueStore.findChildView(R.id.onboarding_desc_layout, rootView);
+                                LinearLayoutCompat onboardingDescLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.onboarding_desc_layout);
                                 if (onboardingDescLayout != null) {
                                     id = R.id.onboarding_header;
-                                    AppCompatTextView onboardingHeader = (AppCompatTextView) WebKeyValueStore.findChildView(R.id.onboarding_header, rootView);
+                                    AppCompatTextView onboardingHeader = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.onboarding_header);
                                     if (onboardingHeader != null) {
                                         id = R.id.onboarding_imageview;
-                                        ImageView onboardingImageview = (ImageView) WebKeyValueStore.findChildView(R.id.onboarding_imageview, rootView);
+                                        ImageView onboardingImageview = (ImageView) ViewBindings.findChildViewById(rootView, R.id.onboarding_imageview);
                                         if (onboardingImageview != null) {
                                             // The root is cast in the middle of the chain without
                                             // changing id. A root of another type throws
@@ -129,13 +129,13 @@ public final class FragmentTelroRioOnboardingBinding implements ViewBinding {
                                             // missing id.
                                             ConstraintLayout onboardingRoot = (ConstraintLayout) rootView;
                                             id = R.id.onboarding_title;
-                                            TextView onboardingTitle = (TextView) WebKeyValueStore.findChildView(R.id.onboarding_title, rootView);
+                                            TextView onboardingTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.onboarding_title);
                                             if (onboardingTitle != null) {
                                                 id = R.id.scroll_view;
-                                                NestedScrollView scrollView = (NestedScrollView) WebKeyValueStore.findChildView(R.id.scroll_view, rootView);
+                                                NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.id.scroll_view);
                                                 if (scrollView != null) {
                                                     id = R.id.tvContinue;
-                                                    ListItemView tvContinue = (ListItemView) WebKeyValueStore.findChildView(R.id.tvContinue, rootView);
+                                                    ListItemView tvContinue = (ListItemView) ViewBindings.findChildViewById(rootView, R.id.tvContinue);
                                                     if (tvContinue != null) {
                                                         // onboardingRoot is passed twice, once as the
                                                         // binding root and once as its own field.

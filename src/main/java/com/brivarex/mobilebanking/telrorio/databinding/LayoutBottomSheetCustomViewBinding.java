@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.telrorio.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -88,19 +88,19 @@ public final class LayoutBottomSheetCustomViewBinding implements ViewBinding {
     // missing.
     missingId: {
       id = R.id.bottom_container;
-      LinearLayout bottomContainer = (LinearLayout) CacheStore.findNestedView(R.id.bottom_container, rootView);
+      LinearLayout bottomContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.bottom_container);
       if (bottomContainer == null) {
         break missingId;
       }
 
       id = R.id.bottomSheetCloseButton;
-      ImageView bottomSheetCloseButton = (ImageView) CacheStore.findNestedView(R.id.bottomSheetCloseButton, rootView);
+      ImageView bottomSheetCloseButton = (ImageView) ViewBindings.findChildViewById(rootView, R.id.bottomSheetCloseButton);
       if (bottomSheetCloseButton == null) {
         break missingId;
       }
 
       id = R.id.bottomSheetRecyclerView;
-      RecyclerView bottomSheetRecyclerView = (RecyclerView) CacheStore.findNestedView(R.id.bottomSheetRecyclerView, rootView);
+      RecyclerView bottomSheetRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.bottomSheetRecyclerView);
       if (bottomSheetRecyclerView == null) {
         break missingId;
       }
@@ -110,13 +110,13 @@ public final class LayoutBottomSheetCustomViewBinding implements ViewBinding {
       ConstraintLayout bottomSheetViewData = (ConstraintLayout) rootView;
 
       id = R.id.header_layout;
-      LinearLayout headerLayout = (LinearLayout) CacheStore.findNestedView(R.id.header_layout, rootView);
+      LinearLayout headerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.header_layout);
       if (headerLayout == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = (TextView) CacheStore.findNestedView(R.id.titleTextView, rootView);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.titleTextView);
       if (titleTextView == null) {
         break missingId;
       }

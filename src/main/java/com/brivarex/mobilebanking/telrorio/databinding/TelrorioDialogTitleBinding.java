@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.telrorio.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,7 +60,7 @@ public final class TelrorioDialogTitleBinding implements ViewBinding {
     missingId: {
       id = R.id.mobile_chat_dialog_title_text;
       // A null result means the layout has no such view under this root, and the block is left.
-      TextView telroRioDialogTitleText = (TextView) CacheStore.findNestedView(R.id.mobile_chat_dialog_title_text, rootView);
+      TextView telroRioDialogTitleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.mobile_chat_dialog_title_text);
       if (telroRioDialogTitleText == null) {
         break missingId;
       }

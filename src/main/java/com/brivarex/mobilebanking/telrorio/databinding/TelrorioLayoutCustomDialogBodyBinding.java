@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.telrorio.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,7 +60,7 @@ public final class TelrorioLayoutCustomDialogBodyBinding implements ViewBinding 
     missingId: {
       id = R.id.alert_dialog_body_content;
       // A null result leaves the block and goes to the error path.
-      TextView alertDialogBodyContent = (TextView) CacheStore.findNestedView(R.id.alert_dialog_body_content, rootView);
+      TextView alertDialogBodyContent = (TextView) ViewBindings.findChildViewById(rootView, R.id.alert_dialog_body_content);
       if (alertDialogBodyContent == null) {
         break missingId;
       }

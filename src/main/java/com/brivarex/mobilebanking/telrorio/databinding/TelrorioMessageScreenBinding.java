@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.telrorio.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -75,37 +75,37 @@ public final class TelrorioMessageScreenBinding implements ViewBinding {
       id = R.id.inner_composed_icon_text_view;
       // A view with this id but of another type fails here with a ClassCastException, not the
       // missing-view exception.
-      IconTextView innerComposedIconTextView = (IconTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      IconTextView innerComposedIconTextView = (IconTextView) ViewBindings.findChildViewById(rootView, id);
       if (innerComposedIconTextView == null) {
         break missingId;
       }
 
       id = R.id.inner_composed_primary_button;
-      PrimaryButton innerComposedPrimaryButton = (PrimaryButton) WebKeyValueStore.findChildViewById(id, rootView);
+      PrimaryButton innerComposedPrimaryButton = (PrimaryButton) ViewBindings.findChildViewById(rootView, id);
       if (innerComposedPrimaryButton == null) {
         break missingId;
       }
 
       id = R.id.inner_composed_secondary_button;
-      SecondaryButton innerComposedSecondaryButton = (SecondaryButton) WebKeyValueStore.findChildViewById(id, rootView);
+      SecondaryButton innerComposedSecondaryButton = (SecondaryButton) ViewBindings.findChildViewById(rootView, id);
       if (innerComposedSecondaryButton == null) {
         break missingId;
       }
 
       id = R.id.inner_composed_tertiary_button;
-      TertiaryButton innerComposedTertiaryButton = (TertiaryButton) WebKeyValueStore.findChildViewById(id, rootView);
+      TertiaryButton innerComposedTertiaryButton = (TertiaryButton) ViewBindings.findChildViewById(rootView, id);
       if (innerComposedTertiaryButton == null) {
         break missingId;
       }
 
       id = R.id.scroll_container;
-      FrameLayout scrollContainer = (FrameLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      FrameLayout scrollContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (scrollContainer == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      ScrollView scrollView = (ScrollView) WebKeyValueStore.findChildViewById(id, rootView);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.telrorio.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -102,31 +102,31 @@ public final class WebDialogFragmentBinding implements ViewBinding {
     // exception.
     missingId: {
       id = R.id.crossBtn;
-      ImageButton crossBtn = (ImageButton) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageButton crossBtn = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (crossBtn == null) {
         break missingId;
       }
 
       id = R.id.guideline_bottom;
-      Guideline guidelineBottom = (Guideline) WebKeyValueStore.findChildViewById(id, rootView);
+      Guideline guidelineBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineBottom == null) {
         break missingId;
       }
 
       id = R.id.guideline_left;
-      Guideline guidelineLeft = (Guideline) WebKeyValueStore.findChildViewById(id, rootView);
+      Guideline guidelineLeft = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineLeft == null) {
         break missingId;
       }
 
       id = R.id.guideline_right;
-      Guideline guidelineRight = (Guideline) WebKeyValueStore.findChildViewById(id, rootView);
+      Guideline guidelineRight = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineRight == null) {
         break missingId;
       }
 
       id = R.id.guideline_top;
-      Guideline guidelineTop = (Guideline) WebKeyValueStore.findChildViewById(id, rootView);
+      Guideline guidelineTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineTop == null) {
         break missingId;
       }
@@ -136,19 +136,19 @@ public final class WebDialogFragmentBinding implements ViewBinding {
       ConstraintLayout learnMoreDialog = (ConstraintLayout) rootView;
 
       id = R.id.learn_more_title;
-      AppCompatTextView learnMoreTitle = (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatTextView learnMoreTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (learnMoreTitle == null) {
         break missingId;
       }
 
       id = R.id.loading_icon;
-      ProgressBar loadingIcon = (ProgressBar) WebKeyValueStore.findChildViewById(id, rootView);
+      ProgressBar loadingIcon = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingIcon == null) {
         break missingId;
       }
 
       id = R.id.webView;
-      WebView webView = (WebView) WebKeyValueStore.findChildViewById(id, rootView);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

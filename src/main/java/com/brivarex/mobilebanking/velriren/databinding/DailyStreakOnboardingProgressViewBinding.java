@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.velriren.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -51,28 +51,28 @@ public final class DailyStreakOnboardingProgressViewBinding implements ViewBindi
         // i always holds the id being looked up, so after a miss it names exactly the missing
         // view. Reordering the lookups changes which id is reported when several are missing.
         int i = R.id.dot_1;
-        ImageView dot1 = (ImageView) WebKeyValueStore.findNestedView(R.id.dot_1, view);
+        ImageView dot1 = (ImageView) ViewBindings.findChildViewById(view, R.id.dot_1);
         if (dot1 != null) {
             i = R.id.dot_2;
-            ImageView dot2 = (ImageView) WebKeyValueStore.findNestedView(R.id.dot_2, view);
+            ImageView dot2 = (ImageView) ViewBindings.findChildViewById(view, R.id.dot_2);
             if (dot2 != null) {
                 i = R.id.dot_3;
-                ImageView dot3 = (ImageView) WebKeyValueStore.findNestedView(R.id.dot_3, view);
+                ImageView dot3 = (ImageView) ViewBindings.findChildViewById(view, R.id.dot_3);
                 if (dot3 != null) {
                     i = R.id.dot_4;
-                    ImageView dot4 = (ImageView) WebKeyValueStore.findNestedView(R.id.dot_4, view);
+                    ImageView dot4 = (ImageView) ViewBindings.findChildViewById(view, R.id.dot_4);
                     if (dot4 != null) {
                         i = R.id.text_content1;
-                        TextView textContent1 = (TextView) WebKeyValueStore.findNestedView(R.id.text_content1, view);
+                        TextView textContent1 = (TextView) ViewBindings.findChildViewById(view, R.id.text_content1);
                         if (textContent1 != null) {
                             i = R.id.text_content2;
-                            TextView textContent2 = (TextView) WebKeyValueStore.findNestedView(R.id.text_content2, view);
+                            TextView textContent2 = (TextView) ViewBindings.findChildViewById(view, R.id.text_content2);
                             if (textContent2 != null) {
                                 i = R.id.text_content3;
-                                TextView textContent3 = (TextView) WebKeyValueStore.findNestedView(R.id.text_content3, view);
+                                TextView textContent3 = (TextView) ViewBindings.findChildViewById(view, R.id.text_content3);
                                 if (textContent3 != null) {
                                     i = R.id.text_content4;
-                                    TextView textContent4 = (TextView) WebKeyValueStore.findNestedView(R.id.text_content4, view);
+                                    TextView textContent4 = (TextView) ViewBindings.findChildViewById(view, R.id.text_content4);
                                     if (textContent4 != null) {
                                         // The view passed in must itself be a ConstraintLayout.
                                         // Any other root type fails here with ClassCastException,

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.velriren.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -47,19 +47,19 @@ public final class ErrorLayoutFullCommonBinding implements ViewBinding {
         // i tracks the id currently being looked up, so the error names the first missing view in
         // this lookup order.
         int i = R.id.error_content_root;
-        ConstraintLayout errorContentRoot = (ConstraintLayout) WebKeyValueStore.findNestedView(R.id.error_content_root, view);
+        ConstraintLayout errorContentRoot = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.error_content_root);
         if (errorContentRoot != null) {
             i = R.id.icon_error;
-            AppCompatImageView iconError = (AppCompatImageView) WebKeyValueStore.findNestedView(R.id.icon_error, view);
+            AppCompatImageView iconError = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.icon_error);
             if (iconError != null) {
                 i = R.id.secondary_button;
-                SecondaryButton secondaryButton = (SecondaryButton) WebKeyValueStore.findNestedView(R.id.secondary_button, view);
+                SecondaryButton secondaryButton = (SecondaryButton) ViewBindings.findChildViewById(view, R.id.secondary_button);
                 if (secondaryButton != null) {
                     i = R.id.txt_error_content;
-                    TextView txtErrorContent = (TextView) WebKeyValueStore.findNestedView(R.id.txt_error_content, view);
+                    TextView txtErrorContent = (TextView) ViewBindings.findChildViewById(view, R.id.txt_error_content);
                     if (txtErrorContent != null) {
                         i = R.id.txt_error_title;
-                        TextView txtErrorTitle = (TextView) WebKeyValueStore.findNestedView(R.id.txt_error_title, view);
+                        TextView txtErrorTitle = (TextView) ViewBindings.findChildViewById(view, R.id.txt_error_title);
                         if (txtErrorTitle != null) {
                             // The root must be a ConstraintLayout, distinct from errorContentRoot,
                             // which is a child found under it. Any other root type throws

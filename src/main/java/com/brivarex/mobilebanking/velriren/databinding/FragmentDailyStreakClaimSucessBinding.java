@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.velriren.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,28 +55,28 @@ public final class FragmentDailyStreakClaimSucessBinding implements ViewBinding 
         // i is updated before each lookup, so after a miss it holds exactly the id that failed. If
         // several are missing, only the first in this order is reported.
         int i = R.id.bottomSheetCloseButton;
-        ImageView bottomSheetCloseButton = (ImageView) WebKeyValueStore.findNestedView(R.id.bottomSheetCloseButton, view);
+        ImageView bottomSheetCloseButton = (ImageView) ViewBindings.findChildViewById(view, R.id.bottomSheetCloseButton);
         if (bottomSheetCloseButton != null) {
             i = R.id.dailyStreakClaim_CTAPrimary;
-            PrimaryButton primaryButton = (PrimaryButton) WebKeyValueStore.findNestedView(R.id.dailyStreakClaim_CTAPrimary, view);
+            PrimaryButton primaryButton = (PrimaryButton) ViewBindings.findChildViewById(view, R.id.dailyStreakClaim_CTAPrimary);
             if (primaryButton != null) {
                 i = R.id.dailyStreakClaim_CTASecondary;
-                SecondaryButton secondaryButton = (SecondaryButton) WebKeyValueStore.findNestedView(R.id.dailyStreakClaim_CTASecondary, view);
+                SecondaryButton secondaryButton = (SecondaryButton) ViewBindings.findChildViewById(view, R.id.dailyStreakClaim_CTASecondary);
                 if (secondaryButton != null) {
                     i = R.id.dailyStreakClaim_Content;
-                    TextView contentView = (TextView) WebKeyValueStore.findNestedView(R.id.dailyStreakClaim_Content, view);
+                    TextView contentView = (TextView) ViewBindings.findChildViewById(view, R.id.dailyStreakClaim_Content);
                     if (contentView != null) {
                         i = R.id.dailyStreakClaim_Title;
                         // The title is cast to AppCompatTextView, a narrower type than the
                         // content's TextView. A plain TextView under this id fails with
                         // ClassCastException, not the null check.
-                        AppCompatTextView titleView = (AppCompatTextView) WebKeyValueStore.findNestedView(R.id.dailyStreakClaim_Title, view);
+                        AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.dailyStreakClaim_Title);
                         if (titleView != null) {
                             i = R.id.daily_streak_scroll_view;
-                            NestedScrollView scrollView = (NestedScrollView) WebKeyValueStore.findNestedView(R.id.daily_streak_scroll_view, view);
+                            NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(view, R.id.daily_streak_scroll_view);
                             if (scrollView != null) {
                                 i = R.id.fragment_registration_logon_confirm_rl;
-                                RelativeLayout confirmLayout = (RelativeLayout) WebKeyValueStore.findNestedView(R.id.fragment_registration_logon_confirm_rl, view);
+                                RelativeLayout confirmLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.fragment_registration_logon_confirm_rl);
                                 if (confirmLayout != null) {
                                     // The view given to bind must itself be a ConstraintLayout, or
                                     // this cast throws ClassCastException after all children were

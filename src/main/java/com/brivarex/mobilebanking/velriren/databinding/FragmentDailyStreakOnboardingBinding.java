@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.velriren.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -105,55 +105,55 @@ public final class FragmentDailyStreakOnboardingBinding implements ViewBinding {
      */
     public static FragmentDailyStreakOnboardingBinding bind(View rootView) {
         int i = R.id.bottom_sheet_close_button;
-        ImageView bottomSheetCloseButton = (ImageView) CacheStore.findNestedView(i, rootView);
+        ImageView bottomSheetCloseButton = (ImageView) ViewBindings.findChildViewById(rootView, i);
         if (bottomSheetCloseButton != null) {
             i = R.id.content2;
-            AppCompatTextView content2 = (AppCompatTextView) CacheStore.findNestedView(i, rootView);
+            AppCompatTextView content2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
             if (content2 != null) {
                 i = R.id.daily_streak_progress;
                 // The included layout is fetched as a plain View and handed to its own binding,
                 // whose bind may throw for its own missing children.
-                View dailyStreakProgressView = CacheStore.findNestedView(i, rootView);
+                View dailyStreakProgressView = ViewBindings.findChildViewById(rootView, i);
                 if (dailyStreakProgressView != null) {
                     DailyStreakOnboardingProgressViewBinding dailyStreakProgress = DailyStreakOnboardingProgressViewBinding.bind(dailyStreakProgressView);
                     i = R.id.direct_btn;
-                    PrimaryButton directBtn = (PrimaryButton) CacheStore.findNestedView(i, rootView);
+                    PrimaryButton directBtn = (PrimaryButton) ViewBindings.findChildViewById(rootView, i);
                     if (directBtn != null) {
                         i = R.id.directBtnll;
-                        LinearLayout directBtnll = (LinearLayout) CacheStore.findNestedView(i, rootView);
+                        LinearLayout directBtnll = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
                         if (directBtnll != null) {
                             i = R.id.frame_image_top;
-                            FrameLayout frameImageTop = (FrameLayout) CacheStore.findNestedView(i, rootView);
+                            FrameLayout frameImageTop = (FrameLayout) ViewBindings.findChildViewById(rootView, i);
                             if (frameImageTop != null) {
                                 i = R.id.icon2;
-                                ImageView icon2 = (ImageView) CacheStore.findNestedView(i, rootView);
+                                ImageView icon2 = (ImageView) ViewBindings.findChildViewById(rootView, i);
                                 if (icon2 != null) {
                                     i = R.id.image_top;
-                                    ImageView imageTop = (ImageView) CacheStore.findNestedView(i, rootView);
+                                    ImageView imageTop = (ImageView) ViewBindings.findChildViewById(rootView, i);
                                     if (imageTop != null) {
                                         i = R.id.linearLayout;
-                                        LinearLayoutCompat linearLayout = (LinearLayoutCompat) CacheStore.findNestedView(i, rootView);
+                                        LinearLayoutCompat linearLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, i);
                                         if (linearLayout != null) {
                                             i = R.id.nested_scroll_view;
-                                            NestedScrollView nestedScrollView = (NestedScrollView) CacheStore.findNestedView(i, rootView);
+                                            NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, i);
                                             if (nestedScrollView != null) {
                                                 i = R.id.tnc_container;
-                                                RelativeLayout tncContainer = (RelativeLayout) CacheStore.findNestedView(i, rootView);
+                                                RelativeLayout tncContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, i);
                                                 if (tncContainer != null) {
                                                     i = R.id.tnc_item_button;
-                                                    ImageView tncItemButton = (ImageView) CacheStore.findNestedView(i, rootView);
+                                                    ImageView tncItemButton = (ImageView) ViewBindings.findChildViewById(rootView, i);
                                                     if (tncItemButton != null) {
                                                         i = R.id.tnc_item_title;
-                                                        TextView tncItemTitle = (TextView) CacheStore.findNestedView(i, rootView);
+                                                        TextView tncItemTitle = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                         if (tncItemTitle != null) {
                                                             i = R.id.top_title;
-                                                            AppCompatTextView topTitle = (AppCompatTextView) CacheStore.findNestedView(i, rootView);
+                                                            AppCompatTextView topTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                                                             if (topTitle != null) {
                                                                 i = R.id.top_title2;
-                                                                AppCompatTextView topTitle2 = (AppCompatTextView) CacheStore.findNestedView(i, rootView);
+                                                                AppCompatTextView topTitle2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                                                                 if (topTitle2 != null) {
                                                                     i = R.id.top_title3;
-                                                                    AppCompatTextView topTitle3 = (AppCompatTextView) CacheStore.findNestedView(i, rootView);
+                                                                    AppCompatTextView topTitle3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                                                                     if (topTitle3 != null) {
                                                                         return new FragmentDailyStreakOnboardingBinding((ConstraintLayout) rootView, bottomSheetCloseButton, content2, dailyStreakProgress, directBtn, directBtnll, frameImageTop, icon2, imageTop, linearLayout, nestedScrollView, tncContainer, tncItemButton, tncItemTitle, topTitle, topTitle2, topTitle3);
                                                                     }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.velriren.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -93,46 +93,46 @@ public final class FragmentHomeDashBoardV2Binding implements ViewBinding {
      */
     public static FragmentHomeDashBoardV2Binding bind(View rootView) {
         int i = R.id.LoadingScreen;
-        View loadingScreenView = CacheStore.findNestedView(i, rootView);
+        View loadingScreenView = ViewBindings.findChildViewById(rootView, i);
         if (loadingScreenView != null) {
             // The included loading layout is bound by its own binding, which may throw for its own
             // children.
             HomeViewLoadingFullscreenTransparentBinding LoadingScreen = HomeViewLoadingFullscreenTransparentBinding.bind(loadingScreenView);
             i = R.id.home_bell_alert;
-            AppCompatImageView homeBellAlert = (AppCompatImageView) CacheStore.findNestedView(i, rootView);
+            AppCompatImageView homeBellAlert = (AppCompatImageView) ViewBindings.findChildViewById(rootView, i);
             if (homeBellAlert != null) {
                 i = R.id.home_bell_alert_layout;
-                RelativeLayout homeBellAlertLayout = (RelativeLayout) CacheStore.findNestedView(i, rootView);
+                RelativeLayout homeBellAlertLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, i);
                 if (homeBellAlertLayout != null) {
                     i = R.id.home_bell_alert_loading;
-                    ProgressBar homeBellAlertLoading = (ProgressBar) CacheStore.findNestedView(i, rootView);
+                    ProgressBar homeBellAlertLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, i);
                     if (homeBellAlertLoading != null) {
                         i = R.id.home_refresh;
-                        SwipeRefreshLayout homeRefresh = (SwipeRefreshLayout) CacheStore.findNestedView(i, rootView);
+                        SwipeRefreshLayout homeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, i);
                         if (homeRefresh != null) {
                             i = R.id.home_rv_list;
-                            RecyclerView homeRvList = (RecyclerView) CacheStore.findNestedView(i, rootView);
+                            RecyclerView homeRvList = (RecyclerView) ViewBindings.findChildViewById(rootView, i);
                             if (homeRvList != null) {
                                 i = R.id.home_subtitle;
-                                AppCompatTextView homeSubtitle = (AppCompatTextView) CacheStore.findNestedView(i, rootView);
+                                AppCompatTextView homeSubtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                                 if (homeSubtitle != null) {
                                     i = R.id.home_title;
-                                    AppCompatTextView homeTitle = (AppCompatTextView) CacheStore.findNestedView(i, rootView);
+                                    AppCompatTextView homeTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, i);
                                     if (homeTitle != null) {
                                         i = R.id.linear_toolbar;
-                                        LinearLayoutCompat linearToolbar = (LinearLayoutCompat) CacheStore.findNestedView(i, rootView);
+                                        LinearLayoutCompat linearToolbar = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, i);
                                         if (linearToolbar != null) {
                                             i = R.id.menu2_container;
-                                            RelativeLayout menu2Container = (RelativeLayout) CacheStore.findNestedView(i, rootView);
+                                            RelativeLayout menu2Container = (RelativeLayout) ViewBindings.findChildViewById(rootView, i);
                                             if (menu2Container != null) {
                                                 i = R.id.menu_container;
-                                                Toolbar menuContainer = (Toolbar) CacheStore.findNestedView(i, rootView);
+                                                Toolbar menuContainer = (Toolbar) ViewBindings.findChildViewById(rootView, i);
                                                 if (menuContainer != null) {
                                                     i = R.id.setting_container;
-                                                    RelativeLayout settingContainer = (RelativeLayout) CacheStore.findNestedView(i, rootView);
+                                                    RelativeLayout settingContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, i);
                                                     if (settingContainer != null) {
                                                         i = R.id.setting_unread_message_badge;
-                                                        IconWithBadge settingUnreadMessageBadge = (IconWithBadge) CacheStore.findNestedView(i, rootView);
+                                                        IconWithBadge settingUnreadMessageBadge = (IconWithBadge) ViewBindings.findChildViewById(rootView, i);
                                                         if (settingUnreadMessageBadge != null) {
                                                             return new FragmentHomeDashBoardV2Binding((FrameLayout) rootView, LoadingScreen, homeBellAlert, homeBellAlertLayout, homeBellAlertLoading, homeRefresh, homeRvList, homeSubtitle, homeTitle, linearToolbar, menu2Container, menuContainer, settingContainer, settingUnreadMessageBadge);
                                                         }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.velriren.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,23 +62,23 @@ public final class FragmentHomeOfferAnchorPageBinding implements ViewBinding {
      */
     public static FragmentHomeOfferAnchorPageBinding bind(View rootView) {
         int i = R.id.error_layout;
-        View errorLayoutView = CacheStore.findNestedView(i, rootView);
+        View errorLayoutView = ViewBindings.findChildViewById(rootView, i);
         if (errorLayoutView != null) {
             // Each included layout is bound by its own binding, which may throw for its own
             // missing children.
             HomeLayoutErrorHandlingViewBinding errorLayout = HomeLayoutErrorHandlingViewBinding.bind(errorLayoutView);
             i = R.id.include_footer;
-            View includeFooterView = CacheStore.findNestedView(i, rootView);
+            View includeFooterView = ViewBindings.findChildViewById(rootView, i);
             if (includeFooterView != null) {
                 HomeItemOfferAnchorFooterBinding includeFooter = HomeItemOfferAnchorFooterBinding.bind(includeFooterView);
                 i = R.id.offer_rv_list;
-                RecyclerView recyclerView = (RecyclerView) CacheStore.findNestedView(i, rootView);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, i);
                 if (recyclerView != null) {
                     i = R.id.progress_bar;
-                    ProgressBar progressBar = (ProgressBar) CacheStore.findNestedView(i, rootView);
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, i);
                     if (progressBar != null) {
                         i = R.id.refresh_layout;
-                        PullToRefreshLayout refreshLayout = (PullToRefreshLayout) CacheStore.findNestedView(i, rootView);
+                        PullToRefreshLayout refreshLayout = (PullToRefreshLayout) ViewBindings.findChildViewById(rootView, i);
                         if (refreshLayout != null) {
                             return new FragmentHomeOfferAnchorPageBinding((RelativeLayout) rootView, errorLayout, includeFooter, recyclerView, progressBar, refreshLayout);
                         }

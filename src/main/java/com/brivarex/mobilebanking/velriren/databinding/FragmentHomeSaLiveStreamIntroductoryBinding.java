@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.velriren.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -88,35 +88,35 @@ public final class FragmentHomeSaLiveStreamIntroductoryBinding implements ViewBi
     // reaches the return.
     missingId: {
       id = R.id.frame_bg;
-      FrameLayout frameBg = (FrameLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      FrameLayout frameBg = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameBg == null) {
         break missingId;
       }
 
       id = R.id.highlight_one_content_1;
       AppCompatTextView highlightOneContent1 =
-          (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (highlightOneContent1 == null) {
         break missingId;
       }
 
       id = R.id.highlight_one_content_2;
       AppCompatTextView highlightOneContent2 =
-          (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (highlightOneContent2 == null) {
         break missingId;
       }
 
       id = R.id.highlight_one_image_view;
       AppCompatImageView highlightOneImageView =
-          (AppCompatImageView) WebKeyValueStore.findChildViewById(id, rootView);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (highlightOneImageView == null) {
         break missingId;
       }
 
       id = R.id.highlight_one_title;
       AppCompatTextView highlightOneTitle =
-          (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (highlightOneTitle == null) {
         break missingId;
       }

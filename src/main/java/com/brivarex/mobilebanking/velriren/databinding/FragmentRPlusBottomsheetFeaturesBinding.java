@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.velriren.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -126,14 +126,14 @@ public final class FragmentRPlusBottomsheetFeaturesBinding implements ViewBindin
       // which id gets reported.
       id = R.id.banner_view_learn_more;
       RewardBannerView bannerViewLearnMore =
-          (RewardBannerView) WebKeyValueStore.findChildViewById(id, rootView);
+          (RewardBannerView) ViewBindings.findChildViewById(rootView, id);
       if (bannerViewLearnMore == null) {
         break missingId;
       }
 
       id = R.id.bottom_sheet_view_data;
       LinearLayoutCompat bottomSheetViewData =
-          (LinearLayoutCompat) WebKeyValueStore.findChildViewById(id, rootView);
+          (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetViewData == null) {
         break missingId;
       }
@@ -141,40 +141,40 @@ public final class FragmentRPlusBottomsheetFeaturesBinding implements ViewBindin
       id = R.id.bottom_space;
       // There is no cast here, so a view of any type satisfies bottom_space. The same holds for
       // top_handler.
-      View bottomSpace = WebKeyValueStore.findChildViewById(id, rootView);
+      View bottomSpace = ViewBindings.findChildViewById(rootView, id);
       if (bottomSpace == null) {
         break missingId;
       }
 
       id = R.id.flow_available_features;
       FlowLayout flowAvailableFeatures =
-          (FlowLayout) WebKeyValueStore.findChildViewById(id, rootView);
+          (FlowLayout) ViewBindings.findChildViewById(rootView, id);
       if (flowAvailableFeatures == null) {
         break missingId;
       }
 
       id = R.id.flow_more_features;
-      FlowLayout flowMoreFeatures = (FlowLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      FlowLayout flowMoreFeatures = (FlowLayout) ViewBindings.findChildViewById(rootView, id);
       if (flowMoreFeatures == null) {
         break missingId;
       }
 
       id = R.id.flow_recommend;
-      FlowLayout flowRecommend = (FlowLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      FlowLayout flowRecommend = (FlowLayout) ViewBindings.findChildViewById(rootView, id);
       if (flowRecommend == null) {
         break missingId;
       }
 
       id = R.id.linear_scroll;
       LinearLayoutCompat linearScroll =
-          (LinearLayoutCompat) WebKeyValueStore.findChildViewById(id, rootView);
+          (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (linearScroll == null) {
         break missingId;
       }
 
       id = R.id.nested_scroll_view;
       NestedScrollView nestedScrollView =
-          (NestedScrollView) WebKeyValueStore.findChildViewById(id, rootView);
+          (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
@@ -185,25 +185,25 @@ public final class FragmentRPlusBottomsheetFeaturesBinding implements ViewBindin
       SwipeCoordinatorLayout rootCoordinatorLayout = (SwipeCoordinatorLayout) rootView;
 
       id = R.id.title_features;
-      TextView titleFeatures = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView titleFeatures = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleFeatures == null) {
         break missingId;
       }
 
       id = R.id.title_more_features;
-      TextView titleMoreFeatures = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView titleMoreFeatures = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleMoreFeatures == null) {
         break missingId;
       }
 
       id = R.id.title_recommend;
-      TextView titleRecommend = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView titleRecommend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleRecommend == null) {
         break missingId;
       }
 
       id = R.id.top_handler;
-      View topHandler = WebKeyValueStore.findChildViewById(id, rootView);
+      View topHandler = ViewBindings.findChildViewById(rootView, id);
       if (topHandler == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.velriren.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -95,7 +95,7 @@ public final class FragmentTransactionRcOfferRecommendationBinding implements Vi
     missingId: {
       id = R.id.offer_recommendation_bottom_btn_layout;
       LinearLayout offerRecommendationBottomBtnLayout =
-          (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (offerRecommendationBottomBtnLayout == null) {
         break missingId;
       }
@@ -105,35 +105,35 @@ public final class FragmentTransactionRcOfferRecommendationBinding implements Vi
       // ClassCastException here rather than reaching the missing-view error. The same applies to
       // the other design-widget casts.
       PrimaryButton offerRecommendationPrimaryBtn =
-          (PrimaryButton) WebKeyValueStore.findChildViewById(id, rootView);
+          (PrimaryButton) ViewBindings.findChildViewById(rootView, id);
       if (offerRecommendationPrimaryBtn == null) {
         break missingId;
       }
 
       id = R.id.offer_recommendation_pull_to_refresh;
       PullToRefreshLayout offerRecommendationPullToRefresh =
-          (PullToRefreshLayout) WebKeyValueStore.findChildViewById(id, rootView);
+          (PullToRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (offerRecommendationPullToRefresh == null) {
         break missingId;
       }
 
       id = R.id.offer_recommendation_recycler_view;
       RecyclerView offerRecommendationRecyclerView =
-          (RecyclerView) WebKeyValueStore.findChildViewById(id, rootView);
+          (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (offerRecommendationRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.offer_recommendation_secondary_btn;
       SecondaryButton offerRecommendationSecondaryBtn =
-          (SecondaryButton) WebKeyValueStore.findChildViewById(id, rootView);
+          (SecondaryButton) ViewBindings.findChildViewById(rootView, id);
       if (offerRecommendationSecondaryBtn == null) {
         break missingId;
       }
 
       id = R.id.offer_recommendation_tertiary_btn;
       TertiaryButton offerRecommendationTertiaryBtn =
-          (TertiaryButton) WebKeyValueStore.findChildViewById(id, rootView);
+          (TertiaryButton) ViewBindings.findChildViewById(rootView, id);
       if (offerRecommendationTertiaryBtn == null) {
         break missingId;
       }

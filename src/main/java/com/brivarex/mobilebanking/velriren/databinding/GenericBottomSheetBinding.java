@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.velriren.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,21 +72,21 @@ public final class GenericBottomSheetBinding implements ViewBinding {
     missingId: {
       id = R.id.generic_bottom_sheet_close_btn;
       ImageView genericBottomSheetCloseBtn =
-          (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+          (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (genericBottomSheetCloseBtn == null) {
         break missingId;
       }
 
       id = R.id.generic_bottom_sheet_content;
       LinearLayout genericBottomSheetContent =
-          (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (genericBottomSheetContent == null) {
         break missingId;
       }
 
       id = R.id.generic_bottom_sheet_title;
       TextView genericBottomSheetTitle =
-          (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (genericBottomSheetTitle == null) {
         break missingId;
       }

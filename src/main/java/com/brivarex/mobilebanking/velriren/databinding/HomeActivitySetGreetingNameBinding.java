@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.velriren.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -96,53 +96,53 @@ public final class HomeActivitySetGreetingNameBinding implements ViewBinding {
     // Keeps the id of the current lookup, so after a break it names the view that was not found.
     int id;
     // Lookups run in this order and stop at the first null result from
-    // WebKeyValueStore.findChildView. Later ids are never checked, so reordering changes which
+    // ViewBindings.findChildViewById. Later ids are never checked, so reordering changes which
     // name is reported.
     missingId: {
       id = R.id.greeting;
-      TextView greeting = (TextView) WebKeyValueStore.findChildView(id, rootView);
+      TextView greeting = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (greeting == null) {
         break missingId;
       }
 
       id = R.id.greetingNameTitleBar;
-      RewardToolBar greetingNameTitleBar = (RewardToolBar) WebKeyValueStore.findChildView(id, rootView);
+      RewardToolBar greetingNameTitleBar = (RewardToolBar) ViewBindings.findChildViewById(rootView, id);
       if (greetingNameTitleBar == null) {
         break missingId;
       }
 
       id = R.id.greetingNumber;
-      TextView greetingNumber = (TextView) WebKeyValueStore.findChildView(id, rootView);
+      TextView greetingNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (greetingNumber == null) {
         break missingId;
       }
 
       id = R.id.inputGreetName;
-      EditText inputGreetName = (EditText) WebKeyValueStore.findChildView(id, rootView);
+      EditText inputGreetName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputGreetName == null) {
         break missingId;
       }
 
       id = R.id.lottieView3;
-      ImageView lottieView3 = (ImageView) WebKeyValueStore.findChildView(id, rootView);
+      ImageView lottieView3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (lottieView3 == null) {
         break missingId;
       }
 
       id = R.id.save;
-      PrimaryButton save = (PrimaryButton) WebKeyValueStore.findChildView(id, rootView);
+      PrimaryButton save = (PrimaryButton) ViewBindings.findChildViewById(rootView, id);
       if (save == null) {
         break missingId;
       }
 
       id = R.id.tutorialContent3;
-      TextView tutorialContent3 = (TextView) WebKeyValueStore.findChildView(id, rootView);
+      TextView tutorialContent3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tutorialContent3 == null) {
         break missingId;
       }
 
       id = R.id.tutorialTitle3;
-      TextView tutorialTitle3 = (TextView) WebKeyValueStore.findChildView(id, rootView);
+      TextView tutorialTitle3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tutorialTitle3 == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.velriren.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -96,50 +96,50 @@ public final class HomeDailyStreakProgressViewBinding implements ViewBinding {
     // checked strictly in this order.
     missingId: {
       id = R.id.frameLayout1;
-      FrameLayout frameLayout1 = (FrameLayout) WebKeyValueStore.findChildView(id, rootView);
+      FrameLayout frameLayout1 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayout1 == null) {
         break missingId;
       }
 
       id = R.id.frameLayout2;
-      FrameLayout frameLayout2 = (FrameLayout) WebKeyValueStore.findChildView(id, rootView);
+      FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayout2 == null) {
         break missingId;
       }
 
       id = R.id.frameLayout3;
-      FrameLayout frameLayout3 = (FrameLayout) WebKeyValueStore.findChildView(id, rootView);
+      FrameLayout frameLayout3 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayout3 == null) {
         break missingId;
       }
 
       id = R.id.frameLayout4;
-      FrameLayout frameLayout4 = (FrameLayout) WebKeyValueStore.findChildView(id, rootView);
+      FrameLayout frameLayout4 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayout4 == null) {
         break missingId;
       }
 
       id = R.id.frameLayout5;
-      FrameLayout frameLayout5 = (FrameLayout) WebKeyValueStore.findChildView(id, rootView);
+      FrameLayout frameLayout5 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayout5 == null) {
         break missingId;
       }
 
       id = R.id.frameLayout6;
-      FrameLayout frameLayout6 = (FrameLayout) WebKeyValueStore.findChildView(id, rootView);
+      FrameLayout frameLayout6 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayout6 == null) {
         break missingId;
       }
 
       id = R.id.frameLayout7;
-      FrameLayout frameLayout7 = (FrameLayout) WebKeyValueStore.findChildView(id, rootView);
+      FrameLayout frameLayout7 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayout7 == null) {
         break missingId;
       }
 
       id = R.id.view;
       // Kept as a plain View, so no cast is needed and any view type with this id is accepted.
-      View view = WebKeyValueStore.findChildView(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

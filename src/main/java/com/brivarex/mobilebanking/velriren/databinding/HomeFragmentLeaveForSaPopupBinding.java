@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.velriren.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -95,25 +95,25 @@ public final class HomeFragmentLeaveForSaPopupBinding implements ViewBinding {
       // Resource ids here are snake_case, while the field names are camelCase. The mapping is by
       // this id, not by the field name.
       id = R.id.banner_description;
-      TextView bannerDescription = (TextView) WebKeyValueStore.findChildView(id, rootView);
+      TextView bannerDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bannerDescription == null) {
         break missingId;
       }
 
       id = R.id.bannerImage;
-      ImageView bannerImage = (ImageView) WebKeyValueStore.findChildView(id, rootView);
+      ImageView bannerImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bannerImage == null) {
         break missingId;
       }
 
       id = R.id.banner_title;
-      TextView bannerTitle = (TextView) WebKeyValueStore.findChildView(id, rootView);
+      TextView bannerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bannerTitle == null) {
         break missingId;
       }
 
       id = R.id.sa_notice_bottom_layout;
-      LinearLayout saNoticeBottomLayout = (LinearLayout) WebKeyValueStore.findChildView(id, rootView);
+      LinearLayout saNoticeBottomLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (saNoticeBottomLayout == null) {
         break missingId;
       }
@@ -121,19 +121,19 @@ public final class HomeFragmentLeaveForSaPopupBinding implements ViewBinding {
       id = R.id.sa_notice_primary_btn;
       // Bound as a LinearLayout despite its name. The cast must match the view type in the layout,
       // or it throws ClassCastException.
-      LinearLayout saNoticePrimaryBtn = (LinearLayout) WebKeyValueStore.findChildView(id, rootView);
+      LinearLayout saNoticePrimaryBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (saNoticePrimaryBtn == null) {
         break missingId;
       }
 
       id = R.id.sa_notice_scroll_view;
-      ScrollView saNoticeScrollView = (ScrollView) WebKeyValueStore.findChildView(id, rootView);
+      ScrollView saNoticeScrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (saNoticeScrollView == null) {
         break missingId;
       }
 
       id = R.id.sa_notice_secondary_btn;
-      SecondaryButton saNoticeSecondaryBtn = (SecondaryButton) WebKeyValueStore.findChildView(id, rootView);
+      SecondaryButton saNoticeSecondaryBtn = (SecondaryButton) ViewBindings.findChildViewById(rootView, id);
       if (saNoticeSecondaryBtn == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.velriren.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -93,25 +93,25 @@ public final class HomeFragmentLoyaltycardCampaignBinding implements ViewBinding
     // Stops at the first null lookup, so views after it in this order are never checked.
     missingId: {
       id = R.id.campaignDesc;
-      TextView campaignDesc = (TextView) WebKeyValueStore.findChildView(id, rootView);
+      TextView campaignDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (campaignDesc == null) {
         break missingId;
       }
 
       id = R.id.campaignImage;
-      AppCompatImageView campaignImage = (AppCompatImageView) WebKeyValueStore.findChildView(id, rootView);
+      AppCompatImageView campaignImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (campaignImage == null) {
         break missingId;
       }
 
       id = R.id.campaignTitle;
-      TextView campaignTitle = (TextView) WebKeyValueStore.findChildView(id, rootView);
+      TextView campaignTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (campaignTitle == null) {
         break missingId;
       }
 
       id = R.id.freeCytero;
-      View freeCytero = WebKeyValueStore.findChildView(id, rootView);
+      View freeCytero = ViewBindings.findChildViewById(rootView, id);
       if (freeCytero == null) {
         break missingId;
       }
@@ -120,19 +120,19 @@ public final class HomeFragmentLoyaltycardCampaignBinding implements ViewBinding
       ItemCampaignBinding binding_freeCytero = ItemCampaignBinding.bind(freeCytero);
 
       id = R.id.nextBtn;
-      PrimaryButton nextBtn = (PrimaryButton) WebKeyValueStore.findChildView(id, rootView);
+      PrimaryButton nextBtn = (PrimaryButton) ViewBindings.findChildViewById(rootView, id);
       if (nextBtn == null) {
         break missingId;
       }
 
       id = R.id.nextBtnll;
-      LinearLayout nextBtnll = (LinearLayout) WebKeyValueStore.findChildView(id, rootView);
+      LinearLayout nextBtnll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (nextBtnll == null) {
         break missingId;
       }
 
       id = R.id.welcomeRC;
-      View welcomeRC = WebKeyValueStore.findChildView(id, rootView);
+      View welcomeRC = ViewBindings.findChildViewById(rootView, id);
       if (welcomeRC == null) {
         break missingId;
       }

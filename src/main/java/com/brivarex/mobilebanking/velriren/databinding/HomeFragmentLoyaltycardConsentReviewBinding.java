@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.velriren.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -129,67 +129,67 @@ public final class HomeFragmentLoyaltycardConsentReviewBinding implements ViewBi
         // from inside it.
         missingId: {
             id = R.id.consent_review_btn_container;
-            LinearLayout consentReviewBtnContainer = WebKeyValueStore.findNestedView(R.id.consent_review_btn_container,rootView);
+            LinearLayout consentReviewBtnContainer = ViewBindings.findChildViewById(rootView,R.id.consent_review_btn_container);
             if (consentReviewBtnContainer == null) {
                 break missingId;
             }
 
             id = R.id.consent_review_desc;
-            TextView consentReviewDesc = WebKeyValueStore.findNestedView(R.id.consent_review_desc,rootView);
+            TextView consentReviewDesc = ViewBindings.findChildViewById(rootView,R.id.consent_review_desc);
             if (consentReviewDesc == null) {
                 break missingId;
             }
 
             id = R.id.consent_review_primary_btn;
-            PrimaryButton consentReviewPrimaryBtn = WebKeyValueStore.findNestedView(R.id.consent_review_primary_btn,rootView);
+            PrimaryButton consentReviewPrimaryBtn = ViewBindings.findChildViewById(rootView,R.id.consent_review_primary_btn);
             if (consentReviewPrimaryBtn == null) {
                 break missingId;
             }
 
             id = R.id.consent_review_privacy_check_box;
-            AppCompatCheckBox consentReviewPrivacyCheckBox = WebKeyValueStore.findNestedView(R.id.consent_review_privacy_check_box,rootView);
+            AppCompatCheckBox consentReviewPrivacyCheckBox = ViewBindings.findChildViewById(rootView,R.id.consent_review_privacy_check_box);
             if (consentReviewPrivacyCheckBox == null) {
                 break missingId;
             }
 
             id = R.id.consent_review_privacy_container;
-            RelativeLayout consentReviewPrivacyContainer = WebKeyValueStore.findNestedView(R.id.consent_review_privacy_container,rootView);
+            RelativeLayout consentReviewPrivacyContainer = ViewBindings.findChildViewById(rootView,R.id.consent_review_privacy_container);
             if (consentReviewPrivacyContainer == null) {
                 break missingId;
             }
 
             id = R.id.consent_review_privacy_tv;
-            TextView consentReviewPrivacyTv = WebKeyValueStore.findNestedView(R.id.consent_review_privacy_tv,rootView);
+            TextView consentReviewPrivacyTv = ViewBindings.findChildViewById(rootView,R.id.consent_review_privacy_tv);
             if (consentReviewPrivacyTv == null) {
                 break missingId;
             }
 
             id = R.id.consent_review_scroll_view;
-            NestedScrollView consentReviewScrollView = WebKeyValueStore.findNestedView(R.id.consent_review_scroll_view,rootView);
+            NestedScrollView consentReviewScrollView = ViewBindings.findChildViewById(rootView,R.id.consent_review_scroll_view);
             if (consentReviewScrollView == null) {
                 break missingId;
             }
 
             id = R.id.consent_review_title;
-            TextView consentReviewTitle = WebKeyValueStore.findNestedView(R.id.consent_review_title,rootView);
+            TextView consentReviewTitle = ViewBindings.findChildViewById(rootView,R.id.consent_review_title);
             if (consentReviewTitle == null) {
                 break missingId;
             }
 
             id = R.id.consent_review_tnc_check_box;
-            AppCompatCheckBox consentReviewTncCheckBox = WebKeyValueStore.findNestedView(R.id.consent_review_tnc_check_box,rootView);
+            AppCompatCheckBox consentReviewTncCheckBox = ViewBindings.findChildViewById(rootView,R.id.consent_review_tnc_check_box);
             if (consentReviewTncCheckBox == null) {
                 break missingId;
             }
 
             id = R.id.consent_review_tnc_container;
-            RelativeLayout consentReviewTncContainer = WebKeyValueStore.findNestedView(R.id.consent_review_tnc_container,rootView);
+            RelativeLayout consentReviewTncContainer = ViewBindings.findChildViewById(rootView,R.id.consent_review_tnc_container);
             if (consentReviewTncContainer == null) {
                 break missingId;
             }
 
             id = R.id.consent_review_tnc_tv;
-            TextView consentReviewTncTv = WebKeyValueStore.findNestedView(R.id.consent_review_tnc_tv,rootView);
+            TextView consentReviewTncTv = ViewBindings.findChildViewById(rootView,R.id.consent_review_tnc_tv);
             if (consentReviewTncTv == null) {
                 break missingId;
             }

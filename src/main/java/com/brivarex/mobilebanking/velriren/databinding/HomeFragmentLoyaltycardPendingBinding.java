@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.velriren.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -94,37 +94,37 @@ public final class HomeFragmentLoyaltycardPendingBinding implements ViewBinding 
         int id;
         missingId: {
             id = R.id.directBtn;
-            PrimaryButton directBtn = WebKeyValueStore.findNestedView(R.id.directBtn,rootView);
+            PrimaryButton directBtn = ViewBindings.findChildViewById(rootView,R.id.directBtn);
             if (directBtn == null) {
                 break missingId;
             }
 
             id = R.id.directBtnll;
-            LinearLayout directBtnll = WebKeyValueStore.findNestedView(R.id.directBtnll,rootView);
+            LinearLayout directBtnll = ViewBindings.findChildViewById(rootView,R.id.directBtnll);
             if (directBtnll == null) {
                 break missingId;
             }
 
             id = R.id.pendingDesc;
-            TextView pendingDesc = WebKeyValueStore.findNestedView(R.id.pendingDesc,rootView);
+            TextView pendingDesc = ViewBindings.findChildViewById(rootView,R.id.pendingDesc);
             if (pendingDesc == null) {
                 break missingId;
             }
 
             id = R.id.pendingImage;
-            AppCompatImageView pendingImage = WebKeyValueStore.findNestedView(R.id.pendingImage,rootView);
+            AppCompatImageView pendingImage = ViewBindings.findChildViewById(rootView,R.id.pendingImage);
             if (pendingImage == null) {
                 break missingId;
             }
 
             id = R.id.pendingReferenceID;
-            ReviewItem pendingReferenceID = WebKeyValueStore.findNestedView(R.id.pendingReferenceID,rootView);
+            ReviewItem pendingReferenceID = ViewBindings.findChildViewById(rootView,R.id.pendingReferenceID);
             if (pendingReferenceID == null) {
                 break missingId;
             }
 
             id = R.id.pendingTitle;
-            TextView pendingTitle = WebKeyValueStore.findNestedView(R.id.pendingTitle,rootView);
+            TextView pendingTitle = ViewBindings.findChildViewById(rootView,R.id.pendingTitle);
             if (pendingTitle == null) {
                 break missingId;
             }

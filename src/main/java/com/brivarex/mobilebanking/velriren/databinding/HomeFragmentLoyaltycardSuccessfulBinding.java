@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.velriren.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -108,49 +108,49 @@ public final class HomeFragmentLoyaltycardSuccessfulBinding implements ViewBindi
         // within it.
         missingId: {
             id = R.id.successfulBottomLayout;
-            LinearLayout successfulBottomLayout = WebKeyValueStore.findNestedView(R.id.successfulBottomLayout,rootView);
+            LinearLayout successfulBottomLayout = ViewBindings.findChildViewById(rootView,R.id.successfulBottomLayout);
             if (successfulBottomLayout == null) {
                 break missingId;
             }
 
             id = R.id.successfulCardNumber;
-            ReviewItem successfulCardNumber = WebKeyValueStore.findNestedView(R.id.successfulCardNumber,rootView);
+            ReviewItem successfulCardNumber = ViewBindings.findChildViewById(rootView,R.id.successfulCardNumber);
             if (successfulCardNumber == null) {
                 break missingId;
             }
 
             id = R.id.successfulCardholder;
-            ReviewItem successfulCardholder = WebKeyValueStore.findNestedView(R.id.successfulCardholder,rootView);
+            ReviewItem successfulCardholder = ViewBindings.findChildViewById(rootView,R.id.successfulCardholder);
             if (successfulCardholder == null) {
                 break missingId;
             }
 
             id = R.id.successfulDesc;
-            TextView successfulDesc = WebKeyValueStore.findNestedView(R.id.successfulDesc,rootView);
+            TextView successfulDesc = ViewBindings.findChildViewById(rootView,R.id.successfulDesc);
             if (successfulDesc == null) {
                 break missingId;
             }
 
             id = R.id.successfulImage;
-            AppCompatImageView successfulImage = WebKeyValueStore.findNestedView(R.id.successfulImage,rootView);
+            AppCompatImageView successfulImage = ViewBindings.findChildViewById(rootView,R.id.successfulImage);
             if (successfulImage == null) {
                 break missingId;
             }
 
             id = R.id.successfulPrimaryButton;
-            PrimaryButton successfulPrimaryButton = WebKeyValueStore.findNestedView(R.id.successfulPrimaryButton,rootView);
+            PrimaryButton successfulPrimaryButton = ViewBindings.findChildViewById(rootView,R.id.successfulPrimaryButton);
             if (successfulPrimaryButton == null) {
                 break missingId;
             }
 
             id = R.id.successfulReferenceID;
-            ReviewItem successfulReferenceID = WebKeyValueStore.findNestedView(R.id.successfulReferenceID,rootView);
+            ReviewItem successfulReferenceID = ViewBindings.findChildViewById(rootView,R.id.successfulReferenceID);
             if (successfulReferenceID == null) {
                 break missingId;
             }
 
             id = R.id.successfulTitle;
-            TextView successfulTitle = WebKeyValueStore.findNestedView(R.id.successfulTitle,rootView);
+            TextView successfulTitle = ViewBindings.findChildViewById(rootView,R.id.successfulTitle);
             if (successfulTitle == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.velriren.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -120,45 +120,45 @@ public final class HomeFragmentMarketPreferenceBinding implements ViewBinding {
     // failed.
     missingId: {
       id = R.id.LoadingScreen;
-      View LoadingScreen = WebKeyValueStore.findNestedView(id, rootView);
+      View LoadingScreen = ViewBindings.findChildViewById(rootView, id);
       if (LoadingScreen == null) {
         break missingId;
       }
       HomeViewLoadingFullscreenTransparentBinding binding_LoadingScreen = HomeViewLoadingFullscreenTransparentBinding.bind(LoadingScreen);
 
       id = R.id.error_layout;
-      View errorLayout = WebKeyValueStore.findNestedView(id, rootView);
+      View errorLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
       ErrorLayoutFullCommonBinding binding_errorLayout = ErrorLayoutFullCommonBinding.bind(errorLayout);
 
       id = R.id.market_preference_CTA_primary;
-      PrimaryButton marketPreferenceCTAPrimary = (PrimaryButton) WebKeyValueStore.findNestedView(id, rootView);
+      PrimaryButton marketPreferenceCTAPrimary = (PrimaryButton) ViewBindings.findChildViewById(rootView, id);
       if (marketPreferenceCTAPrimary == null) {
         break missingId;
       }
 
       id = R.id.market_preference_CTA_secondary;
-      SecondaryButton marketPreferenceCTASecondary = (SecondaryButton) WebKeyValueStore.findNestedView(id, rootView);
+      SecondaryButton marketPreferenceCTASecondary = (SecondaryButton) ViewBindings.findChildViewById(rootView, id);
       if (marketPreferenceCTASecondary == null) {
         break missingId;
       }
 
       id = R.id.recycler_view_market_preference;
-      AvatarUISelector recyclerViewMarketPreference = (AvatarUISelector) WebKeyValueStore.findNestedView(id, rootView);
+      AvatarUISelector recyclerViewMarketPreference = (AvatarUISelector) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewMarketPreference == null) {
         break missingId;
       }
 
       id = R.id.rel_market_preference_CTA_primary;
-      RelativeLayout relMarketPreferenceCTAPrimary = (RelativeLayout) WebKeyValueStore.findNestedView(id, rootView);
+      RelativeLayout relMarketPreferenceCTAPrimary = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relMarketPreferenceCTAPrimary == null) {
         break missingId;
       }
 
       id = R.id.relative_error;
-      RelativeLayout relativeError = (RelativeLayout) WebKeyValueStore.findNestedView(id, rootView);
+      RelativeLayout relativeError = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeError == null) {
         break missingId;
       }
@@ -168,13 +168,13 @@ public final class HomeFragmentMarketPreferenceBinding implements ViewBinding {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.subtitle_market_preference;
-      TextView subtitleMarketPreference = (TextView) WebKeyValueStore.findNestedView(id, rootView);
+      TextView subtitleMarketPreference = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleMarketPreference == null) {
         break missingId;
       }
 
       id = R.id.title_market_preference;
-      TextView titleMarketPreference = (TextView) WebKeyValueStore.findNestedView(id, rootView);
+      TextView titleMarketPreference = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleMarketPreference == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.velriren.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,7 +59,7 @@ public final class HomeFragmentOnboardBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.introduction;
-      RewardIntroductionView introduction = (RewardIntroductionView) WebKeyValueStore.findNestedView(id, rootView);
+      RewardIntroductionView introduction = (RewardIntroductionView) ViewBindings.findChildViewById(rootView, id);
       if (introduction == null) {
         break missingId;
       }

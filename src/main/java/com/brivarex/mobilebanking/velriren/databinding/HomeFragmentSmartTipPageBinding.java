@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.velriren.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,21 +77,21 @@ public final class HomeFragmentSmartTipPageBinding implements ViewBinding {
       // LoadingScreen and error_layout are included layouts. Each is found as a plain View, then
       // wrapped by its own binding's bind, which may throw for its own missing children.
       id = R.id.LoadingScreen;
-      View LoadingScreen = WebKeyValueStore.findNestedView(id, rootView);
+      View LoadingScreen = ViewBindings.findChildViewById(rootView, id);
       if (LoadingScreen == null) {
         break missingId;
       }
       HomeViewLoadingFullscreenTransparentBinding binding_LoadingScreen = HomeViewLoadingFullscreenTransparentBinding.bind(LoadingScreen);
 
       id = R.id.error_layout;
-      View errorLayout = WebKeyValueStore.findNestedView(id, rootView);
+      View errorLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
       HomeLayoutErrorHandlingViewBinding binding_errorLayout = HomeLayoutErrorHandlingViewBinding.bind(errorLayout);
 
       id = R.id.smart_tip_recycler_view;
-      RecyclerView smartTipRecyclerView = (RecyclerView) WebKeyValueStore.findNestedView(id, rootView);
+      RecyclerView smartTipRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (smartTipRecyclerView == null) {
         break missingId;
       }

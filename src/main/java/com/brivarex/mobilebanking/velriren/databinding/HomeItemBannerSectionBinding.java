@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.velriren.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,13 +73,13 @@ public final class HomeItemBannerSectionBinding implements ViewBinding {
       ConstraintLayout bannerRoot = (ConstraintLayout) rootView;
 
       id = R.id.banner_section_split_line;
-      View bannerSectionSplitLine = WebKeyValueStore.findNestedView(id, rootView);
+      View bannerSectionSplitLine = ViewBindings.findChildViewById(rootView, id);
       if (bannerSectionSplitLine == null) {
         break missingId;
       }
 
       id = R.id.home_top_banner;
-      RewardBannerViewPager homeTopBanner = (RewardBannerViewPager) WebKeyValueStore.findNestedView(id, rootView);
+      RewardBannerViewPager homeTopBanner = (RewardBannerViewPager) ViewBindings.findChildViewById(rootView, id);
       if (homeTopBanner == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.velriren.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -101,51 +101,51 @@ public final class HomeItemCarouselV2Binding implements ViewBinding {
         // is the one reported.
         missingId: {
             id = R.id.barrier1;
-            Barrier barrier1 = (Barrier) WebKeyValueStore.findChildViewById(id, rootView);
+            Barrier barrier1 = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (barrier1 == null) {
                 break missingId;
             }
 
             id = R.id.bottomSpace;
-            View bottomSpace = WebKeyValueStore.findChildViewById(id, rootView);
+            View bottomSpace = ViewBindings.findChildViewById(rootView, id);
             if (bottomSpace == null) {
                 break missingId;
             }
 
             id = R.id.carousel_indicator_view;
             CarouselGestureIndicatorView carouselIndicatorView =
-                    (CarouselGestureIndicatorView) WebKeyValueStore.findChildViewById(id, rootView);
+                    (CarouselGestureIndicatorView) ViewBindings.findChildViewById(rootView, id);
             if (carouselIndicatorView == null) {
                 break missingId;
             }
 
             id = R.id.carousel_split_line;
-            View carouselSplitLine = WebKeyValueStore.findChildViewById(id, rootView);
+            View carouselSplitLine = ViewBindings.findChildViewById(rootView, id);
             if (carouselSplitLine == null) {
                 break missingId;
             }
 
             id = R.id.carousel_title;
-            TextView carouselTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView carouselTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (carouselTitle == null) {
                 break missingId;
             }
 
             id = R.id.offerCardRecyclerView;
             TalkBackDisableScrollRecycleView offerCardRecyclerView =
-                    (TalkBackDisableScrollRecycleView) WebKeyValueStore.findChildViewById(id, rootView);
+                    (TalkBackDisableScrollRecycleView) ViewBindings.findChildViewById(rootView, id);
             if (offerCardRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.viewAll;
-            LinearLayoutCompat viewAll = (LinearLayoutCompat) WebKeyValueStore.findChildViewById(id, rootView);
+            LinearLayoutCompat viewAll = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (viewAll == null) {
                 break missingId;
             }
 
             id = R.id.viewAllTitle;
-            AppCompatTextView viewAllTitle = (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+            AppCompatTextView viewAllTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (viewAllTitle == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.velriren.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,7 +61,7 @@ public final class HomeItemDailyStreakBinding implements ViewBinding {
         // With a single lookup no labeled block is needed; a null result goes straight to the
         // exception.
         int id = R.id.dailyStreakView;
-        DailyStreakView dailyStreakView = (DailyStreakView) WebKeyValueStore.findChildViewById(id, rootView);
+        DailyStreakView dailyStreakView = (DailyStreakView) ViewBindings.findChildViewById(rootView, id);
         if (dailyStreakView == null) {
             // Gives e.g. "<package>:id/dailyStreakView".
             String missingId = rootView.getResources().getResourceName(id);

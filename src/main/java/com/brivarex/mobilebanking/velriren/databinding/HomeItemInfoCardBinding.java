@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.velriren.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,13 +69,13 @@ public final class HomeItemInfoCardBinding implements ViewBinding {
         // info_card_image.
         missingId: {
             id = R.id.info_card_image;
-            ImageView infoCardImage = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+            ImageView infoCardImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (infoCardImage == null) {
                 break missingId;
             }
 
             id = R.id.info_card_text;
-            TextView infoCardText = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView infoCardText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (infoCardText == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.velriren.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -75,20 +75,20 @@ public final class HomeItemLiveStreamingBannerBinding implements ViewBinding {
         // exception. Only the return inside the block skips it.
         missingId: {
             id = R.id.liveStreamingBannerImageView;
-            ImageView liveStreamingBannerImageView = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+            ImageView liveStreamingBannerImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (liveStreamingBannerImageView == null) {
                 break missingId;
             }
 
             id = R.id.liveStreamingBannerLearnMore;
             // Throws ClassCastException if a view with this id exists but is not a LinearLayout.
-            LinearLayout liveStreamingBannerLearnMore = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+            LinearLayout liveStreamingBannerLearnMore = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (liveStreamingBannerLearnMore == null) {
                 break missingId;
             }
 
             id = R.id.liveStreamingBannerSplitLine;
-            View liveStreamingBannerSplitLine = WebKeyValueStore.findChildViewById(id, rootView);
+            View liveStreamingBannerSplitLine = ViewBindings.findChildViewById(rootView, id);
             if (liveStreamingBannerSplitLine == null) {
                 break missingId;
             }

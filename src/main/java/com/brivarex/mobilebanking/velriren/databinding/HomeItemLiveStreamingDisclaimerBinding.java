@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.velriren.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,7 +61,7 @@ public final class HomeItemLiveStreamingDisclaimerBinding implements ViewBinding
         // With only one view to find, the null check leads straight to the exception instead of a
         // labeled block.
         int id = R.id.liveStreamingDisclaimer;
-        TextView liveStreamingDisclaimer = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+        TextView liveStreamingDisclaimer = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (liveStreamingDisclaimer == null) {
             // Gives e.g. "<package>:id/liveStreamingDisclaimer".
             String missingId = rootView.getResources().getResourceName(id);

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.velriren.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,20 +74,20 @@ public final class HomeItemOfferAnchorFooterBinding implements ViewBinding {
       id = R.id.gd1;
       // A view of another type under this id fails the cast with ClassCastException and never
       // reaches the null check.
-      Guideline gd1 = (Guideline) WebKeyValueStore.findChildViewById(id, rootView);
+      Guideline gd1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (gd1 == null) {
         break missingId;
       }
 
       id = R.id.gd2;
-      Guideline gd2 = (Guideline) WebKeyValueStore.findChildViewById(id, rootView);
+      Guideline gd2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (gd2 == null) {
         break missingId;
       }
 
       id = R.id.view_other_offer;
       AppCompatTextView viewOtherOffer =
-          (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewOtherOffer == null) {
         break missingId;
       }

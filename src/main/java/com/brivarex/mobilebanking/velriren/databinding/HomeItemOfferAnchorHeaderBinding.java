@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.velriren.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -89,40 +89,40 @@ public final class HomeItemOfferAnchorHeaderBinding implements ViewBinding {
       // A view of the wrong class under this id throws ClassCastException here rather than the
       // missing-view error.
       AppCompatTextView contentDesc =
-          (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (contentDesc == null) {
         break missingId;
       }
 
       id = R.id.divider;
       // divider is kept as a plain View, so any view type with this id is accepted.
-      View divider = WebKeyValueStore.findChildViewById(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.gd1;
-      Guideline gd1 = (Guideline) WebKeyValueStore.findChildViewById(id, rootView);
+      Guideline gd1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (gd1 == null) {
         break missingId;
       }
 
       id = R.id.gd2;
-      Guideline gd2 = (Guideline) WebKeyValueStore.findChildViewById(id, rootView);
+      Guideline gd2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (gd2 == null) {
         break missingId;
       }
 
       id = R.id.headerOfferTitle;
       AppCompatTextView headerOfferTitle =
-          (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (headerOfferTitle == null) {
         break missingId;
       }
 
       id = R.id.offer_banner_img;
       AppCompatImageView offerBannerImg =
-          (AppCompatImageView) WebKeyValueStore.findChildViewById(id, rootView);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (offerBannerImg == null) {
         break missingId;
       }

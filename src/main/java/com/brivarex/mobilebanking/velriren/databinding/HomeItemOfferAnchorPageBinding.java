@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.velriren.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,7 +63,7 @@ public final class HomeItemOfferAnchorPageBinding implements ViewBinding {
     missingId: {
       id = R.id.include_view_item_offer;
       // No cast is applied, so any view type with this id is accepted.
-      View includeViewItemOffer = WebKeyValueStore.findChildViewById(id, rootView);
+      View includeViewItemOffer = ViewBindings.findChildViewById(rootView, id);
       if (includeViewItemOffer == null) {
         break missingId;
       }

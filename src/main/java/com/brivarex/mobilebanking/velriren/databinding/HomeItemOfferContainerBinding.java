@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.velriren.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -85,14 +85,14 @@ public final class HomeItemOfferContainerBinding implements ViewBinding {
     missingId: {
       id = R.id.carouselBanner;
       AppCompatImageView carouselBanner =
-          (AppCompatImageView) WebKeyValueStore.findChildViewById(id, rootView);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (carouselBanner == null) {
         break missingId;
       }
 
       id = R.id.offerTitle;
       AppCompatTextView offerTitle =
-          (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (offerTitle == null) {
         break missingId;
       }
@@ -100,14 +100,14 @@ public final class HomeItemOfferContainerBinding implements ViewBinding {
       id = R.id.rvOffers;
       // A non-RecyclerView under this id throws ClassCastException instead of the missing-view
       // exception.
-      RecyclerView rvOffers = (RecyclerView) WebKeyValueStore.findChildViewById(id, rootView);
+      RecyclerView rvOffers = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvOffers == null) {
         break missingId;
       }
 
       id = R.id.viewAll;
       AppCompatTextView viewAll =
-          (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (viewAll == null) {
         break missingId;
       }
@@ -116,7 +116,7 @@ public final class HomeItemOfferContainerBinding implements ViewBinding {
       // RelativeLayout here is the framework android.widget class, so the layout element must be
       // that class or a subclass of it.
       RelativeLayout viewAllLayout =
-          (RelativeLayout) WebKeyValueStore.findChildViewById(id, rootView);
+          (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewAllLayout == null) {
         break missingId;
       }

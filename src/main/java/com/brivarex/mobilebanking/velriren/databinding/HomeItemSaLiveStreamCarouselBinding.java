@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.velriren.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,14 +78,14 @@ public final class HomeItemSaLiveStreamCarouselBinding implements ViewBinding {
     // order.
     missingId: {
       id = R.id.barrier1;
-      Barrier barrier1 = (Barrier) WebKeyValueStore.findChildViewById(id, rootView);
+      Barrier barrier1 = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier1 == null) {
         break missingId;
       }
 
       id = R.id.bottomSpace;
       // bottomSpace is declared as plain View, so no cast can fail for this id.
-      View bottomSpace = WebKeyValueStore.findChildViewById(id, rootView);
+      View bottomSpace = ViewBindings.findChildViewById(rootView, id);
       if (bottomSpace == null) {
         break missingId;
       }
@@ -94,14 +94,14 @@ public final class HomeItemSaLiveStreamCarouselBinding implements ViewBinding {
       // Both custom widget lookups cast directly. A different view class under these ids throws
       // ClassCastException rather than a NullPointerException.
       CarouselGestureIndicatorView carouselIndicatorView =
-          (CarouselGestureIndicatorView) WebKeyValueStore.findChildViewById(id, rootView);
+          (CarouselGestureIndicatorView) ViewBindings.findChildViewById(rootView, id);
       if (carouselIndicatorView == null) {
         break missingId;
       }
 
       id = R.id.liveStreamRecyclerView;
       TalkBackDisableScrollRecycleView liveStreamRecyclerView =
-          (TalkBackDisableScrollRecycleView) WebKeyValueStore.findChildViewById(id, rootView);
+          (TalkBackDisableScrollRecycleView) ViewBindings.findChildViewById(rootView, id);
       if (liveStreamRecyclerView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.velriren.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -51,22 +51,22 @@ public final class HomeItemSmartTipBinding implements ViewBinding {
         // exception names that view. Lookups stop at the first missing view, so only one name is
         // reported even if several are absent.
         int i = R.id.placeHolderTitle;
-        TextView placeHolderTitle = (TextView) WebKeyValueStore.findChildViewById(R.id.placeHolderTitle, view);
+        TextView placeHolderTitle = (TextView) ViewBindings.findChildViewById(view, R.id.placeHolderTitle);
         if (placeHolderTitle != null) {
             i = R.id.placeholderDescription;
-            TextView placeholderDescription = (TextView) WebKeyValueStore.findChildViewById(R.id.placeholderDescription, view);
+            TextView placeholderDescription = (TextView) ViewBindings.findChildViewById(view, R.id.placeholderDescription);
             if (placeholderDescription != null) {
                 i = R.id.smartTipDescription;
-                TextView smartTipDescription = (TextView) WebKeyValueStore.findChildViewById(R.id.smartTipDescription, view);
+                TextView smartTipDescription = (TextView) ViewBindings.findChildViewById(view, R.id.smartTipDescription);
                 if (smartTipDescription != null) {
                     i = R.id.smartTipImage;
-                    ImageView smartTipImage = (ImageView) WebKeyValueStore.findChildViewById(R.id.smartTipImage, view);
+                    ImageView smartTipImage = (ImageView) ViewBindings.findChildViewById(view, R.id.smartTipImage);
                     if (smartTipImage != null) {
                         i = R.id.smartTipLayout;
-                        ConstraintLayout smartTipLayout = (ConstraintLayout) WebKeyValueStore.findChildViewById(R.id.smartTipLayout, view);
+                        ConstraintLayout smartTipLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.smartTipLayout);
                         if (smartTipLayout != null) {
                             i = R.id.smartTipTitle;
-                            TextView smartTipTitle = (TextView) WebKeyValueStore.findChildViewById(R.id.smartTipTitle, view);
+                            TextView smartTipTitle = (TextView) ViewBindings.findChildViewById(view, R.id.smartTipTitle);
                             if (smartTipTitle != null) {
                                 // The root is cast rather than searched for. A root that is not a
                                 // ConstraintLayout fails with ClassCastException, not with the

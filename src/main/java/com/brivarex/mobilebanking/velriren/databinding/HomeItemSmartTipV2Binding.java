@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.velriren.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -47,13 +47,13 @@ public final class HomeItemSmartTipV2Binding implements ViewBinding {
         // i tracks the id searched last. At the first null result it is used to name the absent
         // view in the exception.
         int i = R.id.smartTipV2Description;
-        TextView smartTipV2Description = (TextView) WebKeyValueStore.findChildViewById(R.id.smartTipV2Description, view);
+        TextView smartTipV2Description = (TextView) ViewBindings.findChildViewById(view, R.id.smartTipV2Description);
         if (smartTipV2Description != null) {
             i = R.id.smartTipV2Image;
-            ImageView smartTipV2Image = (ImageView) WebKeyValueStore.findChildViewById(R.id.smartTipV2Image, view);
+            ImageView smartTipV2Image = (ImageView) ViewBindings.findChildViewById(view, R.id.smartTipV2Image);
             if (smartTipV2Image != null) {
                 i = R.id.smartTipV2Title;
-                TextView smartTipV2Title = (TextView) WebKeyValueStore.findChildViewById(R.id.smartTipV2Title, view);
+                TextView smartTipV2Title = (TextView) ViewBindings.findChildViewById(view, R.id.smartTipV2Title);
                 if (smartTipV2Title != null) {
                     return new HomeItemSmartTipV2Binding(constraintLayout, constraintLayout, smartTipV2Description, smartTipV2Image, smartTipV2Title);
                 }

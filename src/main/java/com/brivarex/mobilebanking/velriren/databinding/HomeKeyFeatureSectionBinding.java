@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.velriren.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,7 +36,7 @@ public final class HomeKeyFeatureSectionBinding implements ViewBinding {
     public static HomeKeyFeatureSectionBinding bind(@NonNull View view) {
         // i is never reassigned here, so a failure always reports keyFeatureBanner.
         int i = R.id.keyFeatureBanner;
-        RewardBannerViewPager rewardBannerViewPager = (RewardBannerViewPager) WebKeyValueStore.findChildViewById(R.id.keyFeatureBanner, view);
+        RewardBannerViewPager rewardBannerViewPager = (RewardBannerViewPager) ViewBindings.findChildViewById(view, R.id.keyFeatureBanner);
         if (rewardBannerViewPager != null) {
             // The root is cast only after the banner is found. A missing banner is therefore
             // reported first, even when the root type is also wrong.

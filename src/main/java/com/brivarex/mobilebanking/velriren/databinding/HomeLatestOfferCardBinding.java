@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.velriren.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,46 +73,46 @@ public final class HomeLatestOfferCardBinding implements ViewBinding {
         // the exception names it. When several views are absent, only the earliest in this order
         // is reported.
         int i = R.id.buttonViewAll;
-        SecondaryButton buttonViewAll = (SecondaryButton) WebKeyValueStore.findChildViewById(R.id.buttonViewAll, view);
+        SecondaryButton buttonViewAll = (SecondaryButton) ViewBindings.findChildViewById(view, R.id.buttonViewAll);
         if (buttonViewAll != null) {
             i = R.id.carouselIndicatorView;
-            CarouselGestureIndicatorView carouselIndicatorView = (CarouselGestureIndicatorView) WebKeyValueStore.findChildViewById(R.id.carouselIndicatorView, view);
+            CarouselGestureIndicatorView carouselIndicatorView = (CarouselGestureIndicatorView) ViewBindings.findChildViewById(view, R.id.carouselIndicatorView);
             if (carouselIndicatorView != null) {
                 i = R.id.errorIcon;
-                ImageView errorIcon = (ImageView) WebKeyValueStore.findChildViewById(R.id.errorIcon, view);
+                ImageView errorIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.errorIcon);
                 if (errorIcon != null) {
                     i = R.id.errorMessageTv;
-                    TextView errorMessageTv = (TextView) WebKeyValueStore.findChildViewById(R.id.errorMessageTv, view);
+                    TextView errorMessageTv = (TextView) ViewBindings.findChildViewById(view, R.id.errorMessageTv);
                     if (errorMessageTv != null) {
                         i = R.id.errorTitleTv;
-                        TextView errorTitleTv = (TextView) WebKeyValueStore.findChildViewById(R.id.errorTitleTv, view);
+                        TextView errorTitleTv = (TextView) ViewBindings.findChildViewById(view, R.id.errorTitleTv);
                         if (errorTitleTv != null) {
                             i = R.id.filterList;
-                            RecyclerView filterList = (RecyclerView) WebKeyValueStore.findChildViewById(R.id.filterList, view);
+                            RecyclerView filterList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.filterList);
                             if (filterList != null) {
                                 i = R.id.latestOfferLoading;
-                                LinearLayoutCompat latestOfferLoading = (LinearLayoutCompat) WebKeyValueStore.findChildViewById(R.id.latestOfferLoading, view);
+                                LinearLayoutCompat latestOfferLoading = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.latestOfferLoading);
                                 if (latestOfferLoading != null) {
                                     i = R.id.latestOfferSplitLine;
                                     // latestOfferSplitLine is kept as a plain View with no cast,
                                     // so any view type with this id is accepted.
-                                    View latestOfferSplitLine = WebKeyValueStore.findChildViewById(R.id.latestOfferSplitLine, view);
+                                    View latestOfferSplitLine = ViewBindings.findChildViewById(view, R.id.latestOfferSplitLine);
                                     if (latestOfferSplitLine != null) {
                                         i = R.id.linearContent;
-                                        LinearLayoutCompat linearContent = (LinearLayoutCompat) WebKeyValueStore.findChildViewById(R.id.linearContent, view);
+                                        LinearLayoutCompat linearContent = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.linearContent);
                                         if (linearContent != null) {
                                             i = R.id.linearErrorLayout;
-                                            LinearLayoutCompat linearErrorLayout = (LinearLayoutCompat) WebKeyValueStore.findChildViewById(R.id.linearErrorLayout, view);
+                                            LinearLayoutCompat linearErrorLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.linearErrorLayout);
                                             if (linearErrorLayout != null) {
                                                 i = R.id.offerCardRecyclerView;
                                                 // The view with this id must be a
                                                 // TalkBackDisableScrollRecycleView. A plain
                                                 // RecyclerView here would fail the cast with
                                                 // ClassCastException.
-                                                TalkBackDisableScrollRecycleView offerCardRecyclerView = (TalkBackDisableScrollRecycleView) WebKeyValueStore.findChildViewById(R.id.offerCardRecyclerView, view);
+                                                TalkBackDisableScrollRecycleView offerCardRecyclerView = (TalkBackDisableScrollRecycleView) ViewBindings.findChildViewById(view, R.id.offerCardRecyclerView);
                                                 if (offerCardRecyclerView != null) {
                                                     i = R.id.titleOfferCardLatest;
-                                                    TextView titleOfferCardLatest = (TextView) WebKeyValueStore.findChildViewById(R.id.titleOfferCardLatest, view);
+                                                    TextView titleOfferCardLatest = (TextView) ViewBindings.findChildViewById(view, R.id.titleOfferCardLatest);
                                                     if (titleOfferCardLatest != null) {
                                                         // The root is cast, not looked up, so the layout
                                                         // root must be a LinearLayoutCompat or binding fails

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.velriren.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,13 +77,13 @@ public final class HomeLayoutErrorHandlingViewBinding implements ViewBinding {
       // id is set before each lookup, so when a lookup returns null and the block is left, the
       // message names that view.
       id = R.id.error_message_tv;
-      TextView errorMessageTv = (TextView) CacheStore.findNestedView(R.id.error_message_tv, rootView);
+      TextView errorMessageTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.error_message_tv);
       if (errorMessageTv == null) {
         break missingId;
       }
 
       id = R.id.error_try_again_button;
-      SecondaryButton errorTryAgainButton = (SecondaryButton) CacheStore.findNestedView(R.id.error_try_again_button, rootView);
+      SecondaryButton errorTryAgainButton = (SecondaryButton) ViewBindings.findChildViewById(rootView, R.id.error_try_again_button);
       if (errorTryAgainButton == null) {
         break missingId;
       }

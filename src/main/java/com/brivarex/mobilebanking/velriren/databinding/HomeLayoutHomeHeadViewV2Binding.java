@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.velriren.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -148,73 +148,73 @@ public final class HomeLayoutHomeHeadViewV2Binding implements ViewBinding {
       // searched, and that view is the one named in the error. When several views are absent,
       // reordering these steps changes which one is reported.
       id = R.id.earn_month_barrier;
-      Barrier earnMonthBarrier = (Barrier) CacheStore.findNestedView(R.id.earn_month_barrier, rootView);
+      Barrier earnMonthBarrier = (Barrier) ViewBindings.findChildViewById(rootView, R.id.earn_month_barrier);
       if (earnMonthBarrier == null) {
         break missingId;
       }
 
       id = R.id.earn_month_text;
-      TextView earnMonthText = (TextView) CacheStore.findNestedView(R.id.earn_month_text, rootView);
+      TextView earnMonthText = (TextView) ViewBindings.findChildViewById(rootView, R.id.earn_month_text);
       if (earnMonthText == null) {
         break missingId;
       }
 
       id = R.id.headImage;
-      ImageView headImage = (ImageView) CacheStore.findNestedView(R.id.headImage, rootView);
+      ImageView headImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.headImage);
       if (headImage == null) {
         break missingId;
       }
 
       id = R.id.imageBottomBarrier;
-      Barrier imageBottomBarrier = (Barrier) CacheStore.findNestedView(R.id.imageBottomBarrier, rootView);
+      Barrier imageBottomBarrier = (Barrier) ViewBindings.findChildViewById(rootView, R.id.imageBottomBarrier);
       if (imageBottomBarrier == null) {
         break missingId;
       }
 
       id = R.id.infoCardIndicatorView;
-      CarouselGestureIndicatorView infoCardIndicatorView = (CarouselGestureIndicatorView) CacheStore.findNestedView(R.id.infoCardIndicatorView, rootView);
+      CarouselGestureIndicatorView infoCardIndicatorView = (CarouselGestureIndicatorView) ViewBindings.findChildViewById(rootView, R.id.infoCardIndicatorView);
       if (infoCardIndicatorView == null) {
         break missingId;
       }
 
       id = R.id.infoCardRecyclerView;
-      RecyclerView infoCardRecyclerView = (RecyclerView) CacheStore.findNestedView(R.id.infoCardRecyclerView, rootView);
+      RecyclerView infoCardRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.infoCardRecyclerView);
       if (infoCardRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.linearInfoCardLogonContainer;
-      LinearLayoutCompat linearInfoCardLogonContainer = (LinearLayoutCompat) CacheStore.findNestedView(R.id.linearInfoCardLogonContainer, rootView);
+      LinearLayoutCompat linearInfoCardLogonContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.linearInfoCardLogonContainer);
       if (linearInfoCardLogonContainer == null) {
         break missingId;
       }
 
       id = R.id.logonArrow;
-      ImageView logonArrow = (ImageView) CacheStore.findNestedView(R.id.logonArrow, rootView);
+      ImageView logonArrow = (ImageView) ViewBindings.findChildViewById(rootView, R.id.logonArrow);
       if (logonArrow == null) {
         break missingId;
       }
 
       id = R.id.logonBannerLayout;
-      ConstraintLayout logonBannerLayout = (ConstraintLayout) CacheStore.findNestedView(R.id.logonBannerLayout, rootView);
+      ConstraintLayout logonBannerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.logonBannerLayout);
       if (logonBannerLayout == null) {
         break missingId;
       }
 
       id = R.id.logonStart;
-      TextView logonStart = (TextView) CacheStore.findNestedView(R.id.logonStart, rootView);
+      TextView logonStart = (TextView) ViewBindings.findChildViewById(rootView, R.id.logonStart);
       if (logonStart == null) {
         break missingId;
       }
 
       id = R.id.rc_layout;
-      LinearLayoutCompat rcLayout = (LinearLayoutCompat) CacheStore.findNestedView(R.id.rc_layout, rootView);
+      LinearLayoutCompat rcLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.rc_layout);
       if (rcLayout == null) {
         break missingId;
       }
 
       id = R.id.reward_plus;
-      TextView rewardPlus = (TextView) CacheStore.findNestedView(R.id.reward_plus, rootView);
+      TextView rewardPlus = (TextView) ViewBindings.findChildViewById(rootView, R.id.reward_plus);
       if (rewardPlus == null) {
         break missingId;
       }
@@ -223,37 +223,37 @@ public final class HomeLayoutHomeHeadViewV2Binding implements ViewBinding {
       // space1 is kept as a plain View, so any view type with this id is accepted. The other
       // lookups cast their result, and a type mismatch throws ClassCastException instead of the
       // missing-id message.
-      View space1 = CacheStore.findNestedView(R.id.space1, rootView);
+      View space1 = ViewBindings.findChildViewById(rootView, R.id.space1);
       if (space1 == null) {
         break missingId;
       }
 
       id = R.id.top_guideline;
-      Guideline topGuideline = (Guideline) CacheStore.findNestedView(R.id.top_guideline, rootView);
+      Guideline topGuideline = (Guideline) ViewBindings.findChildViewById(rootView, R.id.top_guideline);
       if (topGuideline == null) {
         break missingId;
       }
 
       id = R.id.top_guideline_1;
-      Guideline topGuideline1 = (Guideline) CacheStore.findNestedView(R.id.top_guideline_1, rootView);
+      Guideline topGuideline1 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.top_guideline_1);
       if (topGuideline1 == null) {
         break missingId;
       }
 
       id = R.id.total_RC_number;
-      TickerView totalRCNumber = (TickerView) CacheStore.findNestedView(R.id.total_RC_number, rootView);
+      TickerView totalRCNumber = (TickerView) ViewBindings.findChildViewById(rootView, R.id.total_RC_number);
       if (totalRCNumber == null) {
         break missingId;
       }
 
       id = R.id.total_RC_number_arrow;
-      ImageView totalRCNumberArrow = (ImageView) CacheStore.findNestedView(R.id.total_RC_number_arrow, rootView);
+      ImageView totalRCNumberArrow = (ImageView) ViewBindings.findChildViewById(rootView, R.id.total_RC_number_arrow);
       if (totalRCNumberArrow == null) {
         break missingId;
       }
 
       id = R.id.total_RC_title;
-      TextView totalRCTitle = (TextView) CacheStore.findNestedView(R.id.total_RC_title, rootView);
+      TextView totalRCTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.total_RC_title);
       if (totalRCTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.velriren.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,13 +77,13 @@ public final class HomeSmartTipHeaderViewBinding implements ViewBinding {
       // id is set before each lookup, so the first null result stops the block and the message
       // names that view. Later views are not looked up.
       id = R.id.smart_tip_description;
-      TextView smartTipDescription = (TextView) CacheStore.findNestedView(R.id.smart_tip_description, rootView);
+      TextView smartTipDescription = (TextView) ViewBindings.findChildViewById(rootView, R.id.smart_tip_description);
       if (smartTipDescription == null) {
         break missingId;
       }
 
       id = R.id.smart_tip_image;
-      ImageView smartTipImage = (ImageView) CacheStore.findNestedView(R.id.smart_tip_image, rootView);
+      ImageView smartTipImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.smart_tip_image);
       if (smartTipImage == null) {
         break missingId;
       }
@@ -94,7 +94,7 @@ public final class HomeSmartTipHeaderViewBinding implements ViewBinding {
       LinearLayoutCompat smartTipRefresh = (LinearLayoutCompat) rootView;
 
       id = R.id.smart_tip_title;
-      TextView smartTipTitle = (TextView) CacheStore.findNestedView(R.id.smart_tip_title, rootView);
+      TextView smartTipTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.smart_tip_title);
       if (smartTipTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.velriren.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -89,31 +89,31 @@ public final class HomeTopBannerItemBinding implements ViewBinding {
     // lookup order decides which name is reported when several views are missing.
     missingId: {
       id = R.id.banner_description;
-      AppCompatTextView bannerDescription = WebKeyValueStore.findNestedView(R.id.banner_description, rootView);
+      AppCompatTextView bannerDescription = ViewBindings.findChildViewById(rootView, R.id.banner_description);
       if (bannerDescription == null) {
         break missingId;
       }
 
       id = R.id.banner_image;
-      AppCompatImageView bannerImage = WebKeyValueStore.findNestedView(R.id.banner_image, rootView);
+      AppCompatImageView bannerImage = ViewBindings.findChildViewById(rootView, R.id.banner_image);
       if (bannerImage == null) {
         break missingId;
       }
 
       id = R.id.banner_title;
-      AppCompatTextView bannerTitle = WebKeyValueStore.findNestedView(R.id.banner_title, rootView);
+      AppCompatTextView bannerTitle = ViewBindings.findChildViewById(rootView, R.id.banner_title);
       if (bannerTitle == null) {
         break missingId;
       }
 
       id = R.id.barrier;
-      Barrier barrier = WebKeyValueStore.findNestedView(R.id.barrier, rootView);
+      Barrier barrier = ViewBindings.findChildViewById(rootView, R.id.barrier);
       if (barrier == null) {
         break missingId;
       }
 
       id = R.id.frame_banner_image;
-      FrameLayout frameBannerImage = WebKeyValueStore.findNestedView(R.id.frame_banner_image, rootView);
+      FrameLayout frameBannerImage = ViewBindings.findChildViewById(rootView, R.id.frame_banner_image);
       if (frameBannerImage == null) {
         break missingId;
       }

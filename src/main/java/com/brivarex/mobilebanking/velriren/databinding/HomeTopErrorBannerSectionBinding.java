@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.velriren.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,7 +62,7 @@ public final class HomeTopErrorBannerSectionBinding implements ViewBinding {
     // Only one view is required, so a plain if takes the place of a labeled block. id is still
     // kept so the error text can name the view.
     int id = R.id.error_message_view;
-    RewardErrorMessageView errorMessageView = WebKeyValueStore.findNestedView(R.id.error_message_view, rootView);
+    RewardErrorMessageView errorMessageView = ViewBindings.findChildViewById(rootView, R.id.error_message_view);
     if (errorMessageView == null) {
       String missingId = rootView.getResources().getResourceName(id);
       // Builds a fixed 31-character prefix. The thrown message is that prefix followed by the full

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.velriren.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,7 +64,7 @@ public final class HomeViewLoadingFullscreenTransparentBinding implements ViewBi
     // found.
     missingId: {
       id = R.id.loading_container;
-      RelativeLayout loadingContainer = WebKeyValueStore.findNestedView(R.id.loading_container, rootView);
+      RelativeLayout loadingContainer = ViewBindings.findChildViewById(rootView, R.id.loading_container);
       if (loadingContainer == null) {
         break missingId;
       }

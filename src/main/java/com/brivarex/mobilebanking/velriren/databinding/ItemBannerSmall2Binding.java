@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.velriren.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,7 +63,7 @@ public final class ItemBannerSmall2Binding implements ViewBinding {
     // A missing banner_view breaks out to the single throw below, with id still naming it.
     missingId: {
       id = R.id.banner_view;
-      RewardBannerView2 bannerView = WebKeyValueStore.findNestedView(R.id.banner_view, rootView);
+      RewardBannerView2 bannerView = ViewBindings.findChildViewById(rootView, R.id.banner_view);
       if (bannerView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.velriren.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -114,13 +114,13 @@ public final class ItemBurnRcCardViewBinding implements ViewBinding {
     // offer_market_price, offer_price, offer_title_text_view, promotion_tag_view, space.
     missingId: {
       id = R.id.gd1;
-      Guideline gd1 = WebKeyValueStore.findNestedView(R.id.gd1, rootView);
+      Guideline gd1 = ViewBindings.findChildViewById(rootView, R.id.gd1);
       if (gd1 == null) {
         break missingId;
       }
 
       id = R.id.gd2;
-      Guideline gd2 = WebKeyValueStore.findNestedView(R.id.gd2, rootView);
+      Guideline gd2 = ViewBindings.findChildViewById(rootView, R.id.gd2);
       if (gd2 == null) {
         break missingId;
       }
@@ -131,49 +131,49 @@ public final class ItemBurnRcCardViewBinding implements ViewBinding {
       ConstraintLayout itemOfferRoot = (ConstraintLayout) rootView;
 
       id = R.id.linear_offer_market_price;
-      LinearLayoutCompat linearOfferMarketPrice = WebKeyValueStore.findNestedView(R.id.linear_offer_market_price, rootView);
+      LinearLayoutCompat linearOfferMarketPrice = ViewBindings.findChildViewById(rootView, R.id.linear_offer_market_price);
       if (linearOfferMarketPrice == null) {
         break missingId;
       }
 
       id = R.id.merchant_title;
-      AppCompatTextView merchantTitle = WebKeyValueStore.findNestedView(R.id.merchant_title, rootView);
+      AppCompatTextView merchantTitle = ViewBindings.findChildViewById(rootView, R.id.merchant_title);
       if (merchantTitle == null) {
         break missingId;
       }
 
       id = R.id.offer_banner_img;
-      AppCompatImageView offerBannerImg = WebKeyValueStore.findNestedView(R.id.offer_banner_img, rootView);
+      AppCompatImageView offerBannerImg = ViewBindings.findChildViewById(rootView, R.id.offer_banner_img);
       if (offerBannerImg == null) {
         break missingId;
       }
 
       id = R.id.offer_market_price;
-      AppCompatTextView offerMarketPrice = WebKeyValueStore.findNestedView(R.id.offer_market_price, rootView);
+      AppCompatTextView offerMarketPrice = ViewBindings.findChildViewById(rootView, R.id.offer_market_price);
       if (offerMarketPrice == null) {
         break missingId;
       }
 
       id = R.id.offer_price;
-      AppCompatTextView offerPrice = WebKeyValueStore.findNestedView(R.id.offer_price, rootView);
+      AppCompatTextView offerPrice = ViewBindings.findChildViewById(rootView, R.id.offer_price);
       if (offerPrice == null) {
         break missingId;
       }
 
       id = R.id.offer_title_text_view;
-      AppCompatTextView offerTitleTextView = WebKeyValueStore.findNestedView(R.id.offer_title_text_view, rootView);
+      AppCompatTextView offerTitleTextView = ViewBindings.findChildViewById(rootView, R.id.offer_title_text_view);
       if (offerTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.promotion_tag_view;
-      PromotionTagView promotionTagView = WebKeyValueStore.findNestedView(R.id.promotion_tag_view, rootView);
+      PromotionTagView promotionTagView = ViewBindings.findChildViewById(rootView, R.id.promotion_tag_view);
       if (promotionTagView == null) {
         break missingId;
       }
 
       id = R.id.space;
-      Space space = WebKeyValueStore.findNestedView(R.id.space, rootView);
+      Space space = ViewBindings.findChildViewById(rootView, R.id.space);
       if (space == null) {
         break missingId;
       }

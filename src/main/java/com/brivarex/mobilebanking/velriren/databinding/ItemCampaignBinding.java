@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.velriren.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,25 +77,25 @@ public final class ItemCampaignBinding implements ViewBinding {
       id = R.id.campaign_item_avatar;
       // A null result counts as missing. Lookups run in field order, so if several views are
       // absent, the first one listed is the one reported.
-      ImageView campaignItemAvatar = (ImageView) CacheStore.findNestedView(R.id.campaign_item_avatar, rootView);
+      ImageView campaignItemAvatar = (ImageView) ViewBindings.findChildViewById(rootView, R.id.campaign_item_avatar);
       if (campaignItemAvatar == null) {
         break missingId;
       }
 
       id = R.id.campaign_item_desc;
-      TextView campaignItemDesc = (TextView) CacheStore.findNestedView(R.id.campaign_item_desc, rootView);
+      TextView campaignItemDesc = (TextView) ViewBindings.findChildViewById(rootView, R.id.campaign_item_desc);
       if (campaignItemDesc == null) {
         break missingId;
       }
 
       id = R.id.campaign_item_layout;
-      RelativeLayout campaignItemLayout = (RelativeLayout) CacheStore.findNestedView(R.id.campaign_item_layout, rootView);
+      RelativeLayout campaignItemLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.campaign_item_layout);
       if (campaignItemLayout == null) {
         break missingId;
       }
 
       id = R.id.campaign_item_title;
-      TextView campaignItemTitle = (TextView) CacheStore.findNestedView(R.id.campaign_item_title, rootView);
+      TextView campaignItemTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.campaign_item_title);
       if (campaignItemTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.velriren.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,13 +66,13 @@ public final class ItemGenericErrorBinding implements ViewBinding {
       id = R.id.error_content;
       // This is checked before error_title, so if both are missing the message names
       // error_content.
-      TextView errorContent = (TextView) CacheStore.findNestedView(R.id.error_content, rootView);
+      TextView errorContent = (TextView) ViewBindings.findChildViewById(rootView, R.id.error_content);
       if (errorContent == null) {
         break missingId;
       }
 
       id = R.id.error_title;
-      TextView errorTitle = (TextView) CacheStore.findNestedView(R.id.error_title, rootView);
+      TextView errorTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.error_title);
       if (errorTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.velriren.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,7 +62,7 @@ public final class ItemHomeDailyStreakProgressFrameBinding implements ViewBindin
     int id;
     missingId: {
       id = R.id.number;
-      TextView number = (TextView) CacheStore.findNestedView(R.id.number, rootView);
+      TextView number = (TextView) ViewBindings.findChildViewById(rootView, R.id.number);
       if (number == null) {
         break missingId;
       }

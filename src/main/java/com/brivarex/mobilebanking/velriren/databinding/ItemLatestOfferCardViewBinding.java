@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.velriren.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -148,7 +148,7 @@ public final class ItemLatestOfferCardViewBinding implements ViewBinding {
       id = R.id.chinese_title_placeholder;
       // Lookups follow field order, with itemOfferRoot skipped. The first missing id in this order
       // is the one named in the exception.
-      AppCompatTextView chineseTitlePlaceholder = (AppCompatTextView) CacheStore.findNestedView(R.id.chinese_title_placeholder, rootView);
+      AppCompatTextView chineseTitlePlaceholder = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.chinese_title_placeholder);
       if (chineseTitlePlaceholder == null) {
         break missingId;
       }
@@ -156,13 +156,13 @@ public final class ItemLatestOfferCardViewBinding implements ViewBinding {
       id = R.id.gd1;
       // Guidelines are views and are looked up like any other, so a layout without gd1 or gd2
       // fails binding.
-      Guideline gd1 = (Guideline) CacheStore.findNestedView(R.id.gd1, rootView);
+      Guideline gd1 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.gd1);
       if (gd1 == null) {
         break missingId;
       }
 
       id = R.id.gd2;
-      Guideline gd2 = (Guideline) CacheStore.findNestedView(R.id.gd2, rootView);
+      Guideline gd2 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.gd2);
       if (gd2 == null) {
         break missingId;
       }
@@ -172,62 +172,62 @@ public final class ItemLatestOfferCardViewBinding implements ViewBinding {
       ConstraintLayout itemOfferRoot = (ConstraintLayout) rootView;
 
       id = R.id.offer_banner_img;
-      AppCompatImageView offerBannerImg = (AppCompatImageView) CacheStore.findNestedView(R.id.offer_banner_img, rootView);
+      AppCompatImageView offerBannerImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.offer_banner_img);
       if (offerBannerImg == null) {
         break missingId;
       }
 
       id = R.id.offer_content_container;
-      ConstraintLayout offerContentContainer = (ConstraintLayout) CacheStore.findNestedView(R.id.offer_content_container, rootView);
+      ConstraintLayout offerContentContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.offer_content_container);
       if (offerContentContainer == null) {
         break missingId;
       }
 
       id = R.id.offer_logo;
       // The layout must declare a CircleImageView here, or the cast throws ClassCastException.
-      CircleImageView offerLogo = (CircleImageView) CacheStore.findNestedView(R.id.offer_logo, rootView);
+      CircleImageView offerLogo = (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.offer_logo);
       if (offerLogo == null) {
         break missingId;
       }
 
       id = R.id.offer_logo_container;
-      FrameLayout offerLogoContainer = (FrameLayout) CacheStore.findNestedView(R.id.offer_logo_container, rootView);
+      FrameLayout offerLogoContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.offer_logo_container);
       if (offerLogoContainer == null) {
         break missingId;
       }
 
       id = R.id.offer_register_container;
-      LinearLayoutCompat offerRegisterContainer = (LinearLayoutCompat) CacheStore.findNestedView(R.id.offer_register_container, rootView);
+      LinearLayoutCompat offerRegisterContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.offer_register_container);
       if (offerRegisterContainer == null) {
         break missingId;
       }
 
       id = R.id.offer_register_title;
-      TextView offerRegisterTitle = (TextView) CacheStore.findNestedView(R.id.offer_register_title, rootView);
+      TextView offerRegisterTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.offer_register_title);
       if (offerRegisterTitle == null) {
         break missingId;
       }
 
       id = R.id.offer_time_left;
-      AppCompatTextView offerTimeLeft = (AppCompatTextView) CacheStore.findNestedView(R.id.offer_time_left, rootView);
+      AppCompatTextView offerTimeLeft = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.offer_time_left);
       if (offerTimeLeft == null) {
         break missingId;
       }
 
       id = R.id.offer_time_left_clock;
-      AppCompatImageView offerTimeLeftClock = (AppCompatImageView) CacheStore.findNestedView(R.id.offer_time_left_clock, rootView);
+      AppCompatImageView offerTimeLeftClock = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.offer_time_left_clock);
       if (offerTimeLeftClock == null) {
         break missingId;
       }
 
       id = R.id.offer_title;
-      AppCompatTextView offerTitle = (AppCompatTextView) CacheStore.findNestedView(R.id.offer_title, rootView);
+      AppCompatTextView offerTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.offer_title);
       if (offerTitle == null) {
         break missingId;
       }
 
       id = R.id.offer_title_linear;
-      LinearLayoutCompat offerTitleLinear = (LinearLayoutCompat) CacheStore.findNestedView(R.id.offer_title_linear, rootView);
+      LinearLayoutCompat offerTitleLinear = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.offer_title_linear);
       if (offerTitleLinear == null) {
         break missingId;
       }
@@ -235,19 +235,19 @@ public final class ItemLatestOfferCardViewBinding implements ViewBinding {
       id = R.id.promotion_tag_view;
       // PromotionTagView comes from another module, so this cast depends on that class matching
       // the declared view.
-      PromotionTagView promotionTagView = (PromotionTagView) CacheStore.findNestedView(R.id.promotion_tag_view, rootView);
+      PromotionTagView promotionTagView = (PromotionTagView) ViewBindings.findChildViewById(rootView, R.id.promotion_tag_view);
       if (promotionTagView == null) {
         break missingId;
       }
 
       id = R.id.registered_container;
-      LinearLayoutCompat registeredContainer = (LinearLayoutCompat) CacheStore.findNestedView(R.id.registered_container, rootView);
+      LinearLayoutCompat registeredContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.registered_container);
       if (registeredContainer == null) {
         break missingId;
       }
 
       id = R.id.time_left_container;
-      LinearLayoutCompat timeLeftContainer = (LinearLayoutCompat) CacheStore.findNestedView(R.id.time_left_container, rootView);
+      LinearLayoutCompat timeLeftContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.time_left_container);
       if (timeLeftContainer == null) {
         break missingId;
       }

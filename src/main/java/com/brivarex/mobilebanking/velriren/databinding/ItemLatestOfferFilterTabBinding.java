@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.velriren.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,7 +60,7 @@ public final class ItemLatestOfferFilterTabBinding implements ViewBinding {
     // id always holds the id looked up last. A break therefore reports the view that was missing.
     missingId: {
       id = R.id.filter_content;
-      AppCompatTextView filterContent = (AppCompatTextView) CacheStore.findNestedView(id, rootView);
+      AppCompatTextView filterContent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (filterContent == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.velriren.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -98,13 +98,13 @@ public final class ItemLiveStreamCardViewBinding implements ViewBinding {
     // missing, only the earliest one is named in the exception.
     missingId: {
       id = R.id.gd1;
-      Guideline gd1 = (Guideline) CacheStore.findNestedView(id, rootView);
+      Guideline gd1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (gd1 == null) {
         break missingId;
       }
 
       id = R.id.gd2;
-      Guideline gd2 = (Guideline) CacheStore.findNestedView(id, rootView);
+      Guideline gd2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (gd2 == null) {
         break missingId;
       }
@@ -116,19 +116,19 @@ public final class ItemLiveStreamCardViewBinding implements ViewBinding {
 
       id = R.id.live_stream_banner_img;
       AppCompatImageView liveStreamBannerImg =
-          (AppCompatImageView) CacheStore.findNestedView(id, rootView);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (liveStreamBannerImg == null) {
         break missingId;
       }
 
       id = R.id.live_stream_desc;
-      AppCompatTextView liveStreamDesc = (AppCompatTextView) CacheStore.findNestedView(id, rootView);
+      AppCompatTextView liveStreamDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (liveStreamDesc == null) {
         break missingId;
       }
 
       id = R.id.live_stream_title;
-      AppCompatTextView liveStreamTitle = (AppCompatTextView) CacheStore.findNestedView(id, rootView);
+      AppCompatTextView liveStreamTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (liveStreamTitle == null) {
         break missingId;
       }
@@ -136,13 +136,13 @@ public final class ItemLiveStreamCardViewBinding implements ViewBinding {
       id = R.id.promotion_tag_view;
       // A view with this id that is not a PromotionTagView passes the null check and then fails
       // the cast.
-      PromotionTagView promotionTagView = (PromotionTagView) CacheStore.findNestedView(id, rootView);
+      PromotionTagView promotionTagView = (PromotionTagView) ViewBindings.findChildViewById(rootView, id);
       if (promotionTagView == null) {
         break missingId;
       }
 
       id = R.id.space;
-      Space space = (Space) CacheStore.findNestedView(id, rootView);
+      Space space = (Space) ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;
       }

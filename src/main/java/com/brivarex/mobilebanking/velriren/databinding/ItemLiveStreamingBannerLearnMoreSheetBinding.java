@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.velriren.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -91,13 +91,13 @@ public final class ItemLiveStreamingBannerLearnMoreSheetBinding implements ViewB
         missingId:
         {
             id = R.id.learn_more_sheet_close_btn;
-            ImageView learnMoreSheetCloseBtn = (ImageView) CacheStore.findNestedView(id, rootView);
+            ImageView learnMoreSheetCloseBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (learnMoreSheetCloseBtn == null) {
                 break missingId;
             }
 
             id = R.id.learn_more_sheet_content;
-            TextView learnMoreSheetContent = (TextView) CacheStore.findNestedView(id, rootView);
+            TextView learnMoreSheetContent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (learnMoreSheetContent == null) {
                 break missingId;
             }
@@ -106,19 +106,19 @@ public final class ItemLiveStreamingBannerLearnMoreSheetBinding implements ViewB
             // The cast follows the lookup. A view with this id but of another class throws
             // ClassCastException instead of being reported as missing.
             SecondaryButton learnMoreSheetSecondaryBtn =
-                    (SecondaryButton) CacheStore.findNestedView(id, rootView);
+                    (SecondaryButton) ViewBindings.findChildViewById(rootView, id);
             if (learnMoreSheetSecondaryBtn == null) {
                 break missingId;
             }
 
             id = R.id.learn_more_sheet_title;
-            TextView learnMoreSheetTitle = (TextView) CacheStore.findNestedView(id, rootView);
+            TextView learnMoreSheetTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (learnMoreSheetTitle == null) {
                 break missingId;
             }
 
             id = R.id.linear_buttons;
-            LinearLayout linearButtons = (LinearLayout) CacheStore.findNestedView(id, rootView);
+            LinearLayout linearButtons = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearButtons == null) {
                 break missingId;
             }
@@ -126,8 +126,8 @@ public final class ItemLiveStreamingBannerLearnMoreSheetBinding implements ViewB
             // This is the last required view. All six must be present for a binding to be
             // returned.
             id = R.id.redeem_s_a_points_secondary_btn;
-            SecondaryButton redeemSAPointsSecondaryBtn = (SecondaryButton) CacheStore.findNestedView(
-                    id, rootView);
+            SecondaryButton redeemSAPointsSecondaryBtn = (SecondaryButton) ViewBindings.findChildViewById(
+                    rootView, id);
             if (redeemSAPointsSecondaryBtn == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.velriren.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -81,13 +81,13 @@ public final class ItemRPlusFeatureViewBinding implements ViewBinding {
     // first missing view only.
     missingId: {
       id = R.id.frame_feature;
-      FrameLayout frameFeature = (FrameLayout) CacheStore.findNestedView(id, rootView);
+      FrameLayout frameFeature = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameFeature == null) {
         break missingId;
       }
 
       id = R.id.icon_feature;
-      ImageView iconFeature = (ImageView) CacheStore.findNestedView(id, rootView);
+      ImageView iconFeature = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconFeature == null) {
         break missingId;
       }
@@ -98,13 +98,13 @@ public final class ItemRPlusFeatureViewBinding implements ViewBinding {
 
       id = R.id.overlay;
       // There is no cast here, so any view with this id is accepted. Only its absence breaks out.
-      View overlay = CacheStore.findNestedView(id, rootView);
+      View overlay = ViewBindings.findChildViewById(rootView, id);
       if (overlay == null) {
         break missingId;
       }
 
       id = R.id.title_feature;
-      AppCompatTextView titleFeature = (AppCompatTextView) CacheStore.findNestedView(id, rootView);
+      AppCompatTextView titleFeature = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleFeature == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.velriren.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -94,45 +94,45 @@ public final class ItemTransactionRcOfferRecommendationHeaderBinding implements 
         // missing view. Lookups run in the order below and stop at the first null result. Later
         // missing views are not reported.
         int id = R.id.offerRecommendationBanner;
-        ImageView offerRecommendationBanner = (ImageView) WebKeyValueStore.findChildViewById(R.id.offerRecommendationBanner, rootView);
+        ImageView offerRecommendationBanner = (ImageView) ViewBindings.findChildViewById(rootView, R.id.offerRecommendationBanner);
         if (offerRecommendationBanner != null) {
             id = R.id.offerRecommendationDivider;
             // The divider is bound as a plain View, so no cast applies and any view type with this
             // id is accepted.
-            View offerRecommendationDivider = WebKeyValueStore.findChildViewById(R.id.offerRecommendationDivider, rootView);
+            View offerRecommendationDivider = ViewBindings.findChildViewById(rootView, R.id.offerRecommendationDivider);
             if (offerRecommendationDivider != null) {
                 id = R.id.offerRecommendationGuideLine1;
-                Guideline offerRecommendationGuideLine1 = (Guideline) WebKeyValueStore.findChildViewById(R.id.offerRecommendationGuideLine1, rootView);
+                Guideline offerRecommendationGuideLine1 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.offerRecommendationGuideLine1);
                 if (offerRecommendationGuideLine1 != null) {
                     id = R.id.offerRecommendationGuideLine2;
-                    Guideline offerRecommendationGuideLine2 = (Guideline) WebKeyValueStore.findChildViewById(R.id.offerRecommendationGuideLine2, rootView);
+                    Guideline offerRecommendationGuideLine2 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.offerRecommendationGuideLine2);
                     if (offerRecommendationGuideLine2 != null) {
                         id = R.id.offerRecommendationLoading;
-                        ProgressBar offerRecommendationLoading = (ProgressBar) WebKeyValueStore.findChildViewById(R.id.offerRecommendationLoading, rootView);
+                        ProgressBar offerRecommendationLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.offerRecommendationLoading);
                         if (offerRecommendationLoading != null) {
                             id = R.id.offerRecommendationOfferSectionDesc;
-                            TextView offerRecommendationOfferSectionDesc = (TextView) WebKeyValueStore.findChildViewById(R.id.offerRecommendationOfferSectionDesc, rootView);
+                            TextView offerRecommendationOfferSectionDesc = (TextView) ViewBindings.findChildViewById(rootView, R.id.offerRecommendationOfferSectionDesc);
                             if (offerRecommendationOfferSectionDesc != null) {
                                 id = R.id.offerRecommendationOfferSectionTitle;
-                                TextView offerRecommendationOfferSectionTitle = (TextView) WebKeyValueStore.findChildViewById(R.id.offerRecommendationOfferSectionTitle, rootView);
+                                TextView offerRecommendationOfferSectionTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.offerRecommendationOfferSectionTitle);
                                 if (offerRecommendationOfferSectionTitle != null) {
                                     id = R.id.offerRecommendationRcAmount;
-                                    TextView offerRecommendationRcAmount = (TextView) WebKeyValueStore.findChildViewById(R.id.offerRecommendationRcAmount, rootView);
+                                    TextView offerRecommendationRcAmount = (TextView) ViewBindings.findChildViewById(rootView, R.id.offerRecommendationRcAmount);
                                     if (offerRecommendationRcAmount != null) {
                                         id = R.id.offerRecommendationRcAmountTooltips;
-                                        ImageView offerRecommendationRcAmountTooltips = (ImageView) WebKeyValueStore.findChildViewById(R.id.offerRecommendationRcAmountTooltips, rootView);
+                                        ImageView offerRecommendationRcAmountTooltips = (ImageView) ViewBindings.findChildViewById(rootView, R.id.offerRecommendationRcAmountTooltips);
                                         if (offerRecommendationRcAmountTooltips != null) {
                                             id = R.id.offerRecommendationTransactionAmount;
-                                            ReviewItem offerRecommendationTransactionAmount = (ReviewItem) WebKeyValueStore.findChildViewById(R.id.offerRecommendationTransactionAmount, rootView);
+                                            ReviewItem offerRecommendationTransactionAmount = (ReviewItem) ViewBindings.findChildViewById(rootView, R.id.offerRecommendationTransactionAmount);
                                             if (offerRecommendationTransactionAmount != null) {
                                                 id = R.id.offerRecommendationTransactionDate;
-                                                ReviewItem offerRecommendationTransactionDate = (ReviewItem) WebKeyValueStore.findChildViewById(R.id.offerRecommendationTransactionDate, rootView);
+                                                ReviewItem offerRecommendationTransactionDate = (ReviewItem) ViewBindings.findChildViewById(rootView, R.id.offerRecommendationTransactionDate);
                                                 if (offerRecommendationTransactionDate != null) {
                                                     id = R.id.offerRecommendationTransactionLayout;
-                                                    LinearLayout offerRecommendationTransactionLayout = (LinearLayout) WebKeyValueStore.findChildViewById(R.id.offerRecommendationTransactionLayout, rootView);
+                                                    LinearLayout offerRecommendationTransactionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.offerRecommendationTransactionLayout);
                                                     if (offerRecommendationTransactionLayout != null) {
                                                         id = R.id.offerRecommendationTransactionMerchant;
-                                                        ReviewItem offerRecommendationTransactionMerchant = (ReviewItem) WebKeyValueStore.findChildViewById(R.id.offerRecommendationTransactionMerchant, rootView);
+                                                        ReviewItem offerRecommendationTransactionMerchant = (ReviewItem) ViewBindings.findChildViewById(rootView, R.id.offerRecommendationTransactionMerchant);
                                                         if (offerRecommendationTransactionMerchant != null) {
                                                             // The root is cast to ConstraintLayout, so binding a
                                                             // view with another root type fails with

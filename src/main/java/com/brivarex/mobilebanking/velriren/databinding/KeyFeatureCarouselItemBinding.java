@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.velriren.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -86,47 +86,47 @@ public final class KeyFeatureCarouselItemBinding implements ViewBinding {
         // id tracks the lookup in progress, so the exception names the first view found missing.
         // Lookup order decides which missing view is reported.
         int id = R.id.arrow;
-        AppCompatImageView arrow = (AppCompatImageView) WebKeyValueStore.findChildViewById(R.id.arrow, rootView);
+        AppCompatImageView arrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.arrow);
         if (arrow != null) {
             id = R.id.barrier;
-            Barrier barrier = (Barrier) WebKeyValueStore.findChildViewById(R.id.barrier, rootView);
+            Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, R.id.barrier);
             if (barrier != null) {
                 // The resource id is bg_gradient while the field is bgGradient, so renaming the id
                 // in XML requires changing both R.id references here.
                 id = R.id.bg_gradient;
-                AppCompatImageView bgGradient = (AppCompatImageView) WebKeyValueStore.findChildViewById(R.id.bg_gradient, rootView);
+                AppCompatImageView bgGradient = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.bg_gradient);
                 if (bgGradient != null) {
                     id = R.id.frameKeyFeatureImage;
-                    FrameLayout frameKeyFeatureImage = (FrameLayout) WebKeyValueStore.findChildViewById(R.id.frameKeyFeatureImage, rootView);
+                    FrameLayout frameKeyFeatureImage = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.frameKeyFeatureImage);
                     if (frameKeyFeatureImage != null) {
                         id = R.id.keyFeatureBarrier;
-                        Barrier keyFeatureBarrier = (Barrier) WebKeyValueStore.findChildViewById(R.id.keyFeatureBarrier, rootView);
+                        Barrier keyFeatureBarrier = (Barrier) ViewBindings.findChildViewById(rootView, R.id.keyFeatureBarrier);
                         if (keyFeatureBarrier != null) {
                             id = R.id.keyFeatureCTA;
-                            TextView keyFeatureCTA = (TextView) WebKeyValueStore.findChildViewById(R.id.keyFeatureCTA, rootView);
+                            TextView keyFeatureCTA = (TextView) ViewBindings.findChildViewById(rootView, R.id.keyFeatureCTA);
                             if (keyFeatureCTA != null) {
                                 id = R.id.keyFeatureImage;
-                                AppCompatImageView keyFeatureImage = (AppCompatImageView) WebKeyValueStore.findChildViewById(R.id.keyFeatureImage, rootView);
+                                AppCompatImageView keyFeatureImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.keyFeatureImage);
                                 if (keyFeatureImage != null) {
                                     id = R.id.keyFeatureItemView;
-                                    ConstraintLayout keyFeatureItemView = (ConstraintLayout) WebKeyValueStore.findChildViewById(R.id.keyFeatureItemView, rootView);
+                                    ConstraintLayout keyFeatureItemView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.keyFeatureItemView);
                                     if (keyFeatureItemView != null) {
                                         id = R.id.keyFeaturePromotionTag;
-                                        PromotionTagView keyFeaturePromotionTag = (PromotionTagView) WebKeyValueStore.findChildViewById(R.id.keyFeaturePromotionTag, rootView);
+                                        PromotionTagView keyFeaturePromotionTag = (PromotionTagView) ViewBindings.findChildViewById(rootView, R.id.keyFeaturePromotionTag);
                                         if (keyFeaturePromotionTag != null) {
                                             id = R.id.keyFeatureSpace;
-                                            Space keyFeatureSpace = (Space) WebKeyValueStore.findChildViewById(R.id.keyFeatureSpace, rootView);
+                                            Space keyFeatureSpace = (Space) ViewBindings.findChildViewById(rootView, R.id.keyFeatureSpace);
                                             if (keyFeatureSpace != null) {
                                                 id = R.id.keyFeatureTitle;
-                                                TextView keyFeatureTitle = (TextView) WebKeyValueStore.findChildViewById(R.id.keyFeatureTitle, rootView);
+                                                TextView keyFeatureTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.keyFeatureTitle);
                                                 if (keyFeatureTitle != null) {
                                                     id = R.id.linearKeyFeatureSubtitle;
-                                                    LinearLayoutCompat linearKeyFeatureSubtitle = (LinearLayoutCompat) WebKeyValueStore.findChildViewById(R.id.linearKeyFeatureSubtitle, rootView);
+                                                    LinearLayoutCompat linearKeyFeatureSubtitle = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.linearKeyFeatureSubtitle);
                                                     if (linearKeyFeatureSubtitle != null) {
                                                         id = R.id.spaceView;
                                                         // spaceView is a plain View, so no cast applies to
                                                         // it.
-                                                        View spaceView = WebKeyValueStore.findChildViewById(R.id.spaceView, rootView);
+                                                        View spaceView = ViewBindings.findChildViewById(rootView, R.id.spaceView);
                                                         if (spaceView != null) {
                                                             // The root is cast to FrameLayout, so a root of any
                                                             // other type fails with ClassCastException.

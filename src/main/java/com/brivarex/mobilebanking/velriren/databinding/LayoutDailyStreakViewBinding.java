@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.velriren.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -81,34 +81,34 @@ public final class LayoutDailyStreakViewBinding implements ViewBinding {
         // id records the lookup in progress, so a failure names the first missing view in this
         // order. Views checked later are not reported.
         int id = R.id.buttonClaimRewards;
-        LinearLayoutCompat buttonClaimRewards = (LinearLayoutCompat) WebKeyValueStore.findChildViewById(R.id.buttonClaimRewards, rootView);
+        LinearLayoutCompat buttonClaimRewards = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.buttonClaimRewards);
         if (buttonClaimRewards != null) {
             id = R.id.buttonRetryProgress;
-            LinearLayoutCompat buttonRetryProgress = (LinearLayoutCompat) WebKeyValueStore.findChildViewById(R.id.buttonRetryProgress, rootView);
+            LinearLayoutCompat buttonRetryProgress = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.buttonRetryProgress);
             if (buttonRetryProgress != null) {
                 id = R.id.constraintLayout;
-                ConstraintLayout constraintLayout = (ConstraintLayout) WebKeyValueStore.findChildViewById(R.id.constraintLayout, rootView);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.constraintLayout);
                 if (constraintLayout != null) {
                     id = R.id.dailyStreakProgressView;
-                    DailyStreakProgressView dailyStreakProgressView = (DailyStreakProgressView) WebKeyValueStore.findChildViewById(R.id.dailyStreakProgressView, rootView);
+                    DailyStreakProgressView dailyStreakProgressView = (DailyStreakProgressView) ViewBindings.findChildViewById(rootView, R.id.dailyStreakProgressView);
                     if (dailyStreakProgressView != null) {
                         id = R.id.iconBadge;
-                        ImageView iconBadge = (ImageView) WebKeyValueStore.findChildViewById(R.id.iconBadge, rootView);
+                        ImageView iconBadge = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iconBadge);
                         if (iconBadge != null) {
                             id = R.id.iconCompleted;
-                            ImageView iconCompleted = (ImageView) WebKeyValueStore.findChildViewById(R.id.iconCompleted, rootView);
+                            ImageView iconCompleted = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iconCompleted);
                             if (iconCompleted != null) {
                                 id = R.id.logonDailyStreakLearnMore;
-                                TextView logonDailyStreakLearnMore = (TextView) WebKeyValueStore.findChildViewById(R.id.logonDailyStreakLearnMore, rootView);
+                                TextView logonDailyStreakLearnMore = (TextView) ViewBindings.findChildViewById(rootView, R.id.logonDailyStreakLearnMore);
                                 if (logonDailyStreakLearnMore != null) {
                                     id = R.id.logonDailyStreakSubtitle;
-                                    TextView logonDailyStreakSubtitle = (TextView) WebKeyValueStore.findChildViewById(R.id.logonDailyStreakSubtitle, rootView);
+                                    TextView logonDailyStreakSubtitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.logonDailyStreakSubtitle);
                                     if (logonDailyStreakSubtitle != null) {
                                         id = R.id.logonDailyStreakTitle;
-                                        TextView logonDailyStreakTitle = (TextView) WebKeyValueStore.findChildViewById(R.id.logonDailyStreakTitle, rootView);
+                                        TextView logonDailyStreakTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.logonDailyStreakTitle);
                                         if (logonDailyStreakTitle != null) {
                                             id = R.id.titleDailyStreak;
-                                            TextView titleDailyStreak = (TextView) WebKeyValueStore.findChildViewById(R.id.titleDailyStreak, rootView);
+                                            TextView titleDailyStreak = (TextView) ViewBindings.findChildViewById(rootView, R.id.titleDailyStreak);
                                             if (titleDailyStreak != null) {
                                                 // The root must be a ConstraintLayout, or the cast
                                                 // throws ClassCastException.

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.webcomponent.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,7 +76,7 @@ public final class ActivityWebComponentBinding implements ViewBinding {
     // not found: appbar, then wc_fragment_placeholder, then wc_toolbar.
     missingId: {
       id = R.id.appbar;
-      AppBarLayout appbar = (AppBarLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
@@ -87,13 +87,13 @@ public final class ActivityWebComponentBinding implements ViewBinding {
       CoordinatorLayout mainContainer = (CoordinatorLayout) rootView;
 
       id = R.id.wc_fragment_placeholder;
-      FrameLayout wcFragmentPlaceholder = (FrameLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      FrameLayout wcFragmentPlaceholder = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (wcFragmentPlaceholder == null) {
         break missingId;
       }
 
       id = R.id.wc_toolbar;
-      Toolbar wcToolbar = (Toolbar) WebKeyValueStore.findChildViewById(id, rootView);
+      Toolbar wcToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (wcToolbar == null) {
         break missingId;
       }

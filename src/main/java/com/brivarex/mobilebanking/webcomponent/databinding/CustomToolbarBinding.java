@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.webcomponent.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,13 +68,13 @@ public final class CustomToolbarBinding implements ViewBinding {
       id = R.id.button_exit;
       // A view with this id but of another type throws ClassCastException instead of taking the
       // missing-id path.
-      Button buttonExit = (Button) WebKeyValueStore.findChildViewById(id, rootView);
+      Button buttonExit = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonExit == null) {
         break missingId;
       }
 
       id = R.id.toolbar_title;
-      TextView toolbarTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.webcomponent.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,7 +62,7 @@ public final class FragmentWebComponentBinding implements ViewBinding {
       id = R.id.web_component_web_view;
       // A view with this id that is not a WebJourneyWebView throws ClassCastException rather than
       // taking the missing-id path.
-      WebJourneyWebView webComponentWebView = (WebJourneyWebView) WebKeyValueStore.findChildViewById(id, rootView);
+      WebJourneyWebView webComponentWebView = (WebJourneyWebView) ViewBindings.findChildViewById(rootView, id);
       if (webComponentWebView == null) {
         break missingId;
       }

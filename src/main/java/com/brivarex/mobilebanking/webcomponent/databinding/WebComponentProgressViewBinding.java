@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.webcomponent.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,13 +68,13 @@ public final class WebComponentProgressViewBinding implements ViewBinding {
       id = R.id.wc_progress_bar;
       // A view with this id that is not a ProgressBar throws ClassCastException instead of the
       // missing-id error.
-      ProgressBar wcProgressBar = (ProgressBar) WebKeyValueStore.findChildViewById(id, rootView);
+      ProgressBar wcProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (wcProgressBar == null) {
         break missingId;
       }
 
       id = R.id.wc_progress_text;
-      TextView wcProgressText = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView wcProgressText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (wcProgressText == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.webcomponent.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,13 +68,13 @@ public final class WebComponentWebViewBinding implements ViewBinding {
       id = R.id.wc_progress_view;
       // A view with this id that is not a ProgressView throws ClassCastException rather than
       // taking the missing-id path.
-      ProgressView wcProgressView = (ProgressView) WebKeyValueStore.findChildViewById(id, rootView);
+      ProgressView wcProgressView = (ProgressView) ViewBindings.findChildViewById(rootView, id);
       if (wcProgressView == null) {
         break missingId;
       }
 
       id = R.id.wc_web_view;
-      WebView wcWebView = (WebView) WebKeyValueStore.findChildViewById(id, rootView);
+      WebView wcWebView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (wcWebView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.convertrc.partnership.databinding;
 
-import C8.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -75,13 +75,13 @@ public final class ActivityConvertRcEntryBinding implements ViewBinding {
       RelativeLayout container = (RelativeLayout) rootView;
 
       id = ResourceIds.id.content;
-      FrameLayout content = (FrameLayout) d_2.e(id, rootView);
+      FrameLayout content = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = ResourceIds.id.partnerLoadingOverlay;
-      FrameLayout partnerLoadingOverlay = (FrameLayout) d_2.e(id, rootView);
+      FrameLayout partnerLoadingOverlay = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (partnerLoadingOverlay == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.convertrc.partnership.databinding;
 
-import C8.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -80,7 +80,7 @@ public final class ConvertConversionCardAllocationBinding implements ViewBinding
     // absent.
     missingId: {
       id = ResourceIds.id.convert_pc_allocaiton_recyclerview;
-      RecyclerView convertPcAllocaitonRecyclerview = (RecyclerView) d_2.e(id, rootView);
+      RecyclerView convertPcAllocaitonRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (convertPcAllocaitonRecyclerview == null) {
         break missingId;
       }
@@ -90,13 +90,13 @@ public final class ConvertConversionCardAllocationBinding implements ViewBinding
       RelativeLayout convertPcRcContainer = (RelativeLayout) rootView;
 
       id = ResourceIds.id.convert_pc_share_button_container;
-      LinearLayout convertPcShareButtonContainer = (LinearLayout) d_2.e(id, rootView);
+      LinearLayout convertPcShareButtonContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (convertPcShareButtonContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.id.convert_rc_transaction_bottomBtn;
-      PrimaryButton convertRcTransactionBottomBtn = (PrimaryButton) d_2.e(id, rootView);
+      PrimaryButton convertRcTransactionBottomBtn = (PrimaryButton) ViewBindings.findChildViewById(rootView, id);
       if (convertRcTransactionBottomBtn == null) {
         break missingId;
       }

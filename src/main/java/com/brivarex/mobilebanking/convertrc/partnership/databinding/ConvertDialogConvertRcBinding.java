@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.convertrc.partnership.databinding;
 
-import C8.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -102,13 +102,13 @@ public final class ConvertDialogConvertRcBinding implements ViewBinding {
     // missing views go unreported.
     missingId: {
       id = ResourceIds.id.convert_dialog_button_lay;
-      LinearLayout convertDialogButtonLay = (LinearLayout) d_2.e(id, rootView);
+      LinearLayout convertDialogButtonLay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (convertDialogButtonLay == null) {
         break missingId;
       }
 
       id = ResourceIds.id.convert_dialog_listView;
-      RecyclerView convertDialogListView = (RecyclerView) d_2.e(id, rootView);
+      RecyclerView convertDialogListView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (convertDialogListView == null) {
         break missingId;
       }
@@ -116,37 +116,37 @@ public final class ConvertDialogConvertRcBinding implements ViewBinding {
       id = ResourceIds.id.convert_transaction_cancelBtn;
       // These casts assume the layout's widget types. A view of another class under the id throws
       // ClassCastException instead of the missing-view error.
-      SecondaryButton convertTransactionCancelBtn = (SecondaryButton) d_2.e(id, rootView);
+      SecondaryButton convertTransactionCancelBtn = (SecondaryButton) ViewBindings.findChildViewById(rootView, id);
       if (convertTransactionCancelBtn == null) {
         break missingId;
       }
 
       id = ResourceIds.id.convert_transaction_confirmBtn;
-      PrimaryButton convertTransactionConfirmBtn = (PrimaryButton) d_2.e(id, rootView);
+      PrimaryButton convertTransactionConfirmBtn = (PrimaryButton) ViewBindings.findChildViewById(rootView, id);
       if (convertTransactionConfirmBtn == null) {
         break missingId;
       }
 
       id = ResourceIds.id.convert_transaction_confirm_review;
-      TextView convertTransactionConfirmReview = (TextView) d_2.e(id, rootView);
+      TextView convertTransactionConfirmReview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (convertTransactionConfirmReview == null) {
         break missingId;
       }
 
       id = ResourceIds.id.convert_transaction_confirm_tip;
-      TextView convertTransactionConfirmTip = (TextView) d_2.e(id, rootView);
+      TextView convertTransactionConfirmTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (convertTransactionConfirmTip == null) {
         break missingId;
       }
 
       id = ResourceIds.id.convert_transaction_confirm_title;
-      TextView convertTransactionConfirmTitle = (TextView) d_2.e(id, rootView);
+      TextView convertTransactionConfirmTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (convertTransactionConfirmTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.dialogMainView;
-      RelativeLayout dialogMainView = (RelativeLayout) d_2.e(id, rootView);
+      RelativeLayout dialogMainView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (dialogMainView == null) {
         break missingId;
       }

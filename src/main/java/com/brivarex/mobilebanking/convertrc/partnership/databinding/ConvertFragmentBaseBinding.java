@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.convertrc.partnership.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -84,44 +84,44 @@ public final class ConvertFragmentBaseBinding implements ViewBinding {
     int id = ResourceIds.id.convert_base_top_important_toolbar;
     // If a view with this id exists but has another type, the cast throws ClassCastException
     // rather than the NullPointerException below.
-    RelativeLayout relativeLayout = (RelativeLayout) CacheStore.findNestedView(id,
-        paramView);
+    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(paramView,
+        id);
     if (relativeLayout != null) {
       id = ResourceIds.id.convert_base_top_toolbar_background;
-      ImageView imageView = (ImageView) CacheStore.findNestedView(id,
-          paramView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(paramView,
+          id);
       if (imageView != null) {
         id = ResourceIds.id.convert_base_top_toolbar_infoIv;
-        ImageView imageView1 = (ImageView) CacheStore.findNestedView(id,
-            paramView);
+        ImageView imageView1 = (ImageView) ViewBindings.findChildViewById(paramView,
+            id);
         if (imageView1 != null) {
           id = ResourceIds.id.convert_base_top_toolbar_nav_back;
-          ImageView imageView2 = (ImageView) CacheStore.findNestedView(id,
-              paramView);
+          ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(paramView,
+              id);
           if (imageView2 != null) {
             id = ResourceIds.id.convert_base_top_toolbar_right_button;
-            ImageView imageView3 = (ImageView) CacheStore.findNestedView(id,
-                paramView);
+            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(paramView,
+                id);
             if (imageView3 != null) {
               id = ResourceIds.id.convert_base_top_toolbar_subtitle;
-              TextView textView = (TextView) CacheStore.findNestedView(id,
-                  paramView);
+              TextView textView = (TextView) ViewBindings.findChildViewById(paramView,
+                  id);
               if (textView != null) {
                 id = ResourceIds.id.convert_base_top_toolbar_title;
-                TextView textView1 = (TextView) CacheStore.findNestedView(id,
-                    paramView);
+                TextView textView1 = (TextView) ViewBindings.findChildViewById(paramView,
+                    id);
                 if (textView1 != null) {
                   id = ResourceIds.id.fragmentContainer;
-                  FrameLayout frameLayout = (FrameLayout) CacheStore.findNestedView(id,
-                      paramView);
+                  FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(paramView,
+                      id);
                   if (frameLayout != null) {
                     id = ResourceIds.id.fragmentView;
-                    View view = CacheStore.findNestedView(id,
-                        paramView);
+                    View view = ViewBindings.findChildViewById(paramView,
+                        id);
                     if (view != null) {
                       id = ResourceIds.id.toolbar;
-                      ConstraintLayout constraintLayout = (ConstraintLayout) CacheStore.findNestedView(id,
-                          paramView);
+                      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(paramView,
+                          id);
                       if (constraintLayout != null) {
                         // paramView must itself be a RelativeLayout, or this cast fails even after
                         // every lookup succeeded.

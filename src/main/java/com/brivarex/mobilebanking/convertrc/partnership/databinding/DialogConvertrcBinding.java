@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.convertrc.partnership.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,20 +59,20 @@ public final class DialogConvertrcBinding implements ViewBinding {
     // remaining lookups are skipped. A view found with the wrong type throws ClassCastException
     // instead.
     int id = ResourceIds.id.bottomSheetCloseButton;
-    AppCompatImageView appCompatImageView = (AppCompatImageView) CacheStore.findNestedView(id,
-        paramView);
+    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(paramView,
+        id);
     if (appCompatImageView != null) {
       id = ResourceIds.id.bottomSheetRecyclerView;
-      RecyclerView recyclerView = (RecyclerView) CacheStore.findNestedView(id,
-          paramView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(paramView,
+          id);
       if (recyclerView != null) {
         id = ResourceIds.id.headerLayout;
-        LinearLayout linearLayout = (LinearLayout) CacheStore.findNestedView(id,
-            paramView);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(paramView,
+            id);
         if (linearLayout != null) {
           id = ResourceIds.id.titleTextView;
-          TextView textView = (TextView) CacheStore.findNestedView(id,
-              paramView);
+          TextView textView = (TextView) ViewBindings.findChildViewById(paramView,
+              id);
           if (textView != null) {
             // paramView must be a LinearLayout, or this cast throws after all lookups succeeded.
             return new DialogConvertrcBinding((LinearLayout) paramView, appCompatImageView,

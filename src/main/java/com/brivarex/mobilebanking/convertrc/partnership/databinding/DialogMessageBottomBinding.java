@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.convertrc.partnership.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,20 +58,20 @@ public final class DialogMessageBottomBinding implements ViewBinding {
     // id is updated before every lookup. On failure it names the first view not found, and the
     // lookups after it never run. A view of the wrong type throws ClassCastException instead.
     int id = ResourceIds.id.dialog_message_bottom_bottomSheetCloseButton;
-    AppCompatImageView appCompatImageView = (AppCompatImageView) CacheStore.findNestedView(id,
-        paramView);
+    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(paramView,
+        id);
     if (appCompatImageView != null) {
       id = ResourceIds.id.dialog_message_bottom_bottomSheetTv;
-      TextView textView = (TextView) CacheStore.findNestedView(id,
-          paramView);
+      TextView textView = (TextView) ViewBindings.findChildViewById(paramView,
+          id);
       if (textView != null) {
         id = ResourceIds.id.dialog_message_bottom_titleTextView;
-        TextView textView1 = (TextView) CacheStore.findNestedView(id,
-            paramView);
+        TextView textView1 = (TextView) ViewBindings.findChildViewById(paramView,
+            id);
         if (textView1 != null) {
           id = ResourceIds.id.headerLayout;
-          LinearLayout linearLayout = (LinearLayout) CacheStore.findNestedView(id,
-              paramView);
+          LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(paramView,
+              id);
           if (linearLayout != null) {
             // paramView must be a LinearLayout, or this cast throws after all lookups passed.
             return new DialogMessageBottomBinding((LinearLayout) paramView, appCompatImageView,

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.convertrc.partnership.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,63 +82,63 @@ public final class DialogMultiplePartnerCustomListBinding implements ViewBinding
     missingId:
     {
       id = ResourceIds.id.headerLayout;
-      LinearLayout headerLayout = (LinearLayout) WebKeyValueStore.findNestedView(id, rootView);
+      LinearLayout headerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.multiple_partner_bottomSheetCloseButtons;
       AppCompatImageView multiplePartnerBottomSheetCloseButtons =
-          (AppCompatImageView) WebKeyValueStore.findNestedView(id, rootView);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (multiplePartnerBottomSheetCloseButtons == null) {
         break missingId;
       }
 
       id = ResourceIds.id.multiple_partner_contentTvs;
-      TextView multiplePartnerContentTvs = (TextView) WebKeyValueStore.findNestedView(id, rootView);
+      TextView multiplePartnerContentTvs = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (multiplePartnerContentTvs == null) {
         break missingId;
       }
 
       id = ResourceIds.id.multiple_partner_customDialog_images1;
-      ImageView multiplePartnerCustomDialogImages1 = (ImageView) WebKeyValueStore.findNestedView(id, rootView);
+      ImageView multiplePartnerCustomDialogImages1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (multiplePartnerCustomDialogImages1 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.multiple_partner_customDialog_images2;
-      ImageView multiplePartnerCustomDialogImages2 = (ImageView) WebKeyValueStore.findNestedView(id, rootView);
+      ImageView multiplePartnerCustomDialogImages2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (multiplePartnerCustomDialogImages2 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.multiple_partner_customDialog_images3;
-      ImageView multiplePartnerCustomDialogImages3 = (ImageView) WebKeyValueStore.findNestedView(id, rootView);
+      ImageView multiplePartnerCustomDialogImages3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (multiplePartnerCustomDialogImages3 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.multiple_partner_titleTextView;
-      TextView multiplePartnerTitleTextView = (TextView) WebKeyValueStore.findNestedView(id, rootView);
+      TextView multiplePartnerTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (multiplePartnerTitleTextView == null) {
         break missingId;
       }
 
       id = ResourceIds.id.spacingView1;
       // The spacing views are kept as plain View, so any view type with these ids is accepted.
-      View spacingView1 = WebKeyValueStore.findNestedView(id, rootView);
+      View spacingView1 = ViewBindings.findChildViewById(rootView, id);
       if (spacingView1 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.spacingView2;
-      View spacingView2 = WebKeyValueStore.findNestedView(id, rootView);
+      View spacingView2 = ViewBindings.findChildViewById(rootView, id);
       if (spacingView2 == null) {
         break missingId;
       }
 
       id = ResourceIds.id.spacingView3;
-      View spacingView3 = WebKeyValueStore.findNestedView(id, rootView);
+      View spacingView3 = ViewBindings.findChildViewById(rootView, id);
       if (spacingView3 == null) {
         break missingId;
       }

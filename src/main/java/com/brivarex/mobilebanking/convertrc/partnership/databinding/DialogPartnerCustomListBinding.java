@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.convertrc.partnership.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -54,32 +54,32 @@ public final class DialogPartnerCustomListBinding implements ViewBinding {
     missingId:
     {
       id = ResourceIds.id.headerLayout;
-      LinearLayout headerLayout = (LinearLayout) WebKeyValueStore.findNestedView(id, rootView);
+      LinearLayout headerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.partner_bottomSheetCloseButtons;
       AppCompatImageView partnerBottomSheetCloseButtons =
-          (AppCompatImageView) WebKeyValueStore.findNestedView(id, rootView);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (partnerBottomSheetCloseButtons == null) {
         break missingId;
       }
 
       id = ResourceIds.id.partner_contentTvs;
-      TextView partnerContentTvs = (TextView) WebKeyValueStore.findNestedView(id, rootView);
+      TextView partnerContentTvs = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (partnerContentTvs == null) {
         break missingId;
       }
 
       id = ResourceIds.id.partner_customDialog_images;
-      ImageView partnerCustomDialogImages = (ImageView) WebKeyValueStore.findNestedView(id, rootView);
+      ImageView partnerCustomDialogImages = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (partnerCustomDialogImages == null) {
         break missingId;
       }
 
       id = ResourceIds.id.partner_titleTextView;
-      TextView partnerTitleTextView = (TextView) WebKeyValueStore.findNestedView(id, rootView);
+      TextView partnerTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (partnerTitleTextView == null) {
         break missingId;
       }

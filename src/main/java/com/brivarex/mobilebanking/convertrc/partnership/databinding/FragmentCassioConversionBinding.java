@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.convertrc.partnership.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -122,103 +122,103 @@ public final class FragmentCassioConversionBinding implements ViewBinding {
         int id = ResourceIds.id.cassio_convert_top_toolbar_infoIv;
         // A null result means the id is not under rootView2; the nesting below runs only while
         // every lookup succeeds.
-        View findViewById = WebKeyValueStore.findChildViewById(id, rootView2);
+        View findViewById = ViewBindings.findChildViewById(rootView2, id);
         if (findViewById != null) {
             ImageView imageView = (ImageView) findViewById;
             id = ResourceIds.id.cassio_convert_top_toolbar_nav_back;
-            View findViewById2 = WebKeyValueStore.findChildViewById(id, rootView2);
+            View findViewById2 = ViewBindings.findChildViewById(rootView2, id);
             if (findViewById2 != null) {
                 ImageView imageView2 = (ImageView) findViewById2;
                 id = ResourceIds.id.cassio_convert_top_toolbar_title;
-                View findViewById3 = WebKeyValueStore.findChildViewById(id, rootView2);
+                View findViewById3 = ViewBindings.findChildViewById(rootView2, id);
                 if (findViewById3 != null) {
                     TextView textView = (TextView) findViewById3;
                     id = ResourceIds.id.fragment_cassio_conversion_accountInfoContainer;
-                    View findViewById4 = WebKeyValueStore.findChildViewById(id, rootView2);
+                    View findViewById4 = ViewBindings.findChildViewById(rootView2, id);
                     if (findViewById4 != null) {
                         LinearLayout linearLayout = (LinearLayout) findViewById4;
                         id = ResourceIds.id.fragment_cassio_conversion_arrowIv;
-                        View findViewById5 = WebKeyValueStore.findChildViewById(id, rootView2);
+                        View findViewById5 = ViewBindings.findChildViewById(rootView2, id);
                         if (findViewById5 != null) {
                             ImageView imageView3 = (ImageView) findViewById5;
                             id = ResourceIds.id.fragment_cassio_conversion_conversionIv;
-                            View findViewById6 = WebKeyValueStore.findChildViewById(id, rootView2);
+                            View findViewById6 = ViewBindings.findChildViewById(rootView2, id);
                             if (findViewById6 != null) {
                                 ImageView imageView4 = (ImageView) findViewById6;
                                 id = ResourceIds.id.fragment_cassio_conversion_errorBgLl;
-                                View findViewById7 = WebKeyValueStore.findChildViewById(id, rootView2);
+                                View findViewById7 = ViewBindings.findChildViewById(rootView2, id);
                                 if (findViewById7 != null) {
                                     FrameLayout frameLayout = (FrameLayout) findViewById7;
                                     id = ResourceIds.id.fragment_cassio_conversion_errorMsgLl;
-                                    View findViewById8 = WebKeyValueStore.findChildViewById(id, rootView2);
+                                    View findViewById8 = ViewBindings.findChildViewById(rootView2, id);
                                     if (findViewById8 != null) {
                                         RelativeLayout relativeLayout = (RelativeLayout) findViewById8;
                                         id = ResourceIds.id.fragment_cassio_conversion_errorMsgTv;
-                                        View findViewById9 = WebKeyValueStore.findChildViewById(id, rootView2);
+                                        View findViewById9 = ViewBindings.findChildViewById(rootView2, id);
                                         if (findViewById9 != null) {
                                             TextView textView2 = (TextView) findViewById9;
                                             id = ResourceIds.id.fragment_cassio_conversion_iconIv;
-                                            View findViewById10 = WebKeyValueStore.findChildViewById(id, rootView2);
+                                            View findViewById10 = ViewBindings.findChildViewById(rootView2, id);
                                             if (findViewById10 != null) {
                                                 ImageView imageView5 = (ImageView) findViewById10;
                                                 id = ResourceIds.id.fragment_cassio_conversion_infoContainer;
-                                                View findViewById11 = WebKeyValueStore.findChildViewById(id, rootView2);
+                                                View findViewById11 = ViewBindings.findChildViewById(rootView2, id);
                                                 if (findViewById11 != null) {
                                                     ScrollView scrollView = (ScrollView) findViewById11;
                                                     id = ResourceIds.id.fragment_cassio_conversion_informationIv;
-                                                    View findViewById12 = WebKeyValueStore.findChildViewById(id, rootView2);
+                                                    View findViewById12 = ViewBindings.findChildViewById(rootView2, id);
                                                     if (findViewById12 != null) {
                                                         ImageView imageView6 = (ImageView) findViewById12;
                                                         id = ResourceIds.id.fragment_cassio_conversion_inline;
-                                                        View findViewById13 = WebKeyValueStore.findChildViewById(id, rootView2);
+                                                        View findViewById13 = ViewBindings.findChildViewById(rootView2, id);
                                                         if (findViewById13 != null) {
                                                             InlineMessageView inlineMessageView = (InlineMessageView) findViewById13;
                                                             id = ResourceIds.id.fragment_cassio_conversion_nextBtn;
-                                                            View findViewById14 = WebKeyValueStore.findChildViewById(id, rootView2);
+                                                            View findViewById14 = ViewBindings.findChildViewById(rootView2, id);
                                                             if (findViewById14 != null) {
                                                                 PrimaryButton primaryButton = (PrimaryButton) findViewById14;
                                                                 id = ResourceIds.id.fragment_cassio_conversion_nextLl;
-                                                                View findViewById15 = WebKeyValueStore.findChildViewById(id, rootView2);
+                                                                View findViewById15 = ViewBindings.findChildViewById(rootView2, id);
                                                                 if (findViewById15 != null) {
                                                                     LinearLayout linearLayout2 = (LinearLayout) findViewById15;
                                                                     id = ResourceIds.id.fragment_cassio_conversion_partnerAccountTv;
-                                                                    View findViewById16 = WebKeyValueStore.findChildViewById(id, rootView2);
+                                                                    View findViewById16 = ViewBindings.findChildViewById(rootView2, id);
                                                                     if (findViewById16 != null) {
                                                                         TextView textView3 = (TextView) findViewById16;
                                                                         id = ResourceIds.id.fragment_cassio_conversion_pointText;
-                                                                        View findViewById17 = WebKeyValueStore.findChildViewById(id, rootView2);
+                                                                        View findViewById17 = ViewBindings.findChildViewById(rootView2, id);
                                                                         if (findViewById17 != null) {
                                                                             TextView textView4 = (TextView) findViewById17;
                                                                             id = ResourceIds.id.fragment_cassio_conversion_pointValueTv;
-                                                                            View findViewById18 = WebKeyValueStore.findChildViewById(id, rootView2);
+                                                                            View findViewById18 = ViewBindings.findChildViewById(rootView2, id);
                                                                             if (findViewById18 != null) {
                                                                                 TextView textView5 = (TextView) findViewById18;
                                                                                 id = ResourceIds.id.fragment_cassio_conversion_pointsIconIv;
-                                                                                View findViewById19 = WebKeyValueStore.findChildViewById(id, rootView2);
+                                                                                View findViewById19 = ViewBindings.findChildViewById(rootView2, id);
                                                                                 if (findViewById19 != null) {
                                                                                     ImageView imageView7 = (ImageView) findViewById19;
                                                                                     id = ResourceIds.id.fragment_cassio_conversion_RCText;
-                                                                                    View findViewById20 = WebKeyValueStore.findChildViewById(id, rootView2);
+                                                                                    View findViewById20 = ViewBindings.findChildViewById(rootView2, id);
                                                                                     if (findViewById20 != null) {
                                                                                         TextView textView6 = (TextView) findViewById20;
                                                                                         id = ResourceIds.id.fragment_cassio_conversion_reward_static;
-                                                                                        View findViewById21 = WebKeyValueStore.findChildViewById(id, rootView2);
+                                                                                        View findViewById21 = ViewBindings.findChildViewById(rootView2, id);
                                                                                         if (findViewById21 != null) {
                                                                                             TextView textView7 = (TextView) findViewById21;
                                                                                             id = ResourceIds.id.fragment_cassio_conversion_tipsTv;
-                                                                                            View findViewById22 = WebKeyValueStore.findChildViewById(id, rootView2);
+                                                                                            View findViewById22 = ViewBindings.findChildViewById(rootView2, id);
                                                                                             if (findViewById22 != null) {
                                                                                                 TextView textView8 = (TextView) findViewById22;
                                                                                                 id = ResourceIds.id.fragment_cassio_conversion_totalRcTv;
-                                                                                                View findViewById23 = WebKeyValueStore.findChildViewById(id, rootView2);
+                                                                                                View findViewById23 = ViewBindings.findChildViewById(rootView2, id);
                                                                                                 if (findViewById23 != null) {
                                                                                                     TextView textView9 = (TextView) findViewById23;
                                                                                                     id = ResourceIds.id.fragment_cassio_conversion_valueTv;
-                                                                                                    View findViewById24 = WebKeyValueStore.findChildViewById(id, rootView2);
+                                                                                                    View findViewById24 = ViewBindings.findChildViewById(rootView2, id);
                                                                                                     if (findViewById24 != null) {
                                                                                                         TextView textView10 = (TextView) findViewById24;
                                                                                                         id = ResourceIds.id.toolbar_cassio;
-                                                                                                        View findViewById25 = WebKeyValueStore.findChildViewById(id, rootView2);
+                                                                                                        View findViewById25 = ViewBindings.findChildViewById(rootView2, id);
                                                                                                         // The toolbar is the last lookup. Its cast happens
                                                                                                         // directly in the constructor call, because no other
                                                                                                         // step needs it as a typed local.

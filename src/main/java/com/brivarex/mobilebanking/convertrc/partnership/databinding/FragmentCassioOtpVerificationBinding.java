@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.convertrc.partnership.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -147,85 +147,85 @@ public final class FragmentCassioOtpVerificationBinding implements ViewBinding {
     // to the throw. Only the first missing view is reported, in the order the lookups run here.
     missingId: {
       id = ResourceIds.id.fragment_cassio_otp_verification_containerLl;
-      LinearLayout fragmentCassioOtpVerificationContainerLl = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout fragmentCassioOtpVerificationContainerLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentCassioOtpVerificationContainerLl == null) {
         break missingId;
       }
 
       id = ResourceIds.id.fragment_cassio_otp_verification_countdownTipsTv;
-      TextView fragmentCassioOtpVerificationCountdownTipsTv = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView fragmentCassioOtpVerificationCountdownTipsTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentCassioOtpVerificationCountdownTipsTv == null) {
         break missingId;
       }
 
       id = ResourceIds.id.fragment_cassio_otp_verification_enterOTPTipsTv;
-      TextView fragmentCassioOtpVerificationEnterOTPTipsTv = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView fragmentCassioOtpVerificationEnterOTPTipsTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentCassioOtpVerificationEnterOTPTipsTv == null) {
         break missingId;
       }
 
       id = ResourceIds.id.fragment_cassio_otp_verification_enterVerifyCodeEt;
-      EditText fragmentCassioOtpVerificationEnterVerifyCodeEt = (EditText) WebKeyValueStore.findChildViewById(id, rootView);
+      EditText fragmentCassioOtpVerificationEnterVerifyCodeEt = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (fragmentCassioOtpVerificationEnterVerifyCodeEt == null) {
         break missingId;
       }
 
       id = ResourceIds.id.fragment_cassio_otp_verification_layLl;
-      LinearLayout fragmentCassioOtpVerificationLayLl = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout fragmentCassioOtpVerificationLayLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentCassioOtpVerificationLayLl == null) {
         break missingId;
       }
 
       id = ResourceIds.id.fragment_cassio_otp_verification_otpVerifyResendTv;
-      TextView fragmentCassioOtpVerificationOtpVerifyResendTv = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView fragmentCassioOtpVerificationOtpVerifyResendTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentCassioOtpVerificationOtpVerifyResendTv == null) {
         break missingId;
       }
 
       id = ResourceIds.id.fragment_cassio_otp_verification_prefixTv;
-      TextView fragmentCassioOtpVerificationPrefixTv = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView fragmentCassioOtpVerificationPrefixTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentCassioOtpVerificationPrefixTv == null) {
         break missingId;
       }
 
       id = ResourceIds.id.fragment_cassio_otp_verification_resendLl;
-      LinearLayout fragmentCassioOtpVerificationResendLl = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout fragmentCassioOtpVerificationResendLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentCassioOtpVerificationResendLl == null) {
         break missingId;
       }
 
       id = ResourceIds.id.fragment_cassio_otp_verification_resendTipsTv;
-      TextView fragmentCassioOtpVerificationResendTipsTv = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView fragmentCassioOtpVerificationResendTipsTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentCassioOtpVerificationResendTipsTv == null) {
         break missingId;
       }
 
       id = ResourceIds.id.fragment_cassio_otp_verification_tipsIv;
-      ImageView fragmentCassioOtpVerificationTipsIv = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView fragmentCassioOtpVerificationTipsIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentCassioOtpVerificationTipsIv == null) {
         break missingId;
       }
 
       id = ResourceIds.id.fragment_cassio_otp_verification_tipsTv;
-      TextView fragmentCassioOtpVerificationTipsTv = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView fragmentCassioOtpVerificationTipsTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentCassioOtpVerificationTipsTv == null) {
         break missingId;
       }
 
       id = ResourceIds.id.fragment_cassio_otp_verification_verifyPb;
-      PrimaryButton fragmentCassioOtpVerificationVerifyPb = (PrimaryButton) WebKeyValueStore.findChildViewById(id, rootView);
+      PrimaryButton fragmentCassioOtpVerificationVerifyPb = (PrimaryButton) ViewBindings.findChildViewById(rootView, id);
       if (fragmentCassioOtpVerificationVerifyPb == null) {
         break missingId;
       }
 
       id = ResourceIds.id.fragment_cassio_otp_verification_warningLl;
-      LinearLayout fragmentCassioOtpVerificationWarningLl = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout fragmentCassioOtpVerificationWarningLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentCassioOtpVerificationWarningLl == null) {
         break missingId;
       }
 
       id = ResourceIds.id.fragment_cassio_otp_verification_warningTv;
-      TextView fragmentCassioOtpVerificationWarningTv = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView fragmentCassioOtpVerificationWarningTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentCassioOtpVerificationWarningTv == null) {
         break missingId;
       }

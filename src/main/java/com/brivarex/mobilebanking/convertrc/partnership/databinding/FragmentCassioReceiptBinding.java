@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.convertrc.partnership.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -128,73 +128,73 @@ public final class FragmentCassioReceiptBinding implements ViewBinding {
     // missing view in this lookup order is reported.
     missingId: {
       id = ResourceIds.id.fragment_cassio_receipt_actionContainerLl;
-      LinearLayout fragmentCassioReceiptActionContainerLl = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout fragmentCassioReceiptActionContainerLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentCassioReceiptActionContainerLl == null) {
         break missingId;
       }
 
       id = ResourceIds.id.fragment_cassio_receipt_back2mainSb;
-      SecondaryButton fragmentCassioReceiptBack2mainSb = (SecondaryButton) WebKeyValueStore.findChildViewById(id, rootView);
+      SecondaryButton fragmentCassioReceiptBack2mainSb = (SecondaryButton) ViewBindings.findChildViewById(rootView, id);
       if (fragmentCassioReceiptBack2mainSb == null) {
         break missingId;
       }
 
       id = ResourceIds.id.fragment_cassio_receipt_convertNowPb;
-      PrimaryButton fragmentCassioReceiptConvertNowPb = (PrimaryButton) WebKeyValueStore.findChildViewById(id, rootView);
+      PrimaryButton fragmentCassioReceiptConvertNowPb = (PrimaryButton) ViewBindings.findChildViewById(rootView, id);
       if (fragmentCassioReceiptConvertNowPb == null) {
         break missingId;
       }
 
       id = ResourceIds.id.fragment_cassio_receipt_mobileNumber;
-      TextView fragmentCassioReceiptMobileNumber = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView fragmentCassioReceiptMobileNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentCassioReceiptMobileNumber == null) {
         break missingId;
       }
 
       id = ResourceIds.id.fragment_cassio_receipt_moneyBackAccount;
-      TextView fragmentCassioReceiptMoneyBackAccount = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView fragmentCassioReceiptMoneyBackAccount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentCassioReceiptMoneyBackAccount == null) {
         break missingId;
       }
 
       id = ResourceIds.id.fragment_cassio_receipt_navTitle;
-      TextView fragmentCassioReceiptNavTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView fragmentCassioReceiptNavTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentCassioReceiptNavTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.fragment_cassio_receipt_partnerId;
-      TextView fragmentCassioReceiptPartnerId = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView fragmentCassioReceiptPartnerId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentCassioReceiptPartnerId == null) {
         break missingId;
       }
 
       id = ResourceIds.id.fragment_cassio_receipt_partnerInfoContainer;
-      LinearLayout fragmentCassioReceiptPartnerInfoContainer = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout fragmentCassioReceiptPartnerInfoContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentCassioReceiptPartnerInfoContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.id.fragment_cassio_receipt_referenceId;
-      TextView fragmentCassioReceiptReferenceId = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView fragmentCassioReceiptReferenceId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentCassioReceiptReferenceId == null) {
         break missingId;
       }
 
       id = ResourceIds.id.fragment_cassio_receipt_successImg;
-      LottieAnimationView fragmentCassioReceiptSuccessImg = (LottieAnimationView) WebKeyValueStore.findChildViewById(id, rootView);
+      LottieAnimationView fragmentCassioReceiptSuccessImg = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentCassioReceiptSuccessImg == null) {
         break missingId;
       }
 
       id = ResourceIds.id.fragment_cassio_receipt_successTips;
-      TextView fragmentCassioReceiptSuccessTips = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView fragmentCassioReceiptSuccessTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentCassioReceiptSuccessTips == null) {
         break missingId;
       }
 
       id = ResourceIds.id.fragment_cassio_receipt_unlinkTips;
-      TextView fragmentCassioReceiptUnlinkTips = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView fragmentCassioReceiptUnlinkTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentCassioReceiptUnlinkTips == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.convertrc.partnership.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -105,61 +105,61 @@ public final class FragmentConfirmSuccessBinding implements ViewBinding {
         // when the loop falls through, so the exception below names exactly that view. Reordering
         // the lookups changes which id gets reported when several are absent.
         int id = ResourceIds.id.successful_accountContainer;
-        LinearLayout linearLayout = (LinearLayout) WebKeyValueStore.findChildViewById(id, view);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (linearLayout != null) {
             id = ResourceIds.id.successful_animation_view;
-            LottieAnimationView lottieAnimationView = (LottieAnimationView) WebKeyValueStore.findChildViewById(id, view);
+            LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, id);
             if (lottieAnimationView != null) {
                 id = ResourceIds.id.successful_cassio_transactionReceipt_back2main;
-                SecondaryButton secondaryButton = (SecondaryButton) WebKeyValueStore.findChildViewById(id, view);
+                SecondaryButton secondaryButton = (SecondaryButton) ViewBindings.findChildViewById(view, id);
                 if (secondaryButton != null) {
                     id = ResourceIds.id.successful_cassio_transactionReceipt_convertPoint;
-                    TextView textView = (TextView) WebKeyValueStore.findChildViewById(id, view);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textView != null) {
                         id = ResourceIds.id.successful_cassio_transactionReceipt_convertedTotalRC;
-                        TextView textView2 = (TextView) WebKeyValueStore.findChildViewById(id, view);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                         if (textView2 != null) {
                             id = ResourceIds.id.successful_cassio_transactionReceipt_date;
-                            TextView textView3 = (TextView) WebKeyValueStore.findChildViewById(id, view);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                             if (textView3 != null) {
                                 id = ResourceIds.id.successful_cassio_transactionReceipt_eamed;
-                                TextView textView4 = (TextView) WebKeyValueStore.findChildViewById(id, view);
+                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (textView4 != null) {
                                     id = ResourceIds.id.successful_cassio_transactionReceipt_newConversion;
-                                    SecondaryButton secondaryButton2 = (SecondaryButton) WebKeyValueStore.findChildViewById(id, view);
+                                    SecondaryButton secondaryButton2 = (SecondaryButton) ViewBindings.findChildViewById(view, id);
                                     if (secondaryButton2 != null) {
                                         id = ResourceIds.id.successful_cassio_transactionReceipt_partnerAccount;
-                                        TextView textView5 = (TextView) WebKeyValueStore.findChildViewById(id, view);
+                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (textView5 != null) {
                                             id = ResourceIds.id.successfulCassioTransactionReceiptPrimaryButton;
-                                            PrimaryButton primaryButton = (PrimaryButton) WebKeyValueStore.findChildViewById(id, view);
+                                            PrimaryButton primaryButton = (PrimaryButton) ViewBindings.findChildViewById(view, id);
                                             if (primaryButton != null) {
                                                 id = ResourceIds.id.successful_cassio_transactionReceipt_referenceId;
-                                                TextView textView6 = (TextView) WebKeyValueStore.findChildViewById(id, view);
+                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(view, id);
                                                 if (textView6 != null) {
                                                     id = ResourceIds.id.successful_cassio_transactionReceipt_title;
-                                                    TextView textView7 = (TextView) WebKeyValueStore.findChildViewById(id, view);
+                                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(view, id);
                                                     if (textView7 != null) {
                                                         id = ResourceIds.id.successful_outlet_toolbar;
-                                                        RelativeLayout relativeLayout = (RelativeLayout) WebKeyValueStore.findChildViewById(id, view);
+                                                        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                                         if (relativeLayout != null) {
                                                             id = ResourceIds.id.successful_redemption_container;
-                                                            LinearLayout linearLayout2 = (LinearLayout) WebKeyValueStore.findChildViewById(id, view);
+                                                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                             if (linearLayout2 != null) {
                                                                 id = ResourceIds.id.successful_successful_cassio_transactionReceipt_convertPointTips;
-                                                                TextView textView8 = (TextView) WebKeyValueStore.findChildViewById(id, view);
+                                                                TextView textView8 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                 if (textView8 != null) {
                                                                     id = ResourceIds.id.successful_successful_cassio_transactionReceipt_dateTips;
-                                                                    TextView textView9 = (TextView) WebKeyValueStore.findChildViewById(id, view);
+                                                                    TextView textView9 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                     if (textView9 != null) {
                                                                         id = ResourceIds.id.successful_successful_cassio_transactionReceipt_eamedLl;
-                                                                        LinearLayout linearLayout3 = (LinearLayout) WebKeyValueStore.findChildViewById(id, view);
+                                                                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                                         if (linearLayout3 != null) {
                                                                             id = ResourceIds.id.successful_successful_cassio_transactionReceipt_eamedTips;
-                                                                            TextView textView10 = (TextView) WebKeyValueStore.findChildViewById(id, view);
+                                                                            TextView textView10 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                             if (textView10 != null) {
                                                                                 id = ResourceIds.id.successful_successful_cassio_transactionReceipt_partnerAccountTips;
-                                                                                TextView textView11 = (TextView) WebKeyValueStore.findChildViewById(id, view);
+                                                                                TextView textView11 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                 if (textView11 != null) {
                                                                                     // The root cast only happens after all nineteen
                                                                                     // children are found. A non-RelativeLayout root with

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.convertrc.partnership.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -167,121 +167,121 @@ public final class FragmentConvertRcValidateBinding implements ViewBinding {
     // Breaking out of this block skips the return and falls through to the throw below.
     missingId: {
       id = ResourceIds.id.content_partnerST_mobile_bind;
-      TextView contentPartnerSTMobileBind = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView contentPartnerSTMobileBind = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contentPartnerSTMobileBind == null) {
         break missingId;
       }
 
       id = ResourceIds.id.fragment_convert_rc_validate_blank;
-      ImageView fragmentConvertRcValidateBlank = (ImageView) CacheStore.findChildViewById(id, rootView);
+      ImageView fragmentConvertRcValidateBlank = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentConvertRcValidateBlank == null) {
         break missingId;
       }
 
       id = ResourceIds.id.fragment_convert_rc_validate_confirmLl;
-      LinearLayout fragmentConvertRcValidateConfirmLl = (LinearLayout) CacheStore.findChildViewById(id, rootView);
+      LinearLayout fragmentConvertRcValidateConfirmLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentConvertRcValidateConfirmLl == null) {
         break missingId;
       }
 
       id = ResourceIds.id.fragment_convert_rc_validate_confirmPb;
-      PrimaryButton fragmentConvertRcValidateConfirmPb = (PrimaryButton) CacheStore.findChildViewById(id, rootView);
+      PrimaryButton fragmentConvertRcValidateConfirmPb = (PrimaryButton) ViewBindings.findChildViewById(rootView, id);
       if (fragmentConvertRcValidateConfirmPb == null) {
         break missingId;
       }
 
       id = ResourceIds.id.fragment_convert_rc_validate_description;
-      TextView fragmentConvertRcValidateDescription = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView fragmentConvertRcValidateDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentConvertRcValidateDescription == null) {
         break missingId;
       }
 
       id = ResourceIds.id.fragment_convert_rc_validate_emailErrorLl;
-      LinearLayout fragmentConvertRcValidateEmailErrorLl = (LinearLayout) CacheStore.findChildViewById(id, rootView);
+      LinearLayout fragmentConvertRcValidateEmailErrorLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentConvertRcValidateEmailErrorLl == null) {
         break missingId;
       }
 
       id = ResourceIds.id.fragment_convert_rc_validate_emailErrorTv;
-      TextView fragmentConvertRcValidateEmailErrorTv = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView fragmentConvertRcValidateEmailErrorTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentConvertRcValidateEmailErrorTv == null) {
         break missingId;
       }
 
       id = ResourceIds.id.fragment_convert_rc_validate_emailTipsLl;
-      LinearLayout fragmentConvertRcValidateEmailTipsLl = (LinearLayout) CacheStore.findChildViewById(id, rootView);
+      LinearLayout fragmentConvertRcValidateEmailTipsLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentConvertRcValidateEmailTipsLl == null) {
         break missingId;
       }
 
       id = ResourceIds.id.fragment_convert_rc_validate_emailTipsTv;
-      TextView fragmentConvertRcValidateEmailTipsTv = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView fragmentConvertRcValidateEmailTipsTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentConvertRcValidateEmailTipsTv == null) {
         break missingId;
       }
 
       id = ResourceIds.id.fragment_convert_rc_validate_emailTv;
-      TextView fragmentConvertRcValidateEmailTv = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView fragmentConvertRcValidateEmailTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentConvertRcValidateEmailTv == null) {
         break missingId;
       }
 
       id = ResourceIds.id.fragment_convert_rc_validate_errorLl;
-      LinearLayout fragmentConvertRcValidateErrorLl = (LinearLayout) CacheStore.findChildViewById(id, rootView);
+      LinearLayout fragmentConvertRcValidateErrorLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentConvertRcValidateErrorLl == null) {
         break missingId;
       }
 
       id = ResourceIds.id.fragment_convert_rc_validate_errorTv;
-      TextView fragmentConvertRcValidateErrorTv = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView fragmentConvertRcValidateErrorTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentConvertRcValidateErrorTv == null) {
         break missingId;
       }
 
       id = ResourceIds.id.fragment_convert_rc_validate_helpBtn;
-      TextView fragmentConvertRcValidateHelpBtn = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView fragmentConvertRcValidateHelpBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentConvertRcValidateHelpBtn == null) {
         break missingId;
       }
 
       id = ResourceIds.id.fragment_convert_rc_validate_mobileLabel;
-      TextView fragmentConvertRcValidateMobileLabel = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView fragmentConvertRcValidateMobileLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentConvertRcValidateMobileLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.id.fragment_convert_rc_validate_mobileLabelLl;
-      LinearLayout fragmentConvertRcValidateMobileLabelLl = (LinearLayout) CacheStore.findChildViewById(id, rootView);
+      LinearLayout fragmentConvertRcValidateMobileLabelLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentConvertRcValidateMobileLabelLl == null) {
         break missingId;
       }
 
       id = ResourceIds.id.fragment_convert_rc_validate_number;
-      TextView fragmentConvertRcValidateNumber = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView fragmentConvertRcValidateNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentConvertRcValidateNumber == null) {
         break missingId;
       }
 
       id = ResourceIds.id.fragment_convert_rc_validate_tipsTv;
-      TextView fragmentConvertRcValidateTipsTv = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView fragmentConvertRcValidateTipsTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentConvertRcValidateTipsTv == null) {
         break missingId;
       }
 
       id = ResourceIds.id.image_partnerST_tip;
-      ImageView imagePartnerSTTip = (ImageView) CacheStore.findChildViewById(id, rootView);
+      ImageView imagePartnerSTTip = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagePartnerSTTip == null) {
         break missingId;
       }
 
       id = ResourceIds.id.partnerST_mobile_bind_message;
-      ConstraintLayout partnerSTMobileBindMessage = (ConstraintLayout) CacheStore.findChildViewById(id, rootView);
+      ConstraintLayout partnerSTMobileBindMessage = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (partnerSTMobileBindMessage == null) {
         break missingId;
       }
 
       id = ResourceIds.id.title_partnerST_mobile_bind;
-      TextView titlePartnerSTMobileBind = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView titlePartnerSTMobileBind = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titlePartnerSTMobileBind == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.convertrc.partnership.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -105,55 +105,55 @@ public final class FragmentMessageBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.id.convert_message_important_toolbar;
-      RelativeLayout convertMessageImportantToolbar = (RelativeLayout) CacheStore.findChildViewById(id, rootView);
+      RelativeLayout convertMessageImportantToolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (convertMessageImportantToolbar == null) {
         break missingId;
       }
 
       id = ResourceIds.id.convert_message_toolbar_background;
-      ImageView convertMessageToolbarBackground = (ImageView) CacheStore.findChildViewById(id, rootView);
+      ImageView convertMessageToolbarBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (convertMessageToolbarBackground == null) {
         break missingId;
       }
 
       id = ResourceIds.id.convert_message_toolbar_infoIv;
-      ImageView convertMessageToolbarInfoIv = (ImageView) CacheStore.findChildViewById(id, rootView);
+      ImageView convertMessageToolbarInfoIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (convertMessageToolbarInfoIv == null) {
         break missingId;
       }
 
       id = ResourceIds.id.convert_message_toolbar_nav_back;
-      ImageView convertMessageToolbarNavBack = (ImageView) CacheStore.findChildViewById(id, rootView);
+      ImageView convertMessageToolbarNavBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (convertMessageToolbarNavBack == null) {
         break missingId;
       }
 
       id = ResourceIds.id.convert_message_toolbar_title;
-      TextView convertMessageToolbarTitle = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView convertMessageToolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (convertMessageToolbarTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.convertRcErrorPrimaryBtn;
-      PrimaryButton convertRcErrorPrimaryBtn = (PrimaryButton) CacheStore.findChildViewById(id, rootView);
+      PrimaryButton convertRcErrorPrimaryBtn = (PrimaryButton) ViewBindings.findChildViewById(rootView, id);
       if (convertRcErrorPrimaryBtn == null) {
         break missingId;
       }
 
       id = ResourceIds.id.convertRcErrorPrimaryBtnLayout;
-      LinearLayout convertRcErrorPrimaryBtnLayout = (LinearLayout) CacheStore.findChildViewById(id, rootView);
+      LinearLayout convertRcErrorPrimaryBtnLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (convertRcErrorPrimaryBtnLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.id.messageScreen;
-      MessageScreen messageScreen = (MessageScreen) CacheStore.findChildViewById(id, rootView);
+      MessageScreen messageScreen = (MessageScreen) ViewBindings.findChildViewById(rootView, id);
       if (messageScreen == null) {
         break missingId;
       }
 
       id = ResourceIds.id.toolbar;
-      ConstraintLayout toolbar = (ConstraintLayout) CacheStore.findChildViewById(id, rootView);
+      ConstraintLayout toolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

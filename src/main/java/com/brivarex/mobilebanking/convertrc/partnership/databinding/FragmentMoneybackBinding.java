@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.convertrc.partnership.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -158,103 +158,103 @@ public final class FragmentMoneybackBinding implements ViewBinding {
     // Reaching the end of the block means every view was found.
     missingId: {
       id = ResourceIds.id.fragment_moneyback_belowcontainerLl;
-      LinearLayout fragmentMoneybackBelowcontainerLl = (LinearLayout) WebKeyValueStore.findChildView(id, rootView);
+      LinearLayout fragmentMoneybackBelowcontainerLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentMoneybackBelowcontainerLl == null) {
         break missingId;
       }
 
       id = ResourceIds.id.fragment_moneyback_errorBackgroundV;
-      View fragmentMoneybackErrorBackgroundV = WebKeyValueStore.findChildView(id, rootView);
+      View fragmentMoneybackErrorBackgroundV = ViewBindings.findChildViewById(rootView, id);
       if (fragmentMoneybackErrorBackgroundV == null) {
         break missingId;
       }
 
       id = ResourceIds.id.fragment_moneyback_errorContainerRl;
-      RelativeLayout fragmentMoneybackErrorContainerRl = (RelativeLayout) WebKeyValueStore.findChildView(id, rootView);
+      RelativeLayout fragmentMoneybackErrorContainerRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentMoneybackErrorContainerRl == null) {
         break missingId;
       }
 
       id = ResourceIds.id.fragment_moneyback_helpBtn;
-      ImageView fragmentMoneybackHelpBtn = (ImageView) WebKeyValueStore.findChildView(id, rootView);
+      ImageView fragmentMoneybackHelpBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentMoneybackHelpBtn == null) {
         break missingId;
       }
 
       id = ResourceIds.id.fragment_moneyback_imageLl;
-      LinearLayout fragmentMoneybackImageLl = (LinearLayout) WebKeyValueStore.findChildView(id, rootView);
+      LinearLayout fragmentMoneybackImageLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentMoneybackImageLl == null) {
         break missingId;
       }
 
       id = ResourceIds.id.fragment_moneyback_invalidErrorIv;
-      ImageView fragmentMoneybackInvalidErrorIv = (ImageView) WebKeyValueStore.findChildView(id, rootView);
+      ImageView fragmentMoneybackInvalidErrorIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentMoneybackInvalidErrorIv == null) {
         break missingId;
       }
 
       id = ResourceIds.id.fragment_moneyback_invalidErrorTv;
-      TextView fragmentMoneybackInvalidErrorTv = (TextView) WebKeyValueStore.findChildView(id, rootView);
+      TextView fragmentMoneybackInvalidErrorTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentMoneybackInvalidErrorTv == null) {
         break missingId;
       }
 
       id = ResourceIds.id.fragment_moneyback_lineV;
-      View fragmentMoneybackLineV = WebKeyValueStore.findChildView(id, rootView);
+      View fragmentMoneybackLineV = ViewBindings.findChildViewById(rootView, id);
       if (fragmentMoneybackLineV == null) {
         break missingId;
       }
 
       id = ResourceIds.id.fragment_moneyback_mobileNumberTv;
-      TextView fragmentMoneybackMobileNumberTv = (TextView) WebKeyValueStore.findChildView(id, rootView);
+      TextView fragmentMoneybackMobileNumberTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentMoneybackMobileNumberTv == null) {
         break missingId;
       }
 
       id = ResourceIds.id.fragment_moneyback_moneybackIv;
-      ImageView fragmentMoneybackMoneybackIv = (ImageView) WebKeyValueStore.findChildView(id, rootView);
+      ImageView fragmentMoneybackMoneybackIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentMoneybackMoneybackIv == null) {
         break missingId;
       }
 
       id = ResourceIds.id.fragment_moneyback_noteTv;
-      TextView fragmentMoneybackNoteTv = (TextView) WebKeyValueStore.findChildView(id, rootView);
+      TextView fragmentMoneybackNoteTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentMoneybackNoteTv == null) {
         break missingId;
       }
 
       id = ResourceIds.id.fragment_moneyback_partnerNumberEd;
-      PartnerNumberED fragmentMoneybackPartnerNumberEd = (PartnerNumberED) WebKeyValueStore.findChildView(id, rootView);
+      PartnerNumberED fragmentMoneybackPartnerNumberEd = (PartnerNumberED) ViewBindings.findChildViewById(rootView, id);
       if (fragmentMoneybackPartnerNumberEd == null) {
         break missingId;
       }
 
       id = ResourceIds.id.fragment_moneyback_partnerNumberTitleTv;
-      TextView fragmentMoneybackPartnerNumberTitleTv = (TextView) WebKeyValueStore.findChildView(id, rootView);
+      TextView fragmentMoneybackPartnerNumberTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentMoneybackPartnerNumberTitleTv == null) {
         break missingId;
       }
 
       id = ResourceIds.id.fragment_moneyback_registrationTipsTv;
-      TextView fragmentMoneybackRegistrationTipsTv = (TextView) WebKeyValueStore.findChildView(id, rootView);
+      TextView fragmentMoneybackRegistrationTipsTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentMoneybackRegistrationTipsTv == null) {
         break missingId;
       }
 
       id = ResourceIds.id.fragment_moneyback_titleTv;
-      TextView fragmentMoneybackTitleTv = (TextView) WebKeyValueStore.findChildView(id, rootView);
+      TextView fragmentMoneybackTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentMoneybackTitleTv == null) {
         break missingId;
       }
 
       id = ResourceIds.id.fragment_moneyback_topV;
-      View fragmentMoneybackTopV = WebKeyValueStore.findChildView(id, rootView);
+      View fragmentMoneybackTopV = ViewBindings.findChildViewById(rootView, id);
       if (fragmentMoneybackTopV == null) {
         break missingId;
       }
 
       id = ResourceIds.id.fragment_moneyback_verifyBtn;
-      PrimaryButton fragmentMoneybackVerifyBtn = (PrimaryButton) WebKeyValueStore.findChildView(id, rootView);
+      PrimaryButton fragmentMoneybackVerifyBtn = (PrimaryButton) ViewBindings.findChildViewById(rootView, id);
       if (fragmentMoneybackVerifyBtn == null) {
         break missingId;
       }

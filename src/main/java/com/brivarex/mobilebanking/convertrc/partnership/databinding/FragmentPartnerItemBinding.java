@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.convertrc.partnership.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,13 +69,13 @@ public final class FragmentPartnerItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.id.partnerItemList;
-      RecyclerView partnerItemList = (RecyclerView) WebKeyValueStore.findChildView(id, rootView);
+      RecyclerView partnerItemList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (partnerItemList == null) {
         break missingId;
       }
 
       id = ResourceIds.id.title;
-      TextView title = (TextView) WebKeyValueStore.findChildView(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.convertrc.partnership.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,19 +76,19 @@ public final class FragmentPartnerStGuidancePopupBinding implements ViewBinding 
     int id;
     missingId: {
       id = ResourceIds.id.bottomSheetCloseButton;
-      ImageView bottomSheetCloseButton = (ImageView) WebKeyValueStore.findChildView(id, rootView);
+      ImageView bottomSheetCloseButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetCloseButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.linearImages;
-      LinearLayout linearImages = (LinearLayout) WebKeyValueStore.findChildView(id, rootView);
+      LinearLayout linearImages = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearImages == null) {
         break missingId;
       }
 
       id = ResourceIds.id.titleTextView;
-      TextView titleTextView = (TextView) WebKeyValueStore.findChildView(id, rootView);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

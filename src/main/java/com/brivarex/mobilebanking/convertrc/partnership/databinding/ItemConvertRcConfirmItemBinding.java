@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.convertrc.partnership.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -101,56 +101,56 @@ public final class ItemConvertRcConfirmItemBinding implements ViewBinding {
     // point id still holds the id that failed.
     missingId: {
       id = ResourceIds.id.convertRc_transaction_comfirm_item_rc_suffix;
-      TextView convertRcTransactionComfirmItemRcSuffix = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView convertRcTransactionComfirmItemRcSuffix = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (convertRcTransactionComfirmItemRcSuffix == null) {
         break missingId;
       }
 
       id = ResourceIds.id.convertRc_transaction_confirm_cardImage;
-      ImageView convertRcTransactionConfirmCardImage = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView convertRcTransactionConfirmCardImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (convertRcTransactionConfirmCardImage == null) {
         break missingId;
       }
 
       id = ResourceIds.id.convertRc_transaction_confirm_cardNum;
-      TextView convertRcTransactionConfirmCardNum = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView convertRcTransactionConfirmCardNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (convertRcTransactionConfirmCardNum == null) {
         break missingId;
       }
 
       id = ResourceIds.id.convertRc_transaction_confirm_RC;
-      TextView convertRcTransactionConfirmRC = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView convertRcTransactionConfirmRC = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (convertRcTransactionConfirmRC == null) {
         break missingId;
       }
 
       id = ResourceIds.id.convertRc_transaction_confirm_supplementary_barrier;
-      Barrier convertRcTransactionConfirmSupplementaryBarrier = (Barrier) WebKeyValueStore.findChildViewById(id, rootView);
+      Barrier convertRcTransactionConfirmSupplementaryBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (convertRcTransactionConfirmSupplementaryBarrier == null) {
         break missingId;
       }
 
       id = ResourceIds.id.convertRc_transaction_confirm_supplementary_cardHolder;
-      TextView convertRcTransactionConfirmSupplementaryCardHolder = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView convertRcTransactionConfirmSupplementaryCardHolder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (convertRcTransactionConfirmSupplementaryCardHolder == null) {
         break missingId;
       }
 
       id = ResourceIds.id.convertRc_transaction_confirm_supplementary_cardNum;
-      TextView convertRcTransactionConfirmSupplementaryCardNum = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView convertRcTransactionConfirmSupplementaryCardNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (convertRcTransactionConfirmSupplementaryCardNum == null) {
         break missingId;
       }
 
       id = ResourceIds.id.convertRc_transaction_confirm_supplementary_card_supplementary;
-      TagItem convertRcTransactionConfirmSupplementaryCardSupplementary = (TagItem) WebKeyValueStore.findChildViewById(id, rootView);
+      TagItem convertRcTransactionConfirmSupplementaryCardSupplementary = (TagItem) ViewBindings.findChildViewById(rootView, id);
       if (convertRcTransactionConfirmSupplementaryCardSupplementary == null) {
         break missingId;
       }
 
       id = ResourceIds.id.item_convert_rc_comfirm_line;
       // This lookup has no cast, so any View type is accepted for the divider id.
-      View itemConvertRcComfirmLine = WebKeyValueStore.findChildViewById(id, rootView);
+      View itemConvertRcComfirmLine = ViewBindings.findChildViewById(rootView, id);
       if (itemConvertRcComfirmLine == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.convertrc.partnership.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,25 +71,25 @@ public final class ItemCustomCardSelectBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.id.item_convert_custom_select_card_img;
-      ImageView itemConvertCustomSelectCardImg = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView itemConvertCustomSelectCardImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemConvertCustomSelectCardImg == null) {
         break missingId;
       }
 
       id = ResourceIds.id.item_convert_custom_select_card_number;
-      TextView itemConvertCustomSelectCardNumber = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView itemConvertCustomSelectCardNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemConvertCustomSelectCardNumber == null) {
         break missingId;
       }
 
       id = ResourceIds.id.item_convert_custom_select_img;
-      ImageView itemConvertCustomSelectImg = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView itemConvertCustomSelectImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemConvertCustomSelectImg == null) {
         break missingId;
       }
 
       id = ResourceIds.id.item_convert_custom_select_line;
-      ImageView itemConvertCustomSelectLine = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView itemConvertCustomSelectLine = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemConvertCustomSelectLine == null) {
         break missingId;
       }

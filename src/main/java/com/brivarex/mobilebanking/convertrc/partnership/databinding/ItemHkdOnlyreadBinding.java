@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.convertrc.partnership.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -143,115 +143,115 @@ public final class ItemHkdOnlyreadBinding implements ViewBinding {
     // below reports. Only a full run reaches the return.
     missingId: {
       id = ResourceIds.id.hsbc_image;
-      ImageView hsbcImage = (ImageView) CacheStore.findNestedView(id, rootView);
+      ImageView hsbcImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (hsbcImage == null) {
         break missingId;
       }
 
       id = ResourceIds.id.onlyread_convert_rc_convert_container;
-      ConstraintLayout onlyreadConvertRcConvertContainer = (ConstraintLayout) CacheStore.findNestedView(id, rootView);
+      ConstraintLayout onlyreadConvertRcConvertContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (onlyreadConvertRcConvertContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.id.onlyread_convert_rc_edit_icon;
-      ImageView onlyreadConvertRcEditIcon = (ImageView) CacheStore.findNestedView(id, rootView);
+      ImageView onlyreadConvertRcEditIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (onlyreadConvertRcEditIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.id.onlyread_convert_rc_error_container;
-      RelativeLayout onlyreadConvertRcErrorContainer = (RelativeLayout) CacheStore.findNestedView(id, rootView);
+      RelativeLayout onlyreadConvertRcErrorContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (onlyreadConvertRcErrorContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.id.onlyread_convert_rc_hk_dollar;
-      TextView onlyreadConvertRcHkDollar = (TextView) CacheStore.findNestedView(id, rootView);
+      TextView onlyreadConvertRcHkDollar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (onlyreadConvertRcHkDollar == null) {
         break missingId;
       }
 
       id = ResourceIds.id.onlyread_convert_rc_reward_cash;
-      TextView onlyreadConvertRcRewardCash = (TextView) CacheStore.findNestedView(id, rootView);
+      TextView onlyreadConvertRcRewardCash = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (onlyreadConvertRcRewardCash == null) {
         break missingId;
       }
 
       id = ResourceIds.id.onlyread_convertRc_transaction_errorLabel;
-      TextView onlyreadConvertRcTransactionErrorLabel = (TextView) CacheStore.findNestedView(id, rootView);
+      TextView onlyreadConvertRcTransactionErrorLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (onlyreadConvertRcTransactionErrorLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.id.onlyread_convertRc_transaction_minimumRCRequired;
-      TextView onlyreadConvertRcTransactionMinimumRCRequired = (TextView) CacheStore.findNestedView(id, rootView);
+      TextView onlyreadConvertRcTransactionMinimumRCRequired = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (onlyreadConvertRcTransactionMinimumRCRequired == null) {
         break missingId;
       }
 
       id = ResourceIds.id.onlyread_convertRc_transaction_multiple;
-      TextView onlyreadConvertRcTransactionMultiple = (TextView) CacheStore.findNestedView(id, rootView);
+      TextView onlyreadConvertRcTransactionMultiple = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (onlyreadConvertRcTransactionMultiple == null) {
         break missingId;
       }
 
       id = ResourceIds.id.onlyread_convertRc_transaction_partnerValue;
-      TextView onlyreadConvertRcTransactionPartnerValue = (TextView) CacheStore.findNestedView(id, rootView);
+      TextView onlyreadConvertRcTransactionPartnerValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (onlyreadConvertRcTransactionPartnerValue == null) {
         break missingId;
       }
 
       id = ResourceIds.id.onlyread_convertRc_transaction_promotionTips;
-      TextView onlyreadConvertRcTransactionPromotionTips = (TextView) CacheStore.findNestedView(id, rootView);
+      TextView onlyreadConvertRcTransactionPromotionTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (onlyreadConvertRcTransactionPromotionTips == null) {
         break missingId;
       }
 
       id = ResourceIds.id.onlyread_convertRc_transaction_ratio;
-      TextView onlyreadConvertRcTransactionRatio = (TextView) CacheStore.findNestedView(id, rootView);
+      TextView onlyreadConvertRcTransactionRatio = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (onlyreadConvertRcTransactionRatio == null) {
         break missingId;
       }
 
       id = ResourceIds.id.onlyread_convertRc_transaction_rcvalue_ed;
-      EditText onlyreadConvertRcTransactionRcvalueEd = (EditText) CacheStore.findNestedView(id, rootView);
+      EditText onlyreadConvertRcTransactionRcvalueEd = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (onlyreadConvertRcTransactionRcvalueEd == null) {
         break missingId;
       }
 
       id = ResourceIds.id.onlyread_convertRc_transaction_rcvalue_tv;
-      TextView onlyreadConvertRcTransactionRcvalueTv = (TextView) CacheStore.findNestedView(id, rootView);
+      TextView onlyreadConvertRcTransactionRcvalueTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (onlyreadConvertRcTransactionRcvalueTv == null) {
         break missingId;
       }
 
       id = ResourceIds.id.onlyread_convertRc_transaction_space;
-      Space onlyreadConvertRcTransactionSpace = (Space) CacheStore.findNestedView(id, rootView);
+      Space onlyreadConvertRcTransactionSpace = (Space) ViewBindings.findChildViewById(rootView, id);
       if (onlyreadConvertRcTransactionSpace == null) {
         break missingId;
       }
 
       id = ResourceIds.id.onlyread_convertRc_transaction_topWarning;
-      TextView onlyreadConvertRcTransactionTopWarning = (TextView) CacheStore.findNestedView(id, rootView);
+      TextView onlyreadConvertRcTransactionTopWarning = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (onlyreadConvertRcTransactionTopWarning == null) {
         break missingId;
       }
 
       id = ResourceIds.id.onlyread_moneyback_image;
-      ImageView onlyreadMoneybackImage = (ImageView) CacheStore.findNestedView(id, rootView);
+      ImageView onlyreadMoneybackImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (onlyreadMoneybackImage == null) {
         break missingId;
       }
 
       id = ResourceIds.id.onlyread_onlyread_convertRc_transaction_errorLabel_icon;
-      ImageView onlyreadOnlyreadConvertRcTransactionErrorLabelIcon = (ImageView) CacheStore.findNestedView(id, rootView);
+      ImageView onlyreadOnlyreadConvertRcTransactionErrorLabelIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (onlyreadOnlyreadConvertRcTransactionErrorLabelIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.id.onlyreads_convert_rc_hk_dollar_info;
-      ImageView onlyreadsConvertRcHkDollarInfo = (ImageView) CacheStore.findNestedView(id, rootView);
+      ImageView onlyreadsConvertRcHkDollarInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (onlyreadsConvertRcHkDollarInfo == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.convertrc.partnership.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,7 +56,7 @@ public final class ItemIrEditHeaderBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.id.ir_rc_header;
-      TextView irRcHeader = (TextView) CacheStore.findNestedView(id, rootView);
+      TextView irRcHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (irRcHeader == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.convertrc.partnership.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -89,49 +89,49 @@ public final class ItemPartnerBinding implements ViewBinding {
         // the return happens only when all views were found.
         missingId: {
             id = ResourceIds.id.arrowRight;
-            ImageView arrowRight = (ImageView) CacheStore.findNestedView(id, rootView);
+            ImageView arrowRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (arrowRight == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.errorRatioInline;
-            InlineStatusView errorRatioInline = (InlineStatusView) CacheStore.findNestedView(id, rootView);
+            InlineStatusView errorRatioInline = (InlineStatusView) ViewBindings.findChildViewById(rootView, id);
             if (errorRatioInline == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.itemPartnerImage;
-            ImageView itemPartnerImage = (ImageView) CacheStore.findNestedView(id, rootView);
+            ImageView itemPartnerImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (itemPartnerImage == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.itemPartnerName;
-            TextView itemPartnerName = (TextView) CacheStore.findNestedView(id, rootView);
+            TextView itemPartnerName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemPartnerName == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.itemPartnerRatios;
-            TextView itemPartnerRatios = (TextView) CacheStore.findNestedView(id, rootView);
+            TextView itemPartnerRatios = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemPartnerRatios == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.itemPartnerline;
-            TextView itemPartnerline = (TextView) CacheStore.findNestedView(id, rootView);
+            TextView itemPartnerline = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (itemPartnerline == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.itemRewardStatic;
-            ImageView itemRewardStatic = (ImageView) CacheStore.findNestedView(id, rootView);
+            ImageView itemRewardStatic = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (itemRewardStatic == null) {
                 break missingId;
             }
 
             id = ResourceIds.id.linearPartnerRatios;
-            LinearLayout linearPartnerRatios = (LinearLayout) CacheStore.findNestedView(id, rootView);
+            LinearLayout linearPartnerRatios = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearPartnerRatios == null) {
                 break missingId;
             }

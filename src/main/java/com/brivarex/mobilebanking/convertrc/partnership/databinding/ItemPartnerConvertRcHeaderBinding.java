@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.convertrc.partnership.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -95,31 +95,31 @@ public final class ItemPartnerConvertRcHeaderBinding implements ViewBinding {
       // id is assigned before each lookup so that, after a break, it holds the id of the view that
       // was not found.
       id = ResourceIds.id.allcation_convert_rc_header_desc;
-      TextView allcationConvertRcHeaderDesc = (TextView) WebKeyValueStore.findNestedView(id, rootView);
+      TextView allcationConvertRcHeaderDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (allcationConvertRcHeaderDesc == null) {
         break missingId;
       }
 
       id = ResourceIds.id.allcation_convert_rc_header_desc_custom;
-      TextView allcationConvertRcHeaderDescCustom = (TextView) WebKeyValueStore.findNestedView(id, rootView);
+      TextView allcationConvertRcHeaderDescCustom = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (allcationConvertRcHeaderDescCustom == null) {
         break missingId;
       }
 
       id = ResourceIds.id.allcation_convert_rc_header_edit;
-      TextView allcationConvertRcHeaderEdit = (TextView) WebKeyValueStore.findNestedView(id, rootView);
+      TextView allcationConvertRcHeaderEdit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (allcationConvertRcHeaderEdit == null) {
         break missingId;
       }
 
       id = ResourceIds.id.allcation_convert_rc_header_info_icon;
-      ImageView allcationConvertRcHeaderInfoIcon = (ImageView) WebKeyValueStore.findNestedView(id, rootView);
+      ImageView allcationConvertRcHeaderInfoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (allcationConvertRcHeaderInfoIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.id.header_convert_rcr_barrier;
-      Barrier headerConvertRcrBarrier = (Barrier) WebKeyValueStore.findNestedView(id, rootView);
+      Barrier headerConvertRcrBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (headerConvertRcrBarrier == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.convertrc.partnership.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,7 +61,7 @@ public final class ItemPartnerHeadBinding implements ViewBinding {
     missingId: {
       // id is set before the lookup so the error path can report which view was absent.
       id = ResourceIds.id.itemPartnerBindCount;
-      TextView itemPartnerBindCount = (TextView) WebKeyValueStore.findNestedView(id, rootView);
+      TextView itemPartnerBindCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemPartnerBindCount == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.convertrc.partnership.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -146,31 +146,31 @@ public final class ItemPartnerIrRcItemBinding implements ViewBinding {
       // Lookups run in a fixed order and stop at the first miss. If several views are absent, the
       // error names only the earliest one in this sequence.
       id = ResourceIds.id.card_ir_rc_item_barrier;
-      Barrier cardIrRcItemBarrier = (Barrier) WebKeyValueStore.findNestedView(id, rootView);
+      Barrier cardIrRcItemBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (cardIrRcItemBarrier == null) {
         break missingId;
       }
 
       id = ResourceIds.id.card_ir_rc_item_barrier_bottom;
-      Barrier cardIrRcItemBarrierBottom = (Barrier) WebKeyValueStore.findNestedView(id, rootView);
+      Barrier cardIrRcItemBarrierBottom = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (cardIrRcItemBarrierBottom == null) {
         break missingId;
       }
 
       id = ResourceIds.id.card_ir_rc_item_barrier_right;
-      Barrier cardIrRcItemBarrierRight = (Barrier) WebKeyValueStore.findNestedView(id, rootView);
+      Barrier cardIrRcItemBarrierRight = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (cardIrRcItemBarrierRight == null) {
         break missingId;
       }
 
       id = ResourceIds.id.card_ir_rc_item_card_image;
-      ImageView cardIrRcItemCardImage = (ImageView) WebKeyValueStore.findNestedView(id, rootView);
+      ImageView cardIrRcItemCardImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cardIrRcItemCardImage == null) {
         break missingId;
       }
 
       id = ResourceIds.id.card_ir_rc_item_card_number;
-      TextView cardIrRcItemCardNumber = (TextView) WebKeyValueStore.findNestedView(id, rootView);
+      TextView cardIrRcItemCardNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardIrRcItemCardNumber == null) {
         break missingId;
       }
@@ -178,55 +178,55 @@ public final class ItemPartnerIrRcItemBinding implements ViewBinding {
       id = ResourceIds.id.card_ir_rc_item_card_supplementary;
       // The cast to TagItem throws ClassCastException if the view under this id is of another
       // type. A null result still takes the missing-view path.
-      TagItem cardIrRcItemCardSupplementary = (TagItem) WebKeyValueStore.findNestedView(id, rootView);
+      TagItem cardIrRcItemCardSupplementary = (TagItem) ViewBindings.findChildViewById(rootView, id);
       if (cardIrRcItemCardSupplementary == null) {
         break missingId;
       }
 
       id = ResourceIds.id.card_ir_rc_item_card_supplementary_barrier;
-      Barrier cardIrRcItemCardSupplementaryBarrier = (Barrier) WebKeyValueStore.findNestedView(id, rootView);
+      Barrier cardIrRcItemCardSupplementaryBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (cardIrRcItemCardSupplementaryBarrier == null) {
         break missingId;
       }
 
       id = ResourceIds.id.card_ir_rc_item_card_supplementary_holder;
-      TextView cardIrRcItemCardSupplementaryHolder = (TextView) WebKeyValueStore.findNestedView(id, rootView);
+      TextView cardIrRcItemCardSupplementaryHolder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardIrRcItemCardSupplementaryHolder == null) {
         break missingId;
       }
 
       id = ResourceIds.id.card_ir_rc_item_card_supplementary_number;
-      TextView cardIrRcItemCardSupplementaryNumber = (TextView) WebKeyValueStore.findNestedView(id, rootView);
+      TextView cardIrRcItemCardSupplementaryNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardIrRcItemCardSupplementaryNumber == null) {
         break missingId;
       }
 
       id = ResourceIds.id.card_ir_rc_item_error_background;
-      FrameLayout cardIrRcItemErrorBackground = (FrameLayout) WebKeyValueStore.findNestedView(id, rootView);
+      FrameLayout cardIrRcItemErrorBackground = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardIrRcItemErrorBackground == null) {
         break missingId;
       }
 
       id = ResourceIds.id.card_ir_rc_item_error_background_white;
-      FrameLayout cardIrRcItemErrorBackgroundWhite = (FrameLayout) WebKeyValueStore.findNestedView(id, rootView);
+      FrameLayout cardIrRcItemErrorBackgroundWhite = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardIrRcItemErrorBackgroundWhite == null) {
         break missingId;
       }
 
       id = ResourceIds.id.card_ir_rc_item_error_desc;
-      TextView cardIrRcItemErrorDesc = (TextView) WebKeyValueStore.findNestedView(id, rootView);
+      TextView cardIrRcItemErrorDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardIrRcItemErrorDesc == null) {
         break missingId;
       }
 
       id = ResourceIds.id.card_ir_rc_item_error_icon;
-      ImageView cardIrRcItemErrorIcon = (ImageView) WebKeyValueStore.findNestedView(id, rootView);
+      ImageView cardIrRcItemErrorIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cardIrRcItemErrorIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.id.card_ir_rc_item_rc_available;
-      TextView cardIrRcItemRcAvailable = (TextView) WebKeyValueStore.findNestedView(id, rootView);
+      TextView cardIrRcItemRcAvailable = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardIrRcItemRcAvailable == null) {
         break missingId;
       }
@@ -234,19 +234,19 @@ public final class ItemPartnerIrRcItemBinding implements ViewBinding {
       id = ResourceIds.id.card_ir_rc_item_rc_input;
       // The rate input must be an EditText in the layout. A plain TextView under this id fails the
       // cast.
-      EditText cardIrRcItemRcInput = (EditText) WebKeyValueStore.findNestedView(id, rootView);
+      EditText cardIrRcItemRcInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (cardIrRcItemRcInput == null) {
         break missingId;
       }
 
       id = ResourceIds.id.card_ir_rc_item_rc_suffix;
-      TextView cardIrRcItemRcSuffix = (TextView) WebKeyValueStore.findNestedView(id, rootView);
+      TextView cardIrRcItemRcSuffix = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardIrRcItemRcSuffix == null) {
         break missingId;
       }
 
       id = ResourceIds.id.card_ir_rc_item_rc_value;
-      TextView cardIrRcItemRcValue = (TextView) WebKeyValueStore.findNestedView(id, rootView);
+      TextView cardIrRcItemRcValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardIrRcItemRcValue == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.convertrc.partnership.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -93,31 +93,31 @@ public final class LayoutToolbarBinding implements ViewBinding {
       id = ResourceIds.id.convert_top_toolbar_background;
       // A null result counts as a missing child. The lookup order decides which missing id gets
       // reported when several are absent.
-      ImageView convertTopToolbarBackground = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView convertTopToolbarBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (convertTopToolbarBackground == null) {
         break missingId;
       }
 
       id = ResourceIds.id.convert_top_toolbar_infoIv;
-      ImageView convertTopToolbarInfoIv = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView convertTopToolbarInfoIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (convertTopToolbarInfoIv == null) {
         break missingId;
       }
 
       id = ResourceIds.id.convert_top_toolbar_nav_back;
-      ImageView convertTopToolbarNavBack = (ImageView) WebKeyValueStore.findChildViewById(id, rootView);
+      ImageView convertTopToolbarNavBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (convertTopToolbarNavBack == null) {
         break missingId;
       }
 
       id = ResourceIds.id.convert_top_toolbar_title;
-      TextView convertTopToolbarTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+      TextView convertTopToolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (convertTopToolbarTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.toolbar;
-      ConstraintLayout toolbar = (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      ConstraintLayout toolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

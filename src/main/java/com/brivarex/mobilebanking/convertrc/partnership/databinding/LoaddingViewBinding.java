@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.convertrc.partnership.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,13 +67,13 @@ public final class LoaddingViewBinding implements ViewBinding {
       // Children are looked up before the root is cast. A missing child is therefore reported
       // ahead of a root that is not a LinearLayout.
       id = ResourceIds.id.convert_pc_loading_animation;
-      LottieAnimationView convertPcLoadingAnimation = (LottieAnimationView) WebKeyValueStore.findChildViewById(id, rootView);
+      LottieAnimationView convertPcLoadingAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (convertPcLoadingAnimation == null) {
         break missingId;
       }
 
       id = ResourceIds.id.convert_pc_loading_container;
-      LinearLayout convertPcLoadingContainer = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      LinearLayout convertPcLoadingContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (convertPcLoadingContainer == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.convertrc.partnership.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,13 +71,13 @@ public final class RycToolbarBinding implements ViewBinding {
     missingId: {
       // The subtitle is checked before the title, so it is reported first when both are missing.
       id = ResourceIds.id.fenbeVelToolbarSubTitle;
-      AppCompatTextView fenbeVelToolbarSubTitle = (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatTextView fenbeVelToolbarSubTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (fenbeVelToolbarSubTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.fenbeVelToolbarTitle;
-      AppCompatTextView fenbeVelToolbarTitle = (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+      AppCompatTextView fenbeVelToolbarTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (fenbeVelToolbarTitle == null) {
         break missingId;
       }

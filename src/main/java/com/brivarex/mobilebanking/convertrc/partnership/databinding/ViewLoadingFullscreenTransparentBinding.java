@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.convertrc.partnership.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,7 +66,7 @@ public final class ViewLoadingFullscreenTransparentBinding implements ViewBindin
       // The animation is the only child looked up, so it is the only id that can be reported
       // missing.
       id = ResourceIds.id.loading_animation_full;
-      LottieAnimationView loadingAnimationFull = (LottieAnimationView) WebKeyValueStore.findChildViewById(id, rootView);
+      LottieAnimationView loadingAnimationFull = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (loadingAnimationFull == null) {
         break missingId;
       }

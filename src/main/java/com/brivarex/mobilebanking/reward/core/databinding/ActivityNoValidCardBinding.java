@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.reward.core.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -75,19 +75,19 @@ public final class ActivityNoValidCardBinding implements ViewBinding {
     // order content, intro view, toolbar.
     missingId: {
       id = R.id.content;
-      FrameLayout content = CacheStore.findNestedView(R.id.content, rootView);
+      FrameLayout content = ViewBindings.findChildViewById(rootView, R.id.content);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.rewardIntroDuctionView;
-      RewardIntroductionView rewardIntroDuctionView = CacheStore.findNestedView(R.id.rewardIntroDuctionView, rootView);
+      RewardIntroductionView rewardIntroDuctionView = ViewBindings.findChildViewById(rootView, R.id.rewardIntroDuctionView);
       if (rewardIntroDuctionView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      RewardToolBar toolbar = CacheStore.findNestedView(R.id.toolbar, rootView);
+      RewardToolBar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

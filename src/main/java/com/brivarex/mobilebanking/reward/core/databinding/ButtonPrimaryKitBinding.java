@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.reward.core.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,7 +65,7 @@ public final class ButtonPrimaryKitBinding implements ViewBinding {
 
     int id = R.id.button_kit_text;
     // button_kit_text is the only child looked up; a null result counts as missing.
-    TextView buttonKitText = CacheStore.findNestedView(R.id.button_kit_text, rootView);
+    TextView buttonKitText = ViewBindings.findChildViewById(rootView, R.id.button_kit_text);
     if (buttonKitText == null) {
       String missingId = rootView.getResources().getResourceName(id);
       // Exception message prefix, assembled at runtime

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.reward.core.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,31 +82,31 @@ public final class BvpLayoutBinding implements ViewBinding {
     // the order indicator, indicator layout, left chevron, right chevron, vpMain.
     missingId: {
       id = R.id.bvpLayoutIndicator;
-      LinearLayout bvpLayoutIndicator = CacheStore.findNestedView(R.id.bvpLayoutIndicator, rootView);
+      LinearLayout bvpLayoutIndicator = ViewBindings.findChildViewById(rootView, R.id.bvpLayoutIndicator);
       if (bvpLayoutIndicator == null) {
         break missingId;
       }
 
       id = R.id.indicatorLayout;
-      RelativeLayout indicatorLayout = CacheStore.findNestedView(R.id.indicatorLayout, rootView);
+      RelativeLayout indicatorLayout = ViewBindings.findChildViewById(rootView, R.id.indicatorLayout);
       if (indicatorLayout == null) {
         break missingId;
       }
 
       id = R.id.leftChevron;
-      ImageView leftChevron = CacheStore.findNestedView(R.id.leftChevron, rootView);
+      ImageView leftChevron = ViewBindings.findChildViewById(rootView, R.id.leftChevron);
       if (leftChevron == null) {
         break missingId;
       }
 
       id = R.id.rightChevron;
-      ImageView rightChevron = CacheStore.findNestedView(R.id.rightChevron, rootView);
+      ImageView rightChevron = ViewBindings.findChildViewById(rootView, R.id.rightChevron);
       if (rightChevron == null) {
         break missingId;
       }
 
       id = R.id.vpMain;
-      ViewPager2 vpMain = CacheStore.findNestedView(R.id.vpMain, rootView);
+      ViewPager2 vpMain = ViewBindings.findChildViewById(rootView, R.id.vpMain);
       if (vpMain == null) {
         break missingId;
       }

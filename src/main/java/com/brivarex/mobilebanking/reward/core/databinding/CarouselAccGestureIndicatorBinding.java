@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.reward.core.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,19 +73,19 @@ public final class CarouselAccGestureIndicatorBinding implements ViewBinding {
     // order container, left indicator, right indicator.
     missingId: {
       id = R.id.carouselLayoutIndicator;
-      LinearLayout carouselLayoutIndicator = CacheStore.findNestedView(R.id.carouselLayoutIndicator, rootView);
+      LinearLayout carouselLayoutIndicator = ViewBindings.findChildViewById(rootView, R.id.carouselLayoutIndicator);
       if (carouselLayoutIndicator == null) {
         break missingId;
       }
 
       id = R.id.leftScrollIndicator;
-      AppCompatImageView leftScrollIndicator = CacheStore.findNestedView(R.id.leftScrollIndicator, rootView);
+      AppCompatImageView leftScrollIndicator = ViewBindings.findChildViewById(rootView, R.id.leftScrollIndicator);
       if (leftScrollIndicator == null) {
         break missingId;
       }
 
       id = R.id.rightScrollIndicator;
-      AppCompatImageView rightScrollIndicator = CacheStore.findNestedView(R.id.rightScrollIndicator, rootView);
+      AppCompatImageView rightScrollIndicator = ViewBindings.findChildViewById(rootView, R.id.rightScrollIndicator);
       if (rightScrollIndicator == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.reward.core.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -85,31 +85,31 @@ public final class DialogCheckboxDialogKitBinding implements ViewBinding {
     // order contentSv, positive button, checkbox, description, title is reported.
     missingId: {
       id = R.id.contentSv;
-      NestedScrollView contentSv = CacheStore.findNestedView(R.id.contentSv, rootView);
+      NestedScrollView contentSv = ViewBindings.findChildViewById(rootView, R.id.contentSv);
       if (contentSv == null) {
         break missingId;
       }
 
       id = R.id.customdialogBtnPositive;
-      CustomButton customdialogBtnPositive = CacheStore.findNestedView(R.id.customdialogBtnPositive, rootView);
+      CustomButton customdialogBtnPositive = ViewBindings.findChildViewById(rootView, R.id.customdialogBtnPositive);
       if (customdialogBtnPositive == null) {
         break missingId;
       }
 
       id = R.id.customdialogCheckbox;
-      AppCompatCheckBox customdialogCheckbox = CacheStore.findNestedView(R.id.customdialogCheckbox, rootView);
+      AppCompatCheckBox customdialogCheckbox = ViewBindings.findChildViewById(rootView, R.id.customdialogCheckbox);
       if (customdialogCheckbox == null) {
         break missingId;
       }
 
       id = R.id.customdialogDescribe;
-      TextView customdialogDescribe = CacheStore.findNestedView(R.id.customdialogDescribe, rootView);
+      TextView customdialogDescribe = ViewBindings.findChildViewById(rootView, R.id.customdialogDescribe);
       if (customdialogDescribe == null) {
         break missingId;
       }
 
       id = R.id.customdialogTitle;
-      TextView customdialogTitle = CacheStore.findNestedView(R.id.customdialogTitle, rootView);
+      TextView customdialogTitle = ViewBindings.findChildViewById(rootView, R.id.customdialogTitle);
       if (customdialogTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.reward.core.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -89,31 +89,31 @@ public final class DialogCustomscrolldialogHorizontalKitBinding implements ViewB
     // view. A view present under an id but of the wrong class throws ClassCastException instead.
     missingId: {
       id = R.id.customdialog_btn_negative;
-      CustomButton customdialogBtnNegative = (CustomButton) CacheStore.findChildViewById(id, rootView);
+      CustomButton customdialogBtnNegative = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (customdialogBtnNegative == null) {
         break missingId;
       }
 
       id = R.id.customdialog_btn_positive;
-      CustomButton customdialogBtnPositive = (CustomButton) CacheStore.findChildViewById(id, rootView);
+      CustomButton customdialogBtnPositive = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (customdialogBtnPositive == null) {
         break missingId;
       }
 
       id = R.id.customdialog_close;
-      ImageView customdialogClose = (ImageView) CacheStore.findChildViewById(id, rootView);
+      ImageView customdialogClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (customdialogClose == null) {
         break missingId;
       }
 
       id = R.id.customdialog_container;
-      ScrollView customdialogContainer = (ScrollView) CacheStore.findChildViewById(id, rootView);
+      ScrollView customdialogContainer = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (customdialogContainer == null) {
         break missingId;
       }
 
       id = R.id.scorlldialog_llyout_content;
-      LinearLayout scorlldialogLlyoutContent = (LinearLayout) CacheStore.findChildViewById(id, rootView);
+      LinearLayout scorlldialogLlyoutContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (scorlldialogLlyoutContent == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.reward.core.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,20 +76,20 @@ public final class DialogLeftGenericItemKitBinding implements ViewBinding {
     // view of the wrong class throws ClassCastException instead.
     missingId: {
       id = R.id.customdialog_describe;
-      TextViewWithImages customdialogDescribe = (TextViewWithImages) CacheStore.findChildViewById(id, rootView);
+      TextViewWithImages customdialogDescribe = (TextViewWithImages) ViewBindings.findChildViewById(rootView, id);
       if (customdialogDescribe == null) {
         break missingId;
       }
 
       id = R.id.customdialog_line_separator;
       // Kept as a plain View, so this id may name any view class.
-      View customdialogLineSeparator = CacheStore.findChildViewById(id, rootView);
+      View customdialogLineSeparator = ViewBindings.findChildViewById(rootView, id);
       if (customdialogLineSeparator == null) {
         break missingId;
       }
 
       id = R.id.customdialog_title;
-      TextView customdialogTitle = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView customdialogTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (customdialogTitle == null) {
         break missingId;
       }

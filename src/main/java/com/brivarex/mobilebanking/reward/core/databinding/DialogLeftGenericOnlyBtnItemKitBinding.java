@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.reward.core.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,19 +74,19 @@ public final class DialogLeftGenericOnlyBtnItemKitBinding implements ViewBinding
     // found. The lookup order decides which name is reported when several are missing.
     missingId: {
       id = R.id.customdialog_describe;
-      TextViewWithImages customdialogDescribe = (TextViewWithImages) CacheStore.findNestedView(R.id.customdialog_describe, rootView);
+      TextViewWithImages customdialogDescribe = (TextViewWithImages) ViewBindings.findChildViewById(rootView, R.id.customdialog_describe);
       if (customdialogDescribe == null) {
         break missingId;
       }
 
       id = R.id.customdialog_line_separator;
-      View customdialogLineSeparator = CacheStore.findNestedView(R.id.customdialog_line_separator, rootView);
+      View customdialogLineSeparator = ViewBindings.findChildViewById(rootView, R.id.customdialog_line_separator);
       if (customdialogLineSeparator == null) {
         break missingId;
       }
 
       id = R.id.customdialog_title;
-      TextView customdialogTitle = (TextView) CacheStore.findNestedView(R.id.customdialog_title, rootView);
+      TextView customdialogTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.customdialog_title);
       if (customdialogTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.reward.core.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -90,38 +90,38 @@ public final class DialogLinkdialogKitBinding implements ViewBinding {
     // changes which name the exception reports.
     missingId: {
       id = R.id.customdialog_btn_negative;
-      CustomButton customdialogBtnNegative = (CustomButton) CacheStore.findNestedView(R.id.customdialog_btn_negative, rootView);
+      CustomButton customdialogBtnNegative = (CustomButton) ViewBindings.findChildViewById(rootView, R.id.customdialog_btn_negative);
       if (customdialogBtnNegative == null) {
         break missingId;
       }
 
       id = R.id.customdialog_btn_positive;
-      CustomButton customdialogBtnPositive = (CustomButton) CacheStore.findNestedView(R.id.customdialog_btn_positive, rootView);
+      CustomButton customdialogBtnPositive = (CustomButton) ViewBindings.findChildViewById(rootView, R.id.customdialog_btn_positive);
       if (customdialogBtnPositive == null) {
         break missingId;
       }
 
       id = R.id.customdialog_describe;
-      TextView customdialogDescribe = (TextView) CacheStore.findNestedView(R.id.customdialog_describe, rootView);
+      TextView customdialogDescribe = (TextView) ViewBindings.findChildViewById(rootView, R.id.customdialog_describe);
       if (customdialogDescribe == null) {
         break missingId;
       }
 
       id = R.id.customdialog_title;
-      TextView customdialogTitle = (TextView) CacheStore.findNestedView(R.id.customdialog_title, rootView);
+      TextView customdialogTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.customdialog_title);
       if (customdialogTitle == null) {
         break missingId;
       }
 
       id = R.id.link_dialog_btn_layout;
-      LinearLayout linkDialogBtnLayout = (LinearLayout) CacheStore.findNestedView(R.id.link_dialog_btn_layout, rootView);
+      LinearLayout linkDialogBtnLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.link_dialog_btn_layout);
       if (linkDialogBtnLayout == null) {
         break missingId;
       }
 
       // This id mixes case, unlike the others, so its field name is derived from it as it stands.
       id = R.id.link_dialog_negativeBtn_vertical;
-      CustomButton linkDialogNegativeBtnVertical = (CustomButton) CacheStore.findNestedView(R.id.link_dialog_negativeBtn_vertical, rootView);
+      CustomButton linkDialogNegativeBtnVertical = (CustomButton) ViewBindings.findChildViewById(rootView, R.id.link_dialog_negativeBtn_vertical);
       if (linkDialogNegativeBtnVertical == null) {
         break missingId;
       }

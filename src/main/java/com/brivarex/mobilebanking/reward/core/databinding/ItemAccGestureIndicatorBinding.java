@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.reward.core.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,19 +72,19 @@ public final class ItemAccGestureIndicatorBinding implements ViewBinding {
     // left indicator, right indicator, then tab layout.
     missingId: {
       id = R.id.left_scroll_indicator;
-      AppCompatImageView leftScrollIndicator = (AppCompatImageView) CacheStore.findNestedView(R.id.left_scroll_indicator, rootView);
+      AppCompatImageView leftScrollIndicator = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.left_scroll_indicator);
       if (leftScrollIndicator == null) {
         break missingId;
       }
 
       id = R.id.right_scroll_indicator;
-      AppCompatImageView rightScrollIndicator = (AppCompatImageView) CacheStore.findNestedView(R.id.right_scroll_indicator, rootView);
+      AppCompatImageView rightScrollIndicator = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.right_scroll_indicator);
       if (rightScrollIndicator == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) CacheStore.findNestedView(R.id.tabLayout, rootView);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.tabLayout);
       if (tabLayout == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.reward.core.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,19 +82,19 @@ public final class ItemAvatarUiSelectBinding implements ViewBinding {
     // avatar, check box, frame, then text.
     missingId: {
       id = R.id.avatar;
-      AppCompatImageView avatar = (AppCompatImageView) CacheStore.findNestedView(R.id.avatar, rootView);
+      AppCompatImageView avatar = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.avatar);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.check_box;
-      AppCompatImageView checkBox = (AppCompatImageView) CacheStore.findNestedView(R.id.check_box, rootView);
+      AppCompatImageView checkBox = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.check_box);
       if (checkBox == null) {
         break missingId;
       }
 
       id = R.id.frame_avatar;
-      FrameLayout frameAvatar = (FrameLayout) CacheStore.findNestedView(R.id.frame_avatar, rootView);
+      FrameLayout frameAvatar = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.frame_avatar);
       if (frameAvatar == null) {
         break missingId;
       }
@@ -105,7 +105,7 @@ public final class ItemAvatarUiSelectBinding implements ViewBinding {
       ConstraintLayout itemRootView = (ConstraintLayout) rootView;
 
       id = R.id.text;
-      TextView text = (TextView) CacheStore.findNestedView(R.id.text, rootView);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, R.id.text);
       if (text == null) {
         break missingId;
       }

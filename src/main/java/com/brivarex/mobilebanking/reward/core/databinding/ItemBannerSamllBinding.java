@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.reward.core.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,7 +61,7 @@ public final class ItemBannerSamllBinding implements ViewBinding {
     missingId: {
       id = R.id.kit_chat_banner;
       // A null result ends the block and reports this id.
-      RewardBannerView kitChatBanner = CacheStore.findNestedView(R.id.kit_chat_banner, rootView);
+      RewardBannerView kitChatBanner = ViewBindings.findChildViewById(rootView, R.id.kit_chat_banner);
       if (kitChatBanner == null) {
         break missingId;
       }

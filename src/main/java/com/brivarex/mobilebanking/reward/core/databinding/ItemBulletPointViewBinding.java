@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.reward.core.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,19 +76,19 @@ public final class ItemBulletPointViewBinding implements ViewBinding {
     // only that view is reported even if later ones are missing too.
     missingId: {
       id = R.id.item_bullet_point_text_view;
-      AppCompatTextView itemBulletPointTextView = CacheStore.findNestedView(R.id.item_bullet_point_text_view, rootView);
+      AppCompatTextView itemBulletPointTextView = ViewBindings.findChildViewById(rootView, R.id.item_bullet_point_text_view);
       if (itemBulletPointTextView == null) {
         break missingId;
       }
 
       id = R.id.item_image_view;
-      AppCompatImageView itemImageView = CacheStore.findNestedView(R.id.item_image_view, rootView);
+      AppCompatImageView itemImageView = ViewBindings.findChildViewById(rootView, R.id.item_image_view);
       if (itemImageView == null) {
         break missingId;
       }
 
       id = R.id.item_sub_text_view;
-      AppCompatTextView itemSubTextView = CacheStore.findNestedView(R.id.item_sub_text_view, rootView);
+      AppCompatTextView itemSubTextView = ViewBindings.findChildViewById(rootView, R.id.item_sub_text_view);
       if (itemSubTextView == null) {
         break missingId;
       }
@@ -96,7 +96,7 @@ public final class ItemBulletPointViewBinding implements ViewBinding {
       // If only item_text_view is absent, the three earlier lookups succeed and the message ends
       // in id/item_text_view.
       id = R.id.item_text_view;
-      AppCompatTextView itemTextView = CacheStore.findNestedView(R.id.item_text_view, rootView);
+      AppCompatTextView itemTextView = ViewBindings.findChildViewById(rootView, R.id.item_text_view);
       if (itemTextView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.reward.core.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,14 +68,14 @@ public final class ItemIntroducationContentBinding implements ViewBinding {
       // The image is checked first, so if both children are absent the message names
       // introduction_content_image_view.
       id = R.id.introduction_content_image_view;
-      ImageView introductionContentImageView = CacheStore.findNestedView(R.id.introduction_content_image_view, rootView);
+      ImageView introductionContentImageView = ViewBindings.findChildViewById(rootView, R.id.introduction_content_image_view);
       if (introductionContentImageView == null) {
         break missingId;
       }
 
       // Reached only when the image was found.
       id = R.id.introduction_content_text_view;
-      TextView introductionContentTextView = CacheStore.findNestedView(R.id.introduction_content_text_view, rootView);
+      TextView introductionContentTextView = ViewBindings.findChildViewById(rootView, R.id.introduction_content_text_view);
       if (introductionContentTextView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.reward.core.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,19 +74,19 @@ public final class ItemIntroductionBinding implements ViewBinding {
       // This id is camel case, unlike the snake case ids below, and must match the layout as
       // written.
       id = R.id.contentTextLayout;
-      LinearLayout contentTextLayout = CacheStore.findNestedView(R.id.contentTextLayout, rootView);
+      LinearLayout contentTextLayout = ViewBindings.findChildViewById(rootView, R.id.contentTextLayout);
       if (contentTextLayout == null) {
         break missingId;
       }
 
       id = R.id.image_view;
-      ImageView imageView = CacheStore.findNestedView(R.id.image_view, rootView);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, R.id.image_view);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      TextView titleText = CacheStore.findNestedView(R.id.title_text, rootView);
+      TextView titleText = ViewBindings.findChildViewById(rootView, R.id.title_text);
       if (titleText == null) {
         break missingId;
       }

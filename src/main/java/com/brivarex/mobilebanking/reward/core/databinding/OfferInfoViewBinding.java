@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.reward.core.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -110,43 +110,43 @@ public final class OfferInfoViewBinding implements ViewBinding {
       // Eight lookups follow in a fixed order; the first null breaks out, and the later ones are
       // never tried.
       id = R.id.offer_info_chevron_image;
-      ImageView offerInfoChevronImage = CacheStore.findNestedView(R.id.offer_info_chevron_image, rootView);
+      ImageView offerInfoChevronImage = ViewBindings.findChildViewById(rootView, R.id.offer_info_chevron_image);
       if (offerInfoChevronImage == null) {
         break missingId;
       }
 
       id = R.id.offer_info_content_container;
-      RelativeLayout offerInfoContentContainer = CacheStore.findNestedView(R.id.offer_info_content_container, rootView);
+      RelativeLayout offerInfoContentContainer = ViewBindings.findChildViewById(rootView, R.id.offer_info_content_container);
       if (offerInfoContentContainer == null) {
         break missingId;
       }
 
       id = R.id.offer_info_image_view;
-      ImageView offerInfoImageView = CacheStore.findNestedView(R.id.offer_info_image_view, rootView);
+      ImageView offerInfoImageView = ViewBindings.findChildViewById(rootView, R.id.offer_info_image_view);
       if (offerInfoImageView == null) {
         break missingId;
       }
 
       id = R.id.offer_info_layout;
-      RelativeLayout offerInfoLayout = CacheStore.findNestedView(R.id.offer_info_layout, rootView);
+      RelativeLayout offerInfoLayout = ViewBindings.findChildViewById(rootView, R.id.offer_info_layout);
       if (offerInfoLayout == null) {
         break missingId;
       }
 
       id = R.id.offer_info_sub_title;
-      TextView offerInfoSubTitle = CacheStore.findNestedView(R.id.offer_info_sub_title, rootView);
+      TextView offerInfoSubTitle = ViewBindings.findChildViewById(rootView, R.id.offer_info_sub_title);
       if (offerInfoSubTitle == null) {
         break missingId;
       }
 
       id = R.id.offer_info_tags;
-      FlowLayout offerInfoTags = CacheStore.findNestedView(R.id.offer_info_tags, rootView);
+      FlowLayout offerInfoTags = ViewBindings.findChildViewById(rootView, R.id.offer_info_tags);
       if (offerInfoTags == null) {
         break missingId;
       }
 
       id = R.id.offer_info_title;
-      TextView offerInfoTitle = CacheStore.findNestedView(R.id.offer_info_title, rootView);
+      TextView offerInfoTitle = ViewBindings.findChildViewById(rootView, R.id.offer_info_title);
       if (offerInfoTitle == null) {
         break missingId;
       }
@@ -154,7 +154,7 @@ public final class OfferInfoViewBinding implements ViewBinding {
       // tabLayout is camel case, unlike the snake case ids above, and must match the layout as
       // written.
       id = R.id.tabLayout;
-      ConstraintLayout tabLayout = CacheStore.findNestedView(R.id.tabLayout, rootView);
+      ConstraintLayout tabLayout = ViewBindings.findChildViewById(rootView, R.id.tabLayout);
       if (tabLayout == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.reward.core.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -95,31 +95,31 @@ public final class RewardBannerView2Binding implements ViewBinding {
     // one checked.
     missingId: {
       id = R.id.banner_layout;
-      ConstraintLayout bannerLayout = (ConstraintLayout) CacheStore.findChildViewById(id, rootView);
+      ConstraintLayout bannerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerLayout == null) {
         break missingId;
       }
 
       id = R.id.close_button;
-      ImageView closeButton = (ImageView) CacheStore.findChildViewById(id, rootView);
+      ImageView closeButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.content_message_text_view;
-      TextView contentMessageTextView = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView contentMessageTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contentMessageTextView == null) {
         break missingId;
       }
 
       id = R.id.icon_image_view;
-      ImageView iconImageView = (ImageView) CacheStore.findChildViewById(id, rootView);
+      ImageView iconImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
       }
 
       id = R.id.left_button;
-      TextView leftButton = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView leftButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (leftButton == null) {
         break missingId;
       }
@@ -129,13 +129,13 @@ public final class RewardBannerView2Binding implements ViewBinding {
       FrameLayout mainLayout = (FrameLayout) rootView;
 
       id = R.id.right_button;
-      TextView rightButton = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView rightButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rightButton == null) {
         break missingId;
       }
 
       id = R.id.title_message_text_view;
-      TextView titleMessageTextView = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView titleMessageTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleMessageTextView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.reward.core.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -105,44 +105,44 @@ public final class RewardBannerViewBinding implements ViewBinding {
     // missing.
     missingId: {
       id = R.id.align_content_left_button;
-      Button alignContentLeftButton = (Button) CacheStore.findChildViewById(id, rootView);
+      Button alignContentLeftButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (alignContentLeftButton == null) {
         break missingId;
       }
 
       id = R.id.banner_layout;
-      RelativeLayout bannerLayout = (RelativeLayout) CacheStore.findChildViewById(id, rootView);
+      RelativeLayout bannerLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerLayout == null) {
         break missingId;
       }
 
       id = R.id.close_button;
-      ImageView closeButton = (ImageView) CacheStore.findChildViewById(id, rootView);
+      ImageView closeButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.content_message_text_view;
-      TextView contentMessageTextView = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView contentMessageTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contentMessageTextView == null) {
         break missingId;
       }
 
       id = R.id.icon_content_container;
       RelativeLayout iconContentContainer =
-          (RelativeLayout) CacheStore.findChildViewById(id, rootView);
+          (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (iconContentContainer == null) {
         break missingId;
       }
 
       id = R.id.icon_image_view;
-      ImageView iconImageView = (ImageView) CacheStore.findChildViewById(id, rootView);
+      ImageView iconImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
       }
 
       id = R.id.left_button;
-      Button leftButton = (Button) CacheStore.findChildViewById(id, rootView);
+      Button leftButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (leftButton == null) {
         break missingId;
       }
@@ -151,13 +151,13 @@ public final class RewardBannerViewBinding implements ViewBinding {
       CardView mainLayout = (CardView) rootView;
 
       id = R.id.right_button;
-      Button rightButton = (Button) CacheStore.findChildViewById(id, rootView);
+      Button rightButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (rightButton == null) {
         break missingId;
       }
 
       id = R.id.title_message_text_view;
-      TextView titleMessageTextView = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView titleMessageTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleMessageTextView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.reward.core.databinding;
 
-import viewutil.CacheStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -83,13 +83,13 @@ public final class ViewFeatureContentBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.feature_content_image_view;
-      ImageView featureContentImageView = (ImageView) CacheStore.findChildViewById(id, rootView);
+      ImageView featureContentImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (featureContentImageView == null) {
         break missingId;
       }
 
       id = R.id.feature_content_sub_title;
-      TextView featureContentSubTitle = (TextView) CacheStore.findChildViewById(id, rootView);
+      TextView featureContentSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (featureContentSubTitle == null) {
         break missingId;
       }
@@ -98,21 +98,21 @@ public final class ViewFeatureContentBinding implements ViewBinding {
       // A plain TextView under this id throws ClassCastException rather than the missing-view
       // NullPointerException.
       AppCompatTextView featureContentTitle =
-          (AppCompatTextView) CacheStore.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (featureContentTitle == null) {
         break missingId;
       }
 
       id = R.id.feature_content_title_container;
       LinearLayoutCompat featureContentTitleContainer =
-          (LinearLayoutCompat) CacheStore.findChildViewById(id, rootView);
+          (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (featureContentTitleContainer == null) {
         break missingId;
       }
 
       id = R.id.feature_icon;
       AppCompatImageView featureIcon =
-          (AppCompatImageView) CacheStore.findChildViewById(id, rootView);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (featureIcon == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.reward.core.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -128,67 +128,67 @@ public final class ViewFeatureOnboardBinding implements ViewBinding {
         // path, with id still holding the lookup that failed.
         missingId: {
             id = 2131362283;
-            RecyclerView bannerList = (RecyclerView) WebKeyValueStore.findChildViewById(id, rootView);
+            RecyclerView bannerList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (bannerList == null) {
                 break missingId;
             }
 
             id = 2131362688;
-            MdlCheckBox checkbox = (MdlCheckBox) WebKeyValueStore.findChildViewById(id, rootView);
+            MdlCheckBox checkbox = (MdlCheckBox) ViewBindings.findChildViewById(rootView, id);
             if (checkbox == null) {
                 break missingId;
             }
 
             id = 2131363494;
-            AppCompatImageView featureBg = (AppCompatImageView) WebKeyValueStore.findChildViewById(id, rootView);
+            AppCompatImageView featureBg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (featureBg == null) {
                 break missingId;
             }
 
             id = 2131363486;
-            NestedScrollView featureContainer = (NestedScrollView) WebKeyValueStore.findChildViewById(id, rootView);
+            NestedScrollView featureContainer = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (featureContainer == null) {
                 break missingId;
             }
 
             id = 2131363493;
-            LinearLayoutCompat featureOnboardBottomLayout = (LinearLayoutCompat) WebKeyValueStore.findChildViewById(id, rootView);
+            LinearLayoutCompat featureOnboardBottomLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (featureOnboardBottomLayout == null) {
                 break missingId;
             }
 
             id = 2131363495;
-            LinearLayoutCompat featureOnboardContainer = (LinearLayoutCompat) WebKeyValueStore.findChildViewById(id, rootView);
+            LinearLayoutCompat featureOnboardContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (featureOnboardContainer == null) {
                 break missingId;
             }
 
             id = 2131363488;
-            AppCompatTextView featureSectionTitle = (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+            AppCompatTextView featureSectionTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (featureSectionTitle == null) {
                 break missingId;
             }
 
             id = 2131363995;
-            CarouselGestureIndicatorView indicatorLayout = (CarouselGestureIndicatorView) WebKeyValueStore.findChildViewById(id, rootView);
+            CarouselGestureIndicatorView indicatorLayout = (CarouselGestureIndicatorView) ViewBindings.findChildViewById(rootView, id);
             if (indicatorLayout == null) {
                 break missingId;
             }
 
             id = 2131367087;
-            TextView subTitleText = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView subTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subTitleText == null) {
                 break missingId;
             }
 
             id = 2131367305;
-            TextView titleText = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = 2131367363;
-            RewardToolBar toolbarView = (RewardToolBar) WebKeyValueStore.findChildViewById(id, rootView);
+            RewardToolBar toolbarView = (RewardToolBar) ViewBindings.findChildViewById(rootView, id);
             if (toolbarView == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.reward.core.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -234,7 +234,7 @@ public final class ViewItemOffer2Binding implements ViewBinding {
         // path, with id still holding the lookup that failed.
         missingId: {
             id = 2131362908;
-            AppCompatTextView cryCount = (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+            AppCompatTextView cryCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (cryCount == null) {
                 break missingId;
             }
@@ -242,13 +242,13 @@ public final class ViewItemOffer2Binding implements ViewBinding {
             id = 2131363045;
             // divLine1 and divLine2 stay typed as plain View, so a view of any class under these
             // ids is accepted without a cast.
-            View divLine1 = WebKeyValueStore.findChildViewById(id, rootView);
+            View divLine1 = ViewBindings.findChildViewById(rootView, id);
             if (divLine1 == null) {
                 break missingId;
             }
 
             id = 2131363046;
-            View divLine2 = WebKeyValueStore.findChildViewById(id, rootView);
+            View divLine2 = ViewBindings.findChildViewById(rootView, id);
             if (divLine2 == null) {
                 break missingId;
             }
@@ -258,37 +258,37 @@ public final class ViewItemOffer2Binding implements ViewBinding {
             ConstraintLayout itemOfferRoot = (ConstraintLayout) rootView;
 
             id = 2131364814;
-            LinearLayoutCompat llLogosContainer = (LinearLayoutCompat) WebKeyValueStore.findChildViewById(id, rootView);
+            LinearLayoutCompat llLogosContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (llLogosContainer == null) {
                 break missingId;
             }
 
             id = 2131365637;
-            AppCompatImageView offerBannerImg = (AppCompatImageView) WebKeyValueStore.findChildViewById(id, rootView);
+            AppCompatImageView offerBannerImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (offerBannerImg == null) {
                 break missingId;
             }
 
             id = 2131365638;
-            ConstraintLayout offerContentContainer = (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+            ConstraintLayout offerContentContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (offerContentContainer == null) {
                 break missingId;
             }
 
             id = 2131365642;
-            LinearLayoutCompat offerCrySmileContainer = (LinearLayoutCompat) WebKeyValueStore.findChildViewById(id, rootView);
+            LinearLayoutCompat offerCrySmileContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (offerCrySmileContainer == null) {
                 break missingId;
             }
 
             id = 2131365643;
-            AppCompatTextView offerDesc = (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+            AppCompatTextView offerDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (offerDesc == null) {
                 break missingId;
             }
 
             id = 2131365644;
-            AppCompatTextView offerDescNormal = (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+            AppCompatTextView offerDescNormal = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (offerDescNormal == null) {
                 break missingId;
             }
@@ -297,127 +297,127 @@ public final class ViewItemOffer2Binding implements ViewBinding {
             // When several views are absent, the one reported is the first in this sequence, so
             // reordering these blocks changes which name appears in the error.
             id = 2131365564;
-            AppCompatTextView offerDescNormalPlaceHolder = (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+            AppCompatTextView offerDescNormalPlaceHolder = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (offerDescNormalPlaceHolder == null) {
                 break missingId;
             }
 
             id = 2131365565;
-            AppCompatTextView offerDescPlaceHolder = (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+            AppCompatTextView offerDescPlaceHolder = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (offerDescPlaceHolder == null) {
                 break missingId;
             }
 
             id = 2131365648;
-            CircleImageView offerLogo = (CircleImageView) WebKeyValueStore.findChildViewById(id, rootView);
+            CircleImageView offerLogo = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
             if (offerLogo == null) {
                 break missingId;
             }
 
             id = 2131365649;
-            FrameLayout offerLogoContainer = (FrameLayout) WebKeyValueStore.findChildViewById(id, rootView);
+            FrameLayout offerLogoContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (offerLogoContainer == null) {
                 break missingId;
             }
 
             id = 2131365651;
-            FlowLayout offerParticipateMerchantsContainer = (FlowLayout) WebKeyValueStore.findChildViewById(id, rootView);
+            FlowLayout offerParticipateMerchantsContainer = (FlowLayout) ViewBindings.findChildViewById(rootView, id);
             if (offerParticipateMerchantsContainer == null) {
                 break missingId;
             }
 
             id = 2131365652;
-            LinearLayoutCompat offerParticipateMerchantsContainerParent = (LinearLayoutCompat) WebKeyValueStore.findChildViewById(id, rootView);
+            LinearLayoutCompat offerParticipateMerchantsContainerParent = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (offerParticipateMerchantsContainerParent == null) {
                 break missingId;
             }
 
             id = 2131365653;
-            LinearLayoutCompat offerRegisterContainer = (LinearLayoutCompat) WebKeyValueStore.findChildViewById(id, rootView);
+            LinearLayoutCompat offerRegisterContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (offerRegisterContainer == null) {
                 break missingId;
             }
 
             id = 2131365654;
-            TextView offerRegisterTitle = (TextView) WebKeyValueStore.findChildViewById(id, rootView);
+            TextView offerRegisterTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (offerRegisterTitle == null) {
                 break missingId;
             }
 
             id = 2131365626;
-            LinearLayout offerStatusContainerSmall = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+            LinearLayout offerStatusContainerSmall = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (offerStatusContainerSmall == null) {
                 break missingId;
             }
 
             id = 2131365664;
-            AppCompatTextView offerTimeLeft = (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+            AppCompatTextView offerTimeLeft = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (offerTimeLeft == null) {
                 break missingId;
             }
 
             id = 2131365665;
-            AppCompatImageView offerTimeLeftClock = (AppCompatImageView) WebKeyValueStore.findChildViewById(id, rootView);
+            AppCompatImageView offerTimeLeftClock = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (offerTimeLeftClock == null) {
                 break missingId;
             }
 
             id = 2131365667;
-            AppCompatTextView offerTitleTextView = (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+            AppCompatTextView offerTitleTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (offerTitleTextView == null) {
                 break missingId;
             }
 
             id = 2131365876;
-            AppCompatTextView participateMerchants = (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+            AppCompatTextView participateMerchants = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (participateMerchants == null) {
                 break missingId;
             }
 
             id = 2131366227;
-            PromotionTagView promotionTag = (PromotionTagView) WebKeyValueStore.findChildViewById(id, rootView);
+            PromotionTagView promotionTag = (PromotionTagView) ViewBindings.findChildViewById(rootView, id);
             if (promotionTag == null) {
                 break missingId;
             }
 
             id = 2131366469;
-            LinearLayoutCompat registeredContainer = (LinearLayoutCompat) WebKeyValueStore.findChildViewById(id, rootView);
+            LinearLayoutCompat registeredContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (registeredContainer == null) {
                 break missingId;
             }
 
             id = 2131366470;
-            LinearLayoutCompat registeredContainerSmall = (LinearLayoutCompat) WebKeyValueStore.findChildViewById(id, rootView);
+            LinearLayoutCompat registeredContainerSmall = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (registeredContainerSmall == null) {
                 break missingId;
             }
 
             id = 2131366464;
-            LinearLayout registeredReceiptContainer = (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+            LinearLayout registeredReceiptContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (registeredReceiptContainer == null) {
                 break missingId;
             }
 
             id = 2131366864;
-            ConstraintLayout shortDescLayout = (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+            ConstraintLayout shortDescLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (shortDescLayout == null) {
                 break missingId;
             }
 
             id = 2131366901;
-            AppCompatTextView smileCount = (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+            AppCompatTextView smileCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (smileCount == null) {
                 break missingId;
             }
 
             id = 2131367268;
-            LinearLayoutCompat timeLeftContainer = (LinearLayoutCompat) WebKeyValueStore.findChildViewById(id, rootView);
+            LinearLayoutCompat timeLeftContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (timeLeftContainer == null) {
                 break missingId;
             }
 
             id = 2131367269;
-            FlowLayout timeLeftContainerParent = (FlowLayout) WebKeyValueStore.findChildViewById(id, rootView);
+            FlowLayout timeLeftContainerParent = (FlowLayout) ViewBindings.findChildViewById(rootView, id);
             if (timeLeftContainerParent == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.reward.core.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -219,21 +219,21 @@ public final class ViewItemOfferBinding implements ViewBinding {
     missingId: {
       id = R.id.ccTabsShareFavContainer;
       ConstraintLayout ccTabsShareFavContainer =
-          (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (ccTabsShareFavContainer == null) {
         break missingId;
       }
 
       id = R.id.centerLayout;
       ConstraintLayout centerLayout =
-          (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (centerLayout == null) {
         break missingId;
       }
 
       id = R.id.cryCount;
       AppCompatTextView cryCount =
-          (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (cryCount == null) {
         break missingId;
       }
@@ -241,25 +241,25 @@ public final class ViewItemOfferBinding implements ViewBinding {
       id = R.id.divLine1;
       // divLine1 and divLine2 are kept as plain View, so any view type under these ids is
       // accepted.
-      View divLine1 = WebKeyValueStore.findChildViewById(id, rootView);
+      View divLine1 = ViewBindings.findChildViewById(rootView, id);
       if (divLine1 == null) {
         break missingId;
       }
 
       id = R.id.divLine2;
-      View divLine2 = WebKeyValueStore.findChildViewById(id, rootView);
+      View divLine2 = ViewBindings.findChildViewById(rootView, id);
       if (divLine2 == null) {
         break missingId;
       }
 
       id = R.id.gd1;
-      Guideline gd1 = (Guideline) WebKeyValueStore.findChildViewById(id, rootView);
+      Guideline gd1 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (gd1 == null) {
         break missingId;
       }
 
       id = R.id.gd2;
-      Guideline gd2 = (Guideline) WebKeyValueStore.findChildViewById(id, rootView);
+      Guideline gd2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (gd2 == null) {
         break missingId;
       }
@@ -271,209 +271,209 @@ public final class ViewItemOfferBinding implements ViewBinding {
 
       id = R.id.ll_logos_container;
       LinearLayoutCompat llLogosContainer =
-          (LinearLayoutCompat) WebKeyValueStore.findChildViewById(id, rootView);
+          (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llLogosContainer == null) {
         break missingId;
       }
 
       id = R.id.offerBannerImg;
       AppCompatImageView offerBannerImg =
-          (AppCompatImageView) WebKeyValueStore.findChildViewById(id, rootView);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (offerBannerImg == null) {
         break missingId;
       }
 
       id = R.id.offerContentContainer;
       ConstraintLayout offerContentContainer =
-          (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (offerContentContainer == null) {
         break missingId;
       }
 
       id = R.id.offerCornerTagContainer;
       LinearLayoutCompat offerCornerTagContainer =
-          (LinearLayoutCompat) WebKeyValueStore.findChildViewById(id, rootView);
+          (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (offerCornerTagContainer == null) {
         break missingId;
       }
 
       id = R.id.offerCornerTagImg;
       AppCompatImageView offerCornerTagImg =
-          (AppCompatImageView) WebKeyValueStore.findChildViewById(id, rootView);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (offerCornerTagImg == null) {
         break missingId;
       }
 
       id = R.id.offerCornerTagText;
       AppCompatTextView offerCornerTagText =
-          (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (offerCornerTagText == null) {
         break missingId;
       }
 
       id = R.id.offerCrySmileContainer;
       LinearLayoutCompat offerCrySmileContainer =
-          (LinearLayoutCompat) WebKeyValueStore.findChildViewById(id, rootView);
+          (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (offerCrySmileContainer == null) {
         break missingId;
       }
 
       id = R.id.offerDesc;
       AppCompatTextView offerDesc =
-          (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (offerDesc == null) {
         break missingId;
       }
 
       id = R.id.offerDescNormal;
       AppCompatTextView offerDescNormal =
-          (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (offerDescNormal == null) {
         break missingId;
       }
 
       id = R.id.offerDescNormalPlaceHolder;
       AppCompatTextView offerDescNormalPlaceHolder =
-          (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (offerDescNormalPlaceHolder == null) {
         break missingId;
       }
 
       id = R.id.offerDescPlaceHolder;
       AppCompatTextView offerDescPlaceHolder =
-          (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (offerDescPlaceHolder == null) {
         break missingId;
       }
 
       id = R.id.offerFavouriteBtn;
       AppCompatImageView offerFavouriteBtn =
-          (AppCompatImageView) WebKeyValueStore.findChildViewById(id, rootView);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (offerFavouriteBtn == null) {
         break missingId;
       }
 
       id = R.id.offerLogo;
       CircleImageView offerLogo =
-          (CircleImageView) WebKeyValueStore.findChildViewById(id, rootView);
+          (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (offerLogo == null) {
         break missingId;
       }
 
       id = R.id.offerLogoContainer;
       FrameLayout offerLogoContainer =
-          (FrameLayout) WebKeyValueStore.findChildViewById(id, rootView);
+          (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (offerLogoContainer == null) {
         break missingId;
       }
 
       id = R.id.offerParticipateMerchantsContainer;
       FlowLayout offerParticipateMerchantsContainer =
-          (FlowLayout) WebKeyValueStore.findChildViewById(id, rootView);
+          (FlowLayout) ViewBindings.findChildViewById(rootView, id);
       if (offerParticipateMerchantsContainer == null) {
         break missingId;
       }
 
       id = R.id.offerParticipateMerchantsContainerParent;
       LinearLayoutCompat offerParticipateMerchantsContainerParent =
-          (LinearLayoutCompat) WebKeyValueStore.findChildViewById(id, rootView);
+          (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (offerParticipateMerchantsContainerParent == null) {
         break missingId;
       }
 
       id = R.id.offerShareBtn;
       AppCompatImageView offerShareBtn =
-          (AppCompatImageView) WebKeyValueStore.findChildViewById(id, rootView);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (offerShareBtn == null) {
         break missingId;
       }
 
       id = R.id.offerTabs;
-      FlowLayout offerTabs = (FlowLayout) WebKeyValueStore.findChildViewById(id, rootView);
+      FlowLayout offerTabs = (FlowLayout) ViewBindings.findChildViewById(rootView, id);
       if (offerTabs == null) {
         break missingId;
       }
 
       id = R.id.offerTabsPlaceHolder;
       FlowLayout offerTabsPlaceHolder =
-          (FlowLayout) WebKeyValueStore.findChildViewById(id, rootView);
+          (FlowLayout) ViewBindings.findChildViewById(rootView, id);
       if (offerTabsPlaceHolder == null) {
         break missingId;
       }
 
       id = R.id.offerTimeLeft;
       AppCompatTextView offerTimeLeft =
-          (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (offerTimeLeft == null) {
         break missingId;
       }
 
       id = R.id.offerTimeLeftClock;
       AppCompatImageView offerTimeLeftClock =
-          (AppCompatImageView) WebKeyValueStore.findChildViewById(id, rootView);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (offerTimeLeftClock == null) {
         break missingId;
       }
 
       id = R.id.offerTitle;
       AppCompatTextView offerTitle =
-          (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (offerTitle == null) {
         break missingId;
       }
 
       id = R.id.optArea;
       LinearLayoutCompat optArea =
-          (LinearLayoutCompat) WebKeyValueStore.findChildViewById(id, rootView);
+          (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (optArea == null) {
         break missingId;
       }
 
       id = R.id.participateMerchants;
       AppCompatTextView participateMerchants =
-          (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (participateMerchants == null) {
         break missingId;
       }
 
       id = R.id.registeredReceiptContainer;
       LinearLayout registeredReceiptContainer =
-          (LinearLayout) WebKeyValueStore.findChildViewById(id, rootView);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (registeredReceiptContainer == null) {
         break missingId;
       }
 
       id = R.id.shareAndFavLayout;
       ConstraintLayout shareAndFavLayout =
-          (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (shareAndFavLayout == null) {
         break missingId;
       }
 
       id = R.id.shortDescLayout;
       ConstraintLayout shortDescLayout =
-          (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (shortDescLayout == null) {
         break missingId;
       }
 
       id = R.id.smileCount;
       AppCompatTextView smileCount =
-          (AppCompatTextView) WebKeyValueStore.findChildViewById(id, rootView);
+          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (smileCount == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
       ConstraintLayout tabLayout =
-          (ConstraintLayout) WebKeyValueStore.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.timeLeftContainer;
       LinearLayoutCompat timeLeftContainer =
-          (LinearLayoutCompat) WebKeyValueStore.findChildViewById(id, rootView);
+          (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (timeLeftContainer == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.reward.core.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,25 +77,25 @@ public final class ViewRewardErrorMessageBinding implements ViewBinding {
     // searched. Reordering these steps changes which id an error reports.
     missingId: {
       id = R.id.errorMessageBody;
-      TextView errorMessageBody = (TextView) WebKeyValueStore.findChildViewById(R.id.errorMessageBody, rootView);
+      TextView errorMessageBody = (TextView) ViewBindings.findChildViewById(rootView, R.id.errorMessageBody);
       if (errorMessageBody == null) {
         break missingId;
       }
 
       id = R.id.errorMessageBtn;
-      TextView errorMessageBtn = (TextView) WebKeyValueStore.findChildViewById(R.id.errorMessageBtn, rootView);
+      TextView errorMessageBtn = (TextView) ViewBindings.findChildViewById(rootView, R.id.errorMessageBtn);
       if (errorMessageBtn == null) {
         break missingId;
       }
 
       id = R.id.errorMessageCloseBtn;
-      ImageView errorMessageCloseBtn = (ImageView) WebKeyValueStore.findChildViewById(R.id.errorMessageCloseBtn, rootView);
+      ImageView errorMessageCloseBtn = (ImageView) ViewBindings.findChildViewById(rootView, R.id.errorMessageCloseBtn);
       if (errorMessageCloseBtn == null) {
         break missingId;
       }
 
       id = R.id.errorMessageIcon;
-      ImageView errorMessageIcon = (ImageView) WebKeyValueStore.findChildViewById(R.id.errorMessageIcon, rootView);
+      ImageView errorMessageIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.errorMessageIcon);
       if (errorMessageIcon == null) {
         break missingId;
       }

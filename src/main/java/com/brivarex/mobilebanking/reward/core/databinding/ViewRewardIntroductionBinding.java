@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.reward.core.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -88,31 +88,31 @@ public final class ViewRewardIntroductionBinding implements ViewBinding {
       id = R.id.bannerViewPager;
       // A view that exists under this id but has another type fails the cast with
       // ClassCastException, not with the missing-id message.
-      RewardBannerViewPager bannerViewPager = (RewardBannerViewPager) WebKeyValueStore.findChildViewById(R.id.bannerViewPager, rootView);
+      RewardBannerViewPager bannerViewPager = (RewardBannerViewPager) ViewBindings.findChildViewById(rootView, R.id.bannerViewPager);
       if (bannerViewPager == null) {
         break missingId;
       }
 
       id = R.id.introductionBottomLayout;
-      LinearLayoutCompat introductionBottomLayout = (LinearLayoutCompat) WebKeyValueStore.findChildViewById(R.id.introductionBottomLayout, rootView);
+      LinearLayoutCompat introductionBottomLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.introductionBottomLayout);
       if (introductionBottomLayout == null) {
         break missingId;
       }
 
       id = R.id.introductionCtaButton;
-      PrimaryButton introductionCtaButton = (PrimaryButton) WebKeyValueStore.findChildViewById(R.id.introductionCtaButton, rootView);
+      PrimaryButton introductionCtaButton = (PrimaryButton) ViewBindings.findChildViewById(rootView, R.id.introductionCtaButton);
       if (introductionCtaButton == null) {
         break missingId;
       }
 
       id = R.id.introductionSecondaryButton;
-      SecondaryButton introductionSecondaryButton = (SecondaryButton) WebKeyValueStore.findChildViewById(R.id.introductionSecondaryButton, rootView);
+      SecondaryButton introductionSecondaryButton = (SecondaryButton) ViewBindings.findChildViewById(rootView, R.id.introductionSecondaryButton);
       if (introductionSecondaryButton == null) {
         break missingId;
       }
 
       id = R.id.toolbarView;
-      RewardToolBar toolbarView = (RewardToolBar) WebKeyValueStore.findChildViewById(R.id.toolbarView, rootView);
+      RewardToolBar toolbarView = (RewardToolBar) ViewBindings.findChildViewById(rootView, R.id.toolbarView);
       if (toolbarView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.reward.core.databinding;
 
-import viewutil.WebKeyValueStore;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -94,43 +94,43 @@ public final class ViewRewardToolbarBinding implements ViewBinding {
       id = R.id.iconWithBadge;
       // Each cast assumes the layout declares that exact view type. A type mismatch throws
       // ClassCastException here rather than the missing-id error.
-      IconWithBadge iconWithBadge = (IconWithBadge) WebKeyValueStore.findChildViewById(R.id.iconWithBadge, rootView);
+      IconWithBadge iconWithBadge = (IconWithBadge) ViewBindings.findChildViewById(rootView, R.id.iconWithBadge);
       if (iconWithBadge == null) {
         break missingId;
       }
 
       id = R.id.subTitleTextView;
-      TextView subTitleTextView = (TextView) WebKeyValueStore.findChildViewById(R.id.subTitleTextView, rootView);
+      TextView subTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.subTitleTextView);
       if (subTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.textRight;
-      TextView textRight = (TextView) WebKeyValueStore.findChildViewById(R.id.textRight, rootView);
+      TextView textRight = (TextView) ViewBindings.findChildViewById(rootView, R.id.textRight);
       if (textRight == null) {
         break missingId;
       }
 
       id = R.id.toolbarLeftImageView;
-      ImageView toolbarLeftImageView = (ImageView) WebKeyValueStore.findChildViewById(R.id.toolbarLeftImageView, rootView);
+      ImageView toolbarLeftImageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.toolbarLeftImageView);
       if (toolbarLeftImageView == null) {
         break missingId;
       }
 
       id = R.id.toolbarRightImageView;
-      ImageView toolbarRightImageView = (ImageView) WebKeyValueStore.findChildViewById(R.id.toolbarRightImageView, rootView);
+      ImageView toolbarRightImageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.toolbarRightImageView);
       if (toolbarRightImageView == null) {
         break missingId;
       }
 
       id = R.id.toolbarRightImageView2;
-      ImageView toolbarRightImageView2 = (ImageView) WebKeyValueStore.findChildViewById(R.id.toolbarRightImageView2, rootView);
+      ImageView toolbarRightImageView2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.toolbarRightImageView2);
       if (toolbarRightImageView2 == null) {
         break missingId;
       }
 
       id = R.id.toolbarTitleTextView;
-      TextView toolbarTitleTextView = (TextView) WebKeyValueStore.findChildViewById(R.id.toolbarTitleTextView, rootView);
+      TextView toolbarTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.toolbarTitleTextView);
       if (toolbarTitleTextView == null) {
         break missingId;
       }
