@@ -3,7 +3,7 @@ package database;
 import java.util.ArrayList;
 
 import com.evdedex.api.response.model.e_2;
-import errors.ErrorCode;
+import error.ErrorCode;
 import app.log2.Log2;
 import org.json.JSONArray;
 import org.json.JSONException;

@@ -6,7 +6,7 @@ import com.evdedex.infra.b_2;
 import com.evdedex.infra.d_2;
 import com.evdedex.infra.e_2;
 import com.evdedex.infra.l_2;
-import errors.ErrorCode;
+import error.ErrorCode;
 import app.log2.Log2;
 
 /**

@@ -2,7 +2,7 @@ package database;
 
 import android.database.Cursor;
 import com.brivarex.rewards.reward_cash.RewardCashCompletionCallback;
-import errors.ErrorCode;
+import error.ErrorCode;
 import app.database.AsyncLoader;
 import app.log2.LogBuffer;
 import logging.Logger;

@@ -8,7 +8,7 @@ import app.csat.ConnectionMode;
 import app.csat.ConversationState;
 import app.csat.CsatResponse;
 import app.csat.SenderType;
-import errors.ErrorCode;
+import error.ErrorCode;
 import logging.LogWriter;
 import logging.Logger;
 import app.sync.CacheManager;

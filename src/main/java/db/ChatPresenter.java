@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import app.crypto2.ThemeValueWriter;
 import app.database.AsyncLoader;
 import app.database.TableDao;
-import errors.ErrorCode;
+import error.ErrorCode;
 import app.log2.Log2;
 import app.media2.IdGenerator;
 

@@ -10,7 +10,7 @@ import commands.ResendMessageCommand;
 import commands.SendMessageCommand;
 import database.DialogRecord;
 import database.MessageRecord;
-import errors.ErrorCode;
+import error.ErrorCode;
 import app.network.FileType;
 import logging.Logger;
 import model.OutgoingMessage;

@@ -5,7 +5,7 @@ import androidx.fragment.app.BackStackRecord
 import androidx.fragment.app.FragmentManager
 import app.ui.steps.InstallmentTrackerOnboardingFragment
 import com.brivarex.mobilebanking.bnpl.ui.base.BaseInstallmentFragment
-import e.HostActivity
+import androidx.appcompat.app.AppCompatActivity as HostActivity
 
 object FragmentLauncher {
 

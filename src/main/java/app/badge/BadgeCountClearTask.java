@@ -11,7 +11,7 @@ import app.telemetry.HttpRequest;
 import app.telemetry.HttpRequestBuilder2;
 import app.payload.JsonObjectPayload;
 import app.error2.RequestScheduler;
-import app.errors.ErrorCode;
+import error.ErrorCode;
 import app.analytics.Analytics;
 import app.chat.receiver.EntryCache;
 

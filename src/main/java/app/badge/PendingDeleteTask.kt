@@ -1,7 +1,7 @@
 package app.badge
 
 import app.error2.RequestScheduler
-import app.errors.ErrorCode
+import error.ErrorCode
 import app.logging.Logger2
 import app.session3.AppSession
 import app.telemetry.HttpRequest

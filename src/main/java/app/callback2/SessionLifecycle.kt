@@ -7,7 +7,7 @@ import app.chat5.ChatSessionManager
 import com.evdedex.infra.`g$b$a`
 import com.evdedex.infra.`g$b$b`
 import com.evdedex.infra.g_2
-import errors.ErrorCode
+import error.ErrorCode
 import app.messages.DisplayEvent
 import app.messages.MessageEvent
 import kotlin.concurrent.write

@@ -1,6 +1,6 @@
 package app.chat3;
 
-import app.errors.ErrorCode;
+import error.ErrorCode;
 import app.media2.IdGenerator;
 import app.log2.Log2;
 import app.messaging2.DownloadTask;

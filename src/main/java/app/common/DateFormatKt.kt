@@ -1,7 +1,7 @@
 package app.common
 
 import android.text.TextUtils
-import app.error.ErrorCode
+import error.ErrorCode
 import app.log2.Logger
 import java.text.DateFormat
 import java.text.SimpleDateFormat

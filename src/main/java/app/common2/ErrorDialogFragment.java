@@ -8,7 +8,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.DialogFragment;
 import app.client.account.Checks;
-import tracking.FragmentTracker;
+import app.ui.view3.AgentHooks;
 
 public class ErrorDialogFragment extends DialogFragment {
 
@@ -41,25 +41,25 @@ public class ErrorDialogFragment extends DialogFragment {
 
     @Override
     public final void onPause() {
-        FragmentTracker.onLifecycleEvent(this, 2);
+        AgentHooks.reportSupportFragmentState(this, 2);
         super.onPause();
     }
 
     @Override
     public final void onResume() {
-        FragmentTracker.onLifecycleEvent(this, 3);
+        AgentHooks.reportSupportFragmentState(this, 3);
         super.onResume();
     }
 
     @Override
     public final void onStart() {
-        FragmentTracker.onLifecycleEvent(this, 0);
+        AgentHooks.reportSupportFragmentState(this, 0);
         super.onStart();
     }
 
     @Override
     public final void onStop() {
-        FragmentTracker.onLifecycleEvent(this, 1);
+        AgentHooks.reportSupportFragmentState(this, 1);
         super.onStop();
     }
 }

@@ -7,7 +7,7 @@ import android.webkit.MimeTypeMap;
 
 import app.log2.Logger;
 import app.network.FileType;
-import app.status.ErrorCode;
+import error.ErrorCode;
 
 import java.util.Objects;
 

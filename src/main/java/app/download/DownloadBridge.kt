@@ -4,7 +4,7 @@ import android.net.Uri
 import android.util.Base64
 import android.webkit.JavascriptInterface
 import com.brivarex.mobilebanking.webcomponent.bridge.content.DownloadErrorDialog
-import ui.HostActivity
+import androidx.appcompat.app.AppCompatActivity as HostActivity
 import java.lang.ref.WeakReference
 
 class DownloadBridge(

@@ -1,7 +1,7 @@
 package app.journey3
 
 import com.brivarex.mobilebanking.eshop.journey.adapter.BannerItem
-import eshop.EshopPageType
+import CartModels.EshopPageType
 
 /**
  * Equality and hashing cover all three properties, so two items at the same position but with a

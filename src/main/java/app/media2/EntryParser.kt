@@ -3,7 +3,7 @@ package app.media2
 import android.content.Context
 import android.text.TextUtils
 import app.chat2.ChatMessage
-import app.error6.ErrorCode
+import error.ErrorCode
 import app.log2.Log2
 import app.markdown.LegacyMarkdownParser
 import app.messaging4.ChatEvent

@@ -14,7 +14,7 @@ import app.telemetry.HttpRequest;
 import app.payload.JsonObjectPayload;
 import app.error2.RequestScheduler;
 import app.log2.Log2;
-import app.error.ErrorCode;
+import error.ErrorCode;
 import app.crypto3.ConfigStore;
 import app.media2.BroadcastSender;
 

@@ -4,7 +4,7 @@ import app.csat.ChannelStatus;
 import app.csat.ConversationState;
 import app.database.AsyncLoader;
 import app.database.TaskRunner;
-import app.errors.ErrorCode;
+import error.ErrorCode;
 import app.log2.Log2;
 import app.log2.LogBuffer;
 import app.media2.ErrorReport;

@@ -1,6 +1,6 @@
 package app.messaging3;
 
-import app.errors.ErrorCode;
+import error.ErrorCode;
 import app.log2.Log2;
 import app.request.CloseConversationRequest;
 import app.websocket.RequestManager;

@@ -2,7 +2,7 @@ package app.messaging4
 
 import android.content.Context
 import app.crypto3.ConfigStore
-import app.error6.error.ErrorCode
+import error.ErrorCode
 import app.log2.Log2
 import com.evdedex.infra.network.http.requests.e_2
 import com.evdedex.infra.preferences.b_2

@@ -5,8 +5,7 @@ import android.content.pm.PackageManager
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import app.locale.PermissionStatus
-import app.ui.view3.UiHelper.AgentHooks
-
+import app.ui.view3.AgentHooks
 /**
  * 权限处理Fragment，接收系统的权限申请结果并分发给对应回调
  */
@@ -23,7 +22,7 @@ class PermissionFragment : Fragment() {
     }
 
     override fun onPause() {
-        AgentHooks.onLifecycleEvent(this, 2)
+        AgentHooks.reportSupportFragmentState(this, 2)
         super.onPause()
     }
 
@@ -60,17 +59,17 @@ class PermissionFragment : Fragment() {
     }
 
     override fun onResume() {
-        AgentHooks.onLifecycleEvent(this, 3)
+        AgentHooks.reportSupportFragmentState(this, 3)
         super.onResume()
     }
 
     override fun onStart() {
-        AgentHooks.onLifecycleEvent(this, 0)
+        AgentHooks.reportSupportFragmentState(this, 0)
         super.onStart()
     }
 
     override fun onStop() {
-        AgentHooks.onLifecycleEvent(this, 1)
+        AgentHooks.reportSupportFragmentState(this, 1)
         super.onStop()
     }
 }

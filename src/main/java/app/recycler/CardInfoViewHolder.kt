@@ -7,8 +7,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.ui.view3.UiHelper
-
+import app.ui.view3.AgentHooks
 import com.brivarex.mobilebanking.reward.core.data.bean.response.Card
 import com.brivarex.mobilebanking.reward.core.data.bean.response.Statement
 import com.brivarex.mobilebanking.reward.core.extensions.hide
@@ -131,7 +130,7 @@ class CardInfoViewHolder(
         yearOfCardHolding = binding?.accountCardDetailInfoYearOfCardHolding
         // A tap is forwarded to the callback; with a null callback the tap does nothing.
         binding?.accountCardDetailInfoExpiryInfo?.let {
-            UiHelper.setClickListener(it) {
+            AgentHooks.setTrackedOnClickListener(it) {
                 onExpiryInfoClicked()
             }
         }

@@ -5,7 +5,7 @@ import org.json.JSONObject;
 
 import com.evdedex.infra.e_2;
 import app.csat.ConversationState;
-import errors.ErrorCode;
+import error.ErrorCode;
 import app.log2.Log2;
 import app.log2.LogBuffer;
 import app.auth.ApiRequest;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.auth.AuthConfig;
 import app.csat.ContentFormat;
-import app.error6.error.ErrorCode;
+import error.ErrorCode;
 import app.log2.Log2;
 import app.log2.LogBuffer;
 import app.media2.BroadcastSender;

@@ -1,6 +1,6 @@
 package app.strings;
 
-import app.errors.ErrorCode;
+import error.ErrorCode;
 import app.log2.Log2;
 import app.network.FileType;
 import app.webview.ChatCallback;

@@ -1,7 +1,7 @@
 package app.strings;
 
 import app.database.AsyncLoader;
-import app.errors.ErrorCode;
+import error.ErrorCode;
 import app.log2.Log2;
 
 import database.ConversationRecord;

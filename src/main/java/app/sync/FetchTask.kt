@@ -12,7 +12,7 @@ import com.brivarex.mobilebanking.declarative.theme.LpCryptoCodec
 import com.brivarex.mobilebanking.cytero.ui.rewardcash.StringRegexUtils
 import com.evdedex.infra.e_2
 import database.StringQuad
-import errors.ErrorCode
+import error.ErrorCode
 
 /**
  * Sends the account's stored field values as an [ItemsRequest] and reports the outcome

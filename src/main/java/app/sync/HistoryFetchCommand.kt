@@ -2,7 +2,7 @@ package app.sync
 
 import app.chat.receiver.EntryCache
 import app.crypto3.ConfigStore
-import app.errors.ErrorCode
+import error.ErrorCode
 import app.log2.Log2
 import app.session3.ErrorCategory
 import app.session3.ErrorType

@@ -30,7 +30,7 @@ import app.crypto3.SessionManager2;
 import app.database.DatabaseManager;
 import app.database.migrations.Migration;
 import app.cytero.money.TextFormatter;
-import app.errors.ErrorCode;
+import error.ErrorCode;
 import app.log2.FlowType;
 import app.log2.Log2;
 import app.log2.LogBuffer;

@@ -5,7 +5,7 @@ import com.evdedex.infra.e_2
 import com.evdedex.infra.g_2
 import com.evdedex.infra.network.http.requests.f_2
 import app.chat5.ChatConnector
-import errors.ErrorCode
+import error.ErrorCode
 import logging.Log
 import app.model6.Label
 import app.chat.session.ChatSessionStore

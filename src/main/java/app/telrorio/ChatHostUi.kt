@@ -4,7 +4,7 @@ import android.view.Window
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.t_2
 import com.brivarex.mobilebanking.telrorio.model.TelroRioErrorDetails
-import host.HostActivity
+import androidx.appcompat.app.AppCompatActivity as HostActivity
 import java.util.ArrayList
 
 interface ChatHostUi {

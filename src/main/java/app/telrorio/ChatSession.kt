@@ -1,7 +1,7 @@
 package app.telrorio
 
 import androidx.fragment.app.FragmentActivity
-import async.AsyncResult
+import io.reactivex.Observable as AsyncResult
 import org.json.JSONObject
 
 interface ChatSession {

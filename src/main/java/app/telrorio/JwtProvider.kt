@@ -1,7 +1,7 @@
 package app.telrorio
 
 import com.brivarex.mobilebanking.telrorio.model.TelroRioJwtResponse
-import async.AsyncResult
+import io.reactivex.Observable as AsyncResult
 
 interface JwtProvider {
     fun clearJwtCache()

@@ -1,7 +1,7 @@
 package app.telrorio
 
 import android.content.Context
-import async.AsyncResult
+import io.reactivex.Observable as AsyncResult
 
 interface PushManager {
     fun initialise(): AsyncResult<Boolean?>

@@ -1,7 +1,7 @@
 package app.tormeto
 
 import android.content.Intent
-import base.HostActivity
+import androidx.appcompat.app.AppCompatActivity as HostActivity
 import com.brivarex.mobilebanking.mileageredemption.config.MileageRedemptionConfig
 import com.brivarex.mobilebanking.mileageredemption.listing.MileageRedemptionListingActivity
 import com.brivarex.mobilebanking.mileageredemption.model.MileageEntryStrategyModel

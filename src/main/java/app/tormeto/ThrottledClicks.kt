@@ -1,8 +1,7 @@
 package app.tormeto
 
 import android.view.View
-import app.ui.view3.UiHelper
-
+import app.ui.view3.AgentHooks
 object ThrottledClicks {
 
     object DEFAULTS {
@@ -13,6 +12,6 @@ object ThrottledClicks {
         // The delay tag must be present before clicks arrive. Without it, ThrottledClickListener
         // does not throttle at all.
         target.setTag(R.id.throttled_onclick_listener_delay, DEFAULTS.throttle_interval_millis)
-        UiHelper.setClickListener(target, ThrottledClickListener(callback, target))
+        AgentHooks.setTrackedOnClickListener(target, ThrottledClickListener(callback, target))
     }
 }

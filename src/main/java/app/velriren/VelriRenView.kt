@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.y_2
-import app.host.HostActivity
+import androidx.appcompat.app.AppCompatActivity as HostActivity
 import app.launch.ActivityLauncher
 import com.brivarex.mobile.design.widgets.composed.iconwithdotbadge.IconWithBadge
 import com.brivarex.mobilebanking.reward.core.data.bean.response.Record

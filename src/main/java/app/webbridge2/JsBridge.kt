@@ -1,7 +1,7 @@
 package app.webbridge2
 
 import android.webkit.JavascriptInterface
-import app.host.HostActivity
+import androidx.appcompat.app.AppCompatActivity as HostActivity
 import app.permission.EventRelay
 import app.permission.WebBridgeComponents
 import com.google.gson.Gson

@@ -11,7 +11,7 @@ import app.data2.FileExtensionResolver;
 import app.network.FileType;
 import app.popup.FragmentClickListener;
 import app.session3.SessionHolder;
-import app.ui.view3.QuararaStateTracker;
+import app.ui.view3.AgentHooks;
 import accessibility.PicassoProvider;
 import com.squareup.picasso.q_2;
 import com.squareup.picasso.w_2;
@@ -373,7 +373,7 @@ public class MediaCaptionFragment extends androidx.fragment.app.Fragment {
     public final void onDestroyView() {
         // Listeners are cleared here because the views die with the view hierarchy, while the
         // fragment may live on and get a new view. The sendButton listener is not cleared here.
-        QuararaStateTracker.setTrackedOnClickListener(this.actionButton, null);
+        AgentHooks.setTrackedOnClickListener(this.actionButton, null);
         this.captionInput.setOnEditorActionListener(null);
         super.onDestroyView();
     }
@@ -382,7 +382,7 @@ public class MediaCaptionFragment extends androidx.fragment.app.Fragment {
     public final void onPause() {
         // The state codes passed to the tracker in this class are 0 onStart, 1 onStop, 2 onPause
         // and 3 onResume. Each is reported before the super call.
-        QuararaStateTracker.reportSupportFragmentState(this, 2);
+        AgentHooks.reportSupportFragmentState(this, 2);
         // Preview mode is left and the host reference dropped on every pause. This keeps the host
         // from holding this fragment while it is not in the foreground.
         if (this.captionHost != null) {
@@ -394,7 +394,7 @@ public class MediaCaptionFragment extends androidx.fragment.app.Fragment {
 
     @Override
     public final void onResume() {
-        QuararaStateTracker.reportSupportFragmentState(this, 3);
+        AgentHooks.reportSupportFragmentState(this, 3);
         super.onResume();
         androidx.fragment.app.Fragment parentFragment = getParentFragment();
         // The host is looked up again on each resume. If the parent is not a PreviewHost,
@@ -409,7 +409,7 @@ public class MediaCaptionFragment extends androidx.fragment.app.Fragment {
 
     @Override
     public final void onStart() {
-        QuararaStateTracker.reportSupportFragmentState(this, 0);
+        AgentHooks.reportSupportFragmentState(this, 0);
         super.onStart();
         // thumbnailView is only set once onViewCreated has run, so the focus request is skipped
         // until a view exists.
@@ -420,7 +420,7 @@ public class MediaCaptionFragment extends androidx.fragment.app.Fragment {
 
     @Override
     public final void onStop() {
-        QuararaStateTracker.reportSupportFragmentState(this, 1);
+        AgentHooks.reportSupportFragmentState(this, 1);
         super.onStop();
     }
 
@@ -449,11 +449,11 @@ public class MediaCaptionFragment extends androidx.fragment.app.Fragment {
         if (FeatureFlags.readBoolean(2131034203)) {
             this.actionButton.setVisibility(0);
             this.sendButton.setVisibility(8);
-            QuararaStateTracker.setTrackedOnClickListener(this.actionButton, clickListener);
+            AgentHooks.setTrackedOnClickListener(this.actionButton, clickListener);
         } else {
             this.actionButton.setVisibility(8);
             this.sendButton.setVisibility(0);
-            QuararaStateTracker.setTrackedOnClickListener(this.sendButton, clickListener);
+            AgentHooks.setTrackedOnClickListener(this.sendButton, clickListener);
         }
         this.captionInput.setHint(2131889564);
         if (FeatureFlags.readBoolean(2131034126)) {

@@ -117,7 +117,7 @@ public class PreviewFragment extends Fragment
         char[] tagChars = {(char) (0x4014 ^ 0x4053)};
         final String requestTag = new String(tagChars).intern();
 
-        DebugLogger.debug(
+        DebugLogger.log(
             requestTag, 
             new String(prefixChars).intern() + this.imagePath);
 
@@ -209,7 +209,7 @@ public class PreviewFragment extends Fragment
                     messageChars[4] = (char) (messageChars[5] ^ 0xf);
                     messageChars[6] = (char) (messageChars[5] ^ 0x1f);
                     messageChars[3] = (char) (messageChars[8] ^ 5);
-                    DebugLogger.warning(requestTag, new String(messageChars).intern() + item);
+                    DebugLogger.w(requestTag, new String(messageChars).intern() + item);
                     if (item != null) {
                         item.setOnMenuItemClickListener(null);
                     }

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import androidx.fragment.app.S_2
 import app.appointment.scheduler.AppointmentSlot
 import app.common.PickerConfig
-import app.errors.ErrorCode
+import error.ErrorCode
 import app.logging.AppointmentLog
 import app.media2.Endpoint
 import app.prefs.SharedPrefHelperProvider

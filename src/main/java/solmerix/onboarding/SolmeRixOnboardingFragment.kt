@@ -16,7 +16,7 @@ import com.brivarex.mobilebanking.solmerix.ui.base.BaseSolmeRixFragment
 import com.brivarex.mobilebanking.solmerix.ui.enrollment.EnrollmentFragment
 import com.brivarex.mobilebanking.solmerix.viewmodel.OnboardingFragmentViewModel
 import com.brivarex.mobilebanking.solmerix.viewmodel.SolmeRixActivityViewModel
-import host.HostActivity
+import androidx.appcompat.app.AppCompatActivity as HostActivity
 import javax.inject.Inject
 
 class SolmeRixOnboardingFragment :

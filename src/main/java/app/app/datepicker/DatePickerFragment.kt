@@ -15,7 +15,7 @@ import com.evdedex.lpdatepicker.databinding.FragmentDatePickerBinding
 import app.chat.slot.Anchor
 import app.datepicker2.DatePickerModel
 import app.datepicker2.DatePickerViewBinder
-import uihelper.UiHelper
+import app.ui.view3.AgentHooks
 import java.util.Calendar
 
 class DatePickerFragment : t_2() {
@@ -130,11 +130,11 @@ class DatePickerFragment : t_2() {
             )
         }
 
-        UiHelper.setClickListener(bindings.imgClose) { view2: View? ->
+        AgentHooks.setTrackedOnClickListener(bindings.imgClose) { view2: View? ->
             dismissAllowingStateLoss()
         }
 
-        UiHelper.setClickListener(
+        AgentHooks.setTrackedOnClickListener(
             bindings.btnConfirm,
             ApplyRangeClickListener(bindings, this)
         )
@@ -148,8 +148,8 @@ class DatePickerFragment : t_2() {
             spYear.setOnItemSelectedListener(null)
             calendar.setCalendarListener(null)
             calendar.b.clearOnPageChangeListeners()
-            UiHelper.setClickListener(imgClose, null)
-            UiHelper.setClickListener(btnConfirm, null)
+            AgentHooks.setTrackedOnClickListener(imgClose, null)
+            AgentHooks.setTrackedOnClickListener(btnConfirm, null)
         }
         binding = null
         super.onDestroyView()
@@ -157,22 +157,22 @@ class DatePickerFragment : t_2() {
 
     // Lifecycle codes: 0 start, 1 stop, 2 pause, 3 resume.
     override fun onPause() {
-        UiHelper.onLifecycleEvent(this, 2)
+        AgentHooks.reportSupportFragmentState(this, 2)
         super.onPause()
     }
 
     override fun onResume() {
-        UiHelper.onLifecycleEvent(this, 3)
+        AgentHooks.reportSupportFragmentState(this, 3)
         super.onResume()
     }
 
     override fun onStart() {
-        UiHelper.onLifecycleEvent(this, 0)
+        AgentHooks.reportSupportFragmentState(this, 0)
         super.onStart()
     }
 
     override fun onStop() {
-        UiHelper.onLifecycleEvent(this, 1)
+        AgentHooks.reportSupportFragmentState(this, 1)
         super.onStop()
     }
 

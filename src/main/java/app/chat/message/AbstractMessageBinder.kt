@@ -22,7 +22,7 @@ import app.strings.AppointmentResultHandler
 import app.strings.ListUpdateRunnable
 import app.strings.MessageListAdapter
 import error.ErrorCode
-import viewutil.ClickHelper
+import app.ui.view3.AgentHooks
 import android.content.Context
 import android.graphics.drawable.GradientDrawable
 import android.text.TextUtils
@@ -528,7 +528,7 @@ abstract class AbstractMessageBinder(
 
         // A null or empty item list leaves the view neither clickable nor long-clickable.
         if (buttonsList != null && !buttonsList.isEmpty()) {
-            ClickHelper.setClickListener(
+            AgentHooks.setTrackedOnClickListener(
                 parentView,
                 ListActionClickListener(
                     this,

@@ -11,7 +11,7 @@ import app.click.ViewClicks
 import app.compat.ResourceHelper
 import app.config3.UiType
 import app.cytero.money.DecimalFormatter
-import app.host.HostActivity
+import androidx.appcompat.app.AppCompatActivity as HostActivity
 import app.journey.JourneyType
 import app.text.ConcatenatedText
 import com.brivarex.mobile.core.navigation.model.NavigationMode

@@ -12,8 +12,7 @@ import com.brivarex.mobilebanking.mileageredemption.databinding.ViewholderMileag
 import app.redemption.dialog.EmptyCallback
 import app.redemption.dialog.ImageLoadListener
 
-import app.ui.view3.UiHelper
-
+import app.ui.view3.AgentHooks
 import mileage.listing.MileageItemViewHolder
 import mileage.listing.StringCallback
 
@@ -102,7 +101,7 @@ class RecommendationBannerViewHolder(val binding: ViewholderMileageRecommendatio
         // The click handler and the Apply Now button share this one eligibility check, so they
         // appear or stay absent together.
         if (configuration?.isEligibleForApplyPrimaryCard == true) {
-            UiHelper.setAgentTrackedOnClickListener(
+            AgentHooks.setTrackedOnClickListener(
                 binding.mileageRedemptionListingItemRecommendationBannerContainer,
                 View.OnClickListener {
                     // The link URL is resolved when the click happens, using the configuration

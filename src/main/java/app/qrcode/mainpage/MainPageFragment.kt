@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.qrcodepay.QrCodePayView
-import app.ui.view3.UiHelper
+import app.ui.view3.AgentHooks
 import com.brivarex.mobilebanking.qrcodepay.QrCodeActivity
 import com.brivarex.mobilebanking.qrcodepay.QrCodeBaseFragment
 import com.brivarex.mobilebanking.qrcodepay.QrCodeDataAction
@@ -91,7 +91,7 @@ class MainPageFragment : QrCodeBaseFragment() {
         // The session cache is emptied every time this view is recreated.
         SessionCache.instance.clear()
         view.findViewById<View>(R.id.showQrCodeBackButton)
-        UiHelper.setTrackedOnClickListener(
+        AgentHooks.setTrackedOnClickListener(
             binding.showQrCodeBackButton,
             ClickDispatcher(this, 0)
         )

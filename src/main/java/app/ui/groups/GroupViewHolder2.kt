@@ -2,7 +2,7 @@ package app.ui.groups
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.view3.UiHelper
+import app.ui.view3.AgentHooks
 import grouping.GroupClickListener
 
 abstract class GroupViewHolder2(itemView: View) 
@@ -14,7 +14,7 @@ abstract class GroupViewHolder2(itemView: View)
 
     init {
         // The holder itself receives clicks on the whole item view.
-        UiHelper.setTrackedOnClickListener(itemView, this)
+        AgentHooks.setTrackedOnClickListener(itemView, this)
     }
 
     fun collapse()

@@ -2,8 +2,7 @@ package com.brivarex.mobilebanking.prominentdisclosure
 
 import android.view.View
 import com.brivarex.mobile.design.widgets.atomic.PrimaryButton
-import ui.UiHelper
-
+import app.ui.view3.AgentHooks
 /**
  * Shows the top image and the accept button for the current state.
  */
@@ -22,6 +21,6 @@ class BindContentLambda(private val fragment: ProminentDisclosureFragment) :
     acceptButton.visibility = View.VISIBLE
     acceptButton.setText(fragment.getString(button.textRes))
     // Kind 0 routes taps to the view model's onAcceptClick.
-    UiHelper.setOnClickListener(binding.acceptButton, AcceptClickListener(fragment, 0))
+    AgentHooks.setTrackedOnClickListener(binding.acceptButton, AcceptClickListener(fragment, 0))
   }
 }

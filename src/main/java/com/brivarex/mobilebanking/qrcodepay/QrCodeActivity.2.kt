@@ -2,7 +2,7 @@ package com.brivarex.mobilebanking.qrcodepay
 
 import android.os.Bundle
 import android.view.MotionEvent
-import base.HostActivity
+import androidx.appcompat.app.AppCompatActivity as HostActivity
 import com.brivarex.mobilebanking.qrcodepay.gbaJourney.mainPage.customerPresent.CustomerPresentDataSource
 import com.brivarex.mobilebanking.qrcodepay.gbaJourney.mainPage.customerPresent.component.SelectCardFragment
 import com.brivarex.mobilebanking.qrcodepay.gbaJourney.qrsetting.QrInEligibleCard

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.FrameLayout
 import androidx.activity.OnBackPressedCallback
-import base.HostActivity
+import androidx.appcompat.app.AppCompatActivity as HostActivity
 import com.brivarex.mobilebanking.qrcodepay.entity.QrCodePayCard
 import com.brivarex.mobilebanking.qrcodepay.gbaJourney.confirmationPage.ConfirmationPageFragment
 import com.brivarex.mobilebanking.qrcodepay.gbaJourney.mainPage.customerPresent.CustomerPresentDataSource
@@ -17,7 +17,7 @@ import com.brivarex.mobilebanking.qrcodepay.gbaJourney.qrsetting.QrPaymentStarte
 import di.QrCodeComponent
 import host.QrCodeHost
 import app.qrpay.success.PaymentSuccessFragment
-import tracking.LifecycleTracker
+import app.ui.view3.AgentHooks
 import app.ui.util.ViewVisibility
 
 open class QrCodeActivity : HostActivity(), CustomerPresentDataSource, QrCodeHost, QrPaymentStarter {
@@ -68,12 +68,12 @@ open class QrCodeActivity : HostActivity(), CustomerPresentDataSource, QrCodeHos
     private var cardList = arrayListOf<QrCodePayCard>()
 
     override fun onConfigurationChanged(newConfig: Configuration?) {
-        LifecycleTracker.onConfigChange(this)
+        AgentHooks.reportActivityView(this)
         super.onConfigurationChanged(newConfig)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        LifecycleTracker.onLifecycleEvent(this, 0)
+        AgentHooks.reportActivityState(this, 0)
         super.onCreate(savedInstanceState)
 
         initDagger()
@@ -244,32 +244,32 @@ open class QrCodeActivity : HostActivity(), CustomerPresentDataSource, QrCodeHos
     }
 
     override fun onDestroy() {
-        LifecycleTracker.onDestroyed(this)
+        AgentHooks.trackActivityStop(this)
         super.onDestroy()
     }
 
     override fun onPause() {
-        LifecycleTracker.onLifecycleEvent(this, 3)
+        AgentHooks.reportActivityState(this, 3)
         super.onPause()
     }
 
     override fun onRestart() {
-        LifecycleTracker.onLifecycleEvent(this, 5)
+        AgentHooks.reportActivityState(this, 5)
         super.onRestart()
     }
 
     override fun onResume() {
-        LifecycleTracker.onResumed(this)
+        AgentHooks.onActivityCreated(this)
         super.onResume()
     }
 
     override fun onStart() {
-        LifecycleTracker.onLifecycleEvent(this, 1)
+        AgentHooks.reportActivityState(this, 1)
         super.onStart()
     }
 
     override fun onStop() {
-        LifecycleTracker.onLifecycleEvent(this, 4)
+        AgentHooks.reportActivityState(this, 4)
         super.onStop()
     }
 

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.os.LocaleList
 import android.view.View
 import androidx.fragment.app.p_2
-import base.HostActivity
+import androidx.appcompat.app.AppCompatActivity as HostActivity
 import com.brivarex.mobilebanking.qrcodepay.entity.QrCodePayCard
 import com.brivarex.mobilebanking.qrcodepay.gbaJourney.confirmationPage.ConfirmationFragment
 import com.brivarex.mobilebanking.qrcodepay.gbaJourney.mainPage.customerPresent.CustomerPresentDataSource

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import host.QrCodeHost
-import lifecycle.FragmentLifecycleTracker
+import app.ui.view3.AgentHooks
 import app.ui.util.LayoutUtils
 import com.brivarex.mobile.design.widgets.composed.custompopupdialog.CustomDialogFragment
 import com.brivarex.mobilebanking.qrcodepay.entity.QrCodeCustomDialogProps
@@ -249,7 +249,7 @@ abstract class QrCodeBaseFragment : Fragment(), ActivityHost {
     override fun onResume() {
         // The tracker is notified before the framework callback in all four lifecycle methods.
         // Each method passes its own code, and these codes must stay distinct.
-        FragmentLifecycleTracker.onLifecycleEvent(this, 3)
+        AgentHooks.reportSupportFragmentState(this, 3)
         super.onResume()
 
         activity?.let { activity ->
@@ -471,17 +471,17 @@ abstract class QrCodeBaseFragment : Fragment(), ActivityHost {
     }
 
     override fun onStart() {
-        FragmentLifecycleTracker.onLifecycleEvent(this, 0)
+        AgentHooks.reportSupportFragmentState(this, 0)
         super.onStart()
     }
 
     override fun onStop() {
-        FragmentLifecycleTracker.onLifecycleEvent(this, 1)
+        AgentHooks.reportSupportFragmentState(this, 1)
         super.onStop()
     }
 
     override fun onPause() {
-        FragmentLifecycleTracker.onLifecycleEvent(this, 2)
+        AgentHooks.reportSupportFragmentState(this, 2)
         super.onPause()
     }
 

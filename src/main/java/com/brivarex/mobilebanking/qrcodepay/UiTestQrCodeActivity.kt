@@ -3,9 +3,8 @@ package com.brivarex.mobilebanking.qrcodepay
 import android.content.res.Configuration
 import android.os.Bundle
 import android.view.MotionEvent
-import base.HostActivity
-import instrumentation.UiHelper
-
+import androidx.appcompat.app.AppCompatActivity as HostActivity
+import app.ui.view3.AgentHooks
 /**
  * Each lifecycle callback and each touch event is reported to UiHelper before the superclass
  * handles it.
@@ -13,20 +12,20 @@ import instrumentation.UiHelper
 class UiTestQrCodeActivity : HostActivity() {
     override fun dispatchTouchEvent(event: MotionEvent): Boolean {
         // The event is recorded before dispatch, so it is seen even when a view consumes it.
-        UiHelper.recordTouchEvent(event)
+        AgentHooks.recordTouchEvent(event)
 
         return super.dispatchTouchEvent(event)
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
-        UiHelper.reportActivityView(this)
+        AgentHooks.reportActivityView(this)
         super.onConfigurationChanged(newConfig)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // State codes sent from this class are 0 create, 1 start, 3 pause, 4 stop and 5 restart.
         // Resume uses a different call, so code 2 is never sent.
-        UiHelper.reportActivityState(this, 0)
+        AgentHooks.reportActivityState(this, 0)
         super.onCreate(savedInstanceState)
         // The theme must be set before setContentView so the inflated layout picks it up.
         setTheme(R.style.QrCodePayTheme)
@@ -34,35 +33,35 @@ class UiTestQrCodeActivity : HostActivity() {
     }
 
     override fun onDestroy() {
-        UiHelper.trackActivityStop(this)
+        AgentHooks.trackActivityStop(this)
 
         super.onDestroy()
     }
 
     override fun onPause() {
-        UiHelper.reportActivityState(this, 3)
+        AgentHooks.reportActivityState(this, 3)
         super.onPause()
     }
 
     override fun onRestart() {
-        UiHelper.reportActivityState(this, 5)
+        AgentHooks.reportActivityState(this, 5)
         super.onRestart()
     }
 
     override fun onResume() {
-        UiHelper.onActivityCreated(this)
+        AgentHooks.onActivityCreated(this)
 
         super.onResume()
     }
 
     override fun onStart() {
-        UiHelper.reportActivityState(this, 1)
+        AgentHooks.reportActivityState(this, 1)
 
         super.onStart()
     }
 
     override fun onStop() {
-        UiHelper.reportActivityState(this, 4)
+        AgentHooks.reportActivityState(this, 4)
 
         super.onStop()
     }

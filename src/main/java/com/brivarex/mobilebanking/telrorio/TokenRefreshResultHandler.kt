@@ -4,7 +4,7 @@ import android.text.TextUtils
 import chat.core.ChatActions
 import app.chat.error.TelroRioErrorEvent
 import app.chat.error.TelroRioException
-import errorcodes.ErrorCode
+import error.ErrorCode
 import app.error4.AppStateException
 import logging.MyLog
 import app.session3.ResponseCallbackAdapter

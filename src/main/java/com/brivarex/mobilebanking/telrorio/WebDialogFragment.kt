@@ -38,17 +38,17 @@ class WebDialogFragment : DialogFragment() {
     }
 
     override fun onPause() {
-        AgentHooks.trackFragmentLifecycle(this, 2)
+        AgentHooks.reportSupportFragmentState(this, 2)
         super.onPause()
     }
 
     override fun onResume() {
-        AgentHooks.trackFragmentLifecycle(this, 3)
+        AgentHooks.reportSupportFragmentState(this, 3)
         super.onResume()
     }
 
     override fun onStart() {
-        AgentHooks.trackFragmentLifecycle(this, 0)
+        AgentHooks.reportSupportFragmentState(this, 0)
         super.onStart()
         dialog?.window?.apply {
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -57,7 +57,7 @@ class WebDialogFragment : DialogFragment() {
     }
 
     override fun onStop() {
-        AgentHooks.trackFragmentLifecycle(this, 1)
+        AgentHooks.reportSupportFragmentState(this, 1)
         super.onStop()
     }
 

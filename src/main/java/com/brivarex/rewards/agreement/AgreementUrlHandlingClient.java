@@ -33,7 +33,7 @@ import com.brivarex.rewards.tracker.enums.TrackEventSubcategory;
 import com.brivarex.rewards.utilities.StringUtils;
 import com.brivarex.rewards.utilities.broadcast.Broadcaster;
 
-import host.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.model4.TermsAcceptedEvent;
 
@@ -48,7 +48,7 @@ import java.util.TimeZone;
  * Routes every link tapped in an agreement page by searching the URL for fixed marker substrings.
  * A match can finish the host, track the tap, open the link outside the app, or push a nested
  * agreement fragment. mContext must be an Activity, because most branches cast it. Only the
- * fragment path also needs a HostActivity.
+ * fragment path also needs a AppCompatActivity.
  */
 public class AgreementUrlHandlingClient extends WebViewClient {
 
@@ -197,9 +197,9 @@ public class AgreementUrlHandlingClient extends WebViewClient {
                 // A null fragment means no marker matched, or the announce branch ran. Either way
                 // the link is consumed with no navigation.
                 if (fragment != null) {
-                    // The cast needs the host to be a HostActivity. Any other Activity throws
+                    // The cast needs the host to be a AppCompatActivity. Any other Activity throws
                     // ClassCastException here, though earlier branches only needed an Activity.
-                    FragmentManager fm = ((HostActivity) mContext).getSupportFragmentManager();
+                    FragmentManager fm = ((AppCompatActivity) mContext).getSupportFragmentManager();
                     BackStackRecord transaction = new BackStackRecord(fm);
                     transaction.h(2131363543, fragment, null);
                     transaction.d(null);

@@ -10,7 +10,7 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 
-import ui.UiHelper;
+import app.ui.view3.AgentHooks;
 
 import com.brivarex.mobile.design.widgets.atomic.PrimaryButton;
 import com.brivarex.mobilebanking.reward.core.widgets.ClickDispatcher3;
@@ -105,7 +105,7 @@ public class ImportantNotesAgreementActivity extends BaseActivity2<AgreementPres
     @Override
     public void initViewBinding() {
         rlContainer = binding.flContainer;
-        UiHelper.setOnClickListener(binding.agreementToolbar.toolbarNavBack, new
+        AgentHooks.setTrackedOnClickListener(binding.agreementToolbar.toolbarNavBack, new
                 ClickDispatcher3(this, 1));
     }
 
@@ -232,7 +232,7 @@ public class ImportantNotesAgreementActivity extends BaseActivity2<AgreementPres
             window.setStatusBarColor(Color.WHITE);
             binding.bottomLinearLayout.setVisibility(View.VISIBLE);
             binding.acceptButton.setState(PrimaryButton.PrimaryButtonState.DISABLED);
-            UiHelper.setOnClickListener(binding.acceptButton, new ClickHandler(this, 1));
+            AgentHooks.setTrackedOnClickListener(binding.acceptButton, new ClickHandler(this, 1));
 
             // Accept is never disabled again afterwards, so scrolling back up keeps it enabled.
             fragment.setWebViewBottomCallback(() -> binding.acceptButton.setState(PrimaryButton.PrimaryButtonState.ENABLED));

@@ -235,8 +235,8 @@ public class AppRatingView extends Activity {
     private void initViewBinding() {
         // The lambdas ignore the clicked view and call public handlers. Those handlers can also be
         // called directly.
-        AgentHooks.setOnClickListener(binding.appRatingComment, v -> onCommentClicked());
-        AgentHooks.setOnClickListener(binding.appRatingNotCommentNow, v -> onNotCommentNowClicked());
+        AgentHooks.setTrackedOnClickListener(binding.appRatingComment, v -> onCommentClicked());
+        AgentHooks.setTrackedOnClickListener(binding.appRatingNotCommentNow, v -> onNotCommentNowClicked());
     }
 
     /**

@@ -9,7 +9,7 @@ import app.eventbus.EventBusProvider;
 import app.identity.MapFactory;
 import app.misc.MiscUtilsKt;
 import app.model4.LogoutEvent2;
-import app.ui.view3.UiHelper;
+import app.ui.view3.AgentHooks;
 import com.brivarex.mobile.design.widgets.atomic.PrimaryButton;
 import com.brivarex.mobile.design.widgets.composed.dialog.Dialog;
 import com.brivarex.mobilebanking.telrorio.TelroRio;
@@ -81,33 +81,33 @@ public class SettingActivity extends BaseActivity2<SettingPresenter, SettingCont
         // This must run before the listeners below, because their handlers read settingBinding
         // rather than binding.
         settingBinding = binding;
-        UiHelper.setClickListener(settingBinding.settingAvatarContainer.settingItemAvatarEdit, v -> onSettingAvatarEditClick(v));
-        UiHelper.setClickListener(settingBinding.settingLanguage.getRoot(), v -> onSettingLanguageClick(v));
-        UiHelper.setClickListener(settingBinding.settingAppPermissions.getRoot(), v -> onSettingAppPermissionClick(v));
-        UiHelper.setClickListener(settingBinding.settingContentPreference.getRoot(), v -> onSettingContentPreferenceClick(v));
-        UiHelper.setClickListener(settingBinding.settingTutorials.getRoot(), v -> onTutorialItemClick(v));
-        UiHelper.setClickListener(settingBinding.settingNotification.settingItemNotificationInfoBtn, v -> onNotificationInfoBtnClick(v));
-        UiHelper.setClickListener(settingBinding.notificationNotesView.pnInfoNavCloseBtn, v -> backToNotiSettingView());
-        UiHelper.setClickListener(settingBinding.settingShareRC.getRoot(), this::onSettingShareRCItemClick);
-        UiHelper.setClickListener(settingBinding.settingConvertRC.getRoot(), v -> onSettingConvertRCItemClick(v));
-        UiHelper.setClickListener(settingBinding.settingFaq.getRoot(), v -> onSettingFaqItemClick(v));
-        UiHelper.setClickListener(settingBinding.settingAccessibility.getRoot(), v -> onSettingAccessibilityItemClick(v));
-        UiHelper.setClickListener(settingBinding.settingTermAndCondition.getRoot(), v -> onSettingTermAndConditionItemClick(v));
-        UiHelper.setClickListener(settingBinding.settingHsbcTermAndCondition.getRoot(), v -> onHsbcTermClicked(v));
-        UiHelper.setClickListener(settingBinding.settingLogoutButton, v -> onLogoutButtonClick(v));
-        UiHelper.setClickListener(settingBinding.settingMock.getRoot(), v -> onDevConfigItemClick(v));
+        AgentHooks.setTrackedOnClickListener(settingBinding.settingAvatarContainer.settingItemAvatarEdit, v -> onSettingAvatarEditClick(v));
+        AgentHooks.setTrackedOnClickListener(settingBinding.settingLanguage.getRoot(), v -> onSettingLanguageClick(v));
+        AgentHooks.setTrackedOnClickListener(settingBinding.settingAppPermissions.getRoot(), v -> onSettingAppPermissionClick(v));
+        AgentHooks.setTrackedOnClickListener(settingBinding.settingContentPreference.getRoot(), v -> onSettingContentPreferenceClick(v));
+        AgentHooks.setTrackedOnClickListener(settingBinding.settingTutorials.getRoot(), v -> onTutorialItemClick(v));
+        AgentHooks.setTrackedOnClickListener(settingBinding.settingNotification.settingItemNotificationInfoBtn, v -> onNotificationInfoBtnClick(v));
+        AgentHooks.setTrackedOnClickListener(settingBinding.notificationNotesView.pnInfoNavCloseBtn, v -> backToNotiSettingView());
+        AgentHooks.setTrackedOnClickListener(settingBinding.settingShareRC.getRoot(), this::onSettingShareRCItemClick);
+        AgentHooks.setTrackedOnClickListener(settingBinding.settingConvertRC.getRoot(), v -> onSettingConvertRCItemClick(v));
+        AgentHooks.setTrackedOnClickListener(settingBinding.settingFaq.getRoot(), v -> onSettingFaqItemClick(v));
+        AgentHooks.setTrackedOnClickListener(settingBinding.settingAccessibility.getRoot(), v -> onSettingAccessibilityItemClick(v));
+        AgentHooks.setTrackedOnClickListener(settingBinding.settingTermAndCondition.getRoot(), v -> onSettingTermAndConditionItemClick(v));
+        AgentHooks.setTrackedOnClickListener(settingBinding.settingHsbcTermAndCondition.getRoot(), v -> onHsbcTermClicked(v));
+        AgentHooks.setTrackedOnClickListener(settingBinding.settingLogoutButton, v -> onLogoutButtonClick(v));
+        AgentHooks.setTrackedOnClickListener(settingBinding.settingMock.getRoot(), v -> onDevConfigItemClick(v));
 
         //Open Rice
-        UiHelper.setClickListener(settingBinding.settingOpenRice.SettingFeatureSettingOrInformationButton, this::onOpenRiceInfoBtnClick);
+        AgentHooks.setTrackedOnClickListener(settingBinding.settingOpenRice.SettingFeatureSettingOrInformationButton, this::onOpenRiceInfoBtnClick);
         // Attaches whatever the field holds at this moment. Assigning a new listener to the field
         // later does not reach the switch.
         settingBinding.settingNotification.settingItemNotificationSwitchButton.setOnCheckedChangeListener(pushOnCheckedChangeListener);
 
         //Notification important info
-        UiHelper.setClickListener(settingBinding.settingToolbar.toolbarNavBack, this::backToSettingView);
-        UiHelper.setClickListener(settingBinding.settingQrCodePay.getRoot(), v -> onQrCodePayItemClick(v));
-        UiHelper.setClickListener(settingBinding.settingRedeemMileage.getRoot(), v -> onRedeemMileageItemClick(v));
-        UiHelper.setClickListener(settingBinding.settingChatWithUs.getRoot(), v -> onChatWithUsItemClick(v));
+        AgentHooks.setTrackedOnClickListener(settingBinding.settingToolbar.toolbarNavBack, this::backToSettingView);
+        AgentHooks.setTrackedOnClickListener(settingBinding.settingQrCodePay.getRoot(), v -> onQrCodePayItemClick(v));
+        AgentHooks.setTrackedOnClickListener(settingBinding.settingRedeemMileage.getRoot(), v -> onRedeemMileageItemClick(v));
+        AgentHooks.setTrackedOnClickListener(settingBinding.settingChatWithUs.getRoot(), v -> onChatWithUsItemClick(v));
 
         scrollViewPushOnBoarding = binding.includePushOnBoarding.scrollViewPushOnBoarding;
         scrollViewPushOnBoarding.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
@@ -125,8 +125,8 @@ public class SettingActivity extends BaseActivity2<SettingPresenter, SettingCont
             }
         });
         binding.includePushOnBoarding.pushOnBoardingCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> onPushOnBoardingCheckedChanged(buttonView, isChecked));
-        UiHelper.setClickListener(binding.includePushOnBoarding.pushOnBoardingPrimaryBtn, v -> onEnablePushNotification());
-        UiHelper.setClickListener(binding.includePushOnBoarding.pushOnBoardingSecondaryBtn, v -> onCancelPushNotification());
+        AgentHooks.setTrackedOnClickListener(binding.includePushOnBoarding.pushOnBoardingPrimaryBtn, v -> onEnablePushNotification());
+        AgentHooks.setTrackedOnClickListener(binding.includePushOnBoarding.pushOnBoardingSecondaryBtn, v -> onCancelPushNotification());
 
         // The bullet list is built once, when the binding is set up.
         populatePushOnBoardingImportantNote();

@@ -4,7 +4,7 @@ import app.messaging2.CreditCardHelpers;
 
 import androidx.compose.ui.platform.K_2;
 
-import prefs.SharedPrefHelperProvider;
+import SharedPrefLocator.SharedPrefHelperProvider;
 
 import com.brivarex.rewards.base.IntfFactoryModel;
 import com.brivarex.rewards.database.SharedPrefHelper;

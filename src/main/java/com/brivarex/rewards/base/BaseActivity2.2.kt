@@ -37,7 +37,7 @@ import com.brivarex.rewards.utilities.NetworkStateReceiver
 import com.brivarex.rewards.utilities.broadcast.Broadcaster
 import com.brivarex.rewards.utilities.lang.LocaleHelper
 import app.tormeto.LocaleIconResolver
-import host.HostActivity
+import androidx.appcompat.app.AppCompatActivity as HostActivity
 import io.github.inflationx.viewpump.ViewPumpContextWrapper
 import java.util.UUID
 

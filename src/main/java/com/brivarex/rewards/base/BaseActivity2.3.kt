@@ -21,7 +21,7 @@ import com.brivarex.rewards.utilities.apiError.ApiErrorDialogContent
 import com.brivarex.rewards.utilities.apiError.ApiErrorHelper
 import com.brivarex.rewards.utilities.lang.LocaleHelper
 import com.brivarex.rewards.utilities.share.DspHeaderManger
-import activity.HostActivity
+import androidx.appcompat.app.AppCompatActivity as HostActivity
 import app.session3.DispatchTask
 import touch.TouchEventTracker
 import java.util.Locale

@@ -45,7 +45,7 @@ import com.brivarex.rewards.utilities.broadcast.Broadcaster
 import com.brivarex.rewards.widgets.CustomScrollDialog
 import com.brivarex.rewards.widgets.toast.ToastBoxBuilder
 
-import host.HostActivity
+import androidx.appcompat.app.AppCompatActivity as HostActivity
 
 import java.lang.reflect.Method
 import java.lang.reflect.ParameterizedType

@@ -25,7 +25,7 @@ import com.brivarex.rewards.widgets.CustomScrollDialog
 import com.brivarex.rewards.widgets.toast.ToastBoxBuilder
 import com.brivarex.rewards.widgets.toast.ToastMessageBox
 import app.apitype.RewardEndpointCode
-import host.HostActivity
+import androidx.appcompat.app.AppCompatActivity as HostActivity
 import logging.AppLogger
 import java.util.HashMap
 

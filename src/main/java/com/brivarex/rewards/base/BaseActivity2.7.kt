@@ -25,7 +25,7 @@ import com.brivarex.rewards.utilities.apiError.ApiErrorDialogContent
 import com.brivarex.rewards.utilities.apiError.ApiErrorHelper
 import com.brivarex.rewards.utilities.lang.LocaleHelper
 import com.brivarex.rewards.widgets.CustomScrollDialog
-import host.HostActivity
+import androidx.appcompat.app.AppCompatActivity as HostActivity
 import java.util.HashMap
 import java.util.Locale
 

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.base
 
-import activity.HostActivity
+import androidx.appcompat.app.AppCompatActivity as HostActivity
 import android.content.DialogInterface
 import androidx.viewbinding.ViewBinding
 import com.brivarex.mobilebanking.reward.core.base.ProvisionChecker

@@ -12,13 +12,13 @@ import androidx.loader.app.LoaderManager
 import androidx.loader.content.Loader
 import androidx.viewbinding.ViewBinding
 import app.contract.StartActivityForResultContract
-import app.host.HostActivity
+import androidx.appcompat.app.AppCompatActivity as HostActivity
 import app.identity.IdentityMetadata
 import app.launch.ActivityLauncher
 import app.launch.IntentResult
 import app.launch.ActivityResultCallback
 import app.logging2.LogRouter
-import app.prefs.SharedPrefHelperProvider
+import SharedPrefLocator.SharedPrefHelperProvider
 import app.view.TokenContext
 import com.airbnb.lottie.LottieAnimationView
 import com.google.firebase.iid.FirebaseInstanceId
@@ -115,7 +115,7 @@ abstract class BaseActivity2<P : IntfActivityPresenter<V>, V : IntfActivityView,
 
     }
 
-    private val prefHelper: SharedPrefHelper = SharedPrefHelperProvider.provide()
+    private val prefHelper: SharedPrefHelper = SharedPrefHelperProvider.getSharedPrefHelper()
 
     /**
      * Registered as a property initializer because result launchers must be registered before the

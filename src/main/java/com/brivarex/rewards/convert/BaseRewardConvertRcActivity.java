@@ -29,7 +29,7 @@ import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 import org.json.JSONArray;
 
-import storage.SharedPrefHelperProvider;
+import SharedPrefLocator.SharedPrefHelperProvider;
 
 /**
  * Base screen for the reward conversion flow. It wires up the RewardConvertPresenter, turns SaaS

@@ -252,7 +252,7 @@ public class RealmFactory implements IntfSingletonFactory<M_2> {
             keyStoreManager = KeyStoreManager.getInstance(context);
             keyStoreManagerV2 = KeyStoreManagerV2.getInstance(context);
 
-            sharedPrefHelper = SharedPrefLocator.SharedPrefHelperProvider.provide();
+            sharedPrefHelper = SharedPrefLocator.SharedPrefHelperProvider.getSharedPrefHelper();
 
             testUtils = TestUtils.getInstance();
 

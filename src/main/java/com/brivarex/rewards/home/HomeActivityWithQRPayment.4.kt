@@ -51,7 +51,7 @@ open class HomeActivityWithQRPayment : BasicHomeActivity() {
          */
         override fun getCustomerPresentReauthIntervalArrayList(): ArrayList<Int> {
             var arrayList = ArrayList<Int>()
-            val sharedPrefHelper = SharedPrefLocator.SharedPrefHelperProvider.getHelper()
+            val sharedPrefHelper = SharedPrefLocator.SharedPrefHelperProvider.getSharedPrefHelper()
             val key = String(reauthIntervalKeyChars(1085879208 - 820482800 - 55)).intern()
             if (sharedPrefHelper.getString(key) != null) {
                 // The TypeToken keeps the Int element type, which a plain ArrayList class literal

@@ -33,8 +33,8 @@ import com.brivarex.rewards.tracker.enums.TrackTealiumEvent;
 import com.brivarex.rewards.utilities.PushUtils;
 import com.brivarex.rewards.utilities.lang.LocaleHelper;
 import com.brivarex.rewards.widgets.CustomScrollDialog;
-import prefs.SharedPrefHelperProvider;
-import ui.UiHelper;
+import SharedPrefLocator.SharedPrefHelperProvider;
+import app.ui.view3.AgentHooks;
 
 public class NotificationActivity extends BaseActivity2<NotificationPresenter, NotificationContract.View, ActivityNotificationBinding> implements NotificationContract.View {
     ImageView toolBarInfo;
@@ -596,7 +596,7 @@ public class NotificationActivity extends BaseActivity2<NotificationPresenter, N
         createLanguage = LocaleHelper.getInstance().getLanguage();
         // Only filled if still null, so a value already present is kept.
         if (null == prefHelper) {
-            prefHelper = SharedPrefHelperProvider.provide();
+            prefHelper = SharedPrefHelperProvider.getSharedPrefHelper();
         }
         displayIntentData();
 
@@ -907,10 +907,10 @@ public class NotificationActivity extends BaseActivity2<NotificationPresenter, N
         hideWarningBanner();
         title.setText(2131889857);
         tabs.setVisibility(View.GONE);
-        UiHelper.setTrackedOnClickListener(bannerButton, this::onWarningBannerClicked);
+        AgentHooks.setTrackedOnClickListener(bannerButton, this::onWarningBannerClicked);
         // toolbarNavBack also receives a finish-only listener in initViewBinding. This one goes
         // through navigateToHomePage, which also does the tracking.
-        UiHelper.setTrackedOnClickListener(binding.notificationTitleBar.toolbarNavBack, this::onHomeNavClick);
+        AgentHooks.setTrackedOnClickListener(binding.notificationTitleBar.toolbarNavBack, this::onHomeNavClick);
 
     }
 
@@ -986,7 +986,7 @@ public class NotificationActivity extends BaseActivity2<NotificationPresenter, N
         pageFrameLayout = binding.notificationPageView;
         toolBarInfo = binding.notificationTitleBar.toolbarInfoIv;
 
-        UiHelper.setTrackedOnClickListener(binding.notificationTitleBar.toolbarNavBack, view -> finish());
+        AgentHooks.setTrackedOnClickListener(binding.notificationTitleBar.toolbarNavBack, view -> finish());
         localMockSendPushMessage();
     }
 

@@ -1,5 +1,7 @@
 package com.brivarex.rewards.openrice;
 
+import app.ui.view3.AgentHooks;
+
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -43,7 +45,7 @@ import com.brivarex.rewards.widgets.CustomScrollDialog;
 
 import compat.ContextResources;
 
-import servicelocator.SharedPrefHelperProvider;
+import SharedPrefLocator.SharedPrefHelperProvider;
 
 import com.brivarex.rewards.openrice.ViewClickBinder;
 
@@ -62,7 +64,7 @@ public class BookingDTSActivity extends BaseActivity2<BookingDTSPresenter, Booki
     public static final String BOOKING_TIME = "booking.time";
     public static final String BOOKING_TYPE = "create.or.edit";
     private final String TAG;
-    private final SharedPrefHelper sharedPrefHelper = SharedPrefHelperProvider.get();
+    private final SharedPrefHelper sharedPrefHelper = SharedPrefHelperProvider.getSharedPrefHelper();
     private String address;
     LinearLayout rootView;
     RelativeLayout dateLayout;
@@ -213,8 +215,8 @@ public class BookingDTSActivity extends BaseActivity2<BookingDTSPresenter, Booki
         dtsWarningLayout = binding.orBookingDetailDtsWarningView;
         dtsWarning = binding.orBookingDetailDtsWarning;
         otherLayout = binding.otherLayout;
-        ViewClickBinder.bindClick(confirmBtn, view -> onConfirmClicked());
-        ViewClickBinder.bindClick(toolbarNavBack, view -> onBackClicked());
+        AgentHooks.setTrackedOnClickListener(confirmBtn, view -> onConfirmClicked());
+        AgentHooks.setTrackedOnClickListener(toolbarNavBack, view -> onBackClicked());
     }
 
     /**
@@ -465,12 +467,12 @@ public class BookingDTSActivity extends BaseActivity2<BookingDTSPresenter, Booki
         });
         // Leaving a full field re-announces the limit. hideKeyboard's clearFocus also triggers
         // this.
-        ViewClickBinder.bindFocusChange(this.allergiesEdit, (view, z) -> {
+        AgentHooks.setTrackedOnFocusChangeListener(this.allergiesEdit, (view, z) -> {
             if (!z && (this.allergiesEdit.getText().toString().length() >= this.allergiesMaxLength)) {
                 announceCharacterLimit();
             }
         });
-        ViewClickBinder.bindFocusChange(this.occasionEdit, (view1, z) -> {
+        AgentHooks.setTrackedOnFocusChangeListener(this.occasionEdit, (view1, z) -> {
             if (!z && (this.occasionEdit.getText().toString().length() >= this.occasionMaxLength)) {
                 announceCharacterLimit();
             }

@@ -1,5 +1,7 @@
 package com.brivarex.rewards.openrice;
 
+import SharedPrefLocator.SharedPrefHelperProvider;
+
 import com.brivarex.rewards.account.detail.IdleMaintenanceActiveHandler;
 import com.brivarex.rewards.account.detail.UserProfileModelProvider;
 import com.brivarex.rewards.base.IntfFactoryPresenter;
@@ -14,7 +16,7 @@ public class BookingDTSFactoryPresenter implements IntfFactoryPresenter<BookingD
     private SharedPrefHelper sharedPrefHelper;
     private BookingDTSPresenterModel model;
     public BookingDTSFactoryPresenter() {
-        sharedPrefHelper = ServiceLocator.SharedPrefHelperProvider.getSharedPrefHelper();
+        sharedPrefHelper = SharedPrefHelperProvider.getSharedPrefHelper();
         model = new BookingDTSFactoryPresenterModel().create();
     }
 

@@ -1,5 +1,9 @@
 package com.brivarex.rewards.openrice;
 
+import SharedPrefLocator.SharedPrefHelperProvider;
+
+import app.ui.view3.AgentHooks;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.View;
@@ -27,7 +31,7 @@ public class VHBookingDateRecord extends RecyclerView.ViewHolder implements View
     int pos;
     SimpleDateFormat format;
     Context context;
-    private final SharedPrefHelper sharedPrefHelper = ServiceLocator.SharedPrefHelperProvider.get();
+    private final SharedPrefHelper sharedPrefHelper = SharedPrefHelperProvider.getSharedPrefHelper();
     private final ItemBookingDateBinding bind;
 
     BookingDTSContract.VHDTSCallback vhdtsCallback;
@@ -40,7 +44,7 @@ public class VHBookingDateRecord extends RecyclerView.ViewHolder implements View
 
         this.vhdtsCallback = vhdtsCallback;
         this.context =context;
-        ViewUtils.ViewClickBinder.setTrackedOnClickListener(itemView, this);
+        ViewUtils.AgentHooks.setTrackedOnClickListener(itemView, this);
         // The date pattern is assembled at runtime.
         char[] pattern = new char[10];
         // Each character derives from the one seeded here, so changing any constant alters the

@@ -1,5 +1,7 @@
 package com.brivarex.rewards.openrice;
 
+import app.ui.view3.AgentHooks;
+
 import android.graphics.Color;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -26,7 +28,7 @@ public class VHBookingOccasionRecord extends RecyclerView.ViewHolder implements 
         occasionBinding = ItemBookingOccasionBinding.bind(itemView);
         bindView();
         this.vhdtsCallback = vhdtsCallback;
-        ViewUtils.ViewClickBinder.setTrackedOnClickListener(itemView, this);
+        ViewUtils.AgentHooks.setTrackedOnClickListener(itemView, this);
 
     }
     private void bindView(){

@@ -1,5 +1,9 @@
 package com.brivarex.rewards.openrice;
 
+import SharedPrefLocator.SharedPrefHelperProvider;
+
+import app.ui.view3.AgentHooks;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
@@ -23,7 +27,7 @@ public class VHBookingSeatRecord extends RecyclerView.ViewHolder implements View
     DTSModel dtsModel;
     int pos;
     Context context;
-    private SharedPrefHelper sharedPrefHelper = ServiceLocator.SharedPrefHelperProvider.get();
+    private SharedPrefHelper sharedPrefHelper = SharedPrefHelperProvider.getSharedPrefHelper();
     private final ItemBookingSeatBinding binding;
 
     BookingDTSContract.VHDTSCallback vhdtsCallback;
@@ -34,7 +38,7 @@ public class VHBookingSeatRecord extends RecyclerView.ViewHolder implements View
         bindView();
         this.context =context;
         this.vhdtsCallback=vhdtsCallback;
-        ViewUtils.ViewClickBinder.setTrackedOnClickListener(itemView,this);
+        ViewUtils.AgentHooks.setTrackedOnClickListener(itemView,this);
     }
     private void bindView(){
         seat = binding.orBookingDetailSeat;

@@ -1,5 +1,7 @@
 package com.brivarex.rewards.openrice;
 
+import SharedPrefLocator.SharedPrefHelperProvider;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
@@ -8,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ui.UiHelper;
+import app.ui.view3.AgentHooks;
 import com.brivarex.rewards.R;
 import com.brivarex.rewards.database.SharedPrefHelper;
 import com.brivarex.rewards.databinding.ItemBookingTimeBinding;
@@ -20,7 +22,7 @@ import com.brivarex.rewards.model.response.open_rice.DTSModel;
  */
 public class VHBookingTimeRecord extends RecyclerView.ViewHolder implements View.OnClickListener {
 
-    private final SharedPrefHelper sharedPrefHelper = ServiceLocator.SharedPrefHelperProvider.get();
+    private final SharedPrefHelper sharedPrefHelper = SharedPrefHelperProvider.getSharedPrefHelper();
     private final ItemBookingTimeBinding binding;
     LinearLayout layout;
     TextView time;
@@ -38,7 +40,7 @@ public class VHBookingTimeRecord extends RecyclerView.ViewHolder implements View
         this.context = context;
 
         // Registered once per holder. The tap uses whatever pos the latest setData stored.
-        UiHelper.setClickListener(itemView, this);
+        AgentHooks.setTrackedOnClickListener(itemView, this);
 
 
     }

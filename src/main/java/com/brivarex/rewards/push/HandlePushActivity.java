@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.MotionEvent;
 
 import app.table.MessageFormat;
-import app.ui.view3.UiHelper;
+import app.ui.view3.AgentHooks;
 import com.brivarex.rewards.api.messaging.MessagingTagging;
 import com.brivarex.rewards.logon.LogonHelper;
 import com.brivarex.rewards.notification_center.NotificationActivity;
@@ -17,31 +17,31 @@ import com.brivarex.rewards.tracker.enums.TrackEventSubcategory;
 import com.brivarex.rewards.tracker.enums.TrackScreenName;
 import com.brivarex.rewards.tracker.enums.TrackTealiumEvent;
 import com.brivarex.rewards.utilities.StrictPolicyUtilKt;
-import base.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Entry point for a tapped push. It reads the push type from the launch intent, logs a tracking
  * event, then opens the notification screen or the splash screen depending on login state.
  */
-public class HandlePushActivity extends HostActivity {
+public class HandlePushActivity extends AppCompatActivity {
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
         // In every hook below, UiHelper is called before super. Each lifecycle hook passes its own
         // distinct code.
-        UiHelper.dispatchTouch(event);
+        AgentHooks.recordTouchEvent(event);
         return super.dispatchTouchEvent(event);
     }
 
     @Override
     public void onConfigurationChanged(Configuration configuration) {
-        UiHelper.onConfigurationChanged(this);
+        AgentHooks.reportActivityView(this);
         super.onConfigurationChanged(configuration);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        UiHelper.onLifecycleEvent(this, 0);
+        AgentHooks.reportActivityState(this, 0);
         super.onCreate(savedInstanceState);
         Intent pushIntent = getIntent();
         // The extra key is assembled at runtime. Each character is derived by XOR from one set
@@ -65,37 +65,37 @@ public class HandlePushActivity extends HostActivity {
 
     @Override
     public void onDestroy() {
-        UiHelper.onActivityDestroyed(this);
+        AgentHooks.trackActivityStop(this);
         super.onDestroy();
     }
 
     @Override
     public void onPause() {
-        UiHelper.onLifecycleEvent(this, 3);
+        AgentHooks.reportActivityState(this, 3);
         super.onPause();
     }
 
     @Override
     public void onRestart() {
-        UiHelper.onLifecycleEvent(this, 5);
+        AgentHooks.reportActivityState(this, 5);
         super.onRestart();
     }
 
     @Override
     public void onResume() {
-        UiHelper.onActivityResumed(this);
+        AgentHooks.onActivityCreated(this);
         super.onResume();
     }
 
     @Override
     public void onStart() {
-        UiHelper.onLifecycleEvent(this, 1);
+        AgentHooks.reportActivityState(this, 1);
         super.onStart();
     }
 
     @Override
     public void onStop() {
-        UiHelper.onLifecycleEvent(this, 4);
+        AgentHooks.reportActivityState(this, 4);
         super.onStop();
     }
 

@@ -92,10 +92,10 @@ class FeatureAdapter(
                 // This listener is set on every bind, but the promotion layout is hidden unless
                 // isShowPromotion holds and the item is not locked. It passes the whole model
                 // rather than only featureId.
-                AgentHooks.setOnClickListener(rewardCashLandingItemPromotionLay) { onFeatureClickListener.onPromotionIconClicked(this@with) }
+                AgentHooks.setTrackedOnClickListener(rewardCashLandingItemPromotionLay) { onFeatureClickListener.onPromotionIconClicked(this@with) }
                 // Set again on every bind, so a recycled holder always reports the current item's
                 // featureId and lock state.
-                AgentHooks.setOnClickListener(rewardCashLandingContainer) {
+                AgentHooks.setTrackedOnClickListener(rewardCashLandingContainer) {
                     // Locked features ignore clicks on the item itself
                     if (!isShowLockIconFlag) {
                         onFeatureClickListener.onFeatureClicked(featureId)

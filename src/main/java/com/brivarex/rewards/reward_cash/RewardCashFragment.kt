@@ -90,8 +90,7 @@ import dagger.android.support.HasSupportFragmentInjector
 import app.apitype.RewardEndpointCode
 import app.journey.JourneyType
 import mileage.MileageEntrance
-import ui.UiHelper
-
+import app.ui.view3.AgentHooks
 import java.util.ArrayList
 import java.util.Arrays
 import java.util.HashMap
@@ -273,10 +272,10 @@ class RewardCashFragment :
         totalInfoBtn = binding.usercTotalInfoBtn
         recyclerView = binding.rewardCashLandingRecyclerView
 
-        UiHelper.setOnClickListener(totalInfoBtn!!, View.OnClickListener { onViewClicked() })
+        AgentHooks.setTrackedOnClickListener(totalInfoBtn!!, View.OnClickListener { onViewClicked() })
         //setting icon must be put at the top
         binding.usercLandingSettingBtn.bringToFront()
-        UiHelper.setOnClickListener(binding.usercLandingSettingBtn, View.OnClickListener { openSettingsOnClick(it) })
+        AgentHooks.setTrackedOnClickListener(binding.usercLandingSettingBtn, View.OnClickListener { openSettingsOnClick(it) })
 
         initToolBarView()
 
@@ -1033,7 +1032,7 @@ class RewardCashFragment :
         // ScrollingMovementMethod lets long terms text scroll inside the TextView.
         screenPopupContentTxv.movementMethod = ScrollingMovementMethod()
         val close: ImageView = screenPopup.findViewById(R.id.close_image_view)
-        UiHelper.setOnClickListener(close, View.OnClickListener { modalDialog!!.dismiss() })
+        AgentHooks.setTrackedOnClickListener(close, View.OnClickListener { modalDialog!!.dismiss() })
         screenPopupTitle.setText(R.string.rcLanding__TotalRCTC_title)
         screenPopupContentTxv.setText(R.string.rcLanding__TotalRC_info)
         return screenPopup

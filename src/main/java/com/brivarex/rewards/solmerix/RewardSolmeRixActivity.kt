@@ -42,7 +42,7 @@ import dagger.android.DispatchingAndroidInjector
 import dagger.android.support.HasSupportFragmentInjector
 import app.toolbar.ToolbarHost
 import javax.inject.Inject
-import prefs.SharedPrefHelperProvider
+import SharedPrefLocator.SharedPrefHelperProvider
 import androidx.fragment.app.Fragment as SupportFragment
 
 /**
@@ -73,7 +73,7 @@ class RewardSolmeRixActivity : RewardSolmeRixBaseActivity<ActivityRewardSolmeRix
      */
     var fragmentContainerId = 2131362776
 
-    private val prefHelper: SharedPrefHelper = SharedPrefHelperProvider.get()
+    private val prefHelper: SharedPrefHelper = SharedPrefHelperProvider.getSharedPrefHelper()
     private val userProfileModel: UserProfileModel = UserProfileModelProvider.getUserProfileModel()
     /**
      * Computed once per instance when the activity is constructed, and returned unchanged by

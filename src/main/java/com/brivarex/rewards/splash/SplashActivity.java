@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import androidx.activity.OnBackPressedCallback;
 
 import app.logging2.LogRouter;
-import prefs.SharedPrefHelperProvider;
+import SharedPrefLocator.SharedPrefHelperProvider;
 
 import com.blankj.utilcode.util.p_2;
 import com.brivarex.rewards.AppGlobalConfigKt;
@@ -50,7 +50,7 @@ public class SplashActivity extends BaseActivity2<SplashPresenter, SplashContrac
      * construction.
      */
     final private String TAG;
-    private final SharedPrefHelper prefHelper = SharedPrefHelperProvider.provide();
+    private final SharedPrefHelper prefHelper = SharedPrefHelperProvider.getSharedPrefHelper();
 
     private SurfaceView surfaceView;
     private MediaPlayer player;

@@ -35,7 +35,7 @@ import androidx.viewpager.widget.ViewPager;
 import clickhook.ClickHooks;
 import app.logging2.LogRouter;
 import app.misc.MiscUtilsKt;
-import sharedpreflocator.SharedPrefHelperProvider;
+import SharedPrefLocator.SharedPrefHelperProvider;
 
 import com.google.gson.Gson;
 import com.brivarex.mobile.design.widgets.atomic.PrimaryButton;

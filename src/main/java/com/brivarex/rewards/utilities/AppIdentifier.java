@@ -4,7 +4,7 @@ import SharedPrefLocator.SharedPrefHelperProvider;
 
 import com.brivarex.rewards.database.SharedPrefHelper;
 
-import debuglog.DebugLogger;
+import logging.DebugLogger;
 
 import java.util.UUID;
 
@@ -28,7 +28,7 @@ public class AppIdentifier {
     private AppIdentifier() {
         TAG = new String(buildTag(0xffffcbbe)).intern();
         // The helper is captured once and kept for the life of the process.
-        sharedPrefHelper = SharedPrefHelperProvider.getHelper();
+        sharedPrefHelper = SharedPrefHelperProvider.getSharedPrefHelper();
     }
 
     /**

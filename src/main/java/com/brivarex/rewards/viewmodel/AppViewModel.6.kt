@@ -6,7 +6,7 @@ import com.brivarex.mobilebanking.reward.core.data.SecondaryPreferenceFlow
 import com.brivarex.mobilebanking.reward.core.data.SplitStringFlow
 import com.brivarex.mobilebanking.reward.core.data.api.repository.RewardRepository
 import com.brivarex.mobilebanking.reward.core.data.bean.response.Reward
-import common.Mapper
+import io.reactivex.functions.Function as Mapper
 import kotlinx.coroutines.flow.first
 
 // Loads the user's card status, the customer tracking id and the product list

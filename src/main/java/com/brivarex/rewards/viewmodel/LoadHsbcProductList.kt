@@ -5,7 +5,7 @@ import com.brivarex.mobilebanking.reward.core.data.bean.response.EshopHsbcHotLis
 import com.brivarex.mobilebanking.reward.core.data.bean.response.Reward
 import com.brivarex.mobilebanking.reward.core.data.unwrapOrThrow
 import com.brivarex.mobilebanking.reward.core.utils.ObjectCache
-import functional.Mapper
+import io.reactivex.functions.Function as Mapper
 
 /**
  * 按分类查找指定的 Reward：先查缓存，未命中时从接口加载并缓存结果，再交给 callBack。

@@ -241,7 +241,7 @@ public class CustomScrollDialog extends Dialog {
 			if (isCloseButtonExist) {
 				layout.findViewById(R.id.btn_close).setVisibility(View.VISIBLE);
 				if (closeButtonListener != null) {
-					AgentHooks.setOnClickListener(dialog.findViewById(R.id.btn_close), new View.OnClickListener() {
+					AgentHooks.setTrackedOnClickListener(dialog.findViewById(R.id.btn_close), new View.OnClickListener() {
 						public void onClick(View v) {
 							closeButtonListener.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
 						}
@@ -321,7 +321,7 @@ public class CustomScrollDialog extends Dialog {
 			if (!TextUtils.isEmpty(positiveButtonContent)) {
 				((CustomButton) layout.findViewById(R.id.positiveButton)).setText(positiveButtonContent);
 				if (positiveButtonListener != null) {
-					AgentHooks.setOnClickListener(dialog.findViewById(R.id.positiveButton), new View.OnClickListener() {
+					AgentHooks.setTrackedOnClickListener(dialog.findViewById(R.id.positiveButton), new View.OnClickListener() {
 						public void onClick(View v) {
 							positiveButtonListener.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
 
@@ -335,7 +335,7 @@ public class CustomScrollDialog extends Dialog {
 			if (!TextUtils.isEmpty(negativeButtonContent)) {
 				((CustomButton) layout.findViewById(R.id.negativeButton)).setText(negativeButtonContent);
 				if (negativeButtonListener != null) {
-					AgentHooks.setOnClickListener(dialog.findViewById(R.id.negativeButton), new View.OnClickListener() {
+					AgentHooks.setTrackedOnClickListener(dialog.findViewById(R.id.negativeButton), new View.OnClickListener() {
 						public void onClick(View v) {
 							negativeButtonListener.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
 						}

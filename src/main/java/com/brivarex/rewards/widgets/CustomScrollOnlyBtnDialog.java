@@ -204,7 +204,7 @@ public class CustomScrollOnlyBtnDialog extends Dialog {
 			if(isCloseButtonExist) {
 				layout.findViewById(R.id.btn_close).setVisibility(View.VISIBLE);
 				if(closeButtonListener != null){
-					AgentHooks.setOnClickListener(dialog.findViewById(R.id.btn_close),
+					AgentHooks.setTrackedOnClickListener(dialog.findViewById(R.id.btn_close),
 							v -> closeButtonListener.onClick(dialog, DialogInterface.BUTTON_POSITIVE));
 				}
 			}else{
@@ -278,7 +278,7 @@ public class CustomScrollOnlyBtnDialog extends Dialog {
 			if (!TextUtils.isEmpty(positiveButtonContent)) {
 				((CustomButton) layout.findViewById(R.id.positiveButton)).setText(positiveButtonContent);
 				if (positiveButtonListener != null) {
-					AgentHooks.setOnClickListener(dialog.findViewById(R.id.positiveButton), new View.OnClickListener() {
+					AgentHooks.setTrackedOnClickListener(dialog.findViewById(R.id.positiveButton), new View.OnClickListener() {
 						public void onClick(View v) {
 							positiveButtonListener.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
 

@@ -28,7 +28,7 @@ import resources.ContextDrawables;
 
 import textbuilder.StringBuilders;
 
-import tracking.TrackedOnClickListener;
+import app.ui.view3.AgentHooks;
 
 import com.brivarex.mobile.design.widgets.atomic.TagItem;
 import com.brivarex.mobilebanking.reward.core.data.bean.response.CardCategoryDescription;
@@ -314,8 +314,8 @@ public class CustomShareRcConfirmDialog extends Dialog {
 
         commaIntegerFormat = context.getString(R.string.txt_common_integer_format);
 
-        TrackedOnClickListener.setOnClickListener(this.confirmBtnView, view -> myDialog.confirmBtnOperation());
+        AgentHooks.setTrackedOnClickListener(this.confirmBtnView, view -> myDialog.confirmBtnOperation());
 
-        TrackedOnClickListener.setOnClickListener(this.cancelBtnView, view -> myDialog.cancelBtnOperation());
+        AgentHooks.setTrackedOnClickListener(this.cancelBtnView, view -> myDialog.cancelBtnOperation());
     }
 }

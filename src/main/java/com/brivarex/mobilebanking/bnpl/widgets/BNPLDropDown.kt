@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.Spinner
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.view.withTypedArray
-import clicks.ClickListeners
+import app.ui.view3.AgentHooks
 import com.brivarex.mobile.design.R
 import com.brivarex.mobilebanking.bnpl.databinding.BnplDropDownBinding
 import s0.N_2
@@ -125,7 +125,7 @@ class BNPLDropDown @JvmOverloads constructor(
     }
 
     fun setDropDownOnClickListener(onClickListener: View.OnClickListener) {
-        ClickListeners.setOnClickListener(binding.dropdownTextView, onClickListener)
+        AgentHooks.setTrackedOnClickListener(binding.dropdownTextView, onClickListener)
     }
 
     /**

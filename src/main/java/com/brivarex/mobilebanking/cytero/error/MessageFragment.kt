@@ -30,7 +30,7 @@ import app.config3.CyteroSearchParams
 import app.config3.RewardBridge
 import app.journey.JourneyType
 import app.packageinfo.JourneyNavigator
-import tracking.UiHelper
+import app.ui.view3.AgentHooks
 import e.c_2
 import javax.inject.Inject
 
@@ -112,22 +112,22 @@ class MessageFragment : Fragment(), ComposeFragmentHost {
     }
 
     override fun onStart() {
-        UiHelper.trackLifecycle(this, 0)
+        AgentHooks.reportSupportFragmentState(this, 0)
         super.onStart()
     }
 
     override fun onStop() {
-        UiHelper.trackLifecycle(this, 1)
+        AgentHooks.reportSupportFragmentState(this, 1)
         super.onStop()
     }
 
     override fun onPause() {
-        UiHelper.trackLifecycle(this, 2)
+        AgentHooks.reportSupportFragmentState(this, 2)
         super.onPause()
     }
 
     override fun onResume() {
-        UiHelper.trackLifecycle(this, 3)
+        AgentHooks.reportSupportFragmentState(this, 3)
         super.onResume()
     }
 
@@ -169,7 +169,7 @@ class MessageFragment : Fragment(), ComposeFragmentHost {
             // empty label, not a hidden button.
             messageModel.primaryButtonText?.let { primaryButtonText ->
                 ViewUtils.showView(cyteRoErrorPagePrimaryBtnLayout)
-                UiHelper.setTrackedOnClickListener(cyteRoErrorPagePrimaryBtn) {
+                AgentHooks.setTrackedOnClickListener(cyteRoErrorPagePrimaryBtn) {
                     dispatchAction(messageModel.primaryButtonAction)
                 }
                 cyteRoErrorPagePrimaryBtn.text =

@@ -5,7 +5,7 @@ import android.util.Base64
 import com.evdedex.infra.g_2
 import encoding.Base64Util
 import app.media2.ProtocolVersion
-import errors.ErrorCode
+import error.ErrorCode
 import app.log2.FlowType
 import app.log2.Log2
 import navigation.NavigationHelper

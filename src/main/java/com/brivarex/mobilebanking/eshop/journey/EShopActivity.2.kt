@@ -20,7 +20,7 @@ import app.strings3.StringDecoder
 import app.journey3.MaxQuantityEvent
 import java.util.Locale
 import app.loading.LoadingListener
-import pagemodel.EshopPageType
+import CartModels.EshopPageType
 
 open class EShopActivity : BasicActivity(), LoadingListener,
     ToolbarProvider {

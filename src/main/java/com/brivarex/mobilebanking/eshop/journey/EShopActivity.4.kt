@@ -6,9 +6,8 @@ import com.brivarex.mobilebanking.reward.core.base.ToolbarProvider
 import com.brivarex.mobilebanking.reward.core.extensions.hide
 import com.brivarex.mobilebanking.reward.core.extensions.show
 import app.loading.LoadingListener
-import model.EshopPageType
-import ui.UiHelper
-
+import CartModels.EshopPageType
+import app.ui.view3.AgentHooks
 open class EShopActivity : BasicActivity(), LoadingListener, ToolbarProvider {
     companion object {
         /**
@@ -22,7 +21,7 @@ open class EShopActivity : BasicActivity(), LoadingListener, ToolbarProvider {
 
     private fun setupEventForStatusBar() {
         binding.eshopToolbar.apply {
-            UiHelper.setThrottledClickListener(leftButton) {
+            AgentHooks.setTrackedOnClickListener(leftButton) {
                 // The error page closes the whole journey instead of going back a step
                 if (currentFragment is ErrorFragment) {
                     finishEShopActivity()
@@ -34,7 +33,7 @@ open class EShopActivity : BasicActivity(), LoadingListener, ToolbarProvider {
             iconBadgeView.apply {
                 setIconDrawable(this@EShopActivity.getDrawable(R.drawable.icon_public_cart))
             }
-            UiHelper.setThrottledClickListener(iconBadgeView) {
+            AgentHooks.setTrackedOnClickListener(iconBadgeView) {
                 // Copied into a local so the null check smart-casts; a mutable property can't be
                 // smart-cast, since it could change between check and call.
                 val currentFragment = currentFragment

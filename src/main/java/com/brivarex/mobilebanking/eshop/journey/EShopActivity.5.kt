@@ -1,7 +1,7 @@
 package com.brivarex.mobilebanking.eshop.journey
 
 import app.loading.LoadingListener
-import page.EshopPageType
+import CartModels.EshopPageType
 import android.content.Intent
 import android.os.Bundle
 import com.brivarex.mobilebanking.eshop.databinding.ActivityEshopMainBinding

@@ -9,7 +9,7 @@ import com.brivarex.mobilebanking.fenbevel.base.FragmentHost
 import com.brivarex.mobilebanking.fenbevel.dagger.ActivityTracker
 import com.brivarex.mobilebanking.fenbevel.dagger.ComposeHost
 import com.brivarex.mobilebanking.fenbevel.data.common.MessageModel
-import actionbar.HostActivity
+import androidx.appcompat.app.AppCompatActivity as HostActivity
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle

@@ -10,8 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import com.brivarex.mobilebanking.fenbevel.R
 import com.brivarex.mobilebanking.fenbevel.ui.entry.PresenterHolder
 import com.brivarex.mobilebanking.fenbevel.utils.wheelview.view.WheelView
-import ui.UiHelper
-
+import app.ui.view3.AgentHooks
 class WheelPickerPopup(val activity: FragmentActivity) : PopupWindow() {
 
     var listener: PresenterHolder? = null
@@ -38,8 +37,8 @@ class WheelPickerPopup(val activity: FragmentActivity) : PopupWindow() {
 
     private fun setUpListener(view: View) {
         // Cancel only dismisses the popup (kind 0).
-        UiHelper.setTrackedOnClickListener(view.findViewById<TextView>(R.id.rycCancelBtn), ClickListenerAdapter(this, kind = 0))
-        UiHelper.setTrackedOnClickListener(view.findViewById<TextView>(R.id.rycDoneBtn)){
+        AgentHooks.setTrackedOnClickListener(view.findViewById<TextView>(R.id.rycCancelBtn), ClickListenerAdapter(this, kind = 0))
+        AgentHooks.setTrackedOnClickListener(view.findViewById<TextView>(R.id.rycDoneBtn)){
             listener?.let {
 
             }

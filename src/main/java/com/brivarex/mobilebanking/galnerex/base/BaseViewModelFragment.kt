@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.reward.transactions.ConnectivityWatcher
 import com.brivarex.mobilebanking.reward.core.base.BaseViewModel
 import dagger.android.support.b_2
-import host.HostActivity
+import androidx.appcompat.app.AppCompatActivity as HostActivity
 import java.lang.reflect.ParameterizedType
 import javax.inject.Inject
 import kotlin.jvm.internal.FunctionAdapter

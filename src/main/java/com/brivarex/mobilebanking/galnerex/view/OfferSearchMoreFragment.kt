@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.widget.ImageView
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.LinearLayoutManager
-import clickutils.ViewClickBinder
+import app.ui.view3.AgentHooks
 import com.brivarex.mobilebanking.convertrc.partnership.ui.fragment.allocation.TextFormatter
 import com.brivarex.mobilebanking.convertrc.partnership.ui.fragment.cassio.ClickRouter
 import com.brivarex.mobilebanking.reward.core.data.bean.response.E60OffersSearchResponse
@@ -145,7 +145,7 @@ class OfferSearchMoreFragment : BaseOfferFragment<SearchViewModel, OfferFragment
         // The clear listener is bound only if the close button is already clickable when this
         // runs.
         if (searchClose.isClickable) {
-            ViewClickBinder.bind(searchClose, SearchClearClickListener(searchBox, this))
+            AgentHooks.setTrackedOnClickListener(searchClose, SearchClearClickListener(searchBox, this))
         }
 
         val offerRecycler = binding.offerListRecycler

@@ -178,7 +178,7 @@ class SearchLandingFragment : BaseOfferFragment<SearchViewModel, OfferFragmrntSe
         binding.searchView.setOnQueryTextListener(SearchQueryListener(this@SearchLandingFragment))
         binding.searchView.setOnCloseListener(OfferSearchViewListener())
         if (searchIcon.isClickable) {
-            AgentHooks.setOnClickListener(searchIcon, ClickDispatcher(this, 2))
+            AgentHooks.setTrackedOnClickListener(searchIcon, ClickDispatcher(this, 2))
         }
     }
 

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.rajat.pdfviewer.PdfViewerActivity;
 
-import activity.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Index 0 sends the click to MileageRedemptionBaseActivity and any other value goes to
@@ -12,9 +12,9 @@ import activity.HostActivity;
  */
 public final class BaseDialogClickListener implements DialogInterface.OnClickListener {
     public final int index;
-    public final HostActivity host;
+    public final AppCompatActivity host;
 
-    public BaseDialogClickListener(HostActivity hostActivity, int i) {
+    public BaseDialogClickListener(AppCompatActivity hostActivity, int i) {
         this.index = i;
         this.host = hostActivity;
     }
@@ -22,7 +22,7 @@ public final class BaseDialogClickListener implements DialogInterface.OnClickLis
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         int i2 = this.index;
-        HostActivity hostActivity = this.host;
+        AppCompatActivity hostActivity = this.host;
         switch (i2) {
             case 0:
                 MileageRedemptionBaseActivity.r((MileageRedemptionBaseActivity) hostActivity, dialogInterface, i);

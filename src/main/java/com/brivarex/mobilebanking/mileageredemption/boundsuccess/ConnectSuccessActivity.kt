@@ -20,8 +20,7 @@ import com.brivarex.mobilebanking.mileageredemption.model.MileageDataHelper
 import app.connect.LabeledText
 import javax.inject.Inject
 import partners.PartnerResources
-import ui.UiHelper
-
+import app.ui.view3.AgentHooks
 /**
  * Success screen shown after a partner account is connected. The partner id comes from the saved
  * state or the launching intent and drives the titles, analytics and the hand-off to the detail
@@ -90,8 +89,8 @@ class ConnectSuccessActivity : MileageRedemptionBaseActivity<ActivityMileageRede
   }
 
   private fun setUpClickEvent() {
-    UiHelper.setClickListener(_binding.redeemMileageConnectedScreenConvertNow, ClickDispatcher(this, 0))
-    UiHelper.setClickListener(_binding.redeemMileageConnectedScreenBack2main) { v -> onBackToMainClick(v) }
+    AgentHooks.setTrackedOnClickListener(_binding.redeemMileageConnectedScreenConvertNow, ClickDispatcher(this, 0))
+    AgentHooks.setTrackedOnClickListener(_binding.redeemMileageConnectedScreenBack2main) { v -> onBackToMainClick(v) }
   }
 
   fun onConvertNowClick(view: View) {

@@ -22,7 +22,7 @@ import injection.ActivityInjector
 import app.tormeto.LocaleIconResolver
 import app.mileage.model.RedemptionPartnerDetail
 import app.mileage.offer.MerchantOffer2
-import ui.UiHelper
+import app.ui.view3.AgentHooks
 import com.brivarex.mobilebanking.bnpl.ui.autoEnrollment.step.StringFormatter
 import com.brivarex.mobilebanking.mileageredemption.R
 import com.brivarex.mobilebanking.mileageredemption.base.MileageRedemptionBaseActivity
@@ -214,12 +214,12 @@ class ConvertSuccessActivity :
     convertSuccessModelVal?.let {
       val partnerName = it.partnerName
       if (partnerName != null) {
-        UiHelper.setTrackedOnClickListener(_binding.mileageRedeemTransactionReceiptNewConversion) {
+        AgentHooks.setTrackedOnClickListener(_binding.mileageRedeemTransactionReceiptNewConversion) {
           presenter.navigateNext()
           analyticsListener.onEvent(Label.TextItem(partnerName))
         }
 
-        UiHelper.setTrackedOnClickListener(_binding.mileageRedeemTransactionReceiptBack2main) {
+        AgentHooks.setTrackedOnClickListener(_binding.mileageRedeemTransactionReceiptBack2main) {
           configuration.return2UseRCPage(this@ConvertSuccessActivity)
           analyticsListener.onEvent(Label.LabelItem(partnerName))
         }

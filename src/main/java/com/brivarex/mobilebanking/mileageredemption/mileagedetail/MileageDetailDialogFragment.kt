@@ -11,7 +11,6 @@ import com.brivarex.mobile.design.widgets.atomic.PrimaryButton
 import com.brivarex.mobile.design.widgets.atomic.SecondaryButton
 import com.brivarex.mobilebanking.mileageredemption.R
 import app.ui.view3.AgentHooks
-
 /**
  * title, content, buttonText and primaryAction must be assigned before the view is created.
  * onViewCreated reads them and would throw UninitializedPropertyAccessException otherwise.
@@ -39,22 +38,22 @@ class MileageDetailDialogFragment:androidx.fragment.app.DialogFragment() {
     }
 
     override fun onPause() {
-        AgentHooks.trackFragmentLifecycle(this, 2)
+        AgentHooks.reportSupportFragmentState(this, 2)
         super.onPause()
     }
 
     override fun onResume() {
-        AgentHooks.trackFragmentLifecycle(this, 3)
+        AgentHooks.reportSupportFragmentState(this, 3)
         super.onResume()
     }
 
     override fun onStart() {
-        AgentHooks.trackFragmentLifecycle(this, 0)
+        AgentHooks.reportSupportFragmentState(this, 0)
         super.onStart()
     }
 
     override fun onStop() {
-        AgentHooks.trackFragmentLifecycle(this, 1)
+        AgentHooks.reportSupportFragmentState(this, 1)
         super.onStop()
     }
 
@@ -63,7 +62,7 @@ class MileageDetailDialogFragment:androidx.fragment.app.DialogFragment() {
         view.findViewById<TextView>(R.id.common_two_button_title).setText(title)
         view.findViewById<PrimaryButton>(R.id.btn_left).apply {
             setText(buttonText)
-            AgentHooks.setOnClickListener(this, primaryAction)
+            AgentHooks.setTrackedOnClickListener(this, primaryAction)
             setButtonContentDescription(null)
         }
         // Tapping outside does not dismiss the dialog. Only the buttons' handlers can act.
@@ -79,7 +78,7 @@ class MileageDetailDialogFragment:androidx.fragment.app.DialogFragment() {
                 view.findViewById<SecondaryButton>(R.id.common_two_right).apply {
                     visibility = View.VISIBLE
                     setText(text)
-                    AgentHooks.setOnClickListener(this, action)
+                    AgentHooks.setTrackedOnClickListener(this, action)
                     setButtonContentDescription(null)
                 }
             }

@@ -16,8 +16,7 @@ import com.brivarex.mobilebanking.reward.core.extensions.show
 import extras.EntryStrategyExtras
 import injection.ActivityInjector
 import support.ViewSupport
-import ui.UiHelper
-
+import app.ui.view3.AgentHooks
 class MileageNoCardActivity : MileageRedemptionBaseActivity<ActivityMileageNoCardBinding>() {
 
     /**
@@ -99,7 +98,7 @@ class MileageNoCardActivity : MileageRedemptionBaseActivity<ActivityMileageNoCar
         (get_binding() as ActivityMileageNoCardBinding).mileageNoCardBtnLayout.let { it ->
             if (getConfiguration().isEligibleForApplyPrimaryCard()) {
                 it.show()
-                UiHelper.setTrackedOnClickListener((get_binding() as ActivityMileageNoCardBinding).mileageNoCardBtn) {
+                AgentHooks.setTrackedOnClickListener((get_binding() as ActivityMileageNoCardBinding).mileageNoCardBtn) {
                     // Navigation happens first, and Dismiss is logged afterwards.
                     getConfiguration().navigateToCvpPage(this)
                     getAnalyticsListener().onEvent(Label.Dismiss)

@@ -10,7 +10,7 @@ import app.inject.ActivityInjector
 import app.text2.EventListener2
 import app.text2.Label
 import app.text2.SessionState2
-import app.ui.view3.UiHelper
+import app.ui.view3.AgentHooks
 import com.brivarex.mobile.design.widgets.composed.custompopupdialog.CustomDialogFragment
 import com.brivarex.mobilebanking.mileageredemption.R
 import com.brivarex.mobilebanking.mileageredemption.base.MileageRedemptionBaseActivity
@@ -359,7 +359,7 @@ class MileageNoCardClassicActivity :
         if (booleanExtra && configuration.isEligibleForApplyPrimaryCard) {
             _binding.apply.visibility = View.VISIBLE
             val applyButtonListener = View.OnClickListener { view -> onApplyButtonClick(this, view) }
-            UiHelper.setTrackedOnClickListener(_binding.apply, applyButtonListener)
+            AgentHooks.setTrackedOnClickListener(_binding.apply, applyButtonListener)
         }
         setupAccessibilityHeading()
         // The callback is bound to this activity's lifecycle and enabled from the start. It takes

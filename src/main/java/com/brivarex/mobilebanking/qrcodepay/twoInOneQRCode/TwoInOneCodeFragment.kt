@@ -17,7 +17,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.commit
 import bundles.BundleFactory
-import clicktracking.setTrackedOnClickListener
+import tracking.setTrackedOnClickListener
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.brivarex.mobilebanking.bnpl.ui.tracker.list.TrackerClickListener

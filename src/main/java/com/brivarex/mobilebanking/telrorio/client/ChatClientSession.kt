@@ -21,7 +21,7 @@ import com.brivarex.rewards.journey.telrorio.client.TelroRioErrorHandler
 import io.reactivex.internal.operators.observable.c_2
 import org.json.JSONArray
 import org.json.JSONObject
-import reactive.AsyncResult
+import io.reactivex.Observable as AsyncResult
 import java.util.Locale
 
 class ChatClientSession(
@@ -51,7 +51,7 @@ class ChatClientSession(
     override fun requestAuth(force: Boolean): AsyncResult<*> {
         // The stages are chained in a fixed order, first to final. Only the first two stages
         // receive force; the later two get just this session.
-        return AsyncResult.of(force)
+        return AsyncResult.just(force)
             .andThen(AuthFirstStageFunction(AuthFirstStage(this, force)))
             .andThen(AuthSecondStageFunction(AuthSecondStage(this, force)))
             .andThen(AuthThirdStageFunction(AuthThirdStage(this)))
@@ -204,7 +204,7 @@ class ChatClientSession(
         jwtCache.clearJwtCache()
         pushService.unregisterPush()
         return if (skipCheck) {
-            AsyncResult.of(true)
+            AsyncResult.just(true)
         } else {
             c_2<Boolean>(ViewClickSubscriber(chatRepository))
         }

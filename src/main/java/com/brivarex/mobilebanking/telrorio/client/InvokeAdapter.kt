@@ -2,14 +2,14 @@ package com.brivarex.mobilebanking.telrorio.client
 
 import async.Source
 import guard.SyncGuard
-import mapping.Mapper
+import io.reactivex.functions.Function as Mapper
 import store.StoreReader
 
 /**
  * One instance serves two roles, so target must match whichever method is called or the cast
  * throws.
  */
-class InvokeAdapter(val target: Any) : Mapper, SyncGuard.GuardedBlock {
+class InvokeAdapter(val target: Any) : Mapper<Any?, Source>, SyncGuard.GuardedBlock {
     override fun execute(): Any? {
         return (target as StoreReader).read()
     }

@@ -7,7 +7,7 @@ import com.squareup.picasso.s_2
 import com.squareup.picasso.t_2
 import com.squareup.picasso.v_2
 import io.reactivex.internal.operators.observable.n
-import reactive.AsyncResult
+import io.reactivex.Observable as AsyncResult
 
 /**
  * Installs one shared t_2 instance built from the session's context, and returns a result of true
@@ -108,6 +108,6 @@ internal class PicassoInitializer(private val session: ChatClientSession) :
             (e.message)
         }
         // This is reached whether setup succeeded or threw an exception.
-        return AsyncResult.of(true)
+        return AsyncResult.just(true)
     }
 }

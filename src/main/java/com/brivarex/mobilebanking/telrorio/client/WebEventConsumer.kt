@@ -10,13 +10,13 @@ import com.brivarex.mobilebanking.webcomponent.webfragment.WebComponentFragment
 import com.brivarex.rewards.cassio.otp.CassioOtpVerificationActivity
 import com.brivarex.rewards.logon.general.widget.ConfirmAnimatedImageView
 import consumer.EventConsumer
-import host.HostActivity
-import mapping.Mapper
+import androidx.appcompat.app.AppCompatActivity as HostActivity
+import io.reactivex.functions.Function as Mapper
 import app.locale.PermissionStatus
 import app.permission.PermissionFragment
 import app.permission.WebEvent
 
-class WebEventConsumer(val owner: Any) : Mapper, EventConsumer, ConfirmAnimatedImageView.OnAnimationFinishedListener {
+class WebEventConsumer(val owner: Any) : Mapper<Any?, Source>, EventConsumer, ConfirmAnimatedImageView.OnAnimationFinishedListener {
 
     override fun apply(t: Any?): Source {
         return (owner as UpdateEntryPointsLambda).invoke(t as Boolean)

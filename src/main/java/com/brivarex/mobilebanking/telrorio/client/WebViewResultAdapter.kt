@@ -4,13 +4,13 @@ import async.Source
 import com.brivarex.rewards.mo.webview.WebViewActivity
 import launch.ActivityResultListener
 import app.launch.IntentResult
-import mapping.Mapper
+import io.reactivex.functions.Function as Mapper
 
 /**
  * Owner must be a WebViewActivity for results and a PicassoInitializer for apply, or the cast
  * throws.
  */
-class WebViewResultAdapter(val owner: Any) : Mapper, ActivityResultListener {
+class WebViewResultAdapter(val owner: Any) : Mapper<Any?, Source>, ActivityResultListener {
 
     override fun onActivityResult(t: Any?) {
         WebViewActivity.handleActivityResult(owner as WebViewActivity, t as IntentResult)

@@ -5,7 +5,7 @@ import android.content.res.Configuration
 import android.os.Bundle
 import android.view.MotionEvent
 import androidx.fragment.app.Fragment
-import base.HostActivity
+import androidx.appcompat.app.AppCompatActivity as HostActivity
 import chaterror.GeneralWarningPagePresenter
 import app.chat.error.TelroRioException
 import com.brivarex.mobilebanking.telrorio.DefaultErrorFragment
@@ -23,7 +23,7 @@ class GeneralWarningPageActivity : HostActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Lifecycle codes reported to the hooks: 0 create, 1 start, 3 pause, 4 stop, 5 restart
-        AgentHooks.onLifecycleEvent(this, 0)
+        AgentHooks.reportActivityState(this, 0)
         ac.a_2.a(this)
         super.onCreate(savedInstanceState)
         telroRioActivityBinding = TelroRioActivityBinding.inflate(layoutInflater)
@@ -33,44 +33,44 @@ class GeneralWarningPageActivity : HostActivity() {
     }
 
     override fun onDestroy() {
-        AgentHooks.onDestroy(this)
+        AgentHooks.trackActivityStop(this)
         super.onDestroy()
         // The presenter is released only after super.onDestroy has run.
         generalWarningPagePresenter.viewDestroyed()
     }
 
     override fun dispatchTouchEvent(event: MotionEvent): Boolean {
-        AgentHooks.onTouchEvent(event)
+        AgentHooks.recordTouchEvent(event)
         return super.dispatchTouchEvent(event)
     }
 
     override fun onConfigurationChanged(configuration: Configuration) {
-        AgentHooks.onConfigurationChanged(this)
+        AgentHooks.reportActivityView(this)
         super.onConfigurationChanged(configuration)
     }
 
     override fun onPause() {
-        AgentHooks.onLifecycleEvent(this, 3)
+        AgentHooks.reportActivityState(this, 3)
         super.onPause()
     }
 
     override fun onRestart() {
-        AgentHooks.onLifecycleEvent(this, 5)
+        AgentHooks.reportActivityState(this, 5)
         super.onRestart()
     }
 
     override fun onResume() {
-        AgentHooks.onResume(this)
+        AgentHooks.onActivityCreated(this)
         super.onResume()
     }
 
     override fun onStart() {
-        AgentHooks.onLifecycleEvent(this, 1)
+        AgentHooks.reportActivityState(this, 1)
         super.onStart()
     }
 
     override fun onStop() {
-        AgentHooks.onLifecycleEvent(this, 4)
+        AgentHooks.reportActivityState(this, 4)
         super.onStop()
     }
 

@@ -67,12 +67,12 @@ internal class NotificationOnboardingFragment : Fragment(), OnboardingCallback {
     }
 
     override fun onPause() {
-        AgentHooks.onFragmentLifecycle(this, 2)
+        AgentHooks.reportSupportFragmentState(this, 2)
         super.onPause()
     }
 
     override fun onResume() {
-        AgentHooks.onFragmentLifecycle(this, 3)
+        AgentHooks.reportSupportFragmentState(this, 3)
         super.onResume()
     }
 
@@ -80,17 +80,17 @@ internal class NotificationOnboardingFragment : Fragment(), OnboardingCallback {
         super.onViewCreated(view, savedInstanceState)
 
         binding?.noticeOnboardCrossBtn?.let {
-            AgentHooks.setOnClickListener(it) {
+            AgentHooks.setTrackedOnClickListener(it) {
                 onSkip()
             }
         }
         binding?.btnEnablePush?.let {
-            AgentHooks.setOnClickListener(it) {
+            AgentHooks.setTrackedOnClickListener(it) {
                 TelroRio.instance.openSystemNotificationSetting(requireActivity())
             }
         }
         binding?.btnDisablePush?.let {
-            AgentHooks.setOnClickListener(it) {
+            AgentHooks.setTrackedOnClickListener(it) {
                 onSkip()
             }
         }
@@ -98,7 +98,7 @@ internal class NotificationOnboardingFragment : Fragment(), OnboardingCallback {
     }
 
     override fun onStart() {
-        AgentHooks.onFragmentLifecycle(this, 0)
+        AgentHooks.reportSupportFragmentState(this, 0)
         super.onStart()
         // Nothing is registered while detached, because holder.fragment is null after onDetach.
         if (pendingRegistration) {
@@ -109,7 +109,7 @@ internal class NotificationOnboardingFragment : Fragment(), OnboardingCallback {
     }
 
     override fun onStop() {
-        AgentHooks.onFragmentLifecycle(this, 1)
+        AgentHooks.reportSupportFragmentState(this, 1)
         super.onStop()
     }
 

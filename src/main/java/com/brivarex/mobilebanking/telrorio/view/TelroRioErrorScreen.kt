@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import attributes.withTypedArray
-import listeners.setTrackedOnClickListener
+import tracking.setTrackedOnClickListener
 import com.brivarex.mobile.design.R
 import com.brivarex.mobilebanking.telrorio.databinding.TelrorioMessageScreenBinding
 

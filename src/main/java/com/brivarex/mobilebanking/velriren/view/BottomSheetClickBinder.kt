@@ -10,7 +10,6 @@ import com.brivarex.mobilebanking.mileageredemption.binding.input_page.InputPage
 import com.brivarex.mobilebanking.velriren.R
 import listeners2.MobileDesignBottomSheet
 import app.ui.view3.AgentHooks
-
 /**
  * Wires the daily streak sheet's terms links and close button once the sheet hands over its
  * content view.

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import ui.UiHelper
+import app.ui.view3.AgentHooks
 import com.brivarex.mobile.design.widgets.atomic.PrimaryButton
 import com.brivarex.mobile.design.widgets.atomic.SecondaryButton
 import com.brivarex.mobilebanking.cytero.ui.detail.ClickDispatcher
@@ -20,12 +20,12 @@ class BottomSheetClickHandler(
      */
     override fun getMobileDesignBottomSheetClick(rootView: View?, bottomSheetDialog: Dialog) {
         rootView?.findViewById<PrimaryButton?>(R.id.btTakeToWallet)?.let {
-            UiHelper.setClickListener(it, ClickDispatcher(sheet, 1))
+            AgentHooks.setTrackedOnClickListener(it, ClickDispatcher(sheet, 1))
         }
         rootView?.findViewById<SecondaryButton?>(R.id.btViewRCSummary)?.let {
             // Type 0 selects the branch of RewardClickListener that casts its target to
             // DailyStreakSuccessBottomSheet.
-            UiHelper.setClickListener(it, RewardClickListener(sheet, 0))
+            AgentHooks.setTrackedOnClickListener(it, RewardClickListener(sheet, 0))
         }
 
         // If the arguments or the key are absent, null is passed as the format argument.
@@ -38,7 +38,7 @@ class BottomSheetClickHandler(
         // The close icon is looked up in sheet.childView, not rootView.
         val imgClose = sheet.childView?.findViewById<ImageView?>(R.id.ivToastCloseIcon)
         imgClose?.let {
-            UiHelper.setClickListener(it, View.OnClickListener {
+            AgentHooks.setTrackedOnClickListener(it, View.OnClickListener {
                 sheet.config.analyticsListener.onNormalEvent(
                     HomeNormalEvent.DailyStreakClaimSuccessCloseClickEvent
                 )

@@ -2,7 +2,7 @@ package com.brivarex.mobilebanking.velriren.view
 
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
-import clicktracking.setTrackedOnClickListener
+import tracking.setTrackedOnClickListener
 import com.brivarex.mobile.design.widgets.composed.custompopupdialog.ClickDispatcher
 import com.brivarex.mobilebanking.reward.core.extensions.setDefaultDebouncedClickListener
 import com.brivarex.mobilebanking.reward.core.extensions.setupTextAccessibility

@@ -25,8 +25,7 @@ import com.brivarex.rewards.home.BasicHomeResultSupplier
 import com.brivarex.rewards.home.HomeBooleanFunction
 import javax.inject.Inject
 import app.velriren.VelriRenView
-import viewhelper.ViewClickHelper
-
+import app.ui.view3.AgentHooks
 class RewardFeaturesBottomSheet : VelriRenBaseFragment<HomeDashBoardViewModelV2, FragmentRPlusBottomsheetFeaturesBinding>() {
 
     @Inject
@@ -236,7 +235,7 @@ class RewardFeaturesBottomSheet : VelriRenBaseFragment<HomeDashBoardViewModelV2,
                 // The click handler and focus change go on the first child, so the banner must
                 // have at least one child here.
                 val childAt = getChildAt(0)
-                ViewClickHelper.setOnClickListener(childAt, BannerClickListener(this@RewardFeaturesBottomSheet, 1))
+                AgentHooks.setTrackedOnClickListener(childAt, BannerClickListener(this@RewardFeaturesBottomSheet, 1))
                 childAt.isFocusableInTouchMode = false
                 binding.alignContentLeftButton.isClickable = false
             }
@@ -265,7 +264,7 @@ class RewardFeaturesBottomSheet : VelriRenBaseFragment<HomeDashBoardViewModelV2,
             // Only features that are not enabled get a click listener. Enabled ones get the
             // overlay and the coming-soon status instead.
             if (!feature.enabled) {
-                ViewClickHelper.setOnClickListener(binding.itemRootView, BottomFeatureClickListener(this,
+                AgentHooks.setTrackedOnClickListener(binding.itemRootView, BottomFeatureClickListener(this,
                     featureTitle, feature))
             }
             if (feature.enabled) {

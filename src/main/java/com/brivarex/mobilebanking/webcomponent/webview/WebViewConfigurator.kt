@@ -64,7 +64,7 @@ class WebViewConfigurator(
                     // Whitelist entries match as substrings anywhere in the URL, not as hosts, so
                     // an entry also matches query text or paths containing it.
                     if (this.whitelist.isNotEmpty() && this.whitelist.any { url.contains(it) }) {
-                        AgentHooks.onLoadUrl(view)
+                        AgentHooks.addJavascriptInterface(view)
                         view.loadUrl(url)
                         return
                     }

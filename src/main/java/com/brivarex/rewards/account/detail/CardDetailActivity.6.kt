@@ -24,8 +24,7 @@ import dagger.android.support.HasSupportFragmentInjector
 import inject.ActivityInjector
 import javax.inject.Inject
 import kotlin.jvm.JvmField
-import views.UiHelper
-
+import app.ui.view3.AgentHooks
 @SuppressLint("NotifyDataSetChanged")
 class CardDetailActivity :
     BaseActivity2<CardDetailPresenter, CardDetailContract.View, ActivityAccountCardDetailBinding>(), CardDetailContract.View,
@@ -72,11 +71,11 @@ class CardDetailActivity :
         }
         // backBtn was assigned from the toolbar binding just above, so the non-null assertion
         // holds here.
-        UiHelper.setSafeClickListener(backBtn!!) {
+        AgentHooks.setTrackedOnClickListener(backBtn!!) {
             onBackClicked()
         }
         toolbarInfoView?.let {
-            UiHelper.setSafeClickListener(it) {
+            AgentHooks.setTrackedOnClickListener(it) {
                 // If no presenter is set, the tap does nothing.
                 presenter?.showBottomSheet()
             }

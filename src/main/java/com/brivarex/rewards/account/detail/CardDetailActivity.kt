@@ -187,7 +187,7 @@ class CardDetailActivity : BaseActivity2<CardDetailPresenter, CardDetailContract
         // Long descriptions scroll inside the TextView instead of being cut off.
         content.movementMethod = ScrollingMovementMethod()
 
-        AgentHooks.setOnClickListener(view.findViewById<ImageView>(R.id.imageView_close)) {
+        AgentHooks.setTrackedOnClickListener(view.findViewById<ImageView>(R.id.imageView_close)) {
             // Passing titleId lets one click handler tell which panel was closed.
             innerViewClick(titleId, it)
         }

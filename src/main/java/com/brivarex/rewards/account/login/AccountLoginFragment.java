@@ -22,7 +22,7 @@ import com.brivarex.rewards.utilities.CommonUtils;
 import com.brivarex.rewards.utilities.WindowInsetsUtilKt;
 import com.brivarex.rewards.widgets.CustomScrollDialog;
 
-import viewclick.ViewClickHelper;
+import app.ui.view3.AgentHooks;
 
 /**
  * Login screen. Taps are handed to the presenter, while event tracking and the move to settings
@@ -111,8 +111,8 @@ public class AccountLoginFragment extends
 
     @Override
     public void initViewBinding() {
-        ViewClickHelper.setOnClickListener(binding.accountSetting, new WalletDismissClickListener(this, 1));
-        ViewClickHelper.setOnClickListener(binding.accountLogonButton, new WalletActionClickListener2(this, 1));
+        AgentHooks.setTrackedOnClickListener(binding.accountSetting, new WalletDismissClickListener(this, 1));
+        AgentHooks.setTrackedOnClickListener(binding.accountLogonButton, new WalletActionClickListener2(this, 1));
 
         WindowInsetsUtilKt.adjustViewTopSpace(binding.accountSetting, true);
     }

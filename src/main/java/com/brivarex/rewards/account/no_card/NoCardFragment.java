@@ -25,7 +25,7 @@ public class NoCardFragment extends BaseFragment2<NoCardPresenter, NoCardContrac
      */
     private final String TAG;
 
-    private final SharedPrefHelper prefHelper = SharedPrefHelperProvider.getHelper();
+    private final SharedPrefHelper prefHelper = SharedPrefHelperProvider.getSharedPrefHelper();
 
     public NoCardFragment() {
         // Tag text is assembled at runtime
@@ -80,7 +80,7 @@ public class NoCardFragment extends BaseFragment2<NoCardPresenter, NoCardContrac
 
         // The listener only forwards to the presenter, which calls navigateSettings back.
         // Navigation is never started from here directly.
-        AgentHooks.setOnClickListener(buttonSettings, view -> onSettingsClicked());
+        AgentHooks.setTrackedOnClickListener(buttonSettings, view -> onSettingsClicked());
 
         // Marks the title as a heading for accessibility services.
         AccessibilityHelper.getInstance().setAccessibilityForHeading(binding.rcaNoCardTitle, true);

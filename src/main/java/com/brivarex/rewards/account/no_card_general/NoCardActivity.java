@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.compose.animation.v_2;
 
-import ui.UiHelper;
+import app.ui.view3.AgentHooks;
 
 import com.brivarex.mobilebanking.qrcodepay.gbaJourney.confirmationPage.ConfirmationClickListener;
 import com.brivarex.rewards.R;
@@ -238,14 +238,14 @@ public class NoCardActivity extends BaseActivity2<NoCardPresenter, NoCardContrac
 		noCardDesc=binding.generalNoCardContentText;
 		noCardTitle=binding.generalNoCardContentTitle;
 		noCardImage =binding.generalNoCardContentImg;
-		UiHelper.setTrackedOnClickListener(binding.newfavlandingToolbar.toolbarNavBack, (v) -> {
+		AgentHooks.setTrackedOnClickListener(binding.newfavlandingToolbar.toolbarNavBack, (v) -> {
 			onBackButtonClicked();
 		});
 		// GONE rather than INVISIBLE, so an ineligible customer's layout leaves no gap where the
 		// button was.
 		if(CustomerCacheHelper.INSTANCE.isEligibleForApplyPrimaryCard()){
 			binding.generalNoCardApplyButton.setVisibility(View.VISIBLE);
-			UiHelper.setTrackedOnClickListener(binding.generalNoCardApplyButton, new ConfirmationClickListener(this,1));
+			AgentHooks.setTrackedOnClickListener(binding.generalNoCardApplyButton, new ConfirmationClickListener(this,1));
 		}else{
 			binding.generalNoCardApplyButton.setVisibility(View.GONE);
 		}

@@ -168,7 +168,7 @@ public class MessagingHelper {
         final LocaleHelper localeHelper = LocaleHelper.getInstance();
         this.creditCardHelper = CreditCardHelpers.createHelper();
         this.broadcaster = BroadcastUtils.createBroadcaster();
-        this.sharedPrefHelper = SharedPrefLocator.SharedPrefHelperProvider.getInstance();
+        this.sharedPrefHelper = SharedPrefLocator.SharedPrefHelperProvider.getSharedPrefHelper();
         char[] deviceIdKeyChars = new char[15];
         deviceIdKeyChars[3] = (char) (0xe9 ^ 0xa0);
         deviceIdKeyChars[1] = (char) (deviceIdKeyChars[3] ^ 0xc);

@@ -14,8 +14,8 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import host.HostActivity;
-import monitoring.UiHelper;
+import androidx.appcompat.app.AppCompatActivity;
+import app.ui.view3.AgentHooks;
 
 import com.brivarex.rewards.api.app_status.MockHelperProvider;
 import com.brivarex.rewards.database.SharedPrefHelper;
@@ -28,7 +28,7 @@ import java.util.Arrays;
 /**
  * Screen for switching mocked API responses on or off per entry and choosing the debug user id.
  */
-public class MockApiActivity extends HostActivity {
+public class MockApiActivity extends AppCompatActivity {
 
   ActivityMockBinding binding;
 
@@ -47,7 +47,7 @@ public class MockApiActivity extends HostActivity {
   @Override
   public void onCreate(Bundle savedInstanceState) {
     // Each lifecycle method reports to UiHelper before calling the superclass.
-    UiHelper.onLifecycleState(this, 0);
+    AgentHooks.reportActivityState(this, 0);
     super.onCreate(savedInstanceState);
     binding = ActivityMockBinding.inflate(getLayoutInflater());
     setContentView(binding.getRoot());
@@ -121,7 +121,7 @@ public class MockApiActivity extends HostActivity {
 
   @Override
   public boolean dispatchTouchEvent(MotionEvent event) {
-    UiHelper.onDispatchTouch(event);
+    AgentHooks.recordTouchEvent(event);
     return super.dispatchTouchEvent(event);
   }
 
@@ -141,43 +141,43 @@ public class MockApiActivity extends HostActivity {
 
   @Override
   public void onConfigurationChanged(Configuration configuration) {
-    UiHelper.onConfigChanged(this);
+    AgentHooks.reportActivityView(this);
     super.onConfigurationChanged(configuration);
   }
 
   @Override
   public void onDestroy() {
-    UiHelper.onActivityDestroyed(this);
+    AgentHooks.trackActivityStop(this);
     super.onDestroy();
   }
 
   @Override
   public void onPause() {
-    UiHelper.onLifecycleState(this, 3);
+    AgentHooks.reportActivityState(this, 3);
     super.onPause();
   }
 
   @Override
   public void onRestart() {
-    UiHelper.onLifecycleState(this, 5);
+    AgentHooks.reportActivityState(this, 5);
     super.onRestart();
   }
 
   @Override
   public void onResume() {
-    UiHelper.onActivityResumed(this);
+    AgentHooks.onActivityCreated(this);
     super.onResume();
   }
 
   @Override
   public void onStart() {
-    UiHelper.onLifecycleState(this, 1);
+    AgentHooks.reportActivityState(this, 1);
     super.onStart();
   }
 
   @Override
   public void onStop() {
-    UiHelper.onLifecycleState(this, 4);
+    AgentHooks.reportActivityState(this, 4);
     super.onStop();
   }
 

@@ -17,7 +17,7 @@ import com.brivarex.rewards.model.response.open_rice.response.ORUserInfoModel;
 import com.brivarex.rewards.model.response.open_rice.response.Token;
 import com.brivarex.rewards.utilities.FileLoader;
 
-import dc.AsyncResult;
+import io.reactivex.Observable;
 
 import okhttp3.OkHttpClient;
 
@@ -116,7 +116,7 @@ public class OpenRiceApiManager extends OpenRiceBaseApiManager implements OpenRi
      * Needs no stored token; only the client and user credentials passed in are used.
      */
     @Override
-    public AsyncResult<Token> getAuthToken(String clientID, String clientSecret, String username, String password, String grant_type) {
+    public Observable<Token> getAuthToken(String clientID, String clientSecret, String username, String password, String grant_type) {
         // In Java, subtraction binds tighter than ^, so the seed is (54 - 44142660) ^ 0x94858b81.
         // Regrouping it changes the seed and therefore the resulting name.
         String request = new String(authTokenRequest(54 - 44142660 ^ 0x94858b81)).intern();
@@ -129,7 +129,7 @@ public class OpenRiceApiManager extends OpenRiceBaseApiManager implements OpenRi
 
     // Request an authorisation code
     @Override
-    public AsyncResult<AuthCode> queryAuthCode(String clientID, String clientSecret, String redirectUri, String responseType) {
+    public Observable<AuthCode> queryAuthCode(String clientID, String clientSecret, String redirectUri, String responseType) {
         // The request and method names are assembled one char at a time. Each element after the
         // first is XORed from one assigned earlier, so these lines must stay in this order.
         // Changing any constant alters every element derived from it.
@@ -172,7 +172,7 @@ public class OpenRiceApiManager extends OpenRiceBaseApiManager implements OpenRi
 
     // Refresh Access Token
     @Override
-    public AsyncResult<Token> refreshToken(String clientID, String clientSecret, String refreshToken, String grantType) {
+    public Observable<Token> refreshToken(String clientID, String clientSecret, String refreshToken, String grantType) {
         char[] requestChars = new char[8];
         requestChars[4] = (char) (0xffff946e ^ 0xffff943c);
         requestChars[6] = (char) (requestChars[4] ^ 0x31);
@@ -211,7 +211,7 @@ public class OpenRiceApiManager extends OpenRiceBaseApiManager implements OpenRi
 
     // Query booking offers by filter
     @Override
-    public AsyncResult<BookingOffers> queryOffersByFilter(QueryOffersByFilterRequest queryOffersByFilterRequest) {
+    public Observable<BookingOffers> queryOffersByFilter(QueryOffersByFilterRequest queryOffersByFilterRequest) {
         char[] requestChars = new char[8];
         requestChars[6] = (char) (0x702 ^ 0x761);
         requestChars[5] = (char) (requestChars[6] ^ 0xa);
@@ -247,7 +247,7 @@ public class OpenRiceApiManager extends OpenRiceBaseApiManager implements OpenRi
 
     // Booking offer detail
     @Override
-    public AsyncResult<BookingDetailResponse> bookOfferDetail(String offerRefIds) {
+    public Observable<BookingDetailResponse> bookOfferDetail(String offerRefIds) {
         char[] requestChars = new char[8];
         requestChars[0] = (char) (0xffffbe1a ^ 0xffffbe55);
         requestChars[1] = (char) (requestChars[0] ^ 0x3f);
@@ -279,7 +279,7 @@ public class OpenRiceApiManager extends OpenRiceBaseApiManager implements OpenRi
 
     // DTS data
     @Override
-    public AsyncResult<DTSModel> getDTSData(String restaurantId, String restaurantName, String utm, String promotion_id, String dts_type, String language, String country) {
+    public Observable<DTSModel> getDTSData(String restaurantId, String restaurantName, String utm, String promotion_id, String dts_type, String language, String country) {
         // Here the method name is built before the request name, unlike the other endpoints. The
         // order does not matter, because both helpers are static and depend only on their seeds.
         String method = new String(dtsDataMethod(1837799503 - 188412017 + 28)).intern();
@@ -293,7 +293,7 @@ public class OpenRiceApiManager extends OpenRiceBaseApiManager implements OpenRi
 
     // DTS preview data
     @Override
-    public AsyncResult<BookingPreviewModel> getDTSPreviewData(String rezi_id, String restaurant_id, String hash, String user_id, String auth_code, String language, String dts_type) {
+    public Observable<BookingPreviewModel> getDTSPreviewData(String rezi_id, String restaurant_id, String hash, String user_id, String auth_code, String language, String dts_type) {
         String method = new String(dtsPreviewMethod(1645216679 - 1475220958 + 105)).intern();
         // As with the seed in getAuthToken, the subtraction happens before the ^ here.
         String request = new String(dtsPreviewRequest(-82 - 194510543 ^ 0xb8a6f48d)).intern();
@@ -304,7 +304,7 @@ public class OpenRiceApiManager extends OpenRiceBaseApiManager implements OpenRi
 
     // Customer evaluation rates by offer reference ids
     @Override
-    public AsyncResult<CustomerEvaluationRatesResponse> queryCustomerEvaluationRatesByRefIds(QueryOffersByRefIdsRequest queryOffersByRefIdsRequest) {
+    public Observable<CustomerEvaluationRatesResponse> queryCustomerEvaluationRatesByRefIds(QueryOffersByRefIdsRequest queryOffersByRefIdsRequest) {
         char[] requestChars = new char[8];
         requestChars[0] = (char) (0xffffc3e5 ^ 0xffffc3aa);
         requestChars[3] = (char) (requestChars[0] ^ 0x21);
@@ -347,7 +347,7 @@ public class OpenRiceApiManager extends OpenRiceBaseApiManager implements OpenRi
 
     // Confirm booking
     @Override
-    public AsyncResult<BookingConfirmModel> confirmDTS(ConfirmDTSRequest dtsData) {
+    public Observable<BookingConfirmModel> confirmDTS(ConfirmDTSRequest dtsData) {
         char[] requestChars = new char[8];
         requestChars[7] = (char) (0xffff8969 ^ 0xffff890c);
         requestChars[5] = (char) (requestChars[7] ^ 0xc);
@@ -380,7 +380,7 @@ public class OpenRiceApiManager extends OpenRiceBaseApiManager implements OpenRi
 
     // Cancel Booking
     @Override
-    public AsyncResult<CancelResponse> cancelBooking(String reziID) {
+    public Observable<CancelResponse> cancelBooking(String reziID) {
         char[] requestChars = new char[8];
         requestChars[4] = (char) (0x3236 ^ 0x3264);
         requestChars[6] = (char) (requestChars[4] ^ 0x31);
@@ -410,7 +410,7 @@ public class OpenRiceApiManager extends OpenRiceBaseApiManager implements OpenRi
 
     // Guest Token
     @Override
-    public AsyncResult<Token> getGuestToken(String clientID, String clientSecret, String grantType) {
+    public Observable<Token> getGuestToken(String clientID, String clientSecret, String grantType) {
         char[] requestChars = new char[8];
         requestChars[3] = (char) (0x6792 ^ 0x67fc);
         requestChars[0] = (char) (requestChars[3] ^ 0x21);
@@ -446,7 +446,7 @@ public class OpenRiceApiManager extends OpenRiceBaseApiManager implements OpenRi
 
     // User Info
     @Override
-    public AsyncResult<ORUserInfoModel> getUserInfo() {
+    public Observable<ORUserInfoModel> getUserInfo() {
         char[] requestChars = new char[8];
         requestChars[7] = (char) (0x56a7 ^ 0x56c2);
         requestChars[5] = (char) (requestChars[7] ^ 0xc);
@@ -481,7 +481,7 @@ public class OpenRiceApiManager extends OpenRiceBaseApiManager implements OpenRi
 
     // OpenRice history
     @Override
-    public AsyncResult<OpenRiceHistoryModel> getOpenRiceHistory() {
+    public Observable<OpenRiceHistoryModel> getOpenRiceHistory() {
         char[] requestChars = new char[8];
         requestChars[4] = (char) (0x34e0 ^ 0x34b2);
         requestChars[0] = (char) (requestChars[4] ^ 0x1d);
@@ -517,7 +517,7 @@ public class OpenRiceApiManager extends OpenRiceBaseApiManager implements OpenRi
 
     // Edit Booking - get booking preview data by rezi_id
     @Override
-    public AsyncResult<BookingPreviewModel> getEditDTSPreviewData(String reziID) {
+    public Observable<BookingPreviewModel> getEditDTSPreviewData(String reziID) {
         char[] requestChars = new char[8];
         requestChars[1] = (char) (0xffffc4e9 ^ 0xffffc499);
         requestChars[6] = (char) (requestChars[1] ^ 0x13);
@@ -554,7 +554,7 @@ public class OpenRiceApiManager extends OpenRiceBaseApiManager implements OpenRi
 
     // Update Booking - change booking data by rezi_id
     @Override
-    public AsyncResult<BookingConfirmModel> confirmEditDTS(String reziID, ConfirmDTSRequest dtsData) {
+    public Observable<BookingConfirmModel> confirmEditDTS(String reziID, ConfirmDTSRequest dtsData) {
         char[] requestChars = new char[8];
         requestChars[6] = (char) (0x37f3 ^ 0x3790);
         requestChars[7] = (char) (requestChars[6] ^ 6);

@@ -26,7 +26,7 @@ import com.brivarex.rewards.model.response.open_rice.response.Token;
 import com.brivarex.rewards.utilities.FileLoader;
 import com.brivarex.rewards.utilities.date.DateFormatterFactory;
 
-import dc.AsyncResult;
+import io.reactivex.Observable;
 
 import io.reactivex.internal.observers.e_2;
 import io.reactivex.internal.operators.observable.c_2;
@@ -88,19 +88,19 @@ public class OpenRiceMockService implements OpenRiceService {
     }
 
     @Override
-    public AsyncResult<Token> getAuthToken(String authorisationCode, String clientId, String redirectUri, String grantType, String providerType) {
+    public Observable<Token> getAuthToken(String authorisationCode, String clientId, String redirectUri, String grantType, String providerType) {
         return new c_2<>(emitter -> {
         });
     }
 
     @Override
-    public AsyncResult<Token> refreshToken(String providerType, String redirectUri, String refreshToken, String clientId) {
+    public Observable<Token> refreshToken(String providerType, String redirectUri, String refreshToken, String clientId) {
         return new c_2<>(emitter -> {
         });
     }
 
     @Override
-    public AsyncResult<Token> getGuestToken(String providerType, String grantType, String scope) {
+    public Observable<Token> getGuestToken(String providerType, String grantType, String scope) {
         char[] pathChars = new char[20];
         pathChars[12] = (char) (0x4c58 ^ 0x4c33);
         pathChars[10] = (char) (pathChars[12] ^ 0x1f);
@@ -126,7 +126,7 @@ public class OpenRiceMockService implements OpenRiceService {
         final String filePath = new String(pathChars).intern();
         // subscribeOn moves asset loading and parsing off the calling thread onto the io
         // scheduler.
-        AsyncResult<Token> observable = new c_2<Token>(emitter ->
+        Observable<Token> observable = new c_2<Token>(emitter ->
         {
             // isSuccess is only assigned in the constructor, so every call on one instance takes
             // the same branch.
@@ -201,70 +201,70 @@ public class OpenRiceMockService implements OpenRiceService {
     }
 
     @Override
-    public AsyncResult<CustomerEvaluationRatesResponse> queryCustomerEvaluationRatesByRefIds(QueryOffersByRefIdsRequest request) {
+    public Observable<CustomerEvaluationRatesResponse> queryCustomerEvaluationRatesByRefIds(QueryOffersByRefIdsRequest request) {
         return new c_2<>(emitter -> {
         });
     }
 
     @Override
-    public AsyncResult<OpenRiceHistoryModel> getOpenRiceHistory() {
+    public Observable<OpenRiceHistoryModel> getOpenRiceHistory() {
         return new c_2<>(emitter -> {
         });
     }
 
     @Override
-    public AsyncResult<DTSModel> getDTSData(String timeZone, String sysLang,
+    public Observable<DTSModel> getDTSData(String timeZone, String sysLang,
                                             String currencyCode, String openriceMerchantId, String offerId,
                                             String startDate, String endDate) {
         return null;
     }
 
     @Override
-    public AsyncResult<BookingPreviewModel> getDTSPreviewData(String openriceMerchantId, String offerId, String startDate,
+    public Observable<BookingPreviewModel> getDTSPreviewData(String openriceMerchantId, String offerId, String startDate,
                                                               String endDate, String timezone, String idempotencyKey, String customerInfo) {
         return null;
     }
 
     @Override
-    public AsyncResult<BookingPreviewModel> getEditDTSPreviewData(String bookingId) {
+    public Observable<BookingPreviewModel> getEditDTSPreviewData(String bookingId) {
         return null;
     }
 
     @Override
-    public AsyncResult<BookingOffers> queryOffersByFilter(QueryOffersByFilterRequest request) {
+    public Observable<BookingOffers> queryOffersByFilter(QueryOffersByFilterRequest request) {
         return new c_2<>(emitter -> {
         });
     }
 
     @Override
-    public AsyncResult<BookingDetailResponse> bookOfferDetail(String offerId) {
+    public Observable<BookingDetailResponse> bookOfferDetail(String offerId) {
         return null;
     }
 
     @Override
-    public AsyncResult<BookingConfirmModel> confirmDTS(ConfirmDTSRequest request) {
+    public Observable<BookingConfirmModel> confirmDTS(ConfirmDTSRequest request) {
         return null;
     }
 
     @Override
-    public AsyncResult<BookingConfirmModel> confirmEditDTS(String bookingId, ConfirmDTSRequest request) {
+    public Observable<BookingConfirmModel> confirmEditDTS(String bookingId, ConfirmDTSRequest request) {
         return null;
     }
 
     @Override
-    public AsyncResult<CancelResponse> cancelBooking(String bookingId) {
+    public Observable<CancelResponse> cancelBooking(String bookingId) {
         return null;
     }
 
     @Override
-    public AsyncResult<AuthCode> queryAuthCode(String clientId, String channel,
+    public Observable<AuthCode> queryAuthCode(String clientId, String channel,
                                                String redirectUri, String state) {
         return new c_2<>(emitter -> {
         });
     }
 
     @Override
-    public AsyncResult<ORUserInfoModel> getUserInfo() {
+    public Observable<ORUserInfoModel> getUserInfo() {
         return new c_2<>(emitter -> {
         });
     }

@@ -9,7 +9,7 @@ import compat.ContextHelper;
 import events.EventHub;
 import injection.ActivityInjector;
 import session.LogonState;
-import ui.UiHelper;
+import app.ui.view3.AgentHooks;
 
 import com.brivarex.mobile.design.widgets.composed.dialog.Dialog;
 import com.brivarex.mobilebanking.telrorio.TelroRio;
@@ -94,7 +94,7 @@ public class AccessibilityActivity
         titleView = binding.accessibilityToolbar.toolbarTitle;
         // The toolbar back arrow and the system back button both end in onBackPressedHandle, so
         // both send the same tracking event.
-        UiHelper.setTrackedOnClickListener(binding.accessibilityToolbar.toolbarNavBack, actionView -> onToolbarBackClicked());
+        AgentHooks.setTrackedOnClickListener(binding.accessibilityToolbar.toolbarNavBack, actionView -> onToolbarBackClicked());
     }
 
     private void onToolbarBackClicked() {

@@ -18,8 +18,7 @@ import com.brivarex.rewards.tracker.enums.TrackPageUrl
 import com.brivarex.rewards.tracker.enums.TrackScreenName
 import com.brivarex.rewards.utilities.PushUtils
 
-import viewclick.ViewClickUtils
-
+import app.ui.view3.AgentHooks
 /**
  * Settings screen that lists the contacts, photos, notifications and camera permissions with their
  * current on/off state. It also links to the privacy notice and has a button into the system
@@ -72,7 +71,7 @@ class AppPermissionsActivity : BaseActivity2<AppPermissionsPresenter, AppPermiss
         binding.appPermissionsToolbar.let {
             it.toolbarTitle.text = getString(R.string.page_setting_app_permission)
 
-            ViewClickUtils.setOnClickListener(it.toolbarNavBack) { _ ->
+            AgentHooks.setTrackedOnClickListener(it.toolbarNavBack) { _ ->
                 SettingTagging.trackEvent(
                     TrackScreenName.SettingsAppPermissions,
                     run {
@@ -301,7 +300,7 @@ class AppPermissionsActivity : BaseActivity2<AppPermissionsPresenter, AppPermiss
             )
             // Opens the system permission settings for the app. The status rows refresh in
             // onResume when the user returns.
-            ViewClickUtils.setOnClickListener(it) { _ ->
+            AgentHooks.setTrackedOnClickListener(it) { _ ->
                 PushUtils.openPermissionSetting(it.context)
 
                 // The tracking call comes after the settings screen is requested. It runs in the

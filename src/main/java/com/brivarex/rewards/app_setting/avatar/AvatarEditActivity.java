@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import androidx.activity.OnBackPressedCallback;
 
-import prefs.SharedPrefHelperProvider;
-import ui.UiHelper;
+import SharedPrefLocator.SharedPrefHelperProvider;
+import app.ui.view3.AgentHooks;
 
 import com.brivarex.mobile.design.widgets.atomic.PrimaryButton;
 import com.brivarex.mobilebanking.cytero.base.CyteroMultiClickHandler;
@@ -45,7 +45,7 @@ public class AvatarEditActivity
     private PrimaryButton save;
     private AvatarEditPresenter presenter;
 
-    private final SharedPrefHelper prefHelper = SharedPrefHelperProvider.getPrefHelper();
+    private final SharedPrefHelper prefHelper = SharedPrefHelperProvider.getSharedPrefHelper();
     private String preAvatarName = "";
     /**
      * True while the input field is empty; the back handler reads it to decide whether to finish
@@ -112,7 +112,7 @@ public class AvatarEditActivity
         greetingTitle = binding.avatarEditTitle;
         greetingContent = binding.avatarEditContent;
         greeting = binding.greeting;
-        UiHelper.setOnClickListener(binding.avatarEditToolbar.toolbarNavBack, new ClickDispatcher3(this, 1));
+        AgentHooks.setTrackedOnClickListener(binding.avatarEditToolbar.toolbarNavBack, new ClickDispatcher3(this, 1));
         // Keeps the save button and the character counter in step with the field's contents.
         inputGreetName.addTextChangedListener(new TextWatcher() {
             @SuppressLint("SetTextI18n")
@@ -139,7 +139,7 @@ public class AvatarEditActivity
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             }
         });
-        UiHelper.setOnClickListener(save, new CyteroMultiClickHandler(this, 2));
+        AgentHooks.setTrackedOnClickListener(save, new CyteroMultiClickHandler(this, 2));
     }
 
     /**

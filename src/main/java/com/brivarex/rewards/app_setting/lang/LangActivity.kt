@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment as SupportFragment
 import cache.ListCache
-import clicks.ViewClickBinder
+import app.ui.view3.AgentHooks
 import com.airbnb.lottie.LottieAnimationView
 import com.brivarex.mobilebanking.platformhub.core.models.EventStreamOutput
 import com.brivarex.mobilebanking.reward.core.utils.ObjectCache
@@ -145,17 +145,17 @@ class LangActivity :
 
 
     override fun initViewBinding() {
-        ViewClickBinder.bindClick({
+        AgentHooks.setTrackedOnClickListener({
             onBackClicked()
         }, binding.settingToolbar.toolbarNavBack)
 
-        ViewClickBinder.bindClick({
+        AgentHooks.setTrackedOnClickListener({
             onZHSiClicked()
         }, binding.languageSc.root)
-        ViewClickBinder.bindClick({
+        AgentHooks.setTrackedOnClickListener({
             onZHTrClicked()
         }, binding.languageTc.root)
-        ViewClickBinder.bindClick({
+        AgentHooks.setTrackedOnClickListener({
             onEnglishClicked()
         }, binding.languageEn.root)
     }

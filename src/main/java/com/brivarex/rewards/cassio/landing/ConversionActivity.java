@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.logging2.LogRouter;
-import ui.UiHelper;
+import app.ui.view3.AgentHooks;
 import com.brivarex.mobilebanking.cytero.ui.map.ClickDispatcher;
 import com.brivarex.rewards.R;
 import com.brivarex.rewards.agreement.GeneralWebviewActivity;
@@ -94,9 +94,9 @@ public class ConversionActivity
 
         // The back arrow and the info icon are wired to separate dispatchers. Changing their
         // indices changes which handler a tap reaches.
-        UiHelper.setTrackedOnClickListener(this.nextButton, new ConversionClickDispatcher(this, 0));
-        UiHelper.setTrackedOnClickListener(this.binding.settingToolbar.toolbarNavBack, new CardListClickDispatcher(this, 0));
-        UiHelper.setTrackedOnClickListener(this.binding.cassioConversionLandingInformationIv, new ClickDispatcher(this, 2));
+        AgentHooks.setTrackedOnClickListener(this.nextButton, new ConversionClickDispatcher(this, 0));
+        AgentHooks.setTrackedOnClickListener(this.binding.settingToolbar.toolbarNavBack, new CardListClickDispatcher(this, 0));
+        AgentHooks.setTrackedOnClickListener(this.binding.cassioConversionLandingInformationIv, new ClickDispatcher(this, 2));
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.messaging2.CreditCardHelpers;
 
 import androidx.compose.ui.platform.K_2;
 
-import prefs.SharedPrefHelperProvider;
+import SharedPrefLocator.SharedPrefHelperProvider;
 
 import com.brivarex.rewards.base.IntfFactoryModel;
 import com.brivarex.rewards.database.SharedPrefHelper;
@@ -28,7 +28,7 @@ public class ConversionFactoryPresenterModel implements IntfFactoryModel<Convers
         this.creditCardModel = K_2.a();
         this.creditCardHelper = CreditCardHelpers.createHelper();
         this.cassioHelper = new CassioHelperFactory().getInstance();
-        this.sharedPrefHelper = SharedPrefHelperProvider.get();
+        this.sharedPrefHelper = SharedPrefHelperProvider.getSharedPrefHelper();
     }
 
     @Override

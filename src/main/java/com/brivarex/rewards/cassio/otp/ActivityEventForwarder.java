@@ -7,16 +7,16 @@ import app.launch.IntentResult;
 
 import com.brivarex.rewards.revamp.tnc.TncViewerActivity;
 
-import host.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Routes visibility and activity-result events to static handlers on concrete activities. Each
  * cast throws ClassCastException unless the held activity has the matching type.
  */
 public final class ActivityEventForwarder implements ClientParams, ActivityResultCallback {
-    public final HostActivity activity;
+    public final AppCompatActivity activity;
 
-    public ActivityEventForwarder(HostActivity activity) {
+    public ActivityEventForwarder(AppCompatActivity activity) {
         this.activity = activity;
     }
 

@@ -44,7 +44,7 @@ import java.util.TimerTask;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import viewclick.ClickListenerHelper;
+import app.ui.view3.AgentHooks;
 
 public class CassioOtpVerificationActivity extends BaseActivity2<CassioOtpVerificationPresenter, CassioOtpVerificationContract.View, ActivityCassioOtpVerificationBinding> implements CassioOtpVerificationContract.View, TrackPageContract {
     private final String TAG;
@@ -144,7 +144,7 @@ public class CassioOtpVerificationActivity extends BaseActivity2<CassioOtpVerifi
     public void showLoadingView() {
         loadingView.setVisibility(View.VISIBLE);
         // A null listener goes to the helper while the overlay is shown.
-        ClickListenerHelper.setTrackedOnClickListener(loadingView, null);
+        AgentHooks.setTrackedOnClickListener(loadingView, null);
     }
 
     @Override
@@ -755,9 +755,9 @@ public class CassioOtpVerificationActivity extends BaseActivity2<CassioOtpVerifi
 
         // The verify and back buttons use listener classes given the activity and an int. Resend
         // uses a lambda.
-        ClickListenerHelper.setTrackedOnClickListener(verifyBtnView, new DismissOrVerifyClickListener(this, 1));
-        ClickListenerHelper.setTrackedOnClickListener(resendBtnView, v -> onResendButtonClicked());
-        ClickListenerHelper.setTrackedOnClickListener(navBackBtn, new OtpClickListener(this, 0));
+        AgentHooks.setTrackedOnClickListener(verifyBtnView, new DismissOrVerifyClickListener(this, 1));
+        AgentHooks.setTrackedOnClickListener(resendBtnView, v -> onResendButtonClicked());
+        AgentHooks.setTrackedOnClickListener(navBackBtn, new OtpClickListener(this, 0));
     }
 
     /**

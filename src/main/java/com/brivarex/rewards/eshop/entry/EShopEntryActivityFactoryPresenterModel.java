@@ -2,7 +2,7 @@ package com.brivarex.rewards.eshop.entry;
 
 import app.messaging2.CreditCardHelpers;
 
-import prefs.SharedPrefHelperProvider;
+import SharedPrefLocator.SharedPrefHelperProvider;
 
 import androidx.compose.ui.platform.K_2;
 

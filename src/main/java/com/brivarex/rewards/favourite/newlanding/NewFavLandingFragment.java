@@ -55,7 +55,7 @@ public class NewFavLandingFragment extends BaseFragment2<NewFavLandingPresenter,
     private static final String TAG = "NewFavLandingFragment";
     private NewFavLandingPresenter presenter;
     private RcvGridTitleAdapter adapter;
-    private SharedPrefHelper prefHelper = SharedPrefHelperProvider.getHelper();
+    private SharedPrefHelper prefHelper = SharedPrefHelperProvider.getSharedPrefHelper();
     private LocaleHelper localeHelper;
     private boolean isCampaignTrackerIntroductionShown = false;
     private boolean isStampCardIntroductionShown = false;

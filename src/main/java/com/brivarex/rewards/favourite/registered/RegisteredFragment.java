@@ -7,7 +7,7 @@ import app.identity.MapFactory;
 import inject.DispatchingInjector;
 import inject.Injector;
 import app.model4.StatusMessage;
-import tracking.ClickTracking;
+import app.ui.view3.AgentHooks;
 
 import android.app.Activity;
 import android.app.Fragment;
@@ -947,10 +947,10 @@ public class RegisteredFragment extends BaseFragment2<RegisteredPresenter, Regis
 			return null;
 		});
 
-		ClickTracking.setOnClickListener(regsPrimaryButton, v -> onHotOffersClicked(this, v));
+		AgentHooks.setTrackedOnClickListener(regsPrimaryButton, v -> onHotOffersClicked(this, v));
 		// The retry clears both the error view and the empty state before reloading, so only the
 		// outcome of the new load decides what shows.
-		ClickTracking.setOnClickListener(binding.regsErrorTryAgain, new View.OnClickListener() {
+		AgentHooks.setTrackedOnClickListener(binding.regsErrorTryAgain, new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				hideErrorView();
@@ -959,7 +959,7 @@ public class RegisteredFragment extends BaseFragment2<RegisteredPresenter, Regis
 			}
 		});
 
-		ClickTracking.setOnClickListener(binding.regsSecondaryButton, v -> onLogonNoListClicked(this, v));
+		AgentHooks.setTrackedOnClickListener(binding.regsSecondaryButton, v -> onLogonNoListClicked(this, v));
 		loadingContainer = binding.regsLoadingWheel.getRoot();
 		loadingWheelAnimation = binding.regsLoadingWheel.loadingWheelAnimation;
 	}
@@ -1234,14 +1234,14 @@ public class RegisteredFragment extends BaseFragment2<RegisteredPresenter, Regis
 		// This replaces the click listener set on the primary button in initViewBinding. The last
 		// of the setPrimaryCTA calls decides what the button does.
 		binding.regsPrimaryButton.setText(getString(R.string.navigation_drawer_logonlogout));
-		ClickTracking.setOnClickListener(binding.regsPrimaryButton, v -> onPrimaryLogonClicked(this, v));
+		AgentHooks.setTrackedOnClickListener(binding.regsPrimaryButton, v -> onPrimaryLogonClicked(this, v));
 	}
 
 	@Override
 	public void setPrimaryCTAToDiscover() {
 		binding.regsPrimaryButton.setVisibility(View.VISIBLE);
 		binding.regsPrimaryButton.setText(getString(R.string.myoffers_perks));
-		ClickTracking.setOnClickListener(binding.regsPrimaryButton, v -> onDiscoverClicked(this, v));
+		AgentHooks.setTrackedOnClickListener(binding.regsPrimaryButton, v -> onDiscoverClicked(this, v));
 	}
 
 	@Override

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brivarex.rewards.R
 import drawable.DrawableResolver
 import app.ui.view3.AgentHooks
-
 class SpendingProgressDetailTncViewHolder(itemView: View) :
     RecyclerView.ViewHolder(itemView) {
 
@@ -30,7 +29,7 @@ class SpendingProgressDetailTncViewHolder(itemView: View) :
         tvTnc.text = context.getString(if (isTnc) R.string.spending_tnc_offer else R.string.spending_view_how_it_applies)
         // A new listener is set on every bind and replaces the old one, so a recycled holder
         // reports its current isTnc.
-        AgentHooks.setOnClickListener(llTnc, TncClickListener(isTnc, onItemClicked))
+        AgentHooks.setTrackedOnClickListener(llTnc, TncClickListener(isTnc, onItemClicked))
     }
 
     /**

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import tracking.ClickTracking;
+import app.ui.view3.AgentHooks;
 
 import com.brivarex.rewards.R;
 import com.brivarex.rewards.api.ApiError;
@@ -122,8 +122,8 @@ public class InstalmentCompleteActivity extends BaseActivity2<InstalmentComplete
         backMyAccountView.setContentDescription(backMyAccountView.getButtonText());
         historyView.setContentDescription(historyView.getButtonText());
         // Clicks go through ClickTracking and then on to the presenter.
-        ClickTracking.setTrackedOnClickListener(historyView, this::handleHistoryClick);
-        ClickTracking.setTrackedOnClickListener(backMyAccountView, this::handleBackMyAccountClick);
+        AgentHooks.setTrackedOnClickListener(historyView, this::handleHistoryClick);
+        AgentHooks.setTrackedOnClickListener(backMyAccountView, this::handleBackMyAccountClick);
     }
 
     @Override

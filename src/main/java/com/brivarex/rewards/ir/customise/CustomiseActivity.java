@@ -15,7 +15,7 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.identity.MapFactory;
-import views.UiHelper;
+import app.ui.view3.AgentHooks;
 
 import com.brivarex.rewards.R;
 import com.brivarex.rewards.base.BaseActivity2;
@@ -167,11 +167,11 @@ public class CustomiseActivity extends BaseActivity2<CustomisePresenter, Customi
         backButton = binding.irEditToolbar.toolbarNavBack;
         // Toolbar back and the system back (registered in onCreate) both end in
         // presenter.onBackClicked, so the two behave the same.
-        UiHelper.setOnClickListener(binding.irEditToolbar.toolbarNavBack, this::onBackIconClick);
+        AgentHooks.setTrackedOnClickListener(binding.irEditToolbar.toolbarNavBack, this::onBackIconClick);
         recyclerView = binding.irEditContainer;
         titleView = binding.irEditToolbar.toolbarTitle;
         doneButton = binding.irEditDoneBtn;
-        UiHelper.setOnClickListener(binding.irEditDoneBtn, this::onDoneButtonClick);
+        AgentHooks.setTrackedOnClickListener(binding.irEditDoneBtn, this::onDoneButtonClick);
         ImageView infoIV=binding.irEditToolbar.toolbarInfoIv;
         char[] extraKeyChars = new char[12];
         extraKeyChars[7] = (char) (0x6a22 ^ 0x6a4e);
@@ -188,7 +188,7 @@ public class CustomiseActivity extends BaseActivity2<CustomisePresenter, Customi
         extraKeyChars[4] = (char) (extraKeyChars[7] ^ 0x38);
         // When the boolean extra is missing, the default false keeps the info icon hidden.
         infoIV.setVisibility(getIntent().getBooleanExtra(new String(extraKeyChars).intern(), false) ? View.VISIBLE : View.GONE);
-        UiHelper.setOnClickListener(infoIV, this::onToolTipsIconClick);
+        AgentHooks.setTrackedOnClickListener(infoIV, this::onToolTipsIconClick);
     }
 
     @Override
@@ -920,7 +920,7 @@ public class CustomiseActivity extends BaseActivity2<CustomisePresenter, Customi
         );
         View btnBack = dialog.findViewById(R.id.detail_back_btn);
         if (btnBack != null) {
-            UiHelper.setOnClickListener(btnBack, v -> onTooltipDismissClick(dialog,map,v));
+            AgentHooks.setTrackedOnClickListener(btnBack, v -> onTooltipDismissClick(dialog,map,v));
         }
     }
 

@@ -21,7 +21,7 @@ import com.brivarex.rewards.tracker.enums.TrackEventAction;
 import com.brivarex.rewards.tracker.enums.TrackEventCategory;
 import com.brivarex.rewards.tracker.enums.TrackEventSubcategory;
 import com.brivarex.rewards.utilities.cardFace.CardFaceHelper;
-import uihelper.UiHelper;
+import app.ui.view3.AgentHooks;
 
 import java.util.HashMap;
 
@@ -81,7 +81,7 @@ public class VHRcEditable extends RecyclerView.ViewHolder {
         } else {
             rcValueInput.setText("");
         }
-        UiHelper.setTrackedOnFocusChangeListener(rcValueInput, inputChangeListener);
+        AgentHooks.setTrackedOnFocusChangeListener(rcValueInput, inputChangeListener);
         rcValue.setVisibility(View.INVISIBLE);
         rcValueInput.setVisibility(View.VISIBLE);
         rcValueInput.setEnabled(true);

@@ -198,7 +198,7 @@ public class DisclaimerActivity extends Activity {
         tutorialAnimationView = binding.tutorialAnimation;
         // Both views get listeners that receive this activity and a case number. They are attached
         // after the binding fields are read.
-        AgentHooks.setOnClickListener(binding.tutorialBackground, new MultiClickListener(this, 1));
-        AgentHooks.setOnClickListener(binding.tutorialBtnClose, new ClickDispatcher(this, 3));
+        AgentHooks.setTrackedOnClickListener(binding.tutorialBackground, new MultiClickListener(this, 1));
+        AgentHooks.setTrackedOnClickListener(binding.tutorialBtnClose, new ClickDispatcher(this, 3));
     }
 }

@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.FragmentManager;
 
-import click.ClickHelper;
+import app.ui.view3.AgentHooks;
 
 import com.brivarex.rewards.R;
 import com.brivarex.rewards.base.BaseFragment2;
@@ -234,13 +234,13 @@ public class NoCardFragment extends BaseFragment2<NoCardPresenter, NoCardContrac
         titleTv = toolbarMainBinding.toolbarTitle;
 
         // The back listener is attached whatever the eligibility result.
-        ClickHelper.setOnClickListener(backView, this::handleBackClick);
+        AgentHooks.setTrackedOnClickListener(backView, this::handleBackClick);
 
         // The apply button is shown and given a listener only when eligible. Otherwise it is GONE
         // and gets no listener.
         if(CustomerCacheHelper.INSTANCE.isEligibleForApplyPrimaryCard()) {
             buttonContainer.setVisibility(View.VISIBLE);
-            ClickHelper.setOnClickListener(buttonContainer, this::handleApplyClick);
+            AgentHooks.setTrackedOnClickListener(buttonContainer, this::handleApplyClick);
         } else {
             buttonContainer.setVisibility(View.GONE);
         }

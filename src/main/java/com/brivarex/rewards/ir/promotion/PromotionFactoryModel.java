@@ -1,6 +1,6 @@
 package com.brivarex.rewards.ir.promotion;
 
-import prefs.SharedPrefHelperProvider;
+import SharedPrefLocator.SharedPrefHelperProvider;
 import com.brivarex.rewards.account.rcsummary.game_history.MerchantOfferModelFactory;
 import com.brivarex.rewards.base.IntfFactoryModel;
 import com.brivarex.rewards.database.SharedPrefHelper;

@@ -32,7 +32,7 @@ import com.brivarex.rewards.widgets.CustomScrollDialog;
 
 import java.util.HashMap;
 
-import viewhelper.ClickHelper;
+import app.ui.view3.AgentHooks;
 
 /**
  * Receipt screen shown after a redemption. It implements RedemptionContract.View, so the presenter
@@ -673,8 +673,8 @@ public class RedemptionFragment extends BaseFragment2<RedemptionPresenter, Redem
         tvSavedRC = binding.redemptionSavedRC;
         lottieAnimationView = binding.animationView;
 
-        ClickHelper.setOnClickListener(binding.ivDelay, v -> onDelayClicked());
-        ClickHelper.setOnClickListener(binding.redemptionBtnBackMainPage, v -> onBackMainPage());
+        AgentHooks.setTrackedOnClickListener(binding.ivDelay, v -> onDelayClicked());
+        AgentHooks.setTrackedOnClickListener(binding.redemptionBtnBackMainPage, v -> onBackMainPage());
 
     }
 
@@ -687,7 +687,7 @@ public class RedemptionFragment extends BaseFragment2<RedemptionPresenter, Redem
     public void setHotOffersSetup() {
 
         actionButton.setText(getString(2131891362));
-        ClickHelper.setOnClickListener(actionButton, v -> {
+        AgentHooks.setTrackedOnClickListener(actionButton, v -> {
             broadcaster.post(new OffertoRc(false));
 
             if (getActivity() instanceof IREmptyActivity) {
@@ -756,7 +756,7 @@ public class RedemptionFragment extends BaseFragment2<RedemptionPresenter, Redem
     public void setAnotherPaymentSetup() {
 
         actionButton.setText(getString(2131891363));
-        ClickHelper.setOnClickListener(actionButton, v -> {
+        AgentHooks.setTrackedOnClickListener(actionButton, v -> {
             new CreditCardModelFactory().getInstance().reset();
             setArguments();
             // This has an effect only when the host is an IREmptyActivity. In any other host the

@@ -50,7 +50,7 @@ import com.brivarex.rewards.widgets.ScrollControlLinearLayoutManager;
 
 import compat.ContextHelper;
 import model.BaseConsumerViewHolder;
-import viewutil.ViewClickHelper;
+import app.ui.view3.AgentHooks;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -162,13 +162,13 @@ public class ReviewActivity extends BaseActivity2<ReviewPresenter, ReviewContrac
         toolbarTitle = binding.irReviewToolbar.toolbarTitleRewardCash;
         recyclerView = binding.irReviewRecyclerview;
         confirmButton = binding.irReviewConfirmBtn;
-        ViewClickHelper.setOnClick(toolbarBack, view -> {
+        AgentHooks.setTrackedOnClickListener(toolbarBack, view -> {
             onBackButtonClick(ReviewActivity.this,view);
         });
-        ViewClickHelper.setOnClick(confirmButton, view -> {
+        AgentHooks.setTrackedOnClickListener(confirmButton, view -> {
             onConfirmButtonClick(ReviewActivity.this,view);
         });
-        ViewClickHelper.setOnClick(binding.irReviewToolbar.toolbarTitleTooltips, view -> {
+        AgentHooks.setTrackedOnClickListener(binding.irReviewToolbar.toolbarTitleTooltips, view -> {
             onToolTipsButtonClick(ReviewActivity.this,view);
         });
     }
@@ -946,7 +946,7 @@ public class ReviewActivity extends BaseActivity2<ReviewPresenter, ReviewContrac
         // If the dialog holds no such button, no listener is attached, and the dialog tap is never
         // tracked
         if(rootView!=null)
-            ViewClickHelper.setOnClick(rootView, delegatingClickListener(ReviewActivity.this,bottomDialog,s));
+            AgentHooks.setTrackedOnClickListener(rootView, delegatingClickListener(ReviewActivity.this,bottomDialog,s));
     }
 
     /**

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import clicks.ClickBinder;
+import app.ui.view3.AgentHooks;
 import com.brivarex.mobilebanking.prominentdisclosure.ClickDispatcher;
 import com.brivarex.rewards.base.DIModule;
 import com.brivarex.rewards.databinding.ItemIrRcHeaderBinding;
@@ -83,7 +83,7 @@ public class VHRcCustomiseHeader extends RecyclerView.ViewHolder {
         editIcon = binding.irRcHeaderEditIcon;
         // Attached once per holder, so rebinding through setData does not add more info-icon
         // listeners.
-        ClickBinder.setOnClickListener(infoIcon, new ClickDispatcher(this, 2));
+        AgentHooks.setTrackedOnClickListener(infoIcon, new ClickDispatcher(this, 2));
     }
 
     private void hideView(){
@@ -147,7 +147,7 @@ public class VHRcCustomiseHeader extends RecyclerView.ViewHolder {
             if (record.isShowEditIcon()) {
                 editIcon.setVisibility(View.VISIBLE);
                 // A new listener is set on each bind with a visible edit icon.
-                ClickBinder.setOnClickListener(editIcon, new View.OnClickListener() {
+                AgentHooks.setTrackedOnClickListener(editIcon, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // The callback runs before the tracking event, so it has already happened

@@ -93,7 +93,7 @@ class LogonMoreAdapter(private val mContext: Context) : RecyclerView.Adapter<Rec
         fun setContent(position: Int, title: String) {
             // The listener is re-attached on every bind so the captured position matches the row
             // this holder currently shows.
-            AgentHooks.setOnClickListener(view) {
+            AgentHooks.setTrackedOnClickListener(view) {
                 // With no listener set, clicks are ignored.
                 mOnIndexSelectedListener?.onIndexSelected(position)
             }
@@ -112,7 +112,7 @@ class LogonMoreAdapter(private val mContext: Context) : RecyclerView.Adapter<Rec
         }
 
         fun setContent(position: Int, version: String, copyRight: String) {
-            AgentHooks.setOnClickListener(view) {
+            AgentHooks.setTrackedOnClickListener(view) {
                 mOnIndexSelectedListener?.onIndexSelected(position)
             }
             tvVersion.text = version

@@ -10,8 +10,7 @@ import com.brivarex.rewards.logon.LogonPresenter
 import com.brivarex.rewards.logon.activity.LogonBaseActivity
 import com.brivarex.rewards.logon.general.helper.AccessibilityHelper
 import com.brivarex.rewards.tracker.TrackerContract
-import lifecycle.FragmentLifecycleReporter
-
+import app.ui.view3.AgentHooks
 /**
  * createView and bindView run only on first inflation. Later view recreations reuse the same root
  * view and skip setupView.
@@ -121,22 +120,22 @@ abstract class LogonBaseFragment : Fragment() {
     override fun onStart() {
         // Codes used here are start 0, stop 1, pause 2, resume 3; each event is reported before
         // the super call.
-        FragmentLifecycleReporter.onLifecycleEvent(this, 0)
+        AgentHooks.reportSupportFragmentState(this, 0)
         super.onStart()
     }
 
     override fun onResume() {
-        FragmentLifecycleReporter.onLifecycleEvent(this, 3)
+        AgentHooks.reportSupportFragmentState(this, 3)
         super.onResume()
     }
 
     override fun onPause() {
-        FragmentLifecycleReporter.onLifecycleEvent(this, 2)
+        AgentHooks.reportSupportFragmentState(this, 2)
         super.onPause()
     }
 
     override fun onStop() {
-        FragmentLifecycleReporter.onLifecycleEvent(this, 1)
+        AgentHooks.reportSupportFragmentState(this, 1)
         super.onStop()
     }
 }

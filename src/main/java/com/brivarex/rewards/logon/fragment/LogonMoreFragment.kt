@@ -26,7 +26,6 @@ import com.brivarex.rewards.logon.general.helper.AccessibilityHelper
 import com.brivarex.rewards.logon.general.widget.BaseButton
 import com.brivarex.rewards.logon.html.LogonHtmlConstant
 import app.ui.view3.AgentHooks
-
 class LogonMoreFragment : DialogFragment() {
 
     private var llFullPage: LinearLayout? = null
@@ -66,7 +65,7 @@ class LogonMoreFragment : DialogFragment() {
     private fun setupView() {
         // Tapping anywhere on the full-page layout dismisses the dialog, so the layout acts as a
         // tap-outside-to-close area.
-        llFullPage?.let { page -> AgentHooks.setOnClickListener(page) { dialog?.dismiss() } }
+        llFullPage?.let { page -> AgentHooks.setTrackedOnClickListener(page) { dialog?.dismiss() } }
         // Throws if the fragment is not attached to an activity when the view is created.
         lmAdapter = LogonMoreAdapter(activity!!)
         lmAdapter!!.setOnIndexSelectedListener(object : LogonMoreAdapter.OnIndexSelectedListener {

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.mo.campaign;
 
-import base.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.ui.view3.AgentHooks;
 
 import android.content.Context;
@@ -22,7 +22,7 @@ import io.github.inflationx.viewpump.ViewPumpContextWrapper;
  * Screen shown when a campaign cannot be opened. Its title comes from an intent extra, and both of
  * its buttons only close the screen.
  */
-public class CyteRoCampaignEmptyActivity extends HostActivity {
+public class CyteRoCampaignEmptyActivity extends AppCompatActivity {
     public static final String E_COUPON_CAMPAIGN_OFFER_TITLE = "campaign.offer.title";
 
     Button emptyButton;

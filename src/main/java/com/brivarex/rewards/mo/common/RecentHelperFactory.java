@@ -1,7 +1,7 @@
 package com.brivarex.rewards.mo.common;
 
 import com.brivarex.rewards.database.SharedPrefHelper;
-import prefs.SharedPrefHelperProvider;
+import SharedPrefLocator.SharedPrefHelperProvider;
 
 public class RecentHelperFactory {
 

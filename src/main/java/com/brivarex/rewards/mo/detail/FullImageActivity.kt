@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewOutlineProvider
 import android.view.WindowManager
 import android.view.accessibility.AccessibilityManager
-import base.HostActivity
+import androidx.appcompat.app.AppCompatActivity as HostActivity
 import com.bumptech.glide.Glide
 import com.brivarex.mobilebanking.reward.core.extensions.hide
 import com.brivarex.mobilebanking.reward.core.extensions.show
@@ -23,8 +23,7 @@ import com.brivarex.rewards.utilities.adjustWindowInsets
 import com.brivarex.rewards.utilities.setPolicyRequiredForVanillaOs
 import compat.ContextHelper
 import java.util.Locale
-import ui.UiHelper
-
+import app.ui.view3.AgentHooks
 /**
  * Full-screen viewer for one image, either a remote URL or a local drawable, with optional zoom
  * buttons and accessibility announcements.
@@ -90,7 +89,7 @@ class FullImageActivity : HostActivity() {
             photoView.minimumScale = MIN_IMAGE_SCALE
             photoView.isFocusable = true
             photoView.isFocusableInTouchMode = true
-            UiHelper.setClickListener(photoViewClear) {
+            AgentHooks.setTrackedOnClickListener(photoViewClear) {
                 onCloseClick(it)
             }
             photoViewClear.contentDescription = getString(R.string.Accessibility_btn_close)
@@ -111,10 +110,10 @@ class FullImageActivity : HostActivity() {
                 phoneViewZoomIn.contentDescription = getString(R.string.plusButton)
                 phoneViewZoomOut.contentDescription = getString(R.string.minusButton)
 
-                UiHelper.setClickListener(phoneViewZoomIn) { view ->
+                AgentHooks.setTrackedOnClickListener(phoneViewZoomIn) { view ->
                     onZoomInClick(view)
                 }
-                UiHelper.setClickListener(phoneViewZoomOut) { view ->
+                AgentHooks.setTrackedOnClickListener(phoneViewZoomOut) { view ->
                     onZoomOutClick(view)
                 }
                 // The outline starts 40 px down, so the top 40 px of the bar cast no elevation
@@ -206,7 +205,7 @@ class FullImageActivity : HostActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Each lifecycle callback reports its state before calling super, so the report comes
         // before the framework work.
-        UiHelper.reportActivityState(this, 0)
+        AgentHooks.reportActivityState(this, 0)
         super.onCreate(savedInstanceState)
         // The binding must exist before initView and setData, which both use it directly.
         binding = ActivityZoomableImageBinding.inflate(layoutInflater)
@@ -330,42 +329,42 @@ class FullImageActivity : HostActivity() {
     }
 
     override fun dispatchTouchEvent(event: MotionEvent?): Boolean {
-        UiHelper.reportTouchEvent(event)
+        AgentHooks.recordTouchEvent(event)
         return super.dispatchTouchEvent(event)
     }
 
     override fun onConfigurationChanged(configuration: Configuration) {
-        UiHelper.reportConfigurationChange(this)
+        AgentHooks.reportActivityView(this)
         super.onConfigurationChanged(configuration)
     }
 
     override fun onDestroy() {
-        UiHelper.reportActivityDestroyed(this)
+        AgentHooks.trackActivityStop(this)
         super.onDestroy()
     }
 
     override fun onPause() {
-        UiHelper.reportActivityState(this, 3)
+        AgentHooks.reportActivityState(this, 3)
         super.onPause()
     }
 
     override fun onRestart() {
-        UiHelper.reportActivityState(this, 5)
+        AgentHooks.reportActivityState(this, 5)
         super.onRestart()
     }
 
     override fun onResume() {
-        UiHelper.reportActivityResumed(this)
+        AgentHooks.onActivityCreated(this)
         super.onResume()
     }
 
     override fun onStart() {
-        UiHelper.reportActivityState(this, 1)
+        AgentHooks.reportActivityState(this, 1)
         super.onStart()
     }
 
     override fun onStop() {
-        UiHelper.reportActivityState(this, 4)
+        AgentHooks.reportActivityState(this, 4)
         super.onStop()
     }
 }

@@ -14,7 +14,7 @@ import com.brivarex.rewards.utilities.AccViewUtils;
 import com.brivarex.rewards.utilities.CommonUtils;
 import com.brivarex.rewards.utilities.StringUtils;
 
-import ui.UiHelper;
+import app.ui.view3.AgentHooks;
 
 /**
  * View holder for the offer detail footer: a contact phone, a website link and a reference code,
@@ -53,11 +53,11 @@ public class VHFooter2 extends RecyclerView.ViewHolder implements OfferDetailCon
 
     private void initClickEvent() {
         AccViewUtils.setViewButtonRole(footerBinding.moFooterHsbcWebsite);
-        UiHelper.setTrackedOnClickListener(footerBinding.moFooterHsbcWebsite, this::onWebsiteClicked);
+        AgentHooks.setTrackedOnClickListener(footerBinding.moFooterHsbcWebsite, this::onWebsiteClicked);
         AccViewUtils.setViewButtonRole(footerBinding.moFooterHsbcCall);
         AccViewUtils.setViewButtonRole(footerBinding.moFooterHsbcPhone);
-        UiHelper.setTrackedOnClickListener(footerBinding.moFooterHsbcCall, this);
-        UiHelper.setTrackedOnClickListener(footerBinding.moFooterHsbcPhone, this);
+        AgentHooks.setTrackedOnClickListener(footerBinding.moFooterHsbcCall, this);
+        AgentHooks.setTrackedOnClickListener(footerBinding.moFooterHsbcPhone, this);
     }
 
     private void onWebsiteClicked(View v) {

@@ -30,8 +30,7 @@ import com.brivarex.rewards.ext.view.setViewGroupContentDesc
 import com.brivarex.rewards.user_profile.LogoutHelper
 import com.brivarex.rewards.utilities.StringUtils
 import java.util.Locale
-import ui.ClickHelper
-
+import app.ui.view3.AgentHooks
 /**
  * Binds the full-description section of an offer detail list. Taps on links, images and sections
  * are passed to callback, and the description part can be collapsed from its header.
@@ -81,7 +80,7 @@ class VHFullDesc2(
             this@VHFullDesc2.linearFAQs = linearFAQs
             this@VHFullDesc2.linearPrizeHistory = linearPrizeHistory
         }
-        ClickHelper.setOnClickListener(offerDetailsHeader) {
+        AgentHooks.setTrackedOnClickListener(offerDetailsHeader) {
             this.handleExpandClick(it)
         }
         initDetailsExpandOrCollapse()
@@ -253,7 +252,7 @@ class VHFullDesc2(
                 String(pattern).intern().toRegex(),
                 "".intern()
             ))
-            ClickHelper.setOnClickListener(offerDetailImage) { this.handleDetailImageClick(it) }
+            AgentHooks.setTrackedOnClickListener(offerDetailImage) { this.handleDetailImageClick(it) }
         } else {
             offerDetailImage.setVisibility(8)
         }
@@ -282,7 +281,7 @@ class VHFullDesc2(
                 )
                 // The tapped image is reported before the click is handled, so the callback knows
                 // which view was last clicked.
-                ClickHelper.setOnClickListener(itemMoDetailSuppImageBinding.moDetailSuppImageImage) { _: View? ->
+                AgentHooks.setTrackedOnClickListener(itemMoDetailSuppImageBinding.moDetailSuppImageImage) { _: View? ->
                     callback.lastClickedViewForAccessibility(itemMoDetailSuppImageBinding.moDetailSuppImageImage)
                     callback.onSuppImageClicked(offerSuppImages)
                 }
@@ -384,7 +383,7 @@ class VHFullDesc2(
             linearRemarks.setViewGroupContentDesc()
             // Each listener captures the offer passed to this call, so a rebind replaces the
             // listener with one for the new offer.
-            ClickHelper.setOnClickListener(linearRemarks) { _: View? ->
+            AgentHooks.setTrackedOnClickListener(linearRemarks) { _: View? ->
                 callback.onRemarkClicked(offer.getOfferRemarks())
             }
         }
@@ -395,7 +394,7 @@ class VHFullDesc2(
             linearTermsAndConditions.setVisibility(0)
             binding.dividerTnCs.setVisibility(0)
             linearTermsAndConditions.setViewGroupContentDesc()
-            ClickHelper.setOnClickListener(linearTermsAndConditions) { _: View? ->
+            AgentHooks.setTrackedOnClickListener(linearTermsAndConditions) { _: View? ->
                 callback.onTermConditionsClicked(offer.offerTnCs)
             }
         }
@@ -406,7 +405,7 @@ class VHFullDesc2(
             linearFAQs.setVisibility(0)
             binding.dividerFAQs.setVisibility(0)
             linearFAQs.setViewGroupContentDesc()
-            ClickHelper.setOnClickListener(linearFAQs) {
+            AgentHooks.setTrackedOnClickListener(linearFAQs) {
                 this.handleFaqClick(
                     offer,
                     it
@@ -425,7 +424,7 @@ class VHFullDesc2(
             linearPrizeHistory.setVisibility(0)
             binding.dividerPrizeHistory.setVisibility(0)
             linearPrizeHistory.setViewGroupContentDesc()
-            ClickHelper.setOnClickListener(linearPrizeHistory) { _: View? ->
+            AgentHooks.setTrackedOnClickListener(linearPrizeHistory) { _: View? ->
                 callback.onRecordClicked(offer.getRefNumber())
             }
         } else {

@@ -14,7 +14,7 @@ import com.brivarex.rewards.ext.view.ViewExtKt;
 import com.brivarex.rewards.mo.common.MerchantOfferHelper;
 import com.brivarex.rewards.utilities.StringUtils;
 
-import ui.UiHelper;
+import app.ui.view3.AgentHooks;
 
 import java.util.ArrayList;
 
@@ -88,7 +88,7 @@ public class VHMerchantInfo extends RecyclerView.ViewHolder implements OfferDeta
             ViewExtKt.setViewGroupContentDesc(linearAddressList);
             // The click reads the outlet list from the record bound in this call, at the moment of
             // the click.
-            UiHelper.setTrackedOnClickListener(linearAddressList, new View.OnClickListener() {
+            AgentHooks.setTrackedOnClickListener(linearAddressList, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     bodyCallback.onOutletLocationsClicked((ArrayList<MerchantOutletAddress>) offer.getMerchantDetails().getMerchantOutletAddressList());
@@ -123,7 +123,7 @@ public class VHMerchantInfo extends RecyclerView.ViewHolder implements OfferDeta
                     linearAddress.setVisibility(View.VISIBLE);
                     dividerAddress.setVisibility(View.VISIBLE);
                     ViewExtKt.setViewGroupContentDesc(linearAddress);
-                    UiHelper.setTrackedOnClickListener(linearAddress, new View.OnClickListener() {
+                    AgentHooks.setTrackedOnClickListener(linearAddress, new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             bodyCallback.onLocationClicked(addressOutlet);
@@ -138,7 +138,7 @@ public class VHMerchantInfo extends RecyclerView.ViewHolder implements OfferDeta
                     linearPhone.setVisibility(View.VISIBLE);
                     dividerPhone.setVisibility(View.VISIBLE);
                     ViewExtKt.setViewGroupContentDesc(linearPhone);
-                    UiHelper.setTrackedOnClickListener(linearPhone, new View.OnClickListener() {
+                    AgentHooks.setTrackedOnClickListener(linearPhone, new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             bodyCallback.onPhoneClicked(phone);
@@ -153,7 +153,7 @@ public class VHMerchantInfo extends RecyclerView.ViewHolder implements OfferDeta
                     linearUrl.setVisibility(View.VISIBLE);
                     dividerUrl.setVisibility(View.VISIBLE);
                     ViewExtKt.setViewGroupContentDesc(linearUrl);
-                    UiHelper.setTrackedOnClickListener(linearUrl, new View.OnClickListener() {
+                    AgentHooks.setTrackedOnClickListener(linearUrl, new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             bodyCallback.onExternalLinkClicked(website, true);

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import app.ui.view3.AgentHooks;
 import app.logging2.LogRouter;
-import preferences.SharedPrefHelperProvider;
+import SharedPrefLocator.SharedPrefHelperProvider;
 import com.brivarex.mobilebanking.convertrc.partnership.ui.fragment.cassio.EnvironmentClickListener;
 import com.brivarex.mobilebanking.galnerex.view.DispatchClickListener;
 import com.brivarex.mobilebanking.galnerex.view.LandingClickDispatcher;
@@ -76,7 +76,7 @@ public class EnvironmentActivity extends BaseActivity2<EnvironmentPresenter, Env
      * -1 means no stored MO environment. Any other value is an index into moEnvNames.
      */
     private int lastSelectedMoEnv = -1;
-    private SharedPrefHelper prefHelper = SharedPrefHelperProvider.get();
+    private SharedPrefHelper prefHelper = SharedPrefHelperProvider.getSharedPrefHelper();
     /**
      * Stays null until the base class delivers the presenter through onPresenterCreatedOrRestored.
      */

@@ -2,7 +2,7 @@ package com.brivarex.rewards.model.credit_card;
 
 import Vc.l_2;
 
-import debug.DebugLogger;
+import logging.DebugLogger;
 
 import android.text.TextUtils;
 

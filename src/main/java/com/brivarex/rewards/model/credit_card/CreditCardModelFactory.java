@@ -48,7 +48,7 @@ public class CreditCardModelFactory implements IntfSingletonFactory<CreditCardMo
             // other user of that factory share one cache.
             RewardCashModel rewardCashModel = new RewardCashModelFactory().getInstance();
             UserProfileModel userProfileModel = UserProfileModelProvider.getUserProfileModel();
-            SharedPrefHelper sharedPrefHelper = SharedPrefHelperProvider.get();
+            SharedPrefHelper sharedPrefHelper = SharedPrefHelperProvider.getSharedPrefHelper();
             LuckDrawApiManager luckDrawApiManager = new LuckDrawApiManagerFactory(context).create();
             SharePiontApiManager sharePiontApiManager = new SharePiontApiManagerFactory(context).create();
             InstalmentApiManager instalmentApiManager = new InstalmentApiManagerFactory(context).create();

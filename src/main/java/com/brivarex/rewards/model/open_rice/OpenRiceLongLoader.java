@@ -6,7 +6,7 @@ import database.Database2;
 
 import error.ErrorCode;
 
-import mapping.Mapper;
+import io.reactivex.functions.Function;
 
 import app.log2.Log2;
 import reporting.LogDispatcher;
@@ -16,7 +16,7 @@ import app.database.BaseTableDao;
 import app.database.TableDao;
 
 // Serves both as a storage loader task and as a mapper for OpenRiceModel.
-public final class OpenRiceLongLoader implements Mapper, AsyncLoader.Task {
+public final class OpenRiceLongLoader implements Function, AsyncLoader.Task {
     /**
      * An instance plays one role. For load, target must be a Database2 and argument a String. For
      * apply, target must be an OpenRiceModel and argument a DTSDataParams. Both casts in load

@@ -47,12 +47,12 @@ import com.brivarex.rewards.utilities.broadcast.Broadcaster;
 import com.brivarex.rewards.utilities.keystore.KeyStoreHelper;
 import com.brivarex.rewards.utilities.lang.event.LocaleChangeEvent;
 
-import reactive.AsyncResult;
+import io.reactivex.Observable;
 import reactive.AsyncSource;
 
 import mainthread.SchedulerProvider;
 
-import functions.Mapper;
+import io.reactivex.functions.Function;
 import functions.ResultConsumer;
 
 import io.reactivex.internal.observers.e_2;
@@ -201,7 +201,7 @@ public class OpenRiceModel implements OpenRiceContact.Model {
     public void queryAuthToken(String code) {
 
         AuthTokenRequest authTokenRequest = new AuthTokenRequest();
-        AsyncResult<Token> apiData =
+        Observable<Token> apiData =
                 openRiceApiManager.getAuthToken(authTokenRequest.getGrantType(),
                         authTokenRequest.getClientId(), authTokenRequest.getClientSecret(),
                         code, authTokenRequest.getRedirectUri())
@@ -268,9 +268,9 @@ public class OpenRiceModel implements OpenRiceContact.Model {
         // guest token is read when the chain runs, not when this method is called. The
         // NullPointerException it returns is the signal GuestTokenRetryFunction answers with
         // queryGuestToken().
-        AsyncResult<BookingDetailResponse> outcome = AsyncResult.just(1).flatMap(new Mapper<Object, AsyncResult<BookingDetailResponse>>() {
+        Observable<BookingDetailResponse> outcome = Observable.just(1).flatMap(new Function<Object, Observable<BookingDetailResponse>>() {
                     @Override
-                    public AsyncResult<BookingDetailResponse> apply(Object o) {
+                    public Observable<BookingDetailResponse> apply(Object o) {
                         if (getGuestToken() == null) {
                             char[] cs = new char[14];
                             cs[11] = (char) (0xffffd5de ^ 0xffffd5b2);
@@ -288,7 +288,7 @@ public class OpenRiceModel implements OpenRiceContact.Model {
                             cs[6] = (char) (cs[1] ^ 6);
                             cs[4] = (char) (cs[7] ^ 0x1d);
                             String throwMessage = new String(cs).intern();
-                            return AsyncResult.error(new NullPointerException(throwMessage));
+                            return Observable.error(new NullPointerException(throwMessage));
                         } else {
                             return openRiceApiManager.bookOfferDetail(offerId);
                         }
@@ -397,9 +397,9 @@ public class OpenRiceModel implements OpenRiceContact.Model {
                 new QueryOffersByFilterRequest(subCategoryList,
                         locationIdList, filter.getCardTypesOfYearRound(), paymentCardType);
 
-        AsyncResult<BookingOffers> apiData = AsyncResult.just(1).flatMap(new Mapper<Object, AsyncResult<BookingOffers>>() {
+        Observable<BookingOffers> apiData = Observable.just(1).flatMap(new Function<Object, Observable<BookingOffers>>() {
             @Override
-            public AsyncResult<BookingOffers> apply(Object o) {
+            public Observable<BookingOffers> apply(Object o) {
                 // A missing guest token is turned into the NullPointerException that
                 // GuestTokenRetryFunction maps to queryGuestToken(). Keep that exception type.
                 if (getGuestToken() == null) {
@@ -419,7 +419,7 @@ public class OpenRiceModel implements OpenRiceContact.Model {
                     cs[2] = (char) (cs[13] ^ 0x4a);
                     cs[10] = (char) (cs[0] ^ 0x21);
                     String throwMessage = new String(cs).intern();
-                    return AsyncResult.error(new NullPointerException(throwMessage));
+                    return Observable.error(new NullPointerException(throwMessage));
                 } else {
                     return openRiceApiManager.queryOffersByFilter(request);
                 }
@@ -458,7 +458,7 @@ public class OpenRiceModel implements OpenRiceContact.Model {
             return;
         }
 
-        AsyncResult<ORUserInfoModel> apiData = openRiceApiManager.getUserInfo()
+        Observable<ORUserInfoModel> apiData = openRiceApiManager.getUserInfo()
                 .subscribeOn(SchedulerHolder.io)
                 .observeOn(SchedulerProvider.mainThread());
 
@@ -523,8 +523,8 @@ public class OpenRiceModel implements OpenRiceContact.Model {
 
     @Override
     public void getDTSData(DTSDataParams requestData, final ApiRequestCallback<DTSModel> callback) {
-        AsyncResult<DTSModel> apiData =
-                AsyncResult.just(1).flatMap(o -> {
+        Observable<DTSModel> apiData =
+                Observable.just(1).flatMap(o -> {
                     // The auth token is read when the chain runs. When it is missing, the
                     // NullPointerException makes AuthTokenRetryFunction start the auth-code login
                     // via queryAuthCode().
@@ -545,7 +545,7 @@ public class OpenRiceModel implements OpenRiceContact.Model {
                         cs[13] = (char) (cs[8] ^ 1);
                         cs[9] = (char) (cs[5] ^ 0x4e);
                         String throwMessage = new String(cs).intern();
-                        return AsyncResult.error(new NullPointerException(throwMessage));
+                        return Observable.error(new NullPointerException(throwMessage));
                     } else {
                         return openRiceApiManager.getDTSData(requestData.getPoiId(),
                                 requestData.getOfferRefNumber(), requestData.getSeat(),
@@ -618,9 +618,9 @@ public class OpenRiceModel implements OpenRiceContact.Model {
 
     @Override
     public void getDTSPreviewData(DTSPreviewParams requestData, final ApiRequestCallback<BookingPreviewModel> callback) {
-        AsyncResult<BookingPreviewModel> outcome = AsyncResult.just(1).flatMap(new Mapper<Object, AsyncResult<BookingPreviewModel>>() {
+        Observable<BookingPreviewModel> outcome = Observable.just(1).flatMap(new Function<Object, Observable<BookingPreviewModel>>() {
             @Override
-            public AsyncResult<BookingPreviewModel> apply(Object o) {
+            public Observable<BookingPreviewModel> apply(Object o) {
                 // Same auth-token guard as in getDTSData. The NullPointerException type is what
                 // AuthTokenRetryFunction matches on.
                 if (getAuthToken() == null) {
@@ -640,7 +640,7 @@ public class OpenRiceModel implements OpenRiceContact.Model {
                     cs[13] = (char) (cs[6] ^ 0x48);
                     cs[3] = (char) (cs[12] ^ 9);
                     String throwMessage = new String(cs).intern();
-                    return AsyncResult.error(new NullPointerException(throwMessage));
+                    return Observable.error(new NullPointerException(throwMessage));
                 } else {
                     return openRiceApiManager.getDTSPreviewData(requestData.getPoiId(),
                             requestData.getOfferRefNumber(), requestData.getSeat(),
@@ -728,7 +728,7 @@ public class OpenRiceModel implements OpenRiceContact.Model {
 
     @Override
     public void confirmDTS(ConfirmDTSRequest requestData, final ApiRequestCallback<BookingConfirmModel> callback) {
-        AsyncResult<BookingConfirmModel> outcome = AsyncResult.just(1).flatMap(o -> {
+        Observable<BookingConfirmModel> outcome = Observable.just(1).flatMap(o -> {
             // Auth-token guard. The NullPointerException routes the request through
             // queryAuthCode() in AuthTokenRetryFunction.
             if (getAuthToken() == null) {
@@ -748,7 +748,7 @@ public class OpenRiceModel implements OpenRiceContact.Model {
                 cs[10] = (char) (cs[3] ^ 0x10);
                 cs[0] = (char) (cs[11] ^ 0x38);
                 String throwMessage = new String(cs).intern();
-                return AsyncResult.error(new NullPointerException(throwMessage));
+                return Observable.error(new NullPointerException(throwMessage));
             } else {
                 return openRiceApiManager.confirmDTS(requestData);
             }
@@ -832,7 +832,7 @@ public class OpenRiceModel implements OpenRiceContact.Model {
      * Requests an auth code with the current binding key; an empty key is sent as it is. No
      * scheduler is applied here, so the caller's chain decides the thread.
      */
-    private AsyncResult<AuthCode> queryAuthCode() {
+    private Observable<AuthCode> queryAuthCode() {
         String key = getBindingKey();
         char[] cs = new char[21];
         cs[20] = (char) (0x47cb ^ 0x47a0);
@@ -868,7 +868,7 @@ public class OpenRiceModel implements OpenRiceContact.Model {
         cs2[3] = (char) (cs2[0] ^ 0xb);
         cs2[1] = (char) (cs2[3] ^ 0x10);
         cs2[2] = (char) (cs2[1] ^ 0x11);
-        AsyncResult<AuthCode> observable =
+        Observable<AuthCode> observable =
                 openRiceApiManager.queryAuthCode(key,
                         responseType,
                         new String(cs2).intern(), redirect);
@@ -876,7 +876,7 @@ public class OpenRiceModel implements OpenRiceContact.Model {
         // the HTTP error response. A code found there is exchanged for a token, which
         // queryAuthTokenFromServer also saves. A 417 without a code becomes NoBindingException.
         // Every other failure, including non-HTTP ones, is passed on unchanged.
-        return new q_2<>(observable, new Mapper<Throwable, AsyncSource<? extends AuthCode>>() {
+        return new q_2<>(observable, new Function<Throwable, AsyncSource<? extends AuthCode>>() {
             @Override
             public AsyncSource<? extends AuthCode> apply(Throwable throwable) throws Exception {
 
@@ -921,11 +921,11 @@ public class OpenRiceModel implements OpenRiceContact.Model {
                             cs[0] = (char) (cs[29] ^ 0x75);
                             cs[4] = (char) (cs[9] ^ 0xc);
                             String noBinding = new String(cs).intern();
-                            return AsyncResult.error(new NoBindingException(noBinding));
+                            return Observable.error(new NoBindingException(noBinding));
                         }
                     }
                 }
-                return AsyncResult.error(throwable);
+                return Observable.error(throwable);
             }
         });
     }
@@ -934,10 +934,10 @@ public class OpenRiceModel implements OpenRiceContact.Model {
      * Same exchange as queryAuthToken, but returned so it can be chained inside queryAuthCode. The
      * token is saved without a null check, and no scheduler is applied here.
      */
-    private AsyncResult queryAuthTokenFromServer(String code) {
+    private Observable queryAuthTokenFromServer(String code) {
         AuthTokenRequest authTokenRequest = new AuthTokenRequest();
 
-        AsyncResult<Token> callback =
+        Observable<Token> callback =
                 openRiceApiManager.getAuthToken(authTokenRequest.getGrantType(),
                         authTokenRequest.getClientId(), authTokenRequest.getClientSecret(),
                         code, authTokenRequest.getRedirectUri());
@@ -955,10 +955,10 @@ public class OpenRiceModel implements OpenRiceContact.Model {
      * A non-null token is stored both here and on openRiceApiManager, so later guest requests send
      * it.
      */
-    private AsyncResult<Token> queryGuestToken() {
+    private Observable<Token> queryGuestToken() {
         GuestTokenRequest guestTokenRequest = new GuestTokenRequest();
 
-        AsyncResult<Token> callback =
+        Observable<Token> callback =
                 openRiceApiManager.getGuestToken(
                         guestTokenRequest.getGrantType(),
                         guestTokenRequest.getClientId(), guestTokenRequest.getClientSecret());
@@ -982,9 +982,9 @@ public class OpenRiceModel implements OpenRiceContact.Model {
      * Through AuthTokenRetryFunction this is reached only after a 401, and that request only ran
      * once its guard had seen a token.
      */
-    private AsyncResult<Token> refreshAuthToken() {
+    private Observable<Token> refreshAuthToken() {
         RefreshTokenRequest refreshTokenRequest = new RefreshTokenRequest();
-        AsyncResult<Token> callback =
+        Observable<Token> callback =
                 openRiceApiManager.refreshToken(refreshTokenRequest.getGrantType(),
                         refreshTokenRequest.getClientId(), refreshTokenRequest.getClientSecret(),
                         getAuthToken().getRefreshToken());
@@ -1004,10 +1004,10 @@ public class OpenRiceModel implements OpenRiceContact.Model {
      * from a guest refresh. It is cleared by a non-null refreshed token, or by an error that is
      * passed on. After the 401 fallback to queryGuestToken() it stays set.
      */
-    private AsyncResult<Token> refreshGuestToken() {
+    private Observable<Token> refreshGuestToken() {
         isRefreshGuestToken = true;
         RefreshTokenRequest refreshTokenRequest = new RefreshTokenRequest();
-        AsyncResult<Token> callback = openRiceApiManager.refreshToken(refreshTokenRequest.getGrantType(),
+        Observable<Token> callback = openRiceApiManager.refreshToken(refreshTokenRequest.getGrantType(),
                 refreshTokenRequest.getClientId(), refreshTokenRequest.getClientSecret(),
                 getGuestToken().getRefreshToken());
         ResultConsumer<Token> resultConsumer =
@@ -1025,8 +1025,8 @@ public class OpenRiceModel implements OpenRiceContact.Model {
 
         // A refreshed token is stored before the result moves on, so any later attempt already
         // sends it.
-        AsyncResult<Token> apiResult = new q_2<>(new d_2<>(callback, resultConsumer, FunctionDefaults.NO_OP),
-                new Mapper<Throwable, AsyncSource<? extends Token>>() {
+        Observable<Token> apiResult = new q_2<>(new d_2<>(callback, resultConsumer, FunctionDefaults.NO_OP),
+                new Function<Throwable, AsyncSource<? extends Token>>() {
                     @Override
                     public AsyncSource<? extends Token> apply(Throwable throwable) throws Exception {
                         // An expired refresh token falls back to requesting a new guest token
@@ -1038,7 +1038,7 @@ public class OpenRiceModel implements OpenRiceContact.Model {
                             }
                         }
                         if (isRefreshGuestToken) isRefreshGuestToken = false;
-                        return AsyncResult.error(throwable);
+                        return Observable.error(throwable);
                     }
                 }
         );
@@ -1126,9 +1126,9 @@ public class OpenRiceModel implements OpenRiceContact.Model {
 
     @Override
     public void cancelDTS(String bookingId, final ApiRequestCallback<CancelResponse> callback) {
-        AsyncResult<CancelResponse> outcome = AsyncResult.just(1).flatMap(new Mapper<Object, AsyncResult<CancelResponse>>() {
+        Observable<CancelResponse> outcome = Observable.just(1).flatMap(new Function<Object, Observable<CancelResponse>>() {
                     @Override
-                    public AsyncResult<CancelResponse> apply(Object o) {
+                    public Observable<CancelResponse> apply(Object o) {
                         // Auth-token guard. The NullPointerException routes the request through
                         // queryAuthCode() in AuthTokenRetryFunction.
                         if (getAuthToken() == null) {
@@ -1148,7 +1148,7 @@ public class OpenRiceModel implements OpenRiceContact.Model {
                             cs[5] = (char) (cs[7] ^ 0x53);
                             cs[12] = (char) (cs[11] ^ 0);
                             String throwMessage = new String(cs).intern();
-                            return AsyncResult.error(new NullPointerException(throwMessage));
+                            return Observable.error(new NullPointerException(throwMessage));
                         } else {
                             return openRiceApiManager.cancelBooking(bookingId);
                         }
@@ -1228,10 +1228,10 @@ public class OpenRiceModel implements OpenRiceContact.Model {
 
     @Override
     public void editConfirmDTS(String bookingID, ConfirmDTSRequest requestData, final ApiRequestCallback<BookingConfirmModel> callback) {
-        AsyncResult<BookingConfirmModel> apiData =
-                AsyncResult.just(1).flatMap(new Mapper<Object, AsyncResult<BookingConfirmModel>>() {
+        Observable<BookingConfirmModel> apiData =
+                Observable.just(1).flatMap(new Function<Object, Observable<BookingConfirmModel>>() {
                     @Override
-                    public AsyncResult<BookingConfirmModel> apply(Object o) {
+                    public Observable<BookingConfirmModel> apply(Object o) {
                         // Auth-token guard. The NullPointerException routes the request through
                         // queryAuthCode() in AuthTokenRetryFunction.
                         if (getAuthToken() == null) {
@@ -1251,7 +1251,7 @@ public class OpenRiceModel implements OpenRiceContact.Model {
                             cs[2] = (char) (cs[6] ^ 2);
                             cs[1] = (char) (cs[2] ^ 4);
                             String throwMessage = new String(cs).intern();
-                            return AsyncResult.error(new NullPointerException(throwMessage));
+                            return Observable.error(new NullPointerException(throwMessage));
                         } else {
                             return openRiceApiManager.confirmEditDTS(bookingID, requestData);
                         }
@@ -1336,8 +1336,8 @@ public class OpenRiceModel implements OpenRiceContact.Model {
 
     @Override
     public void editDTSPreviewData(String bookingID, final ApiRequestCallback<BookingPreviewModel> callback) {
-        AsyncResult<BookingPreviewModel> apiData =
-                AsyncResult.just(1).flatMap(o -> {
+        Observable<BookingPreviewModel> apiData =
+                Observable.just(1).flatMap(o -> {
                     // Auth-token guard. The NullPointerException routes the request through
                     // queryAuthCode() in AuthTokenRetryFunction.
                     if (getAuthToken() == null) {
@@ -1357,7 +1357,7 @@ public class OpenRiceModel implements OpenRiceContact.Model {
                         cs[1] = (char) (cs[4] ^ 1);
                         cs[12] = (char) (cs[10] ^ 0x19);
                         String throwMessage = new String(cs).intern();
-                        return AsyncResult.error(new NullPointerException(throwMessage));
+                        return Observable.error(new NullPointerException(throwMessage));
                     } else {
                         return openRiceApiManager.getEditDTSPreviewData(bookingID);
                     }
@@ -1531,7 +1531,7 @@ public class OpenRiceModel implements OpenRiceContact.Model {
             return;
         }
         if (authToken != null) {
-            AsyncResult outcome = AsyncResult.just(1).flatMap(new Mapper<Integer, AsyncSource<?>>() {
+            Observable outcome = Observable.just(1).flatMap(new Function<Integer, AsyncSource<?>>() {
                 @Override
                 public AsyncSource<?> apply(Integer integer) throws Exception {
                     return openRiceApiManager.getUserInfo();
@@ -1618,7 +1618,7 @@ public class OpenRiceModel implements OpenRiceContact.Model {
             cs2[2] = (char) (cs2[3] ^ 1);
             cs2[1] = (char) (cs2[2] ^ 0x11);
             cs2[0] = (char) (cs2[1] ^ 0x1b);
-            AsyncResult<AuthCode> observable =
+            Observable<AuthCode> observable =
                     this.openRiceApiManager.queryAuthCode(key,
                             responseType,
                             new String(cs2).intern(), redirect);
@@ -1705,9 +1705,9 @@ public class OpenRiceModel implements OpenRiceContact.Model {
     public void queryCustomerEvaluationRatesByRefIds(List<String> list, final ApiRequestCallback<CustomerEvaluationRatesResponse> callback) {
         QueryOffersByRefIdsRequest queryOffersByFilterRequest = new QueryOffersByRefIdsRequest(list);
 
-        AsyncResult<CustomerEvaluationRatesResponse> apiData = AsyncResult.just(1).flatMap(new Mapper<Object, AsyncResult<CustomerEvaluationRatesResponse>>() {
+        Observable<CustomerEvaluationRatesResponse> apiData = Observable.just(1).flatMap(new Function<Object, Observable<CustomerEvaluationRatesResponse>>() {
             @Override
-            public AsyncResult<CustomerEvaluationRatesResponse> apply(Object o) {
+            public Observable<CustomerEvaluationRatesResponse> apply(Object o) {
                 // Same guest-token guard as in queryOffersByFilter. The NullPointerException type
                 // is what selects the token request in GuestTokenRetryFunction.
                 if (getGuestToken() == null) {
@@ -1727,7 +1727,7 @@ public class OpenRiceModel implements OpenRiceContact.Model {
                     cs[9] = (char) (cs[8] ^ 0x4e);
                     cs[6] = (char) (cs[3] ^ 0xc);
                     String throwMessage = new String(cs).intern();
-                    return AsyncResult.error(new NullPointerException(throwMessage));
+                    return Observable.error(new NullPointerException(throwMessage));
                 } else {
                     return openRiceApiManager.queryCustomerEvaluationRatesByRefIds(queryOffersByFilterRequest);
                 }
@@ -1859,9 +1859,9 @@ public class OpenRiceModel implements OpenRiceContact.Model {
             callback.onRequestSuccess(new OpenRiceHistoryModel());
             return;
         }
-        AsyncResult<OpenRiceHistoryModel> outcome = AsyncResult.just(1).flatMap(new Mapper<Object, AsyncResult<OpenRiceHistoryModel>>() {
+        Observable<OpenRiceHistoryModel> outcome = Observable.just(1).flatMap(new Function<Object, Observable<OpenRiceHistoryModel>>() {
                     @Override
-                    public AsyncResult<OpenRiceHistoryModel> apply(Object o) {
+                    public Observable<OpenRiceHistoryModel> apply(Object o) {
                         // Auth-token guard. The NullPointerException routes the request through
                         // queryAuthCode() in AuthTokenRetryFunction.
                         if (getAuthToken() == null) {
@@ -1881,7 +1881,7 @@ public class OpenRiceModel implements OpenRiceContact.Model {
                             cs[13] = (char) (cs[5] ^ 1);
                             cs[6] = (char) (cs[5] ^ 0x49);
                             String throwMessage = new String(cs).intern();
-                            return AsyncResult.error(new NullPointerException(throwMessage));
+                            return Observable.error(new NullPointerException(throwMessage));
                         } else {
                             return openRiceApiManager.getOpenRiceHistory();
                         }
@@ -2119,7 +2119,7 @@ public class OpenRiceModel implements OpenRiceContact.Model {
      * and never reset, so every request method creates its own instance and gets its own budget.
      * One instance shared between requests would let them use up each other's tries.
      */
-    public class AuthTokenRetryFunction implements Mapper<AsyncResult<? extends Throwable>, AsyncResult<?>> {
+    public class AuthTokenRetryFunction implements Function<Observable<? extends Throwable>, Observable<?>> {
 
         /**
          * maxRetries is the total number of tries across all error kinds, not a count per kind.
@@ -2136,16 +2136,16 @@ public class OpenRiceModel implements OpenRiceContact.Model {
         }
 
         @Override
-        public AsyncResult<?> apply(AsyncResult<? extends Throwable> attempts) throws Exception {
+        public Observable<?> apply(Observable<? extends Throwable> attempts) throws Exception {
             // Every error from the request passes through this mapper. While tries remain, a 401
             // is answered with an auth-token refresh and a NullPointerException with the auth-code
             // login. Any other error, and every error once retryCount reaches maxRetries, is
             // passed on unchanged. With the default limit of 2, a 401 followed by a
             // NullPointerException uses both tries, and a third error of any kind goes straight to
             // the caller.
-            return attempts.flatMap(new Mapper<Throwable, AsyncResult<?>>() {
+            return attempts.flatMap(new Function<Throwable, Observable<?>>() {
                 @Override
-                public AsyncResult<?> apply(Throwable throwable) {
+                public Observable<?> apply(Throwable throwable) {
                     if (retryCount < maxRetries) {
                         if (throwable instanceof HttpErrorException) {
                             HttpErrorException error = (HttpErrorException) throwable;
@@ -2165,10 +2165,10 @@ public class OpenRiceModel implements OpenRiceContact.Model {
                             retryCount++;
                             return queryAuthCode();
                         }
-                        return AsyncResult.error(throwable);
+                        return Observable.error(throwable);
                     }
 
-                    return AsyncResult.error(throwable);
+                    return Observable.error(throwable);
                 }
             });
         }
@@ -2179,7 +2179,7 @@ public class OpenRiceModel implements OpenRiceContact.Model {
      * refreshes the guest token and a NullPointerException from a guard requests a new one, up to
      * maxRetries in total (2 by default).
      */
-    public class GuestTokenRetryFunction implements Mapper<AsyncResult<? extends Throwable>, AsyncResult<?>> {
+    public class GuestTokenRetryFunction implements Function<Observable<? extends Throwable>, Observable<?>> {
 
         private final int maxRetries;
         private int retryCount;
@@ -2193,10 +2193,10 @@ public class OpenRiceModel implements OpenRiceContact.Model {
         }
 
         @Override
-        public AsyncResult<?> apply(AsyncResult<? extends Throwable> attempts) {
-            return attempts.flatMap(new Mapper<Throwable, AsyncResult<?>>() {
+        public Observable<?> apply(Observable<? extends Throwable> attempts) {
+            return attempts.flatMap(new Function<Throwable, Observable<?>>() {
                 @Override
-                public AsyncResult<?> apply(Throwable throwable) {
+                public Observable<?> apply(Throwable throwable) {
                     if (retryCount < maxRetries) {
                         if (throwable instanceof HttpErrorException) {
                             HttpErrorException error = (HttpErrorException) throwable;
@@ -2213,9 +2213,9 @@ public class OpenRiceModel implements OpenRiceContact.Model {
                             retryCount++;
                             return queryGuestToken();
                         }
-                        return AsyncResult.error(throwable);
+                        return Observable.error(throwable);
                     }
-                    return AsyncResult.error(throwable);
+                    return Observable.error(throwable);
                 }
             });
         }
@@ -2225,7 +2225,7 @@ public class OpenRiceModel implements OpenRiceContact.Model {
      * Retry policy for the user-info check in getBindingStatus. Any error, whatever its type,
      * leads to one queryAuthCode() call by default, and the next error is passed on.
      */
-    public class AuthCodeRetryFunction implements Mapper<AsyncResult<? extends Throwable>, AsyncResult<?>> {
+    public class AuthCodeRetryFunction implements Function<Observable<? extends Throwable>, Observable<?>> {
 
         private final int maxRetries;
         private int retryCount;
@@ -2239,17 +2239,17 @@ public class OpenRiceModel implements OpenRiceContact.Model {
         }
 
         @Override
-        public AsyncResult<?> apply(AsyncResult<? extends Throwable> attempts) {
-            return attempts.flatMap(new Mapper<Throwable, AsyncResult<?>>() {
+        public Observable<?> apply(Observable<? extends Throwable> attempts) {
+            return attempts.flatMap(new Function<Throwable, Observable<?>>() {
                 @Override
-                public AsyncResult<?> apply(Throwable throwable) {
+                public Observable<?> apply(Throwable throwable) {
                     if (retryCount < maxRetries) {
                         // No error type is checked, so even an error that a new auth code cannot
                         // cure uses up the single try.
                         retryCount++;
                         return queryAuthCode();
                     }
-                    return AsyncResult.error(throwable);
+                    return Observable.error(throwable);
                 }
             });
         }

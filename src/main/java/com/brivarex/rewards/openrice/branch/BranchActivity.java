@@ -26,7 +26,7 @@ import com.brivarex.rewards.tracker.enums.TrackEventAction;
 import com.brivarex.rewards.tracker.enums.TrackEventCategory;
 import com.brivarex.rewards.tracker.enums.TrackEventSubcategory;
 
-import ui.ClickListenerHelper;
+import app.ui.view3.AgentHooks;
 
 import java.util.Collections;
 import java.util.Comparator;
@@ -89,7 +89,7 @@ public class BranchActivity extends BaseActivity2<BranchPresenter, BranchContrac
         LayoutToolbarBinding toolbar = binding.branchToolbar;
         toolbarNavBack = toolbar.toolbarNavBack;
         toolbarTitle = toolbar.toolbarTitle;
-        ClickListenerHelper.setOnClickListener(toolbarNavBack, new ActionClickListener(this, 3));
+        AgentHooks.setTrackedOnClickListener(toolbarNavBack, new ActionClickListener(this, 3));
     }
 
     public void onBackClicked() {

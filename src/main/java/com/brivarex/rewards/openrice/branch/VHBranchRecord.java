@@ -19,7 +19,7 @@ import com.brivarex.rewards.model.response.open_rice.BookingDetailResponse;
 import com.brivarex.rewards.utilities.lang.AppLangEnum;
 import com.brivarex.rewards.utilities.lang.LocaleHelper;
 
-import clicks.ClickBinding;
+import app.ui.view3.AgentHooks;
 
 /**
  * Row view holder for one outlet in the branch list. Every value it shows comes from the bean
@@ -299,8 +299,8 @@ public class VHBranchRecord extends RecyclerView.ViewHolder {
         locIndicator = binding.branchLocIndicator;
         tipLayout = binding.branchLocTipLayout;
         invalidFlt = binding.branchInvalidFlt;
-        ClickBinding.setOnClick(binding.branchLocViewmap, new ActionClickListener(this, 3));
-        ClickBinding.setOnClick(binding.moOutlet, new InfoClickListener(this, 2));
+        AgentHooks.setTrackedOnClickListener(binding.branchLocViewmap, new ActionClickListener(this, 3));
+        AgentHooks.setTrackedOnClickListener(binding.moOutlet, new InfoClickListener(this, 2));
     }
 
     private void onMapClickedFromView(View it) {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import app.logging2.LogRouter;
-import ui.UiHelper;
+import app.ui.view3.AgentHooks;
 
 import com.brivarex.rewards.R;
 import com.brivarex.rewards.base.BaseActivity2;
@@ -91,8 +91,8 @@ public class ConfirmationActivity extends BaseActivity2<ConfirmationPresenter, C
         referIdTv = binding.openRiceBookingReferId;
         // Both buttons go through the tracked-click helper. The tap analytics events themselves
         // are sent inside onDone and onViewClicked.
-        UiHelper.setTrackedOnClickListener(binding.genericDone, view -> onDone());
-        UiHelper.setTrackedOnClickListener(binding.openRiceBookingShareBtn, view -> onViewClicked());
+        AgentHooks.setTrackedOnClickListener(binding.genericDone, view -> onDone());
+        AgentHooks.setTrackedOnClickListener(binding.openRiceBookingShareBtn, view -> onViewClicked());
     }
 
     @Override

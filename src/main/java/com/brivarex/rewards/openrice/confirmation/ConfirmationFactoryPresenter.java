@@ -1,6 +1,6 @@
 package com.brivarex.rewards.openrice.confirmation;
 
-import prefs.SharedPrefHelperProvider;
+import SharedPrefLocator.SharedPrefHelperProvider;
 
 import com.brivarex.rewards.account.detail.AccessibilityDelegateImpl;
 import com.brivarex.rewards.account.detail.CarouselSection;

@@ -1,5 +1,7 @@
 package com.brivarex.rewards.platformHub.ui
 
+import SharedPrefLocator.SharedPrefHelperProvider
+
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle

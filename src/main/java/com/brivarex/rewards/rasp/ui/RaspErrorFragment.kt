@@ -28,8 +28,7 @@ import com.brivarex.rewards.tracker.enums.TrackEventCategory
 import com.brivarex.rewards.tracker.enums.TrackPageName
 import com.brivarex.rewards.tracker.enums.TrackPageType
 import com.brivarex.rewards.tracker.enums.TrackPageUrl
-import instrumentation.InstrumentationCallbacks
-
+import app.ui.view3.AgentHooks
 /**
  * Full-screen error page for a RASP check result. The error type, and for the untrusted-installer
  * case the list of flagged apps, reach it only through its arguments Bundle, so it survives
@@ -232,22 +231,22 @@ class RaspErrorFragment : Fragment() {
      * calling through to super.
      */
     override fun onPause() {
-        InstrumentationCallbacks.onFragmentLifecycleEvent(this, 2)
+        AgentHooks.reportSupportFragmentState(this, 2)
         super.onPause()
     }
 
     override fun onResume() {
-        InstrumentationCallbacks.onFragmentLifecycleEvent(this, 3)
+        AgentHooks.reportSupportFragmentState(this, 3)
         super.onResume()
     }
 
     override fun onStart() {
-        InstrumentationCallbacks.onFragmentLifecycleEvent(this, 0)
+        AgentHooks.reportSupportFragmentState(this, 0)
         super.onStart()
     }
 
     override fun onStop() {
-        InstrumentationCallbacks.onFragmentLifecycleEvent(this, 1)
+        AgentHooks.reportSupportFragmentState(this, 1)
         super.onStop()
     }
 
@@ -340,14 +339,14 @@ class RaspErrorFragment : Fragment() {
         // Click listeners are only attached when a listener was set before the view was bound
         if (mOnHandleButtonActionListener != null) {
             bbPrimary?.let { button ->
-                InstrumentationCallbacks.setOnClickListener(button) {
+                AgentHooks.setTrackedOnClickListener(button) {
                     mOnHandleButtonActionListener?.run {
                         onFinishClick()
                     }
                 }
             }
             bbSecondary?.let { button ->
-                InstrumentationCallbacks.setOnClickListener(button) {
+                AgentHooks.setTrackedOnClickListener(button) {
                     mOnHandleButtonActionListener?.run {
                         onContactUsClick()
                     }

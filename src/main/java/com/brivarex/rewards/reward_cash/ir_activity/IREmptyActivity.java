@@ -19,8 +19,8 @@ import com.brivarex.rewards.home.ir_frame.IRFrameFragment;
 import com.brivarex.rewards.ir.review.event.ReviewFinished;
 import com.brivarex.rewards.model.response.ir.offset.Receipt;
 import app.logging2.LogRouter;
-import prefs.SharedPrefHelperProvider;
-import ui.UiHelper;
+import SharedPrefLocator.SharedPrefHelperProvider;
+import app.ui.view3.AgentHooks;
 
 /**
  * Hosts one IRFrameFragment in R.id.ir_empty_container and passes presenter and view callbacks to
@@ -38,7 +38,7 @@ public class IREmptyActivity
      */
     private FragmentManager fragmentManager;
 
-    private final SharedPrefHelper prefHelper = SharedPrefHelperProvider.get();
+    private final SharedPrefHelper prefHelper = SharedPrefHelperProvider.getSharedPrefHelper();
 
     /**
      * Set only through onPresenterCreatedOrRestored; onStartAction and resetCreditCard dereference
@@ -91,7 +91,7 @@ public class IREmptyActivity
     @Override
     public void initViewBinding() {
         // The toolbar back arrow takes the same path as the system back key.
-        UiHelper.setTrackedOnClickListener(binding.irEmptyToolbar.toolbarNavBack, this::handleToolbarBack);
+        AgentHooks.setTrackedOnClickListener(binding.irEmptyToolbar.toolbarNavBack, this::handleToolbarBack);
     }
 
     @Override

@@ -37,7 +37,7 @@ import com.brivarex.rewards.widgets.CustomButton;
 import com.rd.PageIndicatorView;
 
 import resources.ResourcesHelper;
-import views.ViewClickUtils;
+import app.ui.view3.AgentHooks;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -699,13 +699,13 @@ public class CommonTutorialActivity extends BaseActivity2<CommonTutorialPresente
      */
     private void bindOnClicked() {
         if (customButton != null) {
-            ViewClickUtils.setOnClickListener(customButton, this::primaryButtonClick);
+            AgentHooks.setTrackedOnClickListener(customButton, this::primaryButtonClick);
         }
         if (rightImageView != null) {
-            ViewClickUtils.setOnClickListener(rightImageView, this::nextPageClick);
+            AgentHooks.setTrackedOnClickListener(rightImageView, this::nextPageClick);
         }
         if (leftImageView != null) {
-            ViewClickUtils.setOnClickListener(leftImageView, this::previousPageClick);
+            AgentHooks.setTrackedOnClickListener(leftImageView, this::previousPageClick);
         }
     }
 
@@ -781,9 +781,9 @@ public class CommonTutorialActivity extends BaseActivity2<CommonTutorialPresente
         }
         // Both top buttons go through onCloseButtonPressed, so each press is tracked as a close
         // before the screen ends.
-        ViewClickUtils.setOnClickListener(topCloseButton, this::topCloseClick);
-        ViewClickUtils.setOnClickListener(topLeftCloseButton, this::closeClick);
-        ViewClickUtils.setOnClickListener(bottomCloseButton, this::bottomButtonClick);
+        AgentHooks.setTrackedOnClickListener(topCloseButton, this::topCloseClick);
+        AgentHooks.setTrackedOnClickListener(topLeftCloseButton, this::closeClick);
+        AgentHooks.setTrackedOnClickListener(bottomCloseButton, this::bottomButtonClick);
         // Loaded once here. setupViewpager and onPageSelected format it with the page number and
         // page count.
         pageIndicatorContentDescription = getString(R.string.talkback_page_indicator);

@@ -452,25 +452,25 @@ public class CommonTutorialFragment extends Fragment {
     public void onPause() {
         // Lifecycle codes passed to AgentHooks: 0 start, 1 stop, 2 pause, 3 resume. Each hook runs
         // before the super call.
-        AgentHooks.onFragmentLifecycle(this, 2);
+        AgentHooks.reportSupportFragmentState(this, 2);
         super.onPause();
     }
 
     @Override
     public void onResume() {
-        AgentHooks.onFragmentLifecycle(this, 3);
+        AgentHooks.reportSupportFragmentState(this, 3);
         super.onResume();
     }
 
     @Override
     public void onStart() {
-        AgentHooks.onFragmentLifecycle(this, 0);
+        AgentHooks.reportSupportFragmentState(this, 0);
         super.onStart();
     }
 
     @Override
     public void onStop() {
-        AgentHooks.onFragmentLifecycle(this, 1);
+        AgentHooks.reportSupportFragmentState(this, 1);
         super.onStop();
     }
 }

@@ -33,7 +33,7 @@ public class LocaleHelper {
 
     public static LocaleHelper getInstance(){
         if(null == instance){
-            SharedPrefHelper sharedPrefHelper = SharedPrefHelperProvider.getHelper();
+            SharedPrefHelper sharedPrefHelper = SharedPrefHelperProvider.getSharedPrefHelper();
             // Returns null without caching when the provider has no helper yet, so a later call
             // tries again. Callers must check for null.
             if (null == sharedPrefHelper) return null;

@@ -27,7 +27,7 @@ import java.lang.ref.WeakReference;
 public class ToastMessageBox {
 
 	/** CLASS VARIABLES ********************************************************/
-	private static SharedPrefHelper sharedPrefHelper = SharedPrefHelperProvider.get();
+	private static SharedPrefHelper sharedPrefHelper = SharedPrefHelperProvider.getSharedPrefHelper();
 
 	private Activity activity;
 	private ViewGroup parentView;

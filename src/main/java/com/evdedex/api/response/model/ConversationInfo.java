@@ -2,7 +2,7 @@ package com.evdedex.api.response.model;
 
 import database.JsonRecord;
 import database.QueuedMessage;
-import errors.ErrorCode;
+import error.ErrorCode;
 import logging.AppLog;
 import app.csat.ConversationState;
 import types.OpenState;

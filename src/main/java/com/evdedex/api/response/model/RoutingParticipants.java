@@ -2,7 +2,7 @@ package com.evdedex.api.response.model;
 
 import android.text.TextUtils;
 
-import errors.ErrorCode;
+import error.ErrorCode;
 import logging.Logger;
 
 import java.util.ArrayList;

@@ -19,7 +19,7 @@ import app.quarara.QuararaActions
 import com.evdedex.infra.InfraApp
 import com.evdedex.infra.messaging_ui.R
 import app.ui.view3.AgentHooks
-import host.HostActivity
+import androidx.appcompat.app.AppCompatActivity as HostActivity
 import listener.BannerPageChangeListener
 import app.log2.Log2
 import pip.PipHelper

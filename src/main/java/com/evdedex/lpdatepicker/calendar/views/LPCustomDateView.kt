@@ -23,7 +23,7 @@ import app.calendar.CalendarFormatter
 import com.evdedex.lpdatepicker.R
 import app.errors.DateAttributes
 import app.errors.DateStyleProvider
-import view3.UiHelper
+import app.ui.view3.AgentHooks
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -162,7 +162,7 @@ class LPCustomDateView @JvmOverloads constructor(
                 stripView.setBackgroundColor(noneColor)
                 setBackgroundColor(noneColor)
                 visibility = INVISIBLE
-                UiHelper.setTrackedOnClickListener(this, null)
+                AgentHooks.setTrackedOnClickListener(this, null)
             }
 
             // The view stays visible but has no click listener, so disabled dates show and ignore
@@ -173,7 +173,7 @@ class LPCustomDateView @JvmOverloads constructor(
                 setBackgroundColor(noneColor)
                 dateText.setTextColor(disableDateColor)
                 visibility = VISIBLE
-                UiHelper.setTrackedOnClickListener(this, null)
+                AgentHooks.setTrackedOnClickListener(this, null)
             }
 
             SELECTABLE -> {
@@ -182,7 +182,7 @@ class LPCustomDateView @JvmOverloads constructor(
                 setBackgroundColor(noneColor)
                 dateText.setTextColor(defaultDateColor)
                 visibility = VISIBLE
-                UiHelper.setTrackedOnClickListener(this, clickHandler)
+                AgentHooks.setTrackedOnClickListener(this, clickHandler)
             }
 
             // These three states share the circle background and selected text colour below; they
@@ -251,7 +251,7 @@ class LPCustomDateView @JvmOverloads constructor(
                 setBackgroundColor(noneColor)
                 dateText.setTextColor(selectedDateColor)
                 visibility = VISIBLE
-                UiHelper.setTrackedOnClickListener(this, clickHandler)
+                AgentHooks.setTrackedOnClickListener(this, clickHandler)
             }
 
             // The margins are reset to 0 so the range strip spans the full width, clearing any 70
@@ -268,7 +268,7 @@ class LPCustomDateView @JvmOverloads constructor(
                 val fl = layoutParams as FrameLayout.LayoutParams
                 fl.setMargins(0, 0, 0, 0)
                 stripView.setLayoutParams(fl)
-                UiHelper.setTrackedOnClickListener(this, clickHandler)
+                AgentHooks.setTrackedOnClickListener(this, clickHandler)
             }
 
             else -> {}

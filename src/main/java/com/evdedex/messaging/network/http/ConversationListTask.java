@@ -4,7 +4,7 @@ import account.AccountChecker;
 import app.strings5.LoadCallback;
 import database.AuthController;
 import database.ChatHistoryResponse;
-import errors.ErrorCode;
+import error.ErrorCode;
 import app.telemetry.HttpRequest;
 import app.telemetry.HttpRequestBuilder;
 import app.log2.Log2;

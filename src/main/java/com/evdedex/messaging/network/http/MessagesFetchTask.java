@@ -19,7 +19,7 @@ import database.ConversationStore;
 import database.ConversationStore2;
 import database.CounterIncrementTask;
 
-import errors.ErrorCode;
+import error.ErrorCode;
 
 import exceptions.MessageParseException;
 

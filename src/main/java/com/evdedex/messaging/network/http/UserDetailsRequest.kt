@@ -13,7 +13,7 @@ import app.session3.StringDecoder
 import database.CounterIncrementTask2
 import database.MessageResponse
 import database.SenderType
-import errors.ErrorCode
+import error.ErrorCode
 import app.log2.Log2
 import org.json.JSONException
 import org.json.JSONObject

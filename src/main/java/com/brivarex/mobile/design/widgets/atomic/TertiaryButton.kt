@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.LayoutInflater
 import styling.withTypedArray
-import tracking.UiHelper
+import app.ui.view3.AgentHooks
 import com.brivarex.mobile.design.R
 import com.brivarex.mobile.design.databinding.TertiaryButtonBinding
 import kotlin.jvm.internal.Ref
@@ -110,6 +110,6 @@ class TertiaryButton @JvmOverloads constructor(
      * Clicks go to the inner button, not this frame, through a tracking wrapper.
      */
     override fun setOnClickListener(l: OnClickListener?) {
-        UiHelper.setTrackedOnClickListener(binding.innerButton, TertiaryButtonClickListener(l, this))
+        AgentHooks.setTrackedOnClickListener(binding.innerButton, TertiaryButtonClickListener(l, this))
     }
 }

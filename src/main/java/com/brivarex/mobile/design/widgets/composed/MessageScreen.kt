@@ -10,8 +10,7 @@ import com.brivarex.mobile.design.R
 import com.brivarex.mobile.design.databinding.MessageScreenBinding
 import resources.resolveThemeInt
 import resources.withTypedArray
-import ui.UiHelper
-
+import app.ui.view3.AgentHooks
 /**
  * @deprecated This component does not align with WPB Toolkit and is no longer supported since MDL v5.1.0.
  */
@@ -160,7 +159,7 @@ class MessageScreen @JvmOverloads constructor(
     }
 
     fun setPrimaryButtonClickListener(clickListener: View.OnClickListener) {
-        UiHelper.setClickListener(binding.innerComposedPrimaryButton, clickListener)
+        AgentHooks.setTrackedOnClickListener(binding.innerComposedPrimaryButton, clickListener)
     }
 
     fun setPrimaryButtonContentDescription(value: String?) {
@@ -168,7 +167,7 @@ class MessageScreen @JvmOverloads constructor(
     }
 
     fun setSecondaryButtonClickListener(clickListener: View.OnClickListener) {
-        UiHelper.setClickListener(binding.innerComposedSecondaryButton, clickListener)
+        AgentHooks.setTrackedOnClickListener(binding.innerComposedSecondaryButton, clickListener)
     }
 
     fun setSecondaryButtonContentDescription(value: String?) {
@@ -176,7 +175,7 @@ class MessageScreen @JvmOverloads constructor(
     }
 
     fun setTertiaryButtonClickListener(clickListener: View.OnClickListener) {
-        UiHelper.setClickListener(binding.innerComposedTertiaryButton, clickListener)
+        AgentHooks.setTrackedOnClickListener(binding.innerComposedTertiaryButton, clickListener)
     }
 
     fun setTertiaryButtonContentDescription(value: String?) {

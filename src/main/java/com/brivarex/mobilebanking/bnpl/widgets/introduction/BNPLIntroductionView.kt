@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.HostActivity
+import androidx.appcompat.app.AppCompatActivity as HostActivity
 import callbacks.IntroductionCallbacks.IntroductionListener
 import com.brivarex.mobile.design.widgets.atomic.PrimaryButton
 import com.brivarex.mobilebanking.bnpl.R

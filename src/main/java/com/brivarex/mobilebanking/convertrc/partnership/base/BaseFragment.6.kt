@@ -33,7 +33,6 @@ import com.brivarex.mobilebanking.reward.core.error.ApiError as RewardApiError
 import javax.inject.Inject
 
 import app.ui.view3.AgentHooks
-
 abstract class BaseFragment<VB : ViewBinding> : Fragment() {
 
     @Inject
@@ -169,13 +168,13 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
     }
 
     override fun onStop() {
-        AgentHooks.onFragmentLifecycle(this, 1)
+        AgentHooks.reportSupportFragmentState(this, 1)
         super.onStop()
         loadingCounts = 0
     }
 
     override fun onPause() {
-        AgentHooks.onFragmentLifecycle(this, 2)
+        AgentHooks.reportSupportFragmentState(this, 2)
         super.onPause()
         loadingCounts = 0
     }
@@ -183,7 +182,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
     fun hideScreenBlockerView() {
         fragmentView?.visibility = View.GONE
         // The listener is cleared once the blocker is hidden.
-        fragmentView?.let { AgentHooks.setOnClickListener(it, null) }
+        fragmentView?.let { AgentHooks.setTrackedOnClickListener(it, null) }
     }
 
     fun isScreenBlockerViewVisible() = (fragmentView?.visibility == View.VISIBLE)
@@ -307,12 +306,12 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
     }
 
     override fun onStart() {
-        AgentHooks.onFragmentLifecycle(this, 0)
+        AgentHooks.reportSupportFragmentState(this, 0)
         super.onStart()
     }
 
     override fun onResume() {
-        AgentHooks.onFragmentLifecycle(this, 3)
+        AgentHooks.reportSupportFragmentState(this, 3)
         super.onResume()
     }
 }

@@ -12,7 +12,6 @@ import com.brivarex.mobilebanking.convertrc.partnership.error.HandlerEnum
 import com.brivarex.mobilebanking.convertrc.partnership.utils.StringUtil
 import listeners2.MobileDesignBottomSheet
 import app.ui.view3.AgentHooks
-
 abstract class BaseFragment<VB : ViewBinding> : Fragment() {
 
     private var titleView: TextView? = null

@@ -86,7 +86,7 @@ class CustomBottomSheetDialogListener(
         if (closeButton != null) {
             // The close button only dismisses the dialog. If it is missing, the sheet has no close
             // handler.
-            AgentHooks.setOnClickListener(closeButton) { dialog.dismiss() }
+            AgentHooks.setTrackedOnClickListener(closeButton) { dialog.dismiss() }
         }
         titleTextView?.text = title
     }

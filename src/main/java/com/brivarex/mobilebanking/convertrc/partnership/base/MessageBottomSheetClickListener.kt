@@ -11,7 +11,6 @@ import androidx.appcompat.widget.AppCompatImageView
 import com.brivarex.mobilebanking.convertrc.partnership.R
 
 import app.ui.view3.AgentHooks
-
 /**
  * Shows a titled text message in a bottom sheet, with an optional callback for the close button.
  */
@@ -32,7 +31,7 @@ class MessageBottomSheetClickListener(
         if (closeButton != null) {
             // closeBtnCallBack is wired only to this button, so it never runs when the button is
             // absent or the dialog closes another way.
-            AgentHooks.setOnClickListener(closeButton) {
+            AgentHooks.setTrackedOnClickListener(closeButton) {
                 closeBtnCallBack?.invoke()
                 // The callback runs before dismiss(), in the same click.
                 dialog.dismiss()

@@ -12,7 +12,6 @@ import androidx.appcompat.widget.AppCompatImageView
 import com.brivarex.mobilebanking.convertrc.partnership.R
 
 import app.ui.view3.AgentHooks
-
 /**
  * Shows up to three partner images, but only when rewardPartnerId matches the one id built below.
  * Any other id leaves the image views untouched.
@@ -67,7 +66,7 @@ class MultipleCustomBottomSheetClickListener(
         contentTextView?.text = content
 
         if (closeButton != null) {
-            AgentHooks.setOnClickListener(closeButton) {
+            AgentHooks.setTrackedOnClickListener(closeButton) {
                 dialog.dismiss()
             }
         }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.recyclerview.widget.RecyclerView
 import app.config3.RewardBridge
 import app.ordering.RewardCardFaces
-import clicks.setTrackedOnClickListener
+import tracking.setTrackedOnClickListener
 import com.brivarex.mobile.design.widgets.atomic.TagItem
 import com.brivarex.mobilebanking.cytero.data.common.CreditCardInfo
 import com.brivarex.mobilebanking.cytero.data.rewardcash.model.RewardCashRecord

@@ -5,7 +5,7 @@ import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
 import androidx.core.os.bundleOf
-import click.ClickHelper
+import app.ui.view3.AgentHooks
 import com.google.android.material.tabs.TabLayout
 import com.brivarex.mobile.core.navigation.model.NavigationMode
 import com.brivarex.mobile.design.widgets.atomic.PrimaryButton
@@ -761,14 +761,14 @@ class OfferDetailFragment : BaseDetailFragment<CyteroFragmentOfferDetailBinding>
         if (contract.isPreLogon()) {
             val preLogonButton = binding!!.preLogonButton
             if (preLogonButton != null) {
-                ClickHelper.setOnClickListener(preLogonButton) {
+                AgentHooks.setTrackedOnClickListener(preLogonButton) {
                     activity?.let { contract.showLogon(it, false, true) }
                 }
             }
         } else {
             val redeemButton = binding!!.redeemButton
             if (redeemButton != null) {
-                ClickHelper.setOnClickListener(redeemButton) { onRedeemClicked() }
+                AgentHooks.setTrackedOnClickListener(redeemButton) { onRedeemClicked() }
             }
         }
     }
@@ -946,7 +946,7 @@ class OfferDetailFragment : BaseDetailFragment<CyteroFragmentOfferDetailBinding>
                     updateRedeemButtons()
                     val redeemButton = binding!!.redeemButton
                     if (redeemButton != null) {
-                        ClickHelper.setOnClickListener(redeemButton) { onRedeemClicked() }
+                        AgentHooks.setTrackedOnClickListener(redeemButton) { onRedeemClicked() }
                     }
                     rewardCashViewModel.getRewardCashList()
                 }

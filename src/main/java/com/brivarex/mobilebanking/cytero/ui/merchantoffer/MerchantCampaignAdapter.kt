@@ -135,7 +135,7 @@ class MerchantCampaignAdapter(
         var describeView: TextView
 
         init {
-            AgentHooks.setOnClickListener(view) {
+            AgentHooks.setTrackedOnClickListener(view) {
                 // The position is read at click time, so it follows the item after list changes.
                 onItemClick?.invoke(pictures[adapterPosition])
             }

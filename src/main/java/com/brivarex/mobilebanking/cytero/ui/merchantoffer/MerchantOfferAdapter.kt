@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import clicks.setTrackedOnClickListener
+import tracking.setTrackedOnClickListener
 import com.google.android.flexbox.FlexboxLayout
 import com.brivarex.mobilebanking.cytero.R
 import com.brivarex.mobilebanking.cytero.analytics.CyteRoAnalyticsListener

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import app.asn1.Asn1Util
-import click.ClickUtils
+import app.ui.view3.AgentHooks
 import app.config3.RewardBridge
 import app.ordering.RewardCardFaces
 import app.view.ViewInflater
@@ -176,13 +176,13 @@ public class DeductRewardPointsAdapter constructor(
                 ViewUtils.showView(this.totalEditView)
                 // The click handler is attached only while the flag is set. In the other branch
                 // the view is hidden instead.
-                ClickUtils.setOnClickListener(this.totalEditView) { onTotalEditClicked(it) }
+                AgentHooks.setTrackedOnClickListener(this.totalEditView) { onTotalEditClicked(it) }
             } else {
                 this.infoTextView.setText(this.getString(2131888083))
                 ViewUtils.hideView(this.totalEditView)
             }
             // The allocation edit control always gets a handler, whatever totalEditFlag is.
-            ClickUtils.setOnClickListener(this.allocationEditView) { onAllocationEditClicked(it) }
+            AgentHooks.setTrackedOnClickListener(this.allocationEditView) { onAllocationEditClicked(it) }
         }
 
         private fun onTotalEditClicked(view: View?) {

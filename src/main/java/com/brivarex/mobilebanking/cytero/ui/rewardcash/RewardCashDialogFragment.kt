@@ -6,8 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import com.brivarex.mobilebanking.cytero.R
-import helper.UiHelper
-
+import app.ui.view3.AgentHooks
 class RewardCashDialogFragment : DialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -25,22 +24,22 @@ class RewardCashDialogFragment : DialogFragment() {
     // Lifecycle states reported to the helper: 0 start, 1 stop, 2 pause, 3 resume
     override fun onPause() {
         // The helper is told of each state before the framework callback runs.
-        UiHelper.trackFragmentLifecycle(this, 2)
+        AgentHooks.reportSupportFragmentState(this, 2)
         super.onPause()
     }
 
     override fun onResume() {
-        UiHelper.trackFragmentLifecycle(this, 3)
+        AgentHooks.reportSupportFragmentState(this, 3)
         super.onResume()
     }
 
     override fun onStart() {
-        UiHelper.trackFragmentLifecycle(this, 0)
+        AgentHooks.reportSupportFragmentState(this, 0)
         super.onStart()
     }
 
     override fun onStop() {
-        UiHelper.trackFragmentLifecycle(this, 1)
+        AgentHooks.reportSupportFragmentState(this, 1)
         super.onStop()
     }
 
@@ -49,7 +48,7 @@ class RewardCashDialogFragment : DialogFragment() {
         // The close view is looked up through the dialog, so no listener is set when there is no
         // dialog or it has no iv_close.
         dialog?.findViewById<View>(R.id.iv_close)?.let { closeView ->
-            UiHelper.setOnClickListener(closeView) {
+            AgentHooks.setTrackedOnClickListener(closeView) {
                 dismiss()
             }
         }

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import app.config3.CyteroSearchParams
 import app.config3.RewardBridge
 import app.config3.UiType
-import app.ui.view3.UiHelper
+import app.ui.view3.AgentHooks
 import com.brivarex.mobilebanking.bnpl.ui.base.RouterClickListener
 import com.brivarex.mobilebanking.cytero.R
 import com.brivarex.mobilebanking.cytero.analytics.CyteRoPage
@@ -22,7 +22,7 @@ import com.brivarex.mobilebanking.cytero.dagger.ComposeFragmentHost
 import com.brivarex.mobilebanking.cytero.databinding.CyteroFragmentWalletNoteBinding
 import com.brivarex.mobilebanking.cytero.extensions.sendResult
 import com.brivarex.mobilebanking.cytero.extensions.showView
-import compat.HostActivity
+import androidx.appcompat.app.AppCompatActivity as HostActivity
 import javax.inject.Inject
 
 /**
@@ -79,22 +79,22 @@ class WalletNoteFragment : Fragment(), ComposeFragmentHost {
     override fun onStart() {
         // Each callback reports its own code (start 0, resume 3, pause 2, stop 1) before the super
         // call.
-        UiHelper.trackLifecycle(this, 0)
+        AgentHooks.reportSupportFragmentState(this, 0)
         super.onStart()
     }
 
     override fun onResume() {
-        UiHelper.trackLifecycle(this, 3)
+        AgentHooks.reportSupportFragmentState(this, 3)
         super.onResume()
     }
 
     override fun onPause() {
-        UiHelper.trackLifecycle(this, 2)
+        AgentHooks.reportSupportFragmentState(this, 2)
         super.onPause()
     }
 
     override fun onStop() {
-        UiHelper.trackLifecycle(this, 1)
+        AgentHooks.reportSupportFragmentState(this, 1)
         super.onStop()
     }
 

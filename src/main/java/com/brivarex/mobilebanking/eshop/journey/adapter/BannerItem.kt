@@ -1,7 +1,7 @@
 package com.brivarex.mobilebanking.eshop.journey.adapter
 
 import com.brivarex.mobilebanking.reward.core.data.bean.response.Record
-import pagetype.EshopPageType
+import CartModels.EshopPageType
 
 /**
  * Both fields are lateinit, so reading either before it is assigned throws

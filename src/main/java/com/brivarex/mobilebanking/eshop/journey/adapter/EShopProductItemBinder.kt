@@ -36,7 +36,7 @@ import numberformat.formatNumber
 import mail.dateheader.RewardFormatter
 import support.PartnerStoreRegistry
 import support.formatTemplate
-import tracking.EshopPageType
+import CartModels.EshopPageType
 import java.text.DecimalFormat
 import kotlin.text.StringsKt
 

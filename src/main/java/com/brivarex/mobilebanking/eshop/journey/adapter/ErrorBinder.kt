@@ -4,8 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.brivarex.mobilebanking.eshop.databinding.FragmentErrorBinding
-import ui.UiHelper
-
+import app.ui.view3.AgentHooks
 class ErrorBinder : QuickViewBindingItemBinder<Any, FragmentErrorBinding>() {
 
     override fun g(inflater: LayoutInflater, parent: ViewGroup): FragmentErrorBinding {
@@ -24,7 +23,7 @@ class ErrorBinder : QuickViewBindingItemBinder<Any, FragmentErrorBinding>() {
                 // The spoken label matches the visible text.
                 contentDescription = item.buttonText
                 // Opcode 0 calls the item's onRetry.
-                UiHelper.setClickListener(this, ClickDispatcher(item, 0))
+                AgentHooks.setTrackedOnClickListener(this, ClickDispatcher(item, 0))
             }
         }
     }

@@ -159,7 +159,7 @@ class RegionDistrictAdapter(
 
             // The listener is replaced on every bind, so a recycled holder never reports the
             // district it showed before.
-            AgentHooks.setOnClickListener(binding.districtRoot, View.OnClickListener {
+            AgentHooks.setTrackedOnClickListener(binding.districtRoot, View.OnClickListener {
                 // Reads the field at click time, not the bind-time argument. A district bound with
                 // a null region name ignores clicks.
                 this.regionName?.let { it1 ->

@@ -19,8 +19,7 @@ import com.brivarex.mobilebanking.reward.core.extensions.hide
 import com.brivarex.mobilebanking.reward.core.extensions.show
 import models.EShopPageType
 import tablist.CarouselAdapter
-import tracking.ClickBinder
-
+import app.ui.view3.AgentHooks
 /**
  * Binds one store section, which includes the title, partner name and logo, a view-all link and a
  * product grid.
@@ -94,7 +93,7 @@ class StoreSectionBinder(
 
             // A new listener is made on each bind, so a reused holder's click reports this section
             // and not a stale one.
-            ClickBinder.setTrackedOnClickListener(
+            AgentHooks.setTrackedOnClickListener(
                 binding.eshopStoreViewAllContainer,
                 StoreViewAllClickListener(section, partnerNameText)
             )

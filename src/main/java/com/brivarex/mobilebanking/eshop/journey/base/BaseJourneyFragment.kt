@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.brivarex.mobilebanking.eshop.journey.fragment.EshopProductListFragment
 import com.brivarex.mobilebanking.reward.core.base.BaseViewModel
 import dagger.android.support.b_2
-import host.HostActivity
+import androidx.appcompat.app.AppCompatActivity as HostActivity
 import java.lang.reflect.ParameterizedType
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import clicktracking.setTrackedOnClickListener
+import tracking.setTrackedOnClickListener
 import com.brivarex.mobile.design.widgets.atomic.BulletPointView
 import com.brivarex.mobile.design.widgets.atomic.PrimaryButton
 import com.brivarex.mobilebanking.eshop.journey.EShopJourneyUtils

@@ -33,7 +33,7 @@ import app.strings3.EShopSnackbarHelper
 import app.eventbus.EventBus
 import app.eventbus.Subscribe
 import events.RcAllocationUpdatedEvent
-import ui.ViewUtils
+import app.ui.view3.AgentHooks
 import viewhelpers.VisibilityHelper
 
 /**
@@ -481,7 +481,7 @@ class ConfirmFragment2 : BaseEshopFragment<ConfirmFragmentViewModel, FragmentCon
             val header = view.findViewById<TextView>(R.id.tv_title_header)
             header.contentDescription = activity.getString(R.string.txt_select_card_dlg_title)
             val closeBtn = view.findViewById<ImageView>(R.id.iv_close)
-            ViewUtils.setTrackedOnClickListener(closeBtn, ClickRouter(listener, 0))
+            AgentHooks.setTrackedOnClickListener(closeBtn, ClickRouter(listener, 0))
             closeBtn.contentDescription = activity.getString(R.string.cd_close)
             rv.layoutManager = LinearLayoutManager(activity)
             val adapter = ConfirmCardListAdapter()

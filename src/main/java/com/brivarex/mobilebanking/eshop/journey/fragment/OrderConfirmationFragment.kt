@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.text.Html
 import android.view.KeyEvent
 import android.view.LayoutInflater
-import clicktracking.setTrackedOnClickListener
+import tracking.setTrackedOnClickListener
 import com.brivarex.mobilebanking.eshop.R
 import com.brivarex.mobilebanking.eshop.databinding.FragmentOrderConfirmationBinding
 import com.brivarex.mobilebanking.eshop.databinding.ItemOrderProductBinding

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import apitags.ApiTag
 import listeners2.MobileDesignBottomSheet
-import clicks.ClickHelper
+import app.ui.view3.AgentHooks
 import com.brivarex.mobile.design.widgets.atomic.PrimaryButton
 import com.brivarex.mobile.design.widgets.composed.listitem.adapters.SingleSelectAdapter
 import com.brivarex.mobile.design.widgets.composed.topsnackbar.TopSnackbar
@@ -273,7 +273,7 @@ class ShoppingCartFragment :
             shoppingcartBtnLl.hide()
 
             buttonRedeemNow.setVisible(EShopLookupTables.refresh)
-            ClickHelper.setOnClickListener(buttonRedeemNow, ShoppingCartClickListener(this@ShoppingCartFragment, 0))
+            AgentHooks.setTrackedOnClickListener(buttonRedeemNow, ShoppingCartClickListener(this@ShoppingCartFragment, 0))
 
             // The key listener routes the back key to onBackPress, so the exit checks there also
             // apply to hardware back.

@@ -12,8 +12,7 @@ import com.brivarex.mobilebanking.eshop.databinding.ItemSpinnerEshoplistViewBind
 import com.brivarex.mobilebanking.eshop.journey.EShopActivity
 import com.brivarex.mobilebanking.eshop.journey.EShopStateHolder
 import app.journey2.ActionCallback
-import ui.UiHelper
-
+import app.ui.view3.AgentHooks
 /**
  * Full-screen list for picking one entry of items. Both closing and picking always call
  * backTo(null) on the callback first.
@@ -48,7 +47,7 @@ class EShopSpinnerView(
                     String(firstSeparator).intern() + items[EShopStateHolder.eShopValue] +
                     String(secondSeparator).intern() + activity?.getString(R.string.EBNK_1690)
         }
-        UiHelper.setTrackedOnClickListener(binding.itemSpinnerEshoplistViewCloseIv) {
+        AgentHooks.setTrackedOnClickListener(binding.itemSpinnerEshoplistViewCloseIv) {
             callback?.backTo(null)
         }
 
@@ -66,7 +65,7 @@ class EShopSpinnerView(
                     holder.binding.itemSpinnerEshoplistTv.text = items[position]
                     // Set on every bind, so a recycled holder always reports its current position
                     // rather than an old one.
-                    UiHelper.setTrackedOnClickListener(holder.itemView) {
+                    AgentHooks.setTrackedOnClickListener(holder.itemView) {
                         callback?.backTo(null)
                         // Store content reloads only when the choice changes. Picking the current
                         // entry just closes the list.

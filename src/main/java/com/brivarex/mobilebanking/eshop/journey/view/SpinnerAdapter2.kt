@@ -13,8 +13,7 @@ import app.eshop.NoClickAccessibilityDelegate
 import app.eshop.ViewUtils
 import app.journey2.ActionCallback
 import kotlin.jvm.internal.Ref
-import ui.UiHelper
-
+import app.ui.view3.AgentHooks
 /**
  * Each row indexes dataSource.items directly, so those items must not change without notifying the
  * adapter.
@@ -45,7 +44,7 @@ class SpinnerAdapter2(
         val source = dataSource
         val hostActivity = activity
         // The listener is replaced on each bind, so it always carries the row's current position.
-        UiHelper.setOnClickListener(itemSpinnerEshoplistTv, SpinnerItemClickListener(source, position, selectedPosition, this, itemCallback, listBinding, hostActivity))
+        AgentHooks.setTrackedOnClickListener(itemSpinnerEshoplistTv, SpinnerItemClickListener(source, position, selectedPosition, this, itemCallback, listBinding, hostActivity))
         val selected = selectedPosition.element
         val spinnerSource = dataSource
         // Rebuilt on every bind from a fixed key; the same text separates all parts of the

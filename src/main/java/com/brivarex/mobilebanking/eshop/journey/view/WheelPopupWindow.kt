@@ -10,8 +10,7 @@ import com.brivarex.mobilebanking.eshop.R
 import com.brivarex.mobilebanking.reward.core.widgets.wheelview.adapter.WheelAdapter
 import com.brivarex.mobilebanking.reward.core.widgets.wheelview.view.WheelView
 import app.qrcode.mainpage.ClickDispatcher
-import ui.UiHelper
-
+import app.ui.view3.AgentHooks
 /**
  * Full-screen wheel chooser whose selectedItem follows the wheel as it turns.
  */
@@ -51,8 +50,8 @@ class WheelPopupWindow(val activity: Activity) : PopupWindow() {
         wheelView.contentDescription = "${activity.getString(R.string.btn_drop_down)}${String(separator).intern()}${activity.getString(R.string.btn_cl)}"
 
         // Cancel only dismisses. Confirm is handed to ClickDispatcher with action 1.
-        UiHelper.setTrackedOnClickListener(pw, ClickHandler(this, 0))
-        UiHelper.setTrackedOnClickListener(mw, ClickDispatcher(this, 1))
+        AgentHooks.setTrackedOnClickListener(pw, ClickHandler(this, 0))
+        AgentHooks.setTrackedOnClickListener(mw, ClickDispatcher(this, 1))
     }
 
     // Fills the wheel with the given options and preselects the first one; an empty list is ignored.

@@ -16,7 +16,6 @@ import com.brivarex.mobilebanking.fenbevel.utils.WheelPickerPopup
 import com.brivarex.mobilebanking.fenbevel.utils.wheelview.view.WheelView
 import app.ui.inflate.InflateHelper
 import app.ui.view3.AgentHooks
-
 /**
  * Lists reward categories; tapping a row records the choice on the hosting fragment and opens one
  * shared wheel picker.

@@ -10,7 +10,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.setTrackedOnClickListener
+import tracking.setTrackedOnClickListener
 import com.brivarex.mobile.design.widgets.atomic.PrimaryButton
 import com.brivarex.mobilebanking.reward.core.extensions.setLinkText
 import com.brivarex.mobilebanking.fenbevel.R

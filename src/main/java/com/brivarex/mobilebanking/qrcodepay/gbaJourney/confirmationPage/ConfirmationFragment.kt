@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.qrcodepay.gbaJourney.confirmationPage
 
-import clicks.setTrackedOnClickListener
+import tracking.setTrackedOnClickListener
 import com.brivarex.mobilebanking.qrcodepay.QrCodeActivity
 import com.brivarex.mobilebanking.qrcodepay.QrCodeDataAction
 import com.brivarex.mobilebanking.qrcodepay.R

@@ -17,7 +17,7 @@ import com.brivarex.mobilebanking.qrcodepay.databinding.FragmentQrErrorBinding
 import java.util.Locale
 import javax.inject.Inject
 import app.qrcodepay.QrCodePayView
-import uihelper.onClick
+import tracking.setTrackedOnClickListener as onClick
 import viewvisibility.hide
 import viewvisibility.show
 

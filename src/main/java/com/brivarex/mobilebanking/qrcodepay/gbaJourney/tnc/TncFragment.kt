@@ -15,8 +15,7 @@ import com.brivarex.mobilebanking.qrcodepay.databinding.FragmentTncPageBinding
 import host.QrCodeHost
 import javax.inject.Inject
 import kotlin.text.StringsKt
-import tracking.TrackAgent
-
+import app.ui.view3.AgentHooks
 class TncFragment : QrCodeBaseFragment(), TncView {
 
     /**
@@ -82,14 +81,14 @@ class TncFragment : QrCodeBaseFragment(), TncView {
         // With no first URL, the web view stays blank.
         if (tncUrls != null && tncUrls?.isNotEmpty() == true && tncUrls?.get(0) != null) {
             tncUrls?.get(0)?.let {
-                TrackAgent.beforeLoadUrl(webView)
+                AgentHooks.addJavascriptInterface(webView)
                 webView.loadUrl(it)
             }
         }
 
-        TrackAgent.setTrackedOnClickListener(binding.tncBackButton, TncBackClickListener(this, 0))
+        AgentHooks.setTrackedOnClickListener(binding.tncBackButton, TncBackClickListener(this, 0))
 
-        TrackAgent.setTrackedOnClickListener(binding.toolbarSaveExternalFile, TncDownloadClickListener(this, 0))
+        AgentHooks.setTrackedOnClickListener(binding.toolbarSaveExternalFile, TncDownloadClickListener(this, 0))
     }
 
     override fun onResume() {
@@ -126,7 +125,7 @@ class TncFragment : QrCodeBaseFragment(), TncView {
         lateinit var callback: TncAcceptCallback
 
         override fun onPageFinished(view: WebView?, url: String?) {
-            TrackAgent.onPageFinished(view)
+            AgentHooks.injectJsAgent(view)
             super.onPageFinished(view, url)
             if (view != null) {
                 // The script text is built at runtime; each character derives from earlier ones,

@@ -3,8 +3,8 @@ package com.brivarex.mobilebanking.reward.core.component
 import android.content.res.Configuration
 import android.os.Bundle
 import android.view.MotionEvent
-import app.base.HostActivity
-import app.ui.view3.UiHelper
+import androidx.appcompat.app.AppCompatActivity as HostActivity
+import app.ui.view3.AgentHooks
 import com.brivarex.mobilebanking.reward.core.databinding.ActivityNoValidCardBinding
 import com.brivarex.mobilebanking.reward.core.widgets.introduction.IntroductionInfo
 import com.brivarex.mobilebanking.reward.core.widgets.introduction.RewardIntroductionView
@@ -28,19 +28,19 @@ abstract class CommonNoValidCardActivity : HostActivity() {
      * are still counted.
      */
     override fun dispatchTouchEvent(event: MotionEvent?): Boolean {
-        UiHelper.trackTouch(event)
+        AgentHooks.recordTouchEvent(event)
         return super.dispatchTouchEvent(event)
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
-        UiHelper.trackConfigurationChange(this)
+        AgentHooks.reportActivityView(this)
         super.onConfigurationChanged(newConfig)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Every lifecycle override reports to UiHelper before calling super, each with its own
         // stage code.
-        UiHelper.trackLifecycle(this, 0)
+        AgentHooks.reportActivityState(this, 0)
         super.onCreate(savedInstanceState)
         // Null when the intent has no extras or nothing is stored under the key. The screen then
         // shows no introduction.
@@ -76,32 +76,32 @@ abstract class CommonNoValidCardActivity : HostActivity() {
     }
 
     override fun onDestroy() {
-        UiHelper.trackDestroy(this)
+        AgentHooks.trackActivityStop(this)
         super.onDestroy()
     }
 
     override fun onPause() {
-        UiHelper.trackLifecycle(this, 3)
+        AgentHooks.reportActivityState(this, 3)
         super.onPause()
     }
 
     override fun onRestart() {
-        UiHelper.trackLifecycle(this, 5)
+        AgentHooks.reportActivityState(this, 5)
         super.onRestart()
     }
 
     override fun onResume() {
-        UiHelper.trackResume(this)
+        AgentHooks.onActivityCreated(this)
         super.onResume()
     }
 
     override fun onStart() {
-        UiHelper.trackLifecycle(this, 1)
+        AgentHooks.reportActivityState(this, 1)
         super.onStart()
     }
 
     override fun onStop() {
-        UiHelper.trackLifecycle(this, 4)
+        AgentHooks.reportActivityState(this, 4)
         super.onStop()
     }
 

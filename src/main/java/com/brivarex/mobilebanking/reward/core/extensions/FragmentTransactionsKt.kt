@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.reward.core.extensions
 
-import activity.HostActivity
+import androidx.appcompat.app.AppCompatActivity as HostActivity
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity

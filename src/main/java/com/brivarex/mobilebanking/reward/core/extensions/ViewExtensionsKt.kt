@@ -2,7 +2,6 @@ package com.brivarex.mobilebanking.reward.core.extensions
 
 import android.view.View
 import app.ui.view3.AgentHooks
-
 const val debounceIntervalImpl: Long = 2_000
 
 fun View.setDebouncedClickListener(intervalMillis: Long, action: (View) -> Unit) {

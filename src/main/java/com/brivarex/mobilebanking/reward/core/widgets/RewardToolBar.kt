@@ -13,7 +13,6 @@ import android.widget.TextView
 import com.brivarex.mobile.design.widgets.composed.iconwithdotbadge.IconWithBadge
 import com.brivarex.mobilebanking.reward.core.databinding.ViewRewardToolbarBinding
 import app.ui.view3.AgentHooks
-
 class RewardToolBar(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
     private val binding = ViewRewardToolbarBinding.inflate(LayoutInflater.from(context))
     private val leftButton: ImageView

@@ -9,8 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import reward.RewardAccountContract
 import app.ui.inflate.InflateHelper
-import ui.UiHelper
-
+import app.ui.view3.AgentHooks
 import com.brivarex.mobilebanking.reward.core.R
 import com.brivarex.mobilebanking.reward.core.data.bean.response.Record
 import com.brivarex.mobilebanking.reward.core.databinding.ViewItemOffer2Binding
@@ -141,7 +140,7 @@ class AccountOffersAdapter(private val contract : RewardAccountContract):
             ViewItemOffer2Binding.bind(view)
         }
         init {
-            UiHelper.setTrackedOnClickListener(view) {
+            AgentHooks.setTrackedOnClickListener(view) {
                 // The position is read at click time, so the Record matches the current layout
                 // position.
                 onItemClick?.invoke(offerList[getRealPosition(this)], getRealPosition(this))

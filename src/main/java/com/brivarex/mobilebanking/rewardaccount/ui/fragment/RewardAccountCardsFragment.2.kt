@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.PagerAdapter
-import clicks.setTrackedOnClickListener
+import tracking.setTrackedOnClickListener
 import com.brivarex.mobilebanking.reward.core.data.bean.response.Card
 import com.brivarex.mobilebanking.reward.core.extensions.AccessibilityTextHelper
 import com.brivarex.mobilebanking.reward.core.extensions.hide

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import click.setTrackedOnClickListener
+import tracking.setTrackedOnClickListener
 import com.brivarex.mobilebanking.reward.core.data.bean.InformationListModel
 
 class InfoListAdapter : RecyclerView.Adapter<InfoListAdapter.InfoViewHolder>() {

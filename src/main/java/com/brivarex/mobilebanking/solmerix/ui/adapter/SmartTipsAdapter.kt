@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.carousel.CarouselHolder
-import clickutils.trackedClick
+import tracking.setTrackedOnClickListener as trackedClick
 import com.bumptech.glide.Glide
 import com.brivarex.mobilebanking.cytero.ui.rewardcash.StringRegexUtils
 import com.brivarex.mobilebanking.eshop.journey.adapter.AccessibilityRecordFactory

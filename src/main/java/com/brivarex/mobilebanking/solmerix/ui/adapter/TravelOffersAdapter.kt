@@ -175,7 +175,7 @@ class TravelOffersAdapter(
         }
 
         init {
-            AgentHooks.setOnClickListener(view) {
+            AgentHooks.setTrackedOnClickListener(view) {
                 onHolderClick(holder = this@OfferViewHolder, view = it)
             }
         }

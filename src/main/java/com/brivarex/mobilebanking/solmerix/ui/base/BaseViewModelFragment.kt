@@ -15,8 +15,7 @@ import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import java.lang.reflect.ParameterizedType
 import javax.inject.Inject
-import tracking.LifecycleTracker
-
+import app.ui.view3.AgentHooks
 /**
  * Resolves its view model from the type argument given to this class, so a subclass must extend it
  * directly with a concrete VM. A subclass of a subclass gets a plain Class from genericSuperclass,
@@ -51,7 +50,7 @@ abstract class BaseViewModelFragment<VM : BaseViewModel> : Fragment(),
      * before the matching super call.
      */
     final override fun onPause() {
-        LifecycleTracker.onLifecycleEvent(this, 2)
+        AgentHooks.reportSupportFragmentState(this, 2)
         super.onPause()
     }
 
@@ -60,17 +59,17 @@ abstract class BaseViewModelFragment<VM : BaseViewModel> : Fragment(),
      * super.onResume() also skips the resume tracking call.
      */
     override fun onResume() {
-        LifecycleTracker.onLifecycleEvent(this, 3)
+        AgentHooks.reportSupportFragmentState(this, 3)
         super.onResume()
     }
 
     final override fun onStart() {
-        LifecycleTracker.onLifecycleEvent(this, 0)
+        AgentHooks.reportSupportFragmentState(this, 0)
         super.onStart()
     }
 
     final override fun onStop() {
-        LifecycleTracker.onLifecycleEvent(this, 1)
+        AgentHooks.reportSupportFragmentState(this, 1)
         super.onStop()
     }
 

@@ -13,7 +13,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.navigation.Z_2
 import androidx.recyclerview.widget.GridLayoutManager
-import clicks.setTrackedOnClickListener
+import app.ui.view3.AgentHooks.setTrackedOnClickListener
 import com.brivarex.mobilebanking.eshop.journey.view.ClickHandler
 import com.brivarex.mobilebanking.reward.core.data.bean.response.SolmeRixEnrollmentTierDetail
 import com.brivarex.mobilebanking.reward.core.extensions.hide

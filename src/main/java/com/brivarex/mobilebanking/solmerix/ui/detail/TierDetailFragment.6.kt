@@ -14,11 +14,10 @@ import com.brivarex.mobilebanking.solmerix.databinding.Tier23CurrentBenefitsBind
 import com.brivarex.mobilebanking.solmerix.databinding.TierMissionTrackerBinding
 import com.brivarex.mobilebanking.solmerix.ui.base.BaseSolmeRixFragment
 import com.brivarex.mobilebanking.solmerix.viewmodel.TierDetailFragmentViewModel
-import host.HostActivity
+import androidx.appcompat.app.AppCompatActivity as HostActivity
 import app.reward.parcel.ScreenKey
 import app.toolbar.ToolbarHost
-import ui.UiHelper
-
+import app.ui.view3.AgentHooks
 // Tier detail screen: binds the tier sections, wires their click listeners and accessibility
 // text, and holds the helpers that build strings from xor-masked characters.
 class TierDetailFragment :
@@ -62,7 +61,7 @@ class TierDetailFragment :
         binding?.imgEligibleCardsToolTip?.let {
             // The id 1 passed with this fragment is how the dispatcher tells this tooltip apart
             // from other clicks it routes back.
-            UiHelper.setTrackedOnClickListener(it, OnClickDispatcher(this, 1))
+            AgentHooks.setTrackedOnClickListener(it, OnClickDispatcher(this, 1))
         }
 
         binding?.imgEligibleCardsToolTip?.contentDescription = StringUtils.formatTemplate(
@@ -90,7 +89,7 @@ class TierDetailFragment :
         missionTrackerBinding?.imgHowtoLevelUpInfo?.let {
             // Same id 1 as the tooltip, but routed through ViewClickListener, so the two listeners
             // keep separate id spaces.
-            UiHelper.setTrackedOnClickListener(it, ViewClickListener(this, 1))
+            AgentHooks.setTrackedOnClickListener(it, ViewClickListener(this, 1))
         }
 
         missionTrackerBinding?.imgHowtoLevelUpInfo?.contentDescription = StringUtils.formatTemplate(
@@ -101,11 +100,11 @@ class TierDetailFragment :
         binding?.relatedTxn?.let { AccessibilityUtils.applyTo(it) }
         binding?.relatedTxn?.let {
             // binding was checked non-null above; `!!` throws if it has become null since.
-            UiHelper.setTrackedOnClickListener(it, RelatedTxnClickListener(binding!!, this))
+            AgentHooks.setTrackedOnClickListener(it, RelatedTxnClickListener(binding!!, this))
         }
         binding?.error?.secondaryButton?.let {
             // Id 0 on the error view's secondary button distinguishes this refresh action.
-            UiHelper.setTrackedOnClickListener(it, TierDetailRefreshClickListener(this, 0))
+            AgentHooks.setTrackedOnClickListener(it, TierDetailRefreshClickListener(this, 0))
         }
 
     }

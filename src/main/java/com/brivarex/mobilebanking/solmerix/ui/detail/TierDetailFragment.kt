@@ -153,7 +153,7 @@ class TierDetailFragment :
                     checkRewardButton.show()
                     AccessibilityUtils.appendDescriptionSuffix(checkRewardButton)
                     // Handle button click
-                    AgentHooks.setOnClickListener(
+                    AgentHooks.setTrackedOnClickListener(
                         checkRewardButton,
                         FragmentClickListener(this@TierDetailFragment, this, 1)
                     )

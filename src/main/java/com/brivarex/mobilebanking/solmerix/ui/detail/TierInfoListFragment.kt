@@ -14,7 +14,7 @@ import com.brivarex.mobilebanking.solmerix.ui.adapter.InfoListAdapter
 import com.brivarex.mobilebanking.solmerix.ui.base.BaseSolmeRixFragment
 import com.brivarex.mobilebanking.solmerix.ui.enrollment.EnrollmentFragment
 import com.brivarex.mobilebanking.solmerix.viewmodel.TierImportInfoFragmentViewModel
-import host.HostActivity
+import androidx.appcompat.app.AppCompatActivity as HostActivity
 import app.reward.parcel.RewardItem
 import app.reward.parcel.ScreenKey
 

@@ -17,7 +17,7 @@ import com.brivarex.mobilebanking.solmerix.R
 import com.brivarex.mobilebanking.solmerix.databinding.FragmentSolmerixEnrollmentBinding
 import com.brivarex.mobilebanking.solmerix.ui.base.BaseSolmeRixFragment
 import com.brivarex.mobilebanking.solmerix.viewmodel.EnrollmentViewModel
-import compat.HostActivity
+import androidx.appcompat.app.AppCompatActivity as HostActivity
 import tracking.setTrackedOnClickListener
 
 /**

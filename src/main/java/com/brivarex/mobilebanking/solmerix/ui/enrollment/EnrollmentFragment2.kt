@@ -35,7 +35,7 @@ import com.brivarex.mobilebanking.solmerix.ui.base.ErrorDialogHandler
 import com.brivarex.mobilebanking.solmerix.ui.landing.TravelLandingFragment
 import com.brivarex.mobilebanking.solmerix.viewmodel.EnrollmentViewModel
 import com.brivarex.mobilebanking.solmerix.viewmodel.SolmeRixActivityViewModel
-import instrumentation.setTrackedOnClickListener
+import app.ui.view3.AgentHooks.setTrackedOnClickListener
 import javax.inject.Inject
 import app.reward.parcel.RewardItem
 import app.reward.parcel.ScreenKey

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import bus.EventSubscriber
-import clicks.ClickBinder
+import app.ui.view3.AgentHooks
 import com.bumptech.glide.Glide
 import com.brivarex.mobilebanking.cytero.ui.rewardcash.StringRegexUtils
 import com.brivarex.mobilebanking.mileageredemption.boundsuccess.ClickDispatcher
@@ -32,7 +32,7 @@ import com.brivarex.mobilebanking.solmerix.ui.base.BaseSolmeRixFragment
 import com.brivarex.mobilebanking.solmerix.ui.base.ErrorDialogHandler
 import com.brivarex.mobilebanking.solmerix.viewmodel.OfferListFragmentViewModel
 import app.model4.LabelledValue
-import host.HostActivity
+import androidx.appcompat.app.AppCompatActivity as HostActivity
 import org.greenrobot.eventbus.ThreadMode
 import app.toolbar.ToolbarHost
 import app.text3.AccessibilityUtils
@@ -460,7 +460,7 @@ class OfferListFragment constructor(val carouselInfo: CarouselInfo? = null) :
         }
 
         binding?.error?.secondaryButton?.let {
-            ClickBinder.setOnClickListener(it, ClickDispatcher(this, 1))
+            AgentHooks.setTrackedOnClickListener(it, ClickDispatcher(this, 1))
         }
 
         adapter.setOnItemClickListener(TierItemClickListener(this))

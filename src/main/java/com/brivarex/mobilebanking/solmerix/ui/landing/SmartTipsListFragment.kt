@@ -26,7 +26,7 @@ import com.brivarex.mobilebanking.solmerix.databinding.HeaderSolmeRixSmartTipsBi
 import com.brivarex.mobilebanking.solmerix.ui.adapter.SmartTipsFullListAdapter
 import com.brivarex.mobilebanking.solmerix.ui.base.BaseSolmeRixFragment
 import com.brivarex.mobilebanking.solmerix.viewmodel.LandingFragmentViewModel
-import host.HostActivity
+import androidx.appcompat.app.AppCompatActivity as HostActivity
 import app.toolbar.ToolbarHost
 import visibility.visibleRatio
 

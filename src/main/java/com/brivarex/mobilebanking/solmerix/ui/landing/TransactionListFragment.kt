@@ -17,8 +17,8 @@ import com.brivarex.mobilebanking.solmerix.ui.adapter.TransactionListAdapter
 import com.brivarex.mobilebanking.solmerix.ui.base.BaseSolmeRixFragment
 import com.brivarex.mobilebanking.solmerix.ui.detail.TravelDetailFragment
 import com.brivarex.mobilebanking.solmerix.viewmodel.TransactionListFragmentViewModel
-import host.HostActivity
-import instrumentation.UiHelper
+import androidx.appcompat.app.AppCompatActivity as HostActivity
+import app.ui.view3.AgentHooks
 import app.toolbar.ToolbarHost
 
 /**
@@ -115,7 +115,7 @@ class TransactionListFragment(val pageId: String = decodeInitialPageId()) : Base
 
             val span = binding.error.secondaryButton
             val mtClickListener = ClickHandler(this@TransactionListFragment, 1)
-            UiHelper.setTrackedOnClickListener(span, mtClickListener)
+            AgentHooks.setTrackedOnClickListener(span, mtClickListener)
         }
     }
 

@@ -17,7 +17,7 @@ import com.brivarex.mobilebanking.solmerix.ui.base.BaseSolmeRixFragment
 import com.brivarex.mobilebanking.solmerix.ui.detail.TravelDetailFragment
 import com.brivarex.mobilebanking.solmerix.viewmodel.MyRewardsFragmentViewModel
 import com.brivarex.mobilebanking.solmerix.viewmodel.SolmeRixActivityViewModel
-import host.HostActivity
+import androidx.appcompat.app.AppCompatActivity as HostActivity
 import app.text3.TextHighlighter
 import app.reward.parcel.RewardItem
 import app.reward.parcel.ScreenKey

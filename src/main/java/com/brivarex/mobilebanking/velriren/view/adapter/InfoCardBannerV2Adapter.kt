@@ -8,8 +8,7 @@ import com.brivarex.mobilebanking.reward.core.widgets.ClickDispatcher
 import com.brivarex.mobilebanking.reward.core.widgets.ClickHandler
 import com.brivarex.mobilebanking.reward.core.widgets.banner.BaseBannerAdapter
 import com.brivarex.mobilebanking.velriren.R
-import ui.UiHelper
-
+import app.ui.view3.AgentHooks
 class InfoCardBannerV2Adapter :
     BaseBannerAdapter<BannerCardData, BannerViewHolder>() {
 
@@ -33,14 +32,14 @@ class InfoCardBannerV2Adapter :
         val closeClick: () -> Unit = {
             pageClickListener?.onCloseClick(position)
         }
-        UiHelper.setOnClickListener(
+        AgentHooks.setTrackedOnClickListener(
             holder.bannerView.binding.closeButton,
             ClickDispatcher(closeClick, 0)
         )
         val leftButtonClick: () -> Unit = {
             pageClickListener?.onButtonClick(position)
         }
-        UiHelper.setOnClickListener(
+        AgentHooks.setTrackedOnClickListener(
             holder.bannerView.binding.leftButton,
             ClickHandler(leftButtonClick, 0)
         )

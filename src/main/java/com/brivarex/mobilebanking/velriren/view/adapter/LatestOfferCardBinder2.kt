@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import clicks.ClickHelper
+import app.ui.view3.AgentHooks
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.brivarex.mobilebanking.reward.core.extensions.HeadingAccessibilityDelegate
 import com.brivarex.mobilebanking.reward.core.widgets.SmoothLayoutManager
@@ -103,7 +103,7 @@ class LatestOfferCardBinder2(
 
         /* ---------------- “View All” ---------------- */
         binding.buttonViewAll.text = item.description
-        ClickHelper.setTrackedOnClickListener(
+        AgentHooks.setTrackedOnClickListener(
             binding.buttonViewAll,
             ViewAllClickListener(item, this@LatestOfferCardBinder2)
         )

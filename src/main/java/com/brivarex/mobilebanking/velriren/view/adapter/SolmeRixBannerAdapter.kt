@@ -8,7 +8,7 @@ import android.view.accessibility.AccessibilityRecord
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import ui.UiHelper
+import app.ui.view3.AgentHooks
 import com.bumptech.glide.Glide
 import com.brivarex.mobilebanking.cytero.ui.rewardcash.StringRegexUtils
 import com.brivarex.mobilebanking.eshop.journey.adapter.AccessibilityRecordFactory
@@ -52,7 +52,7 @@ class SolmeRixBannerAdapter : BaseBannerAdapter<DynamicImage, SolmeRixBannerAdap
 
 
         // setup click event
-        UiHelper.clickWrapper(holder.rootHomeBanner) {
+        AgentHooks.setTrackedOnClickListener(holder.rootHomeBanner) {
             // Position is read at click time, not bind time, so it follows later moves; it may be
             // NO_POSITION (-1).
             c_2.b().f(HomeBannerClickEvent(holder.adapterPosition,data))

@@ -1,7 +1,7 @@
 package com.brivarex.mobilebanking.velriren.view.loyalty
 
 import android.os.Bundle
-import clicks.ViewClicks
+import app.ui.view3.AgentHooks
 import com.brivarex.mobilebanking.reward.core.base.BaseViewModel
 import com.brivarex.mobilebanking.velriren.R
 import com.brivarex.mobilebanking.velriren.base.VelriRenBaseFragment
@@ -80,7 +80,7 @@ class LoyaltyCardCampaignFragment : VelriRenBaseFragment<BaseViewModel, HomeFrag
       contentDescription = campaignItemTitle
     }
     // kind 0 adds LoyaltySuccessFragment into this fragment's container only if it is absent.
-    ViewClicks.setOnClickListener(binding!!.nextBtn, LoyaltyClickListener(this, 0))
+    AgentHooks.setTrackedOnClickListener(binding!!.nextBtn, LoyaltyClickListener(this, 0))
   }
 
   override fun onDataReady() {

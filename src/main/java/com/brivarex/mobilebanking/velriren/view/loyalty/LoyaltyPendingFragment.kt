@@ -6,8 +6,7 @@ import com.brivarex.mobilebanking.velriren.analytics.HomePageEvent
 import com.brivarex.mobilebanking.velriren.base.VelriRenBaseFragment
 import com.brivarex.mobilebanking.velriren.databinding.HomeFragmentLoyaltycardPendingBinding
 import com.brivarex.mobilebanking.velriren.viewmodel.LoyaltyCardViewModel
-import ui.UiHelper
-
+import app.ui.view3.AgentHooks
 class LoyaltyPendingFragment :
     VelriRenBaseFragment<LoyaltyCardViewModel, HomeFragmentLoyaltycardPendingBinding>() {
     override fun createObserver() {
@@ -19,7 +18,7 @@ class LoyaltyPendingFragment :
         val referenceIDValueTextview = binding!!.pendingReferenceID
         // A missing DP09 cache or application passes null to the field.
         referenceIDValueTextview.setValue(viewModel.dp09ACache()?.application?.applicationReferenceNumber)
-        UiHelper.setTrackedOnClickListener(binding!!.directBtn, PendingCtaClickListener(this))
+        AgentHooks.setTrackedOnClickListener(binding!!.directBtn, PendingCtaClickListener(this))
     }
 
     override fun onDataReady() {

@@ -8,8 +8,7 @@ import com.brivarex.mobilebanking.velriren.base.VelriRenBaseFragment
 import com.brivarex.mobilebanking.velriren.databinding.HomeFragmentLoyaltycardSuccessfulBinding
 import com.brivarex.mobilebanking.velriren.viewmodel.LoyaltyCardViewModel
 import app.qrpay.success.DispatchClickListener
-import ui.UiHelper
-
+import app.ui.view3.AgentHooks
 class LoyaltySuccessFragment :
     VelriRenBaseFragment<LoyaltyCardViewModel, HomeFragmentLoyaltycardSuccessfulBinding>() {
     override fun createObserver() {
@@ -30,7 +29,7 @@ class LoyaltySuccessFragment :
                 successBinding.successfulCardNumber.setValue(it.status)
             }
         }
-        UiHelper.setTrackedOnClickListener(binding!!.successfulPrimaryButton, DispatchClickListener(this, 1))
+        AgentHooks.setTrackedOnClickListener(binding!!.successfulPrimaryButton, DispatchClickListener(this, 1))
     }
 
     override fun onDataReady() {

@@ -4,7 +4,7 @@ import android.net.Uri
 import androidx.appcompat.app.AlertDialog
 import app.dialog.DismissClickListener
 import com.brivarex.mobilebanking.webcomponent.R
-import host.HostActivity
+import androidx.appcompat.app.AppCompatActivity as HostActivity
 import java.lang.ref.WeakReference
 
 internal class DownloadErrorDialog {

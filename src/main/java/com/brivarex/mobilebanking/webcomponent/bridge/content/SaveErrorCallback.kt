@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.webcomponent.bridge.content
 
-import host.HostActivity
+import androidx.appcompat.app.AppCompatActivity as HostActivity
 import java.lang.ref.WeakReference
 
 internal class SaveErrorCallback(

@@ -1,7 +1,7 @@
 package com.brivarex.mobilebanking.webcomponent.bridge.content
 
 import android.net.Uri
-import host.HostActivity
+import androidx.appcompat.app.AppCompatActivity as HostActivity
 import java.lang.ref.WeakReference
 
 /**

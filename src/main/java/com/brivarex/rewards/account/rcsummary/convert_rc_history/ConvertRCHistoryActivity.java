@@ -26,7 +26,7 @@ import com.brivarex.rewards.databinding.ViewTryAgainBinding;
 import com.brivarex.rewards.model.response.cassio.response.TransactionSection;
 import com.brivarex.rewards.tracker.enums.TrackScreenName;
 
-import clicks.ClickBinder;
+import app.ui.view3.AgentHooks;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -110,9 +110,9 @@ public class ConvertRCHistoryActivity extends BaseActivity2<ConvertRCHistoryPres
         tryAgainDescTv = tryAgainBinding.tryAgainDesc;
         // Toolbar back and system back both end in onBackPressedHandle, so they finish the screen
         // and send the same tracking event.
-        ClickBinder.setOnClickListener(toolbarBinding.toolbarNavBack, view -> onBackClicked());
-        ClickBinder.setOnClickListener(this.binding.cassioConvertRCHistoryBtn, view -> onBtnClicked());
-        ClickBinder.setOnClickListener(this.binding.includeTryAgain.tryAgainBtn, view -> onTryAgain());
+        AgentHooks.setTrackedOnClickListener(toolbarBinding.toolbarNavBack, view -> onBackClicked());
+        AgentHooks.setTrackedOnClickListener(this.binding.cassioConvertRCHistoryBtn, view -> onBtnClicked());
+        AgentHooks.setTrackedOnClickListener(this.binding.includeTryAgain.tryAgainBtn, view -> onTryAgain());
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.brivarex.rewards.account.rcsummary.eshop_history
 
 import listeners2.MobileDesignBottomSheet
 import app.eventbus.Subscribe
-import cartmodels.EshopPageType
+import CartModels.EshopPageType
 
 import android.app.Dialog
 import android.app.Fragment
@@ -26,8 +26,7 @@ import androidx.lifecycle.Observer
 import app.inject.AndroidInjection
 import app.inject.AndroidInjector
 import app.inject.DispatchingAndroidInjector
-import app.ui.view3.UiHelper
-
+import app.ui.view3.AgentHooks
 import com.airbnb.lottie.LottieAnimationView
 import com.brivarex.mobilebanking.eshop.journey.model.OrderHistoryItemModel
 import app.identity.MapFactory
@@ -390,7 +389,7 @@ class EShopHistoryActivity :
     @Suppress("UNUSED_PARAMETER")
     private fun onTooltipsDialogSetup(view: View?, dialog: Dialog?) {
         view?.apply {
-            UiHelper.setOnClickListener(findViewById<ImageView>(R.id.iv_rc_usage_tooltips_dialog_close)) {
+            AgentHooks.setTrackedOnClickListener(findViewById<ImageView>(R.id.iv_rc_usage_tooltips_dialog_close)) {
                 onTooltipDismissClicked(it)
             }
         }
@@ -452,19 +451,19 @@ class EShopHistoryActivity :
             // onBackPressedHandle reads.
             empty = pointshareEshophistoryRecyclerviewEmpty.root
             this@EShopHistoryActivity.eshopHistoryEmpty = eshopHistoryEmpty
-            UiHelper.setOnClickListener(pointshareSharehistoryBtnPaywithrc) {
+            AgentHooks.setTrackedOnClickListener(pointshareSharehistoryBtnPaywithrc) {
                 onPayWithRcClicked(it)
             }
-            UiHelper.setOnClickListener(back) {
+            AgentHooks.setTrackedOnClickListener(back) {
                 onBackClicked(it)
             }
             // The empty view's retry button goes through onCardClicked, so it always retries with
             // an empty key.
-            UiHelper.setOnClickListener(pointshareEshophistoryRecyclerviewEmpty.psHistoryEmptyTryAgain) {
+            AgentHooks.setTrackedOnClickListener(pointshareEshophistoryRecyclerviewEmpty.psHistoryEmptyTryAgain) {
                 onCardItemClicked(it)
             }
             toolbarInfoIv.visibility = View.VISIBLE
-            UiHelper.setOnClickListener(toolbarInfoIv) {
+            AgentHooks.setTrackedOnClickListener(toolbarInfoIv) {
                 onTooltipsClicked(it)
             }
         }

@@ -22,7 +22,7 @@ import disposables.DisposableBag;
 import functions.ValueConsumer;
 import app.logging2.LogRouter;
 import plugins.SchedulerFactory;
-import reactive.AsyncResult;
+import io.reactivex.Observable;
 import reactive.BroadcasterProvider;
 import app.rx.schedulers.SchedulerHolder;
 
@@ -117,7 +117,7 @@ public class EShopHistoryPresenterModel extends BasePresenterModel<EShopHistoryC
          *  CheckServer Availability
          */
 
-        AsyncResult<Object> disposable2 = getMaintenancePage()
+        Observable<Object> disposable2 = getMaintenancePage()
                 .subscribeOn(SchedulerHolder.io)
                 .observeOn(SchedulerProvider.mainThread());
 
@@ -199,7 +199,7 @@ public class EShopHistoryPresenterModel extends BasePresenterModel<EShopHistoryC
     private void CallE46(DisposableBag compositeDisposable) {
 
 
-        AsyncResult<EShopHistoryResponse> asyncResult = eShopModel.eshopHistory()
+        Observable<EShopHistoryResponse> asyncResult = eShopModel.eshopHistory()
                 .subscribeOn(SchedulerHolder.io)
                 .observeOn(SchedulerProvider.mainThread());
 
@@ -279,8 +279,8 @@ public class EShopHistoryPresenterModel extends BasePresenterModel<EShopHistoryC
 
 
 
-    private AsyncResult<Object> getMaintenancePage() {
-        // Adapts the callback-based availability check to an AsyncResult. The success path emits
+    private Observable<Object> getMaintenancePage() {
+        // Adapts the callback-based availability check to an Observable. The success path emits
         // TRUE, and the failure path wraps the ApiError in an EShopErrorException.
         BroadcasterProvider<Object> source = emitter -> checkServerAvailability(
                 () -> ((io.reactivex.internal.operators.observable.c_2.a_2) emitter).c(Boolean.TRUE),

@@ -16,8 +16,8 @@ import androidx.appcompat.widget.u_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import prefs.SharedPrefHelperProvider;
-import ui.UiHelper;
+import SharedPrefLocator.SharedPrefHelperProvider;
+import app.ui.view3.AgentHooks;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.brivarex.rewards.R;
@@ -71,7 +71,7 @@ public class RCExpiryFragment extends BaseFragment2<RCExpiryPresenter, RCExpiryC
      * Fetched once, when the fragment is constructed, and used for every preference read and write
      * below.
      */
-    private final SharedPrefHelper prefHelper = SharedPrefHelperProvider.get();
+    private final SharedPrefHelper prefHelper = SharedPrefHelperProvider.getSharedPrefHelper();
     /**
      * Starts as ALL and changes only in the spinner's onItemSelected. It is handed to the adapter
      * once in initAdapter and to the presenter on each dataset update.
@@ -237,12 +237,12 @@ public class RCExpiryFragment extends BaseFragment2<RCExpiryPresenter, RCExpiryC
         notesContentTv = binding.notesContentTv;
 
         // Bind click listener to the retry button
-        UiHelper.trackedOnClickListener(binding.rcSummaryErrorContainer.rcSummaryErrorRetry, view -> onRetryClicked());
+        AgentHooks.setTrackedOnClickListener(binding.rcSummaryErrorContainer.rcSummaryErrorRetry, view -> onRetryClicked());
         // The notes banner has a left and a right button. What the right one does depends on
         // whether the left one is visible.
-        UiHelper.trackedOnClickListener(notesLeftBtn, view -> onNoteLeftBtnClicked());
-        UiHelper.trackedOnClickListener(notesRightBtn, view -> onNoteRightBtnClicked());
-        UiHelper.trackedOnClickListener(binding.rcSummaryButton, view -> onRedirectButtonClicked());
+        AgentHooks.setTrackedOnClickListener(notesLeftBtn, view -> onNoteLeftBtnClicked());
+        AgentHooks.setTrackedOnClickListener(notesRightBtn, view -> onNoteRightBtnClicked());
+        AgentHooks.setTrackedOnClickListener(binding.rcSummaryButton, view -> onRedirectButtonClicked());
 
     }
 
@@ -815,7 +815,7 @@ public class RCExpiryFragment extends BaseFragment2<RCExpiryPresenter, RCExpiryC
         // visibility to treat the right button as an exit rather than a settings link.
         notesLayout.setVisibility(View.VISIBLE);
         // Registers a handler that does nothing on the banner itself.
-        UiHelper.trackedOnClickListener(notesLayout, view -> { });
+        AgentHooks.setTrackedOnClickListener(notesLayout, view -> { });
 
         notesLeftBtn.setVisibility(View.GONE);
         notesRightBtn.setVisibility(View.VISIBLE);
@@ -1027,7 +1027,7 @@ public class RCExpiryFragment extends BaseFragment2<RCExpiryPresenter, RCExpiryC
         // This is the same banner as showNotesView, reused with different text and button
         // visibility.
         notesLayout.setVisibility(View.VISIBLE);
-        UiHelper.trackedOnClickListener(notesLayout, view -> { });
+        AgentHooks.setTrackedOnClickListener(notesLayout, view -> { });
 
         notesLeftBtn.setVisibility(View.VISIBLE);
         notesRightBtn.setVisibility(View.VISIBLE);

@@ -38,7 +38,7 @@ import com.brivarex.rewards.utilities.lang.LocaleHelper;
 import com.brivarex.rewards.widgets.ObservableSpinner;
 
 import app.logging2.LogRouter;
-import ui.UiHelper;
+import app.ui.view3.AgentHooks;
 
 import java.text.ParseException;
 import java.util.ArrayList;
@@ -931,7 +931,7 @@ public class GameHistoryActivity extends BaseActivity2<GameHistoryPresenter, Gam
         loadingContainer = binding.minigameHistoryLoadingContainer;
         moEarnText = binding.moEarnRcText;
 
-        UiHelper.setClickListener(back, view -> onViewClicked());
+        AgentHooks.setTrackedOnClickListener(back, view -> onViewClicked());
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -14,7 +14,7 @@ import com.brivarex.rewards.tracker.enums.TrackEventCategory;
 import com.brivarex.rewards.tracker.enums.TrackEventSubcategory;
 import com.brivarex.rewards.tracker.enums.TrackScreenName;
 
-import viewutil.ViewClickHelper;
+import app.ui.view3.AgentHooks;
 
 /**
  * View holder for the empty or error row of the share history list. A tap on its try-again control
@@ -43,7 +43,7 @@ public class VHSharePointEmptyRecord extends RecyclerView.ViewHolder {
         this.container = this.binding.psHistoryEmptyContainer;
         // The try-again tap goes through onCardClicked, so a direct call to onCardClicked behaves
         // exactly like a tap.
-        ViewClickHelper.setOnClickListener(this.binding.psHistoryEmptyTryAgain, this::onTryAgainClicked);
+        AgentHooks.setTrackedOnClickListener(this.binding.psHistoryEmptyTryAgain, this::onTryAgainClicked);
     }
 
     private void onTryAgainClicked(View view) {

@@ -76,7 +76,7 @@ public class FaqHtmlActivity extends BaseActivity2<FaqHtmlPresenter, FaqHtmlCont
 
         // Kind 0 makes SwitchClickListener send toolbar back clicks to handleNavBack, which
         // finishes the activity.
-        AgentHooks.setOnClickListener(binding.faqToolbar.toolbarNavBack, new SwitchClickListener(this, 0));
+        AgentHooks.setTrackedOnClickListener(binding.faqToolbar.toolbarNavBack, new SwitchClickListener(this, 0));
     }
 
     @Override
@@ -121,7 +121,7 @@ public class FaqHtmlActivity extends BaseActivity2<FaqHtmlPresenter, FaqHtmlCont
         String htmlWithFileName = presenter.getHtmlWithFileName(this, faqModel.fileName);
         // The settings and this hook are applied before loadDataWithBaseURL, the call that renders
         // the page.
-        AgentHooks.prepareWebView(webView);
+        AgentHooks.addJavascriptInterface(webView);
         char[] cs = new char[0];
         String s = new String(cs).intern();
         char[] cs1 = new char[9];

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.cassio.conversionpage.ConversionCardAllocationPage;
 
-import debuglog.DebugLogger;
+import logging.DebugLogger;
 
 import com.brivarex.rewards.base.CardListDisplayHelper;
 import com.brivarex.rewards.cassio.PointConversionBasicPresenter;
@@ -137,7 +137,7 @@ public class ConversionCardAllocationPageUIPresenter extends PointConversionBasi
             cs[14] = (char) (cs[10] ^ 0x15);
             cs[5] = (char) (cs[2] ^ 0xd);
             cs[12] = (char) (cs[3] ^ 0x1e);
-            DebugLogger.debug(new String(cs).intern(), rcStr);
+            DebugLogger.log(new String(cs).intern(), rcStr);
         }
 
         return rc;

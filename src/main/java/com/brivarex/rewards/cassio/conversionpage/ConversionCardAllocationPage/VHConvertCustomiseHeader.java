@@ -89,7 +89,7 @@ public class VHConvertCustomiseHeader extends RecyclerView.ViewHolder{
 
         editIcon = binding.convertRcHeaderEdit;
         editTextView = binding.convertRcHeaderEditTextView;
-        AgentHooks.setOnClickListener(infoIcon, v -> handleInfoIconClick(v));
+        AgentHooks.setTrackedOnClickListener(infoIcon, v -> handleInfoIconClick(v));
     }
 
     private void hideView() {
@@ -149,7 +149,7 @@ public class VHConvertCustomiseHeader extends RecyclerView.ViewHolder{
                 editIcon.setVisibility(View.VISIBLE);
                 // Set again on every bind because holders are reused. When the icon is hidden, the
                 // old listener stays but a GONE view gets no taps.
-                AgentHooks.setOnClickListener(editIcon, new View.OnClickListener() {
+                AgentHooks.setTrackedOnClickListener(editIcon, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         rcCustomiseCallback.onCustomiseClicked();

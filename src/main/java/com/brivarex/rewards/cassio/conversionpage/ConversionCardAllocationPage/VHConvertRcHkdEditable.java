@@ -34,7 +34,7 @@ import com.brivarex.rewards.utilities.lang.LocaleHelper;
 
 import java.util.Locale;
 
-import tracking.TrackedOnFocusChangeListener;
+import app.ui.view3.AgentHooks;
 
 public class VHConvertRcHkdEditable
         extends RecyclerView.ViewHolder
@@ -139,7 +139,7 @@ public class VHConvertRcHkdEditable
         });
         // Gaining focus hides the edit icon and starts editing. Losing focus restores the icon and
         // commits the value to the record.
-        TrackedOnFocusChangeListener.setTrackedOnFocusChangeListener(rewardCashRedeemEditable, (v, hasFocus) -> {
+        AgentHooks.setTrackedOnFocusChangeListener(rewardCashRedeemEditable, (v, hasFocus) -> {
             if (hasFocus)
             {
                 hideEditTextIcon();

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import ui.ClickListenerHelper;
+import app.ui.view3.AgentHooks;
 
 import com.brivarex.rewards.R;
 import com.brivarex.rewards.api.ApiError;
@@ -162,8 +162,8 @@ public class TransactionReceiptActivity extends BaseActivity2<TransactionReceipt
 
         // Each button first sends its tracking event (in onNewConversion or onBack2Main) and then
         // notifies the presenter.
-        ClickListenerHelper.setOnClickListener(newConversionBtn, view -> onNewConversion());
-        ClickListenerHelper.setOnClickListener(back2mainBtn, view -> onBack2Main());
+        AgentHooks.setTrackedOnClickListener(newConversionBtn, view -> onNewConversion());
+        AgentHooks.setTrackedOnClickListener(back2mainBtn, view -> onBack2Main());
     }
 
     @Override

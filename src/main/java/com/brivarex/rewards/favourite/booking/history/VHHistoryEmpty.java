@@ -48,7 +48,7 @@ public class VHHistoryEmpty extends RecyclerView.ViewHolder {
 
     private void bindView() {
         // The callback is dereferenced on every tap, so it must be non-null.
-        AgentHooks.setOnClickListener(binding.mlCategoryBookingEmptyDiscoverDiningOffer, view -> onViewClicked());
+        AgentHooks.setTrackedOnClickListener(binding.mlCategoryBookingEmptyDiscoverDiningOffer, view -> onViewClicked());
     }
 
     public void onViewClicked() {

@@ -88,8 +88,8 @@ public class VHHistoryOffer extends RecyclerView.ViewHolder {
         description = binding.mlCategoryBookingDetailDescription;
         line = binding.line;
         descriptionLayout = binding.descriptionLayout;
-        AgentHooks.setOnClickListener(descriptionLayout, view -> onDescriptionClicked());
-        AgentHooks.setOnClickListener(binding.mlCategoryBookingAddress, view -> onMapClick());
+        AgentHooks.setTrackedOnClickListener(descriptionLayout, view -> onDescriptionClicked());
+        AgentHooks.setTrackedOnClickListener(binding.mlCategoryBookingAddress, view -> onMapClick());
 
         offerErrorLayout = binding.offererrorLayout;
         offerErrorText = binding.mlCategoryBookingDetailOffererror;

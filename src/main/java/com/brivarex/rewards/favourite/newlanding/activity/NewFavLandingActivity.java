@@ -1,7 +1,7 @@
 package com.brivarex.rewards.favourite.newlanding.activity;
 
 import injection.ActivityInjector;
-import ui.UiHelper;
+import app.ui.view3.AgentHooks;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -224,8 +224,8 @@ public class NewFavLandingActivity extends HomeActivity implements NewFavUpgrade
         infoIv = binding.newfavlandingToolbar.toolbarInfoIv;
         // The no-op click listener makes the loading overlay clickable, so it absorbs taps instead
         // of passing them to the page below.
-        UiHelper.setOnClickListener(loadingContent, view -> onNoOpClick(view));
-        UiHelper.setOnClickListener(binding.newfavlandingToolbar.toolbarNavBack, view -> onToolbarBackClick(this, view));
+        AgentHooks.setTrackedOnClickListener(loadingContent, view -> onNoOpClick(view));
+        AgentHooks.setTrackedOnClickListener(binding.newfavlandingToolbar.toolbarNavBack, view -> onToolbarBackClick(this, view));
 
         // The fragment is added only on a fresh launch. After recreation the FragmentManager
         // restores the previous fragment, and adding another one would stack a second fragment in
@@ -795,7 +795,7 @@ public class NewFavLandingActivity extends HomeActivity implements NewFavUpgrade
     public void showInfoIv(Boolean show, View.OnClickListener listener) {
         if (infoIv != null) {
             infoIv.setVisibility(show ? View.VISIBLE : View.GONE);
-            UiHelper.setOnClickListener(infoIv, listener);
+            AgentHooks.setTrackedOnClickListener(infoIv, listener);
         }
     }
 

@@ -1,5 +1,7 @@
 package com.brivarex.rewards.installment.complete.adapter;
 
+import SharedPrefLocator.SharedPrefHelperProvider;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,7 +38,7 @@ public class InstalmentCompleteAdapter extends RecyclerView.Adapter<RecyclerView
         mContext = context;
         layoutInflater = LayoutInflater.from(mContext);
         mInstalmentInfo = instalmentInfo;
-        prefHelper = AppProviders.SharedPrefHelperProvider.get();
+        prefHelper = SharedPrefHelperProvider.getSharedPrefHelper();
         mInstalmentCompleteCallback = instalmentCompleteCallback;
     }
 

@@ -11,7 +11,7 @@ import com.brivarex.rewards.utilities.broadcast.Broadcaster;
  */
 public class TransactionFactoryPresenter implements IntfFactoryPresenter<TransactionPresenter>{
 
-    private SharedPrefHelper sharedPrefHelper = SharedPrefLocator.SharedPrefHelperProvider.provide();
+    private SharedPrefHelper sharedPrefHelper = SharedPrefLocator.SharedPrefHelperProvider.getSharedPrefHelper();
     private TransactionPresenterModel model = new TransactionFactoryPresenterModel().create();
     private Broadcaster broadcaster = BroadcastUtils.createBroadcaster();
 

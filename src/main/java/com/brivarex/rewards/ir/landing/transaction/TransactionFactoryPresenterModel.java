@@ -20,7 +20,7 @@ public class TransactionFactoryPresenterModel implements IntfFactoryModel<Transa
     private CreditCardHelper creditCardHelper = CreditCardHelpers.createHelper();
     private CreditCardModel creditCardModel = K_2.a();
     private MerchantOfferModel merchantOfferModel = MerchantOfferModelFactory.getMerchantOfferModel();
-    private SharedPrefHelper sharedPrefHelper = SharedPrefLocator.SharedPrefHelperProvider.provide();
+    private SharedPrefHelper sharedPrefHelper = SharedPrefLocator.SharedPrefHelperProvider.getSharedPrefHelper();
 
     @Override
     public TransactionPresenterModel create(){

@@ -11,7 +11,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import clicks.ClickListeners;
+import app.ui.view3.AgentHooks;
 import app.eventbus.Subscribe;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -301,8 +301,8 @@ public class TransactionFragment extends BaseFragment2<TransactionPresenter,
         contentContainer = binding.transactionContainer;
         recyclerView = binding.transactionContent;
         btnBackToTop = binding.transactionContentBackToTop;
-        ClickListeners.setOnClickListener(binding.transactionEmptyContainer.trRetryButton, v -> onRetryClicked());
-        ClickListeners.setOnClickListener(binding.transactionContentBackToTop, v -> onBackToTopClicked());
+        AgentHooks.setTrackedOnClickListener(binding.transactionEmptyContainer.trRetryButton, v -> onRetryClicked());
+        AgentHooks.setTrackedOnClickListener(binding.transactionContentBackToTop, v -> onBackToTopClicked());
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.brivarex.rewards.tracker.enums.TrackEventAction;
 import com.brivarex.rewards.tracker.enums.TrackEventCategory;
 import com.brivarex.rewards.tracker.enums.TrackEventSubcategory;
 
-import instrumentation.ViewClickHelper;
+import app.ui.view3.AgentHooks;
 
 /**
  * Header row for a transaction section, bound from a TransItemRecord. Holders are recycled, so
@@ -43,7 +43,7 @@ public class VHTransactionHeader extends RecyclerView.ViewHolder {
         this.mHeaderCallback = headerCallback;
         // The binding must be assigned before initViewBinding, which reads its views.
         this.binding = ItemTrHeaderBinding.bind(view);
-        ViewClickHelper.setOnClickListener(binding.transactionHeaderIcon, new Bounds(this, 2));
+        AgentHooks.setTrackedOnClickListener(binding.transactionHeaderIcon, new Bounds(this, 2));
         initViewBinding();
     }
 

@@ -93,7 +93,7 @@ public class VHTransactionRecord extends RecyclerView.ViewHolder {
 
         trConversion = bind.trRecordConversion;
 
-        AgentHooks.setOnClickListener(bind.trRecordPay, new ClickDispatcher(this, 2));
+        AgentHooks.setTrackedOnClickListener(bind.trRecordPay, new ClickDispatcher(this, 2));
     }
 
     private void handlePayClick(View v) {

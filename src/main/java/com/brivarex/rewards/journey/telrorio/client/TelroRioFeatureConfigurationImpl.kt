@@ -10,7 +10,7 @@ import app.telrorio.ChatHostUi
 import com.brivarex.mobilebanking.telrorio.TelroRio
 import com.brivarex.mobilebanking.telrorio.model.TelroRioErrorDetails
 import com.brivarex.rewards.MainApplication
-import hostui.HostActivity
+import androidx.appcompat.app.AppCompatActivity as HostActivity
 import R0.a_2
 
 /**

@@ -4,22 +4,22 @@ import androidx.activity.result.ActivityResultCallback;
 
 import com.brivarex.rewards.splash.AppOnboardingFlowControllerActivity;
 
-import mapping.Mapper;
+import io.reactivex.functions.Function;
 
 import kotlin.jvm.functions.Function1;
 
 /**
- * One class serves two callbacks. target must be a Function1 when used as a Mapper, and an
+ * One class serves two callbacks. target must be a Function1 when used as a Function, and an
  * AppOnboardingFlowControllerActivity when used as a result callback.
  */
-public final class ForwardingCallback implements Mapper, ActivityResultCallback {
+public final class ForwardingCallback implements Function, ActivityResultCallback {
     public final Object target;
 
     public ForwardingCallback(Object target) {
         this.target = target;
     }
 
-    @Override // mapping.Mapper
+    @Override // mapping.Function
     public final Object apply(java.lang.Object obj) {
         return TelroRioPushReceiver.mapToResult(obj, (Function1) this.target);
     }

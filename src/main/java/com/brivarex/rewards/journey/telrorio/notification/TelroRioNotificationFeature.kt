@@ -7,7 +7,7 @@ import android.content.Context
 import android.os.Build
 import androidx.annotation.RequiresApi
 import androidx.core.app.NotificationManagerCompat
-import async.AsyncResult
+import io.reactivex.Observable as AsyncResult
 import com.brivarex.rewards.journey.telrorio.model.TelroRioConfiguration
 import com.brivarex.rewards.push.FirebaseCloudMessagingPushProvider
 import javax.inject.Inject

@@ -14,8 +14,7 @@ import com.brivarex.rewards.tracker.enums.TrackEventAction
 import com.brivarex.rewards.tracker.enums.TrackEventCategory
 import com.brivarex.rewards.tracker.enums.TrackEventSubcategory
 import com.brivarex.rewards.tracker.enums.TrackPageUrl
-import ui.UiHelper
-
+import app.ui.view3.AgentHooks
 /**
  * Builds a vertical list of contact rows inside a caller's container. Each row shows a title and
  * number, and a tap on it sends a tracking event and then opens a dial intent. The setter and item
@@ -251,7 +250,7 @@ class ContactBuilder(private val context: Context, private val mActivity: BaseAc
         if (llDialAction != null) {
             // Tracking runs before the dial intent is started, so the event is sent even if the
             // activity change interrupts what follows.
-            UiHelper.setTrackOnClick(llDialAction) {
+            AgentHooks.setTrackedOnClickListener(llDialAction) {
                 taggingCall(item)
                 dialAction(mActivity, item.dialNumber)
             }

@@ -47,7 +47,7 @@ import com.brivarex.rewards.widgets.ScrollControlLinearLayoutManager;
 
 import partner.PartnerNames;
 import text.TextJoiner;
-import ui.UiHelper;
+import app.ui.view3.AgentHooks;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -120,10 +120,10 @@ public class SetupTransactionActivity<T extends SetupTransactionPresenter, T2 ex
             rootContainer = binding.mileageRedeemSetupTransactionContainer;
             confirmButtonContainer = binding.mileageRedeemSetupTransactionConfirmButtonContainer;
 
-            UiHelper.setTrackedOnClickListener(toolBarBack,
+            AgentHooks.setTrackedOnClickListener(toolBarBack,
                     this::onBackButtonClicked);
 
-            UiHelper.setTrackedOnClickListener(confirmButton,
+            AgentHooks.setTrackedOnClickListener(confirmButton,
                     this::onConfirmButtonClicked);
         }
     }

@@ -132,25 +132,25 @@ public class BaseFragment extends Fragment {
     @Override
     public void onPause() {
         // Each lifecycle callback reports its own fixed code to the hook before calling super.
-        AgentHooks.onLifecycleEvent(this, 2);
+        AgentHooks.reportSupportFragmentState(this, 2);
         super.onPause();
     }
 
     @Override
     public void onResume() {
-        AgentHooks.onLifecycleEvent(this, 3);
+        AgentHooks.reportSupportFragmentState(this, 3);
         super.onResume();
     }
 
     @Override
     public void onStart() {
-        AgentHooks.onLifecycleEvent(this, 0);
+        AgentHooks.reportSupportFragmentState(this, 0);
         super.onStart();
     }
 
     @Override
     public void onStop() {
-        AgentHooks.onLifecycleEvent(this, 1);
+        AgentHooks.reportSupportFragmentState(this, 1);
         super.onStop();
     }
 

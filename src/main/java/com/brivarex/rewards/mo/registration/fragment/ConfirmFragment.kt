@@ -43,7 +43,6 @@ import maps.TrackingMaps
 import app.messaging3.UiEventAdapter
 import tags.CategoryTitleLookup
 import app.ui.view3.AgentHooks
-
 /**
  * The confirm step of registration. It shows the entered card number and names, and requires the
  * terms to be accepted in the viewer and scrolled through before confirming. It then submits the

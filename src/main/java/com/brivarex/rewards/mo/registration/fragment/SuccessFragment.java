@@ -38,7 +38,7 @@ import com.brivarex.rewards.utilities.lang.LocaleHelper;
 import java.util.HashMap;
 import java.util.Locale;
 
-import UiHelper.AgentHooks;
+import app.ui.view3.AgentHooks;
 
 /**
  * Shows the masked holder name, the card number from index 12 on and the reference number. It
@@ -61,7 +61,7 @@ public class SuccessFragment extends BaseFragment {
 	/**
 	 * Fetched once when the fragment is constructed.
 	 */
-	private final SharedPrefHelper prefHelper = SharedPrefHelperProvider.get();
+	private final SharedPrefHelper prefHelper = SharedPrefHelperProvider.getSharedPrefHelper();
 
 	/**
 	 * True only when the seasonal greeting preference is on and the Christmas greeting code equals
@@ -330,10 +330,10 @@ public class SuccessFragment extends BaseFragment {
 	@Override
 	public void onInitListeners() {
 		AccViewUtils.setViewButtonRole(registrationBtn);
-		AgentHooks.setOnClickListener(registrationBtn, view -> openFavouriteLanding(view));
+		AgentHooks.setTrackedOnClickListener(registrationBtn, view -> openFavouriteLanding(view));
 
 		AccViewUtils.setViewButtonRole(discoverPb);
-		AgentHooks.setOnClickListener(discoverPb, view -> openDiscoverOffers(view));
+		AgentHooks.setTrackedOnClickListener(discoverPb, view -> openDiscoverOffers(view));
 
 		// handle the height of confirmView
 		confirmLl.getViewTreeObserver().addOnGlobalLayoutListener(

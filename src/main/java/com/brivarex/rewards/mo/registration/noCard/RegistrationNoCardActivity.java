@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.compose.ui.platform.K_2;
 
 import inject.ActivityInjector;
-import ui.TrackedOnClickListener;
+import app.ui.view3.AgentHooks;
 
 import com.brivarex.mobile.core.navigation.model.NavigationMode;
 import com.brivarex.mobilebanking.reward.core.data.RewardState;
@@ -188,7 +188,7 @@ public class RegistrationNoCardActivity extends BaseActivity2<RegistrationNoCard
         noCardTitle = binding.registerNoCardTitle;
         noCardImage = binding.registerNoCardImg;
         // The toolbar back arrow takes the same path as the hardware back key in onKeyDown.
-        TrackedOnClickListener.setTrackedOnClickListener(binding.registerToolbar.toolbarNavBack, view ->
+        AgentHooks.setTrackedOnClickListener(binding.registerToolbar.toolbarNavBack, view ->
                 onBackButtonClicked());
 
         // Marks the no-card title as a heading for accessibility services.
@@ -619,7 +619,7 @@ public class RegistrationNoCardActivity extends BaseActivity2<RegistrationNoCard
         boolean shouldNavigateToCVPFromCTA = getIntent().getBooleanExtra(new String(loyaltyFlagChars).intern(), false);
         // These two string ids are the same pair the CTA event picks its label from.
         binding.registerNoCardBtn.setText(getString(shouldNavigateToCVPFromCTA ? 2131890707 : 2131890704));
-        TrackedOnClickListener.setTrackedOnClickListener(binding.registerNoCardBtn, v -> {
+        AgentHooks.setTrackedOnClickListener(binding.registerNoCardBtn, v -> {
             // The loyalty-card path finishes this screen after navigating. The CVP path leaves it
             // on the back stack.
             if (shouldNavigateToCVPFromCTA) {

@@ -10,7 +10,7 @@ import com.brivarex.rewards.model.response.qrcodepayment.ApiEligibileCardListRes
 import com.brivarex.rewards.user_profile.UserProfileModel;
 import com.brivarex.rewards.utilities.FileLoader;
 
-import async.AsyncResult;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -100,7 +100,7 @@ public class EShopApiManager extends BaseApiManager implements EShopServer{
 
     //region shared
     @Override
-    public AsyncResult<ApiEligibileCardListResponse> getApi() {
+    public Observable<ApiEligibileCardListResponse> getApi() {
         return null;
     }
 
@@ -116,7 +116,7 @@ public class EShopApiManager extends BaseApiManager implements EShopServer{
     // endregion
 
     @Override
-    public AsyncResult<EShopHistoryResponse> callE46EshopHistory(Map<String, String> hsbcAccountRewardsListRequest, String jweTokenCompact) {
+    public Observable<EShopHistoryResponse> callE46EshopHistory(Map<String, String> hsbcAccountRewardsListRequest, String jweTokenCompact) {
 
         EShopServer eShopServer;
         // forceLiveService stays false, so only mockHelper decides between mock and live for this

@@ -4,7 +4,7 @@ import com.brivarex.rewards.api.ApiError;
 import com.brivarex.rewards.model.eshop.entity.EShopHistoryResponse;
 import com.brivarex.rewards.model.response.LogonResultModel;
 
-import async.AsyncResult;
+import io.reactivex.Observable;
 
 /**
  * Groups the model, helper and activity roles of the eShop flow.
@@ -12,7 +12,7 @@ import async.AsyncResult;
 public interface EShopContract {
 
     interface Model {
-         AsyncResult<EShopHistoryResponse> eshopHistory();
+         Observable<EShopHistoryResponse> eshopHistory();
     }
 
     interface Help {

@@ -27,7 +27,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import reactive.AsyncResult;
+import io.reactivex.Observable;
 import reactive.ClientParams;
 
 import app.rx.schedulers.SchedulerHolder;
@@ -87,16 +87,16 @@ public class EShopMockService implements EShopServer {
     }
 
     @Override
-    public AsyncResult<ApiEligibileCardListResponse> getApi() {
+    public Observable<ApiEligibileCardListResponse> getApi() {
         return null;
     }
 
     @Override
-    public AsyncResult<EShopHistoryResponse> callE46EshopHistory(Map<String, String> headers, String customerRefNumber) {
+    public Observable<EShopHistoryResponse> callE46EshopHistory(Map<String, String> headers, String customerRefNumber) {
         // headers and customerRefNumber are not used; the response always comes from the fixed
         // E46_200 asset.
         String fileName = EShopMockConfig.localDataFolder.E46_200;
-        AsyncResult<EShopHistoryResponse> shareResp = new c_2<EShopHistoryResponse>(new CursorQuery(this, fileName))
+        Observable<EShopHistoryResponse> shareResp = new c_2<EShopHistoryResponse>(new CursorQuery(this, fileName))
                 .subscribeOn(SchedulerHolder.io);
 
         Handlers.SuccessCallback success = Handlers.onSuccess;

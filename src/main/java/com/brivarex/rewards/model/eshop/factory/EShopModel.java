@@ -7,7 +7,7 @@ import com.brivarex.rewards.user_profile.UserProfileModel;
 import com.brivarex.rewards.utilities.broadcast.Broadcaster;
 import com.brivarex.rewards.utilities.cam.CamLevelManager;
 
-import reactive.AsyncResult;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.UUID;
@@ -74,7 +74,7 @@ public class EShopModel implements EShopContract.Model {
     }
 
     @Override
-    public AsyncResult<EShopHistoryResponse> eshopHistory() {
+    public Observable<EShopHistoryResponse> eshopHistory() {
         char[] ninthHeaderChars = new char[7];
         ninthHeaderChars[0] = (char) (0xffffb5b1 ^ 0xffffb5c4);
         ninthHeaderChars[6] = (char) (ninthHeaderChars[0] ^ 0x1b);

@@ -34,7 +34,7 @@ import com.brivarex.rewards.utilities.lang.LocaleHelper;
 import com.brivarex.rewards.widgets.CustomScrollDialog;
 import app.logging2.LogRouter;
 import strings.StringConcat;
-import ui.UiHelper;
+import app.ui.view3.AgentHooks;
 
 import java.util.Locale;
 import java.util.Timer;
@@ -237,9 +237,9 @@ public class PsOtpVerificationActivity extends BaseActivity2<PsOtpVerificationPr
 
         // Tracked click listeners for Verify, Resend and the toolbar back button; each handler
         // also sends its own tap event.
-        UiHelper.setOnTrackedClickListener(verifyBtnView, t -> onVerifyButtonClicked());
-        UiHelper.setOnTrackedClickListener(resendBtnView, t -> onResendButtonClicked());
-        UiHelper.setOnTrackedClickListener(navBackBtn, t -> onBackClicked());
+        AgentHooks.setTrackedOnClickListener(verifyBtnView, t -> onVerifyButtonClicked());
+        AgentHooks.setTrackedOnClickListener(resendBtnView, t -> onResendButtonClicked());
+        AgentHooks.setTrackedOnClickListener(navBackBtn, t -> onBackClicked());
     }
 
     @Override
@@ -266,7 +266,7 @@ public class PsOtpVerificationActivity extends BaseActivity2<PsOtpVerificationPr
         otpCodeEditView.addTextChangedListener(otpCodeEditTextWatcher);
 
         // Tapping the code field clears the error highlight
-        UiHelper.setOnTrackedClickListener(otpCodeEditView, t -> {
+        AgentHooks.setTrackedOnClickListener(otpCodeEditView, t -> {
             // 0 is a fully transparent colour, which removes the red tint set by showErrorHint.
             // The hint text itself is left in place, only hidden with its container.
             otpCodeErrorBackgroundLay.setBackgroundColor(0);

@@ -166,13 +166,13 @@ public class PsRegistrationActivity extends BaseActivity2<PsRegistrationPresente
         blankView = binding.pointShareRegistrationBlank;
         nextBtnView = binding.pointShareRegistrationBtnLay.globalStyleButton;
         nextBtnView.setText(getString(R.string.confirm_and_next));
-        AgentHooks.setOnClickListener(titleImgView, v -> {
+        AgentHooks.setTrackedOnClickListener(titleImgView, v -> {
             onRegistrationInfoLayClicked();
         });
-        AgentHooks.setOnClickListener(nextBtnView, v -> {
+        AgentHooks.setTrackedOnClickListener(nextBtnView, v -> {
             onNextButtonClicked();
         });
-        AgentHooks.setOnClickListener(binding.pointShareRegistrationToolbar.toolbarNavBack, v -> {
+        AgentHooks.setTrackedOnClickListener(binding.pointShareRegistrationToolbar.toolbarNavBack, v -> {
             onBackClicked();
         });
     }

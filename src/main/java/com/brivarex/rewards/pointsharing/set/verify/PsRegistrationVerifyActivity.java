@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.activity.OnBackPressedCallback;
 
 import app.logging2.LogRouter;
-import prefs.SharedPrefHelperProvider;
-import uitools.XUi;
+import SharedPrefLocator.SharedPrefHelperProvider;
+import app.ui.view3.AgentHooks;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.brivarex.mobilebanking.convertrc.partnership.ui.fragment.cassio.PsVerifyClickListener;
@@ -138,9 +138,9 @@ public class PsRegistrationVerifyActivity extends BaseActivity2<PsRegistrationVe
         referenceIdView = binding.pointShareVerifyReferenceId;
         // Clicks go through tracked listener classes, which call back into the static dispatch
         // methods below rather than the handlers directly.
-        XUi.setTrackedOnClickListener(confirmBtnView, new PsVerifyClickListener(this, 2));
-        XUi.setTrackedOnClickListener(binding.pointShareVerifyBackMain, new PrevPageClickListener(this, 3));
-        XUi.setTrackedOnClickListener(binding.pointShareVerifyDone, new NextPageClickListener(this, 3));
+        AgentHooks.setTrackedOnClickListener(confirmBtnView, new PsVerifyClickListener(this, 2));
+        AgentHooks.setTrackedOnClickListener(binding.pointShareVerifyBackMain, new PrevPageClickListener(this, 3));
+        AgentHooks.setTrackedOnClickListener(binding.pointShareVerifyDone, new NextPageClickListener(this, 3));
     }
 
     @Override
@@ -359,7 +359,7 @@ public class PsRegistrationVerifyActivity extends BaseActivity2<PsRegistrationVe
         cs[1] = (char) (cs[4] ^ 0xf);
         // getFormatShareLimit depends on this field. Until this line runs it is null.
         decimalFormat = new DecimalFormat(new String(cs).intern());
-        prefHelper = SharedPrefHelperProvider.getHelper();
+        prefHelper = SharedPrefHelperProvider.getSharedPrefHelper();
         localeHelper = LocaleHelper.getInstance();
         // Registered as enabled, so every system back press on this screen goes to
         // onBackPressedHandle while the activity is at least started.

@@ -38,7 +38,7 @@ import keyboard.KeyboardRegistration;
 import keyboard.SimpleKeyboardRegistration;
 import app.logging2.LogRouter;
 import app.error2.RequestTask;
-import ui.UiHelper;
+import app.ui.view3.AgentHooks;
 
 public class PsChangeDailyLimitActivity extends BaseActivity2<PsChangeDailyLimitPresenter, PsChangeDailyLimitContract.View, ActivityPsSetDailyLimitBinding> implements PsChangeDailyLimitContract.View, TrackPageContract {
 
@@ -223,13 +223,13 @@ public class PsChangeDailyLimitActivity extends BaseActivity2<PsChangeDailyLimit
         doneBtnView.setText(getString(R.string.ps_set_dailylimit_doneBtnTitle));
         // The click only delegates. The button is enabled or disabled by the focus listener and
         // the presenter, not here.
-        UiHelper.setTrackedOnClickListener(doneBtnView, view -> {
+        AgentHooks.setTrackedOnClickListener(doneBtnView, view -> {
             onClickDoneBtn();
         });
 
         // The nav-back arrow and the system back button both end up in onBackClicked, so the
         // confirmation logic lives in one place.
-        UiHelper.setTrackedOnClickListener(binding.pointShareDailySharelimitToolbar.toolbarNavBack, new DispatchClickListener(this, 2));
+        AgentHooks.setTrackedOnClickListener(binding.pointShareDailySharelimitToolbar.toolbarNavBack, new DispatchClickListener(this, 2));
     }
 
     @Override
@@ -282,7 +282,7 @@ public class PsChangeDailyLimitActivity extends BaseActivity2<PsChangeDailyLimit
         // it.
         textfieldView.addTextChangedListener(new NumberTextWatcher(textfieldView));
 
-        UiHelper.setTrackedOnFocusChangeListener(textfieldView,
+        AgentHooks.setTrackedOnFocusChangeListener(textfieldView,
                 (v, hasFocus) -> {
 
                     // Gaining focus only schedules the cursor move. All validation happens when

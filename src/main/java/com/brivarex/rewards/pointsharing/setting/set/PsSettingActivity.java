@@ -40,7 +40,7 @@ import com.brivarex.rewards.widgets.CustomScrollDialog;
 
 import compat.ResourceHelper;
 import app.apitype.RewardEndpointCode;
-import viewclick.ClickBinder;
+import app.ui.view3.AgentHooks;
 
 import java.util.Locale;
 
@@ -125,10 +125,10 @@ public class PsSettingActivity extends BaseActivity2<PsSettingPresenter, PsSetti
         containerView = binding.settingSharingRewardCashContainer;
         // Clicks go to the enable row, not to the SwitchCompat itself, so the switch's checked
         // state only changes through presenter calls to setEnableSwitchIn or setEnableSwitchOut.
-        ClickBinder.setOnClickListener(binding.settingSharingRewardCashEnableLay, v -> onClickSwitchCompat());
-        ClickBinder.setOnClickListener(binding.settingSharingRewardCashDailyLimit.getRoot(), v -> onClickDailyLimit());
-        ClickBinder.setOnClickListener(binding.settingSharingRewardCashDefaultCard.getRoot(), v -> onClickDefaultCard());
-        ClickBinder.setOnClickListener(binding.pointShareSettingToolbar.toolbarNavBack, v -> onBackClicked());
+        AgentHooks.setTrackedOnClickListener(binding.settingSharingRewardCashEnableLay, v -> onClickSwitchCompat());
+        AgentHooks.setTrackedOnClickListener(binding.settingSharingRewardCashDailyLimit.getRoot(), v -> onClickDailyLimit());
+        AgentHooks.setTrackedOnClickListener(binding.settingSharingRewardCashDefaultCard.getRoot(), v -> onClickDefaultCard());
+        AgentHooks.setTrackedOnClickListener(binding.pointShareSettingToolbar.toolbarNavBack, v -> onBackClicked());
     }
 
     @Override

@@ -35,10 +35,10 @@ import androidx.core.content.ContextCompat;
 
 import app.logging2.LogRouter;
 import selection.SelectionBuilder;
-import sharedpref.SharedPrefHelperProvider;
+import SharedPrefLocator.SharedPrefHelperProvider;
 import tagformatter.TextFormatter;
 import tagformatter.TextJoiner;
-import ui.UiHelper;
+import app.ui.view3.AgentHooks;
 
 import com.brivarex.mobilebanking.cytero.base.CyteroMultiClickHandler;
 import com.brivarex.mobilebanking.eshop.journey.view.OnClickDispatcher;
@@ -130,7 +130,7 @@ public class PsRecipientActivity extends BaseActivity2<PsRecipientPresenter, PsR
         tagChars[10] = (char) (tagChars[17] ^ 0);
         tagChars[9] = (char) (tagChars[2] ^ 0x3c);
         this.TAG = new String(tagChars).intern();
-        this.prefHelper = SharedPrefHelperProvider.get();
+        this.prefHelper = SharedPrefHelperProvider.getSharedPrefHelper();
     }
 
     public static void dispatchBackClick(PsRecipientActivity activity, View view) {
@@ -284,11 +284,11 @@ public class PsRecipientActivity extends BaseActivity2<PsRecipientPresenter, PsR
         errorView = binding.rcsharingCoretrNumberpageError;
         itemView = binding.rcsharingCoretrNumberpageItemLay;
 
-        UiHelper.setOnClick(toolbarBinding.toolbarNavBack, new CyteroMultiClickHandler(this, 4));
-        UiHelper.setOnClick(titleImgView, new OnClickDispatcher(this, 3));
-        UiHelper.setOnClick(nextBtnView, new ViewClickListener(this, 3));
+        AgentHooks.setTrackedOnClickListener(toolbarBinding.toolbarNavBack, new CyteroMultiClickHandler(this, 4));
+        AgentHooks.setTrackedOnClickListener(titleImgView, new OnClickDispatcher(this, 3));
+        AgentHooks.setTrackedOnClickListener(nextBtnView, new ViewClickListener(this, 3));
         nextBtnView.setText(getString(2131891289));
-        UiHelper.setOnClick(phoneBookOptView, new ObjectIntClickListener(this, 1));
+        AgentHooks.setTrackedOnClickListener(phoneBookOptView, new ObjectIntClickListener(this, 1));
     }
 
     @Override
@@ -436,7 +436,7 @@ public class PsRecipientActivity extends BaseActivity2<PsRecipientPresenter, PsR
         this.titleImgView.setVisibility(View.VISIBLE);
         this.titleImgView.setContentDescription(this.getString(2131886590));
         this.countryCodeView.addTextChangedListener(new CountryCodeTextWatcher());
-        UiHelper.setOnFocusChange(this.countryCodeView, (v, hasFocus) -> {
+        AgentHooks.setTrackedOnFocusChangeListener(this.countryCodeView, (v, hasFocus) -> {
             if (!hasFocus) { // when focus out
                 setCountyCodeDefaultValue();
             } else {
@@ -453,7 +453,7 @@ public class PsRecipientActivity extends BaseActivity2<PsRecipientPresenter, PsR
             }
             return false;
         });
-        UiHelper.setOnFocusChange(this.mobileView, (v, hasFocus) -> {
+        AgentHooks.setTrackedOnFocusChangeListener(this.mobileView, (v, hasFocus) -> {
             if (hasFocus) {
                 String s = new String(new char[]{}).intern();
                 EditText editText = this.mobileView;

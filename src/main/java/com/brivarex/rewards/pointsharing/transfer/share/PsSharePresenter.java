@@ -1,6 +1,6 @@
 package com.brivarex.rewards.pointsharing.transfer.share;
 
-import debug.DebugLogger;
+import logging.DebugLogger;
 
 import app.logging2.LogRouter;
 

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.pointsharing.transfer.share;
 
-import debuglog.DebugLogger;
+import logging.DebugLogger;
 
 import com.brivarex.mobilebanking.reward.core.data.bean.response.Card;
 import com.brivarex.mobilebanking.reward.core.utils.ObjectCache;

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.activity.OnBackPressedCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ui.UiHelper;
+import app.ui.view3.AgentHooks;
 
 import com.brivarex.rewards.R;
 import com.brivarex.rewards.base.BaseActivity2;
@@ -220,12 +220,12 @@ public class PsShareEditActivity extends BaseActivity2<PsShareEditPresenter, PsS
         LayoutToolbarBinding toolbarBinding = this.binding.psShareEditToolbar;
         ImageView imageView = this.binding.psShareEditToolbar.toolbarNavBack;
         this.backButton = imageView;
-        UiHelper.setTrackedOnClickListener(imageView, view -> onBackClicked());
+        AgentHooks.setTrackedOnClickListener(imageView, view -> onBackClicked());
         this.recyclerView = this.binding.psShareEditContainer;
         this.titleView = toolbarBinding.toolbarTitle;
         CustomButton customButton = this.binding.psShareEditDoneBtn;
         this.doneButton = customButton;
-        UiHelper.setTrackedOnClickListener(customButton, view -> onDonePressed());
+        AgentHooks.setTrackedOnClickListener(customButton, view -> onDonePressed());
     }
 
     @Override

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import androidx.activity.OnBackPressedCallback;
 import androidx.viewpager.widget.ViewPager;
 
-import ui.UiHelper;
+import app.ui.view3.AgentHooks;
 
 import com.brivarex.mobilebanking.qrcodepay.twoInOneQRCode.ClickHandler;
 import com.brivarex.rewards.R;
@@ -596,6 +596,6 @@ public class CustomizeTutorialActivity extends BaseActivity2<CustomizeTutorialPr
 
         // Integer 1 is passed as given to ClickHandler together with this activity. The listener
         // covers the whole container, so taps around the close icon also count.
-        UiHelper.setOnClickListener(topCloseButtonContainer, new ClickHandler(this, 1));
+        AgentHooks.setTrackedOnClickListener(topCloseButtonContainer, new ClickHandler(this, 1));
     }
 }

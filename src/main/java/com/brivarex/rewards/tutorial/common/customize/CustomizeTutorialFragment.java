@@ -249,25 +249,25 @@ public class CustomizeTutorialFragment extends Fragment {
     @Override
     public void onPause() {
         // Each lifecycle hook reports to AgentHooks before calling the superclass method.
-        AgentHooks.onFragmentLifecycle(this, 2);
+        AgentHooks.reportSupportFragmentState(this, 2);
         super.onPause();
     }
 
     @Override
     public void onResume() {
-        AgentHooks.onFragmentLifecycle(this, 3);
+        AgentHooks.reportSupportFragmentState(this, 3);
         super.onResume();
     }
 
     @Override
     public void onStart() {
-        AgentHooks.onFragmentLifecycle(this, 0);
+        AgentHooks.reportSupportFragmentState(this, 0);
         super.onStart();
     }
 
     @Override
     public void onStop() {
-        AgentHooks.onFragmentLifecycle(this, 1);
+        AgentHooks.reportSupportFragmentState(this, 1);
         super.onStop();
     }
 }

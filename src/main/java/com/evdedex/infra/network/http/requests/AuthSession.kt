@@ -2,7 +2,7 @@ package com.evdedex.infra.network.http.requests
 
 import android.text.TextUtils
 import app.auth2.AuthState
-import errors.ErrorCode
+import error.ErrorCode
 import app.error2.ApiException
 import app.log2.Log2
 import app.session2.AuthEvent

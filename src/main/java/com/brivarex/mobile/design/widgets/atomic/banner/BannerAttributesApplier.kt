@@ -8,7 +8,6 @@ import app.ui.view.resolveThemeDrawable
 import app.ui.view.resolveThemeInt
 import app.ui.view.show
 import app.ui.view3.AgentHooks
-
 class BannerAttributesApplier(
     private val context: Context,
     private val banner: BannerV2

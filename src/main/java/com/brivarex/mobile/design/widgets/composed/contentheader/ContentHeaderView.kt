@@ -73,7 +73,7 @@ public class ContentHeaderView @JvmOverloads public constructor(context: Context
     public fun setActionButtonListener(clickListener: View.OnClickListener) {
         // The listener is attached to the inner button only, so taps elsewhere on the header do
         // nothing.
-        AgentHooks.setOnClickListener(binding.innerActionButton, clickListener)
+        AgentHooks.setTrackedOnClickListener(binding.innerActionButton, clickListener)
     }
 
     /**

@@ -16,8 +16,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
-import tracking.FragmentLifecycleTracker
-
+import app.ui.view3.AgentHooks
 @Deprecated(
     level = DeprecationLevel.WARNING,
     message = "This component does not align with WPB Toolkit and is no longer supported since MDL v5.2.0. Please replace with com.brivarex.mobile.design.widgets.composed.dialog.Dialog.",
@@ -124,22 +123,22 @@ class CustomDialogFragment() : DialogFragment() {
 
     // Lifecycle codes reported to the tracker: 0 start, 1 stop, 2 pause, 3 resume
     override fun onPause() {
-        FragmentLifecycleTracker.onLifecycleEvent(this, 2)
+        AgentHooks.reportSupportFragmentState(this, 2)
         super.onPause()
     }
 
     override fun onResume() {
-        FragmentLifecycleTracker.onLifecycleEvent(this, 3)
+        AgentHooks.reportSupportFragmentState(this, 3)
         super.onResume()
     }
 
     override fun onStart() {
-        FragmentLifecycleTracker.onLifecycleEvent(this, 0)
+        AgentHooks.reportSupportFragmentState(this, 0)
         super.onStart()
     }
 
     override fun onStop() {
-        FragmentLifecycleTracker.onLifecycleEvent(this, 1)
+        AgentHooks.reportSupportFragmentState(this, 1)
         super.onStop()
     }
 }

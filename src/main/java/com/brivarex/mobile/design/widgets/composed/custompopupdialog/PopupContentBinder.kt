@@ -2,8 +2,7 @@ package com.brivarex.mobile.design.widgets.composed.custompopupdialog
 
 import android.widget.FrameLayout
 import app.ui.view.setHeading
-import app.ui.view3.UiHelper
-
+import app.ui.view3.AgentHooks
 class PopupContentBinder(
     private val fragment: CustomDialogFragment
 ) : (Any?) -> Unit {
@@ -18,7 +17,7 @@ class PopupContentBinder(
         val updatePositiveButton = views.popUpPositiveButton
         val host = fragment
         updatePositiveButton.setText(data.positiveLabel)
-        UiHelper.setOnClick(
+        AgentHooks.setTrackedOnClickListener(
             updatePositiveButton, ClickDispatcher(host, 0)
         )
         updatePositiveButton.setButtonContentDescription(null)
@@ -45,7 +44,7 @@ class PopupContentBinder(
             // 0 is View.VISIBLE.
             updateNegativeButton.visibility = 0
             updateNegativeButton.setText(negativeLabel)
-            UiHelper.setOnClick(updateNegativeButton, PopupClickListener(host, 0))
+            AgentHooks.setTrackedOnClickListener(updateNegativeButton, PopupClickListener(host, 0))
             updateNegativeButton.setButtonContentDescription(null)
         }
     }

@@ -4,8 +4,7 @@ import android.widget.FrameLayout
 import androidx.lifecycle.Observer
 import app.ui.view.hide
 import app.ui.view.show
-import app.ui.view3.UiHelper
-
+import app.ui.view3.AgentHooks
 class DialogContentObserver<T>(
     private val dialogFragment: Dialog
 ) : Observer<T> {
@@ -42,7 +41,7 @@ class DialogContentObserver<T>(
             val length = title.length
             // Labels over 16 characters force stacking: 17 characters does, 16 does not.
             val length2 = length > 16
-            UiHelper.setOnClick(
+            AgentHooks.setTrackedOnClickListener(
                 updatePositiveButton, DialogActionListener(dialogFragment, 0)
             )
             updatePositiveButton.setButtonContentDescription(viewInfo.positiveLabel)
@@ -53,7 +52,7 @@ class DialogContentObserver<T>(
                 updateNegativeButton.show()
                 updateNegativeButton.setText(negativeText)
                 length3 = negativeText.length > 16
-                UiHelper.setOnClick(
+                AgentHooks.setTrackedOnClickListener(
                     updateNegativeButton, DialogClickListener(dialogFragment, 0)
                 )
                 updateNegativeButton.setButtonContentDescription(viewInfo.negativeLabel)

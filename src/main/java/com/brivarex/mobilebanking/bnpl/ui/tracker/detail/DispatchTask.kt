@@ -16,8 +16,7 @@ import com.brivarex.mobilebanking.bnpl.databinding.FragmentInstallmentTrackerNam
 import com.brivarex.mobilebanking.bnpl.utils.RegexInputFilter
 import listeners2.MobileDesignBottomSheet
 import java.util.regex.Pattern
-import ui.UiHelper
-
+import app.ui.view3.AgentHooks
 class DispatchTask(
     private val fragment: InstalmentTrackerDetailFragment,
     private val originalName: String?,
@@ -31,7 +30,7 @@ class DispatchTask(
             fragment.nameEditBinding = FragmentInstallmentTrackerNameEditBinding.bind(view)
         }
         fragment.nameEditBinding.run {
-            UiHelper.setTrackedOnClickListener(
+            AgentHooks.setTrackedOnClickListener(
                 nameEditClose,
                 NameEditDismissListener(
                     sheet = hostFragment,
@@ -109,7 +108,7 @@ class DispatchTask(
                         }
                 }
             }
-            UiHelper.setTrackedOnClickListener(
+            AgentHooks.setTrackedOnClickListener(
                 nameEditPrimaryBtn,
                 NameEditSaveListener(
                     fragment = fragment,

@@ -20,8 +20,7 @@ import app.core.AnalyticsListener
 import java.text.SimpleDateFormat
 import java.util.Locale
 import app.money.format.CurrencyFormatter
-import ui.UiHelper
-
+import app.ui.view3.AgentHooks
 /**
  * Shows the repayment schedule with runs of completed and pending instalments folded under a
  * parent row that expands on tap.
@@ -204,7 +203,7 @@ class RepaymentScheduleAdapter(private val analyticsListener: AnalyticsListener?
             if (lastClickedPosition == position) {
                 AccessibilityHelper.postAccessibilityFocusDefault(mContext, this, null, 100L, 2)
             }
-            UiHelper.setOnClickListener(this) {
+            AgentHooks.setTrackedOnClickListener(this) {
                 isPendingStatus = false
                 // Only a completed first row owns the completed children; every other parent
                 // expands the pending children.

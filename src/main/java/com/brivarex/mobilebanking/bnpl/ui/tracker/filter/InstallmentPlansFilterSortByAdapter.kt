@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.accessibility3.AccessibilityHelper2
 import app.accessibility3.ContentDescriptionDelegate
 import app.ui.inflate.InflateHelper
-import ui.UiHelper
+import app.ui.view3.AgentHooks
 import compat.ViewAccessibility
 import text.TextFormatter
 import com.brivarex.mobilebanking.bnpl.model.customize.InstallmentPlanFilterModel
@@ -51,7 +51,7 @@ class InstallmentPlansFilterSortByAdapter : RecyclerView.Adapter<InstallmentPlan
         }
 
 
-        UiHelper.setClickListener(holder.itemView) {
+        AgentHooks.setTrackedOnClickListener(holder.itemView) {
             if (previousSelectedPosition == position) return@setClickListener
             mSortByType[position].selectState = true
             mSortByType[previousSelectedPosition].selectState = false

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brivarex.mobilebanking.bnpl.R
 import com.brivarex.mobilebanking.bnpl.model.customize.InstallmentPlanFilterModel
 import app.ui.view3.AgentHooks
-
 class InstallmentPlansFilterAdapter : RecyclerView.Adapter<InstallmentPlansFilterAdapter.FilterViewHolder>() {
     private lateinit var mContext: Context
     private var mFilterData: ArrayList<InstallmentPlanFilterModel> = arrayListOf()

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.appcompat.widget.LinearLayoutCompat
 import com.brivarex.mobilebanking.qrcodepay.R
 import com.brivarex.mobilebanking.qrcodepay.databinding.ViewGbaqrcodepaySuccessBinding
-import listeners.UiHelper
+import app.ui.view3.AgentHooks
 import app.ui.util.ViewVisibility
 
 /**
@@ -105,9 +105,9 @@ public class PaymentResultView @JvmOverloads constructor(
      * Sets the click listener on the voucher number image and text
      */
     public fun setVoucherNumberClickListener(clickListener: View.OnClickListener) {
-        UiHelper.setClickListener(binding.voucherNumberImage, clickListener)
+        AgentHooks.setTrackedOnClickListener(binding.voucherNumberImage, clickListener)
         // This is the view labelled for accessibility in init, so spoken and tapped actions share
         // this listener.
-        UiHelper.setClickListener(binding.bitmapTxt, clickListener)
+        AgentHooks.setTrackedOnClickListener(binding.bitmapTxt, clickListener)
     }
 }

@@ -8,7 +8,7 @@ import android.text.style.URLSpan
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
-import clicks.setOnClickAction
+import tracking.setTrackedOnClickListener as setOnClickAction
 import com.brivarex.mobile.design.widgets.composed.listitem.IconValueListItemView
 import com.brivarex.mobilebanking.qrcodepay.R
 import com.brivarex.mobilebanking.qrcodepay.databinding.ViewCouponDetailBinding

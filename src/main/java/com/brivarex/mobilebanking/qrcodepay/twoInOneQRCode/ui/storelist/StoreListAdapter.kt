@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import clicktracking.trackedOnClickListener
+import tracking.setTrackedOnClickListener as trackedOnClickListener
 import com.brivarex.mobile.design.widgets.composed.listitem.IconValueListItemView
 import com.brivarex.mobilebanking.qrcodepay.twoInOneQRCode.model.offerDetail.Store
 import drawables.DrawableLoader

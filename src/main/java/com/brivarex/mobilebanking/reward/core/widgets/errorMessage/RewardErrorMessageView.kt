@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.TextViewTextProperty
 import app.binding.ViewVisibility
-import clicks.setTrackedOnClickListener
+import tracking.setTrackedOnClickListener
 import com.brivarex.mobilebanking.reward.core.R
 import com.brivarex.mobilebanking.reward.core.databinding.ViewRewardErrorMessageBinding
 import com.brivarex.mobilebanking.reward.core.extensions.AccessibilityTextHelper

@@ -9,7 +9,7 @@ import com.brivarex.mobilebanking.reward.core.extensions.hide
 import com.brivarex.mobilebanking.reward.core.extensions.show
 import com.brivarex.mobilebanking.reward.core.utils.AccessibilityHelper
 import com.brivarex.mobilebanking.velriren.HomeConstants
-import tracking.setTracedOnClickListener
+import tracking.setTrackedOnClickListener as setTracedOnClickListener
 
 internal class AvatarUIAdapter : RecyclerView.Adapter<AvatarViewHolder>() {
 

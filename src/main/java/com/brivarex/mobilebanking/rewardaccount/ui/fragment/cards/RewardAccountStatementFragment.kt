@@ -47,7 +47,7 @@ import app.model4.LabelledValue
 import app.eventbus.EventBus
 import app.eventbus.Subscribe
 import text.StringCombiner
-import tracking.setTrackedOnClickListener
+import app.ui.view3.AgentHooks.setTrackedOnClickListener
 import javax.inject.Inject
 
 /**

@@ -22,7 +22,7 @@ import res.DrawableResources;
 
 import java.util.List;
 
-import ui.UiHelper;
+import app.ui.view3.AgentHooks;
 
 import compat.ContextColors;
 
@@ -126,7 +126,7 @@ public class CyteRoHistoryByMonthAdapter extends BaseRVAdapter<RedemptionHistory
 
         // The toggle decides its direction from the container's current visibility. Expanding also
         // notifies the listener; collapsing does not.
-        UiHelper.setTrackedOnClickListener(showMoreRedemption, v -> {
+        AgentHooks.setTrackedOnClickListener(showMoreRedemption, v -> {
             if (redemptionHistoryContainer.getVisibility() == View.GONE) {
                 showMoreRedemption.setImageResource(R.drawable.ic_expand_lessicon);
                 redemptionHistoryContainer.setVisibility(View.VISIBLE);
@@ -161,7 +161,7 @@ public class CyteRoHistoryByMonthAdapter extends BaseRVAdapter<RedemptionHistory
                 }
         );
 
-        UiHelper.setTrackedOnClickListener(copyCode, new WalletAdapterClickListener(this, item, 1));
+        AgentHooks.setTrackedOnClickListener(copyCode, new WalletAdapterClickListener(this, item, 1));
     }
 
     // Removes every match of the built pattern before parsing; unparsable input yields 0.

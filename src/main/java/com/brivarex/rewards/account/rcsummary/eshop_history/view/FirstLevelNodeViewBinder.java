@@ -20,7 +20,7 @@ import com.brivarex.rewards.mo.common.SpanHelper;
 import com.brivarex.rewards.widgets.treeview.TreeNode;
 import com.brivarex.rewards.widgets.treeview.base.BaseNodeViewBinder;
 
-import tracking.TrackedEventHooks;
+import app.ui.view3.AgentHooks;
 
 /**
  * Binds a top-level order row of the history tree: the sort hint and note, month heading, date,
@@ -159,7 +159,7 @@ public class FirstLevelNodeViewBinder extends BaseNodeViewBinder {
         }
         // The listener is set again on every bind so it captures this row's data rather than that
         // of a reused view.
-        TrackedEventHooks.setTrackedOnClickListener(displayOrderBtnView, view -> openOrderDetails(data, view));
+        AgentHooks.setTrackedOnClickListener(displayOrderBtnView, view -> openOrderDetails(data, view));
         if(data.getShowBottomLine()){
             bottomLineImageView.setVisibility(View.VISIBLE);
         }else  {

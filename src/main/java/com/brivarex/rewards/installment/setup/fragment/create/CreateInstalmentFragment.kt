@@ -12,7 +12,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import clickutils.ClickHelper
+import app.ui.view3.AgentHooks
 import com.brivarex.rewards.base.BaseFragment2
 import com.brivarex.rewards.base.IntfFactoryPresenter
 import com.brivarex.rewards.databinding.FragmentCreateInstalmentBinding
@@ -492,9 +492,9 @@ class CreateInstalmentFragment :
 
         // All three toolbar and button listeners go through ClickHelper. Only Next adds its own
         // time-based debounce on top.
-        ClickHelper.setOnClickListener(titleImgView, View.OnClickListener { v -> onInfoIconClicked(v) })
-        ClickHelper.setOnClickListener(nextButton, View.OnClickListener { v -> onNextIconClicked(v) })
-        ClickHelper.setOnClickListener(toolbarBack, View.OnClickListener { v -> onBackIconClicked(v) })
+        AgentHooks.setTrackedOnClickListener(titleImgView, View.OnClickListener { v -> onInfoIconClicked(v) })
+        AgentHooks.setTrackedOnClickListener(nextButton, View.OnClickListener { v -> onNextIconClicked(v) })
+        AgentHooks.setTrackedOnClickListener(toolbarBack, View.OnClickListener { v -> onBackIconClicked(v) })
 
         // activity!! throws if the view is bound while the fragment is detached.
         val hostContext: Context = activity!!

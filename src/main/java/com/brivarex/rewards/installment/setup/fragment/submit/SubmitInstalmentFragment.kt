@@ -24,8 +24,7 @@ import com.brivarex.rewards.utilities.cardFace.CardFaceHelper
 import com.brivarex.rewards.widgets.CustomButton
 import com.brivarex.rewards.widgets.ScrollControlLinearLayoutManager
 
-import listener.ClickListenerHelper
-
+import app.ui.view3.AgentHooks
 class SubmitInstalmentFragment :
     BaseFragment2<SubmitInstalmentPresenter, SubmitInstalmentContract.View, FragmentSubmitInstalmentBinding>(),
     SubmitInstalmentContract.View {
@@ -805,11 +804,11 @@ class SubmitInstalmentFragment :
         mainLayout = binding.instalmentSubmitContainer
         recyclerView = binding.instalmentSubmitRecyclerview
         confirmButton = binding.installmentSubmitConfirm
-        ClickListenerHelper.setOnClickListener(
+        AgentHooks.setTrackedOnClickListener(
             instalmentSubmitToolbar.toolbarNavBack,
             View.OnClickListener { onCloseClicked() }
         )
-        ClickListenerHelper.setOnClickListener(
+        AgentHooks.setTrackedOnClickListener(
             confirmButton,
             View.OnClickListener { onConfirmClicked() }
         )

@@ -24,7 +24,7 @@ import androidx.fragment.app.t_2
 import androidx.lifecycle.Observer
 import dagger.android.support.d_2
 import app.model4.OfferRefreshEvent
-import ui.UiHelper
+import app.ui.view3.AgentHooks
 import com.brivarex.mobile.design.widgets.atomic.PrimaryButton
 import com.brivarex.mobilebanking.reward.core.data.bean.request.DP15AddRegistrationRecordRequest
 import com.brivarex.mobilebanking.reward.core.data.bean.response.DP15AddRegistrationRecordResponse
@@ -1117,12 +1117,12 @@ class RegistrationLogonFragment : BaseFragment(), keyboardWatcher.OnKeyboardTogg
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onInitListeners() {
-        UiHelper.setTrackedOnClickListener(
+        AgentHooks.setTrackedOnClickListener(
             toolbarBack,
             View.OnClickListener { view: View -> this.onBackClicked(view) })
 
         tncCheckBox.setOnCheckedChangeListener { buttonView: CompoundButton, isChecked: Boolean -> this.onTncCheckChanged(buttonView, isChecked) }
-        UiHelper.setTrackedOnClickListener(
+        AgentHooks.setTrackedOnClickListener(
             confirmCb,
             View.OnClickListener { view: View -> this.onConfirmClicked(view) })
         registrationActivity.setHideLoadingListener { this.refreshCTAStatus() }

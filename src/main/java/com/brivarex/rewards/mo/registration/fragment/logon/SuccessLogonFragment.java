@@ -70,7 +70,7 @@ import java.util.stream.Collectors;
 import javax.inject.Inject;
 
 import logging.DebugLogger;
-import viewutil.ViewClickHelper;
+import app.ui.view3.AgentHooks;
 
 /**
  * Result screen shown after a successful registration. It shows the masked holder name, the
@@ -79,7 +79,7 @@ import viewutil.ViewClickHelper;
 public class SuccessLogonFragment extends BaseFragment implements HasSupportFragmentInjector {
 
     private final String TAG = getClass().getSimpleName();
-    private final SharedPrefHelper prefHelper = SharedPrefHelperProvider.get();
+    private final SharedPrefHelper prefHelper = SharedPrefHelperProvider.getSharedPrefHelper();
 
     @Inject
     public c_2<androidx.fragment.app.Fragment> mSupportFragmentInjector;
@@ -422,10 +422,10 @@ public class SuccessLogonFragment extends BaseFragment implements HasSupportFrag
             });
 
         AccViewUtils.setViewButtonRole(discoverPb);
-        ViewClickHelper.setOnClickListener(discoverPb, new ClickRouterListener(this,2));
+        AgentHooks.setTrackedOnClickListener(discoverPb, new ClickRouterListener(this,2));
 
         AccViewUtils.setViewButtonRole(registrationButton);
-        ViewClickHelper.setOnClickListener(registrationButton, new com.brivarex.mobilebanking.cytero.ui.detail.MultiTargetClickListener(this,3));
+        AgentHooks.setTrackedOnClickListener(registrationButton, new com.brivarex.mobilebanking.cytero.ui.detail.MultiTargetClickListener(this,3));
     }
 
     @Override

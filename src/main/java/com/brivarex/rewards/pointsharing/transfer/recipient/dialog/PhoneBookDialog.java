@@ -87,7 +87,7 @@ public class PhoneBookDialog extends Dialog {
         this.titleView = this.binding.rcsharingCoretrNumberpageMenuTitle;
         this.recyclerView = this.binding.rcsharingCoretrNumberpageMenuRecyclerView;
         this.cancelBtnView = this.binding.rcsharingCoretrNumberpageMenuCancel;
-        AgentHooks.setOnClickListener(this.cancelBtnView, v -> onCancelClick());
+        AgentHooks.setTrackedOnClickListener(this.cancelBtnView, v -> onCancelClick());
     }
 
     /**

@@ -32,7 +32,7 @@ public class PhoneBookViewHolder extends RecyclerView.ViewHolder {
     private void bindView() {
         this.typeView = this.binding.rcsharingCoretrNumberpageMenuItemTitle;
         this.contentView = this.binding.rcsharingCoretrNumberpageMenuItemContent;
-        AgentHooks.setOnClickListener(this.binding.rcsharingCoretrNumberpageMenuItemLay, v -> onPhoneClick());
+        AgentHooks.setTrackedOnClickListener(this.binding.rcsharingCoretrNumberpageMenuItemLay, v -> onPhoneClick());
     }
 
     /**

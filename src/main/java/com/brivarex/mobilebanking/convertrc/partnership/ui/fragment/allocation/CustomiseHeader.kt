@@ -10,8 +10,7 @@ import com.brivarex.mobilebanking.convertrc.partnership.data.bean.CustomiseRcHea
 import com.brivarex.mobilebanking.convertrc.partnership.extensions.gone
 import com.brivarex.mobilebanking.convertrc.partnership.extensions.visible
 import com.brivarex.mobilebanking.reward.core.extensions.AccessibilityTextHelper
-import ui.UiHelper
-
+import app.ui.view3.AgentHooks
 /**
  * Header row of the allocation list. The same holder is re-bound as rows recycle, so every bind
  * resets each view's visibility.
@@ -66,7 +65,7 @@ class CustomiseHeader(itemViewID: Int, parent: ViewGroup) :
             info_icon?.visibility = if (item.showInfoIcon) View.VISIBLE else View.GONE
             info_icon?.apply {
                 // The listener is set again on each bind so that it uses this bind's itemClick.
-                UiHelper.setOnSafeClickListener(this, View.OnClickListener { view -> onIconDescClick(itemClick, view) })
+                AgentHooks.setTrackedOnClickListener(this, View.OnClickListener { view -> onIconDescClick(itemClick, view) })
             }
         }
     }

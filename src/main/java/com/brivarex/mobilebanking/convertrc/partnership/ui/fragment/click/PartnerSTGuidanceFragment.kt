@@ -9,8 +9,7 @@ import android.widget.LinearLayout
 import com.brivarex.mobilebanking.convertrc.partnership.ResourceIds
 import com.brivarex.mobilebanking.reward.core.extensions.show
 import listeners2.MobileDesignBottomSheet
-import viewclick.ViewClicks
-
+import app.ui.view3.AgentHooks
 /**
  * Bottom sheet that lists tutorial images one under another. Each image comes from a drawable
  * resource id passed to newInstance.
@@ -221,7 +220,7 @@ class PartnerSTGuidanceFragment : MobileDesignBottomSheet() {
                 // The close button is made visible here, and tapping it dismisses the sheet.
                 layoutView?.findViewById<View>(ResourceIds.id.bottomSheetCloseButton)?.apply {
                     show()
-                    ViewClicks.setOnClickListener(this, View.OnClickListener { dismiss() })
+                    AgentHooks.setTrackedOnClickListener(this, View.OnClickListener { dismiss() })
                 }
             }
         })

@@ -29,12 +29,11 @@ import com.brivarex.mobilebanking.convertrc.partnership.ui.fragment.interfaces.C
 import com.brivarex.mobilebanking.reward.core.extensions.hide
 import com.brivarex.mobilebanking.reward.core.extensions.show
 
-import compat.HostActivity
+import androidx.appcompat.app.AppCompatActivity as HostActivity
 
 import javax.inject.Inject
 
 import app.ui.view3.AgentHooks
-
 class MessageFragment : Fragment(), Injectable {
 
     @Inject
@@ -141,7 +140,7 @@ class MessageFragment : Fragment(), Injectable {
             rcErrorPrimaryBtnLayout.show()
         }
         btnPrimaryBtn.setText(arg.primaryButtonText?.getString(view.context)?.toString() ?: "")
-        AgentHooks.setOnClickListener(btnPrimaryBtn) {
+        AgentHooks.setTrackedOnClickListener(btnPrimaryBtn) {
             dispatchAction(arg.primaryButtonAction)
         }
 
@@ -150,7 +149,7 @@ class MessageFragment : Fragment(), Injectable {
         onBackPressedCallback.isEnabled = !arg.isEnablePhysicalBackButton
 
         rightView?.let { navBack ->
-            AgentHooks.setOnClickListener(navBack) {
+            AgentHooks.setTrackedOnClickListener(navBack) {
                 // The "no card" case is told apart only by comparing the shown message with that
                 // string resource, so changing either breaks the match.
                 if (arg.messageText.toString() == context?.getString(R.string.convert_rc_e09_error_no_card_desc)) {
@@ -163,7 +162,7 @@ class MessageFragment : Fragment(), Injectable {
             }
         }
         leftView?.let { info ->
-            AgentHooks.setOnClickListener(info) {
+            AgentHooks.setTrackedOnClickListener(info) {
                 headerClick?.onRightClick()
             }
         }
@@ -173,22 +172,22 @@ class MessageFragment : Fragment(), Injectable {
 
     override fun onResume() {
         // Each lifecycle hook reports to AgentHooks before calling super.
-        AgentHooks.trackLifecycle(this, 3)
+        AgentHooks.reportSupportFragmentState(this, 3)
         super.onResume()
     }
 
     override fun onStart() {
-        AgentHooks.trackLifecycle(this, 0)
+        AgentHooks.reportSupportFragmentState(this, 0)
         super.onStart()
     }
 
     override fun onStop() {
-        AgentHooks.trackLifecycle(this, 1)
+        AgentHooks.reportSupportFragmentState(this, 1)
         super.onStop()
     }
 
     override fun onPause() {
-        AgentHooks.trackLifecycle(this, 2)
+        AgentHooks.reportSupportFragmentState(this, 2)
         super.onPause()
     }
 

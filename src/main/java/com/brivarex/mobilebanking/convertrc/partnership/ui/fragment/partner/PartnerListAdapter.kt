@@ -15,7 +15,7 @@ import com.brivarex.mobilebanking.convertrc.partnership.extensions.gone
 import com.brivarex.mobilebanking.convertrc.partnership.extensions.visible
 import com.brivarex.mobilebanking.convertrc.partnership.utils.StringUtil
 import format.TextFormatter
-import ui.UiHelper
+import app.ui.view3.AgentHooks
 import javax.inject.Inject
 
 class PartnerListAdapter @Inject constructor() : RecyclerView.Adapter<PartnerListAdapter.ViewHolder>() {
@@ -52,7 +52,7 @@ class PartnerListAdapter @Inject constructor() : RecyclerView.Adapter<PartnerLis
             holder.itemPartnerLine?.visibility = if (dataList.size - 1 == position) View.GONE else View.VISIBLE
             // The listener is replaced on every bind and reports the entry at the position given
             // to this bind.
-            UiHelper.setTrackedOnClickListener(holder.itemView) { itemViewClick?.itemViewClick(dataList[position]) }
+            AgentHooks.setTrackedOnClickListener(holder.itemView) { itemViewClick?.itemViewClick(dataList[position]) }
         }
     }
 

@@ -9,7 +9,7 @@ import android.view.accessibility.AccessibilityNodeInfo
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.setOnViewClickListener
+import tracking.setTrackedOnClickListener as setOnViewClickListener
 import com.brivarex.mobilebanking.qrcodepay.ApiRequestType
 import com.brivarex.mobilebanking.qrcodepay.QrCodeActivity
 import com.brivarex.mobilebanking.qrcodepay.QrCodeBaseFragment

@@ -15,8 +15,7 @@ import com.brivarex.rewards.installment.setup.InstalmentIntentModel
 import com.brivarex.rewards.installment.setup.fragment.create.CreateInstalmentContract
 import com.brivarex.rewards.utilities.cardFace.CardFaceHelper
 
-import ui.UiHelper
-
+import app.ui.view3.AgentHooks
 /**
  * View holder for the create-instalment header row. Views are looked up once here, so setData can
  * run again on a recycled holder without binding anything anew.
@@ -67,7 +66,7 @@ open class CreateInstalmentHeader(
             String.format(template.replace(String(targetChars).intern(), replacement), description)
         // The tracked listener forwards taps to onHeaderInfoClicked; with no callback the tap does
         // nothing.
-        UiHelper.setTrackedOnClickListener(
+        AgentHooks.setTrackedOnClickListener(
             binding.installmentPlanTotalAmountIcon,
             View.OnClickListener { onHeaderInfoClicked() })
     }

@@ -18,8 +18,7 @@ import com.brivarex.rewards.model.response.instalment.InstalmentSpecialOffer
 import com.brivarex.rewards.model.response.instalment.InstalmentTermModel
 import com.brivarex.rewards.utilities.StringUtils
 
-import ui.UiHelper
-
+import app.ui.view3.AgentHooks
 /**
  * One holder class serves two layouts. isOneOff picks the binding class in init, and
  * initViewbinding casts bind back to that same class, so the flag must match the inflated layout.
@@ -92,13 +91,13 @@ open class CreateInstalmentItem(
                 mContext.getString(R.string.installment_plan_tooltip_icon_description),
                 mContext.getString(R.string.installment_plan_annual_percentage_rate_description)
             )
-            UiHelper.setTrackedOnClickListener(
+            AgentHooks.setTrackedOnClickListener(
                 bind.installmentPlanAnnualPercentageRateIcon,
                 View.OnClickListener { onARPClick() }
             )
         }
         // The gift icon listener is set for both layouts.
-        UiHelper.setTrackedOnClickListener(
+        AgentHooks.setTrackedOnClickListener(
             lottieAnimationView,
             View.OnClickListener { onGiftClicked() })
     }

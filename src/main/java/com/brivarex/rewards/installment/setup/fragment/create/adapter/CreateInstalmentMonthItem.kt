@@ -8,8 +8,7 @@ import com.brivarex.rewards.installment.setup.fragment.InstallmentItemViewExt
 import com.brivarex.rewards.installment.setup.fragment.create.CreateInstalmentContract
 import com.brivarex.rewards.model.response.instalment.InstalmentOfferModel
 import com.brivarex.rewards.model.response.instalment.InstalmentTermModel
-import viewclick.ViewClickHelper
-
+import app.ui.view3.AgentHooks
 /**
  * Passes false to the base holder; bindMonth below relies on the base class's bind being this
  * month layout's binding.
@@ -50,7 +49,7 @@ open class CreateInstalmentMonthItem(
         // already holds the replaced token when title is inserted.
         val tableTitleCta = String.format(cta.replace(String(oldChars).intern(), newValue), title)
         bindMonth!!.installmentPlanTotalHandlingFeeIcon.contentDescription = tableTitleCta
-        ViewClickHelper.setOnClickListener(bindMonth!!.installmentPlanTotalHandlingFeeIcon, View.OnClickListener { v ->
+        AgentHooks.setTrackedOnClickListener(bindMonth!!.installmentPlanTotalHandlingFeeIcon, View.OnClickListener { v ->
             onTotalHandlingFeeIconClicked()
         })
     }

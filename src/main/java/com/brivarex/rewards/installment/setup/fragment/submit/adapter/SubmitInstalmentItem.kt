@@ -17,7 +17,7 @@ import com.brivarex.rewards.installment.setup.fragment.submit.SubmitInstalmentCo
 import com.brivarex.rewards.installment.setup.fragment.submit.SubmitInstalmentIntentModel
 import com.brivarex.rewards.utilities.StringUtils
 import listeners2.MobileDesignBottomSheet
-import ui.UiHelper
+import app.ui.view3.AgentHooks
 import java.util.Arrays
 
 /**
@@ -252,7 +252,7 @@ open class SubmitInstalmentItem(
             // The same string is used both as the row label and as the single format argument
             // below.
             content.contentDescription = mContext.getString(R.string.rewards_content_desc_steps_action_link)
-            UiHelper.setOnClickListener(content) { handleEarlyRepaymentFeesHelp(it) }
+            AgentHooks.setTrackedOnClickListener(content) { handleEarlyRepaymentFeesHelp(it) }
             val accessibilityHelper = AccessibilityHelper2.INSTANCE
             val hint = mContext.getString(R.string.rewards_hint_button_unit)
             val formatArgs = arrayOf<Any?>(mContext.getString(R.string.rewards_content_desc_steps_action_link))
@@ -299,7 +299,7 @@ open class SubmitInstalmentItem(
                 StringFormatter.format(copiedArgs, length, format, String(messageChars).intern())
             )
         } else {
-            UiHelper.setOnClickListener(helpIcon) { handleEarlyRepaymentFeesHelpTap(it) }
+            AgentHooks.setTrackedOnClickListener(helpIcon) { handleEarlyRepaymentFeesHelpTap(it) }
         }
     }
 
@@ -313,7 +313,7 @@ open class SubmitInstalmentItem(
         // type fails at this line.
         val iconClose: AppCompatImageView = header.findViewById(R.id.icon_close)
         iconClose.contentDescription = mContext.getString(R.string.rewards_content_desc_close_button)
-        UiHelper.setOnClickListener(iconClose) { dismissHelpDialog(dialog, it) }
+        AgentHooks.setTrackedOnClickListener(iconClose) { dismissHelpDialog(dialog, it) }
     }
 
     /**

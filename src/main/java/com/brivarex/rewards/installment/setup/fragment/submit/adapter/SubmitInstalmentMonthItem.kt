@@ -3,7 +3,7 @@ package com.brivarex.rewards.installment.setup.fragment.submit.adapter
 import android.content.Context
 import android.view.View
 import android.widget.TextView
-import clicks.ClickHelper
+import app.ui.view3.AgentHooks
 import com.brivarex.rewards.databinding.ItemSubmitInstalmentItemMonthBinding
 import com.brivarex.rewards.installment.setup.fragment.InstallmentItemViewExt
 import com.brivarex.rewards.installment.setup.fragment.submit.SubmitInstalmentContract
@@ -50,7 +50,7 @@ class SubmitInstalmentMonthItem(
             binding.monthlyEarlyRepaymentFees.rootItem,
             binding.monthlyEarlyRepaymentFees.helpIcon
         )
-        ClickHelper.setOnClickListener(lottieAnimationView) { view -> onSpecialOfferIconClick(view) }
+        AgentHooks.setTrackedOnClickListener(lottieAnimationView) { view -> onSpecialOfferIconClick(view) }
 
         // Both char pairs are built at runtime by XOR. Every occurrence of the target pair in the
         // template is replaced by the replacement pair before the template is formatted with the

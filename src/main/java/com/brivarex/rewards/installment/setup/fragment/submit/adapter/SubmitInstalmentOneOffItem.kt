@@ -3,7 +3,7 @@ package com.brivarex.rewards.installment.setup.fragment.submit.adapter
 import android.content.Context
 import android.view.View
 import android.widget.TextView
-import clicks.ClickHelper
+import app.ui.view3.AgentHooks
 import com.brivarex.rewards.databinding.ItemSubmitInstalmentItemOneoffBinding
 import com.brivarex.rewards.installment.setup.fragment.InstallmentItemViewExt
 import com.brivarex.rewards.installment.setup.fragment.submit.SubmitInstalmentContract
@@ -45,7 +45,7 @@ class SubmitInstalmentOneOffItem(
             binding.oneOffEarlyRepaymentFees.rootItem,
             binding.oneOffEarlyRepaymentFees.helpIcon
         )
-        ClickHelper.setOnClickListener(lottieAnimationView) { view -> onSpecialOfferClick(view) }
+        AgentHooks.setTrackedOnClickListener(lottieAnimationView) { view -> onSpecialOfferClick(view) }
 
         // These pairs are built the same way as in the monthly item. The target pair is replaced
         // in the template before it is formatted with this item's offer label.

@@ -17,7 +17,7 @@ import app.chat.log.LogLevel
 import app.chat.log.LogListener
 import contentlog.StructuredContentLogger
 import database.ChatMessage
-import errors.ErrorCode
+import error.ErrorCode
 import accessibility.PicassoProvider
 import app.link.TextLinks
 import app.log2.Log2

@@ -21,7 +21,7 @@ import com.evdedex.infra.messaging_ui.R
 import database.ChatMessage2
 import java.io.File
 import java.util.Locale
-import listeners.setTrackedOnClickListener
+import tracking.setTrackedOnClickListener
 
 /**
  * Shows a bot file message either as an image preview or as a document icon. The choice is fixed

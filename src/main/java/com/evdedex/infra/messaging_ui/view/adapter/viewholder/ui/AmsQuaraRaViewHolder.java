@@ -27,7 +27,7 @@ import accessibility.PicassoProvider;
 import app.log2.Log2;
 import app.chat2.SessionInfo;
 import transform.CircleImageTransform;
-import viewutil.UiHelper;
+import app.ui.view3.AgentHooks;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -199,7 +199,7 @@ public class AmsQuaraRaViewHolder extends AgentViewHolder {
 
         // A join tap does two things. It sends the join broadcast immediately (below). One DELAY
         // later, it rebuilds the bubble from the metadata with two extra fields added.
-        UiHelper.setTrackedOnClickListener(mJoinBtn, (view) -> {
+        AgentHooks.setTrackedOnClickListener(mJoinBtn, (view) -> {
             // Enqueue a new runnable task
             mJoinBtn.postDelayed(() -> {
                 // The two JSON fields added below are what the delayed rebuild reads.
@@ -398,7 +398,7 @@ public class AmsQuaraRaViewHolder extends AgentViewHolder {
         });
         // The clicked button is passed as the view argument. The handler reads visitorId and the
         // bound metadata, not the view.
-        UiHelper.setTrackedOnClickListener(mRejectBtn, view -> handleInvitationClick(visitorId, metadata, view));
+        AgentHooks.setTrackedOnClickListener(mRejectBtn, view -> handleInvitationClick(visitorId, metadata, view));
 
     }
 
