@@ -7,7 +7,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import app.click.ViewClicks
+import app.ui.view3.AgentHooks
 import app.compat.ResourceHelper
 import app.config3.UiType
 import app.cytero.money.DecimalFormatter
@@ -198,13 +198,13 @@ class RedemptionSuccessFragment @Inject constructor() :
             )
         )
         primaryButton?.let { button ->
-            ViewClicks.setClickListener(button) {
+            AgentHooks.setTrackedOnClickListener(button) {
                 // The primary action only closes the host; no journey is started.
                 activity?.finish()
             }
         }
         secondaryButton?.let { button ->
-            ViewClicks.setClickListener(button) {
+            AgentHooks.setTrackedOnClickListener(button) {
                 // finish() only schedules destruction, so the activity is still usable as the
                 // context for launching the merchant-offer journey that replaces it.
                 activity?.let { hostActivity ->

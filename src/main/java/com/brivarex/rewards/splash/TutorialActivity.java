@@ -32,7 +32,7 @@ import androidx.core.widget.ImageViewCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewpager.widget.ViewPager;
 
-import clickhook.ClickHooks;
+import app.ui.view3.AgentHooks;
 import app.logging2.LogRouter;
 import app.misc.MiscUtilsKt;
 import SharedPrefLocator.SharedPrefHelperProvider;
@@ -263,10 +263,10 @@ public class TutorialActivity extends BaseActivity2<TutorialPresenter, TutorialC
      */
     private void initListener() {
 
-        ClickHooks.setOnClickListener(topCloseButton, this::closeButtonClicked);
-        ClickHooks.setOnClickListener(btnLang, this::langButtonClicked);
-        ClickHooks.setOnClickListener(mcwPagerLeftArrowContainer, this::leftArrowClicked);
-        ClickHooks.setOnClickListener(mcwPagerRightArrowContainer, this::rightArrowClicked);
+        AgentHooks.setTrackedOnClickListener(topCloseButton, this::closeButtonClicked);
+        AgentHooks.setTrackedOnClickListener(btnLang, this::langButtonClicked);
+        AgentHooks.setTrackedOnClickListener(mcwPagerLeftArrowContainer, this::leftArrowClicked);
+        AgentHooks.setTrackedOnClickListener(mcwPagerRightArrowContainer, this::rightArrowClicked);
 
         inputGreetName.addTextChangedListener(new TextWatcher() {
             @Override
@@ -293,7 +293,7 @@ public class TutorialActivity extends BaseActivity2<TutorialPresenter, TutorialC
                 presenter.introductionAnalytics.onNormalEvent(IntroductionNormalEvent.NickNameSetupEnterNickName.INSTANCE);
             }
         });
-        ClickHooks.setOnClickListener(secondaryBtn, this::secondaryButtonClicked);
+        AgentHooks.setTrackedOnClickListener(secondaryBtn, this::secondaryButtonClicked);
 
         if (isShowPushOnBoardingPage) {
             // Scrolling to the bottom is one of the two conditions for enabling the push page's
@@ -314,7 +314,7 @@ public class TutorialActivity extends BaseActivity2<TutorialPresenter, TutorialC
             });
         }
 
-        ClickHooks.setOnClickListener(primaryBtn, this::primaryButtonClicked);
+        AgentHooks.setTrackedOnClickListener(primaryBtn, this::primaryButtonClicked);
     }
 
     private void closeButtonClicked(View view) {
@@ -1097,7 +1097,7 @@ public class TutorialActivity extends BaseActivity2<TutorialPresenter, TutorialC
             rbSc.setChecked(true);
         }
 
-        ClickHooks.setOnClickListener(clEng, v -> {
+        AgentHooks.setTrackedOnClickListener(clEng, v -> {
             // The locale is updated first so getLanguage returns the new code for the change
             // event, and refreshLanguage reads strings in the new language.
             LocaleHelper.getInstance().updateLocale(this, AppLangEnum.EN);
@@ -1107,7 +1107,7 @@ public class TutorialActivity extends BaseActivity2<TutorialPresenter, TutorialC
             dismissBottomSheet(v);
         });
 
-        ClickHooks.setOnClickListener(clTc, v -> {
+        AgentHooks.setTrackedOnClickListener(clTc, v -> {
             LocaleHelper.getInstance().updateLocale(this, AppLangEnum.TC);
             notifyAppLanguageChange(previousAppLanguageCode, LocaleHelper.getInstance().getLanguage());
             presenter.onLangSelected(AppLangEnum.TC, viewPager.getCurrentItem());
@@ -1115,14 +1115,14 @@ public class TutorialActivity extends BaseActivity2<TutorialPresenter, TutorialC
             dismissBottomSheet(v);
         });
 
-        ClickHooks.setOnClickListener(clSc, v -> {
+        AgentHooks.setTrackedOnClickListener(clSc, v -> {
             LocaleHelper.getInstance().updateLocale(this, AppLangEnum.SC);
             notifyAppLanguageChange(previousAppLanguageCode, LocaleHelper.getInstance().getLanguage());
             presenter.onLangSelected(AppLangEnum.SC, viewPager.getCurrentItem());
             refreshLanguage();
             dismissBottomSheet(v);
         });
-        ClickHooks.setOnClickListener(rivClose, this::dismissBottomSheet);
+        AgentHooks.setTrackedOnClickListener(rivClose, this::dismissBottomSheet);
 
         setAccessibilityForLangLayout(clEng, AppLangEnum.EN, previousAppLanguageEnum == AppLangEnum.EN);
         setAccessibilityForLangLayout(clTc, AppLangEnum.TC, previousAppLanguageEnum == AppLangEnum.TC);

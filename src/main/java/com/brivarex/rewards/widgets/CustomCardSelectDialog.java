@@ -1,7 +1,7 @@
 package com.brivarex.rewards.widgets;
 
 import s0.N_2;
-import ui.ClickHooks;
+import app.ui.view3.AgentHooks;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -127,7 +127,7 @@ public class CustomCardSelectDialog extends Dialog {
         // Until a card is picked, this click handler only tracks and dismisses, without notifying
         // the listener. The selection callback in onCreate replaces it.
         btnView.setText(2131891686);
-        ClickHooks.setOnClickListener(btnView, view -> {
+        AgentHooks.setTrackedOnClickListener(btnView, view -> {
             // Dismissal is posted 100 ms later rather than run inside the click.
             mHandle.postDelayed(this::btnOperation, 100);
 
@@ -212,7 +212,7 @@ public class CustomCardSelectDialog extends Dialog {
 
         closeBtn = binding.dialogCustomSelectCloseBtn;
         // The close button dismisses at once, with no delay and no tracking.
-        ClickHooks.setOnClickListener(closeBtn, view -> btnOperation());
+        AgentHooks.setTrackedOnClickListener(closeBtn, view -> btnOperation());
     }
 
     private void setUpAccessibilityHeading() {
@@ -348,7 +348,7 @@ public class CustomCardSelectDialog extends Dialog {
             // the listener receives. With a null listener the button keeps its dismiss-only
             // handler.
             if (listener != null) {
-                ClickHooks.setOnClickListener(btnView, v -> {
+                AgentHooks.setTrackedOnClickListener(btnView, v -> {
                     char[] proceedValueChars = new char[8];
                     proceedValueChars[5] = (char) (0x38bb ^ 0x388e);
                     proceedValueChars[1] = (char) (proceedValueChars[5] ^ 1);

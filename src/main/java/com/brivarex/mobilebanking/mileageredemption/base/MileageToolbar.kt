@@ -12,8 +12,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.ColorInt
 import com.brivarex.mobilebanking.mileageredemption.databinding.LayoutMileageToolbarBinding
-import util.ViewClicks
-
+import app.ui.view3.AgentHooks
 /**
  * Toolbar with a title and left and right image buttons. All views are bound in init, so every
  * setter can be called right after construction.
@@ -53,7 +52,7 @@ class MileageToolbar(context: Context, attrs: AttributeSet?) : FrameLayout(conte
     }
 
     fun setLeftButtonOnClickListener(onClickListener: View.OnClickListener) {
-        ViewClicks.setClickListener(leftImage, onClickListener)
+        AgentHooks.setTrackedOnClickListener(leftImage, onClickListener)
     }
 
     fun setRightButton(imgRes: Int) {
@@ -68,7 +67,7 @@ class MileageToolbar(context: Context, attrs: AttributeSet?) : FrameLayout(conte
     }
 
     fun setRightButtonOnClickListener(onClickListener: View.OnClickListener) {
-        ViewClicks.setClickListener(rightImage, onClickListener)
+        AgentHooks.setTrackedOnClickListener(rightImage, onClickListener)
     }
 
     fun setTextColor(@ColorInt colorInt: Int) {

@@ -24,7 +24,7 @@ import com.brivarex.rewards.utilities.date.DateFormatterFactory;
 
 import java.util.ArrayList;
 
-import hooks.ClickHooks;
+import app.ui.view3.AgentHooks;
 
 /**
  * Row holder for the statement block of the card detail list; taps on the info icons and the
@@ -135,18 +135,18 @@ public class VHStatement extends RecyclerView.ViewHolder {
 
         suppCardWaning = binding.suppCardWaningView;
 
-        ClickHooks.setOnClickListener(accountBalanceInfo, v -> onAccountBalanceInfoClicked());
+        AgentHooks.setTrackedOnClickListener(accountBalanceInfo, v -> onAccountBalanceInfoClicked());
 
-        ClickHooks.setOnClickListener(binding.accountCardDetailStatementDueDateDelinquentInfo,
+        AgentHooks.setTrackedOnClickListener(binding.accountCardDetailStatementDueDateDelinquentInfo,
                 v -> onDelinquentInfoClicked());
 
-        ClickHooks.setOnClickListener(binding.accountCardDetailStatementDueDateHolidayInfo,
+        AgentHooks.setTrackedOnClickListener(binding.accountCardDetailStatementDueDateHolidayInfo,
                 v -> onPaymentHolidayClicked());
 
-        ClickHooks.setOnClickListener(binding.accountCardDetailStatementRcTotalInfo,
+        AgentHooks.setTrackedOnClickListener(binding.accountCardDetailStatementRcTotalInfo,
                 v -> onRewardCashInfoClicked());
 
-        ClickHooks.setOnClickListener(binding.accountCardDetailInstalmentContainer,
+        AgentHooks.setTrackedOnClickListener(binding.accountCardDetailInstalmentContainer,
                 v -> onBalanceInstalmentClick());
 
         // Only the root is marked not important for accessibility; child views keep their own
@@ -168,7 +168,7 @@ public class VHStatement extends RecyclerView.ViewHolder {
         msgTV.setMovementMethod(new ScrollingMovementMethod());
         ImageView iconIV = rootView.findViewById(R.id.arrow_btn_image);
         // closes the currently shown dialog, if any
-        ClickHooks.setOnClickListener(iconIV, v -> {
+        AgentHooks.setTrackedOnClickListener(iconIV, v -> {
             if (modalDialog != null) {
                 modalDialog.dismiss();
             }

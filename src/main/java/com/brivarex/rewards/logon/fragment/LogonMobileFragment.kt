@@ -17,8 +17,7 @@ import com.brivarex.rewards.tracker.enums.TrackEventSubcategory
 import com.brivarex.rewards.tracker.enums.TrackPageName
 import com.brivarex.rewards.tracker.enums.TrackPageType
 import com.brivarex.rewards.tracker.enums.TrackPageUrl
-import util.ClickUtils
-
+import app.ui.view3.AgentHooks
 /**
  * Use MobileX to logon
  */
@@ -129,7 +128,7 @@ class LogonMobileFragment : LogonActionBarFragment() {
         }
 
         bblOpenMobileX?.let {
-            ClickUtils.setOnClick(it) {
+            AgentHooks.setTrackedOnClickListener(it) {
                 // The event is recorded before openMobile runs, so a tap is tracked even if
                 // MobileXUtils has no instance.
                 trackOpenMobileXEvent()

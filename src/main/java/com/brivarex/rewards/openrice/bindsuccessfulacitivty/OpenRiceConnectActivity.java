@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
 
-import viewhooks.ClickListenerHooks;
+import app.ui.view3.AgentHooks;
 
 import com.brivarex.rewards.R;
 import com.brivarex.rewards.base.BaseActivity2;
@@ -61,7 +61,7 @@ public class OpenRiceConnectActivity extends BaseActivity2<OpenRiceConnectPresen
 
     @Override
     public void initViewBinding() {
-        ClickListenerHooks.setOnClickListener(binding.orConnectedSuccessContinue, this::onContinueButtonClicked);
+        AgentHooks.setTrackedOnClickListener(binding.orConnectedSuccessContinue, this::onContinueButtonClicked);
     }
 
     @Override

@@ -20,8 +20,7 @@ import com.brivarex.mobilebanking.convertrc.partnership.ui.fragment.cassio.Cassi
 import com.brivarex.mobilebanking.convertrc.partnership.ui.fragment.cassio.PCRegistrationSuccessFragment
 import com.brivarex.mobilebanking.convertrc.partnership.ui.fragment.partner.PartnerItemFragment
 import listeners2.MobileDesignBottomSheet
-import viewclicks.ClickListeners
-
+import app.ui.view3.AgentHooks
 /**
  * Base for fragments using view binding VB. It holds the optional toolbar views, and every handler
  * here tolerates them being null.
@@ -110,7 +109,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
     private fun setBackClick() {
         // When the view is null, no listener is attached and back clicks are not handled here.
         toolbarBack?.let {
-            ClickListeners.setOnClickListener(it) { view ->
+            AgentHooks.setTrackedOnClickListener(it) { view ->
                 onBackClick(this, view)
             }
         }
@@ -142,7 +141,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
     private fun setInfoClick() {
         // When the view is null, no info listener is attached.
         toolbarInfoIv?.let {
-            ClickListeners.setOnClickListener(it) { view ->
+            AgentHooks.setTrackedOnClickListener(it) { view ->
                 onInfoClick(this, view)
             }
         }

@@ -8,8 +8,7 @@ import android.widget.TextView
 import com.brivarex.mobilebanking.cytero.R
 import com.brivarex.mobilebanking.cytero.utils.QrCodeBitmaps
 import compat.ResourceCompat
-import viewutils.ViewClicks
-
+import app.ui.view3.AgentHooks
 class BarcodeDialogFragment2 : BaseWalletDialogFragment() {
     override fun getLayoutId(): Int {
         return R.layout.cytero_dialog_enlarge_barcode
@@ -36,6 +35,6 @@ class BarcodeDialogFragment2 : BaseWalletDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ViewClicks.setOnClickListener(view, WalletActionClickListener2(this, 0))
+        AgentHooks.setTrackedOnClickListener(view, WalletActionClickListener2(this, 0))
     }
 }

@@ -37,7 +37,7 @@ import java.util.List;
 import org.json.JSONArray;
 
 import com.brivarex.rewards.account.rcsummary.landing.AppPrefsHolder;
-import ui.ViewClickHelper;
+import app.ui.view3.AgentHooks;
 
 /**
  * Summary screen with three fixed tabs: position 0 is earning, 1 is redemption (the "used" tab)
@@ -1204,7 +1204,7 @@ public class RCSummaryActivity extends BaseActivity2<RCSummaryPresenter, RCSumma
         tabLayout = binding.rcsummaryTablayout;
         viewPager= binding.rcsummaryViewpager;
         // Toolbar back uses NavigationClickListener with this activity and argument 1.
-        ViewClickHelper.setOnClickListener(binding.rcsummaryToolbar.toolbarNavBack, new NavigationClickListener(this, 1));
+        AgentHooks.setTrackedOnClickListener(binding.rcsummaryToolbar.toolbarNavBack, new NavigationClickListener(this, 1));
     }
 
     @Override

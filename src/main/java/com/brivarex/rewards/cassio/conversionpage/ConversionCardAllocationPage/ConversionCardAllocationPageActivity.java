@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.logging2.LogRouter;
-import ui.ViewClickHelper;
+import app.ui.view3.AgentHooks;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.gson.Gson;
@@ -113,8 +113,8 @@ public class ConversionCardAllocationPageActivity extends BaseActivity2<Conversi
         toolbarBack = binding.convertRcToolbar.toolbarNavBack;
         toolbarTitle = binding.convertRcToolbar.toolbarTitle;
         confirmButton = binding.convertRcTransactionBottomBtn;
-        ViewClickHelper.setOnClickListener(toolbarBack, view -> onBackBtn());
-        ViewClickHelper.setOnClickListener(confirmButton, view -> confirmBtnClick());
+        AgentHooks.setTrackedOnClickListener(toolbarBack, view -> onBackBtn());
+        AgentHooks.setTrackedOnClickListener(confirmButton, view -> confirmBtnClick());
 
     }
 

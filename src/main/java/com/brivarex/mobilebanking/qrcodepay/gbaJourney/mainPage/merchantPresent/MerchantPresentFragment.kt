@@ -15,7 +15,7 @@ import android.widget.ImageButton
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
-import clickutil.ClickUtils
+import app.ui.view3.AgentHooks
 import com.brivarex.mobilebanking.bnpl.ui.base.RouterClickListener
 import com.brivarex.mobilebanking.qrcodepay.ApiRequestType
 import com.brivarex.mobilebanking.qrcodepay.QrCodeActivity
@@ -162,13 +162,13 @@ class MerchantPresentFragment : QrCodeBaseFragment(), MerchantPresentView,
         // findViewById may return null, so a missing view just gets no listener. The throttled
         // wrapper drops rapid repeat taps.
         tutorialView.findViewById<TextView>(2131362146)?.let {
-            ClickUtils.setThrottledClickListener(it, AlbumOrTutorialClickListener(this, 0))
+            AgentHooks.setTrackedOnClickListener(it, AlbumOrTutorialClickListener(this, 0))
         }
         scanViewLayout.findViewById<ImageButton>(2131367398)?.let {
-            ClickUtils.setThrottledClickListener(it, RouterClickListener(this, 2))
+            AgentHooks.setTrackedOnClickListener(it, RouterClickListener(this, 2))
         }
         scanViewLayout.findViewById<TextView>(2131367400)?.let {
-            ClickUtils.setThrottledClickListener(it, ChatOrActionClickListener(this, 0))
+            AgentHooks.setTrackedOnClickListener(it, ChatOrActionClickListener(this, 0))
         }
     }
 
@@ -293,7 +293,7 @@ class MerchantPresentFragment : QrCodeBaseFragment(), MerchantPresentView,
         tutorialView.findViewById<Button>(2131367750)?.let { button ->
             button.text =
                 getString(2131890600)
-            ClickUtils.setThrottledClickListener(button, AppSettingsClickListener(this, 0))
+            AgentHooks.setTrackedOnClickListener(button, AppSettingsClickListener(this, 0))
         }
     }
 

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import clickutil.ClickUtils
+import app.ui.view3.AgentHooks
 import com.brivarex.mobilebanking.convertrc.partnership.R
 import com.brivarex.mobilebanking.convertrc.partnership.analytics.ConvertRcAnalyticsListener
 import com.brivarex.mobilebanking.convertrc.partnership.data.bean.CustomiseRcHeaderRecord
@@ -145,7 +145,7 @@ class ConversionCardAllocationAdapter @Inject constructor(
                 if (cashConvertRecord != null) {
                     holder.bindView(customiseRcHeaderRecord, recyclerItemClick)
                     holder.header_edit?.let { headerEdit ->
-                        ClickUtils.setOnClick(headerEdit) { commonInterface?.toEditCardRcPage() }
+                        AgentHooks.setTrackedOnClickListener(headerEdit) { commonInterface?.toEditCardRcPage() }
                     }
                 }
             }
