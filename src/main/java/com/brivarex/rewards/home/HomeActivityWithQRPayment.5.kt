@@ -1,5 +1,7 @@
 package com.brivarex.rewards.home
 
+import SharedPrefLocator.SharedPrefHelperProvider
+
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -139,7 +141,7 @@ open class HomeActivityWithQRPayment : BasicHomeActivity() {
 
         override fun getMerchantPresentReauthIntervalArrayList(): ArrayList<Int> {
             var merchantPresentReauthIntervalType = ArrayList<Int>()
-            val helper: SharedPrefHelper = SharedPrefLocator.Companion.getSharedPrefHelper()
+            val helper: SharedPrefHelper = SharedPrefHelperProvider.getSharedPrefHelper()
             val key = String(aE((-68 - 1477344046) xor 0x974a6803.toInt())).intern()
             // An absent key yields an empty list. A stored JSON array such as "[1,2]" yields [1,
             // 2].
@@ -154,7 +156,7 @@ open class HomeActivityWithQRPayment : BasicHomeActivity() {
 
         override fun getPollingIntervalArrayList(): ArrayList<Int> {
             var pollingIntervalType = ArrayList<Int>()
-            val helper: SharedPrefHelper = SharedPrefLocator.Companion.getSharedPrefHelper()
+            val helper: SharedPrefHelper = SharedPrefHelperProvider.getSharedPrefHelper()
             val key = String(V((0x65443ce3 xor 0x45bcfa3d) - 6)).intern()
             // An absent key yields an empty list. Otherwise the stored JSON array of integers is
             // parsed.

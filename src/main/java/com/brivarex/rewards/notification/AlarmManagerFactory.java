@@ -7,7 +7,7 @@ import androidx.compose.runtime.n;
 import com.brivarex.rewards.account.detail.UserProfileModelProvider;
 import com.brivarex.rewards.account.rcsummary.game_history.MerchantOfferModelFactory;
 
-import provider.SharedPrefLocator;
+import SharedPrefLocator.SharedPrefHelperProvider;
 
 public class AlarmManagerFactory {
     private Context context;
@@ -30,7 +30,7 @@ public class AlarmManagerFactory {
         serviceName[3] = (char) (serviceName[1] ^ 0x1e);
         serviceName[2] = (char) (serviceName[4] ^ 0xc);
         return new AlarmManager(
-                SharedPrefLocator.getSharedPrefHelper(),
+                SharedPrefHelperProvider.getSharedPrefHelper(),
                 n.a(),
                 AlarmIntentHelper.getInstance(context.getApplicationContext()),
                 UserProfileModelProvider.getUserProfileModel(),

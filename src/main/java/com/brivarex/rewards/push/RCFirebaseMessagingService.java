@@ -29,7 +29,7 @@ import com.brivarex.rewards.tracker.enums.TrackTealiumEvent;
 
 import app.table.MessageFormat;
 
-import locator.SharedPrefLocator;
+import SharedPrefLocator.SharedPrefHelperProvider;
 
 import app.push.PushToken;
 
@@ -66,7 +66,7 @@ public class RCFirebaseMessagingService extends FirebaseMessagingService {
      */
     private static int rLastId;
     private Gson gson = new Gson();
-    private SharedPrefHelper prefHelper = SharedPrefLocator.getSharedPrefHelper();
+    private SharedPrefHelper prefHelper = SharedPrefHelperProvider.getSharedPrefHelper();
     /**
      * Builds userId from fixed character arithmetic. No argument is involved, so every instance
      * ends up with the same key.

@@ -39,7 +39,7 @@ import injection.Injection
 import injection.Injector
 import app.logging2.LogRouter
 import org.json.JSONObject
-import prefs.SharedPrefLocator
+import SharedPrefLocator.SharedPrefHelperProvider
 import java.util.Locale
 import javax.inject.Inject
 
@@ -532,7 +532,7 @@ class LangActivity :
         // this assignment.
         localeHelper = LocaleHelper.getInstance()
 
-        sharedPrefHelper = SharedPrefLocator.getSharedPrefHelper()
+        sharedPrefHelper = SharedPrefHelperProvider.getSharedPrefHelper()
         messagingHelper = MessagingHelper(this)
 
         val loginState = if (LogonHelper.isLogin()) {

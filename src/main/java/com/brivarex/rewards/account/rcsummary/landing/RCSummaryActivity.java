@@ -36,7 +36,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 
-import com.brivarex.rewards.account.rcsummary.landing.AppPrefsHolder;
+import SharedPrefLocator.SharedPrefHelperProvider;
 import app.ui.view3.AgentHooks;
 
 /**
@@ -66,7 +66,7 @@ public class RCSummaryActivity extends BaseActivity2<RCSummaryPresenter, RCSumma
     /**
      * Taken once when the activity is constructed, before onCreate runs.
      */
-    private SharedPrefHelper prefHelper = AppPrefsHolder.getSharedPrefHelper();
+    private SharedPrefHelper prefHelper = SharedPrefHelperProvider.getSharedPrefHelper();
     private boolean isEarningFragmentReady;
     private boolean isRedemptionFragmentReady;
     private boolean isExpiryFragmentReady;
