@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.SuiteFactory;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -133,61 +133,61 @@ public final class ActivityConvertRcValidateBinding implements ViewBinding {
         // id is reassigned before each lookup, so on failure it still holds the id of the view
         // that was missing. Moving an assignment after its lookup would report the wrong name.
         int id = 2131362600;
-        TextView cassioTopTipsText = (TextView) SuiteFactory.findNestedView(id, rootView);
+        TextView cassioTopTipsText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if(cassioTopTipsText != null) {
             id = 2131362603;
-            ImageView cassioUserInfoBlank = (ImageView) SuiteFactory.findNestedView(id, rootView);
+            ImageView cassioUserInfoBlank = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if(cassioUserInfoBlank != null) {
                 id = 2131362604;
-                CustomButton cassioUserInfoBottomBtn = (CustomButton) SuiteFactory.findNestedView(id, rootView);
+                CustomButton cassioUserInfoBottomBtn = (CustomButton) ViewBindings.findChildViewById(rootView, id);
                 if(cassioUserInfoBottomBtn != null) {
                     id = 2131362605;
-                    LinearLayout cassioUserInfoBtnLay = (LinearLayout) SuiteFactory.findNestedView(id, rootView);
+                    LinearLayout cassioUserInfoBtnLay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                     if(cassioUserInfoBtnLay != null) {
                         id = 2131362606;
-                        TextView cassioUserInfoDescription = (TextView) SuiteFactory.findNestedView(id, rootView);
+                        TextView cassioUserInfoDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if(cassioUserInfoDescription != null) {
                             id = 2131362607;
-                            TextView cassioUserInfoEmail = (TextView) SuiteFactory.findNestedView(id, rootView);
+                            TextView cassioUserInfoEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if(cassioUserInfoEmail != null) {
                                 id = 2131362608;
-                                TextView cassioUserInfoEmailError = (TextView) SuiteFactory.findNestedView(id, rootView);
+                                TextView cassioUserInfoEmailError = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if(cassioUserInfoEmailError != null) {
                                     id = 2131362609;
-                                    LinearLayout cassioUserInfoEmailErrorLay = (LinearLayout) SuiteFactory.findNestedView(id, rootView);
+                                    LinearLayout cassioUserInfoEmailErrorLay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                     if(cassioUserInfoEmailErrorLay != null) {
                                         id = 2131362601;
-                                        TextView cassioUserInfoEmailLabel = (TextView) SuiteFactory.findNestedView(id, rootView);
+                                        TextView cassioUserInfoEmailLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if(cassioUserInfoEmailLabel != null) {
                                             id = 2131362610;
-                                            LinearLayout cassioUserInfoEmailLay = (LinearLayout) SuiteFactory.findNestedView(id, rootView);
+                                            LinearLayout cassioUserInfoEmailLay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                             if(cassioUserInfoEmailLay != null) {
                                                 id = 2131362611;
-                                                RelativeLayout cassioUserInfoLay = (RelativeLayout) SuiteFactory.findNestedView(id, rootView);
+                                                RelativeLayout cassioUserInfoLay = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                                 if(cassioUserInfoLay != null) {
                                                     id = 2131362602;
-                                                    TextView cassioUserInfoMobileLabel = (TextView) SuiteFactory.findNestedView(id, rootView);
+                                                    TextView cassioUserInfoMobileLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                     if(cassioUserInfoMobileLabel != null) {
                                                         id = 2131362612;
-                                                        LinearLayout cassioUserInfoMobileLay = (LinearLayout) SuiteFactory.findNestedView(id, rootView);
+                                                        LinearLayout cassioUserInfoMobileLay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                         if(cassioUserInfoMobileLay != null) {
                                                             id = 2131362613;
-                                                            TextView cassioUserInfoMobileNumber = (TextView) SuiteFactory.findNestedView(id, rootView);
+                                                            TextView cassioUserInfoMobileNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                             if(cassioUserInfoMobileNumber != null) {
                                                                 id = 2131362614;
-                                                                TextView cassioUserInfoMobileNumberError = (TextView) SuiteFactory.findNestedView(id, rootView);
+                                                                TextView cassioUserInfoMobileNumberError = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                 if(cassioUserInfoMobileNumberError != null) {
                                                                     id = 2131362615;
-                                                                    LinearLayout cassioUserInfoMobileNumberErrorLay = (LinearLayout) SuiteFactory.findNestedView(id, rootView);
+                                                                    LinearLayout cassioUserInfoMobileNumberErrorLay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                     if(cassioUserInfoMobileNumberErrorLay != null) {
                                                                         id = 2131362616;
-                                                                        TextView cassioUserInfoMobileNumberHelpBtn = (TextView) SuiteFactory.findNestedView(id, rootView);
+                                                                        TextView cassioUserInfoMobileNumberHelpBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                         if(cassioUserInfoMobileNumberHelpBtn != null) {
                                                                             id = 2131362617;
                                                                             // Looked up as a plain View because it is handed to
                                                                             // LayoutToolbarBinding.bind, which binds the
                                                                             // included layout's own children.
-                                                                            View cassioUserInfoToolbar = SuiteFactory.findNestedView(id, rootView);
+                                                                            View cassioUserInfoToolbar = ViewBindings.findChildViewById(rootView, id);
                                                                             if(cassioUserInfoToolbar != null) {
                                                                                 LayoutToolbarBinding toolbarBinding = LayoutToolbarBinding.bind(cassioUserInfoToolbar);
                                                                                 return new ActivityConvertRcValidateBinding((RelativeLayout)rootView, cassioTopTipsText, cassioUserInfoBlank, cassioUserInfoBottomBtn, cassioUserInfoBtnLay, cassioUserInfoDescription, cassioUserInfoEmail, cassioUserInfoEmailError, cassioUserInfoEmailErrorLay, cassioUserInfoEmailLabel, cassioUserInfoEmailLay, cassioUserInfoLay, cassioUserInfoMobileLabel, cassioUserInfoMobileLay, cassioUserInfoMobileNumber, cassioUserInfoMobileNumberError, cassioUserInfoMobileNumberErrorLay, cassioUserInfoMobileNumberHelpBtn, toolbarBinding);

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.SuiteFactory;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,16 +64,16 @@ public final class ActivityCustomizeTutorialBinding implements ViewBinding {
         // id tracks the current lookup, so the failure message names the first missing view, and
         // later views are not looked up.
         int id = 2131365861;
-        PageIndicatorView pageIndicatorView = (PageIndicatorView) SuiteFactory.findNestedView(id, rootView);
+        PageIndicatorView pageIndicatorView = (PageIndicatorView) ViewBindings.findChildViewById(rootView, id);
         if(pageIndicatorView != null) {
             id = 2131367510;
-            ImageView tutorialCommonTopClose = (ImageView) SuiteFactory.findNestedView(id, rootView);
+            ImageView tutorialCommonTopClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if(tutorialCommonTopClose != null) {
                 id = 2131367511;
-                LinearLayout tutorialCommonTopCloseContainer = (LinearLayout) SuiteFactory.findNestedView(id, rootView);
+                LinearLayout tutorialCommonTopCloseContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if(tutorialCommonTopCloseContainer != null) {
                     id = 2131367513;
-                    ViewPager tutorialCommonViewpager = (ViewPager) SuiteFactory.findNestedView(id, rootView);
+                    ViewPager tutorialCommonViewpager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
                     if(tutorialCommonViewpager != null) {
                         return new ActivityCustomizeTutorialBinding((RelativeLayout)rootView, pageIndicatorView, tutorialCommonTopClose, tutorialCommonTopCloseContainer, tutorialCommonViewpager);
                     }

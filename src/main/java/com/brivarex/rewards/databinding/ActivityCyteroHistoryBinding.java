@@ -1,6 +1,6 @@
 package com.brivarex.rewards.databinding;
 
-import viewutil.SuiteFactory;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,22 +65,22 @@ public final class ActivityCyteroHistoryBinding implements ViewBinding {
         // Lookups run in field order and stop at the first null. id is updated before each lookup
         // so the failure names the right view.
         int id = 2131363119;
-        TextView cyteRoHistoryInfoMessage = (TextView) SuiteFactory.findNestedView(id, rootView);
+        TextView cyteRoHistoryInfoMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
         if(cyteRoHistoryInfoMessage != null) {
             id = 2131363113;
-            RecyclerView cyteRoHistoryRecyclerView = (RecyclerView) SuiteFactory.findNestedView(id, rootView);
+            RecyclerView cyteRoHistoryRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if(cyteRoHistoryRecyclerView != null) {
                 id = 2131363989;
-                View includeToolbar = SuiteFactory.findNestedView(id, rootView);
+                View includeToolbar = ViewBindings.findChildViewById(rootView, id);
                 if(includeToolbar != null) {
                     // The toolbar is bound as soon as it is found, before the scroll view and
                     // try-again lookups run.
                     LayoutToolbarBinding toolbarBinding = LayoutToolbarBinding.bind(includeToolbar);
                     id = 2131366700;
-                    ScrollView scrollViewContent = (ScrollView) SuiteFactory.findNestedView(id, rootView);
+                    ScrollView scrollViewContent = (ScrollView) ViewBindings.findChildViewById(rootView, id);
                     if(scrollViewContent != null) {
                         id = 2131367731;
-                        View viewTryAgain = SuiteFactory.findNestedView(id, rootView);
+                        View viewTryAgain = ViewBindings.findChildViewById(rootView, id);
                         if(viewTryAgain != null) {
                             // Wraps the included view in its own binding, and only that binding
                             // object is stored, not the raw View.
