@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.os.LocaleList
 import android.view.View
 import androidx.fragment.app.p_2
-import base.HostActivity
+import androidx.appcompat.app.AppCompatActivity as HostActivity
 import com.brivarex.mobilebanking.qrcodepay.entity.QrCodePayCard
 import com.brivarex.mobilebanking.qrcodepay.gbaJourney.confirmationPage.ConfirmationFragment
 import com.brivarex.mobilebanking.qrcodepay.gbaJourney.mainPage.customerPresent.CustomerPresentDataSource
@@ -28,8 +28,8 @@ import android.widget.FrameLayout
 import androidx.activity.OnBackPressedCallback
 import com.brivarex.mobilebanking.qrcodepay.gbaJourney.confirmationPage.ConfirmationPageFragment
 import app.qrpay.success.PaymentSuccessFragment
-import tracking.LifecycleTracker
 import app.ui.util.ViewVisibility
+import app.ui.view3.AgentHooks
 
 open class QrCodeActivity : HostActivity(), CustomerPresentDataSource, QrCodeHost, QrPaymentStarter, DownloadListener {
 
@@ -386,12 +386,12 @@ open class QrCodeActivity : HostActivity(), CustomerPresentDataSource, QrCodeHos
     }
 
     override fun onConfigurationChanged(newConfig: Configuration?) {
-        LifecycleTracker.onConfigChange(this)
+        AgentHooks.reportActivityView(this)
         super.onConfigurationChanged(newConfig)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        LifecycleTracker.onLifecycleEvent(this, 0)
+        AgentHooks.reportActivityState(this, 0)
         super.onCreate(savedInstanceState)
 
         initDagger()
@@ -562,32 +562,32 @@ open class QrCodeActivity : HostActivity(), CustomerPresentDataSource, QrCodeHos
     }
 
     override fun onDestroy() {
-        LifecycleTracker.onDestroyed(this)
+        AgentHooks.trackActivityStop(this)
         super.onDestroy()
     }
 
     override fun onPause() {
-        LifecycleTracker.onLifecycleEvent(this, 3)
+        AgentHooks.reportActivityState(this, 3)
         super.onPause()
     }
 
     override fun onRestart() {
-        LifecycleTracker.onLifecycleEvent(this, 5)
+        AgentHooks.reportActivityState(this, 5)
         super.onRestart()
     }
 
     override fun onResume() {
-        LifecycleTracker.onResumed(this)
+        AgentHooks.onActivityCreated(this)
         super.onResume()
     }
 
     override fun onStart() {
-        LifecycleTracker.onLifecycleEvent(this, 1)
+        AgentHooks.reportActivityState(this, 1)
         super.onStart()
     }
 
     override fun onStop() {
-        LifecycleTracker.onLifecycleEvent(this, 4)
+        AgentHooks.reportActivityState(this, 4)
         super.onStop()
     }
 

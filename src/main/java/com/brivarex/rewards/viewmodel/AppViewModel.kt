@@ -55,7 +55,6 @@ import com.brivarex.mobilebanking.reward.core.data.PreferenceValueFlow
 import com.brivarex.mobilebanking.reward.core.data.SecondaryPreferenceFlow
 import com.brivarex.mobilebanking.reward.core.data.SplitStringFlow
 import com.brivarex.mobilebanking.reward.core.data.bean.response.Reward
-import common.Mapper
 import kotlinx.coroutines.flow.first
 import android.content.Context
 import app.messaging2.CreditCardHelpers
@@ -82,6 +81,7 @@ import com.brivarex.mobilebanking.reward.core.data.bean.response.E64TravelTierDe
 import com.brivarex.mobilebanking.reward.core.data.bean.response.Record
 import com.brivarex.mobilebanking.reward.core.data.bean.response.E60OfferListResponse
 import com.brivarex.rewards.reward_cash.RewardCashFragment
+import io.reactivex.functions.Function as Mapper
 
 class AppViewModel @Inject constructor(private val appRepository: AppRepository,
                                        val apiRepository: RewardRepository,

@@ -29,7 +29,6 @@ import app.strings3.RewardMessages
 import app.strings3.StringDecoder
 import app.journey3.MaxQuantityEvent
 import java.util.Locale
-import pagemodel.EshopPageType
 import errors.lowerEntriesC
 import errors.lowerEntriesS
 import errors.lowerEntriesT
@@ -43,7 +42,6 @@ import com.brivarex.mobilebanking.eshop.journey.fragment.StoreLandingFragment
 import com.brivarex.mobilebanking.reward.core.extensions.hide
 import com.brivarex.mobilebanking.reward.core.extensions.show
 import com.brivarex.mobilebanking.reward.core.widgets.RewardToolBar
-import ui.UiHelper
 import com.brivarex.mobilebanking.eshop.journey.fragment.ConfirmFragment2
 import com.brivarex.mobilebanking.eshop.journey.model.OrderHistoryItemModel
 import com.brivarex.mobilebanking.reward.core.data.bean.response.OrderDetailEntity
@@ -64,6 +62,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import androidx.fragment.app.commit
 import com.brivarex.mobilebanking.eshop.journey.fragment.EshopTabListFragment
+import CartModels.EshopPageType
+import app.ui.view3.AgentHooks
 
 open class EShopActivity : BasicActivity(), LoadingListener, ToolbarProvider {
 
@@ -621,7 +621,7 @@ open class EShopActivity : BasicActivity(), LoadingListener, ToolbarProvider {
 
     private fun setupEventForStatusBar() {
         binding.eshopToolbar.apply {
-            UiHelper.setThrottledClickListener(leftButton) {
+            AgentHooks.setTrackedOnClickListener(leftButton) {
                 // The error page closes the whole journey instead of going back a step
                 if (currentFragment is ErrorFragment) {
                     finishEShopActivity()
@@ -633,7 +633,7 @@ open class EShopActivity : BasicActivity(), LoadingListener, ToolbarProvider {
             iconBadgeView.apply {
                 setIconDrawable(this@EShopActivity.getDrawable(R.drawable.icon_public_cart))
             }
-            UiHelper.setThrottledClickListener(iconBadgeView) {
+            AgentHooks.setTrackedOnClickListener(iconBadgeView) {
                 // Copied into a local so the null check smart-casts; a mutable property can't be
                 // smart-cast, since it could change between check and call.
                 val currentFragment = currentFragment

@@ -65,7 +65,6 @@ import com.brivarex.rewards.installment.setup.InstalmentIntentModel
 import com.brivarex.rewards.installment.setup.SetUpActivity
 import com.brivarex.rewards.utilities.date.DateFormatterFactory
 import inject.ActivityInjector
-import views.UiHelper
 import com.brivarex.rewards.account.detail.filter.CardFilterItem
 import com.brivarex.rewards.model.response.my_account.transactions.CreditCardTransaction
 import com.brivarex.rewards.utilities.MainDialogUtils
@@ -753,7 +752,7 @@ class CardDetailActivity : BaseActivity2<CardDetailPresenter, CardDetailContract
         // Long descriptions scroll inside the TextView instead of being cut off.
         content.movementMethod = ScrollingMovementMethod()
 
-        AgentHooks.setOnClickListener(view.findViewById<ImageView>(R.id.imageView_close)) {
+        AgentHooks.setTrackedOnClickListener(view.findViewById<ImageView>(R.id.imageView_close)) {
             // Passing titleId lets one click handler tell which panel was closed.
             innerViewClick(titleId, it)
         }

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment as SupportFragment
 import cache.ListCache
-import clicks.ViewClickBinder
+import app.ui.view3.AgentHooks
 import com.airbnb.lottie.LottieAnimationView
 import com.brivarex.mobilebanking.platformhub.core.models.EventStreamOutput
 import com.brivarex.mobilebanking.reward.core.utils.ObjectCache
@@ -39,7 +39,7 @@ import injection.Injection
 import injection.Injector
 import app.logging2.LogRouter
 import org.json.JSONObject
-import prefs.SharedPrefLocator
+import SharedPrefLocator.SharedPrefHelperProvider
 import java.util.Locale
 import javax.inject.Inject
 
@@ -145,17 +145,17 @@ class LangActivity :
 
 
     override fun initViewBinding() {
-        ViewClickBinder.bindClick({
+        AgentHooks.setTrackedOnClickListener({
             onBackClicked()
         }, binding.settingToolbar.toolbarNavBack)
 
-        ViewClickBinder.bindClick({
+        AgentHooks.setTrackedOnClickListener({
             onZHSiClicked()
         }, binding.languageSc.root)
-        ViewClickBinder.bindClick({
+        AgentHooks.setTrackedOnClickListener({
             onZHTrClicked()
         }, binding.languageTc.root)
-        ViewClickBinder.bindClick({
+        AgentHooks.setTrackedOnClickListener({
             onEnglishClicked()
         }, binding.languageEn.root)
     }
@@ -532,7 +532,7 @@ class LangActivity :
         // this assignment.
         localeHelper = LocaleHelper.getInstance()
 
-        sharedPrefHelper = SharedPrefLocator.getSharedPrefHelper()
+        sharedPrefHelper = SharedPrefHelperProvider.getSharedPrefHelper()
         messagingHelper = MessagingHelper(this)
 
         val loginState = if (LogonHelper.isLogin()) {

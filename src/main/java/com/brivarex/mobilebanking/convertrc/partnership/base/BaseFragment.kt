@@ -20,7 +20,6 @@ import com.brivarex.mobilebanking.convertrc.partnership.ui.fragment.cassio.Cassi
 import com.brivarex.mobilebanking.convertrc.partnership.ui.fragment.cassio.PCRegistrationSuccessFragment
 import com.brivarex.mobilebanking.convertrc.partnership.ui.fragment.partner.PartnerItemFragment
 import listeners2.MobileDesignBottomSheet
-import viewclicks.ClickListeners
 import com.brivarex.mobile.design.widgets.composed.custompopupdialog.CustomDialogFragment
 import com.brivarex.mobilebanking.convertrc.partnership.analytics.ConvertRcEvent
 import com.brivarex.mobilebanking.convertrc.partnership.common.CommonDialogParameter
@@ -150,7 +149,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
     private fun setBackClick() {
         // When the view is null, no listener is attached and back clicks are not handled here.
         toolbarBack?.let {
-            ClickListeners.setOnClickListener(it) { view ->
+            AgentHooks.setTrackedOnClickListener(it) { view ->
                 onBackClick(this, view)
             }
         }
@@ -182,7 +181,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
     private fun setInfoClick() {
         // When the view is null, no info listener is attached.
         toolbarInfoIv?.let {
-            ClickListeners.setOnClickListener(it) { view ->
+            AgentHooks.setTrackedOnClickListener(it) { view ->
                 onInfoClick(this, view)
             }
         }
@@ -753,13 +752,13 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
     }
 
     override fun onStop() {
-        AgentHooks.onFragmentLifecycle(this, 1)
+        AgentHooks.reportSupportFragmentState(this, 1)
         super.onStop()
         loadingCounts = 0
     }
 
     override fun onPause() {
-        AgentHooks.onFragmentLifecycle(this, 2)
+        AgentHooks.reportSupportFragmentState(this, 2)
         super.onPause()
         loadingCounts = 0
     }
@@ -767,7 +766,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
     fun hideScreenBlockerView() {
         fragmentView?.visibility = View.GONE
         // The listener is cleared once the blocker is hidden.
-        fragmentView?.let { AgentHooks.setOnClickListener(it, null) }
+        fragmentView?.let { AgentHooks.setTrackedOnClickListener(it, null) }
     }
 
     fun isScreenBlockerViewVisible() = (fragmentView?.visibility == View.VISIBLE)
@@ -891,12 +890,12 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
     }
 
     override fun onStart() {
-        AgentHooks.onFragmentLifecycle(this, 0)
+        AgentHooks.reportSupportFragmentState(this, 0)
         super.onStart()
     }
 
     override fun onResume() {
-        AgentHooks.onFragmentLifecycle(this, 3)
+        AgentHooks.reportSupportFragmentState(this, 3)
         super.onResume()
     }
 

@@ -9,7 +9,6 @@ import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
 import androidx.core.os.bundleOf
-import click.ClickHelper
 import com.google.android.material.tabs.TabLayout
 import com.brivarex.mobile.core.navigation.model.NavigationMode
 import com.brivarex.mobile.design.widgets.atomic.PrimaryButton
@@ -38,6 +37,7 @@ import javax.inject.Inject
 import javax.inject.Named
 import journey.ECouponJourney
 import kotlin.math.roundToInt
+import app.ui.view3.AgentHooks
 
 class OfferDetailFragment : BaseDetailFragment<CyteroFragmentOfferDetailBinding>() {
     private class CyteroErrorPageHandler(private val fragment: OfferDetailFragment) : (ApiError) -> Boolean {
@@ -849,14 +849,14 @@ class OfferDetailFragment : BaseDetailFragment<CyteroFragmentOfferDetailBinding>
         if (contract.isPreLogon()) {
             val preLogonButton = binding!!.preLogonButton
             if (preLogonButton != null) {
-                ClickHelper.setOnClickListener(preLogonButton) {
+                AgentHooks.setTrackedOnClickListener(preLogonButton) {
                     activity?.let { contract.showLogon(it, false, true) }
                 }
             }
         } else {
             val redeemButton = binding!!.redeemButton
             if (redeemButton != null) {
-                ClickHelper.setOnClickListener(redeemButton) { onRedeemClicked() }
+                AgentHooks.setTrackedOnClickListener(redeemButton) { onRedeemClicked() }
             }
         }
     }
@@ -1034,7 +1034,7 @@ class OfferDetailFragment : BaseDetailFragment<CyteroFragmentOfferDetailBinding>
                     updateRedeemButtons()
                     val redeemButton = binding!!.redeemButton
                     if (redeemButton != null) {
-                        ClickHelper.setOnClickListener(redeemButton) { onRedeemClicked() }
+                        AgentHooks.setTrackedOnClickListener(redeemButton) { onRedeemClicked() }
                     }
                     rewardCashViewModel.getRewardCashList()
                 }

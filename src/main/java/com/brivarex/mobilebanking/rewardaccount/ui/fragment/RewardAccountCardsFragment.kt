@@ -23,7 +23,6 @@ import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.fragment.app.activityViewModels
 import androidx.viewpager.widget.PagerAdapter
-import clicks.setTrackedOnClickListener
 import com.brivarex.mobilebanking.reward.core.data.bean.response.Card
 import com.brivarex.mobilebanking.reward.core.extensions.AccessibilityTextHelper
 import com.brivarex.mobilebanking.reward.core.extensions.hide
@@ -40,6 +39,7 @@ import com.brivarex.mobilebanking.rewardaccount.ui.widgets.paginationview.PageIn
 import com.brivarex.mobilebanking.rewardaccount.viewmodel.RewardAccountActivityViewModel
 import com.brivarex.mobilebanking.rewardaccount.viewmodel.RewardAccountCardsViewModel
 import app.model4.TotalRcUpdateEvent
+import tracking.setTrackedOnClickListener
 
 class RewardAccountCardsFragment : RewardAccountBaseFragment<RewardAccountCardsFragmentBinding>() {
 

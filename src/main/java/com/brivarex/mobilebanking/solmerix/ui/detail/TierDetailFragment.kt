@@ -40,7 +40,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.navigation.Z_2
 import androidx.recyclerview.widget.GridLayoutManager
-import clicks.setTrackedOnClickListener
 import com.brivarex.mobilebanking.eshop.journey.view.ClickHandler
 import com.brivarex.mobilebanking.reward.core.data.bean.response.SolmeRixEnrollmentTierDetail
 import com.brivarex.mobilebanking.reward.core.utils.formatTemplate
@@ -70,10 +69,11 @@ import android.os.Bundle
 import com.brivarex.mobilebanking.eshop.journey.view.OnClickDispatcher
 import com.brivarex.mobilebanking.rewardaccount.ui.fragment.ConsumeTouchListener
 import com.brivarex.mobilebanking.fenbevel.ui.entry.ViewClickListener
-import host.HostActivity
 import app.reward.parcel.ScreenKey
 import app.toolbar.ToolbarHost
-import ui.UiHelper
+import app.ui.view3.AgentHooks.setTrackedOnClickListener
+import tracking.setTrackedOnClickListener
+import androidx.appcompat.app.AppCompatActivity as HostActivity
 
 class TierDetailFragment :
     BaseSolmeRixFragment<TierDetailFragmentViewModel, FragmentSolmerixTierDetailBinding>() {
@@ -212,7 +212,7 @@ class TierDetailFragment :
                     checkRewardButton.show()
                     AccessibilityUtils.appendDescriptionSuffix(checkRewardButton)
                     // Handle button click
-                    AgentHooks.setOnClickListener(
+                    AgentHooks.setTrackedOnClickListener(
                         checkRewardButton,
                         FragmentClickListener(this@TierDetailFragment, this, 1)
                     )
@@ -1689,7 +1689,7 @@ class TierDetailFragment :
         binding?.imgEligibleCardsToolTip?.let {
             // The id 1 passed with this fragment is how the dispatcher tells this tooltip apart
             // from other clicks it routes back.
-            UiHelper.setTrackedOnClickListener(it, OnClickDispatcher(this, 1))
+            AgentHooks.setTrackedOnClickListener(it, OnClickDispatcher(this, 1))
         }
 
         binding?.imgEligibleCardsToolTip?.contentDescription = StringUtils.formatTemplate(
@@ -1717,7 +1717,7 @@ class TierDetailFragment :
         missionTrackerBinding?.imgHowtoLevelUpInfo?.let {
             // Same id 1 as the tooltip, but routed through ViewClickListener, so the two listeners
             // keep separate id spaces.
-            UiHelper.setTrackedOnClickListener(it, ViewClickListener(this, 1))
+            AgentHooks.setTrackedOnClickListener(it, ViewClickListener(this, 1))
         }
 
         missionTrackerBinding?.imgHowtoLevelUpInfo?.contentDescription = StringUtils.formatTemplate(
@@ -1728,11 +1728,11 @@ class TierDetailFragment :
         binding?.relatedTxn?.let { AccessibilityUtils.applyTo(it) }
         binding?.relatedTxn?.let {
             // binding was checked non-null above; `!!` throws if it has become null since.
-            UiHelper.setTrackedOnClickListener(it, RelatedTxnClickListener(binding!!, this))
+            AgentHooks.setTrackedOnClickListener(it, RelatedTxnClickListener(binding!!, this))
         }
         binding?.error?.secondaryButton?.let {
             // Id 0 on the error view's secondary button distinguishes this refresh action.
-            UiHelper.setTrackedOnClickListener(it, TierDetailRefreshClickListener(this, 0))
+            AgentHooks.setTrackedOnClickListener(it, TierDetailRefreshClickListener(this, 0))
         }
 
     }
