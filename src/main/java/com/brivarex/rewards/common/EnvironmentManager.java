@@ -5,7 +5,11 @@ package com.brivarex.rewards.common;
  * call.
  */
 public class EnvironmentManager {
-    private static String hsbcUrlBase = "https://gateway.example";
+    /**
+     * The back end's base URL: system property app.server.url; by default the local stand-in
+     * server (stubs/, StubServer).
+     */
+    private static String hsbcUrlBase = System.getProperty("app.server.url", "http://127.0.0.1:8480");
     /**
      * Both proxies stay empty until set.
      */

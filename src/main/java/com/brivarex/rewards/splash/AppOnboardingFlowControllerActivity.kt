@@ -1,6 +1,109 @@
 package com.brivarex.rewards.splash
 
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.FrameLayout
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContract
+import com.brivarex.rewards.agreement.ImportantNotesAgreementActivity
+import com.brivarex.rewards.base.BaseVmActivity
 import com.brivarex.rewards.database.SharedPrefHelper
+import com.brivarex.rewards.home.HomeActivity
+import com.brivarex.rewards.journey.telrorio.notification.ForwardingCallback
+import com.brivarex.rewards.settings.Config
+import javax.inject.Inject
+
+/**
+ * First-run flow between the splash and home: shows, one at a time, each notice the user has not
+ * yet accepted (the predicates below say which), then the tutorial, then home. The launching
+ * intent's data and extras are passed on to the tutorial or home unchanged.
+ */
+class AppOnboardingFlowControllerActivity : BaseVmActivity<AppOnboardingFlowViewModel>() {
+
+    @Inject
+    lateinit var prefHelper: SharedPrefHelper
+
+    /**
+     * Starts a notice screen; the result is true when the user accepted it (RESULT_OK).
+     */
+    private val stepLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(StepResultContract(), ForwardingCallback(this) as androidx.activity.result.ActivityResultCallback<Boolean>)
+
+    override fun provideLayoutId() = 0
+
+    override fun initBind(): View = FrameLayout(this)
+
+    override fun initView(savedInstanceState: Bundle?) {
+        // A recreated controller waits for the result of the step already on screen.
+        if (savedInstanceState == null) {
+            nextStep()
+        } else {
+            step = savedInstanceState.getInt(STATE_STEP)
+        }
+    }
+
+    override fun createObserver() {
+    }
+
+    /**
+     * The step on screen or last done: 0 none, 1 the important notice.
+     */
+    private var step = 0
+
+    private fun nextStep() {
+        when {
+            step < 1 && !prefHelper.isImportantNoticeActivityShowed() -> {
+                step = 1
+                stepLauncher.launch(Intent(this, ImportantNotesAgreementActivity::class.java))
+            }
+            !prefHelper.isTutorialActivityShowed() -> forward(TutorialActivity::class.java)
+            else -> forward(HomeActivity::class.java)
+        }
+    }
+
+    private fun forward(target: Class<out Activity>) {
+        val intent = Intent(this, target)
+        getIntent().data?.let { intent.data = it }
+        getIntent().extras?.let { intent.putExtras(it) }
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        startActivity(intent)
+        finish()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(STATE_STEP, step)
+    }
+
+    private class StepResultContract : ActivityResultContract<Intent, Boolean>() {
+        override fun createIntent(context: Context, input: Intent): Intent = input
+
+        override fun parseResult(resultCode: Int, intent: Intent?): Boolean = resultCode == Activity.RESULT_OK
+    }
+
+    companion object {
+        private const val STATE_STEP = "step"
+
+        /**
+         * Result of a notice step: an accepted notice is recorded and the flow goes on; a declined
+         * one ends the flow (and the app's start).
+         */
+        @JvmStatic
+        fun handleActivityResult(activity: AppOnboardingFlowControllerActivity, accepted: Boolean) {
+            if (!accepted) {
+                activity.finish()
+                return
+            }
+            if (activity.step == 1) {
+                activity.prefHelper.put(Config.KEY_LICENSE_AGREEMENT_V2, Config.VALUE_LICENCE_AGREED_V2_ACCEPTED)
+            }
+            activity.nextStep()
+        }
+    }
+}
 
 /**
  * The key is rebuilt from the XOR chain on every call. If the stored value is absent, the false

@@ -41,6 +41,8 @@ public class StartScreen {
 
     @Test
     public void start() throws Exception {
+        // the back end's stand-in (stubs/), which the app reaches through app.server.url
+        com.brivarex.rewards.stub.StubServer.ensureStarted();
         File dir = new File("target/start");
         dir.mkdirs();
         Intent intent = firstIntent();
