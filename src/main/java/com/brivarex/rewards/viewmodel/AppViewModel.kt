@@ -769,7 +769,7 @@ class AppViewModel @Inject constructor(private val appRepository: AppRepository,
             if (appRepository.userProfileModel.hasEmptyCRN()) {
                 apiRepository.missionDataSource.tryLoadMissionElseFetch()
             } else {
-                getMissionCenterMission(handler = { })
+                getMissionCenterMission(loadCache = false, onSuccess = null, onError = null)
             }
         })
     }
