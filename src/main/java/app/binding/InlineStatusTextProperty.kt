@@ -1,6 +1,6 @@
 package app.binding
 
-import app.ui.view.show
+import com.brivarex.mobilebanking.reward.core.extensions.show
 import com.brivarex.mobile.design.widgets.composed.inlinestatusview.MessageTextViewProvider
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty

@@ -1,7 +1,7 @@
 package app.binding
 
 import android.widget.TextView
-import app.ui.view.show
+import com.brivarex.mobilebanking.reward.core.extensions.show
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 

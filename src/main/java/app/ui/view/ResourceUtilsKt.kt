@@ -55,3 +55,17 @@ fun Context.resolveThemeDrawable(@AttrRes resId: Int): Drawable? {
     // resourceId is only set when the attribute points at a resource, not at a literal value.
     return ContextCompat.getDrawable(this, typedValue.resourceId)
 }
+
+fun dipToPx(context: Context, dipValue: Float) = context.dipToPx(dipValue)
+
+@ColorInt
+fun resolveThemeInt(context: Context, @AttrRes resId: Int): Int = context.resolveThemeInt(resId)
+
+@ColorInt
+fun resolveThemeColor(context: Context, @AttrRes resId: Int): Int = context.resolveThemeInt(resId)
+
+@Px
+fun resolveThemeDimensionPixelSize(context: Context, @AttrRes resId: Int): Int =
+    context.resolveThemeDimensionPixelSize(resId)
+
+fun resolveThemeDrawable(context: Context, @AttrRes resId: Int): Drawable? = context.resolveThemeDrawable(resId)

@@ -13,3 +13,10 @@ inline fun TypedArray.withTypedArray(body: TypedArray.() -> Unit) {
         recycle()
     }
 }
+
+/**
+ * Same as [TypedArray.withTypedArray], with the array passed as an argument.
+ */
+inline fun withTypedArray(typedArray: TypedArray, body: (TypedArray) -> Unit) = typedArray.withTypedArray(body)
+
+inline fun applyAttributes(typedArray: TypedArray, body: (TypedArray) -> Unit) = typedArray.withTypedArray(body)

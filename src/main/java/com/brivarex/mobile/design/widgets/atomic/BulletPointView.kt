@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.brivarex.mobile.design.R
-import typedarray.withTypedArray
+import app.ui.view.withTypedArray
 
 @Deprecated(
     message = "This component does not align with WPB Toolkit and is no longer supported since MDL v5.1.0.",

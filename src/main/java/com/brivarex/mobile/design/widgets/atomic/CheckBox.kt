@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import com.brivarex.mobile.design.R
 import com.brivarex.mobile.design.databinding.MdlCheckboxBinding
 import app.binding.CheckedStateProperty
-import typedarray.withTypedArray
+import app.ui.view.withTypedArray
 
 @Deprecated(
     "This component does not align with WPB Toolkit and is no longer supported since MDL v5.4.0. Please replace with MdlCheckBox.",

@@ -2,7 +2,7 @@ package com.brivarex.mobile.design.widgets.atomic
 
 import android.content.res.TypedArray
 
-class CheckBoxAttributesApplier(private val checkBox: MdlCheckBox) : (TypedArray) -> Unit {
+class CheckBoxAttributesApplier2(private val checkBox: MdlCheckBox) : (TypedArray) -> Unit {
     override fun invoke(typedArray: TypedArray) {
         // Enabled defaults to true and checked to false when attributes are absent.
         checkBox.isEnabled = typedArray.getBoolean(1, true)

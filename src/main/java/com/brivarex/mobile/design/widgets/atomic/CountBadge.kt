@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import viewutils.withTypedArray
+import app.ui.view.withTypedArray
 import com.brivarex.mobile.design.R
 import com.brivarex.mobile.design.databinding.CountBadgeLayoutBinding
 

@@ -61,7 +61,7 @@ class CounterTextView @JvmOverloads constructor(
     }
   }
 
-  override fun onDraw(canvas: Canvas?) {
+  override fun onDraw(canvas: Canvas) {
     // The background is drawn before super.onDraw so the text lands on top of it.
     canvas?.drawRoundRect(bounds, cornerRadius, cornerRadius, fillPaint)
     super.onDraw(canvas)

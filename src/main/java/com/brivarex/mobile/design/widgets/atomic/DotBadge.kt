@@ -3,7 +3,7 @@ package com.brivarex.mobile.design.widgets.atomic
 import android.content.Context
 import android.util.AttributeSet
 import com.brivarex.mobile.design.R
-import viewutils.resolveThemeInt
+import app.ui.view.resolveThemeInt
 
 class DotBadge @JvmOverloads constructor(
     context: Context,

@@ -17,7 +17,7 @@ class Dropdown @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : ConstraintLayout(context, attrs) {
 
-    private val binding = DropdownBinding.inflate(LayoutInflater.from(context), this)
+    val binding = DropdownBinding.inflate(LayoutInflater.from(context), this)
 
     private var currentText: String = ""
     private var currentTitle: String = ""

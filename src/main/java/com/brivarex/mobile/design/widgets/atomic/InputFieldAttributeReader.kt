@@ -3,8 +3,8 @@ package com.brivarex.mobile.design.widgets.atomic
 import android.content.res.TypedArray
 import android.text.InputType
 import android.text.method.KeyListener
-import views.hide
-import views.show
+import app.ui.view.hide
+import app.ui.view.show
 
 class InputFieldAttributeReader(private val inputField: StandardInputField) : (TypedArray) -> Unit {
 

@@ -10,9 +10,9 @@ import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes
 import app.binding.TextViewTextProperty
 import app.binding.ViewVisibility
-import ui.dipToPx
-import ui.resolveThemeInt
-import ui.withTypedArray
+import app.ui.view.dipToPx
+import app.ui.view.resolveThemeInt
+import app.ui.view.withTypedArray
 import com.brivarex.mobile.design.R
 import com.brivarex.mobile.design.databinding.LogoLayoutBinding
 
@@ -28,13 +28,13 @@ constructor(
 	attrs: AttributeSet? = null,
 ) : FrameLayout(context, attrs, 0) {
 	// Resolved before the binding exists, so the property initializer below can use it.
-	private val defaultBackgroundColor = context.resolveThemeInt(R.attr.themeAttr_logoView_defaultColors)
+	val defaultBackgroundColor = context.resolveThemeInt(R.attr.themeAttr_logoView_defaultColors)
 
 	enum class LogoSize(val componentDp: Float, val iconDp: Float) {
 		LARGE(56f, 28f), MEDIUM(44f, 20f), SMALL(36f, 16f),
 	}
 
-	private val binding = LogoLayoutBinding.inflate(LayoutInflater.from(context), this)
+	val binding = LogoLayoutBinding.inflate(LayoutInflater.from(context), this)
 
 	@ColorInt
 	var logoBackgroundColor: Int = defaultBackgroundColor

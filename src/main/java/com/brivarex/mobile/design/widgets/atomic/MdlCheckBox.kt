@@ -28,7 +28,7 @@ class MdlCheckBox @JvmOverloads constructor(
         CompoundButtonTintHelper.setButtonTint(this, baseColor)
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         extendTouchArea(-1, this)
     }

@@ -10,7 +10,7 @@ import com.brivarex.mobile.design.databinding.SecondaryButtonBinding
 
 class SecondaryButton @JvmOverloads constructor(
          context: Context, attributeSet: AttributeSet? = null)
- : CraftedTextFrame(context, attributeSet, 0) {
+ : AbstractTextFrame(context, attributeSet, 0) {
 
     /**
      * Declared before init so the inner button exists when styling runs.
@@ -21,9 +21,7 @@ class SecondaryButton @JvmOverloads constructor(
         // styling.
         attributeSet?.let { attrs ->
             val typedArray = context.theme.obtainStyledAttributes(attrs, R.styleable.SecondaryButton, 0, 0)
-            withTypedArray(typedArray) {
-                styling: SecondaryButtonStyling -> styling.styleThis()
-            }
+            withTypedArray(typedArray, SecondaryButtonStyler(this))
         }
     }
 

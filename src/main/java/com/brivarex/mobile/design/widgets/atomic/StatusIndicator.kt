@@ -64,7 +64,7 @@ open class StatusIndicator @JvmOverloads constructor(
         contentDescription = context.getString(status.getAccessibilityStringRes())
     }
 
-    final override fun onDraw(canvas: Canvas?) {
+    final override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         // Drawn at the centre of the measured box; with a size of twice the radius the dot fills
         // it edge to edge.

@@ -5,7 +5,7 @@ import android.content.res.ColorStateList
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.LayoutInflater
-import styling.withTypedArray
+import app.ui.view.withTypedArray
 import tracking.UiHelper
 import com.brivarex.mobile.design.R
 import com.brivarex.mobile.design.databinding.TertiaryButtonBinding
@@ -21,7 +21,7 @@ class TertiaryButton @JvmOverloads constructor(
     0
 ) {
 
-    private val binding: TertiaryButtonBinding
+    val binding: TertiaryButtonBinding
         = TertiaryButtonBinding.inflate(LayoutInflater.from(context), this, true)
 
     init {

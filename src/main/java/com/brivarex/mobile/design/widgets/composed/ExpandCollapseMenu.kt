@@ -16,9 +16,9 @@ import com.brivarex.mobile.design.R
 import com.brivarex.mobile.design.databinding.LayoutExpandCollapseMenuBinding
 import app.binding.TextViewTextProperty
 import app.binding.ViewVisibility
-import ui.hide
-import ui.show
-import ui.withTypedArray
+import com.brivarex.mobilebanking.reward.core.extensions.hide
+import com.brivarex.mobilebanking.reward.core.extensions.show
+import app.ui.view.withTypedArray
 
 @Deprecated(message = "This component does not align with WPB Toolkit and is no longer supported since MDL v5.1.0.", level = DeprecationLevel.WARNING)
 class ExpandCollapseMenu @JvmOverloads constructor(
@@ -26,7 +26,7 @@ class ExpandCollapseMenu @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ): ConstraintLayout(context, attrs, 0), View.OnClickListener, CompoundButton.OnCheckedChangeListener {
 
-    private val binding = LayoutExpandCollapseMenuBinding.inflate(LayoutInflater.from(context), this, true)
+    val binding = LayoutExpandCollapseMenuBinding.inflate(LayoutInflater.from(context), this, true)
 
     var expandCollapseStateListener: ExpandCollapseStateListener? = null
 
@@ -53,7 +53,7 @@ class ExpandCollapseMenu @JvmOverloads constructor(
             binding.expandCollapseButton.setTextColor(color)
         }
 
-    private var showToggleSwitch = false
+    var showToggleSwitch = false
     private var expanded = false
     private lateinit var expandTextValue: String
     var expandText: String
@@ -149,7 +149,7 @@ class ExpandCollapseMenu @JvmOverloads constructor(
             id = R.id.expandedViewContainer
         }
 
-        val constraintLayout = this.findViewById<ConstraintLayout>(R.id.expand_collapse_menuContainer)
+        val constraintLayout = this.findViewById<ConstraintLayout>(R.id.expand_collapse_menuContainer)!!
         constraintLayout.addView(expandedContainer, ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
         // setOnClickListener marks the view clickable even with a null listener, so taps on the
         // expanded area are consumed here and do not reach the parent.

@@ -2,7 +2,7 @@ package com.brivarex.mobile.design.widgets.composed
 
 import android.content.Context
 import android.content.res.TypedArray
-import ui.resolveThemeInt
+import app.ui.view.resolveThemeInt
 import kotlin.jvm.internal.Ref
 
 // Reads the ExpandCollapseMenu styleable attributes by index.

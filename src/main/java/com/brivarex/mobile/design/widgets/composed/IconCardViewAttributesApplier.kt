@@ -1,7 +1,7 @@
 package com.brivarex.mobile.design.widgets.composed
 
 import android.content.res.TypedArray
-import ui.hide
+import app.ui.view.hide
 
 // Reads the IconCardView styleable attributes by index.
 class IconCardViewAttributesApplier(private val view: IconCardView) : (TypedArray) -> Unit {

@@ -7,8 +7,8 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.TextViewTextProperty
 import app.binding.ViewVisibility
-import views.applyAttributes
-import views.setHeading
+import app.ui.view.applyAttributes
+import app.ui.view.setHeading
 import com.brivarex.mobile.design.R
 import com.brivarex.mobile.design.databinding.IconTextViewBinding
 

@@ -2,7 +2,7 @@ package com.brivarex.mobile.design.widgets.composed
 
 import android.content.Context
 import android.content.res.TypedArray
-import resources.DrawableResources
+import androidx.core.content.res.ResourcesCompat
 
 class InlineMessageAttrsApplier(
     private val context: Context,
@@ -17,7 +17,7 @@ class InlineMessageAttrsApplier(
             // A zero id means the icon attribute is unset. The current icon is then kept, as it
             // also is when loading returns null.
             if (iconResId > 0) {
-                DrawableResources.Loader.load(array.resources, iconResId, context.theme)
+                ResourcesCompat.getDrawable(array.resources, iconResId, context.theme)
                     ?.let { view.setNotificationIcon(it) }
             }
             view.setMessage(array.getString(1))

@@ -8,8 +8,8 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.brivarex.mobile.design.R
 import com.brivarex.mobile.design.databinding.MessageScreenBinding
-import resources.resolveThemeInt
-import resources.withTypedArray
+import app.ui.view.resolveThemeInt
+import app.ui.view.withTypedArray
 import ui.UiHelper
 
 /**

@@ -2,7 +2,7 @@ package com.brivarex.mobile.design.widgets.composed
 
 import android.content.Context
 import android.content.res.TypedArray
-import app.ui.view.hide
+import com.brivarex.mobilebanking.reward.core.extensions.hide
 import app.ui.view.resolveThemeInt
 import app.ui.view.setHeading
 import resources.DrawableResources

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.annotation.DimenRes
 import androidx.constraintlayout.widget.ConstraintLayout
-import styling.withTypedArray
+import app.ui.view.withTypedArray
 import com.brivarex.mobile.design.R
 import com.brivarex.mobile.design.databinding.SectionHeaderLayoutBinding
 
@@ -24,7 +24,7 @@ class SectionHeaderView @JvmOverloads constructor(
    * Declared before init, because property initializers run first and the attribute applier needs
    * the inflated views.
    */
-  private val binding = SectionHeaderLayoutBinding.inflate(LayoutInflater.from(context), this)
+  val binding = SectionHeaderLayoutBinding.inflate(LayoutInflater.from(context), this)
 
   var leadingMargin: Int = 0
   var trailingMargin: Int = 0

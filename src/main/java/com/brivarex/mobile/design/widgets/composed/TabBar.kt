@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
-import styling.withTypedArray
+import app.ui.view.withTypedArray
 import com.brivarex.mobile.design.R
 import com.brivarex.mobile.design.databinding.TabBarBinding
 

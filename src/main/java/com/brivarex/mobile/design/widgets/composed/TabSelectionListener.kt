@@ -6,7 +6,7 @@ import android.widget.TextView
 import android.view.ViewGroup
 import com.google.android.material.tabs.TabLayout
 import com.brivarex.mobile.design.R
-import extensions.withTypedArray
+import app.ui.view.withTypedArray
 
 class TabSelectionListener(
     private val tabBar: TabBar

@@ -9,7 +9,7 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
  */
 class BannerAccessibilityDelegate(val banner: BannerV2) : AccessibilityDelegateCompat() {
 
-    override fun onInitializeAccessibilityNodeInfo(host: View?, info: AccessibilityNodeInfoCompat?) {
+    override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
         // Orders this view after the banner's anchor view for accessibility traversal
         if (info != null) {
             info.unwrap().setTraversalAfter(BannerV2.traversalAnchor(banner))

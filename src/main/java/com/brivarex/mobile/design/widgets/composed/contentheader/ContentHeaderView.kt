@@ -11,10 +11,10 @@ import com.brivarex.mobile.design.databinding.ContentHeaderLayoutBinding
 import helpers.ContentHeaderHelper
 import models.ContentHeaderViewModel
 import app.ui.view3.AgentHooks
-import viewutils.hide
-import viewutils.resolveThemeInt
-import viewutils.setHeading
-import viewutils.show
+import com.brivarex.mobilebanking.reward.core.extensions.hide
+import app.ui.view.resolveThemeInt
+import app.ui.view.setHeading
+import com.brivarex.mobilebanking.reward.core.extensions.show
 
 /**
  * ContentHeaderView is a LinearLayout that renders a content header text together with an action button.

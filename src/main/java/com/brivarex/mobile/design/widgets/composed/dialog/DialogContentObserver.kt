@@ -2,8 +2,8 @@ package com.brivarex.mobile.design.widgets.composed.dialog
 
 import android.widget.FrameLayout
 import androidx.lifecycle.Observer
-import app.ui.view.hide
-import app.ui.view.show
+import com.brivarex.mobilebanking.reward.core.extensions.hide
+import com.brivarex.mobilebanking.reward.core.extensions.show
 import app.ui.view3.UiHelper
 
 class DialogContentObserver<T>(

@@ -11,8 +11,8 @@ import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import com.brivarex.mobile.design.R
-import viewutils.resolveThemeInt
-import viewutils.withTypedArray
+import app.ui.view.resolveThemeInt
+import app.ui.view.withTypedArray
 
 @Deprecated(
     message = "This component does not align with WPB Toolkit and is no longer supported since MDL v5.2.0. Please replace with IconWithBadge.",
@@ -95,7 +95,7 @@ class CustomIconWithDotBadge @JvmOverloads constructor(
         }
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         // For a 100 px wide view: unit 10, centre (79, 20), dot radius 20, ring radius 30. The
         // ring reaches 10 px past the top and right edges.

@@ -9,8 +9,8 @@ import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.View
 import com.brivarex.mobile.design.R
-import viewutils.resolveThemeInt
-import viewutils.withTypedArray
+import app.ui.view.resolveThemeInt
+import app.ui.view.withTypedArray
 
 /**
  * A composed component that displays an icon with a dot badge indicator.
@@ -33,7 +33,7 @@ class IconWithBadge @JvmOverloads constructor(
      * ringTintColor throws UninitializedPropertyAccessException.
      */
     private lateinit var dotPaint: Paint
-    private lateinit var ringPaint: Paint
+    lateinit var ringPaint: Paint
 
     /**
      * A property to return the drawable icon shown on IconWithBadge
@@ -61,7 +61,7 @@ class IconWithBadge @JvmOverloads constructor(
     private var dotRadius = 0f
     private var unitSize = 0f
 
-    private var dotVisible = true
+    var dotVisible = true
 
     init {
         attrs?.let {
@@ -87,7 +87,7 @@ class IconWithBadge @JvmOverloads constructor(
         }
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         unitSize = measuredWidth / 10f
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.res.TypedArray
 import androidx.core.content.res.ResourcesCompat
 import com.brivarex.mobile.design.R
-import view.resolveThemeColor
+import app.ui.view.resolveThemeColor
 
 /** Applies the styled attributes of an [IconWithBadge] to it. */
 internal class IconWithBadgeStyler(

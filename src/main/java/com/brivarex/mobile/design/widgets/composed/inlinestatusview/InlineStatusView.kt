@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.InlineStatusTextProperty
 import com.brivarex.mobile.design.R
 import com.brivarex.mobile.design.databinding.InlineMessageViewBinding
-import view.resolveThemeDrawable
-import view.show
-import view.withTypedArray
+import app.ui.view.resolveThemeDrawable
+import com.brivarex.mobilebanking.reward.core.extensions.show
+import app.ui.view.withTypedArray
 
 /**
  * Shows a message together with an icon that reflects its [status].

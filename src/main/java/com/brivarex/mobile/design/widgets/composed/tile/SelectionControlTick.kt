@@ -5,7 +5,7 @@ import android.graphics.drawable.StateListDrawable
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatRadioButton
 import resources.DrawableResolver
-import theme.resolveThemeDrawable
+import app.ui.view.resolveThemeDrawable
 
 class SelectionControlTick @JvmOverloads constructor(
     context: Context,

@@ -9,10 +9,10 @@ import android.widget.Space
 import androidx.appcompat.widget.SwitchCompat
 import graphics.DrawableTintHelper
 import app.tile.SelectionState
-import ui.hide
-import ui.resolveThemeInt
-import ui.show
-import ui.withTypedArray
+import com.brivarex.mobilebanking.reward.core.extensions.hide
+import app.ui.view.resolveThemeInt
+import com.brivarex.mobilebanking.reward.core.extensions.show
+import app.ui.view.withTypedArray
 import com.brivarex.mobile.design.R
 import android.content.Context
 import kotlin.math.roundToInt

@@ -3,9 +3,9 @@ package com.brivarex.mobile.design.widgets.composed.tile
 import android.content.Context
 import android.content.res.TypedArray
 import app.tile.TileContent
-import app.ui.view.hide
+import com.brivarex.mobilebanking.reward.core.extensions.hide
 import app.ui.view.resolveThemeDimensionPixelSize
-import app.ui.view.show
+import com.brivarex.mobilebanking.reward.core.extensions.show
 import com.brivarex.mobile.design.R
 import com.brivarex.mobile.design.widgets.atomic.CounterTextView
 import h0.a_2

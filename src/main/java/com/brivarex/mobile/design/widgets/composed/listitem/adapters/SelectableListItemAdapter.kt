@@ -6,8 +6,8 @@ import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
-import app.ui.view.hide
-import app.ui.view.show
+import com.brivarex.mobilebanking.reward.core.extensions.hide
+import com.brivarex.mobilebanking.reward.core.extensions.show
 
 import com.brivarex.mobile.design.widgets.composed.listitem.models.ListItemModel
 
@@ -25,7 +25,7 @@ internal class SelectableListItemAdapter : BaseListItemAdapter() {
     )
 
     fun displayCheckedState(view: View, model: ListItemModel, position: Int) {
-        view.findViewById<ImageView>(R.id.list_imgRightIcon).apply {
+        view.findViewById<ImageView>(R.id.list_imgRightIcon)!!.apply {
             if (model.isSelected) {
                 // A selected model without an icon id is neither shown nor hidden and is not
                 // recorded in selection.

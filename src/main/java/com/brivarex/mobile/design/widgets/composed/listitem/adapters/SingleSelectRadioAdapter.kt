@@ -3,13 +3,13 @@ package com.brivarex.mobile.design.widgets.composed.listitem.adapters
 import android.view.View
 import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.recyclerview.widget.RecyclerView
-import extensions.show
+import com.brivarex.mobilebanking.reward.core.extensions.show
 import com.brivarex.mobile.design.R
 import com.brivarex.mobile.design.widgets.composed.listitem.models.ListItemModel
 
 internal class SingleSelectRadioAdapter : BaseListItemAdapter() {
 
-  override fun isMultiSelect(): Boolean = false
+  override val isMultiSelect: Boolean = false
 
   override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
     super.onBindViewHolder(holder, position)
@@ -30,7 +30,7 @@ internal class SingleSelectRadioAdapter : BaseListItemAdapter() {
   private var selection: SelectionState? = null
 
   override fun onRowClicked(view: View, model: ListItemModel, position: Int) {
-    val radioButton = view.findViewById<AppCompatRadioButton>(R.id.radio_button)
+    val radioButton = view.findViewById<AppCompatRadioButton>(R.id.radio_button)!!
 
     // Clearing the previous row first keeps a single row selected. Clicking the same row again
     // copies its current state, and any other row is unchecked and then redrawn.
@@ -51,7 +51,7 @@ internal class SingleSelectRadioAdapter : BaseListItemAdapter() {
   }
 
   private fun View.bindRadioButton(model: ListItemModel, position: Int) {
-    val radioButton = this.findViewById<AppCompatRadioButton>(R.id.radio_button)
+    val radioButton = this.findViewById<AppCompatRadioButton>(R.id.radio_button)!!
 
     if (model.isSelected) {
       setClickedItemPosition(position)

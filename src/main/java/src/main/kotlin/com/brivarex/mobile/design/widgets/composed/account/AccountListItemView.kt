@@ -5,9 +5,9 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
-import extensions.hide
-import extensions.show
-import extensions.withTypedArray
+import com.brivarex.mobilebanking.reward.core.extensions.hide
+import com.brivarex.mobilebanking.reward.core.extensions.show
+import app.ui.view.withTypedArray
 import com.brivarex.mobile.design.R
 import com.brivarex.mobile.design.databinding.AccountListItemLayoutBinding
 

@@ -2,7 +2,7 @@ package com.brivarex.mobile.design.widgets.atomic
 
 import android.view.View
 
-class DelegatingClickListener(private val delegate: View.OnClickListener?, private val button: PrimaryButton) : View.OnClickListener {
+class PrimaryButtonClickListener(private val delegate: View.OnClickListener?, private val button: PrimaryButton) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Passes the button, not the clicked view, to the delegate. A null delegate ignores
         // clicks.

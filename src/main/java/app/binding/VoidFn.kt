@@ -1,0 +1,6 @@
+package app.binding
+
+/**
+ * An action without arguments or result.
+ */
+typealias VoidFn = () -> Unit
