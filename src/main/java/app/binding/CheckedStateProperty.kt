@@ -8,7 +8,7 @@ import kotlin.reflect.KProperty
 /**
  * Property delegate to update and fetch the checkbox state.
  */
-internal class CheckedStateProperty(private val viewGetter: CheckBoxViewProvider) :
+class CheckedStateProperty(private val viewGetter: CheckBoxViewProvider) :
     ReadWriteProperty<Any, Boolean> {
 
     /**

@@ -56,16 +56,21 @@ fun Context.resolveThemeDrawable(@AttrRes resId: Int): Drawable? {
     return ContextCompat.getDrawable(this, typedValue.resourceId)
 }
 
+@JvmName("dipToPxOf")
 fun dipToPx(context: Context, dipValue: Float) = context.dipToPx(dipValue)
 
 @ColorInt
+@JvmName("resolveThemeIntOf")
 fun resolveThemeInt(context: Context, @AttrRes resId: Int): Int = context.resolveThemeInt(resId)
 
 @ColorInt
+@JvmName("resolveThemeColorOf")
 fun resolveThemeColor(context: Context, @AttrRes resId: Int): Int = context.resolveThemeInt(resId)
 
 @Px
+@JvmName("resolveThemeDimensionPixelSizeOf")
 fun resolveThemeDimensionPixelSize(context: Context, @AttrRes resId: Int): Int =
     context.resolveThemeDimensionPixelSize(resId)
 
+@JvmName("resolveThemeDrawableOf")
 fun resolveThemeDrawable(context: Context, @AttrRes resId: Int): Drawable? = context.resolveThemeDrawable(resId)

@@ -17,6 +17,7 @@ inline fun TypedArray.withTypedArray(body: TypedArray.() -> Unit) {
 /**
  * Same as [TypedArray.withTypedArray], with the array passed as an argument.
  */
+@JvmName("withTypedArrayOf")
 inline fun withTypedArray(typedArray: TypedArray, body: (TypedArray) -> Unit) = typedArray.withTypedArray(body)
 
 inline fun applyAttributes(typedArray: TypedArray, body: (TypedArray) -> Unit) = typedArray.withTypedArray(body)

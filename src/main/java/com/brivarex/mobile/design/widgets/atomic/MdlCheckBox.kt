@@ -6,8 +6,8 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatCheckBox
 import app.ui.view.extendTouchArea
 import app.ui.view.withTypedArray
-import app.util.ResourceLoader
-import app.widget.CompoundButtonTintHelper
+import androidx.appcompat.content.res.AppCompatResources as ResourceLoader
+import androidx.core.widget.CompoundButtonCompat as CompoundButtonTintHelper
 import com.brivarex.mobile.design.R
 
 class MdlCheckBox @JvmOverloads constructor(
@@ -25,7 +25,7 @@ class MdlCheckBox @JvmOverloads constructor(
                     CheckBoxAttributesApplier2(this))
         }
         // The tint is set after the attribute pass, so the base colour state list is applied last.
-        CompoundButtonTintHelper.setButtonTint(this, baseColor)
+        CompoundButtonTintHelper.setButtonTintList(this, baseColor)
     }
 
     override fun onDraw(canvas: Canvas) {

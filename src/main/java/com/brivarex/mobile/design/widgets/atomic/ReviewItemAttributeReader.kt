@@ -100,13 +100,13 @@ class ReviewItemAttributeReader(private val item: ReviewItem) : (TypedArray) -> 
             (getLayoutParams() as? ConstraintLayout.LayoutParams)?.run {
                 // The first value goes to the title. When nothing was parsed, return@apply leaves
                 // its params untouched.
-                this.H = constraintPercent?.first() ?: return@apply
+                this.matchConstraintPercentWidth = constraintPercent?.first() ?: return@apply
             }
         }
         item.binding.valueTextView.apply {
             (getLayoutParams() as? ConstraintLayout.LayoutParams)?.run {
                 // The second value goes to the value view, with the same rule for skipping.
-                this.H = constraintPercent?.last() ?: return@apply
+                this.matchConstraintPercentWidth = constraintPercent?.last() ?: return@apply
             }
         }
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.EditText
-import app.util.ResourceLoader
+import androidx.appcompat.content.res.AppCompatResources as ResourceLoader
 import com.brivarex.mobile.design.R
 
 class SearchView @JvmOverloads constructor(
@@ -16,7 +16,7 @@ class SearchView @JvmOverloads constructor(
         setTextStyle(
             R.style.BlackPrimaryText
         )
-        setBackground(ResourceLoader.DrawableResolver.getDrawable(ctx, R.drawable.md_searchview_bg))
+        setBackground(ResourceLoader.getDrawable(ctx, R.drawable.md_searchview_bg))
     }
 
     /**

@@ -33,7 +33,7 @@ class IconWithBadge @JvmOverloads constructor(
      * ringTintColor throws UninitializedPropertyAccessException.
      */
     private lateinit var dotPaint: Paint
-    lateinit var ringPaint: Paint
+    internal lateinit var ringPaint: Paint
 
     /**
      * A property to return the drawable icon shown on IconWithBadge
@@ -61,7 +61,7 @@ class IconWithBadge @JvmOverloads constructor(
     private var dotRadius = 0f
     private var unitSize = 0f
 
-    var dotVisible = true
+    internal var dotVisible = true
 
     init {
         attrs?.let {

@@ -1,16 +1,16 @@
 package com.brivarex.mobile.design.widgets.composed.topsnackbar
 
 import android.view.View
-import app.cytero.money.DecimalFormatter
+import androidx.core.view.ViewPropertyAnimatorListenerAdapter
 
 internal class DismissClickListener(
     private val snackbar: TopSnackbar, dismissEvent: DismissEvent,
-) : DecimalFormatter() {
+) : ViewPropertyAnimatorListenerAdapter() {
 
     /**
-     * Any click dismisses the snackbar; the clicked view is not used.
+     * Once the slide-out animation ends, the snackbar is removed and the next one may show.
      */
-    override fun onClick(v: View) {
-        snackbar.dismiss()
+    override fun onAnimationEnd(view: View) {
+        snackbar.onViewHidden()
     }
 }

@@ -7,5 +7,5 @@ import app.ui.swipe.SwipeDismissTouchListener
  * Swipe-to-dismiss touch handling tied to one snackbar, built from the given context.
  */
 internal class SnackbarContextWrapper(
-   private val snackbar: TopSnackbar, context: Context
+   val snackbar: TopSnackbar, context: Context
 ) : SwipeDismissTouchListener(context)
