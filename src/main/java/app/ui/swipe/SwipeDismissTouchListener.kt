@@ -24,7 +24,8 @@ abstract class SwipeDismissTouchListener(context: Context) : View.OnTouchListene
             return true
         }
 
-        override fun onFling(e1: MotionEvent, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
+        override fun onFling(e1: MotionEvent?, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
+            if (e1 == null) return false
             var verticalMinDistance = e2.y - e1.y
             var horizontalMinDistance = e2.x - e1.x
             val horizontalDistance = abs(horizontalMinDistance)

@@ -10,6 +10,6 @@ class CheckBoxAttributesApplier(private val checkBox: CheckBox) : (TypedArray) -
         checkBox.isEnabled = isEnabled
 
         val isChecked = attrs.getBoolean(R.styleable.CheckBox_checkboxChecked, false)
-        checkBox.isChecked = isChecked
+        checkBox.setChecked(isChecked)
     }
 }

@@ -6,5 +6,5 @@ package com.brivarex.mobile.design.widgets.atomic
 class CheckBoxViewProvider(private val checkBox: CheckBox) : () -> android.widget.CheckBox {
 
     override fun invoke() =
-        checkBox.binding.checkboxView
+        checkBox.checkboxBinding.checkboxView
 }

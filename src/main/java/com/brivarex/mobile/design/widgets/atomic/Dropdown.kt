@@ -74,19 +74,19 @@ class Dropdown @JvmOverloads constructor(
     /**
      * getString returns null when the attribute is absent, which leaves the text untouched.
      */
-    private fun setDropDownFieldText(styledAttributes: TypedArray) {
+    fun setDropDownFieldText(styledAttributes: TypedArray) {
         styledAttributes.getString(2)?.run {
             setDropDownText(this)
         }
     }
 
-    private fun setDropDownTitleText(styledAttributes: TypedArray) {
+    fun setDropDownTitleText(styledAttributes: TypedArray) {
         styledAttributes.getString(3)?.run {
             setDropDownTitle(this)
         }
     }
 
-    private fun setRightMargin(styledAttributes: TypedArray) {
+    fun setRightMargin(styledAttributes: TypedArray) {
         // An absent attribute returns the Float.MIN_VALUE default, leaving the layout's margin as
         // it is. A value such as 12.7px truncates to 12.
         styledAttributes.getDimension(1, Float.MIN_VALUE).takeIf { rightMargin ->

@@ -8,9 +8,9 @@ class DropdownAttributesApplier(private val dropdown: Dropdown) : (TypedArray) -
      * Each step reads its own attributes from the same array.
      */
     override fun invoke(attrs: TypedArray) {
-        dropdown.applyTitleText(attrs)
-        dropdown.applyFieldText(attrs)
+        dropdown.setDropDownTitleText(attrs)
+        dropdown.setDropDownFieldText(attrs)
         dropdown.setDropDownFieldEnabled(attrs)
-        dropdown.applyRightMargin(attrs)
+        dropdown.setRightMargin(attrs)
     }
 }

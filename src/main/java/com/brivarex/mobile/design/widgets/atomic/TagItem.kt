@@ -55,7 +55,7 @@ class TagItem @JvmOverloads constructor(context: Context, attributeSet: Attribut
         setEnabled(styledAttributes.getBoolean(R.styleable.TagFieldEnabled_android_enabled, true))
     }
 
-    private fun setTagText(styledAttributes: TypedArray) {
+    fun setTagText(styledAttributes: TypedArray) {
         // When the attribute is absent, the setter is skipped and no content description is set.
         styledAttributes.getString(R.styleable.FormItemTagText_tagText)?.let {
             tagText = it

@@ -7,7 +7,7 @@ class TagItemAttributeHandler(private val owner: TagItem) : (TypedArray) -> Unit
      * Applies the tag text first, then the enabled state, both from the same typed array.
      */
     override fun invoke(typedArray: TypedArray) {
-        TagItem.applyTagTextAttribute(owner, typedArray)
+        owner.setTagText(typedArray)
         owner.setTagFieldEnabled(typedArray)
     }
 }

@@ -102,7 +102,7 @@ class ExpandCollapseMenuAttributesApplier(private val menu: ExpandCollapseMenu, 
         defaultView.element = array.getBoolean(5, true)
         // Missing dimensions become 0f, so an unset padding still calls setPadding with zero.
         menu.textSize = array.getDimension(15, 0f)
-        menu.setPadding(array.getDimension(14, 0f))
+        menu.padding = array.getDimension(14, 0f)
         bottomExpandCollapseMenuRequired.element = array.getBoolean(3, false)
         boldTitleRequired.element = array.getBoolean(2, false)
         menu.showToggleSwitch = array.getBoolean(6, false)

@@ -70,8 +70,8 @@ class IconTextView : ConstraintLayout {
      * @param message the message to show
      */
     var message: String? by TextViewTextProperty(
-        getter = IconTextViewMessageGetter(this),
-        isEnabled = ViewVisibility.FALSE
+        viewGetter = IconTextViewMessageGetter(this),
+        emptyVisibility = ViewVisibility.FALSE
     )
 
     /**

@@ -1,8 +1,10 @@
 package com.brivarex.mobile.design.widgets.composed
 
+import android.widget.TextView
+
 /**
- * Returns the message view itself, typed as Any; callers must cast it.
+ * Returns the message view itself.
  */
-class IconTextViewMessageGetter(private val view: IconTextView) : () -> Any {
-    override fun invoke() = view.binding.messageTextView
+class IconTextViewMessageGetter(private val view: IconTextView) : () -> TextView? {
+    override fun invoke(): TextView? = view.binding.messageTextView
 }

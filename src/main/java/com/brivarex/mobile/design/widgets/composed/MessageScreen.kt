@@ -109,7 +109,7 @@ class MessageScreen @JvmOverloads constructor(
                     visibility = View.VISIBLE
                     text = value
                 } else {
-                    binding.innerComposedPrimaryButton.visibility = View.GONE
+                    this@MessageScreen.binding.innerComposedPrimaryButton.visibility = View.GONE
                 }
             }
             field = value
@@ -121,7 +121,7 @@ class MessageScreen @JvmOverloads constructor(
                     visibility = View.VISIBLE
                     text = value
                 } else {
-                    binding.innerComposedSecondaryButton.visibility = View.GONE
+                    this@MessageScreen.binding.innerComposedSecondaryButton.visibility = View.GONE
                 }
             }
             field = value
@@ -133,7 +133,7 @@ class MessageScreen @JvmOverloads constructor(
                     text = value
                     visibility = View.VISIBLE
                 } else {
-                    binding.innerComposedTertiaryButton.visibility = View.GONE
+                    this@MessageScreen.binding.innerComposedTertiaryButton.visibility = View.GONE
                 }
             }
             field = value
@@ -143,12 +143,12 @@ class MessageScreen @JvmOverloads constructor(
      */
     var messageTitleText: String? = null
         set(value) {
-            binding.innerComposedIconTextView.setTitle(value)
+            binding.innerComposedIconTextView.title = value
             field = value
         }
     var messageText: String? = null
         set(value) {
-            binding.innerComposedIconTextView.setMessage(value)
+            binding.innerComposedIconTextView.message = value
             field = value
         }
 

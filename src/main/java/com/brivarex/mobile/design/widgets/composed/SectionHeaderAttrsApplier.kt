@@ -5,7 +5,7 @@ import android.content.res.TypedArray
 import com.brivarex.mobilebanking.reward.core.extensions.hide
 import app.ui.view.resolveThemeInt
 import app.ui.view.setHeading
-import resources.DrawableResources
+import androidx.core.content.res.ResourcesCompat
 
 class SectionHeaderAttrsApplier(
     private val headerView: SectionHeaderView,
@@ -29,7 +29,7 @@ class SectionHeaderAttrsApplier(
                 // Here `resources` and `context` belong to the header view itself.
                 if (leadingMargin > 0) {
                     sectionImageView.setImageDrawable(
-                        DrawableResources.Loader.load(resources, leadingMargin, context.theme)
+                        ResourcesCompat.getDrawable(resources, leadingMargin, context.theme)
                     )
                 } else {
                     sectionImageView.hide()

@@ -20,6 +20,8 @@ class TabBar @JvmOverloads constructor(
 ) : LinearLayout(context, attrs, 0) {
   val binding: TabBarBinding = TabBarBinding.inflate(LayoutInflater.from(context), this, true)
   var tabTextTypeface: Typeface? = null
+  /** The tab text typeface before any selection styling, recorded on the first restyle. */
+  var initialTypeface: Typeface? = null
   /**
    * Both stay INVALID_POSITION (-1) until a tab is selected.
    */

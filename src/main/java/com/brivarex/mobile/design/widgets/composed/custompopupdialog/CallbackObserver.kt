@@ -2,7 +2,7 @@ package com.brivarex.mobile.design.widgets.composed.custompopupdialog
 
 import androidx.lifecycle.Observer
 
-internal class CallbackObserver<T>(@JvmField val callback: PopupContentBinder<T>) : Observer<T> {
+internal class CallbackObserver<T>(@JvmField val callback: PopupContentBinder) : Observer<T> {
     /**
      * Passes each observed value on unchanged, including null when T allows it.
      */
