@@ -12,7 +12,6 @@ import androidx.vectordrawable.graphics.drawable.Animatable2Compat;
 import com.brivarex.mobile.design.R;
 import com.brivarex.mobile.design.databinding.PrimaryButtonBinding;
 
-import app.ui.view.TypedArrayKt;
 
 /**
  * The main call-to-action button. Besides the usual enabled and disabled looks it has a loading
@@ -54,7 +53,11 @@ public class PrimaryButton extends AbstractTextFrame {
         binding = PrimaryButtonBinding.inflate(LayoutInflater.from(context), this, true);
         if (attrs != null) {
             TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.PrimaryButton, 0, 0);
-            TypedArrayKt.withTypedArray(typedArray, new PrimaryButtonAttributesApplier(this));
+            try {
+                new PrimaryButtonAttributesApplier(this).invoke(typedArray);
+            } finally {
+                typedArray.recycle();
+            }
         }
         applyState();
     }

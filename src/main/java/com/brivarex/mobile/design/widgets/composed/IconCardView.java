@@ -11,7 +11,6 @@ import android.widget.FrameLayout;
 import com.brivarex.mobile.design.R;
 import com.brivarex.mobile.design.databinding.IconCardViewBinding;
 
-import app.ui.view.TypedArrayKt;
 
 /**
  * A card with an icon, a message and up to two buttons (left and right).
@@ -32,7 +31,11 @@ public class IconCardView extends FrameLayout {
         super(context, attrs);
         binding = IconCardViewBinding.inflate(LayoutInflater.from(context), this, true);
         TypedArray array = context.getTheme().obtainStyledAttributes(attrs, R.styleable.IconCardView, 0, 0);
-        TypedArrayKt.withTypedArray(array, new IconCardViewAttributesApplier(this));
+        try {
+            new IconCardViewAttributesApplier(this).invoke(array);
+        } finally {
+            array.recycle();
+        }
     }
 
     public IconCardViewBinding getBinding() {

@@ -11,7 +11,6 @@ import android.widget.LinearLayout;
 import com.brivarex.mobile.design.R;
 import com.brivarex.mobile.design.databinding.IconValueListItemViewBinding;
 
-import app.ui.view.TypedArrayKt;
 
 /**
  * A list row with an optional start icon, a title, an inline value and an optional end icon.
@@ -33,7 +32,11 @@ public class IconValueListItemView extends LinearLayout {
         setOrientation(HORIZONTAL);
         binding = IconValueListItemViewBinding.inflate(LayoutInflater.from(context), this);
         TypedArray array = context.getTheme().obtainStyledAttributes(attrs, R.styleable.IconValueListItemView, 0, 0);
-        TypedArrayKt.withTypedArray(array, new TypedArrayBinder(this));
+        try {
+            new TypedArrayBinder(this).invoke(array);
+        } finally {
+            array.recycle();
+        }
     }
 
     public IconValueListItemViewBinding getBinding() {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.drawable.StateListDrawable
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatRadioButton
-import resources.DrawableResolver
+import androidx.appcompat.content.res.AppCompatResources
 import app.ui.view.resolveThemeDrawable
 
 class SelectionControlTick @JvmOverloads constructor(
@@ -27,7 +27,7 @@ class SelectionControlTick @JvmOverloads constructor(
         // Fallback for all states other than checked, so it has to be added last.
         stateList.addState(
             IntArray(0),
-            DrawableResolver.Loader.resolveDrawable(context, R.drawable.ic_checkbox)
+            AppCompatResources.getDrawable(context, R.drawable.ic_checkbox)
         )
         buttonDrawable = stateList
     }
