@@ -45,7 +45,7 @@ public final class OnboardingRunnable implements Runnable {
                     if (primaryButton == null) {
                         return;
                     }
-                    primaryButton.setState(PrimaryButton.ButtonState.DISABLED);
+                    primaryButton.setState(PrimaryButton.PrimaryButtonState.DISABLED);
                     return;
                 }
                 return;

@@ -120,11 +120,11 @@ public class AvatarEditActivity
             public void afterTextChanged(Editable editable) {
                 // Only a truly empty field disables save; whitespace-only text keeps it enabled.
                 if (TextUtils.isEmpty(editable)) {
-                    save.setState(PrimaryButton.ButtonState.DISABLED);
+                    save.setState(PrimaryButton.PrimaryButtonState.DISABLED);
                     emptyAvatarName = true;
                 } else {
                     emptyAvatarName = false;
-                    save.setState(PrimaryButton.ButtonState.ENABLED);
+                    save.setState(PrimaryButton.PrimaryButtonState.ENABLED);
                 }
                 // Counts untrimmed characters, so "Amy " shows 4 followed by the localized suffix.
                 int length = editable.length();
@@ -169,7 +169,7 @@ public class AvatarEditActivity
         cs[12] = (char) (cs[8] ^ 0x3a);
         sharedPrefLocator.put(new String(cs).intern(), editString);
         // Disabling save first means the call below finishes at once unless the field is empty.
-        save.setState(PrimaryButton.ButtonState.DISABLED);
+        save.setState(PrimaryButton.PrimaryButtonState.DISABLED);
         onBackPressedHandle();
     }
 

@@ -48,7 +48,7 @@ public interface SpendingProgressDetailContract {
 
         void trackerApiError(ApiError e);
 
-        void setCtaButtonStatus(PrimaryButton.ButtonState status);
+        void setCtaButtonStatus(PrimaryButton.PrimaryButtonState status);
 
         void navigateWebView(Boolean isNewTab, String url, String tab);
 

@@ -8,7 +8,7 @@ class DisableButtonErrorObserver(private val fragment: CheckOutFragment) : Obser
     override fun onChanged(it: Throwable?) {
         // Needs a live binding and a non-null error. The button is disabled before the error is
         // handled.
-        fragment.binding!!.cyteroCheckOutConfirmBtn?.state = PrimaryButton.ButtonState.DISABLED
+        fragment.binding!!.cyteroCheckOutConfirmBtn?.state = PrimaryButton.PrimaryButtonState.DISABLED
         ErrorHandler(CheckOutFragment.ApiErrorHandler(fragment), fragment).invoke(it!!)
     }
 }

@@ -6,7 +6,7 @@ import com.brivarex.mobilebanking.cytero.base.ErrorHandler
 
 class RedeemErrorObserver(private val fragment: CheckOutFragment) : Observer<Throwable?> {
     override fun onChanged(it: Throwable?) {
-        fragment.binding!!.cyteroCheckOutConfirmBtn?.state = PrimaryButton.ButtonState.DISABLED
+        fragment.binding!!.cyteroCheckOutConfirmBtn?.state = PrimaryButton.PrimaryButtonState.DISABLED
         // Runs on every error, before error handling. Payment type and card reference are passed
         // as null when their source is null.
         fragment.contract.onCouponRedeemed(

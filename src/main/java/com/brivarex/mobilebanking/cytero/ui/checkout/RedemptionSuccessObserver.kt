@@ -19,7 +19,7 @@ class RedemptionSuccessObserver(private val fragment: CheckOutFragment) : Observ
             // fragment's view binding exists. Otherwise this throws.
             val primaryButton: PrimaryButton? = (this@RedemptionSuccessObserver.fragment.binding!! as CyteroFragmentCheckOutBinding).cyteroCheckOutConfirmBtn
             if (primaryButton != null) {
-                primaryButton.setState(PrimaryButton.ButtonState.SUCCESS)
+                primaryButton.setState(PrimaryButton.PrimaryButtonState.SUCCESS)
             }
             // The host contract hears of the redemption before the success screen is added. The
             // payment type and the card reference may each be null.

@@ -12,7 +12,7 @@ class ScrollToBottomListener(private val binding: CyteroFragmentCheckOutBinding)
         // Needs an exact match, e.g. view height 800 plus scrollY 1200 equals child height 2000.
         // Scrolling back up never disables the button again.
         if (v.height + scrollY == childHeight) {
-            binding.cyteroCheckOutConfirmBtn.state = PrimaryButton.ButtonState.ENABLED
+            binding.cyteroCheckOutConfirmBtn.state = PrimaryButton.PrimaryButtonState.ENABLED
         }
     }
 }

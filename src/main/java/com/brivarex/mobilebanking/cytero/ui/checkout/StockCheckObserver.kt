@@ -24,7 +24,7 @@ class StockCheckObserver(private val fragment: CheckOutFragment) : Observer<Offe
         // EnableConfirmButtonAction runs.
         val primaryButton: PrimaryButton? = (this@StockCheckObserver.fragment.binding!! as CyteroFragmentCheckOutBinding).cyteroCheckOutConfirmBtn
         if (primaryButton != null) {
-            primaryButton.setState(PrimaryButton.ButtonState.DISABLED)
+            primaryButton.setState(PrimaryButton.PrimaryButtonState.DISABLED)
         }
         // The error code sent to analytics is built like the redemption keys. Each slot reads one
         // set earlier, so keep this order.

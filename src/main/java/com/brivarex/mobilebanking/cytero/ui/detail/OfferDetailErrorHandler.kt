@@ -56,7 +56,7 @@ class OfferDetailErrorHandler(
                         // binding!! throws if the fragment's view binding is gone. The redeem
                         // button is disabled before the error dialog is shown.
                         fragment.binding!!.redeemButton?.state =
-                            PrimaryButton.ButtonState.DISABLED
+                            PrimaryButton.PrimaryButtonState.DISABLED
                         fragment.showErrorDialog(
                             title = fragment.getString(R.string.cytero_error_quantity_title),
                             description = fragment.getString(R.string.cytero_error_quantity_description),
@@ -67,7 +67,7 @@ class OfferDetailErrorHandler(
                     // This branch disables the button without sending an analytics event.
                     String(redeemDisabledKey(1414364422 - 13518696 - 98)).intern() -> {
                         fragment.binding!!.redeemButton?.state =
-                            PrimaryButton.ButtonState.DISABLED
+                            PrimaryButton.PrimaryButtonState.DISABLED
                         fragment.showErrorDialog(
                             title = fragment.getString(2131888016),
                             description = fragment.getString(2131888015),
@@ -87,7 +87,7 @@ class OfferDetailErrorHandler(
                             )
                         )
                         fragment.binding!!.redeemButton?.state =
-                            PrimaryButton.ButtonState.DISABLED
+                            PrimaryButton.PrimaryButtonState.DISABLED
                         fragment.showErrorDialog(
                             title = fragment.getString(R.string.cytero_error_reward_points_title),
                             description = fragment.getString(R.string.cytero_error_reward_points_description),
@@ -107,7 +107,7 @@ class OfferDetailErrorHandler(
                             )
                         )
                         fragment.binding!!.redeemButton?.state =
-                            PrimaryButton.ButtonState.DISABLED
+                            PrimaryButton.PrimaryButtonState.DISABLED
                         fragment.showErrorDialog(
                             title = fragment.getString(R.string.cytero_error_exceed_redemption_limit_title),
                             description = fragment.getString(R.string.cytero_error_exceed_redemption_limit_description),

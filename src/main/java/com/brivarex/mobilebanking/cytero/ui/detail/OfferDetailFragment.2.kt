@@ -82,7 +82,7 @@ class OfferDetailFragment : BaseDetailFragment<CyteroFragmentOfferDetailBinding>
      * it again.
      */
     fun showRedeemErrorDialog(messageValue: String) {
-        binding!!.redeemButton?.setState(PrimaryButton.State.DISABLED)
+        binding!!.redeemButton?.setState(PrimaryButton.PrimaryButtonState.DISABLED)
         val title = getString(2131888021)
         val template = getString(2131888019)
         val oldValueChars = CharArray(2)
@@ -102,7 +102,7 @@ class OfferDetailFragment : BaseDetailFragment<CyteroFragmentOfferDetailBinding>
             message = message,
             buttonText = buttonText,
             onButtonClick = {
-                binding!!.redeemButton?.setState(PrimaryButton.State.ENABLED)
+                binding!!.redeemButton?.setState(PrimaryButton.PrimaryButtonState.ENABLED)
             }
         )
     }
@@ -162,9 +162,9 @@ class OfferDetailFragment : BaseDetailFragment<CyteroFragmentOfferDetailBinding>
             val onCamLevelRestricted: () -> Unit = {
                 hideLoading()
                 showCamLevelDialog {
-                    binding!!.redeemButton?.setState(PrimaryButton.State.ENABLED)
+                    binding!!.redeemButton?.setState(PrimaryButton.PrimaryButtonState.ENABLED)
                 }
-                binding!!.redeemButton?.setState(PrimaryButton.State.DISABLED)
+                binding!!.redeemButton?.setState(PrimaryButton.PrimaryButtonState.DISABLED)
                 isMenuEnabled = true
             }
 
@@ -503,7 +503,7 @@ class OfferDetailFragment : BaseDetailFragment<CyteroFragmentOfferDetailBinding>
      */
     fun showQuantityError(messageRes: Int) {
         binding!!.quantityInputView?.showError(getString(messageRes))
-        binding!!.redeemButton?.setState(PrimaryButton.State.DISABLED)
+        binding!!.redeemButton?.setState(PrimaryButton.PrimaryButtonState.DISABLED)
     }
 
     /**
@@ -551,7 +551,7 @@ class OfferDetailFragment : BaseDetailFragment<CyteroFragmentOfferDetailBinding>
                 viewBinding.redeemButton?.hide()
                 viewBinding.quantityLayout?.hide()
                 viewBinding.outOfStockButton?.show()
-                viewBinding.outOfStockButton?.setState(PrimaryButton.State.DISABLED)
+                viewBinding.outOfStockButton?.setState(PrimaryButton.PrimaryButtonState.DISABLED)
             }
         } else {
             viewBinding.preLogonButton?.hide()
@@ -832,9 +832,9 @@ class OfferDetailFragment : BaseDetailFragment<CyteroFragmentOfferDetailBinding>
                         // instead of My Coupons. The redeem button stays disabled until the
                         // dialog's callback runs.
                         if (CustomerLevel.fromCode(contract.customerLevelInfo().maxCamLevel) == CustomerLevel.CAM_30) {
-                            binding!!.redeemButton?.setState(PrimaryButton.State.DISABLED)
+                            binding!!.redeemButton?.setState(PrimaryButton.PrimaryButtonState.DISABLED)
                             showCamLevelDialog {
-                                binding!!.redeemButton?.setState(PrimaryButton.State.ENABLED)
+                                binding!!.redeemButton?.setState(PrimaryButton.PrimaryButtonState.ENABLED)
                             }
                         } else {
                             openMyCoupons(false)

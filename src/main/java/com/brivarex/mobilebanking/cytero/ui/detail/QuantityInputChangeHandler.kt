@@ -14,7 +14,7 @@ class QuantityInputChangeHandler(
         if(view.visibleErrorMessageView) {
             view.visibleErrorMessageView = false
             (fragment.binding!! as CyteroFragmentOfferDetailBinding).apply {
-                redeemButton?.setState(PrimaryButton.ButtonState.ENABLED)
+                redeemButton?.setState(PrimaryButton.PrimaryButtonState.ENABLED)
             }
         }
 
@@ -58,7 +58,7 @@ class QuantityInputChangeHandler(
         }
 
         (fragment.binding!! as CyteroFragmentOfferDetailBinding).apply {
-            redeemButton?.setState(PrimaryButton.ButtonState.ENABLED)
+            redeemButton?.setState(PrimaryButton.PrimaryButtonState.ENABLED)
         }
     }
 }

@@ -11,7 +11,7 @@ class RedeemButtonEnabler2(
      */
     override fun invoke() {
         (fragment.binding!! as CyteroFragmentOfferDetailBinding).apply {
-            redeemButton?.setState(PrimaryButton.ButtonState.ENABLED)
+            redeemButton?.setState(PrimaryButton.PrimaryButtonState.ENABLED)
         }
 
     }

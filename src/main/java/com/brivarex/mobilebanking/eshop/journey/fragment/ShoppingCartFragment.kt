@@ -337,7 +337,7 @@ class ShoppingCartFragment :
                                 EShopSnackbarHelper.show(
                                     eShopActivity,
                                     getString(R.string.mb_eshop_error_msg_stock),
-                                    TopSnackbar.Type.WARNING
+                                    TopSnackbar.SnackbarType.WARNING
                                 )
                             }
                         }
@@ -719,7 +719,7 @@ class ShoppingCartFragment :
             EShopSnackbarHelper.show(
                 eShopActivity,
                 getString(R.string.mb_eshop_error_msg_stock),
-                TopSnackbar.Type.WARNING
+                TopSnackbar.SnackbarType.WARNING
             )
         }
 

@@ -169,7 +169,7 @@ class InputPagePresenter : MileageInputPresenter {
             apiRequestMode = mileageConfig.apiRequestMode
         )
 
-        view?.setCtaButtonState(PrimaryButton.ButtonState.LOADING)
+        view?.setCtaButtonState(PrimaryButton.PrimaryButtonState.LOADING)
         view?.enableAccountNumberEditText(false)
 
         // Start enrollment

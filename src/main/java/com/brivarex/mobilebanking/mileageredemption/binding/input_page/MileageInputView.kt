@@ -32,5 +32,5 @@ interface MileageInputView : MileageBaseView {
     fun getPartnerIdValue(): String?
     fun showClickBlocker(show: Boolean)
     fun getMileageConfiguration(): MileageRedemptionConfig
-    fun setCtaButtonState(state: PrimaryButton.ButtonState)
+    fun setCtaButtonState(state: PrimaryButton.PrimaryButtonState)
 }

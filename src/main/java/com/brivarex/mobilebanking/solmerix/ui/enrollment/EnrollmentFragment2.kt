@@ -91,7 +91,7 @@ class EnrollmentFragment2: BaseSolmeRixFragment<EnrollmentViewModel, FragmentSol
                     // During a submit, loading is shown on the submit button itself rather than as
                     // the full-page loader.
                     if (submitting) {
-                        binding?.submitButton?.state = PrimaryButton.ButtonState.LOADING
+                        binding?.submitButton?.state = PrimaryButton.PrimaryButtonState.LOADING
                     } else {
                         showLoading(true)
                     }
@@ -104,11 +104,11 @@ class EnrollmentFragment2: BaseSolmeRixFragment<EnrollmentViewModel, FragmentSol
             viewLifecycleOwner, Observer { success ->
                 if (success!!) {
                     enrollSuccess = true
-                    binding?.submitButton?.state = PrimaryButton.ButtonState.SUCCESS
+                    binding?.submitButton?.state = PrimaryButton.PrimaryButtonState.SUCCESS
                 } else {
                     // A failed enrolment leaves the button disabled, so a retry needs a new state
                     // change.
-                    binding?.submitButton?.state = PrimaryButton.ButtonState.DISABLED
+                    binding?.submitButton?.state = PrimaryButton.PrimaryButtonState.DISABLED
                 }
             }
         )

@@ -14,7 +14,7 @@ class NameEditSaveListener(
     override fun onClick(view: View) {
         host.analytics.analyticsListener?.onEvent(BnplAnalyticsEvent.NameEditSaveClicked)
         // Loading state is set before the request starts; this listener never resets it.
-        binding.nameEditPrimaryBtn.setState(PrimaryButton.State.LOADING)
+        binding.nameEditPrimaryBtn.setState(PrimaryButton.PrimaryButtonState.LOADING)
         // The name is trimmed, so surrounding whitespace never reaches the request.
         host.trackerViewModel.apiUpdateInstalmentName(
             host.instalmentId,
