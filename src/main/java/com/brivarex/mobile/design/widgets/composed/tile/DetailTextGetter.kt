@@ -1,9 +1,9 @@
 package com.brivarex.mobile.design.widgets.composed.tile
 
-import com.google.android.material.textview.MaterialTextView
+import android.widget.TextView
 
-internal class DetailTextGetter(private val tile: Tile) : () -> MaterialTextView {
-    override fun invoke(): MaterialTextView {
+internal class DetailTextGetter(private val tile: Tile) : () -> TextView {
+    override fun invoke(): TextView {
         // The vertical and horizontal layouts each have their own detail text view.
         return if (tile.isVerticalLayout()) {
             tile.binding.verticalDetailText

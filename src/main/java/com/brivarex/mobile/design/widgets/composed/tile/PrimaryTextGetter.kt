@@ -1,9 +1,9 @@
 package com.brivarex.mobile.design.widgets.composed.tile
 
-import com.google.android.material.textview.MaterialTextView
+import android.widget.TextView
 
-internal class PrimaryTextGetter(private val tile: Tile) : () -> MaterialTextView {
-    override fun invoke(): MaterialTextView {
+internal class PrimaryTextGetter(private val tile: Tile) : () -> TextView {
+    override fun invoke(): TextView {
         // The same view in both layouts, unlike the detail text.
         return tile.binding.primaryText
     }

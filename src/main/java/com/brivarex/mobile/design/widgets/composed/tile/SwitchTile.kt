@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.Space
 import androidx.appcompat.widget.SwitchCompat
-import graphics.DrawableTintHelper
+import androidx.core.graphics.drawable.DrawableCompat
 import app.tile.SelectionState
 import com.brivarex.mobilebanking.reward.core.extensions.hide
 import app.ui.view.resolveThemeInt
@@ -89,7 +89,7 @@ class SwitchTile @JvmOverloads constructor(context: Context, attrs: AttributeSet
                 )
 
                 // Thumb
-                DrawableTintHelper.Impl.setTintList(switcher.thumbDrawable, ColorStateList(states, colors))
+                DrawableCompat.setTintList(switcher.thumbDrawable, ColorStateList(states, colors))
 
                 // Track: the checked state uses the checked colour at half alpha
                 val uncheckedTrackColor = switcher.context.resolveThemeInt(2130968927)
@@ -109,7 +109,7 @@ class SwitchTile @JvmOverloads constructor(context: Context, attrs: AttributeSet
                     checkedTrackColor,
                 )
 
-                DrawableTintHelper.Impl.setTintList(switcher.trackDrawable, ColorStateList(states, trackColors))
+                DrawableCompat.setTintList(switcher.trackDrawable, ColorStateList(states, trackColors))
 
                 binding.controlArea.show()
                 binding.trailingIcon.hide()
