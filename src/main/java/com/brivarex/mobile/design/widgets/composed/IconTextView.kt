@@ -7,8 +7,8 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.TextViewTextProperty
 import app.binding.ViewVisibility
-import views.applyAttributes
-import views.setHeading
+import app.ui.view.applyAttributes
+import app.ui.view.setHeading
 import com.brivarex.mobile.design.R
 import com.brivarex.mobile.design.databinding.IconTextViewBinding
 
@@ -70,8 +70,8 @@ class IconTextView : ConstraintLayout {
      * @param message the message to show
      */
     var message: String? by TextViewTextProperty(
-        getter = IconTextViewMessageGetter(this),
-        isEnabled = ViewVisibility.FALSE
+        viewGetter = IconTextViewMessageGetter(this),
+        emptyVisibility = ViewVisibility.FALSE
     )
 
     /**

@@ -8,8 +8,8 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.brivarex.mobile.design.R
 import com.brivarex.mobile.design.databinding.MessageScreenBinding
-import resources.resolveThemeInt
-import resources.withTypedArray
+import app.ui.view.resolveThemeInt
+import app.ui.view.withTypedArray
 import app.ui.view3.AgentHooks
 /**
  * @deprecated This component does not align with WPB Toolkit and is no longer supported since MDL v5.1.0.
@@ -108,7 +108,7 @@ class MessageScreen @JvmOverloads constructor(
                     visibility = View.VISIBLE
                     text = value
                 } else {
-                    binding.innerComposedPrimaryButton.visibility = View.GONE
+                    this@MessageScreen.binding.innerComposedPrimaryButton.visibility = View.GONE
                 }
             }
             field = value
@@ -120,7 +120,7 @@ class MessageScreen @JvmOverloads constructor(
                     visibility = View.VISIBLE
                     text = value
                 } else {
-                    binding.innerComposedSecondaryButton.visibility = View.GONE
+                    this@MessageScreen.binding.innerComposedSecondaryButton.visibility = View.GONE
                 }
             }
             field = value
@@ -132,7 +132,7 @@ class MessageScreen @JvmOverloads constructor(
                     text = value
                     visibility = View.VISIBLE
                 } else {
-                    binding.innerComposedTertiaryButton.visibility = View.GONE
+                    this@MessageScreen.binding.innerComposedTertiaryButton.visibility = View.GONE
                 }
             }
             field = value
@@ -142,12 +142,12 @@ class MessageScreen @JvmOverloads constructor(
      */
     var messageTitleText: String? = null
         set(value) {
-            binding.innerComposedIconTextView.setTitle(value)
+            binding.innerComposedIconTextView.title = value
             field = value
         }
     var messageText: String? = null
         set(value) {
-            binding.innerComposedIconTextView.setMessage(value)
+            binding.innerComposedIconTextView.message = value
             field = value
         }
 

@@ -170,7 +170,7 @@ class OfferDetailFragment : BaseDetailFragment<CyteroFragmentOfferDetailBinding>
      * it again.
      */
     fun showRedeemErrorDialog(messageValue: String) {
-        binding!!.redeemButton?.setState(PrimaryButton.State.DISABLED)
+        binding!!.redeemButton?.setState(PrimaryButton.PrimaryButtonState.DISABLED)
         val title = getString(2131888021)
         val template = getString(2131888019)
         val oldValueChars = CharArray(2)
@@ -190,7 +190,7 @@ class OfferDetailFragment : BaseDetailFragment<CyteroFragmentOfferDetailBinding>
             message = message,
             buttonText = buttonText,
             onButtonClick = {
-                binding!!.redeemButton?.setState(PrimaryButton.State.ENABLED)
+                binding!!.redeemButton?.setState(PrimaryButton.PrimaryButtonState.ENABLED)
             }
         )
     }
@@ -250,9 +250,9 @@ class OfferDetailFragment : BaseDetailFragment<CyteroFragmentOfferDetailBinding>
             val onCamLevelRestricted: () -> Unit = {
                 hideLoading()
                 showCamLevelDialog {
-                    binding!!.redeemButton?.setState(PrimaryButton.State.ENABLED)
+                    binding!!.redeemButton?.setState(PrimaryButton.PrimaryButtonState.ENABLED)
                 }
-                binding!!.redeemButton?.setState(PrimaryButton.State.DISABLED)
+                binding!!.redeemButton?.setState(PrimaryButton.PrimaryButtonState.DISABLED)
                 isMenuEnabled = true
             }
 
@@ -591,7 +591,7 @@ class OfferDetailFragment : BaseDetailFragment<CyteroFragmentOfferDetailBinding>
      */
     fun showQuantityError(messageRes: Int) {
         binding!!.quantityInputView?.showError(getString(messageRes))
-        binding!!.redeemButton?.setState(PrimaryButton.State.DISABLED)
+        binding!!.redeemButton?.setState(PrimaryButton.PrimaryButtonState.DISABLED)
     }
 
     /**
@@ -639,7 +639,7 @@ class OfferDetailFragment : BaseDetailFragment<CyteroFragmentOfferDetailBinding>
                 viewBinding.redeemButton?.hide()
                 viewBinding.quantityLayout?.hide()
                 viewBinding.outOfStockButton?.show()
-                viewBinding.outOfStockButton?.setState(PrimaryButton.State.DISABLED)
+                viewBinding.outOfStockButton?.setState(PrimaryButton.PrimaryButtonState.DISABLED)
             }
         } else {
             viewBinding.preLogonButton?.hide()
@@ -920,9 +920,9 @@ class OfferDetailFragment : BaseDetailFragment<CyteroFragmentOfferDetailBinding>
                         // instead of My Coupons. The redeem button stays disabled until the
                         // dialog's callback runs.
                         if (CustomerLevel.fromCode(contract.customerLevelInfo().maxCamLevel) == CustomerLevel.CAM_30) {
-                            binding!!.redeemButton?.setState(PrimaryButton.State.DISABLED)
+                            binding!!.redeemButton?.setState(PrimaryButton.PrimaryButtonState.DISABLED)
                             showCamLevelDialog {
-                                binding!!.redeemButton?.setState(PrimaryButton.State.ENABLED)
+                                binding!!.redeemButton?.setState(PrimaryButton.PrimaryButtonState.ENABLED)
                             }
                         } else {
                             openMyCoupons(false)
