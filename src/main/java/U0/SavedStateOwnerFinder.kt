@@ -1,6 +1,7 @@
 package U0
 
 import android.view.View
+import com.brivarex.rewards.R
 
 /**
  * Returns the [SavedStateOwner] stored in a view's tag, if any.

@@ -1,6 +1,7 @@
 package U0
 
 import android.view.View
+import com.brivarex.rewards.R
 
 /**
  * Stores the [SavedStateOwner] as a tag of this [View].
