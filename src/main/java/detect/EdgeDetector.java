@@ -1,9 +1,8 @@
 package detect;
 
-import exceptions.NotFoundException;
-import exceptions.ResultPoint;
-import image.BitMatrix;
-
+import com.google.zxing.NotFoundException;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitMatrix;
 /**
  * Finds the four corners of a region of set pixels. It grows a box outward from a starting square
  * until no side of the box touches a set pixel.
@@ -24,14 +23,14 @@ public final class EdgeDetector {
      */
     public EdgeDetector(BitMatrix bitMatrix, int size, int centerX, int centerY) throws NotFoundException {
         this.matrix = bitMatrix;
-        this.height = bitMatrix.height;
-        this.width = bitMatrix.width;
+        this.height = bitMatrix.getHeight();
+        this.width = bitMatrix.getWidth();
         this.left = centerX - (size / 2);
         this.right = centerX + (size / 2);
         this.top = centerY - (size / 2);
         this.bottom = centerY + (size / 2);
         if (this.top < 0 || this.left < 0 || this.bottom >= this.height || this.right >= this.width) {
-            throw NotFoundException.INSTANCE;
+            throw NotFoundException.getNotFoundInstance();
         }
     }
 
@@ -145,7 +144,7 @@ public final class EdgeDetector {
         // At least one pass must have pushed a side outward. Otherwise no region was found around
         // the start.
         if (sizeExceeded || !everFoundOnBorder) {
-            throw NotFoundException.INSTANCE;
+            throw NotFoundException.getNotFoundInstance();
         }
         // The box width limits how far each diagonal corner search may move inward.
         int maxSize = right - left;
@@ -179,24 +178,24 @@ public final class EdgeDetector {
                         bottomRightOffset++;
                     }
                     if (bottomRight != null) {
-                        float bottomRightX = bottomRight.x;
-                        float bottomLeftX = bottomLeft.x;
-                        float topRightX = topRight.x;
-                        float topLeftX = topLeft.x;
-                        float bottomRightY = bottomRight.y;
-                        float bottomLeftY = bottomLeft.y;
-                        float topRightY = topRight.y;
-                        float topLeftY = topLeft.y;
+                        float bottomRightX = bottomRight.getX();
+                        float bottomLeftX = bottomLeft.getX();
+                        float topRightX = topRight.getX();
+                        float topLeftX = topLeft.getX();
+                        float bottomRightY = bottomRight.getY();
+                        float bottomLeftY = bottomLeft.getY();
+                        float topRightY = topRight.getY();
+                        float topLeftY = topLeft.getY();
                         // Move each corner one pixel inward, depending on which half of the image it lies in
                         return ((float) this.width) / 2.0f > bottomRightX ? new ResultPoint[]{new ResultPoint(topLeftX - 1.0f, topLeftY + 1.0f), new ResultPoint(bottomLeftX + 1.0f, bottomLeftY + 1.0f), new ResultPoint(topRightX - 1.0f, topRightY - 1.0f), new ResultPoint(bottomRightX + 1.0f, bottomRightY - 1.0f)} : new ResultPoint[]{new ResultPoint(topLeftX + 1.0f, topLeftY + 1.0f), new ResultPoint(bottomLeftX + 1.0f, bottomLeftY - 1.0f), new ResultPoint(topRightX - 1.0f, topRightY + 1.0f), new ResultPoint(bottomRightX - 1.0f, bottomRightY - 1.0f)};
                     }
-                    throw NotFoundException.INSTANCE;
+                    throw NotFoundException.getNotFoundInstance();
                 }
-                throw NotFoundException.INSTANCE;
+                throw NotFoundException.getNotFoundInstance();
             }
-            throw NotFoundException.INSTANCE;
+            throw NotFoundException.getNotFoundInstance();
         }
-        throw NotFoundException.INSTANCE;
+        throw NotFoundException.getNotFoundInstance();
     }
 
     /** Walks from (aX, aY) towards (bX, bY) and returns the first set pixel, or null if none is found. */
@@ -219,6 +218,6 @@ public final class EdgeDetector {
 
     public EdgeDetector(BitMatrix bitMatrix) throws NotFoundException {
         // Starts from a 10-pixel square at the centre of the matrix.
-        this(bitMatrix, 10, bitMatrix.width / 2, bitMatrix.height / 2);
+        this(bitMatrix, 10, bitMatrix.getWidth() / 2, bitMatrix.getHeight() / 2);
     }
 }

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 import app.client.account.StatusProvider;
 import app.ipc2.ParcelUtils;
 import app.ipc2.ServiceStub;
-import app.map.wrapper.CallbackWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import java.io.UnsupportedEncodingException;
 import java.util.Arrays;
@@ -41,7 +41,7 @@ public abstract class SignatureBase extends ServiceStub implements StatusProvide
         // 1 writes the wrapped certificate bytes, 2 writes the hash.
         switch (code) {
             case 1:
-                CallbackWrapper wrapper = this.getResolution();
+                ObjectWrapper wrapper = this.getResolution();
                 dest.writeNoException();
                 ParcelUtils.writeStrongInterface(dest, wrapper);
                 return true;
@@ -62,7 +62,7 @@ public abstract class SignatureBase extends ServiceStub implements StatusProvide
                 if (provider.getVersion() != this.hash) {
                     return false;
                 } else {
-                    byte[] res = (byte[]) CallbackWrapper.unwrap(provider.getResolution());
+                    byte[] res = (byte[]) ObjectWrapper.unwrap(provider.getResolution());
                     return Arrays.equals(this.getCertBytes(), res);
                 }
             } catch (RemoteException e) {
@@ -84,9 +84,9 @@ public abstract class SignatureBase extends ServiceStub implements StatusProvide
     }
 
     @Override
-    public final CallbackWrapper getResolution() {
+    public final ObjectWrapper getResolution() {
         byte[] bytes = getCertBytes();
-        return new CallbackWrapper<>(bytes);
+        return (ObjectWrapper) ObjectWrapper.wrap(bytes);
     }
 
     /**

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import androidx.compose.runtime.A0_2;
 
 import app.client.account.EqualityUtils;
-import app.parcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import app.parcel.ParcelWriter;
 
 import java.util.Arrays;

@@ -1,6 +1,6 @@
 package app.component;
 
-import app.cytero.money.Component;
+import com.google.firebase.components.Component;
 import app.cytero.money.ComponentFactoryAdapter;
 import app.cytero.money.Dependency;
 

@@ -1,8 +1,7 @@
 package app.component;
 
-import app.cytero.money.ComponentContainer;
-import app.cytero.money.ComponentRegistrar;
-
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentRegistrar;
 import java.util.Set;
 
 import org.spongycastle.asn1.ASN1TaggedObject;

@@ -1,9 +1,8 @@
 package app.gif;
 
 import app.gifdecoder.GifDecoder;
-import app.pool.ArrayPool;
-import app.pool.BitmapPool;
-
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 /**
  * Supplies frame decoders with pooled bitmaps and arrays. Recycling returns buffers to these same
  * pools.

@@ -6,8 +6,7 @@ import android.graphics.drawable.Drawable;
 import app.drawable.DrawableResource;
 import app.gifdecoder.GifDecoder;
 import app.gifdecoder.GifFrameDecoder;
-import app.pool.ArrayPool;
-
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.RequestManager;
 
 public final class GifDrawableResource extends DrawableResource<AnimatedImage> {

@@ -2,8 +2,8 @@ package app.gif;
 
 import app.bitmap.BitmapResource;
 import app.engine.ResourceReference;
-import app.load.Transformation;
-import app.pool.BitmapPool;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import app.util2.Preconditions;
 
 import android.content.Context;

@@ -1,6 +1,6 @@
 package app.ipc;
 
-import app.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 import app.tasks.Task;
 
 import java.util.concurrent.Future;

@@ -135,4 +135,25 @@ public final class ParcelWriter {
     parcel.writeInt((size << 16) | index);
   }
 
+  /** Same as writeObjectHeader. */
+  public static int beginObjectHeader (int index, Parcel parcel) {
+    return writeObjectHeader(index, parcel);
+  }
+
+  /** Same as writeFieldHeader. */
+  public static void writeHeader (Parcel parcel, int index, int size) {
+    writeFieldHeader(parcel, index, size);
+  }
+
+  /** Same as writeStrongBinder. */
+  public static void writeIBinder (Parcel parcel, int index, IBinder value) {
+    writeStrongBinder(parcel, index, value);
+  }
+
+  /** An int field: its short header, then the value. */
+  public static void writeFlaggedInt (Parcel parcel, int index, int value) {
+    writeFieldHeader(parcel, index, 4);
+    parcel.writeInt(value);
+  }
+
 }

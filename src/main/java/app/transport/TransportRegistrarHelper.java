@@ -1,8 +1,7 @@
 package app.transport;
 
-import app.cytero.money.ComponentContainer;
-import app.cytero.money.ComponentRegistrar;
-
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentRegistrar;
 import android.os.Parcel;
 
 import com.google.firebase.datatransport.TransportRegistrar;

@@ -10,8 +10,7 @@ import android.os.Parcelable;
 import android.os.RemoteException;
 
 import app.common2.Feature;
-import app.parcel.AbstractSafeParcelable;
-
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.api.Scope;
 
 /**

@@ -3,12 +3,12 @@ package app.client.account;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import app.map.wrapper.CallbackWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Binder interface. Both calls can throw RemoteException when the other side fails.
  */
 public interface StatusProvider extends IInterface {
     int getVersion() throws RemoteException;
-    CallbackWrapper getResolution() throws RemoteException;
+    ObjectWrapper getResolution() throws RemoteException;
 }

@@ -9,7 +9,7 @@ import java.util.List;
 import app.client.account.ConnectionError;
 import app.client.account.EqualityUtils;
 import app.common.listener.LocationRequest2;
-import app.parcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import app.parcel.ParcelWriter;
 
 /**

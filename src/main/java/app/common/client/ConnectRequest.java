@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import app.common.listener.LocationService;
 import app.common.listener.LocationServiceProxy;
 import app.common.listener.LocationServiceStub;
-import app.parcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import app.parcel.ParcelWriter;
 
 /**

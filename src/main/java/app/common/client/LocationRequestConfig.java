@@ -7,7 +7,7 @@ import com.google.android.gms.location.LocationRequest;
 
 import app.client.account.ConnectionError;
 import app.client.account.EqualityUtils;
-import app.parcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import app.parcel.ParcelWriter;
 
 import java.util.Collections;

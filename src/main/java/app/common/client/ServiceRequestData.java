@@ -11,7 +11,7 @@ import app.common.listener.LocationCallbackStub;
 import app.common.listener.LocationListener;
 import app.common.listener.LocationListenerProxy;
 import app.common.listener.LocationListenerStub;
-import app.parcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import app.parcel.ParcelWriter;
 
 /**

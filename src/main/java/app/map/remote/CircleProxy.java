@@ -5,8 +5,8 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import app.map.util.StringUtils2;
-import app.map.wrapper.CallbackWrapper;
-import app.map.wrapper.ICameraUpdate;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.PatternItem;
@@ -216,7 +216,7 @@ public final class CircleProxy extends RemoteProxyBase implements ICircleDelegat
     }
 
     @Override
-    public final void setFillStyle(CallbackWrapper wrapper)
+    public final void setFillStyle(ObjectWrapper wrapper)
         throws RemoteException
     {
         Parcel parcel = newRequestParcel();
@@ -255,7 +255,7 @@ public final class CircleProxy extends RemoteProxyBase implements ICircleDelegat
     }
 
     @Override
-    public final ICameraUpdate getTagWrapper()
+    public final IObjectWrapper getTagWrapper()
         throws RemoteException
     {
         // The reply goes to StringUtils2.readCameraUpdate instead of being read here.

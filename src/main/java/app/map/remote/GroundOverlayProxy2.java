@@ -5,8 +5,8 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import app.map.util.StringUtils2;
-import app.map.wrapper.CallbackWrapper;
-import app.map.wrapper.ICameraUpdate;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
@@ -204,7 +204,7 @@ public final class GroundOverlayProxy2
     }
 
     @Override
-    public final void setImage(ICameraUpdate iCameraUpdate)
+    public final void setImage(IObjectWrapper iCameraUpdate)
         throws RemoteException
     {
         Parcel parcel = newRequestParcel();
@@ -214,7 +214,7 @@ public final class GroundOverlayProxy2
     }
 
     @Override
-    public final void setTagObject(CallbackWrapper wrapper)
+    public final void setTagObject(ObjectWrapper wrapper)
         throws RemoteException
     {
         Parcel parcel = newRequestParcel();
@@ -265,7 +265,7 @@ public final class GroundOverlayProxy2
     }
 
     @Override
-    public final ICameraUpdate getImageWrapper()
+    public final IObjectWrapper getImageWrapper()
         throws RemoteException
     {
         // The reply goes to StringUtils2.readCameraUpdate instead of being read here.

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import app.map.wrapper.ICameraUpdate;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Camera update factory calls that can cross a binder. Each may throw RemoteException when the
@@ -14,27 +14,27 @@ public interface ICameraUpdateFactory
     extends IInterface
 {
 
-    public abstract ICameraUpdate newCameraUpdateByAddress(String s)
+    public abstract IObjectWrapper newCameraUpdateByAddress(String s)
         throws RemoteException;
 
-    public abstract ICameraUpdate zoomBy(float f)
+    public abstract IObjectWrapper zoomBy(float f)
         throws RemoteException;
 
-    public abstract ICameraUpdate newCameraUpdateByTag(String s)
+    public abstract IObjectWrapper newCameraUpdateByTag(String s)
         throws RemoteException;
 
-    public abstract ICameraUpdate newCameraUpdateByBitmap(Bitmap bitmap)
+    public abstract IObjectWrapper newCameraUpdateByBitmap(Bitmap bitmap)
         throws RemoteException;
 
     /**
      * Takes an int, while zoomBy takes a float; the proxy writes each at that width.
      */
-    public abstract ICameraUpdate zoomTo(int i)
+    public abstract IObjectWrapper zoomTo(int i)
         throws RemoteException;
 
-    public abstract ICameraUpdate newCameraUpdateByString(String s)
+    public abstract IObjectWrapper newCameraUpdateByString(String s)
         throws RemoteException;
 
-    public abstract ICameraUpdate zoomIn()
+    public abstract IObjectWrapper zoomIn()
         throws RemoteException;
 }

@@ -3,8 +3,8 @@ package app.map.remote;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import app.map.wrapper.CallbackWrapper;
-import app.map.wrapper.ICameraUpdate;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import com.google.android.gms.maps.model.LatLng;
 
@@ -58,7 +58,7 @@ public interface ICircleDelegate extends IInterface {
 
     void setZIndex(float f) throws RemoteException;
 
-    void setFillStyle(CallbackWrapper refWrapper) throws RemoteException;
+    void setFillStyle(ObjectWrapper refWrapper) throws RemoteException;
 
     void setStrokeColor(int i) throws RemoteException;
 
@@ -66,5 +66,5 @@ public interface ICircleDelegate extends IInterface {
 
     float getStrokeWidthValue() throws RemoteException;
 
-    ICameraUpdate getTagWrapper() throws RemoteException;
+    IObjectWrapper getTagWrapper() throws RemoteException;
 }

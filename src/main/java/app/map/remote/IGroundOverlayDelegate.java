@@ -3,8 +3,8 @@ package app.map.remote;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import app.map.wrapper.CallbackWrapper;
-import app.map.wrapper.ICameraUpdate;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
@@ -55,9 +55,9 @@ public interface IGroundOverlayDelegate extends IInterface {
 
     void setClickable(boolean z) throws RemoteException;
 
-    void setImage(ICameraUpdate iCameraUpdate) throws RemoteException;
+    void setImage(IObjectWrapper iCameraUpdate) throws RemoteException;
 
-    void setTagObject(CallbackWrapper refWrapper) throws RemoteException;
+    void setTagObject(ObjectWrapper refWrapper) throws RemoteException;
 
     void setAnchorX(float f) throws RemoteException;
 
@@ -67,5 +67,5 @@ public interface IGroundOverlayDelegate extends IInterface {
 
     float getAnchorV() throws RemoteException;
 
-    ICameraUpdate getImageWrapper() throws RemoteException;
+    IObjectWrapper getImageWrapper() throws RemoteException;
 }

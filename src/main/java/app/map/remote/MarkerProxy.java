@@ -5,8 +5,8 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import app.map.util.StringUtils2;
-import app.map.wrapper.CallbackWrapper;
-import app.map.wrapper.ICameraUpdate;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import com.google.android.gms.maps.model.LatLng;
 
@@ -118,7 +118,7 @@ public final class MarkerProxy extends RemoteProxyBase implements MarkerService 
      * on wrap.
      */
     @Override
-    public final ICameraUpdate getIcon() throws RemoteException {
+    public final IObjectWrapper getIcon() throws RemoteException {
         return StringUtils2.wrap(transactWithReply(30, newRequestParcel()));
     }
 
@@ -171,7 +171,7 @@ public final class MarkerProxy extends RemoteProxyBase implements MarkerService 
     }
 
     @Override
-    public final void setIcon(CallbackWrapper icon) throws RemoteException {
+    public final void setIcon(ObjectWrapper icon) throws RemoteException {
         Parcel newRequestParcel = newRequestParcel();
         CheckOutFragment.writeStrongInterface(newRequestParcel, icon);
         transactOneWay(29, newRequestParcel);
@@ -227,7 +227,7 @@ public final class MarkerProxy extends RemoteProxyBase implements MarkerService 
     }
 
     @Override
-    public final void setInfoWindowAdapter(ICameraUpdate adapter) throws RemoteException {
+    public final void setInfoWindowAdapter(IObjectWrapper adapter) throws RemoteException {
         Parcel newRequestParcel = newRequestParcel();
         CheckOutFragment.writeStrongInterface(newRequestParcel, adapter);
         transactOneWay(18, newRequestParcel);

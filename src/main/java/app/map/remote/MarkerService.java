@@ -3,8 +3,8 @@ package app.map.remote;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import app.map.wrapper.CallbackWrapper;
-import app.map.wrapper.ICameraUpdate;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import com.google.android.gms.maps.model.LatLng;
 
@@ -35,7 +35,7 @@ public interface MarkerService extends IInterface {
 
     LatLng getPosition() throws RemoteException;
 
-    ICameraUpdate getIcon() throws RemoteException;
+    IObjectWrapper getIcon() throws RemoteException;
 
     String getTitle() throws RemoteException;
 
@@ -49,7 +49,7 @@ public interface MarkerService extends IInterface {
 
     boolean isInfoWindowShown() throws RemoteException;
 
-    void setIcon(CallbackWrapper icon) throws RemoteException;
+    void setIcon(ObjectWrapper icon) throws RemoteException;
 
     boolean isDraggable() throws RemoteException;
 
@@ -63,7 +63,7 @@ public interface MarkerService extends IInterface {
 
     void setDraggable(boolean draggable) throws RemoteException;
 
-    void setInfoWindowAdapter(ICameraUpdate adapter) throws RemoteException;
+    void setInfoWindowAdapter(IObjectWrapper adapter) throws RemoteException;
 
     void setFlat(boolean flat) throws RemoteException;
 

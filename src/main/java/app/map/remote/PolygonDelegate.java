@@ -3,8 +3,8 @@ package app.map.remote;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import app.map.wrapper.CallbackWrapper;
-import app.map.wrapper.ICameraUpdate;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +17,7 @@ public interface PolygonDelegate extends IInterface
 {
     ArrayList getHoles() throws RemoteException;
 
-    ICameraUpdate getWrappedValue() throws RemoteException;
+    IObjectWrapper getWrappedValue() throws RemoteException;
 
     String getId() throws RemoteException;
 
@@ -37,7 +37,7 @@ public interface PolygonDelegate extends IInterface
 
     void setPatterns(List list) throws RemoteException;
 
-    void setTag(CallbackWrapper wrapper) throws RemoteException;
+    void setTag(ObjectWrapper wrapper) throws RemoteException;
 
     void setVisible(boolean flag) throws RemoteException;
 

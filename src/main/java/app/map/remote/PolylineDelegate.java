@@ -3,8 +3,8 @@ package app.map.remote;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import app.map.wrapper.CallbackWrapper;
-import app.map.wrapper.ICameraUpdate;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import com.google.android.gms.maps.model.Cap;
 
@@ -19,13 +19,13 @@ public interface PolylineDelegate extends IInterface
 {
     void setZIndex(float zIndex) throws RemoteException;
 
-    ICameraUpdate getWrappedValue() throws RemoteException;
+    IObjectWrapper getWrappedValue() throws RemoteException;
 
     void setWidth(float width) throws RemoteException;
 
     float getZIndex() throws RemoteException;
 
-    void setTag(CallbackWrapper wrapper) throws RemoteException;
+    void setTag(ObjectWrapper wrapper) throws RemoteException;
 
     /**
      * Both setVertices and setPoints take a point list, but the proxy sends them as separate

@@ -5,8 +5,8 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import app.map.util.StringUtils2;
-import app.map.wrapper.CallbackWrapper;
-import app.map.wrapper.ICameraUpdate;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.PatternItem;
@@ -48,7 +48,7 @@ public final class PolylineProxy extends RemoteProxyBase implements PolygonDeleg
     }
 
     @Override
-    public final void setTag(CallbackWrapper tag) throws RemoteException {
+    public final void setTag(ObjectWrapper tag) throws RemoteException {
         Parcel newRequestParcel = newRequestParcel();
         CheckOutFragment.writeStrongInterface(newRequestParcel, tag);
         transactOneWay(27, newRequestParcel);
@@ -262,7 +262,7 @@ public final class PolylineProxy extends RemoteProxyBase implements PolygonDeleg
      * The reply goes to StringUtils2.wrap unrecycled, so its release depends on wrap.
      */
     @Override
-    public final ICameraUpdate getWrappedValue() throws RemoteException {
+    public final IObjectWrapper getWrappedValue() throws RemoteException {
         return StringUtils2.wrap(transactWithReply(28, newRequestParcel()));
     }
 }

@@ -5,8 +5,8 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import app.map.util.StringUtils2;
-import app.map.wrapper.CallbackWrapper;
-import app.map.wrapper.ICameraUpdate;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import com.google.android.gms.maps.model.Cap;
 import com.google.android.gms.maps.model.LatLng;
@@ -91,14 +91,14 @@ public final class PolylineProxy2 extends RemoteProxyBase implements PolylineDel
 		return i;
 	}
 
-	public ICameraUpdate getWrappedValue() throws RemoteException {
+	public IObjectWrapper getWrappedValue() throws RemoteException {
 		Parcel data = newRequestParcel();
 		Parcel reply = transactWithReply(28, data);
-		ICameraUpdate value = StringUtils2.readWrappedValue(reply);
+		IObjectWrapper value = StringUtils2.readWrappedValue(reply);
 		return value;
 	}
 
-	public void setTag(CallbackWrapper wrapper) throws RemoteException {
+	public void setTag(ObjectWrapper wrapper) throws RemoteException {
 		Parcel data = newRequestParcel();
 		ParcelUtils.writeStrongInterface(data, wrapper);
 		transactOneWay(27, data);

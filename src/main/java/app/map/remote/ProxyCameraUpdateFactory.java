@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import app.map.util.StringUtils2;
-import app.map.wrapper.ICameraUpdate;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Sends each factory call under a fixed transaction code with its arguments in the request parcel.
@@ -16,18 +16,18 @@ public final class ProxyCameraUpdateFactory extends RemoteProxyBase implements I
 {
 
     @Override
-    public final ICameraUpdate newCameraUpdateByAddress(String s)
+    public final IObjectWrapper newCameraUpdateByAddress(String s)
         throws RemoteException
     {
         Parcel parcel = newRequestParcel();
         parcel.writeString(s);
-        // The reply parcel is turned into an ICameraUpdate by StringUtils2.readCameraUpdate
+        // The reply parcel is turned into an IObjectWrapper by StringUtils2.readCameraUpdate
         // instead of being read here.
         return StringUtils2.readCameraUpdate(transactWithReply(2, parcel));
     }
 
     @Override
-    public final ICameraUpdate zoomBy(float f)
+    public final IObjectWrapper zoomBy(float f)
         throws RemoteException
     {
         Parcel parcel = newRequestParcel();
@@ -36,7 +36,7 @@ public final class ProxyCameraUpdateFactory extends RemoteProxyBase implements I
     }
 
     @Override
-    public final ICameraUpdate newCameraUpdateByTag(String s)
+    public final IObjectWrapper newCameraUpdateByTag(String s)
         throws RemoteException
     {
         Parcel parcel = newRequestParcel();
@@ -45,7 +45,7 @@ public final class ProxyCameraUpdateFactory extends RemoteProxyBase implements I
     }
 
     @Override
-    public final ICameraUpdate newCameraUpdateByBitmap(Bitmap bitmap)
+    public final IObjectWrapper newCameraUpdateByBitmap(Bitmap bitmap)
         throws RemoteException
     {
         Parcel parcel = newRequestParcel();
@@ -55,7 +55,7 @@ public final class ProxyCameraUpdateFactory extends RemoteProxyBase implements I
     }
 
     @Override
-    public final ICameraUpdate zoomTo(int i)
+    public final IObjectWrapper zoomTo(int i)
         throws RemoteException
     {
         Parcel parcel = newRequestParcel();
@@ -64,7 +64,7 @@ public final class ProxyCameraUpdateFactory extends RemoteProxyBase implements I
     }
 
     @Override
-    public final ICameraUpdate newCameraUpdateByString(String s)
+    public final IObjectWrapper newCameraUpdateByString(String s)
         throws RemoteException
     {
         Parcel parcel = newRequestParcel();
@@ -73,7 +73,7 @@ public final class ProxyCameraUpdateFactory extends RemoteProxyBase implements I
     }
 
     @Override
-    public final ICameraUpdate zoomIn()
+    public final IObjectWrapper zoomIn()
         throws RemoteException
     {
         // Takes no arguments, so the new request parcel is sent unchanged.

@@ -2,8 +2,7 @@ package app.resource.file;
 
 import app.engine.ResourceReference;
 import app.load.EncodeOptions;
-import app.load.ResourceDecoder;
-
+import com.bumptech.glide.load.ResourceDecoder;
 import java.io.File;
 import java.io.IOException;
 

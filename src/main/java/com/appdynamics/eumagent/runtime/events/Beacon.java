@@ -1,6 +1,6 @@
 package com.appdynamics.eumagent.runtime.events;
 
-import com.appdynamics.eumagent.runtime.events.Json.SettingsWriter;
+import com.appdynamics.eumagent.runtime.events.Serialization.SettingsWriter;
 
 import java.io.IOException;
 import java.io.StringWriter;

@@ -1,11 +1,11 @@
 package com.appdynamics.eumagent.runtime.events;
 
+import com.appdynamics.eumagent.runtime.events.Serialization.SettingsWriter;
+
 import android.content.Context;
 
 import com.appdynamics.eumagent.runtime.logging.ADLog;
 import com.appdynamics.eumagent.runtime.events.ResourceMonitoring.ResourceMonitor;
-import com.appdynamics.eumagent.runtime.events.Serialization.SettingsWriter;
-
 import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Map;

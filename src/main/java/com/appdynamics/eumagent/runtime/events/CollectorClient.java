@@ -1,5 +1,9 @@
 package com.appdynamics.eumagent.runtime.events;
 
+import com.appdynamics.eumagent.runtime.events.Serialization.SettingsReader;
+
+import com.appdynamics.eumagent.runtime.events.Serialization.SettingsWriter;
+
 import android.net.TrafficStats;
 
 import com.appdynamics.eumagent.runtime.CollectorChannel;
@@ -119,7 +123,7 @@ public final class CollectorClient {
             OutputStream outputStream = collectorChannel.getOutputStream();
             // Uses the platform default charset for the body.
             OutputStreamWriter outWriter = new OutputStreamWriter(outputStream);
-            SettingsStreams.SettingsWriter settingsWriter = new SettingsStreams.SettingsWriter(outWriter);
+            SettingsWriter settingsWriter = new SettingsWriter(outWriter);
             // Body shape: an object with a single key whose value is an array holding names in
             // list order. An empty list still sends the key with an empty array.
             settingsWriter.beginObject();
@@ -233,7 +237,7 @@ public final class CollectorClient {
             if (bufferedInput.read(new byte[1]) != -1) {
                 bufferedInput.reset();
                 InputStreamReader inReader = new InputStreamReader(bufferedInput);
-                SettingsStreams.SettingsReader settingsReader = new SettingsStreams.SettingsReader(inReader);
+                SettingsReader settingsReader = new SettingsReader(inReader);
                 // A fresh mutable set per call. The empty-body path below returns an immutable
                 // one, so callers must not rely on being able to modify the result.
                 Set<String> result = new HashSet<>();

@@ -1,5 +1,9 @@
 package com.appdynamics.eumagent.runtime.events;
 
+import com.appdynamics.eumagent.runtime.events.Serialization.SettingsReader;
+
+import com.appdynamics.eumagent.runtime.events.Serialization.SettingsWriter;
+
 import com.appdynamics.eumagent.runtime.AgentConfiguration;
 import com.appdynamics.eumagent.runtime.logging.ADLog;
 
@@ -203,7 +207,7 @@ public final class ConfigFileStore implements EventDispatcher2.Listener {
                 // The settings are already changed in memory at this point. If the write fails,
                 // memory keeps the new values while the file keeps whatever the failed write left
                 // behind.
-                settings.write(new SettingsIo.SettingsWriter(writer));
+                settings.write(new SettingsWriter(writer));
             } catch (final IOException e) {
                 // Write errors are logged and swallowed, so onEvent never throws because of I/O.
                 char[] messageChars = new char[27];
@@ -375,7 +379,7 @@ public final class ConfigFileStore implements EventDispatcher2.Listener {
             // closes any reader that was opened.
             try {
                 reader = new FileReader(file);
-                settings = ConfigRecord.read(new SettingsIo.SettingsReader(reader));
+                settings = ConfigRecord.read(new SettingsReader(reader));
             } catch (IOException e) {
                 char[] messageChars = new char[26];
                 messageChars[0] = (char) (0xffff9358 ^ 0xffff931e);

@@ -1,5 +1,9 @@
 package com.appdynamics.eumagent.runtime.events;
 
+import com.appdynamics.eumagent.runtime.events.Serialization.SettingsReader;
+
+import com.appdynamics.eumagent.runtime.events.Serialization.SettingsWriter;
+
 import java.io.StringWriter;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -54,7 +58,7 @@ public final class ConfigRecord
     public List<String> tags = Collections.emptyList();
 
     @SneakyThrows
-    public static ConfigRecord read(final Codec.SettingsReader reader) {
+    public static ConfigRecord read(final SettingsReader reader) {
         // A fresh record per call, so no state carries over between reads.
         ConfigRecord config = new ConfigRecord();
         // Must be paired with the endObject after the loop. Otherwise the reader is left inside
@@ -598,7 +602,7 @@ public final class ConfigRecord
     }
 
     @SneakyThrows
-    public final void write(final Codec.SettingsWriter writer) {
+    public final void write(final SettingsWriter writer) {
         // Paired with endObject at the end. Every name written in between belongs to this object.
         writer.beginObject();
         // The null check keeps an absent value absent. Writing it would turn a missing key into an
@@ -1020,7 +1024,7 @@ public final class ConfigRecord
     public final String toString() {
         final StringWriter out = new StringWriter();
         // A separate writer over an in-memory buffer, so rendering never touches any other output.
-        final Codec.SettingsWriter writer = new Codec.SettingsWriter(out);
+        final SettingsWriter writer = new SettingsWriter(out);
         // Throwable is caught because write can throw checked exceptions undeclared through
         // @SneakyThrows. A toString that throws would break logging and debugging callers.
         try {

@@ -1,5 +1,7 @@
 package com.appdynamics.eumagent.runtime.events;
 
+import com.appdynamics.eumagent.runtime.events.Serialization.SettingsWriter;
+
 /**
  * A Beacon whose only payload is one fixed name/value pair.
  */
@@ -34,7 +36,7 @@ public final class ConfigSerializer extends Beacon
   }
 
   @Override
-  public final void writeFields(final Json.SettingsWriter w)
+  public final void writeFields(final SettingsWriter w)
   {
     try
     {

@@ -1,6 +1,6 @@
 package com.appdynamics.eumagent.runtime.events;
 
-import writer.SettingsWriter;
+import com.appdynamics.eumagent.runtime.events.Serialization.SettingsWriter;
 
 /**
  * Writes one crash as named fields in a fixed order: a nested object with thread, time and

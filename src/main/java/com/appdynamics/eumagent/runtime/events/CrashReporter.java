@@ -1,5 +1,10 @@
 package com.appdynamics.eumagent.runtime.events;
 
+import com.appdynamics.eumagent.runtime.events.Serialization.SettingsReader;
+import com.google.gson.stream.JsonToken;
+
+import com.appdynamics.eumagent.runtime.events.Serialization.SettingsWriter;
+
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -18,10 +23,6 @@ import java.util.Arrays;
 import java.util.LinkedList;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
-
-import json.JsonToken2;
-import json.SettingsReader;
-import json.SettingsWriter;
 
 /**
  * Writes a crash report file when a thread dies with an uncaught throwable. On a later run it
@@ -555,7 +556,7 @@ public final class CrashReporter {
                             String label;
                             // An explicit JSON null must be consumed with nextNull, otherwise
                             // nextString would throw on that token.
-                            if (reader.peek() == JsonToken2.NULL) {
+                            if (reader.peek() == JsonToken.NULL) {
                                 reader.nextNull();
                                 label = null;
                             } else {
@@ -566,7 +567,7 @@ public final class CrashReporter {
                         }
                         if (settings.timestamp == null && new String(decodeChars2(690484669 - 96068564 + 4)).intern().equals(key)) {
                             Long timestamp;
-                            if (reader.peek() == JsonToken2.NULL) {
+                            if (reader.peek() == JsonToken.NULL) {
                                 reader.nextNull();
                                 timestamp = null;
                             } else {

@@ -1,5 +1,7 @@
 package com.appdynamics.eumagent.runtime.events;
 
+import com.appdynamics.eumagent.runtime.events.Serialization.SettingsWriter;
+
 import lombok.SneakyThrows;
 
 /**
@@ -16,7 +18,7 @@ public final class DurationEvent extends Beacon {
 
     @Override
     @SneakyThrows
-    public final void writeFields(Serialization.SettingsWriter w) {
+    public final void writeFields(SettingsWriter w) {
         char[] chars = new char[10];
         chars[5] = (char) (0x1544 ^ 0x1527);
         chars[4] = (char) (chars[5] ^ 0xa);

@@ -1,5 +1,7 @@
 package com.appdynamics.eumagent.runtime.events;
 
+import com.appdynamics.eumagent.runtime.events.Serialization.SettingsWriter;
+
 import lombok.SneakyThrows;
 
 /**
@@ -18,7 +20,7 @@ public final class ErrorEvent extends Beacon {
 
     @Override
     @SneakyThrows
-    public final void writeFields(Serialization.SettingsWriter w) {
+    public final void writeFields(SettingsWriter w) {
         StringBuilder sb = new StringBuilder();
         // StringBuilder appends a null message as the text "null", so the combined value is never
         // empty.

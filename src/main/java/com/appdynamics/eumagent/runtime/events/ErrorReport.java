@@ -1,5 +1,9 @@
 package com.appdynamics.eumagent.runtime.events;
 
+import com.appdynamics.eumagent.runtime.events.Serialization.SettingsReader;
+
+import com.appdynamics.eumagent.runtime.events.Serialization.SettingsWriter;
+
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,7 +73,7 @@ public final class ErrorReport {
      * Keys can come in any order. Unknown keys are skipped, absent keys leave their field null,
      * and a repeated key keeps its last value. Any reader error is rethrown unchecked.
      */
-    public static ErrorReport fromJson(JsonCodec.SettingsReader reader) {
+    public static ErrorReport fromJson(SettingsReader reader) {
         try {
             ErrorReport report = new ErrorReport();
             reader.beginObject();
@@ -187,7 +191,7 @@ public final class ErrorReport {
         return s.substring(0, len);
     }
 
-    public static void writeThrowable(JsonCodec.SettingsWriter w, Throwable t, boolean withSuppressed, int depth) {
+    public static void writeThrowable(SettingsWriter w, Throwable t, boolean withSuppressed, int depth) {
         try {
             // Nested causes are cut off past this depth
             if (depth > 4) {
@@ -397,7 +401,7 @@ public final class ErrorReport {
         }
     }
 
-    public static void writeStackTrace(JsonCodec.SettingsWriter w, StackTraceElement[] stackTrace) {
+    public static void writeStackTrace(SettingsWriter w, StackTraceElement[] stackTrace) {
         try {
             // Traces of up to 20 frames are written whole; longer ones are cut to exactly 20
             // frames plus one count object, so output size stays bounded however deep the stack
@@ -430,7 +434,7 @@ public final class ErrorReport {
      * Writes the frames from off up to off + len - 1. The caller must keep that range inside the
      * array, or an index exception is rethrown.
      */
-    public static void writeStackFrames(JsonCodec.SettingsWriter w, StackTraceElement[] stack, int off, int len) {
+    public static void writeStackFrames(SettingsWriter w, StackTraceElement[] stack, int off, int len) {
         try {
             for (int i = off; i < off + len; i++) {
                 w.beginObject();

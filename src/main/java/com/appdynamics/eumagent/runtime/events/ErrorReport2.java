@@ -1,5 +1,7 @@
 package com.appdynamics.eumagent.runtime.events;
 
+import com.appdynamics.eumagent.runtime.events.Serialization.SettingsWriter;
+
 /**
  * Beacon event for a throwable tagged with an int kind; the throwable may be null.
  */
@@ -29,7 +31,7 @@ public final class ErrorReport2 extends Beacon {
     }
 
     @Override
-    public final void writeFields(Serialization.SettingsWriter settingsWriter) {
+    public final void writeFields(SettingsWriter settingsWriter) {
         try {
             char[] array = new char[3];
             array[1] = (char) (0x41dc ^ 0x41b9);
@@ -89,7 +91,7 @@ public final class ErrorReport2 extends Beacon {
                 array5[2] = (char) (array5[4] ^ 0x22);
                 array5[0] = (char) (array5[5] ^ 2);
                 settingsWriter.n(new String(array5).intern());
-                Throwables.writeThrowable(settingsWriter, throwable, false, 0);
+                ErrorReport.writeThrowable(settingsWriter, throwable, false, 0);
             }
         } catch (Throwable thrown) {
             // Rethrows the original throwable unwrapped, checked or not.

@@ -1,5 +1,7 @@
 package com.appdynamics.eumagent.runtime.events;
 
+import com.appdynamics.eumagent.runtime.events.Serialization.SettingsWriter;
+
 import android.os.SystemClock;
 
 import com.appdynamics.eumagent.runtime.logging.ADLog;
@@ -339,7 +341,7 @@ public final class FileCache implements EventDispatcher2.Listener {
                 logStream = new FileOutputStream(logFile);
                 logStream.write(sessionReport.payload);
                 headerStream = new FileOutputStream(headerFile);
-                Json.SettingsWriter writer = new Json.SettingsWriter(new OutputStreamWriter(headerStream));
+                SettingsWriter writer = new SettingsWriter(new OutputStreamWriter(headerStream));
                 SessionConfig header = sessionReport.header;
                 String reportName = sessionReport.reportName;
                 // The header object holds four fields in this order: the report name,

@@ -1,6 +1,7 @@
 package com.appdynamics.eumagent.runtime.events;
 
-import com.appdynamics.eumagent.runtime.private_.serialization.SettingsWriter;
+import com.appdynamics.eumagent.runtime.events.Serialization.SettingsWriter;
+
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.HashMap;

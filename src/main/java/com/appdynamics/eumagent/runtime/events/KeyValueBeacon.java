@@ -1,6 +1,6 @@
 package com.appdynamics.eumagent.runtime.events;
 
-import com.appdynamics.eumagent.runtime.events.Json.SettingsWriter;
+import com.appdynamics.eumagent.runtime.events.Serialization.SettingsWriter;
 
 /**
  * A beacon carrying a single key and value. The label is fixed, the begin time is taken now and

@@ -1,5 +1,7 @@
 package com.appdynamics.eumagent.runtime.events;
 
+import com.appdynamics.eumagent.runtime.events.Serialization.SettingsWriter;
+
 import lombok.SneakyThrows;
 
 public final class NameWriter extends Beacon {
@@ -7,7 +9,7 @@ public final class NameWriter extends Beacon {
 
     @Override
     @SneakyThrows
-    public final void writeFields(JsonSupport.SettingsWriter w) {
+    public final void writeFields(SettingsWriter w) {
         char[] c = new char[9];
         c[7] = (char) (0xffffb1c2 ^ 0xffffb1af);
         c[2] = (char) (c[7] ^ 0);

@@ -1,10 +1,10 @@
 package com.appdynamics.eumagent.runtime.events;
 
+import com.appdynamics.eumagent.runtime.events.Serialization.SettingsWriter;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import json.JsonWriter2;
-
 /**
  * Beacon holding two strings and groups of samples; the groups are written as a JSON array of
  * arrays of sample objects.
@@ -29,7 +29,7 @@ public final class NestedEntryBeacon extends Beacon {
    }
 
    @Override
-   public final void writeFields(JsonWriter2 writer) {
+   public final void writeFields(SettingsWriter writer) {
       try {
          // Each key is built from chars and interned right before its value is written, so every
          // name call stays paired with the value after it.

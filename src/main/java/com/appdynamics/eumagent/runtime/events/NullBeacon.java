@@ -1,6 +1,6 @@
 package com.appdynamics.eumagent.runtime.events;
 
-import json.JsonWriter2;
+import com.appdynamics.eumagent.runtime.events.Serialization.SettingsWriter;
 
 /**
  * Beacon with no type and no timestamps. The constructor is protected and the class is final, so
@@ -12,7 +12,7 @@ public final class NullBeacon extends Beacon {
    }
 
    @Override
-   public final void writeFields(JsonWriter2 writer) {
+   public final void writeFields(SettingsWriter writer) {
       try {
          char[] outerName = new char[5];
          outerName[2] = (char) (0x26f4 ^ 0x2691);

@@ -1,5 +1,7 @@
 package com.appdynamics.eumagent.runtime.events;
 
+import com.appdynamics.eumagent.runtime.events.Serialization.SettingsWriter;
+
 /**
  * Stall event sent through the dispatcher; it adds the captured main-thread stack to what Beacon
  * writes.
@@ -12,7 +14,7 @@ public final class PauseEvent extends Beacon {
     }
 
     @Override
-    public final void writeFields(Serializer.Writer writer) {
+    public final void writeFields(SettingsWriter writer) {
         try {
             StackTraceElement[] stackTraceElementArr = this.stackTrace;
             // Without a stack no field is written at all.

@@ -1,5 +1,8 @@
 package com.appdynamics.eumagent.runtime.events;
 
+import com.appdynamics.eumagent.runtime.events.Serialization.SettingsReader;
+import com.google.gson.stream.JsonToken;
+
 /**
  * Reads settings from nested JSON into a Settings2. Each field is filled only while it is still
  * null, so the first non-null value in the stream wins and later duplicates are skipped rather
@@ -26,7 +29,7 @@ public final class SettingsCodec
    * Consumes exactly one JSON object, including its closing brace. Unknown names and their nested
    * values are skipped, so extra keys in the input are tolerated.
    */
-  public static void readPrimaryFields(Settings2 object, final Json.SettingsReader r)
+  public static void readPrimaryFields(Settings2 object, final SettingsReader r)
   {
     try
     {
@@ -46,7 +49,7 @@ public final class SettingsCodec
             {
               // An explicit JSON null must still be consumed to advance the reader; the field
               // stays null, so a later non-null occurrence of the same key can still fill it.
-              if(r.peek() == Json.JsonToken2.NULL)
+              if(r.peek() == JsonToken.NULL)
               {
                 r.nextNull();
                 object.primaryName = null;
@@ -56,7 +59,7 @@ public final class SettingsCodec
             }
             else if(object.secondaryName == null && secondaryNameKey(0,7).equals(fn))
             {
-              if(r.peek() == Json.JsonToken2.NULL)
+              if(r.peek() == JsonToken.NULL)
               {
                 r.nextNull();
                 object.secondaryName = null;
@@ -71,7 +74,7 @@ public final class SettingsCodec
         }
         else if(object.value == null && valueKey(0,6).equals(n))
         {
-          if(r.peek() == Json.JsonToken2.NULL)
+          if(r.peek() == JsonToken.NULL)
           {
             r.nextNull();
             object.value = null;
@@ -95,7 +98,7 @@ public final class SettingsCodec
    * Same first-value-wins rule as readPrimaryFields, plus a second group that carries value and
    * count.
    */
-  public static void readOptionalFields(Settings2 object, final Json.SettingsReader r)
+  public static void readOptionalFields(Settings2 object, final SettingsReader r)
   {
     try
     {
@@ -111,7 +114,7 @@ public final class SettingsCodec
             final String fn = r.nextName();
             if(object.primaryName == null && optionalPrimaryNameKey(0,18).equals(fn))
             {
-              if(r.peek() == Json.JsonToken2.NULL)
+              if(r.peek() == JsonToken.NULL)
               {
                 r.nextNull();
                 object.primaryName = null;
@@ -121,7 +124,7 @@ public final class SettingsCodec
             }
             else if(object.secondaryName == null && optionalSecondaryNameKey(0,7).equals(fn))
             {
-              if(r.peek() == Json.JsonToken2.NULL)
+              if(r.peek() == JsonToken.NULL)
               {
                 r.nextNull();
                 object.secondaryName = null;
@@ -142,7 +145,7 @@ public final class SettingsCodec
             final String fn = r.nextName();
             if(object.value == null && countValueKey(0,4).equals(fn))
             {
-              if(r.peek() == Json.JsonToken2.NULL)
+              if(r.peek() == JsonToken.NULL)
               {
                 r.nextNull();
                 object.value = null;
@@ -152,7 +155,7 @@ public final class SettingsCodec
             }
             else if(object.count == null && countKey(0,2).equals(fn))
             {
-              if(r.peek() == Json.JsonToken2.NULL)
+              if(r.peek() == JsonToken.NULL)
               {
                 r.nextNull();
                 object.count = null;

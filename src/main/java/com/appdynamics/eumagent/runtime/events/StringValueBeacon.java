@@ -1,6 +1,6 @@
 package com.appdynamics.eumagent.runtime.events;
 
-import json.JsonWriter2;
+import com.appdynamics.eumagent.runtime.events.Serialization.SettingsWriter;
 
 public final class StringValueBeacon extends Beacon {
    public final String value;
@@ -33,7 +33,7 @@ public final class StringValueBeacon extends Beacon {
    }
 
    @Override
-   public final void writeFields(JsonWriter2 writer) {
+   public final void writeFields(SettingsWriter writer) {
       try {
          // Writes a single field: a 4-character key followed by the stored value.
          char[] valueName = new char[4];

@@ -1,5 +1,7 @@
 package com.appdynamics.eumagent.runtime.events;
 
+import com.appdynamics.eumagent.runtime.events.Serialization.SettingsWriter;
+
 import android.content.Context;
 import android.content.pm.PackageManager;
 
@@ -58,7 +60,7 @@ public final class VersionedReportRequest extends Beacon {
      * the set fields.
      */
     @Override
-    public final void writeFields(Serialization.SettingsWriter settingsWriter) {
+    public final void writeFields(SettingsWriter settingsWriter) {
         try {
             char[] label = new char[2];
             label[1] = (char) (0xffffabd3 ^ 0xffffaba5);

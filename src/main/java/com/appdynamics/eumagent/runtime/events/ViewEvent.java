@@ -1,5 +1,7 @@
 package com.appdynamics.eumagent.runtime.events;
 
+import com.appdynamics.eumagent.runtime.events.Serialization.SettingsWriter;
+
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.GridView;
@@ -85,7 +87,7 @@ public final class ViewEvent extends Beacon {
 
     @Override
     @SneakyThrows
-    public final void writeFields(final Serialization.SettingsWriter w) {
+    public final void writeFields(final SettingsWriter w) {
         char[] chars = new char[8];
         chars[1] = (char) (0xffffea43 ^ 0xffffea20);
         chars[2] = (char) (chars[1] ^ 0x17);

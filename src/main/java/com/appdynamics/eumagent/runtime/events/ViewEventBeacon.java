@@ -1,6 +1,6 @@
 package com.appdynamics.eumagent.runtime.events;
 
-import json.JsonWriter2;
+import com.appdynamics.eumagent.runtime.events.Serialization.SettingsWriter;
 
 import java.io.IOException;
 import java.util.UUID;
@@ -34,7 +34,7 @@ public final class ViewEventBeacon extends Beacon {
     }
 
     @Override
-    public final void writeFields(JsonWriter2 writer) throws IOException {
+    public final void writeFields(SettingsWriter writer) throws IOException {
         // Every character after the first is derived from an earlier one, so the assignment order
         // has to stay.
         char[] chars = new char[5];

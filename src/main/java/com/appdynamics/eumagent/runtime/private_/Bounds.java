@@ -1,12 +1,14 @@
 package com.appdynamics.eumagent.runtime.private_;
 
+import com.appdynamics.eumagent.runtime.events.Serialization.SettingsWriter;
+
 /**
  * Writes one named object holding two null fields and one false flag. The names are rebuilt on
  * every call.
  */
 public final class Bounds extends Beacon {
     @Override
-    public final void writeFields(Serialization.SettingsWriter settingsWriter) {
+    public final void writeFields(SettingsWriter settingsWriter) {
         // Any failure from the writer, including checked exceptions, is rethrown unchanged.
         try {
             char[] c0 = new char[3];
