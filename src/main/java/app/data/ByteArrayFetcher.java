@@ -1,13 +1,13 @@
 package app.data;
 
-import app.resource.ResourceReference;
+import com.bumptech.glide.load.engine.Resource;
 
-import app.util2.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Wraps a byte array as a resource; get() hands back the array the constructor received.
  */
-public final class ByteArrayFetcher implements ResourceReference<byte[]> {
+public final class ByteArrayFetcher implements Resource<byte[]> {
 
   public final byte[] bytes;
 

@@ -1,7 +1,8 @@
 package app.filecache
 
-import app.cachekey.CacheKey
-import app.cachevalue.CacheValue
+import com.bumptech.glide.load.Key as CacheKey
+import com.bumptech.glide.load.engine.cache.DiskCache as FileCache
+import com.bumptech.glide.load.engine.cache.DiskCache.Writer as CacheValue
 import java.io.File
 
 /**
@@ -9,11 +10,14 @@ import java.io.File
  */
 class DefaultFileCache : FileCache {
 
-    override fun getFile(key: CacheKey): File? {
+    override fun get(key: CacheKey): File? {
         return null
     }
 
-    override fun store(key: CacheKey, value: CacheValue) {
+    override fun put(key: CacheKey, value: CacheValue) {
+    }
+
+    override fun delete(key: CacheKey) {
     }
 
     override fun clear() {

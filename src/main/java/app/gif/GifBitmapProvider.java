@@ -1,6 +1,6 @@
 package app.gif;
 
-import app.gifdecoder.GifDecoder;
+import com.bumptech.glide.gifdecoder.GifDecoder;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 /**

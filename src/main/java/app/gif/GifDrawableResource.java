@@ -3,9 +3,9 @@ package app.gif;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import app.drawable.DrawableResource;
-import app.gifdecoder.GifDecoder;
-import app.gifdecoder.GifFrameDecoder;
+import com.bumptech.glide.load.resource.drawable.DrawableResource;
+import com.bumptech.glide.gifdecoder.GifDecoder;
+import com.bumptech.glide.gifdecoder.StandardGifDecoder;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.RequestManager;
 
@@ -24,7 +24,7 @@ public final class GifDrawableResource extends DrawableResource<AnimatedImage> {
   public final int getSize() {
     AnimatedImage animatedImage = (AnimatedImage)drawable;
     GifDrawableState gifDrawableState = animatedImage.state.drawableState;
-    GifFrameDecoder decoder = gifDrawableState.decoder;
+    StandardGifDecoder decoder = gifDrawableState.decoder;
     return decoder.rawData.limit() + decoder.pixelIndices.length + (4 * decoder.pixelColors.length) + gifDrawableState.firstFrameSize;
   }
 
@@ -68,7 +68,7 @@ public final class GifDrawableResource extends DrawableResource<AnimatedImage> {
       requestManager.clear(pendingTarget);
       gifDrawableState.pendingFrameTarget = null;
     }
-    GifFrameDecoder decoder = gifDrawableState.decoder;
+    StandardGifDecoder decoder = gifDrawableState.decoder;
     decoder.header = null;
     // Pixel index, color and block arrays return to the array pool only when that pool is
     // non-null.

@@ -1,10 +1,10 @@
 package app.gif;
 
-import app.bitmap.BitmapResource;
-import app.engine.ResourceReference;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
-import app.util2.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -23,13 +23,13 @@ public final class GifDrawableTransformation implements Transformation<AnimatedI
   }
 
   @Override
-  public final ResourceReference<AnimatedImage> transform(Context context, ResourceReference<AnimatedImage> resource, int outWidth, int outHeight) {
+  public final Resource<AnimatedImage> transform(Context context, Resource<AnimatedImage> resource, int outWidth, int outHeight) {
     AnimatedImage animatedImage = resource.get();
     BitmapPool bitmapPool = com.bumptech.glide.c_2.a(context).b;
     Bitmap firstFrame = animatedImage.state.drawableState.firstFrame;
     BitmapResource bitmapResource = new BitmapResource(bitmapPool, firstFrame);
     Transformation<Bitmap> transformation = wrapped;
-    ResourceReference<Bitmap> transformed = transformation.transform(context, bitmapResource, outWidth, outHeight);
+    Resource<Bitmap> transformed = transformation.transform(context, bitmapResource, outWidth, outHeight);
     // The temporary first-frame wrapper is recycled only when a different resource came back.
     // Recycling the returned one would free the result.
     if(!bitmapResource.equals(transformed)) {

@@ -5,12 +5,12 @@ import android.graphics.Bitmap;
 import android.os.SystemClock;
 import android.util.Log;
 
-import app.engine.ResourceReference;
-import app.gifdecoder.GifFrameDecoder;
-import app.gifdecoder.GifHeader;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.gifdecoder.StandardGifDecoder;
+import com.bumptech.glide.gifdecoder.GifHeader;
 import com.bumptech.glide.gifdecoder.GifHeaderParser;
-import app.load.DecodeFormat;
-import app.load.EncodeOptions;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.ResourceDecoder;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
@@ -38,7 +38,7 @@ public final class GifImageDecoder implements ResourceDecoder {
 
 
   @Override
-  public final ResourceReference decode( Object o,  int width,  int height,  EncodeOptions encodeOptions) throws IOException {
+  public final Resource decode( Object o,  int width,  int height,  Options encodeOptions) throws IOException {
     ByteBuffer byteBuffer = (ByteBuffer)o;
     GifBufferPool decoder = this.bufferPool;
     GifHeaderParser decoder2;
@@ -68,9 +68,9 @@ public final class GifImageDecoder implements ResourceDecoder {
     }
   }
 
-  public final GifDrawableResource decodeBitmap( ByteBuffer byteBuffer,  int width,  int height,  GifHeaderParser header,  EncodeOptions encodeOptions) {
+  public final GifDrawableResource decodeBitmap( ByteBuffer byteBuffer,  int width,  int height,  GifHeaderParser header,  Options encodeOptions) {
     Bitmap bitmap;
-    GifFrameDecoder decoder;
+    StandardGifDecoder decoder;
     // The log tag is built at runtime. The closing time read runs only when that tag is loggable
     // at VERBOSE (2).
     char[] arr_c = GifImageDecoder.tagChars(29 - 1472905455 ^ 0xb2175338);
@@ -94,7 +94,7 @@ public final class GifImageDecoder implements ResourceDecoder {
         GifDecoderFactory gifDecoderFactory = this.decoderFactory;
         GifBitmapProvider gifBitmapProvider = this.bitmapProvider;
         gifDecoderFactory.getClass();
-        decoder = new GifFrameDecoder(gifBitmapProvider, header2, byteBuffer, n2);
+        decoder = new StandardGifDecoder(gifBitmapProvider, header2, byteBuffer, n2);
         decoder.setDefaultBitmapConfig(config);
         // The first frame is decoded up front and becomes the still frame; the result is null if
         // that fails.
@@ -122,7 +122,7 @@ public final class GifImageDecoder implements ResourceDecoder {
    * type says GIF. A null buffer gives false.
    */
   @Override
-  public final boolean handles( Object obj, EncodeOptions options) throws IOException {
+  public final boolean handles( Object obj, Options options) throws IOException {
       ByteBuffer byteBuffer = (ByteBuffer)obj;
       Boolean arg4 = options.get(GifOptions.DISABLE_ANIMATION);
       ArrayList arrayList = this.parsers;

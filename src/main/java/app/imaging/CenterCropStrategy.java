@@ -2,7 +2,7 @@ package app.imaging;
 
 import android.graphics.Rect;
 
-import app.errors3.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
 public final class CenterCropStrategy extends ScaleStrategy {
 

@@ -2,7 +2,7 @@ package app.imaging;
 
 import java.util.Comparator;
 
-import app.errors3.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * This is a raw Comparator, so elements that are not Preconditions throw ClassCastException.

@@ -1,7 +1,7 @@
 package app.resource.file;
 
-import app.engine.ResourceReference;
-import app.load.EncodeOptions;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.ResourceDecoder;
 import java.io.File;
 import java.io.IOException;
@@ -16,14 +16,14 @@ public final class FileLoader2 implements ResourceDecoder {
    * Accepts every File.
    */
   @Override
-  public final boolean handles( Object model,  EncodeOptions options) throws IOException {
+  public final boolean handles( Object model,  Options options) throws IOException {
     File file = (File)model;
     return true;
   }
 
 
   @Override
-  public final ResourceReference decode( Object model,  int i,  int j,  EncodeOptions options) throws IOException {
+  public final Resource decode( Object model,  int i,  int j,  Options options) throws IOException {
     File file = (File)model;
     return new FileResource(file);
   }

@@ -1,7 +1,7 @@
 package app.resource.file;
 
-import app.engine.ResourceReference;
-import app.util2.Preconditions;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
 
 import java.io.File;
 
@@ -9,7 +9,7 @@ import java.io.File;
  * Hands back the wrapped File. It reports a fixed size of 1 and owns nothing to free, so recycle
  * does nothing.
  */
-public final class FileResource implements ResourceReference {
+public final class FileResource implements Resource {
 
   @Override
   public final int getSize() {

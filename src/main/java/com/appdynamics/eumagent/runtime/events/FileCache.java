@@ -369,7 +369,7 @@ public final class FileCache implements EventDispatcher2.Listener {
                 secondKey[3] = (char) (secondKey[10] ^ 1);
                 secondKey[6] = (char) (secondKey[3] ^ 0x1c);
                 writer.name(new String(secondKey).intern());
-                writer.writeValue(header.primary.value);
+                writer.writeValue(header.primary.wallClockMillis);
                 char[] thirdKey = new char[9];
                 thirdKey[6] = (char) (0x40b3 ^ 0x40cb);
                 thirdKey[0] = (char) (thirdKey[6] ^ 0x1d);
@@ -381,7 +381,7 @@ public final class FileCache implements EventDispatcher2.Listener {
                 thirdKey[3] = (char) (thirdKey[8] ^ 0x26);
                 thirdKey[7] = (char) (thirdKey[6] ^ 0x35);
                 writer.name(new String(thirdKey).intern());
-                writer.writeValue(header.fallback.value);
+                writer.writeValue(header.fallback.wallClockMillis);
                 char[] fourthKey = new char[6];
                 fourthKey[0] = (char) (0xffffe97d ^ 0xffffe90e);
                 fourthKey[3] = (char) (fourthKey[0] ^ 1);

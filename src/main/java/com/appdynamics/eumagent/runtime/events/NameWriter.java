@@ -6,6 +6,8 @@ import lombok.SneakyThrows;
 
 public final class NameWriter extends Beacon {
     public String label3;
+    /** Key of the cache entry this beacon reports; set before it is posted. */
+    public String key;
 
     @Override
     @SneakyThrows

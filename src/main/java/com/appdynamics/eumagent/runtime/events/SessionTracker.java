@@ -57,8 +57,8 @@ public final class SessionTracker implements EventDispatcher2.Listener
         {
             final SessionToken token = (SessionToken) event;
             final HashMap<String, Integer> states = this.states;
-            final int state = token.state;
-            final TimeStamp timeStamp = token.timestamp;
+            final int state = token.index;
+            final TimeStamp timeStamp = token.state;
             // State 0 only updates the start timestamp. It never enters the map and never builds
             // the log format.
             if (state == 0)

@@ -2,7 +2,6 @@ package com.appdynamics.eumagent.runtime.events;
 
 import android.os.SystemClock;
 
-import app.cytero.money.TextFormatter;
 
 /**
  * Pairs a monotonic uptime reading with a wall-clock reading so events can be ordered even if the
@@ -77,6 +76,6 @@ public final class TimeStamp {
 		// time last.
 		long wallClockMillis = this.wallClockMillis;
 		char[] suffixChars = {(char) (0xffffff07 ^ 0xffffff5a)};
-		return TextFormatter.build(withMiddle, wallClockMillis, new String(suffixChars).intern());
+		return withMiddle.append(wallClockMillis).append(new String(suffixChars).intern()).toString();
 	}
 }

@@ -34,7 +34,7 @@ public final class ViewEventBeacon extends Beacon {
     }
 
     @Override
-    public final void writeFields(SettingsWriter writer) throws IOException {
+    public final void writeFields(SettingsWriter writer) {
         // Every character after the first is derived from an earlier one, so the assignment order
         // has to stay.
         char[] chars = new char[5];
