@@ -50,8 +50,8 @@ public final class GsonConverterFactory extends Converter.Factory {
     /**
      * Looks up Gson's adapter for the type on every call and wraps it with the same Gson instance.
      */
-    @Override public final Converter<?, RequestBody> a(
-            final Type type) {
+    @Override public final Converter<?, RequestBody> requestBodyConverter(
+            final Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
         TypeToken<?> typeToken = TypeToken.get(type);
         TypeAdapter<?> adapter = gson.getAdapter(typeToken);
         return new RequestBodyConverter<>(gson, adapter);

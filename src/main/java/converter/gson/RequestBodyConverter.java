@@ -1,8 +1,7 @@
 package converter.gson;
 
-import Pc.e_2;
-import Pc.f_2;
-import Pc.i_2;
+import okio.Buffer;
+import okio.ByteString;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -80,13 +79,13 @@ public final class RequestBodyConverter<T> implements Converter<T, RequestBody> 
 
     /**
      * Serializes one value to JSON text in CHARSET and returns it with MEDIA_TYPE. The written
-     * bytes go to buffer through f_2.
+     * bytes go to buffer through its output stream.
      */
     @Override public final RequestBody convert(T value) throws IOException {
 
-        e_2 buffer = new e_2();
+        Buffer buffer = new Buffer();
 
-        OutputStreamWriter osr = new OutputStreamWriter(new f_2(buffer), CHARSET);
+        OutputStreamWriter osr = new OutputStreamWriter(buffer.outputStream(), CHARSET);
         JsonWriter jsonWriter = gson.newJsonWriter(osr);
 
         adapter.write(jsonWriter, value);
@@ -96,7 +95,7 @@ public final class RequestBodyConverter<T> implements Converter<T, RequestBody> 
         jsonWriter.close();
 
         // The buffer is read only after close, so it holds the complete document.
-        i_2 byteMsg = buffer.M(buffer.b);
+        ByteString byteMsg = buffer.readByteString(buffer.size());
         return RequestBody.create(MEDIA_TYPE, byteMsg);
 
     }

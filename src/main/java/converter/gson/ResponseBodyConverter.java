@@ -2,7 +2,7 @@ package converter.gson;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
-import com.google.gson.k_2;
+import com.google.gson.JsonIOException;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 
@@ -32,9 +32,8 @@ public final class ResponseBodyConverter<T> implements Converter<ResponseBody, T
 
         Gson gsonInstance = gson;
 
-        final JsonReader jsonReader = new JsonReader(reader);
-        // Leniency comes from the Gson instance's j field instead of being fixed here.
-        jsonReader.setLenient(gsonInstance.j);
+        // Leniency comes from the Gson instance instead of being fixed here.
+        final JsonReader jsonReader = gsonInstance.newJsonReader(reader);
 
         try {
             T result = adapter.read(jsonReader);
@@ -79,7 +78,7 @@ public final class ResponseBodyConverter<T> implements Converter<ResponseBody, T
                 cs[12] = (char) (cs[20] ^ 0);
                 cs[24] = (char) (cs[20] ^ 0x18);
                 cs[6] = (char) (cs[5] ^ 0xb);
-                throw new k_2(new String(cs).intern());
+                throw new JsonIOException(new String(cs).intern());
             }
             return result;
         } finally {
