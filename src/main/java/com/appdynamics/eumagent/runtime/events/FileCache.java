@@ -1,5 +1,7 @@
 package com.appdynamics.eumagent.runtime.events;
 
+import com.appdynamics.eumagent.runtime.events.Serialization.SettingsWriter;
+
 import android.os.SystemClock;
 
 import com.appdynamics.eumagent.runtime.logging.ADLog;
@@ -339,7 +341,7 @@ public final class FileCache implements EventDispatcher2.Listener {
                 logStream = new FileOutputStream(logFile);
                 logStream.write(sessionReport.payload);
                 headerStream = new FileOutputStream(headerFile);
-                Json.SettingsWriter writer = new Json.SettingsWriter(new OutputStreamWriter(headerStream));
+                SettingsWriter writer = new SettingsWriter(new OutputStreamWriter(headerStream));
                 SessionConfig header = sessionReport.header;
                 String reportName = sessionReport.reportName;
                 // The header object holds four fields in this order: the report name,
@@ -367,7 +369,7 @@ public final class FileCache implements EventDispatcher2.Listener {
                 secondKey[3] = (char) (secondKey[10] ^ 1);
                 secondKey[6] = (char) (secondKey[3] ^ 0x1c);
                 writer.name(new String(secondKey).intern());
-                writer.writeValue(header.primary.value);
+                writer.writeValue(header.primary.wallClockMillis);
                 char[] thirdKey = new char[9];
                 thirdKey[6] = (char) (0x40b3 ^ 0x40cb);
                 thirdKey[0] = (char) (thirdKey[6] ^ 0x1d);
@@ -379,7 +381,7 @@ public final class FileCache implements EventDispatcher2.Listener {
                 thirdKey[3] = (char) (thirdKey[8] ^ 0x26);
                 thirdKey[7] = (char) (thirdKey[6] ^ 0x35);
                 writer.name(new String(thirdKey).intern());
-                writer.writeValue(header.fallback.value);
+                writer.writeValue(header.fallback.wallClockMillis);
                 char[] fourthKey = new char[6];
                 fourthKey[0] = (char) (0xffffe97d ^ 0xffffe90e);
                 fourthKey[3] = (char) (fourthKey[0] ^ 1);

@@ -1,13 +1,17 @@
 package com.appdynamics.eumagent.runtime.events;
 
+import com.appdynamics.eumagent.runtime.events.Serialization.SettingsWriter;
+
 import lombok.SneakyThrows;
 
 public final class NameWriter extends Beacon {
     public String label3;
+    /** Key of the cache entry this beacon reports; set before it is posted. */
+    public String key;
 
     @Override
     @SneakyThrows
-    public final void writeFields(JsonSupport.SettingsWriter w) {
+    public final void writeFields(SettingsWriter w) {
         char[] c = new char[9];
         c[7] = (char) (0xffffb1c2 ^ 0xffffb1af);
         c[2] = (char) (c[7] ^ 0);
