@@ -157,6 +157,9 @@ artifactsField.set(project, null)
 log.info("android: ${libraries.size()} AARs, ${extra.size()} added jars")
 
 // ---------- 3. kept sources ----------
+// kotlinc and javac leave the classes of files that have since been excluded: start from none
+def classesDir = target.resolve('classes')
+if (Files.exists(classesDir)) classesDir.toFile().deleteDir()
 def javaRoot = base.resolve('src/main/java')
 def kept = target.resolve('kept-src')
 if (Files.exists(kept)) kept.toFile().deleteDir()

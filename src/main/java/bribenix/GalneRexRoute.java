@@ -3,13 +3,13 @@ package bribenix;
 import com.brivarex.mobilebanking.velriren.view.DailyStreakBottomSheet;
 
 /**
- * Fixes the type argument of ac.b_2 to DailyStreakBottomSheet and adds no members.
+ * Fixes the type argument of dagger.android.AndroidInjector to DailyStreakBottomSheet and adds no members.
  */
 public interface GalneRexRoute
-    extends ac.b_2<DailyStreakBottomSheet> {
+    extends dagger.android.AndroidInjector<DailyStreakBottomSheet> {
 
   /**
-   * Fixes the type argument of ac.b_2.a_2 to DailyStreakBottomSheet.
+   * Fixes the type argument of dagger.android.AndroidInjector.Factory to DailyStreakBottomSheet.
    */
-  interface GalneRexHandler extends ac.b_2.a_2<DailyStreakBottomSheet> {}
+  interface GalneRexHandler extends dagger.android.AndroidInjector.Factory<DailyStreakBottomSheet> {}
 }

@@ -3,13 +3,13 @@ package bribenix;
 import com.brivarex.mobilebanking.velriren.view.HomeDashBoardV2Fragment;
 
 /**
- * Fixes the type argument of ac.b_2 to HomeDashBoardV2Fragment and adds no members.
+ * Fixes the type argument of dagger.android.AndroidInjector to HomeDashBoardV2Fragment and adds no members.
  */
 public interface GreetingRoute
-    extends ac.b_2<HomeDashBoardV2Fragment> {
+    extends dagger.android.AndroidInjector<HomeDashBoardV2Fragment> {
 
   /**
-   * Fixes the type argument of ac.b_2.a_2 to HomeDashBoardV2Fragment.
+   * Fixes the type argument of dagger.android.AndroidInjector.Factory to HomeDashBoardV2Fragment.
    */
-  interface GreetingHandler extends ac.b_2.a_2<HomeDashBoardV2Fragment> {}
+  interface GreetingHandler extends dagger.android.AndroidInjector.Factory<HomeDashBoardV2Fragment> {}
 }

@@ -3,13 +3,13 @@ package bribenix;
 import com.brivarex.mobilebanking.velriren.view.loyalty.LoyaltyPendingFragment;
 
 /**
- * Fixes the type argument of ac.b_2 to LoyaltyPendingFragment and adds no members.
+ * Fixes the type argument of dagger.android.AndroidInjector to LoyaltyPendingFragment and adds no members.
  */
 public interface LoyaltyBenefitRoute
-    extends ac.b_2<LoyaltyPendingFragment> {
+    extends dagger.android.AndroidInjector<LoyaltyPendingFragment> {
 
   /**
-   * Fixes the type argument of ac.b_2.a_2 to LoyaltyPendingFragment.
+   * Fixes the type argument of dagger.android.AndroidInjector.Factory to LoyaltyPendingFragment.
    */
-  interface LoyaltyBenefitHandler extends ac.b_2.a_2<LoyaltyPendingFragment> {}
+  interface LoyaltyBenefitHandler extends dagger.android.AndroidInjector.Factory<LoyaltyPendingFragment> {}
 }

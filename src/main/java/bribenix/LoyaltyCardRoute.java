@@ -3,13 +3,13 @@ package bribenix;
 import com.brivarex.mobilebanking.velriren.view.loyalty.LoyaltyCardCampaignFragment;
 
 /**
- * Fixes the type argument of ac.b_2 to LoyaltyCardCampaignFragment and adds no members.
+ * Fixes the type argument of dagger.android.AndroidInjector to LoyaltyCardCampaignFragment and adds no members.
  */
 public interface LoyaltyCardRoute
-    extends ac.b_2<LoyaltyCardCampaignFragment> {
+    extends dagger.android.AndroidInjector<LoyaltyCardCampaignFragment> {
 
   /**
-   * Fixes the type argument of ac.b_2.a_2 to LoyaltyCardCampaignFragment.
+   * Fixes the type argument of dagger.android.AndroidInjector.Factory to LoyaltyCardCampaignFragment.
    */
-  interface LoyaltyCardHandler extends ac.b_2.a_2<LoyaltyCardCampaignFragment> {}
+  interface LoyaltyCardHandler extends dagger.android.AndroidInjector.Factory<LoyaltyCardCampaignFragment> {}
 }

@@ -3,13 +3,13 @@ package bribenix;
 import com.brivarex.mobilebanking.velriren.view.loyalty.LoyaltySuccessFragment;
 
 /**
- * Fixes the type argument of ac.b_2 to LoyaltySuccessFragment and adds no members.
+ * Fixes the type argument of dagger.android.AndroidInjector to LoyaltySuccessFragment and adds no members.
  */
 public interface LoyaltyOfferRoute
-    extends ac.b_2<LoyaltySuccessFragment> {
+    extends dagger.android.AndroidInjector<LoyaltySuccessFragment> {
 
   /**
-   * Fixes the type argument of ac.b_2.a_2 to LoyaltySuccessFragment.
+   * Fixes the type argument of dagger.android.AndroidInjector.Factory to LoyaltySuccessFragment.
    */
-  interface LoyaltyOfferHandler extends ac.b_2.a_2<LoyaltySuccessFragment> {}
+  interface LoyaltyOfferHandler extends dagger.android.AndroidInjector.Factory<LoyaltySuccessFragment> {}
 }

@@ -3,13 +3,13 @@ package bribenix;
 import com.brivarex.mobilebanking.velriren.view.loyalty.LoyaltyCardConsentReviewFragment;
 
 /**
- * Fixes the type argument of ac.b_2 to LoyaltyCardConsentReviewFragment and adds no members.
+ * Fixes the type argument of dagger.android.AndroidInjector to LoyaltyCardConsentReviewFragment and adds no members.
  */
 public interface LoyaltyPointsRoute
-    extends ac.b_2<LoyaltyCardConsentReviewFragment> {
+    extends dagger.android.AndroidInjector<LoyaltyCardConsentReviewFragment> {
 
   /**
-   * Fixes the type argument of ac.b_2.a_2 to LoyaltyCardConsentReviewFragment.
+   * Fixes the type argument of dagger.android.AndroidInjector.Factory to LoyaltyCardConsentReviewFragment.
    */
-  interface LoyaltyPointsHandler extends ac.b_2.a_2<LoyaltyCardConsentReviewFragment> {}
+  interface LoyaltyPointsHandler extends dagger.android.AndroidInjector.Factory<LoyaltyCardConsentReviewFragment> {}
 }

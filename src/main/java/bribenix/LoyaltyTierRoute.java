@@ -3,13 +3,13 @@ package bribenix;
 import com.brivarex.mobilebanking.velriren.view.loyalty.LoyaltyIntroductionFragment;
 
 /**
- * Fixes the type argument of ac.b_2 to LoyaltyIntroductionFragment and adds no members.
+ * Fixes the type argument of dagger.android.AndroidInjector to LoyaltyIntroductionFragment and adds no members.
  */
 public interface LoyaltyTierRoute
-    extends ac.b_2<LoyaltyIntroductionFragment> {
+    extends dagger.android.AndroidInjector<LoyaltyIntroductionFragment> {
 
   /**
-   * Fixes the type argument of ac.b_2.a_2 to LoyaltyIntroductionFragment.
+   * Fixes the type argument of dagger.android.AndroidInjector.Factory to LoyaltyIntroductionFragment.
    */
-  interface LoyaltyTierHandler extends ac.b_2.a_2<LoyaltyIntroductionFragment> {}
+  interface LoyaltyTierHandler extends dagger.android.AndroidInjector.Factory<LoyaltyIntroductionFragment> {}
 }

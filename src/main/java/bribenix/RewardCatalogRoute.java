@@ -3,13 +3,13 @@ package bribenix;
 import com.brivarex.mobilebanking.velriren.view.CarouselOfferListFragment;
 
 /**
- * Fixes the type argument of ac.b_2 to CarouselOfferListFragment and adds no members.
+ * Fixes the type argument of dagger.android.AndroidInjector to CarouselOfferListFragment and adds no members.
  */
 public interface RewardCatalogRoute
-    extends ac.b_2<CarouselOfferListFragment> {
+    extends dagger.android.AndroidInjector<CarouselOfferListFragment> {
 
   /**
-   * Fixes the type argument of ac.b_2.a_2 to CarouselOfferListFragment.
+   * Fixes the type argument of dagger.android.AndroidInjector.Factory to CarouselOfferListFragment.
    */
-  interface RewardCatalogHandler extends ac.b_2.a_2<CarouselOfferListFragment> {}
+  interface RewardCatalogHandler extends dagger.android.AndroidInjector.Factory<CarouselOfferListFragment> {}
 }

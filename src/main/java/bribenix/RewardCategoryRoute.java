@@ -3,13 +3,13 @@ package bribenix;
 import com.brivarex.mobilebanking.velriren.view.LivestreamIntroductoryFragment;
 
 /**
- * Fixes the type argument of ac.b_2 to LivestreamIntroductoryFragment and adds no members.
+ * Fixes the type argument of dagger.android.AndroidInjector to LivestreamIntroductoryFragment and adds no members.
  */
 public interface RewardCategoryRoute
-    extends ac.b_2<LivestreamIntroductoryFragment> {
+    extends dagger.android.AndroidInjector<LivestreamIntroductoryFragment> {
 
   /**
-   * Fixes the type argument of ac.b_2.a_2 to LivestreamIntroductoryFragment.
+   * Fixes the type argument of dagger.android.AndroidInjector.Factory to LivestreamIntroductoryFragment.
    */
-  interface RewardCategoryHandler extends ac.b_2.a_2<LivestreamIntroductoryFragment> {}
+  interface RewardCategoryHandler extends dagger.android.AndroidInjector.Factory<LivestreamIntroductoryFragment> {}
 }

@@ -3,13 +3,13 @@ package bribenix;
 import com.brivarex.mobilebanking.velriren.view.ErrorPageFragment;
 
 /**
- * Fixes the type argument of ac.b_2 to ErrorPageFragment and adds no members.
+ * Fixes the type argument of dagger.android.AndroidInjector to ErrorPageFragment and adds no members.
  */
 public interface RewardDetailRoute
-    extends ac.b_2<ErrorPageFragment> {
+    extends dagger.android.AndroidInjector<ErrorPageFragment> {
 
   /**
-   * Fixes the type argument of ac.b_2.a_2 to ErrorPageFragment.
+   * Fixes the type argument of dagger.android.AndroidInjector.Factory to ErrorPageFragment.
    */
-  interface RewardDetailHandler extends ac.b_2.a_2<ErrorPageFragment> {}
+  interface RewardDetailHandler extends dagger.android.AndroidInjector.Factory<ErrorPageFragment> {}
 }

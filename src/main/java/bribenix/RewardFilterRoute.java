@@ -3,13 +3,13 @@ package bribenix;
 import com.brivarex.mobilebanking.velriren.view.HomeOfferAnchorListFragment;
 
 /**
- * Fixes the type argument of ac.b_2 to HomeOfferAnchorListFragment and adds no members.
+ * Fixes the type argument of dagger.android.AndroidInjector to HomeOfferAnchorListFragment and adds no members.
  */
 public interface RewardFilterRoute
-    extends ac.b_2<HomeOfferAnchorListFragment> {
+    extends dagger.android.AndroidInjector<HomeOfferAnchorListFragment> {
 
   /**
-   * Fixes the type argument of ac.b_2.a_2 to HomeOfferAnchorListFragment.
+   * Fixes the type argument of dagger.android.AndroidInjector.Factory to HomeOfferAnchorListFragment.
    */
-  interface RewardFilterHandler extends ac.b_2.a_2<HomeOfferAnchorListFragment> {}
+  interface RewardFilterHandler extends dagger.android.AndroidInjector.Factory<HomeOfferAnchorListFragment> {}
 }

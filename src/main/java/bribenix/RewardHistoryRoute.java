@@ -3,13 +3,13 @@ package bribenix;
 import com.brivarex.mobilebanking.velriren.view.MarketPreferenceFragment;
 
 /**
- * Fixes the type argument of ac.b_2 to MarketPreferenceFragment and adds no members.
+ * Fixes the type argument of dagger.android.AndroidInjector to MarketPreferenceFragment and adds no members.
  */
 public interface RewardHistoryRoute
-    extends ac.b_2<MarketPreferenceFragment> {
+    extends dagger.android.AndroidInjector<MarketPreferenceFragment> {
 
   /**
-   * Fixes the type argument of ac.b_2.a_2 to MarketPreferenceFragment.
+   * Fixes the type argument of dagger.android.AndroidInjector.Factory to MarketPreferenceFragment.
    */
-  interface RewardHistoryHandler extends ac.b_2.a_2<MarketPreferenceFragment> {}
+  interface RewardHistoryHandler extends dagger.android.AndroidInjector.Factory<MarketPreferenceFragment> {}
 }

@@ -3,13 +3,13 @@ package bribenix;
 import com.brivarex.mobilebanking.velriren.view.SectionClickListener;
 
 /**
- * Fixes the type argument of ac.b_2 to SectionClickListener and adds no members.
+ * Fixes the type argument of dagger.android.AndroidInjector to SectionClickListener and adds no members.
  */
 public interface RewardItemRoute
-    extends ac.b_2<SectionClickListener> {
+    extends dagger.android.AndroidInjector<SectionClickListener> {
 
   /**
-   * Fixes the type argument of ac.b_2.a_2 to SectionClickListener.
+   * Fixes the type argument of dagger.android.AndroidInjector.Factory to SectionClickListener.
    */
-  interface RewardItemHandler extends ac.b_2.a_2<SectionClickListener> {}
+  interface RewardItemHandler extends dagger.android.AndroidInjector.Factory<SectionClickListener> {}
 }

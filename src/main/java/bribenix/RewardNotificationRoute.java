@@ -3,14 +3,14 @@ package bribenix;
 import com.brivarex.mobilebanking.velriren.view.TransactionRcOfferRecommendationFragment;
 
 /**
- * Fixes the type argument of ac.b_2 to TransactionRcOfferRecommendationFragment and adds no
+ * Fixes the type argument of dagger.android.AndroidInjector to TransactionRcOfferRecommendationFragment and adds no
  * members.
  */
 public interface RewardNotificationRoute
-    extends ac.b_2<TransactionRcOfferRecommendationFragment> {
+    extends dagger.android.AndroidInjector<TransactionRcOfferRecommendationFragment> {
 
   /**
-   * Fixes the type argument of ac.b_2.a_2 to TransactionRcOfferRecommendationFragment.
+   * Fixes the type argument of dagger.android.AndroidInjector.Factory to TransactionRcOfferRecommendationFragment.
    */
-  interface RewardNotificationHandler extends ac.b_2.a_2<TransactionRcOfferRecommendationFragment> {}
+  interface RewardNotificationHandler extends dagger.android.AndroidInjector.Factory<TransactionRcOfferRecommendationFragment> {}
 }

@@ -3,13 +3,13 @@ package bribenix;
 import com.brivarex.mobilebanking.velriren.view.LeaveRewardPlusFragment;
 
 /**
- * Fixes the type argument of ac.b_2 to LeaveRewardPlusFragment and adds no members.
+ * Fixes the type argument of dagger.android.AndroidInjector to LeaveRewardPlusFragment and adds no members.
  */
 public interface RewardRedeemRoute
-    extends ac.b_2<LeaveRewardPlusFragment> {
+    extends dagger.android.AndroidInjector<LeaveRewardPlusFragment> {
 
   /**
-   * Fixes the type argument of ac.b_2.a_2 to LeaveRewardPlusFragment.
+   * Fixes the type argument of dagger.android.AndroidInjector.Factory to LeaveRewardPlusFragment.
    */
-  interface RewardRedeemHandler extends ac.b_2.a_2<LeaveRewardPlusFragment> {}
+  interface RewardRedeemHandler extends dagger.android.AndroidInjector.Factory<LeaveRewardPlusFragment> {}
 }

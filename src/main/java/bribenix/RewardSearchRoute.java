@@ -3,13 +3,13 @@ package bribenix;
 import com.brivarex.mobilebanking.velriren.view.RewardFeaturesBottomSheet;
 
 /**
- * Fixes the type argument of ac.b_2 to RewardFeaturesBottomSheet and adds no members.
+ * Fixes the type argument of dagger.android.AndroidInjector to RewardFeaturesBottomSheet and adds no members.
  */
 public interface RewardSearchRoute
-    extends ac.b_2<RewardFeaturesBottomSheet> {
+    extends dagger.android.AndroidInjector<RewardFeaturesBottomSheet> {
 
   /**
-   * Fixes the type argument of ac.b_2.a_2 to RewardFeaturesBottomSheet.
+   * Fixes the type argument of dagger.android.AndroidInjector.Factory to RewardFeaturesBottomSheet.
    */
-  interface RewardSearchHandler extends ac.b_2.a_2<RewardFeaturesBottomSheet> {}
+  interface RewardSearchHandler extends dagger.android.AndroidInjector.Factory<RewardFeaturesBottomSheet> {}
 }

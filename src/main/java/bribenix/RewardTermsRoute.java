@@ -3,13 +3,13 @@ package bribenix;
 import com.brivarex.mobilebanking.velriren.view.OnboardingFragment;
 
 /**
- * Fixes the type argument of ac.b_2 to OnboardingFragment and adds no members.
+ * Fixes the type argument of dagger.android.AndroidInjector to OnboardingFragment and adds no members.
  */
 public interface RewardTermsRoute
-    extends ac.b_2<OnboardingFragment> {
+    extends dagger.android.AndroidInjector<OnboardingFragment> {
 
   /**
-   * Fixes the type argument of ac.b_2.a_2 to OnboardingFragment.
+   * Fixes the type argument of dagger.android.AndroidInjector.Factory to OnboardingFragment.
    */
-  interface RewardTermsHandler extends ac.b_2.a_2<OnboardingFragment> {}
+  interface RewardTermsHandler extends dagger.android.AndroidInjector.Factory<OnboardingFragment> {}
 }

@@ -3,13 +3,13 @@ package bribenix;
 import com.brivarex.mobilebanking.velriren.view.SetGreetingNameActivity;
 
 /**
- * Fixes the type argument of ac.b_2 to SetGreetingNameActivity and adds no members.
+ * Fixes the type argument of dagger.android.AndroidInjector to SetGreetingNameActivity and adds no members.
  */
 public interface SetGreetingNameRoute
-    extends ac.b_2<SetGreetingNameActivity> {
+    extends dagger.android.AndroidInjector<SetGreetingNameActivity> {
 
   /**
-   * Fixes the type argument of ac.b_2.a_2 to SetGreetingNameActivity.
+   * Fixes the type argument of dagger.android.AndroidInjector.Factory to SetGreetingNameActivity.
    */
-  interface SetGreetingNameHandler extends ac.b_2.a_2<SetGreetingNameActivity> {}
+  interface SetGreetingNameHandler extends dagger.android.AndroidInjector.Factory<SetGreetingNameActivity> {}
 }

@@ -3,13 +3,13 @@ package bribenix;
 import com.brivarex.mobilebanking.velriren.view.DailyStreakSuccessBottomSheet;
 
 /**
- * Fixes the type argument of ac.b_2 to DailyStreakSuccessBottomSheet and adds no members.
+ * Fixes the type argument of dagger.android.AndroidInjector to DailyStreakSuccessBottomSheet and adds no members.
  */
 public interface VelriRenRoute
-    extends ac.b_2<DailyStreakSuccessBottomSheet> {
+    extends dagger.android.AndroidInjector<DailyStreakSuccessBottomSheet> {
 
   /**
-   * Fixes the type argument of ac.b_2.a_2 to DailyStreakSuccessBottomSheet.
+   * Fixes the type argument of dagger.android.AndroidInjector.Factory to DailyStreakSuccessBottomSheet.
    */
-  interface VelriRenHandler extends ac.b_2.a_2<DailyStreakSuccessBottomSheet> {}
+  interface VelriRenHandler extends dagger.android.AndroidInjector.Factory<DailyStreakSuccessBottomSheet> {}
 }

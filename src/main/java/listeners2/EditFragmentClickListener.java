@@ -2,7 +2,7 @@ package listeners2;
 
 import android.view.View;
 
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.Fragment;
 
 import com.brivarex.mobilebanking.convertrc.partnership.ui.fragment.allocation.ConversionCardAllocationEditFragment;
 
@@ -11,10 +11,10 @@ import com.brivarex.mobilebanking.convertrc.partnership.ui.fragment.allocation.C
  * Any other kind needs a ConversionCardAllocationEditFragment.
  */
 public final class EditFragmentClickListener implements View.OnClickListener {
-    public final t_2 fragment;
+    public final Fragment fragment;
     public final int kind;
 
-    public EditFragmentClickListener(t_2 fragment, int kind) {
+    public EditFragmentClickListener(Fragment fragment, int kind) {
         this.kind = kind;
         this.fragment = fragment;
     }
@@ -22,7 +22,7 @@ public final class EditFragmentClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int kind = this.kind;
-        t_2 fragment = this.fragment;
+        Fragment fragment = this.fragment;
         // kind selects which handler receives the click
         switch (kind) {
             case 0:

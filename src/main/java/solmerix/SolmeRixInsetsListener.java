@@ -4,16 +4,16 @@ import android.view.View;
 
 import com.brivarex.mobilebanking.solmerix.ui.SolmeRixActivity;
 
-import s0.C_2;
-import s0.d0_2;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Forwards the view and insets to SolmeRixActivity.adjustWindowInsetsListener and returns its
  * result.
  */
-public final class SolmeRixInsetsListener implements C_2 {
+public final class SolmeRixInsetsListener implements OnApplyWindowInsetsListener {
     @Override
-    public final d0_2 b(View view, d0_2 windowInsetsCompat) {
+    public final WindowInsetsCompat b(View view, WindowInsetsCompat windowInsetsCompat) {
         return SolmeRixActivity.adjustWindowInsetsListener(view, windowInsetsCompat);
     }
 }

@@ -3,13 +3,13 @@ package talrelin;
 import com.brivarex.mobilebanking.mileageredemption.boundsuccess.ConnectSuccessActivity;
 
 /**
- * Fixes the type argument of ac.b_2 to ConnectSuccessActivity and adds no members.
+ * Fixes the type argument of dagger.android.AndroidInjector to ConnectSuccessActivity and adds no members.
  */
 public interface ConnectSuccessRoute
-    extends ac.b_2<ConnectSuccessActivity> {
+    extends dagger.android.AndroidInjector<ConnectSuccessActivity> {
 
   /**
-   * Fixes the type argument of ac.b_2.a_2 to ConnectSuccessActivity.
+   * Fixes the type argument of dagger.android.AndroidInjector.Factory to ConnectSuccessActivity.
    */
-  interface ConnectSuccessHandler extends ac.b_2.a_2<ConnectSuccessActivity> {}
+  interface ConnectSuccessHandler extends dagger.android.AndroidInjector.Factory<ConnectSuccessActivity> {}
 }

@@ -3,13 +3,13 @@ package talrelin;
 import com.brivarex.mobilebanking.mileageredemption.convertsuccess.ConvertSuccessActivity;
 
 /**
- * Fixes the type argument of ac.b_2 to ConvertSuccessActivity and adds no members.
+ * Fixes the type argument of dagger.android.AndroidInjector to ConvertSuccessActivity and adds no members.
  */
 public interface ConvertSuccessRoute
-    extends ac.b_2<ConvertSuccessActivity> {
+    extends dagger.android.AndroidInjector<ConvertSuccessActivity> {
 
   /**
-   * Fixes the type argument of ac.b_2.a_2 to ConvertSuccessActivity.
+   * Fixes the type argument of dagger.android.AndroidInjector.Factory to ConvertSuccessActivity.
    */
-  interface ConvertSuccessHandler extends ac.b_2.a_2<ConvertSuccessActivity> {}
+  interface ConvertSuccessHandler extends dagger.android.AndroidInjector.Factory<ConvertSuccessActivity> {}
 }

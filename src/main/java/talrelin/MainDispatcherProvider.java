@@ -11,7 +11,7 @@ public final class MainDispatcherProvider implements Provider<b_2> {
    */
   public static b_2 provideMainDispatcher(DispatcherModule dispatcherModule) {
     b_2 dispatcher = S_2.b;
-    V1.j_2.g(dispatcher);
+    dagger.internal.Preconditions.checkNotNull(dispatcher, "Cannot return null from a non-@Nullable @Provides method");
     return dispatcher;
   }
 

@@ -3,13 +3,13 @@ package talrelin;
 import com.brivarex.mobilebanking.mileageredemption.binding.input_page.MileageBindingInputPageActivity;
 
 /**
- * Fixes the type argument of ac.b_2 to MileageBindingInputPageActivity and adds no members.
+ * Fixes the type argument of dagger.android.AndroidInjector to MileageBindingInputPageActivity and adds no members.
  */
 public interface MileageBindingInputRoute
-    extends ac.b_2<MileageBindingInputPageActivity> {
+    extends dagger.android.AndroidInjector<MileageBindingInputPageActivity> {
 
   /**
-   * Fixes the type argument of ac.b_2.a_2 to MileageBindingInputPageActivity.
+   * Fixes the type argument of dagger.android.AndroidInjector.Factory to MileageBindingInputPageActivity.
    */
-  interface MileageBindingInputHandler extends ac.b_2.a_2<MileageBindingInputPageActivity> {}
+  interface MileageBindingInputHandler extends dagger.android.AndroidInjector.Factory<MileageBindingInputPageActivity> {}
 }

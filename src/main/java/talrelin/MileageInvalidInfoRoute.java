@@ -3,13 +3,13 @@ package talrelin;
 import com.brivarex.mobilebanking.mileageredemption.nocard.MileageInvalidInfoActivity;
 
 /**
- * Fixes the type argument of ac.b_2 to MileageInvalidInfoActivity and adds no members.
+ * Fixes the type argument of dagger.android.AndroidInjector to MileageInvalidInfoActivity and adds no members.
  */
 public interface MileageInvalidInfoRoute
-    extends ac.b_2<MileageInvalidInfoActivity> {
+    extends dagger.android.AndroidInjector<MileageInvalidInfoActivity> {
 
   /**
-   * Fixes the type argument of ac.b_2.a_2 to MileageInvalidInfoActivity.
+   * Fixes the type argument of dagger.android.AndroidInjector.Factory to MileageInvalidInfoActivity.
    */
-  interface MileageInvalidInfoHandler extends ac.b_2.a_2<MileageInvalidInfoActivity> {}
+  interface MileageInvalidInfoHandler extends dagger.android.AndroidInjector.Factory<MileageInvalidInfoActivity> {}
 }

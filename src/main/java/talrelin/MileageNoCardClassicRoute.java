@@ -3,13 +3,13 @@ package talrelin;
 import com.brivarex.mobilebanking.mileageredemption.nocard.MileageNoCardClassicActivity;
 
 /**
- * Fixes the type argument of ac.b_2 to MileageNoCardClassicActivity and adds no members.
+ * Fixes the type argument of dagger.android.AndroidInjector to MileageNoCardClassicActivity and adds no members.
  */
 public interface MileageNoCardClassicRoute
-    extends ac.b_2<MileageNoCardClassicActivity> {
+    extends dagger.android.AndroidInjector<MileageNoCardClassicActivity> {
 
   /**
-   * Fixes the type argument of ac.b_2.a_2 to MileageNoCardClassicActivity.
+   * Fixes the type argument of dagger.android.AndroidInjector.Factory to MileageNoCardClassicActivity.
    */
-  interface MileageNoCardClassicHandler extends ac.b_2.a_2<MileageNoCardClassicActivity> {}
+  interface MileageNoCardClassicHandler extends dagger.android.AndroidInjector.Factory<MileageNoCardClassicActivity> {}
 }

@@ -3,13 +3,13 @@ package talrelin;
 import com.brivarex.mobilebanking.mileageredemption.nocard.MileageNoCardActivity;
 
 /**
- * Fixes the type argument of ac.b_2 to MileageNoCardActivity and adds no members.
+ * Fixes the type argument of dagger.android.AndroidInjector to MileageNoCardActivity and adds no members.
  */
 public interface MileageNoCardRoute
-    extends ac.b_2<MileageNoCardActivity> {
+    extends dagger.android.AndroidInjector<MileageNoCardActivity> {
 
   /**
-   * Fixes the type argument of ac.b_2.a_2 to MileageNoCardActivity.
+   * Fixes the type argument of dagger.android.AndroidInjector.Factory to MileageNoCardActivity.
    */
-  interface MileageNoCardHandler extends ac.b_2.a_2<MileageNoCardActivity> {}
+  interface MileageNoCardHandler extends dagger.android.AndroidInjector.Factory<MileageNoCardActivity> {}
 }

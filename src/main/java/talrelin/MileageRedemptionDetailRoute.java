@@ -3,13 +3,13 @@ package talrelin;
 import com.brivarex.mobilebanking.mileageredemption.mileagedetail.MileageRedemptionDetailActivity;
 
 /**
- * Fixes the type argument of ac.b_2 to MileageRedemptionDetailActivity and adds no members.
+ * Fixes the type argument of dagger.android.AndroidInjector to MileageRedemptionDetailActivity and adds no members.
  */
 public interface MileageRedemptionDetailRoute
-    extends ac.b_2<MileageRedemptionDetailActivity> {
+    extends dagger.android.AndroidInjector<MileageRedemptionDetailActivity> {
 
   /**
-   * Fixes the type argument of ac.b_2.a_2 to MileageRedemptionDetailActivity.
+   * Fixes the type argument of dagger.android.AndroidInjector.Factory to MileageRedemptionDetailActivity.
    */
-  interface MileageRedemptionDetailHandler extends ac.b_2.a_2<MileageRedemptionDetailActivity> {}
+  interface MileageRedemptionDetailHandler extends dagger.android.AndroidInjector.Factory<MileageRedemptionDetailActivity> {}
 }

@@ -3,13 +3,13 @@ package talrelin;
 import com.brivarex.mobilebanking.mileageredemption.listing.MileageRedemptionListingActivity;
 
 /**
- * Fixes the type argument of ac.b_2 to MileageRedemptionListingActivity and adds no members.
+ * Fixes the type argument of dagger.android.AndroidInjector to MileageRedemptionListingActivity and adds no members.
  */
 public interface MileageRedemptionListingRoute
-    extends ac.b_2<MileageRedemptionListingActivity> {
+    extends dagger.android.AndroidInjector<MileageRedemptionListingActivity> {
 
   /**
-   * Fixes the type argument of ac.b_2.a_2 to MileageRedemptionListingActivity.
+   * Fixes the type argument of dagger.android.AndroidInjector.Factory to MileageRedemptionListingActivity.
    */
-  interface MileageRedemptionListingHandler extends ac.b_2.a_2<MileageRedemptionListingActivity> {}
+  interface MileageRedemptionListingHandler extends dagger.android.AndroidInjector.Factory<MileageRedemptionListingActivity> {}
 }

@@ -3,13 +3,13 @@ package talrelin;
 import com.brivarex.mobilebanking.mileageredemption.mileage.MileageRedemptionActivity;
 
 /**
- * Fixes the type argument of ac.b_2 to MileageRedemptionActivity and adds no members.
+ * Fixes the type argument of dagger.android.AndroidInjector to MileageRedemptionActivity and adds no members.
  */
 public interface MileageRedemptionRoute
-    extends ac.b_2<MileageRedemptionActivity> {
+    extends dagger.android.AndroidInjector<MileageRedemptionActivity> {
 
   /**
-   * Fixes the type argument of ac.b_2.a_2 to MileageRedemptionActivity.
+   * Fixes the type argument of dagger.android.AndroidInjector.Factory to MileageRedemptionActivity.
    */
-  interface MileageRedemptionHandler extends ac.b_2.a_2<MileageRedemptionActivity> {}
+  interface MileageRedemptionHandler extends dagger.android.AndroidInjector.Factory<MileageRedemptionActivity> {}
 }

@@ -3,13 +3,13 @@ package talrelin;
 import com.brivarex.mobilebanking.mileageredemption.setting.MileageRedemptionSettingActivity;
 
 /**
- * Fixes the type argument of ac.b_2 to MileageRedemptionSettingActivity and adds no members.
+ * Fixes the type argument of dagger.android.AndroidInjector to MileageRedemptionSettingActivity and adds no members.
  */
 public interface MileageRedemptionSettingRoute
-    extends ac.b_2<MileageRedemptionSettingActivity> {
+    extends dagger.android.AndroidInjector<MileageRedemptionSettingActivity> {
 
   /**
-   * Fixes the type argument of ac.b_2.a_2 to MileageRedemptionSettingActivity.
+   * Fixes the type argument of dagger.android.AndroidInjector.Factory to MileageRedemptionSettingActivity.
    */
-  interface MileageRedemptionSettingHandler extends ac.b_2.a_2<MileageRedemptionSettingActivity> {}
+  interface MileageRedemptionSettingHandler extends dagger.android.AndroidInjector.Factory<MileageRedemptionSettingActivity> {}
 }

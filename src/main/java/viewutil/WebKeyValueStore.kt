@@ -1,9 +1,9 @@
 package viewutil
 
-import A1.i_2
-import A1.l_2
+import com.bumptech.glide.load.Options as i_2
+import com.bumptech.glide.load.ResourceEncoder as l_2
 
-import C1.w_2
+import com.bumptech.glide.load.engine.Resource as w_2
 
 import V1.a_2
 
@@ -23,8 +23,8 @@ class WebKeyValueStore : KeyValueStore, l_2 {
         // No-op
     }
 
-    override fun b(options: i_2): A1.c_2 {
-        return A1.c_2.SOURCE
+    override fun b(options: i_2): com.bumptech.glide.load.EncodeStrategy {
+        return com.bumptech.glide.load.EncodeStrategy.SOURCE
     }
 
     // Writes the resource's backing bytes to the given file; false on I/O failure.

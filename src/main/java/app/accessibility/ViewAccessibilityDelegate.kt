@@ -4,8 +4,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.accessibility.AccessibilityEvent
 import android.widget.Button
-import s0.a_2
-import t0.h_2
+import androidx.core.view.AccessibilityDelegateCompat as a_2
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat as h_2
 
 /**
  * Accessibility delegate that provides information to the system about accessibility events for

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.content.SharedPreferences
 import android.net.Uri
 import android.os.LocaleList
-import androidx.fragment.app.y_2
+import androidx.fragment.app.FragmentActivity as y_2
 import app.analytics3.Action
 import app.analytics3.Endpoint
 import app.analytics3.NavigationEvent

@@ -7,9 +7,9 @@ import android.view.View
 import android.view.accessibility.AccessibilityManager
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
-import s0.N_2
-import s0.a_2
-import t0.h_2
+import androidx.core.view.ViewCompat as N_2
+import androidx.core.view.AccessibilityDelegateCompat as a_2
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat as h_2
 
 object AccessibilityHelper2 {
 
@@ -81,7 +81,7 @@ object AccessibilityHelper2 {
         // effect until this is called again.
         if (!isAccessibilityEnabled(context)) return
 
-        N_2.m(container, object : a_2() {
+        N_2.setAccessibilityDelegate(container, object : a_2() {
             override fun onInitializeAccessibilityNodeInfo(
                 host: View,
                 info: h_2

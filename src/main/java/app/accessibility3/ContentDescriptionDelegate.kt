@@ -1,8 +1,8 @@
 package app.accessibility3
 
 import android.view.View
-import s0.a_2
-import t0.h_2
+import androidx.core.view.AccessibilityDelegateCompat as a_2
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat as h_2
 
 /**
  * A null description skips the n call, so only the superclass setup and the j value apply.

@@ -1,9 +1,9 @@
 package app.api
 
-import bd.f_2
-import bd.s_2
-import bd.t_2
-import bd.x_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.Path as s_2
+import retrofit2.http.Query as t_2
+import retrofit2.http.Tag as x_2
 
 import com.brivarex.mobilebanking.cytero.data.merchantoffer.model.MerchantCampaignsResponse
 import com.brivarex.mobilebanking.cytero.data.merchantoffer.model.MerchantOffersResponse

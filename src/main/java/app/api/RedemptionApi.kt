@@ -1,11 +1,11 @@
 package app.api
 
-import bd.a_2
-import bd.f_2
-import bd.o_2
-import bd.s_2
-import bd.t_2
-import bd.x_2
+import retrofit2.http.Body as a_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.POST as o_2
+import retrofit2.http.Path as s_2
+import retrofit2.http.Query as t_2
+import retrofit2.http.Tag as x_2
 
 import com.brivarex.mobilebanking.cytero.data.redemption.model.EligibleCheckResponse
 import com.brivarex.mobilebanking.cytero.data.redemption.model.RedemptionRequest

@@ -3,7 +3,7 @@ package app.badge;
 import app.errors.ErrorId;
 import app.log.Logger;
 
-import com.google.gson.k_2;
+import com.google.gson.JsonIOException;
 
 /**
  * Links a SessionConnectTask, held in value, to callback interfaces. A failure is logged and
@@ -25,12 +25,12 @@ public final class ResultCallback implements com.evdedex.infra.e_2, com.google.g
     }
 
     /**
-     * Never returns normally. It always throws k_2 with value as the message.
+     * Never returns normally. It always throws JsonIOException with value as the message.
      */
     @Override
     public Object a() {
 
-        throw new k_2((String) value);
+        throw new JsonIOException((String) value);
 
     }
 

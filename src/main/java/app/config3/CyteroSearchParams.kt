@@ -5,7 +5,7 @@ import androidx.compose.animation.j0_2
 import androidx.compose.ui.text.x_2
 import com.brivarex.mobilebanking.cytero.analytics.CyteRoAnalyticsListener
 import com.brivarex.mobilebanking.cytero.data.common.EligibleCardFilterRule
-import retrofit2.F_2
+import retrofit2.Retrofit as F_2
 
 /**
  * Holds the settings for one cyteRo search. equals compares every constructor property, but

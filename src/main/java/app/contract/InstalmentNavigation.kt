@@ -1,7 +1,7 @@
 package app.contract
 
 import android.app.Activity
-import androidx.fragment.app.t_2
+import androidx.fragment.app.Fragment as t_2
 import java.io.File
 
 interface InstalmentNavigation {

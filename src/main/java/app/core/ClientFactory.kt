@@ -1,7 +1,7 @@
 package app.core
 
 import okhttp3.OkHttpClient
-import retrofit2.F_2
+import retrofit2.Retrofit as F_2
 
 /**
  * buildPdfClientBuilder returns an OkHttp builder rather than a finished client, unlike the other

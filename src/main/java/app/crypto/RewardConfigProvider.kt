@@ -1,6 +1,6 @@
 package app.crypto
 
-import V1.j_2
+import dagger.internal.Preconditions as j_2
 import com.brivarex.mobilebanking.reward.core.config.RewardBaseConfiguration
 import javax.inject.Provider
 import reward.api.RewardApiService
@@ -16,7 +16,7 @@ class RewardConfigProvider(
         val configuration = configurationProvider.get() as RewardBaseConfiguration
         // A new service is created on every get() call and never cached.
         val service = configuration.retrofit.b(RewardApiService::class.java)
-        j_2.g(service)
+        j_2.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method")
         return service
     }
 }

@@ -5,7 +5,7 @@ import app.apitype.RewardConfiguration
 import com.brivarex.mobilebanking.reward.core.config.RewardApiProxy
 import com.brivarex.mobilebanking.reward.core.config.RewardApiTagName
 import javax.inject.Provider
-import retrofit2.F_2
+import retrofit2.Retrofit as F_2
 
 class RewardRepositoryFactory(
     val module: RewardEnvironmentMap,

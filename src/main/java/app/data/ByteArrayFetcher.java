@@ -2,7 +2,7 @@ package app.data;
 
 import app.resource.ResourceReference;
 
-import app.util2.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Wraps a byte array as a resource; get() hands back the array the constructor received.

@@ -34,7 +34,7 @@ import app.core.InstallmentSettings;
 import app.contract.InstalmentNavigation;
 import app.ui.steps.InstallmentTrackerOnboardingFragment;
 import app.ui.util.LayoutUtils;
-import app.util2.Preconditions;
+import dagger.internal.Preconditions;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -87,8 +87,8 @@ public final class AppComponent {
 
     public final FilterFragmentInjectorBuilderProvider filterInjectorBuilderProvider;
 
-    public final bc.c_2 networkModuleInstance;
-    public final bc.c_2 appModuleInstance;
+    public final dagger.internal.InstanceFactory networkModuleInstance;
+    public final dagger.internal.InstanceFactory appModuleInstance;
     public final Provider<OnboardingFlagSource> trackerRemoteDataSourceProvider;
     public final Provider<InstalmentTrackerApi> trackerLocalDataSourceProvider;
     public final Provider<TrackerRepository> trackerRepositoryProvider;
@@ -126,15 +126,15 @@ public final class AppComponent {
         autoEnrollmentActivityInjectorBuilderProvider = new AutoEnrollmentActivityInjectorBuilderProvider(this);
         // Blank final fields must be assigned before they are read. The wrapped modules therefore
         // come before the data source factories that take them.
-        networkModuleInstance = bc.c_2.a(networkModule);
-        appModuleInstance = bc.c_2.a(appModule);
-        trackerRemoteDataSourceProvider = bc.b_2.a(new TrackerDataSourceFactory(networkModuleInstance, appModuleInstance));
+        networkModuleInstance = dagger.internal.InstanceFactory.create(networkModule);
+        appModuleInstance = dagger.internal.InstanceFactory.create(appModule);
+        trackerRemoteDataSourceProvider = dagger.internal.DoubleCheck.provider(new TrackerDataSourceFactory(networkModuleInstance, appModuleInstance));
         // Only the secondary data source takes the wrapped api module, so it stays a local.
-        bc.c_2 apiModuleInstance = bc.c_2.a(apiModule);
-        trackerLocalDataSourceProvider = bc.b_2.a(new TrackerSecondaryDataSourceFactory(apiModuleInstance, appModuleInstance));
+        dagger.internal.InstanceFactory apiModuleInstance = dagger.internal.InstanceFactory.create(apiModule);
+        trackerLocalDataSourceProvider = dagger.internal.DoubleCheck.provider(new TrackerSecondaryDataSourceFactory(apiModuleInstance, appModuleInstance));
         // The repository provider needs both data source providers. The four view model factories
         // below all share this one repository provider.
-        trackerRepositoryProvider = bc.b_2.a(new TrackerRepositoryFactory(trackerRemoteDataSourceProvider, trackerLocalDataSourceProvider));
+        trackerRepositoryProvider = dagger.internal.DoubleCheck.provider(new TrackerRepositoryFactory(trackerRemoteDataSourceProvider, trackerLocalDataSourceProvider));
         dispatchViewModel = new TrackerDispatchFragmentViewModelFactory(trackerRepositoryProvider);
         trackerListViewModel = new TrackerListFragmentViewModelFactory(trackerRepositoryProvider, networkModuleInstance);
         trackerDetailViewModel = new TrackerDetailFragmentViewModelFactory(trackerRepositoryProvider, networkModuleInstance);
@@ -166,11 +166,11 @@ public final class AppComponent {
         viewModels.put(AutoEnrollmentViewModel.class, autoEnrollmentViewModel);
         // Built last, because the provider map needs all four entries in place.
         bc.e_2 providerMap = new bc.e_2<>(viewModels);
-        viewModelFactory = bc.b_2.a(new TrackerEntryFactoryProvider(providerMap));
+        viewModelFactory = dagger.internal.DoubleCheck.provider(new TrackerEntryFactoryProvider(providerMap));
     }
 
     // Maps each fragment class to the provider of its injector factory.
-    public final ac.c_2<Object> createInjectorFactory() {
+    public final dagger.android.DispatchingAndroidInjector<Object> createInjectorFactory() {
         // Capacity 15 matches the fifteen fragment classes registered below. Each call builds a
         // new map, but the provider objects in it are the shared fields.
         Map mainMap = LayoutUtils.linkedHashMapWithCapacity(15);
@@ -198,6 +198,6 @@ public final class AppComponent {
                 : Collections.unmodifiableMap(mainMap);
         // The second map passed on is always empty.
         Map fragmentInjectorFactories = Collections.emptyMap();
-        return new ac.c_2<>(injectors, fragmentInjectorFactories);
+        return new dagger.android.DispatchingAndroidInjector<>(injectors, fragmentInjectorFactories);
     }
 }

@@ -5,6 +5,6 @@ import com.brivarex.mobilebanking.bnpl.ui.autoEnrollment.AutoEnrollmentTipFragme
 /**
  * This type and its nested builder are parameterised on AutoEnrollmentTipFragment only.
  */
-public interface AutoEnrollmentActivitySubcomponent extends ac.b_2<AutoEnrollmentTipFragment> {
-    interface AutoEnrollmentActivitySubcomponentBuilder extends ac.b_2.a_2<AutoEnrollmentTipFragment> {}
+public interface AutoEnrollmentActivitySubcomponent extends dagger.android.AndroidInjector<AutoEnrollmentTipFragment> {
+    interface AutoEnrollmentActivitySubcomponentBuilder extends dagger.android.AndroidInjector.Factory<AutoEnrollmentTipFragment> {}
 }

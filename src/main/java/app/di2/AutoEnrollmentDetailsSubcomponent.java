@@ -5,6 +5,6 @@ import com.brivarex.mobilebanking.bnpl.ui.autoEnrollment.AutoEnrollmentLandingFr
 /**
  * This type and its nested builder are parameterised on AutoEnrollmentLandingFragment only.
  */
-public interface AutoEnrollmentDetailsSubcomponent extends ac.b_2<AutoEnrollmentLandingFragment> {
-    interface AutoEnrollmentDetailsSubcomponentBuilder extends ac.b_2.a_2<AutoEnrollmentLandingFragment> {}
+public interface AutoEnrollmentDetailsSubcomponent extends dagger.android.AndroidInjector<AutoEnrollmentLandingFragment> {
+    interface AutoEnrollmentDetailsSubcomponentBuilder extends dagger.android.AndroidInjector.Factory<AutoEnrollmentLandingFragment> {}
 }

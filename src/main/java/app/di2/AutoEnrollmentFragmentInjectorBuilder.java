@@ -12,7 +12,7 @@ public final class AutoEnrollmentFragmentInjectorBuilder implements AutoEnrollme
     }
 
     @Override
-    public final ac.b_2 create(Object instance) {
+    public final dagger.android.AndroidInjector create(Object instance) {
         AutoEnrollmentFragment cast = (AutoEnrollmentFragment) instance;
         // getClass() throws NullPointerException for a null instance. The instance is not kept by
         // the injector.

@@ -5,6 +5,6 @@ import com.brivarex.mobilebanking.bnpl.ui.autoEnrollment.step.AutoEnrollmentStep
 /**
  * This type and its nested builder are parameterised on AutoEnrollmentStepOneFragment only.
  */
-public interface AutoEnrollmentStepOneSubcomponent extends ac.b_2<AutoEnrollmentStepOneFragment> {
-    interface AutoEnrollmentStepOneSubcomponentBuilder extends ac.b_2.a_2<AutoEnrollmentStepOneFragment> {}
+public interface AutoEnrollmentStepOneSubcomponent extends dagger.android.AndroidInjector<AutoEnrollmentStepOneFragment> {
+    interface AutoEnrollmentStepOneSubcomponentBuilder extends dagger.android.AndroidInjector.Factory<AutoEnrollmentStepOneFragment> {}
 }

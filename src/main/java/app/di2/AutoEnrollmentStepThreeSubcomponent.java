@@ -5,6 +5,6 @@ import com.brivarex.mobilebanking.bnpl.ui.autoEnrollment.step.AutoEnrollmentStep
 /**
  * This type and its nested builder are parameterised on AutoEnrollmentStepThreeFragment only.
  */
-public interface AutoEnrollmentStepThreeSubcomponent extends ac.b_2<AutoEnrollmentStepThreeFragment> {
-    interface AutoEnrollmentStepThreeSubcomponentBuilder extends ac.b_2.a_2<AutoEnrollmentStepThreeFragment> {}
+public interface AutoEnrollmentStepThreeSubcomponent extends dagger.android.AndroidInjector<AutoEnrollmentStepThreeFragment> {
+    interface AutoEnrollmentStepThreeSubcomponentBuilder extends dagger.android.AndroidInjector.Factory<AutoEnrollmentStepThreeFragment> {}
 }

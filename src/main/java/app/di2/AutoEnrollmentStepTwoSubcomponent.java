@@ -5,6 +5,6 @@ import com.brivarex.mobilebanking.bnpl.ui.autoEnrollment.step.AutoEnrollmentStep
 /**
  * This type and its nested builder are parameterised on AutoEnrollmentStepTwoFragment only.
  */
-public interface AutoEnrollmentStepTwoSubcomponent extends ac.b_2<AutoEnrollmentStepTwoFragment> {
-    interface AutoEnrollmentStepTwoSubcomponentBuilder extends ac.b_2.a_2<AutoEnrollmentStepTwoFragment> {}
+public interface AutoEnrollmentStepTwoSubcomponent extends dagger.android.AndroidInjector<AutoEnrollmentStepTwoFragment> {
+    interface AutoEnrollmentStepTwoSubcomponentBuilder extends dagger.android.AndroidInjector.Factory<AutoEnrollmentStepTwoFragment> {}
 }

@@ -5,6 +5,6 @@ import com.brivarex.mobilebanking.bnpl.ui.autoEnrollment.AutoEnrolmentSuccessFra
 /**
  * This type and its nested builder are parameterised on AutoEnrolmentSuccessFragment only.
  */
-public interface AutoEnrolmentSuccessSubcomponent extends ac.b_2<AutoEnrolmentSuccessFragment> {
-    interface AutoEnrolmentSuccessSubcomponentBuilder extends ac.b_2.a_2<AutoEnrolmentSuccessFragment> {}
+public interface AutoEnrolmentSuccessSubcomponent extends dagger.android.AndroidInjector<AutoEnrolmentSuccessFragment> {
+    interface AutoEnrolmentSuccessSubcomponentBuilder extends dagger.android.AndroidInjector.Factory<AutoEnrolmentSuccessFragment> {}
 }

@@ -19,7 +19,7 @@ public final class DashboardInjector implements ErrorMessageSubcomponent {
         BaseInstallmentFragment cast = (ErrorMessageFragment) instance;
         AppComponent component = appComponent;
         // A new injector map is built on every injection.
-        ac.c_2<Object> childInjector = component.createInjectorFactory();
+        dagger.android.DispatchingAndroidInjector<Object> childInjector = component.createInjectorFactory();
         dagger.android.support.c_2.a(cast, childInjector);
         cast.analytics = component.appModule;
         cast.navigator = component.networkModule;

@@ -12,7 +12,7 @@ public final class DetailFragmentInjectorBuilder implements DetailFragmentSubcom
     }
 
     @Override
-    public final ac.b_2 create(Object instance) {
+    public final dagger.android.AndroidInjector create(Object instance) {
         InstallmentTrackerCategoryEditFragment cast = (InstallmentTrackerCategoryEditFragment) instance;
         // getClass() throws NullPointerException for a null instance. The instance is not kept by
         // the injector.

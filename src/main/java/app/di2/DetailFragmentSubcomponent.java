@@ -6,6 +6,6 @@ import com.brivarex.mobilebanking.bnpl.ui.tracker.detail.InstallmentTrackerCateg
  * This type and its nested builder are parameterised on InstallmentTrackerCategoryEditFragment
  * only.
  */
-public interface DetailFragmentSubcomponent extends ac.b_2<InstallmentTrackerCategoryEditFragment> {
-    interface DetailFragmentSubcomponentBuilder extends ac.b_2.a_2<InstallmentTrackerCategoryEditFragment> {}
+public interface DetailFragmentSubcomponent extends dagger.android.AndroidInjector<InstallmentTrackerCategoryEditFragment> {
+    interface DetailFragmentSubcomponentBuilder extends dagger.android.AndroidInjector.Factory<InstallmentTrackerCategoryEditFragment> {}
 }

@@ -12,7 +12,7 @@ public final class DetailSummaryInjectorBuilder implements DetailSummarySubcompo
     }
 
     @Override
-    public final ac.b_2 create(Object instance) {
+    public final dagger.android.AndroidInjector create(Object instance) {
         InstalmentTrackerDetailFragment cast = (InstalmentTrackerDetailFragment) instance;
         // getClass() throws NullPointerException for a null instance. The instance is not passed
         // on.

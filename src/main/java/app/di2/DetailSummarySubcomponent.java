@@ -5,6 +5,6 @@ import com.brivarex.mobilebanking.bnpl.ui.tracker.detail.InstalmentTrackerDetail
 /**
  * This type and its nested builder are parameterised on InstalmentTrackerDetailFragment only.
  */
-public interface DetailSummarySubcomponent extends ac.b_2<InstalmentTrackerDetailFragment> {
-    interface DetailSummarySubcomponentBuilder extends ac.b_2.a_2<InstalmentTrackerDetailFragment> {}
+public interface DetailSummarySubcomponent extends dagger.android.AndroidInjector<InstalmentTrackerDetailFragment> {
+    interface DetailSummarySubcomponentBuilder extends dagger.android.AndroidInjector.Factory<InstalmentTrackerDetailFragment> {}
 }

@@ -5,6 +5,6 @@ import com.brivarex.mobilebanking.bnpl.ui.tracker.dispatch.TrackerDispatchFragme
 /**
  * This type and its nested builder are parameterised on TrackerDispatchFragment only.
  */
-public interface DispatchFragmentSubcomponent extends ac.b_2<TrackerDispatchFragment> {
-    interface DispatchFragmentSubcomponentBuilder extends ac.b_2.a_2<TrackerDispatchFragment> {}
+public interface DispatchFragmentSubcomponent extends dagger.android.AndroidInjector<TrackerDispatchFragment> {
+    interface DispatchFragmentSubcomponentBuilder extends dagger.android.AndroidInjector.Factory<TrackerDispatchFragment> {}
 }

@@ -5,6 +5,6 @@ import com.brivarex.mobilebanking.bnpl.ui.ErrorMessageFragment;
 /**
  * This type and its nested builder are parameterised on ErrorMessageFragment only.
  */
-public interface ErrorMessageSubcomponent extends ac.b_2<ErrorMessageFragment> {
-    interface ErrorMessageSubcomponentBuilder extends ac.b_2.a_2<ErrorMessageFragment> {}
+public interface ErrorMessageSubcomponent extends dagger.android.AndroidInjector<ErrorMessageFragment> {
+    interface ErrorMessageSubcomponentBuilder extends dagger.android.AndroidInjector.Factory<ErrorMessageFragment> {}
 }

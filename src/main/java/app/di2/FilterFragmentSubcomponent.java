@@ -5,6 +5,6 @@ import com.brivarex.mobilebanking.bnpl.ui.tracker.filter.InstallmentPlanFilterLa
 /**
  * This type and its nested builder are parameterised on InstallmentPlanFilterLandingFragment only.
  */
-public interface FilterFragmentSubcomponent extends ac.b_2<InstallmentPlanFilterLandingFragment> {
-    interface FilterFragmentSubcomponentBuilder extends ac.b_2.a_2<InstallmentPlanFilterLandingFragment> {}
+public interface FilterFragmentSubcomponent extends dagger.android.AndroidInjector<InstallmentPlanFilterLandingFragment> {
+    interface FilterFragmentSubcomponentBuilder extends dagger.android.AndroidInjector.Factory<InstallmentPlanFilterLandingFragment> {}
 }

@@ -5,6 +5,6 @@ import com.brivarex.mobilebanking.bnpl.ui.tracker.list.InstallmentTrackerLanding
 /**
  * This type and its nested builder are parameterised on InstallmentTrackerLandingFragment only.
  */
-public interface ListFragmentSubcomponent extends ac.b_2<InstallmentTrackerLandingFragment> {
-    interface ListFragmentSubcomponentBuilder extends ac.b_2.a_2<InstallmentTrackerLandingFragment> {}
+public interface ListFragmentSubcomponent extends dagger.android.AndroidInjector<InstallmentTrackerLandingFragment> {
+    interface ListFragmentSubcomponentBuilder extends dagger.android.AndroidInjector.Factory<InstallmentTrackerLandingFragment> {}
 }

@@ -21,7 +21,7 @@ public final class TrackerEntryInjector implements TrackerEntrySubcomponent {
         BaseInstallmentFragment cast = (InstallmentTrackerOnboardingFragment) instance;
         AppComponent component = appComponent;
         // A new injector map is built on every injection.
-        ac.c_2<Object> childInjector = component.createInjectorFactory();
+        dagger.android.DispatchingAndroidInjector<Object> childInjector = component.createInjectorFactory();
         dagger.android.support.c_2.a(cast, childInjector);
         cast.analytics = component.appModule;
         cast.navigator = component.networkModule;

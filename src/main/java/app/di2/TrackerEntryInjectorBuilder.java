@@ -12,7 +12,7 @@ public final class TrackerEntryInjectorBuilder implements TrackerEntrySubcompone
     }
 
     @Override
-    public final ac.b_2 create(Object instance) {
+    public final dagger.android.AndroidInjector create(Object instance) {
         InstallmentTrackerOnboardingFragment cast = (InstallmentTrackerOnboardingFragment) instance;
         // getClass() throws NullPointerException for a null instance. The instance is not passed
         // on.

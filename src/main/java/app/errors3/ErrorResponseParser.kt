@@ -2,7 +2,7 @@ package app.errors3
 
 import android.os.Looper
 import com.google.gson.Gson
-import com.google.gson.r_2
+import com.google.gson.JsonSyntaxException as r_2
 import com.brivarex.mobile.core.domainapi.DomainApiErrorModel
 import okhttp3.ResponseBody
 import org.json.JSONException

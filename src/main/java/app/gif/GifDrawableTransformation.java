@@ -4,7 +4,7 @@ import app.bitmap.BitmapResource;
 import app.engine.ResourceReference;
 import app.load.Transformation;
 import app.pool.BitmapPool;
-import app.util2.Preconditions;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 import android.graphics.Bitmap;

@@ -1,7 +1,7 @@
 package app.inject;
 
 import app.format.TextFormatter;
-import app.util2.Preconditions;
+import dagger.internal.Preconditions;
 
 import android.app.Activity;
 import android.app.Application;
@@ -79,7 +79,7 @@ public final class AndroidInjection {
             injectorMessageChars[18] = (char) (injectorMessageChars[7] ^ 0x47);
             // A null injector returned by androidInjector() is rejected here, before inject is
             // called.
-            Preconditions.checkNotNullFormatted(androidInjector, new String(injectorMessageChars).intern(), applicationClass);
+            Preconditions.checkNotNull(androidInjector, new String(injectorMessageChars).intern(), applicationClass);
             androidInjector.inject(activity);
             // Returning here keeps a successful injection from reaching the exception below.
             return;

@@ -10,8 +10,8 @@ import com.evdedex.api.response.model.q_2
 import database.MessageResponse
 import j0.d_2
 import kotlin.text.StringsKt
-import s0.C_2
-import s0.d0_2
+import androidx.core.view.OnApplyWindowInsetsListener as C_2
+import androidx.core.view.WindowInsetsCompat as d0_2
 import java.text.DecimalFormat
 
 /**

@@ -23,7 +23,7 @@ import java.util.WeakHashMap;
  * Support fragment that passes its lifecycle events to callbacks stored under string keys. The
  * same key names each callback's sub-bundle in saved state.
  */
-public final class LifecycleFragment2 extends androidx.fragment.app.t_2 implements LifecycleHost
+public final class LifecycleFragment2 extends androidx.fragment.app.Fragment implements LifecycleHost
 {
 
     /**

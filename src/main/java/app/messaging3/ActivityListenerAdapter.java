@@ -7,14 +7,14 @@ import app.database.AsyncLoader;
 import com.brivarex.mobilebanking.mileageredemption.base.MileageRedemptionBaseActivity;
 import com.brivarex.rewards.mo.registration.fragment.RegistrationFragment;
 import com.brivarex.rewards.mo.registration.listener.RegistrationItemListener;
-import s0.C_2;
-import s0.d0_2;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Shared adapter for three interfaces. Each method casts target to the type its callback needs,
  * and a mismatch throws only when that callback fires.
  */
-public final class ActivityListenerAdapter implements AsyncLoader.ResultCallback, C_2, RegistrationItemListener {
+public final class ActivityListenerAdapter implements AsyncLoader.ResultCallback, OnApplyWindowInsetsListener, RegistrationItemListener {
     public final Object target;
 
     /**
@@ -33,7 +33,7 @@ public final class ActivityListenerAdapter implements AsyncLoader.ResultCallback
     }
 
     @Override
-    public d0_2 b(View view, d0_2 insets) {
+    public WindowInsetsCompat b(View view, WindowInsetsCompat insets) {
         // The insets are passed through the activity's static helper, and its return value is what
         // the view receives.
         return MileageRedemptionBaseActivity.applyWindowInsets(((Activity)this.target), view, insets);

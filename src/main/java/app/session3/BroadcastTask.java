@@ -133,7 +133,7 @@ public final class BroadcastTask implements Runnable {
      * The broadcast manager is obtained from the application context rather than the caller's
      * context.
      */
-    private static R0.a_2 broadcastManager(final Context context) {
-        return R0.a_2.a(context.getApplicationContext());
+    private static androidx.localbroadcastmanager.content.LocalBroadcastManager broadcastManager(final Context context) {
+        return androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context.getApplicationContext());
     }
 }

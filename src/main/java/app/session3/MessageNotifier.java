@@ -76,6 +76,6 @@ public final class MessageNotifier implements Runnable {
         broadcastIntent.putExtra((new String(keyChars)).intern(), message);
 
         // Passes the application context rather than the one g_2.a.e() returned.
-        R0.a_2.a(context.getApplicationContext()).c(broadcastIntent);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context.getApplicationContext()).c(broadcastIntent);
     }
 }

@@ -142,7 +142,7 @@ public final class NotifyTask implements Runnable {
         // here, after the listener has already been told.
         intent.putExtra(result_key, ordinalOf(this.result));
 
-        final R0.a_2 manager = broadcastManager(context);
+        final androidx.localbroadcastmanager.content.LocalBroadcastManager manager = broadcastManager(context);
 
         manager.c(intent);
     }
@@ -154,7 +154,7 @@ public final class NotifyTask implements Runnable {
     /**
      * The broadcast manager is obtained from the application context, not the context passed in.
      */
-    private static R0.a_2 broadcastManager(final Context context) {
-        return R0.a_2.a(context.getApplicationContext());
+    private static androidx.localbroadcastmanager.content.LocalBroadcastManager broadcastManager(final Context context) {
+        return androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context.getApplicationContext());
     }
 }

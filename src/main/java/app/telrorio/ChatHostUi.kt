@@ -2,7 +2,7 @@ package app.telrorio
 
 import android.view.Window
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.t_2
+import androidx.fragment.app.Fragment as t_2
 import com.brivarex.mobilebanking.telrorio.model.TelroRioErrorDetails
 import host.HostActivity
 import java.util.ArrayList

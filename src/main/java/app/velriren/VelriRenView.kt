@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.y_2
+import androidx.fragment.app.FragmentActivity as y_2
 import app.host.HostActivity
 import app.launch.ActivityLauncher
 import com.brivarex.mobile.design.widgets.composed.iconwithdotbadge.IconWithBadge

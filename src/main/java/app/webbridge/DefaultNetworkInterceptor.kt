@@ -3,7 +3,7 @@ package app.webbridge
 import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
-import com.google.gson.m_2
+import com.google.gson.JsonObject as m_2
 import com.brivarex.mobilebanking.webcomponent.bridge.networking.NetworkAdaptorResponse
 import com.brivarex.mobilebanking.webcomponent.webview.InterceptCallback
 

@@ -3,12 +3,12 @@ package app.webview;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 
-import s0.a_2;
+import androidx.core.view.AccessibilityDelegateCompat;
 
 /**
  * Changes the accessibility properties of fullscreen image frames.
  **/
-public final class PreviewAccessibilityDelegate extends a_2 {
+public final class PreviewAccessibilityDelegate extends AccessibilityDelegateCompat {
 
     /**
      * Reapplied every time an event is populated: the frame stays long-clickable but not

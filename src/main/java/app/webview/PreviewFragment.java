@@ -19,7 +19,7 @@ import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 import app.ui.view3.AgentHooks;
 import logging.DebugLogger;
-import s0.N_2;
+import androidx.core.view.ViewCompat;
 import selection.FragmentCallbacks;
 
 /**
@@ -149,7 +149,7 @@ public class PreviewFragment extends Fragment
         // in onDestroyView.
         this.imageView.setOnCreateContextMenuListener(new ContextMenuCreator(this));
 
-        N_2.m(this.imageView, new PreviewAccessibilityDelegate());
+        ViewCompat.setAccessibilityDelegate(this.imageView, new PreviewAccessibilityDelegate());
 
         final com.squareup.picasso.Callback shortCorrectedSub = new com.squareup.picasso.Callback() {
             @Override
@@ -217,7 +217,7 @@ public class PreviewFragment extends Fragment
                 this.contextMenu = null;
             }
             this.imageView.setOnCreateContextMenuListener(null);
-            N_2.m(this.imageView, null);
+            ViewCompat.setAccessibilityDelegate(this.imageView, null);
             this.imageView = null;
         }
         // This runs even when imageView is already null, and before super.onDestroyView, while a

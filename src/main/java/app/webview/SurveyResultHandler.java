@@ -186,7 +186,7 @@ public final class SurveyResultHandler implements AsyncLoader.ResultCallback {
                     popupWindow.dismiss();
                 }
             }
-            androidx.fragment.app.t_2 child = fragment.v0();
+            androidx.fragment.app.Fragment child = fragment.v0();
             // The survey is built only when v0 gives null or something not added. Otherwise the
             // method ends after the logging and UI resets above, so the same response never stacks
             // a second survey.

@@ -35,7 +35,7 @@ import android.webkit.WebViewClient;
 
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.Fragment;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -46,7 +46,7 @@ import org.json.JSONObject;
  * identify an existing entry in the session's conversation store whenever the page reports a
  * status, because every handler writes to that entry.
  */
-public class WebViewFragment extends t_2 {
+public class WebViewFragment extends Fragment {
 
     /**
      * Assigned in onCreateView; it is null until the view exists, which is why onStart checks it.

@@ -2,7 +2,7 @@ package converter.gson;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
-import com.google.gson.k_2;
+import com.google.gson.JsonIOException;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 
@@ -79,7 +79,7 @@ public final class ResponseBodyConverter<T> implements Converter<ResponseBody, T
                 cs[12] = (char) (cs[20] ^ 0);
                 cs[24] = (char) (cs[20] ^ 0x18);
                 cs[6] = (char) (cs[5] ^ 0xb);
-                throw new k_2(new String(cs).intern());
+                throw new JsonIOException(new String(cs).intern());
             }
             return result;
         } finally {

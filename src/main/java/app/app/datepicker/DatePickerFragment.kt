@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.Spinner
-import androidx.fragment.app.t_2
+import androidx.fragment.app.Fragment as t_2
 import calendarpaging.DateRangePageChangeListener
 import calendarstyle.CalendarStyle.SelectMode
 import app.calendar.CalendarFormatter

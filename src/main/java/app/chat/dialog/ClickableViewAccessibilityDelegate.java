@@ -3,13 +3,13 @@ package app.chat.dialog;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 
-import s0.a_2;
+import androidx.core.view.AccessibilityDelegateCompat;
 
 /**
  * Same flags as ClickableAccessibilityDelegate: each populated event leaves the view clickable,
  * not long-clickable.
  */
-public final class ClickableViewAccessibilityDelegate extends a_2 {
+public final class ClickableViewAccessibilityDelegate extends AccessibilityDelegateCompat {
     @Override
     public final void onPopulateAccessibilityEvent(View view, AccessibilityEvent accessibilityEvent) {
         super.onPopulateAccessibilityEvent(view, accessibilityEvent);

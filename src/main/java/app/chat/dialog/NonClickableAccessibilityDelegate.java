@@ -3,16 +3,16 @@ package app.chat.dialog;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 
-import s0.a_2;
-import t0.h_2;
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 /**
  * Accessibility delegate that passes null to j on the node info and keeps the view long-clickable
  * only.
  */
-public final class NonClickableAccessibilityDelegate extends a_2 {
+public final class NonClickableAccessibilityDelegate extends AccessibilityDelegateCompat {
     @Override
-    public final void onInitializeAccessibilityNodeInfo(View view, h_2 accessibilityNodeInfoCompat) {
+    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat accessibilityNodeInfoCompat) {
         super.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfoCompat);
         accessibilityNodeInfoCompat.j(null);
     }

@@ -13,7 +13,7 @@ import com.evdedex.infra.messaging_ui.fragment.a_2;
 import com.evdedex.infra.messaging_ui.uicomponents.AmsEnterMessage;
 
 /**
- * Handles a long click by checking a key through h0.a_2.a, then either calls p on the view or
+ * Handles a long click by checking a key through androidx.core.content.ContextCompat.checkSelfPermission, then either calls p on the view or
  * reports voice recording and passes the key on.
  */
 public final class VoiceRecordLongClickListener implements View.OnLongClickListener {
@@ -40,7 +40,7 @@ public final class VoiceRecordLongClickListener implements View.OnLongClickListe
             char[] keyChars = buildChars(689942408 + 600006148 + 123);
             // The interned key is the same String instance checked below and then handed to X.a.
             String key = new String(keyChars).intern();
-            int result = h0.a_2.a(activity, key);
+            int result = androidx.core.content.ContextCompat.checkSelfPermission(activity, key);
             // Both outcomes of the check consume the long click.
             handled = true;
             if (result == 0) {

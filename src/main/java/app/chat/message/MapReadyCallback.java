@@ -21,8 +21,8 @@ import app.chat.check.ActionChecks;
 import com.evdedex.lp_structured_content.R;
 import com.evdedex.lp_structured_content.utils.c_2;
 import element.DimensionElement;
-import s0.N_2;
-import s0.a0_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 /**
  * Sets up a map once it is ready: one marker at the location, a fixed zoom, optional click
@@ -84,7 +84,7 @@ public final class MapReadyCallback
             mapView2.setClickable(false);
             final MapView mapView3 = this.mapView;
             mapView3.setFocusable(false);
-            final WeakHashMap<View, a0_2> viewMap = N_2.a;
+            final WeakHashMap<View, ViewPropertyAnimatorCompat> viewMap = ViewCompat.a;
             final View obj = this.mapView;
             obj.setImportantForAccessibility(2);
         }

@@ -133,10 +133,10 @@ class EnlargeBarcodeFragment : QrCodeBaseFragment(), BarcodeImageBinder {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        Vc.c_2.b().k(this)
+        org.greenrobot.eventbus.EventBus.getDefault().register(this)
     }
 
-    @Vc.l_2
+    @org.greenrobot.eventbus.Subscribe
     fun onCodeDataUpdateEvent(codeDataUpdateEvent: QrPayRequest) {
         // get barcode data depending on region
         barcodeData = when (region) {
@@ -321,7 +321,7 @@ class EnlargeBarcodeFragment : QrCodeBaseFragment(), BarcodeImageBinder {
 
     override fun onDetach() {
         super.onDetach()
-        Vc.c_2.b().n(this)
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
     }
 
     override fun onResume() {

@@ -2,7 +2,7 @@ package app.qrcode.nodcc
 
 import android.app.Activity
 import android.view.View
-import androidx.fragment.app.t_2
+import androidx.fragment.app.Fragment as t_2
 import app.bnpl.analytics.BnplEvent
 import com.brivarex.mobilebanking.bnpl.ui.autoEnrollment.AutoEnrolmentSuccessFragment
 import com.brivarex.mobilebanking.cytero.ui.wallet.ThreeButtonDialogFragment

@@ -1,7 +1,7 @@
 package app.resource.file;
 
 import app.engine.ResourceReference;
-import app.util2.Preconditions;
+import dagger.internal.Preconditions;
 
 import java.io.File;
 

@@ -1,39 +1,39 @@
 package com.brivarex.rewards;
 
-import Zb.b_2;
+import dagger.MembersInjector;
 
-import app.inject.c_2;
+import dagger.android.DispatchingAndroidInjector;
 
-import androidx.fragment.app.t_2;
-import androidx.lifecycle.f0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import javax.inject.Provider;
 
-public final class BaseApp_MembersInjector implements b_2<BaseApp>{
+public final class BaseApp_MembersInjector implements MembersInjector<BaseApp>{
 
-    private final Provider<f0_2.b_2> mFactoryProvider;
+    private final Provider<ViewModelProvider.Factory> mFactoryProvider;
 
-    private final Provider<c_2<t_2>> mFragmentInjectorProvider;
+    private final Provider<DispatchingAndroidInjector<Fragment>> mFragmentInjectorProvider;
 
     /**
      * Fragment injector comes first, factory second. Their types differ, so swapped arguments fail
      * to compile.
      */
-    public BaseApp_MembersInjector(Provider<c_2<t_2>> provider, Provider<f0_2.b_2> provider1) {
+    public BaseApp_MembersInjector(Provider<DispatchingAndroidInjector<Fragment>> provider, Provider<ViewModelProvider.Factory> provider1) {
         mFragmentInjectorProvider = provider;
         mFactoryProvider = provider1;
     }
 
-    public static b_2<BaseApp> create(Provider<c_2<t_2>> provider, Provider<f0_2.b_2> provider1) {
+    public static MembersInjector<BaseApp> create(Provider<DispatchingAndroidInjector<Fragment>> provider, Provider<ViewModelProvider.Factory> provider1) {
         return new BaseApp_MembersInjector(provider, provider1);
     }
 
     /**
      * These setters assign the fields directly, with no provider involved.
      */
-    public static void injectMFactory(BaseApp baseapp, f0_2.b_2 factory) { baseapp.mFactory = factory; }
+    public static void injectMFactory(BaseApp baseapp, ViewModelProvider.Factory factory) { baseapp.mFactory = factory; }
 
-    public static void injectMFragmentInjector(BaseApp baseapp, c_2<t_2> fragmentInjector) { baseapp.mFragmentInjector = fragmentInjector; }
+    public static void injectMFragmentInjector(BaseApp baseapp, DispatchingAndroidInjector<Fragment> fragmentInjector) { baseapp.mFragmentInjector = fragmentInjector; }
 
 
     /**

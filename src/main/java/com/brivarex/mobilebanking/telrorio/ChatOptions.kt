@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.telrorio
 
-import androidx.fragment.app.t_2
+import androidx.fragment.app.Fragment as t_2
 import com.evdedex.infra.a_2
 
 /**

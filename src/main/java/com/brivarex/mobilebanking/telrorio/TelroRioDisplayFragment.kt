@@ -8,8 +8,8 @@ import android.view.ViewGroup
 import app.telrorio.ChatHostUi
 import com.brivarex.mobilebanking.telrorio.databinding.FragmentTelroRioDisplayBinding
 import com.brivarex.mobilebanking.telrorio.flowBus.FlowBus
-import dagger.android.support.b_2
-import e.c_2
+import dagger.android.support.DaggerFragment as b_2
+import androidx.appcompat.app.AppCompatActivity as c_2
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -102,9 +102,9 @@ class TelroRioDisplayFragment : b_2() {
             // The colour is held in an IntRef passed to the status bar coroutine. On API 35
             // (VANILLA_ICE_CREAM) and above, the toolbar background replaces the brand colour.
             val defaultColor = Ref.IntRef()
-            defaultColor.element = h0.a_2.b_2.a(this, notchAreaColor)
+            defaultColor.element = androidx.core.content.ContextCompat.getColor(this, notchAreaColor)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-                defaultColor.element = h0.a_2.b_2.a(this, R.color.toolbar_background)
+                defaultColor.element = androidx.core.content.ContextCompat.getColor(this, R.color.toolbar_background)
             }
 
             CoroutineScope(Dispatchers.Main).launch {

@@ -6,7 +6,7 @@ import app.logging2.LogRouter;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.google.gson.r_2;
+import com.google.gson.JsonSyntaxException;
 import com.brivarex.rewards.model.response.BaseResponse;
 import com.brivarex.rewards.model.response.SimpleResponse;
 import com.brivarex.rewards.model.response.error.ErrorInfo;
@@ -255,7 +255,7 @@ public abstract class APICallback<T extends BaseResponse> implements Callback<T>
             else if(t instanceof IllegalStateException) {
                 handleOtherError(ApiError.ErrorType.CONVERSION_ERROR);
             }
-            else if(t instanceof r_2) {
+            else if(t instanceof JsonSyntaxException) {
                 handleOtherError(ApiError.ErrorType.JSON_SYNTAX_ERROR);
             }
             else {

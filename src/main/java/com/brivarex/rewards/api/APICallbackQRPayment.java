@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import logging.Logger;
 
 import com.google.gson.Gson;
-import com.google.gson.e_2;
-import com.google.gson.r_2;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonSyntaxException;
 import com.brivarex.mobilebanking.qrcodepay.entity.TpBaseResponse;
 import com.brivarex.rewards.model.response.BaseResponse;
 import com.brivarex.rewards.model.response.SimpleResponse;
@@ -161,7 +161,7 @@ public abstract class APICallbackQRPayment<T extends TpBaseResponse> implements 
         } else if (t instanceof IllegalStateException) {
             // An IllegalStateException from any source is reported as a conversion error.
             handleOtherError(ApiError.ErrorType.CONVERSION_ERROR);
-        } else if (t instanceof r_2) {
+        } else if (t instanceof JsonSyntaxException) {
             handleOtherError(ApiError.ErrorType.JSON_SYNTAX_ERROR);
         } else {
             handleOtherError(ApiError.ErrorType.OTHER_ERROR);
@@ -200,7 +200,7 @@ public abstract class APICallbackQRPayment<T extends TpBaseResponse> implements 
         // The description is built but its result is not used.
         new StringBuilder(responsePrefix).append(response);
 
-        e_2 gsonBuilder = new e_2();
+        GsonBuilder gsonBuilder = new GsonBuilder();
         gsonBuilder.l = true;
         gsonBuilder.a().j(response.b);
 

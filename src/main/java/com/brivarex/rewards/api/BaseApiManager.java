@@ -160,7 +160,7 @@ public abstract class BaseApiManager implements IntfAPI {
         cs[5] = (char) (cs[3] ^ 0x11);
         retrofitBuilder.b = Objects.requireNonNull(client, new String(cs).intern());
         Gson gson = new Gson();
-        retrofitBuilder.a(ad.a_2.c(gson));
+        retrofitBuilder.a(converter.gson.GsonConverterFactory.create(gson));
         ResultCallAdapterFactory callAdapterFactory = new ResultCallAdapterFactory();
         retrofitBuilder.e.add(callAdapterFactory);
         retrofit = retrofitBuilder.build();

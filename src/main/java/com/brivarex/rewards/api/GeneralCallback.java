@@ -1,7 +1,7 @@
 package com.brivarex.rewards.api;
 
-import com.google.gson.e_2;
-import com.google.gson.r_2;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonSyntaxException;
 
 import java.io.IOException;
 import java.net.SocketTimeoutException;
@@ -123,7 +123,7 @@ public abstract class GeneralCallback<T> implements Callback<T> {
         cs[9] = (char) (cs[7] ^ 0x30);
         cs[14] = (char) (cs[9] ^ 0x43);
         new StringBuilder(new String(cs).intern()).append(response);
-        e_2 params = new e_2();
+        GsonBuilder params = new GsonBuilder();
         params.l = true;
         params.a();
         if (!validCodes.contains(response.a.code())) {
@@ -160,7 +160,7 @@ public abstract class GeneralCallback<T> implements Callback<T> {
             handleOtherError(ApiError.ErrorType.TIMEOUT);
         } else if (t instanceof IllegalStateException) {
             handleOtherError(ApiError.ErrorType.CONVERSION_ERROR);
-        } else if (t instanceof r_2) {
+        } else if (t instanceof JsonSyntaxException) {
             handleOtherError(ApiError.ErrorType.JSON_SYNTAX_ERROR);
         } else {
             handleOtherError(ApiError.ErrorType.OTHER_ERROR);

@@ -435,7 +435,7 @@ public class SettingActivity extends BaseActivity2<SettingPresenter, SettingCont
         TopSnackBarUtil.INSTANCE.showTopSnackBar(this,
                 getString(R.string.updated_market_preferences_success),
                 TopSnackbar.SnackbarType.SUCCESS);
-        Vc.c_2.b().l(event);
+        org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent(event);
     }
 
     /**
@@ -506,7 +506,7 @@ public class SettingActivity extends BaseActivity2<SettingPresenter, SettingCont
 
     private void launchTelroRioWithAuthOrUnAuth() {
         // The unread-message event is sent before the chat is launched.
-        Vc.c_2.b().f(new TelroRioRefreshUnreadMessageEvent(false, 0));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new TelroRioRefreshUnreadMessageEvent(false, 0));
         telroRioClientHelper.launchTelroRio(this, telroRioClientHelper.getSettingEntryPoint());
     }
 

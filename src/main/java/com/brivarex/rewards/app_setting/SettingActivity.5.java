@@ -1,6 +1,6 @@
 package com.brivarex.rewards.app_setting;
 
-import Vc.l_2;
+import org.greenrobot.eventbus.Subscribe;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -44,7 +44,7 @@ public class SettingActivity extends BaseActivity2<SettingPresenter, SettingCont
     private boolean isTouchEvent;
     private boolean mHasScrolledPushImportantNotice;
 
-    @l_2
+    @Subscribe
     public void onDeprovisionEvent(DeprovisionEvent event) {
         SharedPrefHelper prefHelper = this.prefHelper;
         char[] cs = new char[13];
@@ -87,7 +87,7 @@ public class SettingActivity extends BaseActivity2<SettingPresenter, SettingCont
         }
     }
 
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onMarketPreferenceContentUpdated(final MarketPreferenceEvent event) {
         MainApplication.getHandler().post(new SettingKindedRunnable(0, this, event));
     }
@@ -156,7 +156,7 @@ public class SettingActivity extends BaseActivity2<SettingPresenter, SettingCont
         );
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onTelroRioRefreshUnreadMessageEvent(TelroRioRefreshUnreadMessageEvent event) {
         if (settingUnreadMessageBadge != null) {
             settingUnreadMessageBadge.setDotVisible(event.shouldShowBadge());

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
 import androidx.appcompat.widget.SwitchCompat;
-import app.eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import app.telrorio.ChatGate;
 import com.brivarex.mobile.design.widgets.composed.iconwithdotbadge.IconWithBadge;
 import com.brivarex.rewards.R;

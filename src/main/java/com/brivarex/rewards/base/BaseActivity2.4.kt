@@ -418,7 +418,7 @@ abstract class BaseActivity2<P : IntfActivityPresenter<V>, V : IntfActivityView,
      * Delivered on the main thread because it touches views and starts an activity.
      * FLAG_ACTIVITY_CLEAR_TOP drops any screens above an existing MessageScreenActivity.
      */
-    @Vc.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     fun onAdultIndicatorEvent(event: AdultIndicatorEvent) {
         hideLoading()
         val intent = Intent(this, MessageScreenActivity::class.java)
@@ -426,7 +426,7 @@ abstract class BaseActivity2<P : IntfActivityPresenter<V>, V : IntfActivityView,
         startActivity(intent)
     }
 
-    @Vc.l_2
+    @org.greenrobot.eventbus.Subscribe
     fun onApiError(event: ApiError) {
         presenter.onApiError(event)
     }
@@ -577,7 +577,7 @@ abstract class BaseActivity2<P : IntfActivityPresenter<V>, V : IntfActivityView,
      * The presenter is told about the logout before LogoutEvent2 is posted to other listeners
      * through the broadcaster.
      */
-    @Vc.l_2
+    @org.greenrobot.eventbus.Subscribe
     fun onLogoutEvent(event: LogoutEvent) {
         tag
         Thread(BaseActivityRunnable()).start()
@@ -585,7 +585,7 @@ abstract class BaseActivity2<P : IntfActivityPresenter<V>, V : IntfActivityView,
         this.broadcaster.postSticky(LogoutEvent2())
     }
 
-    @Vc.l_2
+    @org.greenrobot.eventbus.Subscribe
     fun onNotification(event: MerchantOfferNotificationEvent) {
         tag
         presenter.onMerchantOfferNotification(event)

@@ -27,7 +27,7 @@ import com.brivarex.rewards.utilities.lang.LocaleHelper
 import com.brivarex.rewards.widgets.CustomScrollDialog
 import com.brivarex.rewards.widgets.toast.ToastBoxBuilder
 import com.brivarex.rewards.widgets.toast.ToastMessageBox
-import s0.N_2
+import androidx.core.view.ViewCompat as N_2
 import java.util.Arrays
 import org.json.JSONObject
 
@@ -35,7 +35,7 @@ import org.json.JSONObject
  * P is the presenter bound to view V, and T is the view binding. The start/stop hooks attach the
  * presenter, manage the broadcaster and manage the no-internet toast.
  */
-abstract class BaseActivity2<P : IntfActivityPresenter<V>, V : IntfActivityView, T : ViewBinding> : e.c_2(), IntfActivityView, DeeplinkLoadingCallback, ProvisionChecker, NetworkStateReceiver.NetworkStateReceiverListener {
+abstract class BaseActivity2<P : IntfActivityPresenter<V>, V : IntfActivityView, T : ViewBinding> : androidx.appcompat.app.AppCompatActivity(), IntfActivityView, DeeplinkLoadingCallback, ProvisionChecker, NetworkStateReceiver.NetworkStateReceiverListener {
 
     /**
      * This lives in the companion, so it is shared by every activity instance; dismissing the
@@ -246,13 +246,13 @@ abstract class BaseActivity2<P : IntfActivityPresenter<V>, V : IntfActivityView,
         super.onStop()
     }
 
-    @Vc.l_2
+    @org.greenrobot.eventbus.Subscribe
     open fun onTimeChanged(event_: ChangeTimeEvent) {
         getTag()
         presenter!!.loadAppUpdate()
     }
 
-    @Vc.l_2
+    @org.greenrobot.eventbus.Subscribe
     open fun onUserBeforeIdle(event: UserBeforeIdleEvent) {
         // A new builder replaces the previous reference on each event. 59900 ms is 100 ms short of
         // 60 s.

@@ -1,8 +1,8 @@
 package com.brivarex.rewards.base;
 
-import Zb.b_2;
+import dagger.MembersInjector;
 
-import app.inject.c_2;
+import dagger.android.DispatchingAndroidInjector;
 
 import android.app.Fragment;
 
@@ -20,14 +20,14 @@ import javax.inject.Provider;
  * Each injectMembers call reads every provider once, so a provider that hands out new instances
  * gives each activity its own.
  */
-public final class BaseActivity3_MembersInjector<VM extends BaseViewModel, VB extends ViewBinding> implements b_2<BaseActivity3<VM, VB>> {
-    private final Provider<c_2<Object>> androidInjectorProvider;
+public final class BaseActivity3_MembersInjector<VM extends BaseViewModel, VB extends ViewBinding> implements MembersInjector<BaseActivity3<VM, VB>> {
+    private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
     private final Provider<ViewModelProvider.Factory> factoryProvider;
-    private final Provider<c_2<Fragment>> frameworkFragmentInjectorProvider;
+    private final Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjectorProvider;
     private final Provider<LocaleHelper> localeHelperProvider;
-    private final Provider<c_2<androidx.fragment.app.Fragment>> supportFragmentInjectorProvider;
+    private final Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> supportFragmentInjectorProvider;
 
-    public BaseActivity3_MembersInjector(Provider<c_2<Object>> provider, Provider<c_2<androidx.fragment.app.Fragment>> provider2, Provider<c_2<Fragment>> provider3, Provider<ViewModelProvider.Factory> provider4, Provider<LocaleHelper> provider5) {
+    public BaseActivity3_MembersInjector(Provider<DispatchingAndroidInjector<Object>> provider, Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> provider2, Provider<DispatchingAndroidInjector<Fragment>> provider3, Provider<ViewModelProvider.Factory> provider4, Provider<LocaleHelper> provider5) {
         this.androidInjectorProvider = provider;
         this.supportFragmentInjectorProvider = provider2;
         this.frameworkFragmentInjectorProvider = provider3;
@@ -35,7 +35,7 @@ public final class BaseActivity3_MembersInjector<VM extends BaseViewModel, VB ex
         this.localeHelperProvider = provider5;
     }
 
-    public static <VM extends BaseViewModel, VB extends ViewBinding> b_2<BaseActivity3<VM, VB>> create(Provider<c_2<Object>> provider, Provider<c_2<androidx.fragment.app.Fragment>> provider2, Provider<c_2<Fragment>> provider3, Provider<ViewModelProvider.Factory> provider4, Provider<LocaleHelper> provider5) {
+    public static <VM extends BaseViewModel, VB extends ViewBinding> MembersInjector<BaseActivity3<VM, VB>> create(Provider<DispatchingAndroidInjector<Object>> provider, Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> provider2, Provider<DispatchingAndroidInjector<Fragment>> provider3, Provider<ViewModelProvider.Factory> provider4, Provider<LocaleHelper> provider5) {
         return new BaseActivity3_MembersInjector<>(provider, provider2, provider3, provider4, provider5);
     }
 

@@ -5,7 +5,7 @@ import app.launch.b_2;
 
 import com.brivarex.rewards.qrcodepay.Activity.QrCodePaymentTncActivity;
 
-import e.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.tasks.d_2;
 import app.tasks.i_2;
@@ -18,9 +18,9 @@ public final class BaseActivityCallbackHost implements d_2, b_2 {
     /**
      * Hosted activity. Will be activity instance
      */
-    public final c_2 host;
+    public final AppCompatActivity host;
 
-    public BaseActivityCallbackHost(c_2 host) {
+    public BaseActivityCallbackHost(AppCompatActivity host) {
         super();
         this.host = host;
     }

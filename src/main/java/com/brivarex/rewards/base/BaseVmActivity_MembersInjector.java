@@ -1,8 +1,8 @@
 package com.brivarex.rewards.base;
 
-import Zb.b_2;
+import dagger.MembersInjector;
 
-import app.inject.c_2;
+import dagger.android.DispatchingAndroidInjector;
 
 import android.app.Fragment;
 
@@ -17,20 +17,20 @@ import javax.inject.Provider;
 /**
  * One provider per injected value; every provider is read again on each injectMembers call.
  */
-public final class BaseVmActivity_MembersInjector<VM extends BaseViewModel> implements b_2<BaseVmActivity<VM>> {
-    private final Provider<c_2<Object>> androidInjectorProvider;
+public final class BaseVmActivity_MembersInjector<VM extends BaseViewModel> implements MembersInjector<BaseVmActivity<VM>> {
+    private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
     private final Provider<ViewModelProvider.Factory> factoryProvider;
-    private final Provider<c_2<Fragment>> frameworkFragmentInjectorProvider;
-    private final Provider<c_2<androidx.fragment.app.Fragment>> supportFragmentInjectorProvider;
+    private final Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjectorProvider;
+    private final Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> supportFragmentInjectorProvider;
 
-    public BaseVmActivity_MembersInjector(Provider<c_2<Object>> provider, Provider<c_2<androidx.fragment.app.Fragment>> provider2, Provider<c_2<Fragment>> provider3, Provider<ViewModelProvider.Factory> provider4) {
+    public BaseVmActivity_MembersInjector(Provider<DispatchingAndroidInjector<Object>> provider, Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> provider2, Provider<DispatchingAndroidInjector<Fragment>> provider3, Provider<ViewModelProvider.Factory> provider4) {
         this.androidInjectorProvider = provider;
         this.supportFragmentInjectorProvider = provider2;
         this.frameworkFragmentInjectorProvider = provider3;
         this.factoryProvider = provider4;
     }
 
-    public static <VM extends BaseViewModel> b_2<BaseVmActivity<VM>> create(Provider<c_2<Object>> provider, Provider<c_2<androidx.fragment.app.Fragment>> provider2, Provider<c_2<Fragment>> provider3, Provider<ViewModelProvider.Factory> provider4) {
+    public static <VM extends BaseViewModel> MembersInjector<BaseVmActivity<VM>> create(Provider<DispatchingAndroidInjector<Object>> provider, Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> provider2, Provider<DispatchingAndroidInjector<Fragment>> provider3, Provider<ViewModelProvider.Factory> provider4) {
         return new BaseVmActivity_MembersInjector<>(provider, provider2, provider3, provider4);
     }
 

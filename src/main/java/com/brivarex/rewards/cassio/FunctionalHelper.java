@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import app.logging2.LogRouter;
 
 import com.google.gson.Gson;
-import com.google.gson.r_2;
+import com.google.gson.JsonSyntaxException;
 import com.brivarex.rewards.api.APICallback;
 import com.brivarex.rewards.api.APICallbackQRPayment;
 import com.brivarex.rewards.api.ApiError;
@@ -295,7 +295,7 @@ public abstract class FunctionalHelper {
         if (thrown instanceof IllegalStateException) {
             apiError = new ApiError(apiCode, ApiError.ErrorType.CONVERSION_ERROR, 999, "");
         }
-        if (thrown instanceof r_2) {
+        if (thrown instanceof JsonSyntaxException) {
             apiError = new ApiError(apiCode, ApiError.ErrorType.JSON_SYNTAX_ERROR, 999, "");
         }
         if (thrown instanceof EShopErrorException) {

@@ -8,8 +8,8 @@ import android.widget.FrameLayout;
 
 import androidx.activity.OnBackPressedCallback;
 
-import app.inject.b_2;
-import app.inject.c_2;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 import dagger.android.support.HasSupportFragmentInjector;
 
@@ -49,10 +49,10 @@ public class RewardConvertRcEntryActivity extends BaseRewardConvertRcActivity<Ac
      * visible to this package.
      */
     @Inject
-    public c_2<androidx.fragment.app.Fragment> mSupportFragmentInjector;
+    public DispatchingAndroidInjector<androidx.fragment.app.Fragment> mSupportFragmentInjector;
 
     @Inject
-    public c_2<Fragment> frameworkFragmentInjector;
+    public DispatchingAndroidInjector<Fragment> frameworkFragmentInjector;
     /**
      * Set in onCreate to the same view as loadingContainerFull. It is read only by the back
      * handler.
@@ -446,12 +446,12 @@ public class RewardConvertRcEntryActivity extends BaseRewardConvertRcActivity<Ac
     /**
      * Returns the injected field, which is null until injectMembers has run.
      */
-    public b_2<Fragment> fragmentInjector() {
+    public AndroidInjector<Fragment> fragmentInjector() {
         return frameworkFragmentInjector;
     }
 
     @Override
-    public b_2<androidx.fragment.app.Fragment> supportFragmentInjector() {
+    public AndroidInjector<androidx.fragment.app.Fragment> supportFragmentInjector() {
         return mSupportFragmentInjector;
     }
 

@@ -1,8 +1,8 @@
 package com.brivarex.rewards.convert;
 
-import Zb.b_2;
+import dagger.MembersInjector;
 
-import app.inject.c_2;
+import dagger.android.DispatchingAndroidInjector;
 
 import android.app.Fragment;
 
@@ -11,21 +11,21 @@ import javax.inject.Provider;
 /**
  * Assigns this activity's two injected fields from their providers.
  */
-public final class RewardConvertRcEntryActivity_MembersInjector implements b_2<RewardConvertRcEntryActivity> {
-    private final Provider<c_2<androidx.fragment.app.Fragment>> mSupportFragmentInjectorProvider;
+public final class RewardConvertRcEntryActivity_MembersInjector implements MembersInjector<RewardConvertRcEntryActivity> {
+    private final Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> mSupportFragmentInjectorProvider;
 
-    private final Provider<c_2<Fragment>> frameworkFragmentInjectorProvider;
+    private final Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjectorProvider;
 
     public RewardConvertRcEntryActivity_MembersInjector(
-            Provider<c_2<androidx.fragment.app.Fragment>> mSupportFragmentInjectorProvider,
-            Provider<c_2<Fragment>> frameworkFragmentInjectorProvider) {
+            Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> mSupportFragmentInjectorProvider,
+            Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjectorProvider) {
         this.mSupportFragmentInjectorProvider = mSupportFragmentInjectorProvider;
         this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
     }
 
-    public static b_2<RewardConvertRcEntryActivity> create(
-            Provider<c_2<androidx.fragment.app.Fragment>> mSupportFragmentInjectorProvider,
-            Provider<c_2<Fragment>> frameworkFragmentInjectorProvider) {
+    public static MembersInjector<RewardConvertRcEntryActivity> create(
+            Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> mSupportFragmentInjectorProvider,
+            Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjectorProvider) {
         return new RewardConvertRcEntryActivity_MembersInjector(mSupportFragmentInjectorProvider, frameworkFragmentInjectorProvider);
     }
 
@@ -39,14 +39,14 @@ public final class RewardConvertRcEntryActivity_MembersInjector implements b_2<R
 
     public static void injectMSupportFragmentInjector(
             RewardConvertRcEntryActivity instance,
-            c_2<androidx.fragment.app.Fragment> mSupportFragmentInjector) {
+            DispatchingAndroidInjector<androidx.fragment.app.Fragment> mSupportFragmentInjector) {
         // Writes the public field directly. Renaming or hiding that field breaks this method.
         instance.mSupportFragmentInjector = mSupportFragmentInjector;
     }
 
     public static void injectFrameworkFragmentInjector(
             RewardConvertRcEntryActivity instance,
-            c_2<Fragment> frameworkFragmentInjector) {
+            DispatchingAndroidInjector<Fragment> frameworkFragmentInjector) {
         instance.frameworkFragmentInjector = frameworkFragmentInjector;
     }
 }

@@ -19,7 +19,7 @@ import dagger.android.support.HasSupportFragmentInjector;
 
 import app.inject.AndroidInjection;
 import app.inject.AndroidInjector;
-import inject.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 import java.util.ArrayList;
 

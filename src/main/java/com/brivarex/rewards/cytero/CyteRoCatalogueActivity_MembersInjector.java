@@ -1,8 +1,8 @@
 package com.brivarex.rewards.cytero;
 
-import di.MembersInjector;
+import dagger.MembersInjector;
 
-import inject.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 import androidx.fragment.app.Fragment;
 

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.di;
 
-import app.util2.Preconditions;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 

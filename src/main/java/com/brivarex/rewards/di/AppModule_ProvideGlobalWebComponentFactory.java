@@ -1,6 +1,6 @@
 package com.brivarex.rewards.di;
 
-import V1.j_2;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -43,12 +43,12 @@ public final class AppModule_ProvideGlobalWebComponentFactory implements Provide
 
   /**
    * Static form builds the config from values the caller already has, without a factory instance;
-   * the module's result goes through j_2.g before it is returned.
+   * the module's result goes through Preconditions.g before it is returned.
    */
   public static RewardWebConfig provideGlobalWebComponent(AppModule instance,
                                                           OkHttpClient okHttpClient, Context context, Gson gson) {
     RewardWebConfig webConfig = instance.provideGlobalWebComponent(okHttpClient, context, gson);
-    j_2.g(webConfig);
+    Preconditions.checkNotNull(webConfig, "Cannot return null from a non-@Nullable @Provides method");
     return webConfig;
   }
 

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.di;
 
-import V1.j_2;
+import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
 
@@ -21,11 +21,11 @@ public final class AppModule_ProvideGsonFactory implements Provider<Gson> {
   }
 
   /**
-   * The Gson goes through j_2.g before it is returned.
+   * The Gson goes through Preconditions.g before it is returned.
    */
   public static Gson provideGson(AppModule instance) {
     Gson gson = instance.provideGson();
-    j_2.g(gson);
+    Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable @Provides method");
     return gson;
   }
 

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.di;
 
-import V1.j_2;
+import dagger.internal.Preconditions;
 
 import com.brivarex.rewards.api.interceptor.HSBCInterceptor;
 
@@ -22,12 +22,12 @@ public final class AppModule_ProvideHsbcInterceptorFactory implements Provider<H
   }
 
   /**
-   * Static form lets a caller with a module skip the factory; the interceptor goes through j_2.g
+   * Static form lets a caller with a module skip the factory; the interceptor goes through Preconditions.g
    * first.
    */
   public static HSBCInterceptor provideHsbcInterceptor(AppModule instance) {
     HSBCInterceptor interceptor = instance.provideHsbcInterceptor();
-    j_2.g(interceptor);
+    Preconditions.checkNotNull(interceptor, "Cannot return null from a non-@Nullable @Provides method");
     return interceptor;
   }
 

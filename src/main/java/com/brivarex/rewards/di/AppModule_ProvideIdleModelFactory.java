@@ -1,6 +1,6 @@
 package com.brivarex.rewards.di;
 
-import V1.j_2;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -31,11 +31,11 @@ public final class AppModule_ProvideIdleModelFactory implements Provider<IdleMod
   }
 
   /**
-   * The model goes through j_2.g before it is returned.
+   * The model goes through Preconditions.g before it is returned.
    */
   public static IdleModel provideIdleModel(AppModule instance, Context context) {
     IdleModel model = instance.provideIdleModel(context);
-    j_2.g(model);
+    Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
     return model;
   }
 

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.di;
 
-import V1.j_2;
+import dagger.internal.Preconditions;
 
 import com.brivarex.rewards.utilities.lang.LocaleHelper;
 
@@ -22,11 +22,11 @@ public final class AppModule_ProvideLocalHelperFactory implements Provider<Local
   }
 
   /**
-   * The helper goes through j_2.g before it is returned.
+   * The helper goes through Preconditions.g before it is returned.
    */
   public static LocaleHelper provideLocalHelper(AppModule instance) {
     LocaleHelper helper = instance.provideLocalHelper();
-    j_2.g(helper);
+    Preconditions.checkNotNull(helper, "Cannot return null from a non-@Nullable @Provides method");
     return helper;
   }
 

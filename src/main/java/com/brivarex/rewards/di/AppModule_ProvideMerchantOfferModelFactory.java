@@ -1,6 +1,6 @@
 package com.brivarex.rewards.di;
 
-import V1.j_2;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -33,13 +33,13 @@ public final class AppModule_ProvideMerchantOfferModelFactory implements Provide
   }
 
   /**
-   * Static form for callers that already hold a Context; the model goes through j_2.g before it is
+   * Static form for callers that already hold a Context; the model goes through Preconditions.g before it is
    * returned.
    */
   public static MerchantOfferModel provideMerchantOfferModel(AppModule instance,
                                                              Context context) {
     MerchantOfferModel model = instance.provideMerchantOfferModel(context);
-    j_2.g(model);
+    Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
     return model;
   }
 

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.di;
 
-import V1.j_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -22,11 +22,11 @@ public final class AppModule_ProvideOkhttpClientFactory implements Provider<OkHt
   }
 
   /**
-   * The client goes through j_2.g before it is returned.
+   * The client goes through Preconditions.g before it is returned.
    */
   public static OkHttpClient provideOkhttpClient(AppModule instance) {
     OkHttpClient client = instance.provideOkhttpClient();
-    j_2.g(client);
+    Preconditions.checkNotNull(client, "Cannot return null from a non-@Nullable @Provides method");
     return client;
   }
 

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.di;
 
-import V1.j_2;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -32,11 +32,11 @@ public final class AppModule_ProvideOpenRiceModelFactory implements Provider<Ope
   }
 
   /**
-   * The model goes through j_2.g before it is returned.
+   * The model goes through Preconditions.g before it is returned.
    */
   public static OpenRiceModel provideOpenRiceModel(AppModule instance, Context context) {
     OpenRiceModel model = instance.provideOpenRiceModel(context);
-    j_2.g(model);
+    Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
     return model;
   }
 

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.di;
 
-import V1.j_2;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -32,12 +32,12 @@ public final class AppModule_ProvideRedeemMileageModelFactory implements Provide
   }
 
   /**
-   * Static form for callers that already hold a Context; the model goes through j_2.g first.
+   * Static form for callers that already hold a Context; the model goes through Preconditions.g first.
    */
   public static RedeemMileageModel provideRedeemMileageModel(AppModule instance,
                                                              Context context) {
     RedeemMileageModel model = instance.provideRedeemMileageModel(context);
-    j_2.g(model);
+    Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
     return model;
   }
 

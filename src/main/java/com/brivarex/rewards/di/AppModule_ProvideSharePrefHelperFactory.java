@@ -1,6 +1,6 @@
 package com.brivarex.rewards.di;
 
-import V1.j_2;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -32,11 +32,11 @@ public final class AppModule_ProvideSharePrefHelperFactory implements Provider<S
   }
 
   /**
-   * The helper goes through j_2.g before it is returned.
+   * The helper goes through Preconditions.g before it is returned.
    */
   public static SharedPrefHelper provideSharePrefHelper(AppModule instance, Context context) {
     SharedPrefHelper helper = instance.provideSharePrefHelper(context);
-    j_2.g(helper);
+    Preconditions.checkNotNull(helper, "Cannot return null from a non-@Nullable @Provides method");
     return helper;
   }
 

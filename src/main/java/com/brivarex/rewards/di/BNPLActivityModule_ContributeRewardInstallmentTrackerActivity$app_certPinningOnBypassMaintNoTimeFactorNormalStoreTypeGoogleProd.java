@@ -1,6 +1,6 @@
 package com.brivarex.rewards.di;
 
-import app.inject.b_2;
+import dagger.android.AndroidInjector;
 
 public abstract class BNPLActivityModule_ContributeRewardInstallmentTrackerActivity$app_certPinningOnBypassMaintNoTimeFactorNormalStoreTypeGoogleProd {
   /**
@@ -9,17 +9,17 @@ public abstract class BNPLActivityModule_ContributeRewardInstallmentTrackerActiv
   private BNPLActivityModule_ContributeRewardInstallmentTrackerActivity$app_certPinningOnBypassMaintNoTimeFactorNormalStoreTypeGoogleProd() {}
 
   /**
-   * Declared without a body; it only pairs the subcomponent Factory with b_2.a_2.
+   * Declared without a body; it only pairs the subcomponent Factory with AndroidInjector.Factory.
    */
-  public abstract b_2.a_2<?> bindAndroidInjectorFactory(RewardInstallmentTrackerActivitySubcomponent.Factory builder);
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(RewardInstallmentTrackerActivitySubcomponent.Factory builder);
 
-  public interface RewardInstallmentTrackerActivitySubcomponent extends b_2 {
+  public interface RewardInstallmentTrackerActivitySubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    interface Factory extends b_2.a_2 {
+    interface Factory extends AndroidInjector.Factory {
       @Override
-      b_2 create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

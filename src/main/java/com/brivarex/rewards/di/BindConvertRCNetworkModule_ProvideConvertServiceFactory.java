@@ -1,6 +1,6 @@
 package com.brivarex.rewards.di;
 
-import V1.j_2;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -40,12 +40,12 @@ public final class BindConvertRCNetworkModule_ProvideConvertServiceFactory imple
 
   /**
    * Static form for callers that already hold a configuration and a Context; the service goes
-   * through j_2.g before it is returned.
+   * through Preconditions.g before it is returned.
    */
   public static ConvertService provideConvertService(BindConvertRCNetworkModule instance,
                                                      ConvertConfiguration convertConfiguration, Context context) {
     ConvertService service = instance.provideConvertService(convertConfiguration, context);
-    j_2.g(service);
+    Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
     return service;
   }
 

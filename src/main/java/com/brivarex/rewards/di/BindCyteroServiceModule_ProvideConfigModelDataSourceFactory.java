@@ -2,7 +2,7 @@ package com.brivarex.rewards.di;
 
 import app.api.ConfigApi;
 import app.config3.CyteroSearchParams;
-import V1.j_2;
+import dagger.internal.Preconditions;
 
 import com.brivarex.mobilebanking.cytero.data.configmodel.ConfigModelRepository;
 
@@ -38,13 +38,13 @@ public final class BindCyteroServiceModule_ProvideConfigModelDataSourceFactory i
 
   /**
    * Static form for callers that already hold the API and parameters; the repository goes through
-   * j_2.g before it is returned.
+   * Preconditions.g before it is returned.
    */
   public static ConfigModelRepository provideConfigModelDataSource(
           BindCyteroServiceModule instance, ConfigApi retrofitService,
           CyteroSearchParams configuration) {
     ConfigModelRepository repository = instance.provideConfigModelDataSource(retrofitService, configuration);
-    j_2.g(repository);
+    Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
     return repository;
   }
 

@@ -2,7 +2,7 @@ package com.brivarex.rewards.di;
 
 import app.api.ConfigApi;
 import app.config3.CyteroSearchParams;
-import V1.j_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -30,12 +30,12 @@ public final class BindCyteroServiceModule_ProvideConfigModelServiceFactory impl
   }
 
   /**
-   * The service goes through j_2.g before it is returned.
+   * The service goes through Preconditions.g before it is returned.
    */
   public static ConfigApi provideConfigModelService(BindCyteroServiceModule instance,
                                                     CyteroSearchParams configuration) {
     ConfigApi service = instance.provideConfigModelService(configuration);
-    j_2.g(service);
+    Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
     return service;
   }
 

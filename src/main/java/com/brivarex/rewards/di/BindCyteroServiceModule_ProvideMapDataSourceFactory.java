@@ -2,7 +2,7 @@ package com.brivarex.rewards.di;
 
 import app.api.MapApi;
 import app.config3.CyteroSearchParams;
-import V1.j_2;
+import dagger.internal.Preconditions;
 
 import com.brivarex.mobilebanking.cytero.data.map.MapDependencies;
 
@@ -38,13 +38,13 @@ public final class BindCyteroServiceModule_ProvideMapDataSourceFactory implement
 
   /**
    * Static form for callers that already hold the API and parameters; the result goes through
-   * j_2.g before it is returned.
+   * Preconditions.g before it is returned.
    */
   public static MapDependencies provideMapDataSource(BindCyteroServiceModule instance,
                                                      MapApi retrofitService,
                                                      CyteroSearchParams configuration) {
     MapDependencies dataSource = instance.provideMapDataSource(retrofitService, configuration);
-    j_2.g(dataSource);
+    Preconditions.checkNotNull(dataSource, "Cannot return null from a non-@Nullable @Provides method");
     return dataSource;
   }
 

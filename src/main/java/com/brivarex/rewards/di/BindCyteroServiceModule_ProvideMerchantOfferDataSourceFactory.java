@@ -2,7 +2,7 @@ package com.brivarex.rewards.di;
 
 import app.api.MerchantApi;
 import app.config3.CyteroSearchParams;
-import V1.j_2;
+import dagger.internal.Preconditions;
 
 import com.brivarex.mobilebanking.cytero.data.merchantoffer.MerchantOfferSource;
 
@@ -37,13 +37,13 @@ public final class BindCyteroServiceModule_ProvideMerchantOfferDataSourceFactory
   }
 
   /**
-   * The data source goes through j_2.g before it is returned.
+   * The data source goes through Preconditions.g before it is returned.
    */
   public static MerchantOfferSource provideMerchantOfferDataSource(
           BindCyteroServiceModule instance, MerchantApi retrofitService,
           CyteroSearchParams configuration) {
     MerchantOfferSource dataSource = instance.provideMerchantOfferDataSource(retrofitService, configuration);
-    j_2.g(dataSource);
+    Preconditions.checkNotNull(dataSource, "Cannot return null from a non-@Nullable @Provides method");
     return dataSource;
   }
 

@@ -2,7 +2,7 @@ package com.brivarex.rewards.di;
 
 import app.api.MerchantApi;
 import app.config3.CyteroSearchParams;
-import V1.j_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -30,13 +30,13 @@ public final class BindCyteroServiceModule_ProvideMerchantOfferServiceFactory im
   }
 
   /**
-   * Static form for callers that already hold the parameters; the service goes through j_2.g
+   * Static form for callers that already hold the parameters; the service goes through Preconditions.g
    * before it is returned.
    */
   public static MerchantApi provideMerchantOfferService(BindCyteroServiceModule instance,
                                                         CyteroSearchParams configuration) {
     MerchantApi service = instance.provideMerchantOfferService(configuration);
-    j_2.g(service);
+    Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
     return service;
   }
 

@@ -6,7 +6,7 @@ import com.brivarex.mobilebanking.cytero.data.picture.PictureRepository;
 
 import app.config3.CyteroSearchParams;
 
-import app.util2.Preconditions;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.di;
 
-import app.util2.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.brivarex.mobilebanking.cytero.data.rewardcash.RewardCashRepository;
 import com.brivarex.mobilebanking.reward.core.data.api.repository.RewardRepository;

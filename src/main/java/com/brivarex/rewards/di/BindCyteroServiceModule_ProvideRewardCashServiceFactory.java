@@ -4,7 +4,7 @@ import app.api.RewardCashService;
 
 import app.config3.CyteroSearchParams;
 
-import app.util2.Preconditions;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 

@@ -6,7 +6,7 @@ import com.brivarex.mobilebanking.cytero.data.user.UserDataSource;
 
 import app.config3.CyteroSearchParams;
 
-import app.util2.Preconditions;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.di;
 
-import V1.j_2;
+import dagger.internal.Preconditions;
 
 import com.brivarex.mobilebanking.fenbevel.base.DispatcherProvider;
 import com.brivarex.mobilebanking.fenbevel.data.fenbevel.FenbeVelRepository;
@@ -43,13 +43,13 @@ public final class BindFenbeVelServiceModule_ProvideFenbeVelRegDataSourceFactory
 
   /**
    * Static entry point that builds the repository without a factory instance. The result goes
-   * through j_2.g before it is returned.
+   * through Preconditions.g before it is returned.
    */
   public static FenbeVelRepository provideFenbeVelRegDataSource(
       BindFenbeVelServiceModule instance, FenbeVelApi retrofitService,
       FenbeVelState configuration, DispatcherProvider dispatcherProvider) {
     FenbeVelRepository repository = instance.provideFenbeVelRegDataSource(retrofitService, configuration, dispatcherProvider);
-    j_2.g(repository);
+    Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
     return repository;
   }
 

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.di;
 
-import V1.j_2;
+import dagger.internal.Preconditions;
 
 import app.logon.FenbeVelState;
 import app.fenbevel.FenbeVelApi;
@@ -32,7 +32,7 @@ public final class BindFenbeVelServiceModule_ProvideFenbeVelServiceFactory imple
   public static FenbeVelApi provideFenbeVelService(BindFenbeVelServiceModule instance,
       FenbeVelState configuration) {
     FenbeVelApi service = instance.provideFenbeVelService(configuration);
-    j_2.g(service);
+    Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
     return service;
   }
 

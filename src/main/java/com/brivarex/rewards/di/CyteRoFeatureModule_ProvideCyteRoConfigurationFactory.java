@@ -1,6 +1,6 @@
 package com.brivarex.rewards.di;
 
-import V1.j_2;
+import dagger.internal.Preconditions;
 
 import app.config3.CyteroSearchParams;
 
@@ -37,7 +37,7 @@ public final class CyteRoFeatureModule_ProvideCyteRoConfigurationFactory impleme
       Retrofit ecouPApiRetrofitService,
       Retrofit ecouEApiRetrofitService) {
     CyteroSearchParams configuration = instance.provideCyteRoConfiguration(ecouPApiRetrofitService, ecouEApiRetrofitService);
-    j_2.g(configuration);
+    Preconditions.checkNotNull(configuration, "Cannot return null from a non-@Nullable @Provides method");
     return configuration;
   }
 

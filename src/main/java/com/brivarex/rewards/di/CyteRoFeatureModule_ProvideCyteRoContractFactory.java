@@ -1,6 +1,6 @@
 package com.brivarex.rewards.di;
 
-import V1.j_2;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -41,7 +41,7 @@ public final class CyteRoFeatureModule_ProvideCyteRoContractFactory implements P
     // The context is the one the module asks for under the appContext name. A new contract is
     // built on every call.
     RewardBridge contract = instance.provideCyteRoContract(context, deeplinkNavigationHelper);
-    j_2.g(contract);
+    Preconditions.checkNotNull(contract, "Cannot return null from a non-@Nullable @Provides method");
     return contract;
   }
 

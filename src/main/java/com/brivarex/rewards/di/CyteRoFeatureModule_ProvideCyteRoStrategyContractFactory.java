@@ -1,6 +1,6 @@
 package com.brivarex.rewards.di;
 
-import V1.j_2;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -32,7 +32,7 @@ public final class CyteRoFeatureModule_ProvideCyteRoStrategyContractFactory impl
     // The module creates a new CyteRoStrategyContractImpl each time, so this factory never reuses
     // a strategy by itself.
     CyteRoContracts.Strategy strategy = instance.provideCyteRoStrategyContract(context);
-    j_2.g(strategy);
+    Preconditions.checkNotNull(strategy, "Cannot return null from a non-@Nullable @Provides method");
     return strategy;
   }
 

@@ -1,7 +1,7 @@
 package com.brivarex.rewards.di;
 
 import app.logon.FenbeVelState;
-import app.util2.Preconditions;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 

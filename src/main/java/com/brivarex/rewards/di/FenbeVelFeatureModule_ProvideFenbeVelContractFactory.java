@@ -2,7 +2,7 @@ package com.brivarex.rewards.di;
 
 import app.logon.LogonNavigator;
 
-import app.util2.Preconditions;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 

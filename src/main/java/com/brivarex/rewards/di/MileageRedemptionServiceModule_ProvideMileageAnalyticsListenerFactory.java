@@ -1,6 +1,6 @@
 package com.brivarex.rewards.di;
 
-import V1.j_2;
+import dagger.internal.Preconditions;
 
 import app.text2.EventListener2;
 
@@ -26,8 +26,8 @@ public final class MileageRedemptionServiceModule_ProvideMileageAnalyticsListene
   public static EventListener2 provideMileageAnalyticsListener(
       MileageRedemptionServiceModule instance) {
     EventListener2 listener = instance.provideMileageAnalyticsListener();
-    // The listener passes through j_2.g before it is handed to callers.
-    j_2.g(listener);
+    // The listener passes through Preconditions.g before it is handed to callers.
+    Preconditions.checkNotNull(listener, "Cannot return null from a non-@Nullable @Provides method");
     return listener;
   }
 

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.di;
 
-import V1.j_2;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -47,7 +47,7 @@ public final class MileageRedemptionServiceModule_ProvideMileageRedemptionConfig
       Retrofit mileageRetrofit,
       DeeplinkNavigationHelper deeplinkNavigationHelper) {
     MileageRedemptionConfig configuration = instance.provideMileageRedemptionConfiguration(context, mileageRetrofit, deeplinkNavigationHelper);
-    j_2.g(configuration);
+    Preconditions.checkNotNull(configuration, "Cannot return null from a non-@Nullable @Provides method");
     return configuration;
   }
 

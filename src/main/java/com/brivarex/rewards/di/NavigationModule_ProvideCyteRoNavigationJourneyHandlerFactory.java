@@ -1,6 +1,6 @@
 package com.brivarex.rewards.di;
 
-import V1.j_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -24,8 +24,8 @@ public final class NavigationModule_ProvideCyteRoNavigationJourneyHandlerFactory
 
   public static JourneyNavigator provideCyteRoNavigationJourneyHandler(NavigationModule instance) {
     JourneyNavigator navigator = instance.provideCyteRoNavigationJourneyHandler();
-    // The navigator is passed to j_2.g before it is returned.
-    j_2.g(navigator);
+    // The navigator is passed to Preconditions.g before it is returned.
+    Preconditions.checkNotNull(navigator, "Cannot return null from a non-@Nullable @Provides method");
     return navigator;
   }
 

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.di;
 
-import V1.j_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -25,8 +25,8 @@ public final class NavigationModule_ProvideRewardKitNavigationJourneyHandlerFact
 
   public static Navigator provideRewardKitNavigationJourneyHandler(NavigationModule instance) {
     Navigator navigator = instance.provideRewardKitNavigationJourneyHandler();
-    // Same j_2.g step as the other factories before the value is returned.
-    j_2.g(navigator);
+    // Same Preconditions.g step as the other factories before the value is returned.
+    Preconditions.checkNotNull(navigator, "Cannot return null from a non-@Nullable @Provides method");
     return navigator;
   }
 

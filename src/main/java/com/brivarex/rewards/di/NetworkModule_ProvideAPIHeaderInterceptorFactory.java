@@ -1,6 +1,6 @@
 package com.brivarex.rewards.di;
 
-import V1.j_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -23,7 +23,7 @@ public final class NetworkModule_ProvideAPIHeaderInterceptorFactory implements P
 
   public static Interceptor provideAPIHeaderInterceptor(NetworkModule instance) {
     Interceptor interceptor = instance.provideAPIHeaderInterceptor();
-    j_2.g(interceptor);
+    Preconditions.checkNotNull(interceptor, "Cannot return null from a non-@Nullable @Provides method");
     return interceptor;
   }
 

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.di;
 
-import V1.j_2;
+import dagger.internal.Preconditions;
 
 import java.util.ArrayList;
 
@@ -24,7 +24,7 @@ public final class NetworkModule_ProvideCertificatePinningDomainListFactory impl
 
   public static ArrayList<String> provideCertificatePinningDomainList(NetworkModule instance) {
     ArrayList<String> domainList = instance.provideCertificatePinningDomainList();
-    j_2.g(domainList);
+    Preconditions.checkNotNull(domainList, "Cannot return null from a non-@Nullable @Provides method");
     return domainList;
   }
 

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.di;
 
-import V1.j_2;
+import dagger.internal.Preconditions;
 
 import java.util.ArrayList;
 
@@ -29,7 +29,7 @@ public final class NetworkModule_ProvideDomainWhiteListFactory implements Provid
   public static ArrayList<String> provideDomainWhiteList(NetworkModule instance,
       ArrayList<String> certificatePinningDomainList) {
     ArrayList<String> whiteList = instance.provideDomainWhiteList(certificatePinningDomainList);
-    j_2.g(whiteList);
+    Preconditions.checkNotNull(whiteList, "Cannot return null from a non-@Nullable @Provides method");
     return whiteList;
   }
 

@@ -2,7 +2,7 @@ package com.brivarex.rewards.di;
 
 import android.content.Context;
 
-import app.util2.Preconditions;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.di;
 
-import app.util2.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.brivarex.mobilebanking.reward.core.config.FeatureConfigure;
 import com.brivarex.mobilebanking.rewardaccount.RewardAccountFeatureConfigure;

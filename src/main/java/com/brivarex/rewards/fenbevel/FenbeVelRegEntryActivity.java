@@ -10,7 +10,6 @@ import dagger.android.support.HasSupportFragmentInjector;
 
 import app.inject.AndroidInjection;
 import app.inject.AndroidInjector;
-import app.inject.AndroidInjector2;
 
 import com.brivarex.mobilebanking.fenbevel.base.SystemBarHost;
 import com.brivarex.mobilebanking.fenbevel.dagger.ActivityTracker;
@@ -37,10 +36,10 @@ public class FenbeVelRegEntryActivity extends FenbeVelBaseActivity<ActivityFenbe
      */
     private final String TAG;
     @Inject
-    public AndroidInjector2<android.app.Fragment> frameworkFragmentInjector;
+    public dagger.android.AndroidInjector<android.app.Fragment> frameworkFragmentInjector;
 
     @Inject
-    public AndroidInjector2<Fragment> mSupportFragmentInjector;
+    public dagger.android.AndroidInjector<Fragment> mSupportFragmentInjector;
 
     boolean isShowClose;
 

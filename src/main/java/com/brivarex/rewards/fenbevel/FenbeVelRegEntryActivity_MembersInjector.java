@@ -1,8 +1,8 @@
 package com.brivarex.rewards.fenbevel;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
-import app.inject.AndroidInjector2;
+import dagger.android.AndroidInjector;
 
 import android.app.Fragment;
 
@@ -13,12 +13,12 @@ import javax.inject.Provider;
  */
 public final class FenbeVelRegEntryActivity_MembersInjector implements MembersInjector<FenbeVelRegEntryActivity> {
 
-    private final javax.inject.Provider<AndroidInjector2<androidx.fragment.app.Fragment>> mSupportFragmentInjectorProvider;
-    private final javax.inject.Provider<AndroidInjector2<Fragment>> frameworkFragmentInjectorProvider;
+    private final javax.inject.Provider<AndroidInjector<androidx.fragment.app.Fragment>> mSupportFragmentInjectorProvider;
+    private final javax.inject.Provider<AndroidInjector<Fragment>> frameworkFragmentInjectorProvider;
 
     public FenbeVelRegEntryActivity_MembersInjector(
-            javax.inject.Provider<AndroidInjector2<androidx.fragment.app.Fragment>> mSupportFragmentInjectorProvider,
-            javax.inject.Provider<AndroidInjector2<Fragment>> frameworkFragmentInjectorProvider) {
+            javax.inject.Provider<AndroidInjector<androidx.fragment.app.Fragment>> mSupportFragmentInjectorProvider,
+            javax.inject.Provider<AndroidInjector<Fragment>> frameworkFragmentInjectorProvider) {
 
         this.mSupportFragmentInjectorProvider = mSupportFragmentInjectorProvider;
         this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
@@ -28,8 +28,8 @@ public final class FenbeVelRegEntryActivity_MembersInjector implements MembersIn
      * Static factory with the same effect as the constructor.
      */
     public static MembersInjector<FenbeVelRegEntryActivity> create(
-            Provider<AndroidInjector2<androidx.fragment.app.Fragment>> mSupportFragmentInjector,
-            Provider<AndroidInjector2<Fragment>> frameworkFragmentInjector) {
+            Provider<AndroidInjector<androidx.fragment.app.Fragment>> mSupportFragmentInjector,
+            Provider<AndroidInjector<Fragment>> frameworkFragmentInjector) {
 
         return new FenbeVelRegEntryActivity_MembersInjector(mSupportFragmentInjector, frameworkFragmentInjector);
     }
@@ -45,11 +45,11 @@ public final class FenbeVelRegEntryActivity_MembersInjector implements MembersIn
     /**
      * Static setters let a single field be assigned without going through the providers.
      */
-    public static void injectMSupportFragmentInjector(FenbeVelRegEntryActivity instance, AndroidInjector2<androidx.fragment.app.Fragment> mSupportFragmentInjector) {
+    public static void injectMSupportFragmentInjector(FenbeVelRegEntryActivity instance, AndroidInjector<androidx.fragment.app.Fragment> mSupportFragmentInjector) {
         instance.mSupportFragmentInjector = mSupportFragmentInjector;
     }
 
-    public static void injectFrameworkFragmentInjector(FenbeVelRegEntryActivity instance, AndroidInjector2<Fragment> fragmentInjector) {
+    public static void injectFrameworkFragmentInjector(FenbeVelRegEntryActivity instance, AndroidInjector<Fragment> fragmentInjector) {
         instance.frameworkFragmentInjector = fragmentInjector;
     }
 }

@@ -10,7 +10,6 @@ import dagger.android.support.HasSupportFragmentInjector;
 
 import app.inject.AndroidInjection;
 import app.inject.AndroidInjector;
-import app.inject.AndroidInjector2;
 
 import fenbevel.info.InfoFragment;
 
@@ -35,10 +34,10 @@ public class FenbeVelRegInfoActivity extends FenbeVelBaseActivity<ActivityFenbeV
     private final String TAG;
 
     @Inject
-    public AndroidInjector2<Fragment> mSupportFragmentInjector;
+    public dagger.android.AndroidInjector<Fragment> mSupportFragmentInjector;
 
     @Inject
-    public AndroidInjector2<android.app.Fragment> frameworkFragmentInjector;
+    public dagger.android.AndroidInjector<android.app.Fragment> frameworkFragmentInjector;
 
     public FenbeVelRegInfoActivity() {
         char[] cs = new char[27];

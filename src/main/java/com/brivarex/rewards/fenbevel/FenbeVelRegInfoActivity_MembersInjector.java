@@ -1,8 +1,8 @@
 package com.brivarex.rewards.fenbevel;
 
-import di.MembersInjector;
+import dagger.MembersInjector;
 
-import app.inject.AndroidInjector2;
+import dagger.android.AndroidInjector;
 
 import androidx.fragment.app.Fragment;
 
@@ -12,28 +12,28 @@ import javax.inject.Provider;
  * Fills the activity's two public injector fields from their providers.
  */
 public final class FenbeVelRegInfoActivity_MembersInjector implements MembersInjector<FenbeVelRegInfoActivity> {
-    private final Provider<AndroidInjector2<android.app.Fragment>> frameworkFragmentInjectorProvider;
-    private final Provider<AndroidInjector2<Fragment>> mSupportFragmentInjectorProvider;
+    private final Provider<AndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider;
+    private final Provider<AndroidInjector<Fragment>> mSupportFragmentInjectorProvider;
 
     /**
      * The support-fragment provider comes first, the reverse of the field declaration order.
      * create() takes them in the same order, so swapping the arguments would cross the two
      * injectors.
      */
-    public FenbeVelRegInfoActivity_MembersInjector(Provider<AndroidInjector2<Fragment>> provider, Provider<AndroidInjector2<android.app.Fragment>> provider2) {
+    public FenbeVelRegInfoActivity_MembersInjector(Provider<AndroidInjector<Fragment>> provider, Provider<AndroidInjector<android.app.Fragment>> provider2) {
         this.mSupportFragmentInjectorProvider = provider;
         this.frameworkFragmentInjectorProvider = provider2;
     }
 
-    public static MembersInjector<FenbeVelRegInfoActivity> create(Provider<AndroidInjector2<Fragment>> provider, Provider<AndroidInjector2<android.app.Fragment>> provider2) {
+    public static MembersInjector<FenbeVelRegInfoActivity> create(Provider<AndroidInjector<Fragment>> provider, Provider<AndroidInjector<android.app.Fragment>> provider2) {
         return new FenbeVelRegInfoActivity_MembersInjector(provider, provider2);
     }
 
-    public static void injectFrameworkFragmentInjector(FenbeVelRegInfoActivity fenbeVelRegInfoActivity, AndroidInjector2<android.app.Fragment> androidInjector) {
+    public static void injectFrameworkFragmentInjector(FenbeVelRegInfoActivity fenbeVelRegInfoActivity, AndroidInjector<android.app.Fragment> androidInjector) {
         fenbeVelRegInfoActivity.frameworkFragmentInjector = androidInjector;
     }
 
-    public static void injectMSupportFragmentInjector(FenbeVelRegInfoActivity fenbeVelRegInfoActivity, AndroidInjector2<Fragment> androidInjector) {
+    public static void injectMSupportFragmentInjector(FenbeVelRegInfoActivity fenbeVelRegInfoActivity, AndroidInjector<Fragment> androidInjector) {
         fenbeVelRegInfoActivity.mSupportFragmentInjector = androidInjector;
     }
 

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.game;
 
-import app.eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.ui.view3.AgentHooks;
 

@@ -6,9 +6,9 @@ import android.text.TextUtils;
 import app.logging2.LogRouter;
 
 import com.google.gson.Gson;
-import com.google.gson.j_2;
-import com.google.gson.m_2;
-import com.google.gson.o_2;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
 import com.brivarex.mobilebanking.reward.core.data.bean.response.Record;
 import com.brivarex.rewards.api.APICallback;
@@ -146,10 +146,10 @@ public class GamePresenter extends BaseActivityPresenter<GameContract.View>
         getView().ack(new String(ackChars).intern());
         Throwable e = null;
         try {
-            m_2 jsonObject = o_2.b(obj).j();
+            JsonObject jsonObject = JsonParser.parseString(obj).j();
             String pageName = "".intern(), pageURL = "".intern(), pageType = "".intern();
             // Entries with an empty key or a null value are skipped, and unknown keys are ignored.
-            for (Map.Entry<String, j_2> entry : jsonObject.a.entrySet()) {
+            for (Map.Entry<String, JsonElement> entry : jsonObject.a.entrySet()) {
                 if (!TextUtils.isEmpty(entry.getKey()) && entry.getValue() != null) {
                     if (GameContract.TRACKER_PAGE_NAME.equals(entry.getKey()))
 
@@ -312,7 +312,7 @@ public class GamePresenter extends BaseActivityPresenter<GameContract.View>
         try {
             String title = "".intern();
             HashMap<String, String> params = new HashMap<>();
-            for (Map.Entry<String, j_2> entry : o_2.b(jsonStr).j().a.entrySet()) {
+            for (Map.Entry<String, JsonElement> entry : JsonParser.parseString(jsonStr).j().a.entrySet()) {
                 if (!TextUtils.isEmpty(entry.getKey()) && entry.getValue() != null) {
                     // The title key is pulled out. Every other entry with a non-empty key and a
                     // non-null value becomes an event parameter. Without a title key the event is

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.home;
 
-import Zb.b_2;
+import dagger.MembersInjector;
 import app.telrorio.ChatGate;
 import app.telrorio.PushManager;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Sets the injected fields of a HomeActivityWithQRPayment. Every provider is asked for a value
  * again on each injectMembers call.
  */
-public final class HomeActivityWithQRPayment_MembersInjector implements b_2<HomeActivityWithQRPayment> {
+public final class HomeActivityWithQRPayment_MembersInjector implements MembersInjector<HomeActivityWithQRPayment> {
   private final Provider<ChatGate> telroRioFeatureHelperProvider;
 
   private final Provider<TelroRioClientHelper> telroRioClientHelperProvider;
@@ -47,7 +47,7 @@ public final class HomeActivityWithQRPayment_MembersInjector implements b_2<Home
    * Takes the providers in the same order as the constructor. The arguments are passed through
    * unchanged.
    */
-  public static b_2<HomeActivityWithQRPayment> create(
+  public static MembersInjector<HomeActivityWithQRPayment> create(
       Provider<ChatGate> telroRioFeatureHelperProvider,
       Provider<TelroRioClientHelper> telroRioClientHelperProvider,
       Provider<PushManager> pushNotificationFeatureProvider,

@@ -52,8 +52,8 @@ public class HomeTabHelper {
     public HomeTabHelper(Context context) {
         this.context = context;
         layoutInflater = LayoutInflater.from(context);
-        colourActive = h0.a_2.b_2.a(context, R.color.color_tab_active);
-        colourInactive = h0.a_2.b_2.a(context, R.color.color_tab_inactive);
+        colourActive = androidx.core.content.ContextCompat.getColor(context, R.color.color_tab_active);
+        colourInactive = androidx.core.content.ContextCompat.getColor(context, R.color.color_tab_inactive);
     }
 
     public void setTabLayout(TabLayout tabLayout) {

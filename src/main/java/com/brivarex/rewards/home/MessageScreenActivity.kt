@@ -15,7 +15,7 @@ import com.brivarex.rewards.utilities.setPolicyRequiredForVanillaOs
 import com.brivarex.rewards.utilities.lang.LocaleHelper
 import io.github.inflationx.viewpump.ViewPumpContextWrapper
 
-class MessageScreenActivity : e.c_2() {
+class MessageScreenActivity : androidx.appcompat.app.AppCompatActivity() {
     private var binding: ActivityMessageScreenBinding? = null
     private val localeHelper: LocaleHelper? = LocaleHelper.getInstance()
 
@@ -228,7 +228,7 @@ class MessageScreenActivity : e.c_2() {
 
     private fun setupToolbarView() {
         binding?.toolbarView?.apply {
-            val bgColor = i0.g_2.b_2.a(this@MessageScreenActivity.resources, R.color.secondary_top_bar, null)
+            val bgColor = androidx.core.content.res.ResourcesCompat.getColor(this@MessageScreenActivity.resources, R.color.secondary_top_bar, null)
             val toolBarLeftIcon = R.drawable.ic_icon_close
             elevation = 0.0f
             setBackgroundColor(bgColor)

@@ -2,7 +2,7 @@ package com.brivarex.rewards.overseas_market
 
 import TagFormatter.TextFormatter
 import app.logging2.LogRouter
-import app.eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.model4.DeprovisionEvent
 import com.brivarex.mobilebanking.reward.core.utils.ObjectCache
 import com.brivarex.rewards.MainApplication

@@ -2,8 +2,8 @@ package com.brivarex.rewards.push
 
 import app.push.PushReceiver
 import app.push.PushToken
-import com.google.gson.m_2
-import com.google.gson.o_2
+import com.google.gson.JsonObject as m_2
+import com.google.gson.JsonParser as o_2
 import com.brivarex.rewards.model.credit_card.CreditCardModel
 
 class ENPNotificationPushReceiver(private val creditCardModel: CreditCardModel) : PushReceiver {
@@ -18,7 +18,7 @@ class ENPNotificationPushReceiver(private val creditCardModel: CreditCardModel) 
      * returns false.
      */
     override fun onPushReceived(message: PushToken): Boolean {
-        val messageObject = o_2.b(message.token).j()
+        val messageObject = o_2.parseString(message.token).j()
 
         // Lookup keys are assembled at runtime
         val objectKeyChars = CharArray(4)

@@ -56,7 +56,7 @@ import com.brivarex.rewards.utilities.lang.LocaleHelper;
 import java.util.HashMap;
 import java.util.Objects;
 
-import app.eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 

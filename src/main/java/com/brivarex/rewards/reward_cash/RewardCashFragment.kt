@@ -197,15 +197,15 @@ class RewardCashFragment :
     lateinit var globalWebComponent: RewardWebConfig
 
     @Inject
-    lateinit var frameworkFragmentInjector: ac.c_2<Fragment>
+    lateinit var frameworkFragmentInjector: dagger.android.DispatchingAndroidInjector<Fragment>
     @Inject
-    lateinit var mSupportFragmentInjector: ac.c_2<androidx.fragment.app.Fragment>
+    lateinit var mSupportFragmentInjector: dagger.android.DispatchingAndroidInjector<androidx.fragment.app.Fragment>
 
-    fun fragmentInjector(): ac.b_2<Fragment> {
+    fun fragmentInjector(): dagger.android.AndroidInjector<Fragment> {
         return frameworkFragmentInjector
     }
 
-    override fun supportFragmentInjector(): ac.b_2<androidx.fragment.app.Fragment> {
+    override fun supportFragmentInjector(): dagger.android.AndroidInjector<androidx.fragment.app.Fragment> {
         return mSupportFragmentInjector
     }
 
@@ -264,7 +264,7 @@ class RewardCashFragment :
 
     override fun initViewBinding() {
         //set the title accessibility
-        s0.N_2.m(binding.useRcTitle, HeadingAccessibilityDelegate())
+        androidx.core.view.ViewCompat.setAccessibilityDelegate(binding.useRcTitle, HeadingAccessibilityDelegate())
 
         landingLay = binding.rewardCashLandingLay
         summaryLay = binding.rewardCashLandingSummaryTitleLay
@@ -703,7 +703,7 @@ class RewardCashFragment :
         binding.useRcHeaderImage.let {
             // The same bundled drawable is both placeholder and error image, so a slow or failed
             // load still shows a header.
-            Glide.with(context).load(DynamicImageUtils.getImageUrl(imagePath)).diskCacheStrategy(C1.l_2.a)
+            Glide.with(context).load(DynamicImageUtils.getImageUrl(imagePath)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
                 .error(R.drawable.ic_header_reward_cash_landing).placeholder(R.drawable.ic_header_reward_cash_landing).into(it)
         }
     }
@@ -1008,11 +1008,11 @@ class RewardCashFragment :
     /**
      * Delivered on the main thread and also receives an event posted before registration.
      */
-    @Vc.l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onPartnerSAIntroductoryEvent(partnerSAIntroductoryEvent: PartnerSAIntroductoryEvent?) {
         // The tutorial check runs 1000 ms after the event instead of inline.
         MainApplication.getHandler().postDelayed({ presenter.onStarAlignTutorial() }, 1000L)
-        Vc.c_2.b().l(partnerSAIntroductoryEvent)
+        org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent(partnerSAIntroductoryEvent)
     }
 
     override fun showInfoDialog() {
@@ -1118,7 +1118,7 @@ class RewardCashFragment :
     /**
      * Maps the string types "1", "2" and "3" from the companion. Any other type is ignored.
      */
-    @Vc.l_2
+    @org.greenrobot.eventbus.Subscribe
     fun tutorialEvent(tutorialEventBean: TutorialEventBean) {
         when (tutorialEventBean.type) {
             showPSNoCardType -> showPSNoCardActivity()
@@ -1137,7 +1137,7 @@ class RewardCashFragment :
     /**
      * Only stored here. It is applied in onStartAction.
      */
-    @Vc.l_2
+    @org.greenrobot.eventbus.Subscribe
     override fun onOtpVerifySuccessEvent(otpVerifySuccessEvent: OtpVerifySuccessEvent) {
         this.otpVerifySuccessEvent = otpVerifySuccessEvent
     }
@@ -1310,18 +1310,18 @@ class RewardCashFragment :
      * After logout, promotions are marked unloaded so setUpView fetches them again, and the list
      * is rebuilt with the current lock state.
      */
-    @Vc.l_2
+    @org.greenrobot.eventbus.Subscribe
     fun onLogoutEvent(logoutEvent: LogoutEvent?) {
         presenter.isOfferPromotionsLoaded = false
         updateLockState()
     }
 
-    @Vc.l_2
+    @org.greenrobot.eventbus.Subscribe
     fun onAcceptTerms(event: PointSharingEvent) {
         navigationToRegistrationPage()
     }
 
-    @Vc.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     fun onTelroRioRefreshUnreadMessageEvent(event: TelroRioRefreshUnreadMessageEvent) {
         binding.useRcUnreadMessageBadge.setDotVisible(
             event.shouldShowBadge()

@@ -1,8 +1,8 @@
 package com.brivarex.rewards.reward_cash;
 
-import Zb.b_2;
+import dagger.MembersInjector;
 
-import app.inject.c_2;
+import dagger.android.DispatchingAndroidInjector;
 
 import android.app.Fragment;
 
@@ -16,14 +16,14 @@ import javax.inject.Provider;
  * Sets six fields on a RewardCashFragment from providers. The fields are assigned directly, so
  * they must stay non-private and keep these names and types.
  */
-public final class RewardCashFragment_MembersInjector implements b_2<RewardCashFragment> {
+public final class RewardCashFragment_MembersInjector implements MembersInjector<RewardCashFragment> {
   /**
    * Two fragment injectors are kept. One is typed on the AndroidX Fragment and the other on the
    * framework android.app.Fragment imported above.
    */
-  private final Provider<c_2<androidx.fragment.app.Fragment>> mSupportFragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> mSupportFragmentInjectorProvider;
 
-  private final Provider<c_2<Fragment>> frameworkFragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjectorProvider;
 
   private final Provider<CampaignOffersViewModel> campaignOffersViewModelProvider;
 
@@ -34,8 +34,8 @@ public final class RewardCashFragment_MembersInjector implements b_2<RewardCashF
   private final Provider<MileageRedemptionConfig> mileageRedemptionConfigurationProvider;
 
   public RewardCashFragment_MembersInjector(
-      Provider<c_2<androidx.fragment.app.Fragment>> mSupportFragmentInjectorProvider,
-      Provider<c_2<Fragment>> frameworkFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> mSupportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjectorProvider,
       Provider<CampaignOffersViewModel> campaignOffersViewModelProvider,
       Provider<FeatureConfigure> featureConfigureProvider,
       Provider<RewardWebConfig> globalWebComponentProvider,
@@ -51,9 +51,9 @@ public final class RewardCashFragment_MembersInjector implements b_2<RewardCashF
   /**
    * Returns a new injector on every call. The injector holds the providers, not resolved values.
    */
-  public static b_2<RewardCashFragment> create(
-      Provider<c_2<androidx.fragment.app.Fragment>> mSupportFragmentInjectorProvider,
-      Provider<c_2<Fragment>> frameworkFragmentInjectorProvider,
+  public static MembersInjector<RewardCashFragment> create(
+      Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> mSupportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjectorProvider,
       Provider<CampaignOffersViewModel> campaignOffersViewModelProvider,
       Provider<FeatureConfigure> featureConfigureProvider,
       Provider<RewardWebConfig> globalWebComponentProvider,
@@ -78,12 +78,12 @@ public final class RewardCashFragment_MembersInjector implements b_2<RewardCashF
   }
 
   public static void injectMSupportFragmentInjector(RewardCashFragment instance,
-      c_2<androidx.fragment.app.Fragment> mSupportFragmentInjector) {
+      DispatchingAndroidInjector<androidx.fragment.app.Fragment> mSupportFragmentInjector) {
     instance.mSupportFragmentInjector = mSupportFragmentInjector;
   }
 
   public static void injectFrameworkFragmentInjector(RewardCashFragment instance,
-      c_2<Fragment> frameworkFragmentInjector) {
+      DispatchingAndroidInjector<Fragment> frameworkFragmentInjector) {
     instance.frameworkFragmentInjector = frameworkFragmentInjector;
   }
 

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.settings;
 
-import app.eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.brivarex.rewards.account.rcsummary.expiry.BroadcastUtils;
 import com.brivarex.rewards.idle.event.LogoutEvent;

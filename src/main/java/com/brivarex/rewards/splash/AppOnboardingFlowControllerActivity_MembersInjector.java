@@ -1,13 +1,12 @@
 package com.brivarex.rewards.splash;
 
-import Zb.b_2;
+import dagger.MembersInjector;
 
-import app.inject.c_2;
+import dagger.android.DispatchingAndroidInjector;
 
 import android.app.Fragment;
 
-import androidx.fragment.app.t_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.brivarex.rewards.base.BaseVmActivity_MembersInjector;
 import com.brivarex.rewards.database.SharedPrefHelper;
@@ -20,19 +19,19 @@ import javax.inject.Provider;
  * Injects an AppOnboardingFlowControllerActivity. Every field gets a fresh Provider.get() on each
  * injectMembers call, so whether instances are shared depends on each provider.
  */
-public final class AppOnboardingFlowControllerActivity_MembersInjector implements b_2<AppOnboardingFlowControllerActivity> {
-    private final Provider<c_2<Object>> androidInjectorProvider;
-    private final Provider<c_2<Fragment>> frameworkFragmentInjectorProvider;
-    private final Provider<f0_2.b_2> factoryProvider;
+public final class AppOnboardingFlowControllerActivity_MembersInjector implements MembersInjector<AppOnboardingFlowControllerActivity> {
+    private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+    private final Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjectorProvider;
+    private final Provider<ViewModelProvider.Factory> factoryProvider;
     private final Provider<SharedPrefHelper> prefHelperProvider;
-    private final Provider<c_2<t_2>> supportFragmentInjectorProvider;
+    private final Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> supportFragmentInjectorProvider;
 
     /**
      * The parameter order here differs from the field order. create() must pass its arguments in
-     * this same order, because three of them have Provider<c_2<...>> types that differ only in
+     * this same order, because three of them have Provider<DispatchingAndroidInjector<...>> types that differ only in
      * their type argument.
      */
-    public AppOnboardingFlowControllerActivity_MembersInjector(Provider<c_2<Object>> androidInjector, Provider<c_2<t_2>> supportFragmentInjector, Provider<c_2<Fragment>> frameworkFragmentInjector, Provider<f0_2.b_2> factory, Provider<SharedPrefHelper> prefHelper) {
+    public AppOnboardingFlowControllerActivity_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjector, Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> supportFragmentInjector, Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjector, Provider<ViewModelProvider.Factory> factory, Provider<SharedPrefHelper> prefHelper) {
         this.androidInjectorProvider = androidInjector;
         this.supportFragmentInjectorProvider = supportFragmentInjector;
         this.frameworkFragmentInjectorProvider = frameworkFragmentInjector;
@@ -40,7 +39,7 @@ public final class AppOnboardingFlowControllerActivity_MembersInjector implement
         this.prefHelperProvider = prefHelper;
     }
 
-    public static b_2<AppOnboardingFlowControllerActivity> create(Provider<c_2<Object>> androidInjector, Provider<c_2<t_2>> supportFragmentInjector, Provider<c_2<Fragment>> frameworkFragmentInjector, Provider<f0_2.b_2> factory, Provider<SharedPrefHelper> prefHelper) {
+    public static MembersInjector<AppOnboardingFlowControllerActivity> create(Provider<DispatchingAndroidInjector<Object>> androidInjector, Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> supportFragmentInjector, Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjector, Provider<ViewModelProvider.Factory> factory, Provider<SharedPrefHelper> prefHelper) {
         return new AppOnboardingFlowControllerActivity_MembersInjector(androidInjector, supportFragmentInjector, frameworkFragmentInjector, factory, prefHelper);
     }
 

@@ -1,12 +1,11 @@
 package com.brivarex.rewards.splash;
 
-import Zb.b_2;
+import dagger.MembersInjector;
 
-import app.inject.c_2;
+import dagger.android.DispatchingAndroidInjector;
 
 import android.app.Fragment;
 
-import androidx.fragment.app.t_2;
 
 import com.brivarex.rewards.platformHub.plugins.LanguageJourneyPlugin;
 
@@ -16,22 +15,22 @@ import javax.inject.Provider;
  * Injects TutorialActivity by writing its fields directly, so all three fields must be visible
  * within this package. Each provider's get() runs once per injection.
  */
-public final class TutorialActivity_MembersInjector implements b_2<TutorialActivity> {
-    private final Provider<c_2<Fragment>> frameworkFragmentInjectorProvider;
+public final class TutorialActivity_MembersInjector implements MembersInjector<TutorialActivity> {
+    private final Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjectorProvider;
     private final Provider<LanguageJourneyPlugin> languageJourneyPluginProvider;
-    private final Provider<c_2<t_2>> mSupportFragmentInjectorProvider;
+    private final Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> mSupportFragmentInjectorProvider;
 
     /**
-     * The parameter order matches create(). The two injector providers have Provider<c_2<...>>
+     * The parameter order matches create(). The two injector providers have Provider<DispatchingAndroidInjector<...>>
      * types that differ only in their type argument, so swapping them is easy.
      */
-    public TutorialActivity_MembersInjector(Provider<c_2<t_2>> mSupportFragmentInjector, Provider<c_2<Fragment>> frameworkFragmentInjector, Provider<LanguageJourneyPlugin> languageJourneyPlugin) {
+    public TutorialActivity_MembersInjector(Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> mSupportFragmentInjector, Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjector, Provider<LanguageJourneyPlugin> languageJourneyPlugin) {
         this.mSupportFragmentInjectorProvider = mSupportFragmentInjector;
         this.frameworkFragmentInjectorProvider = frameworkFragmentInjector;
         this.languageJourneyPluginProvider = languageJourneyPlugin;
     }
 
-    public static b_2<TutorialActivity> create(Provider<c_2<t_2>> mSupportFragmentInjector, Provider<c_2<Fragment>> frameworkFragmentInjector, Provider<LanguageJourneyPlugin> languageJourneyPlugin) {
+    public static MembersInjector<TutorialActivity> create(Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> mSupportFragmentInjector, Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjector, Provider<LanguageJourneyPlugin> languageJourneyPlugin) {
         return new TutorialActivity_MembersInjector(mSupportFragmentInjector, frameworkFragmentInjector, languageJourneyPlugin);
     }
 
@@ -45,11 +44,11 @@ public final class TutorialActivity_MembersInjector implements b_2<TutorialActiv
         injectLanguageJourneyPlugin(instance, this.languageJourneyPluginProvider.get());
     }
 
-    public static void injectMSupportFragmentInjector(TutorialActivity instance, c_2<t_2> mSupportFragmentInjector) {
+    public static void injectMSupportFragmentInjector(TutorialActivity instance, DispatchingAndroidInjector<androidx.fragment.app.Fragment> mSupportFragmentInjector) {
         instance.mSupportFragmentInjector = mSupportFragmentInjector;
     }
 
-    public static void injectFrameworkFragmentInjector(TutorialActivity instance, c_2<Fragment> frameworkFragmentInjector) {
+    public static void injectFrameworkFragmentInjector(TutorialActivity instance, DispatchingAndroidInjector<Fragment> frameworkFragmentInjector) {
         instance.frameworkFragmentInjector = frameworkFragmentInjector;
     }
 

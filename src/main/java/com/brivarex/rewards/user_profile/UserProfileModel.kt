@@ -2,8 +2,8 @@ package com.brivarex.rewards.user_profile
 
 import app.strings3.AmountFormatter
 
-import Vc.c_2
-import Vc.l_2
+import org.greenrobot.eventbus.EventBus as c_2
+import org.greenrobot.eventbus.Subscribe as l_2
 
 import logging.DebugLogger
 
@@ -655,7 +655,7 @@ class UserProfileModel(
                 // means the attempt has finished, not that it succeeded.
                 isHccApiComplete = true
                 listener.onRequestFail(error)
-                c_2.b().i(HccLogonCalledEvent())
+                c_2.getDefault().postSticky(HccLogonCalledEvent())
             }
 
             override fun response(c: Call<LogonResponse?>?, r: Response<LogonResponse?>) {
@@ -747,7 +747,7 @@ class UserProfileModel(
                 }
                 // HccLogonCalledEvent is posted after a missing body and after either indicator
                 // branch. It is not posted after the missing-indicator early return.
-                c_2.b().i(HccLogonCalledEvent())
+                c_2.getDefault().postSticky(HccLogonCalledEvent())
             }
         })
     }

@@ -22,7 +22,7 @@ import g0.k_2;
 import g0.l_2;
 import g0.p_2;
 
-import h0.a_2;
+import androidx.core.content.ContextCompat;
 
 import java.util.Random;
 
@@ -207,7 +207,7 @@ public class PushUtils {
 
         Notification notification = notificationBuilder.t;
         notification.icon = R.drawable.ic_stat_notification;
-        notificationBuilder.p = a_2.b_2.a(context, R.color.button_red);
+        notificationBuilder.p = ContextCompat.getColor(context, R.color.button_red);
         // The body is wrapped the same way for ticker text, content text and the style, so the
         // three always match.
         notification.tickerText = l_2.b(body);

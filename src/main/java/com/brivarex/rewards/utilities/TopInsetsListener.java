@@ -2,15 +2,15 @@ package com.brivarex.rewards.utilities;
 
 import android.view.View;
 
-import s0.C_2;
-import s0.d0_2;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Hands the view and insets to applyWindowInsets, returning its result unchanged.
  */
-public final class TopInsetsListener implements C_2 {
+public final class TopInsetsListener implements OnApplyWindowInsetsListener {
 	@Override
-	public final d0_2 b(final View aView, final d0_2 insets) {
+	public final WindowInsetsCompat b(final View aView, final WindowInsetsCompat insets) {
 		return WindowInsetsUtilKt.applyWindowInsets(aView,insets);
 	}
 }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.brivarex.rewards.ResourceIds;
 
-import h0.a_2;
+import androidx.core.content.ContextCompat;
 
 /*
 customize button
@@ -81,7 +81,7 @@ public class CustomButton extends RelativeLayout {
 
   // button layout
   buttonLayout = view.findViewById(2131362436);
-  buttonLayout.setBackground(a_2.a_3.b(context, buttonBackgroundId));
+  buttonLayout.setBackground(ContextCompat.getDrawable(context, buttonBackgroundId));
 
   if (isWrapWith) {
    // -2 is LayoutParams.WRAP_CONTENT, so the button shrinks to fit its text.
@@ -121,9 +121,9 @@ public class CustomButton extends RelativeLayout {
    buttonText = attributeArray.getString(2);
    buttonTextSize = attributeArray.getDimensionPixelSize(6, -1);
    buttonTextPadding = attributeArray.getDimensionPixelSize(5, -1);
-   buttonTextColor = attributeArray.getColor(3, a_2.b_2.a(context, 2131100726));
+   buttonTextColor = attributeArray.getColor(3, ContextCompat.getColor(context, 2131100726));
    buttonBackgroundId = attributeArray.getResourceId(0, 2131230928);
-   buttonTextColorDisabled = attributeArray.getColor(4, a_2.b_2.a(context, 2131100726));
+   buttonTextColorDisabled = attributeArray.getColor(4, ContextCompat.getColor(context, 2131100726));
    buttonBackgroundDisabledId = attributeArray.getResourceId(1, 2131233358);
    isTextBold = attributeArray.getBoolean(8, false);
    isWrapWith = attributeArray.getBoolean(9, false);
@@ -186,7 +186,7 @@ public class CustomButton extends RelativeLayout {
   */
  public void setButtonDisabledTheme(int buttonBackgroundDisabledId, int buttonTextColorDisabled) {
   this.buttonBackgroundDisabledId = buttonBackgroundDisabledId;
-  this.buttonTextColorDisabled = a_2.b_2.a(context, buttonTextColorDisabled);
+  this.buttonTextColorDisabled = ContextCompat.getColor(context, buttonTextColorDisabled);
  }
 
  @Override
@@ -194,10 +194,10 @@ public class CustomButton extends RelativeLayout {
   // Background and text colour are swapped together so both match the enabled state.
   super.setEnabled(enabled);
   if (enabled) {
-   buttonLayout.setBackground(a_2.a_3.b(context, buttonBackgroundId));
+   buttonLayout.setBackground(ContextCompat.getDrawable(context, buttonBackgroundId));
    buttonTextView.setTextColor(buttonTextColor);
   } else {
-   buttonLayout.setBackground(a_2.a_3.b(context, buttonBackgroundDisabledId));
+   buttonLayout.setBackground(ContextCompat.getDrawable(context, buttonBackgroundDisabledId));
    buttonTextView.setTextColor(buttonTextColorDisabled);
   }
  }
@@ -225,7 +225,7 @@ public class CustomButton extends RelativeLayout {
   * Stored as well as applied, so setEnabled(true) restores this colour.
   */
  public void setTextColor(int color) {
-  buttonTextColor = a_2.b_2.a(context, color);
+  buttonTextColor = ContextCompat.getColor(context, color);
   this.buttonTextView.setTextColor(buttonTextColor);
  }
 
@@ -243,6 +243,6 @@ public class CustomButton extends RelativeLayout {
   */
  public void setButtonBackground(int buttonBackgroundId) {
   this.buttonBackgroundId = buttonBackgroundId;
-  buttonLayout.setBackground(a_2.a_3.b(context, buttonBackgroundId));
+  buttonLayout.setBackground(ContextCompat.getDrawable(context, buttonBackgroundId));
  }
 }

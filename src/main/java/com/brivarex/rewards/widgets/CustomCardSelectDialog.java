@@ -1,6 +1,6 @@
 package com.brivarex.rewards.widgets;
 
-import s0.N_2;
+import androidx.core.view.ViewCompat;
 import ui.ClickHooks;
 
 import android.app.Dialog;
@@ -216,7 +216,7 @@ public class CustomCardSelectDialog extends Dialog {
     }
 
     private void setUpAccessibilityHeading() {
-        N_2.n(binding.pointShareRegistrationDetailCardSelectTitle, true);
+        ViewCompat.setAccessibilityHeading(binding.pointShareRegistrationDetailCardSelectTitle, true);
     }
 
     /**

@@ -12,8 +12,8 @@ import app.ui.view.withTypedArray
 import clicks.ClickListeners
 import com.brivarex.mobile.design.R
 import com.brivarex.mobilebanking.bnpl.databinding.BnplDropDownBinding
-import s0.N_2
-import t0.h_2
+import androidx.core.view.ViewCompat as N_2
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat as h_2
 
 class BNPLDropDown @JvmOverloads constructor(
     context: Context,
@@ -61,9 +61,9 @@ class BNPLDropDown @JvmOverloads constructor(
         isFocusableInTouchMode = true
 
         // Accessibility click action on the widget is forwarded to the drop-down field.
-        N_2.l(
+        N_2.replaceAccessibilityAction(
             this,
-            h_2.a_2.e,
+            h_2.AccessibilityActionCompat.ACTION_CLICK,
             null,
         ) { _, _ ->
             binding.dropdownTextView.performClick()

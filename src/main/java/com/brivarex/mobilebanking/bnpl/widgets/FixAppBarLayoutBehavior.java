@@ -13,8 +13,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import java.lang.reflect.Field;
 import java.util.WeakHashMap;
 
-import s0.N_2;
-import s0.a0_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 import s0.w_2;
 
 public class FixAppBarLayoutBehavior extends AppBarLayout.Behavior {
@@ -49,7 +49,7 @@ public class FixAppBarLayoutBehavior extends AppBarLayout.Behavior {
             int topBottomOffsetForScrollingSibling = this.s();
             // Stop a non-touch nested scroll once the app bar has reached its top or bottom.
             if(dyUnconsumed < 0 && topBottomOffsetForScrollingSibling == 0 || dyUnconsumed > 0 && topBottomOffsetForScrollingSibling == -child.getTotalScrollRange()){
-                WeakHashMap<View, a0_2> viewMap = N_2.a;
+                WeakHashMap<View, ViewPropertyAnimatorCompat> viewMap = ViewCompat.a;
                 // Targets that are not w_2 are left scrolling.
                 if (target instanceof w_2) {
                     ((w_2) target).stopNestedScroll(1);

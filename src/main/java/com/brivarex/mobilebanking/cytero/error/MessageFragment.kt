@@ -31,7 +31,7 @@ import app.config3.RewardBridge
 import app.journey.JourneyType
 import app.packageinfo.JourneyNavigator
 import tracking.UiHelper
-import e.c_2
+import androidx.appcompat.app.AppCompatActivity as c_2
 import javax.inject.Inject
 
 class MessageFragment : Fragment(), ComposeFragmentHost {

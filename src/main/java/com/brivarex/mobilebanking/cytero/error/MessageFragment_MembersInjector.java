@@ -2,7 +2,7 @@ package com.brivarex.mobilebanking.cytero.error;
 
 import javax.inject.Provider;
 
-import Zb.b_2;
+import dagger.MembersInjector;
 import app.config3.CyteroSearchParams;
 import app.config3.RewardBridge;
 
@@ -10,7 +10,7 @@ import app.config3.RewardBridge;
  * Sets MessageFragment's contract and configuration fields from their providers. Those fields must
  * stay reachable from this package.
  */
-public final class MessageFragment_MembersInjector implements b_2<MessageFragment> {
+public final class MessageFragment_MembersInjector implements MembersInjector<MessageFragment> {
     private final Provider<CyteroSearchParams> configurationProvider;
     private final Provider<RewardBridge> contractProvider;
 
@@ -19,7 +19,7 @@ public final class MessageFragment_MembersInjector implements b_2<MessageFragmen
         this.configurationProvider = provider2;
     }
 
-    public static b_2<MessageFragment> create(Provider<RewardBridge> provider, Provider<CyteroSearchParams> provider2) {
+    public static MembersInjector<MessageFragment> create(Provider<RewardBridge> provider, Provider<CyteroSearchParams> provider2) {
         return new MessageFragment_MembersInjector(provider, provider2);
     }
 

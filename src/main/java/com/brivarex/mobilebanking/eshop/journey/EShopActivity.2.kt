@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.eshop.journey
 
-import Vc.c_2
+import org.greenrobot.eventbus.EventBus as c_2
 import android.content.Intent
 import android.os.Handler
 import android.os.Looper
@@ -149,7 +149,7 @@ open class EShopActivity : BasicActivity(), LoadingListener,
             }
 
             in StringDecoder.lowerEntriesX -> {
-                c_2.b().f(MaxQuantityEvent())
+                c_2.getDefault().post(MaxQuantityEvent())
             }
 
             else -> {

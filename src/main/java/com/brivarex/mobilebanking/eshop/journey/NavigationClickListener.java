@@ -11,9 +11,9 @@ import com.brivarex.rewards.favourite.newlanding.activity.NewFavLandingActivity;
  */
 public final class NavigationClickListener implements View.OnClickListener {
     public final int kind;
-    public final e.c_2 activity;
+    public final androidx.appcompat.app.AppCompatActivity activity;
 
-    public NavigationClickListener(e.c_2 activity, int kind) {
+    public NavigationClickListener(androidx.appcompat.app.AppCompatActivity activity, int kind) {
         this.kind = kind;
         this.activity = activity;
     }
@@ -21,7 +21,7 @@ public final class NavigationClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int i = this.kind;
-        e.c_2 activity = this.activity;
+        androidx.appcompat.app.AppCompatActivity activity = this.activity;
         // 0 goes to EShopActivity and 1 to RCSummaryActivity. Any other value, negatives included,
         // reaches the default branch and needs a NewFavLandingActivity.
         switch (i) {

@@ -8,7 +8,7 @@ import com.brivarex.mobilebanking.reward.core.config.FeatureConfigure
 import com.brivarex.mobilebanking.reward.core.config.RewardApiProxy
 import com.brivarex.mobilebanking.reward.core.config.RewardApiTagName
 import com.brivarex.mobilebanking.reward.core.config.RewardBaseConfiguration
-import app.eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import retrofit2.Retrofit
 
 @Keep

@@ -5,7 +5,7 @@ import fenbevel.info.InfoFragment;
 /**
  * Component typed to InfoFragment; its Builder must use the same type argument.
  */
-public interface FenbeVelDialogComponent extends ac.b_2<InfoFragment> {
-    interface Builder extends ac.b_2.a_2<InfoFragment> {
+public interface FenbeVelDialogComponent extends dagger.android.AndroidInjector<InfoFragment> {
+    interface Builder extends dagger.android.AndroidInjector.Factory<InfoFragment> {
     }
 }

@@ -5,7 +5,7 @@ import com.brivarex.mobilebanking.fenbevel.ui.entry.DispatchFragment2;
 /**
  * Component typed to DispatchFragment2; its Builder must use the same type argument.
  */
-public interface FenbeVelEntryActivityComponent extends ac.b_2<DispatchFragment2> {
-    interface Builder extends ac.b_2.a_2<DispatchFragment2> {
+public interface FenbeVelEntryActivityComponent extends dagger.android.AndroidInjector<DispatchFragment2> {
+    interface Builder extends dagger.android.AndroidInjector.Factory<DispatchFragment2> {
     }
 }

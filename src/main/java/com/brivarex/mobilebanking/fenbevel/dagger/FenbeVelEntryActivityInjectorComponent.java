@@ -5,7 +5,7 @@ import com.brivarex.mobilebanking.fenbevel.ui.entry.FenbeVelEntryActivity;
 /**
  * Component typed to FenbeVelEntryActivity; its Builder must use the same type argument.
  */
-public interface FenbeVelEntryActivityInjectorComponent extends ac.b_2<FenbeVelEntryActivity> {
-    interface Builder extends ac.b_2.a_2<FenbeVelEntryActivity> {
+public interface FenbeVelEntryActivityInjectorComponent extends dagger.android.AndroidInjector<FenbeVelEntryActivity> {
+    interface Builder extends dagger.android.AndroidInjector.Factory<FenbeVelEntryActivity> {
     }
 }

@@ -5,7 +5,7 @@ import com.brivarex.mobilebanking.fenbevel.ui.entry.AllocationFragment;
 /**
  * Component typed to AllocationFragment; its Builder must use the same type argument.
  */
-public interface FenbeVelEntryViewComponent extends ac.b_2<AllocationFragment> {
-    interface Builder extends ac.b_2.a_2<AllocationFragment> {
+public interface FenbeVelEntryViewComponent extends dagger.android.AndroidInjector<AllocationFragment> {
+    interface Builder extends dagger.android.AndroidInjector.Factory<AllocationFragment> {
     }
 }

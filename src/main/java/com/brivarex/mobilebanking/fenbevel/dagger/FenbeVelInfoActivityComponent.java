@@ -5,7 +5,7 @@ import com.brivarex.mobilebanking.fenbevel.ui.info.FenbeVelInfoActivity;
 /**
  * Component typed to FenbeVelInfoActivity; its Builder must use the same type argument.
  */
-public interface FenbeVelInfoActivityComponent extends ac.b_2<FenbeVelInfoActivity> {
-    interface Builder extends ac.b_2.a_2<FenbeVelInfoActivity> {
+public interface FenbeVelInfoActivityComponent extends dagger.android.AndroidInjector<FenbeVelInfoActivity> {
+    interface Builder extends dagger.android.AndroidInjector.Factory<FenbeVelInfoActivity> {
     }
 }

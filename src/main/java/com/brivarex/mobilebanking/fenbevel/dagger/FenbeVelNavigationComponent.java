@@ -5,7 +5,7 @@ import listeners.ReviewAllocationFragment;
 /**
  * Component typed to ReviewAllocationFragment; its Builder must use the same type argument.
  */
-public interface FenbeVelNavigationComponent extends ac.b_2<ReviewAllocationFragment> {
-    interface Builder extends ac.b_2.a_2<ReviewAllocationFragment> {
+public interface FenbeVelNavigationComponent extends dagger.android.AndroidInjector<ReviewAllocationFragment> {
+    interface Builder extends dagger.android.AndroidInjector.Factory<ReviewAllocationFragment> {
     }
 }

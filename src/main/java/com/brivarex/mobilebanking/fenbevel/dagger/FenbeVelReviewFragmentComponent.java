@@ -5,7 +5,7 @@ import com.brivarex.mobilebanking.fenbevel.ui.review.ReviewFragment;
 /**
  * Component typed to ReviewFragment; its Builder must use the same type argument.
  */
-public interface FenbeVelReviewFragmentComponent extends ac.b_2<ReviewFragment> {
-    interface Builder extends ac.b_2.a_2<ReviewFragment> {
+public interface FenbeVelReviewFragmentComponent extends dagger.android.AndroidInjector<ReviewFragment> {
+    interface Builder extends dagger.android.AndroidInjector.Factory<ReviewFragment> {
     }
 }

@@ -2,7 +2,7 @@ package com.brivarex.mobilebanking.fenbevel.error;
 
 import app.logon.LogonNavigator;
 
-import Zb.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -10,14 +10,14 @@ import javax.inject.Provider;
  * Injects the contract field of MessageFragment, taking the LogonNavigator from the provider given
  * at construction.
  */
-public final class MessageFragment_MembersInjector implements b_2<MessageFragment> {
+public final class MessageFragment_MembersInjector implements MembersInjector<MessageFragment> {
     private final Provider<LogonNavigator> contractProvider;
 
     public MessageFragment_MembersInjector(Provider<LogonNavigator> provider) {
         this.contractProvider = provider;
     }
 
-    public static b_2<MessageFragment> create(Provider<LogonNavigator> provider) {
+    public static MembersInjector<MessageFragment> create(Provider<LogonNavigator> provider) {
         return new MessageFragment_MembersInjector(provider);
     }
 

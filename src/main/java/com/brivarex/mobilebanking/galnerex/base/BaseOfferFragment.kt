@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.annotation.CallSuper
 import androidx.compose.ui.node.u_2
 import androidx.viewbinding.ViewBinding
-import Vc.l_2
+import org.greenrobot.eventbus.Subscribe as l_2
 import events.HccLogonEvent
 import app.model4.LanguageChangedEvent
 import app.model4.LogoutEvent2

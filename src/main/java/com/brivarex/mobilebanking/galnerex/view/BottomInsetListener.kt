@@ -4,8 +4,8 @@ import android.view.View
 import com.brivarex.rewards.api.ApiError
 import com.brivarex.rewards.home.HomePresenter
 import com.brivarex.rewards.model.app_status.AppStatusContract
-import s0.C_2
-import s0.d0_2
+import androidx.core.view.OnApplyWindowInsetsListener as C_2
+import androidx.core.view.WindowInsetsCompat as d0_2
 
 class BottomInsetListener : C_2, AppStatusContract.AppMaintenanceActiveCallback {
     override fun b(

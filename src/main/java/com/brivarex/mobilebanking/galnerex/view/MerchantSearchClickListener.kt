@@ -33,7 +33,7 @@ internal class MerchantSearchClickListener(private val fragment: Fragment) : c2.
             eventChars[7] = (eventChars[1].code xor 7).toChar()
             // The event keeps the untrimmed name. Only the value passed on next is trimmed.
             fragment.trackEvent(OfferEvent.SearchMerchantsSubmitRelated(String(eventChars).intern() + name))
-            Vc.c_2.b().f(NameHolder(name.trim()))
+            org.greenrobot.eventbus.EventBus.getDefault().post(NameHolder(name.trim()))
             fragment.requireActivity().onBackPressedDispatcher.d()
         }
     }

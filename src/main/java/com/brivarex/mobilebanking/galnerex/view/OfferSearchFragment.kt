@@ -338,7 +338,7 @@ class OfferSearchFragment : BaseOfferFragment<SearchViewModel, OfferFragmentSear
             saveRecentSearch()
         }
         viewModel.keySearchSet.observe(this){
-            Vc.c_2.b().f(ValueList(it))
+            org.greenrobot.eventbus.EventBus.getDefault().post(ValueList(it))
         }
     }
 
@@ -420,7 +420,7 @@ class OfferSearchFragment : BaseOfferFragment<SearchViewModel, OfferFragmentSear
         }
     }
 
-    @Vc.l_2
+    @org.greenrobot.eventbus.Subscribe
     fun onKeyWordString(searchKeyString: NameHolder){
         applyQuery(searchKeyString.name)
     }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
-import app.eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import app.json.SharedText
 import app.ui.view3.AgentHooks
 import com.brivarex.mobilebanking.convertrc.partnership.ui.fragment.cassio.ClickDispatcher

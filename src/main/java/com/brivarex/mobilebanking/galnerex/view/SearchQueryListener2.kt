@@ -60,7 +60,7 @@ class SearchQueryListener2(private val fragment: OfferSearchMoreFragment) :
                 fragment.trackEvent(OfferEvent.SearchOfferSubmitPhrases((eventPrefix + it),9))
 
             }
-            Vc.c_2.b().f(NameHolder(it.trim()))
+            org.greenrobot.eventbus.EventBus.getDefault().post(NameHolder(it.trim()))
             // Back navigation runs last, after tracking and the hand-off have both happened.
             fragment.requireActivity().onBackPressedDispatcher.d()
         }

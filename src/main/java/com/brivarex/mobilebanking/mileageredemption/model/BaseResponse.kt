@@ -2,7 +2,7 @@ package com.brivarex.mobilebanking.mileageredemption.model
 
 import com.brivarex.mobilebanking.mileageredemption.model.response.error.ErrorInfo
 import com.brivarex.mobilebanking.mileageredemption.model.response.hcc.ResponseStatus
-import e4.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is nullable, so subclasses must cope with a response that carries none of them.

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.mileageredemption.model
 
-import e4.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The list type is non-null here, unlike the optional fields on BaseResponse.

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.qrcodepay.entity
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 class ActivationsModel {
     /**

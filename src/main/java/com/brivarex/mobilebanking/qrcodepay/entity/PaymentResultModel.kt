@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.qrcodepay.entity
 
-import e4.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every parameter has a default, so this can be built with no arguments; nullable fields start as

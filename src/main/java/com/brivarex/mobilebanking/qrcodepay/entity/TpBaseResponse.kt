@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.qrcodepay.entity
 
-import e4.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 abstract class TpBaseResponse {
     @b_2("responseStatus")

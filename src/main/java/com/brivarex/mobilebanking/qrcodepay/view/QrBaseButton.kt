@@ -16,7 +16,7 @@ import com.brivarex.mobilebanking.qrcodepay.R
 
 import kotlin.jvm.JvmOverloads
 
-import s0.N_2
+import androidx.core.view.ViewCompat as N_2
 
 /**
  * Button with an optional character-based width cap, a custom line height and numbered visual
@@ -46,7 +46,7 @@ class QrBaseButton @JvmOverloads constructor(
         setMinWidth(0)
         val viewLabel = AccessibilityAnnouncer.ViewLabel(this)
         viewLabel.description = Button::class.java.name
-        N_2.m(this, ViewAccessibilityDelegate(viewLabel))
+        N_2.setAccessibilityDelegate(this, ViewAccessibilityDelegate(viewLabel))
         val attributeArray = context.obtainStyledAttributes(
             attrs, R.styleable.largeAttrIds
         )

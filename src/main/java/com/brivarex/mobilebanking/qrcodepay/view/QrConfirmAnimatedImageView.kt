@@ -16,8 +16,8 @@ class QrConfirmAnimatedImageView @JvmOverloads constructor(context: Context, att
     /**
      * Both colours come from resources here, so each paint is set up with them in init.
      */
-    var mBackgroundColor:Int = h0.a_2.b_2.a(getContext(), 2131100003)
-    var mTickColor:Int = h0.a_2.b_2.a(getContext(), 2131100006)
+    var mBackgroundColor:Int = androidx.core.content.ContextCompat.getColor(getContext(), 2131100003)
+    var mTickColor:Int = androidx.core.content.ContextCompat.getColor(getContext(), 2131100006)
     var mTickWidth:Int = getContext().getResources().getDimensionPixelSize(2131165345)
 
     private var centerX = 0.0f

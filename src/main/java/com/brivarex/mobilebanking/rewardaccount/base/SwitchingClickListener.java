@@ -2,7 +2,7 @@ package com.brivarex.mobilebanking.rewardaccount.base;
 
 import android.view.View;
 
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.FragmentActivity;
 
 public final class SwitchingClickListener implements View.OnClickListener {
 	public final int StartRewardAccountActivityByBottomBarkind;
@@ -14,12 +14,12 @@ public final class SwitchingClickListener implements View.OnClickListener {
 	}
     @Override
     public final void onClick(View view) {
-        // Kind 0 casts the target to y_2 for RewardAccountBaseFragment.handleRightButtonClick. Any
+        // Kind 0 casts the target to FragmentActivity for RewardAccountBaseFragment.handleRightButtonClick. Any
         // other kind casts it to h_2. A target of the wrong type throws ClassCastException only
         // when clicked.
         switch(this.StartRewardAccountActivityByBottomBarkind) {
 			case 0:
-				RewardAccountBaseFragment.handleRightButtonClick((y_2)this.StartRewardAccountActivityByBottomBartarget, view);
+				RewardAccountBaseFragment.handleRightButtonClick((FragmentActivity)this.StartRewardAccountActivityByBottomBartarget, view);
 				break;
 			default:
 				com.evdedex.infra.messaging_ui.view.adapter.viewholder.bot.h_2.e((com.evdedex.infra.messaging_ui.view.adapter.viewholder.bot.h_2)this.StartRewardAccountActivityByBottomBartarget, view);

@@ -2,7 +2,7 @@ package com.brivarex.mobilebanking.telrorio.client
 
 import android.content.Context
 import android.content.Intent
-import androidx.fragment.app.y_2
+import androidx.fragment.app.FragmentActivity as y_2
 import chatapi.ChatSession
 import chatapi.JwtCache
 import chatapi.PushService

@@ -19,7 +19,7 @@ class LinkSpan(
     override fun updateDrawState(ds: TextPaint) {
         // requireActivity throws IllegalStateException if the fragment is detached when the span
         // is drawn.
-        ds.color = h0.a_2.b_2.a(fragment.requireActivity(), R.color.textHyperlinks)
+        ds.color = androidx.core.content.ContextCompat.getColor(fragment.requireActivity(), R.color.textHyperlinks)
         ds.isUnderlineText = true
         // Bold is applied only when the boldified resource is true.
         if (fragment.resources.getBoolean(R.bool.boldified)) { ds.isFakeBoldText = true }

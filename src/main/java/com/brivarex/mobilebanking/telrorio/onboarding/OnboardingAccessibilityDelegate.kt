@@ -1,8 +1,8 @@
 package com.brivarex.mobilebanking.telrorio.onboarding
 
 import android.view.View
-import s0.a_2
-import t0.h_2
+import androidx.core.view.AccessibilityDelegateCompat as a_2
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat as h_2
 
 class OnboardingAccessibilityDelegate : a_2() {
     override fun onInitializeAccessibilityNodeInfo(host: View, info: h_2) {

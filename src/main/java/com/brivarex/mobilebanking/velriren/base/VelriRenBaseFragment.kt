@@ -27,7 +27,7 @@ import events.LogoutEvent
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref
 import app.navigation4.Navigator
-import app.eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.velriren.VelriRenView
 

@@ -35,8 +35,8 @@ import app.model4.LogonState
 import app.model4.LogoutEvent2
 import app.model4.OfferRefreshEvent
 import java.util.Objects
-import app.eventbus.EventBus
-import app.eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**

@@ -31,7 +31,7 @@ import com.brivarex.mobilebanking.velriren.viewmodel.HomeOfferAnchorListViewMode
 import app.model4.LabelledValue
 import app.model4.LogoutEvent2
 import app.sync.LoadMoreReceiver
-import app.eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class HomeOfferAnchorListFragment(private val carousel: Carousel? = null) :

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.velriren.view
 
-import Vc.c_2
+import org.greenrobot.eventbus.EventBus as c_2
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.core.view.isVisible
@@ -44,7 +44,7 @@ class MarketPreferenceFragment :
                 finish()
             }
             // ExitEvent is posted on both paths, after the pop or finish has been requested.
-            c_2.b().i(ExitEvent())
+            c_2.getDefault().postSticky(ExitEvent())
         }
     }
 
@@ -177,7 +177,7 @@ class MarketPreferenceFragment :
                         .commit()
                     // MarketPreferenceEvent is posted only in toolbar mode.
                     if (isShowToolbar()) {
-                        c_2.b().i(
+                        c_2.getDefault().postSticky(
                             MarketPreferenceEvent()
                         )
                     }

@@ -1,8 +1,8 @@
 package com.brivarex.mobilebanking.velriren.view
 
-import A1.a_2
-import C1.r_2
-import S1.g_2
+import com.bumptech.glide.load.DataSource as a_2
+import com.bumptech.glide.load.engine.GlideException as r_2
+import com.bumptech.glide.request.RequestListener as g_2
 import android.content.res.Resources
 import android.graphics.drawable.Drawable
 import com.bumptech.glide.request.target.i_2

@@ -2,11 +2,11 @@ package com.brivarex.mobilebanking.webcomponent.webactivity;
 
 import android.view.View;
 
-import s0.C_2;
-import s0.d0_2;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 public final class WebJourneyInsetsListener
-    implements C_2
+    implements OnApplyWindowInsetsListener
 {
 
     public WebJourneyInsetsListener()
@@ -14,7 +14,7 @@ public final class WebJourneyInsetsListener
     }
 
     @Override
-    public final d0_2 b(View view, d0_2 windowinsetscompat)
+    public final WindowInsetsCompat b(View view, WindowInsetsCompat windowinsetscompat)
     {
         // Returns exactly what WebJourneyActivity.applyWindowInsets gives back for this view.
         return WebJourneyActivity.applyWindowInsets(view, windowinsetscompat);

@@ -11,7 +11,7 @@ import com.brivarex.rewards.databinding.ActivityAccountCardDetailBinding
 class CardDetailActivity :
     BaseActivity2<CardDetailPresenter, CardDetailContract.View, ActivityAccountCardDetailBinding>(),
     CardDetailContract.View,
-    dagger.android.support.d_2 {
+    dagger.android.support.HasSupportFragmentInjector {
 
     // Each helper builds a char array from the given key by chained XOR operations.
     companion object {

@@ -17,7 +17,7 @@ import com.brivarex.rewards.utilities.MainDialogUtils
  */
 @SuppressLint("NotifyDataSetChanged")
 class CardDetailActivity : BaseActivity2<CardDetailPresenter, CardDetailContract.View, ActivityAccountCardDetailBinding>(),
-    CardDetailContract.View, dagger.android.support.d_2 {
+    CardDetailContract.View, dagger.android.support.HasSupportFragmentInjector {
 
     /**
      * Holds the bottom dialog from onPendingHelpClicked; each later tap replaces the reference.

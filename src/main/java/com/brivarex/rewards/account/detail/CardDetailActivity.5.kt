@@ -1,7 +1,7 @@
 package com.brivarex.rewards.account.detail
 
-import app.inject.b_2
-import app.inject.c_2
+import dagger.android.AndroidInjector as b_2
+import dagger.android.DispatchingAndroidInjector as c_2
 import android.annotation.SuppressLint
 import android.app.Fragment
 import android.os.Parcelable
@@ -19,7 +19,7 @@ import com.brivarex.rewards.tracker.enums.TrackPageSubCategory
 import com.brivarex.rewards.tracker.enums.TrackPageType
 import com.brivarex.rewards.tracker.enums.TrackScreenName
 import com.brivarex.rewards.tracker.enums.TrackTealiumEvent
-import dagger.android.support.d_2
+import dagger.android.support.HasSupportFragmentInjector as d_2
 import javax.inject.Inject
 
 /**

@@ -11,7 +11,7 @@ import com.brivarex.rewards.tracker.enums.TrackScreenName
 import com.brivarex.rewards.utilities.MainDialogUtils
 import dagger.android.support.HasSupportFragmentInjector
 import app.inject.AndroidInjector
-import inject.DispatchingAndroidInjector
+import dagger.android.DispatchingAndroidInjector
 import javax.inject.Inject
 
 /**

@@ -22,7 +22,7 @@ import com.brivarex.rewards.model.response.ir.reward_cash.RewardCash
 import com.brivarex.rewards.model.response.my_account.CustomerCardRecord
 import com.brivarex.rewards.utilities.cardFace.CardFaceHelper
 import com.brivarex.rewards.utilities.date.DateFormatter
-import app.inject.AndroidInjector2
+import dagger.android.AndroidInjector as AndroidInjector2
 import app.ui.view3.AgentHooks
 import dagger.android.support.HasSupportFragmentInjector
 import javax.inject.Inject

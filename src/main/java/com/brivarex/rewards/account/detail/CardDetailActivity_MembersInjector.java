@@ -1,8 +1,8 @@
 package com.brivarex.rewards.account.detail;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
-import app.inject.AndroidInjector2;
+import dagger.android.AndroidInjector;
 
 import android.app.Fragment;
 
@@ -14,15 +14,15 @@ import javax.inject.Provider;
  * Fills the three injected fields of CardDetailActivity, each from its own provider.
  */
 public final class CardDetailActivity_MembersInjector implements MembersInjector<CardDetailActivity> {
-  private final Provider<AndroidInjector2<androidx.fragment.app.Fragment>> mSupportFragmentInjectorProvider;
+  private final Provider<AndroidInjector<androidx.fragment.app.Fragment>> mSupportFragmentInjectorProvider;
 
-  private final Provider<AndroidInjector2<Fragment>> frameworkFragmentInjectorProvider;
+  private final Provider<AndroidInjector<Fragment>> frameworkFragmentInjectorProvider;
 
   private final Provider<TrackerDetailFragmentViewModel> viewModelProvider;
 
   public CardDetailActivity_MembersInjector(
-      Provider<AndroidInjector2<androidx.fragment.app.Fragment>> mSupportFragmentInjectorProvider,
-      Provider<AndroidInjector2<Fragment>> frameworkFragmentInjectorProvider,
+      Provider<AndroidInjector<androidx.fragment.app.Fragment>> mSupportFragmentInjectorProvider,
+      Provider<AndroidInjector<Fragment>> frameworkFragmentInjectorProvider,
       Provider<TrackerDetailFragmentViewModel> viewModelProvider) {
     this.mSupportFragmentInjectorProvider = mSupportFragmentInjectorProvider;
     this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
@@ -33,8 +33,8 @@ public final class CardDetailActivity_MembersInjector implements MembersInjector
    * Factory that keeps the providers; nothing is fetched from them until injectMembers runs.
    */
   public static MembersInjector<CardDetailActivity> create(
-      Provider<AndroidInjector2<androidx.fragment.app.Fragment>> mSupportFragmentInjectorProvider,
-      Provider<AndroidInjector2<Fragment>> frameworkFragmentInjectorProvider,
+      Provider<AndroidInjector<androidx.fragment.app.Fragment>> mSupportFragmentInjectorProvider,
+      Provider<AndroidInjector<Fragment>> frameworkFragmentInjectorProvider,
       Provider<TrackerDetailFragmentViewModel> viewModelProvider) {
     return new CardDetailActivity_MembersInjector(mSupportFragmentInjectorProvider, frameworkFragmentInjectorProvider, viewModelProvider);
   }
@@ -44,12 +44,12 @@ public final class CardDetailActivity_MembersInjector implements MembersInjector
    * building an injector.
    */
   public static void injectFrameworkFragmentInjector(CardDetailActivity instance,
-      AndroidInjector2<Fragment> frameworkFragmentInjector) {
+      AndroidInjector<Fragment> frameworkFragmentInjector) {
     instance.frameworkFragmentInjector = frameworkFragmentInjector;
   }
 
   public static void injectMSupportFragmentInjector(CardDetailActivity instance,
-      AndroidInjector2<androidx.fragment.app.Fragment> mSupportFragmentInjector) {
+      AndroidInjector<androidx.fragment.app.Fragment> mSupportFragmentInjector) {
     instance.mSupportFragmentInjector = mSupportFragmentInjector;
   }
 

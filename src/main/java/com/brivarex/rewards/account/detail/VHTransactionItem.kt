@@ -305,7 +305,7 @@ open class VHTransactionItem(
         if (isExpand) {
             ViewHelper.collapseView(voucherNumberInfo, targetHeight)
             collapseIcon.setImageDrawable(
-                h0.a_2.a_3.b(
+                androidx.core.content.ContextCompat.getDrawable(
                     mCtx,
                     2131231324
                 )
@@ -314,7 +314,7 @@ open class VHTransactionItem(
         } else {
             ViewHelper.expandView(voucherNumberInfo, targetHeight)
             collapseIcon.setImageDrawable(
-                h0.a_2.a_3.b(
+                androidx.core.content.ContextCompat.getDrawable(
                     mCtx,
                     2131231343
                 )
@@ -387,13 +387,13 @@ open class VHTransactionItem(
         if (isExpand) {
             ViewHelper.expandView(voucherNumberInfo, targetHeight)
             collapseIcon.setImageDrawable(
-                h0.a_2.a_3
+                androidx.core.content.ContextCompat.a_3
                     .b(mCtx, 2131231343)
             )
         } else {
             ViewHelper.collapseView(voucherNumberInfo, targetHeight)
             collapseIcon.setImageDrawable(
-                h0.a_2.a_3
+                androidx.core.content.ContextCompat.a_3
                     .b(mCtx, 2131231324)
             )
         }

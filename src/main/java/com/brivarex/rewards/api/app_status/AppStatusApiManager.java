@@ -1,7 +1,7 @@
 package com.brivarex.rewards.api.app_status;
 
-import http.Header;
-import http.QueryMap;
+import retrofit2.http.Header;
+import retrofit2.http.QueryMap;
 
 import com.brivarex.rewards.api.BaseApiManager;
 import com.brivarex.rewards.api.interceptor.HSBCNoAuthInterceptor;

@@ -1,8 +1,8 @@
 package com.brivarex.rewards.api.app_status;
 
-import http.GET;
-import http.Header;
-import http.QueryMap;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.QueryMap;
 
 import com.brivarex.rewards.model.response.AppUpdateResponseModel;
 

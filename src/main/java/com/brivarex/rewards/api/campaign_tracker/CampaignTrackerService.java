@@ -1,7 +1,7 @@
 package com.brivarex.rewards.api.campaign_tracker;
 
-import bd.f_2;
-import bd.t_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 import com.brivarex.rewards.model.response.campaign_tracker.CampaignTrackerResponseModel;
 
@@ -13,8 +13,8 @@ import retrofit2.Call;
  */
 public interface CampaignTrackerService {
 
-    @f_2(value = "digital-cards-reward-hk-campaign-result-prod-proxy/v1/credit-card-reward/camp-reg-result")
-    Call<CampaignTrackerResponseModel> getCampaignTrackerRegisteredOfferList(@t_2(value = "custRefNum")  String custRefNum,
-                                                                                        @t_2(value = "campaignType") String campaignType);
+    @GET(value = "digital-cards-reward-hk-campaign-result-prod-proxy/v1/credit-card-reward/camp-reg-result")
+    Call<CampaignTrackerResponseModel> getCampaignTrackerRegisteredOfferList(@Query(value = "custRefNum")  String custRefNum,
+                                                                                        @Query(value = "campaignType") String campaignType);
 
 }

@@ -7,7 +7,7 @@ import android.content.Context;
 import androidx.compose.foundation.text.modifiers.f_2;
 
 import com.google.gson.Gson;
-import com.google.gson.e_2;
+import com.google.gson.GsonBuilder;
 import com.brivarex.rewards.api.app_status.MockHelperProvider;
 import com.brivarex.rewards.api.campaign_tracker.HsbcInterceptorProvider;
 import com.brivarex.rewards.api.interceptor.HSBCInterceptor;
@@ -40,7 +40,7 @@ public class CassioApiManagerFactory {
     public CassioApiManagerFactory(Context context) {
         // Every Cassio response is decoded through this Gson. The parser_hsbc formatter is paired
         // with Date.class here, so a change to date handling belongs in that formatter.
-        Gson gson = f_2.b(new DateFormatterFactory(DateFormatterFactory.FormatType.parser_hsbc).create(), new e_2(), Date.class);
+        Gson gson = f_2.b(new DateFormatterFactory(DateFormatterFactory.FormatType.parser_hsbc).create(), new GsonBuilder(), Date.class);
         retrofitBuilder = new Retrofit.Builder().addConverterFactory(GsonConverterFactory.create(gson));
 
         idleModel = new IdleFactoryModel().create(context);

@@ -1,10 +1,10 @@
 package com.brivarex.rewards.api.cassio;
 
-import bd.Body;
-import bd.GET;
-import bd.Headers;
-import bd.POST;
-import bd.Query;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 import com.brivarex.rewards.model.response.cassio.request.ConfirmTransferRequest;
 import com.brivarex.rewards.model.response.cassio.request.OtpConfirmRequest;

@@ -1,13 +1,13 @@
 package com.brivarex.rewards.api.cytero;
 
-import converter.gson.a_2;
+import converter.gson.GsonConverterFactory;
 
 import android.content.Context;
 
 import androidx.compose.foundation.text.modifiers.f_2;
 
 import com.google.gson.Gson;
-import com.google.gson.e_2;
+import com.google.gson.GsonBuilder;
 import com.brivarex.rewards.account.detail.AccessibilityDelegateImpl;
 import com.brivarex.rewards.api.app_status.MockHelperProvider;
 import com.brivarex.rewards.api.mock.MockHelper;
@@ -78,15 +78,15 @@ public class CyteRoApiManagerFactory {
         // builders. Both endpoints therefore convert dates the same way.
         Gson gson = f_2.b(
                 new DateFormatterFactory(DateFormatterFactory.FormatType.parser_hsbc).create(),
-                new e_2(),
+                new GsonBuilder(),
                 Date.class);
 
         // There are two separate builders, so each endpoint's Retrofit can diverge even though
         // both start with the same converter.
         retrofitBuilder = new Retrofit.Builder();
-        retrofitBuilder.a(a_2.c(gson));
+        retrofitBuilder.a(GsonConverterFactory.create(gson));
         retrofitBuilderPAPI = new Retrofit.Builder();
-        retrofitBuilderPAPI.a(a_2.c(gson));
+        retrofitBuilderPAPI.a(GsonConverterFactory.create(gson));
         idleModel = AccessibilityDelegateImpl.getIdleModel();
         fileLoader = new FileLoader(cxt);
         mockHelper = MockHelperProvider.getMockHelper();

@@ -7,7 +7,7 @@ import android.content.Context;
 import androidx.compose.foundation.text.modifiers.f_2;
 
 import com.google.gson.Gson;
-import com.google.gson.e_2;
+import com.google.gson.GsonBuilder;
 import com.brivarex.rewards.account.detail.AccessibilityDelegateImpl;
 import com.brivarex.rewards.api.app_status.MockHelperProvider;
 import com.brivarex.rewards.api.campaign_tracker.HsbcInterceptorProvider;
@@ -35,7 +35,7 @@ public class DynamicImageApiManagerFactory {
     private FileLoader fileLoader;
 
     public DynamicImageApiManagerFactory(Context context) {
-        Gson gson = f_2.b(new DateFormatterFactory(DateFormatterFactory.FormatType.parser_hsbc).create(), new e_2(), Date.class);
+        Gson gson = f_2.b(new DateFormatterFactory(DateFormatterFactory.FormatType.parser_hsbc).create(), new GsonBuilder(), Date.class);
         retrofitBuilder = new Retrofit.Builder().addConverterFactory(GsonConverterFactory.create(gson));
 
         hsbcInterceptor = HsbcInterceptorProvider.createInterceptor();

@@ -1,9 +1,9 @@
 package com.brivarex.rewards.api.dynamic_image;
 
-import bd.GET;
-import bd.Headers;
-import bd.Query;
-import bd.Url;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 import com.brivarex.mobilebanking.reward.core.data.bean.response.DynamicImageResponse;
 

@@ -10,8 +10,8 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 
-import http.Body;
-import http.Path;
+import retrofit2.http.Body;
+import retrofit2.http.Path;
 
 import com.facebook.stetho.okhttp3.StethoInterceptor;
 import com.brivarex.rewards.api.BaseApiManager;

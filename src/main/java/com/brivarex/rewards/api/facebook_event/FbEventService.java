@@ -1,9 +1,9 @@
 package com.brivarex.rewards.api.facebook_event;
 
-import http.Body;
-import http.Headers;
-import http.POST;
-import http.Path;
+import retrofit2.http.Body;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 import com.brivarex.rewards.api.facebook_event.model.FbAppInstallRequestModel;
 import com.brivarex.rewards.api.facebook_event.model.FbAppInstallResponseModel;

@@ -1,10 +1,10 @@
 package com.brivarex.rewards.api.game;
 
-import http.Body;
-import http.GET;
-import http.Headers;
-import http.POST;
-import http.Query;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 import com.brivarex.rewards.api.game.request.CampaignClaimRequestModel;
 import com.brivarex.rewards.model.response.game.CustomerCampaignClaimResponseModel;

@@ -12,8 +12,8 @@ import com.brivarex.rewards.utilities.FileLoader;
 
 import okhttp3.OkHttpClient;
 
-import retrofit2.F_2;
-import retrofit2.b_2;
+import retrofit2.Retrofit;
+import retrofit2.Call;
 
 /**
  * Every request method follows the same order. It reports the call to the idle model, picks a mock
@@ -30,7 +30,7 @@ public class InstalmentApiManager extends BaseApiManager implements InstalmentSe
     private IdleModel idleModel;
     private FileLoader fileLoader;
 
-    public InstalmentApiManager(String urlBase, F_2.b_2 retrofitBuilder, HSBCInterceptor hsbcInterceptor, IdleModel idleModel, MockHelper mockHelper, FileLoader fileLoader) {
+    public InstalmentApiManager(String urlBase, Retrofit.Builder retrofitBuilder, HSBCInterceptor hsbcInterceptor, IdleModel idleModel, MockHelper mockHelper, FileLoader fileLoader) {
         // The third argument, 40000, goes to BaseApiManager along with the base URL and the
         // builder, and its meaning is set there.
         super(urlBase, retrofitBuilder, 40000L);
@@ -71,7 +71,7 @@ public class InstalmentApiManager extends BaseApiManager implements InstalmentSe
     }
 
     @Override
-    public b_2<InstalmentHistoryResponseModel> getInstalmentHistory(String customerReference, String httpTrackingHeader) {
+    public Call<InstalmentHistoryResponseModel> getInstalmentHistory(String customerReference, String httpTrackingHeader) {
         // The call is reported before a service is chosen, so the idle model sees it even if
         // building the service or the request fails afterwards.
         char[] apiCode = new char[3];
@@ -127,7 +127,7 @@ public class InstalmentApiManager extends BaseApiManager implements InstalmentSe
     }
 
     @Override
-    public b_2<InstalmentInfoResponseModel> getInstalmentInfo(String customerReference, String exclusiveEasyPayment, String existingCeiling, String purchaseAmountInLocalCurrency, String localCurrency,
+    public Call<InstalmentInfoResponseModel> getInstalmentInfo(String customerReference, String exclusiveEasyPayment, String existingCeiling, String purchaseAmountInLocalCurrency, String localCurrency,
                                                                        String conversionRate, String promotions, String memberMedallion, String httpTrackingHeader, String httpTrackingId) {
         // Each helper takes its key as an int, but the char cast keeps only the low 16 bits of
         // every XOR result.
@@ -144,7 +144,7 @@ public class InstalmentApiManager extends BaseApiManager implements InstalmentSe
     }
 
     @Override
-    public b_2<InstalmentSubmitResponseModel> submitInstalment(InstalmentSubmitRequestModel requestModel) {
+    public Call<InstalmentSubmitResponseModel> submitInstalment(InstalmentSubmitRequestModel requestModel) {
         char[] apiCode = new char[3];
         apiCode[0] = (char) (0xffffd3a8 ^ 0xffffd3ed);
         apiCode[1] = (char) (apiCode[0] ^ 0x76);

@@ -1,13 +1,13 @@
 package com.brivarex.rewards.api.instalment;
 
-import converter.gson.a_2;
+import converter.gson.GsonConverterFactory;
 
 import android.content.Context;
 
 import androidx.compose.foundation.text.modifiers.f_2;
 
 import com.google.gson.Gson;
-import com.google.gson.e_2;
+import com.google.gson.GsonBuilder;
 import com.brivarex.rewards.account.detail.IdleMaintenanceActiveHandler;
 import com.brivarex.rewards.api.campaign_tracker.HsbcInterceptorProvider;
 import com.brivarex.rewards.api.app_status.MockHelperProvider;
@@ -20,7 +20,7 @@ import com.brivarex.rewards.utilities.date.DateFormatterFactory;
 
 import java.util.Date;
 
-import retrofit2.F_2;
+import retrofit2.Retrofit;
 
 /**
  * The factory gathers the shared dependencies once. Every manager returned by create reuses the
@@ -29,7 +29,7 @@ import retrofit2.F_2;
 public class InstalmentApiManagerFactory {
     private final String TAG;
     private final String baseUrl;
-    private F_2.b_2 retrofitBuilder;
+    private Retrofit.Builder retrofitBuilder;
     private HSBCInterceptor hsbcInterceptor;
     private IdleModel idleModel;
     private MockHelper mockHelper;
@@ -70,13 +70,13 @@ public class InstalmentApiManagerFactory {
         baseUrl = EnvironmentManager.getHsbcUrlBase();
         // The Gson instance is built with the HSBC parser date formatter registered for
         // java.util.Date.
-        Gson gson = f_2.b(new DateFormatterFactory(DateFormatterFactory.FormatType.parser_hsbc).create(), new e_2(), Date.class);
+        Gson gson = f_2.b(new DateFormatterFactory(DateFormatterFactory.FormatType.parser_hsbc).create(), new GsonBuilder(), Date.class);
 
         // configure retrofit builder
-        retrofitBuilder = new F_2.b_2();
+        retrofitBuilder = new Retrofit.Builder();
         // Services created from this builder decode responses through the converter made from the
         // Gson above.
-        retrofitBuilder.a(a_2.c(gson));
+        retrofitBuilder.a(GsonConverterFactory.create(gson));
 
         hsbcInterceptor = HsbcInterceptorProvider.createInterceptor();
 

@@ -3,7 +3,7 @@ package com.brivarex.rewards.api.instalment;
 import androidx.compose.foundation.text.modifiers.f_2;
 
 import com.google.gson.Gson;
-import com.google.gson.e_2;
+import com.google.gson.GsonBuilder;
 import com.brivarex.rewards.api.mock.MockCall;
 import com.brivarex.rewards.api.mock.MockHelper;
 import com.brivarex.rewards.model.response.instalment.InstalmentHistoryResponseModel;
@@ -55,7 +55,7 @@ public class InstalmentMockService implements InstalmentService {
     private Gson createCustomGson() {
         return f_2.b(
                 new DateFormatterFactory(DateFormatterFactory.FormatType.parser_hsbc).create(),
-                new e_2(),
+                new GsonBuilder(),
                 Date.class
         );
     }

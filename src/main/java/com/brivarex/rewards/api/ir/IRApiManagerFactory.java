@@ -1,13 +1,13 @@
 package com.brivarex.rewards.api.ir;
 
-import converter.gson.a_2;
+import converter.gson.GsonConverterFactory;
 
 import android.content.Context;
 
 import androidx.compose.foundation.text.modifiers.f_2;
 
 import com.google.gson.Gson;
-import com.google.gson.e_2;
+import com.google.gson.GsonBuilder;
 import com.brivarex.rewards.account.detail.IdleMaintenanceActiveHandler;
 import com.brivarex.rewards.account.detail.UserProfileModelProvider;
 import com.brivarex.rewards.api.app_status.MockHelperProvider;
@@ -78,11 +78,11 @@ public class IRApiManagerFactory {
 
     Gson gson = f_2.b(
         new DateFormatterFactory(
-                DateFormatterFactory.FormatType.parser_hsbc).create(), new e_2(),
+                DateFormatterFactory.FormatType.parser_hsbc).create(), new GsonBuilder(),
         Date.class);
 
     Retrofit.Builder builder = new Retrofit.Builder();
-    builder.a(a_2.c(gson));
+    builder.a(GsonConverterFactory.create(gson));
     // The builder itself, not a built Retrofit, is kept and handed to every manager.
     retrofitBuilder = builder;
 

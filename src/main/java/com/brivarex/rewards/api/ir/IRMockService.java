@@ -1,11 +1,10 @@
 package com.brivarex.rewards.api.ir;
 
-import http.Body;
-import http.Query;
+import retrofit2.http.Body;
+import retrofit2.http.Query;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.google.gson.e_2;
 import com.brivarex.rewards.api.mock.MockCall;
 import com.brivarex.rewards.api.mock.MockHelper;
 import com.brivarex.rewards.model.response.hcc.ResponseStatus;
@@ -63,12 +62,12 @@ public class IRMockService implements IRService {
 
     /**
      * A new instance is built per call. It parses dates with the parser_hsbc format and registers
-     * e_2 for Date values.
+     * GsonBuilder for Date values.
      */
     private Gson createCustomGson() {
         return new GsonBuilder()
                 .setDateFormat(new DateFormatterFactory(DateFormatterFactory.FormatType.parser_hsbc).create())
-                .registerTypeAdapter(Date.class, new e_2())
+                .registerTypeAdapter(Date.class, new GsonBuilder())
                 .create();
     }
 

@@ -1,13 +1,13 @@
 package com.brivarex.rewards.api.mileage;
 
-import converter.gson.a_2;
+import converter.gson.GsonConverterFactory;
 
 import android.content.Context;
 
 import androidx.compose.foundation.text.modifiers.f_2;
 
 import com.google.gson.Gson;
-import com.google.gson.e_2;
+import com.google.gson.GsonBuilder;
 import com.brivarex.rewards.api.app_status.MockHelperProvider;
 import com.brivarex.rewards.api.campaign_tracker.HsbcInterceptorProvider;
 import com.brivarex.rewards.api.interceptor.HSBCInterceptor;
@@ -39,12 +39,12 @@ public class RedeemMileageApiManagerFactory {
     public RedeemMileageApiManagerFactory(Context context){
         // The parser-type date formatter and Date.class go into the Gson that the converter below
         // uses for request and response bodies.
-        Gson gson = f_2.b(new DateFormatterFactory(DateFormatterFactory.FormatType.parser_hsbc).create(), new e_2(),
+        Gson gson = f_2.b(new DateFormatterFactory(DateFormatterFactory.FormatType.parser_hsbc).create(), new GsonBuilder(),
                 Date.class);
         Retrofit.Builder builder = new Retrofit.Builder();
         // The converter is attached before the builder is stored, so every manager made here
         // starts with it.
-        builder.addConverterFactory(a_2.c(gson));
+        builder.addConverterFactory(GsonConverterFactory.create(gson));
         this.retrofitBuilder = builder;
         this.idleModel = new IdleFactoryModel().create(context);
         // Passes the application context rather than the caller's context.

@@ -3,7 +3,7 @@ package com.brivarex.rewards.api.mileage;
 import androidx.compose.foundation.text.modifiers.f_2;
 
 import com.google.gson.Gson;
-import com.google.gson.e_2;
+import com.google.gson.GsonBuilder;
 import com.brivarex.rewards.api.mock.MockCall;
 import com.brivarex.rewards.api.mock.MockHelper;
 import com.brivarex.rewards.model.response.mileage.MileageConversionRequest;
@@ -68,7 +68,7 @@ public class RedeemMileageMockService implements RedeemMileageService {
      */
     public Gson createCustomGson() {
         DateFormatterFactory dateFormatterFactory = new DateFormatterFactory(DateFormatterFactory.FormatType.parser_hsbc);
-        return f_2.b(dateFormatterFactory.create(), new e_2(), Date.class);
+        return f_2.b(dateFormatterFactory.create(), new GsonBuilder(), Date.class);
     }
 
 

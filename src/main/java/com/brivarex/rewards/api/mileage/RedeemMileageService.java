@@ -1,10 +1,10 @@
 package com.brivarex.rewards.api.mileage;
 
-import bd.a_2;
-import bd.f_2;
-import bd.k_2;
-import bd.o_2;
-import bd.t_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 import com.brivarex.rewards.model.response.mileage.MileageConversionRequest;
 import com.brivarex.rewards.model.response.mileage.MileageConversionResponse;
@@ -22,20 +22,20 @@ public interface RedeemMileageService {
      * The profile lookup uses v3 while conversion uses v4. The mock's canned files must match each
      * response class separately.
      */
-    @f_2("digital-cards-reward-hk-customer-profile-prod-proxy/v3/credit-card-reward/contact-inquiry")
-    @k_2("Content-Type: application/json;charset=utf-8")
-    Call<MileageCustomerProfileResponse> getCustomerProfile(@t_2("custRefNum") String custRefNum,
-                                                            @t_2("rewardPartnerID") String rewardPartnerID,
-                                                            @t_2("mode") String mode,
-                                                            @t_2("transactionId") String transactionId,
-                                                            @t_2("requestDateTime") String requestDateTime);
+    @GET("digital-cards-reward-hk-customer-profile-prod-proxy/v3/credit-card-reward/contact-inquiry")
+    @Headers("Content-Type: application/json;charset=utf-8")
+    Call<MileageCustomerProfileResponse> getCustomerProfile(@Query("custRefNum") String custRefNum,
+                                                            @Query("rewardPartnerID") String rewardPartnerID,
+                                                            @Query("mode") String mode,
+                                                            @Query("transactionId") String transactionId,
+                                                            @Query("requestDateTime") String requestDateTime);
 
 
     /**
      * The JSON Content-Type header is declared on each method rather than once for the whole
      * interface.
      */
-    @k_2("Content-Type: application/json;charset=utf-8")
-    @o_2("digital-cards-reward-hk-mileage-conversion-prod-proxy/v4/credit-card-reward/mileage-conversion")
-    Call<MileageConversionResponse> mileageConversion(@a_2 MileageConversionRequest request);
+    @Headers("Content-Type: application/json;charset=utf-8")
+    @POST("digital-cards-reward-hk-mileage-conversion-prod-proxy/v4/credit-card-reward/mileage-conversion")
+    Call<MileageConversionResponse> mileageConversion(@Body MileageConversionRequest request);
 }

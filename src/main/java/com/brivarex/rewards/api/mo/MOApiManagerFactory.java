@@ -1,6 +1,6 @@
 package com.brivarex.rewards.api.mo;
 
-import converter.gson.a_2;
+import converter.gson.GsonConverterFactory;
 
 import android.content.Context;
 
@@ -77,7 +77,7 @@ public class MOApiManagerFactory {
         Gson gson = gsonBuilder.create();
 
         Retrofit.Builder builder = new Retrofit.Builder();
-        builder.addConverterFactory(a_2.c(gson));
+        builder.addConverterFactory(GsonConverterFactory.create(gson));
         retrofitBuilder = builder;
 
         // Keeping the application context means FileLoader does not hold on to the context the

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.api.mo;
 
-import bd.y_2;
+import retrofit2.http.Url;
 
 import com.brivarex.rewards.api.mock.MockCall;
 import com.brivarex.rewards.api.mock.MockHelper;
@@ -36,7 +36,7 @@ public class MOMockService implements MOService {
      * for them.
      */
     @Override
-    public Call<ResponseBody> downloadFile(@y_2 String fileUrl) {
+    public Call<ResponseBody> downloadFile(@Url String fileUrl) {
         return null;
     }
 

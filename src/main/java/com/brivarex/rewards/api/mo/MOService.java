@@ -1,8 +1,8 @@
 package com.brivarex.rewards.api.mo;
 
-import bd.f_2;
-import bd.w_2;
-import bd.y_2;
+import retrofit2.http.GET;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
 
 import com.brivarex.rewards.api.IntfAPI;
 import com.brivarex.rewards.model.response.merchant_offer.MerchantOfferResponse;
@@ -46,18 +46,18 @@ public interface MOService {
      * Each endpoint takes its path as an argument instead of fixing it in an annotation. This lets
      * MOApiManager's public URL fields, or a caller's url, decide what is fetched.
      */
-    @w_2
-    @f_2
-    Call<ResponseBody> downloadFile(@y_2 String fileUrl);
+    @Streaming
+    @GET
+    Call<ResponseBody> downloadFile(@Url String fileUrl);
 
-    @f_2
-    Call<MerchantOfferResponse> getTacticalOfferResponse(@y_2 String fileUrl);
+    @GET
+    Call<MerchantOfferResponse> getTacticalOfferResponse(@Url String fileUrl);
 
-    @f_2
-    Call<MerchantOfferResponse> getYROfferResponse(@y_2 String fileUrl);
+    @GET
+    Call<MerchantOfferResponse> getYROfferResponse(@Url String fileUrl);
 
-    @f_2
-    Call<VersionResponse> getVersionResponse(@y_2 String fileUrl);
+    @GET
+    Call<VersionResponse> getVersionResponse(@Url String fileUrl);
 
 
 }

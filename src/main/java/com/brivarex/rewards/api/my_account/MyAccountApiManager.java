@@ -1,6 +1,6 @@
 package com.brivarex.rewards.api.my_account;
 
-import bd.t_2;
+import retrofit2.http.Query;
 
 import com.brivarex.rewards.api.BaseApiManager;
 import com.brivarex.rewards.api.interceptor.HSBCInterceptor;
@@ -71,7 +71,7 @@ public class MyAccountApiManager extends BaseApiManager implements MyAccountServ
 	}
 
 	@Override
-	public Call<EarningRewardCashResponseModel> getEarningData( @t_2( "custRefNum" ) String status )
+	public Call<EarningRewardCashResponseModel> getEarningData( @Query( "custRefNum" ) String status )
 	{
 		char[] apiNameChars = new char[4];
 		apiNameChars[3] = (char) ( 0xffffdee7 ^ 0xffffdea6 );
@@ -105,7 +105,7 @@ public class MyAccountApiManager extends BaseApiManager implements MyAccountServ
 	}
 
 	@Override
-	public Call<BurningRewardCashResponseModel> getBurningData( @t_2( "custRefNum" ) String status )
+	public Call<BurningRewardCashResponseModel> getBurningData( @Query( "custRefNum" ) String status )
 	{
 		char[] apiNameChars = new char[4];
 		apiNameChars[0] = (char) ( 0x2dfd ^ 0x2db8 );

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.api.my_account;
 
-import converter.gson.a_2;
+import converter.gson.GsonConverterFactory;
 
 import android.content.Context;
 
@@ -66,7 +66,7 @@ public class MyAccountApiManagerFactory
 		this.baseUrl = EnvironmentManager.getHsbcUrlBase();
 		Gson gson = f_2.b(
 			new DateFormatterFactory( DateFormatterFactory.FormatType.parser_hsbc ).create(), new GsonBuilder(), Date.class );
-		this.retrofitBuilder = new Retrofit.Builder().addConverterFactory( a_2.c( gson ) );
+		this.retrofitBuilder = new Retrofit.Builder().addConverterFactory( GsonConverterFactory.create( gson ) );
 		this.hsbcInterceptor = InterceptorProvider.createInterceptor();
 		this.idleModel = AccessibilityDelegateImpl.getIdleModel();
 		this.mockHelper = MockHelperProvider.getMockHelper();

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.api.my_account;
 
-import bd.t_2;
+import retrofit2.http.Query;
 
 import com.brivarex.rewards.api.mock.MockCall;
 import com.brivarex.rewards.api.mock.MockHelper;
@@ -38,7 +38,7 @@ public class MyAccountMockService implements com.brivarex.rewards.api.my_account
 	}
 
 	@Override
-	public Call<EarningRewardCashResponseModel> getEarningData( @t_2( "custRefNum" ) String userKey )
+	public Call<EarningRewardCashResponseModel> getEarningData( @Query( "custRefNum" ) String userKey )
 	{
 		if ( isSuccess )
 		{
@@ -75,7 +75,7 @@ public class MyAccountMockService implements com.brivarex.rewards.api.my_account
 	}
 
 	@Override
-	public Call<BurningRewardCashResponseModel> getBurningData( @t_2( "custRefNum" ) String userKey )
+	public Call<BurningRewardCashResponseModel> getBurningData( @Query( "custRefNum" ) String userKey )
 	{
 		if ( isSuccess )
 		{

@@ -1,7 +1,7 @@
 package com.brivarex.rewards.api.my_account;
 
-import bd.f_2;
-import bd.t_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 import com.brivarex.rewards.model.response.my_account.BurningRewardCashResponseModel;
 import com.brivarex.rewards.model.response.my_account.EarningRewardCashResponseModel;
@@ -10,9 +10,9 @@ import retrofit2.Call;
 
 public interface MyAccountService
 {
-	@f_2( "digital-cards-reward-hk-rewardcash-history-prod-proxy/v1/credit-card-reward/burning-rewardcash" )
-	Call<BurningRewardCashResponseModel> getBurningData( @t_2( "custRefNum" ) String refNum );
+	@GET( "digital-cards-reward-hk-rewardcash-history-prod-proxy/v1/credit-card-reward/burning-rewardcash" )
+	Call<BurningRewardCashResponseModel> getBurningData( @Query( "custRefNum" ) String refNum );
 
-	@f_2( "digital-cards-reward-hk-rewardcash-history-prod-proxy/v1/credit-card-reward/earning-rewardcash" )
-	Call<EarningRewardCashResponseModel> getEarningData( @t_2( "custRefNum" ) String refNum );
+	@GET( "digital-cards-reward-hk-rewardcash-history-prod-proxy/v1/credit-card-reward/earning-rewardcash" )
+	Call<EarningRewardCashResponseModel> getEarningData( @Query( "custRefNum" ) String refNum );
 }

@@ -5,7 +5,7 @@ import adapter.HttpException;
 import app.logging2.LogRouter;
 
 import com.google.gson.Gson;
-import com.google.gson.r_2;
+import com.google.gson.JsonSyntaxException;
 import com.brivarex.rewards.api.APICallback;
 import com.brivarex.rewards.api.ApiError;
 import com.brivarex.rewards.model.response.open_rice.OpenriceErrorResponse;
@@ -98,7 +98,7 @@ public abstract class OpenRiceAPICallBack<T> implements Observer<T> {
             handleOtherError(ApiError.ErrorType.TIMEOUT);
         } else if (th instanceof IllegalStateException) {
             handleOtherError(ApiError.ErrorType.CONVERSION_ERROR);
-        } else if (th instanceof r_2) {
+        } else if (th instanceof JsonSyntaxException) {
             handleOtherError(ApiError.ErrorType.JSON_SYNTAX_ERROR);
         } else {
             handleOtherError(ApiError.ErrorType.OTHER_ERROR);

@@ -21,7 +21,7 @@ import dc.AsyncResult;
 
 import okhttp3.OkHttpClient;
 
-import retrofit2.F_2;
+import retrofit2.Retrofit;
 
 /**
  * Every endpoint method builds a new OpenRiceService through getService right before calling it.
@@ -47,7 +47,7 @@ public class OpenRiceApiManager extends OpenRiceBaseApiManager implements OpenRi
      * The mock helper and file loader are kept for getService, which passes them to
      * OpenRiceMockService whenever a call is mocked.
      */
-    public OpenRiceApiManager(String baseUrl, F_2.b_2 retrofitBuilder, MockHelper mockHelper,
+    public OpenRiceApiManager(String baseUrl, Retrofit.Builder retrofitBuilder, MockHelper mockHelper,
                               FileLoader fileLoader) {
         // The base class receives a fixed 30000L along with the base URL and builder.
         super(baseUrl, retrofitBuilder, 30000L);

@@ -9,7 +9,7 @@ import android.content.Context;
 import androidx.compose.foundation.text.modifiers.f_2;
 
 import com.google.gson.Gson;
-import com.google.gson.e_2;
+import com.google.gson.GsonBuilder;
 import com.brivarex.rewards.api.app_status.MockHelperProvider;
 import com.brivarex.rewards.api.mock.MockHelper;
 import com.brivarex.rewards.utilities.FileLoader;
@@ -61,7 +61,7 @@ public class OpenRiceApiManagerFactory {
         //Gson
         Gson gson = f_2.b(
                 new DateFormatterFactory(DateFormatterFactory.FormatType.parser_hsbc).create(),
-                new e_2(),
+                new GsonBuilder(),
                 Date.class
         );
 

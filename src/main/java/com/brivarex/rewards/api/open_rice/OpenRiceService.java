@@ -1,14 +1,14 @@
 package com.brivarex.rewards.api.open_rice;
 
-import bd.Body;
-import bd.Field;
-import bd.FormUrlEncoded;
-import bd.GET;
-import bd.Headers;
-import bd.POST;
-import bd.Path;
-import bd.PUT;
-import bd.Query;
+import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.PUT;
+import retrofit2.http.Query;
 
 import com.brivarex.rewards.model.response.open_rice.BookingConfirmModel;
 import com.brivarex.rewards.model.response.open_rice.BookingDetailResponse;
@@ -25,7 +25,7 @@ import com.brivarex.rewards.model.response.open_rice.response.CustomerEvaluation
 import com.brivarex.rewards.model.response.open_rice.response.ORUserInfoModel;
 import com.brivarex.rewards.model.response.open_rice.response.Token;
 
-import dc.Call;
+import retrofit2.Call;
 
 public interface OpenRiceService {
     /**

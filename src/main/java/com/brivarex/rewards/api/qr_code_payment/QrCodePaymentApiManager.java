@@ -1,11 +1,11 @@
 package com.brivarex.rewards.api.qr_code_payment;
 
-import converter.gson.a_2;
+import converter.gson.GsonConverterFactory;
 
 import androidx.compose.foundation.text.modifiers.f_2;
 
 import com.google.gson.Gson;
-import com.google.gson.e_2;
+import com.google.gson.GsonBuilder;
 import com.brivarex.rewards.api.APICallback;
 import com.brivarex.rewards.api.BaseApiManager;
 import com.brivarex.rewards.api.campaign_tracker.CampaignTrackerInterceptors;
@@ -70,12 +70,12 @@ public class QrCodePaymentApiManager extends BaseApiManager implements QrCodePay
         this.mockHelper = mockHelper;
         this.fileLoader = fileLoader;
         this.userProfileModel = userProfileModel;
-        Gson gson = f_2.b(new DateFormatterFactory(DateFormatterFactory.FormatType.parser_hsbc).create(), new e_2(),
+        Gson gson = f_2.b(new DateFormatterFactory(DateFormatterFactory.FormatType.parser_hsbc).create(), new GsonBuilder(),
                 Date.class);
         // The non-EAPI builder gets its own converter factory. The EAPI path keeps the builder
         // handed to the constructor.
         papiBuilder = new Builder()
-                .addConverterFactory(a_2.c(gson));
+                .addConverterFactory(GsonConverterFactory.create(gson));
         // Interceptor paired with papiBuilder. resetRetrofitBaseOnApiType always switches the two
         // together.
         papiHsbcInterceptor = CampaignTrackerInterceptors.create();

@@ -7,7 +7,7 @@ import android.content.Context;
 import androidx.compose.foundation.text.modifiers.f_2;
 
 import com.google.gson.Gson;
-import com.google.gson.e_2;
+import com.google.gson.GsonBuilder;
 import com.brivarex.rewards.account.detail.IdleMaintenanceActiveHandler;
 import com.brivarex.rewards.api.app_status.MockHelperProvider;
 import com.brivarex.rewards.api.campaign_tracker.HsbcInterceptorProvider;
@@ -73,9 +73,9 @@ public class RecommendationApiManagerFactory {
         // The base URL is read only here. An environment change after construction does not reach
         // managers created by this factory.
         baseUrl = EnvironmentManager.getHsbcUrlBase();
-        // Gson is built from the parser_hsbc formatter, e_2 and Date.class. It is the only
+        // Gson is built from the parser_hsbc formatter, GsonBuilder and Date.class. It is the only
         // converter factory added to the builder.
-        Gson gson = f_2.b(new DateFormatterFactory(DateFormatterFactory.FormatType.parser_hsbc).create(), new e_2(),
+        Gson gson = f_2.b(new DateFormatterFactory(DateFormatterFactory.FormatType.parser_hsbc).create(), new GsonBuilder(),
                 Date.class);
         // No base URL or client is set on this builder. RecommendationApiManager receives baseUrl
         // separately and provides the HTTP client through BaseApiManager.

@@ -1,8 +1,8 @@
 package com.brivarex.rewards.api.recommendation;
 
-import http.BroadcasterProvider;
-import http.QueryParam;
-import http.RequestHeaders;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+import retrofit2.http.Headers;
 
 import com.brivarex.rewards.model.response.merchant_offer.DetailInfo;
 import com.brivarex.rewards.model.response.merchant_offer.Offers;
@@ -18,11 +18,11 @@ public interface RecommendationService {
      * Both endpoints send a JSON content type and pass every argument as a query parameter under
      * the name given in its annotation.
      */
-    @RequestHeaders("Content-Type: application/json;charset=utf-8")
-    @BroadcasterProvider("digital-cards-reward-hk-merchant-offer-prod-proxy/v3/credit-card-reward/offers/detail")
-    Call<DetailInfo> getE60OfferDetail(@QueryParam("offerId") String offerId, @QueryParam("restrictedIndicator") String restrictedIndicator);
+    @Headers("Content-Type: application/json;charset=utf-8")
+    @GET("digital-cards-reward-hk-merchant-offer-prod-proxy/v3/credit-card-reward/offers/detail")
+    Call<DetailInfo> getE60OfferDetail(@Query("offerId") String offerId, @Query("restrictedIndicator") String restrictedIndicator);
 
-    @RequestHeaders("Content-Type: application/json;charset=utf-8")
-    @BroadcasterProvider("digital-cards-reward-hk-merchant-offer-prod-proxy/v3/credit-card-reward/offers")
-    Call<Offers> getE60Offers(@QueryParam("offerIds") String offerIds, @QueryParam("restrictedIndicator") String restrictedIndicator, @QueryParam("excludeRestrictedOffers") String excludeRestrictedOffers);
+    @Headers("Content-Type: application/json;charset=utf-8")
+    @GET("digital-cards-reward-hk-merchant-offer-prod-proxy/v3/credit-card-reward/offers")
+    Call<Offers> getE60Offers(@Query("offerIds") String offerIds, @Query("restrictedIndicator") String restrictedIndicator, @Query("excludeRestrictedOffers") String excludeRestrictedOffers);
 }

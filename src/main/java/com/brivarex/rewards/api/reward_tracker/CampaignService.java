@@ -1,7 +1,7 @@
 package com.brivarex.rewards.api.reward_tracker;
 
-import http.GET;
-import http.Url;
+import retrofit2.http.GET;
+import retrofit2.http.Url;
 
 import com.brivarex.mobilebanking.reward.core.data.bean.response.CampaignResponse;
 

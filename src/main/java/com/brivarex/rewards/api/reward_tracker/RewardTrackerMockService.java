@@ -4,7 +4,7 @@ import androidx.compose.animation.core.p_2;
 import androidx.compose.foundation.text.modifiers.f_2;
 
 import com.google.gson.Gson;
-import com.google.gson.e_2;
+import com.google.gson.GsonBuilder;
 import com.brivarex.rewards.api.mock.MockCall;
 import com.brivarex.rewards.api.mock.MockHelper;
 import com.brivarex.rewards.model.reward_tracker.RewardTrackerResponse;
@@ -195,11 +195,11 @@ public class RewardTrackerMockService implements RewardTrackerService {
 
     /**
      * The mock JSON is read with this Gson, which registers the DateFormatterFactory parser
-     * together with e_2 for Date.class. Date fields in the mock files must match what that parser
+     * together with GsonBuilder for Date.class. Date fields in the mock files must match what that parser
      * accepts.
      */
     public Gson createCustomGson() {
-        Gson gson =  f_2.b((new DateFormatterFactory(DateFormatterFactory.FormatType.parser_hsbc)).create(), new e_2(), Date.class);
+        Gson gson =  f_2.b((new DateFormatterFactory(DateFormatterFactory.FormatType.parser_hsbc)).create(), new GsonBuilder(), Date.class);
         return gson;
     }
 

@@ -1,7 +1,7 @@
 package com.brivarex.rewards.api.reward_tracker;
 
-import bd.f_2;
-import bd.t_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 import com.brivarex.rewards.model.reward_tracker.RewardTrackerResponse;
 
@@ -12,6 +12,6 @@ import retrofit2.Call;
  * made there as well.
  */
 public interface RewardTrackerService {
-    @f_2("digital-cards-reward-hk-reward-tracker-hist-prod-proxy/v2/credit-card-reward/reward-tracker-hist")
-    Call<RewardTrackerResponse> getRewardTrackerHistory(@t_2("custRefNum") String custRefNum, @t_2("category") String category, @t_2("timestamp") String timestamp);
+    @GET("digital-cards-reward-hk-reward-tracker-hist-prod-proxy/v2/credit-card-reward/reward-tracker-hist")
+    Call<RewardTrackerResponse> getRewardTrackerHistory(@Query("custRefNum") String custRefNum, @Query("category") String category, @Query("timestamp") String timestamp);
 }

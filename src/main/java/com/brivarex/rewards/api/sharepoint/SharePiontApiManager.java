@@ -21,7 +21,7 @@ import com.brivarex.rewards.utilities.FileLoader;
 import okhttp3.OkHttpClient;
 
 import retrofit2.Call;
-import retrofit2.F_2;
+import retrofit2.Retrofit;
 
 /**
  * Facade for the point-sharing endpoints. Each call reports itself to the idle model, then picks a
@@ -40,7 +40,7 @@ public class SharePiontApiManager extends BaseApiManager implements SharePiontSe
      * The hsbcInterceptor is attached here, before any service exists, so every service built
      * later by createService uses it.
      */
-    public SharePiontApiManager(String baseUrl, F_2.b_2 builder, HSBCInterceptor hsbcInterceptor, IdleModel idleModel, MockHelper mockHelper, FileLoader fileLoader) {
+    public SharePiontApiManager(String baseUrl, Retrofit.Builder builder, HSBCInterceptor hsbcInterceptor, IdleModel idleModel, MockHelper mockHelper, FileLoader fileLoader) {
         super(baseUrl, builder, 40000L);
         setHsbcInterceptor(hsbcInterceptor);
         this.idleModel = idleModel;

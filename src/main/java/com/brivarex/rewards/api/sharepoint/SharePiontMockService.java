@@ -3,7 +3,7 @@ package com.brivarex.rewards.api.sharepoint;
 import androidx.compose.foundation.text.modifiers.f_2;
 
 import com.google.gson.Gson;
-import com.google.gson.e_2;
+import com.google.gson.GsonBuilder;
 import com.brivarex.rewards.api.mock.MockCall;
 import com.brivarex.rewards.api.mock.MockHelper;
 import com.brivarex.rewards.model.response.pointsharing.PsMobileOwnershipRequestModel;
@@ -71,7 +71,7 @@ public class SharePiontMockService implements SharePiontService {
      * through the formatter made by DateFormatterFactory with the parser format type.
      */
     private Gson createCustomGson() {
-        return f_2.b(new DateFormatterFactory(DateFormatterFactory.FormatType.parser_hsbc).create(), new e_2(),
+        return f_2.b(new DateFormatterFactory(DateFormatterFactory.FormatType.parser_hsbc).create(), new GsonBuilder(),
                 Date.class);
     }
 

@@ -1,10 +1,10 @@
 package com.brivarex.rewards.api.sharepoint;
 
-import http.Body;
-import http.GET;
-import http.Headers;
-import http.POST;
-import http.Query;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 import com.brivarex.rewards.model.response.pointsharing.PsMobileOwnershipRequestModel;
 import com.brivarex.rewards.model.response.pointsharing.PsMobileOwnershipResponseModel;

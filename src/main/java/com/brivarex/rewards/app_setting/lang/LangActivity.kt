@@ -31,8 +31,8 @@ import com.brivarex.rewards.tracker.enums.TrackScreenName
 import com.brivarex.rewards.utilities.lang.LocaleHelper
 import com.brivarex.rewards.utilities.lang.event.LocaleChangeEvent
 import dagger.android.support.HasSupportFragmentInjector
-import app.eventbus.EventBus
-import app.eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import app.model4.LanguageChangedEvent
 import injection.DispatchingInjector
 import injection.Injection

@@ -2,7 +2,7 @@ package com.brivarex.rewards.app_setting.lang;
 
 import dagger.MembersInjector;
 
-import app.inject.c_2;
+import dagger.android.DispatchingAndroidInjector;
 
 import android.app.Fragment;
 
@@ -15,15 +15,15 @@ import javax.inject.Provider;
  * visible from this package.
  */
 public final class LangActivity_MembersInjector implements MembersInjector<LangActivity> {
-  private final Provider<c_2<androidx.fragment.app.Fragment>> mSupportFragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> mSupportFragmentInjectorProvider;
 
-  private final Provider<c_2<Fragment>> frameworkFragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjectorProvider;
 
   private final Provider<LanguageJourneyPlugin> languageJourneyPluginProvider;
 
   public LangActivity_MembersInjector(
-      Provider<c_2<androidx.fragment.app.Fragment>> mSupportFragmentInjectorProvider,
-      Provider<c_2<Fragment>> frameworkFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> mSupportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjectorProvider,
       Provider<LanguageJourneyPlugin> languageJourneyPluginProvider) {
     this.mSupportFragmentInjectorProvider = mSupportFragmentInjectorProvider;
     this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
@@ -31,8 +31,8 @@ public final class LangActivity_MembersInjector implements MembersInjector<LangA
   }
 
   public static MembersInjector<LangActivity> create(
-      Provider<c_2<androidx.fragment.app.Fragment>> mSupportFragmentInjectorProvider,
-      Provider<c_2<Fragment>> frameworkFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> mSupportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjectorProvider,
       Provider<LanguageJourneyPlugin> languageJourneyPluginProvider) {
     return new LangActivity_MembersInjector(mSupportFragmentInjectorProvider, frameworkFragmentInjectorProvider, languageJourneyPluginProvider);
   }
@@ -54,12 +54,12 @@ public final class LangActivity_MembersInjector implements MembersInjector<LangA
    * injector.
    */
   public static void injectMSupportFragmentInjector(LangActivity instance,
-      c_2<androidx.fragment.app.Fragment> mSupportFragmentInjector) {
+      DispatchingAndroidInjector<androidx.fragment.app.Fragment> mSupportFragmentInjector) {
     instance.mSupportFragmentInjector = mSupportFragmentInjector;
   }
 
   public static void injectFrameworkFragmentInjector(LangActivity instance,
-      c_2<Fragment> frameworkFragmentInjector) {
+      DispatchingAndroidInjector<Fragment> frameworkFragmentInjector) {
     instance.frameworkFragmentInjector = frameworkFragmentInjector;
   }
 

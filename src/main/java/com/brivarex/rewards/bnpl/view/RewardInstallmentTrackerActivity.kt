@@ -35,7 +35,7 @@ import app.core.InstallmentSettings
 import dagger.android.support.HasSupportFragmentInjector
 import app.inject.AndroidInjection
 import app.inject.AndroidInjector
-import inject.DispatchingAndroidInjector
+import dagger.android.DispatchingAndroidInjector
 import launch.ActivityResult
 import launch.ActivityResultLauncher
 import app.logging2.LogRouter

@@ -2,7 +2,7 @@ package com.brivarex.rewards.bnpl.view;
 
 import dagger.MembersInjector;
 
-import app.inject.AndroidInjector2;
+import dagger.android.AndroidInjector;
 
 import androidx.fragment.app.Fragment;
 
@@ -19,9 +19,9 @@ import javax.inject.Provider;
  * written, including both fragment injectors.
  */
 public final class RewardInstallmentTrackerActivity_MembersInjector implements MembersInjector<RewardInstallmentTrackerActivity> {
-  private final Provider<AndroidInjector2<Fragment>> mSupportFragmentInjectorProvider;
+  private final Provider<AndroidInjector<Fragment>> mSupportFragmentInjectorProvider;
 
-  private final Provider<AndroidInjector2<android.app.Fragment>> frameworkFragmentInjectorProvider;
+  private final Provider<AndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider;
 
   private final Provider<InstallmentSettings> configProvider;
 
@@ -32,8 +32,8 @@ public final class RewardInstallmentTrackerActivity_MembersInjector implements M
   private final Provider<AnalyticsListener> analyticsListenerProvider;
 
   public RewardInstallmentTrackerActivity_MembersInjector(
-      Provider<AndroidInjector2<Fragment>> mSupportFragmentInjectorProvider,
-      Provider<AndroidInjector2<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      Provider<AndroidInjector<Fragment>> mSupportFragmentInjectorProvider,
+      Provider<AndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
       Provider<InstallmentSettings> configProvider,
       Provider<InstalmentNavigation> contractProvider,
       Provider<ClientFactory> retrofitBuilderProvider,
@@ -47,8 +47,8 @@ public final class RewardInstallmentTrackerActivity_MembersInjector implements M
   }
 
   public static MembersInjector<RewardInstallmentTrackerActivity> create(
-      Provider<AndroidInjector2<Fragment>> mSupportFragmentInjectorProvider,
-      Provider<AndroidInjector2<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      Provider<AndroidInjector<Fragment>> mSupportFragmentInjectorProvider,
+      Provider<AndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
       Provider<InstallmentSettings> configProvider,
       Provider<InstalmentNavigation> contractProvider,
       Provider<ClientFactory> retrofitBuilderProvider,
@@ -75,12 +75,12 @@ public final class RewardInstallmentTrackerActivity_MembersInjector implements M
    * within this package; making them private would break every inject method here.
    */
   public static void injectMSupportFragmentInjector(RewardInstallmentTrackerActivity instance,
-      AndroidInjector2<Fragment> mSupportFragmentInjector) {
+      AndroidInjector<Fragment> mSupportFragmentInjector) {
     instance.mSupportFragmentInjector = mSupportFragmentInjector;
   }
 
   public static void injectFrameworkFragmentInjector(RewardInstallmentTrackerActivity instance,
-      AndroidInjector2<android.app.Fragment> frameworkFragmentInjector) {
+      AndroidInjector<android.app.Fragment> frameworkFragmentInjector) {
     instance.frameworkFragmentInjector = frameworkFragmentInjector;
   }
 

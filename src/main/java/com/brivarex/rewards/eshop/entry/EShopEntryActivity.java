@@ -478,7 +478,7 @@ public class EShopEntryActivity extends BaseActivity2<EShopEntryActivityPresente
     @Override
     public void onDestroy() {
         super.onDestroy();
-        Vc.c_2.b().n(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
     /**

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.V_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.brivarex.rewards.base.BaseFragment2;
 import com.brivarex.rewards.favourite.booking.history.HistoryFragment;
@@ -14,7 +14,7 @@ import com.brivarex.rewards.favourite.booking.upcoming.UpcomingFragment;
 /**
  * Pages for the booking screen: upcoming at position 0 and history at position 1.
  */
-public class BookingAdapter extends V_2 implements BookingContract.Adapter {
+public class BookingAdapter extends FragmentPagerAdapter implements BookingContract.Adapter {
 
     public static final int POS_UPCOMING = 0;
     public static final int POS_HISTORY = 1;

@@ -1099,7 +1099,7 @@ class BookingFragment : BaseFragment2<BookingPresenter, BookingContract.View, Fr
      * The pager is hidden until the binding status check brings the view back to one of its
      * states.
      */
-    @Vc.l_2
+    @org.greenrobot.eventbus.Subscribe
     fun onUpdateHistory(history: UpdateHistory) {
         viewPager.visibility = View.GONE
         presenter.checkBindingStatus(hasInternetConnection())
@@ -1108,7 +1108,7 @@ class BookingFragment : BaseFragment2<BookingPresenter, BookingContract.View, Fr
     /**
      * The wheel shown here stays up until a HistorySuccess arrives, which onRequestSuccess posts.
      */
-    @Vc.l_2
+    @org.greenrobot.eventbus.Subscribe
     fun onRefreshApiMerchantOffers(offers: RefreshApiOffers) {
         showLoading()
     }
@@ -1118,7 +1118,7 @@ class BookingFragment : BaseFragment2<BookingPresenter, BookingContract.View, Fr
      * is then expected to hide it, as showBindingContainer does. This handler casts the host to
      * NewFavLandingActivity and throws if the host is anything else.
      */
-    @Vc.l_2
+    @org.greenrobot.eventbus.Subscribe
     fun onLogonHccSuccess(event: LogonHccSuccessEvent) {
         if (activity != null) {
             (activity as NewFavLandingActivity).showLoading()
@@ -1126,7 +1126,7 @@ class BookingFragment : BaseFragment2<BookingPresenter, BookingContract.View, Fr
         presenter.checkBindingStatus(hasInternetConnection())
     }
 
-    @Vc.l_2
+    @org.greenrobot.eventbus.Subscribe
     fun onHistorySuccess(success: HistorySuccess) {
         hideLoading()
     }
@@ -1151,7 +1151,7 @@ class BookingFragment : BaseFragment2<BookingPresenter, BookingContract.View, Fr
      * Null events are ignored. Only a change to "available" triggers a recheck; losing the network
      * does nothing here.
      */
-    @Vc.l_2
+    @org.greenrobot.eventbus.Subscribe
     fun onNetworkChanged(event: NetworkChangedEvent?) {
         if (event == null) {
             return
@@ -1161,7 +1161,7 @@ class BookingFragment : BaseFragment2<BookingPresenter, BookingContract.View, Fr
         }
     }
 
-    @Vc.l_2
+    @org.greenrobot.eventbus.Subscribe
     fun onTableBookingAccepted(event: TableBookingAcceptEvent) {
         val tracker = this.tracker
         val category = TrackEventCategory.content

@@ -1,10 +1,9 @@
 package com.brivarex.rewards.favourite.favourites;
 
 import display.BannerPageChangeListener;
-import app.eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import app.ui.view3.AgentHooks;
 import app.inject.AndroidInjector;
-import app.inject.AndroidInjector2;
 import app.identity.MapFactory;
 import app.model4.LabelledValue;
 
@@ -67,7 +66,7 @@ import com.brivarex.rewards.user_profile.UserProfileModel;
 import com.brivarex.rewards.utilities.broadcast.Broadcaster;
 import com.brivarex.rewards.utilities.share.ShareHelper;
 
-import dagger.android.support.d_2;
+import dagger.android.support.HasSupportFragmentInjector;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -76,13 +75,13 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-public class FavouritesFragment extends BaseFragment2<FavouritesPresenter, FavouritesContract.View, FragmentNewFavouritesBinding> implements FavouritesContract.View, TrackPageContract, NewFavBackListener, d_2 {
+public class FavouritesFragment extends BaseFragment2<FavouritesPresenter, FavouritesContract.View, FragmentNewFavouritesBinding> implements FavouritesContract.View, TrackPageContract, NewFavBackListener, HasSupportFragmentInjector {
 
     private final String TAG;
     @Inject
-    public AndroidInjector2<Fragment> frameworkFragmentInjector;
+    public dagger.android.AndroidInjector<Fragment> frameworkFragmentInjector;
     @Inject
-    public AndroidInjector2<androidx.fragment.app.Fragment> mSupportFragmentInjector;
+    public dagger.android.AndroidInjector<androidx.fragment.app.Fragment> mSupportFragmentInjector;
     @Inject
     FavouritesViewModel mViewModel;
     View emptyLlt;

@@ -1,12 +1,11 @@
 package com.brivarex.rewards.favourite.favourites;
 
-import di.MembersInjector;
+import dagger.MembersInjector;
 
-import app.inject.AndroidInjector2;
+import dagger.android.AndroidInjector;
 
 import android.app.Fragment;
 
-import androidx.fragment.app.t_2;
 
 import javax.inject.Provider;
 
@@ -17,17 +16,17 @@ import javax.inject.Provider;
 public final class FavouritesFragment_MembersInjector implements MembersInjector<FavouritesFragment> {
   private final Provider<FavouritesViewModel> mViewModelProvider;
 
-  private final Provider<AndroidInjector2<t_2>> mSupportFragmentInjectorProvider;
+  private final Provider<AndroidInjector<androidx.fragment.app.Fragment>> mSupportFragmentInjectorProvider;
 
-  private final Provider<AndroidInjector2<Fragment>> frameworkFragmentInjectorProvider;
+  private final Provider<AndroidInjector<Fragment>> frameworkFragmentInjectorProvider;
 
-  public FavouritesFragment_MembersInjector(Provider<FavouritesViewModel> mViewModelProvider, Provider<AndroidInjector2<t_2>> mSupportFragmentInjectorProvider, Provider<AndroidInjector2<Fragment>> frameworkFragmentInjectorProvider) {
+  public FavouritesFragment_MembersInjector(Provider<FavouritesViewModel> mViewModelProvider, Provider<AndroidInjector<androidx.fragment.app.Fragment>> mSupportFragmentInjectorProvider, Provider<AndroidInjector<Fragment>> frameworkFragmentInjectorProvider) {
     this.mViewModelProvider = mViewModelProvider;
     this.mSupportFragmentInjectorProvider = mSupportFragmentInjectorProvider;
     this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
   }
 
-  public static MembersInjector<FavouritesFragment> create(Provider<FavouritesViewModel> mViewModelProvider, Provider<AndroidInjector2<t_2>> mSupportFragmentInjectorProvider, Provider<AndroidInjector2<Fragment>> frameworkFragmentInjectorProvider) {
+  public static MembersInjector<FavouritesFragment> create(Provider<FavouritesViewModel> mViewModelProvider, Provider<AndroidInjector<androidx.fragment.app.Fragment>> mSupportFragmentInjectorProvider, Provider<AndroidInjector<Fragment>> frameworkFragmentInjectorProvider) {
     return new FavouritesFragment_MembersInjector(mViewModelProvider, mSupportFragmentInjectorProvider, frameworkFragmentInjectorProvider);
   }
 
@@ -50,12 +49,12 @@ public final class FavouritesFragment_MembersInjector implements MembersInjector
   }
 
   public static void injectMSupportFragmentInjector(FavouritesFragment instance,
-      AndroidInjector2<t_2> mSupportFragmentInjector) {
+      AndroidInjector<androidx.fragment.app.Fragment> mSupportFragmentInjector) {
     instance.mSupportFragmentInjector = mSupportFragmentInjector;
   }
 
   public static void injectFrameworkFragmentInjector(FavouritesFragment instance,
-      AndroidInjector2<Fragment> frameworkFragmentInjector) {
+      AndroidInjector<Fragment> frameworkFragmentInjector) {
     instance.frameworkFragmentInjector = frameworkFragmentInjector;
   }
 }

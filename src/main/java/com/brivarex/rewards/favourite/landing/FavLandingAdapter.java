@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.V_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.brivarex.rewards.base.BaseFragment2;
 import com.brivarex.rewards.favourite.booking.BookingContract;
@@ -23,7 +23,7 @@ import com.brivarex.rewards.favourite.registered.RegisteredFragment;
  * Pager adapter for the favourite landing tabs. It keeps a map from position to the fragment
  * currently instantiated, so page selection can reach the live fragment.
  */
-public class FavLandingAdapter extends V_2 implements FavLandingContract.Adapter {
+public class FavLandingAdapter extends FragmentPagerAdapter implements FavLandingContract.Adapter {
 
     private final String TAG;
 

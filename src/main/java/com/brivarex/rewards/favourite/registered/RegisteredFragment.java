@@ -1,6 +1,6 @@
 package com.brivarex.rewards.favourite.registered;
 
-import dagger.android.support.d_2;
+import dagger.android.support.HasSupportFragmentInjector;
 import display.DisplayUtils;
 import events.EventSubscriber;
 import app.identity.MapFactory;
@@ -80,7 +80,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-public class RegisteredFragment extends BaseFragment2<RegisteredPresenter, RegisteredContract.View, FragmentNewRegisteredBinding> implements RegisteredContract.View, TrackPageContract, d_2 {
+public class RegisteredFragment extends BaseFragment2<RegisteredPresenter, RegisteredContract.View, FragmentNewRegisteredBinding> implements RegisteredContract.View, TrackPageContract, HasSupportFragmentInjector {
 
 	public static int TOMO;
 	private ViewHolderHelper viewHolderHelper;

@@ -2,7 +2,7 @@ package com.brivarex.rewards.favourite.spend_progress;
 
 import dagger.MembersInjector;
 
-import app.inject.AndroidInjector2;
+import dagger.android.AndroidInjector;
 
 import android.app.Fragment;
 
@@ -15,19 +15,19 @@ import javax.inject.Provider;
  */
 public final class SpendProgressListingFragment_MembersInjector
     implements MembersInjector<SpendProgressListingFragment> {
-  private final Provider<AndroidInjector2<androidx.fragment.app.Fragment>> mSupportFragmentInjectorProvider;
+  private final Provider<AndroidInjector<androidx.fragment.app.Fragment>> mSupportFragmentInjectorProvider;
 
   /**
    * This provider uses the platform android.app.Fragment type, while the one above uses the
    * androidx type.
    */
-  private final Provider<AndroidInjector2<Fragment>> frameworkFragmentInjectorProvider;
+  private final Provider<AndroidInjector<Fragment>> frameworkFragmentInjectorProvider;
 
   private final Provider<CampaignOffersViewModel> campaignOffersViewModelProvider;
 
   public SpendProgressListingFragment_MembersInjector(
-      Provider<AndroidInjector2<androidx.fragment.app.Fragment>> mSupportFragmentInjectorProvider,
-      Provider<AndroidInjector2<Fragment>> frameworkFragmentInjectorProvider,
+      Provider<AndroidInjector<androidx.fragment.app.Fragment>> mSupportFragmentInjectorProvider,
+      Provider<AndroidInjector<Fragment>> frameworkFragmentInjectorProvider,
       Provider<CampaignOffersViewModel> campaignOffersViewModelProvider) {
     this.mSupportFragmentInjectorProvider = mSupportFragmentInjectorProvider;
     this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
@@ -35,8 +35,8 @@ public final class SpendProgressListingFragment_MembersInjector
   }
 
   public static MembersInjector<SpendProgressListingFragment> create(
-      Provider<AndroidInjector2<androidx.fragment.app.Fragment>> mSupportFragmentInjectorProvider,
-      Provider<AndroidInjector2<Fragment>> frameworkFragmentInjectorProvider,
+      Provider<AndroidInjector<androidx.fragment.app.Fragment>> mSupportFragmentInjectorProvider,
+      Provider<AndroidInjector<Fragment>> frameworkFragmentInjectorProvider,
       Provider<CampaignOffersViewModel> campaignOffersViewModelProvider) {
     return new SpendProgressListingFragment_MembersInjector(
         mSupportFragmentInjectorProvider, frameworkFragmentInjectorProvider, campaignOffersViewModelProvider);
@@ -57,13 +57,13 @@ public final class SpendProgressListingFragment_MembersInjector
    */
   public static void injectMSupportFragmentInjector(
       SpendProgressListingFragment instance,
-      AndroidInjector2<androidx.fragment.app.Fragment> mSupportFragmentInjector) {
+      AndroidInjector<androidx.fragment.app.Fragment> mSupportFragmentInjector) {
     instance.mSupportFragmentInjector = mSupportFragmentInjector;
   }
 
   public static void injectFrameworkFragmentInjector(
       SpendProgressListingFragment instance,
-      AndroidInjector2<Fragment> frameworkFragmentInjector) {
+      AndroidInjector<Fragment> frameworkFragmentInjector) {
     instance.frameworkFragmentInjector = frameworkFragmentInjector;
   }
 

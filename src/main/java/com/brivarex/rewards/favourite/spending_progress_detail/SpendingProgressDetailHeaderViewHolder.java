@@ -1,6 +1,6 @@
 package com.brivarex.rewards.favourite.spending_progress_detail;
 
-import C1.l_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import accessibility.ClickRemovingDelegate;
 import accessibility.AccessibilityLabelsKt;
@@ -35,7 +35,7 @@ import com.brivarex.rewards.utilities.date.DateFormatterFactory;
 
 import app.table.MessageFormat;
 
-import i0.g_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -97,7 +97,7 @@ public class SpendingProgressDetailHeaderViewHolder extends RecyclerView.ViewHol
             Glide.with(itemView.getContext())
                     .load(imageUrl)
                     .placeholder(R.drawable.default_image_landscape)
-                    .diskCacheStrategy(l_2.c).fitCenter().into(spendingProgressDetailHeaderHeroBanner);
+                    .diskCacheStrategy(DiskCacheStrategy.DATA).fitCenter().into(spendingProgressDetailHeaderHeroBanner);
 
         }else {
             Glide.with(itemView.getContext())
@@ -530,15 +530,15 @@ public class SpendingProgressDetailHeaderViewHolder extends RecyclerView.ViewHol
         if (isLessSevenDays) {
             moTimeIcon.setImageResource(R.drawable.icon_calendar_red);
             moTimeContainer.setBackgroundResource(R.drawable.time_red_round_bkg);
-            ThreadLocal<TypedValue> tempValue = g_2.a;
+            ThreadLocal<TypedValue> tempValue = ResourcesCompat.a;
             // The colour comes from the row's resources rather than the Activity, so it follows
             // whatever configuration itemView was inflated with.
-            moTimeRemaining.setTextColor(g_2.b_2.a(itemView.getResources(), R.color.redSaleEndingSoon, null));
+            moTimeRemaining.setTextColor(ResourcesCompat.getColor(itemView.getResources(), R.color.redSaleEndingSoon, null));
         } else {
             moTimeIcon.setImageResource(R.drawable.icon_calendar_dark_blue);
             moTimeContainer.setBackgroundResource(R.drawable.time_grey_rectangle_round_bkg);
-            ThreadLocal<TypedValue> tempValue = g_2.a;
-            moTimeRemaining.setTextColor(g_2.b_2.a(itemView.getResources(), R.color.darkBlue, null));
+            ThreadLocal<TypedValue> tempValue = ResourcesCompat.a;
+            moTimeRemaining.setTextColor(ResourcesCompat.getColor(itemView.getResources(), R.color.darkBlue, null));
         }
         moTimeRemaining.setText(remainingDesc);
     }

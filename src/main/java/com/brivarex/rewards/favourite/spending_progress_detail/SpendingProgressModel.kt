@@ -17,7 +17,7 @@ import com.brivarex.rewards.model.reward_tracker.RewardTrackerResponse
 import com.brivarex.rewards.revamp.OfferHelper
 import com.brivarex.rewards.utilities.date.DateFormatterFactory
 import com.brivarex.rewards.utilities.lang.LocaleHelper
-import e4.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import logging.AppLog
 import java.math.BigDecimal
 import java.text.ParseException

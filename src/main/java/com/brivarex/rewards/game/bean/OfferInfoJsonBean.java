@@ -1,6 +1,6 @@
 package com.brivarex.rewards.game.bean;
 
-import e4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the offer details as one nested offerInfo object. If offerInfo is never set,
@@ -21,19 +21,19 @@ public class OfferInfoJsonBean {
      * OfferInfoJsonBean. Every field is a String and stays null if it is absent.
      */
     public class OfferInfoBean {
-        @b_2("offer_category")
+        @SerializedName("offer_category")
         private String offerCategory;
-        @b_2("offer_id")
+        @SerializedName("offer_id")
         private String offerId;
-        @b_2("offer_product")
+        @SerializedName("offer_product")
         private String offerProduct;
-        @b_2("offer_sub_category")
+        @SerializedName("offer_sub_category")
         private String offerSubCategory;
-        @b_2("offer_supplier")
+        @SerializedName("offer_supplier")
         private String offerSupplier;
-        @b_2("offer_title")
+        @SerializedName("offer_title")
         private String offerTitle;
-        @b_2("offer_type")
+        @SerializedName("offer_type")
         private String offerType;
 
         public String getOfferCategory() {

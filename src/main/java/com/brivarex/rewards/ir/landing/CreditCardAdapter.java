@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.V_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.brivarex.rewards.model.response.ir.CreditCard;
 
@@ -15,7 +15,7 @@ import java.util.Collection;
 /**
  * Adapter of credit card fragment. This adapter is used to input the Credit card info to [@link CreditCardFragment]
  */
-class CreditCardAdapter extends V_2{
+class CreditCardAdapter extends FragmentPagerAdapter{
     /** The logging tag */
     private final String TAG;
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.V_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.brivarex.rewards.ir.landing.bottom.IRBottomContract;
 import com.brivarex.rewards.ir.landing.bottom.IRBottomFragment;
@@ -19,7 +19,7 @@ import java.util.Collection;
 /**
  * The main adapter for IR transaction and statement fragment.
  */
-public class IRAdapter extends V_2 implements IRContract.Adapter {
+public class IRAdapter extends FragmentPagerAdapter implements IRContract.Adapter {
     /** The logging tag */
     private final String TAG;
 

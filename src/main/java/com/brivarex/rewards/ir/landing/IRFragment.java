@@ -6,7 +6,7 @@ import keyboard.KeyboardRegistration;
 
 import app.ui.view3.AgentHooks;
 import drawable.DrawableHelper;
-import app.eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import app.apitype.RewardEndpointCode;
 
 import android.animation.Animator;

@@ -2,7 +2,7 @@ package com.brivarex.rewards.ir.landing;
 
 import logging.DebugLogger;
 
-import app.eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.brivarex.mobilebanking.reward.core.data.bean.response.Card;
 import com.brivarex.mobilebanking.reward.core.data.bean.response.RewardCashList;

@@ -75,10 +75,10 @@ public class PromotionActivity extends BaseActivity2<PromotionPresenter, Promoti
     OfferPromotionViewModel viewModel;
 
     @Inject
-    public ac.c_2<Fragment> frameworkFragmentInjector;
+    public dagger.android.DispatchingAndroidInjector<Fragment> frameworkFragmentInjector;
 
     @Inject
-    public ac.c_2<androidx.fragment.app.Fragment> mSupportFragmentInjector;
+    public dagger.android.DispatchingAndroidInjector<androidx.fragment.app.Fragment> mSupportFragmentInjector;
 
     View dismissButton;
 
@@ -495,7 +495,7 @@ public class PromotionActivity extends BaseActivity2<PromotionPresenter, Promoti
         finish();
     }
 
-    public ac.b_2<Fragment> fragmentInjector() {
+    public dagger.android.AndroidInjector<Fragment> fragmentInjector() {
         return frameworkFragmentInjector;
     }
 
@@ -873,7 +873,7 @@ public class PromotionActivity extends BaseActivity2<PromotionPresenter, Promoti
     }
 
     @Override
-    public ac.b_2<androidx.fragment.app.Fragment> supportFragmentInjector() {
+    public dagger.android.AndroidInjector<androidx.fragment.app.Fragment> supportFragmentInjector() {
         return mSupportFragmentInjector;
     }
 

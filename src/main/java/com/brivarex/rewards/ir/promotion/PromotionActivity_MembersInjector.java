@@ -1,8 +1,8 @@
 package com.brivarex.rewards.ir.promotion;
 
-import Zb.b_2;
+import dagger.MembersInjector;
 
-import app.inject.c_2;
+import dagger.android.DispatchingAndroidInjector;
 
 import android.app.Fragment;
 
@@ -12,25 +12,25 @@ import javax.inject.Provider;
  * Fills the injectable fields of a PromotionActivity that the framework has already created; it
  * never constructs the activity itself.
  */
-public final class PromotionActivity_MembersInjector implements b_2<PromotionActivity> {
-  private final Provider<c_2<androidx.fragment.app.Fragment>> mSupportFragmentInjectorProvider;
+public final class PromotionActivity_MembersInjector implements MembersInjector<PromotionActivity> {
+  private final Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> mSupportFragmentInjectorProvider;
 
-  private final Provider<c_2<Fragment>> frameworkFragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjectorProvider;
 
   private final Provider<OfferPromotionViewModel> viewModelProvider;
 
   public PromotionActivity_MembersInjector(
-      Provider<c_2<androidx.fragment.app.Fragment>> mSupportFragmentInjectorProvider,
-      Provider<c_2<Fragment>> frameworkFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> mSupportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjectorProvider,
       Provider<OfferPromotionViewModel> viewModelProvider) {
     this.mSupportFragmentInjectorProvider = mSupportFragmentInjectorProvider;
     this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static b_2<PromotionActivity> create(
-      Provider<c_2<androidx.fragment.app.Fragment>> mSupportFragmentInjectorProvider,
-      Provider<c_2<Fragment>> frameworkFragmentInjectorProvider,
+  public static MembersInjector<PromotionActivity> create(
+      Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> mSupportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjectorProvider,
       Provider<OfferPromotionViewModel> viewModelProvider) {
     return new PromotionActivity_MembersInjector(mSupportFragmentInjectorProvider, frameworkFragmentInjectorProvider, viewModelProvider);
   }
@@ -51,12 +51,12 @@ public final class PromotionActivity_MembersInjector implements b_2<PromotionAct
    * package. Generated code can also call them to set one field without building an injector.
    */
   public static void injectMSupportFragmentInjector(
-      PromotionActivity instance, c_2<androidx.fragment.app.Fragment> mSupportFragmentInjector) {
+      PromotionActivity instance, DispatchingAndroidInjector<androidx.fragment.app.Fragment> mSupportFragmentInjector) {
     instance.mSupportFragmentInjector = mSupportFragmentInjector;
   }
 
   public static void injectFrameworkFragmentInjector(
-      PromotionActivity instance, c_2<Fragment> frameworkFragmentInjector) {
+      PromotionActivity instance, DispatchingAndroidInjector<Fragment> frameworkFragmentInjector) {
     instance.frameworkFragmentInjector = frameworkFragmentInjector;
   }
 

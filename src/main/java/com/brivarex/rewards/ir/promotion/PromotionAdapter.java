@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.V_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.brivarex.mobilebanking.reward.core.data.bean.response.Record;
 import com.brivarex.rewards.ir.promotion.detail.DetailFragment;
@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * Pager adapter that gives each offer its own DetailFragment. The fragments currently attached are
  * tracked by their page position.
  */
-public class PromotionAdapter extends V_2 implements PromotionContract.Adapter {
+public class PromotionAdapter extends FragmentPagerAdapter implements PromotionContract.Adapter {
 
   private final String TAG;
 

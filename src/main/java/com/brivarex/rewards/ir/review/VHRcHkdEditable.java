@@ -579,7 +579,7 @@ public class VHRcHkdEditable extends RecyclerView.ViewHolder {
         // The conversion rate is formatted with a DecimalFormat pattern built by
         // buildCharsFromKey.
         conversion.setText(context.getString(R.string.ir_miles_conversion, new DecimalFormat(new String(buildCharsFromKey(749453943 + 51046907 + 107)).intern()).format(dataItem.getConversionRate())));
-        conversion.setBackground(h0.a_2.a_3.b(context, R.drawable.bg_corner_rectangle_corner4_brightgray));
+        conversion.setBackground(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.bg_corner_rectangle_corner4_brightgray));
         conversion.setTextAppearance(R.style.style_text_18sp_black2222_normal);
         // The error state is updated before the tip state. Both read the record just assigned.
         updateErrorStatus();

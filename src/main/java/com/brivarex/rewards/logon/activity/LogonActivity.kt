@@ -11,8 +11,8 @@ import android.view.View
 
 import androidx.fragment.app.FragmentManager
 
-import app.inject.b_2
-import app.inject.c_2
+import dagger.android.AndroidInjector as b_2
+import dagger.android.DispatchingAndroidInjector as c_2
 
 import dagger.android.support.HasSupportFragmentInjector
 

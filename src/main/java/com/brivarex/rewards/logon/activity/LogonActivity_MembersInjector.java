@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import android.app.Fragment;
 
-import app.inject.AndroidInjector2;
+import dagger.android.AndroidInjector;
 
 import com.brivarex.rewards.platformHub.plugins.AppPlugin;
 
@@ -15,15 +15,15 @@ import javax.inject.Provider;
  * plus the app plugin.
  */
 public final class LogonActivity_MembersInjector implements MembersInjector<LogonActivity> {
-  private final Provider<AndroidInjector2<androidx.fragment.app.Fragment>> mSupportFragmentInjectorProvider;
+  private final Provider<AndroidInjector<androidx.fragment.app.Fragment>> mSupportFragmentInjectorProvider;
 
-  private final Provider<AndroidInjector2<Fragment>> frameworkFragmentInjectorProvider;
+  private final Provider<AndroidInjector<Fragment>> frameworkFragmentInjectorProvider;
 
   private final Provider<AppPlugin> appPluginProvider;
 
   public LogonActivity_MembersInjector(
-      Provider<AndroidInjector2<androidx.fragment.app.Fragment>> mSupportFragmentInjectorProvider,
-      Provider<AndroidInjector2<Fragment>> frameworkFragmentInjectorProvider,
+      Provider<AndroidInjector<androidx.fragment.app.Fragment>> mSupportFragmentInjectorProvider,
+      Provider<AndroidInjector<Fragment>> frameworkFragmentInjectorProvider,
       Provider<AppPlugin> appPluginProvider) {
     this.mSupportFragmentInjectorProvider = mSupportFragmentInjectorProvider;
     this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
@@ -42,8 +42,8 @@ public final class LogonActivity_MembersInjector implements MembersInjector<Logo
   }
 
   public static MembersInjector<LogonActivity> create(
-      Provider<AndroidInjector2<androidx.fragment.app.Fragment>> mSupportFragmentInjectorProvider,
-      Provider<AndroidInjector2<Fragment>> frameworkFragmentInjectorProvider,
+      Provider<AndroidInjector<androidx.fragment.app.Fragment>> mSupportFragmentInjectorProvider,
+      Provider<AndroidInjector<Fragment>> frameworkFragmentInjectorProvider,
       Provider<AppPlugin> appPluginProvider) {
     return new LogonActivity_MembersInjector(mSupportFragmentInjectorProvider, frameworkFragmentInjectorProvider, appPluginProvider);
   }
@@ -53,7 +53,7 @@ public final class LogonActivity_MembersInjector implements MembersInjector<Logo
    * package.
    */
   public static void injectMSupportFragmentInjector(LogonActivity instance,
-      AndroidInjector2<androidx.fragment.app.Fragment> mSupportFragmentInjector) {
+      AndroidInjector<androidx.fragment.app.Fragment> mSupportFragmentInjector) {
     instance.mSupportFragmentInjector = mSupportFragmentInjector;
   }
 
@@ -61,7 +61,7 @@ public final class LogonActivity_MembersInjector implements MembersInjector<Logo
    * Takes android.app.Fragment, not the androidx type. The two injectors are not interchangeable.
    */
   public static void injectFrameworkFragmentInjector(LogonActivity instance,
-      AndroidInjector2<Fragment> frameworkFragmentInjector) {
+      AndroidInjector<Fragment> frameworkFragmentInjector) {
     instance.frameworkFragmentInjector = frameworkFragmentInjector;
   }
 

@@ -15,8 +15,8 @@ import javax.inject.Provider;
  * must stay visible to this package and keep these exact names.
  */
 public final class OfferDetailActivity_MembersInjector implements MembersInjector<OfferDetailActivity> {
-    private final Provider<ac.c_2<androidx.fragment.app.Fragment>> mSupportFragmentInjectorProvider;
-    private final Provider<ac.c_2<Fragment>> frameworkFragmentInjectorProvider;
+    private final Provider<dagger.android.DispatchingAndroidInjector<androidx.fragment.app.Fragment>> mSupportFragmentInjectorProvider;
+    private final Provider<dagger.android.DispatchingAndroidInjector<Fragment>> frameworkFragmentInjectorProvider;
     private final Provider<MileageRedemptionConfig> mileageRedemptionConfigurationProvider;
     private final Provider<CampaignOffersViewModel> campaignOffersViewModelProvider;
     private final Provider<RewardWebConfig> globalWebComponentProvider;
@@ -24,8 +24,8 @@ public final class OfferDetailActivity_MembersInjector implements MembersInjecto
     /**
      * Providers are stored unresolved; no get() runs until injectMembers is called.
      */
-    public OfferDetailActivity_MembersInjector(Provider<ac.c_2<androidx.fragment.app.Fragment>> mSupportFragmentInjectorProvider,
-                                               Provider<ac.c_2<Fragment>> frameworkFragmentInjectorProvider,
+    public OfferDetailActivity_MembersInjector(Provider<dagger.android.DispatchingAndroidInjector<androidx.fragment.app.Fragment>> mSupportFragmentInjectorProvider,
+                                               Provider<dagger.android.DispatchingAndroidInjector<Fragment>> frameworkFragmentInjectorProvider,
                                                Provider<MileageRedemptionConfig> mileageRedemptionConfigurationProvider,
                                                Provider<CampaignOffersViewModel> campaignOffersViewModelProvider,
                                                Provider<RewardWebConfig> globalWebComponentProvider) {
@@ -39,8 +39,8 @@ public final class OfferDetailActivity_MembersInjector implements MembersInjecto
     /**
      * Only forwards to the constructor, so a new injector holds exactly these five providers.
      */
-    public static MembersInjector<OfferDetailActivity> create(Provider<ac.c_2<androidx.fragment.app.Fragment>> mSupportFragmentInjectorProvider,
-            Provider<ac.c_2<Fragment>> frameworkFragmentInjectorProvider,
+    public static MembersInjector<OfferDetailActivity> create(Provider<dagger.android.DispatchingAndroidInjector<androidx.fragment.app.Fragment>> mSupportFragmentInjectorProvider,
+            Provider<dagger.android.DispatchingAndroidInjector<Fragment>> frameworkFragmentInjectorProvider,
             Provider<MileageRedemptionConfig> mileageRedemptionConfigurationProvider,
             Provider<CampaignOffersViewModel> campaignOffersViewModelProvider,
             Provider<RewardWebConfig> globalWebComponentProvider) {
@@ -57,13 +57,13 @@ public final class OfferDetailActivity_MembersInjector implements MembersInjecto
      * These static setters let other code assign a single field without going through a provider.
      */
     public static void injectMSupportFragmentInjector(OfferDetailActivity instance,
-                                                      ac.c_2<androidx.fragment.app.Fragment> mSupportFragmentInjector) {
+                                                      dagger.android.DispatchingAndroidInjector<androidx.fragment.app.Fragment> mSupportFragmentInjector) {
         instance.mSupportFragmentInjector = mSupportFragmentInjector;
     }
 
 
     public static void injectFrameworkFragmentInjector(OfferDetailActivity instance,
-                                                       ac.c_2<Fragment> frameworkFragmentInjector) {
+                                                       dagger.android.DispatchingAndroidInjector<Fragment> frameworkFragmentInjector) {
         instance.frameworkFragmentInjector = frameworkFragmentInjector;
     }
 

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.mo.detail;
 
-import C1.l_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import android.content.Context;
 import android.view.View;
@@ -71,13 +71,13 @@ public class VHDetailImage extends RecyclerView.ViewHolder implements OfferDetai
         suffixChars[0] = (char) (suffixChars[2] ^ 0x47);
         suffixChars[3] = (char) (suffixChars[0] ^ 0x48);
         suffixChars[1] = (char) (suffixChars[3] ^ 1);
-        // Only paths ending with the suffix get the disk cache strategy l_2.c. All other paths use
+        // Only paths ending with the suffix get the disk cache strategy DiskCacheStrategy.DATA. All other paths use
         // Glide's default caching, with the same placeholder and fitCenter scaling.
         if (offer.getOfferDetailsImage() != null && offer.getOfferDetailsImage().toLowerCase().endsWith(new String(suffixChars).intern())) {
             Glide.with(context)
                     .load(offer.getOfferDetailsImage())
                     .placeholder(R.drawable.bg_errorimg_480_270)
-                    .diskCacheStrategy(l_2.c)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
                     .fitCenter()
                     .into(detailImage);
         } else {

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.mo.detail;
 
-import C1.l_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -62,7 +62,7 @@ public class VHMerchantLogos extends RecyclerView.ViewHolder implements MOfferCo
         Glide.with(context)
                 .load(url)
                 .placeholder(R.drawable.ic_hsbc_logoheader_placeholder)
-                .diskCacheStrategy(l_2.c)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .fitCenter()
                 .into(imageView);
     }

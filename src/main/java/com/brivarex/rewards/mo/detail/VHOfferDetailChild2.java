@@ -1,6 +1,6 @@
 package com.brivarex.rewards.mo.detail;
 
-import C1.l_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -164,14 +164,14 @@ public class VHOfferDetailChild2 extends RecyclerView.ViewHolder implements MOff
                     .asGif()
                     .load(primaryImage)
                     .placeholder(com.brivarex.rewards.R.drawable.ic_offer_loading_photo)
-                    .diskCacheStrategy(l_2.c)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
                     .fitCenter()
                     .into(logoView);
         } else {
             Glide.with(context)
                     .load(primaryImage)
                     .placeholder(com.brivarex.rewards.R.drawable.ic_offer_loading_photo)
-                    .diskCacheStrategy(l_2.c)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
                     .fitCenter()
                     .into(logoView);
         }

@@ -1,9 +1,9 @@
 package com.brivarex.rewards.mo.detail;
 
-import C1.l_2;
-import C1.r_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.GlideException;
 
-import S1.g_2;
+import com.bumptech.glide.request.RequestListener;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -88,7 +88,7 @@ public class VHPrimaryImage extends RecyclerView.ViewHolder implements OfferDeta
                     .asGif()
                     .load(primaryImage)
                     .placeholder(R.drawable.ic_offer_loading_photo)
-                    .diskCacheStrategy(l_2.c)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
                     .listener(new GlideListener<>())
                     .fitCenter()
                     .into(detailPrimaryImage);
@@ -96,7 +96,7 @@ public class VHPrimaryImage extends RecyclerView.ViewHolder implements OfferDeta
             Glide.with(context)
                     .load(primaryImage)
                     .placeholder(R.drawable.ic_offer_loading_photo)
-                    .diskCacheStrategy(l_2.c)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
                     .listener(new GlideListener<>())
                     .fitCenter()
                     .into(detailPrimaryImage);
@@ -106,7 +106,7 @@ public class VHPrimaryImage extends RecyclerView.ViewHolder implements OfferDeta
     }
 
     //region GlideRequestList
-    public class GlideListener<T extends Drawable> implements g_2<T> {
+    public class GlideListener<T extends Drawable> implements RequestListener<T> {
 
         /**
          * Created only inside this class.
@@ -119,13 +119,13 @@ public class VHPrimaryImage extends RecyclerView.ViewHolder implements OfferDeta
          * waiting.
          */
         @Override
-        public boolean onLoadFailed(r_2 e, Object model, Target<T> target, boolean isFirstResource) {
+        public boolean onLoadFailed(GlideException e, Object model, Target<T> target, boolean isFirstResource) {
             scheduleStartPostponedTransition(detailPrimaryImage);
             return false;   // false = glide will perform its default behavior
         }
 
         @Override
-        public boolean onResourceReady(T resource, Object model, Target<T> target, A1.a_2 dataSource, boolean isFirstResource) {
+        public boolean onResourceReady(T resource, Object model, Target<T> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
             scheduleStartPostponedTransition(detailPrimaryImage);
             return false;   // false = glide will perform its default behavior
 

@@ -5,7 +5,7 @@ import androidx.compose.animation.v_2;
 import com.brivarex.rewards.model.response.merchant_offer.localised.OfferDetailsLocale;
 import com.brivarex.rewards.utilities.date.DateFormatterFactory;
 
-import e4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -24,7 +24,7 @@ public class MOVHRecord {
 
     String externalRefNumber;
     int offerSequence;
-    @b_2("isFavourite")
+    @SerializedName("isFavourite")
     boolean isFavouriteFlag;
     protected String indicator;
     String primaryImageText;

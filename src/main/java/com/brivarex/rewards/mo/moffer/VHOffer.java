@@ -1,6 +1,6 @@
 package com.brivarex.rewards.mo.moffer;
 
-import C1.l_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import app.ui.view3.AgentHooks;
 
@@ -201,7 +201,7 @@ public class VHOffer extends RecyclerView.ViewHolder implements MOfferContract.O
                     offerCallback.onMerchantUrlClicked(offer, position);
                 }
             }, 0, content.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            merchantUrl.setLinkTextColor(h0.a_2.b_2.a(context, R.color.black));
+            merchantUrl.setLinkTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.black));
             merchantUrl.setVisibility(View.VISIBLE);
             // Without LinkMovementMethod the ClickableSpan never receives clicks.
             merchantUrl.setMovementMethod(LinkMovementMethod.getInstance());
@@ -428,7 +428,7 @@ public class VHOffer extends RecyclerView.ViewHolder implements MOfferContract.O
                         .asGif()
                         .load(imageUrl)
                         .placeholder(R.drawable.ic_loading_placeholder)
-                        .diskCacheStrategy(l_2.c)
+                        .diskCacheStrategy(DiskCacheStrategy.DATA)
                         .fitCenter()
                         .into(cardImage);
 
@@ -470,11 +470,11 @@ public class VHOffer extends RecyclerView.ViewHolder implements MOfferContract.O
             if (offer.isUrgent()) {
                 timeBackground.setBackground(timeBackgroundUrgent);
                 timeIcon.setImageDrawable(timeIconUrgent);
-                timeRemaining.setTextColor(h0.a_2.b_2.a(context, R.color.urgent_card_0069E3));
+                timeRemaining.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.urgent_card_0069E3));
             } else {
                 timeBackground.setBackground(timeBackgroundDefault);
                 timeIcon.setImageDrawable(timeIconDefault);
-                timeRemaining.setTextColor(h0.a_2.b_2.a(context, R.color.black));
+                timeRemaining.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.black));
             }
         }
 

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.mo.moffer;
 
-import C1.l_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import android.animation.Animator;
 import android.content.Context;
@@ -430,7 +430,7 @@ public class VHOfferSmall extends RecyclerView.ViewHolder implements MOfferContr
                         .asGif()
                         .load(image)
                         .placeholder(R.drawable.ic_place_holder)
-                        .diskCacheStrategy(l_2.c)
+                        .diskCacheStrategy(DiskCacheStrategy.DATA)
                         .fitCenter()
                         .into(cardImage);
             } else {
@@ -475,11 +475,11 @@ public class VHOfferSmall extends RecyclerView.ViewHolder implements MOfferContr
             if (offer.isUrgent()) {
                 timeBackground.setBackground(timeBackgroundUrgent);
                 timeIcon.setImageDrawable(timeIconUrgent);
-                timeRemaining.setTextColor(h0.a_2.b_2.a(context, R.color.main));
+                timeRemaining.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.main));
             } else {
                 timeBackground.setBackground(timeBackgroundDefault);
                 timeIcon.setImageDrawable(timeIconDefault);
-                timeRemaining.setTextColor(h0.a_2.b_2.a(context, R.color.c_disabled));
+                timeRemaining.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.c_disabled));
             }
 
             char[] cs = new char[3];

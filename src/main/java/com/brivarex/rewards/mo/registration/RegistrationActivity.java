@@ -1,6 +1,6 @@
 package com.brivarex.rewards.mo.registration;
 
-import app.eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import android.app.Activity;
 import android.content.Context;

@@ -14,7 +14,7 @@ import com.brivarex.rewards.utilities.cardFace.CardFaceHelper;
 
 import java.util.ArrayList;
 
-import retrofit2.b_2;
+import retrofit2.Call;
 
 /**
  * Presenter-side model for registration. Most calls pass straight through to RegistrationModel.
@@ -76,7 +76,7 @@ class RegistrationPresenterModel
     }
 
     @Override
-    public b_2<E55AEntity> loadE55A(RegistrationData registrationData) {
+    public Call<E55AEntity> loadE55A(RegistrationData registrationData) {
         return registrationModel.loadE55A(registrationData);
     }
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.compose.foundation.text.modifiers.p_2;
 
-import e4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -25,10 +25,10 @@ public class CampaignTier implements Parcelable {
     private BigDecimal spendingTarget = BigDecimal.ZERO;
     private CampaignTierType tier;
 
-    @b_2("isShowProgressBar")
+    @SerializedName("isShowProgressBar")
     private boolean isShowProgressBarFlag = false;
 
-    @b_2("isStampRedeemed")
+    @SerializedName("isStampRedeemed")
     private boolean isStampRedeemedFlag = false;
 
     public CampaignTier() {

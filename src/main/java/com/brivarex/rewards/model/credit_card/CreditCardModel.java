@@ -1,6 +1,6 @@
 package com.brivarex.rewards.model.credit_card;
 
-import Vc.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import debug.DebugLogger;
 
@@ -1489,7 +1489,7 @@ public class CreditCardModel implements CreditCardContract.Model {
     }
 
     @SuppressWarnings("unused")
-    @l_2
+    @Subscribe
     public void onUserLogOut(LogoutEvent event) {
         isSummaryLoaded = false;
         isSummaryLoading = false;

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.model.credit_card;
 
-import app.eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.brivarex.rewards.idle.event.LogoutEvent;
 import com.brivarex.rewards.utilities.broadcast.Broadcaster;

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.model.messaging;
 
-import e4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,11 +9,11 @@ import java.io.Serializable;
  */
 public class MessageDetailsAccount implements Serializable {
 
-    @b_2("account_number")
+    @SerializedName("account_number")
     private String accountNumber;
-    @b_2("account_type")
+    @SerializedName("account_type")
     private String accountType;
-    @b_2("sort_code")
+    @SerializedName("sort_code")
     private String sortCode;
 
     public MessageDetailsAccount() {

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.model.messaging;
 
-import e4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,7 +10,7 @@ import java.io.Serializable;
  */
 public class MessageDetailsBody implements Serializable{
     private MessageDetailsComponentList detail;
-    @b_2("external")
+    @SerializedName("external")
     private ExternalMessageId externalMessageId;
     private String message_instance_id;
     private String messaging_use_case;

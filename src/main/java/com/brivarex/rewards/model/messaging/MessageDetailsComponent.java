@@ -1,6 +1,6 @@
 package com.brivarex.rewards.model.messaging;
 
-import e4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -21,11 +21,11 @@ public class MessageDetailsComponent implements Serializable{
     private String reference;
     private List<MessageDetailsRow> rows;
     private String style;
-    @b_2("sub_label")
+    @SerializedName("sub_label")
     private String subLabel;
     private String subtitle;
     private String title;
-    @b_2("transaction_type_description")
+    @SerializedName("transaction_type_description")
     private String transactionTypeDescription;
     private String type;
 

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.model.messaging;
 
-import e4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -16,7 +16,7 @@ public class MessageDetailsRow implements Serializable{
     private String actionSequenceNumber;
     private String actionType;
     private String available;
-    @b_2("available_label")
+    @SerializedName("available_label")
     private String availableLabel;
     private String balance;
     private String cta;
@@ -25,10 +25,10 @@ public class MessageDetailsRow implements Serializable{
     private String details;
     private String emotion;
     private String key;
-    @b_2("left_icon")
+    @SerializedName("left_icon")
     private String leftIcon;
     private String name;
-    @b_2("right_icon")
+    @SerializedName("right_icon")
     private String rightIcon;
     private String title;
     private String type;

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.model.messaging;
 
-import e4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -8,7 +8,7 @@ import java.io.Serializable;
  * The subscriptionName field stays null unless assigned, and it has no setter.
  */
 public class MessageDetailsSubscription implements Serializable {
-    @b_2("subscription_name")
+    @SerializedName("subscription_name")
     private String subscriptionName;
 
     public MessageDetailsSubscription() {

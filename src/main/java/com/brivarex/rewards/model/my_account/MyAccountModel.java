@@ -1,6 +1,6 @@
 package com.brivarex.rewards.model.my_account;
 
-import app.eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import android.text.TextUtils;
 
@@ -23,8 +23,8 @@ import com.brivarex.rewards.utilities.broadcast.Broadcaster;
 import java.util.ArrayList;
 import java.util.List;
 
-import retrofit2.E_2;
-import retrofit2.b_2;
+import retrofit2.Response;
+import retrofit2.Call;
 
 /**
  * Holds the last earning chart and burning categories for the account screen, and receives
@@ -114,7 +114,7 @@ public class MyAccountModel implements MyAccountModelContract {
             }
 
             @Override
-            public void response(b_2<EarningRewardCashResponseModel> call, E_2<EarningRewardCashResponseModel> response) {
+            public void response(Call<EarningRewardCashResponseModel> call, Response<EarningRewardCashResponseModel> response) {
                 // When response.b is null, earningEvent stays null, and null is passed to the
                 // callback and broadcast.
                 if (response.b != null) {
@@ -185,7 +185,7 @@ public class MyAccountModel implements MyAccountModelContract {
             }
 
             @Override
-            public void response(b_2<BurningRewardCashResponseModel> call, E_2<BurningRewardCashResponseModel> response) {
+            public void response(Call<BurningRewardCashResponseModel> call, Response<BurningRewardCashResponseModel> response) {
                 // When response.b is null, the callback is never called.
                 if (response.b != null) {
                     burningCategory = response.b.getRewardCashByCategory();

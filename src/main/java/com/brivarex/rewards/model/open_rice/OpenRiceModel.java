@@ -2,7 +2,7 @@ package com.brivarex.rewards.model.open_rice;
 
 import network.HttpErrorException;
 
-import app.eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.rx.schedulers.SchedulerHolder;
 

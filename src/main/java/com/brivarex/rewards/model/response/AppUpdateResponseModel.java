@@ -6,7 +6,7 @@ import com.brivarex.mobilebanking.eshop.journey.entity.api.RewardItemEntity;
 import com.brivarex.rewards.model.response.appupdate.CyteRoConfig;
 import com.brivarex.rewards.model.response.appupdate.FenbeVelConfig;
 
-import e4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,7 +69,7 @@ public class AppUpdateResponseModel extends BaseResponse {
      * also be empty.
      */
     public static class ImpactNotifications {
-        @b_2("android")
+        @SerializedName("android")
         private List<AndroidOS> android;
 
         public List<AndroidOS> getAndroid() {
@@ -85,19 +85,19 @@ public class AppUpdateResponseModel extends BaseResponse {
          * parsing or window check is up to the caller.
          */
         public static class AndroidOS {
-            @b_2("risk")
+            @SerializedName("risk")
             private String risk;
-            @b_2("id")
+            @SerializedName("id")
             private String id;
-            @b_2("supportOS")
+            @SerializedName("supportOS")
             private String supportOS;
-            @b_2("startDateTime")
+            @SerializedName("startDateTime")
             private String startDateTime;
-            @b_2("endDateTime")
+            @SerializedName("endDateTime")
             private String endDateTime;
-            @b_2("message")
+            @SerializedName("message")
             private ForceUpdateMessageModel message;
-            @b_2("subject")
+            @SerializedName("subject")
             private ForceUpdateMessageModel subject;
 
             public String getEndDateTime() {

@@ -3,7 +3,7 @@ package com.brivarex.rewards.model.response;
 import com.brivarex.rewards.model.response.error.ErrorInfo;
 import com.brivarex.rewards.model.response.hcc.ResponseStatus;
 
-import e4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -15,10 +15,10 @@ public abstract class BaseResponse {
     /**
      * Public, so subclasses and callers may assign it directly as well as through the setter.
      */
-    @b_2("responseStatus")
+    @SerializedName("responseStatus")
     public ResponseStatus responseStatus;
 
-    @b_2("errorInfo")
+    @SerializedName("errorInfo")
     protected List<ErrorInfo> errorInfo;
 
     /**
@@ -33,7 +33,7 @@ public abstract class BaseResponse {
         }
     }
 
-    @b_2("message")
+    @SerializedName("message")
     public String message;
 
     public String getMessage() {

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.model.reward_tracker;
 
-import app.eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.brivarex.mobilebanking.reward.core.data.bean.response.CampaignConfig;
 import com.brivarex.mobilebanking.reward.core.data.bean.response.CampaignResponse;

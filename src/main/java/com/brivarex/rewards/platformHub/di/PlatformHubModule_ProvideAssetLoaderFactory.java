@@ -1,6 +1,6 @@
 package com.brivarex.rewards.platformHub.di;
 
-import util.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import com.brivarex.rewards.MainApplication;
 
@@ -28,7 +28,7 @@ public final class PlatformHubModule_ProvideAssetLoaderFactory implements Provid
       MainApplication application) {
     PolicyRepository assetLoader = instance.provideAssetLoader(application);
     // Guards against the module returning null, so dependents never receive a null repository.
-    ProvisionChecks.requireProvided(assetLoader);
+    Preconditions.checkNotNull(assetLoader, "Cannot return null from a non-@Nullable @Provides method");
     return assetLoader;
   }
 

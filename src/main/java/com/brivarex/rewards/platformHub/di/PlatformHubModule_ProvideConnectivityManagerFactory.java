@@ -1,6 +1,6 @@
 package com.brivarex.rewards.platformHub.di;
 
-import util.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -28,7 +28,7 @@ public final class PlatformHubModule_ProvideConnectivityManagerFactory implement
     ConnectivityManager manager = instance.provideConnectivityManager(context);
     // Guards against the module returning null, for example when the system service lookup yields
     // nothing.
-    ProvisionChecks.requireProvided(manager);
+    Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable @Provides method");
     return manager;
   }
 

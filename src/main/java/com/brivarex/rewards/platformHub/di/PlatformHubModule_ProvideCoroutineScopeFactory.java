@@ -1,6 +1,6 @@
 package com.brivarex.rewards.platformHub.di;
 
-import util.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import com.brivarex.rewards.platformHub.provider.impl.CoroutineDispatcherProvider;
 
@@ -29,7 +29,7 @@ public final class PlatformHubModule_ProvideCoroutineScopeFactory implements Pro
     // The module builds the scope from the dispatcher provider it is given.
     CoroutineScope scope = instance.provideCoroutineScope(dispatcher);
     // Guards against the module returning null before the scope reaches any consumer.
-    ProvisionChecks.requireProvided(scope);
+    Preconditions.checkNotNull(scope, "Cannot return null from a non-@Nullable @Provides method");
     return scope;
   }
 

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.platformHub.di;
 
-import util.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -21,7 +21,7 @@ public final class PlatformHubModule_ProvidesPlatformHubFactory implements Provi
     PlatformHub platformHub = instance.providesPlatformHub();
     // Guards against the module returning null, since PlatformHub is field-injected into the
     // initializer.
-    ProvisionChecks.requireProvided(platformHub);
+    Preconditions.checkNotNull(platformHub, "Cannot return null from a non-@Nullable @Provides method");
     return platformHub;
   }
 

@@ -2,7 +2,7 @@ package com.brivarex.rewards.platformHub.di;
 
 import policy.PolicyRepository;
 
-import util.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import com.brivarex.mobilebanking.sessionplugin.SessionManagementPlugin;
 
@@ -29,7 +29,7 @@ public final class PluginsModule_ProvideSessionManagementPluginFactory implement
     // The plugin is built from the policy repository that the asset-loader provider supplies.
     SessionManagementPlugin plugin = instance.provideSessionManagementPlugin(assetsLoader);
     // Guards against the module returning null for the session plugin.
-    ProvisionChecks.requireProvided(plugin);
+    Preconditions.checkNotNull(plugin, "Cannot return null from a non-@Nullable @Provides method");
     return plugin;
   }
 

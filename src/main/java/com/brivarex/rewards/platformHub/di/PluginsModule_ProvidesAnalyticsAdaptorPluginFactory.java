@@ -1,6 +1,6 @@
 package com.brivarex.rewards.platformHub.di;
 
-import util.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import com.brivarex.rewards.platformHub.plugins.AnalyticsAdaptorPlugin;
 import com.brivarex.rewards.platformHub.provider.PluginProvider;
@@ -32,7 +32,7 @@ public final class PluginsModule_ProvidesAnalyticsAdaptorPluginFactory implement
     PluginProvider.PluginEntry entry = instance.providesAnalyticsAdaptorPlugin(analyticsAdaptorPlugin);
     // Guards against the module returning a null entry, which would otherwise reach the plugin
     // collection.
-    ProvisionChecks.requireProvided(entry);
+    Preconditions.checkNotNull(entry, "Cannot return null from a non-@Nullable @Provides method");
     return entry;
   }
 

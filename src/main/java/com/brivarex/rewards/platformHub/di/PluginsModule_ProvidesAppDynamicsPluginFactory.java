@@ -1,6 +1,6 @@
 package com.brivarex.rewards.platformHub.di;
 
-import util.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import com.brivarex.rewards.platformHub.plugins.AppDynamicsPlugin;
 import com.brivarex.rewards.platformHub.provider.PluginProvider;
@@ -30,7 +30,7 @@ public final class PluginsModule_ProvidesAppDynamicsPluginFactory implements Pro
       AppDynamicsPlugin appDynamicsPlugin) {
     PluginProvider.PluginEntry entry = instance.providesAppDynamicsPlugin(appDynamicsPlugin);
     // Guards against a null entry before it joins the other plugin entries.
-    ProvisionChecks.requireProvided(entry);
+    Preconditions.checkNotNull(entry, "Cannot return null from a non-@Nullable @Provides method");
     return entry;
   }
 

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.platformHub.di;
 
-import util.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import com.brivarex.rewards.platformHub.plugins.AppManagementFrameworkPlugin;
 import com.brivarex.rewards.platformHub.provider.PluginProvider;
@@ -33,7 +33,7 @@ public final class PluginsModule_ProvidesAppManagementFrameworkPluginFactory imp
       AppManagementFrameworkPlugin appManagementFrameworkPlugin) {
     PluginProvider.PluginEntry entry = instance.providesAppManagementFrameworkPlugin(appManagementFrameworkPlugin);
     // Guards against the module returning null so that no empty entry is registered.
-    ProvisionChecks.requireProvided(entry);
+    Preconditions.checkNotNull(entry, "Cannot return null from a non-@Nullable @Provides method");
     return entry;
   }
 

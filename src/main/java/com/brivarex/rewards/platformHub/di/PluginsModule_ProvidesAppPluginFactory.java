@@ -1,6 +1,6 @@
 package com.brivarex.rewards.platformHub.di;
 
-import util.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import com.brivarex.rewards.platformHub.plugins.AppPlugin;
 import com.brivarex.rewards.platformHub.provider.PluginProvider;
@@ -30,7 +30,7 @@ public final class PluginsModule_ProvidesAppPluginFactory implements Provider {
       AppPlugin appPlugin) {
     PluginProvider.PluginEntry entry = instance.providesAppPlugin(appPlugin);
     // Guards against the module returning a null entry.
-    ProvisionChecks.requireProvided(entry);
+    Preconditions.checkNotNull(entry, "Cannot return null from a non-@Nullable @Provides method");
     return entry;
   }
 

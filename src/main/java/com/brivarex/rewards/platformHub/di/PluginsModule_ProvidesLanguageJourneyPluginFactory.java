@@ -1,6 +1,6 @@
 package com.brivarex.rewards.platformHub.di;
 
-import util.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import com.brivarex.rewards.platformHub.plugins.LanguageJourneyPlugin;
 import com.brivarex.rewards.platformHub.provider.PluginProvider;
@@ -30,7 +30,7 @@ public final class PluginsModule_ProvidesLanguageJourneyPluginFactory implements
       LanguageJourneyPlugin languageJourneyPlugin) {
     PluginProvider.PluginEntry entry = instance.providesLanguageJourneyPlugin(languageJourneyPlugin);
     // Guards against the module returning null before the entry is collected.
-    ProvisionChecks.requireProvided(entry);
+    Preconditions.checkNotNull(entry, "Cannot return null from a non-@Nullable @Provides method");
     return entry;
   }
 

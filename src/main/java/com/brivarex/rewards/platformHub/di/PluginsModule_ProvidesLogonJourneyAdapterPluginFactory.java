@@ -1,6 +1,6 @@
 package com.brivarex.rewards.platformHub.di;
 
-import util.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import com.brivarex.rewards.platformHub.plugins.LogonJourneyAdapterPlugin;
 import com.brivarex.rewards.platformHub.provider.PluginProvider;
@@ -32,7 +32,7 @@ public final class PluginsModule_ProvidesLogonJourneyAdapterPluginFactory implem
     PluginProvider.PluginEntry entry = instance.providesLogonJourneyAdapterPlugin(logonJourneyAdapterPlugin);
     // Guards against the module returning null so that no null entry reaches the plugin
     // collection.
-    ProvisionChecks.requireProvided(entry);
+    Preconditions.checkNotNull(entry, "Cannot return null from a non-@Nullable @Provides method");
     return entry;
   }
 

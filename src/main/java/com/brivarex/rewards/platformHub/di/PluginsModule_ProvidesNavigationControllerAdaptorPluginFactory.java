@@ -1,6 +1,6 @@
 package com.brivarex.rewards.platformHub.di;
 
-import app.util2.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.brivarex.rewards.platformHub.plugins.NavigationControllerAdaptorPlugin;
 import com.brivarex.rewards.platformHub.provider.PluginProvider;

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.platformHub.plugins;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import com.brivarex.rewards.platformHub.domainmodel.subscribehandler.DomainApiSubscribeHandler;
 import com.brivarex.rewards.platformHub.helper.PluginInteractions;

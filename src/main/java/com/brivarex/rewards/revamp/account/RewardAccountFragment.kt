@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import app.constants.AppConstants
-import app.eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import com.brivarex.mobilebanking.rewardaccount.base.RewardAccountBaseFragment
 import com.brivarex.mobilebanking.rewardaccount.ui.fragment.RewardAccountLandingFragment
 import com.brivarex.rewards.R

@@ -21,7 +21,7 @@ import com.brivarex.rewards.tracker.enums.TrackEventSubcategory
 import dagger.android.support.HasSupportFragmentInjector
 import app.inject.AndroidInjection
 import app.inject.AndroidInjector
-import inject.DispatchingAndroidInjector
+import dagger.android.DispatchingAndroidInjector
 import javax.inject.Inject
 
 /**

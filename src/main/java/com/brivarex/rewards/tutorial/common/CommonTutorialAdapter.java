@@ -2,13 +2,13 @@ package com.brivarex.rewards.tutorial.common;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.V_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.brivarex.rewards.reward_cash.RewardCashFactoryPresenterModel;
 
 import java.util.ArrayList;
 
-public class CommonTutorialAdapter extends V_2 {
+public class CommonTutorialAdapter extends FragmentPagerAdapter {
 
     private int[] images;
     private int bgColor;

@@ -17,15 +17,15 @@ import app.ui.view3.AgentHooks;
 import com.brivarex.rewards.R;
 import com.brivarex.rewards.databinding.ItemCommonTutorialSlideBinding;
 
-import h0.a_2;
+import androidx.core.content.ContextCompat;
 
-import i0.g_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import s0.N_2;
+import androidx.core.view.ViewCompat;
 
 /**
  * One tutorial slide. The host passes image, background, type, slide index and optional centre
@@ -341,7 +341,7 @@ public class CommonTutorialFragment extends Fragment {
         if (commonLayoutTypes.contains(tutorialType)) {
             this.container.setVisibility(View.VISIBLE);
             tutorialImg.setImageResource(imgResId);
-            this.container.setBackgroundColor(g_2.b_2.a(getResources(), bgColor, null));
+            this.container.setBackgroundColor(ResourcesCompat.getColor(getResources(), bgColor, null));
             if (tutorialType == 10){
                 tutorialTitleTv.setText(getString(cyteRoTitle[position]));
                 getDesList(cyteRoData[position]);
@@ -377,7 +377,7 @@ public class CommonTutorialFragment extends Fragment {
                 singleSlideImage.setContentDescription(getString(R.string.poi_cyo_tutorial_rc_lionrock_pointstoun));
             }
             singleSlideImage.setImageResource(imgResId);
-            singleSlideImage.setBackgroundColor(a_2.b_2.a(getContext(), bgColor));
+            singleSlideImage.setBackgroundColor(ContextCompat.getColor(getContext(), bgColor));
         }
 
         // The adapter is built after getDesList, because getDesList replaces desList rather than
@@ -426,7 +426,7 @@ public class CommonTutorialFragment extends Fragment {
         convertIconThePoint = binding.convertIconThePoint;
         tutorialPartnerImg = binding.commonTutorialPartnerImageView;
         recyclerView = binding.itemCommonTutorialSlideRecycleView;
-        N_2.n(tutorialTitleTv, true);
+        ViewCompat.setAccessibilityHeading(tutorialTitleTv, true);
         char[] separatorChars = {(char) (0xffffaf5a ^ 0xffffaf7a)};
         String separator = new String(separatorChars).intern();
         // Both conversion icons get the same description: two strings joined by a one-character

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.utilities.broadcast;
 
-import app.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public class Broadcaster {
 

@@ -245,7 +245,7 @@ class LPCustomDateView @JvmOverloads constructor(
                     }
                 }
 
-                dateText.background = h0.a_2.a_3.b(
+                dateText.background = androidx.core.content.ContextCompat.getDrawable(
                     context, R.drawable.lp_calendar_default_selected_circular_drawable
                 )
                 setBackgroundColor(noneColor)
@@ -258,7 +258,7 @@ class LPCustomDateView @JvmOverloads constructor(
             // px offset left by applyLeftStrip or applyRightStrip.
             RANGE -> {
                 dateText.setBackgroundColor(noneColor)
-                stripView.background = h0.a_2.a_3.b(
+                stripView.background = androidx.core.content.ContextCompat.getDrawable(
                     context, R.drawable.lp_calendar_range_strip_drawable
                 )
                 setBackgroundColor(noneColor)
@@ -282,7 +282,7 @@ class LPCustomDateView @JvmOverloads constructor(
     fun applyRightStrip() {
         val layoutParams = stripView.layoutParams
         val fl = layoutParams as FrameLayout.LayoutParams
-        stripView.background = h0.a_2.a_3.b(
+        stripView.background = androidx.core.content.ContextCompat.getDrawable(
             context, R.drawable.lp_calendar_strip_drawable_selected_right
         )
         fl.setMargins(0, 0, 70, 0)
@@ -295,7 +295,7 @@ class LPCustomDateView @JvmOverloads constructor(
     fun applyLeftStrip() {
         val layoutParams = stripView.layoutParams
         val fl = layoutParams as FrameLayout.LayoutParams
-        stripView.background = h0.a_2.a_3.b(
+        stripView.background = androidx.core.content.ContextCompat.getDrawable(
             context, R.drawable.lp_calendar_strip_drawable_selected_left
         )
         fl.setMargins(70, 0, 0, 0)

@@ -22,9 +22,9 @@ class BottomNavigationBar @JvmOverloads constructor(
             setItemTextAppearanceActive(textTypedValue.resourceId)
             // Active and inactive items share one text appearance.
             setItemTextAppearanceInactive(textTypedValue.resourceId)
-            setItemTextColor(h0.a_2.b(context, 2131099727))
+            setItemTextColor(androidx.core.content.ContextCompat.getColorStateList(context, 2131099727))
             // Text and icons use the same colour list.
-            setItemIconTintList(h0.a_2.b(context, 2131099727))
+            setItemIconTintList(androidx.core.content.ContextCompat.getColorStateList(context, 2131099727))
         }
     }
 }

@@ -41,7 +41,7 @@ class CheckBox @JvmOverloads constructor(
     private var checked by checkboxViewDelegate
 
     init {
-        val inBranchesByPurpose: ColorStateList = h0.a_2
+        val inBranchesByPurpose: ColorStateList = androidx.core.content.ContextCompat
             .b(context, R.color.mdl_checkbox_state_differentiate)
         layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER)
 

@@ -34,7 +34,7 @@ class Dropdown @JvmOverloads constructor(
         isFocusable = true
         isFocusableInTouchMode = true
 
-        s0.N_2.l(this, t0.h_2.a_2.e, null) { _, _ ->
+        androidx.core.view.ViewCompat.replaceAccessibilityAction(this, androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_CLICK, null) { _, _ ->
             performClick()
             true
         }

@@ -6,6 +6,6 @@ import android.graphics.drawable.Drawable
 class EndIconProvider(private val context: Context) : () -> Drawable? {
     override fun invoke(): Drawable? {
         // Each call resolves the drawable again. Nothing is cached here.
-        return h0.a_2.a_3.b(context, 2131233320)
+        return androidx.core.content.ContextCompat.getDrawable(context, 2131233320)
     }
 }

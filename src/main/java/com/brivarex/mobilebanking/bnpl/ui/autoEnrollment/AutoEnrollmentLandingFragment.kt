@@ -100,7 +100,7 @@ class AutoEnrollmentLandingFragment : BaseInstallmentFragment<FragmentAutoEnroll
         // half-bound screen is visible.
         viewBinding?.root?.hide()
         setFullScreen(true)
-        (activity as? e.c_2)?.supportActionBar?.g()
+        (activity as? androidx.appcompat.app.AppCompatActivity)?.supportActionBar?.g()
 
         viewBinding?.autoEnrollmentLandingToolbar?.run {
             // The name, type and package passed to getIdentifier are built at runtime, one
@@ -259,7 +259,7 @@ class AutoEnrollmentLandingFragment : BaseInstallmentFragment<FragmentAutoEnroll
             // Reset highlight step
             highlightStep = 0
 
-            (activity as? e.c_2)?.supportActionBar?.g()
+            (activity as? androidx.appcompat.app.AppCompatActivity)?.supportActionBar?.g()
         }
 
         if (!hidden) {

@@ -35,7 +35,7 @@ import insets.RootInsetsListener
 import javax.inject.Inject
 import app.accessibility3.FragmentLauncher
 import app.ui.steps.InstallmentTrackerOnboardingFragment
-import s0.N_2
+import androidx.core.view.ViewCompat as N_2
 import s0.o0_2
 
 /**

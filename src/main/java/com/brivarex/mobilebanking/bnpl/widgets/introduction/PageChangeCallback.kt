@@ -3,7 +3,7 @@ package com.brivarex.mobilebanking.bnpl.widgets.introduction
 import androidx.viewpager2.widget.ViewPager2
 import accessibility.AccessibilityHelper
 import com.brivarex.mobilebanking.R
-import h0.a_2
+import androidx.core.content.ContextCompat as a_2
 import android.widget.TextView
 
 class PageChangeCallback(@JvmField val pager: BNPLMultiplePageViewPager<*>) :
@@ -36,11 +36,11 @@ class PageChangeCallback(@JvmField val pager: BNPLMultiplePageViewPager<*>) :
         if (position == 0) {
             pager.previousArrow.isEnabled = false
             pager.previousArrow.backgroundTintList =
-                a_2.b(pager.context, R.color.light_grey_3)
+                a_2.getColorStateList(pager.context, R.color.light_grey_3)
         } else {
             pager.previousArrow.isEnabled = true
             pager.previousArrow.backgroundTintList =
-                a_2.b(pager.context, R.color.redMain)
+                a_2.getColorStateList(pager.context, R.color.redMain)
         }
 
         // position is zero-based, so position 2 with pageCount 3 is the last page and disables the
@@ -51,11 +51,11 @@ class PageChangeCallback(@JvmField val pager: BNPLMultiplePageViewPager<*>) :
         if (viewCount == count) {
             pager.nextArrow.isEnabled = false
             pager.nextArrow.backgroundTintList =
-                a_2.b(pager.context, R.color.light_grey_3)
+                a_2.getColorStateList(pager.context, R.color.light_grey_3)
         } else {
             pager.nextArrow.isEnabled = true
             pager.nextArrow.backgroundTintList =
-                a_2.b(pager.context, R.color.redMain)
+                a_2.getColorStateList(pager.context, R.color.redMain)
         }
 
         // Update indicators

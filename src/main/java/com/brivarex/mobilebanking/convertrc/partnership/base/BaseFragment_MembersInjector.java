@@ -2,7 +2,7 @@ package com.brivarex.mobilebanking.convertrc.partnership.base;
 
 import app.packageinfo.JourneyNavigator;
 
-import Zb.b_2;
+import dagger.MembersInjector;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * Sets the five injected fields of a BaseFragment. It writes them directly, so those fields must
  * stay visible to this package and cannot be final.
  */
-public final class BaseFragment_MembersInjector<VB extends ViewBinding> implements b_2<BaseFragment<VB>> {
+public final class BaseFragment_MembersInjector<VB extends ViewBinding> implements MembersInjector<BaseFragment<VB>> {
   private final Provider<AllocationUserDataInterface> allocationUserDataInterfaceProvider;
 
   private final Provider<ConversionInterface> conversionInterfaceProvider;
@@ -46,7 +46,7 @@ public final class BaseFragment_MembersInjector<VB extends ViewBinding> implemen
   /**
    * Same as calling the constructor. VB only fixes which BaseFragment subtype the result accepts.
    */
-  public static <VB extends ViewBinding> b_2<BaseFragment<VB>> create(
+  public static <VB extends ViewBinding> MembersInjector<BaseFragment<VB>> create(
       Provider<AllocationUserDataInterface> allocationUserDataInterfaceProvider,
       Provider<ConversionInterface> conversionInterfaceProvider,
       Provider<BaseDataInterFace> contractProvider,

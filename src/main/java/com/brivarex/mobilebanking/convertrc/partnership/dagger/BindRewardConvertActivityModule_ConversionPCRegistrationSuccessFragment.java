@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.convertrc.partnership.dagger;
 
-import app.inject.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * The only constructor is private, so this is never instantiated. Because inject and create take
@@ -10,16 +10,16 @@ public abstract class BindRewardConvertActivityModule_ConversionPCRegistrationSu
   private BindRewardConvertActivityModule_ConversionPCRegistrationSuccessFragment() {
   }
 
-  public abstract b_2.a_2<?> bindAndroidInjectorFactory(
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       PCRegistrationSuccessFragmentSubcomponent.Factory builder);
 
-  public interface PCRegistrationSuccessFragmentSubcomponent extends b_2 {
+  public interface PCRegistrationSuccessFragmentSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    public interface Factory extends b_2.a_2 {
+    public interface Factory extends AndroidInjector.Factory {
       @Override
-      b_2 create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.convertrc.partnership.dagger;
 
-import app.inject.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * The private constructor prevents instances. inject and create take Object, so the compiler
@@ -10,16 +10,16 @@ public abstract class BindRewardConvertActivityModule_DispatchFragment {
   private BindRewardConvertActivityModule_DispatchFragment() {
   }
 
-  public abstract b_2.a_2<?> bindAndroidInjectorFactory(
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       DispatchFragmentSubcomponent.Factory builder);
 
-  public interface DispatchFragmentSubcomponent extends b_2 {
+  public interface DispatchFragmentSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    public interface Factory extends b_2.a_2 {
+    public interface Factory extends AndroidInjector.Factory {
       @Override
-      b_2 create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.convertrc.partnership.dagger;
 
-import V1.j_2;
+import dagger.internal.Preconditions;
 
 import com.brivarex.mobilebanking.convertrc.partnership.ConvertConfiguration;
 import com.brivarex.mobilebanking.convertrc.partnership.data.api.ConvertService;
@@ -41,7 +41,7 @@ public final class BindRewardConvertServiceModule_ProvideConvertServiceFactory i
   public static ConvertService provideConvertService(BindRewardConvertServiceModule module,
       ConvertConfiguration configuration) {
     ConvertService service = module.provideConvertService(configuration);
-    j_2.g(service);
+    Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
     return service;
   }
 }

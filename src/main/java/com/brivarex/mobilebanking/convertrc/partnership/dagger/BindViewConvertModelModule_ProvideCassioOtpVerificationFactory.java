@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.convertrc.partnership.dagger;
 
-import V1.j_2;
+import dagger.internal.Preconditions;
 
 import com.brivarex.mobilebanking.convertrc.partnership.data.achieve.ConversionRepository;
 import com.brivarex.mobilebanking.convertrc.partnership.ui.fragment.cassio.CassioOtpVerificationFragment;
@@ -56,7 +56,7 @@ public final class BindViewConvertModelModule_ProvideCassioOtpVerificationFactor
       BindViewConvertModelModule module, CassioOtpVerificationFragment fragment,
       ConversionInterface conversionInterface, ConversionRepository conversionRepository) {
     CassioOtpVerificationViewModel model = module.provideCassioOtpVerification(fragment, conversionInterface, conversionRepository);
-    j_2.g(model);
+    Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
     return model;
   }
 }

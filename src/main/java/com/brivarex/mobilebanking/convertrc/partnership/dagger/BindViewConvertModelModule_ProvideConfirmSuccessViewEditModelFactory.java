@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.convertrc.partnership.dagger;
 
-import V1.j_2;
+import dagger.internal.Preconditions;
 
 import com.brivarex.mobilebanking.convertrc.partnership.data.achieve.ConversionRepository;
 import com.brivarex.mobilebanking.convertrc.partnership.ui.fragment.allocation.ConfirmSuccessFragment;
@@ -57,7 +57,7 @@ public final class BindViewConvertModelModule_ProvideConfirmSuccessViewEditModel
       AllocationUserDataInterface allocateUserDataInterface,
       ConversionRepository conversionRepository) {
     ConfirmSuccessViewModel model = module.provideConfirmSuccessViewEditModel(fragment, allocateUserDataInterface, conversionRepository);
-    j_2.g(model);
+    Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
     return model;
   }
 }

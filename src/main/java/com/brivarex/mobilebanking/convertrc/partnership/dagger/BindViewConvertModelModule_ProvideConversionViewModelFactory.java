@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.convertrc.partnership.dagger;
 
-import V1.j_2;
+import dagger.internal.Preconditions;
 
 import com.brivarex.mobilebanking.convertrc.partnership.data.achieve.ConversionRepository;
 import com.brivarex.mobilebanking.convertrc.partnership.ui.fragment.cassio.CassioConversionFragment;
@@ -63,7 +63,7 @@ public final class BindViewConvertModelModule_ProvideConversionViewModelFactory 
       CassioConversionFragment fragment, ConversionRepository conversionRepository,
       ConversionInterface conversionInterface, RewardRepository rewardApiRepository) {
     ConversionViewModel model = module.provideConversionViewModel(fragment, conversionRepository, conversionInterface, rewardApiRepository);
-    j_2.g(model);
+    Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
     return model;
   }
 }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.convertrc.partnership.dagger;
 
-import util.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import com.brivarex.mobilebanking.convertrc.partnership.ui.fragment.allocation.ConversionCardAllocationEditFragment;
 import com.brivarex.mobilebanking.convertrc.partnership.ui.fragment.interfaces.AllocationUserDataInterface;
@@ -32,7 +32,7 @@ public final class BindViewConvertModelModule_ProvideCustomerCardsViewEditModelF
         CustomerCardsViewEditModel viewEditModel = bindViewConvertModelModule.provideCustomerCardsViewEditModel(fragment, allocation);
         // The same check applies on both routes into the module: through get() and through a
         // direct static call.
-        ProvisionChecks.checkProvided(viewEditModel);
+        Preconditions.checkNotNull(viewEditModel, "Cannot return null from a non-@Nullable @Provides method");
         return viewEditModel;
     }
 

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.convertrc.partnership.dagger;
 
-import util.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import com.brivarex.mobilebanking.convertrc.partnership.data.achieve.ConversionRepository;
 import com.brivarex.mobilebanking.convertrc.partnership.ui.fragment.allocation.ConversionCardAllocationFragment;
@@ -37,7 +37,7 @@ public final class BindViewConvertModelModule_ProvideCustomerCardsViewModelFacto
      */
     public static CustomerCardsViewModel provideCustomerCardsViewModel(BindViewConvertModelModule bindViewConvertModelModule, ConversionCardAllocationFragment fragment, ConversionRepository repository, AllocationUserDataInterface allocation) {
         CustomerCardsViewModel viewModel = bindViewConvertModelModule.provideCustomerCardsViewModel(fragment, repository, allocation);
-        ProvisionChecks.checkProvided(viewModel);
+        Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
         return viewModel;
     }
 

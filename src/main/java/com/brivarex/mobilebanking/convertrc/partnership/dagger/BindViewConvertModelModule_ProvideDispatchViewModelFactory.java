@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.convertrc.partnership.dagger;
 
-import util.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import com.brivarex.mobilebanking.convertrc.partnership.data.achieve.ConversionRepository;
 import com.brivarex.mobilebanking.convertrc.partnership.ui.fragment.dispatch.DispatchFragment;
@@ -39,11 +39,11 @@ public final class BindViewConvertModelModule_ProvideDispatchViewModelFactory im
 
     /**
      * A direct static call skips the providers, but the module's result still goes through
-     * ProvisionChecks.checkProvided.
+     * Preconditions.checkProvided.
      */
     public static PartnerItemViewModel provideDispatchViewModel(BindViewConvertModelModule bindViewConvertModelModule, DispatchFragment fragment, ConversionInterface conversionInterface, ConversionRepository conversionRepository, RewardRepository remoteKitApiRepository) {
         PartnerItemViewModel viewModel = bindViewConvertModelModule.provideDispatchViewModel(fragment, conversionInterface, conversionRepository, remoteKitApiRepository);
-        ProvisionChecks.checkProvided(viewModel);
+        Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
         return viewModel;
     }
 

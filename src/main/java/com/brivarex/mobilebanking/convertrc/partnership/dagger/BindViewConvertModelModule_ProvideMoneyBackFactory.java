@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.convertrc.partnership.dagger;
 
-import util.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import com.brivarex.mobilebanking.convertrc.partnership.data.achieve.ConversionRepository;
 import com.brivarex.mobilebanking.convertrc.partnership.ui.fragment.cassio.MoneyBackFragment;
@@ -32,12 +32,12 @@ public final class BindViewConvertModelModule_ProvideMoneyBackFactory implements
     }
 
     /**
-     * Callable without providers. The module's result still passes ProvisionChecks.checkProvided
+     * Callable without providers. The module's result still passes Preconditions.checkProvided
      * before it is returned.
      */
     public static MoneyBackModel provideMoneyBack(BindViewConvertModelModule bindViewConvertModelModule, MoneyBackFragment fragment, ConversionInterface conversionInterface, ConversionRepository conversionRepository) {
         MoneyBackModel model = bindViewConvertModelModule.provideMoneyBack(fragment, conversionInterface, conversionRepository);
-        ProvisionChecks.checkProvided(model);
+        Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
         return model;
     }
 

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.convertrc.partnership.dagger;
 
-import util.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import com.brivarex.mobilebanking.convertrc.partnership.data.achieve.ConversionRepository;
 import com.brivarex.mobilebanking.convertrc.partnership.ui.fragment.cassio.PCRegistrationSuccessFragment;
@@ -38,7 +38,7 @@ public final class BindViewConvertModelModule_ProvidePCRegistrationSuccessFactor
     public static PCRegistrationSuccessViewModel providePCRegistrationSuccess(BindViewConvertModelModule bindViewConvertModelModule, PCRegistrationSuccessFragment fragmentProvider, ConversionInterface conversionInterface, ConversionRepository conversionRepository) {
         PCRegistrationSuccessViewModel viewModel = bindViewConvertModelModule.providePCRegistrationSuccess(fragmentProvider, conversionInterface, conversionRepository);
         // Applied on both routes into the module: get() and direct static calls.
-        ProvisionChecks.checkProvided(viewModel);
+        Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
         return viewModel;
     }
 

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.convertrc.partnership.dagger;
 
-import util.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import com.brivarex.mobilebanking.convertrc.partnership.data.achieve.ConversionRepository;
 import com.brivarex.mobilebanking.convertrc.partnership.ui.fragment.interfaces.ConversionInterface;
@@ -44,7 +44,7 @@ public final class BindViewConvertModelModule_ProvidePartnerItemViewModelFactory
      */
     public static PartnerItemViewModel providePartnerItemViewModel(BindViewConvertModelModule bindViewConvertModelModule, PartnerItemFragment fragment, ConversionInterface conversionInterface, ConversionRepository conversionRepository, RewardRepository rewardApiRepository) {
         PartnerItemViewModel viewModel = bindViewConvertModelModule.providePartnerItemViewModel(fragment, conversionInterface, conversionRepository, rewardApiRepository);
-        ProvisionChecks.checkProvided(viewModel);
+        Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
         return viewModel;
     }
 

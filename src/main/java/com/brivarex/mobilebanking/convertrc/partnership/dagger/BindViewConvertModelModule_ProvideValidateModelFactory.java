@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.convertrc.partnership.dagger;
 
-import util.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import com.brivarex.mobilebanking.convertrc.partnership.data.achieve.ConversionRepository;
 import com.brivarex.mobilebanking.convertrc.partnership.ui.fragment.cassio.ValidateFragment;
@@ -37,7 +37,7 @@ public final class BindViewConvertModelModule_ProvideValidateModelFactory implem
      */
     public static ValidateViewModel provideValidateModel(BindViewConvertModelModule bindViewConvertModelModule, ValidateFragment fragment, ConversionInterface conversionInterface, ConversionRepository conversionRepository) {
         ValidateViewModel model = bindViewConvertModelModule.provideValidateModel(fragment, conversionInterface, conversionRepository);
-        ProvisionChecks.checkProvided(model);
+        Preconditions.checkNotNull(model, "Cannot return null from a non-@Nullable @Provides method");
         return model;
     }
 

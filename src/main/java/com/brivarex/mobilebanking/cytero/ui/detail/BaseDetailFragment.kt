@@ -52,7 +52,7 @@ abstract class BaseDetailFragment<VB : ViewBinding> : BaseViewBindingFragment<VB
         )
     }
 
-    fun showStoreDialog(host: androidx.fragment.app.y_2, store: Store) {
+    fun showStoreDialog(host: androidx.fragment.app.FragmentActivity, store: Store) {
         showDetailDialog(
             getString(R.string.com_brivarex_cytero_base_call_phone_title),
             getString(R.string.com_brivarex_cytero_base_call_phone_content),

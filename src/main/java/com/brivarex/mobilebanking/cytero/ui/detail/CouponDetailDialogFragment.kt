@@ -9,7 +9,7 @@ import com.brivarex.mobilebanking.cytero.R
 import com.brivarex.mobilebanking.cytero.base.ConfirmCancelClickListener
 import com.brivarex.mobilebanking.cytero.databinding.CyteroDesignCustomDialogBinding
 import com.brivarex.mobilebanking.cytero.extensions.AccessibilityNodeDelegate
-import s0.N_2
+import androidx.core.view.ViewCompat as N_2
 import app.ui.view3.b_2
 
 /**
@@ -76,7 +76,7 @@ class CouponDetailDialogFragment : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding ?.run {
             popUpTitle.text = this@CouponDetailDialogFragment.title
-            N_2.m(popUpTitle, AccessibilityNodeDelegate())
+            N_2.setAccessibilityDelegate(popUpTitle, AccessibilityNodeDelegate())
             popUpPositiveButton.text = positiveLabel
             b_2.p(
                 popUpPositiveButton,

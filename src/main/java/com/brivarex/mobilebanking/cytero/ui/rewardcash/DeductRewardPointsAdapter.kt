@@ -242,7 +242,7 @@ public class DeductRewardPointsAdapter constructor(
                     this@DeductRewardPointsAdapter.accountMapping?.get(item.rewardCash.plasticId)?.cardFaceID
                 val iconSpec: IconSpec = RewardCardFaces.getCardFace(this@DeductRewardPointsAdapter.contract, cardFaceID)
                 this.cardImageView.setImageDrawable(
-                    h0.a_2.a_3.b(this.itemView.getContext(), iconSpec.trailingIcon)
+                    androidx.core.content.ContextCompat.getDrawable(this.itemView.getContext(), iconSpec.trailingIcon)
                 )
                 val cardNumberTextView: TextView = this.cardNumberTextView
                 val string: String? = this.getString(2131887930)

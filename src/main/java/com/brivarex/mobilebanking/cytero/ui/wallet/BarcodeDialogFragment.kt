@@ -23,7 +23,7 @@ class BarcodeDialogFragment : BaseWalletDialogFragment() {
             dialog?.findViewById<ImageView>(R.id.image_dialog_image)?.let { dialogImageView ->
                 val CyteroWalletBarcodeWidth = context.resources.getDimensionPixelOffset(R.dimen.cytero_wallet_barcode_width)
                 val CyteroWalletBarcodeHeight = context.resources.getDimensionPixelOffset(R.dimen.cytero_wallet_barcode_height)
-                val promptTextColor: Int = h0.a_2.b_2.a(context, R.color.cytero_prompt_text)
+                val promptTextColor: Int = androidx.core.content.ContextCompat.getColor(context, R.color.cytero_prompt_text)
                 // The bitmap is sized from dimension resources, not from the view's measured size.
                 val barcodeBitmap = QrCodeBitmaps.encodeBitmap(h4.a_2.CODE_128, barcode, CyteroWalletBarcodeWidth, CyteroWalletBarcodeHeight, promptTextColor)
 

@@ -125,11 +125,11 @@ class CouponDetailStateObserver(
                                 // Icons are set only when both addressTextView and context are
                                 // non-null.
                                 setStartIconDrawableRes(
-                                    h0.a_2.a_3.b(
+                                    androidx.core.content.ContextCompat.getDrawable(
                                         this,
                                         R.drawable.cytero_ic_kf_icon_distance));
                                 setEndIconDrawableRes(
-                                    h0.a_2.a_3.b(
+                                    androidx.core.content.ContextCompat.getDrawable(
                                         this,
                                         R.drawable.cytero_ic_kf_icon_open_map));
                             }
@@ -185,11 +185,11 @@ class CouponDetailStateObserver(
                         val context = detailView.context
                         context?.apply {
                             setStartIconDrawableRes(
-                                h0.a_2.a_3.b(
+                                androidx.core.content.ContextCompat.getDrawable(
                                     this,
                                     R.drawable.cytero_ic_kf_icon_distance));
                             setEndIconDrawableRes(
-                                h0.a_2.a_3.b(
+                                androidx.core.content.ContextCompat.getDrawable(
                                     this,
                                     R.drawable.cytero_ic_kf_icon_open_map));
                         }

@@ -9,7 +9,7 @@ import com.brivarex.mobilebanking.cytero.R
 import com.brivarex.mobilebanking.cytero.databinding.CyteroCustomDialogWithThreeButtonsBinding
 import com.brivarex.mobilebanking.cytero.extensions.AccessibilityNodeDelegate
 import app.qrcode.nodcc.ClickHandler
-import s0.N_2
+import androidx.core.view.ViewCompat as N_2
 
 class ThreeButtonDialogFragment : DialogFragment() {
 
@@ -74,7 +74,7 @@ class ThreeButtonDialogFragment : DialogFragment() {
 
             // title
             popUpTitle.text = title
-            N_2.m(popUpTitle, AccessibilityNodeDelegate())
+            N_2.setAccessibilityDelegate(popUpTitle, AccessibilityNodeDelegate())
 
             // positive button
             val positive = popUpPositiveButton

@@ -304,7 +304,7 @@ open class WalletBottomSheet : BottomSheetDialogFragment() {
                             )
                             e.contentDescription = activity?.title
                             e.className =
-                                androidx.fragment.app.t_2::class.java.name
+                                androidx.fragment.app.Fragment::class.java.name
                             e.packageName = activity?.packageName
                             // The event was obtained as a window-state change, but its type is
                             // replaced here, so it is sent as an announcement.

@@ -6,7 +6,7 @@ import com.brivarex.mobilebanking.eshop.journey.BannerDisplayMode
 
 object BannerDisplayLambda: (PercentRelativeLayout) -> Unit {
     override fun invoke(layout: PercentRelativeLayout) {
-        Vc.c_2.b().f(JourneyAdapterState(ShoppingCartBannerItem().apply {
+        org.greenrobot.eventbus.EventBus.getDefault().post(JourneyAdapterState(ShoppingCartBannerItem().apply {
             this.mode = BannerDisplayMode.ONLY_SHOW_BANNER
         }, false))
     }

@@ -5,7 +5,7 @@ import app.journey3.JourneyAdapterState
 
 class BannerTextClickLambda(private val item: ShoppingCartBannerItem):(AppCompatTextView)-> Unit {
     override fun invoke(view: AppCompatTextView) {
-        Vc.c_2.b().f(JourneyAdapterState(
+        org.greenrobot.eventbus.EventBus.getDefault().post(JourneyAdapterState(
             item,
             true
         ))

@@ -325,7 +325,7 @@ class EShopProductItemBinder(
                         this.partnerInfo = partnerInfo
                     }
                 )
-                Vc.c_2.b().f(RewardHolder(reward))
+                org.greenrobot.eventbus.EventBus.getDefault().post(RewardHolder(reward))
             }, addCart)
 
 

@@ -11,7 +11,7 @@ import com.brivarex.mobilebanking.eshop.R
 import com.brivarex.mobilebanking.eshop.databinding.EshopTopBannerItemBinding
 import com.brivarex.mobilebanking.reward.core.extensions.setDefaultDebouncedClickListener
 import com.brivarex.mobilebanking.reward.core.utils.StringUtils2
-import app.eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.journey3.JourneyItem
 import p0.b_2
 
@@ -53,7 +53,7 @@ class OfferBannerBinder: QuickViewBindingItemBinder<Any, EshopTopBannerItemBindi
             clickView.setDefaultDebouncedClickListener {
                 // adapterPosition is read when the click happens, not at bind time, so it reflects
                 // any later moves.
-                EventBus.getInstance().post(JourneyItem(holder.adapterPosition, data, data.detail))
+                EventBus.getDefault().post(JourneyItem(holder.adapterPosition, data, data.detail))
             }
         }catch (error: Exception) {
 

@@ -371,7 +371,7 @@ class OrderHistoryAdapter (  private var mContext: Context ) : RecyclerView.Adap
                         start()
                     }
 
-                controlView.setImageDrawable(h0.a_2.a_3.b(mContext, R.drawable.ic_arrow_up))
+                controlView.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(mContext, R.drawable.ic_arrow_up))
                 controlView.contentDescription = mContext.getString(R.string.com_eshop_content_detail_collapse) +
                         mContext.getString(R.string.com_eshop_content_detail_view)
             } else {
@@ -396,7 +396,7 @@ class OrderHistoryAdapter (  private var mContext: Context ) : RecyclerView.Adap
                         start()
                     }
 
-                controlView.setImageDrawable(h0.a_2.a_3.b(mContext, R.drawable.ic_arrow_down))
+                controlView.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(mContext, R.drawable.ic_arrow_down))
                 controlView.contentDescription = mContext.getString(R.string.com_eshop_content_detail_expand) +
                         mContext.getString(R.string.com_eshop_content_detail_view_all)
             }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.eshop.journey.adapter
 
-import Vc.c_2
+import org.greenrobot.eventbus.EventBus as c_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.journey3.ProductEntry
 import com.brivarex.mobilebanking.reward.core.data.bean.response.ProductX
@@ -12,6 +12,6 @@ internal class ProductClickAction(
 ) : Function1<ConstraintLayout, Unit> {
     override fun invoke(layout: ConstraintLayout) {
         // Posts store id, list position and product together as one ProductEntry.
-        c_2.b().f(ProductEntry(storeId, position, product))
+        c_2.getDefault().post(ProductEntry(storeId, position, product))
     }
 }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.eshop.journey.adapter
 
-import Vc.c_2
+import org.greenrobot.eventbus.EventBus as c_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.journey3.RewardPointsHolder
 import com.brivarex.mobilebanking.reward.core.data.bean.response.Reward
@@ -12,7 +12,7 @@ class RewardClickAction(
     override fun invoke(layout: ConstraintLayout) {
         // Posts the reward together with its row position, so the receiver can tell which entry
         // was tapped.
-        c_2.b().f(RewardPointsHolder(reward, position))
+        c_2.getDefault().post(RewardPointsHolder(reward, position))
     }
 
 }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.eshop.journey.adapter
 
-import Vc.c_2
+import org.greenrobot.eventbus.EventBus as c_2
 import androidx.appcompat.widget.LinearLayoutCompat
 import app.journey3.TextPair
 
@@ -9,6 +9,6 @@ class StoreItemClickAction(
 ) : Function1<LinearLayoutCompat, Unit> {
     override fun invoke(layout: LinearLayoutCompat) {
         // Posts the banner's subtitle and title as one TextPair, subtitle first.
-        c_2.b().f(TextPair(data.subtitle, data.title))
+        c_2.getDefault().post(TextPair(data.subtitle, data.title))
     }
 }

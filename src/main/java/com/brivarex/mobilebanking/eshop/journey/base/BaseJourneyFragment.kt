@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.brivarex.mobilebanking.eshop.journey.fragment.EshopProductListFragment
 import com.brivarex.mobilebanking.reward.core.base.BaseViewModel
-import dagger.android.support.b_2
+import dagger.android.support.DaggerFragment as b_2
 import host.HostActivity
 import java.lang.reflect.ParameterizedType
 import java.util.concurrent.TimeUnit

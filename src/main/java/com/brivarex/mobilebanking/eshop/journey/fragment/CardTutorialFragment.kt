@@ -1,7 +1,7 @@
 package com.brivarex.mobilebanking.eshop.journey.fragment
 
-import app.inject.b_2
-import app.inject.c_2
+import dagger.android.AndroidInjector as b_2
+import dagger.android.DispatchingAndroidInjector as c_2
 import app.inject.d_2
 import android.content.Context
 import android.view.LayoutInflater

@@ -7,7 +7,7 @@ import com.brivarex.mobilebanking.rewardaccount.ui.fragment.cards.RewardAccountS
  * type selects the work: 0 refreshes the product list adapter, and any other value reports a
  * carousel view of the first offer. target must match the type, or the cast throws.
  */
-class CarouselRunnable(private val target: dagger.android.support.b_2, private val type: Int) : Runnable {
+class CarouselRunnable(private val target: dagger.android.support.DaggerFragment, private val type: Int) : Runnable {
     override fun run() {
         when (type) {
             0 -> (target as EshopProductListFragment).adapter.setList((target as EshopProductListFragment).items)

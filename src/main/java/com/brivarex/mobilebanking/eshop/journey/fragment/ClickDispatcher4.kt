@@ -47,7 +47,7 @@ class ClickDispatcher4(
      */
     private fun handleContinueButtonClick(target: Any, view: View) {
         val host = target as com.brivarex.mobilebanking.eshop.journey.fragment.CartFragmentHost
-        Vc.c_2.b().i(CheckoutEvent())
+        org.greenrobot.eventbus.EventBus.getDefault().postSticky(CheckoutEvent())
         host.eShopActivity.popFragment()
         // An empty cart opens the list fragment with the key below mapped to an empty string.
         // Otherwise the cart fragment opens.

@@ -30,8 +30,8 @@ import com.brivarex.mobilebanking.reward.core.extensions.setDebouncedClickListen
 import eshopui.CardListCallback
 import app.strings3.ClickRouter
 import app.strings3.EShopSnackbarHelper
-import app.eventbus.EventBus
-import app.eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import events.RcAllocationUpdatedEvent
 import ui.ViewUtils
 import viewhelpers.VisibilityHelper

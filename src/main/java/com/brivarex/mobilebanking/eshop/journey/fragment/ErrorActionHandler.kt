@@ -2,7 +2,7 @@ package com.brivarex.mobilebanking.eshop.journey.fragment
 
 import android.view.View
 import errorcode.getErrorCodeStates
-import app.eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.journey3.TextHolder
 import com.brivarex.mobilebanking.eshop.journey.fragment.Screen
 import app.state2.ViewState

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.eshop.journey.fragment
 
-import Vc.c_2
+import org.greenrobot.eventbus.EventBus as c_2
 import apitags.ApiTag
 import com.brivarex.mobilebanking.eshop.journey.fragment.Screen
 import com.brivarex.mobilebanking.eshop.R
@@ -60,7 +60,7 @@ class EshopTabListThrowableHandler(
                         || partnerShopId == ApiTag.E62_CATEGORY_LIST.code) {
                         // The failure is posted only for the two list tags, and only when the
                         // error is not common.
-                        c_2.b().f(FailureHolder(throwable))
+                        c_2.getDefault().post(FailureHolder(throwable))
                     }
                     true
                 } else {

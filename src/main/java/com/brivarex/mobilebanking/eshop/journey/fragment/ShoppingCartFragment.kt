@@ -1,7 +1,7 @@
 package com.brivarex.mobilebanking.eshop.journey.fragment
 
-import Vc.c_2
-import Vc.l_2
+import org.greenrobot.eventbus.EventBus as c_2
+import org.greenrobot.eventbus.Subscribe as l_2
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
@@ -660,7 +660,7 @@ class ShoppingCartFragment :
         // The CheckoutEvent is posted before the pop, and only when the view model recorded a
         // delete during this visit.
         if (viewModel.hasDeletedAction) {
-            c_2.b().i(CheckoutEvent())
+            c_2.getDefault().postSticky(CheckoutEvent())
         }
 
         val charArray = CharArray(15)
@@ -723,7 +723,7 @@ class ShoppingCartFragment :
             )
         }
 
-        c_2.b().l(textHolder)
+        c_2.getDefault().removeStickyEvent(textHolder)
 
         viewModel.getCartList()
     }
@@ -752,7 +752,7 @@ class ShoppingCartFragment :
     fun onPopBackFromDetailRefreshCartEvent(response: FlaggedMessage) {
         viewModel.popBackFromProductDetail = true
 
-        c_2.b().l(response)
+        c_2.getDefault().removeStickyEvent(response)
 
         // On success only the matching reward in the first cart group (items[0]) gets its num
         // copied from RewardListHolder. The whole list is redrawn even when no match is found.

@@ -1,8 +1,8 @@
 package com.brivarex.mobilebanking.eshop.journey.fragment
 
 import X1.a_2
-import Vc.c_2
-import Vc.l_2
+import org.greenrobot.eventbus.EventBus as c_2
+import org.greenrobot.eventbus.Subscribe as l_2
 import android.graphics.Rect
 import android.os.Bundle
 import android.os.Parcelable
@@ -680,7 +680,7 @@ class StoreLandingFragment : BaseEshopFragment<EshopStoreListFragmentViewModel, 
         if (navigator.checkUserLogon()) {
             viewModel2.onUpdateShoppingCartBadgeView()
         }
-        c_2.b().l(event)
+        c_2.getDefault().removeStickyEvent(event)
     }
 
     @l_2

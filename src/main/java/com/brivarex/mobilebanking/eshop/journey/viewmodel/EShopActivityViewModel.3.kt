@@ -3,7 +3,7 @@ package com.brivarex.mobilebanking.eshop.journey.viewmodel
 import androidx.lifecycle.MutableLiveData
 
 import com.google.gson.GsonBuilder
-import Vc.c_2
+import org.greenrobot.eventbus.EventBus as c_2
 import app.journey3.CartFullEvent
 import app.journey3.MaxQuantityEvent
 import app.strings3.RewardListHolder
@@ -164,11 +164,11 @@ class EShopActivityViewModel: BaseViewModel() {
         // A full cart only blocks rewards not already in it; an existing reward can still have its
         // quantity raised.
         if (RewardListHolder.getItems().size >= SHOPPING_CART_MAX_SIZE && !isInShoppingCart(reward)) {
-            c_2.b().f(CartFullEvent())
+            c_2.getDefault().post(CartFullEvent())
             return
         }
         if (hasReachedMaximum(reward, quantity)) {
-            val eventBus = c_2.b()
+            val eventBus = c_2.getDefault()
             getMaximumHSBCReward(reward.rewardId)
             eventBus.f(MaxQuantityEvent())
             return
@@ -220,11 +220,11 @@ class EShopActivityViewModel: BaseViewModel() {
             if (getCartTotalItemForPartner(requestBean.eshopStoreId) >= SHOPPING_CART_MAX_SIZE && !isInShoppingCart(
                     requestBean.productId, requestBean.eshopStoreId))
             {
-                c_2.b().f(CartFullEvent())
+                c_2.getDefault().post(CartFullEvent())
                 return
             }
             if (hasReachedMaximumOrderQuantity(requestBean.productId, maxOrderQuantity, requestBean.productQuantity)) {
-                c_2.b().f(MaxQuantityEvent())
+                c_2.getDefault().post(MaxQuantityEvent())
                 return
             }
             addToShoppingCart(requestBean)

@@ -57,7 +57,7 @@ class ReviewCardListAdapter : RecyclerView.Adapter<ReviewCardListAdapter.CardVie
 
         // Load corresponding cardFace design
         cardViewHolder.cardFace.setImageDrawable(
-            iconEntry?.let { h0.a_2.a_3.b(cardViewHolder.cardFace.context, it.resourceId) }
+            iconEntry?.let { androidx.core.content.ContextCompat.getDrawable(cardViewHolder.cardFace.context, it.resourceId) }
         )
 
         // Construct a11y text for cardNumbers

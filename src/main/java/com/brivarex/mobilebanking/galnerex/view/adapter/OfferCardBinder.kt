@@ -55,7 +55,7 @@ class OfferCardBinder : QuickViewBindingItemBinder<OfferRecordItem, ItemTimeoutX
             // loaded as a GIF, and only the other branch gets a placeholder.
             if (offerImageSource.lowercase().contains(primaryImageMarker)) {
                 glide.asGif().load(offerImageSource)
-                    .diskCacheStrategy(C1.l_2.c).fitCenter().into(binding.offerBannerImg)
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA).fitCenter().into(binding.offerBannerImg)
             } else {
                 glide.load(offerImageSource)
                     .placeholder(R.drawable.rectangle_placeholder).fitCenter().into(binding.offerBannerImg)

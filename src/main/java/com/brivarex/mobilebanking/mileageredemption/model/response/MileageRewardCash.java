@@ -3,7 +3,7 @@ package com.brivarex.mobilebanking.mileageredemption.model.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import e4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Arrays;
 import java.util.Date;
@@ -29,24 +29,24 @@ public class MileageRewardCash implements Parcelable {
     private MileageRewardCashItem bucketYear2;
     private MileageRewardCashItem bucketYear3;
     private MileageRewardCashItem bucketYear4;
-    @b_2("cardCategoryDescription")
+    @SerializedName("cardCategoryDescription")
     private String cardCategoryDescription;
     private String cardCategory;
-    @b_2("cardCurrency")
+    @SerializedName("cardCurrency")
     private String cardCurrency;
-    @b_2("cardHolderNameMasked")
+    @SerializedName("cardHolderNameMasked")
     private String cardHolderNameMasked;
-    @b_2("cardNumberLast4Digit")
+    @SerializedName("cardNumberLast4Digit")
     private String cardNumber;
-    @b_2("cardReferenceId")
+    @SerializedName("cardReferenceId")
     private String cardRefID;
-    @b_2("statementAccountNumber")
+    @SerializedName("statementAccountNumber")
     private String statementAccountNumber;
     private String cardRestrainedIndicator;
 
     private MileageRewardCashItem currentBucket;
     private MileageRewardCashItem currentBucketForReceivedRC;
-    @b_2("customerReferenceNumber")
+    @SerializedName("customerReferenceNumber")
     private String customerReferenceNumber;
 
     private MileageRewardCashItem expiredWithin1MonthBucketForReceivedRC;

@@ -3,7 +3,7 @@ package com.brivarex.mobilebanking.mileageredemption.model.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import e4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Date;
 
@@ -13,7 +13,7 @@ import java.util.Date;
  */
 public class MileageRewardCashItem implements Parcelable {
     private Date expiryDate;
-    @b_2("rewardCash")
+    @SerializedName("rewardCash")
     private Long rewardCash;
 
     public MileageRewardCashItem(Date youngestExpiryDate, Long totalRewardCash) {

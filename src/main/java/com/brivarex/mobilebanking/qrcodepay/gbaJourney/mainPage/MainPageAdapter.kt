@@ -2,7 +2,7 @@ package com.brivarex.mobilebanking.qrcodepay.gbaJourney.mainPage
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.V_2
+import androidx.fragment.app.FragmentPagerAdapter as V_2
 
 import com.brivarex.mobilebanking.qrcodepay.gbaJourney.mainPage.customerPresent.CustomerPresentFragment
 import com.brivarex.mobilebanking.qrcodepay.gbaJourney.mainPage.merchantPresent.MerchantPresentFragment

@@ -2,7 +2,7 @@ package com.brivarex.mobilebanking.qrcodepay.model.gba
 
 import com.brivarex.mobilebanking.qrcodepay.entity.TpBaseResponse
 
-import e4.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The b_2 keys differ from property names; codeDataString takes the emvCpqrcPayload key.

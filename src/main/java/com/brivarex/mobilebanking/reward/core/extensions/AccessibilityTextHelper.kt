@@ -6,9 +6,9 @@ import android.os.Looper
 import android.view.View
 import android.view.accessibility.AccessibilityManager
 import android.widget.TextView
-import s0.N_2
-import s0.a_2
-import t0.h_2
+import androidx.core.view.ViewCompat as N_2
+import androidx.core.view.AccessibilityDelegateCompat as a_2
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat as h_2
 
 object AccessibilityTextHelper {
 
@@ -40,7 +40,7 @@ object AccessibilityTextHelper {
         // delegate.
         if (!isAccessibilityEnabled(context)) return
 
-        N_2.m(view, object : a_2() {
+        N_2.setAccessibilityDelegate(view, object : a_2() {
             override fun onInitializeAccessibilityNodeInfo(
                 host: View,
                 info: h_2

@@ -8,7 +8,7 @@ import android.view.accessibility.AccessibilityNodeInfo
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerViewAccessibilityDelegate
 import com.brivarex.mobilebanking.reward.core.widgets.CarouselGestureIndicatorView
-import t0.h_2
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat as h_2
 
 class CarouselAccessibilityDelegate(
     @JvmField val recyclerView: RecyclerView,

@@ -3,7 +3,7 @@ package com.brivarex.mobilebanking.reward.core.extensions
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
-import dagger.android.support.b_2
+import dagger.android.support.DaggerFragment as b_2
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 

@@ -11,9 +11,9 @@ import android.view.accessibility.AccessibilityManager
 import android.view.accessibility.AccessibilityNodeInfo
 import android.widget.TextView
 import java.lang.StringBuffer
-import s0.N_2
-import s0.a_2
-import t0.h_2
+import androidx.core.view.ViewCompat as N_2
+import androidx.core.view.AccessibilityDelegateCompat as a_2
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat as h_2
 
 /**
  * Holds one Context, used for string lookup, the package name and the system service lookup; the
@@ -90,7 +90,7 @@ class AccessibilityHelper2(@JvmField val context: Context) {
 
         @JvmStatic
         fun disableClickAction(view: View) {
-            N_2.m(view, object : a_2() {
+            N_2.setAccessibilityDelegate(view, object : a_2() {
 
                 override fun onInitializeAccessibilityNodeInfo(
                     host: View,
@@ -99,7 +99,7 @@ class AccessibilityHelper2(@JvmField val context: Context) {
                     // The default setup runs first so the removal below acts on the fully built
                     // node and is not undone by it.
                     super.onInitializeAccessibilityNodeInfo(host, info)
-                    val clickAction = h_2.a_2.e
+                    val clickAction = h_2.AccessibilityActionCompat.ACTION_CLICK
                     info.a.removeAction(clickAction.a as AccessibilityNodeInfo.AccessibilityAction)
                     info.k(false)
                 }
@@ -108,7 +108,7 @@ class AccessibilityHelper2(@JvmField val context: Context) {
 
         @JvmStatic
         fun applyGroupDelegate(view: ViewGroup) {
-            N_2.m(
+            N_2.setAccessibilityDelegate(
                 view,
                 HeadingAccessibilityDelegate()
             )
@@ -116,14 +116,14 @@ class AccessibilityHelper2(@JvmField val context: Context) {
 
         @JvmStatic
         fun addClickAction(view: View, label: String) {
-            N_2.m(view, object : a_2() {
+            N_2.setAccessibilityDelegate(view, object : a_2() {
 
                 override fun onInitializeAccessibilityNodeInfo(
                     host: View,
                     info: h_2
                 ) {
                     super.onInitializeAccessibilityNodeInfo(host, info)
-                    val clickAction = h_2.a_2(
+                    val clickAction = h_2.AccessibilityActionCompat(
                         AccessibilityNodeInfo.ACTION_CLICK,
                         label
                     )
@@ -270,7 +270,7 @@ class AccessibilityHelper2(@JvmField val context: Context) {
     fun attachExtraText(view: View) {
         // Each time the node is built, the localized text is put into the node extras under a
         // fixed key. Fetching it per call picks up locale changes.
-        N_2.m(view, object : a_2() {
+        N_2.setAccessibilityDelegate(view, object : a_2() {
 
             override fun onInitializeAccessibilityNodeInfo(
                 host: View,
@@ -334,7 +334,7 @@ class AccessibilityHelper2(@JvmField val context: Context) {
 
     fun attachTextAndClickAction(view: View, label: String) {
         // Puts the extras entry and the labelled click action together in one node setup.
-        N_2.m(view, object : a_2() {
+        N_2.setAccessibilityDelegate(view, object : a_2() {
 
             override fun onInitializeAccessibilityNodeInfo(
                 host: View,
@@ -349,7 +349,7 @@ class AccessibilityHelper2(@JvmField val context: Context) {
                     extraText
                 )
 
-                val clickAction = h_2.a_2(
+                val clickAction = h_2.AccessibilityActionCompat(
                 AccessibilityNodeInfo.ACTION_CLICK,
                 label
             )

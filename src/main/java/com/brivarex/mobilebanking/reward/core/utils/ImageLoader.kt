@@ -1,9 +1,9 @@
 package com.brivarex.mobilebanking.reward.core.utils
 
-import A1.a_2
-import C1.l_2
-import C1.r_2
-import S1.g_2
+import com.bumptech.glide.load.DataSource as a_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy as l_2
+import com.bumptech.glide.load.engine.GlideException as r_2
+import com.bumptech.glide.request.RequestListener as g_2
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
@@ -97,5 +97,5 @@ fun loadImage(
                 return false
             }
 
-        }).diskCacheStrategy(l_2.a).into(imageView)
+        }).diskCacheStrategy(l_2.ALL).into(imageView)
 }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.reward.core.utils
 
-import Vc.c_2
+import org.greenrobot.eventbus.EventBus as c_2
 
 /**
  * This only keeps the given source and adds no other state.

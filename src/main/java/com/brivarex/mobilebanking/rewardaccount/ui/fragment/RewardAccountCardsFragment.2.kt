@@ -70,7 +70,7 @@ class RewardAccountCardsFragment : RewardAccountBaseFragment<RewardAccountCardsF
     private var unusedOffset = 0
     private var eventRegistrar: NodeHolder? = null
 
-    @Vc.l_2
+    @org.greenrobot.eventbus.Subscribe
     @Synchronized
     fun onTotalRCToUpdate(event: TotalRcUpdateEvent) {
         val cacheKeyChars = CharArray(24)
@@ -245,7 +245,7 @@ class RewardAccountCardsFragment : RewardAccountBaseFragment<RewardAccountCardsF
         // A missing arguments bundle or a missing entry yields an empty id rather than null.
         val key = arguments?.getString(String(argumentKeyChars).intern()) ?: String(CharArray(0)).intern()
         selectedCardId = key
-        eventRegistrar = NodeHolder(Vc.c_2.b()).apply { source.k(this@RewardAccountCardsFragment) }
+        eventRegistrar = NodeHolder(org.greenrobot.eventbus.EventBus.getDefault()).apply { source.k(this@RewardAccountCardsFragment) }
 
         val cacheKeyChars = CharArray(24)
         cacheKeyChars[6] = (0xffff8532 xor 0xffff8571).toInt().toChar()
@@ -617,7 +617,7 @@ class RewardAccountCardsFragment : RewardAccountBaseFragment<RewardAccountCardsF
         imageView?.apply {
             y0.f_2.c(
                 this,
-                ColorStateList.valueOf(i0.g_2.b_2.a(this@RewardAccountCardsFragment.resources, colorRes, null))
+                ColorStateList.valueOf(androidx.core.content.res.ResourcesCompat.getColor(this@RewardAccountCardsFragment.resources, colorRes, null))
             )
         }
     }

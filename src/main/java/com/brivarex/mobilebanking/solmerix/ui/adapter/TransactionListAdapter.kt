@@ -15,9 +15,9 @@ import com.brivarex.mobilebanking.reward.core.extensions.show
 import com.brivarex.mobilebanking.reward.core.utils.CardCategories
 import com.brivarex.mobilebanking.solmerix.R
 import X1.b_2
-import s0.N_2
-import s0.a_2
-import t0.h_2
+import androidx.core.view.ViewCompat as N_2
+import androidx.core.view.AccessibilityDelegateCompat as a_2
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat as h_2
 
 class TransactionListAdapter(
     val hostAppContract: OfferHost,
@@ -57,7 +57,7 @@ class TransactionListAdapter(
                 // description is announced as a button.
                 if (AccessibilityTextHelper.isAccessibilityEnabled(this.context)) {
                     val name = Button::class.java.name
-                    N_2.m(this, ButtonClassNameDelegate(name))
+                    N_2.setAccessibilityDelegate(this, ButtonClassNameDelegate(name))
                     try {
                         val record: AccessibilityRecord = AccessibilityRecordFactory.obtain()
                         record.className = name

@@ -19,7 +19,7 @@ import com.brivarex.mobilebanking.reward.core.extensions.isAccessibilityEnabled
 import com.brivarex.mobilebanking.solmerix.config.SolmeRixConfig
 import app.ui.inflate.InflateHelper
 import offers.OfferContract
-import s0.N_2
+import androidx.core.view.ViewCompat as N_2
 
 class TravelOffersAdapter(
     private val mActivity: Activity,
@@ -152,7 +152,7 @@ class TravelOffersAdapter(
             // The delegate and record are set up only while accessibility is enabled.
             if (context.isAccessibilityEnabled()) {
                 val name = Button::class.java.name
-                N_2.m(offerTimeLeft, ButtonAccessibilityDelegate(name))
+                N_2.setAccessibilityDelegate(offerTimeLeft, ButtonAccessibilityDelegate(name))
                 // Any failure building the record is ignored so binding still completes.
                 try {
                     val record = AccessibilityRecordFactory.obtain()

@@ -10,7 +10,7 @@ import com.brivarex.mobilebanking.solmerix.databinding.FragmentSolmerixTierDetai
 import com.brivarex.mobilebanking.solmerix.ui.base.BaseSolmeRixFragment
 import com.brivarex.mobilebanking.solmerix.ui.landing.TravelLandingFragment
 import com.brivarex.mobilebanking.solmerix.viewmodel.TierDetailFragmentViewModel
-import e.c_2
+import androidx.appcompat.app.AppCompatActivity as c_2
 import app.reward.parcel.RewardItem
 
 class TierDetailFragment : BaseSolmeRixFragment<TierDetailFragmentViewModel, FragmentSolmerixTierDetailBinding>() {

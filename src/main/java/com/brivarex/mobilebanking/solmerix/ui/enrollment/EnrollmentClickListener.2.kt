@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.solmerix.ui.enrollment
 
-import Vc.c_2
+import org.greenrobot.eventbus.EventBus as c_2
 import android.os.Bundle
 import android.view.View
 import com.brivarex.mobilebanking.reward.core.extensions.addFragmentToBackStack
@@ -85,7 +85,7 @@ class EnrollmentClickListener(val target: Any, val type: Int) : View.OnClickList
                         })
                     // Only type 0 sends a RefreshEvent, and it goes out after the back-stack
                     // transaction has been requested.
-                    c_2.b().i(RefreshEvent())
+                    c_2.getDefault().postSticky(RefreshEvent())
                 }
             }
             else -> CustomiseActivity.invokeToolTipsClick(target as CustomiseActivity, view)

@@ -32,7 +32,7 @@ class EnrollmentMultiClickListener(val target: Any?, val arityIndex: Int) : View
                 // container covers it.
                 fragment.binding?.enrollmentLayout?.let { AccessibilityUtils.setImportantForAccessibility(it, false) }
                 fragment.binding?.photoViewContainer?.show()
-                (fragment.activity as? e.c_2)?.supportActionBar?.g()
+                (fragment.activity as? androidx.appcompat.app.AppCompatActivity)?.supportActionBar?.g()
                 fragment.binding?.photoView?.let { photoView ->
                     val imageRes = if (fragment.context != null) {
                         if (fragment.getPresenter().getTravelGuruFeatureToggleValue()) 2131231038 else 2131231037
@@ -41,10 +41,10 @@ class EnrollmentMultiClickListener(val target: Any?, val arityIndex: Int) : View
                     }
                     if (imageRes != null) {
                         Glide.with(photoView.context)
-                            .load(h0.a_2.a_3.b(photoView.context, imageRes))
+                            .load(androidx.core.content.ContextCompat.getDrawable(photoView.context, imageRes))
                             .placeholder(2131232980)
                             .dontAnimate()
-                            .diskCacheStrategy(C1.l_2.d)
+                            .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE)
                             .fitCenter()
                             .into(photoView)
                         photoView.contentDescription = description

@@ -16,7 +16,7 @@ import com.brivarex.mobilebanking.solmerix.ui.base.BaseSolmeRixFragment
 import com.brivarex.mobilebanking.solmerix.ui.detail.TierDetailFragment
 import com.brivarex.mobilebanking.solmerix.ui.landing.TravelLandingFragment
 import com.brivarex.mobilebanking.solmerix.viewmodel.EnrollmentViewModel
-import e.c_2
+import androidx.appcompat.app.AppCompatActivity as c_2
 import app.carousel.RefreshEvent
 import app.reward.parcel.ScreenKey
 import tracking.TrackingEvent
@@ -179,7 +179,7 @@ class EnrollmentSuccessFragment :
                         putBoolean(String(secondKeyChars).intern(), true)
                     })
                 // A RefreshEvent is posted after the detail screen is added to the back stack.
-                Vc.c_2.b().i(RefreshEvent())
+                org.greenrobot.eventbus.EventBus.getDefault().postSticky(RefreshEvent())
             }, successButton)
         }
     }

@@ -3,13 +3,13 @@ package com.brivarex.mobilebanking.velriren.extension.util
 import android.content.Context
 import android.view.accessibility.AccessibilityManager
 import android.view.inputmethod.InputMethodManager
-import h0.a_2
+import androidx.core.content.ContextCompat as a_2
 
 /**
  * T is reified, so callers pick the service by type alone, e.g.
  * getSystemService<InputMethodManager>().
  */
-inline fun <reified T> Context.getSystemService(): T? = a_2.b_2.b(this, T::class.java)
+inline fun <reified T> Context.getSystemService(): T? = a_2.getSystemService(this, T::class.java)
 
 val Context.isScreenReaderOn: Boolean//针对盲人的语音播报功能
     get() {

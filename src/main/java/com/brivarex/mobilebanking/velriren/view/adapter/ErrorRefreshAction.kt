@@ -1,7 +1,7 @@
 package com.brivarex.mobilebanking.velriren.view.adapter
 
 import com.brivarex.mobilebanking.velriren.analytics.HomeNormalEvent
-import app.eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import refresh.RefreshEvent
 
 class ErrorRefreshAction(private val binder: ErrorBannerBinder) : () -> Unit{

@@ -104,7 +104,7 @@ class KeyFeatureViewAdapter(
                     .with(context)
                     .asGif()
                     .load(this)
-                    .diskCacheStrategy(C1.l_2.c)
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)
                     .fitCenter().into(holder.imageView)
             } else {
                 Glide
@@ -129,7 +129,7 @@ class KeyFeatureViewAdapter(
                         carouselTitle
                     )
                 )
-                Vc.c_2.b().f(RecordHolder(offerData))
+                org.greenrobot.eventbus.EventBus.getDefault().post(RecordHolder(offerData))
             }
         }
 

@@ -61,7 +61,7 @@ class LiveStreamingBannerBinder :
             // The same 2x1 drawable shows while loading and when loading fails.
             Glide.with(context)
                 .load(DynamicImageUtils.getDynamicImageUrl(imageKey))
-                .diskCacheStrategy(C1.l_2.a)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
                 .error(R.drawable.placeholder_image_2x1)
                 .placeholder(R.drawable.placeholder_image_2x1)
                 .into(binding.liveStreamingBannerImageView)

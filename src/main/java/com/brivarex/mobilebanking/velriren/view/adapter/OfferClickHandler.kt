@@ -12,7 +12,7 @@ class OfferClickHandler(val mList: ArrayList<RewardCardState>?) : c2.d_2 {
             // position must be inside the list, otherwise get throws IndexOutOfBoundsException. A
             // null element at that position posts no event.
             mList?.get(position)?.let { cardState ->
-                Vc.c_2.b().f(
+                org.greenrobot.eventbus.EventBus.getDefault().post(
                     SALiveStreamOfferClickEvent(cardState.card, position)
                 )
             }

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.brivarex.mobilebanking.velriren.analytics.HomeNormalEvent
 import com.brivarex.mobilebanking.velriren.data.events.HomeOfferClickEvent
 import app.velriren.OfferSource
-import app.eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 
 class OfferClickListener(val parent: AdapterItemPlain, val host: LatestOfferCardBinder2) : OnItemClickListener{
     override fun onItemClick(

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.velriren.view.adapter
 
-import Vc.c_2
+import org.greenrobot.eventbus.EventBus as c_2
 import android.text.Html
 import android.view.View
 import android.view.ViewGroup
@@ -16,7 +16,7 @@ import com.brivarex.mobilebanking.reward.core.data.bean.response.DynamicImage
 import com.brivarex.mobilebanking.reward.core.extensions.AccessibilityTextHelper
 import com.brivarex.mobilebanking.reward.core.widgets.banner.BaseBannerAdapter
 import com.brivarex.mobilebanking.velriren.data.events.HomeBannerClickEvent
-import s0.N_2
+import androidx.core.view.ViewCompat as N_2
 
 class SolmeRixBannerAdapter : BaseBannerAdapter<DynamicImage, SolmeRixBannerAdapter.BannerViewHolder>(){
     override fun getLayoutId(viewType: Int): Int = R.layout.rew_mro_home_banner
@@ -55,11 +55,11 @@ class SolmeRixBannerAdapter : BaseBannerAdapter<DynamicImage, SolmeRixBannerAdap
         UiHelper.clickWrapper(holder.rootHomeBanner) {
             // Position is read at click time, not bind time, so it follows later moves; it may be
             // NO_POSITION (-1).
-            c_2.b().f(HomeBannerClickEvent(holder.adapterPosition,data))
+            c_2.getDefault().post(HomeBannerClickEvent(holder.adapterPosition,data))
         }
 
         if (AccessibilityTextHelper.isAccessibilityEnabled(holder.rootHomeBanner.context)) {
-            N_2.m(holder.rootHomeBanner, ImageViewAccessibilityDelegate(ImageView::class.java.name))
+            N_2.setAccessibilityDelegate(holder.rootHomeBanner, ImageViewAccessibilityDelegate(ImageView::class.java.name))
             try {
                 val infoCompat: AccessibilityRecord = AccessibilityRecordFactory.newAccessibilityRecord()
 

@@ -22,7 +22,7 @@ class ViewAllClickListener(val viewState: AdapterItemPlain, val presenter: Lates
         chars[2] = (chars[3].code xor 8).toChar()
         chars[1] = (chars[2].code xor 2).toChar()
         chars[0] = (chars[2].code xor 5).toChar()
-        Vc.c_2.b().f(
+        org.greenrobot.eventbus.EventBus.getDefault().post(
             HomeViewAllOtherClickEvent(
                 String(chars).intern(), true,
                 // Position of the selected tab, 0 when it is not found

@@ -1,7 +1,7 @@
 package com.brivarex.rewards.account.rcsummary.eshop_history
 
 import listeners2.MobileDesignBottomSheet
-import app.eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import cartmodels.EshopPageType
 
 import android.app.Dialog
@@ -25,7 +25,7 @@ import androidx.lifecycle.Observer
 
 import app.inject.AndroidInjection
 import app.inject.AndroidInjector
-import app.inject.DispatchingAndroidInjector
+import dagger.android.DispatchingAndroidInjector
 import app.ui.view3.UiHelper
 
 import com.airbnb.lottie.LottieAnimationView

@@ -2,8 +2,8 @@ package com.brivarex.rewards.account.rcsummary.eshop_history;
 
 import android.app.Fragment;
 
-import app.inject.AndroidInjector2;
-import injection.MembersInjector;
+import dagger.android.AndroidInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,15 +12,15 @@ import javax.inject.Provider;
  * the providers given at construction.
  */
 public final class EShopHistoryActivity_MembersInjector implements MembersInjector<EShopHistoryActivity> {
-  private final Provider<AndroidInjector2<androidx.fragment.app.Fragment>> mSupportFragmentInjectorProvider;
+  private final Provider<AndroidInjector<androidx.fragment.app.Fragment>> mSupportFragmentInjectorProvider;
 
-  private final Provider<AndroidInjector2<Fragment>> frameworkFragmentInjectorProvider;
+  private final Provider<AndroidInjector<Fragment>> frameworkFragmentInjectorProvider;
 
   private final Provider<RCHistoryViewModel> rcHistoryViewModelProvider;
 
   public EShopHistoryActivity_MembersInjector(
-      Provider<AndroidInjector2<androidx.fragment.app.Fragment>> mSupportFragmentInjectorProvider,
-      Provider<AndroidInjector2<Fragment>> frameworkFragmentInjectorProvider,
+      Provider<AndroidInjector<androidx.fragment.app.Fragment>> mSupportFragmentInjectorProvider,
+      Provider<AndroidInjector<Fragment>> frameworkFragmentInjectorProvider,
       Provider<RCHistoryViewModel> rcHistoryViewModelProvider) {
     this.mSupportFragmentInjectorProvider = mSupportFragmentInjectorProvider;
     this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
@@ -28,8 +28,8 @@ public final class EShopHistoryActivity_MembersInjector implements MembersInject
   }
 
   public static MembersInjector<EShopHistoryActivity> create(
-      Provider<AndroidInjector2<androidx.fragment.app.Fragment>> mSupportFragmentInjectorProvider,
-      Provider<AndroidInjector2<Fragment>> frameworkFragmentInjectorProvider,
+      Provider<AndroidInjector<androidx.fragment.app.Fragment>> mSupportFragmentInjectorProvider,
+      Provider<AndroidInjector<Fragment>> frameworkFragmentInjectorProvider,
       Provider<RCHistoryViewModel> rcHistoryViewModelProvider) {
     return new EShopHistoryActivity_MembersInjector(mSupportFragmentInjectorProvider, frameworkFragmentInjectorProvider, rcHistoryViewModelProvider);
   }
@@ -48,12 +48,12 @@ public final class EShopHistoryActivity_MembersInjector implements MembersInject
    * value is stored as given, including null.
    */
   public static void injectMSupportFragmentInjector(EShopHistoryActivity instance,
-      AndroidInjector2<androidx.fragment.app.Fragment> mSupportFragmentInjector) {
+      AndroidInjector<androidx.fragment.app.Fragment> mSupportFragmentInjector) {
     instance.mSupportFragmentInjector = mSupportFragmentInjector;
   }
 
   public static void injectFrameworkFragmentInjector(EShopHistoryActivity instance,
-      AndroidInjector2<Fragment> frameworkFragmentInjector) {
+      AndroidInjector<Fragment> frameworkFragmentInjector) {
     instance.frameworkFragmentInjector = frameworkFragmentInjector;
   }
 

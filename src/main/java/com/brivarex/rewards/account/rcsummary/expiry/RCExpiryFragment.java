@@ -1103,7 +1103,7 @@ public class RCExpiryFragment extends BaseFragment2<RCExpiryPresenter, RCExpiryC
     /**
      * The received object is not read. Arriving here alone causes the banner to be re-evaluated.
      */
-    @Vc.l_2
+    @org.greenrobot.eventbus.Subscribe
     public void onNotesLayoutHide(PushUserResponseData notify) {
         // The banner is hidden first, so it stays hidden unless the flag preference is true and
         // the checks below pass.

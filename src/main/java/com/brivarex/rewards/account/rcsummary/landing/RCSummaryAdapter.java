@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.compose.ui.semantics.x_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.V_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.brivarex.rewards.account.rcsummary.expiry.RCExpiryFragment;
 import com.brivarex.rewards.account.rcsummary.summary.SummaryFragment;
@@ -15,7 +15,7 @@ import com.brivarex.rewards.account.rcsummary.summary.SummaryFragment;
  * Pager adapter for the summary tabs. getCount follows the titles array, but getItem only knows
  * positions 0 to 2, so titles must hold no more than three entries.
  */
-public class RCSummaryAdapter extends V_2 {
+public class RCSummaryAdapter extends FragmentPagerAdapter {
 
   /**
    * Tab positions. The order of the labels array in RCSummaryTabHelper must match these.

@@ -1,14 +1,14 @@
 package com.brivarex.rewards.api.messaging.feedback;
 
 import com.brivarex.rewards.api.app_status.MockHelperProvider;
-import converter.gson.a_2;
+import converter.gson.GsonConverterFactory;
 
 import android.content.Context;
 
 import androidx.compose.foundation.text.modifiers.f_2;
 
 import com.google.gson.Gson;
-import com.google.gson.e_2;
+import com.google.gson.GsonBuilder;
 import com.brivarex.rewards.account.detail.IdleMaintenanceActiveHandler;
 import com.brivarex.rewards.api.mock.MockHelper;
 import com.brivarex.rewards.idle.IdleModel;
@@ -111,11 +111,11 @@ public class FeedbackApiManagerFactory {
         baseUrl = new String(chars).intern();
         // The Gson instance is built once, with the parser_messaging date formatter and
         // Date.class. Any change to date handling here affects every manager this factory creates.
-        Gson gson = f_2.b(new DateFormatterFactory(DateFormatterFactory.FormatType.parser_messaging).create(), new e_2(), Date.class);
+        Gson gson = f_2.b(new DateFormatterFactory(DateFormatterFactory.FormatType.parser_messaging).create(), new GsonBuilder(), Date.class);
         // Only the converter factory is set on this builder. The same builder object is passed to
         // every manager, so changes made to it by one manager can reach the others.
         Retrofit.Builder builder = new Retrofit.Builder();
-        builder.addConverterFactory(a_2.c(gson));
+        builder.addConverterFactory(GsonConverterFactory.create(gson));
         this.retrofitBuilderPAPI = builder;
         // The idle model and mock helper come from shared providers rather than being created
         // here. Idle tracking and mock switches therefore match the rest of the app.

@@ -1,10 +1,10 @@
 package com.brivarex.rewards.api.messaging.feedback;
 
-import bd.a_2;
-import bd.k_2;
-import bd.p_2;
-import bd.s_2;
-import bd.x_2;
+import retrofit2.http.Body;
+import retrofit2.http.Headers;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Tag;
 
 import com.brivarex.rewards.model.messaging.PushConfirmationModel;
 
@@ -19,7 +19,7 @@ public interface FeedbackApiService {
      * The body is sent with a JSON UTF-8 Content-Type. notificationId fills the single placeholder
      * in the relative path.
      */
-    @k_2({ "Content-Type: application/json;charset=utf-8"})
-    @p_2("notifications/push/{notificationId}")
-    Call<Void> putFeedback(@s_2("notificationId") String notificationId, @a_2 PushConfirmationModel pushConf, @x_2 String version);
+    @Headers({ "Content-Type: application/json;charset=utf-8"})
+    @PUT("notifications/push/{notificationId}")
+    Call<Void> putFeedback(@Path("notificationId") String notificationId, @Body PushConfirmationModel pushConf, @Tag String version);
 }

@@ -1,13 +1,13 @@
 package com.brivarex.rewards.api.messaging.history;
 
-import converter.gson.a_2;
+import converter.gson.GsonConverterFactory;
 
 import android.content.Context;
 
 import androidx.compose.foundation.text.modifiers.f_2;
 
 import com.google.gson.Gson;
-import com.google.gson.e_2;
+import com.google.gson.GsonBuilder;
 import com.brivarex.rewards.account.detail.IdleMaintenanceActiveHandler;
 import com.brivarex.rewards.api.app_status.MockHelperProvider;
 import com.brivarex.rewards.api.mock.MockHelper;
@@ -108,11 +108,11 @@ public class MessageHistoryApiManagerFactory {
         baseUrl = value;
         // The Gson used for responses is built with the messaging parser formatter alongside
         // Date.class. Messaging date fields rely on that format rather than the Gson default.
-        Gson gson = f_2.b(new DateFormatterFactory(DateFormatterFactory.FormatType.parser_messaging).create(), new e_2(), Date.class);
+        Gson gson = f_2.b(new DateFormatterFactory(DateFormatterFactory.FormatType.parser_messaging).create(), new GsonBuilder(), Date.class);
         // This single builder instance is handed to every manager created later, not a fresh one
         // per manager.
         retrofitBuilderPAPI = new Retrofit.Builder();
-        retrofitBuilderPAPI.a(a_2.c(gson));
+        retrofitBuilderPAPI.a(GsonConverterFactory.create(gson));
         // Idle model and mock helper come from shared providers, so managers use the same
         // instances as the rest of the app.
         idleModel = IdleMaintenanceActiveHandler.getIdleModel();

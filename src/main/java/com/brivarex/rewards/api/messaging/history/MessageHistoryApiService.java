@@ -1,12 +1,12 @@
 package com.brivarex.rewards.api.messaging.history;
 
-import bd.a_2;
-import bd.f_2;
-import bd.k_2;
-import bd.p_2;
-import bd.s_2;
-import bd.t_2;
-import bd.x_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.Tag;
 
 import com.brivarex.rewards.model.messaging.MessageDetails;
 import com.brivarex.rewards.model.messaging.MessageStateBody;
@@ -21,18 +21,18 @@ public interface MessageHistoryApiService {
      */
     String END_POINT = "messaging/messages";
 
-    @f_2(END_POINT)
-    @k_2("Content-Type: application/json;charset=utf-8")
-    Call<MessageDetails> getMessages(@t_2("messageHistoryType") String messageHistoryType, @x_2 String token);
+    @GET(END_POINT)
+    @Headers("Content-Type: application/json;charset=utf-8")
+    Call<MessageDetails> getMessages(@Query("messageHistoryType") String messageHistoryType, @Tag String token);
 
-    @f_2(END_POINT)
-    @k_2("Content-Type: application/json;charset=utf-8")
-    Call<MessageDetails> getMessages(@x_2 String token);
+    @GET(END_POINT)
+    @Headers("Content-Type: application/json;charset=utf-8")
+    Call<MessageDetails> getMessages(@Tag String token);
 
     /**
      * The {messageId} segment takes the messageId argument's value.
      */
-    @p_2(END_POINT + "/{messageId}")
-    @k_2("Content-Type: application/json;charset=utf-8")
-    Call<Void> setMessageState(@s_2("messageId") String messageId, @a_2 MessageStateBody messageStateBody, @x_2 String token);
+    @PUT(END_POINT + "/{messageId}")
+    @Headers("Content-Type: application/json;charset=utf-8")
+    Call<Void> setMessageState(@Path("messageId") String messageId, @Body MessageStateBody messageStateBody, @Tag String token);
 }

@@ -1,13 +1,13 @@
 package com.brivarex.rewards.api.messaging.profile;
 
-import converter.gson.a_2;
+import converter.gson.GsonConverterFactory;
 
 import android.content.Context;
 
 import androidx.compose.foundation.text.modifiers.f_2;
 
 import com.google.gson.Gson;
-import com.google.gson.e_2;
+import com.google.gson.GsonBuilder;
 import com.brivarex.rewards.account.detail.AccessibilityDelegateImpl;
 import com.brivarex.rewards.api.app_status.MockHelperProvider;
 import com.brivarex.rewards.api.mock.MockHelper;
@@ -19,7 +19,7 @@ import com.brivarex.rewards.utilities.date.DateFormatterFactory;
 
 import java.util.Date;
 
-import retrofit2.F_2;
+import retrofit2.Retrofit;
 
 /**
  * Builds ProfileApiManager instances that all share the one Retrofit builder and the models
@@ -27,7 +27,7 @@ import retrofit2.F_2;
  */
 public class ProfileApiManagerFactory {
 
-	private final F_2.b_2 retrofitBuilderPAPI;
+	private final Retrofit.Builder retrofitBuilderPAPI;
 	private final IdleModel idleModel;
 	private final MockHelper mockHelper;
 	private final FileLoader fileLoader;
@@ -119,11 +119,11 @@ public class ProfileApiManagerFactory {
 		// Date fields use the parser_messaging formatter; other types keep the Gson defaults.
 		Gson gson = f_2.b(
 				new DateFormatterFactory(DateFormatterFactory.FormatType
-						.parser_messaging).create(), new e_2(), Date.class);
+						.parser_messaging).create(), new GsonBuilder(), Date.class);
 		// One builder per factory, handed unchanged to every manager from create(), so changes one
 		// manager makes to it reach the others.
-		F_2.b_2 builder = new F_2.b_2();
-		builder.a(a_2.c(gson));
+		Retrofit.Builder builder = new Retrofit.Builder();
+		builder.a(GsonConverterFactory.create(gson));
 		retrofitBuilderPAPI = builder;
 		idleModel = AccessibilityDelegateImpl.getIdleModel();
 		mockHelper = MockHelperProvider.getMockHelper();

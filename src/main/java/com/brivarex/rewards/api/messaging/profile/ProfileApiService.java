@@ -1,13 +1,13 @@
 package com.brivarex.rewards.api.messaging.profile;
 
-import bd.a_2;
-import bd.f_2;
-import bd.k_2;
-import bd.n;
-import bd.o_2;
-import bd.p_2;
-import bd.s_2;
-import bd.x_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.PATCH;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Tag;
 
 import com.brivarex.rewards.model.messaging.AssociateDeviceBody;
 import com.brivarex.rewards.model.messaging.DeviceBody;
@@ -16,7 +16,7 @@ import com.brivarex.rewards.model.messaging.ProfileBody;
 
 import java.util.List;
 
-import retrofit2.b_2;
+import retrofit2.Call;
 
 public interface ProfileApiService {
 
@@ -25,25 +25,25 @@ public interface ProfileApiService {
      */
     String MESSAGING_END_POINT = "messaging";
 
-    @f_2(MESSAGING_END_POINT + "/profile")
-    b_2<Profile> getProfile (@x_2 String authorization);
+    @GET(MESSAGING_END_POINT + "/profile")
+    Call<Profile> getProfile (@Tag String authorization);
 
-    @k_2("Content-Type: application/json")
-    @o_2(MESSAGING_END_POINT + "/profile")
-    b_2<Void> setProfile (@a_2 ProfileBody body, @x_2 String authorization);
+    @Headers("Content-Type: application/json")
+    @POST(MESSAGING_END_POINT + "/profile")
+    Call<Void> setProfile (@Body ProfileBody body, @Tag String authorization);
 
-    @f_2(MESSAGING_END_POINT + "/devices")
-    b_2<List<DeviceBody>> getDevices (@x_2 String authorization);
+    @GET(MESSAGING_END_POINT + "/devices")
+    Call<List<DeviceBody>> getDevices (@Tag String authorization);
 
     /**
      * The "deviceId" named in the parameter annotation must match the {deviceId} placeholder in
      * the path; rename both together.
      */
-    @p_2(MESSAGING_END_POINT + "/device/{deviceId}")
-    @k_2("Content-Type: application/json")
-    b_2<Void> putAssociateDevice(@s_2(value = "deviceId", encoded = true) String deviceId, @a_2 AssociateDeviceBody body, @x_2 String authorization);
+    @PUT(MESSAGING_END_POINT + "/device/{deviceId}")
+    @Headers("Content-Type: application/json")
+    Call<Void> putAssociateDevice(@Path(value = "deviceId", encoded = true) String deviceId, @Body AssociateDeviceBody body, @Tag String authorization);
 
-    @n(MESSAGING_END_POINT + "/device/{deviceId}")
-    @k_2("Content-Type: application/json")
-    b_2<Void> patchUpdateAssociateDevice(@s_2(value = "deviceId", encoded = true) String deviceId, @a_2 AssociateDeviceBody body, @x_2 String authorization);
+    @PATCH(MESSAGING_END_POINT + "/device/{deviceId}")
+    @Headers("Content-Type: application/json")
+    Call<Void> patchUpdateAssociateDevice(@Path(value = "deviceId", encoded = true) String deviceId, @Body AssociateDeviceBody body, @Tag String authorization);
 }

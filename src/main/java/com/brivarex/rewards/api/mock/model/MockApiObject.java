@@ -1,6 +1,6 @@
 package com.brivarex.rewards.api.mock.model;
 
-import e4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class MockApiObject implements Comparable<MockApiObject>
 {
@@ -19,10 +19,10 @@ public class MockApiObject implements Comparable<MockApiObject>
 	private String category = String.valueOf( "" ).intern();
 	private String mockName = String.valueOf( "" ).intern();
 	
-	@b_2( "isSuccess" )
+	@SerializedName( "isSuccess" )
 	private boolean isSuccessFlag = true;
 	
-	@b_2( "isMock" )
+	@SerializedName( "isMock" )
 	private boolean isMockFlag = false;
 	
 	private int type = TYPE_NONE;

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.brivarex.mobilebanking.reward.core.data.bean.response.Record;
 import com.brivarex.rewards.account.rcsummary.expiry.BroadcastUtils;

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -93,9 +93,9 @@ public class UpcomingFragment extends BaseFragment2<UpcomingPresenter, UpcomingC
     /**
      * Arguments are an empty Bundle. The fragment reads no arguments here.
      */
-    public static t_2 newInstance() {
+    public static Fragment newInstance() {
         Bundle args = new Bundle();
-        t_2 fragment = new UpcomingFragment();
+        Fragment fragment = new UpcomingFragment();
         fragment.setArguments(args);
         return fragment;
     }
@@ -494,7 +494,7 @@ public class UpcomingFragment extends BaseFragment2<UpcomingPresenter, UpcomingC
      * Fires for each HistorySuccess event received while registered, and reloads the same way
      * onResume does.
      */
-    @Vc.l_2
+    @org.greenrobot.eventbus.Subscribe
     public void onHistorySuccess(HistorySuccess event) {
         presenter.getUpcoming();
     }

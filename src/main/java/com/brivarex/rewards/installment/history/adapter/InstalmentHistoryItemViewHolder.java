@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brivarex.rewards.installment.history.HistoryContract;
 import com.brivarex.rewards.utilities.StringUtils;
 
-import h0.a_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Base holder for one instalment history row. Subclasses must assign every view field in their
@@ -82,9 +82,9 @@ public class InstalmentHistoryItemViewHolder extends RecyclerView.ViewHolder {
      */
     private void setCollapseInfo(boolean isExpand) {
         if (isExpand) {
-            this.collapseInfo.setImageDrawable(a_2.a_3.b(this.mContext, 2131231343));
+            this.collapseInfo.setImageDrawable(ContextCompat.getDrawable(this.mContext, 2131231343));
         } else {
-            this.collapseInfo.setImageDrawable(a_2.a_3.b(this.mContext, 2131231324));
+            this.collapseInfo.setImageDrawable(ContextCompat.getDrawable(this.mContext, 2131231324));
         }
     }
 

@@ -2,7 +2,7 @@ package com.brivarex.rewards.installment.history.adapter;
 
 import com.brivarex.rewards.utilities.StringUtils;
 
-import e4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Display data for one history row. Amounts are boxed Double so that null can mean missing, and
@@ -10,14 +10,14 @@ import e4.b_2;
  */
 public class InstalmentHistoryViewModel {
     /**
-     * The string given to b_2 is the accessor-style name, not the field name; renaming a field
+     * The string given to SerializedName is the accessor-style name, not the field name; renaming a field
      * does not change it.
      */
-    @b_2("isLastItemInMonth")
+    @SerializedName("isLastItemInMonth")
     private boolean isLastItemInMonthFlag;
-    @b_2("isOneOffHandling")
+    @SerializedName("isOneOffHandling")
     private boolean isOneOffHandlingFlag;
-    @b_2("isShowMonth")
+    @SerializedName("isShowMonth")
     private boolean isShowMonthFlag;
     private Double totalRepaymentAmount;
     private String applicationStatus;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.V_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.brivarex.rewards.ir.landing.statement.StatementFragment;
 import com.brivarex.rewards.ir.landing.transaction.TransactionFragment;
@@ -19,7 +19,7 @@ import com.brivarex.rewards.widgets.CustomSwipeViewPager;
  * Each page is created inside the getItem method.
  */
 
-public class IRBottomAdapter extends V_2 implements IRBottomContract.Adapter {
+public class IRBottomAdapter extends FragmentPagerAdapter implements IRBottomContract.Adapter {
 
     private final String TAG;
 

@@ -3,7 +3,7 @@ package com.brivarex.rewards.ir.landing.common;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import e4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Date;
 
@@ -22,7 +22,7 @@ public class OffsetItem implements Parcelable {
     private final String refNum;
     private final int offsetType;   // OFFSET_ITEM_STATEMENT/OFFSET_ITEM_TRANSACTION
     private String offsetItemDesc;
-    @b_2("isPromotionItem")
+    @SerializedName("isPromotionItem")
     private boolean isPromotionItemFlag = false;
     private double conversionRate = 1;
     private Date dueDate;

@@ -25,7 +25,7 @@ import android.widget.TextView;
 import androidx.compose.ui.platform.K_2;
 import androidx.fragment.app.Fragment;
 
-import app.eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import app.ui.view3.AgentHooks;
 import strings.StringConcat;
 

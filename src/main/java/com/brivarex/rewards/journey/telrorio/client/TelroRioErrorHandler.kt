@@ -4,10 +4,10 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import app.chat.error.TelroRioException
-import R0.a_2
+import androidx.localbroadcastmanager.content.LocalBroadcastManager as a_2
 
 /**
- * Turns a chat failure into an intent and hands it to c on the object that a_2.a returns. The
+ * Turns a chat failure into an intent and hands it to c on the object that a_2.getInstance returns. The
  * exception itself travels inside the intent.
  */
 class TelroRioErrorHandler(val context: Context) {
@@ -76,7 +76,7 @@ class TelroRioErrorHandler(val context: Context) {
         // The application context is passed rather than context itself, so the handler's own
         // context, which may be an activity, is not what gets handed on.
         val localBroadcastManager =
-            a_2.a(context.applicationContext)
+            a_2.getInstance(context.applicationContext)
         localBroadcastManager.c(intent)
     }
 

@@ -11,7 +11,7 @@ import com.brivarex.mobilebanking.telrorio.TelroRio
 import com.brivarex.mobilebanking.telrorio.model.TelroRioErrorDetails
 import com.brivarex.rewards.MainApplication
 import hostui.HostActivity
-import R0.a_2
+import androidx.localbroadcastmanager.content.LocalBroadcastManager as a_2
 
 /**
  * Most hooks here do nothing or return null. The only ones with behaviour are notification
@@ -113,12 +113,12 @@ class TelroRioFeatureConfigurationImpl(val context: Context) : ChatHostUi {
         fragmentActivity: FragmentActivity?,
     ) {
         // With a null activity nothing is sent. Otherwise an intent with no extras is handed to c
-        // on a_2.a(fragmentActivity).
+        // on a_2.getInstance(fragmentActivity).
         when {
             fragmentActivity != null -> {
                 TelroRio.Companion.getInstance()
                 // The action seed works out to 609023166 − 379515302 − 17 = 229507847.
-                a_2.a(fragmentActivity)
+                a_2.getInstance(fragmentActivity)
                     .c(
                         Intent(
                             decodeChars(

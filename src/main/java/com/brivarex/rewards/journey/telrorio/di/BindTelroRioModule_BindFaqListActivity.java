@@ -1,6 +1,6 @@
 package com.brivarex.rewards.journey.telrorio.di;
 
-import app.inject.b_2;
+import dagger.android.AndroidInjector;
 
 import com.brivarex.rewards.di.ActivityScope;
 
@@ -11,20 +11,20 @@ import com.brivarex.rewards.di.ActivityScope;
 public abstract class BindTelroRioModule_BindFaqListActivity {
   private BindTelroRioModule_BindFaqListActivity() {}
 
-  public abstract b_2.a_2<?> bindAndroidInjectorFactory(
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       FaqListActivitySubcomponent.Factory builder);
 
   /**
    * ActivityScope here matches the other activity subcomponents in this package.
    */
   @ActivityScope
-  public interface FaqListActivitySubcomponent extends b_2 {
+  public interface FaqListActivitySubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    interface Factory extends b_2.a_2 {
+    interface Factory extends AndroidInjector.Factory {
       @Override
-      b_2 create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

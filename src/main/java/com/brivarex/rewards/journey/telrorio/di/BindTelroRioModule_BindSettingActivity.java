@@ -1,6 +1,6 @@
 package com.brivarex.rewards.journey.telrorio.di;
 
-import app.inject.b_2;
+import dagger.android.AndroidInjector;
 
 import com.brivarex.rewards.di.ActivityScope;
 
@@ -10,17 +10,17 @@ public abstract class BindTelroRioModule_BindSettingActivity {
   /**
    * The wildcard return type lets one declaration stand for a factory of any target.
    */
-  public abstract b_2.a_2<?> bindAndroidInjectorFactory(
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       SettingActivitySubcomponent.Factory builder);
 
   @ActivityScope
-  public interface SettingActivitySubcomponent extends b_2 {
+  public interface SettingActivitySubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    interface Factory extends b_2.a_2 {
+    interface Factory extends AndroidInjector.Factory {
       @Override
-      b_2 create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

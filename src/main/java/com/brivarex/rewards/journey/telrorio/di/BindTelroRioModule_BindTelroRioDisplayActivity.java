@@ -1,6 +1,6 @@
 package com.brivarex.rewards.journey.telrorio.di;
 
-import app.inject.b_2;
+import dagger.android.AndroidInjector;
 
 import com.brivarex.rewards.di.ActivityScope;
 
@@ -11,11 +11,11 @@ import com.brivarex.rewards.di.ActivityScope;
 public abstract class BindTelroRioModule_BindTelroRioDisplayActivity {
   private BindTelroRioModule_BindTelroRioDisplayActivity() {}
 
-  public abstract b_2.a_2<?> bindAndroidInjectorFactory(
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       TelroRioDisplayActivitySubcomponent.Factory builder);
 
   @ActivityScope
-  public interface TelroRioDisplayActivitySubcomponent extends b_2 {
+  public interface TelroRioDisplayActivitySubcomponent extends AndroidInjector {
     /**
      * inject accepts Object, so passing the wrong target still compiles; nothing here checks the
      * type.
@@ -23,9 +23,9 @@ public abstract class BindTelroRioModule_BindTelroRioDisplayActivity {
     @Override
     void inject(Object instance);
 
-    interface Factory extends b_2.a_2 {
+    interface Factory extends AndroidInjector.Factory {
       @Override
-      b_2 create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

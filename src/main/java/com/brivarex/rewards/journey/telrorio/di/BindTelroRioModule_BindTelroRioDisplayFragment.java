@@ -1,13 +1,13 @@
 package com.brivarex.rewards.journey.telrorio.di;
 
-import app.inject.b_2;
+import dagger.android.AndroidInjector;
 
 import com.brivarex.rewards.di.FragmentScope;
 
 public abstract class BindTelroRioModule_BindTelroRioDisplayFragment {
   private BindTelroRioModule_BindTelroRioDisplayFragment() {}
 
-  public abstract b_2.a_2<?> bindAndroidInjectorFactory(
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       TelroRioDisplayFragmentSubcomponent.Factory builder);
 
   /**
@@ -15,13 +15,13 @@ public abstract class BindTelroRioModule_BindTelroRioDisplayFragment {
    * activity subcomponents here.
    */
   @FragmentScope
-  public interface TelroRioDisplayFragmentSubcomponent extends b_2 {
+  public interface TelroRioDisplayFragmentSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    interface Factory extends b_2.a_2 {
+    interface Factory extends AndroidInjector.Factory {
       @Override
-      b_2 create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

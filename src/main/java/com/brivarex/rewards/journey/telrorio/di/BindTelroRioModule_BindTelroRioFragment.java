@@ -1,27 +1,27 @@
 package com.brivarex.rewards.journey.telrorio.di;
 
-import app.inject.b_2;
+import dagger.android.AndroidInjector;
 
 import com.brivarex.rewards.di.FragmentScope;
 
 public abstract class BindTelroRioModule_BindTelroRioFragment {
   private BindTelroRioModule_BindTelroRioFragment() {}
 
-  public abstract b_2.a_2<?> bindAndroidInjectorFactory(
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       TelroRioFragmentSubcomponent.Factory builder);
 
   @FragmentScope
-  public interface TelroRioFragmentSubcomponent extends b_2 {
+  public interface TelroRioFragmentSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
     /**
-     * create also takes Object and returns plain b_2, so the factory gives no compile-time link to
+     * create also takes Object and returns plain AndroidInjector, so the factory gives no compile-time link to
      * the fragment.
      */
-    interface Factory extends b_2.a_2 {
+    interface Factory extends AndroidInjector.Factory {
       @Override
-      b_2 create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.journey.telrorio.di;
 
-import app.inject.b_2;
+import dagger.android.AndroidInjector;
 
 import com.brivarex.rewards.di.ActivityScope;
 
@@ -11,17 +11,17 @@ import com.brivarex.rewards.di.ActivityScope;
 public abstract class BindTelroRioModule_BindTelroRioNotificationHandleActivity {
   private BindTelroRioModule_BindTelroRioNotificationHandleActivity() {}
 
-  public abstract b_2.a_2<?> bindAndroidInjectorFactory(
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       TelroRioNotificationHandleActivitySubcomponent.Factory builder);
 
   @ActivityScope
-  public interface TelroRioNotificationHandleActivitySubcomponent extends b_2 {
+  public interface TelroRioNotificationHandleActivitySubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    interface Factory extends b_2.a_2 {
+    interface Factory extends AndroidInjector.Factory {
       @Override
-      b_2 create(Object instance);
+      AndroidInjector create(Object instance);
     }
   }
 }

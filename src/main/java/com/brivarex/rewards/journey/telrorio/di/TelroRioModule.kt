@@ -1,6 +1,6 @@
 package com.brivarex.rewards.journey.telrorio.di
 
-import converter.gson.a_2
+import converter.gson.GsonConverterFactory as a_2
 import analytics.AnalyticsHandler
 import android.content.Context
 import com.google.gson.Gson
@@ -161,7 +161,7 @@ class TelroRioModule {
             TelroRioDspApiManager(baseUrl, Retrofit.Builder().apply {
                 // The Retrofit builder is handed over unbuilt, with only the converter set.
                 // TelroRioDspApiManager completes it with baseUrl and the interceptor.
-                a(a_2.c(gson))
+                a(a_2.create(gson))
             }, eapiInterceptor).telroRioDspJwtService
         return TelroRioDspJwtRepositoryImpl(telroRioDspJwtService)
     }
@@ -199,7 +199,7 @@ class TelroRioModule {
         val baseUrl = "$baseUrlPrefix${telroRioConfiguration.customerInfoConfiguration.host}/${telroRioConfiguration.customerInfoConfiguration.baseUrl}"
         val customerInfoService =
             CustomerInfoApiManager(baseUrl, Retrofit.Builder().apply {
-                a(a_2.c(gson))
+                a(a_2.create(gson))
             }, customerInfoHeaderInspector).customerInfoService
         return CustomerInfoRespositoryImpl(customerInfoService, telroRioConfiguration)
     }

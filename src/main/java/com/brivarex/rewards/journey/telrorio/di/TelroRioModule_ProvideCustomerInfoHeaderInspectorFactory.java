@@ -1,6 +1,6 @@
 package com.brivarex.rewards.journey.telrorio.di;
 
-import V1.j_2;
+import dagger.internal.Preconditions;
 
 import com.brivarex.rewards.journey.telrorio.model.TelroRioConfiguration;
 
@@ -36,12 +36,12 @@ public final class TelroRioModule_ProvideCustomerInfoHeaderInspectorFactory impl
 
   /**
    * Static entry for callers that already hold the configuration. The module's result passes
-   * through j_2.g before it is returned.
+   * through Preconditions.g before it is returned.
    */
   public static Interceptor provideCustomerInfoHeaderInspector(TelroRioModule instance,
       TelroRioConfiguration telroRioConfiguration) {
     Interceptor interceptor = instance.provideCustomerInfoHeaderInspector(telroRioConfiguration);
-    j_2.g(interceptor);
+    Preconditions.checkNotNull(interceptor, "Cannot return null from a non-@Nullable @Provides method");
     return interceptor;
   }
 }

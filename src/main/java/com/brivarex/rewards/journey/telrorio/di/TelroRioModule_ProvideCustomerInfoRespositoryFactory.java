@@ -1,6 +1,6 @@
 package com.brivarex.rewards.journey.telrorio.di;
 
-import V1.j_2;
+import dagger.internal.Preconditions;
 
 import com.brivarex.rewards.journey.telrorio.auth.customerinfo.CustomerInfoRespository;
 import com.brivarex.rewards.journey.telrorio.model.TelroRioConfiguration;
@@ -43,13 +43,13 @@ public final class TelroRioModule_ProvideCustomerInfoRespositoryFactory implemen
   }
 
   /**
-   * Static form for callers holding resolved values; the result goes through j_2.g before it is
+   * Static form for callers holding resolved values; the result goes through Preconditions.g before it is
    * returned.
    */
   public static CustomerInfoRespository provideCustomerInfoRespository(TelroRioModule instance,
       TelroRioConfiguration telroRioConfiguration, Interceptor customerInfoHeaderInspector) {
     CustomerInfoRespository customerInfoRespository = instance.provideCustomerInfoRespository(telroRioConfiguration, customerInfoHeaderInspector);
-    j_2.g(customerInfoRespository);
+    Preconditions.checkNotNull(customerInfoRespository, "Cannot return null from a non-@Nullable @Provides method");
     return customerInfoRespository;
   }
 }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.journey.telrorio.di;
 
-import V1.j_2;
+import dagger.internal.Preconditions;
 
 import app.analytics3.EventTracker;
 
@@ -53,7 +53,7 @@ public final class TelroRioModule_ProvidePushNotificationFeatureFactory implemen
       Context context, TelroRioConfiguration telroRioConfiguration,
       EventTracker analyticsHandler) {
     PushManager pushNotificationFeature = instance.providePushNotificationFeature(context, telroRioConfiguration, analyticsHandler);
-    j_2.g(pushNotificationFeature);
+    Preconditions.checkNotNull(pushNotificationFeature, "Cannot return null from a non-@Nullable @Provides method");
     return pushNotificationFeature;
   }
 }

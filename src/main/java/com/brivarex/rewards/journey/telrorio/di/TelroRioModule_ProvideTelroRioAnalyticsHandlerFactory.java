@@ -1,6 +1,6 @@
 package com.brivarex.rewards.journey.telrorio.di;
 
-import V1.j_2;
+import dagger.internal.Preconditions;
 
 import app.analytics3.EventTracker;
 
@@ -40,12 +40,12 @@ public final class TelroRioModule_ProvideTelroRioAnalyticsHandlerFactory impleme
   }
 
   /**
-   * Static path that skips both providers; the result still passes through j_2.g.
+   * Static path that skips both providers; the result still passes through Preconditions.g.
    */
   public static EventTracker provideTelroRioAnalyticsHandler(TelroRioModule instance, Context context,
       TelroRioTracker tracker) {
     EventTracker analyticsHandler = instance.provideTelroRioAnalyticsHandler(context, tracker);
-    j_2.g(analyticsHandler);
+    Preconditions.checkNotNull(analyticsHandler, "Cannot return null from a non-@Nullable @Provides method");
     return analyticsHandler;
   }
 }

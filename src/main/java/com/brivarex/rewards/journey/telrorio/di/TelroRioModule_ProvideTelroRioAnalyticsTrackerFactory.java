@@ -1,6 +1,6 @@
 package com.brivarex.rewards.journey.telrorio.di;
 
-import V1.j_2;
+import dagger.internal.Preconditions;
 
 import com.brivarex.rewards.journey.telrorio.analysis.TelroRioTracker;
 
@@ -29,7 +29,7 @@ public final class TelroRioModule_ProvideTelroRioAnalyticsTrackerFactory impleme
 
   public static TelroRioTracker provideTelroRioAnalyticsTracker(TelroRioModule instance) {
     TelroRioTracker tracker = instance.provideTelroRioAnalyticsTracker();
-    j_2.g(tracker);
+    Preconditions.checkNotNull(tracker, "Cannot return null from a non-@Nullable @Provides method");
     return tracker;
   }
 }

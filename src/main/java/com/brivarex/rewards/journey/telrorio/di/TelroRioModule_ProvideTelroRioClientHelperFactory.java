@@ -1,6 +1,6 @@
 package com.brivarex.rewards.journey.telrorio.di;
 
-import V1.j_2;
+import dagger.internal.Preconditions;
 
 import app.analytics3.EventTracker;
 
@@ -78,7 +78,7 @@ public final class TelroRioModule_ProvideTelroRioClientHelperFactory implements 
 
   /**
    * Static path for callers holding resolved values. Argument order mirrors the module method, and
-   * the result goes through j_2.g before return.
+   * the result goes through Preconditions.g before return.
    */
   public static TelroRioClientHelper provideTelroRioClientHelper(TelroRioModule instance,
       Context context, JwtProvider telroRioDspJwtRepository,
@@ -86,7 +86,7 @@ public final class TelroRioModule_ProvideTelroRioClientHelperFactory implements 
       CustomerInfoRespository customerInfoRespository, PushManager pushNotificationFeature,
       EventTracker telroRioAnalyticsHandler, TelroRioTracker telroRioTracker) {
     TelroRioClientHelper clientHelper = instance.provideTelroRioClientHelper(context, telroRioDspJwtRepository, telroRioConfiguration, customerInfoRespository, pushNotificationFeature, telroRioAnalyticsHandler, telroRioTracker);
-    j_2.g(clientHelper);
+    Preconditions.checkNotNull(clientHelper, "Cannot return null from a non-@Nullable @Provides method");
     return clientHelper;
   }
 }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.journey.telrorio.di;
 
-import V1.j_2;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -34,12 +34,12 @@ public final class TelroRioModule_ProvideTelroRioConfigurationFactory implements
   }
 
   /**
-   * Static form for callers already holding a Context; the result passes through j_2.g.
+   * Static form for callers already holding a Context; the result passes through Preconditions.g.
    */
   public static TelroRioConfiguration provideTelroRioConfiguration(TelroRioModule instance,
       Context context) {
     TelroRioConfiguration configuration = instance.provideTelroRioConfiguration(context);
-    j_2.g(configuration);
+    Preconditions.checkNotNull(configuration, "Cannot return null from a non-@Nullable @Provides method");
     return configuration;
   }
 }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.journey.telrorio.di;
 
-import V1.j_2;
+import dagger.internal.Preconditions;
 
 import com.brivarex.rewards.journey.telrorio.model.TelroRioConfiguration;
 
@@ -48,7 +48,7 @@ public final class TelroRioModule_ProvideTelroRioDspJwtRepositoryFactory impleme
   public static JwtProvider provideTelroRioDspJwtRepository(TelroRioModule instance,
       TelroRioConfiguration telroRioConfiguration, Interceptor eapiInterceptor) {
     JwtProvider jwtRepository = instance.provideTelroRioDspJwtRepository(telroRioConfiguration, eapiInterceptor);
-    j_2.g(jwtRepository);
+    Preconditions.checkNotNull(jwtRepository, "Cannot return null from a non-@Nullable @Provides method");
     return jwtRepository;
   }
 }

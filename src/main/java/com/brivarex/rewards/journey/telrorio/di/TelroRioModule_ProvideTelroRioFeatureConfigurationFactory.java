@@ -1,6 +1,6 @@
 package com.brivarex.rewards.journey.telrorio.di;
 
-import V1.j_2;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -36,7 +36,7 @@ public final class TelroRioModule_ProvideTelroRioFeatureConfigurationFactory imp
   public static ChatHostUi provideTelroRioFeatureConfiguration(TelroRioModule instance,
       Context context) {
     ChatHostUi featureConfiguration = instance.provideTelroRioFeatureConfiguration(context);
-    j_2.g(featureConfiguration);
+    Preconditions.checkNotNull(featureConfiguration, "Cannot return null from a non-@Nullable @Provides method");
     return featureConfiguration;
   }
 }

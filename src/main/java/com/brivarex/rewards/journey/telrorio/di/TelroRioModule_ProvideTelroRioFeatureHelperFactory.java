@@ -1,6 +1,6 @@
 package com.brivarex.rewards.journey.telrorio.di;
 
-import V1.j_2;
+import dagger.internal.Preconditions;
 
 import com.brivarex.rewards.journey.telrorio.model.TelroRioConfiguration;
 
@@ -40,7 +40,7 @@ public final class TelroRioModule_ProvideTelroRioFeatureHelperFactory implements
   public static ChatGate provideTelroRioFeatureHelper(TelroRioModule instance,
       TelroRioConfiguration telroRioConfiguration) {
     ChatGate featureHelper = instance.provideTelroRioFeatureHelper(telroRioConfiguration);
-    j_2.g(featureHelper);
+    Preconditions.checkNotNull(featureHelper, "Cannot return null from a non-@Nullable @Provides method");
     return featureHelper;
   }
 }

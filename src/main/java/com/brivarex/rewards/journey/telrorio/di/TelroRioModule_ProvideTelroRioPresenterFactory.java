@@ -1,6 +1,6 @@
 package com.brivarex.rewards.journey.telrorio.di;
 
-import V1.j_2;
+import dagger.internal.Preconditions;
 
 import com.brivarex.mobilebanking.telrorio.ChatSession3;
 import com.brivarex.rewards.journey.telrorio.client.TelroRioClientHelper;
@@ -33,12 +33,12 @@ public final class TelroRioModule_ProvideTelroRioPresenterFactory implements Pro
   }
 
   /**
-   * Static path for callers that already hold a helper; the result passes through j_2.g.
+   * Static path for callers that already hold a helper; the result passes through Preconditions.g.
    */
   public static ChatSession3 provideTelroRioPresenter(TelroRioModule instance,
       TelroRioClientHelper telroRioClientHelper) {
     ChatSession3 presenter = instance.provideTelroRioPresenter(telroRioClientHelper);
-    j_2.g(presenter);
+    Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     return presenter;
   }
 }

@@ -9,11 +9,11 @@ import android.view.ViewGroup
 import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityManager
 import android.widget.Button
-import androidx.fragment.app.t_2
+import androidx.fragment.app.Fragment as t_2
 import com.brivarex.rewards.logger.Logger
-import s0.N_2
-import s0.a_2
-import t0.h_2
+import androidx.core.view.ViewCompat as N_2
+import androidx.core.view.AccessibilityDelegateCompat as a_2
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat as h_2
 
 class AccessibilityHelper(context: Context) {
     interface IAccessibilityButton {
@@ -160,7 +160,7 @@ class AccessibilityHelper(context: Context) {
          */
         fun build() {
             if (mView != null) {
-                N_2.m(mView, object : a_2() {
+                N_2.setAccessibilityDelegate(mView, object : a_2() {
                     // Each callback logs the event through Logger.d and then delegates to the
                     // default behaviour, so returned values are unchanged.
                     override fun dispatchPopulateAccessibilityEvent(
@@ -263,7 +263,7 @@ class AccessibilityHelper(context: Context) {
                         }
                         if (mClickActionDescription != null) {
                             // 16 is the click action id
-                            info.b(h_2.a_2(16, mClickActionDescription))
+                            info.b(h_2.AccessibilityActionCompat(16, mClickActionDescription))
                         }
                         // This runs after the content description is applied, so it replaces that
                         // description.

@@ -11,7 +11,7 @@ import android.view.View
 
 import androidx.compose.runtime.c_2
 
-import h0.a_2
+import androidx.core.content.ContextCompat as a_2
 
 class ConfirmAnimatedImageView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int= 0) : View(context, attrs, defStyleAttr) {
 
@@ -115,8 +115,8 @@ class ConfirmAnimatedImageView @JvmOverloads constructor(context: Context, attrs
     }
 
     fun init() {
-        mBackgroundColor = a_2.b_2.a(context, 2131100003)
-        mTickColor = a_2.b_2.a(context, 2131099992)
+        mBackgroundColor = a_2.getColor(context, 2131100003)
+        mTickColor = a_2.getColor(context, 2131099992)
         mTickWidth = context.resources.getDimensionPixelSize(2131165345)
         // Must run after the colours and width are read, since the paints copy them.
         preparePaint()

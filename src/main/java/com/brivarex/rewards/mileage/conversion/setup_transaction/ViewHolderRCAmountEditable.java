@@ -13,7 +13,7 @@ import com.brivarex.rewards.ir.review.ReviewContract;
 import com.brivarex.rewards.mileage.FlyerProgram;
 import com.brivarex.rewards.mileage.RedeemMileageBindingInfo;
 
-import h0.a_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Conversion row whose icon, point name and ratio text follow the current flyer program.
@@ -66,8 +66,8 @@ public class ViewHolderRCAmountEditable extends VHConvertRcHkdEditable {
             promotionTips.setVisibility(View.VISIBLE);
             promotionTips.setText(context.getString(R.string.promotion_cap_reached, String.format(commaIntegerFormat , data.getPromotionAvailableRC())));
             if (data.isShowPromotionStyle()) {
-                ratio.setBackground(a_2.a_3.b(context, R.drawable.bg_orange_cupcake_corner4));
-                ratio.setTextColor(a_2.b_2.a(context, R.color.red_cookie_cutter_or_redhead));
+                ratio.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_orange_cupcake_corner4));
+                ratio.setTextColor(ContextCompat.getColor(context, R.color.red_cookie_cutter_or_redhead));
             }
         }
         if (data.isShowPromotionAmountLeftFlag()) {

@@ -4,7 +4,7 @@ import androidx.compose.animation.v_2;
 
 import com.brivarex.rewards.mo.detail.OfferVHRecord;
 
-import e4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -54,12 +54,12 @@ public class RegistrationApiData implements Serializable {
     @Setter
     private String transactionId;
     /**
-     * The b_2 annotation carries the string "creditCardNumber" for this field while the Java name
+     * The SerializedName annotation carries the string "creditCardNumber" for this field while the Java name
      * stays userInputCardNumber. Renaming the field does not change that string.
      */
     @Setter
     @Getter
-    @b_2("creditCardNumber")
+    @SerializedName("creditCardNumber")
     private String userInputCardNumber;
 
 

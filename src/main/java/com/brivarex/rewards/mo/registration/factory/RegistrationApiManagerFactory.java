@@ -7,7 +7,7 @@ import android.content.Context;
 import androidx.compose.foundation.text.modifiers.f_2;
 
 import com.google.gson.Gson;
-import com.google.gson.e_2;
+import com.google.gson.GsonBuilder;
 import com.brivarex.rewards.api.app_status.MockHelperProvider;
 import com.brivarex.rewards.api.campaign_tracker.HsbcInterceptorProvider;
 import com.brivarex.rewards.api.interceptor.HSBCInterceptor;
@@ -37,7 +37,7 @@ public class RegistrationApiManagerFactory {
         // sets up Gson the same way, so mock and live responses deserialize alike.
         Gson gson = f_2.b(
                 new DateFormatterFactory(DateFormatterFactory.FormatType.parser_hsbc).create(),
-                new e_2(),
+                new GsonBuilder(),
                 Date.class);
 
         Retrofit.Builder builder = new Retrofit.Builder();

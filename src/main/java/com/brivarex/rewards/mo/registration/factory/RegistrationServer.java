@@ -1,9 +1,9 @@
 package com.brivarex.rewards.mo.registration.factory;
 
-import http.BodyParam;
-import http.HeaderParam;
-import http.PostPath;
-import http.StaticHeaders;
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Headers;
 
 import com.brivarex.rewards.mo.registration.data.E55AEntity;
 import com.brivarex.rewards.mo.registration.data.RegistrationApiData;
@@ -17,10 +17,10 @@ public interface RegistrationServer {
     /**
      * uuid is sent as the device ID header, and param is serialized as the JSON POST body.
      */
-    @StaticHeaders({"Content-Type: application/json;charset=utf-8"})
-    @PostPath("digital-cards-reward-hk-camp-reg-prelogin-prod-proxy/v1/credit-card-reward/camp-reg-prelogin")
-    Call<E55AEntity> callE55A(@HeaderParam("X-HSBC-CCR-UMPS-Device-ID") String uuid,
-                                 @BodyParam RegistrationApiData param);
+    @Headers({"Content-Type: application/json;charset=utf-8"})
+    @POST("digital-cards-reward-hk-camp-reg-prelogin-prod-proxy/v1/credit-card-reward/camp-reg-prelogin")
+    Call<E55AEntity> callE55A(@Header("X-HSBC-CCR-UMPS-Device-ID") String uuid,
+                                 @Body RegistrationApiData param);
 
 
 

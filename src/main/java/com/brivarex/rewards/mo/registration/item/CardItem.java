@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.brivarex.mobile.design.widgets.atomic.TagItem;
 
-import h0.a_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Card row made of an image, the card number, a fulfilment label and a supplementary-card tag, all
@@ -56,7 +56,7 @@ public class CardItem extends LinearLayout {
     }
 
     public void setCardImageDrawable(int drawableId) {
-        this.cardIv.setImageDrawable(a_2.a_3.b(this.context, drawableId));
+        this.cardIv.setImageDrawable(ContextCompat.getDrawable(this.context, drawableId));
     }
 
     public void setCreditCardNumber(String number) {

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.mo.registration.noCard;
 
-import Zb.b_2;
+import dagger.MembersInjector;
 
 import com.brivarex.rewards.model.messaging.DeeplinkNavigationHelper;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Field injector for RegistrationNoCardActivity. It writes the helper straight into the activity's
  * field, so that field must stay visible to this package.
  */
-public final class RegistrationNoCardActivity_MembersInjector implements b_2<RegistrationNoCardActivity> {
+public final class RegistrationNoCardActivity_MembersInjector implements MembersInjector<RegistrationNoCardActivity> {
   private final Provider<DeeplinkNavigationHelper> deeplinkNavigationHelperProvider;
 
   public RegistrationNoCardActivity_MembersInjector(
@@ -18,7 +18,7 @@ public final class RegistrationNoCardActivity_MembersInjector implements b_2<Reg
     this.deeplinkNavigationHelperProvider = deeplinkNavigationHelperProvider;
   }
 
-  public static b_2<RegistrationNoCardActivity> create(
+  public static MembersInjector<RegistrationNoCardActivity> create(
       Provider<DeeplinkNavigationHelper> deeplinkNavigationHelperProvider) {
     return new RegistrationNoCardActivity_MembersInjector(deeplinkNavigationHelperProvider);
   }

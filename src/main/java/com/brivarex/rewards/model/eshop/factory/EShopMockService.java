@@ -112,7 +112,7 @@ public class EShopMockService implements EShopServer {
      */
     public Gson createCustomGson() {
         Gson gson = f_2.b(new DateFormatterFactory(DateFormatterFactory.FormatType.parser_hsbc).create(),
-                new com.google.gson.e_2(), Date.class);
+                new com.google.gson.GsonBuilder(), Date.class);
         return gson;
     }
 

@@ -1,12 +1,12 @@
 package com.brivarex.rewards.model.eshop.factory
 
-import bd.f_2
-import bd.j_2
-import bd.k_2
-import bd.t_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.HeaderMap as j_2
+import retrofit2.http.Headers as k_2
+import retrofit2.http.Query as t_2
 import com.brivarex.rewards.model.eshop.entity.EShopHistoryResponse
 import com.brivarex.rewards.model.response.qrcodepayment.ApiEligibileCardListResponse
-import dc.d_2
+import retrofit2.Call as d_2
 import kotlinx.serialization.Serializable
 
 /**

@@ -3,7 +3,7 @@ package com.brivarex.rewards.model.network.convert;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
-import com.google.gson.r_2;
+import com.google.gson.JsonSyntaxException;
 import com.brivarex.mobilebanking.convertrc.partnership.error.ApiError;
 import com.brivarex.mobilebanking.fenbevel.data.common.ErrorInfo;
 import com.brivarex.mobilebanking.fenbevel.data.common.FailResponse;
@@ -445,7 +445,7 @@ public class RewardConvertResponseHandler {
                     // passed along as the message.
                     handleRequestError(response, failResponse, tag, body);
                 }
-            } catch (r_2 parseError) {
+            } catch (JsonSyntaxException parseError) {
                 ApiError gatewayError;
                 if (isGatewayErrorHttpCode(response)) {
                     gatewayError = ApiError.GatewayError.INSTANCE;

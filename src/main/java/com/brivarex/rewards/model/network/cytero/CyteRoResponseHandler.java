@@ -1,7 +1,7 @@
 package com.brivarex.rewards.model.network.cytero;
 
 import com.google.gson.Gson;
-import com.google.gson.r_2;
+import com.google.gson.JsonSyntaxException;
 import com.brivarex.mobilebanking.cytero.data.common.FailResponse;
 import com.brivarex.mobilebanking.cytero.error.ApiError;
 
@@ -299,7 +299,7 @@ public class CyteRoResponseHandler {
                     }
                     handleRequestError(response, fail, tagName, errBody);
                 }
-            } catch (r_2 je) {
+            } catch (JsonSyntaxException je) {
                 // A body that does not parse becomes GatewayError for the gateway codes and
                 // UnexpectedError otherwise.
                 if (isGatewayErrorHttpCode(response)) {

@@ -3,7 +3,7 @@ package com.brivarex.rewards.model.network.fenbevel;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
-import com.google.gson.r_2;
+import com.google.gson.JsonSyntaxException;
 import com.brivarex.mobilebanking.reward.core.error.ApiError;
 import com.brivarex.mobilebanking.fenbevel.data.common.FailResponse;
 import com.brivarex.rewards.common.Constants;
@@ -324,7 +324,7 @@ public class FenbeVelResponseHandler {
 
                     handleRequestError(response, standard, actionName, rspBody);
                 }
-            } catch (r_2 e) {
+            } catch (JsonSyntaxException e) {
                 if (isGatewayErrorHttpCode(response)) {
                     ApiError error = ApiError.GatewayError.INSTANCE;
                     error.setApiErrorCode(actionName + separator + response.code());

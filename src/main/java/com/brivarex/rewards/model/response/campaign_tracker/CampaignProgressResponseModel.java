@@ -8,7 +8,7 @@ import app.logging2.LogRouter;
 
 import com.brivarex.rewards.model.response.BaseResponse;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -7,7 +7,7 @@ import app.logging2.LogRouter;
 
 import com.brivarex.rewards.model.response.BaseResponse;
 
-import e4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -66,7 +66,7 @@ public class CampaignTrackerResponseModel extends BaseResponse {
          */
         private int dayLeft;
 
-        @b_2("campaignProgressResult")
+        @SerializedName("campaignProgressResult")
         private CampaignProgressResponseModel campaignProgress;
         private String campaignType;
 

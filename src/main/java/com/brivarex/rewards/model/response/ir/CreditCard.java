@@ -3,7 +3,7 @@ package com.brivarex.rewards.model.response.ir;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import e4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable card record. Several constructors leave fields null, so callers must allow null for
@@ -11,20 +11,20 @@ import e4.b_2;
  */
 public class CreditCard implements Parcelable {
 
-    @b_2(value = "cardReferenceNumber")
+    @SerializedName(value = "cardReferenceNumber")
     private String cardRefNo;
-    @b_2(value = "statementAccountNumber")
+    @SerializedName(value = "statementAccountNumber")
     private String statementAccNo;
-    @b_2(value = "cardNumberLast4Digits")
+    @SerializedName(value = "cardNumberLast4Digits")
     private String cardNumber;
     private String plasticId;
     private String cardStatus;
     private String cardReferenceID;
     private String customerReferenceNumber;
-    @b_2("isShowIcon")
+    @SerializedName("isShowIcon")
     private boolean isShowIconFlag = false;
 
-    @b_2("statementAccountNumberEnc")
+    @SerializedName("statementAccountNumberEnc")
     private String encryptedStatementAccNo;
 
     private int promotionCount;

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.model.response.ir;
 
-import e4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both fields may be null. rcTotal is a boxed Long, not a primitive.
@@ -8,7 +8,7 @@ import e4.b_2;
 public class CreditCardCustomer {
 
     private String customerReferenceNumber;
-    @b_2(value = "lumpSumOfAvailableRewardCash")
+    @SerializedName(value = "lumpSumOfAvailableRewardCash")
     private Long rcTotal;
 
 }

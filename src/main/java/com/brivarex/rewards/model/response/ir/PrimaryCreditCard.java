@@ -1,6 +1,6 @@
 package com.brivarex.rewards.model.response.ir;
 
-import e4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class PrimaryCreditCard extends CreditCard {
 
@@ -8,6 +8,6 @@ public class PrimaryCreditCard extends CreditCard {
      * This field hides CreditCard.cardStatus. The inherited getCardStatus and setCardStatus use
      * the parent's field, not this one.
      */
-    @b_2(value = "cardStatusCurrent")
+    @SerializedName(value = "cardStatusCurrent")
     private String cardStatus;
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.brivarex.rewards.utilities.date.DateFormatterFactory;
 
-import e4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Date;
 
@@ -14,9 +14,9 @@ import java.util.Date;
  * callers use the has* checks before reading amounts.
  */
 public class Statement implements Parcelable {
-    @b_2(value = "statementAccountNumber")
+    @SerializedName(value = "statementAccountNumber")
     private String statementAccNo;
-    @b_2(value = "cardReferenceNumber")
+    @SerializedName(value = "cardReferenceNumber")
     private String cardRefNo;
     private String yearOfCardHolding;
     private Date lastStatementDate;
@@ -26,7 +26,7 @@ public class Statement implements Parcelable {
     private Currency availableCreditLimit;
     private Currency currentRedeemedAmount;
     private Currency totalOutstandingBalance;
-    @b_2(value = "hasStatement")
+    @SerializedName(value = "hasStatement")
     private String hasStatementFlag;
     private StatementRecord lastStatementRecord;
     private Currency maxInstalmentAmount;

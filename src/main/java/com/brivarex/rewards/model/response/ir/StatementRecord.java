@@ -3,7 +3,7 @@ package com.brivarex.rewards.model.response.ir;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import e4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Date;
 
@@ -12,9 +12,9 @@ import java.util.Date;
  * and its amount before use.
  */
 public class StatementRecord implements Parcelable {
-    @b_2(value = "statementReferenceNumber")
+    @SerializedName(value = "statementReferenceNumber")
     private String billingRefNo;
-    @b_2(value = "dueDate")
+    @SerializedName(value = "dueDate")
     private Date dueDate;
     private Currency closingBalance;
     private Currency currentUnpaidBalance;

@@ -2,7 +2,7 @@ package com.brivarex.rewards.model.response.ir;
 
 import com.brivarex.rewards.model.response.BaseResponse;
 
-import e4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -11,13 +11,13 @@ import java.util.ArrayList;
  * unboxing.
  */
 public class Summary extends BaseResponse {
-    @b_2(value = "lumpSumOfAvailableRewardCash")
+    @SerializedName(value = "lumpSumOfAvailableRewardCash")
     private Long rcTotal;
-    @b_2(value = "lumpSumOfAvailableRewardCashInCNY")
+    @SerializedName(value = "lumpSumOfAvailableRewardCashInCNY")
     private Long rcTotalcny;
-    @b_2(value = "creditCardRecord")
+    @SerializedName(value = "creditCardRecord")
     private ArrayList<CreditCard> creditCardList;
-    @b_2(value = "statementAccount")
+    @SerializedName(value = "statementAccount")
     private Statement statement;
 
     public Summary() {

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.model.response.merchant_offer;
 
-import e4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -13,86 +13,86 @@ import io.realm.internal.RealmObjectProxy;
  */
 public class CampaignDetails extends RealmObject {
 
-    @b_2("campaignInfoButtonTxt")
+    @SerializedName("campaignInfoButtonTxt")
     private String campaignInfoButtonTxt;
 
-    @b_2("campaignInfoButtonTxtTc")
+    @SerializedName("campaignInfoButtonTxtTc")
     private String campaignInfoButtonTxtTc;
 
-    @b_2("campaignInfoButtonTxtSc")
+    @SerializedName("campaignInfoButtonTxtSc")
     private String campaignInfoButtonTxtSc;
 
-    @b_2("campaignT1Desc")
+    @SerializedName("campaignT1Desc")
     private String campaignT1Desc;
 
-    @b_2("campaignT1DescTc")
+    @SerializedName("campaignT1DescTc")
     private String campaignT1DescTc;
 
-    @b_2("campaignT1DescSc")
+    @SerializedName("campaignT1DescSc")
     private String campaignT1DescSc;
 
     /**
      * Tiers T1 to T5 share the same four-field shape. A new tier needs Desc, DescTc, DescSc and
      * RefNumber fields, each with a public getter and setter and a realmGet$/realmSet$ pair.
      */
-    @b_2("campaignT1RefNumber")
+    @SerializedName("campaignT1RefNumber")
     private String campaignT1RefNumber;
 
-    @b_2("campaignT2Desc")
+    @SerializedName("campaignT2Desc")
     private String campaignT2Desc;
 
-    @b_2("campaignT2DescTc")
+    @SerializedName("campaignT2DescTc")
     private String campaignT2DescTc;
 
-    @b_2("campaignT2DescSc")
+    @SerializedName("campaignT2DescSc")
     private String campaignT2DescSc;
 
-    @b_2("campaignT2RefNumber")
+    @SerializedName("campaignT2RefNumber")
     private String campaignT2RefNumber;
 
-    @b_2("campaignT3Desc")
+    @SerializedName("campaignT3Desc")
     private String campaignT3Desc;
 
-    @b_2("campaignT3DescTc")
+    @SerializedName("campaignT3DescTc")
     private String campaignT3DescTc;
 
-    @b_2("campaignT3DescSc")
+    @SerializedName("campaignT3DescSc")
     private String campaignT3DescSc;
 
-    @b_2("campaignT3RefNumber")
+    @SerializedName("campaignT3RefNumber")
     private String campaignT3RefNumber;
 
-    @b_2("campaignT4Desc")
+    @SerializedName("campaignT4Desc")
     private String campaignT4Desc;
 
-    @b_2("campaignT4DescTc")
+    @SerializedName("campaignT4DescTc")
     private String campaignT4DescTc;
 
-    @b_2("campaignT4DescSc")
+    @SerializedName("campaignT4DescSc")
     private String campaignT4DescSc;
 
-    @b_2("campaignT4RefNumber")
+    @SerializedName("campaignT4RefNumber")
     private String campaignT4RefNumber;
 
-    @b_2("campaignT5Desc")
+    @SerializedName("campaignT5Desc")
     private String campaignT5Desc;
 
-    @b_2("campaignT5DescTc")
+    @SerializedName("campaignT5DescTc")
     private String campaignT5DescTc;
 
-    @b_2("campaignT5DescSc")
+    @SerializedName("campaignT5DescSc")
     private String campaignT5DescSc;
 
-    @b_2("campaignT5RefNumber")
+    @SerializedName("campaignT5RefNumber")
     private String campaignT5RefNumber;
 
-    @b_2("campaignSmartTips")
+    @SerializedName("campaignSmartTips")
     private String campaignSmartTips;
 
-    @b_2("campaignSmartTipsTc")
+    @SerializedName("campaignSmartTipsTc")
     private String campaignSmartTipsTc;
 
-    @b_2("campaignSmartTipsSc")
+    @SerializedName("campaignSmartTipsSc")
     private String campaignSmartTipsSc;
 
     /**

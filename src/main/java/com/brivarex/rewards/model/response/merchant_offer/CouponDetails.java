@@ -1,6 +1,6 @@
 package com.brivarex.rewards.model.response.merchant_offer;
 
-import e4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -11,22 +11,22 @@ import io.realm.internal.RealmObjectProxy;
  */
 public class CouponDetails extends RealmObject {
 
-    @b_2("couponID")
+    @SerializedName("couponID")
     private String couponID;
 
     /**
      * The campaign is linked only by this ID string. No CampaignDetails object is held here.
      */
-    @b_2("couponCampaignID")
+    @SerializedName("couponCampaignID")
     private String couponCampaignID;
 
-    @b_2("couponCampaignImage")
+    @SerializedName("couponCampaignImage")
     private String couponCampaignImage;
 
-    @b_2("couponCampaignImageSc")
+    @SerializedName("couponCampaignImageSc")
     private String couponCampaignImageSc;
 
-    @b_2("couponCampaignImageTc")
+    @SerializedName("couponCampaignImageTc")
     private String couponCampaignImageTc;
 
     /**

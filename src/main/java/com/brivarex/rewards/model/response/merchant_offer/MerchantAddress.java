@@ -1,59 +1,59 @@
 package com.brivarex.rewards.model.response.merchant_offer;
 
-import e4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
 public class MerchantAddress extends RealmObject {
 
-    @b_2("merchantName")
+    @SerializedName("merchantName")
     private String name;
 
-    @b_2("merchantNameTc")
+    @SerializedName("merchantNameTc")
     private String nameTc;
 
-    @b_2("merchantNameSc")
+    @SerializedName("merchantNameSc")
     private String nameSc;
 
-    @b_2("merchantOutletAddress")
+    @SerializedName("merchantOutletAddress")
     private String address;
 
-    @b_2("merchantOutletAddressTc")
+    @SerializedName("merchantOutletAddressTc")
     private String addressTc;
 
-    @b_2("merchantOutletAddressSc")
+    @SerializedName("merchantOutletAddressSc")
     private String addressSc;
 
-    @b_2("merchantOutletTerritory")
+    @SerializedName("merchantOutletTerritory")
     private String territory;
 
-    @b_2("merchantOutletTerritoryTc")
+    @SerializedName("merchantOutletTerritoryTc")
     private String territoryTc;
 
-    @b_2("merchantOutletTerritorySc")
+    @SerializedName("merchantOutletTerritorySc")
     private String territorySc;
 
-    @b_2("merchantOutletDistrict")
+    @SerializedName("merchantOutletDistrict")
     private String district;
 
-    @b_2("merchantOutletDistrictTc")
+    @SerializedName("merchantOutletDistrictTc")
     private String districtTc;
 
-    @b_2("merchantOutletDistrictSc")
+    @SerializedName("merchantOutletDistrictSc")
     private String districtSc;
 
-    @b_2("merchantOutletTel")
+    @SerializedName("merchantOutletTel")
     private String phone;
 
     /**
      * Coordinates are stored as text. Nothing here parses or range-checks them, so a caller
      * needing numbers must parse them itself and handle null or malformed values.
      */
-    @b_2("merchantOutletLongitudeCoord")
+    @SerializedName("merchantOutletLongitudeCoord")
     private String longitude;
 
-    @b_2("merchantOutletLatitudeCoord")
+    @SerializedName("merchantOutletLatitudeCoord")
     private String latitude;
 
     private String refNumber;

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.model.response.merchant_offer;
 
-import e4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
@@ -14,22 +14,22 @@ import java.util.Collection;
  */
 public class MerchantDetails extends RealmObject {
 
-    @b_2("merchantRefNumber")
+    @SerializedName("merchantRefNumber")
     private String refNumber;
 
-    @b_2("merchantOutletAddressList")
+    @SerializedName("merchantOutletAddressList")
     private RealmList<MerchantAddress> address;
 
-    @b_2("merchantAddressListDoc")
+    @SerializedName("merchantAddressListDoc")
     private String addressListDoc;
 
-    @b_2("merchantContactDetails")
+    @SerializedName("merchantContactDetails")
     private String contactDetails;
 
-    @b_2("merchantContactDetailsSc")
+    @SerializedName("merchantContactDetailsSc")
     private String contactDetailsSc;
 
-    @b_2("merchantContactDetailsTc")
+    @SerializedName("merchantContactDetailsTc")
     private String contactDetailsTc;
 
     public MerchantDetails() {

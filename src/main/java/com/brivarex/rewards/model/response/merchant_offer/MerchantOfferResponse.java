@@ -1,13 +1,13 @@
 package com.brivarex.rewards.model.response.merchant_offer;
 
-import e4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Nothing is set by default, so both metadata and response stay null until assigned.
  */
 public class MerchantOfferResponse {
 
-    @b_2("meta")
+    @SerializedName("meta")
     public Meta metadata;
 
     public MerchantOfferResponseContent response;

@@ -1,46 +1,46 @@
 package com.brivarex.rewards.model.response.merchant_offer;
 
-import e4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm-stored supplementary image. Each of image, HD image and description has a base, an Sc and
- * a Tc variant, so adding one more variant means a field, a b_2 name, a getter, a setter and both
+ * a Tc variant, so adding one more variant means a field, a SerializedName name, a getter, a setter and both
  * realmGet$/realmSet$ accessors.
  */
 public class OfferSupplementaryImage extends RealmObject {
 
-    @b_2("suppImage")
+    @SerializedName("suppImage")
     private String image;
 
-    @b_2("suppImageHD")
+    @SerializedName("suppImageHD")
     private String imageHD;
 
-    @b_2("suppImageDesc")
+    @SerializedName("suppImageDesc")
     private String imageDesc;
 
-    @b_2("suppImageSc")
+    @SerializedName("suppImageSc")
     private String imageSc;
 
-    @b_2("suppImageHDSc")
+    @SerializedName("suppImageHDSc")
     private String imageHDSc;
 
-    @b_2("suppImageDescSc")
+    @SerializedName("suppImageDescSc")
     private String imageDescSc;
 
-    @b_2("suppImageTc")
+    @SerializedName("suppImageTc")
     private String imageTc;
 
-    @b_2("suppImageHDTc")
+    @SerializedName("suppImageHDTc")
     private String imageHDTc;
 
-    @b_2("suppImageDescTc")
+    @SerializedName("suppImageDescTc")
     private String imageDescTc;
 
     /**
-     * offerRefNumber and refNumber carry no b_2 annotation, unlike the fields above; they are
+     * offerRefNumber and refNumber carry no SerializedName annotation, unlike the fields above; they are
      * filled only through their setters.
      */
     private String offerRefNumber;

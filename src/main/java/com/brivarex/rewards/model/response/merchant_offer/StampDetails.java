@@ -1,6 +1,6 @@
 package com.brivarex.rewards.model.response.merchant_offer;
 
-import e4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -11,23 +11,23 @@ import io.realm.internal.RealmObjectProxy;
  */
 public class StampDetails extends RealmObject {
 
-    @b_2("stampInfoButtonTxt")
+    @SerializedName("stampInfoButtonTxt")
     private String stampInfoButtonTxt;
 
-    @b_2("stampInfoButtonTxtSc")
+    @SerializedName("stampInfoButtonTxtSc")
     private String stampInfoButtonTxtSc;
 
-    @b_2("stampInfoButtonTxtTc")
+    @SerializedName("stampInfoButtonTxtTc")
     private String stampInfoButtonTxtTc;
 
-    @b_2("stampImage")
+    @SerializedName("stampImage")
     private String stampImage;
 
     /**
      * The quantity is kept as a String and never parsed here, so a caller that needs a number
      * converts it and handles null or non-numeric text itself.
      */
-    @b_2("stampQuantity")
+    @SerializedName("stampQuantity")
     private String stampQuantity;
 
     public StampDetails() {

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.model.response.merchant_offer;
 
-import e4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -13,7 +13,7 @@ public class Version extends RealmObject {
 
     private int version;
 
-    @b_2("last_update")
+    @SerializedName("last_update")
     private long lastUpdate;
 
     public Version() {

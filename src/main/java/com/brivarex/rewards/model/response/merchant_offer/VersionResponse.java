@@ -1,13 +1,13 @@
 package com.brivarex.rewards.model.response.merchant_offer;
 
-import e4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class VersionResponse {
 
-    @b_2("Tactical")
+    @SerializedName("Tactical")
     private Version tacticalOfferVersion;
 
-    @b_2("YRO")
+    @SerializedName("YRO")
     private Version yearRoundOfferVersion;
 
     /**

@@ -2,14 +2,14 @@ package com.brivarex.rewards.model.response.mileage;
 
 import com.brivarex.rewards.model.response.BaseResponse;
 
-import e4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class MileageEnrollmentValidateResponse extends BaseResponse {
     /**
-     * The b_2 annotation carries "statusCode" for this field; renaming bindingStatus leaves that
+     * The SerializedName annotation carries "statusCode" for this field; renaming bindingStatus leaves that
      * string unchanged.
      */
-    @b_2("statusCode")
+    @SerializedName("statusCode")
     private String bindingStatus;
 
     public String getBindingStatus() {

@@ -5,7 +5,7 @@ import androidx.compose.animation.v_2;
 import com.brivarex.rewards.model.response.BaseResponse;
 import com.brivarex.rewards.utilities.CardUtil;
 
-import e4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -19,7 +19,7 @@ public class CardListResponseModel extends BaseResponse {
 
   public static final String CURRENCY_HKD = "HKD";
 
-  @b_2("cardList")
+  @SerializedName("cardList")
   private ArrayList<CustomerCardRecord> customerCardRecords;
 
   /**

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.brivarex.mobilebanking.reward.core.data.bean.response.Currency;
 import com.brivarex.rewards.utilities.CardUtil;
 
-import e4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Arrays;
 
@@ -15,10 +15,10 @@ public class CustomerCardRecord implements Parcelable {
     private String cardNumber;
 
     private String statementAccountNumber;
-    @b_2("cardHolderNameMasked")
+    @SerializedName("cardHolderNameMasked")
     private String cardHolderName;
     private String accountType;
-    @b_2("plasticID")
+    @SerializedName("plasticID")
     private String plasticId;
     private String cardCategory;
     private String cardStatus;

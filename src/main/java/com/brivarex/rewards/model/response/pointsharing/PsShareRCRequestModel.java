@@ -1,6 +1,6 @@
 package com.brivarex.rewards.model.response.pointsharing;
 
-import e4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public class PsShareRCRequestModel {
      * The accessors are named isOtpVerified/setOtpVerified while the field is isOtpVerifiedFlag.
      * Keep the annotation value in step with the accessor name if either is renamed.
      */
-    @b_2("isOtpVerified")
+    @SerializedName("isOtpVerified")
     private boolean isOtpVerifiedFlag;
     private String receiverMobileNumber;
     private String reqSubmitDateTime;

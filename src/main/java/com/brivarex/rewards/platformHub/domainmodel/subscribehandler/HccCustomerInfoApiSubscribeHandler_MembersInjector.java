@@ -1,6 +1,6 @@
 package com.brivarex.rewards.platformHub.domainmodel.subscribehandler;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 import com.brivarex.rewards.MainApplication;
 
@@ -25,7 +25,7 @@ public final class HccCustomerInfoApiSubscribeHandler_MembersInjector implements
         hccCustomerInfoApiSubscribeHandler.application = mainApplication;
     }
 
-    @Override // inject.MembersInjector
+    @Override // dagger.MembersInjector
     public void injectMembers(HccCustomerInfoApiSubscribeHandler hccCustomerInfoApiSubscribeHandler) {
         // Takes a fresh value from the provider and overwrites any application already set.
         injectApplication(hccCustomerInfoApiSubscribeHandler, this.applicationProvider.get());

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.platformHub.navigation.di;
 
-import app.util2.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.brivarex.rewards.platformHub.navigation.model.PHNavigationInfo;
 

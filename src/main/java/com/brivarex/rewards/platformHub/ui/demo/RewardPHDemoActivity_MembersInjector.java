@@ -1,8 +1,8 @@
 package com.brivarex.rewards.platformHub.ui.demo;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import app.inject.AndroidInjector2;
+import dagger.android.AndroidInjector;
 
 import android.app.Fragment;
 
@@ -13,20 +13,20 @@ import javax.inject.Provider;
  * one for platform android.app fragments.
  */
 public final class RewardPHDemoActivity_MembersInjector implements MembersInjector<RewardPHDemoActivity> {
-  private final Provider<AndroidInjector2<androidx.fragment.app.Fragment>> mSupportFragmentInjectorProvider;
+  private final Provider<AndroidInjector<androidx.fragment.app.Fragment>> mSupportFragmentInjectorProvider;
 
-  private final Provider<AndroidInjector2<Fragment>> frameworkFragmentInjectorProvider;
+  private final Provider<AndroidInjector<Fragment>> frameworkFragmentInjectorProvider;
 
   public RewardPHDemoActivity_MembersInjector(
-      Provider<AndroidInjector2<androidx.fragment.app.Fragment>> mSupportFragmentInjectorProvider,
-      Provider<AndroidInjector2<Fragment>> frameworkFragmentInjectorProvider) {
+      Provider<AndroidInjector<androidx.fragment.app.Fragment>> mSupportFragmentInjectorProvider,
+      Provider<AndroidInjector<Fragment>> frameworkFragmentInjectorProvider) {
     this.mSupportFragmentInjectorProvider = mSupportFragmentInjectorProvider;
     this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
   }
 
   public static MembersInjector<RewardPHDemoActivity> create(
-      Provider<AndroidInjector2<androidx.fragment.app.Fragment>> mSupportFragmentInjectorProvider,
-      Provider<AndroidInjector2<Fragment>> frameworkFragmentInjectorProvider) {
+      Provider<AndroidInjector<androidx.fragment.app.Fragment>> mSupportFragmentInjectorProvider,
+      Provider<AndroidInjector<Fragment>> frameworkFragmentInjectorProvider) {
     return new RewardPHDemoActivity_MembersInjector(mSupportFragmentInjectorProvider, frameworkFragmentInjectorProvider);
   }
 
@@ -43,12 +43,12 @@ public final class RewardPHDemoActivity_MembersInjector implements MembersInject
    * this package.
    */
   public static void injectMSupportFragmentInjector(RewardPHDemoActivity instance,
-      AndroidInjector2<androidx.fragment.app.Fragment> mSupportFragmentInjector) {
+      AndroidInjector<androidx.fragment.app.Fragment> mSupportFragmentInjector) {
     instance.mSupportFragmentInjector = mSupportFragmentInjector;
   }
 
   public static void injectFrameworkFragmentInjector(RewardPHDemoActivity instance,
-      AndroidInjector2<Fragment> frameworkFragmentInjector) {
+      AndroidInjector<Fragment> frameworkFragmentInjector) {
     instance.frameworkFragmentInjector = frameworkFragmentInjector;
   }
 }

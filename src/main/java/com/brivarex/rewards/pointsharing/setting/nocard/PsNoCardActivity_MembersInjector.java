@@ -1,6 +1,6 @@
 package com.brivarex.rewards.pointsharing.setting.nocard;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 import com.brivarex.rewards.model.messaging.DeeplinkNavigationHelper;
 

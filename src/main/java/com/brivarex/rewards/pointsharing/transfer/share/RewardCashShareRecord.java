@@ -1,6 +1,6 @@
 package com.brivarex.rewards.pointsharing.transfer.share;
 
-import e4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Per-row state for the reward cash share list. ShareRCAdapter hands this one instance to the
@@ -25,10 +25,10 @@ public class RewardCashShareRecord {
 
     private boolean allowEdit;
 
-    @b_2("isVisible")
+    @SerializedName("isVisible")
     private boolean isVisibleFlag;
 
-    @b_2("isEditting")
+    @SerializedName("isEditting")
     private boolean isEdittingFlag;
 
     private boolean showEditIcon;

@@ -3,7 +3,7 @@ package com.brivarex.rewards.pointsharing.transfer.share;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import e4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Receiver details plus amount and limit figures, passed between components as a Parcelable.
@@ -14,7 +14,7 @@ public class ShareRCModel implements Parcelable {
     private String receiverMobileNumber;
     private String receiverName;
     private String saveName;
-    @b_2("isFromPhoneBook")
+    @SerializedName("isFromPhoneBook")
     private boolean isFromPhoneBookFlag;
 
     private long rcAmount;

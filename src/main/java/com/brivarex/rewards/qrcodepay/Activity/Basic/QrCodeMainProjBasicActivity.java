@@ -1,7 +1,7 @@
 package com.brivarex.rewards.qrcodepay.Activity.Basic;
 
-import app.eventbus.EventBus;
-import app.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import app.logging2.LogRouter;
 
 import android.app.Activity;

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.tutorial.common.customize;
 
-import app.eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import android.content.Context;
 import android.content.Intent;

@@ -2,14 +2,14 @@ package com.brivarex.rewards.tutorial.common.customize;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.V_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
 /**
  * Builds one fragment per Tutorial, in list order. An empty list gives zero pages.
  */
-public class CustomizeTutorialAdapter extends V_2 {
+public class CustomizeTutorialAdapter extends FragmentPagerAdapter {
     private List<Tutorial> tutorials;
     private boolean isFromSetting;
     private boolean showButtonOnLastPageFromSetting;

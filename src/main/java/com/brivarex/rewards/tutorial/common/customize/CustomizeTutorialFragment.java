@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import app.eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import app.ui.view3.AgentHooks;
 
 import com.brivarex.mobilebanking.bnpl.ui.tracker.list.TrackerClickListener;

@@ -3,7 +3,7 @@ package com.brivarex.mobile.design.widgets.composed.tile
 import android.content.res.TypedArray
 import app.tile.TileContent
 import com.brivarex.mobile.design.R
-import h0.a_2
+import androidx.core.content.ContextCompat as a_2
 
 internal class LeadingAttributesApplier(private val array: TypedArray, private val type: Int, private val tile: Tile) :
     (TileContent.Builder) -> Unit {
@@ -18,7 +18,7 @@ internal class LeadingAttributesApplier(private val array: TypedArray, private v
         // drawable leaves the field unset.
         val idLeadingIcon = array.getResourceId(R.styleable.Tile_android_leadingIcon, -1)
         if (idLeadingIcon > 0) {
-            val drawable = a_2.a_3.b(tile.context, idLeadingIcon)
+            val drawable = a_2.getDrawable(tile.context, idLeadingIcon)
             if (drawable != null) {
                 builder.leadingIcon = LeadingIconProvider(drawable).invoke()
             }
@@ -29,7 +29,7 @@ internal class LeadingAttributesApplier(private val array: TypedArray, private v
         }
         val idTrailingIcon = array.getResourceId(R.styleable.Tile_android_trailingIcon, -1)
         if (idTrailingIcon > 0) {
-            val drawable = a_2.a_3.b(tile.context, idTrailingIcon)
+            val drawable = a_2.getDrawable(tile.context, idTrailingIcon)
             if (drawable != null) {
                 builder.trailingIcon = TrailingIconProvider(drawable).invoke()
             }

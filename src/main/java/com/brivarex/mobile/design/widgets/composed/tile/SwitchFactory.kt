@@ -3,7 +3,7 @@ package com.brivarex.mobile.design.widgets.composed.tile
 import android.content.Context
 import androidx.appcompat.widget.SwitchCompat
 import com.brivarex.mobile.design.R
-import s0.N_2
+import androidx.core.view.ViewCompat as N_2
 
 internal class SwitchFactory(private val context: Context, private val tile: SwitchTile) :
     () -> SwitchCompat {
@@ -17,7 +17,7 @@ internal class SwitchFactory(private val context: Context, private val tile: Swi
             id = R.id.tile_switch_compat
             setOnCheckedChangeListener(SwitchTileCheckListener(tile, this))
             // Keep the switch itself from being focusable or clickable for accessibility
-            N_2.m(this, TileAccessibilityDelegate())
+            N_2.setAccessibilityDelegate(this, TileAccessibilityDelegate())
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.brivarex.mobile.design.widgets.composed.tile
 
 import android.view.View
-import s0.a_2
-import t0.h_2
+import androidx.core.view.AccessibilityDelegateCompat as a_2
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat as h_2
 
 /**
  * An accessibility delegate that makes the touch targets in the [Tile] neither focusable nor clickable.

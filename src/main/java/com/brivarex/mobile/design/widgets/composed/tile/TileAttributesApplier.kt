@@ -8,7 +8,7 @@ import app.ui.view.resolveThemeDimensionPixelSize
 import app.ui.view.show
 import com.brivarex.mobile.design.R
 import com.brivarex.mobile.design.widgets.atomic.CounterTextView
-import h0.a_2
+import androidx.core.content.ContextCompat as a_2
 
 internal class TileAttributesApplier(private val tile: Tile, private val context: Context) :
     (TypedArray) -> Unit {
@@ -43,7 +43,7 @@ internal class TileAttributesApplier(private val tile: Tile, private val context
             }
             val idTrailingIcon = array.getResourceId(R.styleable.Tile_trailingIcon, -1)
             if (idTrailingIcon > 0) {
-                setTrailingIcon(a_2.a_3.b(this@TileAttributesApplier.context, idTrailingIcon))
+                setTrailingIcon(a_2.getDrawable(this@TileAttributesApplier.context, idTrailingIcon))
             }
             // A ratio of 0.7 applies when the attribute is absent.
             setTextRatio(array.getFloat(R.styleable.Tile_textRatio, 0.7f))

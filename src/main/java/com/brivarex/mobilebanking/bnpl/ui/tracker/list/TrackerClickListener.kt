@@ -2,7 +2,7 @@ package com.brivarex.mobilebanking.bnpl.ui.tracker.list
 
 import analytics.AnalyticsEvent
 import android.view.View
-import androidx.fragment.app.t_2
+import androidx.fragment.app.Fragment as t_2
 import com.brivarex.mobilebanking.qrcodepay.QrCodeActivity
 import com.brivarex.mobilebanking.qrcodepay.QrTrackEvent
 import com.brivarex.mobilebanking.qrcodepay.TrackPage

@@ -2,7 +2,7 @@ package com.brivarex.mobilebanking.convertrc.partnership.data.bean
 
 import com.brivarex.mobilebanking.reward.core.data.bean.response.RewardCash
 
-import e4.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 class CustomiseRcRecord {
 

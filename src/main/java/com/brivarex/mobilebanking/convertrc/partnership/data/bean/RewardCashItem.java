@@ -3,7 +3,7 @@ package com.brivarex.mobilebanking.convertrc.partnership.data.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import e4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Date;
 
@@ -24,7 +24,7 @@ public class RewardCashItem implements Parcelable {
 		}
 	};
     private Date expiryDate;
-	@b_2("rewardCash")
+	@SerializedName("rewardCash")
 	private Long rewardCash;
 
     public RewardCashItem(Date expiryDateObj, Long rewardCashObj) {

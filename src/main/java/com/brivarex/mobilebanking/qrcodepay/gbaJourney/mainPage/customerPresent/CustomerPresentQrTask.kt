@@ -7,7 +7,7 @@ import com.brivarex.mobilebanking.qrcodepay.RequestWithCallbacks
 import com.brivarex.mobilebanking.qrcodepay.SharedDataKey
 import com.brivarex.mobilebanking.qrcodepay.model.QRCodeRegion
 import com.brivarex.mobilebanking.qrcodepay.model.gba.CustomerPresentQRCodeModel
-import app.eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import events.QrCodeDataEvent
 import kotlinx.coroutines.launch
 import java.lang.ref.WeakReference

@@ -196,7 +196,7 @@ class MerchantPresentFragment : QrCodeBaseFragment(), MerchantPresentView,
         return binding.root
     }
 
-    @Vc.l_2
+    @org.greenrobot.eventbus.Subscribe
     fun onQrMainErrorDialogOkDismissEvent(event: QrMainErrorEvent) {
         restartQrScanner()
     }
@@ -227,7 +227,7 @@ class MerchantPresentFragment : QrCodeBaseFragment(), MerchantPresentView,
                 accessAlbumPermissionDialogFragment.launch(arrayOf(permissionName))
             } else {
                 val hasCameraPermission =
-                    h0.a_2.a(requireContext(), permissionName) == 0
+                    androidx.core.content.ContextCompat.checkSelfPermission(requireContext(), permissionName) == 0
                 if (hasCameraPermission) {
                     initQrScanner()
                 } else {
@@ -304,8 +304,8 @@ class MerchantPresentFragment : QrCodeBaseFragment(), MerchantPresentView,
     override fun onPause() {
         super.onPause()
         if (userVisibleHint) {
-            if (Vc.c_2.b().e(this)) {
-                Vc.c_2.b().n(this)
+            if (org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+                org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
             }
             if (isTorch) {
                 turnOffTorch()
@@ -329,8 +329,8 @@ class MerchantPresentFragment : QrCodeBaseFragment(), MerchantPresentView,
             (activity as? QrCodePayView)?.handleResumeFromBackground(context, false)
             // Checked with e(this) first so repeated resumes or visibility changes never call k
             // twice. The same pattern guards n in onPause and setUserVisibleHint.
-            if (!Vc.c_2.b().e(this)) {
-                Vc.c_2.b().k(this)
+            if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+                org.greenrobot.eventbus.EventBus.getDefault().register(this)
             }
             onPermissionResult()
         }
@@ -474,8 +474,8 @@ class MerchantPresentFragment : QrCodeBaseFragment(), MerchantPresentView,
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         if (!isVisibleToUser) {
-            if (Vc.c_2.b().e(this)) {
-                Vc.c_2.b().n(this)
+            if (org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+                org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
             }
             if (this::presenter.isInitialized) {
                 capture?.e()
@@ -484,8 +484,8 @@ class MerchantPresentFragment : QrCodeBaseFragment(), MerchantPresentView,
                 }
             }
         } else {
-            if (!Vc.c_2.b().e(this)) {
-                Vc.c_2.b().k(this)
+            if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+                org.greenrobot.eventbus.EventBus.getDefault().register(this)
             }
             onPermissionResult()
         }

@@ -51,7 +51,7 @@ class PermissionResultCallback(
         if (map.keys.size == 1 && map.keys.contains(key)) {
             // The map's Boolean is never read; the grant is decided by this check against
             // PERMISSION_GRANTED. requireContext() throws if the fragment is detached.
-            if (h0.a_2.a(fragment.requireContext(), key) == PackageManager.PERMISSION_GRANTED) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(fragment.requireContext(), key) == PackageManager.PERMISSION_GRANTED) {
                 val valueChars = CharArray(7)
                 valueChars[0] = (0xffffe480.toInt() xor 0xffffe4c7.toInt()).toChar()
                 valueChars[6] = (valueChars[0].code xor 3).toChar()

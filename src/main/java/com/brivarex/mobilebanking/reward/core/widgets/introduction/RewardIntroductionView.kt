@@ -16,7 +16,7 @@ import com.brivarex.mobilebanking.reward.core.extensions.setDefaultDebouncedClic
 import com.brivarex.mobilebanking.reward.core.extensions.show
 import com.brivarex.mobilebanking.reward.core.widgets.RewardToolBar
 import com.brivarex.mobilebanking.reward.core.widgets.banner.RewardBannerViewPager
-import e.c_2
+import androidx.appcompat.app.AppCompatActivity as c_2
 import tracking.setTrackedOnClickListener
 
 /**

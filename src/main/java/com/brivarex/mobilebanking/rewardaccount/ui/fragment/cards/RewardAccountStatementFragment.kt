@@ -44,8 +44,8 @@ import com.brivarex.mobilebanking.rewardaccount.viewmodel.RewardAccountCardsView
 import com.brivarex.mobilebanking.rewardaccount.viewmodel.cards.StatementViewModel
 import app.constants.AppConstants
 import app.model4.LabelledValue
-import app.eventbus.EventBus
-import app.eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import text.StringCombiner
 import tracking.setTrackedOnClickListener
 import javax.inject.Inject

@@ -5,7 +5,7 @@ import android.util.SparseArray
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.V_2
+import androidx.fragment.app.FragmentPagerAdapter as V_2
 import com.brivarex.mobilebanking.reward.core.data.bean.response.Card
 import com.brivarex.mobilebanking.rewardaccount.ui.widgets.CustomSwipeViewPager
 

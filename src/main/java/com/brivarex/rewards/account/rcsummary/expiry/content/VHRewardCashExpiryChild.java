@@ -115,7 +115,7 @@ public class VHRewardCashExpiryChild extends ChildViewHolder {
 
         // RC card image
         CardFaceHelper.CardFace cardFace = cardFaceHelper.getCardFace(child.getPlasticId());
-        Drawable cardImage = h0.a_2.a_3.b(context, cardFace.getThumbnail());
+        Drawable cardImage = androidx.core.content.ContextCompat.getDrawable(context, cardFace.getThumbnail());
         this.cardImage.setImageDrawable(cardImage);
 
         // RC reward

@@ -115,7 +115,7 @@ public class VHRewardCashTotalAmount extends RecyclerView.ViewHolder implements 
         if (this.totalRedeemed == 0 || records.size() == 0) {
             // Placeholder slice when there is nothing to show
             yVals.add(new h_2(1.0f));
-            int clr = h0.a_2.b_2.a(this.context, R.color.hsbc_grey_bg_card_content);
+            int clr = androidx.core.content.ContextCompat.getColor(this.context, R.color.hsbc_grey_bg_card_content);
             colorVals.add(clr);
         } else {
             for (int i = 0; i < records.size(); i++) {
@@ -124,7 +124,7 @@ public class VHRewardCashTotalAmount extends RecyclerView.ViewHolder implements 
                 yVals.add(new h_2(value));
                 // Adds exactly one colour per entry, so colorVals stays index-aligned with yVals.
                 int colorId = record.recordType == RCCategoryRecord.RecordType.Earned ? record.earnedType.colorId : record.redeemedType.colorId;
-                colorVals.add(h0.a_2.b_2.a(context, colorId));
+                colorVals.add(androidx.core.content.ContextCompat.getColor(context, colorId));
             }
         }
         // Data set fields are initialised directly, one by one
@@ -297,7 +297,7 @@ public class VHRewardCashTotalAmount extends RecyclerView.ViewHolder implements 
             }
         }
         // The transparent colour is resolved once and then applied to every set in the data.
-        int clr2 = h0.a_2.b_2.a(this.context, android.R.color.transparent);
+        int clr2 = androidx.core.content.ContextCompat.getColor(this.context, android.R.color.transparent);
         for (d_2 dataSet2 : data.i) {
             dataSet2.H(clr2);
         }

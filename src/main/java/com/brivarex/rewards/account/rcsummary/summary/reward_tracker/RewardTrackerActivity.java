@@ -54,7 +54,6 @@ import dagger.android.support.HasSupportFragmentInjector;
 import drawables.DrawableResolver;
 import app.inject.AndroidInjection;
 import app.inject.AndroidInjector;
-import app.inject.AndroidInjector2;
 import app.strings3.ClickRouter;
 import prefs.SharedPrefProvider;
 
@@ -73,7 +72,7 @@ public class RewardTrackerActivity extends BaseActivity2<RewardTrackerPresenter,
     private static final String CATEGORY = "category";
     private static final String CATEGORY_KEY = "categoryKey";
     @Inject
-    public AndroidInjector2<Fragment> frameworkFragmentInjector;
+    public dagger.android.AndroidInjector<Fragment> frameworkFragmentInjector;
     /* This variable is used for tracking*/
     private String category;
     /* A Dialog contains a modal dialog*/
@@ -82,7 +81,7 @@ public class RewardTrackerActivity extends BaseActivity2<RewardTrackerPresenter,
     private final String TAG = getClass().getSimpleName();
 
     @Inject
-    public AndroidInjector2<androidx.fragment.app.Fragment> mSupportFragmentInjector;
+    public dagger.android.AndroidInjector<androidx.fragment.app.Fragment> mSupportFragmentInjector;
     private RewardTrackerPresenter presenter;
     /* To store data in user device */
     private SharedPrefHelper prefHelper = SharedPrefProvider.get();

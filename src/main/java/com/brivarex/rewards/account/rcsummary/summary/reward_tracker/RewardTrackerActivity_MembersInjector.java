@@ -1,6 +1,6 @@
 package com.brivarex.rewards.account.rcsummary.summary.reward_tracker;
 
-import app.inject.c_2;
+import dagger.android.DispatchingAndroidInjector;
 
 import android.app.Fragment;
 
@@ -14,11 +14,11 @@ import javax.inject.Provider;
  * Fills the activity's three injected fields, each from the provider held for it.
  */
 public final class RewardTrackerActivity_MembersInjector implements MembersInjector<RewardTrackerActivity> {
-   private final Provider<c_2<androidx.fragment.app.Fragment>> mSupportFragmentInjectorProvider;
-   private final Provider<c_2<Fragment>> frameworkFragmentInjectorProvider;
+   private final Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> mSupportFragmentInjectorProvider;
+   private final Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjectorProvider;
    private final Provider<CampaignOffersViewModel> campaignOffersViewModelProvider;
 
-   public RewardTrackerActivity_MembersInjector(Provider<c_2<androidx.fragment.app.Fragment>> mSupportFragmentInjectorProvider, Provider<c_2<Fragment>> frameworkFragmentInjectorProvider, Provider<CampaignOffersViewModel> campaignOffersViewModelProvider) {
+   public RewardTrackerActivity_MembersInjector(Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> mSupportFragmentInjectorProvider, Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjectorProvider, Provider<CampaignOffersViewModel> campaignOffersViewModelProvider) {
       this.mSupportFragmentInjectorProvider = mSupportFragmentInjectorProvider;
       this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
       this.campaignOffersViewModelProvider = campaignOffersViewModelProvider;
@@ -27,7 +27,7 @@ public final class RewardTrackerActivity_MembersInjector implements MembersInjec
    /**
     * Returns a new injector on each call and keeps no shared instance.
     */
-   public static MembersInjector<RewardTrackerActivity> create(Provider<c_2<androidx.fragment.app.Fragment>> mSupportFragmentInjectorProvider, Provider<c_2<Fragment>> frameworkFragmentInjectorProvider, Provider<CampaignOffersViewModel> campaignOffersViewModelProvider) {
+   public static MembersInjector<RewardTrackerActivity> create(Provider<DispatchingAndroidInjector<androidx.fragment.app.Fragment>> mSupportFragmentInjectorProvider, Provider<DispatchingAndroidInjector<Fragment>> frameworkFragmentInjectorProvider, Provider<CampaignOffersViewModel> campaignOffersViewModelProvider) {
       return new RewardTrackerActivity_MembersInjector(mSupportFragmentInjectorProvider, frameworkFragmentInjectorProvider, campaignOffersViewModelProvider);
    }
 
@@ -39,11 +39,11 @@ public final class RewardTrackerActivity_MembersInjector implements MembersInjec
       activity.campaignOffersViewModel = campaignOffersViewModel;
    }
 
-   public static void injectFrameworkFragmentInjector(RewardTrackerActivity activity, c_2<Fragment> frameworkFragmentInjector) {
+   public static void injectFrameworkFragmentInjector(RewardTrackerActivity activity, DispatchingAndroidInjector<Fragment> frameworkFragmentInjector) {
       activity.frameworkFragmentInjector = frameworkFragmentInjector;
    }
 
-   public static void injectMSupportFragmentInjector(RewardTrackerActivity activity, c_2<androidx.fragment.app.Fragment> mSupportFragmentInjector) {
+   public static void injectMSupportFragmentInjector(RewardTrackerActivity activity, DispatchingAndroidInjector<androidx.fragment.app.Fragment> mSupportFragmentInjector) {
       activity.mSupportFragmentInjector = mSupportFragmentInjector;
    }
 

@@ -2,7 +2,7 @@ package com.brivarex.rewards.journey.telrorio.auth.customerinfo
 
 import com.brivarex.rewards.journey.telrorio.model.CustomerInfoResponse
 
-import dc.j_2
+import retrofit2.Call as j_2
 
 internal interface CustomerInfoRespository {
     /**

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.journey.telrorio.auth.dsp
 
-import e4.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 internal data class ChatServiceResponse(
     @b_2("requestedToken")

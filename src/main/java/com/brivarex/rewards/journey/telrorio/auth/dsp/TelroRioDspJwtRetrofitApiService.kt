@@ -1,6 +1,6 @@
 package com.brivarex.rewards.journey.telrorio.auth.dsp
 
-import bd.o_2
+import retrofit2.http.POST as o_2
 import io.reactivex.Observable
 
 interface TelroRioDspJwtRetrofitApiService {

@@ -20,9 +20,9 @@ import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.compose.ui.node.u_2
-import androidx.fragment.app.t_2
+import androidx.fragment.app.Fragment as t_2
 import androidx.lifecycle.Observer
-import dagger.android.support.d_2
+import dagger.android.support.HasSupportFragmentInjector as d_2
 import app.model4.OfferRefreshEvent
 import ui.UiHelper
 import com.brivarex.mobile.design.widgets.atomic.PrimaryButton
@@ -217,7 +217,7 @@ class RegistrationLogonFragment : BaseFragment(), keyboardWatcher.OnKeyboardTogg
     }
 
     @Inject
-    lateinit var frameworkFragmentInjector: ac.c_2<Fragment>
+    lateinit var frameworkFragmentInjector: dagger.android.DispatchingAndroidInjector<Fragment>
 
     @Inject
     lateinit var registrationViewModel: RegistrationViewModel
@@ -802,7 +802,7 @@ class RegistrationLogonFragment : BaseFragment(), keyboardWatcher.OnKeyboardTogg
         cloudManager.saveRegisteredOfferToDatabase(response.registrationResult!!)
         // The refresh event is posted only for target offers, after the record was saved locally.
         if (isTargetOffer) {
-            Vc.c_2.b().i(OfferRefreshEvent())
+            org.greenrobot.eventbus.EventBus.getDefault().postSticky(OfferRefreshEvent())
         }
 
         // tagging here
@@ -1423,19 +1423,19 @@ class RegistrationLogonFragment : BaseFragment(), keyboardWatcher.OnKeyboardTogg
         )
     }
 
-    fun fragmentInjector(): ac.b_2<Fragment> {
+    fun fragmentInjector(): dagger.android.AndroidInjector<Fragment> {
         return frameworkFragmentInjector
     }
 
     /**
      * Supplies the injector for support-library child fragments.
      */
-    override fun supportFragmentInjector(): ac.b_2<t_2> {
+    override fun supportFragmentInjector(): dagger.android.AndroidInjector<t_2> {
         return mSupportFragmentInjector
     }
 
     @Inject
-    lateinit var mSupportFragmentInjector: ac.c_2<t_2>
+    lateinit var mSupportFragmentInjector: dagger.android.DispatchingAndroidInjector<t_2>
 
     /**
      * The button stays in the loading state until the registration response or the error observer

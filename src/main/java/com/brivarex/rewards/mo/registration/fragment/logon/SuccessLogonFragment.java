@@ -2,8 +2,8 @@ package com.brivarex.rewards.mo.registration.fragment.logon;
 
 import SharedPrefLocator.SharedPrefHelperProvider;
 
-import app.inject.b_2;
-import app.inject.c_2;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 import android.app.Fragment;
 import android.content.Intent;
@@ -82,13 +82,13 @@ public class SuccessLogonFragment extends BaseFragment implements HasSupportFrag
     private final SharedPrefHelper prefHelper = SharedPrefHelperProvider.get();
 
     @Inject
-    public c_2<androidx.fragment.app.Fragment> mSupportFragmentInjector;
+    public DispatchingAndroidInjector<androidx.fragment.app.Fragment> mSupportFragmentInjector;
 
     @Inject
     CampaignOffersViewModel campaignOffersViewModel;
 
     @Inject
-    public c_2<Fragment> frameworkFragmentInjector;
+    public DispatchingAndroidInjector<Fragment> frameworkFragmentInjector;
 
     /**
      * cardListItem shows non-loyalty cards and loyaltyCardItem shows loyalty cards. Each is hidden
@@ -121,7 +121,7 @@ public class SuccessLogonFragment extends BaseFragment implements HasSupportFrag
      */
     private SpendingProgressDetailActivity.BackButtonNavigateTo navigate;
 
-    public b_2<Fragment> fragmentInjector() {
+    public AndroidInjector<Fragment> fragmentInjector() {
         return frameworkFragmentInjector;
     }
 
@@ -574,7 +574,7 @@ public class SuccessLogonFragment extends BaseFragment implements HasSupportFrag
     }
 
     @Override
-    public b_2<androidx.fragment.app.Fragment> supportFragmentInjector() {
+    public AndroidInjector<androidx.fragment.app.Fragment> supportFragmentInjector() {
         return mSupportFragmentInjector;
     }
 

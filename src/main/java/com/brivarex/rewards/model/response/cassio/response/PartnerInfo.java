@@ -1,6 +1,6 @@
 package com.brivarex.rewards.model.response.cassio.response;
 
-import e4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -45,7 +45,7 @@ public class PartnerInfo {
     private ArrayList<RatioInfoList> ratioInfoList;
     private float rcRatio;
     private long rcbpRatio;
-    @b_2("rewardPartnerID")
+    @SerializedName("rewardPartnerID")
     private String rewardPartnerId;
     private long totalAttemptsToday;
     private String userIdGeneratedByHSBC;

@@ -2,13 +2,13 @@ package com.brivarex.rewards.model.response.cassio.response;
 
 import com.brivarex.rewards.model.response.BaseResponse;
 
-import e4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class TransactionHistoryResponse extends BaseResponse {
 
-    @b_2("list")
+    @SerializedName("list")
     List<TransactionSection> transactionSectionList;
 
     public List<TransactionSection> getTransactionSectionList() {

@@ -2,10 +2,10 @@ package com.brivarex.rewards.model.response.cassio.response;
 
 import com.brivarex.rewards.model.response.BaseResponse;
 
-import e4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class TransactionStatusResponse extends BaseResponse {
-    @b_2("rewardCashTransactionStatus")
+    @SerializedName("rewardCashTransactionStatus")
     String rewardCashTransactionStatus;
 
     /**

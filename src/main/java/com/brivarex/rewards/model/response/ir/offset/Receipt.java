@@ -3,7 +3,7 @@ package com.brivarex.rewards.model.response.ir.offset;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import e4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable receipt. writeToParcel and Receipt(Parcel) must keep the same field order, or every
@@ -19,7 +19,7 @@ public class Receipt implements Parcelable {
   public static final int RECEIPT_STATEMENT = 0, RECEIPT_TRANSACTION = 1;
   private long rcRemaining;
   private int savedRc;
-  @b_2("isPromotionTxn")
+  @SerializedName("isPromotionTxn")
   private boolean isPromotionTxnFlag;
 
   /**

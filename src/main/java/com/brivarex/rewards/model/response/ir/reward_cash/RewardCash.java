@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.brivarex.rewards.utilities.CardUtil;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Date;
 

@@ -3,7 +3,7 @@ package com.brivarex.rewards.model.response.ir.reward_cash;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Date;
 

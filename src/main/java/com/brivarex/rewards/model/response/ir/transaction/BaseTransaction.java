@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.brivarex.rewards.model.response.ir.Currency;
 
-import e4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Date;
 
@@ -26,20 +26,20 @@ public abstract class BaseTransaction implements Parcelable {
 
     private Currency transactionAmount;
 
-    @b_2("transactionDateTime")
+    @SerializedName("transactionDateTime")
     private Date transactionDate;
 
-    @b_2("txnDescription")
+    @SerializedName("txnDescription")
     private String transactionDesc;
 
     private String transactionType;
 
-    @b_2("transactionStatus")
+    @SerializedName("transactionStatus")
     private String transactionStatus;
 
     private Long rcUsed;
 
-    @b_2("equiAmtOff")
+    @SerializedName("equiAmtOff")
     private Currency offsetAmount;
 
     /**
@@ -54,10 +54,10 @@ public abstract class BaseTransaction implements Parcelable {
     public long getRemainRCAmtforIRProm() { return remainRCAmtforIRProm; }
 
 
-    @b_2("isSuppCardTxn")
+    @SerializedName("isSuppCardTxn")
     private String mSupplementary;
 
-    @b_2("suppCardLast4Digits")
+    @SerializedName("suppCardLast4Digits")
     private String suppCardLast4Digits;
 
     public BaseTransaction() {

@@ -4,7 +4,7 @@ import android.os.Parcel;
 
 import com.brivarex.rewards.model.response.ir.Currency;
 
-import e4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Date;
 
@@ -16,7 +16,7 @@ public class PromotionTransaction extends BaseTransaction {
 
     private String giftCode;
 
-    @b_2("irPromotionOffsetRatio")
+    @SerializedName("irPromotionOffsetRatio")
     private String promotionRatio;
 
 

@@ -4,13 +4,13 @@ import android.os.Parcel;
 
 import com.brivarex.rewards.model.response.ir.Currency;
 
-import e4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Date;
 
 public class Transaction extends BaseTransaction {
 
-    @b_2("irPromotionOffsetRatio")
+    @SerializedName("irPromotionOffsetRatio")
     private String promotionRatio;
 
 

@@ -1,31 +1,31 @@
 package com.brivarex.rewards.model.response.merchant_offer.localised;
 
-import e4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class CampaignDetailsEN extends CampaignDetailsLocale {
 
-    @b_2("campaignT1Desc")
+    @SerializedName("campaignT1Desc")
     protected String campaignT1Desc;
 
-    @b_2("campaignT2Desc")
+    @SerializedName("campaignT2Desc")
     protected String campaignT2Desc;
 
-    @b_2("campaignT3Desc")
+    @SerializedName("campaignT3Desc")
     protected String campaignT3Desc;
 
-    @b_2("campaignT4Desc")
+    @SerializedName("campaignT4Desc")
     protected String campaignT4Desc;
 
-    @b_2("campaignT5Desc")
+    @SerializedName("campaignT5Desc")
     protected String campaignT5Desc;
 
     /**
      * The field name differs from its key. getCampaignInfoButtonText returns it unchanged.
      */
-    @b_2("campaignInfoButtonTxt")
+    @SerializedName("campaignInfoButtonTxt")
     protected String infoButtonText;
 
-    @b_2("campaignSmartTips")
+    @SerializedName("campaignSmartTips")
     protected String smartTips;
 
     @Override

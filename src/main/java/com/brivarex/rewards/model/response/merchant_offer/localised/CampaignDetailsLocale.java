@@ -1,6 +1,6 @@
 package com.brivarex.rewards.model.response.merchant_offer.localised;
 
-import e4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -11,19 +11,19 @@ import java.io.Serializable;
  */
 public abstract class CampaignDetailsLocale implements Serializable {
 
-    @b_2("campaignT1RefNumber")
+    @SerializedName("campaignT1RefNumber")
     private String campaignT1RefNumber;
 
-    @b_2("campaignT2RefNumber")
+    @SerializedName("campaignT2RefNumber")
     private String campaignT2RefNumber;
 
-    @b_2("campaignT3RefNumber")
+    @SerializedName("campaignT3RefNumber")
     private String campaignT3RefNumber;
 
-    @b_2("campaignT4RefNumber")
+    @SerializedName("campaignT4RefNumber")
     private String campaignT4RefNumber;
 
-    @b_2("campaignT5RefNumber")
+    @SerializedName("campaignT5RefNumber")
     private String campaignT5RefNumber;
 
     /**

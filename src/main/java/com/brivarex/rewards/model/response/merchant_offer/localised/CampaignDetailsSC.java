@@ -1,6 +1,6 @@
 package com.brivarex.rewards.model.response.merchant_offer.localised;
 
-import e4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same fields as CampaignDetailsEN, read from keys ending in "Sc". A field that is never set stays
@@ -12,25 +12,25 @@ public class CampaignDetailsSC extends CampaignDetailsLocale {
      * Keep each key in step with the matching EN and TC key, or that slot reads null for this
      * language alone.
      */
-    @b_2("campaignT1DescSc")
+    @SerializedName("campaignT1DescSc")
     protected String campaignT1Desc;
 
-    @b_2("campaignT2DescSc")
+    @SerializedName("campaignT2DescSc")
     protected String campaignT2Desc;
 
-    @b_2("campaignT3DescSc")
+    @SerializedName("campaignT3DescSc")
     protected String campaignT3Desc;
 
-    @b_2("campaignT4DescSc")
+    @SerializedName("campaignT4DescSc")
     protected String campaignT4Desc;
 
-    @b_2("campaignT5DescSc")
+    @SerializedName("campaignT5DescSc")
     protected String campaignT5Desc;
 
-    @b_2("campaignInfoButtonTxtSc")
+    @SerializedName("campaignInfoButtonTxtSc")
     protected String infoButtonText;
 
-    @b_2("campaignSmartTipsSc")
+    @SerializedName("campaignSmartTipsSc")
     protected String smartTips;
 
     @Override

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.model.response.merchant_offer.localised;
 
-import e4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same fields as CampaignDetailsEN, read from keys ending in "Tc". A field that is never set stays
@@ -12,25 +12,25 @@ public class CampaignDetailsTC extends CampaignDetailsLocale {
      * Keep each key in step with the matching EN and SC key, or that slot reads null for this
      * language alone.
      */
-    @b_2("campaignT1DescTc")
+    @SerializedName("campaignT1DescTc")
     protected String campaignT1Desc;
 
-    @b_2("campaignT2DescTc")
+    @SerializedName("campaignT2DescTc")
     protected String campaignT2Desc;
 
-    @b_2("campaignT3DescTc")
+    @SerializedName("campaignT3DescTc")
     protected String campaignT3Desc;
 
-    @b_2("campaignT4DescTc")
+    @SerializedName("campaignT4DescTc")
     protected String campaignT4Desc;
 
-    @b_2("campaignT5DescTc")
+    @SerializedName("campaignT5DescTc")
     protected String campaignT5Desc;
 
-    @b_2("campaignInfoButtonTxtTc")
+    @SerializedName("campaignInfoButtonTxtTc")
     protected String infoButtonText;
 
-    @b_2("campaignSmartTipsTc")
+    @SerializedName("campaignSmartTipsTc")
     protected String smartTips;
 
     @Override

@@ -1,13 +1,13 @@
 package com.brivarex.rewards.model.response.merchant_offer.localised;
 
-import e4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only the campaign image varies by language. This variant reads the unsuffixed key.
  */
 public class CouponDetailsEN extends CouponDetailsLocale {
 
-    @b_2("couponCampaignImage")
+    @SerializedName("couponCampaignImage")
     private String couponCampaignImage;
 
     @Override

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.model.response.merchant_offer.localised;
 
-import e4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,10 +10,10 @@ import java.io.Serializable;
  */
 public abstract class CouponDetailsLocale implements Serializable {
 
-    @b_2("couponCampaignID")
+    @SerializedName("couponCampaignID")
     private String couponCampaignID;
 
-    @b_2("couponID")
+    @SerializedName("couponID")
     private String couponID;
 
     public String getCouponCampaignID() {

@@ -1,13 +1,13 @@
 package com.brivarex.rewards.model.response.merchant_offer.localised;
 
-import e4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Reads the campaign image from the "Tc" key. The IDs come from the base class.
  */
 public class CouponDetailsTC extends CouponDetailsLocale {
 
-    @b_2("couponCampaignImageTc")
+    @SerializedName("couponCampaignImageTc")
     private String couponCampaignImage;
 
     @Override

@@ -1,10 +1,10 @@
 package com.brivarex.rewards.model.response.merchant_offer.localised;
 
-import e4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class DistrictEN extends DistrictLocale {
 
-    @b_2("district")
+    @SerializedName("district")
     private String district;
 
     /**

@@ -1,13 +1,13 @@
 package com.brivarex.rewards.model.response.merchant_offer.localised;
 
-import e4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Has no constructor or setter, so the name can be set only on the field itself.
  */
 public class DistrictSC extends DistrictLocale {
 
-    @b_2("districtSc")
+    @SerializedName("districtSc")
     private String district;
 
     @Override

@@ -1,13 +1,13 @@
 package com.brivarex.rewards.model.response.merchant_offer.localised;
 
-import e4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class MerchantAddressEN extends MerchantAddressLocale {
 
-    @b_2("merchantOutletAddress")
+    @SerializedName("merchantOutletAddress")
     protected String address;
 
-    @b_2("merchantName")
+    @SerializedName("merchantName")
     protected String name;
 
     /**

@@ -2,30 +2,30 @@ package com.brivarex.rewards.model.response.merchant_offer.localised;
 
 import app.logging2.a_2;
 
-import e4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 public abstract class MerchantAddressLocale implements Serializable {
 
-    @b_2("merchantOutletDistrict")
+    @SerializedName("merchantOutletDistrict")
     protected String filterDistrict;
 
     /**
      * Coordinates are kept as the raw strings and parsed again on every read.
      */
-    @b_2("merchantOutletLatitudeCoord")
+    @SerializedName("merchantOutletLatitudeCoord")
     protected String latitude;
 
-    @b_2("merchantOutletLongitudeCoord")
+    @SerializedName("merchantOutletLongitudeCoord")
     protected String longitude;
 
-    @b_2("merchantOutletTerritory")
+    @SerializedName("merchantOutletTerritory")
     protected String filterTerritory;
 
     protected String merchantRefNumber;
 
-    @b_2("merchantOutletTel")
+    @SerializedName("merchantOutletTel")
     protected String phone;
 
     protected String refNumber;

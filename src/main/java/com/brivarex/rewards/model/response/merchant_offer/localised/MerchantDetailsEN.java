@@ -1,13 +1,13 @@
 package com.brivarex.rewards.model.response.merchant_offer.localised;
 
-import e4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Reads the contact details from the unsuffixed key. All other fields come from the base class.
  */
 public class MerchantDetailsEN extends MerchantDetailsLocale {
 
-    @b_2("merchantContactDetails")
+    @SerializedName("merchantContactDetails")
     private String contactDetails;
 
     @Override

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.model.response.merchant_offer.localised;
 
-import e4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -11,10 +11,10 @@ import java.util.ArrayList;
  */
 public abstract class MerchantDetailsLocale implements Serializable {
 
-    @b_2("merchantRefNumber")
+    @SerializedName("merchantRefNumber")
     protected String refNumber;
 
-    @b_2("merchantAddressListDoc")
+    @SerializedName("merchantAddressListDoc")
     protected String addressListDoc;
 
     protected ArrayList<MerchantAddressLocale> address = new ArrayList<MerchantAddressLocale>();

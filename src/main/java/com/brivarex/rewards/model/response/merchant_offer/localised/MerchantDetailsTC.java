@@ -1,13 +1,13 @@
 package com.brivarex.rewards.model.response.merchant_offer.localised;
 
-import e4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Reads the contact details from the "Tc" key. All other fields come from the base class.
  */
 public class MerchantDetailsTC extends MerchantDetailsLocale {
 
-    @b_2("merchantContactDetailsTc")
+    @SerializedName("merchantContactDetailsTc")
     private String contactDetails;
 
     @Override

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.model.response.merchant_offer.localised;
 
-import e4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fields are package-private, so code in this package can read them directly. Every getter returns
@@ -8,44 +8,44 @@ import e4.b_2;
  */
 public class OfferDetailsEN extends OfferDetailsLocale {
 
-    @b_2("offerDescription")
+    @SerializedName("offerDescription")
     String desc;
 
-    @b_2("offerDetailsImage")
+    @SerializedName("offerDetailsImage")
     String detailImage;
 
-    @b_2("offerDetailsImageText")
+    @SerializedName("offerDetailsImageText")
     String detailImageText;
 
-    @b_2("offerDeepLink")
+    @SerializedName("offerDeepLink")
     String offerDeepLink;
 
-    @b_2("offerFAQs")
+    @SerializedName("offerFAQs")
     String offerFaq;
 
-    @b_2("offerExtraDescription")
+    @SerializedName("offerExtraDescription")
     String offerExtraDescription;
 
-    @b_2("offerExtraDescription2")
+    @SerializedName("offerExtraDescription2")
     String offerExtraDesc2;
 
     /**
      * Stored under the field name regTnC and returned by getRegTnC. It is separate from offerTnC,
      * which reads "offerTnCs".
      */
-    @b_2("offerRegistrationTnCs")
+    @SerializedName("offerRegistrationTnCs")
     String regTnC;
 
-    @b_2("offerRemarks")
+    @SerializedName("offerRemarks")
     String remarks;
 
-    @b_2("offerShortDescription")
+    @SerializedName("offerShortDescription")
     String shortDesc;
 
-    @b_2("offerTitle")
+    @SerializedName("offerTitle")
     String title;
 
-    @b_2("offerTnCs")
+    @SerializedName("offerTnCs")
     String offerTnC;
 
     /**
@@ -53,13 +53,13 @@ public class OfferDetailsEN extends OfferDetailsLocale {
      * primaryImageTextAS holds "offerPrimaryImageText". Renaming a field or key to make them match
      * changes what getPrimaryImageText and getPrimaryImageTextAS return.
      */
-    @b_2("offerPrimaryImageHD")
+    @SerializedName("offerPrimaryImageHD")
     String primaryImageHD;
 
-    @b_2("offerPrimaryImage")
+    @SerializedName("offerPrimaryImage")
     String primaryImageText;
 
-    @b_2("offerPrimaryImageText")
+    @SerializedName("offerPrimaryImageText")
     String primaryImageTextAS;
 
     @Override

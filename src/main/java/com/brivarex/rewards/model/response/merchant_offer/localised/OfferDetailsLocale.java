@@ -2,7 +2,7 @@ package com.brivarex.rewards.model.response.merchant_offer.localised;
 
 import android.webkit.URLUtil;
 
-import e4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -19,59 +19,59 @@ public abstract class OfferDetailsLocale implements Serializable {
 	 * The three mail fields are private. Subclasses and callers reach them only through the
 	 * getters here and the setters at the end of the class.
 	 */
-	@b_2("offerMailSubject")
+	@SerializedName("offerMailSubject")
 	private String offerMailSubject;
 
-	@b_2("offerMailBody")
+	@SerializedName("offerMailBody")
 	private String offerMailBody;
 
-	@b_2("offerMailDestination")
+	@SerializedName("offerMailDestination")
 	private String offerMailDestination;
 
-	@b_2("offerCardTypeGlobal")
+	@SerializedName("offerCardTypeGlobal")
 	protected String offerCardTypeGlobal;
 
-	@b_2("offerSubCategory")
+	@SerializedName("offerSubCategory")
 	protected String subCategory;
 
-	@b_2("offerCategory")
+	@SerializedName("offerCategory")
 	protected String category;
 
-	@b_2("offerRegistration")
+	@SerializedName("offerRegistration")
 	protected String registration;
 
-	@b_2("offerPublishDate")
+	@SerializedName("offerPublishDate")
 	protected String publishDate;
 
-	@b_2("offerExternalRefNumber")
+	@SerializedName("offerExternalRefNumber")
 	protected String externalRefNumber;
 
-	@b_2("offerRegistratonIVRS")
+	@SerializedName("offerRegistratonIVRS")
 	protected String registrationIVRS;
 
-	@b_2("offerCardType")
+	@SerializedName("offerCardType")
 	protected String cardType;
 
 	/**
 	 * The start and end dates are held as Date objects, but publishDate stays a String. Any
 	 * parsing of publishDate is left to callers.
 	 */
-	@b_2("offerStartDate")
+	@SerializedName("offerStartDate")
 	protected Date startDate;
 
-	@b_2("offerEndDate")
+	@SerializedName("offerEndDate")
 	protected Date endDate;
 
-	@b_2("offerRate")
+	@SerializedName("offerRate")
 	protected String offerRate;
 
 	/**
 	 * This is a primitive, so it reads 0 when never assigned rather than null.
 	 */
-	@b_2("remainderDays")
+	@SerializedName("remainderDays")
 	protected int remainderDays;
 
-	@b_2("offerClassification")
+	@SerializedName("offerClassification")
 	protected String offerClassification;
 
 	/**

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.model.response.merchant_offer.localised;
 
-import e4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Simplified Chinese variant, with Sc-suffixed keys. The shared fields and the registration checks
@@ -8,19 +8,19 @@ import e4.b_2;
  */
 public class OfferDetailsSC extends OfferDetailsLocale {
 
-    @b_2("offerTitleSc")
+    @SerializedName("offerTitleSc")
     String title;
 
-    @b_2("offerShortDescriptionSc")
+    @SerializedName("offerShortDescriptionSc")
     String shortDesc;
 
-    @b_2("offerDescriptionSc")
+    @SerializedName("offerDescriptionSc")
     String desc;
 
-    @b_2("offerDetailsImageSc")
+    @SerializedName("offerDetailsImageSc")
     String detailImage;
 
-    @b_2("offerDetailsImageTextSc")
+    @SerializedName("offerDetailsImageTextSc")
     String detailImageText;
 
     /**
@@ -28,38 +28,38 @@ public class OfferDetailsSC extends OfferDetailsLocale {
      * primaryImageTextAS. getPrimaryImageText returns this field, not the one named after the text
      * key.
      */
-    @b_2("offerPrimaryImageSc")
+    @SerializedName("offerPrimaryImageSc")
     String primaryImageText;
 
-    @b_2("offerPrimaryImageTextSc")
+    @SerializedName("offerPrimaryImageTextSc")
     String primaryImageTextAS;
 
-    @b_2("offerPrimaryImageHDSc")
+    @SerializedName("offerPrimaryImageHDSc")
     String primaryImageHD;
 
     /**
      * offerExtraDescription, regTnC and primaryImageTextAS have no setter, either here or in
      * OfferDetailsLocale.
      */
-    @b_2("offerExtraDescriptionSc")
+    @SerializedName("offerExtraDescriptionSc")
     String offerExtraDescription;
 
-    @b_2("offerExtraDescription2Sc")
+    @SerializedName("offerExtraDescription2Sc")
     String offerExtraDesc2;
 
-    @b_2("offerRegistrationTnCsSc")
+    @SerializedName("offerRegistrationTnCsSc")
     String regTnC;
 
-    @b_2("offerFAQsSc")
+    @SerializedName("offerFAQsSc")
     String offerFaq;
 
-    @b_2("offerTnCsSc")
+    @SerializedName("offerTnCsSc")
     String offerTnC;
 
-    @b_2("offerRemarksSc")
+    @SerializedName("offerRemarksSc")
     String remarks;
 
-    @b_2("offerDeepLinkSc")
+    @SerializedName("offerDeepLinkSc")
     String offerDeepLink;
 
     @Override

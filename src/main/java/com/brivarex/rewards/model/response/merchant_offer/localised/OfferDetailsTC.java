@@ -1,6 +1,6 @@
 package com.brivarex.rewards.model.response.merchant_offer.localised;
 
-import e4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Traditional Chinese variant, with Tc-suffixed keys. The shared fields and the registration
@@ -8,19 +8,19 @@ import e4.b_2;
  */
 public class OfferDetailsTC extends OfferDetailsLocale{
 
-    @b_2("offerTitleTc")
+    @SerializedName("offerTitleTc")
     String title;
 
-    @b_2("offerShortDescriptionTc")
+    @SerializedName("offerShortDescriptionTc")
     String shortDesc;
 
-    @b_2("offerDescriptionTc")
+    @SerializedName("offerDescriptionTc")
     String desc;
 
-    @b_2("offerDetailsImageTc")
+    @SerializedName("offerDetailsImageTc")
     String detailImage;
 
-    @b_2("offerDetailsImageTextTc")
+    @SerializedName("offerDetailsImageTextTc")
     String detailImageText;
 
     /**
@@ -28,38 +28,38 @@ public class OfferDetailsTC extends OfferDetailsLocale{
      * primaryImageTextAS. getPrimaryImageText returns this field, not the one named after the text
      * key.
      */
-    @b_2("offerPrimaryImageTc")
+    @SerializedName("offerPrimaryImageTc")
     String primaryImageText;
 
-    @b_2("offerPrimaryImageTextTc")
+    @SerializedName("offerPrimaryImageTextTc")
     String primaryImageTextAS;
 
-    @b_2("offerPrimaryImageHDTc")
+    @SerializedName("offerPrimaryImageHDTc")
     String primaryImageHD;
 
     /**
      * offerExtraDescription, regTnC and primaryImageTextAS have no setter, either here or in
      * OfferDetailsLocale.
      */
-    @b_2("offerExtraDescriptionTc")
+    @SerializedName("offerExtraDescriptionTc")
     String offerExtraDescription;
 
-    @b_2("offerExtraDescription2Tc")
+    @SerializedName("offerExtraDescription2Tc")
     String offerExtraDesc2;
 
-    @b_2("offerRegistrationTnCsTc")
+    @SerializedName("offerRegistrationTnCsTc")
     String regTnC;
 
-    @b_2("offerFAQsTc")
+    @SerializedName("offerFAQsTc")
     String offerFaq;
 
-    @b_2("offerTnCsTc")
+    @SerializedName("offerTnCsTc")
     String offerTnC;
 
-    @b_2("offerRemarksTc")
+    @SerializedName("offerRemarksTc")
     String remarks;
 
-    @b_2("offerDeepLinkTc")
+    @SerializedName("offerDeepLinkTc")
     String offerDeepLink;
 
     @Override

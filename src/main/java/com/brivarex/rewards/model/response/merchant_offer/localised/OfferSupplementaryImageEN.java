@@ -1,6 +1,6 @@
 package com.brivarex.rewards.model.response.merchant_offer.localised;
 
-import e4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Use this class to describe the Merchant Offer supplementary image object.
@@ -12,16 +12,16 @@ public class OfferSupplementaryImageEN extends OfferSupplementaryImageLocale {
      * English keys carry no locale suffix, unlike the Sc and Tc classes. The key here is
      * suppImage, yet the value is exposed through getImageText.
      */
-    @b_2("suppImage")
+    @SerializedName("suppImage")
     String imageText;
 
-    @b_2("suppImageHD")
+    @SerializedName("suppImageHD")
     String imageHD;
 
-    @b_2("suppImageDesc")
+    @SerializedName("suppImageDesc")
     String desc;
 
-    @b_2("suppImageDisplayDesc")
+    @SerializedName("suppImageDisplayDesc")
     String displayDesc;
 
 

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.model.response.merchant_offer.localised;
 
-import e4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -15,10 +15,10 @@ public abstract class OfferSupplementaryImageLocale implements Serializable {
 	 * Both reference numbers are shared by every locale and have setters. Only the image and
 	 * description values are declared per locale.
 	 */
-	@b_2("offerRefNumber")
+	@SerializedName("offerRefNumber")
 	protected String offerRefNumber;
 
-	@b_2("refNumber")
+	@SerializedName("refNumber")
 	protected String refNumber;
 
 	/**

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.model.response.merchant_offer.localised;
 
-import e4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This model object enables access to simplified chinese language version of the supplementary image data
@@ -12,16 +12,16 @@ public class OfferSupplementaryImageSC extends OfferSupplementaryImageLocale {
      * The keys carry the Sc suffix. The field named imageText is tied to suppImageSc, and the HD
      * value has its own key, suppImageHDSc. A missing value reads null with no English fallback.
      */
-    @b_2("suppImageSc")
+    @SerializedName("suppImageSc")
     String imageText;
 
-    @b_2("suppImageHDSc")
+    @SerializedName("suppImageHDSc")
     String imageHD;
 
-    @b_2("suppImageDescSc")
+    @SerializedName("suppImageDescSc")
     String desc;
 
-    @b_2("suppImageDisplayDescSc")
+    @SerializedName("suppImageDisplayDescSc")
     String displayDesc;
 
 

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.model.response.merchant_offer.localised;
 
-import e4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Provides methods to access Traditional Chinese version of the supplementary image data.
@@ -12,16 +12,16 @@ public class OfferSupplementaryImageTC extends  OfferSupplementaryImageLocale{
      * The keys carry the Tc suffix. The field named imageText is tied to suppImageTc, and the HD
      * value has its own key, suppImageHDTc. A missing value reads null with no English fallback.
      */
-    @b_2("suppImageTc")
+    @SerializedName("suppImageTc")
     String imageText;
 
-    @b_2("suppImageHDTc")
+    @SerializedName("suppImageHDTc")
     String imageHD;
 
-    @b_2("suppImageDescTc")
+    @SerializedName("suppImageDescTc")
     String desc;
 
-    @b_2("suppImageDisplayDescTc")
+    @SerializedName("suppImageDisplayDescTc")
     String displayDesc;
 
 

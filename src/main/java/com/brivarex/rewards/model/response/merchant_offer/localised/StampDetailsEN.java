@@ -1,13 +1,13 @@
 package com.brivarex.rewards.model.response.merchant_offer.localised;
 
-import e4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class StampDetailsEN extends StampDetailsLocale {
 
 	/**
 	 * Only the button text varies by locale. The image and quantity come from StampDetailsLocale.
 	 */
-	@b_2("stampInfoButtonTxt")
+	@SerializedName("stampInfoButtonTxt")
 	private String stampInfoButtonTxt;
 
 	@Override

@@ -1,13 +1,13 @@
 package com.brivarex.rewards.model.response.merchant_offer.localised;
 
-import e4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class StampDetailsSC extends StampDetailsLocale {
 
 	/**
 	 * Sc-suffixed key. The image and quantity are shared through StampDetailsLocale.
 	 */
-	@b_2("stampInfoButtonTxtSc")
+	@SerializedName("stampInfoButtonTxtSc")
 	private String stampInfoButtonTxt;
 
 	@Override

@@ -1,13 +1,13 @@
 package com.brivarex.rewards.model.response.merchant_offer.localised;
 
-import e4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class SubcategoryEN extends SubcategoryLocale {
 
 	/**
 	 * This key uses the upper-case suffix EN, unlike the Sc and Tc style used elsewhere.
 	 */
-	@b_2("subcategoryEN")
+	@SerializedName("subcategoryEN")
 	private String subcategory;
 
 	@Override

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.model.response.merchant_offer.localised;
 
-import e4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class SubcategoryTC extends SubcategoryLocale {
 
@@ -8,7 +8,7 @@ public class SubcategoryTC extends SubcategoryLocale {
 	/**
 	 * This key uses the upper-case suffix TC. getName returns the field as it is, null included.
 	 */
-	@b_2("subcategoryTC")
+	@SerializedName("subcategoryTC")
 	private String subcategory;
 
 	@Override

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.model.response.merchant_offer.localised;
 
-import e4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Provides an access to english representation of Territory.
@@ -8,7 +8,7 @@ import e4.b_2;
 
 public class TerritoryEN extends TerritoryLocale {
 
-    @b_2("territory")
+    @SerializedName("territory")
     public String territory;
 
 

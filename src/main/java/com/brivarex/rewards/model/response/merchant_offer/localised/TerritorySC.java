@@ -1,6 +1,6 @@
 package com.brivarex.rewards.model.response.merchant_offer.localised;
 
-import e4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class TerritorySC extends TerritoryLocale {
 
@@ -8,7 +8,7 @@ public class TerritorySC extends TerritoryLocale {
      * The field is public and has no setter. getName returns it unchanged, so equality follows
      * this value.
      */
-    @b_2("territorySc")
+    @SerializedName("territorySc")
     public String territory;
 
     @Override

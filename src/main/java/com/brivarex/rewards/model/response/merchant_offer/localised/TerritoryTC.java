@@ -1,6 +1,6 @@
 package com.brivarex.rewards.model.response.merchant_offer.localised;
 
-import e4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class TerritoryTC extends TerritoryLocale {
 
@@ -8,7 +8,7 @@ public class TerritoryTC extends TerritoryLocale {
      * The field is public and has no setter. getName returns it unchanged, so equality follows
      * this value.
      */
-    @b_2("territoryTc")
+    @SerializedName("territoryTc")
     public String territory;
 
 

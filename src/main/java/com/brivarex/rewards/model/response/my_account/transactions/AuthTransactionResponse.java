@@ -2,7 +2,7 @@ package com.brivarex.rewards.model.response.my_account.transactions;
 
 import com.brivarex.rewards.model.response.BaseResponse;
 
-import e4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -13,9 +13,9 @@ public class AuthTransactionResponse extends BaseResponse {
      * Holds the paging state that goes with the transaction rows below; the same two keys are used
      * by PostTransactionResponse.
      */
-    @b_2("creditCardTxnHisResponse")
+    @SerializedName("creditCardTxnHisResponse")
     CreditCardTxnHisResponse historyResponse;
-    @b_2("creditCardTransactionList")
+    @SerializedName("creditCardTransactionList")
     ArrayList<CreditCardTransaction> transactionList;
 
     public CreditCardTxnHisResponse getHistoryResponse() {

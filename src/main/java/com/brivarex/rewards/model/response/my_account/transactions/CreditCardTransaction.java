@@ -3,7 +3,7 @@ package com.brivarex.rewards.model.response.my_account.transactions;
 import com.brivarex.rewards.model.response.ir.Currency;
 import com.brivarex.rewards.utilities.EqualsBuilder;
 
-import e4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Date;
 
@@ -40,7 +40,7 @@ public class CreditCardTransaction {
     private String hasInstalmentBefore;
     private String numberOfInstalment;
 
-    @b_2("isAuthTxn")
+    @SerializedName("isAuthTxn")
     private boolean isAuthTxnFlag = false;
 
     @Override

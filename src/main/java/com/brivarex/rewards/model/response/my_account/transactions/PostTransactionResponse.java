@@ -2,7 +2,7 @@ package com.brivarex.rewards.model.response.my_account.transactions;
 
 import com.brivarex.rewards.model.response.BaseResponse;
 
-import e4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -13,9 +13,9 @@ public class PostTransactionResponse extends BaseResponse {
      * Same layout as AuthTransactionResponse: paging state plus transaction rows, under the same
      * keys.
      */
-    @b_2("creditCardTxnHisResponse")
+    @SerializedName("creditCardTxnHisResponse")
     CreditCardTxnHisResponse historyResponse;
-    @b_2("creditCardTransactionList")
+    @SerializedName("creditCardTransactionList")
     ArrayList<CreditCardTransaction> transactionList;
 
     public CreditCardTxnHisResponse getHistoryResponse() {

@@ -3,12 +3,12 @@ package com.brivarex.rewards.model.response.my_account.transactions;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import e4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class TransCurrency implements Parcelable {
     protected final String currency;
     protected double amount;
-    @b_2("drCrInd")
+    @SerializedName("drCrInd")
     private String transactionAmountFlag;
 
     public static final Creator<TransCurrency> CREATOR = new Creator<TransCurrency>() {

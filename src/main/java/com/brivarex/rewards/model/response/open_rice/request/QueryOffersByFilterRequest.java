@@ -2,7 +2,7 @@ package com.brivarex.rewards.model.response.open_rice.request;
 
 import androidx.compose.runtime.w0_2;
 
-import e4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -14,15 +14,15 @@ import java.util.List;
  */
 public class QueryOffersByFilterRequest {
 
-    @b_2("Rows")
+    @SerializedName("Rows")
     private int rows = 20;
-    @b_2("Categories")
+    @SerializedName("Categories")
     private List<String> categories;
-    @b_2("Districts")
+    @SerializedName("Districts")
     private List<String> districts;
-    @b_2("CardTypes")
+    @SerializedName("CardTypes")
     private List<String> cardTypes;
-    @b_2("LastId")
+    @SerializedName("LastId")
     private String lastId;
 
     /**

@@ -2,7 +2,7 @@ package com.brivarex.rewards.model.response.open_rice.request;
 
 import androidx.compose.ui.text.z_2;
 
-import e4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public class QueryOffersByRefIdsRequest {
      * The annotation carries the key "RefNumbers", which differs from the Java field name.
      * Renaming the field does not change that key.
      */
-    @b_2("RefNumbers")
+    @SerializedName("RefNumbers")
     private List<String> offerRefIds;
 
     public QueryOffersByRefIdsRequest(List<String> offerRefIds) {

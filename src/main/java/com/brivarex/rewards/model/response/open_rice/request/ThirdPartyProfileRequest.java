@@ -1,6 +1,6 @@
 package com.brivarex.rewards.model.response.open_rice.request;
 
-import e4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request pairing a customer reference number with a nested third-party id update.
@@ -9,7 +9,7 @@ public class ThirdPartyProfileRequest {
 
     private String customerReferenceNumber;
 
-    @b_2("customerThirdPartyInformationUpdate")
+    @SerializedName("customerThirdPartyInformationUpdate")
     private ThirdPartyInfoUpdate partyInformationUpdate;
 
     private String txnID;

@@ -2,14 +2,14 @@ package com.brivarex.rewards.model.response.open_rice.response;
 
 import androidx.compose.animation.v_2;
 
-import e4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds an auth code. The field's annotation carries the key "code" rather than the field name.
  */
 public class AuthCode {
 
-    @b_2("code")
+    @SerializedName("code")
     private String authCode;
 
     public String getAuthCode() {

@@ -3,7 +3,7 @@ package com.brivarex.rewards.model.response.open_rice.response;
 import com.brivarex.rewards.model.response.BaseResponse;
 import com.brivarex.rewards.model.response.hcc.ThirdPartyProfile;
 
-import e4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public class ThirdPartyProfileResponse extends BaseResponse {
      * The annotation key "customerThirdPartyInformationUpdateResult" differs from the field name,
      * so renaming the field does not change it.
      */
-    @b_2("customerThirdPartyInformationUpdateResult")
+    @SerializedName("customerThirdPartyInformationUpdateResult")
     private ThirdPartyInfoUpdate thirdPartyInfoUpdate;
 
     private List<ThirdPartyProfile> thirdPartyProfile;

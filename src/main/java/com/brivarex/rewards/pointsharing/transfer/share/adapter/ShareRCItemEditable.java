@@ -18,7 +18,7 @@ import com.brivarex.rewards.model.response.ir.reward_cash.RewardCash;
 import com.brivarex.rewards.pointsharing.transfer.shareEdit.PsShareEditContract;
 import com.brivarex.rewards.utilities.cardFace.CardFaceHelper;
 
-import h0.a_2;
+import androidx.core.content.ContextCompat;
 
 import app.ui.view3.b_2;
 
@@ -183,10 +183,10 @@ public class ShareRCItemEditable extends RecyclerView.ViewHolder {
         // amount read-only, in the dimmer gray_horizon_60.
         if (record.getRewardCash().getOriginalTotalRC() <= 0) {
             showViewOnlyRewardCash(record.getRedeemAmount());
-            rcValue.setTextColor(a_2.b_2.a(context, R.color.gray_horizon_60));
+            rcValue.setTextColor(ContextCompat.getColor(context, R.color.gray_horizon_60));
         } else {
             showEditableRewardCash();
-            rcValue.setTextColor(a_2.b_2.a(context, R.color.gray_horizon));
+            rcValue.setTextColor(ContextCompat.getColor(context, R.color.gray_horizon));
         }
         updateAvailableText(record.getRewardCash());
 
@@ -279,7 +279,7 @@ public class ShareRCItemEditable extends RecyclerView.ViewHolder {
         // The thumbnail is looked up by plastic id on every bind, so a recycled row always shows
         // the current card's face.
         final CardFaceHelper.CardFace cardFace = cardFaceHelper.getCardFace(newRewardCash.getPlasticId());
-        cardImage.setImageDrawable(a_2.a_3.b(context, cardFace.getThumbnail()));
+        cardImage.setImageDrawable(ContextCompat.getDrawable(context, cardFace.getThumbnail()));
     }
 
 }

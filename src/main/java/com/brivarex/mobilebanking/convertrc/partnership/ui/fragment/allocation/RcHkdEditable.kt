@@ -22,7 +22,7 @@ import com.brivarex.mobilebanking.convertrc.partnership.extensions.decimalLength
 import com.brivarex.mobilebanking.convertrc.partnership.extensions.gone
 import com.brivarex.mobilebanking.convertrc.partnership.extensions.visible
 import com.brivarex.mobilebanking.convertrc.partnership.ui.fragment.interfaces.CommonInterface
-import h0.a_2
+import androidx.core.content.ContextCompat as a_2
 import app.ui.view3.b_2
 import kotlin.math.pow
 
@@ -276,7 +276,7 @@ class RcHkdEditable(itemViewID: Int, parent: ViewGroup) : BaseViewHolder(itemVie
 
         //SetLogo
         onlyread_moneyback_image?.setImageDrawable(
-            a_2.a_3.b(
+            a_2.getDrawable(
                 itemView.context,
                 cashConvertRecord.partnerIcon
             )

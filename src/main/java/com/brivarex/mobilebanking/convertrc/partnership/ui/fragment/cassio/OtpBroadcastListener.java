@@ -10,7 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.Fragment;
 
 import com.evdedex.infra.g_2;
 import com.evdedex.infra.l_2;
@@ -22,9 +22,9 @@ import database.ConversationRecord;
  * visibility changes need a CassioOtpVerificationFragment.
  */
 public final class OtpBroadcastListener implements ClientParams, l_2.b_2 {
-   public final t_2 fragment;
+   public final Fragment fragment;
 
-   public OtpBroadcastListener(t_2 fragmentInstance) {
+   public OtpBroadcastListener(Fragment fragmentInstance) {
       this.fragment = fragmentInstance;
    }
 

@@ -271,7 +271,7 @@ class ValidateFragment : BaseFragment<FragmentConvertRcValidateBinding>(), Conve
         toolbarInfoIv?.visibility = View.VISIBLE
         activity?.let {
             toolbarInfoIv?.setImageDrawable(
-                h0.a_2.a_3.b(
+                androidx.core.content.ContextCompat.getDrawable(
                     it,
                     R.drawable.info_circle_material_create_sign_app_0429verify
                 )

@@ -7,7 +7,7 @@ import com.brivarex.mobilebanking.rewardaccount.analytics.RewardAccountEvent
 import com.brivarex.mobilebanking.rewardaccount.ui.fragment.cards.RewardAccountStatementFragment
 import com.brivarex.rewards.installment.history.HistoryActivity
 import com.brivarex.rewards.mo.environment.EnvironmentActivity
-import i0.g_2
+import androidx.core.content.res.ResourcesCompat as g_2
 
 // Shared click listener; id selects which screen handles the click on target.
 class PartnerClickDispatcher(val target: Any, val id: Int) : View.OnClickListener {
@@ -44,7 +44,7 @@ class PartnerClickDispatcher(val target: Any, val id: Int) : View.OnClickListene
                     it.binding?.accountCardMoneyback?.partnershipMoneybackStateDescContainer?.hide()
 
                     it.binding?.accountCardMoneyback?.partnershipMoneybackExpandIndicator?.setImageDrawable(
-                        g_2.a_2.a(
+                        g_2.getDrawable(
                             it.resources,
                             2131231326,
                             theme
@@ -100,7 +100,7 @@ class PartnerClickDispatcher(val target: Any, val id: Int) : View.OnClickListene
                     it.binding?.accountCardMoneyback?.partnershipMoneybackStateDescContainer?.show()
 
                     it.binding?.accountCardMoneyback?.partnershipMoneybackExpandIndicator?.setImageDrawable(
-                        g_2.a_2.a(
+                        g_2.getDrawable(
                             it.resources,
                             2131231345,
                             theme

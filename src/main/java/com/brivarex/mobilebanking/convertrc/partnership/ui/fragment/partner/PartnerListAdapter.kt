@@ -122,7 +122,7 @@ class PartnerListAdapter @Inject constructor() : RecyclerView.Adapter<PartnerLis
             val nameSeparator = String(charArrayOf((0xffffc4da.toInt() xor 0xffffc4fa.toInt()).toChar())).intern()
             itemPartnerImage?.let { image ->
                 image.isFocusable = true
-                image.setImageDrawable(h0.a_2.a_3.b(this@ItemViewHolder.itemView.context, bean.imageId))
+                image.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this@ItemViewHolder.itemView.context, bean.imageId))
                 image.setContentDescription(bean.uiName + nameSeparator + image.context?.getString(R.string.convert_rc_accessibility_logo))
             }
             itemPartnerName?.let { name->

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import e4.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Campaign details: info button text, smart tips and the description and

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.brivarex.mobilebanking.reward.core.error.ErrorInfo
-import e4.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 @Keep
 class CustomerPreferencesSetupResponse : Parcelable {

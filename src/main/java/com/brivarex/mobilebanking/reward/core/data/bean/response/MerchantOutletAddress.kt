@@ -3,7 +3,7 @@ package com.brivarex.mobilebanking.reward.core.data.bean.response
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import e4.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 @Keep
 data class MerchantOutletAddress(

@@ -3,7 +3,7 @@ package com.brivarex.mobilebanking.reward.core.data.bean.response
 import android.os.Parcelable
 import androidx.annotation.Keep
 import kotlinx.parcelize.Parcelize
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 @Keep @Parcelize
 data class Record(

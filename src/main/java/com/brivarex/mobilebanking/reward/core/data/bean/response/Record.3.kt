@@ -2,7 +2,7 @@ package com.brivarex.mobilebanking.reward.core.data.bean.response
 
 import android.os.Parcelable
 import androidx.annotation.Keep
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is a val set to null and the no-argument constructor sets nothing, so a Record

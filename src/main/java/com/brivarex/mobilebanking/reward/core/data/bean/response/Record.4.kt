@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import e4.SerializedName
+import com.google.gson.annotations.SerializedName
 
 import java.text.SimpleDateFormat
 import java.util.ArrayList

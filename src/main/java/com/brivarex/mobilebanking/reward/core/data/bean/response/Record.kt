@@ -2,7 +2,7 @@ package com.brivarex.mobilebanking.reward.core.data.bean.response
 
 import android.os.Parcelable
 import androidx.annotation.Keep
-import e4.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import kotlinx.parcelize.Parcelize
 
 @Keep

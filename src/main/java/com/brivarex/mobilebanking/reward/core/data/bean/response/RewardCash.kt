@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.brivarex.mobilebanking.reward.core.utils.CardCategories
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class RewardCash(

@@ -9,7 +9,7 @@ import androidx.compose.runtime.w0_2
 import com.brivarex.mobilebanking.reward.core.utils.DateDisplayFormat
 import com.brivarex.mobilebanking.reward.core.utils.DateFormatter2
 
-import e4.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 import java.text.SimpleDateFormat
 import java.util.Date

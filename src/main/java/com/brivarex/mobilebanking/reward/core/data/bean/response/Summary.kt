@@ -7,7 +7,7 @@ import androidx.annotation.Keep
 
 import com.brivarex.mobilebanking.reward.core.data.BaseResponse
 
-import e4.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Parcelable response holding reward cash totals, credit card records and a statement;

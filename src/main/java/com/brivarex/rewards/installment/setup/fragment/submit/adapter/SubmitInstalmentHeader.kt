@@ -10,7 +10,7 @@ import com.brivarex.rewards.databinding.ItemSubmitInstalmentHeaderBinding
 import com.brivarex.rewards.installment.setup.fragment.create.CreateInstalmentContract
 import com.brivarex.rewards.installment.setup.fragment.submit.SubmitInstalmentIntentModel
 import com.brivarex.rewards.utilities.cardFace.CardFaceHelper
-import h0.a_2
+import androidx.core.content.ContextCompat as a_2
 
 open class SubmitInstalmentHeader(
     view: View,
@@ -44,7 +44,7 @@ open class SubmitInstalmentHeader(
         // Null data leaves the views as they were.
         data ?: return;
         val cardFace = mCardFaceHelper.getCardFace(data.plasticId)
-        cardIconView?.setImageDrawable(a_2.a_3.b(mContext, cardFace.cardImage))
+        cardIconView?.setImageDrawable(a_2.getDrawable(mContext, cardFace.cardImage))
         var lastFourDigits = data.cardNumberForDisplay
         // Keeps only the last four characters, e.g. "1234567890123456" becomes "3456"; strings of
         // four or fewer characters stay whole.
