@@ -24,7 +24,7 @@ class WebStorageBridge(val host: EventRelay, val storage: WebBridgeComponents) {
         // Malformed JSON is swallowed, leaving request null so the call is dropped without a
         // reply.
         try {
-            request = Gson().c(ActionRequest::class.java, value) as ActionRequest?
+            request = Gson().fromJson(value, ActionRequest::class.java) as ActionRequest?
         } catch (ignored: Exception) {
         }
         // Requests without an action are ignored and receive no callback.
@@ -39,7 +39,7 @@ class WebStorageBridge(val host: EventRelay, val storage: WebBridgeComponents) {
     fun set(value: String) {
         var request: ActionRequest? = null
         try {
-            request = Gson().c(ActionRequest::class.java, value) as ActionRequest?
+            request = Gson().fromJson(value, ActionRequest::class.java) as ActionRequest?
         } catch (ignored: Exception) {
         }
         if (request != null && request.action != null) {

@@ -116,14 +116,14 @@ object AccessibilityHelper2 {
                         }
                     }
 
-                    info.n(stringBuilder)
+                    info.setContentDescription(stringBuilder)
                 } else {
-                    info.n(text)
+                    info.setContentDescription(text)
                 }
 
                 // Set on every initialization, whether the text came from the children or from the
                 // caller.
-                info.j(String(buildChars(1737892137 - 142073843 + 83)).intern())
+                info.setClassName(String(buildChars(1737892137 - 142073843 + 83)).intern())
             }
 
             // Slot 4 comes from the seed; the rest are XORed from slots set earlier, so the order

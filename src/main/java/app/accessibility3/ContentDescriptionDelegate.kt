@@ -14,9 +14,9 @@ class ContentDescriptionDelegate(val description: String?) : a_2() {
     ) {
         super.onInitializeAccessibilityNodeInfo(host, info)
         // The seed and string are recomputed and interned each time node info is initialized.
-        info.j(String(buildChars((0x4e0dc651 xor 0x6dba787d) - 16)).intern())
+        info.setClassName(String(buildChars((0x4e0dc651 xor 0x6dba787d) - 16)).intern())
         description?.let {
-            info.n(it)
+            info.setContentDescription(it)
         }
     }
 

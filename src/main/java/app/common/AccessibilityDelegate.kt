@@ -10,6 +10,6 @@ internal class AccessibilityDelegate : AccessibilityDelegateCompat() {
     ) {
         // Super runs first so the default node info is filled before j.
         super.onInitializeAccessibilityNodeInfo(host, info)
-        info.j("" as CharSequence)
+        info.setClassName("" as CharSequence)
     }
 }

@@ -33,9 +33,9 @@ object ErrorResponseParser {
             cs[2] = (cs[8].code xor 0x1d).toChar()
             // getJSONArray throws JSONException when the key is missing or its value is not an
             // array, which leads to the null result below.
-            val errors = Gson().c(
-                Array<DomainApiErrorModel>::class.java,
-                root.getJSONArray(String(cs).intern()).toString()
+            val errors = Gson().fromJson(
+                root.getJSONArray(String(cs).intern()).toString(),
+                Array<DomainApiErrorModel>::class.java
             ) as Array<DomainApiErrorModel>?
             errors
         } catch (e: Exception) {

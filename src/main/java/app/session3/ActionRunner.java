@@ -70,7 +70,7 @@ public final class ActionRunner implements Runnable {
                 String action = (new String(chars)).intern();
                 Intent broadcastIntent = new Intent(action);
 
-                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context.getApplicationContext()).c(broadcastIntent);
+                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context.getApplicationContext()).sendBroadcast(broadcastIntent);
                 break;
             default:
                 // For any kind other than 0, target must be a BaseActivity2.

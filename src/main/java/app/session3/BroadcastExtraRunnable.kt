@@ -21,7 +21,7 @@ class BroadcastExtraRunnable(val kind: Int, val target: Any, val value: Any) : R
                 val key = run { val d = CharArray(17); d[15] = (2509 xor 2463).toChar(); d[16] = (d[15].code xor 19).toChar(); d[11] = (d[15].code xor 13).toChar(); d[0] = (d[16].code xor 13).toChar(); d[9] = (d[11].code xor 13).toChar(); d[12] = (d[9].code xor 23).toChar(); d[1] = (d[0].code xor 28).toChar(); d[8] = (d[16].code xor 20).toChar(); d[6] = (d[1].code xor 27).toChar(); d[10] = (d[16].code xor 8).toChar(); d[3] = (d[1].code xor 28).toChar(); d[4] = (d[12].code xor 12).toChar(); d[13] = (d[6].code xor 19).toChar(); d[2] = (d[0].code xor 19).toChar(); d[7] = (d[16].code xor 30).toChar(); d[14] = (d[4].code xor 29).toChar(); d[5] = (d[12].code xor 11).toChar(); String(d) }.intern()
                 // The earlier cast smart-casts value to String, so the String putExtra overload is
                 // used. The listener sees the text before the broadcast is sent.
-                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(ctx.applicationContext).c(Intent(action).putExtra(key, value))
+                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(ctx.applicationContext).sendBroadcast(Intent(action).putExtra(key, value))
             }
             else -> {
                 val r = target as EngagementRequest

@@ -62,7 +62,7 @@ public final class BroadcastTask2 implements Runnable {
                 clearChars[10] = (char) (clearChars[7] ^ 0xc);
                 clearChars[21] = (char) (clearChars[16] ^ 0x11);
                 Intent intent = new Intent(new String(clearChars).intern());
-                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context.getApplicationContext()).c(intent);
+                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context.getApplicationContext()).sendBroadcast(intent);
                 break;
             default:
                 // A target that is not a Context throws ClassCastException here.

@@ -110,6 +110,6 @@ public final class ConnectionStateNotifier implements Runnable {
         broadcastIntent.putExtra((new String(keyChars)).intern(), connected);
 
         // Passes the application context, not the one g_2.a.e() returned.
-        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context.getApplicationContext()).c(broadcastIntent);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context.getApplicationContext()).sendBroadcast(broadcastIntent);
     }
 }

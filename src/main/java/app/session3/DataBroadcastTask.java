@@ -118,6 +118,6 @@ public final class DataBroadcastTask implements Runnable {
         intent.putExtra(new String(dataKeyChars).intern(), data);
 
         // The application context is used here, as in the other notifiers.
-        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context.getApplicationContext()).c(intent);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context.getApplicationContext()).sendBroadcast(intent);
     }
 }

@@ -111,7 +111,7 @@ public final class DispatchRunnable implements Runnable {
                 // non-String payload throws ClassCastException before anything is sent.
                 intent.putExtra(new String(payloadKeyChars).intern(), (String) payload);
 
-                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context.getApplicationContext()).c(intent);
+                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context.getApplicationContext()).sendBroadcast(intent);
                 // Without this return, case 0 would fall through into default and cast target to
                 // OfflineSender as well.
                 return;

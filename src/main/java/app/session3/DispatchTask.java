@@ -80,7 +80,7 @@ public final class DispatchTask implements Runnable {
                 Intent intentR = new Intent(new String(refreshChars).intern());
                 // Sent through the application context, so this call keeps no reference to an
                 // Activity context.
-                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context.getApplicationContext()).c(intentR);
+                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context.getApplicationContext()).sendBroadcast(intentR);
                 break;
             case 1:
                 ConversationFetchTask task = (ConversationFetchTask) target;

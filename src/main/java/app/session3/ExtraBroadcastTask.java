@@ -112,6 +112,6 @@ public final class ExtraBroadcastTask implements Runnable {
         // Receivers must read payload back with exactly this key string.
         intent.putExtra(new String(extraChars).intern(), payload);
         // The extra must already be attached, because the Intent is handed over at this call.
-        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context.getApplicationContext()).c(intent);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context.getApplicationContext()).sendBroadcast(intent);
     }
 }

@@ -76,6 +76,6 @@ public final class MessageNotifier implements Runnable {
         broadcastIntent.putExtra((new String(keyChars)).intern(), message);
 
         // Passes the application context rather than the one g_2.a.e() returned.
-        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context.getApplicationContext()).c(broadcastIntent);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context.getApplicationContext()).sendBroadcast(broadcastIntent);
     }
 }

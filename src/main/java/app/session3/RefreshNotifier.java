@@ -79,6 +79,6 @@ public final class RefreshNotifier implements Runnable {
         final Intent intent = new Intent(new String(actionChars).intern());
 
         // The listener has already run, so a failure while sending here does not undo that call.
-        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context.getApplicationContext()).c(intent);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context.getApplicationContext()).sendBroadcast(intent);
     }
 }

@@ -121,6 +121,6 @@ public final class ServiceStateNotifier implements Runnable {
         broadcastIntent.putExtra((new String(keyChars)).intern(), connected);
 
         // Passes the application context rather than the one g_2.a.e() returned.
-        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context.getApplicationContext()).c(broadcastIntent);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context.getApplicationContext()).sendBroadcast(broadcastIntent);
     }
 }

@@ -146,6 +146,6 @@ public final class StateChangeNotifier implements Runnable {
 
         // The application context is passed rather than the one obtained above, so nothing tied to
         // a shorter-lived component is handed on.
-        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context.getApplicationContext()).c(intent);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context.getApplicationContext()).sendBroadcast(intent);
     }
 }

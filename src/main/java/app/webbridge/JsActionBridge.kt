@@ -17,7 +17,7 @@ class JsActionBridge internal constructor(
         // Any parse failure becomes null, so malformed JSON is dropped here and never thrown back
         // into the page.
         val request: ActionRequest? = try {
-            Gson().c(ActionRequest::class.java, message) as ActionRequest?
+            Gson().fromJson(message, ActionRequest::class.java) as ActionRequest?
         } catch (ignored: Exception) {
             null
         }

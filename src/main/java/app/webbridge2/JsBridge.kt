@@ -26,7 +26,7 @@ class JsBridge(
     fun callNative(action: String, jsonParams: String) {
         // The parsed request is discarded; a malformed payload is ignored.
         try {
-            Gson().c(ActionRequest::class.java, jsonParams)
+            Gson().fromJson(jsonParams, ActionRequest::class.java)
         } catch (e: Exception) {
         }
         // The raw action and JSON go on unchanged, even when parsing threw; each call gets a new

@@ -14,7 +14,7 @@ public final class NonClickableAccessibilityDelegate extends AccessibilityDelega
     @Override
     public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat accessibilityNodeInfoCompat) {
         super.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfoCompat);
-        accessibilityNodeInfoCompat.j(null);
+        accessibilityNodeInfoCompat.setClassName(null);
     }
 
     @Override

@@ -104,7 +104,7 @@ class CertificateProvider {
                 // Each call reads the whole file into memory again.
                 val sampleCert =
                     reader.readText()
-                Gson().c(CertificateData::class.java, sampleCert).let {
+                Gson().fromJson(sampleCert, CertificateData::class.java).let {
                     // The cast throws ClassCastException if the result is not CertificateData.
                     return filter.getCertificates(domainList, it as CertificateData)
                 }

@@ -280,7 +280,7 @@ public abstract class APICallback<T extends BaseResponse> implements Callback<T>
         try {
             // The error body is always read as SimpleResponse, whatever T is, so only the fields
             // BaseResponse exposes are used below.
-            final BaseResponse errorResponse = new Gson().c(SimpleResponse.class, httpResponse.c.string());
+            final BaseResponse errorResponse = new Gson().fromJson(httpResponse.c.string(), SimpleResponse.class);
             if(errorResponse != null) {
                 String message = errorResponse.getMessage();
                 // Login handling applies only to a 403 whose message is listed in

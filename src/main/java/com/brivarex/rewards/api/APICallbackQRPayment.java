@@ -246,7 +246,7 @@ public abstract class APICallbackQRPayment<T extends TpBaseResponse> implements 
             // An okhttp ResponseBody can be read as a string only once, so nothing later in this
             // method reads it again. A null body throws NullPointerException here, and the catch
             // turns that into the generic API_ERROR.
-            BaseResponse simpleResponse = (BaseResponse) gson.c(SimpleResponse.class, responseBody.string());
+            BaseResponse simpleResponse = (BaseResponse) gson.fromJson(responseBody.string(), SimpleResponse.class);
             if (simpleResponse != null) {
                 String serverMessage = simpleResponse.getMessage();
 

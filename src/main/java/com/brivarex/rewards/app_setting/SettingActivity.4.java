@@ -8,7 +8,7 @@ import androidx.activity.OnBackPressedCallback;
 
 import common.BundleFactory;
 import eventbus.EventSubscriber;
-import injection.ActivityInjector;
+import dagger.android.AndroidInjection;
 import journey.JourneyHost;
 
 import com.brivarex.mobile.core.navigation.model.NavigationMode;
@@ -60,7 +60,7 @@ public class SettingActivity extends BaseActivity2<SettingPresenter, SettingCont
     public void onCreate(Bundle savedInstanceState) {
         // Injection runs before super.onCreate so that members the base class uses during creation
         // are already populated.
-        ActivityInjector.inject(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         // Switches to this screen's own broadcaster before registering, so messagingError is
         // delivered through it.

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.brivarex.rewards.utilities.lang.LocaleHelper;
 import com.brivarex.rewards.viewmodel.BaseViewModel;
 
-import dagger.android.support.a_2;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -52,9 +52,9 @@ public final class BaseActivity3_MembersInjector<VM extends BaseViewModel, VB ex
      * localeHelper is the only field this class writes itself, and it is set last.
      */
     public void injectMembers(BaseActivity3<VM, VB> baseActivity3) {
-        a_2.a(baseActivity3, this.androidInjectorProvider.get());
-        a_2.c(baseActivity3, this.supportFragmentInjectorProvider.get());
-        a_2.b(baseActivity3, this.frameworkFragmentInjectorProvider.get());
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(baseActivity3, this.androidInjectorProvider.get());
+        DaggerAppCompatActivity_MembersInjector.c(baseActivity3, this.supportFragmentInjectorProvider.get());
+        DaggerAppCompatActivity_MembersInjector.b(baseActivity3, this.frameworkFragmentInjectorProvider.get());
         BaseVmActivity_MembersInjector.injectFactory(baseActivity3, this.factoryProvider.get());
         injectLocaleHelper(baseActivity3, this.localeHelperProvider.get());
     }

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.brivarex.rewards.viewmodel.BaseViewModel;
 
-import dagger.android.support.a_2;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -43,12 +43,12 @@ public final class BaseVmActivity_MembersInjector<VM extends BaseViewModel> impl
     }
 
     /**
-     * The factory is written last, after the three provider values passed to a_2.
+     * The factory is written last, after the three provider values passed to DaggerAppCompatActivity_MembersInjector.
      */
     public void injectMembers(BaseVmActivity<VM> baseVmActivity) {
-        a_2.a(baseVmActivity, this.androidInjectorProvider.get());
-        a_2.c(baseVmActivity, this.supportFragmentInjectorProvider.get());
-        a_2.b(baseVmActivity, this.frameworkFragmentInjectorProvider.get());
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(baseVmActivity, this.androidInjectorProvider.get());
+        DaggerAppCompatActivity_MembersInjector.c(baseVmActivity, this.supportFragmentInjectorProvider.get());
+        DaggerAppCompatActivity_MembersInjector.b(baseVmActivity, this.frameworkFragmentInjectorProvider.get());
         injectFactory(baseVmActivity, this.factoryProvider.get());
     }
 }

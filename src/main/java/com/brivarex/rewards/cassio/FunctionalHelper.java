@@ -89,7 +89,7 @@ public abstract class FunctionalHelper {
                     errorString = ((ConfigKind) thrown).message();
                 }
                 int errorCode = ((ConfigKind) thrown).response.rawResponse.code();
-                BaseResponse simpleResponse = new Gson().c(SimpleResponse.class, errorString);
+                BaseResponse simpleResponse = new Gson().fromJson(errorString, SimpleResponse.class);
                 // A body that yields no response object still produces an API_ERROR carrying the
                 // HTTP status and an empty message.
                 if (simpleResponse == null) {

@@ -24,9 +24,9 @@ import com.brivarex.rewards.cytero.impl.CyteRoStrategyContractImpl
 import com.brivarex.rewards.mo.common.NavigateHelper
 import com.brivarex.rewards.settings.Config
 import dagger.android.support.HasSupportFragmentInjector
-import inject.DispatchingInjector
-import inject.Injection
-import inject.Injector
+import dagger.android.DispatchingAndroidInjector as DispatchingInjector
+import dagger.android.AndroidInjection as Injection
+import dagger.android.AndroidInjector as Injector
 import javax.inject.Inject
 
 class CyteRoMyWalletActivity :

@@ -246,7 +246,7 @@ public class SharedPrefHelper implements IntfSharedPrefHelper {
 
     public MockApiObject getMockObject(String tag) {
         String json = getString(tag);
-        return gson.c(MockApiObject.class, json);
+        return gson.fromJson(json, MockApiObject.class);
     }
 
     @Override
@@ -356,7 +356,7 @@ public class SharedPrefHelper implements IntfSharedPrefHelper {
         // Null or empty values, including the "" left behind by clearOpenRiceTokenBindingKey, give
         // null instead of being parsed.
         if (StringUtils.isNotEmpty(authTokenString)) {
-            return gson.c(Token.class, authTokenString);
+            return gson.fromJson(authTokenString, Token.class);
         }
         return null;
     }
@@ -368,7 +368,7 @@ public class SharedPrefHelper implements IntfSharedPrefHelper {
             return null;
         }
 
-        return gson.c(type, valueString);
+        return gson.fromJson(valueString, type);
     }
 
     public void saveAuthToken(Token token) {

@@ -382,7 +382,7 @@ public class GamePresenter extends BaseActivityPresenter<GameContract.View>
                     // The preference key comes from tierConfigKey and this seed. Changing either
                     // one reads a different preference.
                     List<AppUpdateResponseModel.MiniGameModel> mini
-                            = gson.e(prefHelper.getString(new String(tierConfigKey(2039919703 - 1087392697 + 91)).intern(), "".intern()), new TypeToken<List<AppUpdateResponseModel.MiniGameModel>>() {
+                            = gson.fromJson(prefHelper.getString(new String(tierConfigKey(2039919703 - 1087392697 + 91)).intern(), "".intern()), new TypeToken<List<AppUpdateResponseModel.MiniGameModel>>() {
                     }.getType());
                     if (model != null) {
                         // Tiers with an empty id are skipped, and a repeated id replaces the
@@ -915,7 +915,7 @@ public class GamePresenter extends BaseActivityPresenter<GameContract.View>
         offerInfoBean.setOfferSupplier(merchantOffer.getOfferDetails().getTitle());
         offerInfoBean.setOfferTitle(merchantOffer.getOfferDetails().getTitle());
         offerInfoJsonBean.setOfferInfo(offerInfoBean);
-        return new Gson().j(offerInfoJsonBean);
+        return new Gson().toJson(offerInfoJsonBean);
     }
 
     private String getMerchantCategory() {

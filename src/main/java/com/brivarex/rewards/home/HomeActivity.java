@@ -1,7 +1,7 @@
 package com.brivarex.rewards.home;
 
 import eventbus.EventHandler;
-import injection.ActivityInjector;
+import dagger.android.AndroidInjection;
 import app.navigation3.ReportBuilder;
 
 import android.content.DialogInterface;
@@ -210,7 +210,7 @@ public class HomeActivity extends HomeActivityWithQRPayment implements ShareRCJo
         // Injection runs before super.onCreate, so injected members are set before the
         // superclass's creation code runs. Moving it after the super call would leave them unset
         // during that call.
-        ActivityInjector.inject(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
     }
 

@@ -3,7 +3,7 @@ package com.brivarex.rewards.home
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import inject.ActivityInjector
+import dagger.android.AndroidInjection as ActivityInjector
 import com.brivarex.mobilebanking.qrcodepay.QrCodeActivity
 import com.brivarex.rewards.api.ApiError
 import com.brivarex.rewards.api.qr_code_payment.QRPaymentViewModel
@@ -259,7 +259,7 @@ open class HomeActivityWithQRPayment : BasicHomeActivity() {
         // Injection runs before super.onCreate, so qrPaymentViewModel is set before anything in
         // this class can read it. checkIfLoggedIn and isCam40 both read it, and reading a lateinit
         // property earlier throws UninitializedPropertyAccessException.
-        ActivityInjector.injectActivity(this)
+        ActivityInjector.inject(this)
         super.onCreate(savedInstanceState)
         // This is a static slot on QrCodeActivity, so each new instance of this activity replaces
         // the strategy set by an earlier one.

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.platformHub;
 
-import inject.InstanceInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -10,14 +10,14 @@ import privacy.PlatformHub;
  * Sets the platformHub field on an existing instance. The factory calls injectPlatformHub directly
  * after construction.
  */
-public final class PlatformHubInitializerImpl_MembersInjector implements InstanceInjector<PlatformHubInitializerImpl> {
+public final class PlatformHubInitializerImpl_MembersInjector implements MembersInjector<PlatformHubInitializerImpl> {
   private final Provider<PlatformHub> platformHubProvider;
 
   public PlatformHubInitializerImpl_MembersInjector(Provider<PlatformHub> platformHubProvider) {
     this.platformHubProvider = platformHubProvider;
   }
 
-  public static InstanceInjector<PlatformHubInitializerImpl> create(
+  public static MembersInjector<PlatformHubInitializerImpl> create(
       Provider<PlatformHub> platformHubProvider) {
     return new PlatformHubInitializerImpl_MembersInjector(platformHubProvider);
   }

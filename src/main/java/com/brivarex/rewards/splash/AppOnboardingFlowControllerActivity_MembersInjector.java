@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.brivarex.rewards.base.BaseVmActivity_MembersInjector;
 import com.brivarex.rewards.database.SharedPrefHelper;
 
-import dagger.android.support.a_2;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -44,13 +44,13 @@ public final class AppOnboardingFlowControllerActivity_MembersInjector implement
     }
 
     /**
-     * The three a_2 calls and injectFactory fill inherited members. prefHelper, the only member
+     * The three DaggerAppCompatActivity_MembersInjector calls and injectFactory fill inherited members. prefHelper, the only member
      * declared on this activity, is set last.
      */
     public void injectMembers(AppOnboardingFlowControllerActivity instance) {
-        a_2.a(instance, this.androidInjectorProvider.get());
-        a_2.c(instance, this.supportFragmentInjectorProvider.get());
-        a_2.b(instance, this.frameworkFragmentInjectorProvider.get());
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, this.androidInjectorProvider.get());
+        DaggerAppCompatActivity_MembersInjector.c(instance, this.supportFragmentInjectorProvider.get());
+        DaggerAppCompatActivity_MembersInjector.b(instance, this.frameworkFragmentInjectorProvider.get());
         BaseVmActivity_MembersInjector.injectFactory(instance, this.factoryProvider.get());
         injectPrefHelper(instance, this.prefHelperProvider.get());
     }

@@ -881,7 +881,7 @@ class UserProfileModel(
         val logonJson = Gson().toJson(response)
         // response is converted to an E01LogonResponse via its Gson JSON. The converted copy feeds
         // both the sticky LogonState and the offer cache key below.
-        val e01Response = Gson().c(E01LogonResponse::class.java, logonJson) as E01LogonResponse
+        val e01Response = Gson().fromJson(logonJson, E01LogonResponse::class.java) as E01LogonResponse
         viewModel.getE09CardList()
         viewModel.getE64Status()
         viewModel.updateAllCarouselReShuffleOffset()

@@ -131,7 +131,7 @@ class AppViewModel : BaseViewModel() {
             assetPathChars[12] = (assetPathChars[36].code xor 0x1b).toChar()
             assetPathChars[8] = (assetPathChars[11].code xor 0x3a).toChar()
             val json: String = fileLoader.loadStringFromAsset(String(assetPathChars).intern())
-            Gson().c(SALiveStreamCarouselResponse::class.java, json)
+            Gson().fromJson(json, SALiveStreamCarouselResponse::class.java)
         } else {
             val saLiveStreamCarouselOkhttpClient = Request.Builder().url(url)
             // Headers go onto the builder before build(), because the built Request does not pick
@@ -148,7 +148,7 @@ class AppViewModel : BaseViewModel() {
                 if (saLiveStreamCarousel != null && saLiveStreamCarousel.code == 200) {
                     // The IOException handler does not cover this line, so a null parse result
                     // makes `!!` throw NullPointerException to the caller.
-                    Gson().c(SALiveStreamCarouselResponse::class.java, saLiveStreamCarousel.body?.string())!!
+                    Gson().fromJson(saLiveStreamCarousel.body?.string(), SALiveStreamCarouselResponse::class.java)!!
                 } else {
                     SALiveStreamCarouselResponse()
                 }

@@ -4,8 +4,8 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
-import app.inject.ActivityCompatHost
-import inject.ActivityInjector
+import dagger.android.HasAndroidInjector as ActivityCompatHost
+import dagger.android.AndroidInjection as ActivityInjector
 import com.brivarex.mobilebanking.cytero.base.ToolbarHost
 
 /**

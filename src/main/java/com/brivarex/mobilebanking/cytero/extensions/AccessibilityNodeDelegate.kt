@@ -8,6 +8,6 @@ class AccessibilityNodeDelegate : a_2() {
     override fun onInitializeAccessibilityNodeInfo(host: View, info: h_2) {
         // The base initialisation runs before the extra setting below.
         super.onInitializeAccessibilityNodeInfo(host, info)
-        info.o(true)
+        info.setHeading(true)
     }
 }

@@ -4,8 +4,8 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
-import app.inject.ActivityCompatHost
-import app.inject.ActivityInjector
+import dagger.android.HasAndroidInjector as ActivityCompatHost
+import dagger.android.AndroidInjection as ActivityInjector
 import com.brivarex.mobilebanking.fenbevel.base.FragmentHost
 
 /**
@@ -26,7 +26,7 @@ object ActivityTracker {
                     activities.add(activity)
                     if (activity is ActivityCompatHost)
                         // Injection runs before the fragment callback is registered.
-                        ActivityInjector.injectActivity(activity)
+                        ActivityInjector.inject(activity)
                     if (activity is FragmentActivity)
                         // Passing true also reports fragments nested in child fragment managers.
                         activity.supportFragmentManager.registerFragmentLifecycleCallbacks(FragmentCreatedCallback(), true)

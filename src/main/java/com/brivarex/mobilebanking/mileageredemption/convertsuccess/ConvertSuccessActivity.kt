@@ -18,7 +18,7 @@ import app.text2.EventListener2
 import app.text2.Label
 import app.mileage.convert.ConvertPresenter
 import app.mileage.convert.ConvertView
-import injection.ActivityInjector
+import dagger.android.AndroidInjection as ActivityInjector
 import app.tormeto.LocaleIconResolver
 import app.mileage.model.RedemptionPartnerDetail
 import app.mileage.offer.MerchantOffer2

@@ -10,7 +10,7 @@ import com.brivarex.mobilebanking.mileageredemption.config.MileageRedemptionConf
 import com.brivarex.mobilebanking.mileageredemption.databinding.ActivityMileageRedemptionBinding
 import com.brivarex.mobilebanking.mileageredemption.model.CreditCardModelProxy
 import com.brivarex.mobilebanking.mileageredemption.model.MileageEntryStrategyModel
-import injection.ActivityInjector
+import dagger.android.AndroidInjection as ActivityInjector
 import navigation.PageType
 import app.tormeto.MileageRouter
 
@@ -54,7 +54,7 @@ class MileageRedemptionActivity : MileageRedemptionBaseActivity<ActivityMileageR
     override fun onCreate(savedInstanceState: Bundle?) {
         // Keep injection ahead of super.onCreate, so injected members are set before the base
         // class's onCreate runs.
-        ActivityInjector.injectActivity(this)
+        ActivityInjector.inject(this)
         super.onCreate(savedInstanceState)
         val keyChars = CharArray(13)
         keyChars[0] = (0xffffac05.toInt() xor 0xffffac60.toInt()).toChar()

@@ -8,7 +8,7 @@ import com.brivarex.mobilebanking.mileageredemption.R
 import com.brivarex.mobilebanking.mileageredemption.base.MileageRedemptionBaseActivity
 import com.brivarex.mobilebanking.mileageredemption.base.MileageToolbar
 import com.brivarex.mobilebanking.mileageredemption.databinding.ActivityInvaidInfoBinding
-import injection.ActivityInjector
+import dagger.android.AndroidInjection as ActivityInjector
 
 class MileageInvalidInfoActivity : MileageRedemptionBaseActivity<ActivityInvaidInfoBinding>() {
 
@@ -62,7 +62,7 @@ class MileageInvalidInfoActivity : MileageRedemptionBaseActivity<ActivityInvaidI
      * them.
      */
     public override fun onCreate(savedInstanceState: Bundle?) {
-        ActivityInjector.injectActivity(this)
+        ActivityInjector.inject(this)
         super.onCreate(savedInstanceState)
         // The bundle and intent key is assembled at run time. Each char depends on an earlier one,
         // so keep the order.

@@ -14,7 +14,7 @@ import com.brivarex.mobilebanking.mileageredemption.model.MileageEntryStrategyMo
 import com.brivarex.mobilebanking.reward.core.extensions.hide
 import com.brivarex.mobilebanking.reward.core.extensions.show
 import extras.EntryStrategyExtras
-import injection.ActivityInjector
+import dagger.android.AndroidInjection as ActivityInjector
 import support.ViewSupport
 import ui.UiHelper
 
@@ -68,7 +68,7 @@ class MileageNoCardActivity : MileageRedemptionBaseActivity<ActivityMileageNoCar
     }
 
     public override fun onCreate(savedInstanceState: Bundle?) {
-        ActivityInjector.injectActivity(this)
+        ActivityInjector.inject(this)
         super.onCreate(savedInstanceState)
         initToolBar()
         initView()

@@ -6,7 +6,7 @@ import android.os.Parcelable
 import android.view.View
 import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
-import app.inject.ActivityInjector
+import dagger.android.AndroidInjection as ActivityInjector
 import app.text2.EventListener2
 import app.text2.Label
 import app.text2.SessionState2

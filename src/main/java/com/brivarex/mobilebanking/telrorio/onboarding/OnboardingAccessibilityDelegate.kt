@@ -8,6 +8,6 @@ class OnboardingAccessibilityDelegate : a_2() {
     override fun onInitializeAccessibilityNodeInfo(host: View, info: h_2) {
         // The base setup runs first, so the call below comes after it.
         super.onInitializeAccessibilityNodeInfo(host, info)
-        info.j(String())
+        info.setClassName(String())
     }
 }

@@ -21,7 +21,7 @@ import com.brivarex.rewards.utilities.cardFace.CardFaceHelper
 import com.brivarex.rewards.utilities.date.DateFormatter
 import com.brivarex.rewards.utilities.date.DateFormatterFactory
 import dagger.android.support.HasSupportFragmentInjector
-import inject.ActivityInjector
+import dagger.android.AndroidInjection as ActivityInjector
 import javax.inject.Inject
 import kotlin.jvm.JvmField
 import views.UiHelper

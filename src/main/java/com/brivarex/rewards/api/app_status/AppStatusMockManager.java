@@ -167,7 +167,7 @@ public class AppStatusMockManager implements AppStatusService {
                 }
                 // The asset is read and parsed on every enqueue; no parsed model is kept between
                 // calls.
-                AppUpdateResponseModel model = gson.c(AppUpdateResponseModel.class, fileLoader.loadStringFromAsset(fileName));
+                AppUpdateResponseModel model = gson.fromJson(fileLoader.loadStringFromAsset(fileName), AppUpdateResponseModel.class);
                 // The Call argument passed to the callback is null, so handlers must not use it.
                 // Both assets arrive through onResponse as Response.success, never through
                 // onFailure.

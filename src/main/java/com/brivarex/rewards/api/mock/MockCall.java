@@ -178,7 +178,7 @@ public class MockCall {
                         String responseString = fileLoader.loadStringFromAsset(filePath);
                         // When the parse yields null, the callback gets a 404 error instead of a
                         // success that holds a null body.
-                        T value = gson.c(tClass, responseString);
+                        T value = gson.fromJson(responseString, tClass);
                         if (value == null) {
                             // Each char is derived from one assigned earlier in this block, so the
                             // order of these lines is fixed. An entry used before it is set would
@@ -293,7 +293,7 @@ public class MockCall {
                         String responseString = fileLoader.loadStringFromAsset(filePath);
                         // A null result takes the 404 path below before the marker check is
                         // reached.
-                        T value = gson.c(tClass, responseString);
+                        T value = gson.fromJson(responseString, tClass);
                         if (value == null) {
                             char[] codeChars = new char[3];
                             codeChars[0] = (char) (0xfffff80a ^ 0xfffff83e);
@@ -413,7 +413,7 @@ public class MockCall {
                     @Override
                     public void run() {
                         String responseString = fileLoader.loadStringFromAsset(filePath);
-                        T value = gson.c(tClass, responseString);
+                        T value = gson.fromJson(responseString, tClass);
 
                         // This is the only branch that reports an error. Any non-null parse result
                         // is a success, whatever the file contains.
@@ -973,7 +973,7 @@ public class MockCall {
                         // The asset is parsed with the configured Gson first, so adapters in that
                         // instance shape the values that end up in the body.
                         String responseString = fileLoader.loadStringFromAsset(filePath);
-                        T value = gson.c(tClass, responseString);
+                        T value = gson.fromJson(responseString, tClass);
                         // This is a plain Gson without the Date, String and int adapters from the
                         // constructor. The error body is therefore default Gson output of the
                         // parsed object, not the file text. Null fields are omitted, and a null
@@ -1097,7 +1097,7 @@ public class MockCall {
                     @Override
                     public void run() {
                         String responseString = fileLoader.loadStringFromAsset(filePath);
-                        T value = gson.c(tClass, responseString);
+                        T value = gson.fromJson(responseString, tClass);
                         // This serialiser has no custom adapters. Null fields are dropped, and a
                         // null parse gives the text null.
                         String reJson = new Gson().toJson(value);

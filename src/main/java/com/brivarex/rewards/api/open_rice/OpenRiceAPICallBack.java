@@ -43,7 +43,7 @@ public abstract class OpenRiceAPICallBack<T> implements Observer<T> {
                 Objects.toString(((HttpException) th).response);
                 // Any read or parse failure here is only logged. openriceResponse stays null, so
                 // the status-code fallback below still reports the error.
-                openriceResponse = (OpenriceErrorResponse) new Gson().c(OpenriceErrorResponse.class, ((HttpException) th).response.c.string());
+                openriceResponse = (OpenriceErrorResponse) new Gson().fromJson(((HttpException) th).response.c.string(), OpenriceErrorResponse.class);
             } catch (Exception e) {
                 // Message text is assembled at runtime
                 char[] cs = new char[35];

@@ -356,7 +356,7 @@ public class OpenRiceMockService implements OpenRiceService {
     private <T> T mockCall(Class<T> clazz, String filePath, int statusCode) {
         String json = fileLoader.loadStringFromAsset(filePath);
 
-        T fakeResult = gson.c(clazz, json);
+        T fakeResult = gson.fromJson(json, clazz);
 
         if (fakeResult == null) {
             // Step 1: Build a minimal mock ResponseBody

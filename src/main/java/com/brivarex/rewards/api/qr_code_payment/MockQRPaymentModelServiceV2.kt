@@ -42,7 +42,7 @@ class MockQRPaymentModelServiceV2 : QrCodePaymentServiceV2 {
             if (it != null) {
                 json = InputStreamReader(it, Charsets.UTF_8).readText()
             }
-            Gson().c(ApiMerchantPresentQrCodePaymentResponse::class.java, json)
+            Gson().fromJson(json, ApiMerchantPresentQrCodePaymentResponse::class.java)
         }
         // The cast throws ClassCastException if the parsed result is not an
         // ApiMerchantPresentQrCodePaymentResponse.

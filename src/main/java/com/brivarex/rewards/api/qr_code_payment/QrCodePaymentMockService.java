@@ -67,7 +67,7 @@ public class QrCodePaymentMockService implements QrCodePaymentService {
     private <T> T mockCall(Class<T> classOfT, String asset, int code) {
         String jsonString = fileLoader.loadStringFromAsset(asset);
         Gson gson = createCustomGson();
-        T result = gson.c(classOfT, jsonString);
+        T result = gson.fromJson(jsonString, classOfT);
         if (result == null) {
             return deserializeFailureCall(code);
         }

@@ -7,7 +7,7 @@ import androidx.activity.OnBackPressedCallback;
 
 import compat.ContextHelper;
 import events.EventHub;
-import injection.ActivityInjector;
+import dagger.android.AndroidInjection;
 import session.LogonState;
 import ui.UiHelper;
 
@@ -180,7 +180,7 @@ public class AccessibilityActivity
     public void onCreate(Bundle savedInstanceState) {
         // Injection comes before super.onCreate so telroRioClientHelper is already set for
         // anything the base onCreate triggers.
-        ActivityInjector.injectActivity(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         // Enabled from the start and tied to this activity's lifecycle, so every system back press
         // goes through onBackPressedHandle.

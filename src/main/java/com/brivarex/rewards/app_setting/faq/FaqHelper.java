@@ -68,21 +68,21 @@ public class FaqHelper {
         AppLangEnum languageEnum = LocaleHelper.getInstance().getLanguageEnum();
         String fromResource = loadFaqJsonFromResource(context, FaqHelper.getFaqRawFile(languageEnum));
         Gson gson = new Gson();
-        FaqModel faq = (FaqModel) gson.c(FaqModel.class, fromResource);
+        FaqModel faq = (FaqModel) gson.fromJson(fromResource, FaqModel.class);
         return faq;
     }
 
     public static FaqModel loadTncModel(Context context){
         String fromResource = loadFaqJsonFromResource(context, FaqHelper.getTncRawFile());
         Gson gson = new Gson();
-        FaqModel faq = (FaqModel) gson.c(FaqModel.class, fromResource);
+        FaqModel faq = (FaqModel) gson.fromJson(fromResource, FaqModel.class);
         return faq;
     }
 
     public static FaqModel loadLogonTncModel(Context context){
         String fromResource = loadFaqJsonFromResource(context, FaqHelper.getLogonTncRawFile());
         Gson gson = new Gson();
-        FaqModel faq = (FaqModel) gson.c(FaqModel.class, fromResource);
+        FaqModel faq = (FaqModel) gson.fromJson(fromResource, FaqModel.class);
         return faq;
     }
 

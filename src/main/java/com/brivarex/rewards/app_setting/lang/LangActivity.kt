@@ -34,9 +34,9 @@ import dagger.android.support.HasSupportFragmentInjector
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import app.model4.LanguageChangedEvent
-import injection.DispatchingInjector
-import injection.Injection
-import injection.Injector
+import dagger.android.DispatchingAndroidInjector as DispatchingInjector
+import dagger.android.AndroidInjection as Injection
+import dagger.android.AndroidInjector as Injector
 import app.logging2.LogRouter
 import org.json.JSONObject
 import prefs.SharedPrefLocator

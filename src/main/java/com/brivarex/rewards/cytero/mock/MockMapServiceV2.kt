@@ -99,7 +99,7 @@ class MockMapServiceV2: MapApi {
             val jsonString = input?.let { InputStreamReader(it, Charsets.UTF_8).readText() } ?: ""
             // Each call takes at least one second before parsing.
             Thread.sleep(1000L)
-            Gson().c(MapOfferListResponse::class.java, jsonString)
+            Gson().fromJson(jsonString, MapOfferListResponse::class.java)
         } as MapOfferListResponse
     }
 
@@ -116,7 +116,7 @@ class MockMapServiceV2: MapApi {
         return stream.use { input ->
             val jsonString = input?.let { InputStreamReader(it, Charsets.UTF_8).readText() } ?: ""
             Thread.sleep(1000L)
-            Gson().c(MapStoreResponse::class.java, jsonString)
+            Gson().fromJson(jsonString, MapStoreResponse::class.java)
         } as MapStoreResponse
     }
 }

@@ -31,7 +31,7 @@ class MockRedemptionServiceV2 : RedemptionApi {
             val jsonUrlString = it?.let { input -> InputStreamReader(input, Charsets.UTF_8).readText() } ?: ""
             // Every mock response is delayed by 1000 ms before parsing.
             Thread.sleep(1000L)
-            Gson().c(EligibleCheckResponse::class.java, jsonUrlString)
+            Gson().fromJson(jsonUrlString, EligibleCheckResponse::class.java)
         }
 
         // The cast throws if the parsed result is null or of another type.
@@ -53,7 +53,7 @@ class MockRedemptionServiceV2 : RedemptionApi {
         val response = stream.use {
             val jsonUrlString = it?.let { input -> InputStreamReader(input, Charsets.UTF_8).readText() } ?: ""
             Thread.sleep(1000L)
-            Gson().c(RedemptionResponse::class.java, jsonUrlString)
+            Gson().fromJson(jsonUrlString, RedemptionResponse::class.java)
         }
 
         return response as RedemptionResponse

@@ -25,7 +25,7 @@ class MockRewardCashServiceV2 : RewardCashService {
             val response = stream?.let { input -> InputStreamReader(input, Charsets.UTF_8) }?.readText().orEmpty()
             // Blocks the calling thread for a full second on every call.
             Thread.sleep(1000L)
-            Gson().c(ResponseBody::class.java, response)
+            Gson().fromJson(response, ResponseBody::class.java)
         }
         return result as ResponseBody
     }

@@ -31,7 +31,7 @@ class MockUserServiceV2 : CustomerRecordsApi {
             val response = stream?.let { input -> InputStreamReader(input, Charsets.UTF_8) }?.readText().orEmpty()
             // Holds the calling thread for one second per call.
             Thread.sleep(1000L)
-            Gson().c(CustomerRecordsResponse::class.java, response)
+            Gson().fromJson(response, CustomerRecordsResponse::class.java)
         }
         return result as CustomerRecordsResponse
     }

@@ -58,8 +58,8 @@ public class EShopEntryActivityPresenter extends BaseActivityPresenter<EShopEntr
      */
     private RewardCash convertToKitRewardBalance(com.brivarex.rewards.model.response.ir.reward_cash.RewardCash rewardCash) {
         Gson gson = new Gson();
-        String rcString = gson.j(rewardCash);
-        return (RewardCash) gson.c(RewardCash.class,rcString);
+        String rcString = gson.toJson(rewardCash);
+        return (RewardCash) gson.fromJson(rcString,RewardCash.class);
     }
 
     @Override

@@ -4,8 +4,8 @@ import dagger.android.support.HasSupportFragmentInjector;
 import display.DisplayUtils;
 import events.EventSubscriber;
 import app.identity.MapFactory;
-import inject.DispatchingInjector;
-import inject.Injector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.AndroidInjector;
 import app.model4.StatusMessage;
 import tracking.ClickTracking;
 
@@ -105,9 +105,9 @@ public class RegisteredFragment extends BaseFragment2<RegisteredPresenter, Regis
 
 	private NavigateHelper navigateHelper;
 	@Inject
-	public DispatchingInjector<androidx.fragment.app.Fragment> mSupportFragmentInjector;
+	public DispatchingAndroidInjector<androidx.fragment.app.Fragment> mSupportFragmentInjector;
 	@Inject
-	public DispatchingInjector<Fragment> frameworkFragmentInjector;
+	public DispatchingAndroidInjector<Fragment> frameworkFragmentInjector;
 
 	private RegisteredPresenter presenter;
 	@Inject
@@ -1298,12 +1298,12 @@ public class RegisteredFragment extends BaseFragment2<RegisteredPresenter, Regis
 	}
 
 
-	public Injector<Fragment> fragmentInjector() {
+	public AndroidInjector<Fragment> fragmentInjector() {
 		return frameworkFragmentInjector;
 	}
 
 	@Override
-	public Injector<androidx.fragment.app.Fragment> supportFragmentInjector() {
+	public AndroidInjector<androidx.fragment.app.Fragment> supportFragmentInjector() {
 		return mSupportFragmentInjector;
 	}
 

@@ -115,30 +115,30 @@ public class LocalisationHelper {
         if (campaignDetails == null) {
             return null;
         }
-        String str1 = this.gson.j(this.realm.w(campaignDetails));
+        String str1 = this.gson.toJson(this.realm.w(campaignDetails));
         // Simplified Chinese is tested before Traditional. Any other language, including
         // unrecognised ones, falls back to English.
         if (isSimplifiedChinese()) {
-            return (CampaignDetailsLocale) this.gson.c(CampaignDetailsSC.class, str1);
+            return (CampaignDetailsLocale) this.gson.fromJson(str1, CampaignDetailsSC.class);
         }
         if (isTraditionalChinese()) {
-            return (CampaignDetailsLocale) this.gson.c(CampaignDetailsTC.class, str1);
+            return (CampaignDetailsLocale) this.gson.fromJson(str1, CampaignDetailsTC.class);
         }
-        return (CampaignDetailsLocale) this.gson.c(CampaignDetailsEN.class, str1);
+        return (CampaignDetailsLocale) this.gson.fromJson(str1, CampaignDetailsEN.class);
     }
 
     private CouponDetailsLocale getCouponDetails(CouponDetails couponDetails) {
         if (couponDetails == null) {
             return null;
         }
-        String str1 = this.gson.j(this.realm.w(couponDetails));
+        String str1 = this.gson.toJson(this.realm.w(couponDetails));
         if (isSimplifiedChinese()) {
-            return (CouponDetailsLocale) this.gson.c(CouponDetailsSC.class, str1);
+            return (CouponDetailsLocale) this.gson.fromJson(str1, CouponDetailsSC.class);
         }
         if (isTraditionalChinese()) {
-            return (CouponDetailsLocale) this.gson.c(CouponDetailsTC.class, str1);
+            return (CouponDetailsLocale) this.gson.fromJson(str1, CouponDetailsTC.class);
         }
-        return (CouponDetailsLocale) this.gson.c(CouponDetailsEN.class, str1);
+        return (CouponDetailsLocale) this.gson.fromJson(str1, CouponDetailsEN.class);
     }
 
     /**
@@ -169,14 +169,14 @@ public class LocalisationHelper {
         }
         // The JSON is parsed as an array of the locale class, with one element per address in the
         // same order.
-        String addressstr = gson.j(realmlist);
+        String addressstr = gson.toJson(realmlist);
         MerchantAddressLocale[] locales;
         if (isSimplifiedChinese()) {
-            locales = (MerchantAddressLocale[]) this.gson.c(MerchantAddressSC[].class, addressstr);
+            locales = (MerchantAddressLocale[]) this.gson.fromJson(addressstr, MerchantAddressSC[].class);
         } else if(isTraditionalChinese()){
-            locales = (MerchantAddressLocale[]) this.gson.c(MerchantAddressTC[].class, addressstr);
+            locales = (MerchantAddressLocale[]) this.gson.fromJson(addressstr, MerchantAddressTC[].class);
         }else {
-            locales = (MerchantAddressLocale[]) this.gson.c(MerchantAddressEN[].class, addressstr);
+            locales = (MerchantAddressLocale[]) this.gson.fromJson(addressstr, MerchantAddressEN[].class);
         }
         // Copied into an ArrayList because Arrays.asList is fixed-size, so callers get a list they
         // can add to or remove from.
@@ -188,56 +188,56 @@ public class LocalisationHelper {
      * reads its address list.
      */
     private MerchantDetailsLocale getMerchantDetails(MerchantDetails merchantDetails) {
-        String json = this.gson.j(this.realm.w(merchantDetails));
+        String json = this.gson.toJson(this.realm.w(merchantDetails));
         if (isSimplifiedChinese()) {
-            return (MerchantDetailsLocale) this.gson.c(MerchantDetailsSC.class, json);
+            return (MerchantDetailsLocale) this.gson.fromJson(json, MerchantDetailsSC.class);
         }
         if (isTraditionalChinese()) {
-            return (MerchantDetailsLocale) this.gson.c(MerchantDetailsTC.class, json);
+            return (MerchantDetailsLocale) this.gson.fromJson(json, MerchantDetailsTC.class);
         }
-        return (MerchantDetailsLocale) this.gson.c(MerchantDetailsEN.class, json);
+        return (MerchantDetailsLocale) this.gson.fromJson(json, MerchantDetailsEN.class);
     }
 
     private StampDetailsLocale getStampDetails(StampDetails stampDetails) {
         if (stampDetails == null) {
             return null;
         }
-        String str1 = this.gson.j(this.realm.w(stampDetails));
+        String str1 = this.gson.toJson(this.realm.w(stampDetails));
         if (isSimplifiedChinese()) {
-            return (StampDetailsLocale) this.gson.c(StampDetailsSC.class, str1);
+            return (StampDetailsLocale) this.gson.fromJson(str1, StampDetailsSC.class);
         }
         if (isTraditionalChinese()) {
-            return (StampDetailsLocale) this.gson.c(StampDetailsTC.class, str1);
+            return (StampDetailsLocale) this.gson.fromJson(str1, StampDetailsTC.class);
         }
-        return (StampDetailsLocale) this.gson.c(StampDetailsEN.class, str1);
+        return (StampDetailsLocale) this.gson.fromJson(str1, StampDetailsEN.class);
     }
 
     /**
      * Serialises the filter object directly, without the realm step that the offer converters use.
      */
     public DistrictLocale getDistrict(District district) {
-        String str1 = this.gson.j(district);
+        String str1 = this.gson.toJson(district);
         if (isSimplifiedChinese()) {
-            return (DistrictLocale) this.gson.c(DistrictSC.class, str1);
+            return (DistrictLocale) this.gson.fromJson(str1, DistrictSC.class);
         }
         if (isTraditionalChinese()) {
-            return (DistrictLocale) this.gson.c(DistrictTC.class, str1);
+            return (DistrictLocale) this.gson.fromJson(str1, DistrictTC.class);
         }
-        return (DistrictLocale) this.gson.c(DistrictEN.class, str1);
+        return (DistrictLocale) this.gson.fromJson(str1, DistrictEN.class);
     }
 
     /**
      * Same array round trip as the addresses, and it also returns a resizable ArrayList.
      */
     public ArrayList<DistrictLocale> getDistricts(Collection<District> districts) {
-        String str1 = this.gson.j(districts);
+        String str1 = this.gson.toJson(districts);
         DistrictLocale[] locales;
         if (isSimplifiedChinese()) {
-            locales = (DistrictLocale[]) this.gson.c(DistrictSC[].class, str1);
+            locales = (DistrictLocale[]) this.gson.fromJson(str1, DistrictSC[].class);
         } else if(isTraditionalChinese()){
-            locales = (DistrictLocale[]) this.gson.c(DistrictTC[].class, str1);
+            locales = (DistrictLocale[]) this.gson.fromJson(str1, DistrictTC[].class);
         } else {
-            locales = (DistrictLocale[]) this.gson.c(DistrictEN[].class, str1);
+            locales = (DistrictLocale[]) this.gson.fromJson(str1, DistrictEN[].class);
         }
         return new ArrayList<>(Arrays.asList(locales));
     }
@@ -319,14 +319,14 @@ public class LocalisationHelper {
     }
 
     public OfferDetailsLocale getOfferDetail(OfferDetails offerDetails) {
-        String json = this.gson.j(this.realm.w(offerDetails));
+        String json = this.gson.toJson(this.realm.w(offerDetails));
         if (isSimplifiedChinese()) {
-            return (OfferDetailsLocale) this.gson.c(OfferDetailsSC.class, json);
+            return (OfferDetailsLocale) this.gson.fromJson(json, OfferDetailsSC.class);
         }
         if (isTraditionalChinese()) {
-            return (OfferDetailsLocale) this.gson.c(OfferDetailsTC.class, json);
+            return (OfferDetailsLocale) this.gson.fromJson(json, OfferDetailsTC.class);
         }
-        return (OfferDetailsLocale) this.gson.c(OfferDetailsEN.class, json);
+        return (OfferDetailsLocale) this.gson.fromJson(json, OfferDetailsEN.class);
     }
 
     /**
@@ -343,24 +343,24 @@ public class LocalisationHelper {
     }
 
     public SubcategoryLocale getSubcategory(Subcategory subcategory) {
-        String str1 = this.gson.j(subcategory);
+        String str1 = this.gson.toJson(subcategory);
         if (isSimplifiedChinese()) {
-            return (SubcategoryLocale) this.gson.c(SubcategorySC.class, str1);
+            return (SubcategoryLocale) this.gson.fromJson(str1, SubcategorySC.class);
         } else if(isTraditionalChinese()){
-            return (SubcategoryLocale) this.gson.c(SubcategoryTC.class, str1);
+            return (SubcategoryLocale) this.gson.fromJson(str1, SubcategoryTC.class);
         } else {
-            return (SubcategoryLocale) this.gson.c(SubcategoryEN.class, str1);
+            return (SubcategoryLocale) this.gson.fromJson(str1, SubcategoryEN.class);
         }
     }
 
     public TerritoryLocale getTerritory(Territory territory) {
-        String json = this.gson.j(territory);
+        String json = this.gson.toJson(territory);
         if (isSimplifiedChinese()) {
-            return (TerritoryLocale) this.gson.c(TerritorySC.class, json);
+            return (TerritoryLocale) this.gson.fromJson(json, TerritorySC.class);
         } else if(isTraditionalChinese()){
-            return (TerritoryLocale) this.gson.c(TerritoryTC.class, json);
+            return (TerritoryLocale) this.gson.fromJson(json, TerritoryTC.class);
         } else{
-            return (TerritoryLocale) this.gson.c(TerritoryEN.class, json);
+            return (TerritoryLocale) this.gson.fromJson(json, TerritoryEN.class);
         }
     }
 

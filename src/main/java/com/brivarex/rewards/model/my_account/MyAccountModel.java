@@ -128,7 +128,7 @@ public class MyAccountModel implements MyAccountModelContract {
                         // swallowed, so the chart event set above is still delivered.
                         EarningHistoryResponse earningHistoryResponse = (gson = new Gson()).c(
                                 EarningHistoryResponse.class,
-                                gson.i(EarningRewardCashResponseModel.class, response.b));
+                                gson.fromJson(response.b, EarningRewardCashResponseModel.class));
                         // The cache key is built one entry at a time from entries set earlier;
                         // reordering these lines stores the history under a different key.
                         char[] cs = new char[21];

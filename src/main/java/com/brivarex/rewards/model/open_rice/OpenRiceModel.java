@@ -155,7 +155,7 @@ public class OpenRiceModel implements OpenRiceContact.Model {
         String tokenPre = this.sharedPrefHelper.getString(new String(cs).intern());
         if (StringUtils.isNotEmpty(tokenPre)) {
             String auth = keyStoreHelper.decrypt(tokenPre);
-            authToken = gson.c(Token.class, auth);
+            authToken = gson.fromJson(auth, Token.class);
             openRiceApiManager.setAuthToken(authToken.getAccessToken());
         }
         char[] cs1 = new char[18];

@@ -257,8 +257,8 @@ public class BranchActivity extends BaseActivity2<BranchPresenter, BranchContrac
             @Override
             public int compare(BookingDetailResponse.ResultsBean o1, BookingDetailResponse.ResultsBean o2) {
                 Gson gson = new Gson();
-                gson.j(o1);
-                gson.j(o2);
+                gson.toJson(o1);
+                gson.toJson(o2);
                 // The address comparison applies only when both addresses are present and the
                 // territories match exactly; equals here is case-sensitive, unlike the ignore-case
                 // ordering.

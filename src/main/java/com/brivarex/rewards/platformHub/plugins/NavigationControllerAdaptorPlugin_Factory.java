@@ -2,7 +2,7 @@ package com.brivarex.rewards.platformHub.plugins;
 
 import policy.PolicyRepository;
 
-import inject.LazyValue;
+import dagger.Lazy;
 
 import provision.BaseRequest2;
 
@@ -17,7 +17,7 @@ import javax.inject.Provider;
 
 /**
  * Builds a NavigationControllerAdaptorPlugin. The repository is resolved at once, while the
- * navigation list and the handler set are passed as LazyValue and resolved only when the plugin
+ * navigation list and the handler set are passed as Lazy and resolved only when the plugin
  * reads them.
  */
 public final class NavigationControllerAdaptorPlugin_Factory implements Provider {
@@ -36,10 +36,10 @@ public final class NavigationControllerAdaptorPlugin_Factory implements Provider
     }
 
     /**
-     * The plugin receives LazyValue holders rather than values, so building it does not create the
+     * The plugin receives Lazy holders rather than values, so building it does not create the
      * list or the handlers.
      */
-    public static NavigationControllerAdaptorPlugin newInstance(PolicyRepository policyRepository, LazyValue<List<PHNavigationInfo>> list, LazyValue<Set<LegacyNavigationHandler>> set) {
+    public static NavigationControllerAdaptorPlugin newInstance(PolicyRepository policyRepository, Lazy<List<PHNavigationInfo>> list, Lazy<Set<LegacyNavigationHandler>> set) {
         return new NavigationControllerAdaptorPlugin(policyRepository, list, set);
     }
 
@@ -49,16 +49,16 @@ public final class NavigationControllerAdaptorPlugin_Factory implements Provider
         PolicyRepository policyRepository = this.assetsLoaderProvider.get();
         // Reuse a provider that is already lazy, otherwise wrap it
         Provider<List<PHNavigationInfo>> navigationInfoListProvider = this.navigationInfoListProvider;
-        // A provider that already implements LazyValue is passed through unchanged, so it is never
+        // A provider that already implements Lazy is passed through unchanged, so it is never
         // wrapped twice. A null provider fails here with NullPointerException.
-        LazyValue<List<PHNavigationInfo>> list = navigationInfoListProvider instanceof LazyValue
-                ? (LazyValue<List<PHNavigationInfo>>) navigationInfoListProvider
+        Lazy<List<PHNavigationInfo>> list = navigationInfoListProvider instanceof Lazy
+                ? (Lazy<List<PHNavigationInfo>>) navigationInfoListProvider
                 : new BaseRequest2<>(Objects.requireNonNull(navigationInfoListProvider));
         Provider<Set<LegacyNavigationHandler>> legacyNavigationHandlersProvider = this.legacyNavigationHandlersProvider;
         // The handler set gets the same pass-through-or-wrap treatment as the list.
         return newInstance(policyRepository, list,
-                legacyNavigationHandlersProvider instanceof LazyValue
-                        ? (LazyValue<Set<LegacyNavigationHandler>>) legacyNavigationHandlersProvider
+                legacyNavigationHandlersProvider instanceof Lazy
+                        ? (Lazy<Set<LegacyNavigationHandler>>) legacyNavigationHandlersProvider
                         : new BaseRequest2<>(Objects.requireNonNull(legacyNavigationHandlersProvider)));
     }
 }

@@ -83,9 +83,9 @@ object ContentStoreTncParser {
                 getContentStoreTnCFile()
             )
             val gson = Gson()
-            contentStore = gson.c(
-                ContentStore::class.java,
-                contentStoreJson
+            contentStore = gson.fromJson(
+                contentStoreJson,
+                ContentStore::class.java
             ) as ContentStore?
         }
         return contentStore

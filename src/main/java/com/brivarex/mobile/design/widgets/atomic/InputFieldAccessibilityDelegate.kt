@@ -11,7 +11,7 @@ class InputFieldAccessibilityDelegate(private val inputField: StandardInputField
 
         // The icon counts as actionable when its type differs from the action type,
         // or when it has a click listener and clicking is enabled.
-        info.k(
+        info.setClickable(
             inputField.isFieldEnabled() &&
                 (inputField.inputIconType != inputField.inputIconAction ||
                     inputField.simpleInputBinder.sInputFieldIcon.hasOnClickListeners() && inputField.iconClickEnabled)
@@ -19,7 +19,7 @@ class InputFieldAccessibilityDelegate(private val inputField: StandardInputField
 
         // Long-press is cleared on both the node info and the host view, so this field never
         // offers it.
-        info.a.isLongClickable = false
+        info.unwrap().isLongClickable = false
         host.isLongClickable = false
     }
 }

@@ -29,7 +29,7 @@ import app.core.AnalyticsListener
 import app.core.ClientFactory
 import app.core.InstallmentSettings
 import dagger.android.support.DaggerAppCompatActivity
-import dagger.android.support.a_2
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector as a_2
 import app.di2.AppComponent
 import insets.RootInsetsListener
 import javax.inject.Inject
@@ -110,7 +110,7 @@ class InstallmentTrackerActivity : DaggerAppCompatActivity(), ToolbarHost {
             z_2.a = AppComponent(config, contract, retrofitBuilder, analyticsListener)
         }
         z_2.a?.let { component ->
-            a_2.a(this, component.createInjectorFactory())
+            a_2.injectAndroidInjector(this, component.createInjectorFactory())
 
             // The injected fields are overwritten with the component's members. From here on, the
             // rest of the activity sees those instances, not the ones injected at creation.

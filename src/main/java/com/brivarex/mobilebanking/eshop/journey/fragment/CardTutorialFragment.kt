@@ -2,7 +2,7 @@ package com.brivarex.mobilebanking.eshop.journey.fragment
 
 import dagger.android.AndroidInjector as b_2
 import dagger.android.DispatchingAndroidInjector as c_2
-import app.inject.d_2
+import dagger.android.HasAndroidInjector as d_2
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View

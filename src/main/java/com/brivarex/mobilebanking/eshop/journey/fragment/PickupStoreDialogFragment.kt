@@ -14,9 +14,9 @@ import com.brivarex.mobilebanking.eshop.journey.viewmodel.EShopSelectRegionStore
 import com.brivarex.mobilebanking.reward.core.data.bean.response.Store
 import com.brivarex.mobilebanking.reward.core.extensions.hide
 import com.brivarex.mobilebanking.reward.core.extensions.show
-import injection.DispatchingInjector
-import injection.Injector
-import injection.InjectorHost
+import dagger.android.DispatchingAndroidInjector as DispatchingInjector
+import dagger.android.AndroidInjector as Injector
+import dagger.android.HasAndroidInjector as InjectorHost
 import javax.inject.Inject
 import listeners2.MobileDesignBottomSheet
 

@@ -187,10 +187,10 @@ class EShopActivityViewModel: BaseViewModel() {
         // Serialising and parsing with the same date pattern lets the Reward's dates survive the
         // JSON round trip into a RewardItemEntity.
         val gson = GsonBuilder().setDateFormat(String(datePatternChars).intern()).create()
-        val jsonString = gson.j(reward)
-        val rewardItemEntity = gson.c(
-            RewardItemEntity::class.java,
-            jsonString
+        val jsonString = gson.toJson(reward)
+        val rewardItemEntity = gson.fromJson(
+            jsonString,
+            RewardItemEntity::class.java
         )
         rewardItemEntity.num = quantity
         rewardItemEntity.catalogue = category ?: ""

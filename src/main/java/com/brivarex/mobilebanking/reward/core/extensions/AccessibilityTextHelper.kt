@@ -67,10 +67,10 @@ object AccessibilityTextHelper {
                 // contentDesc is joined with no space between; when it is null, only the child
                 // text is used.
                 val finalText: CharSequence = contentDesc?.plus(textBuilder) ?: textBuilder
-                info.n(finalText)
+                info.setContentDescription(finalText)
                 // chars[9] comes from the seed and every other char derives from it, so the seed
                 // expression must stay unchanged.
-                info.j(String(keyedChars(1805065898 - 823856905 + 53)).intern())
+                info.setClassName(String(keyedChars(1805065898 - 823856905 + 53)).intern())
             }
 
             private fun keyedChars(seed: Int): CharArray {

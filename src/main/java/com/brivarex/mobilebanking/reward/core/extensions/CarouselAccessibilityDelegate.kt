@@ -21,7 +21,7 @@ class CarouselAccessibilityDelegate(
     ) {
         super.onInitializeAccessibilityNodeInfo(host, info)
         if (scrollEnabled) {
-            info.l(null)
+            info.setCollectionInfo(null)
         }
     }
 

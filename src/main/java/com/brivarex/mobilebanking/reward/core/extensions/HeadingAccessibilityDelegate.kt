@@ -9,6 +9,6 @@ class HeadingAccessibilityDelegate : a_2() {
         super.onInitializeAccessibilityNodeInfo(host, info)
         // Set after the base call so it applies on top of whatever the base initialization filled
         // in.
-        info.o(true)
+        info.setHeading(true)
     }
 }

@@ -100,8 +100,8 @@ class AccessibilityHelper2(@JvmField val context: Context) {
                     // node and is not undone by it.
                     super.onInitializeAccessibilityNodeInfo(host, info)
                     val clickAction = h_2.AccessibilityActionCompat.ACTION_CLICK
-                    info.a.removeAction(clickAction.a as AccessibilityNodeInfo.AccessibilityAction)
-                    info.k(false)
+                    info.unwrap().removeAction(clickAction.a as AccessibilityNodeInfo.AccessibilityAction)
+                    info.setClickable(false)
                 }
             })
         }
@@ -127,8 +127,8 @@ class AccessibilityHelper2(@JvmField val context: Context) {
                         AccessibilityNodeInfo.ACTION_CLICK,
                         label
                     )
-                    info.k(true)
-                    info.b(clickAction)
+                    info.setClickable(true)
+                    info.addAction(clickAction)
                 }
             })
         }
@@ -278,7 +278,7 @@ class AccessibilityHelper2(@JvmField val context: Context) {
             ) {
                 super.onInitializeAccessibilityNodeInfo(host, info)
                 val extraText = context.getString(R.string.focussed)
-                val extras: Bundle = info.a.extras
+                val extras: Bundle = info.unwrap().extras
                 extras.putCharSequence(
                     String(extraKeyChars((53 - 2023413893) xor 0xf96e26dc.toInt())).intern(),
                     extraText
@@ -343,7 +343,7 @@ class AccessibilityHelper2(@JvmField val context: Context) {
                 super.onInitializeAccessibilityNodeInfo(host, info)
                 val extraText=context.getString(R.string.focussed)
 
-                val extras: Bundle = info.a.extras
+                val extras: Bundle = info.unwrap().extras
                 extras.putCharSequence(
                     String(clickExtraKeyChars((0x4855f770 xor 0x6ea4e5dd) + 67)).intern(),
                     extraText
@@ -353,8 +353,8 @@ class AccessibilityHelper2(@JvmField val context: Context) {
                 AccessibilityNodeInfo.ACTION_CLICK,
                 label
             )
-                info.k(true)
-                info.b(clickAction)
+                info.setClickable(true)
+                info.addAction(clickAction)
     }
 
             // Builds the characters of the extras key

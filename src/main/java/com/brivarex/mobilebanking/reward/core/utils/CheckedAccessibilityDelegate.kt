@@ -13,6 +13,6 @@ class CheckedAccessibilityDelegate(val checked: Boolean) : a_2() {
         // The base class fills the node first, and then the state is applied on top.
         super.onInitializeAccessibilityNodeInfo(host, info)
         // The state is fixed when the delegate is built, so a changed state needs a new delegate.
-        info.o(checked)
+        info.setHeading(checked)
     }
 }

@@ -8,7 +8,7 @@ class ClickableNodeDelegate: a_2() {
   override fun onInitializeAccessibilityNodeInfo(host: View, info: h_2) {
     // super runs first, so the settings below apply over its defaults.
     super.onInitializeAccessibilityNodeInfo(host,info)
-    info.b(h_2.AccessibilityActionCompat.ACTION_CLICK)
-    info.k(true)
+    info.addAction(h_2.AccessibilityActionCompat.ACTION_CLICK)
+    info.setClickable(true)
   }
 }

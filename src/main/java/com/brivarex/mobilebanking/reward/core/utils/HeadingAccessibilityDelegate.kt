@@ -16,7 +16,7 @@ class HeadingAccessibilityDelegate : a_2() {
         val chars2 = buildChars((-36 - 48567344) xor 0x98925439.toInt())
         // The text is rebuilt from the fixed seed on every call, and interning keeps one shared
         // instance.
-        info.j(String(chars2).intern())
+        info.setClassName(String(chars2).intern())
     }
 }
 

@@ -13,6 +13,6 @@ internal class ButtonAccessibilityDelegate(
     ) {
         // Base setup runs first, then the stored name is applied.
         super.onInitializeAccessibilityNodeInfo(host, info)
-        info.j(name)
+        info.setClassName(name)
     }
 }

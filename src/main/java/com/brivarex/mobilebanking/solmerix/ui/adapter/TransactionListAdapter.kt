@@ -187,7 +187,7 @@ class TransactionListAdapter(
         ) {
             // The superclass runs first, so this class name overrides whatever it set.
             super.onInitializeAccessibilityNodeInfo(view, info)
-            info.j(className)
+            info.setClassName(className)
         }
     }
 }

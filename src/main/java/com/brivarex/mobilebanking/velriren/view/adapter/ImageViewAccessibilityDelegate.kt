@@ -8,6 +8,6 @@ class ImageViewAccessibilityDelegate(val className: String): a_2() {
     override fun onInitializeAccessibilityNodeInfo(host: View, info: h_2) {
         super.onInitializeAccessibilityNodeInfo(host, info)
         // Runs after super so the given className is applied last.
-        info.j(className)
+        info.setClassName(className)
     }
 }

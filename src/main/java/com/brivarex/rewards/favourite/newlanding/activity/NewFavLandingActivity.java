@@ -1,6 +1,6 @@
 package com.brivarex.rewards.favourite.newlanding.activity;
 
-import injection.ActivityInjector;
+import dagger.android.AndroidInjection;
 import ui.UiHelper;
 
 import android.app.Activity;
@@ -177,7 +177,7 @@ public class NewFavLandingActivity extends HomeActivity implements NewFavUpgrade
     public void onCreate(Bundle savedInstanceState) {
         // Injection happens before super.onCreate, so the injected fields are already set when the
         // base class runs and restored fragments are attached.
-        ActivityInjector.injectActivity(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         setTheme(R.style.AppTheme_Opacity);
         // This runs before setContentView. At that point the content view may have no child yet,

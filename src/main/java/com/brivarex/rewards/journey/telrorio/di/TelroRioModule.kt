@@ -139,7 +139,7 @@ class TelroRioModule {
         chars[2] = (chars[5].code xor 7).toChar()
         chars[18] = (chars[20].code xor 0x1c).toChar()
         // The asset is read and parsed again on every call. Nothing is cached here.
-        return gson.c(TelroRioConfiguration::class.java, fileLoader.loadStringFromAsset(String(chars).intern()))
+        return gson.fromJson(fileLoader.loadStringFromAsset(String(chars).intern()), TelroRioConfiguration::class.java)
     }
 
     @Named("MobileChatDspJwtRepository")

@@ -14,7 +14,7 @@ import com.brivarex.rewards.database.SharedPrefHelperFactory
 import com.brivarex.rewards.home.HomeActivity
 import com.brivarex.rewards.splash.SplashActivity
 import com.brivarex.rewards.user_profile.UserProfileModelFactory
-import injection.ActivityInjector
+import dagger.android.AndroidInjection as ActivityInjector
 import javax.inject.Inject
 
 class TelroRioNotificationHandleActivity : FragmentActivity(){

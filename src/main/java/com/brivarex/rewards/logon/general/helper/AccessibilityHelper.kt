@@ -245,31 +245,31 @@ class AccessibilityHelper(context: Context) {
                         // When this flag is set, the host's current selected state is used and
                         // mSelected is ignored.
                         if (isUseViewSelected) {
-                            info.a.isSelected = host.isSelected
+                            info.unwrap().isSelected = host.isSelected
                         } else {
-                            mSelected?.let { info.a.isSelected = it }
+                            mSelected?.let { info.unwrap().isSelected = it }
                         }
                         // A null field leaves the value from the super call untouched.
-                        mChecked?.let { info.a.isChecked = it }
-                        mFocused?.let { info.a.isFocused = it }
-                        mEnable?.let { info.a.isEnabled = it }
-                        mFocusable?.let { info.a.isFocusable = it }
-                        mIsPassword?.let { info.a.isPassword = it }
+                        mChecked?.let { info.unwrap().isChecked = it }
+                        mFocused?.let { info.unwrap().isFocused = it }
+                        mEnable?.let { info.unwrap().isEnabled = it }
+                        mFocusable?.let { info.unwrap().isFocusable = it }
+                        mIsPassword?.let { info.unwrap().isPassword = it }
                         if (mContentDescription != null) {
-                            info.n(mContentDescription)
+                            info.setContentDescription(mContentDescription)
                         }
                         if (mText != null) {
-                            info.q(mText)
+                            info.setText(mText)
                         }
                         if (mClickActionDescription != null) {
                             // 16 is the click action id
-                            info.b(h_2.AccessibilityActionCompat(16, mClickActionDescription))
+                            info.addAction(h_2.AccessibilityActionCompat(16, mClickActionDescription))
                         }
                         // This runs after the content description is applied, so it replaces that
                         // description.
                         if (isSkipContent) {
                             val cs = charArrayOf((0xed5 xor 0xe75).toChar())
-                            info.n(String(cs).intern())
+                            info.setContentDescription(String(cs).intern())
                         }
                         // This changes the view itself, not just this node info, and nothing here
                         // sets it back when clickable is later true.

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.compose.ui.platform.K_2;
 
-import inject.ActivityInjector;
+import dagger.android.AndroidInjection;
 import ui.TrackedOnClickListener;
 
 import com.brivarex.mobile.core.navigation.model.NavigationMode;
@@ -66,7 +66,7 @@ public class RegistrationNoCardActivity extends BaseActivity2<RegistrationNoCard
     public static final String SOURCE_TYPE_INTENT = "SOURCE_TYPE_INTENT";
 
     /**
-     * Set by ActivityInjector.inject at the start of onCreate, so it is null before then.
+     * Set by AndroidInjection.inject at the start of onCreate, so it is null before then.
      */
     @Inject
     DeeplinkNavigationHelper deeplinkNavigationHelper;
@@ -229,7 +229,7 @@ public class RegistrationNoCardActivity extends BaseActivity2<RegistrationNoCard
     public void onCreate(Bundle savedInstanceState) {
         // Injection runs before super.onCreate, so deeplinkNavigationHelper is set before the base
         // class starts its own setup.
-        ActivityInjector.inject(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
 
         char[] titleKey = new char[13];

@@ -127,7 +127,7 @@ public class EShopMockService implements EShopServer {
         String inputJsonString = fileLoader.loadStringFromAsset(fileName);
         T t = null;
         Gson gson = createCustomGson();
-        t = (T) gson.c(cls, inputJsonString);
+        t = (T) gson.fromJson(inputJsonString, cls);
         if (t == null) {
             // Builds an error response for unparsable assets; the caller still receives null.
             char[] mediaTypeChars = new char[16];

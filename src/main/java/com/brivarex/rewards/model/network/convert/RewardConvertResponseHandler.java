@@ -414,7 +414,7 @@ public class RewardConvertResponseHandler {
             // had its body consumed.
             String body = response.body().string();
             try {
-                FailResponse.Standard failResponse = (FailResponse.Standard) new Gson().c(FailResponse.Standard.class, body);
+                FailResponse.Standard failResponse = (FailResponse.Standard) new Gson().fromJson(body, FailResponse.Standard.class);
                 // When the result is null, nothing is thrown and handleAPIResponse returns the
                 // error response to its caller.
                 if (failResponse != null) {

@@ -260,7 +260,7 @@ public class CyteRoResponseHandler {
 
             try {
                 Gson gson = new Gson();
-                FailResponse.Standard fail = (FailResponse.Standard) gson.c(FailResponse.Standard.class, errBody);
+                FailResponse.Standard fail = (FailResponse.Standard) gson.fromJson(errBody, FailResponse.Standard.class);
                 if (fail != null) {
                     String errorCode = fail.errorCode();
                     // Only 401 and 403 can map to AuthenticationError, and only when the error

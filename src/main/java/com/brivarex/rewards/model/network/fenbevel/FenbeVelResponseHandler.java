@@ -300,7 +300,7 @@ public class FenbeVelResponseHandler {
         try {
             String rspBody = response.body().string();
             try {
-                FailResponse.Standard standard = (FailResponse.Standard) new Gson().c(FailResponse.Standard.class, rspBody);
+                FailResponse.Standard standard = (FailResponse.Standard) new Gson().fromJson(rspBody, FailResponse.Standard.class);
                 if (standard != null) {
 
                     if (response.code() == 403 && standard.getErrorInfo() != null && !standard.getErrorInfo().isEmpty()) {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import injection.ActivityInjector;
+import dagger.android.AndroidInjection;
 import app.ui.view3.AgentHooks;
 
 import com.brivarex.mobilebanking.convertrc.partnership.ui.fragment.click.ClickRouter;
@@ -101,7 +101,7 @@ public class PsNoCardActivity extends BaseActivity2<PsNoCardPresenter, PsNoCardC
     public void onCreate(Bundle bundle) {
         // Injection runs before super.onCreate so the helper field is set before the base class
         // starts the screen.
-        ActivityInjector.injectActivity(this);
+        AndroidInjection.inject(this);
         super.onCreate(bundle);
     }
 

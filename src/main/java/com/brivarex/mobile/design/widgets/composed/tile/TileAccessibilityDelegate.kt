@@ -19,6 +19,6 @@ class TileAccessibilityDelegate : a_2() {
         super.onInitializeAccessibilityNodeInfo(host, info)
         host.isFocusable = false
         host.isClickable = false
-        info.p("")
+        info.setRoleDescription("")
     }
 }

@@ -1,12 +1,12 @@
 package com.brivarex.mobilebanking.convertrc.partnership.ui.activity;
 
-import injection.InstanceInjector;
+import dagger.MembersInjector;
 
 import dispatch.InjectorDispatcher;
 
 import com.brivarex.mobilebanking.convertrc.partnership.ConvertConfiguration;
 
-import dagger.android.support.a_2;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Sets the two injected members of ConvertRcEntryActivity. Each injectMembers call takes one value
  * from each provider.
  */
-public final class ConvertRcEntryActivity_MembersInjector implements InstanceInjector<ConvertRcEntryActivity> {
+public final class ConvertRcEntryActivity_MembersInjector implements MembersInjector<ConvertRcEntryActivity> {
 
     private final Provider<InjectorDispatcher<Object>> androidInjectorProvider;
 
@@ -25,15 +25,15 @@ public final class ConvertRcEntryActivity_MembersInjector implements InstanceInj
         this.configurationProvider = configurationProvider;
     }
 
-    public static InstanceInjector<ConvertRcEntryActivity> create(Provider<InjectorDispatcher<Object>> androidInjectorProvider, Provider<ConvertConfiguration> configurationProvider) {
+    public static MembersInjector<ConvertRcEntryActivity> create(Provider<InjectorDispatcher<Object>> androidInjectorProvider, Provider<ConvertConfiguration> configurationProvider) {
         return new ConvertRcEntryActivity_MembersInjector(androidInjectorProvider, configurationProvider);
     }
 
     @Override
     public void injectMembers(ConvertRcEntryActivity instance){
-        // a_2.a gets the dispatcher first, so the configuration has not yet been assigned by this
+        // DaggerAppCompatActivity_MembersInjector.injectAndroidInjector gets the dispatcher first, so the configuration has not yet been assigned by this
         // call while that runs.
-        a_2.a(instance, androidInjectorProvider.get());
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
         injectConfiguration(instance, configurationProvider.get());
     }
 

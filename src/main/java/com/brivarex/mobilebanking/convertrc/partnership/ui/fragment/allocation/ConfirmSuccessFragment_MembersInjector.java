@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.convertrc.partnership.ui.fragment.allocation;
 
-import injection.InstanceInjector;
+import dagger.MembersInjector;
 
 import app.packageinfo.JourneyNavigator;
 
@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * Injects ConfirmSuccessFragment with five members it shares with the base fragment plus its own
  * view model. Each injectMembers call takes exactly one value from each of the six providers.
  */
-public final class ConfirmSuccessFragment_MembersInjector implements InstanceInjector<ConfirmSuccessFragment> {
+public final class ConfirmSuccessFragment_MembersInjector implements MembersInjector<ConfirmSuccessFragment> {
     private final Provider<AllocationUserDataInterface> allocationUserDataInterfaceProvider;
     private final Provider<ConversionInterface> conversionInterfaceProvider;
     private final Provider<BaseDataInterFace> contractProvider;
@@ -35,7 +35,7 @@ public final class ConfirmSuccessFragment_MembersInjector implements InstanceInj
         this.confirmSuccessViewModelProvider = confirmSuccessViewModelProvider;
     }
 
-    public static InstanceInjector<ConfirmSuccessFragment> create(Provider<AllocationUserDataInterface> allocationUserDataInterfaceProvider, Provider<ConversionInterface> conversionInterfaceProvider, Provider<BaseDataInterFace> contractProvider, Provider<ConvertConfiguration> configurationProvider, Provider<JourneyNavigator> navigationJourneyHandlerProvider, Provider<ConfirmSuccessViewModel> confirmSuccessViewModelProvider) {
+    public static MembersInjector<ConfirmSuccessFragment> create(Provider<AllocationUserDataInterface> allocationUserDataInterfaceProvider, Provider<ConversionInterface> conversionInterfaceProvider, Provider<BaseDataInterFace> contractProvider, Provider<ConvertConfiguration> configurationProvider, Provider<JourneyNavigator> navigationJourneyHandlerProvider, Provider<ConfirmSuccessViewModel> confirmSuccessViewModelProvider) {
         return new ConfirmSuccessFragment_MembersInjector(allocationUserDataInterfaceProvider, conversionInterfaceProvider, contractProvider, configurationProvider, navigationJourneyHandlerProvider, confirmSuccessViewModelProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.convertrc.partnership.ui.fragment.allocation;
 
-import injection.InstanceInjector;
+import dagger.MembersInjector;
 
 import app.packageinfo.JourneyNavigator;
 
@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * model and a card adapter. One injectMembers call takes exactly one value from each of the seven
  * providers.
  */
-public final class ConversionCardAllocationEditFragment_MembersInjector implements InstanceInjector<ConversionCardAllocationEditFragment> {
+public final class ConversionCardAllocationEditFragment_MembersInjector implements MembersInjector<ConversionCardAllocationEditFragment> {
 
     private final Provider<AllocationUserDataInterface> allocationUserDataInterfaceProvider;
     private final Provider<ConversionInterface> conversionInterfaceProvider;
@@ -42,7 +42,7 @@ public final class ConversionCardAllocationEditFragment_MembersInjector implemen
         this.customerCardsViewEditModelProvider = customerCardsViewEditModelProvider;
         this.conversionCardAllocationAdapterProvider = conversionCardAllocationAdapterProvider;
     }
-    public static InstanceInjector<ConversionCardAllocationEditFragment> create(Provider<AllocationUserDataInterface> allocationUserDataInterfaceProvider, Provider<ConversionInterface> conversionInterfaceProvider, Provider<BaseDataInterFace> contractProvider, Provider<ConvertConfiguration> configurationProvider, Provider<JourneyNavigator> navigationJourneyHandlerProvider, Provider<CustomerCardsViewEditModel> customerCardsViewEditModelProvider, Provider<ConversionCardAllocationAdapter> conversionCardAllocationAdapterProvider) {
+    public static MembersInjector<ConversionCardAllocationEditFragment> create(Provider<AllocationUserDataInterface> allocationUserDataInterfaceProvider, Provider<ConversionInterface> conversionInterfaceProvider, Provider<BaseDataInterFace> contractProvider, Provider<ConvertConfiguration> configurationProvider, Provider<JourneyNavigator> navigationJourneyHandlerProvider, Provider<CustomerCardsViewEditModel> customerCardsViewEditModelProvider, Provider<ConversionCardAllocationAdapter> conversionCardAllocationAdapterProvider) {
         return new ConversionCardAllocationEditFragment_MembersInjector(allocationUserDataInterfaceProvider, conversionInterfaceProvider, contractProvider, configurationProvider, navigationJourneyHandlerProvider, customerCardsViewEditModelProvider, conversionCardAllocationAdapterProvider);
     }
 

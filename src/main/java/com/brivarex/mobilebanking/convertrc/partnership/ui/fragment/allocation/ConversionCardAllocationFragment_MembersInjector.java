@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.convertrc.partnership.ui.fragment.allocation;
 
-import injection.InstanceInjector;
+import dagger.MembersInjector;
 
 import app.packageinfo.JourneyNavigator;
 
@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * Injects ConversionCardAllocationFragment with five base-fragment members, its view model and a
  * card adapter. One injectMembers call takes exactly one value from each of the seven providers.
  */
-public final class ConversionCardAllocationFragment_MembersInjector  implements InstanceInjector<ConversionCardAllocationFragment> {
+public final class ConversionCardAllocationFragment_MembersInjector  implements MembersInjector<ConversionCardAllocationFragment> {
 
     private final Provider<AllocationUserDataInterface> allocationUserDataInterfaceProvider;
     private final Provider<ConversionInterface> conversionInterfaceProvider;
@@ -41,7 +41,7 @@ public final class ConversionCardAllocationFragment_MembersInjector  implements 
         this.customerCardsViewModelProvider = customerCardsViewModelProvider;
         this.conversionCardAllocationAdapterProvider = conversionCardAllocationAdapterProvider;
     }
-    public static InstanceInjector<ConversionCardAllocationFragment> create(Provider<AllocationUserDataInterface> allocationUserDataInterfaceProvider, Provider<ConversionInterface> conversionInterfaceProvider, Provider<BaseDataInterFace> contractProvider, Provider<ConvertConfiguration> configurationProvider, Provider<JourneyNavigator> navigationJourneyHandlerProvider, Provider<CustomerCardsViewModel> customerCardsViewModelProvider, Provider<ConversionCardAllocationAdapter> conversionCardAllocationAdapterProvider) {
+    public static MembersInjector<ConversionCardAllocationFragment> create(Provider<AllocationUserDataInterface> allocationUserDataInterfaceProvider, Provider<ConversionInterface> conversionInterfaceProvider, Provider<BaseDataInterFace> contractProvider, Provider<ConvertConfiguration> configurationProvider, Provider<JourneyNavigator> navigationJourneyHandlerProvider, Provider<CustomerCardsViewModel> customerCardsViewModelProvider, Provider<ConversionCardAllocationAdapter> conversionCardAllocationAdapterProvider) {
         return new ConversionCardAllocationFragment_MembersInjector(allocationUserDataInterfaceProvider, conversionInterfaceProvider, contractProvider, configurationProvider, navigationJourneyHandlerProvider, customerCardsViewModelProvider, conversionCardAllocationAdapterProvider);
     }
 

@@ -62,9 +62,9 @@ private suspend fun RewardDataSource.bookmarkOffers(
                 loader.getResourceAsStream(String(cs).intern())
             }
             .use {
-                Gson().c(
-                    E60OfferListResponse::class.java,
-                    it?.reader(Charsets.UTF_8)?.readText()
+                Gson().fromJson(
+                    it?.reader(Charsets.UTF_8)?.readText(),
+                    E60OfferListResponse::class.java
                 )
             }
     }

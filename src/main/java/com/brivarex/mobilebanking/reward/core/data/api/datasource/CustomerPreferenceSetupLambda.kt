@@ -87,7 +87,7 @@ class CustomerPreferenceSetupLambda(
                 val jsonString = stream?.let { InputStreamReader(it, Charsets.UTF_8).readText() }
                 // If the resource was not found, jsonString is null here. The result of c is cast
                 // to the response type.
-                Gson().c(CustomerPreferencesSetupResponse::class.java, jsonString) as CustomerPreferencesSetupResponse
+                Gson().fromJson(jsonString, CustomerPreferencesSetupResponse::class.java) as CustomerPreferencesSetupResponse
             }
         }
         // The URL and the request tag are both taken from the dp12CustomerPreferencesSetup entries

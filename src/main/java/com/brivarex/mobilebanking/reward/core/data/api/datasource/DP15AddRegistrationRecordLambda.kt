@@ -86,7 +86,7 @@ class DP15AddRegistrationRecordLambda(
                 val jsonString = stream?.let { InputStreamReader(it, Charsets.UTF_8).readText() }
                 // If the resource was not found, jsonString is null here. The result of c is cast
                 // to the response type.
-                Gson().c(DP15AddRegistrationRecordResponse::class.java, jsonString) as DP15AddRegistrationRecordResponse
+                Gson().fromJson(jsonString, DP15AddRegistrationRecordResponse::class.java) as DP15AddRegistrationRecordResponse
             }
         }
         // The URL is taken from proxy.dp15RegistrationRecords, while the tag is taken from

@@ -50,9 +50,9 @@ suspend fun RewardDataSource.fetchDynamicImage(restrictedIndicator: String): Dyn
         // use closes the stream even when parsing throws; a null class loader or missing resource
         // leaves stream null and passes null text to the parser.
         resourceAsStream.use { stream ->
-            Gson().c(
-                DynamicImageResponse::class.java,
-                stream?.let { InputStreamReader(it, Charsets.UTF_8).readText() }
+            Gson().fromJson(
+                stream?.let { InputStreamReader(it, Charsets.UTF_8).readText() },
+                DynamicImageResponse::class.java
             )
         }
     } else {

@@ -43,9 +43,9 @@ class EshopCategoriesLambda(
         // use accepts a null receiver, so a missing resource still reaches c, with null in place
         // of the JSON text.
         return resourceAsStream.use { stream ->
-            Gson().c(
-                E62Reponse::class.java,
-                stream?.let { InputStreamReader(it, Charsets.UTF_8).readText() }
+            Gson().fromJson(
+                stream?.let { InputStreamReader(it, Charsets.UTF_8).readText() },
+                E62Reponse::class.java
             )
         }
     }

@@ -82,7 +82,7 @@ class FetchMissionCenterRedemptionLambda(
                 } else {
                     null
                 }
-                gson.c(MissionCenterRedemptionResponse::class.java, s)
+                gson.fromJson(s, MissionCenterRedemptionResponse::class.java)
             }
         } else {
             // The endpoint and the request tag both come from the dp13MissionCenterRedemption

@@ -72,7 +72,7 @@ class FetchOrderCheckoutLambda(
                 } else {
                     null
                 }
-                gson.c(OrderCheckoutResponse::class.java, s)
+                gson.fromJson(s, OrderCheckoutResponse::class.java)
             }
         } else {
             // The endpoint and the request tag both come from the partnerOrderCheckout

@@ -76,7 +76,7 @@ class HotListFetch(
                 val gson = Gson()
                 val text = if (stream != null) InputStreamReader(stream, Charsets.UTF_8).readText() else null
                 // The as cast throws if the result is null or of another type.
-                gson.c(EshopHsbcHotListResponse::class.java, text) as EshopHsbcHotListResponse
+                gson.fromJson(text, EshopHsbcHotListResponse::class.java) as EshopHsbcHotListResponse
             }
             return response
         }

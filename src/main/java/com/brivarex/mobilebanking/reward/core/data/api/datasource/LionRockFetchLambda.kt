@@ -23,9 +23,9 @@ internal class LionRockFetchLambda(
             Thread.currentThread().contextClassLoader
                 ?.getResourceAsStream(localResourceName())
                 .use { stream ->
-                    Gson().c(
-                        LionRockResponse::class.java,
-                        stream?.reader(Charsets.UTF_8)?.readText()
+                    Gson().fromJson(
+                        stream?.reader(Charsets.UTF_8)?.readText(),
+                        LionRockResponse::class.java
                     )
                 }
         } else {

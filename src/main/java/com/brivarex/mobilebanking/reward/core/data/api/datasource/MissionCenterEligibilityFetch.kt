@@ -85,7 +85,7 @@ class MissionCenterEligibilityFetch(
                 } else {
                     null
                 }
-                gson.c(MissionCenterEligibilityResponse::class.java, text)
+                gson.fromJson(text, MissionCenterEligibilityResponse::class.java)
             }
         }
         // The proxy URL here is the same one the progress update uses, and only the request tag

@@ -80,7 +80,7 @@ class MissionCenterProgressFetch(
                 } else {
                     null
                 }
-                gson.c(MissionCenterProgressResponse::class.java, text)
+                gson.fromJson(text, MissionCenterProgressResponse::class.java)
             }
         }
         // Only non-local builds reach this call. The request is passed through as given, tagged

@@ -68,9 +68,9 @@ suspend fun RewardDataSource.offerSearch(
         // use closes the stream even when parsing throws. If the parse yields null, the non-null
         // cast throws instead of returning.
         return inputStream.use { stream ->
-            Gson().c(
-                E60OffersSearchResponse::class.java,
-                stream?.bufferedReader(Charsets.UTF_8)?.readText()
+            Gson().fromJson(
+                stream?.bufferedReader(Charsets.UTF_8)?.readText(),
+                E60OffersSearchResponse::class.java
             ) as E60OffersSearchResponse
         }
     }

@@ -63,9 +63,9 @@ suspend fun RewardDataSource.orderHistoryDetail(
         // The stream is closed after reading, even on failure. A null parse result makes the
         // non-null cast throw.
         return inputStream.use { stream ->
-            Gson().c(
-                OrderHistoryDetailResponse::class.java,
-                stream?.bufferedReader(Charsets.UTF_8)?.readText()
+            Gson().fromJson(
+                stream?.bufferedReader(Charsets.UTF_8)?.readText(),
+                OrderHistoryDetailResponse::class.java
             ) as OrderHistoryDetailResponse
         }
     }

@@ -35,9 +35,9 @@ class PictureResourceLambda(
         // use accepts a null receiver, so c is still called, with null text when the resource is
         // missing.
         return resourceAsStream.use { stream ->
-            Gson().c(
-                PictureResponse::class.java,
-                stream?.let { InputStreamReader(it, Charsets.UTF_8).readText() }
+            Gson().fromJson(
+                stream?.let { InputStreamReader(it, Charsets.UTF_8).readText() },
+                PictureResponse::class.java
             )
         }
     }

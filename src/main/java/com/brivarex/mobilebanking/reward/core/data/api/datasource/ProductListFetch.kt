@@ -78,7 +78,7 @@ class ProductListFetch(
                     val gson = Gson()
                     val text = if (stream != null) InputStreamReader(stream, Charsets.UTF_8).readText() else null
                     // The as cast throws if the result is null or of another type.
-                    gson.c(EshopPartnerProdListResponse::class.java, text) as EshopPartnerProdListResponse
+                    gson.fromJson(text, EshopPartnerProdListResponse::class.java) as EshopPartnerProdListResponse
                 }
                 return response
             }
@@ -132,7 +132,7 @@ class ProductListFetch(
                 val gson = Gson()
                 // A missing resource gives null text here rather than an exception.
                 val text = if (stream != null) InputStreamReader(stream, Charsets.UTF_8).readText() else null
-                gson.c(EshopPartnerProdListResponse::class.java, text) as EshopPartnerProdListResponse
+                gson.fromJson(text, EshopPartnerProdListResponse::class.java) as EshopPartnerProdListResponse
             }
             return response
         }

@@ -48,9 +48,9 @@ suspend fun RewardDataSource.fetchRegionDistrictList(eStoreId: String): RegionDi
         // use closes the stream even if parsing throws; with no class loader or no such resource,
         // stream is null and null text reaches the parser.
         resourceAsStream.use { stream ->
-            Gson().c(
-                RegionDistrictListBean::class.java,
-                stream?.let { InputStreamReader(it, Charsets.UTF_8).readText() }
+            Gson().fromJson(
+                stream?.let { InputStreamReader(it, Charsets.UTF_8).readText() },
+                RegionDistrictListBean::class.java
             )
         }
     } else {

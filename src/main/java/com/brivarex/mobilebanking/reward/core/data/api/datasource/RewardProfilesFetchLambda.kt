@@ -96,7 +96,7 @@ internal suspend fun RewardDataSource.rewardProfilesFetchLambda(
             // passed on rather than throwing here.
             Thread.currentThread().contextClassLoader?.getResourceAsStream(String(chars).intern())
                 .use { inputStream ->
-                    Gson().c(RewardProfilesDetailsResponse::class.java, inputStream?.reader()?.readText())
+                    Gson().fromJson(inputStream?.reader()?.readText(), RewardProfilesDetailsResponse::class.java)
                 }.also { data ->
                     profilesDetailsState.value = Result.Success(data)
                 }

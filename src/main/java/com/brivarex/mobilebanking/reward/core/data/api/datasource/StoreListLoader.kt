@@ -20,11 +20,11 @@ internal suspend fun RewardDataSource.loadStoreList(
             ?.getResourceAsStream(String(decodeCharsFromKey(16262191 + 934140523 - 31)).intern())
         // If no context class loader is set or the resource is missing, null is passed as the JSON
         // text. Otherwise `use` closes the stream after reading, even if reading throws.
-        Gson().c(
-            StoreListBean::class.java,
+        Gson().fromJson(
             resource?.use { input ->
                 InputStreamReader(input, Charsets.UTF_8).readText()
-            })
+            },
+            StoreListBean::class.java)
     } else {
         // Paging and filter arguments are forwarded unchanged. Both the proxy and the request tag
         // come from the eStoreList configuration entries.

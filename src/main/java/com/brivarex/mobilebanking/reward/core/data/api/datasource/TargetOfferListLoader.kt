@@ -49,7 +49,7 @@ class TargetOfferListLoader(private val dataSource: RewardDataSource, private va
         // use closes the stream even if parsing throws. A missing resource yields a null stream
         // and null text.
         resourceAsStream.use { inputStream: InputStream? ->
-            Gson().c(E60OfferListResponse::class.java, inputStream?.reader()?.readText())
+            Gson().fromJson(inputStream?.reader()?.readText(), E60OfferListResponse::class.java)
         }
     } else {
         dataSource.apiService.getOfferListByExternalRefs(

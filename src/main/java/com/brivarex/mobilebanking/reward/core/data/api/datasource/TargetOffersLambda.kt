@@ -58,9 +58,9 @@ private suspend fun RewardDataSource.targetOffers(
                 loader.getResourceAsStream(String(cs).intern())
             }
             .use {
-                Gson().c(
-                    E60OfferListResponse::class.java,
-                    it?.reader(Charsets.UTF_8)?.readText()
+                Gson().fromJson(
+                    it?.reader(Charsets.UTF_8)?.readText(),
+                    E60OfferListResponse::class.java
                 )
             }
     }

@@ -24,7 +24,7 @@ internal suspend fun RewardDataSource.fetchTransactions(
         resource.use { stream ->
             val gson = Gson()
             val json = stream?.let { InputStreamReader(it, Charsets.UTF_8).readText() }
-            gson.c(TransactionResponse::class.java, json) as TransactionResponse
+            gson.fromJson(json, TransactionResponse::class.java) as TransactionResponse
         }
     } else {
         apiService.getCardTransactions(

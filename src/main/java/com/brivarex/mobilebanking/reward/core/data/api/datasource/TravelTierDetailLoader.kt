@@ -53,7 +53,7 @@ class TravelTierDetailLoader(private val dataSource: RewardDataSource,
         // use closes a non-null stream after parsing, including when parsing fails. If no resource
         // is found, null text is passed on.
         resourceAsStream.use { inputStream: InputStream? ->
-            Gson().c(E64TravelTierDetailResponse::class.java, inputStream?.reader()?.readText())
+            Gson().fromJson(inputStream?.reader()?.readText(), E64TravelTierDetailResponse::class.java)
         }
     } else {
         dataSource.apiService.getTravelTierDetail(dataSource.configuration.proxy.e64TravelTierDetail,
