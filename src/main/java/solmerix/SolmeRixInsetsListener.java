@@ -13,7 +13,7 @@ import androidx.core.view.WindowInsetsCompat;
  */
 public final class SolmeRixInsetsListener implements OnApplyWindowInsetsListener {
     @Override
-    public final WindowInsetsCompat b(View view, WindowInsetsCompat windowInsetsCompat) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
         return SolmeRixActivity.adjustWindowInsetsListener(view, windowInsetsCompat);
     }
 }

@@ -87,8 +87,8 @@ public final class AppComponent {
 
     public final FilterFragmentInjectorBuilderProvider filterInjectorBuilderProvider;
 
-    public final dagger.internal.InstanceFactory networkModuleInstance;
-    public final dagger.internal.InstanceFactory appModuleInstance;
+    public final dagger.internal.Factory networkModuleInstance;
+    public final dagger.internal.Factory appModuleInstance;
     public final Provider<OnboardingFlagSource> trackerRemoteDataSourceProvider;
     public final Provider<InstalmentTrackerApi> trackerLocalDataSourceProvider;
     public final Provider<TrackerRepository> trackerRepositoryProvider;
@@ -130,7 +130,7 @@ public final class AppComponent {
         appModuleInstance = dagger.internal.InstanceFactory.create(appModule);
         trackerRemoteDataSourceProvider = dagger.internal.DoubleCheck.provider(new TrackerDataSourceFactory(networkModuleInstance, appModuleInstance));
         // Only the secondary data source takes the wrapped api module, so it stays a local.
-        dagger.internal.InstanceFactory apiModuleInstance = dagger.internal.InstanceFactory.create(apiModule);
+        dagger.internal.Factory apiModuleInstance = dagger.internal.InstanceFactory.create(apiModule);
         trackerLocalDataSourceProvider = dagger.internal.DoubleCheck.provider(new TrackerSecondaryDataSourceFactory(apiModuleInstance, appModuleInstance));
         // The repository provider needs both data source providers. The four view model factories
         // below all share this one repository provider.
@@ -198,6 +198,6 @@ public final class AppComponent {
                 : Collections.unmodifiableMap(mainMap);
         // The second map passed on is always empty.
         Map fragmentInjectorFactories = Collections.emptyMap();
-        return new dagger.android.DispatchingAndroidInjector<>(injectors, fragmentInjectorFactories);
+        return dagger.android.DispatchingAndroidInjector_Factory.newInstance(injectors, fragmentInjectorFactories);
     }
 }

@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.inject.AndroidInjector;
+import dagger.android.AndroidInjector;
 import com.brivarex.mobilebanking.bnpl.ui.autoEnrollment.step.StepTwoFragment;
 
 /**

@@ -1,6 +1,8 @@
 package app.inject;
 
 import app.format.TextFormatter;
+import dagger.android.AndroidInjector;
+import dagger.android.HasAndroidInjector;
 import dagger.internal.Preconditions;
 
 import android.app.Activity;

@@ -8,7 +8,7 @@ import app.database.AsyncLoader
 import app.events.EventReporter
 import com.evdedex.api.response.model.q_2
 import database.MessageResponse
-import j0.d_2
+import androidx.core.graphics.Insets as d_2
 import kotlin.text.StringsKt
 import androidx.core.view.OnApplyWindowInsetsListener as C_2
 import androidx.core.view.WindowInsetsCompat as d0_2
@@ -196,14 +196,14 @@ class MessageEventHandler : C_2,
         }
     }
 
-    override fun b(view: View, insets: d0_2): d0_2 {
+    override fun onApplyWindowInsets(view: View, insets: d0_2): d0_2 {
         // 7 selects the system bar insets
-        val systemBars: d_2 = insets.a.f(7)
-        val left = systemBars.a
-        val right = systemBars.c
-        val bottom = systemBars.d
+        val systemBars: d_2 = insets.getInsets(7)
+        val left = systemBars.left
+        val right = systemBars.right
+        val bottom = systemBars.bottom
         // Replaces any padding set earlier rather than adding to it.
-        view.setPadding(left, systemBars.b, right, bottom)
-        return d0_2.b
+        view.setPadding(left, systemBars.top, right, bottom)
+        return d0_2.CONSUMED
     }
 }

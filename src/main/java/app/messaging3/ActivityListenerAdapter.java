@@ -33,7 +33,7 @@ public final class ActivityListenerAdapter implements AsyncLoader.ResultCallback
     }
 
     @Override
-    public WindowInsetsCompat b(View view, WindowInsetsCompat insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         // The insets are passed through the activity's static helper, and its return value is what
         // the view receives.
         return MileageRedemptionBaseActivity.applyWindowInsets(((Activity)this.target), view, insets);

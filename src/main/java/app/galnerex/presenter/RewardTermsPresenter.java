@@ -1,6 +1,6 @@
 package app.galnerex.presenter;
 
-import app.inject.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 import com.brivarex.mobilebanking.galnerex.view.OfferSearchMoreFragment;
 

@@ -2,7 +2,7 @@ package solmerix.ui.callbacks;
 
 import com.brivarex.mobilebanking.solmerix.ui.detail.TierDetailFragment;
 
-import app.inject.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector typed to TierDetailFragment; adds nothing beyond AndroidInjector.

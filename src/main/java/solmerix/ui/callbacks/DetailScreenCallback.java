@@ -2,7 +2,7 @@ package solmerix.ui.callbacks;
 
 import com.brivarex.mobilebanking.solmerix.ui.detail.TierInfoListFragment;
 
-import app.inject.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Declares no members of its own; the injector type comes from AndroidInjector.

@@ -2,7 +2,7 @@ package solmerix.ui.callbacks;
 
 import com.brivarex.mobilebanking.solmerix.ui.dispatch.DispatchFragment2;
 
-import app.inject.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector typed to DispatchFragment2; adds no methods beyond AndroidInjector.

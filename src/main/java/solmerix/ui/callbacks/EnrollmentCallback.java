@@ -2,7 +2,7 @@ package solmerix.ui.callbacks;
 
 import com.brivarex.mobilebanking.solmerix.ui.enrollment.EnrollmentFragment;
 
-import app.inject.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector typed to EnrollmentFragment; it adds no methods to AndroidInjector.

@@ -1,6 +1,6 @@
 package solmerix.ui.callbacks;
 
-import app.inject.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 import com.brivarex.mobilebanking.solmerix.ui.enrollment.EnrollmentFragment2;
 

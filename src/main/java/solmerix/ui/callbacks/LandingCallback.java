@@ -2,7 +2,7 @@ package solmerix.ui.callbacks;
 
 import com.brivarex.mobilebanking.solmerix.ui.landing.TravelLandingFragment;
 
-import app.inject.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector typed to TravelLandingFragment; its only member is the Factory below.

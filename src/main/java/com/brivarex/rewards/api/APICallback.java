@@ -180,16 +180,16 @@ public abstract class APICallback<T extends BaseResponse> implements Callback<T>
         new StringBuilder(s).append(httpResponse);
         GsonBuilder gsonBuilder = new GsonBuilder();
         gsonBuilder.l = true;
-        gsonBuilder.a().j(httpResponse.b);
+        gsonBuilder.create().toJson(httpResponse.body());
 
         // The status check runs before anything touches the body. Only 200 and 201 count as
         // success, so other 2xx codes such as 204 are also handled as errors.
-        if(!validCodes.contains(httpResponse.a.code()))
+        if(!validCodes.contains(httpResponse.raw().code()))
         {
             handleInvalidHttp(httpResponse);
             return;
         }
-        else if(httpResponse.b == null){
+        else if(httpResponse.body() == null){
             return;
         }
 
@@ -280,7 +280,7 @@ public abstract class APICallback<T extends BaseResponse> implements Callback<T>
         try {
             // The error body is always read as SimpleResponse, whatever T is, so only the fields
             // BaseResponse exposes are used below.
-            final BaseResponse errorResponse = new Gson().fromJson(httpResponse.c.string(), SimpleResponse.class);
+            final BaseResponse errorResponse = new Gson().fromJson(httpResponse.errorBody().string(), SimpleResponse.class);
             if(errorResponse != null) {
                 String message = errorResponse.getMessage();
                 // Login handling applies only to a 403 whose message is listed in
@@ -493,7 +493,7 @@ public abstract class APICallback<T extends BaseResponse> implements Callback<T>
         String HEADER_KEY = new String(cs).intern();
 
         if(httpResponse != null) {
-            Response response = httpResponse.a;
+            Response response = httpResponse.raw();
 
             if(response != null) {
                 try {

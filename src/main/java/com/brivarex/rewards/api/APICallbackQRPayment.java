@@ -202,24 +202,24 @@ public abstract class APICallbackQRPayment<T extends TpBaseResponse> implements 
 
         GsonBuilder gsonBuilder = new GsonBuilder();
         gsonBuilder.l = true;
-        gsonBuilder.a().j(response.b);
+        gsonBuilder.create().toJson(response.body());
 
         // Only 200 and 201 count as success. Any other code, including other 2xx codes such as
         // 204, goes to handleInvalidHttp, which reports it through failure.
-        if (!validCodes.contains(response.a.code())) {
+        if (!validCodes.contains(response.raw().code())) {
             handleInvalidHttp(response);
             return;
         }
 
         // A valid HTTP code with a null body ends here. Neither response nor failure is called, so
         // the caller gets no callback in this case.
-        if (response.b == null) {
+        if (response.body() == null) {
             return;
         }
 
         // A body without a response status is reported as OTHER_ERROR with status code 0, even
         // though the HTTP code was 200 or 201.
-        if (response.b.getResponseStatus() == null) {
+        if (response.body().getResponseStatus() == null) {
             handleOtherError(ApiError.ErrorType.OTHER_ERROR);
             return;
         }
@@ -240,8 +240,8 @@ public abstract class APICallbackQRPayment<T extends TpBaseResponse> implements 
         String errorMessage = "".intern();
         try {
             Gson gson = new Gson();
-            ResponseBody responseBody = response.c;
-            okhttp3.Response httpResponse = response.a;
+            ResponseBody responseBody = response.errorBody();
+            okhttp3.Response httpResponse = response.raw();
 
             // An okhttp ResponseBody can be read as a string only once, so nothing later in this
             // method reads it again. A null body throws NullPointerException here, and the catch
@@ -455,7 +455,7 @@ public abstract class APICallbackQRPayment<T extends TpBaseResponse> implements 
 
         // Reached when the parsed body is null or an exception was caught. The HTTP code comes
         // from the raw okhttp response.
-        failure(new ApiError(apiCode, ApiError.ErrorType.API_ERROR, response.a.code(), errorMessage));
+        failure(new ApiError(apiCode, ApiError.ErrorType.API_ERROR, response.raw().code(), errorMessage));
     }
 
     /**
@@ -481,8 +481,8 @@ public abstract class APICallbackQRPayment<T extends TpBaseResponse> implements 
 
         try {
             // The header is looked up twice: once for the empty check and once for its value.
-            if (response != null && response.a != null && !TextUtils.isEmpty(response.a.header(headerName))) {
-                String xmlResponse = response.a.header(headerName);
+            if (response != null && response.raw() != null && !TextUtils.isEmpty(response.raw().header(headerName))) {
+                String xmlResponse = response.raw().header(headerName);
                 return parseXML(xmlResponse);
             }
 

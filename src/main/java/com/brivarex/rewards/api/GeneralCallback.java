@@ -72,13 +72,13 @@ public abstract class GeneralCallback<T> implements Callback<T> {
     public abstract void failure(ApiError apiError);
 
     /**
-     * Reports API_ERROR with an empty errorCode only when response.b is null. When b is not null,
+     * Reports API_ERROR with an empty errorCode only when response.body() is null. When b is not null,
      * neither response nor failure is called.
      */
     private void handleInvalidHttp(Response<T> response) {
 
-        if (response.b == null) {
-            failure(new ApiError(apiCode, ApiError.ErrorType.API_ERROR, response.a.code(), ""));
+        if (response.body() == null) {
+            failure(new ApiError(apiCode, ApiError.ErrorType.API_ERROR, response.raw().code(), ""));
         }
     }
 
@@ -126,7 +126,7 @@ public abstract class GeneralCallback<T> implements Callback<T> {
         GsonBuilder params = new GsonBuilder();
         params.l = true;
         params.a();
-        if (!validCodes.contains(response.a.code())) {
+        if (!validCodes.contains(response.raw().code())) {
             handleInvalidHttp(response);
         } else {
             response(call, response);

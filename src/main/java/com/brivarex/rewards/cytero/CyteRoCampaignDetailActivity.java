@@ -17,7 +17,7 @@ import com.brivarex.rewards.cytero.impl.CyteRoStrategyContractImpl;
 import dagger.android.support.HasSupportFragmentInjector;
 
 import app.inject.AndroidInjection;
-import app.inject.AndroidInjector;
+import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 import java.util.ArrayList;

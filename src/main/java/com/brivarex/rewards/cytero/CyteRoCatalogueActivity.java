@@ -18,7 +18,7 @@ import com.brivarex.rewards.utilities.RestartHelper;
 import dagger.android.support.HasSupportFragmentInjector;
 
 import app.inject.AndroidInjection;
-import app.inject.AndroidInjector;
+import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 import java.util.ArrayList;

@@ -15,7 +15,7 @@ import com.brivarex.rewards.cytero.impl.CyteRoStrategyContractImpl;
 import com.brivarex.rewards.utilities.RestartHelper;
 
 import app.inject.AndroidInjection;
-import app.inject.AndroidInjector;
+import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.HasSupportFragmentInjector;
 

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.di;
 
-import app.inject.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Abstract with a private constructor, so it is never instantiated; it only declares the binding

@@ -2,7 +2,7 @@ package com.brivarex.rewards.di;
 
 import com.brivarex.rewards.MainApplication;
 
-import app.inject.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 import javax.inject.Singleton;
 

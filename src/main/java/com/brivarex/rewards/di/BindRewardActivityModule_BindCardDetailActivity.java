@@ -1,6 +1,6 @@
 package com.brivarex.rewards.di;
 
-import app.inject.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * The constructor is private and the class is abstract, so no outside subclass exists and

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.di;
 
-import app.inject.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 public abstract class BindRewardActivityModule_BindCyteRoCatalogueActivity {
     private BindRewardActivityModule_BindCyteRoCatalogueActivity() {}

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.di;
 
-import app.inject.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Holds the subcomponent for one screen, and the private constructor keeps this class from ever

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import dagger.android.support.HasSupportFragmentInjector;
 
 import app.inject.AndroidInjection;
-import app.inject.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 import fenbevel.info.InfoFragment;
 

@@ -146,22 +146,22 @@ public class GamePresenter extends BaseActivityPresenter<GameContract.View>
         getView().ack(new String(ackChars).intern());
         Throwable e = null;
         try {
-            JsonObject jsonObject = JsonParser.parseString(obj).j();
+            JsonObject jsonObject = JsonParser.parseString(obj).getAsJsonObject();
             String pageName = "".intern(), pageURL = "".intern(), pageType = "".intern();
             // Entries with an empty key or a null value are skipped, and unknown keys are ignored.
             for (Map.Entry<String, JsonElement> entry : jsonObject.a.entrySet()) {
                 if (!TextUtils.isEmpty(entry.getKey()) && entry.getValue() != null) {
                     if (GameContract.TRACKER_PAGE_NAME.equals(entry.getKey()))
 
-                        pageName = entry.getValue().l();
+                        pageName = entry.getValue().getAsString();
 
                     else if (GameContract.TRACKER_PAGE_URL.equals(entry.getKey()))
 
-                        pageURL = entry.getValue().l();
+                        pageURL = entry.getValue().getAsString();
 
                     else if (GameContract.TRACKER_PAGE_TYPE.equals(entry.getKey()))
 
-                        pageType = entry.getValue().l();
+                        pageType = entry.getValue().getAsString();
                 }
             }
             // Name, URL and type must all be non-empty. Otherwise nothing is tracked and no rating
@@ -312,15 +312,15 @@ public class GamePresenter extends BaseActivityPresenter<GameContract.View>
         try {
             String title = "".intern();
             HashMap<String, String> params = new HashMap<>();
-            for (Map.Entry<String, JsonElement> entry : JsonParser.parseString(jsonStr).j().a.entrySet()) {
+            for (Map.Entry<String, JsonElement> entry : JsonParser.parseString(jsonStr).getAsJsonObject().entrySet()) {
                 if (!TextUtils.isEmpty(entry.getKey()) && entry.getValue() != null) {
                     // The title key is pulled out. Every other entry with a non-empty key and a
                     // non-null value becomes an event parameter. Without a title key the event is
                     // still sent, with an empty title.
                     if (GameContract.TRACKER_EVENT_TITLE.equals(entry.getKey())) {
-                        title = entry.getValue().l();
+                        title = entry.getValue().getAsString();
                     } else {
-                        params.put(entry.getKey(), entry.getValue().l());
+                        params.put(entry.getKey(), entry.getValue().getAsString());
                     }
                 }
             }

@@ -37,7 +37,7 @@ import com.brivarex.rewards.utilities.keepEdgeToEdgeDisplay
 import com.brivarex.rewards.utilities.share.DspHeaderManger
 import com.brivarex.rewards.viewmodel.AppViewModel
 import app.inject.AndroidInjection
-import app.inject.AndroidInjector
+import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.support.HasSupportFragmentInjector
 import app.toolbar.ToolbarHost

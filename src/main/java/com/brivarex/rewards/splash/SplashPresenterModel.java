@@ -38,8 +38,8 @@ public class SplashPresenterModel extends BasePresenterModel<SplashContract.Pres
             public void onResponse(Call<DynamicImageResponse> call, Response<DynamicImageResponse> response) {
                 // Only status code 200 counts as success. Any other code, including other 2xx
                 // codes, is reported as a failure with a null error.
-                if (response.a.code() == 200) {
-                    callback.onRequestSuccess(response.b);
+                if (response.raw().code() == 200) {
+                    callback.onRequestSuccess(response.body());
                 } else {
                     callback.onRequestFail(null);
                 }

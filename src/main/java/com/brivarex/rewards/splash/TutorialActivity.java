@@ -71,7 +71,7 @@ import com.brivarex.rewards.utilities.lang.AppLangEnum;
 import com.brivarex.rewards.utilities.lang.LocaleHelper;
 
 import app.inject.AndroidInjection;
-import app.inject.AndroidInjector;
+import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.HasSupportFragmentInjector;
 

@@ -10,7 +10,7 @@ import androidx.core.view.WindowInsetsCompat;
  */
 public final class BottomInsetsListener implements OnApplyWindowInsetsListener {
 	@Override
-	public final WindowInsetsCompat b(final View aView, final WindowInsetsCompat insets) {
+	public final WindowInsetsCompat onApplyWindowInsets(final View aView, final WindowInsetsCompat insets) {
 		return WindowInsetsUtilKt.applyEdgeToEdgeInsets(aView,insets);
 	}
 }

@@ -164,8 +164,8 @@ abstract class BaseOfferFragment<VM : BaseViewModel, VB : ViewBinding> : Binding
 
     override fun onStart() {
         super.onStart()
-        if (!offerConfig.eventBus.e(this)) {
-            offerConfig.eventBus.k(this)
+        if (!offerConfig.eventBus.isRegistered(this)) {
+            offerConfig.eventBus.register(this)
         }
     }
 
@@ -174,7 +174,7 @@ abstract class BaseOfferFragment<VM : BaseViewModel, VB : ViewBinding> : Binding
      */
     final override fun onStop() {
         super.onStop()
-        offerConfig.eventBus.n(this)
+        offerConfig.eventBus.unregister(this)
     }
 
     @l_2

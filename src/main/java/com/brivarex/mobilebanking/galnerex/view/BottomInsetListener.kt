@@ -8,12 +8,12 @@ import androidx.core.view.OnApplyWindowInsetsListener as C_2
 import androidx.core.view.WindowInsetsCompat as d0_2
 
 class BottomInsetListener : C_2, AppStatusContract.AppMaintenanceActiveCallback {
-    override fun b(
+    override fun onApplyWindowInsets(
         v: View,
         insets: d0_2
     ): d0_2 {
         // pad the view's bottom by the bottom value of the insets
-        v.setPadding(0, 0, 0, insets.a.f(7).d)
+        v.setPadding(0, 0, 0, insets.getInsets(7).bottom)
         // Left, top and right padding are set to zero, replacing any padding the view had.
         return insets
     }

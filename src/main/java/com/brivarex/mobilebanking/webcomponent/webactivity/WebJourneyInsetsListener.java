@@ -14,7 +14,7 @@ public final class WebJourneyInsetsListener
     }
 
     @Override
-    public final WindowInsetsCompat b(View view, WindowInsetsCompat windowinsetscompat)
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowinsetscompat)
     {
         // Returns exactly what WebJourneyActivity.applyWindowInsets gives back for this view.
         return WebJourneyActivity.applyWindowInsets(view, windowinsetscompat);

@@ -10,7 +10,7 @@ import com.brivarex.rewards.tracker.enums.TrackPageType
 import com.brivarex.rewards.tracker.enums.TrackScreenName
 import com.brivarex.rewards.utilities.MainDialogUtils
 import dagger.android.support.HasSupportFragmentInjector
-import app.inject.AndroidInjector
+import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import javax.inject.Inject
 

@@ -34,7 +34,7 @@ import app.core.ClientFactory
 import app.core.InstallmentSettings
 import dagger.android.support.HasSupportFragmentInjector
 import app.inject.AndroidInjection
-import app.inject.AndroidInjector
+import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import launch.ActivityResult
 import launch.ActivityResultLauncher

@@ -3,7 +3,7 @@ package com.brivarex.rewards.favourite.favourites;
 import display.BannerPageChangeListener;
 import org.greenrobot.eventbus.Subscribe;
 import app.ui.view3.AgentHooks;
-import app.inject.AndroidInjector;
+import dagger.android.AndroidInjector;
 import app.identity.MapFactory;
 import app.model4.LabelledValue;
 

@@ -115,11 +115,11 @@ public class MyAccountModel implements MyAccountModelContract {
 
             @Override
             public void response(Call<EarningRewardCashResponseModel> call, Response<EarningRewardCashResponseModel> response) {
-                // When response.b is null, earningEvent stays null, and null is passed to the
+                // When response.body() is null, earningEvent stays null, and null is passed to the
                 // callback and broadcast.
-                if (response.b != null) {
-                    setEarningEvent(new ChartEvent(response.b.getRewardCashByCategory(),
-                            response.b.getTotalRewardCash(), response.b.getCurrentMonthRewardCash()));
+                if (response.body() != null) {
+                    setEarningEvent(new ChartEvent(response.body().getRewardCashByCategory(),
+                            response.body().getTotalRewardCash(), response.body().getCurrentMonthRewardCash()));
 
                     // Cache the earning history for later use
                     try {
@@ -128,7 +128,7 @@ public class MyAccountModel implements MyAccountModelContract {
                         // swallowed, so the chart event set above is still delivered.
                         EarningHistoryResponse earningHistoryResponse = (gson = new Gson()).c(
                                 EarningHistoryResponse.class,
-                                gson.fromJson(response.b, EarningRewardCashResponseModel.class));
+                                gson.fromJson(response.body(), EarningRewardCashResponseModel.class));
                         // The cache key is built one entry at a time from entries set earlier;
                         // reordering these lines stores the history under a different key.
                         char[] cs = new char[21];
@@ -186,10 +186,10 @@ public class MyAccountModel implements MyAccountModelContract {
 
             @Override
             public void response(Call<BurningRewardCashResponseModel> call, Response<BurningRewardCashResponseModel> response) {
-                // When response.b is null, the callback is never called.
-                if (response.b != null) {
-                    burningCategory = response.b.getRewardCashByCategory();
-                    callback.onRequestSuccess(response.b);
+                // When response.body() is null, the callback is never called.
+                if (response.body() != null) {
+                    burningCategory = response.body().getRewardCashByCategory();
+                    callback.onRequestSuccess(response.body());
                 }
             }
         });

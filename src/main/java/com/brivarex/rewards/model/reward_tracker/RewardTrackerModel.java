@@ -52,7 +52,7 @@ public class RewardTrackerModel implements RewardTrackerContract.Model {
             campaignApiManager.getCampaignDictionary().enqueue(new Callback<CampaignResponse>() {
                 @Override
                 public void onResponse(Call<CampaignResponse> call, Response<CampaignResponse> response) {
-                    CampaignResponse campaignResponse = response.b;
+                    CampaignResponse campaignResponse = response.body();
                     if (campaignResponse == null) {
                         callback.onRequestFail(null);
                     } else {
@@ -84,7 +84,7 @@ public class RewardTrackerModel implements RewardTrackerContract.Model {
         apiManager.getRewardTrackerHistory(refNumber, period, timeInMillis).enqueue(new APICallback<RewardTrackerResponse>(APICallback.ApiCode.E54) {
             @Override
             public void response(Call<RewardTrackerResponse> call, Response<RewardTrackerResponse> response) {
-                RewardTrackerResponse trackerResponse =response.b;
+                RewardTrackerResponse trackerResponse =response.body();
                 if(trackerResponse!=null){
                     List<RewardTrackerResponse.RewardTrackerHistory> rewardTrackerMonthList = trackerResponse.getRewardTrackerHistory();
 

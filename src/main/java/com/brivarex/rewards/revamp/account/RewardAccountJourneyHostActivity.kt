@@ -20,7 +20,7 @@ import com.brivarex.rewards.tracker.enums.TrackEventCategory
 import com.brivarex.rewards.tracker.enums.TrackEventSubcategory
 import dagger.android.support.HasSupportFragmentInjector
 import app.inject.AndroidInjection
-import app.inject.AndroidInjector
+import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import javax.inject.Inject
 

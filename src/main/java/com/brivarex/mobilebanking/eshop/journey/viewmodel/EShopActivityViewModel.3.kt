@@ -170,7 +170,7 @@ class EShopActivityViewModel: BaseViewModel() {
         if (hasReachedMaximum(reward, quantity)) {
             val eventBus = c_2.getDefault()
             getMaximumHSBCReward(reward.rewardId)
-            eventBus.f(MaxQuantityEvent())
+            eventBus.post(MaxQuantityEvent())
             return
         }
         val datePatternChars = CharArray(10)

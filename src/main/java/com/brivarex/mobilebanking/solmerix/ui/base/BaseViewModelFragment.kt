@@ -10,7 +10,7 @@ import androidx.lifecycle.viewmodel.ViewModelProviderImpl
 import com.brivarex.mobilebanking.reward.core.base.BaseViewModel
 import com.brivarex.mobilebanking.solmerix.config.SolmeRixConfig
 import com.brivarex.mobilebanking.solmerix.ui.landing.TravelLandingFragment
-import app.inject.AndroidInjector
+import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import java.lang.reflect.ParameterizedType

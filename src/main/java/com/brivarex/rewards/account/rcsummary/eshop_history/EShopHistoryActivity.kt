@@ -24,7 +24,7 @@ import androidx.fragment.app.Fragment as SupportFragment
 import androidx.lifecycle.Observer
 
 import app.inject.AndroidInjection
-import app.inject.AndroidInjector
+import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import app.ui.view3.UiHelper
 

@@ -53,7 +53,7 @@ import com.brivarex.rewards.widgets.GlobalStyleDialog;
 import dagger.android.support.HasSupportFragmentInjector;
 import drawables.DrawableResolver;
 import app.inject.AndroidInjection;
-import app.inject.AndroidInjector;
+import dagger.android.AndroidInjector;
 import app.strings3.ClickRouter;
 import prefs.SharedPrefProvider;
 
