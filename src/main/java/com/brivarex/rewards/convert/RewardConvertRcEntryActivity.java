@@ -306,7 +306,7 @@ public class RewardConvertRcEntryActivity extends BaseRewardConvertRcActivity<Ac
         // Both calls run before super.onCreate, so anything they set up exists before the base
         // class builds the screen.
         AppInjector.INSTANCE.init(getApplication());
-        ac.a_2.a(this);
+        dagger.android.AndroidInjection.inject(this);
         super.onCreate(savedInstance);
         // binding is used only after super.onCreate, where the base class creates it.
         WindowInsetsUtilKt.adjustWindowInsets(binding.getRoot());

@@ -249,7 +249,7 @@ class RewardCashFragment :
      * isAutoTrackPage returns false.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        androidx.compose.ui.node.u_2.b(this)
+        dagger.android.support.AndroidSupportInjection.inject(this)
         val view = super.onCreateView(inflater, container, savedInstanceState)
 
         //handle the data

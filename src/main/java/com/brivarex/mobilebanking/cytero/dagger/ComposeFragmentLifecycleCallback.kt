@@ -1,7 +1,7 @@
 package com.brivarex.mobilebanking.cytero.dagger
 
 import android.os.Bundle
-import androidx.compose.ui.node.u_2
+import dagger.android.support.AndroidSupportInjection as u_2
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 
@@ -21,7 +21,7 @@ class ComposeFragmentLifecycleCallback :
     ) {
         // Fragments without the marker interface are skipped.
         if (f is ComposeFragmentHost) {
-            u_2.b(f)
+            u_2.inject(f)
         }
     }
 }

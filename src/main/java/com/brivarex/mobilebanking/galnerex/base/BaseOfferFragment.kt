@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.widget.TextView
 import androidx.annotation.CallSuper
-import androidx.compose.ui.node.u_2
+import dagger.android.support.AndroidSupportInjection as u_2
 import androidx.viewbinding.ViewBinding
 import org.greenrobot.eventbus.Subscribe as l_2
 import events.HccLogonEvent
@@ -93,7 +93,7 @@ abstract class BaseOfferFragment<VM : BaseViewModel, VB : ViewBinding> : Binding
     }
 
     final override fun onAttach(context: Context) {
-        u_2.b(this)
+        u_2.inject(this)
         // The container id is read after super.onAttach, replacing the default only when the host
         // provides one.
         super.onAttach(context)

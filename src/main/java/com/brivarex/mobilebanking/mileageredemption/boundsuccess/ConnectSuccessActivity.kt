@@ -125,7 +125,7 @@ class ConnectSuccessActivity : MileageRedemptionBaseActivity<ActivityMileageRede
 
     // Injection runs before the presenter is first used. Otherwise the lateinit presenter would
     // throw on the next line.
-    ac.a_2.a(this)
+    dagger.android.AndroidInjection.inject(this)
     presenter.bindViewModel(mileageBaseViewModel, z_2.a(this))
     super.onCreate(savedInstanceState)
     // key for the saved state and the intent extra, built at runtime

@@ -24,7 +24,7 @@ class GeneralWarningPageActivity : HostActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Lifecycle codes reported to the hooks: 0 create, 1 start, 3 pause, 4 stop, 5 restart
         AgentHooks.onLifecycleEvent(this, 0)
-        ac.a_2.a(this)
+        dagger.android.AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         telroRioActivityBinding = TelroRioActivityBinding.inflate(layoutInflater)
         setContentView(telroRioActivityBinding.root)

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.accessibility.AccessibilityEvent
 import android.widget.TextView
-import androidx.compose.ui.node.u_2
+import dagger.android.support.AndroidSupportInjection as u_2
 import androidx.viewbinding.ViewBinding
 import com.brivarex.mobile.design.widgets.composed.custompopupdialog.CustomDialogFragment
 import com.brivarex.mobilebanking.reward.core.base.BaseViewModel
@@ -178,7 +178,7 @@ internal abstract class VelriRenBaseFragment<VM : BaseViewModel, VB : ViewBindin
     }
 
     override fun onAttach(context: Context) {
-        u_2.b(this)
+        u_2.inject(this)
         super.onAttach(context)
         // If the activity is not a ToolbarProvider, the default container id is kept.
         if (activity != null && activity is ToolbarProvider) {

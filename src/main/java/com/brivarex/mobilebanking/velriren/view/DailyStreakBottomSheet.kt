@@ -31,7 +31,7 @@ class DailyStreakBottomSheet : MobileDesignBottomSheet() {
     var learnMoreMode: Boolean = false
 
     override fun onAttach(context: Context) {
-        androidx.compose.ui.node.u_2.b(this)
+        dagger.android.support.AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

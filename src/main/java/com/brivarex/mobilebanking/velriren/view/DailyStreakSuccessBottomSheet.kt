@@ -17,7 +17,7 @@ class DailyStreakSuccessBottomSheet : MobileDesignBottomSheet() {
     lateinit var config: VelriRenConfig
 
     override fun onAttach(context: Context) {
-        androidx.compose.ui.node.u_2.b(this)
+        dagger.android.support.AndroidSupportInjection.inject(this)
         // The call above runs before super.onAttach, so its work is done before the base class
         // attaches.
         super.onAttach(context)

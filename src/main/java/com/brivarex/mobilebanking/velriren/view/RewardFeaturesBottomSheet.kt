@@ -56,7 +56,7 @@ class RewardFeaturesBottomSheet : VelriRenBaseFragment<HomeDashBoardViewModelV2,
     var onReadyCallback: BasicHomeResultSupplier? = null
 
     override fun onAttach(context: Context) {
-        androidx.compose.ui.node.u_2.b(this)
+        dagger.android.support.AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

@@ -17,7 +17,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import androidx.compose.ui.node.u_2;
+import dagger.android.support.AndroidSupportInjection;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -798,7 +798,7 @@ public class FavouritesFragment extends BaseFragment2<FavouritesPresenter, Favou
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        u_2.b(this);
+        AndroidSupportInjection.inject(this);
         View view = super.onCreateView(inflater, container, savedInstanceState);
         broadcaster = BroadcastUtils.createBroadcaster();
         viewHolderHelper = ViewHolderHelper.getInstance(getActivity());

@@ -19,7 +19,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.compose.ui.node.u_2;
+import dagger.android.support.AndroidSupportInjection;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -841,7 +841,7 @@ public class RegisteredFragment extends BaseFragment2<RegisteredPresenter, Regis
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		u_2.b(this);
+		AndroidSupportInjection.inject(this);
 		View view = super.onCreateView(inflater, container, savedInstanceState);
 		broadcaster = BroadcastUtils.createBroadcaster();
 		viewHolderHelper = ViewHolderHelper.getInstance(getActivity());

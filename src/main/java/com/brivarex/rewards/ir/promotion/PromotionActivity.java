@@ -743,7 +743,7 @@ public class PromotionActivity extends BaseActivity2<PromotionPresenter, Promoti
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Called before super.onCreate. Keep it ahead of the super call and of createObserver.
-        ac.a_2.a(this);
+        dagger.android.AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         // Order matters. The observers and the adapter are set up before the first request is sent
         // in initializePageData.

@@ -144,7 +144,7 @@ class LogonActivity : LogonBaseActivity<
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        ac.a_2.a(this)
+        dagger.android.AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         // Generate key pair
         MobileXUtils.instance?.generateKeyPair()

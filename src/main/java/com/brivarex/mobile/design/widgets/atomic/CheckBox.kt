@@ -42,7 +42,7 @@ class CheckBox @JvmOverloads constructor(
 
     init {
         val inBranchesByPurpose: ColorStateList = androidx.core.content.ContextCompat
-            .b(context, R.color.mdl_checkbox_state_differentiate)
+            .getColorStateList(context, R.color.mdl_checkbox_state_differentiate)
         layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER)
 
         // When attrs is null, no styled attributes are read and the defaults from inflation

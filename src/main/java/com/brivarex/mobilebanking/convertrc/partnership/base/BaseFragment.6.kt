@@ -11,7 +11,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 
 import androidx.compose.runtime.w_2
-import androidx.compose.ui.node.u_2
+import dagger.android.support.AndroidSupportInjection as u_2
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 
@@ -110,7 +110,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
     }
 
     override fun onAttach(context: Context) {
-        u_2.b(this)
+        u_2.inject(this)
         // The locale is applied before super.onAttach and before any view is inflated, so strings
         // resolved later in the lifecycle use it.
         requireActivity().setLocale(conversionInterface.getLocale())

@@ -7,7 +7,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.node.u_2
+import dagger.android.support.AndroidSupportInjection as u_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.brivarex.mobilebanking.eshop.R
@@ -118,7 +118,7 @@ class CardTutorialFragment : MobileDesignBottomSheet(), d_2 {
     }
 
     override fun onAttach(context: Context) {
-        u_2.b(this)
+        u_2.inject(this)
         super.onAttach(context)
     }
 

@@ -53,7 +53,7 @@ class PickupStoreDialogFragment : MobileDesignBottomSheet(), InjectorHost {
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so the @Inject fields are set before any later
         // lifecycle callback reads them.
-        androidx.compose.ui.node.u_2.b(this)
+        dagger.android.support.AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

@@ -3,7 +3,7 @@ package com.brivarex.mobilebanking.solmerix.ui.base
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import androidx.compose.ui.node.u_2
+import dagger.android.support.AndroidSupportInjection as u_2
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.ViewModelProviderImpl
@@ -42,7 +42,7 @@ abstract class BaseViewModelFragment<VM : BaseViewModel> : Fragment(),
     final override fun androidInjector(): AndroidInjector<Any> = injector
 
     override fun onAttach(context: Context) {
-        u_2.b(this)
+        u_2.inject(this)
         super.onAttach(context)
     }
 

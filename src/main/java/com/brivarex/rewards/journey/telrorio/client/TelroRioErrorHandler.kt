@@ -77,7 +77,7 @@ class TelroRioErrorHandler(val context: Context) {
         // context, which may be an activity, is not what gets handed on.
         val localBroadcastManager =
             a_2.getInstance(context.applicationContext)
-        localBroadcastManager.c(intent)
+        localBroadcastManager.sendBroadcast(intent)
     }
 
     fun reportErrorToAppDynamics(e: Throwable) {

@@ -19,7 +19,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
-import androidx.compose.ui.node.u_2
+import dagger.android.support.AndroidSupportInjection as u_2
 import androidx.fragment.app.Fragment as t_2
 import androidx.lifecycle.Observer
 import dagger.android.support.HasSupportFragmentInjector as d_2
@@ -261,7 +261,7 @@ class RegistrationLogonFragment : BaseFragment(), keyboardWatcher.OnKeyboardTogg
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        u_2.b(this)
+        u_2.inject(this)
         val fragmentsLogon = inflater.inflate(2131558846, container, false)
         confirmCb = fragmentsLogon.findViewById(2131363663)
         cardListItem = fragmentsLogon.findViewById(2131363661)

@@ -17,7 +17,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.compose.ui.node.u_2;
+import dagger.android.support.AndroidSupportInjection;
 import androidx.lifecycle.Observer;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -128,7 +128,7 @@ public class SuccessLogonFragment extends BaseFragment implements HasSupportFrag
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        u_2.b(this);
+        AndroidSupportInjection.inject(this);
         View view = inflater.inflate(2131558848, container, false);
         // Paired with showToolbar in onDestroyView, so the toolbar comes back when this view goes
         // away.
