@@ -1,6 +1,6 @@
 package app.versioned;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Adds version tracking to live data. Used to ensure an event subscription reacts for changes that
  * occur after, but ignores changes happened prior to successfully subscribe it.
  */
-public class VersionedLiveData<T> extends D_2<T> {
+public class VersionedLiveData<T> extends LiveData<T> {
 
     /**
      * Starts at -1, so the first value set makes it 0. Each observer remembers the count it saw
@@ -21,17 +21,17 @@ public class VersionedLiveData<T> extends D_2<T> {
 
     // Sets a new value and advances the version.
     @Override
-    public void k(T value) {
+    public void setValue(T value) {
         // Incremented before super.k so that any onChanged reached during that call already
         // compares against the new count.
         version.getAndIncrement();
 
-        super.k(value);
+        super.setValue(value);
     }
 
     // Observes with a lifecycle owner; only values set after this call are delivered.
     @Override
-    public final void e(
+    public final void observe(
             LifecycleOwner owner,
             Observer<? super T> observer
     ) {
@@ -43,31 +43,31 @@ public class VersionedLiveData<T> extends D_2<T> {
         // Create a new wrapped observer
         VersionObserver wrapper = new VersionObserver(observer, version);
 
-        super.e(owner, wrapper);
+        super.observe(owner, wrapper);
     }
 
     // Observes without a lifecycle owner; only values set after this call are delivered.
     @Override
-    public final void f(Observer<? super T> observer) {
+    public final void observeForever(Observer<? super T> observer) {
 
         int version = this.version.get();
 
         VersionObserver wrapper = new VersionObserver(observer, version);
 
-        super.f(wrapper);
+        super.observeForever(wrapper);
     }
 
     // Removes an observer, matching a plain observer against its wrapper.
     @Override
-    public final void j(Observer<? super T> observer) {
+    public final void removeObserver(Observer<? super T> observer) {
 
         // Wrappers are passed on unchanged. Any other observer is wrapped so that equals can find
         // the stored wrapper.
         if (observer.getClass().isAssignableFrom(VersionObserver.class)) {
-            super.j(observer);
+            super.removeObserver(observer);
         } else {
             // The version is irrelevant here because equality ignores it.
-            super.j(new VersionObserver(observer, -1));
+            super.removeObserver(new VersionObserver(observer, -1));
         }
     }
 

@@ -56,7 +56,7 @@ class RewardAccountCardsViewModel @Inject constructor(private val rewardAccountR
         // A missing entry, a non-list value or a list without Card elements all give an empty
         // list. The cards LiveData is therefore always posted with a non-null list.
         val cards = (ObjectCache.getValue(String(cardsCacheKeyChars()).intern()) as? List<*>)?.filterIsInstance<Card>() ?: emptyList()
-        _cards.k(cards)
+        _cards.setValue(cards)
     }
 
 
@@ -114,7 +114,7 @@ class RewardAccountCardsViewModel @Inject constructor(private val rewardAccountR
     // update selected pager index
     fun updateSelectedPageIndex(index: Int) {
         // Posted as given, without a check against the size of cardsModel.
-        _currentSelectedIndex.k(index)
+        _currentSelectedIndex.setValue(index)
     }
 
     // reset cache value
@@ -143,7 +143,7 @@ class RewardAccountCardsViewModel @Inject constructor(private val rewardAccountR
             // The list goes to the cache before it is posted, so observers reacting to the
             // LiveData find the cache already updated.
             ObjectCache.putValue(cacheKey, response.creditCardTransactionList)
-            _postedTransactions.k(response.creditCardTransactionList)
+            _postedTransactions.setValue(response.creditCardTransactionList)
 
             updateLoading(false)
         }, {
@@ -169,7 +169,7 @@ class RewardAccountCardsViewModel @Inject constructor(private val rewardAccountR
 
             val creditCardTransactionList = response.creditCardTransactionList
             ObjectCache.putValue(cacheKey, creditCardTransactionList)
-            _authTransactions.k(response.creditCardTransactionList)
+            _authTransactions.setValue(response.creditCardTransactionList)
 
             updateLoading(false)
         }, { error -> run {

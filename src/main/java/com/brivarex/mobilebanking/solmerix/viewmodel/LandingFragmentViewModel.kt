@@ -1,7 +1,7 @@
 package com.brivarex.mobilebanking.solmerix.viewmodel
 
-import androidx.lifecycle.D_2
-import androidx.lifecycle.H_2
+import androidx.lifecycle.LiveData as D_2
+import androidx.lifecycle.MutableLiveData as H_2
 import com.brivarex.mobilebanking.reward.core.base.BaseViewModel
 import com.brivarex.mobilebanking.reward.core.data.api.repository.FetchRestrictedIndicatorLambda
 import com.brivarex.mobilebanking.reward.core.data.api.repository.RewardRepository
@@ -389,7 +389,7 @@ class LandingFragmentViewModel @Inject constructor(
                 // Only the first 5 records are kept, but the count string is the full filtered
                 // size. For example, 12 matches give 5 records and "12". A null record list gives
                 // the text "null", because size is called on a null receiver.
-                _offersModel.k(LandingCarouselState(Carousel(carousel.carouselInfo, filteredRecords?.take(5)?.toMutableList(),
+                _offersModel.setValue(LandingCarouselState(Carousel(carousel.carouselInfo, filteredRecords?.take(5)?.toMutableList(),
                         filteredRecords?.size.toString(), carousel.nextPageIndex), isEnrolledAndLogon))
             }else{
                 // Carousels with a null carouselInfo never match, so they land here with the
@@ -398,7 +398,7 @@ class LandingFragmentViewModel @Inject constructor(
             }
         }
         // This is posted even when empty, so observers can clear earlier tips.
-        _travelTipsModel.i(responseList)
+        _travelTipsModel.postValue(responseList)
     }
 
     /**

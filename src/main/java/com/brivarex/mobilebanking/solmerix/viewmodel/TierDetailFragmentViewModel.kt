@@ -210,7 +210,7 @@ class TierDetailFragmentViewModel @Inject constructor(
 
     fun checkIfShowTier1DefaultCoupon(solmeRixTierDetail: SolmeRixEnrollmentTierDetail) {
         // A null coupon list is posted as an empty list, so observers always receive a list.
-        _showTier1DefaultCoupon.k(solmeRixTierDetail.couponDetailList ?: emptyList())
+        _showTier1DefaultCoupon.setValue(solmeRixTierDetail.couponDetailList ?: emptyList())
     }
 
     fun containsVSTCoupon(solmeRixTierDetail: SolmeRixEnrollmentTierDetail) : Boolean {
@@ -397,13 +397,13 @@ class TierDetailFragmentViewModel @Inject constructor(
             // A completed tier gets the completed card posted further down instead of the level-up
             // card.
             if(averageSolmeRixTierDetail.status != completedStatus){
-                _showTier1LevelUpCongratulate.k(averageSolmeRixTierDetail)
+                _showTier1LevelUpCongratulate.setValue(averageSolmeRixTierDetail)
             }
             ignoreExpireReminder = true
         } else {
             // Posted only when the targets are not both met. It carries whether the rebate unlock
             // status equals this one-letter code.
-            _showTier1Unlock2PercentCongratulateCard.k(averageSolmeRixTierDetail.rcRebateUnlockStatus == String(charArrayOf((0xfffff6b1 xor 0xfffff6e8).toInt().toChar())).intern())
+            _showTier1Unlock2PercentCongratulateCard.setValue(averageSolmeRixTierDetail.rcRebateUnlockStatus == String(charArrayOf((0xfffff6b1 xor 0xfffff6e8).toInt().toChar())).intern())
         }
 
         // A null month amount is treated as not negative. One negative month out of the three is
@@ -412,9 +412,9 @@ class TierDetailFragmentViewModel @Inject constructor(
             (averageSolmeRixTierDetail.currentMonthTotalSpendingAmount?.compareTo(0.00) ?: 0) < 0 ||
                     (averageSolmeRixTierDetail.lastMonthTotalSpendingAmount?.compareTo(0.00) ?: 0) < 0 ||
                     (averageSolmeRixTierDetail.monthBeforeTotalSpendingAmount?.compareTo(0.00) ?: 0) < 0
-        _showTier1NegativeRecentSpendingInline.k(isAnyRecentMonthNegative)
+        _showTier1NegativeRecentSpendingInline.setValue(isAnyRecentMonthNegative)
         if (averageSolmeRixTierDetail.status == completedStatus) {
-            _showTier1LevelUpCongratulateCompleted.k(averageSolmeRixTierDetail)
+            _showTier1LevelUpCongratulateCompleted.setValue(averageSolmeRixTierDetail)
         }
     }
 
@@ -443,11 +443,11 @@ class TierDetailFragmentViewModel @Inject constructor(
         if (averageSolmeRixTierDetail != null) {
             val completedStatus = String(charArrayOf((0xffff8836 xor 0xffff8875).toInt().toChar())).intern()
             if(isExceedingBookingCap && averageSolmeRixTierDetail.status != completedStatus){
-                _showTier2LevelUpCongratulate.k(averageSolmeRixTierDetail)
+                _showTier2LevelUpCongratulate.setValue(averageSolmeRixTierDetail)
             }
 
             if (averageSolmeRixTierDetail?.status == completedStatus) {
-                _showTier2CompletedCongratulate.k(averageSolmeRixTierDetail)
+                _showTier2CompletedCongratulate.setValue(averageSolmeRixTierDetail)
             }
         }
         ignoreExpireReminder = isExceedingBookingCap
@@ -487,10 +487,10 @@ class TierDetailFragmentViewModel @Inject constructor(
             // Meeting the current tier's targets wins over the threshold. At most one of the two
             // tier 3 cards is posted.
             if(isExceedingBookingCap) {
-                _showTier3RemainInTier3Congratulate.k(averageSolmeRixTierDetail)
+                _showTier3RemainInTier3Congratulate.setValue(averageSolmeRixTierDetail)
                 ignoreExpireReminder = true
             } else if(isThresholdCongratulate){
-                _showTier3RemainInTier2Congratulate.k(averageSolmeRixTierDetail)
+                _showTier3RemainInTier2Congratulate.setValue(averageSolmeRixTierDetail)
             }
         }
     }
@@ -510,9 +510,9 @@ class TierDetailFragmentViewModel @Inject constructor(
                 String(cs).intern()
             } -> {
                 if (solmeRixTierDetail.status == completedStatus) {
-                    _showTier1CompletedUI.k(solmeRixTierDetail)
+                    _showTier1CompletedUI.setValue(solmeRixTierDetail)
                 } else {
-                    _showTier1NormalUI.k(solmeRixTierDetail)
+                    _showTier1NormalUI.setValue(solmeRixTierDetail)
                 }
 
                 // Runs before the expiry check so that ignoreExpireReminder is already settled.
@@ -520,7 +520,7 @@ class TierDetailFragmentViewModel @Inject constructor(
                 // Posted separately from the card decision above, whenever the rebate unlock
                 // status equals this code.
                 if ((solmeRixTierDetail.rcRebateUnlockStatus == String(charArrayOf((0xffff87dc xor 0xffff8785).toInt().toChar())).intern())) {
-                    _unlock2RebateObserver.k(solmeRixTierDetail)
+                    _unlock2RebateObserver.setValue(solmeRixTierDetail)
                 }
                 checkIfShowTier1DefaultCoupon(solmeRixTierDetail)
                 _rewardsUnlockTitle.k(2131892072)
@@ -535,11 +535,11 @@ class TierDetailFragmentViewModel @Inject constructor(
                 String(cs).intern()
             } -> {
                 if (solmeRixTierDetail.status == completedStatus) {
-                    _showTier2CompletedUI.k(solmeRixTierDetail)
+                    _showTier2CompletedUI.setValue(solmeRixTierDetail)
                 } else {
-                    _showTier2NormalUI.k(solmeRixTierDetail)
+                    _showTier2NormalUI.setValue(solmeRixTierDetail)
                 }
-                _showTier23EligibleEarningTipUI.k(solmeRixTierDetail)
+                _showTier23EligibleEarningTipUI.setValue(solmeRixTierDetail)
                 processTier2CongratulateCard(solmeRixTierDetail)
                 _rewardsUnlockTitle.k(2131892073)
                 // Tier 2 and tier 3 trigger the current-coupon load. Tier 1 posts its coupon list
@@ -557,14 +557,14 @@ class TierDetailFragmentViewModel @Inject constructor(
             } -> {
 
                 if (solmeRixTierDetail.status == completedStatus) {
-                    _showTier3CompletedUI.k(solmeRixTierDetail)
+                    _showTier3CompletedUI.setValue(solmeRixTierDetail)
                 } else {
-                    _showTier3NormalUI.k(solmeRixTierDetail)
+                    _showTier3NormalUI.setValue(solmeRixTierDetail)
                 }
-                _showTier23EligibleEarningTipUI.k(solmeRixTierDetail)
+                _showTier23EligibleEarningTipUI.setValue(solmeRixTierDetail)
                 // Only tier 3 posts this tip, based on whether any coupon carries the indicator
                 // checked in containsVSTCoupon.
-                _showTopEveryMileCardOnlyTip.k(containsVSTCoupon(solmeRixTierDetail))
+                _showTopEveryMileCardOnlyTip.setValue(containsVSTCoupon(solmeRixTierDetail))
                 processTier3CongratulateCard(solmeRixTierDetail)
                 _rewardsUnlockTitle.k(2131892074)
                 _startLoadCurrentCoupon.k(solmeRixTierDetail)

@@ -35,7 +35,7 @@ class AutoEnrollmentViewModel @Inject constructor(
             // result is stored. The second block clears it too, so a failed call does not leave it
             // on.
             updateLoading(true)
-            _fileResponse.k(repository.getInstalmentSummary(url).unwrap())
+            _fileResponse.setValue(repository.getInstalmentSummary(url).unwrap())
             updateLoading(false)
         }, {
             updateLoading(false)
@@ -52,7 +52,7 @@ class AutoEnrollmentViewModel @Inject constructor(
             updateLoading(true)
             // Only the card ID comes from the caller. The customer reference number is read from
             // the navigation contract on each call.
-            _offersResponse.k(repository.updateCustomerPreference(contract.getCustomerReferenceNumber(), cardReferenceID).unwrap())
+            _offersResponse.setValue(repository.updateCustomerPreference(contract.getCustomerReferenceNumber(), cardReferenceID).unwrap())
             updateLoading(false)
         }, {
             updateError(it)
@@ -71,7 +71,7 @@ class AutoEnrollmentViewModel @Inject constructor(
     fun submitReviewData(request: AutoEnrolmentFormReviewModel) {
         launchOnUI({
             updateLoading(true)
-            _autoEnrolmentSubmitResponse.k(repository.submitAutoEnrolmentReview(request).unwrap())
+            _autoEnrolmentSubmitResponse.setValue(repository.submitAutoEnrolmentReview(request).unwrap())
             updateLoading(false)
         }, {
             updateLoading(false)
@@ -84,7 +84,7 @@ class AutoEnrollmentViewModel @Inject constructor(
             updateLoading(true)
             // The customer reference number comes from the contract, so this function takes no
             // argument.
-            _autoEnrollmentHistory.k(repository.downloadStatement(contract.getCustomerReferenceNumber()).unwrap())
+            _autoEnrollmentHistory.setValue(repository.downloadStatement(contract.getCustomerReferenceNumber()).unwrap())
             updateLoading(false)
         }, {
             updateError(it)

@@ -28,7 +28,7 @@ class TrackerListFragmentViewModel @Inject constructor(
     fun apiGetInstallments( customerReferenceNumber: String) = launchOnUI(
         tryBlock = {
             updateLoading(true)
-            _instalmentList.k(repository.getCustomerReferences( customerReferenceNumber).unwrap())
+            _instalmentList.setValue(repository.getCustomerReferences( customerReferenceNumber).unwrap())
             updateLoading(false)
         },
         catchBlock = {

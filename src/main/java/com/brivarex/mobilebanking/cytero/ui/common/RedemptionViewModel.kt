@@ -46,7 +46,7 @@ class RedemptionViewModel(
      * checks.
      */
     fun updateStockError(e: Throwable) {
-        _stockException.k(e)
+        _stockException.setValue(e)
     }
 
     fun checkCouponAvailableStocks(offerDetail: OfferDetail?) {
@@ -59,7 +59,7 @@ class RedemptionViewModel(
                 val stockResponse: OfferStockResponse? =
                     offerDetail?.let { merchantOfferRepository.offerDataSource(it.offerIdentifier).getOrThrow() }
 
-                _couponStocks.k(stockResponse)
+                _couponStocks.setValue(stockResponse)
 
                 updateLoading(false)
             },
@@ -113,7 +113,7 @@ class RedemptionViewModel(
 
                 val redemptionResponse =
                     redemptionRepository.component(redemptionRequest).getOrThrow()
-                _redemption.k(redemptionResponse)
+                _redemption.setValue(redemptionResponse)
 
                 updateLoading(false)
 

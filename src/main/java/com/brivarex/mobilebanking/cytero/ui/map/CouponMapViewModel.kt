@@ -40,7 +40,7 @@ class CouponMapViewModel(
         // Each update replaces the whole model, so a success clears an earlier error and an error
         // clears earlier offers.
         val newValue = UiModel(offers = mapModel, error = errorModel)
-        _uiModel.k(newValue)
+        _uiModel.setValue(newValue)
     }
 
     fun getMapOfferList(storeIdentifier: String) {
@@ -80,7 +80,7 @@ class CouponMapViewModel(
         launchOnUI(tryBlock = {
            updateLoading(true)
             val model = mapRepository(MapStoreLambda(mapRepository, null)).getOrThrow() as MapStoreResponse
-            _mapStore.k(model)
+            _mapStore.setValue(model)
             updateLoading(false)
         }, catchBlock = {
             updateLoading(false)

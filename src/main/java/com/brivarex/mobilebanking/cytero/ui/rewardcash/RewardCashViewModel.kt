@@ -38,7 +38,7 @@ class RewardCashViewModel(
                     ObjectCache.getRewardCash()
                 } else null
                 val response = rewardCashFromCache ?: rewardCashRepository.fetch(FetchRewardCashLambda(rewardCashRepository, crn, null)).getOrThrow()
-                _rewardCash.k(response)
+                _rewardCash.setValue(response)
                 updateLoading(false)
             },
             error = {

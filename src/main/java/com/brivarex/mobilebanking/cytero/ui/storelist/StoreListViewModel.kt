@@ -19,7 +19,7 @@ class StoreListViewModel : BaseViewModel() {
         showError: Int? = null,
         stores: List<Store>? = null
     ) {
-        _uiModel.k(
+        _uiModel.setValue(
             UiState(
                 showProgress,
                 showError,

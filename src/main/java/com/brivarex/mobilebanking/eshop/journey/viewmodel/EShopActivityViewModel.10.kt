@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.eshop.journey.viewmodel
 
-import androidx.lifecycle.H_2
+import androidx.lifecycle.MutableLiveData as H_2
 import com.brivarex.mobilebanking.eshop.journey.RewardEShopConfig
 import com.brivarex.mobilebanking.reward.core.base.BaseViewModel
 import com.brivarex.mobilebanking.reward.core.base.safeApiCall
@@ -63,9 +63,9 @@ class EShopActivityViewModel(
                 }
 
                 if (isDelete) {
-                    _deleteProductShopCartResult.k(false)
+                    _deleteProductShopCartResult.setValue(false)
                 } else {
-                    _updateShopCartResult.k(false)
+                    _updateShopCartResult.setValue(false)
                 }
                 updateLoading(false)
 
@@ -74,9 +74,9 @@ class EShopActivityViewModel(
                 // the delete and update observers apart.
                 updateLoading(false)
                 if (requestBean.productQuantity?.equals(0) == true) {
-                    _deleteProductShopCartResult.k(false)
+                    _deleteProductShopCartResult.setValue(false)
                 } else {
-                    _updateShopCartResult.k(false)
+                    _updateShopCartResult.setValue(false)
                 }
                 updateError(it)
             })

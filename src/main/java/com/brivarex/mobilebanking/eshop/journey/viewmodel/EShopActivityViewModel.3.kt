@@ -73,13 +73,13 @@ class EShopActivityViewModel: BaseViewModel() {
         code: String
     ) {
         if (isDelete) {
-            _deleteProductShopCartResult.k(true)
-            _deleteShopCartSuccessData.k(requestBean)
+            _deleteProductShopCartResult.setValue(true)
+            _deleteShopCartSuccessData.setValue(requestBean)
             // A null store id decrements the count under the empty-string key.
             decreaseCartTotalItemForPartner(requestBean.eshopStoreId.orEmpty())
         } else {
-            _updateShopCartResult.k(true)
-            _updateShopCartSuccessData.k(requestBean)
+            _updateShopCartResult.setValue(true)
+            _updateShopCartSuccessData.setValue(requestBean)
         }
         // The stored count is replaced with the request's quantity, not added to, so it always
         // mirrors the last successful update or delete.
@@ -207,9 +207,9 @@ class EShopActivityViewModel: BaseViewModel() {
         }
 
 
-        _addHSBCShopCartSuccessData.i(HSBCAddShoppingCartModel(reward, quantity))
-        _showShoppingCartRedDot.i(true)
-        _addShopCartResult.i(true)
+        _addHSBCShopCartSuccessData.postValue(HSBCAddShoppingCartModel(reward, quantity))
+        _showShoppingCartRedDot.postValue(true)
+        _addShopCartResult.postValue(true)
     }
 
     fun addPartnerShoppingCartList(requestBean: ShoppingCartAddRequestBean, maxOrderQuantity: Int) {

@@ -21,7 +21,7 @@ class EShopActivityViewModel(private val rewardApiRepository: RewardRepository) 
         errorCallback: (() -> Unit)?
     ) {
         launchOnUI({
-            _loadingRCList.k(true)
+            _loadingRCList.setValue(true)
             // Each character is derived from ones assigned earlier, so these assignments must keep
             // this order to rebuild the same 21-character cache key.
             val cs = CharArray(21)
@@ -60,12 +60,12 @@ class EShopActivityViewModel(private val rewardApiRepository: RewardRepository) 
             // has processed it.
             removeCnyRCList(list)
             onRewardCashLoaded(list)
-            _rcList.k(list)
+            _rcList.setValue(list)
             TAG
             callBack?.invoke()
-            _loadingRCList.k(false)
+            _loadingRCList.setValue(false)
         }, { e ->
-            _loadingRCList.k(false)
+            _loadingRCList.setValue(false)
             // Failures here give _loadingRCList false, mirroring the success path.
             updateError(e)
             errorCallback?.invoke()

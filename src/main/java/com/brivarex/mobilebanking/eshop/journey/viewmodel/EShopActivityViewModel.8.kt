@@ -94,7 +94,7 @@ internal class EShopActivityViewModel(
                     shoppingCartListResponse.shoppingCartProducts?.let {
                         ArrayList<ShoppingCartEntity>().apply {
                             addAll(it)
-                            _partnerCartList.k(this)
+                            _partnerCartList.setValue(this)
                             needShowEmpty = false
                         }
                     }
@@ -118,15 +118,15 @@ internal class EShopActivityViewModel(
                         getPartnerSingleProductItemCountMap()[product.code] = product.qty
                     }
                 }
-                _showShoppingCartRedDot.i(allShoppingCartSize > 0)
+                _showShoppingCartRedDot.postValue(allShoppingCartSize > 0)
                 updateLoading(false)
             },
             onError = { throwable ->
                 updateLoading(false)
                 updateError(throwable)
 
-                _showShoppingCartRedDot.i(RewardListHolder.getItems().isNotEmpty())
-                _partnerCartList.k(ArrayList())
+                _showShoppingCartRedDot.postValue(RewardListHolder.getItems().isNotEmpty())
+                _partnerCartList.setValue(ArrayList())
             },
         )
     }

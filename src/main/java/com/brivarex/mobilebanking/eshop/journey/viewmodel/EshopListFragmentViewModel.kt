@@ -162,7 +162,7 @@ class EshopListFragmentViewModel @Inject constructor(
                 onError = {
                     partnerListLoaded = true
                     activityViewModel?.updateLoading(false)
-                    _partnerStoreException.i(it)
+                    _partnerStoreException.postValue(it)
                     updateError(it)
                 }
             )

@@ -31,10 +31,10 @@ class CustomerCardsViewModel(
                         // If this call throws, the rest of the block is skipped; onError then
                         // clears the loading flag and reports the error.
                         val response = customerCardsRepository.loadCustomerCards(crn)
-                        _customerCards.k(response.cardList)
+                        _customerCards.setValue(response.cardList)
                         updateLoading(false)
                     } else {
-                        _customerCards.k(cache.cardList)
+                        _customerCards.setValue(cache.cardList)
                     }
                 },
                 onError = {

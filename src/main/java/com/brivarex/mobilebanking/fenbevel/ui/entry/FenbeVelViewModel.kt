@@ -1,7 +1,7 @@
 package com.brivarex.mobilebanking.fenbevel.ui.entry
 
-import androidx.lifecycle.D_2
-import androidx.lifecycle.H_2
+import androidx.lifecycle.LiveData as D_2
+import androidx.lifecycle.MutableLiveData as H_2
 import com.brivarex.mobilebanking.reward.core.data.api.repository.RewardRepository
 import com.brivarex.mobilebanking.reward.core.data.bean.request.DP15AddRegistrationRecordRequest
 import com.brivarex.mobilebanking.reward.core.data.bean.response.DP15AddRegistrationRecordResponse
@@ -35,7 +35,7 @@ class FenbeVelViewModel(
                 rewardApiRepository.addRegistrationRecord(request)
             }
             val response = result.unwrapOrThrow<DP15AddRegistrationRecordResponse>()
-            _dp15AddRegistrationResp.k(response)
+            _dp15AddRegistrationResp.setValue(response)
             updateLoading(false)
         }, {
             updateLoading(false)
@@ -96,7 +96,7 @@ class FenbeVelViewModel(
             // A cached response is published directly, without a network call and without toggling
             // the loading state.
             if (cacheResp != null) {
-                _fenbeVelInqResp.k(cacheResp)
+                _fenbeVelInqResp.setValue(cacheResp)
             } else {
                 updateLoading(true)
                 // The CRN is read from the contract on each call rather than stored in the view
@@ -107,7 +107,7 @@ class FenbeVelViewModel(
                 }
                 // Loading is cleared after publishing on success, and in the error block below on
                 // failure, so it is switched off on both paths.
-                _fenbeVelInqResp.k(result.unwrapOrThrow<FenbeVelRegInqResp>())
+                _fenbeVelInqResp.setValue(result.unwrapOrThrow<FenbeVelRegInqResp>())
                 updateLoading(false)
             }
         }, {

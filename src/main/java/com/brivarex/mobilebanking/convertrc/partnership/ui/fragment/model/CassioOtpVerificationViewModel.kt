@@ -37,9 +37,9 @@ class CassioOtpVerificationViewModel constructor(
     fun optRequestOperate(type: OtpMode, otpRequestParams: OtpRequestParams) {
         super.otpRequest(type, otpRequestParams) { bean ->
             if (bean is OtpConfirmResponse) {
-                _otpConfirmResponse.k(bean)
+                _otpConfirmResponse.setValue(bean)
             } else if (bean is OtpProposeResponse) {
-                _otpProposeResponse.k(bean)
+                _otpProposeResponse.setValue(bean)
             }
         }
     }

@@ -89,9 +89,9 @@ class CustomerCardsViewEditModel(val allocationUserDataInterface: AllocationUser
     }
 
     init {
-        _cashConvertRecord.k(RewardCashConvertRecord())
-        _customerCards.k(ArrayList())
-        _customiseRcHeaderRecord.k(CustomiseRcHeaderRecord(true, true, false, false))
+        _cashConvertRecord.setValue(RewardCashConvertRecord())
+        _customerCards.setValue(ArrayList())
+        _customiseRcHeaderRecord.setValue(CustomiseRcHeaderRecord(true, true, false, false))
     }
 
     fun updateItemData(customiseRcRecord: CustomiseRcRecord, redeemValue: String) {
@@ -139,8 +139,8 @@ class CustomerCardsViewEditModel(val allocationUserDataInterface: AllocationUser
             // checkDoneButtonType then returns false.
             it.isOnlyUseLoyaltyCard = _cashConvertRecord.value?.rcAmount == it.redeemAmount
         }
-        _customerCards.i(_customerCards.value)
-        _cashConvertRecord.i(_cashConvertRecord.value)
+        _customerCards.postValue(_customerCards.value)
+        _cashConvertRecord.postValue(_cashConvertRecord.value)
 
     }
 }

@@ -47,7 +47,7 @@ class MoneyBackModel(
         ) {
             // The callback result must be an OtpProposeResponse; any other type throws
             // ClassCastException here.
-            _otpProposeResponse.k(it as OtpProposeResponse)
+            _otpProposeResponse.setValue(it as OtpProposeResponse)
         }
     }
 
