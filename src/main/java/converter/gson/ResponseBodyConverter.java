@@ -32,9 +32,8 @@ public final class ResponseBodyConverter<T> implements Converter<ResponseBody, T
 
         Gson gsonInstance = gson;
 
-        final JsonReader jsonReader = new JsonReader(reader);
-        // Leniency comes from the Gson instance's j field instead of being fixed here.
-        jsonReader.setLenient(gsonInstance.j);
+        final JsonReader jsonReader = gsonInstance.newJsonReader(reader);
+        // Leniency comes from the Gson instance's settings instead of being fixed here.
 
         try {
             T result = adapter.read(jsonReader);
