@@ -14,7 +14,10 @@ import org.eclipse.aether.resolution.ArtifactRequest
 import java.nio.file.FileSystems
 import java.nio.file.Files
 import java.nio.file.Path
+import java.nio.file.StandardCopyOption
 import java.util.zip.ZipFile
+import java.util.zip.ZipOutputStream
+import java.util.zip.ZipEntry
 
 def base = project.basedir.toPath()
 def target = base.resolve('target')
@@ -100,6 +103,72 @@ def unpack = { String ga, String v, File aar ->
                 zip.getInputStream(e).withCloseable { Files.copy(it, out) }
             }
         }
+        marker.text = v
+    }
+    dir
+}
+
+// Jetifier's job for the AARs still built against the old support library (dagger-android-support 2.23.2):
+// rewrite the support class names in their class files' constant pools to the AndroidX ones.
+def supportToAndroidx = [
+    'android/support/v4/app/DialogFragment'        : 'androidx/fragment/app/DialogFragment',
+    'android/support/v4/app/FragmentActivity'      : 'androidx/fragment/app/FragmentActivity',
+    'android/support/v4/app/Fragment'              : 'androidx/fragment/app/Fragment',
+    'android/support/v7/app/AppCompatActivity'     : 'androidx/appcompat/app/AppCompatActivity',
+    'android/support/v7/app/AppCompatDialogFragment': 'androidx/appcompat/app/AppCompatDialogFragment',
+    'android/support/annotation/Nullable'          : 'androidx/annotation/Nullable',
+]
+def jetifyClass = { byte[] b ->
+    def ins = new DataInputStream(new ByteArrayInputStream(b))
+    def bos = new ByteArrayOutputStream()
+    def out = new DataOutputStream(bos)
+    out.writeInt(ins.readInt())
+    out.writeInt(ins.readInt())
+    int n = ins.readUnsignedShort()
+    out.writeShort(n)
+    for (int i = 1; i < n; i++) {
+        int tag = ins.readUnsignedByte()
+        out.writeByte(tag)
+        switch (tag) {
+            case 1:
+                String s = ins.readUTF()
+                supportToAndroidx.each { k, v -> s = s.replaceAll(java.util.regex.Pattern.quote(k) + '(?=[;$<]|$)', v) }
+                out.writeUTF(s); break
+            case [3, 4, 9, 10, 11, 12, 17, 18]: out.writeInt(ins.readInt()); break
+            case [5, 6]: out.writeLong(ins.readLong()); i++; break
+            case [7, 8, 16, 19, 20]: out.writeShort(ins.readUnsignedShort()); break
+            case 15: out.writeByte(ins.readUnsignedByte()); out.writeShort(ins.readUnsignedShort()); break
+            default: throw new IllegalStateException("constant pool tag $tag")
+        }
+    }
+    out.write(ins.readAllBytes())
+    out.flush()
+    bos.toByteArray()
+}
+def jetifyJar = { Path jar ->
+    def tmp = jar.resolveSibling(jar.fileName.toString() + '.tmp')
+    new ZipFile(jar.toFile()).withCloseable { zip ->
+        new ZipOutputStream(Files.newOutputStream(tmp)).withCloseable { zos ->
+            zip.entries().each { e ->
+                zos.putNextEntry(new ZipEntry(e.name))
+                if (!e.directory) {
+                    byte[] b = zip.getInputStream(e).withCloseable { it.readAllBytes() }
+                    zos.write(e.name.endsWith('.class') ? jetifyClass(b) : b)
+                }
+                zos.closeEntry()
+            }
+        }
+    }
+    Files.move(tmp, jar, StandardCopyOption.REPLACE_EXISTING)
+}
+// the AARs that still name the old support library
+def jetified = ['com.google.dagger:dagger-android-support'] as Set
+def unpackAar = unpack
+unpack = { String ga, String v, File aar ->
+    def dir = unpackAar(ga, v, aar)
+    def marker = dir.resolve('.jetified')
+    if (ga in jetified && !Files.exists(marker) && Files.exists(dir.resolve('classes.jar'))) {
+        jetifyJar(dir.resolve('classes.jar'))
         marker.text = v
     }
     dir
