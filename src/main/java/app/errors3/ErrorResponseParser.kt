@@ -2,7 +2,7 @@ package app.errors3
 
 import android.os.Looper
 import com.google.gson.Gson
-import com.google.gson.r_2
+import com.google.gson.JsonSyntaxException as r_2
 import com.brivarex.mobile.core.domainapi.DomainApiErrorModel
 import okhttp3.ResponseBody
 import org.json.JSONException
@@ -33,9 +33,9 @@ object ErrorResponseParser {
             cs[2] = (cs[8].code xor 0x1d).toChar()
             // getJSONArray throws JSONException when the key is missing or its value is not an
             // array, which leads to the null result below.
-            val errors = Gson().c(
-                Array<DomainApiErrorModel>::class.java,
-                root.getJSONArray(String(cs).intern()).toString()
+            val errors = Gson().fromJson(
+                root.getJSONArray(String(cs).intern()).toString(),
+                Array<DomainApiErrorModel>::class.java
             ) as Array<DomainApiErrorModel>?
             errors
         } catch (e: Exception) {

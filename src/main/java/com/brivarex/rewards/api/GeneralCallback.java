@@ -1,7 +1,7 @@
 package com.brivarex.rewards.api;
 
-import com.google.gson.e_2;
-import com.google.gson.r_2;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonSyntaxException;
 
 import java.io.IOException;
 import java.net.SocketTimeoutException;
@@ -72,13 +72,13 @@ public abstract class GeneralCallback<T> implements Callback<T> {
     public abstract void failure(ApiError apiError);
 
     /**
-     * Reports API_ERROR with an empty errorCode only when response.b is null. When b is not null,
+     * Reports API_ERROR with an empty errorCode only when response.body() is null. When b is not null,
      * neither response nor failure is called.
      */
     private void handleInvalidHttp(Response<T> response) {
 
-        if (response.b == null) {
-            failure(new ApiError(apiCode, ApiError.ErrorType.API_ERROR, response.a.code(), ""));
+        if (response.body() == null) {
+            failure(new ApiError(apiCode, ApiError.ErrorType.API_ERROR, response.raw().code(), ""));
         }
     }
 
@@ -123,10 +123,10 @@ public abstract class GeneralCallback<T> implements Callback<T> {
         cs[9] = (char) (cs[7] ^ 0x30);
         cs[14] = (char) (cs[9] ^ 0x43);
         new StringBuilder(new String(cs).intern()).append(response);
-        e_2 params = new e_2();
+        GsonBuilder params = new GsonBuilder();
         params.l = true;
         params.a();
-        if (!validCodes.contains(response.a.code())) {
+        if (!validCodes.contains(response.raw().code())) {
             handleInvalidHttp(response);
         } else {
             response(call, response);
@@ -160,7 +160,7 @@ public abstract class GeneralCallback<T> implements Callback<T> {
             handleOtherError(ApiError.ErrorType.TIMEOUT);
         } else if (t instanceof IllegalStateException) {
             handleOtherError(ApiError.ErrorType.CONVERSION_ERROR);
-        } else if (t instanceof r_2) {
+        } else if (t instanceof JsonSyntaxException) {
             handleOtherError(ApiError.ErrorType.JSON_SYNTAX_ERROR);
         } else {
             handleOtherError(ApiError.ErrorType.OTHER_ERROR);

@@ -61,7 +61,6 @@ import android.os.Bundle;
 import androidx.activity.OnBackPressedCallback;
 import common.BundleFactory;
 import eventbus.EventSubscriber;
-import injection.ActivityInjector;
 import journey.JourneyHost;
 import com.brivarex.mobile.core.navigation.model.NavigationMode;
 import com.brivarex.rewards.app_setting.accessibility.AccessibilityActivity;
@@ -78,7 +77,6 @@ import com.brivarex.rewards.notification_center.MessagingErrorDialog;
 import com.brivarex.rewards.notification_center.event.MessagingErrorEvent;
 import com.brivarex.rewards.pointsharing.setting.set.PsSettingActivity;
 import kotlin.Pair;
-import Vc.l_2;
 import com.brivarex.mobilebanking.mileageredemption.setting.MileageRedemptionSettingActivity;
 import com.brivarex.rewards.MainApplication;
 import com.brivarex.rewards.idle.event.LogoutEvent;
@@ -86,7 +84,6 @@ import com.brivarex.rewards.qrcodepay.Activity.QrCodePaymentSettingActivity;
 import app.model4.DeprovisionEvent;
 import org.greenrobot.eventbus.ThreadMode;
 import android.util.TypedValue;
-import app.eventbus.Subscribe;
 import com.brivarex.rewards.api.ApiError;
 import com.brivarex.rewards.api.mock.MockApiActivity;
 import com.brivarex.rewards.common.Constants;
@@ -100,6 +97,8 @@ import java.util.HashMap;
 import java.util.Locale;
 import android.widget.TextView;
 import androidx.core.content.ContextCompat;
+import dagger.android.AndroidInjection;
+import org.greenrobot.eventbus.Subscribe;
 
 public class SettingActivity extends BaseActivity2<SettingPresenter, SettingContract.View, ActivitySettingBinding>
     implements SettingContract.View {
@@ -854,7 +853,7 @@ public class SettingActivity extends BaseActivity2<SettingPresenter, SettingCont
         TopSnackBarUtil.INSTANCE.showTopSnackBar(this,
                 getString(R.string.updated_market_preferences_success),
                 TopSnackbar.SnackbarType.SUCCESS);
-        Vc.c_2.b().l(event);
+        org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent(event);
     }
 
     /**
@@ -925,7 +924,7 @@ public class SettingActivity extends BaseActivity2<SettingPresenter, SettingCont
 
     private void launchTelroRioWithAuthOrUnAuth() {
         // The unread-message event is sent before the chat is launched.
-        Vc.c_2.b().f(new TelroRioRefreshUnreadMessageEvent(false, 0));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new TelroRioRefreshUnreadMessageEvent(false, 0));
         telroRioClientHelper.launchTelroRio(this, telroRioClientHelper.getSettingEntryPoint());
     }
 
@@ -1338,7 +1337,7 @@ public class SettingActivity extends BaseActivity2<SettingPresenter, SettingCont
     public void onCreate(Bundle savedInstanceState) {
         // Injection runs before super.onCreate so that members the base class uses during creation
         // are already populated.
-        ActivityInjector.inject(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         // Switches to this screen's own broadcaster before registering, so messagingError is
         // delivered through it.
@@ -1784,7 +1783,7 @@ public class SettingActivity extends BaseActivity2<SettingPresenter, SettingCont
         }
     }
 
-    @l_2
+    @Subscribe
     public void onDeprovisionEvent(DeprovisionEvent event) {
         SharedPrefHelper prefHelper = this.prefHelper;
         char[] cs = new char[13];
@@ -1827,7 +1826,7 @@ public class SettingActivity extends BaseActivity2<SettingPresenter, SettingCont
         }
     }
 
-    @l_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onMarketPreferenceContentUpdated(final MarketPreferenceEvent event) {
         MainApplication.getHandler().post(new SettingKindedRunnable(0, this, event));
     }
@@ -1896,7 +1895,7 @@ public class SettingActivity extends BaseActivity2<SettingPresenter, SettingCont
         );
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onTelroRioRefreshUnreadMessageEvent(TelroRioRefreshUnreadMessageEvent event) {
         if (settingUnreadMessageBadge != null) {
             settingUnreadMessageBadge.setDotVisible(event.shouldShowBadge());

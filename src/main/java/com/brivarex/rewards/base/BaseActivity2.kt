@@ -108,7 +108,6 @@ import com.brivarex.mobilebanking.bnpl.ui.autoEnrollment.step.StringFormatter
 import com.brivarex.rewards.cassio.GenernalErrorPrompHelper
 import com.brivarex.rewards.idle.event.UserBeforeIdleEvent
 import com.brivarex.rewards.notification.event.ChangeTimeEvent
-import s0.N_2
 import org.json.JSONObject
 import com.brivarex.rewards.reward_cash.RewardCashConstants
 import com.brivarex.rewards.settings.StaticValues
@@ -122,6 +121,7 @@ import com.brivarex.rewards.qrcodepay.QrCodeEntryActivity
 import com.brivarex.rewards.user_profile.UserProfileModelFactory
 import androidx.appcompat.app.AppCompatActivity as HostActivity
 import SharedPrefLocator.SharedPrefHelperProvider
+import androidx.core.view.ViewCompat as N_2
 
 /**
  * P is bound to the view type V that this activity implements, so the presenter the loader
@@ -1861,7 +1861,7 @@ abstract class BaseActivity2<P : IntfActivityPresenter<V>, V : IntfActivityView,
      * Delivered on the main thread because it touches views and starts an activity.
      * FLAG_ACTIVITY_CLEAR_TOP drops any screens above an existing MessageScreenActivity.
      */
-    @Vc.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     fun onAdultIndicatorEvent(event: AdultIndicatorEvent) {
         hideLoading()
         val intent = Intent(this, MessageScreenActivity::class.java)
@@ -1869,7 +1869,7 @@ abstract class BaseActivity2<P : IntfActivityPresenter<V>, V : IntfActivityView,
         startActivity(intent)
     }
 
-    @Vc.l_2
+    @org.greenrobot.eventbus.Subscribe
     fun onApiError(event: ApiError) {
         presenter.onApiError(event)
     }
@@ -2020,7 +2020,7 @@ abstract class BaseActivity2<P : IntfActivityPresenter<V>, V : IntfActivityView,
      * The presenter is told about the logout before LogoutEvent2 is posted to other listeners
      * through the broadcaster.
      */
-    @Vc.l_2
+    @org.greenrobot.eventbus.Subscribe
     fun onLogoutEvent(event: LogoutEvent) {
         tag
         Thread(BaseActivityRunnable()).start()
@@ -2028,7 +2028,7 @@ abstract class BaseActivity2<P : IntfActivityPresenter<V>, V : IntfActivityView,
         this.broadcaster.postSticky(LogoutEvent2())
     }
 
-    @Vc.l_2
+    @org.greenrobot.eventbus.Subscribe
     fun onNotification(event: MerchantOfferNotificationEvent) {
         tag
         presenter.onMerchantOfferNotification(event)
@@ -2209,13 +2209,13 @@ abstract class BaseActivity2<P : IntfActivityPresenter<V>, V : IntfActivityView,
         super.onStop()
     }
 
-    @Vc.l_2
+    @org.greenrobot.eventbus.Subscribe
     open fun onTimeChanged(event_: ChangeTimeEvent) {
         getTag()
         presenter!!.loadAppUpdate()
     }
 
-    @Vc.l_2
+    @org.greenrobot.eventbus.Subscribe
     open fun onUserBeforeIdle(event: UserBeforeIdleEvent) {
         // A new builder replaces the previous reference on each event. 59900 ms is 100 ms short of
         // 60 s.

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import app.logging2.LogRouter;
 
 import com.google.gson.Gson;
-import com.google.gson.r_2;
+import com.google.gson.JsonSyntaxException;
 import com.brivarex.rewards.api.APICallback;
 import com.brivarex.rewards.api.APICallbackQRPayment;
 import com.brivarex.rewards.api.ApiError;
@@ -92,7 +92,7 @@ public abstract class FunctionalHelper {
                     errorString = ((ConfigKind) thrown).message();
                 }
                 int errorCode = ((ConfigKind) thrown).response.rawResponse.code();
-                BaseResponse simpleResponse = new Gson().c(SimpleResponse.class, errorString);
+                BaseResponse simpleResponse = new Gson().fromJson(errorString, SimpleResponse.class);
                 // A body that yields no response object still produces an API_ERROR carrying the
                 // HTTP status and an empty message.
                 if (simpleResponse == null) {
@@ -298,7 +298,7 @@ public abstract class FunctionalHelper {
         if (thrown instanceof IllegalStateException) {
             apiError = new ApiError(apiCode, ApiError.ErrorType.CONVERSION_ERROR, 999, "");
         }
-        if (thrown instanceof r_2) {
+        if (thrown instanceof JsonSyntaxException) {
             apiError = new ApiError(apiCode, ApiError.ErrorType.JSON_SYNTAX_ERROR, 999, "");
         }
         if (thrown instanceof EShopErrorException) {

@@ -6,9 +6,9 @@ import android.text.TextUtils;
 import app.logging2.LogRouter;
 
 import com.google.gson.Gson;
-import com.google.gson.j_2;
-import com.google.gson.m_2;
-import com.google.gson.o_2;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
 import com.brivarex.mobilebanking.reward.core.data.bean.response.Record;
 import com.brivarex.rewards.api.APICallback;
@@ -146,22 +146,22 @@ public class GamePresenter extends BaseActivityPresenter<GameContract.View>
         getView().ack(new String(ackChars).intern());
         Throwable e = null;
         try {
-            m_2 jsonObject = o_2.b(obj).j();
+            JsonObject jsonObject = JsonParser.parseString(obj).getAsJsonObject();
             String pageName = "".intern(), pageURL = "".intern(), pageType = "".intern();
             // Entries with an empty key or a null value are skipped, and unknown keys are ignored.
-            for (Map.Entry<String, j_2> entry : jsonObject.a.entrySet()) {
+            for (Map.Entry<String, JsonElement> entry : jsonObject.a.entrySet()) {
                 if (!TextUtils.isEmpty(entry.getKey()) && entry.getValue() != null) {
                     if (GameContract.TRACKER_PAGE_NAME.equals(entry.getKey()))
 
-                        pageName = entry.getValue().l();
+                        pageName = entry.getValue().getAsString();
 
                     else if (GameContract.TRACKER_PAGE_URL.equals(entry.getKey()))
 
-                        pageURL = entry.getValue().l();
+                        pageURL = entry.getValue().getAsString();
 
                     else if (GameContract.TRACKER_PAGE_TYPE.equals(entry.getKey()))
 
-                        pageType = entry.getValue().l();
+                        pageType = entry.getValue().getAsString();
                 }
             }
             // Name, URL and type must all be non-empty. Otherwise nothing is tracked and no rating
@@ -312,15 +312,15 @@ public class GamePresenter extends BaseActivityPresenter<GameContract.View>
         try {
             String title = "".intern();
             HashMap<String, String> params = new HashMap<>();
-            for (Map.Entry<String, j_2> entry : o_2.b(jsonStr).j().a.entrySet()) {
+            for (Map.Entry<String, JsonElement> entry : JsonParser.parseString(jsonStr).getAsJsonObject().entrySet()) {
                 if (!TextUtils.isEmpty(entry.getKey()) && entry.getValue() != null) {
                     // The title key is pulled out. Every other entry with a non-empty key and a
                     // non-null value becomes an event parameter. Without a title key the event is
                     // still sent, with an empty title.
                     if (GameContract.TRACKER_EVENT_TITLE.equals(entry.getKey())) {
-                        title = entry.getValue().l();
+                        title = entry.getValue().getAsString();
                     } else {
-                        params.put(entry.getKey(), entry.getValue().l());
+                        params.put(entry.getKey(), entry.getValue().getAsString());
                     }
                 }
             }
@@ -382,7 +382,7 @@ public class GamePresenter extends BaseActivityPresenter<GameContract.View>
                     // The preference key comes from tierConfigKey and this seed. Changing either
                     // one reads a different preference.
                     List<AppUpdateResponseModel.MiniGameModel> mini
-                            = gson.e(prefHelper.getString(new String(tierConfigKey(2039919703 - 1087392697 + 91)).intern(), "".intern()), new TypeToken<List<AppUpdateResponseModel.MiniGameModel>>() {
+                            = gson.fromJson(prefHelper.getString(new String(tierConfigKey(2039919703 - 1087392697 + 91)).intern(), "".intern()), new TypeToken<List<AppUpdateResponseModel.MiniGameModel>>() {
                     }.getType());
                     if (model != null) {
                         // Tiers with an empty id are skipped, and a repeated id replaces the
@@ -915,7 +915,7 @@ public class GamePresenter extends BaseActivityPresenter<GameContract.View>
         offerInfoBean.setOfferSupplier(merchantOffer.getOfferDetails().getTitle());
         offerInfoBean.setOfferTitle(merchantOffer.getOfferDetails().getTitle());
         offerInfoJsonBean.setOfferInfo(offerInfoBean);
-        return new Gson().j(offerInfoJsonBean);
+        return new Gson().toJson(offerInfoJsonBean);
     }
 
     private String getMerchantCategory() {

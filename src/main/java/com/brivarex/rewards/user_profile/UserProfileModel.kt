@@ -2,8 +2,8 @@ package com.brivarex.rewards.user_profile
 
 import app.strings3.AmountFormatter
 
-import Vc.c_2
-import Vc.l_2
+import org.greenrobot.eventbus.EventBus as c_2
+import org.greenrobot.eventbus.Subscribe as l_2
 
 import logging.DebugLogger
 
@@ -655,7 +655,7 @@ class UserProfileModel(
                 // means the attempt has finished, not that it succeeded.
                 isHccApiComplete = true
                 listener.onRequestFail(error)
-                c_2.b().i(HccLogonCalledEvent())
+                c_2.getDefault().postSticky(HccLogonCalledEvent())
             }
 
             override fun response(c: Call<LogonResponse?>?, r: Response<LogonResponse?>) {
@@ -747,7 +747,7 @@ class UserProfileModel(
                 }
                 // HccLogonCalledEvent is posted after a missing body and after either indicator
                 // branch. It is not posted after the missing-indicator early return.
-                c_2.b().i(HccLogonCalledEvent())
+                c_2.getDefault().postSticky(HccLogonCalledEvent())
             }
         })
     }
@@ -881,7 +881,7 @@ class UserProfileModel(
         val logonJson = Gson().toJson(response)
         // response is converted to an E01LogonResponse via its Gson JSON. The converted copy feeds
         // both the sticky LogonState and the offer cache key below.
-        val e01Response = Gson().c(E01LogonResponse::class.java, logonJson) as E01LogonResponse
+        val e01Response = Gson().fromJson(logonJson, E01LogonResponse::class.java) as E01LogonResponse
         viewModel.getE09CardList()
         viewModel.getE64Status()
         viewModel.updateAllCarouselReShuffleOffset()

@@ -30,8 +30,8 @@ import app.config3.CyteroSearchParams
 import app.config3.RewardBridge
 import app.journey.JourneyType
 import app.packageinfo.JourneyNavigator
+import androidx.appcompat.app.AppCompatActivity as c_2
 import app.ui.view3.AgentHooks
-import e.c_2
 import javax.inject.Inject
 
 class MessageFragment : Fragment(), ComposeFragmentHost {

@@ -15,7 +15,6 @@ import com.brivarex.mobilebanking.reward.core.data.bean.request.ShoppingCartList
 import javax.inject.Inject
 import app.loading.LoadingListener
 import app.strings3.EShopSnackbarHelper
-import Vc.c_2
 import android.content.Intent
 import android.os.Handler
 import android.os.Looper
@@ -64,6 +63,7 @@ import androidx.fragment.app.commit
 import com.brivarex.mobilebanking.eshop.journey.fragment.EshopTabListFragment
 import CartModels.EshopPageType
 import app.ui.view3.AgentHooks
+import org.greenrobot.eventbus.EventBus as c_2
 
 open class EShopActivity : BasicActivity(), LoadingListener, ToolbarProvider {
 
@@ -401,7 +401,7 @@ open class EShopActivity : BasicActivity(), LoadingListener, ToolbarProvider {
             }
 
             in StringDecoder.lowerEntriesX -> {
-                c_2.b().f(MaxQuantityEvent())
+                c_2.getDefault().post(MaxQuantityEvent())
             }
 
             else -> {

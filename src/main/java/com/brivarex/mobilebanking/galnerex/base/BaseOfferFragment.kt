@@ -4,9 +4,9 @@ import android.content.Context
 import android.os.Bundle
 import android.widget.TextView
 import androidx.annotation.CallSuper
-import androidx.compose.ui.node.u_2
+import dagger.android.support.AndroidSupportInjection as u_2
 import androidx.viewbinding.ViewBinding
-import Vc.l_2
+import org.greenrobot.eventbus.Subscribe as l_2
 import events.HccLogonEvent
 import app.model4.LanguageChangedEvent
 import app.model4.LogoutEvent2
@@ -93,7 +93,7 @@ abstract class BaseOfferFragment<VM : BaseViewModel, VB : ViewBinding> : Binding
     }
 
     final override fun onAttach(context: Context) {
-        u_2.b(this)
+        u_2.inject(this)
         // The container id is read after super.onAttach, replacing the default only when the host
         // provides one.
         super.onAttach(context)
@@ -164,8 +164,8 @@ abstract class BaseOfferFragment<VM : BaseViewModel, VB : ViewBinding> : Binding
 
     override fun onStart() {
         super.onStart()
-        if (!offerConfig.eventBus.e(this)) {
-            offerConfig.eventBus.k(this)
+        if (!offerConfig.eventBus.isRegistered(this)) {
+            offerConfig.eventBus.register(this)
         }
     }
 
@@ -174,7 +174,7 @@ abstract class BaseOfferFragment<VM : BaseViewModel, VB : ViewBinding> : Binding
      */
     final override fun onStop() {
         super.onStop()
-        offerConfig.eventBus.n(this)
+        offerConfig.eventBus.unregister(this)
     }
 
     @l_2

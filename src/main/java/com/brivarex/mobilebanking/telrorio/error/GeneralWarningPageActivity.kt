@@ -23,8 +23,8 @@ class GeneralWarningPageActivity : HostActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Lifecycle codes reported to the hooks: 0 create, 1 start, 3 pause, 4 stop, 5 restart
+        dagger.android.AndroidInjection.inject(this)
         AgentHooks.reportActivityState(this, 0)
-        ac.a_2.a(this)
         super.onCreate(savedInstanceState)
         telroRioActivityBinding = TelroRioActivityBinding.inflate(layoutInflater)
         setContentView(telroRioActivityBinding.root)

@@ -22,7 +22,7 @@ import com.brivarex.rewards.model.response.ir.reward_cash.RewardCash
 import com.brivarex.rewards.model.response.my_account.CustomerCardRecord
 import com.brivarex.rewards.utilities.cardFace.CardFaceHelper
 import com.brivarex.rewards.utilities.date.DateFormatter
-import app.inject.AndroidInjector2
+import dagger.android.AndroidInjector as AndroidInjector2
 import app.ui.view3.AgentHooks
 import dagger.android.support.HasSupportFragmentInjector
 import javax.inject.Inject
@@ -57,19 +57,19 @@ import com.brivarex.rewards.tracker.enums.TrackPageSubCategory
 import com.brivarex.rewards.tracker.enums.TrackTealiumEvent
 import com.brivarex.rewards.widgets.CustomScrollDialog
 import kotlin.jvm.JvmField
-import app.inject.b_2
-import app.inject.c_2
 import com.brivarex.rewards.base.IntfFactoryPresenter
-import dagger.android.support.d_2
 import com.brivarex.rewards.installment.setup.InstalmentIntentModel
 import com.brivarex.rewards.installment.setup.SetUpActivity
 import com.brivarex.rewards.utilities.date.DateFormatterFactory
-import inject.ActivityInjector
 import com.brivarex.rewards.account.detail.filter.CardFilterItem
 import com.brivarex.rewards.model.response.my_account.transactions.CreditCardTransaction
 import com.brivarex.rewards.utilities.MainDialogUtils
 import res.content.DrawableResources
 import java.util.ArrayList
+import dagger.android.AndroidInjector as b_2
+import dagger.android.DispatchingAndroidInjector as c_2
+import dagger.android.support.HasSupportFragmentInjector as d_2
+import dagger.android.AndroidInjection as ActivityInjector
 
 /**
  * This suppression covers every member of the class.

@@ -5,7 +5,7 @@ import adapter.HttpException;
 import app.logging2.LogRouter;
 
 import com.google.gson.Gson;
-import com.google.gson.r_2;
+import com.google.gson.JsonSyntaxException;
 import com.brivarex.rewards.api.APICallback;
 import com.brivarex.rewards.api.ApiError;
 import com.brivarex.rewards.model.response.open_rice.OpenriceErrorResponse;
@@ -43,7 +43,7 @@ public abstract class OpenRiceAPICallBack<T> implements Observer<T> {
                 Objects.toString(((HttpException) th).response);
                 // Any read or parse failure here is only logged. openriceResponse stays null, so
                 // the status-code fallback below still reports the error.
-                openriceResponse = (OpenriceErrorResponse) new Gson().c(OpenriceErrorResponse.class, ((HttpException) th).response.c.string());
+                openriceResponse = (OpenriceErrorResponse) new Gson().fromJson(((HttpException) th).response.c.string(), OpenriceErrorResponse.class);
             } catch (Exception e) {
                 // Message text is assembled at runtime
                 char[] cs = new char[35];
@@ -98,7 +98,7 @@ public abstract class OpenRiceAPICallBack<T> implements Observer<T> {
             handleOtherError(ApiError.ErrorType.TIMEOUT);
         } else if (th instanceof IllegalStateException) {
             handleOtherError(ApiError.ErrorType.CONVERSION_ERROR);
-        } else if (th instanceof r_2) {
+        } else if (th instanceof JsonSyntaxException) {
             handleOtherError(ApiError.ErrorType.JSON_SYNTAX_ERROR);
         } else {
             handleOtherError(ApiError.ErrorType.OTHER_ERROR);

@@ -31,12 +31,12 @@ import com.brivarex.rewards.tracker.enums.TrackScreenName
 import com.brivarex.rewards.utilities.lang.LocaleHelper
 import com.brivarex.rewards.utilities.lang.event.LocaleChangeEvent
 import dagger.android.support.HasSupportFragmentInjector
-import app.eventbus.EventBus
-import app.eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import app.model4.LanguageChangedEvent
-import injection.DispatchingInjector
-import injection.Injection
-import injection.Injector
+import dagger.android.DispatchingAndroidInjector as DispatchingInjector
+import dagger.android.AndroidInjection as Injection
+import dagger.android.AndroidInjector as Injector
 import app.logging2.LogRouter
 import org.json.JSONObject
 import SharedPrefLocator.SharedPrefHelperProvider

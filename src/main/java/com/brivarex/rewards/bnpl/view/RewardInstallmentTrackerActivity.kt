@@ -34,8 +34,8 @@ import app.core.ClientFactory
 import app.core.InstallmentSettings
 import dagger.android.support.HasSupportFragmentInjector
 import app.inject.AndroidInjection
-import app.inject.AndroidInjector
-import inject.DispatchingAndroidInjector
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
 import launch.ActivityResult
 import launch.ActivityResultLauncher
 import app.logging2.LogRouter

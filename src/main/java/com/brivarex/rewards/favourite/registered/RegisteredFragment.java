@@ -1,11 +1,11 @@
 package com.brivarex.rewards.favourite.registered;
 
-import dagger.android.support.d_2;
+import dagger.android.support.HasSupportFragmentInjector;
 import display.DisplayUtils;
 import events.EventSubscriber;
 import app.identity.MapFactory;
-import inject.DispatchingInjector;
-import inject.Injector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.AndroidInjector;
 import app.model4.StatusMessage;
 import app.ui.view3.AgentHooks;
 
@@ -19,7 +19,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.compose.ui.node.u_2;
+import dagger.android.support.AndroidSupportInjection;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -80,7 +80,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-public class RegisteredFragment extends BaseFragment2<RegisteredPresenter, RegisteredContract.View, FragmentNewRegisteredBinding> implements RegisteredContract.View, TrackPageContract, d_2 {
+public class RegisteredFragment extends BaseFragment2<RegisteredPresenter, RegisteredContract.View, FragmentNewRegisteredBinding> implements RegisteredContract.View, TrackPageContract, HasSupportFragmentInjector {
 
 	public static int TOMO;
 	private ViewHolderHelper viewHolderHelper;
@@ -105,9 +105,9 @@ public class RegisteredFragment extends BaseFragment2<RegisteredPresenter, Regis
 
 	private NavigateHelper navigateHelper;
 	@Inject
-	public DispatchingInjector<androidx.fragment.app.Fragment> mSupportFragmentInjector;
+	public DispatchingAndroidInjector<androidx.fragment.app.Fragment> mSupportFragmentInjector;
 	@Inject
-	public DispatchingInjector<Fragment> frameworkFragmentInjector;
+	public DispatchingAndroidInjector<Fragment> frameworkFragmentInjector;
 
 	private RegisteredPresenter presenter;
 	@Inject
@@ -841,7 +841,7 @@ public class RegisteredFragment extends BaseFragment2<RegisteredPresenter, Regis
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		u_2.b(this);
+		AndroidSupportInjection.inject(this);
 		View view = super.onCreateView(inflater, container, savedInstanceState);
 		broadcaster = BroadcastUtils.createBroadcaster();
 		viewHolderHelper = ViewHolderHelper.getInstance(getActivity());
@@ -1298,12 +1298,12 @@ public class RegisteredFragment extends BaseFragment2<RegisteredPresenter, Regis
 	}
 
 
-	public Injector<Fragment> fragmentInjector() {
+	public AndroidInjector<Fragment> fragmentInjector() {
 		return frameworkFragmentInjector;
 	}
 
 	@Override
-	public Injector<androidx.fragment.app.Fragment> supportFragmentInjector() {
+	public AndroidInjector<androidx.fragment.app.Fragment> supportFragmentInjector() {
 		return mSupportFragmentInjector;
 	}
 

@@ -75,10 +75,10 @@ public class PromotionActivity extends BaseActivity2<PromotionPresenter, Promoti
     OfferPromotionViewModel viewModel;
 
     @Inject
-    public ac.c_2<Fragment> frameworkFragmentInjector;
+    public dagger.android.DispatchingAndroidInjector<Fragment> frameworkFragmentInjector;
 
     @Inject
-    public ac.c_2<androidx.fragment.app.Fragment> mSupportFragmentInjector;
+    public dagger.android.DispatchingAndroidInjector<androidx.fragment.app.Fragment> mSupportFragmentInjector;
 
     View dismissButton;
 
@@ -495,7 +495,7 @@ public class PromotionActivity extends BaseActivity2<PromotionPresenter, Promoti
         finish();
     }
 
-    public ac.b_2<Fragment> fragmentInjector() {
+    public dagger.android.AndroidInjector<Fragment> fragmentInjector() {
         return frameworkFragmentInjector;
     }
 
@@ -743,7 +743,7 @@ public class PromotionActivity extends BaseActivity2<PromotionPresenter, Promoti
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Called before super.onCreate. Keep it ahead of the super call and of createObserver.
-        ac.a_2.a(this);
+        dagger.android.AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         // Order matters. The observers and the adapter are set up before the first request is sent
         // in initializePageData.
@@ -873,7 +873,7 @@ public class PromotionActivity extends BaseActivity2<PromotionPresenter, Promoti
     }
 
     @Override
-    public ac.b_2<androidx.fragment.app.Fragment> supportFragmentInjector() {
+    public dagger.android.AndroidInjector<androidx.fragment.app.Fragment> supportFragmentInjector() {
         return mSupportFragmentInjector;
     }
 

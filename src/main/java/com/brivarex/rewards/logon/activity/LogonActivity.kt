@@ -11,8 +11,8 @@ import android.view.View
 
 import androidx.fragment.app.FragmentManager
 
-import app.inject.b_2
-import app.inject.c_2
+import dagger.android.AndroidInjector as b_2
+import dagger.android.DispatchingAndroidInjector as c_2
 
 import dagger.android.support.HasSupportFragmentInjector
 
@@ -144,7 +144,7 @@ class LogonActivity : LogonBaseActivity<
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        ac.a_2.a(this)
+        dagger.android.AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         // Generate key pair
         MobileXUtils.instance?.generateKeyPair()

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.model.my_account;
 
-import app.eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import android.text.TextUtils;
 
@@ -23,8 +23,8 @@ import com.brivarex.rewards.utilities.broadcast.Broadcaster;
 import java.util.ArrayList;
 import java.util.List;
 
-import retrofit2.E_2;
-import retrofit2.b_2;
+import retrofit2.Response;
+import retrofit2.Call;
 
 /**
  * Holds the last earning chart and burning categories for the account screen, and receives
@@ -114,12 +114,12 @@ public class MyAccountModel implements MyAccountModelContract {
             }
 
             @Override
-            public void response(b_2<EarningRewardCashResponseModel> call, E_2<EarningRewardCashResponseModel> response) {
-                // When response.b is null, earningEvent stays null, and null is passed to the
+            public void response(Call<EarningRewardCashResponseModel> call, Response<EarningRewardCashResponseModel> response) {
+                // When response.body() is null, earningEvent stays null, and null is passed to the
                 // callback and broadcast.
-                if (response.b != null) {
-                    setEarningEvent(new ChartEvent(response.b.getRewardCashByCategory(),
-                            response.b.getTotalRewardCash(), response.b.getCurrentMonthRewardCash()));
+                if (response.body() != null) {
+                    setEarningEvent(new ChartEvent(response.body().getRewardCashByCategory(),
+                            response.body().getTotalRewardCash(), response.body().getCurrentMonthRewardCash()));
 
                     // Cache the earning history for later use
                     try {
@@ -128,7 +128,7 @@ public class MyAccountModel implements MyAccountModelContract {
                         // swallowed, so the chart event set above is still delivered.
                         EarningHistoryResponse earningHistoryResponse = (gson = new Gson()).c(
                                 EarningHistoryResponse.class,
-                                gson.i(EarningRewardCashResponseModel.class, response.b));
+                                gson.fromJson(response.body(), EarningRewardCashResponseModel.class));
                         // The cache key is built one entry at a time from entries set earlier;
                         // reordering these lines stores the history under a different key.
                         char[] cs = new char[21];
@@ -185,11 +185,11 @@ public class MyAccountModel implements MyAccountModelContract {
             }
 
             @Override
-            public void response(b_2<BurningRewardCashResponseModel> call, E_2<BurningRewardCashResponseModel> response) {
-                // When response.b is null, the callback is never called.
-                if (response.b != null) {
-                    burningCategory = response.b.getRewardCashByCategory();
-                    callback.onRequestSuccess(response.b);
+            public void response(Call<BurningRewardCashResponseModel> call, Response<BurningRewardCashResponseModel> response) {
+                // When response.body() is null, the callback is never called.
+                if (response.body() != null) {
+                    burningCategory = response.body().getRewardCashByCategory();
+                    callback.onRequestSuccess(response.body());
                 }
             }
         });

@@ -2,7 +2,7 @@ package com.brivarex.rewards.model.open_rice;
 
 import network.HttpErrorException;
 
-import app.eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.rx.schedulers.SchedulerHolder;
 
@@ -155,7 +155,7 @@ public class OpenRiceModel implements OpenRiceContact.Model {
         String tokenPre = this.sharedPrefHelper.getString(new String(cs).intern());
         if (StringUtils.isNotEmpty(tokenPre)) {
             String auth = keyStoreHelper.decrypt(tokenPre);
-            authToken = gson.c(Token.class, auth);
+            authToken = gson.fromJson(auth, Token.class);
             openRiceApiManager.setAuthToken(authToken.getAccessToken());
         }
         char[] cs1 = new char[18];

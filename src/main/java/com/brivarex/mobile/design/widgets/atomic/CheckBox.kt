@@ -41,8 +41,8 @@ class CheckBox @JvmOverloads constructor(
     private var checked by checkboxViewDelegate
 
     init {
-        val inBranchesByPurpose: ColorStateList = h0.a_2
-            .b(context, R.color.mdl_checkbox_state_differentiate)
+        val inBranchesByPurpose: ColorStateList = androidx.core.content.ContextCompat
+            .getColorStateList(context, R.color.mdl_checkbox_state_differentiate)
         layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER)
 
         // When attrs is null, no styled attributes are read and the defaults from inflation

@@ -47,7 +47,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.runtime.w_2
-import androidx.compose.ui.node.u_2
 import com.brivarex.mobilebanking.convertrc.partnership.error.ApiError
 import com.brivarex.mobilebanking.convertrc.partnership.extensions.backPressed
 import com.brivarex.mobilebanking.convertrc.partnership.extensions.inflateBindingPartner
@@ -55,6 +54,7 @@ import com.brivarex.mobilebanking.convertrc.partnership.extensions.setLocale
 import com.brivarex.mobilebanking.reward.core.error.ApiError as RewardApiError
 import app.ui.view3.AgentHooks
 import com.brivarex.mobilebanking.convertrc.partnership.error.HandlerEnum
+import dagger.android.support.AndroidSupportInjection as u_2
 
 /**
  * Base for fragments using view binding VB. It holds the optional toolbar views, and every handler
@@ -693,7 +693,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
     }
 
     override fun onAttach(context: Context) {
-        u_2.b(this)
+        u_2.inject(this)
         // The locale is applied before super.onAttach and before any view is inflated, so strings
         // resolved later in the lifecycle use it.
         requireActivity().setLocale(conversionInterface.getLocale())

@@ -14,9 +14,9 @@ import com.brivarex.mobilebanking.eshop.journey.viewmodel.EShopSelectRegionStore
 import com.brivarex.mobilebanking.reward.core.data.bean.response.Store
 import com.brivarex.mobilebanking.reward.core.extensions.hide
 import com.brivarex.mobilebanking.reward.core.extensions.show
-import injection.DispatchingInjector
-import injection.Injector
-import injection.InjectorHost
+import dagger.android.DispatchingAndroidInjector as DispatchingInjector
+import dagger.android.AndroidInjector as Injector
+import dagger.android.HasAndroidInjector as InjectorHost
 import javax.inject.Inject
 import listeners2.MobileDesignBottomSheet
 
@@ -53,7 +53,7 @@ class PickupStoreDialogFragment : MobileDesignBottomSheet(), InjectorHost {
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so the @Inject fields are set before any later
         // lifecycle callback reads them.
-        androidx.compose.ui.node.u_2.b(this)
+        dagger.android.support.AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

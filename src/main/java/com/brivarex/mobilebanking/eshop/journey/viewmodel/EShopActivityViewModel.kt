@@ -22,7 +22,6 @@ import com.brivarex.mobilebanking.reward.core.data.bean.response.ShoppingCartRes
 import com.brivarex.mobilebanking.reward.core.data.unwrapOrThrow
 import com.brivarex.mobilebanking.reward.core.utils.ObjectCache
 import com.google.gson.GsonBuilder
-import Vc.c_2
 import app.journey3.CartFullEvent
 import app.journey3.MaxQuantityEvent
 import app.strings3.RewardListHolder
@@ -41,12 +40,13 @@ import com.brivarex.mobilebanking.reward.core.utils.copyRewardCashItem
 import com.brivarex.mobilebanking.reward.core.utils.totalRewardCash
 import com.brivarex.mobilebanking.reward.core.data.getResultData
 import app.strings3.EShopLookupTables
-import androidx.lifecycle.H_2
 import com.brivarex.mobilebanking.reward.core.base.safeApiCall
 import com.brivarex.mobilebanking.reward.core.data.ResultUtils
 import com.brivarex.mobilebanking.reward.core.data.api.repository.PartnerAccountCoroutine
 import com.brivarex.mobilebanking.reward.core.data.bean.response.OrderHistoryListResponse
 import com.brivarex.mobilebanking.reward.core.data.bean.response.ShoppingCartProduct
+import androidx.lifecycle.MutableLiveData as H_2
+import org.greenrobot.eventbus.EventBus as c_2
 
 class EShopActivityViewModel @Inject constructor(
     private val rewardApiRepository: RewardRepository,
@@ -321,13 +321,13 @@ class EShopActivityViewModel @Inject constructor(
         code: String
     ) {
         if (isDelete) {
-            _deleteProductShopCartResult.k(true)
-            _deleteShopCartSuccessData.k(requestBean)
+            _deleteProductShopCartResult.setValue(true)
+            _deleteShopCartSuccessData.setValue(requestBean)
             // A null store id decrements the count under the empty-string key.
             decreaseCartTotalItemForPartner(requestBean.eshopStoreId.orEmpty())
         } else {
-            _updateShopCartResult.k(true)
-            _updateShopCartSuccessData.k(requestBean)
+            _updateShopCartResult.setValue(true)
+            _updateShopCartSuccessData.setValue(requestBean)
         }
         // The stored count is replaced with the request's quantity, not added to, so it always
         // mirrors the last successful update or delete.
@@ -412,13 +412,13 @@ class EShopActivityViewModel @Inject constructor(
         // A full cart only blocks rewards not already in it; an existing reward can still have its
         // quantity raised.
         if (RewardListHolder.getItems().size >= SHOPPING_CART_MAX_SIZE && !isInShoppingCart(reward)) {
-            c_2.b().f(CartFullEvent())
+            c_2.getDefault().post(CartFullEvent())
             return
         }
         if (hasReachedMaximum(reward, quantity)) {
-            val eventBus = c_2.b()
+            val eventBus = c_2.getDefault()
             getMaximumHSBCReward(reward.rewardId)
-            eventBus.f(MaxQuantityEvent())
+            eventBus.post(MaxQuantityEvent())
             return
         }
         val datePatternChars = CharArray(10)
@@ -435,10 +435,10 @@ class EShopActivityViewModel @Inject constructor(
         // Serialising and parsing with the same date pattern lets the Reward's dates survive the
         // JSON round trip into a RewardItemEntity.
         val gson = GsonBuilder().setDateFormat(String(datePatternChars).intern()).create()
-        val jsonString = gson.j(reward)
-        val rewardItemEntity = gson.c(
-            RewardItemEntity::class.java,
-            jsonString
+        val jsonString = gson.toJson(reward)
+        val rewardItemEntity = gson.fromJson(
+            jsonString,
+            RewardItemEntity::class.java
         )
         rewardItemEntity.num = quantity
         rewardItemEntity.catalogue = category ?: ""
@@ -455,9 +455,9 @@ class EShopActivityViewModel @Inject constructor(
         }
 
 
-        _addHSBCShopCartSuccessData.i(HSBCAddShoppingCartModel(reward, quantity))
-        _showShoppingCartRedDot.i(true)
-        _addShopCartResult.i(true)
+        _addHSBCShopCartSuccessData.postValue(HSBCAddShoppingCartModel(reward, quantity))
+        _showShoppingCartRedDot.postValue(true)
+        _addShopCartResult.postValue(true)
     }
 
     fun addPartnerShoppingCartList(requestBean: ShoppingCartAddRequestBean, maxOrderQuantity: Int) {
@@ -468,11 +468,11 @@ class EShopActivityViewModel @Inject constructor(
             if (getCartTotalItemForPartner(requestBean.eshopStoreId) >= SHOPPING_CART_MAX_SIZE && !isInShoppingCart(
                     requestBean.productId, requestBean.eshopStoreId))
             {
-                c_2.b().f(CartFullEvent())
+                c_2.getDefault().post(CartFullEvent())
                 return
             }
             if (hasReachedMaximumOrderQuantity(requestBean.productId, maxOrderQuantity, requestBean.productQuantity)) {
-                c_2.b().f(MaxQuantityEvent())
+                c_2.getDefault().post(MaxQuantityEvent())
                 return
             }
             addToShoppingCart(requestBean)
@@ -974,7 +974,7 @@ class EShopActivityViewModel @Inject constructor(
         errorCallback: (() -> Unit)?
     ) {
         launchOnUI({
-            _loadingRCList.k(true)
+            _loadingRCList.setValue(true)
             // Each character is derived from ones assigned earlier, so these assignments must keep
             // this order to rebuild the same 21-character cache key.
             val cs = CharArray(21)
@@ -1013,12 +1013,12 @@ class EShopActivityViewModel @Inject constructor(
             // has processed it.
             removeCnyRCList(list)
             onRewardCashLoaded(list)
-            _rcList.k(list)
+            _rcList.setValue(list)
             TAG
             callBack?.invoke()
-            _loadingRCList.k(false)
+            _loadingRCList.setValue(false)
         }, { e ->
-            _loadingRCList.k(false)
+            _loadingRCList.setValue(false)
             // Failures here give _loadingRCList false, mirroring the success path.
             updateError(e)
             errorCallback?.invoke()
@@ -1098,7 +1098,7 @@ class EShopActivityViewModel @Inject constructor(
                     shoppingCartListResponse.shoppingCartProducts?.let {
                         ArrayList<ShoppingCartEntity>().apply {
                             addAll(it)
-                            _partnerCartList.k(this)
+                            _partnerCartList.setValue(this)
                             needShowEmpty = false
                         }
                     }
@@ -1122,15 +1122,15 @@ class EShopActivityViewModel @Inject constructor(
                         getPartnerSingleProductItemCountMap()[product.code] = product.qty
                     }
                 }
-                _showShoppingCartRedDot.i(allShoppingCartSize > 0)
+                _showShoppingCartRedDot.postValue(allShoppingCartSize > 0)
                 updateLoading(false)
             },
             onError = { throwable ->
                 updateLoading(false)
                 updateError(throwable)
 
-                _showShoppingCartRedDot.i(RewardListHolder.getItems().isNotEmpty())
-                _partnerCartList.k(ArrayList())
+                _showShoppingCartRedDot.postValue(RewardListHolder.getItems().isNotEmpty())
+                _partnerCartList.setValue(ArrayList())
             },
         )
     }
@@ -1318,9 +1318,9 @@ class EShopActivityViewModel @Inject constructor(
                 }
 
                 if (isDelete) {
-                    _deleteProductShopCartResult.k(false)
+                    _deleteProductShopCartResult.setValue(false)
                 } else {
-                    _updateShopCartResult.k(false)
+                    _updateShopCartResult.setValue(false)
                 }
                 updateLoading(false)
 
@@ -1329,9 +1329,9 @@ class EShopActivityViewModel @Inject constructor(
                 // the delete and update observers apart.
                 updateLoading(false)
                 if (requestBean.productQuantity?.equals(0) == true) {
-                    _deleteProductShopCartResult.k(false)
+                    _deleteProductShopCartResult.setValue(false)
                 } else {
-                    _updateShopCartResult.k(false)
+                    _updateShopCartResult.setValue(false)
                 }
                 updateError(it)
             })

@@ -6,9 +6,9 @@ import android.os.Looper
 import android.view.View
 import android.view.accessibility.AccessibilityManager
 import android.widget.TextView
-import s0.N_2
-import s0.a_2
-import t0.h_2
+import androidx.core.view.ViewCompat as N_2
+import androidx.core.view.AccessibilityDelegateCompat as a_2
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat as h_2
 
 object AccessibilityTextHelper {
 
@@ -40,7 +40,7 @@ object AccessibilityTextHelper {
         // delegate.
         if (!isAccessibilityEnabled(context)) return
 
-        N_2.m(view, object : a_2() {
+        N_2.setAccessibilityDelegate(view, object : a_2() {
             override fun onInitializeAccessibilityNodeInfo(
                 host: View,
                 info: h_2
@@ -67,10 +67,10 @@ object AccessibilityTextHelper {
                 // contentDesc is joined with no space between; when it is null, only the child
                 // text is used.
                 val finalText: CharSequence = contentDesc?.plus(textBuilder) ?: textBuilder
-                info.n(finalText)
+                info.setContentDescription(finalText)
                 // chars[9] comes from the seed and every other char derives from it, so the seed
                 // expression must stay unchanged.
-                info.j(String(keyedChars(1805065898 - 823856905 + 53)).intern())
+                info.setClassName(String(keyedChars(1805065898 - 823856905 + 53)).intern())
             }
 
             private fun keyedChars(seed: Int): CharArray {

@@ -11,9 +11,9 @@ import android.view.accessibility.AccessibilityManager
 import android.view.accessibility.AccessibilityNodeInfo
 import android.widget.TextView
 import java.lang.StringBuffer
-import s0.N_2
-import s0.a_2
-import t0.h_2
+import androidx.core.view.ViewCompat as N_2
+import androidx.core.view.AccessibilityDelegateCompat as a_2
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat as h_2
 
 /**
  * Holds one Context, used for string lookup, the package name and the system service lookup; the
@@ -90,7 +90,7 @@ class AccessibilityHelper2(@JvmField val context: Context) {
 
         @JvmStatic
         fun disableClickAction(view: View) {
-            N_2.m(view, object : a_2() {
+            N_2.setAccessibilityDelegate(view, object : a_2() {
 
                 override fun onInitializeAccessibilityNodeInfo(
                     host: View,
@@ -99,16 +99,16 @@ class AccessibilityHelper2(@JvmField val context: Context) {
                     // The default setup runs first so the removal below acts on the fully built
                     // node and is not undone by it.
                     super.onInitializeAccessibilityNodeInfo(host, info)
-                    val clickAction = h_2.a_2.e
-                    info.a.removeAction(clickAction.a as AccessibilityNodeInfo.AccessibilityAction)
-                    info.k(false)
+                    val clickAction = h_2.AccessibilityActionCompat.ACTION_CLICK
+                    info.unwrap().removeAction(clickAction.action as AccessibilityNodeInfo.AccessibilityAction)
+                    info.setClickable(false)
                 }
             })
         }
 
         @JvmStatic
         fun applyGroupDelegate(view: ViewGroup) {
-            N_2.m(
+            N_2.setAccessibilityDelegate(
                 view,
                 HeadingAccessibilityDelegate()
             )
@@ -116,19 +116,19 @@ class AccessibilityHelper2(@JvmField val context: Context) {
 
         @JvmStatic
         fun addClickAction(view: View, label: String) {
-            N_2.m(view, object : a_2() {
+            N_2.setAccessibilityDelegate(view, object : a_2() {
 
                 override fun onInitializeAccessibilityNodeInfo(
                     host: View,
                     info: h_2
                 ) {
                     super.onInitializeAccessibilityNodeInfo(host, info)
-                    val clickAction = h_2.a_2(
+                    val clickAction = h_2.AccessibilityActionCompat(
                         AccessibilityNodeInfo.ACTION_CLICK,
                         label
                     )
-                    info.k(true)
-                    info.b(clickAction)
+                    info.setClickable(true)
+                    info.addAction(clickAction)
                 }
             })
         }
@@ -270,7 +270,7 @@ class AccessibilityHelper2(@JvmField val context: Context) {
     fun attachExtraText(view: View) {
         // Each time the node is built, the localized text is put into the node extras under a
         // fixed key. Fetching it per call picks up locale changes.
-        N_2.m(view, object : a_2() {
+        N_2.setAccessibilityDelegate(view, object : a_2() {
 
             override fun onInitializeAccessibilityNodeInfo(
                 host: View,
@@ -278,7 +278,7 @@ class AccessibilityHelper2(@JvmField val context: Context) {
             ) {
                 super.onInitializeAccessibilityNodeInfo(host, info)
                 val extraText = context.getString(R.string.focussed)
-                val extras: Bundle = info.a.extras
+                val extras: Bundle = info.unwrap().extras
                 extras.putCharSequence(
                     String(extraKeyChars((53 - 2023413893) xor 0xf96e26dc.toInt())).intern(),
                     extraText
@@ -334,7 +334,7 @@ class AccessibilityHelper2(@JvmField val context: Context) {
 
     fun attachTextAndClickAction(view: View, label: String) {
         // Puts the extras entry and the labelled click action together in one node setup.
-        N_2.m(view, object : a_2() {
+        N_2.setAccessibilityDelegate(view, object : a_2() {
 
             override fun onInitializeAccessibilityNodeInfo(
                 host: View,
@@ -343,18 +343,18 @@ class AccessibilityHelper2(@JvmField val context: Context) {
                 super.onInitializeAccessibilityNodeInfo(host, info)
                 val extraText=context.getString(R.string.focussed)
 
-                val extras: Bundle = info.a.extras
+                val extras: Bundle = info.unwrap().extras
                 extras.putCharSequence(
                     String(clickExtraKeyChars((0x4855f770 xor 0x6ea4e5dd) + 67)).intern(),
                     extraText
                 )
 
-                val clickAction = h_2.a_2(
+                val clickAction = h_2.AccessibilityActionCompat(
                 AccessibilityNodeInfo.ACTION_CLICK,
                 label
             )
-                info.k(true)
-                info.b(clickAction)
+                info.setClickable(true)
+                info.addAction(clickAction)
     }
 
             // Builds the characters of the extras key

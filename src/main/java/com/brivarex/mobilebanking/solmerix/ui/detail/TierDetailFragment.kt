@@ -54,7 +54,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.brivarex.mobilebanking.reward.core.utils.AccessibilityHelper2
 import com.brivarex.mobilebanking.solmerix.ui.landing.TravelLandingFragment
-import e.c_2
 import androidx.lifecycle.Observer
 import cardfilter.filterActiveCards
 import com.brivarex.mobilebanking.reward.core.utils.AccessibilityHelper
@@ -74,6 +73,7 @@ import app.toolbar.ToolbarHost
 import app.ui.view3.AgentHooks.setTrackedOnClickListener
 import tracking.setTrackedOnClickListener
 import androidx.appcompat.app.AppCompatActivity as HostActivity
+import androidx.appcompat.app.AppCompatActivity as c_2
 
 class TierDetailFragment :
     BaseSolmeRixFragment<TierDetailFragmentViewModel, FragmentSolmerixTierDetailBinding>() {

@@ -1,7 +1,7 @@
 package com.brivarex.rewards.account.rcsummary.eshop_history
 
 import listeners2.MobileDesignBottomSheet
-import app.eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import CartModels.EshopPageType
 
 import android.app.Dialog
@@ -24,8 +24,8 @@ import androidx.fragment.app.Fragment as SupportFragment
 import androidx.lifecycle.Observer
 
 import app.inject.AndroidInjection
-import app.inject.AndroidInjector
-import app.inject.DispatchingAndroidInjector
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
 import app.ui.view3.AgentHooks
 import com.airbnb.lottie.LottieAnimationView
 import com.brivarex.mobilebanking.eshop.journey.model.OrderHistoryItemModel

@@ -11,8 +11,8 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.greenrobot.eventbus.Subscribe;
 import app.ui.view3.AgentHooks;
-import app.eventbus.Subscribe;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.brivarex.rewards.account.rcsummary.expiry.BroadcastUtils;

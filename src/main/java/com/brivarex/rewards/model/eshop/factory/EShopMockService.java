@@ -112,7 +112,7 @@ public class EShopMockService implements EShopServer {
      */
     public Gson createCustomGson() {
         Gson gson = f_2.b(new DateFormatterFactory(DateFormatterFactory.FormatType.parser_hsbc).create(),
-                new com.google.gson.e_2(), Date.class);
+                new com.google.gson.GsonBuilder(), Date.class);
         return gson;
     }
 
@@ -127,7 +127,7 @@ public class EShopMockService implements EShopServer {
         String inputJsonString = fileLoader.loadStringFromAsset(fileName);
         T t = null;
         Gson gson = createCustomGson();
-        t = (T) gson.c(cls, inputJsonString);
+        t = (T) gson.fromJson(inputJsonString, cls);
         if (t == null) {
             // Builds an error response for unparsable assets; the caller still receives null.
             char[] mediaTypeChars = new char[16];

@@ -1,7 +1,7 @@
 package com.brivarex.rewards.model.network.cytero;
 
 import com.google.gson.Gson;
-import com.google.gson.r_2;
+import com.google.gson.JsonSyntaxException;
 import com.brivarex.mobilebanking.cytero.data.common.FailResponse;
 import com.brivarex.mobilebanking.cytero.error.ApiError;
 
@@ -260,7 +260,7 @@ public class CyteRoResponseHandler {
 
             try {
                 Gson gson = new Gson();
-                FailResponse.Standard fail = (FailResponse.Standard) gson.c(FailResponse.Standard.class, errBody);
+                FailResponse.Standard fail = (FailResponse.Standard) gson.fromJson(errBody, FailResponse.Standard.class);
                 if (fail != null) {
                     String errorCode = fail.errorCode();
                     // Only 401 and 403 can map to AuthenticationError, and only when the error
@@ -299,7 +299,7 @@ public class CyteRoResponseHandler {
                     }
                     handleRequestError(response, fail, tagName, errBody);
                 }
-            } catch (r_2 je) {
+            } catch (JsonSyntaxException je) {
                 // A body that does not parse becomes GatewayError for the gateway codes and
                 // UnexpectedError otherwise.
                 if (isGatewayErrorHttpCode(response)) {

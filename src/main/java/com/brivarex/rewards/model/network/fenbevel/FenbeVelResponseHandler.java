@@ -3,7 +3,7 @@ package com.brivarex.rewards.model.network.fenbevel;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
-import com.google.gson.r_2;
+import com.google.gson.JsonSyntaxException;
 import com.brivarex.mobilebanking.reward.core.error.ApiError;
 import com.brivarex.mobilebanking.fenbevel.data.common.FailResponse;
 import com.brivarex.rewards.common.Constants;
@@ -300,7 +300,7 @@ public class FenbeVelResponseHandler {
         try {
             String rspBody = response.body().string();
             try {
-                FailResponse.Standard standard = (FailResponse.Standard) new Gson().c(FailResponse.Standard.class, rspBody);
+                FailResponse.Standard standard = (FailResponse.Standard) new Gson().fromJson(rspBody, FailResponse.Standard.class);
                 if (standard != null) {
 
                     if (response.code() == 403 && standard.getErrorInfo() != null && !standard.getErrorInfo().isEmpty()) {
@@ -324,7 +324,7 @@ public class FenbeVelResponseHandler {
 
                     handleRequestError(response, standard, actionName, rspBody);
                 }
-            } catch (r_2 e) {
+            } catch (JsonSyntaxException e) {
                 if (isGatewayErrorHttpCode(response)) {
                     ApiError error = ApiError.GatewayError.INSTANCE;
                     error.setApiErrorCode(actionName + separator + response.code());

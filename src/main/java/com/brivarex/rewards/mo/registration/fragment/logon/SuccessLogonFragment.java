@@ -2,8 +2,8 @@ package com.brivarex.rewards.mo.registration.fragment.logon;
 
 import SharedPrefLocator.SharedPrefHelperProvider;
 
-import app.inject.b_2;
-import app.inject.c_2;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 import android.app.Fragment;
 import android.content.Intent;
@@ -17,7 +17,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.compose.ui.node.u_2;
+import dagger.android.support.AndroidSupportInjection;
 import androidx.lifecycle.Observer;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -82,13 +82,13 @@ public class SuccessLogonFragment extends BaseFragment implements HasSupportFrag
     private final SharedPrefHelper prefHelper = SharedPrefHelperProvider.getSharedPrefHelper();
 
     @Inject
-    public c_2<androidx.fragment.app.Fragment> mSupportFragmentInjector;
+    public DispatchingAndroidInjector<androidx.fragment.app.Fragment> mSupportFragmentInjector;
 
     @Inject
     CampaignOffersViewModel campaignOffersViewModel;
 
     @Inject
-    public c_2<Fragment> frameworkFragmentInjector;
+    public DispatchingAndroidInjector<Fragment> frameworkFragmentInjector;
 
     /**
      * cardListItem shows non-loyalty cards and loyaltyCardItem shows loyalty cards. Each is hidden
@@ -121,14 +121,14 @@ public class SuccessLogonFragment extends BaseFragment implements HasSupportFrag
      */
     private SpendingProgressDetailActivity.BackButtonNavigateTo navigate;
 
-    public b_2<Fragment> fragmentInjector() {
+    public AndroidInjector<Fragment> fragmentInjector() {
         return frameworkFragmentInjector;
     }
 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        u_2.b(this);
+        AndroidSupportInjection.inject(this);
         View view = inflater.inflate(2131558848, container, false);
         // Paired with showToolbar in onDestroyView, so the toolbar comes back when this view goes
         // away.
@@ -574,7 +574,7 @@ public class SuccessLogonFragment extends BaseFragment implements HasSupportFrag
     }
 
     @Override
-    public b_2<androidx.fragment.app.Fragment> supportFragmentInjector() {
+    public AndroidInjector<androidx.fragment.app.Fragment> supportFragmentInjector() {
         return mSupportFragmentInjector;
     }
 

@@ -9,6 +9,7 @@ import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import com.google.gson.annotations.SerializedName
 
 @Keep
 @Parcelize
