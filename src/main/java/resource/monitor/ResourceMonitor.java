@@ -9,8 +9,8 @@ import android.os.PowerManager;
 import android.os.StatFs;
 
 import com.appdynamics.eumagent.runtime.logging.ADLog;
-import com.appdynamics.eumagent.runtime.events.P0_2;
-import com.appdynamics.eumagent.runtime.events.Q0_2;
+import com.appdynamics.eumagent.runtime.events.ConfigFileStore;
+import com.appdynamics.eumagent.runtime.events.ConfigRecord;
 import com.appdynamics.eumagent.runtime.events.k_2;
 import com.appdynamics.eumagent.runtime.events.m_2;
 
@@ -25,7 +25,7 @@ import java.util.TimerTask;
 public final class ResourceMonitor {
 
     public Context context;
-    public P0_2 config;
+    public ConfigFileStore config;
     public m_2 reporter;
     public Integer intervalMinutes;
 
@@ -310,11 +310,11 @@ public final class ResourceMonitor {
 
             // Thresholds and enable flags are read once per tick from this snapshot. The interval
             // is read again from config at the end.
-            final Q0_2 settings = monitor.config.a;
+            final ConfigRecord settings = monitor.config.settings;
 
             // Decode measurements into percentages; each one is reported only when enabled
             Integer storagePercent = null;
-            Boolean storageEnabled = settings.l;
+            Boolean storageEnabled = settings.flagL;
             // A null enable flag counts as disabled, so the percentage stays null.
             if (storageEnabled != null ? storageEnabled.booleanValue() : false) {
                 Long storageTotal = getTotalStorageMb();
@@ -323,7 +323,7 @@ public final class ResourceMonitor {
                     double t = (double) storageTotal;
                     // 0-100, 0 = not much storage available, 100 = lots of storage available
                     Double dp = (f / t) * 100.0;
-                    Integer configuredWarning = settings.q;
+                    Integer configuredWarning = settings.countC;
                     // If no threshold is configured, 90 is used.
                     int warningPercentage = configuredWarning != null ? configuredWarning.intValue() : 90;
                     // The value is inverted, so it is reported when at or above the threshold
@@ -339,7 +339,7 @@ public final class ResourceMonitor {
             }
 
             Integer memoryPercent = null;
-            Boolean memoryEnabled = settings.k;
+            Boolean memoryEnabled = settings.flagK;
             if (memoryEnabled != null ? memoryEnabled.booleanValue() : false) {
                 Long memoryTotal = monitor.getTotalMemoryMb();
                 if (memoryFree != null && memoryTotal != null) {
@@ -348,7 +348,7 @@ public final class ResourceMonitor {
                     // 0-100, 0 = no memory free for applications, 100 = lots of memory available
                     Double dp = (f / t) * 100.0;
                     // Memory uses its own threshold setting, which also defaults to 90.
-                    Integer configuredWarning = settings.o;
+                    Integer configuredWarning = settings.countB;
                     int warningPercentage = configuredWarning != null ? configuredWarning.intValue() : 90;
                     // The value is inverted, so it is reported when at or above the threshold
                     Integer percentUsed = 100 - dp.intValue();
@@ -361,10 +361,10 @@ public final class ResourceMonitor {
             }
 
             Integer levelPercent = null;
-            Boolean levelEnabled = settings.m;
+            Boolean levelEnabled = settings.flagM;
             if (levelEnabled != null ? levelEnabled.booleanValue() : false) {
                 if (level != null) {
-                    Integer configuredWarning = settings.p;
+                    Integer configuredWarning = settings.countD;
                     // With the default of 90, only a level of 10 or below passes. For example, a
                     // level of 7 is reported as 93, which gives the same "higher is worse" sense
                     // as the other percentages.
@@ -411,7 +411,7 @@ public final class ResourceMonitor {
             monitor.reporter.a(req);
 
             // If the interval has changed, schedule a new timer with the new value
-            Integer configuredInterval = monitor.config.a.n;
+            Integer configuredInterval = monitor.config.settings.countA;
             // intervalMinutes is unboxed here, so it must be non-null before the first tick. A
             // missing configured interval counts as 2 minutes.
             if ((configuredInterval != null ? configuredInterval.intValue() : 2) != monitor.intervalMinutes.intValue()) {
@@ -424,7 +424,7 @@ public final class ResourceMonitor {
                 }
 
                 // Save the new interval length
-                Integer newInterval = monitor.config.a.n;
+                Integer newInterval = monitor.config.settings.countA;
                 // The new value is saved before scheduling, so the next task compares against it
                 // and does not reschedule again.
                 monitor.intervalMinutes = newInterval != null ? newInterval.intValue() : 2;

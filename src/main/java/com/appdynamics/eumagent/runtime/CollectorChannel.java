@@ -1,5 +1,6 @@
 package com.appdynamics.eumagent.runtime;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
@@ -10,7 +11,8 @@ import java.util.Map;
 
 /**
  * One request to the collector: the caller sets the URL, timeouts, method and headers, then
- * writes the body and reads the reply through the subclass's transport.
+ * writes the body and reads the reply through the subclass's transport (which may fail with an
+ * IOException).
  */
 public abstract class CollectorChannel {
 
@@ -65,11 +67,11 @@ public abstract class CollectorChannel {
         values.add(value);
     }
 
-    public abstract Map<String, List<String>> getHeaderFields();
+    public abstract Map<String, List<String>> getHeaderFields() throws IOException;
 
-    public abstract InputStream getInputStream();
+    public abstract InputStream getInputStream() throws IOException;
 
-    public abstract OutputStream getOutputStream();
+    public abstract OutputStream getOutputStream() throws IOException;
 
-    public abstract int getResponseCode();
+    public abstract int getResponseCode() throws IOException;
 }

@@ -9,18 +9,16 @@ import com.brivarex.rewards.database.migration.Realm10to11;
 import com.brivarex.rewards.utilities.StringUtils;
 import com.brivarex.rewards.utilities.TestUtils;
 
-import io.realm.M_2;
-import io.realm.S_2;
-import io.realm.U_2;
-import io.realm.a_2;
-import io.realm.internal.OsSharedRealm;
+import io.realm.BaseRealm;
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
 
 import java.io.File;
 
 /**
  * A Factory to create an instance of Realm based on whether it is running test
  */
-public class RealmFactory implements IntfSingletonFactory<M_2> {
+public class RealmFactory implements IntfSingletonFactory<Realm> {
 
     /**
      * These four fields are set only inside create. The config and key methods read them, so none
@@ -35,7 +33,7 @@ public class RealmFactory implements IntfSingletonFactory<M_2> {
      * instance is static, while the helper fields below are per object. A second RealmFactory sees
      * instance already set, skips create's setup and never fills its own fields.
      */
-    private static M_2 instance;
+    private static Realm instance;
 
     public RealmFactory() {
         char[] chars = new char[12];
@@ -54,7 +52,7 @@ public class RealmFactory implements IntfSingletonFactory<M_2> {
         TAG = new String(chars).intern();
     }
 
-    private U_2 getConfig() {
+    private RealmConfiguration getConfig() {
         /*
          *  If this is a test, no need to encrypt the database
          */
@@ -69,14 +67,14 @@ public class RealmFactory implements IntfSingletonFactory<M_2> {
      * The old, new and unencrypted configs all set d, e and l the same way, and only the old and
      * new ones pass a key. Change one of them and the three no longer match.
      */
-    private U_2 getEncryptedConfig2(byte[] key) {
-        U_2.a_2 configBuilder = new U_2.a_2();
-        configBuilder.c(new String(encryptedConfigName(2123305742 - 1623866290 - 38)).intern());
-        configBuilder.d = 11L;
-        configBuilder.e = new Realm10to11();
-        configBuilder.b(key);
-        configBuilder.l = true;
-        return configBuilder.a();
+    private RealmConfiguration getEncryptedConfig2(byte[] key) {
+        RealmConfiguration.Builder configBuilder = new RealmConfiguration.Builder();
+        configBuilder.name(new String(encryptedConfigName(2123305742 - 1623866290 - 38)).intern());
+        configBuilder.schemaVersion(11L);
+        configBuilder.migration(new Realm10to11());
+        configBuilder.encryptionKey(key);
+        configBuilder.allowWritesOnUiThread(true);
+        return configBuilder.build();
     }
 
     private byte[] getEncryptionKeyV2() {
@@ -99,16 +97,16 @@ public class RealmFactory implements IntfSingletonFactory<M_2> {
     
     /**
      * Built only to locate and open the data that migrateRealmIfNeeded copies, and then to hand
-     * that data to M_2.C.
+     * that data to Realm.C.
      */
-    private U_2 getOldEncryptedConfig(byte[] key) {
-        U_2.a_2 configBuilder = new U_2.a_2();
-        configBuilder.c(new String(oldEncryptedConfigName((0x2479476e ^ 0x6bd67d2f) - 113)).intern());
-        configBuilder.d = 11L;
-        configBuilder.e = new Realm10to11();
-        configBuilder.b(key);
-        configBuilder.l = true;
-        return configBuilder.a();
+    private RealmConfiguration getOldEncryptedConfig(byte[] key) {
+        RealmConfiguration.Builder configBuilder = new RealmConfiguration.Builder();
+        configBuilder.name(new String(oldEncryptedConfigName((0x2479476e ^ 0x6bd67d2f) - 113)).intern());
+        configBuilder.schemaVersion(11L);
+        configBuilder.migration(new Realm10to11());
+        configBuilder.encryptionKey(key);
+        configBuilder.allowWritesOnUiThread(true);
+        return configBuilder.build();
     }
 
     private byte[] getOldEncryptionKey() {
@@ -124,24 +122,24 @@ public class RealmFactory implements IntfSingletonFactory<M_2> {
      * The test config passes no key and no Realm10to11, and it sets f instead of d. Under tests no
      * encrypted file or stored key is ever touched.
      */
-    private U_2 getTestConfig() {
-        U_2.a_2 configBuilder = new U_2.a_2();
-        configBuilder.c(new String(testConfigName(-39 - 930437753 ^ 0xef6b27c2)).intern());
-        configBuilder.f = 2;
-        configBuilder.l = true;
-        return configBuilder.a();
+    private RealmConfiguration getTestConfig() {
+        RealmConfiguration.Builder configBuilder = new RealmConfiguration.Builder();
+        configBuilder.name(new String(testConfigName(-39 - 930437753 ^ 0xef6b27c2)).intern());
+        configBuilder.inMemory();
+        configBuilder.allowWritesOnUiThread(true);
+        return configBuilder.build();
     }
     
     /**
-     * Used only to hand that data to M_2.C after a copy, never to open a realm for use.
+     * Used only to hand that data to Realm.C after a copy, never to open a realm for use.
      */
-    private U_2 getUnencryptedConfig() {
-        U_2.a_2 configBuilder = new U_2.a_2();
-        configBuilder.c(new String(unencryptedConfigName((0x6f4ab223 ^ 0xe024f80) - 10)).intern());
-        configBuilder.d = 11L;
-        configBuilder.e = new Realm10to11();
-        configBuilder.l = true;
-        return configBuilder.a();
+    private RealmConfiguration getUnencryptedConfig() {
+        RealmConfiguration.Builder configBuilder = new RealmConfiguration.Builder();
+        configBuilder.name(new String(unencryptedConfigName((0x6f4ab223 ^ 0xe024f80) - 10)).intern());
+        configBuilder.schemaVersion(11L);
+        configBuilder.migration(new Realm10to11());
+        configBuilder.allowWritesOnUiThread(true);
+        return configBuilder.build();
     }
 
     /**
@@ -157,10 +155,10 @@ public class RealmFactory implements IntfSingletonFactory<M_2> {
         // Both keys are loaded before the file checks, even when no copy is needed. These two
         // lines sit outside the try, so a failure while loading a key leaves create rather than
         // being logged below.
-        U_2 oldRealmConfig = getOldEncryptedConfig(getOldEncryptionKey());
-        U_2 newRealmConfig = getEncryptedConfig2(getEncryptionKeyV2());
-        File oldRealm = new File(oldRealmConfig.c);
-        File newRealm = new File(newRealmConfig.c);
+        RealmConfiguration oldRealmConfig = getOldEncryptedConfig(getOldEncryptionKey());
+        RealmConfiguration newRealmConfig = getEncryptedConfig2(getEncryptionKeyV2());
+        File oldRealm = new File(oldRealmConfig.getPath());
+        File newRealm = new File(newRealmConfig.getPath());
         // Migration runs only while the new file is missing and the old one is present. Once any
         // new file exists, whether copied here or created by a normal start, this branch is
         // skipped for good.
@@ -169,7 +167,7 @@ public class RealmFactory implements IntfSingletonFactory<M_2> {
                 oldRealm.getPath();
                 newRealm.getPath();
                 
-                a_2 realm = M_2.F(oldRealmConfig);
+                BaseRealm realm = Realm.getInstance(oldRealmConfig);
                 // surrogate is built from context.getFilesDir(), so the copy always lands in
                 // app-private storage.
                 File surrogate = new File(context.getFilesDir(), new String(copiedRealmFileName(-53 - 356426088 ^ 0x859351c0)).intern());
@@ -178,19 +176,18 @@ public class RealmFactory implements IntfSingletonFactory<M_2> {
                 // newKey comes from the same stored entry as newRealmConfig.
                 byte[] newKey = getEncryptionKeyV2();
                 // Write an encrypted copy of the old realm using the new key
-                realm.d();
                 // The copy is written through the still-open handle, so it must come before
                 // realm.close(). It goes to a separate file in the app's files directory, not to
                 // newRealm's path.
-                realm.e.writeCopy(surrogate, newKey);
+                realm.writeEncryptedCopyTo(surrogate, newKey);
                 realm.close();
                 
-                // The old file and the unencrypted config are handed to M_2.C only when the new
+                // The old file and the unencrypted config are handed to Realm.C only when the new
                 // file exists at this point. Otherwise the old data and key are kept, and the next
                 // start finds the old key again.
                 if (newRealm.exists()) {
-                    M_2.C(oldRealmConfig);
-                    M_2.C(getUnencryptedConfig());
+                    Realm.deleteRealm(oldRealmConfig);
+                    Realm.deleteRealm(getUnencryptedConfig());
 
                     // The old key is removed last. If anything earlier throws, the old key stays
                     // stored and the old file stays readable, so the next start can try again.
@@ -233,20 +230,20 @@ public class RealmFactory implements IntfSingletonFactory<M_2> {
     }
     
     /**
-     * This is called only after both configurations have been handed to M_2.C.
+     * This is called only after both configurations have been handed to Realm.C.
      */
     private void removeOldEncryptionKey() {
         sharedPrefHelper.remove(new String(oldKeyPrefRemoveName(65 - 1245807428 ^ 0xef42b2f5)).intern());
     }
 
     @Override
-    public M_2 create(Context context) {
+    public Realm create(Context context) {
         // Everything up to the assignment of instance runs only while instance is null. Later
         // calls ignore context and return the cached value.
         if (instance == null) {
             // Realm has to be initialised before a configuration is built
-            synchronized (M_2.class) {
-                M_2.I(context);
+            synchronized (Realm.class) {
+                Realm.init(context);
             }
 
             keyStoreManager = KeyStoreManager.getInstance(context);
@@ -263,22 +260,16 @@ public class RealmFactory implements IntfSingletonFactory<M_2> {
 
             // This must come after migration. Migration only acts while the new file does not
             // exist, so opening the new configuration first would make it skip.
-            U_2 config = getConfig();
+            RealmConfiguration config = getConfig();
             // Set the configuration as the default one and read it back
-            Object realmLock = M_2.m;
-            // The write and the read-back take the same lock object, M_2.m, so the value read is
-            // never a half-written one.
-            synchronized (realmLock) {
-                M_2.n_2 = config;
-            }
-            U_2 defaultConfig;
-            synchronized (realmLock) {
-                defaultConfig = M_2.n_2;
-            }
+            // The write and the read-back take Realm's default-configuration lock, so the value
+            // read is never a half-written one.
+            Realm.setDefaultConfiguration(config);
+            RealmConfiguration defaultConfig = Realm.getDefaultConfiguration();
             // Both throws below fire only when the read-back is null. Which one fires depends on
-            // whether a_2.g is null.
+            // whether BaseRealm.applicationContext is null.
             if (defaultConfig == null) {
-                if (a_2.g == null) {
+                if (BaseRealm.applicationContext == null) {
                     char[] chars = new char[54];
                     chars[13] = (char) (15399 ^ 15433);
                     chars[32] = (char) (chars[13] ^ 11);
@@ -427,9 +418,9 @@ public class RealmFactory implements IntfSingletonFactory<M_2> {
                 throw new IllegalStateException(new String(chars).intern());
             }
 
-            // The instance is keyed by defaultConfig.c, the same field that migration turns into a
+            // The instance is keyed by defaultConfig.getPath(), the same field that migration turns into a
             // File path. Changing how c is set moves where the data is looked for.
-            instance = S_2.b(defaultConfig.c, true).a(defaultConfig, M_2.class, OsSharedRealm.a_2.c);
+            instance = Realm.getInstance(defaultConfig);
         }
         // getInstance is used here so that a null instance after setup ends in its exception
         // rather than a null return.
@@ -437,7 +428,7 @@ public class RealmFactory implements IntfSingletonFactory<M_2> {
     }
 
     @Override
-    public M_2 getInstance() {
+    public Realm getInstance() {
         // getInstance never builds anything. Callers must call create first, or this throws a
         // RuntimeException.
         if (instance != null) {

@@ -5,7 +5,7 @@ import com.appdynamics.eumagent.runtime.events.Serialization.SettingsWriter;
 import android.content.Context;
 
 import com.appdynamics.eumagent.runtime.logging.ADLog;
-import com.appdynamics.eumagent.runtime.events.ResourceMonitoring.ResourceMonitor;
+import resource.monitor.ResourceMonitor;
 import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Map;
@@ -183,7 +183,7 @@ public final class BeaconRecord
             // config and its settings must be non-null. All three monitoring checks dereference
             // them without a guard.
             ResourceMonitor localVarResourceMonitor = config;
-            Boolean enableDiskMonitoringVal = localVarResourceMonitor.config.settings.diskMonitoringEnabled;
+            Boolean enableDiskMonitoringVal = localVarResourceMonitor.config.settings.flagL;
             // A missing flag counts as disabled, and so does a false one.
             boolean enableDiskMonitoring = enableDiskMonitoringVal != null ? enableDiskMonitoringVal.booleanValue() : false;
             if (enableDiskMonitoring) {
@@ -200,7 +200,7 @@ public final class BeaconRecord
                 }
             }
 
-            Boolean enableActivityUseMonitoringVal = localVarResourceMonitor.config.settings.activityMonitoringEnabled;
+            Boolean enableActivityUseMonitoringVal = localVarResourceMonitor.config.settings.flagM;
             boolean enableActivityUseMonitoring = enableActivityUseMonitoringVal != null ? enableActivityUseMonitoringVal.booleanValue() : false;
             if (enableActivityUseMonitoring) {
                 // The helper's output depends only on its seed, so changing this expression
@@ -324,7 +324,7 @@ public final class BeaconRecord
                 }
             }
 
-            Boolean enableMemoryMonitoringVal = localVarResourceMonitor.config.settings.memoryMonitoringEnabled;
+            Boolean enableMemoryMonitoringVal = localVarResourceMonitor.config.settings.flagK;
             boolean enableMemoryMonitoring = enableMemoryMonitoringVal != null ? enableMemoryMonitoringVal.booleanValue() : false;
             if (enableMemoryMonitoring) {
                 // Unlike storage, total memory is read through the instance rather than

@@ -4,14 +4,13 @@ import io.realm.DynamicRealm;
 import io.realm.FieldAttribute;
 import io.realm.RealmObjectSchema;
 import io.realm.RealmSchema;
-import io.realm.internal.OsSharedRealm;
-import io.realm.internal.Table;
+import io.realm.RealmMigration;
 
 /**
  * Holds the schema steps for this database, from version 0 up to the last block in migrate, plus a
  * tag string built in the constructor.
  */
-public class Realm10to11 {
+public class Realm10to11 implements RealmMigration {
 
     /**
      * Set once in the constructor from fixed constants, so every instance holds the same interned
@@ -47,7 +46,7 @@ public class Realm10to11 {
     public void migrate(final DynamicRealm realm, long oldVersion, long newVersion) {
         // The schema is read once and reused by every step below, including the OsSharedRealm
         // lookups in steps 4 and 5.
-        final RealmSchema schema = realm.l;
+        final RealmSchema schema = realm.getSchema();
 
         // The four class names are built once, ahead of the steps, because several steps use each
         // of them. Only the low 16 bits of each key reach the characters, because of the char
@@ -68,34 +67,34 @@ public class Realm10to11 {
             // at version N runs every step from N upward in order. For example, 7 runs 7, 8, 9, 10
             // and then the final block. The blocks must stay in ascending order, and no step may
             // return early, or the later ones are never reached.
-            RealmObjectSchema primarySchema = schema.e(primaryClassName);
+            RealmObjectSchema primarySchema = schema.get(primaryClassName);
             // Steps 0 and 1 call a with no f check first, unlike the steps from 2 on. They rely on
             // the database really being at the version the branch names.
-            primarySchema.a(new String(v0PrimaryFieldChars(1154830908 - 316969267 - 79)).intern(), String.class);
+            primarySchema.addField(new String(v0PrimaryFieldChars(1154830908 - 316969267 - 79)).intern(), String.class);
 
             final FieldAttribute[] emptyAttributes = {};
             // The same name string goes to the primary class and the mirror class, so both are
             // called with an identical field name and type.
             final String sharedField = new String(v0SharedFieldChars((0x51ec723f ^ 0x2bca003f) - 56)).intern();
-            primarySchema.a(sharedField, String.class, emptyAttributes);
-            schema.e(mirrorClassName).a(sharedField, String.class);
+            primarySchema.addField(sharedField, String.class, emptyAttributes);
+            schema.get(mirrorClassName).addField(sharedField, String.class);
 
-            RealmObjectSchema ownerSchema = schema.e(linkOwnerClassName);
+            RealmObjectSchema ownerSchema = schema.get(linkOwnerClassName);
             // Here '-' binds tighter than '^', so the key is (-85 - 1506697223) ^ 0x970e4c16. A
             // hex int literal above 0x7FFFFFFF, such as this one, is a negative int. Other keys in
             // this method follow the same rules.
-            ownerSchema.a(new String(v0OwnerIntFieldChars(-85 - 1506697223 ^ 0x970e4c16)).intern(), int.class, new FieldAttribute[0]);
+            ownerSchema.addField(new String(v0OwnerIntFieldChars(-85 - 1506697223 ^ 0x970e4c16)).intern(), int.class, new FieldAttribute[0]);
 
-            RealmObjectSchema extendedSchema = schema.e(extendedClassName);
-            extendedSchema.a(new String(v0ExtendedFieldChars(141668478 + 1300306109 - 13)).intern(), String.class);
+            RealmObjectSchema extendedSchema = schema.get(extendedClassName);
+            extendedSchema.addField(new String(v0ExtendedFieldChars(141668478 + 1300306109 - 13)).intern(), String.class);
 
             // The created class is obtained with d, not e, and the three calls that follow use
             // that result directly. It is not linked from the owner class in this step.
-            RealmObjectSchema createdSchema = schema.d(new String(v0CreatedClassNameChars(100205236 - -939156716 + 100)).intern());
-            createdSchema.a(new String(v0CreatedIntFieldChars(1110158661 - 110547726 - 41)).intern(), int.class);
-            createdSchema.a(new String(v0CreatedStringFieldChars(1317141986 - 1278912231 + 31)).intern(), String.class);
+            RealmObjectSchema createdSchema = schema.create(new String(v0CreatedClassNameChars(100205236 - -939156716 + 100)).intern());
+            createdSchema.addField(new String(v0CreatedIntFieldChars(1110158661 - 110547726 - 41)).intern(), int.class);
+            createdSchema.addField(new String(v0CreatedStringFieldChars(1317141986 - 1278912231 + 31)).intern(), String.class);
             createdSchema
-                    .a(new String(v0CreatedLongFieldChars(1604793899 - 1232839569 - 22)).intern(), long.class, new FieldAttribute[0]);
+                    .addField(new String(v0CreatedLongFieldChars(1604793899 - 1232839569 - 22)).intern(), long.class, new FieldAttribute[0]);
 
             // The increment moves on to step 1 at once, so a fresh database continues through
             // every later step in the same call.
@@ -106,10 +105,10 @@ public class Realm10to11 {
         if (oldVersion == 1) {
             // All three calls add String-typed names to the extended class with no f guard, in a
             // fixed order.
-            RealmObjectSchema extendedSchema = schema.e(extendedClassName);
-            extendedSchema.a(new String(v1ExtendedFirstFieldChars(376312441 - -1408223954 + 32)).intern(), String.class);
-            extendedSchema.a(new String(v1ExtendedSecondFieldChars(1901237596 - 967777874 - 7)).intern(), String.class);
-            extendedSchema.a(new String(v1ExtendedThirdFieldChars(17 - 1761033877 ^ 0xc710eb1c)).intern(), String.class);
+            RealmObjectSchema extendedSchema = schema.get(extendedClassName);
+            extendedSchema.addField(new String(v1ExtendedFirstFieldChars(376312441 - -1408223954 + 32)).intern(), String.class);
+            extendedSchema.addField(new String(v1ExtendedSecondFieldChars(1901237596 - 967777874 - 7)).intern(), String.class);
+            extendedSchema.addField(new String(v1ExtendedThirdFieldChars(17 - 1761033877 ^ 0xc710eb1c)).intern(), String.class);
 
             // The increment hands control to step 2, which is the first step that checks f before
             // each a call.
@@ -120,24 +119,24 @@ public class Realm10to11 {
         if (oldVersion == 2) {
             // From this step on, each a call runs only when f returns false for the same name.
             // This lets a step repeat against a schema that already reports the name.
-            RealmObjectSchema extendedSchema = schema.e(extendedClassName);
+            RealmObjectSchema extendedSchema = schema.get(extendedClassName);
             final String firstField = new String(v2ExtendedFirstFieldChars(42 - 879055394 ^ 0xa7ef1a24)).intern();
-            if (!extendedSchema.f(firstField)) {
-                extendedSchema.a(firstField, String.class);
+            if (!extendedSchema.hasField(firstField)) {
+                extendedSchema.addField(firstField, String.class);
             }
             final String secondField = new String(v2ExtendedSecondFieldChars(1985652275 - 609258043 + 91)).intern();
-            if (!extendedSchema.f(secondField)) {
-                extendedSchema.a(secondField, String.class);
+            if (!extendedSchema.hasField(secondField)) {
+                extendedSchema.addField(secondField, String.class);
             }
             final String thirdField = new String(v2ExtendedThirdFieldChars(2141588297 - 2043890772 - 46)).intern();
-            if (!extendedSchema.f(thirdField)) {
-                extendedSchema.a(thirdField, String.class);
+            if (!extendedSchema.hasField(thirdField)) {
+                extendedSchema.addField(thirdField, String.class);
             }
             // The fourth name follows the same check-then-add pattern. Each name is checked on its
             // own, so some can be added while others are skipped.
             final String fourthField = new String(v2ExtendedFourthFieldChars(107 - 480936219 ^ 0xb736b0f0)).intern();
-            if (!extendedSchema.f(fourthField)) {
-                extendedSchema.a(fourthField, String.class);
+            if (!extendedSchema.hasField(fourthField)) {
+                extendedSchema.addField(fourthField, String.class);
             }
 
             // The outer test already fixes oldVersion at 2, so this only checks whether newVersion
@@ -147,14 +146,14 @@ public class Realm10to11 {
             if (oldVersion == 2 && newVersion == 3) {
                 // The created class is built with d and gets five String fields. Then it is linked
                 // from the owner class in the same block.
-                RealmObjectSchema createdSchema = schema.d(new String(v2CreatedClassNameChars((0x6e7614c2 ^ 0x5e861753) - 121)).intern());
-                createdSchema.a(new String(v2CreatedFirstFieldChars((0x47ae2847 ^ 0x4cf78d93) + 55)).intern(), String.class);
-                createdSchema.a(new String(v2CreatedSecondFieldChars(1498813140 - 335906901 - 110)).intern(), String.class);
-                createdSchema.a(new String(v2CreatedThirdFieldChars(1944679978 - 1698444271 - 125)).intern(), String.class);
-                createdSchema.a(new String(v2CreatedFourthFieldChars(99035432 + 1398383238 - 25)).intern(), String.class);
-                createdSchema.a(new String(v2CreatedFifthFieldChars(43 - 1431755501 ^ 0xa74df1a8)).intern(), String.class);
-                RealmObjectSchema ownerSchema = schema.e(linkOwnerClassName);
-                ownerSchema.b(new String(v2OwnerLinkFieldChars(798543432 + 16482940 + 53)).intern(), createdSchema);
+                RealmObjectSchema createdSchema = schema.create(new String(v2CreatedClassNameChars((0x6e7614c2 ^ 0x5e861753) - 121)).intern());
+                createdSchema.addField(new String(v2CreatedFirstFieldChars((0x47ae2847 ^ 0x4cf78d93) + 55)).intern(), String.class);
+                createdSchema.addField(new String(v2CreatedSecondFieldChars(1498813140 - 335906901 - 110)).intern(), String.class);
+                createdSchema.addField(new String(v2CreatedThirdFieldChars(1944679978 - 1698444271 - 125)).intern(), String.class);
+                createdSchema.addField(new String(v2CreatedFourthFieldChars(99035432 + 1398383238 - 25)).intern(), String.class);
+                createdSchema.addField(new String(v2CreatedFifthFieldChars(43 - 1431755501 ^ 0xa74df1a8)).intern(), String.class);
+                RealmObjectSchema ownerSchema = schema.get(linkOwnerClassName);
+                ownerSchema.addRealmObjectField(new String(v2OwnerLinkFieldChars(798543432 + 16482940 + 53)).intern(), createdSchema);
             }
 
             // The increment sits outside the newVersion check, so the version moves on to step 3
@@ -166,18 +165,18 @@ public class Realm10to11 {
         if (oldVersion == 3) {
             // Three String names on the extended class. Each is guarded separately by f on the
             // same name.
-            RealmObjectSchema extendedSchema = schema.e(extendedClassName);
+            RealmObjectSchema extendedSchema = schema.get(extendedClassName);
             final String firstField = new String(v3ExtendedFirstFieldChars((0x409a1a1e ^ 0x52c0617a) - 36)).intern();
-            if (!extendedSchema.f(firstField)) {
-                extendedSchema.a(firstField, String.class);
+            if (!extendedSchema.hasField(firstField)) {
+                extendedSchema.addField(firstField, String.class);
             }
             final String secondField = new String(v3ExtendedSecondFieldChars(14 - 750599152 ^ 0xe2f0a4d9)).intern();
-            if (!extendedSchema.f(secondField)) {
-                extendedSchema.a(secondField, String.class);
+            if (!extendedSchema.hasField(secondField)) {
+                extendedSchema.addField(secondField, String.class);
             }
             final String thirdField = new String(v3ExtendedThirdFieldChars(116 - 1419639677 ^ 0xf538fb02)).intern();
-            if (!extendedSchema.f(thirdField)) {
-                extendedSchema.a(thirdField, String.class);
+            if (!extendedSchema.hasField(thirdField)) {
+                extendedSchema.addField(thirdField, String.class);
             }
 
             // The increment moves on to step 4 whether or not any of the three names was added.
@@ -187,105 +186,104 @@ public class Realm10to11 {
         // Migrating from 4 version to 5
         if (oldVersion == 4) {
 
-            // The whole step, including the link on the owner class, depends on hasTable. When it
+            // The whole step, including the link on the owner class, depends on contains. When it
             // reports the table as present, none of the calls below run, but oldVersion still
             // advances at the end.
-            OsSharedRealm sharedRealm = schema.f.e;
             String createdClassName = new String(v4CreatedClassNameChars(1227998136 - 68944776 - 65)).intern();
-            // hasTable receives the result of Table.n applied to the class name, not the raw class
+            // contains looks the class name up in the schema (Realm maps it to its table name);
             // name. Keep both lookups using the same createdClassName string.
-            if (!sharedRealm.hasTable(Table.n(createdClassName))) {
+            if (!schema.contains(createdClassName)) {
                 // Every field in this class is String-typed. They are added in the order the
                 // helpers are called, one a call per name.
-                RealmObjectSchema createdSchema = schema.d(
+                RealmObjectSchema createdSchema = schema.create(
                         createdClassName);
-                createdSchema.a(
+                createdSchema.addField(
                         new String(v4CreatedFirstFieldChars(-87 - 925935819 ^ 0xb8587e5d)).intern(),
                         String.class);
-                createdSchema.a(
+                createdSchema.addField(
                         new String(v4CreatedSecondFieldChars(-16 - 589928690 ^ 0x81c8673c)).intern(),
                         String.class);
-                createdSchema.a(
+                createdSchema.addField(
                         new String(v4CreatedThirdFieldChars(728729643 - 227870881 - 54)).intern(),
                         String.class);
-                createdSchema.a(
+                createdSchema.addField(
                         new String(v4CreatedFourthFieldChars(42 - 9446103 ^ 0x8ecd3778)).intern(),
                         String.class);
-                createdSchema.a(
+                createdSchema.addField(
                         new String(v4CreatedFifthFieldChars(2118079330 - 1349321198 + 23)).intern(),
                         String.class);
-                createdSchema.a(
+                createdSchema.addField(
                         new String(v4CreatedSixthFieldChars(251462110 - -1273530296 + 34)).intern(),
                         String.class);
-                createdSchema.a(
+                createdSchema.addField(
                         new String(v4CreatedSeventhFieldChars(1195313123 - -65505682 + 114)).intern(),
                         String.class);
-                createdSchema.a(
+                createdSchema.addField(
                         new String(v4CreatedEighthFieldChars(1685596138 - 1008753172 + 92)).intern(),
                         String.class);
-                createdSchema.a(
+                createdSchema.addField(
                         new String(v4CreatedNinthFieldChars(-116 - 1675513011 ^ 0x99e320f1)).intern(),
                         String.class);
-                createdSchema.a(
+                createdSchema.addField(
                         new String(v4CreatedTenthFieldChars(1578831386 - 1035472588 + 23)).intern(),
                         String.class);
-                createdSchema.a(
+                createdSchema.addField(
                         new String(v4CreatedEleventhFieldChars(-75 - 1749834712 ^ 0xd202f803)).intern(),
                         String.class);
-                createdSchema.a(
+                createdSchema.addField(
                         new String(v4CreatedTwelfthFieldChars(515746184 + 1618103724 - 103)).intern(),
                         String.class);
-                createdSchema.a(
+                createdSchema.addField(
                         new String(v4CreatedThirteenthFieldChars(630008658 - -971882914 - 60)).intern(),
                         String.class);
-                createdSchema.a(
+                createdSchema.addField(
                         new String(v4CreatedFourteenthFieldChars(1565125297 - 168743366 - 21)).intern(),
                         String.class);
-                createdSchema.a(
+                createdSchema.addField(
                         new String(v4CreatedFifteenthFieldChars((0x4fc04ea3 ^ 0x12457588) - 114)).intern(),
                         String.class);
-                createdSchema.a(
+                createdSchema.addField(
                         new String(v4CreatedSixteenthFieldChars(1406023483 - 677124052 - 121)).intern(),
                         String.class);
-                createdSchema.a(
+                createdSchema.addField(
                         new String(v4CreatedSeventeenthFieldChars(-8 - 1553254440 ^ 0xdf176c8a)).intern(),
                         String.class);
-                createdSchema.a(
+                createdSchema.addField(
                         new String(v4CreatedEighteenthFieldChars((0x4663b5e4 ^ 0xfaf9756) + 51)).intern(),
                         String.class);
-                createdSchema.a(
+                createdSchema.addField(
                         new String(v4CreatedNineteenthFieldChars(-15 - 1100576391 ^ 0xc4da5469)).intern(),
                         String.class);
-                createdSchema.a(
+                createdSchema.addField(
                         new String(v4CreatedTwentiethFieldChars((0x2f183d2b ^ 0x743a7c4d) - 51)).intern(),
                         String.class);
-                createdSchema.a(
+                createdSchema.addField(
                         new String(v4CreatedTwentyFirstFieldChars(3 - 1730457915 ^ 0xe0c41759)).intern(),
                         String.class);
-                createdSchema.a(
+                createdSchema.addField(
                         new String(v4CreatedTwentySecondFieldChars(-18 - 737935783 ^ 0x816e71b2)).intern(),
                         String.class);
-                createdSchema.a(
+                createdSchema.addField(
                         new String(v4CreatedTwentyThirdFieldChars(112484822 - -1410934755 - 75)).intern(),
                         String.class);
-                createdSchema.a(
+                createdSchema.addField(
                         new String(v4CreatedTwentyFourthFieldChars((0x1b8d5ae ^ 0x42830e9d) - 88)).intern(),
                         String.class);
-                createdSchema.a(
+                createdSchema.addField(
                         new String(v4CreatedTwentyFifthFieldChars((0x28e91c93 ^ 0x12226204) + 119)).intern(),
                         String.class);
-                createdSchema.a(
+                createdSchema.addField(
                         new String(v4CreatedTwentySixthFieldChars(1655957902 - 271180282 + 39)).intern(),
                         String.class);
 
                 // The link is passed createdSchema from this branch. That is why it lives inside
                 // the hasTable check and must follow the d call above.
-                RealmObjectSchema ownerSchema = schema.e(linkOwnerClassName);
+                RealmObjectSchema ownerSchema = schema.get(linkOwnerClassName);
                 final String linkField = new String(v4OwnerLinkFieldChars(112 - 1884644558 ^ 0xc3f38c68)).intern();
                 // The b call runs only when f returns false for linkField, so an owner schema that
                 // already reports the name is left as it is.
-                if (!ownerSchema.f(linkField)) {
-                    ownerSchema.b(linkField, createdSchema);
+                if (!ownerSchema.hasField(linkField)) {
+                    ownerSchema.addRealmObjectField(linkField, createdSchema);
                 }
             }
 
@@ -299,24 +297,23 @@ public class Realm10to11 {
 
             // Same pattern as step 4: the created class, its fields and the owner link all depend
             // on one hasTable result, and the version advances either way.
-            OsSharedRealm sharedRealm = schema.f.e;
             String createdClassName = new String(v5CreatedClassNameChars(1318042650 + 365803225 - 106)).intern();
-            if (!sharedRealm.hasTable(Table.n(createdClassName))) {
-                RealmObjectSchema createdSchema = schema.d(createdClassName);
+            if (!schema.contains(createdClassName)) {
+                RealmObjectSchema createdSchema = schema.create(createdClassName);
                 // Five String fields, all added under the single hasTable check, with no per-field
                 // f guard.
-                createdSchema.a(new String(v5CreatedFirstFieldChars(58 - 960708315 ^ 0xf4fe04dd)).intern(), String.class);
-                createdSchema.a(new String(v5CreatedSecondFieldChars(72681987 - 40012398 + 83)).intern(), String.class);
-                createdSchema.a(new String(v5CreatedThirdFieldChars((0x688cce24 ^ 0x793b1c8c) + 84)).intern(), String.class);
-                createdSchema.a(new String(v5CreatedFourthFieldChars(-97 - 1856851952 ^ 0xd94de44a)).intern(), String.class);
-                createdSchema.a(new String(v5CreatedFifthFieldChars((0x59a74854 ^ 0x6beb601a) - 98)).intern(), String.class);
+                createdSchema.addField(new String(v5CreatedFirstFieldChars(58 - 960708315 ^ 0xf4fe04dd)).intern(), String.class);
+                createdSchema.addField(new String(v5CreatedSecondFieldChars(72681987 - 40012398 + 83)).intern(), String.class);
+                createdSchema.addField(new String(v5CreatedThirdFieldChars((0x688cce24 ^ 0x793b1c8c) + 84)).intern(), String.class);
+                createdSchema.addField(new String(v5CreatedFourthFieldChars(-97 - 1856851952 ^ 0xd94de44a)).intern(), String.class);
+                createdSchema.addField(new String(v5CreatedFifthFieldChars((0x59a74854 ^ 0x6beb601a) - 98)).intern(), String.class);
 
                 // The link is passed createdSchema from this branch, so it has to stay inside the
                 // hasTable check.
-                RealmObjectSchema ownerSchema = schema.e(linkOwnerClassName);
+                RealmObjectSchema ownerSchema = schema.get(linkOwnerClassName);
                 final String linkField = new String(v5OwnerLinkFieldChars(1475962007 - 72048404 - 24)).intern();
-                if (!ownerSchema.f(linkField)) {
-                    ownerSchema.b(linkField, createdSchema);
+                if (!ownerSchema.hasField(linkField)) {
+                    ownerSchema.addRealmObjectField(linkField, createdSchema);
                 }
             }
 
@@ -327,18 +324,18 @@ public class Realm10to11 {
         // Migrating from 6 version to 7
         if (oldVersion == 6) {
             // Three String names on the extended class, each guarded separately by f.
-            RealmObjectSchema extendedSchema = schema.e(extendedClassName);
+            RealmObjectSchema extendedSchema = schema.get(extendedClassName);
             final String firstField = new String(v6ExtendedFirstFieldChars(-27 - 131830609 ^ 0x93bce4c2)).intern();
-            if (!extendedSchema.f(firstField)) {
-                extendedSchema.a(firstField, String.class);
+            if (!extendedSchema.hasField(firstField)) {
+                extendedSchema.addField(firstField, String.class);
             }
             final String secondField = new String(v6ExtendedSecondFieldChars((0x6d0b9328 ^ 0x388f939f) - 116)).intern();
-            if (!extendedSchema.f(secondField)) {
-                extendedSchema.a(secondField, String.class);
+            if (!extendedSchema.hasField(secondField)) {
+                extendedSchema.addField(secondField, String.class);
             }
             final String thirdField = new String(v6ExtendedThirdFieldChars((0x54c470fd ^ 0x698ab033) + 54)).intern();
-            if (!extendedSchema.f(thirdField)) {
-                extendedSchema.a(thirdField, String.class);
+            if (!extendedSchema.hasField(thirdField)) {
+                extendedSchema.addField(thirdField, String.class);
             }
             // Moves on to step 7.
             oldVersion++;
@@ -346,21 +343,21 @@ public class Realm10to11 {
 
         // Migrating from 7 to 8
         if (oldVersion == 7) {
-            final RealmObjectSchema mirrorSchema = schema.e(mirrorClassName);
+            final RealmObjectSchema mirrorSchema = schema.get(mirrorClassName);
             // The same name is checked and added on the mirror class and on the primary class.
             // Each class has its own f check, so one can gain it while the other already reports
             // it.
             final String sharedField = new String(v7SharedFieldChars((0x64595078 ^ 0x514bee74) + 103)).intern();
-            if (!mirrorSchema.f(sharedField)) {
+            if (!mirrorSchema.hasField(sharedField)) {
                 // The check uses mirrorSchema, but the add goes through a fresh schema.e call on
                 // the same class name.
-                schema.e(mirrorClassName).a(sharedField, String.class);
+                schema.get(mirrorClassName).addField(sharedField, String.class);
             }
 
             // The primary class is fetched again for both the check and the add. The name string
             // is the same one used for the mirror class.
-            if (!schema.e(primaryClassName).f(sharedField)) {
-                schema.e(primaryClassName).a(sharedField, String.class);
+            if (!schema.get(primaryClassName).hasField(sharedField)) {
+                schema.get(primaryClassName).addField(sharedField, String.class);
             }
             // Moves on to step 8.
             oldVersion++;
@@ -369,34 +366,34 @@ public class Realm10to11 {
         //Migrating from 8 to 9
         if (oldVersion == 8) {
 
-            final RealmObjectSchema mirrorSchema = schema.e(mirrorClassName);
+            final RealmObjectSchema mirrorSchema = schema.get(mirrorClassName);
             // booleanField is declared with boolean.class on every class that gets it: mirror,
             // primary and link owner. Keep the types matching if one changes.
             final String booleanField = new String(v8BooleanFieldChars(1516368863 - 666630366 + 54)).intern();
-            if (!mirrorSchema.f(booleanField)) {
-                schema.e(mirrorClassName).a(booleanField, boolean.class);
+            if (!mirrorSchema.hasField(booleanField)) {
+                schema.get(mirrorClassName).addField(booleanField, boolean.class);
             }
 
             // The mirror class is fetched again before checking stringField. Each check uses its
             // own schema.e result.
-            final RealmObjectSchema reloadedMirrorSchema = schema.e(mirrorClassName);
+            final RealmObjectSchema reloadedMirrorSchema = schema.get(mirrorClassName);
             // stringField goes to the mirror and primary classes only, not to the link owner.
             final String stringField = new String(v8StringFieldChars(80 - 1146970130 ^ 0xaa396ae9)).intern();
-            if (!reloadedMirrorSchema.f(stringField)) {
-                schema.e(mirrorClassName).a(stringField, String.class);
+            if (!reloadedMirrorSchema.hasField(stringField)) {
+                schema.get(mirrorClassName).addField(stringField, String.class);
             }
 
-            if (!schema.e(primaryClassName).f(booleanField)) {
-                schema.e(primaryClassName).a(booleanField, boolean.class);
+            if (!schema.get(primaryClassName).hasField(booleanField)) {
+                schema.get(primaryClassName).addField(booleanField, boolean.class);
             }
 
-            if (!schema.e(primaryClassName).f(stringField)) {
-                schema.e(primaryClassName).a(stringField, String.class);
+            if (!schema.get(primaryClassName).hasField(stringField)) {
+                schema.get(primaryClassName).addField(stringField, String.class);
             }
 
             // Only booleanField is given to the link owner class, again with boolean.class.
-            if (!schema.e(linkOwnerClassName).f(booleanField)) {
-                schema.e(linkOwnerClassName).a(booleanField, boolean.class);
+            if (!schema.get(linkOwnerClassName).hasField(booleanField)) {
+                schema.get(linkOwnerClassName).addField(booleanField, boolean.class);
             }
 
             // Moves on to step 9.
@@ -407,21 +404,21 @@ public class Realm10to11 {
         if (oldVersion == 9) {
             // Three String names on the extended class, each with its own f check, in the same
             // pattern as steps 2, 3 and 6.
-            final RealmObjectSchema extendedSchema = schema.e(extendedClassName);
+            final RealmObjectSchema extendedSchema = schema.get(extendedClassName);
 
             final String firstField = new String(v9ExtendedFirstFieldChars(1278803681 + 170104687 + 9)).intern();
-            if (!extendedSchema.f(firstField)) {
-                extendedSchema.a(firstField, String.class);
+            if (!extendedSchema.hasField(firstField)) {
+                extendedSchema.addField(firstField, String.class);
             }
 
             final String secondField = new String(v9ExtendedSecondFieldChars(1046477086 - -717859047 + 17)).intern();
-            if (!extendedSchema.f(secondField)) {
-                extendedSchema.a(secondField, String.class);
+            if (!extendedSchema.hasField(secondField)) {
+                extendedSchema.addField(secondField, String.class);
             }
 
             final String thirdField = new String(v9ExtendedThirdFieldChars(-51 - 1782989346 ^ 0xf697d368)).intern();
-            if (!extendedSchema.f(thirdField)) {
-                extendedSchema.a(thirdField, String.class);
+            if (!extendedSchema.hasField(thirdField)) {
+                extendedSchema.addField(thirdField, String.class);
             }
             // Moves on to step 10.
             oldVersion++;
@@ -432,10 +429,10 @@ public class Realm10to11 {
         if (oldVersion == 10) {
             // The primary class gets one name declared with long.class, added only when f returns
             // false.
-            final RealmObjectSchema primarySchema = schema.e(primaryClassName);
+            final RealmObjectSchema primarySchema = schema.get(primaryClassName);
             final String longField = new String(v10PrimaryLongFieldChars(134202512 - -459896980 - 66)).intern();
-            if (!primarySchema.f(longField)) {
-                primarySchema.a(longField, long.class);
+            if (!primarySchema.hasField(longField)) {
+                primarySchema.addField(longField, long.class);
             }
             // Raises oldVersion to 11, so the final block below runs in the same call.
             oldVersion++;
@@ -446,10 +443,10 @@ public class Realm10to11 {
         // reaching it. A start above 11 or below 0 matches no block and changes nothing.
         if (oldVersion == 11) {
             // One String name on the extended class, guarded by f like the steps before it.
-            final RealmObjectSchema extendedSchema = schema.e(extendedClassName);
+            final RealmObjectSchema extendedSchema = schema.get(extendedClassName);
             final String stringField = new String(v11ExtendedFieldChars(45 - 1519564946 ^ 0x848d90f5)).intern();
-            if (!extendedSchema.f(stringField)) {
-                extendedSchema.a(stringField, String.class);
+            if (!extendedSchema.hasField(stringField)) {
+                extendedSchema.addField(stringField, String.class);
             }
         }
     }

@@ -7,13 +7,13 @@ import com.evdedex.infra.l_2;
 
 import database.NetworkReadyRunner;
 
-import io.realm.M_2;
+import io.realm.Realm;
 
 /**
  * Serves two callback interfaces with one target. c expects a NetworkReadyRunner and onSuccess
  * expects a LoadOfferHelper. A target of the other type throws ClassCastException on that path.
  */
-public final class LoadOfferCallback implements M_2.b_2.b_3, l_2.b_2 {
+public final class LoadOfferCallback implements Realm.Transaction.OnSuccess, l_2.b_2 {
     public LoadOfferCallback(Object obj) {
         this.target = obj;
     }

@@ -51,7 +51,6 @@ import com.brivarex.rewards.model.response.merchant_offer.localised.TerritorySC;
 import com.brivarex.rewards.model.response.merchant_offer.localised.TerritoryTC;
 import com.brivarex.rewards.utilities.lang.LocaleHelper;
 
-import io.realm.BaseRealm;
 import io.realm.Realm;
 import io.realm.RealmModel;
 
@@ -115,7 +114,7 @@ public class LocalisationHelper {
         if (campaignDetails == null) {
             return null;
         }
-        String str1 = this.gson.toJson(this.realm.w(campaignDetails));
+        String str1 = this.gson.toJson(this.realm.copyFromRealm(campaignDetails));
         // Simplified Chinese is tested before Traditional. Any other language, including
         // unrecognised ones, falls back to English.
         if (isSimplifiedChinese()) {
@@ -131,7 +130,7 @@ public class LocalisationHelper {
         if (couponDetails == null) {
             return null;
         }
-        String str1 = this.gson.toJson(this.realm.w(couponDetails));
+        String str1 = this.gson.toJson(this.realm.copyFromRealm(couponDetails));
         if (isSimplifiedChinese()) {
             return (CouponDetailsLocale) this.gson.fromJson(str1, CouponDetailsSC.class);
         }
@@ -147,9 +146,7 @@ public class LocalisationHelper {
      */
     private ArrayList<MerchantAddressLocale> getMerchantAddresses(Collection<MerchantAddress> addresses) {
         Gson gson = this.gson;
-        BaseRealm realm = this.realm;
-        realm.getClass();
-        Object m = Realm.m;
+        Realm realm = this.realm;
         ArrayList<RealmModel> realmlist;
         if (addresses == null) {
             realmlist = new ArrayList<>(0);
@@ -160,12 +157,7 @@ public class LocalisationHelper {
                 realmlist = new ArrayList<>();
             }
             // Detached copies of the managed addresses, so they can be serialised
-            HashMap cache = new HashMap<>();
-            for (RealmModel item : addresses) {
-                Realm.r(item);
-                realm.d();
-                realmlist.add(realm.c.h.c(item, cache));
-            }
+            realmlist.addAll(realm.copyFromRealm(addresses));
         }
         // The JSON is parsed as an array of the locale class, with one element per address in the
         // same order.
@@ -188,7 +180,7 @@ public class LocalisationHelper {
      * reads its address list.
      */
     private MerchantDetailsLocale getMerchantDetails(MerchantDetails merchantDetails) {
-        String json = this.gson.toJson(this.realm.w(merchantDetails));
+        String json = this.gson.toJson(this.realm.copyFromRealm(merchantDetails));
         if (isSimplifiedChinese()) {
             return (MerchantDetailsLocale) this.gson.fromJson(json, MerchantDetailsSC.class);
         }
@@ -202,7 +194,7 @@ public class LocalisationHelper {
         if (stampDetails == null) {
             return null;
         }
-        String str1 = this.gson.toJson(this.realm.w(stampDetails));
+        String str1 = this.gson.toJson(this.realm.copyFromRealm(stampDetails));
         if (isSimplifiedChinese()) {
             return (StampDetailsLocale) this.gson.fromJson(str1, StampDetailsSC.class);
         }
@@ -319,7 +311,7 @@ public class LocalisationHelper {
     }
 
     public OfferDetailsLocale getOfferDetail(OfferDetails offerDetails) {
-        String json = this.gson.toJson(this.realm.w(offerDetails));
+        String json = this.gson.toJson(this.realm.copyFromRealm(offerDetails));
         if (isSimplifiedChinese()) {
             return (OfferDetailsLocale) this.gson.fromJson(json, OfferDetailsSC.class);
         }

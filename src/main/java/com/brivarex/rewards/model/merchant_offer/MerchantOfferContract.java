@@ -17,7 +17,7 @@ import com.brivarex.rewards.model.response.merchant_offer.localised.MerchantOffe
 import com.brivarex.rewards.model.response.merchant_offer.registered.RegisteredReceipt;
 
 import io.realm.Realm;
-import io.realm.e0_2;
+import io.realm.RealmResults;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -83,9 +83,9 @@ public interface MerchantOfferContract {
 
         ArrayList<String> getOldFavouriteRefNumList();
 
-        e0_2<Favourite> getFavouriteList();
+        RealmResults<Favourite> getFavouriteList();
 
-        e0_2<RegisteredReceipt> getRegisteredList();
+        RealmResults<RegisteredReceipt> getRegisteredList();
 
         boolean isFavouriteOffer(String offerId, String merchantId);
 
@@ -112,7 +112,7 @@ public interface MerchantOfferContract {
          */
         void removeMerchantOffers(Realm backgroundRealm, String type);
 
-        void retireInvalidFavRegOffers(Collection<String> realmResults, Realm.b_2.b_3 listener);
+        void retireInvalidFavRegOffers(Collection<String> realmResults, Realm.Transaction.OnSuccess listener);
 
         void retireInvalidFavouriteOffers(Collection<String> tacticalOfferList);
 
@@ -262,7 +262,7 @@ public interface MerchantOfferContract {
         /**
          * Takes the same listener type as Database.retireInvalidFavRegOffers.
          */
-        void housekeepMerchantOffers(Realm.b_2.b_3 listener);
+        void housekeepMerchantOffers(Realm.Transaction.OnSuccess listener);
     }
 
     /**

@@ -44,7 +44,7 @@ import com.brivarex.rewards.model.merchant_offer.event.VersionUpdateEvent;
 import com.brivarex.rewards.model.response.merchant_offer.VersionResponse;
 import com.brivarex.rewards.model.response.merchant_offer.filter.Subcategory;
 import com.brivarex.rewards.utilities.StringUtils;
-import io.realm.M_2;
+import io.realm.Realm;
 import logging.LogBuilder;
 
 
@@ -1841,7 +1841,7 @@ public class MerchantOfferModel implements MerchantOfferContract.Model {
     }
 
     @Override
-    public void housekeepMerchantOffers(M_2.b_2.b_3 callback) {
+    public void housekeepMerchantOffers(Realm.Transaction.OnSuccess callback) {
         final HashSet<String> validRefNumberSet = databaseHelper.getValidRefNumbers();
         databaseHelper.retireInvalidFavRegOffers(validRefNumberSet, callback);
     }

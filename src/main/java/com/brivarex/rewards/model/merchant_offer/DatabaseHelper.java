@@ -1,0 +1,184 @@
+package com.brivarex.rewards.model.merchant_offer;
+
+import com.brivarex.rewards.model.response.merchant_offer.Version;
+import com.brivarex.rewards.model.response.merchant_offer.favourite.Favourite;
+import com.brivarex.rewards.model.response.merchant_offer.favourite.OfferModel;
+import com.brivarex.rewards.model.response.merchant_offer.registered.RegisteredReceipt;
+import com.brivarex.rewards.utilities.TestUtils;
+import com.brivarex.rewards.utilities.date.DateFormatter;
+
+import io.realm.Realm;
+import io.realm.RealmResults;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * The offer database (Realm): favourites, registered-offer receipts and the offer-list versions.
+ * Writes run in their own transaction on the realm the factory opened; a customer's records are
+ * told apart by the hashed customer id.
+ * Members of the missing class written so far: the favourite, registered-receipt and version ones;
+ * the merchant-offer queries (by category, stamp card, promotion kind ...) its other callers use
+ * are not written yet.
+ */
+public class DatabaseHelper {
+    private static final String MO_REF_NO = "moRefNo";
+    private static final String CUSTOMER_REF_NUM = "customerRefNum";
+    private static final String HASH_CUSTOMER_ID = "hashCustomerId";
+    private static final String TYPE = "type";
+    private static final String TARGET_OFFER = "targetOffer";
+
+    private final Realm realm;
+    private final TestUtils testUtils;
+    private final DateFormatter dateFormatter;
+
+    public DatabaseHelper(Realm realm, TestUtils testUtils, DateFormatter dateFormatter) {
+        this.realm = realm;
+        this.testUtils = testUtils;
+        this.dateFormatter = dateFormatter;
+    }
+
+    /** A logged-off save: no target flag, no hashed customer id. */
+    public void saveFavouriteOffer(String offerRefNum, String customerRefNumber, String offerCode) {
+        realm.executeTransaction(r -> r.copyToRealm(new Favourite(offerRefNum, customerRefNumber, offerCode)));
+    }
+
+    public void saveFavouriteOffer(String offerRefNum, String customerRefNumber, String offerCode, Boolean isTargetOffer, String hashCustomerId) {
+        realm.executeTransaction(r -> r.copyToRealm(new Favourite(offerRefNum, customerRefNumber, offerCode, Boolean.TRUE.equals(isTargetOffer), hashCustomerId)));
+    }
+
+    public boolean isFavouriteOffer(String offerRefNum, String hashCustomerId) {
+        return favourites(offerRefNum, hashCustomerId).count() > 0;
+    }
+
+    public void removeFavouriteOffer(String offerRefNum, String hashCustomerId) {
+        realm.executeTransaction(r -> favourites(offerRefNum, hashCustomerId).findAll().deleteAllFromRealm());
+    }
+
+    /** The customer's favourites, oldest first. */
+    public ArrayList<OfferModel> getFavouriteOfferIdList(String customerRefNumber) {
+        ArrayList<OfferModel> offers = new ArrayList<>();
+        for (Favourite favourite : realm.where(Favourite.class).equalTo(CUSTOMER_REF_NUM, customerRefNumber).sort("lastUpdateTime").findAll()) {
+            offers.add(new OfferModel(favourite.getOfferId(), favourite.getTargetOffer(), favourite.getHashCustomerId()));
+        }
+        return offers;
+    }
+
+    public Set<String> getFavouriteRefNumSet() {
+        Set<String> refNums = new HashSet<>();
+        for (Favourite favourite : realm.where(Favourite.class).findAll()) {
+            refNums.add(favourite.getMerchantOfferRefNo());
+        }
+        return refNums;
+    }
+
+    private io.realm.RealmQuery<Favourite> favourites(String offerRefNum, String hashCustomerId) {
+        return realm.where(Favourite.class).equalTo(MO_REF_NO, offerRefNum).equalTo(HASH_CUSTOMER_ID, hashCustomerId);
+    }
+
+    /** Drops the favourites whose offer is no longer among the valid ones. */
+    public void retireInvalidFavouriteOffers(Collection<String> validRefNums) {
+        realm.executeTransaction(r -> r.where(Favourite.class).not().in(MO_REF_NO, validRefNums.toArray(new String[0])).findAll().deleteAllFromRealm());
+    }
+
+    /** The same for this customer's target-offer favourites only. */
+    public void retireInvalidTargetFavouriteOffers(Collection<String> validRefNums, String hashCustomerId) {
+        realm.executeTransaction(r -> r.where(Favourite.class).equalTo(TARGET_OFFER, true).equalTo(HASH_CUSTOMER_ID, hashCustomerId)
+                .not().in(MO_REF_NO, validRefNums.toArray(new String[0])).findAll().deleteAllFromRealm());
+    }
+
+    public Collection<RegisteredReceipt> getRegisteredReceiptByRefNum(String refNum) {
+        return realm.where(RegisteredReceipt.class).equalTo(MO_REF_NO, refNum).findAll();
+    }
+
+    /** The customer's registered offers (target ones only if asked), oldest registration first. */
+    public ArrayList<String> getRegisteredRefNumArrayList(String customerRefNumber, boolean targetOnly) {
+        io.realm.RealmQuery<RegisteredReceipt> query = realm.where(RegisteredReceipt.class).equalTo(CUSTOMER_REF_NUM, customerRefNumber);
+        if (targetOnly) {
+            query.equalTo(TARGET_OFFER, true);
+        }
+        ArrayList<String> refNums = new ArrayList<>();
+        for (RegisteredReceipt receipt : query.sort("registeredMillisSeconds").findAll()) {
+            refNums.add(receipt.getMoRefNo());
+        }
+        return refNums;
+    }
+
+    public ArrayList<OfferModel> getRegisteredRefNumList() {
+        ArrayList<OfferModel> offers = new ArrayList<>();
+        for (RegisteredReceipt receipt : realm.where(RegisteredReceipt.class).sort("registeredMillisSeconds").findAll()) {
+            offers.add(new OfferModel(receipt.getOfferId(), receipt.isTargetOffer(), receipt.getHashCustomerId()));
+        }
+        return offers;
+    }
+
+    public void retireInvalidRegisteredReceipt(Collection<String> validRefNums) {
+        realm.executeTransaction(r -> r.where(RegisteredReceipt.class).not().in(MO_REF_NO, validRefNums.toArray(new String[0])).findAll().deleteAllFromRealm());
+    }
+
+    public void retireInvalidTargetRegisteredReceipt(Collection<String> validRefNums, String hashCustomerId) {
+        realm.executeTransaction(r -> r.where(RegisteredReceipt.class).equalTo(TARGET_OFFER, true).equalTo(HASH_CUSTOMER_ID, hashCustomerId)
+                .not().in(MO_REF_NO, validRefNums.toArray(new String[0])).findAll().deleteAllFromRealm());
+    }
+
+    /** Housekeeping: favourites and receipts of offers that are gone are dropped in the background. */
+    public void retireInvalidFavRegOffers(Collection<String> validRefNums, Realm.Transaction.OnSuccess listener) {
+        final String[] valid = validRefNums.toArray(new String[0]);
+        realm.executeTransactionAsync(r -> {
+            r.where(Favourite.class).not().in(MO_REF_NO, valid).findAll().deleteAllFromRealm();
+            r.where(RegisteredReceipt.class).not().in(MO_REF_NO, valid).findAll().deleteAllFromRealm();
+        }, listener);
+    }
+
+    public boolean hasCurrentCustomerRegisteredRecords(String hashCustomerId) {
+        return realm.where(RegisteredReceipt.class).equalTo(HASH_CUSTOMER_ID, hashCustomerId).count() > 0;
+    }
+
+    public List<RegisteredReceipt> getCurrentCustomerRegisteredRecords(String hashCustomerId) {
+        return realm.copyFromRealm(realm.where(RegisteredReceipt.class).equalTo(HASH_CUSTOMER_ID, hashCustomerId).findAll());
+    }
+
+    public boolean isCurrentCustomerRegistered(String refNum, String hashCustomerId) {
+        return realm.where(RegisteredReceipt.class).equalTo(MO_REF_NO, refNum).equalTo(HASH_CUSTOMER_ID, hashCustomerId).count() > 0;
+    }
+
+    public void saveRegisteredOfferToDatabase(RegisteredReceipt receipt) {
+        realm.executeTransaction(r -> r.copyToRealm(receipt));
+    }
+
+    /** Only the records of the customer now logged on stay. */
+    public void removeOtherCustomerRegisteredRecords(String hashCustomerId) {
+        realm.executeTransaction(r -> r.where(RegisteredReceipt.class).notEqualTo(HASH_CUSTOMER_ID, hashCustomerId).findAll().deleteAllFromRealm());
+    }
+
+    /** The cloud's records replace the customer's local ones; the callback runs once they are stored. */
+    public void syncCloudRegisteredRecordsToDatabase(String hashCustomerId, List<RegisteredReceipt> records, Realm.Transaction.OnSuccess onSynced) {
+        realm.executeTransaction(r -> {
+            r.where(RegisteredReceipt.class).equalTo(HASH_CUSTOMER_ID, hashCustomerId).findAll().deleteAllFromRealm();
+            r.copyToRealm(records);
+        });
+        onSynced.onSuccess();
+    }
+
+    /** One version a type: a save replaces the stored one. */
+    public void saveVersion(Version version) {
+        realm.executeTransaction(r -> {
+            r.where(Version.class).equalTo(TYPE, version.getType()).findAll().deleteAllFromRealm();
+            r.copyToRealm(version);
+        });
+    }
+
+    public Version getVersion(String type) {
+        return realm.where(Version.class).equalTo(TYPE, type).findFirst();
+    }
+
+    public void dbDeleteVersion(String type) {
+        realm.executeTransaction(r -> {
+            RealmResults<Version> versions = r.where(Version.class).equalTo(TYPE, type).findAll();
+            versions.deleteAllFromRealm();
+        });
+    }
+}

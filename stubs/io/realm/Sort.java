@@ -1,0 +1,8 @@
+// Stand-in for Realm's native database (io.realm): Realm's core library can't load on this JVM, so
+// the offer database keeps the app's model objects in memory. Only the members the app calls.
+package io.realm;
+
+/** Stand-in: sort order of a query. */
+public enum Sort {
+    ASCENDING, DESCENDING
+}
