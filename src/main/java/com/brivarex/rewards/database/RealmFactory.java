@@ -64,7 +64,7 @@ public class RealmFactory implements IntfSingletonFactory<Realm> {
     }
 
     /**
-     * The old, new and unencrypted configs all set d, e and l the same way, and only the old and
+     * The old, new and unencrypted configs all set the schema version, migration and write flag the same way, and only the old and
      * new ones pass a key. Change one of them and the three no longer match.
      */
     private RealmConfiguration getEncryptedConfig2(byte[] key) {
@@ -97,7 +97,7 @@ public class RealmFactory implements IntfSingletonFactory<Realm> {
     
     /**
      * Built only to locate and open the data that migrateRealmIfNeeded copies, and then to hand
-     * that data to Realm.C.
+     * that data to Realm.deleteRealm.
      */
     private RealmConfiguration getOldEncryptedConfig(byte[] key) {
         RealmConfiguration.Builder configBuilder = new RealmConfiguration.Builder();
@@ -119,7 +119,7 @@ public class RealmFactory implements IntfSingletonFactory<Realm> {
     }
     
     /**
-     * The test config passes no key and no Realm10to11, and it sets f instead of d. Under tests no
+     * The test config passes no key and no Realm10to11, and it is in memory instead of versioned. Under tests no
      * encrypted file or stored key is ever touched.
      */
     private RealmConfiguration getTestConfig() {
@@ -131,7 +131,7 @@ public class RealmFactory implements IntfSingletonFactory<Realm> {
     }
     
     /**
-     * Used only to hand that data to Realm.C after a copy, never to open a realm for use.
+     * Used only to hand that data to Realm.deleteRealm after a copy, never to open a realm for use.
      */
     private RealmConfiguration getUnencryptedConfig() {
         RealmConfiguration.Builder configBuilder = new RealmConfiguration.Builder();
@@ -182,7 +182,7 @@ public class RealmFactory implements IntfSingletonFactory<Realm> {
                 realm.writeEncryptedCopyTo(surrogate, newKey);
                 realm.close();
                 
-                // The old file and the unencrypted config are handed to Realm.C only when the new
+                // The old file and the unencrypted config are handed to Realm.deleteRealm only when the new
                 // file exists at this point. Otherwise the old data and key are kept, and the next
                 // start finds the old key again.
                 if (newRealm.exists()) {
@@ -230,7 +230,7 @@ public class RealmFactory implements IntfSingletonFactory<Realm> {
     }
     
     /**
-     * This is called only after both configurations have been handed to Realm.C.
+     * This is called only after both configurations have been handed to Realm.deleteRealm.
      */
     private void removeOldEncryptionKey() {
         sharedPrefHelper.remove(new String(oldKeyPrefRemoveName(65 - 1245807428 ^ 0xef42b2f5)).intern());

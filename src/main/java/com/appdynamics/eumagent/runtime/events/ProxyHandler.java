@@ -30,7 +30,7 @@ public final class ProxyHandler implements InvocationHandler {
             ListenerRegistrar eventListenerRegistrar = owner;
             // The cap is checked before any argument is read; with ten or more keys the callback
             // gets false and nothing is sent.
-            if (eventListenerRegistrar.registry != null && eventListenerRegistrar.registry.getKeys().size() >= 10) {
+            if (eventListenerRegistrar.registry != null && eventListenerRegistrar.registry.keys2().size() >= 10) {
                 return false;
             }
 

@@ -1,5 +1,6 @@
 package com.brivarex.rewards.model.merchant_offer;
 
+import com.brivarex.rewards.model.response.merchant_offer.MerchantOffer;
 import com.brivarex.rewards.model.response.merchant_offer.Version;
 import com.brivarex.rewards.model.response.merchant_offer.favourite.Favourite;
 import com.brivarex.rewards.model.response.merchant_offer.favourite.OfferModel;
@@ -12,17 +13,20 @@ import io.realm.RealmResults;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
 /**
- * The offer database (Realm): favourites, registered-offer receipts and the offer-list versions.
- * Writes run in their own transaction on the realm the factory opened; a customer's records are
- * told apart by the hashed customer id.
- * Members of the missing class written so far: the favourite, registered-receipt and version ones;
- * the merchant-offer queries (by category, stamp card, promotion kind ...) its other callers use
- * are not written yet.
+ * The offer database (Realm): merchant offers (kept by offer-list type), favourites,
+ * registered-offer receipts and the offer-list versions; the members of
+ * MerchantOfferContract.Database and the ones other callers use. Writes run in their own transaction
+ * on the realm the factory opened; a customer's records are told apart by the hashed customer id.
+ * Written so far: the members whose rule follows from their callers and names. Not yet: the queries
+ * by category, filter, stamp card and promotion kind, the localised lookups and the registration
+ * save from the offer page (their rules sit in hidden strings and missing classes), so the class
+ * does not declare MerchantOfferContract.Database yet.
  */
 public class DatabaseHelper {
     private static final String MO_REF_NO = "moRefNo";
@@ -30,6 +34,12 @@ public class DatabaseHelper {
     private static final String HASH_CUSTOMER_ID = "hashCustomerId";
     private static final String TYPE = "type";
     private static final String TARGET_OFFER = "targetOffer";
+    private static final String REF_NUMBER = "refNumber";
+    private static final String PARENT_REF_NUMBER = "parentRefNumber";
+    private static final String OFFER_TYPE = "offerType";
+    private static final String EXTERNAL_REF_NUMBER = "offerDetails.externalRefNumber";
+    private static final String START_DATE = "offerDetails.startDate";
+    private static final String END_DATE = "offerDetails.endDate";
 
     private final Realm realm;
     private final TestUtils testUtils;
@@ -161,6 +171,75 @@ public class DatabaseHelper {
             r.copyToRealm(records);
         });
         onSynced.onSuccess();
+    }
+
+    public Collection<MerchantOffer> getAllMerchantOffers() {
+        return realm.where(MerchantOffer.class).findAll();
+    }
+
+    /** The offer, if it runs today (started and not yet ended). */
+    public MerchantOffer getMerchantOfferByRefNum(String refNum) {
+        Date now = new Date();
+        return realm.where(MerchantOffer.class).equalTo(REF_NUMBER, refNum)
+                .lessThanOrEqualTo(START_DATE, now).greaterThanOrEqualTo(END_DATE, now).findFirst();
+    }
+
+    public MerchantOffer getMerchantOfferByRefNumNoDate(String refNum) {
+        return realm.where(MerchantOffer.class).equalTo(REF_NUMBER, refNum).findFirst();
+    }
+
+    public MerchantOffer getMerchantOfferByExtRefNumber(String extRefNumber) {
+        return realm.where(MerchantOffer.class).equalTo(EXTERNAL_REF_NUMBER, extRefNumber).findFirst();
+    }
+
+    public Collection<MerchantOffer> getMerchantOfferByParentRefNum(String parentRefNum) {
+        return realm.where(MerchantOffer.class).equalTo(PARENT_REF_NUMBER, parentRefNum).findAll();
+    }
+
+    public boolean hasChildOffer(String refNum) {
+        return realm.where(MerchantOffer.class).equalTo(PARENT_REF_NUMBER, refNum).count() > 0;
+    }
+
+    /** The reference numbers of the offers stored now: favourites and receipts of others retire. */
+    public HashSet<String> getValidRefNumbers() {
+        HashSet<String> refNums = new HashSet<>();
+        for (MerchantOffer offer : realm.where(MerchantOffer.class).findAll()) {
+            refNums.add(offer.getRefNumber());
+        }
+        return refNums;
+    }
+
+    public RealmResults<Favourite> getFavouriteList() {
+        return realm.where(Favourite.class).findAll();
+    }
+
+    public RealmResults<RegisteredReceipt> getRegisteredList() {
+        return realm.where(RegisteredReceipt.class).findAll();
+    }
+
+    public void dbDeleteMerchantOffers(String type) {
+        realm.executeTransaction(r -> removeMerchantOffers(r, type));
+    }
+
+    /** The type's offers are replaced by the given ones in the background; the callback reports. */
+    public void dbSetMerchantOffers(ArrayList<MerchantOffer> offers, String type, MerchantOfferContract.DatabaseCallback callback) {
+        realm.executeTransactionAsync(r -> {
+            removeMerchantOffers(r, type);
+            saveMerchantOffers(r, type, offers);
+        }, callback::onSuccess, error -> callback.onFailed());
+    }
+
+    /** Inside the caller's transaction on its own thread's realm. */
+    public void removeMerchantOffers(Realm backgroundRealm, String type) {
+        backgroundRealm.where(MerchantOffer.class).equalTo(OFFER_TYPE, type).findAll().deleteAllFromRealm();
+    }
+
+    /** Inside the caller's transaction; each offer is stored under the list type. */
+    public void saveMerchantOffers(Realm backgroundRealm, String type, ArrayList<MerchantOffer> offers) {
+        for (MerchantOffer offer : offers) {
+            offer.setOfferType(type);
+            backgroundRealm.copyToRealm(offer);
+        }
     }
 
     /** One version a type: a save replaces the stored one. */
