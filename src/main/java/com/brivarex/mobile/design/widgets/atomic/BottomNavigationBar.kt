@@ -7,7 +7,7 @@ import android.util.TypedValue
 class BottomNavigationBar @JvmOverloads constructor(
     context: Context,
     val attrs: AttributeSet? = null
-) : l3.c_2(context, attrs, 0) {
+) : com.google.android.material.bottomnavigation.BottomNavigationView(context, attrs, 0) {
     val defStyleAttr: Int = 0
 
     init {

@@ -38,10 +38,11 @@ class CheckBox @JvmOverloads constructor(
     /**
      * Reads and writes of checked go through checkboxViewDelegate.
      */
+    @set:JvmName("setCheckedValue")
     private var checked by checkboxViewDelegate
 
     init {
-        val inBranchesByPurpose: ColorStateList = androidx.core.content.ContextCompat
+        val inBranchesByPurpose: ColorStateList? = androidx.core.content.ContextCompat
             .getColorStateList(context, R.color.mdl_checkbox_state_differentiate)
         layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER)
 
@@ -59,7 +60,7 @@ class CheckBox @JvmOverloads constructor(
 
         // This runs after the attribute pass, using the color state list resolved at the start of
         // init.
-        y0.b_2.c(checkboxBinding.checkboxView, inBranchesByPurpose)
+        androidx.core.widget.CompoundButtonCompat.setButtonTintList(checkboxBinding.checkboxView, inBranchesByPurpose)
     }
 
     fun setChecked(isChecked: Boolean) {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import app.ui.view.withTypedArray
-import app.ui.view3.setTrackedOnClickListener
+import tracking.setTrackedOnClickListener
 import com.brivarex.mobile.design.R
 import com.brivarex.mobile.design.databinding.SecondaryButtonBinding
 

@@ -260,7 +260,7 @@ class ExpandCollapseMenu @JvmOverloads constructor(
 
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         when (buttonView?.id) {
-            R.id.toggleSwitch -> {
+            R.id.expand_collapse_toggle_switch -> {
                 if (isChecked) {
                     expand()
                 } else {
@@ -276,7 +276,7 @@ class ExpandCollapseMenu @JvmOverloads constructor(
         when (v?.id) {
             // Accessibility actions are routed here through onClick(host). The host's id must
             // match one of these branches for the toggle to happen.
-            R.id.icon, R.id.expand_collapse_buttonContainer -> {
+            R.id.expand_collapse_icon, R.id.expand_collapse_buttonContainer -> {
                 if (expanded) {
                     setCollapsedState()
                 } else {

@@ -209,4 +209,10 @@ class MessageScreen @JvmOverloads constructor(
                     }
         }
     }
+
+    companion object {
+        /** The attribute path's icon setter: a null drawable throws, as in init. */
+        @JvmStatic
+        fun applyIcon(screen: MessageScreen, icon: Drawable?) = screen.setIconDraw(icon)
+    }
 }

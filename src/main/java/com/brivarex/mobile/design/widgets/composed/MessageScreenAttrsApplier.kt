@@ -14,10 +14,10 @@ class MessageScreenAttrsApplier(
                 /* index = */ 1
             )
             MessageScreen.applyIcon(screen, icon)
-            screen.setMessageText(array.getString(5))
-            screen.setMessageTitleText(array.getString(7))
-            screen.setPrimaryButtonText(array.getString(2))
-            screen.setSecondaryButtonText(array.getString(3))
-            screen.setTertiaryButtonText(array.getString(4))
+            screen.messageText = (array.getString(5))
+            screen.messageTitleText = (array.getString(7))
+            screen.primaryButtonText = (array.getString(2))
+            screen.secondaryButtonText = (array.getString(3))
+            screen.tertiaryButtonText = (array.getString(4))
         }
     }

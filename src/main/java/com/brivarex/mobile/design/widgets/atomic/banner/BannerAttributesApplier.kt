@@ -3,7 +3,6 @@ package com.brivarex.mobile.design.widgets.atomic.banner
 import android.content.Context
 import android.content.res.TypedArray
 import androidx.core.view.ViewCompat
-import app.qrcode.enlarge.RewardClickListener
 import app.ui.view.resolveThemeDrawable
 import app.ui.view.resolveThemeInt
 import app.ui.view.show
@@ -33,7 +32,8 @@ class BannerAttributesApplier(
             closeIconView.setImageDrawable(resolveThemeDrawable(iconContext, 2130969478))
             show(closeIconView)
             ViewCompat.setAccessibilityDelegate(binding.closeIcon, BannerAccessibilityDelegate(banner))
-            AgentHooks.setTrackedOnClickListener(closeIconView, RewardClickListener(banner, 1))
+            // The banner is cleared before its own listener runs, so that listener sees the cleared state.
+            AgentHooks.setTrackedOnClickListener(closeIconView) { view -> banner.clearBanner(); banner.clickListener?.onClick(view) }
         }
         // Without an explicit close icon description, fall back to the configured close icon type
         array.getString(7)?.let(banner::setCloseIconContentDescription)

@@ -39,8 +39,10 @@ class BannerV2 @JvmOverloads constructor(
 
     var description: String? by TextViewTextPropertyWithCallback(BannerDescriptionGetter(this), ViewVisibility.GONE, BannerRefresher(this))
 
+    @set:JvmName("setButtonOneTextValue")
     var buttonOneText: String? by TextViewTextPropertyWithCallback(BannerButtonOneGetter(this), ViewVisibility.GONE, ButtonContainerSetup(this))
 
+    @set:JvmName("setButtonTwoTextValue")
     var buttonTwoText: String? by TextViewTextPropertyWithCallback(BannerButtonTwoGetter(this), ViewVisibility.GONE, ButtonContainerReset(this))
 
     init {

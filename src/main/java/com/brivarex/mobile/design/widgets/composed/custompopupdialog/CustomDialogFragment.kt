@@ -70,9 +70,9 @@ class CustomDialogFragment() : DialogFragment() {
     )
     class DialogContentData(
         val title: String,
-        val body: String,
-        val contentView: View,
-        val buttonText: String?,
+        val positiveLabel: String,
+        val view: View,
+        val negativeLabel: String?,
         val verticalButtons: Boolean
     )
 
@@ -95,17 +95,17 @@ class CustomDialogFragment() : DialogFragment() {
         // LiveData delivers only once the view lifecycle is STARTED, after onCreateView returns,
         // so views is assigned before bindView runs.
         viewModel.viewState.observe(viewLifecycleOwner) {
-            binder.bindView()
+            binder(it)
         }
 
         // The layout is picked once from the state at creation; a null state gives the horizontal
         // layout, and a later change to verticalButtons does not swap it.
         views = if (viewModel.viewState.value?.verticalButtons == true) {
             val root = MobileDesignCustomDialogWithVerticalButtonsBinding.inflate(inflater, container, false)
-            PopupDialogViews(verticalButtons = true, dialogContentViews = null, verticalDialogContentViews = root)
+            PopupDialogViews(useVerticalButtons = true, binding = null, verticalBinding = root)
         } else {
             val root = MobileDesignCustomDialogBinding.inflate(inflater, container, false)
-            PopupDialogViews(verticalButtons = false, dialogContentViews = root, verticalDialogContentViews = null)
+            PopupDialogViews(useVerticalButtons = false, binding = root, verticalBinding = null)
         }
 
         // Replaces the inflated params so the root fills the dialog window.

@@ -17,9 +17,11 @@ class PopupContentBinder(
         val updatePositiveButton = views.popUpPositiveButton
         val host = fragment
         updatePositiveButton.setText(data.positiveLabel)
-        AgentHooks.setTrackedOnClickListener(
-            updatePositiveButton, ClickDispatcher(host, 0)
-        )
+        // The event is set before the caller's listener runs, and is set even when that listener is null.
+        AgentHooks.setTrackedOnClickListener(updatePositiveButton) {
+            host.viewModel.setEvent(CustomDialogFragment.DialogEvent.Primary())
+            host.positiveClickListener?.onClick(views.popUpPositiveButton)
+        }
         updatePositiveButton.setButtonContentDescription(null)
         val dialog = host.dialog
         // The dialog may not exist yet, in which case outside-touch cancelling is left unchanged.
@@ -44,7 +46,10 @@ class PopupContentBinder(
             // 0 is View.VISIBLE.
             updateNegativeButton.visibility = 0
             updateNegativeButton.setText(negativeLabel)
-            AgentHooks.setTrackedOnClickListener(updateNegativeButton, PopupClickListener(host, 0))
+            AgentHooks.setTrackedOnClickListener(updateNegativeButton) {
+                host.viewModel.setEvent(CustomDialogFragment.DialogEvent.Secondary())
+                host.negativeClickListener?.onClick(views.popUpNegativeButton)
+            }
             updateNegativeButton.setButtonContentDescription(null)
         }
     }

@@ -9,7 +9,7 @@ import com.brivarex.mobile.design.widgets.atomic.PrimaryButton
 import com.brivarex.mobile.design.widgets.atomic.SecondaryButton
 
 // Picks the dialog's views from whichever layout binding is in use.
-internal class PopupDialogViews(
+class PopupDialogViews(
     useVerticalButtons: Boolean,
     binding: MobileDesignCustomDialogBinding?,
     verticalBinding: MobileDesignCustomDialogWithVerticalButtonsBinding?,

@@ -41,9 +41,9 @@ class DialogContentObserver<T>(
             val length = title.length
             // Labels over 16 characters force stacking: 17 characters does, 16 does not.
             val length2 = length > 16
-            AgentHooks.setTrackedOnClickListener(
-                updatePositiveButton, DialogActionListener(dialogFragment, 0)
-            )
+            AgentHooks.setTrackedOnClickListener(updatePositiveButton) {
+                dialogFragment.viewModel.setEvent(Dialog.DialogEvent.Confirmed(dialogFragment))
+            }
             updatePositiveButton.setButtonContentDescription(viewInfo.positiveLabel)
             val updateNegativeButton = binding.negativeButton
             val negativeText = viewInfo.message
@@ -52,9 +52,9 @@ class DialogContentObserver<T>(
                 updateNegativeButton.show()
                 updateNegativeButton.setText(negativeText)
                 length3 = negativeText.length > 16
-                AgentHooks.setTrackedOnClickListener(
-                    updateNegativeButton, DialogClickListener(dialogFragment, 0)
-                )
+                AgentHooks.setTrackedOnClickListener(updateNegativeButton) {
+                    dialogFragment.viewModel.setEvent(Dialog.DialogEvent.Cancelled(dialogFragment))
+                }
                 updateNegativeButton.setButtonContentDescription(viewInfo.negativeLabel)
                 val viewToBeToggle = dialogFragment.binding.buttonSpace
                 viewToBeToggle.show()

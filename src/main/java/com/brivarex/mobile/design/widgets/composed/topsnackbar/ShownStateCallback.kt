@@ -1,6 +1,5 @@
 package com.brivarex.mobile.design.widgets.composed.topsnackbar
 
-import app.strings.UiRunnable
 import com.brivarex.mobile.design.widgets.composed.topsnackbar.TopSnackbar.Companion.TopSnackbarLayout
 
 internal class ShownStateCallback(
@@ -24,7 +23,7 @@ internal class ShownStateCallback(
         // The hide is posted only for a snackbar the manager still tracks as current or next. It
         // runs later on the handler, not inside this callback.
         if (snackShowed) {
-            TopSnackbar.handler.post(UiRunnable(snackbar, 2))
+            TopSnackbar.handler.post { snackbar.dismiss() }
         }
     }
 }
