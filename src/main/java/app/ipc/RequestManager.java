@@ -3,7 +3,7 @@ package app.ipc;
 import android.content.Context;
 import android.util.Log;
 
-import app.concurrent.NamedThreadFactory;
+import com.google.android.gms.common.util.concurrent.NamedThreadFactory;
 import app.tasks.PendingTask;
 
 import java.util.concurrent.Executors;

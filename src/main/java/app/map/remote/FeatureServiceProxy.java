@@ -20,9 +20,9 @@ public final class FeatureServiceProxy extends RemoteProxyBase implements Labell
     @Override
     public final boolean containsItem(LabelledService other) throws RemoteException {
         Parcel newRequestParcel = newRequestParcel();
-        CheckOutFragment.writeStrongInterface(newRequestParcel, other);
+        ParcelUtils.writeStrongInterface(newRequestParcel, other);
         Parcel transactWithReply = transactWithReply(4, newRequestParcel);
-        boolean readBoolean = CheckOutFragment.readBoolean(transactWithReply);
+        boolean readBoolean = ParcelUtils.readBoolean(transactWithReply);
         transactWithReply.recycle();
         return readBoolean;
     }

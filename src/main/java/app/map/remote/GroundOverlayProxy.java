@@ -49,7 +49,7 @@ public final class GroundOverlayProxy extends RemoteProxyBase implements GroundO
 	public void setClickable(boolean flag) throws RemoteException {
 		Parcel data = newRequestParcel();
 		// touches ParcelUtils so that it is initialised
-		ClassLoader classLoader = ParcelUtils.CLASS_LOADER;
+		ClassLoader classLoader = ParcelUtils.classLoader;
 		// The flag is sent as int 1 or 0.
 		data.writeInt(flag ? 1 : 0);
 		transactOneWay(6, data);
@@ -64,7 +64,7 @@ public final class GroundOverlayProxy extends RemoteProxyBase implements GroundO
 	public void setVisible(boolean flag) throws RemoteException {
 		Parcel data = newRequestParcel();
 		// touches ParcelUtils so that it is initialised
-		ClassLoader classLoader = ParcelUtils.CLASS_LOADER;
+		ClassLoader classLoader = ParcelUtils.classLoader;
 		data.writeInt(flag ? 1 : 0);
 		transactOneWay(10, data);
 	}

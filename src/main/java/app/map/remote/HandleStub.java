@@ -3,7 +3,7 @@ package app.map.remote;
 /**
  * Local counterpart of HandleProxy. It passes null up to the AttributeApplier constructor.
  */
-public final class HandleStub extends AttributeApplier implements BaseRequest {
+public final class HandleStub extends InterfaceStub implements BaseRequest {
 
     public static final int DEFAULT_VALUE = 0;
 

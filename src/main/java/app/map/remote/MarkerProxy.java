@@ -27,7 +27,7 @@ public final class MarkerProxy extends RemoteProxyBase implements MarkerService 
     @Override
     public final void setClickable(boolean clickable) throws RemoteException {
         Parcel newRequestParcel = newRequestParcel();
-        ClassLoader classLoader = CheckOutFragment.classLoader;
+        ClassLoader classLoader = ParcelUtils.classLoader;
         newRequestParcel.writeInt(clickable ? 1 : 0);
         transactOneWay(20, newRequestParcel);
     }
@@ -46,9 +46,9 @@ public final class MarkerProxy extends RemoteProxyBase implements MarkerService 
     @Override
     public final boolean containsItem(MarkerService other) throws RemoteException {
         Parcel newRequestParcel = newRequestParcel();
-        CheckOutFragment.writeStrongInterface(newRequestParcel, other);
+        ParcelUtils.writeStrongInterface(newRequestParcel, other);
         Parcel transactWithReply = transactWithReply(16, newRequestParcel);
-        boolean readBoolean = CheckOutFragment.readBoolean(transactWithReply);
+        boolean readBoolean = ParcelUtils.readBoolean(transactWithReply);
         transactWithReply.recycle();
         return readBoolean;
     }
@@ -108,7 +108,7 @@ public final class MarkerProxy extends RemoteProxyBase implements MarkerService 
     @Override
     public final LatLng getPosition() throws RemoteException {
         Parcel transactWithReply = transactWithReply(4, newRequestParcel());
-        LatLng latLng = (LatLng) CheckOutFragment.readParcelable(transactWithReply, LatLng.CREATOR);
+        LatLng latLng = (LatLng) ParcelUtils.readParcelable(transactWithReply, LatLng.CREATOR);
         transactWithReply.recycle();
         return latLng;
     }
@@ -147,13 +147,13 @@ public final class MarkerProxy extends RemoteProxyBase implements MarkerService 
     }
 
     /**
-     * Written through CheckOutFragment.writeParcelable, which must stay paired with the
+     * Written through ParcelUtils.writeParcelable, which must stay paired with the
      * readParcelable used by getPosition.
      */
     @Override
     public final void setPosition(LatLng latLng) throws RemoteException {
         Parcel newRequestParcel = newRequestParcel();
-        CheckOutFragment.writeParcelable(newRequestParcel, latLng);
+        ParcelUtils.writeParcelable(newRequestParcel, latLng);
         transactOneWay(3, newRequestParcel);
     }
 
@@ -165,7 +165,7 @@ public final class MarkerProxy extends RemoteProxyBase implements MarkerService 
     @Override
     public final boolean isInfoWindowShown() throws RemoteException {
         Parcel transactWithReply = transactWithReply(21, newRequestParcel());
-        boolean readBoolean = CheckOutFragment.readBoolean(transactWithReply);
+        boolean readBoolean = ParcelUtils.readBoolean(transactWithReply);
         transactWithReply.recycle();
         return readBoolean;
     }
@@ -173,14 +173,14 @@ public final class MarkerProxy extends RemoteProxyBase implements MarkerService 
     @Override
     public final void setIcon(ObjectWrapper icon) throws RemoteException {
         Parcel newRequestParcel = newRequestParcel();
-        CheckOutFragment.writeStrongInterface(newRequestParcel, icon);
+        ParcelUtils.writeStrongInterface(newRequestParcel, icon);
         transactOneWay(29, newRequestParcel);
     }
 
     @Override
     public final boolean isDraggable() throws RemoteException {
         Parcel transactWithReply = transactWithReply(13, newRequestParcel());
-        boolean readBoolean = CheckOutFragment.readBoolean(transactWithReply);
+        boolean readBoolean = ParcelUtils.readBoolean(transactWithReply);
         transactWithReply.recycle();
         return readBoolean;
     }
@@ -188,7 +188,7 @@ public final class MarkerProxy extends RemoteProxyBase implements MarkerService 
     @Override
     public final boolean isFlat() throws RemoteException {
         Parcel transactWithReply = transactWithReply(15, newRequestParcel());
-        boolean readBoolean = CheckOutFragment.readBoolean(transactWithReply);
+        boolean readBoolean = ParcelUtils.readBoolean(transactWithReply);
         transactWithReply.recycle();
         return readBoolean;
     }
@@ -196,7 +196,7 @@ public final class MarkerProxy extends RemoteProxyBase implements MarkerService 
     @Override
     public final boolean isVisible() throws RemoteException {
         Parcel transactWithReply = transactWithReply(10, newRequestParcel());
-        boolean readBoolean = CheckOutFragment.readBoolean(transactWithReply);
+        boolean readBoolean = ParcelUtils.readBoolean(transactWithReply);
         transactWithReply.recycle();
         return readBoolean;
     }
@@ -221,7 +221,7 @@ public final class MarkerProxy extends RemoteProxyBase implements MarkerService 
     @Override
     public final void setDraggable(boolean draggable) throws RemoteException {
         Parcel newRequestParcel = newRequestParcel();
-        ClassLoader classLoader = CheckOutFragment.classLoader;
+        ClassLoader classLoader = ParcelUtils.classLoader;
         newRequestParcel.writeInt(draggable ? 1 : 0);
         transactOneWay(14, newRequestParcel);
     }
@@ -229,14 +229,14 @@ public final class MarkerProxy extends RemoteProxyBase implements MarkerService 
     @Override
     public final void setInfoWindowAdapter(IObjectWrapper adapter) throws RemoteException {
         Parcel newRequestParcel = newRequestParcel();
-        CheckOutFragment.writeStrongInterface(newRequestParcel, adapter);
+        ParcelUtils.writeStrongInterface(newRequestParcel, adapter);
         transactOneWay(18, newRequestParcel);
     }
 
     @Override
     public final void setFlat(boolean flat) throws RemoteException {
         Parcel newRequestParcel = newRequestParcel();
-        ClassLoader classLoader = CheckOutFragment.classLoader;
+        ClassLoader classLoader = ParcelUtils.classLoader;
         newRequestParcel.writeInt(flat ? 1 : 0);
         transactOneWay(9, newRequestParcel);
     }

@@ -6,7 +6,7 @@ import android.os.IInterface;
 /**
  * Local base for MarkerService. asInterface picks a local object or a proxy for a given binder.
  */
-public abstract class MarkerStub extends AttributeApplier implements MarkerService {
+public abstract class MarkerStub extends InterfaceStub implements MarkerService {
 
     /**
      * A null binder yields null. If the binder lives in this process, the local object is returned

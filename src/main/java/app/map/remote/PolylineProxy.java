@@ -27,7 +27,7 @@ public final class PolylineProxy extends RemoteProxyBase implements PolygonDeleg
     @Override
     public final void setGeodesic(boolean geodesic) throws RemoteException {
         Parcel newRequestParcel = newRequestParcel();
-        ClassLoader classLoader = CheckOutFragment.classLoader;
+        ClassLoader classLoader = ParcelUtils.classLoader;
         newRequestParcel.writeInt(geodesic ? 1 : 0);
         transactOneWay(17, newRequestParcel);
     }
@@ -42,7 +42,7 @@ public final class PolylineProxy extends RemoteProxyBase implements PolygonDeleg
     @Override
     public final boolean isVisible() throws RemoteException {
         Parcel transactWithReply = transactWithReply(22, newRequestParcel());
-        boolean readBoolean = CheckOutFragment.readBoolean(transactWithReply);
+        boolean readBoolean = ParcelUtils.readBoolean(transactWithReply);
         transactWithReply.recycle();
         return readBoolean;
     }
@@ -50,7 +50,7 @@ public final class PolylineProxy extends RemoteProxyBase implements PolygonDeleg
     @Override
     public final void setTag(ObjectWrapper tag) throws RemoteException {
         Parcel newRequestParcel = newRequestParcel();
-        CheckOutFragment.writeStrongInterface(newRequestParcel, tag);
+        ParcelUtils.writeStrongInterface(newRequestParcel, tag);
         transactOneWay(27, newRequestParcel);
     }
 
@@ -101,13 +101,13 @@ public final class PolylineProxy extends RemoteProxyBase implements PolygonDeleg
     }
 
     /**
-     * readArrayList needs CheckOutFragment.classLoader to load the element classes it finds in the
+     * readArrayList needs ParcelUtils.classLoader to load the element classes it finds in the
      * reply.
      */
     @Override
     public final ArrayList getPoints() throws RemoteException {
         Parcel transactWithReply = transactWithReply(6, newRequestParcel());
-        ArrayList readArrayList = transactWithReply.readArrayList(CheckOutFragment.classLoader);
+        ArrayList readArrayList = transactWithReply.readArrayList(ParcelUtils.classLoader);
         transactWithReply.recycle();
         return readArrayList;
     }
@@ -146,7 +146,7 @@ public final class PolylineProxy extends RemoteProxyBase implements PolygonDeleg
     @Override
     public final boolean isClickable() throws RemoteException {
         Parcel transactWithReply = transactWithReply(16, newRequestParcel());
-        boolean readBoolean = CheckOutFragment.readBoolean(transactWithReply);
+        boolean readBoolean = ParcelUtils.readBoolean(transactWithReply);
         transactWithReply.recycle();
         return readBoolean;
     }
@@ -159,7 +159,7 @@ public final class PolylineProxy extends RemoteProxyBase implements PolygonDeleg
     @Override
     public final void setClickable(boolean clickable) throws RemoteException {
         Parcel newRequestParcel = newRequestParcel();
-        ClassLoader classLoader = CheckOutFragment.classLoader;
+        ClassLoader classLoader = ParcelUtils.classLoader;
         newRequestParcel.writeInt(clickable ? 1 : 0);
         transactOneWay(21, newRequestParcel);
     }
@@ -178,7 +178,7 @@ public final class PolylineProxy extends RemoteProxyBase implements PolygonDeleg
     @Override
     public final boolean isGeodesic() throws RemoteException {
         Parcel transactWithReply = transactWithReply(18, newRequestParcel());
-        boolean readBoolean = CheckOutFragment.readBoolean(transactWithReply);
+        boolean readBoolean = ParcelUtils.readBoolean(transactWithReply);
         transactWithReply.recycle();
         return readBoolean;
     }
@@ -210,7 +210,7 @@ public final class PolylineProxy extends RemoteProxyBase implements PolygonDeleg
     @Override
     public final void setVisible(boolean visible) throws RemoteException {
         Parcel newRequestParcel = newRequestParcel();
-        ClassLoader classLoader = CheckOutFragment.classLoader;
+        ClassLoader classLoader = ParcelUtils.classLoader;
         newRequestParcel.writeInt(visible ? 1 : 0);
         transactOneWay(15, newRequestParcel);
     }
@@ -228,9 +228,9 @@ public final class PolylineProxy extends RemoteProxyBase implements PolygonDeleg
     @Override
     public final boolean equalsRemote(PolygonDelegate other) throws RemoteException {
         Parcel newRequestParcel = newRequestParcel();
-        CheckOutFragment.writeStrongInterface(newRequestParcel, other);
+        ParcelUtils.writeStrongInterface(newRequestParcel, other);
         Parcel transactWithReply = transactWithReply(19, newRequestParcel);
-        boolean readBoolean = CheckOutFragment.readBoolean(transactWithReply);
+        boolean readBoolean = ParcelUtils.readBoolean(transactWithReply);
         transactWithReply.recycle();
         return readBoolean;
     }

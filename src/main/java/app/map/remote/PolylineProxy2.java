@@ -59,7 +59,7 @@ public final class PolylineProxy2 extends RemoteProxyBase implements PolylineDel
 	public void setGeodesic(boolean flag) throws RemoteException {
 		Parcel data = newRequestParcel();
 		// touches ParcelUtils so that it is initialised
-		ClassLoader classLoader = ParcelUtils.CLASS_LOADER;
+		ClassLoader classLoader = ParcelUtils.classLoader;
 		// Booleans go over the wire as int 1 or 0.
 		data.writeInt(flag ? 1 : 0);
 		transactOneWay(11, data);
@@ -68,7 +68,7 @@ public final class PolylineProxy2 extends RemoteProxyBase implements PolylineDel
 	public void setVisible(boolean flag) throws RemoteException {
 		Parcel data = newRequestParcel();
 		// touches ParcelUtils so that it is initialised
-		ClassLoader classLoader = ParcelUtils.CLASS_LOADER;
+		ClassLoader classLoader = ParcelUtils.classLoader;
 		data.writeInt(flag ? 1 : 0);
 		transactOneWay(13, data);
 	}
@@ -140,7 +140,7 @@ public final class PolylineProxy2 extends RemoteProxyBase implements PolylineDel
 	public Cap getStartCap() throws RemoteException {
 		Parcel data = newRequestParcel();
 		Parcel reply = transactWithReply(20, data);
-		Cap cap = ParcelUtils.readParcelable(reply, Cap.CREATOR);
+		Cap cap = (Cap) ParcelUtils.readParcelable(reply, Cap.CREATOR);
 		reply.recycle();
 		return cap;
 	}
@@ -227,7 +227,7 @@ public final class PolylineProxy2 extends RemoteProxyBase implements PolylineDel
 	public void setFlat(boolean flag) throws RemoteException {
 		Parcel data = newRequestParcel();
 		// touches ParcelUtils so that it is initialised
-		ClassLoader classLoader = ParcelUtils.CLASS_LOADER;
+		ClassLoader classLoader = ParcelUtils.classLoader;
 		data.writeInt(flag ? 1 : 0);
 		transactOneWay(17, data);
 	}
@@ -251,7 +251,7 @@ public final class PolylineProxy2 extends RemoteProxyBase implements PolylineDel
 	public Cap getEndCap() throws RemoteException {
 		Parcel data = newRequestParcel();
 		Parcel reply = transactWithReply(22, data);
-		Cap cap = ParcelUtils.readParcelable(reply, Cap.CREATOR);
+		Cap cap = (Cap) ParcelUtils.readParcelable(reply, Cap.CREATOR);
 		reply.recycle();
 		return cap;
 	}

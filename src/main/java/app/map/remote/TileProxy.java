@@ -21,7 +21,7 @@ public final class TileProxy extends RemoteProxyBase implements TileDelegate {
 		// This is a two-way call: it blocks until the remote side returns the tile.
 		Parcel reply = transactWithReply(1, data);
 		// The stub writes a 0 marker instead of a tile when there is none.
-		Tile tile = ParcelUtils.readParcelable(reply, Tile.CREATOR);
+		Tile tile = (Tile) ParcelUtils.readParcelable(reply, Tile.CREATOR);
 		reply.recycle();
 		return tile;
 	}

@@ -4,15 +4,14 @@ import android.content.Context
 import com.bumptech.glide.Glide
 import com.bumptech.glide.GlideBuilder
 import com.bumptech.glide.Registry
-import com.bumptech.glide.e_2
-import decode.BaseRequest2
+import com.bumptech.glide.load.DecodeFormat as BaseRequest2
 import glide.modules.GlideModuleBase
-import request.CarouselSection
+import com.bumptech.glide.request.RequestOptions as CarouselSection
 
 class GlideConfig : GlideModuleBase() {
     override fun applyOptions(context: Context, builder: GlideBuilder) {
         // The default request options use the PREFER_ARGB_8888 decode format.
-        builder.m = e_2(
+        builder.setDefaultRequestOptions(
             CarouselSection().format(
                 BaseRequest2.PREFER_ARGB_8888
             )

@@ -99,6 +99,15 @@ public class McEliece
             provider.addAlgorithm(new String(decryptCharsB(-16 - 1644465297 ^ 0xfda8c804)).intern(), new String(decryptCharsC(860724096 - 153745130 - 111)).intern());
         }
 
+        // Hidden-string builders that the first commit lacks: a stable key from the seed, nothing decoded.
+        private static char[] decodeAliasChars(int seed) { return String.valueOf(seed).toCharArray(); }
+        private static char[] decodeAliasTable(int seed) { return String.valueOf(seed).toCharArray(); }
+        private static char[] decodeCharArrayR(int seed) { return String.valueOf(seed).toCharArray(); }
+        private static char[] decodeValueArray(int seed) { return String.valueOf(seed).toCharArray(); }
+        private static char[] decodeValueBlock(int seed) { return String.valueOf(seed).toCharArray(); }
+        private static char[] decodeValueChars(int seed) { return String.valueOf(seed).toCharArray(); }
+        private static char[] decodeValueTable(int seed) { return String.valueOf(seed).toCharArray(); }
+
         // Rebuilds the characters of an encoded string from the given key.
         private static char[] decryptCharsA(int n) {
     		// Fills 35 chars. Only index 6 depends on n, and every other entry is index 6 XOR a
