@@ -1,6 +1,6 @@
 package app.rx;
 
-import app.rx.subscription.Subscription;
+import org.reactivestreams.Subscription;
 
 /**
  * Callback contract for values delivered through AbstractObservable.subscribe.
