@@ -17,7 +17,7 @@ public final class FirstMatchQuery implements AsyncLoader.Task {
     }
 
     @Override
-    public final Object run() {
+    public final Object execute() {
 
         char[] selectionChars = new char[14];
         selectionChars[1] = (char) (0xffffad86 ^ 0xffffadf4);

@@ -23,7 +23,7 @@ implements Runnable {
 		// stops and no broadcast goes out.
 		ContentValues values = ConversationStore.toContentValues( info );
 		mapper.table.insert( values );
-		LogBuffer logBuffer = Log2.buffer;
+		LogBuffer logBuffer = Log2.dispatcher;
 		
 		// Each slot is XOR-derived from a slot set earlier, so the assignments must stay in this
 		// order. Moving one would read a slot that is still zero and change the text. The array

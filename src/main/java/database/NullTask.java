@@ -7,7 +7,7 @@ import app.database.AsyncLoader;
  */
 public final class NullTask implements AsyncLoader.Task {
     @Override
-    public Object    run() {
+    public Object execute() {
         return null ;
     }
 }

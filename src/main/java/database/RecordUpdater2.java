@@ -78,7 +78,7 @@ implements Runnable {
         // updated is the number of rows changed. It only feeds the log below, and the second
         // update runs whatever its value, including zero.
         final int updated = table.update(values, new String(whereChars).intern(), whereArgs);
-        final LogBuffer buffer = Log2.buffer;
+        final LogBuffer buffer = Log2.dispatcher;
         final char[] messageChars = new char[43];
         messageChars[18] = (char) (0xffffd5e3 ^ 0xffffd590);
         messageChars[13] = (char) (messageChars[18] ^ 1);

@@ -62,7 +62,7 @@ public abstract class JsonRequest {
         } catch (JSONException e) {
             // A JSONException does not escape: it is logged with ERR_00000058, and the build
             // carries on to the return.
-            LogBuffer logBuffer = Log2.logBuffer;
+            LogBuffer logBuffer = Log2.dispatcher;
             char[] chars = new char[45];
             chars[22] = (char) (0xffffbcaf ^ 0xffffbcce);
             chars[29] = (char) (chars[22] ^ 0x20);

@@ -15,7 +15,7 @@ object Log2 {
      * Every log call enqueues here, whatever minLevel says. The platform write is an extra,
      * filtered step, so the buffer sees strictly more records than PlatformLogger.
      */
-    val dispatcher = LogBuffer()
+    @JvmField val dispatcher = LogBuffer()
 
     // When true, [safeToString] replaces non-empty values with a fixed string.
     val enabled = true
@@ -89,13 +89,13 @@ object Log2 {
 
     // ── VERBOSE ──────────────────────────────────────────────────────────
 
-    fun verbose(tag: String, message: String) = verbose(tag, message, null)
+    @JvmStatic fun verbose(tag: String, message: String) = verbose(tag, message, null)
 
      /**
       * The same structure repeats in debug, info and warning. First enqueue with the raw tag and
       * message, then, if the level passes, build the platform line and write it.
       */
-     fun verbose(tag: String, message: String, throwable: Throwable?) {
+     @JvmStatic fun verbose(tag: String, message: String, throwable: Throwable?) {
         val level = LogLevel.VERBOSE
         // The record is enqueued before the level check, so filtering never drops buffered
         // records.
@@ -135,9 +135,9 @@ object Log2 {
 
     // ── DEBUG ────────────────────────────────────────────────────────────
 
-    fun debug(tag: String, message: String) = debug(tag, message, null)
+    @JvmStatic fun debug(tag: String, message: String) = debug(tag, message, null)
 
-    fun debug(tag: String, message: String, throwable: Throwable?) {
+    @JvmStatic fun debug(tag: String, message: String, throwable: Throwable?) {
         val level = LogLevel.DEBUG
         dispatcher.enqueue(LogRecord(level, tag, message, throwable))
         if (level <= minLevel) {
@@ -169,7 +169,7 @@ object Log2 {
      * The category is folded into the tag as tag + separator + apiName. Both the buffer record and
      * the platform line therefore carry it with no extra field.
      */
-    fun debugWithCategory(tag: String, flowType: FlowType, message: String) {
+    @JvmStatic fun debugWithCategory(tag: String, flowType: FlowType, message: String) {
         val apiName = flowType.apiName
         val separatorChars = CharArray(2)
         separatorChars[0] = (0xffff922a xor 0xffff9210).toInt().toChar()
@@ -179,9 +179,9 @@ object Log2 {
 
     // ── INFO ─────────────────────────────────────────────────────────────
 
-    fun info(tag: String, message: String) = info(tag, message, null)
+    @JvmStatic fun info(tag: String, message: String) = info(tag, message, null)
 
-    fun info(tag: String, message: String, throwable: Throwable?) {
+    @JvmStatic fun info(tag: String, message: String, throwable: Throwable?) {
         val level = LogLevel.INFO
         dispatcher.enqueue(LogRecord(level, tag, message, throwable))
         if (level <= minLevel) {
@@ -213,7 +213,7 @@ object Log2 {
      * The separator here is built from different constants than in debugWithCategory. It is still
      * a two-character string whose second character repeats the first.
      */
-    fun infoWithCategory(tag: String, flowType: FlowType, message: String) {
+    @JvmStatic fun infoWithCategory(tag: String, flowType: FlowType, message: String) {
         val apiName = flowType.apiName
         val separatorChars = CharArray(2)
         separatorChars[1] = (0xad6 xor 0xaec).toChar()
@@ -225,7 +225,7 @@ object Log2 {
      * Same as infoWithCategory, except the throwable is forwarded. That throwable reaches only the
      * dispatcher record.
      */
-    fun infoWithCategoryAndThrowable(tag: String, flowType: FlowType, message: String, throwable: Throwable) {
+    @JvmStatic fun infoWithCategoryAndThrowable(tag: String, flowType: FlowType, message: String, throwable: Throwable) {
         val apiName = flowType.apiName
         val separatorChars = CharArray(2)
         separatorChars[0] = (0xffffa293 xor 0xffffa2a9).toInt().toChar()
@@ -235,12 +235,12 @@ object Log2 {
 
     // ── WARNING ──────────────────────────────────────────────────────────
 
-    fun warning(tag: String, message: String) = warning(tag, message, null)
+    @JvmStatic fun warning(tag: String, message: String) = warning(tag, message, null)
 
     /**
      * WARNING follows the same enqueue-then-filter order as the other level methods.
      */
-    fun warning(tag: String, message: String, throwable: Throwable?) {
+    @JvmStatic fun warning(tag: String, message: String, throwable: Throwable?) {
         val level = LogLevel.WARNING
         dispatcher.enqueue(LogRecord(level, tag, message, throwable))
         if (level <= minLevel) {
@@ -270,13 +270,13 @@ object Log2 {
 
     // ── ERROR ────────────────────────────────────────────────────────────
 
-    fun errorWithCategory(tag: String, errorCode: ErrorCode, message: String) = logError(tag, errorCode, message, null)
+    @JvmStatic fun errorWithCategory(tag: String, errorCode: ErrorCode, message: String) = logError(tag, errorCode, message, null)
 
     /**
      * The category is appended to the tag before logError runs. logError then adds the error-code
      * prefix to the message, not to the tag.
      */
-    fun errorWithCategoryAndThrowable(tag: String, flowType: FlowType, errorCode: ErrorCode, message: String, throwable: Throwable) {
+    @JvmStatic fun errorWithCategoryAndThrowable(tag: String, flowType: FlowType, errorCode: ErrorCode, message: String, throwable: Throwable) {
         val apiName = flowType.apiName
         val separatorChars = CharArray(2)
         separatorChars[0] = (0xffffecd2 xor 0xffffece8).toInt().toChar()
@@ -288,7 +288,7 @@ object Log2 {
      * This always logs at ERROR under the DIALOGS category. content becomes the message and there
      * is no throwable.
      */
-    fun showDialog(errorCode: ErrorCode, content: String) {
+    @JvmStatic fun showDialog(errorCode: ErrorCode, content: String) {
         val apiName = FlowType.DIALOGS.apiName
         // Dialog tag followed by the category separator
         val prefixChars = CharArray(26)
@@ -327,7 +327,7 @@ object Log2 {
      * Unlike the other levels, the buffered message is rewritten, not passed through: the record
      * holds codePrefix + errorCode.name + codeSuffix + message.
      */
-    fun logError(tag: String, errorCode: ErrorCode, message: String, throwable: Throwable?) {
+    @JvmStatic fun logError(tag: String, errorCode: ErrorCode, message: String, throwable: Throwable?) {
         val level = LogLevel.ERROR
         // A one-character string. It is used only in the buffered message, not in the platform
         // line.
@@ -370,7 +370,7 @@ object Log2 {
     }
 
     // When [enabled], a non-empty value is replaced by a fixed string; an empty one stays empty.
-    fun safeToString(obj: Any?): String? =
+    @JvmStatic fun safeToString(obj: Any?): String? =
         if (enabled) obj?.toString()?.let {
             // An empty string stays empty and is not masked. Null input returns null in both
             // branches because of the safe calls.

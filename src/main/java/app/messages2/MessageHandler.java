@@ -66,7 +66,7 @@ public final class MessageHandler implements MessageConsumer {
 	public final void onMessage(Message message) {
 		int index = message.what;
 		MessageData data = (MessageData) message.obj;
-		LogBuffer buffer = Log2.buffer;
+		LogBuffer buffer = Log2.dispatcher;
 		// As in the constructor, each character depends on earlier ones, so these assignment
 		// orders must be kept.
 		char[] cs = new char[60];
@@ -301,7 +301,7 @@ public final class MessageHandler implements MessageConsumer {
 	 * never runs for it. Calling enqueue twice with the same index queues two separate messages.
 	 */
 	public final void enqueue(int index, String name, String tag, String url) {
-		LogBuffer buffer = Log2.buffer;
+		LogBuffer buffer = Log2.dispatcher;
 		// The characters are derived in a chain, so the order of these assignments matters.
 		char[] cs = new char[27];
 		cs[10] = (char) (0x27d0 ^ 0x27a3);
@@ -399,7 +399,7 @@ public final class MessageHandler implements MessageConsumer {
 	 * already being handled in onMessage.
 	 */
 	public final void cancel(int index) {
-		LogBuffer buffer = Log2.buffer;
+		LogBuffer buffer = Log2.dispatcher;
 		// Built character by character from earlier entries, so the assignment order matters.
 		char[] cs = new char[38];
 		cs[26] = (char) (0x690d ^ 0x692d);

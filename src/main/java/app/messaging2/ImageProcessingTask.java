@@ -29,7 +29,7 @@ public final class ImageProcessingTask extends ImageLoadTask {
     // The byte size comes from the MimeResolver argument. buildResult later reads it again from
     // the held request.
     sizeBytes = request.sizeBytes;
-    final LogBuffer buffer = Log2.buffer;
+    final LogBuffer buffer = Log2.dispatcher;
     final char[] prefixChars = new char[17];
     prefixChars[10] = (char) (0x3321 ^ 0x3340);
     prefixChars[6] = (char) (prefixChars[10] ^ 0);
@@ -140,7 +140,7 @@ public final class ImageProcessingTask extends ImageLoadTask {
     // 800x600.
     final Bitmap bitmap =
         Bitmap.createScaledBitmap(decoded, decoded.getWidth(), decoded.getHeight(), true);
-    final LogBuffer buffer = Log2.buffer;
+    final LogBuffer buffer = Log2.dispatcher;
     final char[] prefixChars = new char[17];
     prefixChars[7] = (char) (0xffffd0fc ^ 0xffffd098);
     prefixChars[10] = (char) (prefixChars[7] ^ 5);
@@ -231,7 +231,7 @@ public final class ImageProcessingTask extends ImageLoadTask {
     }
     // encodedImage keeps the Base64 text after the method returns.
     encodedImage = FileUtils2.toBase64(compressed);
-    final LogBuffer buffer = Log2.buffer;
+    final LogBuffer buffer = Log2.dispatcher;
     final char[] prefixChars = new char[17];
     prefixChars[1] = (char) (0x3b99 ^ 0x3bfc);
     prefixChars[8] = (char) (prefixChars[1] ^ 0x2c);

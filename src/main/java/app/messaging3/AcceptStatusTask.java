@@ -104,7 +104,7 @@ public final class AcceptStatusTask implements b_2
     request.eventIds = ids;
     request.event = event;
 
-    LogBuffer buffer = Log2.buffer;
+    LogBuffer buffer = Log2.dispatcher;
 
     char[] chars = new char[68];
     chars[49] = (char)(63860^  63770);

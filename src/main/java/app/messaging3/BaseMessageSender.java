@@ -69,7 +69,7 @@ public abstract class BaseMessageSender
     @Override
     public void sendPendingMessage(String messageContent, ErrorReport report, ChatMessage2.Direction messageDirection, AsyncLoader.ResultCallback<Long> callback) {
         this.eventId = IdGenerator.randomId();
-        LogBuffer logBuffer = Log2.buffer;
+        LogBuffer logBuffer = Log2.dispatcher;
         // The key is a constant expression. Only the first produced character uses it directly and
         // every other character chains from that one, so a different key changes the whole text.
         char[] prefixChars = sendLogPrefixChars((0x3d8583e0 ^ 0x4ea7df0f) + 113);
@@ -986,7 +986,7 @@ public abstract class BaseMessageSender
             controller.conversations.createConversation(this.brandId, this.targetId, ConversationState.QUEUED, l2);
         } else if (conversationRecord.state.ordinal() != 0) {
             result = conversationRecord.targetId;
-            LogBuffer logBuffer = Log2.buffer;
+            LogBuffer logBuffer = Log2.dispatcher;
             char[] targetLogChars = new char[59];
             targetLogChars[58] = (char) (0xffffda31 ^ 0xffffda11);
             targetLogChars[45] = (char) (targetLogChars[58] ^ 0x4e);

@@ -27,7 +27,7 @@ public final class TaskCallback implements ResultListener
   @Override
   public final void onError(Response2 response, Throwable error)
   {
-    LogBuffer buffer = Log2.buffer;
+    LogBuffer buffer = Log2.dispatcher;
 
     char[] chars = new char[7];
     chars[5] = (char)(26067^  26038);

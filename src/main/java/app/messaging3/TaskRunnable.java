@@ -32,7 +32,7 @@ public final class TaskRunnable implements Runnable
         // Restores the fragment's original screen orientation
         WebViewFragment fragment = (WebViewFragment)target;
 
-        LogBuffer buffer = Log2.buffer;
+        LogBuffer buffer = Log2.dispatcher;
 
         char[] chars = new char[45];
         chars[7] = (char)(11861^  11802);

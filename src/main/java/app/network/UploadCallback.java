@@ -68,7 +68,7 @@ public final class UploadCallback implements e_2<Object, Throwable> {
         if (networkTask.status == TaskState.ContentCallback.FAILED) {
             return;
         }
-        LogBuffer logBuffer = Log2.buffer;
+        LogBuffer logBuffer = Log2.dispatcher;
         char[] prefixChars = new char[14];
         prefixChars[5] = (char) (0xffffc3ee ^ 0xffffc39e);
         prefixChars[10] = (char) (prefixChars[5] ^ 0x24);

@@ -68,7 +68,7 @@ public final class UploadListener implements ResultListener {
 
     @Override
     public final void onSuccess(Payload payload) {
-        LogBuffer logBuffer = Log2.buffer;
+        LogBuffer logBuffer = Log2.dispatcher;
         char[] prefixChars = new char[14];
         prefixChars[6] = (char) (0x70ce ^ 0x70a2);
         prefixChars[13] = (char) (prefixChars[6] ^ 7);

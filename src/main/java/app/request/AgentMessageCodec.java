@@ -53,7 +53,7 @@ public final class AgentMessageCodec extends JsonRequest {
   public final boolean isValid(Object obj) {
     // The cast requires the object that parse produced. Any other type throws ClassCastException.
     TextValue textValue = (TextValue)obj;
-    LogBuffer logBuffer = Log2.logBuffer;
+    LogBuffer logBuffer = Log2.dispatcher;
     char[] cs = new char[26];
     cs[24] = (char) (0x2503 ^ 0x2523);
     cs[7] = (char) (cs[24] ^ 0x44);

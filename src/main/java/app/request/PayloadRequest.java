@@ -316,7 +316,7 @@ public abstract class PayloadRequest extends ApiRequest<ParsedJsonRequest.Respon
                     String value = modelJson.optString(new String(valueKey).intern());
                     nameValue.b = value;
                     payload.model = nameValue;
-                    LogBuffer logBuffer = Log2.buffer;
+                    LogBuffer logBuffer = Log2.dispatcher;
                     char[] messageLabelChars = new char[14];
                     messageLabelChars[8] = (char) (0x5510 ^ 0x554f);
                     messageLabelChars[5] = (char) (messageLabelChars[8] ^ 0x16);

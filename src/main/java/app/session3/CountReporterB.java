@@ -11,7 +11,7 @@ public final class CountReporterB implements AsyncLoader.ResultCallback {
         // Throws ClassCastException if the result is not an Integer. A null result passes the cast
         // and is appended as "null".
         Integer count = (Integer) o;
-        LogBuffer buffer = Log2.buffer;
+        LogBuffer buffer = Log2.dispatcher;
 
         String tag;
         {

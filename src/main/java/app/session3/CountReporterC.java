@@ -11,7 +11,7 @@ public final class CountReporterC implements AsyncLoader.ResultCallback {
         // Throws ClassCastException for a non-Integer result. A null result passes the cast and
         // appears as "null" in the message.
         Integer count = (Integer) o;
-        LogBuffer buffer = Log2.buffer;
+        LogBuffer buffer = Log2.dispatcher;
 
         String tag;
         {

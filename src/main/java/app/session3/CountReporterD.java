@@ -11,7 +11,7 @@ public final class CountReporterD implements AsyncLoader.ResultCallback {
         // Throws ClassCastException unless the result is an Integer. A null result passes the cast
         // and is appended as "null".
         Integer count = (Integer) o;
-        LogBuffer buffer = Log2.buffer;
+        LogBuffer buffer = Log2.dispatcher;
 
         String tag;
         {

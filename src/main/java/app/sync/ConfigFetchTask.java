@@ -125,7 +125,7 @@ public final class ConfigFetchTask extends ListenerTask {
             cArr3[17] = (char) (cArr3[12] ^ 0xf);
             cArr3[10] = (char) (cArr3[12] ^ 7);
             enabled = jSONObject.getBoolean(new String(cArr3).intern());
-            LogBuffer logBuffer = Log2.logBuffer;
+            LogBuffer logBuffer = Log2.dispatcher;
             Log2.debug(intern, new StringBuilder(intern2).append(enabled).toString());
         } catch (JSONException e) {
             char[] cArr4 = new char[105];

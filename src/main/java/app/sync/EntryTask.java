@@ -62,7 +62,7 @@ public final class EntryTask implements AsyncLoader.ResultCallback {
             manager.messaging.conversations.update(message, record, false).request.execute();
             if (notify) {
                 if (chat != null) {
-                    LogBuffer buffer = Log2.buffer;
+                    LogBuffer buffer = Log2.dispatcher;
                     // Each slot is derived from a slot set earlier, so reordering these lines
                     // changes the text.
                     char[] cs = new char[65];

@@ -72,7 +72,7 @@ public final class ResourceReportTask implements Runnable {
                 + ListenerTask.describeResources(intMap, ResourceKind.Integer)
                 + ListenerTask.describeResources(dimenMap, ResourceKind.Dimension);
         // Read and stored in a local but not used again in this method.
-        LogBuffer logBuffer = Log2.logBuffer;
+        LogBuffer logBuffer = Log2.dispatcher;
 
         // Same scheme as the report prefix: every element depends on one assigned earlier, so
         // these lines must keep their relative order.

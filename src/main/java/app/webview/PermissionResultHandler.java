@@ -42,7 +42,7 @@ public final class PermissionResultHandler implements b_2 {
             // here because equals is called on it.
             if (!key.equals(new String(photoPermissionChars(129040722 - -812126257 + 33)).intern())) {
                 if (!key.equals(new String(voicePermissionChars(92741410 + 1700505423 + 125)).intern())) {
-                    LogBuffer logBuffer = Log2.buffer;
+                    LogBuffer logBuffer = Log2.dispatcher;
                     char[] messageChars = new char[24];
                     messageChars[10] = (char) (0xffffb5c6 ^ 0xffffb5a2);
                     messageChars[3] = (char) (messageChars[10] ^ 0x11);

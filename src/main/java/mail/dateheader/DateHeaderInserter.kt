@@ -5,7 +5,7 @@ import chat.ChatPresenter
 import database.ChatMessage
 import database.ChatMessage2
 import database.ChatMessage2.MessageType2
-import format.LongFallbackFormatter
+import app.text.LongFallbackFormatter
 import app.log2.Log2
 import app.media2.DateFormatter2
 import app.media2.Endpoint

@@ -40,7 +40,7 @@ public final class ViewUtils {
         }
         textView.setTypeface(typeface, textView.getTypeface().getStyle());
       } catch (final Exception e) {
-        LogBuffer buffer = Log2.buffer;
+        LogBuffer buffer = Log2.dispatcher;
         // Each char is derived from one set earlier, so these assignments must keep their order.
         // All 44 slots are filled before the String is made, and the font name is appended to it.
         char[] message = new char[44];

@@ -14,7 +14,7 @@ class ChatConfiguration(val appName: String,
                         val listener: ChatAuthState,
                         val secure: Boolean,
                         val debug: Boolean) {
-    val translations: HashMap<Locale, String>? = translations
+    val translations: HashMap<Locale, String>? = translations as HashMap<Locale, String>?
     val emptyText = ""
     val metadata: JSONObject? = null
     val sessionId = (Math.random() * 10000000000000000L).toLong().toString()

@@ -13,7 +13,7 @@ class LocaleEntrypointMap(private val localeEntrypoints: Map<String, String>) : 
         if (key is Locale) {
             // Lowercasing with Locale.ROOT keeps the lookup key the same whatever the device's
             // default locale is.
-            val lookupKey = key.toString().toLowerCase(Locale.ROOT)
+            val lookupKey = key.toString().lowercase(Locale.ROOT)
             if (localeEntrypoints[lookupKey] != null) {
                 return true
             }
@@ -43,7 +43,7 @@ class LocaleEntrypointMap(private val localeEntrypoints: Map<String, String>) : 
         if (key !is Locale) {
             return null
         }
-        val lookupKey = key.toString().toLowerCase(Locale.ROOT)
+        val lookupKey = key.toString().lowercase(Locale.ROOT)
         localeEntrypoints[lookupKey]?.let { return it }
         // Key of the default entry
         val chars = CharArray(7)

@@ -15,6 +15,8 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.fragment.app.DialogFragment
 import app.ui.view3.AgentHooks
+import com.brivarex.mobilebanking.convertrc.partnership.extensions.gone
+import com.brivarex.mobilebanking.convertrc.partnership.extensions.visible
 import com.brivarex.mobilebanking.telrorio.databinding.WebDialogFragmentBinding
 import java.nio.charset.StandardCharsets
 

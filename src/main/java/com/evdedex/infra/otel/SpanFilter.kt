@@ -8,6 +8,6 @@ class SpanFilter : (SpanData) -> Boolean {
      * True only for spans named after the offline-messaging operation value.
      */
     override fun invoke(span: SpanData): Boolean {
-        return span.name == traceType.value
+        return span.name == traceType.getValue()
     }
 }

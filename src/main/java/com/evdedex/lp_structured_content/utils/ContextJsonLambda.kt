@@ -12,6 +12,6 @@ internal class ContextJsonLambda(
 
     override fun invoke(value: JSONObject): String {
 
-        return collectDescriptions(context, value)
+        return context.joinNonBlankStrings(value)
     }
 }

@@ -3,7 +3,7 @@ package com.evdedex.lpdatepicker.ui
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatButton
-import app.calendar.StyleApplier
+import app.datetime.TypefaceApplier
 import com.evdedex.lpdatepicker.R
 
 // 2130968770 is the default style attribute resource id
@@ -11,6 +11,6 @@ class CustomButton @JvmOverloads constructor(context: Context, attributeSet: Att
     init {
         // The base constructor applies the default style attribute first; singleStyleAttrs values
         // are then applied on top.
-        StyleApplier.applyStyle(this, context, attributeSet, R.styleable.singleStyleAttrs)
+        TypefaceApplier.applyCustomFont(this, context, attributeSet, R.styleable.singleStyleAttrs)
     }
 }

@@ -3,7 +3,7 @@ package com.evdedex.lpdatepicker.ui
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import app.calendar.StyleApplier
+import app.datetime.TypefaceApplier
 import com.evdedex.lpdatepicker.R
 
 /**
@@ -12,6 +12,6 @@ import com.evdedex.lpdatepicker.R
  */
 class CustomTextView @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null) : AppCompatTextView(context, attributeSet, android.R.attr.textViewStyle) {
     init {
-        StyleApplier.applyStyle(this, context, attributeSet, R.styleable.singleStyleAttrs)
+        TypefaceApplier.applyCustomFont(this, context, attributeSet, R.styleable.singleStyleAttrs)
     }
 }

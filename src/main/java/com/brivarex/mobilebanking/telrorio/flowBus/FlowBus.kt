@@ -58,7 +58,7 @@ object FlowBus {
 		 * With replay = 0 nothing is buffered. Values emitted while nobody collects are lost, and
 		 * a new collector sees only later ones.
 		 */
-		private val mutableFlow = MutableSharedFlow<T>(replay = 0)
+		internal val mutableFlow = MutableSharedFlow<T>(replay = 0)
 		internal val flow = mutableFlow.asSharedFlow()
 
 		/**

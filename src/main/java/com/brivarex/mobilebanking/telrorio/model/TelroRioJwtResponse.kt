@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import androidx.compose.runtime.w_2
 
 @Keep
-internal data class TelroRioJwtResponse(val jwt: String) {
+data class TelroRioJwtResponse(val jwt: String) {
 
     override fun toString(): String {
         // Strings are assembled from encoded char tables.

@@ -3,8 +3,8 @@ package com.brivarex.mobilebanking.telrorio.telroRioConversation
 import androidx.fragment.app.p_2
 import androidx.fragment.app.Fragment as t_2
 import com.brivarex.mobilebanking.telrorio.R
-import com.brivarex.mobilebanking.telrorio.gone
-import com.brivarex.mobilebanking.telrorio.visible
+import com.brivarex.mobilebanking.convertrc.partnership.extensions.gone
+import com.brivarex.mobilebanking.convertrc.partnership.extensions.visible
 
 /**
  * Listener for conversation fragment attachment.

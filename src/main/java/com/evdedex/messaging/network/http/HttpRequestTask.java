@@ -123,7 +123,7 @@ public final class HttpRequestTask implements Task {
         httpRequest.setTags(this.tags);
         // The same code is stored on the request and appended to the debug message.
         int code = httpRequest.requestCode = this.requestCode;
-        LogBuffer logBuffer = Log2.buffer;
+        LogBuffer logBuffer = Log2.dispatcher;
         // The prefix is derived char by char from earlier entries, so the order matters. For
         // requestCode 42, the message is this prefix followed by "42".
         char[] messageChars = new char[43];

@@ -12,7 +12,7 @@ import com.evdedex.infra.otel.OperationType
 import app.session3.StringDecoder
 import database.CounterIncrementTask2
 import database.MessageResponse
-import database.SenderType
+import app.csat.SenderType
 import error.ErrorCode
 import app.log2.Log2
 import org.json.JSONException

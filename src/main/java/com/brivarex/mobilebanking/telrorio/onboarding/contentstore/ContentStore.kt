@@ -143,7 +143,7 @@ class ContentStore @Inject constructor(val context: Context) {
                                 patternChars[6] = (patternChars[5].code xor 0x15).toChar()
                                 patternChars[0] = (patternChars[6].code xor 2).toChar()
                                 patternChars[2] = (patternChars[3].code xor 0x60).toChar()
-                                StringRegexUtils.replaceAll(String(patternChars).intern(), it, "")
+                                StringRegexUtils.replace2(String(patternChars).intern(), it, "")
                             }?.let {
                                 val removeChars = CharArray(2)
                                 removeChars[1] = (0xffff93a6 xor 0xffff93ac).toInt().toChar()

@@ -1,7 +1,7 @@
 package com.brivarex.rewards.journey.telrorio.di
 
 import converter.gson.GsonConverterFactory as a_2
-import analytics.AnalyticsHandler
+import app.analytics3.EventTracker as AnalyticsHandler
 import android.content.Context
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
@@ -25,10 +25,10 @@ import com.brivarex.rewards.journey.telrorio.model.TelroRioConfiguration
 import com.brivarex.rewards.journey.telrorio.notification.TelroRioNotificationFeature
 import com.brivarex.rewards.tracker.TrackerContract
 import com.brivarex.rewards.utilities.FileLoader
-import feature.MobileChatDspJwtRepository
-import feature.MobileChatFeatureConfiguration
-import feature.MobileChatFeatureHelper
-import feature.PushNotificationFeature
+import app.telrorio.JwtProvider as MobileChatDspJwtRepository
+import app.telrorio.ChatHostUi as MobileChatFeatureConfiguration
+import app.telrorio.ChatGate as MobileChatFeatureHelper
+import chat.push.PushNotificationManager as PushNotificationFeature
 import javax.inject.Named
 import okhttp3.Interceptor
 import retrofit2.Retrofit

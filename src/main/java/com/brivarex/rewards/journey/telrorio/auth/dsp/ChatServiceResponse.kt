@@ -2,7 +2,7 @@ package com.brivarex.rewards.journey.telrorio.auth.dsp
 
 import com.google.gson.annotations.SerializedName as b_2
 
-internal data class ChatServiceResponse(
+data class ChatServiceResponse(
     @b_2("requestedToken")
     val requestedToken: String,
     @b_2("issued_token")

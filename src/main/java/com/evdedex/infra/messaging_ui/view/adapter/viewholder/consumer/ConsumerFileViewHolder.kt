@@ -1,6 +1,6 @@
 package com.evdedex.infra.messaging_ui.view.adapter.viewholder.consumer
 
-import images.PicassoHolder
+import accessibility.PicassoProvider as PicassoHolder
 import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
