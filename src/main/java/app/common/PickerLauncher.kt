@@ -2,7 +2,7 @@ package app.common
 
 import android.os.Build
 import android.provider.MediaStore
-import app.launch.ActivityLauncher
+import androidx.activity.result.ActivityResultLauncher as ActivityLauncher
 import app.launch.MediaPickerConfig
 import app.picker.MediaPicker
 import app.picker.SdkExtensionsHelper

@@ -2,7 +2,7 @@ package app.logon
 
 import android.app.Activity
 import android.content.Intent
-import app.launch.ActivityLauncher
+import androidx.activity.result.ActivityResultLauncher as ActivityLauncher
 
 /**
  * Navigation and session lookups that logon screens call, with the concrete destinations left to

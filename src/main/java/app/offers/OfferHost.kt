@@ -5,7 +5,7 @@ import android.content.Intent
 import android.graphics.Typeface
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
-import app.launch.ActivityLauncher
+import androidx.activity.result.ActivityResultLauncher as ActivityLauncher
 import app.reward.parcel.ScreenKey
 import com.brivarex.mobilebanking.reward.core.data.bean.response.Card
 import com.brivarex.mobilebanking.reward.core.data.bean.response.CreditCardTransaction

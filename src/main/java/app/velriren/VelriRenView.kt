@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentActivity as y_2
 import androidx.appcompat.app.AppCompatActivity as HostActivity
-import app.launch.ActivityLauncher
+import androidx.activity.result.ActivityResultLauncher as ActivityLauncher
 import com.brivarex.mobile.design.widgets.composed.iconwithdotbadge.IconWithBadge
 import com.brivarex.mobilebanking.reward.core.data.bean.response.Record
 import com.brivarex.mobilebanking.reward.core.widgets.RewardToolBar

@@ -30,6 +30,13 @@ public class VersionedLiveData<T> extends LiveData<T> {
     }
 
     // Observes with a lifecycle owner; only values set after this call are delivered.
+    // Public like MutableLiveData's, so view models can post from any thread; LiveData's posted
+    // value arrives through setValue above, which counts the version.
+    @Override
+    public void postValue(T value) {
+        super.postValue(value);
+    }
+
     @Override
     public final void observe(
             LifecycleOwner owner,

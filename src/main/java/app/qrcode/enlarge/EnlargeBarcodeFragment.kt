@@ -43,7 +43,7 @@ class EnlargeBarcodeFragment : QrCodeBaseFragment(), BarcodeImageBinder {
     @Inject
     lateinit var presenter: PageChangeController
 
-    private lateinit var binding: FragmentEnlargeBarcodeBinding
+    lateinit var binding: FragmentEnlargeBarcodeBinding
 
     private var barcodeData: String = ""
     private var regionKey: String = ""

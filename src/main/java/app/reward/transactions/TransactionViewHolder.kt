@@ -165,7 +165,7 @@ class TransactionViewHolder constructor(
         callback?.onTransactionClicked()
     }
 
-    private fun reenableVoucherViews() {
+    fun reenableVoucherViews() {
         voucherNumberTxt?.isEnabled = true
         voucherNumberImg?.isEnabled = true
     }

@@ -4,7 +4,7 @@ package com.brivarex.mobilebanking.bnpl.utils
  * Process-wide and unbounded. Entries are never removed, and both calls share one lock.
  */
 internal object InstallmentCache {
-    private val cache = mutableMapOf<String, Any>()
+    val cache = mutableMapOf<String, Any>()
     @Synchronized
     fun get(key: String): Any? = cache[key]
     @Synchronized

@@ -31,8 +31,8 @@ class BNPLBulletPointView @JvmOverloads constructor(
         }
     private var delimiter = String(charArrayOf((0xffff9507 xor 0xffff950d).toInt().toChar())).intern()
     private var bulletPoints = mutableListOf<String>()
-    private var bulletPath: Path? = null
-    private var bulletSpacing = 0f
+    var bulletPath: Path? = null
+    var bulletSpacing = 0f
     private var leadingCount = 0
     private var itemFocusable = false
     private var alternateIndent = false

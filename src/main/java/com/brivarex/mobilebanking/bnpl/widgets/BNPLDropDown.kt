@@ -19,7 +19,7 @@ class BNPLDropDown @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
 ) : ConstraintLayout(context, attrs) {
-    private val binding: BnplDropDownBinding =
+    val binding: BnplDropDownBinding =
         BnplDropDownBinding.inflate(LayoutInflater.from(context), this)
 
     /**

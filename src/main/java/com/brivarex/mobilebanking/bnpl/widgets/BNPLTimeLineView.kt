@@ -37,12 +37,12 @@ class BNPLTimeLineView @JvmOverloads constructor(
     /**
      * 距离
      */
-    private var lineGap = 0f
+    var lineGap = 0f
 
     private var strokeWidth = 0f
 
     @ColorInt
-    private var lineColor = 0
+    var lineColor = 0
     var hidden = false
     private var showIcon = true
 

@@ -30,7 +30,7 @@ constructor(
         const val DEFAULT_STYLE = 0
     }
 
-    private val binding: CyteroViewInputFieldBinding
+    val binding: CyteroViewInputFieldBinding
 
     init {
         // The layout must be inflated into this view before bind() can find its children.

@@ -1,5 +1,7 @@
 package com.brivarex.mobilebanking.galnerex.view
 
+import com.chad.library.adapter.base.BaseQuickAdapter
+
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -15,7 +17,7 @@ import model2.NameHolder
 internal class MerchantSearchClickListener(private val fragment: Fragment) : c2.d_2,
     com.evdedex.infra.l_2.b_2 {
 
-    override fun b(adapter: X1.b_2, view: View, position: Int) {
+    override fun b(adapter: BaseQuickAdapter, view: View, position: Int) {
         // Any item at this position that is not a RelatedMerchant throws ClassCastException.
         val merchant = (fragment as OfferSearchMoreFragment).merchantsAdapter.value.data[position] as RelatedMerchant
         // A merchant with no name does nothing: no event, no hand-off, no back navigation.

@@ -1,5 +1,7 @@
 package com.brivarex.mobilebanking.galnerex.view
 
+import com.chad.library.adapter.base.BaseQuickAdapter
+
 import android.view.View
 import com.brivarex.mobilebanking.galnerex.R
 import com.brivarex.mobilebanking.galnerex.analytics.OfferEvent
@@ -7,7 +9,7 @@ import com.brivarex.mobilebanking.galnerex.view.adapter.RecordItem
 
 internal class OfferActionClickListener(val fragment: MerchantsSpaceFragment) : c2.b_2 {
     override fun b(
-        adapter: X1.b_2<*, *>,
+        adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
     ) {

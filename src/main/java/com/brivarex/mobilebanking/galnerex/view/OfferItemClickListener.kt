@@ -1,7 +1,7 @@
 package com.brivarex.mobilebanking.galnerex.view
 
 import android.view.View
-import X1.b_2
+import com.chad.library.adapter.base.BaseQuickAdapter as b_2
 import c2.d_2
 import com.brivarex.mobilebanking.galnerex.analytics.OfferEvent
 import com.brivarex.mobilebanking.galnerex.view.adapter.RecordItem

@@ -1,5 +1,7 @@
 package com.brivarex.mobilebanking.galnerex.view
 
+import com.chad.library.adapter.base.BaseQuickAdapter
+
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -20,7 +22,7 @@ class OfferItemClickListener2(val fragment: Fragment) : d_2,
     b_2 {
 
     override fun b(
-        adapter: X1.b_2<*, *>,
+        adapter: BaseQuickAdapter<*, *>,
         view: View,
         i: Int
     ) {

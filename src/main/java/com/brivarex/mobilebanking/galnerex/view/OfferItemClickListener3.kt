@@ -1,12 +1,14 @@
 package com.brivarex.mobilebanking.galnerex.view
 
+import com.chad.library.adapter.base.BaseQuickAdapter
+
 import android.view.View
 import com.brivarex.mobilebanking.galnerex.analytics.OfferEvent
 import com.brivarex.mobilebanking.galnerex.view.adapter.RecordItem
 
 internal class OfferItemClickListener3(val fragment: MerchantsSpaceFragment) : c2.d_2 {
     override fun b(
-        adapter: X1.b_2<*, *>,
+        adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
     ) {

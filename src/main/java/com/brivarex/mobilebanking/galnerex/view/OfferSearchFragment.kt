@@ -1,5 +1,7 @@
 package com.brivarex.mobilebanking.galnerex.view
 
+import com.chad.library.adapter.base.BaseBinderAdapter
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.widget.ImageView
@@ -31,13 +33,13 @@ import tracking.setTrackedOnClickListener
 
 class OfferSearchFragment : BaseOfferFragment<SearchViewModel, OfferFragmentSearchBinding>() {
 
-    private var currentQuery: String? = null
+    var currentQuery: String? = null
     private var initialKeyword: String? = null
-    private var hasResults = false
-    private lateinit var searchAutoComplete: SearchView.SearchAutoComplete
+    var hasResults = false
+    lateinit var searchAutoComplete: SearchView.SearchAutoComplete
 
     private val adapterItems = ArrayList<Any>()
-    private val adapter by lazy { X1.a_2() }
+    private val adapter by lazy { BaseBinderAdapter() }
     private var recentSearches = ArrayList<String>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -431,7 +433,7 @@ class OfferSearchFragment : BaseOfferFragment<SearchViewModel, OfferFragmentSear
      * changes. For example, with 10 entries and a new query, entry 0 is dropped and the query is
      * appended.
      */
-    private fun saveRecentSearch() {
+    fun saveRecentSearch() {
         currentQuery?.let {query->
             context?.let {context->
                 context.getDataStore()?.also { dataStore ->

@@ -35,11 +35,11 @@ class OfferSearchMoreFragment : BaseOfferFragment<SearchViewModel, OfferFragment
      * Lazy, so one adapter instance is kept and every later setList or addData call updates the
      * list already attached to the recycler.
      */
-    private val offerAdapter by lazy {
+    val offerAdapter by lazy {
         OfferListOfferAdapter()
     }
 
-    private val merchantsAdapter by lazy {
+    val merchantsAdapter by lazy {
         MerchantsOfferAdapter()
     }
 

@@ -31,7 +31,7 @@ class SearchLandingFragment : BaseOfferFragment<SearchViewModel, OfferFragmrntSe
 
     lateinit var searchAutoComplete: SearchView.SearchAutoComplete
     lateinit var searchIcon: ImageView
-    private var allowTextUpdate: Boolean = true
+    var allowTextUpdate: Boolean = true
 
     override fun createObserver() {
         viewModel.getKeySearchGet().observe(this) {

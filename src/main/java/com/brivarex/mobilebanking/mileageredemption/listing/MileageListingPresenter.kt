@@ -62,7 +62,7 @@ class MileageListingPresenter : MileageBasePresenter {
         activity = null
     }
 
-    private fun showFilteredResults() {
+    fun showFilteredResults() {
         val mileageDataHelper = MileageDataHelper.instance
         // Nothing is shown while cardInfo is null.
         cardInfo?.let { card ->

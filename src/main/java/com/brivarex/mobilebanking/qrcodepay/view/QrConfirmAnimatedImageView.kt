@@ -30,7 +30,7 @@ class QrConfirmAnimatedImageView @JvmOverloads constructor(context: Context, att
     private var firstTickEndY = 0.0f
     private var splitFraction = 0.0f
 
-    private var progress = 0.0f
+    var progress = 0.0f
 
     companion object{
         @JvmField

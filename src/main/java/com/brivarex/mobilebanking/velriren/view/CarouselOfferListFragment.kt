@@ -92,7 +92,7 @@ class CarouselOfferListFragment(
      * Falls back to an empty id when there is no carousel or carousel info. Every list request
      * receives this value unchanged.
      */
-    private val carouselId: String = carousel?.carouselInfo?.carouselId ?: ""
+    val carouselId: String = carousel?.carouselInfo?.carouselId ?: ""
 
     /**
      * When true, the next list result replaces offerRecords instead of being appended. It is
@@ -140,7 +140,7 @@ class CarouselOfferListFragment(
         }
     }
 
-    private fun trackVisibleOffers(
+    fun trackVisibleOffers(
         helper: LinearLayoutManager,
         isSwipe: Boolean
     ) {

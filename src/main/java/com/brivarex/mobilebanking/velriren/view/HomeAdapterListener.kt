@@ -1,5 +1,7 @@
 package com.brivarex.mobilebanking.velriren.view
 
+import com.chad.library.adapter.base.BaseQuickAdapter
+
 import android.view.View
 import com.brivarex.rewards.cassio.moneyback.MoneyBackActivity
 
@@ -12,7 +14,7 @@ class HomeAdapterListener(owner: Any) : c2.b_2, Nc.e_2 {
     private val target = owner
 
     override fun b(
-        adapter: X1.b_2,
+        adapter: BaseQuickAdapter,
         view: View,
         position: Int
     ) {

@@ -44,7 +44,7 @@ class HomeOfferAnchorListFragment(private val carousel: Carousel? = null) :
      * A null carousel or carousel info gives an empty id rather than null, so
      * onDataReadyWithFilter still requests offers, with an empty id.
      */
-    private val carouselId: String? = carousel?.carouselInfo?.carouselId ?: ""
+    val carouselId: String? = carousel?.carouselInfo?.carouselId ?: ""
     private var refreshing = true
     private val recordList = ArrayList<Record>()
     private val itemList = ArrayList<RewardRecordItem>()

@@ -41,10 +41,10 @@ class RewardFeaturesBottomSheet : VelriRenBaseFragment<HomeDashBoardViewModelV2,
      * recommendFlowLayout : Recommended feature Flow Layout
      * availableFlowLayout : Available feature Flow Layout
      */
-    private var recommendFlowLayout: FlowLayout? = null
-    private var availableFlowLayout: FlowLayout? = null
+    var recommendFlowLayout: FlowLayout? = null
+    var availableFlowLayout: FlowLayout? = null
     var isFeatureListExpanded: Boolean = false
-    private var isPreviewMode: Boolean = false
+    var isPreviewMode: Boolean = false
 
     /**
      * Notified of the bottom sheet's visibility

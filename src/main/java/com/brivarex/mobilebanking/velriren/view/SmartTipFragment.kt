@@ -26,9 +26,9 @@ import com.brivarex.mobilebanking.velriren.viewmodel.HomeSmartTipViewModel
 import java.util.Arrays
 
 internal class SmartTipFragment(
-    private val carousel: Carousel?
+    val carousel: Carousel?
 ) : VelriRenBaseFragment<HomeSmartTipViewModel, HomeFragmentSmartTipPageBinding>() {
-    private var nextPageIndex: String? = null
+    var nextPageIndex: String? = null
     private var isFirstPage = true
     /**
      * The adapter lives as long as the fragment, not its view, so loaded items survive view
@@ -47,7 +47,7 @@ internal class SmartTipFragment(
     /**
      * A missing carousel yields an empty id, and requests are still sent with it.
      */
-    private val carouselId: String = carousel?.carouselInfo?.carouselId ?: ""
+    val carouselId: String = carousel?.carouselInfo?.carouselId ?: ""
     /**
      * Refresh only records an analytics event and reloads nothing. Pull-to-refresh is turned off
      * in initWithBundle.

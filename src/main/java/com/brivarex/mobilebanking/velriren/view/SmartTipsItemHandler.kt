@@ -1,5 +1,7 @@
 package com.brivarex.mobilebanking.velriren.view
 
+import com.chad.library.adapter.base.BaseQuickAdapter
+
 import android.view.View
 import app.velriren.OfferSource
 import com.brivarex.mobilebanking.reward.core.data.bean.response.Record
@@ -99,7 +101,7 @@ class SmartTipsItemHandler(private val fragment: Any): c2.d_2, AsyncLoader.Task<
      * Item click handler. Nothing happens if the activity is gone or the record at position is
      * null.
      */
-    override fun b(adapter: X1.b_2<*, *>, view: View, position: Int) {
+    override fun b(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         (fragment as SmartTipFragment).activity?.let { act ->
             (fragment.adapter.data[position] as Record?)?.let {
                 // The four-character indicator is built from derived characters like the keys

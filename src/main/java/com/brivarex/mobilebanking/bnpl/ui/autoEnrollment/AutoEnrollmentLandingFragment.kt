@@ -343,7 +343,7 @@ class AutoEnrollmentLandingFragment : BaseInstallmentFragment<FragmentAutoEnroll
      * When true, the sticky header is hidden and the app bar is scrolled back to its top offset.
      * When false, the three noRecordModels entries are handed to the adapter.
      */
-    private fun updateNoRecordState(isNoRecord: Boolean) {
+    fun updateNoRecordState(isNoRecord: Boolean) {
         viewBinding?.autoEnrollmentLandingStickyHeader?.let { header ->
             if (isNoRecord) {
                 header.stickyHeaderImageView.setImageResource(2131231323)
@@ -364,7 +364,7 @@ class AutoEnrollmentLandingFragment : BaseInstallmentFragment<FragmentAutoEnroll
      * isEmpty is true when the active list is empty; it swaps which of the header layout and title
      * is visible. If history is null, the counts passed to the formatter are null.
      */
-    private fun bindStickyHeader(isEmpty: Boolean) {
+    fun bindStickyHeader(isEmpty: Boolean) {
         viewBinding?.let { binding ->
             binding.autoEnrollmentLandingStickyHeader?.let { header ->
                 if (isEmpty) {

@@ -30,7 +30,7 @@ class AutoEnrolmentSuccessFragment : BaseInstallmentFragment<FragmentAutoEnrolme
      * Starts as "" and is only replaced at the assignment from submitResponse. Without a
      * parcelable response it stays "", which both click handlers treat as not ACTIVE.
      */
-    private var status: String? = ""
+    var status: String? = ""
 
     override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentAutoEnrolmentSuccessBinding {
         return FragmentAutoEnrolmentSuccessBinding::inflate

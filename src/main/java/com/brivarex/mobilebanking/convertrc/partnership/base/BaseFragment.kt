@@ -62,8 +62,8 @@ import dagger.android.support.AndroidSupportInjection as u_2
  */
 abstract class BaseFragment<VB : ViewBinding> : Fragment() {
 
-    private var toolbarBack: ImageView? = null
-    private var toolbarInfoIv: ImageView? = null
+    var toolbarBack: ImageView? = null
+    var toolbarInfoIv: ImageView? = null
     var convertBaseTopImportantToolbar: RelativeLayout? = null
         protected set
 

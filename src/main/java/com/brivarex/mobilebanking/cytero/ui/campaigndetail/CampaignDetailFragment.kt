@@ -39,9 +39,9 @@ class CampaignDetailFragment @Inject constructor(
     @field:[Inject Named("CampaignRewardCashVM")]
     lateinit var rewardCashViewModel: RewardCashViewModel
 
-    private lateinit var merchantOfferAdapter: MerchantOfferAdapter
+    lateinit var merchantOfferAdapter: MerchantOfferAdapter
 
-    private var offerList: ArrayList<MerchantOffer>? = null
+    var offerList: ArrayList<MerchantOffer>? = null
 
     private lateinit var headerView: View
 

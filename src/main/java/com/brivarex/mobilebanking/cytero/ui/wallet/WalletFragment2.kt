@@ -311,7 +311,7 @@ class WalletFragment2 @Inject constructor() : BaseViewBindingFragment<CyteroFrag
      * A coupon must match both a selected category and a selected merchant. A null category or
      * merchant makes `contains(null)` false, so such coupons drop out.
      */
-    private fun applyCategoryAndMerchantFilter() {
+    fun applyCategoryAndMerchantFilter() {
         (this.couponsAdapter::updateData)(
             coupons.filter {
                 // The probe is built with `isSelected = true` and the category's position. Whether
@@ -325,7 +325,7 @@ class WalletFragment2 @Inject constructor() : BaseViewBindingFragment<CyteroFrag
         )
     }
 
-    private fun filterByCategory() {
+    fun filterByCategory() {
         // Coupons without an offer category are excluded while a category filter is active.
         val filteredCoupons = coupons.filter { coupon ->
             coupon.coupon.offerCategory?.let { category ->
@@ -335,7 +335,7 @@ class WalletFragment2 @Inject constructor() : BaseViewBindingFragment<CyteroFrag
         couponsAdapter.updateData(filteredCoupons, status, showGiftMessage)
     }
 
-    private fun filterByMerchant() {
+    fun filterByMerchant() {
         // Coupons without a merchant name are excluded while a merchant filter is active. The
         // probe carries `isSelected = true`, as in the category case.
         val filteredCoupons = coupons.filter { coupon ->

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.eshop.journey.adapter
 
-import X1.a_2
+import com.chad.library.adapter.base.BaseBinderAdapter as a_2
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager

@@ -65,7 +65,7 @@ class ConfirmFragment2 : BaseEshopFragment<ConfirmFragmentViewModel, FragmentCon
      */
     var needsInit = true
 
-    private var productId = 0
+    var productId = 0
 
     private var cartItems: ArrayList<ShoppingCartItemModel>? = null
 

@@ -25,15 +25,15 @@ import com.brivarex.mobilebanking.eshop.journey.fragment.AppScreens
 
 class EshopTabListFragment : BaseEshopFragment<EshopTabListFragmentViewModel, EshopAllCategoryListBinding>() {
 
-    private lateinit var tabNames: Array<String>
+    lateinit var tabNames: Array<String>
 
-    private lateinit var partnerShopId: String
+    lateinit var partnerShopId: String
     private var isPartnerMode: Boolean = false
 
     private lateinit var pagerAdapter: ProductPagerAdapter
     private val pageFragments = LinkedHashMap<Int, EshopProductListFragment>()
 
-    private val categories = ArrayList<Category>()
+    val categories = ArrayList<Category>()
 
     private val productsByCategory = LinkedHashMap<String, MutableList<ProductX>>()
     private var entrySource = 1122

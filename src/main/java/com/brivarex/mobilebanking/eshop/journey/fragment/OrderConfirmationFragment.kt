@@ -28,7 +28,7 @@ import java.util.stream.Collectors
 
 class OrderConfirmationFragment : BaseEshopFragment<BaseViewModel, FragmentOrderConfirmationBinding>(){
 
-    private var pageSource: String? = null
+    var pageSource: String? = null
     //true when the order has no order id, i.e. a redeemed-only order
     private var isRedeemedOnly = false
     //card image taken from the view model

@@ -30,7 +30,7 @@ import tracking.setTrackedOnClickListener
  */
 class OrderHistoryListFragment : BaseEshopFragment<OrderHistoryFragmentViewModel, FragmentOrderHistoryListBinding>() {
 
-    private lateinit var tabTitles: Array<String>
+    lateinit var tabTitles: Array<String>
     private var enableBackButton = false
     private var pendingAdapter: OrderHistoryAdapter? = null
     private var completedAdapter: OrderHistoryAdapter? = null

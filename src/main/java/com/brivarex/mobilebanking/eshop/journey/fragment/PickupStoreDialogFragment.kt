@@ -31,19 +31,19 @@ class PickupStoreDialogFragment : MobileDesignBottomSheet(), InjectorHost {
     @Inject
     internal lateinit var activityViewModel: EShopActivityViewModel
 
-    private var regionList: RecyclerView? = null
-    private var storeRecyclerView: RecyclerView? = null
-    private var loadingView: View? = null
+    var regionList: RecyclerView? = null
+    var storeRecyclerView: RecyclerView? = null
+    var loadingView: View? = null
 
-    private var regionAdapter: RegionDistrictAdapter? = null
+    var regionAdapter: RegionDistrictAdapter? = null
     private var storeAdapter: StoreListAdapter? = null
-    private var pageNumber = 1
-    private var firstPage = true
-    private var regionItems: List<DistrictHolder>? = null
-    private var regionCode: String? = null
-    private var selectedRegion: String? = null
-    private var selectedDistrict: String? = null
-    private var onStoreSelected: CartSelectionCallback? = null
+    var pageNumber = 1
+    var firstPage = true
+    var regionItems: List<DistrictHolder>? = null
+    var regionCode: String? = null
+    var selectedRegion: String? = null
+    var selectedDistrict: String? = null
+    var onStoreSelected: CartSelectionCallback? = null
 
     @Inject
     internal lateinit var dispatchingInjector: DispatchingInjector<Any>

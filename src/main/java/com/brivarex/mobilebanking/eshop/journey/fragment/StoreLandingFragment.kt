@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.eshop.journey.fragment
 
-import X1.a_2
+import com.chad.library.adapter.base.BaseBinderAdapter as a_2
 import org.greenrobot.eventbus.EventBus as c_2
 import org.greenrobot.eventbus.Subscribe as l_2
 import android.graphics.Rect

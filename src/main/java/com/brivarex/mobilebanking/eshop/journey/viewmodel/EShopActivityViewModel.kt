@@ -136,7 +136,7 @@ class EShopActivityViewModel @Inject constructor(
     private val _userRC = MutableLiveData<Int>()
 
     private val _submitRcListData = MutableLiveData<ArrayList<CustomiseRcRecord>?>()
-    private val _totalRC = MutableLiveData<Long>()
+    val _totalRC = MutableLiveData<Long>()
 
     private val _cardList: MutableLiveData<List<Card>> = MutableLiveData()
     private val _loadingRCList: MutableLiveData<Boolean> = MutableLiveData()

@@ -26,15 +26,15 @@ import javax.inject.Inject
 class AllocationFragment @Inject constructor() :
     BaseBindingFragment<RycFragmentAllocationNewBinding>() {
 
-    private val categories = mutableListOf<EntryParcel>()
+    val categories = mutableListOf<EntryParcel>()
     private var selectedCategory: EntryParcel? = null
-    private var selectedPosition: Int = 0
+    var selectedPosition: Int = 0
     private val mainHandler = Handler(Looper.getMainLooper())
     private val slideInRunnable = ErrorMessageAnimator(this)
     private var preferenceStore: WheelPickerPopup? = null
-    private lateinit var adapter: NewAllocationAdapter
+    lateinit var adapter: NewAllocationAdapter
     private lateinit var slideInAnimation: Animation
-    private lateinit var slideOutAnimation: Animation
+    lateinit var slideOutAnimation: Animation
 
     override fun provideTitle(): String =
         getString(R.string.ryc_allocation_title_choose_new_rewards)

@@ -1,7 +1,7 @@
 package com.brivarex.mobilebanking.fenbevel.ui.review
 
 import android.view.View
-import strings.StringFormatter
+import com.brivarex.mobilebanking.bnpl.ui.autoEnrollment.step.StringFormatter
 import com.brivarex.mobile.design.widgets.atomic.PrimaryButton
 import com.brivarex.mobilebanking.reward.core.data.bean.request.AdditionInfo
 import com.brivarex.mobilebanking.reward.core.data.bean.request.DP15AddRegistrationRecordRequest

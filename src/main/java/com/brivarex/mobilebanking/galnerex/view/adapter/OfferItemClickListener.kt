@@ -1,5 +1,7 @@
 package com.brivarex.mobilebanking.galnerex.view.adapter
 
+import com.chad.library.adapter.base.BaseQuickAdapter
+
 import android.view.View
 import com.brivarex.mobilebanking.reward.core.data.bean.response.OffersSearch
 import com.brivarex.mobilebanking.galnerex.analytics.OfferEvent
@@ -13,7 +15,7 @@ class OfferItemClickListener(
     private val binder: OfferSearchBinder
 ) : c2.d_2 {
     override fun b(
-        adapter: X1.b_2<*, *>,
+        adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
     ) {

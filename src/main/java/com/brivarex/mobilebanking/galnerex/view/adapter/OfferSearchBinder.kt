@@ -1,5 +1,7 @@
 package com.brivarex.mobilebanking.galnerex.view.adapter
 
+import com.chad.library.adapter.base.BaseBinderAdapter
+
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentActivity
@@ -99,7 +101,7 @@ class OfferSearchBinder(
             // A new layout manager and adapter are made on every bind, so a recycled holder does
             // not keep the previous list or listener.
             offerRecyclerView.layoutManager = LinearLayoutManager(c())
-            val adapter = X1.a_2()
+            val adapter = BaseBinderAdapter()
             adapter.addItemBinder(
                 Record::class.java,
                 SearchOfferBinder()

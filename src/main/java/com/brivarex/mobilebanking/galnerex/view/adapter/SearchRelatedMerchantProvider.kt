@@ -4,7 +4,7 @@ import android.view.View
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import X1.a_2
+import com.chad.library.adapter.base.BaseBinderAdapter as a_2
 import Z1.b_2
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.brivarex.mobilebanking.convertrc.partnership.ui.fragment.model.RelatedMerchantClickHandler

@@ -98,7 +98,7 @@ class MileageRedemptionListingAdapter : RecyclerView.Adapter<MileageItemViewHold
 
     companion object {
         // Fits the row height to its header, content and divider.
-        private fun resizeHolderRoot(holder: MileageItemViewHolder) {
+        fun resizeHolderRoot(holder: MileageItemViewHolder) {
             // The holder must be a MileageListingViewHolder. Any other type throws here.
             holder as MileageListingViewHolder
             val root = holder.binding.root

@@ -23,7 +23,7 @@ import javax.inject.Inject
  */
 class QrSettingFragment: QrCodeBaseFragment(), QrSettingView {
 
-    private lateinit var binding: FragmentQrSettingBinding
+    lateinit var binding: FragmentQrSettingBinding
 
     @Inject
     lateinit var viewModel: QrSettingDeletePresenter

@@ -7,5 +7,5 @@ import javax.inject.Inject
  * Holds only the injected Context and declares no members.
  */
 class DataStoreProvider @Inject constructor(
-    private val context: Context
+    val context: Context
 )

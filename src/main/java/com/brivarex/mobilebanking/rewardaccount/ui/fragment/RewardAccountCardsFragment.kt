@@ -45,11 +45,11 @@ class RewardAccountCardsFragment : RewardAccountBaseFragment<RewardAccountCardsF
 
     var viewPager: ViewPager? = null
 
-    private var statementViewPager: CustomSwipeViewPager? = null
+    var statementViewPager: CustomSwipeViewPager? = null
 
     private var statementViewPagerAdapter: StatementCirclePagerAdapter? = null
 
-    private var creditCardAdapter: CreditCardAdapter? = null
+    var creditCardAdapter: CreditCardAdapter? = null
 
     var leftArrowButton: ImageButton? = null
 
@@ -316,9 +316,9 @@ class RewardAccountCardsFragment : RewardAccountBaseFragment<RewardAccountCardsF
      */
     private val activityViewModel: RewardAccountActivityViewModel by activityViewModels { viewModelFactory }
 
-    private var cardsViewPager: CustomSwipeViewPager? = null
+    var cardsViewPager: CustomSwipeViewPager? = null
 
-    private var statementGlass: View? = null
+    var statementGlass: View? = null
 
     private var statementAdapter: StatementAdapter? = null
 
@@ -328,10 +328,10 @@ class RewardAccountCardsFragment : RewardAccountBaseFragment<RewardAccountCardsF
 
     private var slideUpPanel: SlideUpPanel? = null
 
-    private var cardList: List<Card>? = null
+    var cardList: List<Card>? = null
 
     //state params
-    private var selectedPage: Int = 0
+    var selectedPage: Int = 0
 
     /**
      * This is replaced in initData by the card id from the arguments. Until then,

@@ -14,7 +14,7 @@ import com.brivarex.mobilebanking.reward.core.extensions.hide
 import com.brivarex.mobilebanking.reward.core.extensions.show
 import com.brivarex.mobilebanking.reward.core.utils.CardCategories
 import com.brivarex.mobilebanking.solmerix.R
-import X1.b_2
+import com.chad.library.adapter.base.BaseQuickAdapter as b_2
 import androidx.core.view.ViewCompat as N_2
 import androidx.core.view.AccessibilityDelegateCompat as a_2
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat as h_2

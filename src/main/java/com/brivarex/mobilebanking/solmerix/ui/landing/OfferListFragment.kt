@@ -86,7 +86,7 @@ class OfferListFragment constructor(val carouselInfo: CarouselInfo? = null) :
      * Stays true until the first non-null record list arrives. That list replaces records; every
      * later list is appended.
      */
-    private var refreshing = true
+    var refreshing = true
     /**
      * Holds every page received so far. offerItems is rebuilt from it in full after each page.
      */

@@ -1,5 +1,7 @@
 package com.brivarex.mobilebanking.velriren.view.adapter
 
+import com.chad.library.adapter.base.BaseQuickAdapter
+
 import android.view.View
 import com.brivarex.mobilebanking.velriren.data.events.SALiveStreamOfferClickEvent
 
@@ -7,7 +9,7 @@ import com.brivarex.mobilebanking.velriren.data.events.SALiveStreamOfferClickEve
  * A null list makes every click a no-op.
  */
 class OfferClickHandler(val mList: ArrayList<RewardCardState>?) : c2.d_2 {
-    override fun b(adapter: X1.b_2, view: View, position: Int) {
+    override fun b(adapter: BaseQuickAdapter, view: View, position: Int) {
         if (mList != null) {
             // position must be inside the list, otherwise get throws IndexOutOfBoundsException. A
             // null element at that position posts no event.

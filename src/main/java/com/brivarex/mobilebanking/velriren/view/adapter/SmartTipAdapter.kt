@@ -1,5 +1,7 @@
 package com.brivarex.mobilebanking.velriren.view.adapter
 
+import com.chad.library.adapter.base.BaseQuickAdapter
+
 import android.content.res.Resources
 import android.text.Html
 import com.bumptech.glide.Glide
@@ -10,7 +12,7 @@ import com.brivarex.mobilebanking.velriren.databinding.HomeItemSmartTipBinding
 import com.brivarex.mobilebanking.velriren.extension.util.dp
 
 //精华优惠
-class SmartTipAdapter : X1.b_2<Record, BaseViewHolder>(R.layout.home_item_smart_tip),
+class SmartTipAdapter : BaseQuickAdapter<Record, BaseViewHolder>(R.layout.home_item_smart_tip),
     e2.e_2 {
     /**
      * Sizes each card to half of the display width minus 32dp and 10dp of spacing. The image

@@ -22,7 +22,7 @@ class DailyStreakProgressView @JvmOverloads constructor(
     /**
      * Holds the seven day frames in day order, so the index plus one is the day number.
      */
-    private val dayFrames = ArrayList<ViewGroup>()
+    val dayFrames = ArrayList<ViewGroup>()
 
     init {
         val inflater = LayoutInflater.from(context)

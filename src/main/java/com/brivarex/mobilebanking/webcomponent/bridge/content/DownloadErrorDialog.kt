@@ -18,7 +18,7 @@ internal class DownloadErrorDialog {
     }
 
     private companion object {
-        private fun showErrorDialog(activity: WeakReference<HostActivity>, fileName: String, mimeType: String) {
+        fun showErrorDialog(activity: WeakReference<HostActivity>, fileName: String, mimeType: String) {
             // If the activity has already been collected, no dialog appears and the failure goes
             // unreported. The file name and MIME type do not change the text shown.
             activity.get()?.let { context ->

@@ -58,7 +58,7 @@ class MerchantPresentFragment : QrCodeBaseFragment(), MerchantPresentView,
     @Inject
     lateinit var presenter: MerchantPresentPresenter2
 
-    private lateinit var binding: FragmentMerchantPresentBinding
+    lateinit var binding: FragmentMerchantPresentBinding
 
     private lateinit var tutorialView: LinearLayout
 

@@ -56,7 +56,7 @@ class RewardBannerViewPager<T>(
     var offerInfoProvider: CarouselHolder? = null
 
     // Views
-    private lateinit var viewPager: ViewPager2
+    lateinit var viewPager: ViewPager2
     private lateinit var dotContainer: LinearLayout
     private lateinit var leftButton: ImageView
     private lateinit var rightButton: ImageView
@@ -66,7 +66,7 @@ class RewardBannerViewPager<T>(
     var adapter: BaseBannerAdapter<T, *>? = null
     private var currentPosition = 0 // Track the current logical position
     private var itemCount = 0 // Track the actual number of items in adapter
-    private var canLoop = false // Flag to control whether looping is enabled
+    var canLoop = false // Flag to control whether looping is enabled
     private var isAutoScrolling = false
     private var shouldTriggerPageChange = true // Controls whether onPageSelected() should be triggered when the page changes
     private var isInteracting = false
@@ -99,7 +99,7 @@ class RewardBannerViewPager<T>(
         }
     }
 
-    private var indicatorClickable = true
+    var indicatorClickable = true
     private var arrowsVisible = true
     private val showIndicators = true // Whether indicator dots are shown
     private val handler = Handler()
@@ -109,14 +109,14 @@ class RewardBannerViewPager<T>(
      * -1 means the inner RecyclerView padding is left untouched.
      */
     private val pagePadding = -1
-    private var offscreenPageLimit = 3
-    private var smoothScroll: Boolean = false
+    var offscreenPageLimit = 3
+    var smoothScroll: Boolean = false
     /**
      * 3dp in pixels using the system display density, so 9 px at density 3.
      */
     private var indicatorPadding = (3 * Resources.getSystem().displayMetrics.density).toInt()
-    private var dotNormalRes = R.drawable.dot_normal
-    private var dotSelectedRes = R.drawable.dot_selected
+    var dotNormalRes = R.drawable.dot_normal
+    var dotSelectedRes = R.drawable.dot_selected
 
     init {
         View.inflate(getContext(), R.layout.layout_banner, this)

@@ -30,7 +30,7 @@ internal class AvatarUIAdapter : RecyclerView.Adapter<AvatarViewHolder>() {
 
     companion object {
         // Toggles the clicked avatar's selection, refreshes its row and reports it to the listener
-        private fun handleItemClick(avatarSelection: AvatarSelection, avatarUIAdapter: AvatarUIAdapter, v: View){
+        fun handleItemClick(avatarSelection: AvatarSelection, avatarUIAdapter: AvatarUIAdapter, v: View){
             // The flag is flipped before notifying, so the rebind shows the new state.
             avatarSelection.selected = !avatarSelection.selected
             avatarUIAdapter.notifyItemChanged(avatarUIAdapter.getItemPosition(avatarSelection))

@@ -27,13 +27,13 @@ import telemetry.okhttp.RequestHeaderInjector
  */
 class TrackerRemoteDataSource @Inject constructor(
     clientFactory: ClientFactory,
-    private val bnplApi: InstallmentSettings
+    val bnplApi: InstallmentSettings
 ) : InstalmentTrackerApi {
 
-    private val eapiService: CardListApi =
+    val eapiService: CardListApi =
         clientFactory.buildEAPIClient().create(CardListApi::class.java)
 
-    private val domainService: AutoEnrolmentApi =
+    val domainService: AutoEnrolmentApi =
         clientFactory.buildDomainApiClient().create(AutoEnrolmentApi::class.java)
 
     private val pdfClientBuilder: OkHttpClient.Builder = clientFactory.buildPdfClientBuilder()

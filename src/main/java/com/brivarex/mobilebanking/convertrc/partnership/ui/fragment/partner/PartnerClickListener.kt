@@ -12,7 +12,7 @@ import com.brivarex.rewards.mo.environment.EnvironmentActivity
 import com.evdedex.lpappointmentscheduler.databinding.AppointmentSchedulerFragmentBinding
 import java.util.LinkedHashMap
 import java.util.Locale
-import util.StringFormatter
+import com.brivarex.mobilebanking.bnpl.ui.autoEnrollment.step.StringFormatter
 
 class PartnerClickListener(
     val target: Any,

@@ -84,7 +84,7 @@ class SelectCardFragment : QrCodeBaseFragment() {
         setLabelOnViews(secondButton, getString(R.string.qr_cancel_back_button_text))
     }
 
-    private fun hideLoading() {
+    fun hideLoading() {
         (activity as? QrCodePayView)?.hideLoadingView()
     }
 

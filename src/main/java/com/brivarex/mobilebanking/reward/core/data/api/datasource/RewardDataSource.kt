@@ -20,20 +20,20 @@ import reward.api.RewardApiService
  * of them also cache their payload in ObjectCache under a key built at run time.
  */
 class RewardDataSource @Inject constructor(
-    private val apiService: RewardApiService,
-    private val localStore: InjectableService,
-    private val configuration: RewardBaseConfiguration,
+    val apiService: RewardApiService,
+    val localStore: InjectableService,
+    val configuration: RewardBaseConfiguration,
 ) {
-    private val tag = RewardDataSource::class.java.simpleName
+    val tag = RewardDataSource::class.java.simpleName
 
     /**
      * A null state means that load has not started yet. Each loader sets Loading before its call,
      * and an exception from the call propagates and leaves the flow at Loading.
      */
-    private val cardListState = MutableStateFlow<Result<*>?>(null)
-    private val earningHistoryState = MutableStateFlow<Result<*>?>(null)
-    private val rewardCashListState = MutableStateFlow<Result<*>?>(null)
-    private val profilesDetailsState = MutableStateFlow<Result<*>?>(null)
+    val cardListState = MutableStateFlow<Result<*>?>(null)
+    val earningHistoryState = MutableStateFlow<Result<*>?>(null)
+    val rewardCashListState = MutableStateFlow<Result<*>?>(null)
+    val profilesDetailsState = MutableStateFlow<Result<*>?>(null)
 
     suspend fun loadCardList(userSessionReferenceValue: String): CardListResponse {
         cardListState.value = Result.Loading

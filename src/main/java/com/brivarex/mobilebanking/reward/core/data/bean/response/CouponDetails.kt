@@ -26,6 +26,22 @@ data class CouponDetails(
     val couponID: String
         get() = _couponID.orEmpty()
 
+    // The bill figures of a spending coupon that Record shows (bills count, spend exceeded, last
+    // bill date, number of bills).
+    @field:b_2("billsCount")
+    private var billsCount: String? = null
+    @field:b_2("isSpendExceed")
+    private var isSpendExceed: Boolean? = null
+    @field:b_2("lastBillDate")
+    private var lastBillDate: String? = null
+    @field:b_2("noOfBills")
+    private var noOfBills: Int? = null
+
+    fun getBillsCount(): String? = billsCount
+    fun getIsSpendExceed(): Boolean? = isSpendExceed
+    fun getLastBillDate(): String? = lastBillDate
+    fun getNoOfBills(): Int? = noOfBills
+
     override fun describeContents(): Int {
         return 0
     }
@@ -38,6 +54,10 @@ data class CouponDetails(
         parcel.writeString(_couponCampaignID)
         parcel.writeString(_couponCampaignImage)
         parcel.writeString(_couponID)
+        parcel.writeString(billsCount)
+        parcel.writeValue(isSpendExceed)
+        parcel.writeString(lastBillDate)
+        parcel.writeValue(noOfBills)
     }
 
     companion object CREATOR : Parcelable.Creator<CouponDetails> {
@@ -46,7 +66,12 @@ data class CouponDetails(
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
-            )
+            ).apply {
+                billsCount = parcel.readString()
+                isSpendExceed = parcel.readValue(Boolean::class.java.classLoader) as Boolean?
+                lastBillDate = parcel.readString()
+                noOfBills = parcel.readValue(Int::class.java.classLoader) as Int?
+            }
         }
 
         override fun newArray(size: Int): Array<CouponDetails?> {

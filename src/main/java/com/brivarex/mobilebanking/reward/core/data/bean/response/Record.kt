@@ -820,10 +820,10 @@ data class Record(
     val stampDetail: StampDetails?
         get() {
             if (stampDetails != null) {
-                stampDetails.repetitiveStampCode = stampDetails.repetitiveStampCode.takeIf { it.isNotEmpty() }
+                stampDetails.repetitiveStampCode = stampDetails.repetitiveStampCode?.takeIf { it.isNotEmpty() }
                         ?: _offerSpare1?.takeIf { it.isNotEmpty() }
                 stampDetails.repetitiveStampNumber =
-                        stampDetails.repetitiveStampNumber.takeIf { it.isNotEmpty() } ?: _offerSpare2?.takeIf { it.isNotEmpty() }
+                        stampDetails.repetitiveStampNumber?.takeIf { it.isNotEmpty() } ?: _offerSpare2?.takeIf { it.isNotEmpty() }
             }
 
             return stampDetails
@@ -1033,7 +1033,7 @@ data class Record(
     // day. A null date, a short string or non-digits give false.
     fun isSmileMonth(): Boolean {
         try {
-            val startDate = getOfferStartDate()
+            val startDate = offerStartDate
                     ?: return false
 
             val month = Integer.parseInt(startDate.substring(4, 6))
@@ -1058,10 +1058,10 @@ data class Record(
     fun getSegment(): String? {
         // Campaign and 10X offers have no segment and return an empty string. A merchant offer is
         // RETAIL and every other source is SEGMENT.
-        if (isTenXSpend || dataSource == GlobalConstants.CAMPAIGN_OFFER) return "" //No Segmentation for campaign and 10X
+        if (isTenXSpend || dataSource.toString() == GlobalConstants.CAMPAIGN_OFFER) return "" //No Segmentation for campaign and 10X
 
 
-        return if (dataSource == GlobalConstants.MERCHANT_OFFER) GlobalConstants.RETAIL else GlobalConstants.SEGMENT
+        return if (dataSource.toString() == GlobalConstants.MERCHANT_OFFER) GlobalConstants.RETAIL else GlobalConstants.SEGMENT
 
     }
 
@@ -1137,9 +1137,9 @@ data class Record(
     // appears in childRefNo or, ignoring case, in the offer description.
     val isSmileMilestone: Boolean
         get() = (dataSource == 3 //Typical Base Stamp
-                && getOfferBenefit1()?.isNotEmpty() == true //Smile Score is Available
+                && offerBenefit1.isNotEmpty() //Smile Score is Available
                 && (getChildRefNo()?.contains(String.format(Locale.ENGLISH, "%06d", 0)) == true ||
-                getOfferDescription()?.takeIf { it.isNotEmpty() }?.contains(String.format(Locale.ENGLISH, "%06d", 0), ignoreCase = true) == true)) //Milestone
+                offerDescription.takeIf { it.isNotEmpty() }?.contains(String.format(Locale.ENGLISH, "%06d", 0), ignoreCase = true) == true)) //Milestone
 
     // Records are equal when their parentRefNumber values are equal. Two records with null
     // parentRefNumber are therefore equal, and updateParentRefNumber changes which records match.

@@ -30,6 +30,19 @@ data class StampDetails(
     val stampQuantity: String
         get() = this._stampQuantity ?: ""
 
+    // The stamp name and codes Record reads; Record fills an empty repetitive code or number from
+    // the offer's spare fields.
+    @b_2("stampName")
+    var stampName: String? = null
+    @b_2("repetitiveStampCode")
+    var repetitiveStampCode: String? = null
+    @b_2("repetitiveStampNumber")
+    var repetitiveStampNumber: String? = null
+    @b_2("stampCode")
+    var stampCode: String? = null
+    @b_2("promoCode")
+    var promoCode: String? = null
+
     /**
      * Writes the raw fields rather than the getters, so a null survives a round trip instead of
      * becoming an empty string.
@@ -38,6 +51,11 @@ data class StampDetails(
         parcel.writeString(this._stampImage)
         parcel.writeString(this._stampInfoButtonTxt)
         parcel.writeString(this._stampQuantity)
+        parcel.writeString(stampName)
+        parcel.writeString(repetitiveStampCode)
+        parcel.writeString(repetitiveStampNumber)
+        parcel.writeString(stampCode)
+        parcel.writeString(promoCode)
     }
 
     companion object {
@@ -49,7 +67,13 @@ data class StampDetails(
                 // Reads the three strings in write order: image, button text, quantity.
                 override fun createFromParcel(parcel: Parcel): StampDetails = StampDetails(
                     parcel.readString(), parcel.readString(), parcel.readString()
-                )
+                ).apply {
+                    stampName = parcel.readString()
+                    repetitiveStampCode = parcel.readString()
+                    repetitiveStampNumber = parcel.readString()
+                    stampCode = parcel.readString()
+                    promoCode = parcel.readString()
+                }
             }
     }
 }

@@ -1,0 +1,18 @@
+package com.brivarex.mobilebanking.reward.core.base
+
+import com.brivarex.mobilebanking.reward.core.data.Result
+
+/**
+ * Base of the reward repositories and data sources: wraps a call so that callers receive a
+ * Result.Success or a Result.Error holding the exception the call threw.
+ */
+open class SafeApiCaller {
+
+    suspend fun <T> safeApiCall(apiCall: suspend () -> T): Result<T> {
+        return try {
+            Result.Success(apiCall())
+        } catch (e: Exception) {
+            Result.Error(e)
+        }
+    }
+}
