@@ -425,9 +425,9 @@ sealed class HomeNormalEvent {
             override fun createFromParcel(
                 source: Parcel,
             ) = RecommendedOffersListPageOfferShareClickEvent(
-                source.readParcelable(
+                source.readParcelable<Record>(
                     RecommendedOffersListPageOfferShareClickEvent::class.java.classLoader,
-                ),
+                )!!,
                 source.readInt(),
                 source.readString(),
             )
