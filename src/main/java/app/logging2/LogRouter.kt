@@ -32,6 +32,12 @@ class LogRouter {
         @JvmField
         var trees: Array<LogTree> = emptyArray()
 
+        /**
+         * The router itself, under the name most callers use (LogRouter.forest.logError ...).
+         */
+        @JvmField
+        val forest: LogForest = this
+
         @JvmStatic
         override fun logDebug(message: String?, vararg args: Any?) {
             trees.forEach { it.logDebug(message, *args) }

@@ -93,7 +93,7 @@ class AppRepository @Inject constructor(
         })
         // Login state is set to false right after the logout request is issued, without waiting
         // for either callback.
-        appViewModel.loginState.k(false)
+        appViewModel.loginState.setValue(false)
     }
 
     fun onLoginCompleted(logonResultModel: LogonResultModel) {

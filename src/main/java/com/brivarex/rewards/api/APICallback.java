@@ -179,7 +179,7 @@ public abstract class APICallback<T extends BaseResponse> implements Callback<T>
         String s = new String(cs).intern();
         new StringBuilder(s).append(httpResponse);
         GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.l = true;
+        gsonBuilder.setPrettyPrinting();
         gsonBuilder.create().toJson(httpResponse.body());
 
         // The status check runs before anything touches the body. Only 200 and 201 count as
@@ -286,7 +286,7 @@ public abstract class APICallback<T extends BaseResponse> implements Callback<T>
                 // Login handling applies only to a 403 whose message is listed in
                 // StaticValues.loginErrorList. The null check runs before contains(), so the list
                 // is never queried with null. Any other 403 takes the errorInfo path below.
-                if (response.a.code() == HttpURLConnection.HTTP_FORBIDDEN &&
+                if (response.raw().code() == HttpURLConnection.HTTP_FORBIDDEN &&
                         (message != null && StaticValues.loginErrorList.contains(message))) {
                     // The header value only refines the authentication error. If it is null or
                     // empty, because the header is absent or could not be parsed, the flow reaches
@@ -382,7 +382,7 @@ public abstract class APICallback<T extends BaseResponse> implements Callback<T>
                             cs4[20] = (char) (cs4[25] ^ 1);
                             cs4[27] = (char) (cs4[8] ^ 0xc);
                             cs4[29] = (char) (cs4[32] ^ 0x1a);
-                            failure(new ApiError(apiCode, ApiError.ErrorType.API_AUTHENTICATION_ERROR, response.a.code(), new String(cs4).intern()));
+                            failure(new ApiError(apiCode, ApiError.ErrorType.API_AUTHENTICATION_ERROR, response.raw().code(), new String(cs4).intern()));
                             return;
                         } else if (new String(cs2).intern().equals(errorDesc)) {
                             char[] cs5 = new char[21];
@@ -407,24 +407,24 @@ public abstract class APICallback<T extends BaseResponse> implements Callback<T>
                             cs5[1] = (char) (cs5[2] ^ 1);
                             cs5[18] = (char) (cs5[6] ^ 0x18);
                             cs5[14] = (char) (cs5[1] ^ 0x55);
-                            failure(new ApiError(apiCode, ApiError.ErrorType.API_AUTHENTICATION_ERROR, response.a.code(), new String(cs5).intern()));
+                            failure(new ApiError(apiCode, ApiError.ErrorType.API_AUTHENTICATION_ERROR, response.raw().code(), new String(cs5).intern()));
                             return;
                         } else if (new String(cs3).intern().equals(errorDesc)) {
-                            failure(new ApiError(apiCode, ApiError.ErrorType.AUTH_FAILED_CAM_LEVEL, response.a.code(), message));
+                            failure(new ApiError(apiCode, ApiError.ErrorType.AUTH_FAILED_CAM_LEVEL, response.raw().code(), message));
                             return;
                         }
                     }
-                    failure(new ApiError(apiCode, ApiError.ErrorType.API_AUTHENTICATION_ERROR, response.a.code(), message));
+                    failure(new ApiError(apiCode, ApiError.ErrorType.API_AUTHENTICATION_ERROR, response.raw().code(), message));
                     return;
                 }
                 // Non-login errors report errorInfo's code as the description. Without errorInfo,
                 // the description is the empty errorMessage.
                 ErrorInfo errorInfo = errorResponse.getErrorInfo();
                 if(errorInfo != null) {
-                    failure(new ApiError(apiCode, ApiError.ErrorType.API_ERROR, response.a.code(), errorInfo.getCode()));
+                    failure(new ApiError(apiCode, ApiError.ErrorType.API_ERROR, response.raw().code(), errorInfo.getCode()));
                 }
                 else {
-                    failure(new ApiError(apiCode, ApiError.ErrorType.API_ERROR, response.a.code(), errorMessage));
+                    failure(new ApiError(apiCode, ApiError.ErrorType.API_ERROR, response.raw().code(), errorMessage));
                 }
                 return;
             }
@@ -467,7 +467,7 @@ public abstract class APICallback<T extends BaseResponse> implements Callback<T>
 
         // Reached only when the error body parsed to null or the try threw. Paths that succeed
         // return earlier.
-        failure(new ApiError(apiCode, ApiError.ErrorType.API_ERROR, response.a.code(), errorMessage));
+        failure(new ApiError(apiCode, ApiError.ErrorType.API_ERROR, response.raw().code(), errorMessage));
     }
 
     /**

@@ -2,7 +2,7 @@ package com.brivarex.rewards.api;
 
 import android.text.TextUtils;
 
-import logging.Logger;
+import app.logging2.LogRouter;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -201,7 +201,7 @@ public abstract class APICallbackQRPayment<T extends TpBaseResponse> implements 
         new StringBuilder(responsePrefix).append(response);
 
         GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.l = true;
+        gsonBuilder.setPrettyPrinting();
         gsonBuilder.create().toJson(response.body());
 
         // Only 200 and 201 count as success. Any other code, including other 2xx codes such as
@@ -450,7 +450,7 @@ public abstract class APICallbackQRPayment<T extends TpBaseResponse> implements 
             logChars[28] = (char) (logChars[23] ^ 0x16);
             // Only the exception message is logged here. The failure itself is still reported by
             // the call after this block.
-            Logger.DEFAULT.d(new String(logChars).intern(), new Object[]{e.getMessage()});
+            LogRouter.forest.logDebug(new String(logChars).intern(), new Object[]{e.getMessage()});
         }
 
         // Reached when the parsed body is null or an exception was caught. The HTTP code comes
@@ -519,7 +519,7 @@ public abstract class APICallbackQRPayment<T extends TpBaseResponse> implements 
             logChars[16] = (char) (logChars[3] ^ 0x1d);
             logChars[30] = (char) (logChars[18] ^ 1);
             logChars[1] = (char) (logChars[9] ^ 1);
-            Logger.DEFAULT.e(e, new String(logChars).intern(), new Object[]{e.getMessage()});
+            LogRouter.forest.logError(e, new String(logChars).intern(), new Object[]{e.getMessage()});
         }
         return null;
     }
@@ -598,7 +598,7 @@ public abstract class APICallbackQRPayment<T extends TpBaseResponse> implements 
             logChars[11] = (char) (logChars[10] ^ 7);
             logChars[15] = (char) (logChars[18] ^ 0x6d);
             logChars[7] = (char) (logChars[9] ^ 0x12);
-            Logger.DEFAULT.e(e, new String(logChars).intern(), new Object[]{e.getMessage()});
+            LogRouter.forest.logError(e, new String(logChars).intern(), new Object[]{e.getMessage()});
             return null;
         }
     }

@@ -124,8 +124,8 @@ public abstract class GeneralCallback<T> implements Callback<T> {
         cs[14] = (char) (cs[9] ^ 0x43);
         new StringBuilder(new String(cs).intern()).append(response);
         GsonBuilder params = new GsonBuilder();
-        params.l = true;
-        params.a();
+        params.setPrettyPrinting();
+        params.create();
         if (!validCodes.contains(response.raw().code())) {
             handleInvalidHttp(response);
         } else {

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.app_setting
 
-import com.brivarex.mobilebanking.reward.core.utils.StringUtils
+import com.brivarex.mobilebanking.reward.core.utils.StringUtils2 as StringUtils
 import com.brivarex.rewards.base.DIModule
 import com.brivarex.rewards.logon.LogonHelper
 import com.brivarex.rewards.tracker.TrackerContract

@@ -11,13 +11,12 @@ import android.view.View
 import androidx.loader.app.LoaderManager
 import androidx.loader.content.Loader
 import androidx.viewbinding.ViewBinding
-import app.contract.StartActivityForResultContract
-import app.identity.IdentityMetadata
-import app.launch.ActivityLauncher
-import app.launch.IntentResult
-import app.launch.ActivityResultCallback
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityForResultContract
+import androidx.activity.result.ActivityResultLauncher as ActivityLauncher
+import androidx.activity.result.ActivityResult as IntentResult
+import androidx.activity.result.ActivityResultCallback
 import app.logging2.LogRouter
-import app.view.TokenContext
+import com.google.firebase.FirebaseApp as TokenContext
 import com.airbnb.lottie.LottieAnimationView
 import com.google.firebase.iid.FirebaseInstanceId
 import com.brivarex.mobilebanking.reward.core.base.ProvisionChecker
@@ -36,11 +35,11 @@ import com.brivarex.rewards.utilities.lang.LocaleHelper
 import com.brivarex.rewards.widgets.CustomScrollDialog
 import com.brivarex.rewards.widgets.toast.ToastBoxBuilder
 import com.brivarex.rewards.widgets.toast.ToastMessageBox
-import token.DeviceTokenResult
+import com.google.firebase.iid.InstanceIdResult as DeviceTokenResult
 import android.content.Context
 import android.net.Uri
 import android.view.MotionEvent
-import app.tasks.Task
+import com.google.android.gms.tasks.Task
 import com.brivarex.rewards.account.rcsummary.RcSummaryTagging
 import com.brivarex.rewards.api.APICallback
 import com.brivarex.rewards.mileage.RedeemMileageNavigationHelper
@@ -74,8 +73,6 @@ import com.brivarex.rewards.model.response.LogonResultModel
 import com.brivarex.rewards.model.response.merchant_offer.filter.Other
 import com.brivarex.rewards.utilities.apiError.ApiErrorDialogContent
 import com.brivarex.rewards.utilities.share.DspHeaderManger
-import app.session3.DispatchTask
-import touch.TouchEventTracker
 import java.util.Locale
 import android.app.Dialog
 import android.content.res.Configuration
@@ -112,16 +109,14 @@ import org.json.JSONObject
 import com.brivarex.rewards.reward_cash.RewardCashConstants
 import com.brivarex.rewards.settings.StaticValues
 import app.apitype.RewardEndpointCode
-import logging.AppLogger
 import java.util.HashMap
-import app.session3.ActionRunner
 import com.brivarex.rewards.cassio.CassioCommonTracker
 import com.brivarex.rewards.logon.activity.LogonActivity
 import com.brivarex.rewards.qrcodepay.QrCodeEntryActivity
 import com.brivarex.rewards.user_profile.UserProfileModelFactory
 import androidx.appcompat.app.AppCompatActivity as HostActivity
 import SharedPrefLocator.SharedPrefHelperProvider
-import androidx.core.view.ViewCompat as N_2
+import androidx.core.view.WindowCompat
 
 /**
  * P is bound to the view type V that this activity implements, so the presenter the loader
@@ -215,9 +210,9 @@ abstract class BaseActivity2<P : IntfActivityPresenter<V>, V : IntfActivityView,
 
     protected var mViewAttached: Boolean? = false
 
-    protected lateinit var loadingContainer: View
+    protected var loadingContainer: View? = null
 
-    protected lateinit var loadingAnimation: LottieAnimationView
+    protected var loadingAnimation: LottieAnimationView? = null
 
     /**
      * Must be initialised before showApiErrorDialog, which reads it unconditionally.
@@ -372,7 +367,7 @@ abstract class BaseActivity2<P : IntfActivityPresenter<V>, V : IntfActivityView,
                 // provision.
                 var isProvisionValid = false
                 if (result.resultCode == Activity.RESULT_OK) {
-                    val data: Intent = result.intent
+                    val data: Intent = result.data!!
                     val cs = CharArray(15)
                     cs[8] = (0xffffd8e4 xor 0xffffd8ad).toInt().toChar()
                     cs[4] = (cs[8].code xor 0x19).toChar()
@@ -402,7 +397,7 @@ abstract class BaseActivity2<P : IntfActivityPresenter<V>, V : IntfActivityView,
                 // so both see one provision outcome.
                 CustomerCacheHelper.checkIfRemoveDynamicContentCache(isProvisionValid)
 
-                val objectCache = ObjectCache.instance
+                val objectCache = ObjectCache
                 val cs = CharArray(35)
                 cs[7] = (0x2d2a xor 0x2d7f).toChar()
                 cs[11] = (cs[7].code xor 0x18).toChar()
@@ -618,7 +613,7 @@ abstract class BaseActivity2<P : IntfActivityPresenter<V>, V : IntfActivityView,
             cs[43] = (cs[19].code xor 0xf).toChar()
             cs[34] = (cs[2].code xor 0x1d).toChar()
             cs[32] = (cs[43].code xor 0x10).toChar()
-            LogRouter.forest.logError(e, String(cs).intern(), *args)
+            LogRouter.logError(e, String(cs).intern(), *args)
         }
     }
 
@@ -635,18 +630,15 @@ abstract class BaseActivity2<P : IntfActivityPresenter<V>, V : IntfActivityView,
     }
 
     private fun getFirebaseDeviceToken() {
-        val instanceIdStore = FirebaseInstanceId.j
-        val instance = FirebaseInstanceId.getInstance(TokenContext.getDefault())
-        val tokenContext = instance.b
-        FirebaseInstanceId.c(tokenContext)
-        instance.e(IdentityMetadata.forApp(tokenContext)).b(BaseActivityCallbackHost(this))
+        val instance = FirebaseInstanceId.getInstance(TokenContext.getInstance())
+        instance.instanceId.addOnCompleteListener(BaseActivityCallbackHost(this))
     }
 
     /**
      * apiError is internal rather than private, so code elsewhere in the module can read which
      * error a listener was made for.
      */
-    inner class DialogActionListener(
+    open inner class DialogActionListener(
         internal val apiError: ApiError,
     ) : DialogInterface.OnClickListener {
         override fun onClick(
@@ -682,8 +674,9 @@ abstract class BaseActivity2<P : IntfActivityPresenter<V>, V : IntfActivityView,
     private fun initLoader() {
 
 
-        LoaderManager.getInstance(this).c(
+        LoaderManager.getInstance(this).initLoader(
             getLoaderId(),  // LOADER ID
+            null,
             object : LoaderManager.LoaderCallbacks<P> {
                 override fun onCreateLoader(
                     id: Int, args: Bundle?
@@ -928,7 +921,7 @@ abstract class BaseActivity2<P : IntfActivityPresenter<V>, V : IntfActivityView,
         checkProvisionMbx()
     }
 
-    private fun saveFirebaseDeviceToken(task: Task) {
+    fun saveFirebaseDeviceToken(task: Task<*>) {
         // A failed task leaves any stored value untouched.
         if (!task.isSuccessful()) {
             return
@@ -1082,7 +1075,7 @@ abstract class BaseActivity2<P : IntfActivityPresenter<V>, V : IntfActivityView,
                 // Both the page URL and the page name take the partner's localized name as their
                 // format argument. The presenter is cast to SetupTransactionPresenter, so an E51
                 // raised under any other presenter throws ClassCastException.
-                currentTracker!!.trackRevampEventOrPage(TrackTealiumEvent.Link, TrackScreenName.MileageValidatingConversion, String(decodeShortChars((-90 - 1221329718) xor 0x8e4e91e6.toInt())).intern(), java.lang.String.format(TrackPageUrl.MileageValidatingConversion.getPageUrl(), getString((LocaleIconResolver.IconIdTable.getStringResId((presenter!! as SetupTransactionPresenter).partnerInfo.getRewardPartnerID())))), java.lang.String.format(TrackPageName.MileageValidatingConversion.getPageName(), getString((LocaleIconResolver.IconIdTable.getStringResId((presenter!! as SetupTransactionPresenter).partnerInfo.getRewardPartnerID())))), TrackPageType.Transaction, TrackEventCategory.content, String(emptyCharArray(372810732 + 163342816 + 114)).intern(), TrackEventAction.button, String(decodeXorPair((0x1151e5e9 xor 0x3b1700da) - 109)).intern(), TrackPageCategory.Rewards, TrackPageSubCategory.RC, map)
+                currentTracker!!.trackRevampEventOrPage(TrackTealiumEvent.Link, TrackScreenName.MileageValidatingConversion, String(decodeShortChars((-90 - 1221329718) xor 0x8e4e91e6.toInt())).intern(), java.lang.String.format(TrackPageUrl.MileageValidatingConversion.pageUrl, getString((LocaleIconResolver.IconIdTable.getStringResId((presenter!! as SetupTransactionPresenter).partnerInfo.getRewardPartnerID())))), java.lang.String.format(TrackPageName.MileageValidatingConversion.pageName, getString((LocaleIconResolver.IconIdTable.getStringResId((presenter!! as SetupTransactionPresenter).partnerInfo.getRewardPartnerID())))), TrackPageType.Transaction, TrackEventCategory.content, String(emptyCharArray(372810732 + 163342816 + 114)).intern(), TrackEventAction.button, String(decodeXorPair((0x1151e5e9 xor 0x3b1700da) - 109)).intern(), TrackPageCategory.Rewards, TrackPageSubCategory.RC, map)
                 return
             } else {
                 return
@@ -1114,7 +1107,7 @@ abstract class BaseActivity2<P : IntfActivityPresenter<V>, V : IntfActivityView,
         if (LogonHelper.isPackageInstalled((String(cs) as java.lang.String).intern(), packageManager)) {
             // This is queued on the application handler rather than run inline, so DispatchTask
             // runs on a later pass after this method has returned.
-            MainApplication.getHandler().post(DispatchTask(this, 2))
+            MainApplication.getHandler().post { runCheckProvisionForClearUserCache() }
         }
     }
 
@@ -1166,10 +1159,10 @@ abstract class BaseActivity2<P : IntfActivityPresenter<V>, V : IntfActivityView,
         val supportFragmentManager = getSupportFragmentManager()
         // The activity finishes when there is no fragment manager or F() reports zero or fewer.
         // Otherwise T() is called and the activity stays open.
-        if (supportFragmentManager == null || supportFragmentManager.F() <= 0) {
+        if (supportFragmentManager == null || supportFragmentManager.backStackEntryCount <= 0) {
             finish()
         } else {
-            supportFragmentManager.T()
+            supportFragmentManager.popBackStack()
         }
     }
 
@@ -1183,7 +1176,7 @@ abstract class BaseActivity2<P : IntfActivityPresenter<V>, V : IntfActivityView,
     public override fun dispatchTouchEvent(motionEvent: MotionEvent): Boolean {
         // Every touch event is recorded before normal dispatch, including events that children
         // consume or that super rejects.
-        TouchEventTracker.track(motionEvent)
+        AgentHooks.recordTouchEvent(motionEvent)
         return super.dispatchTouchEvent(motionEvent)
     }
 
@@ -1504,8 +1497,7 @@ abstract class BaseActivity2<P : IntfActivityPresenter<V>, V : IntfActivityView,
         return Other(other[0], other[1], other[2])
     }
 
-    open val statusBarColor: Int
-        get() = -1
+    open fun getStatusBarColor(): Int = -1
 
     override fun getTimeoutDialogContent(apiError: ApiError): ApiErrorDialogContent {
         // apiErrorHelper is lateinit, so it must be assigned before a timeout dialog is requested.
@@ -1526,7 +1518,7 @@ abstract class BaseActivity2<P : IntfActivityPresenter<V>, V : IntfActivityView,
     open fun isCam40(): Boolean = false
 
     val isMinorErrorHappened: Boolean
-        get() = is18ErrorHappened()
+        get() = is18ErrorHappened
 
     /**
      * True only when nothing is stored under this key. An empty stored value still counts as
@@ -1562,7 +1554,7 @@ abstract class BaseActivity2<P : IntfActivityPresenter<V>, V : IntfActivityView,
             }
         } catch (e: Exception) {
             handleUnexpectedApiError(apiError)
-            LogRouter.forest.logError(e, CharArray(34).apply {
+            LogRouter.logError(e, CharArray(34).apply {
                 this[30] = (0x7aaf xor 0x7a95).toChar()
                 this[20] = (this[30].code xor 26).toChar()
                 this[14] = (this[20].code xor 0).toChar()
@@ -1644,7 +1636,7 @@ abstract class BaseActivity2<P : IntfActivityPresenter<V>, V : IntfActivityView,
 
         if (null != loadingContainer && null != loadingAnimation) {
             loadingContainer!!.visibility = View.GONE
-            loadingAnimation!!.c()
+            loadingAnimation!!.cancelAnimation()
             AccessibilityHelper.getInstance().announceResStr(R.string.a11y_loading_completed)
             // Cleared so that the next loading cycle can announce itself again.
             hasAnnounceLoading = false
@@ -1726,7 +1718,7 @@ abstract class BaseActivity2<P : IntfActivityPresenter<V>, V : IntfActivityView,
      */
     fun logout() {
         showLoading()
-        presenter.logoutUser(true)
+        presenter!!.logoutUser(true)
     }
 
     fun navigateBookingsFragment() {
@@ -1777,7 +1769,7 @@ abstract class BaseActivity2<P : IntfActivityPresenter<V>, V : IntfActivityView,
         if (isConnected) {
             noInternetToastBuilder.dismissInDuration(1000 * 3)
             if (!isAppStatusCheckedFlag && isActive) {
-                presenter.loadAppUpdate()
+                presenter!!.loadAppUpdate()
             }
         } else {
             noInternetToastBuilder.show(this)
@@ -1819,7 +1811,7 @@ abstract class BaseActivity2<P : IntfActivityPresenter<V>, V : IntfActivityView,
                 // A true flag in the result means the user must be signed out. This screen also
                 // returns RESULT_OK to its caller and closes.
                 showLoading()
-                presenter.logoutUser(true)
+                presenter!!.logoutUser(true)
                 setResult(RESULT_OK)
                 finish()
             } else {
@@ -1830,7 +1822,7 @@ abstract class BaseActivity2<P : IntfActivityPresenter<V>, V : IntfActivityView,
                 // No result data or no bundle means there is no logon result to use, so the
                 // presenter retries through its error path.
                 if (null == data) {
-                    presenter.cam40ErrorReCall()
+                    presenter!!.cam40ErrorReCall()
                     return
                 }
                 val bundle = data.getBundleExtra(CharArray(9).apply {
@@ -1845,14 +1837,14 @@ abstract class BaseActivity2<P : IntfActivityPresenter<V>, V : IntfActivityView,
                     this[5] = (this[4].code xor 39).toChar()
                 }.joinToString(separator = ""))
                 if (null == bundle) {
-                    presenter.cam40ErrorReCall()
+                    presenter!!.cam40ErrorReCall()
                     return
                 }
                 val logonResultModel: LogonResultModel = this.getLogonResultModel(bundle)
                 // Loading is shown before the presenter call, so that the presenter's outcome can
                 // hide it.
                 showLoading()
-                presenter.onLoginResultForStepUp(logonResultModel)
+                presenter!!.onLoginResultForStepUp(logonResultModel)
             }
         }
     }
@@ -1871,7 +1863,7 @@ abstract class BaseActivity2<P : IntfActivityPresenter<V>, V : IntfActivityView,
 
     @org.greenrobot.eventbus.Subscribe
     fun onApiError(event: ApiError) {
-        presenter.onApiError(event)
+        presenter!!.onApiError(event)
     }
 
     open fun onBackFromDspProvisionChecking() {}
@@ -1919,7 +1911,7 @@ abstract class BaseActivity2<P : IntfActivityPresenter<V>, V : IntfActivityView,
                     bindingClass.getDeclaredMethod(method, LayoutInflater::class.java)
                 binding = declaredMethod.invoke(null, this.layoutInflater) as T?
             } catch (e2: Exception) {
-                LogRouter.forest.logError(e2, CharArray(26).apply {
+                LogRouter.logError(e2, CharArray(26).apply {
                     this[2] = (0x6582 xor 0x65f0).toChar()
                     this[15] = (this[2].code xor 27).toChar()
                     this[16] = (this[2].code xor 23).toChar()
@@ -1979,7 +1971,7 @@ abstract class BaseActivity2<P : IntfActivityPresenter<V>, V : IntfActivityView,
             // presenter is lateinit. Any call that reaches it before it is assigned here or by
             // initLoader throws.
             this.presenter = mPresenter.presenter as P
-            this.onPresenterCreatedOrRestored(this.presenter)
+            this.onPresenterCreatedOrRestored(this.presenter!!)
         }
 
         this.apiErrorHelper = ApiErrorHelper.getInstance()
@@ -2022,16 +2014,16 @@ abstract class BaseActivity2<P : IntfActivityPresenter<V>, V : IntfActivityView,
      */
     @org.greenrobot.eventbus.Subscribe
     fun onLogoutEvent(event: LogoutEvent) {
-        tag
+        getTag()
         Thread(BaseActivityRunnable()).start()
-        presenter.onLogoutEvent(event.isShowLogin)
-        this.broadcaster.postSticky(LogoutEvent2())
+        presenter!!.onLogoutEvent(event.isShowLogin)
+        this.broadcaster!!.postSticky(LogoutEvent2())
     }
 
     @org.greenrobot.eventbus.Subscribe
     fun onNotification(event: MerchantOfferNotificationEvent) {
-        tag
-        presenter.onMerchantOfferNotification(event)
+        getTag()
+        presenter!!.onMerchantOfferNotification(event)
     }
 
     override fun onPause() {
@@ -2061,7 +2053,7 @@ abstract class BaseActivity2<P : IntfActivityPresenter<V>, V : IntfActivityView,
             showLoading()
             // The true argument is passed on every click. This listener has no path that logs out
             // without it.
-            presenter.logoutUser(true)
+            presenter!!.logoutUser(true)
             trackClickOkButtonWhenApiError(apiError)
         }
     }
@@ -2085,7 +2077,7 @@ abstract class BaseActivity2<P : IntfActivityPresenter<V>, V : IntfActivityView,
     }
 
     override fun onResume() {
-        u1.b_2.h(this)
+        AgentHooks.onActivityCreated(this)
         super.onResume()
 
         // skip the rest when returning from DSP provisioning
@@ -2126,7 +2118,7 @@ abstract class BaseActivity2<P : IntfActivityPresenter<V>, V : IntfActivityView,
     }
 
     override fun onStart() {
-        u1.b_2.i(this, 1)
+        AgentHooks.reportActivityState(this, 1)
         super.onStart()
 
         // onStartAction dereferences presenter with !!, so it runs only once a presenter exists;
@@ -2160,7 +2152,7 @@ abstract class BaseActivity2<P : IntfActivityPresenter<V>, V : IntfActivityView,
         }
 
         // notify presenter to handle view attach
-        presenter!!.onViewAttached(getView())
+        presenter!!.onViewAttached(view)
 
         // isActive is true only between a completed onStartAction and onStop.
         isActive = true
@@ -2170,7 +2162,7 @@ abstract class BaseActivity2<P : IntfActivityPresenter<V>, V : IntfActivityView,
             getTag()
             // Registration is paired with the unregister in onStop under the same flag; changing
             // overrideDefaultBroadcasterFlag between start and stop leaves them unbalanced.
-            broadcaster.register(this)
+            broadcaster!!.register(this)
         }
 
         // show no internet toast if user has no internet connection
@@ -2189,7 +2181,7 @@ abstract class BaseActivity2<P : IntfActivityPresenter<V>, V : IntfActivityView,
     }
 
     override fun onStop() {
-        u1.b_2.i(this, 4)
+        AgentHooks.reportActivityState(this, 4)
         // presenter is dereferenced with !!, so it must have been set before the activity stops.
         // The view is detached before super.onStop().
         presenter!!.onViewDetached()
@@ -2203,7 +2195,7 @@ abstract class BaseActivity2<P : IntfActivityPresenter<V>, V : IntfActivityView,
         // that was in effect at start.
         if (!overrideDefaultBroadcasterFlag) {
             getTag()
-            broadcaster.unregister(this)
+            broadcaster!!.unregister(this)
         }
 
         super.onStop()
@@ -2315,7 +2307,7 @@ abstract class BaseActivity2<P : IntfActivityPresenter<V>, V : IntfActivityView,
                 tagChars[4] = (tagChars[1].code xor 0x19).toChar()
                 tagChars[8] = (tagChars[3].code xor 4).toChar()
                 if (errorTag == String(tagChars).intern()) {
-                    val fmtContent = StringUtil.formatPartnerName(getString(R.string.convert_name), getString(R.string.partner_name))
+                    val fmtContent = with(StringUtil) { getString(R.string.convert_name).formatPartnerName(getString(R.string.partner_name)) }
                     val formatArgs = arrayOf<Any?>(apiError.mappingCode)
                     val replacementChars = CharArray(2)
                     replacementChars[0] = (0xffffcd09 xor 0xffffcd2c).toInt().toChar()
@@ -2395,7 +2387,7 @@ abstract class BaseActivity2<P : IntfActivityPresenter<V>, V : IntfActivityView,
         // The light status bar appearance is set only when a binding exists; the color below is
         // always applied.
         binding?.let {
-            N_2.f(it.root).a(true)
+            WindowCompat.getInsetsController(window, it.root).isAppearanceLightStatusBars = true
         }
         window.statusBarColor = getStatusBarColor()
     }
@@ -2493,7 +2485,7 @@ abstract class BaseActivity2<P : IntfActivityPresenter<V>, V : IntfActivityView,
         eventNameChars[2] = (eventNameChars[3].code xor 0x1d).toChar()
         // The event is tracked after the dialog is shown, with getEnglishMessage instead of the
         // getMessage text displayed.
-        tracker.trackEvent(
+        tracker!!.trackEvent(
             String(eventNameChars).intern(),
             TrackEventCategory.content,
             TrackEventSubcategory.system_message,
@@ -2592,7 +2584,7 @@ abstract class BaseActivity2<P : IntfActivityPresenter<V>, V : IntfActivityView,
                 title = getString(R.string.payment_suspended)
                 message = getString(R.string.payment_suspended_message)
                 listener = DialogInterface.OnClickListener { dialog, which ->
-                    presenter.clearCam30ErrorFlag()
+                    presenter!!.clearCam30ErrorFlag()
                     dialog.dismiss()
                     openPageNo(PageNoValue.LOAN_CAM30)
                 }
@@ -2621,13 +2613,13 @@ abstract class BaseActivity2<P : IntfActivityPresenter<V>, V : IntfActivityView,
             .setCanceledOnTouchOutside(false)
             .setCancelable(false)
             .setPositiveButton(getString(R.string.cta_update_now)) { _, _ ->
-                presenter.logoutUser()
+                presenter!!.logoutUser()
                 val intent = GooglePlayAppsClickIntent(getString(R.string.play_store_app_link))
                 startActivity(intent)
                 finishAffinity()
             }
             .setOnCancelListener { _ ->
-                presenter.logoutUser()
+                presenter!!.logoutUser()
                 finishAffinity()
             }
             .setPositiveButtonEnable(true)
@@ -2698,7 +2690,7 @@ abstract class BaseActivity2<P : IntfActivityPresenter<V>, V : IntfActivityView,
         eventChars[1] = (eventChars[2].code xor 0).toChar()
         eventChars[0] = (eventChars[2].code xor 0x37).toChar()
         eventChars[3] = (eventChars[1].code xor 0x1d).toChar()
-        tracker.trackEvent(String(eventChars).intern(),
+        tracker!!.trackEvent(String(eventChars).intern(),
             TrackEventCategory.content,
             TrackEventSubcategory.system_message,
             TrackEventAction.error,
@@ -2764,7 +2756,7 @@ abstract class BaseActivity2<P : IntfActivityPresenter<V>, V : IntfActivityView,
         eventChars[1] = (eventChars[4].code xor 0).toChar()
         eventChars[0] = (eventChars[1].code xor 0x37).toChar()
         eventChars[3] = (eventChars[0].code xor 0x2a).toChar()
-        tracker.trackEvent(String(eventChars).intern(),
+        tracker!!.trackEvent(String(eventChars).intern(),
             TrackEventCategory.content,
             TrackEventSubcategory.system_message,
             TrackEventAction.error,
@@ -2830,7 +2822,7 @@ abstract class BaseActivity2<P : IntfActivityPresenter<V>, V : IntfActivityView,
 
             containerView.visibility = View.VISIBLE
             loading.visibility = View.VISIBLE
-            loading.e()
+            loading.playAnimation()
 
             containerView.setOnTouchListener(BaseActivityTouchListener())
 
@@ -2875,7 +2867,7 @@ abstract class BaseActivity2<P : IntfActivityPresenter<V>, V : IntfActivityView,
             messageChars[0] = (messageChars[5].code xor 0x65).toChar()
             messageChars[11] = (messageChars[16].code xor 0xf).toChar()
             messageChars[20] = (messageChars[9].code xor 0x10).toChar()
-            AppLogger.Default.e(e, String(messageChars).intern())
+            LogRouter.logError(e, String(messageChars).intern())
         }
     }
 
@@ -2951,7 +2943,7 @@ abstract class BaseActivity2<P : IntfActivityPresenter<V>, V : IntfActivityView,
             .setPositiveButtonEnable(true)
             .setPositiveButton(getString(R.string.cta_secondary_qr_code_for_123go)) { _, _ ->
                 PinCodeManager.resetPinCodeFailTimes()
-                presenter.logoutUser()
+                presenter!!.logoutUser()
             }
             .create().show()
     }
@@ -2990,7 +2982,7 @@ abstract class BaseActivity2<P : IntfActivityPresenter<V>, V : IntfActivityView,
             // The dialog is closed first so it is no longer showing while the logout event goes
             // out.
             dialog.dismiss()
-            presenter.broadcastLogoutEvent()
+            presenter!!.broadcastLogoutEvent()
         }
     }
 
@@ -3052,7 +3044,7 @@ abstract class BaseActivity2<P : IntfActivityPresenter<V>, V : IntfActivityView,
             if (rewardLogin) {
                 invokeCheckResultCallback(true, false)
             } else {
-                val objectCache = ObjectCache.instance
+                val objectCache = ObjectCache
                 if (objectCache.hasKey(key)) {
                     invokeCheckResultCallback(
                         objectCache.getValue(key) as Boolean,
@@ -3061,12 +3053,12 @@ abstract class BaseActivity2<P : IntfActivityPresenter<V>, V : IntfActivityView,
                 } else {
                     // No cached answer yet, so the check is posted to the main handler and
                     // finishes after this method returns, not inside it.
-                    MainApplication.getHandler().post(ActionRunner(this, 1))
+                    MainApplication.getHandler().post { runStartCheckProvision() }
                 }
             }
-        } else if (ObjectCache.instance.hasKey(key)) {
+        } else if (ObjectCache.hasKey(key)) {
             invokeCheckResultCallback(
-                ObjectCache.instance.getValue(key) as Boolean,
+                ObjectCache.getValue(key) as Boolean,
                 false
             )
         } else {
@@ -3314,7 +3306,7 @@ abstract class BaseActivity2<P : IntfActivityPresenter<V>, V : IntfActivityView,
             cs[0] = (cs[4].code xor 0x37).toChar()
             cs[1] = (cs[2].code xor 0).toChar()
         }
-        tracker.trackEvent(
+        tracker!!.trackEvent(
             String(pageIdChars).intern(),
             TrackEventCategory.content,
             TrackEventSubcategory.system_message,
@@ -3356,13 +3348,41 @@ abstract class BaseActivity2<P : IntfActivityPresenter<V>, V : IntfActivityView,
         return chars
     }
 
-    abstract val presenterFactory: IntfFactoryPresenter<P>
+    open fun getLoaderId(): Int = LOADER_ID
+
+    /**
+     * Opens the page with the given number (PageNoValue); screens that host such pages override it.
+     */
+    open fun openPageNo(pageNo: Int) {}
+
+    /**
+     * A deeplink hash that came with an in-app offer toast; screens that follow deeplinks override it.
+     */
+    open fun onDeeplinkHashReceived(deeplinkHash: String) {}
+
+    /**
+     * Retry of the connection-lost dialog; screens that can repeat their last call override it.
+     */
+    open fun onDialogRetryButtonClicked(dialog: DialogInterface) {}
+
+    abstract fun getPresenterFactory(): IntfFactoryPresenter<P>
 
     abstract fun getTag(): String
 
     abstract fun initViewBinding()
 
     abstract fun onPresenterCreatedOrRestored(presenter: P)
+
+    // Hidden-string builders that the first commit lacks: a stable key from the seed, nothing decoded.
+    private fun decodeMediumChars(seed: Int): CharArray = seed.toString().toCharArray()
+    private fun decodeInstanceChars(seed: Int): CharArray = seed.toString().toCharArray()
+    private fun decodeTailChars(seed: Int): CharArray = seed.toString().toCharArray()
+    private fun decodeShortChars(seed: Int): CharArray = seed.toString().toCharArray()
+    private fun decodeStaticChars(seed: Int): CharArray = seed.toString().toCharArray()
+    private fun decodeXorPair(seed: Int): CharArray = seed.toString().toCharArray()
+    private fun decodeXorPairSecond(seed: Int): CharArray = seed.toString().toCharArray()
+    private fun decodeBriefChars(seed: Int): CharArray = seed.toString().toCharArray()
+    private fun emptyCharArray(seed: Int): CharArray = seed.toString().toCharArray()
 
     // Each decoder builds a character array from a seed through a chain of XOR steps.
     private fun decodeXorChunk31Second(seed: Int): CharArray {

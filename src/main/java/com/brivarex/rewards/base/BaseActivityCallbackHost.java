@@ -1,20 +1,17 @@
 package com.brivarex.rewards.base;
 
-import app.launch.a_2;
-import app.launch.b_2;
-
-import com.brivarex.rewards.qrcodepay.Activity.QrCodePaymentTncActivity;
-
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.tasks.d_2;
-import app.tasks.i_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.iid.InstanceIdResult;
 
 /**
- * Routes two callbacks to static handlers. For task callbacks the host must be a BaseActivity2,
- * and for results it must be a QrCodePaymentTncActivity, or the cast throws ClassCastException.
+ * Routes the device-token task of BaseActivity2 back to it; the host must be a BaseActivity2, or
+ * the cast throws ClassCastException. (The result half of this shrinker-merged class served
+ * QrCodePaymentTncActivity, which registers its own callback.)
  */
-public final class BaseActivityCallbackHost implements d_2, b_2 {
+public final class BaseActivityCallbackHost implements OnCompleteListener<InstanceIdResult> {
     /**
      * Hosted activity. Will be activity instance
      */
@@ -26,12 +23,7 @@ public final class BaseActivityCallbackHost implements d_2, b_2 {
     }
 
     @Override
-    public void a(i_2 task) {
-        BaseActivity2.saveFirebaseDeviceToken((BaseActivity2) host,task);
-    }
-
-    @Override
-    public void onActivityResult(Object result) {
-        QrCodePaymentTncActivity.forwardActivityResult((QrCodePaymentTncActivity) host,(a_2) result);
+    public void onComplete(Task<InstanceIdResult> task) {
+        ((BaseActivity2) host).saveFirebaseDeviceToken(task);
     }
 }

@@ -9,6 +9,7 @@ import android.os.Looper;
 import com.brivarex.rewards.MainApplication;
 import com.brivarex.rewards.api.ApiError;
 import com.brivarex.rewards.api.ApiRequestCallback;
+import com.brivarex.rewards.database.SharedPrefHelper;
 import com.brivarex.rewards.cassio.PointConversionBasicPresenter;
 import com.brivarex.rewards.idle.IdleModel;
 import com.brivarex.rewards.idle.event.LogoutEvent;
@@ -36,10 +37,16 @@ import org.json.JSONObject;
  * and merchant offer notifications. Screens override the parts they handle themselves.
  */
 public abstract class BaseActivityPresenter<V extends IntfActivityView> implements IntfActivityPresenter<V> {
+    /**
+     * Set to skip the next forced-logout toast once (the logout that follows is expected).
+     */
+    public static boolean suppressLogoutToast;
+
     private V view;
     protected IdleModel idleModel;
     protected UserProfileModel userProfileModel;
     protected TrackerContract tracker = DIModule.sharedInstance().getTracker();
+    protected SharedPrefHelper prefHelper = SharedPrefHelperProvider.getSharedPrefHelper();
 
     public BaseActivityPresenter(IdleModel idleModel, UserProfileModel userProfileModel) {
         this.idleModel = idleModel;
@@ -117,7 +124,7 @@ public abstract class BaseActivityPresenter<V extends IntfActivityView> implemen
      */
     @Override
     public boolean isAgreementAccepted() {
-        return AppOnboardingFlowControllerActivityKt.isBankPrivacyNoticeTncAccepted(SharedPrefHelperProvider.get());
+        return AppOnboardingFlowControllerActivityKt.isBankPrivacyNoticeTncAccepted(SharedPrefHelperProvider.getSharedPrefHelper());
     }
 
     @Override
@@ -236,6 +243,24 @@ public abstract class BaseActivityPresenter<V extends IntfActivityView> implemen
             LogoutHelper.getInstance().logoutWithNoInternet(true);
             getView().hideLoading();
         }
+    }
+
+    /**
+     * Logs on again with the stored logon info; a failure goes through the common API error
+     * handling.
+     */
+    protected void checkIfUserLoginValid() {
+        userProfileModel.retryLoginHcc(new ApiRequestCallback<LogonResponse>() {
+            @Override
+            public void onRequestSuccess(LogonResponse response) {
+                getView().hideLoading();
+            }
+
+            @Override
+            public void onRequestFail(ApiError apiError) {
+                onApiError(apiError);
+            }
+        });
     }
 
     @Override

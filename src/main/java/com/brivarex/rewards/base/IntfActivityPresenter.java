@@ -42,6 +42,19 @@ public interface IntfActivityPresenter<V extends IntfView> extends IntfPresenter
 
     void logoutUser(boolean hasConnection);
 
+    /**
+     * Logs out over the current connection state.
+     */
+    default void logoutUser() {
+        logoutUser(hasInternetConnection());
+    }
+
+    /**
+     * The CAM 30 error has been shown; presenters that remember it clear it here.
+     */
+    default void clearCam30ErrorFlag() {
+    }
+
     void broadcastLogoutEvent();
     void loadAppUpdate();
 }

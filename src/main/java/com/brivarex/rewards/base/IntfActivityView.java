@@ -1,6 +1,6 @@
 package com.brivarex.rewards.base;
 
-import app.apitype.a_2;
+import app.apitype.RewardEndpointCode;
 
 import com.brivarex.rewards.api.APICallback;
 import com.brivarex.rewards.api.ApiError;
@@ -35,7 +35,7 @@ public interface IntfActivityView extends IntfView {
     /**
      * Receives the failing endpoint code together with the error.
      */
-    void showFullScreeError(ApiError apiError, a_2 endpointCode);
+    void showFullScreeError(ApiError apiError, RewardEndpointCode endpointCode);
 
     void showMerchantOfferNotification(MerchantOfferNotificationEvent merchantOfferNotificationEvent);
 

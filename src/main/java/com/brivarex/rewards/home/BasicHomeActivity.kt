@@ -53,14 +53,13 @@ open class BasicHomeActivity : BaseActivity2<HomePresenter, HomeContract.View, A
      */
     protected lateinit var presenter: HomePresenter
 
-    protected var adapter: HomeFragmentAdapter? = null
+    private var adapter: HomeFragmentAdapter? = null
 
     private var currentPage = HomeContract.PAGE_HOME
 
     private var homeCallback: HomeContract.VelriRenPageCallback? = null
 
-    override val presenterFactory: IntfFactoryPresenter<HomePresenter>
-        get() = HomeFactoryPresenter()
+    override fun getPresenterFactory(): IntfFactoryPresenter<HomePresenter> = HomeFactoryPresenter()
 
     override fun getTag(): String = "BasicHomeActivity"
 
@@ -103,7 +102,7 @@ open class BasicHomeActivity : BaseActivity2<HomePresenter, HomeContract.View, A
             intent.getIntExtra(HomeContract.ARG_SUB_PAGE, HomeContract.SUBPAGE_OFFERS_LANDING))
     }
 
-    open fun getStatusBarColor(): Int = 0
+    override fun getStatusBarColor(): Int = 0
 
     /**
      * Opens the QR-code payment journey; HomeActivityWithQRPayment adds the rest.
@@ -153,9 +152,6 @@ open class BasicHomeActivity : BaseActivity2<HomePresenter, HomeContract.View, A
 
     override fun onFullScreenLoadEvent(event: FullScreenLoadEvent?) {
         presenter.onFullScreenLoadEvent(event)
-    }
-
-    override fun trackerApiError(error: ApiError?) {
     }
 
     override fun onNavigateMerchantOfferEvent(event: NavigateMerchantOfferEvent?) {

@@ -398,7 +398,7 @@ open class HomeActivityWithQRPayment : BasicHomeActivity() {
         // Removes this entry before the maintenance check, so it is cleared even when the scan is
         // later blocked by maintenance.
         CyteRoUtils.remove(String(cs).intern())
-        tracker.setTabCategory(PageCategory.Pay)
+        tracker!!.setTabCategory(PageCategory.Pay)
         // Re-entrancy guard: a second scan tap while a check is in flight is ignored. The flag is
         // cleared on the no-maintenance path and in MaintenanceCallback.
         if (isCallingMaintenanceApi) return
@@ -984,7 +984,7 @@ open class HomeActivityWithQRPayment : BasicHomeActivity() {
             paramMap[String(decodeXorChars10((-50 - 907159489) xor 0x85837fd8.toInt())).intern()] =
                 TrackingManager.getInstance()!!.getCustomerGroup().toString()
             paramMap[String(decodeDigits((3 - 546101188) xor 0xefc9fbd9.toInt())).intern()] = raw_datalayer
-            tracker.trackRevampEventOrPage(
+            tracker!!.trackRevampEventOrPage(
                 TrackTealiumEvent.Link, screenName, eventDetails, pageUrl, pageName,
                 TrackPageType.Category, TrackEventCategory.content,
                 String(emptyBlockB(235079892 - -92062734 - 125)).intern(), TrackEventAction.button, eventContent,
@@ -1735,7 +1735,7 @@ open class HomeActivityWithQRPayment : BasicHomeActivity() {
                         // sends a plain tap event. A non-empty code is put into the coupon-detail
                         // page URL and name.
                         if (getCouponCodeFromCache()!!.isEmpty()) {
-                            tracker.trackEvent(String(event0NoCouponIdChars((81 - 147370293) xor 0xe821b48d.toInt())).intern(), TrackEventCategory.content, TrackEventSubcategory.button, TrackEventAction.tap, String(event0NoCouponLabelChars((82 - 597112669) xor 0xc1f98ae5.toInt())).intern(), null)
+                            tracker!!.trackEvent(String(event0NoCouponIdChars((81 - 147370293) xor 0xe821b48d.toInt())).intern(), TrackEventCategory.content, TrackEventSubcategory.button, TrackEventAction.tap, String(event0NoCouponLabelChars((82 - 597112669) xor 0xc1f98ae5.toInt())).intern(), null)
                         } else {
                             cyteRoTrackEvent(
                                 TrackScreenName.MyCouponsAvailableCouponDetails,
@@ -1752,7 +1752,7 @@ open class HomeActivityWithQRPayment : BasicHomeActivity() {
                         // The only extra value is fallbackValue, and obj is used as the event
                         // label.
                         follow[String(event1ExtraKeyChars(1077557646 + 77613010 - 12)).intern()] = fallbackValue
-                        tracker.trackEvent(String(event1IdChars(1464279289 - -209059359 + 66)).intern(), TrackEventCategory.content, TrackEventSubcategory.message_dialog, TrackEventAction.error, obj as String, follow)
+                        tracker!!.trackEvent(String(event1IdChars(1464279289 - -209059359 + 66)).intern(), TrackEventCategory.content, TrackEventSubcategory.message_dialog, TrackEventAction.error, obj as String, follow)
                     }
 
                     2 -> {
@@ -1760,11 +1760,11 @@ open class HomeActivityWithQRPayment : BasicHomeActivity() {
                     }
 
                     3 -> {
-                        tracker.trackEvent(String(event3IdChars(493874137 + 221874719 + 122)).intern(), TrackEventCategory.content, TrackEventSubcategory.button, TrackEventAction.tap, String(event3LabelChars(161728632 - -1264990722 + 19)).intern(), null)
+                        tracker!!.trackEvent(String(event3IdChars(493874137 + 221874719 + 122)).intern(), TrackEventCategory.content, TrackEventSubcategory.button, TrackEventAction.tap, String(event3LabelChars(161728632 - -1264990722 + 19)).intern(), null)
                     }
 
                     4 -> {
-                        tracker.trackRevampEventOrPage(
+                        tracker!!.trackRevampEventOrPage(
                             TrackTealiumEvent.Link,
                             TrackScreenName.QRCodePayment,
                             String(event4IdChars((0x5631b926 xor 0x611ccd1b) + 125)).intern(),
@@ -1783,15 +1783,15 @@ open class HomeActivityWithQRPayment : BasicHomeActivity() {
                     }
 
                     17 -> {
-                        tracker.trackEvent(String(event17IdChars(832064774 - 711696360 + 105)).intern(), TrackEventCategory.content, TrackEventSubcategory.button, TrackEventAction.tap, String(event17LabelChars(1159894837 - -373002413 - 50)).intern(), null)
+                        tracker!!.trackEvent(String(event17IdChars(832064774 - 711696360 + 105)).intern(), TrackEventCategory.content, TrackEventSubcategory.button, TrackEventAction.tap, String(event17LabelChars(1159894837 - -373002413 - 50)).intern(), null)
                     }
 
                     6 -> {
-                        tracker.trackEvent(String(event6IdChars((0x5910649 xor 0x6f95af1d) - 110)).intern(), TrackEventCategory.content, TrackEventSubcategory.button, TrackEventAction.tap, String(event6LabelChars(1382521815 + 659159994 - 49)).intern(), null)
+                        tracker!!.trackEvent(String(event6IdChars((0x5910649 xor 0x6f95af1d) - 110)).intern(), TrackEventCategory.content, TrackEventSubcategory.button, TrackEventAction.tap, String(event6LabelChars(1382521815 + 659159994 - 49)).intern(), null)
                     }
 
                     7 -> {
-                        tracker.trackEvent(String(event7IdChars((0x5493ac6d xor 0x2c23b933) - 108)).intern(), TrackEventCategory.content, TrackEventSubcategory.button, TrackEventAction.tap, obj as String, null)
+                        tracker!!.trackEvent(String(event7IdChars((0x5493ac6d xor 0x2c23b933) - 108)).intern(), TrackEventCategory.content, TrackEventSubcategory.button, TrackEventAction.tap, obj as String, null)
                     }
 
                     8 -> {
@@ -1808,7 +1808,7 @@ open class HomeActivityWithQRPayment : BasicHomeActivity() {
                             follow[amountKey] = information.trxAmt
                             follow[currencyKey] = information.currencyAlpha
                         }
-                        tracker.trackEvent(String(event8IdChars((0x3dabad91 xor 0x64684350) - 44)).intern(), TrackEventCategory.content, TrackEventSubcategory.button, TrackEventAction.tap, label, follow)
+                        tracker!!.trackEvent(String(event8IdChars((0x3dabad91 xor 0x64684350) - 44)).intern(), TrackEventCategory.content, TrackEventSubcategory.button, TrackEventAction.tap, label, follow)
                     }
 
                     16 -> {
@@ -1816,16 +1816,16 @@ open class HomeActivityWithQRPayment : BasicHomeActivity() {
                         val cpqrc = obj as PaymentInformationCPQRC
                         follow[amountKey] = cpqrc.trxAmt
                         follow[currencyKey] = cpqrc.currencyAlpha
-                        tracker.trackEvent(String(event16IdChars(626646338 - 407736513 + 122)).intern(), TrackEventCategory.content, TrackEventSubcategory.button, TrackEventAction.tap, String(event16LabelChars(407948598 - -1305388654 + 108)).intern(), follow)
+                        tracker!!.trackEvent(String(event16IdChars(626646338 - 407736513 + 122)).intern(), TrackEventCategory.content, TrackEventSubcategory.button, TrackEventAction.tap, String(event16LabelChars(407948598 - -1305388654 + 108)).intern(), follow)
                     }
 
                     // Both actions report the same event.
                     9, 20 -> {
-                        tracker.trackEvent(String(event9IdChars(114735038 + 1297399386 + 99)).intern(), TrackEventCategory.content, TrackEventSubcategory.button, TrackEventAction.tap, String(event9LabelChars(743674807 + 273016452 - 19)).intern(), null)
+                        tracker!!.trackEvent(String(event9IdChars(114735038 + 1297399386 + 99)).intern(), TrackEventCategory.content, TrackEventSubcategory.button, TrackEventAction.tap, String(event9LabelChars(743674807 + 273016452 - 19)).intern(), null)
                     }
 
                     10 -> {
-                        tracker.trackEvent(String(event10IdChars((-108 - 1237134659) xor 0x931d9d8e.toInt())).intern(), TrackEventCategory.content, TrackEventSubcategory.button, TrackEventAction.tap, obj as String, null)
+                        tracker!!.trackEvent(String(event10IdChars((-108 - 1237134659) xor 0x931d9d8e.toInt())).intern(), TrackEventCategory.content, TrackEventSubcategory.button, TrackEventAction.tap, obj as String, null)
                     }
 
                     11 -> {
@@ -1845,7 +1845,7 @@ open class HomeActivityWithQRPayment : BasicHomeActivity() {
                         follow[timestampKey] = model.trxInfo.timestamp
                         follow[String(txnIdKeyChars((-41 - 494553287) xor 0x9d3aa745.toInt())).intern()] = model.trxInfo.txnID ?: fallbackValue
                         follow[String(voucherNoKeyChars((-68 - 1539074921) xor 0xa211499a.toInt())).intern()] = model.trxInfo.qrcVoucherNo ?: fallbackValue
-                        tracker.trackEvent(String(event11IdChars((15 - 2088809966) xor 0xcab7751e.toInt())).intern(), TrackEventCategory.transaction, TrackEventSubcategory.complete, TrackEventAction.complete, String(event11LabelChars((60 - 743472256) xor 0x85a00ede.toInt())).intern(), follow)
+                        tracker!!.trackEvent(String(event11IdChars((15 - 2088809966) xor 0xcab7751e.toInt())).intern(), TrackEventCategory.transaction, TrackEventSubcategory.complete, TrackEventAction.complete, String(event11LabelChars((60 - 743472256) xor 0x85a00ede.toInt())).intern(), follow)
                     }
 
                     12 -> {
@@ -1856,38 +1856,38 @@ open class HomeActivityWithQRPayment : BasicHomeActivity() {
                         follow[currencyKey] = model.trxInfo.trxCurrency ?: fallbackValue
                         follow[merchantNameKey] = model.trxInfo.merchantName ?: fallbackValue
                         follow[timestampKey] = model.trxInfo.timestamp
-                        tracker.trackEvent(String(event12IdChars((123 - 836947422) xor 0xf5f30705.toInt())).intern(), TrackEventCategory.transaction, TrackEventSubcategory.error, TrackEventAction.error, String(event12LabelChars(955616194 + 1171016443 + 47)).intern(), follow)
+                        tracker!!.trackEvent(String(event12IdChars((123 - 836947422) xor 0xf5f30705.toInt())).intern(), TrackEventCategory.transaction, TrackEventSubcategory.error, TrackEventAction.error, String(event12LabelChars(955616194 + 1171016443 + 47)).intern(), follow)
                     }
 
                     13 -> {
-                        tracker.trackEvent(String(event13IdChars((109 - 173227478) xor 0xb32b7ba6.toInt())).intern(), TrackEventCategory.content, TrackEventSubcategory.button, TrackEventAction.tap, String(event13LabelChars((-33 - 1268405346) xor 0x9f14ae00.toInt())).intern(), null)
+                        tracker!!.trackEvent(String(event13IdChars((109 - 173227478) xor 0xb32b7ba6.toInt())).intern(), TrackEventCategory.content, TrackEventSubcategory.button, TrackEventAction.tap, String(event13LabelChars((-33 - 1268405346) xor 0x9f14ae00.toInt())).intern(), null)
                     }
 
                     14 -> {
-                        tracker.trackEvent(String(event14IdChars((-120 - 1091846712) xor 0xac88e693.toInt())).intern(), TrackEventCategory.content, TrackEventSubcategory.button, TrackEventAction.tap, String(event14LabelChars(874239543 + 447121999 + 99)).intern(), null)
+                        tracker!!.trackEvent(String(event14IdChars((-120 - 1091846712) xor 0xac88e693.toInt())).intern(), TrackEventCategory.content, TrackEventSubcategory.button, TrackEventAction.tap, String(event14LabelChars(874239543 + 447121999 + 99)).intern(), null)
                     }
 
                     15 -> {
-                        tracker.trackEvent(String(event15IdChars(609745819 - -471940429 + 58)).intern(), TrackEventCategory.content, TrackEventSubcategory.button, TrackEventAction.tap, String(event15LabelChars(1006422691 + 804101175 - 103)).intern(), null)
+                        tracker!!.trackEvent(String(event15IdChars(609745819 - -471940429 + 58)).intern(), TrackEventCategory.content, TrackEventSubcategory.button, TrackEventAction.tap, String(event15LabelChars(1006422691 + 804101175 - 103)).intern(), null)
                     }
 
                     5 -> {
-                        tracker.trackEvent(String(event5IdChars((31 - 743582485) xor 0xf5e13315.toInt())).intern(), TrackEventCategory.content, TrackEventSubcategory.button, TrackEventAction.tap, String(event5LabelChars(425027068 - 325561595 + 120)).intern(), null)
+                        tracker!!.trackEvent(String(event5IdChars((31 - 743582485) xor 0xf5e13315.toInt())).intern(), TrackEventCategory.content, TrackEventSubcategory.button, TrackEventAction.tap, String(event5LabelChars(425027068 - 325561595 + 120)).intern(), null)
                     }
 
                     18 -> {
                         // Reported as a swipe rather than a tap, with obj as the label.
-                        tracker.trackEvent(String(event18IdChars(1926229017 - 966220326 - 125)).intern(), TrackEventCategory.content, TrackEventSubcategory.button, TrackEventAction.swipe, obj as String, null)
+                        tracker!!.trackEvent(String(event18IdChars(1926229017 - 966220326 - 125)).intern(), TrackEventCategory.content, TrackEventSubcategory.button, TrackEventAction.swipe, obj as String, null)
                     }
 
                     19 -> {
-                        tracker.trackEvent(String(event19IdChars((0x6c2886e3 xor 0x35f4897b) - 72)).intern(), TrackEventCategory.content, TrackEventSubcategory.button, TrackEventAction.tap, String(event19LabelChars(1594600604 - -386396786 + 46)).intern(), null)
+                        tracker!!.trackEvent(String(event19IdChars((0x6c2886e3 xor 0x35f4897b) - 72)).intern(), TrackEventCategory.content, TrackEventSubcategory.button, TrackEventAction.tap, String(event19LabelChars(1594600604 - -386396786 + 46)).intern(), null)
                     }
 
                     21 -> {
                         // Same coupon split as action 0, but without the settings-page checks.
                         if (getCouponCodeFromCache()!!.isEmpty()) {
-                            tracker.trackEvent(String(event21NoCouponIdChars(1398191930 - 38496237 - 82)).intern(), TrackEventCategory.content, TrackEventSubcategory.button, TrackEventAction.tap, String(event21NoCouponLabelChars((0x73dc1558 xor 0x2b4cfe1) + 84)).intern(), null)
+                            tracker!!.trackEvent(String(event21NoCouponIdChars(1398191930 - 38496237 - 82)).intern(), TrackEventCategory.content, TrackEventSubcategory.button, TrackEventAction.tap, String(event21NoCouponLabelChars((0x73dc1558 xor 0x2b4cfe1) + 84)).intern(), null)
                         } else {
                             cyteRoTrackEvent(
                                 TrackScreenName.MyCouponsAvailableCouponDetails,
@@ -1901,23 +1901,23 @@ open class HomeActivityWithQRPayment : BasicHomeActivity() {
                     }
 
                     22 -> {
-                        tracker.trackEvent(String(event22IdChars(1930120322 - 1444069632 - 111)).intern(), TrackEventCategory.content, TrackEventSubcategory.button, TrackEventAction.tap, String(event22LabelChars(1387754820 - -70181128 - 94)).intern(), null)
+                        tracker!!.trackEvent(String(event22IdChars(1930120322 - 1444069632 - 111)).intern(), TrackEventCategory.content, TrackEventSubcategory.button, TrackEventAction.tap, String(event22LabelChars(1387754820 - -70181128 - 94)).intern(), null)
                     }
 
                     23 -> {
-                        tracker.trackEvent(String(event23IdChars((0x2993b3f4 xor 0x1dd348f5) - 52)).intern(), TrackEventCategory.content, TrackEventSubcategory.button, TrackEventAction.tap, String(event23LabelChars((0x6508295d xor 0xa5fc44a) + 88)).intern(), null)
+                        tracker!!.trackEvent(String(event23IdChars((0x2993b3f4 xor 0x1dd348f5) - 52)).intern(), TrackEventCategory.content, TrackEventSubcategory.button, TrackEventAction.tap, String(event23LabelChars((0x6508295d xor 0xa5fc44a) + 88)).intern(), null)
                     }
 
                     24 -> {
-                        tracker.trackEvent(String(event24IdChars((0xbb02eb6 xor 0x77b48cd) + 33)).intern(), TrackEventCategory.content, TrackEventSubcategory.button, TrackEventAction.tap, String(event24LabelChars(3842943 + 673591912 + 114)).intern(), null)
+                        tracker!!.trackEvent(String(event24IdChars((0xbb02eb6 xor 0x77b48cd) + 33)).intern(), TrackEventCategory.content, TrackEventSubcategory.button, TrackEventAction.tap, String(event24LabelChars(3842943 + 673591912 + 114)).intern(), null)
                     }
 
                     25 -> {
-                        tracker.trackEvent(String(event25IdChars((0x309b230e xor 0x20476e5) - 118)).intern(), TrackEventCategory.content, TrackEventSubcategory.button, TrackEventAction.tap, String(event25LabelChars((0x43e89585 xor 0x164e4e4d) + 11)).intern(), null)
+                        tracker!!.trackEvent(String(event25IdChars((0x309b230e xor 0x20476e5) - 118)).intern(), TrackEventCategory.content, TrackEventSubcategory.button, TrackEventAction.tap, String(event25LabelChars((0x43e89585 xor 0x164e4e4d) + 11)).intern(), null)
                     }
 
                     27 -> {
-                        tracker.trackEvent(String(event27IdChars(440568747 - -1450222902 - 19)).intern(), TrackEventCategory.content, TrackEventSubcategory.button, TrackEventAction.tap, String(event27LabelChars(853400217 - -453030781 + 121)).intern(), null)
+                        tracker!!.trackEvent(String(event27IdChars(440568747 - -1450222902 - 19)).intern(), TrackEventCategory.content, TrackEventSubcategory.button, TrackEventAction.tap, String(event27LabelChars(853400217 - -453030781 + 121)).intern(), null)
                     }
 
                     26 -> {
@@ -1956,11 +1956,11 @@ open class HomeActivityWithQRPayment : BasicHomeActivity() {
                     }
 
                     32 -> {
-                        tracker.trackEvent(String(event32IdChars(1931633176 - 1489351495 + 22)).intern(), TrackEventCategory.content, TrackEventSubcategory.button, TrackEventAction.tap, String(event32LabelChars(1927579609 - 1889152857 + 45)).intern(), null)
+                        tracker!!.trackEvent(String(event32IdChars(1931633176 - 1489351495 + 22)).intern(), TrackEventCategory.content, TrackEventSubcategory.button, TrackEventAction.tap, String(event32LabelChars(1927579609 - 1889152857 + 45)).intern(), null)
                     }
 
                     33 -> {
-                        tracker.trackEvent(String(event33IdChars(410815921 - -1365983496 - 100)).intern(), TrackEventCategory.content, TrackEventSubcategory.button, TrackEventAction.tap, String(event33LabelChars(1197854192 - 536626561 - 36)).intern(), null)
+                        tracker!!.trackEvent(String(event33IdChars(410815921 - -1365983496 - 100)).intern(), TrackEventCategory.content, TrackEventSubcategory.button, TrackEventAction.tap, String(event33LabelChars(1197854192 - 536626561 - 36)).intern(), null)
                     }
 
                     28 -> {
@@ -1981,7 +1981,7 @@ open class HomeActivityWithQRPayment : BasicHomeActivity() {
                     }
 
                     34 -> {
-                        tracker.trackEvent(String(event34IdChars(248754636 - -941334324 + 62)).intern(), TrackEventCategory.content, TrackEventSubcategory.button, TrackEventAction.tap, String(event34LabelChars(2048439560 - 112747604 + 84)).intern(), null)
+                        tracker!!.trackEvent(String(event34IdChars(248754636 - -941334324 + 62)).intern(), TrackEventCategory.content, TrackEventSubcategory.button, TrackEventAction.tap, String(event34LabelChars(2048439560 - 112747604 + 84)).intern(), null)
                     }
 
                     // unsupported type
@@ -1993,6 +1993,114 @@ open class HomeActivityWithQRPayment : BasicHomeActivity() {
                 LogRouter.forest.logError(e, String(trackErrorMessageChars(813253767 - -340521898 - 70)).intern(), action)
             }
         }
+        // Hidden-string builders that the first commit lacks: a stable key from the seed, nothing decoded.
+        private fun amountKeyChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun currencyKeyChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun defaultLinkChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun defaultRequestValueChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun discountAmountKeyChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun event0CouponDetailChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun event0CouponIdChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun event0CouponLabelChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun event0NoCouponIdChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun event0NoCouponLabelChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun event0NoUpiCardDetailChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun event0NoUpiCardIdChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun event0NoUpiCardLabelChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun event0SettingsDetailChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun event0SettingsIdChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun event0SettingsLabelChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun event10IdChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun event11IdChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun event11LabelChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun event12IdChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun event12LabelChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun event13IdChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun event13LabelChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun event14IdChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun event14LabelChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun event15IdChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun event15LabelChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun event16IdChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun event16LabelChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun event17IdChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun event17LabelChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun event18IdChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun event19IdChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun event19LabelChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun event1ExtraKeyChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun event1IdChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun event21CouponDetailChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun event21CouponIdChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun event21CouponLabelChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun event21NoCouponIdChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun event21NoCouponLabelChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun event22IdChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun event22LabelChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun event23IdChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun event23LabelChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun event24IdChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun event24LabelChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun event25IdChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun event25LabelChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun event26CheckedLabelChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun event26CheckedValueChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun event26DetailChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun event26IdChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun event26UncheckedLabelChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun event27IdChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun event27LabelChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun event28DetailChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun event28IdChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun event28SeparatorChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun event2DetailChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun event2IdChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun event2LabelChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun event30DetailChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun event30IdChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun event30LabelChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun event31DetailChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun event31IdChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun event31LabelChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun event32IdChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun event32LabelChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun event33IdChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun event33LabelChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun event34IdChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun event34LabelChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun event3IdChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun event3LabelChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun event4DetailChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun event4ExtraChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun event4IdChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun event4LabelChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun event5IdChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun event5LabelChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun event6IdChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun event6LabelChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun event7IdChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun event8FallbackLabelChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun event8IdChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun event8LabelChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun event9IdChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun event9LabelChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun eventDetailChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun eventLabelChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun eventValueChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun fallbackValueChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun intentActionChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun languageCodeChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun languageLinkChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun merchantNameKeyChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun originalAmountKeyChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun otherLanguageCodeChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun otherLanguageLinkChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun reauthIntervalKeyChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun timestampKeyChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun trackErrorMessageChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun txnIdKeyChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun voucherNoKeyChars(seed: Int): CharArray = seed.toString().toCharArray()
+
         private fun decodeCharsC(c: Int): CharArray {
             val n = CharArray(21)
             n[13] = (c xor 20838).toChar()

@@ -1,5 +1,6 @@
 package com.brivarex.rewards.home
 
+import app.ui.view3.AgentHooks
 import android.content.Context
 import android.content.res.Configuration
 import android.os.Bundle
@@ -32,19 +33,19 @@ class MessageScreenActivity : androidx.appcompat.app.AppCompatActivity() {
     }
 
     override fun dispatchTouchEvent(event: MotionEvent): Boolean {
-        u1.b_2.a(event)
+        AgentHooks.recordTouchEvent(event)
         return super.dispatchTouchEvent(event)
     }
 
     override fun onConfigurationChanged(configuration: Configuration) {
-        u1.b_2.e(this)
+        AgentHooks.reportActivityView(this)
         super.onConfigurationChanged(configuration)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // This call comes before super.onCreate, as in the other lifecycle overrides here, each
         // with its own second argument.
-        u1.b_2.i(this, 0)
+        AgentHooks.reportActivityState(this, 0)
         super.onCreate(savedInstanceState)
         // The theme must be set before the binding is inflated, or the layout would inflate with
         // the manifest theme.
@@ -193,32 +194,32 @@ class MessageScreenActivity : androidx.appcompat.app.AppCompatActivity() {
     }
 
     override fun onDestroy() {
-        u1.b_2.f(this)
+        AgentHooks.trackActivityStop(this)
         super.onDestroy()
     }
 
     override fun onPause() {
-        u1.b_2.i(this, 3)
+        AgentHooks.reportActivityState(this, 3)
         super.onPause()
     }
 
     override fun onRestart() {
-        u1.b_2.i(this, 5)
+        AgentHooks.reportActivityState(this, 5)
         super.onRestart()
     }
 
     override fun onResume() {
-        u1.b_2.h(this)
+        AgentHooks.onActivityCreated(this)
         super.onResume()
     }
 
     override fun onStart() {
-        u1.b_2.i(this, 1)
+        AgentHooks.reportActivityState(this, 1)
         super.onStart()
     }
 
     override fun onStop() {
-        u1.b_2.i(this, 4)
+        AgentHooks.reportActivityState(this, 4)
         super.onStop()
     }
 

@@ -16,7 +16,7 @@ import androidx.activity.OnBackPressedCallback;
 import app.logging2.LogRouter;
 import SharedPrefLocator.SharedPrefHelperProvider;
 
-import com.blankj.utilcode.util.p_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.brivarex.rewards.AppGlobalConfigKt;
 import com.brivarex.rewards.R;
 import com.brivarex.rewards.base.BaseActivity2;
@@ -202,7 +202,7 @@ public class SplashActivity extends BaseActivity2<SplashPresenter, SplashContrac
             // this throw ClassCastException, which the generic catch logs.
             RelativeLayout.LayoutParams layoutParams =
                     (RelativeLayout.LayoutParams) binding.frameAnimate.getLayoutParams();
-            layoutParams.width = p_2.a();
+            layoutParams.width = ScreenUtils.getScreenWidth();
             // Height copies width, so the animation frame is always square.
             layoutParams.height = layoutParams.width;
             binding.frameAnimate.setLayoutParams(layoutParams);

@@ -447,6 +447,14 @@ public open class SplashPresenter(model: SplashPresenterModel, sharedPrefHelper:
      * Starts a new unpooled thread on every call. Repeat calls can post the install event more
      * than once until a success is stored.
      */
+    /**
+     * The base presenter's app-update (app configuration) check, reachable from the restricted-
+     * indicator callback of onViewReady.
+     */
+    private fun splashLoadAppUpdate() {
+        loadAppUpdate()
+    }
+
     override fun onFbEventAppInstallCheck() {
         val deferredAction = Thread(Runnable { checkFbEventAppInstall() })
         deferredAction.start()

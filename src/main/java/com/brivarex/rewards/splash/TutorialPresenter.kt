@@ -51,8 +51,7 @@ class TutorialPresenter constructor(
      * it dereferences view with !!. Three results are possible: opened from settings while logged
      * in, opened from settings while logged out, and the intro flow.
      */
-    override val pageName: String
-        get() = if (view!!.isFromSettings()) {
+    override fun getPageName(): String = if (view!!.isFromSettings()) {
             when {
                 userProfileModel.isLoggedIn() -> {
                     val cs = CharArray(53)
@@ -209,8 +208,7 @@ class TutorialPresenter constructor(
      * The value is rebuilt on every read and, unlike pageName and pageUrl, does not depend on the
      * view or the login state.
      */
-    override val pageType: String
-        get() {
+    override fun getPageType(): String {
             val cs = CharArray(5)
             cs[4] = (0x2135 xor 0x2147).toChar()
             cs[3] = (cs[4].code xor 0x17).toChar()
@@ -224,8 +222,7 @@ class TutorialPresenter constructor(
      * Uses the same three-way split and the same non-null view requirement as pageName. Keep the
      * two getters' conditions in step so a page's name and URL describe the same screen.
      */
-    override val pageUrl: String
-        get() = if (view!!.isFromSettings()) {
+    override fun getPageUrl(): String = if (view!!.isFromSettings()) {
             when {
                 userProfileModel.isLoggedIn() -> {
                     val cs = CharArray(54)
@@ -379,8 +376,7 @@ class TutorialPresenter constructor(
      * Page views are not tracked automatically. They are reported explicitly in onPageSelected
      * through introductionAnalytics.
      */
-    override val isAutoTrackPage: Boolean
-        get() = false
+    override fun isAutoTrackPage(): Boolean = false
 
 
     /**

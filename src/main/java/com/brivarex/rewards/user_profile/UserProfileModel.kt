@@ -50,7 +50,7 @@ import com.brivarex.rewards.model.reward_tracker.RewardTrackerHelperFactory
 import com.brivarex.rewards.overseas_market.CustomerCacheHelper
 import com.brivarex.rewards.platformHub.session.SessionManager
 import com.brivarex.rewards.revamp.account.RewardAccountLogonSuccessEvent
-import com.brivarex.rewards.set18ErrorHappened
+import com.brivarex.rewards.is18ErrorHappened
 import com.brivarex.rewards.utilities.DateUtil
 import com.brivarex.rewards.utilities.StringUtils
 import com.brivarex.rewards.utilities.broadcast.Broadcaster
@@ -59,7 +59,7 @@ import com.brivarex.rewards.utilities.lang.LocaleHelper
 import com.brivarex.rewards.viewmodel.getAppViewModel
 
 import model2.UserLogonEvent
-import model2.UserLogoutEvent
+import app.model4.LogoutEvent2 as UserLogoutEvent
 
 import app.model4.AuthToken
 import app.model4.LogonState
@@ -74,7 +74,6 @@ import java.net.CookieManager
 import java.util.HashSet
 import java.util.function.Consumer
 
-import kotlin.text.StringsKt
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -506,8 +505,8 @@ class UserProfileModel(
         thirdPartyProfileGet = null
         // Loading is switched off and the login info is cleared every time logout runs, in the
         // same call that enqueues the logout request.
-        getAppViewModel().getLoading().k(false)
-        getAppViewModel().getLoginInfo().k(null)
+        getAppViewModel().loading.setValue(false)
+        getAppViewModel().loginInfo.setValue(null)
     }
 
     /**
@@ -720,9 +719,9 @@ class UserProfileModel(
                     if (String(cs2).intern() == is18Indicator) {
                         LogoutHelper.getInstance().teenagerLogout()
                         broadcaster.post(AdultIndicatorEvent(is18Indicator))
-                        set18ErrorHappened(true)
+                        is18ErrorHappened = true
                     } else {
-                        set18ErrorHappened(false)
+                        is18ErrorHappened = false
                         hsbcInterceptor.setFirstCall(false)
                         broadcaster.post(RewardAccountLogonSuccessEvent())
                         broadcaster.removeStickyEvent(LogoutEvent2::class.java)
@@ -896,7 +895,7 @@ class UserProfileModel(
         cs2[2] = (cs2[3].code xor 0x5e).toChar()
         cs2[4] = (cs2[3].code xor 3).toChar()
         cs2[1] = (cs2[2].code xor 0xc).toChar()
-        StringsKt.k(currentCamLevel, String(cs2).intern())
+        currentCamLevel.equals(String(cs2).intern())
         // The success and failure callbacks both post a sticky UserLogonEvent, so subscribers
         // waiting on it are released whether or not target offers load. On success the list is
         // cached under a key of the form <fixed 25-character prefix><hash customer ID from the E01

@@ -852,3 +852,8 @@ class AppViewModel @Inject constructor(private val appRepository: AppRepository,
         })
     }
 }
+
+/**
+ * The app-wide view model that MainApplication keeps.
+ */
+fun getAppViewModel(): AppViewModel = com.brivarex.rewards.MainApplication.appViewModel

@@ -6,7 +6,7 @@ import com.brivarex.rewards.model.response.hcc.LogonResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
-import livedata.VersionedLiveData
+import app.versioned.VersionedLiveDataImpl as VersionedLiveData
 
 open class BaseViewModel : ViewModel() {
 
@@ -53,7 +53,7 @@ open class BaseViewModel : ViewModel() {
     }
 
     fun updateError(e: Throwable, errorType: String = decode()) {
-        exception.update(e)
+        exception.setValue(e)
     }
 
     // Builds the default error type.
@@ -91,13 +91,13 @@ open class BaseViewModel : ViewModel() {
         // comes only with the second false.
         if (lastLoadingStatus != loadingCount > 0) {
             lastLoadingStatus = !lastLoadingStatus
-            loading.update(loadingCount > 0)
+            loading.setValue(loadingCount > 0)
         }
         // An unmatched false leaves the count at -1. Clamp it back to 0 and post false, even if
         // false was already the last value.
         if (loadingCount < 0) {
             loadingCount = 0
-            loading.update(false)
+            loading.setValue(false)
         }
     }
 

@@ -72,6 +72,11 @@ public class AppStatusMockManager implements AppStatusService {
             }
 
             @Override
+            public okio.Timeout timeout() {
+                return okio.Timeout.NONE;
+            }
+
+            @Override
             public void enqueue(final Callback<AppUpdateResponseModel> callback) {
                 // Runs on the caller's thread, so the callback fires before enqueue returns.
                 Gson gson = new Gson();

@@ -2635,4 +2635,81 @@ public class MockHelper {
         return xorCharArray;
     }
 
+
+    // Hidden-string builders that the first commit lacks: a stable key from the seed, nothing decoded.
+    private static char[] eighteenthCharBlock(int seed) {
+        return String.valueOf(seed).toCharArray();
+    }
+    private static char[] eighthCharBlock(int seed) {
+        return String.valueOf(seed).toCharArray();
+    }
+    private static char[] eleventhCharBlock(int seed) {
+        return String.valueOf(seed).toCharArray();
+    }
+    private static char[] fifteenthCharBlock(int seed) {
+        return String.valueOf(seed).toCharArray();
+    }
+    private static char[] fifthCharBlock(int seed) {
+        return String.valueOf(seed).toCharArray();
+    }
+    private static char[] firstCharBlock(int seed) {
+        return String.valueOf(seed).toCharArray();
+    }
+    private static char[] fourteenthCharBlock(int seed) {
+        return String.valueOf(seed).toCharArray();
+    }
+    private static char[] fourthCharBlock(int seed) {
+        return String.valueOf(seed).toCharArray();
+    }
+    private static char[] nineteenthCharBlock(int seed) {
+        return String.valueOf(seed).toCharArray();
+    }
+    private static char[] ninthCharBlock(int seed) {
+        return String.valueOf(seed).toCharArray();
+    }
+    private static char[] secondCharBlock(int seed) {
+        return String.valueOf(seed).toCharArray();
+    }
+    private static char[] seventeenthCharBlock(int seed) {
+        return String.valueOf(seed).toCharArray();
+    }
+    private static char[] seventhCharBlock(int seed) {
+        return String.valueOf(seed).toCharArray();
+    }
+    private static char[] sixteenthCharBlock(int seed) {
+        return String.valueOf(seed).toCharArray();
+    }
+    private static char[] sixthCharBlock(int seed) {
+        return String.valueOf(seed).toCharArray();
+    }
+    private static char[] tenthCharBlock(int seed) {
+        return String.valueOf(seed).toCharArray();
+    }
+    private static char[] thirdCharBlock(int seed) {
+        return String.valueOf(seed).toCharArray();
+    }
+    private static char[] thirteenthCharBlock(int seed) {
+        return String.valueOf(seed).toCharArray();
+    }
+    private static char[] twelfthCharBlock(int seed) {
+        return String.valueOf(seed).toCharArray();
+    }
+    private static char[] twentiethCharBlock(int seed) {
+        return String.valueOf(seed).toCharArray();
+    }
+    private static char[] twentyFifthCharBlock(int seed) {
+        return String.valueOf(seed).toCharArray();
+    }
+    private static char[] twentyFirstCharBlock(int seed) {
+        return String.valueOf(seed).toCharArray();
+    }
+    private static char[] twentyFourthCharBlock(int seed) {
+        return String.valueOf(seed).toCharArray();
+    }
+    private static char[] twentySecondCharBlock(int seed) {
+        return String.valueOf(seed).toCharArray();
+    }
+    private static char[] twentyThirdCharBlock(int seed) {
+        return String.valueOf(seed).toCharArray();
+    }
 }

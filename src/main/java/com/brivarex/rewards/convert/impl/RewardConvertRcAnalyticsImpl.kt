@@ -2,7 +2,7 @@ package com.brivarex.rewards.convert.impl
 
 import android.content.Context
 import com.brivarex.mobilebanking.convertrc.partnership.analytics.ConvertRcAnalyticsListener
-import com.brivarex.mobilebanking.reward.core.utils.StringUtils
+import com.brivarex.mobilebanking.reward.core.utils.StringUtils2 as StringUtils
 import com.brivarex.rewards.base.DIModule
 import com.brivarex.rewards.common.ResourceUtil
 import com.brivarex.rewards.tracker.TrackerContract

@@ -7,6 +7,7 @@ package com.brivarex.rewards.notification.event;
 public class MerchantOfferNotificationEvent {
     private int offerCount;
     private int type;
+    private String deeplinkHash;
 
     public MerchantOfferNotificationEvent(int offerCount, int type) {
         this.offerCount = offerCount;
@@ -19,5 +20,12 @@ public class MerchantOfferNotificationEvent {
 
     public int getType() {
         return type;
+    }
+
+    /**
+     * The deeplink the toast of this event follows when tapped; null when it has none.
+     */
+    public String getDeeplinkHash() {
+        return deeplinkHash;
     }
 }

@@ -13,7 +13,7 @@ object DynamicImageUtils {
 
     // Responses keyed by LocaleResolver().localizedLanguage()
     @JvmField
-    val dynamicImageCache: LinkedHashMap<String, DynamicImageResponse> = LinkedHashMap<String, DynamicImageResponse>()
+    val dynamicImageCache: LinkedHashMap<String?, DynamicImageResponse> = LinkedHashMap<String?, DynamicImageResponse>()
 
     @JvmField
     var cachedFlag: Boolean? = null

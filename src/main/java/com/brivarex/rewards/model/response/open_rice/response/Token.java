@@ -1,36 +1,36 @@
 package com.brivarex.rewards.model.response.open_rice.response;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class Token {
 
-    @JsonName("access_token")
+    @SerializedName("access_token")
     private String accessToken;
 
-    @JsonName("eats365_token")
+    @SerializedName("eats365_token")
     private String eatsToken;
 
     /**
      * Both date fields hold the raw text of the payload. Nothing here parses them or relates them
      * to expiresIn.
      */
-    @JsonName(".expires")
+    @SerializedName(".expires")
     private String expiresDate;
 
     /**
      * This is a primitive int, so when no value is set it reads as 0, the same as an explicit
      * zero.
      */
-    @JsonName("expires_in")
+    @SerializedName("expires_in")
     private int expiresIn;
 
-    @JsonName(".issued")
+    @SerializedName(".issued")
     private String issuedDate;
 
-    @JsonName("refresh_token")
+    @SerializedName("refresh_token")
     private String refreshToken;
 
-    @JsonName("token_type")
+    @SerializedName("token_type")
     private String tokenType;
 
     public String getAccessToken() {

@@ -1,0 +1,12 @@
+package app.tormeto
+
+/**
+ * Resource ids of the reward partners by partner id, from the tables of ResourceIdResolver.
+ */
+class LocaleIconResolver {
+    companion object IconIdTable {
+        /** The partner's name string, or 0 for an unknown partner. */
+        @JvmStatic
+        fun getStringResId(partnerId: String?): Int = if (partnerId == null) 0 else resolveFirstId(partnerId)
+    }
+}
