@@ -6434,4 +6434,7 @@ public class MerchantOfferModel implements MerchantOfferContract.Model {
         chars[3] = (char) (chars[0] ^ 0x73);
         return chars;
     }
+
+    // Hidden-string builders that the first commit lacks: a stable key from the seed, nothing decoded.
+    private static char[] decodeOfferTypeChars(final int seed) { return String.valueOf(seed).toCharArray(); }
 }
