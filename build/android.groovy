@@ -5,7 +5,8 @@
 // 2. links src/main/res with the libraries' res/ through Debian's aapt (v1): R.java of com.brivarex.rewards, a resources
 //    apk and com/android/tools/test_config.properties for Robolectric; R classes of the libraries and of the other
 //    packages whose R the code uses, with the final ids;
-// 3. hard-links the sources that build/src-exclude.txt does not list into target/kept-src, which both compilers read.
+// 3. hard-links the sources that build/src-exclude.txt (or the file -Dsrc.exclude names) does not list into target/kept-src,
+//    which both compilers read.
 import org.apache.maven.artifact.handler.DefaultArtifactHandler
 import org.apache.maven.project.MavenProject
 import org.eclipse.aether.artifact.DefaultArtifact as AetherArtifact
@@ -232,7 +233,7 @@ if (Files.exists(classesDir)) classesDir.toFile().deleteDir()
 def javaRoot = base.resolve('src/main/java')
 def kept = target.resolve('kept-src')
 if (Files.exists(kept)) kept.toFile().deleteDir()
-def excludeFile = base.resolve('build/src-exclude.txt')
+def excludeFile = base.resolve(System.getProperty('src.exclude') ?: 'build/src-exclude.txt')
 def patterns = Files.exists(excludeFile) ? excludeFile.readLines().collect { it.trim() }.findAll { it && !it.startsWith('#') } : []
 def fs = FileSystems.default
 def globs = patterns.findAll { it.contains('*') || it.contains('?') || it.contains('{') }.collect { fs.getPathMatcher('glob:' + it) }
