@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.brivarex.rewards.ResourceIds;
+import com.brivarex.rewards.R;
 
 import androidx.core.content.ContextCompat;
 
@@ -117,7 +117,7 @@ public class CustomButton extends RelativeLayout {
   try {
    // The indices below are positions in the CustomButton styleable array and must follow its
    // attribute order.
-   TypedArray attributeArray = context.obtainStyledAttributes(attrs, ResourceIds.styleable.CustomButton);
+   TypedArray attributeArray = context.obtainStyledAttributes(attrs, R.styleable.CustomButton);
    buttonText = attributeArray.getString(2);
    buttonTextSize = attributeArray.getDimensionPixelSize(6, -1);
    buttonTextPadding = attributeArray.getDimensionPixelSize(5, -1);
