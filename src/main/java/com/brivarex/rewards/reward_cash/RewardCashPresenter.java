@@ -526,7 +526,7 @@ public class RewardCashPresenter extends BaseFragmentPresenter<RewardCashContrac
 		cs[13] = (char) (cs[16] ^ 0x1d);
 		// Unchecked cast. A non-List value under this key throws ClassCastException, and so does a
 		// non-String element when it is read below.
-		List<String> promotions = (List<String>) ObjectCache.instance.getValue(new String(cs).intern());
+		List<String> promotions = (List<String>) ObjectCache.INSTANCE.getValue(new String(cs).intern());
 		if (promotions != null && !promotions.isEmpty()) {
 			for (int i = 0; i < promotions.size(); i++) {
 				// Entries are upper-cased with the device default locale before the exact compare,

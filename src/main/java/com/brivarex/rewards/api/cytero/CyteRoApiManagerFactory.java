@@ -8,7 +8,7 @@ import androidx.compose.foundation.text.modifiers.f_2;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.brivarex.rewards.account.detail.AccessibilityDelegateImpl;
+import com.brivarex.rewards.account.detail.IdleMaintenanceActiveHandler;
 import com.brivarex.rewards.api.app_status.MockHelperProvider;
 import com.brivarex.rewards.api.mock.MockHelper;
 import com.brivarex.rewards.idle.IdleModel;
@@ -87,7 +87,7 @@ public class CyteRoApiManagerFactory {
         retrofitBuilder.a(GsonConverterFactory.create(gson));
         retrofitBuilderPAPI = new Retrofit.Builder();
         retrofitBuilderPAPI.a(GsonConverterFactory.create(gson));
-        idleModel = AccessibilityDelegateImpl.getIdleModel();
+        idleModel = IdleMaintenanceActiveHandler.getIdleModel();
         fileLoader = new FileLoader(cxt);
         mockHelper = MockHelperProvider.getMockHelper();
         userProfileModel = new UserProfileModelFactory().create(cxt);

@@ -8,7 +8,7 @@ import androidx.compose.foundation.text.modifiers.f_2;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.brivarex.rewards.account.detail.AccessibilityDelegateImpl;
+import com.brivarex.rewards.account.detail.IdleMaintenanceActiveHandler;
 import com.brivarex.rewards.api.app_status.MockHelperProvider;
 import com.brivarex.rewards.api.campaign_tracker.HsbcInterceptorProvider;
 import com.brivarex.rewards.api.interceptor.HSBCInterceptor;
@@ -23,7 +23,7 @@ import java.util.Date;
 import retrofit2.Retrofit;
 
 /**
- * Unlike the Cassio factory, this one takes the idle model from AccessibilityDelegateImpl instead
+ * Unlike the Cassio factory, this one takes the idle model from IdleMaintenanceActiveHandler instead
  * of building it from the context.
  */
 public class DynamicImageApiManagerFactory {
@@ -39,7 +39,7 @@ public class DynamicImageApiManagerFactory {
         retrofitBuilder = new Retrofit.Builder().addConverterFactory(GsonConverterFactory.create(gson));
 
         hsbcInterceptor = HsbcInterceptorProvider.createInterceptor();
-        idleModel = AccessibilityDelegateImpl.getIdleModel();
+        idleModel = IdleMaintenanceActiveHandler.getIdleModel();
         mockHelper = MockHelperProvider.getMockHelper();
         // The context is passed as given, not converted to the application context.
         fileLoader = new FileLoader(context);

@@ -420,7 +420,7 @@ public class MessagingHelper {
         dateTimeKeyChars[19] = (char) (dateTimeKeyChars[26] ^ 0xd);
         dateTimeKeyChars[23] = (char) (dateTimeKeyChars[21] ^ 0x10);
         dateTimeKeyChars[25] = (char) (dateTimeKeyChars[17] ^ 0x10);
-        ObjectCache.instance.putValue(new String(dateTimeKeyChars).intern(), systemApiDateTime);
+        ObjectCache.INSTANCE.putValue(new String(dateTimeKeyChars).intern(), systemApiDateTime);
         creditCardHelper.getMessages(null, new ApiRequestCallback<MessageDetails>() {
             @Override
             public void onRequestSuccess(MessageDetails messageDetails) {

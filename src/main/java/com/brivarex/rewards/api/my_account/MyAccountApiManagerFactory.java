@@ -8,7 +8,7 @@ import androidx.compose.foundation.text.modifiers.f_2;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.brivarex.rewards.account.detail.AccessibilityDelegateImpl;
+import com.brivarex.rewards.account.detail.IdleMaintenanceActiveHandler;
 import com.brivarex.rewards.api.app_status.MockHelperProvider;
 import com.brivarex.rewards.api.campaign_tracker.InterceptorProvider;
 import com.brivarex.rewards.api.interceptor.HSBCInterceptor;
@@ -68,7 +68,7 @@ public class MyAccountApiManagerFactory
 			new DateFormatterFactory( DateFormatterFactory.FormatType.parser_hsbc ).create(), new GsonBuilder(), Date.class );
 		this.retrofitBuilder = new Retrofit.Builder().addConverterFactory( GsonConverterFactory.create( gson ) );
 		this.hsbcInterceptor = InterceptorProvider.createInterceptor();
-		this.idleModel = AccessibilityDelegateImpl.getIdleModel();
+		this.idleModel = IdleMaintenanceActiveHandler.getIdleModel();
 		this.mockHelper = MockHelperProvider.getMockHelper();
 		this.fileLoader = new FileLoader( context );
 	}

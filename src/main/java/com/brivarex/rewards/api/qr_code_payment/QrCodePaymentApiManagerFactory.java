@@ -6,7 +6,7 @@ import androidx.compose.foundation.text.modifiers.f_2;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.brivarex.rewards.account.detail.AccessibilityDelegateImpl;
+import com.brivarex.rewards.account.detail.IdleMaintenanceActiveHandler;
 import com.brivarex.rewards.api.app_status.MockHelperProvider;
 import com.brivarex.rewards.api.campaign_tracker.HsbcInterceptorProvider;
 import com.brivarex.rewards.api.interceptor.HSBCInterceptor;
@@ -50,7 +50,7 @@ public class QrCodePaymentApiManagerFactory {
         // Only the converter is set on the builder here. The base URL goes to the manager as its
         // own argument.
         retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gson));
-        idleModel = AccessibilityDelegateImpl.getIdleModel();
+        idleModel = IdleMaintenanceActiveHandler.getIdleModel();
         fileLoader = new FileLoader(context);
         mockHelper = MockHelperProvider.getMockHelper();
         userProfileModel = new UserProfileModelFactory().create(context);

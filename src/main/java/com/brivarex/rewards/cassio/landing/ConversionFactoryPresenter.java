@@ -2,8 +2,8 @@ package com.brivarex.rewards.cassio.landing;
 
 import android.content.Context;
 
-import com.brivarex.rewards.account.detail.AccessibilityDelegateImpl;
-import com.brivarex.rewards.account.detail.CarouselSection;
+import com.brivarex.rewards.account.detail.IdleMaintenanceActiveHandler;
+import com.brivarex.rewards.account.detail.UserProfileModelProvider;
 import com.brivarex.rewards.base.IntfFactoryPresenter;
 import com.brivarex.rewards.utilities.cam.CamLevelManagerFactory;
 
@@ -22,8 +22,8 @@ public class ConversionFactoryPresenter implements IntfFactoryPresenter<Conversi
     @Override
     public ConversionPresenter create() {
         return new ConversionPresenter(
-                AccessibilityDelegateImpl.getIdleModel(),
-                CarouselSection.getUserProfileModel(),
+                IdleMaintenanceActiveHandler.getIdleModel(),
+                UserProfileModelProvider.getUserProfileModel(),
                 model,
                 CamLevelManagerFactory.getInstance());
     }

@@ -135,7 +135,7 @@ public class SpendingProgressDetailPresenterModel extends BasePresenterModel<Spe
         ArrayList<MerchantOfferLocale> spendingProgressDetailActiveStampOfferList = new ArrayList<>();
         // Offers from the database are matched to cached records only by ref number.
         Collection<MerchantOffer> activeOfferList = databaseHelper.getAllStampCardChildOfferByChildExtRefNum(childExtRefNum, isAllStampChildRequired);
-        ObjectCache cache = ObjectCache.instance;
+        ObjectCache cache = ObjectCache.INSTANCE;
         // Cache key is assembled at runtime from XOR-encoded characters
         char[] cacheKeyChars = new char[35];
         // The chain starts at index 7. Every later slot reads one already assigned, so moving a
@@ -211,7 +211,7 @@ public class SpendingProgressDetailPresenterModel extends BasePresenterModel<Spe
     public void clearAllRelatedCache() {
         // Clears every cache this screen depends on. clearE14Cache below resets only the E14 part.
         creditCardModel.unsetRewardCashTotal();
-        RewardCacheUtilKt.resetE09Cache(ObjectCache.instance);
+        RewardCacheUtilKt.resetE09Cache(ObjectCache.INSTANCE);
         creditCardModel.resetE03();
         myAccountModel.clearEarnCache();
         creditCardModel.resetE14();

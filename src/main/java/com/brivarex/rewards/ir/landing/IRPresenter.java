@@ -229,7 +229,7 @@ public class IRPresenter extends BaseFragmentPresenter<IRContract.View> implemen
             cacheKeyChars[7] = (char) (cacheKeyChars[13] ^ 7);
             cacheKeyChars[11] = (char) (cacheKeyChars[14] ^ 0x12);
 
-            ArrayList<Card> cachedCards = (ArrayList<Card>) ObjectCache.instance.getValue(new String(cacheKeyChars).intern());
+            ArrayList<Card> cachedCards = (ArrayList<Card>) ObjectCache.INSTANCE.getValue(new String(cacheKeyChars).intern());
             if ((cachedCards == null || cachedCards.isEmpty()) && cards.isEmpty()) {
                 getView().onNoCreditCards();
                 return;

@@ -144,7 +144,7 @@ public class IRPresenterModel extends BasePresenterModel<IRContract.Presenter> i
     public boolean hasLoadedCreditCards() {
         // Only the presence of the key is checked. A cached entry with an empty value still counts
         // as loaded.
-        ObjectCache cache = ObjectCache.instance;
+        ObjectCache cache = ObjectCache.INSTANCE;
         char[] cs = new char[24];
         cs[2] = (char) (0x3724 ^ 0x3767);
         cs[1] = (char) (cs[2] ^ 2);
@@ -175,7 +175,7 @@ public class IRPresenterModel extends BasePresenterModel<IRContract.Presenter> i
 
     public boolean hasLoadedRewardCashList() {
         // Loaded means the E03 cache entry is non-null. Its contents are not inspected.
-        return RewardCacheUtilKt.getE03Cache(ObjectCache.instance) != null;
+        return RewardCacheUtilKt.getE03Cache(ObjectCache.INSTANCE) != null;
     }
 
     @Override

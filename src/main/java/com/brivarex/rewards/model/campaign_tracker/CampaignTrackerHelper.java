@@ -149,7 +149,7 @@ public class CampaignTrackerHelper implements CampaignTrackerContract.Helper {
         chars[26] = (char) (chars[4] ^ 8);
         chars[20] = (char) (chars[1] ^ 4);
         // Without this key no API records are read, and the result is an empty list.
-        if (ObjectCache.instance.hasKey(new String(chars).intern())) {
+        if (ObjectCache.INSTANCE.hasKey(new String(chars).intern())) {
             for (Record record : new DatabaseHelperFactory().create().extractAllParentChildOffersFromApi()) {
                 // Records are matched to children by ref number. A record that matches several
                 // children is added once per match, and duplicates are never removed.

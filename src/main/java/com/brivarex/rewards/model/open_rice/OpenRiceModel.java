@@ -1990,7 +1990,7 @@ public class OpenRiceModel implements OpenRiceContact.Model {
                                     cs1[14] = (char) (cs1[12] ^ 0x15);
                                     // getUpcoming() must be non-null here, since its size is
                                     // stored directly.
-                                    ObjectCache.instance.putValue(new String(cs1).intern(), data.getUpcoming().size());
+                                    ObjectCache.INSTANCE.putValue(new String(cs1).intern(), data.getUpcoming().size());
                                     OpenRiceModel.this.getApiMerchantOffers(userGroup, data, callback);
                                 } else {
                                     callback.onRequestFail(null);

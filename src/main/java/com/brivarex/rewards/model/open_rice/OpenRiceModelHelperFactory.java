@@ -1,6 +1,6 @@
 package com.brivarex.rewards.model.open_rice;
 
-import com.brivarex.rewards.account.detail.CarouselSection;
+import com.brivarex.rewards.account.detail.UserProfileModelProvider;
 import com.brivarex.rewards.user_profile.UserProfileModel;
 
 public class OpenRiceModelHelperFactory {
@@ -14,7 +14,7 @@ public class OpenRiceModelHelperFactory {
      */
     public OpenRiceModelHelperFactory() {
         openRiceModel = new OpenRiceFactoryModel().getInstance();
-        userProfileModel = CarouselSection.getUserProfileModel();
+        userProfileModel = UserProfileModelProvider.getUserProfileModel();
     }
 
     public OpenRiceModelHelper create() {

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.account.rcsummary.landing;
 
-import com.brivarex.rewards.account.detail.AccessibilityDelegateImpl;
+import com.brivarex.rewards.account.detail.IdleMaintenanceActiveHandler;
 import com.brivarex.rewards.account.detail.UserProfileModelProvider;
 import com.brivarex.rewards.base.IntfFactoryPresenter;
 
@@ -13,6 +13,6 @@ public class RCSummaryFactoryPresenter implements IntfFactoryPresenter<RCSummary
 
   @Override
   public RCSummaryPresenter create() {
-    return new RCSummaryPresenter(model, AccessibilityDelegateImpl.getIdleModel(), UserProfileModelProvider.getUserProfileModel());
+    return new RCSummaryPresenter(model, IdleMaintenanceActiveHandler.getIdleModel(), UserProfileModelProvider.getUserProfileModel());
   }
 }

@@ -8,7 +8,7 @@ import androidx.compose.foundation.text.modifiers.f_2;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.brivarex.rewards.account.detail.AccessibilityDelegateImpl;
+import com.brivarex.rewards.account.detail.IdleMaintenanceActiveHandler;
 import com.brivarex.rewards.api.app_status.MockHelperProvider;
 import com.brivarex.rewards.api.mock.MockHelper;
 import com.brivarex.rewards.idle.IdleModel;
@@ -125,7 +125,7 @@ public class ProfileApiManagerFactory {
 		Retrofit.Builder builder = new Retrofit.Builder();
 		builder.a(GsonConverterFactory.create(gson));
 		retrofitBuilderPAPI = builder;
-		idleModel = AccessibilityDelegateImpl.getIdleModel();
+		idleModel = IdleMaintenanceActiveHandler.getIdleModel();
 		mockHelper = MockHelperProvider.getMockHelper();
 		// The file loader and user profile model are tied to the context given here.
 		this.fileLoader = new FileLoader(context);

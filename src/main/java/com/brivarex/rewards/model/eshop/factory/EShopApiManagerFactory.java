@@ -6,7 +6,7 @@ import androidx.compose.foundation.text.modifiers.f_2;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.brivarex.rewards.account.detail.AccessibilityDelegateImpl;
+import com.brivarex.rewards.account.detail.IdleMaintenanceActiveHandler;
 import com.brivarex.rewards.api.app_status.MockHelperProvider;
 import com.brivarex.rewards.api.campaign_tracker.HsbcInterceptorProvider;
 import com.brivarex.rewards.api.interceptor.HSBCInterceptor;
@@ -51,7 +51,7 @@ public class EShopApiManagerFactory {
         retrofitBuilder.addConverterFactory(GsonConverters.create(gson));
         this.retrofitBuilder = retrofitBuilder;
 
-        this.idleModel = AccessibilityDelegateImpl.getIdleModel();
+        this.idleModel = IdleMaintenanceActiveHandler.getIdleModel();
 
         this.fileLoader = new FileLoader(context);
         this.mockHelper = MockHelperProvider.getMockHelper();

@@ -2,7 +2,7 @@ package com.brivarex.rewards.model.eshop.factory;
 
 import android.content.Context;
 
-import com.brivarex.rewards.account.detail.CarouselSection;
+import com.brivarex.rewards.account.detail.UserProfileModelProvider;
 import com.brivarex.rewards.account.rcsummary.expiry.BroadcastUtils;
 import com.brivarex.rewards.base.IntfSingletonFactory;
 import com.brivarex.rewards.idle.IdleFactoryModel;
@@ -24,7 +24,7 @@ public class EShopFactoryModel implements IntfSingletonFactory<EShopModel> {
         // Only the first call builds; later calls return the same model and ignore their context.
         if (instance == null) {
 
-            UserProfileModel userProfileModel = CarouselSection.getUserProfileModel();
+            UserProfileModel userProfileModel = UserProfileModelProvider.getUserProfileModel();
             // A fresh EShopApiManagerFactory is made here, so its Gson and Retrofit builder are
             // built once along with the model.
             EShopApiManagerFactory eshopApiManagerFactory = new EShopApiManagerFactory(context);
@@ -34,7 +34,7 @@ public class EShopFactoryModel implements IntfSingletonFactory<EShopModel> {
             Broadcaster broadcaster = BroadcastUtils.createBroadcaster();
             IdleFactoryModel idleFactoryModel = new IdleFactoryModel();
             // This IdleModel comes from IdleFactoryModel, separate from the one
-            // EShopApiManagerFactory takes from AccessibilityDelegateImpl.
+            // EShopApiManagerFactory takes from IdleMaintenanceActiveHandler.
             IdleModel idleModel = idleFactoryModel.create(context);
 
 

@@ -2,7 +2,7 @@ package com.brivarex.rewards.model.eshop.factory;
 
 import app.messaging2.CreditCardHelpers;
 
-import com.brivarex.rewards.account.detail.CarouselSection;
+import com.brivarex.rewards.account.detail.UserProfileModelProvider;
 import com.brivarex.rewards.account.login.AppStatusProvider;
 import com.brivarex.rewards.model.app_status.AppStatusModel;
 import com.brivarex.rewards.model.credit_card.CreditCardHelper;
@@ -22,7 +22,7 @@ public class EShopMainHelpFactory {
             AppStatusModel appStatusModel = AppStatusProvider.getAppStatusModel();
             // EShopFactoryModel.getInstance throws unless EShopFactoryModel.create ran earlier.
             EShopModel eShopModel = new EShopFactoryModel().getInstance();
-            UserProfileModel userProfileModel = CarouselSection.getUserProfileModel();
+            UserProfileModel userProfileModel = UserProfileModelProvider.getUserProfileModel();
             MyAccountModel myAccountModel = new MyAccountModelFactory().getInstance();
             CreditCardHelper creditCardHelper = CreditCardHelpers.createHelper();
 

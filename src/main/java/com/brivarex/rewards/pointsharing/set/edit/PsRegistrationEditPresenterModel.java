@@ -63,7 +63,7 @@ public class PsRegistrationEditPresenterModel extends BasePresenterModel<PsRegis
 
     @Override
     public void cleanE09Cache() {
-        RewardCacheUtilKt.resetE09Cache(ObjectCache.instance);
+        RewardCacheUtilKt.resetE09Cache(ObjectCache.INSTANCE);
     }
 
     @Override
@@ -71,7 +71,7 @@ public class PsRegistrationEditPresenterModel extends BasePresenterModel<PsRegis
         // Any exception while reading the cache becomes an empty list, so callers never see it
         // propagate.
         try {
-            return RewardCacheUtilKt.getE09Cache(ObjectCache.instance).getAllValidHKDCard();
+            return RewardCacheUtilKt.getE09Cache(ObjectCache.INSTANCE).getAllValidHKDCard();
         } catch (Exception e) {
             return Collections.emptyList();
         }

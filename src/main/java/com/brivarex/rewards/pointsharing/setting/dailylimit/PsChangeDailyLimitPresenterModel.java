@@ -128,7 +128,7 @@ public class PsChangeDailyLimitPresenterModel extends BasePresenterModel<PsChang
         // Any exception while reading the cache gives an empty list, so callers never get an
         // exception thrown from here.
         try {
-            return RewardCacheUtilKt.getE09Cache(ObjectCache.instance).getAllValidHKDCard();
+            return RewardCacheUtilKt.getE09Cache(ObjectCache.INSTANCE).getAllValidHKDCard();
         } catch (Exception e) {
             return Collections.emptyList();
         }

@@ -45,7 +45,7 @@ public class PsChangeDefaultCardPresenterModel extends BasePresenterModel<PsChan
     @Override
     public List<Card> getAllValidHKDCard() {
         try {
-            return RewardCacheUtilKt.getE09Cache(ObjectCache.instance).getAllValidHKDCard();
+            return RewardCacheUtilKt.getE09Cache(ObjectCache.INSTANCE).getAllValidHKDCard();
         } catch (Exception e) {
             return Collections.emptyList();
         }

@@ -129,7 +129,7 @@ public class PsSharePresenterModel extends BasePresenterModel<PsShareContract.Pr
 
     @Override
     public void cleanE09Cache() {
-        RewardCacheUtilKt.resetE09Cache(ObjectCache.instance);
+        RewardCacheUtilKt.resetE09Cache(ObjectCache.INSTANCE);
     }
 
     @Override
@@ -144,7 +144,7 @@ public class PsSharePresenterModel extends BasePresenterModel<PsShareContract.Pr
 
     @Override
     public void clearE09E03() {
-        RewardCacheUtilKt.resetE09Cache(ObjectCache.instance);
+        RewardCacheUtilKt.resetE09Cache(ObjectCache.INSTANCE);
         creditCardModel.resetE03();
     }
 
@@ -156,7 +156,7 @@ public class PsSharePresenterModel extends BasePresenterModel<PsShareContract.Pr
     @Override
     public List<Card> getAllValidHKDCard() {
         try {
-            return RewardCacheUtilKt.getE09Cache(ObjectCache.instance).getAllValidHKDCard();
+            return RewardCacheUtilKt.getE09Cache(ObjectCache.INSTANCE).getAllValidHKDCard();
         }catch (Exception e){ }
         return Collections.emptyList();
     }

@@ -645,7 +645,7 @@ public class SuccessLogonFragment extends BaseFragment implements HasSupportFrag
                     // Non-empty offer lists are cached before the error codes are checked, so they
                     // stay cached even when an error dialog follows. A null or empty list skips
                     // the put and leaves any earlier cached value in place.
-                    ObjectCache.instance.putValue(massOffer, model.getCampaignTrackerMassOffer());
+                    ObjectCache.INSTANCE.putValue(massOffer, model.getCampaignTrackerMassOffer());
                 }
 
                 if (model.getCampaignTrackerTargetOffer() != null && !model.getCampaignTrackerTargetOffer().isEmpty()) {
@@ -681,7 +681,7 @@ public class SuccessLogonFragment extends BaseFragment implements HasSupportFrag
                     targetOfferKey[8] = (char) (targetOfferKey[22] ^ 0x13);
                     targetOfferKey[13] = (char) (targetOfferKey[4] ^ 0x17);
                     String targetOffer = new String(targetOfferKey).intern();
-                    ObjectCache.instance.putValue(targetOffer, model.getCampaignTrackerTargetOffer());
+                    ObjectCache.INSTANCE.putValue(targetOffer, model.getCampaignTrackerTargetOffer());
                 }
                 // The mass-offer error is checked first; when both codes are set, only the
                 // mass-offer code is shown. Either error stops the flow before navigation.
