@@ -2,7 +2,7 @@ package com.brivarex.rewards.reward_cash;
 
 import com.brivarex.rewards.account.detail.UserProfileModelProvider;
 import com.brivarex.rewards.account.login.AppStatusProvider;
-import com.brivarex.rewards.account.rcsummary.expiry.BroadcasterProvider;
+import com.brivarex.rewards.account.rcsummary.expiry.BroadcastUtils;
 import com.brivarex.rewards.base.IntfFactoryPresenter;
 import com.brivarex.rewards.model.app_status.AppStatusModel;
 import com.brivarex.rewards.user_profile.UserProfileModel;
@@ -25,7 +25,7 @@ public class RewardCashFactoryPresenter implements IntfFactoryPresenter<RewardCa
         // The model has its own factory, so it is built here once and not once per presenter.
         model = new RewardCashFactoryPresenterModel().create();
         userProfileModel = UserProfileModelProvider.getUserProfileModel();
-        broadcaster =  BroadcasterProvider.createBroadcaster();
+        broadcaster =  BroadcastUtils.createBroadcaster();
         appStatusModel = AppStatusProvider.getAppStatusModel();
     }
 

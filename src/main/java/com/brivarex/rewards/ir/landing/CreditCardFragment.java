@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.ResourceUtils;
 import com.brivarex.rewards.R;
 import com.brivarex.rewards.databinding.FragmentCreditCardBinding;
 import com.brivarex.rewards.model.response.ir.CreditCard;
@@ -133,7 +133,7 @@ public class CreditCardFragment extends Fragment {
 
         // The card face is looked up by the card's plastic id.
         CardFaceHelper.CardFace cardFace = cardFaceHelper.getCardFace(creditCard.getPlasticId());
-        creditCardImage.setImageDrawable(m_2.a(cardFace.getCardImage()));
+        creditCardImage.setImageDrawable(ResourceUtils.getDrawable(cardFace.getCardImage()));
         // Each card starts at 0.8 scale on both axes. Callers can change it later through
         // setScale.
         setScale(0.8F);

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivarex.mobilebanking.eshop.journey.fragment.DispatchingClickListener;
 import com.brivarex.mobilebanking.rewardaccount.ui.fragment.cards.FilterClickListener;
-import com.brivarex.rewards.account.rcsummary.expiry.BroadcasterProvider;
+import com.brivarex.rewards.account.rcsummary.expiry.BroadcastUtils;
 import com.brivarex.rewards.base.BaseFragment2;
 import com.brivarex.rewards.base.IntfFactoryPresenter;
 import com.brivarex.rewards.databinding.FragmentMoFilterBinding;
@@ -853,7 +853,7 @@ public class FilterFragment
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Must exist before dismiss() or the notify* methods post events, or they throw.
-        broadcaster = BroadcasterProvider.createBroadcaster();
+        broadcaster = BroadcastUtils.createBroadcaster();
         data = new ArrayList<>();
         localeHelper = LocaleHelper.getInstance();
         localisationHelper = new LocalisationHelperFactory().create();

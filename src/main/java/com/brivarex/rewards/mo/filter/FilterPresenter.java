@@ -8,7 +8,7 @@ import app.table.MessageFormat;
 
 import tag.CategoryTitleLookup;
 
-import com.brivarex.rewards.account.detail.BroadcasterProvider;
+import text.TextHelper;
 import com.brivarex.rewards.api.ApiError;
 import com.brivarex.rewards.api.ApiRequestCallback;
 import com.brivarex.rewards.base.BaseFragmentPresenter;
@@ -301,7 +301,7 @@ public class FilterPresenter extends BaseFragmentPresenter<FilterContract.View> 
             subcatSizeChars[6] = (char) (subcatSizeChars[2] ^ 0x10);
             subcatSizeChars[9] = (char) (subcatSizeChars[12] ^ 0x41);
             subcatSizeChars[7] = (char) (subcatSizeChars[3] ^ 0x14);
-            BroadcasterProvider.concat(selectedSubcatCount, new String(subcatSizeChars).intern());
+            TextHelper.concat(selectedSubcatCount, new String(subcatSizeChars).intern());
         }
         if (allLocations.size() > 0) {
             Collection<Location> locationList ;

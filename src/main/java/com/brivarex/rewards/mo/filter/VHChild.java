@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.ResourceUtils;
 import com.brivarex.rewards.R;
 import com.brivarex.rewards.databinding.ItemFilterChildBinding;
 import com.brivarex.rewards.model.merchant_offer.LocalisationHelper;
@@ -54,8 +54,8 @@ public class VHChild extends ChildViewHolder {
         childTitle = binding.filterChildTitle;
         childSelectBtn = binding.filterChildSelectBtn;
 
-        btnUnselected = m_2.a(R.drawable.ic_toggle_btn_off_rhd);
-        btnSelected = m_2.a(R.drawable.ic_toggle_btn_on_rhd);
+        btnUnselected = ResourceUtils.getDrawable(R.drawable.ic_toggle_btn_off_rhd);
+        btnSelected = ResourceUtils.getDrawable(R.drawable.ic_toggle_btn_on_rhd);
 
         AgentHooks.setTrackedOnClickListener(binding.filterChildContainer,
             this::handleContainerClick);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
 import com.brivarex.mobilebanking.reward.core.data.bean.response.Record;
 import com.brivarex.mobilebanking.reward.core.databinding.ViewItemOffer2Binding;
@@ -201,14 +201,14 @@ public class VHFavOffer extends RecyclerView.ViewHolder implements MOfferContrac
             cardImage.setContentDescription(contentDescription);
         }
 
-        if (!q_2.a(offer.getOfferTitle())) {
+        if (!StringUtils.isEmpty(offer.getOfferTitle())) {
             cardTitle.setVisibility(View.VISIBLE);
             cardTitle.setText(offer.getOfferTitle());
         } else {
             cardTitle.setVisibility(View.GONE);
         }
 
-        if (q_2.a(offer.getMerchantLogoImage())) {
+        if (StringUtils.isEmpty(offer.getMerchantLogoImage())) {
             offerLogo.setVisibility(View.GONE);
         } else {
             offerLogo.setVisibility(View.VISIBLE);
@@ -218,7 +218,7 @@ public class VHFavOffer extends RecyclerView.ViewHolder implements MOfferContrac
 
         // This is made visible first, and the buy-now-pay-later branch below may hide it again.
         this.timeContainer.setVisibility(View.VISIBLE);
-        if (!q_2.a(offer.getRemainderDays())) {
+        if (!StringUtils.isEmpty(offer.getRemainderDays())) {
             // Remainder days must be numeric here. Unlike getRate there is no fallback, so
             // non-numeric text throws NumberFormatException.
             String time = helper.getTimeLabel(Integer.valueOf(offer.getRemainderDays()));

@@ -22,8 +22,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.blankj.utilcode.util.m_2;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.ResourceUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
 import com.brivarex.rewards.R;
 import com.brivarex.rewards.databinding.ItemMoOfferBinding;
@@ -117,11 +117,11 @@ public class VHOffer extends RecyclerView.ViewHolder implements MOfferContract.O
     private void initViewBinding(final View itemView) {
         binding = ItemMoOfferBinding.bind(itemView);
 
-        timeBackgroundDefault = m_2.a(R.drawable.background_mo_card_time_default);
-        timeBackgroundUrgent = m_2.a(R.drawable.background_mo_card_time_urgent);
+        timeBackgroundDefault = ResourceUtils.getDrawable(R.drawable.background_mo_card_time_default);
+        timeBackgroundUrgent = ResourceUtils.getDrawable(R.drawable.background_mo_card_time_urgent);
 
-        timeIconDefault = m_2.a(R.drawable.ic_mo_calendar);
-        timeIconUrgent = m_2.a(R.drawable.ic_mo_clock);
+        timeIconDefault = ResourceUtils.getDrawable(R.drawable.ic_mo_calendar);
+        timeIconUrgent = ResourceUtils.getDrawable(R.drawable.ic_mo_clock);
 
         cardImage =binding.moCardImage;
         timeContainer = binding.moCardTimeContainer.getRoot();
@@ -190,7 +190,7 @@ public class VHOffer extends RecyclerView.ViewHolder implements MOfferContract.O
      */
     private void setMerchantUrl() {
         // The link is shown only for BNPL offers that have a non-empty extra description.
-        if (offer.isBuyNowPayLater() && !q_2.a(offer.getExtraDescription())) {
+        if (offer.isBuyNowPayLater() && !StringUtils.isEmpty(offer.getExtraDescription())) {
             SpannableString content = new SpannableString(offer.getExtraDescription());
             content.setSpan(new UnderlineSpan(), 0, content.length(), 0);
             content.setSpan(new ClickableSpan() {
@@ -442,14 +442,14 @@ public class VHOffer extends RecyclerView.ViewHolder implements MOfferContract.O
             cardImage.setContentDescription(altText);
         }
 
-        if (q_2.a(offer.getTitle())) {
+        if (StringUtils.isEmpty(offer.getTitle())) {
             cardTitle.setVisibility(View.GONE);
         } else {
             cardTitle.setVisibility(View.VISIBLE);
             cardTitle.setText(offer.getTitle());
         }
 
-        if (q_2.a(offer.getShortDesc())) {
+        if (StringUtils.isEmpty(offer.getShortDesc())) {
             cardDesc.setVisibility(View.GONE);
         } else {
             cardDesc.setVisibility(View.VISIBLE);

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.blankj.utilcode.util.m_2;
+import com.blankj.utilcode.util.ResourceUtils;
 import com.bumptech.glide.Glide;
 import com.brivarex.rewards.R;
 import com.brivarex.rewards.databinding.ItemMoOfferSmallBinding;
@@ -101,10 +101,10 @@ public class VHOfferSmall extends RecyclerView.ViewHolder implements MOfferContr
         cardTitle = binding.moCardTitle;
         cardDesc = binding.moCardDesc;
 
-        timeBackgroundDefault = m_2.a(R.drawable.sp_corner_small_grey_8);
-        timeBackgroundUrgent = m_2.a(R.drawable.main_shape_urgent_badge);
-        timeIconDefault = m_2.a(R.drawable.offer_icon_time_bk);
-        timeIconUrgent = m_2.a(R.drawable.offer_icon_time_urgent);
+        timeBackgroundDefault = ResourceUtils.getDrawable(R.drawable.sp_corner_small_grey_8);
+        timeBackgroundUrgent = ResourceUtils.getDrawable(R.drawable.main_shape_urgent_badge);
+        timeIconDefault = ResourceUtils.getDrawable(R.drawable.offer_icon_time_bk);
+        timeIconUrgent = ResourceUtils.getDrawable(R.drawable.offer_icon_time_urgent);
 
         registerBadge = binding.moOfferFlagRegistered;
 

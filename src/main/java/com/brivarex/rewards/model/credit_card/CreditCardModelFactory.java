@@ -5,7 +5,7 @@ import SharedPrefLocator.SharedPrefHelperProvider;
 import android.content.Context;
 
 import com.brivarex.rewards.account.detail.UserProfileModelProvider;
-import com.brivarex.rewards.account.rcsummary.expiry.BroadcasterProvider;
+import com.brivarex.rewards.account.rcsummary.expiry.BroadcastUtils;
 import com.brivarex.rewards.api.cytero.CyteRoApiManager;
 import com.brivarex.rewards.api.cytero.CyteRoApiManagerFactory;
 import com.brivarex.rewards.api.game.LuckDrawApiManager;
@@ -43,7 +43,7 @@ public class CreditCardModelFactory implements IntfSingletonFactory<CreditCardMo
         // return the model that already exists.
         if (instance == null) {
             IRApiManager irApiManager = new IRApiManagerFactory(context).create();
-            Broadcaster broadcaster = BroadcasterProvider.createBroadcaster();
+            Broadcaster broadcaster = BroadcastUtils.createBroadcaster();
             // The reward cash model comes from RewardCashModelFactory, so this model and every
             // other user of that factory share one cache.
             RewardCashModel rewardCashModel = new RewardCashModelFactory().getInstance();

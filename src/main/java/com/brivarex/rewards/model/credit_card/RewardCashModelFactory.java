@@ -1,6 +1,6 @@
 package com.brivarex.rewards.model.credit_card;
 
-import com.brivarex.rewards.account.rcsummary.expiry.BroadcasterProvider;
+import com.brivarex.rewards.account.rcsummary.expiry.BroadcastUtils;
 
 public class RewardCashModelFactory {
 
@@ -8,9 +8,9 @@ public class RewardCashModelFactory {
 
     public RewardCashModel getInstance() {
         if (instance == null) {
-            // The first call builds the model with a broadcaster from BroadcasterProvider. Later
+            // The first call builds the model with a broadcaster from BroadcastUtils. Later
             // calls reuse that model through the static field.
-            instance = new RewardCashModel(BroadcasterProvider.createBroadcaster());
+            instance = new RewardCashModel(BroadcastUtils.createBroadcaster());
         }
         return instance;
     }

@@ -3,7 +3,7 @@ package com.brivarex.rewards.model.mileage;
 import android.content.Context;
 
 import com.brivarex.rewards.account.detail.UserProfileModelProvider;
-import com.brivarex.rewards.account.rcsummary.expiry.BroadcasterProvider;
+import com.brivarex.rewards.account.rcsummary.expiry.BroadcastUtils;
 import com.brivarex.rewards.api.mileage.RedeemMileageApiManager;
 import com.brivarex.rewards.api.mileage.RedeemMileageApiManagerFactory;
 import com.brivarex.rewards.base.IntfSingletonFactory;
@@ -27,7 +27,7 @@ public class RedeemMileageFactoryModel implements IntfSingletonFactory<RedeemMil
             UserProfileModel userProfileModel = UserProfileModelProvider.getUserProfileModel();
             RedeemMileageApiManager redeemMileageApiManager = new RedeemMileageApiManagerFactory(context).create();
             CamLevelManager camLevelManager = CamLevelManagerFactory.getInstance();
-            Broadcaster broadcaster = BroadcasterProvider.createBroadcaster();
+            Broadcaster broadcaster = BroadcastUtils.createBroadcaster();
             instance = new RedeemMileageModel(userProfileModel,redeemMileageApiManager,camLevelManager,broadcaster);
         }
         return instance;

@@ -220,8 +220,8 @@ public class RCExpiryFragment extends BaseFragment2<RCExpiryPresenter, RCExpiryC
     public void initViewBinding() {
         // Both borders are loaded once here. The spinner switches to the dark one while its
         // dropdown is open and back to the light one when it closes.
-        borderLightGrey = com.blankj.utilcode.util.m_2.a(R.drawable.bg_ui_four_dp_corners_ec_border);
-        borderDarkGrey = com.blankj.utilcode.util.m_2.a(R.drawable.bg_ui_four_dp_corners_black_border);
+        borderLightGrey = com.blankj.utilcode.util.ResourceUtils.getDrawable(R.drawable.bg_ui_four_dp_corners_ec_border);
+        borderDarkGrey = com.blankj.utilcode.util.ResourceUtils.getDrawable(R.drawable.bg_ui_four_dp_corners_black_border);
 
         rcSummaryFilterSpinner = binding.rcSummaryFilterSpinner;
         recyclerView = binding.rcSummaryRecyclerView;

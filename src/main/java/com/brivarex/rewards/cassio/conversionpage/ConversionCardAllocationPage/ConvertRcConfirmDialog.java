@@ -21,7 +21,7 @@ import androidx.compose.runtime.w_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.brivarex.mobile.design.widgets.atomic.TagItem;
 import com.brivarex.mobilebanking.reward.core.data.bean.response.CardCategoryDescription;
 import com.brivarex.mobilebanking.reward.core.utils.ResourceLookup;
@@ -391,9 +391,9 @@ public class ConvertRcConfirmDialog extends Dialog {
 
                 if (data != null) {
                     rcView.setText(getContext().getString(R.string.commaIntegerFormat, data.getOriginalTotalRC()));
-                    // When q_2.a returns false for the plastic id, the card face thumbnail is
+                    // When StringUtils.isEmpty returns false for the plastic id, the card face thumbnail is
                     // shown. Otherwise the fixed reward plastic drawable is used.
-                    if (!q_2.a(data.getPlasticId())) {
+                    if (!StringUtils.isEmpty(data.getPlasticId())) {
                         CardFaceHelper.CardFace cardFace = cardFaceHelper.getCardFace(data.getPlasticId());
                         cardImgView.setImageDrawable(ResourceSupport.DrawableResolver.getDrawable(getContext(), cardFace.getThumbnail()));
                     } else {
