@@ -131,7 +131,7 @@ public abstract class BaseApiManager implements IntfAPI {
         cs[10] = (char) (cs[11] ^ 0x1b);
         // requireNonNull fails with the given message if build() returned null, before the builder
         // is touched.
-        retrofitBuilder.b = Objects.requireNonNull(client, new String(cs).intern());
+        retrofitBuilder.client(Objects.requireNonNull(client, new String(cs).intern()));
         retrofit = retrofitBuilder.build();
     }
 
@@ -158,11 +158,11 @@ public abstract class BaseApiManager implements IntfAPI {
         cs[0] = (char) (cs[4] ^ 0xd);
         cs[1] = (char) (cs[9] ^ 0x4c);
         cs[5] = (char) (cs[3] ^ 0x11);
-        retrofitBuilder.b = Objects.requireNonNull(client, new String(cs).intern());
+        retrofitBuilder.client(Objects.requireNonNull(client, new String(cs).intern()));
         Gson gson = new Gson();
-        retrofitBuilder.a(converter.gson.GsonConverterFactory.create(gson));
+        retrofitBuilder.addConverterFactory(converter.gson.GsonConverterFactory.create(gson));
         ResultCallAdapterFactory callAdapterFactory = new ResultCallAdapterFactory();
-        retrofitBuilder.e.add(callAdapterFactory);
+        retrofitBuilder.addCallAdapterFactory(callAdapterFactory);
         retrofit = retrofitBuilder.build();
     }
 

@@ -11,29 +11,29 @@ import com.brivarex.mobilebanking.reward.core.utils.ObjectCache
  * found by the type of their value, not by their key.
  */
 
-private fun ObjectCache.cachedCardList(): List<Card>? = synchronized(this) {
-    valueCache.values.firstOrNull { value ->
+private fun cachedCardList(cache: ObjectCache): List<Card>? = synchronized(cache) {
+    cache.valueCache.values.firstOrNull { value ->
         value is List<*> && value.isNotEmpty() && value.all { it is Card }
     }?.let { value -> (value as List<*>).filterIsInstance<Card>() }
 }
 
 /** The cached E03 reward cash list, or null when none is cached. */
-fun ObjectCache.getE03Cache(): RewardCashList? = synchronized(this) {
-    valueCache.values.firstOrNull { it is RewardCashList } as RewardCashList?
+fun getE03Cache(cache: ObjectCache): RewardCashList? = synchronized(cache) {
+    cache.valueCache.values.firstOrNull { it is RewardCashList } as RewardCashList?
 }
 
 /** The cached E09 card list, or null when none is cached. */
-fun ObjectCache.getE09Cache(): CardListResponse? = cachedCardList()?.let { CardListResponse(it) }
+fun getE09Cache(cache: ObjectCache): CardListResponse? = cachedCardList(cache)?.let { CardListResponse(it) }
 
 /** Drops the cached E09 card list, so the next read loads it again. */
-fun ObjectCache.resetE09Cache() {
-    synchronized(this) {
-        valueCache.entries.removeAll { (_, value) ->
+fun resetE09Cache(cache: ObjectCache) {
+    synchronized(cache) {
+        cache.valueCache.entries.removeAll { (_, value) ->
             value is List<*> && value.isNotEmpty() && value.all { it is Card }
         }
     }
 }
 
 /** The cached card with this card reference id, or null. */
-fun ObjectCache.getCardByCardRefId(cardRefId: String?): Card? =
-    getE09Cache()?.allCard?.firstOrNull { it.cardReferenceID == cardRefId }
+fun getCardByCardRefId(cache: ObjectCache, cardRefId: String?): Card? =
+    getE09Cache(cache)?.allCard?.firstOrNull { it.cardReferenceID == cardRefId }

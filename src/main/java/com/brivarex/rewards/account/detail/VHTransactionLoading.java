@@ -72,12 +72,12 @@ public class VHTransactionLoading extends RecyclerView.ViewHolder {
         if (item.isShowLoading()) {
             loadingContainer.setVisibility(View.VISIBLE);
             animationView.setVisibility(View.VISIBLE);
-            animationView.e();
+            animationView.playAnimation();
             animationView.e.b.setRepeatCount(ValueAnimator.INFINITE);
         } else {
             loadingContainer.setVisibility(View.GONE);
             animationView.setVisibility(View.GONE);
-            animationView.c();
+            animationView.cancelAnimation();
         }
     }
 }

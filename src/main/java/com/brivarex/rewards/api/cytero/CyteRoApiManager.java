@@ -124,7 +124,7 @@ public class CyteRoApiManager extends BaseApiManager implements CyteRoService {
     @Override
     public <S> S createService(Class<S> serviceClass) {
         retrofitBuild(buildHttpClient());
-        return retrofit.b(serviceClass);
+        return retrofit.create(serviceClass);
     }
 
     /**
@@ -133,7 +133,7 @@ public class CyteRoApiManager extends BaseApiManager implements CyteRoService {
      */
     public <S> S createServiceWithRX2(Class<S> serviceClass){
             retrofitBuildWithRX2(buildHttpClient());
-            return retrofit.b(serviceClass);
+            return retrofit.create(serviceClass);
         }
 
     /**
@@ -231,7 +231,7 @@ public class CyteRoApiManager extends BaseApiManager implements CyteRoService {
     public <S> S createService(Class<S> serviceClass, String token) {
         if (!token.isEmpty()) {
             retrofitBuild(buildHttpClient().addInterceptor(new AuthenticationInterceptor(token)));
-            return retrofit.b(serviceClass);
+            return retrofit.create(serviceClass);
         }
         // The exception message is built with the same order-dependent character derivation. It
         // runs only on the empty-token path.

@@ -84,9 +84,9 @@ public class CyteRoApiManagerFactory {
         // There are two separate builders, so each endpoint's Retrofit can diverge even though
         // both start with the same converter.
         retrofitBuilder = new Retrofit.Builder();
-        retrofitBuilder.a(GsonConverterFactory.create(gson));
+        retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gson));
         retrofitBuilderPAPI = new Retrofit.Builder();
-        retrofitBuilderPAPI.a(GsonConverterFactory.create(gson));
+        retrofitBuilderPAPI.addConverterFactory(GsonConverterFactory.create(gson));
         idleModel = IdleMaintenanceActiveHandler.getIdleModel();
         fileLoader = new FileLoader(cxt);
         mockHelper = MockHelperProvider.getMockHelper();

@@ -197,7 +197,7 @@ public class InstalmentApiManager extends BaseApiManager implements InstalmentSe
     @Override
     public <S> S createService(Class<S> serviceClass) {
         retrofitBuild(buildHttpClient());
-        return retrofit.b(serviceClass);
+        return retrofit.create(serviceClass);
     }
 
     // Service group passed to getService by getInstalmentInfo

@@ -76,7 +76,7 @@ public class InstalmentApiManagerFactory {
         retrofitBuilder = new Retrofit.Builder();
         // Services created from this builder decode responses through the converter made from the
         // Gson above.
-        retrofitBuilder.a(GsonConverterFactory.create(gson));
+        retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gson));
 
         hsbcInterceptor = HsbcInterceptorProvider.createInterceptor();
 

@@ -82,7 +82,7 @@ public class IRApiManagerFactory {
         Date.class);
 
     Retrofit.Builder builder = new Retrofit.Builder();
-    builder.a(GsonConverterFactory.create(gson));
+    builder.addConverterFactory(GsonConverterFactory.create(gson));
     // The builder itself, not a built Retrofit, is kept and handed to every manager.
     retrofitBuilder = builder;
 

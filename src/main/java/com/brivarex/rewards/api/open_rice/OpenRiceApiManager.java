@@ -96,7 +96,7 @@ public class OpenRiceApiManager extends OpenRiceBaseApiManager implements OpenRi
     @Override
     public <S> S createService(Class<S> serviceClass) {
         retrofitBuild(buildHttpClient());
-        return retrofit.b(serviceClass);
+        return retrofit.create(serviceClass);
     }
 
     /**
@@ -109,7 +109,7 @@ public class OpenRiceApiManager extends OpenRiceBaseApiManager implements OpenRi
         OkHttpClient.Builder httpClientBuilder = buildHttpClient()
                 .addInterceptor(new OpenRiceInterceptor(token));
         retrofitBuild(httpClientBuilder);
-        return retrofit.b(serviceClass);
+        return retrofit.create(serviceClass);
     }
 
     /**

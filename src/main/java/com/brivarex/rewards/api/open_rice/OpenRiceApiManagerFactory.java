@@ -69,10 +69,10 @@ public class OpenRiceApiManagerFactory {
         retrofitBuilder = new Retrofit.Builder();
         // The converter and call adapter must be on the builder before any manager calls
         // retrofitBuild on it. Managers only add the base URL and client.
-        retrofitBuilder.a(GsonConverterFactory.create(gson));
+        retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gson));
         // Responses are wrapped through ResultCallAdapterFactory. Services declared with other
         // return types depend on Retrofit's built-in adapters.
-        retrofitBuilder.e.add(new ResultCallAdapterFactory());
+        retrofitBuilder.addCallAdapterFactory(new ResultCallAdapterFactory());
 
         //IO
 

@@ -122,7 +122,7 @@ abstract public class OpenRiceBaseApiManager implements IntfAPI {
     public void retrofitBuild(OkHttpClient.Builder builder) {
         this.addLogging(builder);
         final OkHttpClient build = builder.build();
-        retrofitBuilder.b(this.baseUrl);
+        retrofitBuilder.baseUrl(this.baseUrl);
         char[] cs = new char[14];
         cs[6] = (char) (0xfffffe93 ^ 0xfffffeb3);
         cs[10] = (char) (cs[6] ^ 0x4e);
@@ -138,9 +138,9 @@ abstract public class OpenRiceBaseApiManager implements IntfAPI {
         cs[2] = (char) (cs[3] ^ 0xc);
         cs[4] = (char) (cs[8] ^ 0x53);
         cs[12] = (char) (cs[13] ^ 0);
-        retrofitBuilder.b = Objects.requireNonNull(build, new String(cs).intern());
+        retrofitBuilder.client(Objects.requireNonNull(build, new String(cs).intern()));
         // Replaced on every call. Services created earlier keep the previous Retrofit instance.
-        this.retrofit = retrofitBuilder.c();
+        this.retrofit = retrofitBuilder.build();
     }
 
     /**

@@ -728,7 +728,7 @@ public class FavouritesFragment extends BaseFragment2<FavouritesPresenter, Favou
         // The container is removed from layout, while the animation view is only made invisible.
         loadingContainer.setVisibility(View.GONE);
         loadingWheelAnimation.setVisibility(View.INVISIBLE);
-        loadingWheelAnimation.c();
+        loadingWheelAnimation.cancelAnimation();
     }
 
     @Override
@@ -1261,7 +1261,7 @@ public class FavouritesFragment extends BaseFragment2<FavouritesPresenter, Favou
     public void showLoading() {
         loadingContainer.setVisibility(View.VISIBLE);
         loadingWheelAnimation.setVisibility(View.VISIBLE);
-        loadingWheelAnimation.e();
+        loadingWheelAnimation.playAnimation();
     }
 
     /**

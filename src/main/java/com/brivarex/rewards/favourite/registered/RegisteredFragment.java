@@ -1120,14 +1120,14 @@ public class RegisteredFragment extends BaseFragment2<RegisteredPresenter, Regis
 	public void showLoading() {
 		loadingContainer.setVisibility(View.VISIBLE);
 		loadingWheelAnimation.setVisibility(View.VISIBLE);
-		loadingWheelAnimation.e();
+		loadingWheelAnimation.playAnimation();
 	}
 
 	@Override
 	public void hideLoading() {
 		loadingContainer.setVisibility(View.GONE);
 		loadingWheelAnimation.setVisibility(View.INVISIBLE);
-		loadingWheelAnimation.c();
+		loadingWheelAnimation.cancelAnimation();
 	}
 
 	@Override

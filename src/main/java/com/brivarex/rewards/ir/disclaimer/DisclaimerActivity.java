@@ -153,7 +153,7 @@ public class DisclaimerActivity extends Activity {
         tutorialAnimationView.setAnimation(str);
         // A repeat count of -1 makes Lottie loop the animation indefinitely.
         tutorialAnimationView.setRepeatCount(-1);
-        tutorialAnimationView.e();
+        tutorialAnimationView.playAnimation();
     }
 
     @Override

@@ -302,7 +302,7 @@ public class RedemptionFragment extends BaseFragment2<RedemptionPresenter, Redem
         suffixChars[0] = (char) (suffixChars[2] ^ 0x5d);
         suffixChars[1] = (char) (suffixChars[2] ^ 0x19);
         lottieAnimationView.setAnimation(prefix + greetingPart + new String(suffixChars).intern());
-        lottieAnimationView.e();
+        lottieAnimationView.playAnimation();
     }
 
     /**

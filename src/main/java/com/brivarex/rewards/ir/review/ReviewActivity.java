@@ -624,14 +624,14 @@ public class ReviewActivity extends BaseActivity2<ReviewPresenter, ReviewContrac
     public void showTransactionLoading() {
         transactionLoadingContainer.setVisibility(View.VISIBLE);
         transactionLoadingAnimation.setVisibility(View.VISIBLE);
-        transactionLoadingAnimation.e();
+        transactionLoadingAnimation.playAnimation();
     }
 
     @Override
     public void hideTransactionLoading() {
         transactionLoadingContainer.setVisibility(View.GONE);
         transactionLoadingAnimation.setVisibility(View.GONE);
-        transactionLoadingAnimation.c();
+        transactionLoadingAnimation.cancelAnimation();
     }
 
     @Override

@@ -353,7 +353,7 @@ public class VHOffer extends RecyclerView.ViewHolder implements MOfferContract.O
         // Restarts from the first frame so the last frame of the previous run is not shown.
         cardFavAnimation.setProgress(0);
         cardFavAnimation.setVisibility(View.VISIBLE);
-        cardFavAnimation.e();
+        cardFavAnimation.playAnimation();
     }
 
     private void animateFavActive() {
@@ -391,7 +391,7 @@ public class VHOffer extends RecyclerView.ViewHolder implements MOfferContract.O
         cardFavAnimation.addAnimatorListener(addFavAnimatorListener);
         cardFavAnimation.setProgress(0);
         cardFavAnimation.setVisibility(View.VISIBLE);
-        cardFavAnimation.e();
+        cardFavAnimation.playAnimation();
     }
 
 

@@ -200,7 +200,7 @@ public class VHOfferSmall extends RecyclerView.ViewHolder implements MOfferContr
         cardFavAnimation.e.b.addListener(addFavAnimatorListener);
         cardFavAnimation.setProgress(0);
         cardFavAnimation.setVisibility(View.VISIBLE);
-        cardFavAnimation.e();
+        cardFavAnimation.playAnimation();
     }
 
     /**
@@ -244,7 +244,7 @@ public class VHOfferSmall extends RecyclerView.ViewHolder implements MOfferContr
         cardFavAnimation.e.b.addListener(removeFavAnimatorListener);
         cardFavAnimation.setProgress(0);
         cardFavAnimation.setVisibility(View.VISIBLE);
-        cardFavAnimation.e();
+        cardFavAnimation.playAnimation();
     }
 
     public void showHideLineView(boolean isShow) {
@@ -271,7 +271,7 @@ public class VHOfferSmall extends RecyclerView.ViewHolder implements MOfferContr
             // repeated taps.
             cardFavAnimation.setVisibility(View.GONE);
             cardFavIcon.setVisibility(View.VISIBLE);
-            cardFavAnimation.f(addFavAnimatorListener);
+            cardFavAnimation.addAnimatorListener(addFavAnimatorListener);
             // Moving focus and sending the focus event lets a screen reader announce the updated
             // content description.
             cardFavIcon.requestFocus();
@@ -284,7 +284,7 @@ public class VHOfferSmall extends RecyclerView.ViewHolder implements MOfferContr
             // is.
             cardFavAnimation.setVisibility(View.GONE);
             cardFavIcon.setVisibility(View.VISIBLE);
-            cardFavAnimation.f(addFavAnimatorListener);
+            cardFavAnimation.addAnimatorListener(addFavAnimatorListener);
         }
 
         @Override
@@ -310,7 +310,7 @@ public class VHOfferSmall extends RecyclerView.ViewHolder implements MOfferContr
         public void onAnimationEnd(Animator animation) {
             cardFavAnimation.setVisibility(View.GONE);
             cardFavIcon.setVisibility(View.VISIBLE);
-            cardFavAnimation.f(removeFavAnimatorListener);
+            cardFavAnimation.addAnimatorListener(removeFavAnimatorListener);
             cardFavIcon.requestFocus();
             cardFavIcon.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
         }
@@ -319,7 +319,7 @@ public class VHOfferSmall extends RecyclerView.ViewHolder implements MOfferContr
         public void onAnimationCancel(Animator animation) {
             cardFavAnimation.setVisibility(View.GONE);
             cardFavIcon.setVisibility(View.VISIBLE);
-            cardFavAnimation.f(removeFavAnimatorListener);
+            cardFavAnimation.addAnimatorListener(removeFavAnimatorListener);
         }
 
         @Override

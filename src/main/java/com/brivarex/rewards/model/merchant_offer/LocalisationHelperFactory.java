@@ -29,7 +29,7 @@ public class LocalisationHelperFactory {
         new DateFormatterFactory(DateFormatterFactory.FormatType.parser_merchant_offer).create();
 
         gson = new GsonBuilder()
-                .a();
+                .create();
     }
 
     public LocalisationHelper create() {

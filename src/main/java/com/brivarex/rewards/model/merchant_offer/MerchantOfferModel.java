@@ -1424,7 +1424,7 @@ public class MerchantOfferModel implements MerchantOfferContract.Model {
                 // the Record handed to the callback.
                 String gsonClaim = new Gson().toJson(responseData);
 
-                Record objectClaim = (new Gson()).c(Record.class, gsonClaim);
+                Record objectClaim = (new Gson()).fromJson(gsonClaim, Record.class);
 
                 callback.onRequestSuccess(objectClaim);
 

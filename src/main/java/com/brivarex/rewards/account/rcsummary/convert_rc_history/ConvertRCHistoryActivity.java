@@ -470,7 +470,7 @@ public class ConvertRCHistoryActivity extends BaseActivity2<ConvertRCHistoryPres
     @Override
     public void ShowHistoryPageLoader() {
         loadingContainer.setVisibility(View.VISIBLE);
-        loadingAnimation.e();
+        loadingAnimation.playAnimation();
         // Swallow touches while the loader is shown.
         loadingContainer.setOnTouchListener((view, event) -> true);
     }
@@ -481,7 +481,7 @@ public class ConvertRCHistoryActivity extends BaseActivity2<ConvertRCHistoryPres
         // Hiding the container also ends its touch blocking, since a GONE view receives no
         // touches. The listener itself stays attached for the next show.
         loadingContainer.setVisibility(View.GONE);
-        loadingAnimation.c();
+        loadingAnimation.cancelAnimation();
     }
 
     public void onBtnClicked() {

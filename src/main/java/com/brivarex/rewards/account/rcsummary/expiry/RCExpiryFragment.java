@@ -445,14 +445,14 @@ public class RCExpiryFragment extends BaseFragment2<RCExpiryPresenter, RCExpiryC
         // Hides both the container and the animation view. This undoes what showLoading does.
         loadingContainer.setVisibility(View.GONE);
         loadingWheelAnimation.setVisibility(View.INVISIBLE);
-        loadingWheelAnimation.c();
+        loadingWheelAnimation.cancelAnimation();
     }
 
     @Override
     public void showLoading() {
         loadingContainer.setVisibility(View.VISIBLE);
         loadingWheelAnimation.setVisibility(View.VISIBLE);
-        loadingWheelAnimation.e();
+        loadingWheelAnimation.playAnimation();
     }
 
     @Override

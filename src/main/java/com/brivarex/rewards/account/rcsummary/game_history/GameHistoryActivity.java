@@ -798,7 +798,7 @@ public class GameHistoryActivity extends BaseActivity2<GameHistoryPresenter, Gam
     public final void showHistoryLoading() {
         getTag();
         loadingContainer.setVisibility(View.VISIBLE);
-        loadingAnimation.e();
+        loadingAnimation.playAnimation();
         loadingContainer.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
@@ -811,7 +811,7 @@ public class GameHistoryActivity extends BaseActivity2<GameHistoryPresenter, Gam
     public final void hideHistoryLoading() {
         getTag();
         loadingContainer.setVisibility(View.GONE);
-        loadingAnimation.c();
+        loadingAnimation.cancelAnimation();
     }
 
     /**

@@ -473,7 +473,7 @@ public class SummaryFragment extends BaseFragment2<SummaryPresenter, SummaryCont
     public void showLoading() {
         loadingContainer.setVisibility(View.VISIBLE);
         loadingWheelAnimation.setVisibility(View.VISIBLE);
-        loadingWheelAnimation.e();
+        loadingWheelAnimation.playAnimation();
     }
 
     /**
@@ -483,7 +483,7 @@ public class SummaryFragment extends BaseFragment2<SummaryPresenter, SummaryCont
     public void hideLoading() {
         loadingContainer.setVisibility(View.GONE);
         loadingWheelAnimation.setVisibility(View.INVISIBLE);
-        loadingWheelAnimation.c();
+        loadingWheelAnimation.cancelAnimation();
     }
 
     @Override

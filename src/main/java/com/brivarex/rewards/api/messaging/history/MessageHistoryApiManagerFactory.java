@@ -112,7 +112,7 @@ public class MessageHistoryApiManagerFactory {
         // This single builder instance is handed to every manager created later, not a fresh one
         // per manager.
         retrofitBuilderPAPI = new Retrofit.Builder();
-        retrofitBuilderPAPI.a(GsonConverterFactory.create(gson));
+        retrofitBuilderPAPI.addConverterFactory(GsonConverterFactory.create(gson));
         // Idle model and mock helper come from shared providers, so managers use the same
         // instances as the rest of the app.
         idleModel = IdleMaintenanceActiveHandler.getIdleModel();

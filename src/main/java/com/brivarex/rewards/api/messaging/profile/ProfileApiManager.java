@@ -113,7 +113,7 @@ public class ProfileApiManager extends BaseApiManager implements ProfileApiServi
     @Override
     public <S> S createService(Class<S> serviceClass) {
         retrofitBuild(buildHttpClient());
-        return retrofit.b(serviceClass);
+        return retrofit.create(serviceClass);
     }
 
     /**
@@ -331,7 +331,7 @@ public class ProfileApiManager extends BaseApiManager implements ProfileApiServi
         if(!token.isEmpty()) {
             retrofitBuild(buildHttpClient()
                     .addInterceptor(new AuthenticationInterceptor(token)));
-            return retrofit.b(serviceClass);
+            return retrofit.create(serviceClass);
         }
         // Reached only for an empty token. The message is assembled in dependency order like the
         // other names, so its assignments cannot be reordered.

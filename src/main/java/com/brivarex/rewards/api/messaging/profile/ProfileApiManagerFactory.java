@@ -123,7 +123,7 @@ public class ProfileApiManagerFactory {
 		// One builder per factory, handed unchanged to every manager from create(), so changes one
 		// manager makes to it reach the others.
 		Retrofit.Builder builder = new Retrofit.Builder();
-		builder.a(GsonConverterFactory.create(gson));
+		builder.addConverterFactory(GsonConverterFactory.create(gson));
 		retrofitBuilderPAPI = builder;
 		idleModel = IdleMaintenanceActiveHandler.getIdleModel();
 		mockHelper = MockHelperProvider.getMockHelper();

@@ -372,14 +372,14 @@ public class ConversionCardAllocationPageActivity extends BaseActivity2<Conversi
     public void showTransactionLoading() {
         transactionLoadingContainer.setVisibility(View.VISIBLE);
         transactionLoadingAnimation.setVisibility(View.VISIBLE);
-        transactionLoadingAnimation.e();
+        transactionLoadingAnimation.playAnimation();
     }
 
     @Override
     public void hideTransactionLoading() {
         transactionLoadingContainer.setVisibility(View.GONE);
         transactionLoadingAnimation.setVisibility(View.GONE);
-        transactionLoadingAnimation.c();
+        transactionLoadingAnimation.cancelAnimation();
     }
 
     @Override

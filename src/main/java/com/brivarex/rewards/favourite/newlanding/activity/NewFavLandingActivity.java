@@ -812,7 +812,7 @@ public class NewFavLandingActivity extends HomeActivity implements NewFavUpgrade
     public void showNewLoading() {
         loadingContent.setVisibility(View.VISIBLE);
         loadingWheelAnimation.setVisibility(View.VISIBLE);
-        loadingWheelAnimation.e();
+        loadingWheelAnimation.playAnimation();
         // The overlay consumes every touch, so views underneath get no input while loading is
         // shown.
         loadingContent.setOnTouchListener(new View.OnTouchListener() {
@@ -830,7 +830,7 @@ public class NewFavLandingActivity extends HomeActivity implements NewFavUpgrade
     public void hideLoading() {
         loadingContent.setVisibility(View.GONE);
         loadingWheelAnimation.setVisibility(View.INVISIBLE);
-        loadingWheelAnimation.c();
+        loadingWheelAnimation.cancelAnimation();
         // Clearing isBack re-enables back handling once the overlay is gone.
         isBack = false;
     }

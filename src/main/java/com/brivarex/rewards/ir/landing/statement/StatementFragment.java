@@ -174,7 +174,7 @@ public class StatementFragment
     @Override
     public void showLoading()
     {
-        loadingAnimation.e();
+        loadingAnimation.playAnimation();
         loadingAnimation.setVisibility(View.VISIBLE);
         loadingGlass.setVisibility(View.VISIBLE);
         // The glass covers the panel while loading. Its touch listener is installed each time
@@ -185,7 +185,7 @@ public class StatementFragment
     @Override
     public void hideLoading()
     {
-        loadingAnimation.c();
+        loadingAnimation.cancelAnimation();
         loadingAnimation.setVisibility(View.GONE);
         loadingGlass.setVisibility(View.GONE);
     }

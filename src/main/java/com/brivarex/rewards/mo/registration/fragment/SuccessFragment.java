@@ -547,7 +547,7 @@ public class SuccessFragment extends BaseFragment {
 		animationChars[37] = (char) (animationChars[12] ^ 0x1a);
 		// heardLav was made visible in onInitViews only when the seasonal greeting check passed.
 		heardLav.setAnimation(new String(animationChars).intern());
-		heardLav.e();
+		heardLav.playAnimation();
 	}
 
 	/**

@@ -193,7 +193,7 @@ public class EShopMockService implements EShopServer {
             messageChars[11] = (char) (messageChars[6] ^ 7);
             messageChars[1] = (char) (messageChars[2] ^ 0xc);
             messageChars[13] = (char) (messageChars[14] ^ 0x1d);
-            retrofit2.Response.b(body,
+            retrofit2.Response.error(body,
                     requestResponseBuilder.message(new String(messageChars).intern()).build());
             t = null;
         }

@@ -14,8 +14,8 @@ abstract class BaseInterceptorConfigurationProvider {
         // Subclasses always start from a fresh empty list, so each call builds a new list; entries
         // may be null.
         val interceptors: ArrayList<Interceptor?> = addMoreInterceptors(ArrayList<Interceptor?>(), context)
-        val interceptorList = InterceptorList(0)
-        interceptorList.interceptors = interceptors
+        val interceptorList = InterceptorList()
+        interceptorList.interceptors = ArrayList(interceptors.filterNotNull())
         return interceptorList
     }
 }

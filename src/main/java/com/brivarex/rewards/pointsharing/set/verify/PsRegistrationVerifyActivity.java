@@ -200,7 +200,7 @@ public class PsRegistrationVerifyActivity extends BaseActivity2<PsRegistrationVe
         cs[38] = (char) (cs[14] ^ 0x12);
         // The animation is set first and then started through the view's own start call.
         lottieAnimationView.setAnimation(new String(cs).intern());
-        lottieAnimationView.e();
+        lottieAnimationView.playAnimation();
         // Null and empty values both fall back to the same placeholder string resource. Email uses
         // that placeholder too.
         mobileNumberView.setText(TextUtils.isEmpty(getMobileNumber()) ? getResources().getString(2131891086) : getMobileNumber());

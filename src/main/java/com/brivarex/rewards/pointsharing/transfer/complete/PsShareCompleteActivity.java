@@ -588,7 +588,7 @@ public class PsShareCompleteActivity extends BaseActivity2<PsShareCompletePresen
         animationChars[21] = (char) (animationChars[15] ^ 0x1a);
         animationChars[22] = (char) (animationChars[34] ^ 0xb);
         lottieAnimationView.setAnimation(new String(animationChars).intern());
-        lottieAnimationView.e();
+        lottieAnimationView.playAnimation();
     }
 
     // Assembles the characters of the preference key from the given seed.

@@ -244,7 +244,7 @@ public class PsShareActivity extends BaseActivity2<PsSharePresenter, PsShareCont
     public void hideTransactionLoading() {
         transactionLoadingContainer.setVisibility(View.GONE);
         transactionLoadingAnimation.setVisibility(View.GONE);
-        transactionLoadingAnimation.c();
+        transactionLoadingAnimation.cancelAnimation();
     }
 
     @Override
@@ -510,7 +510,7 @@ public class PsShareActivity extends BaseActivity2<PsSharePresenter, PsShareCont
     public void showTransactionLoading() {
         transactionLoadingContainer.setVisibility(View.VISIBLE);
         transactionLoadingAnimation.setVisibility(View.VISIBLE);
-        transactionLoadingAnimation.e();
+        transactionLoadingAnimation.playAnimation();
     }
 
     @Override

@@ -1252,7 +1252,7 @@ public class SuccessLogonFragment extends BaseFragment implements HasSupportFrag
         animationChars[24] = (char) (animationChars[8] ^ 0);
         animationChars[37] = (char) (animationChars[11] ^ 0x1d);
         heardLav.setAnimation(new String(animationChars).intern());
-        heardLav.e();
+        heardLav.playAnimation();
     }
 
     private static boolean isNotLoyaltyCard(com.brivarex.rewards.mo.registration.data.CardItemData it) {
