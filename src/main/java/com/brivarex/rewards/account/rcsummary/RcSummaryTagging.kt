@@ -256,22 +256,22 @@ object RcSummaryTagging {
     ) {
         // Must run before the call below, which reads pageUrl and pageName.
         getPageUrlAndPageNameByScreenName(screenName)
-        // eventContent is passed by position. Kotlin allows this only while every named argument
-        // before it stays at its declared position, so reordering those named arguments breaks the
-        // compile.
+        // Every argument is passed by position: the tracker is a Java interface, which takes no
+        // named arguments. The order is the declared one (event, screen, details, page URL, page
+        // name, page type, ...), as in the other tagging helpers.
         tracker.trackRevampEventOrPage(
-            trackTealiumEvent = TrackTealiumEvent.Link,
-            pageAction = screenName,
-            eventDetails = eventDetails,
-            pageUrl = pageUrl.pageUrl,
-            pageName = pageName.pageName,
-            pageType = TrackPageType.Account,
-            eventCategory = TrackEventCategory.content,
-            eventLabel = "",
-            eventAction = TrackEventAction.button,
+            TrackTealiumEvent.Link,
+            screenName,
+            eventDetails,
+            pageUrl.pageUrl,
+            pageName.pageName,
+            TrackPageType.Account,
+            TrackEventCategory.content,
+            "",
+            TrackEventAction.button,
             eventContent,
-            category = TrackPageCategory.Rewards,
-            subCategory = TrackPageSubCategory.Account,
+            TrackPageCategory.Rewards,
+            TrackPageSubCategory.Account,
             putParams(raw_datalayer)
         )
     }
@@ -296,18 +296,18 @@ object RcSummaryTagging {
             String(buildSolmeRixParamValue(1785803900 - 836458361 - 8)).intern()
         getPageUrlAndPageNameByScreenName(screenName)
         tracker.trackRevampEventOrPage(
-            trackTealiumEvent = TrackTealiumEvent.Link,
-            pageAction = screenName,
-            eventDetails = eventDetails,
-            pageUrl = pageUrl.pageUrl,
-            pageName = pageName.pageName,
-            pageType = pageType,
-            eventCategory = TrackEventCategory.content,
-            eventLabel = "",
-            eventAction = TrackEventAction.button,
+            TrackTealiumEvent.Link,
+            screenName,
+            eventDetails,
+            pageUrl.pageUrl,
+            pageName.pageName,
+            pageType,
+            TrackEventCategory.content,
+            "",
+            TrackEventAction.button,
             eventContent,
-            category = TrackPageCategory.Rewards,
-            subCategory = TrackPageSubCategory.SolmeRix,
+            TrackPageCategory.Rewards,
+            TrackPageSubCategory.SolmeRix,
             params
         )
     }
@@ -325,18 +325,18 @@ object RcSummaryTagging {
     ) {
         getPageUrlAndPageNameByScreenName(screenName)
         tracker.trackRevampEventOrPage(
-            trackTealiumEvent = TrackTealiumEvent.Link,
-            pageAction = screenName,
-            eventDetails = eventDetails,
-            pageUrl = pageUrl.pageUrl,
-            pageName = pageName.pageName,
-            pageType = pageType,
-            eventCategory = TrackEventCategory.content,
-            eventLabel = "",
-            eventAction = eventAction,
+            TrackTealiumEvent.Link,
+            screenName,
+            eventDetails,
+            pageUrl.pageUrl,
+            pageName.pageName,
+            pageType,
+            TrackEventCategory.content,
+            "",
+            eventAction,
             eventContent,
-            category = TrackPageCategory.Rewards,
-            subCategory = TrackPageSubCategory.Account,
+            TrackPageCategory.Rewards,
+            TrackPageSubCategory.Account,
             putParams(raw_datalayer)
         )
     }
@@ -350,18 +350,18 @@ object RcSummaryTagging {
         // A view carries no event category, action or content, so these are null or empty, unlike
         // the link events.
         tracker.trackRevampEventOrPage(
-            trackTealiumEvent = TrackTealiumEvent.View,
-            pageAction = screenName,
-            eventDetails = eventDetails,
-            pageUrl = pageUrl.pageUrl,
-            pageName = pageName.pageName,
-            pageType = TrackPageType.Account,
-            eventCategory = null,
-            eventLabel = "",
-            eventAction = null,
-            eventContent = "",
-            category = TrackPageCategory.Rewards,
-            subCategory = TrackPageSubCategory.Account,
+            TrackTealiumEvent.View,
+            screenName,
+            eventDetails,
+            pageUrl.pageUrl,
+            pageName.pageName,
+            TrackPageType.Account,
+            null,
+            "",
+            null,
+            "",
+            TrackPageCategory.Rewards,
+            TrackPageSubCategory.Account,
             putParams(raw_datalayer)
         )
 
@@ -379,18 +379,18 @@ object RcSummaryTagging {
     ) {
         getPageUrlAndPageNameByScreenName(screenName)
         tracker.trackRevampEventOrPage(
-            trackTealiumEvent = TrackTealiumEvent.View,
-            pageAction = screenName,
-            eventDetails = eventDetails,
-            pageUrl = pageUrl.pageUrl,
-            pageName = pageName.pageName,
-            pageType = campaign,
-            eventCategory = null,
-            eventLabel = "",
-            eventAction = null,
-            eventContent = "",
-            category = TrackPageCategory.Rewards,
-            subCategory = TrackPageSubCategory.SolmeRix,
+            TrackTealiumEvent.View,
+            screenName,
+            eventDetails,
+            pageUrl.pageUrl,
+            pageName.pageName,
+            campaign,
+            null,
+            "",
+            null,
+            "",
+            TrackPageCategory.Rewards,
+            TrackPageSubCategory.SolmeRix,
             putParams(raw_datalayer)
         )
 
@@ -406,18 +406,18 @@ object RcSummaryTagging {
     ) {
         getPageUrlAndPageNameByScreenName(screenName)
         tracker.trackRevampEventOrPage(
-            trackTealiumEvent = TrackTealiumEvent.View,
-            pageAction = screenName,
-            eventDetails = eventDetails,
-            pageUrl = pageUrl.pageUrl,
-            pageName = pageName.pageName,
-            pageType = TrackPageType.Help,
-            eventCategory = null,
-            eventLabel = "",
-            eventAction = null,
-            eventContent = "",
-            category = TrackPageCategory.Rewards,
-            subCategory = TrackPageSubCategory.Account,
+            TrackTealiumEvent.View,
+            screenName,
+            eventDetails,
+            pageUrl.pageUrl,
+            pageName.pageName,
+            TrackPageType.Help,
+            null,
+            "",
+            null,
+            "",
+            TrackPageCategory.Rewards,
+            TrackPageSubCategory.Account,
             putParams(raw_datalayer)
         )
 
