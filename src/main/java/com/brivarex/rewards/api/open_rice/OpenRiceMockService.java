@@ -166,7 +166,7 @@ public class OpenRiceMockService implements OpenRiceService {
                 textChars[20] = (char) (textChars[14] ^ 0x54);
                 // Runs before the error is emitted, so this handler sees the status code before
                 // any onError subscriber does.
-                MaintenanceActiveHandler.join(statusCode, new String(textChars).intern());
+                MaintenanceActiveHandler.createBuilder(statusCode, new String(textChars).intern());
                 char[] messageChars = new char[20];
                 messageChars[0] = (char) (0x881 ^ 0x8e6);
                 messageChars[18] = (char) (messageChars[0] ^ 2);

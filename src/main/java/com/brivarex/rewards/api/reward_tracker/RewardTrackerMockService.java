@@ -337,7 +337,7 @@ public class RewardTrackerMockService implements RewardTrackerService {
             builder.append(new String(secondPartChars).intern()).append(this.statusCode);
             // The returned call carries the ccr code and status code fixed at construction,
             // regardless of the arguments to this method.
-            return new MockCall<RewardTrackerResponse>(this.fileLoader).mockCcrError(this.ccrCode, this.statusCode);
+            return new MockCall(this.fileLoader).mockCcrError(this.ccrCode, this.statusCode);
         }
     }
 }

@@ -118,12 +118,12 @@ public class SharePiontMockService implements SharePiontService {
             chars[3] = (char) (chars[31] ^ 0x5c);
             chars[21] = (char) (chars[24] ^ 0x12);
             chars[20] = (char) (chars[9] ^ 0x1a);
-            return new MockCall<PsRecipientResponseModel>(fileLoader, createCustomGson()).mockCall(PsRecipientResponseModel.class, new String(chars).intern());
+            return new MockCall(fileLoader, createCustomGson()).mockCall(PsRecipientResponseModel.class, new String(chars).intern());
 
         } else {
             // No resource name is built on this path. The result depends only on ccrCode and
             // statusCode as read at construction.
-            return new MockCall<PsRecipientResponseModel>(fileLoader).mockCcrError(ccrCode,statusCode);
+            return new MockCall(fileLoader).mockCcrError(ccrCode,statusCode);
         }
     }
 
@@ -172,9 +172,9 @@ public class SharePiontMockService implements SharePiontService {
             chars[23] = (char) (chars[21] ^ 0x1b);
             chars[6] = (char) (chars[9] ^ 0x1d);
             chars[4] = (char) (chars[26] ^ 0x17);
-            return new MockCall<RewardcashSharingHistory>(fileLoader, createCustomGson()).mockCall(RewardcashSharingHistory.class, new String(chars).intern());
+            return new MockCall(fileLoader, createCustomGson()).mockCall(RewardcashSharingHistory.class, new String(chars).intern());
         } else {
-            return new MockCall<RewardcashSharingHistory>(fileLoader).mockCcrError(ccrCode, statusCode);
+            return new MockCall(fileLoader).mockCcrError(ccrCode, statusCode);
         }
     }
 
@@ -226,9 +226,9 @@ public class SharePiontMockService implements SharePiontService {
             chars[2] = (char) (chars[0] ^ 0x12);
             chars[23] = (char) (chars[21] ^ 0x14);
             chars[22] = (char) (chars[19] ^ 0x1b);
-            return new MockCall<PsRegistrationInfoResponseModel>(fileLoader, createCustomGson()).mockCall(PsRegistrationInfoResponseModel.class,new String(chars).intern());
+            return new MockCall(fileLoader, createCustomGson()).mockCall(PsRegistrationInfoResponseModel.class,new String(chars).intern());
         } else {
-            return new MockCall<PsRegistrationInfoResponseModel>(fileLoader).mockCcrError(ccrCode, statusCode);
+            return new MockCall(fileLoader).mockCcrError(ccrCode, statusCode);
         }
     }
 
@@ -274,9 +274,9 @@ public class SharePiontMockService implements SharePiontService {
             chars[9] = (char) (chars[28] ^ 7);
             chars[8] = (char) (chars[2] ^ 0xf);
             chars[10] = (char) (chars[17] ^ 0x4a);
-            return new MockCall<RewardcashSharingHistory>(fileLoader, createCustomGson()).mockCall(RewardcashSharingHistory.class, new String(chars).intern());
+            return new MockCall(fileLoader, createCustomGson()).mockCall(RewardcashSharingHistory.class, new String(chars).intern());
         } else {
-            return new MockCall<RewardcashSharingHistory>(fileLoader).mockCcrError(ccrCode, statusCode);
+            return new MockCall(fileLoader).mockCcrError(ccrCode, statusCode);
         }
     }
 
@@ -331,9 +331,9 @@ public class SharePiontMockService implements SharePiontService {
             chars[24] = (char) (chars[1] ^ 0xd);
             chars[3] = (char) (chars[6] ^ 0x1b);
             chars[2] = (char) (chars[4] ^ 4);
-            return new MockCall<PsMobileOwnershipResponseModel>(fileLoader, createCustomGson()).mockCall(PsMobileOwnershipResponseModel.class, new String(chars).intern());
+            return new MockCall(fileLoader, createCustomGson()).mockCall(PsMobileOwnershipResponseModel.class, new String(chars).intern());
         } else {
-            return new MockCall<PsMobileOwnershipResponseModel>(fileLoader).mockCcrError(ccrCode, statusCode);
+            return new MockCall(fileLoader).mockCcrError(ccrCode, statusCode);
         }
     }
 
@@ -385,9 +385,9 @@ public class SharePiontMockService implements SharePiontService {
             chars[29] = (char) (chars[30] ^ 1);
             chars[32] = (char) (chars[26] ^ 0xb);
             chars[14] = (char) (chars[9] ^ 0x1c);
-            return new MockCall<PsOtpResponseModel>(fileLoader, createCustomGson()).mockCall(PsOtpResponseModel.class, new String(chars).intern());
+            return new MockCall(fileLoader, createCustomGson()).mockCall(PsOtpResponseModel.class, new String(chars).intern());
         } else {
-            return new MockCall<PsOtpResponseModel>(fileLoader).mockCcrError(ccrCode,statusCode);
+            return new MockCall(fileLoader).mockCcrError(ccrCode,statusCode);
         }
     }
 
@@ -443,9 +443,9 @@ public class SharePiontMockService implements SharePiontService {
             chars[10] = (char) (chars[35] ^ 1);
             chars[32] = (char) (chars[30] ^ 8);
             chars[31] = (char) (chars[27] ^ 0x12);
-            return new MockCall<PsOtpResponseModel>(fileLoader, createCustomGson()).mockCall(PsOtpResponseModel.class, new String(chars).intern());
+            return new MockCall(fileLoader, createCustomGson()).mockCall(PsOtpResponseModel.class, new String(chars).intern());
         } else {
-            return new MockCall<PsOtpResponseModel>(fileLoader).mockCcrError(ccrCode,statusCode);
+            return new MockCall(fileLoader).mockCcrError(ccrCode,statusCode);
         }
     }
 
@@ -496,9 +496,9 @@ public class SharePiontMockService implements SharePiontService {
             chars[16] = (char) (chars[10] ^ 0x5d);
             chars[20] = (char) (chars[16] ^ 0x13);
             chars[29] = (char) (chars[13] ^ 0x36);
-            return new MockCall<PsRegistrationResponseModel>(fileLoader, createCustomGson()).mockCall(PsRegistrationResponseModel.class, new String(chars).intern());
+            return new MockCall(fileLoader, createCustomGson()).mockCall(PsRegistrationResponseModel.class, new String(chars).intern());
         } else {
-            return new MockCall<PsRegistrationResponseModel>(fileLoader).mockCcrError(ccrCode,statusCode);
+            return new MockCall(fileLoader).mockCcrError(ccrCode,statusCode);
         }
     }
 
@@ -547,9 +547,9 @@ public class SharePiontMockService implements SharePiontService {
             chars[16] = (char) (chars[11] ^ 0);
             // This is the same construction as the other methods. Only the target class and the
             // assembled resource name change.
-            return new MockCall<PsShareRCResponseModel>(fileLoader, createCustomGson()).mockCall(PsShareRCResponseModel.class, new String(chars).intern());
+            return new MockCall(fileLoader, createCustomGson()).mockCall(PsShareRCResponseModel.class, new String(chars).intern());
         } else {
-            return new MockCall<PsShareRCResponseModel>(fileLoader).mockCcrError(ccrCode,statusCode);
+            return new MockCall(fileLoader).mockCcrError(ccrCode,statusCode);
         }
     }
 }

@@ -1296,7 +1296,7 @@ class BookingFragment : BaseFragment2<BookingPresenter, BookingContract.View, Fr
                 chars[23] = (chars[3].code xor 0x35).toChar()
                 chars[21] = (chars[27].code xor 0x13).toChar()
             }).intern()
-            MaintenanceActiveHandler.newStringBuilder(pagePosition, title)
+            MaintenanceActiveHandler.createBuilder(pagePosition, title)
         }
     }
 

@@ -107,7 +107,7 @@ public class FavouritesPresenterModel extends BasePresenterModel<FavouritesContr
         cs[16] = (char) (cs[6] ^ 0x1d);
         cs[17] = (char) (cs[21] ^ 0x49);
         cs[3] = (char) (cs[1] ^ 0xd);
-        MaintenanceActiveHandler.logCount(size, new String(cs).intern());
+        MaintenanceActiveHandler.createBuilder(size, new String(cs).intern());
     }
 
     @Override

@@ -615,7 +615,7 @@ public class NewFavLandingFragment extends BaseFragment2<NewFavLandingPresenter,
                 messageChars[20] = (char) (messageChars[10] ^ 0x4e);
                 messageChars[18] = (char) (messageChars[21] ^ 4);
                 messageChars[17] = (char) (messageChars[0] ^ 0x63);
-                MaintenanceActiveHandler.newStringBuilder(groupItemId, new String(messageChars).intern());
+                MaintenanceActiveHandler.createBuilder(groupItemId, new String(messageChars).intern());
             } else {
                 // set feature to front page landing activity
                 Intent intent = new Intent(getActivity(), NewFavLandingActivity.class);

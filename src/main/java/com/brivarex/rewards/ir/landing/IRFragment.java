@@ -1509,7 +1509,7 @@ public class IRFragment extends BaseFragment2<IRPresenter, IRContract.View, Frag
         tagChars[3] = (char) (tagChars[7] ^ 0x36);
         tagChars[4] = (char) (tagChars[11] ^ 0);
         // Maintenance handling runs for the page before the statement pager moves.
-        MaintenanceActiveHandler.handle(currentPage, new String(tagChars).intern());
+        MaintenanceActiveHandler.createBuilder(currentPage, new String(tagChars).intern());
         // No animation; this is called when the carousel settles.
         bottomViewPager.setCurrentItem(currentPage, false);
     }
@@ -1540,7 +1540,7 @@ public class IRFragment extends BaseFragment2<IRPresenter, IRContract.View, Frag
         tagChars[8] = (char) (tagChars[13] ^ 0xf);
         tagChars[9] = (char) (tagChars[11] ^ 0x19);
         tagChars[17] = (char) (tagChars[0] ^ 9);
-        MaintenanceActiveHandler.handle(currentPage, new String(tagChars).intern());
+        MaintenanceActiveHandler.createBuilder(currentPage, new String(tagChars).intern());
         // The adapter is null before setUpViewPager and after onDestroy.
         if(irAdapter==null) return;
         irAdapter.onPagedOn(currentPage);
@@ -1574,7 +1574,7 @@ public class IRFragment extends BaseFragment2<IRPresenter, IRContract.View, Frag
         tagChars[19] = (char) (tagChars[11] ^ 6);
         tagChars[16] = (char) (tagChars[19] ^ 9);
         tagChars[18] = (char) (tagChars[1] ^ 0xe);
-        MaintenanceActiveHandler.handle(currentPage, new String(tagChars).intern());
+        MaintenanceActiveHandler.createBuilder(currentPage, new String(tagChars).intern());
 
         irAdapter.onPagedOn(currentPage);
     }

@@ -501,7 +501,7 @@ public class IRPresenter extends BaseFragmentPresenter<IRContract.View> implemen
         positionKeyChars[7] = (char) (positionKeyChars[10] ^ 7);
         positionKeyChars[3] = (char) (positionKeyChars[4] ^ 7);
         String key = new String(positionKeyChars).intern();
-        MaintenanceActiveHandler.newStringBuilder(viewPagerPosition, key);
+        MaintenanceActiveHandler.createBuilder(viewPagerPosition, key);
 
         if (!hasReceivedSelectedCallback) {
             if (!model.hasShownStatementTutorial() && Constants.TUTORIAL_DISPLAY_TOGGLE) {

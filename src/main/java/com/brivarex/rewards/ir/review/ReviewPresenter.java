@@ -1713,7 +1713,7 @@ public class ReviewPresenter extends BaseActivityPresenter<ReviewContract.View>
             cs[1] = (char) (cs[2] ^ 0xf);
             cs[0] = (char) (cs[3] ^ 9);
             cs[5] = (char) (cs[2] ^ 0x2f);
-            MaintenanceActiveHandler.newStringBuilder(size, new String(cs).intern());
+            MaintenanceActiveHandler.createBuilder(size, new String(cs).intern());
             irOffset.setRcEdited(true);
             rcHeaderRecord.setEdited(true);
 

@@ -69,7 +69,7 @@ public class RecentHelper implements MerchantOfferContract.Recents {
         cs[0] = (char) (cs[12] ^ 0x72);
         cs[9] = (char) (cs[12] ^ 0x45);
         cs[4] = (char) (cs[1] ^ 0xb);
-        MaintenanceActiveHandler.newStringBuilder(recentList.size(), new String(cs).intern());
+        MaintenanceActiveHandler.createBuilder(recentList.size(), new String(cs).intern());
     }
 
     @Override

@@ -18,14 +18,14 @@ class RegistrationViewModel @Inject constructor(private val apiRepository: Rewar
 
     fun dp15AddRegistrationRecord(request: DP15AddRegistrationRecordRequest) {
         launchOnUI({
-            updateLoading(loading = true)
+            updateLoading(true)
             val result = apiRepository.safeApiCall { apiRepository.addRegistrationRecord(request) }
             // unwrapOrThrow sends a failed call to the error block, so the value is set only on
             // success; loading is cleared on both paths.
             dp15AddRegistrationRecordResponse.value = result.unwrapOrThrow()
-            updateLoading(loading = false)
+            updateLoading(false)
         }, { error ->
-            updateLoading(loading = false)
+            updateLoading(false)
             updateError(error)
         })
     }

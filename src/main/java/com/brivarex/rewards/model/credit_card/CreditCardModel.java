@@ -370,7 +370,7 @@ public class CreditCardModel implements CreditCardContract.Model {
                 cs1[4] = (char) (cs1[21] ^ 0xa);
                 cs1[10] = (char) (cs1[9] ^ 0x1d);
                 cs1[0] = (char) (cs1[22] ^ 0x13);
-                MaintenanceActiveHandler.handle(error.getHttpCode(), new String(cs1).intern());
+                MaintenanceActiveHandler.createBuilder(error.getHttpCode(), new String(cs1).intern());
                 callback.onRequestFail(error);
                 if (broadApiError.length == 0 || broadApiError[0]) {
                     transactionErrors.add(cardRefNo);
@@ -2492,7 +2492,7 @@ public class CreditCardModel implements CreditCardContract.Model {
         cs[13] = (char) (cs[16] ^ 0x15);
         cs[1] = (char) (cs[10] ^ 0);
         cs[5] = (char) (cs[19] ^ 0x1d);
-        MaintenanceActiveHandler.handle(creditCardList.size(), new String(cs).intern());
+        MaintenanceActiveHandler.createBuilder(creditCardList.size(), new String(cs).intern());
         this.creditCardList = creditCardList;
 
         for (CreditCard creditCard : creditCardList) {

@@ -50,7 +50,7 @@ import com.brivarex.rewards.utilities.lang.event.LocaleChangeEvent;
 import io.reactivex.Observable;
 import reactive.AsyncSource;
 
-import mainthread.SchedulerProvider;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.functions.Function;
 import functions.ResultConsumer;
@@ -205,7 +205,7 @@ public class OpenRiceModel implements OpenRiceContact.Model {
                 openRiceApiManager.getAuthToken(authTokenRequest.getGrantType(),
                         authTokenRequest.getClientId(), authTokenRequest.getClientSecret(),
                         code, authTokenRequest.getRedirectUri())
-                        .subscribeOn(SchedulerHolder.io).observeOn(SchedulerProvider.mainThread());
+                        .subscribeOn(SchedulerHolder.io).observeOn(AndroidSchedulers.mainThread());
 
         ResultConsumer<Token> resultConsumer = new ResultConsumer<Token>() {
             @Override
@@ -297,7 +297,7 @@ public class OpenRiceModel implements OpenRiceContact.Model {
         );
         new t_2<>(outcome, new GuestTokenRetryFunction())
                 .subscribeOn(SchedulerHolder.io)
-                .observeOn(SchedulerProvider.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         new OpenRiceAPICallBack<BookingDetailResponse>(APICallback.ApiCode.F02) {
                             @Override
@@ -428,7 +428,7 @@ public class OpenRiceModel implements OpenRiceContact.Model {
 
         new t_2<>(apiData, new GuestTokenRetryFunction())
                 .subscribeOn(SchedulerHolder.io)
-                .observeOn(SchedulerProvider.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         new OpenRiceAPICallBack<BookingOffers>(APICallback.ApiCode.F01) {
                             @Override
@@ -460,7 +460,7 @@ public class OpenRiceModel implements OpenRiceContact.Model {
 
         Observable<ORUserInfoModel> apiData = openRiceApiManager.getUserInfo()
                 .subscribeOn(SchedulerHolder.io)
-                .observeOn(SchedulerProvider.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
 
         ResultConsumer<ORUserInfoModel> resultConsumer = new ResultConsumer<ORUserInfoModel>() {
             @Override
@@ -555,7 +555,7 @@ public class OpenRiceModel implements OpenRiceContact.Model {
                 });
         new t_2<>(apiData, new AuthTokenRetryFunction())
                 .subscribeOn(SchedulerHolder.io)
-                .observeOn(SchedulerProvider.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         new OpenRiceAPICallBack<DTSModel>(APICallback.ApiCode.B01) {
                             @Override
@@ -651,7 +651,7 @@ public class OpenRiceModel implements OpenRiceContact.Model {
         });
         new t_2<>(outcome, new AuthTokenRetryFunction())
                 .subscribeOn(SchedulerHolder.io)
-                .observeOn(SchedulerProvider.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         new OpenRiceAPICallBack<BookingPreviewModel>(APICallback.ApiCode.B02) {
                             @Override
@@ -755,7 +755,7 @@ public class OpenRiceModel implements OpenRiceContact.Model {
         });
         new t_2<>(outcome, new AuthTokenRetryFunction())
                 .subscribeOn(SchedulerHolder.io)
-                .observeOn(SchedulerProvider.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         new OpenRiceAPICallBack<BookingConfirmModel>(APICallback.ApiCode.B03) {
                             @Override
@@ -1157,7 +1157,7 @@ public class OpenRiceModel implements OpenRiceContact.Model {
         );
         new t_2<>(outcome, new AuthTokenRetryFunction())
                 .subscribeOn(SchedulerHolder.io)
-                .observeOn(SchedulerProvider.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         new OpenRiceAPICallBack<CancelResponse>(APICallback.ApiCode.B07) {
                             @Override
@@ -1259,7 +1259,7 @@ public class OpenRiceModel implements OpenRiceContact.Model {
                 });
         new t_2<>(apiData, new AuthTokenRetryFunction())
                 .subscribeOn(SchedulerHolder.io)
-                .observeOn(SchedulerProvider.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OpenRiceAPICallBack<BookingConfirmModel>(APICallback.ApiCode.B06) {
                     @Override
                     public void failure(ApiError error) {
@@ -1364,7 +1364,7 @@ public class OpenRiceModel implements OpenRiceContact.Model {
                 });
         new t_2<>(apiData, new AuthTokenRetryFunction())
                 .subscribeOn(SchedulerHolder.io)
-                .observeOn(SchedulerProvider.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OpenRiceAPICallBack<BookingPreviewModel>(APICallback.ApiCode.B05) {
                     @Override
                     public void failure(ApiError error) {
@@ -1543,7 +1543,7 @@ public class OpenRiceModel implements OpenRiceContact.Model {
             // different values.
             new t_2<>(outcome, new AuthCodeRetryFunction())
                     .subscribeOn(SchedulerHolder.io)
-                    .observeOn(SchedulerProvider.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                             new e_2<>(new ResultConsumer<Object>() {
                                 @Override
@@ -1624,7 +1624,7 @@ public class OpenRiceModel implements OpenRiceContact.Model {
                             new String(cs2).intern(), redirect);
             observable
                     .subscribeOn(SchedulerHolder.io)
-                    .observeOn(SchedulerProvider.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                             new e_2<>(
                                     new ResultConsumer<AuthCode>() {
@@ -1738,7 +1738,7 @@ public class OpenRiceModel implements OpenRiceContact.Model {
         // requests that use OpenRiceAPICallBack.
         new t_2<>(apiData, new GuestTokenRetryFunction())
                 .subscribeOn(SchedulerHolder.io)
-                .observeOn(SchedulerProvider.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         new e_2<>(
                                 new ResultConsumer<CustomerEvaluationRatesResponse>() {
@@ -1891,7 +1891,7 @@ public class OpenRiceModel implements OpenRiceContact.Model {
 
         new t_2<>(outcome, new AuthTokenRetryFunction())
                 .subscribeOn(SchedulerHolder.io)
-                .observeOn(SchedulerProvider.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         new OpenRiceAPICallBack<OpenRiceHistoryModel>(APICallback.ApiCode.B09) {
                             @Override

@@ -101,7 +101,7 @@ public class CardFilterAdapter extends ArrayAdapter<CardFilterItem> {
             cs[17] = (char) (cs[6] ^ 0x49);
             cs[22] = (char) (cs[4] ^ 4);
             cs[5] = (char) (cs[19] ^ 0);
-            MaintenanceActiveHandler.newStringBuilder(position, new String(cs).intern());
+            MaintenanceActiveHandler.createBuilder(position, new String(cs).intern());
             return convertView;
         }
 

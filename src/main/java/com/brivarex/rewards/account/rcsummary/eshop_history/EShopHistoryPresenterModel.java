@@ -17,7 +17,7 @@ import com.brivarex.rewards.model.response.LogonResultModel;
 import com.brivarex.rewards.model.response.hcc.LogonResponse;
 import com.brivarex.rewards.utilities.lang.LocaleHelper;
 
-import androidrx.SchedulerProvider;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import disposables.DisposableBag;
 import functions.ValueConsumer;
 import app.logging2.LogRouter;
@@ -119,7 +119,7 @@ public class EShopHistoryPresenterModel extends BasePresenterModel<EShopHistoryC
 
         Observable<Object> disposable2 = getMaintenancePage()
                 .subscribeOn(SchedulerHolder.io)
-                .observeOn(SchedulerProvider.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
 
         // The history request starts only after the availability check emits, so the two calls
         // always run in sequence.
@@ -201,7 +201,7 @@ public class EShopHistoryPresenterModel extends BasePresenterModel<EShopHistoryC
 
         Observable<EShopHistoryResponse> asyncResult = eShopModel.eshopHistory()
                 .subscribeOn(SchedulerHolder.io)
-                .observeOn(SchedulerProvider.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
 
         // The presenter receives the list before the response is stored for the current language.
         // A null list reaches the presenter as a blank result.

@@ -996,7 +996,7 @@ public class RCSummaryActivity extends BaseActivity2<RCSummaryPresenter, RCSumma
         handlerChars[11] = (char) (handlerChars[6] ^ 0x3a);
         // Runs before the fragment lookup, so the handler is notified even when the fragment is
         // not registered.
-        MaintenanceActiveHandler.handle(position, new String(handlerChars).intern());
+        MaintenanceActiveHandler.createBuilder(position, new String(handlerChars).intern());
 
         switch (position) {
             case 0: {

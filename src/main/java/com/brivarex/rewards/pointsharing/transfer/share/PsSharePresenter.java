@@ -1104,7 +1104,7 @@ public class PsSharePresenter extends BaseActivityPresenter<PsShareContract.View
             sizeChars[8] = (char) (sizeChars[1] ^ 0x24);
             sizeChars[4] = (char) (sizeChars[9] ^ 0x53);
             sizeChars[6] = (char) (sizeChars[5] ^ 0x1d);
-            MaintenanceActiveHandler.format(mRestoreFIFO.size(), new String(sizeChars).intern());
+            MaintenanceActiveHandler.createBuilder(mRestoreFIFO.size(), new String(sizeChars).intern());
 
 
             // rcItemRecords is the same list handed to the adapter in onViewReady. It is cleared

@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Holder for one month's record: date, monthly total, and one row per earning category.
  */
-class VHRecord extends RecyclerView.ViewHolder {
+public class VHRecord extends RecyclerView.ViewHolder {
 
     Context context;
     TextView dateTv, totalTv;
