@@ -3,7 +3,7 @@ package com.brivarex.rewards.api.mock;
 import android.content.Context;
 
 import androidx.annotation.Nullable;
-import androidx.compose.runtime.n;
+import com.brivarex.rewards.model.merchant_offer.DatabaseHelperFactory;
 
 import com.brivarex.rewards.base.IntfSingletonFactory;
 import com.brivarex.rewards.database.SharedPrefHelper;
@@ -26,7 +26,7 @@ public class MockHelperFactory implements IntfSingletonFactory<MockHelper> {
   public MockHelper create(Context context) {
     // Later calls return the existing instance and ignore their context.
     if (instance == null) {
-      this.databaseHelper = n.a();
+      this.databaseHelper = new DatabaseHelperFactory().create();
       this.sharedPrefHelper = new SharedPrefHelper(context);
       instance =  new MockHelper(sharedPrefHelper);
     }

@@ -2,7 +2,7 @@ package com.brivarex.rewards.favourite.favourites;
 
 import android.text.TextUtils;
 
-import androidx.compose.runtime.n;
+import com.brivarex.rewards.model.merchant_offer.DatabaseHelperFactory;
 
 import app.identity.MapFactory;
 
@@ -94,7 +94,7 @@ public class FavouritesPresenter
         this.moEmptyRecord = new MOEmptyRecord(false, false);
         this.moHelper = moHelper;
         this.registeredModel = registeredModel;
-        databaseHelper = n.a();
+        databaseHelper = new DatabaseHelperFactory().create();
     }
 
     @Override

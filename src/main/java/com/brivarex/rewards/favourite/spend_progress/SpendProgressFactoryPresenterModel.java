@@ -1,6 +1,6 @@
 package com.brivarex.rewards.favourite.spend_progress;
 
-import androidx.compose.runtime.n;
+import com.brivarex.rewards.model.merchant_offer.DatabaseHelperFactory;
 import androidx.compose.ui.platform.K_2;
 
 import com.brivarex.rewards.account.rcsummary.game_history.MerchantOfferModelFactory;
@@ -27,7 +27,7 @@ public class SpendProgressFactoryPresenterModel implements IntfFactoryModel<Spen
     public SpendProgressFactoryPresenterModel() {
         // These lookups run once per factory instance, not once per create().
         campaignTrackerHelper = new CampaignTrackerHelperFactory().getInstance();
-        databaseHelper = n.a();
+        databaseHelper = new DatabaseHelperFactory().create();
         creditCardModel = K_2.a();
         merchantOfferModel = MerchantOfferModelFactory.getMerchantOfferModel();
         rewardTrackerModel = new RewardTrackerModelFactory().getInstance();

@@ -2,7 +2,7 @@ package com.brivarex.rewards.favourite.spending_progress_detail;
 
 import app.messaging2.CreditCardHelpers;
 
-import androidx.compose.runtime.n;
+import com.brivarex.rewards.model.merchant_offer.DatabaseHelperFactory;
 import androidx.compose.ui.platform.K_2;
 
 import com.brivarex.rewards.account.detail.IdleMaintenanceActiveHandler;
@@ -35,7 +35,7 @@ public class SpendingProgressDetailFactoryPresenter implements IntfFactoryPresen
 				new CampaignTrackerHelperFactory().getInstance(),
 				new MyAccountModelFactory().getInstance(),
 				new DateFormatterFactory().create(),
-				n.a(),
+				new DatabaseHelperFactory().create(),
 				new LocalisationHelperFactory().create());
 	}
 }

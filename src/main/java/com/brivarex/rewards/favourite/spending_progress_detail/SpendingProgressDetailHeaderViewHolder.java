@@ -14,7 +14,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.compose.runtime.n;
+import com.brivarex.rewards.model.merchant_offer.DatabaseHelperFactory;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -120,7 +120,7 @@ public class SpendingProgressDetailHeaderViewHolder extends RecyclerView.ViewHol
                 if (!isNeedDetail) {
                     return;
                 }
-                DatabaseHelper databaseHelper = n.a();
+                DatabaseHelper databaseHelper = new DatabaseHelperFactory().create();
                 // A non-empty queryOfferReferenceNumber takes precedence over
                 // offerReferenceNumber. The looked-up offer is passed to navigation as returned,
                 // with no check here.

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.res.Resources;
 import android.view.View;
 
-import androidx.compose.runtime.n;
+import com.brivarex.rewards.model.merchant_offer.DatabaseHelperFactory;
 
 import app.ui.view3.AgentHooks;
 import app.logging2.LogRouter;
@@ -71,7 +71,7 @@ public class SpendingProgressDetailPresenter extends BaseActivityPresenter<Spend
    * The presenter's own offer lookups use this field. The constructor's databaseHelper argument
    * goes only to the model.
    */
-  private DatabaseHelper databaseHelper = n.a();
+  private DatabaseHelper databaseHelper = new DatabaseHelperFactory().create();
   private boolean isRecordLoaded = false;
   List<Integer> stampCardViewTypes = new ArrayList<>();
   boolean isStampCardAndShowEligibleCard = false;

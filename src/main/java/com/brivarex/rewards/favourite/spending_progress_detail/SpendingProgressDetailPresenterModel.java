@@ -2,7 +2,7 @@ package com.brivarex.rewards.favourite.spending_progress_detail;
 
 import app.messaging2.CreditCardHelpers;
 
-import androidx.compose.runtime.n;
+import com.brivarex.rewards.model.merchant_offer.DatabaseHelperFactory;
 import androidx.compose.ui.platform.K_2;
 
 import com.brivarex.mobilebanking.reward.core.data.bean.response.Record;
@@ -273,7 +273,7 @@ public class SpendingProgressDetailPresenterModel extends BasePresenterModel<Spe
                 new CampaignTrackerHelperFactory().getInstance(),
                 new MyAccountModelFactory().getInstance(),
                 new DateFormatterFactory().create(),
-                n.a(),
+                new DatabaseHelperFactory().create(),
                 new LocalisationHelperFactory().create()) {
             @Override
             public int getListCount() {

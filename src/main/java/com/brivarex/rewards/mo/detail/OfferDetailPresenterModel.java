@@ -1,6 +1,6 @@
 package com.brivarex.rewards.mo.detail;
 
-import androidx.compose.runtime.n;
+
 
 import com.brivarex.mobilebanking.reward.core.data.bean.response.Record;
 import com.brivarex.mobilebanking.reward.core.utils.DynamicImageUtils;
@@ -95,7 +95,7 @@ public class OfferDetailPresenterModel extends BasePresenterModel<OfferDetailCon
         this.loadOfferHelper = loadOfferHelper;
         // databaseHelper is not a constructor argument. It is assigned here and is the instance
         // used by isOfferRegisteredFromDatabase and getOfferRegisteredStatus.
-        this.databaseHelper = n.a();
+        this.databaseHelper = new DatabaseHelperFactory().create();
     }
 
     // ---------------------

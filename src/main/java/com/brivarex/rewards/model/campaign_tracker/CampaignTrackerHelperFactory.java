@@ -1,6 +1,6 @@
 package com.brivarex.rewards.model.campaign_tracker;
 
-import androidx.compose.runtime.n;
+import com.brivarex.rewards.model.merchant_offer.DatabaseHelperFactory;
 
 import com.brivarex.rewards.account.login.AppStatusProvider;
 import com.brivarex.rewards.model.app_status.AppStatusModel;
@@ -24,7 +24,7 @@ public class CampaignTrackerHelperFactory {
             // CampaignTrackerModelFactory.getInstance throws unless its create(Context) has
             // already run.
             CampaignTrackerModel campaignTrackerModel = new CampaignTrackerModelFactory().getInstance();
-            DatabaseHelper databaseHelper = n.a();
+            DatabaseHelper databaseHelper = new DatabaseHelperFactory().create();
             LocalisationHelper localisationHelper = new LocalisationHelperFactory().create();
             campaignTrackerHelper = new CampaignTrackerHelper(appStatusModel, campaignTrackerModel, databaseHelper, localisationHelper);
         }

@@ -2,7 +2,7 @@ package com.brivarex.rewards.model.merchant_offer;
 
 import android.content.Context;
 
-import androidx.compose.runtime.n;
+
 
 import com.brivarex.rewards.account.rcsummary.expiry.BroadcastUtils;
 import com.brivarex.rewards.api.mo.MOApiManager;
@@ -24,7 +24,7 @@ public class MerchantOfferFactoryModel implements IntfSingletonFactory<MerchantO
         // stored model.
         if(instance == null){
 
-            DatabaseHelper dbHelper = n.a();
+            DatabaseHelper dbHelper = new DatabaseHelperFactory().create();
             LocalisationHelper helper = new LocalisationHelperFactory().create();
             MerchantOfferHelper dbConfig = new MerchantOfferHelper(context);
             Broadcaster brocaster = BroadcastUtils.createBroadcaster();
@@ -40,7 +40,7 @@ public class MerchantOfferFactoryModel implements IntfSingletonFactory<MerchantO
      * clear and recreate singleton of merchant offer model
      */
     public MerchantOfferModel changeCreate(Context context) {
-        DatabaseHelper dbHelper = n.a();
+        DatabaseHelper dbHelper = new DatabaseHelperFactory().create();
         LocalisationHelper helper = new LocalisationHelperFactory().create();
         MerchantOfferHelper dbConfig = new MerchantOfferHelper(context);
         Broadcaster brocaster = BroadcastUtils.createBroadcaster();

@@ -4,7 +4,7 @@ import SharedPrefLocator.SharedPrefHelperProvider;
 
 import android.content.Context;
 
-import androidx.compose.runtime.n;
+import com.brivarex.rewards.model.merchant_offer.DatabaseHelperFactory;
 
 import com.brivarex.rewards.account.rcsummary.expiry.BroadcastUtils;
 import com.brivarex.rewards.api.open_rice.OpenRiceApiManager;
@@ -33,7 +33,7 @@ public class OpenRiceFactoryModel implements IntfSingletonFactory<OpenRiceModel>
         // stay null on factory objects that did not build the model.
         if (instance == null) {
             OpenRiceApiManager apiManager = new OpenRiceApiManagerFactory(targetContext).create();
-            DatabaseHelper databaseHelper = n.a();
+            DatabaseHelper databaseHelper = new DatabaseHelperFactory().create();
             MerchantOfferModel merchantOfferModel = new MerchantOfferFactoryModel().create(targetContext);
             Broadcaster broadcaster = BroadcastUtils.createBroadcaster();
             sharedPrefHelper = SharedPrefHelperProvider.getSharedPrefHelper();

@@ -2,7 +2,7 @@ package com.brivarex.rewards.model.merchant_offer.favourite;
 
 import android.content.Context;
 
-import androidx.compose.runtime.n;
+import com.brivarex.rewards.model.merchant_offer.DatabaseHelperFactory;
 
 import com.brivarex.mobilebanking.reward.core.data.api.repository.RewardRepository;
 import com.brivarex.rewards.account.detail.UserProfileModelProvider;
@@ -26,7 +26,7 @@ public class FavouriteFactoryModel {
     private RewardRepository repository;
 
     public FavouriteFactoryModel(Context context) {
-        this.databaseHelper = n.a();
+        this.databaseHelper = new DatabaseHelperFactory().create();
         this.userProfileModel = UserProfileModelProvider.getUserProfileModel();
         this.localisedDatabaseHelper = new LocalisationHelperFactory().create();
 

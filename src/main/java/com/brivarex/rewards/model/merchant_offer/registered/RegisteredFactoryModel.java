@@ -2,7 +2,7 @@ package com.brivarex.rewards.model.merchant_offer.registered;
 
 import android.content.Context;
 
-import androidx.compose.runtime.n;
+import com.brivarex.rewards.model.merchant_offer.DatabaseHelperFactory;
 
 import com.brivarex.rewards.model.merchant_offer.DatabaseHelper;
 import com.brivarex.rewards.model.merchant_offer.LocalisationHelper;
@@ -24,7 +24,7 @@ public class RegisteredFactoryModel {
     private UserProfileModel userProfileModel;
 
     public RegisteredFactoryModel(Context context) {
-        this.databaseHelper = n.a();
+        this.databaseHelper = new DatabaseHelperFactory().create();
         this.localisedDatabaseHelper = new LocalisationHelperFactory().create();
         this.alarmManager = new AlarmManagerFactory(context).create();
         this.userProfileModel = new UserProfileModelFactory().create(context);
