@@ -25,7 +25,7 @@ import com.brivarex.rewards.model.response.open_rice.response.CustomerEvaluation
 import com.brivarex.rewards.model.response.open_rice.response.ORUserInfoModel;
 import com.brivarex.rewards.model.response.open_rice.response.Token;
 
-import retrofit2.Call;
+import io.reactivex.Observable;
 
 public interface OpenRiceService {
     /**
@@ -34,14 +34,14 @@ public interface OpenRiceService {
      */
     @POST("oauth2/token")
     @FormUrlEncoded
-    Call<Token> getGuestToken(@Field("grant_type") String grantType,
+    Observable<Token> getGuestToken(@Field("grant_type") String grantType,
                               @Field("client_id") String clientId,
                               @Field("client_secret") String secret
     );
 
     @POST("oauth2/token")
     @FormUrlEncoded
-    Call<Token> getAuthToken(
+    Observable<Token> getAuthToken(
             @Field("grant_type") String grantType,
             @Field("client_id") String clientId,
             @Field("client_secret") String secret,
@@ -51,7 +51,7 @@ public interface OpenRiceService {
 
     @POST("oauth2/token")
     @FormUrlEncoded
-    Call<Token> refreshToken(
+    Observable<Token> refreshToken(
             @Field("grant_type") String grantType,
             @Field("client_id") String clientId,
             @Field("client_secret") String secret,
@@ -63,7 +63,7 @@ public interface OpenRiceService {
      * string.
      */
     @GET("oauth2/authorize")
-    Call<AuthCode> queryAuthCode(
+    Observable<AuthCode> queryAuthCode(
             @Query("client_user_id") String clientUserId,
             @Query("response_type") String responseType,
             @Query("client_id") String clientId,
@@ -76,56 +76,56 @@ public interface OpenRiceService {
      */
     @POST("api/v3/hsbc/offer/booking")
     @Headers("Content-Type: application/json;charset=utf-8")
-    Call<BookingOffers> queryOffersByFilter(@Body QueryOffersByFilterRequest requestBody);
+    Observable<BookingOffers> queryOffersByFilter(@Body QueryOffersByFilterRequest requestBody);
 
     @POST("api/v3/hsbc/offer/booking")
     @Headers("Content-Type: application/json;charset=utf-8")
-    Call<CustomerEvaluationRatesResponse> queryCustomerEvaluationRatesByRefIds(@Body QueryOffersByRefIdsRequest requestBody);
+    Observable<CustomerEvaluationRatesResponse> queryCustomerEvaluationRatesByRefIds(@Body QueryOffersByRefIdsRequest requestBody);
 
     /**
      * The placeholder in the path must match the Path name exactly, including the capital R.
      */
     @GET("api/v3/hsbc/offer/booking/detail/{RefNumber}")
-    Call<BookingDetailResponse> bookOfferDetail(@Path("RefNumber") String RefNumber);
+    Observable<BookingDetailResponse> bookOfferDetail(@Path("RefNumber") String RefNumber);
 
     /**
      * This takes the same query set as getDTSPreviewData, so keep the two in step when a parameter
      * changes.
      */
     @GET("biz/api/v1/booking/hsbc/picker")
-    Call<DTSModel> getDTSData(@Query("poiId") String poiID, @Query("offerRefNumber") String offerRefNumber,
+    Observable<DTSModel> getDTSData(@Query("poiId") String poiID, @Query("offerRefNumber") String offerRefNumber,
                               @Query("seat") String seat, @Query("timeSlot") String timeSlot, @Query("timeSlotId") String timeSlotID,
                               @Query("bookingDate") String bookingDate, @Query("bookingId") String bookingId);
 
     @GET("biz/api/v1/booking/hsbc/preview")
-    Call<BookingPreviewModel> getDTSPreviewData(@Query("poiId") String poiId, @Query("offerRefNumber") String offerRefNumber,
+    Observable<BookingPreviewModel> getDTSPreviewData(@Query("poiId") String poiId, @Query("offerRefNumber") String offerRefNumber,
                                                 @Query("seat") String seat, @Query("timeSlot") String timeSlot,
                                                 @Query("timeSlotId") String timeSlotID,
                                                 @Query("bookingDate") String bookingDate, @Query("bookingId") String bookingId);
 
     @POST("biz/api/v1/booking/hsbc/confirm")
     @Headers("Content-Type: application/json;charset=utf-8")
-    Call<BookingConfirmModel> confirmDTS(@Body ConfirmDTSRequest requestBody);
+    Observable<BookingConfirmModel> confirmDTS(@Body ConfirmDTSRequest requestBody);
 
     /**
      * Cancellation is a PUT with no body. The booking is picked only by the id in the path.
      */
     @PUT("biz/api/v1/booking/hsbc/cancel/{bookingId}")
-    Call<CancelResponse> cancelBooking(@Path("bookingId") String bookingId);
+    Observable<CancelResponse> cancelBooking(@Path("bookingId") String bookingId);
 
     @GET("biz/api/v1/booking/hsbc/editpreview/{bookingId}")
-    Call<BookingPreviewModel> getEditDTSPreviewData(@Path("bookingId") String bookingId);
+    Observable<BookingPreviewModel> getEditDTSPreviewData(@Path("bookingId") String bookingId);
 
     /**
      * This uses the same request type as confirmDTS but sends a PUT to the booking's detail path,
      * so it changes an existing booking.
      */
     @PUT("biz/api/v1/booking/hsbc/detail/{bookingId}")
-    Call<BookingConfirmModel> confirmEditDTS(@Path("bookingId") String bookingId, @Body ConfirmDTSRequest requestBody);
+    Observable<BookingConfirmModel> confirmEditDTS(@Path("bookingId") String bookingId, @Body ConfirmDTSRequest requestBody);
 
     @GET("api/v3/user/info")
-    Call<ORUserInfoModel> getUserInfo();
+    Observable<ORUserInfoModel> getUserInfo();
 
     @GET("biz/api/v1/booking/hsbc/list/all")
-    Call<OpenRiceHistoryModel> getOpenRiceHistory();
+    Observable<OpenRiceHistoryModel> getOpenRiceHistory();
 }
