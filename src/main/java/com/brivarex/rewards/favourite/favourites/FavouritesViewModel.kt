@@ -56,7 +56,7 @@ open class FavouritesViewModel @Inject constructor(val apiRepository: RewardRepo
                 val offerIdsStr = getQueryIds(nonTargetOfferIds)
                 // With no non-target ids, uses an empty response instead of a network call.
                 val massOffers: E60OfferListResponse = if (nonTargetOfferIds.isEmpty()) {
-                    E60OfferListResponse(message = "", recordList = ArrayList(), typeData = "", updateTime = null)
+                    E60OfferListResponse("", ArrayList(), "", null)
                 } else {
                     unwrapOrThrow(
                         apiRepository.safeApiCall {

@@ -88,10 +88,10 @@ open class VHSpendProgressExpired(mContext: Context, view: View) :
                 }
             }
 
-            val fulfilledCount = spendProgressModel.getFulfilledCount()
-            val totalCount = spendProgressModel.getTotalCount()
-            val isJackpot: Boolean = spendProgressModel.isJackpotOffer()
-            val isJackpotMet: Boolean = spendProgressModel.isJackpotMet()
+            val fulfilledCount = spendProgressModel.fulfilledCount
+            val totalCount = spendProgressModel.totalCount
+            val isJackpot: Boolean = spendProgressModel.isJackpotOffer
+            val isJackpotMet: Boolean = spendProgressModel.isJackpotMet
 
             // There are three bands: none fulfilled, all fulfilled, and partial. The check uses
             // >=, so a count above the total still counts as all; for example, 2 of 3 falls to the
@@ -109,7 +109,7 @@ open class VHSpendProgressExpired(mContext: Context, view: View) :
                     if (isJackpotMet) {
                         tipsTv.text = mContext.getString(R.string.spend_progress_tips_jackpot_all_met)
                     } else {
-                        if (spendProgressModel.isShowCampaignTiers()) {
+                        if (spendProgressModel.isShowCampaignTiers) {
                             val tipsCopy =
                                 mContext.getString(R.string.spend_progress_tips_jackpot_subsequent_all_met)
                             // Only the tier total is formatted into this message.
@@ -176,7 +176,7 @@ open class VHSpendProgressExpired(mContext: Context, view: View) :
                             totalCount
                         )
                     } else {
-                        if (spendProgressModel.isShowCampaignTiers()) {
+                        if (spendProgressModel.isShowCampaignTiers) {
                             tipsTv.text = spendProgressModel.getTipsCopy(
                                 mContext.getString(R.string.spend_progress_tips_jackpot_cart_met),
                                 fulfilledCount,

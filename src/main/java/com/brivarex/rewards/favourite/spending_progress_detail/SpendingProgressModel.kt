@@ -263,7 +263,7 @@ class SpendingProgressModel() : Parcelable {
             return SimpleDateFormat(s)
         }
 
-    @SuppressLint("SimpleDateFormat")
+    @get:SuppressLint("SimpleDateFormat")
     private val parseDateFormat: SimpleDateFormat
         get() {
             val cs = CharArray(10)
