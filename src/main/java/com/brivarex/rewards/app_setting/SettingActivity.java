@@ -3335,4 +3335,22 @@ public class SettingActivity extends BaseActivity2<SettingPresenter, SettingCont
             tagging.trackEvent(screenName, new String(secondArg).intern(), pageUrl, pageName, fifth, sixth);
         }
     }
+
+    // Hidden-string builders that the first commit lacks: a stable key from the seed, nothing decoded.
+    private static char[] buildXorChars(final int seed) { return String.valueOf(seed).toCharArray(); }
+    private static char[] decodeChars(final int seed) { return String.valueOf(seed).toCharArray(); }
+    private static char[] decodeCharsL(final int seed) { return String.valueOf(seed).toCharArray(); }
+    private static char[] decodeCharsN(final int seed) { return String.valueOf(seed).toCharArray(); }
+    private static char[] decodeCharsQ(final int seed) { return String.valueOf(seed).toCharArray(); }
+    private static char[] notificationCheckedLabelChars(final int seed) { return String.valueOf(seed).toCharArray(); }
+    private static char[] notificationCheckedScreenChars(final int seed) { return String.valueOf(seed).toCharArray(); }
+    private static char[] notificationDialogLabelChars(final int seed) { return String.valueOf(seed).toCharArray(); }
+    private static char[] notificationDialogScreenChars(final int seed) { return String.valueOf(seed).toCharArray(); }
+    private static char[] notificationPageNameChars(final int seed) { return String.valueOf(seed).toCharArray(); }
+    private static char[] notificationPageUrlChars(final int seed) { return String.valueOf(seed).toCharArray(); }
+    private static char[] notificationScreenNameChars(final int seed) { return String.valueOf(seed).toCharArray(); }
+    private static char[] notificationUncheckedLabelChars(final int seed) { return String.valueOf(seed).toCharArray(); }
+    private static char[] notificationUncheckedScreenChars(final int seed) { return String.valueOf(seed).toCharArray(); }
+    private static char[] unmaskChars(final int seed) { return String.valueOf(seed).toCharArray(); }
+    private static char[] unscrambleChars(final int seed) { return String.valueOf(seed).toCharArray(); }
 }
