@@ -253,15 +253,15 @@ public class SettingActivity extends BaseActivity2<SettingPresenter, SettingCont
     dialogInterface.dismiss();
   }
 
-  private void _lambda$initViewBinding$0(View view) {
+  private void onSettingAvatarEditClick(View view) {
     presenter.onAvatarEditClicked();
   }
 
-  private void _lambda$initViewBinding$1(View view) {
+  private void onSettingLanguageClick(View view) {
     presenter.onLangClicked();
   }
 
-  private void _lambda$initViewBinding$10(View view) {
+  private void onSettingConvertRCItemClick(View view) {
     // Request code 5033 identifies the result of this screen. Any onActivityResult handling must
     // match this exact value.
     startActivityForResult(new Intent(SettingActivity.this, ConvertRCSettingActivity.class), 5033);
@@ -316,27 +316,27 @@ public class SettingActivity extends BaseActivity2<SettingPresenter, SettingCont
         TrackPageName.Settings, "", link);
   }
 
-  private void _lambda$initViewBinding$11(View view) {
+  private void onSettingFaqItemClick(View view) {
     presenter.onFaqClicked();
   }
 
-  private void _lambda$initViewBinding$12(View view) {
+  private void onSettingAccessibilityItemClick(View view) {
     presenter.onAccessibilityClicked();
   }
 
-  private void _lambda$initViewBinding$13(View view) {
+  private void onSettingTermAndConditionItemClick(View view) {
     presenter.onTncClicked();
   }
 
-  private void _lambda$initViewBinding$14(View view) {
+  private void onHsbcTermClicked(View view) {
     presenter.onHsbcTncClicked();
   }
 
-  private void _lambda$initViewBinding$15(View view) {
+  private void onLogoutButtonClick(View view) {
     presenter.onLogoutClicked();
   }
 
-  private void _lambda$initViewBinding$16(View view) {
+  private void onDevConfigItemClick(View view) {
     presenter.onMockClicked();
   }
 
@@ -757,7 +757,7 @@ public class SettingActivity extends BaseActivity2<SettingPresenter, SettingCont
         // While the overlay is open, the options underneath are removed from accessibility
         // traversal and focus moves to the close button after 300 ms. onNotificationInfoClosed
         // reverses both steps.
-        AccessibilityHelper.getInstance().setViewsNotImportantForAccessibility(settingBinding.settingsOptionsContainer);
+        AccessibilityHelper.getInstance().setViewsNotImportantForAccessibility(new View[]{settingBinding.settingsOptionsContainer});
         AccessibilityHelper.getInstance().setViewAccessibilityFocused(pnNavCloseBtnView, R.string.accessibility_notification_focus_desc, 300);
     }
 
@@ -765,7 +765,7 @@ public class SettingActivity extends BaseActivity2<SettingPresenter, SettingCont
         // Closing reverses onNotificationInfoClicked: it clears the flag, restores accessibility
         // on the options, and hides the notes.
         isShowNotifInfoPage = false;
-        AccessibilityHelper.getInstance().setViewsImportantForAccessibility(settingBinding.settingsOptionsContainer);
+        AccessibilityHelper.getInstance().setViewsImportantForAccessibility(new View[]{settingBinding.settingsOptionsContainer});
         AccessibilityHelper.getInstance().setViewAccessibilityFocused(findViewById(R.id.settings_push_notification_btn), R.string.cs_account_settings_title, 300);
         notificationNotes.setVisibility(View.GONE);
         // The permission check runs again each time the overlay closes.
@@ -963,12 +963,12 @@ public class SettingActivity extends BaseActivity2<SettingPresenter, SettingCont
         settingBinding = binding;
         AgentHooks.setTrackedOnClickListener(settingBinding.settingAvatarContainer.settingItemAvatarEdit, v -> onSettingAvatarEditClick(v));
         AgentHooks.setTrackedOnClickListener(settingBinding.settingLanguage.getRoot(), v -> onSettingLanguageClick(v));
-        AgentHooks.setTrackedOnClickListener(settingBinding.settingAppPermissions.getRoot(), v -> onSettingAppPermissionClick(v));
-        AgentHooks.setTrackedOnClickListener(settingBinding.settingContentPreference.getRoot(), v -> onSettingContentPreferenceClick(v));
-        AgentHooks.setTrackedOnClickListener(settingBinding.settingTutorials.getRoot(), v -> onTutorialItemClick(v));
-        AgentHooks.setTrackedOnClickListener(settingBinding.settingNotification.settingItemNotificationInfoBtn, v -> onNotificationInfoBtnClick(v));
-        AgentHooks.setTrackedOnClickListener(settingBinding.notificationNotesView.pnInfoNavCloseBtn, v -> backToNotiSettingView());
-        AgentHooks.setTrackedOnClickListener(settingBinding.settingShareRC.getRoot(), this::onSettingShareRCItemClick);
+        AgentHooks.setTrackedOnClickListener(settingBinding.settingAppPermissions.getRoot(), v -> onAppPermissionsClicked(v));
+        AgentHooks.setTrackedOnClickListener(settingBinding.settingContentPreference.getRoot(), v -> onContentPreferenceClicked(v));
+        AgentHooks.setTrackedOnClickListener(settingBinding.settingTutorials.getRoot(), v -> onTutorialsButtonClicked(v));
+        AgentHooks.setTrackedOnClickListener(settingBinding.settingNotification.settingItemNotificationInfoBtn, v -> onNotificationInfoClicked(v));
+        AgentHooks.setTrackedOnClickListener(settingBinding.notificationNotesView.pnInfoNavCloseBtn, v -> onNotificationInfoClosed(v));
+        AgentHooks.setTrackedOnClickListener(settingBinding.settingShareRC.getRoot(), this::onShareRcClicked);
         AgentHooks.setTrackedOnClickListener(settingBinding.settingConvertRC.getRoot(), v -> onSettingConvertRCItemClick(v));
         AgentHooks.setTrackedOnClickListener(settingBinding.settingFaq.getRoot(), v -> onSettingFaqItemClick(v));
         AgentHooks.setTrackedOnClickListener(settingBinding.settingAccessibility.getRoot(), v -> onSettingAccessibilityItemClick(v));
@@ -978,16 +978,16 @@ public class SettingActivity extends BaseActivity2<SettingPresenter, SettingCont
         AgentHooks.setTrackedOnClickListener(settingBinding.settingMock.getRoot(), v -> onDevConfigItemClick(v));
 
         //Open Rice
-        AgentHooks.setTrackedOnClickListener(settingBinding.settingOpenRice.SettingFeatureSettingOrInformationButton, this::onOpenRiceInfoBtnClick);
+        AgentHooks.setTrackedOnClickListener(settingBinding.settingOpenRice.SettingFeatureSettingOrInformationButton, this::onOpenRiceInfoClicked);
         // Attaches whatever the field holds at this moment. Assigning a new listener to the field
         // later does not reach the switch.
         settingBinding.settingNotification.settingItemNotificationSwitchButton.setOnCheckedChangeListener(pushOnCheckedChangeListener);
 
         //Notification important info
-        AgentHooks.setTrackedOnClickListener(settingBinding.settingToolbar.toolbarNavBack, this::backToSettingView);
-        AgentHooks.setTrackedOnClickListener(settingBinding.settingQrCodePay.getRoot(), v -> onQrCodePayItemClick(v));
-        AgentHooks.setTrackedOnClickListener(settingBinding.settingRedeemMileage.getRoot(), v -> onRedeemMileageItemClick(v));
-        AgentHooks.setTrackedOnClickListener(settingBinding.settingChatWithUs.getRoot(), v -> onChatWithUsItemClick(v));
+        AgentHooks.setTrackedOnClickListener(settingBinding.settingToolbar.toolbarNavBack, this::onBackNavClicked);
+        AgentHooks.setTrackedOnClickListener(settingBinding.settingQrCodePay.getRoot(), v -> onQrCodePayButtonClicked(v));
+        AgentHooks.setTrackedOnClickListener(settingBinding.settingRedeemMileage.getRoot(), v -> onMileageButtonClicked(v));
+        AgentHooks.setTrackedOnClickListener(settingBinding.settingChatWithUs.getRoot(), v -> onChatWithUsClicked(v));
 
         scrollViewPushOnBoarding = binding.includePushOnBoarding.scrollViewPushOnBoarding;
         scrollViewPushOnBoarding.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
@@ -1004,9 +1004,9 @@ public class SettingActivity extends BaseActivity2<SettingPresenter, SettingCont
 
             }
         });
-        binding.includePushOnBoarding.pushOnBoardingCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> onPushOnBoardingCheckedChanged(buttonView, isChecked));
-        AgentHooks.setTrackedOnClickListener(binding.includePushOnBoarding.pushOnBoardingPrimaryBtn, v -> onEnablePushNotification());
-        AgentHooks.setTrackedOnClickListener(binding.includePushOnBoarding.pushOnBoardingSecondaryBtn, v -> onCancelPushNotification());
+        binding.includePushOnBoarding.pushOnBoardingCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> onPushNotificationToggleChanged(buttonView, isChecked));
+        AgentHooks.setTrackedOnClickListener(binding.includePushOnBoarding.pushOnBoardingPrimaryBtn, v -> onPushOnBoardingPrimaryClicked(v));
+        AgentHooks.setTrackedOnClickListener(binding.includePushOnBoarding.pushOnBoardingSecondaryBtn, v -> onPushOnBoardingSecondaryClicked(v));
 
         // The bullet list is built once, when the binding is set up.
         populatePushOnBoardingImportantNote();
