@@ -191,7 +191,7 @@ public class SettingActivity extends BaseActivity2<SettingPresenter, SettingCont
    * Positive button of the notification-permission dialog. It records the tap, then sends the user
    * to the system permission settings. The dialog is not dismissed here.
    */
-  private void _lambda$checkNotificationPermission$30(DialogInterface dialogInterface, int i) {
+  private void onPushDialogPositive(DialogInterface dialogInterface, int i) {
     TrackerContract tracker = this.tracker;
     TrackEventCategory category = TrackEventCategory.content;
     TrackEventSubcategory subcategory = TrackEventSubcategory.button;
@@ -225,7 +225,7 @@ public class SettingActivity extends BaseActivity2<SettingPresenter, SettingCont
    * Negative button of the same dialog. It records the tap, then only dismisses. The permission
    * state is left untouched.
    */
-  private void _lambda$checkNotificationPermission$31(DialogInterface dialogInterface, int i) {
+  private void onPushDialogNegative(DialogInterface dialogInterface, int i) {
     TrackerContract tracker = this.tracker;
     TrackEventCategory category = TrackEventCategory.content;
     TrackEventSubcategory subcategory = TrackEventSubcategory.button;
@@ -1772,13 +1772,13 @@ public class SettingActivity extends BaseActivity2<SettingPresenter, SettingCont
         // how to present it.
         showNotificationsView(3);
         // Setting errors are shown inline in the section. All other types open a dialog whose
-        // result goes to onMessagingErrorDialogResult.
+        // result goes to onMessagingErrorDismiss.
         if (error.errorType == MessagingConstants.MessagingErrorType.SETTING) {
             showNotificationsInlineErr(error.apiError);
         } else {
             MessagingErrorDialog.Companion.showErrorDialog(
                     this,
-                    (dialog, which) -> onMessagingErrorDialogResult(dialog, which),
+                    (dialog, which) -> onMessagingErrorDismiss(dialog, which),
                     error.apiErrorCode);
         }
     }
