@@ -1945,6 +1945,30 @@ public class MerchantOfferModel implements MerchantOfferContract.Model {
         getMoVersion(callback);
     }
 
+    /**
+     * Asks the offer service for the latest offer versions. Only status 200 with a body counts as
+     * success: the version update is posted (onVersionLoaded), then the callback gets the body.
+     * Any other outcome reaches onRequestFail with a null error, as in apiGetOffer.
+     */
+    private void getMoVersion(final ApiRequestCallback<VersionResponse> callback) {
+        moApiManager.MOVersionAPI().enqueue(new Callback<VersionResponse>() {
+            @Override
+            public void onResponse(final Call<VersionResponse> call, final Response<VersionResponse> response) {
+                if (response.raw().code() != 200 || response.body() == null) {
+                    callback.onRequestFail(null);
+                    return;
+                }
+                onVersionLoaded(response.body());
+                callback.onRequestSuccess(response.body());
+            }
+
+            @Override
+            public void onFailure(final Call<VersionResponse> call, final Throwable t) {
+                callback.onRequestFail(null);
+            }
+        });
+    }
+
     @Override
     public void onTacticalOfferSaved(Version version) {
         setTacticalVersion(version);
