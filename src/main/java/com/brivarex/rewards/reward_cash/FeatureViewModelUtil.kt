@@ -142,7 +142,7 @@ class FeatureViewModelUtil {
         rcItemLocked: IntArray
     ): ArrayList<RewardCashLandingFeature> {
         val rewardCashLandingFeatureAll = RewardCashLandingFeature(
-            title = null,
+            groupName = null,
             itemFeatureList = getDefaultFeatureViewModelList(context)
         )
         // The empty case gets no banner and no section titles.
@@ -171,7 +171,7 @@ class FeatureViewModelUtil {
             // show locked icon on locked items
             unavailableFeatureList.forEach {
                 // Only the locked copies from this call's list are flagged.
-                it.showLockIconFlag = true
+                it.isShowLockIconFlag = true
             }
 
             val titleOfUnavailableFeature = context.getString(R.string.rc_item_unavailable)
@@ -204,7 +204,7 @@ class FeatureViewModelUtil {
         featureList.forEach {
             val featureToUpdate =
                 it.itemFeatureList?.find { featureViewModel -> featureViewModel.featureId == featureId }
-            featureToUpdate?.let { featureViewModel -> featureViewModel.showPromotion = true }
+            featureToUpdate?.let { featureViewModel -> featureViewModel.isShowPromotion = true }
         }
     }
 }
