@@ -1,7 +1,7 @@
 package com.brivarex.rewards.api.ir;
 
-import params.BannerPageChangeListener;
-import params.QueryParam;
+import retrofit2.http.Body;
+import retrofit2.http.Query;
 
 import com.brivarex.rewards.api.BaseApiManager;
 import com.brivarex.rewards.api.interceptor.HSBCInterceptor;
@@ -99,7 +99,7 @@ public class IRApiManager extends BaseApiManager implements IRService {
     }
 
     @Override
-    public Call<RCList> getE03RCList(@QueryParam("custRefNum") String acctNo) {
+    public Call<RCList> getE03RCList(@Query("custRefNum") String acctNo) {
 
         // identifiers assembled from XOR-encoded chars
         char[] apiNameChars = new char[3];
@@ -210,7 +210,7 @@ public class IRApiManager extends BaseApiManager implements IRService {
     }
 
     @Override
-    public Call<RewardCashOffsetResponse> postRewardCashOffset(@BannerPageChangeListener RewardCashOffsetRequestModel requestModel) {
+    public Call<RewardCashOffsetResponse> postRewardCashOffset(@Body RewardCashOffsetRequestModel requestModel) {
 
         // identifiers assembled from XOR-encoded chars
         char[] apiNameChars = new char[3];

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.api.open_rice;
 
-import adapter.HttpException;
+import retrofit2.HttpException;
 
 import app.logging2.LogRouter;
 
@@ -10,9 +10,9 @@ import com.brivarex.rewards.api.APICallback;
 import com.brivarex.rewards.api.ApiError;
 import com.brivarex.rewards.model.response.open_rice.OpenriceErrorResponse;
 
-import reactive.Observer;
+import io.reactivex.Observer;
 
-import disposable.BaseRequest2;
+import io.reactivex.disposables.Disposable;
 
 import java.net.SocketTimeoutException;
 import java.util.Objects;
@@ -30,7 +30,7 @@ public abstract class OpenRiceAPICallBack<T> implements Observer<T> {
     }
 
     @Override
-    public void onSubscribe(BaseRequest2 baseRequest2) {
+    public void onSubscribe(Disposable baseRequest2) {
     }
 
     @Override
@@ -40,10 +40,10 @@ public abstract class OpenRiceAPICallBack<T> implements Observer<T> {
         if (th instanceof HttpException) {
             OpenriceErrorResponse openriceResponse = null;
             try {
-                Objects.toString(((HttpException) th).response);
+                Objects.toString(((HttpException) th).response());
                 // Any read or parse failure here is only logged. openriceResponse stays null, so
                 // the status-code fallback below still reports the error.
-                openriceResponse = (OpenriceErrorResponse) new Gson().fromJson(((HttpException) th).response.c.string(), OpenriceErrorResponse.class);
+                openriceResponse = (OpenriceErrorResponse) new Gson().fromJson(((HttpException) th).response().errorBody().string(), OpenriceErrorResponse.class);
             } catch (Exception e) {
                 // Message text is assembled at runtime
                 char[] cs = new char[35];
