@@ -28,14 +28,12 @@ import com.brivarex.rewards.utilities.date.DateFormatterFactory;
 
 import io.reactivex.Observable;
 
-import io.reactivex.internal.observers.e_2;
-import io.reactivex.internal.operators.observable.c_2;
 
 import java.util.Date;
 
-import jc.Callbacks;
+import io.reactivex.internal.functions.Functions;
 
-import N8.HttpException;
+import retrofit2.HttpException;
 
 import okhttp3.MediaType;
 import okhttp3.Protocol;
@@ -89,13 +87,13 @@ public class OpenRiceMockService implements OpenRiceService {
 
     @Override
     public Observable<Token> getAuthToken(String authorisationCode, String clientId, String redirectUri, String grantType, String providerType) {
-        return new c_2<>(emitter -> {
+        return Observable.create(emitter -> {
         });
     }
 
     @Override
     public Observable<Token> refreshToken(String providerType, String redirectUri, String refreshToken, String clientId) {
-        return new c_2<>(emitter -> {
+        return Observable.create(emitter -> {
         });
     }
 
@@ -126,13 +124,13 @@ public class OpenRiceMockService implements OpenRiceService {
         final String filePath = new String(pathChars).intern();
         // subscribeOn moves asset loading and parsing off the calling thread onto the io
         // scheduler.
-        Observable<Token> observable = new c_2<Token>(emitter ->
+        Observable<Token> observable = Observable.<Token>create(emitter ->
         {
             // isSuccess is only assigned in the constructor, so every call on one instance takes
             // the same branch.
             if (isSuccess) {
                 Token token = mockCall(Token.class, filePath);
-                ((c_2.a_2) emitter).c(token);
+                emitter.onNext(token);
             } else {
                 char[] textChars = new char[29];
                 textChars[11] = (char) (0x6f10 ^ 0x6f75);
@@ -191,24 +189,24 @@ public class OpenRiceMockService implements OpenRiceService {
                 // statusCode is an int, so this resolves to the overload that builds a Throwable,
                 // not the generic asset loader.
                 Throwable throwable = mockCall(statusCode, new String(messageChars).intern());
-                ((c_2.a_2) emitter).e(throwable);
+                emitter.tryOnError(throwable);
             }
         }).subscribeOn(SchedulerHolder.io);
         // Start the mock call right away and hand back the same source
-        observable.subscribe(new e_2<>(Callbacks.EMPTY, Callbacks.ON_ERROR));
+        observable.subscribe(Functions.emptyConsumer(), Functions.ON_ERROR_MISSING);
         // Callers get the same source that was already subscribed above.
         return observable;
     }
 
     @Override
     public Observable<CustomerEvaluationRatesResponse> queryCustomerEvaluationRatesByRefIds(QueryOffersByRefIdsRequest request) {
-        return new c_2<>(emitter -> {
+        return Observable.create(emitter -> {
         });
     }
 
     @Override
     public Observable<OpenRiceHistoryModel> getOpenRiceHistory() {
-        return new c_2<>(emitter -> {
+        return Observable.create(emitter -> {
         });
     }
 
@@ -232,7 +230,7 @@ public class OpenRiceMockService implements OpenRiceService {
 
     @Override
     public Observable<BookingOffers> queryOffersByFilter(QueryOffersByFilterRequest request) {
-        return new c_2<>(emitter -> {
+        return Observable.create(emitter -> {
         });
     }
 
@@ -259,13 +257,13 @@ public class OpenRiceMockService implements OpenRiceService {
     @Override
     public Observable<AuthCode> queryAuthCode(String clientId, String channel,
                                                String redirectUri, String state) {
-        return new c_2<>(emitter -> {
+        return Observable.create(emitter -> {
         });
     }
 
     @Override
     public Observable<ORUserInfoModel> getUserInfo() {
-        return new c_2<>(emitter -> {
+        return Observable.create(emitter -> {
         });
     }
 

@@ -48,7 +48,7 @@ import com.brivarex.rewards.utilities.keystore.KeyStoreHelper;
 import com.brivarex.rewards.utilities.lang.event.LocaleChangeEvent;
 
 import io.reactivex.Observable;
-import reactive.AsyncSource;
+import io.reactivex.ObservableSource;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -876,9 +876,9 @@ public class OpenRiceModel implements OpenRiceContact.Model {
         // the HTTP error response. A code found there is exchanged for a token, which
         // queryAuthTokenFromServer also saves. A 417 without a code becomes NoBindingException.
         // Every other failure, including non-HTTP ones, is passed on unchanged.
-        return new q_2<>(observable, new Function<Throwable, AsyncSource<? extends AuthCode>>() {
+        return new q_2<>(observable, new Function<Throwable, ObservableSource<? extends AuthCode>>() {
             @Override
-            public AsyncSource<? extends AuthCode> apply(Throwable throwable) throws Exception {
+            public ObservableSource<? extends AuthCode> apply(Throwable throwable) throws Exception {
 
                 if (throwable instanceof HttpErrorException) {
                     HttpErrorException error = (HttpErrorException) throwable;
@@ -1026,9 +1026,9 @@ public class OpenRiceModel implements OpenRiceContact.Model {
         // A refreshed token is stored before the result moves on, so any later attempt already
         // sends it.
         Observable<Token> apiResult = new q_2<>(new d_2<>(callback, resultConsumer, FunctionDefaults.NO_OP),
-                new Function<Throwable, AsyncSource<? extends Token>>() {
+                new Function<Throwable, ObservableSource<? extends Token>>() {
                     @Override
-                    public AsyncSource<? extends Token> apply(Throwable throwable) throws Exception {
+                    public ObservableSource<? extends Token> apply(Throwable throwable) throws Exception {
                         // An expired refresh token falls back to requesting a new guest token
                         if (throwable instanceof HttpErrorException) {
                             HttpErrorException httpError = (HttpErrorException) throwable;
@@ -1531,9 +1531,9 @@ public class OpenRiceModel implements OpenRiceContact.Model {
             return;
         }
         if (authToken != null) {
-            Observable outcome = Observable.just(1).flatMap(new Function<Integer, AsyncSource<?>>() {
+            Observable outcome = Observable.just(1).flatMap(new Function<Integer, ObservableSource<?>>() {
                 @Override
-                public AsyncSource<?> apply(Integer integer) throws Exception {
+                public ObservableSource<?> apply(Integer integer) throws Exception {
                     return openRiceApiManager.getUserInfo();
                 }
             });

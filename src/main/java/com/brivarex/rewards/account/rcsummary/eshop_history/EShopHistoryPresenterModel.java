@@ -23,7 +23,7 @@ import functions.ValueConsumer;
 import app.logging2.LogRouter;
 import plugins.SchedulerFactory;
 import io.reactivex.Observable;
-import reactive.BroadcasterProvider;
+import io.reactivex.ObservableOnSubscribe;
 import app.rx.schedulers.SchedulerHolder;
 
 /**
@@ -282,19 +282,19 @@ public class EShopHistoryPresenterModel extends BasePresenterModel<EShopHistoryC
     private Observable<Object> getMaintenancePage() {
         // Adapts the callback-based availability check to an Observable. The success path emits
         // TRUE, and the failure path wraps the ApiError in an EShopErrorException.
-        BroadcasterProvider<Object> source = emitter -> checkServerAvailability(
-                () -> ((io.reactivex.internal.operators.observable.c_2.a_2) emitter).c(Boolean.TRUE),
+        ObservableOnSubscribe<Object> source = emitter -> checkServerAvailability(
+                () -> emitter.onNext(Boolean.TRUE),
                 (error) -> {
 
                     Throwable t = new EShopErrorException(error);
                     // An error the emitter does not take is passed to SchedulerFactory.onError
                     // rather than dropped.
-                    if (!((io.reactivex.internal.operators.observable.c_2.a_2) emitter).e(t)) {
+                    if (!emitter.tryOnError(t)) {
                         SchedulerFactory.onError(t);
                     }
                 }
         );
-        return new io.reactivex.internal.operators.observable.c_2<>(source);
+        return Observable.create(source);
     }
 
     public void checkServerAvailability(Runnable command, AppStatusContract.AppMaintenanceActiveCallback appMaintenanceActiveCallback) {

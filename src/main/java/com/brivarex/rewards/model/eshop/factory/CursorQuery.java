@@ -4,10 +4,9 @@ import android.database.Cursor;
 
 import database.ConversationStore;
 
-import io.reactivex.internal.operators.observable.c_2;
 
-import reactive.BroadcasterProvider;
-import reactive.ClientParams;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableEmitter;
 
 import app.database.AsyncLoader;
 
@@ -15,7 +14,7 @@ import app.database.AsyncLoader;
  * Shared callback: runs the stored query against a {@link ConversationStore}, or emits the
  * mock e-shop history of an {@link EShopMockService}.
  */
-public final class CursorQuery implements BroadcasterProvider, AsyncLoader.Task {
+public final class CursorQuery implements ObservableOnSubscribe, AsyncLoader.Task {
     /**
      * database holds a ConversationStore for queryRows or an EShopMockService for subscribe. Each
      * method casts it, so the wrong type throws ClassCastException. query is the SQL argument in
@@ -86,8 +85,8 @@ public final class CursorQuery implements BroadcasterProvider, AsyncLoader.Task 
     }
 
     @Override
-    public void subscribe(ClientParams dispatcher) {
+    public void subscribe(ObservableEmitter dispatcher) {
         // query is passed on as the asset file name to load.
-        EShopMockService.dispatchEshopHistory((EShopMockService) this.database, this.query, (c_2.a_2) dispatcher);
+        EShopMockService.dispatchEshopHistory((EShopMockService) this.database, this.query, dispatcher);
     }
 }

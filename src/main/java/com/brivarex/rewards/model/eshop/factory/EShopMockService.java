@@ -13,7 +13,6 @@ import com.brivarex.rewards.user_profile.UserProfileModel;
 import com.brivarex.rewards.utilities.FileLoader;
 import com.brivarex.rewards.utilities.date.DateFormatterFactory;
 
-import io.reactivex.internal.operators.observable.c_2;
 
 import java.util.Date;
 import java.util.Map;
@@ -28,7 +27,7 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 import io.reactivex.Observable;
-import reactive.ClientParams;
+import io.reactivex.ObservableEmitter;
 
 import app.rx.schedulers.SchedulerHolder;
 
@@ -65,7 +64,7 @@ public class EShopMockService implements EShopServer {
     }
 
     /** Entry point used by {@link CursorQuery#subscribe}; any failure is rethrown unchanged. */
-    public static void dispatchEshopHistory(EShopMockService service, String fileName, c_2.a_2 emitter) {
+    public static void dispatchEshopHistory(EShopMockService service, String fileName, ObservableEmitter emitter) {
         // The call is written as "throw sneakyThrow(...)" only so the compiler accepts it;
         // sneakyThrow always throws itself. Checked exceptions therefore leave this method
         // unchanged, even though it declares none.
@@ -77,13 +76,13 @@ public class EShopMockService implements EShopServer {
     }
 
     /**
-     * The emitter must be the c_2.a_2 passed in by dispatchEshopHistory, or the cast fails. The
+     * The emitter is the one CursorQuery hands to dispatchEshopHistory. The
      * parsed response is emitted as is, including null when parsing yields null.
      */
-    private void emitEshopHistory(String fileName, ClientParams emitter) throws Exception {
+    private void emitEshopHistory(String fileName, ObservableEmitter emitter) throws Exception {
         EShopHistoryResponse response = mockCall(EShopHistoryResponse.class, fileName);
         Objects.toString(response);
-        ((c_2.a_2) emitter).c(response);
+        emitter.onNext(response);
     }
 
     @Override
@@ -96,7 +95,7 @@ public class EShopMockService implements EShopServer {
         // headers and customerRefNumber are not used; the response always comes from the fixed
         // E46_200 asset.
         String fileName = EShopMockConfig.localDataFolder.E46_200;
-        Observable<EShopHistoryResponse> shareResp = new c_2<EShopHistoryResponse>(new CursorQuery(this, fileName))
+        Observable<EShopHistoryResponse> shareResp = Observable.<EShopHistoryResponse>create(new CursorQuery(this, fileName))
                 .subscribeOn(SchedulerHolder.io);
 
         Handlers.SuccessCallback success = Handlers.onSuccess;
