@@ -1,6 +1,6 @@
 package com.brivarex.rewards.model.open_rice;
 
-import network.HttpErrorException;
+import retrofit2.HttpException;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -53,18 +53,15 @@ import io.reactivex.ObservableSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.functions.Function;
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
-import io.reactivex.internal.observers.e_2;
-import io.reactivex.internal.operators.observable.d_2;
-import io.reactivex.internal.operators.observable.q_2;
-import io.reactivex.internal.operators.observable.t_2;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import rxfunctions.FunctionDefaults;
 
 import okhttp3.Response;
 
@@ -207,7 +204,7 @@ public class OpenRiceModel implements OpenRiceContact.Model {
                         code, authTokenRequest.getRedirectUri())
                         .subscribeOn(SchedulerHolder.io).observeOn(AndroidSchedulers.mainThread());
 
-        ResultConsumer<Token> resultConsumer = new ResultConsumer<Token>() {
+        Consumer<Token> resultConsumer = new Consumer<Token>() {
             @Override
             public void accept(Token data) throws Exception {
                 if (data != null) {
@@ -216,7 +213,7 @@ public class OpenRiceModel implements OpenRiceContact.Model {
             }
         };
 
-        ResultConsumer<Throwable> resultError = new ResultConsumer<Throwable>() {
+        Consumer<Throwable> resultError = new Consumer<Throwable>() {
             @Override
             public void accept(Throwable data) throws Exception {
                 char[] cs = new char[35];
@@ -259,7 +256,7 @@ public class OpenRiceModel implements OpenRiceContact.Model {
             }
         };
 
-        apiData.subscribe(new e_2<>(resultConsumer, resultError));
+        apiData.subscribe(consumerObserver(resultConsumer, resultError));
     }
 
     @Override
@@ -295,7 +292,7 @@ public class OpenRiceModel implements OpenRiceContact.Model {
                     }
                 }
         );
-        new t_2<>(outcome, new GuestTokenRetryFunction())
+        outcome.retryWhen(new GuestTokenRetryFunction())
                 .subscribeOn(SchedulerHolder.io)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -426,7 +423,7 @@ public class OpenRiceModel implements OpenRiceContact.Model {
             }
         });
 
-        new t_2<>(apiData, new GuestTokenRetryFunction())
+        apiData.retryWhen(new GuestTokenRetryFunction())
                 .subscribeOn(SchedulerHolder.io)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -462,7 +459,7 @@ public class OpenRiceModel implements OpenRiceContact.Model {
                 .subscribeOn(SchedulerHolder.io)
                 .observeOn(AndroidSchedulers.mainThread());
 
-        ResultConsumer<ORUserInfoModel> resultConsumer = new ResultConsumer<ORUserInfoModel>() {
+        Consumer<ORUserInfoModel> resultConsumer = new Consumer<ORUserInfoModel>() {
             @Override
             public void accept(ORUserInfoModel data) throws Exception {
                 saveUserName(data);
@@ -470,14 +467,14 @@ public class OpenRiceModel implements OpenRiceContact.Model {
             }
         };
 
-        ResultConsumer<Throwable> resultError = new ResultConsumer<Throwable>() {
+        Consumer<Throwable> resultError = new Consumer<Throwable>() {
             @Override
             public void accept(Throwable data) throws Exception {
                 callback.onRequestFail(null);
             }
         };
 
-        apiData.subscribe(new e_2<>(resultConsumer, resultError));
+        apiData.subscribe(consumerObserver(resultConsumer, resultError));
     }
 
     private void saveUserName(ORUserInfoModel data) {
@@ -553,7 +550,7 @@ public class OpenRiceModel implements OpenRiceContact.Model {
                                 requestData.getBookingDate(), requestData.getBookingId());
                     }
                 });
-        new t_2<>(apiData, new AuthTokenRetryFunction())
+        apiData.retryWhen(new AuthTokenRetryFunction())
                 .subscribeOn(SchedulerHolder.io)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -649,7 +646,7 @@ public class OpenRiceModel implements OpenRiceContact.Model {
                 }
             }
         });
-        new t_2<>(outcome, new AuthTokenRetryFunction())
+        outcome.retryWhen(new AuthTokenRetryFunction())
                 .subscribeOn(SchedulerHolder.io)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -753,7 +750,7 @@ public class OpenRiceModel implements OpenRiceContact.Model {
                 return openRiceApiManager.confirmDTS(requestData);
             }
         });
-        new t_2<>(outcome, new AuthTokenRetryFunction())
+        outcome.retryWhen(new AuthTokenRetryFunction())
                 .subscribeOn(SchedulerHolder.io)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -876,12 +873,12 @@ public class OpenRiceModel implements OpenRiceContact.Model {
         // the HTTP error response. A code found there is exchanged for a token, which
         // queryAuthTokenFromServer also saves. A 417 without a code becomes NoBindingException.
         // Every other failure, including non-HTTP ones, is passed on unchanged.
-        return new q_2<>(observable, new Function<Throwable, ObservableSource<? extends AuthCode>>() {
+        return observable.onErrorResumeNext(new Function<Throwable, ObservableSource<? extends AuthCode>>() {
             @Override
             public ObservableSource<? extends AuthCode> apply(Throwable throwable) throws Exception {
 
-                if (throwable instanceof HttpErrorException) {
-                    HttpErrorException error = (HttpErrorException) throwable;
+                if (throwable instanceof HttpException) {
+                    HttpException error = (HttpException) throwable;
                     String authCode = getAuthCodeFromResponse(error);
                     if (StringUtils.isNotEmpty(authCode)) {
                         return queryAuthTokenFromServer(authCode);
@@ -942,13 +939,13 @@ public class OpenRiceModel implements OpenRiceContact.Model {
                         authTokenRequest.getClientId(), authTokenRequest.getClientSecret(),
                         code, authTokenRequest.getRedirectUri());
 
-        ResultConsumer<Token> resultConsumer = new ResultConsumer<Token>() {
+        Consumer<Token> resultConsumer = new Consumer<Token>() {
             @Override
             public void accept(Token token) throws Exception {
                 saveAuthToken(token);
             }
         };
-        return new d_2<>(callback, resultConsumer, FunctionDefaults.NO_OP);
+        return callback.doOnNext(resultConsumer);
     }
 
     /**
@@ -963,7 +960,7 @@ public class OpenRiceModel implements OpenRiceContact.Model {
                         guestTokenRequest.getGrantType(),
                         guestTokenRequest.getClientId(), guestTokenRequest.getClientSecret());
 
-        ResultConsumer<Token> resultConsumer = new ResultConsumer<Token>() {
+        Consumer<Token> resultConsumer = new Consumer<Token>() {
             @Override
             public void accept(Token token) throws Exception {
 
@@ -974,7 +971,7 @@ public class OpenRiceModel implements OpenRiceContact.Model {
                 }
             }
         };
-        return new d_2<>(callback, resultConsumer, FunctionDefaults.NO_OP);
+        return callback.doOnNext(resultConsumer);
     }
 
     /**
@@ -988,7 +985,7 @@ public class OpenRiceModel implements OpenRiceContact.Model {
                 openRiceApiManager.refreshToken(refreshTokenRequest.getGrantType(),
                         refreshTokenRequest.getClientId(), refreshTokenRequest.getClientSecret(),
                         getAuthToken().getRefreshToken());
-        ResultConsumer<Token> resultConsumer = new ResultConsumer<Token>() {
+        Consumer<Token> resultConsumer = new Consumer<Token>() {
             @Override
             public void accept(Token token) throws Exception {
                 if (token != null) {
@@ -996,7 +993,7 @@ public class OpenRiceModel implements OpenRiceContact.Model {
                 }
             }
         };
-        return new d_2<>(callback, resultConsumer, FunctionDefaults.NO_OP);
+        return callback.doOnNext(resultConsumer);
     }
 
     /**
@@ -1010,8 +1007,8 @@ public class OpenRiceModel implements OpenRiceContact.Model {
         Observable<Token> callback = openRiceApiManager.refreshToken(refreshTokenRequest.getGrantType(),
                 refreshTokenRequest.getClientId(), refreshTokenRequest.getClientSecret(),
                 getGuestToken().getRefreshToken());
-        ResultConsumer<Token> resultConsumer =
-                new ResultConsumer<Token>() {
+        Consumer<Token> resultConsumer =
+                new Consumer<Token>() {
                     @Override
                     public void accept(Token token) throws Exception {
                         if (token != null) {
@@ -1025,13 +1022,13 @@ public class OpenRiceModel implements OpenRiceContact.Model {
 
         // A refreshed token is stored before the result moves on, so any later attempt already
         // sends it.
-        Observable<Token> apiResult = new q_2<>(new d_2<>(callback, resultConsumer, FunctionDefaults.NO_OP),
+        Observable<Token> apiResult = callback.doOnNext(resultConsumer).onErrorResumeNext(
                 new Function<Throwable, ObservableSource<? extends Token>>() {
                     @Override
                     public ObservableSource<? extends Token> apply(Throwable throwable) throws Exception {
                         // An expired refresh token falls back to requesting a new guest token
-                        if (throwable instanceof HttpErrorException) {
-                            HttpErrorException httpError = (HttpErrorException) throwable;
+                        if (throwable instanceof HttpException) {
+                            HttpException httpError = (HttpException) throwable;
                             int errorCode = httpError.code();
                             if (errorCode == 401 && isRefreshGuestToken) {
                                 return queryGuestToken();
@@ -1053,9 +1050,9 @@ public class OpenRiceModel implements OpenRiceContact.Model {
      * strings. With M for the marker: "xMcode" gives "code", "Mcode" also gives "code", "xM" gives
      * one part and so null, and "aMbMc" gives three parts and so null.
      */
-    private String getAuthCodeFromResponse(HttpErrorException error) {
-        if (error != null && error.response != null) {
-            Response response = error.response.a;
+    private String getAuthCodeFromResponse(HttpException error) {
+        if (error != null && error.response() != null) {
+            Response response = error.response().raw();
 
             char[] cs = new char[8];
             cs[2] = (char) (0x7064 ^ 0x7007);
@@ -1155,7 +1152,7 @@ public class OpenRiceModel implements OpenRiceContact.Model {
                     }
                 }
         );
-        new t_2<>(outcome, new AuthTokenRetryFunction())
+        outcome.retryWhen(new AuthTokenRetryFunction())
                 .subscribeOn(SchedulerHolder.io)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -1257,7 +1254,7 @@ public class OpenRiceModel implements OpenRiceContact.Model {
                         }
                     }
                 });
-        new t_2<>(apiData, new AuthTokenRetryFunction())
+        apiData.retryWhen(new AuthTokenRetryFunction())
                 .subscribeOn(SchedulerHolder.io)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OpenRiceAPICallBack<BookingConfirmModel>(APICallback.ApiCode.B06) {
@@ -1362,7 +1359,7 @@ public class OpenRiceModel implements OpenRiceContact.Model {
                         return openRiceApiManager.getEditDTSPreviewData(bookingID);
                     }
                 });
-        new t_2<>(apiData, new AuthTokenRetryFunction())
+        apiData.retryWhen(new AuthTokenRetryFunction())
                 .subscribeOn(SchedulerHolder.io)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OpenRiceAPICallBack<BookingPreviewModel>(APICallback.ApiCode.B05) {
@@ -1512,7 +1509,7 @@ public class OpenRiceModel implements OpenRiceContact.Model {
 
     /**
      * Always answers through onRequestSuccess with a BindingStatus, never through onRequestFail.
-     * There is one gap: in the binding-key branch, an error that is not an HttpErrorException
+     * There is one gap: in the binding-key branch, an error that is not an HttpException
      * leaves the callback uncalled.
      */
     public void getBindingStatus(boolean hccEnabled, final ApiRequestCallback<BindingStatus> callback) {
@@ -1541,11 +1538,11 @@ public class OpenRiceModel implements OpenRiceContact.Model {
             // The stored token is checked by fetching user info. AuthCodeRetryFunction allows one
             // auth-code request on any error. Success and failure both report a status, with
             // different values.
-            new t_2<>(outcome, new AuthCodeRetryFunction())
+            outcome.retryWhen(new AuthCodeRetryFunction())
                     .subscribeOn(SchedulerHolder.io)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
-                            new e_2<>(new ResultConsumer<Object>() {
+                            consumerObserver(new Consumer<Object>() {
                                 @Override
                                 public void accept(Object data) throws Exception {
                                     // The chain is untyped here, so the result is checked before
@@ -1565,7 +1562,7 @@ public class OpenRiceModel implements OpenRiceContact.Model {
                                     cs[6] = (char) (cs[2] ^ 9);
                                     callback.onRequestSuccess(new BindingStatus(new String(cs).intern()));
                                 }
-                            }, new ResultConsumer<Throwable>() {
+                            }, new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
                                     char[] cs = new char[9];
@@ -1626,14 +1623,14 @@ public class OpenRiceModel implements OpenRiceContact.Model {
                     .subscribeOn(SchedulerHolder.io)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
-                            new e_2<>(
-                                    new ResultConsumer<AuthCode>() {
+                            consumerObserver(
+                                    new Consumer<AuthCode>() {
                                         @Override
                                         public void accept(AuthCode authCode) throws Exception {
                                             // The auth code is read from the error response instead
                                         }
                                     },
-                                    new ResultConsumer<Throwable>() {
+                                    new Consumer<Throwable>() {
                                         @Override
                                         public void accept(Throwable throwable) throws Exception {
                                             // Only HTTP errors are handled. A code in the response
@@ -1641,8 +1638,8 @@ public class OpenRiceModel implements OpenRiceContact.Model {
                                             // later on its own chain, so the status is reported
                                             // before the token exists. A 417 with hccEnabled true
                                             // falls through to the last branch.
-                                            if (throwable instanceof HttpErrorException) {
-                                                HttpErrorException error = (HttpErrorException) throwable;
+                                            if (throwable instanceof HttpException) {
+                                                HttpException error = (HttpException) throwable;
                                                 String authCode = getAuthCodeFromResponse(error);
                                                 if (StringUtils.isNotEmpty(authCode)) {
                                                     // queryAuthToken works asynchronously, so
@@ -1736,18 +1733,18 @@ public class OpenRiceModel implements OpenRiceContact.Model {
 
         // Errors here reach only the callback; nothing is posted to broadcaster, unlike the
         // requests that use OpenRiceAPICallBack.
-        new t_2<>(apiData, new GuestTokenRetryFunction())
+        apiData.retryWhen(new GuestTokenRetryFunction())
                 .subscribeOn(SchedulerHolder.io)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        new e_2<>(
-                                new ResultConsumer<CustomerEvaluationRatesResponse>() {
+                        consumerObserver(
+                                new Consumer<CustomerEvaluationRatesResponse>() {
                                     @Override
                                     public void accept(CustomerEvaluationRatesResponse response) throws Exception {
                                         callback.onRequestSuccess(response);
                                     }
                                 },
-                                new ResultConsumer<Throwable>() {
+                                new Consumer<Throwable>() {
                                     @Override
                                     public void accept(Throwable throwable) throws Exception {
                                         callback.onRequestFail(null);
@@ -1889,7 +1886,7 @@ public class OpenRiceModel implements OpenRiceContact.Model {
                 }
         );
 
-        new t_2<>(outcome, new AuthTokenRetryFunction())
+        outcome.retryWhen(new AuthTokenRetryFunction())
                 .subscribeOn(SchedulerHolder.io)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -2147,10 +2144,10 @@ public class OpenRiceModel implements OpenRiceContact.Model {
                 @Override
                 public Observable<?> apply(Throwable throwable) {
                     if (retryCount < maxRetries) {
-                        if (throwable instanceof HttpErrorException) {
-                            HttpErrorException error = (HttpErrorException) throwable;
+                        if (throwable instanceof HttpException) {
+                            HttpException error = (HttpException) throwable;
                             int errorCode = error.code();
-                            String url = error.response.a.request().url().toString();
+                            String url = error.response().raw().request().url().toString();
                             if (errorCode == 401) {
                                 retryCount++;
                                 return refreshAuthToken();
@@ -2198,10 +2195,10 @@ public class OpenRiceModel implements OpenRiceContact.Model {
                 @Override
                 public Observable<?> apply(Throwable throwable) {
                     if (retryCount < maxRetries) {
-                        if (throwable instanceof HttpErrorException) {
-                            HttpErrorException error = (HttpErrorException) throwable;
+                        if (throwable instanceof HttpException) {
+                            HttpException error = (HttpException) throwable;
                             int errorCode = error.code();
-                            String url = error.response.a.request().url().toString();
+                            String url = error.response().raw().request().url().toString();
                             if (errorCode == 401) {
                                 retryCount++;
                                 return refreshGuestToken();
@@ -2255,4 +2252,11 @@ public class OpenRiceModel implements OpenRiceContact.Model {
         }
     }
 
+    /**
+     * An observer that hands each item to onNext and an error to onError, as the Consumer pair of
+     * Observable.subscribe does.
+     */
+    private static <T> LambdaObserver<T> consumerObserver(Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
+        return new LambdaObserver<>(onNext, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+    }
 }
