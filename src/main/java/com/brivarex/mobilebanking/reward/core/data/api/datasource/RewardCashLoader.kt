@@ -18,9 +18,9 @@ class RewardCashLoader(
         // 空 CRN 返回预定义默认值
         if (customerReferenceNumber.isEmpty()) {
             val defaultResult = RewardCashList(
-                totalPoints = 0L,
-                totalEligibleCash = 0L,
-                cardRows = arrayListOf()
+                lumpSumOfAvailableRewardCash = 0L,
+                lumpSumOfAvailableRewardCashInCNY = 0L,
+                rewardCashList = arrayListOf()
             )
             // Publishing the empty list keeps state observers in step with what is returned, and
             // no data source call is made without a CRN.
