@@ -61,3 +61,6 @@ private val preferenceKey = stringPreferencesKey(
         String(cs).intern()
     }
 )
+
+/** The reward core's preferences store of this context. */
+fun Context.getDataStore(): DataStore<Preferences> = dataStore

@@ -57,3 +57,27 @@ fun Fragment.addFragmentIfAbsent(
         }
     }
 }
+
+/**
+ * The same two navigations for callers that pass the host fragment first
+ * (`FragmentNavigator.addFragmentToBackStack(this, containerId, next, this, args)`).
+ */
+object FragmentNavigator {
+    @JvmStatic
+    fun addFragmentToBackStack(
+        hostFragment: Fragment,
+        containerViewId: Int,
+        nextFragment: Fragment,
+        targetFragment: Fragment? = null,
+        bundle: Bundle? = null
+    ) = hostFragment.addFragmentToBackStack(containerViewId, nextFragment, targetFragment, bundle)
+
+    @JvmStatic
+    fun addFragmentIfAbsent(
+        hostFragment: Fragment,
+        containerViewId: Int,
+        nextFragment: Fragment,
+        targetFragment: Fragment? = null,
+        bundle: Bundle? = null
+    ) = hostFragment.addFragmentIfAbsent(containerViewId, nextFragment, targetFragment, bundle)
+}

@@ -1,8 +1,8 @@
 package com.brivarex.mobilebanking.reward.core.utils
 
 import android.content.Context
-import androidx.datastore.core.h_2
-import androidx.datastore.preferences.core.d_2
+import androidx.datastore.core.DataStore as h_2
+import androidx.datastore.preferences.core.Preferences as d_2
 import com.brivarex.mobilebanking.reward.core.data.getDataStore
 import javax.inject.Inject
 

@@ -15,5 +15,7 @@ object RewardProfileCache {
     fun getCurrentDetails() = detailsState.value
 
     var cachedSource: LoyaltyCardPopupState?=null
+    // The popup screens set the same state under this name.
+    var loyaltyCardPopupState: LoyaltyCardPopupState? by ::cachedSource
     var lastFetchTime: LocalDateTime?=null
 }
