@@ -13,17 +13,17 @@ class AttributeBinder(
      * obtained with.
      */
     override fun invoke(typedArray: TypedArray) {
-        bannerView.setTitleText(typedArray.getString(8))
-        bannerView.setContentText(typedArray.getString(3))
+        bannerView.titleText = typedArray.getString(8)
+        bannerView.contentText = typedArray.getString(3)
 
         // A null or empty string hides the button instead of setting blank text.
         typedArray.getString(6)?.takeIf { it.isNotEmpty() }?.let(
             bannerView::setLeftButtonText
-        ) ?: bannerView.layoutBinding.leftButton.hide()
+        ) ?: bannerView.binding.leftButton.hide()
 
         typedArray.getString(7)?.takeIf { it.isNotEmpty() }?.let(
             bannerView::setRightButtonText
-        ) ?: bannerView.layoutBinding.rightButton.hide()
+        ) ?: bannerView.binding.rightButton.hide()
 
         // The button is shown explicitly, because the view may have hidden it earlier.
         typedArray.getString(0)?.takeIf { it.isNotEmpty() }?.let {

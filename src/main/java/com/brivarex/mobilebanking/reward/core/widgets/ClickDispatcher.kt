@@ -12,7 +12,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
 
     override fun onClick(v: View?) {
         when (kind) {
-            0 -> (target as ButtonAction).invoke()
+            0 -> (target as () -> Any?).invoke()
             1 -> OfferDetailActivity.onViewBindingThirdClicked(target as OfferDetailActivity, v)
             else -> j_2.f(target as j_2, v)
         }

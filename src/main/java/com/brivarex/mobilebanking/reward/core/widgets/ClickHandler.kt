@@ -13,8 +13,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
         // ClassCastException on click.
         when (kind) {
             0 -> {
-                val properties = RewardBannerView2.delegatedProperties
-                (target as ActionCallback).invoke()
+                (target as () -> Any?).invoke()
             }
             1 -> ImportantNotesAgreementActivity.onAgreeClicked(
                 target as ImportantNotesAgreementActivity,

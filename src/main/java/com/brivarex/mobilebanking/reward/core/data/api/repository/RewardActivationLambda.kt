@@ -34,7 +34,7 @@ suspend fun RewardRepository.rewardActivation(customerDocumentIdentifier: String
         )
     }
     // Runs after the page is handled, so the utils are read after that update.
-    RewardCardStore.syncCardIds(dataStore.getUtils(), isClearData = true)
+    dataStore.utils.syncCardIds(add = true)
     // Drops one cached entry after activation, keyed by the string built by cacheKeyChars.
     ObjectCache.instance.removeValue(String(cacheKeyChars((-72 - 733510477) xor 0x94661087.toInt())).intern())
     return originalObj

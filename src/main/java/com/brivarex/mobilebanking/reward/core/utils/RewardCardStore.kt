@@ -12,7 +12,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import errorcodes.ApplicationStatus
 
-class AppContextStore @Inject constructor(
+class RewardCardStore @Inject constructor(
     val context: Context,
     val gson: Gson
 ) {
@@ -59,7 +59,7 @@ class AppContextStore @Inject constructor(
     }
 
     /**
-     * Same scheme as cardIdsKey. This key holds the JSON map written by saveCardEntry.
+     * Same scheme as cardIdsKey. This key holds the card id list written by updateCardIds.
      */
     val statusKey: Preferences.Key<String> = run {
         val cs = CharArray(45)
@@ -150,11 +150,11 @@ class AppContextStore @Inject constructor(
         // Nothing is saved when there is no stored card id.
         val cardKey = getStoredCardIds() ?: return
         val map = mutableMapOf<String, CachedPage>()
-        // The map holds exactly one entry. The whole JSON under statusKey is replaced, so earlier
+        // The map holds exactly one entry. The whole JSON under cardIdsKey is replaced, so earlier
         // entries for other card ids are dropped.
         map[cardKey] = entry
         getDataStore(context).edit { prefs ->
-            prefs[statusKey] = gson.toJson(map)
+            prefs[cardIdsKey] = gson.toJson(map)
         }
     }
 
@@ -258,7 +258,7 @@ class AppContextStore @Inject constructor(
 
             // Written even when the value is unchanged.
             getDataStore(context).edit { prefs ->
-                prefs[cardIdsKey] = updated
+                prefs[statusKey] = updated
             }
         }
     }
