@@ -12,12 +12,12 @@ class ClickDispatcher2(val target: KeyEvent.Callback, val kind: Int) : View.OnCl
         when (kind) {
             0 -> {
                 val indicatorView = target as TagGestureIndicatorView
-                val recyclerView = indicatorView.recyclerView
+                val recyclerView = indicatorView.bindRv
                 if (recyclerView != null) {
                     // The position is decremented before the scroll, so the list moves back one
                     // item. The stored position is updated only when a RecyclerView is attached.
-                    recyclerView.smoothScrollToPosition(--indicatorView.currentPosition)
-                    indicatorView.refreshIndicator()
+                    recyclerView.smoothScrollToPosition(--indicatorView.realPosition)
+                    indicatorView.updateIndicator()
                 }
             }
             // Kind 1 goes to the offer detail screen. Every other value goes to the OTP
