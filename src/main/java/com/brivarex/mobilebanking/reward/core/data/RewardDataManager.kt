@@ -47,8 +47,8 @@ class RewardDataManager @Inject constructor(
                     carouselList.add(savedCarousel)
 
                     // If the key occurs more than once, the last match's count wins.
-                    if (savedCarousel.uniqueKey == carouselId) {
-                        countRef.element = savedCarousel.count
+                    if (savedCarousel.carouselId == carouselId) {
+                        countRef.element = savedCarousel.offSet
                         matchedRef.element = true
                     }
                 }

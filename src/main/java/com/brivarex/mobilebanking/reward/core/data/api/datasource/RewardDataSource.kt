@@ -39,8 +39,8 @@ class RewardDataSource @Inject constructor(
         cardListState.value = Result.Loading
         val response = apiService.getCardList(
             proxy = configuration.proxy.customerCardList,
-            channelSessionId = userSessionReferenceValue,
-            apiTag = configuration.requestApiTag.customerCardList
+            custRefNum = userSessionReferenceValue,
+            tag = configuration.requestApiTag.customerCardList
         )
         val cardListResult = Result.Success(response)
 
@@ -89,9 +89,9 @@ class RewardDataSource @Inject constructor(
         earningHistoryState.value = Result.Loading
         val response = apiService.getEarningHistory(
             proxy = configuration.proxy.rewardCashEarningHistory,
-            channelSessionId = userSessionReferenceValue,
-            rewardsCardId = rewardsCardId,
-            apiTag = configuration.requestApiTag.rewardCashEarningHistory
+            custRefNum = userSessionReferenceValue,
+            stmtAcctNums = rewardsCardId,
+            tag = configuration.requestApiTag.rewardCashEarningHistory
         )
         val earnings = Result.Success(response)
         // The helper XORs this seed into its first char and derives every other char from that
@@ -106,8 +106,8 @@ class RewardDataSource @Inject constructor(
         rewardCashListState.value = Result.Loading
         val response = apiService.getRewardCashList(
             proxy = configuration.proxy.rewardCashList,
-            channelSessionId = userSessionReferenceValue,
-            apiTag = configuration.requestApiTag.rewardCashList
+            custRefNum = userSessionReferenceValue,
+            tag = configuration.requestApiTag.rewardCashList
         )
         val rewardCashList = Result.Success(response)
         // Cache key, assembled at runtime
@@ -161,9 +161,9 @@ class RewardDataSource @Inject constructor(
         profileChars[4] = (profileChars[3].code xor 0x13).toChar()
         val response = apiService.getRewardProfilesDetails(
             proxy = configuration.proxy.dp09RewardProfilesDetails,
-            channelSessionId = userSessionReferenceValue,
-            profile = String(profileChars).intern(),
-            apiTag = configuration.requestApiTag.dp09RewardProfilesDetails
+            customerDocumentIdentifier = userSessionReferenceValue,
+            journeyType = String(profileChars).intern(),
+            tag = configuration.requestApiTag.dp09RewardProfilesDetails
         )
         val rewardProfilesDetailsResult = Result.Success(response)
 

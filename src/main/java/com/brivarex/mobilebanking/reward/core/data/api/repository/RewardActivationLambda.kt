@@ -29,7 +29,7 @@ suspend fun RewardRepository.rewardActivation(customerDocumentIdentifier: String
     RewardProfileCache.getCurrentDetails()?.let {
         RewardDataManager.updateCacheState(
             it.copy(
-                profileType = ProfileType.NORMAL,
+                rewardsProfileStatusType = ProfileType.NORMAL,
             )
         )
     }

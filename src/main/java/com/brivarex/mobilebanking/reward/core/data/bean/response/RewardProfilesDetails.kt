@@ -20,14 +20,13 @@ data class RewardProfilesDetails (
      * Only PENDING_CREATE, NORMAL and NOT_READY have a mapping; NONE and every other status give
      * null, which callers must handle.
      */
-    fun getDP09ApplicationStatus() : ApplicationStatus? {
-        return when (rewardsProfileStatusType) {
+    val dP09ApplicationStatus: ApplicationStatus?
+        get() = when (rewardsProfileStatusType) {
             ProfileType.PENDING_CREATE -> ApplicationStatus.A
             ProfileType.NORMAL -> ApplicationStatus.C
             ProfileType.NOT_READY -> ApplicationStatus.K
             else ->  null
         }
-    }
 
     /**
      * No file descriptors are written, so no content flags are reported.
