@@ -24,6 +24,11 @@ class AccessibilityHelper2(@JvmField val context: Context) {
     companion object {
         @JvmField
         var sInstance: AccessibilityHelper2? = null
+
+        /** The helper set up at start, or null; Java reads it as getInstance(). */
+        @JvmStatic
+        val instance: AccessibilityHelper2?
+            get() = sInstance
         @JvmField
         var pendingView: View? = null
 

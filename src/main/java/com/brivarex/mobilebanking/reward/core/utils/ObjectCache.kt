@@ -5,6 +5,11 @@ package com.brivarex.mobilebanking.reward.core.utils
  * copy in insertion order.
  */
 object ObjectCache {
+    /** The cache itself, for callers that reach it as ObjectCache.instance. */
+    @JvmStatic
+    val instance: ObjectCache
+        get() = this
+
     @JvmField
     val valueCache: LinkedHashMap<String, Any> = LinkedHashMap()
 

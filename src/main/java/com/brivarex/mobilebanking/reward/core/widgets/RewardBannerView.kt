@@ -28,8 +28,8 @@ class RewardBannerView @JvmOverloads constructor(
         true
     )
 
-    var titleText by TextViewTextProperty(TitleMessageTextViewGetter(this), ViewVisibility.GONE)
-    var contentText by TextViewTextProperty(ContentMessageTextViewProvider(this), ViewVisibility.GONE)
+    var titleText: String? by TextViewTextProperty(TitleMessageTextViewGetter(this), ViewVisibility.GONE)
+    var contentText: String? by TextViewTextProperty(ContentMessageTextViewProvider(this), ViewVisibility.GONE)
 
     init {
         // With no attributes every value is unset: empty texts, hidden buttons, no colours.

@@ -26,11 +26,11 @@ import com.brivarex.mobilebanking.reward.core.extensions.hide
 import com.brivarex.mobilebanking.reward.core.extensions.makeInvisible
 import com.brivarex.mobilebanking.reward.core.extensions.show
 import com.brivarex.mobilebanking.reward.core.utils.AccessibilityHelper2
-import com.brivarex.mobilebanking.reward.core.utils.formatTemplate
+import com.brivarex.mobilebanking.reward.core.utils.StringUtils2.formatTemplate
 import com.brivarex.mobilebanking.velriren.view.adapter.CarouselHolder
 import com.brivarex.mobilebanking.galnerex.view.OfferDashboard
 
-import compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 
 import tracking.setTrackedOnClickListener
 
@@ -182,7 +182,7 @@ class RewardBannerViewPager<T>(
             AccessibilityTextHelper.announceWithDelay(
                 context = context,
                 view = dotContainer, // e.g. a TextView or label above the dots
-                text = formatTemplate(getContext().getString(R.string.accessibility_page_indicator_pneumonic), position + 1, itemCount)
+                resourceId = formatTemplate(getContext().getString(R.string.accessibility_page_indicator_pneumonic), position + 1, itemCount)
             )
 
             offerInfoProvider?.let { provider ->

@@ -11,4 +11,4 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun RewardRepository.addRegistrationRecord(
     body: DP15AddRegistrationRecordRequest
-) = withContext(Dispatchers.IO, DP15AddRegistrationRecordLambda(dataSource, body, null))
+) = withContext(Dispatchers.IO) { DP15AddRegistrationRecordLambda(dataSource, body)() }

@@ -10,4 +10,4 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun RewardRepository.addShoppingCart(
     body: ShoppingCartAddRequestBean
-) = withContext(Dispatchers.IO, ShoppingCartAddLambda(dataSource, body, null))
+) = withContext(Dispatchers.IO) { ShoppingCartAddLambda(dataSource, body)() }

@@ -7,4 +7,4 @@ import kotlinx.coroutines.withContext
 /**
  * Uses the same ProductListFetch as the store fetch, with null where the store id goes.
  */
-suspend fun RewardRepository.fetchAllFromDataSource(): Any? = withContext(Dispatchers.IO, ProductListFetch(dataSource, null))
+suspend fun RewardRepository.fetchAllFromDataSource(): Any? = withContext(Dispatchers.IO) { ProductListFetch(dataSource, null)() }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.reward.core.data.api.repository
 
-import com.brivarex.mobilebanking.reward.core.data.api.datasource.TransactionFetchCoroutine
+import com.brivarex.mobilebanking.reward.core.data.api.datasource.fetchTransactions
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,9 +15,9 @@ suspend fun RewardRepository.FetchCardTransactions(
     // The six strings go in by position after dataSource, so swapping two still compiles; keep the
     // order of TransactionFetchCoroutine's constructor.
     return withContext(
-        Dispatchers.IO,
-        TransactionFetchCoroutine(
-            dataSource,
+        Dispatchers.IO
+    ) {
+        dataSource.fetchTransactions(
             cardReferenceID,
             accountType,
             currency,
@@ -25,5 +25,5 @@ suspend fun RewardRepository.FetchCardTransactions(
             transactionCursor,
             transactionType
         )
-    )
+    }
 }

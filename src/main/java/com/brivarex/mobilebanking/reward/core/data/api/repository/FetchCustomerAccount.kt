@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.reward.core.data.api.repository
 
-import com.brivarex.mobilebanking.reward.core.data.api.datasource.SummaryFetchLambda
+import com.brivarex.mobilebanking.reward.core.data.api.datasource.summaryFetchLambda
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,11 +11,11 @@ suspend fun RewardRepository.FetchCustomerAccount(
     // Both strings go in by position, so swapping the customer reference and account number would
     // still compile.
     return withContext(
-        Dispatchers.IO,
-        SummaryFetchLambda(
-            dataSource,
+        Dispatchers.IO
+    ) {
+        dataSource.summaryFetchLambda(
             customerReferenceNumber,
             accountNumber
         )
-    )
+    }
 }

@@ -7,4 +7,4 @@ import kotlinx.coroutines.withContext
 /**
  * Runs on Dispatchers.IO, so blocking data-source work does not hold the caller's thread.
  */
-suspend fun RewardRepository.fetchEStoreFromDataSource(eStoreId: String): Any? = withContext(Dispatchers.IO, EshopCategoriesLambda(dataSource, eStoreId))
+suspend fun RewardRepository.fetchEStoreFromDataSource(eStoreId: String): Any? = withContext(Dispatchers.IO) { EshopCategoriesLambda(dataSource, eStoreId)() }

@@ -7,4 +7,4 @@ import kotlinx.coroutines.withContext
 /**
  * The result is an untyped Any?, so callers must cast it to the type they expect.
  */
-suspend fun RewardRepository.fetchImageFromDataSource(imageName: String): Any? = withContext(Dispatchers.IO, PictureResourceLambda(dataSource, imageName))
+suspend fun RewardRepository.fetchImageFromDataSource(imageName: String): Any? = withContext(Dispatchers.IO) { PictureResourceLambda(dataSource, imageName)() }

@@ -1,6 +1,7 @@
 package com.brivarex.mobilebanking.reward.core.data.api.repository
 
-import com.brivarex.mobilebanking.reward.core.data.api.datasource.RewardProfilesFetchLambda
+import com.brivarex.mobilebanking.reward.core.data.RewardDataManager
+import com.brivarex.mobilebanking.reward.core.data.api.datasource.rewardProfilesFetchLambda
 import com.brivarex.mobilebanking.reward.core.data.bean.response.RewardProfilesDetails
 import com.brivarex.mobilebanking.reward.core.data.bean.response.RewardProfilesDetailsResponse
 import com.brivarex.mobilebanking.reward.core.data.cacheData.RewardProfileCache
@@ -12,23 +13,20 @@ import kotlinx.coroutines.withContext
 suspend fun RewardRepository.fetchRewardProfilesDetails(customerDocumentIdentifier: String?): RewardProfilesDetails {
     // Runs on the IO dispatcher; if it throws, nothing below runs, so the fetch time is set only
     // after a successful response.
-    val result: RewardProfilesDetailsResponse = withContext(
-            Dispatchers.IO,
-            RewardProfilesFetchLambda(
-                    rewardDataSource,
-                    customerDocumentIdentifier,
-                    null))
+    val result: RewardProfilesDetailsResponse = withContext(Dispatchers.IO) {
+        dataSource.rewardProfilesFetchLambda(customerDocumentIdentifier.orEmpty())
+    }
     val profile = result.data.rewardsProfile
     val now = LocalDateTime.now()
     RewardProfileCache.lastFetchTime = now
-    rewardDataManager.updateCacheState(profile)
+    RewardDataManager.updateCacheState(profile)
     // Awaited so that handleUtilsResult below runs only after the cache update.
-    rewardDataManager.cacheStore.awaitCacheUpdate()
+    dataStore.utils.refreshLoyaltyStatus()
     val appRef = profile.application?.applicationReferenceNumber
     val status = profile.dP09ApplicationStatus
     // Without a status no page is reported; appRef may still be null here.
     if (status != null) {
-        rewardDataManager.handleUtilsResult(CachedPage(
+        dataStore.handleUtilsResult(CachedPage(
                 appRef,
                 status))
     }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.reward.core.data.api.repository
 
-import com.brivarex.mobilebanking.reward.core.data.api.datasource.RewardProfilesSubmissionLambda
+import com.brivarex.mobilebanking.reward.core.data.api.datasource.submitRewardProfilesOrLocal
 import com.brivarex.mobilebanking.reward.core.data.bean.response.RewardProfilesSubmission
 import com.brivarex.mobilebanking.reward.core.data.bean.response.RewardProfilesSubmissionResponse
 import com.brivarex.mobilebanking.reward.core.utils.CachedPage
@@ -12,18 +12,15 @@ suspend fun RewardRepository.fetchRewardProfilesSubmission(
     customerDocumentIdentifier: String?
 ): RewardProfilesSubmission {
     // Runs on the IO dispatcher; a failure propagates before any status is reported.
-    val result: RewardProfilesSubmissionResponse = withContext(
-        Dispatchers.IO,
-        RewardProfilesSubmissionLambda(
-            rewardDataSource,
-            customerDocumentIdentifier,
-            null))
+    val result: RewardProfilesSubmissionResponse = withContext(Dispatchers.IO) {
+        dataSource.submitRewardProfilesOrLocal(customerDocumentIdentifier.orEmpty())
+    }
 
     val profile = result.data.rewardsProfile
     val appRef = profile.application?.applicationReferenceNumber
     // Status A is reported after every successful submission, whatever the response holds; appRef
     // may be null.
-    rewardDataManager.handleUtilsResult(CachedPage(
+    dataStore.handleUtilsResult(CachedPage(
         appRef,
         ApplicationStatus.A))
 

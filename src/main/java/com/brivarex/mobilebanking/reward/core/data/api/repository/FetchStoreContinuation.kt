@@ -7,4 +7,4 @@ import kotlinx.coroutines.withContext
 /**
  * The storeId goes to ProductListFetch; fetchAllFromDataSource passes null in its place.
  */
-suspend fun RewardRepository.fetchStoreFromDataSource(storeId: String): Any? = withContext(Dispatchers.IO, ProductListFetch(dataSource, storeId))
+suspend fun RewardRepository.fetchStoreFromDataSource(storeId: String): Any? = withContext(Dispatchers.IO) { ProductListFetch(dataSource, storeId)() }

@@ -12,8 +12,5 @@ class GetCustomerRecordsLambda(
      * custRefNum is forwarded unchanged to FetchPartnerEnrollmentLambda, which runs as the block
      * on Dispatchers.IO.
      */
-    suspend operator fun invoke() = withContext(
-        Dispatchers.IO,
-        FetchPartnerEnrollmentLambda(repository.dataSource, custRefNum, null)
-    )
+    suspend operator fun invoke() = withContext(Dispatchers.IO) { FetchPartnerEnrollmentLambda(repository.dataSource, custRefNum)() }
 }

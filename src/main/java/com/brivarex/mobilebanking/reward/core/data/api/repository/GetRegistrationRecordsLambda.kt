@@ -12,5 +12,5 @@ class GetRegistrationRecordsLambda(
      * and need no thread switch.
      */
     suspend operator fun invoke() =
-        withContext(Dispatchers.IO, FetchRegistrationRecordsLambda(repository.dataSource, null))
+        withContext(Dispatchers.IO) { FetchRegistrationRecordsLambda(repository.dataSource)() }
 }

@@ -18,7 +18,8 @@ class GetTransactionHistoryLambda(
     private val transactionCursor: String
 ) {
     suspend operator fun invoke() = withContext(
-        Dispatchers.IO,
+        Dispatchers.IO
+    ) {
         FetchTransactionsLambda(
             repository.dataSource,
             customerReferenceNumber,
@@ -26,8 +27,7 @@ class GetTransactionHistoryLambda(
             accountType,
             currency,
             transactionPageFlag,
-            transactionCursor,
-            null
-        )
-    )
+            transactionCursor
+        )()
+    }
 }

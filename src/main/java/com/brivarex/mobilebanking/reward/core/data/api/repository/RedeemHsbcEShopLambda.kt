@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.reward.core.data.api.repository
 
-import com.brivarex.mobilebanking.reward.core.data.api.datasource.RedeemHsbcEShopCoroutine
+import com.brivarex.mobilebanking.reward.core.data.api.datasource.redeemHsbcEShopCoroutine
 import com.brivarex.mobilebanking.reward.core.data.bean.request.RedeemHsbcEShopRequest
 import com.brivarex.mobilebanking.reward.core.data.bean.response.RedeemHsbcEShopResponse
 import kotlinx.coroutines.Dispatchers
@@ -10,7 +10,7 @@ suspend fun RewardRepository.redeemHsbcEShop(request: RedeemHsbcEShopRequest): R
     // The request runs on the IO dispatcher, and the response is returned unchanged, with no cache
     // or flag update.
     val originalObj = withContext(Dispatchers.IO) {
-        RedeemHsbcEShopCoroutine(dataSource, request).invoke()
+        dataSource.redeemHsbcEShopCoroutine(request)
     }
     return originalObj
 }

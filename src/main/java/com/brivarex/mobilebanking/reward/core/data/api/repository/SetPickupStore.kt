@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.reward.core.data.api.repository
 
-import com.brivarex.mobilebanking.reward.core.data.api.datasource.SetPickupStoreLambda
+import com.brivarex.mobilebanking.reward.core.data.api.datasource.setPickupStoreOrLocal
 import com.brivarex.mobilebanking.reward.core.data.bean.request.SetPickupStoreRequestBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -11,10 +11,9 @@ import kotlinx.coroutines.withContext
  */
 suspend fun RewardRepository.setPickupStore(request: SetPickupStoreRequestBean) =
     withContext(
-        Dispatchers.IO,
-        SetPickupStoreLambda(
-            rewardDataSource,
-            request,
-            null
+        Dispatchers.IO
+    ) {
+        dataSource.setPickupStoreOrLocal(
+            request
         )
-    )
+    }

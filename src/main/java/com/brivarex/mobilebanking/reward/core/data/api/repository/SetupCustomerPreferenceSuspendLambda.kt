@@ -11,4 +11,4 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun RewardRepository.setupCustomerPreference(
     body: CustomerPreferenceSetupRequest
-) = withContext(Dispatchers.IO, CustomerPreferenceSetupLambda(dataSource, body, null))
+) = withContext(Dispatchers.IO) { CustomerPreferenceSetupLambda(dataSource, body)() }
