@@ -11,16 +11,16 @@ class CertificateFilter {
         for (domain in domainList) {
             // A domain that is absent or maps to null is dropped; a domain listed twice just
             // overwrites the same entry.
-            if (rawCertificateData.getPins().containsKey(domain)) {
-                val filterArrayList = rawCertificateData.getPins().get(domain)
+            if (rawCertificateData.pins.containsKey(domain)) {
+                val filterArrayList = rawCertificateData.pins.get(domain)
                 if (filterArrayList != null) {
                     map.put(domain, filterArrayList)
                 }
             }
         }
         // keep only the pins of the requested domains
-        rawCertificateData.getPins().clear()
-        rawCertificateData.getPins().putAll(map)
+        rawCertificateData.pins.clear()
+        rawCertificateData.pins.putAll(map)
         // Returns the same instance that was passed in, changed in place.
         return rawCertificateData
     }

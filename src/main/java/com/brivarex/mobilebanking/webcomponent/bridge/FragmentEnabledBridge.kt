@@ -4,7 +4,7 @@ import android.webkit.JavascriptInterface
 import com.brivarex.mobilebanking.webcomponent.webfragment.WebFragmentView
 import java.lang.ref.WeakReference
 
-class FragmentEnabledBridge(private val fragmentRef: WeakReference<WebFragmentView>) {
+internal class FragmentEnabledBridge(private val fragmentRef: WeakReference<WebFragmentView>) {
 
     @JavascriptInterface
     fun isEnabled(isEnabled: Boolean) {

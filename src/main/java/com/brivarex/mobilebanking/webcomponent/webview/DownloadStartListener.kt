@@ -5,7 +5,7 @@ import android.webkit.DownloadListener
 /**
  * Passes the download URL to the handler for one MIME type only. All other downloads are ignored.
  */
-class DownloadStartListener(private val urlHandler: ActionCallback<String>) : DownloadListener {
+class DownloadStartListener(private val urlHandler: (String) -> Unit) : DownloadListener {
     override fun onDownloadStart(
         url: String?,
         userAgent: String?,

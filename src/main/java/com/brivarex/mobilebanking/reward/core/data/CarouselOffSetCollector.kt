@@ -42,9 +42,9 @@ class CarouselOffSetCollector<T>(
             it.offSet = newOffSet
         }
         // All offsets are persisted together in a single dataStore edit after the loop.
-        val store = repository.rewardStore
+        val store = repository.repository
         store.dataStore.edit { preferences ->
-            store.writeCarousels(preferences, carousels)
+            SaveCarouselsContinuation(store, carousels).save(preferences)
         }
     }
 

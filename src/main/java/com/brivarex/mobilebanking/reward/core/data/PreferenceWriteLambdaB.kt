@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.reward.core.data
 
-import androidx.datastore.preferences.core.a_2
+import androidx.datastore.preferences.core.MutablePreferences as a_2
 
 /**
  * Suspend write step that acts only on the owner's stringKeyOne.
@@ -8,6 +8,6 @@ import androidx.datastore.preferences.core.a_2
 internal class PreferenceWriteLambdaB(private val owner: RewardPreferenceStore) :
     suspend (a_2) -> Unit {
     override suspend operator fun invoke(prefs: a_2) {
-        prefs.c(owner.stringKeyOne)
+        prefs.remove(owner.stringKeyOne)
     }
 }

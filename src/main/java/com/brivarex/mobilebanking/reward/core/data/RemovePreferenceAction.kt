@@ -9,7 +9,7 @@ internal class RemovePreferenceAction(private val store: RewardPreferenceStore) 
 
     suspend operator fun invoke(preferences: MutablePreferences) {
         // Uses the store's second string key, not the first one read elsewhere.
-        preferences.c(store.stringKeyTwo)
+        preferences.remove(store.stringKeyTwo)
     }
 
 }

@@ -14,7 +14,7 @@ class LinkClickableSpan constructor(private val urlSpan: URLSpan) : ClickableSpa
         if (Patterns.WEB_URL.matcher(url).matches()) {
             val context: Context = widget.context
             // The url is handed to the confirm dialog rather than opened directly.
-            context.showConfirmDialog(UriClickListener(widget, url))
+            showConfirmDialog(context, UriClickListener(widget, url))
         }
     }
 }

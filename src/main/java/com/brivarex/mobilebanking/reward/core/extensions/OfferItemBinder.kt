@@ -60,7 +60,7 @@ fun bindOffer(
             context.getString(R.string.cd_view_detail)
         )
         //set offer banner image
-        val requestManager = Glide.c(context).g(context)!!
+        val requestManager = Glide.with(context)
         loadBannerImage(model, requestManager, binding.offerBannerImg)
         //set offer merchant logo
 

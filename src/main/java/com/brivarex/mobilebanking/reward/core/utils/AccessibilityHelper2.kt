@@ -105,7 +105,7 @@ class AccessibilityHelper2(@JvmField val context: Context) {
                     // node and is not undone by it.
                     super.onInitializeAccessibilityNodeInfo(host, info)
                     val clickAction = h_2.AccessibilityActionCompat.ACTION_CLICK
-                    info.unwrap().removeAction(clickAction.action as AccessibilityNodeInfo.AccessibilityAction)
+                    info.removeAction(clickAction)
                     info.setClickable(false)
                 }
             })

@@ -27,7 +27,7 @@ class CacheFlagFlow(
             if (number != null) {
                 value[settings.statusKey]?.let {
                     // The stored id is passed with a one-character suffix built at runtime.
-                    cached = it.e(number + String(charArrayOf((0x7c65 xor 0x7c5e).toChar())).intern())
+                    cached = it.contains(number + String(charArrayOf((0x7c65 xor 0x7c5e).toChar())).intern())
                 }
             }
             collector.emit(cached)

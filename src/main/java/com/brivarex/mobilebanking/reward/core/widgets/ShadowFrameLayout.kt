@@ -39,7 +39,7 @@ open class ShadowFrameLayout : FrameLayout {
         setWillNotDraw(false)
     }
 
-    constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
 
     var mainColor: Int = 0
     var shadowColor: Int = 0

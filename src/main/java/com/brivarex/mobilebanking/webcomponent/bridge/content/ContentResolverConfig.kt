@@ -5,4 +5,4 @@ import android.content.Context
 /**
  * This holds a strong Context reference for as long as the object lives.
  */
-class ContentResolverConfig(val context: Context, val uriResolver: SaveFileCallback, val mimeTypeMapper: SaveErrorCallback)
+internal class ContentResolverConfig(val context: Context, val uriResolver: SaveFileCallback, val mimeTypeMapper: SaveErrorCallback)

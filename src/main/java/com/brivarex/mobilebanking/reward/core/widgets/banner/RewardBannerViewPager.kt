@@ -121,11 +121,11 @@ class RewardBannerViewPager<T>(
     init {
         View.inflate(getContext(), R.layout.layout_banner, this)
 
-        viewPager = findViewById(R.id.viewPager)
-        indicatorContainer = findViewById(R.id.indicatorContainer)
-        dotContainer = findViewById(R.id.dotContainer)
-        leftButton = findViewById(R.id.previous)
-        rightButton = findViewById(R.id.next)
+        viewPager = findViewById<ViewPager2>(R.id.viewPager)
+        indicatorContainer = findViewById<RelativeLayout>(R.id.indicatorContainer)
+        dotContainer = findViewById<LinearLayout>(R.id.dotContainer)
+        leftButton = findViewById<ImageView>(R.id.previous)
+        rightButton = findViewById<ImageView>(R.id.next)
 
         leftButton.setTrackedOnClickListener {
             // The listener receives the position from before the move.

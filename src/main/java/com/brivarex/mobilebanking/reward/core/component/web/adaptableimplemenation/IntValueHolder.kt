@@ -6,6 +6,6 @@ class IntValueHolder(val intValue: Int): ValueProvider {
     /**
      * Never null despite the nullable type; always returns the constructor value.
      */
-    override val value: Int?
-        get() = intValue
+    override fun getValue(): Int? =
+        intValue
 }

@@ -5,7 +5,7 @@ import com.google.gson.Gson
 import com.brivarex.mobilebanking.reward.core.data.bean.response.RewardCouponDetailResponse
 import java.io.InputStream
 
-internal suspend fun RewardApiDataSource.fetchCouponDetail(
+internal suspend fun RewardDataSource.fetchCouponDetail(
     couponId: String,
 ): RewardCouponDetailResponse =
     if (configuration.buildType == BuildType.LOCAL) {

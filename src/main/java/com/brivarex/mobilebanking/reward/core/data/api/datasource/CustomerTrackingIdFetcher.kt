@@ -9,7 +9,7 @@ import java.io.InputStream
  * In LOCAL builds this reads a bundled JSON resource. In every other build it asks the service to
  * create a tracking ID.
  */
-internal suspend fun RewardApiDataSource.fetchCustomerTrackingId(): CustomerTrackingIdResponse =
+internal suspend fun RewardDataSource.fetchCustomerTrackingId(): CustomerTrackingIdResponse =
     if (configuration.buildType == BuildType.LOCAL) {
         // A null context class loader skips the lookup and leaves the stream null instead of
         // throwing.

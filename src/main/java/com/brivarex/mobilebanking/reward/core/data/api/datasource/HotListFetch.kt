@@ -83,7 +83,7 @@ class HotListFetch(
         val response: EshopHsbcHotListResponse = dataSource.apiService.getEshopHotList(
             dataSource.configuration.proxy.eshopHsbcProductList,
             category,
-            locale,
+            locale.orEmpty(),
             dataSource.configuration.requestApiTag.eshopHSBCProductList
         )
         return response

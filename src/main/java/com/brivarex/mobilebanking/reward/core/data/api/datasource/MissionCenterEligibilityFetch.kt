@@ -91,7 +91,7 @@ class MissionCenterEligibilityFetch(
         // The proxy URL here is the same one the progress update uses, and only the request tag
         // differs.
         return dataSource.apiService.getMissionCenterEligibility(
-            proxyUrl = dataSource.configuration.proxy.dp13MissionCenterMission,
+            proxy = dataSource.configuration.proxy.dp13MissionCenterMission,
             customerReferenceNumber = customerReferenceNumber,
             tag = dataSource.configuration.requestApiTag.dp13MissionCenterEligibility
         )

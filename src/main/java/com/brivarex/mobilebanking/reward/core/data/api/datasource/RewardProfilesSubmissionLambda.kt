@@ -92,7 +92,7 @@ internal suspend fun RewardDataSource.submitRewardProfilesOrLocal(
             configuration.proxy.dp09RewardProfilesSubmission,
             RewardProfilesSubmissionRequest(
                 data = RewardProfilesSubmissionRequestData(
-                    rewardProfilesSubmission = RewardProfilesSubmission(
+                    rewardsProfile = RewardProfilesSubmission(
                         customerDocumentIdentifier = customerDocumentIdentifier,
                     )
                 )

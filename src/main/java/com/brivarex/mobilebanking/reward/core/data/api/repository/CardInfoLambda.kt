@@ -1,5 +1,6 @@
 package com.brivarex.mobilebanking.reward.core.data.api.repository
 
+import com.brivarex.mobilebanking.reward.core.data.api.datasource.LionRockFetchLambda
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,10 +14,11 @@ internal suspend fun RewardRepository.`cardInfoLambda`(
     `type`: String,
     `cardIdx`: String
 ) = withContext(Dispatchers.IO) {
-    dataSource.getLionRockCardItem(
+    LionRockFetchLambda(
+        owner = dataSource,
         customerReferenceNumber = customerReferenceNumber,
-        cardReferenceID = cardReferenceID,
+        cardReferenceId = cardReferenceID,
         type = type,
         cardIdx = cardIdx,
-    )
+    )(this)
 }

@@ -1,5 +1,6 @@
 package com.brivarex.mobilebanking.reward.core.data.api.repository
 
+import com.brivarex.mobilebanking.reward.core.data.api.datasource.HotListFetch
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -10,7 +11,7 @@ suspend fun RewardRepository.loadCategoryLocale(
     category: String,
     locale: String,
 ) = withContext(Dispatchers.IO) {
-    dataSource.loadCategoryLocale(
-        category, locale
-    )
+    HotListFetch(
+        dataSource, category, locale
+    )()
 }

@@ -1,5 +1,6 @@
 package com.brivarex.mobilebanking.reward.core.data.api.repository
 
+import com.brivarex.mobilebanking.reward.core.data.api.datasource.fetchCouponDetail
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,5 +12,5 @@ internal suspend fun RewardRepository.fetchCoupon(
     couponId: String
 ) = withContext(Dispatchers.IO) {
     // Only the coupon id is sent; the customer reference number is not used by the request.
-    dataSource.fetchCoupon(couponId)
+    dataSource.fetchCouponDetail(couponId)
 }

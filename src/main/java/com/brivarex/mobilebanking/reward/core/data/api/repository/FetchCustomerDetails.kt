@@ -8,7 +8,8 @@ suspend fun RewardRepository.FetchCustomerDetails(customerReferenceNumber: Strin
     // The caller suspends while the loader runs on Dispatchers.IO, and its result comes back
     // untyped.
     return withContext(
-        Dispatchers.IO,
-        RewardCashLoader(dataSource, customerReferenceNumber)
-    )
+        Dispatchers.IO
+    ) {
+        RewardCashLoader(dataSource, customerReferenceNumber).load()
+    }
 }

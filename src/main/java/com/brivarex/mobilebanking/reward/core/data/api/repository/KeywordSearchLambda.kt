@@ -1,5 +1,6 @@
 package com.brivarex.mobilebanking.reward.core.data.api.repository
 
+import com.brivarex.mobilebanking.reward.core.data.api.datasource.offerSearch
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,7 +13,7 @@ internal suspend fun RewardRepository.`keywordSearchLambda`(
     `nextPageIndex`: String,
     `restrictedIndicator`: String
 ) = withContext(Dispatchers.IO) {
-    dataSource.search(
+    dataSource.offerSearch(
         `keyWord` = `keyWord`,
         `pageSize` = `pageSize`,
         `nextPageIndex` = `nextPageIndex`,

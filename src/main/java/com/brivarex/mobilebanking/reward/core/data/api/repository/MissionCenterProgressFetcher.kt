@@ -17,7 +17,7 @@ internal suspend fun RewardRepository.fetchMissionCenterProgress(
 ): MissionCenterProgressResponse {
     try {
         return withContext(Dispatchers.IO) {
-            MissionCenterProgressFetch(dataSource, body)
+            MissionCenterProgressFetch(dataSource, body)()!!
         }.also { response ->
             response.mission?.takeIf { it.missionName == CardCategories.TRACKED_MISSION_NAME }?.let { mission ->
                 dataStore.saveMission(mission)

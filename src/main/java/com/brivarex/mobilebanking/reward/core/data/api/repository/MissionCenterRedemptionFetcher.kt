@@ -12,7 +12,7 @@ internal suspend fun RewardRepository.fetchMissionCenterRedemption(
     body: MissionCenterRedemptionRequest
 ): MissionCenterRedemptionResponse {
     val response = withContext(Dispatchers.IO) {
-        FetchMissionCenterRedemptionLambda(dataSource, body)
+        FetchMissionCenterRedemptionLambda(dataSource, body)()
     }
     // Runs only after the call returns, so a thrown call leaves the stored mission unchanged. If
     // nothing is stored, nothing is saved.

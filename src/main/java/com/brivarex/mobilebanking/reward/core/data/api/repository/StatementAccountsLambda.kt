@@ -1,5 +1,6 @@
 package com.brivarex.mobilebanking.reward.core.data.api.repository
 
+import com.brivarex.mobilebanking.reward.core.data.api.datasource.EarningHistoryLoader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -10,7 +11,7 @@ suspend fun RewardRepository.loadStatementAccounts(
     customerReferenceNumber: String,
     statementAccountNumbers: String,
 ) = withContext(Dispatchers.IO) {
-    dataSource.loadStatementAccounts(
-        customerReferenceNumber, statementAccountNumbers
-    )
+    EarningHistoryLoader(
+        dataSource, customerReferenceNumber, statementAccountNumbers
+    ).load()
 }

@@ -79,40 +79,41 @@ data class RewardCash(
      * originalTotalRC is not part of the sum. Example: own buckets totalling 350 and a received
      * current bucket of 40 give 390.
      */
-    fun getTotalRewardCash(): Long {
-        var rcTotal: Long = 0L
-        if (gracePeriodBucket != null) {
-            rcTotal = gracePeriodBucket.rewardCash
+    val totalRewardCash: Long
+        get() {
+            var rcTotal: Long = 0L
+            if (gracePeriodBucket != null) {
+                rcTotal = gracePeriodBucket.rewardCash
+            }
+            if (currentBucket != null) {
+                rcTotal += currentBucket.rewardCash
+            }
+            if (bucketYear1 != null) {
+                rcTotal += bucketYear1.rewardCash
+            }
+            if (bucketYear2 != null) {
+                rcTotal += bucketYear2.rewardCash
+            }
+            if (bucketYear3 != null) {
+                rcTotal += bucketYear3.rewardCash
+            }
+            if (bucketYear4 != null) {
+                rcTotal += bucketYear4.rewardCash
+            }
+            // The received buckets are var, so the compiler cannot smart-cast them after the null
+            // check. The !! asserts that the field is still set when it is read, so this relies on
+            // nothing clearing it in between.
+            if (gracePeriodBucketForReceivedRC != null) {
+                rcTotal += gracePeriodBucketForReceivedRC!!.rewardCash
+            }
+            if (currentBucketForReceivedRC != null) {
+                rcTotal += currentBucketForReceivedRC!!.rewardCash
+            }
+            if (expiredWithin1MonthBucketForReceivedRC != null) {
+                rcTotal += expiredWithin1MonthBucketForReceivedRC!!.rewardCash
+            }
+            return rcTotal
         }
-        if (currentBucket != null) {
-            rcTotal += currentBucket.rewardCash
-        }
-        if (bucketYear1 != null) {
-            rcTotal += bucketYear1.rewardCash
-        }
-        if (bucketYear2 != null) {
-            rcTotal += bucketYear2.rewardCash
-        }
-        if (bucketYear3 != null) {
-            rcTotal += bucketYear3.rewardCash
-        }
-        if (bucketYear4 != null) {
-            rcTotal += bucketYear4.rewardCash
-        }
-        // The received buckets are var, so the compiler cannot smart-cast them after the null
-        // check. The !! asserts that the field is still set when it is read, so this relies on
-        // nothing clearing it in between.
-        if (gracePeriodBucketForReceivedRC != null) {
-            rcTotal += gracePeriodBucketForReceivedRC!!.rewardCash
-        }
-        if (currentBucketForReceivedRC != null) {
-            rcTotal += currentBucketForReceivedRC!!.rewardCash
-        }
-        if (expiredWithin1MonthBucketForReceivedRC != null) {
-            rcTotal += expiredWithin1MonthBucketForReceivedRC!!.rewardCash
-        }
-        return rcTotal
-    }
 
     /**
      * True only when plasticId equals a fixed three-character value. A null plasticId never
