@@ -1,7 +1,8 @@
 package com.brivarex.mobilebanking.reward.core.data.api.repository
 
-import com.brivarex.mobilebanking.reward.core.data.api.datasource.OrderHistoryDetailSuspendLambda
-import kotlinx.coroutines.S_2
+import com.brivarex.mobilebanking.reward.core.data.api.datasource.orderHistoryDetail
+import com.brivarex.mobilebanking.reward.core.data.bean.response.OrderHistoryDetailResponse
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** 商品订单详情 */
@@ -11,15 +12,16 @@ class OrderRequestCoroutine(
     private val orderId: String,
     private val eshopStoreId: String,
     private val partnerAccount: String,
-) {
+) : suspend () -> OrderHistoryDetailResponse {
     /**
-     * Runs the detail fetch on S_2.b and suspends until it returns; exceptions from the fetch
+     * Runs the detail fetch on Dispatchers.IO and suspends until it returns; exceptions from the fetch
      * propagate to the caller.
      */
-    suspend fun execute(): HttpConnectionOwner<ShopOrderHistoryDetailResponse> {
+    override suspend fun invoke(): OrderHistoryDetailResponse {
         return withContext(
-            S_2.b,
-            OrderHistoryDetailSuspendLambda(repository.dataSource, customerReferenceNumber, orderId, eshopStoreId, partnerAccount, null)
-        )
+            Dispatchers.IO
+        ) {
+            repository.dataSource.orderHistoryDetail(customerReferenceNumber, orderId, eshopStoreId, partnerAccount)
+        }
     }
 }

@@ -1,7 +1,8 @@
 package com.brivarex.mobilebanking.reward.core.data.api.repository
 
-import com.brivarex.mobilebanking.reward.core.data.api.datasource.OrderHistoryListFetch
-import kotlinx.coroutines.S_2
+import com.brivarex.mobilebanking.reward.core.data.api.datasource.loadOrderHistoryList
+import com.brivarex.mobilebanking.reward.core.data.bean.response.OrderHistoryListResponse
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** 订单列表 */
@@ -9,14 +10,15 @@ class PartnerAccountCoroutine(
     private val repository: RewardRepository,
     private val partnerAccount: String,
     private val customerReferenceNumber: String
-) {
+) : suspend () -> OrderHistoryListResponse? {
     /**
-     * Suspends while the list fetch runs on S_2.b, then resumes in the caller's context.
+     * Suspends while the list fetch runs on Dispatchers.IO, then resumes in the caller's context.
      */
-    suspend fun execute(): HttpConnectionOwner<ShopOrderHistoryListResponse> {
+    override suspend fun invoke(): OrderHistoryListResponse? {
         return withContext(
-            S_2.b,
-            OrderHistoryListFetch(repository.dataSource, partnerAccount, customerReferenceNumber, null)
-        )
+            Dispatchers.IO
+        ) {
+            repository.dataSource.loadOrderHistoryList(partnerAccount, customerReferenceNumber)
+        }
     }
 }

@@ -1,7 +1,8 @@
 package com.brivarex.mobilebanking.reward.core.data.api.repository
 
-import com.brivarex.mobilebanking.reward.core.data.api.datasource.PartnerProdDetailFetch
-import kotlinx.coroutines.S_2
+import com.brivarex.mobilebanking.reward.core.data.api.datasource.loadPartnerProdDetail
+import com.brivarex.mobilebanking.reward.core.data.bean.response.EshopPartnerProdDetailResponse
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** 商品详情 */
@@ -9,14 +10,15 @@ class ProductStoreCoroutine (
     private val repository: RewardRepository,
     private val eStoreId: String,
     private val productId: String
-) {
+) : suspend () -> EshopPartnerProdDetailResponse? {
     /**
-     * Runs the product fetch on S_2.b; the caller resumes in its own context.
+     * Runs the product fetch on Dispatchers.IO; the caller resumes in its own context.
      */
-    suspend fun execute(): HttpConnectionOwner<ShopProductDetailResponse> {
+    override suspend fun invoke(): EshopPartnerProdDetailResponse? {
         return withContext(
-            S_2.b,
-            PartnerProdDetailFetch(repository.dataSource, eStoreId, productId, null)
-        )
+            Dispatchers.IO
+        ) {
+            repository.dataSource.loadPartnerProdDetail(eStoreId, productId)
+        }
     }
 }
