@@ -5,7 +5,6 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
-import kotlin.text.StringsKt
 
 object AssetCopier {
 
@@ -21,7 +20,7 @@ object AssetCopier {
         )
         // Parent directories are created only when this check on assetPath passes. Otherwise the
         // parent must already exist, or FileOutputStream throws.
-        if (StringsKt.e(assetPath, String(charArrayOf((0x1e0 xor 0x1cf).toChar())).intern())) {
+        if (assetPath.contains(String(charArrayOf((0x1e0 xor 0x1cf).toChar())).intern())) {
             outputFile.parentFile.mkdirs()
         }
         // If this open throws, nothing has been opened yet, so there is nothing to close.

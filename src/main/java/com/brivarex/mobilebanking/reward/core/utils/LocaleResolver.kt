@@ -2,7 +2,6 @@ package com.brivarex.mobilebanking.reward.core.utils
 
 import java.util.LinkedHashMap
 import java.util.Locale
-import kotlin.text.StringsKt
 
 /**
  * Chooses an entry from languageNames based on the default Locale, then maps that entry to a
@@ -123,23 +122,23 @@ class LocaleResolver {
         // with Locale.ROOT so that the default locale's own case rules cannot change the
         // comparison.
         return when {
-            StringsKt.J(Locale.getDefault().toString().lowercase(Locale.ROOT), match) ->
+            Locale.getDefault().toString().lowercase(Locale.ROOT).startsWith(match) ->
                 languageNames[defaultKey]
             // Country values are compared as Locale returns them, without lowercasing.
             // Locale.TAIWAN equals zh_TW exactly, including an empty variant.
             Locale.TAIWAN == Locale.getDefault() ||
-                (StringsKt.J(Locale.getDefault().toString().lowercase(Locale.ROOT), localePart) &&
-                    StringsKt.j(Locale.getDefault().toString().lowercase(Locale.ROOT), firstSuffix)) ||
-                (StringsKt.k(Locale.getDefault().country, firstCountry) &&
-                    StringsKt.j(Locale.getDefault().toString().lowercase(Locale.ROOT), secondSuffix)) ||
-                StringsKt.k(Locale.getDefault().country, secondCountry) ->
+                (Locale.getDefault().toString().lowercase(Locale.ROOT).startsWith(localePart) &&
+                    Locale.getDefault().toString().lowercase(Locale.ROOT).endsWith(firstSuffix)) ||
+                (Locale.getDefault().country.equals(firstCountry, ignoreCase = true) &&
+                    Locale.getDefault().toString().lowercase(Locale.ROOT).endsWith(secondSuffix)) ||
+                Locale.getDefault().country.equals(secondCountry, ignoreCase = true) ->
                 languageNames[traditionalKey]
             // This branch is reached only if the traditional branch failed, so a locale that
             // matches both conditions resolves to traditional.
             Locale.SIMPLIFIED_CHINESE == Locale.getDefault() ||
-                (StringsKt.J(Locale.getDefault().toString().lowercase(Locale.ROOT), localePart) &&
-                    StringsKt.j(Locale.getDefault().toString().lowercase(Locale.ROOT), thirdSuffix)) ||
-                StringsKt.k(Locale.getDefault().country, thirdCountry) ->
+                (Locale.getDefault().toString().lowercase(Locale.ROOT).startsWith(localePart) &&
+                    Locale.getDefault().toString().lowercase(Locale.ROOT).endsWith(thirdSuffix)) ||
+                Locale.getDefault().country.equals(thirdCountry, ignoreCase = true) ->
                 languageNames[simplifiedKey]
             else -> languageNames[defaultKey]
         }
@@ -174,9 +173,9 @@ class LocaleResolver {
         val scLanguage = String(scChars).intern()
 
         return when {
-            StringsKt.k(enLanguage, lang) -> CurrencyType.EN
-            StringsKt.k(tcLanguage, lang) -> CurrencyType.TC
-            StringsKt.k(scLanguage, lang) -> CurrencyType.SC
+            enLanguage.equals(lang, ignoreCase = true) -> CurrencyType.EN
+            tcLanguage.equals(lang, ignoreCase = true) -> CurrencyType.TC
+            scLanguage.equals(lang, ignoreCase = true) -> CurrencyType.SC
             else -> CurrencyType.EN
         }
     }
