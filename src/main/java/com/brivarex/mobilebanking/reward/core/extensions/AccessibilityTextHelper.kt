@@ -118,3 +118,6 @@ object AccessibilityTextHelper {
         }
     }
 }
+
+/** Whether a screen reader is on, for this context. */
+fun Context.isAccessibilityEnabled(): Boolean = AccessibilityTextHelper.isAccessibilityEnabled(this)

@@ -15,40 +15,13 @@ import com.brivarex.mobilebanking.reward.core.databinding.ViewRewardToolbarBindi
 import app.ui.view3.AgentHooks
 class RewardToolBar(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
     private val binding = ViewRewardToolbarBinding.inflate(LayoutInflater.from(context))
-    private val leftButton: ImageView
-    private val rightButton: ImageView
-    private val rightButton2: ImageView
-    private val iconBadgeView: IconWithBadge
-    private val titleTextView: TextView
-    private val subTitleTextView: TextView
-    private val rightTitleTextView: TextView
-    fun getIconBadgeView(): IconWithBadge {
-        return iconBadgeView
-    }
-
-    fun getLeftButton(): View {
-        return leftButton
-    }
-
-    fun getRightButton(): View {
-        return rightButton
-    }
-
-    fun getRightButton2(): View {
-        return rightButton2
-    }
-
-    fun getRightTitleTextView(): View {
-        return rightTitleTextView
-    }
-
-    fun getSubTitleTextView(): View {
-        return subTitleTextView
-    }
-
-    fun getTitleTextView(): View {
-        return titleTextView
-    }
+    val leftButton: ImageView
+    val rightButton: ImageView
+    val rightButton2: ImageView
+    val iconBadgeView: IconWithBadge
+    val titleTextView: TextView
+    val subTitleTextView: TextView
+    val rightTitleTextView: TextView
 
     /**
      * id must be a string resource; an unknown id makes getString throw

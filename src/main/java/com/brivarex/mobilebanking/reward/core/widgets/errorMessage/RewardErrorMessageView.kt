@@ -13,8 +13,8 @@ import com.brivarex.mobilebanking.reward.core.databinding.ViewRewardErrorMessage
 import com.brivarex.mobilebanking.reward.core.extensions.AccessibilityTextHelper
 import com.brivarex.mobilebanking.reward.core.extensions.hide
 import com.brivarex.mobilebanking.reward.core.extensions.show
-import drawables.DrawableHelper
-import typedarray.withTypedArray
+import androidx.core.content.ContextCompat as DrawableHelper
+import app.ui.view.withTypedArray
 
 /**
  * Reusable component to display an error message to the user

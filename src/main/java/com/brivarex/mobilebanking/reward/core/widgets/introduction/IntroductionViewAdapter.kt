@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brivarex.mobilebanking.reward.core.widgets.BulletPointListBuilder
 import com.brivarex.mobilebanking.reward.core.widgets.banner.BaseBannerAdapter
-import res.DrawableHelper
+import androidx.core.content.ContextCompat as DrawableHelper
 
 class IntroductionViewAdapter : BaseBannerAdapter<IntroductionInfo, IntroductionViewAdapter.IntroductionViewHolder>() {
 
