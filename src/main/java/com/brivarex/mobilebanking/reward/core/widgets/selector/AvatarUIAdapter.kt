@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.brivarex.mobilebanking.reward.core.extensions.hide
 import com.brivarex.mobilebanking.reward.core.extensions.show
-import com.brivarex.mobilebanking.reward.core.utils.AccessibilityHelper
+import com.brivarex.mobilebanking.reward.core.utils.AccessibilityHelper2
 import com.brivarex.mobilebanking.velriren.HomeConstants
 import tracking.setTrackedOnClickListener as setTracedOnClickListener
 
@@ -75,9 +75,9 @@ internal class AvatarUIAdapter : RecyclerView.Adapter<AvatarViewHolder>() {
         val isSelected : Boolean = category.selected
         val item = category.item
         if(isSelected){
-            holder.rootView.contentDescription = holder.rootView.context.getString(R.string.reward_rewardselector_a11y_selected)+","+item.optionValue+","+holder.rootView.context.getString(R.string.reward_rewardselector_a11y_tag)
-            if(AccessibilityHelper.accessibilityManager != null){
-                AccessibilityHelper.addClickAction(holder.rootView, holder.rootView.context.getString(R.string.reward_rewardselector_a11y_unselect_the))
+            holder.rootView.contentDescription = holder.rootView.context.getString(R.string.reward_rewardselector_a11y_selected)+","+item.getOptionValue()+","+holder.rootView.context.getString(R.string.reward_rewardselector_a11y_tag)
+            if(AccessibilityHelper2.instance != null){
+                AccessibilityHelper2.addClickAction(holder.rootView, holder.rootView.context.getString(R.string.reward_rewardselector_a11y_unselect_the))
             }
             holder.checkBox.show()
             // A selected item gets twice the padding of an unselected one.
@@ -85,16 +85,16 @@ internal class AvatarUIAdapter : RecyclerView.Adapter<AvatarViewHolder>() {
             holder.frameView.setBackgroundResource(R.drawable.reward_item_selected_background_drawable)
 
         }else{
-            holder.rootView.contentDescription = item.optionValue+","+holder.rootView.context.getString(R.string.reward_rewardselector_a11y_tag)
-            if(AccessibilityHelper.accessibilityManager != null){
-                AccessibilityHelper.addClickAction(holder.rootView, holder.rootView.context.getString(R.string.reward_rewardselector_a11y_select_the))
+            holder.rootView.contentDescription = item.getOptionValue()+","+holder.rootView.context.getString(R.string.reward_rewardselector_a11y_tag)
+            if(AccessibilityHelper2.instance != null){
+                AccessibilityHelper2.addClickAction(holder.rootView, holder.rootView.context.getString(R.string.reward_rewardselector_a11y_select_the))
             }
             holder.checkBox.hide()
             holder.frameView.setPadding(p4, p4, p4, p4)
             holder.frameView.setBackgroundResource(R.drawable.reward_item_unselected_background_drawable)
 
         }
-        holder.text.text = item.optionValue
+        holder.text.text = item.getOptionValue()
         // Bound again on each bind because recycled views must capture the current item.
         holder.rootView.setTracedOnClickListener { v -> handleItemClick(category, this, v) }
         loadImageUrl(holder, category)

@@ -58,7 +58,7 @@ internal suspend fun RewardDataSource.fetchCouponDetail(
         }
     } else {
         apiService.getCouponDetail(
-            offerDetailPath = configuration.proxy.offerDetail,
+            proxy = configuration.proxy.offerDetail,
             couponId = couponId,
             tag = configuration.requestApiTag.offerDetail,
         )

@@ -93,9 +93,9 @@ class CustomerPreferenceSetupLambda(
         // The URL and the request tag are both taken from the dp12CustomerPreferencesSetup entries
         // of the configuration.
         return dataSource.apiService.setupCustomerPreferences(
-            url = dataSource.configuration.proxy.dp12CustomerPreferencesSetup,
-            body = body,
-            requestApiTag = dataSource.configuration.requestApiTag.dp12CustomerPreferencesSetup
+            proxy = dataSource.configuration.proxy.dp12CustomerPreferencesSetup,
+            setupRequest = body,
+            tag = dataSource.configuration.requestApiTag.dp12CustomerPreferencesSetup
         )
     }
 }

@@ -77,7 +77,7 @@ internal suspend fun RewardDataSource.fetchCustomerTrackingId(): CustomerTrackin
         // Both the request path and the tag come from configuration, so each environment can route
         // this call separately.
         apiService.createCustomerTrackingId(
-            trackingIdPath = configuration.proxy.customerTrackingId,
+            proxy = configuration.proxy.customerTrackingId,
             tag = configuration.requestApiTag.customerTrackingId,
         )
     }

@@ -93,9 +93,9 @@ class DP15AddRegistrationRecordLambda(
         // requestApiTag.dp15AddRegistrationRecord. The two keys differ, so each must be kept in
         // step with its own configuration entry.
         return dataSource.apiService.addRegistrationRecord(
-            url = dataSource.configuration.proxy.dp15RegistrationRecords,
+            proxy = dataSource.configuration.proxy.dp15RegistrationRecords,
             body = body,
-            requestApiTag = dataSource.configuration.requestApiTag.dp15AddRegistrationRecord
+            tag = dataSource.configuration.requestApiTag.dp15AddRegistrationRecord
         )
     }
 }

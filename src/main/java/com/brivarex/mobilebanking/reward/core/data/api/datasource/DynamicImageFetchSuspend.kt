@@ -57,9 +57,9 @@ suspend fun RewardDataSource.fetchDynamicImage(restrictedIndicator: String): Dyn
         }
     } else {
         apiService.getDynamicImage(
-            path = configuration.proxy.dynamicImage,
+            proxy = configuration.proxy.dynamicImage,
             restrictedIndicator = restrictedIndicator,
-            REQTimeStamp = configuration.requestApiTag.dynamicImage
+            tag = configuration.requestApiTag.dynamicImage
         )
     }
     // Both branches store their result under the language key, so local builds fill the same cache

@@ -60,8 +60,8 @@ class FilterTabsFetchLambda(
                     proxy = dataSource.configuration.proxy.filters,
                     filterIds = filterIds,
                     restrictedIndicator = restrictedIndicator,
-                    cardType = type?.name,
-                    version = dataSource.configuration.requestApiTag.filters
+                    type = type?.name,
+                    tag = dataSource.configuration.requestApiTag.filters
                 )
             }
         }

@@ -86,8 +86,8 @@ class MissionCenterProgressFetch(
         // Only non-local builds reach this call. The request is passed through as given, tagged
         // for progress.
         return dataSource.apiService.updateMissionCenterProgress(
-            proxyUrl = dataSource.configuration.proxy.dp13MissionCenterMission,
-            request = request,
+            proxy = dataSource.configuration.proxy.dp13MissionCenterMission,
+            put = request,
             tag = dataSource.configuration.requestApiTag.dp13MissionCenterProgress
         )
     }

@@ -56,8 +56,8 @@ suspend fun RewardDataSource.fetchRegionDistrictList(eStoreId: String): RegionDi
     } else {
         // Path and request tag come from configuration; only eStoreId comes from the caller.
         apiService.getRegionDistrictList(
-            path = configuration.proxy.eStoreDistrict,
+            proxy = configuration.proxy.eStoreDistrict,
             eStoreId = eStoreId,
-            REQTimeStamp = configuration.requestApiTag.eStoreDistrict
+            tag = configuration.requestApiTag.eStoreDistrict
         )
     }

@@ -32,15 +32,15 @@ internal class RewardProfilesActivationFetcher(
             // The proxy and the request tag both come from the dp09RewardProfilesActivation
             // entries, so they change together.
             return dataSource.apiService.activateRewardProfiles(
-                pmfProxy = dataSource.configuration.proxy.dp09RewardProfilesActivation,
-                body = RewardProfilesActivationRequest(
+                proxy = dataSource.configuration.proxy.dp09RewardProfilesActivation,
+                activationRequest = RewardProfilesActivationRequest(
                     data = RewardProfilesActivationRequestData(
                         profile = RewardProfilesActivationProfile (
                             customerDocumentIdentifier = customerDocumentIdentifier,
                         )
                     )
                 ),
-                requestTag = dataSource.configuration.requestApiTag.dp09RewardProfilesActivation
+                tag = dataSource.configuration.requestApiTag.dp09RewardProfilesActivation
             )
         }
     }

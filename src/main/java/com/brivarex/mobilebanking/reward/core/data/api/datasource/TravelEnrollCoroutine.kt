@@ -59,8 +59,8 @@ internal suspend fun RewardDataSource.travelEnrollCoroutine(
         // Other builds call the service. The URL and tag are both taken from this endpoint's
         // configuration entries.
         apiService.enrollTravel(
-            url = configuration.proxy.e64TravelEnroll,
-            request = body,
+            proxy = configuration.proxy.e64TravelEnroll,
+            body = body,
             tag = configuration.requestApiTag.e64TravelEnroll
         )
     }
