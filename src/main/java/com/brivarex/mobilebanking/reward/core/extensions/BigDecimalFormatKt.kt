@@ -2,7 +2,6 @@ package com.brivarex.mobilebanking.reward.core.extensions
 
 import java.math.BigDecimal
 import java.text.DecimalFormat
-import strings.StringConcat
 
 fun BigDecimal.format2(): String {
     // The decimal pattern is assembled from encoded characters
@@ -17,7 +16,7 @@ fun BigDecimal.format2(): String {
     prefixChars[2] = (prefixChars[3].code xor 0).toChar()
     prefixChars[0] = (prefixChars[3].code xor 0).toChar()
     prefixChars[4] = (prefixChars[1].code xor 0x1c).toChar()
-    val format: String = StringConcat.concat(String(prefixChars).intern(), suffix)
+    val format: String = String(prefixChars).intern() + suffix
     // DecimalFormat uses the default locale's symbols, so output varies with device locale.
     val decimalFormat = DecimalFormat(format)
     return decimalFormat.format(this)

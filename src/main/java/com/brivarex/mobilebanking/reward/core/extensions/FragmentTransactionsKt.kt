@@ -19,7 +19,7 @@ fun FragmentActivity.replaceFragment(
 
     // Set before commit, which executes later, while the fragment is not yet attached.
     arguments?.let { fragment.arguments = it }
-    if (targetFragment != null) beginTransaction.p(targetFragment)
+    if (targetFragment != null) beginTransaction.hide(targetFragment)
     beginTransaction.addToBackStack(fragment.javaClass.canonicalName)
     beginTransaction.commit()
 }

@@ -163,7 +163,7 @@ fun bindMerchantLogo(
     // A URL made only of whitespace counts as missing, and the logo is hidden.
     if (null != model.merchantLogoImage && model.merchantLogoImage!!.trim().isNotEmpty()) {
         binding.offerLogo.show()
-        val requestManager = Glide.f(context)
+        val requestManager = Glide.with(context)
         requestManager.load(model.merchantLogoImage)
             .placeholder(R.drawable.ph_allprograms_default)
             .error(R.drawable.ph_allprograms_default)
@@ -212,7 +212,7 @@ fun bindDescriptions(
             Html.FROM_HTML_MODE_COMPACT
         )
         // Links are added to the already rendered HTML, replacing the text set just above.
-        binding.offerDesc.text = binding.offerDesc.linkifyUrls()
+        binding.offerDesc.text = linkifyUrls(binding.offerDesc)
     } else {
         binding.offerDesc.hide()
     }

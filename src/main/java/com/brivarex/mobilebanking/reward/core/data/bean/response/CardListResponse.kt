@@ -32,7 +32,7 @@ data class CardListResponse(
         get() {
             val allHKDPrimaryCard: MutableList<Card> = mutableListOf()
             allCard.forEach { card ->
-                if (card.isPrimaryCard) {
+                if (card.isPrimaryCard()) {
                     val cardCurrency = card.cardCurrency
                     // The three-character currency code is rebuilt on every card. Kotlin's == on
                     // String compares content, so intern() does not change the match.
@@ -96,7 +96,7 @@ data class CardListResponse(
     fun getAllValidPrimaryCard(allowRestrained: Boolean = true): List<Card> {
         val allValidCard: MutableList<Card> = mutableListOf()
         allCard.forEach { card ->
-            if (card.isPrimaryCard && card.getAvailableCardChecking(allowRestrained)) {
+            if (card.isPrimaryCard() && card.getAvailableCardChecking(allowRestrained)) {
                 val cardStatus = card.cardStatus
                 val cs = charArrayOf((0x7aa xor 0x7f3).toChar())
                 if (cardStatus == String(cs).intern()) {
