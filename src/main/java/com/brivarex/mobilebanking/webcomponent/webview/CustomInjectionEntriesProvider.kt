@@ -12,7 +12,7 @@ class CustomInjectionEntriesProvider(private val customInjectionMap: Map<String,
             return emptyList()
         }
 
-        return with(ArrayList<String>()) {
+        return with(ArrayList<String>()) entries@{
             customInjectionMap.takeIf { it.isNotEmpty() }?.let {
                 with(StringBuilder()) {
                     // One StringBuilder serves every entry. It is cleared after each add, so each
@@ -64,7 +64,7 @@ class CustomInjectionEntriesProvider(private val customInjectionMap: Map<String,
                             val closeChars = charArrayOf((0x3d36 xor 0x3d1f).toChar())
                             append(String(closeChars).intern())
                         }
-                        this@with.add(
+                        this@entries.add(
                             this.toString()
                         )
                         // reuse the StringBuilder

@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.brivarex.mobilebanking.webcomponent.components.ProgressView
 import com.brivarex.mobilebanking.webcomponent.databinding.WebComponentWebViewBinding
 import app.permission.DarkModePolicy
-import webfeature.WebFeatureSupport
-import app.webview.settings.DarkeningSettings
+import androidx.webkit.WebViewFeature as WebFeatureSupport
+import androidx.webkit.WebSettingsCompat as DarkeningSettings
 
 /**
  * Layout that inflates its own web view and progress view, and applies the dark mode policy to
