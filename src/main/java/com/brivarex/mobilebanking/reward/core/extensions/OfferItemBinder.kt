@@ -219,7 +219,7 @@ fun bindDescriptions(
     if (offerShortDescription != null && offerShortDescription.trim().isNotEmpty() && (isCategoryMatched || isIndicatorMatched)) {
         binding.offerDescNormal.show()
         binding.offerDescNormal.text = Html.fromHtml(
-            StringRegexUtils.replaceAll(
+            StringRegexUtils.replace2(
                 String(patternChars(1417803368 - -697076236 + 83)).intern(),
                 offerShortDescription,
                 ""
@@ -397,7 +397,7 @@ fun addParticipateLogo(binding: ViewItemOffer2Binding, context: Context?, imgUrl
     )
     // With a null context the logo view is still added, but no image is loaded into it.
     if (context != null) {
-        Glide.c(context).g(context)
+        Glide.with(context)
             .load(imgUrl)
             .placeholder(R.drawable.ph_allprograms_default)
             .into(participateLogoBinding.logoImageView)
