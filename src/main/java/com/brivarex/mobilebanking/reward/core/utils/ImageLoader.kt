@@ -87,7 +87,7 @@ fun loadImage(
                 resource: Drawable,
                 model: Any,
                 target: Target<Drawable?>?,
-                dataSource: a_2?,
+                dataSource: a_2,
                 isFirstResource: Boolean,
             ): Boolean {
                 imageView.setImageDrawable(resource)

@@ -32,9 +32,9 @@ object ResourceLookup {
         // Lookup name is the fixed 18-char prefix plus the lower-cased input; Locale.ROOT keeps
         // case mapping the same on every device locale.
         val resourceName = StringBuilder(String(namePrefix).intern())
-            .append(resource.toLowerCase(Locale.ROOT))
+            .append(resource.lowercase(Locale.ROOT))
             .toString()
-        var result = resource.toUpperCase(Locale.ROOT)
+        var result = resource.uppercase(Locale.ROOT)
         try {
             val resources = context.resources
             val defType = CharArray(6)

@@ -5,7 +5,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import app.table.MessageFormat
+import java.text.MessageFormat
 
 /**
  * Dialog button handler that opens url with an Intent started from the view's Activity.

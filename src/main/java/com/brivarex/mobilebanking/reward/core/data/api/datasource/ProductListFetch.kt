@@ -140,9 +140,9 @@ class ProductListFetch(
         // included. The two null arguments are always sent empty.
         val response: EshopPartnerProdListResponse = dataSource.apiService.getEshopPartnerProductList(
             dataSource.configuration.proxy.eshopPartnerProdList,
-            storeId,
-            null,
-            null,
+            storeId.orEmpty(),
+            "",
+            "",
             dataSource.configuration.requestApiTag.eshopPartnerProdListTagName
         )
         return response
