@@ -66,10 +66,10 @@ class BulletPointListBuilder(val context: Context) {
                 // part. This outer row keeps all four views hidden and is still added after those
                 // part rows.
                 if (text.contains(String(subItemDelimiterChars((120 - 925675204) xor 0xf5b69906.toInt())).intern())) {
-                    hide(binding.itemImageView)
-                    hide(binding.itemTextView)
-                    hide(binding.itemSubTextView)
-                    hide(binding.itemBulletPointTextView)
+                    binding.itemImageView.hide()
+                    binding.itemTextView.hide()
+                    binding.itemSubTextView.hide()
+                    binding.itemBulletPointTextView.hide()
                     // Each part of the item gets its own row: the first plain part as a heading, the rest as sub text.
                     text.split(String(subItemDelimiterChars((120 - 925675204) xor 0xf5b69906.toInt())).intern())
                         .forEachIndexed { index, bullet ->
@@ -78,22 +78,22 @@ class BulletPointListBuilder(val context: Context) {
                             // A part with the marker becomes its own bullet row with the marker
                             // stripped, whatever its index.
                             if (bullet.contains(String(bulletMarkerChars((49 - 977842771) xor 0x88573474.toInt())).intern())) {
-                                hide(headBinding.itemTextView)
-                                hide(headBinding.itemSubTextView)
-                                show(headBinding.itemImageView)
+                                headBinding.itemTextView.hide()
+                                headBinding.itemSubTextView.hide()
+                                headBinding.itemImageView.show()
                                 headBinding.itemBulletPointTextView.text =
                                     bullet.replace(
                                         String(bulletMarkerChars((49 - 977842771) xor 0x88573474.toInt())).intern(),
                                         String(emptyChars((0x73a4662e xor 0x96119ea) + 88)).intern()
                                     )
                             } else {
-                                hide(headBinding.itemImageView)
-                                hide(headBinding.itemBulletPointTextView)
+                                headBinding.itemImageView.hide()
+                                headBinding.itemBulletPointTextView.hide()
                                 // Only an unmarked first part becomes the heading, padded 16dp on
                                 // top and 4dp below. Later unmarked parts become small sub text.
                                 if (index == 0) {
-                                    hide(headBinding.itemSubTextView)
-                                    show(headBinding.itemTextView)
+                                    headBinding.itemSubTextView.hide()
+                                    headBinding.itemTextView.show()
                                     headBinding.itemTextView.text = bullet
                                     headBinding.itemTextView.setPadding(
                                         (Resources.getSystem().displayMetrics.density * 0f).toInt(),
@@ -102,8 +102,8 @@ class BulletPointListBuilder(val context: Context) {
                                         (Resources.getSystem().displayMetrics.density * 4f).toInt()
                                     )
                                 } else {
-                                    hide(headBinding.itemTextView)
-                                    show(headBinding.itemSubTextView)
+                                    headBinding.itemTextView.hide()
+                                    headBinding.itemSubTextView.show()
                                     headBinding.itemSubTextView.text = bullet
                                 }
                             }
@@ -134,10 +134,10 @@ class BulletPointListBuilder(val context: Context) {
                 } else {
                     // A marked segment without sub parts is one bullet row with every marker
                     // occurrence removed.
-                    show(binding.itemImageView)
-                    hide(binding.itemTextView)
-                    hide(binding.itemSubTextView)
-                    show(binding.itemBulletPointTextView)
+                    binding.itemImageView.show()
+                    binding.itemTextView.hide()
+                    binding.itemSubTextView.hide()
+                    binding.itemBulletPointTextView.show()
 
                     binding.itemBulletPointTextView.text =
                         text.replace(
@@ -146,10 +146,10 @@ class BulletPointListBuilder(val context: Context) {
                         )
                 }
             } else {
-                hide(binding.itemImageView)
-                hide(binding.itemSubTextView)
-                hide(binding.itemBulletPointTextView)
-                show(binding.itemTextView)
+                binding.itemImageView.hide()
+                binding.itemSubTextView.hide()
+                binding.itemBulletPointTextView.hide()
+                binding.itemTextView.show()
 
                 // The span is applied only when spanStyle is given. The spanned text is built per
                 // row.
