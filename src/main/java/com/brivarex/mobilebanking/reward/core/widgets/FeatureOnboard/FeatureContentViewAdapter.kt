@@ -6,6 +6,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.brivarex.mobilebanking.reward.core.R
 import com.brivarex.mobilebanking.reward.core.widgets.banner.BaseBannerAdapter
 
 class FeatureContentViewAdapter : BaseBannerAdapter<FeatureContent,
