@@ -21,7 +21,7 @@ internal class EarningHistoryLoader(
         if (customerReferenceNumber?.isEmpty() == true) {
             return EarningHistoryResponse(
                 0,
-                earningEntries = ArrayList()
+                rewardCashByCategory = ArrayList()
             ).apply {
                 dataSource.earningHistoryState.value = Result.Success(this)
             }
