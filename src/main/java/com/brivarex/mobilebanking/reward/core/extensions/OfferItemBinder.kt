@@ -60,7 +60,7 @@ fun bindOffer(
             context.getString(R.string.cd_view_detail)
         )
         //set offer banner image
-        val requestManager = Glide.c(context).g(context)!!
+        val requestManager = Glide.with(context)
         loadBannerImage(model, requestManager, binding.offerBannerImg)
         //set offer merchant logo
 
@@ -163,7 +163,7 @@ fun bindMerchantLogo(
     // A URL made only of whitespace counts as missing, and the logo is hidden.
     if (null != model.merchantLogoImage && model.merchantLogoImage!!.trim().isNotEmpty()) {
         binding.offerLogo.show()
-        val requestManager = Glide.f(context)
+        val requestManager = Glide.with(context)
         requestManager.load(model.merchantLogoImage)
             .placeholder(R.drawable.ph_allprograms_default)
             .error(R.drawable.ph_allprograms_default)
@@ -212,14 +212,14 @@ fun bindDescriptions(
             Html.FROM_HTML_MODE_COMPACT
         )
         // Links are added to the already rendered HTML, replacing the text set just above.
-        binding.offerDesc.text = binding.offerDesc.linkifyUrls()
+        binding.offerDesc.text = linkifyUrls(binding.offerDesc)
     } else {
         binding.offerDesc.hide()
     }
     if (offerShortDescription != null && offerShortDescription.trim().isNotEmpty() && (isCategoryMatched || isIndicatorMatched)) {
         binding.offerDescNormal.show()
         binding.offerDescNormal.text = Html.fromHtml(
-            StringRegexUtils.replaceAll(
+            StringRegexUtils.replace2(
                 String(patternChars(1417803368 - -697076236 + 83)).intern(),
                 offerShortDescription,
                 ""
@@ -397,7 +397,7 @@ fun addParticipateLogo(binding: ViewItemOffer2Binding, context: Context?, imgUrl
     )
     // With a null context the logo view is still added, but no image is loaded into it.
     if (context != null) {
-        Glide.c(context).g(context)
+        Glide.with(context)
             .load(imgUrl)
             .placeholder(R.drawable.ph_allprograms_default)
             .into(participateLogoBinding.logoImageView)

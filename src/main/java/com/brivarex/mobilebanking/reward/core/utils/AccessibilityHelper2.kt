@@ -24,6 +24,11 @@ class AccessibilityHelper2(@JvmField val context: Context) {
     companion object {
         @JvmField
         var sInstance: AccessibilityHelper2? = null
+
+        /** The helper set up at start, or null; Java reads it as getInstance(). */
+        @JvmStatic
+        val instance: AccessibilityHelper2?
+            get() = sInstance
         @JvmField
         var pendingView: View? = null
 
@@ -100,7 +105,7 @@ class AccessibilityHelper2(@JvmField val context: Context) {
                     // node and is not undone by it.
                     super.onInitializeAccessibilityNodeInfo(host, info)
                     val clickAction = h_2.AccessibilityActionCompat.ACTION_CLICK
-                    info.unwrap().removeAction(clickAction.action as AccessibilityNodeInfo.AccessibilityAction)
+                    info.removeAction(clickAction)
                     info.setClickable(false)
                 }
             })

@@ -26,11 +26,11 @@ import com.brivarex.mobilebanking.reward.core.extensions.hide
 import com.brivarex.mobilebanking.reward.core.extensions.makeInvisible
 import com.brivarex.mobilebanking.reward.core.extensions.show
 import com.brivarex.mobilebanking.reward.core.utils.AccessibilityHelper2
-import com.brivarex.mobilebanking.reward.core.utils.formatTemplate
+import com.brivarex.mobilebanking.reward.core.utils.StringUtils2.formatTemplate
 import com.brivarex.mobilebanking.velriren.view.adapter.CarouselHolder
 import com.brivarex.mobilebanking.galnerex.view.OfferDashboard
 
-import compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 
 import tracking.setTrackedOnClickListener
 
@@ -121,11 +121,11 @@ class RewardBannerViewPager<T>(
     init {
         View.inflate(getContext(), R.layout.layout_banner, this)
 
-        viewPager = findViewById(R.id.viewPager)
-        indicatorContainer = findViewById(R.id.indicatorContainer)
-        dotContainer = findViewById(R.id.dotContainer)
-        leftButton = findViewById(R.id.previous)
-        rightButton = findViewById(R.id.next)
+        viewPager = findViewById<ViewPager2>(R.id.viewPager)
+        indicatorContainer = findViewById<RelativeLayout>(R.id.indicatorContainer)
+        dotContainer = findViewById<LinearLayout>(R.id.dotContainer)
+        leftButton = findViewById<ImageView>(R.id.previous)
+        rightButton = findViewById<ImageView>(R.id.next)
 
         leftButton.setTrackedOnClickListener {
             // The listener receives the position from before the move.
@@ -182,7 +182,7 @@ class RewardBannerViewPager<T>(
             AccessibilityTextHelper.announceWithDelay(
                 context = context,
                 view = dotContainer, // e.g. a TextView or label above the dots
-                text = formatTemplate(getContext().getString(R.string.accessibility_page_indicator_pneumonic), position + 1, itemCount)
+                resourceId = formatTemplate(getContext().getString(R.string.accessibility_page_indicator_pneumonic), position + 1, itemCount)
             )
 
             offerInfoProvider?.let { provider ->

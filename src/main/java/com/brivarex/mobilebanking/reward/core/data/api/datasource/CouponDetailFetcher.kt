@@ -5,7 +5,7 @@ import com.google.gson.Gson
 import com.brivarex.mobilebanking.reward.core.data.bean.response.RewardCouponDetailResponse
 import java.io.InputStream
 
-internal suspend fun RewardApiDataSource.fetchCouponDetail(
+internal suspend fun RewardDataSource.fetchCouponDetail(
     couponId: String,
 ): RewardCouponDetailResponse =
     if (configuration.buildType == BuildType.LOCAL) {
@@ -58,7 +58,7 @@ internal suspend fun RewardApiDataSource.fetchCouponDetail(
         }
     } else {
         apiService.getCouponDetail(
-            offerDetailPath = configuration.proxy.offerDetail,
+            proxy = configuration.proxy.offerDetail,
             couponId = couponId,
             tag = configuration.requestApiTag.offerDetail,
         )
