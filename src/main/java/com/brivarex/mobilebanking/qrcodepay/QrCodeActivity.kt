@@ -45,10 +45,14 @@ open class QrCodeActivity : HostActivity(), CustomerPresentDataSource, QrCodeHos
 
     open var isShowEnlargeFragment: Boolean = false
 
-    companion object {
+    companion object QrCodeTrackerProvider {
         const val EXTRA_KEY_QR_VALUE = "EXTRA_KEY_QR_VALUE"
-        @JvmField
-        var qrCodePayStrategy: QrCodePayDelegate? = null
+        // Set by the host before a QR screen opens; a lateinit is also a static field for Java.
+        lateinit var qrCodePayStrategy: QrCodePayDelegate
+
+        @JvmStatic
+        @JvmName("requireQrCodePayStrategy")
+        fun getQrCodePayStrategy(): QrCodePayDelegate = qrCodePayStrategy
         const val PAGE_TYPE = "PAGE_TYPE"
         const val PARAM_CARD_INDEX = "PARAM_CARD_INDEX"
         const val PARAM_MODE = "PARAM_MODE"
@@ -195,7 +199,7 @@ open class QrCodeActivity : HostActivity(), CustomerPresentDataSource, QrCodeHos
                 onError = errorCallback
             }
             val arg = Bundle()
-            val myCardList = getEligibleCards(showDigitOnly = true)
+            val myCardList = getEligibleCards(true)
             // Bundle keys and the fragment tag are assembled character by character
             val listKey = CharArray(15)
             listKey[8] = (0xffffe439 xor 0xffffe46b).toInt().toChar()

@@ -13,8 +13,7 @@ val qrRegion: QRCodeRegion
     get() = QrCodeActivity.QrCodeTrackerProvider.qrCodePayStrategy
         .getQrCodeSharedDataModel(QrCodeDataAction.GET_CRT_REGION) as QRCodeRegion
 
-val txnConfig: String
-    get() = QrCodeActivity.QrCodeTrackerProvider.qrCodePayStrategy
+fun getTxnConfig(): String = QrCodeActivity.QrCodeTrackerProvider.qrCodePayStrategy
         .getQrCodeSharedDataModel(QrCodeDataAction.GET_CRT_TXN_CONFIG) as? String
         ?: ""
 
@@ -22,18 +21,25 @@ val paymentInfo: PaymentInformation
     get() = QrCodeActivity.QrCodeTrackerProvider.qrCodePayStrategy
         .getQrCodeSharedDataModel(QrCodeDataAction.GET_PAYMENT_INFO) as PaymentInformation
 
+@get:JvmName("getRawSelectedIndex")
 val selectedCardIndex: Int
     get() = QrCodeActivity.QrCodeTrackerProvider.qrCodePayStrategy
         .getQrCodeSharedDataModel(QrCodeDataAction.GET_CRT_CARD_SELECTED_IDX) as Int
 
-val selectedCard: QrCodePayCard
-    get() = getEligibleCards(true)[currentSelectedCardIndex]
+fun getSelectedCard(): QrCodePayCard = getEligibleCards(true)[currentSelectedCardIndex]
 
 // The stored index points into the full card list; this maps it to the token-valid list.
 val currentSelectedCardIndex: Int
     get() = selectedCardIndex.let { currentIndex ->
         if (currentIndex == -1) -1 else getEligibleCards(true).indexOf(getEligibleCards(false)[currentIndex])
     }
+
+fun getQrCodeRegion(): QRCodeRegion = qrRegion
+
+fun getPaymentInformation(): PaymentInformation = paymentInfo
+
+// The selected card's position in the token-valid list (getEligibleCards(true)), or -1.
+fun getSelectedCardPosition(): Int = currentSelectedCardIndex
 
 fun savePaymentResult(paymentResultModel: PaymentResultModel) {
     QrCodeActivity.QrCodeTrackerProvider.qrCodePayStrategy.saveQrCodeSharedDataModel(paymentResultModel, SharedDataKey.SAVE_PAYMENT_RESULT)

@@ -10,7 +10,7 @@ class QrRequestSender(private val requestType: ApiRequestType, private val param
    suspend fun send() {
    try {
       // Fetch the action JSON off the caller's dispatcher, then hand a JSON result back on the given scope
-      var response = withContext(Dispatchers.IO) { QrCodeActivity.Companion.qrCodePayStrategy.getActionJson(requestType, param) }
+      var response = withContext(Dispatchers.IO) { QrCodeActivity.qrCodePayStrategy.getActionJson(requestType, param) }
       // Any non-JSONObject result becomes null, so neither callback runs.
       response = if(response is JSONObject) response else null
       if(response != null) {

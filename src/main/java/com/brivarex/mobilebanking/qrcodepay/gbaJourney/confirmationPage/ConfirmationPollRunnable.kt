@@ -76,7 +76,7 @@ class ConfirmationPollRunnable : MerchantPaymentPoller() {
                         } -> {
                             presenter.txnHolder.stop()
 
-                            with(QrCodeActivity.qrCodePayStrategy.getQrCodeSharedDataModel(SharedDataKey.GET_PAYMENT_INFORMATION_CPQRC) as PaymentInformationCPQRC) {
+                            with(QrCodeActivity.qrCodePayStrategy.getQrCodeSharedDataModel(QrCodeDataAction.GET_PAYMENT_INFORMATION_CPQRC) as PaymentInformationCPQRC) {
                                 // update the merchant name if trx info is not available
                                 if (paymentResultModelCopy.trxInfo.merchantName.isNullOrEmpty()) {
                                     paymentResultModelCopy.trxInfo.merchantName = merchantName
@@ -140,7 +140,7 @@ class ConfirmationPollRunnable : MerchantPaymentPoller() {
 
                             // The result is saved only after the defaults are filled, so the
                             // result page receives the completed copy.
-                            QrCodeActivity.qrCodePayStrategy.saveQrCodeSharedDataModel(paymentResultModelCopy, QrCodeDataAction.SAVE_PAYMENT_RESULT)
+                            QrCodeActivity.qrCodePayStrategy.saveQrCodeSharedDataModel(paymentResultModelCopy, SharedDataKey.SAVE_PAYMENT_RESULT)
                             (presenter.view as ConfirmationPageView?)?.setButtonCallback(NavigateToPaymentResultAction(presenter))
                         }
                         // This status and every unmatched status keep polling. Each one posts this

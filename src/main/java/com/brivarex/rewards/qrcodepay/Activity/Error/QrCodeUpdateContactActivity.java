@@ -1,12 +1,12 @@
 package com.brivarex.rewards.qrcodepay.Activity.Error;
 
-import com.brivarex.mobilebanking.qrcodepay.QrCodePayPage;
+import com.brivarex.mobilebanking.qrcodepay.QrCodePageType;
 import com.brivarex.rewards.qrcodepay.Activity.Basic.QrCodeMainProjBasicActivity;
 
 public class QrCodeUpdateContactActivity extends QrCodeMainProjBasicActivity {
     @Override
-    public QrCodePayPage CurrentPage() {
+    public QrCodePageType CurrentPage() {
         // Fixed page identity for this screen; the error activities differ only in this value.
-        return QrCodePayPage.GBA_ERROR_PAGE_UPDATE_CONTACT;
+        return QrCodePageType.GBA_ERROR_PAGE_UPDATE_CONTACT;
     }
 }
