@@ -70,8 +70,8 @@ class ErrorMessageFragment : BaseInstallmentFragment<LayoutBnplErrorMessageScree
                 || tagName == AutoEnrollmentStepTwoFragment::class.java.canonicalName
     }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> LayoutBnplErrorMessageScreenBinding
-        get() = BindingInflater
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> LayoutBnplErrorMessageScreenBinding =
+        BindingInflater
 
     /**
      * With no action bar model the title is an empty string rather than null.

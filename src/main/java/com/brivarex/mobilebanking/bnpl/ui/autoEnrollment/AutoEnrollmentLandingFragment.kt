@@ -78,8 +78,8 @@ class AutoEnrollmentLandingFragment : BaseInstallmentFragment<FragmentAutoEnroll
         )
     }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentAutoEnrollmentLandingBinding
-        get() = { inflater, container, attach -> FragmentAutoEnrollmentLandingBinding.inflate(inflater, container, attach) }
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentAutoEnrollmentLandingBinding =
+        { inflater, container, attach -> FragmentAutoEnrollmentLandingBinding.inflate(inflater, container, attach) }
 
     /**
      * When shouldFetchHistory is set, history is fetched directly and the flag is cleared, so the

@@ -8,7 +8,7 @@ import android.view.View
  */
 class ConfirmClickListener(
     val action: (() -> Unit)?,
-    val fragment: BaseInstallmentFragment
+    val fragment: BaseInstallmentFragment<*>
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         action?.invoke()

@@ -27,7 +27,7 @@ class RouterClickListener(val `object`: Any, val actionType: Int) : View.OnClick
         // Each action type handles a different kind of target object
         when (actionType) {
             0 -> {
-                val fragment = `object` as BaseInstallmentFragment
+                val fragment = `object` as BaseInstallmentFragment<*>
                 fragment.onHomeActionPressed()
                 // If analyticsListener is null, no success event is sent, but the home action
                 // above has already run.

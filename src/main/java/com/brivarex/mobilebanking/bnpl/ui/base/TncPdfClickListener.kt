@@ -4,7 +4,7 @@ import android.view.View
 
 class TncPdfClickListener(
     val action: (() -> Unit)?,
-    val fragment: BaseInstallmentFragment,
+    val fragment: BaseInstallmentFragment<*>,
     val pdfUrl: String
 ) : View.OnClickListener {
     override fun onClick(v: View?) {

@@ -9,7 +9,7 @@ import com.brivarex.mobilebanking.bnpl.databinding.ItemAutoEnrollmentStepOneCard
 import com.brivarex.mobilebanking.bnpl.databinding.ItemAutoEnrollmentStepOneHeaderBinding
 import com.brivarex.mobilebanking.bnpl.model.customize.CardModel
 import com.brivarex.mobilebanking.bnpl.model.response.Card
-import com.brivarex.mobilebanking.bnpl.ui.base.BaseViewHolder
+import com.brivarex.mobilebanking.bnpl.ui.base.BaseViewHolder2 as BaseViewHolder
 import app.contract.InstalmentNavigation
 import app.ui.inflate.InflateHelper
 import util.AccessibilityHelper

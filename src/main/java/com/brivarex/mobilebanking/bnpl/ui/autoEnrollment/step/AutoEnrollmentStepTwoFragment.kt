@@ -92,8 +92,8 @@ class AutoEnrollmentStepTwoFragment :
     @JvmField
     var pendingTooltipStep = 0
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentAutoEnrollmentStepTwoBinding
-        get() = FragmentAutoEnrollmentStepTwoBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentAutoEnrollmentStepTwoBinding =
+        FragmentAutoEnrollmentStepTwoBinding::inflate
 
     override fun isAutoEnrollmentStep(): Boolean {
         return true

@@ -47,7 +47,7 @@ class AutoEnrolmentStepThreeFragment :
         /*no-op*/
     }
 
-    override fun isAutoEnrolmentStep(): Boolean = true
+    override fun isAutoEnrollmentStep(): Boolean = true
 
     override fun getBindingInflater(): (
         LayoutInflater,
