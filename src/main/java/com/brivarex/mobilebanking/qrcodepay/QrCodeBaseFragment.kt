@@ -33,7 +33,7 @@ abstract class QrCodeBaseFragment : Fragment(), ActivityHost {
      * This receives the strategy's action map, not the view data map. Returning true suppresses
      * the error UI even when the strategy asks for it.
      */
-    open fun shouldSkipErrorHandling(errorStatus : HashMap<String, Any>): Boolean = false
+    open fun shouldSkipErrorHandling(errorStatus : HashMap<String, Any?>): Boolean = false
 
     /**
      * Only an ArrayList is handled; any other value, null included, is ignored. The list must hold
@@ -49,7 +49,7 @@ abstract class QrCodeBaseFragment : Fragment(), ActivityHost {
             if (activityHost != null) {
                 val json = resultPack[1] as JSONObject
                 val requestType = resultPack[2] as ApiRequestType
-                val viewDataMap = HashMap<String, Any>()
+                val viewDataMap = HashMap<String, Any?>()
 
                 // Each map key is assembled at run time. Every element is derived from one
                 // assigned on an earlier line, so the assignments must keep their order or the key

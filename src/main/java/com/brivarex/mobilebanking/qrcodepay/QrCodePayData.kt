@@ -68,14 +68,15 @@ fun saveSelectedCardIndex(selectedCardIndex: Int) {
 }
 
 fun launchPaymentFlow(
-    requestId: ApiRequestType, 
-    requestData: Serializable, 
-    hasErrorCode: (obj: Any?) -> Boolean, 
-    isTokenExpired: (obj: Any?) -> Boolean, 
-    withResponse: (obj: Any?) -> Unit, 
+    requestType: ApiRequestType, 
+    selectedCard: Any?, 
+    onSuccess: (obj: Any?) -> Unit, 
+    onFail: (obj: Any?) -> Unit, 
+    onTokenExpired: (obj: Any?) -> Unit, 
     coroutineScope: CoroutineScope
 ) {
-    coroutineScope.launch(block = RequestWithCallbacks(requestId, requestData, hasErrorCode, isTokenExpired, coroutineScope, withResponse))
+    // onTokenExpired gets the failure of the maintenance check made before the request.
+    coroutineScope.launch { RequestWithCallbacks(requestType, selectedCard, onSuccess, onFail, coroutineScope, onTokenExpired).invoke() }
 }
 
 fun PaymentResultModel.copyPaymentResult(): PaymentResultModel {

@@ -33,19 +33,19 @@ interface QrCodePayDelegate {
     /**
      * 关于 检测 用户是否具有可进入快速付款功能资质
      */
-    fun checkE09ValidCard(checkCallback: (isValid: Boolean, reason: String) -> Unit)
+    fun checkE09ValidCard(checkCallback: (isValid: Boolean, reason: String?) -> Unit)
 
     /**
      * 更新 某张 额外 卡的名字
      */
-    fun updateCard(index: Int, cardNo: String, cardType: String)
+    fun updateCard(index: Int, cardNo: String?, cardType: String?)
 
     /**
      * 获得handling的行为
      */
     fun getErrorHandlingAction(
-        data: HashMap<String, Any>
-    ): HashMap<String, Any>
+        data: HashMap<String, Any?>
+    ): HashMap<String, Any?>
 
     fun getNextUpdateTime(): Int
 
@@ -75,8 +75,8 @@ interface QrCodePayDelegate {
      * Paired with startLoadingViewAnimation; each takes the view to act on.
      */
     fun stopLoadingAnimation(view: View)
-    fun keepUserSessionAlive(applicationContext: Context)
-    fun getQrCodePayTncUrl(context: Context): List<String>
+    fun keepUserSessionAlive(applicationContext: Context?)
+    fun getQrCodePayTncUrl(context: Context?): List<String>
 
     fun isEligibleForApplyPrimaryCard(): Boolean
 
@@ -88,13 +88,13 @@ interface QrCodePayDelegate {
 
     fun saveQrCodeSharedDataModel(data: Any?, key: SharedDataKey)
 
-    fun getLoadingView(parentView: ViewGroup, gradientPos: ViewGroup.LayoutParams): View
+    fun getLoadingView(parentView: ViewGroup?, gradientPos: ViewGroup.LayoutParams?): View
 
     fun getQRCodeEnlargedOverlayBitmap(): Bitmap?
 
     fun getDSPDataDetails(): TextToggle?
 
     fun navigateToCvpPage(activity: Activity)
-    fun isMobileXMskInstalled(context: Context): Boolean
-    fun updateCustomerActivationCacheStatus(context: Context, customerNo: String)
+    fun isMobileXMskInstalled(context: Context?): Boolean
+    fun updateCustomerActivationCacheStatus(context: Context?, customerNo: String)
 }

@@ -1,11 +1,11 @@
 package com.brivarex.mobilebanking.bnpl.ui
 
-import actions.ScreenAction
-import actions.ScreenAction.AlternateAction_CUSTOMER_SERVICE_REDIRECT
-import actions.ScreenAction.DefaultAction
-import actions.ScreenAction.InFlightAction
-import actions.ScreenAction.IndexedAction
-import actions.ScreenAction.SentinelAction
+import app.parcelable.ParcelableState as ScreenAction
+import app.parcelable.ParcelableState.Alternate as AlternateAction_CUSTOMER_SERVICE_REDIRECT
+import app.parcelable.ParcelableState.Default as DefaultAction
+import app.parcelable.ParcelableState.Marker2 as InFlightAction
+import app.parcelable.ParcelableState.Indexed as IndexedAction
+import app.parcelable.ParcelableState.Sentinel as SentinelAction
 import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater

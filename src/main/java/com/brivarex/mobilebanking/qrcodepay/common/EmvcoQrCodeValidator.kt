@@ -620,7 +620,7 @@ object EmvcoQrCodeValidator {
         val data = emvcoData ?: throw ErrorTypeMessageException(ErrorKind.QR016)
         // A null child list becomes empty, so it reaches the QR016 check below instead of failing
         // elsewhere.
-        val nodes = (data.childNodes ?: listOf<EmvcoQrNode>()) ?: listOf<EmvcoQrNode>()
+        val nodes = (data.getChildNodes() ?: listOf<EmvcoQrNode>()) ?: listOf<EmvcoQrNode>()
         if (nodes.isNullOrEmpty()) throw ErrorTypeMessageException(ErrorKind.QR016) // No children nodes
         for (index in nodes.indices) {
             val node = nodes[index]

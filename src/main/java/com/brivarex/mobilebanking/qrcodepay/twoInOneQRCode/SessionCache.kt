@@ -12,7 +12,7 @@ class SessionCache {
     private val cache: MutableMap<String, Any?> = LinkedHashMap()
 
     @Synchronized
-    fun get(key: String): Any? {
+    operator fun get(key: String): Any? {
         return cache[key]
     }
 
