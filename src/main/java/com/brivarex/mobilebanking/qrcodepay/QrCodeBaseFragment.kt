@@ -263,7 +263,7 @@ abstract class QrCodeBaseFragment : Fragment(), ActivityHost {
      * Like the other host calls, this returns after delegating to a QrCodeHost and throws when the
      * activity is any other type.
      */
-    fun restartToMo(context: Context, popMessage: Boolean?) {
+    fun restartToMo(context: Context?, popMessage: Boolean?) {
         getHostActivity().let {
             if (it is QrCodeHost) {
                 it.forceRestartToMO(context, false)

@@ -51,7 +51,7 @@ import com.brivarex.mobilebanking.bnpl.ui.autoEnrollment.AutoEnrollmentLandingFr
 import com.brivarex.mobilebanking.bnpl.ui.autoEnrollment.AutoEnrollmentSuccessFragment;
 import com.brivarex.mobilebanking.bnpl.ui.autoEnrollment.AutoEnrollmentTipFragment;
 import com.brivarex.mobilebanking.bnpl.ui.autoEnrollment.step.AutoEnrollmentStepOneFragment;
-import com.brivarex.mobilebanking.bnpl.ui.autoEnrollment.step.AutoEnrollmentStepThreeFragment;
+import com.brivarex.mobilebanking.bnpl.ui.autoEnrollment.step.AutoEnrolmentStepThreeFragment;
 import com.brivarex.mobilebanking.bnpl.ui.autoEnrollment.step.AutoEnrollmentStepTwoFragment;
 import com.brivarex.mobilebanking.bnpl.ui.tracker.detail.InstallmentTrackerCategoryEditFragment;
 import com.brivarex.mobilebanking.bnpl.ui.tracker.detail.InstallmentTrackerRecordsFragment;
@@ -328,7 +328,7 @@ public final class DaggerRewardBNPLJourneyComponent {
     }
 
     /**
-     * Creates the StepOneSubcomponent used for AutoEnrollmentStepThreeFragment. The map entry for
+     * Creates the StepOneSubcomponent used for AutoEnrolmentStepThreeFragment. The map entry for
      * that fragment class points at this factory, so the interface and the key must stay paired as
      * they are.
      */
@@ -343,7 +343,7 @@ public final class DaggerRewardBNPLJourneyComponent {
          * A null fragment fails here. Otherwise a new subcomponent is returned on every call.
          */
         @Override
-        public StepOneSubcomponent create(AutoEnrollmentStepThreeFragment instance) {
+        public StepOneSubcomponent create(AutoEnrolmentStepThreeFragment instance) {
             Objects.requireNonNull(instance);
             return new AutoEnrollmentStepThreeFragmentSubcomponentImpl(this.rewardBNPLJourneyComponentImpl, instance);
         }
@@ -817,18 +817,18 @@ public final class DaggerRewardBNPLJourneyComponent {
     }
 
     /**
-     * StepOneSubcomponent implementation that injects AutoEnrollmentStepThreeFragment.
+     * StepOneSubcomponent implementation that injects AutoEnrolmentStepThreeFragment.
      */
     public static final class AutoEnrollmentStepThreeFragmentSubcomponentImpl implements StepOneSubcomponent {
         private final AutoEnrollmentStepThreeFragmentSubcomponentImpl autoEnrollmentStepThreeFragmentSubcomponentImpl = this;
         private final RewardBNPLJourneyComponentImpl rewardBNPLJourneyComponentImpl;
 
-        private AutoEnrollmentStepThreeFragmentSubcomponentImpl(RewardBNPLJourneyComponentImpl rewardBNPLJourneyComponentImpl, AutoEnrollmentStepThreeFragment fragment) {
+        private AutoEnrollmentStepThreeFragmentSubcomponentImpl(RewardBNPLJourneyComponentImpl rewardBNPLJourneyComponentImpl, AutoEnrolmentStepThreeFragment fragment) {
             this.rewardBNPLJourneyComponentImpl = rewardBNPLJourneyComponentImpl;
         }
 
         @Override
-        public void inject(AutoEnrollmentStepThreeFragment fragment) {
+        public void inject(AutoEnrolmentStepThreeFragment fragment) {
             injectAutoEnrollmentStepThreeFragment(fragment);
         }
 
@@ -836,7 +836,7 @@ public final class DaggerRewardBNPLJourneyComponent {
          * Same injection sequence as the other fragment subcomponents, drawing only on parent-held
          * values.
          */
-        private AutoEnrollmentStepThreeFragment injectAutoEnrollmentStepThreeFragment(AutoEnrollmentStepThreeFragment instance) {
+        private AutoEnrolmentStepThreeFragment injectAutoEnrollmentStepThreeFragment(AutoEnrolmentStepThreeFragment instance) {
             c_2.a(instance, dispatchingAndroidInjectorOfObject());
             c_2.b(instance, this.rewardBNPLJourneyComponentImpl.dispatchingAndroidInjectorOfFragment());
             instance.config = this.rewardBNPLJourneyComponentImpl.bindInstallmentConfig;
@@ -1205,7 +1205,7 @@ public final class DaggerRewardBNPLJourneyComponent {
             map.put(AutoEnrollmentLandingFragment.class, this.autoEnrollmentLandingFragmentSubcomponentFactoryProvider);
             map.put(AutoEnrollmentFragment.class, this.autoEnrollmentWebviewFragmentSubcomponentFactoryProvider);
             map.put(AutoEnrollmentSuccessFragment.class, this.autoEnrollmentSuccessFragmentSubcomponentFactoryProvider);
-            map.put(AutoEnrollmentStepThreeFragment.class, this.autoEnrollmentStepThreeFragmentSubcomponentFactoryProvider);
+            map.put(AutoEnrolmentStepThreeFragment.class, this.autoEnrollmentStepThreeFragmentSubcomponentFactoryProvider);
             map.put(AutoEnrollmentStepOneFragment.class, this.autoEnrollmentStepOneFragmentSubcomponentFactoryProvider);
             map.put(AutoEnrollmentStepTwoFragment.class, this.autoEnrollmentStepTwoFragmentSubcomponentFactoryProvider);
             map.put(AutoEnrollmentTipFragment.class, this.autoEnrollmentTipsFragmentSubcomponentFactoryProvider);

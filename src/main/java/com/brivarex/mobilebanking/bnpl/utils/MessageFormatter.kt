@@ -1,8 +1,8 @@
 package com.brivarex.mobilebanking.bnpl.utils
 
 import com.brivarex.mobilebanking.bnpl.ui.autoEnrollment.step.StringFormatter
-import kotlin.text.StringsKt
 
+object MessageFormatter {
 fun format(input: String, vararg args: Any?): String {
     // The strings below are assembled at runtime from XOR-encoded characters.
     val search = CharArray(2)
@@ -11,7 +11,7 @@ fun format(input: String, vararg args: Any?): String {
     val replacement = CharArray(2)
     replacement[0] = (0x33b1 xor 0x3394).toChar()
     replacement[1] = (replacement[0].code xor 0x56).toChar()
-    val converted = StringsKt.B(input, String(search).intern(), String(replacement).intern())
+    val converted = input.replace(String(search).intern(), String(replacement).intern())
     val label = CharArray(11)
     // Each label entry derives from one assigned earlier, starting here, so reordering these lines
     // would read an unassigned slot.
@@ -31,4 +31,5 @@ fun format(input: String, vararg args: Any?): String {
     return StringFormatter.format(args.copyOf(), args.size,
         converted,
         String(label).intern())
+}
 }

@@ -55,7 +55,7 @@ import app.ui.util.ViewVisibility
  * be hosted by QrCodeActivity with a non-null component, because the presenter is created only
  * there.
  */
-internal class TwoInOneCodeFragment() : QrCodeBaseFragment(), TwoInOneView {
+class TwoInOneCodeFragment() : QrCodeBaseFragment(), TwoInOneView {
     /**
      * Assigned directly in onCreate below.
      */

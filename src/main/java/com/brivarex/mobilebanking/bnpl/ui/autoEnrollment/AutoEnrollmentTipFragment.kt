@@ -120,6 +120,11 @@ class AutoEnrollmentTipFragment : BaseInstallmentFragment<FragmentAutoEnrolmentT
     override fun provideTitle(): String {
         return getTitle()
     }
+
+    /** The back button leaves the tip page the way its close button does. */
+    override fun run() {
+        onHomeActionPressed()
+    }
 }
 
 private fun titleArgumentKey(): String {

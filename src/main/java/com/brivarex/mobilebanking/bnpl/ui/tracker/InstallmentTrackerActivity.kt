@@ -16,7 +16,7 @@ import com.brivarex.mobilebanking.bnpl.databinding.ActivityInstallmentTrackerBin
 import com.brivarex.mobilebanking.bnpl.ui.autoEnrollment.AutoEnrollmentFragment
 import com.brivarex.mobilebanking.bnpl.ui.autoEnrollment.AutoEnrollmentLandingFragment
 import com.brivarex.mobilebanking.bnpl.ui.autoEnrollment.step.AutoEnrollmentStepOneFragment
-import com.brivarex.mobilebanking.bnpl.ui.autoEnrollment.step.AutoEnrollmentStepThreeFragment
+import com.brivarex.mobilebanking.bnpl.ui.autoEnrollment.step.AutoEnrolmentStepThreeFragment
 import com.brivarex.mobilebanking.bnpl.ui.base.Action
 import com.brivarex.mobilebanking.bnpl.ui.base.ToolbarHost
 import com.brivarex.mobilebanking.bnpl.ui.tracker.detail.InstallmentTrackerRecordsFragment
@@ -524,7 +524,7 @@ class InstallmentTrackerActivity : DaggerAppCompatActivity(), ToolbarHost {
                         FragmentLauncher.showFragment(
                             this@InstallmentTrackerActivity,
                             fragmentContainerId,
-                            AutoEnrollmentStepThreeFragment(),
+                            AutoEnrolmentStepThreeFragment(),
                             intent?.extras
                         )
                         return

@@ -9,7 +9,7 @@ import clicklisteners.setSafeOnClickListener
 import com.brivarex.mobilebanking.bnpl.widgets.introduction.BNPLBaseMultiplePageAdapter
 import viewvisibility.hide
 
-internal class BNPLBannerAdapter :
+class BNPLBannerAdapter :
     BNPLBaseMultiplePageAdapter<BNPLBannerInfo, BNPLBannerAdapter.BannerViewHolder>() {
     override val titleViews = mutableListOf<TextView>()
 

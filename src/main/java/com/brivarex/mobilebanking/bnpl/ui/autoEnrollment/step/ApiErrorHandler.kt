@@ -12,7 +12,7 @@ import app.parcel3.Token3
  * AutoEnrolmentSuccessFragment, false to leave the error to the caller.
  */
 class ApiErrorHandler(
-    private val screen: AutoEnrollmentStepThreeFragment,
+    private val screen: AutoEnrolmentStepThreeFragment,
 ) : (ApiError) -> Boolean {
 
     override fun invoke(apiError: ApiError): Boolean {

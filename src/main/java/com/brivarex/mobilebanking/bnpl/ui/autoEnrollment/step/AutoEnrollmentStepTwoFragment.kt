@@ -32,7 +32,7 @@ import java.util.Locale
 /**
  * Second of three enrolment steps. It loads offers for the card passed in the arguments, binds the
  * chosen offer and repayment period, and hands an AutoEnrolmentFormReviewModel to
- * AutoEnrollmentStepThreeFragment. The fragment passes itself as the Action for every child it
+ * AutoEnrolmentStepThreeFragment. The fragment passes itself as the Action for every child it
  * shows.
  */
 class AutoEnrollmentStepTwoFragment :
@@ -743,7 +743,7 @@ class AutoEnrollmentStepTwoFragment :
                 showFragment(
                     this,
                     containerId,
-                    AutoEnrollmentStepThreeFragment(),
+                    AutoEnrolmentStepThreeFragment(),
                     this,
                     bundleOf(String(modelKey).intern() to reviewModel)
                 )

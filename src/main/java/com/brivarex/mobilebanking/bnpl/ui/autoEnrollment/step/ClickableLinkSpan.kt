@@ -13,7 +13,7 @@ import app.accessibility3.FragmentNavigator
  * Link span for the step-three text. Clicking it flags a pending terms animation, logs a click
  * event and replaces the fragment in the host's container.
  */
-class ClickableLinkSpan(private val host: AutoEnrollmentStepThreeFragment) : ClickableSpan() {
+class ClickableLinkSpan(private val host: AutoEnrolmentStepThreeFragment) : ClickableSpan() {
     override fun onClick(widget: View) {
         // Set before the delayed runnable is posted, so the flag is already true when
         // ToggleTncRunnable runs 300 ms later.

@@ -5,7 +5,7 @@ import app.database.TableDao
 import app.log2.Log2
 
 /**
- * What run does depends on actionType: 0 expects an AutoEnrollmentStepThreeFragment and flips its
+ * What run does depends on actionType: 0 expects an AutoEnrolmentStepThreeFragment and flips its
  * terms checkbox, and any other value expects a TableDao, then logs and deletes. A target of the
  * wrong type throws ClassCastException only when run is called.
  */
@@ -17,7 +17,7 @@ class DeferredAction(
     override fun run() {
         when (actionType) {
             0 -> {
-                val btn = target as AutoEnrollmentStepThreeFragment
+                val btn = target as AutoEnrolmentStepThreeFragment
                 (btn.viewBinding as FragmentAutoEnrollmentStepThreeBinding?)?.tncCheckBox?.run {
                     // Flips the checkbox rather than setting it, so running this twice restores
                     // the first state; a null binding makes this branch do nothing.

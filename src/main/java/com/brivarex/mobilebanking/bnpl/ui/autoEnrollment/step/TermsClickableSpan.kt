@@ -14,7 +14,7 @@ import app.parcel3.Token2
  * checkbox.
  */
 class TermsClickableSpan(
-    val screen: AutoEnrollmentStepThreeFragment,
+    val screen: AutoEnrolmentStepThreeFragment,
 ) : ClickableSpan() {
 
     override fun onClick(view: View) {

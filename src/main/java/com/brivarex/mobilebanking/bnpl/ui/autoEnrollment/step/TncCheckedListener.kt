@@ -10,7 +10,7 @@ import app.parcel3.Token2
  * toggle to analytics.
  */
 class TncCheckedListener(
-    val screen: AutoEnrollmentStepThreeFragment,
+    val screen: AutoEnrolmentStepThreeFragment,
 ) : CompoundButton.OnCheckedChangeListener {
 
     override fun onCheckedChanged(button: CompoundButton, isChecked: Boolean) {

@@ -7,7 +7,7 @@ import com.brivarex.mobilebanking.bnpl.databinding.FragmentAutoEnrollmentStepThr
  * the binding is null.
  */
 class ToggleTncRunnable(
-    val screen: AutoEnrollmentStepThreeFragment,
+    val screen: AutoEnrolmentStepThreeFragment,
 ) : Runnable {
 
     override fun run() {

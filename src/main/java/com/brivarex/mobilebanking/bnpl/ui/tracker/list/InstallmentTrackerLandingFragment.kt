@@ -18,7 +18,7 @@ import navigation.Navigator
  * UninitializedPropertyAccessException.
  */
 @AndroidEntryPoint
-internal class InstallmentTrackerLandingFragment : Fragment() {
+class InstallmentTrackerLandingFragment : Fragment() {
 
     private val viewModel: InstallmentTrackerLandingViewModel by viewModels()
 
