@@ -14,7 +14,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
         when (kind) {
             0 -> {
                 val fragment = target as MainPageFragment
-                fragment.requireActivity().onBackPressedDispatcher.d()
+                fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
                 QrCodeActivity.qrCodePayStrategy.setTrackEvent(QrTrackEvent.GENERAL_BACK, "")
             }
 

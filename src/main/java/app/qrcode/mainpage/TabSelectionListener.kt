@@ -6,14 +6,14 @@ import com.brivarex.mobilebanking.qrcodepay.QrTrackEvent
 import com.brivarex.mobilebanking.qrcodepay.TrackPage
 
 class TabSelectionListener(val host:MainPageFragment)
-    : TabLayout.d_2 {
+    : TabLayout.OnTabSelectedListener {
     /**
      * Reselecting repeats the selection event but skips trackRegion and leaves trackPage
      * unchanged.
      */
-    override fun onTabReselected(tab: TabLayout.g_2?) {
+    override fun onTabReselected(tab: TabLayout.Tab?) {
         // A null tab or any value other than 0 or 1 sends nothing.
-        when (tab?.e) {
+        when (tab?.position) {
             0 -> QrCodeActivity.qrCodePayStrategy.setTrackEvent(QrTrackEvent.CONSUMER_PRESENTED_SHOW_QRCODE, "")
             1 -> QrCodeActivity.qrCodePayStrategy.setTrackEvent(QrTrackEvent.MERCHANT_PRESENTED_SCAN_QRCODE, "")
         }
@@ -22,18 +22,18 @@ class TabSelectionListener(val host:MainPageFragment)
     /**
      * Leaving a tab records nothing.
      */
-    override fun onTabUnselected(tab: TabLayout.g_2?) {
+    override fun onTabUnselected(tab: TabLayout.Tab?) {
     }
 
-    override fun onTabSelected(tab: TabLayout.g_2?) {
-        when (tab?.e) {
+    override fun onTabSelected(tab: TabLayout.Tab?) {
+        when (tab?.position) {
             // trackPage is not set here, so it keeps whatever value it last had.
             0 -> {
                 host.trackRegion()
                 QrCodeActivity.qrCodePayStrategy.setTrackEvent(QrTrackEvent.CONSUMER_PRESENTED_SHOW_QRCODE, "")
             }
             1 -> {
-                QrCodeActivity.qrCodePayStrategy.trackPage = TrackPage.MERCHANT_PRESENTED_SCAN_QRCODE
+                QrCodeActivity.qrCodePayStrategy.setTrackPage(TrackPage.MERCHANT_PRESENTED_SCAN_QRCODE)
                 QrCodeActivity.qrCodePayStrategy.setTrackEvent(QrTrackEvent.MERCHANT_PRESENTED_SCAN_QRCODE, "")
             }
         }

@@ -30,7 +30,7 @@ class ClickHandler(@JvmField val target: Any, @JvmField val action: Int) : View.
                         activity.finish()
                     }
                 }
-                QrCodeActivity.getTracker().setTrackEvent(QrTrackEvent.GENERAL_BACK, "")
+                QrCodeActivity.getQrCodePayStrategy().setTrackEvent(QrTrackEvent.GENERAL_BACK, "")
             }
             1 -> {
                 val fragment = target as AutoEnrolmentSuccessFragment

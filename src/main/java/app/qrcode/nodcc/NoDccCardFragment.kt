@@ -51,9 +51,9 @@ class NoDccCardFragment : QrCodeBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        QrCodeActivity.getQrCodePayStrategy().trackPage = TrackPage.ELIGIBILIT_CHECK_NO_DCC
+        QrCodeActivity.getQrCodePayStrategy().setTrackPage(TrackPage.ELIGIBILIT_CHECK_NO_DCC)
 
-        binding.gbaDccCardImg.setImageBitmap(QrCodeActivity.getQrCodePayStrategy().dCCCardImage)
+        binding.gbaDccCardImg.setImageBitmap(QrCodeActivity.getQrCodePayStrategy().getDCCCardImage())
         // The ?. calls skip setting the text when the layout has no view with that id.
         val noDccCardOpen = view.findViewById<TextView>(R.id.no_dcc_card_open)
         noDccCardOpen?.text = getString(R.string.wioqr_no_dcc_card_needed_to_apply)
@@ -69,7 +69,7 @@ class NoDccCardFragment : QrCodeBaseFragment() {
 
         // The apply button is shown only when eligible to apply for a primary card; otherwise it
         // takes no layout space.
-        if (QrCodeActivity.getQrCodePayStrategy().isEligibleForApplyPrimaryCard) {
+        if (QrCodeActivity.getQrCodePayStrategy().isEligibleForApplyPrimaryCard()) {
             ViewVisibility.visible(binding.gbaApplyNowButton)
 
             AgentHooks.setTrackedOnClickListener(binding.gbaApplyNowButton) {

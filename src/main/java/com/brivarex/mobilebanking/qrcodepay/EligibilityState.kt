@@ -17,4 +17,6 @@ enum class EligibilityState {
     NO_DCC_CARD_SHOW_PROMO,
     NO_DCC_CARD_SHOW_INELIGIBLE,
     BASE_ON_E44_VALUE,
+    // Set for the direct two-in-one entry, which skips the eligibility check: no QR token is known.
+    MISSING_QRTOKEN,
 }

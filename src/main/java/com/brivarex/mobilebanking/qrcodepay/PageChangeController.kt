@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 
-open class PageChangeController<T : ActivityHost> : PageChangeListener<T>{
+open class PageChangeController<T> : PageChangeListener<T>{
     /**
      * Coroutines launched here run on the main thread until cancel() is called.
      */
@@ -35,7 +35,7 @@ open class PageChangeController<T : ActivityHost> : PageChangeListener<T>{
 
     override fun onPageChange(
         pageName: AnalyticsPageName,
-        params: HashMap<Any, String?>,
+        params: HashMap<Any, String>,
     ) {
         // Events are silently dropped until a listener is set.
         listener?.onPageChange(pageName, params)

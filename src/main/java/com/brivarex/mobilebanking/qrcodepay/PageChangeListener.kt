@@ -6,9 +6,9 @@ import java.util.HashMap
 /**
  * Receives analytics page changes. Parameter values may be null.
  */
-interface PageChangeListener<T : ActivityHost> {
+interface PageChangeListener<T> {
     fun onPageChange(
         pageName: AnalyticsPageName,
-        params: HashMap<Any, String?>
+        params: HashMap<Any, String>
     )
 }

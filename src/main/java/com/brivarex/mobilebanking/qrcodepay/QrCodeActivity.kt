@@ -53,6 +53,19 @@ open class QrCodeActivity : HostActivity(), CustomerPresentDataSource, QrCodeHos
         @JvmStatic
         @JvmName("requireQrCodePayStrategy")
         fun getQrCodePayStrategy(): QrCodePayDelegate = qrCodePayStrategy
+
+        /**
+         * Leaves the QR screen shown in context as the back key does; any other activity is
+         * finished.
+         */
+        @JvmStatic
+        fun goBack(context: Context?) {
+            when (context) {
+                is QrCodeActivity -> context.onBackPressedHandle()
+                is android.app.Activity -> context.finish()
+                else -> {}
+            }
+        }
         const val PAGE_TYPE = "PAGE_TYPE"
         const val PARAM_CARD_INDEX = "PARAM_CARD_INDEX"
         const val PARAM_MODE = "PARAM_MODE"

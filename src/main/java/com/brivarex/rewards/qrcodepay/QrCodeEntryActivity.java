@@ -19,7 +19,7 @@ import androidx.activity.OnBackPressedCallback;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.brivarex.mobilebanking.cytero.utils.ObjectCache;
-import com.brivarex.mobilebanking.qrcodepay.AlertDialogHelper;
+import com.brivarex.mobilebanking.qrcodepay.EligibilityState;
 import com.brivarex.mobilebanking.qrcodepay.ApiRequestType;
 import com.brivarex.mobilebanking.qrcodepay.QrCodePayDataKt;
 import com.brivarex.mobilebanking.qrcodepay.entity.EligibleCardListResponse;
@@ -392,7 +392,7 @@ public class QrCodeEntryActivity extends QrCodePaymentBasicActivity<ViewTranspar
      * initAction is still set so later screens never see an action left over from an earlier run.
      */
     private void goToQrTwoInOnePageDirectly() {
-        QRPaymentSingletonData.getInstance().initAction = new EligibilityAction(AlertDialogHelper.MISSING_QRTOKEN, 0);
+        QRPaymentSingletonData.getInstance().initAction = new EligibilityAction(EligibilityState.MISSING_QRTOKEN, 0);
         // 直接进二合一的情况，清空一下上次缓存
         qrMainHelper.qrCodeModel.bindingInfo.crtTxnConfigIdx = null;
         startActivity(new Intent(QrCodeEntryActivity.this, QrCodeTwoInOneActivity.class));
@@ -404,7 +404,7 @@ public class QrCodeEntryActivity extends QrCodePaymentBasicActivity<ViewTranspar
      * direct two-in-one route, then opens the main page and finishes.
      */
     public void goToPaymentPageDirectly() {
-        QRPaymentSingletonData.getInstance().initAction = new EligibilityAction(AlertDialogHelper.MISSING_QRTOKEN, 0);
+        QRPaymentSingletonData.getInstance().initAction = new EligibilityAction(EligibilityState.MISSING_QRTOKEN, 0);
         startCustomerPresent();
     }
 

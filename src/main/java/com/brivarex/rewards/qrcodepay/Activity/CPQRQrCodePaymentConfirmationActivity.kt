@@ -6,7 +6,8 @@ import com.brivarex.mobilebanking.qrcodepay.QrCodeDataAction
 import com.brivarex.mobilebanking.qrcodepay.NavigationTarget
 import com.brivarex.mobilebanking.qrcodepay.ApiRequestType
 import com.brivarex.mobilebanking.qrcodepay.QrCodePageType
-import com.brivarex.mobilebanking.qrcodepay.QrCodePayHelper
+import com.brivarex.mobilebanking.qrcodepay.getSelectedCard
+import com.brivarex.mobilebanking.qrcodepay.savePaymentResult
 import com.brivarex.mobilebanking.qrcodepay.entity.DiscountModel
 import com.brivarex.mobilebanking.qrcodepay.entity.PaymentInformationCPQRC
 import com.brivarex.mobilebanking.qrcodepay.entity.PaymentResultModel
@@ -61,9 +62,9 @@ class CPQRQrCodePaymentConfirmationActivity: QrCodePaymentConfirmationActivity()
             // The action is compared ignoring case.
             if (action.equals(String(decodeCharsG(1657749223 - -332491536 - 82)).intern(), true)) {
                 // A failed cast of the shared payment information is also caught and only logged.
-                val data = QrCodeActivity.getSharedDataProvider().getQrCodeSharedDataModel(QrCodeDataAction.GET_PAYMENT_INFORMATION_CPQRC) as PaymentInformationCPQRC
+                val data = QrCodeActivity.getQrCodePayStrategy().getQrCodeSharedDataModel(QrCodeDataAction.GET_PAYMENT_INFORMATION_CPQRC) as PaymentInformationCPQRC
                 // The card last four digits in the result come from the currently selected card.
-                val selectedPaymentCard: QrCodePayCard = QrCodePayHelper.getSelectedCard()
+                val selectedPaymentCard: QrCodePayCard = getSelectedCard()
                 // This is null when no ApiError was passed, so the result then carries no error
                 // code.
                 val errorCode = apiErrorCode?.errorCode
@@ -109,7 +110,7 @@ class CPQRQrCodePaymentConfirmationActivity: QrCodePaymentConfirmationActivity()
                         )
                 // The result is saved before navigation starts, so it is already stored when the
                 // result page is requested.
-                QrCodePayHelper.savePaymentResult(resultModel)
+                savePaymentResult(resultModel)
                 QrCodeActivity.qrCodePayStrategy.navigateTo(this,NavigationTarget.GO_TO_PAYMENT_RESULT_PAGE)
             } else {
                 // The base class receives the same params map unchanged.
