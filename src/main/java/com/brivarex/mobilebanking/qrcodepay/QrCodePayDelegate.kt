@@ -75,7 +75,7 @@ interface QrCodePayDelegate {
      * Paired with startLoadingViewAnimation; each takes the view to act on.
      */
     fun stopLoadingAnimation(view: View)
-    fun keepUserSessionAlive(applicationContext: Context?)
+    fun keepUserSessionAlive(applicationContext: Context)
     fun getQrCodePayTncUrl(context: Context?): List<String>
 
     fun isEligibleForApplyPrimaryCard(): Boolean
@@ -95,6 +95,6 @@ interface QrCodePayDelegate {
     fun getDSPDataDetails(): TextToggle?
 
     fun navigateToCvpPage(activity: Activity)
-    fun isMobileXMskInstalled(context: Context?): Boolean
+    fun isMobileXMskInstalled(context: Context): Boolean
     fun updateCustomerActivationCacheStatus(context: Context?, customerNo: String)
 }

@@ -54,7 +54,7 @@ open class BasicQrCodePayStrategyContract : QrCodePayDelegate {
         // Both callbacks answer through the same callBack. The failure path also passes true, so
         // callers have to check errorMappingCode to tell an error from a real all-loyalty result.
         getAppViewModel().getE09CardList({ E09List: List<Card> ->
-            val validate: (Card) -> Boolean = { card: Card -> card.isLoyaltyCard }
+            val validate: (Card) -> Boolean = { card: Card -> card.isLoyaltyCard() }
             // allMatch on an empty stream is true, so an empty E09 list reports true, the same as
             // a list made only of loyalty cards.
             val allMatch = E09List.stream().allMatch(validate)
@@ -82,7 +82,7 @@ open class BasicQrCodePayStrategyContract : QrCodePayDelegate {
     /**
      * 返回 PaymentInformation
      */
-    fun getPaymentInformation(): PaymentInformation {
+    open fun getPaymentInformation(): PaymentInformation {
         // A new, default-constructed PaymentInformation is returned on every call, so nothing set
         // on one instance carries over.
         return PaymentInformation()
@@ -111,11 +111,11 @@ open class BasicQrCodePayStrategyContract : QrCodePayDelegate {
         return String(cs)
     }
 
-    fun openApplyDCCLink(activity: Activity) {
+    open fun openApplyDCCLink(activity: Activity) {
 
     }
 
-    fun getDCCCardName(): String {
+    open fun getDCCCardName(): String {
         return ""
     }
 
@@ -126,7 +126,7 @@ open class BasicQrCodePayStrategyContract : QrCodePayDelegate {
     override fun isEligibleForApplyPrimaryCard(): Boolean {
         // The cached helper value is read at call time, so a later cache update shows up on the
         // next call.
-        return CustomerCacheHelper.isEligibleForApplyPrimaryCard
+        return CustomerCacheHelper.isEligibleForApplyPrimaryCard()
     }
 
     override fun initQrCodePaymentCardListData() {
@@ -164,7 +164,7 @@ open class BasicQrCodePayStrategyContract : QrCodePayDelegate {
 
     }
 
-    override fun keepUserSessionAlive(context: Context?) {
+    override fun keepUserSessionAlive(context: Context) {
 
     }
 
@@ -175,7 +175,7 @@ open class BasicQrCodePayStrategyContract : QrCodePayDelegate {
         return false
     }
 
-    override fun isMobileXMskInstalled(context: Context?): Boolean {
+    override fun isMobileXMskInstalled(context: Context): Boolean {
         return false
     }
 
@@ -448,7 +448,7 @@ open class BasicQrCodePayStrategyContract : QrCodePayDelegate {
     /**
      * context is never read. This always returns true.
      */
-    fun isMobileXHalfScreenEnable(context: Context?): Boolean {
+    open fun isMobileXHalfScreenEnable(context: Context): Boolean {
         return true
     }
 

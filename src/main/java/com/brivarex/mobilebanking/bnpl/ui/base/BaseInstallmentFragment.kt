@@ -130,31 +130,31 @@ abstract class BaseInstallmentFragment<out VB : ViewBinding> : Fragment(), Title
     /** Full screen hides the host's toolbar; the host keeps the content edge to edge either way. */
     fun setFullScreen(fullScreen: Boolean) {
         val host = activity as? ToolbarHost ?: return
-        host.provideToolbar().visibility = if (fullScreen) View.GONE else View.VISIBLE
+        host.provideToolbar()?.visibility = if (fullScreen) View.GONE else View.VISIBLE
         host.keepEdgeToEdge(fullScreen)
     }
 
     /** A back arrow at the start of the toolbar; the close button is hidden. */
     fun showBackNavigation() {
         val host = activity as? ToolbarHost ?: return
-        host.provideToolbar().setNavigationIcon(R.drawable.ic_arrow_back)
-        host.provideToolbar().setNavigationOnClickListener { onHomeAction() }
-        host.provideCancelButton().visibility = View.GONE
+        host.provideToolbar()?.setNavigationIcon(R.drawable.ic_arrow_back)
+        host.provideToolbar()?.setNavigationOnClickListener { onHomeAction() }
+        host.provideCancelButton()?.visibility = View.GONE
     }
 
     /** A close button instead of the back arrow. */
     fun showCloseNavigation() {
         val host = activity as? ToolbarHost ?: return
-        host.provideToolbar().navigationIcon = null
-        host.provideCancelButton().visibility = View.VISIBLE
-        host.provideCancelButton().setOnClickListener { onHomeAction() }
+        host.provideToolbar()?.navigationIcon = null
+        host.provideCancelButton()?.visibility = View.VISIBLE
+        host.provideCancelButton()?.setOnClickListener { onHomeAction() }
     }
 
     /** Neither back arrow nor close button: the screen can only be left through its own buttons. */
     fun hideBackButton() {
         val host = activity as? ToolbarHost ?: return
-        host.provideToolbar().navigationIcon = null
-        host.provideCancelButton().visibility = View.GONE
+        host.provideToolbar()?.navigationIcon = null
+        host.provideCancelButton()?.visibility = View.GONE
     }
 
     /**

@@ -12,10 +12,10 @@ import androidx.appcompat.widget.Toolbar
 interface ToolbarHost {
 
     fun provideFragmentContainerId(): Int
-    fun provideSubtitleView(): TextView
-    fun provideTitleView(): TextView
-    fun provideToolbar(): Toolbar
-    fun provideRightButton(): ImageView
-    fun provideCancelButton(): View
+    fun provideSubtitleView(): TextView?
+    fun provideTitleView(): TextView?
+    fun provideToolbar(): Toolbar?
+    fun provideRightButton(): ImageView?
+    fun provideCancelButton(): View?
     fun keepEdgeToEdge(keepEdge: Boolean)
 }

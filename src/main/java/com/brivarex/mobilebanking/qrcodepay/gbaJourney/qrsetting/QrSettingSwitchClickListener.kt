@@ -25,7 +25,7 @@ class QrSettingSwitchClickListener(private val fragment: QrSettingFragment) :
                     )
                 } else {
                     (fragment.getPresenter() as QrSettingDeletePresenter)
-                        .takeUnless { QrCodeActivity.qrCodePayStrategy.isMobileXMskInstalled(fragment.context) }
+                        .takeUnless { QrCodeActivity.qrCodePayStrategy.isMobileXMskInstalled(fragment.requireContext()) }
                         ?.let {
                             // Shown only when isMobileXMskInstalled returns false; this dialog has
                             // no listeners. Otherwise the activity starts QR payment if it is a

@@ -37,7 +37,7 @@ class RefreshClickListener(val fragment: CustomerPresentFragment) : View.OnClick
         fragment.qrCodeView?.setTag(R.id.refresh_button, System.currentTimeMillis())
         fragment.barCodeView?.setTag(R.id.refresh_button, System.currentTimeMillis())
         // Keeps the session alive before the state change and view reset start the new request.
-        QrCodeActivity.getQrCodePayStrategy().keepUserSessionAlive(fragment.context)
+        fragment.context?.let { QrCodeActivity.getQrCodePayStrategy().keepUserSessionAlive(it) }
         fragment.setRefreshState(CustomerPresentFragment.RefreshState.REFRESHING)
         fragment.resetPaymentCodeView()
         fragment.updateButtonState(true, true)
