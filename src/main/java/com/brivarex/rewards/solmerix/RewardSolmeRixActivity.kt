@@ -116,7 +116,7 @@ class RewardSolmeRixActivity : RewardSolmeRixBaseActivity<ActivityRewardSolmeRix
     private fun processLoginCompleted() {
         val fragment =
             supportFragmentManager.findFragmentById(provideFragmentContainerId())
-        if (fragment is BaseSolmeRixFragment) {
+        if (fragment is BaseSolmeRixFragment<*, *>) {
             fragment.onSetupView()
         }
     }

@@ -151,7 +151,7 @@ open class EShopActivity : BasicActivity(), LoadingListener, ToolbarProvider {
          * UninitializedPropertyAccessException.
          */
         @JvmStatic
-        lateinit var eShopStrategyContract: EShopStrategyContract
+        lateinit var eShopStrategyContract: EShopApiErrorListener
 
         @JvmStatic
         fun getIntent(eshopType: EshopPageType): Intent {
@@ -242,7 +242,7 @@ open class EShopActivity : BasicActivity(), LoadingListener, ToolbarProvider {
             currentFragment?.let {
                 // Errors that arrive while no fragment is current are dropped without being
                 // handled.
-                ApiErrorHandler(EShopErrorCallback(this, currentFragment), currentFragment).invoke(exception!!)
+                ApiErrorHandler(EShopApiErrorHandler(this, currentFragment), currentFragment).invoke(exception!!)
             }
         }
     }

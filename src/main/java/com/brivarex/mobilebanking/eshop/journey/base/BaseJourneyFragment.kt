@@ -43,8 +43,10 @@ abstract class BaseJourneyFragment<VM : BaseViewModel> : b_2() {
         bundle: Bundle?
     ): View? {
         needsViewInit = true
-        return inflater.inflate(0, group, false)
+        return inflateBinding(inflater, group)
     }
+
+    abstract fun inflateBinding(inflater: LayoutInflater, group: ViewGroup?): View
 
     abstract fun initData()
 

@@ -52,12 +52,12 @@ class CartItemDeleteAction(
         if (partnerProduct != null) {
             val request = ShoppingCartUpdateRequestBean(
                 itemModel.cartId,
-                fragment.viewModel2.getPartnerAccount(),
+                fragment.activityViewModel.getPartnerAccount(),
                 0,
                 partnerProduct.index,
                 itemModel.getEShopStoreId(),
             )
-            fragment.viewModel2.updateShoppingCartList(request, partnerProduct.code)
+            fragment.activityViewModel.updateShoppingCartList(request, partnerProduct.code)
         } else {
             // With no adapter, a non-partner deletion stops after tracking.
             val adapter = fragment.cartAdapter ?: return

@@ -21,7 +21,7 @@ class CheckoutButtonClick(
                 // A null card list counts as false, so the total-balance check cannot block
                 // checkout.
                 var no_additional =
-                    fragment.viewModel2.cardList.value?.let { app.card.filter.allCardsOfAccountType(it) }
+                    fragment.activityViewModel.cardList.value?.let { app.card.filter.allCardsOfAccountType(it) }
                             ?: false
                 // Blocks only when both the balance is short of the total and the card-list check
                 // holds.
@@ -34,7 +34,7 @@ class CheckoutButtonClick(
                     // The button shows loading until one of the two callbacks handles the result.
                     fragment.binding!!.shoppingcartCheckoutButton.state =
                         PrimaryButton.PrimaryButtonState.LOADING
-                    fragment.viewModel2.getRCListFromApi(
+                    fragment.activityViewModel.getRCListFromApi(
                         fragment.navigator.customerRefNumber,
                         true,
                         ShoppingCartCheckoutLambda(fragment),

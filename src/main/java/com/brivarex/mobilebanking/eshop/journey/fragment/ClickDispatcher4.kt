@@ -51,7 +51,7 @@ class ClickDispatcher4(
         host.eShopActivity.popFragment()
         // An empty cart opens the list fragment with the key below mapped to an empty string.
         // Otherwise the cart fragment opens.
-        if (host.viewModel2.isShoppingCartEmpty()) {
+        if (host.activityViewModel.isShoppingCartEmpty()) {
             val fragment = EshopListFragment()
             // Bundle key, assembled at runtime from encoded characters
             val keyChars = CharArray(9)

@@ -137,9 +137,9 @@ class ConfirmFragment2 : BaseEshopFragment<ConfirmFragmentViewModel, FragmentCon
     override fun createObserver() {
         viewModel.mainItemList.observe(viewLifecycleOwner, MainItemListHandler(this))
 
-        viewModel2.submitRcListData.observe(viewLifecycleOwner, SubmitRcListDataHandler(this))
+        activityViewModel.submitRcListData.observe(viewLifecycleOwner, SubmitRcListDataHandler(this))
 
-        viewModel2.getUserRC().observe(viewLifecycleOwner, UserRcHandler(this))
+        activityViewModel.getUserRC().observe(viewLifecycleOwner, UserRcHandler(this))
 
         viewModel.loading.observe(viewLifecycleOwner, LoadingHandler(this))
 
@@ -542,8 +542,8 @@ class ConfirmFragment2 : BaseEshopFragment<ConfirmFragmentViewModel, FragmentCon
     fun syncConfirmButtonWithBackendFlag() {
         // The button needs the user's RC to have loaded and hasNoPaymentCard to be exactly false.
         // A null value there counts as not ready. With the eShop flag on the view model, an
-        // available card from viewModel2 is also enough.
-        val cards = viewModel2.cardList.value as List<Card>?
+        // available card from activityViewModel is also enough.
+        val cards = activityViewModel.cardList.value as List<Card>?
         val hasAvailableCard = if (cards != null) CardListUtils.hasAvailableCard(cards) else false
         // HSBC eShop also accepts an available card; otherwise a payment card must be present
         val enabled = if (viewModel.isHSBCEShop) {

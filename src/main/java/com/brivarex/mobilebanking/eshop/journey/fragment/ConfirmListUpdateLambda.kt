@@ -18,9 +18,9 @@ class ConfirmListUpdateLambda(private val fragment: ConfirmFragment2) : Function
                 // The minimum RC is read from the first list item. An empty list or a non-numeric
                 // minRc throws here.
                 val minRC = Integer.parseInt((fragment.mainAdapter.uiDataList[0] as ItemShopItemBean).cashUiData.minRc)
-                val rcRecordList = fragment.viewModel2.getRCList(it, minRC)
+                val rcRecordList = fragment.activityViewModel.getRCList(it, minRC)
                 fragment.rcRecords = rcRecordList
-                fragment.mainAdapter.updateCardAllocationList(rcRecordList, fragment.viewModel2.isOnlyUseLoyaltyCardRc)
+                fragment.mainAdapter.updateCardAllocationList(rcRecordList, fragment.activityViewModel.isOnlyUseLoyaltyCardRc)
             }
             // The flag is cleared even when eShopRCList is not a RewardCashList, so later updates
             // skip this block.

@@ -22,8 +22,8 @@ class OrderHistoryDetailFragment :
     var storeId: String? = null
 
     var isStandalone = false
-    override val pageEvent: EshopPageEvent
-        get() = EshopPageEvent.OrderHistoryDetail
+    override fun getPageEvent(): EshopPageEvent =
+        EshopPageEvent.OrderHistoryDetail
 
     var isLoading: Boolean = false
 

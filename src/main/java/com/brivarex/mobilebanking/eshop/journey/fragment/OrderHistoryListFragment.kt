@@ -45,12 +45,12 @@ class OrderHistoryListFragment : BaseEshopFragment<OrderHistoryFragmentViewModel
     }
 
     override fun initData() {
-        viewModel.activityViewModel = activityViewModel2
+        viewModel.activityViewModel = activityViewModel
         viewModel.getOrderHistoryList()
     }
 
     override fun createObserver() {
-        val activityViewModel = activityViewModel2
+        val activityViewModel = this.activityViewModel
         // Only an explicit true hides the pager. False or null shows it, and makeInvisible keeps
         // its layout space so the tabs do not jump.
         activityViewModel.loading.observe(viewLifecycleOwner) {
@@ -135,7 +135,7 @@ class OrderHistoryListFragment : BaseEshopFragment<OrderHistoryFragmentViewModel
         }
     }
 
-    override fun getEvent(): EshopPageEvent {
+    override fun getPageEvent(): EshopPageEvent {
         return EshopPageEvent.NoDataPageEventE
     }
 

@@ -193,14 +193,14 @@ class ShoppingCartFragment :
     }
 
     override fun createObserver() {
-        // The first group observes the activity-level view model (viewModel2). The second group,
+        // The first group observes the activity-level view model (activityViewModel). The second group,
         // from districtList on, observes this page's view model.
-        viewModel2.loadingRCList.observe(viewLifecycleOwner, Observer(LoadingToggleLambda(this)))
-        viewModel2.partnerCartList.observe(viewLifecycleOwner, Observer(CartItemRemovalHandler(this)))
-        viewModel2.rcList.observe(viewLifecycleOwner, Observer(ShoppingCartTotalUpdater(this)))
-        viewModel2.deleteShopCartSuccessData.observe(viewLifecycleOwner, Observer(LoadingStateHandler(this)))
-        viewModel2.updateShopCartSuccessData.observe(viewLifecycleOwner, Observer(UpdateCartSuccessObserver(this)))
-        viewModel2.loading.observe(viewLifecycleOwner, Observer(BottomSheetDisplayHandler(this)))
+        activityViewModel.loadingRCList.observe(viewLifecycleOwner, Observer(LoadingToggleLambda(this)))
+        activityViewModel.partnerCartList.observe(viewLifecycleOwner, Observer(CartItemRemovalHandler(this)))
+        activityViewModel.rcList.observe(viewLifecycleOwner, Observer(ShoppingCartTotalUpdater(this)))
+        activityViewModel.deleteShopCartSuccessData.observe(viewLifecycleOwner, Observer(LoadingStateHandler(this)))
+        activityViewModel.updateShopCartSuccessData.observe(viewLifecycleOwner, Observer(UpdateCartSuccessObserver(this)))
+        activityViewModel.loading.observe(viewLifecycleOwner, Observer(BottomSheetDisplayHandler(this)))
 
         viewModel.districtList.observe(viewLifecycleOwner, Observer(CheckoutEnabledObserver(this)))
         viewModel.enableConfirm.observe(viewLifecycleOwner, Observer(EnableConfirmObserver(this)))
@@ -217,7 +217,7 @@ class ShoppingCartFragment :
         // These two observers are bound to the fragment's own lifecycle, not viewLifecycleOwner.
         // They therefore stay registered while the view is destroyed and recreated.
         viewModel.exception.observe(this, Observer(ErrorForwardIfCurrentLambda(this)))
-        viewModel2.unPeekException.observe(this, Observer(EmptyStateUpdater(this)))
+        activityViewModel.unPeekException.observe(this, Observer(EmptyStateUpdater(this)))
     }
 
     override fun getPageName(): String {
@@ -242,13 +242,13 @@ class ShoppingCartFragment :
         // first load does not refetch. The view model is rewired to the activity view model before
         // that fetch.
         if (cartAdapter == null) {
-            viewModel.setActivityViewModel(viewModel2)
+            viewModel.setActivityViewModel(activityViewModel)
             viewModel.getCartList()
         }
     }
 
     override fun initData() {
-        viewModel.setActivityViewModel(viewModel2)
+        viewModel.setActivityViewModel(activityViewModel)
         // The view model always receives the activity view model here. The cart list is requested
         // only on the first load, before cartAdapter has been set.
         if (cartAdapter == null) {
@@ -465,7 +465,7 @@ class ShoppingCartFragment :
             } else {
                 adapter?.clearSelection()
             }
-        } else if (viewModel2.hasHSBCShoppingCartItem()) {
+        } else if (activityViewModel.hasHSBCShoppingCartItem()) {
             // The leave-popup view event is tracked before the dialog is shown, so it is recorded
             // even if the user then cancels.
             trackViewEvent(

@@ -197,7 +197,7 @@ class StoreLandingFragment : BaseEshopFragment<EshopStoreListFragmentViewModel, 
             val badgeView = toolbar.iconBadgeView
             badgeView.show()
             // The red dot stays off until showShoppingCartRedDot holds a value.
-            val needRedDot = viewModel2.showShoppingCartRedDot.value ?: false
+            val needRedDot = activityViewModel.showShoppingCartRedDot.value ?: false
             badgeView.dotVisible = needRedDot
             updateBadgeDescription(toolbar.iconBadgeView)
             eShopActivity.updateStatusBar()
@@ -219,14 +219,14 @@ class StoreLandingFragment : BaseEshopFragment<EshopStoreListFragmentViewModel, 
      */
     override fun createObserver() {
         viewModel.loading.observe(this@StoreLandingFragment, CartLoadingStateObserver(this))
-        viewModel2.loading.observe(this@StoreLandingFragment, LogonLoadingStateListener(this))
+        activityViewModel.loading.observe(this@StoreLandingFragment, LogonLoadingStateListener(this))
 
         viewModel.exception.observe(this@StoreLandingFragment, CartErrorLambda(this))
-        viewModel2.showShoppingCartRedDot.observe(this@StoreLandingFragment, ToolbarBadgeVisibilityHandler(this))
+        activityViewModel.showShoppingCartRedDot.observe(this@StoreLandingFragment, ToolbarBadgeVisibilityHandler(this))
 
         viewModel.bannerListLiveData.observe(this, ItemListCallback(this))
         viewModel.staticBannerLiveData.observe(this, RecordLoadedHandler(this))
-        viewModel2.bindingInfo.observe(this, PartnerEnrollmentHandler(this))
+        activityViewModel.bindingInfo.observe(this, PartnerEnrollmentHandler(this))
     }
     override fun initData() {
         // loggedIn is refreshed on every call, even when the view setup below is skipped.
@@ -551,7 +551,7 @@ class StoreLandingFragment : BaseEshopFragment<EshopStoreListFragmentViewModel, 
             }
             else {
                 if (loggedIn) {
-                    val model = viewModel2
+                    val model = activityViewModel
                     val partnerAccount = model.partnerAccount
                     // An empty partner account skips the cart request and hands the empty case to
                     // the view model instead.
@@ -678,7 +678,7 @@ class StoreLandingFragment : BaseEshopFragment<EshopStoreListFragmentViewModel, 
     fun onReloadShoppingcartEvent(event: CheckoutEvent) {
         // The cart badge is refreshed only for a logged-on user.
         if (navigator.checkUserLogon()) {
-            viewModel2.onUpdateShoppingCartBadgeView()
+            activityViewModel.onUpdateShoppingCartBadgeView()
         }
         c_2.getDefault().removeStickyEvent(event)
     }
@@ -871,7 +871,7 @@ class StoreLandingFragment : BaseEshopFragment<EshopStoreListFragmentViewModel, 
                 // The flag is set before the request is sent, so it is already true whenever the
                 // binding info response is delivered.
                 awaitingBindingInfo = true
-                viewModel2.getBindingInfoAfterE09(customerRefNumber)
+                activityViewModel.getBindingInfoAfterE09(customerRefNumber)
             }
             else{
                 // Logged-out users on any type other than 1121 or 1122 get an extra banner request

@@ -16,8 +16,8 @@ class RelatedTxnClickListener(
         fragment.trackViewEvent(RewardItem.Tag(binding.txtRelatedTxn.text.toString()).also {
             it.label = fragment.currentTierId
         })
-        FragmentNavigator.addFragmentToBackStack(
-            fragment, fragment.fragmentContainerId, TransactionListFragment(fragment.currentTierId), fragment, null
+        fragment.addFragmentToBackStack(
+            fragment.fragmentContainerId, TransactionListFragment(fragment.currentTierId), fragment, null
         )
         // The row is stored as the pending view only when an AccessibilityHelper instance exists
         // and the binding has the row.

@@ -107,8 +107,8 @@ class TierDetailFragment :
      */
     override fun onPostSetup() {
         // Add TierInfoListFragment in the container
-        FragmentNavigator.addFragmentToBackStack(
-            this, fragmentContainerId, TierInfoListFragment(currentTierId), this, null
+        this.addFragmentToBackStack(
+            fragmentContainerId, TierInfoListFragment(currentTierId), this, null
         )
         val event: RewardItem = RewardItem.NoneItem
         event.customEventName = currentTierId
@@ -783,11 +783,11 @@ class TierDetailFragment :
      * The binding's static inflate matches the (inflater, parent, attachToParent) signature, so a
      * method reference is enough.
      */
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         inflater: LayoutInflater,
         parent: ViewGroup?,
         attachToParent: Boolean
-    ) -> FragmentSolmerixTierDetailBinding {
+    ) -> FragmentSolmerixTierDetailBinding get() {
         return FragmentSolmerixTierDetailBinding::inflate
     }
 
@@ -958,9 +958,8 @@ class TierDetailFragment :
             // When set, a fresh landing fragment is pushed onto the back stack. Otherwise the home
             // action is run instead.
             if (showLandingPage) {
-                FragmentNavigator.addFragmentToBackStack(
-                    this@TierDetailFragment,
-                    containerId,
+                this@TierDetailFragment.addFragmentToBackStack(
+                    fragmentContainerId,
                     TravelLandingFragment(),
                     this@TierDetailFragment,
                     null,

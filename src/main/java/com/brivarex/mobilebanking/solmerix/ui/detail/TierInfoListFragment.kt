@@ -21,7 +21,7 @@ import app.reward.parcel.ScreenKey
 class TierInfoListFragment(
     private val tierName: String,
 ) : BaseSolmeRixFragment<TierImportInfoFragmentViewModel, FragmentTierInfolistBinding>() {
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentTierInfolistBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentTierInfolistBinding get() {
         return FragmentTierInfolistBinding::inflate
     }
 
@@ -124,8 +124,8 @@ class TierInfoListFragment(
                             // flag passed to the target fragment.
                             putBoolean(String(keyChars).intern(), true)
                         }
-                        FragmentNavigator.addFragmentToBackStack(
-                            this@TierInfoListFragment, containerId, targetFragment, this@TierInfoListFragment, extras
+                        this@TierInfoListFragment.addFragmentToBackStack(
+                            containerId, targetFragment, this@TierInfoListFragment, extras
                         )
                     } else {
                         // The page title is the tag, with tierName as its key, matching what this

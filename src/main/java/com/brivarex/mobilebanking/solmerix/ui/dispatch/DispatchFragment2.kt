@@ -18,7 +18,7 @@ import solmerix.onboarding.SolmeRixOnboardingFragment
  */
 class DispatchFragment2 : BaseSolmeRixFragment<DispatchFragmentViewModel, FragmentSolmerixDispatchBinding>() {
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentSolmerixDispatchBinding = FragmentSolmerixDispatchBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSolmerixDispatchBinding get() = FragmentSolmerixDispatchBinding::inflate
 
     override fun initData() {
         // A missing bundle, missing key or unrecognised value falls back to the enrollment check,

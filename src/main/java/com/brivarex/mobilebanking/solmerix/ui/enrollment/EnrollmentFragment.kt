@@ -335,7 +335,7 @@ class EnrollmentFragment() :
             }
             laterButton.setTrackedOnClickListener {
                 // "Later" moves on to EnrollmentFragment2 without logging in.
-                addFragmentToBackStack(containerId, EnrollmentFragment2(), this@EnrollmentFragment, null)
+                addFragmentToBackStack(fragmentContainerId, EnrollmentFragment2(), this@EnrollmentFragment, null)
             }
         }
     }
@@ -360,7 +360,7 @@ class EnrollmentFragment() :
      */
     fun onLogonResult(result: Boolean) {
         if (result) {
-            addFragmentToBackStack(containerId, EnrollmentFragment2(), this, null)
+            addFragmentToBackStack(fragmentContainerId, EnrollmentFragment2(), this, null)
         } else {
             activity?.let {
                 presenter.showLogonAuthentication(it, 100001, null)
@@ -525,7 +525,7 @@ class EnrollmentFragment() :
     override fun onSetupView() {
         // Opens EnrollmentFragment2 directly, with this fragment as the source, just as a
         // successful login does.
-        addFragmentToBackStack(containerId, EnrollmentFragment2(), this, null)
+        addFragmentToBackStack(fragmentContainerId, EnrollmentFragment2(), this, null)
     }
 
     override fun registerObserver() {}

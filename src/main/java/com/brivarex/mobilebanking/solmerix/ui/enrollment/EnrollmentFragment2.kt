@@ -67,7 +67,7 @@ class EnrollmentFragment2: BaseSolmeRixFragment<EnrollmentViewModel, FragmentSol
     override val pageInfo: ScreenKey
         get() = ScreenKey.Archive
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentSolmerixRegistrationBinding = FragmentSolmerixRegistrationBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSolmerixRegistrationBinding get() = FragmentSolmerixRegistrationBinding::inflate
 
     /**
      * Returns an empty title while the fragment has no context.
@@ -298,8 +298,7 @@ class EnrollmentFragment2: BaseSolmeRixFragment<EnrollmentViewModel, FragmentSol
                 // The loader is hidden whatever the result, before any navigation.
                 hideLoading()
                 if (enrollSuccess) {
-                    FragmentNavigator.addFragmentToBackStack(
-                        this,
+                    this.addFragmentToBackStack(
                         fragmentContainerId,
                         EnrollmentSuccessFragment(),
                         this,
@@ -459,8 +458,7 @@ class EnrollmentFragment2: BaseSolmeRixFragment<EnrollmentViewModel, FragmentSol
             // After closed or enrolled states the landing page is pushed; in every other case the
             // home action runs, and only for an AppCompatActivity.
             if (enrolClosed || enrolled) {
-                FragmentNavigator.addFragmentToBackStack(
-                    this,
+                this.addFragmentToBackStack(
                     fragmentContainerId,
                     TravelLandingFragment(),
                     this,

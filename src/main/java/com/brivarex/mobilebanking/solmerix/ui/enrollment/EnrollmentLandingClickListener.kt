@@ -25,7 +25,7 @@ class EnrollmentLandingClickListener(val target: Any?, val arityIndex: Int) : Vi
                     }
                     // The fragment passes itself twice, both as the host and as the fourth
                     // argument.
-                    FragmentNavigator.addFragmentToBackStack(this, fragmentContainerId, TravelLandingFragment(), this, null)
+                    this.addFragmentToBackStack(fragmentContainerId, TravelLandingFragment(), this, null)
                 }
             }
             1 -> SubmitInstalmentItem.triggerEarlyRepaymentFeesHelp(target as SubmitInstalmentItem, view)

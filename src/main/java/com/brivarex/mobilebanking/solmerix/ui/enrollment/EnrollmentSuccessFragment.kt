@@ -27,7 +27,7 @@ import tracking.TrackingEvent
  */
 class EnrollmentSuccessFragment :
     BaseSolmeRixFragment<EnrollmentViewModel, FragmentSolmerixSuccessBinding>() {
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentSolmerixSuccessBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSolmerixSuccessBinding get() =
         FragmentSolmerixSuccessBinding::inflate
 
     override fun initData() {
@@ -119,7 +119,7 @@ class EnrollmentSuccessFragment :
                 trackViewEvent(TrackingEvent.Opened.instance)
                 // TierDetailFragment receives two boolean arguments, the first false and the
                 // second true, under keys built below.
-                FragmentNavigator.addFragmentToBackStack(this,
+                this.addFragmentToBackStack(
                     fragmentContainerId,
                     TierDetailFragment(),
                     this,
@@ -189,7 +189,7 @@ class EnrollmentSuccessFragment :
         // the activity to be a c_2.
         trackViewEvent(TrackingEvent.ThreeState.instance)
         (activity as? c_2)?.let { hostActivity ->
-            FragmentNavigator.addFragmentToBackStack(this,
+            this.addFragmentToBackStack(
                 fragmentContainerId,
                 TravelLandingFragment(),
                 this,

@@ -93,7 +93,7 @@ class OfferListFragment constructor(val carouselInfo: CarouselInfo? = null) :
     private val records = ArrayList<Record>()
     private val offerItems = ArrayList<RecordItem>()
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentSolmerixOffersListBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSolmerixOffersListBinding get() {
         return OfferListBindingInflater()
     }
 

@@ -44,7 +44,7 @@ class SmartTipsListFragment(var carousel: Carousel? = null) :
     val adapter by lazy { SmartTipsFullListAdapter() }
     private val headerBinding by lazy { HeaderSolmeRixSmartTipsBinding.inflate(layoutInflater) }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentSolmeRixSmartTipsListBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSolmeRixSmartTipsListBinding get() {
         return FragmentSolmeRixSmartTipsListBinding::inflate
     }
 

@@ -47,7 +47,7 @@ class TransactionListFragment(val pageId: String = decodeInitialPageId()) : Base
     override fun onPostSetup() {
         val pageHeader = getString(R.string.dashboard_actreqc_header)
         val pageDescription = getString(R.string.dashboard_actreqc_disclaimer)
-        val travelDetailFragment = TravelDetailFragment.Factory.newInstance(pageHeader, pageDescription, getSolmeRixConfig())
+        val travelDetailFragment = TravelDetailFragment.Factory.newInstance(pageHeader, pageDescription, solmeRixConfig)
         travelDetailFragment.apply {
             this@TransactionListFragment.activity?.supportFragmentManager?.let {
                 this.show(it, tag)
@@ -66,7 +66,7 @@ class TransactionListFragment(val pageId: String = decodeInitialPageId()) : Base
         viewModel.fetchTransactionList(referenceId, accountType, currency, category)
     }
 
-    override fun getBindingInflater() = TransactionListBindingInflater
+    override val bindingInflater get() = TransactionListBindingInflater
 
     override fun initData() {
         viewModel.fetchE09Data(presenter.customerReferenceNumber)

@@ -29,7 +29,7 @@ class MyRewardsFragment :
     @Inject
     lateinit var activityViewModel: SolmeRixActivityViewModel
 
-    override fun getBindingInflater(): Function3<LayoutInflater, ViewGroup?, Boolean, FragmentSolmerixMyrewardsBinding> =
+    override val bindingInflater: Function3<LayoutInflater, ViewGroup?, Boolean, FragmentSolmerixMyrewardsBinding> get() =
             FragmentSolmerixMyrewardsBinding::inflate
 
     override fun onPostSetup() {
@@ -64,7 +64,7 @@ class MyRewardsFragment :
         val rewardTourGuide = TravelDetailFragment.newInstance(
                 "",
                 additionalText,
-                getSolmeRixConfig(),
+                solmeRixConfig,
                 String(detailArgChars).intern()
         )
         // If the activity is null, the sheet is not shown, but initView below still runs.
