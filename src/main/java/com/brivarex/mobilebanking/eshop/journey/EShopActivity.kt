@@ -858,10 +858,10 @@ open class EShopActivity : BasicActivity(), LoadingListener, ToolbarProvider {
      * @Description E-Shop Activity
      */
     fun getRCTitle(): CharSequence? {
-        val rewardCashTotal = hostInterface.rewardCashTotal
+        val rewardCashTotal = hostInterface.getRewardCashTotal()
         // Null when there is no total or the customer reference is empty; an empty total still
         // yields a title with the default amount text.
-        return if (rewardCashTotal != null && hostInterface.customerRefNumber.length != 0) {
+        return if (rewardCashTotal != null && hostInterface.getCustomerRefNumber().orEmpty().length != 0) {
             var amountText = String(charArrayOf((0xffff9747 xor 0xffff9777).toInt().toChar())).intern()
             if (rewardCashTotal.length != 0) {
                 val format = DecimalFormat(String(charsFor((0x3897161b xor 0x69ce7c7c) - 66)).intern())
@@ -913,7 +913,7 @@ open class EShopActivity : BasicActivity(), LoadingListener, ToolbarProvider {
     }
 
     open fun getShoppingCartList(): ArrayList<RewardItemEntity> {
-        return hostInterface.shoppingCartList
+        return hostInterface.getShoppingCartList()
     }
 
     open fun onHandleApiError(apiError: Any) {

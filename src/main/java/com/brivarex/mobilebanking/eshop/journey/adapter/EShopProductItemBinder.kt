@@ -149,7 +149,7 @@ class EShopProductItemBinder(
             val rewardPoints: List<TierDetail> = reward.rewardDetail.tierDetail
 
             val isLogon = host.checkUserLogon()
-            val languageStr = host.languageStr
+            val languageStr = host.getLanguageStr()
 
             // Logged-in users get the tier of the current year, others the last tier
             val tierItem: TierDetail? = if (host.checkUserLogon()) {
@@ -407,7 +407,7 @@ class EShopProductItemBinder(
             // For languageCode the discount percent is shown as is and the above-90 cut-off is
             // skipped. Otherwise a discount above 90 shows the endOfLogin text, and anything else
             // shows remainingPercent (100 minus the discount) through formatDiscount.
-            val endOfLogin = if (host.languageStr == languageCode) {
+            val endOfLogin = if (host.getLanguageStr() == languageCode) {
                 formatTemplate(context.getString(R.string.point_ratio_lower_your_tier), discount)
             } else if (discount > 90) {
                 context.getString(R.string.endOfLogin)

@@ -18,6 +18,7 @@ import com.brivarex.mobilebanking.eshop.journey.analytics.EshopPageEvent
 import com.brivarex.mobilebanking.eshop.journey.analytics.EshopViewEvent
 import com.brivarex.mobilebanking.eshop.journey.viewmodel.EShopActivityViewModel
 import com.brivarex.mobilebanking.reward.core.base.BaseViewModel
+import com.brivarex.mobilebanking.reward.core.base.ProvisionChecker
 import com.brivarex.mobilebanking.reward.core.extensions.hide
 import com.brivarex.mobilebanking.reward.core.extensions.show
 import com.brivarex.mobilebanking.reward.core.widgets.RewardToolBar
@@ -179,6 +180,17 @@ abstract class BaseEshopFragment<VM : BaseViewModel, VB : ViewBinding> : BaseJou
             tagName = tagName.substring(0, tagName.indexOf(separator))
         }
         return tagName
+    }
+
+    /**
+     * Runs the provision check of a ProvisionChecker activity and hands the host's restricted
+     * indicator to the callback. With any other activity the callback is never invoked.
+     */
+    fun getRestrictedIndicator(callback: ((restrictedIndicator: String) -> Unit)?) {
+        val checker = activity as? ProvisionChecker ?: return
+        checker.startCheckProvision { provisionValid: Boolean, _: Boolean ->
+            callback?.invoke(navigator.getRestrictedIndicator(provisionValid))
+        }
     }
 
     /**

@@ -119,10 +119,30 @@ abstract class BaseJourneyFragment<VM : BaseViewModel> : b_2() {
 
     abstract fun reloadData()
 
+    /**
+     * The deferred first load: runs reloadData once, 300 ms after the first resume, so the load
+     * does not compete with the page's enter animation; later resumes post [ActivityRunnable].
+     */
+    class ConnectivityCheckTask(private val fragment: BaseJourneyFragment<*>) : Runnable {
+        override fun run() {
+            fragment.reloadData()
+            fragment.delayOnResume = false
+        }
+    }
+
+    /**
+     * Posted on the resumes after the first load; kind 0 marks the page visible again.
+     */
+    class ActivityRunnable(private val fragment: BaseJourneyFragment<*>, private val kind: Int) : Runnable {
+        override fun run() {
+            if (kind == 0) fragment.visibleFlag = true
+        }
+    }
+
     class FunctionObserver<P1>(
             private val observer: Function1<P1, kotlin.Unit>,
     ) : Observer<P1>, FunctionAdapter {
-        override val functionDelegate: Function<*> get() = observer
+        override fun getFunctionDelegate(): Function<*> = observer
 
         override fun onChanged(value: P1) {
             observer(value)
@@ -133,7 +153,7 @@ abstract class BaseJourneyFragment<VM : BaseViewModel> : b_2() {
         override fun equals(other: Any?): Boolean {
             return other is Observer<*> &&
                     other is FunctionAdapter &&
-                    observer == other.functionDelegate
+                    observer == other.getFunctionDelegate()
         }
 
         override fun hashCode() = observer.hashCode()

@@ -22,15 +22,15 @@ class CartListUpdateLambda(
             return
         }
         
-        val viewModel = fragment.getViewModel() as ShoppingCartFragmentViewModel
+        val viewModel = fragment.viewModel as ShoppingCartFragmentViewModel
         viewModel.processShoppingCartList(list)
         
         // This reuses the existing adapter and clears the flag, so later updates skip this branch
         // unless the flag is set again.
-        if (fragment.getViewModel().isPopBackFromProductDetail) {
+        if (fragment.viewModel.isPopBackFromProductDetail) {
             fragment.cartAdapter?.setItems(viewModel.getListData(), fragment.region)
-            fragment.getViewModel().isPopBackFromProductDetail = false
-        } else if (fragment.getViewModel().isBackFromErrorCheckout) {
+            fragment.viewModel.isPopBackFromProductDetail = false
+        } else if (fragment.viewModel.isBackFromErrorCheckout) {
             fragment.cartAdapter?.setItems(viewModel.getListData(), fragment.region)
         } else {
             // First load: create the adapter and attach it to the list
@@ -47,6 +47,6 @@ class CartListUpdateLambda(
         }
         
         // This runs on every visible update, whichever branch ran.
-        fragment.getViewModel().checkIfAllCartsEmpty()
+        fragment.viewModel.checkIfAllCartsEmpty()
     }
 }

@@ -11,7 +11,7 @@ class CheckoutButtonClick(
     override fun invoke(view: PrimaryButton) {
         // A missing minimum is treated as 0, so any known balance passes the minimum check.
         val minRC = (fragment.viewModel as ShoppingCartFragmentViewModel).minRC.value ?: 0
-        val rc = fragment.navigator.rewardCashTotal
+        val rc = fragment.navigator.getRewardCashTotal()
         // With no known balance, every check and message below is skipped, but the proceed event
         // is still tracked.
         if (rc != null) {
@@ -35,7 +35,7 @@ class CheckoutButtonClick(
                     fragment.binding!!.shoppingcartCheckoutButton.state =
                         PrimaryButton.PrimaryButtonState.LOADING
                     fragment.activityViewModel.getRCListFromApi(
-                        fragment.navigator.customerRefNumber,
+                        fragment.navigator.getCustomerRefNumber(),
                         true,
                         ShoppingCartCheckoutLambda(fragment),
                         ShowInfoDialogLambda(fragment)

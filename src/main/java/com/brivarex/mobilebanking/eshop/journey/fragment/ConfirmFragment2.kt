@@ -262,7 +262,7 @@ class ConfirmFragment2 : BaseEshopFragment<ConfirmFragmentViewModel, FragmentCon
     }
 
     override fun getLanguageStr(): String {
-        return this@ConfirmFragment2.navigator.languageStr
+        return this@ConfirmFragment2.navigator.getLanguageStr()
     }
 
     override fun reloadData() {}

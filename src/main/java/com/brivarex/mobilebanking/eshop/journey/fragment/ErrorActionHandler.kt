@@ -28,7 +28,7 @@ class ErrorActionHandler(
             // first route. A code matching none still gets tracked.
             errorStates.contains(ViewState.EmptyState) ||
                     errorStates.contains(ViewState.IndexState(3004)) -> {
-                val activity = fragment.getEShopActivity()
+                val activity = fragment.eShopActivity
                 activity.popToShopCardFragment()
                 EventBus.getDefault().post(TextHolder(errorCode))
             }
@@ -38,7 +38,7 @@ class ErrorActionHandler(
             }
 
             errorStates.contains(ViewState.IndexState(3003)) -> {
-                fragment.getEShopActivity()
+                fragment.eShopActivity
                     .directTo(Screen.ORDER_HISTORY_LIST)
             }
         }

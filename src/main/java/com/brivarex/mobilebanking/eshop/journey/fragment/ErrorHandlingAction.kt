@@ -28,10 +28,10 @@ class ErrorHandlingAction(private val errorCode: String, private val fragment: S
                 fragment.backToLanding()
 
             } else if (list.contains(ErrorType.GoBack)) {
-                if (fragment.getEShopActivity().needFinishShopActivityWhenBack()) {
+                if (fragment.eShopActivity.needFinishShopActivityWhenBack()) {
                     BaseEshopFragment.closeEShop(fragment)
                 } else {
-                    fragment.getEShopActivity().popFragment()
+                    fragment.eShopActivity.popFragment()
                 }
             }
         }

@@ -9,8 +9,8 @@ import kotlin.jvm.internal.FunctionAdapter
  */
 class LambdaObserver<T>(val function: Function1<T, Unit>) : Observer<T>, FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> =
+        function
 
     override fun onChanged(value: T) {
         function.invoke(value)
@@ -21,7 +21,7 @@ class LambdaObserver<T>(val function: Function1<T, Unit>) : Observer<T>, Functio
         // Other Observers that are also FunctionAdapters compare by their delegate, matching this
         // class's hashCode.
         if (other is Observer<*> && other is FunctionAdapter) {
-            result = function == other.functionDelegate
+            result = function == other.getFunctionDelegate()
         }
         return result
     }

@@ -5,6 +5,6 @@ package com.brivarex.mobilebanking.eshop.journey.fragment
  */
 class PopToShopCardAction(private val fragment: ConfirmFragment2) : () -> Unit {
     override fun invoke() {
-        fragment.getEShopActivity().popToShopCardFragment()
+        fragment.eShopActivity.popToShopCardFragment()
     }
 }

@@ -15,7 +15,7 @@ class RecordLoadedHandler(private val fragment: StoreLandingFragment) : (Record?
       // A null record throws here.
       banner.record = it!!
       // The banner starts collapsed for users eligible to apply for a primary card.
-      banner.expanded = !fragment.navigator.isEligibleForApplyPrimaryCard
+      banner.expanded = !fragment.navigator.isEligibleForApplyPrimaryCard()
       // A null enrollment list is resolved as empty.
       banner.mode = EShopJourneyUtils.resolveJourneyState(fragment.partnerEnrollmentItems ?: mutableListOf())
       fragment.items.add(banner)

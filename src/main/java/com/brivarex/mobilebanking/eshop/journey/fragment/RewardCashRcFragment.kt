@@ -316,7 +316,7 @@ class RewardCashRcFragment :
                     yearlyRC = yearlyRC,
                     qtrMin = qtrMin,
                     autoRedeem = autoRedeem,
-                    allRewardCash = navigator.rewardCashTotal?.toInt() ?: 0,
+                    allRewardCash = navigator.getRewardCashTotal()?.toInt() ?: 0,
                     rewardCashList = list,
                     rewardCashMax = requireArguments().getInt(
                         String(rewardCashMaxKeyChars(1168542636 - 365823348 - 107)).intern()

@@ -161,7 +161,7 @@ class ShoppingCartFragment :
             title = getString(R.string.mb_eshop_shopping_cart_title)
             val str = StringBuilder()
                 .append(getString(R.string.mb_eshop_rc_balance_10))
-            val realRewardCashTotal = navigator.rewardCashTotal
+            val realRewardCashTotal = navigator.getRewardCashTotal()
             // A null or empty balance skips formatting and uses a fixed one-character fallback as
             // the subtitle's value part.
             val str2 = if (!realRewardCashTotal.isNullOrEmpty()) {

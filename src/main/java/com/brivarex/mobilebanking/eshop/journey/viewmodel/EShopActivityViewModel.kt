@@ -1221,7 +1221,7 @@ class EShopActivityViewModel @Inject constructor(
     fun resetInitialRCData(totalRC: Int, eShopRCList: RewardCashList) {
         // If the host reports no reward cash total, nothing is reset: user RC, the RC list and the
         // loyalty flag all keep their previous values.
-        hostAppInterface.rewardCashTotal?.let {
+        hostAppInterface.getRewardCashTotal()?.let {
             // Compared as Long so large values don't overflow. Example: totalRC 500 with a host
             // total of 300 gives 300; totalRC 200 gives 200.
             val initialRC = if (totalRC.toLong() > it.toLong()) it.toInt() else totalRC

@@ -79,7 +79,7 @@ class OrderHistoryFragmentViewModel @Inject constructor(
         // access throws.
         mActivityViewModel.getOrderHistoryList(
             partnerAccountNumber,
-            hostAppInterface.customerRefNumber
+            hostAppInterface.getCustomerRefNumber()
         )
     }
 
@@ -204,7 +204,7 @@ class OrderHistoryFragmentViewModel @Inject constructor(
             )
                 ?.partnerAccountNumber
         getOrderHistoryDetail(
-            hostAppInterface.customerRefNumber,
+            hostAppInterface.getCustomerRefNumber(),
             orderHistoryEntity?.orderId ?: "",
             (orderHistoryEntity?.eshopStoreId ?: ""),
             partnerAccount

@@ -241,7 +241,7 @@ class TierDetailFragment :
         // Rendering stops when the view binding is gone, so nothing here touches views after the
         // view is destroyed.
         val binding = binding ?: return
-        val nextTier = getActivityViewModel().getNextTier(response.tierId)
+        val nextTier = activityViewModel.getNextTier(response.tierId)
         // These decoded strings are reused through the whole method; baseTierId decides both the
         // banner wording and whether booking tips are shown.
         val fallbackText = String(decodeFallbackText((66 - 198018049) xor 0xa09553c7.toInt())).intern()
@@ -255,7 +255,7 @@ class TierDetailFragment :
             this.binding?.run {
                 val toTargetPoints = getString(2131892079)
                     .formatTemplate(
-                        getActivityViewModel().getTierNo(nextTier.tierId)
+                        activityViewModel.getTierNo(nextTier.tierId)
                             ?.let { getString(it) }
                     )
                 val bannerTitle = if (response.tierId == baseTierId) {
@@ -265,7 +265,7 @@ class TierDetailFragment :
                     getString(2131892040)
                         .formatTemplate(
                             "${
-                                getActivityViewModel().getTierName(nextTier.tierId)
+                                activityViewModel.getTierName(nextTier.tierId)
                                     ?.let { getString(it) }
                             }$bannerSeparator$toTargetPoints"
                         )
@@ -274,7 +274,7 @@ class TierDetailFragment :
                 val tierNameToTarget = if (response.tierId == baseTierId) {
                     getString(2131892026)
                 } else {
-                    getActivityViewModel().getTierName(nextTier.tierId)
+                    activityViewModel.getTierName(nextTier.tierId)
                         ?.let { getString(it) } ?: fallbackText
                 }
                 // Shrinks the target-points part of the title to about 84% of the surrounding text
@@ -310,20 +310,20 @@ class TierDetailFragment :
 
                 txtCenterBannerContent.text = getString(2131892039)
                     .formatTemplate(
-                        getActivityViewModel().getFormatEffectiveDate(
+                        activityViewModel.getFormatEffectiveDate(
                             response.currentTierExpireDate, context = context
                         )
                     )
                 centerPromotionBanner.setBackgroundResource(
-                    getActivityViewModel().getTierBackground(response.tierId)
+                    activityViewModel.getTierBackground(response.tierId)
                 )
-                getActivityViewModel().getTierAvatar(nextTier.tierId)?.run {
+                activityViewModel.getTierAvatar(nextTier.tierId)?.run {
                     centerBannerTierAvatar.setImageResource(this)
                 }
             }
             // The thumb shows the next tier's image. splitTrack false draws the track under the
             // thumb instead of leaving a gap, and disabling the seek bar makes it display-only.
-            getActivityViewModel().getTierThumb(nextTier.tierId)?.let { thumbId ->
+            activityViewModel.getTierThumb(nextTier.tierId)?.let { thumbId ->
                 missionTrackerBinding?.seekTrack?.run {
                     thumb = context.getDrawable(thumbId)
                     splitTrack = false
@@ -333,7 +333,7 @@ class TierDetailFragment :
             // A missing booking count is treated as zero completed bookings.
             val booking = response.numOfBookingTransactionCurrentTier ?: 0
             //progress
-            getActivityViewModel().getTierAvatar(nextTier.tierId)?.let { tierAvatarId ->
+            activityViewModel.getTierAvatar(nextTier.tierId)?.let { tierAvatarId ->
                 missionTrackerBinding?.gridViewBooking?.run {
                     // Gives one more row than whole fives, for example 10 targets give 3 rows and
                     // 7 give 2, so there is at least one row even for a target of 0.
@@ -396,7 +396,7 @@ class TierDetailFragment :
                 }
             }
         }
-        getActivityViewModel().getTierAvatar(response.tierId)?.run {
+        activityViewModel.getTierAvatar(response.tierId)?.run {
             binding.imageTierAvatar.setImageResource(this)
         }
         // A missing spend amount is treated as 0.0.
@@ -413,7 +413,7 @@ class TierDetailFragment :
             progress = if (progress > 100) 100 else progress
             if (progress != 100) {
                 //en
-                if (presenter.language == Locale.ENGLISH.toString()) {
+                if (presenter.getLanguage() == Locale.ENGLISH.toString()) {
                     missionTrackerBinding?.frameSeekbar?.contentDescription = String.format(
                         getString(2131891935).replace(formatPattern, formatReplacement),
                         Z_2.b(offset, context),
@@ -478,22 +478,22 @@ class TierDetailFragment :
             // Booking tips only appear for the base tier and describe moving from originTierId to
             // targetTierId.
             val targetTierId = String(decodeTargetTierId(2090551938 - 117919412 - 63)).intern()
-            val tierNext = getActivityViewModel().getTargetTier(targetTierId)
+            val tierNext = activityViewModel.getTargetTier(targetTierId)
             if (null != tierNext) {
                 missionTrackerBinding?.let { tracker ->
                     val txtBookingTip = tracker.txtBookingTip!!
                     txtBookingTip.show()
                     val originTierId =
                         String(decodeOriginTierId((-21 - 249490246) xor 0xe1ba89aa.toInt())).intern()
-                    val originTierName = getActivityViewModel().getTierName(originTierId)
+                    val originTierName = activityViewModel.getTierName(originTierId)
                         ?.let { getString(it) } ?: fallbackText
-                    val nextTierName = getActivityViewModel().getTierName(targetTierId)
+                    val nextTierName = activityViewModel.getTierName(targetTierId)
                         ?.let { getString(it) } ?: fallbackText
                     val originTierNo = getString(2131892079).formatTemplate(
-                        getActivityViewModel().getTierNo(originTierId)?.let { getString(it) }
+                        activityViewModel.getTierNo(originTierId)?.let { getString(it) }
                     )
                     val nextTierNo = getString(2131892079).formatTemplate(
-                        getActivityViewModel().getTierNo(targetTierId)?.let { getString(it) }
+                        activityViewModel.getTierNo(targetTierId)?.let { getString(it) }
                     )
                     // Terms are trimmed so highlightAll can match them inside the tip text without
                     // surrounding whitespace.
@@ -604,7 +604,7 @@ class TierDetailFragment :
 
             // Looks up the next tier from currentTierId, not response.tierId; if there is none,
             // the reward row keeps its current visibility.
-            getActivityViewModel().getNextTier(currentTierId)?.let {
+            activityViewModel.getNextTier(currentTierId)?.let {
                 if (viewModel.containsVSTCoupon(it)) {
                     binding.linearRewardEveryMile.show()
                 } else {
@@ -1044,7 +1044,7 @@ class TierDetailFragment :
                 // bar description are then left untouched, but the end label still shows its
                 // prefix.
                 if (target != null) {
-                    val colors = viewModel.getTier1MonthProgressColors(detail, presenter.currentDate.month)
+                    val colors = viewModel.getTier1MonthProgressColors(detail, presenter.getCurrentDate().month)
                     val months = viewModel.getRecentMonths(tier1SeekTrack.context, detail)
                     // usedAmount sums only the positive months that were drawn. With a target of
                     // 6000 and months of 2000, 1500 and 0, the used amount is 3500 and the
@@ -1134,7 +1134,7 @@ class TierDetailFragment :
                     // passes used, target, remaining. Other languages pass target, used,
                     // remaining. The localized templates must put their placeholders in the
                     // matching order.
-                    val isEnglish = presenter.language == Locale.ENGLISH.toString()
+                    val isEnglish = presenter.getLanguage() == Locale.ENGLISH.toString()
 
                     if (isEnglish) {
                         frameSeekbar.contentDescription = StringUtils.formatTemplate(
@@ -1491,7 +1491,7 @@ class TierDetailFragment :
             if (detail != null) {
                 updateSpendProgress(detail)
                 viewModel.start(detail)
-                activityViewModel.getCustomerCards(presenter.customerReferenceNumber)
+                activityViewModel.getCustomerCards(presenter.getCustomerReferenceNumber())
                 // The mission tracker accessibility delay runs again after each detail load, in
                 // addition to the call made when observers are registered.
                 delayMissionTrackerAccessibility()

@@ -13,7 +13,7 @@ class TierDetailRefreshClickListener(
         when (kind) {
             0 -> {
                 val fragment = target as TierDetailFragment
-                fragment.activityViewModel.getTierDetail(fragment.presenter.customerReferenceNumber, true)
+                fragment.activityViewModel.getTierDetail(fragment.presenter.getCustomerReferenceNumber(), true)
             }
             else -> TermsConditionsActivity.onTermsViewClick(target as TermsConditionsActivity, v)
         }

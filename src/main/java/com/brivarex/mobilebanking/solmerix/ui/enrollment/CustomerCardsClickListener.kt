@@ -17,6 +17,6 @@ class CustomerCardsClickListener(val fragment: EnrollmentFragment2, val binding:
         binding.registrationLayout.isAccessibilityVisible = true
         binding.frameErrorOverlay.hide()
         binding.error.root.hide()
-        fragment.viewModel.getCustomerCards(fragment.presenter.customerReferenceNumber)
+        fragment.viewModel.getCustomerCards(fragment.presenter.getCustomerReferenceNumber())
     }
 }

@@ -181,10 +181,10 @@ class EnrollmentFragment() :
             // image and the description below read the same toggle, so they always match.
             when {
                 context == null -> null
-                presenter.travelGuruFeatureToggleValue -> R.drawable.phone_mockup_2
+                presenter.getTravelGuruFeatureToggleValue() -> R.drawable.phone_mockup_2
                 else -> R.drawable.phone_mockup_1
             }?.let { enrollmentTable1.setImageResource(it) }
-            enrollmentTable1.contentDescription = if (presenter.travelGuruFeatureToggleValue) {
+            enrollmentTable1.contentDescription = if (presenter.getTravelGuruFeatureToggleValue()) {
                 getString(R.string.travel_guru_flow_navbar_title)
             } else {
                 getString(R.string.travel_tips_flow_navbar_title)

@@ -77,11 +77,11 @@ class EnrollmentFragment2: BaseSolmeRixFragment<EnrollmentViewModel, FragmentSol
     override fun initData() {
         // Without a customer reference number no tier request is made, and the not-eligible
         // overlay is shown with an empty title.
-        if (presenter.customerReferenceNumber.isEmpty()) {
+        if (presenter.getCustomerReferenceNumber().isEmpty()) {
             showNotValidCardError("")
             return
         }
-        viewModel.getTierDetail(presenter.customerReferenceNumber)
+        viewModel.getTierDetail(presenter.getCustomerReferenceNumber())
     }
 
     override fun registerObserver() {
@@ -129,7 +129,7 @@ class EnrollmentFragment2: BaseSolmeRixFragment<EnrollmentViewModel, FragmentSol
                 // Cards are fetched only when enrolment is open and alreadyEnrolled, set by the
                 // isEnrol observer, is false.
                 if (!alreadyEnrolled) {
-                    viewModel.getCustomerCards(presenter.customerReferenceNumber)
+                    viewModel.getCustomerCards(presenter.getCustomerReferenceNumber())
                 }
             }
         )
@@ -289,7 +289,7 @@ class EnrollmentFragment2: BaseSolmeRixFragment<EnrollmentViewModel, FragmentSol
                 trackViewEvent(RewardItem.SubmitClicked.instance)
                 viewModel.solmeRixEnrollResult(
                     solmeRixViewModel.getTransactionId(),
-                    presenter.customerReferenceNumber
+                    presenter.getCustomerReferenceNumber()
                 )
             }, binding.submitButton)
             // The button calls this when its state animation ends; navigation to the success page

@@ -12,6 +12,6 @@ class EnrollmentLoginClickListener(val fragment: EnrollmentFragment) : View.OnCl
             AccessibilityHelper2.lastClickedView = view
         }
         // Both outcomes go to onLogonResult, only the flag differs.
-        if (fragment.getPresenter().checkUserLogon()) fragment.onLogonResult(true) else fragment.onLogonResult(false)
+        if (fragment.presenter.checkUserLogon()) fragment.onLogonResult(true) else fragment.onLogonResult(false)
     }
 }

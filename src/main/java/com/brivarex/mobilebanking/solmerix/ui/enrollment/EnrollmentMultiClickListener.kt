@@ -23,7 +23,7 @@ class EnrollmentMultiClickListener(val target: Any?, val arityIndex: Int) : View
                 }
                 // The same toggle later picks the image, so the description and picture stay in
                 // step.
-                val description = if (fragment.getPresenter().getTravelGuruFeatureToggleValue()) {
+                val description = if (fragment.presenter.getTravelGuruFeatureToggleValue()) {
                     fragment.getString(2131891965)
                 } else {
                     fragment.getString(2131891964)
@@ -35,7 +35,7 @@ class EnrollmentMultiClickListener(val target: Any?, val arityIndex: Int) : View
                 (fragment.activity as? androidx.appcompat.app.AppCompatActivity)?.supportActionBar?.g()
                 fragment.binding?.photoView?.let { photoView ->
                     val imageRes = if (fragment.context != null) {
-                        if (fragment.getPresenter().getTravelGuruFeatureToggleValue()) 2131231038 else 2131231037
+                        if (fragment.presenter.getTravelGuruFeatureToggleValue()) 2131231038 else 2131231037
                     } else {
                         null
                     }

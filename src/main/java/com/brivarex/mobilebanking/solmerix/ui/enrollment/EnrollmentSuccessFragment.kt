@@ -80,7 +80,7 @@ class EnrollmentSuccessFragment :
 
         // The feature toggle picks which enrolment text is shown; both variants get the same
         // indent and bolding below.
-        val benefitsContent = if (presenter.travelGuruFeatureToggleValue) {
+        val benefitsContent = if (presenter.getTravelGuruFeatureToggleValue()) {
             getString(R.string.hostpedia_regular_travel_hub_enrolment_add_booking)
         } else {
             getString(R.string.hostpedia_regular_travel_hub_enrolment)

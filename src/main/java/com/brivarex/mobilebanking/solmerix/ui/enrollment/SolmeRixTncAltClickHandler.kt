@@ -18,7 +18,7 @@ class SolmeRixTncAltClickHandler(
             // opens.
             host.trackViewEvent(RewardItem.Failed)
             val activity = host.activity ?: return
-            val presenter = host.getPresenter()
+            val presenter = host.presenter
             // Strings are assembled character by character at runtime.
             val noteChars = CharArray(29)
             // Each character depends on one assigned earlier, so reordering these lines changes
@@ -77,6 +77,6 @@ class SolmeRixTncAltClickHandler(
             return
         }
         val activity = host.activity ?: return
-        host.getPresenter().navigateToTncViewerPage(activity, host.activityLauncher)
+        host.presenter.navigateToTncViewerPage(activity, host.activityLauncher)
     }
 }

@@ -17,7 +17,7 @@ class SolmeRixTncClickHandler(
             // detached fragment then returns without opening anything.
             host.trackViewEvent(RewardItem.Failed)
             val activity = host.activity ?: return
-            val presenter = host.getPresenter()
+            val presenter = host.presenter
             // Strings are assembled character by character at runtime.
             val noteChars = CharArray(29)
             // Each later character is derived from one already assigned, so these lines must keep
@@ -79,6 +79,6 @@ class SolmeRixTncClickHandler(
         }
         // A null activity means the fragment is not attached. The tap is then dropped silently.
         val activity = host.activity ?: return
-        host.getPresenter().navigateToTncViewerPage(activity, host.activityLauncher)
+        host.presenter.navigateToTncViewerPage(activity, host.activityLauncher)
     }
 }

@@ -17,6 +17,6 @@ class TierDetailClickListener(val fragment: EnrollmentFragment2, val binding: Fr
         binding.registrationLayout.isAccessibilityVisible = true
         binding.frameErrorOverlay.hide()
         binding.error.root.hide()
-        fragment.viewModel.getTierDetail(fragment.presenter.customerReferenceNumber)
+        fragment.viewModel.getTierDetail(fragment.presenter.getCustomerReferenceNumber())
     }
 }

@@ -13,6 +13,6 @@ class DismissErrorClickListener(
         // tier reload.
         fragment.welcomeShown = false
         binding.inlineErrorRoot.makeInvisible()
-        fragment.activityViewModel.getTierDetail(fragment.presenter.customerReferenceNumber, true)
+        fragment.activityViewModel.getTierDetail(fragment.presenter.getCustomerReferenceNumber(), true)
     }
 }

@@ -10,10 +10,10 @@ class LiveDataObserverAdapter(private val function: Function1<Any?, Unit>):
      * function therefore compare equal and hash alike.
      */
     override fun equals(other: Any?) =
-        (other is Observer<*> && other is FunctionAdapter && function == other.functionDelegate)
+        (other is Observer<*> && other is FunctionAdapter && function == other.getFunctionDelegate())
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> =
+        function
 
     override fun hashCode() = function.hashCode()
 

@@ -14,6 +14,6 @@ class RetryClickListener(
         fragment.welcomeShown = false
         fragment.offersLoaded = false
         binding.error.root.hide()
-        fragment.activityViewModel.getTierDetail(fragment.presenter.customerReferenceNumber, true)
+        fragment.activityViewModel.getTierDetail(fragment.presenter.getCustomerReferenceNumber(), true)
     }
 }

@@ -69,7 +69,7 @@ class TransactionListFragment(val pageId: String = decodeInitialPageId()) : Base
     override val bindingInflater get() = TransactionListBindingInflater
 
     override fun initData() {
-        viewModel.fetchE09Data(presenter.customerReferenceNumber)
+        viewModel.fetchE09Data(presenter.getCustomerReferenceNumber())
     }
 
     override fun provideToolbarTitle(): String {

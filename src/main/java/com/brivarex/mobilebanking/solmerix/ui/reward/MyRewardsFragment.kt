@@ -33,7 +33,7 @@ class MyRewardsFragment :
             FragmentSolmerixMyrewardsBinding::inflate
 
     override fun onPostSetup() {
-        val additionalText = if (presenter.travelGuruFeatureToggleValue) {
+        val additionalText = if (presenter.getTravelGuruFeatureToggleValue()) {
             resources.getString(R.string.mytravelrewards_tourguide_bottom_sheet_note)
         } else {
             resources.getString(R.string.mytravelrewards_tourguide_bottom_sheet_alternative_note)
