@@ -8,7 +8,7 @@ import java.util.Arrays
  * Returns false only for authentication errors. Every other error counts as handled, with or
  * without a dialog.
  */
-class ApiErrorLambda(private val fragment: OrderFragment) : (Any) -> Boolean {
+class ApiErrorLambda(private val fragment: OrderHistoryDetailFragment) : (Any) -> Boolean {
     override fun invoke(p1: Any): Boolean {
         val e = p1 as ApiError
         if (e is ApiError.AuthenticationError) {

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.eshop.journey.fragment
 
-class CardAllocationLambda(private val fragment: ConfirmMainFragment) : (Any?) -> Unit {
+class CardAllocationLambda(private val fragment: ConfirmFragment2) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         val records = p1 as ArrayList<ProductCardVO>?
         fragment.rcRecords = records

@@ -2,7 +2,7 @@ package com.brivarex.mobilebanking.eshop.journey.fragment
 
 import com.brivarex.mobilebanking.eshop.journey.entity.ItemShopItemBean
 
-class MinRcLambda(private val fragment: ConfirmMainFragment) : (Any?) -> Unit {
+class MinRcLambda(private val fragment: ConfirmFragment2) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         // Rows 0 and 1 must be ItemShopItemBean, and totalCash must parse as a whole number, or
         // this throws.

@@ -18,12 +18,12 @@ import com.brivarex.mobilebanking.reward.core.extensions.hide
 import com.brivarex.mobilebanking.reward.core.extensions.isAccessibilityEnabled
 import com.brivarex.mobilebanking.solmerix.config.SolmeRixConfig
 import app.ui.inflate.InflateHelper
-import offers.OfferContract
+import app.offers.OfferHost
 import androidx.core.view.ViewCompat as N_2
 
 class TravelOffersAdapter(
     private val mActivity: Activity,
-    private var contract: OfferContract,
+    private var contract: OfferHost,
     private var solmeRixConfig: SolmeRixConfig,
 ) : RecyclerView.Adapter<TravelOffersAdapter.OfferViewHolder>() {
     /**

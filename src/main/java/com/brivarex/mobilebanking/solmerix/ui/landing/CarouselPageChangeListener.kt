@@ -14,7 +14,7 @@ import app.reward.parcel.RewardItem
 class CarouselPageChangeListener(
     private val fragment: TravelLandingFragment,
     private val carousels: List<Carousel>
-) : RewardBannerViewPager.OnPageChangeListener {
+) : RewardBannerViewPager.PageChangeListener {
     override fun onPageSelected(index: Int) {
     }
 

@@ -9,7 +9,7 @@ class ShowFirstRecordTask(
 ) : Runnable {
     override fun run() {
         // Throws if records is empty, so callers must pass at least one record.
-        fragment.dispatch(
+        fragment.trackViewEvent(
             RewardItem.ExtraRecordItem(records[0], 0, fragment.carouselTitle, 0)
         )
     }

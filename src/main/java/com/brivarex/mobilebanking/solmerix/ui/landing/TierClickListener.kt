@@ -16,7 +16,7 @@ class TierClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         // The back route is dispatched before the new screen is pushed onto the back stack.
-        fragment.dispatch(RewardItem.BackRoute.instance)
+        fragment.trackViewEvent(RewardItem.BackRoute.instance)
         val cId = fragment.fragmentContainerId
         val carousel = state.carousel
         val data = carousel.carouselInfo

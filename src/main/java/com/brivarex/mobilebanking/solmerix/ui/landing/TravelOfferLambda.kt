@@ -7,6 +7,6 @@ class TravelOfferLambda(private val fragment: TravelLandingFragment) :
     override fun invoke(category: String?) {
         // Always requests with false as the first argument. A null category is passed through as
         // is.
-        fragment.viewModel.getTravelOffer(false, category = category)
+        fragment.viewModel.getTravelOffer(false, restrictedIndicator = category)
     }
 }
