@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import app.strings3.RewardMessages
 import com.brivarex.mobile.design.widgets.composed.custompopupdialog.CustomDialogFragment
+import com.brivarex.mobile.design.widgets.composed.iconwithdotbadge.IconWithBadge
 import com.brivarex.mobilebanking.eshop.R
 import com.brivarex.mobilebanking.eshop.journey.EShopActivity
 import com.brivarex.mobilebanking.eshop.journey.EShopJourneyHost
@@ -168,6 +169,18 @@ abstract class BaseEshopFragment<VM : BaseViewModel, VB : ViewBinding> : BaseJou
             }
         }
         closeEShop(this)
+    }
+
+    /**
+     * Tells accessibility users whether the cart holds items, from the badge's dot.
+     */
+    fun updateBadgeDescription(badgeView: IconWithBadge) {
+        badgeView.setContentDescription(
+            getString(
+                if (badgeView.dotVisible) R.string.colorbox_lblcart_full_icon
+                else R.string.colorbox_lblcart_empty_icon
+            )
+        )
     }
 
     /**

@@ -23,6 +23,6 @@ class BottomSheetListener(val sheet: MobileDesignBottomSheet, val title: String,
         recyclerView?.run {
             adapter = fragment.listAdapter
         }
-        fragment.listAdapter.updateListItems(arrayListOf(ListItemModel(itemText)))
+        fragment.listAdapter?.updateListItems(arrayListOf(ListItemModel(itemText)))
     }
 }

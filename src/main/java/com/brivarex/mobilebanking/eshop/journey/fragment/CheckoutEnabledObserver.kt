@@ -12,7 +12,7 @@ class CheckoutEnabledObserver(private val fragment: ShoppingCartFragment) : (Boo
     view.state = if (p1 != null) {
       if (p1) {
         // The click handler is attached only while checkout is enabled.
-        setDefaultDebouncedClickListener(CheckoutButtonClick(fragment), view)
+        view.setDefaultDebouncedClickListener(CheckoutButtonClick(fragment) as (android.view.View) -> Unit)
         PrimaryButton.PrimaryButtonState.ENABLED
       } else {
         disabled

@@ -11,10 +11,9 @@ class LoadingToggleHandler2(private val fragment: EshopTabListFragment) : (Boole
      * The activity cast uses as?, so a null or different host skips the loader.
      */
     override fun invoke(show: Boolean) {
-        setVisible(
-            ((fragment.parentFragment as StoreLandingFragment).binding as EshopStoreLandingBinding).eShopStoreLandingContainer,
-            show
-        )
+        (
+            ((fragment.parentFragment as StoreLandingFragment).binding as EshopStoreLandingBinding).eShopStoreLandingContainer
+        ).setVisible(show)
         val keyChars = CharArray(20)
         keyChars[16] = (0xffffa762 xor 0xffffa70f).toInt().toChar()
         keyChars[14] = (keyChars[16].code xor 0xc).toChar()
