@@ -1,6 +1,7 @@
 package com.brivarex.mobilebanking.eshop.journey
 
 import android.content.Context
+import android.content.res.Resources
 import android.graphics.drawable.Drawable
 
 /**
@@ -368,6 +369,11 @@ object EShopJourneyUtils2 {
             }
         }
     }
+
+    /**
+     * Converts density-independent pixels to pixels with the screen density, rounded to nearest.
+     */
+    fun dpToPx(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
 
     /**
      * Never returns null. It gives the mapped label for a known key, otherwise the four-character

@@ -15,7 +15,6 @@ import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.brivarex.mobilebanking.eshop.R
 import com.brivarex.mobilebanking.eshop.databinding.EshopProductItemBinding
 import com.brivarex.mobilebanking.eshop.journey.EShopJourneyHost
-import com.brivarex.mobilebanking.eshop.journey.EShopJourneyUtils
 import com.brivarex.mobilebanking.eshop.journey.EShopJourneyUtils2
 import com.brivarex.mobilebanking.eshop.journey.RewardEShopConfig
 import com.brivarex.mobilebanking.eshop.journey.analytics.EshopViewEvent
@@ -414,7 +413,7 @@ class EShopProductItemBinder(
             } else {
                 formatTemplate(
                     context.getString(R.string.point_ratio_lower_your_tier),
-                    EShopJourneyUtils.formatDiscount(remainingPercent.toString())
+                    EShopJourneyUtils2.formatDiscount(remainingPercent.toString())
                 )
             }
 
@@ -436,7 +435,7 @@ class EShopProductItemBinder(
                 // isPartnerEnrolled is false on a cache miss, a cached value of another type, or a
                 // null or empty enrollment list; only the first entry is checked.
                 val response = ObjectCache.get(String(partnerEnrollmentKeyChars(154934867 + 1624435948 + 33)).intern()) as? PartnerEnrollmentResponse
-                response?.partnerEnrollmentDataList?.firstOrNull()?.let { EShopJourneyUtils.isPartnershipBannerOnly(it) } ?: false
+                response?.partnerEnrollmentDataList?.firstOrNull()?.let { EShopJourneyUtils2.isPartnershipBannerOnly(it) } ?: false
             } else {
                 false
             }

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.brivarex.mobilebanking.eshop.R
 import com.brivarex.mobilebanking.eshop.databinding.EshopStaticBannerItemBinding
 import com.brivarex.mobilebanking.eshop.journey.BannerDisplayMode
-import com.brivarex.mobilebanking.eshop.journey.EShopJourneyUtils
+import com.brivarex.mobilebanking.eshop.journey.EShopJourneyUtils2
 import com.brivarex.mobilebanking.reward.core.extensions.hide
 import com.brivarex.mobilebanking.reward.core.extensions.setDefaultDebouncedClickListener
 import com.brivarex.mobilebanking.reward.core.extensions.show
@@ -34,8 +34,8 @@ class EshopStaticBannerBinder : QuickViewBindingItemBinder<ShoppingCartBannerIte
             // that.
             viewBinding.root.apply {
                 (layoutParams as ViewGroup.MarginLayoutParams).apply {
-                    leftMargin = EShopJourneyUtils.dpToPx(16)
-                    rightMargin = EShopJourneyUtils.dpToPx(16)
+                    leftMargin = EShopJourneyUtils2.dpToPx(16)
+                    rightMargin = EShopJourneyUtils2.dpToPx(16)
                     // Reassigning the params makes the view pick up the new margins.
                     layoutParams = this
                 }
@@ -55,7 +55,7 @@ class EshopStaticBannerBinder : QuickViewBindingItemBinder<ShoppingCartBannerIte
 
             viewBinding.offerImage.apply {
                 // p_2.a() minus the two 16dp side margins set on the root above.
-                val width = (p_2.a() - EShopJourneyUtils.dpToPx(16) * 2)
+                val width = (p_2.a() - EShopJourneyUtils2.dpToPx(16) * 2)
                 // Height is width × 10/21, truncated: a width of 1000px gives 476px.
                 val height = (width * 10.0 / (10 + 11)).toInt()
                 (RelativeLayout.LayoutParams(-1, -2)).apply {

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.brivarex.mobilebanking.eshop.R
 import com.brivarex.mobilebanking.eshop.databinding.EshopLandingProductListSectionBinding
 import com.brivarex.mobilebanking.eshop.journey.EShopJourneyHost
-import com.brivarex.mobilebanking.eshop.journey.EShopJourneyUtils
+import com.brivarex.mobilebanking.eshop.journey.EShopJourneyUtils2
 import com.brivarex.mobilebanking.eshop.journey.RewardEShopConfig
 import com.brivarex.mobilebanking.eshop.journey.viewmodel.EShopActivityViewModel
 import com.brivarex.mobilebanking.reward.core.data.bean.response.ProductX
@@ -48,7 +48,7 @@ class StoreSectionBinder(
             bindTitle(binding, data)
             val section = data
             val context: Context? = this.context
-            val partnerCode: String = EShopJourneyUtils.PARTNER_CODE
+            val partnerCode: String = EShopJourneyUtils2.PARTNER_CODE
             val provider: Drawable?
 
             val firstCodeChars = CharArray(5)
@@ -85,7 +85,7 @@ class StoreSectionBinder(
                     ?: ""
             }
 
-            provider = EShopJourneyUtils.getIconDrawable(this.context, section.statusCode)
+            provider = EShopJourneyUtils2.getIconDrawable(this.context, section.statusCode)
             binding.eshopPartnerStoreName.text = partnerNameText
             binding.eshopPartnerStoreLogo.setImageDrawable(
                 provider

@@ -2,7 +2,7 @@ package com.brivarex.mobilebanking.eshop.journey.fragment
 
 import android.view.View
 import com.brivarex.mobile.design.widgets.composed.Banner
-import com.brivarex.mobilebanking.eshop.journey.EShopJourneyUtils
+import com.brivarex.mobilebanking.eshop.journey.EShopJourneyUtils2
 import com.brivarex.mobilebanking.eshop.journey.analytics.EshopViewEvent
 import com.brivarex.mobilebanking.reward.core.extensions.hide
 import com.brivarex.mobilebanking.eshop.journey.fragment.Screen
@@ -20,7 +20,7 @@ class BannerDismissClickListener(val banner: Banner,
         val mantraText: Screen = Screen.ESHOP_DETAILS;
         duration.trackPageType = mantraText;
         // partnerInfo holds the label looked up for partnerKey, not the key itself.
-        val mantraCount = EShopJourneyUtils.lookupLabel(this.viewModel.partnerKey);
+        val mantraCount = EShopJourneyUtils2.lookupLabel(this.viewModel.partnerKey);
         duration.partnerInfo = mantraCount;
         this.viewModel.trackViewEvent(duration);
     }

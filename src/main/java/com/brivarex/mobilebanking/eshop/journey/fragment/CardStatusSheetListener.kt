@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import tracking.setTrackedOnClickListener
 import com.brivarex.mobile.design.widgets.atomic.BulletPointView
 import com.brivarex.mobile.design.widgets.atomic.PrimaryButton
-import com.brivarex.mobilebanking.eshop.journey.EShopJourneyUtils
+import com.brivarex.mobilebanking.eshop.journey.EShopJourneyUtils2
 import com.brivarex.mobilebanking.eshop.journey.analytics.EshopPageEvent
 import com.brivarex.mobilebanking.reward.core.extensions.setDebouncedClickListener
 import listeners2.MobileDesignBottomSheet
@@ -36,16 +36,16 @@ class CardStatusSheetListener(
             // The page event fires only when the partner argument is present; without it no
             // analytics call is made at all.
             this.getString(String(partnerInfoKeyChars((-103 - 1732166321) xor 0xfc23837b.toInt())).intern())?.let {
-                fragment.partnerInfo = EShopJourneyUtils.lookupLabel(it)
+                fragment.partnerInfo = EShopJourneyUtils2.lookupLabel(it)
 
                 when (fragment.cardType) {
-                    CARDTYPE_CARDAPPLY -> fragment.config.analyticsListener.onPageChange(EshopPageEvent.VPCardApplyPage(EShopJourneyUtils.lookupLabel(it)))
+                    CARDTYPE_CARDAPPLY -> fragment.config.analyticsListener.onPageChange(EshopPageEvent.VPCardApplyPage(EShopJourneyUtils2.lookupLabel(it)))
                     CARDTYPE_CARDACTIVATE -> fragment.config.analyticsListener.onPageChange(
                         EshopPageEvent.VPCardActivatePage(
-                            EShopJourneyUtils.lookupLabel(it)
+                            EShopJourneyUtils2.lookupLabel(it)
                         )
                     )
-                    else -> fragment.config.analyticsListener.onPageChange(EshopPageEvent.VPCardBindPage(EShopJourneyUtils.lookupLabel(it)))
+                    else -> fragment.config.analyticsListener.onPageChange(EshopPageEvent.VPCardBindPage(EShopJourneyUtils2.lookupLabel(it)))
                 }
             }
         }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.eshop.journey.fragment
 
-import com.brivarex.mobilebanking.eshop.journey.EShopJourneyUtils
+import com.brivarex.mobilebanking.eshop.journey.EShopJourneyUtils2
 import com.brivarex.mobilebanking.eshop.journey.analytics.EshopViewEvent
 import errorcodes.ErrorCodeRegistry
 import errorcodes.ErrorTagParser
@@ -29,7 +29,7 @@ class ErrorCodeHandler(
         }
         // The error view event is tracked on every path, including logout and the unmatched case.
         val viewEvent = EshopViewEvent.ErrorView().apply {
-            partnerInfo = EShopJourneyUtils.lookupLabel(fragment.binding)
+            partnerInfo = EShopJourneyUtils2.lookupLabel(fragment.binding)
             extraInfo = fragment.buildExtraInfo()
             // Each character is derived from one assigned earlier, so these assignments cannot be
             // reordered.

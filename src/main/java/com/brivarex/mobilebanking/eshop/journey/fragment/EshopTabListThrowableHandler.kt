@@ -5,7 +5,7 @@ import apitags.ApiTag
 import com.brivarex.mobilebanking.eshop.journey.fragment.Screen
 import com.brivarex.mobilebanking.eshop.R
 import com.brivarex.mobilebanking.eshop.databinding.EshopAllCategoryListBinding
-import com.brivarex.mobilebanking.eshop.journey.EShopJourneyUtils
+import com.brivarex.mobilebanking.eshop.journey.EShopJourneyUtils2
 import com.brivarex.mobilebanking.eshop.journey.analytics.EshopViewEvent
 import com.brivarex.mobilebanking.eshop.journey.base.ApiErrorHandler
 import com.brivarex.mobilebanking.reward.core.error.ApiError

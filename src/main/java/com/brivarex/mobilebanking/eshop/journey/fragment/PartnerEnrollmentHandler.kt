@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.eshop.journey.fragment
 
-import com.brivarex.mobilebanking.eshop.journey.EShopJourneyUtils
+import com.brivarex.mobilebanking.eshop.journey.EShopJourneyUtils2
 import com.brivarex.mobilebanking.reward.core.data.bean.response.PartnerEnrollmentResponse
 
 class PartnerEnrollmentHandler(private val outer: StoreLandingFragment) : (PartnerEnrollmentResponse) -> Unit {
@@ -21,7 +21,7 @@ class PartnerEnrollmentHandler(private val outer: StoreLandingFragment) : (Partn
                     // request.
                     if (l != null && !l.isEmpty()) {
                         val first = l.first()
-                        if (!EShopJourneyUtils.isPartnershipBannerOnly(first)) {
+                        if (!EShopJourneyUtils2.isPartnershipBannerOnly(first)) {
                             val callbackLambda = LandingBannerSearchLambda(outer)
                             outer.getRestrictedIndicator(callbackLambda)
                         }

@@ -1,6 +1,5 @@
 package com.brivarex.mobilebanking.eshop.journey.fragment
 
-import com.brivarex.mobilebanking.eshop.journey.EShopJourneyUtils
 import com.brivarex.mobilebanking.eshop.journey.EShopJourneyUtils2
 import com.brivarex.mobilebanking.eshop.journey.adapter.ShoppingCartBannerItem
 import com.brivarex.mobilebanking.eshop.journey.analytics.EshopPageEvent
@@ -17,7 +16,7 @@ class RecordLoadedHandler(private val fragment: StoreLandingFragment) : (Record?
       // The banner starts collapsed for users eligible to apply for a primary card.
       banner.expanded = !fragment.navigator.isEligibleForApplyPrimaryCard()
       // A null enrollment list is resolved as empty.
-      banner.mode = EShopJourneyUtils.resolveJourneyState(fragment.partnerEnrollmentItems ?: mutableListOf())
+      banner.mode = EShopJourneyUtils2.resolveJourneyState(fragment.partnerEnrollmentItems ?: mutableListOf())
       fragment.items.add(banner)
       // Sorting after the add places the banner in its ordered position.
       fragment.items.sort()

@@ -15,7 +15,6 @@ import com.brivarex.mobilebanking.eshop.R
 import com.brivarex.mobilebanking.eshop.databinding.EshopStoreLandingBinding
 import com.brivarex.mobilebanking.eshop.journey.BannerDisplayMode
 import com.brivarex.mobilebanking.eshop.journey.EShopActivity
-import com.brivarex.mobilebanking.eshop.journey.EShopJourneyUtils
 import com.brivarex.mobilebanking.eshop.journey.EShopJourneyUtils2
 import com.brivarex.mobilebanking.eshop.journey.adapter.CartItemAdapter
 import com.brivarex.mobilebanking.eshop.journey.adapter.EshopStaticBannerBinder
@@ -917,7 +916,7 @@ class StoreLandingFragment : BaseEshopFragment<EshopStoreListFragmentViewModel, 
                     // The larger 64 dp offset applies exactly when loggedIn is false, which is
                     // also when handleArguments makes the login CTA visible.
                     val value = if (loggedIn) 24 else 64
-                    outRect.bottom = EShopJourneyUtils.dpToPx(value)
+                    outRect.bottom = EShopJourneyUtils2.dpToPx(value)
                 }
             }
         }

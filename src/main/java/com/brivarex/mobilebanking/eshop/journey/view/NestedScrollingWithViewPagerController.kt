@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
-import com.brivarex.mobilebanking.eshop.journey.EShopJourneyUtils
+import com.brivarex.mobilebanking.eshop.journey.EShopJourneyUtils2
 import java.util.Objects
 
 class NestedScrollingWithViewPagerController(
@@ -51,7 +51,7 @@ class NestedScrollingWithViewPagerController(
         // Only pre-scrolls from the outer list are split. Scrolls that start in the child pass
         // through untouched.
         if (target == outerRecyclerView) {
-            if (lastItemTop >= EShopJourneyUtils.dpToPx(4)) {
+            if (lastItemTop >= EShopJourneyUtils2.dpToPx(4)) {
                 // While the last item is still at least 4dp down, the outer list scrolls alone
                 // until one step would reach it. That step is split: top 30, dy 50 moves the outer
                 // list 30 and the child 20, and all 50 is consumed.

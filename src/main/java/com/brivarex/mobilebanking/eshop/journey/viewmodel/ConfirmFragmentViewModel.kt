@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import cardfilter.allCardsOfAccountType
 import cardfilter.filterCardsByCurrencyAndStatus
 import com.brivarex.mobilebanking.eshop.journey.EShopJourneyHost
-import com.brivarex.mobilebanking.eshop.journey.EShopJourneyUtils
+import com.brivarex.mobilebanking.eshop.journey.EShopJourneyUtils2
 import com.brivarex.mobilebanking.eshop.journey.RewardEShopConfig
 import com.brivarex.mobilebanking.eshop.journey.entity.CardInfo
 import com.brivarex.mobilebanking.eshop.journey.entity.ItemShopItemBean
@@ -247,7 +247,7 @@ class ConfirmFragmentViewModel @Inject constructor(
                 // failure in any later tier resets the price to 0.0, even after an earlier match.
                 // For example, tiers 1-3 at "50" and 4-10 at "40" give 40.0 for holding year "5".
                 try {
-                    val cardHoldYear = Integer.parseInt(EShopJourneyUtils.yearOfCardHolding)
+                    val cardHoldYear = Integer.parseInt(EShopJourneyUtils2.yearOfCardHolding)
                     if(cardHoldYear >= Integer.parseInt(it.getStrYear()) && cardHoldYear <= Integer.parseInt(it.getEndYear())){
                         retailPrice = java.lang.Double.parseDouble(it.getRewardCash())
                     }
@@ -440,7 +440,7 @@ class ConfirmFragmentViewModel @Inject constructor(
                 val amount = Amount()
                 amount.setAmount(
                     getRedemptionAmount(
-                        Integer.parseInt(EShopJourneyUtils.yearOfCardHolding),
+                        Integer.parseInt(EShopJourneyUtils2.yearOfCardHolding),
                         it.getRewardDetail().getTierDetail()
                     )
                 )
@@ -559,7 +559,7 @@ class ConfirmFragmentViewModel @Inject constructor(
         orderRequest.setRewardCashDeductedCardList(rewardCashDeductedCardList)
         val totalQuantity = getTotalQuantity()
         orderRequest.setTotalQuantity(totalQuantity.totalQuantity)
-        orderRequest.setYearOfCardHolding(EShopJourneyUtils.yearOfCardHolding)
+        orderRequest.setYearOfCardHolding(EShopJourneyUtils2.yearOfCardHolding)
         // The gift list is cleared before the codes are added, so only this cart's codes are sent.
         orderRequest.getGiftCodeList()?.clear()
         orderRequest.getGiftCodeList()?.addAll(totalQuantity.giftCodes)
