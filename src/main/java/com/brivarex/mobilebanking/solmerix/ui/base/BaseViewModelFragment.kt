@@ -6,7 +6,6 @@ import android.view.View
 import dagger.android.support.AndroidSupportInjection as u_2
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewmodel.ViewModelProviderImpl
 import com.brivarex.mobilebanking.reward.core.base.BaseViewModel
 import com.brivarex.mobilebanking.solmerix.config.SolmeRixConfig
 import com.brivarex.mobilebanking.solmerix.ui.landing.TravelLandingFragment
@@ -81,7 +80,7 @@ abstract class BaseViewModelFragment<VM : BaseViewModel> : Fragment(),
         // ParameterizedType, not a Class, and this throws ClassCastException.
         val kClass = superType.actualTypeArguments[0] as Class<VM>
 
-        val viewModelProvider = ViewModelProviderImpl(
+        val viewModelProvider = ViewModelProvider(
             viewModelStore,
             viewModelFactory,
             defaultViewModelCreationExtras
@@ -149,7 +148,7 @@ abstract class BaseViewModelFragment<VM : BaseViewModel> : Fragment(),
         // building a new one.
         val key = String(keyPrefixChars((0x4f69c249 xor 0x4d8c517) - 93)).intern() + qualifiedName
         // viewModel is first assigned here, so it cannot be read before onViewCreated.
-        viewModel = viewModelProvider.a(key, modelKClass) as VM
+        viewModel = viewModelProvider[key, kClass]
         // TravelLandingFragment gets no toolbar setup from this base class.
         if (this !is TravelLandingFragment)
             setToolbar(provideToolbarTitle(), null)

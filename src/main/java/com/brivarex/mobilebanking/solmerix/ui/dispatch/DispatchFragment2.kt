@@ -31,7 +31,7 @@ class DispatchFragment2 : BaseSolmeRixFragment<DispatchFragmentViewModel, Fragme
                 // This route skips the enrollment check and opens enrollment directly, passing the
                 // flag as true.
                 enrollmentPageValue() -> {
-                    replaceWithBaseFragment(fragmentContainerId, EnrollmentFragment(0), Bundle().apply {
+                    replaceWithBaseFragment(fragmentContainerId, EnrollmentFragment(), Bundle().apply {
                         putBoolean(enrollmentFlagKey(), true)
                     })
                 }

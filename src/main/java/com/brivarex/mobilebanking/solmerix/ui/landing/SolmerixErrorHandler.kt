@@ -18,7 +18,7 @@ class SolmerixErrorHandler(private val fragment: TravelLandingFragment) :
         // A null code, or a code whose tag is not the tier detail endpoint, is passed on
         // untouched.
         if (errorCode == null ||
-            fragment.getApiTagName(errorCode) != RewardEndpointCode.E64_TRAVEL_TIER_DETAIL.tag
+            fragment.getApiTagName(errorCode) != RewardEndpointCode.E64_TRAVEL_TIER_DETAIL.code
         ) {
             return false
         }

@@ -24,7 +24,7 @@ class TravelLandingFragment :
     BaseSolmeRixFragment<LandingFragmentViewModel, FragmentSolmerixLandingBinding>() {
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSolmerixLandingBinding
-        get() = LandingBindingInflater
+        get() = FragmentSolmerixLandingBinding::inflate
 
     /** set once the tier detail request has answered, with data or an error */
     var welcomeShown = false
