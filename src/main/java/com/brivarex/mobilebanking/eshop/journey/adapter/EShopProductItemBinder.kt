@@ -15,7 +15,6 @@ import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.brivarex.mobilebanking.eshop.R
 import com.brivarex.mobilebanking.eshop.databinding.EshopProductItemBinding
 import com.brivarex.mobilebanking.eshop.journey.EShopJourneyHost
-import com.brivarex.mobilebanking.eshop.journey.EShopJourneyUtils
 import com.brivarex.mobilebanking.eshop.journey.EShopJourneyUtils2
 import com.brivarex.mobilebanking.eshop.journey.RewardEShopConfig
 import com.brivarex.mobilebanking.eshop.journey.analytics.EshopViewEvent
@@ -149,7 +148,7 @@ class EShopProductItemBinder(
             val rewardPoints: List<TierDetail> = reward.rewardDetail.tierDetail
 
             val isLogon = host.checkUserLogon()
-            val languageStr = host.languageStr
+            val languageStr = host.getLanguageStr()
 
             // Logged-in users get the tier of the current year, others the last tier
             val tierItem: TierDetail? = if (host.checkUserLogon()) {
@@ -407,14 +406,14 @@ class EShopProductItemBinder(
             // For languageCode the discount percent is shown as is and the above-90 cut-off is
             // skipped. Otherwise a discount above 90 shows the endOfLogin text, and anything else
             // shows remainingPercent (100 minus the discount) through formatDiscount.
-            val endOfLogin = if (host.languageStr == languageCode) {
+            val endOfLogin = if (host.getLanguageStr() == languageCode) {
                 formatTemplate(context.getString(R.string.point_ratio_lower_your_tier), discount)
             } else if (discount > 90) {
                 context.getString(R.string.endOfLogin)
             } else {
                 formatTemplate(
                     context.getString(R.string.point_ratio_lower_your_tier),
-                    EShopJourneyUtils.formatDiscount(remainingPercent.toString())
+                    EShopJourneyUtils2.formatDiscount(remainingPercent.toString())
                 )
             }
 
@@ -436,7 +435,7 @@ class EShopProductItemBinder(
                 // isPartnerEnrolled is false on a cache miss, a cached value of another type, or a
                 // null or empty enrollment list; only the first entry is checked.
                 val response = ObjectCache.get(String(partnerEnrollmentKeyChars(154934867 + 1624435948 + 33)).intern()) as? PartnerEnrollmentResponse
-                response?.partnerEnrollmentDataList?.firstOrNull()?.let { EShopJourneyUtils.isPartnershipBannerOnly(it) } ?: false
+                response?.partnerEnrollmentDataList?.firstOrNull()?.let { EShopJourneyUtils2.isPartnershipBannerOnly(it) } ?: false
             } else {
                 false
             }

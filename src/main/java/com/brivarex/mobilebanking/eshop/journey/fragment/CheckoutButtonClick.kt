@@ -11,7 +11,7 @@ class CheckoutButtonClick(
     override fun invoke(view: PrimaryButton) {
         // A missing minimum is treated as 0, so any known balance passes the minimum check.
         val minRC = (fragment.viewModel as ShoppingCartFragmentViewModel).minRC.value ?: 0
-        val rc = fragment.navigator.rewardCashTotal
+        val rc = fragment.navigator.getRewardCashTotal()
         // With no known balance, every check and message below is skipped, but the proceed event
         // is still tracked.
         if (rc != null) {
@@ -21,7 +21,7 @@ class CheckoutButtonClick(
                 // A null card list counts as false, so the total-balance check cannot block
                 // checkout.
                 var no_additional =
-                    fragment.viewModel2.cardList.value?.let { app.card.filter.allCardsOfAccountType(it) }
+                    fragment.activityViewModel.cardList.value?.let { app.card.filter.allCardsOfAccountType(it) }
                             ?: false
                 // Blocks only when both the balance is short of the total and the card-list check
                 // holds.
@@ -34,8 +34,8 @@ class CheckoutButtonClick(
                     // The button shows loading until one of the two callbacks handles the result.
                     fragment.binding!!.shoppingcartCheckoutButton.state =
                         PrimaryButton.PrimaryButtonState.LOADING
-                    fragment.viewModel2.getRCListFromApi(
-                        fragment.navigator.customerRefNumber,
+                    fragment.activityViewModel.getRCListFromApi(
+                        fragment.navigator.getCustomerRefNumber(),
                         true,
                         ShoppingCartCheckoutLambda(fragment),
                         ShowInfoDialogLambda(fragment)

@@ -18,7 +18,7 @@ import solmerix.onboarding.SolmeRixOnboardingFragment
  */
 class DispatchFragment2 : BaseSolmeRixFragment<DispatchFragmentViewModel, FragmentSolmerixDispatchBinding>() {
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentSolmerixDispatchBinding = FragmentSolmerixDispatchBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSolmerixDispatchBinding get() = FragmentSolmerixDispatchBinding::inflate
 
     override fun initData() {
         // A missing bundle, missing key or unrecognised value falls back to the enrollment check,
@@ -31,7 +31,7 @@ class DispatchFragment2 : BaseSolmeRixFragment<DispatchFragmentViewModel, Fragme
                 // This route skips the enrollment check and opens enrollment directly, passing the
                 // flag as true.
                 enrollmentPageValue() -> {
-                    replaceWithBaseFragment(fragmentContainerId, EnrollmentFragment(0), Bundle().apply {
+                    replaceWithBaseFragment(fragmentContainerId, EnrollmentFragment(), Bundle().apply {
                         putBoolean(enrollmentFlagKey(), true)
                     })
                 }

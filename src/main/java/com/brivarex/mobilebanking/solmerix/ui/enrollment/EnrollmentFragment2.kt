@@ -67,7 +67,7 @@ class EnrollmentFragment2: BaseSolmeRixFragment<EnrollmentViewModel, FragmentSol
     override val pageInfo: ScreenKey
         get() = ScreenKey.Archive
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentSolmerixRegistrationBinding = FragmentSolmerixRegistrationBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSolmerixRegistrationBinding get() = FragmentSolmerixRegistrationBinding::inflate
 
     /**
      * Returns an empty title while the fragment has no context.
@@ -77,11 +77,11 @@ class EnrollmentFragment2: BaseSolmeRixFragment<EnrollmentViewModel, FragmentSol
     override fun initData() {
         // Without a customer reference number no tier request is made, and the not-eligible
         // overlay is shown with an empty title.
-        if (presenter.customerReferenceNumber.isEmpty()) {
+        if (presenter.getCustomerReferenceNumber().isEmpty()) {
             showNotValidCardError("")
             return
         }
-        viewModel.getTierDetail(presenter.customerReferenceNumber)
+        viewModel.getTierDetail(presenter.getCustomerReferenceNumber())
     }
 
     override fun registerObserver() {
@@ -129,7 +129,7 @@ class EnrollmentFragment2: BaseSolmeRixFragment<EnrollmentViewModel, FragmentSol
                 // Cards are fetched only when enrolment is open and alreadyEnrolled, set by the
                 // isEnrol observer, is false.
                 if (!alreadyEnrolled) {
-                    viewModel.getCustomerCards(presenter.customerReferenceNumber)
+                    viewModel.getCustomerCards(presenter.getCustomerReferenceNumber())
                 }
             }
         )
@@ -289,7 +289,7 @@ class EnrollmentFragment2: BaseSolmeRixFragment<EnrollmentViewModel, FragmentSol
                 trackViewEvent(RewardItem.SubmitClicked.instance)
                 viewModel.solmeRixEnrollResult(
                     solmeRixViewModel.getTransactionId(),
-                    presenter.customerReferenceNumber
+                    presenter.getCustomerReferenceNumber()
                 )
             }, binding.submitButton)
             // The button calls this when its state animation ends; navigation to the success page
@@ -298,8 +298,7 @@ class EnrollmentFragment2: BaseSolmeRixFragment<EnrollmentViewModel, FragmentSol
                 // The loader is hidden whatever the result, before any navigation.
                 hideLoading()
                 if (enrollSuccess) {
-                    FragmentNavigator.addFragmentToBackStack(
-                        this,
+                    this.addFragmentToBackStack(
                         fragmentContainerId,
                         EnrollmentSuccessFragment(),
                         this,
@@ -459,8 +458,7 @@ class EnrollmentFragment2: BaseSolmeRixFragment<EnrollmentViewModel, FragmentSol
             // After closed or enrolled states the landing page is pushed; in every other case the
             // home action runs, and only for an AppCompatActivity.
             if (enrolClosed || enrolled) {
-                FragmentNavigator.addFragmentToBackStack(
-                    this,
+                this.addFragmentToBackStack(
                     fragmentContainerId,
                     TravelLandingFragment(),
                     this,

@@ -29,11 +29,11 @@ class MyRewardsFragment :
     @Inject
     lateinit var activityViewModel: SolmeRixActivityViewModel
 
-    override fun getBindingInflater(): Function3<LayoutInflater, ViewGroup?, Boolean, FragmentSolmerixMyrewardsBinding> =
+    override val bindingInflater: Function3<LayoutInflater, ViewGroup?, Boolean, FragmentSolmerixMyrewardsBinding> get() =
             FragmentSolmerixMyrewardsBinding::inflate
 
     override fun onPostSetup() {
-        val additionalText = if (presenter.travelGuruFeatureToggleValue) {
+        val additionalText = if (presenter.getTravelGuruFeatureToggleValue()) {
             resources.getString(R.string.mytravelrewards_tourguide_bottom_sheet_note)
         } else {
             resources.getString(R.string.mytravelrewards_tourguide_bottom_sheet_alternative_note)
@@ -64,7 +64,7 @@ class MyRewardsFragment :
         val rewardTourGuide = TravelDetailFragment.newInstance(
                 "",
                 additionalText,
-                getSolmeRixConfig(),
+                solmeRixConfig,
                 String(detailArgChars).intern()
         )
         // If the activity is null, the sheet is not shown, but initView below still runs.
