@@ -11,7 +11,7 @@ import com.brivarex.mobilebanking.reward.core.error.ApiErrorMapper
  * error.
  */
 class ApiErrorHandlerLambda(
-    private val fragment: BaseOfferFragment<BaseViewModel, ViewBinding>,
+    private val fragment: BaseOfferFragment<*, *>,
     private val errorHandler: ((ApiError) -> Boolean)?,
 ) : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {

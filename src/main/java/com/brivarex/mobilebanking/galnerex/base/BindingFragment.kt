@@ -11,6 +11,10 @@ import com.brivarex.mobilebanking.reward.core.extensions.ViewBindingUtils
 abstract class BindingFragment<VM : BaseViewModel, VB : ViewBinding> : BaseViewModelFragment<VM>() {
     var _binding: VB? = null
 
+    /** The binding; valid between onCreateView and onDestroyView. */
+    val binding: VB
+        get() = _binding!!
+
     final override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -23,14 +23,14 @@ class FilterSelectionLambda(private val fragment: OfferDashBoardFragment, privat
                             // The tab name is set before the request is made.
                             fragment.tabAdapter.name = fragment.selectedTabName
                             fragment.viewModel.getFilterListOffer(
-                                fragment.tabAdapter.selectedTab?.nextPageIndex,
+                                fragment.tabAdapter.offer?.nextPageIndex,
                                 fragment.selectedTabId,
                                 fragment.categoryId,
                                 null,
                                 p1
                             )
                             // Expects filterTabs to hold at least one entry.
-                            fragment.headerAdapter.name = it[0]
+                            fragment.headerAdapter.selectedTab = it[0]
                         }
                     }
                 }

@@ -21,7 +21,7 @@ internal class OfferApiErrorHandler(
                         // The session timeout message appears only for authentication errors and
                         // only when the user is not pre-logon.
                         if (e is ApiError.AuthenticationError
-                                && !dashboard.agentState.isPreLogon
+                                && !dashboard.indicatorProvider.isPreLogon()
                         ) {
                             showSessionTimeoutErrorMessage(errorCode)
                         }

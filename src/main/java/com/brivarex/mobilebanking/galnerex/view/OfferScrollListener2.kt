@@ -29,7 +29,7 @@ class OfferScrollListener2(private val fragment: OfferDashBoardFragment): Recycl
                             // The test is strictly above 0.7, so an item exactly 70% visible is
                             // not reported.
                             if (visibleFraction > 0.7 && record != null) {
-                                val tab = fragment.headerAdapter.tab
+                                val tab = fragment.headerAdapter.selectedTab
                                 fragment.trackEvent(OfferEvent.OfferSwipeThroughOffer(record, i, tab?.tabName, 2))
                             }
                         }

@@ -12,13 +12,13 @@ internal class OffersLoadMoreHandler(val fragment: OfferDashBoardFragment) : Del
         val fragment = this.fragment
         // With a tab selected, paging takes the same f and h(false) calls as the end of this
         // method. Otherwise h gets true.
-        if (fragment.filterAdapter.selectedTab != null) {
+        if (fragment.headerAdapter.selectedTab != null) {
             fragment.offerAdapter.loadMoreModule.f()
             fragment.offerAdapter.loadMoreModule.h(false)
         } else {
             fragment.offerAdapter.loadMoreModule.h(true)
             // A null offers leaves only the h(true) call.
-            val offers: Offers? = fragment.tabAdapter.offers
+            val offers: Offers? = fragment.tabAdapter.offer
             if (offers != null) {
                 val nextPageIndex = offers.nextPageIndex
                 if (nextPageIndex != null) {

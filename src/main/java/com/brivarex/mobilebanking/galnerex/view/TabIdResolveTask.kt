@@ -36,7 +36,7 @@ internal class TabIdResolveTask(
             }
         }
         dashboard.getRestrictedIndicator(
-            OfferDashBoardFragment.FilterListLoader(
+            FilterListLoader(
                 dashboard,
                 indicatorKey,
                 tabId

@@ -24,7 +24,7 @@ class MileageListingPresenter : MileageBasePresenter {
         // Throws UninitializedPropertyAccessException if dataStoreHolder is not assigned before
         // the first emission.
         val h = dataStoreHolder
-        val p = PromotionFlow(PreferenceStringFlow(h.context.mileageRedemptionPreferences.data))
+        val p = PreferenceMatchFlow(PreferenceStringFlow(h.context.mileageRedemptionPreferences.data))
         // An empty flow or a null first value counts as false, which leaves the prompt allowed.
         val r = p.firstOrNull() as Boolean?
         return r ?: false

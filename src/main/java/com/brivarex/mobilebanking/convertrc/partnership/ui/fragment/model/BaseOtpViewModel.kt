@@ -22,10 +22,10 @@ abstract class BaseOtpViewModel(
      * current value.
      */
     val customerReferenceNumber: String
-        get() = conversionInf.getCustomerReferenceNumber()
+        get() = conversionInf.customerReferenceNumber
     fun getLocaleName(context: Context): String = conversionInf.getLocaleName(context)
     val transactionId: String
-        get() = conversionInf.getTransactionId()
+        get() = conversionInf.transactionId
 
     /**
      * mode - propose or confirm

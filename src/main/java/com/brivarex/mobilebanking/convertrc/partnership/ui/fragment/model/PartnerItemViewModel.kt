@@ -94,7 +94,7 @@ class PartnerItemViewModel(
         }
 
     private val customerReferenceNumber: String
-        get() = conversionInterface.getCustomerReferenceNumber()
+        get() = conversionInterface.customerReferenceNumber
 
     /**
      * Header row: only count and isBound are set, and every other field keeps its default.
