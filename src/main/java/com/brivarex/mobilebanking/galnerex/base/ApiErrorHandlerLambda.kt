@@ -28,8 +28,7 @@ class ApiErrorHandlerLambda(
             // errors go to the session timeout path. All other kinds get a custom dialog whose OK
             // action does nothing.
             when (apiError) {
-                is ApiError.GatewayError, is ApiError.SSLError, is ApiError.NetworkError, is ApiError.UnexpectedError -> BaseOfferFragment.showErrorDialog(
-                    fragment,
+                is ApiError.GatewayError, is ApiError.SSLError, is ApiError.NetworkError, is ApiError.UnexpectedError -> fragment.showErrorDialog(
                     fragment.getString(R.string.something_went_wrong),
                     StringFormatter.format(arrayOf<Any?>(apiError.apiErrorCode), 1, fragment.getString(R.string.message_unexpected_error).replace(oldValue, newValue), formatTag),
                     fragment.getString(R.string.ok)
@@ -37,8 +36,7 @@ class ApiErrorHandlerLambda(
 
                 is ApiError.AuthenticationError -> fragment.showSessionTimeoutErrorMessage(apiError.apiErrorCode)
                 else -> {
-                    BaseOfferFragment.showCustomDialog(
-                        fragment,
+                    fragment.showCustomDialog(
                         fragment.getString(R.string.something_went_wrong),
                         StringFormatter.format(arrayOf<Any?>(apiError.apiErrorCode), 1, fragment.getString(R.string.message_unexpected_error).replace(oldValue, newValue), formatTag),
                         fragment.getString(R.string.ok),

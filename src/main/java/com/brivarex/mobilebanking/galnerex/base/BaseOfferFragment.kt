@@ -120,11 +120,11 @@ abstract class BaseOfferFragment<VM : BaseViewModel, VB : ViewBinding> : Binding
         setHasOptionsMenu(false)
     }
 
-    private fun showErrorDialog(title: String, body: String, buttonString: String) {
+    internal fun showErrorDialog(title: String, body: String, buttonString: String) {
         showCustomDialog(title, body, buttonString,  ::onDialogDismissLogout)
     }
 
-    protected fun showCustomDialog(title: String, body: String, buttonString: String, onErrorDismiss: () -> Unit) {
+    internal fun showCustomDialog(title: String, body: String, buttonString: String, onErrorDismiss: () -> Unit) {
         // Post-increment means only the first call ever shows a dialog; nothing in this class
         // resets the count, so every later call is ignored.
         if (dialogShowCount++ <= 0) {

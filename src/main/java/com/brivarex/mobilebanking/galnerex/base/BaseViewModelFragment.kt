@@ -38,7 +38,7 @@ abstract class BaseViewModelFragment<VM : BaseViewModel> : b_2() {
     var autoLoad: Boolean = true
 
 
-    abstract fun navigateTo(route: String, arg: String?)
+    abstract fun navigateTo(route: String?, arg: String?)
     abstract fun dispatchEvent(event: String)
     abstract fun handleArguments(arguments: Bundle?)
 

@@ -413,7 +413,7 @@ class OfferSearchFragment : BaseOfferFragment<SearchViewModel, OfferFragmentSear
         binding.includeLoading.progressContainer.show()
     }
 
-    override fun navigateTo(sentA: String, sentB: String?) {
+    override fun navigateTo(sentA: String?, sentB: String?) {
         // The incoming arguments are not forwarded to super.
         super.navigateTo("", null)
         toolbar?.setLeftButtonOnClickListener {

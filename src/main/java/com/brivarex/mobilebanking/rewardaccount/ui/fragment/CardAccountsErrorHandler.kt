@@ -19,10 +19,10 @@ import com.brivarex.mobilebanking.rewardaccount.analytics.RewardAccountPage
  *
  * Returns `true` for any business error, `false` otherwise.
  *
- * @property fragment Owning [AccountLandingFragment].
+ * @property fragment Owning [RewardAccountLandingFragment].
  */
 class CardAccountsErrorHandler(
-    private val fragment: AccountLandingFragment
+    private val fragment: RewardAccountLandingFragment
 ) : (ApiError) -> Boolean {
 
     /**

@@ -9,7 +9,7 @@ import com.brivarex.mobilebanking.rewardaccount.ui.adapter.carddetail.CardAcquis
 
 class CardAcquisitionFragment :
     RewardAccountBaseFragment<RewardAccountCardAcquisitionFragmentBinding>() {
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> RewardAccountCardAcquisitionFragmentBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> RewardAccountCardAcquisitionFragmentBinding =
         RewardAccountCardAcquisitionFragmentBinding::inflate
 
     override fun initView() {

@@ -8,10 +8,10 @@ import com.brivarex.mobilebanking.reward.core.utils.ObjectCache
  * Updates the reminder amount (if the fragment is attached) and caches
  * the resource string.
  *
- * @property fragment Owning [AccountLandingFragment].
+ * @property fragment Owning [RewardAccountLandingFragment].
  */
 class LandingResourceLoadedCallback(
-    private val fragment: AccountLandingFragment
+    private val fragment: RewardAccountLandingFragment
 ) : (String) -> Unit {
 
     override fun invoke(s: String) {

@@ -6,12 +6,12 @@ package com.brivarex.mobilebanking.rewardaccount.ui.fragment
  * Triggers the E60 call in the dashboard view model, passing
  * [NoCreditCardLandingCallback] for post-load UI handling.
  *
- * @property fragment   Owning [AccountLandingFragment].
+ * @property fragment   Owning [RewardAccountLandingFragment].
  * @property isForceRefresh Whether this is a forced refresh.
  * @property noCreditCard   True when the account holder has no credit cards.
  */
 class LaunchResourceCallback(
-    private val fragment: AccountLandingFragment,
+    private val fragment: RewardAccountLandingFragment,
     private val isForceRefresh: Boolean,
     private val noCreditCard: Boolean
 ) : (String) -> Unit {

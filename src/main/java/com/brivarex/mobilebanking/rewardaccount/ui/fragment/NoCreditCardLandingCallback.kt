@@ -11,11 +11,11 @@ import com.brivarex.mobilebanking.reward.core.utils.DynamicImageUtils
  * shows the cards header when a dynamic image exists for either of two keys, or
  * hides it otherwise. Finally, notifies the cards adapter to show the "no card" banner.
  *
- * @property fragment   Owning [AccountLandingFragment].
+ * @property fragment   Owning [RewardAccountLandingFragment].
  * @property noCreditCard True when the account holder has no credit cards.
  */
 class NoCreditCardLandingCallback(
-    private val fragment: AccountLandingFragment,
+    private val fragment: RewardAccountLandingFragment,
     private val noCreditCard: Boolean
 ) : () -> Unit {
 

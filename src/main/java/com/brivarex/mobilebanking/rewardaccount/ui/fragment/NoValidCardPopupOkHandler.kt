@@ -7,10 +7,10 @@ import com.brivarex.mobilebanking.rewardaccount.analytics.RewardAccountEvent
  *
  * Fires an analytics event identifying the no-valid-card error popup.
  *
- * @property fragment Owning [AccountLandingFragment].
+ * @property fragment Owning [RewardAccountLandingFragment].
  */
 class NoValidCardPopupOkHandler(
-    private val fragment: AccountLandingFragment
+    private val fragment: RewardAccountLandingFragment
 ) : () -> Unit {
 
     override fun invoke() {

@@ -20,7 +20,7 @@ class RewardAccountClickListener(
             0 -> {
                 val landingFragment = target as RewardAccountLandingFragment
                 landingFragment.navigateToLoyaltyCard(LoyaltyCardPopupState.NEED_SHOW_ENROLL)
-                val analyticsListener = landingFragment.getConfiguration().getAnalyticsListener()
+                val analyticsListener = landingFragment.configuration.analyticsListener
                 // Navigation always happens; the analytics event is sent only when a listener is
                 // configured.
                 if (analyticsListener != null) {

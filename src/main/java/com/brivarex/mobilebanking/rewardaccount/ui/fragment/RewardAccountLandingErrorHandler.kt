@@ -9,7 +9,7 @@ import java.util.Arrays
 
 // Handles API errors on the account landing screen; returns true when the error was handled here.
 internal class RewardAccountLandingErrorHandler(
-    private val landing: AccountLandingFragment
+    private val landing: RewardAccountLandingFragment
 ) : (ApiError) -> Boolean {
     /**
      * The E61 check runs before the type dispatch, so it applies to every ApiError subtype; a null

@@ -14,7 +14,7 @@ class DetailFragment2 :
 
     var infoListModel: InformationListModel? = null
 
-    override fun getBindingInflater(): Function3<LayoutInflater, ViewGroup?, Boolean, RewardAccountInfoDetailFragmentBinding> =
+    override val bindingInflater: Function3<LayoutInflater, ViewGroup?, Boolean, RewardAccountInfoDetailFragmentBinding> =
         InfoDetailBindingInflater
 
     object InfoDetailBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, RewardAccountInfoDetailFragmentBinding> {

@@ -16,9 +16,8 @@ import com.brivarex.mobilebanking.rewardaccount.databinding.RewardAccountInfoLis
 import com.brivarex.mobilebanking.rewardaccount.ui.adapter.InfoListAdapter
 
 class RewardAccountInfoListFragment : RewardAccountBaseFragment<RewardAccountInfoListFragmentBinding>() {
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> RewardAccountInfoListFragmentBinding {
-        return RewardAccountInfoListFragmentBinding::inflate
-    }
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> RewardAccountInfoListFragmentBinding
+        get() = RewardAccountInfoListFragmentBinding::inflate
 
     var recyclerView: RecyclerView? = null
 
