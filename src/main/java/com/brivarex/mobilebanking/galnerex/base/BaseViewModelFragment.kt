@@ -111,7 +111,7 @@ abstract class BaseViewModelFragment<VM : BaseViewModel> : b_2() {
     class FunctionObserverAdapter(private val function: BooleanFlagLambda) : Observer<Any?>,
         FunctionAdapter {
         override fun onChanged(t: Any?) {
-            function.invoke(t)
+            function.invoke(t as Boolean?)
         }
 
         override fun equals(other: Any?): Boolean {

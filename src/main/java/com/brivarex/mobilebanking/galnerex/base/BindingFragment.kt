@@ -21,7 +21,8 @@ abstract class BindingFragment<VM : BaseViewModel, VB : ViewBinding> : BaseViewM
         savedInstanceState: Bundle?,
     ): View {
         // Set here and cleared in onDestroyView, so it is null outside the view's lifetime.
-        _binding = ViewBindingUtils.inflateBinding(this, inflater, container)
+        @Suppress("UNCHECKED_CAST")
+        _binding = ViewBindingUtils.inflateBinding(this, inflater, container) as VB
 
         return _binding!!.root
     }

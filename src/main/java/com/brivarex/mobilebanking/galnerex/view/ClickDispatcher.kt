@@ -14,7 +14,7 @@ class ClickDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : Vie
         // Kinds 0 and 1 are fixed; any other kind goes to the dialog builder's close handler. A
         // target of the wrong type makes the cast throw.
         when (i) {
-            0 -> (obj as MerchantsLandingFragment).requireActivity().onBackPressedDispatcher.d()
+            0 -> (obj as MerchantsLandingFragment).requireActivity().onBackPressedDispatcher.onBackPressed()
             1 -> OpenRiceConnectActivity.onContinueClick(obj as OpenRiceConnectActivity, view)
             else -> CustomScrollOnlyBtnDialog.Builder.forwardCloseClick(obj as CustomScrollOnlyBtnDialog.Builder, view)
         }

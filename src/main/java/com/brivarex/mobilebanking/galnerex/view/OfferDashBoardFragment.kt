@@ -246,11 +246,13 @@ class OfferDashBoardFragment : BaseOfferFragment<OfferDashBoardViewModel, Fragme
 
     /** Opens the filter landing page over this one. */
     fun openFilterSheet() {
-        activity?.supportFragmentManager?.beginTransaction()
-            ?.add(fragmentContainerId, FilterLandingFragment())
-            ?.hide(this)
-            ?.addToBackStack(null)
-            ?.commit()
+        val manager = activity?.supportFragmentManager ?: return
+        val filterPage = manager.fragmentFactory.instantiate(requireContext().classLoader, FilterLandingFragment::class.java.name)
+        manager.beginTransaction()
+            .add(fragmentContainerId, filterPage)
+            .hide(this)
+            .addToBackStack(null)
+            .commit()
     }
 
     /**

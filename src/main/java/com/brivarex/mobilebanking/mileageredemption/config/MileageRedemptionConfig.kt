@@ -54,6 +54,9 @@ interface MileageRedemptionConfig {
     /** Opens [url] in the host's web view page under [title]. */
     fun launchWebView(activity: Activity, title: String, url: String)
 
+    /** Opens the host's customer value proposition page. */
+    fun navigateToCvpPage(activity: Activity)
+
     /** Goes back to the host's use reward cash page. */
     fun return2UseRCPage(activity: Activity)
 }

@@ -96,7 +96,7 @@ class MileageNoCardActivity : MileageRedemptionBaseActivity<ActivityMileageNoCar
         getAnalyticsListener().onPageChange(SessionState.Stopped)
 
         (get_binding() as ActivityMileageNoCardBinding).mileageNoCardBtnLayout.let { it ->
-            if (getConfiguration().isEligibleForApplyPrimaryCard()) {
+            if (getConfiguration().isEligibleForApplyPrimaryCard) {
                 it.show()
                 AgentHooks.setTrackedOnClickListener((get_binding() as ActivityMileageNoCardBinding).mileageNoCardBtn) {
                     // Navigation happens first, and Dismiss is logged afterwards.

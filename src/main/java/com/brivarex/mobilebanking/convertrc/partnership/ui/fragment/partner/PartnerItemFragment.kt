@@ -253,7 +253,7 @@ class PartnerItemFragment : BaseFragment<FragmentPartnerItemBinding>(), PartnerL
     private fun toCassioConversionPage(partnerInfo: PartnerInfo) {
         val bundle = Bundle()
         // The partner is stored both here and in the bundle below.
-        ConvertConstants.setPartnerInfo(partnerInfo)
+        ConvertConstants.partnerInfo = partnerInfo
         // Each entry is derived by XOR from one set earlier, so the assignments must keep this
         // order.
         val keyChars = CharArray(17)
@@ -302,11 +302,11 @@ class PartnerItemFragment : BaseFragment<FragmentPartnerItemBinding>(), PartnerL
     fun showTimeOutDialog(errorCode: String) {
         val commonDialogParameter = CommonDialogParameter(
             title = getString(ResourceIds.string.convert_rc_error_general_title),
-            body = StringUtil.formatCopy(
+            message = StringUtil.formatCopy(
                 getString(ResourceIds.string.convert_rc_error_general_timeout_body), errorCode
             ),
-            ctaButtonText = getString(ResourceIds.string.convert_rc_error_general_cta),
-            ctaAction = {
+            positiveText = getString(ResourceIds.string.convert_rc_error_general_cta),
+            showDialog = {
                 activity?.let {
                     // The result is set before the logon screen is shown, and both steps are
                     // skipped when the fragment has no activity.
