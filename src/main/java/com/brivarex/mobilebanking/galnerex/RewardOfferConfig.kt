@@ -11,7 +11,7 @@ import retrofit2.Retrofit
 
 /**
  * Configuration of the offers tab: the reward API settings, the host's event bus, and the listener
- * that receives the offer analytics events and page changes (none when the host tracks nothing).
+ * that receives the offer analytics events and page changes.
  */
 @Keep
 data class RewardOfferConfig(
@@ -20,5 +20,5 @@ data class RewardOfferConfig(
     override val retrofit: Retrofit,
     override val buildType: BuildType,
     val eventBus: EventBus,
-    val analyticsListener: OfferEventListener?,
+    val analyticsListener: OfferEventListener,
 ) : RewardBaseConfiguration()

@@ -324,7 +324,7 @@ class OfferSearchFragment : BaseOfferFragment<SearchViewModel, OfferFragmentSear
                 context?.getDataStore()?.also { dataStore->
                     viewModel.getSearchKey(dataStore)
                 }
-                rewardOfferConfig.analyticsListener.onPageChange(OfferPage.SearchNoResult(indicatorProvider.isPreLogon))
+                offerConfig.analyticsListener.onPageChange(OfferPage.SearchNoResult(indicatorProvider.isPreLogon))
                 adapter.notifyDataSetChanged()
                 //We need show normal layout()
                 showError(null,false)
@@ -388,13 +388,13 @@ class OfferSearchFragment : BaseOfferFragment<SearchViewModel, OfferFragmentSear
             activity?.let {
                 addItemBinder(OffersSearch::class.java,
                     OfferSearchBinder(it,indicatorProvider).apply {
-                        host = { offer -> rewardOfferConfig.router.route(this@OfferSearchFragment, offer) }
-                        fragmentController = { offer -> rewardOfferConfig.router.route(this@OfferSearchFragment, offer) }
+                        host = { offer -> offerConfig.router.route(this@OfferSearchFragment, offer) }
+                        fragmentController = { offer -> offerConfig.router.route(this@OfferSearchFragment, offer) }
                     })
                 addItemBinder(SearchRelatedMerchantModel::class.java,
                     SearchRelatedMerchantProvider().apply {
-                        merchantListener = { merchant -> rewardOfferConfig.router.route(this@OfferSearchFragment, merchant) }
-                        offerListener = { offer -> rewardOfferConfig.router.route(this@OfferSearchFragment, offer) }
+                        merchantListener = { merchant -> offerConfig.router.route(this@OfferSearchFragment, merchant) }
+                        offerListener = { offer -> offerConfig.router.route(this@OfferSearchFragment, offer) }
                     })
                 addItemBinder(E60OffersSearchResponse::class.java,
                     RelatedTagBinder().apply{
@@ -477,6 +477,6 @@ class OfferSearchFragment : BaseOfferFragment<SearchViewModel, OfferFragmentSear
         binding.emptyLayout.emptyLayout.hide()
         binding.recentSearchTagLayout.hide()
         binding.rvLayout.show()
-        rewardOfferConfig.analyticsListener.onPageChange(OfferPage.SearchResult(indicatorProvider.isPreLogon))
+        offerConfig.analyticsListener.onPageChange(OfferPage.SearchResult(indicatorProvider.isPreLogon))
     }
 }

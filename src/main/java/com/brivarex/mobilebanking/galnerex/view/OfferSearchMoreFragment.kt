@@ -270,14 +270,14 @@ class OfferSearchMoreFragment : BaseOfferFragment<SearchViewModel, OfferFragment
                 // rather than replacing it.
                 firstPage = false
 
-                rewardOfferConfig.analyticsListener.onPageChange(OfferPage.SearchOfferMore(logonState.isPreLogon))
+                offerConfig.analyticsListener.onPageChange(OfferPage.SearchOfferMore(logonState.isPreLogon))
             } else {
                 binding.offerLayout.hide()
                 binding.merchantsLayout.show()
 
                 merchantsAdapter.setList(searchResponse.relatedMerchants)
 
-                rewardOfferConfig.analyticsListener.onPageChange(OfferPage.SearchMerchantsMore(logonState.isPreLogon))
+                offerConfig.analyticsListener.onPageChange(OfferPage.SearchMerchantsMore(logonState.isPreLogon))
             }
         } else {
             // Used when no cached response exists, so the search runs with the current query.

@@ -34,14 +34,14 @@ class SearchLandingFragment : BaseOfferFragment<SearchViewModel, OfferFragmrntSe
     var allowTextUpdate: Boolean = true
 
     override fun createObserver() {
-        viewModel.getKeySearchGet().observe(this) {
+        viewModel.keySearchGet.observe(this) {
             if (it == null) {
                 binding.recentSearchLayout.relatedTagLayout.hide()
             } else {
                 showRecentSearches(it)
             }
         }
-        viewModel.getException().observe(this) {
+        viewModel.exception.observe(this) {
             ApiErrorHandlerLambda(this@SearchLandingFragment, SearchOfferErrorHandler(this@SearchLandingFragment))
         }
     }
@@ -186,7 +186,7 @@ class SearchLandingFragment : BaseOfferFragment<SearchViewModel, OfferFragmrntSe
 
         // The toolbar title is always blank here, whatever title the caller passes.
         super.navigateTo("", null)
-        getToolbar()?.setLeftButtonOnClickListener {
+        toolbar?.setLeftButtonOnClickListener {
             activity?.onBackPressed()
         }
 

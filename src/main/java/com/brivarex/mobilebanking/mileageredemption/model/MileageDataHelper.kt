@@ -275,7 +275,7 @@ class MileageDataHelper private constructor() {
         partnerInfo: MileagePartnerInfo,
         configuration: MileageRedemptionConfig
     ): List<RatioPartner> {
-        val list = ratioInfoList.filter { it.isSpecialRatio }
+        val list = ratioInfoList.filter { it.isSpecialRatio() }
         val cs = CharArray(3)
         cs[1] = (0xffffbd2c.toInt() xor 0xffffbd7f.toInt()).toChar()
         cs[0] = (cs[1].code xor 5).toChar()

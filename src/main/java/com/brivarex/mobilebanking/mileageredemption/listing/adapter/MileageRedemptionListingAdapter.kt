@@ -316,7 +316,7 @@ class MileageRedemptionListingAdapter : RecyclerView.Adapter<MileageItemViewHold
                                 val pointString = it.getStringRes(resStringId)
                                 // isUpType picks between two format strings. Both are filled with
                                 // the ratio first and the partner's point string second.
-                                val header = if (item.isUpType)
+                                val header = if (item.upType)
                                     it.getStringRes(2131890949)
                                 else
                                     it.getStringRes(2131890245)

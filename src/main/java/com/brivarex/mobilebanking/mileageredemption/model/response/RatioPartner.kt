@@ -1,0 +1,32 @@
+package com.brivarex.mobilebanking.mileageredemption.model.response
+
+import app.mileage.offer.ParcelPayload
+import com.brivarex.mobilebanking.mileageredemption.model.CreditCardProxyClass
+
+/**
+ * A conversion ratio of a partner as the pages show it: reward cash per point, the point unit, the
+ * ratios it stands for, the customer's cards it applies to and its promotion state.
+ */
+class RatioPartner(
+    val rcbpRatio: Double,
+    val ratio: Int,
+    val unit: String,
+    val ratioList: List<RatioIdxInfo>,
+    val eligibleCards: MutableList<CreditCardProxyClass>,
+    val rcbpBaseRatio: Double,
+    val isPromotionAvailable: Boolean,
+    val isQuotaUsedUp: Boolean,
+    val isPromotionQuotaUsedUp: Boolean,
+) {
+    /** The text shown with the ratio. */
+    var desc: String? = null
+
+    /** Whether the ratio is shown as a raised promotional ratio. */
+    var upType: Boolean = false
+
+    /** The promotion offer shown with the ratio, if any. */
+    var offerProxy: ParcelPayload? = null
+
+    /** Only the promotion flags count; the general quota plays no part. */
+    fun inPromotionAndNotUsedUp() = isPromotionAvailable && !isPromotionQuotaUsedUp
+}
