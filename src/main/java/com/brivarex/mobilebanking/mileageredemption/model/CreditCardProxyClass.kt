@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName as b_2
  */
 data class CreditCardProxyClass(
     @b_2("plasticId")
-    var plasticId: String? = null,
+    var plasticId: String = "",
     @b_2("cardCurrency")
     var cardCurrency: String? = null,
 )

@@ -12,12 +12,15 @@ class RatioPartner(
     val ratio: Int,
     val unit: String,
     val ratioList: List<RatioIdxInfo>,
-    val eligibleCards: MutableList<CreditCardProxyClass>,
+    eligibleCards: MutableList<CreditCardProxyClass>,
     val rcbpBaseRatio: Double,
     val isPromotionAvailable: Boolean,
     val isQuotaUsedUp: Boolean,
     val isPromotionQuotaUsedUp: Boolean,
 ) {
+    /** The customer's cards the ratio applies to. */
+    val cardList: ArrayList<CreditCardProxyClass>? = ArrayList(eligibleCards)
+
     /** The text shown with the ratio. */
     var desc: String? = null
 
