@@ -234,10 +234,10 @@ class PartnerItemFragment : BaseFragment<FragmentPartnerItemBinding>(), PartnerL
         return getString(ResourceIds.string.convert_rc_common_nav_title)
     }
 
-    override fun itemViewClick(partnerInfo: PartnerInfo) { /*去换算页*/
+    override fun itemViewClick(partnerInfo: PartnerInfo?) { /*去换算页*/
         // Partners with a ratio error cannot be opened; they are the ones counted by
         // trackWrongConversionRate.
-        if (!partnerInfo.isRatioError) {
+        if (partnerInfo != null && !partnerInfo.isRatioError) {
             toCassioConversionPage(partnerInfo)
         }
     }
