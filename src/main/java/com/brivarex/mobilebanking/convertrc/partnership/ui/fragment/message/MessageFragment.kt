@@ -141,7 +141,7 @@ class MessageFragment : Fragment(), Injectable {
         }
         btnPrimaryBtn.setText(arg.primaryButtonText?.getString(view.context)?.toString() ?: "")
         AgentHooks.setTrackedOnClickListener(btnPrimaryBtn) {
-            dispatchAction(arg.primaryButtonAction)
+            dispatchAction(arg.primaryButtonAction ?: ButtonActions.BackAction)
         }
 
         // When the model allows the physical back button, this callback is disabled and the
