@@ -38,7 +38,7 @@ abstract class BaseViewModelFragment<VM : BaseViewModel> : b_2() {
     var autoLoad: Boolean = true
 
 
-    abstract fun navigateTo(route: String, arg: String?)
+    abstract fun navigateTo(route: String?, arg: String?)
     abstract fun dispatchEvent(event: String)
     abstract fun handleArguments(arguments: Bundle?)
 
@@ -111,7 +111,7 @@ abstract class BaseViewModelFragment<VM : BaseViewModel> : b_2() {
     class FunctionObserverAdapter(private val function: BooleanFlagLambda) : Observer<Any?>,
         FunctionAdapter {
         override fun onChanged(t: Any?) {
-            function.invoke(t)
+            function.invoke(t as Boolean?)
         }
 
         override fun equals(other: Any?): Boolean {

@@ -11,13 +11,18 @@ import com.brivarex.mobilebanking.reward.core.extensions.ViewBindingUtils
 abstract class BindingFragment<VM : BaseViewModel, VB : ViewBinding> : BaseViewModelFragment<VM>() {
     var _binding: VB? = null
 
+    /** The binding; valid between onCreateView and onDestroyView. */
+    val binding: VB
+        get() = _binding!!
+
     final override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
         // Set here and cleared in onDestroyView, so it is null outside the view's lifetime.
-        _binding = ViewBindingUtils.inflateBinding(this, inflater, container)
+        @Suppress("UNCHECKED_CAST")
+        _binding = ViewBindingUtils.inflateBinding(this, inflater, container) as VB
 
         return _binding!!.root
     }
