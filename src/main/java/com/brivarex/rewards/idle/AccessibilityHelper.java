@@ -14,12 +14,11 @@ import java.util.Objects;
 
 import app.logging2.LogRouter;
 
-import accessibility.AppSession;
-import accessibility.ViewHelper;
+import androidx.core.view.ViewCompat;
 
-import nodeinfo.NodeInfoWrapper;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
-import accessibility.AccessibilityDelegate;
+import androidx.core.view.AccessibilityDelegateCompat;
 
 public class AccessibilityHelper {
 
@@ -87,10 +86,10 @@ public class AccessibilityHelper {
      * time for this view.
      */
     public void setAccessibilityForHeading(View v, Boolean isHeading) {
-        ViewHelper.setAccessibilityDelegate(v, new AccessibilityDelegate() {
+        ViewCompat.setAccessibilityDelegate(v, new AccessibilityDelegateCompat() {
             @Override
             public void onInitializeAccessibilityNodeInfo(
-                    View host, NodeInfoWrapper info) {
+                    View host, AccessibilityNodeInfoCompat info) {
 
                 super.onInitializeAccessibilityNodeInfo(host, info);
 
@@ -101,7 +100,7 @@ public class AccessibilityHelper {
         // A null isHeading throws here, after the delegate and the importance flag have already
         // been applied to the view.
         Objects.requireNonNull(isHeading);
-        new AppSession(R.id.accessibility_heading_tag, Boolean.class, 0, 28).setValue(v, isHeading);
+        ViewCompat.setAccessibilityHeading(v, isHeading);
     }
 
     /**
@@ -169,7 +168,7 @@ public class AccessibilityHelper {
             }
         } catch (Exception e) {
             Object[] args = {str};
-            LogRouter.Logger logger = LogRouter.forest;
+            LogRouter.LogForest logger = LogRouter.forest;
             char[] cs = new char[27];
             cs[19] = (char) (0xffffe864 ^ 0xffffe816);
             cs[8] = (char) (cs[19] ^ 0x1c);

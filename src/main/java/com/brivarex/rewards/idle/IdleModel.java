@@ -2,7 +2,7 @@ package com.brivarex.rewards.idle;
 
 import app.identity.MapFactory;
 
-import requests.BaseRequest2;
+import com.brivarex.rewards.idle.event.IdleWarningEvent;
 
 import android.os.Handler;
 import android.speech.tts.TextToSpeech;
@@ -187,7 +187,7 @@ public class IdleModel implements IdleContract.Model {
             accessibilityHelper.announceLogoutWarning();
             if (MainApplication.isActivityVisible() && MapFactory.isAvailable()) {
                 broadcaster.post(new UserBeforeIdleEvent());
-                broadcaster.post(new BaseRequest2());
+                broadcaster.post(new IdleWarningEvent());
             }
         }
     }

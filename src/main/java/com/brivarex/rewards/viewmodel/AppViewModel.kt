@@ -74,7 +74,7 @@ import com.brivarex.mobilebanking.reward.core.data.bean.response.MissionCenterPr
 import com.brivarex.mobilebanking.reward.core.utils.DateDisplayFormat
 import com.brivarex.mobilebanking.reward.core.utils.DateFormatter
 import event.MissionChangedEvent
-import eventbus.EventDispatcher
+import org.greenrobot.eventbus.EventBus as EventDispatcher
 import java.util.Date
 import com.brivarex.mobilebanking.reward.core.data.bean.response.CustomerTrackingIdResponse
 import com.brivarex.mobilebanking.reward.core.data.bean.response.E64TravelTierDetailResponse
