@@ -24,6 +24,11 @@ object MapFactory {
     @JvmStatic
     fun hashMapOf(key: String, value: String?): HashMap<String, String> = entry(key, value)
 
+    /** Two entries in the order given; the map stays mutable, as the tracking code adds more. */
+    @JvmStatic
+    fun build(key1: String, value1: String?, key2: String, value2: String?): HashMap<String, String> =
+        entry(key1, value1).apply { (this as HashMap<String, String?>).put(key2, value2) }
+
     /** Callers may pass a null value (an unset label); it is kept as given. */
     @Suppress("UNCHECKED_CAST")
     private fun entry(key: String, value: String?): HashMap<String, String> =

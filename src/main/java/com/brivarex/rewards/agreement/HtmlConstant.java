@@ -2,7 +2,6 @@ package com.brivarex.rewards.agreement;
 
 import android.content.Context;
 
-import androidx.compose.animation.core.p_2;
 import androidx.compose.runtime.w_2;
 
 import com.brivarex.rewards.utilities.lang.LocaleHelper;
@@ -202,8 +201,8 @@ public class HtmlConstant {
         chars2[9] = (char) (chars2[10] ^ 6);
         chars2[0] = (char) (chars2[12] ^ 6);
         chars2[16] = (char) (chars2[3] ^ 0x18);
-        // p_2.b receives exactly these four arguments in this order.
-        return p_2.b(firstPart, getUrlLang(), thirdPart, new String(chars2).intern());
+        // The four parts are joined in this order.
+        return firstPart + getUrlLang() + thirdPart + new String(chars2).intern();
     }
 
     /**
@@ -261,7 +260,7 @@ public class HtmlConstant {
         chars2[1] = (char) (chars2[11] ^ 0xd);
         chars2[19] = (char) (chars2[10] ^ 0x1a);
         // The language code is fetched once, for this call only.
-        return p_2.b(firstPart, getUrlLang(), thirdPart, new String(chars2).intern());
+        return firstPart + getUrlLang() + thirdPart + new String(chars2).intern();
     }
 
     /**
@@ -333,8 +332,8 @@ public class HtmlConstant {
         chars2[5] = (char) (chars2[4] ^ 0x66);
         chars2[18] = (char) (chars2[13] ^ 7);
         chars2[9] = (char) (chars2[14] ^ 0x3c);
-        // p_2.b receives first part, language code, third part and last part, in that order.
-        return p_2.b(firstPart, getUrlLang(), thirdPart, new String(chars2).intern());
+        // Joins first part, language code, third part and last part, in that order.
+        return firstPart + getUrlLang() + thirdPart + new String(chars2).intern();
     }
 
     /**
@@ -399,7 +398,7 @@ public class HtmlConstant {
         chars2[14] = (char) (chars2[11] ^ 0x26);
         // The language code is read at call time, so the result follows the current LocaleHelper
         // setting.
-        return p_2.b(firstPart, getUrlLang(), thirdPart, new String(chars2).intern());
+        return firstPart + getUrlLang() + thirdPart + new String(chars2).intern();
     }
 
     /**
@@ -454,8 +453,8 @@ public class HtmlConstant {
         chars2[9] = (char) (chars2[0] ^ 0x1b);
         chars2[11] = (char) (chars2[12] ^ 0x33);
         chars2[2] = (char) (chars2[4] ^ 0x42);
-        // The arguments go to p_2.b in the same order as in every other four-part getter.
-        return p_2.b(firstPart, getUrlLang(), thirdPart, new String(chars2).intern());
+        // The parts are joined in the same order as in every other four-part getter.
+        return firstPart + getUrlLang() + thirdPart + new String(chars2).intern();
     }
 
     /**
@@ -502,7 +501,7 @@ public class HtmlConstant {
         chars2[5] = (char) (chars2[13] ^ 0x27);
         chars2[0] = (char) (chars2[4] ^ 0x47);
         chars2[14] = (char) (chars2[12] ^ 0x30);
-        return p_2.b(firstPart, getUrlLang(), thirdPart, new String(chars2).intern());
+        return firstPart + getUrlLang() + thirdPart + new String(chars2).intern();
     }
 
     /**
@@ -572,7 +571,7 @@ public class HtmlConstant {
         chars2[4] = (char) (chars2[3] ^ 0x43);
         chars2[11] = (char) (chars2[1] ^ 0x37);
         // The same call shape as the other getters; only the fixed parts differ.
-        return p_2.b(firstPart, getUrlLang(), thirdPart, new String(chars2).intern());
+        return firstPart + getUrlLang() + thirdPart + new String(chars2).intern();
     }
 
     /**
@@ -623,7 +622,7 @@ public class HtmlConstant {
         chars2[16] = (char) (chars2[14] ^ 0x1a);
         chars2[7] = (char) (chars2[11] ^ 0x17);
         // The language code is evaluated here on every call.
-        return p_2.b(firstPart, getUrlLang(), thirdPart, new String(chars2).intern());
+        return firstPart + getUrlLang() + thirdPart + new String(chars2).intern();
     }
 
     /**
@@ -674,8 +673,8 @@ public class HtmlConstant {
         chars2[3] = (char) (chars2[13] ^ 0x2a);
         chars2[2] = (char) (chars2[5] ^ 0x3e);
         chars2[7] = (char) (chars2[5] ^ 0x30);
-        // p_2.b receives the four parts in the usual order.
-        return p_2.b(firstPart, getUrlLang(), thirdPart, new String(chars2).intern());
+        // The four parts are joined in the usual order.
+        return firstPart + getUrlLang() + thirdPart + new String(chars2).intern();
     }
 
     /**
@@ -732,7 +731,7 @@ public class HtmlConstant {
         chars2[2] = (char) (chars2[3] ^ 1);
         chars2[8] = (char) (chars2[9] ^ 0x13);
         // The language code is read at call time.
-        return p_2.b(firstPart, getUrlLang(), thirdPart, new String(chars2).intern());
+        return firstPart + getUrlLang() + thirdPart + new String(chars2).intern();
     }
 
     /**
@@ -788,7 +787,7 @@ public class HtmlConstant {
         chars2[18] = (char) (chars2[10] ^ 0x32);
         chars2[17] = (char) (chars2[19] ^ 0x71);
         // Same call order as the other four-part getters.
-        return p_2.b(firstPart, getUrlLang(), thirdPart, new String(chars2).intern());
+        return firstPart + getUrlLang() + thirdPart + new String(chars2).intern();
     }
 
     /**
@@ -888,7 +887,7 @@ public class HtmlConstant {
         chars2[18] = (char) (chars2[2] ^ 3);
         chars2[12] = (char) (chars2[14] ^ 8);
         // The language code is read at call time.
-        return p_2.b(firstPart, getUrlLang(), thirdPart, new String(chars2).intern());
+        return firstPart + getUrlLang() + thirdPart + new String(chars2).intern();
     }
 
     /**
@@ -952,8 +951,8 @@ public class HtmlConstant {
         chars2[14] = (char) (chars2[12] ^ 6);
         chars2[24] = (char) (chars2[6] ^ 0x28);
         chars2[16] = (char) (chars2[1] ^ 0x11);
-        // The arguments go to p_2.b in the usual four-part order.
-        return p_2.b(firstPart, getUrlLang(), thirdPart, new String(chars2).intern());
+        // The parts are joined in the usual four-part order.
+        return firstPart + getUrlLang() + thirdPart + new String(chars2).intern();
     }
 
     /**
@@ -1016,7 +1015,7 @@ public class HtmlConstant {
         chars2[14] = (char) (chars2[7] ^ 8);
         chars2[10] = (char) (chars2[0] ^ 0x3b);
         // The language code is read at call time.
-        return p_2.b(firstPart, getUrlLang(), thirdPart, new String(chars2).intern());
+        return firstPart + getUrlLang() + thirdPart + new String(chars2).intern();
     }
 
     /**
@@ -1082,8 +1081,8 @@ public class HtmlConstant {
         chars2[12] = (char) (chars2[7] ^ 0xd);
         chars2[15] = (char) (chars2[6] ^ 0xf);
         chars2[2] = (char) (chars2[14] ^ 4);
-        // The four parts go to p_2.b in the usual order.
-        return p_2.b(firstPart, getUrlLang(), thirdPart, new String(chars2).intern());
+        // The four parts are joined in the usual order.
+        return firstPart + getUrlLang() + thirdPart + new String(chars2).intern();
     }
 
     /**
@@ -1135,7 +1134,7 @@ public class HtmlConstant {
         chars2[1] = (char) (chars2[7] ^ 3);
         chars2[10] = (char) (chars2[1] ^ 0x10);
         // The language code is read at call time.
-        return p_2.b(firstPart, getUrlLang(), thirdPart, new String(chars2).intern());
+        return firstPart + getUrlLang() + thirdPart + new String(chars2).intern();
     }
 
     /**
@@ -1176,8 +1175,8 @@ public class HtmlConstant {
         chars2[1] = (char) (chars2[8] ^ 1);
         chars2[9] = (char) (chars2[10] ^ 0x1f);
         chars2[5] = (char) (chars2[9] ^ 0x15);
-        // The four parts go to p_2.b in the usual order.
-        return p_2.b(firstPart, getUrlLang(), thirdPart, new String(chars2).intern());
+        // The four parts are joined in the usual order.
+        return firstPart + getUrlLang() + thirdPart + new String(chars2).intern();
     }
 
     /**
@@ -1231,7 +1230,7 @@ public class HtmlConstant {
         chars2[9] = (char) (chars2[1] ^ 0x18);
         chars2[15] = (char) (chars2[1] ^ 0x10);
         // The language code is read at call time.
-        return p_2.b(firstPart, getUrlLang(), thirdPart, new String(chars2).intern());
+        return firstPart + getUrlLang() + thirdPart + new String(chars2).intern();
     }
 
     /**
@@ -1345,7 +1344,7 @@ public class HtmlConstant {
         chars2[13] = (char) (chars2[5] ^ 0x23);
         chars2[16] = (char) (chars2[2] ^ 1);
         // The language code is read at call time.
-        return p_2.b(firstPart, getUrlLang(), thirdPart, new String(chars2).intern());
+        return firstPart + getUrlLang() + thirdPart + new String(chars2).intern();
     }
 
     /**
@@ -1398,12 +1397,12 @@ public class HtmlConstant {
         chars2[1] = (char) (chars2[9] ^ 0x11);
         chars2[10] = (char) (chars2[13] ^ 0x31);
         chars2[14] = (char) (chars2[5] ^ 0x17);
-        // The four parts go to p_2.b in the usual order.
-        return p_2.b(firstPart, getUrlLang(), thirdPart, new String(chars2).intern());
+        // The four parts are joined in the usual order.
+        return firstPart + getUrlLang() + thirdPart + new String(chars2).intern();
     }
 
     /**
-     * The only getter that uses a String.format pattern instead of p_2.b. The 60-char string is
+     * The only getter that uses a String.format pattern instead of joining four parts. The 60-char string is
      * the pattern, and the URL language code is its single argument. String.format ignores surplus
      * arguments. If the pattern asks for more than one, it throws MissingFormatArgumentException.
      * Locale-sensitive conversions use the default locale, not LocaleHelper.
@@ -1526,7 +1525,7 @@ public class HtmlConstant {
         chars2[15] = (char) (chars2[10] ^ 0xb);
         chars2[7] = (char) (chars2[16] ^ 0x2c);
         // The language code is read at call time.
-        return p_2.b(firstPart, getUrlLang(), thirdPart, new String(chars2).intern());
+        return firstPart + getUrlLang() + thirdPart + new String(chars2).intern();
     }
 
     /**
@@ -1577,7 +1576,7 @@ public class HtmlConstant {
         chars2[4] = (char) (chars2[11] ^ 0x7b);
         chars2[7] = (char) (chars2[10] ^ 0x26);
         chars2[8] = (char) (chars2[13] ^ 0x2c);
-        // The four parts go to p_2.b in the usual order.
-        return p_2.b(firstPart, getUrlLang(), thirdPart, new String(chars2).intern());
+        // The four parts are joined in the usual order.
+        return firstPart + getUrlLang() + thirdPart + new String(chars2).intern();
     }
 }

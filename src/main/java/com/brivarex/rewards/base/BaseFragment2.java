@@ -33,7 +33,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import app.ui.view3.b_2;
+import app.ui.view3.AgentHooks;
 
 /**
  * Keeps the presenter in a Loader so a recreated fragment gets the same presenter back, and builds
@@ -219,8 +219,8 @@ public abstract class BaseFragment2<P extends IntfPresenter<V>, V extends IntfVi
 
     @Override
     public void onStart() {
-        // The int passed to b_2.l differs per callback: 0 start, 1 stop, 2 pause, 3 resume.
-        b_2.l(this, 0);
+        // The int passed to reportSupportFragmentState differs per callback: 0 start, 1 stop, 2 pause, 3 resume.
+        AgentHooks.reportSupportFragmentState(this, 0);
         AppViewModelKt.getAppViewModel().resetLoading();
         super.onStart();
         // On the first start the loader may not have delivered the presenter yet, so the work is
@@ -245,19 +245,19 @@ public abstract class BaseFragment2<P extends IntfPresenter<V>, V extends IntfVi
 
     @Override
     public void onPause() {
-        b_2.l(this, 2);
+        AgentHooks.reportSupportFragmentState(this, 2);
         super.onPause();
     }
 
     @Override
     public void onResume() {
-        b_2.l(this, 3);
+        AgentHooks.reportSupportFragmentState(this, 3);
         super.onResume();
     }
 
     @Override
     public void onStop() {
-        b_2.l(this, 1);
+        AgentHooks.reportSupportFragmentState(this, 1);
         AppViewModelKt.getAppViewModel().resetLoading();
         this.presenter.onViewDetached();
         super.onStop();

@@ -23,7 +23,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
-import logging.core.Logger;
+import app.logging2.LogRouter;
 
 /**
  * Schedules merchant-offer expiry alarms from the favourite and registered offer lists and cancels
@@ -653,7 +653,7 @@ public class AlarmManager implements AlarmManagerContract.Model {
             messageChars[24] = (char) (messageChars[32] ^ 0xc);
             logArgs[0] = (new String(messageChars)).intern();
             logArgs[1] = exception.getMessage();
-            Logger.warn(TAG, logArgs);
+            LogRouter.forest.logWarning(TAG, logArgs);
         } catch (Exception exception) {
         }
 

@@ -2,7 +2,7 @@ package com.brivarex.rewards.notification;
 
 import android.content.Context;
 
-import androidx.compose.runtime.n;
+import com.brivarex.rewards.model.merchant_offer.DatabaseHelperFactory;
 
 import com.brivarex.rewards.account.detail.UserProfileModelProvider;
 import com.brivarex.rewards.account.rcsummary.game_history.MerchantOfferModelFactory;
@@ -31,7 +31,7 @@ public class AlarmManagerFactory {
         serviceName[2] = (char) (serviceName[4] ^ 0xc);
         return new AlarmManager(
                 SharedPrefHelperProvider.getSharedPrefHelper(),
-                n.a(),
+                new DatabaseHelperFactory().create(),
                 AlarmIntentHelper.getInstance(context.getApplicationContext()),
                 UserProfileModelProvider.getUserProfileModel(),
                 (android.app.AlarmManager) context.getSystemService(new String(serviceName).intern()),

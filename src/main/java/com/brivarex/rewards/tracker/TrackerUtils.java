@@ -17,7 +17,7 @@ import com.brivarex.rewards.user_profile.UserProfileModel;
 import com.brivarex.rewards.utilities.AppIdentifier;
 import com.brivarex.rewards.utilities.lang.LocaleHelper;
 
-import trackingUtil.MapBuilder;
+import app.identity.MapFactory;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -539,9 +539,9 @@ public class TrackerUtils {
         pageTitleKeyChars[5] = ((char)(pageTitleKeyChars[2] ^ 0x12));
         pageTitleKeyChars[1] = ((char)(pageTitleKeyChars[6] ^ 0x13));
         pageTitleKeyChars[0] = ((char)(pageTitleKeyChars[1] ^ 0x11));
-        // MapBuilder.build is called with key, value, key, value. The puts that follow need the
+        // MapFactory.build is called with key, value, key, value. The puts that follow need the
         // map it returns to accept further entries.
-        Map<String, String> map = MapBuilder.build(new String(pageNameKeyChars).intern(),
+        Map<String, String> map = MapFactory.build(new String(pageNameKeyChars).intern(),
                 pageName,
                 new String(pageTitleKeyChars).intern(),
                 pageTitle);
@@ -743,8 +743,8 @@ public class TrackerUtils {
         secondValueChars[4] = ((char)(secondValueChars[2] ^ 0x1C));
         secondValueChars[1] = ((char)(secondValueChars[3] ^ 0x0));
         // Starts the result with the first two fixed pairs. The puts below need the map returned
-        // by MapBuilder.build to be mutable.
-        Map<String, String> build = MapBuilder.build(new String(firstKeyChars).intern(), new String(firstValueChars).intern(), new String(secondKeyChars).intern(), new String(secondValueChars).intern());
+        // by MapFactory.build to be mutable.
+        Map<String, String> build = MapFactory.build(new String(firstKeyChars).intern(), new String(firstValueChars).intern(), new String(secondKeyChars).intern(), new String(secondValueChars).intern());
         char[] thirdKeyChars = new char[13];
         thirdKeyChars[12] = ((char)(0xFFFFA152 ^ 0xFFFFA12B));
         thirdKeyChars[7] = ((char)(thirdKeyChars[12] ^ 0xD));

@@ -18,9 +18,8 @@ import com.brivarex.rewards.tracker.enums.TrackEventAction;
 import com.brivarex.rewards.tracker.enums.TrackEventCategory;
 import com.brivarex.rewards.tracker.enums.TrackEventSubcategory;
 
-import g0.k_2;
-import g0.l_2;
-import g0.p_2;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import androidx.core.content.ContextCompat;
 
@@ -195,33 +194,32 @@ public class PushUtils {
 
         // The style takes the title only when it is non-empty, so unknown types leave it unset.
         // The body is always set.
-        k_2 style = new k_2();
+        NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
         if (!TextUtils.isEmpty(title)) {
-            style.b = l_2.b(title);
+            style.setBigContentTitle(title);
         }
-        style.c = l_2.b(body);
+        style.bigText(body);
 
         // The builder must get the same channel id that was just created: NOTIFICATION_CHANNEL_ID
         // for the default type, NOTIFICATION_CHANNEL_ID_NEW for the other known types.
-        l_2 notificationBuilder = new l_2(context, deviceChannelId);
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, deviceChannelId);
 
-        Notification notification = notificationBuilder.t;
-        notification.icon = R.drawable.ic_stat_notification;
-        notificationBuilder.p = ContextCompat.getColor(context, R.color.button_red);
+        notificationBuilder.setSmallIcon(R.drawable.ic_stat_notification);
+        notificationBuilder.setColor(ContextCompat.getColor(context, R.color.button_red));
         // The body is wrapped the same way for ticker text, content text and the style, so the
         // three always match.
-        notification.tickerText = l_2.b(body);
-        notificationBuilder.e = l_2.b(title);
-        notificationBuilder.f = l_2.b(body);
-        notificationBuilder.d(style);
+        notificationBuilder.setTicker(body);
+        notificationBuilder.setContentTitle(title);
+        notificationBuilder.setContentText(body);
+        notificationBuilder.setStyle(style);
         // The unknown-type branch sets this to null, so it posts with no tap target.
-        notificationBuilder.g = pendingIntent;
-        notificationBuilder.c(true);
+        notificationBuilder.setContentIntent(pendingIntent);
+        notificationBuilder.setAutoCancel(true);
 
         // Ids fall in 100000..999999. For example, a random value of 0.5 gives (0.5 * 9 + 1) *
         // 100000 = 550000. A new id each time keeps earlier notifications on screen. When two ids
         // collide, the newer notification replaces the older one.
-        notificationManager.notify((int) ((Math.random() * 9.0 + 1.0) * 100000.0), notificationBuilder.a());
+        notificationManager.notify((int) ((Math.random() * 9.0 + 1.0) * 100000.0), notificationBuilder.build());
     }
     //get random num
     public static int getRandomNum(int bound){
@@ -256,10 +254,10 @@ public class PushUtils {
 
     //check permission status if allowed
     public static boolean isPermissionOpen(Context context) {
-        // Any nonzero result counts as granted; only zero means not granted.
+        // Asks the notification manager whether this app's notifications are enabled.
         boolean isGranted;
 
-        isGranted = p_2.a_2.b(new p_2(context).a) != 0;
+        isGranted = NotificationManagerCompat.from(context).areNotificationsEnabled();
 
         return isGranted;
     }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.widgets;
 
-import banner.BannerPageChangeListener;
+import com.blankj.utilcode.util.SizeUtils;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -93,7 +93,7 @@ public class CustomListDialog extends Dialog {
             params.height = maxHeight;
         }
         // 设置Dialog左右两边的间距
-        int margin = BannerPageChangeListener.toPixels(30);
+        int margin = SizeUtils.dp2px(30);
         params.width = dm.widthPixels - margin * 2;
         window.setAttributes(params);
     }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.widgets;
 
-import textformat.TextFormatter;
+import app.format.TextFormatter;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -24,9 +24,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.logging2.LogRouter;
 
-import resources.ContextDrawables;
+import androidx.core.content.ContextCompat;
 
-import textbuilder.StringBuilders;
 
 import app.ui.view3.AgentHooks;
 
@@ -129,14 +128,14 @@ public class CustomShareRcConfirmDialog extends Dialog {
                 String tag = "".intern();
                 String contentDescription = cardNumberView.getText().toString() + tag;
                 if (cardNumberSupplementaryView.getVisibility() == View.VISIBLE) {
-                    contentDescription = StringBuilders.of(contentDescription).append(cardNumberSupplementaryView.getText().toString()).append(tag).toString();
+                    contentDescription = new StringBuilder(contentDescription).append(cardNumberSupplementaryView.getText().toString()).append(tag).toString();
                 }
                 if (supplementaryView.getVisibility() == View.VISIBLE) {
-                    contentDescription = StringBuilders.of(contentDescription)
+                    contentDescription = new StringBuilder(contentDescription)
                             .append(supplementaryView.getTagText()).append(tag).toString();
                 }
 
-                contentDescription = StringBuilders.of(contentDescription).append(rcView.getText().toString()).toString();
+                contentDescription = new StringBuilder(contentDescription).append(rcView.getText().toString()).toString();
 
                 itemView.setContentDescription(contentDescription);
             }
@@ -147,7 +146,7 @@ public class CustomShareRcConfirmDialog extends Dialog {
                     if (!StringUtils.isEmpty(rewardCash.getPlasticId())) {
                         CardFaceHelper cardFaceHelper = CustomShareRcConfirmDialog.this.cardFaceHelper;
                         String plasticId = rewardCash.getPlasticId();
-                        cardImgView.setImageDrawable(ContextDrawables.Loader.getDrawable(CustomShareRcConfirmDialog.this.getContext(), cardFaceHelper.getCardFace(plasticId).getThumbnail()));
+                        cardImgView.setImageDrawable(ContextCompat.getDrawable(CustomShareRcConfirmDialog.this.getContext(), cardFaceHelper.getCardFace(plasticId).getThumbnail()));
                     } else {
                         cardImgView.setImageResource(R.drawable.widget_card_face_bg06);
                     }

@@ -14,7 +14,7 @@ import com.brivarex.rewards.utilities.StringUtils;
 
 import java.util.List;
 
-import viewsupport.ViewHelper;
+import androidx.core.view.ViewCompat;
 
 /**
  * Outer list adapter: one row per group, each holding a nested card list. Picking a card in any
@@ -66,7 +66,7 @@ public class ShareRCSelectCardAdapter extends BaseRVAdapter<ShareRCSelectCardBea
         TextView tvMsg = holder.getView(R.id.tvMsg);
 
         cardTitle.setText(data.getTitle());
-        ViewHelper.setHeading(cardTitle, true);
+        ViewCompat.setAccessibilityHeading(cardTitle, true);
 
         // Only the last row shows the remark views. Other rows hide them explicitly because
         // recycled holders may keep VISIBLE.
