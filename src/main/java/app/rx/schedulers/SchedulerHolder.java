@@ -1,14 +1,14 @@
 package app.rx.schedulers;
 
-import factory.SchedulerFactory;
+import io.reactivex.plugins.RxJavaPlugins;
 
-import io.reactivex.internal.schedulers.b_2;
-import io.reactivex.internal.schedulers.d_2;
-import io.reactivex.internal.schedulers.e_2;
-import io.reactivex.internal.schedulers.l_2;
-import io.reactivex.internal.schedulers.m_2;
+import io.reactivex.internal.schedulers.ComputationScheduler;
+import io.reactivex.internal.schedulers.IoScheduler;
+import io.reactivex.internal.schedulers.SingleScheduler;
+import io.reactivex.internal.schedulers.NewThreadScheduler;
+import io.reactivex.internal.schedulers.TrampolineScheduler;
 
-import scheduler.SchedulerType;
+import io.reactivex.Scheduler;
 
 import java.util.concurrent.Callable;
 
@@ -18,50 +18,50 @@ import java.util.concurrent.Callable;
  * thread-safe.
  */
 public final class SchedulerHolder {
-    public static final SchedulerType computation;
-    public static final m_2 defaultScheduler;
-    public static final SchedulerType io;
+    public static final Scheduler computation;
+    public static final TrampolineScheduler defaultScheduler;
+    public static final Scheduler io;
 
     public static final class ComputationSingleton {
-        public static final b_2 INSTANCE = new b_2();
+        public static final ComputationScheduler INSTANCE = new ComputationScheduler();
     }
 
-    public static final class ComputationSupplier implements Callable {
+    public static final class ComputationSupplier implements Callable<Scheduler> {
         @Override
-        public final Object call() throws Exception {
+        public final Scheduler call() throws Exception {
             return ComputationSingleton.INSTANCE;
         }
     }
 
     public static final class IoSingleton {
-        public static final d_2 INSTANCE = new d_2();
+        public static final IoScheduler INSTANCE = new IoScheduler();
     }
 
-    public static final class IoSupplier implements Callable {
+    public static final class IoSupplier implements Callable<Scheduler> {
         @Override
-        public final Object call() throws Exception {
+        public final Scheduler call() throws Exception {
             return IoSingleton.INSTANCE;
         }
     }
 
     public static final class NewThreadSingleton {
-        public static final l_2 INSTANCE = new l_2();
+        public static final NewThreadScheduler INSTANCE = new NewThreadScheduler();
     }
 
-    public static final class NewThreadSupplier implements Callable {
+    public static final class NewThreadSupplier implements Callable<Scheduler> {
         @Override
-        public final Object call() throws Exception {
+        public final Scheduler call() throws Exception {
             return NewThreadSingleton.INSTANCE;
         }
     }
 
     public static final class SingleSingleton {
-        public static final e_2 INSTANCE = new e_2();
+        public static final SingleScheduler INSTANCE = new SingleScheduler();
     }
 
-    public static final class SingleSupplier implements Callable {
+    public static final class SingleSupplier implements Callable<Scheduler> {
         @Override
-        public final Object call() throws Exception {
+        public final Scheduler call() throws Exception {
             return SingleSingleton.INSTANCE;
         }
     }
@@ -69,11 +69,11 @@ public final class SchedulerHolder {
     static {
         // The fields are final, so each one is assigned exactly once, here, when SchedulerHolder
         // loads.
-        SchedulerFactory.create(new NewThreadSupplier());
-        computation = SchedulerFactory.create(new ComputationSupplier());
-        io = SchedulerFactory.create(new IoSupplier());
-        // This one is taken directly from m_2, not through SchedulerFactory.
-        defaultScheduler = m_2.b;
-        SchedulerFactory.create(new SingleSupplier());
+        RxJavaPlugins.initNewThreadScheduler(new NewThreadSupplier());
+        computation = RxJavaPlugins.initComputationScheduler(new ComputationSupplier());
+        io = RxJavaPlugins.initIoScheduler(new IoSupplier());
+        // This one is taken directly from TrampolineScheduler, not through RxJavaPlugins.
+        defaultScheduler = TrampolineScheduler.instance();
+        RxJavaPlugins.initSingleScheduler(new SingleSupplier());
     }
 }

@@ -8,7 +8,6 @@ import com.brivarex.rewards.logon.general.helper.HtmlHelper
 import com.brivarex.rewards.logon.general.interfaces.IWebViewContract
 import com.brivarex.rewards.logon.general.widget.HsbcActionBar
 import java.util.Locale
-import kotlin.text.StringsKt
 
 class LogonWebViewPresenter(
     private val mWebLink: String?,
@@ -98,7 +97,7 @@ class LogonWebViewPresenter(
         // cs[2] is derived from cs[4], so cs[4] must be assigned first; moving these lines changes
         // the string.
         cs[2] = (cs[4].code xor 0x42).toChar()
-        return StringsKt.J(webLink, String(cs).intern())
+        return webLink.contains(String(cs).intern())
     }
 
     fun onLogoutEvent(showLogin: Boolean) {
@@ -109,13 +108,13 @@ class LogonWebViewPresenter(
         if (url == null) return false
         // The URL is lower-cased with the default locale before matching, so the match ignores
         // case.
-        val lowerCaseUrl = url.toLowerCase(Locale.getDefault())
+        val lowerCaseUrl = url.lowercase(Locale.getDefault())
         val cs = CharArray(4)
         // cs[0], cs[1] and cs[2] are all derived from cs[3], so it must be assigned first.
         cs[3] = (0x312f xor 0x3149).toChar()
         cs[0] = (cs[3].code xor 0x48).toChar()
         cs[1] = (cs[0].code xor 0x5e).toChar()
         cs[2] = (cs[0].code xor 0x4a).toChar()
-        return StringsKt.j(lowerCaseUrl, String(cs).intern())
+        return lowerCaseUrl.endsWith(String(cs).intern())
     }
 }

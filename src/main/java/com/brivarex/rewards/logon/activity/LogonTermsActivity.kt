@@ -67,7 +67,7 @@ class LogonTermsActivity : LogonBaseActivity<LogonPresenter, LogonContracts.View
         // activity.
         fragment.attachPresenter(
             LogonTermsPresenter(
-                LogonHtmlConstant.getLogonTerms(),
+                LogonHtmlConstant.logonTerms,
                 getString(R.string.hmb_logon_terms_conditions),
                 LeftButtonType.BACK,
                 false,

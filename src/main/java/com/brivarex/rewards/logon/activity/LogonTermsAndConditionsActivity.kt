@@ -44,11 +44,11 @@ class LogonTermsAndConditionsActivity :
             // manager restores the one already in content_main.
             containerFragment.attachPresenter(
                 presenter = LogonTermsPresenter(
-                    htmlContents = LogonHtmlConstant.termsAndConditions,
+                    webLink = LogonHtmlConstant.termsAndConditions,
                     title = getString(R.string.terms_and_conditions_title),
                     leftButtonType = LeftButtonType.BACK,
-                    isShowResetPassword = false,
-                    onAcceptCallback = object : IWebViewContract.OnAcceptCallback {
+                    mIsStyleContentWithCss = false,
+                    acceptCallback = object : IWebViewContract.OnAcceptCallback {
                         // Accepting goes through onBackPressed, so it closes the screen the same
                         // way Back does and also tags the back event.
                         override fun onAcceptBtnPress() {

@@ -130,7 +130,7 @@ class LogonMoreFragment : DialogFragment() {
         // The seed works out to 679681929 + 810098558 + 60 = 1489780547, which fits in an Int.
         val action = String(buildChars(679681929 - -810098558 + 60)).intern()
         val intent = Intent(action)
-        intent.data = Uri.parse(LogonHtmlConstant.getLogonMaintenance())
+        intent.data = Uri.parse(LogonHtmlConstant.logonMaintenance)
         startActivity(intent)
     }
 
@@ -151,25 +151,25 @@ class LogonMoreFragment : DialogFragment() {
         var isClearCache = false
         when (index) {
             0 -> {
-                url = LogonHtmlConstant.getSecurityFraud()
+                url = LogonHtmlConstant.securityFraud
                 urlTitle = getString(R.string.logon_label_security_fraud)
                 isClearCache = true
             }
             1 -> {
-                url = LogonHtmlConstant.getSecurityTips()
+                url = LogonHtmlConstant.securityTips
                 urlTitle = getString(R.string.logon_label_security_tips)
             }
             2 -> {
-                url = LogonHtmlConstant.getPrivacySecurity()
+                url = LogonHtmlConstant.privacySecurity
                 urlTitle = getString(R.string.logon_label_privacy_and_security)
             }
             3 -> openWebViewForTermsAndConditions()
             4 -> {
-                url = LogonHtmlConstant.getTermsOfUse()
+                url = LogonHtmlConstant.termsOfUse
                 urlTitle = getString(R.string.logon_label_terms_of_use)
             }
             5 -> {
-                url = LogonHtmlConstant.getHyperlinkPolicy()
+                url = LogonHtmlConstant.hyperlinkPolicy
                 urlTitle = getString(R.string.logon_label_syperlink_policy)
             }
             6 -> openWebViewForImportantNotes()

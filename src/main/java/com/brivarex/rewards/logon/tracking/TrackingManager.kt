@@ -125,9 +125,9 @@ class TrackingManager private constructor() {
      * @param isView whether the tracking is a view
      * @return map of tracking key-value pairs
      */
-    fun getCommonTrackingValues(isView: Boolean): Map<String, String> {
-        // A new map is built on every call, so edits a caller makes through a cast never leak into
-        // later results.
+    fun getCommonTrackingValues(isView: Boolean): MutableMap<String, String> {
+        // A new map is built on every call, so the entries a caller adds never leak into later
+        // results.
         val commonTrackingValuesMap = mutableMapOf<String, String>()
 
         // Keys and values are assembled from XOR-encoded characters

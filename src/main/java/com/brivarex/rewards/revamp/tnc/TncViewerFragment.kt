@@ -62,7 +62,7 @@ class TncViewerFragment() : Fragment() {
         }
         if (pdfFile != null) {
             tncPdfView?.let {
-                it.b(pdfFile)
+                it.initWithFile(pdfFile)
                 PdfViewHelper.setupPdfView(requireActivity(), it, nestedScrollPdfView, {
                     enableCtaButton()
                 })

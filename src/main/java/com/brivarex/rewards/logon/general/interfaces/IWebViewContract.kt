@@ -28,13 +28,13 @@ interface IWebViewContract {
 
     interface View : IntfView {
         fun scrollToTop() {}
-        fun isActive(): Boolean
+        val isActive: Boolean
         fun setLoadingIndicator(active: Boolean)
         fun attachPresenter(presenter: Presenter)
 
-        fun loadUrl(url: String)
-        fun loadData(data: String, url: String)
-        fun loadPdf(path: String)
+        fun loadUrl(url: String?)
+        fun loadData(data: String?, url: String?)
+        fun loadPdf(path: String?)
         fun setupCheckBox(isAgree: Boolean) {}
         fun hideFormElements() {}
         fun disableCheckBox() {}
@@ -45,9 +45,9 @@ interface IWebViewContract {
          */
         fun setWebViewClient(isStyleContentWithCss: Boolean) {}
         fun performActivityBackPressed()
-        fun setWebViewClient(jsStringRunOnPageFinished: String, isStyleContentWithCss: Boolean) {}
-        fun updateActionBar(builder: HsbcActionBar.ActionBarBuilder<*>)
-        fun setFragmentTitle(title: String)
+        fun setWebViewClient(jsStringRunOnPageFinished: String?, isStyleContentWithCss: Boolean) {}
+        fun updateActionBar(builder: HsbcActionBar.ActionBarBuilder<*>?)
+        fun setFragmentTitle(title: String?)
         fun onBackPress(): Boolean
     }
 
