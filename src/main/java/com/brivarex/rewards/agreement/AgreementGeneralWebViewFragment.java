@@ -416,16 +416,16 @@ public class AgreementGeneralWebViewFragment extends LogonWebViewFragment implem
             setTitle(R.string.important_note_and_disclaimer);
         }
         if (url.equals(HtmlConstant.getRewardTnC())) {
-            setTitle(R.string.hsbc_rewards_tnc);
+            setTitle(R.string.rewards_tnc_title);
         }
         if (url.equals(HtmlConstant.getRewardCashTncV2())) {
-            setTitle(R.string.hsbc_rewards_cash_tnc);
+            setTitle(R.string.rewards_cash_tnc_title);
         }
         if (url.equals(HtmlConstant.getPersonalBankingTnC())) {
-            setTitle(R.string.hsbc_rewards_payment_tnc);
+            setTitle(R.string.rewards_payment_tnc_title);
         }
         if (url.equals(HtmlConstant.getRewardPrivacyTnC())) {
-            setTitle(R.string.hsbc_rewards_tnp);
+            setTitle(R.string.rewards_privacy_tnc_title);
         }
 
         // Order matters: the receiver may call networkChanged as soon as it is registered, so the

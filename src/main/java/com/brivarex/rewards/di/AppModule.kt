@@ -133,7 +133,7 @@ class AppModule {
         // With @Singleton, Dagger keeps whatever instance getInstance returns the first time and
         // reuses it.
         return SharedPrefHelperFactory(
-            context = context,
+            context,
         ).getInstance()
     }
 
@@ -152,13 +152,13 @@ class AppModule {
     @Singleton
     @Provides
     fun provideIdleModel(@Named("appContext") context: Context): IdleModel{
-        return IdleFactoryModel().create(context = context)
+        return IdleFactoryModel().create(context)
     }
 
     @Singleton
     @Provides
     fun provideCassioModel(@Named("appContext") context: Context): CassioModel{
-        return CassioFactoryModel().create(context = context)
+        return CassioFactoryModel().create(context)
     }
 
     @Singleton

@@ -93,7 +93,7 @@ class MessageScreenActivity : androidx.appcompat.app.AppCompatActivity() {
                 // is used.
                 it.getStringExtra(String(cs).intern())
             } ?: getString(R.string.error_text_default_title)
-            setMessageTitleText(title)
+            messageTitleText = title
             val text = intent?.let {
                 val cs = CharArray(22)
                 cs[15] = (0xffffe18e xor 0xffffe1ed).toInt().toChar()
@@ -121,7 +121,7 @@ class MessageScreenActivity : androidx.appcompat.app.AppCompatActivity() {
                 // An absent content extra falls back to the default error text.
                 it.getStringExtra(String(cs).intern())
             } ?: getString(R.string.error_text_default_content)
-            setMessageText(text)
+            messageText = text
             val icon = intent?.let {
                 val cs = CharArray(19)
                 cs[6] = (0x6905 xor 0x6960).toChar()
@@ -151,7 +151,7 @@ class MessageScreenActivity : androidx.appcompat.app.AppCompatActivity() {
             icon?.let{
                 getDrawable(it)?.let { image -> setIcon(image) }
             }
-            setSecondaryButtonText(intent?.let {
+            secondaryButtonText = intent?.let {
                 val cs = CharArray(28)
                 cs[27] = (0x6949 xor 0x6927).toChar()
                 cs[8] = (cs[27].code xor 0x1d).toChar()
@@ -184,7 +184,7 @@ class MessageScreenActivity : androidx.appcompat.app.AppCompatActivity() {
                 // No fallback here, so the secondary button text may be null when the extra is
                 // absent.
                 it.getStringExtra(String(cs).intern())
-            })
+            }
             setSecondaryButtonClickListener {
                 onSecondaryButtonClick(it)
             }

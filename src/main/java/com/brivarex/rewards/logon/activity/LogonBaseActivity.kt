@@ -49,7 +49,7 @@ abstract class LogonBaseActivity<P : IntfActivityPresenter<V>, V : IntfActivityV
         title = ""
         SharedPrefHelperFactory(this).getInstance()
         setContentView(getLayoutRes())
-        mActionBar = findViewById(R.id.hsbc_action_bar)
+        mActionBar = findViewById(R.id.main_action_bar)
         vMainActivityBackground = findViewById(R.id.v_main_activity_bg)
         mainContainer = findViewById(R.id.main_container)
         // Only the background view gets the window insets.

@@ -24,8 +24,8 @@ abstract class LogonBaseFragment : Fragment() {
      * Taken from the shared module when the fragment is constructed.
      */
     var tracker: TrackerContract = DIModule.sharedInstance().tracker
-    abstract val fragmentTitle: String
-    abstract val presenter: LogonPresenter?
+    abstract fun getFragmentTitle(): String?
+    abstract fun getPresenter(): LogonPresenter?
     abstract fun createView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View?
     abstract fun bindView(view: View?)
     private fun onRestoreView(savedInstanceState: Bundle?) {}
@@ -111,7 +111,7 @@ abstract class LogonBaseFragment : Fragment() {
     }
 
     fun announceFragmentTitle() {
-        val title = fragmentTitle
+        val title = getFragmentTitle()
         // Does nothing when detached from an activity; mRootView is null before the first
         // inflation.
         activity?.let { AccessibilityHelper.onPageResume(it, mRootView, title) }

@@ -475,7 +475,7 @@ class LogonErrorFragment :
     override fun showContactUsAlertDialog() {
         // context!! throws if the fragment is detached when the dialog is requested.
         val alertBuilder =
-                AlertBuilder(getBaseActivity(), context!!)
+                AlertBuilder(baseActivity, context!!)
                         .setTitle(getString(R.string.TX_GL07_FM01_TTL_Contact_Us))
                         .showContactUsPhone(true)
         alertBuilder.buildHelpStyle()

@@ -18,7 +18,7 @@ class LogonTermsFragment : LogonWebViewFragment() {
         val map = TrackingManager.getInstance()?.getCommonTrackingValues(false)
         tracker.trackEvent(
             TrackEventAction.back.toString(), TrackEventCategory.content, TrackEventSubcategory.button,
-            TrackEventAction.back, fragmentTitle, map
+            TrackEventAction.back, getFragmentTitle(), map
         )
     }
 }

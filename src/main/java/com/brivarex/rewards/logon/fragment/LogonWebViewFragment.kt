@@ -33,11 +33,9 @@ open class LogonWebViewFragment : ActionBarFragment(), IWebViewContract.View {
     private var mFragmentTitle: String = ""
 
     /** The web page's presenter is not a logon presenter. */
-    override val presenter: LogonPresenter?
-        get() = null
+    override fun getPresenter(): LogonPresenter? = null
 
-    override val fragmentTitle: String
-        get() = mFragmentTitle
+    override fun getFragmentTitle(): String = mFragmentTitle
 
     override fun setFragmentTitle(title: String?) {
         mFragmentTitle = title.orEmpty()

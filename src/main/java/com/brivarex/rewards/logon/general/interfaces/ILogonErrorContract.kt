@@ -13,25 +13,25 @@ interface ILogonErrorContract {
          * Label and click handler are set together for each of the two buttons; visibility is set
          * on its own.
          */
-        fun setBtnOneTextAndOnClickListener(buttonText: String, onClickListener: android.view.View.OnClickListener)
-        fun setBtnTwoTextAndOnClickListener(buttonText: String, onClickListener: android.view.View.OnClickListener)
+        fun setBtnOneTextAndOnClickListener(buttonText: String?, onClickListener: android.view.View.OnClickListener?)
+        fun setBtnTwoTextAndOnClickListener(buttonText: String?, onClickListener: android.view.View.OnClickListener?)
         fun setBtnOneVisibility(visibility: Int)
         fun setBtnTwoVisibility(visibility: Int)
         fun performFinishActivity()
         fun logoutFinishActivity()
         fun showContactUsAlertDialog()
         fun startMobileX()
-        fun setErrorTitleAndDesc(title: String, desc: String)
+        fun setErrorTitleAndDesc(title: String?, desc: String?)
         fun setErrorImage(imageRes: Int)
-        fun announceAccessibilityEvent(announceMessage: String)
-        fun attachPresenter(presenter: Presenter)
+        fun announceAccessibilityEvent(announceMessage: String?)
+        fun attachPresenter(presenter: Presenter?)
     }
 
     interface Presenter : IntfPresenter<View> {
         fun requestViewParams()
-        fun setHeaderErrorMsgCodeList(codeList: Array<String>)
-        fun setHeaderErrorMsgDescList(descList: Array<String>)
-        fun setStatusCode(statusCode: AppConstant.StatusCode)
+        fun setHeaderErrorMsgCodeList(codeList: Array<String>?)
+        fun setHeaderErrorMsgDescList(descList: Array<String>?)
+        fun setStatusCode(statusCode: AppConstant.StatusCode?)
         /**
          * The grace period day and the description may both be null.
          */

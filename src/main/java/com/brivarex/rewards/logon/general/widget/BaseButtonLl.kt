@@ -21,7 +21,7 @@ import com.brivarex.rewards.logon.general.helper.AccessibilityHelper
 import com.brivarex.rewards.logon.general.helper.AnimationHelper
 import com.brivarex.rewards.logon.general.helper.RippleBuilder
 
-import compat.ColorHelper
+import androidx.core.content.ContextCompat
 
 class BaseButtonLl : LinearLayout, AccessibilityHelper.IAccessibilityButton {
 
@@ -336,7 +336,7 @@ class BaseButtonLl : LinearLayout, AccessibilityHelper.IAccessibilityButton {
         } else if (STYLE_RASP_SECONDARY_LIGHT == style) {
             // Only the light variant overrides the text colour; the dark variant keeps the colour
             // from XML or setTextColor.
-            tvText?.setTextColor(ColorHelper.Impl.getColor(context, R.color.bt_primary_1))
+            tvText?.setTextColor(ContextCompat.getColor(context, R.color.bt_primary_1))
             llBackground?.setBackgroundResource(R.drawable.bg_button_secondary)
         }
         initRaspView()
@@ -440,7 +440,8 @@ class BaseButtonLl : LinearLayout, AccessibilityHelper.IAccessibilityButton {
     /**
      * Null when the layout was never inflated.
      */
-    override fun getButtonText() = if (tvText != null) tvText?.text else null
+    override val buttonText: CharSequence?
+        get() = if (tvText != null) tvText?.text else null
 
     companion object {
 

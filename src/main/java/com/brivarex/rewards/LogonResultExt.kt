@@ -1,0 +1,255 @@
+package com.brivarex.rewards
+
+import android.content.Intent
+import android.os.Bundle
+import android.text.TextUtils
+import com.brivarex.rewards.model.response.LogonResultModel
+import com.brivarex.rewards.utilities.share.DspHeaderManger
+import SharedPrefLocator.SharedPrefHelperProvider
+
+/*
+ * The logon results that the logon screens hand back, read from the result intent or bundle: the
+ * same reading as BaseActivity2's members of these names, for activities outside that chain
+ * (BaseActivity3).
+ */
+
+fun Intent.getDSPLogonResultModel(): LogonResultModel {
+    // The DSP logon flag is set on the shared instance before any extra is read. It stays set
+    // even if every extra below turns out to be absent.
+    DspHeaderManger.getInstance().setIsDspLogon(true)
+    val cs = CharArray(9)
+    cs[2] = (0x50bf xor 0x50cf).toChar()
+    cs[7] = (cs[2].code xor 0x15).toChar()
+    cs[5] = (cs[2].code xor 0x1f).toChar()
+    cs[8] = (cs[5].code xor 1).toChar()
+    cs[1] = (cs[5].code xor 0x1c).toChar()
+    cs[0] = (cs[7].code xor 1).toChar()
+    cs[3] = (cs[2].code xor 0x2f).toChar()
+    cs[6] = (cs[0].code xor 0xf).toChar()
+    cs[4] = (cs[2].code xor 4).toChar()
+    val stringExtra = getStringExtra((String(cs) as java.lang.String).intern())
+    val cs2 = CharArray(13)
+    cs2[1] = (0xffffadde.toInt() xor 0xffffad9f.toInt()).toChar()
+    cs2[11] = (cs2[1].code xor 8).toChar()
+    cs2[5] = (cs2[1].code xor 5).toChar()
+    cs2[6] = (cs2[11].code xor 0x2c).toChar()
+    cs2[12] = (cs2[5].code xor 0).toChar()
+    cs2[0] = (cs2[12].code xor 0x29).toChar()
+    cs2[10] = (cs2[1].code xor 0x24).toChar()
+    cs2[3] = (cs2[11].code xor 0x3d).toChar()
+    cs2[8] = (cs2[5].code xor 0x2d).toChar()
+    cs2[4] = (cs2[8].code xor 1).toChar()
+    cs2[9] = (cs2[1].code xor 0x22).toChar()
+    cs2[2] = (cs2[1].code xor 0x34).toChar()
+    cs2[7] = (cs2[10].code xor 0x13).toChar()
+    val stringExtra1 = getStringExtra((String(cs2) as java.lang.String).intern())
+    // The value is persisted only when the extra is non-empty, so a null or "" extra leaves
+    // the stored preference unchanged.
+    if (!TextUtils.isEmpty(stringExtra1)) {
+        val prefHelper = SharedPrefHelperProvider.getSharedPrefHelper()
+        val cs3 = CharArray(15)
+        cs3[10] = (0xfffff8a4.toInt() xor 0xfffff8f2.toInt()).toChar()
+        cs3[2] = (cs3[10].code xor 0).toChar()
+        cs3[6] = (cs3[10].code xor 9).toChar()
+        cs3[11] = (cs3[10].code xor 0x17).toChar()
+        cs3[3] = (cs3[10].code xor 0x1f).toChar()
+        cs3[4] = (cs3[3].code xor 0xa).toChar()
+        cs3[5] = (cs3[6].code xor 0x1a).toChar()
+        cs3[14] = (cs3[5].code xor 0).toChar()
+        cs3[8] = (cs3[5].code xor 1).toChar()
+        cs3[1] = (cs3[14].code xor 0).toChar()
+        cs3[9] = (cs3[1].code xor 0x1a).toChar()
+        cs3[13] = (cs3[5].code xor 0x10).toChar()
+        cs3[7] = (cs3[9].code xor 0x16).toChar()
+        cs3[12] = (cs3[1].code xor 9).toChar()
+        cs3[0] = (cs3[12].code xor 8).toChar()
+        prefHelper.put((String(cs3) as java.lang.String).intern(), stringExtra1)
+    }
+    val logonResultModel = LogonResultModel()
+    val cs4 = CharArray(9)
+    cs4[7] = (0x3bbe xor 0x3bd3).toChar()
+    cs4[3] = (cs4[7].code xor 0x19).toChar()
+    cs4[8] = (cs4[3].code xor 0x11).toChar()
+    cs4[0] = (cs4[7].code xor 1).toChar()
+    cs4[4] = (cs4[7].code xor 0x32).toChar()
+    cs4[1] = (cs4[3].code xor 0x15).toChar()
+    cs4[5] = (cs4[7].code xor 0x19).toChar()
+    cs4[2] = (cs4[4].code xor 0x2c).toChar()
+    cs4[6] = (cs4[8].code xor 0xc).toChar()
+    // getStringExtra returns null for an absent key, so these fields can be null here. In
+    // getLogonResultModel they fall back to a default instead.
+    logonResultModel.lastLogonTime =
+        getStringExtra((String(cs4) as java.lang.String).intern())
+    val cs5 = CharArray(9)
+    cs5[6] = (0x6c28 xor 0x6c49).toChar()
+    cs5[5] = (cs5[6].code xor 5).toChar()
+    cs5[7] = (cs5[6].code xor 0x15).toChar()
+    cs5[3] = (cs5[5].code xor 0x10).toChar()
+    cs5[1] = (cs5[6].code xor 0).toChar()
+    cs5[8] = (cs5[7].code xor 0x11).toChar()
+    cs5[2] = (cs5[1].code xor 0x12).toChar()
+    cs5[0] = (cs5[6].code xor 0xd).toChar()
+    cs5[4] = (cs5[5].code xor 0x3b).toChar()
+    logonResultModel.lastLogonDate =
+        getStringExtra((String(cs5) as java.lang.String).intern())
+    logonResultModel.saasTokenId = stringExtra
+    val cs6 = CharArray(8)
+    cs6[5] = (0x729c xor 0x72fd).toChar()
+    cs6[7] = (cs6[5].code xor 4).toChar()
+    cs6[2] = (cs6[7].code xor 0xb).toChar()
+    cs6[3] = (cs6[2].code xor 9).toChar()
+    cs6[4] = (cs6[2].code xor 0x1b).toChar()
+    cs6[1] = (cs6[2].code xor 0xf).toChar()
+    cs6[6] = (cs6[7].code xor 2).toChar()
+    cs6[0] = (cs6[7].code xor 9).toChar()
+    logonResultModel.locale =
+        getStringExtra((String(cs6) as java.lang.String).intern())
+    val cs7 = CharArray(5)
+    cs7[4] = (0x1a8b xor 0x1abb).toChar()
+    cs7[2] = (cs7[4].code xor 0x5d).toChar()
+    cs7[3] = (cs7[2].code xor 0x59).toChar()
+    cs7[1] = (cs7[3].code xor 0x55).toChar()
+    cs7[0] = (cs7[2].code xor 0x2e).toChar()
+    // Both cam fields get the same fixed value on this path, and isDspMigratedUser is always
+    // true.
+    val intern = (String(cs7) as java.lang.String).intern()
+    logonResultModel.camType = intern
+    logonResultModel.camLevel = intern
+    logonResultModel.isDspMigratedUser = true
+    return logonResultModel
+}
+
+fun Bundle.getLogonResultModel(): LogonResultModel {
+    val logonResultModel = LogonResultModel()
+    val cs = CharArray(13)
+    cs[10] = (0x499c xor 0x49f5).toChar()
+    cs[7] = (cs[10].code xor 6).toChar()
+    cs[5] = (cs[10].code xor 6).toChar()
+    cs[4] = (cs[10].code xor 0x25).toChar()
+    cs[2] = (cs[5].code xor 0x1c).toChar()
+    cs[8] = (cs[4].code xor 0x22).toChar()
+    cs[1] = (cs[7].code xor 0xe).toChar()
+    cs[11] = (cs[5].code xor 2).toChar()
+    cs[12] = (cs[5].code xor 0xa).toChar()
+    cs[0] = (cs[11].code xor 1).toChar()
+    cs[9] = (cs[10].code xor 0x3d).toChar()
+    cs[3] = (cs[8].code xor 0x1a).toChar()
+    cs[6] = (cs[1].code xor 6).toChar()
+    val intern = (String(cs) as java.lang.String).intern()
+    // A zero-length array gives an empty string. It is reused as the default for every
+    // getString below.
+    val cs2 = CharArray(0)
+    val intern2 = (String(cs2) as java.lang.String).intern()
+    logonResultModel.lastLogonTime = getString(intern, intern2)
+    val cs3 = CharArray(13)
+    cs3[0] = (0x78d0 xor 0x78bc).toChar()
+    cs3[5] = (cs3[0].code xor 3).toChar()
+    cs3[2] = (cs3[0].code xor 0x1f).toChar()
+    cs3[10] = (cs3[2].code xor 0x12).toChar()
+    cs3[12] = (cs3[0].code xor 9).toChar()
+    cs3[3] = (cs3[5].code xor 0x1b).toChar()
+    cs3[8] = (cs3[10].code xor 0xf).toChar()
+    cs3[4] = (cs3[12].code xor 0x29).toChar()
+    cs3[11] = (cs3[8].code xor 0x1a).toChar()
+    cs3[1] = (cs3[11].code xor 0x15).toChar()
+    cs3[9] = (cs3[11].code xor 0x30).toChar()
+    cs3[7] = (cs3[8].code xor 1).toChar()
+    cs3[6] = (cs3[4].code xor 0x2b).toChar()
+    logonResultModel.lastLogonDate =
+        getString((String(cs3) as java.lang.String).intern(), intern2)
+    val cs4 = CharArray(11)
+    cs4[4] = (0xffffe3d1.toInt() xor 0xffffe385.toInt()).toChar()
+    cs4[2] = (cs4[4].code xor 0x35).toChar()
+    cs4[3] = (cs4[4].code xor 0x27).toChar()
+    cs4[6] = (cs4[2].code xor 0xa).toChar()
+    cs4[9] = (cs4[2].code xor 0x28).toChar()
+    cs4[5] = (cs4[6].code xor 4).toChar()
+    cs4[7] = (cs4[4].code xor 0x31).toChar()
+    cs4[8] = (cs4[7].code xor 0xb).toChar()
+    cs4[0] = (cs4[9].code xor 0x3a).toChar()
+    cs4[10] = (cs4[9].code xor 0x2d).toChar()
+    cs4[1] = (cs4[3].code xor 0x12).toChar()
+    logonResultModel.saasTokenId =
+        getString((String(cs4) as java.lang.String).intern(), intern2)
+    val cs5 = CharArray(6)
+    cs5[4] = (0x33e0 xor 0x338c).toChar()
+    cs5[2] = (cs5[4].code xor 0xf).toChar()
+    cs5[0] = (cs5[4].code xor 0).toChar()
+    cs5[3] = (cs5[0].code xor 0xd).toChar()
+    cs5[1] = (cs5[2].code xor 0xc).toChar()
+    cs5[5] = (cs5[4].code xor 9).toChar()
+    logonResultModel.locale =
+        getString((String(cs5) as java.lang.String).intern(), intern2)
+    val cs6 = CharArray(11)
+    cs6[0] = (0x1606 xor 0x166b).toChar()
+    cs6[9] = (cs6[0].code xor 8).toChar()
+    cs6[10] = (cs6[9].code xor 9).toChar()
+    cs6[1] = (cs6[10].code xor 0xd).toChar()
+    cs6[3] = (cs6[9].code xor 0x26).toChar()
+    cs6[8] = (cs6[1].code xor 0x17).toChar()
+    cs6[5] = (cs6[3].code xor 0x2e).toChar()
+    cs6[7] = (cs6[9].code xor 0).toChar()
+    cs6[6] = (cs6[7].code xor 0x29).toChar()
+    cs6[2] = (cs6[8].code xor 0xe).toChar()
+    cs6[4] = (cs6[7].code xor 4).toChar()
+    logonResultModel.camType =
+        getString((String(cs6) as java.lang.String).intern(), intern2)
+    val cs7 = CharArray(8)
+    cs7[6] = (0x4734 xor 0x4751).toChar()
+    cs7[7] = (cs7[6].code xor 9).toChar()
+    cs7[4] = (cs7[6].code xor 0).toChar()
+    cs7[5] = (cs7[6].code xor 0x13).toChar()
+    cs7[1] = (cs7[4].code xor 4).toChar()
+    cs7[0] = (cs7[5].code xor 0x35).toChar()
+    cs7[2] = (cs7[1].code xor 0xc).toChar()
+    cs7[3] = (cs7[4].code xor 0x29).toChar()
+    logonResultModel.camLevel =
+        getString((String(cs7) as java.lang.String).intern(), intern2)
+    val cs8 = CharArray(17)
+    cs8[9] = (0x4b0c xor 0x4b6d).toChar()
+    cs8[16] = (cs8[9].code xor 0x13).toChar()
+    cs8[15] = (cs8[9].code xor 4).toChar()
+    cs8[6] = (cs8[16].code xor 0x1b).toChar()
+    cs8[11] = (cs8[15].code xor 0).toChar()
+    cs8[12] = (cs8[16].code xor 0x16).toChar()
+    cs8[0] = (cs8[12].code xor 0xd).toChar()
+    cs8[8] = (cs8[0].code xor 0x1b).toChar()
+    cs8[3] = (cs8[11].code xor 0x16).toChar()
+    cs8[2] = (cs8[15].code xor 0x21).toChar()
+    cs8[14] = (cs8[8].code xor 1).toChar()
+    cs8[13] = (cs8[3].code xor 0x26).toChar()
+    cs8[5] = (cs8[6].code xor 0x24).toChar()
+    cs8[7] = (cs8[9].code xor 6).toChar()
+    cs8[10] = (cs8[6].code xor 0x1d).toChar()
+    cs8[4] = (cs8[11].code xor 0x15).toChar()
+    cs8[1] = (cs8[16].code xor 1).toChar()
+    // Defaults to false when the key is absent, unlike the DSP path, which always sets it to
+    // true.
+    logonResultModel.isDspMigratedUser =
+        getBoolean((String(cs8) as java.lang.String).intern(), false)
+    val cs9 = CharArray(21)
+    cs9[0] = (0xffffb44c.toInt() xor 0xffffb400.toInt()).toChar()
+    cs9[12] = (cs9[0].code xor 0x1c).toChar()
+    cs9[2] = (cs9[0].code xor 0xb).toChar()
+    cs9[9] = (cs9[12].code xor 2).toChar()
+    cs9[20] = (cs9[0].code xor 0x15).toChar()
+    cs9[8] = (cs9[2].code xor 0x13).toChar()
+    cs9[6] = (cs9[0].code xor 9).toChar()
+    cs9[19] = (cs9[12].code xor 0x15).toChar()
+    cs9[7] = (cs9[0].code xor 2).toChar()
+    cs9[18] = (cs9[12].code xor 0x1b).toChar()
+    cs9[14] = (cs9[6].code xor 0xc).toChar()
+    cs9[5] = (cs9[18].code xor 0x14).toChar()
+    cs9[16] = (cs9[9].code xor 6).toChar()
+    cs9[13] = (cs9[9].code xor 0x1d).toChar()
+    cs9[17] = (cs9[8].code xor 0xb).toChar()
+    cs9[11] = (cs9[13].code xor 0x10).toChar()
+    cs9[4] = (cs9[19].code xor 0xb).toChar()
+    cs9[1] = (cs9[13].code xor 0).toChar()
+    cs9[15] = (cs9[7].code xor 0).toChar()
+    cs9[3] = (cs9[15].code xor 1).toChar()
+    cs9[10] = (cs9[1].code xor 0x16).toChar()
+    logonResultModel.logonEntrypoint =
+        getString((String(cs9) as java.lang.String).intern(), intern2)
+    return logonResultModel
+}
