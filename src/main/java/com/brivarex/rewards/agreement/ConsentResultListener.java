@@ -2,12 +2,12 @@ package com.brivarex.rewards.agreement;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.S_2;
+import androidx.fragment.app.FragmentResultListener;
 
 /**
  * Forwards the fragment result to the owning activity's handler.
  */
-public final class ConsentResultListener implements S_2 {
+public final class ConsentResultListener implements FragmentResultListener {
     public final ProminentDisclosureConsentActivity activity;
 
     public ConsentResultListener(ProminentDisclosureConsentActivity activity) {
@@ -15,9 +15,8 @@ public final class ConsentResultListener implements S_2 {
     }
 
     @Override
-    public final void a(Bundle bundle, String requestKey) {
-        // The handler takes the request key before the bundle, the reverse of this method's
-        // parameter order.
+    public final void onFragmentResult(String requestKey, Bundle bundle) {
+        // The handler takes the request key before the bundle, as this method does.
         ProminentDisclosureConsentActivity.handleFragmentResult(activity, requestKey, bundle);
     }
 }

@@ -463,17 +463,17 @@ public abstract class FenbeVelBaseActivity<T extends ViewBinding>
         logChars[15] = (char) (logChars[17] ^ 0x54);
         logChars[10] = (char) (logChars[7] ^ 0x3b);
         String defActivityResult = new String(logChars).intern();
-        MaintenanceActiveHandler.gotNewIntent(requestCode, defActivityResult);
+        MaintenanceActiveHandler.createBuilder(requestCode, defActivityResult);
         // The OK-result routing is 200 for SaaS logon, 201 for step-up, and everything else goes
         // to the superclass. For 200, loading is cleared before processHCCLogin shows it again.
         if (requestCode == 200) {
             hideLoading();
             handleSaasLogonPostProcess(intent);
         } else if (requestCode == 201) {
-            MaintenanceActiveHandler.gotNewIntent(requestCode, defActivityResult);
+            MaintenanceActiveHandler.createBuilder(requestCode, defActivityResult);
             postStepUpProcess(intent);
         } else {
-            MaintenanceActiveHandler.gotNewIntent(requestCode, defActivityResult);
+            MaintenanceActiveHandler.createBuilder(requestCode, defActivityResult);
             super.onActivityResult(requestCode, resultCode, intent);
         }
     }

@@ -9,7 +9,7 @@ import com.brivarex.rewards.widgets.CustomCardSelectDialog;
  * One class serves two callbacks. onItemSelect needs a PsRegistrationEditActivity and run needs a
  * BasicHomeActivity, so each instance suits only one of them.
  */
-public final class HomeCardSelectAction implements hc.a_2, CustomCardSelectDialog.OnItemSelectCardListener {
+public final class HomeCardSelectAction implements io.reactivex.functions.Action, CustomCardSelectDialog.OnItemSelectCardListener {
     public final BaseActivity2 activity;
 
     public HomeCardSelectAction(BaseActivity2 baseActivity2) {

@@ -349,7 +349,7 @@ public class HomePresenter extends BaseActivityPresenter<HomeContract.View> impl
         cs[10] = (char) (cs[1] ^ 0xb);
         // Passes the tab index and a string built at run time to MaintenanceActiveHandler before
         // any state changes.
-        MaintenanceActiveHandler.format(tabIndex, new String(cs).intern());
+        MaintenanceActiveHandler.createBuilder(tabIndex, new String(cs).intern());
 
         // the reward cash tab is not remembered as the page to return to
         if (tabIndex != 2) {

@@ -67,20 +67,20 @@ public class HomeTabHelper {
         if (tabLayout == null) {
             return;
         }
-        tabLayout.addOnTabSelectedListener(new TabLayout.d_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void onTabSelected(TabLayout.g_2 tab) {
-                setActiveLayout(tab.e);
+            public void onTabSelected(TabLayout.Tab tab) {
+                setActiveLayout(tab.getPosition());
             }
 
             @Override
-            public void onTabUnselected(TabLayout.g_2 tab) {
-                setInactiveLayout(tab.e);
+            public void onTabUnselected(TabLayout.Tab tab) {
+                setInactiveLayout(tab.getPosition());
             }
 
             // Reselecting the current tab leaves its look unchanged.
             @Override
-            public void onTabReselected(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         });
     }
@@ -94,7 +94,7 @@ public class HomeTabHelper {
 
         // Reuses the tab's existing custom view if there is one, and inflates a new one only on
         // first use.
-        View view = tabLayout.getTabAt(position).f;
+        View view = tabLayout.getTabAt(position).getCustomView();
         TabItemBinding tabItemLayoutBinding;
         if (view == null) {
             tabItemLayoutBinding = TabItemBinding.inflate(layoutInflater);
@@ -122,12 +122,12 @@ public class HomeTabHelper {
      */
     private void setInactiveLayout(int position) {
         View tabView = getTabView(position, false);
-        tabLayout.getTabAt(position).b(tabView);
+        tabLayout.getTabAt(position).setCustomView(tabView);
     }
 
     private void setActiveLayout(int position) {
         View tabView = getTabView(position, true);
-        tabLayout.getTabAt(position).b(tabView);
+        tabLayout.getTabAt(position).setCustomView(tabView);
     }
 
     private void setTabsInactive() {

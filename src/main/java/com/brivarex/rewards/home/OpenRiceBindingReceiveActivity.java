@@ -7,6 +7,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.MotionEvent;
 
+import app.ui.view3.AgentHooks;
+
 import com.brivarex.rewards.model.open_rice.OpenRiceViewHelper;
 
 /**
@@ -16,8 +18,8 @@ public class OpenRiceBindingReceiveActivity extends Activity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-    	// Every lifecycle method calls u1.b_2 before the superclass method; keep that order.
-    	u1.b_2.i(this, 0);
+    	// Every lifecycle method calls AgentHooks before the superclass method; keep that order.
+    	AgentHooks.reportActivityState(this, 0);
         super.onCreate(savedInstanceState);
         // Only the URI path is forwarded; scheme, host and query are ignored. A missing intent or
         // missing data gives null, and nothing is reported.
@@ -42,13 +44,13 @@ public class OpenRiceBindingReceiveActivity extends Activity {
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent motionEvent) {
-        u1.b_2.a(motionEvent);
+        AgentHooks.recordTouchEvent(motionEvent);
         return super.dispatchTouchEvent(motionEvent);
     }
 
     @Override
     public void onConfigurationChanged(Configuration configuration) {
-        u1.b_2.e(this);
+        AgentHooks.reportActivityView(this);
         super.onConfigurationChanged(configuration);
     }
 
@@ -56,7 +58,7 @@ public class OpenRiceBindingReceiveActivity extends Activity {
 
     @Override
     public void onStart() {
-    	u1.b_2.i(this, 1);
+    	AgentHooks.reportActivityState(this, 1);
         super.onStart();
     }
 
@@ -64,31 +66,31 @@ public class OpenRiceBindingReceiveActivity extends Activity {
     
     @Override
     public void onResume() {
-        u1.b_2.h(this);
+        AgentHooks.onActivityCreated(this);
         super.onResume();
     }
 
     @Override
     public void onPause() {
-    	u1.b_2.i(this, 3);
+    	AgentHooks.reportActivityState(this, 3);
         super.onPause();
     }
 
     @Override
     public void onStop() {
-    	u1.b_2.i(this, 4);
+    	AgentHooks.reportActivityState(this, 4);
         super.onStop();
     }
 
     @Override
     public void onRestart() {
-    	u1.b_2.i(this, 5);
+    	AgentHooks.reportActivityState(this, 5);
         super.onRestart();
     }
 
     @Override
     public void onDestroy() {
-        u1.b_2.f(this);
+        AgentHooks.trackActivityStop(this);
         super.onDestroy();
     }
 }

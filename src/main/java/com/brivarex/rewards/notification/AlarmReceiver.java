@@ -149,7 +149,7 @@ public class AlarmReceiver extends BroadcastReceiver {
             messageChars[17] = (char) (messageChars[1] ^ 0);
             // Every type other than ALARM_TYPE_MERCHANT_OFFER ends here, and the type is read
             // again from the same key.
-            MaintenanceActiveHandler.newStringBuilder(intent.getIntExtra(alarmTypeKey, -1), new String(messageChars).intern());
+            MaintenanceActiveHandler.createBuilder(intent.getIntExtra(alarmTypeKey, -1), new String(messageChars).intern());
             return;
         }
 

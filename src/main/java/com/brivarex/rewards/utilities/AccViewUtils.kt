@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.brivarex.mobilebanking.reward.core.utils.AccessibilityHelper2
-import views.ViewTreeIterator
+import androidx.core.view.allViews
 
 /**
  * AccViewUtils is used to provide Accessibility utilities
@@ -21,7 +21,7 @@ object AccViewUtils {
     @JvmStatic
     fun setViewButtonRole(view: View) {
         // Does nothing when no helper instance is set.
-        AccessibilityHelper2.instance?.attachExtraText(view)
+        AccessibilityHelper2.sInstance?.attachExtraText(view)
     }
 
     /**
@@ -34,7 +34,7 @@ object AccViewUtils {
     fun getAccessibilityText(view: ViewGroup): String {
         val contentBuilder = StringBuilder()
         // Visits the given group and its descendants in the iterator's order.
-        val it: Iterator<View> = ViewTreeIterator(view)
+        val it: Iterator<View> = view.allViews.iterator()
         while (it.hasNext()) {
             val v = it.next()
             var text: CharSequence? = ""

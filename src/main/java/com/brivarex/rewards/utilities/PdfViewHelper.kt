@@ -109,7 +109,7 @@ object PdfViewHelper {
                 })
             }
         } ?: run {
-            tncPdfView.setStatusListener(object : PdfRendererView.StatusCallBack {
+            tncPdfView.statusListener = object : PdfRendererView.StatusCallBack {
                 override fun onPdfLoadStart() {}
 
                 override fun onPdfLoadProgress(progress: Int, downloadedBytes: Long, totalBytes: Long?) {}
@@ -121,7 +121,7 @@ object PdfViewHelper {
                 override fun onPageChanged(currentPage: Int, totalPage: Int) {
                     tncPdfCurrentPage = currentPage
                 }
-            })
+            }
 
             // Posted so the renderer's inner list exists; if it is not found, no listener is
             // attached.

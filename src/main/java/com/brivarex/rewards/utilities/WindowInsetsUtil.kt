@@ -158,3 +158,9 @@ private fun setDisplayCut(activity: Activity, view: View) {
         }
     }
 }
+
+/**
+ * [adjustWindowInsets] on this view, for the callers that write it as an extension.
+ */
+@JvmName("adjustWindowInsetsOf")
+fun View.adjustWindowInsets() = adjustWindowInsets(this)

@@ -9,10 +9,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.p_2;
 
 import com.brivarex.rewards.R;
 import com.brivarex.rewards.account.rcsummary.expiry.BroadcastUtils;
@@ -30,7 +29,7 @@ import com.brivarex.rewards.tracker.enums.TrackEventCategory;
 import com.brivarex.rewards.tracker.enums.TrackEventSubcategory;
 import com.brivarex.rewards.utilities.broadcast.Broadcaster;
 
-import trackingUtil.MapBuilder;
+import app.identity.MapFactory;
 
 import java.util.HashMap;
 
@@ -287,7 +286,7 @@ public class IRFrameFragment extends BaseFragment2<IRFramePresenter, IRFrameCont
         String tag = new String(tagChars).intern();
         // The cast assumes the fragment under this tag is an IRFragment; any other type throws
         // ClassCastException.
-        IRFragment f = (IRFragment) fragmentManager.D(tag);
+        IRFragment f = (IRFragment) fragmentManager.findFragmentByTag(tag);
         if (null != f) {
             f.onPagedOn(isHome);
         }
@@ -308,7 +307,7 @@ public class IRFrameFragment extends BaseFragment2<IRFramePresenter, IRFrameCont
         tagChars[0] = (char) (tagChars[8] ^ 7);
         tagChars[4] = (char) (tagChars[0] ^ 8);
         tagChars[1] = (char) (tagChars[0] ^ 0x1b);
-        IRFragment f = (IRFragment) fragmentManager.D(new String(tagChars).intern());
+        IRFragment f = (IRFragment) fragmentManager.findFragmentByTag(new String(tagChars).intern());
         if (null != f) {
             f.onPagedOff();
         }
@@ -345,7 +344,7 @@ public class IRFrameFragment extends BaseFragment2<IRFramePresenter, IRFrameCont
         String tag = new String(tagChars).intern();
         // A landing already present under this tag makes the call a no-op, and pagePosition is
         // left untouched.
-        if (null != fragmentManager.D(tag)) {
+        if (null != fragmentManager.findFragmentByTag(tag)) {
             return;
         }
 
@@ -370,7 +369,7 @@ public class IRFrameFragment extends BaseFragment2<IRFramePresenter, IRFrameCont
 
         // A fragment under the second tag whose argument of that same key equals the fixed value
         // below also blocks showing the landing.
-        Fragment f = fragmentManager.D(otherTag);
+        Fragment f = fragmentManager.findFragmentByTag(otherTag);
 
         if (null != f && null != f.getArguments() && null != f.getArguments().getString(otherTag)) {
 
@@ -411,15 +410,15 @@ public class IRFrameFragment extends BaseFragment2<IRFramePresenter, IRFrameCont
             ref = this.getArguments().getString(new String(keyChars).intern(), ref);
         }
 
-        BackStackRecord ft = p_2.a(fragmentManager, fragmentManager);
-        ft.f(R.id.drHome, IRFragment.newInstance(ref), tag, 1);
-        ft.d(null);
-        ft.l(false);
+        FragmentTransaction ft = fragmentManager.beginTransaction();
+        ft.add(R.id.drHome, IRFragment.newInstance(ref), tag);
+        ft.addToBackStack(null);
+        ft.commit();
 
-        // Only callers passing true get fragmentManager.B() before returning; resetIRLanding is
+        // Only callers passing true get fragmentManager.executePendingTransactions() before returning; resetIRLanding is
         // one.
         if (commitNow) {
-            fragmentManager.B();
+            fragmentManager.executePendingTransactions();
         }
         pagePosition = tag;
     }
@@ -430,20 +429,20 @@ public class IRFrameFragment extends BaseFragment2<IRFramePresenter, IRFrameCont
         // Cleared before the empty check, so the position is reset even when drHome holds nothing.
         pagePosition = null;
         // An empty container means there is nothing to do beyond resetting the position.
-        Fragment fg = fragmentManager.C(R.id.drHome);
+        Fragment fg = fragmentManager.findFragmentById(R.id.drHome);
         if (null == fg) {
             return;
         }
 
-        BackStackRecord ft = new BackStackRecord(fragmentManager);
-        ft.g(fg);
-        ft.l(false);
-        fragmentManager.T();
+        FragmentTransaction ft = fragmentManager.beginTransaction();
+        ft.remove(fg);
+        ft.commit();
+        fragmentManager.popBackStack();
     }
 
     @Override
     public void showReceipt(Receipt receipt) {
-        // The four strings built here seed the tracking map through MapBuilder.build; two receipt
+        // The four strings built here seed the tracking map through MapFactory.build; two receipt
         // fields are added to it below.
         char[] firstChars = new char[9];
         firstChars[0] = (char) (0xffffd9ad ^ 0xffffd9d9);
@@ -492,7 +491,7 @@ public class IRFrameFragment extends BaseFragment2<IRFramePresenter, IRFrameCont
         fourthChars[7] = (char) (fourthChars[8] ^ 9);
         fourthChars[6] = (char) (fourthChars[1] ^ 0xc);
         fourthChars[5] = (char) (fourthChars[8] ^ 9);
-        HashMap<String, String> m = MapBuilder.build(first, second, third, new String(fourthChars).intern());
+        HashMap<String, String> m = MapFactory.build(first, second, third, new String(fourthChars).intern());
 
         // The map holds only strings, so the remaining value is converted with String.valueOf.
         String val = String.valueOf(receipt.getRcRemaining());
@@ -557,8 +556,8 @@ public class IRFrameFragment extends BaseFragment2<IRFramePresenter, IRFrameCont
                 , m);
 
         // Two separate transactions. The first acts on the fragment found by tag and is followed
-        // by T() before the second places the RedemptionFragment in drHome.
-        BackStackRecord ft = p_2.a(fragmentManager, fragmentManager);
+        // by popBackStack() before the second places the RedemptionFragment in drHome.
+        FragmentTransaction ft = fragmentManager.beginTransaction();
 
         char[] removeTagChars = new char[10];
         removeTagChars[3] = (char) (0x484d ^ 0x4821);
@@ -571,11 +570,11 @@ public class IRFrameFragment extends BaseFragment2<IRFramePresenter, IRFrameCont
         removeTagChars[1] = (char) (removeTagChars[4] ^ 0x13);
         removeTagChars[6] = (char) (removeTagChars[7] ^ 0xd);
         removeTagChars[9] = (char) (removeTagChars[5] ^ 9);
-        ft.g(fragmentManager.D(new String(removeTagChars).intern()));
-        ft.l(false);
-        fragmentManager.T();
+        ft.remove(fragmentManager.findFragmentByTag(new String(removeTagChars).intern()));
+        ft.commit();
+        fragmentManager.popBackStack();
 
-        ft = p_2.a(fragmentManager, fragmentManager);
+        ft = fragmentManager.beginTransaction();
 
         RedemptionFragment rf = RedemptionFragment.newInstance(receipt);
         char[] redemptionTagChars = new char[16];
@@ -596,9 +595,9 @@ public class IRFrameFragment extends BaseFragment2<IRFramePresenter, IRFrameCont
         redemptionTagChars[12] = (char) (redemptionTagChars[10] ^ 0xc);
         redemptionTagChars[8] = (char) (redemptionTagChars[3] ^ 3);
         String redemptionTag = new String(redemptionTagChars).intern();
-        ft.f(R.id.drHome, rf, redemptionTag, 1);
-        ft.d(null);
-        ft.l(false);
+        ft.add(R.id.drHome, rf, redemptionTag);
+        ft.addToBackStack(null);
+        ft.commit();
 
         // From here on, getPagePosition and the saved state report the redemption tag.
         pagePosition = redemptionTag;
@@ -606,9 +605,9 @@ public class IRFrameFragment extends BaseFragment2<IRFramePresenter, IRFrameCont
 
     @Override
     public void removeReceipt() {
-        // Unlike the first step of showReceipt, no T() call follows, and pagePosition is left as
+        // Unlike the first step of showReceipt, no popBackStack() call follows, and pagePosition is left as
         // it was.
-        BackStackRecord ft = p_2.a(fragmentManager, fragmentManager);
+        FragmentTransaction ft = fragmentManager.beginTransaction();
         char[] tagChars = new char[16];
         tagChars[0] = (char) (0xffffe40d ^ 0xffffe47f);
         tagChars[11] = (char) (tagChars[0] ^ 0x15);
@@ -626,8 +625,8 @@ public class IRFrameFragment extends BaseFragment2<IRFramePresenter, IRFrameCont
         tagChars[1] = (char) (tagChars[12] ^ 8);
         tagChars[4] = (char) (tagChars[3] ^ 0xc);
         tagChars[2] = (char) (tagChars[15] ^ 0x17);
-        ft.g(fragmentManager.D(new String(tagChars).intern()));
-        ft.l(false);
+        ft.remove(fragmentManager.findFragmentByTag(new String(tagChars).intern()));
+        ft.commit();
     }
 
     @Override
@@ -642,22 +641,22 @@ public class IRFrameFragment extends BaseFragment2<IRFramePresenter, IRFrameCont
 
     @Override
     public void showNoCreditCard() {
-        BackStackRecord ft = p_2.a(fragmentManager, fragmentManager);
+        FragmentTransaction ft = fragmentManager.beginTransaction();
 
         Fragment f = NoCardFragment.newInstance();
         // The seed evaluates to 814453436 + 64489555 + 79 = 878943070, which fits in an int.
         // makeSeedChars uses only its low 16 bits.
         String tag = new String(makeSeedChars(814453436 - -64489555 + 79)).intern();
-        // Uses h rather than the f call used for the other children, with no null argument passed
-        // to d.
-        ft.h(R.id.drHome, f, tag);
-        ft.l(false);
+        // Uses replace rather than the add used for the other children, with no addToBackStack
+        // call.
+        ft.replace(R.id.drHome, f, tag);
+        ft.commit();
         pagePosition = tag;
     }
 
     @Override
     public void resetIRLanding() {
-        // Always passes true, so the landing path ends with fragmentManager.B().
+        // Always passes true, so the landing path ends with fragmentManager.executePendingTransactions().
         showIRLanding(true);
     }
 
@@ -674,7 +673,7 @@ public class IRFrameFragment extends BaseFragment2<IRFramePresenter, IRFrameCont
         tagChars[9] = (char) (tagChars[7] ^ 0xe);
         tagChars[5] = (char) (tagChars[2] ^ 0x31);
         tagChars[3] = (char) (tagChars[1] ^ 0x1e);
-        IRFragment irFragment = (IRFragment) fragmentManager.D(new String(tagChars).intern());
+        IRFragment irFragment = (IRFragment) fragmentManager.findFragmentByTag(new String(tagChars).intern());
         if (irFragment != null) {
             // Assumes getIRBottomFragment never returns null; only the transaction fragment is
             // null-checked.
@@ -699,16 +698,16 @@ public class IRFrameFragment extends BaseFragment2<IRFramePresenter, IRFrameCont
         tagChars[7] = (char) (tagChars[1] ^ 0x1b);
         tagChars[5] = (char) (tagChars[9] ^ 9);
         String tag = new String(tagChars).intern();
-        Fragment irFragment = fragmentManager.D(tag);
+        Fragment irFragment = fragmentManager.findFragmentByTag(tag);
         // Acts only when the landing exists and its bottom part reports selected position 1;
         // otherwise nothing changes.
         if (irFragment != null && ((IRFragment) irFragment).getIRBottomFragment().getSelectedPosition() == 1) {
 
-            BackStackRecord ft = p_2.a(fragmentManager, fragmentManager);
+            FragmentTransaction ft = fragmentManager.beginTransaction();
             // The fragment is looked up again by the same tag rather than reusing irFragment.
-            ft.g(fragmentManager.D(tag));
-            ft.l(false);
-            fragmentManager.T();
+            ft.remove(fragmentManager.findFragmentByTag(tag));
+            ft.commit();
+            fragmentManager.popBackStack();
 
             // The landing is shown again before the presenter is paged on with false, so the
             // presenter sees the fresh landing.
@@ -744,7 +743,7 @@ public class IRFrameFragment extends BaseFragment2<IRFramePresenter, IRFrameCont
         tagChars[2] = (char) (tagChars[5] ^ 0x31);
         tagChars[4] = (char) (tagChars[2] ^ 0x3e);
         tagChars[7] = (char) (tagChars[9] ^ 0xe);
-        Fragment irFragment = fragmentManager.D(new String(tagChars).intern());
+        Fragment irFragment = fragmentManager.findFragmentByTag(new String(tagChars).intern());
         if (irFragment != null) {
             return ((IRFragment) irFragment).getIRBottomFragment().getTransactionFragment();
         }
@@ -765,7 +764,7 @@ public class IRFrameFragment extends BaseFragment2<IRFramePresenter, IRFrameCont
     public boolean isShowingNoCreditCard() {
         // The seed is 275949672 + 905663598 + 123 = 1181613393, still below Integer.MAX_VALUE. It
         // goes through makeSeedCharsAlt, not makeSeedChars as in showNoCreditCard.
-        return null != fragmentManager.D(new String(makeSeedCharsAlt(275949672 + 905663598 + 123)).intern());
+        return null != fragmentManager.findFragmentByTag(new String(makeSeedCharsAlt(275949672 + 905663598 + 123)).intern());
     }
 
     @Override
@@ -791,7 +790,7 @@ public class IRFrameFragment extends BaseFragment2<IRFramePresenter, IRFrameCont
         // When a fragment is under this tag, back is consumed by the presenter and true is
         // returned. Otherwise the reward cash map is cleared and false lets the caller handle
         // back.
-        if (null != fragmentManager.D(new String(tagChars).intern())) {
+        if (null != fragmentManager.findFragmentByTag(new String(tagChars).intern())) {
             presenter.onReceiptBack();
             return true;
         } else {
@@ -820,7 +819,7 @@ public class IRFrameFragment extends BaseFragment2<IRFramePresenter, IRFrameCont
         tagChars[5] = (char) (tagChars[4] ^ 0x19);
         tagChars[6] = (char) (tagChars[2] ^ 0x17);
 
-        return null != fragmentManager.D(new String(tagChars).intern());
+        return null != fragmentManager.findFragmentByTag(new String(tagChars).intern());
     }
 
     @Override

@@ -6,10 +6,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.p_2;
 
 import com.brivarex.rewards.R;
 import com.brivarex.rewards.base.BaseFragment2;
@@ -219,7 +218,7 @@ public class RewardCashFrameFragment extends BaseFragment2<RewardCashFramePresen
         tagChars[6] = (char) (tagChars[12] ^ 2);
         tagChars[13] = (char) (tagChars[15] ^ 7);
         tagChars[2] = (char) (tagChars[17] ^ 0x10);
-        RewardCashFragment fragment = (RewardCashFragment) fragmentManager.D(new String(tagChars).intern());
+        RewardCashFragment fragment = (RewardCashFragment) fragmentManager.findFragmentByTag(new String(tagChars).intern());
         if (fragment != null) {
             fragment.onPagedOff();
         }
@@ -315,7 +314,7 @@ public class RewardCashFrameFragment extends BaseFragment2<RewardCashFramePresen
         tagChars[2] = (char) (tagChars[0] ^ 5);
         tagChars[5] = (char) (tagChars[16] ^ 0xa);
         String tag = new String(tagChars).intern();
-        RewardCashFragment fragment = (RewardCashFragment) fragmentManager.D(tag);
+        RewardCashFragment fragment = (RewardCashFragment) fragmentManager.findFragmentByTag(tag);
         if (fragment != null) {
             fragment.onPagedOn();
         }
@@ -348,7 +347,7 @@ public class RewardCashFrameFragment extends BaseFragment2<RewardCashFramePresen
         tagChars[12] = (char) (tagChars[10] ^ 0x3e);
         tagChars[6] = (char) (tagChars[2] ^ 0x14);
         tagChars[1] = (char) (tagChars[3] ^ 4);
-        Fragment fragment = fragmentManager.D(new String(tagChars).intern());
+        Fragment fragment = fragmentManager.findFragmentByTag(new String(tagChars).intern());
         if (fragment != null) {
             showRewardCashLanding(false);
         }
@@ -380,18 +379,18 @@ public class RewardCashFrameFragment extends BaseFragment2<RewardCashFramePresen
         tagChars[4] = (char) (tagChars[5] ^ 0x16);
         tagChars[3] = (char) (tagChars[10] ^ 0x3e);
         String tag = new String(tagChars).intern();
-        Fragment rewardCashFragment = fragmentManager.D(tag);
+        Fragment rewardCashFragment = fragmentManager.findFragmentByTag(tag);
         if (rewardCashFragment == null) {
             // The container is cleared first so the new landing fragment does not sit on top of an
             // old one.
             removeAllFragments();
-            BackStackRecord transaction = p_2.a(fragmentManager, fragmentManager);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             // -1 and false are passed to RewardCashFragment.newInstance unchanged. isLoggedIn is
             // not forwarded.
-            transaction.doAddOp(R.id.fragment_container, RewardCashFragment.newInstance(-1,false), tag, 1);
-            transaction.d(null);
-            transaction.l(false);
-            fragmentManager.B();
+            transaction.add(R.id.fragment_container, RewardCashFragment.newInstance(-1,false), tag);
+            transaction.addToBackStack(null);
+            transaction.commit();
+            fragmentManager.executePendingTransactions();
             pagePosition = tag;
         }
         onRewardCashPagedOn();
@@ -413,10 +412,10 @@ public class RewardCashFrameFragment extends BaseFragment2<RewardCashFramePresen
         if (rewardCashFragment == null) {
             return;
         }
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
-        transaction.g(rewardCashFragment);
-        transaction.l(false);
-        fragmentManager.T();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.remove(rewardCashFragment);
+        transaction.commit();
+        fragmentManager.popBackStack();
 
     }
 

@@ -147,7 +147,7 @@ class LogonActivity : LogonBaseActivity<
         dagger.android.AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         // Generate key pair
-        MobileXUtils.instance?.generateKeyPair()
+        MobileXUtils.getInstance()?.generateKeyPair()
         setBackgroundRes(android.R.color.white)
         val intent = intent
         val cs = CharArray(9)
@@ -201,7 +201,7 @@ class LogonActivity : LogonBaseActivity<
              //Check status once people go into Logon
             if(isMxAppInstalled) {
                 //Check DSP provisioning status from MobileX
-                MobileXUtils.instance?.checkProvisionMbx(this)
+                MobileXUtils.getInstance()?.checkProvisionMbx(this)
             } else {
                 //Show pop-up pages
                 showDspMigratedWithMbxNotInstalled()
@@ -285,7 +285,7 @@ class LogonActivity : LogonBaseActivity<
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if(packageName != null && packageManager != null) {
-                    packageManager.queryPackageInfo(
+                    packageManager.getPackageInfo(
                         packageName, PackageInfoFlagsFactory.createPackageInfoFlags()
                     )
                 }
@@ -787,7 +787,7 @@ class LogonActivity : LogonBaseActivity<
             cs1[10] = (cs1[7].code xor 0xa).toChar()
             // handleDSPError always gets a non-null intent on this path: a new one carrying the
             // single string extra built above.
-            MobileXUtils.instance?.handleDSPError(
+            MobileXUtils.getInstance()?.handleDSPError(
                 logonActivity = this,
                 data = Intent().putExtra(String(cs).intern(), String(cs1).intern())
             )
@@ -796,7 +796,7 @@ class LogonActivity : LogonBaseActivity<
             // Same -2 rule as the logon result: the status intent is passed to handleDSPError
             // unchanged.
             if(resultCode == -2) {
-                MobileXUtils.instance?.handleDSPError(this, data)
+                MobileXUtils.getInstance()?.handleDSPError(this, data)
                 return
             }
             val cs = CharArray(15)
@@ -825,7 +825,7 @@ class LogonActivity : LogonBaseActivity<
                     // The warning page appears only while it is not yet recorded as shown. After
                     // that, a positive status goes straight to openMobile.
                     if(SharedPrefHelperFactory(this).getInstance().isApp2AppLinkingWarningPageShowed(this)) {
-                        MobileXUtils.instance?.openMobile(this)
+                        MobileXUtils.getInstance()?.openMobile(this)
                     } else {
                         showApp2AppLinkingWarningPage()
                     }
@@ -888,12 +888,12 @@ class LogonActivity : LogonBaseActivity<
      */
     private fun showApp2AppLinkingWarningPage() {
         val fragmentManager: FragmentManager = supportFragmentManager
-        val transaction = androidx.fragment.app.a_2(fragmentManager)
-        transaction.h(
+        val transaction = fragmentManager.beginTransaction()
+        transaction.replace(
             R.id.loginActivityContainer, LogonMobileFragment(), null
         )
-        transaction.l(false)
-        fragmentManager.B()
+        transaction.commit()
+        fragmentManager.executePendingTransactions()
     }
 
     /**
@@ -903,7 +903,7 @@ class LogonActivity : LogonBaseActivity<
         // -2 is neither RESULT_OK (-1) nor RESULT_CANCELED (0). Only -2 goes to handleDSPError;
         // every other code, including a cancel, is handled as a logon result.
         if (resultCode == -2) {
-            MobileXUtils.instance?.handleDSPError(this, data)
+            MobileXUtils.getInstance()?.handleDSPError(this, data)
             return
         }
         // save the entry point to the result intent and the cache
@@ -936,12 +936,12 @@ class LogonActivity : LogonBaseActivity<
         // point is stored as "".
         ObjectCache.putValue(extraKey, this.logonEntrypoint)
 
-        val keyPair = MobileXUtils.instance?.keyPair
+        val keyPair = MobileXUtils.getInstance()?.keyPair
         // Without a key pair nothing more happens: the entry point has been stored, but the
         // activity is not finished.
         if (keyPair != null) {
-            MobileXUtils.instance?.finishLogonActivity(
-                logonActivity = this, data = data, keyPair = keyPair
+            MobileXUtils.getInstance()?.finishLogonActivity(
+                activity = this, data = data, keyPair = keyPair
             )
         }
     }
@@ -979,7 +979,7 @@ class LogonActivity : LogonBaseActivity<
         // Generate pageName value
         val pageName = TrackPageName.Logon.pageName
         // Generate module tagging key value pairs
-        val commonTrackingValues = TrackingManager.instance?.getCommonTrackingValues(true)
+        val commonTrackingValues = TrackingManager.getInstance()?.getCommonTrackingValues(true)
 
         val cs = CharArray(7)
         cs[0] = (0x5854 xor 0x5826).toChar()
@@ -1178,7 +1178,7 @@ class LogonActivity : LogonBaseActivity<
         val pageURL = TrackPageUrl.Logon.pageUrl
 
         // Passes false, unlike the popup-shown tag.
-        val commonTrackingValues = TrackingManager.instance?.getCommonTrackingValues(false)
+        val commonTrackingValues = TrackingManager.getInstance()?.getCommonTrackingValues(false)
 
         if (commonTrackingValues != null) {
             val cs = CharArray(8)
@@ -1313,7 +1313,7 @@ class LogonActivity : LogonBaseActivity<
         val pageURL = TrackPageUrl.Logon.pageUrl
         // Same structure as the not-now tag, except that the event label is the eventContent
         // passed in rather than a fixed string.
-        val commonTrackingValues = TrackingManager.instance?.getCommonTrackingValues(false)
+        val commonTrackingValues = TrackingManager.getInstance()?.getCommonTrackingValues(false)
         if (commonTrackingValues != null) {
             val cs = CharArray(8)
             cs[4] = (0x2593 xor 0x25cc).toChar()

@@ -47,7 +47,7 @@ abstract class LogonActionBarFragment : ActionBarFragment() {
             if (map != null) {
                 // Records the logon mobile page URL, so the event is tied to that screen even when
                 // sent from a subclass.
-                val pageUrl = TrackPageUrl.LogonDspMobile.getPageUrl()
+                val pageUrl = TrackPageUrl.LogonDspMobile.pageUrl
                 val keyChars = CharArray(8)
                 keyChars[4] = (0x66a4 xor 0x66fb).toChar()
                 keyChars[5] = (keyChars[4].code xor 0x2a).toChar()

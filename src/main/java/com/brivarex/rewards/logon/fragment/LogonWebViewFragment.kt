@@ -13,6 +13,10 @@ import com.brivarex.rewards.R
 import com.brivarex.rewards.logon.LogonPresenter
 import com.brivarex.rewards.logon.general.interfaces.IWebViewContract
 import com.brivarex.rewards.logon.html.LogonHtmlConstant
+import com.brivarex.rewards.logon.tracking.TrackingManager
+import com.brivarex.rewards.tracker.enums.TrackEventAction
+import com.brivarex.rewards.tracker.enums.TrackEventCategory
+import com.brivarex.rewards.tracker.enums.TrackEventSubcategory
 import com.brivarex.rewards.utilities.PdfViewHelper
 import com.rajat.pdfviewer.PdfRendererView
 
@@ -56,7 +60,7 @@ open class LogonWebViewFragment : ActionBarFragment(), IWebViewContract.View {
 
     override fun bindView(view: View?) {
         view ?: return
-        mWebView = view.findViewById(R.id.webview)
+        mWebView = view.findViewById<WebView>(R.id.webview)!!
         viewStubPdfContainerView = view.findViewById(R.id.viewStubPdfContainerView)
     }
 
@@ -131,6 +135,17 @@ open class LogonWebViewFragment : ActionBarFragment(), IWebViewContract.View {
             mWebView.visibility = View.GONE
         }
         pdfView.initWithFile(file)
+    }
+
+    /**
+     * Sends a back tap event labelled with the page title, with the common logon tracking values.
+     */
+    fun taggingBackEvent() {
+        val map = TrackingManager.getInstance()?.getCommonTrackingValues(false)
+        tracker.trackEvent(
+            TrackEventAction.back.toString(), TrackEventCategory.content, TrackEventSubcategory.button,
+            TrackEventAction.back, getFragmentTitle(), map
+        )
     }
 
     override fun scrollToTop() {

@@ -16,7 +16,7 @@ import com.brivarex.rewards.utilities.cardFace.CardFaceHelper
 
 import java.util.Locale
 
-import drawables.ContextDrawables.DrawableResolver
+import androidx.core.content.ContextCompat
 import tracking.setTrackedOnClickListener
 
 /**
@@ -52,7 +52,7 @@ open class ShareRCSelectCardInfoListAdapter(list: MutableList<Card>, private val
         val cardFace = cardFaceHelper.getCardFace(item.plasticId)
 
         flCardImgIv.setImageDrawable(
-            DrawableResolver.getDrawable(
+            ContextCompat.getDrawable(
                 mContext,
                 cardFace.cardImage
             )
@@ -101,7 +101,7 @@ open class ShareRCSelectCardInfoListAdapter(list: MutableList<Card>, private val
         // the list.
         flDivider.visibility = if (position == list.size - 1) View.GONE else View.VISIBLE
 
-        tagItem.visibility = if (item.isSuppCard) {
+        tagItem.visibility = if (item.isSuppCard()) {
             View.VISIBLE
         } else {
             View.GONE

@@ -10,7 +10,7 @@ interface LogonContracts {
         /**
          * packageName may be null; the caller supplies the PackageManager to query.
          */
-        fun isPackageInstalled(packageName: String?, packageManager: PackageManager): Boolean
+        fun isPackageInstalled(packageName: String?, packageManager: PackageManager?): Boolean
         fun openMobileX()
     }
 
