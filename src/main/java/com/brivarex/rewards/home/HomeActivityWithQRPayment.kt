@@ -982,7 +982,7 @@ open class HomeActivityWithQRPayment : BasicHomeActivity() {
             paramMap.clear()
             // getInstance() is force-unwrapped, so this throws if TrackingManager has no instance.
             paramMap[String(decodeXorChars10((-50 - 907159489) xor 0x85837fd8.toInt())).intern()] =
-                TrackingManager.getInstance()!!.getCustomerGroup().toString()
+                TrackingManager.getInstance()!!.customerGroup.toString()
             paramMap[String(decodeDigits((3 - 546101188) xor 0xefc9fbd9.toInt())).intern()] = raw_datalayer
             tracker!!.trackRevampEventOrPage(
                 TrackTealiumEvent.Link, screenName, eventDetails, pageUrl, pageName,
@@ -1998,6 +1998,7 @@ open class HomeActivityWithQRPayment : BasicHomeActivity() {
         private fun currencyKeyChars(seed: Int): CharArray = seed.toString().toCharArray()
         private fun defaultLinkChars(seed: Int): CharArray = seed.toString().toCharArray()
         private fun defaultRequestValueChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun decodeDigits(seed: Int): CharArray = seed.toString().toCharArray()
         private fun discountAmountKeyChars(seed: Int): CharArray = seed.toString().toCharArray()
         private fun event0CouponDetailChars(seed: Int): CharArray = seed.toString().toCharArray()
         private fun event0CouponIdChars(seed: Int): CharArray = seed.toString().toCharArray()

@@ -39,7 +39,7 @@ object LinkableTextView {
                     for(linkSpan in spans) {
                         val url = linkSpan.url
                         MessageDetailClickableSpan(
-                            url, clickableSpanCallback =
+                            url, callback =
                             ClickableSpanCallback(context)
                         ).also {
                             // With SPAN_EXCLUSIVE_INCLUSIVE, text inserted at the span's end joins

@@ -91,7 +91,7 @@ class AppViewModel @Inject constructor(private val appRepository: AppRepository,
      * Returns a fixed six-character prefix with offerType appended, so each offer type gets its
      * own key.
      */
-    private fun getCampaignCacheKey(offerType: String): String {
+    fun getCampaignCacheKey(offerType: String): String {
         val cs = CharArray(6)
         cs[3] = (0xffffcef5.toInt() xor 0xffffcebd.toInt()).toChar()
         // Each character comes from one assigned earlier, so these assignments must keep this
@@ -148,7 +148,7 @@ class AppViewModel @Inject constructor(private val appRepository: AppRepository,
      */
     private val liveStreamOkhttpClient: OkHttpClient by lazy { OkHttpClient.Builder().build() }
 
-    private fun onRewardCashListLoaded(rewardCashes: List<RewardCash>?, shareRCJourneyCallback: ShareRCJourneyDeeplinkCallback) {
+    fun onRewardCashListLoaded(rewardCashes: List<RewardCash>?, shareRCJourneyCallback: ShareRCJourneyDeeplinkCallback) {
         // A null list exits without calling back; an empty list still reaches the callback.
         rewardCashes ?: return
         when (isBlockShareRC()) {

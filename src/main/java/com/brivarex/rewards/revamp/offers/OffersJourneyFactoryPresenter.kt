@@ -9,7 +9,7 @@ class OffersJourneyFactoryPresenter : IntfFactoryPresenter<OffersJourneyPresente
     override fun create(): OffersJourneyPresenter {
 
         return OffersJourneyPresenter(
-            IdleMaintenanceActiveHandler.getInstance(),
+            IdleMaintenanceActiveHandler.getIdleModel(),
             UserProfileModelProvider.getUserProfileModel(),
             presenterModel
         )

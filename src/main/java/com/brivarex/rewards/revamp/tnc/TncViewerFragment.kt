@@ -237,7 +237,7 @@ class TncViewerFragment() : Fragment() {
         // External PDFs are downloaded by the host activity, which hands back the file. If the
         // host is not TncViewerActivity, nothing is loaded. Otherwise tncUrl is used as an asset
         // name.
-        if (tncViewerInfo.isExternalUrl) {
+        if (tncViewerInfo.isExternalUrl()) {
             (activity as? TncViewerActivity)?.let { activity ->
                 activity.startDownloadTnc(tncViewerInfo.tncUrl, true)
                 activity.setDisplayPdfCallback { file ->
