@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -937,17 +937,17 @@ public class NotificationActivity extends BaseActivity2<NotificationPresenter, N
         TabLayout layout = tabs.findViewById(R.id.tab_layout);
 
         TabLayout.Tab tab1 = layout.newTab();
-        tab1.c(MessageType.values()[0].getTabName());
+        tab1.setText(MessageType.values()[0].getTabName());
         layout.addTab(tab1);
 
         TabLayout.Tab tab2 = layout.newTab();
-        tab2.c(MessageType.values()[1].getTabName());
+        tab2.setText(MessageType.values()[1].getTabName());
         layout.addTab(tab2);
 
         FragmentManager supportFm = getSupportFragmentManager();
-        BackStackRecord fragmentTrans = new BackStackRecord(supportFm);
-        fragmentTrans.h(R.id.notificationPageView, pageFragment, null);
-        fragmentTrans.l(false);
+        FragmentTransaction fragmentTrans = supportFm.beginTransaction();
+        fragmentTrans.replace(R.id.notificationPageView, pageFragment, null);
+        fragmentTrans.commit();
 
         // The listener is added after both tabs exist, so selecting the first tab while tabs are
         // added does not reach it. The fragment's starting type covers that case.

@@ -56,6 +56,29 @@ sealed class TncViewerEvent : Parcelable {
         }
     }
 
+    /** The tap on the terms link of the e-coupon checkout (CyteRoContractImpl). */
+    @Keep
+    data object CyteRoCheckoutClickTnc : TncViewerEvent() {
+        override fun describeContents() = 0
+
+        override fun writeToParcel(parcel: Parcel, flags: Int) {
+            parcel.writeInt(1)
+        }
+
+        @Suppress("unused")
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<CyteRoCheckoutClickTnc> {
+            // Returns the shared instance, so equality and `when` matching still hold after
+            // unparceling. The marker int is read and discarded only to consume what writeToParcel
+            // wrote, which keeps any later reads from the same parcel aligned.
+            override fun createFromParcel(parcel: Parcel) = CyteRoCheckoutClickTnc.also {
+                parcel.readInt()
+            }
+
+            override fun newArray(size: Int) = arrayOfNulls<CyteRoCheckoutClickTnc>(size)
+        }
+    }
+
     @Keep
     data object OffersDetailsTncClose : TncViewerEvent() {
         override fun describeContents() = 0
