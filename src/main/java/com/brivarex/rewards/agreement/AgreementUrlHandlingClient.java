@@ -13,7 +13,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.gson.Gson;
@@ -200,10 +200,10 @@ public class AgreementUrlHandlingClient extends WebViewClient {
                     // The cast needs the host to be a AppCompatActivity. Any other Activity throws
                     // ClassCastException here, though earlier branches only needed an Activity.
                     FragmentManager fm = ((AppCompatActivity) mContext).getSupportFragmentManager();
-                    BackStackRecord transaction = new BackStackRecord(fm);
-                    transaction.h(2131363543, fragment, null);
-                    transaction.d(null);
-                    transaction.l(false);
+                    FragmentTransaction transaction = fm.beginTransaction();
+                    transaction.replace(2131363543, fragment, null);
+                    transaction.addToBackStack(null);
+                    transaction.commit();
 
                     // The indicator stays up until this client's onPageFinished next calls
                     // hideLoading.
@@ -403,7 +403,7 @@ public class AgreementUrlHandlingClient extends WebViewClient {
         // With nothing stored, the method returns "" without creating the parser or formatter.
         if (StringUtils.isNotEmpty(travelGuruInfoModelDataString)) {
             AppUpdateResponseModel.TravelGuruModel travelGuruInfoModelData = new Gson()
-                    .c(AppUpdateResponseModel.TravelGuruModel.class, travelGuruInfoModelDataString);
+                    .fromJson(travelGuruInfoModelDataString, AppUpdateResponseModel.TravelGuruModel.class);
 
             // Entries are filled from earlier entries, so the order of these assignments fixes the
             // pattern.

@@ -7,7 +7,7 @@ import android.view.Window;
 import android.widget.FrameLayout;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import app.ui.view3.AgentHooks;
@@ -179,7 +179,7 @@ public class ImportantNotesAgreementActivity extends BaseActivity2<AgreementPres
         analyticsListener.onPageChange(TncViewerPageEvent.NoticeImportantNotes.INSTANCE);
 
         FragmentManager fm = getSupportFragmentManager();
-        BackStackRecord ft = new BackStackRecord(fm);
+        FragmentTransaction ft = fm.beginTransaction();
         fragment = AgreementGeneralWebViewFragment.newInstance(HtmlConstant.getImportantNotesEndUser(), true);
         char[] cs2 = new char[31];
         cs2[25] = (char) (0xfffffc46 ^ 0xfffffc27);
@@ -213,16 +213,12 @@ public class ImportantNotesAgreementActivity extends BaseActivity2<AgreementPres
         cs2[11] = (char) (cs2[3] ^ 0xb);
         cs2[21] = (char) (cs2[12] ^ 0);
         cs2[10] = (char) (cs2[0] ^ 0x24);
-        ft.h(2131363543, fragment, new String(cs2).intern());
-        ft.l(false);
-        // Register the back stack listener directly on the fragment manager's listener list
-        if (fm.mBackStackChangeListeners == null) {
-            fm.mBackStackChangeListeners = new ArrayList<>();
-        }
+        ft.replace(2131363543, fragment, new String(cs2).intern());
+        ft.commit();
+        // Register the back stack listener on the fragment manager.
         // From now on, the back arrow visibility and haveBackButton follow the back stack depth.
-        // This overrides the value from the intent once the stack changes. The list is created
-        // first when it is still null.
-        fm.mBackStackChangeListeners.add(backStackChangedListener);
+        // This overrides the value from the intent once the stack changes.
+        fm.addOnBackStackChangedListener(backStackChangedListener);
         // Agree mode uses a light status bar on white, shows the bottom bar, and locks accept
         // until the fragment reports that the page bottom was reached.
         if (isAgree) {

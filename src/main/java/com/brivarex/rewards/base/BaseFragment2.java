@@ -88,7 +88,7 @@ public abstract class BaseFragment2<P extends IntfPresenter<V>, V extends IntfVi
     public abstract String tag();
 
     private void initLoader() {
-        getLoaderManager().c(getLoaderId(), new LoaderCallbacks());
+        getLoaderManager().initLoader(getLoaderId(), null, new LoaderCallbacks());
     }
 
     public int getLoaderId() {
@@ -192,7 +192,7 @@ public abstract class BaseFragment2<P extends IntfPresenter<V>, V extends IntfVi
         super.onActivityCreated(bundle);
         // After recreation the loader still exists, so its presenter is reused at once instead of
         // waiting for onLoadFinished.
-        Loader loader = getLoaderManager().b(getLoaderId());
+        Loader loader = getLoaderManager().getLoader(getLoaderId());
         if (loader == null) {
             initLoader();
         } else {

@@ -182,7 +182,7 @@ public abstract class FenbeVelBaseActivity<T extends ViewBinding>
         }
         // Set before the bundle check, so both the error re-call and the HCC login path see the
         // activity as back from step-up.
-        isBackFromStepUpFlag = true;
+        setBackFromStepUpFlag(true);
         char[] bundleKeyChars = new char[9];
         bundleKeyChars[8] = (char) (0x6a10 ^ 0x6a7f);
         bundleKeyChars[2] = (char) (bundleKeyChars[8] ^ 8);

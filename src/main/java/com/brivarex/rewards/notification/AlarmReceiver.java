@@ -14,8 +14,7 @@ import com.brivarex.rewards.settings.Config;
 import com.brivarex.rewards.splash.SplashActivity;
 import com.brivarex.rewards.utilities.lang.LocaleHelper;
 
-import g0.k_2;
-import g0.l_2;
+import androidx.core.app.NotificationCompat;
 
 public class AlarmReceiver extends BroadcastReceiver {
 
@@ -277,21 +276,21 @@ public class AlarmReceiver extends BroadcastReceiver {
         notificationManager.createNotificationChannel(mChannel);
         // This must use the same id as the channel just created. Otherwise, on Android 8 and
         // later, the notification has no channel and is not shown.
-        l_2 builder = new l_2(context, Config.NOTIFICATION_CHANNEL_ID_NEW);
-        builder.t.icon = 2131230815;
-        builder.p = context.getResources().getColor(R.color.ultra_green);
-        builder.f = l_2.b(msg);
-        k_2 style = new k_2();
-        style.c = l_2.b(msg);
-        builder.d(style);
-        builder.g = pintent;
-        builder.j = 1;
-        builder.c(true);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, Config.NOTIFICATION_CHANNEL_ID_NEW);
+        builder.setSmallIcon(2131230815);
+        builder.setColor(context.getResources().getColor(R.color.ultra_green));
+        builder.setContentText(msg);
+        NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+        style.bigText(msg);
+        builder.setStyle(style);
+        builder.setContentIntent(pintent);
+        builder.setPriority(NotificationCompat.PRIORITY_HIGH);
+        builder.setAutoCancel(true);
 
         // requestCode is both the PendingIntent request code and the notification id. A later
         // alarm with the same code replaces the notification already shown, and
         // FLAG_UPDATE_CURRENT rewrites that PendingIntent's extras with the newer type.
-        notificationManager.notify(requestCode/* ID of notification */, builder.a());
+        notificationManager.notify(requestCode/* ID of notification */, builder.build());
     }
 
     // The helpers below rebuild obfuscated strings from a seed value.

@@ -875,7 +875,7 @@ class UserProfileModel(
         }
         val viewModel = getAppViewModel()
         // Loading is switched on before the view-model loads start. logout switches it off again.
-        viewModel.getLoading().k(true)
+        viewModel.loading.setValue(true)
         broadcaster.post(AuthToken(getCamLevel()))
         val logonJson = Gson().toJson(response)
         // response is converted to an E01LogonResponse via its Gson JSON. The converted copy feeds
