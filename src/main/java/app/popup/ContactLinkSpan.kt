@@ -3,7 +3,6 @@ package app.popup
 import android.text.style.ClickableSpan
 import android.util.Patterns
 import android.view.View
-import kotlin.text.StringsKt
 
 class ContactLinkSpan(
     private val text: String,
@@ -27,7 +26,7 @@ class ContactLinkSpan(
                 String(cs).intern()
             }
             // The 7-char prefix is tried before the 4-char one, and at most one is removed.
-            if (StringsKt.G(clickableText, longPrefix)) {
+            if (clickableText.startsWith(longPrefix)) {
                 // The 7 must stay equal to the longPrefix length.
                 clickableText = clickableText.substring(7)
             } else {
@@ -38,7 +37,7 @@ class ContactLinkSpan(
                     cs[0] = (cs[2].code xor 0x18).toChar()
                     String(cs).intern()
                 }
-                if (StringsKt.G(clickableText, shortPrefix)) {
+                if (clickableText.startsWith(shortPrefix)) {
                     // The 4 must stay equal to the shortPrefix length.
                     clickableText = clickableText.substring(4)
                 }

@@ -2,7 +2,6 @@ package app.quarara
 
 import android.webkit.ValueCallback
 import app.webview.PipVoiceCallback
-import kotlin.text.StringsKt
 
 class StringResultCallback<T>(@JvmField val callback: PipVoiceCallback) : ValueCallback<T> {
 
@@ -15,9 +14,8 @@ class StringResultCallback<T>(@JvmField val callback: PipVoiceCallback) : ValueC
         chars[4] = (chars[3].code xor 1).toChar()
         chars[0] = (chars[4].code xor 9).toChar()
         chars[2] = (chars[1].code xor 1).toChar()
-        // The callback receives the negation of StringsKt.e applied to the message and the
-        // five-char constant.
-        val number = !StringsKt.e(pipVoiceMsg, String(chars).intern())
+        // The callback receives whether the message does not contain the five-char constant.
+        val number = !pipVoiceMsg.contains(String(chars).intern())
         callback.invoke(number)
     }
 

@@ -1,6 +1,5 @@
 package app.tormeto
 
-import kotlin.text.StringsKt
 
 // Maps a known key to its resource id, or 0 when the key is not known.
 fun resolveFirstId(key: String): Int {
@@ -566,7 +565,7 @@ fun resolveTypedId(key: String, line1: String): Int {
     }
     // The two checks run in order, so if line1 satisfies both, this first id wins. Both four-char
     // strings are rebuilt on every call that gets this far.
-    if (StringsKt.e(line1, CharArray(4).let {
+    if (line1.contains(CharArray(4).let {
             it[1] = (0x2a8e xor 0x2abb).toChar()
             it[3] = (it[1].code xor 0x54).toChar()
             it[2] = (it[3].code xor 0x51).toChar()
@@ -574,7 +573,7 @@ fun resolveTypedId(key: String, line1: String): Int {
             String(it).intern()
         })) return 2131890239
     // Reached only when the first check failed.
-    if (StringsKt.e(line1, CharArray(4).let {
+    if (line1.contains(CharArray(4).let {
             it[1] = (0x5ac0 xor 0x5af5).toChar()
             it[2] = (it[1].code xor 5).toChar()
             it[0] = (it[2].code xor 0x75).toChar()
