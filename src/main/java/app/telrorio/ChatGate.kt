@@ -2,9 +2,9 @@ package app.telrorio
 
 interface ChatGate {
     /**
-     * Both the callback and the ChatState it delivers may be null.
+     * The callback receives the chat state once it is known.
      */
-    fun shouldInitTelroRioSDK(callback: Callback2<ChatState?>?)
-    fun shouldShowTelroRio(np: Boolean, callback: Callback2<ChatConfig?>?)
+    fun shouldInitTelroRioSDK(callback: Callback2<ChatState>)
+    fun shouldShowTelroRio(np: Boolean, callback: Callback2<ChatConfig>)
     fun isTrustedDevice(): Boolean
 }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.viewmodel
 
-import kotlinx.coroutines.C_2
+import kotlinx.coroutines.CoroutineScope as C_2
 
 // Errors while updating the carousel re-shuffle offset are ignored.
 internal val onCarouselReShuffleOffsetError: suspend C_2.(Throwable) -> Unit = {

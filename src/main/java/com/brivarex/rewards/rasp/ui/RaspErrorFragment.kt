@@ -545,7 +545,7 @@ class RaspErrorFragment : Fragment() {
         val sideLoadAlertAppNameAdapter = SideLoadAlertAppNameAdapter().apply {
             // May pass null when the fragment was created without app data, or with the
             // single-argument factory.
-            setAppNameList(mUntrustedAppData?.untrustedAppList)
+            setAppNameList(mUntrustedAppData?.getUntrustedAppList())
         }
 
         untrustedAppListView?.layoutManager = LinearLayoutManager(context)

@@ -55,8 +55,8 @@ class HomeJourneyPresenterModel(
     /**
      * Always null for this model.
      */
-    override val nullPresenter: HomeJourneyContracts.Presenter?
-        get() {
+    override fun getNullPresenter(): HomeJourneyContracts.Presenter?
+        {
             return null
         }
 

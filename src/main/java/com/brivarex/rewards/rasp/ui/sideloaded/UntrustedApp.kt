@@ -4,5 +4,5 @@ import androidx.annotation.Keep
 import java.io.Serializable
 
 @Keep
-internal class UntrustedApp(var appName: String, var packageName: String) :
+class UntrustedApp(var appName: String, var packageName: String) :
     Serializable

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import java.io.Serializable
 
 @Keep
-internal class UntrustedAppData(var list: List<UntrustedApp>) : Serializable {
+class UntrustedAppData(var list: List<UntrustedApp>) : Serializable {
     /**
      * Returns the held list itself, not a copy.
      */
