@@ -90,15 +90,15 @@ object CustomerCacheHelper {
         // The in-memory entry takes precedence over the purged status. The purged status is
         // consulted only when ObjectCache has no entry for this key at all. ObjectCache is only
         // read here and is not updated with the new value.
-        if (ObjectCache.instance.hasKey(cacheIsProvisioned)) {
+        if (ObjectCache.hasKey(cacheIsProvisioned)) {
             // The cast keeps a null cached value as null, and null never equals true or false. A
             // null entry therefore always counts as a change and removes the dynamic image cache.
-            if ((ObjectCache.instance.getValue(cacheIsProvisioned) as Boolean?) != dspProvisioned) {
+            if ((ObjectCache.getValue(cacheIsProvisioned) as Boolean?) != dspProvisioned) {
                 cache.removeDynamicImageCache()
                 // A deprovision event is posted only on a change to not-provisioned. A change to
                 // provisioned removes the image cache silently.
                 if (!dspProvisioned) {
-                    EventBus().post(DeprovisionEvent())
+                    EventBus.getDefault().post(DeprovisionEvent())
                 }
             }
         } else {
@@ -111,7 +111,7 @@ object CustomerCacheHelper {
                     cache.clearPurgedDspProvisionStatus()
                     cache.removeDynamicImageCache()
                     if (!dspProvisioned)
-                        EventBus().post(DeprovisionEvent())
+                        EventBus.getDefault().post(DeprovisionEvent())
                 }
             }
         }
