@@ -18,7 +18,7 @@ class ENPNotificationPushReceiver(private val creditCardModel: CreditCardModel) 
      * returns false.
      */
     override fun onPushReceived(message: PushToken): Boolean {
-        val messageObject = o_2.parseString(message.token).j()
+        val messageObject = o_2.parseString(message.token).asJsonObject
 
         // Lookup keys are assembled at runtime
         val objectKeyChars = CharArray(4)
@@ -29,16 +29,16 @@ class ENPNotificationPushReceiver(private val creditCardModel: CreditCardModel) 
         val objectKey = String(objectKeyChars).intern()
 
         // Without the nested entry the root object itself is read
-        val data = if (messageObject.a[objectKey] != null) {
+        val data = if (messageObject.get(objectKey) != null) {
             // If the nested entry is not an m_2, data becomes null, so no id is read and false is
             // returned.
-            messageObject.a[objectKey] as? m_2
+            messageObject.get(objectKey) as? m_2
         } else messageObject
 
         val valueKeyChars = CharArray(2)
         valueKeyChars[1] = (0xffffff0a xor 0xffffff6e).toInt().toChar()
         valueKeyChars[0] = (valueKeyChars[1].code xor 0xd).toChar()
-        val feedbackValue = data?.a?.get(String(valueKeyChars).intern())?.l()
+        val feedbackValue = data?.get(String(valueKeyChars).intern())?.asString
 
         // A missing value is stored as an empty string; only the id decides whether feedback is
         // stored.
@@ -63,7 +63,7 @@ class ENPNotificationPushReceiver(private val creditCardModel: CreditCardModel) 
             idKeyChars[11] = (idKeyChars[9].code xor 7).toChar()
             idKeyChars[2] = (idKeyChars[1].code xor 0x1b).toChar()
             idKeyChars[7] = (idKeyChars[13].code xor 8).toChar()
-            feedbackId = data.a[String(idKeyChars).intern()]?.l()
+            feedbackId = data.get(String(idKeyChars).intern())?.asString
         }
         val id = feedbackId ?: ""
         // An empty id counts as missing, so no feedback is stored.

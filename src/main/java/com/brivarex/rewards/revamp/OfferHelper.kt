@@ -155,7 +155,7 @@ object OfferHelper {
         cacheKeyChars[11] = (cacheKeyChars[27].code xor 0x19).toChar()
         val cacheKey = String(cacheKeyChars).intern()
         // A missing key is not an error; the method then returns an empty list.
-        if (ObjectCache.containsKey(cacheKey)) {
+        if (ObjectCache.hasKey(cacheKey)) {
             // The cast is unchecked. A stored value that is not a List fails here, while a List of
             // another element type fails only when its elements are read. A stored null also ends
             // in an empty result.
@@ -223,7 +223,7 @@ object OfferHelper {
         cacheKeyChars[24] = (cacheKeyChars[21].code xor 0xa).toChar()
         cacheKeyChars[26] = (cacheKeyChars[0].code xor 0x5).toChar()
         val cacheKey = String(cacheKeyChars).intern()
-        if (ObjectCache.containsKey(cacheKey)) {
+        if (ObjectCache.hasKey(cacheKey)) {
             val campaignTargetList = ObjectCache.getValue(cacheKey) as List<Record>?
             val targetOfferData = campaignTargetList?.find { externalReferenceNumber == it.offerExternalRefNumber }
             targetOfferData?.childOffers?.forEach {
@@ -275,7 +275,7 @@ object OfferHelper {
         cacheKeyChars[19] = (cacheKeyChars[21].code xor 0x17).toChar()
         cacheKeyChars[9] = (cacheKeyChars[14].code xor 0xc).toChar()
         val cacheKey = String(cacheKeyChars).intern()
-        if (ObjectCache.containsKey(cacheKey)) {
+        if (ObjectCache.hasKey(cacheKey)) {
             val campaignTargetList = ObjectCache.getValue(cacheKey) as List<Record>?
 
             val targetOfferData = campaignTargetList?.find { externalReferenceNumber == it.offerExternalRefNumber }

@@ -46,7 +46,7 @@ internal suspend fun AppViewModel.loadHsbcProductList(category: String, rewardId
     // Cached reward lists are kept per category and language, so a language change never reuses
     // another language's list.
     val key = "${keyPrefix}${category}_${languageStr}"
-    if (ObjectCache.containsKey(key)) {
+    if (ObjectCache.hasKey(key)) {
         // If the cached value is not a list or lacks the reward, execution falls through to a
         // network fetch.
         val cachedKeyList = ObjectCache.getValue(key) as? MutableList<Reward>
