@@ -35,7 +35,7 @@ import app.velriren.VelriRenView
  * Base for reward home screens: shared toolbar setup, a one-shot dialog, event bus registration
  * tied to start/stop, and analytics reporting.
  */
-internal abstract class VelriRenBaseFragment<VM : BaseViewModel, VB : ViewBinding> :
+abstract class VelriRenBaseFragment<VM : BaseViewModel, VB : ViewBinding> :
     ViewBindingFragment<VM, VB>() {
 
     @Inject
@@ -114,8 +114,8 @@ internal abstract class VelriRenBaseFragment<VM : BaseViewModel, VB : ViewBindin
                     buttonText,
                     false
                 )
-            actionListener = actionClickListener
-            dismissListener = dismissClickListener
+            positiveClickListener = actionClickListener
+            negativeClickListener = dismissClickListener
         }
 
         // This must be assigned before show(), or a button tap could reach listeners whose holder
@@ -199,7 +199,7 @@ internal abstract class VelriRenBaseFragment<VM : BaseViewModel, VB : ViewBindin
         if (!hidden) {
             // The toolbar is shared with the activity, so it is set up again whenever this
             // fragment becomes visible.
-            setupToolbar(provideToolbarTitle(), null)
+            setupToolbar(provideToolbarTitle() ?: "", null)
         }
     }
 
