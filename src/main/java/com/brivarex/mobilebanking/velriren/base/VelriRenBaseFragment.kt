@@ -39,10 +39,19 @@ abstract class VelriRenBaseFragment<VM : BaseViewModel, VB : ViewBinding> :
     ViewBindingFragment<VM, VB>() {
 
     @Inject
+    @get:JvmName("velriRenConfigRef")
     lateinit var velriRenConfig: VelriRenConfig
 
     @Inject
+    @get:JvmName("restrictionCheckerRef")
     lateinit var restrictionChecker: VelriRenView
+
+    fun getVelriRenConfig(): VelriRenConfig = velriRenConfig
+
+    fun getRestrictionChecker(): VelriRenView = restrictionChecker
+
+    val cachedString: String?
+        @JvmName("cachedStringValue") get() = getCachedString()
 
     @Inject
     lateinit var featureToggles: Navigator

@@ -25,7 +25,10 @@ abstract class ViewBindingFragment<VM : BaseViewModel, VB : ViewBinding> : Fragm
     lateinit var vmFactory: ViewModelProvider.Factory
 
     /** The host activity, set on attach. */
+    @get:JvmName("callbacksRef")
     lateinit var callbacks: AppCompatActivity
+
+    fun getCallbacks(): AppCompatActivity = callbacks
 
     @get:JvmName("viewModelRef")
     @set:JvmName("viewModelRef")

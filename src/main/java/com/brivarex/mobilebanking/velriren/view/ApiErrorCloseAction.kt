@@ -51,7 +51,7 @@ class ApiErrorCloseAction(private val fragment: HomeDashBoardV2Fragment, private
             }
             // Sent on every DP09 close, even with a null code, and carries the English text of the
             // okay label.
-            fragment.getVelriRenConfig().getAnalyticsListener().onViewEvent(
+            fragment.velriRenConfig.analyticsListener.onViewEvent(
                 HomeViewEvent.LcHomeErrorPageCloseEvent(
                     getEnglishCopy(fragment.context, R.string.nar_text_okay)
                 )

@@ -119,7 +119,7 @@ class DeferredAddCallback(
         }
         val convertButton = view?.findViewById<SecondaryButton>(R.id.jaGoToRCButton)
         // With the toggle off, the second button is hidden and never bound.
-        if (fragment.restrictionChecker.starAlignConvertRCFeatureToggle) {
+        if (fragment.restrictionChecker.getStarAlignConvertRCFeatureToggle()) {
             convertButton?.let {
                 it.visible()
                 val secondBtnAction = LivestreamModalSecondBtnAction()

@@ -4,7 +4,7 @@ internal class DeferredRefreshTask(private val fragment: HomeDashBoardV2Fragment
     override fun run() {
         // Skips the refresh if the fragment was detached before this task ran.
         if (this.fragment.isAdded()) {
-            HomeDashBoardV2Fragment.refreshData(fragment, false, 3)
+            fragment.refreshData(false)
         }
     }
 }

@@ -17,7 +17,7 @@ class HomeJourneyLauncher(val homeFragment: HomeDashBoardV2Fragment, val introFl
             // With no attached activity nothing is launched, but isFirstLoad is still cleared
             // below.
             homeFragment.activity?.let {
-                homeFragment.getFeatureToggles()
+                homeFragment.featureToggles
                     .launchJourney2(
                         JourneyHost.HOME_JOURNEY_HOST_ACTIVITY.route,
                         NavigationMode.SingleTopMode.instance,

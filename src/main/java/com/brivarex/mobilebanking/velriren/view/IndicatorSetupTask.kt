@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.velriren.view
 
-import androidx.recyclerview.widget.D_2
+import androidx.recyclerview.widget.PagerSnapHelper as D_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.brivarex.mobilebanking.velriren.analytics.HomeViewEvent
@@ -16,7 +16,7 @@ class IndicatorSetupTask(
         if (!fragment.infoCardViewTracked) {
             // The layout manager is read from the fragment's own binding, not from the
             // recyclerView passed in.
-            val layoutManager = fragment.getViewBinding().infoCardRecyclerView.layoutManager
+            val layoutManager = fragment.headViewBinding.infoCardRecyclerView.layoutManager
             val manager = if (layoutManager is LinearLayoutManager) layoutManager else null
             // Any other manager type falls back to position 0. max() clamps NO_POSITION (-1),
             // returned for an empty list, to 0.
@@ -34,7 +34,7 @@ class IndicatorSetupTask(
         // This guard prevents attaching D_2 again when a fling listener is already present, for
         // example on a repeated run.
         if (recyclerView.onFlingListener == null) {
-            D_2().a(recyclerView)
+            D_2().attachToRecyclerView(recyclerView)
         }
     }
 }

@@ -5,6 +5,6 @@ import androidx.recyclerview.widget.RecyclerView
 class InfoCardHeightObserver(private val fragment: HomeDashBoardV2Fragment) : RecyclerView.i_2() {
     override fun a() {
         // -2 is LayoutParams.WRAP_CONTENT, so the card list takes the height of its content.
-        this.fragment.getHeadViewBinding().infoCardRecyclerView.getLayoutParams().height = -2
+        this.fragment.headViewBinding.infoCardRecyclerView.getLayoutParams().height = -2
     }
 }

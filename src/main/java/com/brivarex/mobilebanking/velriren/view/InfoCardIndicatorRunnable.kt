@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.velriren.view
 
-import androidx.recyclerview.widget.D_2
+import androidx.recyclerview.widget.PagerSnapHelper as D_2
 import androidx.recyclerview.widget.RecyclerView
 import com.brivarex.mobilebanking.reward.core.widgets.CarouselGestureIndicatorView
 
@@ -20,7 +20,7 @@ class InfoCardIndicatorRunnable(
         val headBinding = fragment.headViewBinding
         headBinding.infoCardIndicatorView.bindRecyclerView(recyclerView, true)
         if (recyclerView.onFlingListener == null) {
-            D_2().a(recyclerView)
+            D_2().attachToRecyclerView(recyclerView)
         }
     }
 }

@@ -14,7 +14,7 @@ class LoyaltyPopupRunnable(val host: HomeDashBoardV2Fragment) : Runnable {
             when (host.viewModel.needShowLoyaltyCardPopup()) {
                 LoyaltyCardPopupState.NEED_SHOW_ENROLL -> {
                     // Only enroll is gated by this toggle; activate below has no toggle check.
-                    if (host.restrictionChecker.relaxationEnrolAutoPopupFeatureToggle) {
+                    if (host.restrictionChecker.getRelaxationEnrolAutoPopupFeatureToggle()) {
                         // trigger enroll popup
                         if (host.activity?.hasWindowFocus() == true) {
                             // Cleared before navigating so a later run will not open the popup
