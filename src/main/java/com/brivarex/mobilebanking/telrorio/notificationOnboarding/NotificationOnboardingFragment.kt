@@ -49,7 +49,7 @@ internal class NotificationOnboardingFragment : Fragment(), OnboardingCallback {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        TelroRio.instance.getTracker()?.trackNavigation(NavigationEvent(Action.NotificationOnboardingScreen, null))
+        TelroRio.getInstance().getTracker()?.trackNavigation(NavigationEvent(Action.NotificationOnboardingScreen, null))
         val binding = FragmentNotificationOnboardingBinding.inflate(layoutInflater)
         this.binding = binding
         return binding.root
@@ -86,7 +86,7 @@ internal class NotificationOnboardingFragment : Fragment(), OnboardingCallback {
         }
         binding?.btnEnablePush?.let {
             AgentHooks.setTrackedOnClickListener(it) {
-                TelroRio.instance.openSystemNotificationSetting(requireActivity())
+                TelroRio.getInstance().openSystemNotificationSetting(requireActivity())
             }
         }
         binding?.btnDisablePush?.let {
@@ -128,7 +128,7 @@ internal class NotificationOnboardingFragment : Fragment(), OnboardingCallback {
         // Does nothing if the fragment is detached or settings are null. Otherwise owner.pushToken
         // goes to a PushTokenCallback bound to the activity.
         activity?.let { activity ->
-            TelroRio.instance
+            TelroRio.getInstance()
                 .getSettings()
                 ?.run {
                     (PushTokenCallback(activity)).invoke(owner.pushToken)
@@ -163,7 +163,7 @@ internal class NotificationOnboardingFragment : Fragment(), OnboardingCallback {
      * a listener that ignores events.
      */
     fun registerEventListener(callback: ((OnboardingStep) -> Unit)?) {
-        if (TelroRio.instance.getSettings() != null) {
+        if (TelroRio.getInstance().getSettings() != null) {
             ChatSessionHolder.addEventListener(context) {
                 callback?.invoke(it)
             }

@@ -25,7 +25,7 @@ internal class OnboardingEventHandler(
                 fragment.onStep(step)
             // Reports the error with a visible message and stays on this screen.
             OnboardingStep.ERROR -> {
-                TelroRio.instance.reportError(TelroRioException(TelroRioErrorEvent.PUSH_NOTIFICATION_REG_ERROR, null), shouldShowErrorMessage = true)
+                TelroRio.getInstance().reportError(TelroRioException(TelroRioErrorEvent.PUSH_NOTIFICATION_REG_ERROR, null), shouldShowErrorMessage = true)
             }
             else -> Unit
         }

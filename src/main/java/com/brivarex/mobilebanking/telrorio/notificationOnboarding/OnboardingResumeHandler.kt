@@ -19,7 +19,7 @@ internal class OnboardingResumeHandler(
             OnboardingStep.AUTO_REGISTER ->
                 fragment.onAccept()
             OnboardingStep.ERROR -> {
-                TelroRio.instance.reportError(TelroRioException(TelroRioErrorEvent.PUSH_NOTIFICATION_REG_ERROR, null), shouldShowErrorMessage = true)
+                TelroRio.getInstance().reportError(TelroRioException(TelroRioErrorEvent.PUSH_NOTIFICATION_REG_ERROR, null), shouldShowErrorMessage = true)
             }
             else -> Unit
         }
