@@ -13,9 +13,6 @@ import app.logon.ChoiceScope
 
 class ExistAllocationFragment @Inject constructor() : BaseBindingFragment<RycFragmentAllocationExistBinding>() {
 
-    @Inject
-    lateinit var viewModel: FenbeVelViewModel
-
     private lateinit var adapter: ExistAllocationAdapter
 
     override fun provideTitle(): String {

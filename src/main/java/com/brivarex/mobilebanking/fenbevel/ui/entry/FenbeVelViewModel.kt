@@ -91,7 +91,7 @@ class FenbeVelViewModel(
             // this key.
             val cacheKey = String(keyChars).intern()
 
-            val cacheResp: FenbeVelRegInqResp? = ResponseCache.instance[cacheKey]
+            val cacheResp: FenbeVelRegInqResp? = ResponseCache.instance[cacheKey] as FenbeVelRegInqResp?
 
             // A cached response is published directly, without a network call and without toggling
             // the loading state.
