@@ -11,7 +11,7 @@ import app.telrorio.ChatSession
  * Presenter for the chat screen. Every call except dispose acts through the nullable view, so each
  * does nothing until setState attaches a fragment and after refresh clears it.
  */
-class ChatPresenter(val subscription: ChatSession) : ChatSession3 {
+class ChatPresenter(val subscription: ChatSession) : TelroRioSession {
     var view: TelroRioDisplayFragment? = null
 
     override fun connect() {

@@ -32,7 +32,7 @@ class TelroRioDisplayFragment : b_2() {
     private var navBarStatus: Int? = null
     private var binding: FragmentTelroRioDisplayBinding? = null
     @Inject
-    lateinit var viewModel: ChatSession3
+    lateinit var viewModel: TelroRioSession
 
     @Inject
     lateinit var chatHelper: ChatHostUi

@@ -15,7 +15,7 @@ import com.brivarex.mobilebanking.telrorio.ChatSessionHolder
 import com.brivarex.mobilebanking.telrorio.LocaleEntrypointMap
 import com.brivarex.mobilebanking.telrorio.TelroRio
 import com.brivarex.mobilebanking.telrorio.TelroRioDisplayActivity
-import com.brivarex.mobilebanking.telrorio.TelroRioSession
+import com.brivarex.mobilebanking.telrorio.ChatSession2
 import com.brivarex.rewards.journey.telrorio.auth.TelroRioJwtProvider
 import com.brivarex.rewards.journey.telrorio.client.TelroRioErrorHandler
 import io.reactivex.internal.operators.observable.c_2
@@ -81,7 +81,7 @@ class ChatClientSession(
                 session.sessionHeader = LocaleEntrypointMap(optionalHeaders)
             }
             // apiKeys is replaced on every open, including when extraJson is null.
-            session.apiKeys = TelroRioSession.buildMessages(null, extraJson)
+            session.apiKeys = ChatSession2.buildMessages(null, extraJson)
             val intent = Intent(context, TelroRioDisplayActivity::class.java)
             // Extra keys are assembled at runtime.
             val localeKey = CharArray(13)
@@ -232,7 +232,7 @@ class ChatClientSession(
      * The config takes the optionalHeaders, extraJson and isDebug properties, not the values
      * passed to open. Since optionalHeaders is null, the let yields null.
      */
-    fun buildChatSession(): TelroRioSession {
+    fun buildChatSession(): ChatSession2 {
         val config = ChatConfiguration(
             userId,
             chatId,
@@ -253,7 +253,7 @@ class ChatClientSession(
         // The application context reports the same package name but is not tied to an activity's
         // lifecycle.
         val packageName = context.applicationContext.packageName
-        return TelroRioSession(config, packageName, jwtProvider, holder, services)
+        return ChatSession2(config, packageName, jwtProvider, holder, services)
     }
 
 }
