@@ -3,6 +3,7 @@ package com.brivarex.mobilebanking.velriren.analytics
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
+import kotlinx.parcelize.Parcelize
 import com.brivarex.mobilebanking.reward.core.data.bean.response.Record
 
 sealed class HomeNormalEvent {
@@ -490,4 +491,124 @@ sealed class HomeNormalEvent {
         }
     }
 
+    // Events of the home screens written from their call sites; they parcel like the ones above.
+
+    @Keep @Parcelize
+    data class AlarmClickEvent(val isTabSelected: Boolean) : HomeNormalEvent(), Parcelable
+
+    @Keep @Parcelize
+    object BurnRCCarouselUseRCClickEvent : HomeNormalEvent(), Parcelable
+
+    @Keep @Parcelize
+    data class CarouselLeftButtonClickEvent(val carouselTitle: String, val record: Record, val position: Int) :
+        HomeNormalEvent(), Parcelable
+
+    @Keep @Parcelize
+    object ContentPreferenceCloseEvent : HomeNormalEvent(), Parcelable
+
+    @Keep @Parcelize
+    data class ContentPreferenceItemSelectEvent(val selected: Boolean, val itemText: String) : HomeNormalEvent(), Parcelable
+
+    @Keep @Parcelize
+    object ContentPreferenceSaveEvent : HomeNormalEvent(), Parcelable
+
+    @Keep @Parcelize
+    object DailyStreakClaimSuccessCloseClickEvent : HomeNormalEvent(), Parcelable
+
+    @Keep @Parcelize
+    object DailyStreakClaimSuccessRCSummaryClickEvent : HomeNormalEvent(), Parcelable
+
+    @Keep @Parcelize
+    object HomeErrorTopSnackBarCloseEvent : HomeNormalEvent(), Parcelable
+
+    @Keep @Parcelize
+    object HomeErrorTopSnackBarRefreshEvent : HomeNormalEvent(), Parcelable
+
+    @Keep @Parcelize
+    object HomeInfoCardHeaderLogOnClickEvent : HomeNormalEvent(), Parcelable
+
+    @Keep @Parcelize
+    object HomeSmartBackClickEvent : HomeNormalEvent(), Parcelable
+
+    @Keep @Parcelize
+    data class HomeSmartTipsItemClickEvent(val record: Record, val position: Int, val carouselTitle: String?) :
+        HomeNormalEvent(), Parcelable
+
+    @Keep @Parcelize
+    data class HomeSmartTipsWebsiteItemClickEvent(val record: Record, val position: Int, val carouselTitle: String?) :
+        HomeNormalEvent(), Parcelable
+
+    @Keep @Parcelize
+    data class InfoCardLeftButtonClickEvent(val position: Int, val primaryText: String) : HomeNormalEvent(), Parcelable
+
+    @Keep @Parcelize
+    data class InfoCardRightButtonClickEvent(val position: Int, val primaryText: String) : HomeNormalEvent(), Parcelable
+
+    @Keep @Parcelize
+    data class LatestOfferFilterTabClickEvent(val tabName: String) : HomeNormalEvent(), Parcelable
+
+    @Keep @Parcelize
+    data class LatestOfferViewOffersClickEvent(val tabName: String) : HomeNormalEvent(), Parcelable
+
+    @Keep @Parcelize
+    object LeaveRewardPlusCloseBtn : HomeNormalEvent(), Parcelable
+
+    @Keep @Parcelize
+    object LeaveRewardPlusStayInRewardPlusBtn : HomeNormalEvent(), Parcelable
+
+    /** A live stream onboarding page button: [isLeft] for the left one, else the right one. */
+    @Keep @Parcelize
+    data class LiveStreamNavigationClick(val isLeft: Boolean) : HomeNormalEvent(), Parcelable
+
+    @Keep @Parcelize
+    object LivestreamBannerClick : HomeNormalEvent(), Parcelable
+
+    @Keep @Parcelize
+    object LivestreamIntroductoryCloseBtn : HomeNormalEvent(), Parcelable
+
+    @Keep @Parcelize
+    object LivestreamLearnMoreBtn : HomeNormalEvent(), Parcelable
+
+    @Keep @Parcelize
+    object LivestreamModalCloseBtn : HomeNormalEvent(), Parcelable
+
+    @Keep @Parcelize
+    object LivestreamModalFirstBtn : HomeNormalEvent(), Parcelable
+
+    @Keep @Parcelize
+    object LivestreamModalSecondBtn : HomeNormalEvent(), Parcelable
+
+    @Keep @Parcelize
+    data class OfferDetailClickEvent(val position: Int, val record: Record?, val sectionTitle: String?) :
+        HomeNormalEvent(), Parcelable
+
+    @Keep @Parcelize
+    data class RBottomFeaturesItemClickEvent(val featureName: String) : HomeNormalEvent(), Parcelable
+
+    @Keep @Parcelize
+    object RcTransactionDetailsBackBtnClick : HomeNormalEvent(), Parcelable
+
+    @Keep @Parcelize
+    object RcTransactionDetailsCtaBtnClick : HomeNormalEvent(), Parcelable
+
+    @Keep @Parcelize
+    data class SeasonalOfferListPageOfferFavClickEvent(
+        val record: Record,
+        val position: Int,
+        val carouselName: String?,
+        val carouselType: String?
+    ) : HomeNormalEvent(), Parcelable
+
+    @Keep @Parcelize
+    data class SeasonalOfferListPageOfferShareClickEvent(val record: Record, val position: Int, val carouselName: String?) :
+        HomeNormalEvent(), Parcelable
+
+    @Keep @Parcelize
+    object SeasonalOfferListPageViewAllClickEvent : HomeNormalEvent(), Parcelable
+
+    @Keep @Parcelize
+    object SettingClickEvent : HomeNormalEvent(), Parcelable
+
+    @Keep @Parcelize
+    object TotalRCClickEvent : HomeNormalEvent(), Parcelable
 }

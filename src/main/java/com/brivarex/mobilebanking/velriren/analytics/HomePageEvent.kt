@@ -3,6 +3,7 @@ package com.brivarex.mobilebanking.velriren.analytics
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
+import kotlinx.parcelize.Parcelize
 import androidx.compose.runtime.w_2
 
 sealed class HomePageEvent {
@@ -949,4 +950,22 @@ sealed class HomePageEvent {
             }
         }
     }
+
+    // Pages of the home screens written from their call sites.
+
+    @Keep @Parcelize
+    object ContentPreferencePage : HomePageEvent(), Parcelable
+
+    @Keep @Parcelize
+    data class ContentPreferenceErrorPage(val errorCode: String, val errorMessage: String) : HomePageEvent(), Parcelable
+
+    @Keep @Parcelize
+    data class HomeLatestOfferInlineMessageViewEvent(val message: String) : HomePageEvent(), Parcelable
+
+    @Keep @Parcelize
+    data class LcCustomerPersonalDetailErrorModalDialog(val message: String, val errorCode: String?) :
+        HomePageEvent(), Parcelable
+
+    @Keep @Parcelize
+    data class LcHomeFeatureBanner(val offerTitle: String) : HomePageEvent(), Parcelable
 }
