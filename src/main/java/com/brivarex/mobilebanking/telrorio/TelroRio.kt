@@ -56,7 +56,7 @@ class TelroRio {
     }
 
     /** Starts the chat SDK of the evdedex modules for [context]; the outcome goes to [result]. */
-    fun initEvdeDex(context: Context, result: ResultForwarder) {
+    internal fun initEvdeDex(context: Context, result: ResultForwarder) {
         initialize(context.applicationContext, null)
     }
 

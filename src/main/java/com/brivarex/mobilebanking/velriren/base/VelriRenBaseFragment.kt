@@ -375,7 +375,7 @@ abstract class VelriRenBaseFragment<VM : BaseViewModel, VB : ViewBinding> :
         configKey[8] = (configKey[29].code xor 0).toChar()
         configKey[32] = (configKey[2].code xor 0x17).toChar()
         configKey[25] = (configKey[29].code xor 0x1a).toChar()
-        val countryAppConfig = ObjectCache.instance.getValue(configKey.concatToString())
+        val countryAppConfig = ObjectCache.getValue(configKey.concatToString())
         var countryName: String? = null
         // Only a cached Boolean true enables the read. A missing, false or non-Boolean value
         // returns null.
