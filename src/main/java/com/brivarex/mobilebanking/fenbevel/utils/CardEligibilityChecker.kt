@@ -1,7 +1,7 @@
 package com.brivarex.mobilebanking.fenbevel.utils
 
 import com.brivarex.mobilebanking.fenbevel.data.common.CardFilterRule
-import com.brivarex.mobilebanking.fenbevel.data.rewardcash.model.CustomerCardRecord
+import com.brivarex.mobilebanking.convertrc.partnership.data.achieve.model.CustomerCardRecord
 import com.brivarex.mobilebanking.fenbevel.data.fenbevel.model.RegInquiryResult
 import com.brivarex.mobilebanking.fenbevel.ui.entry.CustomerCardsViewModel
 import app.logon.LogonNavigator

@@ -1,5 +1,6 @@
 package com.brivarex.mobilebanking.fenbevel.data.fenbevel
 
+import com.brivarex.mobilebanking.fenbevel.data.fenbevel.model.FenbeVelRegInqResp
 import kotlinx.coroutines.withContext
 
 /**
@@ -14,7 +15,7 @@ class RegStatusDispatchLambda(
      * The API call runs on the provider's dispatcher, and the caller resumes on its own context
      * afterwards.
      */
-    suspend operator fun invoke(): FenbeVelRegStatus = withContext(dataSource.repository.dispatcherProvider.dispatcher) {
+    suspend operator fun invoke(): FenbeVelRegInqResp = withContext(dataSource.repository.dispatcherProvider.dispatcher) {
         with(dataSource.repository) {
             // sysEnv and apiProtocolVersion are read from the cache on every call.
             fenbeVelApi.getFenbeVelRegStatus(localCache.config.sysEnv, customerReferenceNumber,campaignType, localCache.options.apiProtocolVersion)

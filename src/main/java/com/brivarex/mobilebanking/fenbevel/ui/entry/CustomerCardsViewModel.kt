@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.brivarex.mobilebanking.fenbevel.base.BaseViewModel
 import com.brivarex.mobilebanking.fenbevel.data.rewardcash.CustomerCardsUseCase
-import com.brivarex.mobilebanking.fenbevel.data.rewardcash.model.CustomerCardRecord
+import com.brivarex.mobilebanking.convertrc.partnership.data.achieve.model.CustomerCardRecord
 import com.brivarex.mobilebanking.fenbevel.utils.ResponseCache
 import app.logon.LogonNavigator
 

@@ -33,7 +33,7 @@ class DispatchTask(@JvmField val target: Any, @JvmField val kind: Int) : View.On
                     // parseInt throws NumberFormatException if the stripped amount is empty or not
                     // a plain integer. Zero and negative amounts are dropped.
                     Integer.parseInt(
-                        it.amount.replace(
+                        it.entryName.replace(
                             String(charArrayOf((0x5014 xor 0x504c).toChar())).intern(),
                             String(CharArray(0)).intern()
                         )

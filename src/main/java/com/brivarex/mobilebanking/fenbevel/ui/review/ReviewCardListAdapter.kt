@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brivarex.mobile.design.widgets.atomic.TagItem
 import com.brivarex.mobilebanking.fenbevel.R
-import com.brivarex.mobilebanking.fenbevel.data.rewardcash.model.CustomerCardRecord
+import com.brivarex.mobilebanking.convertrc.partnership.data.achieve.model.CustomerCardRecord
 import com.brivarex.mobilebanking.fenbevel.utils.RewardIconMap
 import extensions.hideView
 import extensions.showView

@@ -17,7 +17,7 @@ import com.brivarex.mobilebanking.fenbevel.R
 import com.brivarex.mobilebanking.fenbevel.analytics.FenbeVelPage
 import com.brivarex.mobilebanking.fenbevel.base.ApiErrorHandler
 import com.brivarex.mobilebanking.fenbevel.base.BaseBindingFragment
-import com.brivarex.mobilebanking.fenbevel.data.rewardcash.model.CustomerCardRecord
+import com.brivarex.mobilebanking.convertrc.partnership.data.achieve.model.CustomerCardRecord
 import com.brivarex.mobilebanking.fenbevel.databinding.RycFragmentReviewBinding
 import com.brivarex.mobilebanking.fenbevel.ui.entry.EntryParcel
 import com.brivarex.mobilebanking.fenbevel.ui.entry.FenbeVelViewModel

@@ -3,6 +3,7 @@ package com.brivarex.mobilebanking.fenbevel.data.rewardcash.model
 import android.os.Parcelable
 
 import androidx.annotation.Keep
+import com.brivarex.mobilebanking.convertrc.partnership.data.achieve.model.CustomerCardRecord
 
 import kotlinx.parcelize.Parcelize
 
