@@ -42,6 +42,10 @@ abstract class BaseBindingFragment<VB : ViewBinding> : DaggerFragment() {
     val binding: VB
         get() = _binding!!
 
+    /** The container the host activity shows the flow's screens in. */
+    val fragmentContainerId: Int
+        get() = (activity as? FragmentHost)?.provideFragmentContainerId() ?: id
+
     fun getContract(): RewardCardContracts = contract
 
     fun getViewModel(): FenbeVelViewModel = viewModel

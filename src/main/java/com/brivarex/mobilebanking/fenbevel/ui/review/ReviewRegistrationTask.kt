@@ -205,7 +205,7 @@ class ReviewRegistrationTask(
         // fragment.requestCode. If fragment.arguments is null, both forwarded arguments are null
         // in the bundle. providerItems may be empty when no entry passes the filter.
         fragment.showFragmentForResult(
-            fragment.requestCode,
+            fragment.fragmentContainerId,
             RegistrationResultFragment(),
             fragment,
             BundleFactory.create(
