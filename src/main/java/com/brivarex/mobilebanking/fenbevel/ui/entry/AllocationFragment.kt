@@ -40,7 +40,7 @@ class AllocationFragment @Inject constructor() :
         getString(R.string.ryc_allocation_title_choose_new_rewards)
 
     override fun initView() {
-        viewModel.pageTracker.onPageChange(FenbeVelPage.NewAllocationPage)
+        viewModel.analyticsListener.onPageChange(FenbeVelPage.NewAllocationPage)
 
         slideInAnimation = AnimationUtils.loadAnimation(activity, R.anim.slide_in)
         slideOutAnimation = AnimationUtils.loadAnimation(activity, R.anim.slide_out)

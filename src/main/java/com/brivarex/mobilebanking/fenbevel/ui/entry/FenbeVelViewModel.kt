@@ -1,5 +1,6 @@
 package com.brivarex.mobilebanking.fenbevel.ui.entry
 
+import com.brivarex.mobilebanking.fenbevel.analytics.FenbeVelAnalyticsListener
 import androidx.lifecycle.LiveData as D_2
 import androidx.lifecycle.MutableLiveData as H_2
 import com.brivarex.mobilebanking.reward.core.data.api.repository.RewardRepository
@@ -19,6 +20,10 @@ class FenbeVelViewModel(
 
     private val _fenbeVelInqResp = H_2<FenbeVelRegInqResp>()
     private val _dp15AddRegistrationResp = H_2<DP15AddRegistrationRecordResponse>()
+
+    /** The flow's analytics listener, from the configuration the flow was started with. */
+    val analyticsListener: FenbeVelAnalyticsListener
+        get() = fenbeVelRepository.repository.localCache.analyticsListener
 
     val fenbeVelInqResp: D_2<FenbeVelRegInqResp>
         get() = _fenbeVelInqResp

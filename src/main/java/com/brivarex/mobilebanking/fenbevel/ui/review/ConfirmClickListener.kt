@@ -17,7 +17,7 @@ internal class ConfirmClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         with(fragment) {
-            viewModel.eventTracker.onEvent(FenbeVelEvent.ClickConfirmButtonEvent)
+            viewModel.analyticsListener.onEvent(FenbeVelEvent.ClickConfirmButtonEvent)
             // The button is put into its loading state before the request is sent, and nothing in
             // this listener puts it back.
             binding.rycReviewConfirmBtn.setState(PrimaryButton.PrimaryButtonState.LOADING)

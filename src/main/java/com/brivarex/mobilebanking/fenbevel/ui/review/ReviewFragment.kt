@@ -45,6 +45,7 @@ class ReviewFragment @Inject constructor() :
     lateinit var categoryListAdapter: ReviewCategoryListAdapter
     var hasScrolled = false
     var isProcessing = false
+    var isPendingSubmit = false
     var isScrolledToEnd = false
     var isContentScrollable = false
     /**
@@ -206,7 +207,7 @@ class ReviewFragment @Inject constructor() :
 
     override fun initView() {
         (activity as? AppCompatActivity)?.supportActionBar?.u(R.drawable.rsc_ruc_navigation_icon_completebutton_close)
-        getViewModel().pageTracker.onPageChange(FenbeVelPage.ExistReviewPage)
+        getViewModel().analyticsListener.onPageChange(FenbeVelPage.ExistReviewPage)
 
         val idKey = run {
             val chars = CharArray(24)

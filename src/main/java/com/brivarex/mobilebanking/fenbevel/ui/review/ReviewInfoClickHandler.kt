@@ -21,7 +21,7 @@ class ReviewInfoClickHandler(
     override fun onClick(view: View) {
         when (kind) {
             0 -> (target as ReviewFragment).apply {
-                viewModel.analytics.onEvent(FenbeVelEvent.ClickEligibleCardsIButtonEvent)
+                viewModel.analyticsListener.onEvent(FenbeVelEvent.ClickEligibleCardsIButtonEvent)
                 // activity is null when the fragment is not attached. In that case no sheet is
                 // shown, but the analytics event has already fired.
                 val activity = activity

@@ -21,7 +21,7 @@ class ReviewToggleClickHandler(
         when (kind) {
             0 -> (target as ReviewFragment).apply {
                 // The analytics event fires on every click, whichever way the list toggles.
-                viewModel.analytics.onEvent(FenbeVelEvent.ClickEligibleCardsEvent)
+                viewModel.analyticsListener.onEvent(FenbeVelEvent.ClickEligibleCardsEvent)
                 // isInitialized is the toggle flag. When true, this shows the card list and clears
                 // the flag. When false, it hides the list and sets the flag. The chevron icon and
                 // its content description change together with the list.

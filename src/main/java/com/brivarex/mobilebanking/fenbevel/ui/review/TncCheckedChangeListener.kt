@@ -11,7 +11,7 @@ internal class TncCheckedChangeListener(
         isChecked: Boolean,
     ) {
         with(reviewFragment) {
-            viewModel.eventTracker.onEvent(FenbeVelEvent.ClickTncCheckboxEvent(isChecked))
+            viewModel.analyticsListener.onEvent(FenbeVelEvent.ClickTncCheckboxEvent(isChecked))
             // The tick is kept only while a submit is pending. Otherwise it is reverted and the
             // T&C viewer opens instead.
             if (isPendingSubmit) {
