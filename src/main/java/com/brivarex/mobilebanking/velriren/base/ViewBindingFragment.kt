@@ -86,7 +86,8 @@ abstract class ViewBindingFragment<VM : BaseViewModel, VB : ViewBinding> : Fragm
     open fun onDataReadyWithFilter() {
     }
 
-    abstract fun provideToolbarTitle(): String?
+    /** The title of the shared toolbar; none by default. */
+    open fun provideToolbarTitle(): String? = null
 
     abstract fun setupToolbar(title: String, actionDrawableResId: String?)
 

@@ -128,15 +128,15 @@ class CarouselOfferListFragment(
                 cs6[1] = (0x1c12 xor 0x1c52).toChar()
                 cs6[0] = (cs6[1].code xor 0x65).toChar()
                 val template = message.replace(String(cs6).intern(), newValue)
-                VB.errorLayout.errorMessageTv.text = String.format(template, errorMessage)
+                binding.errorLayout.errorMessageTv.text = String.format(template, errorMessage)
             }
-            VB.includeFooter.viewOtherOffer.hide()
-            VB.errorLayout.errorHandlingLayout.show()
+            binding.includeFooter.viewOtherOffer.hide()
+            binding.errorLayout.errorHandlingLayout.show()
             // The retry listener is attached again every time the error page is shown.
-            VB.errorLayout.errorTryAgainButton.setDefaultDebouncedClickListener(RestrictedIndicatorClickHandler(this))
+            binding.errorLayout.errorTryAgainButton.setDefaultDebouncedClickListener(RestrictedIndicatorClickHandler(this))
         } else {
-            VB.errorLayout.errorHandlingLayout.hide()
-            VB.includeFooter.viewOtherOffer.show()
+            binding.errorLayout.errorHandlingLayout.hide()
+            binding.includeFooter.viewOtherOffer.show()
         }
     }
 
@@ -194,7 +194,7 @@ class CarouselOfferListFragment(
     override fun createObserver() {
         with(viewModel) {
             loading.observe(this@CarouselOfferListFragment) {
-                VB.apply {
+                binding.apply {
                     if (it) {
                         progressBar.show()
                         AccessibilityHelper2.getInstance()?.announceResource(R.string.hsbc_b50_recommended_offer_loading)
@@ -229,9 +229,9 @@ class CarouselOfferListFragment(
 
                     // Posted so the exposure check runs after the new first page has been laid
                     // out.
-                    VB.offerRvList.post {
+                    binding.offerRvList.post {
                         trackVisibleOffers(
-                            helper = VB.offerRvList.layoutManager as LinearLayoutManager,
+                            helper = binding.offerRvList.layoutManager as LinearLayoutManager,
                             isSwipe = false
                         )
                     }
@@ -394,7 +394,7 @@ class CarouselOfferListFragment(
 
     override fun provideToolbarTitle(): String = ""
     override fun initWithBundle(bundle: Bundle?) {
-        VB.apply {
+        binding.apply {
             // 禁用下拉刷新
             refreshLayout.isEnabled = false
             offerRvList.layoutManager = LinearLayoutManager(offerRvList.context, RecyclerView.VERTICAL, false)
