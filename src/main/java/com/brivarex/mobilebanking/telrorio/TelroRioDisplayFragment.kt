@@ -1,11 +1,16 @@
 package com.brivarex.mobilebanking.telrorio
 
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import app.chat.error.TelroRioException
 import app.telrorio.ChatHostUi
+import com.brivarex.mobilebanking.telrorio.model.TelroRioErrorDetails
 import com.brivarex.mobilebanking.telrorio.databinding.FragmentTelroRioDisplayBinding
 import com.brivarex.mobilebanking.telrorio.flowBus.FlowBus
 import dagger.android.support.DaggerFragment as b_2
@@ -25,7 +30,10 @@ class TelroRioDisplayFragment : b_2() {
         var isRegistered: Boolean = false
     }
 
-    private var hideHeader = false
+    var hideHeader = false
+
+    /** The screen was opened with arguments (a deep link), not from the chat entry. */
+    var fromArguments = false
     private var statusBarColor: Int? = null
     private var hideActionBar: Boolean? = null
     private var softInputMode: Int? = null
@@ -36,6 +44,34 @@ class TelroRioDisplayFragment : b_2() {
 
     @Inject
     lateinit var chatHelper: ChatHostUi
+
+    /**
+     * Registered by the presenter for the chat's local broadcasts while the screen is started;
+     * each one (the chat's state changed) makes the presenter rebuild the conversation view.
+     */
+    val chatReceiver: BroadcastReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context?, intent: Intent?) {
+            if (isAdded) {
+                viewModel.setState(this@TelroRioDisplayFragment)
+                viewModel.connect()
+            }
+        }
+    }
+
+    /** Shows the chat error screen of the host for [error] in place of the conversation. */
+    fun showErrorFragment(error: TelroRioException) {
+        if (!isAdded) return
+        val event = error.telroRioErrorEvent
+        val details = TelroRioErrorDetails(
+            event.code,
+            getString(event.errorBody),
+            event.errorTitle?.let { getString(it) },
+            getString(event.btnBack)
+        )
+        childFragmentManager.beginTransaction()
+            .replace(R.id.telrorio, chatHelper.getCustomiseErrorFragment(details))
+            .commitAllowingStateLoss()
+    }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentTelroRioDisplayBinding.inflate(layoutInflater)
         this.binding = binding
@@ -94,6 +130,8 @@ class TelroRioDisplayFragment : b_2() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val session = viewModel
+        fromArguments = arguments?.isEmpty == false
+        session.setState(this)
 
         binding?.fragmentPlaceHolder?.setFitsSystemWindows(true)
 
@@ -108,7 +146,7 @@ class TelroRioDisplayFragment : b_2() {
             }
 
             CoroutineScope(Dispatchers.Main).launch {
-                TelroRioStatusBarCoroutine(this@apply, this@TelroRioDisplayFragment, defaultColor)
+                TelroRioStatusBarCoroutine(this@apply, this@TelroRioDisplayFragment, defaultColor).execute()
             }
 
         }

@@ -13,7 +13,7 @@ import insets.WindowInsetsHelper
  */
 class TelroRioStatusBarCoroutine(
     private val activity: FragmentActivity,
-    private val chatReceiverController: ChatReceiverController,
+    private val chatReceiverController: TelroRioDisplayFragment,
     private val telroRioStatusBarColor: Ref.IntRef
 ) {
 
