@@ -10,6 +10,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.brivarex.mobilebanking.fenbevel.analytics.FenbeVelAnalyticsListener
 import com.brivarex.mobilebanking.fenbevel.analytics.FenbeVelEvent
+import com.brivarex.mobilebanking.fenbevel.ui.entry.AllocationConstants.categoryDescriptions
+import com.brivarex.mobilebanking.fenbevel.ui.entry.AllocationConstants.categoryTitles
+import com.brivarex.mobilebanking.fenbevel.ui.entry.AllocationConstants.titleResIds
 import com.brivarex.mobilebanking.fenbevel.utils.StringListWheelAdapter
 import com.brivarex.mobilebanking.fenbevel.utils.WheelItemSelectedListener
 import com.brivarex.mobilebanking.fenbevel.utils.WheelPickerPopup
