@@ -14,7 +14,7 @@ import dagger.android.support.DaggerAppCompatActivity
  * Every screen extending this gets the unsafe-intent check from onCreate and the inset and status
  * bar helpers.
  */
-internal abstract class BaseActivity : DaggerAppCompatActivity() {
+abstract class BaseActivity : DaggerAppCompatActivity() {
     private fun checkAndroidVersion15(): Boolean {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM
     }

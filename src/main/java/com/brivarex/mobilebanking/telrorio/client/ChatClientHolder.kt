@@ -3,7 +3,7 @@ package com.brivarex.mobilebanking.telrorio.client
 import android.content.Context
 import app.telrorio.PushManager
 
-internal class ChatClientHolder(
+class ChatClientHolder(
     val session: BooleanResultObserver,
     val appContext: Context,
     val client: PushManager

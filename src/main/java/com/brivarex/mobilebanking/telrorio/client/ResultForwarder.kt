@@ -4,7 +4,7 @@ import chat.core.ChatActions
 import app.telrorio.ChatSession
 import io.reactivex.internal.operators.observable.c_2
 
-internal class ResultForwarder(private val source: c_2.a_2<Boolean>) :
+class ResultForwarder(private val source: c_2.a_2<Boolean>) :
     ChatSession.ResultCallback<Boolean, Exception> {
 
     /**

@@ -26,7 +26,7 @@ import com.brivarex.mobilebanking.telrorio.telroRioConversation.ConversationFrag
  * Push-notification onboarding screen. The cross button, the disable button and the dialog's
  * cancel button all lead to onSkip, which swaps in the conversation.
  */
-internal class NotificationOnboardingFragment : Fragment(), OnboardingCallback {
+class NotificationOnboardingFragment : Fragment(), OnboardingCallback {
 
     /**
      * holder.fragment points to this fragment only between onAttach and onDetach, so handlers that

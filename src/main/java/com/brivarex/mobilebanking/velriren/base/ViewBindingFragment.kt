@@ -65,7 +65,6 @@ abstract class ViewBindingFragment<VM : BaseViewModel, VB : ViewBinding> : Fragm
         initWithBundle(savedInstanceState)
         createObserver()
         onDataReady()
-        onDataReadyWithFilter()
     }
 
     override fun onDestroyView() {
@@ -83,6 +82,7 @@ abstract class ViewBindingFragment<VM : BaseViewModel, VB : ViewBinding> : Fragm
     open fun setToolbarTitle(title: String) {
     }
 
+    /** Loads the screen's data with the restriction filter; what [onDataReady] does by default. */
     open fun onDataReadyWithFilter() {
     }
 
@@ -95,7 +95,10 @@ abstract class ViewBindingFragment<VM : BaseViewModel, VB : ViewBinding> : Fragm
 
     abstract fun createObserver()
 
-    abstract fun onDataReady()
+    /** Loads the screen's data once the view is set up. */
+    open fun onDataReady() {
+        onDataReadyWithFilter()
+    }
 
     private fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         val bindingClass = typeArgument(ViewBinding::class.java)

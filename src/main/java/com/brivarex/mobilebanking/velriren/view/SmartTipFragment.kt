@@ -25,7 +25,7 @@ import com.brivarex.mobilebanking.velriren.view.adapter.SmartTipAdapter
 import com.brivarex.mobilebanking.velriren.viewmodel.HomeSmartTipViewModel
 import java.util.Arrays
 
-internal class SmartTipFragment(
+class SmartTipFragment(
     val carousel: Carousel?
 ) : VelriRenBaseFragment<HomeSmartTipViewModel, HomeFragmentSmartTipPageBinding>() {
     var nextPageIndex: String? = null

@@ -13,7 +13,7 @@ import com.brivarex.mobilebanking.fenbevel.ui.entry.EntryParcel
  * Shows one row per EntryParcel: a localized category name from its entryId, plus the entry's own
  * name text.
  */
-internal class ReviewCategoryListAdapter : RecyclerView.Adapter<ReviewCategoryListAdapter.CategoryViewHolder>() {
+class ReviewCategoryListAdapter : RecyclerView.Adapter<ReviewCategoryListAdapter.CategoryViewHolder>() {
     private var dataList: List<EntryParcel> = ArrayList()
     private var isBefore2025: Boolean = false
 
