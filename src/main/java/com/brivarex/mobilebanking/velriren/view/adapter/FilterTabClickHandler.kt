@@ -7,7 +7,6 @@ import com.brivarex.mobilebanking.velriren.analytics.HomeNormalEvent
 import database.LocalStore
 import logging.Logger
 import tablist.BaseViewHolder2
-import tablist.CarouselAdapter
 import tasks.BackgroundCallable
 
 /**

@@ -26,7 +26,7 @@ class LatestOfferCardBinder2(
     @JvmField
     var savedState: Parcelable? = null
     @JvmField
-    val carouselAdapter = TabListAdapters.CarouselAdapter()
+    val carouselAdapter = CarouselAdapter()
 
     override fun convert(holder: BinderVBHolder<HomeLatestOfferCardBinding>, data: Any) {
         // Throws ClassCastException if the item is not a LatestOfferSection.
@@ -41,7 +41,7 @@ class LatestOfferCardBinder2(
         )
 
         /* ---------------- Filter list ---------------- */
-        val filterAdapter = TabListAdapters.CarouselAdapter().apply {
+        val filterAdapter = CarouselAdapter().apply {
             addItemBinder(UIFilterTab::class.java, FilterTabItemDelegate(), FilterTabDiffCallback())
             setList(item.owner?.tabs)
             setOnItemClickListener(FilterTabClickHandler(item, this@LatestOfferCardBinder2, this))
@@ -73,7 +73,7 @@ class LatestOfferCardBinder2(
         savedState?.let { layoutManager?.onRestoreInstanceState(it) }
 
         /* ---------------- Horizontal card carousel ---------------- */
-        val cardAdapter = TabListAdapters.CarouselAdapter().apply {
+        val cardAdapter = CarouselAdapter().apply {
             addItemBinder(
                 RewardRecordItem::class.java,
                 LatestOfferCardBinder(config),

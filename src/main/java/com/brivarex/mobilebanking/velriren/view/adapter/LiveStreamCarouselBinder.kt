@@ -25,7 +25,7 @@ class LiveStreamCarouselBinder(val config: VelriRenConfig) :
             val cacheMap = CarouselRegistry.cacheMap
             // The adapter is kept in the registry under one fixed id, so every rebind reuses the
             // same adapter instance.
-            val adapter = stateMap.getOrPut(stableId) { TabListAdapters.CarouselAdapter() }
+            val adapter = stateMap.getOrPut(stableId) { CarouselAdapter() }
             val oldDataList = cacheMap[stableId] ?: emptyList()
 
             cacheMap[stableId] = newDataList?.toMutableList() ?: emptyList()

@@ -7,7 +7,7 @@ import com.brivarex.mobilebanking.velriren.databinding.HomeItemSaLiveStreamCarou
  * Requires the carousel's layout manager to be a LinearLayoutManager; each cast throws if it is
  * null or another type.
  */
-class LiveStreamCarouselSetup(private val host: TabListAdapters.CarouselAdapter, private val binding: HomeItemSaLiveStreamCarouselBinding) : Runnable {
+class LiveStreamCarouselSetup(private val host: CarouselAdapter, private val binding: HomeItemSaLiveStreamCarouselBinding) : Runnable {
     override fun run() {
         CarouselScrollHelper.updateGifPlayback(
             host,
