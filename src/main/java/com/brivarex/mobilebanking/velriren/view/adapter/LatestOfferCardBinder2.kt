@@ -30,7 +30,7 @@ class LatestOfferCardBinder2(
 
     override fun convert(holder: BinderVBHolder<HomeLatestOfferCardBinding>, data: Any) {
         // Throws ClassCastException if the item is not a LatestOfferSection.
-        val item    = data as LatestOfferSection
+        val item    = data as AdapterItemPlain
         val binding = holder.viewBinding
 
         /* ---------------- Title ---------------- */

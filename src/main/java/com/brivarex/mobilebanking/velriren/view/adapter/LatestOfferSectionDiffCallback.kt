@@ -4,16 +4,16 @@ import androidx.recyclerview.widget.DiffUtil
 
 class LatestOfferSectionDiffCallback : DiffUtil.ItemCallback<Any>() {
     override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
-        oldItem as LatestOfferSection
-        newItem as LatestOfferSection
+        oldItem as AdapterItemPlain
+        newItem as AdapterItemPlain
         // Any two sections count as the same item, so changes arrive as content updates rather
         // than moves.
         return true
     }
 
     override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean {
-        val oldSection = oldItem as LatestOfferSection
-        val newSection = newItem as LatestOfferSection
+        val oldSection = oldItem as AdapterItemPlain
+        val newSection = newItem as AdapterItemPlain
 
         val oldKey = oldSection.observers.toString() + oldSection.label +
                 oldSection.labelToReplace + oldSection.enabled + oldSection.tag
