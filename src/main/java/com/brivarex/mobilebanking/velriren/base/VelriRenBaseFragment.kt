@@ -35,14 +35,23 @@ import app.velriren.VelriRenView
  * Base for reward home screens: shared toolbar setup, a one-shot dialog, event bus registration
  * tied to start/stop, and analytics reporting.
  */
-internal abstract class VelriRenBaseFragment<VM : BaseViewModel, VB : ViewBinding> :
+abstract class VelriRenBaseFragment<VM : BaseViewModel, VB : ViewBinding> :
     ViewBindingFragment<VM, VB>() {
 
     @Inject
+    @get:JvmName("velriRenConfigRef")
     lateinit var velriRenConfig: VelriRenConfig
 
     @Inject
+    @get:JvmName("restrictionCheckerRef")
     lateinit var restrictionChecker: VelriRenView
+
+    fun getVelriRenConfig(): VelriRenConfig = velriRenConfig
+
+    fun getRestrictionChecker(): VelriRenView = restrictionChecker
+
+    val cachedString: String?
+        @JvmName("cachedStringValue") get() = getCachedString()
 
     @Inject
     lateinit var featureToggles: Navigator
@@ -114,8 +123,8 @@ internal abstract class VelriRenBaseFragment<VM : BaseViewModel, VB : ViewBindin
                     buttonText,
                     false
                 )
-            actionListener = actionClickListener
-            dismissListener = dismissClickListener
+            positiveClickListener = actionClickListener
+            negativeClickListener = dismissClickListener
         }
 
         // This must be assigned before show(), or a button tap could reach listeners whose holder
@@ -199,7 +208,7 @@ internal abstract class VelriRenBaseFragment<VM : BaseViewModel, VB : ViewBindin
         if (!hidden) {
             // The toolbar is shared with the activity, so it is set up again whenever this
             // fragment becomes visible.
-            setupToolbar(provideToolbarTitle(), null)
+            setupToolbar(provideToolbarTitle() ?: "", null)
         }
     }
 
@@ -366,7 +375,7 @@ internal abstract class VelriRenBaseFragment<VM : BaseViewModel, VB : ViewBindin
         configKey[8] = (configKey[29].code xor 0).toChar()
         configKey[32] = (configKey[2].code xor 0x17).toChar()
         configKey[25] = (configKey[29].code xor 0x1a).toChar()
-        val countryAppConfig = ObjectCache.instance.getValue(configKey.concatToString())
+        val countryAppConfig = ObjectCache.getValue(configKey.concatToString())
         var countryName: String? = null
         // Only a cached Boolean true enables the read. A missing, false or non-Boolean value
         // returns null.

@@ -17,7 +17,7 @@ import com.brivarex.mobilebanking.fenbevel.R
 import com.brivarex.mobilebanking.fenbevel.analytics.FenbeVelPage
 import com.brivarex.mobilebanking.fenbevel.base.ApiErrorHandler
 import com.brivarex.mobilebanking.fenbevel.base.BaseBindingFragment
-import com.brivarex.mobilebanking.fenbevel.data.rewardcash.model.CustomerCardRecord
+import com.brivarex.mobilebanking.convertrc.partnership.data.achieve.model.CustomerCardRecord
 import com.brivarex.mobilebanking.fenbevel.databinding.RycFragmentReviewBinding
 import com.brivarex.mobilebanking.fenbevel.ui.entry.EntryParcel
 import com.brivarex.mobilebanking.fenbevel.ui.entry.FenbeVelViewModel
@@ -45,6 +45,7 @@ class ReviewFragment @Inject constructor() :
     lateinit var categoryListAdapter: ReviewCategoryListAdapter
     var hasScrolled = false
     var isProcessing = false
+    var isPendingSubmit = false
     var isScrolledToEnd = false
     var isContentScrollable = false
     /**
@@ -206,7 +207,7 @@ class ReviewFragment @Inject constructor() :
 
     override fun initView() {
         (activity as? AppCompatActivity)?.supportActionBar?.u(R.drawable.rsc_ruc_navigation_icon_completebutton_close)
-        getViewModel().pageTracker.onPageChange(FenbeVelPage.ExistReviewPage)
+        getViewModel().analyticsListener.onPageChange(FenbeVelPage.ExistReviewPage)
 
         val idKey = run {
             val chars = CharArray(24)
