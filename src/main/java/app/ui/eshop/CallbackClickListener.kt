@@ -32,7 +32,7 @@ class CallbackClickListener(
                 layout.updateIndicator()
             }
             1 -> {
-                val pager = target as RewardBannerViewPager
+                val pager = target as RewardBannerViewPager<*>
                 // Example: at position 0 of 5 pages, (-1 + 5) % 5 = 4. A count of 0 throws
                 // ArithmeticException.
                 val previous = pager.currentPosition - 1

@@ -48,7 +48,7 @@ class TaggedClickListener(
                 event.content = String(content).intern()
                 frag.trackEvent(event)
             }
-            2 -> RewardBannerViewPager.nextItem(target as RewardBannerViewPager)
+            2 -> RewardBannerViewPager.nextItem(target as RewardBannerViewPager<*>)
             3 -> WelcomeDownloadActivity.onInitiated(target as WelcomeDownloadActivity, view)
             else -> l_2.b(target as l_2, view)
         }

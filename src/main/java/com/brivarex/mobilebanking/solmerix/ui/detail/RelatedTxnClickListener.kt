@@ -2,7 +2,7 @@ package com.brivarex.mobilebanking.solmerix.ui.detail
 
 import android.view.View
 import app.reward.parcel.RewardItem
-import com.brivarex.mobilebanking.reward.core.extensions.FragmentNavigator
+import com.brivarex.mobilebanking.reward.core.extensions.addFragmentToBackStack
 import com.brivarex.mobilebanking.reward.core.utils.AccessibilityHelper
 import com.brivarex.mobilebanking.solmerix.databinding.FragmentSolmerixTierDetailBinding
 import com.brivarex.mobilebanking.solmerix.ui.landing.TransactionListFragment

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.annotation.DrawableRes
 import com.brivarex.mobilebanking.cytero.error.FragmentClickListener
 import com.brivarex.mobilebanking.reward.core.data.bean.response.SolmeRixCouponDetail
-import com.brivarex.mobilebanking.reward.core.extensions.FragmentNavigator
+import com.brivarex.mobilebanking.reward.core.extensions.addFragmentToBackStack
 import com.brivarex.mobilebanking.reward.core.extensions.hide
 import com.brivarex.mobilebanking.reward.core.extensions.show
 import com.brivarex.mobilebanking.reward.core.utils.getCouponBoldRewardList

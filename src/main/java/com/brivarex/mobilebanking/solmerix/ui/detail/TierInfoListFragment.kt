@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.brivarex.mobilebanking.reward.core.data.bean.InformationListModel
-import com.brivarex.mobilebanking.reward.core.extensions.FragmentNavigator
+import com.brivarex.mobilebanking.reward.core.extensions.addFragmentToBackStack
 import com.brivarex.mobilebanking.reward.core.utils.AccessibilityHelper2
 import com.brivarex.mobilebanking.solmerix.R
 import com.brivarex.mobilebanking.solmerix.databinding.FragmentTierInfolistBinding

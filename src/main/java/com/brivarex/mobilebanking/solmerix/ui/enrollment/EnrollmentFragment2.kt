@@ -17,7 +17,7 @@ import androidx.lifecycle.Observer
 import cardfilter.filterActiveCards
 import com.brivarex.mobile.design.widgets.atomic.PrimaryButton
 import com.brivarex.mobilebanking.cytero.ui.detail.DialogClickListener
-import com.brivarex.mobilebanking.reward.core.extensions.FragmentNavigator
+import com.brivarex.mobilebanking.reward.core.extensions.addFragmentToBackStack
 import com.brivarex.mobilebanking.reward.core.extensions.LinkSpan
 import com.brivarex.mobilebanking.reward.core.extensions.hide
 import com.brivarex.mobilebanking.reward.core.extensions.setDefaultDebouncedClickListener

@@ -1,7 +1,7 @@
 package com.brivarex.mobilebanking.solmerix.ui.enrollment
 
 import android.view.View
-import com.brivarex.mobilebanking.reward.core.extensions.FragmentNavigator
+import com.brivarex.mobilebanking.reward.core.extensions.addFragmentToBackStack
 import com.brivarex.mobilebanking.reward.core.utils.AccessibilityHelper2
 import com.brivarex.mobilebanking.solmerix.ui.landing.TravelLandingFragment
 import com.brivarex.rewards.installment.setup.fragment.submit.adapter.SubmitInstalmentItem

@@ -8,7 +8,7 @@ import android.text.style.LeadingMarginSpan
 import android.text.style.StyleSpan
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.brivarex.mobilebanking.reward.core.extensions.FragmentNavigator
+import com.brivarex.mobilebanking.reward.core.extensions.addFragmentToBackStack
 import com.brivarex.mobilebanking.reward.core.extensions.setDebouncedClickListener
 import com.brivarex.mobilebanking.solmerix.R
 import com.brivarex.mobilebanking.solmerix.databinding.FragmentSolmerixSuccessBinding
