@@ -126,7 +126,6 @@ class RewardSolmeRixActivity : RewardSolmeRixBaseActivity<ActivityRewardSolmeRix
         // pageKey say.
         if (userProfileModel.isLoggedIn() && userProfileModel.hasEmptyCRN()) {
             replaceFragmentInActivity(
-                this,
                 fragmentContainerId,
                 EnrollmentFragment2(),
                 null,
@@ -184,7 +183,6 @@ class RewardSolmeRixActivity : RewardSolmeRixBaseActivity<ActivityRewardSolmeRix
         val pageKeyName = String(cs1).intern()
         if (opensDispatch) {
             replaceFragmentInActivity(
-                this,
                 fragmentContainerId,
                 DispatchFragment2(),
                 bundleOf(
@@ -214,14 +212,12 @@ class RewardSolmeRixActivity : RewardSolmeRixBaseActivity<ActivityRewardSolmeRix
             // other name opens DispatchFragment2 with pageKey.
             if (fragmentName == String(cs2).intern()) {
                 replaceFragmentInActivity(
-                    this,
                     fragmentContainerId,
                     TravelLandingFragment(),
                     null,
                 )
             } else {
                 replaceFragmentInActivity(
-                    this,
                     fragmentContainerId,
                     DispatchFragment2(),
                     bundleOf(
@@ -579,7 +575,7 @@ class RewardSolmeRixActivity : RewardSolmeRixBaseActivity<ActivityRewardSolmeRix
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection happens before super.onCreate, so fragments restored by super.onCreate can be
         // injected.
-        AndroidInjection.inject(this)
+        AndroidInjection.injectActivity(this)
         super.onCreate(savedInstanceState)
         binding = ActivityRewardSolmeRixBinding.inflate(layoutInflater)
         setContentView(binding?.root)
@@ -823,8 +819,8 @@ class RewardSolmeRixActivity : RewardSolmeRixBaseActivity<ActivityRewardSolmeRix
         return binding?.toolbar?.frameworkToolbarTitle
     }
 
-    override fun provideToolbar(): Toolbar? {
-        return binding?.toolbar?.frameworkToolbar
+    override fun provideToolbar(): Toolbar {
+        return binding!!.toolbar.frameworkToolbar
     }
 
     override fun showToolbar() {

@@ -118,7 +118,7 @@ abstract class RewardSolmeRixBaseActivity<T : ViewBinding> : BaseActivity2<Rewar
         // check.
         isActive = true
     }
-    override fun onPresenterCreatedOrRestored(presenter: RewardSolmeRixPresenter?) {
+    override fun onPresenterCreatedOrRestored(presenter: RewardSolmeRixPresenter) {
         this.presenter = presenter
     }
 
@@ -140,7 +140,7 @@ abstract class RewardSolmeRixBaseActivity<T : ViewBinding> : BaseActivity2<Rewar
         super.onStop()
     }
 
-    override fun attachBaseContext(newBase: Context) {
+    override fun attachBaseContext(newBase: Context?) {
         // The locale is applied first, then ViewPump wraps the localized context.
         val newLocale = LocaleHelper.getInstance().onAttach(newBase)
         super.attachBaseContext(ViewPumpContextWrapper.wrap(newLocale))
@@ -150,9 +150,9 @@ abstract class RewardSolmeRixBaseActivity<T : ViewBinding> : BaseActivity2<Rewar
 
     abstract override fun provideToolbar(): Toolbar
 
-    abstract override fun provideTitleView(): TextView
+    abstract override fun provideTitleView(): TextView?
 
-    abstract override fun provideSubtitleView(): TextView
+    abstract override fun provideSubtitleView(): TextView?
 
     abstract override fun keepEdgeToEdge()
 

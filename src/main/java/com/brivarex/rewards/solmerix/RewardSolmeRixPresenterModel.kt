@@ -65,7 +65,7 @@ class RewardSolmeRixPresenterModel(
      * Login goes through the user profile model given to this instance.
      */
     fun processHCCUserLogin(resultModel: LogonResultModel?) {
-        userProfileModel.loginHcc(resultModel, object : ApiRequestCallback<LogonResponse> {
+        userProfileModel.loginHcc(resultModel!!, object : ApiRequestCallback<LogonResponse> {
             override fun onRequestSuccess(data: LogonResponse?) {
                 // Success reports the resultModel passed in, not the LogonResponse data.
                 presenter?.onHccLoginSuccess(resultModel)
