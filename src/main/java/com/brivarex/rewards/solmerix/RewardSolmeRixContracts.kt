@@ -15,7 +15,7 @@ interface RewardSolmeRixContracts {
 
     interface View: IntfActivityView {
         fun initView()
-        fun handleDspLogonPostProcess(data: Intent)
+        fun handleDspLogonPostProcess(data: Intent?)
         fun onHccLoginSuccess(resultModel: LogonResultModel?)
     }
 
