@@ -562,7 +562,7 @@ class RewardSolmeRixActivity : RewardSolmeRixBaseActivity<ActivityRewardSolmeRix
         cs1[3] = (cs1[0].code xor 0x29).toChar()
         cs1[2] = (cs1[0].code xor 0x21).toChar()
         cs1[1] = (cs1[2].code xor 2).toChar()
-        tracker.trackEvent(
+        tracker?.trackEvent(
             String(cs1).intern(),
             TrackEventCategory.content,
             TrackEventSubcategory.button,
@@ -792,6 +792,7 @@ class RewardSolmeRixActivity : RewardSolmeRixBaseActivity<ActivityRewardSolmeRix
             val appViewModel: AppViewModel = MainApplication.appViewModel
             appViewModel.getE60LaunchResource(
                 CustomerCacheHelper.getRestrictedIndicator(true),
+                isForceRefresh = false,
                 onSuccess = { processLoginCompleted() },
                 onError = { processLoginCompleted() },
             )
