@@ -126,7 +126,6 @@ class RewardSolmeRixActivity : RewardSolmeRixBaseActivity<ActivityRewardSolmeRix
         // pageKey say.
         if (userProfileModel.isLoggedIn() && userProfileModel.hasEmptyCRN()) {
             replaceFragmentInActivity(
-                this,
                 fragmentContainerId,
                 EnrollmentFragment2(),
                 null,
@@ -184,7 +183,6 @@ class RewardSolmeRixActivity : RewardSolmeRixBaseActivity<ActivityRewardSolmeRix
         val pageKeyName = String(cs1).intern()
         if (opensDispatch) {
             replaceFragmentInActivity(
-                this,
                 fragmentContainerId,
                 DispatchFragment2(),
                 bundleOf(
@@ -214,14 +212,12 @@ class RewardSolmeRixActivity : RewardSolmeRixBaseActivity<ActivityRewardSolmeRix
             // other name opens DispatchFragment2 with pageKey.
             if (fragmentName == String(cs2).intern()) {
                 replaceFragmentInActivity(
-                    this,
                     fragmentContainerId,
                     TravelLandingFragment(),
                     null,
                 )
             } else {
                 replaceFragmentInActivity(
-                    this,
                     fragmentContainerId,
                     DispatchFragment2(),
                     bundleOf(
@@ -566,7 +562,7 @@ class RewardSolmeRixActivity : RewardSolmeRixBaseActivity<ActivityRewardSolmeRix
         cs1[3] = (cs1[0].code xor 0x29).toChar()
         cs1[2] = (cs1[0].code xor 0x21).toChar()
         cs1[1] = (cs1[2].code xor 2).toChar()
-        tracker.trackEvent(
+        tracker?.trackEvent(
             String(cs1).intern(),
             TrackEventCategory.content,
             TrackEventSubcategory.button,
@@ -579,7 +575,7 @@ class RewardSolmeRixActivity : RewardSolmeRixBaseActivity<ActivityRewardSolmeRix
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection happens before super.onCreate, so fragments restored by super.onCreate can be
         // injected.
-        AndroidInjection.inject(this)
+        AndroidInjection.injectActivity(this)
         super.onCreate(savedInstanceState)
         binding = ActivityRewardSolmeRixBinding.inflate(layoutInflater)
         setContentView(binding?.root)
@@ -796,6 +792,7 @@ class RewardSolmeRixActivity : RewardSolmeRixBaseActivity<ActivityRewardSolmeRix
             val appViewModel: AppViewModel = MainApplication.appViewModel
             appViewModel.getE60LaunchResource(
                 CustomerCacheHelper.getRestrictedIndicator(true),
+                isForceRefresh = false,
                 onSuccess = { processLoginCompleted() },
                 onError = { processLoginCompleted() },
             )
@@ -823,8 +820,8 @@ class RewardSolmeRixActivity : RewardSolmeRixBaseActivity<ActivityRewardSolmeRix
         return binding?.toolbar?.frameworkToolbarTitle
     }
 
-    override fun provideToolbar(): Toolbar? {
-        return binding?.toolbar?.frameworkToolbar
+    override fun provideToolbar(): Toolbar {
+        return binding!!.toolbar.frameworkToolbar
     }
 
     override fun showToolbar() {
