@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.reward.core.data.api.repository
 
-import com.brivarex.mobilebanking.reward.core.data.api.datasource.SendTargetOfferFeedbackLambda
+import com.brivarex.mobilebanking.reward.core.data.api.datasource.TargetOfferFeedbackLambda as SendTargetOfferFeedbackLambda
 import com.brivarex.mobilebanking.reward.core.data.bean.request.TargetOfferFeedbackRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -15,6 +15,6 @@ class TargetOfferFeedbackLambda(
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
         val dataSource = repository.dataSource
-        return withContext(Dispatchers.IO, SendTargetOfferFeedbackLambda(dataSource, request))
+        return withContext(Dispatchers.IO) { SendTargetOfferFeedbackLambda(dataSource, request)() }
     }
 }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.reward.core.data.api.repository
 
-import com.brivarex.mobilebanking.reward.core.data.api.datasource.TravelEnrollCoroutine
+import com.brivarex.mobilebanking.reward.core.data.api.datasource.travelEnrollCoroutine
 import com.brivarex.mobilebanking.reward.core.data.bean.request.TravelEnrollRequest
 import com.brivarex.mobilebanking.reward.core.data.bean.response.E64TravelEnrollResponse
 import kotlinx.coroutines.Dispatchers
@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun RewardRepository.travelEnroll(request: TravelEnrollRequest): E64TravelEnrollResponse? {
     val originalObj = withContext(Dispatchers.IO) {
-        TravelEnrollCoroutine(dataSource, request).invoke()
+        dataSource.travelEnrollCoroutine(request)
     }
     // Records whether the response carried a tier list; a null list saves false.
     saveFlag(originalObj.solmeRixTierList != null)

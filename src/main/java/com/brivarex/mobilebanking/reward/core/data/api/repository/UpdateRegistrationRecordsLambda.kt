@@ -16,5 +16,5 @@ class UpdateRegistrationRecordsLambda(
      * Runs on Dispatchers.IO and returns whatever the data-source object returns.
      */
     suspend operator fun invoke() =
-        withContext(Dispatchers.IO, DataSourceUpdateRegistrationRecordsLambda(repository.dataSource, body, null))
+        withContext(Dispatchers.IO) { DataSourceUpdateRegistrationRecordsLambda(repository.dataSource, body)() }
 }
