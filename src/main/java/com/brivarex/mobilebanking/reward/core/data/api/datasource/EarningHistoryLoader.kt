@@ -53,7 +53,7 @@ internal class EarningHistoryLoader(
                     val tag = dataSource.tag
                     dataSource.earningHistoryState.first { it !is Result.Loading }.unwrapOrThrow()
                 } else {
-                    dataSource.loadEarningHistory(customerReferenceNumber, statementAccountNumbers)
+                    dataSource.loadEarningHistory(customerReferenceNumber.orEmpty(), statementAccountNumbers.orEmpty())
                 }
             }
         } catch (t: Throwable) {
