@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.fenbevel.base
 
-import coroutines.Dispatcher
+import kotlinx.coroutines.CoroutineDispatcher as Dispatcher
 
 /**
  * Implementations choose the coroutine Dispatcher; DefaultDispatcherProvider returns S_2.b.
