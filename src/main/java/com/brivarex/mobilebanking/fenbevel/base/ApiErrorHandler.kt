@@ -2,7 +2,7 @@ package com.brivarex.mobilebanking.fenbevel.base
 
 import androidx.viewbinding.ViewBinding
 import com.brivarex.mobilebanking.reward.core.error.ApiError
-import com.brivarex.mobilebanking.reward.core.error.toApiError
+import com.brivarex.mobilebanking.reward.core.error.ApiErrorMapper
 import com.brivarex.mobilebanking.fenbevel.R
 import com.brivarex.mobilebanking.fenbevel.error.ButtonActions
 
@@ -15,7 +15,7 @@ class ApiErrorHandler(
     private val fragment: BaseBindingFragment<ViewBinding>
 ) : (Throwable) -> Unit {
     override fun invoke(e: Throwable) {
-        val apiError = e.toApiError()
+        val apiError = ApiErrorMapper.toApiError(e)
         // A null handler counts as not handled, so the default dialog always shows.
         val handled = errorHandler?.invoke(apiError) ?: false
         if (handled) return
