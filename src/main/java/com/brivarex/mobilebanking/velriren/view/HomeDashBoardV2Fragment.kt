@@ -184,7 +184,7 @@ class HomeDashBoardV2Fragment :
         getRestrictedIndicator(DynamicImageLoader(this, isForceRefresh, isLanguageChanged))
     }
 
-    /** Loads the carousel and latest offers for the restriction indicator [token]. */
+    /** Loads the carousel and latest offers again (after the restriction indicator [token] came). */
     fun refreshOffers(token: String?) {
         OfferSectionLoader(this).invoke(getCachedString().orEmpty())
     }

@@ -112,9 +112,9 @@ class HomeDashBoardViewModelV2 @Inject constructor(
 
     /**
      * Loads the carousel offers with the target offers of [hashCustomerId], then the latest-offer
-     * sections.
+     * sections; [storedPreference] is the customer's stored content preference, if any.
      */
-    fun getOfferSectionsAndTargetOffer(restrictedIndicator: String?, hashCustomerId: String, isFromTryAgain: Boolean) {
+    fun getOfferSectionsAndTargetOffer(storedPreference: String?, hashCustomerId: String, isFromTryAgain: Boolean) {
         viewModelScope.launch {
             loadOffersCoroutine(Dispatchers.IO, hashCustomerId, isFromTryAgain, Dispatchers.Main)
         }
