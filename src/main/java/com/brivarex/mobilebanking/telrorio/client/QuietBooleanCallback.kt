@@ -5,7 +5,7 @@ import app.telrorio.ChatSession
 /**
  * Behaves the same as SilentBooleanCallback: success and errors are both dropped.
  */
-internal class QuietBooleanCallback : ChatSession.ResultCallback<Boolean, Exception> {
+class QuietBooleanCallback : ChatSession.ResultCallback<Boolean, Exception> {
 
     override fun onSuccess(arg: Boolean) {
         // The result is ignored.

@@ -5,7 +5,7 @@ import app.telrorio.ChatSession
 /**
  * Drops both outcomes. Use it where the caller needs no result.
  */
-internal class SilentBooleanCallback : ChatSession.ResultCallback<Boolean, Exception> {
+class SilentBooleanCallback : ChatSession.ResultCallback<Boolean, Exception> {
 
     override fun onSuccess(arg: Boolean) {
         // The result is ignored.

@@ -3,6 +3,6 @@ package com.brivarex.mobilebanking.telrorio.notificationOnboarding
 /**
  * Gives event handlers a reference that is non-null only while the fragment is attached.
  */
-internal class FragmentHolder {
+class FragmentHolder {
     var fragment: NotificationOnboardingFragment? = null
 }

@@ -5,7 +5,7 @@ import com.brivarex.mobilebanking.velriren.view.adapter.CarouselLabel
 /**
  * Stateless check that matches only CarouselLabel items, so a single shared instance is enough.
  */
-internal class HomeAdapterItemFilter private constructor() : (Any) -> Boolean {
+class HomeAdapterItemFilter private constructor() : (Any) -> Boolean {
     override fun invoke(item: Any): Boolean {
         return item is CarouselLabel
     }

@@ -9,7 +9,7 @@ import listeners2.MobileDesignBottomSheet
  * Click action for the livestream learn-more button. It logs the click, shows the introduction
  * sheet without a toolbar, and logs the modal page view.
  */
-internal class LivestreamLearnMoreAction(private val fragment: HomeDashBoardV2Fragment) : () -> Unit {
+class LivestreamLearnMoreAction(private val fragment: HomeDashBoardV2Fragment) : () -> Unit {
 
     override fun invoke() {
         fragment.velriRenConfig.analyticsListener.onNormalEvent(HomeNormalEvent.LivestreamLearnMoreBtn)

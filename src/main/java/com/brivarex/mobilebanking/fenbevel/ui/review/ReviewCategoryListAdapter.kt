@@ -72,7 +72,7 @@ class ReviewCategoryListAdapter : RecyclerView.Adapter<ReviewCategoryListAdapter
         return CategoryViewHolder(view)
     }
 
-    internal inner class CategoryViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+    inner class CategoryViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         var categoryName: TextView
         var categoryNumber: TextView
 

@@ -21,7 +21,7 @@ import com.brivarex.mobilebanking.velriren.viewmodel.LoyaltyCardViewModel
  * Consent review screen. Both checkboxes and the scroll position gate the primary button, and the
  * button's action depends on the current loyalty card state.
  */
-internal class LoyaltyCardConsentReviewFragment :
+class LoyaltyCardConsentReviewFragment :
     VelriRenBaseFragment<LoyaltyCardViewModel, HomeFragmentLoyaltycardConsentReviewBinding>() {
 
     /**
