@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.velriren.view.adapter
 
-import Z1.b_2
+import com.chad.library.adapter.base.binder.QuickItemBinder as b_2
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.StrikethroughSpan
@@ -24,9 +24,9 @@ import util.StringConcat
 class BurnRcCardProvider(
     val callback: VelriRenView,
     config: VelriRenConfig
-) : b_2() {
+) : b_2<Any>() {
 
-    override fun a(holder: BaseViewHolder, any: Any) {
+    override fun convert(holder: BaseViewHolder, any: Any) {
         // This throws ClassCastException if the adapter hands this provider anything other than a
         // RewardRecordItem.
         val burnRcCardInfo = any as RewardRecordItem
@@ -36,7 +36,7 @@ class BurnRcCardProvider(
         item?.let {
             OfferImageUtil.loadOfferImage(
                 it,
-                Glide.with(c()),
+                Glide.with(context),
                 mBinding.offerBannerImg,
                 true,
                 true
@@ -161,9 +161,9 @@ class BurnRcCardProvider(
         // which rounds to 457 px.
         itemLayoutParams.width =
             if (accessibilityManager.isEnabled && accessibilityManager.isTouchExplorationEnabled) {
-                getScreenWidth(c()) - getDp(28)
+                getScreenWidth(context) - getDp(28)
             } else {
-                ((getScreenWidth(c()) - getDp(40)) / 2.1f).roundToInt()
+                ((getScreenWidth(context) - getDp(40)) / 2.1f).roundToInt()
             }
         // -1 is ViewGroup.LayoutParams.MATCH_PARENT.
         itemLayoutParams.height = -1
@@ -171,7 +171,7 @@ class BurnRcCardProvider(
         mBinding.root.layoutParams = itemLayoutParams
     }
 
-    override fun g(): Int = R.layout.item_burn_rc_card_view
+    override fun getLayoutId(): Int = R.layout.item_burn_rc_card_view
 
     // Character tables from which the card's encoded literals are rebuilt
     companion object {

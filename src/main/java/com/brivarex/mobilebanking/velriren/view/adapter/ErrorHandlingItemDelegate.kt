@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.velriren.view.adapter
 
-import Z1.b_2
+import com.chad.library.adapter.base.binder.QuickItemBinder as b_2
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.brivarex.mobilebanking.convertrc.partnership.ui.fragment.allocation.TextFormatter
 import com.brivarex.mobilebanking.velriren.R
@@ -12,20 +12,20 @@ import java.util.Arrays
  * Shows the error row for a TitleItem, with the item's title put into the activation error
  * message.
  */
-class ErrorHandlingItemDelegate : b_2() {
+class ErrorHandlingItemDelegate : b_2<Any>() {
 
-    override fun g(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.home_layout_error_handling_view
     }
 
-    override fun a(holder: BaseViewHolder, data: Any) {
+    override fun convert(holder: BaseViewHolder, data: Any) {
         // Any other item type throws ClassCastException, so this delegate must only be registered
         // for TitleItem rows.
         val item = data as TitleItem
         val itemRefreshBinding = HomeLayoutErrorHandlingViewBinding.bind(holder.itemView)
         val errorHandlingLayout = itemRefreshBinding.errorHandlingLayout
         errorHandlingLayout.visible()
-        val oldText = c().getString(R.string.reward_activation_home_error_message)
+        val oldText = context.getString(R.string.reward_activation_home_error_message)
         val formatArgs = arrayOf<Any?>(item.title)
 
         // The strings below are assembled at runtime from encoded characters.

@@ -1,19 +1,19 @@
 package com.brivarex.mobilebanking.velriren.view.adapter
 
-import Z1.b_2
+import com.chad.library.adapter.base.binder.QuickItemBinder as b_2
 import android.graphics.Color
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.brivarex.mobilebanking.reward.core.utils.AccessibilityHelper2
 import com.brivarex.mobilebanking.velriren.R
 import com.brivarex.mobilebanking.velriren.databinding.ItemLatestOfferFilterTabBinding
 
-class FilterTabItemDelegate : b_2() {
+class FilterTabItemDelegate : b_2<Any>() {
 
-    override fun g(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.item_latest_offer_filter_tab
     }
 
-    override fun a(holder: BaseViewHolder, data: Any) {
+    override fun convert(holder: BaseViewHolder, data: Any) {
         // Throws ClassCastException for any item that is not a UIFilterTab.
         val bean = data as UIFilterTab
         val itemRefreshBinding = ItemLatestOfferFilterTabBinding.bind(holder.itemView)
@@ -24,7 +24,7 @@ class FilterTabItemDelegate : b_2() {
         if (bean.selectState) {
             itemRefreshBinding.filterContent.setTextColor(Color.WHITE)
         } else {
-            itemRefreshBinding.filterContent.setTextColor(c().getColor(R.color.primary_color))
+            itemRefreshBinding.filterContent.setTextColor(context.getColor(R.color.primary_color))
         }
         // If instance is null, no extra accessibility text is attached.
         AccessibilityHelper2.instance?.attachExtraText(itemRefreshBinding.filterContent)
