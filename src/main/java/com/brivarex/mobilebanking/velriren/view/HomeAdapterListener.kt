@@ -9,12 +9,12 @@ import com.brivarex.rewards.cassio.moneyback.MoneyBackActivity
  * The owner is cast in each callback, so it must be a HomeDashBoardV2Fragment for b and a
  * MoneyBackActivity for visibility changes.
  */
-class HomeAdapterListener(owner: Any) : c2.b_2, Nc.e_2 {
+class HomeAdapterListener(owner: Any) : com.chad.library.adapter.base.listener.OnItemChildClickListener, Nc.e_2 {
 
     private val target = owner
 
-    override fun b(
-        adapter: BaseQuickAdapter,
+    override fun onItemChildClick(
+        adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
     ) {

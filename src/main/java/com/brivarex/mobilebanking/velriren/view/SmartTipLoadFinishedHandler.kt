@@ -7,12 +7,12 @@ import com.brivarex.mobilebanking.velriren.databinding.HomeFragmentSmartTipPageB
  * One instance serves two roles. fragment must be a SmartTipFragment for a() and a String for
  * execute(); any other type throws ClassCastException.
  */
-internal class SmartTipLoadFinishedHandler(private val fragment: Any) : c2.f_2, io.realm.M_2.b_2 {
+internal class SmartTipLoadFinishedHandler(private val fragment: Any) : com.chad.library.adapter.base.listener.OnLoadMoreListener, io.realm.M_2.b_2 {
 
     /**
      * Posts SmartTipLoadMoreRunnable to run 1000 ms later, but only when the recycler view exists.
      */
-    override fun a() {
+    override fun onLoadMore() {
         with(fragment as SmartTipFragment) {
             adapter.loadMoreModule.g()
             (binding as HomeFragmentSmartTipPageBinding).smartTipRecyclerView?.postDelayed(SmartTipLoadMoreRunnable(this), 1000L)

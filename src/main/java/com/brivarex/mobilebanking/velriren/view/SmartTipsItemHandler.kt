@@ -13,7 +13,7 @@ import database.ChatContext
  * fragment is cast at each use: to ChatContext in checkAvailability and to SmartTipFragment in b.
  * The wrong type throws ClassCastException.
  */
-class SmartTipsItemHandler(private val fragment: Any): c2.d_2, AsyncLoader.Task<Boolean> {
+class SmartTipsItemHandler(private val fragment: Any): com.chad.library.adapter.base.listener.OnItemClickListener, AsyncLoader.Task<Boolean> {
 
     /**
      * Returns true only when the delete reports more than zero rows. Any exception is swallowed
@@ -101,7 +101,7 @@ class SmartTipsItemHandler(private val fragment: Any): c2.d_2, AsyncLoader.Task<
      * Item click handler. Nothing happens if the activity is gone or the record at position is
      * null.
      */
-    override fun b(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         (fragment as SmartTipFragment).activity?.let { act ->
             (fragment.adapter.data[position] as Record?)?.let {
                 // The four-character indicator is built from derived characters like the keys

@@ -8,8 +8,8 @@ import com.brivarex.mobilebanking.velriren.data.events.SALiveStreamOfferClickEve
 /**
  * A null list makes every click a no-op.
  */
-class OfferClickHandler(val mList: ArrayList<RewardCardState>?) : c2.d_2 {
-    override fun b(adapter: BaseQuickAdapter, view: View, position: Int) {
+class OfferClickHandler(val mList: ArrayList<RewardCardState>?) : com.chad.library.adapter.base.listener.OnItemClickListener {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (mList != null) {
             // position must be inside the list, otherwise get throws IndexOutOfBoundsException. A
             // null element at that position posts no event.
