@@ -21,8 +21,8 @@ interface QrCodePayDelegate {
      * RequestWithCallbacks calls this with MAINTAINCE_PAGE before every data request. If it
      * throws, the data request is skipped.
      */
-    suspend fun getAPIRequest(type: ApiRequestType, param: Any?): Any?
-    suspend fun getActionJson(actionType: ApiRequestType, param: Any?): Any?
+    suspend fun getAPIRequest(type: ApiRequestType?, param: Any?): Any?
+    suspend fun getActionJson(actionType: ApiRequestType?, param: Any?): Any?
 
     fun getLocale(): Locale
 

@@ -88,13 +88,13 @@ open class BasicQrCodePayStrategyContract : QrCodePayDelegate {
         return PaymentInformation()
     }
 
-    override suspend fun getAPIRequest(action: ApiRequestType, param: Any?): Any {
+    override suspend fun getAPIRequest(action: ApiRequestType?, param: Any?): Any? {
         // The base returns Unit and an empty JSON string. Callers get no request data unless a
         // subclass supplies it.
         return Unit
     }
 
-    override suspend fun getActionJson(action: ApiRequestType, param: Any?): String {
+    override suspend fun getActionJson(action: ApiRequestType?, param: Any?): Any? {
         return ""
     }
 

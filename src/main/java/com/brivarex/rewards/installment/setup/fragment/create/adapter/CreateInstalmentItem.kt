@@ -135,7 +135,7 @@ open class CreateInstalmentItem(
     }
 
 
-    fun setData(model: InstalmentTermModel?, offerModel: InstalmentOfferModel?) {
+    open fun setData(model: InstalmentTermModel?, offerModel: InstalmentOfferModel?) {
         // A null offerModel keeps whatever mSpecialOffer was stored earlier, so a recycled holder
         // can still show an earlier offer.
         if (offerModel != null) {
@@ -176,7 +176,7 @@ open class CreateInstalmentItem(
                 // The asset name is assembled from 25 characters and handed to Lottie's
                 // setAnimation.
                 lottieAnimationView.setAnimation(String(animationChars).intern())
-                lottieAnimationView.e()
+                lottieAnimationView.playAnimation()
             } else {
                 lottieAnimationView.visibility = View.GONE
             }
