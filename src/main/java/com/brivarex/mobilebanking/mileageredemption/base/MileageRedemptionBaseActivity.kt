@@ -86,7 +86,7 @@ abstract class MileageRedemptionBaseActivity<VB : ViewBinding> : AppCompatActivi
         val overlay = loadingView ?: FrameLayout(this).apply {
             isClickable = true
             addView(ProgressBar(context), FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER))
-            this@MileageRedemptionBaseActivity.findViewById<ViewGroup>(android.R.id.content).addView(this, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+            this@MileageRedemptionBaseActivity.findViewById<ViewGroup>(android.R.id.content)?.addView(this, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         }.also { loadingView = it }
         overlay.visibility = View.VISIBLE
     }

@@ -1257,7 +1257,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
                 ),
                 getString(R.string.convert_rc_error_general_cta),
                 positiveAction
-            ), errorCode = errorCode
+            ), tagCode = errorCode
         )
     }
 
@@ -1360,7 +1360,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
                 StringUtil.formatCopy(body, errorCode),
                 getString(R.string.convert_rc_error_general_cta),
                 positiveAction
-            ), errorCode = errorCode
+            ), tagCode = errorCode
         )
     }
 

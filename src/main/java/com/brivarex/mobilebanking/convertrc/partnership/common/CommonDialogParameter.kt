@@ -13,9 +13,9 @@ class CommonDialogParameter(
     val dismiss: (() -> Unit)? = null,
     val isCancelable: Boolean = false,
 ) {
-    /** A single-button dialog whose button runs [showDialog]. */
-    constructor(title: String, message: String, positiveText: String, showDialog: () -> Unit) :
-        this(title, message, positiveText, showDialog, null, null, false)
+    /** A single-button dialog whose button runs [showDialog], or only closes it when that is null. */
+    constructor(title: String, message: String, positiveText: String, showDialog: (() -> Unit)?) :
+        this(title, message, positiveText, showDialog ?: {}, null, null, false)
 
     /** The positive button's action. */
     val positiveAction: (() -> Unit)?

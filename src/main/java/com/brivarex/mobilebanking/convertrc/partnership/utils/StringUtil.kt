@@ -84,7 +84,7 @@ object StringUtil {
      * Before formatting, every occurrence of one two-char token in the format is swapped for
      * another, so callers may pass either form.
      */
-    fun formatCopy(format: String, vararg args: Any): String {
+    fun formatCopy(format: String, vararg args: Any?): String {
         val oldChars = CharArray(2)
         oldChars[1] = (0xffff8f26.toInt() xor 0xffff8f66.toInt()).toChar()
         oldChars[0] = (oldChars[1].code xor 0x65).toChar()
