@@ -8,8 +8,15 @@ import com.brivarex.mobilebanking.reward.core.base.BaseViewModel
 import com.brivarex.mobilebanking.reward.core.utils.executeSuspend
 import com.brivarex.mobilebanking.galnerex.data.source.UIFilterTab
 import kotlinx.coroutines.Deferred
+import app.offers.nav.OfferNavigator
+import com.brivarex.mobilebanking.galnerex.data.localrepository.LocalOffersRepository
+import com.brivarex.mobilebanking.reward.core.data.api.repository.RewardRepository
 
-class OfferDashBoardViewModel : BaseViewModel() {
+class OfferDashBoardViewModel(
+    private val repository: RewardRepository,
+    private val localRepository: LocalOffersRepository,
+    val offerInterface: OfferNavigator,
+) : BaseViewModel() {
 
     inner class CombinedOffersLoader(
         private val filterIds: String,
