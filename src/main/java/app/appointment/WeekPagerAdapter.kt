@@ -1,5 +1,6 @@
 package app.appointment
 
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -10,8 +11,6 @@ import app.appointment.scheduler.WeekSchedule
 import app.calendar.listener.DateSelectionListener
 import com.evdedex.lpappointmentscheduler.databinding.LpAppointmentCalendarWeekLayoutBinding
 import com.evdedex.lpappointmentscheduler.views.LPAppointmentDateView
-import compat.ResourceCompat.ColorResolver
-
 class WeekPagerAdapter(val context: Context, val model: WeekSchedule?, val listener: DateSelectionListener) : PagerAdapter() {
     var selectedView: LPAppointmentDateView? = null
     val isRtl: Boolean = context.resources.getBoolean(R.bool.lp_appointment_is_rtl)
@@ -41,7 +40,7 @@ class WeekPagerAdapter(val context: Context, val model: WeekSchedule?, val liste
             if (!selection.selected) {
                 dayView.isEnabled = false
                 dayView.a.isEnabled = false
-                dayView.a.setTextColor(ColorResolver.resolve(dayView.context, R.color.lp_appointment_scheduler_disabled))
+                dayView.a.setTextColor(ContextCompat.getColor(dayView.context, R.color.lp_appointment_scheduler_disabled))
             } else {
                 dayView.setClickListener(DayClickListener(this, selection, dayView))
 

@@ -19,7 +19,6 @@ import app.tasks.Task;
 import app.tasks.TaskCompletionSource;
 
 import common.AppContextProvider;
-import compat.PendingIntentFlags;
 
 import java.io.IOException;
 import java.util.concurrent.ScheduledFuture;
@@ -222,7 +221,7 @@ public final class IpcClient {
             if (callbackIntent == null) {
                 Intent intent2 = new Intent();
                 intent2.setPackage(new String(decodeAltPackage(159775287 + 223165796 + 121)).intern());
-                callbackIntent = PendingIntent.getBroadcast(pkgName, 0, intent2, PendingIntentFlags.DEFAULT_FLAGS);
+                callbackIntent = PendingIntent.getBroadcast(pkgName, 0, intent2, PendingIntent.FLAG_IMMUTABLE);
             }
             char[] extraKey = new char[3];
             extraKey[0] = (char) (0xffffd80d ^ 0xffffd86c);

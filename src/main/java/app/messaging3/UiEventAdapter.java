@@ -1,5 +1,6 @@
 package app.messaging3;
 
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener;
 import android.app.Dialog;
 import android.view.View;
 
@@ -11,7 +12,6 @@ import com.brivarex.rewards.pointsharing.transfer.share.PsShareActivity;
 import database.ChatMessage2;
 import database.ConversationRecord;
 import app.log2.Log2;
-import keyboard.KeyboardVisibilityListener;
 import listeners2.MobileDesignBottomSheet;
 
 /**
@@ -19,7 +19,7 @@ import listeners2.MobileDesignBottomSheet;
  * own interface expects, so a mismatched target fails with ClassCastException only when that
  * callback fires.
  */
-public final class UiEventAdapter implements AsyncLoader.ResultCallback, MobileDesignBottomSheet.BottomSheetClickListener, HideLoadingListener, KeyboardVisibilityListener {
+public final class UiEventAdapter implements AsyncLoader.ResultCallback, MobileDesignBottomSheet.BottomSheetClickListener, HideLoadingListener, KeyboardVisibilityEventListener {
     public final Object target;
 
     @Override

@@ -148,7 +148,7 @@ class Navigator : JourneyLauncher {
         errorChars[22] = (errorChars[6].code xor 0).toChar()
         errorChars[0] = (errorChars[6].code xor 0x63).toChar()
         errorChars[13] = (errorChars[9].code xor 6).toChar()
-        throw Exception(MessageFormat.concat(String(errorChars).intern(), route))
+        throw Exception(MessageFormat.format(String(errorChars).intern(), route))
     }
 
     companion object {

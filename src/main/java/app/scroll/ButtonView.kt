@@ -1,11 +1,10 @@
 package app.scroll
 
+import androidx.core.content.ContextCompat
 import android.util.TypedValue
 import android.widget.FrameLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-import compat.ContextResources
-
 class ButtonView : RelativeLayout {
     var buttonTextView: TextView? = null
     var buttonLayout: FrameLayout? = null
@@ -25,7 +24,7 @@ class ButtonView : RelativeLayout {
 
     fun setButtonBackground(drawableRes: Int) {
         buttonBackgroundId = drawableRes
-        buttonLayout!!.background = ContextResources.DrawableResolver.getDrawable(context, drawableRes)
+        buttonLayout!!.background = ContextCompat.getDrawable(context, drawableRes)
     }
 
     /**
@@ -35,10 +34,10 @@ class ButtonView : RelativeLayout {
     override fun setEnabled(enabled: Boolean) {
         super.setEnabled(enabled)
         if (enabled) {
-            buttonLayout!!.background = ContextResources.DrawableResolver.getDrawable(context, buttonBackgroundId)
+            buttonLayout!!.background = ContextCompat.getDrawable(context, buttonBackgroundId)
             buttonTextView!!.setTextColor(buttonTextColor)
         } else {
-            buttonLayout!!.background = ContextResources.DrawableResolver.getDrawable(context, buttonBackgroundDisabledId)
+            buttonLayout!!.background = ContextCompat.getDrawable(context, buttonBackgroundDisabledId)
             buttonTextView!!.setTextColor(buttonTextColorDisabled)
         }
     }
@@ -59,7 +58,7 @@ class ButtonView : RelativeLayout {
      * can restore it.
      */
     fun setTextColor(buttonTextColor: Int) {
-        this.buttonTextColor = ContextResources.ColorResolver.getColor(context, buttonTextColor)
+        this.buttonTextColor = ContextCompat.getColor(context, buttonTextColor)
         buttonTextView!!.setTextColor(this.buttonTextColor)
     }
 

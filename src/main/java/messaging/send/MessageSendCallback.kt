@@ -40,7 +40,7 @@ class MessageSendCallback(val view: ChatCallback, val message: ChatMessage) : e_
             Log2.logError(
                 tag,
                 ErrorCode.ERR_000000F3,
-                MessageFormat.concat(String(decodeValueOfFailure(1473318607 - -242378635 + 27)).intern(), att.tag),
+                MessageFormat.format(String(decodeValueOfFailure(1473318607 - -242378635 + 27)).intern(), att.tag),
                 i
             )
             FileType.UNKNOWN

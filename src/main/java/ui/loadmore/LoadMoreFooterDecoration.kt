@@ -1,5 +1,6 @@
 package ui.loadmore
 
+import androidx.core.content.ContextCompat
 import accessibility.PicassoProvider
 import android.graphics.Canvas
 import android.graphics.PorterDuff
@@ -12,7 +13,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import compat.ContextColors
 import imaging.CircleImageTransform
 
 class LoadMoreFooterDecoration : RecyclerView.ItemDecoration() {
@@ -122,7 +122,7 @@ class LoadMoreFooterDecoration : RecyclerView.ItemDecoration() {
             if (TextUtils.isEmpty(url)) {
                 view.setImageResource(R.drawable.ic_person_black_36dp)
                 view.setColorFilter(
-                    ContextColors.Resolver.getColor(view.context, R.color.neutral_dark),
+                    ContextCompat.getColor(view.context, R.color.neutral_dark),
                     PorterDuff.Mode.MULTIPLY)
             } else {
                 view.setImageResource(R.drawable.ic_person_black_36dp)

@@ -100,7 +100,7 @@ public class GeneralWebviewActivity extends BaseActivity2<GeneralWebViewPresente
     public void initViewBinding() {
         // Sample the logon state before any tracking runs, so every tag from this screen uses the
         // same state.
-        isLogon = MapFactory.isLogon();
+        isLogon = MapFactory.isLoggedIn();
         rlContainer = binding.flContainer;
 
         LayoutToolbarBinding layoutToolbar = binding.importantToolbar;

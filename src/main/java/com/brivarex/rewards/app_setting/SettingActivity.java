@@ -1,5 +1,6 @@
 package com.brivarex.rewards.app_setting;
 
+import androidx.core.content.res.ResourcesCompat;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -92,7 +93,6 @@ import com.brivarex.rewards.utilities.date.DateFormatter;
 import com.brivarex.rewards.utilities.lang.AppLangEnum;
 import com.brivarex.rewards.utilities.lang.LocaleHelper;
 import com.brivarex.rewards.widgets.toast.ToastMessageBox;
-import compat.DrawableResources;
 import java.util.HashMap;
 import java.util.Locale;
 import android.widget.TextView;
@@ -1239,7 +1239,7 @@ public class SettingActivity extends BaseActivity2<SettingPresenter, SettingCont
     @Override
     public void launchTelroRio() {
         // The tracking flag comes from LogonHelper.isLogin(). The launch decision below uses
-        // MapFactory.isLoggedOn() instead.
+        // MapFactory.isLoggedIn() instead.
         String loginFlag;
         if (LogonHelper.isLogin()) {
             char[] chars = new char[8];
@@ -1303,7 +1303,7 @@ public class SettingActivity extends BaseActivity2<SettingPresenter, SettingCont
                 new String(secondChars).intern(), loginFlag);
 
         // Read once, so both branches below act on the same login state.
-        boolean loginState = MapFactory.isLoggedOn();
+        boolean loginState = MapFactory.isLoggedIn();
 
         TelroRio chat = TelroRio.Companion.getInstanceOrNotify(true);
 
@@ -2316,8 +2316,7 @@ public class SettingActivity extends BaseActivity2<SettingPresenter, SettingCont
         // setting Chat with us
         settingBinding.settingTitleSupport.settingItemGroupTitle.setText(R.string.customer_support);
         settingBinding.settingChatWithUs.settingUnreadMessageBadge.setDotVisible(false);
-        ThreadLocal<TypedValue> typedValueCache = DrawableResources.typedValueCache;
-        settingBinding.settingChatWithUs.settingUnreadMessageBadge.setIconDrawable(DrawableResources.Loader.load(getResources(), R.drawable.ic_object_speech_bubble_chat, getTheme()));
+        settingBinding.settingChatWithUs.settingUnreadMessageBadge.setIconDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_object_speech_bubble_chat, getTheme()));
         settingBinding.settingChatWithUs.settingItemTitle.setText(R.string.setting_chat_with_us_title);
 
         // setting Feature Category
@@ -2550,7 +2549,7 @@ public class SettingActivity extends BaseActivity2<SettingPresenter, SettingCont
             case 1:
                 // A fresh extras map is built each time the error stage is shown. intern() returns
                 // the canonical instance of each key and value string.
-                HashMap extras1 = MapFactory.createMap(
+                HashMap extras1 = MapFactory.hashMapOf(
                         new String(decodeCharsN(125 - 1132929541 ^ 0xdf5f3379)).intern(),
                         new String(decodeCharsL(969159470 - -614546687 + 6)).intern());
                 // The event label is read through resources forced to Locale.ENGLISH, so the

@@ -114,7 +114,7 @@ public class CassioCommonTracker {
             keyChars[2] = (char) (keyChars[1] ^ 0);
             keyChars[9] = (char) (keyChars[4] ^ 0x17);
             keyChars[6] = (char) (keyChars[1] ^ 0x11);
-            map = MapFactory.create(new String(keyChars).intern(), content);
+            map = MapFactory.hashMapOf(new String(keyChars).intern(), content);
         }
 
         // Index 11 is the seed for this screen name. Reordering these lines changes the resulting
@@ -198,7 +198,7 @@ public class CassioCommonTracker {
         keyChars[9] = (char) (keyChars[0] ^ 0);
         keyChars[8] = (char) (keyChars[0] ^ 1);
         keyChars[4] = (char) (keyChars[5] ^ 0x2d);
-        Map<String, String> map = MapFactory.create(new String(keyChars).intern(), content);
+        Map<String, String> map = MapFactory.hashMapOf(new String(keyChars).intern(), content);
 
         char[] screenChars = new char[14];
         screenChars[11] = (char) (0x2b34 ^ 0x2b58);

@@ -1,11 +1,11 @@
 package com.brivarex.rewards.common;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
 import com.brivarex.rewards.utilities.lang.LocaleHelper;
-import compat.ContentSupport.DrawableResolver;
 
 import java.util.Locale;
 
@@ -27,9 +27,9 @@ public class ResourceUtil {
             typeChars[2] = (char) (typeChars[1] ^ 0x13);
             typeChars[5] = (char) (typeChars[2] ^ 3);
             typeChars[0] = (char) (typeChars[5] ^ 6);
-            return DrawableResolver.getDrawable(context, resources.getIdentifier(resourceName, new String(typeChars).intern(), context.getPackageName()));
+            return ContextCompat.getDrawable(context, resources.getIdentifier(resourceName, new String(typeChars).intern(), context.getPackageName()));
         } catch (Resources.NotFoundException e) {
-            return DrawableResolver.getDrawable(context, R.drawable.ic_missing_pic);
+            return ContextCompat.getDrawable(context, R.drawable.ic_missing_pic);
         }
     }
 

@@ -183,9 +183,9 @@ public class IdleModel implements IdleContract.Model {
         public void run() {
             String TAG = IdleModel.this.TAG;
             // The spoken warning is made even when no activity is visible. The events below also
-            // require MapFactory.isAvailable().
+            // require MapFactory.isLoggedIn().
             accessibilityHelper.announceLogoutWarning();
-            if (MainApplication.isActivityVisible() && MapFactory.isAvailable()) {
+            if (MainApplication.isActivityVisible() && MapFactory.isLoggedIn()) {
                 broadcaster.post(new UserBeforeIdleEvent());
                 broadcaster.post(new BaseRequest2());
             }

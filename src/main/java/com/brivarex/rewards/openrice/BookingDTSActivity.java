@@ -1,5 +1,6 @@
 package com.brivarex.rewards.openrice;
 
+import androidx.core.content.ContextCompat;
 import app.ui.view3.AgentHooks;
 
 import android.annotation.SuppressLint;
@@ -43,7 +44,6 @@ import com.brivarex.rewards.utilities.EmojiFilter;
 import com.brivarex.rewards.widgets.CustomButton;
 import com.brivarex.rewards.widgets.CustomScrollDialog;
 
-import compat.ContextResources;
 
 import SharedPrefLocator.SharedPrefHelperProvider;
 
@@ -316,7 +316,7 @@ public class BookingDTSActivity extends BaseActivity2<BookingDTSPresenter, Booki
     @Override
     @SuppressLint("ClickableViewAccessibility")
     public void setUpView() {
-        this.dividerItemDecoration = new DividerItemDecoration(ContextResources.DrawableResolver.getDrawable(this, 2131233544), 0);
+        this.dividerItemDecoration = new DividerItemDecoration(ContextCompat.getDrawable(this, 2131233544), 0);
         // The second argument tells each adapter which list it serves: 0 date, 1 seat, 2 time, 3
         // occasion. Orientation 0 is horizontal, and one divider decoration instance is shared by
         // all four lists.

@@ -326,7 +326,7 @@ public class BookingDTSPresenter extends BaseActivityPresenter<BookingDTSContrac
         SimpleDateFormat sdf = new SimpleDateFormat(sTime, locale);
         String trackingLabel = builder.append(sdf.format(new Date())).toString();
         // All five events below share this one map, so they all carry the same label.
-        HashMap<String, String> map = MapFactory.create(new String(trackingParamKey((0x43e287a9 ^ 0x4dad7633) + 27)).intern(), trackingLabel);
+        HashMap<String, String> map = MapFactory.hashMapOf(new String(trackingParamKey((0x43e287a9 ^ 0x4dad7633) + 27)).intern(), trackingLabel);
         // The event name depends on edit versus new booking, using the same test as the request
         // choice above.
         if (isEditDTSPreview(bookId, polId)) {

@@ -49,7 +49,7 @@ public class RemoteMessageBroadcastReceiver extends BroadcastReceiver {
             TrackEventCategory.content,
             TrackEventAction.message,
             TrackEventSubcategory.click.name(),
-            MessageFormat.combine(
+            MessageFormat.format(
                     new String(decodeCharsF(701809369 - -950536719 - 96)).intern(),
                     reward
             ),

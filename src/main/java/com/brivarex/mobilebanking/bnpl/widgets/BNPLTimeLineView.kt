@@ -1,5 +1,6 @@
 package com.brivarex.mobilebanking.bnpl.widgets
 
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -8,7 +9,6 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.annotation.ColorInt
 import com.brivarex.mobilebanking.bnpl.R
-import compat.content.ColorResolver
 import app.graphics.DrawableBitmaps
 
 /**
@@ -55,7 +55,7 @@ class BNPLTimeLineView @JvmOverloads constructor(
         // Falls back to the same color updateStyle uses for the last item.
         lineColor = typedArray.getColor(
             R.styleable.toolbarAttrs_line_color,
-            ColorResolver.getColor(
+            ContextCompat.getColor(
                 context,
                 2131100213
             )
@@ -78,14 +78,14 @@ class BNPLTimeLineView @JvmOverloads constructor(
     fun updateStyle(isLast: Boolean, isActive: Boolean) {
         if (isLast) {
             lineGap = 0f
-            lineColor = ColorResolver.getColor(context, 2131100213)
+            lineColor = ContextCompat.getColor(context, 2131100213)
             val startIcon = context.getDrawable(R.drawable.icon_timeline_start)
             if (startIcon != null) {
                 icon = DrawableBitmaps.toBitmap(startIcon)
             }
         } else {
             lineGap = 10f
-            lineColor = ColorResolver.getColor(context, 2131100325)
+            lineColor = ContextCompat.getColor(context, 2131100325)
             if (isActive) {
                 val activeIcon = context.getDrawable(R.drawable.icon_timeline_active)
                 if (activeIcon != null) {

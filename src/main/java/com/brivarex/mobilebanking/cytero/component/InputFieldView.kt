@@ -1,5 +1,6 @@
 package com.brivarex.mobilebanking.cytero.component
 
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.graphics.Color
 import android.text.Editable
@@ -13,7 +14,6 @@ import com.brivarex.mobilebanking.cytero.databinding.CyteroViewInputFieldBinding
 import com.brivarex.mobilebanking.cytero.extensions.CallbackTextWatcher
 import com.brivarex.mobilebanking.cytero.extensions.EmptyActionModeCallback
 import com.brivarex.mobilebanking.cytero.extensions.hideKeyboard
-import compat.ColorSupport
 import app.textfield.AmountTextWatcher
 import app.textfield.ClearFocusOnDoneListener
 import tracking.setTrackedOnClickListener
@@ -151,7 +151,7 @@ constructor(
         // The divider uses the error colour exactly while the error message is visible.
         binding?.errorMessageLayout?.visibility = if (flag) VISIBLE else GONE
         binding?.dividerView?.setBackgroundColor(
-            ColorSupport.ColorResolver.resolveColor(
+            ContextCompat.getColor(
                 context,
                 when {
                     flag -> R.color.cytero_input_error

@@ -1,5 +1,6 @@
 package com.brivarex.mobilebanking.qrcodepay.view
 
+import androidx.core.view.ViewCompat
 import accessibility.AccessibilityLabels
 import app.accessibility.AnimationCallbackAdapter
 import app.accessibility.AnimationDoneListener
@@ -19,7 +20,6 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import app.ui.animation.AnimatedUpdateHandler
 import com.brivarex.mobilebanking.qrcodepay.R
-import compat.ViewSupport
 import resources.ContextResources
 import app.ui.util.ViewVisibility
 
@@ -38,7 +38,7 @@ class QrBaseButtonLl(context: Context, attrs: AttributeSet) : LinearLayout(conte
         // button.
         val btnLlVL = AccessibilityLabels.ViewLabel(this)
         btnLlVL.description = Button::class.java.name
-        ViewSupport.setAccessibilityDelegate(this, ViewAccessibilityDelegate(btnLlVL))
+        ViewCompat.setAccessibilityDelegate(this, ViewAccessibilityDelegate(btnLlVL))
         // Attributes are read before inflation so applyStyle sees them. Style keeps 1 when the
         // attribute is absent, and text becomes null.
         val a = context.obtainStyledAttributes(attrs, R.styleable.largeAttrIds)

@@ -1,5 +1,6 @@
 package com.brivarex.mobilebanking.velriren.view
 
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 
 import android.view.View
@@ -9,7 +10,7 @@ import com.brivarex.rewards.cassio.moneyback.MoneyBackActivity
  * The owner is cast in each callback, so it must be a HomeDashBoardV2Fragment for b and a
  * MoneyBackActivity for visibility changes.
  */
-class HomeAdapterListener(owner: Any) : c2.b_2, Nc.e_2 {
+class HomeAdapterListener(owner: Any) : c2.b_2, KeyboardVisibilityEventListener {
 
     private val target = owner
 

@@ -1,11 +1,11 @@
 package com.brivarex.rewards.app_setting.accessibility;
 
+import androidx.core.content.ContextCompat;
 import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.activity.OnBackPressedCallback;
 
-import compat.ContextHelper;
 import events.EventHub;
 import dagger.android.AndroidInjection;
 import session.LogonState;
@@ -428,7 +428,7 @@ public class AccessibilityActivity
         // The message body is a plain TextView in white, passed to the helper with the button
         // texts and title.
         TextView content = new TextView(this);
-        content.setTextColor(ContextHelper.ColorResolver.getColor(this, R.color.white));
+        content.setTextColor(ContextCompat.getColor(this, R.color.white));
         content.setText(R.string.mobile_chat_reminder_message);
 
         telroRioClientHelper.showReminderDialog(this, mainButtonText, secondButtonText, title, content, listener);

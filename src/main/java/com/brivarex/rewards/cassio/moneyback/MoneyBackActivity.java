@@ -1,9 +1,8 @@
 package com.brivarex.rewards.cassio.moneyback;
 
-import keyboard.KeyboardObserver;
-import keyboard.KeyboardRegistration;
-import keyboard.KeyboardUnregistrar;
 
+import net.yslibrary.android.keyboardvisibilityevent.Unregistrar;
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
@@ -68,7 +67,7 @@ public class MoneyBackActivity extends
     TextView notValidMobileNumber;
     TextView noteTv;
 
-    KeyboardObserver keyboardRegistrar;  // Set in bindKeyboardListener(), remove in onPause()
+    Unregistrar keyboardRegistrar;  // Set in bindKeyboardListener(), remove in onPause()
     private final int minPartnerAccountLength = 11;  // minimum partner account number length
     /**
      * Set by VerifyBtnCall. Once true, setUpView stops clearing the partner number field, so the
@@ -272,7 +271,7 @@ public class MoneyBackActivity extends
         // The returned registration is kept so unbindKeyboardListener can unregister it in
         // onPause.
         this.keyboardRegistrar =
-                KeyboardRegistration.register(this, new HomeAdapterListener(this));
+                KeyboardVisibilityEvent.registerEventListener(this, new HomeAdapterListener(this));
     }
 
 
@@ -625,12 +624,12 @@ public class MoneyBackActivity extends
 
 
     /**
-     * The object returned by KeyboardRegistration.register must implement KeyboardUnregistrar, or
+     * The object returned by KeyboardVisibilityEvent.registerEventListener must implement Unregistrar, or
      * this cast throws.
      */
     @Override
     public void unbindKeyboardListener() {
-        ((KeyboardUnregistrar) keyboardRegistrar).unregister();
+        ((Unregistrar) keyboardRegistrar).unregister();
     }
 
 

@@ -1,7 +1,7 @@
 package com.brivarex.rewards.cassio.otp;
 
-import visibility.ClientParams;
 
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener;
 import app.launch.ActivityResultCallback;
 import app.launch.IntentResult;
 
@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
  * Routes visibility and activity-result events to static handlers on concrete activities. Each
  * cast throws ClassCastException unless the held activity has the matching type.
  */
-public final class ActivityEventForwarder implements ClientParams, ActivityResultCallback {
+public final class ActivityEventForwarder implements KeyboardVisibilityEventListener, ActivityResultCallback {
     public final AppCompatActivity activity;
 
     public ActivityEventForwarder(AppCompatActivity activity) {

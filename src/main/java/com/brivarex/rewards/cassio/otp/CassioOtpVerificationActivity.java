@@ -1,9 +1,9 @@
 package com.brivarex.rewards.cassio.otp;
 
-import keyboard.KeyboardObserver;
-import keyboard.KeyboardObserverRegistrar;
-import keyboard.SimpleKeyboardObserver;
 
+import net.yslibrary.android.keyboardvisibilityevent.Unregistrar;
+import net.yslibrary.android.keyboardvisibilityevent.SimpleUnregistrar;
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
@@ -117,7 +117,7 @@ public class CassioOtpVerificationActivity extends BaseActivity2<CassioOtpVerifi
     private Timer timer;
     private Integer leftSeconds;
     protected View loadingView;
-    KeyboardObserver keyboardRegistrar;
+    Unregistrar keyboardRegistrar;
     private CassioOtpLangHelper LangHelper = new CassioOtpLangHelper(this);
     /**
      * True from a verify tap until an error arrives or navigation to the success screen. While it
@@ -283,15 +283,15 @@ public class CassioOtpVerificationActivity extends BaseActivity2<CassioOtpVerifi
     }
 
     public void bindKeyboardListener() {
-        keyboardRegistrar = KeyboardObserverRegistrar.register(this, new ActivityEventForwarder(this));
+        keyboardRegistrar = KeyboardVisibilityEvent.registerEventListener(this, new ActivityEventForwarder(this));
     }
 
     /**
      * Assumes bindKeyboardListener has already run and that register returned a
-     * SimpleKeyboardObserver. Otherwise this throws on the null field or on the cast.
+     * SimpleUnregistrar. Otherwise this throws on the null field or on the cast.
      */
     public void unbindKeyboardListener() {
-        ((SimpleKeyboardObserver) keyboardRegistrar).unregister();
+        ((SimpleUnregistrar) keyboardRegistrar).unregister();
     }
 
     private void onKeyboardChange(boolean show) {

@@ -311,7 +311,7 @@ public class FavouritesFragment extends BaseFragment2<FavouritesPresenter, Favou
         valueChars[6] = (char) (valueChars[3] ^ 6);
         valueChars[5] = (char) (valueChars[6] ^ 7);
         // The event carries a parameter map with a single key and value.
-        HashMap<String, String> params = MapFactory.of(new String(keyChars).intern(), new String(valueChars).intern());
+        HashMap<String, String> params = MapFactory.hashMapOf(new String(keyChars).intern(), new String(valueChars).intern());
         char[] urlArgChars = new char[9];
         urlArgChars[8] = (char) (0x4e7c ^ 0x4e12);
         urlArgChars[2] = (char) (urlArgChars[8] ^ 0xb);
@@ -438,7 +438,7 @@ public class FavouritesFragment extends BaseFragment2<FavouritesPresenter, Favou
         valueChars[4] = (char) (valueChars[0] ^ 0x41);
         valueChars[3] = (char) (valueChars[0] ^ 1);
         valueChars[7] = (char) (valueChars[6] ^ 3);
-        HashMap<String, String> params = MapFactory.of(new String(keyChars).intern(), new String(valueChars).intern());
+        HashMap<String, String> params = MapFactory.hashMapOf(new String(keyChars).intern(), new String(valueChars).intern());
         char[] urlArgChars = new char[9];
         urlArgChars[3] = (char) (0xffff938b ^ 0xffff93a6);
         urlArgChars[2] = (char) (urlArgChars[3] ^ 0x48);

@@ -284,7 +284,7 @@ public class FavouritesPresenter
         String lnkLocation;
         // The flag chooses the URL segment, page-name segment and link location together. Each
         // segment fills the format template of its tracking enum.
-        if (MapFactory.isHotOffersEnabled()) {
+        if (MapFactory.isLoggedIn()) {
             urlSegment = new String(enabledUrlSegmentChars(389603391 - -94245666 + 56)).intern();
             pageNameSegment = new String(enabledPageNameSegmentChars(-56 - 837704060 ^ 0xcad852dd)).intern();
             lnkLocation = new String(enabledLnkLocationChars(238500093 - -634224954 + 87)).intern();

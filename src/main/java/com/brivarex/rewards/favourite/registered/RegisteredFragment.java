@@ -367,7 +367,7 @@ public class RegisteredFragment extends BaseFragment2<RegisteredPresenter, Regis
 		chars1[7] = (char) (chars1[1] ^ 6);
 		chars1[0] = (char) (chars1[1] ^ 3);
 		chars1[5] = (char) (chars1[6] ^ 7);
-		HashMap<String, String> extraDatas = MapFactory.buildMap(new String(chars).intern(), new String(chars1).intern());
+		HashMap<String, String> extraDatas = MapFactory.hashMapOf(new String(chars).intern(), new String(chars1).intern());
 		char[] chars2 = new char[9];
 		chars2[0] = (char) (0x589e ^ 0x58ee);
 		chars2[7] = (char) (chars2[0] ^ 0x19);
@@ -502,7 +502,7 @@ public class RegisteredFragment extends BaseFragment2<RegisteredPresenter, Regis
 		chars1[2] = (char) (chars1[4] ^ 0x46);
 		chars1[1] = (char) (chars1[3] ^ 2);
 		chars1[6] = (char) (chars1[0] ^ 7);
-		HashMap<String, String> extraDatas = MapFactory.buildMap(
+		HashMap<String, String> extraDatas = MapFactory.hashMapOf(
 			new String(chars).intern(),
 			new String(chars1).intern()
 

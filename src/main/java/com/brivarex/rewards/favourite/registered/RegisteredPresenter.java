@@ -106,7 +106,7 @@ public class RegisteredPresenter extends BaseFragmentPresenter<RegisteredContrac
     private void showBottomCTAByOffers() {
         getView().showLinearBottomCTA();
         boolean pastRenewCheck = model.getRegisteredOfferIds().isEmpty();
-        if (MapFactory.shouldHideCTAs()) {
+        if (MapFactory.isLoggedIn()) {
             getView().hideSecondaryLogonCTA();
             getView().hideTargetOfferTopTip();
             getView().hidePrimaryCTA();

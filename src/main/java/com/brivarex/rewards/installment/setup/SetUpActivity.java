@@ -1,9 +1,8 @@
 package com.brivarex.rewards.installment.setup;
 
-import keyboard.KeyboardObserver;
-import keyboard.KeyboardObserverRegistrar;
-import keyboard.KeyboardRegistration;
 
+import net.yslibrary.android.keyboardvisibilityevent.Unregistrar;
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -33,7 +32,7 @@ public class SetUpActivity extends BaseActivity2<SetUpPresenter, SetUpContract.V
     private static final int REQ_KFS = 2;
     private static final int REQ_TNC = 4;
     View container;
-    KeyboardObserver keyboardRegistrar;
+    Unregistrar keyboardRegistrar;
     String lastApiErrorCode;
     private SetUpPresenter presenter;
     private final String TAG;
@@ -183,7 +182,7 @@ public class SetUpActivity extends BaseActivity2<SetUpPresenter, SetUpContract.V
 
     @Override
     public void bindKeyboardListener() {
-        this.keyboardRegistrar = KeyboardObserverRegistrar.register(this, new SetUpActivityListener(this));
+        this.keyboardRegistrar = KeyboardVisibilityEvent.registerEventListener(this, new SetUpActivityListener(this));
     }
 
     @Override
@@ -514,7 +513,7 @@ public class SetUpActivity extends BaseActivity2<SetUpPresenter, SetUpContract.V
 
     @Override
     public void unbindKeyboardListener() {
-        ((KeyboardRegistration) this.keyboardRegistrar).unregister();
+        ((Unregistrar) this.keyboardRegistrar).unregister();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.brivarex.rewards.ir.customise;
 
-import keyboard.KeyboardObserver;
 
+import net.yslibrary.android.keyboardvisibilityevent.Unregistrar;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -81,7 +81,7 @@ public class CustomiseActivity extends BaseActivity2<CustomisePresenter, Customi
      * report its finished edit.
      */
     View focusThief;
-    KeyboardObserver keyboardRegistrar;
+    Unregistrar keyboardRegistrar;
     private final String TAG;
     private IROffset irOffset;
 
@@ -811,7 +811,7 @@ public class CustomiseActivity extends BaseActivity2<CustomisePresenter, Customi
         valueChars[2] = (char) (valueChars[5] ^ 0x46);
         // This map is passed to onTooltipDismissClick and changed there, so the dismiss event
         // carries this entry plus the entry added on dismiss.
-        HashMap<String, String> map = MapFactory.createMap(ev, new String(valueChars).intern());
+        HashMap<String, String> map = MapFactory.hashMapOf(ev, new String(valueChars).intern());
         char[] nameChars = new char[82];
         nameChars[50] = (char) (0xffffc3ef ^ 0xffffc3cf);
         nameChars[77] = (char) (nameChars[50] ^ 0x45);

@@ -1,8 +1,6 @@
 package com.brivarex.rewards.ir.landing;
 
-import keyboard.KeyboardLifecycleCallbacks;
-import keyboard.KeyboardObserverRegistrar;
-import keyboard.KeyboardRegistration;
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
 
 import app.ui.view3.AgentHooks;
 import drawable.DrawableHelper;
@@ -565,14 +563,14 @@ public class IRFragment extends BaseFragment2<IRPresenter, IRContract.View, Frag
      */
     private void setupKeyboardListener() {
         FragmentActivity activity = getActivity();
-        KeyboardRegistration registration = KeyboardObserverRegistrar.register(activity, isOpen -> {
+        // setEventListener registers the listener and unregisters it when the activity is destroyed.
+        KeyboardVisibilityEvent.setEventListener(activity, isOpen -> {
             if (isOpen) {
                 presenter.onKeyboardOpened();
             } else {
                 presenter.onKeyboardClosed();
             }
         });
-        activity.getApplication().registerActivityLifecycleCallbacks(new KeyboardLifecycleCallbacks(activity, registration));
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.brivarex.rewards.ir.review;
 
+import androidx.core.content.ContextCompat;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
@@ -48,7 +49,6 @@ import com.brivarex.rewards.widgets.CustomButton;
 import com.brivarex.rewards.widgets.CustomScrollDialog;
 import com.brivarex.rewards.widgets.ScrollControlLinearLayoutManager;
 
-import compat.ContextHelper;
 import model.BaseConsumerViewHolder;
 import app.ui.view3.AgentHooks;
 
@@ -668,7 +668,7 @@ public class ReviewActivity extends BaseActivity2<ReviewPresenter, ReviewContrac
 
     @Override
     public void setBackgroundWhite() {
-        container.setBackgroundColor(ContextHelper.ColorResolver.getColor(this,R.color.white));
+        container.setBackgroundColor(ContextCompat.getColor(this,R.color.white));
     }
 
     /**

@@ -155,7 +155,7 @@ public class OutletActivity extends BaseActivity2<OutletPresenter, OutletContrac
             char[] keyChars = mapKeyChars(-14 - 2109080872 ^ 0x85a1785b);
             // The page-view map has a single entry. The link events below add a second entry that
             // carries the reference number.
-            HashMap map = MapFactory.of(new String(keyChars).intern(), mapValue);
+            HashMap map = MapFactory.hashMapOf(new String(keyChars).intern(), mapValue);
             TrackerContract tracker = this.tracker;
             TrackTealiumEvent event = TrackTealiumEvent.View;
             TrackScreenName name = TrackScreenName.SolmeRixOfferDetailMerchantList;

@@ -1,5 +1,6 @@
 package com.brivarex.rewards.mo.detail
 
+import androidx.core.content.ContextCompat
 import GlideOptions.CacheStrategyHolder
 import android.content.res.Configuration
 import android.content.res.Resources
@@ -21,7 +22,6 @@ import com.brivarex.rewards.databinding.ActivityZoomableImageBinding
 import com.brivarex.rewards.utilities.CommonUtils
 import com.brivarex.rewards.utilities.adjustWindowInsets
 import com.brivarex.rewards.utilities.setPolicyRequiredForVanillaOs
-import compat.ContextHelper
 import java.util.Locale
 import app.ui.view3.AgentHooks
 /**
@@ -192,7 +192,7 @@ class FullImageActivity : HostActivity() {
             // the view keeps no image.
             if (imageContentDesc != null && imageContentDesc!!.isNotEmpty()) {
                 Glide.with(this)
-                    .load(ContextHelper.DrawableResolver.getDrawable(this, localResId!!))
+                    .load(ContextCompat.getDrawable(this, localResId!!))
                     .placeholder(R.drawable.placeholder_rectangle)
                     .dontAnimate()
                     .diskCacheStrategy(CacheStrategyHolder.LOCAL_STRATEGY)

@@ -1108,7 +1108,7 @@ public class FilterPresenter extends BaseFragmentPresenter<FilterContract.View> 
         messageChars[3] = (char) (messageChars[6] ^ 0xe);
         messageChars[2] = (char) (messageChars[8] ^ 0x4e);
         messageChars[7] = (char) (messageChars[4] ^ 0x1a);
-        String message= MessageFormat.concat(new String(messageChars).intern(),territoryKey);
+        String message= MessageFormat.format(new String(messageChars).intern(),territoryKey);
         char[] eventChars = new char[37];
         eventChars[26] = (char) (0x6bc7 ^ 0x6bae);
         eventChars[25] = (char) (eventChars[26] ^ 0xd);

@@ -1,5 +1,6 @@
 package com.brivarex.mobilebanking.convertrc.partnership.base
 
+import androidx.core.content.ContextCompat
 import listeners2.MobileDesignBottomSheet
 
 import android.app.Dialog
@@ -14,8 +15,6 @@ import com.bumptech.glide.Glide
 import com.brivarex.mobilebanking.convertrc.partnership.R
 
 import app.ui.view3.AgentHooks
-import compat.PermissionChecker
-
 /**
  * Fills the partner sheet's title, content and optional image, and makes the close button dismiss
  * the dialog.
@@ -53,7 +52,7 @@ class CustomBottomSheetDialogListener(
             // drawable through Glide, and every other id uses setImageResource.
             if (rewardPartnerId == String(partnerIdChars).intern()) {
                 customImage?.let { img ->
-                    val drawable = PermissionChecker.DrawableResolver.getDrawable(activity, it)
+                    val drawable = ContextCompat.getDrawable(activity, it)
                     Glide.with(activity.baseContext).load(drawable).into(img)
                 }
             } else {
@@ -72,7 +71,7 @@ class CustomBottomSheetDialogListener(
                 otherPartnerIdChars[6] = (otherPartnerIdChars[5].code xor 0xb).toChar()
                 if (rewardPartnerId == String(otherPartnerIdChars).intern()) {
                     customImage?.let { img ->
-                        val drawable = PermissionChecker.DrawableResolver.getDrawable(activity, it)
+                        val drawable = ContextCompat.getDrawable(activity, it)
                         Glide.with(activity.baseContext).load(drawable).into(img)
                     }
                 } else {

@@ -1,5 +1,6 @@
 package com.brivarex.mobilebanking.cytero.ui.detail
 
+import androidx.core.content.ContextCompat
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
 import android.text.style.AbsoluteSizeSpan
@@ -19,7 +20,6 @@ import com.brivarex.mobilebanking.cytero.utils.NoOpLambda
 import com.brivarex.mobilebanking.cytero.utils.OfferEligibilityChecker
 import com.brivarex.mobilebanking.cytero.utils.OfferTextFormatter
 import com.brivarex.mobilebanking.cytero.utils.TemplateFormatter
-import compat.ContextResources
 import app.config3.UiType
 import kotlin.jvm.internal.Ref
 
@@ -214,8 +214,8 @@ class OfferDetailObserver(fragment: OfferDetailFragment) : Observer<OfferDetail>
                     if (addressTextView != null) {
                         val context = offerDetailView.context
                         if (context != null) {
-                            addressTextView.setStartIconDrawableRes(ContextResources.Api.resolve(context, 2131231683))
-                            addressTextView.setEndIconDrawableRes(ContextResources.Api.resolve(context, 2131231334))
+                            addressTextView.setStartIconDrawableRes(ContextCompat.getDrawable(context, 2131231683))
+                            addressTextView.setEndIconDrawableRes(ContextCompat.getDrawable(context, 2131231334))
                         }
                     }
                     offerDetailView.showPhysicalStore()
@@ -257,8 +257,8 @@ class OfferDetailObserver(fragment: OfferDetailFragment) : Observer<OfferDetail>
                 if (addressTextView != null) {
                     val context = offerDetailView.context
                     if (context != null) {
-                        addressTextView.setStartIconDrawableRes(ContextResources.Api.resolve(context, 2131231683))
-                        addressTextView.setEndIconDrawableRes(ContextResources.Api.resolve(context, 2131231334))
+                        addressTextView.setStartIconDrawableRes(ContextCompat.getDrawable(context, 2131231683))
+                        addressTextView.setEndIconDrawableRes(ContextCompat.getDrawable(context, 2131231334))
                     }
                 }
                 // Only the first online store is displayed; any others are ignored.

@@ -1,5 +1,6 @@
 package com.brivarex.mobilebanking.cytero.ui.merchantoffer
 
+import androidx.core.content.ContextCompat
 import android.view.View
 import android.widget.ImageView
 
@@ -9,8 +10,6 @@ import com.brivarex.mobile.design.widgets.composed.listitem.adapters.BaseListIte
 import com.brivarex.mobile.design.widgets.composed.listitem.models.ListItemModel
 import com.brivarex.mobilebanking.cytero.extensions.gone
 import com.brivarex.mobilebanking.cytero.extensions.visible
-import compat.ContextResources.DrawableResolver
-
 /**
  * Type of list: single select.
  * What does Single Select mean: Upon tapping a row, the other selected row will become deselected
@@ -96,7 +95,7 @@ class SingleListItemWithConfirmationIconAdapter : BaseListItemAdapter() {
                 ivConfirmationIcon.visible()
                 val context = viewToDisplayCheckIconImage.context
                 ivConfirmationIcon.setImageDrawable(
-                    DrawableResolver.resolve(
+                    ContextCompat.getDrawable(
                         context,
                         confirmationIconId
                     )

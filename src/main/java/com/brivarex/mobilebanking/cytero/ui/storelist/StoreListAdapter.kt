@@ -1,5 +1,6 @@
 package com.brivarex.mobilebanking.cytero.ui.storelist
 
+import androidx.core.content.ContextCompat
 import accessibility.AccessibilityViews
 import android.content.Context
 import android.view.View
@@ -15,7 +16,6 @@ import com.brivarex.mobile.design.widgets.composed.listitem.IconValueListItemVie
 import com.brivarex.mobilebanking.cytero.R
 import com.brivarex.mobilebanking.cytero.data.merchantoffer.model.Store
 import com.brivarex.mobilebanking.cytero.extensions.ViewUtils
-import compat.ContextResources
 import javax.inject.Inject
 
 /**
@@ -87,8 +87,8 @@ class StoreListAdapter @Inject constructor(private val configuration: CyteroSear
             if (hasFocus) view.performClick()
         }
 
-        addressTextView.setStartIconDrawableRes(ContextResources.Drawables.getDrawable(context, com.brivarex.mobile.design.R.drawable.dsign_ic_location))
-        addressTextView.setEndIconDrawableRes(ContextResources.Drawables.getDrawable(context, com.brivarex.mobile.design.R.drawable.dsign_ic_chevron_right))
+        addressTextView.setStartIconDrawableRes(ContextCompat.getDrawable(context, com.brivarex.mobile.design.R.drawable.dsign_ic_location))
+        addressTextView.setEndIconDrawableRes(ContextCompat.getDrawable(context, com.brivarex.mobile.design.R.drawable.dsign_ic_chevron_right))
 
         AgentHooks.setTrackedOnFocusChangeListener(addressTextView) { view, hasFocus ->
             if (hasFocus) view.performClick()

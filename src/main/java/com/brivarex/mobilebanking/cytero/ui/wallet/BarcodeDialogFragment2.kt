@@ -1,5 +1,6 @@
 package com.brivarex.mobilebanking.cytero.ui.wallet
 
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -7,7 +8,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.brivarex.mobilebanking.cytero.R
 import com.brivarex.mobilebanking.cytero.utils.QrCodeBitmaps
-import compat.ResourceCompat
 import app.ui.view3.AgentHooks
 class BarcodeDialogFragment2 : BaseWalletDialogFragment() {
     override fun getLayoutId(): Int {
@@ -27,7 +27,7 @@ class BarcodeDialogFragment2 : BaseWalletDialogFragment() {
         barcodeRootView.findViewById<ImageView>(R.id.enlarge_qrcode_imageview)?.setImageBitmap(
             QrCodeBitmaps.encodeQrCode(
                 barcodeContext.resources.getDimensionPixelOffset(R.dimen.ab_value_228),
-                ResourceCompat.ColorResolver.getColor(barcodeContext, R.color.ab_green_007b84),
+                ContextCompat.getColor(barcodeContext, R.color.ab_green_007b84),
                 barcode
             )
         )

@@ -1,5 +1,6 @@
 package com.brivarex.mobilebanking.cytero.ui.wallet
 
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.graphics.Color
 import android.text.Html
@@ -22,7 +23,6 @@ import com.brivarex.mobilebanking.cytero.extensions.gone
 import com.brivarex.mobilebanking.cytero.extensions.visible
 import com.brivarex.mobilebanking.cytero.utils.ObjectCache
 import com.brivarex.mobilebanking.cytero.utils.QrCodeBitmaps
-import compat.ColorResolver
 import app.config3.UiType
 import kotlin.text.StringsKt
 import app.asn1.Asn1Util
@@ -288,7 +288,7 @@ class CouponDetailObserver(val fragment: CouponDetailFragment) : Observer<Any> {
                                     qrCodeImageView?.setImageBitmap(
                                         QrCodeBitmaps.encodeQrCode(
                                             ctx.resources.getDimensionPixelOffset(2131165407),
-                                            ColorResolver.Impl.resolveColor(ctx, 2131100320),
+                                            ContextCompat.getColor(ctx, 2131100320),
                                             details.couponCodeContent ?: ""
                                         )
                                     )
@@ -307,7 +307,7 @@ class CouponDetailObserver(val fragment: CouponDetailFragment) : Observer<Any> {
                                     qrCodeImageView?.setImageBitmap(
                                         QrCodeBitmaps.encodeQrCode(
                                             ctx.resources.getDimensionPixelOffset(2131165408),
-                                            ColorResolver.Impl.resolveColor(ctx, 2131100320),
+                                            ContextCompat.getColor(ctx, 2131100320),
                                             details.couponCodeContent ?: ""
                                         )
                                     )
@@ -350,7 +350,7 @@ class CouponDetailObserver(val fragment: CouponDetailFragment) : Observer<Any> {
                                     qrCodeImageView?.setImageBitmap(
                                         QrCodeBitmaps.encodeQrCode(
                                             ctx.resources.getDimensionPixelOffset(2131165408),
-                                            ColorResolver.Impl.resolveColor(ctx, 2131100320),
+                                            ContextCompat.getColor(ctx, 2131100320),
                                             details.couponCodeContent ?: ""
                                         )
                                     )
@@ -373,7 +373,7 @@ class CouponDetailObserver(val fragment: CouponDetailFragment) : Observer<Any> {
                                             details.couponCodeContent ?: "",
                                             ctx.resources.getDimensionPixelOffset(2131165398),
                                             ctx.resources.getDimensionPixelOffset(2131165397),
-                                            ColorResolver.Impl.resolveColor(ctx, 2131100320)
+                                            ContextCompat.getColor(ctx, 2131100320)
                                         )
                                     )
                                 }
@@ -394,13 +394,13 @@ class CouponDetailObserver(val fragment: CouponDetailFragment) : Observer<Any> {
                                             details.couponCodeContent ?: "",
                                             ctx.resources.getDimensionPixelOffset(2131165399),
                                             ctx.resources.getDimensionPixelOffset(2131165396),
-                                            ColorResolver.Impl.resolveColor(ctx, 2131100320)
+                                            ContextCompat.getColor(ctx, 2131100320)
                                         )
                                     )
                                     qrCodeImageView?.setImageBitmap(
                                         QrCodeBitmaps.encodeQrCode(
                                             ctx.resources.getDimensionPixelOffset(2131165408),
-                                            ColorResolver.Impl.resolveColor(ctx, 2131100320),
+                                            ContextCompat.getColor(ctx, 2131100320),
                                             details.couponCodeContent ?: ""
                                         )
                                     )

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.fenbevel.ui.review
 
-import Nc.e_2
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener as e_2
 import android.app.Activity.RESULT_OK
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback

@@ -34,7 +34,7 @@ internal fun RelatedTagBinder.relatedTagClickListener(title: TextView): (TextVie
             cs[13] = (cs[16].code xor 0).toChar()
             // The tag text is formatted into that 19-character pattern to make the event
             // parameter.
-            val formattedParam = MessageFormat.formatMessage(String(cs).intern(), value)
+            val formattedParam = MessageFormat.format(String(cs).intern(), value)
             host.trackEvent(
                 OfferEvent.SearchResultSubmitRelatedSearch(formattedParam)
             )

@@ -1,5 +1,7 @@
 package com.brivarex.mobilebanking.qrcodepay.gbaJourney.confirmationPage
 
+import net.yslibrary.android.keyboardvisibilityevent.Unregistrar
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -51,8 +53,6 @@ import accessibility.QrPayUtil
 import accessibility.TextToggle
 import accessibility.setAccessibilityLabel
 import com.brivarex.mobilebanking.cytero.ui.wallet.WalletClickListener2
-import keyboard.KeyboardObserverRegistrar
-import keyboard.KeyboardRegistration
 import java.security.KeyPair
 import java.security.KeyPairGenerator
 import java.security.SecureRandom
@@ -67,7 +67,7 @@ open class ConfirmationPageFragment : QrCodeBaseFragment(), ConfirmationPageView
     var customerPresentListener:CustomerPresentDataSource?=null
     var confirmEnabled = true
     var amount=""
-    lateinit var lifecycleHandle: KeyboardRegistration
+    lateinit var lifecycleHandle: Unregistrar
     var cardNumberTextView:TextView?=null
     var cardImageView:ImageView?=null
     var cardLayout:View?=null
@@ -1430,7 +1430,7 @@ open class ConfirmationPageFragment : QrCodeBaseFragment(), ConfirmationPageView
         if (txnHolder.started) {
             txnHolder.schedule(confirmationPresenter)
         }
-        lifecycleHandle = KeyboardObserverRegistrar.register(activity, KeyboardVisibilityListener(this))
+        lifecycleHandle = KeyboardVisibilityEvent.registerEventListener(activity, KeyboardVisibilityListener(this))
     }
 
     override fun onPause() {

@@ -1,5 +1,6 @@
 package com.brivarex.mobilebanking.velriren.view.adapter
 
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.graphics.BlurMaskFilter
 import android.graphics.Color
@@ -27,7 +28,6 @@ import com.brivarex.mobilebanking.velriren.analytics.HomeNormalEvent
 import com.brivarex.mobilebanking.velriren.databinding.KeyFeatureCarouselItemBinding
 import com.brivarex.mobilebanking.velriren.extension.util.getDp
 import com.brivarex.mobilebanking.velriren.extension.util.getScreenWidth
-import compat.content.ColorResolver
 import kotlin.math.roundToInt
 import mission.RecordHolder
 import tracking.setTrackedOnClickListener
@@ -193,7 +193,7 @@ class KeyFeatureViewAdapter(
      * offset 2dp downward.
      */
     private fun wrapInCustomShadowWithOffset(view: View, colorRes: Int) {
-        val shadowColorToUse = ColorResolver.resolveColor(view.context, colorRes)
+        val shadowColorToUse = ContextCompat.getColor(view.context, colorRes)
         val customShapBgDrawable = ShapeDrawable().also {
             it.setTint(shadowColorToUse)
             it.setPadding(Rect(10.getDp(), 10.getDp(), 10.getDp(), 10.getDp()))

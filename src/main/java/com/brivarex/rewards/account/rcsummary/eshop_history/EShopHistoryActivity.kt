@@ -1432,7 +1432,7 @@ class EShopHistoryActivity :
         val keyChars = mapKeyChars(660317349 + 130295206 - 18)
         // The map always has exactly one entry, keyed by the string from mapKeyChars, whose value
         // may be null.
-        val map = MapFactory.createMap(String(keyChars).intern(), mapValue)
+        val map = MapFactory.hashMapOf(String(keyChars).intern(), mapValue)
         val event = TrackTealiumEvent.Link
         val name = TrackScreenName.ESHOPRCSummary
         val type = TrackPageType.Category

@@ -1,5 +1,6 @@
 package com.brivarex.rewards.account.rcsummary.landing;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +11,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.brivarex.rewards.R;
 import com.brivarex.rewards.utilities.broadcast.Broadcaster;
 
-import compat.PermissionChecker;
 
 /**
  * Builds custom tab views and recolours them whenever the selection changes.
@@ -37,8 +37,8 @@ public class RCSummaryTabHelper {
     this.context = context;
     this.layoutInflater = LayoutInflater.from(context);
     this.broadcaster = broadcaster;
-    colourActive = PermissionChecker.ColorResolver.getColor(context, R.color.tablayout_text_active);
-    colourInactive = PermissionChecker.ColorResolver.getColor(context, R.color.tablayout_text_active);
+    colourActive = ContextCompat.getColor(context, R.color.tablayout_text_active);
+    colourInactive = ContextCompat.getColor(context, R.color.tablayout_text_active);
   }
 
   private void addTabSelectedListener() {

@@ -1,10 +1,10 @@
 package com.brivarex.rewards.cassio.conversionpage.ConversionCardAllocationPage;
 
-import keyboard.KeyboardObserver;
-import keyboard.KeyboardObserverRegistrar;
-import keyboard.KeyboardVisibilityListener;
-import keyboard.SimpleKeyboardObserver;
 
+import net.yslibrary.android.keyboardvisibilityevent.Unregistrar;
+import net.yslibrary.android.keyboardvisibilityevent.SimpleUnregistrar;
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener;
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -59,7 +59,7 @@ public class ConversionCardAllocationPageActivity extends BaseActivity2<Conversi
     RecyclerView recyclerView;
     View transactionLoadingContainer;
     LottieAnimationView transactionLoadingAnimation;
-    KeyboardObserver keyboardRegistrar;
+    Unregistrar keyboardRegistrar;
     RelativeLayout container;
     /**
      * Request code for the customise screen. Only a result with this code and RESULT_OK is applied
@@ -122,7 +122,7 @@ public class ConversionCardAllocationPageActivity extends BaseActivity2<Conversi
     public void bindKeyboardListener() {
         // Only the keyboard hiding is acted on. Clearing focus on the container takes focus away
         // from the input fields; a keyboard showing is ignored.
-        keyboardRegistrar = KeyboardObserverRegistrar.register(this, new KeyboardVisibilityListener() {
+        keyboardRegistrar = KeyboardVisibilityEvent.registerEventListener(this, new KeyboardVisibilityEventListener() {
            @Override
            public void onVisibilityChanged(boolean visible) {
                if (visible) return;
@@ -360,7 +360,7 @@ public class ConversionCardAllocationPageActivity extends BaseActivity2<Conversi
     }
 
     /**
-     * The cast assumes the registrar returned a SimpleKeyboardObserver.
+     * The cast assumes the registrar returned a SimpleUnregistrar.
      */
     @Override
     public void onPause() {
@@ -392,7 +392,7 @@ public class ConversionCardAllocationPageActivity extends BaseActivity2<Conversi
 
     @Override
     public void unbindKeyboardListener() {
-        ((SimpleKeyboardObserver) keyboardRegistrar).unregister();
+        ((SimpleUnregistrar) keyboardRegistrar).unregister();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.brivarex.rewards.cassio.conversionpage.ConversionCardAllocationPage;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,7 +14,6 @@ import com.brivarex.rewards.ir.customise.CustomiseRcHeaderRecord;
 import com.brivarex.rewards.ir.review.ReviewContract;
 import com.brivarex.rewards.tracker.TrackerContract;
 
-import compat.ResourceCompat;
 
 import app.ui.view3.AgentHooks;
 
@@ -168,9 +168,9 @@ public class VHConvertCustomiseHeader extends RecyclerView.ViewHolder{
         // assigns.
         editTextView.getPaint().setUnderlineText(isEdit);
         if (isEdit) {
-            editTextView.setTextColor(ResourceCompat.ColorResolver.getColor(context, 2131099803));
+            editTextView.setTextColor(ContextCompat.getColor(context, 2131099803));
         } else {
-            editTextView.setTextColor(ResourceCompat.ColorResolver.getColor(context, 2131099808));
+            editTextView.setTextColor(ContextCompat.getColor(context, 2131099808));
         }
     }
 }

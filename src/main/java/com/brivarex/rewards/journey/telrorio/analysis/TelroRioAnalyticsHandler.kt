@@ -120,7 +120,7 @@ class TelroRioAnalyticsHandler(
                 // The MapFactory flag picks which resource holds the terms text. The choice must
                 // match the text the onboarding screen showed, or the containment test below
                 // misclassifies taps.
-                val resourceResult = if (MapFactory.isEnabled()) context.getString(R.string.data_json_privacy_policy) else context.getString(R.string.live_chat_onboarding_important_notes)
+                val resourceResult = if (MapFactory.isLoggedIn()) context.getString(R.string.data_json_privacy_policy) else context.getString(R.string.live_chat_onboarding_important_notes)
                 // Only the segment before the first separator is checked. If the separator is
                 // absent, that segment is the whole resource.
                 val arrText = resourceResult.split(key)
@@ -146,7 +146,7 @@ class TelroRioAnalyticsHandler(
                 val action = action.address as Screen.AboutChatTermsTap
                 // The branches differ from the onboarding case in which resource each flag value
                 // selects. Keep it aligned with what the About Chat screen displays.
-                val resourceResult = if (MapFactory.isEnabled()) context.getString(R.string.live_chat_about_chat_important_notes_label) else context.getString(R.string.live_chat_about_chat_important_notes_data_json_message_label)
+                val resourceResult = if (MapFactory.isLoggedIn()) context.getString(R.string.live_chat_about_chat_important_notes_label) else context.getString(R.string.live_chat_about_chat_important_notes_data_json_message_label)
                 val arrText = resourceResult.split(key)
                 if (arrText.isNotEmpty()) {
                     // The label is matched as a substring of the first segment, so a short label

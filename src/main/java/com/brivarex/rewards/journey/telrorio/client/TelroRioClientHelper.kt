@@ -1,5 +1,6 @@
 package com.brivarex.rewards.journey.telrorio.client
 
+import androidx.core.content.ContextCompat
 import app.analytics3.EventTracker
 import android.content.Context
 import android.content.res.Configuration
@@ -25,7 +26,6 @@ import com.brivarex.rewards.journey.telrorio.model.TelroRioConfiguration
 import com.brivarex.rewards.user_profile.UserProfileModelFactory
 import com.brivarex.rewards.utilities.lang.LocaleHelper
 import com.brivarex.rewards.utilities.share.DspHeaderManger
-import compat.ColorResolver
 import disposables.DisposableBag
 import events.EventDispatcher
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -175,7 +175,7 @@ class TelroRioClientHelper(
         val negativeButtonText =
             activity.resources.getString(R.string.home_mobile_chat_preLogon_reminder_dialog_negative_button_title)
         val dialogView = TextView(activity).apply {
-            setTextColor(ColorResolver.Impl.getColor(activity, R.color.hc_white))
+            setTextColor(ContextCompat.getColor(activity, R.color.hc_white))
             setText(R.string.home_mobile_chat_preLogon_reminder_dialog_message)
         }
 

@@ -40,14 +40,14 @@ class TelroRioFeatureHelperImpl(private val telroRioConfiguration: TelroRioConfi
 
     fun isSupportNonDSKTelroRio(): Boolean {
         return telroRioConfiguration.getTelroRioFeature().getSubFeature().getEnableNonDSK()
-            && !MapFactory.isDskLogon()
+            && !MapFactory.isLoggedIn()
     }
 
     /**
      * A non-DSK logon is never trusted, whatever its CAM level.
      */
     override fun isTrustedDevice(): Boolean {
-        return if (MapFactory.isDskLogon()) {
+        return if (MapFactory.isLoggedIn()) {
             // A null CAM level becomes empty, so the contains check fails and only a DSP logon can
             // make the device trusted.
             val camLevel = UserProfileModelFactory().getInstance().getCamLevel().orEmpty()

@@ -1,5 +1,6 @@
 package com.brivarex.rewards.logon.general.widget
 
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.content.res.TypedArray
 import android.graphics.Color
@@ -20,8 +21,6 @@ import com.brivarex.rewards.ext.view.visible
 import com.brivarex.rewards.logon.general.helper.AccessibilityHelper
 import com.brivarex.rewards.logon.general.helper.AnimationHelper
 import com.brivarex.rewards.logon.general.helper.RippleBuilder
-
-import compat.ColorHelper
 
 class BaseButtonLl : LinearLayout, AccessibilityHelper.IAccessibilityButton {
 
@@ -336,7 +335,7 @@ class BaseButtonLl : LinearLayout, AccessibilityHelper.IAccessibilityButton {
         } else if (STYLE_RASP_SECONDARY_LIGHT == style) {
             // Only the light variant overrides the text colour; the dark variant keeps the colour
             // from XML or setTextColor.
-            tvText?.setTextColor(ColorHelper.Impl.getColor(context, R.color.bt_primary_1))
+            tvText?.setTextColor(ContextCompat.getColor(context, R.color.bt_primary_1))
             llBackground?.setBackgroundResource(R.drawable.bg_button_secondary)
         }
         initRaspView()

@@ -1,16 +1,15 @@
 package com.brivarex.rewards.pointsharing.set.edit;
 
+import androidx.core.content.ContextCompat;
+import net.yslibrary.android.keyboardvisibilityevent.Unregistrar;
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
 import app.ui.view3.AgentHooks;
 
 import app.apitype.RewardEndpointCode;
 
-import compat.ContextResources;
 
-import keyboard.KeyboardObserver;
 
-import keyboard.KeyboardObserverRegistrar;
 
-import keyboard.KeyboardRegistration;
 
 import app.logging2.LogRouter;
 
@@ -87,7 +86,7 @@ public class PsRegistrationEditActivity extends BaseActivity2<PsRegistrationEdit
     TextView remarkMsgTextView;
     private CardFaceHelper cardFaceHelper;
     TagItem suppCardTag;
-    private KeyboardObserver keyboardRegistrar;
+    private Unregistrar keyboardRegistrar;
     private Card mCreditCard;
 
     /**
@@ -129,14 +128,14 @@ public class PsRegistrationEditActivity extends BaseActivity2<PsRegistrationEdit
         super.onResume();
         // The observer is registered on every resume and released on every pause, so only one
         // registration exists while the screen is in the foreground. The onPause cast expects the
-        // object returned here to be a KeyboardRegistration.
-        keyboardRegistrar = KeyboardObserverRegistrar.register(this, this::onKeyboardVisibilityChanged);
+        // object returned here to be a Unregistrar.
+        keyboardRegistrar = KeyboardVisibilityEvent.registerEventListener(this, this::onKeyboardVisibilityChanged);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        ((KeyboardRegistration) keyboardRegistrar).unregister();
+        ((Unregistrar) keyboardRegistrar).unregister();
     }
 
     /**
@@ -602,7 +601,7 @@ public class PsRegistrationEditActivity extends BaseActivity2<PsRegistrationEdit
         if (!StringUtils.isEmpty(creditCard.getPlasticId())) {
             CardFaceHelper.CardFace cardFace = cardFaceHelper.getCardFace(creditCard.getPlasticId());
 
-            cardImgView.setImageDrawable(ContextResources.DrawableResolver.getDrawable(this, cardFace.getCardImage()));
+            cardImgView.setImageDrawable(ContextCompat.getDrawable(this, cardFace.getCardImage()));
             cardImgView.setContentDescription(TemplateFormatter.format(getString(R.string.edm2_defaultcard_desc), cardName, AccessibilityHelper.getInstance().convertCardDigitsToString(creditCard.getCardNumberLast4Digits())));
         }
 

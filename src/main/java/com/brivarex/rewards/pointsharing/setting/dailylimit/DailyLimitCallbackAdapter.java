@@ -1,7 +1,7 @@
 package com.brivarex.rewards.pointsharing.setting.dailylimit;
 
-import app.callback.ClientParams;
 
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -24,7 +24,7 @@ import app.media2.KeyboardUtils;
  * PsChangeDailyLimitActivity, so the cast throws ClassCastException if the target type does not
  * match the callback in use.
  */
-public final class DailyLimitCallbackAdapter implements ClientParams, l_2.b_2 {
+public final class DailyLimitCallbackAdapter implements KeyboardVisibilityEventListener, l_2.b_2 {
     public final Object target;
 
     public DailyLimitCallbackAdapter(Object target) {

@@ -1,5 +1,8 @@
 package com.brivarex.rewards.pointsharing.setting.dailylimit;
 
+import net.yslibrary.android.keyboardvisibilityevent.Unregistrar;
+import net.yslibrary.android.keyboardvisibilityevent.SimpleUnregistrar;
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -33,9 +36,6 @@ import com.brivarex.rewards.widgets.NumberTextWatcher;
 
 import java.text.DecimalFormat;
 
-import keyboard.KeyboardObserverRegistrar;
-import keyboard.KeyboardRegistration;
-import keyboard.SimpleKeyboardRegistration;
 import app.logging2.LogRouter;
 import app.error2.RequestTask;
 import app.ui.view3.AgentHooks;
@@ -55,7 +55,7 @@ public class PsChangeDailyLimitActivity extends BaseActivity2<PsChangeDailyLimit
     TextView doneBtnView;
     private DecimalFormat decimalFormat;
 
-    private KeyboardRegistration keyboardRegistrar;
+    private Unregistrar keyboardRegistrar;
 
     public PsChangeDailyLimitActivity() {
         // Each character depends on a slot assigned earlier. Reordering these lines would read a
@@ -238,7 +238,7 @@ public class PsChangeDailyLimitActivity extends BaseActivity2<PsChangeDailyLimit
 
         // A new registration is made on every resume, and onPause drops it. The two calls must
         // stay paired, or observers accumulate across pause/resume cycles.
-        keyboardRegistrar = KeyboardObserverRegistrar.register(this, new DailyLimitCallbackAdapter(this));
+        keyboardRegistrar = KeyboardVisibilityEvent.registerEventListener(this, new DailyLimitCallbackAdapter(this));
     }
 
     /**
@@ -255,7 +255,7 @@ public class PsChangeDailyLimitActivity extends BaseActivity2<PsChangeDailyLimit
     @Override
     public void onPause() {
         super.onPause();
-        ((SimpleKeyboardRegistration) keyboardRegistrar).unregister();
+        ((SimpleUnregistrar) keyboardRegistrar).unregister();
     }
 
     @Override

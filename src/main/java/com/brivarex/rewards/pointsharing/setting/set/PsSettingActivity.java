@@ -1,5 +1,6 @@
 package com.brivarex.rewards.pointsharing.setting.set;
 
+import androidx.core.content.ContextCompat;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -38,7 +39,6 @@ import com.brivarex.rewards.utilities.lang.LocaleHelper;
 import com.brivarex.rewards.viewmodel.AppViewModelKt;
 import com.brivarex.rewards.widgets.CustomScrollDialog;
 
-import compat.ResourceHelper;
 import app.apitype.RewardEndpointCode;
 import app.ui.view3.AgentHooks;
 
@@ -211,11 +211,11 @@ public class PsSettingActivity extends BaseActivity2<PsSettingPresenter, PsSetti
             TextView dailyTitle = dailyLimitView.findViewById(R.id.settingItemTitle);
             dailyTitle.setTextColor(colorGrey);
             ImageView dailyArrow = dailyLimitView.findViewById(R.id.settingItemArrow);
-            dailyArrow.setImageDrawable(ResourceHelper.Drawables.getDrawable(PsSettingActivity.this, R.drawable.rewards_svg_arrow_right_grey));
+            dailyArrow.setImageDrawable(ContextCompat.getDrawable(PsSettingActivity.this, R.drawable.rewards_svg_arrow_right_grey));
             TextView defaultCardTitle = defaultCardView.findViewById(R.id.settingItemTitle);
             defaultCardTitle.setTextColor(colorGrey);
             ImageView defaultCardArrow = defaultCardView.findViewById(R.id.settingItemArrow);
-            defaultCardArrow.setImageDrawable(ResourceHelper.Drawables.getDrawable(PsSettingActivity.this, R.drawable.rewards_svg_arrow_right_grey));
+            defaultCardArrow.setImageDrawable(ContextCompat.getDrawable(PsSettingActivity.this, R.drawable.rewards_svg_arrow_right_grey));
             showWarningIcon();
             // Label and event name are built character by character at runtime. Each slot reads
             // only slots set above it, so the lines must keep their order.
@@ -281,7 +281,7 @@ public class PsSettingActivity extends BaseActivity2<PsSettingPresenter, PsSetti
             TextView dailyTitle = dailyLimitView.findViewById(R.id.settingItemTitle);
             dailyTitle.setTextColor(ColorUtils.getColor(R.color.rewards_grey_block_color));
             ImageView dailyArrow = dailyLimitView.findViewById(R.id.settingItemArrow);
-            dailyArrow.setImageDrawable(ResourceHelper.Drawables.getDrawable(PsSettingActivity.this, R.drawable.rewards_svg_arrow_right_grey));
+            dailyArrow.setImageDrawable(ContextCompat.getDrawable(PsSettingActivity.this, R.drawable.rewards_svg_arrow_right_grey));
             // The warning hint is the same one shown in the single-card case.
             showWarningIcon();
             char[] labelChars = new char[20];

@@ -1,9 +1,8 @@
 package com.brivarex.rewards.pointsharing.transfer.recipient;
 
-import keyboard.KeyboardObserver;
-import keyboard.KeyboardObserverRegistrar;
-import keyboard.KeyboardRegistration;
 
+import net.yslibrary.android.keyboardvisibilityevent.Unregistrar;
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -104,7 +103,7 @@ public class PsRecipientActivity extends BaseActivity2<PsRecipientPresenter, PsR
     private boolean isViewSetupFlag;
 
     private PhoneBookDialog mDialog;
-    private KeyboardObserver keyboardRegistrar;
+    private Unregistrar keyboardRegistrar;
     private PsRecipientPresenter presenter;
 
     public PsRecipientActivity() {
@@ -209,13 +208,13 @@ public class PsRecipientActivity extends BaseActivity2<PsRecipientPresenter, PsR
     @Override
     public void onResume() {
         super.onResume();
-        keyboardRegistrar = KeyboardObserverRegistrar.register(this, new ReviewScreenCallback(this));
+        keyboardRegistrar = KeyboardVisibilityEvent.registerEventListener(this, new ReviewScreenCallback(this));
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        ((KeyboardRegistration) keyboardRegistrar).unregister();
+        ((Unregistrar) keyboardRegistrar).unregister();
     }
 
     @Override

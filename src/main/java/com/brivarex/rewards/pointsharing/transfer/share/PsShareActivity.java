@@ -1,9 +1,8 @@
 package com.brivarex.rewards.pointsharing.transfer.share;
 
-import keyboard.KeyboardObserver;
-import keyboard.KeyboardObserverRegistrar;
-import keyboard.KeyboardRegistration;
 
+import net.yslibrary.android.keyboardvisibilityevent.Unregistrar;
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
 import app.ui.view3.AgentHooks;
 
 import app.logging2.LogForest;
@@ -65,7 +64,7 @@ public class PsShareActivity extends BaseActivity2<PsSharePresenter, PsShareCont
     private ShareRCAdapter adapter;
     private CardFaceHelper cardFaceHelper;
     private LocaleHelper localeHelper;
-    KeyboardObserver keyboardRegistrar;
+    Unregistrar keyboardRegistrar;
 
     /**
      * TAG is built once per instance and interned, so equal tags from different instances are the
@@ -137,7 +136,7 @@ public class PsShareActivity extends BaseActivity2<PsSharePresenter, PsShareCont
     public void bindKeyboardListener() {
         // The registration is kept so onPause can unregister it; it is registered in onResume, so
         // it lives only while the screen is resumed.
-        keyboardRegistrar = KeyboardObserverRegistrar.register(this, isOpen -> {
+        keyboardRegistrar = KeyboardVisibilityEvent.registerEventListener(this, isOpen -> {
             // When the keyboard hides, focus is taken off the container's children so no field
             // stays focused without a keyboard.
             if (!isOpen) {
@@ -515,6 +514,6 @@ public class PsShareActivity extends BaseActivity2<PsSharePresenter, PsShareCont
 
     @Override
     public void unbindKeyboardListener() {
-        ((KeyboardRegistration) keyboardRegistrar).unregister();
+        ((Unregistrar) keyboardRegistrar).unregister();
     }
 }

@@ -1,10 +1,9 @@
 package com.brivarex.rewards.pointsharing.transfer.shareEdit;
 
-import keyboard.KeyboardObserver;
-import keyboard.KeyboardObserverRegistrar;
-import keyboard.KeyboardRegistration;
-import keyboard.KeyboardVisibilityListener;
 
+import net.yslibrary.android.keyboardvisibilityevent.Unregistrar;
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener;
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -59,7 +58,7 @@ public class PsShareEditActivity extends BaseActivity2<PsShareEditPresenter, PsS
     private PsShareEditPresenter presenter;
     RecyclerView recyclerView;
     private ShareRCEditAdapter shareRCEditAdapter;
-    KeyboardObserver keyboardRegistrar;
+    Unregistrar keyboardRegistrar;
     TextView titleView;
 
     public PsShareEditActivity() {
@@ -471,7 +470,7 @@ public class PsShareEditActivity extends BaseActivity2<PsShareEditPresenter, PsS
     public void bindKeyboardListener() {
         // The returned handle is kept so unbindKeyboardListener can remove this exact
         // registration.
-        this.keyboardRegistrar = KeyboardObserverRegistrar.register(this, new KeyboardVisibilityListener() {
+        this.keyboardRegistrar = KeyboardVisibilityEvent.registerEventListener(this, new KeyboardVisibilityEventListener() {
             @Override
             public void onVisibilityChanged(boolean visible) {
                 // move focus away from the edited field once the keyboard is hidden
@@ -484,7 +483,7 @@ public class PsShareEditActivity extends BaseActivity2<PsShareEditPresenter, PsS
 
     @Override
     public void unbindKeyboardListener() {
-        ((KeyboardRegistration) this.keyboardRegistrar).unregister();
+        ((Unregistrar) this.keyboardRegistrar).unregister();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.brivarex.rewards.rasp.ui.screenmirror
 
+import androidx.core.content.ContextCompat
 import android.app.Presentation
 import android.content.Context
 import android.os.Bundle
@@ -12,8 +13,6 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import com.brivarex.rewards.R
-import compat.content.ColorResolver
-
 /**
  * Presentation for showing a mask to prevent screen mirroring
  */
@@ -75,7 +74,7 @@ internal class ScreenMirroringPresentation(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT
             )
-            setBackgroundColor(ColorResolver.getColor(context, R.color.rgb_F7F7F7))
+            setBackgroundColor(ContextCompat.getColor(context, R.color.rgb_F7F7F7))
         }
         // 创建容器视图
         val containerView = View.inflate(context, R.layout.layout_screen_mirroring, null).apply {

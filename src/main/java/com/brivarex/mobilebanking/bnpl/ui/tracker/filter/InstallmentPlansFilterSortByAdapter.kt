@@ -1,5 +1,6 @@
 package com.brivarex.mobilebanking.bnpl.ui.tracker.filter
 
+import androidx.core.view.ViewCompat
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
@@ -11,7 +12,6 @@ import app.accessibility3.AccessibilityHelper2
 import app.accessibility3.ContentDescriptionDelegate
 import app.ui.inflate.InflateHelper
 import app.ui.view3.AgentHooks
-import compat.ViewAccessibility
 import text.TextFormatter
 import com.brivarex.mobilebanking.bnpl.model.customize.InstallmentPlanFilterModel
 
@@ -47,7 +47,7 @@ class InstallmentPlansFilterSortByAdapter : RecyclerView.Adapter<InstallmentPlan
         )
         // Describe the row (name and selection state) only when accessibility services are on
         if (AccessibilityHelper2.isEnabled(mContext)) {
-            ViewAccessibility.setDelegate(holder.itemView, ContentDescriptionDelegate(contentDescriptionText))
+            ViewCompat.setAccessibilityDelegate(holder.itemView, ContentDescriptionDelegate(contentDescriptionText))
         }
 
 

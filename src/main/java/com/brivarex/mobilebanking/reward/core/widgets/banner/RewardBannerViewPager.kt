@@ -1,5 +1,6 @@
 package com.brivarex.mobilebanking.reward.core.widgets.banner
 
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.content.res.Resources
 import android.os.Handler
@@ -29,8 +30,6 @@ import com.brivarex.mobilebanking.reward.core.utils.AccessibilityHelper2
 import com.brivarex.mobilebanking.reward.core.utils.formatTemplate
 import com.brivarex.mobilebanking.velriren.view.adapter.CarouselHolder
 import com.brivarex.mobilebanking.galnerex.view.OfferDashboard
-
-import compat.ContextColors
 
 import tracking.setTrackedOnClickListener
 
@@ -497,11 +496,11 @@ class RewardBannerViewPager<T>(
         if (canLoop) {
             leftButton.apply {
                 isEnabled = true
-                backgroundTintList = ContextColors.getColorStateList(context, R.color.dot_selected)
+                backgroundTintList = ContextCompat.getColorStateList(context, R.color.dot_selected)
             }
             rightButton.apply {
                 isEnabled = true
-                backgroundTintList = ContextColors.getColorStateList(context, R.color.dot_selected)
+                backgroundTintList = ContextCompat.getColorStateList(context, R.color.dot_selected)
             }
         } else {
             // Without looping, the first page disables the left arrow and the last page disables
@@ -509,23 +508,23 @@ class RewardBannerViewPager<T>(
             if (position == INITIAL_POSITION) {
                 leftButton.apply {
                     isEnabled = false
-                    backgroundTintList = ContextColors.getColorStateList(context, R.color.offer_color_disable)
+                    backgroundTintList = ContextCompat.getColorStateList(context, R.color.offer_color_disable)
                 }
             } else {
                 leftButton.apply {
                     isEnabled = true
-                    backgroundTintList = ContextColors.getColorStateList(context, R.color.dot_selected)
+                    backgroundTintList = ContextCompat.getColorStateList(context, R.color.dot_selected)
                 }
             }
             if ((position + 1) == itemCount) {
                 rightButton.apply {
                     isEnabled = false
-                    backgroundTintList = ContextColors.getColorStateList(context, R.color.offer_color_disable)
+                    backgroundTintList = ContextCompat.getColorStateList(context, R.color.offer_color_disable)
                 }
             } else {
                 rightButton.apply {
                     isEnabled = true
-                    backgroundTintList = ContextColors.getColorStateList(context, R.color.dot_selected)
+                    backgroundTintList = ContextCompat.getColorStateList(context, R.color.dot_selected)
                 }
             }
         }

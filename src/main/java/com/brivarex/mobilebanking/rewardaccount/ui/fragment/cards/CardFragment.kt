@@ -1,5 +1,6 @@
 package com.brivarex.mobilebanking.rewardaccount.ui.fragment.cards
 
+import androidx.core.content.ContextCompat
 import android.os.Build
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -17,7 +18,6 @@ import com.brivarex.mobilebanking.rewardaccount.R
 import com.brivarex.mobilebanking.rewardaccount.base.RewardAccountBaseFragment
 import com.brivarex.mobilebanking.rewardaccount.databinding.RewardAccountCardViewpagerItemBinding
 import com.brivarex.mobilebanking.rewardaccount.viewmodel.RewardAccountCardsViewModel
-import compat.ContextResources
 import javax.inject.Inject
 
 /**
@@ -106,7 +106,7 @@ class CardFragment :
         setScale(0.8f)
         context?.let { ctx ->
             imageView?.setImageDrawable(
-                ContextResources.Drawables.getDrawable(ctx, resolveCardIconId()),
+                ContextCompat.getDrawable(ctx, resolveCardIconId()),
             )
         }
     }

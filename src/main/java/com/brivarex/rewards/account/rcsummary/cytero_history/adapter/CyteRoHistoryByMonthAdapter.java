@@ -1,5 +1,6 @@
 package com.brivarex.rewards.account.rcsummary.cytero_history.adapter;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.TypedValue;
@@ -24,7 +25,6 @@ import java.util.List;
 
 import app.ui.view3.AgentHooks;
 
-import compat.ContextColors;
 
 /**
  * Inner list with one row per redemption within a month. Every bind sets each view's visibility
@@ -107,10 +107,10 @@ public class CyteRoHistoryByMonthAdapter extends BaseRVAdapter<RedemptionHistory
         expireStatusLineLayout.setVisibility(View.VISIBLE);
         if (new String(firstStatusChars((0x3160e189 ^ 0x11d83829) + 35)).intern().equals(item.getTransactionProcessStatus())) {
             transactionStatus.setText(langHelper.getPendingStatus());
-            transactionStatus.setTextColor(ContextColors.ColorApi.getColor(mContext,R.color.core_purple100));
+            transactionStatus.setTextColor(ContextCompat.getColor(mContext,R.color.core_purple100));
         } else if (new String(secondStatusChars(1845463412 - 45769994 + 3)).intern().equals(item.getTransactionProcessStatus())){
             transactionStatus.setText(langHelper.getCanceledStatus());
-            transactionStatus.setTextColor(ContextColors.ColorApi.getColor(mContext,R.color.core_red100));
+            transactionStatus.setTextColor(ContextCompat.getColor(mContext,R.color.core_red100));
         } else {
             expireStatusLineLayout.setVisibility(View.GONE);
             transactionStatus.setText(item.getTransactionProcessStatus());

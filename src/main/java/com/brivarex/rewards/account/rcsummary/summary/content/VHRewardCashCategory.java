@@ -1,5 +1,6 @@
 package com.brivarex.rewards.account.rcsummary.summary.content;
 
+import androidx.core.content.ContextCompat;
 import app.reward.transactions.MultiClickListener;
 import app.reward.transactions.NavigationClickListener;
 
@@ -23,8 +24,6 @@ import java.text.DecimalFormat;
 import java.text.NumberFormat;
 
 import app.ui.view3.AgentHooks;
-import compat.resources.ColorResolver;
-import compat.resources.DrawableResolver;
 
 /**
  * Renders one category row. The icon, title and colour come from earnedType for Earned records and
@@ -74,11 +73,11 @@ public class VHRewardCashCategory extends RecyclerView.ViewHolder implements RCS
         int rcCategoryColorId = rcCategoryRecord.recordType == RCCategoryRecord.RecordType.Earned ?
                 rcCategoryRecord.earnedType.colorId :
                 rcCategoryRecord.redeemedType.colorId;
-        LayerDrawable drawable = (LayerDrawable) DrawableResolver.getDrawable(context, R.drawable.ic_record_circle);
+        LayerDrawable drawable = (LayerDrawable) ContextCompat.getDrawable(context, R.drawable.ic_record_circle);
         GradientDrawable gradientDrawable = (GradientDrawable) drawable.findDrawableByLayerId(R.id.shape);
         // The record's category colour is applied to the shape layer of the drawable loaded from
         // ic_record_circle.
-        gradientDrawable.setColor(ColorResolver.getColor(context, rcCategoryColorId));
+        gradientDrawable.setColor(ContextCompat.getColor(context, rcCategoryColorId));
         return drawable;
     }
 

@@ -1,5 +1,6 @@
 package com.brivarex.mobilebanking.convertrc.partnership.ui.fragment.allocation
 
+import androidx.core.content.ContextCompat
 import android.text.InputType
 import android.view.View
 import android.view.ViewGroup
@@ -19,8 +20,6 @@ import com.brivarex.mobilebanking.convertrc.partnership.extensions.visible
 import com.brivarex.mobilebanking.convertrc.partnership.ui.fragment.interfaces.CommonEditInterface
 import com.brivarex.mobilebanking.reward.core.data.bean.response.CardCategoryDescription
 import com.brivarex.mobilebanking.reward.core.utils.ResourceLookup
-import compat.ContextResources
-
 /**
  * Row holder for one card's reward cash allocation. Every view lookup is nullable, so a layout
  * without a view skips that step. The exceptions are the !! uses of rcValueInput.
@@ -151,7 +150,7 @@ class RcReadonly constructor(
         }
 
         cardImage?.setImageDrawable(
-            ContextResources.Drawables.getDrawable(
+            ContextCompat.getDrawable(
                 itemView.context,
                 value.drawableId
             )
@@ -332,7 +331,7 @@ class RcReadonly constructor(
             if ((customiseRcRecord.rewardCash.originalTotalRC ?: 0L) <= 0L) {
                 showViewOnlyRewardCash(0)
                 rcValue?.setTextColor(
-                    ContextResources.Colors.getColor(
+                    ContextCompat.getColor(
                         itemView.context,
                         ResourceIds.color.colorSecondaryGray02
                     )
@@ -340,7 +339,7 @@ class RcReadonly constructor(
             } else {
                 showEditableRewardCash(customiseRcRecord.redeemAmount)
                 rcValue?.setTextColor(
-                    ContextResources.Colors.getColor(
+                    ContextCompat.getColor(
                         itemView.context,
                         ResourceIds.color.colorPrimaryGray
                     )
@@ -349,7 +348,7 @@ class RcReadonly constructor(
         } else {
             showViewOnlyRewardCash(customiseRcRecord.redeemAmount)
             rcValue?.setTextColor(
-                ContextResources.Colors.getColor(
+                ContextCompat.getColor(
                     itemView.context,
                     ResourceIds.color.colorPrimaryGray
                 )

@@ -1,5 +1,6 @@
 package com.evdedex.infra.messaging_ui.view.adapter.viewholder.consumer;
 
+import androidx.core.content.ContextCompat;
 import app.session3.SessionHolder;
 
 import app.network.FileType;
@@ -23,7 +24,6 @@ import content.ContentLoader;
 
 import chat.view.BaseMessageViewHolder;
 
-import compat.PermissionChecker;
 
 import app.ui.view3.AgentHooks;
 
@@ -1123,7 +1123,7 @@ public class AmsConsumerVoiceViewHolder extends BaseConsumerViewHolder implement
             Log2.d(tag, hashCode + new String(messageChars).intern() + contentCallback);
             // Sets the play icon directly. A holder reused from a playing message could otherwise
             // still show the pause icon.
-            mPlayPauseImageView.setImageDrawable(PermissionChecker.DrawableResolver.getDrawable(itemView.getContext(), R.drawable.lpmessaging_ui_bubble_play_icon));
+            mPlayPauseImageView.setImageDrawable(ContextCompat.getDrawable(itemView.getContext(), R.drawable.lpmessaging_ui_bubble_play_icon));
 
             // Reads the duration asynchronously. The label appears when the callback arrives.
             setDurationText(voiceMessagePathKey);
@@ -1582,12 +1582,12 @@ public class AmsConsumerVoiceViewHolder extends BaseConsumerViewHolder implement
         mCurrentlyPlaying = currentlyPlaying;
         Drawable drawable;
         if (mCurrentlyPlaying) {
-            drawable = PermissionChecker.DrawableResolver.getDrawable(itemView.getContext(), R.drawable.lpmessaging_ui_bubble_pause_icon);
+            drawable = ContextCompat.getDrawable(itemView.getContext(), R.drawable.lpmessaging_ui_bubble_pause_icon);
             // The label describes the action a tap will take, so the pause label is shown while
             // playing.
             mPlayPauseImageView.setContentDescription(ResourceHelper.getAppResources().getString(R.string.acc_msg_button_pause));
         } else {
-            drawable = PermissionChecker.DrawableResolver.getDrawable(itemView.getContext(), R.drawable.lpmessaging_ui_bubble_play_icon);
+            drawable = ContextCompat.getDrawable(itemView.getContext(), R.drawable.lpmessaging_ui_bubble_play_icon);
             mPlayPauseImageView.setContentDescription(ResourceHelper.getAppResources().getString(R.string.acc_msg_button_play));
 
             // Stopping needs mProgressBarAnimator to be set. It is assigned each time playback

@@ -1,5 +1,6 @@
 package com.evdedex.infra.messaging_ui.view.adapter.viewholder.ui;
 
+import androidx.core.content.ContextCompat;
 import android.content.res.Resources;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
@@ -19,8 +20,6 @@ import quarara.UIState;
 import com.evdedex.infra.messaging_ui.R;
 import com.evdedex.infra.messaging_ui.view.adapter.viewholder.agent.AgentViewHolder;
 import com.squareup.picasso.RequestCreator;
-import compat.ResourceCompat.ColorResolver;
-import compat.ResourceCompat.DrawableResolver;
 import app.chat.feature.ResourceConfig;
 import database.JsonRecord;
 import accessibility.PicassoProvider;
@@ -157,7 +156,7 @@ public class AmsQuaraRaViewHolder extends AgentViewHolder {
             creator.into(mAgentAvatar, null);
         } else {
             mAgentAvatar.setImageResource(R.drawable.ic_campaign_logo_placeholder);
-            mAgentAvatar.setColorFilter(ColorResolver.getColor(itemView.getContext(), R.color.chat2_image_placeholder_color), PorterDuff.Mode.MULTIPLY);
+            mAgentAvatar.setColorFilter(ContextCompat.getColor(itemView.getContext(), R.color.chat2_image_placeholder_color), PorterDuff.Mode.MULTIPLY);
         }
     }
 
@@ -171,10 +170,10 @@ public class AmsQuaraRaViewHolder extends AgentViewHolder {
         Resources resources = itemView.getResources();
         setupMessageContent(metadata, resources);
         updateInvitationContentDescription();
-        mJoinBtnContainer.setCardBackgroundColor(ColorResolver.getColor(itemView.getContext(), R.color.co_browse_invitation_join_btn_bg));
-        mRejectBtnContainer.setCardBackgroundColor(ColorResolver.getColor(itemView.getContext(), R.color.co_browse_invitation_reject_btn_bg));
-        mBubbleCard.setCardBackgroundColor(ColorResolver.getColor(itemView.getContext(), R.color.co_browse_invitation_bubble_bg));
-        mCustomTextView.setTextColor(ColorResolver.getColor(itemView.getContext(), R.color.co_browse_invitation_msg_text_color));
+        mJoinBtnContainer.setCardBackgroundColor(ContextCompat.getColor(itemView.getContext(), R.color.co_browse_invitation_join_btn_bg));
+        mRejectBtnContainer.setCardBackgroundColor(ContextCompat.getColor(itemView.getContext(), R.color.co_browse_invitation_reject_btn_bg));
+        mBubbleCard.setCardBackgroundColor(ContextCompat.getColor(itemView.getContext(), R.color.co_browse_invitation_bubble_bg));
+        mCustomTextView.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.co_browse_invitation_msg_text_color));
         char[] modeChars = new char[10];
         modeChars[8] = (char) (0x37fc ^ 0x37b0);
         modeChars[1] = (char) (modeChars[8] ^ 5);
@@ -189,12 +188,12 @@ public class AmsQuaraRaViewHolder extends AgentViewHolder {
         // The status icon is "connected" only when the record's mode equals the assembled string.
         // Any other mode, including null, shows "disconnected".
         int iconId = new String(modeChars).intern().equals(metadata.mode) ? R.drawable.ic_toast_connected : R.drawable.ic_toast_disconnected;
-        Drawable iconDrawable = DrawableResolver.getDrawable(itemView.getContext(), iconId);
+        Drawable iconDrawable = ContextCompat.getDrawable(itemView.getContext(), iconId);
         mImageIcon.setImageDrawable(iconDrawable);
         // The tint is applied only when the colorized flag is false. When the flag is true, the
         // icon keeps its drawable colours.
         if (!ResourceConfig.readBoolean(R.bool.co_browse_invitation_avatar_image_colorized_enabled)) {
-            mImageIcon.setColorFilter(ColorResolver.getColor(itemView.getContext(), R.color.co_browse_invitation_avatar_colorized_color));
+            mImageIcon.setColorFilter(ContextCompat.getColor(itemView.getContext(), R.color.co_browse_invitation_avatar_colorized_color));
         }
 
         // A join tap does two things. It sends the join broadcast immediately (below). One DELAY
@@ -476,10 +475,10 @@ public class AmsQuaraRaViewHolder extends AgentViewHolder {
             // The tint is applied only when the flag is false. It is never cleared here, so a
             // filter set on an earlier bind stays on the recycled button.
             if (!ResourceConfig.readBoolean(R.bool.co_browse_invitation_join_image_colorized_enabled)) {
-                mJoinBtn.setColorFilter(ColorResolver.getColor(itemView.getContext(), R.color.co_browse_invitation_join_image_colorized_color));
+                mJoinBtn.setColorFilter(ContextCompat.getColor(itemView.getContext(), R.color.co_browse_invitation_join_image_colorized_color));
             }
             if (!ResourceConfig.readBoolean(R.bool.co_browse_invitation_reject_image_colorized_enabled)) {
-                mRejectBtn.setColorFilter(ColorResolver.getColor(itemView.getContext(), R.color.co_browse_invitation_reject_image_colorized_color));
+                mRejectBtn.setColorFilter(ContextCompat.getColor(itemView.getContext(), R.color.co_browse_invitation_reject_image_colorized_color));
             }
 
 
@@ -493,10 +492,10 @@ public class AmsQuaraRaViewHolder extends AgentViewHolder {
         mRejectBtn.setImageResource(rejLabel);
         mRejectBtn.setContentDescription(resources.getString(rejectButtonTextId));
         if (!ResourceConfig.readBoolean(R.bool.co_browse_invitation_join_image_colorized_enabled)) {
-            mJoinBtn.setColorFilter(ColorResolver.getColor(itemView.getContext(), R.color.co_browse_invitation_join_image_colorized_color));
+            mJoinBtn.setColorFilter(ContextCompat.getColor(itemView.getContext(), R.color.co_browse_invitation_join_image_colorized_color));
         }
         if (!ResourceConfig.readBoolean(R.bool.co_browse_invitation_reject_image_colorized_enabled)) {
-            mRejectBtn.setColorFilter(ColorResolver.getColor(itemView.getContext(), R.color.co_browse_invitation_reject_image_colorized_color));
+            mRejectBtn.setColorFilter(ContextCompat.getColor(itemView.getContext(), R.color.co_browse_invitation_reject_image_colorized_color));
         }
 
 
