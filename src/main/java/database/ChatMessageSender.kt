@@ -1,5 +1,6 @@
 package database
 
+import strings.StringConcat
 import android.content.SharedPreferences
 import android.os.Handler
 import android.text.TextUtils
@@ -17,7 +18,6 @@ import prefs.PreferenceKey
 import app.media2.ProtocolVersion
 import app.rewards.select.RewardCardSelectBinder
 import app.session3.StringDecoder
-import strings.MessageBuilder
 import app.sync.SyncCallback2
 import app.database.AsyncLoader
 import app.database.TaskRunner
@@ -227,7 +227,7 @@ class ChatMessageSender(val app: StringDecoder) {
         val decodedText = LpCryptoCodec.decrypt(ProtocolVersion.VERSION_1, savedValue)
         val debugText = String(decodeChars7(1633873993 - 1388074813 + 107)).intern()
         val separatorText = String(decodeChars26(61 - 1923777439 xor 0xb1586a88.toInt())).intern()
-        val debugInfo = MessageBuilder.build(debugText, messageText, separatorText).append(contentType.name).toString()
+        val debugInfo = StringConcat.builder(debugText, messageText, separatorText).append(contentType.name).toString()
         Log2.debug(category, debugInfo)
         // A message is dispatched only when some text was resolved. Otherwise the connection state
         // is started instead of sending.

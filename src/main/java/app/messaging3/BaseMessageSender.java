@@ -1,5 +1,6 @@
 package app.messaging3;
 
+import strings.StringConcat;
 import app.csat.ChannelStatus;
 import app.csat.ConversationState;
 import app.database.AsyncLoader;
@@ -29,7 +30,6 @@ import database.MessageStore;
 import database.RecordUpdateTask2;
 import database.SendStatusTask;
 import message.FileContent;
-import strings.MessageBuilder;
 
 /**
  * Abstract sender for a hosted-file message. It stores the local copy of the message and checks
@@ -1058,7 +1058,7 @@ public abstract class BaseMessageSender
             stateLabelChars[8] = (char) (stateLabelChars[3] ^ 0x54);
             stateLabelChars[4] = (char) (stateLabelChars[8] ^ 0x41);
             stateLabelChars[0] = (char) (stateLabelChars[7] ^ 0x16);
-            Log2.info(tag, MessageBuilder.build(targetLog, result, new String(stateLabelChars).intern()).append(conversationRecord.state).toString());
+            Log2.info(tag, StringConcat.builder(targetLog, result, new String(stateLabelChars).intern()).append(conversationRecord.state).toString());
         } else {
             char[] requestLogChars = new char[91];
             requestLogChars[73] = (char) (0xffffdb72 ^ 0xffffdb5e);

@@ -1,5 +1,6 @@
 package app.chat.ui;
 
+import androidx.core.content.ContextCompat;
 import android.animation.Animator;
 import android.animation.AnimatorInflater;
 import android.animation.AnimatorSet;
@@ -11,7 +12,6 @@ import com.evdedex.infra.messaging_ui.uicomponents.AttachmentMenu;
 
 import app.chat.dialog.AttachmentMenuAnimatorListener;
 import app.chat.dialog.AttachmentMenuKeyListener;
-import resources.DrawableHelper;
 
 /**
  * Toggles the attachment menu: calls a() when menu.l is set, otherwise runs the opening sequence
@@ -28,7 +28,7 @@ public final class AttachmentButtonListener implements View.OnClickListener {
         // returns focus to the screen.
         this.closeListener =
             () -> {
-                Drawable d = DrawableHelper.getDrawable(chatScreen.getContext(), 2131233113);
+                Drawable d = ContextCompat.getDrawable(chatScreen.getContext(), 2131233113);
                 d.setColorFilter(
                     chatScreen.getResources().getColor(2131100121),
                     PorterDuff.Mode.MULTIPLY
@@ -58,7 +58,7 @@ public final class AttachmentButtonListener implements View.OnClickListener {
                     hintView.setVisibility(View.GONE);
                 }
 
-                Drawable d = DrawableHelper.getDrawable(chatScreen.getContext(), 2131233114);
+                Drawable d = ContextCompat.getDrawable(chatScreen.getContext(), 2131233114);
                 d.setColorFilter(chatScreen.getResources().getColor(2131100122), PorterDuff.Mode.MULTIPLY);
                 chatScreen.attachButton.setImageDrawable(d);
                 chatScreen.attachButton.setContentDescription(chatScreen.getResources().getString(2131889489));

@@ -1,11 +1,10 @@
 package com.brivarex.mobilebanking.telrorio
 
+import strings.StringConcat
 import com.brivarex.rewards.journey.telrorio.auth.TelroRioJwtProvider
 import okhttp3.Interceptor
 import org.json.JSONArray
 import org.json.JSONObject
-import strings.StringCombiner
-
 /**
  * Chat session state built from a [ChatConfiguration].
  */
@@ -202,7 +201,7 @@ data class ChatSession2(
                         // Joins four parts in order: a fixed prefix, the first value, a fixed
                         // middle piece and the second value. With the second entry absent, the
                         // last part is "".
-                        val combined = StringCombiner.combine(prefix, firstValue, String(middleChars).intern(), secondValue)
+                        val combined = StringConcat.concat(prefix, firstValue, String(middleChars).intern(), secondValue)
                         val mediaPrefixChars = CharArray(16)
                         mediaPrefixChars[8] = (0xffffbcb3 xor 0xffffbc87).toInt().toChar()
                         mediaPrefixChars[7] = (mediaPrefixChars[8].code xor 0x40).toChar()

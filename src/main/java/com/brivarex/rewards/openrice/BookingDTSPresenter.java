@@ -1,7 +1,7 @@
 package com.brivarex.rewards.openrice;
 
-import strings.StringUtils2;
 
+import strings.StringConcat;
 import android.content.Context;
 
 import com.google.android.material.tabs.c_2;
@@ -317,7 +317,7 @@ public class BookingDTSPresenter extends BaseActivityPresenter<BookingDTSContrac
         String separator = new String(trackingSeparator((0x48c50caa ^ 0x79b6c20a) - 87)).intern();
         // The label is the date text, the seat count and the slot text joined by the separator. A
         // fixed suffix and the current time then follow.
-        StringBuilder builder = StringUtils2.newBuilder(bookingDate, separator).append(timeSlot + s).append(separator).append(timeSlotWeb);
+        StringBuilder builder = StringConcat.builder(bookingDate, separator).append(timeSlot + s).append(separator).append(timeSlotWeb);
         builder.append(new String(trackingTimePrefix(1567221166 - 43264997 - 102)).intern());
         String sTime = new String(trackingTimePattern(173958836 - -1376536790 - 53)).intern();
         // The current time in the label is formatted in the device's default locale, so its text

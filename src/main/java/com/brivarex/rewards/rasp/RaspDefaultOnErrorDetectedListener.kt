@@ -1,10 +1,10 @@
 package com.brivarex.rewards.rasp
 
+import app.logging2.LogRouter
 import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.os.Handler
-import app.logging2.a_2
 import com.brivarex.rewards.logon.general.helper.KeyboardHelper
 import com.brivarex.rewards.rasp.ui.RaspErrorActivity
 import com.brivarex.rewards.rasp.util.RaspPreferenceHelper
@@ -115,7 +115,7 @@ class RaspDefaultOnErrorDetectedListener(application: Application) :
         tagChars[3] = (tagChars[2].code xor 3).toChar()
         tagChars[1] = (tagChars[3].code xor 0x11).toChar()
         tagChars[0] = (tagChars[1].code xor 0x33).toChar()
-        a_2.a.i(String(tagChars).intern())
+        LogRouter.forest.setTag(String(tagChars).intern())
         val messageChars = CharArray(35)
         messageChars[26] = (0x3434 xor 0x3471).toChar()
         messageChars[17] = (messageChars[26].code xor 0x2c).toChar()
@@ -152,7 +152,7 @@ class RaspDefaultOnErrorDetectedListener(application: Application) :
         messageChars[28] = (messageChars[12].code xor 0x33).toChar()
         messageChars[20] = (messageChars[6].code xor 0x30).toChar()
         messageChars[23] = (messageChars[28].code xor 0x13).toChar()
-        a_2.a.b(String(messageChars).intern())
+        LogRouter.forest.logDebug(String(messageChars).intern())
         // The new type is already in the map. The posted runnable reads the map when it runs, so
         // it will pick this type up.
         if (mIsStartingActivity) {

@@ -1,5 +1,6 @@
 package com.brivarex.rewards.reward_cash
 
+import androidx.core.content.ContextCompat
 import android.app.Activity
 import android.content.Context
 import android.content.res.Configuration
@@ -27,7 +28,6 @@ import com.brivarex.rewards.tracker.enums.TrackPageUrl
 import com.brivarex.rewards.tracker.enums.TrackScreenName
 import com.brivarex.rewards.tracker.enums.TrackTealiumEvent
 import com.brivarex.rewards.widgets.GridItemDecoration
-import drawable.DrawableHelper
 import app.ui.inflate.InflateHelper
 import app.ui.view3.AgentHooks
 import java.util.LinkedHashMap
@@ -95,7 +95,7 @@ class RewardCashLandingFeatureAdapter(
                     ImageLoader.loadImage(context, bannerIconUrl,
                         binding.iconImageView, onError = {
                             binding.iconImageView.setImageDrawable(
-                                DrawableHelper.getDrawable(
+                                ContextCompat.getDrawable(
                                     this.context, R.drawable.ic_rc_use_logo
                                 )
                             )

@@ -1,8 +1,8 @@
 package com.brivarex.rewards.splash;
 
+import app.logging2.LogRouter;
 import app.apitype.RewardEndpointCode;
 
-import app.logging2.a_2;
 
 import com.brivarex.mobilebanking.reward.core.data.bean.response.DynamicImageResponse;
 import com.brivarex.rewards.api.ApiError;
@@ -109,7 +109,7 @@ public class SplashPresenterModel extends BasePresenterModel<SplashContract.Pres
                 chars[16] = (char) (chars[32] ^ 0x26);
                 // Logs the throwable with the interned message. Its only format argument is
                 // t.getMessage().
-                a_2.a.e(t, new String(chars).intern(), new Object[]{t.getMessage()});
+                LogRouter.forest.logError(t, new String(chars).intern(), new Object[]{t.getMessage()});
             }
         });
     }

@@ -1,5 +1,6 @@
 package com.brivarex.rewards.widgets;
 
+import androidx.core.content.ContextCompat;
 import textformat.TextFormatter;
 
 import android.app.Dialog;
@@ -24,7 +25,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.logging2.LogRouter;
 
-import resources.ContextDrawables;
 
 import textbuilder.StringBuilders;
 
@@ -147,7 +147,7 @@ public class CustomShareRcConfirmDialog extends Dialog {
                     if (!StringUtils.isEmpty(rewardCash.getPlasticId())) {
                         CardFaceHelper cardFaceHelper = CustomShareRcConfirmDialog.this.cardFaceHelper;
                         String plasticId = rewardCash.getPlasticId();
-                        cardImgView.setImageDrawable(ContextDrawables.Loader.getDrawable(CustomShareRcConfirmDialog.this.getContext(), cardFaceHelper.getCardFace(plasticId).getThumbnail()));
+                        cardImgView.setImageDrawable(ContextCompat.getDrawable(CustomShareRcConfirmDialog.this.getContext(), cardFaceHelper.getCardFace(plasticId).getThumbnail()));
                     } else {
                         cardImgView.setImageResource(R.drawable.widget_card_face_bg06);
                     }

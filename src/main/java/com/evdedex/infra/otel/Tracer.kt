@@ -1,10 +1,10 @@
 package com.evdedex.infra.otel
 
+import strings.StringConcat
 import com.evdedex.infra.otel.models.OtlpAttribute
 import com.evdedex.infra.otel.models.OtlpSpan
 import logging.LoggerHolder
 import okhttp3.internal.toImmutableList
-import strings.StringHelper
 import app.tracing.Exporter
 import java.util.Collections
 import java.util.Random
@@ -60,7 +60,7 @@ class Tracer(var listeners: List<Exporter> = emptyList(), val maxSpans: Int = -1
         activeSpans[spanId] = data
         val logger = LoggerHolder.instance
         val prefix = String(logPrefixChars((-80 - 2009821596) xor 0xf4e60c29.toInt())).intern()
-        StringHelper.concat(prefix, spanId, String(logSuffixChars(1409139438 - 945637517 - 18)).intern())
+        StringConcat.concat(prefix, spanId, String(logSuffixChars(1409139438 - 945637517 - 18)).intern())
         return data
     }
 

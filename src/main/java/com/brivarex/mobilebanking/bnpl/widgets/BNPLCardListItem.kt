@@ -1,5 +1,6 @@
 package com.brivarex.mobilebanking.bnpl.widgets
 
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.content.res.Resources
 import android.util.AttributeSet
@@ -9,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.brivarex.mobilebanking.bnpl.R
 import com.brivarex.mobilebanking.bnpl.databinding.BnplCardListItemBinding
 import app.contract.InstalmentNavigation
-import drawable.DrawableResolver
 import extensions.hide
 import extensions.show
 import java.util.Locale
@@ -118,7 +118,7 @@ class BNPLCardListItem @JvmOverloads constructor(
    */
   fun setCardImage(cardType: String?, navigation: InstalmentNavigation) {
     binding.cardFace.setImageDrawable(
-        DrawableResolver.Compat.resolve(
+        ContextCompat.getDrawable(
             context, navigation.getCardFace(cardType ?: "")
         )
     )

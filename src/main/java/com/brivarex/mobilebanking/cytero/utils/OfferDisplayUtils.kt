@@ -1,5 +1,6 @@
 package com.brivarex.mobilebanking.cytero.utils
 
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.graphics.Color
 import android.view.View
@@ -8,7 +9,6 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import app.cytero.money.DecimalFormatter
 import app.ui.view.resolveThemeInt
-import colors.ContextColors.ColorResolver
 import com.google.android.flexbox.FlexboxLayout
 import com.google.android.material.snackbar.Snackbar
 import com.brivarex.mobilebanking.cytero.data.map.model.OfferPrice
@@ -121,8 +121,8 @@ object OfferDisplayUtils {
             val instance = Snackbar.g(str, -1, view)
             resolveThemeInt(view.context, R.attr.textSecondaryOnBrand)
             resolveThemeInt(view.context, R.attr.messageBlockTertiaryDefaultBgDefaultColor)
-            val resolveColor = ColorResolver.resolveColor(view.context, R.color.design_toast_snackbar_text_color)
-            val resolveColor2 = ColorResolver.resolveColor(view.context, R.color.design_toast_snackbar_background_color)
+            val resolveColor = ContextCompat.getColor(view.context, R.color.design_toast_snackbar_text_color)
+            val resolveColor2 = ContextCompat.getColor(view.context, R.color.design_toast_snackbar_background_color)
             val view2 = instance.c
             view2.setBackgroundColor(resolveColor2)
             val textView = view2.findViewById<View>(R.id.snackbar_text) as TextView

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.platformhub.core
 
-import app.logging2.a_2
+import app.logging2.LogRouter
 import com.brivarex.mobilebanking.platformhub.core.models.BaseMessage
 import com.brivarex.mobilebanking.platformhub.core.models.LogInfo
 import com.brivarex.mobilebanking.platformhub.core.models.Message
@@ -696,8 +696,8 @@ class MessageDispatcher(
                 messagePolicies[message.fullNameFor(plugin)] = plugin
                 // Registration is reported only after the map entry is written. A conflict throws
                 // before reaching this point, so it produces no registration log.
-                val log = a_2.a
-                log.i(run {
+                val log = LogRouter.forest
+                log.setTag(run {
                     val chars = CharArray(17)
                     chars[11] = (0xffffad16 xor 0xffffad77).toInt().toChar()
                     chars[7] = (chars[11].code xor 0x25).toChar()
@@ -862,7 +862,7 @@ class MessageDispatcher(
                 }
                 // The kind-specific text goes to the second logging call. The fixed label above
                 // goes to the first.
-                log.b(registeredMessage)
+                log.logDebug(registeredMessage)
             }
         }
     }
@@ -911,8 +911,8 @@ class MessageDispatcher(
     override fun dispatch(command: BaseMessage.Command, plugin: Plugin) {
         // The fixed label goes to the first logging call. The command description and uuid go to
         // the second.
-        val log = a_2.a
-        log.i(run {
+        val log = LogRouter.forest
+        log.setTag(run {
             val chars = CharArray(12)
             chars[7] = (0x1600 xor 0x166d).toChar()
             chars[3] = (chars[7].code xor 0x19).toChar()
@@ -971,7 +971,7 @@ class MessageDispatcher(
         // The log text is the prefix, then command.toString(), the separator and command.uuid,
         // joined in that order. toString() runs on every dispatch, including ones rejected by
         // checkReady below.
-        log.b(builder.append(description + uuidSeparator + command.uuid).toString())
+        log.logDebug(builder.append(description + uuidSeparator + command.uuid).toString())
         // The command has already been logged above at this point. A command sent while the router
         // is not ready still appears in that log before checkReady logs the error and throws.
         checkReady(command, plugin)

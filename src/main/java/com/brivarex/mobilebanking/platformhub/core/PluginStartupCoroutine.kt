@@ -1,7 +1,7 @@
 package com.brivarex.mobilebanking.platformhub.core
 
+import app.logging2.LogRouter
 import android.content.Context
-import app.logging2.a_2
 import com.brivarex.mobilebanking.platformhub.core.logger.RefCountedFlow
 import com.brivarex.mobilebanking.platformhub.core.models.BaseMessage
 import com.brivarex.mobilebanking.platformhub.core.models.LogInfo
@@ -31,7 +31,7 @@ internal suspend fun CoroutineScope.startPlugins(
             // If init throws, the logging below is skipped for that plugin and the failure
             // surfaces at awaitAll, so none of the later steps run.
             plugin.init(applicationContext, pluginContext.dispatcher, config)
-            val logger = a_2.a
+            val logger = LogRouter.forest
 
             val tagChars = CharArray(12)
             tagChars[7] = (0xffffc567.toInt() xor 0xffffc50a.toInt()).toChar()
@@ -49,9 +49,9 @@ internal suspend fun CoroutineScope.startPlugins(
             // intern() returns one canonical instance, so every plugin's coroutine shares the same
             // tag string.
             val tag = String(tagChars).intern()
-            // The same tag goes to logger.i before every logger.b call below, one pair per policy
+            // The same tag goes to logger.setTag before every logger.logDebug call below, one pair per policy
             // field.
-            logger.i(tag)
+            logger.setTag(tag)
 
             val nameChars = CharArray(12)
             nameChars[5] = (0xffff84f9.toInt() xor 0xffff8489.toInt()).toChar()
@@ -68,9 +68,9 @@ internal suspend fun CoroutineScope.startPlugins(
             nameChars[1] = (nameChars[8].code xor 0xc).toChar()
             val namePrefix = String(nameChars).intern()
             // The message is the prefix, then the value, then a trailing period.
-            logger.b("$namePrefix${plugin.policy.name}.")
+            logger.logDebug("$namePrefix${plugin.policy.name}.")
 
-            logger.i(tag)
+            logger.setTag(tag)
             val publishChars = CharArray(20)
             publishChars[9] = (0x61ab xor 0x618b).toChar()
             publishChars[13] = (publishChars[9].code xor 0x53).toChar()
@@ -94,9 +94,9 @@ internal suspend fun CoroutineScope.startPlugins(
             publishChars[1] = (publishChars[4].code xor 0x1c).toChar()
             publishChars[0] = (publishChars[5].code xor 0x23).toChar()
             val publishPrefix = String(publishChars).intern()
-            logger.b("$publishPrefix${plugin.policy.publish}.")
+            logger.logDebug("$publishPrefix${plugin.policy.publish}.")
 
-            logger.i(tag)
+            logger.setTag(tag)
             val startupChars = CharArray(35)
             startupChars[34] = (0xffffa15d.toInt() xor 0xffffa17d.toInt()).toChar()
             startupChars[33] = (startupChars[34].code xor 0x1a).toChar()
@@ -134,9 +134,9 @@ internal suspend fun CoroutineScope.startPlugins(
             startupChars[1] = (startupChars[6].code xor 0x1c).toChar()
             startupChars[25] = (startupChars[9].code xor 0x1e).toChar()
             val subscribeOnStartupPrefix = String(startupChars).intern()
-            logger.b("$subscribeOnStartupPrefix${plugin.policy.subscribeOnStartup}.")
+            logger.logDebug("$subscribeOnStartupPrefix${plugin.policy.subscribeOnStartup}.")
 
-            logger.i(tag)
+            logger.setTag(tag)
             val onDemandChars = CharArray(34)
             onDemandChars[2] = (0xffffbf70.toInt() xor 0xffffbf12.toInt()).toChar()
             onDemandChars[31] = (onDemandChars[2].code xor 0x11).toChar()
@@ -173,9 +173,9 @@ internal suspend fun CoroutineScope.startPlugins(
             onDemandChars[6] = (onDemandChars[8].code xor 0xc).toChar()
             onDemandChars[28] = (onDemandChars[7].code xor 3).toChar()
             val subscribeOnDemandPrefix = String(onDemandChars).intern()
-            logger.b("$subscribeOnDemandPrefix${plugin.policy.subscribeOnDemand}.")
+            logger.logDebug("$subscribeOnDemandPrefix${plugin.policy.subscribeOnDemand}.")
 
-            logger.i(tag)
+            logger.setTag(tag)
             val sendChars = CharArray(16)
             sendChars[0] = (0x7b88 xor 0x7bfb).toChar()
             sendChars[7] = (sendChars[0].code xor 0x16).toChar()
@@ -194,9 +194,9 @@ internal suspend fun CoroutineScope.startPlugins(
             sendChars[9] = (sendChars[4].code xor 0).toChar()
             sendChars[1] = (sendChars[11].code xor 2).toChar()
             val sendPrefix = String(sendChars).intern()
-            logger.b("$sendPrefix${plugin.policy.send}.")
+            logger.logDebug("$sendPrefix${plugin.policy.send}.")
 
-            logger.i(tag)
+            logger.setTag(tag)
             val receiveChars = CharArray(19)
             receiveChars[14] = (0xfffff2a5.toInt() xor 0xfffff2c2.toInt()).toChar()
             receiveChars[10] = (receiveChars[14].code xor 2).toChar()
@@ -218,12 +218,12 @@ internal suspend fun CoroutineScope.startPlugins(
             receiveChars[5] = (receiveChars[16].code xor 5).toChar()
             receiveChars[7] = (receiveChars[17].code xor 0x49).toChar()
             val receivePrefix = String(receiveChars).intern()
-            logger.b("$receivePrefix${plugin.policy.receive}.")
+            logger.logDebug("$receivePrefix${plugin.policy.receive}.")
 
             // joinToString uses ", " as the separator. An empty topic list gives an empty string,
             // so the message is just the prefix and ".".
             val publishToTopicNames = plugin.policy.publishToTopic.topicStreams.joinToString { it.topicName }
-            logger.i(tag)
+            logger.setTag(tag)
             val publishToTopicChars = CharArray(18)
             publishToTopicChars[16] = (0x2944 xor 0x297e).toChar()
             publishToTopicChars[6] = (publishToTopicChars[16].code xor 0x4a).toChar()
@@ -244,10 +244,10 @@ internal suspend fun CoroutineScope.startPlugins(
             publishToTopicChars[11] = (publishToTopicChars[6].code xor 3).toChar()
             publishToTopicChars[2] = (publishToTopicChars[15].code xor 3).toChar()
             val publishToTopicPrefix = String(publishToTopicChars).intern()
-            logger.b("$publishToTopicPrefix$publishToTopicNames.")
+            logger.logDebug("$publishToTopicPrefix$publishToTopicNames.")
 
             val subscribeToTopicNames = plugin.policy.subscribeToTopic.topicStreams.joinToString { it.topicName }
-            logger.i(tag)
+            logger.setTag(tag)
             val subscribeToTopicChars = CharArray(19)
             subscribeToTopicChars[6] = (0x2ac0 xor 0x2ab3).toChar()
             subscribeToTopicChars[15] = (subscribeToTopicChars[6].code xor 1).toChar()
@@ -269,7 +269,7 @@ internal suspend fun CoroutineScope.startPlugins(
             subscribeToTopicChars[3] = (subscribeToTopicChars[7].code xor 0x1c).toChar()
             subscribeToTopicChars[13] = (subscribeToTopicChars[17].code xor 0x58).toChar()
             val subscribeToTopicPrefix = String(subscribeToTopicChars).intern()
-            logger.b("$subscribeToTopicPrefix$subscribeToTopicNames.")
+            logger.logDebug("$subscribeToTopicPrefix$subscribeToTopicNames.")
         }
     }
     // Nothing after this line runs until every init and its logging has finished.

@@ -1,5 +1,6 @@
 package com.brivarex.mobilebanking.qrcodepay.twoInOneQRCode
 
+import androidx.core.content.ContextCompat
 import accessibility.setScreenBrightness
 import android.app.Activity
 import android.content.Context
@@ -45,7 +46,6 @@ import kotlinx.coroutines.launch
 import app.popup.ContactLinkSpan
 import app.popup.LinkClickListener
 import loading.QrCodeView
-import resources.ContextResources
 import app.asn1.Asn1Util
 import app.ui.util.ViewVisibility
 
@@ -337,8 +337,8 @@ internal class TwoInOneCodeFragment() : QrCodeBaseFragment(), TwoInOneView {
         // The icons are set only while a context is available. showOfferDetail sets the same icons
         // again.
         context?.let { ctx ->
-            addressView.setStartIconDrawableRes(ContextResources.DrawableResolver.getDrawable(ctx, R.drawable.ic_location))
-            addressView.setEndIconDrawableRes(ContextResources.DrawableResolver.getDrawable(ctx, R.drawable.ic_chevron_right_blue))
+            addressView.setStartIconDrawableRes(ContextCompat.getDrawable(ctx, R.drawable.ic_location))
+            addressView.setEndIconDrawableRes(ContextCompat.getDrawable(ctx, R.drawable.ic_chevron_right_blue))
         }
 
         termsAndConditionsView =
@@ -572,10 +572,10 @@ internal class TwoInOneCodeFragment() : QrCodeBaseFragment(), TwoInOneView {
                     offerDetailView.binding.twoInOneAddressTextView
                 context?.let { ctx ->
                     addressView.setStartIconDrawableRes(
-                        ContextResources.DrawableResolver.getDrawable(ctx, R.drawable.ic_location)
+                        ContextCompat.getDrawable(ctx, R.drawable.ic_location)
                     )
                     addressView.setEndIconDrawableRes(
-                        ContextResources.DrawableResolver.getDrawable(ctx, R.drawable.ic_chevron_right_blue)
+                        ContextCompat.getDrawable(ctx, R.drawable.ic_chevron_right_blue)
                     )
                 }
                 offerDetailViewBinding.twoInOneSinglePhysicalStoreLayout?.let { singlePhysicalStoreLayout ->
@@ -682,10 +682,10 @@ internal class TwoInOneCodeFragment() : QrCodeBaseFragment(), TwoInOneView {
                 offerDetailView.binding.twoInOneAddressTextView
             context?.let { ctx ->
                 addressView.setStartIconDrawableRes(
-                    ContextResources.DrawableResolver.getDrawable(ctx, R.drawable.ic_location)
+                    ContextCompat.getDrawable(ctx, R.drawable.ic_location)
                 )
                 addressView.setEndIconDrawableRes(
-                    ContextResources.DrawableResolver.getDrawable(ctx, R.drawable.ic_chevron_right_blue)
+                    ContextCompat.getDrawable(ctx, R.drawable.ic_chevron_right_blue)
                 )
             }
             // Only the first online store is shown, even when several match.

@@ -1,5 +1,6 @@
 package com.brivarex.mobilebanking.qrcodepay.view
 
+import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import accessibility.AccessibilityLabels
 import app.accessibility.AnimationCallbackAdapter
@@ -20,7 +21,6 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import app.ui.animation.AnimatedUpdateHandler
 import com.brivarex.mobilebanking.qrcodepay.R
-import resources.ContextResources
 import app.ui.util.ViewVisibility
 
 class QrBaseButtonLl(context: Context, attrs: AttributeSet) : LinearLayout(context, attrs, 0) {
@@ -234,7 +234,7 @@ class QrBaseButtonLl(context: Context, attrs: AttributeSet) : LinearLayout(conte
             } else if (10 == style) {
                 if (button != null) {
                     button.setTextColor(
-                        ContextResources.ColorResolver.getColor(
+                        ContextCompat.getColor(
                             context,
                             R.color.common_gray
                         )

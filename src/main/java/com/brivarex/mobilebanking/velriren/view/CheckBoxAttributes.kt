@@ -84,7 +84,7 @@ class CheckBoxAttributes(
             // be an ImpactNotificationsItem, otherwise the cast throws ClassCastException.
             sharedPreferences.edit()
                 .putBoolean(
-                    StringConcat.of(
+                    StringConcat.concat(
                         keyPrefix,
                         d_2.a(),
                         keySeparator,
@@ -101,7 +101,7 @@ class CheckBoxAttributes(
                     0
                 )
             sharedPreferences.edit()
-                .putBoolean(StringConcat.of(
+                .putBoolean(StringConcat.concat(
                         keyPrefix,
                         d_2.a(),
                         keySeparator,

@@ -1,5 +1,6 @@
 package com.brivarex.rewards.account.detail
 
+import androidx.core.content.ContextCompat
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.app.Fragment
@@ -64,7 +65,6 @@ import com.brivarex.rewards.utilities.date.DateFormatterFactory
 import com.brivarex.rewards.account.detail.filter.CardFilterItem
 import com.brivarex.rewards.model.response.my_account.transactions.CreditCardTransaction
 import com.brivarex.rewards.utilities.MainDialogUtils
-import res.content.DrawableResources
 import java.util.ArrayList
 import dagger.android.AndroidInjector as b_2
 import dagger.android.DispatchingAndroidInjector as c_2
@@ -2455,7 +2455,7 @@ class CardDetailActivity : BaseActivity2<CardDetailPresenter, CardDetailContract
         // must be set before this runs, or a NullPointerException is thrown.
         this.cardNumber!!.text = getString(2131887816, cardNumber)
         val cardFace = cardFaceHelper!!.getCardFace(creditCard.plasticId)
-        cardImage!!.setImageDrawable(DrawableResources.getDrawable(this, cardFace.cardImage))
+        cardImage!!.setImageDrawable(ContextCompat.getDrawable(this, cardFace.cardImage))
     }
 
     /**

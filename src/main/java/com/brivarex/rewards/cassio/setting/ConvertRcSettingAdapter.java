@@ -1,5 +1,6 @@
 package com.brivarex.rewards.cassio.setting;
 
+import androidx.core.content.ContextCompat;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import content.ContextHelper;
 import app.ui.view3.AgentHooks;
 
 import com.brivarex.rewards.model.response.cassio.response.PartnerInfo;
@@ -104,7 +104,7 @@ public class ConvertRcSettingAdapter extends RecyclerView.Adapter<RecyclerView.V
             firstId[0] = (char) (firstId[1] ^ 0x19);
             firstId[2] = (char) (firstId[0] ^ 0x1f);
             if (partnerInfo.getRewardPartnerId().equals(new String(firstId).intern())) {
-                drawableResource = ContextHelper.DrawableResolver.getDrawable(itemView.getContext(), 2131233482);
+                drawableResource = ContextCompat.getDrawable(itemView.getContext(), 2131233482);
             } else {
                 // The same ordering rule applies here: every slot's source must already be set.
                 char[] secondId = new char[8];
@@ -117,7 +117,7 @@ public class ConvertRcSettingAdapter extends RecyclerView.Adapter<RecyclerView.V
                 secondId[6] = (char) (secondId[3] ^ 0x1e);
                 secondId[2] = (char) (secondId[1] ^ 0xd);
                 if (partnerInfo.getRewardPartnerId().equals(new String(secondId).intern())) {
-                    drawableResource = ContextHelper.DrawableResolver.getDrawable(itemView.getContext(), 2131233484);
+                    drawableResource = ContextCompat.getDrawable(itemView.getContext(), 2131233484);
                 } else {
                     char[] thirdId = new char[7];
                     thirdId[2] = (char) (0x642c ^ 0x6463);
@@ -128,7 +128,7 @@ public class ConvertRcSettingAdapter extends RecyclerView.Adapter<RecyclerView.V
                     thirdId[5] = (char) (thirdId[6] ^ 0x13);
                     thirdId[1] = (char) (thirdId[4] ^ 8);
                     if (partnerInfo.getRewardPartnerId().equals(new String(thirdId).intern())) {
-                        drawableResource = ContextHelper.DrawableResolver.getDrawable(itemView.getContext(), 2131233479);
+                        drawableResource = ContextCompat.getDrawable(itemView.getContext(), 2131233479);
                     } else {
                         char[] fourthId = new char[9];
                         fourthId[2] = (char) (0x18a5 ^ 0x18e4);
@@ -141,7 +141,7 @@ public class ConvertRcSettingAdapter extends RecyclerView.Adapter<RecyclerView.V
                         fourthId[1] = (char) (fourthId[2] ^ 0xc);
                         fourthId[6] = (char) (fourthId[7] ^ 0x13);
                         if (partnerInfo.getRewardPartnerId().equals(new String(fourthId).intern())) {
-                            drawableResource = ContextHelper.DrawableResolver.getDrawable(itemView.getContext(), 2131233480);
+                            drawableResource = ContextCompat.getDrawable(itemView.getContext(), 2131233480);
                         } else {
                             char[] fifthId = new char[10];
                             fifthId[9] = (char) (0x239d ^ 0x23de);
@@ -155,9 +155,9 @@ public class ConvertRcSettingAdapter extends RecyclerView.Adapter<RecyclerView.V
                             fifthId[4] = (char) (fifthId[2] ^ 0x15);
                             fifthId[8] = (char) (fifthId[0] ^ 0x1a);
                             if (partnerInfo.getRewardPartnerId().equals(new String(fifthId).intern())) {
-                                drawableResource = ContextHelper.DrawableResolver.getDrawable(itemView.getContext(), 2131233483);
+                                drawableResource = ContextCompat.getDrawable(itemView.getContext(), 2131233483);
                             } else {
-                                drawableResource = ContextHelper.DrawableResolver.getDrawable(itemView.getContext(), 2131233481);
+                                drawableResource = ContextCompat.getDrawable(itemView.getContext(), 2131233481);
                             }
                         }
                     }

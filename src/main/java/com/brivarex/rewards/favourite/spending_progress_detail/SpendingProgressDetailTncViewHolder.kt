@@ -1,12 +1,12 @@
 package com.brivarex.rewards.favourite.spending_progress_detail
 
+import androidx.core.content.ContextCompat
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brivarex.rewards.R
-import drawable.DrawableResolver
 import app.ui.view3.AgentHooks
 class SpendingProgressDetailTncViewHolder(itemView: View) :
     RecyclerView.ViewHolder(itemView) {
@@ -21,7 +21,7 @@ class SpendingProgressDetailTncViewHolder(itemView: View) :
         val llTnc: LinearLayout = findViewById(R.id.linear_layout_tnc)
 
         imageTnc.setImageDrawable(
-            DrawableResolver.Impl.getDrawable(
+            ContextCompat.getDrawable(
                 context,
                 if (isTnc) R.drawable.ic_tc else R.drawable.ic_ihia_small_blue
             )

@@ -1,9 +1,9 @@
 package com.brivarex.rewards.ir.landing;
 
+import androidx.core.content.ContextCompat;
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
 
 import app.ui.view3.AgentHooks;
-import drawable.DrawableHelper;
 import org.greenrobot.eventbus.Subscribe;
 import app.apitype.RewardEndpointCode;
 
@@ -647,7 +647,7 @@ public class IRFragment extends BaseFragment2<IRPresenter, IRContract.View, Frag
 
         // The card face is picked by the id passed in, and the drawable comes from it.
         CardFaceHelper.CardFace cardFace = cardFaceHelper.getCardFace(plasticId);
-        creditCardImage.setImageDrawable(DrawableHelper.DrawableResolver.getDrawable(requireContext(), cardFace.getCardImage()));
+        creditCardImage.setImageDrawable(ContextCompat.getDrawable(requireContext(), cardFace.getCardImage()));
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.brivarex.rewards.ir.landing;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.LayoutInflater;
@@ -13,7 +14,6 @@ import com.brivarex.rewards.R;
 import com.brivarex.rewards.databinding.TabOrangeItemBinding;
 import com.brivarex.rewards.widgets.badgeview.BadgeTextView;
 
-import colors.ColorLookup;
 
 /**
  * Keeps the text colour of both tabs, and the badge on the second tab, in step with the TabLayout
@@ -42,8 +42,8 @@ public class IRTabHelper {
   public IRTabHelper(Context context) {
     this.context = context;
     this.layoutInflater = LayoutInflater.from(context);
-    this.colourActive = ColorLookup.Resolver.getColor(context, R.color.white);
-    this.colourInactive = ColorLookup.Resolver.getColor(context, R.color.black_004);
+    this.colourActive = ContextCompat.getColor(context, R.color.white);
+    this.colourInactive = ContextCompat.getColor(context, R.color.black_004);
   }
 
   /**

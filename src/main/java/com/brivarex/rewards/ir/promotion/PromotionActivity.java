@@ -1,5 +1,6 @@
 package com.brivarex.rewards.ir.promotion;
 
+import strings.StringConcat;
 import android.app.Fragment;
 import android.content.Context;
 import android.content.Intent;
@@ -34,7 +35,6 @@ import javax.inject.Inject;
 
 import kotlin.Unit;
 
-import strings.StringHelper;
 import app.ui.view3.AgentHooks;
 
 /**
@@ -555,7 +555,7 @@ public class PromotionActivity extends BaseActivity2<PromotionPresenter, Promoti
             temp[23] = (char) (temp[0] ^ 2);
             temp[15] = (char) (temp[4] ^ 0x1e);
             temp[19] = (char) (temp[20] ^ 0xf);
-            return StringHelper.join(new String(temp).intern(), ref);
+            return StringConcat.concat(new String(temp).intern(), ref);
         }
         char[] temp = new char[35];
         temp[31] = (char) (0xffffc818 ^ 0xffffc86c);
@@ -657,7 +657,7 @@ public class PromotionActivity extends BaseActivity2<PromotionPresenter, Promoti
             temp[27] = (char) (temp[5] ^ 0x1c);
             temp[18] = (char) (temp[5] ^ 0x43);
             temp[26] = (char) (temp[20] ^ 0x44);
-            return StringHelper.join(new String(temp).intern(), ref);
+            return StringConcat.concat(new String(temp).intern(), ref);
         }
         char[] temp = new char[36];
         temp[31] = (char) (0x2d9e ^ 0x2df1);

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.model.merchant_offer;
 
-import app.logging2.a_2;
+import app.logging2.LogRouter;
 import com.brivarex.rewards.api.ApiRequestCallback;
 import com.brivarex.rewards.api.mo.MOApiManager;
 import com.brivarex.rewards.api.recommendation.RecommendationApiManager;
@@ -263,7 +263,7 @@ public class MerchantOfferModel implements MerchantOfferContract.Model {
                     value20[15] = (char) (value20[14] ^ 0x56);
                     // offerType is passed as a format argument so the log line identifies which
                     // request failed.
-                    a_2.a.e(t, new String(value20).intern(), new Object[]{offerType});
+                    LogRouter.forest.logError(t, new String(value20).intern(), new Object[]{offerType});
                 }
 
                 // Only value2[0] depends on n, and every other element is a fixed XOR of an
@@ -347,7 +347,7 @@ public class MerchantOfferModel implements MerchantOfferContract.Model {
             value21[9] = (char) (value21[23] ^ 0);
             value21[30] = (char) (value21[10] ^ 0x12);
             value21[29] = (char) (value21[25] ^ 0x15);
-            a_2.a.e(throwable, new String(value21).intern(), new Object[]{offerType});
+            LogRouter.forest.logError(throwable, new String(value21).intern(), new Object[]{offerType});
             callback.onRequestFail(null);
         }
 

@@ -1,5 +1,6 @@
 package com.brivarex.rewards.tutorial.common;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -36,7 +37,6 @@ import com.brivarex.rewards.utilities.lang.LocaleHelper;
 import com.brivarex.rewards.widgets.CustomButton;
 import com.rd.PageIndicatorView;
 
-import resources.ResourcesHelper;
 import app.ui.view3.AgentHooks;
 
 import java.util.Arrays;
@@ -929,13 +929,13 @@ public class CommonTutorialActivity extends BaseActivity2<CommonTutorialPresente
                             customButton.setContentDescription(getString(R.string.common_got_it));
                         }
                         if (leftImageView != null) {
-                            leftImageView.setImageDrawable(ResourcesHelper.DrawableResolver.getDrawable(mContext, R.drawable.ic_previous_enabled));
+                            leftImageView.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.ic_previous_enabled));
                             leftImageView.setEnabled(true);
                             leftImageView.setContentDescription(getString(R.string.talkback_button_previous));
 
                         }
                         if (rightImageView != null) {
-                            rightImageView.setImageDrawable(ResourcesHelper.DrawableResolver.getDrawable(mContext, R.drawable.ic_next_disabled));
+                            rightImageView.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.ic_next_disabled));
                             rightImageView.setEnabled(false);
                             rightImageView.setContentDescription(getString(R.string.next_button_disabled));
                         }
@@ -943,12 +943,12 @@ public class CommonTutorialActivity extends BaseActivity2<CommonTutorialPresente
 
                     } else if (position == 0) {
                         if (leftImageView != null) {
-                            leftImageView.setImageDrawable(ResourcesHelper.DrawableResolver.getDrawable(mContext, R.drawable.ic_previous_disabled));
+                            leftImageView.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.ic_previous_disabled));
                             leftImageView.setEnabled(false);
                             leftImageView.setContentDescription(getString(R.string.previous_button_disabled));
                         }
                         if (rightImageView != null) {
-                            rightImageView.setImageDrawable(ResourcesHelper.DrawableResolver.getDrawable(mContext, R.drawable.ic_next_enabled));
+                            rightImageView.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.ic_next_enabled));
                             rightImageView.setEnabled(true);
                             rightImageView.setContentDescription(getString(R.string.talkback_button_next));
                         }
@@ -959,12 +959,12 @@ public class CommonTutorialActivity extends BaseActivity2<CommonTutorialPresente
                         }
                     } else {
                         if (leftImageView != null) {
-                            leftImageView.setImageDrawable(ResourcesHelper.DrawableResolver.getDrawable(mContext, R.drawable.ic_previous_enabled));
+                            leftImageView.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.ic_previous_enabled));
                             leftImageView.setEnabled(true);
                             leftImageView.setContentDescription(getString(R.string.talkback_button_previous));
                         }
                         if (rightImageView != null) {
-                            rightImageView.setImageDrawable(ResourcesHelper.DrawableResolver.getDrawable(mContext, R.drawable.ic_next_enabled));
+                            rightImageView.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.ic_next_enabled));
                             rightImageView.setEnabled(true);
                             rightImageView.setContentDescription(getString(R.string.talkback_button_next));
                         }

@@ -1,5 +1,6 @@
 package com.brivarex.rewards.widgets.filter_card_dialog
 
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.view.View
 import android.widget.ImageView
@@ -16,7 +17,6 @@ import com.brivarex.rewards.utilities.cardFace.CardFaceHelper
 
 import java.util.Locale
 
-import drawables.ContextDrawables.DrawableResolver
 import tracking.setTrackedOnClickListener
 
 /**
@@ -52,7 +52,7 @@ open class ShareRCSelectCardInfoListAdapter(list: MutableList<Card>, private val
         val cardFace = cardFaceHelper.getCardFace(item.plasticId)
 
         flCardImgIv.setImageDrawable(
-            DrawableResolver.getDrawable(
+            ContextCompat.getDrawable(
                 mContext,
                 cardFace.cardImage
             )

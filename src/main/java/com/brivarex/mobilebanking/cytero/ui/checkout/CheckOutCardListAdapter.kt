@@ -1,5 +1,6 @@
 package com.brivarex.mobilebanking.cytero.ui.checkout
 
+import androidx.core.content.ContextCompat
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -15,8 +16,6 @@ import com.brivarex.mobilebanking.cytero.data.common.CreditCardInfo
 import com.brivarex.mobilebanking.cytero.data.rewardcash.model.RewardCashRecord
 import com.brivarex.mobilebanking.cytero.extensions.hide
 import com.brivarex.mobilebanking.cytero.extensions.show
-import drawable.DrawableResources
-
 /**
  * Lists reward cash records as cards; a tap makes the tapped card the only selected one.
  */
@@ -58,7 +57,7 @@ class CheckOutCardListAdapter(private val contract: RewardBridge, private val ac
 
         // With no mapping or an unknown plasticId, getCardFace gets a null face ID.
         val cardFace = RewardCardFaces.getCardFace(contract, accountMapping?.get(item.plasticId)?.cardFaceID)
-        holder.cardFace.setImageDrawable(DrawableResources.Loader.load(holder.cardFace.context, cardFace.trailingIcon))
+        holder.cardFace.setImageDrawable(ContextCompat.getDrawable(holder.cardFace.context, cardFace.trailingIcon))
 
         val delimiter = String(charArrayOf((0x3914 xor 0x3934).toChar())).intern()
         holder.cardNumber.text = holder.cardNumber.context.getString(R.string.rcp_rewards_checkout_card_number_label) + delimiter + item.cardNumberLast4Digit

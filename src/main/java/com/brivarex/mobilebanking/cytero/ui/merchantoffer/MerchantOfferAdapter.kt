@@ -1,5 +1,6 @@
 package com.brivarex.mobilebanking.cytero.ui.merchantoffer
 
+import strings.StringConcat
 import android.content.Context
 import android.content.pm.PackageManager
 import android.graphics.Color
@@ -24,7 +25,6 @@ import com.brivarex.mobilebanking.cytero.ui.common.NeedImageLoaderAdapter
 import com.brivarex.mobilebanking.cytero.utils.ImageLoader
 import com.brivarex.mobilebanking.cytero.utils.OfferTextFormatter
 import app.config3.CyteroSearchParams
-import strings.join
 import textview.setConcatenatedText
 import app.view.ViewInflater
 
@@ -226,7 +226,7 @@ class MerchantOfferAdapter(
                                 ) != null
                             ) {
                                 val distanceSuffixChars = charArrayOf((0x17d2 xor 0x17f2).toChar())
-                                join(
+                                StringConcat.concat(
                                     OfferTextFormatter.formatRewardAmount(
                                         holder.itemView.context,
                                         data.distance
@@ -275,7 +275,7 @@ class MerchantOfferAdapter(
                             // The divider is added only when both parts are present, so a lone
                             // distance or a lone location gets no dangling divider.
                             val content = if (distance.isNotBlank() && location.isNotBlank()) {
-                                join(
+                                StringConcat.concat(
                                     distance,
                                     divider
                                 )
@@ -284,7 +284,7 @@ class MerchantOfferAdapter(
                             }
 
                             setConcatenatedText(
-                                join(content, location),
+                                StringConcat.concat(content, location),
                                 displaySeparator,
                                 holder.itemView.context.getString(R.string.merchant_offer_tile_online),
                                 holder.locationView
@@ -292,14 +292,14 @@ class MerchantOfferAdapter(
                         }
                         else -> {
                             val content = if (distance.isNotBlank() && location.isNotBlank()) {
-                                join(
+                                StringConcat.concat(
                                     distance,
                                     divider
                                 )
                             } else {
                                 distance
                             }
-                            holder.locationView.text = join(content, location)
+                            holder.locationView.text = StringConcat.concat(content, location)
                         }
                     }
 

@@ -1,5 +1,6 @@
 package com.brivarex.mobilebanking.cytero.ui.wallet
 
+import androidx.core.content.ContextCompat
 import android.app.Dialog
 import android.os.Bundle
 import android.util.DisplayMetrics
@@ -16,7 +17,6 @@ import com.brivarex.mobile.design.widgets.atomic.SecondaryButton
 import com.brivarex.mobilebanking.cytero.extensions.getThemeAttribute
 import com.brivarex.mobilebanking.cytero.extensions.showView
 import kotlin.math.roundToInt
-import resources.DrawableHelper
 import tracking.setTrackedOnClickListener
 
 open class WalletBottomSheet : BottomSheetDialogFragment() {
@@ -106,7 +106,7 @@ open class WalletBottomSheet : BottomSheetDialogFragment() {
                 B(displayMetrics.heightPixels)
                 this@WalletBottomSheet.dialog?.findViewById<RelativeLayout>(R.id.bigContainer)
                     ?.apply {
-                        background = DrawableHelper.DrawableResolver.getDrawable(
+                        background = ContextCompat.getDrawable(
                             context,
                             R.drawable.generic_bottom_sheet_background
                         )

@@ -1,5 +1,6 @@
 package com.brivarex.rewards.account.rcsummary.convert_rc_history;
 
+import androidx.core.content.ContextCompat;
 import listeners2.MobileDesignBottomSheet;
 
 import android.content.Context;
@@ -11,7 +12,6 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 
 import app.ui.view3.AgentHooks;
-import content.ResourceHelper.ColorResolver;
 
 import com.brivarex.mobile.design.widgets.atomic.TagItem;
 import com.brivarex.mobilebanking.convertrc.partnership.utils.ResourceUtil;
@@ -137,13 +137,13 @@ public class VHBurnedHistoryRecord extends ChildViewHolder {
         statusView.setVisibility(View.VISIBLE);
         if (status == TransactionSection.HistoryStatus.pending) {
             statusValue.setText(langHelper.getPendingStatus());
-            statusValue.setTextColor(ColorResolver.getColor(context, R.color.convertRcHistoryGold));
+            statusValue.setTextColor(ContextCompat.getColor(context, R.color.convertRcHistoryGold));
         } else if (status == TransactionSection.HistoryStatus.canceled) {
             statusValue.setText(langHelper.getCanceledStatus());
-            statusValue.setTextColor(ColorResolver.getColor(context, R.color.convertRcHistoryRed));
+            statusValue.setTextColor(ContextCompat.getColor(context, R.color.convertRcHistoryRed));
         } else if (status == TransactionSection.HistoryStatus.complete) {
             statusValue.setText(langHelper.getCompleteStatus());
-            statusValue.setTextColor(ColorResolver.getColor(context, R.color.convertRcHistoryBlue));
+            statusValue.setTextColor(ContextCompat.getColor(context, R.color.convertRcHistoryBlue));
         } else {
             statusView.setVisibility(View.GONE);
         }

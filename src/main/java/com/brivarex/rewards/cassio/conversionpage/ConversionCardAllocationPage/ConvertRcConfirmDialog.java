@@ -1,5 +1,6 @@
 package com.brivarex.rewards.cassio.conversionpage.ConversionCardAllocationPage;
 
+import androidx.core.content.ContextCompat;
 import app.tormeto.LocaleIconResolver;
 
 import android.app.Dialog;
@@ -35,7 +36,6 @@ import com.brivarex.rewards.widgets.CustomButton;
 import java.util.ArrayList;
 
 import app.ui.view3.AgentHooks;
-import resources.ResourceSupport;
 
 /**
  * Bottom-sheet dialog summarising a conversion. Confirm and cancel both dismiss the dialog first
@@ -395,7 +395,7 @@ public class ConvertRcConfirmDialog extends Dialog {
                     // shown. Otherwise the fixed reward plastic drawable is used.
                     if (!q_2.a(data.getPlasticId())) {
                         CardFaceHelper.CardFace cardFace = cardFaceHelper.getCardFace(data.getPlasticId());
-                        cardImgView.setImageDrawable(ResourceSupport.DrawableResolver.getDrawable(getContext(), cardFace.getThumbnail()));
+                        cardImgView.setImageDrawable(ContextCompat.getDrawable(getContext(), cardFace.getThumbnail()));
                     } else {
                         cardImgView.setImageResource(R.drawable.icon_hsbc_plastic_reward_white);
                     }

@@ -1,7 +1,7 @@
 package com.brivarex.rewards.cassio.conversionpage.ConversionCardAllocationPage;
 
-import app.logging2.a_2;
 
+import app.logging2.LogRouter;
 import com.brivarex.rewards.pointsharing.transfer.share.RewardCashShareRecord;
 import com.brivarex.rewards.pointsharing.transfer.share.ShareRCModel;
 import com.brivarex.rewards.settings.Config;
@@ -189,7 +189,7 @@ public class ConvertRcHelper {
             defaultRewardRc = Long.parseLong(input);
         } catch (NumberFormatException e) {
             Object[] args = {input};
-            a_2.a_3 logTree = a_2.a;
+            LogRouter.LogForest logTree = LogRouter.forest;
             char[] chars = new char[38];
             chars[7] = (char) (0x7823 ^ 0x7842);
             chars[26] = (char) (chars[7] ^ 0x41);
@@ -229,7 +229,7 @@ public class ConvertRcHelper {
             chars[1] = (char) (chars[6] ^ 2);
             chars[23] = (char) (chars[24] ^ 7);
             chars[12] = (char) (chars[17] ^ 0x12);
-            logTree.e(e, new String(chars).intern(), args);
+            logTree.logError(e, new String(chars).intern(), args);
         }
 
         return defaultRewardRc;

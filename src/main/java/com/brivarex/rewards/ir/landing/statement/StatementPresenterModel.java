@@ -1,7 +1,7 @@
 package com.brivarex.rewards.ir.landing.statement;
 
-import strings.StringBuilderHelper;
 
+import strings.StringConcat;
 import com.brivarex.rewards.base.BasePresenterModel;
 import com.brivarex.rewards.ir.landing.statement.event.StatementLoadedEvent;
 import com.brivarex.rewards.model.credit_card.CreditCardModel;
@@ -201,7 +201,7 @@ public class StatementPresenterModel extends BasePresenterModel<StatementContrac
         String prefix = new String(prefixChars).intern();
         char[] separatorChars = {(char) (0xffffdbdb ^ 0xffffdbfb)};
         String separator = new String(separatorChars).intern();
-        StringBuilder builder = StringBuilderHelper.create(rewardCashValue, prefix, separator)
+        StringBuilder builder = StringConcat.builder(rewardCashValue, prefix, separator)
                 .append(rewardCashNonRestrainedTotal)
                 .append(separator)
                 .append(outstandingAmount);

@@ -1,5 +1,6 @@
 package com.brivarex.rewards.pointsharing.set.edit;
 
+import strings.StringConcat;
 import androidx.core.content.ContextCompat;
 import net.yslibrary.android.keyboardvisibilityevent.Unregistrar;
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
@@ -13,7 +14,6 @@ import app.apitype.RewardEndpointCode;
 
 import app.logging2.LogRouter;
 
-import strings.StringBuilders;
 
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -346,7 +346,7 @@ public class PsRegistrationEditActivity extends BaseActivity2<PsRegistrationEdit
             customDimensionMap.put(new String(keyChars).intern(), plasticId);
             // The field is parsed a second time here rather than reusing the value sent to the
             // presenter. Both parses read the same text, so they give the same number.
-            String label = StringBuilders.appendAndBuild(new StringBuilder(), getLimitTextFielValue(), "");
+            String label = StringConcat.concat(getLimitTextFielValue(), "");
             char[] eventChars = new char[14];
             eventChars[3] = (char) (0xffffd436 ^ 0xffffd450);
             eventChars[13] = (char) (eventChars[3] ^ 8);

@@ -1,7 +1,7 @@
 package com.brivarex.rewards.pointsharing.set.registration;
 
-import app.logging2.LogForest;
 
+import app.logging2.LogRouter;
 import com.brivarex.rewards.api.ApiError;
 import com.brivarex.rewards.base.BaseActivityPresenter;
 import com.brivarex.rewards.idle.IdleModel;
@@ -577,7 +577,7 @@ public class PsRegistrationPresenter extends BaseActivityPresenter<PsRegistratio
                 cs[29] = (char) (cs[5] ^ 0x64);
                 cs[32] = (char) (cs[33] ^ 0x1a);
                 // The raw unparsed limit string is logged with the exception.
-                LogForest.forest.logError(exception,new String(cs).intern(),mLimitInfoModel.getMaxCustLimitPerDay());
+                LogRouter.forest.logError(exception,new String(cs).intern(),mLimitInfoModel.getMaxCustLimitPerDay());
             }
             return value;
         }

@@ -1,11 +1,11 @@
 package com.brivarex.rewards.pointsharing.transfer.share;
 
 
+import app.logging2.LogRouter;
 import net.yslibrary.android.keyboardvisibilityevent.Unregistrar;
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
 import app.ui.view3.AgentHooks;
 
-import app.logging2.LogForest;
 
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -428,7 +428,7 @@ public class PsShareActivity extends BaseActivity2<PsSharePresenter, PsShareCont
                     AccessibilityHelper.getInstance().announceResStr(id);
                 } catch (Exception e) {
                     Object[] args = {e.getMessage()};
-                    LogForest.Companion logger = LogForest.Companion;
+                    LogRouter.LogForest logger = LogRouter.LogForest;
                     char[] cs = new char[31];
                     cs[3] = (char) (0xffffd6de ^ 0xffffd6b1);
                     cs[10] = (char) (cs[3] ^ 6);

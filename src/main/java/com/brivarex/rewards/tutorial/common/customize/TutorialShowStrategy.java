@@ -1,7 +1,7 @@
 package com.brivarex.rewards.tutorial.common.customize;
 
-import app.logging2.LogForest;
 
+import app.logging2.LogRouter;
 import com.brivarex.rewards.database.SharedPrefHelper;
 import com.brivarex.rewards.utilities.date.DateFormatterFactory;
 
@@ -162,7 +162,7 @@ public class TutorialShowStrategy {
             messageChars[37] = (char) (messageChars[28] ^ 0x1d);
             messageChars[33] = (char) (messageChars[36] ^ 0x1b);
             messageChars[45] = (char) (messageChars[5] ^ 5);
-            LogForest.forest.logError(e, new String(messageChars).intern(), new Object[]{introductionType, e.getMessage()});
+            LogRouter.forest.logError(e, new String(messageChars).intern(), new Object[]{introductionType, e.getMessage()});
             return false;
         }
         Date today = new DateFormatterFactory().create().getCurrentDate();

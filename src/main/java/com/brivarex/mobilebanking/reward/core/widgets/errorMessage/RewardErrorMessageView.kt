@@ -1,5 +1,6 @@
 package com.brivarex.mobilebanking.reward.core.widgets.errorMessage
 
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
@@ -13,7 +14,6 @@ import com.brivarex.mobilebanking.reward.core.databinding.ViewRewardErrorMessage
 import com.brivarex.mobilebanking.reward.core.extensions.AccessibilityTextHelper
 import com.brivarex.mobilebanking.reward.core.extensions.hide
 import com.brivarex.mobilebanking.reward.core.extensions.show
-import drawables.DrawableHelper
 import typedarray.withTypedArray
 
 /**
@@ -78,7 +78,7 @@ class RewardErrorMessageView @JvmOverloads constructor(
             // Falls back to the default error icon when none is set
             iconDrawableRes = getDrawable(
                 4
-            ) ?: DrawableHelper.getDrawable(context, 2131232696)
+            ) ?: ContextCompat.getDrawable(context, 2131232696)
             iconContentDescription = getString(
                 3
             ).orEmpty()

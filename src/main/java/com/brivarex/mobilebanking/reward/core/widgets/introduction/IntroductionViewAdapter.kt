@@ -1,5 +1,6 @@
 package com.brivarex.mobilebanking.reward.core.widgets.introduction
 
+import androidx.core.content.ContextCompat
 import android.graphics.Typeface
 import android.text.Spannable
 import android.text.SpannableString
@@ -15,8 +16,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brivarex.mobilebanking.reward.core.widgets.BulletPointListBuilder
 import com.brivarex.mobilebanking.reward.core.widgets.banner.BaseBannerAdapter
-import res.DrawableHelper
-
 class IntroductionViewAdapter : BaseBannerAdapter<IntroductionInfo, IntroductionViewAdapter.IntroductionViewHolder>() {
 
     override fun getLayoutId(viewType: Int): Int {
@@ -118,7 +117,7 @@ class IntroductionViewAdapter : BaseBannerAdapter<IntroductionInfo, Introduction
                 contentTextView.text = contentSpanStr
                 // Without an id, the image view keeps whatever the layout defines.
                 introductionContent.contentImageId?.let { resId ->
-                    val drawable = DrawableHelper.getDrawable(holder.contentLayout.context, resId)
+                    val drawable = ContextCompat.getDrawable(holder.contentLayout.context, resId)
                     inflater.findViewById<ImageView>(R.id.page_content_item_image)
                         .setImageDrawable(drawable)
                 }

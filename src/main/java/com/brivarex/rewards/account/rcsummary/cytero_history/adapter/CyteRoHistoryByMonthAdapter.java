@@ -1,5 +1,6 @@
 package com.brivarex.rewards.account.rcsummary.cytero_history.adapter;
 
+import androidx.core.content.res.ResourcesCompat;
 import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.res.Resources;
@@ -19,7 +20,6 @@ import com.brivarex.rewards.mo.common.SpanHelper;
 import com.brivarex.rewards.model.cytero.bean.RedemptionHistorybyMonthBean;
 import com.brivarex.rewards.utilities.date.DateFormatterFactory;
 
-import res.DrawableResources;
 
 import java.util.List;
 
@@ -147,8 +147,7 @@ public class CyteRoHistoryByMonthAdapter extends BaseRVAdapter<RedemptionHistory
         String termsConditionClickNormalText = mContext.getString(R.string.cytero_benefit_detail_about_coupons_terms_and_conditions_dis);
         String termsConditionClickBLDText = mContext.getString(R.string.cytero_benefit_detail_about_coupons_terms_and_conditions);
         Resources resources = mContext.getResources();
-        ThreadLocal<TypedValue> typedValue = DrawableResources.TYPED_VALUE;
-        int color = DrawableResources.ResourcesApi.getColor(resources, R.color.core_red100, null);
+        int color = ResourcesCompat.getColor(resources, R.color.core_red100, null);
         SpanHelper.setUnderLineClickableSpan(
                 termsContainer,
                 termsConditionClickNormalText, termsConditionClickBLDText,

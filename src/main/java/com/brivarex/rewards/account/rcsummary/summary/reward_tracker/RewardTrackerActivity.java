@@ -1,5 +1,6 @@
 package com.brivarex.rewards.account.rcsummary.summary.reward_tracker;
 
+import androidx.core.content.ContextCompat;
 import android.app.Dialog;
 import android.app.Fragment;
 import android.content.Context;
@@ -51,7 +52,6 @@ import com.brivarex.rewards.tracker.enums.TrackScreenName;
 import com.brivarex.rewards.utilities.MainDialogUtils;
 import com.brivarex.rewards.widgets.GlobalStyleDialog;
 import dagger.android.support.HasSupportFragmentInjector;
-import drawables.DrawableResolver;
 import app.inject.AndroidInjection;
 import dagger.android.AndroidInjector;
 import app.strings3.ClickRouter;
@@ -2433,11 +2433,11 @@ public class RewardTrackerActivity extends BaseActivity2<RewardTrackerPresenter,
         // This match is case-sensitive, while the two checks below ignore case. Only one key can
         // match, so at most one of the three icon changes applies.
         if (getCategoryKey().equals(secondKey)) {
-            infoIv.setImageDrawable(DrawableResolver.Compat.getDrawable(this, 2131231111));
+            infoIv.setImageDrawable(ContextCompat.getDrawable(this, 2131231111));
         }
 
         if (getCategoryKey().equalsIgnoreCase(firstKey)) {
-            infoIv.setImageDrawable(DrawableResolver.Compat.getDrawable(this, 2131231574));
+            infoIv.setImageDrawable(ContextCompat.getDrawable(this, 2131231574));
         }
 
         char[] chars2 = new char[2];
@@ -2445,7 +2445,7 @@ public class RewardTrackerActivity extends BaseActivity2<RewardTrackerPresenter,
         chars2[0] = (char) (chars2[1] ^ 0x1a);
         String thirdKey = new String(chars2).intern();
         if (getCategoryKey().equalsIgnoreCase(thirdKey)) {
-            infoIv.setImageDrawable(DrawableResolver.Compat.getDrawable(this, 2131231574));
+            infoIv.setImageDrawable(ContextCompat.getDrawable(this, 2131231574));
         }
 
         // The adapter gets the int category and not the key. The description resource for the key

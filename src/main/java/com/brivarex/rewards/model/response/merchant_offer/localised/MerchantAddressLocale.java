@@ -1,7 +1,7 @@
 package com.brivarex.rewards.model.response.merchant_offer.localised;
 
-import app.logging2.a_2;
 
+import app.logging2.LogRouter;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -59,7 +59,7 @@ public abstract class MerchantAddressLocale implements Serializable {
             return Double.parseDouble(latitude);
         }catch(NumberFormatException e) {
             Object[] args = {latitude};
-            a_2.a_3 logger = a_2.a;
+            LogRouter.LogForest logger = LogRouter.forest;
             // the log message is assembled at runtime
             char[] chars = new char[26];
             chars[8] = (char) (0xffffd775 ^ 0xffffd707);
@@ -88,7 +88,7 @@ public abstract class MerchantAddressLocale implements Serializable {
             chars[18] = (char) (chars[10] ^ 0x1d);
             chars[2] = (char) (chars[11] ^ 0x1c);
             chars[3] = (char) (chars[16] ^ 0x1b);
-            logger.e(e, new String(chars).intern(), args);
+            logger.logError(e, new String(chars).intern(), args);
         }
         return 0;
     }
@@ -102,7 +102,7 @@ public abstract class MerchantAddressLocale implements Serializable {
             return Double.parseDouble(longitude);
         }catch(NumberFormatException e) {
             Object[] args = {longitude};
-            a_2.a_3 logger = a_2.a;
+            LogRouter.LogForest logger = LogRouter.forest;
             // the log message is assembled at runtime
             char[] chars = new char[27];
             chars[11] = (char) (0x5db2 ^ 0x5ddc);
@@ -132,7 +132,7 @@ public abstract class MerchantAddressLocale implements Serializable {
             chars[26] = (char) (chars[11] ^ 0x1d);
             chars[14] = (char) (chars[18] ^ 5);
             chars[21] = (char) (chars[4] ^ 0x16);
-            logger.e(e, new String(chars).intern(), args);
+            logger.logError(e, new String(chars).intern(), args);
         }
 
         return 0;

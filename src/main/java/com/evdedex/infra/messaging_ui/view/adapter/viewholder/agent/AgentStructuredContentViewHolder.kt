@@ -1,5 +1,6 @@
 package com.evdedex.infra.messaging_ui.view.adapter.viewholder.agent
 
+import androidx.core.content.ContextCompat
 import android.view.LayoutInflater
 import android.view.View
 import android.view.accessibility.AccessibilityNodeInfo
@@ -24,7 +25,6 @@ import app.log2.Log2
 import app.chat.LoadableMessageView
 import text.links.ClickableLinkMovement
 import app.media2.Endpoint
-import resources.ContextResources
 import app.chat4.SdkHolder
 import app.session3.SessionHolder
 import app.chat.message.CarouselListener
@@ -77,7 +77,7 @@ class AgentStructuredContentViewHolder(
         structuredContentContainer.contentDescription = deprecatedView.context.getString(R.string.li_messaging_ui_label_message_item_sc_deprecated_hint)
         structuredContentContainer.addView(deprecatedView)
 
-        deprecatedView.background = ContextResources.DrawableResolver.getDrawable(itemView.context, R.drawable.li_messaging_ui_structured_content_background)
+        deprecatedView.background = ContextCompat.getDrawable(itemView.context, R.drawable.li_messaging_ui_structured_content_background)
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.evdedex.infra.messaging_ui.view.adapter.viewholder.agent;
 
+import strings.StringConcat;
+import androidx.core.content.ContextCompat;
 import selection.SelectionAdapterBase;
 
 import app.chat.ParticipantViewHolder;
@@ -14,7 +16,6 @@ import android.widget.ImageView;
 import com.squareup.picasso.RequestCreator;
 
 import accessibility.LinkAccessibility;
-import colors.ColorHelper;
 import app.chat.feature.ResourceConfig;
 import app.ui.view2.ViewUtils;
 import accessibility.PicassoProvider;
@@ -22,7 +23,6 @@ import app.link.TextLinks;
 import app.ui.eshop.TaggedClickListener;
 import text.links.ClickableLinkMovement;
 import app.chat2.SessionInfo;
-import strings.StringUtils2;
 import app.ui.colors.ViewColorHelper;
 import transform.CircleImageTransform;
 
@@ -53,7 +53,7 @@ public class AgentViewHolder extends ParticipantViewHolder {
 
     @Override
     public int getMarkdownLinkColor() {
-        return ColorHelper.ColorResolver.resolve(getContext(), 2131099684);
+        return ContextCompat.getColor(getContext(), 2131099684);
     }
 
     @Override
@@ -120,7 +120,7 @@ public class AgentViewHolder extends ParticipantViewHolder {
         // A null or empty URL shows the default avatar tinted with a resource color via MULTIPLY.
         if (TextUtils.isEmpty(imageUrl)) {
             this.mAgentAvatar.setImageResource(2131233071);
-            this.mAgentAvatar.setColorFilter(ColorHelper.ColorResolver.resolve(this.itemView.getContext(), 2131099677), PorterDuff.Mode.MULTIPLY);
+            this.mAgentAvatar.setColorFilter(ContextCompat.getColor(this.itemView.getContext(), 2131099677), PorterDuff.Mode.MULTIPLY);
             return;
         }
         // The tint left by the empty case is cleared, and the default stays as a placeholder until
@@ -175,7 +175,7 @@ public class AgentViewHolder extends ParticipantViewHolder {
             }
             // The row description is the participant label and nickname, then the message text,
             // hint and ending.
-            StringBuilder builder = StringUtils2.joinWithSeparator(participantName, new String(new char[]{(char) (0x2c1b ^ 0x2c3b)}).intern()).append(getNickName());
+            StringBuilder builder = StringConcat.builder(participantName, new String(new char[]{(char) (0x2c1b ^ 0x2c3b)}).intern()).append(getNickName());
             char[] nameSeparatorChars = new char[2];
             nameSeparatorChars[1] = (char) (0x57e5 ^ 0x57c5);
             nameSeparatorChars[0] = (char) (nameSeparatorChars[1] ^ 0x1a);

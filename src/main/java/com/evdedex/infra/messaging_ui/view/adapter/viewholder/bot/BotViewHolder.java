@@ -1,5 +1,7 @@
 package com.evdedex.infra.messaging_ui.view.adapter.viewholder.bot;
 
+import strings.StringConcat;
+import androidx.core.content.ContextCompat;
 import selection.SelectionAdapterBase;
 
 import app.chat.ParticipantViewHolder;
@@ -14,7 +16,6 @@ import android.widget.ImageView;
 import com.squareup.picasso.RequestCreator;
 
 import accessibility.LinkAccessibility;
-import colors.ColorHelper;
 import app.chat.feature.ResourceConfig;
 import app.popup.DispatchingClickListener;
 import app.ui.view2.ViewUtils;
@@ -22,7 +23,6 @@ import accessibility.PicassoProvider;
 import app.link.TextLinks;
 import text.links.ClickableLinkMovement;
 import app.chat2.SessionInfo;
-import strings.StringUtils2;
 import app.ui.colors.ViewColorHelper;
 import transform.CircleImageTransform;
 
@@ -53,7 +53,7 @@ public class BotViewHolder extends ParticipantViewHolder {
 
     @Override
     public int getMarkdownLinkColor() {
-        return ColorHelper.ColorResolver.resolve(getContext(), 2131099723);
+        return ContextCompat.getColor(getContext(), 2131099723);
     }
 
     @Override
@@ -121,7 +121,7 @@ public class BotViewHolder extends ParticipantViewHolder {
         // MULTIPLY.
         if (TextUtils.isEmpty(imageUrl)) {
             this.mBotAvatar.setImageResource(2131233076);
-            this.mBotAvatar.setColorFilter(ColorHelper.ColorResolver.resolve(this.itemView.getContext(), 2131099716), PorterDuff.Mode.MULTIPLY);
+            this.mBotAvatar.setColorFilter(ContextCompat.getColor(this.itemView.getContext(), 2131099716), PorterDuff.Mode.MULTIPLY);
             return;
         }
         // The tint left by the empty case is cleared, and the default stays as a placeholder until
@@ -176,7 +176,7 @@ public class BotViewHolder extends ParticipantViewHolder {
             }
             // The row description is the participant label and nickname, then the message text,
             // hint and ending.
-            StringBuilder builder = StringUtils2.joinWithSeparator(participantName, new String(new char[]{(char) (0x1c2e ^ 0x1c0e)}).intern()).append(getNickName());
+            StringBuilder builder = StringConcat.builder(participantName, new String(new char[]{(char) (0x1c2e ^ 0x1c0e)}).intern()).append(getNickName());
             char[] nameSeparatorChars = new char[2];
             nameSeparatorChars[1] = (char) (0x19bd ^ 0x199d);
             nameSeparatorChars[0] = (char) (nameSeparatorChars[1] ^ 0x1a);
