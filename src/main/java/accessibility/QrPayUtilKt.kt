@@ -1,5 +1,6 @@
 package accessibility
 
+import strings.StringConcat
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
@@ -16,7 +17,6 @@ import exceptions.MultiFormatReader
 import exceptions.MultiFormatWriter
 import exceptions.RGBLuminanceSource
 import qrcode.ErrorCorrectionLevel
-import text.TextJoiner
 import java.math.BigInteger
 import java.util.EnumMap
 import java.util.Locale
@@ -184,7 +184,7 @@ fun formatAmountWithCurrency(context: Context, amount: String, currencyCode: Str
             else -> wholeAmount()
         }
     } catch (ignored: Exception) {
-        TextJoiner.join(formatted, space, code)
+        StringConcat.concat(formatted, space, code)
     }
 }
 

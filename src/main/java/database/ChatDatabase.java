@@ -1,8 +1,8 @@
 package database;
 
+import strings.StringConcat;
 import java.util.HashMap;
 import app.log2.Log2;
-import text.MessageBuilder;
 
 /**
  * Holds conversation entries keyed by document id in a raw HashMap. The methods here only read or
@@ -55,7 +55,7 @@ public final class ChatDatabase
         chars2[4] = (char) (chars2[1] ^ 0x4d);
         // The log message joins a prefix, the id and a suffix, and then gets the current entry
         // count appended.
-        final StringBuilder builder = MessageBuilder.create(prefix, docID, new String(chars2).intern());
+        final StringBuilder builder = StringConcat.builder(prefix, docID, new String(chars2).intern());
         final HashMap entries = this.entries;
         final String message = builder.append(entries.size()).toString();
         char[] chars3 = new char[12];
@@ -196,7 +196,7 @@ public final class ChatDatabase
         chars5[4] = (char) (chars5[10] ^ 0);
         chars5[5] = (char) (chars5[8] ^ 0x16);
         chars5[7] = (char) (chars5[4] ^ 0x5a);
-        Log2.debug(tag, MessageBuilder.create(prefix, docID, new String(chars5).intern())
+        Log2.debug(tag, StringConcat.builder(prefix, docID, new String(chars5).intern())
             .append(entries.size()).toString());
     }
 }

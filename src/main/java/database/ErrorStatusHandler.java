@@ -1,10 +1,10 @@
 package database;
 
+import strings.StringConcat;
 import app.database.AsyncLoader;
 import error.ErrorCode;
 import app.log2.Log2;
 import app.log2.LogBuffer;
-import util.MessageBuilder;
 
 /**
  * Result callback for loading one message by id. A missing message, or one whose direction is
@@ -144,7 +144,7 @@ public final class ErrorStatusHandler implements AsyncLoader.ResultCallback {
             String infix = (new String(infixChars)).intern();
             // The info line is built in this order: prefix, message id, infix, message text,
             // status label, direction.
-            StringBuilder stringBuilder = MessageBuilder.build(prefix, id, infix);
+            StringBuilder stringBuilder = StringConcat.builder(prefix, id, infix);
             String text = chatMessage2.text;
             stringBuilder = stringBuilder.append(text);
             char[] statusChars = new char[9];

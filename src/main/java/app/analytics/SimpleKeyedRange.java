@@ -1,6 +1,7 @@
 package app.analytics;
 
-import util.StringBuilders;
+import strings.StringConcat;
+
 
 /**
  * Immutable key with start and end values. The key must be non-null, because equals and hashCode
@@ -161,6 +162,6 @@ public final class SimpleKeyedRange extends KeyedRange {
         char[] cs3 = {(char) (0x6fb1 ^ 0x6fcc)};
         // end and the final one-character piece are passed to StringBuilders.appendAndBuild to
         // finish the string.
-        return StringBuilders.appendAndBuild(builder2, end, new String(cs3).intern());
+        return StringConcat.concat(builder2, end, new String(cs3).intern());
     }
 }

@@ -1,5 +1,6 @@
 package app.messaging2;
 
+import strings.StringConcat;
 import app.session3.SessionHolder;
 import app.database.TaskRunner;
 import app.log2.Log2;
@@ -8,7 +9,6 @@ import app.model2.Payload;
 import app.model2.ResultListener;
 import database.ColumnUpdateTask;
 import database.EntryStore;
-import text.Strings;
 
 public final class TaskCallbacks implements ResultListener {
     public final DispatchTask task;
@@ -48,7 +48,7 @@ public final class TaskCallbacks implements ResultListener {
         cs[2] = (char) (cs[15] ^ 8);
         cs[0] = (char) (cs[11] ^ 3);
         cs[3] = (char) (cs[22] ^ 0x42);
-        String message = Strings.concat(new String(cs).intern(), str);
+        String message = StringConcat.concat(new String(cs).intern(), str);
         task.onError(new Exception(message));
     }
 

@@ -1,9 +1,8 @@
 package app.picker
 
+import strings.StringConcat
 import com.brivarex.mobilebanking.eshop.journey.view.ProductListHolder
 import com.brivarex.mobilebanking.reward.core.widgets.wheelview.view.WheelView
-import util.StringConcat
-
 internal class WheelDescriptionTask(@JvmField val wheelView: WheelView) : Runnable {
     override fun run() {
         val adapter = wheelView.adapter

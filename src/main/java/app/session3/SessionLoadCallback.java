@@ -1,5 +1,6 @@
 package app.session3;
 
+import strings.StringConcat;
 import android.os.Bundle;
 
 import app.auth.AuthConfig;
@@ -12,7 +13,6 @@ import com.blankj.utilcode.util.j_2;
 import com.evdedex.infra.e_2;
 import database.ConversationEntry;
 import database.ItemCache;
-import text.MessageBuilder;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -194,7 +194,7 @@ public final class SessionLoadCallback implements e_2<Object, Throwable> {
         sizeLabelChars[10] = (char) (sizeLabelChars[2] ^ 'A');
         sizeLabelChars[5] = (char) (sizeLabelChars[4] ^ 'S');
         sizeLabelChars[3] = (char) (sizeLabelChars[7] ^ '\n');
-        Log2.debug(tag, MessageBuilder.concat(sizePrefix, id, new String(sizeLabelChars).intern()).append(entries.size()).toString());
+        Log2.debug(tag, StringConcat.builder(sizePrefix, id, new String(sizeLabelChars).intern()).append(entries.size()).toString());
         ConversationEntry entry = decoder.connector.conversationStore.find(id);
         char[] entryTagChars = new char[9];
         entryTagChars[6] = (char) (0x19da ^ 0x19b3);

@@ -1,7 +1,6 @@
 package com.brivarex.mobilebanking.telrorio
 
 import android.content.Context
-import callbacks.ChatCallbacks.ResultCallback
 import app.chat.error.TelroRioErrorEvent
 import app.chat.error.TelroRioException
 import com.brivarex.mobilebanking.bnpl.utils.PreferenceUtils
@@ -13,7 +12,7 @@ import com.evdedex.infra.ICallback
  */
 class PushRegistrationCallback internal constructor(
     private val context: Context?,
-    private val callback: ResultCallback<Boolean, Exception>?,
+    private val callback: ICallback<Boolean, Exception>?,
     private val chat: TelroRio
 ) : ICallback<Void?, Exception?> {
 

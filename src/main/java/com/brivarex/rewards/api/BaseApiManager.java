@@ -1,7 +1,7 @@
 package com.brivarex.rewards.api;
 
-import calladapter.ResultCallAdapterFactory;
 
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import com.facebook.stetho.okhttp3.StethoInterceptor;
 import com.google.gson.Gson;
 import com.brivarex.rewards.MainApplication;
@@ -161,7 +161,7 @@ public abstract class BaseApiManager implements IntfAPI {
         retrofitBuilder.b = Objects.requireNonNull(client, new String(cs).intern());
         Gson gson = new Gson();
         retrofitBuilder.a(converter.gson.GsonConverterFactory.create(gson));
-        ResultCallAdapterFactory callAdapterFactory = new ResultCallAdapterFactory();
+        RxJava2CallAdapterFactory callAdapterFactory = RxJava2CallAdapterFactory.create();
         retrofitBuilder.e.add(callAdapterFactory);
         retrofit = retrofitBuilder.build();
     }

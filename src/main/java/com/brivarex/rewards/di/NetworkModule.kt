@@ -1,6 +1,6 @@
 package com.brivarex.rewards.di
 
-import calladapter.ResultCallAdapterFactory
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import android.content.Context
 import androidx.compose.foundation.text.modifiers.f_2
 import app.apitype.BuildType
@@ -268,7 +268,7 @@ class NetworkModule {
                 .client(RedeemMileageApiManagerFactory(context).create().buildHttpClient().build())
                 .baseUrl(String(chars).intern())
                 .addConverterFactory(GsonConverterFactory.create(gson))
-                .addCallAdapterFactory(ResultCallAdapterFactory())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build()
     }
 

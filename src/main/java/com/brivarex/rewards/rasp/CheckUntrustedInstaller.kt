@@ -1,5 +1,6 @@
 package com.brivarex.rewards.rasp
 
+import io.reactivex.disposables.CompositeDisposable
 import android.annotation.SuppressLint
 import android.content.ComponentName
 import android.content.ContentResolver
@@ -9,7 +10,6 @@ import app.proxy.InstalledPackageList
 import com.brivarex.rewards.rasp.util.RASPUtil
 import com.brivarex.rewards.rasp.util.RaspConstants
 import com.brivarex.rewards.utilities.feature_toggling.FeatureToggleManager
-import disposable.DisposableBag
 import executor.AppExecutors
 
 /**
@@ -24,7 +24,7 @@ class CheckUntrustedInstaller(private val context: Context) {
    */
   @Volatile
   private var taskStart: Boolean = false
-  private var compositeDisposable: DisposableBag = DisposableBag()
+  private var compositeDisposable: CompositeDisposable = CompositeDisposable()
 
   @SuppressLint("RestrictedApi")
   fun startCheckTask(installedPackageList: InstalledPackageList?) {

@@ -541,7 +541,7 @@ public class TrackerUtils {
         pageTitleKeyChars[0] = ((char)(pageTitleKeyChars[1] ^ 0x11));
         // MapBuilder.build is called with key, value, key, value. The puts that follow need the
         // map it returns to accept further entries.
-        Map<String, String> map = MapBuilder.build(new String(pageNameKeyChars).intern(),
+        Map<String, String> map = MapBuilder.of(new String(pageNameKeyChars).intern(),
                 pageName,
                 new String(pageTitleKeyChars).intern(),
                 pageTitle);
@@ -744,7 +744,7 @@ public class TrackerUtils {
         secondValueChars[1] = ((char)(secondValueChars[3] ^ 0x0));
         // Starts the result with the first two fixed pairs. The puts below need the map returned
         // by MapBuilder.build to be mutable.
-        Map<String, String> build = MapBuilder.build(new String(firstKeyChars).intern(), new String(firstValueChars).intern(), new String(secondKeyChars).intern(), new String(secondValueChars).intern());
+        Map<String, String> build = MapBuilder.of(new String(firstKeyChars).intern(), new String(firstValueChars).intern(), new String(secondKeyChars).intern(), new String(secondValueChars).intern());
         char[] thirdKeyChars = new char[13];
         thirdKeyChars[12] = ((char)(0xFFFFA152 ^ 0xFFFFA12B));
         thirdKeyChars[7] = ((char)(thirdKeyChars[12] ^ 0xD));

@@ -1,5 +1,6 @@
 package com.brivarex.rewards.widgets;
 
+import strings.StringConcat;
 import androidx.core.content.ContextCompat;
 import textformat.TextFormatter;
 
@@ -26,7 +27,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.logging2.LogRouter;
 
 
-import textbuilder.StringBuilders;
 
 import app.ui.view3.AgentHooks;
 
@@ -129,14 +129,14 @@ public class CustomShareRcConfirmDialog extends Dialog {
                 String tag = "".intern();
                 String contentDescription = cardNumberView.getText().toString() + tag;
                 if (cardNumberSupplementaryView.getVisibility() == View.VISIBLE) {
-                    contentDescription = StringBuilders.of(contentDescription).append(cardNumberSupplementaryView.getText().toString()).append(tag).toString();
+                    contentDescription = StringConcat.builder(contentDescription).append(cardNumberSupplementaryView.getText().toString()).append(tag).toString();
                 }
                 if (supplementaryView.getVisibility() == View.VISIBLE) {
-                    contentDescription = StringBuilders.of(contentDescription)
+                    contentDescription = StringConcat.builder(contentDescription)
                             .append(supplementaryView.getTagText()).append(tag).toString();
                 }
 
-                contentDescription = StringBuilders.of(contentDescription).append(rcView.getText().toString()).toString();
+                contentDescription = StringConcat.builder(contentDescription).append(rcView.getText().toString()).toString();
 
                 itemView.setContentDescription(contentDescription);
             }

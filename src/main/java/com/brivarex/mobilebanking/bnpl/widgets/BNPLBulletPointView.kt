@@ -1,5 +1,6 @@
 package com.brivarex.mobilebanking.bnpl.widgets
 
+import strings.StringConcat
 import android.content.Context
 import android.graphics.Path
 import android.text.SpannableString
@@ -10,8 +11,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.ui.view.withTypedArray
 import com.brivarex.mobilebanking.bnpl.R
-import formatting.TextCombiner
-
 /**
  * A composite view that sets a bulleted list of text given a delimited flat list.
  * The first `leadingCount` entries at the top are shown as non-bulleted items.
@@ -129,7 +128,7 @@ class BNPLBulletPointView @JvmOverloads constructor(
             val combineWith = String(charArrayOf((0x1e4d xor 0x1e47).toChar())).intern()
             // Leading items are neither bulleted nor indented, whatever alternateIndent is set to.
             if (count <= leadingCount) {
-                val bulletSpannableString = SpannableString(TextCombiner.combine(bulletString, combineWith))
+                val bulletSpannableString = SpannableString(StringConcat.concat(bulletString, combineWith))
                 addTextView(bulletSpannableString, false, false)
                 continue
             }
@@ -141,7 +140,7 @@ class BNPLBulletPointView @JvmOverloads constructor(
                 if (leadingCount % 2 == 0) {
                     if (count % 2 == 0) {
                         // even - indent but not as bullet item
-                        val bulletSpannableString = SpannableString(TextCombiner.combine(bulletString, combineWith))
+                        val bulletSpannableString = SpannableString(StringConcat.concat(bulletString, combineWith))
                         addTextView(bulletSpannableString, false, true)
                         continue
                     } else {
@@ -156,7 +155,7 @@ class BNPLBulletPointView @JvmOverloads constructor(
                     } else {
                         // odd - indent but not as bullet item
                         val bulletSpannableString =
-                            SpannableString(TextCombiner.combine(bulletString, combineWith))
+                            SpannableString(StringConcat.concat(bulletString, combineWith))
                         addTextView(bulletSpannableString, false, true)
                         continue
                     }

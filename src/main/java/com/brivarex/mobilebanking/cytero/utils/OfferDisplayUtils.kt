@@ -1,5 +1,6 @@
 package com.brivarex.mobilebanking.cytero.utils
 
+import strings.StringConcat
 import androidx.core.content.ContextCompat
 import android.content.Context
 import android.graphics.Color
@@ -13,9 +14,6 @@ import com.google.android.flexbox.FlexboxLayout
 import com.google.android.material.snackbar.Snackbar
 import com.brivarex.mobilebanking.cytero.data.map.model.OfferPrice
 import com.brivarex.mobilebanking.cytero.data.merchantoffer.model.MerchantOfferPaymentType
-import textconcat.Concat4
-import textjoin.Concat3
-import textutil.Concat2
 import java.math.BigDecimal
 import java.text.DecimalFormat
 import java.util.Locale
@@ -72,14 +70,14 @@ object OfferDisplayUtils {
                     // A missing type becomes empty, and the trim at the end drops the trailing
                     // whitespace this leaves.
                     val rewardPointsType = price?.rewardPointsType ?: ""
-                    text = Concat4.concat(text, points, separator, rewardPointsType)
+                    text = StringConcat.concat(text, points, separator, rewardPointsType)
                 }
                 MerchantOfferPaymentType.FIXED_POINTS_WITH_CASH -> {
                     // Builds a points part and a cash part, and adds the joiner only when both are
                     // non-blank.
                     val pointsText = DecimalFormatter.formatPoints((price?.rewardPoints).toString())
                     val rewardPointsType = price?.rewardPointsType ?: ""
-                    val pointsPart = Concat3.concat(pointsText, separator, rewardPointsType)
+                    val pointsPart = StringConcat.concat(pointsText, separator, rewardPointsType)
                     // A missing amount is formatted as 0.0.
                     val cashAmount = price?.extraCashAmount?.amount?.toDouble() ?: 0.0
                     val fallbackChars = CharArray(3)
@@ -92,8 +90,8 @@ object OfferDisplayUtils {
                         price?.extraCashAmount?.currencyCode?.uppercase(Locale.getDefault()) ?: fallbackCurrency
                     val cashText = DecimalFormatter.formatDouble(cashAmount, upperCurrency)
                     val cashCurrency = price?.extraCashAmount?.currencyCode ?: fallbackCurrency
-                    val cashPart = Concat3.concat(cashText, separator, cashCurrency)
-                    var combined = Concat2.concat(text, pointsPart)
+                    val cashPart = StringConcat.concat(cashText, separator, cashCurrency)
+                    var combined = StringConcat.concat(text, pointsPart)
                     if (!pointsPart.isBlank() && !cashPart.isBlank()) {
                         val joinChars = CharArray(3)
                         // Index 1 must be set first, because indices 0 and 2 derive from it.
@@ -108,7 +106,7 @@ object OfferDisplayUtils {
             }
         } else if (context != null) {
             // FREE offers with a null context produce null.
-            text = Concat2.concat(text, context.getString(2131888056))
+            text = StringConcat.concat(text, context.getString(2131888056))
         }
         // Whitespace-only text maps to null. Otherwise the ends are trimmed.
         return if (!text.isBlank()) text.trim() else null

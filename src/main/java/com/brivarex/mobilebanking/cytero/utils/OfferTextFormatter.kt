@@ -1,11 +1,11 @@
 package com.brivarex.mobilebanking.cytero.utils
 
+import strings.StringConcat
 import android.content.Context
 import app.chat.ui.ChatHelper
 import com.brivarex.mobilebanking.cytero.data.common.OfferPrice
 import com.brivarex.mobilebanking.cytero.data.merchantoffer.model.MerchantOfferPaymentType
 import app.cytero.money.DecimalFormatter
-import table.TextConcat
 import text.TagFormatter
 import java.math.BigDecimal
 import java.text.DecimalFormat
@@ -185,7 +185,7 @@ fun buildRewardLabel(paymentTypeString: String?, rewardPrice: OfferPrice?,isPrem
                         ?: currencyFallback)
                 val currencyCode = rewardPrice?.extraCashAmount?.currencyCode ?: currencyFallback
                 val formattedExtraCashText = TagFormatter.format(formattedExtraCash, sep, currencyCode)
-                var pointsCashText = TextConcat.format(label, formattedPoints)
+                var pointsCashText = StringConcat.concat(label, formattedPoints)
                 // The gap goes between points and cash only when both are non-blank, so a missing
                 // side leaves no stray spacing.
                 if(formattedPoints.isNotBlank() && formattedExtraCashText.isNotBlank()) {
@@ -210,7 +210,7 @@ fun buildRewardLabel(paymentTypeString: String?, rewardPrice: OfferPrice?,isPrem
     } else { //Free reward type
         // Without a context the free label cannot be resolved, so the result is null.
         if (context != null) {
-            label = TextConcat.format(label, context.getString(R.string.free_reward_type))
+            label = StringConcat.concat(label, context.getString(R.string.free_reward_type))
         }
     }
     // A blank label maps to null so callers can tell that no label applies.

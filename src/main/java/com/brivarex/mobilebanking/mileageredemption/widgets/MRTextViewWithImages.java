@@ -1,5 +1,6 @@
 package com.brivarex.mobilebanking.mileageredemption.widgets;
 
+import android.text.style.ImageSpan;
 import android.content.Context;
 import android.text.Spannable;
 import android.util.AttributeSet;
@@ -10,7 +11,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import trackingUtil.InlineImageSpan;
 
 /**
  * Text view that replaces each pattern match in its text with an inline image span.
@@ -70,12 +70,12 @@ public class MRTextViewWithImages extends AppCompatTextView {
 		while (matcher.find()) {
 
             // Drop image spans inside the match; skip the match if a span reaches beyond it
-			final InlineImageSpan[] spans = spannable.getSpans(
-					matcher.start(), matcher.end(), InlineImageSpan.class);
+			final ImageSpan[] spans = spannable.getSpans(
+					matcher.start(), matcher.end(), ImageSpan.class);
 			// Stays true only if every image span touching the match lies wholly inside it. Spans
 			// checked before one that reaches outside are already removed.
 			boolean isIdentical = true;
-			for (final InlineImageSpan span : spans) {
+			for (final ImageSpan span : spans) {
 				final int spanStart = spannable.getSpanStart(span);
 				final int spanEnd = spannable.getSpanEnd(span);
 				if (spanStart < matcher.start() || spanEnd > matcher.end()) {
@@ -108,7 +108,7 @@ public class MRTextViewWithImages extends AppCompatTextView {
 			if (isIdentical) {
                 // EXCLUSIVE_EXCLUSIVE: text later inserted at either edge of the match is not
                 // covered by the image.
-                spannable.setSpan(new InlineImageSpan(context, resId, 1), matcher.start(), matcher.end(),
+                spannable.setSpan(new ImageSpan(context, resId, 1), matcher.start(), matcher.end(),
 						Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 			}
 		}

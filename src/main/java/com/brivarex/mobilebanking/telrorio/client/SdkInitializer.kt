@@ -1,5 +1,6 @@
 package com.brivarex.mobilebanking.telrorio.client
 
+import strings.StringConcat
 import android.content.Context
 import android.os.Build
 import android.text.TextUtils
@@ -29,8 +30,6 @@ import sdkinit.InitCallbackAdapter
 import sdkinit.SdkState
 import sdkinit.TrackedInitCallback
 import startup.StartupRegistry
-import text.Strings
-
 /**
  * A SubscribeSource that runs the chat SDK setup each time it is subscribed to. Device data,
  * telemetry, crash handling and the init call are all repeated per subscription, and most of them
@@ -196,7 +195,7 @@ class SdkInitializer(
             OtlpAttribute(
                 com.evdedex.infra.otel.a_2.DEVICE_MODEL_IDENTIFIER.a(),
                 OtlpValueData.StringValue(
-                    Strings.concat(
+                    StringConcat.concat(
                         Build.MANUFACTURER,
                         unscrambleChars31((114 - 1434035034) xor 0xdd20e76c.toInt()).let { String(it).intern() },
                         Build.MODEL

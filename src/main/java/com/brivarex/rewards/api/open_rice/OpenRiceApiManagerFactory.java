@@ -1,7 +1,7 @@
 package com.brivarex.rewards.api.open_rice;
 
-import adapter.ResultCallAdapterFactory;
 
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import converter.gson.GsonConverterFactory;
 
 import android.content.Context;
@@ -72,7 +72,7 @@ public class OpenRiceApiManagerFactory {
         retrofitBuilder.a(GsonConverterFactory.create(gson));
         // Responses are wrapped through ResultCallAdapterFactory. Services declared with other
         // return types depend on Retrofit's built-in adapters.
-        retrofitBuilder.e.add(new ResultCallAdapterFactory());
+        retrofitBuilder.e.add(RxJava2CallAdapterFactory.create());
 
         //IO
 

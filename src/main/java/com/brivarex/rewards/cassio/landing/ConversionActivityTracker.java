@@ -1,5 +1,6 @@
 package com.brivarex.rewards.cassio.landing;
 
+import strings.StringConcat;
 import androidx.compose.runtime.w_2;
 
 import com.brivarex.rewards.cassio.CassioCommonTracker;
@@ -8,7 +9,6 @@ import com.brivarex.rewards.tracker.enums.TrackEventAction;
 import com.brivarex.rewards.tracker.enums.TrackEventCategory;
 import com.brivarex.rewards.tracker.enums.TrackEventSubcategory;
 
-import format.TextJoiner;
 
 import java.util.HashMap;
 
@@ -447,7 +447,7 @@ public class ConversionActivityTracker extends CassioCommonTracker {
         labelChars[1] = (char) (labelChars[6] ^ 0);
         // Sent as category content, subcategory button, action tap. The last argument is null, so
         // no dimension map goes with this event.
-        trackerContract.trackEvent(resultCode, TrackEventCategory.content, TrackEventSubcategory.button, TrackEventAction.tap, TextJoiner.join(new String(labelChars).intern(), messageCode), null);
+        trackerContract.trackEvent(resultCode, TrackEventCategory.content, TrackEventSubcategory.button, TrackEventAction.tap, StringConcat.concat(new String(labelChars).intern(), messageCode), null);
     }
 
     /**

@@ -228,6 +228,6 @@ public class ValidationTracker extends CassioCommonTracker {
         tailChars[7] = (char) (tailChars[8] ^ 0x15);
         // The third part is built inline rather than stored, so all nine of its slots must be set
         // before this call.
-        super.inlineErrorMessage(contract, value, MapBuilder.build(head, body, new String(tailChars).intern(), data));
+        super.inlineErrorMessage(contract, value, MapBuilder.of(head, body, new String(tailChars).intern(), data));
     }
 }

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.favourite.favourites;
 
-import display.BannerPageChangeListener;
+import app.json.GsonConfig;
 import org.greenrobot.eventbus.Subscribe;
 import app.ui.view3.AgentHooks;
 import dagger.android.AndroidInjector;
@@ -1235,7 +1235,7 @@ public class FavouritesFragment extends BaseFragment2<FavouritesPresenter, Favou
     public void showFavoriteTopSnackBar(boolean favourite) {
         ViewGroup viewGroup = (ViewGroup) requireActivity().findViewById(R.id.view_root);
         View directView = (View) requireActivity().findViewById(R.id.direct_root);
-        int yAxis = BannerPageChangeListener.toPixels(56);
+        int yAxis = GsonConfig.INSTANCE.dpToPx(56);
         TopSnackbar.SnackbarType snackbarType = TopSnackbar.SnackbarType.SUCCESS;
         // true shows the removed message and false the saved one. Both are success snackbars,
         // offset from the top by toPixels(56).

@@ -1,7 +1,7 @@
 package com.brivarex.rewards.favourite.registered;
 
+import app.json.GsonConfig;
 import dagger.android.support.HasSupportFragmentInjector;
-import display.DisplayUtils;
 import events.EventSubscriber;
 import app.identity.MapFactory;
 import dagger.android.DispatchingAndroidInjector;
@@ -1270,7 +1270,7 @@ public class RegisteredFragment extends BaseFragment2<RegisteredPresenter, Regis
 		requireActivity().findViewById(
 			R.id.bottom_view);
 
-		int marginBottom = DisplayUtils.dpToPx(56);
+		int marginBottom = GsonConfig.INSTANCE.dpToPx(56);
 		TopSnackbar.SnackbarType topSnackType = TopSnackbar.SnackbarType.SUCCESS;
 		TopSnackbar snackbar;
 		if (isAdd) {

@@ -492,7 +492,7 @@ public class IRFrameFragment extends BaseFragment2<IRFramePresenter, IRFrameCont
         fourthChars[7] = (char) (fourthChars[8] ^ 9);
         fourthChars[6] = (char) (fourthChars[1] ^ 0xc);
         fourthChars[5] = (char) (fourthChars[8] ^ 9);
-        HashMap<String, String> m = MapBuilder.build(first, second, third, new String(fourthChars).intern());
+        HashMap<String, String> m = MapBuilder.of(first, second, third, new String(fourthChars).intern());
 
         // The map holds only strings, so the remaining value is converted with String.valueOf.
         String val = String.valueOf(receipt.getRcRemaining());

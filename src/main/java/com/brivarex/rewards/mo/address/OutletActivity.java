@@ -1,5 +1,6 @@
 package com.brivarex.rewards.mo.address;
 
+import strings.StringConcat;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -31,7 +32,6 @@ import com.brivarex.rewards.tracker.enums.TrackTealiumEvent;
 import com.brivarex.rewards.user_profile.UserProfileModel;
 import app.ui.view3.AgentHooks;
 import app.identity.MapFactory;
-import text.StringHelper;
 import trackingUtil.MapBuilder;
 
 import java.util.ArrayList;
@@ -787,7 +787,7 @@ public class OutletActivity extends BaseActivity2<OutletPresenter, OutletContrac
             prefixChars[2] = (char) (prefixChars[5] ^ 0x41);
             // The phone number comes straight from the caller. It is not formatted or checked
             // before being put into the event.
-            String trackingDetail = StringHelper.combine(new String(prefixChars).intern(), phoneNumber);
+            String trackingDetail = StringConcat.concat(new String(prefixChars).intern(), phoneNumber);
             TrackPageCategory category = TrackPageCategory.Rewards;
             TrackPageSubCategory subCategory = TrackPageSubCategory.SolmeRix;
             char[] eventChars = new char[39];

@@ -1,5 +1,6 @@
 package com.brivarex.rewards.mo.detail;
 
+import app.json.GsonConfig;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import android.content.Context;
@@ -21,7 +22,6 @@ import com.brivarex.rewards.databinding.ItemMoDetailOfferChildrenBinding;
 import com.brivarex.rewards.mo.moffer.MOfferContract;
 import com.brivarex.rewards.utilities.AccViewUtils;
 import com.brivarex.rewards.utilities.StringUtils;
-import display.DisplayUtils;
 import app.ui.view3.AgentHooks;
 
 /**
@@ -114,11 +114,11 @@ public class VHOfferDetailChild2 extends RecyclerView.ViewHolder implements MOff
             // Every row gets an 8dp top gap. Only the last row of a list with at most two entries
             // gets an 8dp bottom gap. For example, with 2 children row 1 gets it, and with 5
             // children no row does.
-            lp.topMargin = DisplayUtils.dpToPx(8);
+            lp.topMargin = GsonConfig.INSTANCE.dpToPx(8);
 
             if (len <= 2) {
                 if (i == len - 1) {
-                    lp.bottomMargin = DisplayUtils.dpToPx(8);
+                    lp.bottomMargin = GsonConfig.INSTANCE.dpToPx(8);
                 }
             }
             offerChildBinding.getRoot().setLayoutParams(lp);

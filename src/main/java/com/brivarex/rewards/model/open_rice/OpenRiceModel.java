@@ -1,5 +1,6 @@
 package com.brivarex.rewards.model.open_rice;
 
+import io.reactivex.functions.Consumer;
 import network.HttpErrorException;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -53,7 +54,6 @@ import reactive.AsyncSource;
 import mainthread.SchedulerProvider;
 
 import io.reactivex.functions.Function;
-import functions.ResultConsumer;
 
 import io.reactivex.internal.observers.e_2;
 import io.reactivex.internal.operators.observable.d_2;
@@ -207,7 +207,7 @@ public class OpenRiceModel implements OpenRiceContact.Model {
                         code, authTokenRequest.getRedirectUri())
                         .subscribeOn(SchedulerHolder.io).observeOn(SchedulerProvider.mainThread());
 
-        ResultConsumer<Token> resultConsumer = new ResultConsumer<Token>() {
+        Consumer<Token> resultConsumer = new Consumer<Token>() {
             @Override
             public void accept(Token data) throws Exception {
                 if (data != null) {
@@ -216,7 +216,7 @@ public class OpenRiceModel implements OpenRiceContact.Model {
             }
         };
 
-        ResultConsumer<Throwable> resultError = new ResultConsumer<Throwable>() {
+        Consumer<Throwable> resultError = new Consumer<Throwable>() {
             @Override
             public void accept(Throwable data) throws Exception {
                 char[] cs = new char[35];
@@ -462,7 +462,7 @@ public class OpenRiceModel implements OpenRiceContact.Model {
                 .subscribeOn(SchedulerHolder.io)
                 .observeOn(SchedulerProvider.mainThread());
 
-        ResultConsumer<ORUserInfoModel> resultConsumer = new ResultConsumer<ORUserInfoModel>() {
+        Consumer<ORUserInfoModel> resultConsumer = new Consumer<ORUserInfoModel>() {
             @Override
             public void accept(ORUserInfoModel data) throws Exception {
                 saveUserName(data);
@@ -470,7 +470,7 @@ public class OpenRiceModel implements OpenRiceContact.Model {
             }
         };
 
-        ResultConsumer<Throwable> resultError = new ResultConsumer<Throwable>() {
+        Consumer<Throwable> resultError = new Consumer<Throwable>() {
             @Override
             public void accept(Throwable data) throws Exception {
                 callback.onRequestFail(null);
@@ -942,7 +942,7 @@ public class OpenRiceModel implements OpenRiceContact.Model {
                         authTokenRequest.getClientId(), authTokenRequest.getClientSecret(),
                         code, authTokenRequest.getRedirectUri());
 
-        ResultConsumer<Token> resultConsumer = new ResultConsumer<Token>() {
+        Consumer<Token> resultConsumer = new Consumer<Token>() {
             @Override
             public void accept(Token token) throws Exception {
                 saveAuthToken(token);
@@ -963,7 +963,7 @@ public class OpenRiceModel implements OpenRiceContact.Model {
                         guestTokenRequest.getGrantType(),
                         guestTokenRequest.getClientId(), guestTokenRequest.getClientSecret());
 
-        ResultConsumer<Token> resultConsumer = new ResultConsumer<Token>() {
+        Consumer<Token> resultConsumer = new Consumer<Token>() {
             @Override
             public void accept(Token token) throws Exception {
 
@@ -988,7 +988,7 @@ public class OpenRiceModel implements OpenRiceContact.Model {
                 openRiceApiManager.refreshToken(refreshTokenRequest.getGrantType(),
                         refreshTokenRequest.getClientId(), refreshTokenRequest.getClientSecret(),
                         getAuthToken().getRefreshToken());
-        ResultConsumer<Token> resultConsumer = new ResultConsumer<Token>() {
+        Consumer<Token> resultConsumer = new Consumer<Token>() {
             @Override
             public void accept(Token token) throws Exception {
                 if (token != null) {
@@ -1010,8 +1010,8 @@ public class OpenRiceModel implements OpenRiceContact.Model {
         Observable<Token> callback = openRiceApiManager.refreshToken(refreshTokenRequest.getGrantType(),
                 refreshTokenRequest.getClientId(), refreshTokenRequest.getClientSecret(),
                 getGuestToken().getRefreshToken());
-        ResultConsumer<Token> resultConsumer =
-                new ResultConsumer<Token>() {
+        Consumer<Token> resultConsumer =
+                new Consumer<Token>() {
                     @Override
                     public void accept(Token token) throws Exception {
                         if (token != null) {
@@ -1545,7 +1545,7 @@ public class OpenRiceModel implements OpenRiceContact.Model {
                     .subscribeOn(SchedulerHolder.io)
                     .observeOn(SchedulerProvider.mainThread())
                     .subscribe(
-                            new e_2<>(new ResultConsumer<Object>() {
+                            new e_2<>(new Consumer<Object>() {
                                 @Override
                                 public void accept(Object data) throws Exception {
                                     // The chain is untyped here, so the result is checked before
@@ -1565,7 +1565,7 @@ public class OpenRiceModel implements OpenRiceContact.Model {
                                     cs[6] = (char) (cs[2] ^ 9);
                                     callback.onRequestSuccess(new BindingStatus(new String(cs).intern()));
                                 }
-                            }, new ResultConsumer<Throwable>() {
+                            }, new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
                                     char[] cs = new char[9];
@@ -1627,13 +1627,13 @@ public class OpenRiceModel implements OpenRiceContact.Model {
                     .observeOn(SchedulerProvider.mainThread())
                     .subscribe(
                             new e_2<>(
-                                    new ResultConsumer<AuthCode>() {
+                                    new Consumer<AuthCode>() {
                                         @Override
                                         public void accept(AuthCode authCode) throws Exception {
                                             // The auth code is read from the error response instead
                                         }
                                     },
-                                    new ResultConsumer<Throwable>() {
+                                    new Consumer<Throwable>() {
                                         @Override
                                         public void accept(Throwable throwable) throws Exception {
                                             // Only HTTP errors are handled. A code in the response
@@ -1741,13 +1741,13 @@ public class OpenRiceModel implements OpenRiceContact.Model {
                 .observeOn(SchedulerProvider.mainThread())
                 .subscribe(
                         new e_2<>(
-                                new ResultConsumer<CustomerEvaluationRatesResponse>() {
+                                new Consumer<CustomerEvaluationRatesResponse>() {
                                     @Override
                                     public void accept(CustomerEvaluationRatesResponse response) throws Exception {
                                         callback.onRequestSuccess(response);
                                     }
                                 },
-                                new ResultConsumer<Throwable>() {
+                                new Consumer<Throwable>() {
                                     @Override
                                     public void accept(Throwable throwable) throws Exception {
                                         callback.onRequestFail(null);

@@ -1,5 +1,6 @@
 package com.brivarex.rewards.qrcodepay.Activity;
 
+import app.json.GsonConfig;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -16,7 +17,6 @@ import com.brivarex.rewards.qrcodepay.Activity.Basic.QrCodeMainProjBasicActivity
 import com.brivarex.rewards.utilities.download.TncPdfDownloadHelper;
 
 import contract.StartActivityForResultContract;
-import display.DisplayUtils;
 import app.launch.ActivityLauncher;
 import app.logging2.LogRouter;
 
@@ -176,7 +176,7 @@ public class QrCodePaymentTncActivity extends QrCodeMainProjBasicActivity {
                         TopSnackbar snackbar = TopSnackbar.Companion.make(findViewById(R.id.mainPayButton),
                                 getString(R.string.sent_pdf_failed), TopSnackbar.SnackbarType.WARNING);
                         // The top margin of 88 dp is converted to pixels for the current screen.
-                        snackbar.setMarginTop(DisplayUtils.dpToPx(88));
+                        snackbar.setMarginTop(GsonConfig.INSTANCE.dpToPx(88));
                         snackbar.show();
                     }
                     // Function1 requires a return value. Null is returned in place of Unit.

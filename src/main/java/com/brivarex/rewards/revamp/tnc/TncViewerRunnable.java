@@ -1,5 +1,6 @@
 package com.brivarex.rewards.revamp.tnc;
 
+import strings.StringConcat;
 import android.webkit.WebView;
 
 import database.ChatRecord;
@@ -8,7 +9,6 @@ import database.ConversationStore2;
 import app.log2.Log2;
 import app.log2.LogBuffer;
 import app.database.TableDao;
-import util.StringBuilders;
 
 /**
  * One Runnable serves two jobs chosen by kind. Target and payload are cast to the types that kind
@@ -189,7 +189,7 @@ public final class TncViewerRunnable implements Runnable {
                     cs2[18] = (char) (cs2[16] ^ 0x59);
                     // The log message joins, in order, the prefix, the message id, the middle text
                     // and the record's label.
-                    String message = StringBuilders.of(prefix, messageId, new String(cs2).intern())
+                    String message = StringConcat.builder(prefix, messageId, new String(cs2).intern())
                         .append(recordToUpdate.label).toString();
 
                     char[] cs3 = new char[16];

@@ -1,5 +1,6 @@
 package com.evdedex.api.response.model;
 
+import strings.StringConcat;
 import database.JsonRecord;
 import database.QueuedMessage;
 import error.ErrorCode;
@@ -8,7 +9,6 @@ import app.csat.ConversationState;
 import types.OpenState;
 import app.csat.SenderType;
 import types.Visibility;
-import util.StringBuilderUtils;
 
 import android.text.TextUtils;
 
@@ -480,7 +480,7 @@ public class ConversationInfo extends BaseConsumerViewHolder {
 		cs3[1] = (char) (cs3[0] ^ 0x5d);
 		// The expiry time and the closing text are appended together by appendAndBuild, which also
 		// produces the final string.
-		return StringBuilderUtils.appendAndBuild(builder, this.expiryTime, new String(cs3).intern());
+		return StringConcat.concat(builder, this.expiryTime, new String(cs3).intern());
 	}
 
 	// Each decoder below builds the characters of an encoded string from the given seed.

@@ -1,9 +1,9 @@
 package com.brivarex.mobilebanking.cytero.ui.wallet
 
+import app.qrcode.nodcc.ClickHandler
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import callbacks.ResultCallback
 import com.brivarex.mobilebanking.cytero.R
 import com.brivarex.mobilebanking.cytero.analytics.CouponCodeType
 import com.brivarex.mobilebanking.cytero.analytics.CyteRoEvent
@@ -51,7 +51,7 @@ internal class QrCodePayClickListener(
                         fragment, dialogRef
                     )
                     negativeButtonText = activity.getString(R.string.button_cancel)
-                    negativeListener = ResultCallback(
+                    negativeListener = ClickHandler(
                         dialogRef, 2
                     )
                 }

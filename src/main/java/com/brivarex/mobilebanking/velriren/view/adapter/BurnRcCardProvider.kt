@@ -1,5 +1,6 @@
 package com.brivarex.mobilebanking.velriren.view.adapter
 
+import strings.StringConcat
 import Z1.b_2
 import android.text.SpannableString
 import android.text.Spanned
@@ -19,8 +20,6 @@ import com.brivarex.mobilebanking.velriren.extension.util.getDp
 import com.brivarex.mobilebanking.velriren.extension.util.getScreenWidth
 import kotlin.math.roundToInt
 import app.velriren.VelriRenView
-import util.StringConcat
-
 class BurnRcCardProvider(
     val callback: VelriRenView,
     config: VelriRenConfig
@@ -74,7 +73,7 @@ class BurnRcCardProvider(
                 val offerShortDescription1 = item?.offerShortDescription1 ?: ""
                 val offerShortDescription2 = item?.offerShortDescription2 ?: ""
 
-                val former: String = StringConcat.combine(offerShortDescription1, DELIMITER, offerShortDescription2)
+                val former: String = StringConcat.concat(offerShortDescription1, DELIMITER, offerShortDescription2)
                 val result = SpannableString(former)
                 // strike through everything after the first price and the delimiter
                 result.setSpan(

@@ -1,5 +1,6 @@
 package com.brivarex.rewards.account.rcsummary.eshop_history;
 
+import io.reactivex.disposables.CompositeDisposable;
 import com.brivarex.rewards.api.ApiError;
 import com.brivarex.rewards.base.IntfActivityView;
 import com.brivarex.rewards.base.IntfPresenter;
@@ -7,7 +8,6 @@ import com.brivarex.rewards.base.IntfView;
 import com.brivarex.rewards.model.eshop.entity.EShopHistoryList;
 import com.brivarex.rewards.model.response.LogonResultModel;
 
-import disposables.DisposableBag;
 
 import java.util.List;
 
@@ -61,7 +61,7 @@ public interface EShopHistoryContract {
     }
 
     interface Model {
-        void loadE46EShopPoint(DisposableBag composite);
+        void loadE46EShopPoint(CompositeDisposable composite);
 
 
         void userLogin(LogonResultModel resultModel);

@@ -1,5 +1,6 @@
 package com.brivarex.rewards.account.rcsummary.eshop_history;
 
+import io.reactivex.disposables.CompositeDisposable;
 import com.brivarex.rewards.api.ApiError;
 import com.brivarex.rewards.base.BaseActivityPresenter;
 import com.brivarex.rewards.idle.IdleModel;
@@ -7,7 +8,6 @@ import com.brivarex.rewards.model.eshop.entity.EShopHistoryList;
 import com.brivarex.rewards.model.response.LogonResultModel;
 import com.brivarex.rewards.user_profile.UserProfileModel;
 
-import disposables.DisposableBag;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ public class EShopHistoryPresenter extends BaseActivityPresenter<EShopHistoryCon
 
     EShopHistoryPresenterModel model;
 
-    DisposableBag compositeDisposable;
+    CompositeDisposable compositeDisposable;
 
     /**
      * onViewReady runs setUpView every time but requests history only on its first call.
@@ -27,7 +27,7 @@ public class EShopHistoryPresenter extends BaseActivityPresenter<EShopHistoryCon
 
         this.model = model;
 
-        compositeDisposable = new DisposableBag();
+        compositeDisposable = new CompositeDisposable();
 
         model.attachPresenter(this);
     }

@@ -1,5 +1,7 @@
 package com.brivarex.rewards.account.rcsummary.eshop_history;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.CompositeDisposable;
 import android.annotation.SuppressLint;
 
 import com.brivarex.rewards.account.login.AppStatusProvider;
@@ -18,8 +20,6 @@ import com.brivarex.rewards.model.response.hcc.LogonResponse;
 import com.brivarex.rewards.utilities.lang.LocaleHelper;
 
 import androidrx.SchedulerProvider;
-import disposables.DisposableBag;
-import functions.ValueConsumer;
 import app.logging2.LogRouter;
 import plugins.SchedulerFactory;
 import io.reactivex.Observable;
@@ -82,7 +82,7 @@ public class EShopHistoryPresenterModel extends BasePresenterModel<EShopHistoryC
 
     @SuppressLint("CheckResult")
     @Override
-    public void loadE46EShopPoint(DisposableBag compositeDisposable) {
+    public void loadE46EShopPoint(CompositeDisposable compositeDisposable) {
 
         // The cache is keyed by the language string from LocaleHelper, so a language change misses
         // the cache and leads to a network load.
@@ -102,7 +102,7 @@ public class EShopHistoryPresenterModel extends BasePresenterModel<EShopHistoryC
     }
 
 
-    private void loadE46Data(DisposableBag compositeDisposable) {
+    private void loadE46Data(CompositeDisposable compositeDisposable) {
 
         EShopHistoryResponse eShopHistoryResponse = eShopModel.getEShopHistoryResponse(LocaleHelper.getInstance().getLanguageStr());
 
@@ -123,7 +123,7 @@ public class EShopHistoryPresenterModel extends BasePresenterModel<EShopHistoryC
 
         // The history request starts only after the availability check emits, so the two calls
         // always run in sequence.
-        final ValueConsumer<Object> callback2 = new ValueConsumer<Object>() {
+        final Consumer<Object> callback2 = new Consumer<Object>() {
             @Override
             public void accept(Object ignored) throws Exception {
                 CallE46(compositeDisposable);
@@ -132,7 +132,7 @@ public class EShopHistoryPresenterModel extends BasePresenterModel<EShopHistoryC
 
         // Availability-check failures are logged and reported through mainError with the E46 code,
         // not through E46Error.
-        final ValueConsumer<Throwable> errorAction2 = (Throwable throwable) -> {
+        final Consumer<Throwable> errorAction2 = (Throwable throwable) -> {
             // The log message is built like TAG: every entry depends on an earlier one, so the
             // order of the assignments matters.
             char[] cs = new char[47];
@@ -196,7 +196,7 @@ public class EShopHistoryPresenterModel extends BasePresenterModel<EShopHistoryC
 
     }
 
-    private void CallE46(DisposableBag compositeDisposable) {
+    private void CallE46(CompositeDisposable compositeDisposable) {
 
 
         Observable<EShopHistoryResponse> asyncResult = eShopModel.eshopHistory()
@@ -205,7 +205,7 @@ public class EShopHistoryPresenterModel extends BasePresenterModel<EShopHistoryC
 
         // The presenter receives the list before the response is stored for the current language.
         // A null list reaches the presenter as a blank result.
-        final ValueConsumer<EShopHistoryResponse> callback = new ValueConsumer<EShopHistoryResponse>() {
+        final Consumer<EShopHistoryResponse> callback = new Consumer<EShopHistoryResponse>() {
             @Override
             public void accept(EShopHistoryResponse eShopHistoryResponse) throws Exception {
 
@@ -218,7 +218,7 @@ public class EShopHistoryPresenterModel extends BasePresenterModel<EShopHistoryC
 
         // History-request failures are reported through E46Error, which the presenter shows as an
         // error dialog.
-        final ValueConsumer<Throwable> errorAction = (Throwable throwable) -> {
+        final Consumer<Throwable> errorAction = (Throwable throwable) -> {
             // This message array also derives each entry from an earlier one, so the assignments
             // must stay in this order.
             char[] cs = new char[43];

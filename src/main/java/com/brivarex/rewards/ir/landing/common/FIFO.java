@@ -1,7 +1,7 @@
 package com.brivarex.rewards.ir.landing.common;
 
-import outline.StringBuilderOutline;
 
+import strings.StringConcat;
 import com.brivarex.rewards.model.response.ir.reward_cash.RewardCash;
 import com.brivarex.rewards.model.response.ir.reward_cash.RewardCashItem;
 
@@ -527,7 +527,7 @@ public class FIFO {
             builder.append(new String(rcValuePrefix).intern());
 
             char[] suffix = {(char) (0xffff86b0 ^ 0xffff86ed)};
-            return StringBuilderOutline.appendLongAndString(builder, rcValue, new String(suffix).intern());
+            return StringConcat.concat(builder, rcValue, new String(suffix).intern());
         }
     }
 

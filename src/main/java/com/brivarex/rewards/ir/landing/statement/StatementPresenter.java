@@ -1,7 +1,7 @@
 package com.brivarex.rewards.ir.landing.statement;
 
-import collect.MapBuilder;
-import util.StringBuilders;
+import trackingUtil.MapBuilder;
+import strings.StringConcat;
 
 import com.brivarex.rewards.base.BaseFragmentPresenter;
 import com.brivarex.rewards.base.DIModule;
@@ -193,7 +193,7 @@ public class StatementPresenter extends BaseFragmentPresenter<StatementContract.
         rewardCashPrefixChars[6] = (char) (rewardCashPrefixChars[2] ^ 0x13);
         rewardCashPrefixChars[12] = (char) (rewardCashPrefixChars[6] ^ 5);
         rewardCashPrefixChars[10] = (char) (rewardCashPrefixChars[4] ^ 0xc);
-        StringBuilders.build(rewardCashValue, new String(rewardCashPrefixChars).intern(), "")
+        StringConcat.builder(rewardCashValue, new String(rewardCashPrefixChars).intern(), "")
                 .append(rewardCashMax);
     }
 
@@ -352,7 +352,7 @@ public class StatementPresenter extends BaseFragmentPresenter<StatementContract.
         doneSeparatorChars[2] = (char) (doneSeparatorChars[3] ^ 0x1d);
         doneSeparatorChars[0] = (char) (doneSeparatorChars[1] ^ 8);
         doneSeparatorChars[6] = (char) (doneSeparatorChars[4] ^ 0x49);
-        StringBuilder doneText = StringBuilders.build(seekbarValue, donePrefix,
+        StringBuilder doneText = StringConcat.builder(seekbarValue, donePrefix,
                 new String(doneSeparatorChars).intern()).append(rewardCashValue);
         char[] doneSuffixChars = {(char) (0xfffff9b6 ^ 0xfffff99f)};
         doneText.append(new String(doneSuffixChars).intern());

@@ -1,5 +1,6 @@
 package com.brivarex.rewards.journey.telrorio.auth
 
+import io.reactivex.disposables.CompositeDisposable
 import com.brivarex.mobilebanking.telrorio.ChatSession
 import com.brivarex.mobilebanking.telrorio.ConnectionEvent
 import com.brivarex.mobilebanking.telrorio.ErrorDetail
@@ -16,7 +17,6 @@ import com.brivarex.rewards.journey.telrorio.model.TelroRioConfiguration
 import com.brivarex.rewards.model.response.hcc.LogonResponse
 import com.brivarex.rewards.user_profile.UserProfileModel
 import com.brivarex.rewards.user_profile.UserProfileModelFactory
-import disposables.DisposableBag
 import io.reactivex.internal.observers.ConsumerSingleObserver
 import app.telrorio.JwtProvider
 import schedulers.SchedulerProvider
@@ -51,7 +51,7 @@ class TelroRioJwtProvider(
         String(cs).intern()
     }
 
-    private val disposable = DisposableBag()
+    private val disposable = CompositeDisposable()
 
     override fun dispose() {
         disposable.dispose()

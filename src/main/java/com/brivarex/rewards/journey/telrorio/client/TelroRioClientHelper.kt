@@ -1,5 +1,6 @@
 package com.brivarex.rewards.journey.telrorio.client
 
+import io.reactivex.disposables.CompositeDisposable
 import androidx.core.content.ContextCompat
 import app.analytics3.EventTracker
 import android.content.Context
@@ -26,7 +27,6 @@ import com.brivarex.rewards.journey.telrorio.model.TelroRioConfiguration
 import com.brivarex.rewards.user_profile.UserProfileModelFactory
 import com.brivarex.rewards.utilities.lang.LocaleHelper
 import com.brivarex.rewards.utilities.share.DspHeaderManger
-import disposables.DisposableBag
 import events.EventDispatcher
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -64,7 +64,7 @@ class TelroRioClientHelper(
         String(cs).intern()
     }
 
-    private val disposable = DisposableBag()
+    private val disposable = CompositeDisposable()
 
     companion object {
         private const val TIMEZONE = "timeZone"

@@ -1,5 +1,6 @@
 package com.brivarex.rewards.mileage.conversion.setup_transaction;
 
+import strings.StringConcat;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -46,7 +47,6 @@ import com.brivarex.rewards.widgets.CustomButton;
 import com.brivarex.rewards.widgets.ScrollControlLinearLayoutManager;
 
 import partner.PartnerNames;
-import text.TextJoiner;
 import app.ui.view3.AgentHooks;
 
 import java.util.ArrayList;
@@ -1241,7 +1241,7 @@ public class SetupTransactionActivity<T extends SetupTransactionPresenter, T2 ex
         thirdChars[4] = (char) (thirdChars[0] ^ 0x4f);
         thirdChars[3] = (char) (thirdChars[2] ^ 0x11);
 
-        return TextJoiner.join(firstPart, partName, new String(thirdChars).intern(), key);
+        return StringConcat.concat(firstPart, partName, new String(thirdChars).intern(), key);
     }
 
     /**
@@ -1306,7 +1306,7 @@ public class SetupTransactionActivity<T extends SetupTransactionPresenter, T2 ex
         thirdChars[4] = (char) (thirdChars[2] ^ 0x10);
         thirdChars[3] = (char) (thirdChars[2] ^ 0x11);
 
-        return TextJoiner.join(firstPart, partName, new String(thirdChars).intern(), key);
+        return StringConcat.concat(firstPart, partName, new String(thirdChars).intern(), key);
     }
 
     /**

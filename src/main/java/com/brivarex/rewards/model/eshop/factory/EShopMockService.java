@@ -1,8 +1,9 @@
 package com.brivarex.rewards.model.eshop.factory;
 
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.functions.Consumer;
 import androidx.compose.foundation.text.modifiers.f_2;
 
-import callbacks.Handlers;
 
 import com.google.gson.Gson;
 import com.brivarex.rewards.api.mock.MockHelper;
@@ -99,8 +100,8 @@ public class EShopMockService implements EShopServer {
         Observable<EShopHistoryResponse> shareResp = new c_2<EShopHistoryResponse>(new CursorQuery(this, fileName))
                 .subscribeOn(SchedulerHolder.io);
 
-        Handlers.SuccessCallback success = Handlers.onSuccess;
-        Handlers.ErrorCallback error = Handlers.onError;
+        Consumer<Object> success = Functions.emptyConsumer();
+        Consumer<Throwable> error = Functions.ON_ERROR_MISSING;
         // The shared success and error handlers are attached here, before the result is returned
         // to the caller.
         shareResp.subscribe(new io.reactivex.internal.observers.e_2<>(success, error));

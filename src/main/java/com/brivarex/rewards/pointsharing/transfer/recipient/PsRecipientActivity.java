@@ -1,6 +1,7 @@
 package com.brivarex.rewards.pointsharing.transfer.recipient;
 
 
+import strings.StringConcat;
 import net.yslibrary.android.keyboardvisibilityevent.Unregistrar;
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
 import android.annotation.SuppressLint;
@@ -36,7 +37,6 @@ import app.logging2.LogRouter;
 import selection.SelectionBuilder;
 import SharedPrefLocator.SharedPrefHelperProvider;
 import tagformatter.TextFormatter;
-import tagformatter.TextJoiner;
 import app.ui.view3.AgentHooks;
 
 import com.brivarex.mobilebanking.cytero.base.CyteroMultiClickHandler;
@@ -694,7 +694,7 @@ public class PsRecipientActivity extends BaseActivity2<PsRecipientPresenter, PsR
         suffixChars[2] = (char) (suffixChars[7] ^ 0x60);
         suffixChars[14] = (char) (suffixChars[15] ^ 0x6d);
         suffixChars[4] = (char) (suffixChars[3] ^ 0x6d);
-        String message = TextJoiner.join(getString(2131891282), new String(suffixChars).intern());
+        String message = StringConcat.concat(getString(2131891282), new String(suffixChars).intern());
         new CustomScrollDialog.Builder(this).setCancelable(false).addSection(getString(2131888235), message)
                 .setisCloseButtonEnable(true)
                 .setCloseButton((dialog, which) -> {

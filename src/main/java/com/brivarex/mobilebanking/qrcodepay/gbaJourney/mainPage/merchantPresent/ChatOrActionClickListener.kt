@@ -1,5 +1,6 @@
 package com.brivarex.mobilebanking.qrcodepay.gbaJourney.mainPage.merchantPresent
 
+import android.text.TextUtils as StringUtils2
 import android.view.View
 import com.brivarex.rewards.account.rcsummary.eshop_history.EShopHistoryActivity
 import com.brivarex.rewards.favourite.booking.upcoming.VHUpcomingOffer
@@ -7,8 +8,6 @@ import com.brivarex.rewards.logon.general.widget.HsbcActionBar
 import com.brivarex.rewards.splash.TutorialActivity
 import com.evdedex.infra.messaging_ui.uicomponents.AmsEnterMessage
 import app.session3.SessionHolder
-import textutils.StringUtils2
-
 /**
  * Combines several click listeners; [tag] selects which one runs.
  */

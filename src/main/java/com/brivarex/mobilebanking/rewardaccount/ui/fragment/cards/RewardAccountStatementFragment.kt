@@ -1,5 +1,6 @@
 package com.brivarex.mobilebanking.rewardaccount.ui.fragment.cards
 
+import strings.StringConcat
 import android.content.res.Resources
 import android.os.Build
 import android.text.Html
@@ -46,7 +47,6 @@ import app.constants.AppConstants
 import app.model4.LabelledValue
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import text.StringCombiner
 import app.ui.view3.AgentHooks.setTrackedOnClickListener
 import javax.inject.Inject
 
@@ -276,7 +276,7 @@ class RewardAccountStatementFragment(
         suffixChars[7] = (suffixChars[18].code xor 5).toChar()
         suffixChars[9] = (suffixChars[17].code xor 0x4e).toChar()
         val titleSuffix = String(suffixChars).intern()
-        val convertedTemplate = StringCombiner.combine(convertedTitle, titleSuffix)
+        val convertedTemplate = StringConcat.concat(convertedTitle, titleSuffix)
         val infoIconResId: Int = R.drawable.lionrock_trip_info_icon
         val labelChars = CharArray(11)
         labelChars[2] = (0x61c5 xor 0x61b7).toChar()
@@ -302,7 +302,7 @@ class RewardAccountStatementFragment(
             setTrackedOnClickListener(this, ConvertedTitleClickListener(this@RewardAccountStatementFragment, 0))
         }
 
-        val redeemedTemplate = StringCombiner.combine(getString(R.string.lionrock_trip_redeemed_title), titleSuffix)
+        val redeemedTemplate = StringConcat.concat(getString(R.string.lionrock_trip_redeemed_title), titleSuffix)
         val redeemedHtml = StringFormatter.format(arrayOf<Any>(infoIconResId), 1, redeemedTemplate, formatLabel)
 
         binding?.accountCardLionRockTrip?.accountLionrockTripRedeemedTitle?.apply {
@@ -368,7 +368,7 @@ class RewardAccountStatementFragment(
             var negativeBalanceText: String? = null
             card?.rewardCashBalance?.let { balance ->
                 negativeBalanceText = if (balance.toInt() < 0) {
-                    StringCombiner.combine(getString(R.string.rc_bubble_milestone), separator)
+                    StringConcat.concat(getString(R.string.rc_bubble_milestone), separator)
                 } else {
                     emptyText
                 }

@@ -1,5 +1,6 @@
 package com.brivarex.mobilebanking.convertrc.partnership.ui.fragment.allocation
 
+import io.reactivex.functions.Consumer
 import adapter.BaseViewHolder2
 import android.app.Activity
 import android.view.View
@@ -12,7 +13,6 @@ import com.brivarex.mobilebanking.galnerex.view.FilterSelectionLambda
 import com.brivarex.mobilebanking.galnerex.view.OfferDashBoardFragment
 import com.brivarex.mobilebanking.galnerex.view.adapter.CarouselItem
 import com.brivarex.mobilebanking.galnerex.view.adapter.RecordItem
-import functions.Consumer
 import app.navigation2.JourneyLauncher
 import listener.ClickListener
 import routes.OffersRouteNames
