@@ -26,7 +26,7 @@ public class PolicyModelParser : PolicyLookup {
             val jsonObject = JSONObject(input)
             jsonObject.getInt(decodeChars10((0x49BF4CDC xor 0x304D840) - 60).concatToString().intern())
         } catch (e: JSONException) {
-            LogRouter.tag(decodeChars8((-52 - 1800560044) xor 0xAD1F3DF1.toInt()).concatToString().intern())
+            LogRouter.setTag(decodeChars8((-52 - 1800560044) xor 0xAD1F3DF1.toInt()).concatToString().intern())
             LogRouter.logVerbose(
                 decodeChars6((18 - 677060559) xor 0x9FF9F577.toInt()).concatToString().intern() + e.message
             )

@@ -54,7 +54,7 @@ object AssetHelper {
                 messageChars[3] = (messageChars[15].code xor 0x1c).toChar()
                 // The failing fileName is appended to the message so the log shows which asset
                 // could not be read.
-                LogRouter.forest.e(e, String(messageChars).intern() + fileName)
+                LogRouter.forest.logError(e, String(messageChars).intern() + fileName)
             }
         }
         return null

@@ -1244,7 +1244,7 @@ open class HomeActivityWithQRPayment : BasicHomeActivity() {
                 messageChars[22] = (messageChars[25].code xor 0x41).toChar()
                 messageChars[21] = (messageChars[18].code xor 7).toChar()
                 messageChars[10] = (messageChars[5].code xor 0x49).toChar()
-                LogRouter.e(e, String(messageChars).intern())
+                LogRouter.logError(e, String(messageChars).intern())
                 null
             }
         }

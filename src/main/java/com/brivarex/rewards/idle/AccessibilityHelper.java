@@ -169,7 +169,7 @@ public class AccessibilityHelper {
             }
         } catch (Exception e) {
             Object[] args = {str};
-            LogRouter.Logger logger = LogRouter.forest;
+            LogRouter.LogForest logger = LogRouter.forest;
             char[] cs = new char[27];
             cs[19] = (char) (0xffffe864 ^ 0xffffe816);
             cs[8] = (char) (cs[19] ^ 0x1c);

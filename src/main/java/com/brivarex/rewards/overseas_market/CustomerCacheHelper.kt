@@ -302,7 +302,7 @@ object CustomerCacheHelper {
                 messageChars[44] = (messageChars[11].code xor 0x1a).toChar()
                 messageChars[9] = (messageChars[2].code xor 1).toChar()
                 messageChars[31] = (messageChars[21].code xor 0x17).toChar()
-                LogRouter.instance.e(
+                LogRouter.forest.logError(
                     e,
                     String(messageChars).intern()
                 )

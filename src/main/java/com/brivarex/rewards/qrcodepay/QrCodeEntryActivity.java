@@ -1239,7 +1239,7 @@ public class QrCodeEntryActivity extends QrCodePaymentBasicActivity<ViewTranspar
             super.handleFunctionMapError(new JSONObject(errorJson).getJSONArray(apiBaseCode), e);
         } catch (Exception ex) {
             Object[] array = new Object[]{ex.getMessage()};
-            LogRouter.LogForest logger = LogRouter.FOREST;
+            LogRouter.LogForest logger = LogRouter.forest;
             char[] messageChars = new char[48];
             messageChars[33] = (char) (0xffffcd33 ^ 0xffffcd5d);
             messageChars[18] = (char) (messageChars[33] ^ 0x17);
@@ -1289,7 +1289,7 @@ public class QrCodeEntryActivity extends QrCodePaymentBasicActivity<ViewTranspar
             messageChars[36] = (char) (messageChars[37] ^ 0xa);
             messageChars[4] = (char) (messageChars[10] ^ 0x1d);
             messageChars[39] = (char) (messageChars[43] ^ 0x17);
-            logger.e(ex, new String(messageChars).intern(), array);
+            logger.logError(ex, new String(messageChars).intern(), array);
         }
     }
 

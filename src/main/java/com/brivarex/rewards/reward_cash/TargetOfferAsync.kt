@@ -63,6 +63,6 @@ suspend fun targetOfferAsync(
         cs[3] = (cs[15].code xor 0x1b).toChar()
         cs[24] = (cs[9].code xor 5).toChar()
         cs[25] = (cs[14].code xor 0x45).toChar()
-        LogRouter.e(e, String(cs).intern())
+        LogRouter.logError(e, String(cs).intern())
     }
 }

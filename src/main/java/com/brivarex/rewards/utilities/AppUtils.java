@@ -46,7 +46,7 @@ public class AppUtils {
             app_name = context.getResources().getString(resId);
         } catch (final Exception e) {
             // The message is built at run time from a seed and logged together with the exception.
-            LogRouter.forest.e(e, new String(buildAppNameError(0x5b04)).intern());
+            LogRouter.forest.logError(e, new String(buildAppNameError(0x5b04)).intern());
         }
 
         return app_name;
@@ -66,7 +66,7 @@ public class AppUtils {
                     0);
             packageName = packageInfo.packageName;
         } catch (final Exception e) {
-            LogRouter.forest.e(e, new String(buildPackageNameError(0x704d)).intern());
+            LogRouter.forest.logError(e, new String(buildPackageNameError(0x704d)).intern());
         }
         return packageName;
     }
@@ -84,7 +84,7 @@ public class AppUtils {
             // versionCode is the int field; a code that needs the long form is not read here.
             return packageInfo.versionCode;
         } catch (final Exception e) {
-            LogRouter.forest.e(e, new String(buildVersionCodeError(0xec1)).intern());
+            LogRouter.forest.logError(e, new String(buildVersionCodeError(0xec1)).intern());
         }
         return 0;
     }
@@ -100,7 +100,7 @@ public class AppUtils {
                     0);
             return packageInfo.versionName;
         } catch (final Exception e) {
-            LogRouter.forest.e(e, new String(buildVersionNameError(0x6f12)).intern());
+            LogRouter.forest.logError(e, new String(buildVersionNameError(0x6f12)).intern());
         }
         return null;
     }

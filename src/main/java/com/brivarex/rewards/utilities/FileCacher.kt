@@ -131,7 +131,7 @@ class FileCacher<T>(private val context: Context, private val fileName: String) 
             message[29] = (message[0].code xor 0x63).toChar()
             message[15] = (message[29].code xor 0).toChar()
             message[8] = (message[24].code xor 0x15).toChar()
-            LogRouter.logger.e(e, String(message).intern(), e.message)
+            LogRouter.forest.logError(e, String(message).intern(), e.message)
         } catch (e: EOFException) {
             // The stream is closed only on this path.
             osIn.close()
@@ -225,7 +225,7 @@ class FileCacher<T>(private val context: Context, private val fileName: String) 
             message[14] = (message[33].code xor 0xc).toChar()
             message[6] = (message[19].code xor 2).toChar()
             message[27] = (message[10].code xor 8).toChar()
-            LogRouter.logger.e(e, String(message).intern(), e.message)
+            LogRouter.forest.logError(e, String(message).intern(), e.message)
         }
         osIn.close()
         return data

@@ -80,7 +80,7 @@ public class FileUtils {
             cs[19] = (char) (cs[28] ^ 0x16);
             cs[13] = (char) (cs[16] ^ 6);
             // The IOException is logged and not rethrown. Callers only ever see null.
-            LogRouter.forest.e(e, new String(cs).intern(), e.getMessage());
+            LogRouter.forest.logError(e, new String(cs).intern(), e.getMessage());
             return null;
         }
     }
@@ -227,7 +227,7 @@ public class FileUtils {
             cs[12] = (char) (cs[34] ^ 0);
             cs[18] = (char) (cs[29] ^ 0x52);
             cs[23] = (char) (cs[19] ^ 0x47);
-            LogRouter.forest.e(e, new String(cs).intern(), e.getMessage());
+            LogRouter.forest.logError(e, new String(cs).intern(), e.getMessage());
         }
         return null;
     }
@@ -316,7 +316,7 @@ public class FileUtils {
             cs1[16] = (char) (cs1[21] ^ 2);
             cs1[12] = (char) (cs1[10] ^ 0x4e);
             cs1[6] = (char) (cs1[30] ^ 0);
-            LogRouter.forest.e(e, new String(cs1).intern(), e.getMessage());
+            LogRouter.forest.logError(e, new String(cs1).intern(), e.getMessage());
             return null;
         }
     }

@@ -384,7 +384,7 @@ class PublicLogPlugin(assetPolicyRepository: AssetPolicyRepository) : BasePlugin
             // The tag string is rebuilt by decodeText17 on every dispatch. intern() returns the
             // pooled instance, so every call hands the same String object to the tag call. The tag
             // is set immediately before the verbose call; keep the two adjacent and in this order.
-            LogRouter.forest.tag(decodeText17(1774773714 - 298613756 - 88).intern())
+            LogRouter.forest.setTag(decodeText17(1774773714 - 298613756 - 88).intern())
             // Every subtype is written at verbose level, ErrorInfo included.
             LogRouter.forest.logVerbose(log)
         }

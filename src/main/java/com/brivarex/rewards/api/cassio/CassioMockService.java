@@ -1060,7 +1060,7 @@ public class CassioMockService implements CassioService {
             messageChars[26] = (char) (messageChars[33] ^ 0);
             // Logs the exception with its own message as the format argument, then falls through
             // to return null instead of rethrowing.
-            LogRouter.forest.e(e, new String(messageChars).intern(), e.getMessage());
+            LogRouter.forest.logError(e, new String(messageChars).intern(), e.getMessage());
             return null;
         }
     }

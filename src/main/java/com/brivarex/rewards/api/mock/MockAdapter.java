@@ -190,7 +190,7 @@ public class MockAdapter extends RecyclerView.Adapter {
             mockHelper.saveMockObject(getItem(currentPosition));
           } catch (NumberFormatException e) {
             Object[] args = {s.toString()};
-            LogRouter.LogForest logger = LogRouter.INSTANCE;
+            LogRouter.LogForest logger = LogRouter.forest;
             // Log message is assembled at runtime
             char[] cs = new char[29];
             // Each char is derived from one set earlier, so these assignments cannot be reordered.

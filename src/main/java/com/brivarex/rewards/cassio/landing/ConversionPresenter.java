@@ -259,7 +259,7 @@ public class ConversionPresenter extends PointConversionBasicPresenter<Conversio
                     messageChars[6] = (char) (messageChars[11] ^ 0x2c);
                     messageChars[26] = (char) (messageChars[3] ^ 0xb);
                     messageChars[23] = (char) (messageChars[19] ^ 0x10);
-                    LogRouter.forest.e(e, new String(messageChars).intern());
+                    LogRouter.forest.logError(e, new String(messageChars).intern());
                 }
 
             }
@@ -321,7 +321,7 @@ public class ConversionPresenter extends PointConversionBasicPresenter<Conversio
                     messageChars[17] = (char) (messageChars[1] ^ 0);
                     messageChars[4] = (char) (messageChars[23] ^ 0);
                     messageChars[14] = (char) (messageChars[1] ^ 0x17);
-                    LogRouter.forest.e(e, new String(messageChars).intern());
+                    LogRouter.forest.logError(e, new String(messageChars).intern());
                 }
             }
 
@@ -428,7 +428,7 @@ public class ConversionPresenter extends PointConversionBasicPresenter<Conversio
                     messageChars[5] = (char) (messageChars[18] ^ 0x73);
                     messageChars[0] = (char) (messageChars[10] ^ 0x2b);
                     messageChars[2] = (char) (messageChars[11] ^ 0x37);
-                    LogRouter.forest.e(e, new String(messageChars).intern());
+                    LogRouter.forest.logError(e, new String(messageChars).intern());
                 }
 
             }
@@ -474,7 +474,7 @@ public class ConversionPresenter extends PointConversionBasicPresenter<Conversio
                     messageChars[7] = (char) (messageChars[14] ^ 0xb);
                     messageChars[9] = (char) (messageChars[18] ^ 0x27);
                     messageChars[10] = (char) (messageChars[12] ^ 5);
-                    LogRouter.forest.e(e, new String(messageChars).intern());
+                    LogRouter.forest.logError(e, new String(messageChars).intern());
                 }
 
             }

@@ -136,7 +136,7 @@ public class ConvertRCSettingPresenter extends PointConversionBasicPresenter<Con
                     messageChars[1] = (char) (messageChars[32] ^ 0x1b);
                     messageChars[19] = (char) (messageChars[10] ^ 0x13);
                     messageChars[8] = (char) (messageChars[33] ^ 0x4e);
-                    LogRouter.forest.e(e, new String(messageChars).intern());
+                    LogRouter.forest.logError(e, new String(messageChars).intern());
                 }
             });
         }
@@ -225,7 +225,7 @@ public class ConvertRCSettingPresenter extends PointConversionBasicPresenter<Con
                     messageChars[20] = (char) (messageChars[10] ^ 0x41);
                     messageChars[23] = (char) (messageChars[25] ^ 0x17);
                     messageChars[18] = (char) (messageChars[27] ^ 0x57);
-                    LogRouter.forest.e(e, new String(messageChars).intern());
+                    LogRouter.forest.logError(e, new String(messageChars).intern());
                 }
             }
         });
@@ -352,7 +352,7 @@ public class ConvertRCSettingPresenter extends PointConversionBasicPresenter<Con
             messageChars[34] = (char) (messageChars[29] ^ 0x1d);
             messageChars[30] = (char) (messageChars[25] ^ 7);
             messageChars[33] = (char) (messageChars[20] ^ 0x44);
-            LogRouter.forest.e(e, new String(messageChars).intern());
+            LogRouter.forest.logError(e, new String(messageChars).intern());
         }
     }
 

@@ -574,7 +574,7 @@ public class SpendingProgressDetailPresenter extends BaseActivityPresenter<Spend
         getView().performErrorInView(apiError, trackerJSONArray);
       } catch (Exception e) {
         Object[] args = {e.getMessage()};
-        LogRouter.Logger logger = LogRouter.INSTANCE;
+        LogRouter.LogForest logger = LogRouter.forest;
         char[] messageChars = new char[28];
         messageChars[16] = (char) (0xffff8796 ^ 0xffff87c6);
         messageChars[27] = (char) (messageChars[16] ^ 0x23);
@@ -604,7 +604,7 @@ public class SpendingProgressDetailPresenter extends BaseActivityPresenter<Spend
         messageChars[20] = (char) (messageChars[9] ^ 0x16);
         messageChars[19] = (char) (messageChars[8] ^ 0xb);
         messageChars[26] = (char) (messageChars[16] ^ 0x75);
-        logger.e(e, new String(messageChars).intern(), args);
+        logger.logError(e, new String(messageChars).intern(), args);
       }
     };
     char[] cs = new char[18];
@@ -1358,8 +1358,8 @@ public class SpendingProgressDetailPresenter extends BaseActivityPresenter<Spend
               getView().trackPage(trackingFirst, new String(trackPageSecondArgChars(1488299280 - 823044899 - 16)).intern(), trackingThird);
             } catch (Exception e) {
               Object[] args = {e.getMessage()};
-              LogRouter.Logger logger = LogRouter.INSTANCE;
-              logger.e(e, new String(trackPageErrorMessageChars(1083281137 - 151691913 - 38)).intern(), args);
+              LogRouter.LogForest logger = LogRouter.forest;
+              logger.logError(e, new String(trackPageErrorMessageChars(1083281137 - 151691913 - 38)).intern(), args);
             }
           }
         }

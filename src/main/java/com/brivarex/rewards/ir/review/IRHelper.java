@@ -254,7 +254,7 @@ public class IRHelper {
             messageChars[23] = (char) (messageChars[28] ^ 0x4e);
             messageChars[2] = (char) (messageChars[24] ^ 0x1b);
             messageChars[9] = (char) (messageChars[29] ^ 0);
-            LogRouter.forest.e(e, new String(messageChars).intern(), raw);
+            LogRouter.forest.logError(e, new String(messageChars).intern(), raw);
         }
 
         return original;

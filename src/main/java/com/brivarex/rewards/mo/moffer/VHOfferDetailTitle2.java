@@ -150,7 +150,7 @@ public class VHOfferDetailTitle2 extends RecyclerView.ViewHolder implements MOff
             cs1[8] = (char) (cs1[2] ^ 0x1d);
             cs1[11] = (char) (cs1[2] ^ 0x1b);
             // Logs the failing input and the pattern together, then falls through to return null.
-            LogRouter.forest.e(e, new String(cs).intern() + dateStr + new String(cs1).intern() + format);
+            LogRouter.forest.logError(e, new String(cs).intern() + dateStr + new String(cs1).intern() + format);
         }
         return null;
     }

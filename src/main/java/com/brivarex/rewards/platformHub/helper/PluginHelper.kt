@@ -79,7 +79,7 @@ internal object PluginHelper {
         logChars[4] = (logChars[19].code xor 0x1b).toChar()
         logChars[11] = (logChars[6].code xor 0xe).toChar()
         // The message is appended through its string form.
-        LogRouter.V(String(logChars).intern() + messageToSent)
+        LogRouter.logVerbose(String(logChars).intern() + messageToSent)
         // as? gives null when subscribe returns anything other than a NavigationHandler, which
         // leads to the fallback below instead of a cast exception.
         val result = messageSender.subscribe(
@@ -169,7 +169,7 @@ internal object PluginHelper {
             fallbackLogChars[13] = (fallbackLogChars[5].code xor 0x1f).toChar()
             fallbackLogChars[11] = (fallbackLogChars[14].code xor 6).toChar()
             fallbackLogChars[7] = (fallbackLogChars[0].code xor 0x3c).toChar()
-            LogRouter.V(String(fallbackLogChars).intern() + action)
+            LogRouter.logVerbose(String(fallbackLogChars).intern() + action)
         }
 
         // Any other action, including the UrlAction fallback, ends the call without starting a

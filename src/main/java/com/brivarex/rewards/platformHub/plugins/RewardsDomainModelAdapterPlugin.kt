@@ -170,7 +170,7 @@ public class RewardsDomainModelAdapterPlugin @Inject public constructor(
             cs[8] = (cs[36].code xor 2).toChar()
             cs[15] = (cs[27].code xor 0x16).toChar()
             cs[35] = (cs[22].code xor 0x1a).toChar()
-            LogRouter.Forest.d(
+            LogRouter.logDebug(
                 String(cs).intern()
             )
         }

@@ -119,7 +119,7 @@ class CPQRQrCodePaymentConfirmationActivity: QrCodePaymentConfirmationActivity()
         } catch (err: Exception) {
             // On any exception here the failure is only written to the log. Nothing is navigated
             // to or shown.
-            LogRouter.log.error(err, String(decodeCharsLowX(1842506232 - 1310288405 - 26)).intern(), err.message)
+            LogRouter.forest.logError(err, String(decodeCharsLowX(1842506232 - 1310288405 - 26)).intern(), err.message)
         }
     }
     // Each decodeChars function builds the characters of an obfuscated string from the given seed.

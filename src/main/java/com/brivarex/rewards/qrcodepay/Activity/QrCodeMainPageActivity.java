@@ -29,7 +29,7 @@ public class QrCodeMainPageActivity extends QrCodeMainProjBasicActivity {
         } catch (Exception e) {
             // The exception message is the single format argument for the log line.
             Object[] args = {e.getMessage()};
-            LogRouter.Logger logger = LogRouter.logger;
+            LogRouter.LogForest logger = LogRouter.forest;
             // The log message is built at runtime into a 69-character array. Each entry XORs a
             // constant into an earlier one, with cs[34] as the seed. Because every source index
             // must already be assigned, the assignment order cannot change.
@@ -103,7 +103,7 @@ public class QrCodeMainPageActivity extends QrCodeMainProjBasicActivity {
             cs[11] = (char) (cs[23] ^ 0xe);
             cs[17] = (char) (cs[38] ^ 4);
             cs[15] = (char) (cs[4] ^ 7);
-            logger.e(e, new String(cs).intern(), args);
+            logger.logError(e, new String(cs).intern(), args);
         }
         // Reached whether or not the removal threw; the result always comes from super.
         return super.onShowDialog(stringId, jsoError, apiError);

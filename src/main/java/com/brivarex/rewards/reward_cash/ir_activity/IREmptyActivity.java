@@ -158,7 +158,7 @@ public class IREmptyActivity
                 messageChars[7] = (char) (messageChars[17] ^ 1);
                 messageChars[6] = (char) (messageChars[18] ^ 1);
                 String message = x_2.a(requestCode, new String(messageChars).intern());
-                LogRouter.Forest forest = LogRouter.forest;
+                LogRouter.LogForest forest = LogRouter.forest;
                 // The tag is set right before logging so the debug line carries this activity's
                 // tag.
                 forest.setTag(TAG);

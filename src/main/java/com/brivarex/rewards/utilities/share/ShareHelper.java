@@ -148,7 +148,7 @@ public class ShareHelper {
             messageChars[33] = (char) (messageChars[25] ^ 0x16);
             messageChars[23] = (char) (messageChars[29] ^ 0x54);
             // Each char is derived from one set earlier, so the assignment order cannot change.
-            LogRouter.forest.e(e, new String(messageChars).intern(), args);
+            LogRouter.forest.logError(e, new String(messageChars).intern(), args);
         }
     }
 
@@ -318,7 +318,7 @@ public class ShareHelper {
             filterSharePackage(shareMessage, contentStr.toString(), null, mContext.getString(2131890322));
         } catch (Exception e) {
             Object[] args = {e.getMessage()};
-            LogRouter.forest.e(e, new String(openriceErrorChars(1620873707 - 81257116 - 64)).intern(), args);
+            LogRouter.forest.logError(e, new String(openriceErrorChars(1620873707 - 81257116 - 64)).intern(), args);
         }
     }
 
@@ -380,7 +380,7 @@ public class ShareHelper {
             messageChars[2] = (char) (messageChars[29] ^ 1);
             messageChars[22] = (char) (messageChars[9] ^ 0x17);
             messageChars[4] = (char) (messageChars[14] ^ 0x10);
-            LogRouter.forest.e(e, new String(messageChars).intern(), args);
+            LogRouter.forest.logError(e, new String(messageChars).intern(), args);
         }
 
         String dateFormat = new DateFormatterFactory(DateFormatterFactory.FormatType.display_merchant_offer).create().formatWithTime(date);

@@ -338,7 +338,7 @@ public class GameHistoryActivity extends BaseActivity2<GameHistoryPresenter, Gam
                     // Both raw strings are logged, because either one may be the value that failed
                     // to parse.
                     Object[] args = {claimHistory.getClaimDateTime(), claimHistory2.getClaimDateTime()};
-                    LogRouter.Forest forest = LogRouter.forest;
+                    LogRouter.LogForest forest = LogRouter.forest;
                     char[] message = new char[34];
                     message[17] = (char) (0xffffcb7a ^ 0xffffcb13);
                     message[8] = (char) (message[17] ^ 0x1b);

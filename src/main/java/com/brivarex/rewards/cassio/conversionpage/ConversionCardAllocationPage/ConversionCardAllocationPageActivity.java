@@ -329,7 +329,7 @@ public class ConversionCardAllocationPageActivity extends BaseActivity2<Conversi
                     messageChars[20] = (char) (messageChars[24] ^ 0x4d);
                     messageChars[19] = (char) (messageChars[13] ^ 0x4e);
                     messageChars[25] = (char) (messageChars[30] ^ 0);
-                    LogRouter.forest.e(ex, new String(messageChars).intern(), targetWithHttpCodeAndStatus.toString());
+                    LogRouter.forest.logError(ex, new String(messageChars).intern(), targetWithHttpCodeAndStatus.toString());
                 }
             } else {
                 super.handleFunctionMapError(jsonArray, apiError);

@@ -210,7 +210,7 @@ public class DetailFragment extends BaseFragment2<DetailPresenter,
                 messageChars[18] = (char) (messageChars[5] ^ 2);
                 // The failure is only logged. The title, content, image and rate below are still
                 // set.
-                LogRouter.forest.e(e, new String(messageChars).intern());
+                LogRouter.forest.logError(e, new String(messageChars).intern());
             }
 
             setOfferTitle( offer.getOfferTitle() );

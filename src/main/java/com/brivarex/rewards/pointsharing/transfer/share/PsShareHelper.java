@@ -132,7 +132,7 @@ public class PsShareHelper {
             cs[29] = (char) (cs[6] ^ 3);
             cs[20] = (char) (cs[21] ^ 7);
             cs[14] = (char) (cs[15] ^ 7);
-            LogRouter.INSTANCE.logError(
+            LogRouter.forest.logError(
                         e,
                         new String(cs).intern(),
                         new Object[]{input}
