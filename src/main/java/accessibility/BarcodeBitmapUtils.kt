@@ -1,9 +1,9 @@
 package accessibility
 
+import com.google.zxing.DecodeHintType
+import com.google.zxing.BarcodeFormat
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import exceptions.BarcodeFormat
-import exceptions.DecodeHintType
 import java.util.EnumMap
 
 /**

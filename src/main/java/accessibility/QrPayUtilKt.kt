@@ -1,5 +1,12 @@
 package accessibility
 
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.MultiFormatWriter
+import com.google.zxing.MultiFormatReader
+import com.google.zxing.DecodeHintType
+import com.google.zxing.EncodeHintType
+import com.google.zxing.BarcodeFormat
 import strings.StringConcat
 import android.content.Context
 import android.graphics.Bitmap
@@ -9,13 +16,6 @@ import com.google.gson.Gson
 import com.brivarex.mobilebanking.qrcodepay.common.CurrencyEnum
 import common.GlobalHistogramBinarizer
 import common.HybridBinarizer
-import exceptions.BarcodeFormat
-import exceptions.BinaryBitmap
-import exceptions.DecodeHintType
-import exceptions.EncodeHintType
-import exceptions.MultiFormatReader
-import exceptions.MultiFormatWriter
-import exceptions.RGBLuminanceSource
 import qrcode.ErrorCorrectionLevel
 import java.math.BigInteger
 import java.util.EnumMap

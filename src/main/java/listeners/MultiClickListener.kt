@@ -1,7 +1,7 @@
 package listeners
 
+import androidx.core.os.bundleOf
 import android.view.View
-import bundles.BundleFactory
 import com.brivarex.mobilebanking.fenbevel.analytics.FenbeVelEvent
 import com.brivarex.mobilebanking.fenbevel.extensions.FragmentTransactions
 import com.brivarex.mobilebanking.fenbevel.ui.entry.AllocationFragment
@@ -136,7 +136,7 @@ class MultiClickListener(
                     requestCode,
                     fragment,
                     target,
-                    BundleFactory.args(
+                    bundleOf(
                         firstPair,
                         secondPair,
                         thirdKey to arguments?.getString(thirdKey)

@@ -1,5 +1,7 @@
 package app.qrcode.enlarge
 
+import com.google.zxing.EncodeHintType
+import com.google.zxing.BarcodeFormat
 import accessibility.BarcodeBitmapUtils
 import accessibility.formatWithSpaces
 import android.content.Context
@@ -19,8 +21,6 @@ import app.ui.util.invisible
 import app.ui.util.setGone
 import app.ui.util.setVisible
 import app.ui.view3.setTrackedOnClickListener
-import exceptions.BarcodeFormat
-import exceptions.EncodeHintType
 import com.google.zxing.MultiFormatWriter
 import com.google.zxing.qrcode.QRCodeWriter
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel

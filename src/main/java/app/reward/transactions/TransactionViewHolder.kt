@@ -1,5 +1,7 @@
 package app.reward.transactions
 
+import com.google.zxing.MultiFormatWriter as BarcodeWriter
+import com.google.zxing.BarcodeFormat
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -18,8 +20,6 @@ import com.brivarex.mobilebanking.reward.core.utils.getResourceString
 import com.brivarex.mobilebanking.rewardaccount.R
 import com.brivarex.mobilebanking.rewardaccount.databinding.ItemAccountTransItemBinding
 import com.brivarex.mobilebanking.rewardaccount.ui.adapter.transactionhistory.TransactionHistoryCallback
-import exceptions.BarcodeFormat
-import exceptions.BarcodeWriter
 import app.scroll.ButtonView
 import app.ui.view3.AgentHooks
 import java.math.BigInteger

@@ -1,5 +1,6 @@
 package com.brivarex.rewards.app_setting;
 
+import androidx.core.os.BundleKt;
 import androidx.core.content.res.ResourcesCompat;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -60,7 +61,6 @@ import com.brivarex.rewards.journey.telrorio.ReminderDialogListener;
 import com.brivarex.rewards.logon.LogonHelper;
 import android.os.Bundle;
 import androidx.activity.OnBackPressedCallback;
-import common.BundleFactory;
 import eventbus.EventSubscriber;
 import journey.JourneyHost;
 import com.brivarex.mobile.core.navigation.model.NavigationMode;
@@ -1723,7 +1723,7 @@ public class SettingActivity extends BaseActivity2<SettingPresenter, SettingCont
         // Navigation goes through the journey host instead of a direct Intent, with the extras
         // bundled from the pairs above.
         RewardNavigationJourneyHandler.getInstance().getRevampNavigationHandler().launchJourney2(JourneyHost.HOME_JOURNEY_HOST_ACTIVITY.getName(), NavigationMode.NavigationModeKind.INSTANCE, this,
-                BundleFactory.create(extras)
+                BundleKt.bundleOf(extras)
                 , -1);
     }
 

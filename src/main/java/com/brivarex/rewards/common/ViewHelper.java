@@ -1,5 +1,7 @@
 package com.brivarex.rewards.common;
 
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.BarcodeFormat;
 import android.animation.ValueAnimator;
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -20,8 +22,6 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 
-import exceptions.BarcodeFormat;
-import exceptions.EncodeHintType;
 import com.google.zxing.MultiFormatWriter;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;

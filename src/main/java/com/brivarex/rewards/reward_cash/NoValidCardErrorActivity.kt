@@ -1,5 +1,7 @@
 package com.brivarex.rewards.reward_cash
 
+import com.brivarex.mobilebanking.reward.core.extensions.show
+import com.brivarex.mobilebanking.reward.core.extensions.hide
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -10,9 +12,6 @@ import com.brivarex.mobilebanking.reward.core.widgets.RewardToolBar
 import com.brivarex.mobilebanking.reward.core.widgets.introduction.IntroductionInfo
 import com.brivarex.mobilebanking.rewardaccount.ui.fragment.CardAcquisitionFragment
 import com.brivarex.rewards.utilities.setPolicyRequiredForVanillaOs
-import extensions.hide
-import extensions.show
-
 class NoValidCardErrorActivity : CommonNoValidCardActivity(), ToolbarProvider {
     companion object {
         /**

@@ -1,5 +1,7 @@
 package com.brivarex.mobilebanking.bnpl.ui
 
+import com.brivarex.mobilebanking.reward.core.extensions.show
+import com.brivarex.mobilebanking.reward.core.extensions.hide
 import actions.ScreenAction
 import actions.ScreenAction.AlternateAction_CUSTOMER_SERVICE_REDIRECT
 import actions.ScreenAction.DefaultAction
@@ -32,10 +34,7 @@ import events.AnalyticsEvent.Step2ErrorPrimary
 import events.AnalyticsEvent.TrackerDetailErrorLink
 import events.AnalyticsEvent.TrackerDetailErrorPrimary
 import events.AnalyticsEvent.TrackerErrorPrimary
-import extensions.hide
 import extensions.setDebouncedClickListener
-import extensions.show
-
 class ErrorMessageFragment : BaseInstallmentFragment<LayoutBnplErrorMessageScreenBinding>(), Action {
 
     private var messageModel: MessageScreenModel? = null

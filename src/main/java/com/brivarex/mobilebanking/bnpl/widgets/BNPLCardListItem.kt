@@ -1,5 +1,7 @@
 package com.brivarex.mobilebanking.bnpl.widgets
 
+import com.brivarex.mobilebanking.reward.core.extensions.show
+import com.brivarex.mobilebanking.reward.core.extensions.hide
 import androidx.core.content.ContextCompat
 import android.content.Context
 import android.content.res.Resources
@@ -10,8 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.brivarex.mobilebanking.bnpl.R
 import com.brivarex.mobilebanking.bnpl.databinding.BnplCardListItemBinding
 import app.contract.InstalmentNavigation
-import extensions.hide
-import extensions.show
 import java.util.Locale
 
 /**

@@ -1,9 +1,9 @@
 package com.brivarex.mobilebanking.cytero.utils
 
+import com.google.zxing.DecodeHintType
+import com.google.zxing.EncodeHintType
+import com.google.zxing.BarcodeFormat
 import android.graphics.Bitmap
-import exceptions.BarcodeFormat
-import exceptions.DecodeHintType
-import exceptions.EncodeHintType
 import com.google.zxing.MultiFormatWriter
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
 import java.util.ArrayList

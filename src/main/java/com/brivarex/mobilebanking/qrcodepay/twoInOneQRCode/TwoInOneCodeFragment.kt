@@ -1,5 +1,6 @@
 package com.brivarex.mobilebanking.qrcodepay.twoInOneQRCode
 
+import androidx.core.os.bundleOf
 import androidx.core.content.ContextCompat
 import accessibility.setScreenBrightness
 import android.app.Activity
@@ -17,7 +18,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.commit
-import bundles.BundleFactory
 import tracking.setTrackedOnClickListener
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
@@ -647,7 +647,7 @@ internal class TwoInOneCodeFragment() : QrCodeBaseFragment(), TwoInOneView {
                     storeListKeyChars[1] = (storeListKeyChars[9].code xor 0).toChar()
                     storeListKeyChars[4] = (storeListKeyChars[8].code xor 0x16).toChar()
                     storeListKeyChars[3] = (storeListKeyChars[6].code xor 0x1e).toChar()
-                    val bundle = BundleFactory.create(
+                    val bundle = bundleOf(
                         String(storeListKeyChars).intern() to physicalOfferingMerchantList
                     )
                     // Adds the list over storeListContainerId and hides this fragment instead of

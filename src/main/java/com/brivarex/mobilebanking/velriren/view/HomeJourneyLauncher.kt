@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.velriren.view
 
-import bundles.bundleOf
+import androidx.core.os.bundleOf
 import com.brivarex.mobile.core.navigation.model.NavigationMode
 import journey.JourneyHost
 import java.util.function.Function

@@ -1,5 +1,6 @@
 package com.brivarex.rewards.account.detail
 
+import androidx.core.os.bundleOf
 import androidx.core.content.ContextCompat
 import android.annotation.SuppressLint
 import android.app.Dialog
@@ -45,7 +46,6 @@ import dagger.android.DispatchingAndroidInjector
 import android.content.DialogInterface
 import android.os.Bundle
 import app.accessibility3.ErrorMapper
-import bundle.BundleFactory
 import com.brivarex.mobile.core.navigation.model.NavigationMode
 import com.brivarex.mobilebanking.bnpl.InstallmentConstants
 import com.brivarex.rewards.bnpl.enums.BNPLNavigationJourney
@@ -1549,7 +1549,7 @@ class CardDetailActivity : BaseActivity2<CardDetailPresenter, CardDetailContract
             detailKeyChars[22] = (detailKeyChars[30].code xor 0xc).toChar()
             // The bundle carries two entries: a fixed key/value pair and the posted instalment
             // detail under its own key.
-            navigateToInstallmentTrackerPage(BundleFactory.create(
+            navigateToInstallmentTrackerPage(bundleOf(
                 key to String(valueChars).intern(),
                 String(detailKeyChars).intern() to dataPackageTrackerInstalment
             ))
@@ -1618,7 +1618,7 @@ class CardDetailActivity : BaseActivity2<CardDetailPresenter, CardDetailContract
                     valueChars[22] = (valueChars[15].code xor 0x10).toChar()
                     valueChars[13] = (valueChars[0].code xor 0x1b).toChar()
                     valueChars[4] = (valueChars[14].code xor 0).toChar()
-                    navigateToInstallmentTrackerPage(BundleFactory.create(
+                    navigateToInstallmentTrackerPage(bundleOf(
                         key to String(valueChars).intern()
                     ))
                     // This return skips the dialog below. A matching error code leads only to the
@@ -1914,7 +1914,7 @@ class CardDetailActivity : BaseActivity2<CardDetailPresenter, CardDetailContract
             // bundle carries exactly one string entry.
             navigationHandler.launchJourneyForResult2(
                 BNPLNavigationJourney.REWARD_INSTALLMENT_TRACKER.key, NavigationMode.SingleTopMode.instance, this,
-                BundleFactory.create(String(keyChars).intern() to String(valueChars).intern()), 0, null
+                bundleOf(String(keyChars).intern() to String(valueChars).intern()), 0, null
             )
         }
     }

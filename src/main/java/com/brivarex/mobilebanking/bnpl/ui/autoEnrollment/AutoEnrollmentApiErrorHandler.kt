@@ -1,11 +1,10 @@
 package com.brivarex.mobilebanking.bnpl.ui.autoEnrollment
 
+import com.brivarex.mobilebanking.reward.core.extensions.hide
 import analytics.PageEvent
 import com.brivarex.mobilebanking.bnpl.R
 import com.brivarex.mobilebanking.bnpl.error.ApiError
 import com.brivarex.mobilebanking.bnpl.ui.base.BaseInstallmentFragment
-import extensions.hide
-
 /**
  * Handles API errors for the landing fragment. It returns true when it has shown the error itself,
  * and false to leave the error to the caller.

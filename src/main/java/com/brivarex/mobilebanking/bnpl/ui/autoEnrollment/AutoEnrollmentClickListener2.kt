@@ -1,10 +1,10 @@
 package com.brivarex.mobilebanking.bnpl.ui.autoEnrollment
 
+import androidx.core.os.bundleOf
 import android.content.ComponentName
 import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
-import bundles.bundleOf
 import com.brivarex.mobilebanking.bnpl.ui.autoEnrollment.step.AutoEnrollmentStepOneFragment
 import com.brivarex.mobilebanking.cytero.analytics.CyteRoEvent
 import com.brivarex.mobilebanking.cytero.databinding.CyteroFragmentCouponDetailBinding

@@ -1,5 +1,7 @@
 package com.brivarex.mobilebanking.bnpl.ui.autoEnrollment
 
+import com.brivarex.mobilebanking.reward.core.extensions.show
+import com.brivarex.mobilebanking.reward.core.extensions.hide
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.Button
@@ -21,12 +23,10 @@ import com.brivarex.mobilebanking.bnpl.ui.base.WindowInsetsHandler
 import com.brivarex.mobilebanking.bnpl.utils.InstallmentCache
 import com.brivarex.mobilebanking.bnpl.utils.MessageFormatter
 import com.brivarex.mobilebanking.bnpl.viewmodel.enrollment.AutoEnrollmentViewModel
-import extensions.hide
 import extensions.runWithDelay
 import extensions.setAccessibleDescription
 import extensions.setChildTextDescription
 import extensions.setDebouncedClickListener
-import extensions.show
 import tracking.PageToken
 import tracking.Token
 

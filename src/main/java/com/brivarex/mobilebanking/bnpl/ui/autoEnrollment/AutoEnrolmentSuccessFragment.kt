@@ -1,5 +1,6 @@
 package com.brivarex.mobilebanking.bnpl.ui.autoEnrollment
 
+import com.brivarex.mobilebanking.reward.core.extensions.show
 import android.content.res.Resources
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -17,8 +18,6 @@ import enrolment.AutoEnrolmentStatus
 import app.money.format.CurrencyFormatter
 import app.parcel3.Token3
 import views.hide
-import views.show
-
 /**
  * Shows the outcome of an auto-enrolment submission, filled in entirely from fragment arguments.
  * The response status picks between the active layout, the pending layout and the error view.

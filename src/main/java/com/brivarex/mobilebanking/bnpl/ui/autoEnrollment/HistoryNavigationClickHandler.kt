@@ -1,9 +1,9 @@
 package com.brivarex.mobilebanking.bnpl.ui.autoEnrollment
 
+import androidx.core.os.bundleOf
 import analytics.AnalyticsEvent
 import analytics.AnalyticsPage
 import androidx.appcompat.widget.AppCompatImageView
-import bundle.BundleFactory
 import app.accessibility3.FragmentNavigator
 
 class HistoryNavigationClickHandler(
@@ -145,7 +145,7 @@ class HistoryNavigationClickHandler(
             fragment.containerId,
             AutoEnrollmentTipFragment(),
             fragment,
-            BundleFactory.createBundle(
+            bundleOf(
                 firstPair,
                 secondPair,
                 thirdPair,

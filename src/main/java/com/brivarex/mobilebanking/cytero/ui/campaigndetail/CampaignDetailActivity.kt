@@ -1,5 +1,6 @@
 package com.brivarex.mobilebanking.cytero.ui.campaigndetail
 
+import androidx.core.os.bundleOf
 import android.os.Build
 import android.os.Bundle
 import android.os.StrictMode
@@ -7,7 +8,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.u_2
-import bundle.BundleFactory
 import com.brivarex.mobilebanking.cytero.R
 import com.brivarex.mobilebanking.cytero.base.ToolbarHost
 import com.brivarex.mobilebanking.cytero.dagger.ActivityTracker
@@ -209,7 +209,7 @@ class CampaignDetailActivity : DaggerAppCompatActivity(),
 
         // getStringExtra returns null for any extra the intent lacks, and that null is passed on
         // under the same key.
-        val args = BundleFactory.create(firstKey to intent.getStringExtra(firstKey),
+        val args = bundleOf(firstKey to intent.getStringExtra(firstKey),
             secondKey to intent.getStringExtra(secondKey),
             thirdKey to intent.getStringExtra(thirdKey),
             fourthKey to intent.getStringExtra(fourthKey))

@@ -1,7 +1,7 @@
 package com.brivarex.mobilebanking.cytero.ui.checkout
 
+import androidx.core.os.bundleOf
 import android.view.View
-import bundles.BundleFactory
 import com.brivarex.mobilebanking.cytero.analytics.CyteRoEvent
 import com.brivarex.mobilebanking.cytero.data.merchantoffer.model.OfferDetail
 import com.brivarex.mobilebanking.cytero.data.rewardcash.model.RewardCashRecord
@@ -73,7 +73,7 @@ class CheckoutClickListener(val target: Any, val kind: Int) : View.OnClickListen
                 val pairArr =
                     arrayOf<Pair<String, Any?>>(pair, pair2, pair3, pair4, pair5, pair6, pair7, pair8, String(decodeChunkK(272621372 - 139965753 - 124)).intern() to fragment.rewardRatio)
                 // The spread passes the array as varargs, so every pair above lands in one bundle.
-                val bundle = BundleFactory.bundleOf(*pairArr)
+                val bundle = bundleOf(*pairArr)
                 // The checkout fragment is passed twice, as host and as target, so the opened
                 // screen is tied back to it.
                 fragment.addFragmentWithTarget(containerId, targetFragment, fragment, bundle)

@@ -1,11 +1,10 @@
 package com.brivarex.mobilebanking.eshop.journey.fragment
 
+import com.brivarex.mobilebanking.reward.core.extensions.show
 import com.brivarex.mobilebanking.eshop.databinding.FragmentShoppingcartBinding
 import com.brivarex.mobilebanking.reward.core.extensions.hide
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
-import views.show
-
 internal class SavedItemVisibilityLambda(private val fragment: ShoppingCartFragment) :
     Lambda<Unit>(1), Function1<Any?, Unit> {
     override fun invoke(p1: Any?) {

@@ -1,12 +1,11 @@
 package com.brivarex.mobilebanking.eshop.journey.fragment
 
+import com.brivarex.mobilebanking.reward.core.extensions.show
 import com.brivarex.mobilebanking.convertrc.partnership.ui.fragment.allocation.TextFormatter
 import com.brivarex.mobilebanking.eshop.R
 import com.brivarex.mobilebanking.eshop.databinding.FragmentShoppingcartBinding
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
-import views.show
-
 internal class TotalItemCountLambda(private val fragment: ShoppingCartFragment) :
     Lambda<Unit>(1), Function1<Any?, Unit> {
     /**

@@ -1,10 +1,10 @@
 package com.brivarex.mobilebanking.eshop.journey.fragment
 
+import com.brivarex.mobilebanking.reward.core.extensions.show
 import com.brivarex.mobilebanking.convertrc.partnership.ui.fragment.allocation.TextFormatter
 import com.brivarex.mobilebanking.eshop.R
 import com.brivarex.mobilebanking.eshop.databinding.FragmentShoppingcartBinding
 import formatting.formatNumberIfPossible
-import views.show
 import java.text.DecimalFormat
 
 /**

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.fenbevel.ui.review
 
-import bundles.BundleFactory
+import androidx.core.os.bundleOf
 import com.brivarex.mobilebanking.reward.core.data.bean.response.DP15AddRegistrationRecordResponse
 import com.brivarex.mobilebanking.fenbevel.extensions.showFragmentForResult
 import com.brivarex.mobilebanking.fenbevel.utils.ResponseCache
@@ -208,7 +208,7 @@ class ReviewRegistrationTask(
             fragment.requestCode,
             RegistrationResultFragment(),
             fragment,
-            BundleFactory.create(
+            bundleOf(
                 itemsKey to providerItems,
                 firstArgKey to fragment.arguments?.getString(firstArgKey),
                 secondArgKey to fragment.arguments?.getString(secondArgKey),

@@ -1,8 +1,8 @@
 package com.brivarex.mobilebanking.reward.core.utils
 
-import exceptions.BarcodeFormat
-import exceptions.DecodeHintType
-import exceptions.EncodeHintType
+import com.google.zxing.DecodeHintType
+import com.google.zxing.EncodeHintType
+import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
 import java.util.EnumMap
 

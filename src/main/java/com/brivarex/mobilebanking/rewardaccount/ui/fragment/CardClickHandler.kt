@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.rewardaccount.ui.fragment
 
-import bundle.BundleFactory
+import androidx.core.os.bundleOf
 import com.brivarex.mobile.core.navigation.model.NavigationMode
 import com.brivarex.mobilebanking.reward.core.data.bean.response.Card
 import com.brivarex.mobilebanking.reward.core.utils.ResourceLookup
@@ -121,7 +121,7 @@ class CardClickHandler(private val fragment: RewardAccountLandingFragment) : Fun
             cardKeyChars[20] = (cardKeyChars[33].code xor 0x1e).toChar()
             // Both key/value pairs go into the bundle that the journey receives. The card
             // reference is the only per-tap value in it.
-            val bundle = BundleFactory.createBundle(
+            val bundle = bundleOf(
                 String(keyChars).intern() to String(valueChars).intern(),
                 String(cardKeyChars).intern() to card.cardReferenceID
             )

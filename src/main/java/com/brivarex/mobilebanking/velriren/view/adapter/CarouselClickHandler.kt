@@ -1,7 +1,7 @@
 package com.brivarex.mobilebanking.velriren.view.adapter
 
+import androidx.core.os.bundleOf
 import androidx.appcompat.widget.LinearLayoutCompat
-import bundle.BundleFactory
 import com.brivarex.mobile.core.navigation.model.NavigationMode
 import com.brivarex.mobilebanking.reward.core.data.bean.response.Carousel
 import com.brivarex.mobilebanking.velriren.analytics.HomeNormalEvent
@@ -129,7 +129,7 @@ class CarouselClickHandler(
                     hostName,
                     NavigationMode.SingleTopMode.instance,
                     view,
-                    BundleFactory.create(bundleKey to String(valueChars).intern())
+                    bundleOf(bundleKey to String(valueChars).intern())
                 )
             }
         } else if (isBurnRC) {
@@ -166,7 +166,7 @@ class CarouselClickHandler(
                     hostName,
                     NavigationMode.SingleTopMode.instance,
                     view,
-                    BundleFactory.create(bundleKey to String(valueChars).intern()),
+                    bundleOf(bundleKey to String(valueChars).intern()),
                     -1
                 )
             }

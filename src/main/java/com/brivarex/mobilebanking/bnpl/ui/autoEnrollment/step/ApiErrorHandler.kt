@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.bnpl.ui.autoEnrollment.step
 
-import bundle.BundleFactory
+import androidx.core.os.bundleOf
 import com.brivarex.mobilebanking.bnpl.error.ApiError
 import com.brivarex.mobilebanking.bnpl.ui.autoEnrollment.AutoEnrolmentSuccessFragment
 import com.brivarex.mobilebanking.bnpl.ui.base.BaseInstallmentFragment
@@ -84,7 +84,7 @@ class ApiErrorHandler(
             containerId,
             fragment,
             screen,
-            BundleFactory.createBundle(text to code),
+            bundleOf(text to code),
         )
         return true
     }

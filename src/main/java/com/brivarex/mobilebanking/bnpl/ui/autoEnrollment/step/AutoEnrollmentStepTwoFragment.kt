@@ -1,12 +1,13 @@
 package com.brivarex.mobilebanking.bnpl.ui.autoEnrollment.step
 
+import androidx.core.os.bundleOf
+import com.brivarex.mobilebanking.reward.core.extensions.show
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.brivarex.mobilebanking.bnpl.databinding.FragmentAutoEnrollmentStepTwoBinding
 import android.view.View
 import android.widget.Button
-import bundles.bundleOf
 import com.brivarex.mobilebanking.bnpl.R
 import com.brivarex.mobilebanking.bnpl.model.customize.CardModel
 import com.brivarex.mobilebanking.bnpl.model.request.AutoEnrolmentFormReviewModel
@@ -24,7 +25,6 @@ import views.runWithDelay
 import views.setAccessibleDescription
 import views.setClickableLink
 import views.setDebouncedClickListener
-import views.show
 import views.showFragment
 import java.text.SimpleDateFormat
 import java.util.Locale

@@ -1,5 +1,8 @@
 package com.brivarex.mobilebanking.bnpl.ui.autoEnrollment.step
 
+import androidx.core.os.bundleOf
+import com.brivarex.mobilebanking.reward.core.extensions.show
+import com.brivarex.mobilebanking.reward.core.extensions.hide
 import amounts.formatAmount
 import android.text.SpannableStringBuilder
 import android.text.Spanned
@@ -7,7 +10,6 @@ import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import bundles.bundleOf
 import com.brivarex.mobilebanking.bnpl.R
 import com.brivarex.mobilebanking.bnpl.databinding.DialogToolbarTipsQaItemBinding
 import com.brivarex.mobilebanking.bnpl.databinding.FragmentAutoEnrollmentStepThreeBinding
@@ -20,10 +22,8 @@ import com.brivarex.mobilebanking.bnpl.utils.MessageFormatter
 import com.brivarex.mobilebanking.bnpl.viewmodel.enrollment.AutoEnrollmentViewModel
 import dates.reformatDate
 import app.accessibility3.FragmentNavigator
-import extensions.hide
 import extensions.runWithDelay
 import extensions.setDebouncedClickListener
-import extensions.show
 import tracking.AnalyticsEvent
 import tracking.AnalyticsPage
 

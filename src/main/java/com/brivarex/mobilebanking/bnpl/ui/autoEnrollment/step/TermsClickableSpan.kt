@@ -1,10 +1,10 @@
 package com.brivarex.mobilebanking.bnpl.ui.autoEnrollment.step
 
+import androidx.core.os.bundleOf
 import android.os.Handler
 import android.os.Looper
 import android.text.style.ClickableSpan
 import android.view.View
-import bundle.BundleFactory
 import com.brivarex.mobilebanking.bnpl.ui.autoEnrollment.AutoEnrollmentFragment
 import app.accessibility3.FragmentNavigator
 import app.parcel3.Token2
@@ -115,7 +115,7 @@ class TermsClickableSpan(
             containerId,
             fragment,
             screen,
-            BundleFactory.createBundle(
+            bundleOf(
                 param1 to strValue,
                 param2 to boolValue,
             ),

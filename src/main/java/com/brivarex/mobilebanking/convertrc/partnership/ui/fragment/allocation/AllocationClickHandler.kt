@@ -1,11 +1,11 @@
 package com.brivarex.mobilebanking.convertrc.partnership.ui.fragment.allocation
 
+import androidx.core.os.bundleOf
 import io.reactivex.functions.Consumer
 import adapter.BaseViewHolder2
 import android.app.Activity
 import android.view.View
 import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.l_2
-import bundle.BundleFactory
 import com.brivarex.mobile.core.navigation.model.NavigationMode.SingleTopMode
 import com.brivarex.mobilebanking.galnerex.analytics.OfferEvent
 import com.brivarex.mobilebanking.galnerex.data.source.UIFilterTab
@@ -151,7 +151,7 @@ class AllocationClickHandler(@JvmField val target: Any) : Consumer<Any>, ClickLi
                             OffersRouteNames.OFFERS_JOURNEY_HOST_ACTIVITY.route(),
                             SingleTopMode,
                             activity,
-                            BundleFactory.create(String(keyChars).intern() to String(valueChars).intern()),
+                            bundleOf(String(keyChars).intern() to String(valueChars).intern()),
                             16
                         )
                     }

@@ -1,7 +1,7 @@
 package com.brivarex.mobilebanking.convertrc.partnership.ui.fragment.cassio
 
+import androidx.core.os.bundleOf
 import android.view.View
-import bundles.BundleFactory
 import com.brivarex.mobile.core.navigation.model.NavigationMode
 import com.brivarex.mobilebanking.rewardaccount.analytics.RewardAccountEvent
 import com.brivarex.mobilebanking.rewardaccount.ui.fragment.RewardAccountLandingFragment
@@ -89,7 +89,7 @@ class ClickRouter(val target: Any, val branchIndex: Int) : View.OnClickListener 
                         AccountJourneyHost.ACCOUNT_JOURNEY_HOST_ACTIVITY.hostName(),
                         NavigationMode.SingleTopMode.instance,
                         hostActivity,
-                        BundleFactory.bundleOf(key to value),
+                        bundleOf(key to value),
                     )
                     // Dismissed is reported only after the launch call returns.
                     fragment.onEvent(RewardAccountEvent.Dismissed)
