@@ -2,8 +2,6 @@ package com.brivarex.mobilebanking.cytero.utils
 
 import com.brivarex.mobilebanking.cytero.data.user.CustomerRecordsFetchLambda
 import com.brivarex.mobilebanking.cytero.data.user.UserRepository
-import result.Outcome
-import result.getOrThrow
 import app.config3.RewardBridge
 
 object CrnResolver {
@@ -11,7 +9,7 @@ object CrnResolver {
      * Order: cached value by logon identifier, then bridge.crn, then a record fetch by card
      * number. Any thrown exception becomes Failure.
      */
-    suspend fun resolveCrn(bridge: RewardBridge, repository: UserRepository): Outcome<String> {
+    suspend fun resolveCrn(bridge: RewardBridge, repository: UserRepository): Result<String> {
         return try {
             val cache = ObjectCache.instance
             // A missing or empty cached value counts as a miss.
@@ -24,9 +22,9 @@ object CrnResolver {
                 }
                 cache.put(bridge.logonIdentifier, crn)
             }
-            Outcome.Success(crn)
+            Result.success(crn)
         } catch (e: Exception) {
-            Outcome.Failure(e)
+            Result.failure(e)
         }
     }
 }

@@ -12,8 +12,6 @@ import com.brivarex.mobilebanking.cytero.error.ApiError
 import com.brivarex.mobilebanking.cytero.extensions.ApiErrorMapper
 import app.config3.CyteroSearchParams
 import app.config3.RewardBridge
-import result.getOrThrow
-
 /**
  * Runs the redemption pre-checks for an offer. On success only complete(null) is called; on
  * failure complete, only30 or need40 is called, or none of them.

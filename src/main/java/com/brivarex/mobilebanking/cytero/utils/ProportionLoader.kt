@@ -2,8 +2,6 @@ package com.brivarex.mobilebanking.cytero.utils
 
 import com.brivarex.mobilebanking.cytero.data.configmodel.ConfigViewModel
 import app.config3.CyteroSearchParams
-import result.Outcome
-
 object ProportionLoader {
 
     /**
@@ -32,7 +30,7 @@ object ProportionLoader {
     suspend fun loadProportion(
         params: CyteroSearchParams,
         viewModel: ConfigViewModel
-    ): Outcome<String> {
+    ): Result<String> {
 
         // Cache key
         val cacheKeyChars = CharArray(23)
@@ -76,10 +74,10 @@ object ProportionLoader {
                 }
 
                 // Return proportion
-                Outcome.Success(value)
+                Result.success(value)
 
         } catch (e: Exception) {
-            Outcome.Failure(e)
+            Result.failure(e)
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.brivarex.rewards.cytero.impl;
 
+import kotlin.Result;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -50,7 +51,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-import result.Outcome;
 
 /**
  * Implements RewardBridge for the reward screens by routing navigation, authentication and cache
@@ -946,7 +946,7 @@ public class CyteRoContractImpl implements RewardBridge {
     }
 
     @Override
-    public String getCreditCardNumber(Continuation<? super Outcome<String>> continuation) {
+    public String getCreditCardNumber(Continuation<? super Result<String>> continuation) {
         return "".intern();
     }
 

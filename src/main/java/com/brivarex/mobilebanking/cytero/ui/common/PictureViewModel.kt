@@ -7,8 +7,6 @@ import com.brivarex.mobilebanking.cytero.base.BaseViewModel
 import com.brivarex.mobilebanking.cytero.data.picture.PictureDataSourceV2
 import com.brivarex.mobilebanking.cytero.utils.BitmapCacheHolder
 import com.brivarex.mobilebanking.cytero.utils.BitmapLruCache
-import result.getOrThrow
-
 class PictureViewModel(
     private val pictureRepository: PictureDataSourceV2
 ) : BaseViewModel() {

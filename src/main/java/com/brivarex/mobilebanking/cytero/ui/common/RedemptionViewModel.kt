@@ -16,8 +16,6 @@ import com.brivarex.mobilebanking.cytero.data.user.UserRepository
 import com.brivarex.mobilebanking.cytero.utils.CrnResolver
 import com.brivarex.mobilebanking.cytero.utils.ObjectCache
 import app.config3.RewardBridge
-import result.getOrThrow
-
 class RedemptionViewModel(
     val redemptionRepository: RedemptionRepository,
     val merchantOfferRepository: MerchantOfferRepository,

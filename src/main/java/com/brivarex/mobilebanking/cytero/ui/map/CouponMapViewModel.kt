@@ -10,8 +10,6 @@ import com.brivarex.mobilebanking.cytero.data.map.OfferListLambda
 import com.brivarex.mobilebanking.cytero.data.map.model.MapOfferListResponse
 import com.brivarex.mobilebanking.cytero.data.map.model.MapStoreResponse
 import com.brivarex.mobilebanking.cytero.data.merchantoffer.model.MerchantOfferSortType
-import result.getOrThrow
-
 class CouponMapViewModel(
     val mapRepository: MapRepository,
     private val configuration: CyteroSearchParams

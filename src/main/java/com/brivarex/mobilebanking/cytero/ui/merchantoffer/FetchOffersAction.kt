@@ -1,8 +1,6 @@
 package com.brivarex.mobilebanking.cytero.ui.merchantoffer
 
 import com.brivarex.mobilebanking.cytero.data.merchantoffer.model.MerchantOffersResponse
-import result.Outcome
-
 /**
  * Command object that fetches offers from the api/ repository
  *
@@ -15,7 +13,7 @@ internal class FetchOffersAction(
     /**
      * Longitude goes before latitude. Limit and start index are sent as strings.
      */
-    suspend operator fun invoke(): Outcome<MerchantOffersResponse> {
+    suspend operator fun invoke(): Result<MerchantOffersResponse> {
         // For example, page 3 gives start index 41.
         return model.merchantOfferRepository.fetchOffers(
             model.mLongitude,

@@ -2,8 +2,6 @@ package com.brivarex.mobilebanking.cytero.ui.merchantoffer
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
-import result.getOrThrow
-
 /**
  * Command Object that manages the loading logic
  *

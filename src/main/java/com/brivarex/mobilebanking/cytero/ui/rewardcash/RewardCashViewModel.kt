@@ -10,8 +10,6 @@ import com.brivarex.mobilebanking.cytero.data.rewardcash.model.RewardCashRespons
 import com.brivarex.mobilebanking.cytero.data.user.UserRepository
 import com.brivarex.mobilebanking.cytero.utils.CrnResolver
 import com.brivarex.mobilebanking.cytero.utils.ObjectCache
-import result.getOrThrow
-
 class RewardCashViewModel(
     private val userRepository: UserRepository,
     private val rewardCashRepository: RewardCashRepository,

@@ -16,8 +16,6 @@ import com.brivarex.mobilebanking.cytero.data.wallet.model.CouponDetails
 import com.brivarex.mobilebanking.cytero.data.wallet.model.CouponListResponse
 import com.brivarex.mobilebanking.cytero.data.wallet.model.CouponUpdataResponse
 import com.brivarex.mobilebanking.cytero.utils.CrnResolver
-import result.getOrThrow
-
 class WalletViewModel(
     private val repository: CouponRepository2,
     private val merchantOfferRepository: MerchantOfferRepository,
