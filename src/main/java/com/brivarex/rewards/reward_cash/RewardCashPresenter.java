@@ -1,7 +1,7 @@
 package com.brivarex.rewards.reward_cash;
 
-import TagFormatter.CategoryTitleLookup;
 
+import strings.StringConcat;
 import com.blankj.utilcode.util.r_2;
 import com.brivarex.mobilebanking.reward.core.data.bean.response.Card;
 import com.brivarex.mobilebanking.reward.core.data.bean.response.RewardCash;
@@ -450,7 +450,7 @@ public class RewardCashPresenter extends BaseFragmentPresenter<RewardCashContrac
 		cs[5] = (char) (cs[9] ^ 0);
 		cs[8] = (char) (cs[0] ^ 0x55);
 		cs[2] = (char) (cs[3] ^ 0xf);
-		String linkName = CategoryTitleLookup.lookup(promotionType, new String(cs).intern());
+		String linkName = StringConcat.concat(promotionType, new String(cs).intern());
 
 		char[] cs1 = new char[15];
 		cs1[7] = (char) (0x4171 ^ 0x4109);

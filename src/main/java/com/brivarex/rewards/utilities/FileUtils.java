@@ -1,5 +1,6 @@
 package com.brivarex.rewards.utilities;
 
+import strings.StringConcat;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Build;
@@ -247,7 +248,7 @@ public class FileUtils {
         cs[0] = (char) (cs[2] ^ 0x5e);
         cs[1] = (char) (cs[2] ^ 0x1a);
         cs[3] = (char) (cs[1] ^ 0xd);
-        File file = getCacheFile(context, TagFormatter.CategoryTitleLookup.format(dirName, new String(cs).intern()));
+        File file = getCacheFile(context, StringConcat.concat(dirName, new String(cs).intern()));
         // Null also covers a name that already exists, so the same prefix reused while an earlier
         // file remains gives null.
         if (file == null || !file.exists()) {

@@ -1,5 +1,6 @@
 package com.brivarex.rewards.mo.common;
 
+import strings.StringConcat;
 import android.graphics.Color;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
@@ -210,7 +211,7 @@ public class SpanHelper {
             // start is taken from the tag before the lookup, so the looked-up text must be at
             // least tag.length() long. Otherwise setSpan throws IndexOutOfBoundsException because
             // end would come before start.
-            substring = TagFormatter.CategoryTitleLookup.lookup(tag, substring);
+            substring = StringConcat.concat(tag, substring);
         }
         // end is taken after the lookup, so the span reaches the end of the rewritten text.
         int end = substring.length();

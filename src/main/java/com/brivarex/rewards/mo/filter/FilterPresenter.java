@@ -1,12 +1,12 @@
 package com.brivarex.rewards.mo.filter;
 
+import strings.StringConcat;
 import logging.DebugLogger;
 
 import androidx.compose.runtime.A0_2;
 
 import app.table.MessageFormat;
 
-import tag.CategoryTitleLookup;
 
 import com.brivarex.rewards.account.detail.BroadcasterProvider;
 import com.brivarex.rewards.api.ApiError;
@@ -1258,7 +1258,7 @@ public class FilterPresenter extends BaseFragmentPresenter<FilterContract.View> 
         suffixChars[9] = (char) (suffixChars[12] ^ 0xe);
         suffixChars[5] = (char) (suffixChars[8] ^ 6);
         suffixChars[11] = (char) (suffixChars[9] ^ 0x15);
-        String message = CategoryTitleLookup.concat(categoryEn, new String(suffixChars).intern());
+        String message = StringConcat.concat(categoryEn, new String(suffixChars).intern());
         char[] eventChars = new char[25];
         eventChars[1] = (char) (0xffff8e7e ^ 0xffff8e17);
         eventChars[3] = (char) (eventChars[1] ^ 0x1d);

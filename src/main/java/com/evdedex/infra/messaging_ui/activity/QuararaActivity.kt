@@ -1,5 +1,6 @@
 package com.evdedex.infra.messaging_ui.activity
 
+import strings.StringConcat
 import android.annotation.TargetApi
 import android.app.Activity
 import android.app.PictureInPictureParams
@@ -26,7 +27,6 @@ import pip.PipHelper
 import pipinfo.ActionBarInfo
 import app.session3.SessionHolder
 import app.crypto3.ConfigStore
-import text.CategoryTitleLookup
 import app.webview.QuararaFragment
 
 /**
@@ -142,7 +142,7 @@ internal class QuararaActivity : HostActivity(), BannerPageChangeListener<Action
             permissionChars[21] = (permissionChars[25].code xor 0x1d).toChar()
             // The receiver only accepts broadcasts whose sender holds the permission named by the
             // package name followed by this runtime-built suffix.
-            val permission = CategoryTitleLookup.concat(packageName, String(permissionChars).intern())
+            val permission = StringConcat.concat(packageName, String(permissionChars).intern())
 
             try {
                 // Apps targeting API 34 or higher must pass an export flag when registering a

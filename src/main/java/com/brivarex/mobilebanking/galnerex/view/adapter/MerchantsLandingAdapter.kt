@@ -1,5 +1,6 @@
 package com.brivarex.mobilebanking.galnerex.view.adapter
 
+import com.chad.library.adapter.base.BaseQuickAdapter as ItemAdapter
 import adaptermodule.AdapterModule
 import android.text.Html
 import com.bumptech.glide.Glide
@@ -10,8 +11,6 @@ import com.brivarex.mobilebanking.reward.core.extensions.hide
 import com.brivarex.mobilebanking.reward.core.extensions.show
 import com.brivarex.mobilebanking.galnerex.R
 import com.brivarex.mobilebanking.galnerex.databinding.OfferItemLandingMerchantBinding
-import quickadapter.ItemAdapter
-
 /**
  * 商家
  *

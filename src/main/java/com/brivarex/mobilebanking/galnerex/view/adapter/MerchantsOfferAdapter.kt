@@ -1,12 +1,11 @@
 package com.brivarex.mobilebanking.galnerex.view.adapter
 
+import com.chad.library.adapter.base.BaseQuickAdapter as ItemAdapter
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.brivarex.mobilebanking.reward.core.data.bean.response.RelatedMerchant
 import com.brivarex.mobilebanking.galnerex.R
 import com.brivarex.mobilebanking.galnerex.databinding.ItemSearchMerchantsBinding
-import quickadapter.ItemAdapter
-
 /**
  * 商家适配器
  *

@@ -1,13 +1,12 @@
 package com.brivarex.mobilebanking.galnerex.view.adapter
 
+import com.chad.library.adapter.base.BaseQuickAdapter as ItemAdapter
 import android.text.Html
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.brivarex.mobilebanking.reward.core.databinding.ViewItemOfferBinding
 import com.brivarex.mobilebanking.reward.core.extensions.bindOffer
 import com.brivarex.mobilebanking.reward.core.extensions.hide
 import com.brivarex.mobilebanking.galnerex.R
-import quickadapter.ItemAdapter
-
 /**
  * 商家优惠适配器
  *

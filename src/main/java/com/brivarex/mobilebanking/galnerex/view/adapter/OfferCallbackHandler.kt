@@ -1,5 +1,6 @@
 package com.brivarex.mobilebanking.galnerex.view.adapter
 
+import com.chad.library.adapter.base.BaseQuickAdapter as ItemAdapter
 import android.app.Activity
 import android.text.TextUtils
 import android.view.View
@@ -8,8 +9,6 @@ import com.evdedex.infra.messaging_ui.fragment.a_2
 import database.MessageResponse
 import listener.OnItemClickListener
 import app.database.AsyncLoader
-import quickadapter.ItemAdapter
-
 /**
  * Casts `owner` and `payload` differently per callback, so one instance must be built with the
  * pair its callback expects. A mismatched pair throws ClassCastException.

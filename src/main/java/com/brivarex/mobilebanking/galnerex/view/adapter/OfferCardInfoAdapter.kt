@@ -1,10 +1,9 @@
 package com.brivarex.mobilebanking.galnerex.view.adapter
 
+import com.chad.library.adapter.base.BaseQuickAdapter as ItemAdapter
 import android.view.ViewGroup
 import com.brivarex.mobilebanking.reward.core.data.bean.response.InfoCard
 import com.brivarex.mobilebanking.galnerex.databinding.OfferItemInfoCardBinding
-import quickadapter.ItemAdapter
-
 /**
  * Sets the title and icon only for the four recognised reminder types. Any other value, including
  * null, matches no branch.

@@ -1,5 +1,6 @@
 package com.brivarex.mobilebanking.reward.core.utils
 
+import strings.StringConcat
 import android.content.Context
 import java.io.File
 import java.io.FileOutputStream
@@ -15,7 +16,7 @@ object AssetCopier {
         // The output name comes from assetPath through toFileName and sits under cacheDir. An
         // existing file with that name is overwritten.
         val outputFile = File(
-            context.cacheDir, TagFormatter.CategoryTitleLookup.toFileName(assetPath,
+            context.cacheDir, StringConcat.concat(assetPath,
                 String(makeChars((0x1f7bb42 xor 0x56b3d948) + 8)).intern()
             )
         )

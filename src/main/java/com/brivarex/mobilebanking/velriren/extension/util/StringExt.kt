@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.velriren.extension.util
 
-import TagFormatter.CategoryTitleLookup
+import strings.StringConcat
 import TagFormatter.TextFormatter
 import amount.AmountFormatter
 import com.brivarex.mobilebanking.reward.core.utils.CardCategories
@@ -11,7 +11,7 @@ import java.util.Locale
 fun String.addLiveStreamingPrefix(): String {
     val prefixString = CardCategories.LIVE_STREAMING_PREFIX
 
-    return CategoryTitleLookup.concat(prefixString, this)
+    return StringConcat.concat(prefixString, this)
         .takeUnless { this.startsWith(prefixString) } ?: this
 }
 

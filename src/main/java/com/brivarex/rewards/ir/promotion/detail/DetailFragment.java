@@ -1,5 +1,6 @@
 package com.brivarex.rewards.ir.promotion.detail;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -12,7 +13,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Group;
 
-import diskcache.DiskCacheStrategy;
 
 import app.logging2.LogRouter;
 

@@ -1,5 +1,6 @@
 package com.brivarex.rewards.mo.registration.fragment
 
+import strings.StringConcat
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -41,7 +42,6 @@ import com.brivarex.rewards.tracker.enums.TrackEventSubcategory
 import java.util.HashMap
 import maps.TrackingMaps
 import app.messaging3.UiEventAdapter
-import tags.CategoryTitleLookup
 import app.ui.view3.AgentHooks
 /**
  * The confirm step of registration. It shows the entered card number and names, and requires the
@@ -484,7 +484,7 @@ class ConfirmFragment : BaseFragment() {
         confirmCb.setState(PrimaryButton.PrimaryButtonState.LOADING)
         AccessibilityHelper.getInstance().announceResStr(2131886598)
         // Transaction id built from the current time and a random number below 1000
-        val transactionId = CategoryTitleLookup.lookup(
+        val transactionId = StringConcat.concat(
                 System.currentTimeMillis().toString(),
                 (Math.random() * 10.0 * 100.0).toInt() .toString()
         )

@@ -1,7 +1,7 @@
 package com.brivarex.rewards.pointsharing.transfer.recipient;
 
-import TagFormatter.CategoryTitleLookup;
 
+import strings.StringConcat;
 import com.brivarex.rewards.api.ApiError;
 import com.brivarex.rewards.base.BaseActivityPresenter;
 import com.brivarex.rewards.idle.IdleModel;
@@ -728,7 +728,7 @@ public class PsRecipientPresenter extends BaseActivityPresenter<PsRecipientContr
         // The parts are joined before the emptiness checks, so this runs even when one part is
         // empty. Most rules below test the joined value; the START_WITHOUT and minimum-length
         // rules test the phone part alone.
-        String result = CategoryTitleLookup.joinCountryAndPhone(countryCode, phoneNumber);
+        String result = StringConcat.concat(countryCode, phoneNumber);
         // nothing to validate without a country code
         if (StringUtils.isEmpty(countryCode)) {
             return;

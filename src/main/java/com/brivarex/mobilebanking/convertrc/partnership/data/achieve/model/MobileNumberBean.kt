@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.convertrc.partnership.data.achieve.model
 
-import TagFormatter.CategoryTitleLookup
+import strings.StringConcat
 import android.os.Parcel
 import android.os.Parcelable
 import com.brivarex.mobilebanking.convertrc.partnership.utils.PhoneUtil
@@ -44,5 +44,5 @@ class MobileNumberBean(var countryCode: String, val number: String, val contactV
         val CREATOR: Parcelable.Creator<MobileNumberBean> = Creator()
     }
 
-    fun getPhoneNumber() = CategoryTitleLookup.join(PhoneUtil.showCountyCode(countryCode), number)
+    fun getPhoneNumber() = StringConcat.concat(PhoneUtil.showCountyCode(countryCode), number)
 }
