@@ -1,9 +1,8 @@
 package com.brivarex.mobilebanking.velriren.view
 
+import offer.HomeOfferType
 import com.brivarex.mobilebanking.velriren.view.adapter.AdapterItemPlain
 import com.brivarex.mobilebanking.velriren.viewmodel.HomeDashBoardViewModelV2
-import offertype.HomeOfferType
-
 class HomeErrorFilter(private val fragment: HomeDashBoardV2Fragment) : (Any) -> Boolean {
     override fun invoke(item: Any): Boolean {
         // A plain HOME_CARD item needs LatestOfferError and a HOME_NON_CARD item needs

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.velriren.viewmodel
 
-import errorcodes.CardType2
+import offer.HomeOfferType
 
 class HomeCardLoadingReset(
     private val viewModel: HomeDashBoardViewModelV2,
@@ -9,6 +9,6 @@ class HomeCardLoadingReset(
      * Resets only the HOME_CARD tab; HomeNonCardLoadingReset handles HOME_NON_CARD.
      */
     suspend fun reset() {
-        viewModel.checkToSetTabLoading(false, false, CardType2.HOME_CARD)
+        viewModel.checkToSetTabLoading(false, false, HomeOfferType.HOME_CARD)
     }
 }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.velriren.viewmodel
 
-import errorcodes.CardType2
+import offer.HomeOfferType
 
 class HomeNonCardLoadingReset(
     private val viewModel: HomeDashBoardViewModelV2,
@@ -9,6 +9,6 @@ class HomeNonCardLoadingReset(
      * Resets only the HOME_NON_CARD tab; HomeCardLoadingReset handles HOME_CARD.
      */
     suspend fun reset() {
-        viewModel.checkToSetTabLoading(false, false, CardType2.HOME_NON_CARD)
+        viewModel.checkToSetTabLoading(false, false, HomeOfferType.HOME_NON_CARD)
     }
 }

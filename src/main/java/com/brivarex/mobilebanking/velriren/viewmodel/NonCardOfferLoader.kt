@@ -1,8 +1,7 @@
 package com.brivarex.mobilebanking.velriren.viewmodel
 
+import offer.HomeOfferType
 import com.brivarex.mobilebanking.reward.core.error.ApiErrorMapper
-import errorcodes.CardType2
-
 class NonCardOfferLoader(
     private val isFromTryAgain: Boolean,
     private val viewModel: HomeDashBoardViewModelV2
@@ -19,7 +18,7 @@ class NonCardOfferLoader(
             // This is the same call as the latest-offer load, narrowed to the non-card type.
             viewModel.filterTabListResponse(
                 isFromTryAgain = isFromTryAgain,
-                cardType = CardType2.HOME_NON_CARD
+                cardType = HomeOfferType.HOME_NON_CARD
             )
         }.fold(
             onSuccess = { null },

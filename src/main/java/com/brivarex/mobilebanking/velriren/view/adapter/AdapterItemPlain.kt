@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.velriren.view.adapter
 
-import errorcodes.CardType2
+import offer.HomeOfferType
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
@@ -13,7 +13,7 @@ class AdapterItemPlain : SortableItem() {
     var description: String? = null
     var enabled: Boolean = false
     var tag: String? = null
-    var cardType: CardType2 = CardType2.HOME_CARD
+    var cardType: HomeOfferType = HomeOfferType.HOME_CARD
     /**
      * CopyOnWriteArrayList iterates over a snapshot, so observers can be added or removed while
      * toString walks the list without a ConcurrentModificationException. Each add or remove copies
@@ -26,7 +26,7 @@ class AdapterItemPlain : SortableItem() {
      * Sorting by this key therefore splits items into two groups only.
      */
     override fun getSortKey(): String {
-        return if (cardType == CardType2.HOME_NON_CARD) {
+        return if (cardType == HomeOfferType.HOME_NON_CARD) {
             val cs = CharArray(4)
             // Both long literals share the same high bits, which cancel in the XOR, so toInt keeps
             // only the low value that becomes the char.

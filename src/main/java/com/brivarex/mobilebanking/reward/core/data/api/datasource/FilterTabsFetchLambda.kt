@@ -1,7 +1,7 @@
 package com.brivarex.mobilebanking.reward.core.data.api.datasource
 
+import offer.HomeOfferType
 import app.apitype.BuildType
-import errorcodes.CardType2
 import com.google.gson.Gson
 import com.brivarex.mobilebanking.reward.core.data.bean.response.E60FilterTabs
 import java.io.InputStreamReader
@@ -13,7 +13,7 @@ import kotlin.text.Charsets
  */
 class FilterTabsFetchLambda(
     private val dataSource: RewardDataSource,
-    private val type: CardType2?,
+    private val type: HomeOfferType?,
     private val filterIds: String,
     private val restrictedIndicator: String,
 ) {
@@ -27,7 +27,7 @@ class FilterTabsFetchLambda(
                 val localLoader = dataSource.localStore
                 // Only HOME_NON_CARD picks the other resource name. A null type falls through to
                 // the else branch.
-                val fileName = if (type == CardType2.HOME_NON_CARD) {
+                val fileName = if (type == HomeOfferType.HOME_NON_CARD) {
                     unmaskCharsAlt(56976439 + 514558982 - 10).concatToString().intern()
                 } else {
                     unmaskChars(186678856 + 926326184 + 66).concatToString().intern()

@@ -1,16 +1,15 @@
 package com.brivarex.mobilebanking.reward.core.data.api.repository
 
+import offer.HomeOfferType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import errorcodes.CardType2
-
 /**
  * Arguments pass through unchanged; any exception from the data source reaches the caller.
  */
 suspend fun RewardRepository.loadFilteredRewards(
     filterIds: String,
     restrictedIndicator: String,
-    type: CardType2,
+    type: HomeOfferType,
 ) = withContext(Dispatchers.IO) {
     dataSource.loadFilteredRewards(
         filterIds, restrictedIndicator, type
