@@ -2,7 +2,6 @@ package com.brivarex.rewards.widgets;
 
 import strings.StringConcat;
 import androidx.core.content.ContextCompat;
-import textformat.TextFormatter;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -262,7 +261,7 @@ public class CustomShareRcConfirmDialog extends Dialog {
         String rc = getContext().getString(R.string.text_rc_type, String.format(commaIntegerFormat, totalRC));
 
         String area = isFromPhoneBook ? getContext().getString(R.string.share_rc_confirm_subtitile, receiverName, saveName) : getContext().getString(R.string.share_rc_confirm_subtitile1, receiverName);
-        String s = TextFormatter.concat(rc, "".intern(), area);
+        String s = StringConcat.concat(rc, "".intern(), area);
 
         // Everything after the amount text is shown in bold
         SpannableString stringBold = getStringBold(s, rc.length(), s.length());

@@ -1,5 +1,6 @@
 package com.brivarex.mobilebanking.velriren.view
 
+import strings.StringConcat
 import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityManager
 import com.brivarex.mobilebanking.reward.core.extensions.hide
@@ -8,8 +9,6 @@ import com.brivarex.mobilebanking.reward.core.utils.CardCategories
 import com.brivarex.mobilebanking.velriren.databinding.FragmentRPlusBottomsheetFeaturesBinding
 import com.brivarex.mobilebanking.velriren.view.adapter.OfferFilterParams
 import com.brivarex.mobilebanking.velriren.view.adapter.RewardTabs
-import tagformatter.TextFormatter
-
 /**
  * This class is a (String?) -> Unit, so it can be passed wherever a card-name callback of that
  * shape is expected. It keeps a strong reference to the bottom sheet for as long as the callback
@@ -193,7 +192,7 @@ class RewardFeaturesUpdater(
             val changedCard = bottomSheet.getString(2131889044)
             // The title and the changed-card text are joined with a one-character separator built
             // below, forming a single spoken string.
-            val announce = TextFormatter.format(
+            val announce = StringConcat.concat(
                 title,
                 String(announcementSeparatorChars(-93 - 1896691263 xor 0xc5632505.toInt())).intern(),
                 changedCard

@@ -1,5 +1,6 @@
 package com.brivarex.rewards.account.detail
 
+import strings.StringConcat
 import a11y.ContentDescriptionUtils
 import accessibility.createBarcodeBitmap
 import accessibility.formatAmount
@@ -25,7 +26,6 @@ import com.brivarex.rewards.utilities.date.DateFormatter
 import com.brivarex.rewards.utilities.feature_toggling.FeatureToggleManager
 import com.brivarex.rewards.utilities.lang.AppLangEnum
 import com.brivarex.rewards.utilities.lang.LocaleHelper
-import formatting.TextFormatter
 import app.ui.view3.AgentHooks
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -420,7 +420,7 @@ open class VHTransactionItem(
             cs1[0] = (0x2ed2 xor 0xef0).toChar()
             val cs2 = CharArray(1)
             cs2[0] = (0x5765 xor 0x5745).toChar()
-            sup_number_string = TextFormatter.appendWithSeparator(
+            sup_number_string = StringConcat.concat(
                 StringUtils2.formatTemplate(
                     mCtx.getString(2131886648),
                     transaction.maskedName.replace(String(cs1).intern(), String(cs2).intern())
@@ -458,8 +458,7 @@ open class VHTransactionItem(
         // instalment action. The inner container is then marked not important for accessibility,
         // so its label is spoken only once, as part of the row description.
         if (instalmentContainer.getVisibility() == View.VISIBLE) {
-            accessibilityStr = (TextFormatter
-                .appendWithSeparator(
+            accessibilityStr = (StringConcat.concat(
                     accessibilityStr,
                     sup_name,
                     buttontext

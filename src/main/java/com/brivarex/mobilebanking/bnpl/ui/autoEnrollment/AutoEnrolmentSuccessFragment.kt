@@ -1,5 +1,6 @@
 package com.brivarex.mobilebanking.bnpl.ui.autoEnrollment
 
+import com.brivarex.mobilebanking.reward.core.extensions.hide
 import com.brivarex.mobilebanking.reward.core.extensions.show
 import android.content.res.Resources
 import android.view.LayoutInflater
@@ -17,7 +18,6 @@ import dates.reformatDate
 import enrolment.AutoEnrolmentStatus
 import app.money.format.CurrencyFormatter
 import app.parcel3.Token3
-import views.hide
 /**
  * Shows the outcome of an auto-enrolment submission, filled in entirely from fragment arguments.
  * The response status picks between the active layout, the pending layout and the error view.

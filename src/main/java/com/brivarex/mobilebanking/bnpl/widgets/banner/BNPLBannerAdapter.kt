@@ -1,5 +1,6 @@
 package com.brivarex.mobilebanking.bnpl.widgets.banner
 
+import com.brivarex.mobilebanking.reward.core.extensions.hide
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -7,8 +8,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import clicklisteners.setSafeOnClickListener
 import com.brivarex.mobilebanking.bnpl.widgets.introduction.BNPLBaseMultiplePageAdapter
-import viewvisibility.hide
-
 internal class BNPLBannerAdapter :
     BNPLBaseMultiplePageAdapter<BNPLBannerInfo, BNPLBannerAdapter.BannerViewHolder>() {
     override val titleViews = mutableListOf<TextView>()

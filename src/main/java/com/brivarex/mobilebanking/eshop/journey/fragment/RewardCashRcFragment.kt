@@ -1,5 +1,6 @@
 package com.brivarex.mobilebanking.eshop.journey.fragment
 
+import com.brivarex.mobilebanking.reward.core.extensions.hide
 import android.os.Bundle
 import com.brivarex.mobile.design.widgets.atomic.PrimaryButton
 import com.brivarex.mobilebanking.cytero.base.DialogDismissClickListener
@@ -14,8 +15,6 @@ import com.brivarex.mobilebanking.eshop.journey.util.ScrollControlLinearLayoutMa
 import com.brivarex.mobilebanking.eshop.journey.viewmodel.RewardCashRcFragmentViewModel
 import com.brivarex.mobilebanking.reward.core.data.bean.response.RewardCashList
 import tracking.setTrackedOnClickListener
-import views.hide
-
 /**
  * Serves two modes chosen by a boolean argument read in handleArguments. When it is true, the
  * screen builds or reuses an editable adapter. When it is false, it shows the activity's cached

@@ -1,5 +1,6 @@
 package com.brivarex.mobilebanking.fenbevel.ui.review
 
+import strings.StringConcat
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -13,8 +14,6 @@ import com.brivarex.mobilebanking.fenbevel.utils.RewardIconMap
 import extensions.hideView
 import extensions.showView
 import kotlin.text.StringsKt
-import text.TextFormatter
-
 class ReviewCardListAdapter : RecyclerView.Adapter<ReviewCardListAdapter.CardViewHolder>() {
     /**
      * Must be set through updateListItems before the adapter is attached, or getItemCount throws
@@ -81,7 +80,7 @@ class ReviewCardListAdapter : RecyclerView.Adapter<ReviewCardListAdapter.CardVie
 
         cardViewHolder.cardNumber.contentDescription = accessibilityCardNumber
         // Display formatted cardNumber
-        val lastFourDigitUrlText = TextFormatter.format(
+        val lastFourDigitUrlText = StringConcat.concat(
             cardViewHolder.itemView.context.getString(R.string.rc_card_detail_txt_last4_digits),
             separator,
             StringsKt.W(cardRecord.cardNumber)

@@ -1,5 +1,6 @@
 package com.brivarex.mobilebanking.mileageredemption.listing.adapter
 
+import androidx.core.content.ContextCompat
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -14,7 +15,6 @@ import com.brivarex.mobilebanking.mileageredemption.model.MileageItem
 import com.brivarex.mobilebanking.mileageredemption.model.response.RatioPartner
 import com.brivarex.mobilebanking.reward.core.extensions.hide
 import com.brivarex.mobilebanking.reward.core.extensions.show
-import drawables.DrawableLoader
 import java.util.Locale
 import app.tormeto.LocaleIconResolver
 import mileage.listing.MileageItemCallback
@@ -468,7 +468,7 @@ class MileageRedemptionListingAdapter : RecyclerView.Adapter<MileageItemViewHold
                 // A resolved drawable replaces whatever image the row showed before.
                 if (drawableId != null) {
                     holder.binding.mileageRedemptionViewholderPartnerImage.setImageDrawable(
-                        DrawableLoader.getDrawable(ctx, drawableId)
+                        ContextCompat.getDrawable(ctx, drawableId)
                     )
                 }
 

@@ -1,5 +1,7 @@
 package com.brivarex.mobilebanking.qrcodepay.gbaJourney.confirmationPage
 
+import com.brivarex.mobilebanking.reward.core.extensions.show
+import com.brivarex.mobilebanking.reward.core.extensions.hide
 import tracking.setTrackedOnClickListener
 import com.brivarex.mobilebanking.qrcodepay.QrCodeActivity
 import com.brivarex.mobilebanking.qrcodepay.QrCodeDataAction
@@ -8,9 +10,6 @@ import com.brivarex.mobilebanking.qrcodepay.SharedDataKey
 import com.brivarex.mobilebanking.qrcodepay.TrackPage
 import com.brivarex.mobilebanking.qrcodepay.entity.PaymentInformationCPQRC
 import com.brivarex.mobilebanking.qrcodepay.twoInOneQRCode.SessionCache
-import visibility.setGone
-import visibility.setVisible
-
 /**
  * Confirmation screen for a consumer-presented QR payment. It reads the shared
  * PaymentInformationCPQRC model, and the amount shown comes from that model rather than from user
@@ -52,8 +51,8 @@ class ConfirmationFragment : ConfirmationPageFragment() {
 
         // The confirm layout replaces the input layout, so no amount entry is offered on this
         // screen.
-        getBinding().confirmLayout.setVisible()
-        getBinding().inputLayout.setGone()
+        getBinding().confirmLayout.show()
+        getBinding().inputLayout.hide()
         getPresenter().showMessage(model.currencyAlpha, model.trxAmt)
         getPresenter().view?.showMerchantName(model.merchantName)
         showDisabledCard()
@@ -90,7 +89,7 @@ class ConfirmationFragment : ConfirmationPageFragment() {
         // A missing key fails the null check and takes the else branch. A stored value that is not
         // a Boolean throws here.
         if (SessionCache.instance[flagKey] != null && SessionCache.instance[flagKey] as Boolean) {
-            getBinding().couponDetailLayout.setVisible()
+            getBinding().couponDetailLayout.show()
             getBinding().confirmAmountName.text = getString(R.string.gb_bank_pay_confirm_p03_compute_amount)
             // Session cache key, assembled at runtime from encoded characters
             val detailKeyChars = CharArray(17)
@@ -116,7 +115,7 @@ class ConfirmationFragment : ConfirmationPageFragment() {
             getBinding().couponDetailText.text = SessionCache.instance[String(detailKeyChars).intern()] as String?
         } else {
             // Reached when the flag is absent or false.
-            getBinding().couponDetailLayout.setGone()
+            getBinding().couponDetailLayout.hide()
             getBinding().confirmAmountName.text = getString(R.string.gb_consumer_present_enter_amount_input_amount)
         }
     }

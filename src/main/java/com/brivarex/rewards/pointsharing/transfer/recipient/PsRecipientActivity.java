@@ -36,7 +36,6 @@ import androidx.core.content.ContextCompat;
 import app.logging2.LogRouter;
 import selection.SelectionBuilder;
 import SharedPrefLocator.SharedPrefHelperProvider;
-import tagformatter.TextFormatter;
 import app.ui.view3.AgentHooks;
 
 import com.brivarex.mobilebanking.cytero.base.CyteroMultiClickHandler;
@@ -616,7 +615,7 @@ public class PsRecipientActivity extends BaseActivity2<PsRecipientPresenter, PsR
     @Override
     public void showHints(String name) {
         String hintString = getString(2131891281);
-        String str = TextFormatter.format(hintString, new String(new char[]{}).intern(), name);
+        String str = StringConcat.concat(hintString, new String(new char[]{}).intern(), name);
         hintsView.setText(getStringBold(str, hintString.length(), str.length()));
         nextBtnView.setEnabled(true);
         phoneBookOptView.setVisibility(View.GONE);

@@ -1,5 +1,6 @@
 package com.brivarex.mobilebanking.bnpl.ui.tracker.filter
 
+import strings.StringConcat
 import androidx.core.view.ViewCompat
 import android.annotation.SuppressLint
 import android.content.Context
@@ -12,7 +13,6 @@ import app.accessibility3.AccessibilityHelper2
 import app.accessibility3.ContentDescriptionDelegate
 import app.ui.inflate.InflateHelper
 import app.ui.view3.AgentHooks
-import text.TextFormatter
 import com.brivarex.mobilebanking.bnpl.model.customize.InstallmentPlanFilterModel
 
 class InstallmentPlansFilterSortByAdapter : RecyclerView.Adapter<InstallmentPlansFilterSortByAdapter.SortByViewHolder>() {
@@ -39,7 +39,7 @@ class InstallmentPlansFilterSortByAdapter : RecyclerView.Adapter<InstallmentPlan
         }
         holder.sortByRadioButton.isChecked = mSortByType[position].selectState
 
-        val contentDescriptionText = TextFormatter.concat(
+        val contentDescriptionText = StringConcat.concat(
             mSortByType[position].filterName,
             "",
             if (holder.sortByRadioButton.isChecked) mContext.getString(R.string.installment_plan_filter_sort_by_radio_button_ctd_selected)

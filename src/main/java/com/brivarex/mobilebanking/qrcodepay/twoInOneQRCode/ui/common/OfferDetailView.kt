@@ -1,5 +1,7 @@
 package com.brivarex.mobilebanking.qrcodepay.twoInOneQRCode.ui.common
 
+import com.brivarex.mobilebanking.reward.core.extensions.show
+import com.brivarex.mobilebanking.reward.core.extensions.hide
 import accessibility.accessibilityTarget
 import android.content.Context
 import android.text.Spannable
@@ -14,9 +16,6 @@ import com.brivarex.mobilebanking.qrcodepay.R
 import com.brivarex.mobilebanking.qrcodepay.databinding.ViewCouponDetailBinding
 import app.popup.ContactLinkSpan
 import app.popup.LinkClickListener
-import visibility.setGone
-import visibility.setVisible
-
 class OfferDetailView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : LinearLayout(context, attrs, DEFAULT_VALUE) {
@@ -71,12 +70,12 @@ class OfferDetailView @JvmOverloads constructor(
                     charArrayOf((0x7f73 xor 0x7f5c).toChar())
                 ).intern()
             ) {
-                twoInOneAddressTextView.setGone()
-                twoInOneAddressDivider.setGone()
+                twoInOneAddressTextView.hide()
+                twoInOneAddressDivider.hide()
             } else {
                 twoInOneAddressTextView.accessibilityTarget().contentDescription = value + context.getString(R.string.two_in_one_address_accessibility)
-                twoInOneAddressTextView.setVisible()
-                twoInOneAddressDivider.setVisible()
+                twoInOneAddressTextView.show()
+                twoInOneAddressDivider.show()
             }
         }
     }
@@ -97,12 +96,12 @@ class OfferDetailView @JvmOverloads constructor(
                     charArrayOf((0x60f xor 0x620).toChar())
                 ).intern()
             ) {
-                twoInOneOnlinePhoneTextView.setGone()
-                twoInOneOnlinePhoneDivider.setGone()
+                twoInOneOnlinePhoneTextView.hide()
+                twoInOneOnlinePhoneDivider.hide()
             } else {
                 twoInOneOnlinePhoneTextView.accessibilityTarget().contentDescription = value + context.getString(R.string.two_in_one_phone_accessibility)
-                twoInOneOnlinePhoneTextView.setVisible()
-                twoInOneOnlinePhoneDivider.setVisible()
+                twoInOneOnlinePhoneTextView.show()
+                twoInOneOnlinePhoneDivider.show()
             }
         }
     }
@@ -125,12 +124,12 @@ class OfferDetailView @JvmOverloads constructor(
                     .isNullOrEmpty() || twoInOnePhysicalPhoneTextView?.getTitleText()
                     .equals(String(charArrayOf((0xffffe6a6 xor 0xffffe689).toInt().toChar())).intern())
             ) {
-                twoInOnePhysicalPhoneTextView.setGone()
-                twoInOnePhysicalPhoneDivider.setGone()
+                twoInOnePhysicalPhoneTextView.hide()
+                twoInOnePhysicalPhoneDivider.hide()
             } else {
                 twoInOnePhysicalPhoneTextView.accessibilityTarget().contentDescription = value + context.getString(R.string.two_in_one_phone_accessibility)
-                twoInOnePhysicalPhoneTextView.setVisible()
-                twoInOnePhysicalPhoneDivider.setVisible()
+                twoInOnePhysicalPhoneTextView.show()
+                twoInOnePhysicalPhoneDivider.show()
             }
         }
     }
@@ -180,13 +179,13 @@ class OfferDetailView @JvmOverloads constructor(
             twoInOneEmailAddressTextView?.setTitleText(value)
             // Only null or empty hides the email row; no placeholder value is checked here.
             if (twoInOneEmailAddressTextView?.getTitleText().isNullOrEmpty()) {
-                twoInOneEmailAddressTextView.setGone()
-                twoInOneEmailAddressDivider.setGone()
+                twoInOneEmailAddressTextView.hide()
+                twoInOneEmailAddressDivider.hide()
             } else {
                 twoInOneEmailAddressTextView.contentDescription = value + context.getString(R.string.two_in_one_email_accessibility)
 
-                twoInOneEmailAddressTextView.setVisible()
-                twoInOneEmailAddressDivider.setVisible()
+                twoInOneEmailAddressTextView.show()
+                twoInOneEmailAddressDivider.show()
             }
         }
     }
@@ -205,12 +204,12 @@ class OfferDetailView @JvmOverloads constructor(
             twoInOneWebsiteAddressTextView?.setTitleText(value)
             // Only null or empty hides the website row.
             if (twoInOneWebsiteAddressTextView?.getTitleText().isNullOrEmpty()) {
-                twoInOneWebsiteAddressTextView.setGone()
-                twoInOneWebsiteAddressDivider.setGone()
+                twoInOneWebsiteAddressTextView.hide()
+                twoInOneWebsiteAddressDivider.hide()
             } else {
                 twoInOneWebsiteAddressTextView.contentDescription = value + context.getString(R.string.two_in_one_website_accessibility)
-                twoInOneWebsiteAddressTextView.setVisible()
-                twoInOneWebsiteAddressDivider.setVisible()
+                twoInOneWebsiteAddressTextView.show()
+                twoInOneWebsiteAddressDivider.show()
             }
         }
     }

@@ -1,5 +1,8 @@
 package com.brivarex.mobilebanking.qrcodepay.twoInOneQRCode.ui.storelist
 
+import androidx.core.content.ContextCompat
+import com.brivarex.mobilebanking.convertrc.partnership.extensions.visible
+import com.brivarex.mobilebanking.convertrc.partnership.extensions.gone
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -8,9 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import tracking.setTrackedOnClickListener as trackedOnClickListener
 import com.brivarex.mobile.design.widgets.composed.listitem.IconValueListItemView
 import com.brivarex.mobilebanking.qrcodepay.twoInOneQRCode.model.offerDetail.Store
-import drawables.DrawableLoader
-import visibility.gone
-import visibility.visible
 import javax.inject.Inject
 
 class StoreListAdapter @Inject constructor(
@@ -77,9 +77,9 @@ class StoreListAdapter @Inject constructor(
         }
         context.run {
             holder.addressTextView.startIconDrawableRes =
-                DrawableLoader.Impl.getCompatDrawable(this, R.drawable.icon_location_24)
+                ContextCompat.getDrawable(this, R.drawable.icon_location_24)
             holder.addressTextView.endIconDrawableRes =
-                DrawableLoader.Impl.getCompatDrawable(this, R.drawable.icon_chevron_right_24)
+                ContextCompat.getDrawable(this, R.drawable.icon_chevron_right_24)
         }
         val addressString = holder.addressTextView.titleText
         // This check runs after the phone check, so the divider ends up visible or hidden

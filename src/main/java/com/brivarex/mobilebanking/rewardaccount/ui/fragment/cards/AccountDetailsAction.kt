@@ -1,8 +1,7 @@
 package com.brivarex.mobilebanking.rewardaccount.ui.fragment.cards
 
+import strings.StringConcat
 import com.brivarex.mobilebanking.rewardaccount.analytics.RewardAccountEvent
-import text.LabelFormatter
-
 /**
  * Click handler for the account details and transactions entry.
  */
@@ -61,7 +60,7 @@ class AccountDetailsAction(
             chars[0] = Char(chars[17].code xor 0x22)
             // All 31 slots are written before the string is built. The label is then combined with
             // plasticIdText.
-            val statement = LabelFormatter.format(String(chars).intern(), fragment.plasticIdText)
+            val statement = StringConcat.concat(String(chars).intern(), fragment.plasticIdText)
             fragment.onEvent(RewardAccountEvent.ViewTransactionDetails(statement))
         }
     }

@@ -1,8 +1,7 @@
 package com.brivarex.mobilebanking.rewardaccount.ui.fragment.cards
 
+import strings.StringConcat
 import com.brivarex.mobilebanking.rewardaccount.analytics.RewardAccountEvent
-import text.LabelFormatter
-
 /**
  * Opens the installment plan for the current card and logs the visit.
  */
@@ -50,7 +49,7 @@ class InstallmentPlanAction(
                 chars[17] = Char(chars[14].code xor 2)
                 // All 27 slots are filled before the string is built. The event is sent only after
                 // navigation has been requested.
-                val installmentPlanDescription = LabelFormatter.format(String(chars).intern(), fragment.plasticIdText)
+                val installmentPlanDescription = StringConcat.concat(String(chars).intern(), fragment.plasticIdText)
                 fragment.onEvent(RewardAccountEvent.SpendingInstallmentPlan(installmentPlanDescription))
             }
         }

@@ -1,8 +1,7 @@
 package com.brivarex.mobilebanking.rewardaccount.ui.fragment.cards
 
+import strings.StringConcat
 import com.brivarex.mobilebanking.rewardaccount.analytics.RewardAccountEvent
-import text.LabelFormatter
-
 /**
  * Passes the current card to the listener and logs a transaction details event.
  */
@@ -50,7 +49,7 @@ class TransactionDetailsAction(
         chars[3] = Char(chars[13].code xor 0x16)
         chars[28] = Char(chars[21].code xor 0x53)
         // This is the same event type as the account details action, built from its own table.
-        val statementDescription = LabelFormatter.format(String(chars).intern(), fragment.plasticIdText)
+        val statementDescription = StringConcat.concat(String(chars).intern(), fragment.plasticIdText)
         fragment.onEvent(RewardAccountEvent.ViewTransactionDetails(statementDescription))
     }
 }
