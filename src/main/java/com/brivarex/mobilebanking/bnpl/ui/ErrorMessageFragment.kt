@@ -1,5 +1,6 @@
 package com.brivarex.mobilebanking.bnpl.ui
 
+import com.brivarex.mobilebanking.reward.core.extensions.setDebouncedClickListener
 import com.brivarex.mobilebanking.reward.core.extensions.show
 import com.brivarex.mobilebanking.reward.core.extensions.hide
 import actions.ScreenAction
@@ -34,7 +35,6 @@ import events.AnalyticsEvent.Step2ErrorPrimary
 import events.AnalyticsEvent.TrackerDetailErrorLink
 import events.AnalyticsEvent.TrackerDetailErrorPrimary
 import events.AnalyticsEvent.TrackerErrorPrimary
-import extensions.setDebouncedClickListener
 class ErrorMessageFragment : BaseInstallmentFragment<LayoutBnplErrorMessageScreenBinding>(), Action {
 
     private var messageModel: MessageScreenModel? = null

@@ -1,5 +1,6 @@
 package com.brivarex.mobilebanking.bnpl.ui.autoEnrollment
 
+import com.brivarex.mobilebanking.reward.core.extensions.setDebouncedClickListener
 import com.brivarex.mobilebanking.reward.core.extensions.show
 import com.brivarex.mobilebanking.reward.core.extensions.hide
 import android.view.LayoutInflater
@@ -26,7 +27,6 @@ import com.brivarex.mobilebanking.bnpl.viewmodel.enrollment.AutoEnrollmentViewMo
 import extensions.runWithDelay
 import extensions.setAccessibleDescription
 import extensions.setChildTextDescription
-import extensions.setDebouncedClickListener
 import tracking.PageToken
 import tracking.Token
 

@@ -1,5 +1,6 @@
 package com.brivarex.mobilebanking.bnpl.widgets.introduction
 
+import com.brivarex.mobilebanking.reward.core.extensions.setDebouncedClickListener
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -10,8 +11,6 @@ import callbacks.IntroductionCallbacks.IntroductionListener
 import com.brivarex.mobile.design.widgets.atomic.PrimaryButton
 import com.brivarex.mobilebanking.bnpl.R
 import com.brivarex.mobilebanking.bnpl.databinding.ViewBnplIntroductionBinding
-import common.setDebouncedClickListener
-
 class BNPLIntroductionView(context: Context, attrs: AttributeSet?) :
     ConstraintLayout(context, attrs) {
 

@@ -1,7 +1,7 @@
 package com.brivarex.mobilebanking.bnpl.widgets.introduction
 
+import app.accessibility3.AccessibilityHelper2
 import androidx.viewpager2.widget.ViewPager2
-import accessibility.AccessibilityHelper
 import com.brivarex.mobilebanking.R
 import androidx.core.content.ContextCompat as a_2
 import android.widget.TextView
@@ -94,7 +94,7 @@ class PageChangeCallback(@JvmField val pager: BNPLMultiplePageViewPager<*>) :
                     pager.loopEnabled = false
                 } else {
                     // Same text as the loopEnabled branch, passed with a delay value of 1000L.
-                    AccessibilityHelper.postAccessibilityFocus(
+                    AccessibilityHelper2.postAccessibilityFocus(
                         pager.context,
                         title,
                         String.format(

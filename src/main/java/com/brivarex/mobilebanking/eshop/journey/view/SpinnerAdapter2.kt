@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.eshop.journey.view
 
-import accessibility.AccessibilityHelper
+import androidx.core.view.ViewCompat
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -80,7 +80,7 @@ class SpinnerAdapter2(
             itemSpinnerEshoplistTv3.contentDescription = itemSpinnerEshoplistTv3_contentDescriptionBuilder.toString()
         }
         viewHolder.binding.itemSpinnerEshoplistTv.text = spinnerSource.items[position]
-        AccessibilityHelper.setAccessibilityDelegate(viewHolder.binding.itemSpinnerEshoplistTv, NoClickAccessibilityDelegate())
+        ViewCompat.setAccessibilityDelegate(viewHolder.binding.itemSpinnerEshoplistTv, NoClickAccessibilityDelegate())
     }
 
     override fun onCreateViewHolder(

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.velriren.view.adapter
 
-import accessibility.AccessibilityHelper
+import androidx.core.view.ViewCompat
 import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -35,7 +35,7 @@ class LatestOfferCardBinder2(
 
         /* ---------------- Title ---------------- */
         binding.titleOfferCardLatest.text = item.label
-        AccessibilityHelper.setAccessibilityDelegate(
+        ViewCompat.setAccessibilityDelegate(
             binding.titleOfferCardLatest,
             HeadingAccessibilityDelegate()
         )

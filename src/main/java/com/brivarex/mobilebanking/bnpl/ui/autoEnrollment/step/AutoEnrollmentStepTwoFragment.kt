@@ -1,5 +1,6 @@
 package com.brivarex.mobilebanking.bnpl.ui.autoEnrollment.step
 
+import com.brivarex.mobilebanking.reward.core.extensions.setDebouncedClickListener
 import androidx.core.os.bundleOf
 import com.brivarex.mobilebanking.reward.core.extensions.show
 import android.view.LayoutInflater
@@ -24,7 +25,6 @@ import tracking.PageView
 import views.runWithDelay
 import views.setAccessibleDescription
 import views.setClickableLink
-import views.setDebouncedClickListener
 import views.showFragment
 import java.text.SimpleDateFormat
 import java.util.Locale

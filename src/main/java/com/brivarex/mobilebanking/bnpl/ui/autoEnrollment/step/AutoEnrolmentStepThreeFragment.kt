@@ -1,5 +1,6 @@
 package com.brivarex.mobilebanking.bnpl.ui.autoEnrollment.step
 
+import com.brivarex.mobilebanking.reward.core.extensions.setDebouncedClickListener
 import androidx.core.os.bundleOf
 import com.brivarex.mobilebanking.reward.core.extensions.show
 import com.brivarex.mobilebanking.reward.core.extensions.hide
@@ -23,7 +24,6 @@ import com.brivarex.mobilebanking.bnpl.viewmodel.enrollment.AutoEnrollmentViewMo
 import dates.reformatDate
 import app.accessibility3.FragmentNavigator
 import extensions.runWithDelay
-import extensions.setDebouncedClickListener
 import tracking.AnalyticsEvent
 import tracking.AnalyticsPage
 

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.bnpl.ui.tracker.detail
 
-import accessibility.AccessibilityHelper
+import app.accessibility3.AccessibilityHelper2
 import accessibility.hide
 import accessibility.show
 import analytics.BnplAnalyticsEvent
@@ -195,13 +195,13 @@ class RepaymentScheduleAdapter(private val analyticsListener: AnalyticsListener?
             } else {
                 R.string.voiceover_collapse_instalment_details
             }
-            AccessibilityHelper.setChildTextDescription(
+            AccessibilityHelper2.setChildTextDescription(
                 mContext, this,
                 mContext.getString(accessibilityStringId)
             )
             // Returns accessibility focus to the tapped row after the full rebind below.
             if (lastClickedPosition == position) {
-                AccessibilityHelper.postAccessibilityFocusDefault(mContext, this, null, 100L, 2)
+                AccessibilityHelper2.postAccessibilityFocus(mContext, this, null, 100L)
             }
             AgentHooks.setTrackedOnClickListener(this) {
                 isPendingStatus = false

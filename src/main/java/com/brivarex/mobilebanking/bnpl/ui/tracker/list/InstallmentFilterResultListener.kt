@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.bnpl.ui.tracker.list
 
-import accessibility.AccessibilityHelper
+import app.accessibility3.AccessibilityHelper2
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.fragment.app.S_2
@@ -81,7 +81,7 @@ class InstallmentFilterResultListener(private val fragment: InstallmentTrackerLa
         fragment.viewBinding?.landingFilterLayout?.filterIcon?.let { view ->
             fragment.context?.let {
                 // Focus is posted only when both the filter icon and a context exist.
-                AccessibilityHelper.postAccessibilityFocus(
+                AccessibilityHelper2.postAccessibilityFocus(
                     it,
                     view,
                     fragment.getString(R.string.bnpl_select_filter_button_label),

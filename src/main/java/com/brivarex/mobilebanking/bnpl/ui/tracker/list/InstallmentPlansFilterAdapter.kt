@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.bnpl.ui.tracker.list
 
-import accessibility.AccessibilityHelper
+import app.accessibility3.AccessibilityHelper2
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
@@ -40,7 +40,7 @@ class InstallmentPlansFilterAdapter : RecyclerView.Adapter<InstallmentPlansFilte
             previousSelectedPosition = position
         }
         holder.itemView.apply {
-            AccessibilityHelper.setChildTextDescription(mContext, this, null)
+            AccessibilityHelper2.setChildTextDescription(mContext, this, null)
             isSelected = mFilterData[position].selectState
 
             AgentHooks.setTrackedOnClickListener(this) {
@@ -56,7 +56,7 @@ class InstallmentPlansFilterAdapter : RecyclerView.Adapter<InstallmentPlansFilte
                 // No rebind happens here, so colours and isSelected update only after new data
                 // comes back through updateFilterOptionsData.
                 onFilterTabChanged?.invoke(mFilterData, position)
-                AccessibilityHelper.postAccessibilityFocus(mContext, this, mFilterData[position].filterName, 100)
+                AccessibilityHelper2.postAccessibilityFocus(mContext, this, mFilterData[position].filterName, 100)
             }
         }
     }
