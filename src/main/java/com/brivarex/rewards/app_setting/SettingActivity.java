@@ -1,5 +1,6 @@
 package com.brivarex.rewards.app_setting;
 
+import org.greenrobot.eventbus.EventBus;
 import androidx.core.os.BundleKt;
 import androidx.core.content.res.ResourcesCompat;
 import android.content.DialogInterface;
@@ -29,7 +30,6 @@ import com.brivarex.rewards.tracker.enums.TrackScreenName;
 import com.brivarex.rewards.utilities.PushUtils;
 import com.brivarex.rewards.widgets.CustomScrollDialog;
 
-import eventbus.EventDispatcher;
 import app.telrorio.ChatGate;
 import app.telrorio.ChatState;
 import prefs.SharedPrefLocator;
@@ -61,7 +61,6 @@ import com.brivarex.rewards.journey.telrorio.ReminderDialogListener;
 import com.brivarex.rewards.logon.LogonHelper;
 import android.os.Bundle;
 import androidx.activity.OnBackPressedCallback;
-import eventbus.EventSubscriber;
 import journey.JourneyHost;
 import com.brivarex.mobile.core.navigation.model.NavigationMode;
 import com.brivarex.rewards.app_setting.accessibility.AccessibilityActivity;
@@ -453,7 +452,7 @@ public class SettingActivity extends BaseActivity2<SettingPresenter, SettingCont
     // Both flags must hold. Otherwise no event is posted and the badge keeps its last state.
     if (state.active && state.trusted) {
       // refresh the badge
-      EventDispatcher.getDefault().post(new TelroRioUnreadMessageRefreshEvent());
+      EventBus.getDefault().post(new TelroRioUnreadMessageRefreshEvent());
     }
   }
 
@@ -1766,7 +1765,7 @@ public class SettingActivity extends BaseActivity2<SettingPresenter, SettingCont
     /**
      * Receives events posted to the broadcaster registered in onCreate.
      */
-    @EventSubscriber
+    @Subscribe
     public void messagingError(MessagingErrorEvent error) {
         // The notifications section is switched to state 3 for every error type, before choosing
         // how to present it.

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.home;
 
-import eventbus.EventHandler;
+import org.greenrobot.eventbus.Subscribe;
 import dagger.android.AndroidInjection;
 import app.navigation3.ReportBuilder;
 
@@ -397,7 +397,7 @@ public class HomeActivity extends HomeActivityWithQRPayment implements ShareRCJo
      * Accepting the terms goes straight to the registration page. The event's contents are not
      * read.
      */
-    @EventHandler
+    @Subscribe
     public void onAcceptTerms(PointSharingEvent pointSharingEvent) {
         navigationToRegistrationPage();
     }

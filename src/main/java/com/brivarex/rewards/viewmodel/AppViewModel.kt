@@ -1,5 +1,6 @@
 package com.brivarex.rewards.viewmodel
 
+import org.greenrobot.eventbus.EventBus
 import androidx.lifecycle.viewModelScope
 import app.versioned.VersionedLiveDataImpl
 import com.brivarex.mobilebanking.reward.core.data.api.repository.RewardRepository
@@ -74,7 +75,6 @@ import com.brivarex.mobilebanking.reward.core.data.bean.response.MissionCenterPr
 import com.brivarex.mobilebanking.reward.core.utils.DateDisplayFormat
 import com.brivarex.mobilebanking.reward.core.utils.DateFormatter
 import event.MissionChangedEvent
-import eventbus.EventDispatcher
 import java.util.Date
 import com.brivarex.mobilebanking.reward.core.data.bean.response.CustomerTrackingIdResponse
 import com.brivarex.mobilebanking.reward.core.data.bean.response.E64TravelTierDetailResponse
@@ -672,7 +672,7 @@ class AppViewModel @Inject constructor(private val appRepository: AppRepository,
             onSuccess?.invoke(progressResponse)
             // Posted only after the response is unwrapped and handed to onSuccess, so a failed
             // call notifies no listeners.
-            EventDispatcher.getDefault().post(MissionChangedEvent())
+            EventBus.getDefault().post(MissionChangedEvent())
         }, handler = {
             updateLoading(false)
             onError?.invoke(it)

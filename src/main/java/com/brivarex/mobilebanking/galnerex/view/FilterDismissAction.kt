@@ -1,8 +1,8 @@
 package com.brivarex.mobilebanking.galnerex.view
 
+import org.greenrobot.eventbus.EventBus
 import android.widget.FrameLayout
 import com.brivarex.mobilebanking.galnerex.analytics.OfferEvent
-import eventbus.EventDispatcher
 import model2.FilterEvent
 
 class FilterDismissAction(private val fragment: FilterLandingFragment) : (FrameLayout
@@ -20,6 +20,6 @@ class FilterDismissAction(private val fragment: FilterLandingFragment) : (FrameL
         }
         fragment.listener?.supportFragmentManager?.T()
         // This is posted even when listener or supportFragmentManager is null.
-        EventDispatcher.getInstance().post(FilterEvent())
+        EventBus.getDefault().post(FilterEvent())
     }
 }

@@ -1,12 +1,11 @@
 package com.brivarex.mobilebanking.eshop.journey.fragment
 
+import org.greenrobot.eventbus.EventBus
 import android.view.View
 import app.journey3.CheckoutEvent
 import com.brivarex.rewards.app_setting.avatar.AvatarEditActivity
 import com.brivarex.rewards.mo.moffer.VHFilterSummary
 import com.brivarex.rewards.pointsharing.transfer.complete.PsShareCompleteActivity
-import events.EventDispatcher
-
 /**
  * One listener serves four targets. kind picks the branch, and target must be the matching type or
  * the cast throws ClassCastException.
@@ -64,7 +63,7 @@ class ClickDispatcher3(private val target: Any, private val kind: Int) : View.On
                 // Fragments are popped before the checkout event is posted, so handlers see the
                 // reduced back stack.
                 repeat(stepBack) { frag.eShopActivity.popFragment() }
-                if (frag.viewModel.hasDeletedAction) EventDispatcher.getInstance().post(CheckoutEvent())
+                if (frag.viewModel.hasDeletedAction) EventBus.getDefault().post(CheckoutEvent())
             }
             1 -> AvatarEditActivity.handleBackClick(target as AvatarEditActivity, view)
             2 -> {

@@ -1,5 +1,6 @@
 package com.brivarex.mobilebanking.solmerix.ui.adapter
 
+import org.greenrobot.eventbus.EventBus
 import accessibilitysupport.AccessibilityNodeInfoWrapper
 import android.text.Html
 import android.view.View
@@ -15,7 +16,6 @@ import com.brivarex.mobilebanking.eshop.journey.adapter.AccessibilityRecordFacto
 import com.brivarex.mobilebanking.reward.core.extensions.AccessibilityTextHelper
 import com.brivarex.mobilebanking.reward.core.widgets.banner.BaseBannerAdapter
 import com.brivarex.mobilebanking.solmerix.R
-import events.EventDispatcher
 import viewsupport.BaseAccessibilityDelegate
 import viewsupport.ViewSupport
 
@@ -92,7 +92,7 @@ class SmartTipsAdapter :
     it: CarouselItem,
     view: View,
   ) {
-    EventDispatcher.getDefault().post(CarouselHolder().apply { carousel = it.carousel })
+    EventBus.getDefault().post(CarouselHolder().apply { carousel = it.carousel })
   }
 
   class SmartTipsViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

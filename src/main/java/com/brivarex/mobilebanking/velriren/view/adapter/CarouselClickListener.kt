@@ -1,5 +1,6 @@
 package com.brivarex.mobilebanking.velriren.view.adapter
 
+import org.greenrobot.eventbus.EventBus
 import android.view.View
 
 import com.brivarex.mobilebanking.reward.core.data.bean.response.Carousel
@@ -7,7 +8,6 @@ import com.brivarex.mobilebanking.velriren.analytics.HomeNormalEvent
 import com.brivarex.mobilebanking.velriren.data.events.BurnRCOfferClickEvent
 import com.brivarex.mobilebanking.velriren.data.events.HomeOfferClickEvent
 import app.velriren.OfferSource
-import eventbus.AppEventBus
 import quickadapter.BaseViewHolder2
 import listener.ItemClickListener
 
@@ -37,12 +37,12 @@ class CarouselClickListener(val carousel: Carousel?,
                 val expected = String(chars).intern().lowercase(Locale.ROOT)
                 val indicator = it.indicator.lowercase(Locale.ROOT)
                 if (expected != indicator) {
-                    AppEventBus.getDefault().post(HomeOfferClickEvent(it, if (smartTips) OfferSource.SMARTTIPS else OfferSource.OTHER, position))
+                    EventBus.getDefault().post(HomeOfferClickEvent(it, if (smartTips) OfferSource.SMARTTIPS else OfferSource.OTHER, position))
                     // This skips the burn event below, so each click posts only one event.
                     return@let
                 }
             }
-            AppEventBus.getDefault().post(BurnRCOfferClickEvent(it, position))
+            EventBus.getDefault().post(BurnRCOfferClickEvent(it, position))
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.brivarex.mobilebanking.velriren.view.adapter
 
+import org.greenrobot.eventbus.EventBus
 import com.brivarex.mobilebanking.velriren.analytics.HomeNormalEvent
-import events.AppEventBus
 import mission.EventMessage
 
 /**
@@ -9,7 +9,7 @@ import mission.EventMessage
  */
 class HomeErrorCloseAction(private val binder: ErrorBannerBinder) : () -> Unit {
     override fun invoke() {
-        AppEventBus.getDefault().post(EventMessage())
+        EventBus.getDefault().post(EventMessage())
         binder.config.analyticsListener.onNormalEvent(HomeNormalEvent.HomeErrorTopSnackBarCloseEvent)
     }
 }

@@ -1,5 +1,6 @@
 package com.brivarex.rewards.journey.telrorio.client
 
+import org.greenrobot.eventbus.EventBus
 import io.reactivex.disposables.CompositeDisposable
 import androidx.core.content.ContextCompat
 import app.analytics3.EventTracker
@@ -27,7 +28,6 @@ import com.brivarex.rewards.journey.telrorio.model.TelroRioConfiguration
 import com.brivarex.rewards.user_profile.UserProfileModelFactory
 import com.brivarex.rewards.utilities.lang.LocaleHelper
 import com.brivarex.rewards.utilities.share.DspHeaderManger
-import events.EventDispatcher
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.launch
@@ -188,7 +188,7 @@ class TelroRioClientHelper(
             }
 
             override fun onPositiveButtonPressed(dialog: Dialog) {
-                EventDispatcher.getDefault().post(TelroRioPreLogonReminderEvent())
+                EventBus.getDefault().post(TelroRioPreLogonReminderEvent())
                 dialog.dismiss()
             }
         }
