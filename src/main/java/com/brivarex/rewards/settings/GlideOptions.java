@@ -1,17 +1,17 @@
 package com.brivarex.rewards.settings;
 
-import load.BaseRequest2;
-import load.CacheKey;
-import load.Option;
-import load.Preconditions;
 
-import cache.CacheStrategyHolder;
 
-import bitmap.DownsampleStrategy;
 
-import request.BannerPageChangeListener;
-import request.CarouselSection;
 
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.DecodeFormat;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -28,10 +28,10 @@ import com.bumptech.glide.Priority;
 /**
  * Request options of the generated Glide API, with static factory methods for common options.
  *
- * @see CarouselSection
+ * @see RequestOptions
  */
 @SuppressWarnings({"unused", "ALL"})
-public final class GlideOptions extends CarouselSection implements Cloneable {
+public final class GlideOptions extends RequestOptions implements Cloneable {
   // Shared instances for the argument-free factories. Each is built on first use and then handed
   // to every caller.
   private static GlideOptions fitCenterTransform0;
@@ -44,7 +44,7 @@ public final class GlideOptions extends CarouselSection implements Cloneable {
   // Factories that take arguments build a new GlideOptions on every call, so their results are
   // never shared.
   @CheckResult
-  public static GlideOptions bitmapTransform(@NonNull Preconditions<Bitmap> transformation) {
+  public static GlideOptions bitmapTransform(@NonNull Transformation<Bitmap> transformation) {
     return new GlideOptions().transform(transformation);
   }
 
@@ -80,7 +80,7 @@ public final class GlideOptions extends CarouselSection implements Cloneable {
   }
 
   @CheckResult
-  public static GlideOptions diskCacheStrategyOf(@NonNull CacheStrategyHolder cacheStrategyHolder) {
+  public static GlideOptions diskCacheStrategyOf(@NonNull DiskCacheStrategy cacheStrategyHolder) {
     return new GlideOptions().diskCacheStrategy(cacheStrategyHolder);
   }
 
@@ -119,7 +119,7 @@ public final class GlideOptions extends CarouselSection implements Cloneable {
   }
 
   @CheckResult
-  public static GlideOptions formatOf(@NonNull BaseRequest2 format) {
+  public static GlideOptions formatOf(@NonNull DecodeFormat format) {
     return new GlideOptions().format(format);
   }
 
@@ -179,7 +179,7 @@ public final class GlideOptions extends CarouselSection implements Cloneable {
   }
 
   @CheckResult
-  public static GlideOptions signatureOf(@NonNull CacheKey signature) {
+  public static GlideOptions signatureOf(@NonNull Key signature) {
     return new GlideOptions().signature(signature);
   }
 
@@ -325,7 +325,7 @@ public final class GlideOptions extends CarouselSection implements Cloneable {
   @NonNull
   @Override
   @CheckResult
-  public GlideOptions signature(@NonNull CacheKey key) {
+  public GlideOptions signature(@NonNull Key key) {
     return (GlideOptions) super.signature(key);
   }
 
@@ -360,7 +360,7 @@ public final class GlideOptions extends CarouselSection implements Cloneable {
   @NonNull
   @Override
   @CheckResult
-  public GlideOptions optionalTransform(@NonNull Preconditions<Bitmap> transform) {
+  public GlideOptions optionalTransform(@NonNull Transformation<Bitmap> transform) {
     return (GlideOptions) super.optionalTransform(transform);
   }
 
@@ -368,7 +368,7 @@ public final class GlideOptions extends CarouselSection implements Cloneable {
   @Override
   @CheckResult
   public <T> GlideOptions optionalTransform(@NonNull Class<T> resourceClass,
-      @NonNull Preconditions<T> transform) {
+      @NonNull Transformation<T> transform) {
     return (GlideOptions) super.optionalTransform(resourceClass, transform);
   }
 
@@ -386,7 +386,7 @@ public final class GlideOptions extends CarouselSection implements Cloneable {
   @Override
   @SafeVarargs
   @Deprecated
-  public final GlideOptions transforms(@NonNull Preconditions<Bitmap>... transforms) {
+  public final GlideOptions transforms(@NonNull Transformation<Bitmap>... transforms) {
     return (GlideOptions) super.transforms(transforms);
   }
 
@@ -395,13 +395,13 @@ public final class GlideOptions extends CarouselSection implements Cloneable {
   @NonNull
   @Override
   @CheckResult
-  public GlideOptions apply(@NonNull BannerPageChangeListener<?> requestOptions) {
+  public GlideOptions apply(@NonNull BaseRequestOptions<?> requestOptions) {
     return (GlideOptions) super.apply(requestOptions);
   }
 
   @NonNull
   @Override
-  public GlideOptions transform(@NonNull Preconditions<Bitmap> transformation) {
+  public GlideOptions transform(@NonNull Transformation<Bitmap> transformation) {
     return (GlideOptions) super.transform(transformation);
   }
 
@@ -409,14 +409,14 @@ public final class GlideOptions extends CarouselSection implements Cloneable {
   @NonNull
   @SafeVarargs
   @Override
-  public final GlideOptions transform(@NonNull Preconditions<Bitmap>... transformations) {
+  public final GlideOptions transform(@NonNull Transformation<Bitmap>... transformations) {
     return (GlideOptions) super.transform(transformations);
   }
 
   @NonNull
   @Override
   public <T> GlideOptions transform(@NonNull Class<T> resourceClass,
-      @NonNull Preconditions<T> transformation) {
+      @NonNull Transformation<T> transformation) {
     return (GlideOptions) super.transform(resourceClass, transformation);
   }
 
@@ -431,7 +431,7 @@ public final class GlideOptions extends CarouselSection implements Cloneable {
   }
 
   @Override
-  public GlideOptions diskCacheStrategy(@NonNull CacheStrategyHolder strategy) {
+  public GlideOptions diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
     return (GlideOptions) super.diskCacheStrategy(strategy);
   }
 
@@ -504,7 +504,7 @@ public final class GlideOptions extends CarouselSection implements Cloneable {
 
   @NonNull
   @Override
-  public GlideOptions format(@NonNull BaseRequest2 format) {
+  public GlideOptions format(@NonNull DecodeFormat format) {
     return (GlideOptions) super.format(format);
   }
 }
