@@ -1,9 +1,8 @@
 package com.brivarex.mobilebanking.eshop.journey.fragment
 
+import com.brivarex.mobilebanking.reward.core.extensions.show
+import com.brivarex.mobilebanking.reward.core.extensions.hide
 import com.brivarex.mobilebanking.eshop.databinding.FragmentConfirmBinding
-import ui.hide
-import ui.show
-
 class BannerVisibilityHandler(private val fragment: ConfirmFragment2) : (Boolean?) -> Unit {
 
     override fun invoke(it: Boolean?) {

@@ -1,5 +1,6 @@
 package com.brivarex.mobilebanking.eshop.journey.fragment
 
+import com.brivarex.mobilebanking.reward.core.extensions.show
 import org.greenrobot.eventbus.EventBus as c_2
 import org.greenrobot.eventbus.Subscribe as l_2
 import android.os.Bundle
@@ -38,7 +39,6 @@ import app.insets.MessageEventHandler
 import n0.b_2
 import com.brivarex.mobilebanking.eshop.journey.fragment.ShippingRegion
 import viewext.focusAndListenKeys
-import viewext.show
 import java.text.DecimalFormat
 
 class ShoppingCartFragment :

@@ -1,7 +1,7 @@
 package com.brivarex.mobilebanking.galnerex.view.adapter
 
+import com.chad.library.adapter.base.BaseQuickAdapter as ItemAdapter
 import android.view.View
-import adapter.ItemAdapter
 import listener.OnItemClickListener
 
 class FilterTabClickListener(

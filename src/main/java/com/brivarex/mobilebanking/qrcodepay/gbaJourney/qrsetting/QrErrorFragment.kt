@@ -1,5 +1,6 @@
 package com.brivarex.mobilebanking.qrcodepay.gbaJourney.qrsetting
 
+import com.brivarex.mobilebanking.reward.core.extensions.show
 import com.brivarex.mobilebanking.reward.core.extensions.hide
 import android.content.Context
 import android.content.res.Configuration
@@ -19,8 +20,6 @@ import java.util.Locale
 import javax.inject.Inject
 import app.qrcodepay.QrCodePayView
 import tracking.setTrackedOnClickListener as onClick
-import viewvisibility.show
-
 class QrErrorFragment : QrCodeBaseFragment() {
 
     companion object {

@@ -1,5 +1,6 @@
 package com.brivarex.mobilebanking.bnpl.ui.autoEnrollment.step
 
+import com.brivarex.mobilebanking.reward.core.extensions.show
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
@@ -14,7 +15,6 @@ import app.contract.InstalmentNavigation
 import app.ui.inflate.InflateHelper
 import util.AccessibilityHelper
 import app.accessibility3.ClickDebouncer
-import util.show
 import java.text.SimpleDateFormat
 import java.util.Locale
 

@@ -1,8 +1,8 @@
 package com.brivarex.mobilebanking.bnpl.ui.tracker.detail
 
+import com.brivarex.mobilebanking.reward.core.extensions.show
+import com.brivarex.mobilebanking.reward.core.extensions.hide
 import app.accessibility3.AccessibilityHelper2
-import accessibility.hide
-import accessibility.show
 import analytics.BnplAnalyticsEvent
 import android.content.Context
 import android.view.LayoutInflater
