@@ -6,7 +6,6 @@ import app.chat.ui.ChatHelper
 import com.brivarex.mobilebanking.cytero.data.common.OfferPrice
 import com.brivarex.mobilebanking.cytero.data.merchantoffer.model.MerchantOfferPaymentType
 import app.cytero.money.DecimalFormatter
-import text.TagFormatter
 import java.math.BigDecimal
 import java.text.DecimalFormat
 
@@ -173,7 +172,7 @@ fun buildRewardLabel(paymentTypeString: String?, rewardPrice: OfferPrice?,isPrem
             }
             MerchantOfferPaymentType.FIXED_POINTS_WITH_CASH -> {
                 /** Formatted points with points type, then the formatted extra cash with its currency code. */
-                val formattedPoints = TagFormatter.format(DecimalFormatter.formatDecimalString(rewardPrice?.rewardPoints.toString()), sep, rewardPrice?.rewardPointsType ?: "")
+                val formattedPoints = StringConcat.concat(DecimalFormatter.formatDecimalString(rewardPrice?.rewardPoints.toString()), sep, rewardPrice?.rewardPointsType ?: "")
                 // A missing extra cash amount is formatted as 0.0 rather than skipped.
                 val extraCashValue = rewardPrice?.extraCashAmount?.amount ?: 0.0
                 val currencyChars = CharArray(3)
@@ -184,7 +183,7 @@ fun buildRewardLabel(paymentTypeString: String?, rewardPrice: OfferPrice?,isPrem
                 val formattedExtraCash = DecimalFormatter.formatDouble(extraCashValue, rewardPrice?.extraCashAmount?.currencyCode?.uppercase()
                         ?: currencyFallback)
                 val currencyCode = rewardPrice?.extraCashAmount?.currencyCode ?: currencyFallback
-                val formattedExtraCashText = TagFormatter.format(formattedExtraCash, sep, currencyCode)
+                val formattedExtraCashText = StringConcat.concat(formattedExtraCash, sep, currencyCode)
                 var pointsCashText = StringConcat.concat(label, formattedPoints)
                 // The gap goes between points and cash only when both are non-blank, so a missing
                 // side leaves no stray spacing.

@@ -1,5 +1,6 @@
 package com.brivarex.mobilebanking.convertrc.partnership.ui.fragment.partner
 
+import strings.StringConcat
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.View
@@ -14,7 +15,6 @@ import com.brivarex.mobilebanking.convertrc.partnership.data.achieve.model.Partn
 import com.brivarex.mobilebanking.convertrc.partnership.extensions.gone
 import com.brivarex.mobilebanking.convertrc.partnership.extensions.visible
 import com.brivarex.mobilebanking.convertrc.partnership.utils.StringUtil
-import format.TextFormatter
 import app.ui.view3.AgentHooks
 import javax.inject.Inject
 
@@ -171,7 +171,7 @@ class PartnerListAdapter @Inject constructor() : RecyclerView.Adapter<PartnerLis
                 rewardStatic.setContentDescription(rewardStatic.context?.getString(R.string.convert_rc_accessibility_logo))
             }
             itemView?.let { view ->
-                val accessibilityText1 = TextFormatter.concat(
+                val accessibilityText1 = StringConcat.concat(
                     bean.uiName,
                     nameSeparator,
                     view.context?.getString(R.string.convert_rc_accessibility_logo)
