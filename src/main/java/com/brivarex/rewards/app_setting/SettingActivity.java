@@ -46,7 +46,6 @@ import mission.MarketPreferenceEvent;
 import kotlin.Unit;
 import android.annotation.SuppressLint;
 import android.widget.LinearLayout;
-import app.eventbus.EventBusProvider;
 import app.identity.MapFactory;
 import app.misc.MiscUtilsKt;
 import app.model4.LogoutEvent2;
@@ -1063,7 +1062,7 @@ public class SettingActivity extends BaseActivity2<SettingPresenter, SettingCont
                 // The screen is finished first, and then the reminder event goes out on the shared
                 // bus.
                 SettingActivity.this.finishActivity();
-                EventBusProvider.getInstance().post(new TelroRioPreLogonReminderEvent());
+                EventBus.getDefault().post(new TelroRioPreLogonReminderEvent());
                 dialog.dismiss();
             }
 
