@@ -1,5 +1,8 @@
 package com.brivarex.mobilebanking.bnpl.ui
 
+import app.accessibility3.ClickDebouncer.setDebouncedClickListener
+import com.brivarex.mobilebanking.reward.core.extensions.show
+import com.brivarex.mobilebanking.reward.core.extensions.hide
 import app.parcelable.ParcelableState as ScreenAction
 import app.parcelable.ParcelableState.Alternate as AlternateAction_CUSTOMER_SERVICE_REDIRECT
 import app.parcelable.ParcelableState.Default as DefaultAction
@@ -32,10 +35,6 @@ import events.AnalyticsEvent.Step2ErrorPrimary
 import events.AnalyticsEvent.TrackerDetailErrorLink
 import events.AnalyticsEvent.TrackerDetailErrorPrimary
 import events.AnalyticsEvent.TrackerErrorPrimary
-import extensions.hide
-import extensions.setDebouncedClickListener
-import extensions.show
-
 class ErrorMessageFragment : BaseInstallmentFragment<LayoutBnplErrorMessageScreenBinding>(), Action {
 
     private var messageModel: MessageScreenModel? = null

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.favourite.favourites;
 
-import display.BannerPageChangeListener;
+import app.json.GsonConfig;
 import org.greenrobot.eventbus.Subscribe;
 import app.ui.view3.AgentHooks;
 import dagger.android.AndroidInjector;
@@ -311,7 +311,7 @@ public class FavouritesFragment extends BaseFragment2<FavouritesPresenter, Favou
         valueChars[6] = (char) (valueChars[3] ^ 6);
         valueChars[5] = (char) (valueChars[6] ^ 7);
         // The event carries a parameter map with a single key and value.
-        HashMap<String, String> params = MapFactory.of(new String(keyChars).intern(), new String(valueChars).intern());
+        HashMap<String, String> params = MapFactory.hashMapOf(new String(keyChars).intern(), new String(valueChars).intern());
         char[] urlArgChars = new char[9];
         urlArgChars[8] = (char) (0x4e7c ^ 0x4e12);
         urlArgChars[2] = (char) (urlArgChars[8] ^ 0xb);
@@ -438,7 +438,7 @@ public class FavouritesFragment extends BaseFragment2<FavouritesPresenter, Favou
         valueChars[4] = (char) (valueChars[0] ^ 0x41);
         valueChars[3] = (char) (valueChars[0] ^ 1);
         valueChars[7] = (char) (valueChars[6] ^ 3);
-        HashMap<String, String> params = MapFactory.of(new String(keyChars).intern(), new String(valueChars).intern());
+        HashMap<String, String> params = MapFactory.hashMapOf(new String(keyChars).intern(), new String(valueChars).intern());
         char[] urlArgChars = new char[9];
         urlArgChars[3] = (char) (0xffff938b ^ 0xffff93a6);
         urlArgChars[2] = (char) (urlArgChars[3] ^ 0x48);
@@ -1235,7 +1235,7 @@ public class FavouritesFragment extends BaseFragment2<FavouritesPresenter, Favou
     public void showFavoriteTopSnackBar(boolean favourite) {
         ViewGroup viewGroup = (ViewGroup) requireActivity().findViewById(R.id.view_root);
         View directView = (View) requireActivity().findViewById(R.id.direct_root);
-        int yAxis = BannerPageChangeListener.toPixels(56);
+        int yAxis = GsonConfig.INSTANCE.dpToPx(56);
         TopSnackbar.SnackbarType snackbarType = TopSnackbar.SnackbarType.SUCCESS;
         // true shows the removed message and false the saved one. Both are success snackbars,
         // offset from the top by toPixels(56).

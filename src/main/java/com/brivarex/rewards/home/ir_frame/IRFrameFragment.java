@@ -29,7 +29,7 @@ import com.brivarex.rewards.tracker.enums.TrackEventCategory;
 import com.brivarex.rewards.tracker.enums.TrackEventSubcategory;
 import com.brivarex.rewards.utilities.broadcast.Broadcaster;
 
-import app.identity.MapFactory;
+import trackingUtil.MapBuilder;
 
 import java.util.HashMap;
 
@@ -491,7 +491,7 @@ public class IRFrameFragment extends BaseFragment2<IRFramePresenter, IRFrameCont
         fourthChars[7] = (char) (fourthChars[8] ^ 9);
         fourthChars[6] = (char) (fourthChars[1] ^ 0xc);
         fourthChars[5] = (char) (fourthChars[8] ^ 9);
-        HashMap<String, String> m = MapFactory.build(first, second, third, new String(fourthChars).intern());
+        HashMap<String, String> m = MapBuilder.of(first, second, third, new String(fourthChars).intern());
 
         // The map holds only strings, so the remaining value is converted with String.valueOf.
         String val = String.valueOf(receipt.getRcRemaining());

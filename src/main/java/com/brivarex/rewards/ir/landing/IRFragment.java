@@ -1,11 +1,9 @@
 package com.brivarex.rewards.ir.landing;
 
-import keyboard.KeyboardLifecycleCallbacks;
-import keyboard.KeyboardObserverRegistrar;
-import keyboard.KeyboardRegistration;
+import androidx.core.content.ContextCompat;
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
 
 import app.ui.view3.AgentHooks;
-import drawable.DrawableHelper;
 import org.greenrobot.eventbus.Subscribe;
 import app.apitype.RewardEndpointCode;
 
@@ -565,14 +563,14 @@ public class IRFragment extends BaseFragment2<IRPresenter, IRContract.View, Frag
      */
     private void setupKeyboardListener() {
         FragmentActivity activity = getActivity();
-        KeyboardRegistration registration = KeyboardObserverRegistrar.register(activity, isOpen -> {
+        // setEventListener registers the listener and unregisters it when the activity is destroyed.
+        KeyboardVisibilityEvent.setEventListener(activity, isOpen -> {
             if (isOpen) {
                 presenter.onKeyboardOpened();
             } else {
                 presenter.onKeyboardClosed();
             }
         });
-        activity.getApplication().registerActivityLifecycleCallbacks(new KeyboardLifecycleCallbacks(activity, registration));
     }
 
     /**
@@ -649,7 +647,7 @@ public class IRFragment extends BaseFragment2<IRPresenter, IRContract.View, Frag
 
         // The card face is picked by the id passed in, and the drawable comes from it.
         CardFaceHelper.CardFace cardFace = cardFaceHelper.getCardFace(plasticId);
-        creditCardImage.setImageDrawable(DrawableHelper.DrawableResolver.getDrawable(requireContext(), cardFace.getCardImage()));
+        creditCardImage.setImageDrawable(ContextCompat.getDrawable(requireContext(), cardFace.getCardImage()));
     }
 
     /**

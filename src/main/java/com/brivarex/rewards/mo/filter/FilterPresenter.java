@@ -1,12 +1,12 @@
 package com.brivarex.rewards.mo.filter;
 
+import strings.StringConcat;
 import logging.DebugLogger;
 
 import androidx.compose.runtime.A0_2;
 
 import app.table.MessageFormat;
 
-import tag.CategoryTitleLookup;
 
 import text.TextHelper;
 import com.brivarex.rewards.api.ApiError;
@@ -1108,7 +1108,7 @@ public class FilterPresenter extends BaseFragmentPresenter<FilterContract.View> 
         messageChars[3] = (char) (messageChars[6] ^ 0xe);
         messageChars[2] = (char) (messageChars[8] ^ 0x4e);
         messageChars[7] = (char) (messageChars[4] ^ 0x1a);
-        String message= MessageFormat.concat(new String(messageChars).intern(),territoryKey);
+        String message= MessageFormat.format(new String(messageChars).intern(),territoryKey);
         char[] eventChars = new char[37];
         eventChars[26] = (char) (0x6bc7 ^ 0x6bae);
         eventChars[25] = (char) (eventChars[26] ^ 0xd);
@@ -1258,7 +1258,7 @@ public class FilterPresenter extends BaseFragmentPresenter<FilterContract.View> 
         suffixChars[9] = (char) (suffixChars[12] ^ 0xe);
         suffixChars[5] = (char) (suffixChars[8] ^ 6);
         suffixChars[11] = (char) (suffixChars[9] ^ 0x15);
-        String message = CategoryTitleLookup.concat(categoryEn, new String(suffixChars).intern());
+        String message = StringConcat.concat(categoryEn, new String(suffixChars).intern());
         char[] eventChars = new char[25];
         eventChars[1] = (char) (0xffff8e7e ^ 0xffff8e17);
         eventChars[3] = (char) (eventChars[1] ^ 0x1d);

@@ -1,5 +1,6 @@
 package com.brivarex.rewards.tutorial.common;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -36,7 +37,6 @@ import com.brivarex.rewards.utilities.lang.LocaleHelper;
 import com.brivarex.rewards.widgets.CustomButton;
 import com.rd.PageIndicatorView;
 
-import androidx.core.content.ContextCompat;
 import app.ui.view3.AgentHooks;
 
 import java.util.Arrays;

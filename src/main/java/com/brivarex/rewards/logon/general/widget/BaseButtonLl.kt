@@ -1,5 +1,6 @@
 package com.brivarex.rewards.logon.general.widget
 
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.content.res.TypedArray
 import android.graphics.Color
@@ -20,8 +21,6 @@ import com.brivarex.rewards.ext.view.visible
 import com.brivarex.rewards.logon.general.helper.AccessibilityHelper
 import com.brivarex.rewards.logon.general.helper.AnimationHelper
 import com.brivarex.rewards.logon.general.helper.RippleBuilder
-
-import androidx.core.content.ContextCompat
 
 class BaseButtonLl : LinearLayout, AccessibilityHelper.IAccessibilityButton {
 

@@ -1,12 +1,11 @@
 package com.brivarex.rewards.pointsharing.transfer.share;
 
-import keyboard.KeyboardObserver;
-import keyboard.KeyboardObserverRegistrar;
-import keyboard.KeyboardRegistration;
 
+import app.logging2.LogRouter;
+import net.yslibrary.android.keyboardvisibilityevent.Unregistrar;
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
 import app.ui.view3.AgentHooks;
 
-import app.logging2.LogForest;
 
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -65,7 +64,7 @@ public class PsShareActivity extends BaseActivity2<PsSharePresenter, PsShareCont
     private ShareRCAdapter adapter;
     private CardFaceHelper cardFaceHelper;
     private LocaleHelper localeHelper;
-    KeyboardObserver keyboardRegistrar;
+    Unregistrar keyboardRegistrar;
 
     /**
      * TAG is built once per instance and interned, so equal tags from different instances are the
@@ -137,7 +136,7 @@ public class PsShareActivity extends BaseActivity2<PsSharePresenter, PsShareCont
     public void bindKeyboardListener() {
         // The registration is kept so onPause can unregister it; it is registered in onResume, so
         // it lives only while the screen is resumed.
-        keyboardRegistrar = KeyboardObserverRegistrar.register(this, isOpen -> {
+        keyboardRegistrar = KeyboardVisibilityEvent.registerEventListener(this, isOpen -> {
             // When the keyboard hides, focus is taken off the container's children so no field
             // stays focused without a keyboard.
             if (!isOpen) {
@@ -429,7 +428,7 @@ public class PsShareActivity extends BaseActivity2<PsSharePresenter, PsShareCont
                     AccessibilityHelper.getInstance().announceResStr(id);
                 } catch (Exception e) {
                     Object[] args = {e.getMessage()};
-                    LogForest.Companion logger = LogForest.Companion;
+                    LogRouter.LogForest logger = LogRouter.LogForest;
                     char[] cs = new char[31];
                     cs[3] = (char) (0xffffd6de ^ 0xffffd6b1);
                     cs[10] = (char) (cs[3] ^ 6);
@@ -515,6 +514,6 @@ public class PsShareActivity extends BaseActivity2<PsSharePresenter, PsShareCont
 
     @Override
     public void unbindKeyboardListener() {
-        ((KeyboardRegistration) keyboardRegistrar).unregister();
+        ((Unregistrar) keyboardRegistrar).unregister();
     }
 }

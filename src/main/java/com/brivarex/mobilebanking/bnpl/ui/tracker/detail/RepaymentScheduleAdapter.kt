@@ -1,8 +1,8 @@
 package com.brivarex.mobilebanking.bnpl.ui.tracker.detail
 
-import accessibility.AccessibilityHelper
-import accessibility.hide
-import accessibility.show
+import com.brivarex.mobilebanking.reward.core.extensions.show
+import com.brivarex.mobilebanking.reward.core.extensions.hide
+import app.accessibility3.AccessibilityHelper2
 import analytics.BnplAnalyticsEvent
 import android.content.Context
 import android.view.LayoutInflater
@@ -195,13 +195,13 @@ class RepaymentScheduleAdapter(private val analyticsListener: AnalyticsListener?
             } else {
                 R.string.voiceover_collapse_instalment_details
             }
-            AccessibilityHelper.setChildTextDescription(
+            AccessibilityHelper2.setChildTextDescription(
                 mContext, this,
                 mContext.getString(accessibilityStringId)
             )
             // Returns accessibility focus to the tapped row after the full rebind below.
             if (lastClickedPosition == position) {
-                AccessibilityHelper.postAccessibilityFocusDefault(mContext, this, null, 100L, 2)
+                AccessibilityHelper2.postAccessibilityFocus(mContext, this, null, 100L)
             }
             AgentHooks.setTrackedOnClickListener(this) {
                 isPendingStatus = false
