@@ -24,4 +24,9 @@ interface LogonNavigator {
     val systemApiDateTime: Long
 
     fun navigateDiscoverMorePage(activity: Activity)
+
+    /** How a reward allocation was made; MANUAL is the customer's own choice. */
+    enum class AllocationMode {
+        MANUAL
+    }
 }

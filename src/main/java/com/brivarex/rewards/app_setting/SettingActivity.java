@@ -1722,7 +1722,7 @@ public class SettingActivity extends BaseActivity2<SettingPresenter, SettingCont
         extras[2] = new Pair<>(thirdKey, Boolean.TRUE);
         // Navigation goes through the journey host instead of a direct Intent, with the extras
         // bundled from the pairs above.
-        RewardNavigationJourneyHandler.getInstance().getRevampNavigationHandler().launchJourney2(JourneyHost.HOME_JOURNEY_HOST_ACTIVITY.getName(), NavigationMode.NavigationModeKind.INSTANCE, this,
+        RewardNavigationJourneyHandler.getInstance().getRevampNavigationHandler().launchJourney2(JourneyHost.HOME_JOURNEY_HOST_ACTIVITY.getRoute(), NavigationMode.NavigationModeKind.INSTANCE, this,
                 BundleFactory.create(extras)
                 , -1);
     }

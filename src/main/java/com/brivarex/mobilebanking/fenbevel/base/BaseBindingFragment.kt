@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.viewbinding.ViewBinding
-import app.logon.RewardCardContracts
+import app.logon.LogonNavigator as RewardCardContracts
 import com.brivarex.mobilebanking.fenbevel.R
 import com.brivarex.mobilebanking.fenbevel.databinding.RycFragmentBaseBinding
 import com.brivarex.mobilebanking.fenbevel.error.ButtonActions

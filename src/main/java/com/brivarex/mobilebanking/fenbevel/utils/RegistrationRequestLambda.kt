@@ -26,7 +26,7 @@ suspend fun RegistrationRequestLambda(
         // never sent.
         CardEligibilityChecker.loadEligibleCards(customerCardsViewModel, contract, configuration)
 
-        val crn = contract.crn
+        val crn = contract.getCRN()
         // The request value is built from character codes at call time.
         val requestChars = CharArray(10)
         requestChars[4] = (0xffffe1a0 xor 0xffffe1e7).toInt().toChar()

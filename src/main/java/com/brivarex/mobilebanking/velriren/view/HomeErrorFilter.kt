@@ -2,7 +2,7 @@ package com.brivarex.mobilebanking.velriren.view
 
 import com.brivarex.mobilebanking.velriren.view.adapter.AdapterItemPlain
 import com.brivarex.mobilebanking.velriren.viewmodel.HomeDashBoardViewModelV2
-import offertype.HomeOfferType
+import offer.HomeOfferType
 
 class HomeErrorFilter(private val fragment: HomeDashBoardV2Fragment) : (Any) -> Boolean {
     override fun invoke(item: Any): Boolean {

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.velriren.viewmodel
 
-import errorcodes.CardType2
+import offer.HomeOfferType as CardType2
 
 class HomeCardLoadingReset(
     private val viewModel: HomeDashBoardViewModelV2,

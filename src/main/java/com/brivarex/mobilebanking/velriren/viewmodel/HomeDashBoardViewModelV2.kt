@@ -15,7 +15,7 @@ import com.brivarex.mobilebanking.reward.core.utils.ObjectCache
 import com.brivarex.mobilebanking.velriren.data.source.VelriRenSource
 import com.brivarex.mobilebanking.velriren.view.adapter.RewardRecordItem
 import app.velriren.VelriRenView
-import errorcodes.CardType2
+import offer.HomeOfferType as CardType2
 import offer.HomeOfferType
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext

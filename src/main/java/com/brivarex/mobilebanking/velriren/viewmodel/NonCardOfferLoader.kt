@@ -1,7 +1,7 @@
 package com.brivarex.mobilebanking.velriren.viewmodel
 
 import com.brivarex.mobilebanking.reward.core.error.ApiErrorMapper
-import errorcodes.CardType2
+import offer.HomeOfferType as CardType2
 
 class NonCardOfferLoader(
     private val isFromTryAgain: Boolean,

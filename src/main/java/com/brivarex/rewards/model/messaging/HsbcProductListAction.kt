@@ -29,7 +29,7 @@ class HsbcProductListAction(
             ?.revampNavigationHandler
             ?.let { navigator ->
                 navigator.launchJourney2(
-                    journey = JourneyHost.HOME_JOURNEY_HOST_ACTIVITY.journeyId,
+                    journey = JourneyHost.HOME_JOURNEY_HOST_ACTIVITY.route,
                     navigationMode = NavigationMode.SingleTopMode.instance,
                     context = activity as FragmentActivity,
                     data = extraBundle ?: Bundle(0),

@@ -9,7 +9,13 @@ sealed class NavigationMode {
      * These are plain classes, so two instances are never equal, unlike the object modes.
      */
     class ClearTopMode : NavigationMode()
-    class SingleTopMode : NavigationMode()
+    class SingleTopMode : NavigationMode() {
+        companion object {
+            /** The shared instance callers pass when launching a journey in single-top mode. */
+            @JvmField
+            val instance = SingleTopMode()
+        }
+    }
     object NewTaskMode : NavigationMode()
     class ReplaceMode : NavigationMode()
 }

@@ -9,7 +9,7 @@ import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import androidx.core.view.children
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.logon.RewardCardContracts
+import app.logon.LogonNavigator as RewardCardContracts
 import com.brivarex.mobilebanking.fenbevel.R
 import com.brivarex.mobilebanking.fenbevel.analytics.FenbeVelPage
 import com.brivarex.mobilebanking.fenbevel.base.BaseBindingFragment

@@ -27,7 +27,7 @@ class CustomerCardsViewModel(
                     if (forceRefresh || cache == null) {
                         // Loading is shown only on the network path; a cache hit never toggles it.
                         updateLoading(true)
-                        val crn = contract.CRN
+                        val crn = contract.getCRN()
                         // If this call throws, the rest of the block is skipped; onError then
                         // clears the loading flag and reports the error.
                         val response = customerCardsRepository.loadCustomerCards(crn)

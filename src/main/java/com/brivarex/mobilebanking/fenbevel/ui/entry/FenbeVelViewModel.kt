@@ -11,7 +11,7 @@ import com.brivarex.mobilebanking.fenbevel.base.BaseViewModel
 import com.brivarex.mobilebanking.fenbevel.data.fenbevel.FenbeVelDataSource
 import com.brivarex.mobilebanking.fenbevel.data.fenbevel.model.FenbeVelRegInqResp
 import com.brivarex.mobilebanking.fenbevel.utils.ResponseCache
-import logon.RewardCardContracts
+import app.logon.LogonNavigator as RewardCardContracts
 
 class FenbeVelViewModel(
         val fenbeVelRepository: FenbeVelDataSource,
@@ -106,7 +106,7 @@ class FenbeVelViewModel(
                 updateLoading(true)
                 // The CRN is read from the contract on each call rather than stored in the view
                 // model.
-                val crn = contract.crn
+                val crn = contract.getCRN()
                 val result = fenbeVelRepository.safeApiCall {
                     fenbeVelRepository.regStatusDispatch(crn, campaignType)
                 }

@@ -71,7 +71,7 @@ internal class ConfirmClickListener(
                     0x7A7984EF,
                 ),
             )
-            val crn = contract.CRN
+            val crn = contract.getCRN()
             val list = categoryItems
             val information = ArrayList<AdditionInfo>()
             val informationList = ArrayList<Info>()

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.velriren.view.adapter
 
-import errorcodes.CardType2
+import offer.HomeOfferType as CardType2
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**

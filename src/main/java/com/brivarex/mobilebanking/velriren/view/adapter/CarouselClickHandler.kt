@@ -94,7 +94,7 @@ class CarouselClickHandler(
             // Without a fragment nothing is launched, but the event and analytics above have
             // already fired.
             binder.fragment?.let { view ->
-                val hostName = JourneyHost.HOME_JOURNEY_HOST_ACTIVITY.value()
+                val hostName = JourneyHost.HOME_JOURNEY_HOST_ACTIVITY.route
                 // Built the same way as the id above, from one seeded slot with each later slot
                 // depending on an earlier one.
                 val valueChars = CharArray(27)
@@ -139,7 +139,7 @@ class CarouselClickHandler(
             // Same holder update as the recommend branch, again done before the fragment check.
             CarouselHolder.carousel = carousel
             binder.fragment?.let { view ->
-                val hostName = JourneyHost.HOME_JOURNEY_HOST_ACTIVITY.value()
+                val hostName = JourneyHost.HOME_JOURNEY_HOST_ACTIVITY.route
                 val valueChars = CharArray(19)
                 valueChars[17] = (0xfffff5d7 xor 0xfffff59e).toInt().toChar()
                 valueChars[16] = (valueChars[17].code xor 0x1d).toChar()

@@ -29,7 +29,7 @@ class ClickDispatcher(val target: Any, val mode: Int) : View.OnClickListener {
                 // rather than launching without a context.
                 if (fragmentActivity != null) {
                     val navigationJourneyHandler = rewardAccountLandingFragment.navigationJourneyHandler
-                    val hostActivity = JourneyHost.ACCOUNT_JOURNEY_HOST_ACTIVITY.activityName()
+                    val hostActivity = JourneyHost.ACCOUNT_JOURNEY_HOST_ACTIVITY.route
                     // SingleTopMode is passed together with launchJourneyInNewTask, so the account
                     // journey host starts in a new task.
                     val navigationMode = NavigationMode.SingleTopMode

@@ -1,7 +1,7 @@
 package com.brivarex.mobilebanking.reward.core.data.api.datasource
 
 import app.apitype.BuildType
-import errorcodes.CardType2
+import offer.HomeOfferType as CardType2
 import com.google.gson.Gson
 import com.brivarex.mobilebanking.reward.core.data.bean.response.E60FilterTabs
 import java.io.InputStreamReader

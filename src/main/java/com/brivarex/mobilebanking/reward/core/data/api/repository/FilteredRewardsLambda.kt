@@ -2,7 +2,7 @@ package com.brivarex.mobilebanking.reward.core.data.api.repository
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import errorcodes.CardType2
+import offer.HomeOfferType as CardType2
 
 /**
  * Arguments pass through unchanged; any exception from the data source reaches the caller.
