@@ -27,7 +27,7 @@ import com.brivarex.rewards.tracker.enums.TrackScreenName;
 import com.brivarex.rewards.utilities.PushUtils;
 import com.brivarex.rewards.widgets.CustomScrollDialog;
 
-import eventbus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import app.telrorio.ChatGate;
 import app.telrorio.ChatState;
 import prefs.SharedPrefLocator;
@@ -44,7 +44,6 @@ import mission.MarketPreferenceEvent;
 import kotlin.Unit;
 import android.annotation.SuppressLint;
 import android.widget.LinearLayout;
-import app.eventbus.EventBusProvider;
 import app.identity.MapFactory;
 import app.misc.MiscUtilsKt;
 import app.model4.LogoutEvent2;
@@ -60,7 +59,6 @@ import com.brivarex.rewards.logon.LogonHelper;
 import android.os.Bundle;
 import androidx.activity.OnBackPressedCallback;
 import common.BundleFactory;
-import eventbus.EventSubscriber;
 import journey.JourneyHost;
 import com.brivarex.mobile.core.navigation.model.NavigationMode;
 import com.brivarex.rewards.app_setting.accessibility.AccessibilityActivity;
@@ -453,7 +451,7 @@ public class SettingActivity extends BaseActivity2<SettingPresenter, SettingCont
     // Both flags must hold. Otherwise no event is posted and the badge keeps its last state.
     if (state.active && state.trusted) {
       // refresh the badge
-      EventDispatcher.getDefault().post(new TelroRioUnreadMessageRefreshEvent());
+      EventBus.getDefault().post(new TelroRioUnreadMessageRefreshEvent());
     }
   }
 
@@ -1064,7 +1062,7 @@ public class SettingActivity extends BaseActivity2<SettingPresenter, SettingCont
                 // The screen is finished first, and then the reminder event goes out on the shared
                 // bus.
                 SettingActivity.this.finishActivity();
-                EventBusProvider.getInstance().post(new TelroRioPreLogonReminderEvent());
+                EventBus.getDefault().post(new TelroRioPreLogonReminderEvent());
                 dialog.dismiss();
             }
 
@@ -1766,7 +1764,7 @@ public class SettingActivity extends BaseActivity2<SettingPresenter, SettingCont
     /**
      * Receives events posted to the broadcaster registered in onCreate.
      */
-    @EventSubscriber
+    @Subscribe
     public void messagingError(MessagingErrorEvent error) {
         // The notifications section is switched to state 3 for every error type, before choosing
         // how to present it.

@@ -7,7 +7,7 @@ import androidx.annotation.CallSuper
 import dagger.android.support.AndroidSupportInjection as u_2
 import androidx.viewbinding.ViewBinding
 import org.greenrobot.eventbus.Subscribe as l_2
-import events.HccLogonEvent
+import com.brivarex.rewards.home.event.LogonHccSuccessEvent as HccLogonEvent
 import app.model4.LanguageChangedEvent
 import app.model4.LogoutEvent2
 import app.reward.transactions.NavigationClickListener

@@ -1,7 +1,7 @@
 package com.brivarex.mobilebanking.galnerex.view
 
 import android.widget.TextView
-import events.EventHub
+import org.greenrobot.eventbus.EventBus as EventHub
 import com.brivarex.mobilebanking.reward.core.data.getDataStore
 import com.brivarex.mobilebanking.galnerex.analytics.OfferEvent
 import com.brivarex.mobilebanking.galnerex.databinding.OfferFragmentSearchBinding
@@ -20,7 +20,7 @@ class ClearRecentSearchAction(private val fragment: OfferSearchFragment) : Funct
             vm.saveSearchKey(store, null)
         }
         // A null list tells other subscribers that the recent searches are gone.
-        EventHub.getInstance().post(ValueList(null))
+        EventHub.getDefault().post(ValueList(null))
         // Leaves the screen last, after the clear and the broadcast.
         fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
     }

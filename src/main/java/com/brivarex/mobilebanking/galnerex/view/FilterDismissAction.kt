@@ -2,7 +2,7 @@ package com.brivarex.mobilebanking.galnerex.view
 
 import android.widget.FrameLayout
 import com.brivarex.mobilebanking.galnerex.analytics.OfferEvent
-import eventbus.EventDispatcher
+import org.greenrobot.eventbus.EventBus as EventDispatcher
 import model2.FilterEvent
 
 class FilterDismissAction(private val fragment: FilterLandingFragment) : (FrameLayout
@@ -20,6 +20,6 @@ class FilterDismissAction(private val fragment: FilterLandingFragment) : (FrameL
         }
         fragment.listener?.supportFragmentManager?.T()
         // This is posted even when listener or supportFragmentManager is null.
-        EventDispatcher.getInstance().post(FilterEvent())
+        EventDispatcher.getDefault().post(FilterEvent())
     }
 }

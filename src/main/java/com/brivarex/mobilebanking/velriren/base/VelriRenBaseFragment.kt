@@ -23,7 +23,7 @@ import com.brivarex.mobilebanking.velriren.analytics.HomeViewEvent
 import com.brivarex.mobilebanking.velriren.extension.view.hideSoftKeyboard
 import com.brivarex.mobilebanking.velriren.view.RewardFeaturesBottomSheet
 import app.model4.LanguageChangedEvent
-import events.LogoutEvent
+import com.brivarex.rewards.idle.event.LogoutEvent
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref
 import app.navigation4.Navigator

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.activity.OnBackPressedCallback;
 
 import compat.ContextHelper;
-import events.EventHub;
+import org.greenrobot.eventbus.EventBus;
 import dagger.android.AndroidInjection;
 import session.LogonState;
 import app.ui.view3.AgentHooks;
@@ -343,7 +343,7 @@ public class AccessibilityActivity
 
     private void launchTelroRioWithAuthOrUnAuth() {
         // The unread-message refresh event is posted with false and 0 before chat opens.
-        EventHub.getDefault().post(new TelroRioRefreshUnreadMessageEvent(false, 0));
+        EventBus.getDefault().post(new TelroRioRefreshUnreadMessageEvent(false, 0));
         telroRioClientHelper.launchTelroRio(this, telroRioClientHelper.getSettingEntryPoint());
     }
 
@@ -359,7 +359,7 @@ public class AccessibilityActivity
                 // closes.
                 forceRestartToMO();
 
-                EventHub.getDefault().post(new TelroRioPreLogonReminderEvent());
+                EventBus.getDefault().post(new TelroRioPreLogonReminderEvent());
                 dialog.dismiss();
             }
 

@@ -2,7 +2,7 @@ package com.brivarex.rewards.favourite.registered;
 
 import dagger.android.support.HasSupportFragmentInjector;
 import display.DisplayUtils;
-import events.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 import app.identity.MapFactory;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.AndroidInjector;
@@ -1022,12 +1022,12 @@ public class RegisteredFragment extends BaseFragment2<RegisteredPresenter, Regis
 		toggleVisibility();
 	}
 
-	@EventSubscriber
+	@Subscribe
 	public void onTacticalOffersUpdated(TacticalUpdateEvent event) {
 		presenter.onViewReady();
 	}
 
-	@EventSubscriber
+	@Subscribe
 	public void onYearRoundOffersUpdated(MOUpdateEvent event) {
 		presenter.onViewReady();
 	}
@@ -1039,7 +1039,7 @@ public class RegisteredFragment extends BaseFragment2<RegisteredPresenter, Regis
 	 * whether or not the sync succeeded; onResult only decides whether the sync error banner
 	 * shows.
 	 */
-	@EventSubscriber(threadMode = ThreadMode.MAIN)
+	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void registeredOffersSyncCloudResult(StatusMessage status) {
 		hideLoading();
 		ArrayList<OfferModel> registeredOfferIdList = presenter.getRegisteredOfferIdList();

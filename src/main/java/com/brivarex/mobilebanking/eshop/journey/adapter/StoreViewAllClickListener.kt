@@ -1,7 +1,7 @@
 package com.brivarex.mobilebanking.eshop.journey.adapter
 
 import android.view.View
-import events.EventDispatcher
+import org.greenrobot.eventbus.EventBus as EventDispatcher
 import app.journey3.NamedText
 
 /**
@@ -12,6 +12,6 @@ class StoreViewAllClickListener(
     @JvmField val title: String
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        EventDispatcher.getInstance().post(NamedText(section.statusCode, title))
+        EventDispatcher.getDefault().post(NamedText(section.statusCode, title))
     }
 }

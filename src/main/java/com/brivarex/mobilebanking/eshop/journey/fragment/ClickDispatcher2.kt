@@ -1,7 +1,7 @@
 package com.brivarex.mobilebanking.eshop.journey.fragment
 
 import android.view.View
-import eventbus.EventBusProvider
+import org.greenrobot.eventbus.EventBus as EventBusProvider
 import events.RcDataUpdatedEvent
 import com.brivarex.mobilebanking.eshop.journey.analytics.EshopViewEvent
 import com.brivarex.mobilebanking.solmerix.ui.adapter.CarouselItem
@@ -85,7 +85,7 @@ class ClickDispatcher2(val target: Any, val kind: Int) : View.OnClickListener {
                     // With no data list, the event post, view model update, callback and save are
                     // all skipped, but the fragment is still popped.
                     if (modelList != null) {
-                        EventBusProvider.getEventBus().post(RcDataUpdatedEvent())
+                        EventBusProvider.getDefault().post(RcDataUpdatedEvent())
                         val model = b1.getViewModel2()
                         val s2 = b1.rcAdapter
                         model.updateRCEditData(s2?.maxRc, availableCom, modelList)

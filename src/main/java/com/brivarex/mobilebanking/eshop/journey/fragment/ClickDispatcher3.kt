@@ -5,7 +5,7 @@ import app.journey3.CheckoutEvent
 import com.brivarex.rewards.app_setting.avatar.AvatarEditActivity
 import com.brivarex.rewards.mo.moffer.VHFilterSummary
 import com.brivarex.rewards.pointsharing.transfer.complete.PsShareCompleteActivity
-import events.EventDispatcher
+import org.greenrobot.eventbus.EventBus as EventDispatcher
 
 /**
  * One listener serves four targets. kind picks the branch, and target must be the matching type or
@@ -64,7 +64,7 @@ class ClickDispatcher3(private val target: Any, private val kind: Int) : View.On
                 // Fragments are popped before the checkout event is posted, so handlers see the
                 // reduced back stack.
                 repeat(stepBack) { frag.eShopActivity.popFragment() }
-                if (frag.viewModel.hasDeletedAction) EventDispatcher.getInstance().post(CheckoutEvent())
+                if (frag.viewModel.hasDeletedAction) EventDispatcher.getDefault().post(CheckoutEvent())
             }
             1 -> AvatarEditActivity.handleBackClick(target as AvatarEditActivity, view)
             2 -> {

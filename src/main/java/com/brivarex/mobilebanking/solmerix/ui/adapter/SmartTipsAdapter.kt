@@ -15,7 +15,7 @@ import com.brivarex.mobilebanking.eshop.journey.adapter.AccessibilityRecordFacto
 import com.brivarex.mobilebanking.reward.core.extensions.AccessibilityTextHelper
 import com.brivarex.mobilebanking.reward.core.widgets.banner.BaseBannerAdapter
 import com.brivarex.mobilebanking.solmerix.R
-import events.EventDispatcher
+import org.greenrobot.eventbus.EventBus as EventDispatcher
 import viewsupport.BaseAccessibilityDelegate
 import viewsupport.ViewSupport
 

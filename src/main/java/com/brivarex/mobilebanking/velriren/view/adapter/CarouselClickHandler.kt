@@ -7,7 +7,7 @@ import com.brivarex.mobilebanking.reward.core.data.bean.response.Carousel
 import com.brivarex.mobilebanking.velriren.analytics.HomeNormalEvent
 import com.brivarex.mobilebanking.velriren.data.events.HomeViewAllOtherClickEvent
 import app.datastore.factory.VelriRenEvent
-import eventbus.RewardEventBus
+import org.greenrobot.eventbus.EventBus as RewardEventBus
 import app.injection.CarouselHolder
 import journey.JourneyHost
 
@@ -24,7 +24,7 @@ class CarouselClickHandler(
 ) : (LinearLayoutCompat) -> Unit {
     override fun invoke(it: LinearLayoutCompat) {
         // Posted on every click, before analytics and navigation, whichever branch runs below.
-        RewardEventBus.getInstance().post(VelriRenEvent())
+        RewardEventBus.getDefault().post(VelriRenEvent())
         val config = binder.config
         // The id is assembled at runtime. Only the first element comes from constants; every later
         // slot is XORed from a slot set above it, so reordering these lines changes the string.
@@ -179,7 +179,7 @@ class CarouselClickHandler(
             sourceChars[0] = (sourceChars[1].code xor 7).toChar()
             sourceChars[2] = (sourceChars[0].code xor 5).toChar()
             sourceChars[3] = (sourceChars[2].code xor 8).toChar()
-            RewardEventBus.getInstance().post(HomeViewAllOtherClickEvent(String(sourceChars).intern(), true))
+            RewardEventBus.getDefault().post(HomeViewAllOtherClickEvent(String(sourceChars).intern(), true))
         }
     }
 

@@ -7,7 +7,7 @@ import com.brivarex.mobilebanking.velriren.analytics.HomeNormalEvent
 import com.brivarex.mobilebanking.velriren.data.events.BurnRCOfferClickEvent
 import com.brivarex.mobilebanking.velriren.data.events.HomeOfferClickEvent
 import app.velriren.OfferSource
-import eventbus.AppEventBus
+import org.greenrobot.eventbus.EventBus as AppEventBus
 import quickadapter.BaseViewHolder2
 import listener.ItemClickListener
 

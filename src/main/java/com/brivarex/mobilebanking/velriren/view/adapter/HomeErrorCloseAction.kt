@@ -1,7 +1,7 @@
 package com.brivarex.mobilebanking.velriren.view.adapter
 
 import com.brivarex.mobilebanking.velriren.analytics.HomeNormalEvent
-import events.AppEventBus
+import org.greenrobot.eventbus.EventBus as AppEventBus
 import mission.EventMessage
 
 /**

@@ -27,7 +27,7 @@ import com.brivarex.rewards.utilities.lang.LocaleHelper
 import com.brivarex.rewards.utilities.share.DspHeaderManger
 import compat.ColorResolver
 import disposables.DisposableBag
-import events.EventDispatcher
+import org.greenrobot.eventbus.EventBus as EventDispatcher
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.launch

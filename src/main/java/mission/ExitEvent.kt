@@ -1,0 +1,6 @@
+package mission
+
+/**
+ * Posted sticky when the market-preference screen is left, by pop or by finish.
+ */
+class ExitEvent
