@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import app.qrcodepay.QrCodeHost
+import app.qrcodepay.QrCodePayView as QrCodeHost
 import app.ui.util.ViewVisibility
 import app.ui.view3.AgentHooks
 import com.brivarex.mobilebanking.qrcodepay.QrCodeActivity

@@ -1,7 +1,7 @@
 package app.qrpay.success
 
 import android.view.View
-import app.qrcodepay.QrCodeHost
+import app.qrcodepay.QrCodePayView as QrCodeHost
 import com.brivarex.mobilebanking.qrcodepay.QrCodeActivity
 import com.brivarex.mobilebanking.qrcodepay.QrTrackEvent
 

@@ -13,13 +13,12 @@ import com.brivarex.mobilebanking.qrcodepay.gbaJourney.mainPage.customerPresent.
 import com.brivarex.mobilebanking.qrcodepay.gbaJourney.qrsetting.QrPaymentStarter
 import di.DaggerQrCodeComponent
 import di.QrCodeComponent
-import host.QrCodeHost
+import app.qrcodepay.QrCodePayView as QrCodeHost
 import java.util.Locale
 import android.view.MotionEvent
 import com.brivarex.mobilebanking.qrcodepay.gbaJourney.mainPage.customerPresent.component.SelectCardFragment
 import com.brivarex.mobilebanking.qrcodepay.gbaJourney.qrsetting.QrInEligibleCard
 import download.DownloadListener
-import interaction.TouchEventRecorder
 import android.content.res.Configuration
 import android.graphics.Bitmap
 import android.view.ViewGroup
@@ -368,7 +367,7 @@ open class QrCodeActivity : HostActivity(), CustomerPresentDataSource, QrCodeHos
      * is left unchanged.
      */
     override fun dispatchTouchEvent(event: MotionEvent?): Boolean {
-        TouchEventRecorder.record(event)
+        AgentHooks.recordTouchEvent(event)
         return super.dispatchTouchEvent(event)
     }
 

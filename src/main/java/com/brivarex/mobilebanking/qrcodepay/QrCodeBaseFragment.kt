@@ -9,7 +9,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import host.QrCodeHost
+import app.qrcodepay.QrCodePayView as QrCodeHost
 import app.ui.view3.AgentHooks
 import app.ui.util.LayoutUtils
 import com.brivarex.mobile.design.widgets.composed.custompopupdialog.CustomDialogFragment

@@ -3,7 +3,7 @@ package com.brivarex.mobilebanking.telrorio.notificationOnboarding
 import android.content.DialogInterface
 import android.content.Intent
 import app.analytics3.Screen
-import analytics.TrackingEvent
+import app.analytics3.Endpoint as TrackingEvent
 import com.brivarex.mobilebanking.telrorio.TelroRio
 import com.brivarex.mobilebanking.telrorio.OnboardingStep
 

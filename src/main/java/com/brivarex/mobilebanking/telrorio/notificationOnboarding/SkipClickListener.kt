@@ -2,7 +2,7 @@ package com.brivarex.mobilebanking.telrorio.notificationOnboarding
 
 import android.content.DialogInterface
 import app.analytics3.Screen
-import analytics.TrackingEvent
+import app.analytics3.Endpoint as TrackingEvent
 import com.brivarex.mobilebanking.telrorio.TelroRio
 
 class SkipClickListener(private val host: NotificationOnboardingFragment) : DialogInterface.OnClickListener {

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
-import analytics.TrackingEvent
+import app.analytics3.Endpoint as TrackingEvent
 import app.analytics3.Screen
 import com.brivarex.mobilebanking.telrorio.TelroRio
 import com.brivarex.mobilebanking.telrorio.databinding.FragmentTelroRioOnboardingBinding

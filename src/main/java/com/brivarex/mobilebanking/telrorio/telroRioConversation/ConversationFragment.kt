@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import analytics.TrackingEvent
+import app.analytics3.Endpoint as TrackingEvent
 import app.analytics3.Screen
 import com.brivarex.mobile.design.widgets.composed.dialog.Dialog
 import com.brivarex.mobilebanking.telrorio.TelroRio

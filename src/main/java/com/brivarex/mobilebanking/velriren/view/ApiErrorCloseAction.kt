@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.velriren.view
 
-import apitype.ApiTagName
+import app.apitype.RewardEndpointCode as ApiTagName
 import com.brivarex.mobilebanking.velriren.R
 import com.brivarex.mobilebanking.velriren.analytics.HomeViewEvent
 import com.brivarex.mobilebanking.velriren.extension.util.getEnglishCopy

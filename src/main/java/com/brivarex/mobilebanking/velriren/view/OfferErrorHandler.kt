@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.velriren.view
 
-import apitype.ApiTagName
+import app.apitype.RewardEndpointCode as ApiTagName
 import com.brivarex.mobilebanking.reward.core.error.ApiError
 
 class OfferErrorHandler(private val fragment: SmartTipFragment) : (ApiError) -> Boolean {
@@ -9,13 +9,13 @@ class OfferErrorHandler(private val fragment: SmartTipFragment) : (ApiError) -> 
         // E60_OFFERS tag. A null code shows nothing.
         if (error is ApiError.AuthenticationError || error is ApiError.GatewayError || error is ApiError.SSLError || error is ApiError.UnexpectedError) {
             (error as ApiError).apiErrorCode?.let {
-                if (ApiTagName.E60_OFFERS.getTagName() == this.fragment.getApiTagName(it)) {
+                if (ApiTagName.E60_OFFERS.code == this.fragment.getApiTagName(it)) {
                     fragment.showError(it, true)
                 }
             }
         } else if ((error as ApiError).apiErrorCode != null) {
             error.apiErrorCode?.let {
-                if (ApiTagName.E60_OFFERS.getTagName() == this.fragment.getApiTagName(it)) {
+                if (ApiTagName.E60_OFFERS.code == this.fragment.getApiTagName(it)) {
                     fragment.showError(it, true)
                 }
             }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import host.QrCodeHost
+import app.qrcodepay.QrCodePayView as QrCodeHost
 import tile.stateSupplier
 import tracking.setTrackedOnClickListener
 import app.ui.util.ViewVisibility

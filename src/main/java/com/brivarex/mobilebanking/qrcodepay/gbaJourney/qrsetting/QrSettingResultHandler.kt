@@ -8,7 +8,7 @@ import com.brivarex.mobilebanking.qrcodepay.QrCodeActivity
 import com.brivarex.mobilebanking.qrcodepay.QrCodePageType
 import com.brivarex.mobilebanking.qrcodepay.R
 import com.brivarex.mobilebanking.qrcodepay.RequestWithCallbacks
-import host.QrCodeHost
+import app.qrcodepay.QrCodePayView as QrCodeHost
 import kotlinx.coroutines.launch
 
 /**

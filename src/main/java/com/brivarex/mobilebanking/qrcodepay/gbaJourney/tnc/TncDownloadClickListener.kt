@@ -5,7 +5,7 @@ import com.brivarex.mobilebanking.qrcodepay.QrCodeActivity
 import com.brivarex.mobilebanking.qrcodepay.QrTrackEvent
 import com.brivarex.rewards.mileage.conversion.setup_transaction.SetupTransactionActivity
 import com.brivarex.rewards.tutorial.common.CommonTutorialActivity
-import host.QrCodeHost
+import app.qrcodepay.QrCodePayView as QrCodeHost
 
 /**
  * Click listener shared by several screens; [clickType] selects the handler for [target].

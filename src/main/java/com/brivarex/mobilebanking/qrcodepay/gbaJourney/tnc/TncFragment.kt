@@ -12,7 +12,7 @@ import com.brivarex.mobilebanking.qrcodepay.QrCodeBaseFragment
 import com.brivarex.mobilebanking.qrcodepay.QrTrackEvent
 import com.brivarex.mobilebanking.qrcodepay.TrackPage
 import com.brivarex.mobilebanking.qrcodepay.databinding.FragmentTncPageBinding
-import host.QrCodeHost
+import app.qrcodepay.QrCodePayView as QrCodeHost
 import javax.inject.Inject
 import kotlin.text.StringsKt
 import app.ui.view3.AgentHooks

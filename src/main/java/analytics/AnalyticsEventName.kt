@@ -1,0 +1,6 @@
+package analytics
+
+/**
+ * QR-code-pay events reported through onEvent; no event is reported by name yet.
+ */
+enum class AnalyticsEventName

@@ -1,0 +1,9 @@
+package analytics
+
+/**
+ * QR-code-pay pages reported through onPageChange.
+ */
+enum class AnalyticsPageName {
+    ERROR_QR_CODE_INVALID,
+    ERROR_QR_CODE_EXPIRED
+}
