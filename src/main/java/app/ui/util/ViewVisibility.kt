@@ -16,3 +16,23 @@ fun View.setInvisible() {
 fun View.setGone() {
     visibility = View.GONE
 }
+
+/**
+ * The same three visibility setters as static calls, for callers that pass the view in.
+ */
+object ViewVisibility {
+    @JvmStatic
+    fun setVisible(view: View) {
+        view.visibility = View.VISIBLE
+    }
+
+    @JvmStatic
+    fun setInvisible(view: View) {
+        view.visibility = View.INVISIBLE
+    }
+
+    @JvmStatic
+    fun setGone(view: View) {
+        view.visibility = View.GONE
+    }
+}

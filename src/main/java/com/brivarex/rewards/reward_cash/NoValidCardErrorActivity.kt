@@ -10,8 +10,8 @@ import com.brivarex.mobilebanking.reward.core.widgets.RewardToolBar
 import com.brivarex.mobilebanking.reward.core.widgets.introduction.IntroductionInfo
 import com.brivarex.mobilebanking.rewardaccount.ui.fragment.CardAcquisitionFragment
 import com.brivarex.rewards.utilities.setPolicyRequiredForVanillaOs
-import extensions.hide
-import extensions.show
+import com.brivarex.mobilebanking.reward.core.extensions.hide
+import com.brivarex.mobilebanking.reward.core.extensions.show
 
 class NoValidCardErrorActivity : CommonNoValidCardActivity(), ToolbarProvider {
     companion object {

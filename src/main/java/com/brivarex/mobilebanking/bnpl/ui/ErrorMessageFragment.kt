@@ -32,9 +32,9 @@ import events.AnalyticsEvent.Step2ErrorPrimary
 import events.AnalyticsEvent.TrackerDetailErrorLink
 import events.AnalyticsEvent.TrackerDetailErrorPrimary
 import events.AnalyticsEvent.TrackerErrorPrimary
-import extensions.hide
-import extensions.setDebouncedClickListener
-import extensions.show
+import com.brivarex.mobilebanking.reward.core.extensions.hide
+import com.brivarex.mobilebanking.reward.core.extensions.setDebouncedClickListener
+import com.brivarex.mobilebanking.reward.core.extensions.show
 
 class ErrorMessageFragment : BaseInstallmentFragment<LayoutBnplErrorMessageScreenBinding>(), Action {
 

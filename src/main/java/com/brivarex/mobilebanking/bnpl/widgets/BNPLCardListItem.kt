@@ -10,8 +10,8 @@ import com.brivarex.mobilebanking.bnpl.R
 import com.brivarex.mobilebanking.bnpl.databinding.BnplCardListItemBinding
 import app.contract.InstalmentNavigation
 import drawable.DrawableResolver
-import extensions.hide
-import extensions.show
+import com.brivarex.mobilebanking.reward.core.extensions.hide
+import com.brivarex.mobilebanking.reward.core.extensions.show
 import java.util.Locale
 
 /**

@@ -4,7 +4,7 @@ import analytics.PageEvent
 import com.brivarex.mobilebanking.bnpl.R
 import com.brivarex.mobilebanking.bnpl.error.ApiError
 import com.brivarex.mobilebanking.bnpl.ui.base.BaseInstallmentFragment
-import extensions.hide
+import com.brivarex.mobilebanking.reward.core.extensions.hide
 
 /**
  * Handles API errors for the landing fragment. It returns true when it has shown the error itself,

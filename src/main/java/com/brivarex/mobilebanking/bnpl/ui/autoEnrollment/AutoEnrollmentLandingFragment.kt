@@ -21,12 +21,12 @@ import com.brivarex.mobilebanking.bnpl.ui.base.WindowInsetsHandler
 import com.brivarex.mobilebanking.bnpl.utils.InstallmentCache
 import com.brivarex.mobilebanking.bnpl.utils.MessageFormatter
 import com.brivarex.mobilebanking.bnpl.viewmodel.enrollment.AutoEnrollmentViewModel
-import extensions.hide
+import com.brivarex.mobilebanking.reward.core.extensions.hide
 import extensions.runWithDelay
 import extensions.setAccessibleDescription
 import extensions.setChildTextDescription
-import extensions.setDebouncedClickListener
-import extensions.show
+import com.brivarex.mobilebanking.reward.core.extensions.setDebouncedClickListener
+import com.brivarex.mobilebanking.reward.core.extensions.show
 import tracking.PageToken
 import tracking.Token
 

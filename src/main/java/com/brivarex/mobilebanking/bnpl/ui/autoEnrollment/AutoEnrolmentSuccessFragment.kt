@@ -16,8 +16,8 @@ import dates.reformatDate
 import enrolment.AutoEnrolmentStatus
 import app.money.format.CurrencyFormatter
 import app.parcel3.Token3
-import views.hide
-import views.show
+import com.brivarex.mobilebanking.reward.core.extensions.hide
+import com.brivarex.mobilebanking.reward.core.extensions.show
 
 /**
  * Shows the outcome of an auto-enrolment submission, filled in entirely from fragment arguments.

@@ -14,7 +14,7 @@ import com.brivarex.mobilebanking.eshop.journey.util.ScrollControlLinearLayoutMa
 import com.brivarex.mobilebanking.eshop.journey.viewmodel.RewardCashRcFragmentViewModel
 import com.brivarex.mobilebanking.reward.core.data.bean.response.RewardCashList
 import tracking.setTrackedOnClickListener
-import views.hide
+import com.brivarex.mobilebanking.reward.core.extensions.hide
 
 /**
  * Serves two modes chosen by a boolean argument read in handleArguments. When it is true, the

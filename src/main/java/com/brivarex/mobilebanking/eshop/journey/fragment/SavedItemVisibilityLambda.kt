@@ -4,7 +4,7 @@ import com.brivarex.mobilebanking.eshop.databinding.FragmentShoppingcartBinding
 import com.brivarex.mobilebanking.reward.core.extensions.hide
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
-import views.show
+import com.brivarex.mobilebanking.reward.core.extensions.show
 
 internal class SavedItemVisibilityLambda(private val fragment: ShoppingCartFragment) :
     Lambda<Unit>(1), Function1<Any?, Unit> {

@@ -4,7 +4,7 @@ import com.brivarex.mobilebanking.convertrc.partnership.ui.fragment.allocation.T
 import com.brivarex.mobilebanking.eshop.R
 import com.brivarex.mobilebanking.eshop.databinding.FragmentShoppingcartBinding
 import formatting.formatNumberIfPossible
-import views.show
+import com.brivarex.mobilebanking.reward.core.extensions.show
 import java.text.DecimalFormat
 
 /**

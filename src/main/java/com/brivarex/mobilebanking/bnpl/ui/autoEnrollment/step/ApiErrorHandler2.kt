@@ -3,7 +3,7 @@ package com.brivarex.mobilebanking.bnpl.ui.autoEnrollment.step
 import analytics.AnalyticsPage
 import com.brivarex.mobilebanking.bnpl.error.ApiError
 import com.brivarex.mobilebanking.bnpl.ui.base.BaseInstallmentFragment
-import extensions.hide
+import com.brivarex.mobilebanking.reward.core.extensions.hide
 
 class ApiErrorHandler2(private val fragment: AutoEnrollmentStepTwoFragment) :
     (ApiError) -> Boolean {

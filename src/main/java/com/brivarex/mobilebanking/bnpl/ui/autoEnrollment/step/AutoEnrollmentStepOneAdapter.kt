@@ -14,7 +14,7 @@ import app.contract.InstalmentNavigation
 import app.ui.inflate.InflateHelper
 import util.AccessibilityHelper
 import app.accessibility3.ClickDebouncer
-import util.show
+import com.brivarex.mobilebanking.reward.core.extensions.show
 import java.text.SimpleDateFormat
 import java.util.Locale
 

@@ -23,8 +23,8 @@ import tracking.PageView
 import views.runWithDelay
 import views.setAccessibleDescription
 import views.setClickableLink
-import views.setDebouncedClickListener
-import views.show
+import com.brivarex.mobilebanking.reward.core.extensions.setDebouncedClickListener
+import com.brivarex.mobilebanking.reward.core.extensions.show
 import views.showFragment
 import java.text.SimpleDateFormat
 import java.util.Locale

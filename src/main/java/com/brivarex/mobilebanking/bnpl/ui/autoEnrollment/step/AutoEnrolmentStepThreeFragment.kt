@@ -20,10 +20,10 @@ import com.brivarex.mobilebanking.bnpl.utils.MessageFormatter
 import com.brivarex.mobilebanking.bnpl.viewmodel.enrollment.AutoEnrollmentViewModel
 import dates.reformatDate
 import app.accessibility3.FragmentNavigator
-import extensions.hide
+import com.brivarex.mobilebanking.reward.core.extensions.hide
 import extensions.runWithDelay
-import extensions.setDebouncedClickListener
-import extensions.show
+import com.brivarex.mobilebanking.reward.core.extensions.setDebouncedClickListener
+import com.brivarex.mobilebanking.reward.core.extensions.show
 import tracking.AnalyticsEvent
 import tracking.AnalyticsPage
 

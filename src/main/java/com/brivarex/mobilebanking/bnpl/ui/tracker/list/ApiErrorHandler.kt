@@ -4,7 +4,7 @@ import app.parcel3.Token3
 import com.brivarex.mobilebanking.bnpl.InstallmentConstants
 import com.brivarex.mobilebanking.bnpl.R
 import com.brivarex.mobilebanking.bnpl.error.ApiError
-import extensions.hide
+import com.brivarex.mobilebanking.reward.core.extensions.hide
 
 /**
  * Returns true only after showing its own dialog. It returns false for a null code or a listed
