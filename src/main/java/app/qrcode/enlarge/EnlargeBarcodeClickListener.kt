@@ -27,7 +27,7 @@ class EnlargeBarcodeClickListener(val target: Any, val kind: Int) : View.OnClick
                 val fragment: EnlargeBarcodeFragment = receiver as EnlargeBarcodeFragment
                 val binding: FragmentEnlargeBarcodeBinding = fragment.binding
                 val warningRelativeLayout: ConstraintLayout = binding.warningRelativeLayout
-                ViewVisibility.hide(warningRelativeLayout)
+                ViewVisibility.setGone(warningRelativeLayout)
             }
 
             1 -> {

@@ -70,12 +70,12 @@ class NoDccCardFragment : QrCodeBaseFragment() {
         // The apply button is shown only when eligible to apply for a primary card; otherwise it
         // takes no layout space.
         if (QrCodeActivity.getQrCodePayStrategy().isEligibleForApplyPrimaryCard()) {
-            ViewVisibility.visible(binding.gbaApplyNowButton)
+            ViewVisibility.setVisible(binding.gbaApplyNowButton)
 
             AgentHooks.setTrackedOnClickListener(binding.gbaApplyNowButton) {
             }
         } else {
-            ViewVisibility.gone(binding.gbaApplyNowButton)
+            ViewVisibility.setGone(binding.gbaApplyNowButton)
         }
     }
 }

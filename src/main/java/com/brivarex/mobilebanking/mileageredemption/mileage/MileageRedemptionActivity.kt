@@ -11,7 +11,7 @@ import com.brivarex.mobilebanking.mileageredemption.databinding.ActivityMileageR
 import com.brivarex.mobilebanking.mileageredemption.model.CreditCardModelProxy
 import com.brivarex.mobilebanking.mileageredemption.model.MileageEntryStrategyModel
 import dagger.android.AndroidInjection as ActivityInjector
-import navigation.PageType
+import mileage.MileageEntrance as PageType
 import app.tormeto.MileageRouter
 
 /**

@@ -5,7 +5,7 @@ import com.brivarex.mobilebanking.fenbevel.R
 import com.brivarex.mobilebanking.fenbevel.analytics.FenbeVelEvent
 import com.brivarex.rewards.app_setting.tutorial.SettingTutorialActivity
 import com.brivarex.rewards.installment.setup.fragment.create.adapter.CreateInstalmentHeader
-import views.ViewVisibility
+import app.ui.util.ViewVisibility
 
 /**
  * One listener shared by three screens. kind selects the branch, and target must have the matching
@@ -28,12 +28,12 @@ class ReviewToggleClickHandler(
                 if (isInitialized) {
                     binding.rycReviewDetailsCardChevron.contentDescription = getString(R.string.fenbeVel_reviewMyChoice_bonusCards_show_contenDescription)
                     binding.rycReviewDetailsCardChevron.setImageResource(R.drawable.fenbevel_ic_chevron_down)
-                    ViewVisibility.showView(binding.cardListRecyclerView)
+                    ViewVisibility.setVisible(binding.cardListRecyclerView)
                     isInitialized = false
                 } else {
                     binding.rycReviewDetailsCardChevron.contentDescription = getString(R.string.fenbeVel_reviewMyChoice_bonusCards_hide_contenDescription)
                     binding.rycReviewDetailsCardChevron.setImageResource(R.drawable.fenbevel_ic_collapse_indicator)
-                    ViewVisibility.hideView(binding.cardListRecyclerView)
+                    ViewVisibility.setGone(binding.cardListRecyclerView)
                     isInitialized = true
                 }
             }
