@@ -3,7 +3,7 @@ package com.brivarex.mobilebanking.eshop.journey.fragment
 import com.brivarex.mobilebanking.eshop.journey.EShopJourneyUtils2
 import com.brivarex.mobilebanking.eshop.journey.analytics.EshopViewEvent
 import errorcodes.ErrorCodeRegistry
-import errorcodes.ErrorTagParser
+import app.strings3.RewardMessages as ErrorTagParser
 import app.state2.ViewState
 
 class ErrorCodeHandler(

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.velriren.view.adapter
 
-import errorcodes.CardType
+import offer.HomeOfferType as CardType
 
 /**
  * Callback that ignores every tab event.
