@@ -2,7 +2,7 @@ package com.brivarex.mobilebanking.eshop.journey.fragment
 
 import android.view.View
 import org.greenrobot.eventbus.EventBus as EventBusProvider
-import events.RcDataUpdatedEvent
+import events.RcAllocationUpdatedEvent as RcDataUpdatedEvent
 import com.brivarex.mobilebanking.eshop.journey.analytics.EshopViewEvent
 import com.brivarex.mobilebanking.solmerix.ui.adapter.CarouselItem
 import com.brivarex.mobilebanking.solmerix.ui.adapter.SmartTipsAdapter
