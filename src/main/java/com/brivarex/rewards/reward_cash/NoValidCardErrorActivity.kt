@@ -12,6 +12,7 @@ import com.brivarex.mobilebanking.reward.core.widgets.RewardToolBar
 import com.brivarex.mobilebanking.reward.core.widgets.introduction.IntroductionInfo
 import com.brivarex.mobilebanking.rewardaccount.ui.fragment.CardAcquisitionFragment
 import com.brivarex.rewards.utilities.setPolicyRequiredForVanillaOs
+
 class NoValidCardErrorActivity : CommonNoValidCardActivity(), ToolbarProvider {
     companion object {
         /**

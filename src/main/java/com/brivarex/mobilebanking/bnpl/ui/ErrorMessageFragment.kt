@@ -35,6 +35,7 @@ import events.AnalyticsEvent.Step2ErrorPrimary
 import events.AnalyticsEvent.TrackerDetailErrorLink
 import events.AnalyticsEvent.TrackerDetailErrorPrimary
 import events.AnalyticsEvent.TrackerErrorPrimary
+
 class ErrorMessageFragment : BaseInstallmentFragment<LayoutBnplErrorMessageScreenBinding>(), Action {
 
     private var messageModel: MessageScreenModel? = null

@@ -2,6 +2,7 @@ package com.brivarex.mobilebanking.velriren.viewmodel
 
 import offer.HomeOfferType
 import com.brivarex.mobilebanking.reward.core.error.ApiErrorMapper
+
 class NonCardOfferLoader(
     private val isFromTryAgain: Boolean,
     private val viewModel: HomeDashBoardViewModelV2

@@ -5,6 +5,7 @@ import analytics.PageEvent
 import com.brivarex.mobilebanking.bnpl.R
 import com.brivarex.mobilebanking.bnpl.error.ApiError
 import com.brivarex.mobilebanking.bnpl.ui.base.BaseInstallmentFragment
+
 /**
  * Handles API errors for the landing fragment. It returns true when it has shown the error itself,
  * and false to leave the error to the caller.

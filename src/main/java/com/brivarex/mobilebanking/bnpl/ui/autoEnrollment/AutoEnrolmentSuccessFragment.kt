@@ -18,6 +18,7 @@ import dates.reformatDate
 import enrolment.AutoEnrolmentStatus
 import app.money.format.CurrencyFormatter
 import app.parcel3.Token3
+
 /**
  * Shows the outcome of an auto-enrolment submission, filled in entirely from fragment arguments.
  * The response status picks between the active layout, the pending layout and the error view.

@@ -6,6 +6,7 @@ import app.journey3.CheckoutEvent
 import com.brivarex.rewards.app_setting.avatar.AvatarEditActivity
 import com.brivarex.rewards.mo.moffer.VHFilterSummary
 import com.brivarex.rewards.pointsharing.transfer.complete.PsShareCompleteActivity
+
 /**
  * One listener serves four targets. kind picks the branch, and target must be the matching type or
  * the cast throws ClassCastException.

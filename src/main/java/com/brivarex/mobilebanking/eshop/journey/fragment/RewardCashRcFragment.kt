@@ -15,6 +15,7 @@ import com.brivarex.mobilebanking.eshop.journey.util.ScrollControlLinearLayoutMa
 import com.brivarex.mobilebanking.eshop.journey.viewmodel.RewardCashRcFragmentViewModel
 import com.brivarex.mobilebanking.reward.core.data.bean.response.RewardCashList
 import tracking.setTrackedOnClickListener
+
 /**
  * Serves two modes chosen by a boolean argument read in handleArguments. When it is true, the
  * screen builds or reuses an editable adapter. When it is false, it shows the activity's cached

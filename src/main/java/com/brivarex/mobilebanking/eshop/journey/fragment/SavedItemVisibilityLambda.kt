@@ -5,6 +5,7 @@ import com.brivarex.mobilebanking.eshop.databinding.FragmentShoppingcartBinding
 import com.brivarex.mobilebanking.reward.core.extensions.hide
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
+
 internal class SavedItemVisibilityLambda(private val fragment: ShoppingCartFragment) :
     Lambda<Unit>(1), Function1<Any?, Unit> {
     override fun invoke(p1: Any?) {

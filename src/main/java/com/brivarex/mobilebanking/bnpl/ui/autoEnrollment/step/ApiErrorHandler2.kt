@@ -4,6 +4,7 @@ import com.brivarex.mobilebanking.reward.core.extensions.hide
 import analytics.AnalyticsPage
 import com.brivarex.mobilebanking.bnpl.error.ApiError
 import com.brivarex.mobilebanking.bnpl.ui.base.BaseInstallmentFragment
+
 class ApiErrorHandler2(private val fragment: AutoEnrollmentStepTwoFragment) :
     (ApiError) -> Boolean {
 

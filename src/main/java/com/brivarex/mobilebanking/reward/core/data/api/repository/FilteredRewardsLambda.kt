@@ -3,6 +3,7 @@ package com.brivarex.mobilebanking.reward.core.data.api.repository
 import offer.HomeOfferType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+
 /**
  * Arguments pass through unchanged; any exception from the data source reaches the caller.
  */
