@@ -122,9 +122,6 @@ class LangActivity :
     val itemEnView: View by lazy { binding.languageEn.root }
     val itemTcView: View by lazy { binding.languageTc.root }
     val itemScView: View by lazy { binding.languageSc.root }
-    val loadingContainer: RelativeLayout by lazy { binding.includeLoading.loadingContainer }
-
-    val loadingAnimation: LottieAnimationView by lazy { binding.includeLoading.loadingAnimation }
 
     private var enSelected: View? = null
     private var tcSelected: View? = null
@@ -140,7 +137,6 @@ class LangActivity :
     /**
      * These are assigned in onCreate. Any earlier use throws UninitializedPropertyAccessException.
      */
-    private lateinit var sharedPrefHelper: SharedPrefHelper
     private lateinit var messagingHelper: MessagingHelper
 
 
@@ -533,6 +529,8 @@ class LangActivity :
         localeHelper = LocaleHelper.getInstance()
 
         sharedPrefHelper = SharedPrefHelperProvider.getSharedPrefHelper()
+        loadingContainer = binding.includeLoading.loadingContainer
+        loadingAnimation = binding.includeLoading.loadingAnimation
         messagingHelper = MessagingHelper(this)
 
         val loginState = if (LogonHelper.isLogin()) {

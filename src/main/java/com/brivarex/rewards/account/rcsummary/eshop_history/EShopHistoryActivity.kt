@@ -352,8 +352,6 @@ class EShopHistoryActivity :
     override fun onPresenterCreatedOrRestored(presenter: EShopHistoryPresenter) {
         this.presenter = presenter
     }
-    internal lateinit var loadingAnimation : LottieAnimationView
-    internal lateinit var loadingContainer : LinearLayout
     internal lateinit var sharepointHistoryRecyclerview : RelativeLayout
     internal lateinit var eshopHistoryEmpty : TextView
     internal lateinit var back: ImageView
@@ -1062,8 +1060,8 @@ class EShopHistoryActivity :
      */
     override fun hideHistoryLoading() {
         getTag()
-        loadingContainer.visibility = View.GONE
-        loadingAnimation.c()
+        loadingContainer?.visibility = View.GONE
+        loadingAnimation?.cancelAnimation()
     }
 
     /**
@@ -1072,11 +1070,11 @@ class EShopHistoryActivity :
      */
     override fun showHistoryLoading() {
         getTag()
-        loadingContainer.visibility = View.VISIBLE
-        loadingAnimation.e()
+        loadingContainer?.visibility = View.VISIBLE
+        loadingAnimation?.playAnimation()
         // The listener is not removed on hide. A GONE view receives no touches, so it has no
         // effect once the overlay is hidden.
-        loadingContainer.setOnTouchListener { v, event ->
+        loadingContainer?.setOnTouchListener { v, event ->
             onLoadingTouch(v, event)
         }
     }
