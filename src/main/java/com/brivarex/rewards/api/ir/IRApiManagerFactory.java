@@ -11,7 +11,7 @@ import com.google.gson.GsonBuilder;
 import com.brivarex.rewards.account.detail.IdleMaintenanceActiveHandler;
 import com.brivarex.rewards.account.detail.UserProfileModelProvider;
 import com.brivarex.rewards.api.app_status.MockHelperProvider;
-import com.brivarex.rewards.api.campaign_tracker.InterceptorProvider;
+import com.brivarex.rewards.api.campaign_tracker.HsbcInterceptorProvider;
 import com.brivarex.rewards.api.interceptor.HSBCInterceptor;
 import com.brivarex.rewards.api.mock.MockHelper;
 import com.brivarex.rewards.common.EnvironmentManager;
@@ -86,7 +86,7 @@ public class IRApiManagerFactory {
     // The builder itself, not a built Retrofit, is kept and handed to every manager.
     retrofitBuilder = builder;
 
-    hsbcInterceptor = InterceptorProvider.createInterceptor();
+    hsbcInterceptor = HsbcInterceptorProvider.createInterceptor();
 
     idleModel = IdleMaintenanceActiveHandler.getIdleModel();
 

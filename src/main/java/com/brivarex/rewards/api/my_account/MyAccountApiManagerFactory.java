@@ -10,7 +10,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.brivarex.rewards.account.detail.IdleMaintenanceActiveHandler;
 import com.brivarex.rewards.api.app_status.MockHelperProvider;
-import com.brivarex.rewards.api.campaign_tracker.InterceptorProvider;
+import com.brivarex.rewards.api.campaign_tracker.HsbcInterceptorProvider;
 import com.brivarex.rewards.api.interceptor.HSBCInterceptor;
 import com.brivarex.rewards.api.mock.MockHelper;
 import com.brivarex.rewards.common.EnvironmentManager;
@@ -67,7 +67,7 @@ public class MyAccountApiManagerFactory
 		Gson gson = f_2.b(
 			new DateFormatterFactory( DateFormatterFactory.FormatType.parser_hsbc ).create(), new GsonBuilder(), Date.class );
 		this.retrofitBuilder = new Retrofit.Builder().addConverterFactory( GsonConverterFactory.create( gson ) );
-		this.hsbcInterceptor = InterceptorProvider.createInterceptor();
+		this.hsbcInterceptor = HsbcInterceptorProvider.createInterceptor();
 		this.idleModel = IdleMaintenanceActiveHandler.getIdleModel();
 		this.mockHelper = MockHelperProvider.getMockHelper();
 		this.fileLoader = new FileLoader( context );

@@ -8,7 +8,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.brivarex.rewards.api.APICallback;
 import com.brivarex.rewards.api.BaseApiManager;
-import com.brivarex.rewards.api.campaign_tracker.CampaignTrackerInterceptors;
+import com.brivarex.rewards.api.campaign_tracker.HsbcInterceptorProvider;
 import com.brivarex.rewards.api.interceptor.APIType;
 import com.brivarex.rewards.api.interceptor.AuthenticationInterceptor;
 import com.brivarex.rewards.api.interceptor.HSBCInterceptor;
@@ -78,7 +78,7 @@ public class QrCodePaymentApiManager extends BaseApiManager implements QrCodePay
                 .addConverterFactory(GsonConverterFactory.create(gson));
         // Interceptor paired with papiBuilder. resetRetrofitBaseOnApiType always switches the two
         // together.
-        papiHsbcInterceptor = CampaignTrackerInterceptors.create();
+        papiHsbcInterceptor = HsbcInterceptorProvider.createInterceptor();
     }
 
     /**

@@ -188,7 +188,7 @@ class AppPermissionsActivity : BaseActivity2<AppPermissionsPresenter, AppPermiss
                     GeneralWebviewActivity.createIntent(
                         textView.context,
                         getString(R.string.page_privacy_policy),
-                        HtmlConstant.rewardPrivacyTnC,
+                        HtmlConstant.getRewardPrivacyTnC(),
                         true
                     )
                 )
@@ -448,7 +448,7 @@ class AppPermissionsActivity : BaseActivity2<AppPermissionsPresenter, AppPermiss
     /**
      * The presenter may arrive null. The onResume checks treat that as not granted.
      */
-    override fun onPresenterCreatedOrRestored(presenter: AppPermissionsPresenter?) {
+    override fun onPresenterCreatedOrRestored(presenter: AppPermissionsPresenter) {
         this.presenter = presenter
     }
 

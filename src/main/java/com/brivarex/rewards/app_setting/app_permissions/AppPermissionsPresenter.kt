@@ -7,7 +7,7 @@ import com.brivarex.rewards.base.BaseActivityPresenter
 import com.brivarex.rewards.idle.IdleModel
 import com.brivarex.rewards.user_profile.UserProfileModel
 
-import permissions.ContextPermissions
+import androidx.core.content.ContextCompat as ContextPermissions
 
 /**
  * Answers the View's permission checks and, on logout, restarts through the View only while a user

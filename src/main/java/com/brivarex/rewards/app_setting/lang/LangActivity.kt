@@ -141,19 +141,19 @@ class LangActivity :
 
 
     override fun initViewBinding() {
-        AgentHooks.setTrackedOnClickListener({
+        AgentHooks.setTrackedOnClickListener(binding.settingToolbar.toolbarNavBack) {
             onBackClicked()
-        }, binding.settingToolbar.toolbarNavBack)
+        }
 
-        AgentHooks.setTrackedOnClickListener({
+        AgentHooks.setTrackedOnClickListener(binding.languageSc.root) {
             onZHSiClicked()
-        }, binding.languageSc.root)
-        AgentHooks.setTrackedOnClickListener({
+        }
+        AgentHooks.setTrackedOnClickListener(binding.languageTc.root) {
             onZHTrClicked()
-        }, binding.languageTc.root)
-        AgentHooks.setTrackedOnClickListener({
+        }
+        AgentHooks.setTrackedOnClickListener(binding.languageEn.root) {
             onEnglishClicked()
-        }, binding.languageEn.root)
+        }
     }
 
     private fun onEnglishClicked() {
@@ -251,7 +251,7 @@ class LangActivity :
      * The parent is told to recreate through a LocaleChangeEvent rather than a direct call.
      */
     override fun recreateParent() {
-        broadcaster.post(LocaleChangeEvent())
+        broadcaster?.post(LocaleChangeEvent())
     }
 
     /**
@@ -323,7 +323,7 @@ class LangActivity :
                 String(prefKeyChars((0xf963ddf xor 0x2e956d8e) + 71)).intern(),
                 false)) {
             // Full-screen loading is requested before the profile check starts.
-            broadcaster.post(FullScreenLoadEvent(true))
+            broadcaster?.post(FullScreenLoadEvent(true))
             messagingHelper.checkProfile(MessagingHelper.PageType.ChangeLanguage)
         }
     }

@@ -337,7 +337,7 @@ class EShopHistoryActivity :
      */
     internal lateinit var presenter: EShopHistoryPresenter
 
-    override fun getPresenterFactory(): IntfFactoryPresenter {
+    override fun getPresenterFactory(): IntfFactoryPresenter<EShopHistoryPresenter> {
         return EShopHistoryFactoryPresenter(this)
     }
 
@@ -477,7 +477,7 @@ class EShopHistoryActivity :
      * are given this activity, and they register with this activity as lifecycle owner.
      */
     private fun createObservers() {
-        rcHistoryViewModel.loading.e(this, Observer<Boolean> {
+        rcHistoryViewModel.loading.observe(this, Observer<Boolean> {
             if (it) {
                 showHistoryLoading()
             } else {
@@ -485,9 +485,9 @@ class EShopHistoryActivity :
             }
         })
 
-        rcHistoryViewModel.bindingInfo.e(this, EShopHistoryBindingObserver(this))
+        rcHistoryViewModel.bindingInfo.observe(this, EShopHistoryResponseObserver(this))
 
-        rcHistoryViewModel.exception.e(this, EShopHistoryExceptionObserver(this))
+        rcHistoryViewModel.exception.observe(this, EShopHistoryErrorObserver(this))
 
     }
 
@@ -1006,7 +1006,7 @@ class EShopHistoryActivity :
             eshopHistoryEmpty.visibility = View.VISIBLE
             return
         }
-        val viewModelList = EShopHistoryViewModel.instance.modelToViewModel(list)
+        val viewModelList = EShopHistoryViewModel.getInstance().modelToViewModel(list)
         // The tree is rebuilt from scratch, and the container is cleared before adding the new
         // view. Repeated loads therefore replace the list instead of stacking copies.
         root = TreeNode.root()
@@ -1443,7 +1443,7 @@ class EShopHistoryActivity :
         val fourthArg = String(fourthArgChars((0x1910a8d0 xor 0x411fcd8e) - 96)).intern()
         val fifthArg = String(fifthArgChars((38 - 627690125) xor 0xe2a264b4.toInt())).intern()
         val eighthChars = eighthArgChars((-97 - 234084026) xor 0xf17f8f6a.toInt())
-        tracker.trackRevampEventOrPage(event, name, eventName, fourthArg, fifthArg, type, content,
+        tracker?.trackRevampEventOrPage(event, name, eventName, fourthArg, fifthArg, type, content,
             String(eighthChars).intern(), button, eventLabel, category, subCategory, map)
     }
 
