@@ -35,17 +35,17 @@ class HttpClientProviderV2(
     val baseOkHttpClientBuilder: OkHttpClient.Builder
         get() {
             val networkConfig = NetworkConfig()
-            networkConfig.securityConfiguration = securityConfiguration
-            networkConfig.interceptorConfiguration = interceptorConfiguration
+            networkConfig.cache = securityConfiguration
+            networkConfig.connectionPool = interceptorConfiguration
             // Redirects are not followed, so 3xx responses reach the caller unchanged.
             val builder = OkHttpClient.Builder()
-                .readTimeout(60L, networkConfig.readTimeoutUnit)
+                .readTimeout(60L, networkConfig.readTimeUnit)
                 .writeTimeout(networkConfig.writeTimeout, networkConfig.writeTimeoutUnit)
-                .connectTimeout(networkConfig.connectTimeout, networkConfig.connectTimeoutUnit)
+                .connectTimeout(networkConfig.connectTimeout, networkConfig.connectTimeUnit)
                 .followRedirects(false)
-                .cookieJar(JavaNetCookieJar(networkConfig.cookieHandler))
+                .cookieJar(JavaNetCookieJar(networkConfig.cookieManager))
                 .retryOnConnectionFailure(false)
-            val tlsSettings = networkConfig.securityConfiguration
+            val tlsSettings = networkConfig.cache
             if (tlsSettings != null) {
                 val connectionSpecs = tlsSettings.connectionSpecs
                 // When no specs are given, OkHttp's default connection specs stay in place.
@@ -63,7 +63,7 @@ class HttpClientProviderV2(
                     interceptors.add(EnvironmentInterceptor(environmentType))
                 }
                 // A null configuration or a null list adds nothing here.
-                networkConfig.interceptorConfiguration?.interceptors?.forEach { interceptors.add(it) }
+                networkConfig.connectionPool?.interceptors?.forEach { interceptors.add(it) }
                 for (interceptor in interceptors) {
                     builder.addInterceptor(interceptor)
                 }
