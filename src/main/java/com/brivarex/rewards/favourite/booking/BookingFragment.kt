@@ -101,7 +101,7 @@ class BookingFragment : BaseFragment2<BookingPresenter, BookingContract.View, Fr
     override fun showLoading() {
         loadingWheelContainer.visibility = View.VISIBLE
         loadingWheelAnimation.visibility = View.VISIBLE
-        loadingWheelAnimation.e()
+        loadingWheelAnimation.playAnimation()
     }
 
     /**
@@ -111,7 +111,7 @@ class BookingFragment : BaseFragment2<BookingPresenter, BookingContract.View, Fr
     override fun hideLoading() {
         loadingWheelContainer.visibility = View.GONE
         loadingWheelAnimation.visibility = View.INVISIBLE
-        loadingWheelAnimation.c()
+        loadingWheelAnimation.cancelAnimation()
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -120,7 +120,7 @@ class BookingFragment : BaseFragment2<BookingPresenter, BookingContract.View, Fr
         bindingContainer.visibility = View.GONE
         logonContainer.visibility = View.GONE
         loadingContainer.visibility = View.VISIBLE
-        loadingAnimation.e()
+        loadingAnimation.playAnimation()
 
         // Swallow touches while the history is loading
         loadingContainer.setOnTouchListener { view, event -> consumeLoadingTouch(view, event) }
@@ -268,7 +268,7 @@ class BookingFragment : BaseFragment2<BookingPresenter, BookingContract.View, Fr
 
         // Every child fragment that implements BookingListener is told about the lost network as
         // well as this fragment.
-        for (fragment in childFragmentManager.c.f()) {
+        for (fragment in childFragmentManager.fragments) {
             if (fragment is BookingContract.BookingListener) {
                 (fragment as BookingContract.BookingListener).showAgainNetworkForBooking()
             }
@@ -750,7 +750,7 @@ class BookingFragment : BaseFragment2<BookingPresenter, BookingContract.View, Fr
     override fun hideBookingHistoryLoading() {
         getTag()
         loadingContainer.visibility = View.GONE
-        loadingAnimation.c()
+        loadingAnimation.cancelAnimation()
     }
 
     /**

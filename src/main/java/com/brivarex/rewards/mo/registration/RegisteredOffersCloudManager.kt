@@ -3,7 +3,7 @@ package com.brivarex.rewards.mo.registration
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
-import androidx.compose.runtime.n
+import com.brivarex.rewards.model.merchant_offer.DatabaseHelperFactory
 import com.brivarex.mobilebanking.reward.core.data.bean.request.DP15UpdateRegistrationRecordsRequest
 import com.brivarex.mobilebanking.reward.core.data.bean.response.DP15RegistrationRecordsResponse
 import com.brivarex.mobilebanking.reward.core.data.bean.response.RegistrationRecord
@@ -66,7 +66,7 @@ open class RegisteredOffersCloudManager(val context: Context) {
     }
 
     private val databaseHelper: DatabaseHelper by lazy {
-        n.a()
+        DatabaseHelperFactory().create()
     }
 
     private val userProfileModel: UserProfileModel by lazy {

@@ -6,7 +6,6 @@ import com.brivarex.mobilebanking.bnpl.ui.autoEnrollment.step.StringFormatter
 import com.brivarex.mobilebanking.reward.core.error.ApiError
 import com.brivarex.rewards.logon.LogonHelper
 import com.brivarex.rewards.widgets.CustomScrollDialog
-import kotlin.text.StringsKt
 
 class EShopHistoryErrorObserver constructor(private val activity: EShopHistoryActivity) :
     Observer<Throwable> {
@@ -40,8 +39,7 @@ class EShopHistoryErrorObserver constructor(private val activity: EShopHistoryAc
                         StringFormatter.format(
                             args,
                             args.size,
-                            StringsKt.B(
-                                activity.getString(R.string.swi_common_popup_default_content),
+                            activity.getString(R.string.swi_common_popup_default_content).replace(
                                 firstToken,
                                 secondToken
                             ),
@@ -68,8 +66,7 @@ class EShopHistoryErrorObserver constructor(private val activity: EShopHistoryAc
                         StringFormatter.format(
                             args,
                             args.size,
-                            StringsKt.B(
-                                activity.getString(R.string.swi_common_popup_default_content),
+                            activity.getString(R.string.swi_common_popup_default_content).replace(
                                 firstToken,
                                 secondToken
                             ),

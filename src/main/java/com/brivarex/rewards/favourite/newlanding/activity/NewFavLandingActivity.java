@@ -15,8 +15,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.brivarex.mobilebanking.reward.core.utils.DynamicImageUtils;
@@ -37,6 +36,7 @@ import com.brivarex.rewards.favourite.registered.RegisteredFragment;
 import com.brivarex.rewards.favourite.spend_progress.SpendProgressListingFragment;
 import com.brivarex.rewards.favourite.stamp_card.StampCardFragment;
 import com.brivarex.rewards.home.HomeActivity;
+import com.brivarex.rewards.home.HomeContract;
 import com.brivarex.rewards.home.HomeFactoryPresenter;
 import com.brivarex.rewards.home.HomePresenter;
 import com.brivarex.rewards.home.event.LogonHccSuccessEvent;
@@ -63,7 +63,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONArray;
 
-public class NewFavLandingActivity extends HomeActivity implements NewFavUpgradeLandingContract.View {
+public class NewFavLandingActivity extends HomeActivity implements HomeContract.View {
 
     public static final String EXTRA_LAUNCH_LOGIN_SCREEN = "EXTRA_LAUNCH_LOGIN_SCREEN";
     @Inject
@@ -167,9 +167,9 @@ public class NewFavLandingActivity extends HomeActivity implements NewFavUpgrade
         if (fragment != null) {
             Fragment finalFragment = fragment;
             FragmentManager fm = getSupportFragmentManager();
-            a_2 ft = new a_2(fm);
-            ft.h(R.id.fragment_container, finalFragment, null);
-            ft.l(true);
+            FragmentTransaction ft = fm.beginTransaction();
+            ft.replace(R.id.fragment_container, finalFragment, null);
+            ft.commitAllowingStateLoss();
         }
     }
 
@@ -865,7 +865,7 @@ public class NewFavLandingActivity extends HomeActivity implements NewFavUpgrade
      */
     public void showNoPrimaryCardView(String pageName){
         FragmentManager fm = getSupportFragmentManager();
-        a_2 ft = p_2.a(fm, fm);
+        FragmentTransaction ft = fm.beginTransaction();
         Fragment fragment = new NoPrimaryCardFragment();
 
         Bundle bundle = new Bundle();
@@ -886,10 +886,10 @@ public class NewFavLandingActivity extends HomeActivity implements NewFavUpgrade
         argumentKeyChars[7] = (char) (argumentKeyChars[10] ^ 0x13);
         bundle.putString(new String(argumentKeyChars).intern(), pageName);
         fragment.setArguments(bundle);
-        ft.h(R.id.fragment_container,
+        ft.replace(R.id.fragment_container,
                 fragment,
                 null);
-        ft.l(false);
+        ft.commit();
     }
 
     @Override
