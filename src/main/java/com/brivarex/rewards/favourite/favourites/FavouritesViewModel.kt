@@ -17,7 +17,7 @@ open class FavouritesViewModel @Inject constructor(val apiRepository: RewardRepo
             val offerIds = offerModels.map { it.offerId }
             // With no ids, publishes an empty list and makes no network call.
             if (offerIds.isEmpty()) {
-                get_allOfferList().value = emptyList()
+                _allOfferList.value = mutableListOf()
                 return@launchOnUI
             }
             executeSuspend {
@@ -67,7 +67,7 @@ open class FavouritesViewModel @Inject constructor(val apiRepository: RewardRepo
                     )
                 }
                 val sortedOffs = massOffers.recordList
-                get_massOfferList().value = sortedOffs
+                _massOfferList.value = sortedOffs
                 try {
                     // Must complete before targetOfferDeferred is read. A failure in the target
                     // query is rethrown here and goes to updateError.
@@ -84,11 +84,11 @@ open class FavouritesViewModel @Inject constructor(val apiRepository: RewardRepo
                         // first.
                         sortedOffs.sortBy { offerIdsMap[it.id] }
                     }
-                    get_allOfferList().value = sortedOffs
-                    get_isRetireInvalidMassOffer().value = true
+                    _allOfferList.value = sortedOffs
+                    _isRetireInvalidMassOffer.value = true
                     if(isLogon) {
-                        get_targetOfferList().value = targetOfferDeferred?.recordList ?: emptyList()
-                        get_isRetireInvalidTargetOffer().value = true
+                        _targetOfferList.value = targetOfferDeferred?.recordList ?: emptyList()
+                        _isRetireInvalidTargetOffer.value = true
                     }
                 } catch (e: Throwable) {
                     updateError(e)

@@ -25,7 +25,7 @@ class RegisteredViewModel @Inject constructor(val apiRepository: RewardRepositor
         // With no offers, the combined list is cleared, no request is made and no error is
         // reported.
         if (stableMassOfferId.isEmpty()) {
-            get_allOfferList().setValue(emptyList())
+            _allOfferList.setValue(mutableListOf())
             apiError?.invoke(false)
             return@launchOnUI
         }
@@ -73,7 +73,7 @@ class RegisteredViewModel @Inject constructor(val apiRepository: RewardRepositor
                 )
             // The mass list is published before waiting on the targeted fetch, so it is set even
             // when the later steps fail.
-            get_massOfferList().setValue(response.recordList)
+            _massOfferList.setValue(response.recordList)
             try {
                 fetchTargetReward.join()
                 // Marks targeted records before merging so they stay distinguishable in the
@@ -83,12 +83,12 @@ class RegisteredViewModel @Inject constructor(val apiRepository: RewardRepositor
                 // Restores the caller's offerModels order. With duplicate offerIds the last index
                 // wins, and ids missing from markIndex get null, which sortBy puts first.
                 response.recordList.takeIf { it.size > 1 }?.sortBy { markIndex[it.id] }
-                get_allOfferList().setValue(response.recordList)
-                get_isRetireInvalidMassOffer().setValue(true)
+                _allOfferList.setValue(response.recordList)
+                _isRetireInvalidMassOffer.setValue(true)
                 if (isLogon) {
                     val targetList = e60OfferListResponse?.recordList ?: emptyList()
-                    get_targetOfferList().setValue(targetList)
-                    get_isRetireInvalidTargetOffer().setValue(true)
+                    _targetOfferList.setValue(targetList)
+                    _isRetireInvalidTargetOffer.setValue(true)
                 }
             } catch (e: Throwable) {
                 updateError(e)

@@ -1037,7 +1037,7 @@ class EShopHistoryActivity :
             // The index is the order's position in viewModelList, e.g. the third order gets index
             // 2.
             parentTreeNodeModel.index = i
-            parentTreeNodeModel.eShopHistoryViewModel = model
+            parentTreeNodeModel.seteShopHistoryViewModel(model)
             val nodeParent = TreeNode(parentTreeNodeModel).also { parent ->
                 parent.level = 0
                 val itemDetails = model.itemDetails
