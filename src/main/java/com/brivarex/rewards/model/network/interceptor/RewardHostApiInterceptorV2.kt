@@ -42,7 +42,7 @@ class RewardHostApiInterceptorV2(context: Context) : Interceptor {
         if (request != null) {
             val name = request.tag(String::class.java)
             if (!StringUtils.isEmpty(name)) {
-                apiName = name
+                apiName = name!!
             }
         }
         return apiName

@@ -35,7 +35,7 @@ class RewardHostApiInterceptor(context: Context) : Interceptor {
         if (request != null) {
             val name = request.tag(String::class.java)
             if (!StringUtils.isEmpty(name)) {
-                apiName = name
+                apiName = name!!
             }
         }
         return apiName
