@@ -67,7 +67,7 @@ open class FavouritesViewModel @Inject constructor(val apiRepository: RewardRepo
                     )
                 }
                 val sortedOffs = massOffers.recordList
-                _massOfferList.value = sortedOffs
+                _massOfferList.value = sortedOffs.toMutableList()
                 try {
                     // Must complete before targetOfferDeferred is read. A failure in the target
                     // query is rethrown here and goes to updateError.
@@ -84,7 +84,7 @@ open class FavouritesViewModel @Inject constructor(val apiRepository: RewardRepo
                         // first.
                         sortedOffs.sortBy { offerIdsMap[it.id] }
                     }
-                    _allOfferList.value = sortedOffs
+                    _allOfferList.value = sortedOffs.toMutableList()
                     _isRetireInvalidMassOffer.value = true
                     if(isLogon) {
                         _targetOfferList.value = targetOfferDeferred?.recordList ?: emptyList()

@@ -73,7 +73,7 @@ class RegisteredViewModel @Inject constructor(val apiRepository: RewardRepositor
                 )
             // The mass list is published before waiting on the targeted fetch, so it is set even
             // when the later steps fail.
-            _massOfferList.setValue(response.recordList)
+            _massOfferList.setValue(response.recordList.toMutableList())
             try {
                 fetchTargetReward.join()
                 // Marks targeted records before merging so they stay distinguishable in the
@@ -83,7 +83,7 @@ class RegisteredViewModel @Inject constructor(val apiRepository: RewardRepositor
                 // Restores the caller's offerModels order. With duplicate offerIds the last index
                 // wins, and ids missing from markIndex get null, which sortBy puts first.
                 response.recordList.takeIf { it.size > 1 }?.sortBy { markIndex[it.id] }
-                _allOfferList.setValue(response.recordList)
+                _allOfferList.setValue(response.recordList.toMutableList())
                 _isRetireInvalidMassOffer.setValue(true)
                 if (isLogon) {
                     val targetList = e60OfferListResponse?.recordList ?: emptyList()
