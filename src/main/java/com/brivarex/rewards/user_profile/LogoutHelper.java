@@ -136,7 +136,7 @@ LogoutHelper {
         // ObjectCache lock. Code that takes the same lock sees either all of them set or all of
         // them cleared.
         synchronized (objectCache) {
-            ObjectCache.cache.clear();
+            ObjectCache.valueCache.clear();
             RewardProfileCache.profileLiveData.setValue(null);
             RewardProfileCache.cachedProfile = null;
             RewardProfileCache.detailLiveData.setValue(null);

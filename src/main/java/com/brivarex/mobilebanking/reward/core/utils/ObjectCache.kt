@@ -6,9 +6,8 @@ package com.brivarex.mobilebanking.reward.core.utils
  */
 object ObjectCache {
     /** The cache itself, for callers that reach it as ObjectCache.instance. */
-    @JvmStatic
-    val instance: ObjectCache
-        get() = this
+    @JvmField
+    val instance: ObjectCache = this
 
     @JvmField
     val valueCache: LinkedHashMap<String, Any> = LinkedHashMap()
@@ -22,6 +21,9 @@ object ObjectCache {
     fun getValue(key: String): Any? {
         return valueCache[key]
     }
+
+    /** `ObjectCache.instance[key]` and `.get(key)`: the same as [getValue]. */
+    operator fun get(key: String): Any? = getValue(key)
 
     @Synchronized
     fun putValue(key: String, value: Any) {
