@@ -26,8 +26,8 @@ private suspend fun fetchMassOffers(
         // Set before the request, so it stays true even when the call fails.
         viewModel.callMassOfferApi = true
         val apiResponse = viewModel.apiRepository.updateUserDetails(
-            offerExternalRefNumbers = e60RequestModel.offerExternalRefNumbers,
-            childOfferExternalRefNumbers = e60RequestModel.childOfferExternalRefNumbers,
+            offerExternalRefNumbers = e60RequestModel?.targetCampaignRefs,
+            childOfferExternalRefNumbers = e60RequestModel?.merchantOfferRefs,
             restrictedIndicator =  restrictedIndicator,
             stc = stc
         ).unwrapOrThrow()

@@ -100,6 +100,24 @@ public class DatabaseHelper {
                 .not().in(MO_REF_NO, validRefNums.toArray(new String[0])).findAll().deleteAllFromRealm());
     }
 
+    /** The favourites of the offer refNum are marked as a target offer's. */
+    public void correctFavouriteOffer(String refNum) {
+        realm.executeTransaction(r -> {
+            for (Favourite favourite : r.where(Favourite.class).equalTo(MO_REF_NO, refNum).findAll()) {
+                favourite.setTargetOffer(true);
+            }
+        });
+    }
+
+    /** The registration receipts of the offer refNum are marked as a target offer's. */
+    public void correctRegisteredOffer(String refNum) {
+        realm.executeTransaction(r -> {
+            for (RegisteredReceipt receipt : r.where(RegisteredReceipt.class).equalTo(MO_REF_NO, refNum).findAll()) {
+                receipt.setTargetOffer(true);
+            }
+        });
+    }
+
     public Collection<RegisteredReceipt> getRegisteredReceiptByRefNum(String refNum) {
         return realm.where(RegisteredReceipt.class).equalTo(MO_REF_NO, refNum).findAll();
     }
@@ -194,6 +212,30 @@ public class DatabaseHelper {
 
     public Collection<MerchantOffer> getMerchantOfferByParentRefNum(String parentRefNum) {
         return realm.where(MerchantOffer.class).equalTo(PARENT_REF_NUMBER, parentRefNum).findAll();
+    }
+
+    /**
+     * The children of a stamp card parent offer (the offers whose parent reference number is the
+     * parent's). parentRefNum is the parent's own reference number.
+     */
+    public Collection<MerchantOffer> getStampCardChildrenOfferByParentRefNum(String parentRefNum) {
+        return getStampCardChildrenOfferByParentRefNum(parentRefNum, false);
+    }
+
+    /**
+     * As above; with isExternalRefNum the parent is named by its external reference number and is
+     * looked up first (none found: no children).
+     */
+    public Collection<MerchantOffer> getStampCardChildrenOfferByParentRefNum(String parentRefNum, boolean isExternalRefNum) {
+        String refNum = parentRefNum;
+        if (isExternalRefNum) {
+            MerchantOffer parent = getMerchantOfferByExtRefNumber(parentRefNum);
+            if (parent == null) {
+                return new ArrayList<>();
+            }
+            refNum = parent.getRefNumber();
+        }
+        return getMerchantOfferByParentRefNum(refNum);
     }
 
     public boolean hasChildOffer(String refNum) {
