@@ -21,7 +21,7 @@ class E60OfferDetailCallback(
      * onRequestSuccess.
      */
     override fun onRequestFail(apiError: ApiError?) {
-        (activity as BaseActivity2).hideLoading()
+        (activity as BaseActivity2<*, *, *>).hideLoading()
 
         // Builds at runtime the error code compared below.
         val cs = CharArray(9)
@@ -45,7 +45,7 @@ class E60OfferDetailCallback(
     }
 
     override fun onRequestSuccess(data: Record?) {
-        (activity as BaseActivity2).hideLoading()
+        (activity as BaseActivity2<*, *, *>).hideLoading()
 
         helper.onOfferLoadSuccess(activity, data)
     }

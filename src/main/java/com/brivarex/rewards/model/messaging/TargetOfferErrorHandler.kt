@@ -16,7 +16,7 @@ class TargetOfferErrorHandler(
      * with refNumber.
      */
     override fun invoke(e: Throwable) {
-        (activity as BaseActivity2).hideLoading()
+        (activity as BaseActivity2<*, *, *>).hideLoading()
 
         helper.onOfferLoadError(activity, refNumber, ApiErrorMapper.toApiError(e).apiErrorCode, true)
     }

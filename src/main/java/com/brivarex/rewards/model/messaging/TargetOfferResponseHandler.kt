@@ -14,14 +14,14 @@ class TargetOfferResponseHandler(
 ) : (E60OfferListResponse) -> Unit {
 
     override fun invoke(res: E60OfferListResponse) {
-        (activity as BaseActivity2).hideLoading()
+        (activity as BaseActivity2<*, *, *>).hideLoading()
 
         // An empty recordList gives null, which still reaches onOfferLoadSuccess. Only the first
         // record and its child offers get flagged.
         val directTarget = res.recordList.firstOrNull()
-        directTarget?.setTargetOfferFlag(true)
+        directTarget?.targetOfferFlag = true
         directTarget?.childOffers?.forEach {
-            it.setTargetOfferFlag(true)
+            it.targetOfferFlag = true
         }
         helper.onOfferLoadSuccess(activity, res.recordList.firstOrNull())
     }
