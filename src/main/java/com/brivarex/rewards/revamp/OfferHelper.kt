@@ -283,7 +283,7 @@ object OfferHelper {
                 // A null indicator becomes an empty string, which never matches because the
                 // expected value has five characters.
                 if(isCampaignTrackerTargetChildOffer(it.indicator.orEmpty())) {
-                    campaignTargetChildOfferList.add(RewardAccountConvertUtil.getMerchantOfferLocale(it))
+                    RewardAccountConvertUtil.getMerchantOfferLocale(it)?.let { offer -> campaignTargetChildOfferList.add(offer) }
                 }
             }
         }
@@ -389,7 +389,7 @@ object OfferHelper {
         if (databaseHelper != null) {
             // Without a DatabaseHelper the list stays empty, so every candidate maps to false.
             uesrRegedOfferRefNums =
-                databaseHelper.getRegisteredRefNumArrayList(UserProfileModelFactory().getInstance().hashCustomerId)
+                databaseHelper.getRegisteredRefNumArrayList(UserProfileModelFactory().getInstance().hashCustomerId, false)
         }
 
 

@@ -937,7 +937,7 @@ class UserProfileModel(
             ObjectCache.putValue(key, listResponse)
             // The favourite and registered offers for each returned record are corrected only
             // after the list is cached.
-            correctTargetOfferData(listResponse.getRecordList())
+            correctTargetOfferData(listResponse.recordList)
             broadcaster.postSticky(UserLogonEvent())
         }) { broadcaster.postSticky(UserLogonEvent()) }
     }
@@ -1023,8 +1023,8 @@ class UserProfileModel(
     private fun correctTargetOfferData(records: List<Record>?) {
         if (null != records && records.isNotEmpty()) {
             records.forEach(Consumer { record: Record ->
-                databaseHelper!!.correctFavouriteOffer(record.getRefNumber())
-                databaseHelper!!.correctRegisteredOffer(record.getRefNumber())
+                databaseHelper!!.correctFavouriteOffer(record.refNumber)
+                databaseHelper!!.correctRegisteredOffer(record.refNumber)
             })
         }
     }
