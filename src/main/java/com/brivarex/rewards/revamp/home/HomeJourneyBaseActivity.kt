@@ -57,7 +57,7 @@ abstract class HomeJourneyBaseActivity<T : ViewBinding> :
      * The locale is applied to the base context first, and ViewPump then wraps that localized
      * context.
      */
-    override fun attachBaseContext(newBase: Context) {
+    override fun attachBaseContext(newBase: Context?) {
         super.attachBaseContext(
             ViewPumpContextWrapper.wrap(
                 LocaleHelper.getInstance().onAttach(newBase)
@@ -130,7 +130,7 @@ abstract class HomeJourneyBaseActivity<T : ViewBinding> :
     /**
      * The presenter supplied by the base class replaces this field, which may be null.
      */
-    override fun onPresenterCreatedOrRestored(presenter: HomeJourneyPresenter?) {
+    override fun onPresenterCreatedOrRestored(presenter: HomeJourneyPresenter) {
         this.presenter = presenter
     }
 

@@ -15,7 +15,7 @@ import io.github.inflationx.viewpump.ViewPumpContextWrapper
 /**
  * Base class for offers screens. Subclasses supply the fragment container and the toolbar.
  */
-abstract class OffersJourneyBaseActivity<out T : ViewBinding>:
+abstract class OffersJourneyBaseActivity<T : ViewBinding>:
     BaseActivity2<OffersJourneyPresenter, OffersJourneyContracts.View, T>(),
     OffersJourneyContracts.View, ToolbarProvider {
     /**
@@ -67,11 +67,10 @@ abstract class OffersJourneyBaseActivity<out T : ViewBinding>:
     private val userProfileModel: UserProfileModel =
         UserProfileModelProvider.getUserProfileModel()
 
-    override val presenterFactory: IntfFactoryPresenter<OffersJourneyPresenter>
-        get() = OffersJourneyFactoryPresenter()
+    override fun getPresenterFactory(): IntfFactoryPresenter<OffersJourneyPresenter> =
+        OffersJourneyFactoryPresenter()
 
-    override val tag: String
-        get() = TAG
+    override fun getTag(): String = TAG
 
 
     override fun onResume() {
@@ -129,7 +128,7 @@ abstract class OffersJourneyBaseActivity<out T : ViewBinding>:
      * The locale is applied first and ViewPump wraps the localized context, so inflated views see
      * the chosen language.
      */
-    override fun attachBaseContext(newBase: Context) {
+    override fun attachBaseContext(newBase: Context?) {
         val context = LocaleHelper.getInstance().onAttach(newBase)
         super.attachBaseContext(ViewPumpContextWrapper.wrap(context))
     }
