@@ -21,7 +21,7 @@ internal class EarningHistoryLoader(
         if (customerReferenceNumber?.isEmpty() == true) {
             return EarningHistoryResponse(
                 0,
-                earningEntries = ArrayList()
+                rewardCashByCategory = ArrayList()
             ).apply {
                 dataSource.earningHistoryState.value = Result.Success(this)
             }
@@ -53,7 +53,7 @@ internal class EarningHistoryLoader(
                     val tag = dataSource.tag
                     dataSource.earningHistoryState.first { it !is Result.Loading }.unwrapOrThrow()
                 } else {
-                    dataSource.loadEarningHistory(customerReferenceNumber, statementAccountNumbers)
+                    dataSource.loadEarningHistory(customerReferenceNumber.orEmpty(), statementAccountNumbers.orEmpty())
                 }
             }
         } catch (t: Throwable) {
