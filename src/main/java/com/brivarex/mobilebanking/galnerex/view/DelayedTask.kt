@@ -17,10 +17,10 @@ class DelayedTask(@JvmField val target: Any?, @JvmField val kind: Int) : Runnabl
                 // With no nextPageIndex, h(false) is passed and no further merchants are
                 // requested.
                 if (merchantsLandingFragment.nextPageIndex != null) {
-                    merchantsLandingFragment.merchantsAdapter.loadMoreModule.h(true)
+                    merchantsLandingFragment.merchantsAdapter.loadMoreModule.isEnableLoadMore = true
                     merchantsLandingFragment.getRestrictedIndicator(MerchantsQueryHandler(merchantsLandingFragment))
                 } else {
-                    merchantsLandingFragment.merchantsAdapter.loadMoreModule.h(false)
+                    merchantsLandingFragment.merchantsAdapter.loadMoreModule.isEnableLoadMore = false
                 }
             }
             else -> {

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.galnerex.view
 
-import adapter.CarouselAdapter
+import com.chad.library.adapter.base.BaseBinderAdapter as CarouselAdapter
 
 class FilterLandingFragment {
     internal object DefaultStateFactory : Function0<Any> {

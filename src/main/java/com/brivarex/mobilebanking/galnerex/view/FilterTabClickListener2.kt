@@ -1,14 +1,14 @@
 package com.brivarex.mobilebanking.galnerex.view
 
-import adapter.BaseViewHolder2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.view.View
 import com.brivarex.mobilebanking.galnerex.analytics.OfferEvent
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.navigation3.NavigationState
 import app.navigation3.Route
 
 class FilterTabClickListener2(private val screen: FilterLandingFragment) : OnItemClickListener {
-    override fun onItemClick(viewHolder: BaseViewHolder2, view: View, position: Int) {
+    override fun onItemClick(viewHolder: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val filter: NavigationState = screen.filterItems.get(position)
         filter.animated = !filter.animated
         // In Splash mode only the toggle applies: nothing is tracked and item 0 is not kept in

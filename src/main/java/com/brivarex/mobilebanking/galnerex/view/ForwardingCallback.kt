@@ -7,7 +7,7 @@ import com.brivarex.mobilebanking.galnerex.databinding.OfferFragmentMerchantsLan
 import com.evdedex.infra.l_2
 
 import database.DeferredRunner
-import loadmore.DelayedActionListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener as DelayedActionListener
 
 /**
  * Each callback casts target to its own type, so a target of any other type throws
@@ -19,11 +19,11 @@ class ForwardingCallback(@JvmField val target: Any?) : DelayedActionListener, l_
         (target as DeferredRunner).finish()
     }
 
-    override fun restartLoadMore() {
+    override fun onLoadMore() {
         val merchantsLandingFragment = target as MerchantsLandingFragment
         // g() runs first; DelayedTask kind 0 then re-checks nextPageIndex on the recycler view
         // 1000 ms later.
-        merchantsLandingFragment.merchantsAdapter.loadMoreModule.g()
+        merchantsLandingFragment.merchantsAdapter.loadMoreModule.loadMoreToLoading()
         (merchantsLandingFragment.binding!! as OfferFragmentMerchantsLandingBinding).merchantsRecyclerView.postDelayed(DelayedTask(merchantsLandingFragment, 0), 1000L)
     }
 }

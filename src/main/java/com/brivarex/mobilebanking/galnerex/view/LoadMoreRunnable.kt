@@ -6,10 +6,10 @@ class LoadMoreRunnable(private val fragment: OfferSearchMoreFragment) : Runnable
         // A null nextPageIndex means no next page, so loading more is switched off and nothing is
         // requested.
         if (fragment.nextPageIndex != null) {
-            fragment.offerAdapter.loadMoreModule.h(true)
+            fragment.offerAdapter.loadMoreModule.isEnableLoadMore = true
             fragment.getRestrictedIndicator(Message2(fragment))
         } else {
-            fragment.offerAdapter.loadMoreModule.h(false)
+            fragment.offerAdapter.loadMoreModule.isEnableLoadMore = false
         }
     }
 

@@ -54,7 +54,7 @@ class MerchantsLandingFragment : BaseOfferFragment<OfferMerchantsViewModel, Offe
             response?.recordList?.let { records.addAll(it) }
             nextPageIndex = response?.nextPageIndex
             merchantsAdapter.setList(records)
-            merchantsAdapter.loadMoreModule.f()
+            merchantsAdapter.loadMoreModule.loadMoreComplete()
         }
         viewModel.exception.observe(this) {
             binding.merchantsRefresh.isRefreshing = false

@@ -25,7 +25,7 @@ import com.brivarex.mobilebanking.galnerex.view.adapter.OrderedItem
 import com.brivarex.mobilebanking.galnerex.viewmodel.OfferDashBoardViewModel
 import app.apitype.RewardEndpointCode
 import app.offers.nav.OfferNavigator
-import quickadapter.CarouselAdapter
+import com.chad.library.adapter.base.BaseBinderAdapter as CarouselAdapter
 
 /**
  * The offers tab: a header with info cards, the offer carousels, the filter tabs and the offers of
@@ -274,7 +274,7 @@ class OfferDashBoardFragment : BaseOfferFragment<OfferDashBoardViewModel, Fragme
      */
     fun updateOfferList(errorCode: String, error: Boolean) {
         if (error) {
-            offerAdapter.loadMoreModule.h(false)
+            offerAdapter.loadMoreModule.isEnableLoadMore = false
         }
         offerAdapter.notifyDataSetChanged()
     }

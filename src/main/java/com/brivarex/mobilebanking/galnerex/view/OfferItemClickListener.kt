@@ -2,14 +2,14 @@ package com.brivarex.mobilebanking.galnerex.view
 
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter as b_2
-import c2.d_2
+import com.chad.library.adapter.base.listener.OnItemClickListener as d_2
 import com.brivarex.mobilebanking.galnerex.analytics.OfferEvent
 import com.brivarex.mobilebanking.galnerex.view.adapter.RecordItem
 
 class OfferItemClickListener(
     val fragment:OfferDashBoardFragment
 ) : d_2 {
-    override fun b(
+    override fun onItemClick(
         adapter: b_2<*, *>,
         v: View,
         position: Int

@@ -7,7 +7,7 @@ import android.content.Intent
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import c2.d_2
+import com.chad.library.adapter.base.listener.OnItemClickListener as d_2
 import com.brivarex.mobilebanking.reward.core.data.bean.response.Record
 import com.brivarex.mobilebanking.galnerex.analytics.OfferEvent
 import com.evdedex.infra.l_2.b_2
@@ -21,7 +21,7 @@ import dialogs.PointSharingOtpDialogFragment
 class OfferItemClickListener2(val fragment: Fragment) : d_2,
     b_2 {
 
-    override fun b(
+    override fun onItemClick(
         adapter: BaseQuickAdapter<*, *>,
         view: View,
         i: Int

@@ -10,7 +10,7 @@ class OfferSearchErrorHandler(private val fragment: OfferSearchMoreFragment) :
             // Only an offer-search error code touches the load-more module. Other codes fall
             // through unchanged.
             if (fragment.getApiTagName(it) == ApiTagHolder.E60_OFFER_SEARCH.tagName()) {
-                fragment.offerAdapter.loadMoreModule.f()
+                fragment.offerAdapter.loadMoreModule.loadMoreComplete()
             }
         }
         // Returns true for every error, including one without a code.

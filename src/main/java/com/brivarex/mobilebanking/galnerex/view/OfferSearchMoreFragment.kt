@@ -301,7 +301,7 @@ class OfferSearchMoreFragment : BaseOfferFragment<SearchViewModel, OfferFragment
         }
 
         (viewModel as SearchViewModel).offerData.observe(this) {
-            offerAdapter.loadMoreModule.f()
+            offerAdapter.loadMoreModule.loadMoreComplete()
 
             // Each new page updates the stored index before the listeners are rebound.
             nextPageIndex = it.offers.nextPageIndex
@@ -350,8 +350,8 @@ class OfferSearchMoreFragment : BaseOfferFragment<SearchViewModel, OfferFragment
      */
     private fun bindListeners() {
         // Passes whether a next page index is known, not the index itself.
-        offerAdapter.loadMoreModule.h(nextPageIndex != null)
-        offerAdapter.loadMoreModule.i(OfferLoadMoreListener(this))
+        offerAdapter.loadMoreModule.isEnableLoadMore = nextPageIndex != null
+        offerAdapter.loadMoreModule.setOnLoadMoreListener(OfferLoadMoreListener(this))
 
         offerAdapter.setOnItemClickListener(OfferItemClickListener(this))
 

@@ -5,7 +5,7 @@ import androidx.viewbinding.ViewBinding
 import com.brivarex.mobilebanking.galnerex.data.model.Offers
 import com.brivarex.mobilebanking.galnerex.databinding.FragmentOfferDashBoardBinding
 
-import listener.DelayedActionListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener as DelayedActionListener
 
 internal class OffersLoadMoreHandler(val fragment: OfferDashBoardFragment) : DelayedActionListener {
     override fun onLoadMore() {
@@ -13,10 +13,10 @@ internal class OffersLoadMoreHandler(val fragment: OfferDashBoardFragment) : Del
         // With a tab selected, paging takes the same f and h(false) calls as the end of this
         // method. Otherwise h gets true.
         if (fragment.headerAdapter.selectedTab != null) {
-            fragment.offerAdapter.loadMoreModule.f()
-            fragment.offerAdapter.loadMoreModule.h(false)
+            fragment.offerAdapter.loadMoreModule.loadMoreComplete()
+            fragment.offerAdapter.loadMoreModule.isEnableLoadMore = false
         } else {
-            fragment.offerAdapter.loadMoreModule.h(true)
+            fragment.offerAdapter.loadMoreModule.isEnableLoadMore = true
             // A null offers leaves only the h(true) call.
             val offers: Offers? = fragment.tabAdapter.offer
             if (offers != null) {
@@ -28,7 +28,7 @@ internal class OffersLoadMoreHandler(val fragment: OfferDashBoardFragment) : Del
                     if (nextPageIndex != String(cs1).intern()) {
                         // The pending flag is cleared before the delayed fetch is scheduled.
                         fragment.hasPendingAction = false
-                        fragment.offerAdapter.loadMoreModule.g()
+                        fragment.offerAdapter.loadMoreModule.loadMoreToLoading()
                         // The binding must be non-null here or !! throws. The fetch is posted on
                         // its root after 1000 ms.
                         val binding: ViewBinding? = fragment.binding
@@ -36,8 +36,8 @@ internal class OffersLoadMoreHandler(val fragment: OfferDashBoardFragment) : Del
                         return
                     }
                 }
-                fragment.offerAdapter.loadMoreModule.f()
-                fragment.offerAdapter.loadMoreModule.h(false)
+                fragment.offerAdapter.loadMoreModule.loadMoreComplete()
+                fragment.offerAdapter.loadMoreModule.isEnableLoadMore = false
             }
         }
     }

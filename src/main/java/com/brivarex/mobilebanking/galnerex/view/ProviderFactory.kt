@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.galnerex.view
 
-import carousel.CarouselAdapter
+import com.chad.library.adapter.base.BaseBinderAdapter as CarouselAdapter
 
 /**
  * Supplies a new CarouselAdapter on every call; no instance is shared.

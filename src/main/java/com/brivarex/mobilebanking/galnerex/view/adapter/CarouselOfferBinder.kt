@@ -3,7 +3,7 @@ package com.brivarex.mobilebanking.galnerex.view.adapter
 import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import carousel.CarouselAdapter
+import com.chad.library.adapter.base.BaseBinderAdapter as CarouselAdapter
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.brivarex.mobilebanking.reward.core.widgets.SmoothLayoutManager
 import com.brivarex.mobilebanking.galnerex.R
@@ -20,7 +20,7 @@ class CarouselOfferBinder(
     val config: RewardOfferConfig
 ) : QuickViewBindingItemBinder<CarouselSection, OfferItemCarouselTimeoutxBinding>() {
 
-    override fun g(layoutInflater: LayoutInflater, parent: ViewGroup): OfferItemCarouselTimeoutxBinding {
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): OfferItemCarouselTimeoutxBinding {
         return OfferItemCarouselTimeoutxBinding.inflate(layoutInflater, parent, false)
     }
 
@@ -108,7 +108,7 @@ class CarouselOfferBinder(
      */
     val scrollStates = mutableMapOf<String, Parcelable?>()
 
-    override fun e(holder: BinderVBHolder<OfferItemCarouselTimeoutxBinding>) {
+    override fun onViewAttachedToWindow(holder: BinderVBHolder<OfferItemCarouselTimeoutxBinding>) {
         val state = scrollStates[holder.viewBinding.offerCardRecyclerView.tag.toString()]
         state?.let {
             holder.viewBinding.offerCardRecyclerView.layoutManager?.onRestoreInstanceState(it)
@@ -118,7 +118,7 @@ class CarouselOfferBinder(
     /**
      * Saves the nested list's scroll state under its tag so e can restore it on reattach.
      */
-    override fun f(holder: BinderVBHolder<OfferItemCarouselTimeoutxBinding>) {
+    override fun onViewDetachedFromWindow(holder: BinderVBHolder<OfferItemCarouselTimeoutxBinding>) {
         val state =
             holder.viewBinding.offerCardRecyclerView.layoutManager?.onSaveInstanceState()
         state?.let { scrollStates.put(holder.viewBinding.offerCardRecyclerView.tag.toString(), it) }

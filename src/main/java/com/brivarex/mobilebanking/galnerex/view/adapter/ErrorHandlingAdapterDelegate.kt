@@ -10,10 +10,10 @@ import java.util.Arrays
 /**
  * Supplies the layout and binding for HeaderItem rows that show the "no results" message.
  */
-class ErrorHandlingAdapterDelegate : Z1.b_2() {
-    override fun g(): Int = R.layout.offer_layout_error_handling_view
+class ErrorHandlingAdapterDelegate : com.chad.library.adapter.base.binder.QuickItemBinder<Any>() {
+    override fun getLayoutId(): Int = R.layout.offer_layout_error_handling_view
 
-    override fun a(
+    override fun convert(
         baseViewHolder: BaseViewHolder,
         item: Any,
     ) {
@@ -24,7 +24,7 @@ class ErrorHandlingAdapterDelegate : Z1.b_2() {
             errorHandlingLayout.show()
             line.show()
             val errorMessageTv = errorMessageTv
-            val string = c().getString(R.string.reward_no_results2)
+            val string = context.getString(R.string.reward_no_results2)
             // A null title becomes an empty string, so the one format argument is never null.
             val formatArgs = arrayOf<Any?>(searchTitles.title ?: "".intern())
             val oldToken =

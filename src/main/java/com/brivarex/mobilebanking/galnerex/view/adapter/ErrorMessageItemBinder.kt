@@ -9,9 +9,9 @@ import com.brivarex.mobilebanking.galnerex.databinding.ItemErrorMessageViewBindi
 
 class ErrorMessageItemBinder : QuickViewBindingItemBinder<ErrorMessageItem, ItemErrorMessageViewBinding>() {
 
-    override fun g(
+    override fun onCreateViewBinding(
         inflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup, viewType: Int
     ): ItemErrorMessageViewBinding = ItemErrorMessageViewBinding.inflate(inflater, parent, false)
 
     override fun convert(holder: BinderVBHolder<ItemErrorMessageViewBinding>, data: ErrorMessageItem) {

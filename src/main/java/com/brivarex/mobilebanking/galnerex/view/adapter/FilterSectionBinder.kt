@@ -4,7 +4,7 @@ import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import carousel.CarouselAdapter
+import com.chad.library.adapter.base.BaseBinderAdapter as CarouselAdapter
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.brivarex.mobilebanking.galnerex.R
@@ -87,7 +87,7 @@ class FilterSectionBinder : QuickViewBindingItemBinder<Any, ItemFilterSectionBin
 
     override fun onCreateViewBinding(
         inflater: LayoutInflater,
-        viewGroup: ViewGroup
+        viewGroup: ViewGroup, viewType: Int
     ): ItemFilterSectionBinding {
         return ItemFilterSectionBinding.inflate(inflater, viewGroup, false)
     }

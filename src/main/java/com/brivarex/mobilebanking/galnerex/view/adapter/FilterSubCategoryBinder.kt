@@ -11,7 +11,7 @@ import app.navigation3.NavigationState
 
 class FilterSubCategoryBinder :
     QuickViewBindingItemBinder<NavigationState, ItemFilterSubCategoryBinding>() {
-    override fun g(inflater: LayoutInflater, parent: ViewGroup): ItemFilterSubCategoryBinding {
+    override fun onCreateViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): ItemFilterSubCategoryBinding {
         val b = ItemFilterSubCategoryBinding.inflate(inflater, parent, false)
         // The white background is set once at inflation and is reused by every later bind of this
         // view.
@@ -19,7 +19,7 @@ class FilterSubCategoryBinder :
         return b
     }
 
-    override fun a(
+    override fun convert(
         holder: QuickViewBindingItemBinder.BinderVBHolder<ItemFilterSubCategoryBinding>,
         item: NavigationState
     ) {
@@ -33,8 +33,8 @@ class FilterSubCategoryBinder :
             // Checkbox touches go to the adapter's item click listener, if one is set.
             // adapterPosition is read at touch time, so it follows later moves.
             checkBoxContaienr.setCheckBoxTouchCallback {
-                b().onItemClickListener?.onItemClick(
-                    b(),
+                getAdapter().onItemClickListener?.onItemClick(
+                    getAdapter(),
                     holder.itemView,
                     holder.adapterPosition
                 )

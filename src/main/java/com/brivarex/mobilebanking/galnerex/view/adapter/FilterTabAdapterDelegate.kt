@@ -10,10 +10,10 @@ import com.brivarex.mobilebanking.galnerex.databinding.ItemFilterTabBinding
 /**
  * Binds one UIFilterTab into a filter chip.
  */
-class FilterTabAdapterDelegate : Z1.b_2() {
-    override fun g(): Int = R.layout.item_filter_tab
+class FilterTabAdapterDelegate : com.chad.library.adapter.base.binder.QuickItemBinder<Any>() {
+    override fun getLayoutId(): Int = R.layout.item_filter_tab
 
-    override fun a(
+    override fun convert(
         baseViewHolder: BaseViewHolder,
         item: Any,
     ) {
@@ -28,7 +28,7 @@ class FilterTabAdapterDelegate : Z1.b_2() {
             if (tab.selectState) {
                 filterContent.setTextColor(Color.WHITE)
             } else {
-                filterContent.setTextColor(c().getColor(R.color.color_gray_100))
+                filterContent.setTextColor(context.getColor(R.color.color_gray_100))
             }
             // Nothing extra is attached when the helper instance is null.
             AccessibilityHelper2.instance?.attachExtraText(filterContent)

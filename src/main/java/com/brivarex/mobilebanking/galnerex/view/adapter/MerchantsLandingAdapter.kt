@@ -10,7 +10,7 @@ import com.brivarex.mobilebanking.reward.core.extensions.hide
 import com.brivarex.mobilebanking.reward.core.extensions.show
 import com.brivarex.mobilebanking.galnerex.R
 import com.brivarex.mobilebanking.galnerex.databinding.OfferItemLandingMerchantBinding
-import quickadapter.ItemAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as ItemAdapter
 
 /**
  * 商家

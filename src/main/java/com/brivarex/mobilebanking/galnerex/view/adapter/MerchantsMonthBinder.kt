@@ -11,7 +11,7 @@ import com.brivarex.mobilebanking.reward.core.extensions.hide
 import com.brivarex.mobilebanking.reward.core.extensions.show
 import com.brivarex.mobilebanking.galnerex.RewardOfferConfig
 import com.brivarex.mobilebanking.galnerex.databinding.SectionMerchantsMonthBinding
-import tablistadapters.CarouselAdapter
+import com.chad.library.adapter.base.BaseBinderAdapter as CarouselAdapter
 
 /**
  * A single adapter, layout manager and saved state live on the binder, so every holder it binds
@@ -32,18 +32,18 @@ class MerchantsMonthBinder(private val config: RewardOfferConfig) :
         )
     }
 
-    override fun g(inflater: LayoutInflater, container: ViewGroup): SectionMerchantsMonthBinding {
+    override fun onCreateViewBinding(inflater: LayoutInflater, container: ViewGroup, viewType: Int): SectionMerchantsMonthBinding {
         return SectionMerchantsMonthBinding.inflate(inflater, container, false)
     }
 
 
-    override fun a(
+    override fun convert(
         holder: QuickViewBindingItemBinder.BinderVBHolder<SectionMerchantsMonthBinding>,
         data: CarouselItem
     ) {
 
         val vb = holder.viewBinding
-        val context = c()
+        val context = context
 
         // A new horizontal layout manager replaces the stored one on every bind, so e and f act on
         // the most recently bound list.
@@ -88,14 +88,14 @@ class MerchantsMonthBinder(private val config: RewardOfferConfig) :
 
     }
 
-    override fun e(holder: QuickViewBindingItemBinder.BinderVBHolder<SectionMerchantsMonthBinding>) {
+    override fun onViewAttachedToWindow(holder: QuickViewBindingItemBinder.BinderVBHolder<SectionMerchantsMonthBinding>) {
         // savedState is null until f has run, so nothing is restored on the first pass.
         savedState?.let {
             groupLayoutManager?.onRestoreInstanceState(it)
         }
     }
 
-    override fun f(holder: QuickViewBindingItemBinder.BinderVBHolder<SectionMerchantsMonthBinding>) {
+    override fun onViewDetachedFromWindow(holder: QuickViewBindingItemBinder.BinderVBHolder<SectionMerchantsMonthBinding>) {
         // Keeps the current scroll state for the next e call.
         savedState = groupLayoutManager?.onSaveInstanceState()
     }

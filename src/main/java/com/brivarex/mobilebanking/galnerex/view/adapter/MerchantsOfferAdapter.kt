@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.brivarex.mobilebanking.reward.core.data.bean.response.RelatedMerchant
 import com.brivarex.mobilebanking.galnerex.R
 import com.brivarex.mobilebanking.galnerex.databinding.ItemSearchMerchantsBinding
-import quickadapter.ItemAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as ItemAdapter
 
 /**
  * 商家适配器

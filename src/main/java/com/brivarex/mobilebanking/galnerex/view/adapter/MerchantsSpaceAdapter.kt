@@ -6,7 +6,7 @@ import com.brivarex.mobilebanking.reward.core.databinding.ViewItemOfferBinding
 import com.brivarex.mobilebanking.reward.core.extensions.bindOffer
 import com.brivarex.mobilebanking.reward.core.extensions.hide
 import com.brivarex.mobilebanking.galnerex.R
-import quickadapter.ItemAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as ItemAdapter
 
 /**
  * 商家优惠适配器

@@ -4,8 +4,8 @@ import android.os.Parcelable
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.brivarex.mobilebanking.galnerex.data.source.UIFilterTab
-import module.AdapterModule
-import quickadapter.CarouselAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule as AdapterModule
+import com.chad.library.adapter.base.BaseBinderAdapter as CarouselAdapter
 
 /**
  * The sticky filter-tab list keeps its scroll position across the holder being detached and

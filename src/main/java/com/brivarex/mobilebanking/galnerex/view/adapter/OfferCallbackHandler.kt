@@ -6,9 +6,9 @@ import android.view.View
 import com.brivarex.mobilebanking.reward.core.data.bean.response.Carousel
 import com.evdedex.infra.messaging_ui.fragment.a_2
 import database.MessageResponse
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.database.AsyncLoader
-import quickadapter.ItemAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as ItemAdapter
 
 /**
  * Casts `owner` and `payload` differently per callback, so one instance must be built with the
@@ -44,7 +44,7 @@ class OfferCallbackHandler(
      * A null carousel or null `recordList` means no navigation. A position outside the list throws
      * rather than being skipped.
      */
-    override fun onItemChildClick(adapter: ItemAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: ItemAdapter<*, *>, view: View, position: Int) {
         val binder = payload as CarouselOfferBinder
         val carousel = owner as Carousel?
         val item = carousel?.recordList?.get(position)

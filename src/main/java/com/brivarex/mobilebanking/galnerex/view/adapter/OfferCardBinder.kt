@@ -218,7 +218,7 @@ class OfferCardBinder : QuickViewBindingItemBinder<OfferRecordItem, ItemTimeoutX
         }
     }
 
-    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup): ItemTimeoutXOfferBinding {
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): ItemTimeoutXOfferBinding {
         return ItemTimeoutXOfferBinding.inflate(layoutInflater, parent, false)
     }
 

@@ -3,7 +3,7 @@ package com.brivarex.mobilebanking.galnerex.view.adapter
 import android.view.ViewGroup
 import com.brivarex.mobilebanking.reward.core.data.bean.response.InfoCard
 import com.brivarex.mobilebanking.galnerex.databinding.OfferItemInfoCardBinding
-import quickadapter.ItemAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as ItemAdapter
 
 /**
  * Sets the title and icon only for the four recognised reminder types. Any other value, including

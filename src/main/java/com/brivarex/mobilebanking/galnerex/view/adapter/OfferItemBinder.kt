@@ -46,7 +46,7 @@ class OfferItemBinder(
     /**
      * attachToRoot is false because the RecyclerView attaches the row itself.
      */
-    override fun onCreateViewBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding =
+    override fun onCreateViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): ViewBinding =
         ItemOffer2Binding.inflate(inflater, parent, false)
 
 

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.galnerex.view.adapter
 
-import adapterbase.ItemAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as ItemAdapter
 import adaptermodule.OfferAdapterExtras
 import android.content.Context
 import android.text.Html

@@ -29,7 +29,7 @@ class OfferSearchBinder(
     activity: FragmentActivity,
     val store: OfferNavigator
 ) :
-    Z1.b_2<OffersSearch>() {
+    com.chad.library.adapter.base.binder.QuickItemBinder<OffersSearch>() {
     /**
      * Set after construction. While it is null, taps on the show-more control are ignored.
      */
@@ -40,16 +40,16 @@ class OfferSearchBinder(
      */
     var host: RewardHostRefC? = null
 
-    override fun g(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.item_offer_search_container
     }
 
-    override fun a(holder: BaseViewHolder, data: OffersSearch) {
+    override fun convert(holder: BaseViewHolder, data: OffersSearch) {
         ItemOfferSearchContainerBinding.bind(holder.itemView).apply {
             val formatArgs = arrayOfNulls<Any>(1)
             // The resource text has one placeholder swapped for another, in the next steps, before
             // it is formatted with the offer count.
-            val template = c().getString(R.string.search_of_offers)
+            val template = context.getString(R.string.search_of_offers)
             formatArgs[0] = data.totalOfferNumber
             val placeholderChars = CharArray(2)
             // The second character is derived from the first, so the first must be set before it.
@@ -100,7 +100,7 @@ class OfferSearchBinder(
 
             // A new layout manager and adapter are made on every bind, so a recycled holder does
             // not keep the previous list or listener.
-            offerRecyclerView.layoutManager = LinearLayoutManager(c())
+            offerRecyclerView.layoutManager = LinearLayoutManager(context)
             val adapter = BaseBinderAdapter()
             adapter.addItemBinder(
                 Record::class.java,

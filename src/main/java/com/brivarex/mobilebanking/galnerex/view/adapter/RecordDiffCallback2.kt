@@ -1,17 +1,17 @@
 package com.brivarex.mobilebanking.galnerex.view.adapter
 
-import androidx.recyclerview.widget.n
+import androidx.recyclerview.widget.DiffUtil
 import com.brivarex.mobilebanking.reward.core.data.bean.response.Record
 import json.toJson
 
 /**
  * Both checks compare the full JSON form of two records, so they always give the same answer.
  */
-class RecordDiffCallback2 : n.e_2() {
+class RecordDiffCallback2 : DiffUtil.ItemCallback<Any>() {
     /**
      * Throws ClassCastException if either item is not a Record.
      */
-    override fun a(
+    override fun areItemsTheSame(
         oldItem: Any,
         newItem: Any,
     ): Boolean =
@@ -19,7 +19,7 @@ class RecordDiffCallback2 : n.e_2() {
             (oldItem as Record).toJson() == (newItem as Record).toJson()
         }
 
-    override fun b(
+    override fun areContentsTheSame(
         oldItem: Any,
         newItem: Any,
     ): Boolean =

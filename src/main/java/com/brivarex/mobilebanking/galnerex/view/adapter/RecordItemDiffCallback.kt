@@ -1,15 +1,15 @@
 package com.brivarex.mobilebanking.galnerex.view.adapter
 
-import androidx.recyclerview.widget.n
+import androidx.recyclerview.widget.DiffUtil
 import json.toJson
 
-class RecordItemDiffCallback : n.e_2<RecordItem>() {
-    override fun a(oldItem: RecordItem, newItem: RecordItem): Boolean {
+class RecordItemDiffCallback : DiffUtil.ItemCallback<RecordItem>() {
+    override fun areItemsTheSame(oldItem: RecordItem, newItem: RecordItem): Boolean {
         // Contents count as equal only when both items serialise to the same JSON.
         return oldItem.toJson == newItem.toJson
     }
 
-    override fun b(oldItem: RecordItem, newItem: RecordItem): Boolean {
+    override fun areContentsTheSame(oldItem: RecordItem, newItem: RecordItem): Boolean {
         // Compares the raw index field, not the shifted getIndex() value.
         return oldItem.index == newItem.index
     }

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.brivarex.mobilebanking.reward.core.data.bean.response.RelatedMerchant
 import com.brivarex.mobilebanking.galnerex.R
 import com.brivarex.mobilebanking.galnerex.databinding.ItemSearchMerchantsBinding
-import itembinder.LayoutItemBinder
+import com.chad.library.adapter.base.binder.QuickItemBinder as LayoutItemBinder
 
 class RelatedMerchantBinder : LayoutItemBinder<RelatedMerchant>() {
 
@@ -18,10 +18,10 @@ class RelatedMerchantBinder : LayoutItemBinder<RelatedMerchant>() {
      * Binds to the item_search_merchants view that is already inflated instead of inflating a new
      * one.
      */
-    override fun a(holder: BaseViewHolder, merchant: RelatedMerchant) {
+    override fun convert(holder: BaseViewHolder, merchant: RelatedMerchant) {
         val binding = ItemSearchMerchantsBinding.bind(holder.itemView)
         // If the logo fails to load, the default merchant image is shown instead.
-        Glide.with(c()).load(merchant.merchantLogoImage).error(R.drawable.ic_default_merchant_image)
+        Glide.with(context).load(merchant.merchantLogoImage).error(R.drawable.ic_default_merchant_image)
             .into(binding.merchantsImage)
         binding.merchantsName.text = merchant.merchantName
     }

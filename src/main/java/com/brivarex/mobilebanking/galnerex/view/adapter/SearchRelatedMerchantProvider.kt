@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.chad.library.adapter.base.BaseBinderAdapter as a_2
-import Z1.b_2
+import com.chad.library.adapter.base.binder.QuickItemBinder as b_2
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.brivarex.mobilebanking.convertrc.partnership.ui.fragment.model.RelatedMerchantClickHandler
 import com.brivarex.mobilebanking.reward.core.data.bean.response.RelatedMerchant
@@ -22,11 +22,11 @@ class SearchRelatedMerchantProvider : b_2<SearchRelatedMerchantModel>() {
     var merchantListener: MerchantListener? = null
     var offerListener: OfferListener? = null
 
-    override fun g(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.item_offer_search_container
     }
 
-    override fun a(helper: BaseViewHolder, data: SearchRelatedMerchantModel) {
+    override fun convert(helper: BaseViewHolder, data: SearchRelatedMerchantModel) {
         val model = data
         val binding = ItemOfferSearchContainerBinding.bind(helper.itemView)
         val relatedMerchant = model.relatedMerchant
@@ -35,9 +35,9 @@ class SearchRelatedMerchantProvider : b_2<SearchRelatedMerchantModel>() {
             binding.merchants.hide()
         } else {
             binding.merchants.show()
-            binding.showMore.text = this.c()?.getString(R.string.reward_common_show_all)
+            binding.showMore.text = this.context.getString(R.string.reward_common_show_all)
         }
-        binding.offerNumber.text = this.c()?.getString(R.string.reward_offer_results)
+        binding.offerNumber.text = this.context.getString(R.string.reward_offer_results)
         // A new layout manager and adapter are built on every bind, so no list state carries over
         // when this row is recycled.
         binding.offerRecyclerView.layoutManager = LinearLayoutManager(this.c())
