@@ -324,7 +324,7 @@ class OfferSearchFragment : BaseOfferFragment<SearchViewModel, OfferFragmentSear
                 context?.getDataStore()?.also { dataStore->
                     viewModel.getSearchKey(dataStore)
                 }
-                offerConfig.analyticsListener.onPageChange(OfferPage.SearchNoResult(indicatorProvider.isPreLogon))
+                offerConfig.analyticsListener.onPageChange(OfferPage.SearchNoResult(indicatorProvider.isPreLogon()))
                 adapter.notifyDataSetChanged()
                 //We need show normal layout()
                 showError(null,false)
@@ -477,6 +477,6 @@ class OfferSearchFragment : BaseOfferFragment<SearchViewModel, OfferFragmentSear
         binding.emptyLayout.emptyLayout.hide()
         binding.recentSearchTagLayout.hide()
         binding.rvLayout.show()
-        offerConfig.analyticsListener.onPageChange(OfferPage.SearchResult(indicatorProvider.isPreLogon))
+        offerConfig.analyticsListener.onPageChange(OfferPage.SearchResult(indicatorProvider.isPreLogon()))
     }
 }

@@ -193,7 +193,7 @@ class SearchLandingFragment : BaseOfferFragment<SearchViewModel, OfferFragmrntSe
     }
 
     override fun getOfferPage(): OfferPage {
-        return OfferPage.SearchLanding(indicatorProvider.isPreLogon)
+        return OfferPage.SearchLanding(indicatorProvider.isPreLogon())
     }
 
     override fun dispatchEvent(event: String) {
