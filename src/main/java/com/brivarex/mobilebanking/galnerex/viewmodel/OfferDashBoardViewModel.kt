@@ -4,6 +4,7 @@ import com.brivarex.mobilebanking.reward.core.data.bean.response.E60OfferListRes
 import com.brivarex.mobilebanking.reward.core.utils.AccessibilityHelper2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.async
 import com.brivarex.mobilebanking.reward.core.base.BaseViewModel
 import com.brivarex.mobilebanking.reward.core.utils.executeSuspend
 import com.brivarex.mobilebanking.galnerex.data.source.UIFilterTab
@@ -11,6 +12,11 @@ import kotlinx.coroutines.Deferred
 import app.offers.nav.OfferNavigator
 import com.brivarex.mobilebanking.galnerex.data.localrepository.LocalOffersRepository
 import com.brivarex.mobilebanking.reward.core.data.api.repository.RewardRepository
+import com.brivarex.mobilebanking.reward.core.data.api.datasource.loadOfferList
+import com.brivarex.mobilebanking.reward.core.data.bean.response.Record
+import com.brivarex.mobilebanking.reward.core.data.unwrapOrThrow
+import com.brivarex.mobilebanking.galnerex.data.model.Offers
+import app.versioned.VersionedLiveDataImpl
 
 class OfferDashBoardViewModel(
     private val repository: RewardRepository,
@@ -156,11 +162,11 @@ class OfferDashBoardViewModel(
         fun load() {
             // The tab list and selection are reset first, so the read below never sees tabs from
             // an earlier load.
-            getOfferTabList().i(ArrayList())
+            getOfferTabList().value = ArrayList()
             getFilterTabList(true, restrictedIndicator)
-            getOfferSelectList().i(null)
+            getOfferSelectList().value = null
 
-            val it: List<UIFilterTab> = getOfferTabList().d() ?: return
+            val it: List<UIFilterTab> = getOfferTabList().value ?: return
 
             // Only the first tab's offers are requested; an empty tab list requests nothing.
             if (it.isNotEmpty()) {
@@ -184,5 +190,154 @@ class OfferDashBoardViewModel(
         fun load() {
             getOfferCarouselList(hashCustomerId, true, restrictedIndicator)
         }
+    }
+
+    private val offerTabList = VersionedLiveDataImpl<List<UIFilterTab>>()
+
+    private val offerSelectList = VersionedLiveDataImpl<UIFilterTab?>()
+
+    /** The page of offers shown under the selected filter tab. */
+    val offerList = VersionedLiveDataImpl<Offers>()
+
+    /** Target offers of the logged-on customer, shown ahead of the mass offers. */
+    val targetOfferList = VersionedLiveDataImpl<List<Record>>()
+
+    fun getOfferTabList() = offerTabList
+
+    fun getOfferSelectList() = offerSelectList
+
+    /**
+     * Requests one page of the offers of a filter tab together with the target offers. A null
+     * pageIndex asks for the first page.
+     */
+    fun getFilterListOffer(
+        pageIndex: String?,
+        filterIds: String?,
+        hashCustomerId: String,
+        pageSize: String?,
+        restrictedIndicator: String
+    ) {
+        launchOnUI({
+            CombinedOffersLoader(
+                filterIds ?: String(),
+                hashCustomerId,
+                pageIndex != null,
+                pageSize ?: String(),
+                pageIndex ?: String(),
+                restrictedIndicator
+            ).load(this)
+        }, {
+            updateError(it)
+        }, {
+            updateLoading(false)
+        })
+    }
+
+    /** Reloads the carousel and the filter tabs with the offers of the first tab. */
+    fun refreshPage(hashCustomerId: String, offerPageSize: String?, restrictedIndicator: String) {
+        OfferCarouselBlock(hashCustomerId, restrictedIndicator).load()
+        FilterTabsBlock(restrictedIndicator, hashCustomerId, offerPageSize ?: String()).load()
+    }
+
+    /** Requests the target offers alone and publishes them. */
+    fun getTargetOffers(hashCustomerId: String, restrictedIndicator: String) {
+        launchOnUI({
+            updateLoading(true)
+            val targetOffers = getTargetOffers(!offerInterface.isPreLogon(), hashCustomerId)
+            updateAndStoreTargetOffers(targetOffers, hashCustomerId)
+        }, {
+            updateError(it)
+        }, {
+            updateLoading(false)
+        })
+    }
+
+    /**
+     * The mass offers of one page, through the offer-list request of the reward data source.
+     */
+    suspend fun getMassOfferTask(
+        pageSize: String,
+        pageIndex: String,
+        filterIds: String,
+        restrictedIndicator: String
+    ): E60OfferListResponse? {
+        val empty = String()
+        return repository.safeApiCall {
+            repository.dataSource.loadOfferList(
+                empty, empty, empty, pageSize, pageIndex, filterIds, empty, empty, empty, empty,
+                restrictedIndicator, empty, empty
+            )
+        }.unwrapOrThrow()
+    }
+
+    /**
+     * Target offers are only asked for when isShowTargetOffer holds.
+     * TODO(lead): the target-offer request is not exposed by RewardRepository yet, so nothing is
+     * requested here.
+     */
+    suspend fun getTargetOffers(isShowTargetOffer: Boolean, hashCustomerId: String): E60OfferListResponse? {
+        if (!isShowTargetOffer) return null
+        return null
+    }
+
+    /** Marks the records as target offers and publishes them. */
+    fun updateAndStoreTargetOffers(targetOffers: E60OfferListResponse?, hashCustomerId: String) {
+        val records = targetOffers?.recordList ?: return
+        records.forEach { it.targetOfferFlag = true }
+        targetOfferList.value = records
+    }
+
+    /**
+     * Target offers lead the first page; later pages carry the mass offers only.
+     */
+    fun handleCombinedOffersResults(
+        isNotFirstPage: Boolean,
+        massOffers: E60OfferListResponse?,
+        targetOffers: E60OfferListResponse?
+    ) {
+        val records = ArrayList<Record>()
+        if (!isNotFirstPage) targetOffers?.recordList?.let { records.addAll(it) }
+        massOffers?.recordList?.let { records.addAll(it) }
+        offerList.value = Offers(
+            nextPageIndex = massOffers?.nextPageIndex,
+            recordList = records,
+            totalOfferNumber = massOffers?.totalNumber ?: records.size.toString(),
+            isFirstPage = !isNotFirstPage
+        )
+        updateLoading(false)
+    }
+
+    /** With no ids to look up, an empty list is published and nothing is requested. */
+    fun processEmptyOfferIds(isFavorite: Boolean) {
+        offerList.value = Offers(nextPageIndex = null, recordList = emptyList(), totalOfferNumber = 0.toString(), isFirstPage = true)
+    }
+
+    /**
+     * Starts both look-ups in scope: first the target offers (paired with their ids), second the
+     * mass offers by id.
+     */
+    fun getOfferTask(
+        scope: CoroutineScope,
+        idsTargetOffer: List<String>,
+        idsMassOffer: List<String>,
+        restrictedIndicator: String,
+        excludeRestricted: String
+    ): Pair<Deferred<*>, Deferred<*>> {
+        val targetTask = scope.async {
+            idsTargetOffer to getTargetOffers(idsTargetOffer.isNotEmpty() && !offerInterface.isPreLogon(), String())
+        }
+        val massTask = scope.async { fetchMassOffers(idsMassOffer, restrictedIndicator, excludeRestricted) }
+        return targetTask to massTask
+    }
+
+    /** Target offers lead, then the mass offers; the whole list is one page. */
+    fun processOffer(targetResult: Pair<*, *>, massOffers: E60OfferListResponse, isFavorite: Boolean) {
+        val records = ArrayList<Record>()
+        (targetResult.second as? E60OfferListResponse)?.recordList?.let { list ->
+            list.forEach { it.targetOfferFlag = true }
+            records.addAll(list)
+        }
+        records.addAll(massOffers.recordList)
+        offerList.value = Offers(nextPageIndex = null, recordList = records, totalOfferNumber = records.size.toString(), isFirstPage = true)
     }
 }
