@@ -30,7 +30,7 @@ internal class OfferApiErrorHandler(
                         //clear carousel, failed to get it
                         items.removeIf(OfferFilterPredicate(CarouselRemovalFilter.instance))
                         // This cast throws if items is not a MutableList of OrderedItem.
-                        offerAdapter.data = items as MutableList<OrderedItem>
+                        offerAdapter.setNewInstance(items as MutableList<Any>)
                         offerAdapter.notifyDataSetChanged()
                     }
                     RewardEndpointCode.E60_FILTERS.code -> {

@@ -142,7 +142,7 @@ class OfferDashBoardFragment : BaseOfferFragment<OfferDashBoardViewModel, Fragme
         items.add(headerAdapter)
         items.add(HeaderItem().apply { title = RewardEndpointCode.E60_OFFERS.code })
         items.add(tabAdapter)
-        offerAdapter.data = items
+        offerAdapter.setNewInstance(items as MutableList<Any>)
         offerAdapter.notifyDataSetChanged()
 
         binding.root.post(OfferLoadTask(this))
@@ -264,7 +264,7 @@ class OfferDashBoardFragment : BaseOfferFragment<OfferDashBoardViewModel, Fragme
             val position = items.indexOf(headerAdapter)
             items.add(if (position >= 0) position else items.size, ErrorMessageItem())
         }
-        offerAdapter.data = items
+        offerAdapter.setNewInstance(items as MutableList<Any>)
         offerAdapter.notifyDataSetChanged()
     }
 

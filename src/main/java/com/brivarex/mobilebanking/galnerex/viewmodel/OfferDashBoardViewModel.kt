@@ -43,7 +43,7 @@ class OfferDashBoardViewModel(
 
             // Target offers are only requested when filterIds passes this check and the user is
             // not pre-logon; the same flag later decides whether a mass-offer failure is shown.
-            val isShowTargetOffer = filterIds.e(String(decodeChars((0x382e57ff xor 0x244f0aa6) + 45)).intern()) && !offerInterface.isPreLogon()
+            val isShowTargetOffer = filterIds.contains(String(decodeChars((0x382e57ff xor 0x244f0aa6) + 45)).intern()) && !offerInterface.isPreLogon()
 
             // Both jobs start before either is joined, so the two requests run concurrently.
             val targetOffersJob = scope.launch {

@@ -17,15 +17,15 @@ import com.chad.library.adapter.base.BaseBinderAdapter as CarouselAdapter
  * A single adapter, layout manager and saved state live on the binder, so every holder it binds
  * shares them.
  */
-class MerchantsMonthBinder(private val config: RewardOfferConfig) :
+class MerchantsMonthBinder(val config: RewardOfferConfig) :
     QuickViewBindingItemBinder<CarouselItem, SectionMerchantsMonthBinding>() {
     private var groupLayoutManager: LinearLayoutManager? = null
-    private val adapter = CarouselAdapter()
+    private val groupAdapter = CarouselAdapter()
     private var savedState: Parcelable? = null
 
     init {
         val dataset = mutableListOf<Any>()
-        adapter.addItemBinder(
+        groupAdapter.addItemBinder(
             Record::class.java,
             MerchantLogoProvider(),
             RecordDiffCallback2()
@@ -49,7 +49,7 @@ class MerchantsMonthBinder(private val config: RewardOfferConfig) :
         // the most recently bound list.
         groupLayoutManager =
             LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        vb.rvList.adapter = adapter
+        vb.rvList.adapter = groupAdapter
         // Only the first carousel is used. A null or empty carousel list hides "view all".
         if (!data.carousels.isNullOrEmpty()) {
             data.carousels?.get(0)?.let {
@@ -60,7 +60,7 @@ class MerchantsMonthBinder(private val config: RewardOfferConfig) :
                     if (recordList.isEmpty()) {
                         vb.viewAll.hide()
                     } else {
-                        adapter.setList(recordList)
+                        groupAdapter.setList(recordList)
                         vb.merchantTitle.text = data.carousels?.get(0)?.carouselInfo?.carouselTitle
                         vb.viewAll.show()
                     }
@@ -72,10 +72,10 @@ class MerchantsMonthBinder(private val config: RewardOfferConfig) :
 
         }
         vb.rvList.layoutManager = groupLayoutManager
-        vb.rvList.adapter = adapter
+        vb.rvList.adapter = groupAdapter
         // Rebinding the same view would otherwise stack another spacing decoration each time.
         if (vb.rvList.itemDecorationCount == 0) vb.rvList.addItemDecoration(SpacingItemDecoration())
-        adapter.setOnItemClickListener(
+        groupAdapter.setOnItemClickListener(
             EshopTabConfigurator(data)
         )
         vb.rvList?.addOnScrollListener(

@@ -10,7 +10,7 @@ import com.brivarex.mobilebanking.reward.core.extensions.hide
 import com.brivarex.mobilebanking.reward.core.extensions.show
 import com.brivarex.mobilebanking.galnerex.R
 import com.brivarex.mobilebanking.galnerex.databinding.ItemTimeoutXOfferBinding
-import common.dpToPx
+import app.json.GsonConfig
 import kotlin.math.roundToInt
 import views.firstChild
 
@@ -225,7 +225,7 @@ class OfferCardBinder : QuickViewBindingItemBinder<OfferRecordItem, ItemTimeoutX
     fun ItemTimeoutXOfferBinding.adjustItemWidth() {
         val itemLayoutParams = root.layoutParams
         val widthPixels = context.resources.displayMetrics.widthPixels
-        val marTotalPx = 40.dpToPx()
+        val marTotalPx = GsonConfig.dpToPx(40)
 
         // The width leaves room for just over two cards. For example, 1080 px wide at density 2.75
         // gives a 110 px margin, and (1080 - 110) / 2.1 = 461.9, which rounds to 462 px.

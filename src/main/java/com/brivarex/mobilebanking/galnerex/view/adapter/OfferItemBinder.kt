@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import app.offers.nav.OfferNavigator
-import utils.dpToPx
+import app.json.GsonConfig
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.brivarex.mobilebanking.reward.core.databinding.ViewItemOffer2Binding
@@ -35,7 +35,7 @@ class OfferItemBinder(
                 mainBinding,
                 item?.record,
                 item?.extras,
-                context.resources.displayMetrics.widthPixels - 32.dpToPx
+                context.resources.displayMetrics.widthPixels - GsonConfig.dpToPx(32)
             )
 
         } catch (e: Exception) {

@@ -13,8 +13,8 @@ import com.brivarex.mobilebanking.galnerex.analytics.OfferEvent
 class OfferItemClickListener(
     private val search: OffersSearch,
     private val binder: OfferSearchBinder
-) : c2.d_2 {
-    override fun b(
+) : com.chad.library.adapter.base.listener.OnItemClickListener {
+    override fun onItemClick(
         adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int

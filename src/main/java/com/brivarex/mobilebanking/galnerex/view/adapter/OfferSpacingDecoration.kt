@@ -3,7 +3,7 @@ package com.brivarex.mobilebanking.galnerex.view.adapter
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import utils.dpToPx
+import app.json.GsonConfig
 
 class OfferSpacingDecoration:RecyclerView.ItemDecoration(){
     override fun getItemOffsets(
@@ -15,7 +15,7 @@ class OfferSpacingDecoration:RecyclerView.ItemDecoration(){
          // Items after the first get an 8dp left gap. The first item, and views with no adapter
          // position (-1), get none.
          if(parent.getChildAdapterPosition(view)>0){
-            outRect.left = 8.dpToPx
+            outRect.left = GsonConfig.dpToPx(8)
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.brivarex.mobilebanking.galnerex.view.adapter
 
 import androidx.recyclerview.widget.DiffUtil
-import json.toJson
+import com.brivarex.rewards.ext.util.toJson
 
 class RecordItemDiffCallback : DiffUtil.ItemCallback<RecordItem>() {
     override fun areItemsTheSame(oldItem: RecordItem, newItem: RecordItem): Boolean {

@@ -5,7 +5,7 @@ import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
-import displayutil.dpToPx
+import app.json.GsonConfig
 
 class SpacingItemDecoration : RecyclerView.ItemDecoration() {
     override fun getItemOffsets(
@@ -18,7 +18,7 @@ class SpacingItemDecoration : RecyclerView.ItemDecoration() {
         // Only items after the first get an 8dp left gap. Views without an adapter position (-1)
         // get none.
         if( position > 0){
-            outRect.left = 8.dpToPx()
+            outRect.left = GsonConfig.dpToPx(8)
         }
     }
 }
