@@ -17,7 +17,7 @@ internal class CardTypeFilterClickListener(
 
         host.setToolbarTitle(binding.filterTitle.text)
         host.selectedSubId = binding.filterTitle.text.toString()
-        host.currentFilterMode = Route.Splash.instance
+        host.currentFilterMode = Route.Splash
 
         // This list gets no select-all row, unlike the category filter. An empty cardTypes list
         // leaves it empty.

@@ -19,7 +19,7 @@ internal class CategoryFilterClickListener(
 
         host.setToolbarTitle(binding.filterTitle.text)
         host.selectedSubId = binding.filterTitle.text.toString()
-        host.currentFilterMode = Route.Logout.instance
+        host.currentFilterMode = Route.Logout
 
         val list = host.filterItems
         // Cleared in place because the host's own list is rebuilt and then handed to the adapter.

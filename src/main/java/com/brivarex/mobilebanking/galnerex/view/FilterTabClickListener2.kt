@@ -48,7 +48,7 @@ class FilterTabClickListener2(private val screen: FilterLandingFragment) : OnIte
                 }
             }
         }
-        screen.getAdapter().notifyDataSetChanged()
+        screen.adapter.notifyDataSetChanged()
         screen.updateSelectedFilters()
         screen.fetchFilterContent2()
     }
