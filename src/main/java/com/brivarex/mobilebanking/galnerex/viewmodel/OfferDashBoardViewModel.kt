@@ -17,6 +17,8 @@ import com.brivarex.mobilebanking.reward.core.data.bean.response.Record
 import com.brivarex.mobilebanking.reward.core.data.unwrapOrThrow
 import com.brivarex.mobilebanking.galnerex.data.model.Offers
 import app.versioned.VersionedLiveDataImpl
+import com.brivarex.mobilebanking.reward.core.data.api.datasource.FilterTabsFetchLambda
+import com.brivarex.mobilebanking.reward.core.data.bean.response.E60FilterTabs
 
 class OfferDashBoardViewModel(
     private val repository: RewardRepository,
@@ -339,5 +341,33 @@ class OfferDashBoardViewModel(
         }
         records.addAll(massOffers.recordList)
         offerList.value = Offers(nextPageIndex = null, recordList = records, totalOfferNumber = records.size.toString(), isFirstPage = true)
+    }
+
+    /** The filter tabs as the filter request returns them. */
+    val filterTabs = VersionedLiveDataImpl<E60FilterTabs?>()
+
+    /**
+     * Requests the filter tabs through the data source's filter request. firstLoad shows the
+     * loading state for the request.
+     */
+    fun getFilterTabList(firstLoad: Boolean, restrictedIndicator: String) {
+        launchOnUI({
+            if (firstLoad) updateLoading(true)
+            filterTabs.value = repository.safeApiCall {
+                FilterTabsFetchLambda(repository.dataSource, null, String(), restrictedIndicator)()
+            }.unwrapOrThrow()
+        }, {
+            updateError(it)
+        }, {
+            if (firstLoad) updateLoading(false)
+        })
+    }
+
+    /**
+     * The carousel section of the page.
+     * TODO(lead): RewardRepository has no carousel request yet (the service's getCarousel needs a
+     * carousel proxy and page type the configuration does not carry), so nothing is requested.
+     */
+    fun getOfferCarouselList(hashCustomerId: String, firstLoad: Boolean, restrictedIndicator: String) {
     }
 }
