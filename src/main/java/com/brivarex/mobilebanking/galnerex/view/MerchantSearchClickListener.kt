@@ -14,10 +14,10 @@ import model2.NameHolder
  * Handles a tap on a related-merchant row. The fragment must be an OfferSearchMoreFragment, or the
  * cast below throws.
  */
-internal class MerchantSearchClickListener(private val fragment: Fragment) : c2.d_2,
+internal class MerchantSearchClickListener(private val fragment: Fragment) : com.chad.library.adapter.base.listener.OnItemClickListener,
     com.evdedex.infra.l_2.b_2 {
 
-    override fun b(adapter: BaseQuickAdapter, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Any item at this position that is not a RelatedMerchant throws ClassCastException.
         val merchant = (fragment as OfferSearchMoreFragment).merchantsAdapter.value.data[position] as RelatedMerchant
         // A merchant with no name does nothing: no event, no hand-off, no back navigation.

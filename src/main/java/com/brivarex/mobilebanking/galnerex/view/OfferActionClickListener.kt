@@ -7,8 +7,8 @@ import com.brivarex.mobilebanking.galnerex.R
 import com.brivarex.mobilebanking.galnerex.analytics.OfferEvent
 import com.brivarex.mobilebanking.galnerex.view.adapter.RecordItem
 
-internal class OfferActionClickListener(val fragment: MerchantsSpaceFragment) : c2.b_2 {
-    override fun b(
+internal class OfferActionClickListener(val fragment: MerchantsSpaceFragment) : com.chad.library.adapter.base.listener.OnItemChildClickListener {
+    override fun onItemChildClick(
         adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int

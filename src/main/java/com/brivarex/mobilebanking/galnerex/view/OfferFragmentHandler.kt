@@ -12,7 +12,7 @@ import app.media2.KeyboardUtils
 import app.messaging2.TelemetryReporter
 import app.webview.QuararaFragment
 import app.webview.QuararaStarter
-import c2.f_2
+import com.chad.library.adapter.base.listener.OnLoadMoreListener as f_2
 import com.brivarex.mobilebanking.galnerex.databinding.OfferFragmentSearchMoreBinding
 import com.evdedex.infra.l_2.b_2
 import com.evdedex.infra.messaging_ui.fragment.a_2
@@ -27,7 +27,7 @@ class OfferFragmentHandler(val fragment: Fragment) : f_2, b_2 {
      * This calls g() on the adapter's load-more module first, then posts LoadMoreRunnable on the
      * recycler view; the runnable runs on the main thread.
      */
-    override fun a() {
+    override fun onLoadMore() {
         val f = fragment as OfferSearchMoreFragment
         f.getOfferAdapter().loadMoreModule.loadMoreToLoading()
         val b = f.binding as OfferFragmentSearchMoreBinding

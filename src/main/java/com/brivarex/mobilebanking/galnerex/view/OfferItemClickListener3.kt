@@ -6,8 +6,8 @@ import android.view.View
 import com.brivarex.mobilebanking.galnerex.analytics.OfferEvent
 import com.brivarex.mobilebanking.galnerex.view.adapter.RecordItem
 
-internal class OfferItemClickListener3(val fragment: MerchantsSpaceFragment) : c2.d_2 {
-    override fun b(
+internal class OfferItemClickListener3(val fragment: MerchantsSpaceFragment) : com.chad.library.adapter.base.listener.OnItemClickListener {
+    override fun onItemClick(
         adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int

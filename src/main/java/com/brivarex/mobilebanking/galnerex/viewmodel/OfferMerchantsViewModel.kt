@@ -30,13 +30,13 @@ class OfferMerchantsViewModel @Inject constructor(
      * loading, so an error does not leave the indicator set.
      */
     fun getMerchantsOfferList(carouselId: String, nextPageIndex: String?, restrictedIndicator: String?) {
-        launchOnUI(block = {
+        launchOnUI(tryBlock = {
             updateLoading(true)
             val newActivityResult = repository.updateUserDetails(carouselId,null,null,nextPageIndex,null,null,null,
                 null,null,restrictedIndicator,null,null)
             merchantsOfferList.value = newActivityResult.unwrapOrThrow()
             updateLoading(false)
-        }, onError = {
+        }, catchBlock = {
             updateLoading(false)
             updateError(it)
         })
@@ -47,14 +47,14 @@ class OfferMerchantsViewModel @Inject constructor(
      * updateError, and registerStateResult keeps its previous value.
      */
     fun getRegisterStateResult(recordList: List<Record>, hostInterface: OfferNavigator) {
-        launchOnUI(block = {
+        launchOnUI(tryBlock = {
             updateLoading(true)
             val registerStateResultResponse = localRepository.safeApiCall(
-                OfferRegisteredCheck(hostInterface, recordList)
+                OfferRegisteredCheck(hostInterface, recordList)::invoke
             )
             registerStateResult.value = registerStateResultResponse.unwrapOrThrow()
             updateLoading(false)
-        }, onError = {
+        }, catchBlock = {
             updateLoading(false)
         })
     }
@@ -64,14 +64,14 @@ class OfferMerchantsViewModel @Inject constructor(
      * favouriteResultList is left unchanged.
      */
     fun fetchFavoriteStateList(allRecordList: List<Record>, hostAppInterface: OfferNavigator) {
-        launchOnUI(block = {
+        launchOnUI(tryBlock = {
             updateLoading(true)
             val favouriteStateListResponse = localRepository.safeApiCall(
-                OfferFavouriteCheck(hostAppInterface, allRecordList)
+                OfferFavouriteCheck(hostAppInterface, allRecordList)::invoke
             )
             favouriteResultList.value = favouriteStateListResponse.unwrapOrThrow()
             updateLoading(false)
-        }, onError = {
+        }, catchBlock = {
             updateLoading(false)
         })
     }

@@ -40,7 +40,7 @@ class CarouselOfferBinder(
         // the same adapter.
         val adapter = OfferRegistry.cache.getOrPut(carouselId) {
             CarouselAdapter()
-        }
+        } as CarouselAdapter
         // A cached adapter may already carry its binder, so registration is skipped when one is
         // present.
         if (adapter.getItemBinderOrNull(1) == null) {
@@ -54,7 +54,7 @@ class CarouselOfferBinder(
 
         // The previous item list is read before being overwritten, for the reference-number
         // comparison below.
-        val preDataList = OfferRegistry.index.getOrElse(carouselId) { listOf() }
+        val preDataList = OfferRegistry.index.getOrElse(carouselId) { listOf<OfferRecordItem>() } as List<OfferRecordItem>
         OfferRegistry.index[carouselId] = data.items
 
         vb.carouselTitle.text =
