@@ -1,5 +1,7 @@
 package com.brivarex.mobilebanking.galnerex.view
 
+import com.brivarex.mobilebanking.galnerex.view.adapter.OrderedItem
+
 import java.util.function.Predicate
 
 /**
@@ -7,6 +9,6 @@ import java.util.function.Predicate
  */
 class FunctionPredicateProxy(private val function: LoadMoreItemCheck) : Predicate<Any> {
     override fun test(o: Any): Boolean {
-        return function.invoke(o)
+        return function.invoke(o as OrderedItem)
     }
 }

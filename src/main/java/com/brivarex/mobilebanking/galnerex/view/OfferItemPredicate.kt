@@ -1,5 +1,7 @@
 package com.brivarex.mobilebanking.galnerex.view
 
+import com.brivarex.mobilebanking.galnerex.view.adapter.OrderedItem
+
 import java.util.function.Predicate
 
 /**
@@ -8,5 +10,5 @@ import java.util.function.Predicate
 internal class OfferItemPredicate(
     private val function: TargetOfferItemFilter,
 ) : Predicate<Any?> {
-    override fun test(t: Any?): Boolean = function(t)
+    override fun test(t: Any?): Boolean = function(t as OrderedItem)
 }

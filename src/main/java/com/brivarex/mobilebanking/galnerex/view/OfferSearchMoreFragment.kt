@@ -225,7 +225,7 @@ class OfferSearchMoreFragment : BaseOfferFragment<SearchViewModel, OfferFragment
                 binding.merchantsLayout.hide()
 
                 val offerNumberFormat = getString(R.string.sr_numOfOffer)
-                val formatArgs = arrayOf<Any?>(searchResponse.offers.totalOfferNumber)
+                val formatArgs = arrayOf<Any>(searchResponse.offers.totalOfferNumber)
 
                 // placeholder replaced in the format string
                 val cs7 = CharArray(2)

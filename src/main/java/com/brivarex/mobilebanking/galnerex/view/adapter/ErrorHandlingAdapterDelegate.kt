@@ -26,7 +26,7 @@ class ErrorHandlingAdapterDelegate : com.chad.library.adapter.base.binder.QuickI
             val errorMessageTv = errorMessageTv
             val string = context.getString(R.string.reward_no_results2)
             // A null title becomes an empty string, so the one format argument is never null.
-            val formatArgs = arrayOf<Any?>(searchTitles.title ?: "".intern())
+            val formatArgs = arrayOf<Any>(searchTitles.title ?: "".intern())
             val oldToken =
                 run {
                     // cs[0] is derived from cs[1], so cs[1] must be assigned first.

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.galnerex.view.adapter
 
-import adaptermodule.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule as AdapterModule
 import android.text.Html
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -49,7 +49,7 @@ class MerchantsLandingAdapter : ItemAdapter<Record, BaseViewHolder>(R.layout.off
             item.childOffers?.let {
                 // The only format argument is the child offer count. For example, 3 child offers
                 // gives args = [3].
-                val args = arrayOf<Any?>(it.size)
+                val args = arrayOf<Any>(it.size)
                 val merchantsDescription = merchantsItemBinding.merchantsDescription
                 val template = context.getString(R.string.changer_token)
                 val cs6 = CharArray(2)

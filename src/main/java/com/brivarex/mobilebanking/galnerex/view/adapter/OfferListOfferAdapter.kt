@@ -1,13 +1,13 @@
 package com.brivarex.mobilebanking.galnerex.view.adapter
 
 import com.chad.library.adapter.base.BaseQuickAdapter as ItemAdapter
-import adaptermodule.OfferAdapterExtras
+import com.chad.library.adapter.base.module.LoadMoreModule as OfferAdapterExtras
 import android.content.Context
 import android.text.Html
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import cache.CacheStrategyHolder
+import com.bumptech.glide.load.engine.DiskCacheStrategy as CacheStrategyHolder
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.brivarex.mobilebanking.reward.core.data.bean.response.Record
@@ -41,7 +41,7 @@ class OfferListOfferAdapter : ItemAdapter<Record, BaseViewHolder>(R.layout.item_
                     Glide.with(context)
                         .asGif()
                         .load(imagePath)
-                        .diskCacheStrategy(CacheStrategyHolder.PRESET)
+                        .diskCacheStrategy(CacheStrategyHolder.DATA)
                         .fitCenter()
                         .into(itemBinding.offerImage)
                 }

@@ -33,7 +33,7 @@ class OfferSearchBinder(
     /**
      * Set after construction. While it is null, taps on the show-more control are ignored.
      */
-    var fragmentController: SearchContextHolder? = null
+    internal var fragmentController: SearchContextHolder? = null
     /**
      * Item taps reach the detail screen only through this chain, so a null host makes them do
      * nothing.
@@ -90,7 +90,7 @@ class OfferSearchBinder(
             formatChars[0] = (formatChars[14].code xor 0x46).toChar()
             // The formatted count is written into the offerNumber view.
             TextFormatter.formatAndSetText(
-                argsCopy,
+                argsCopy as Array<Any>,
                 argsCopy.size,
                 formatTemplate,
                 String(formatChars).intern(),

@@ -2,7 +2,7 @@ package com.brivarex.mobilebanking.galnerex.view.adapter
 
 import android.view.LayoutInflater
 import android.widget.TextView
-import binder.BaseItemBinder
+import com.chad.library.adapter.base.binder.QuickItemBinder as BaseItemBinder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.brivarex.mobilebanking.reward.core.data.bean.response.E60OffersSearchResponse
 import com.brivarex.mobilebanking.reward.core.extensions.*
@@ -15,7 +15,7 @@ class RelatedTagBinder : BaseItemBinder<E60OffersSearchResponse>() {
 
     override fun getLayoutId() = R.layout.item_related_tag_container
 
-    var viewModel: SearchSessionHolder? = null
+    internal var viewModel: SearchSessionHolder? = null
 
     override fun convert(holder: BaseViewHolder, data: E60OffersSearchResponse) {
         val binding = ItemRelatedTagContainerBinding.bind(holder.itemView)
