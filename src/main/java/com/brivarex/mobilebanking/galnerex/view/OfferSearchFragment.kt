@@ -175,7 +175,7 @@ class OfferSearchFragment : BaseOfferFragment<SearchViewModel, OfferFragmentSear
             binding.errorHandlingLayout.errorTryAgainButton.setDefaultDebouncedClickListener{
                 getRestrictedIndicator {
                     // Retries the last query, or an empty query if none was set.
-                    viewModel.getOfferData(currentQuery.orEmpty())
+                    viewModel.getOfferData(currentQuery.orEmpty(), null, null, it)
                 }
             }
         }else{
@@ -185,7 +185,7 @@ class OfferSearchFragment : BaseOfferFragment<SearchViewModel, OfferFragmentSear
 
     override fun initData() {
         getRestrictedIndicator {
-            viewModel.getOfferData(currentQuery.orEmpty())
+            viewModel.getOfferData(currentQuery.orEmpty(), null, null, it)
         }
     }
 
@@ -196,13 +196,14 @@ class OfferSearchFragment : BaseOfferFragment<SearchViewModel, OfferFragmentSear
         viewModel.exception.observe(this) {
             ApiErrorHandlerLambda(this) {
                 getRestrictedIndicator {
-                    viewModel.getOfferData(currentQuery.orEmpty())
+                    viewModel.getOfferData(currentQuery.orEmpty(), null, null, it)
                 }
+                true
             }.invoke(it)
         }
         viewModel.loading.observe(this) {
             if (it) {
-                showLoading()
+                binding.includeLoading.progressContainer.show()
             } else {
                 binding.includeLoading.progressContainer.hide()
             }
@@ -470,7 +471,7 @@ class OfferSearchFragment : BaseOfferFragment<SearchViewModel, OfferFragmentSear
         context?.getDataStore()?.also { dataStore->
             viewModel.getSearchKey(dataStore)
         }
-        getRestrictedIndicator {viewModel.getOfferData(currentQuery.orEmpty())}
+        getRestrictedIndicator {viewModel.getOfferData(currentQuery.orEmpty(), null, null, it)}
     }
 
     fun showSearchResults() {
