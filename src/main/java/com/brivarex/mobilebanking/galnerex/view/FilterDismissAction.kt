@@ -18,7 +18,7 @@ class FilterDismissAction(private val fragment: FilterLandingFragment) : (FrameL
                 OfferEvent.FilterShowSubResult(
                 fragment.selectedSubId, fragment.selectedSubName))
         }
-        fragment.listener?.supportFragmentManager?.T()
+        fragment.listener?.supportFragmentManager?.popBackStack()
         // This is posted even when listener or supportFragmentManager is null.
         EventDispatcher.getInstance().post(FilterEvent())
     }

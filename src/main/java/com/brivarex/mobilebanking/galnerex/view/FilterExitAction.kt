@@ -12,7 +12,7 @@ class FilterExitAction(
                 fragment.trackEvent(OfferEvent.FilterAll)
                 // If listener or its fragment manager is null, nothing navigates, but the event is
                 // still tracked.
-                fragment.listener?.supportFragmentManager?.T()
+                fragment.listener?.supportFragmentManager?.popBackStack()
             }
             false -> {
                 fragment.trackEvent(

@@ -2,7 +2,6 @@ package com.brivarex.mobilebanking.galnerex.view
 
 import com.chad.library.adapter.base.BaseBinderAdapter as CarouselAdapter
 import android.os.Bundle
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.navigation3.NavigationState
 import app.navigation3.Route
@@ -31,9 +30,6 @@ class FilterLandingFragment : BaseOfferFragment<OfferFilterLandingViewModel, Fra
          */
         override fun invoke() = CarouselAdapter()
     }
-
-    /** The activity the page was opened from; exit and dismiss pop its back stack. */
-    var listener: FragmentActivity? = null
 
     /** True while the main list shows, false while a sub list shows. */
     var isMainView = true
@@ -81,7 +77,6 @@ class FilterLandingFragment : BaseOfferFragment<OfferFilterLandingViewModel, Fra
     }
 
     override fun initData() {
-        if (listener == null) listener = activity
         binding.filterRvList.layoutManager = LinearLayoutManager(context)
         binding.filterRvList.adapter = adapter
         binding.toolbarBack.setOnClickListener { FilterExitAction(this)(binding.toolbarBack) }
@@ -95,6 +90,11 @@ class FilterLandingFragment : BaseOfferFragment<OfferFilterLandingViewModel, Fra
     }
 
     override fun onPostInit() {
+    }
+
+    override fun dispatchEvent(event: String) {
+        // A logon or language change from the host reloads the filters.
+        fetchFilterContent()
     }
 
     fun setToolbarTitle(title: CharSequence?) {

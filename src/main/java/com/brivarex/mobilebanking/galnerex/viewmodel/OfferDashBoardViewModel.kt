@@ -5,6 +5,7 @@ import com.brivarex.mobilebanking.reward.core.utils.AccessibilityHelper2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.async
+import androidx.lifecycle.viewModelScope
 import com.brivarex.mobilebanking.reward.core.base.BaseViewModel
 import com.brivarex.mobilebanking.reward.core.utils.executeSuspend
 import com.brivarex.mobilebanking.galnerex.data.source.UIFilterTab
@@ -319,16 +320,18 @@ class OfferDashBoardViewModel(
      * mass offers by id.
      */
     fun getOfferTask(
-        scope: CoroutineScope,
+        scope: Any?,
         idsTargetOffer: List<String>,
         idsMassOffer: List<String>,
         restrictedIndicator: String,
         excludeRestricted: String
     ): Pair<Deferred<*>, Deferred<*>> {
-        val targetTask = scope.async {
+        // executeSuspend hands its receiver on as the scope; outside a scope the view model's own is used.
+        val coroutineScope = scope as? CoroutineScope ?: viewModelScope
+        val targetTask = coroutineScope.async {
             idsTargetOffer to getTargetOffers(idsTargetOffer.isNotEmpty() && !offerInterface.isPreLogon(), String())
         }
-        val massTask = scope.async { fetchMassOffers(idsMassOffer, restrictedIndicator, excludeRestricted) }
+        val massTask = coroutineScope.async { fetchMassOffers(idsMassOffer, restrictedIndicator, excludeRestricted) }
         return targetTask to massTask
     }
 

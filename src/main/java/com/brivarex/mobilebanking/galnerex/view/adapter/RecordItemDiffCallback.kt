@@ -6,7 +6,7 @@ import com.brivarex.rewards.ext.util.toJson
 class RecordItemDiffCallback : DiffUtil.ItemCallback<RecordItem>() {
     override fun areItemsTheSame(oldItem: RecordItem, newItem: RecordItem): Boolean {
         // Contents count as equal only when both items serialise to the same JSON.
-        return oldItem.toJson == newItem.toJson
+        return oldItem.toJson() == newItem.toJson()
     }
 
     override fun areContentsTheSame(oldItem: RecordItem, newItem: RecordItem): Boolean {
