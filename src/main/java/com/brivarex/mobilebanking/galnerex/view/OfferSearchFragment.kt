@@ -389,13 +389,13 @@ class OfferSearchFragment : BaseOfferFragment<SearchViewModel, OfferFragmentSear
             activity?.let {
                 addItemBinder(OffersSearch::class.java,
                     OfferSearchBinder(it,indicatorProvider).apply {
-                        host = { offer -> offerConfig.router.route(this@OfferSearchFragment, offer) }
-                        fragmentController = { offer -> offerConfig.router.route(this@OfferSearchFragment, offer) }
+                        host = RewardHostRefC(this@OfferSearchFragment)
+                        fragmentController = SearchContextHolder(this@OfferSearchFragment)
                     })
                 addItemBinder(SearchRelatedMerchantModel::class.java,
                     SearchRelatedMerchantProvider().apply {
-                        merchantListener = { merchant -> offerConfig.router.route(this@OfferSearchFragment, merchant) }
-                        offerListener = { offer -> offerConfig.router.route(this@OfferSearchFragment, offer) }
+                        merchantListener = RewardHostRefA(this@OfferSearchFragment)
+                        offerListener = RewardHostRefB(this@OfferSearchFragment)
                     })
                 addItemBinder(E60OffersSearchResponse::class.java,
                     RelatedTagBinder().apply{

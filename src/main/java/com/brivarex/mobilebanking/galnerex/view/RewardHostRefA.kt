@@ -3,4 +3,4 @@ package com.brivarex.mobilebanking.galnerex.view
 /**
  * Holds a RewardHost reference and nothing else.
  */
-class RewardHostRefA(val host: RewardHost)
+class RewardHostRefA(val host: OfferSearchFragment)

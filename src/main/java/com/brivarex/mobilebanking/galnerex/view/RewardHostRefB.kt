@@ -3,4 +3,4 @@ package com.brivarex.mobilebanking.galnerex.view
 /**
  * Holds a RewardHost reference and nothing else.
  */
-class RewardHostRefB(val host: RewardHost)
+class RewardHostRefB(val host: OfferSearchFragment)

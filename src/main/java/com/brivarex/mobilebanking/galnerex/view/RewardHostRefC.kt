@@ -3,4 +3,4 @@ package com.brivarex.mobilebanking.galnerex.view
 /**
  * Holds a RewardHost reference and nothing else.
  */
-class RewardHostRefC(val host: RewardHost)
+class RewardHostRefC(val host: OfferSearchFragment)

@@ -64,7 +64,7 @@ class MerchantsLandingAdapter : ItemAdapter<Record, BaseViewHolder>(R.layout.off
                 // Swap the placeholder in the resource text before formatting
                 val pattern = template.replace(String(cs7).intern(), newValue)
                 // copyOf(1) makes a new one-element array, so formatArgs.size passed below is 1.
-                val formatArgs = args.copyOf(1)
+                val formatArgs = args.copyOf(1) as Array<Any>
                 // Every entry except cs8[7] is computed from an entry assigned before it.
                 // Reordering these lines changes the resulting string.
                 val cs8 = CharArray(21)

@@ -49,7 +49,7 @@ class OfferItemClickListener(
                                     position
                                 )
                             )
-                            fragment.offerNavigator.nav2OfferDetail(
+                            fragment.indicatorProvider.nav2OfferDetail(
                                 activity,
                                 record
                             )

@@ -15,8 +15,8 @@ import com.brivarex.mobilebanking.reward.core.extensions.show
 import com.brivarex.mobilebanking.galnerex.R
 import com.brivarex.mobilebanking.galnerex.data.model.SearchRelatedMerchantModel
 import com.brivarex.mobilebanking.galnerex.databinding.ItemOfferSearchContainerBinding
-import com.brivarex.mobilebanking.galnerex.view.MerchantListener
-import com.brivarex.mobilebanking.galnerex.view.OfferListener
+import com.brivarex.mobilebanking.galnerex.view.RewardHostRefA as MerchantListener
+import com.brivarex.mobilebanking.galnerex.view.RewardHostRefB as OfferListener
 
 class SearchRelatedMerchantProvider : b_2<SearchRelatedMerchantModel>() {
     var merchantListener: MerchantListener? = null
@@ -40,7 +40,7 @@ class SearchRelatedMerchantProvider : b_2<SearchRelatedMerchantModel>() {
         binding.offerNumber.text = this.context.getString(R.string.reward_offer_results)
         // A new layout manager and adapter are built on every bind, so no list state carries over
         // when this row is recycled.
-        binding.offerRecyclerView.layoutManager = LinearLayoutManager(this.c())
+        binding.offerRecyclerView.layoutManager = LinearLayoutManager(this.context)
         val relateMerchantAdapter = a_2()
         relateMerchantAdapter.addItemBinder(
             RelatedMerchant::class.java,
