@@ -7,7 +7,7 @@ class LoadMoreRunnable(private val fragment: OfferSearchMoreFragment) : Runnable
         // requested.
         if (fragment.nextPageIndex != null) {
             fragment.offerAdapter.loadMoreModule.isEnableLoadMore = true
-            fragment.getRestrictedIndicator(Message2(fragment))
+            fragment.getRestrictedIndicator(SearchQueryWithFilterSubmitter(fragment))
         } else {
             fragment.offerAdapter.loadMoreModule.isEnableLoadMore = false
         }

@@ -270,14 +270,14 @@ class OfferSearchMoreFragment : BaseOfferFragment<SearchViewModel, OfferFragment
                 // rather than replacing it.
                 firstPage = false
 
-                offerConfig.analyticsListener.onPageChange(OfferPage.SearchOfferMore(logonState.isPreLogon))
+                offerConfig.analyticsListener.onPageChange(OfferPage.SearchOfferMore(indicatorProvider.isPreLogon()))
             } else {
                 binding.offerLayout.hide()
                 binding.merchantsLayout.show()
 
                 merchantsAdapter.setList(searchResponse.relatedMerchants)
 
-                offerConfig.analyticsListener.onPageChange(OfferPage.SearchMerchantsMore(logonState.isPreLogon))
+                offerConfig.analyticsListener.onPageChange(OfferPage.SearchMerchantsMore(indicatorProvider.isPreLogon()))
             }
         } else {
             // Used when no cached response exists, so the search runs with the current query.
@@ -340,7 +340,7 @@ class OfferSearchMoreFragment : BaseOfferFragment<SearchViewModel, OfferFragment
 
         (viewModel as SearchViewModel).exception.observe(this) {
             // API errors go to the shared handler, with SearchRetryAction as the retry action.
-            ApiErrorHandlerLambda(this, SearchRetryAction(this))
+            ApiErrorHandlerLambda(this, OfferSearchErrorHandler(this))(it)
         }
     }
 
@@ -351,9 +351,9 @@ class OfferSearchMoreFragment : BaseOfferFragment<SearchViewModel, OfferFragment
     private fun bindListeners() {
         // Passes whether a next page index is known, not the index itself.
         offerAdapter.loadMoreModule.isEnableLoadMore = nextPageIndex != null
-        offerAdapter.loadMoreModule.setOnLoadMoreListener(OfferLoadMoreListener(this))
+        offerAdapter.loadMoreModule.setOnLoadMoreListener(OfferFragmentHandler(this))
 
-        offerAdapter.setOnItemClickListener(OfferItemClickListener(this))
+        offerAdapter.setOnItemClickListener(OfferItemClickListener2(this))
 
         merchantsAdapter.setOnItemClickListener(MerchantSearchClickListener(this))
     }
