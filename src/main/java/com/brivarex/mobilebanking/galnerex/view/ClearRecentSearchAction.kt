@@ -16,7 +16,7 @@ class ClearRecentSearchAction(private val fragment: OfferSearchFragment) : Funct
         // Without an attached context, the saved key is left untouched but the views are still
         // cleared.
         fragment.context?.getDataStore()?.let { store ->
-            val vm = fragment.getViewModel()
+            val vm = fragment.viewModel
             vm.saveSearchKey(store, null)
         }
         // A null list tells other subscribers that the recent searches are gone.

@@ -26,7 +26,7 @@ class LandingClickDispatcher(@JvmField val target: Any?, @JvmField val kind: Int
                 } else {
                     offerSearchFragment.trackEvent(OfferEvent.BackNoResults)
                 }
-                offerSearchFragment.requireActivity().onBackPressedDispatcher.d()
+                offerSearchFragment.requireActivity().onBackPressedDispatcher.onBackPressed()
             }
             1 -> SettingActivity.onSettingClick(obj as SettingActivity, view)
             2 -> EnvironmentActivity.onEnvironmentOptionClick(obj as EnvironmentActivity, view)

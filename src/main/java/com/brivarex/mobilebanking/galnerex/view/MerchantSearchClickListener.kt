@@ -36,7 +36,7 @@ internal class MerchantSearchClickListener(private val fragment: Fragment) : com
             // The event keeps the untrimmed name. Only the value passed on next is trimmed.
             fragment.trackEvent(OfferEvent.SearchMerchantsSubmitRelated(String(eventChars).intern() + name))
             org.greenrobot.eventbus.EventBus.getDefault().post(NameHolder(name.trim()))
-            fragment.requireActivity().onBackPressedDispatcher.d()
+            fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
         }
     }
 

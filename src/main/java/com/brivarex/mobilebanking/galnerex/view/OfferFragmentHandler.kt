@@ -29,7 +29,7 @@ class OfferFragmentHandler(val fragment: Fragment) : f_2, b_2 {
      */
     override fun onLoadMore() {
         val f = fragment as OfferSearchMoreFragment
-        f.getOfferAdapter().loadMoreModule.loadMoreToLoading()
+        f.offerAdapter.loadMoreModule.loadMoreToLoading()
         val b = f.binding as OfferFragmentSearchMoreBinding
         // The delay is 1000 ms, one second after g() was called.
         b.merchantsRecyclerView.postDelayed(LoadMoreRunnable(f), 1000L)

@@ -30,7 +30,7 @@ class OfferItemClickListener2(val fragment: Fragment) : d_2,
         val activity = f.activity
         activity?.let {
             // This throws if the position is out of range or does not hold a Record.
-            val record = f.getOfferAdapter().data[i] as Record
+            val record = f.offerAdapter.data[i] as Record
             val indicator = record.indicator
             val indicatorChars = CharArray(5)
             indicatorChars[1] = (0x4df5 xor 0x4dbb).toChar()
@@ -45,7 +45,7 @@ class OfferItemClickListener2(val fragment: Fragment) : d_2,
                 val offerId = record.offerTitle ?: ""
                 // The click is tracked before navigation.
                 f.trackEvent(OfferEvent.OfferClickDetails(8, record, offerId, i))
-                f.getIndicatorProvider().nav2OfferDetail(it, record)
+                f.indicatorProvider.nav2OfferDetail(it, record)
             }
         }
     }

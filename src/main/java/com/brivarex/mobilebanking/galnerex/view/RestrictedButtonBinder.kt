@@ -7,8 +7,8 @@ class RestrictedButtonBinder(private val fragment: OfferSearchFragment) : Functi
         // The button argument is never read; the request runs only when the indicator callback
         // fires.
         fragment.getRestrictedIndicator { indicator: String ->
-            val query = fragment.getCurrentQuery ?: ""
-            fragment.getViewModel().getOfferData(query, null, null, indicator)
+            val query = fragment.currentQuery ?: ""
+            fragment.viewModel.getOfferData(query, null, null, indicator)
         }
     }
 }

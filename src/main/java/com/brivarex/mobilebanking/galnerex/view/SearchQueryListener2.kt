@@ -62,7 +62,7 @@ class SearchQueryListener2(private val fragment: OfferSearchMoreFragment) :
             }
             org.greenrobot.eventbus.EventBus.getDefault().post(NameHolder(it.trim()))
             // Back navigation runs last, after tracking and the hand-off have both happened.
-            fragment.requireActivity().onBackPressedDispatcher.d()
+            fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
         }
     }
 }
