@@ -33,8 +33,8 @@ class FilterSubCategoryBinder :
             // Checkbox touches go to the adapter's item click listener, if one is set.
             // adapterPosition is read at touch time, so it follows later moves.
             checkBoxContaienr.setCheckBoxTouchCallback {
-                getAdapter().onItemClickListener?.onItemClick(
-                    getAdapter(),
+                adapter.getOnItemClickListener()?.onItemClick(
+                    adapter,
                     holder.itemView,
                     holder.adapterPosition
                 )
