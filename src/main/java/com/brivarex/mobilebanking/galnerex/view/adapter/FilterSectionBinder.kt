@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.brivarex.mobilebanking.galnerex.R
 import com.brivarex.mobilebanking.galnerex.data.source.UIFilterTab
 import com.brivarex.mobilebanking.galnerex.databinding.ItemFilterSectionBinding
-import compat.DrawableResolver
+import androidx.core.content.ContextCompat
 import app.navigation3.ReportBuilder
 
 class FilterSectionBinder : QuickViewBindingItemBinder<Any, ItemFilterSectionBinding>() {
@@ -44,7 +44,7 @@ class FilterSectionBinder : QuickViewBindingItemBinder<Any, ItemFilterSectionBin
             context.getString(R.string.filters_button_title),
             context.getString(R.string.filters_binder_title_content)
         )
-        viewBinding.filter.setIconDrawable(DrawableResolver.Loader.getDrawable(context, R.drawable.ic_cm_filter))
+        viewBinding.filter.setIconDrawable(ContextCompat.getDrawable(context, R.drawable.ic_cm_filter))
         val reportText = ReportBuilder.build()
         // The dot shows only when the report text has non-blank content and the filter is flagged
         // active.

@@ -29,10 +29,10 @@ class FilterSubCategoryBinder :
             // checkbox.
             leftFilterTitle.text = item.message
             if (item.visible) selectAllText.show() else selectAllText.hide()
-            checkBox.isChecked = item.animated
+            checkBox.setChecked(item.animated)
             // Checkbox touches go to the adapter's item click listener, if one is set.
             // adapterPosition is read at touch time, so it follows later moves.
-            checkBoxContaienr.setCheckBoxTouchCallback {
+            checkBoxContaienr.checkBoxTouchCallback = {
                 adapter.getOnItemClickListener()?.onItemClick(
                     adapter,
                     holder.itemView,

@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.widget.FrameLayout
-import util.callbacks.UnitAction
 
 /*
     This viewgroup intercepts all the touch events so that its children never receive them,
@@ -12,7 +11,7 @@ import util.callbacks.UnitAction
  */
 class DisableEventViewGroup(context: Context, attrs: AttributeSet?) : FrameLayout(
         context, attrs) {
-    var checkBoxTouchCallback: () -> Unit = UnitAction.instance
+    var checkBoxTouchCallback: () -> Unit = {}
 
     override fun onInterceptTouchEvent(event: MotionEvent?): Boolean {
         // Runs once per gesture, because once true is returned the later events of that gesture
