@@ -32,16 +32,16 @@ class RelatedTagBinder : BaseItemBinder<E60OffersSearchResponse>() {
             tagClear.hide()
             tagTitle.text = context.getString(R.string.rm_mweb_explore_related_searches_heading)
         }
-        binding.tagClear.setDefaultDebouncedClickListener(clearTagsAction(binding))
+        binding.tagClear.setDefaultDebouncedClickListener { clearTagsAction(binding)(binding.tagClear) }
         // A null list counts as zero tags.
         val size = data.relatedTags?.size ?: 0
         // at most ten related tags are shown
         for (index in 0 until size.coerceAtMost(10)) {
             // Inflated with a null parent, so the root's layout params are dropped and set below.
             val flowLayout = LayoutInflater.from(context).inflate(R.layout.item_tag_flow, null)
-            val title = flowLayout.findViewById<TextView>(R.id.tagTitle)
+            val title = flowLayout.findViewById<TextView>(R.id.tagTitle)!!
             title.text = data.relatedTags?.get(index)
-            title.setDebouncedClickListener(2000L, action = relatedTagClickListener(title))
+            title.setDebouncedClickListener(2000L) { relatedTagClickListener(title)(title) }
             binding.offerFlowLayout.addView(flowLayout)
             // These params are set after addView, so they replace any the parent gave the view.
             flowLayout.layoutParams = FlowLayout.a_2().apply {

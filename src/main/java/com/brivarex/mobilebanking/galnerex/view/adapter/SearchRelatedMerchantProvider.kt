@@ -61,7 +61,7 @@ class SearchRelatedMerchantProvider : b_2<SearchRelatedMerchantModel>() {
                 binding.showMore.visibility = View.VISIBLE
                 relateMerchantAdapter.setList(model.relatedMerchant?.subList(0,3))
                 // Debounced so rapid taps on the button fire the handler once.
-                setDefaultDebouncedClickListener(ViewAllMerchantsClickListener(this), binding.showMore)
+                binding.showMore.setDefaultDebouncedClickListener { ViewAllMerchantsClickListener(this)(binding.showMore) }
             }else{
                 binding.showMore.visibility = View.GONE
                 relateMerchantAdapter.setList(model.relatedMerchant)
