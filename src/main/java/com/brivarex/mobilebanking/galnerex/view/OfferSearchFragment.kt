@@ -229,7 +229,7 @@ class OfferSearchFragment : BaseOfferFragment<SearchViewModel, OfferFragmentSear
                 val reversed = it.reversed()
                 reversed.take(10).forEachIndexed { index,item->
                     val itemView = LayoutInflater.from(context).inflate(R.layout.offer_search_item_tag,null)
-                    val tvName = itemView.findViewById<TextView>(R.id.text)
+                    val tvName = itemView.findViewById<TextView>(R.id.text)!!
                     tvName.text= item
 
                     // A tag tap is ignored if it comes within 2000 ms of the previous one.
@@ -358,7 +358,7 @@ class OfferSearchFragment : BaseOfferFragment<SearchViewModel, OfferFragmentSear
             viewModel.getSearchKey(dataStore)
         }
 
-        val ivSearchBtn = binding.searchView.findViewById<ImageView>(R.id.search_mag_icon)
+        val ivSearchBtn = binding.searchView.findViewById<ImageView>(R.id.search_mag_icon)!!
         searchAutoComplete.setText(currentQuery)
 
         binding.searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {

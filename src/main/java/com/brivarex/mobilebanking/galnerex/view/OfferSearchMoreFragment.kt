@@ -134,12 +134,12 @@ class OfferSearchMoreFragment : BaseOfferFragment<SearchViewModel, OfferFragment
         // Pull-to-refresh stays off on this screen.
         binding.searchRefresh.isEnabled = false
 
-        val searchBox = binding.searchView.findViewById<SearchView.SearchAutoComplete>(R.id.search_src_text)
-        val searchClose = binding.searchView.findViewById<ImageView>(R.id.search_close_btn)
+        val searchBox = binding.searchView.findViewById<SearchView.SearchAutoComplete>(R.id.search_src_text)!!
+        val searchClose = binding.searchView.findViewById<ImageView>(R.id.search_close_btn)!!
 
         searchBox.setText(searchQuery)
 
-        binding.searchView.setOnQueryTextListener(SearchQueryListener(this))
+        binding.searchView.setOnQueryTextListener(SearchQueryListener2(this))
 
         binding.searchView.setOnCloseListener(NoOpSearchQueryListener())
         // The clear listener is bound only if the close button is already clickable when this

@@ -78,7 +78,7 @@ class SearchLandingFragment : BaseOfferFragment<SearchViewModel, OfferFragmrntSe
             // Inflated without a parent, so the layout's own params are dropped; that is why
             // FlowLayout params are set below.
             val inflate = LayoutInflater.from(context).inflate(R.layout.offer_item_rel_searches, null)
-            val tvItem = inflate.findViewById<TextView>(R.id.tv_search_name)
+            val tvItem = inflate.findViewById<TextView>(R.id.tv_search_name)!!
             tvItem.text = recentSearchTags[i]
             // A 2000 ms debounce keeps a quick double tap from opening the results screen twice.
             tvItem.setDebouncedClickListener(2000L) {
