@@ -25,7 +25,7 @@ import com.brivarex.mobilebanking.galnerex.view.adapter.OrderedItem
 import com.brivarex.mobilebanking.galnerex.viewmodel.OfferDashBoardViewModel
 import app.apitype.RewardEndpointCode
 import app.offers.nav.OfferNavigator
-import quickadapter.CarouselAdapter
+import com.chad.library.adapter.base.BaseBinderAdapter as CarouselAdapter
 
 /**
  * The offers tab: a header with info cards, the offer carousels, the filter tabs and the offers of
@@ -142,7 +142,7 @@ class OfferDashBoardFragment : BaseOfferFragment<OfferDashBoardViewModel, Fragme
         items.add(headerAdapter)
         items.add(HeaderItem().apply { title = RewardEndpointCode.E60_OFFERS.code })
         items.add(tabAdapter)
-        offerAdapter.data = items
+        offerAdapter.setNewInstance(items as MutableList<Any>)
         offerAdapter.notifyDataSetChanged()
 
         binding.root.post(OfferLoadTask(this))
@@ -264,7 +264,7 @@ class OfferDashBoardFragment : BaseOfferFragment<OfferDashBoardViewModel, Fragme
             val position = items.indexOf(headerAdapter)
             items.add(if (position >= 0) position else items.size, ErrorMessageItem())
         }
-        offerAdapter.data = items
+        offerAdapter.setNewInstance(items as MutableList<Any>)
         offerAdapter.notifyDataSetChanged()
     }
 
@@ -274,7 +274,7 @@ class OfferDashBoardFragment : BaseOfferFragment<OfferDashBoardViewModel, Fragme
      */
     fun updateOfferList(errorCode: String, error: Boolean) {
         if (error) {
-            offerAdapter.loadMoreModule.h(false)
+            offerAdapter.loadMoreModule.isEnableLoadMore = false
         }
         offerAdapter.notifyDataSetChanged()
     }

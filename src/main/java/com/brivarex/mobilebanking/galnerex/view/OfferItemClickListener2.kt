@@ -7,7 +7,7 @@ import android.content.Intent
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import c2.d_2
+import com.chad.library.adapter.base.listener.OnItemClickListener as d_2
 import com.brivarex.mobilebanking.reward.core.data.bean.response.Record
 import com.brivarex.mobilebanking.galnerex.analytics.OfferEvent
 import com.evdedex.infra.l_2.b_2
@@ -21,7 +21,7 @@ import dialogs.PointSharingOtpDialogFragment
 class OfferItemClickListener2(val fragment: Fragment) : d_2,
     b_2 {
 
-    override fun b(
+    override fun onItemClick(
         adapter: BaseQuickAdapter<*, *>,
         view: View,
         i: Int
@@ -30,7 +30,7 @@ class OfferItemClickListener2(val fragment: Fragment) : d_2,
         val activity = f.activity
         activity?.let {
             // This throws if the position is out of range or does not hold a Record.
-            val record = f.getOfferAdapter().data[i] as Record
+            val record = f.offerAdapter.data[i] as Record
             val indicator = record.indicator
             val indicatorChars = CharArray(5)
             indicatorChars[1] = (0x4df5 xor 0x4dbb).toChar()
@@ -45,7 +45,7 @@ class OfferItemClickListener2(val fragment: Fragment) : d_2,
                 val offerId = record.offerTitle ?: ""
                 // The click is tracked before navigation.
                 f.trackEvent(OfferEvent.OfferClickDetails(8, record, offerId, i))
-                f.getIndicatorProvider().nav2OfferDetail(it, record)
+                f.indicatorProvider.nav2OfferDetail(it, record)
             }
         }
     }

@@ -175,7 +175,7 @@ class OfferSearchFragment : BaseOfferFragment<SearchViewModel, OfferFragmentSear
             binding.errorHandlingLayout.errorTryAgainButton.setDefaultDebouncedClickListener{
                 getRestrictedIndicator {
                     // Retries the last query, or an empty query if none was set.
-                    viewModel.getOfferData(currentQuery.orEmpty())
+                    viewModel.getOfferData(currentQuery.orEmpty(), null, null, it)
                 }
             }
         }else{
@@ -185,7 +185,7 @@ class OfferSearchFragment : BaseOfferFragment<SearchViewModel, OfferFragmentSear
 
     override fun initData() {
         getRestrictedIndicator {
-            viewModel.getOfferData(currentQuery.orEmpty())
+            viewModel.getOfferData(currentQuery.orEmpty(), null, null, it)
         }
     }
 
@@ -196,13 +196,14 @@ class OfferSearchFragment : BaseOfferFragment<SearchViewModel, OfferFragmentSear
         viewModel.exception.observe(this) {
             ApiErrorHandlerLambda(this) {
                 getRestrictedIndicator {
-                    viewModel.getOfferData(currentQuery.orEmpty())
+                    viewModel.getOfferData(currentQuery.orEmpty(), null, null, it)
                 }
+                true
             }.invoke(it)
         }
         viewModel.loading.observe(this) {
             if (it) {
-                showLoading()
+                binding.includeLoading.progressContainer.show()
             } else {
                 binding.includeLoading.progressContainer.hide()
             }
@@ -228,7 +229,7 @@ class OfferSearchFragment : BaseOfferFragment<SearchViewModel, OfferFragmentSear
                 val reversed = it.reversed()
                 reversed.take(10).forEachIndexed { index,item->
                     val itemView = LayoutInflater.from(context).inflate(R.layout.offer_search_item_tag,null)
-                    val tvName = itemView.findViewById<TextView>(R.id.text)
+                    val tvName = itemView.findViewById<TextView>(R.id.text)!!
                     tvName.text= item
 
                     // A tag tap is ignored if it comes within 2000 ms of the previous one.
@@ -324,7 +325,7 @@ class OfferSearchFragment : BaseOfferFragment<SearchViewModel, OfferFragmentSear
                 context?.getDataStore()?.also { dataStore->
                     viewModel.getSearchKey(dataStore)
                 }
-                offerConfig.analyticsListener.onPageChange(OfferPage.SearchNoResult(indicatorProvider.isPreLogon))
+                offerConfig.analyticsListener.onPageChange(OfferPage.SearchNoResult(indicatorProvider.isPreLogon()))
                 adapter.notifyDataSetChanged()
                 //We need show normal layout()
                 showError(null,false)
@@ -357,7 +358,7 @@ class OfferSearchFragment : BaseOfferFragment<SearchViewModel, OfferFragmentSear
             viewModel.getSearchKey(dataStore)
         }
 
-        val ivSearchBtn = binding.searchView.findViewById<ImageView>(R.id.search_mag_icon)
+        val ivSearchBtn = binding.searchView.findViewById<ImageView>(R.id.search_mag_icon)!!
         searchAutoComplete.setText(currentQuery)
 
         binding.searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
@@ -388,13 +389,13 @@ class OfferSearchFragment : BaseOfferFragment<SearchViewModel, OfferFragmentSear
             activity?.let {
                 addItemBinder(OffersSearch::class.java,
                     OfferSearchBinder(it,indicatorProvider).apply {
-                        host = { offer -> offerConfig.router.route(this@OfferSearchFragment, offer) }
-                        fragmentController = { offer -> offerConfig.router.route(this@OfferSearchFragment, offer) }
+                        host = RewardHostRefC(this@OfferSearchFragment)
+                        fragmentController = SearchContextHolder(this@OfferSearchFragment)
                     })
                 addItemBinder(SearchRelatedMerchantModel::class.java,
                     SearchRelatedMerchantProvider().apply {
-                        merchantListener = { merchant -> offerConfig.router.route(this@OfferSearchFragment, merchant) }
-                        offerListener = { offer -> offerConfig.router.route(this@OfferSearchFragment, offer) }
+                        merchantListener = RewardHostRefA(this@OfferSearchFragment)
+                        offerListener = RewardHostRefB(this@OfferSearchFragment)
                     })
                 addItemBinder(E60OffersSearchResponse::class.java,
                     RelatedTagBinder().apply{
@@ -470,13 +471,13 @@ class OfferSearchFragment : BaseOfferFragment<SearchViewModel, OfferFragmentSear
         context?.getDataStore()?.also { dataStore->
             viewModel.getSearchKey(dataStore)
         }
-        getRestrictedIndicator {viewModel.getOfferData(currentQuery.orEmpty())}
+        getRestrictedIndicator {viewModel.getOfferData(currentQuery.orEmpty(), null, null, it)}
     }
 
     fun showSearchResults() {
         binding.emptyLayout.emptyLayout.hide()
         binding.recentSearchTagLayout.hide()
         binding.rvLayout.show()
-        offerConfig.analyticsListener.onPageChange(OfferPage.SearchResult(indicatorProvider.isPreLogon))
+        offerConfig.analyticsListener.onPageChange(OfferPage.SearchResult(indicatorProvider.isPreLogon()))
     }
 }

@@ -11,7 +11,7 @@ import app.navigation3.NavigationState
 
 class FilterSubCategoryBinder :
     QuickViewBindingItemBinder<NavigationState, ItemFilterSubCategoryBinding>() {
-    override fun g(inflater: LayoutInflater, parent: ViewGroup): ItemFilterSubCategoryBinding {
+    override fun onCreateViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): ItemFilterSubCategoryBinding {
         val b = ItemFilterSubCategoryBinding.inflate(inflater, parent, false)
         // The white background is set once at inflation and is reused by every later bind of this
         // view.
@@ -19,7 +19,7 @@ class FilterSubCategoryBinder :
         return b
     }
 
-    override fun a(
+    override fun convert(
         holder: QuickViewBindingItemBinder.BinderVBHolder<ItemFilterSubCategoryBinding>,
         item: NavigationState
     ) {
@@ -29,12 +29,12 @@ class FilterSubCategoryBinder :
             // checkbox.
             leftFilterTitle.text = item.message
             if (item.visible) selectAllText.show() else selectAllText.hide()
-            checkBox.isChecked = item.animated
+            checkBox.setChecked(item.animated)
             // Checkbox touches go to the adapter's item click listener, if one is set.
             // adapterPosition is read at touch time, so it follows later moves.
-            checkBoxContaienr.setCheckBoxTouchCallback {
-                b().onItemClickListener?.onItemClick(
-                    b(),
+            checkBoxContaienr.checkBoxTouchCallback = {
+                adapter.getOnItemClickListener()?.onItemClick(
+                    adapter,
                     holder.itemView,
                     holder.adapterPosition
                 )

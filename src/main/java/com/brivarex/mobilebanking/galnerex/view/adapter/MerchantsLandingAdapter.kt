@@ -1,7 +1,7 @@
 package com.brivarex.mobilebanking.galnerex.view.adapter
 
 import com.chad.library.adapter.base.BaseQuickAdapter as ItemAdapter
-import adaptermodule.AdapterModule
+import com.chad.library.adapter.base.module.LoadMoreModule as AdapterModule
 import android.text.Html
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -11,6 +11,7 @@ import com.brivarex.mobilebanking.reward.core.extensions.hide
 import com.brivarex.mobilebanking.reward.core.extensions.show
 import com.brivarex.mobilebanking.galnerex.R
 import com.brivarex.mobilebanking.galnerex.databinding.OfferItemLandingMerchantBinding
+
 /**
  * 商家
  *
@@ -48,7 +49,7 @@ class MerchantsLandingAdapter : ItemAdapter<Record, BaseViewHolder>(R.layout.off
             item.childOffers?.let {
                 // The only format argument is the child offer count. For example, 3 child offers
                 // gives args = [3].
-                val args = arrayOf<Any?>(it.size)
+                val args = arrayOf<Any>(it.size)
                 val merchantsDescription = merchantsItemBinding.merchantsDescription
                 val template = context.getString(R.string.changer_token)
                 val cs6 = CharArray(2)
@@ -63,7 +64,7 @@ class MerchantsLandingAdapter : ItemAdapter<Record, BaseViewHolder>(R.layout.off
                 // Swap the placeholder in the resource text before formatting
                 val pattern = template.replace(String(cs7).intern(), newValue)
                 // copyOf(1) makes a new one-element array, so formatArgs.size passed below is 1.
-                val formatArgs = args.copyOf(1)
+                val formatArgs = args.copyOf(1) as Array<Any>
                 // Every entry except cs8[7] is computed from an entry assigned before it.
                 // Reordering these lines changes the resulting string.
                 val cs8 = CharArray(21)

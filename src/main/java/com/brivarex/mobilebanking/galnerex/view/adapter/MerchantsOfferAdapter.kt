@@ -6,6 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.brivarex.mobilebanking.reward.core.data.bean.response.RelatedMerchant
 import com.brivarex.mobilebanking.galnerex.R
 import com.brivarex.mobilebanking.galnerex.databinding.ItemSearchMerchantsBinding
+
 /**
  * 商家适配器
  *

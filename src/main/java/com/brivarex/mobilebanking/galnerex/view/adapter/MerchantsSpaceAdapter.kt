@@ -7,6 +7,7 @@ import com.brivarex.mobilebanking.reward.core.databinding.ViewItemOfferBinding
 import com.brivarex.mobilebanking.reward.core.extensions.bindOffer
 import com.brivarex.mobilebanking.reward.core.extensions.hide
 import com.brivarex.mobilebanking.galnerex.R
+
 /**
  * 商家优惠适配器
  *

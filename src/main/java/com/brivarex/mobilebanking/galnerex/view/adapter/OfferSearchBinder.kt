@@ -29,27 +29,27 @@ class OfferSearchBinder(
     activity: FragmentActivity,
     val store: OfferNavigator
 ) :
-    Z1.b_2<OffersSearch>() {
+    com.chad.library.adapter.base.binder.QuickItemBinder<OffersSearch>() {
     /**
      * Set after construction. While it is null, taps on the show-more control are ignored.
      */
-    var fragmentController: SearchContextHolder? = null
+    internal var fragmentController: SearchContextHolder? = null
     /**
      * Item taps reach the detail screen only through this chain, so a null host makes them do
      * nothing.
      */
     var host: RewardHostRefC? = null
 
-    override fun g(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.item_offer_search_container
     }
 
-    override fun a(holder: BaseViewHolder, data: OffersSearch) {
+    override fun convert(holder: BaseViewHolder, data: OffersSearch) {
         ItemOfferSearchContainerBinding.bind(holder.itemView).apply {
             val formatArgs = arrayOfNulls<Any>(1)
             // The resource text has one placeholder swapped for another, in the next steps, before
             // it is formatted with the offer count.
-            val template = c().getString(R.string.search_of_offers)
+            val template = context.getString(R.string.search_of_offers)
             formatArgs[0] = data.totalOfferNumber
             val placeholderChars = CharArray(2)
             // The second character is derived from the first, so the first must be set before it.
@@ -90,7 +90,7 @@ class OfferSearchBinder(
             formatChars[0] = (formatChars[14].code xor 0x46).toChar()
             // The formatted count is written into the offerNumber view.
             TextFormatter.formatAndSetText(
-                argsCopy,
+                argsCopy as Array<Any>,
                 argsCopy.size,
                 formatTemplate,
                 String(formatChars).intern(),
@@ -100,7 +100,7 @@ class OfferSearchBinder(
 
             // A new layout manager and adapter are made on every bind, so a recycled holder does
             // not keep the previous list or listener.
-            offerRecyclerView.layoutManager = LinearLayoutManager(c())
+            offerRecyclerView.layoutManager = LinearLayoutManager(context)
             val adapter = BaseBinderAdapter()
             adapter.addItemBinder(
                 Record::class.java,

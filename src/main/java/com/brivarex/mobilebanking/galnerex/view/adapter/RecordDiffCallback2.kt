@@ -1,27 +1,27 @@
 package com.brivarex.mobilebanking.galnerex.view.adapter
 
-import androidx.recyclerview.widget.n
+import androidx.recyclerview.widget.DiffUtil
 import com.brivarex.mobilebanking.reward.core.data.bean.response.Record
-import json.toJson
+import com.brivarex.rewards.ext.util.toJson
 
 /**
  * Both checks compare the full JSON form of two records, so they always give the same answer.
  */
-class RecordDiffCallback2 : n.e_2() {
+class RecordDiffCallback2 : DiffUtil.ItemCallback<Record>() {
     /**
      * Throws ClassCastException if either item is not a Record.
      */
-    override fun a(
-        oldItem: Any,
-        newItem: Any,
+    override fun areItemsTheSame(
+        oldItem: Record,
+        newItem: Record,
     ): Boolean =
         run {
             (oldItem as Record).toJson() == (newItem as Record).toJson()
         }
 
-    override fun b(
-        oldItem: Any,
-        newItem: Any,
+    override fun areContentsTheSame(
+        oldItem: Record,
+        newItem: Record,
     ): Boolean =
         run {
             (oldItem as Record).toJson() == (newItem as Record).toJson()

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.chad.library.adapter.base.BaseBinderAdapter as a_2
-import Z1.b_2
+import com.chad.library.adapter.base.binder.QuickItemBinder as b_2
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.brivarex.mobilebanking.convertrc.partnership.ui.fragment.model.RelatedMerchantClickHandler
 import com.brivarex.mobilebanking.reward.core.data.bean.response.RelatedMerchant
@@ -15,18 +15,18 @@ import com.brivarex.mobilebanking.reward.core.extensions.show
 import com.brivarex.mobilebanking.galnerex.R
 import com.brivarex.mobilebanking.galnerex.data.model.SearchRelatedMerchantModel
 import com.brivarex.mobilebanking.galnerex.databinding.ItemOfferSearchContainerBinding
-import com.brivarex.mobilebanking.galnerex.view.MerchantListener
-import com.brivarex.mobilebanking.galnerex.view.OfferListener
+import com.brivarex.mobilebanking.galnerex.view.RewardHostRefA as MerchantListener
+import com.brivarex.mobilebanking.galnerex.view.RewardHostRefB as OfferListener
 
 class SearchRelatedMerchantProvider : b_2<SearchRelatedMerchantModel>() {
     var merchantListener: MerchantListener? = null
     var offerListener: OfferListener? = null
 
-    override fun g(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.item_offer_search_container
     }
 
-    override fun a(helper: BaseViewHolder, data: SearchRelatedMerchantModel) {
+    override fun convert(helper: BaseViewHolder, data: SearchRelatedMerchantModel) {
         val model = data
         val binding = ItemOfferSearchContainerBinding.bind(helper.itemView)
         val relatedMerchant = model.relatedMerchant
@@ -35,12 +35,12 @@ class SearchRelatedMerchantProvider : b_2<SearchRelatedMerchantModel>() {
             binding.merchants.hide()
         } else {
             binding.merchants.show()
-            binding.showMore.text = this.c()?.getString(R.string.reward_common_show_all)
+            binding.showMore.text = this.context.getString(R.string.reward_common_show_all)
         }
-        binding.offerNumber.text = this.c()?.getString(R.string.reward_offer_results)
+        binding.offerNumber.text = this.context.getString(R.string.reward_offer_results)
         // A new layout manager and adapter are built on every bind, so no list state carries over
         // when this row is recycled.
-        binding.offerRecyclerView.layoutManager = LinearLayoutManager(this.c())
+        binding.offerRecyclerView.layoutManager = LinearLayoutManager(this.context)
         val relateMerchantAdapter = a_2()
         relateMerchantAdapter.addItemBinder(
             RelatedMerchant::class.java,
@@ -61,7 +61,7 @@ class SearchRelatedMerchantProvider : b_2<SearchRelatedMerchantModel>() {
                 binding.showMore.visibility = View.VISIBLE
                 relateMerchantAdapter.setList(model.relatedMerchant?.subList(0,3))
                 // Debounced so rapid taps on the button fire the handler once.
-                setDefaultDebouncedClickListener(ViewAllMerchantsClickListener(this), binding.showMore)
+                binding.showMore.setDefaultDebouncedClickListener { ViewAllMerchantsClickListener(this)(binding.showMore) }
             }else{
                 binding.showMore.visibility = View.GONE
                 relateMerchantAdapter.setList(model.relatedMerchant)
