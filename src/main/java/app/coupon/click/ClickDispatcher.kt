@@ -31,7 +31,7 @@ class ClickDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : Vie
                 // With the fragment detached, the whole branch is skipped, including the analytics
                 // event.
                 if (activity != null) {
-                    val eventListener = fragment.configuration.eventListener
+                    val eventListener = fragment.configuration.analyticsListener
                     val merchantName = fragment.offerDetail?.merchantName
                     val pointsDeducted = fragment.confirmation?.totalPointsDeducted?.toString()
                     val paymentAmount = fragment.confirmation?.paymentAmount

@@ -24,7 +24,7 @@ class RedeemClickDispatcher(@JvmField val target: Any?, @JvmField val kind: Int)
         when (kind) {
             0 -> {
                 val fragment = target as RedemptionSuccessFragment
-                val eventListener = fragment.configuration.eventListener
+                val eventListener = fragment.configuration.analyticsListener
                 val merchantName = fragment.offerDetail?.merchantName
                 val pointsDeducted = fragment.confirmation?.totalPointsDeducted?.toString()
                 val paymentAmount = fragment.confirmation?.paymentAmount

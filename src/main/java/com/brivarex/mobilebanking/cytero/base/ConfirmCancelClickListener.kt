@@ -25,7 +25,7 @@ class ConfirmCancelClickListener(
             }
             // The cancel event is logged before dismissing, and no callback runs on this path.
             2131366149 -> {
-                owner.configuration.eventListener.onEvent(CyteRoEvent.ClickCancelEvent)
+                owner.configuration.analyticsListener.onEvent(CyteRoEvent.ClickCancelEvent)
                 (dialogRef.element as CouponDetailDialogFragment?)?.dismiss()
             }
         }

@@ -19,8 +19,8 @@ class CyteroActionClickHandler(
     override fun onClick(view: View?) {
         when (mode) {
             0 -> {
-                val fragment = target as BaseViewBindingFragment<*, *>
-                fragment.configuration.eventTracker.onEvent(CyteRoEvent.ClickSettingEvent)
+                val fragment = target as BaseViewBindingFragment<*>
+                fragment.configuration.analyticsListener.onEvent(CyteRoEvent.ClickSettingEvent)
                 val intent = Intent()
                 // The seed is 0x6c498ec9 xor 0x61613b60 = 0x0D28B5A9, plus 62 gives 0x0D28B5E7.
                 // charsFromSeed keeps only the low 16 bits.

@@ -25,8 +25,8 @@ class CyteroMultiClickHandler(
     override fun onClick(view: View?) {
         when (mode) {
             0 -> {
-                val fragment = target as BaseViewBindingFragment<*, *>
-                fragment.configuration.eventTracker.onEvent(CyteRoEvent.ClickSettingEvent)
+                val fragment = target as BaseViewBindingFragment<*>
+                fragment.configuration.analyticsListener.onEvent(CyteRoEvent.ClickSettingEvent)
                 val intent = Intent()
                 // The seed works out to 1144414176 + 776216533 + 36 = 1920630745, which fits in an
                 // Int, so nothing wraps. Changing any operand changes every character

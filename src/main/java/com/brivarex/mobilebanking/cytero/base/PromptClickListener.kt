@@ -22,8 +22,8 @@ class PromptClickListener(
             0 -> {
                 // If alertDialog is null, nothing is dismissed, but the event is still logged and
                 // permissions are still requested.
-                val fragment = target as BaseViewBindingFragment
-                fragment.configuration.eventListener.onEvent(CyteRoEvent.ClickPromptDialogEvent)
+                val fragment = target as BaseViewBindingFragment<*>
+                fragment.configuration.analyticsListener.onEvent(CyteRoEvent.ClickPromptDialogEvent)
                 fragment.alertDialog?.dismiss()
                 // Both names are built when the click happens. Only the low 16 bits of each seed
                 // reach toChar(), so only those bits affect the result. The first seed works out

@@ -6,7 +6,7 @@ import com.brivarex.mobilebanking.cytero.base.BaseViewBindingFragment
 
 import dagger.android.support.DaggerAppCompatActivity
 
-internal fun addFragment(activity: DaggerAppCompatActivity, containerId: Int, fragment: BaseViewBindingFragment, args: Bundle?) {
+internal fun addFragment(activity: DaggerAppCompatActivity, containerId: Int, fragment: BaseViewBindingFragment<*>, args: Bundle?) {
     val fragmentTransaction: androidx.fragment.app.a_2 = activity.supportFragmentManager.run {
         androidx.fragment.app.a_2(this)
     }

@@ -38,7 +38,7 @@ internal fun Fragment.hideKeyboard() {
 
 internal fun Fragment.addFragmentWithTarget(
     containerId: Int,
-    fragment: BaseViewBindingFragment,
+    fragment: BaseViewBindingFragment<*>,
     targetFragment: Fragment?,
     args: Bundle?
 ) {

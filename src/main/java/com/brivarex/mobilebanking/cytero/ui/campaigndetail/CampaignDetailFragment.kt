@@ -92,11 +92,11 @@ class CampaignDetailFragment @Inject constructor(
      * and the lateinit adapter is read a few lines later.
      */
     override fun initView() {
-        configuration.analyticsTracker.onPageChange(CyteRoPage.GlobalEnterBannerDetail)
+        configuration.analyticsListener.onPageChange(CyteRoPage.GlobalEnterBannerDetail)
         viewObserver?.let {
             merchantOfferAdapter = MerchantOfferAdapter(
                 imageLoader = it,
-                analyticsProvider = configuration.analyticsTracker,
+                analyticsProvider = configuration.analyticsListener,
                 appConfiguration = configuration
             )
         }

@@ -15,7 +15,7 @@ class CheckOutConfirmListener(
     val binding: CyteroFragmentCheckOutBinding
 ) : View.OnClickListener{
     override fun onClick(v: View) {
-        fragment.configuration.eventTracker.onEvent(CyteRoEvent.ClickCheckOutRedemptionEvent)
+        fragment.configuration.analyticsListener.onEvent(CyteRoEvent.ClickCheckOutRedemptionEvent)
         // The button shows loading before the count is read and the next step starts.
         binding.cyteroCheckOutConfirmBtn?.setState(PrimaryButton.PrimaryButtonState.LOADING)
         // Cache key, assembled at runtime

@@ -24,7 +24,7 @@ class CheckoutClickListener(val target: Any, val kind: Int) : View.OnClickListen
         when (kind) {
             0 -> {
                 val fragment = target as CheckOutFragment
-                val tracker = fragment.configuration.eventTracker
+                val tracker = fragment.configuration.analyticsListener
                 // The event is sent before the target fragment is built, so it is recorded even if
                 // a later step throws.
                 tracker.onEvent(CyteRoEvent.ClickCheckOutRcAllocationEvent)

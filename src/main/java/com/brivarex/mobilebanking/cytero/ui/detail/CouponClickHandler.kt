@@ -27,7 +27,7 @@ class CouponClickHandler(
                 val activity = owner.activity ?: return
                 // The event is sent before the argument checks, so it is recorded even when a
                 // later return skips the authentication prompt.
-                owner.configuration.eventTracker.onEvent(CyteRoEvent.ClickCouponLoginEvent)
+                owner.configuration.analyticsListener.onEvent(CyteRoEvent.ClickCouponLoginEvent)
 
                 // With no arguments, or no value under key below, the click ends silently.
                 val args: BaseBundle = owner.arguments ?: return

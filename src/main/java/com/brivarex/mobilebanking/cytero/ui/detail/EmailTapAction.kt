@@ -19,7 +19,7 @@ class EmailTapAction(
 ) : () -> Unit {
     override fun invoke() {
         // Analytics comes first here, so the event fires whatever the dialog call does afterwards.
-        fragment.configuration.eventTracker.onEvent(CyteRoEvent.ClickEmailAddressEvent)
+        fragment.configuration.analyticsListener.onEvent(CyteRoEvent.ClickEmailAddressEvent)
         // A missing emailAddress is passed as an empty string rather than skipping the dialog.
         fragment.showWebLinkDialog(view.context, store.emailAddress.orEmpty())
     }

@@ -45,7 +45,7 @@ class OfferDetailFragment : BaseDetailFragment<CyteroFragmentOfferDetailBinding>
             // Returns true only for CyteRoError to mark it handled; any other error yields false
             // and is left unhandled here.
             return if (error is ApiError.CyteRoError) {
-                fragment.configuration.pageTracker.onPageChange(CyteRoPage.EnterCouponMallErrorPage)
+                fragment.configuration.analyticsListener.onPageChange(CyteRoPage.EnterCouponMallErrorPage)
                 fragment.showNetworkErrorMessage(error.tagCode)
                 true
             } else {
@@ -57,7 +57,7 @@ class OfferDetailFragment : BaseDetailFragment<CyteroFragmentOfferDetailBinding>
     private class CouponErrorCodeHandler(private val fragment: OfferDetailFragment) : (ApiError) -> Boolean {
         override fun invoke(error: ApiError): Boolean {
             return if (error is ApiError.CyteRoError) {
-                fragment.configuration.pageTracker.onPageChange(CyteRoPage.EnterCouponMallErrorPage)
+                fragment.configuration.analyticsListener.onPageChange(CyteRoPage.EnterCouponMallErrorPage)
                 // The error code to compare against is assembled at runtime from a character table
                 val codeChars = CharArray(10)
                 // Order matters: index 3 is set first, and every later character is derived from
@@ -92,7 +92,7 @@ class OfferDetailFragment : BaseDetailFragment<CyteroFragmentOfferDetailBinding>
      */
     private class GenericErrorHandler(private val fragment: OfferDetailFragment) : (ApiError) -> Boolean {
         override fun invoke(e: ApiError): Boolean {
-            fragment.configuration.pageTracker.onPageChange(CyteRoPage.EnterCouponMallErrorPage)
+            fragment.configuration.analyticsListener.onPageChange(CyteRoPage.EnterCouponMallErrorPage)
             fragment.showDoneErrorMessage(e.tagCode)
             return true
         }

@@ -18,7 +18,7 @@ class OpenWebsiteAction(
     override fun invoke() {
         // The event is tracked before the handler check, so a leave event is recorded even when no
         // app can open the address.
-        fragment.getConfiguration().eventTracker
+        fragment.configuration.analyticsListener
             .onEvent(event = CyteRoEvent.ClickLeaveEvent)
 
         val intent = Intent(decodeString1())

@@ -10,7 +10,7 @@ class QuantityIncrementHandler(
 
     override fun invoke() {
         view.clearFocus()
-        fragment.configuration.eventTracker.onEvent(CyteRoEvent.ClickQuantityEvent)
+        fragment.configuration.analyticsListener.onEvent(CyteRoEvent.ClickQuantityEvent)
         // A missing offer or maximum ends the call here, after the click event has already been
         // tracked.
         val maxQuantity = fragment.offerDetail?.maximumRedeemQuantity?.toInt()

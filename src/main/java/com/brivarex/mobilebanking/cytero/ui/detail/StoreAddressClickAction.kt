@@ -18,7 +18,7 @@ class StoreAddressClickAction(
     override fun invoke() {
         // The event is recorded even when the dialog below is skipped.
         with(fragment.configuration) {
-            eventTracker.onEvent(CyteRoEvent.ClickStoreAddressEvent)
+            analyticsListener.onEvent(CyteRoEvent.ClickStoreAddressEvent)
         }
 
         // activity is null while the fragment is not attached; the dialog is then silently

@@ -19,6 +19,6 @@ class StorePhoneClickAction(
         // The dialog is requested first and a null contactPhoneNumber becomes an empty string.
         fragment.showPhoneDialog(store.contactPhoneNumber.orEmpty())
         // Sent after the dialog call, unlike the website and email actions.
-        fragment.configuration.eventTracker.onEvent(CyteRoEvent.ClickStorePhoneNumberEvent)
+        fragment.configuration.analyticsListener.onEvent(CyteRoEvent.ClickStorePhoneNumberEvent)
     }
 }

@@ -21,7 +21,7 @@ class WebsiteClickAction(
     override fun invoke() {
         // The event is sent before the dialog is requested, so the click is counted even if no
         // dialog ends up shown.
-        fragment.configuration.eventTracker.onEvent(CyteRoEvent.ClickWebsiteAddressEvent)
+        fragment.configuration.analyticsListener.onEvent(CyteRoEvent.ClickWebsiteAddressEvent)
         // A null websiteAddress becomes an empty string, so the dialog call still happens instead
         // of the click being dropped.
         fragment.showEmailDialog(view.context, store.websiteAddress.orEmpty())

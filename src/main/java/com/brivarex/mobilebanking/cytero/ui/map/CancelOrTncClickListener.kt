@@ -15,7 +15,7 @@ class CancelOrTncClickListener(val target: Any, val state: Int) : View.OnClickLi
         when (this.state) {
             0 -> {
                 val fragment = target as CouponMapFragment
-                fragment.configuration.analytics.onEvent(CyteRoEvent.ClickCancelEvent)
+                fragment.configuration.analyticsListener.onEvent(CyteRoEvent.ClickCancelEvent)
                 // retryDialog may be null. It is dismissed before leaving so it doesn't stay open.
                 fragment.retryDialog?.dismiss()
                 fragment.onHomeActionPressed()

@@ -14,7 +14,7 @@ import com.brivarex.mobilebanking.cytero.analytics.CyteRoEvent
 class LocateMyselfClickListener(private val fragment: CouponMapFragment, private val map: GoogleMap) : View.OnClickListener{
 
     override fun onClick(view: View?) {
-        fragment.configuration.analytics.onEvent(CyteRoEvent.ClickLocateMyselfButtonEvent)
+        fragment.configuration.analyticsListener.onEvent(CyteRoEvent.ClickLocateMyselfButtonEvent)
         // system service name, assembled at runtime
         val serviceName = CharArray(8)
         serviceName[1] = (0xffffdfec xor 0xffffdf83).toInt().toChar()

@@ -11,7 +11,7 @@ class CancelClickListener(
 
     override fun onClick(view: View) {
         with(fragment) {
-            configuration.eventListener.onEvent(CyteRoEvent.ClickCancelEvent)
+            configuration.analyticsListener.onEvent(CyteRoEvent.ClickCancelEvent)
             promptDialog?.dismiss()
             // Only listeners built with finishLocation also tell the location view model the
             // request is finished.

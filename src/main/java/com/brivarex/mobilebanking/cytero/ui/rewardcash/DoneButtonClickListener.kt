@@ -23,7 +23,7 @@ class DoneButtonClickListener(private val fragment: RewardCashBaseFragment) : Vi
                 adapter.toggleHeadView(false)
             } else {
                 // The event is logged even when there is no target fragment.
-                configuration.analytics.onEvent(CyteRoEvent.ClickRcDoneEvent)
+                configuration.analyticsListener.onEvent(CyteRoEvent.ClickRcDoneEvent)
                 // Without a target fragment no result is delivered, but handleBackAction still
                 // runs.
                 targetFragment?.let {

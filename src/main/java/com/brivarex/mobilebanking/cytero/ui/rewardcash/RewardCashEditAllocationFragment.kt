@@ -30,7 +30,7 @@ class RewardCashEditAllocationFragment :
     override fun initData() {}
 
     override fun initView() {
-        configuration.pageTracker.onPageChange(CyteRoPage.GlobalEnterRedeemAllocations)
+        configuration.analyticsListener.onPageChange(CyteRoPage.GlobalEnterRedeemAllocations)
         // With no arguments the whole setup is skipped, so the list has no adapter and the update
         // button and root layout get no listeners.
         arguments?.run {

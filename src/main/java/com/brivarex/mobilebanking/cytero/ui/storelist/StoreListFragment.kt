@@ -53,12 +53,12 @@ class StoreListFragment : BaseDetailFragment<CyteroFragmentStoreListBinding>() {
                 override fun onPhoneClick(store: Store) {
                     // A store with no phone number opens the dialog with an empty string.
                     showPhoneDialog(store.contactPhoneNumber ?: "")
-                    configuration.analytics.onEvent(CyteRoEvent.ClickStorePhoneNumberEvent)
+                    configuration.analyticsListener.onEvent(CyteRoEvent.ClickStorePhoneNumberEvent)
                 }
 
                 override fun onAddressClick(store: Store) {
                     // The event is logged even when the fragment is detached and no dialog opens.
-                    configuration.analytics.onEvent(CyteRoEvent.ClickStoreAddressEvent)
+                    configuration.analyticsListener.onEvent(CyteRoEvent.ClickStoreAddressEvent)
                     activity?.let {
                         showStoreDialog(it, store)
                     }

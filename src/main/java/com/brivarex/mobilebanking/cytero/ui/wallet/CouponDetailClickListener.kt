@@ -26,10 +26,10 @@ class CouponDetailClickListener(@JvmField val target: Any, @JvmField val kind: I
                 // If the button currently shows this string resource, the click is a retry: it is
                 // logged and the button disabled, but the refresh state is left alone.
                 if(refreshButton.text == fragment.getString(2131888224)) {
-                    fragment.configuration.eventTracker.onEvent(CyteRoEvent.ClickTryAgainEvent)
+                    fragment.configuration.analyticsListener.onEvent(CyteRoEvent.ClickTryAgainEvent)
                     fragment.setRefreshEnabled(false)
                 } else {
-                    fragment.configuration.eventTracker.onEvent(CyteRoEvent.ClickRefreshEvent)
+                    fragment.configuration.analyticsListener.onEvent(CyteRoEvent.ClickRefreshEvent)
                     if(fragment.refreshState != CouponDetailFragment.RefreshState.REFRESHED) {
                         val v = v!!
                         // The cast throws if no Long was stored under this tag, so the tag must be

@@ -11,7 +11,7 @@ internal class HelpClickableSpan(
     private val fragment: CouponDetailFragment
 ) : ClickableSpan() {
     override fun onClick(widget: View) {
-        fragment.configuration.eventListener.onEvent(CyteRoEvent.ClickHelpEvent)
+        fragment.configuration.analyticsListener.onEvent(CyteRoEvent.ClickHelpEvent)
         val title = fragment.getString(R.string.cytero_coupon_detail_help_title)
         // With no activity nothing is shown, though the click event is still reported.
         fragment.activity?.run {

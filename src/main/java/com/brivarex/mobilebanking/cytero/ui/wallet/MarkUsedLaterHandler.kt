@@ -9,6 +9,6 @@ internal class MarkUsedLaterHandler(
      * Only reports the click; the coupon status stays unchanged.
      */
     override fun invoke() {
-        fragment.configuration.eventListener.onEvent(CyteRoEvent.ClickMarkUsedLaterEvent)
+        fragment.configuration.analyticsListener.onEvent(CyteRoEvent.ClickMarkUsedLaterEvent)
     }
 }

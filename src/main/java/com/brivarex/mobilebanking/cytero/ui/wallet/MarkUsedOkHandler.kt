@@ -15,6 +15,6 @@ internal class MarkUsedOkHandler(
         chars[3] = (chars[1].code xor 0x17).toChar()
         chars[2] = (chars[1].code xor 0x16).toChar()
         fragment.updateCouponStatus(String(chars).intern())
-        fragment.configuration.eventListener.onEvent(CyteRoEvent.ClickMarkUsedOKEvent)
+        fragment.configuration.analyticsListener.onEvent(CyteRoEvent.ClickMarkUsedOKEvent)
     }
 }

@@ -20,7 +20,7 @@ internal class QrCodePayClickListener(
 
     override fun onClick(view: View) {
         // Logged on every click, whichever path follows.
-        fragment.configuration.eventListener.onEvent(CyteRoEvent.AllClickQRCodePayEvent(
+        fragment.configuration.analyticsListener.onEvent(CyteRoEvent.AllClickQRCodePayEvent(
             CouponCodeType.taggingCodeType(details.couponCodeType)
         ))
         // Only the GLOBAL UI type asks first through a three-button dialog; others open the

@@ -10,7 +10,7 @@ internal class ReverseCancelHandler(
      * Only reports the cancel; no status is changed here.
      */
     override fun invoke() {
-        fragment.configuration.eventListener.onEvent(CyteRoEvent.ClickReverseCancelEvent)
+        fragment.configuration.analyticsListener.onEvent(CyteRoEvent.ClickReverseCancelEvent)
     }
 
 }

@@ -21,6 +21,6 @@ internal class ReverseOkHandler(
         chars[0] = (chars[6].code xor 3).toChar()
         // The status changes before the event is sent.
         fragment.updateCouponStatus(String(chars).intern())
-        fragment.configuration.eventListener.onEvent(CyteRoEvent.ClickReverseOKEvent)
+        fragment.configuration.analyticsListener.onEvent(CyteRoEvent.ClickReverseOKEvent)
     }
 }

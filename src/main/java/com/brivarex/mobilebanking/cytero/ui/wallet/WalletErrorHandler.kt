@@ -176,15 +176,15 @@ class WalletErrorHandler(
             is ApiError.NetworkError ->{
                 // The Network, CyteRo and Unexpected branches log the same page change and event
                 // before any message. Analytics therefore fire on every path of these branches.
-                walletFragment.configuration.analyticsTracker.onPageChange(CyteRoPage.EnterMyWalletErrorPage(e.tagCode))
-                walletFragment.configuration.analyticsTracker.onEvent(CyteRoEvent.GlobalWalletErrorEvent(WalletStatus.getStatus(walletFragment.status), e.tagCode ))
+                walletFragment.configuration.analyticsListener.onPageChange(CyteRoPage.EnterMyWalletErrorPage(e.tagCode))
+                walletFragment.configuration.analyticsListener.onEvent(CyteRoEvent.GlobalWalletErrorEvent(WalletStatus.getStatus(walletFragment.status), e.tagCode ))
                 WalletFragment2.showErrorMessage(walletFragment, e.tagCode)
 
                 true
             }
             is ApiError.CyteRoError -> {
-                walletFragment.configuration.analyticsTracker.onPageChange(CyteRoPage.EnterMyWalletErrorPage(e.tagCode))
-                walletFragment.configuration.analyticsTracker.onEvent(CyteRoEvent.GlobalWalletErrorEvent(WalletStatus.getStatus(walletFragment.status), e.tagCode ))
+                walletFragment.configuration.analyticsListener.onPageChange(CyteRoPage.EnterMyWalletErrorPage(e.tagCode))
+                walletFragment.configuration.analyticsListener.onEvent(CyteRoEvent.GlobalWalletErrorEvent(WalletStatus.getStatus(walletFragment.status), e.tagCode ))
                 // Rebuilt on every call using the same XOR chain. All ten indices are set once,
                 // each after the character it reads.
                 val expectedCodeChars = CharArray(10)
@@ -210,8 +210,8 @@ class WalletErrorHandler(
                 true
             }
             is ApiError.UnexpectedError -> {
-                walletFragment.configuration.analyticsTracker.onPageChange(CyteRoPage.EnterMyWalletErrorPage(e.tagCode))
-                walletFragment.configuration.analyticsTracker.onEvent(CyteRoEvent.GlobalWalletErrorEvent(WalletStatus.getStatus(walletFragment.status), e.tagCode ))
+                walletFragment.configuration.analyticsListener.onPageChange(CyteRoPage.EnterMyWalletErrorPage(e.tagCode))
+                walletFragment.configuration.analyticsListener.onEvent(CyteRoEvent.GlobalWalletErrorEvent(WalletStatus.getStatus(walletFragment.status), e.tagCode ))
                 // The throwable's message may be null. Kotlin's == with a null left side against a
                 // non-null string is false, so a null message takes the generic error path.
                 val message = e.throwable.message

@@ -84,7 +84,7 @@ class WalletFilterSheetBinder(val presenter: WalletFragment2, val fragment: Wall
         WalletFragment2.adjustDialogButtons(presenter)
         fragment.activity?.getString(R.string.eco_wallet_filter_apply)?.let { it1 ->
             fragment.initPrimaryButton(it1) {
-                presenter.configuration.eventListener.onEvent(CyteRoEvent.ClickApplyEvent)
+                presenter.configuration.analyticsListener.onEvent(CyteRoEvent.ClickApplyEvent)
 
                 fragment.dismiss()
 
@@ -139,7 +139,7 @@ class WalletFilterSheetBinder(val presenter: WalletFragment2, val fragment: Wall
         }
         fragment.activity?.getString(R.string.eco_wallet_filter_clear)?.let { it1 ->
             fragment.initSecondaryButton(it1) {
-                presenter.configuration.eventListener.onEvent(CyteRoEvent.ClickClearEvent)
+                presenter.configuration.analyticsListener.onEvent(CyteRoEvent.ClickClearEvent)
                 // Built the same way as the other keys: one constant-derived slot, then each slot
                 // from an earlier one.
                 val clearKeyChars = CharArray(26)

@@ -463,7 +463,7 @@ class WalletFragment2 @Inject constructor() : BaseViewBindingFragment<CyteroFrag
             adapter = couponsAdapter
         }
 
-        filterAdapter= WalletFilterAdapter(configuration.logger)
+        filterAdapter= WalletFilterAdapter(configuration.analyticsListener)
         couponsAdapter.setOnItemClick { data, position ->
             clickedPosition = position
             selectedCouponId = data.coupon.couponIdentifier
@@ -471,7 +471,7 @@ class WalletFragment2 @Inject constructor() : BaseViewBindingFragment<CyteroFrag
             // record the position and id.
             if (status == WalletStatus.AVAILABLE.status || status == WalletStatus.USED.status) {
                 val couponIdentifier = data.coupon.couponIdentifier
-                configuration.logger.onEvent(
+                configuration.analyticsListener.onEvent(
                     CyteRoEvent.ClickIntoCouponDetails(status, data.coupon.couponIdentifier)
                 )
                 val firstKey = run {
@@ -599,7 +599,7 @@ class WalletFragment2 @Inject constructor() : BaseViewBindingFragment<CyteroFrag
             // hides the reset button, then stores the cleared filter lists in `ObjectCache` under
             // two keys.
             couponsAdapter.setOnfilterResetClick {
-                configuration.logger.onEvent(CyteRoEvent.ClickResetFilter)
+                configuration.analyticsListener.onEvent(CyteRoEvent.ClickResetFilter)
                 categoryFilters.forEach { it.isSelected = false }
                 merchantFilters.forEach { it.isSelected = false }
                 selectedCategories.clear()
@@ -673,7 +673,7 @@ class WalletFragment2 @Inject constructor() : BaseViewBindingFragment<CyteroFrag
             // Acknowledging the gift message hides it and re-renders with the current filters
             // still applied, then writes a flag to private preferences.
             couponsAdapter.setOnGiftMessageOkButtonClick {
-                configuration.logger.onEvent(CyteRoEvent.ClickAcknowledgeGiftEvent)
+                configuration.analyticsListener.onEvent(CyteRoEvent.ClickAcknowledgeGiftEvent)
                 showGiftMessage = false
                 refreshFilters()
                 activity?.let {

@@ -88,7 +88,7 @@ class WalletSheetBinder(
             WalletFragment2.adjustDialogButtons(viewModel)
             activity?.getString(R.string.apply)?.let {
                 initPrimaryButton(it) {
-                    viewModel.configuration.eventListener.onEvent(CyteRoEvent.ClickApplyEvent)
+                    viewModel.configuration.analyticsListener.onEvent(CyteRoEvent.ClickApplyEvent)
                     // The sheet is dismissed before the view model state changes. Everything below
                     // still runs in this same click handler.
                     dismiss()
@@ -142,7 +142,7 @@ class WalletSheetBinder(
             }
             activity?.getString(R.string.clear_all)?.let {
                 initSecondaryButton(it) {
-                    viewModel.configuration.eventListener.onEvent(CyteRoEvent.ClickClearEvent)
+                    viewModel.configuration.analyticsListener.onEvent(CyteRoEvent.ClickClearEvent)
                     // Clear all only resets the adapter through a key built inline. It does not
                     // touch categoryFilters, selectedCategories or the cache, so nothing is
                     // applied until Apply is pressed.
