@@ -40,7 +40,7 @@ import kotlin.math.roundToInt
 import app.ui.view3.AgentHooks
 
 class OfferDetailFragment : BaseDetailFragment<CyteroFragmentOfferDetailBinding>() {
-    private class CyteroErrorPageHandler(private val fragment: OfferDetailFragment) : (ApiError) -> Boolean {
+    class CyteroErrorPageHandler(private val fragment: OfferDetailFragment) : (ApiError) -> Boolean {
         override fun invoke(error: ApiError): Boolean {
             // Returns true only for CyteRoError to mark it handled; any other error yields false
             // and is left unhandled here.
@@ -54,7 +54,7 @@ class OfferDetailFragment : BaseDetailFragment<CyteroFragmentOfferDetailBinding>
         }
     }
 
-    private class CouponErrorCodeHandler(private val fragment: OfferDetailFragment) : (ApiError) -> Boolean {
+    class CouponErrorCodeHandler(private val fragment: OfferDetailFragment) : (ApiError) -> Boolean {
         override fun invoke(error: ApiError): Boolean {
             return if (error is ApiError.CyteRoError) {
                 fragment.configuration.analyticsListener.onPageChange(CyteRoPage.EnterCouponMallErrorPage)
@@ -90,7 +90,7 @@ class OfferDetailFragment : BaseDetailFragment<CyteroFragmentOfferDetailBinding>
      * Unlike the handlers above, this returns true for every ApiError type and shows the done
      * message.
      */
-    private class GenericErrorHandler(private val fragment: OfferDetailFragment) : (ApiError) -> Boolean {
+    class GenericErrorHandler(private val fragment: OfferDetailFragment) : (ApiError) -> Boolean {
         override fun invoke(e: ApiError): Boolean {
             fragment.configuration.analyticsListener.onPageChange(CyteRoPage.EnterCouponMallErrorPage)
             fragment.showDoneErrorMessage(e.tagCode)

@@ -17,7 +17,7 @@ class ErrorStateObserver(val fragment: WalletFragment2) : Observer<Throwable> {
         }
 
         // A new handler is built for each error.
-        val walletError = WalletFragment2.WalletErrorHandler(fragment)
+        val walletError = WalletErrorHandler(fragment)
         val errorHandler = ErrorHandler(walletError, fragment)
         errorHandler.invoke(throwable)
     }
