@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import app.qrcodepay.QrCodeHost
+import app.qrcodepay.QrCodePayView as QrCodeHost
 import app.ui.util.ViewVisibility
 import app.ui.view3.AgentHooks
 import com.brivarex.mobilebanking.qrcodepay.QrCodeActivity
@@ -70,12 +70,12 @@ class NoDccCardFragment : QrCodeBaseFragment() {
         // The apply button is shown only when eligible to apply for a primary card; otherwise it
         // takes no layout space.
         if (QrCodeActivity.getQrCodePayStrategy().isEligibleForApplyPrimaryCard()) {
-            ViewVisibility.visible(binding.gbaApplyNowButton)
+            ViewVisibility.setVisible(binding.gbaApplyNowButton)
 
             AgentHooks.setTrackedOnClickListener(binding.gbaApplyNowButton) {
             }
         } else {
-            ViewVisibility.gone(binding.gbaApplyNowButton)
+            ViewVisibility.setGone(binding.gbaApplyNowButton)
         }
     }
 }

@@ -1,5 +1,8 @@
 package com.brivarex.rewards.app_setting;
 
+import org.greenrobot.eventbus.EventBus;
+import androidx.core.os.BundleKt;
+import androidx.core.content.res.ResourcesCompat;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -27,7 +30,6 @@ import com.brivarex.rewards.tracker.enums.TrackScreenName;
 import com.brivarex.rewards.utilities.PushUtils;
 import com.brivarex.rewards.widgets.CustomScrollDialog;
 
-import eventbus.EventDispatcher;
 import app.telrorio.ChatGate;
 import app.telrorio.ChatState;
 import prefs.SharedPrefLocator;
@@ -44,7 +46,6 @@ import mission.MarketPreferenceEvent;
 import kotlin.Unit;
 import android.annotation.SuppressLint;
 import android.widget.LinearLayout;
-import app.eventbus.EventBusProvider;
 import app.identity.MapFactory;
 import app.misc.MiscUtilsKt;
 import app.model4.LogoutEvent2;
@@ -59,8 +60,6 @@ import com.brivarex.rewards.journey.telrorio.ReminderDialogListener;
 import com.brivarex.rewards.logon.LogonHelper;
 import android.os.Bundle;
 import androidx.activity.OnBackPressedCallback;
-import common.BundleFactory;
-import eventbus.EventSubscriber;
 import journey.JourneyHost;
 import com.brivarex.mobile.core.navigation.model.NavigationMode;
 import com.brivarex.rewards.app_setting.accessibility.AccessibilityActivity;
@@ -92,7 +91,6 @@ import com.brivarex.rewards.utilities.date.DateFormatter;
 import com.brivarex.rewards.utilities.lang.AppLangEnum;
 import com.brivarex.rewards.utilities.lang.LocaleHelper;
 import com.brivarex.rewards.widgets.toast.ToastMessageBox;
-import compat.DrawableResources;
 import java.util.HashMap;
 import java.util.Locale;
 import android.widget.TextView;
@@ -453,7 +451,7 @@ public class SettingActivity extends BaseActivity2<SettingPresenter, SettingCont
     // Both flags must hold. Otherwise no event is posted and the badge keeps its last state.
     if (state.active && state.trusted) {
       // refresh the badge
-      EventDispatcher.getDefault().post(new TelroRioUnreadMessageRefreshEvent());
+      EventBus.getDefault().post(new TelroRioUnreadMessageRefreshEvent());
     }
   }
 
@@ -1064,7 +1062,7 @@ public class SettingActivity extends BaseActivity2<SettingPresenter, SettingCont
                 // The screen is finished first, and then the reminder event goes out on the shared
                 // bus.
                 SettingActivity.this.finishActivity();
-                EventBusProvider.getInstance().post(new TelroRioPreLogonReminderEvent());
+                EventBus.getDefault().post(new TelroRioPreLogonReminderEvent());
                 dialog.dismiss();
             }
 
@@ -1239,7 +1237,7 @@ public class SettingActivity extends BaseActivity2<SettingPresenter, SettingCont
     @Override
     public void launchTelroRio() {
         // The tracking flag comes from LogonHelper.isLogin(). The launch decision below uses
-        // MapFactory.isLoggedOn() instead.
+        // MapFactory.isLoggedIn() instead.
         String loginFlag;
         if (LogonHelper.isLogin()) {
             char[] chars = new char[8];
@@ -1303,7 +1301,7 @@ public class SettingActivity extends BaseActivity2<SettingPresenter, SettingCont
                 new String(secondChars).intern(), loginFlag);
 
         // Read once, so both branches below act on the same login state.
-        boolean loginState = MapFactory.isLoggedOn();
+        boolean loginState = MapFactory.isLoggedIn();
 
         TelroRio chat = TelroRio.Companion.getInstanceOrNotify(true);
 
@@ -1722,8 +1720,8 @@ public class SettingActivity extends BaseActivity2<SettingPresenter, SettingCont
         extras[2] = new Pair<>(thirdKey, Boolean.TRUE);
         // Navigation goes through the journey host instead of a direct Intent, with the extras
         // bundled from the pairs above.
-        RewardNavigationJourneyHandler.getInstance().getRevampNavigationHandler().launchJourney2(JourneyHost.HOME_JOURNEY_HOST_ACTIVITY.getName(), NavigationMode.NavigationModeKind.INSTANCE, this,
-                BundleFactory.create(extras)
+        RewardNavigationJourneyHandler.getInstance().getRevampNavigationHandler().launchJourney2(JourneyHost.HOME_JOURNEY_HOST_ACTIVITY.getRoute(), NavigationMode.NavigationModeKind.INSTANCE, this,
+                BundleKt.bundleOf(extras)
                 , -1);
     }
 
@@ -1766,7 +1764,7 @@ public class SettingActivity extends BaseActivity2<SettingPresenter, SettingCont
     /**
      * Receives events posted to the broadcaster registered in onCreate.
      */
-    @EventSubscriber
+    @Subscribe
     public void messagingError(MessagingErrorEvent error) {
         // The notifications section is switched to state 3 for every error type, before choosing
         // how to present it.
@@ -2316,8 +2314,7 @@ public class SettingActivity extends BaseActivity2<SettingPresenter, SettingCont
         // setting Chat with us
         settingBinding.settingTitleSupport.settingItemGroupTitle.setText(R.string.customer_support);
         settingBinding.settingChatWithUs.settingUnreadMessageBadge.setDotVisible(false);
-        ThreadLocal<TypedValue> typedValueCache = DrawableResources.typedValueCache;
-        settingBinding.settingChatWithUs.settingUnreadMessageBadge.setIconDrawable(DrawableResources.Loader.load(getResources(), R.drawable.ic_object_speech_bubble_chat, getTheme()));
+        settingBinding.settingChatWithUs.settingUnreadMessageBadge.setIconDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_object_speech_bubble_chat, getTheme()));
         settingBinding.settingChatWithUs.settingItemTitle.setText(R.string.setting_chat_with_us_title);
 
         // setting Feature Category
@@ -2550,7 +2547,7 @@ public class SettingActivity extends BaseActivity2<SettingPresenter, SettingCont
             case 1:
                 // A fresh extras map is built each time the error stage is shown. intern() returns
                 // the canonical instance of each key and value string.
-                HashMap extras1 = MapFactory.createMap(
+                HashMap extras1 = MapFactory.hashMapOf(
                         new String(decodeCharsN(125 - 1132929541 ^ 0xdf5f3379)).intern(),
                         new String(decodeCharsL(969159470 - -614546687 + 6)).intern());
                 // The event label is read through resources forced to Locale.ENGLISH, so the

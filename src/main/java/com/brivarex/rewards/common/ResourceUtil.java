@@ -1,11 +1,11 @@
 package com.brivarex.rewards.common;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
 import com.brivarex.rewards.utilities.lang.LocaleHelper;
-import androidx.core.content.ContextCompat;
 
 import java.util.Locale;
 

@@ -1,8 +1,8 @@
 package com.brivarex.rewards.splash;
 
+import app.logging2.LogRouter;
 import app.apitype.RewardEndpointCode;
 
-import app.logging2.LogRouter;
 
 import com.brivarex.mobilebanking.reward.core.data.bean.response.DynamicImageResponse;
 import com.brivarex.rewards.api.ApiError;

@@ -1,5 +1,6 @@
 package com.brivarex.rewards.utilities;
 
+import strings.StringConcat;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Build;
@@ -80,7 +81,7 @@ public class FileUtils {
             cs[19] = (char) (cs[28] ^ 0x16);
             cs[13] = (char) (cs[16] ^ 6);
             // The IOException is logged and not rethrown. Callers only ever see null.
-            LogRouter.forest.e(e, new String(cs).intern(), e.getMessage());
+            LogRouter.forest.logError(e, new String(cs).intern(), e.getMessage());
             return null;
         }
     }
@@ -227,7 +228,7 @@ public class FileUtils {
             cs[12] = (char) (cs[34] ^ 0);
             cs[18] = (char) (cs[29] ^ 0x52);
             cs[23] = (char) (cs[19] ^ 0x47);
-            LogRouter.forest.e(e, new String(cs).intern(), e.getMessage());
+            LogRouter.forest.logError(e, new String(cs).intern(), e.getMessage());
         }
         return null;
     }
@@ -247,7 +248,7 @@ public class FileUtils {
         cs[0] = (char) (cs[2] ^ 0x5e);
         cs[1] = (char) (cs[2] ^ 0x1a);
         cs[3] = (char) (cs[1] ^ 0xd);
-        File file = getCacheFile(context, TagFormatter.CategoryTitleLookup.format(dirName, new String(cs).intern()));
+        File file = getCacheFile(context, StringConcat.concat(dirName, new String(cs).intern()));
         // Null also covers a name that already exists, so the same prefix reused while an earlier
         // file remains gives null.
         if (file == null || !file.exists()) {
@@ -316,7 +317,7 @@ public class FileUtils {
             cs1[16] = (char) (cs1[21] ^ 2);
             cs1[12] = (char) (cs1[10] ^ 0x4e);
             cs1[6] = (char) (cs1[30] ^ 0);
-            LogRouter.forest.e(e, new String(cs1).intern(), e.getMessage());
+            LogRouter.forest.logError(e, new String(cs1).intern(), e.getMessage());
             return null;
         }
     }

@@ -1,7 +1,7 @@
 package com.brivarex.mobilebanking.galnerex.view
 
+import org.greenrobot.eventbus.EventBus
 import android.widget.TextView
-import events.EventHub
 import com.brivarex.mobilebanking.reward.core.data.getDataStore
 import com.brivarex.mobilebanking.galnerex.analytics.OfferEvent
 import com.brivarex.mobilebanking.galnerex.databinding.OfferFragmentSearchBinding
@@ -16,11 +16,11 @@ class ClearRecentSearchAction(private val fragment: OfferSearchFragment) : Funct
         // Without an attached context, the saved key is left untouched but the views are still
         // cleared.
         fragment.context?.getDataStore()?.let { store ->
-            val vm = fragment.getViewModel()
+            val vm = fragment.viewModel
             vm.saveSearchKey(store, null)
         }
         // A null list tells other subscribers that the recent searches are gone.
-        EventHub.getInstance().post(ValueList(null))
+        EventBus.getDefault().post(ValueList(null))
         // Leaves the screen last, after the clear and the broadcast.
         fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
     }

@@ -134,12 +134,12 @@ class OfferSearchMoreFragment : BaseOfferFragment<SearchViewModel, OfferFragment
         // Pull-to-refresh stays off on this screen.
         binding.searchRefresh.isEnabled = false
 
-        val searchBox = binding.searchView.findViewById<SearchView.SearchAutoComplete>(R.id.search_src_text)
-        val searchClose = binding.searchView.findViewById<ImageView>(R.id.search_close_btn)
+        val searchBox = binding.searchView.findViewById<SearchView.SearchAutoComplete>(R.id.search_src_text)!!
+        val searchClose = binding.searchView.findViewById<ImageView>(R.id.search_close_btn)!!
 
         searchBox.setText(searchQuery)
 
-        binding.searchView.setOnQueryTextListener(SearchQueryListener(this))
+        binding.searchView.setOnQueryTextListener(SearchQueryListener2(this))
 
         binding.searchView.setOnCloseListener(NoOpSearchQueryListener())
         // The clear listener is bound only if the close button is already clickable when this
@@ -225,7 +225,7 @@ class OfferSearchMoreFragment : BaseOfferFragment<SearchViewModel, OfferFragment
                 binding.merchantsLayout.hide()
 
                 val offerNumberFormat = getString(R.string.sr_numOfOffer)
-                val formatArgs = arrayOf<Any?>(searchResponse.offers.totalOfferNumber)
+                val formatArgs = arrayOf<Any>(searchResponse.offers.totalOfferNumber)
 
                 // placeholder replaced in the format string
                 val cs7 = CharArray(2)
@@ -270,14 +270,14 @@ class OfferSearchMoreFragment : BaseOfferFragment<SearchViewModel, OfferFragment
                 // rather than replacing it.
                 firstPage = false
 
-                offerConfig.analyticsListener.onPageChange(OfferPage.SearchOfferMore(logonState.isPreLogon))
+                offerConfig.analyticsListener.onPageChange(OfferPage.SearchOfferMore(indicatorProvider.isPreLogon()))
             } else {
                 binding.offerLayout.hide()
                 binding.merchantsLayout.show()
 
                 merchantsAdapter.setList(searchResponse.relatedMerchants)
 
-                offerConfig.analyticsListener.onPageChange(OfferPage.SearchMerchantsMore(logonState.isPreLogon))
+                offerConfig.analyticsListener.onPageChange(OfferPage.SearchMerchantsMore(indicatorProvider.isPreLogon()))
             }
         } else {
             // Used when no cached response exists, so the search runs with the current query.
@@ -301,7 +301,7 @@ class OfferSearchMoreFragment : BaseOfferFragment<SearchViewModel, OfferFragment
         }
 
         (viewModel as SearchViewModel).offerData.observe(this) {
-            offerAdapter.loadMoreModule.f()
+            offerAdapter.loadMoreModule.loadMoreComplete()
 
             // Each new page updates the stored index before the listeners are rebound.
             nextPageIndex = it.offers.nextPageIndex
@@ -340,7 +340,7 @@ class OfferSearchMoreFragment : BaseOfferFragment<SearchViewModel, OfferFragment
 
         (viewModel as SearchViewModel).exception.observe(this) {
             // API errors go to the shared handler, with SearchRetryAction as the retry action.
-            ApiErrorHandlerLambda(this, SearchRetryAction(this))
+            ApiErrorHandlerLambda(this, OfferSearchErrorHandler(this))(it)
         }
     }
 
@@ -350,10 +350,10 @@ class OfferSearchMoreFragment : BaseOfferFragment<SearchViewModel, OfferFragment
      */
     private fun bindListeners() {
         // Passes whether a next page index is known, not the index itself.
-        offerAdapter.loadMoreModule.h(nextPageIndex != null)
-        offerAdapter.loadMoreModule.i(OfferLoadMoreListener(this))
+        offerAdapter.loadMoreModule.isEnableLoadMore = nextPageIndex != null
+        offerAdapter.loadMoreModule.setOnLoadMoreListener(OfferFragmentHandler(this))
 
-        offerAdapter.setOnItemClickListener(OfferItemClickListener(this))
+        offerAdapter.setOnItemClickListener(OfferItemClickListener2(this))
 
         merchantsAdapter.setOnItemClickListener(MerchantSearchClickListener(this))
     }

@@ -1,5 +1,7 @@
 package com.brivarex.mobilebanking.qrcodepay.twoInOneQRCode
 
+import androidx.core.os.bundleOf
+import androidx.core.content.ContextCompat
 import accessibility.setScreenBrightness
 import android.app.Activity
 import android.content.Context
@@ -16,7 +18,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.commit
-import bundles.BundleFactory
 import tracking.setTrackedOnClickListener
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
@@ -45,7 +46,6 @@ import kotlinx.coroutines.launch
 import app.popup.ContactLinkSpan
 import app.popup.LinkClickListener
 import loading.QrCodeView
-import resources.ContextResources
 import app.asn1.Asn1Util
 import app.ui.util.ViewVisibility
 
@@ -337,8 +337,8 @@ class TwoInOneCodeFragment() : QrCodeBaseFragment(), TwoInOneView {
         // The icons are set only while a context is available. showOfferDetail sets the same icons
         // again.
         context?.let { ctx ->
-            addressView.setStartIconDrawableRes(ContextResources.DrawableResolver.getDrawable(ctx, R.drawable.ic_location))
-            addressView.setEndIconDrawableRes(ContextResources.DrawableResolver.getDrawable(ctx, R.drawable.ic_chevron_right_blue))
+            addressView.setStartIconDrawableRes(ContextCompat.getDrawable(ctx, R.drawable.ic_location))
+            addressView.setEndIconDrawableRes(ContextCompat.getDrawable(ctx, R.drawable.ic_chevron_right_blue))
         }
 
         termsAndConditionsView =
@@ -572,10 +572,10 @@ class TwoInOneCodeFragment() : QrCodeBaseFragment(), TwoInOneView {
                     offerDetailView.binding.twoInOneAddressTextView
                 context?.let { ctx ->
                     addressView.setStartIconDrawableRes(
-                        ContextResources.DrawableResolver.getDrawable(ctx, R.drawable.ic_location)
+                        ContextCompat.getDrawable(ctx, R.drawable.ic_location)
                     )
                     addressView.setEndIconDrawableRes(
-                        ContextResources.DrawableResolver.getDrawable(ctx, R.drawable.ic_chevron_right_blue)
+                        ContextCompat.getDrawable(ctx, R.drawable.ic_chevron_right_blue)
                     )
                 }
                 offerDetailViewBinding.twoInOneSinglePhysicalStoreLayout?.let { singlePhysicalStoreLayout ->
@@ -647,7 +647,7 @@ class TwoInOneCodeFragment() : QrCodeBaseFragment(), TwoInOneView {
                     storeListKeyChars[1] = (storeListKeyChars[9].code xor 0).toChar()
                     storeListKeyChars[4] = (storeListKeyChars[8].code xor 0x16).toChar()
                     storeListKeyChars[3] = (storeListKeyChars[6].code xor 0x1e).toChar()
-                    val bundle = BundleFactory.create(
+                    val bundle = bundleOf(
                         String(storeListKeyChars).intern() to physicalOfferingMerchantList
                     )
                     // Adds the list over storeListContainerId and hides this fragment instead of
@@ -682,10 +682,10 @@ class TwoInOneCodeFragment() : QrCodeBaseFragment(), TwoInOneView {
                 offerDetailView.binding.twoInOneAddressTextView
             context?.let { ctx ->
                 addressView.setStartIconDrawableRes(
-                    ContextResources.DrawableResolver.getDrawable(ctx, R.drawable.ic_location)
+                    ContextCompat.getDrawable(ctx, R.drawable.ic_location)
                 )
                 addressView.setEndIconDrawableRes(
-                    ContextResources.DrawableResolver.getDrawable(ctx, R.drawable.ic_chevron_right_blue)
+                    ContextCompat.getDrawable(ctx, R.drawable.ic_chevron_right_blue)
                 )
             }
             // Only the first online store is shown, even when several match.

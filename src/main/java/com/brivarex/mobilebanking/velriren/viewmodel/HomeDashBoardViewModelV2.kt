@@ -15,7 +15,7 @@ import com.brivarex.mobilebanking.reward.core.utils.ObjectCache
 import com.brivarex.mobilebanking.velriren.data.source.VelriRenSource
 import com.brivarex.mobilebanking.velriren.view.adapter.RewardRecordItem
 import app.velriren.VelriRenView
-import errorcodes.CardType2
+import offer.HomeOfferType as CardType2
 import offer.HomeOfferType
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
@@ -112,9 +112,9 @@ class HomeDashBoardViewModelV2 @Inject constructor(
 
     /**
      * Loads the carousel offers with the target offers of [hashCustomerId], then the latest-offer
-     * sections.
+     * sections; [storedPreference] is the customer's stored content preference, if any.
      */
-    fun getOfferSectionsAndTargetOffer(restrictedIndicator: String?, hashCustomerId: String, isFromTryAgain: Boolean) {
+    fun getOfferSectionsAndTargetOffer(storedPreference: String?, hashCustomerId: String, isFromTryAgain: Boolean) {
         viewModelScope.launch {
             loadOffersCoroutine(Dispatchers.IO, hashCustomerId, isFromTryAgain, Dispatchers.Main)
         }

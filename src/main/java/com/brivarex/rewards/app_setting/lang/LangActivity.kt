@@ -122,9 +122,6 @@ class LangActivity :
     val itemEnView: View by lazy { binding.languageEn.root }
     val itemTcView: View by lazy { binding.languageTc.root }
     val itemScView: View by lazy { binding.languageSc.root }
-    val loadingContainer: RelativeLayout by lazy { binding.includeLoading.loadingContainer }
-
-    val loadingAnimation: LottieAnimationView by lazy { binding.includeLoading.loadingAnimation }
 
     private var enSelected: View? = null
     private var tcSelected: View? = null
@@ -140,24 +137,23 @@ class LangActivity :
     /**
      * These are assigned in onCreate. Any earlier use throws UninitializedPropertyAccessException.
      */
-    private lateinit var sharedPrefHelper: SharedPrefHelper
     private lateinit var messagingHelper: MessagingHelper
 
 
     override fun initViewBinding() {
-        AgentHooks.setTrackedOnClickListener({
+        AgentHooks.setTrackedOnClickListener(binding.settingToolbar.toolbarNavBack) {
             onBackClicked()
-        }, binding.settingToolbar.toolbarNavBack)
+        }
 
-        AgentHooks.setTrackedOnClickListener({
+        AgentHooks.setTrackedOnClickListener(binding.languageSc.root) {
             onZHSiClicked()
-        }, binding.languageSc.root)
-        AgentHooks.setTrackedOnClickListener({
+        }
+        AgentHooks.setTrackedOnClickListener(binding.languageTc.root) {
             onZHTrClicked()
-        }, binding.languageTc.root)
-        AgentHooks.setTrackedOnClickListener({
+        }
+        AgentHooks.setTrackedOnClickListener(binding.languageEn.root) {
             onEnglishClicked()
-        }, binding.languageEn.root)
+        }
     }
 
     private fun onEnglishClicked() {
@@ -255,7 +251,7 @@ class LangActivity :
      * The parent is told to recreate through a LocaleChangeEvent rather than a direct call.
      */
     override fun recreateParent() {
-        broadcaster.post(LocaleChangeEvent())
+        broadcaster?.post(LocaleChangeEvent())
     }
 
     /**
@@ -327,7 +323,7 @@ class LangActivity :
                 String(prefKeyChars((0xf963ddf xor 0x2e956d8e) + 71)).intern(),
                 false)) {
             // Full-screen loading is requested before the profile check starts.
-            broadcaster.post(FullScreenLoadEvent(true))
+            broadcaster?.post(FullScreenLoadEvent(true))
             messagingHelper.checkProfile(MessagingHelper.PageType.ChangeLanguage)
         }
     }
@@ -533,6 +529,8 @@ class LangActivity :
         localeHelper = LocaleHelper.getInstance()
 
         sharedPrefHelper = SharedPrefHelperProvider.getSharedPrefHelper()
+        loadingContainer = binding.includeLoading.loadingContainer
+        loadingAnimation = binding.includeLoading.loadingAnimation
         messagingHelper = MessagingHelper(this)
 
         val loginState = if (LogonHelper.isLogin()) {

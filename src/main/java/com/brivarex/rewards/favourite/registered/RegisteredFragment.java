@@ -1,8 +1,8 @@
 package com.brivarex.rewards.favourite.registered;
 
+import org.greenrobot.eventbus.Subscribe;
+import app.json.GsonConfig;
 import dagger.android.support.HasSupportFragmentInjector;
-import display.DisplayUtils;
-import events.EventSubscriber;
 import app.identity.MapFactory;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.AndroidInjector;
@@ -367,7 +367,7 @@ public class RegisteredFragment extends BaseFragment2<RegisteredPresenter, Regis
 		chars1[7] = (char) (chars1[1] ^ 6);
 		chars1[0] = (char) (chars1[1] ^ 3);
 		chars1[5] = (char) (chars1[6] ^ 7);
-		HashMap<String, String> extraDatas = MapFactory.buildMap(new String(chars).intern(), new String(chars1).intern());
+		HashMap<String, String> extraDatas = MapFactory.hashMapOf(new String(chars).intern(), new String(chars1).intern());
 		char[] chars2 = new char[9];
 		chars2[0] = (char) (0x589e ^ 0x58ee);
 		chars2[7] = (char) (chars2[0] ^ 0x19);
@@ -502,7 +502,7 @@ public class RegisteredFragment extends BaseFragment2<RegisteredPresenter, Regis
 		chars1[2] = (char) (chars1[4] ^ 0x46);
 		chars1[1] = (char) (chars1[3] ^ 2);
 		chars1[6] = (char) (chars1[0] ^ 7);
-		HashMap<String, String> extraDatas = MapFactory.buildMap(
+		HashMap<String, String> extraDatas = MapFactory.hashMapOf(
 			new String(chars).intern(),
 			new String(chars1).intern()
 
@@ -1022,12 +1022,12 @@ public class RegisteredFragment extends BaseFragment2<RegisteredPresenter, Regis
 		toggleVisibility();
 	}
 
-	@EventSubscriber
+	@Subscribe
 	public void onTacticalOffersUpdated(TacticalUpdateEvent event) {
 		presenter.onViewReady();
 	}
 
-	@EventSubscriber
+	@Subscribe
 	public void onYearRoundOffersUpdated(MOUpdateEvent event) {
 		presenter.onViewReady();
 	}
@@ -1039,7 +1039,7 @@ public class RegisteredFragment extends BaseFragment2<RegisteredPresenter, Regis
 	 * whether or not the sync succeeded; onResult only decides whether the sync error banner
 	 * shows.
 	 */
-	@EventSubscriber(threadMode = ThreadMode.MAIN)
+	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void registeredOffersSyncCloudResult(StatusMessage status) {
 		hideLoading();
 		ArrayList<OfferModel> registeredOfferIdList = presenter.getRegisteredOfferIdList();
@@ -1270,7 +1270,7 @@ public class RegisteredFragment extends BaseFragment2<RegisteredPresenter, Regis
 		requireActivity().findViewById(
 			R.id.bottom_view);
 
-		int marginBottom = DisplayUtils.dpToPx(56);
+		int marginBottom = GsonConfig.INSTANCE.dpToPx(56);
 		TopSnackbar.SnackbarType topSnackType = TopSnackbar.SnackbarType.SUCCESS;
 		TopSnackbar snackbar;
 		if (isAdd) {

@@ -1,5 +1,7 @@
 package com.brivarex.mobilebanking.bnpl.ui.autoEnrollment
 
+import com.brivarex.mobilebanking.reward.core.extensions.hide
+import com.brivarex.mobilebanking.reward.core.extensions.show
 import android.content.res.Resources
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -16,8 +18,6 @@ import dates.reformatDate
 import enrolment.AutoEnrolmentStatus
 import app.money.format.CurrencyFormatter
 import app.parcel3.Token3
-import views.hide
-import views.show
 
 /**
  * Shows the outcome of an auto-enrolment submission, filled in entirely from fragment arguments.

@@ -11,45 +11,45 @@ import com.brivarex.mobilebanking.reward.core.extensions.hide
 import com.brivarex.mobilebanking.reward.core.extensions.show
 import com.brivarex.mobilebanking.galnerex.RewardOfferConfig
 import com.brivarex.mobilebanking.galnerex.databinding.SectionMerchantsMonthBinding
-import tablistadapters.CarouselAdapter
+import com.chad.library.adapter.base.BaseBinderAdapter as CarouselAdapter
 
 /**
  * A single adapter, layout manager and saved state live on the binder, so every holder it binds
  * shares them.
  */
-class MerchantsMonthBinder(private val config: RewardOfferConfig) :
+class MerchantsMonthBinder(val config: RewardOfferConfig) :
     QuickViewBindingItemBinder<CarouselItem, SectionMerchantsMonthBinding>() {
     private var groupLayoutManager: LinearLayoutManager? = null
-    private val adapter = CarouselAdapter()
+    private val groupAdapter = CarouselAdapter()
     private var savedState: Parcelable? = null
 
     init {
         val dataset = mutableListOf<Any>()
-        adapter.addItemBinder(
+        groupAdapter.addItemBinder(
             Record::class.java,
             MerchantLogoProvider(),
             RecordDiffCallback2()
         )
     }
 
-    override fun g(inflater: LayoutInflater, container: ViewGroup): SectionMerchantsMonthBinding {
+    override fun onCreateViewBinding(inflater: LayoutInflater, container: ViewGroup, viewType: Int): SectionMerchantsMonthBinding {
         return SectionMerchantsMonthBinding.inflate(inflater, container, false)
     }
 
 
-    override fun a(
+    override fun convert(
         holder: QuickViewBindingItemBinder.BinderVBHolder<SectionMerchantsMonthBinding>,
         data: CarouselItem
     ) {
 
         val vb = holder.viewBinding
-        val context = c()
+        val context = context
 
         // A new horizontal layout manager replaces the stored one on every bind, so e and f act on
         // the most recently bound list.
         groupLayoutManager =
             LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        vb.rvList.adapter = adapter
+        vb.rvList.adapter = groupAdapter
         // Only the first carousel is used. A null or empty carousel list hides "view all".
         if (!data.carousels.isNullOrEmpty()) {
             data.carousels?.get(0)?.let {
@@ -60,7 +60,7 @@ class MerchantsMonthBinder(private val config: RewardOfferConfig) :
                     if (recordList.isEmpty()) {
                         vb.viewAll.hide()
                     } else {
-                        adapter.setList(recordList)
+                        groupAdapter.setList(recordList)
                         vb.merchantTitle.text = data.carousels?.get(0)?.carouselInfo?.carouselTitle
                         vb.viewAll.show()
                     }
@@ -72,10 +72,10 @@ class MerchantsMonthBinder(private val config: RewardOfferConfig) :
 
         }
         vb.rvList.layoutManager = groupLayoutManager
-        vb.rvList.adapter = adapter
+        vb.rvList.adapter = groupAdapter
         // Rebinding the same view would otherwise stack another spacing decoration each time.
         if (vb.rvList.itemDecorationCount == 0) vb.rvList.addItemDecoration(SpacingItemDecoration())
-        adapter.setOnItemClickListener(
+        groupAdapter.setOnItemClickListener(
             EshopTabConfigurator(data)
         )
         vb.rvList?.addOnScrollListener(
@@ -88,14 +88,14 @@ class MerchantsMonthBinder(private val config: RewardOfferConfig) :
 
     }
 
-    override fun e(holder: QuickViewBindingItemBinder.BinderVBHolder<SectionMerchantsMonthBinding>) {
+    override fun onViewAttachedToWindow(holder: QuickViewBindingItemBinder.BinderVBHolder<SectionMerchantsMonthBinding>) {
         // savedState is null until f has run, so nothing is restored on the first pass.
         savedState?.let {
             groupLayoutManager?.onRestoreInstanceState(it)
         }
     }
 
-    override fun f(holder: QuickViewBindingItemBinder.BinderVBHolder<SectionMerchantsMonthBinding>) {
+    override fun onViewDetachedFromWindow(holder: QuickViewBindingItemBinder.BinderVBHolder<SectionMerchantsMonthBinding>) {
         // Keeps the current scroll state for the next e call.
         savedState = groupLayoutManager?.onSaveInstanceState()
     }

@@ -13,8 +13,8 @@ import com.brivarex.mobilebanking.galnerex.analytics.OfferEvent
 class OfferItemClickListener(
     private val search: OffersSearch,
     private val binder: OfferSearchBinder
-) : c2.d_2 {
-    override fun b(
+) : com.chad.library.adapter.base.listener.OnItemClickListener {
+    override fun onItemClick(
         adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
@@ -49,7 +49,7 @@ class OfferItemClickListener(
                                     position
                                 )
                             )
-                            fragment.offerNavigator.nav2OfferDetail(
+                            fragment.indicatorProvider.nav2OfferDetail(
                                 activity,
                                 record
                             )

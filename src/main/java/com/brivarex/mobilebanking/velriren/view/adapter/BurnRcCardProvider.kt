@@ -1,6 +1,7 @@
 package com.brivarex.mobilebanking.velriren.view.adapter
 
-import Z1.b_2
+import strings.StringConcat
+import com.chad.library.adapter.base.binder.QuickItemBinder as b_2
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.StrikethroughSpan
@@ -19,14 +20,12 @@ import com.brivarex.mobilebanking.velriren.extension.util.getDp
 import com.brivarex.mobilebanking.velriren.extension.util.getScreenWidth
 import kotlin.math.roundToInt
 import app.velriren.VelriRenView
-import util.StringConcat
-
 class BurnRcCardProvider(
     val callback: VelriRenView,
     config: VelriRenConfig
-) : b_2() {
+) : b_2<Any>() {
 
-    override fun a(holder: BaseViewHolder, any: Any) {
+    override fun convert(holder: BaseViewHolder, any: Any) {
         // This throws ClassCastException if the adapter hands this provider anything other than a
         // RewardRecordItem.
         val burnRcCardInfo = any as RewardRecordItem
@@ -36,7 +35,7 @@ class BurnRcCardProvider(
         item?.let {
             OfferImageUtil.loadOfferImage(
                 it,
-                Glide.with(c()),
+                Glide.with(context),
                 mBinding.offerBannerImg,
                 true,
                 true
@@ -74,7 +73,7 @@ class BurnRcCardProvider(
                 val offerShortDescription1 = item?.offerShortDescription1 ?: ""
                 val offerShortDescription2 = item?.offerShortDescription2 ?: ""
 
-                val former: String = StringConcat.combine(offerShortDescription1, DELIMITER, offerShortDescription2)
+                val former: String = StringConcat.concat(offerShortDescription1, DELIMITER, offerShortDescription2)
                 val result = SpannableString(former)
                 // strike through everything after the first price and the delimiter
                 result.setSpan(
@@ -161,9 +160,9 @@ class BurnRcCardProvider(
         // which rounds to 457 px.
         itemLayoutParams.width =
             if (accessibilityManager.isEnabled && accessibilityManager.isTouchExplorationEnabled) {
-                getScreenWidth(c()) - getDp(28)
+                getScreenWidth(context) - getDp(28)
             } else {
-                ((getScreenWidth(c()) - getDp(40)) / 2.1f).roundToInt()
+                ((getScreenWidth(context) - getDp(40)) / 2.1f).roundToInt()
             }
         // -1 is ViewGroup.LayoutParams.MATCH_PARENT.
         itemLayoutParams.height = -1
@@ -171,7 +170,7 @@ class BurnRcCardProvider(
         mBinding.root.layoutParams = itemLayoutParams
     }
 
-    override fun g(): Int = R.layout.item_burn_rc_card_view
+    override fun getLayoutId(): Int = R.layout.item_burn_rc_card_view
 
     // Character tables from which the card's encoded literals are rebuilt
     companion object {

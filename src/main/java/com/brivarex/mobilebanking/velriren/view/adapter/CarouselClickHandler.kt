@@ -1,13 +1,13 @@
 package com.brivarex.mobilebanking.velriren.view.adapter
 
+import org.greenrobot.eventbus.EventBus
+import androidx.core.os.bundleOf
 import androidx.appcompat.widget.LinearLayoutCompat
-import bundle.BundleFactory
 import com.brivarex.mobile.core.navigation.model.NavigationMode
 import com.brivarex.mobilebanking.reward.core.data.bean.response.Carousel
 import com.brivarex.mobilebanking.velriren.analytics.HomeNormalEvent
 import com.brivarex.mobilebanking.velriren.data.events.HomeViewAllOtherClickEvent
 import app.datastore.factory.VelriRenEvent
-import eventbus.RewardEventBus
 import app.injection.CarouselHolder
 import journey.JourneyHost
 
@@ -24,7 +24,7 @@ class CarouselClickHandler(
 ) : (LinearLayoutCompat) -> Unit {
     override fun invoke(it: LinearLayoutCompat) {
         // Posted on every click, before analytics and navigation, whichever branch runs below.
-        RewardEventBus.getInstance().post(VelriRenEvent())
+        EventBus.getDefault().post(VelriRenEvent())
         val config = binder.config
         // The id is assembled at runtime. Only the first element comes from constants; every later
         // slot is XORed from a slot set above it, so reordering these lines changes the string.
@@ -94,7 +94,7 @@ class CarouselClickHandler(
             // Without a fragment nothing is launched, but the event and analytics above have
             // already fired.
             binder.fragment?.let { view ->
-                val hostName = JourneyHost.HOME_JOURNEY_HOST_ACTIVITY.value()
+                val hostName = JourneyHost.HOME_JOURNEY_HOST_ACTIVITY.route
                 // Built the same way as the id above, from one seeded slot with each later slot
                 // depending on an earlier one.
                 val valueChars = CharArray(27)
@@ -129,7 +129,7 @@ class CarouselClickHandler(
                     hostName,
                     NavigationMode.SingleTopMode.instance,
                     view,
-                    BundleFactory.create(bundleKey to String(valueChars).intern())
+                    bundleOf(bundleKey to String(valueChars).intern())
                 )
             }
         } else if (isBurnRC) {
@@ -139,7 +139,7 @@ class CarouselClickHandler(
             // Same holder update as the recommend branch, again done before the fragment check.
             CarouselHolder.carousel = carousel
             binder.fragment?.let { view ->
-                val hostName = JourneyHost.HOME_JOURNEY_HOST_ACTIVITY.value()
+                val hostName = JourneyHost.HOME_JOURNEY_HOST_ACTIVITY.route
                 val valueChars = CharArray(19)
                 valueChars[17] = (0xfffff5d7 xor 0xfffff59e).toInt().toChar()
                 valueChars[16] = (valueChars[17].code xor 0x1d).toChar()
@@ -166,7 +166,7 @@ class CarouselClickHandler(
                     hostName,
                     NavigationMode.SingleTopMode.instance,
                     view,
-                    BundleFactory.create(bundleKey to String(valueChars).intern()),
+                    bundleOf(bundleKey to String(valueChars).intern()),
                     -1
                 )
             }
@@ -179,7 +179,7 @@ class CarouselClickHandler(
             sourceChars[0] = (sourceChars[1].code xor 7).toChar()
             sourceChars[2] = (sourceChars[0].code xor 5).toChar()
             sourceChars[3] = (sourceChars[2].code xor 8).toChar()
-            RewardEventBus.getInstance().post(HomeViewAllOtherClickEvent(String(sourceChars).intern(), true))
+            EventBus.getDefault().post(HomeViewAllOtherClickEvent(String(sourceChars).intern(), true))
         }
     }
 

@@ -337,7 +337,7 @@ class EShopHistoryActivity :
      */
     internal lateinit var presenter: EShopHistoryPresenter
 
-    override fun getPresenterFactory(): IntfFactoryPresenter {
+    override fun getPresenterFactory(): IntfFactoryPresenter<EShopHistoryPresenter> {
         return EShopHistoryFactoryPresenter(this)
     }
 
@@ -352,8 +352,6 @@ class EShopHistoryActivity :
     override fun onPresenterCreatedOrRestored(presenter: EShopHistoryPresenter) {
         this.presenter = presenter
     }
-    internal lateinit var loadingAnimation : LottieAnimationView
-    internal lateinit var loadingContainer : LinearLayout
     internal lateinit var sharepointHistoryRecyclerview : RelativeLayout
     internal lateinit var eshopHistoryEmpty : TextView
     internal lateinit var back: ImageView
@@ -479,7 +477,7 @@ class EShopHistoryActivity :
      * are given this activity, and they register with this activity as lifecycle owner.
      */
     private fun createObservers() {
-        rcHistoryViewModel.loading.e(this, Observer<Boolean> {
+        rcHistoryViewModel.loading.observe(this, Observer<Boolean> {
             if (it) {
                 showHistoryLoading()
             } else {
@@ -487,9 +485,9 @@ class EShopHistoryActivity :
             }
         })
 
-        rcHistoryViewModel.bindingInfo.e(this, EShopHistoryBindingObserver(this))
+        rcHistoryViewModel.bindingInfo.observe(this, EShopHistoryResponseObserver(this))
 
-        rcHistoryViewModel.exception.e(this, EShopHistoryExceptionObserver(this))
+        rcHistoryViewModel.exception.observe(this, EShopHistoryErrorObserver(this))
 
     }
 
@@ -1008,7 +1006,7 @@ class EShopHistoryActivity :
             eshopHistoryEmpty.visibility = View.VISIBLE
             return
         }
-        val viewModelList = EShopHistoryViewModel.instance.modelToViewModel(list)
+        val viewModelList = EShopHistoryViewModel.getInstance().modelToViewModel(list)
         // The tree is rebuilt from scratch, and the container is cleared before adding the new
         // view. Repeated loads therefore replace the list instead of stacking copies.
         root = TreeNode.root()
@@ -1039,7 +1037,7 @@ class EShopHistoryActivity :
             // The index is the order's position in viewModelList, e.g. the third order gets index
             // 2.
             parentTreeNodeModel.index = i
-            parentTreeNodeModel.eShopHistoryViewModel = model
+            parentTreeNodeModel.seteShopHistoryViewModel(model)
             val nodeParent = TreeNode(parentTreeNodeModel).also { parent ->
                 parent.level = 0
                 val itemDetails = model.itemDetails
@@ -1062,8 +1060,8 @@ class EShopHistoryActivity :
      */
     override fun hideHistoryLoading() {
         getTag()
-        loadingContainer.visibility = View.GONE
-        loadingAnimation.c()
+        loadingContainer?.visibility = View.GONE
+        loadingAnimation?.cancelAnimation()
     }
 
     /**
@@ -1072,11 +1070,11 @@ class EShopHistoryActivity :
      */
     override fun showHistoryLoading() {
         getTag()
-        loadingContainer.visibility = View.VISIBLE
-        loadingAnimation.e()
+        loadingContainer?.visibility = View.VISIBLE
+        loadingAnimation?.playAnimation()
         // The listener is not removed on hide. A GONE view receives no touches, so it has no
         // effect once the overlay is hidden.
-        loadingContainer.setOnTouchListener { v, event ->
+        loadingContainer?.setOnTouchListener { v, event ->
             onLoadingTouch(v, event)
         }
     }
@@ -1432,7 +1430,7 @@ class EShopHistoryActivity :
         val keyChars = mapKeyChars(660317349 + 130295206 - 18)
         // The map always has exactly one entry, keyed by the string from mapKeyChars, whose value
         // may be null.
-        val map = MapFactory.createMap(String(keyChars).intern(), mapValue)
+        val map = MapFactory.hashMapOf(String(keyChars).intern(), mapValue)
         val event = TrackTealiumEvent.Link
         val name = TrackScreenName.ESHOPRCSummary
         val type = TrackPageType.Category
@@ -1445,7 +1443,7 @@ class EShopHistoryActivity :
         val fourthArg = String(fourthArgChars((0x1910a8d0 xor 0x411fcd8e) - 96)).intern()
         val fifthArg = String(fifthArgChars((38 - 627690125) xor 0xe2a264b4.toInt())).intern()
         val eighthChars = eighthArgChars((-97 - 234084026) xor 0xf17f8f6a.toInt())
-        tracker.trackRevampEventOrPage(event, name, eventName, fourthArg, fifthArg, type, content,
+        tracker?.trackRevampEventOrPage(event, name, eventName, fourthArg, fifthArg, type, content,
             String(eighthChars).intern(), button, eventLabel, category, subCategory, map)
     }
 

@@ -1,5 +1,8 @@
 package com.brivarex.rewards.journey.telrorio.client
 
+import org.greenrobot.eventbus.EventBus
+import io.reactivex.disposables.CompositeDisposable
+import androidx.core.content.ContextCompat
 import app.analytics3.EventTracker
 import android.content.Context
 import android.content.res.Configuration
@@ -25,9 +28,6 @@ import com.brivarex.rewards.journey.telrorio.model.TelroRioConfiguration
 import com.brivarex.rewards.user_profile.UserProfileModelFactory
 import com.brivarex.rewards.utilities.lang.LocaleHelper
 import com.brivarex.rewards.utilities.share.DspHeaderManger
-import compat.ColorResolver
-import disposables.DisposableBag
-import events.EventDispatcher
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.launch
@@ -64,7 +64,7 @@ class TelroRioClientHelper(
         String(cs).intern()
     }
 
-    private val disposable = DisposableBag()
+    private val disposable = CompositeDisposable()
 
     companion object {
         private const val TIMEZONE = "timeZone"
@@ -175,7 +175,7 @@ class TelroRioClientHelper(
         val negativeButtonText =
             activity.resources.getString(R.string.home_mobile_chat_preLogon_reminder_dialog_negative_button_title)
         val dialogView = TextView(activity).apply {
-            setTextColor(ColorResolver.Impl.getColor(activity, R.color.hc_white))
+            setTextColor(ContextCompat.getColor(activity, R.color.hc_white))
             setText(R.string.home_mobile_chat_preLogon_reminder_dialog_message)
         }
 
@@ -188,7 +188,7 @@ class TelroRioClientHelper(
             }
 
             override fun onPositiveButtonPressed(dialog: Dialog) {
-                EventDispatcher.getDefault().post(TelroRioPreLogonReminderEvent())
+                EventBus.getDefault().post(TelroRioPreLogonReminderEvent())
                 dialog.dismiss()
             }
         }

@@ -1,20 +1,19 @@
 package com.brivarex.rewards.pointsharing.set.edit;
 
+import strings.StringConcat;
+import androidx.core.content.ContextCompat;
+import net.yslibrary.android.keyboardvisibilityevent.Unregistrar;
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
 import app.ui.view3.AgentHooks;
 
 import app.apitype.RewardEndpointCode;
 
-import compat.ContextResources;
 
-import keyboard.KeyboardObserver;
 
-import keyboard.KeyboardObserverRegistrar;
 
-import keyboard.KeyboardRegistration;
 
 import app.logging2.LogRouter;
 
-import strings.StringBuilders;
 
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -87,7 +86,7 @@ public class PsRegistrationEditActivity extends BaseActivity2<PsRegistrationEdit
     TextView remarkMsgTextView;
     private CardFaceHelper cardFaceHelper;
     TagItem suppCardTag;
-    private KeyboardObserver keyboardRegistrar;
+    private Unregistrar keyboardRegistrar;
     private Card mCreditCard;
 
     /**
@@ -129,14 +128,14 @@ public class PsRegistrationEditActivity extends BaseActivity2<PsRegistrationEdit
         super.onResume();
         // The observer is registered on every resume and released on every pause, so only one
         // registration exists while the screen is in the foreground. The onPause cast expects the
-        // object returned here to be a KeyboardRegistration.
-        keyboardRegistrar = KeyboardObserverRegistrar.register(this, this::onKeyboardVisibilityChanged);
+        // object returned here to be a Unregistrar.
+        keyboardRegistrar = KeyboardVisibilityEvent.registerEventListener(this, this::onKeyboardVisibilityChanged);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        ((KeyboardRegistration) keyboardRegistrar).unregister();
+        ((Unregistrar) keyboardRegistrar).unregister();
     }
 
     /**
@@ -347,7 +346,7 @@ public class PsRegistrationEditActivity extends BaseActivity2<PsRegistrationEdit
             customDimensionMap.put(new String(keyChars).intern(), plasticId);
             // The field is parsed a second time here rather than reusing the value sent to the
             // presenter. Both parses read the same text, so they give the same number.
-            String label = StringBuilders.appendAndBuild(new StringBuilder(), getLimitTextFielValue(), "");
+            String label = StringConcat.concat(getLimitTextFielValue(), "");
             char[] eventChars = new char[14];
             eventChars[3] = (char) (0xffffd436 ^ 0xffffd450);
             eventChars[13] = (char) (eventChars[3] ^ 8);
@@ -602,7 +601,7 @@ public class PsRegistrationEditActivity extends BaseActivity2<PsRegistrationEdit
         if (!StringUtils.isEmpty(creditCard.getPlasticId())) {
             CardFaceHelper.CardFace cardFace = cardFaceHelper.getCardFace(creditCard.getPlasticId());
 
-            cardImgView.setImageDrawable(ContextResources.DrawableResolver.getDrawable(this, cardFace.getCardImage()));
+            cardImgView.setImageDrawable(ContextCompat.getDrawable(this, cardFace.getCardImage()));
             cardImgView.setContentDescription(TemplateFormatter.format(getString(R.string.edm2_defaultcard_desc), cardName, AccessibilityHelper.getInstance().convertCardDigitsToString(creditCard.getCardNumberLast4Digits())));
         }
 

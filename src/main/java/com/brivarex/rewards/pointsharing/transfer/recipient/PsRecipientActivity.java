@@ -1,9 +1,9 @@
 package com.brivarex.rewards.pointsharing.transfer.recipient;
 
-import keyboard.KeyboardObserver;
-import keyboard.KeyboardObserverRegistrar;
-import keyboard.KeyboardRegistration;
 
+import strings.StringConcat;
+import net.yslibrary.android.keyboardvisibilityevent.Unregistrar;
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -36,8 +36,6 @@ import androidx.core.content.ContextCompat;
 import app.logging2.LogRouter;
 import selection.SelectionBuilder;
 import SharedPrefLocator.SharedPrefHelperProvider;
-import tagformatter.TextFormatter;
-import tagformatter.TextJoiner;
 import app.ui.view3.AgentHooks;
 
 import com.brivarex.mobilebanking.cytero.base.CyteroMultiClickHandler;
@@ -104,7 +102,7 @@ public class PsRecipientActivity extends BaseActivity2<PsRecipientPresenter, PsR
     private boolean isViewSetupFlag;
 
     private PhoneBookDialog mDialog;
-    private KeyboardObserver keyboardRegistrar;
+    private Unregistrar keyboardRegistrar;
     private PsRecipientPresenter presenter;
 
     public PsRecipientActivity() {
@@ -209,13 +207,13 @@ public class PsRecipientActivity extends BaseActivity2<PsRecipientPresenter, PsR
     @Override
     public void onResume() {
         super.onResume();
-        keyboardRegistrar = KeyboardObserverRegistrar.register(this, new ReviewScreenCallback(this));
+        keyboardRegistrar = KeyboardVisibilityEvent.registerEventListener(this, new ReviewScreenCallback(this));
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        ((KeyboardRegistration) keyboardRegistrar).unregister();
+        ((Unregistrar) keyboardRegistrar).unregister();
     }
 
     @Override
@@ -617,7 +615,7 @@ public class PsRecipientActivity extends BaseActivity2<PsRecipientPresenter, PsR
     @Override
     public void showHints(String name) {
         String hintString = getString(2131891281);
-        String str = TextFormatter.format(hintString, new String(new char[]{}).intern(), name);
+        String str = StringConcat.concat(hintString, new String(new char[]{}).intern(), name);
         hintsView.setText(getStringBold(str, hintString.length(), str.length()));
         nextBtnView.setEnabled(true);
         phoneBookOptView.setVisibility(View.GONE);
@@ -695,7 +693,7 @@ public class PsRecipientActivity extends BaseActivity2<PsRecipientPresenter, PsR
         suffixChars[2] = (char) (suffixChars[7] ^ 0x60);
         suffixChars[14] = (char) (suffixChars[15] ^ 0x6d);
         suffixChars[4] = (char) (suffixChars[3] ^ 0x6d);
-        String message = TextJoiner.join(getString(2131891282), new String(suffixChars).intern());
+        String message = StringConcat.concat(getString(2131891282), new String(suffixChars).intern());
         new CustomScrollDialog.Builder(this).setCancelable(false).addSection(getString(2131888235), message)
                 .setisCloseButtonEnable(true)
                 .setCloseButton((dialog, which) -> {
