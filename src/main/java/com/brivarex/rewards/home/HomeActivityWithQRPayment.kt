@@ -17,7 +17,6 @@ import com.brivarex.rewards.utilities.share.DspHeaderManger
 import java.util.HashMap
 import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
-import com.brivarex.mobilebanking.cytero.utils.CyteRoUtils
 import com.brivarex.mobilebanking.reward.core.utils.ObjectCache
 import com.brivarex.rewards.databinding.ActivityHomeBinding
 import com.brivarex.rewards.logon.tracking.TrackingManager
@@ -78,11 +77,10 @@ import com.brivarex.mobilebanking.qrcodepay.entity.PaymentResultModel
 import com.brivarex.mobilebanking.reward.core.utils.StringUtils2
 import com.brivarex.rewards.tracker.enums.TrackEventSubcategory
 import java.util.Collections
-import com.brivarex.mobilebanking.qrcodepay.AccountLandingFragment
 import com.brivarex.mobilebanking.qrcodepay.entity.PaymentAccountTokenModel
 import com.brivarex.mobilebanking.qrcodepay.entity.QrCodePayCard
-import com.brivarex.mobilebanking.qrcodepay.getCurrentQrCodePayCard
-import com.brivarex.mobilebanking.qrcodepay.getQrCodePayCards
+import com.brivarex.mobilebanking.qrcodepay.getSelectedCard
+import com.brivarex.mobilebanking.qrcodepay.getEligibleCards
 import com.brivarex.mobilebanking.qrcodepay.model.gba.CustomerPresentQRCodeModel
 import com.brivarex.rewards.qrcodepay.QRPaymentSingletonData
 import kotlinx.coroutines.coroutineScope
@@ -237,7 +235,7 @@ open class HomeActivityWithQRPayment : BasicHomeActivity() {
         cs1[2] = (cs1[0].code xor 0x26).toChar()
         cs1[1] = (cs1[0].code xor 0x26).toChar()
         if (!s1.equals(String(cs1).intern(), ignoreCase = true)) {
-            val camLevel = qrPaymentViewModel.userProfileModel.camLevel
+            val camLevel = qrPaymentViewModel.userProfileModel.getCamLevel()
             val cs2 = CharArray(5)
             cs2[3] = (0xffffe95d.toInt() xor 0xffffe969.toInt()).toChar()
             cs2[1] = (cs2[3].code xor 0x55).toChar()
@@ -288,14 +286,14 @@ open class HomeActivityWithQRPayment : BasicHomeActivity() {
     }
 
     override fun checkIfLoggedIn(): Boolean {
-        return qrPaymentViewModel.userProfileModel.isLoggedIn
+        return qrPaymentViewModel.userProfileModel.isLoggedIn()
     }
 
     /**
      * Unlike the first comparison in isCamTypeQrCodePayEligible, this match is case-sensitive.
      */
     override fun isCam40(): Boolean {
-        val camLevel = qrPaymentViewModel.userProfileModel.camLevel
+        val camLevel = qrPaymentViewModel.userProfileModel.getCamLevel()
         val cs = CharArray(5)
         cs[4] = (0x4c1c xor 0x4c2c).toChar()
         cs[0] = (cs[4].code xor 0x73).toChar()
@@ -397,7 +395,7 @@ open class HomeActivityWithQRPayment : BasicHomeActivity() {
         cs[10] = (cs[18].code xor 0x1b).toChar()
         // Removes this entry before the maintenance check, so it is cleared even when the scan is
         // later blocked by maintenance.
-        CyteRoUtils.remove(String(cs).intern())
+        CyteroObjectCache.remove(String(cs).intern())
         tracker!!.setTabCategory(PageCategory.Pay)
         // Re-entrancy guard: a second scan tap while a check is in flight is ignored. The flag is
         // cleared on the no-maintenance path and in MaintenanceCallback.
@@ -1268,23 +1266,11 @@ open class HomeActivityWithQRPayment : BasicHomeActivity() {
             var valueList = ArrayList<Any>()
             var seventhValue = defaultValue
             var eighthValue = defaultValue
-            // withContext suspends until GetAPIRequest finishes and returns its result as the
-            // result of this function. The list is passed between the fourth and fifth values, so
-            // this order must match GetAPIRequest's parameter order.
-            return withContext(Dispatchers.b) {
-                GetAPIRequest(action
-                        , this@HomeActivityWithQRPayment
-                        , param
-                        , firstValue
-                        , secondValue
-                        , thirdValue
-                        , fourthValue
-                        , valueList
-                        , fifthValue
-                        , sixthValue
-                        , seventhValue
-                        , eighthValue
-                )
+            // withContext suspends until the activity's getAPIRequest finishes and returns its
+            // result as the result of this function. The explicit receiver picks the activity
+            // extension (file bottom), not this member.
+            return withContext(Dispatchers.IO) {
+                this@HomeActivityWithQRPayment.getAPIRequest(action, param)
             }
         }
         @SuppressLint("CheckResult")
@@ -1400,7 +1386,7 @@ open class HomeActivityWithQRPayment : BasicHomeActivity() {
         override fun getMerchantPresentReauthIntervalArrayList(): ArrayList<Int> {
             var merchantPresentReauthIntervalType = ArrayList<Int>()
             val helper: SharedPrefHelper = SharedPrefHelperProvider.getSharedPrefHelper()
-            val key = String(aE((-68 - 1477344046) xor 0x974a6803.toInt())).intern()
+            val key = String(merchantReauthIntervalKeyChars((-68 - 1477344046) xor 0x974a6803.toInt())).intern()
             // An absent key yields an empty list. A stored JSON array such as "[1,2]" yields [1,
             // 2].
             if (helper.getString(key) != null) {
@@ -1414,7 +1400,7 @@ open class HomeActivityWithQRPayment : BasicHomeActivity() {
         override fun getPollingIntervalArrayList(): ArrayList<Int> {
             var pollingIntervalType = ArrayList<Int>()
             val helper: SharedPrefHelper = SharedPrefHelperProvider.getSharedPrefHelper()
-            val key = String(V((0x65443ce3 xor 0x45bcfa3d) - 6)).intern()
+            val key = String(decodeCharsV((0x65443ce3 xor 0x45bcfa3d) - 6)).intern()
             // An absent key yields an empty list. Otherwise the stored JSON array of integers is
             // parsed.
             if (helper.getString(key) != null) {
@@ -1449,16 +1435,16 @@ open class HomeActivityWithQRPayment : BasicHomeActivity() {
         override fun saveQrCodeSharedDataModel(obj: Any?, action: SharedDataKey) {
             // Always saves with the outer activity as context, even when the call comes from a
             // payment screen.
-            qrPaymentViewModel.getBindingInfo().saveObjInModel(this@HomeActivityWithQRPayment, obj, action)
+            qrPaymentViewModel.bindingInfo.saveObjInModel(this@HomeActivityWithQRPayment, obj, action)
 
         }
         override fun openApplyDCCLink(activity: Activity) {
             val payment = this@HomeActivityWithQRPayment
             // The leaving-app dialog is shown on the calling activity. Confirming runs the outer
-            // activity's openApplyDCCLink; cancelling only dismisses, so no link is opened.
+            // link handler openApplyDCCLinkConfirm; cancelling only dismisses, so no link is opened.
             ContactHelper.getInstance().showLeavingAppDialogWithListener(
                 activity,
-                { _, _ -> payment.openApplyDCCLink() },
+                { dialog, which -> openApplyDCCLinkConfirm(dialog, which) },
                 { dialog, _ -> dialog.dismiss() },
             )
 
@@ -1586,7 +1572,7 @@ open class HomeActivityWithQRPayment : BasicHomeActivity() {
                     // The cast gives null when the entry is absent and throws if the entry holds a
                     // non-String.
                     val firstCachedValue: String? =
-                        SessionCache.get(String(firstCacheKey).intern()) as String?
+                        SessionCache.instance.get(String(firstCacheKey).intern()) as String?
                     val firstExtraKey = CharArray(28)
                     firstExtraKey[18] = (0xffffad70.toInt() xor 0xffffad3f.toInt()).toChar()
                     firstExtraKey[17] = (firstExtraKey[18].code xor 0xc).toChar()
@@ -1646,7 +1632,7 @@ open class HomeActivityWithQRPayment : BasicHomeActivity() {
                     secondCacheKey[7] = (secondCacheKey[12].code xor 0x10).toChar()
                     // The same null and cast rules apply as for the first value.
                     val secondCachedValue: String? =
-                        SessionCache.get(String(secondCacheKey).intern()) as String?
+                        SessionCache.instance.get(String(secondCacheKey).intern()) as String?
 
                     val secondExtraKey = CharArray(33)
                     secondExtraKey[23] = (0xffffc81f.toInt() xor 0xffffc840.toInt()).toChar()
@@ -1969,7 +1955,7 @@ open class HomeActivityWithQRPayment : BasicHomeActivity() {
                         val pageName = StringUtils2.formatTemplate(TrackPageName.MyCouponsAvailableCouponDetails.pageName, getCouponCodeFromCache())
                         // The label joins the coupon id and coupon code with a fixed separator.
                         // For example, id A and code B give A + separator + B.
-                        val couponId = getCouponIdFromCache()
+                        val couponId = couponIdFromCache
                         cyteRoTrackEvent(
                             TrackScreenName.MyCouponsAvailableCouponDetails,
                             eventId,
@@ -2097,6 +2083,7 @@ open class HomeActivityWithQRPayment : BasicHomeActivity() {
         private fun otherLanguageCodeChars(seed: Int): CharArray = seed.toString().toCharArray()
         private fun otherLanguageLinkChars(seed: Int): CharArray = seed.toString().toCharArray()
         private fun reauthIntervalKeyChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun merchantReauthIntervalKeyChars(seed: Int): CharArray = seed.toString().toCharArray()
         private fun timestampKeyChars(seed: Int): CharArray = seed.toString().toCharArray()
         private fun trackErrorMessageChars(seed: Int): CharArray = seed.toString().toCharArray()
         private fun txnIdKeyChars(seed: Int): CharArray = seed.toString().toCharArray()
@@ -2440,12 +2427,10 @@ open class HomeActivityWithQRPayment : BasicHomeActivity() {
             return chars
         }
         /**
-         * These helpers are in the companion object, so they need no PaymentStrategy instance.
-         * They still read only their argument.
+         * These helpers were a companion object, which an inner class cannot hold; they need no
+         * PaymentStrategy state and read only their argument.
          */
-        companion object {
 
-            @JvmStatic
             private fun decodeCharsD(d: Int): CharArray {
                 val t = CharArray(13)
                 t[6] = (d xor -11374).toChar()
@@ -2464,7 +2449,6 @@ open class HomeActivityWithQRPayment : BasicHomeActivity() {
                 return t
             }
 
-            @JvmStatic
             private fun decodeCharsR(r: Int): CharArray {
                 // This is the longest helper, with 59 slots. The assignment order is a topological
                 // order of the XOR chain: each source index (29, 35, 52, 44, ...) is written
@@ -2536,7 +2520,6 @@ open class HomeActivityWithQRPayment : BasicHomeActivity() {
                 return u
             }
 
-            @JvmStatic
             private fun decodeCharsV(param: Int): CharArray {
                 val chars = CharArray(21)
                 // chars[0] is the seed here. Slots 19, 9, 20 and 10 form the chain that most other
@@ -2566,7 +2549,6 @@ open class HomeActivityWithQRPayment : BasicHomeActivity() {
                 chars[17] = (chars[10].code xor 61).toChar()
                 return chars
             }
-        }
         /**
          * Every helper follows one pattern: a constant XOR the key sets one seed slot, and each
          * later slot is an earlier slot XOR a small constant. So the whole array depends only on
@@ -4260,7 +4242,7 @@ open class HomeActivityWithQRPayment : BasicHomeActivity() {
  * Runs the view model call chosen by action and returns its result. The type of param depends on
  * action, and each branch casts it. An unlisted action throws.
  */
-suspend fun HomeActivityWithQRPayment.getAPIRequest(action: AccountLandingFragment, param: Any?): Any? {
+suspend fun HomeActivityWithQRPayment.getAPIRequest(action: ApiRequestType?, param: Any?): Any? {
     var mpqrcPayload: String? = null
     var tokenIdx: String? = null
     var trxAmt: String? = null
@@ -4276,9 +4258,9 @@ suspend fun HomeActivityWithQRPayment.getAPIRequest(action: AccountLandingFragme
         when (action) {
             // When qrPaymentViewModel is null, this branch returns Unit instead of calling
             // anything.
-            AccountLandingFragment.MAINTAINCE_PAGE -> qrPaymentViewModel?.checkServerMaintenance() ?: Unit
-            AccountLandingFragment.SETTING_LISTING -> qrPaymentViewModel?.loadE35AGetEligibleCardList() ?: Unit
-            AccountLandingFragment.SETTING_DELETE_SINGLE_CARD -> {
+            ApiRequestType.MAINTAINCE_PAGE -> qrPaymentViewModel?.checkServerMaintenance() ?: Unit
+            ApiRequestType.SETTING_LISTING -> qrPaymentViewModel?.loadE35AGetEligibleCardList() ?: Unit
+            ApiRequestType.SETTING_DELETE_SINGLE_CARD -> {
                 // param must be a HashMap. The card lookup uses as?, so a missing or mistyped
                 // entry passes a null card on. The second lookup uses a hard cast and throws if
                 // its key is absent.
@@ -4319,27 +4301,27 @@ suspend fun HomeActivityWithQRPayment.getAPIRequest(action: AccountLandingFragme
                 val deleteArgument = map[String(deleteArgumentKeyChars).intern()] as String
                 qrPaymentViewModel.deleteCardToken(card, deleteArgument)
             }
-            AccountLandingFragment.GENERATE_CARD_TOKEN -> {
-                // param is an index into getQrCodePayCards(true). An out-of-range index throws
+            ApiRequestType.GENERATE_CARD_TOKEN -> {
+                // param is an index into getEligibleCards(true). An out-of-range index throws
                 // IndexOutOfBoundsException.
-                val card: QrCodePayCard = getQrCodePayCards(true)[param as Int]
+                val card: QrCodePayCard = getEligibleCards(true)[param as Int]
                 // A null cardReferenceID is sent as an empty string rather than skipped.
                 qrPaymentViewModel.generateAccountTokenForCard(card.cardReferenceID ?: "", MODE_CREATE)
             }
-            AccountLandingFragment.ACTIVATE_CARD_TOKEN -> {
-                val card = getCurrentQrCodePayCard()
+            ApiRequestType.ACTIVATE_CARD_TOKEN -> {
+                val card = getSelectedCard()
                 qrPaymentViewModel.generateAccountTokenForCard(card.cardReferenceID ?: "", MODE_ACTIVE)
             }
-            AccountLandingFragment.MERCHANT_PRESENT_URL_DETAILS -> {
+            ApiRequestType.MERCHANT_PRESENT_URL_DETAILS -> {
                 mpqrcPayload = param as String
-                tokenIdx = getCurrentQrCodePayCard().tokenIdx
+                tokenIdx = getSelectedCard().tokenIdx
                 // A null tokenIdx becomes an empty string here. The other branches pass it through
                 // as is.
                 qrPaymentViewModel.getURLPayload(tokenIdx ?: "", mpqrcPayload)
             }
-            AccountLandingFragment.MERCHANT_PRESENT_CONFIRM_REQUEST -> {
+            ApiRequestType.MERCHANT_PRESENT_CONFIRM_REQUEST -> {
                 mpqrcPayload = qrPaymentViewModel.bindingInfo.crtPaymentInfo.mpqrcPayload
-                tokenIdx = getCurrentQrCodePayCard().tokenIdx
+                tokenIdx = getSelectedCard().tokenIdx
                 trxAmt = qrPaymentViewModel.bindingInfo.crtPaymentInfo.trxAmt
                 otp = qrPaymentViewModel.bindingInfo.crtPaymentInfo.otp
                 // The txnIDIdx variant is used only when txnIDIdx has more than one character. A
@@ -4358,17 +4340,17 @@ suspend fun HomeActivityWithQRPayment.getAPIRequest(action: AccountLandingFragme
                     qrPaymentViewModel.getMerchantPresentQrCodePayment(tokenIdx, trxAmt, mpqrcPayload, otp)
                 }
             }
-            AccountLandingFragment.MERCHANT_PRESENT_POLLING_REQUEST -> {
+            ApiRequestType.MERCHANT_PRESENT_POLLING_REQUEST -> {
                 lastParam = param as ArrayList<String>
-                tokenIdx = getCurrentQrCodePayCard().tokenIdx
+                tokenIdx = getSelectedCard().tokenIdx
                 // Polling params are [trxConfigIdx, txnIDIdx], so the list needs at least two
                 // entries.
                 txnIDIdx = lastParam[1]
                 trxConfigIdx = lastParam[0]
                 qrPaymentViewModel.getMerchantPresentQrCodePaymentResult(tokenIdx, txnIDIdx, trxConfigIdx)
             }
-            AccountLandingFragment.CPQRC_CONFIRM_REQUEST -> {
-                tokenIdx = getCurrentQrCodePayCard().tokenIdx
+            ApiRequestType.CPQRC_CONFIRM_REQUEST -> {
+                tokenIdx = getSelectedCard().tokenIdx
                 otp = qrPaymentViewModel.bindingInfo.crtPaymentInfoCpqrc.otp
                 // A non-empty barcode payload takes priority. Otherwise emvPayload must be
                 // non-null, or the !! throws.
@@ -4386,14 +4368,14 @@ suspend fun HomeActivityWithQRPayment.getAPIRequest(action: AccountLandingFragme
                     )
                 }
             }
-            AccountLandingFragment.CPQRC_POLLING_REQUEST -> {
+            ApiRequestType.CPQRC_POLLING_REQUEST -> {
                 lastParam = param as ArrayList<String>
-                tokenIdx = getCurrentQrCodePayCard().tokenIdx
+                tokenIdx = getSelectedCard().tokenIdx
                 trxConfigIdx = lastParam[0]
                 qrPaymentViewModel.loadCpqrMainPageTransactionPolling(trxConfigIdx, tokenIdx)
             }
-            AccountLandingFragment.E44FOR_SETTING -> qrPaymentViewModel.getServiceActivationResult()
-            AccountLandingFragment.E36POLLINGCPQRMAIN -> {
+            ApiRequestType.E44FOR_SETTING -> qrPaymentViewModel.getServiceActivationResult()
+            ApiRequestType.E36POLLINGCPQRMAIN -> {
                 lastParam = param as ArrayList<String>
                 // Here index 0 is the tokenIdx and index 1 is trxConfigIdx. This is the reverse of
                 // CPQRC_POLLING_REQUEST, and the token is not taken from the current card.
@@ -4401,13 +4383,13 @@ suspend fun HomeActivityWithQRPayment.getAPIRequest(action: AccountLandingFragme
                 trxConfigIdx = lastParam[1]
                 qrPaymentViewModel.loadCpqrMainPageTransactionPolling(trxConfigIdx, tokenIdx)
             }
-            AccountLandingFragment.E35REFRESHQR -> {
-                val card = getCurrentQrCodePayCard()
+            ApiRequestType.E35REFRESHQR -> {
+                val card = getSelectedCard()
                 card.cardReferenceID
                 card.tokenIdx
                 qrPaymentViewModel.loadCustomerPresentQRCode(card)
             }
-            AccountLandingFragment.GENERATE_CARD_TOKEN_ENTRY -> {
+            ApiRequestType.GENERATE_CARD_TOKEN_ENTRY -> {
                 val initAction = QRPaymentSingletonData.getInstance().initAction
                 val card: QrCodePayCard =
                     QRPaymentSingletonData.getInstance().eligibleCardList.cardList!![initAction.cardIndexForAction]
@@ -4432,8 +4414,8 @@ suspend fun HomeActivityWithQRPayment.getAPIRequest(action: AccountLandingFragme
                     ?.getOrNull(initAction.cardIndexForAction)?.tokenIdx = tokenModel.tokenIdx
                 tokenModel
             }
-            AccountLandingFragment.E35GETCARDQRCODE -> {
-                val card = getCurrentQrCodePayCard()
+            ApiRequestType.E35GETCARDQRCODE -> {
+                val card = getSelectedCard()
                 // These hard casts throw if the model is of another type or if either list field
                 // is null.
                 val model = qrPaymentViewModel.loadCustomerPresentQRCode(card) as CustomerPresentQRCodeModel
@@ -4444,7 +4426,7 @@ suspend fun HomeActivityWithQRPayment.getAPIRequest(action: AccountLandingFragme
                 qrPaymentViewModel.bindingInfo.eligibleCardList.txnConfigIdx = model.txnConfigIdx
                 model
             }
-            AccountLandingFragment.DELETE_TOKEN_ENTRY -> {
+            ApiRequestType.DELETE_TOKEN_ENTRY -> {
                 val initAction = QRPaymentSingletonData.getInstance().initAction
                 val card: QrCodePayCard =
                     qrPaymentViewModel.bindingInfo.eligibleCardList.cardList!![initAction.cardIndexForAction]
@@ -4457,11 +4439,11 @@ suspend fun HomeActivityWithQRPayment.getAPIRequest(action: AccountLandingFragme
                 deleteArgumentChars[1] = (deleteArgumentChars[4].code xor 0x11).toChar()
                 qrPaymentViewModel.deleteCardToken(card, String(deleteArgumentChars).intern())
             }
-            AccountLandingFragment.OFFER_DETAILS -> {
+            ApiRequestType.OFFER_DETAILS -> {
                 offerId = param as String
                 qrPaymentViewModel.getOfferDetailResponse(offerId)
             }
-            AccountLandingFragment.CYTERO_PICTURE -> {
+            ApiRequestType.CYTERO_PICTURE -> {
                 imageName = param as String
                 qrPaymentViewModel.getCyteRoPictureResponse(imageName)
             }
