@@ -1301,7 +1301,7 @@ open class HomeActivityWithQRPayment : BasicHomeActivity() {
             return QrCodePaymentMainHelper.isMobileXInstalled(context)
         }
         override fun initQrCodePaymentCardListData() {
-            val cardList = qrPaymentViewModel.bindingInfo.eligibleCardList.getCardList()
+            val cardList = qrPaymentViewModel.bindingInfo.eligibleCardList.cardList
             // Card setup runs only while crtTxnConfigIdx is null. Setting it here makes later
             // calls do nothing until it is cleared.
             if (qrPaymentViewModel.bindingInfo.crtTxnConfigIdx == null) {
