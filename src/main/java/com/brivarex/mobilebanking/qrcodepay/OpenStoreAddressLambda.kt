@@ -83,7 +83,7 @@ class OpenStoreAddressLambda(
         } ?: fragment.activity?.let { act ->
             SnackBarManager.showSnackBar(
                 act,
-                fragment.contentTopOffset,
+                QrCodeBaseFragment.getContentTopOffset(fragment),
                 String(
                     CharArray(6).also { charArray ->
                         charArray[4] = (0x9ce xor 0x98f).toChar()

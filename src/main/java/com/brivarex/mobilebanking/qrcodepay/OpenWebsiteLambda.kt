@@ -35,7 +35,7 @@ class OpenWebsiteLambda(
         } ?: fragment.activity?.let { activity ->
             SnackBarManager.showSnackBar(
                 activity,
-                fragment.contentTopOffset,
+                QrCodeBaseFragment.getContentTopOffset(fragment),
                 String(
                     CharArray(10).also { charArray ->
                         charArray[9] = (0x159d xor 0x15d8).toChar()

@@ -569,7 +569,7 @@ abstract class QrCodeBaseFragment : Fragment(), ActivityHost {
         activity?.run {
             // The listener is created before the dialog exists, so it reaches the dialog through
             // this holder. The holder is filled before the dialog is shown.
-            val dialogRef = Ref.ObjectRef<CustomDialogFragment>()
+            val dialogRef = Ref.ObjectRef<CustomDialogFragment?>()
             val dialogOkActionCallback = ConfirmDialogClickListener(dialogRef, method)
             val contentView = this.layoutInflater.inflate(R.layout.dialog_custom_content_layout, null)
             // If the inflated root is not a TextView, the content text is not shown.
@@ -588,7 +588,7 @@ abstract class QrCodeBaseFragment : Fragment(), ActivityHost {
 
             dialogInstance.show(
                 supportFragmentManager,
-                dialogRef.element.tag
+                dialogRef.element?.tag
             )
         }
     }
@@ -599,7 +599,7 @@ abstract class QrCodeBaseFragment : Fragment(), ActivityHost {
      */
     fun showConfirmDialog(title: String, content: String, method: () -> Unit): Unit {
         activity?.run {
-            val dialogRef = Ref.ObjectRef<CustomDialogFragment>()
+            val dialogRef = Ref.ObjectRef<CustomDialogFragment?>()
             val dialogCancelAndOkActionCallback = ConfirmCancelClickListener(dialogRef, method)
             val contentView = this.layoutInflater.inflate(R.layout.dialog_custom_content_layout, null)
             val contentTextView = contentView as? TextView
@@ -620,7 +620,7 @@ abstract class QrCodeBaseFragment : Fragment(), ActivityHost {
 
             dialogInstance.show(
                 supportFragmentManager,
-                dialogRef.element.tag
+                dialogRef.element?.tag
             )
         }
     }

@@ -58,7 +58,7 @@ class SendEmailLambda(
         } ?: fragment.activity?.let { activity ->
             SnackBarManager.showSnackBar(
                 activity,
-                fragment.contentTopOffset,
+                QrCodeBaseFragment.getContentTopOffset(fragment),
                 String(
                     CharArray(8).also { charArray ->
                         charArray[1] = (0x2846 xor 0x2809).toChar()
