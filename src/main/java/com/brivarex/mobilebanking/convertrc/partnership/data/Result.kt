@@ -19,4 +19,5 @@ fun <T> Result<T>.externalHandle(): T = when (this) {
 }
 
 /** Same as the extension, for callers that pass the result as an argument. */
+@JvmName("externalHandleOf")
 fun <T> externalHandle(result: Result<T>): T = result.externalHandle()

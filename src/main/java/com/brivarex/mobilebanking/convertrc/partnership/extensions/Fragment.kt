@@ -18,6 +18,7 @@ fun Fragment.singleFragment(
     singleFragment(this, containerViewId, nextFragment, targetFragment, args)
 }
 
+@JvmName("singleFragmentOf")
 fun singleFragment(
     host: Fragment,
     containerViewId: Int,

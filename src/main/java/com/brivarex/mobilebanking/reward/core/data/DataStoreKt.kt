@@ -63,4 +63,5 @@ private val preferenceKey = stringPreferencesKey(
 )
 
 /** The reward core's preferences store of this context. */
+@JvmName("rewardDataStore")
 fun Context.getDataStore(): DataStore<Preferences> = dataStore
