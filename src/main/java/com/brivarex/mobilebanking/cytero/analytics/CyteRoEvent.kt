@@ -1777,4 +1777,80 @@ sealed class CyteRoEvent {
             val CREATOR: Parcelable.Creator<UseCouponAtSmartChoiceMallBtn> = Creator()
         }
     }
+
+    // Events that carry no data.
+    object ClickAcknowledgeGiftEvent : CyteRoEvent()
+    object ClickApplyEvent : CyteRoEvent()
+    object ClickCancelEvent : CyteRoEvent()
+    object ClickCheckOutChooseCardEvent : CyteRoEvent()
+    object ClickCheckOutRcAllocationEvent : CyteRoEvent()
+    object ClickCheckOutRedemptionEvent : CyteRoEvent()
+    object ClickClearEvent : CyteRoEvent()
+    object ClickRcDoneEvent : CyteRoEvent()
+    object ClickRefreshEvent : CyteRoEvent()
+    object ClickResetFilter : CyteRoEvent()
+    object ClickReverseCancelEvent : CyteRoEvent()
+    object ClickReverseOKEvent : CyteRoEvent()
+    object ClickSettingEvent : CyteRoEvent()
+    object ClickStoreAddressEvent : CyteRoEvent()
+    object ClickStorePhoneNumberEvent : CyteRoEvent()
+    object GlobalClickRedeemAllocationsLeave : CyteRoEvent()
+    object SortByCancelEvent : CyteRoEvent()
+
+    data class ClickBackEvent(val screen: String) : CyteRoEvent()
+
+    data class SelectCategory(val category: String) : CyteRoEvent()
+
+    data class SelectMerchant(val merchant: String) : CyteRoEvent()
+
+    data class SortBySelectionEvent(val sortBy: String) : CyteRoEvent()
+
+    data class AllClickQRCodePayEvent(val codeType: String?) : CyteRoEvent()
+
+    data class AllClickCheckOutViewItemEvent(val rewardPoints: String?, val cashAmount: String?) : CyteRoEvent()
+
+    data class ShowRedemptionError(val errorContent: String, val tagCode: String? = "") : CyteRoEvent()
+
+    data class GlobalDropdownDetailErrorEvent(val codeType: String?, val tagCode: String?) : CyteRoEvent()
+
+    data class GlobalShowCheckOutNotEnoughCredit(val reward_points: String?, val selected_cash: String?) : CyteRoEvent()
+
+    data class GlobalShowCheckOutNotEnoughInventory(val reward_points: String?, val selected_cash: String?) : CyteRoEvent()
+
+    data class GlobalShowCheckOutSomethingWentWrong(val reward_points: String?, val selected_cash: String?) : CyteRoEvent()
+
+    data class GlobalClickOfferTermsAndConditions(
+        val merchantName: String?,
+        val points: String?,
+        val amount: String?,
+        val location: String?
+    ) : CyteRoEvent()
+
+    data class GlobalShowOfferNotEnoughInventory(
+        val merchantName: String?,
+        val points: String?,
+        val amount: String?,
+        val location: String?
+    ) : CyteRoEvent()
+
+    data class GlobalShowOfferExceedRedemptionLimit(
+        val merchantName: String?,
+        val points: String?,
+        val amount: String?,
+        val location: String?
+    ) : CyteRoEvent()
+
+    data class GlobalShowOfferNoExclusiveCard(
+        val merchantName: String?,
+        val points: String?,
+        val amount: String?,
+        val location: String?
+    ) : CyteRoEvent()
+
+    data class GlobalShowOfferNotEnoughRewardPoints(
+        val merchantName: String?,
+        val points: String?,
+        val amount: String?,
+        val location: String?
+    ) : CyteRoEvent()
 }

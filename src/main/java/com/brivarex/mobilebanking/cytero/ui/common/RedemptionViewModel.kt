@@ -61,7 +61,7 @@ class RedemptionViewModel(
 
                 updateLoading(false)
             },
-            onCatch = { throwable ->
+            error = { throwable ->
                 updateLoading(false)
                 updateStockError(throwable)
             }
@@ -117,7 +117,7 @@ class RedemptionViewModel(
 
                 ObjectCache.clear()
             },
-            onCatch = { throwable ->
+            error = { throwable ->
                 updateLoading(false)
                 updateError(throwable)
             }

@@ -22,7 +22,7 @@ import com.brivarex.mobilebanking.cytero.error.ButtonActions
 import com.brivarex.mobilebanking.cytero.error.HandlerEnum
 import com.brivarex.mobilebanking.cytero.extensions.hide
 import com.brivarex.mobilebanking.cytero.extensions.hideKeyboard
-import com.brivarex.mobilebanking.cytero.extensions.navigateTo
+import com.brivarex.mobilebanking.cytero.extensions.addFragmentWithTarget
 import com.brivarex.mobilebanking.cytero.extensions.show
 import com.brivarex.mobilebanking.cytero.ui.checkout.CheckOutFragment
 import com.brivarex.mobilebanking.cytero.ui.common.RedemptionViewModel
@@ -464,7 +464,7 @@ class OfferDetailFragment : BaseDetailFragment<CyteroFragmentOfferDetailBinding>
 
                     // This fragment is passed to navigateTo here. onResume tests targetFragment
                     // against OfferDetailFragment and CheckOutFragment.
-                    navigateTo(
+                    addFragmentWithTarget(
                         containerId,
                         CheckOutFragment(),
                         this,

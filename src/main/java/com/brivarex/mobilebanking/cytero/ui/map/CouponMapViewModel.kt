@@ -44,7 +44,7 @@ class CouponMapViewModel(
     fun getMapOfferList(storeIdentifier: String) {
         // Loading is switched off on both paths. A failure is reported through uiModel rather than
         // updateError, unlike getMapStore.
-        launchOnUI(tryBlock = {
+        launchOnUI(block = {
             updateLoading(true)
             val result = mapRepository(
                 OfferListLambda(
@@ -59,7 +59,7 @@ class CouponMapViewModel(
             ).getOrThrow() as MapOfferListResponse
             updateModel(result)
             updateLoading(false)
-        }, catchBlock = {
+        }, error = {
             updateLoading(false)
             updateModel(errorModel = it)
         })
@@ -75,12 +75,12 @@ class CouponMapViewModel(
 
     fun getMapStore() {
         // Failures here go to updateError and leave mapStore untouched.
-        launchOnUI(tryBlock = {
+        launchOnUI(block = {
            updateLoading(true)
             val model = mapRepository(MapStoreLambda(mapRepository, null)).getOrThrow() as MapStoreResponse
             _mapStore.setValue(model)
             updateLoading(false)
-        }, catchBlock = {
+        }, error = {
             updateLoading(false)
             updateError(it)
         })

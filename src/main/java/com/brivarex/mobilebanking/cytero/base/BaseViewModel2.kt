@@ -1,0 +1,16 @@
+package com.brivarex.mobilebanking.cytero.base
+
+/**
+ * Base of the e-coupon repositories: wraps a call so that callers receive a Result holding the
+ * value or the exception the call threw.
+ */
+open class BaseViewModel2 {
+
+    suspend fun <T> safeApiCall(apiCall: suspend () -> T): Result<T> {
+        return try {
+            Result.success(apiCall())
+        } catch (e: Exception) {
+            Result.failure(e)
+        }
+    }
+}
