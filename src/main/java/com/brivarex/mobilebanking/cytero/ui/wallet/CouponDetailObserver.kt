@@ -542,7 +542,7 @@ class CouponDetailObserver(val fragment: CouponDetailFragment) : Observer<Any> {
                 val txv = (binding as CyteroFragmentCouponDetailBinding).paymentLinkTextView
                 val linkStr = SpannableStringBuilder(getString(2131888159))
                 linkStr.setSpan(
-                    CouponDetailFragment.HelpClickableSpan(fragmentActivity, details, fragment),
+                    HelpClickableSpan(fragmentActivity, details, fragment),
                     0, linkStr.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 // No theme is passed, so the drawable is loaded without theme attributes.
@@ -566,7 +566,7 @@ class CouponDetailObserver(val fragment: CouponDetailFragment) : Observer<Any> {
 
                 // the trailing icon opens QR pay
                 linkStr.setSpan(
-                    CouponDetailFragment.QrCodePayClickListener(fragment),
+                    QrCodePayClickListener(fragment),
                     linkStr.length - 1, linkStr.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
 

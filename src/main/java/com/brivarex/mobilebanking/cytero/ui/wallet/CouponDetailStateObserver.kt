@@ -40,7 +40,7 @@ class CouponDetailStateObserver(
         val error = t.showError
         // Routed through DetailErrorHandler, unlike ErrorObserver, which uses CouponErrorHandler.
         if (null != error) {
-            val errorHandler = CouponDetailFragment.DetailErrorHandler(fragment)
+            val errorHandler = DetailErrorHandler(fragment)
             ErrorHandler(errorHandler, fragment).invoke(error)
         }
 
@@ -58,7 +58,7 @@ class CouponDetailStateObserver(
             val offerDetailView = fragment.offerDetailView
             offerDetailView?.let { detailView ->
                 detailView.descClickCallback =
-                    CouponDetailFragment.OfferDetailClickListener(fragment, detailView)
+                    OfferDetailClickListener(fragment, detailView)
                 // A null description passes null to setDescriptionText.
                 val description = offerDetail.offerDescription?.let { desc ->
                     val newText = String(charArrayOf((0xffffe8a9 xor 0xffffe8a3).toInt().toChar())).intern()
@@ -141,28 +141,28 @@ class CouponDetailStateObserver(
                         detailView.setAddressText(store.address ?: emptyText)
                         detailView.setPhysicalPhoneText(store.contactPhoneNumber ?: emptyText)
                         detailView.websiteAddressClickListener =
-                            CouponDetailFragment.OfferWebsiteClickAction(
+                            OfferWebsiteClickAction(
                                 fragment,
                                 store,
                                 detailView)
                         detailView.emailAddressClickListener =
-                            CouponDetailFragment.OfferEmailClickAction(
+                            OfferEmailClickAction(
                                 fragment,
                                 store,
                                 detailView)
                         detailView.physicalPhoneClickListener =
-                            CouponDetailFragment.StorePhoneClickAction(
+                            StorePhoneClickAction(
                                 fragment,
                                 store)
                         detailView.addressClickListener =
-                            CouponDetailFragment.StoreAddressClickAction(
+                            StoreAddressClickAction(
                                 fragment,
                                 store)
                     } else {
                         detailView.showAddressList()
                         // The list action receives every physical store, not just the first.
                         detailView.setStoreListClickListener(
-                            CouponDetailFragment.PhysicalStoreListAction(
+                            PhysicalStoreListAction(
                                 fragment,
                                 physicalStores))
                     }
@@ -204,17 +204,17 @@ class CouponDetailStateObserver(
                     // single-physical-store branch, because both branches use the same properties.
                     // When both store kinds are present, the online actions win.
                     detailView.websiteAddressClickListener =
-                        CouponDetailFragment.OfferWebsiteOpenAction(
+                        OfferWebsiteOpenAction(
                             fragment,
                             store,
                             detailView)
                     detailView.emailAddressClickListener =
-                        CouponDetailFragment.OfferEmailOpenAction(
+                        OfferEmailOpenAction(
                             fragment,
                             store,
                             detailView)
                     detailView.onlinePhoneClickListener =
-                        CouponDetailFragment.StorePhoneCallAction(
+                        StorePhoneCallAction(
                             fragment,
                             store)
                 } else {
@@ -230,7 +230,7 @@ class CouponDetailStateObserver(
             // Terms are set whether or not offerDetailView exists.
             detailTermsView?.let { termsView ->
                 termsView.termsClickCallback =
-                    CouponDetailFragment.TermsLinkClickListener(fragment, termsView)
+                    TermsLinkClickListener(fragment, termsView)
                 termsView.showTerms(offerDetail.offerTermCondition)
             }
 

@@ -13,7 +13,7 @@ class ErrorObserver(val fragment: CouponDetailFragment) : Observer<Any> {
     override fun onChanged(t: Any?) {
         // A null or non-Throwable value makes this cast throw.
         val error = t as Throwable
-        with(CouponDetailFragment.CouponErrorHandler(fragment)) {
+        with(CouponErrorHandler(fragment)) {
             ErrorHandler(this, fragment).invoke(error)
         }
     }
