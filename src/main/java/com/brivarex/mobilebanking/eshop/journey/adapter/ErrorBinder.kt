@@ -7,7 +7,7 @@ import com.brivarex.mobilebanking.eshop.databinding.FragmentErrorBinding
 import app.ui.view3.AgentHooks
 class ErrorBinder : QuickViewBindingItemBinder<Any, FragmentErrorBinding>() {
 
-    override fun g(inflater: LayoutInflater, parent: ViewGroup): FragmentErrorBinding {
+    override fun onCreateViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): FragmentErrorBinding {
         val binding = FragmentErrorBinding.inflate(inflater, parent, false)
         return binding
     }

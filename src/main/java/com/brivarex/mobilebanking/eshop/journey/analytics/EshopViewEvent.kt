@@ -5,6 +5,8 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import com.brivarex.mobilebanking.reward.core.data.bean.response.Reward
 import com.brivarex.mobilebanking.reward.core.data.bean.response.Record
+import com.brivarex.mobilebanking.eshop.journey.fragment.Screen
+import com.brivarex.mobilebanking.eshop.journey.BannerDisplayMode
 
 /**
  * Each subclass carries its own Parcelable implementation. Apart from AddCartSuccessInfo, none of
@@ -2463,6 +2465,43 @@ sealed class EshopViewEvent {
     }
 
     @Keep
+    /**
+     * Base of the store events; trackPageType names the screen the event was raised on.
+     */
+    abstract class StoreBaseEvent : EshopViewEvent(), Parcelable {
+        var trackPageType: Screen? = null
+
+        var partnerInfo: String? = null
+
+        override fun describeContents(): Int {
+            return 0
+        }
+
+        override fun writeToParcel(parcel: Parcel, flags: Int) {
+            parcel.writeInt(1)
+        }
+    }
+
+    class StoreLandingTabCategorySelect(val category: String) : StoreBaseEvent()
+
+    class StoreLandingDropDownCategorySelect(val category: String) : StoreBaseEvent()
+
+    class StaticBannerEligibleCtaClick(val bannerState: BannerDisplayMode?) : StoreBaseEvent()
+
+    class StoreHelpInfoClick : StoreBaseEvent()
+
+    class StringPayloadEvent(val partnerLabel: String) : StoreBaseEvent()
+
+    class ErrorView : StoreBaseEvent() {
+        var extraInfo: String? = null
+    }
+
+    object OpaqueEventTwo : EshopViewEvent()
+
+    object OpaqueEventThree : EshopViewEvent()
+
+    object RCAllocationConfirm : EshopViewEvent()
+
     open class VPCardBaseEvent: EshopViewEvent(), Parcelable {
         /**
          * This is never written to the parcel. An unparcelled instance has no value here, and

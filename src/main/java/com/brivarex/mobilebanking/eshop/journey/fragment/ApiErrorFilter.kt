@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.eshop.journey.fragment
 
-import apierror.ApiErrorTag
+import app.apitype.RewardEndpointCode as ApiErrorTag
 import com.brivarex.mobilebanking.reward.core.error.ApiError
 
 /**
@@ -20,7 +20,7 @@ class ApiErrorFilter(private val fragment: OrderConfirmationFragment) : (ApiErro
                 if (code != null) {
                     // An error with a null apiErrorCode still returns true but never shows the
                     // dialog. The dialog needs a code whose tag name equals E03's.
-                    val filter = fragment.getApiTagName(code) == ApiErrorTag.E03.tagName
+                    val filter = fragment.getApiTagName(code) == ApiErrorTag.E03.code
                     if (filter) {
                         fragment.showRedirectDialog(code)
                     }

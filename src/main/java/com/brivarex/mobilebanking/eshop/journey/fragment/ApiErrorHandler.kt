@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.eshop.journey.fragment
 
-import apitag.ApiTag
+import app.apitype.RewardEndpointCode as ApiTag
 import errors.ErrorCodeRegistry
 import com.brivarex.mobilebanking.eshop.journey.EShopTrackingUtils
 import com.brivarex.mobilebanking.eshop.journey.analytics.EshopViewEvent

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.eshop.journey.fragment
 
-import apitags.ApiTag
+import app.apitype.RewardEndpointCode as ApiTag
 import com.brivarex.mobilebanking.reward.core.error.ApiError
 
 class CarouselOrOffersErrorFilter(private val fragment: StoreLandingFragment) : (ApiError) -> Boolean {

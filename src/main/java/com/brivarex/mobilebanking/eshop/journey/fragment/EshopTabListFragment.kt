@@ -21,7 +21,6 @@ import com.brivarex.mobilebanking.reward.core.data.bean.response.ProductX
 import com.brivarex.mobilebanking.reward.core.extensions.hide
 import com.brivarex.mobilebanking.reward.core.extensions.setDebouncedClickListener
 import com.brivarex.mobilebanking.reward.core.extensions.show
-import com.brivarex.mobilebanking.eshop.journey.fragment.AppScreens
 
 class EshopTabListFragment : BaseEshopFragment<EshopTabListFragmentViewModel, EshopAllCategoryListBinding>() {
 
@@ -149,7 +148,7 @@ class EshopTabListFragment : BaseEshopFragment<EshopTabListFragmentViewModel, Es
                     }
                     val tabItem = tab.text.toString()
                     val selectedTabEvent = EshopViewEvent.StoreLandingTabCategorySelect(tabItem).apply {
-                        trackPageType = AppScreens.Screen.ESHOP_STORE_LANDING
+                        trackPageType = Screen.ESHOP_STORE_LANDING
                         partnerInfo = EShopJourneyUtils2.lookupLabel(partnerShopId)
                     }
                     trackViewEvent(selectedTabEvent)

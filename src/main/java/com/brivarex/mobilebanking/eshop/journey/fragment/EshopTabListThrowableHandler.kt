@@ -1,7 +1,7 @@
 package com.brivarex.mobilebanking.eshop.journey.fragment
 
 import org.greenrobot.eventbus.EventBus as c_2
-import apitags.ApiTag
+import app.apitype.RewardEndpointCode as ApiTag
 import com.brivarex.mobilebanking.eshop.journey.fragment.Screen
 import com.brivarex.mobilebanking.eshop.R
 import com.brivarex.mobilebanking.eshop.databinding.EshopAllCategoryListBinding

@@ -80,7 +80,7 @@ class MinRcTextUpdater(private val fragment: ShoppingCartFragment) : Function1<I
             messageChars[9] = (messageChars[11].code xor 0x13).toChar()
             // The view is read from binding without !!, so whether a null view is handled depends
             // on formatAndSetText.
-            TextFormatter.formatAndSetText(formatArgs, length, text, String(messageChars).intern(), view)
+            TextFormatter.formatAndSetText(@Suppress("UNCHECKED_CAST") (formatArgs as Array<Any>), length, text, String(messageChars).intern(), view)
         }
     }
 

@@ -2,7 +2,7 @@ package com.brivarex.mobilebanking.eshop.journey.fragment
 
 import com.brivarex.mobilebanking.eshop.databinding.FragmentShoppingcartBinding
 import com.brivarex.mobilebanking.reward.core.extensions.hide
-import visibility.VisibilityHelper
+import com.brivarex.mobilebanking.reward.core.extensions.show
 
 class MinRcVisibilityHandler(
     private val fragment: ShoppingCartFragment
@@ -15,13 +15,13 @@ class MinRcVisibilityHandler(
             if (show) {
                 // Every branch casts the binding and throws if it is not a
                 // FragmentShoppingcartBinding.
-                VisibilityHelper.show((fragment.binding as FragmentShoppingcartBinding).ShoppingcartMinRc)
+                (fragment.binding as FragmentShoppingcartBinding).ShoppingcartMinRc.show()
             } else {
-                hide((fragment.binding as FragmentShoppingcartBinding).ShoppingcartMinRc)
+                (fragment.binding as FragmentShoppingcartBinding).ShoppingcartMinRc.hide()
             }
             return
         }
-        hide((fragment.binding as FragmentShoppingcartBinding).ShoppingcartMinRc)
+        (fragment.binding as FragmentShoppingcartBinding).ShoppingcartMinRc.hide()
         return
     }
 }

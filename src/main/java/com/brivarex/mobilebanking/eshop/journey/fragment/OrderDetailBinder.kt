@@ -134,7 +134,7 @@ class OrderDetailBinder(
                     orderdetailOrderstatus.apply {
                         orderinfoItemContent.text = orderstatustype
                         statusIndicator.show()
-                        AppScreens.OrderStatusItem.all().find {
+                        OrderStatusItem.all().find {
                             it.code() == showData.orderStatus }?.let {
                             orderdetailOrderstatus.statusIndicator.setStatus(it.status())
                         }
@@ -162,7 +162,7 @@ class OrderDetailBinder(
 
                     // Only the WTCHK region gets the second delivery text. Every other store id
                     // gets the first.
-                    orderdetailPickupdate.orderinfoItemContent.text = if (fragment.storeId == AppScreens.ShippingRegion.WTCHK.toString()) {
+                    orderdetailPickupdate.orderinfoItemContent.text = if (fragment.storeId == ShippingRegion.WTCHK.toString()) {
                         fragment.getString(R.string.orderdetail_labelDeliveryinfo2)
                     }
                     else {

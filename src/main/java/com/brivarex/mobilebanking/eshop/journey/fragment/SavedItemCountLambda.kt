@@ -5,7 +5,7 @@ import com.brivarex.mobilebanking.eshop.R
 import app.insets.MessageEventHandler
 import java.text.DecimalFormat
 import java.util.Arrays
-import viewutils.show
+import com.brivarex.mobilebanking.reward.core.extensions.show
 
 /**
  * Lambda that updates the saved items count display.
@@ -22,7 +22,7 @@ class SavedItemCountLambda(
         val textView = fragment.binding!!.ShoppingcartSavedItem
         val context = fragment
         // The view is made visible on every update, before its text is set.
-        show(textView)
+        textView.show()
         val template = context.getString(R.string.eshop_saved_item)
         val countText = countValue.toString()
         // The number pattern, the separator and the empty third argument are built from character
@@ -76,7 +76,7 @@ class SavedItemCountLambda(
         messageChars[17] = (messageChars[8].code xor 0x1d).toChar()
         // The 21-character string built above is passed along with the prepared text and the
         // target view.
-        TextFormatter.setFormattedText(formatArgs, argCount, text, String(messageChars).intern(), textView)
+        TextFormatter.formatAndSetText(@Suppress("UNCHECKED_CAST") (formatArgs as Array<Any>), argCount, text, String(messageChars).intern(), textView)
     }
 
     companion object {

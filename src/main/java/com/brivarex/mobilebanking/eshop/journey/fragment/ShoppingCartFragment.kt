@@ -8,7 +8,7 @@ import android.os.Parcelable
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import apitags.ApiTag
+import app.apitype.RewardEndpointCode as ApiTag
 import listeners2.MobileDesignBottomSheet
 import app.ui.view3.AgentHooks
 import com.brivarex.mobile.design.widgets.atomic.PrimaryButton

@@ -3,9 +3,9 @@ package com.brivarex.mobilebanking.eshop.journey.fragment
 import com.brivarex.mobilebanking.convertrc.partnership.ui.fragment.allocation.TextFormatter
 import com.brivarex.mobilebanking.eshop.R
 import com.brivarex.mobilebanking.eshop.databinding.FragmentShoppingcartBinding
-import formatting.formatNumber
+import app.insets.MessageEventHandler.Companion.formatNumber
 import java.text.DecimalFormat
-import views.showView
+import com.brivarex.mobilebanking.cytero.extensions.showView
 
 /**
  * Shows the cart total in the summary view, formatted with a DecimalFormat and placed into the
@@ -72,7 +72,7 @@ class ShoppingCartTotalUpdater(private val fragment : ShoppingCartFragment):(Int
         chars[10] = (chars[6].code xor 0x45).toChar()
         // Exactly one argument, the formatted total, is passed, so the count is 1.
         TextFormatter.formatAndSetText(
-            args,
+            @Suppress("UNCHECKED_CAST") (args as Array<Any>),
             args.size,
             text,
             String(chars).intern(),

@@ -66,7 +66,7 @@ internal class TotalItemCountLambda(private val fragment: ShoppingCartFragment) 
             // TextFormatter receives the arguments, the rewritten text and the assembled message,
             // and sets the result on ShoppingcartTotalItem.
             TextFormatter.formatAndSetText(
-                copiedArgs,
+                @Suppress("UNCHECKED_CAST") (copiedArgs as Array<Any>),
                 copiedArgs.size,
                 text,
                 String(messageChars).intern(),

@@ -79,7 +79,7 @@ class TotalMarketPriceUpdater(private val fragment: ShoppingCartFragment) : Func
         messageChars[12] = (messageChars[10].code xor 0x19).toChar()
         messageChars[11] = (messageChars[14].code xor 0x41).toChar()
         // The text reaches the view only after both placeholder replacements have been applied.
-        TextFormatter.formatAndSetText(formatArgs, length, text, String(messageChars).intern(), view)
+        TextFormatter.formatAndSetText(@Suppress("UNCHECKED_CAST") (formatArgs as Array<Any>), length, text, String(messageChars).intern(), view)
     }
 
     // Builds the characters of the number format pattern from a seed value
