@@ -305,7 +305,7 @@ open class EShopActivity : BasicActivity(), LoadingListener, ToolbarProvider {
      * The second-to-last key is the previous fragment. With fewer than two keys, or no fragment
      * under that tag, this gives null.
      */
-    private fun getPreviousFragment(): BaseEshopFragment<*, *>? =
+    private val previousFragment: BaseEshopFragment<*, *>? get() =
         if (cachedFragmentKeyList.size > 1) supportFragmentManager.findFragmentByTag(
             cachedFragmentKeyList[cachedFragmentKeyList.size - 2]
         ) as BaseEshopFragment<*, *>?
@@ -747,7 +747,7 @@ open class EShopActivity : BasicActivity(), LoadingListener, ToolbarProvider {
             2 -> {
                 // Both checks are needed: popping only when the cart sits directly under the
                 // detail page keeps a second cart from being stacked above it.
-                val isDetailPage = getCurrentFragment() is EShopDetailsFragment
+                val isDetailPage = currentFragment is EShopDetailsFragment
                 val isCartBefore = previousFragment is ShoppingCartFragment
                 if (isDetailPage && isCartBefore) {
                     // The cart is already under the detail page, so go back to it
@@ -830,7 +830,7 @@ open class EShopActivity : BasicActivity(), LoadingListener, ToolbarProvider {
         return false
     }
 
-    fun finishEShopActivity(isSuccessful: Boolean) {
+    fun finishEShopActivity(isSuccessful: Boolean = false) {
         if (isSuccessful) {
             // Result code 1 is set only on success; otherwise no result is set and the caller gets
             // the platform default.
@@ -839,7 +839,7 @@ open class EShopActivity : BasicActivity(), LoadingListener, ToolbarProvider {
         finish()
     }
 
-    fun getCurrentFragment(): BaseEshopFragment<*, *>? {
+    val currentFragment: BaseEshopFragment<*, *>? get() {
         var fragment: BaseEshopFragment<*, *>? = null
         if (!cachedFragmentKeyList.isEmpty()) {
             val fragmentKey: String = cachedFragmentKeyList[cachedFragmentKeyList.size - 1]
@@ -850,9 +850,8 @@ open class EShopActivity : BasicActivity(), LoadingListener, ToolbarProvider {
         return fragment
     }
 
-    fun getEShopTitle(): String {
-        return getString(2131891166)
-    }
+    val eShopTitle: String
+        get() = getString(2131891166)
 
     /**
      * @Description E-Shop Activity
@@ -1075,7 +1074,7 @@ open class EShopActivity : BasicActivity(), LoadingListener, ToolbarProvider {
                 }
                 // The old fragment is hidden rather than replaced, so it stays in the container
                 // with its state and can be shown again by popFragment.
-                getCurrentFragment()?.let { oldFragment ->
+                currentFragment?.let { oldFragment ->
                     hide(oldFragment)
                 }
                 val key = getFragmentKey()
@@ -1114,7 +1113,7 @@ open class EShopActivity : BasicActivity(), LoadingListener, ToolbarProvider {
         // allowStateLoss lets this commit run after the activity state is saved without throwing.
         fm.commit(allowStateLoss = true) {
             val targetFragment = fm.findFragmentByTag(targetKey)
-            val currentFragment = getCurrentFragment()
+            val currentFragment = currentFragment
 
             if (currentFragment is EshopTabListFragment) {
                 tabListFragmentLoaded = false
@@ -1146,7 +1145,7 @@ open class EShopActivity : BasicActivity(), LoadingListener, ToolbarProvider {
         isOrderConfirmationPageNow: Boolean = false
     ) {
         binding.eshopToolbar.let { toolbar ->
-            val fragment = getCurrentFragment()
+            val fragment = currentFragment
             toolbar.iconBadgeView.setIconDrawable(
                 getDrawable(R.drawable.p_sp_ic_nav_shopping_cart)
             )

@@ -290,7 +290,7 @@ class OrderHistoryAdapter (  private var mContext: Context ) : RecyclerView.Adap
                                     try {
                                         // valueOf throws for a name that is not an OrderStatus
                                         // constant.
-                                        statusIndicator.setStatus(OrderStatus.valueOf(it).indicatorStatus())
+                                        statusIndicator.status = OrderStatus.valueOf(it).indicatorStatus()
                                     } catch (e:Exception){
                                         // unknown status: the indicator is left unchanged
                                     }

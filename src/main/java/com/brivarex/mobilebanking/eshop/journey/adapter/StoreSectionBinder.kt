@@ -18,7 +18,7 @@ import com.brivarex.mobilebanking.reward.core.data.bean.response.Reward
 import com.brivarex.mobilebanking.reward.core.extensions.hide
 import com.brivarex.mobilebanking.reward.core.extensions.show
 import models.EShopPageType
-import tablist.CarouselAdapter
+import com.brivarex.mobilebanking.velriren.view.adapter.CarouselAdapter
 import app.ui.view3.AgentHooks
 /**
  * Binds one store section, which includes the title, partner name and logo, a view-all link and a

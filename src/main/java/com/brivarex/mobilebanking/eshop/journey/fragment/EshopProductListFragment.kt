@@ -3,7 +3,47 @@ package com.brivarex.mobilebanking.eshop.journey.fragment
 import androidx.lifecycle.Observer
 import com.brivarex.mobilebanking.eshop.journey.adapter.ErrorBinder
 import kotlin.jvm.internal.FunctionAdapter
-import tablist.CarouselAdapter
+import com.brivarex.mobilebanking.velriren.view.adapter.CarouselAdapter
+import android.os.Bundle
+import com.brivarex.mobilebanking.eshop.databinding.EshopOnlyRvBinding
+import com.brivarex.mobilebanking.eshop.journey.base.BaseEshopFragment
+import com.brivarex.mobilebanking.eshop.journey.view.NestedScrollingWithViewPagerController
+import com.brivarex.mobilebanking.eshop.journey.viewmodel.EshopTabItemProductListViewModel
+import com.brivarex.mobilebanking.reward.core.data.bean.response.ProductX
+
+/**
+ * One page of the category tabs: the products of one category in a list.
+ */
+class EshopProductListFragment : BaseEshopFragment<EshopTabItemProductListViewModel, EshopOnlyRvBinding>() {
+
+    val adapter = CarouselAdapter()
+
+    val items = ArrayList<Any>()
+
+    var cachedProducts: MutableList<ProductX>? = null
+
+    var nestedScrollController: NestedScrollingWithViewPagerController? = null
+
+    var useRemoteFetch: Boolean = false
+
+    var categoryCode: String = ""
+
+    override fun createObserver() {
+    }
+
+    override fun initData() {
+        binding.rvList.adapter = adapter
+    }
+
+    override fun handleArguments(bundle: Bundle?) {
+        // Pages built with preloaded products show them; the others load their category.
+        useRemoteFetch = cachedProducts == null
+    }
+
+    override fun reloadData() {
+        adapter.setList(items)
+    }
+}
 
 /**
  * Provides the default list item adapter.

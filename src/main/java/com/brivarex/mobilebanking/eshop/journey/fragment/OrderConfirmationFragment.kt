@@ -139,10 +139,10 @@ class OrderConfirmationFragment : BaseEshopFragment<BaseViewModel, FragmentOrder
                     statusIndicator.show()
                     if(isRedeemedOnly){
                         orderinfoItemContent.text = root.context.getString(R.string.e24_orderStatus_completed_text)
-                        statusIndicator.setStatus(OrderStatusItem.COMPLETED.code())
+                        statusIndicator.status = OrderStatusItem.COMPLETED.status()
                     }else{
                         orderinfoItemContent.text = root.context.getString(R.string.e24_orderStatus_in_process_text)
-                        statusIndicator.setStatus(OrderStatusItem.ORDER_CONFIRMED.code())
+                        statusIndicator.status = OrderStatusItem.ORDER_CONFIRMED.status()
                     }
                 }
             }

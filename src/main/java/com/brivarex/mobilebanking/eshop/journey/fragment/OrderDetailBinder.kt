@@ -136,7 +136,7 @@ class OrderDetailBinder(
                         statusIndicator.show()
                         OrderStatusItem.all().find {
                             it.code() == showData.orderStatus }?.let {
-                            orderdetailOrderstatus.statusIndicator.setStatus(it.status())
+                            orderdetailOrderstatus.statusIndicator.status = it.status()
                         }
                     }
                 }

@@ -97,9 +97,9 @@ class OrderHistoryFragmentViewModel @Inject constructor(
                     )
                 }
                 .filter { model ->
-                    model.orderStatus == CartModels.OrderStatus.COMPLETED.value ||
-                            model.orderStatus == CartModels.OrderStatus.NO_SHOW.value ||
-                            model.orderStatus == CartModels.OrderStatus.REFUNDED.value
+                    model.orderStatus == app.enums.OrderStatus.COMPLETED.value ||
+                            model.orderStatus == app.enums.OrderStatus.NO_SHOW.value ||
+                            model.orderStatus == app.enums.OrderStatus.REFUNDED.value
                 }
                 .sortedBy { it.eshopStoreId?.let { storeId -> priorityMap(storeId) } }
                 .groupBy { it.eshopStoreId }
@@ -126,9 +126,9 @@ class OrderHistoryFragmentViewModel @Inject constructor(
                     )
                 }
                 .filterNot { model ->
-                    model.orderStatus == CartModels.OrderStatus.COMPLETED.value ||
-                            model.orderStatus == CartModels.OrderStatus.NO_SHOW.value ||
-                            model.orderStatus == CartModels.OrderStatus.REFUNDED.value
+                    model.orderStatus == app.enums.OrderStatus.COMPLETED.value ||
+                            model.orderStatus == app.enums.OrderStatus.NO_SHOW.value ||
+                            model.orderStatus == app.enums.OrderStatus.REFUNDED.value
                 }
                 .sortedBy { it.eshopStoreId?.let { storeId -> priorityMap(storeId) } }
                 .groupBy { it.eshopStoreId }
