@@ -28,10 +28,10 @@ import app.strings3.RewardMessages
 import app.strings3.StringDecoder
 import app.journey3.MaxQuantityEvent
 import java.util.Locale
-import errors.lowerEntriesC
-import errors.lowerEntriesS
-import errors.lowerEntriesT
-import errors.lowerEntriesV
+import app.strings3.StringDecoder.lowerEntriesS
+import app.strings3.StringDecoder.lowerEntriesT
+import app.strings3.StringDecoder.lowerEntriesV
+import errorcodes.ErrorCodeRegistry
 import app.state2.ViewState
 import com.brivarex.mobilebanking.eshop.journey.fragment.ErrorFragment
 import com.brivarex.mobilebanking.eshop.journey.fragment.EshopListFragment
@@ -575,7 +575,7 @@ open class EShopActivity : BasicActivity(), LoadingListener, ToolbarProvider {
                         popFragment()
                     } else if (lowerEntriesT.contains(error.code) || lowerEntriesV.contains(error.code)) {
                         handleE63WithBackError(fragment)
-                    } else if (lowerEntriesC.contains(error.code)) {
+                    } else if (ErrorCodeRegistry.logoutErrorCodes.contains(error.code)) {
                         fragment.logoutAndRedirect(true)
                     } else {
                         popFragment()
@@ -949,8 +949,8 @@ open class EShopActivity : BasicActivity(), LoadingListener, ToolbarProvider {
         if (existInBackStack(tab)) {
             val toolbar = binding.eshopToolbar
             // The badge is re-shown only for a logged-on user, unlike popFirstFragment.
-            if (toolbar.getIconBadgeView().visibility == View.GONE && hostInterface.checkUserLogon())
-                toolbar.getIconBadgeView().show()
+            if (toolbar.iconBadgeView.visibility == View.GONE && hostInterface.checkUserLogon())
+                toolbar.iconBadgeView.show()
             // Index 0 of the cached key list is taken as the main landing fragment.
             val mainLandingFragmentKey = cachedFragmentKeyList.get(0)
             popFragment(mainLandingFragmentKey)
@@ -959,8 +959,8 @@ open class EShopActivity : BasicActivity(), LoadingListener, ToolbarProvider {
 
     fun popFirstFragment(isRefreshList: Boolean = false, popWithAnimation: Boolean = false) {
         val toolbar = binding.eshopToolbar
-        if (toolbar.getIconBadgeView().visibility == View.GONE)
-            toolbar.getIconBadgeView().show()
+        if (toolbar.iconBadgeView.visibility == View.GONE)
+            toolbar.iconBadgeView.show()
         if (cachedFragmentKeyList.size > 1) {
             val firstFragmentKey = cachedFragmentKeyList.get(0)
             val nextFragmentKey = cachedFragmentKeyList.get(1)

@@ -1,5 +1,6 @@
 package com.brivarex.mobilebanking.eshop.journey.adapter
 
+import com.brivarex.mobilebanking.reward.core.data.bean.response.ShoppingCartProduct
 import java.util.function.Predicate
 
 class BooleanFunctionPredicate(val delegate: ProductIndexMatcher) :
@@ -8,6 +9,6 @@ class BooleanFunctionPredicate(val delegate: ProductIndexMatcher) :
      * Passes o, including null, straight to the matcher.
      */
     override fun test(o: Any?): Boolean {
-        return delegate.invoke(o)
+        return delegate.invoke(o as ShoppingCartProduct)
     }
 }

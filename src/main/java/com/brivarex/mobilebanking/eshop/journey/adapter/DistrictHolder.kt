@@ -4,6 +4,6 @@ import com.brivarex.mobilebanking.eshop.journey.model.District
 import app.expandable.ParcelableHolder
 
 /**
- * Every instance passes 0 to ParcelableHolder.
+ * Every instance starts with no label and no districts.
  */
-class DistrictHolder : ParcelableHolder<District>(0)
+class DistrictHolder : ParcelableHolder<District>()

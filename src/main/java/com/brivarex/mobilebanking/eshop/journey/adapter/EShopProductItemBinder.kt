@@ -33,7 +33,7 @@ import app.journey3.RewardHolder
 import imageloader.loadImage
 import numberformat.formatNumber
 import mail.dateheader.RewardFormatter
-import support.PartnerStoreRegistry
+import app.strings3.EShopLookupTables as PartnerStoreRegistry
 import support.formatTemplate
 import CartModels.EshopPageType
 import java.text.DecimalFormat

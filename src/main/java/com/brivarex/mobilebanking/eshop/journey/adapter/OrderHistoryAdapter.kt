@@ -21,7 +21,7 @@ import app.strings3.CollapseAnimationListener
 import app.strings3.EShopFormatter
 import app.strings3.ExpandAnimationListener
 import app.strings3.HeightAnimationListener
-import app.strings3.PartnerStoreRegistry
+import app.strings3.EShopLookupTables as PartnerStoreRegistry
 import app.strings3.ViewHeightAnimatorListener
 import com.brivarex.mobilebanking.eshop.R
 import com.brivarex.mobilebanking.eshop.databinding.ItemOrderHistoryEmptyBinding

@@ -8,4 +8,6 @@ class ShoppingCartBannerItem: SortableItem() {
     var record: Record? = null
     var expanded =false
     lateinit var mode: BannerDisplayMode
+    val displayBannerState: BannerDisplayMode
+        get() = mode
 }

@@ -13,6 +13,8 @@ import com.brivarex.mobilebanking.reward.core.data.bean.response.Record
  */
 sealed class EshopPageEvent {
 
+    object OrderHistoryDetail : EshopPageEvent()
+
     /**
      * The NoDataPageEvent objects carry no fields. Each writes a single placeholder int and reads
      * it back, so all of them share one parcel layout.

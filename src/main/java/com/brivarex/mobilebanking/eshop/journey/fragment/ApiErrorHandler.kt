@@ -1,7 +1,7 @@
 package com.brivarex.mobilebanking.eshop.journey.fragment
 
 import app.apitype.RewardEndpointCode as ApiTag
-import errors.ErrorCodeRegistry
+import errorcodes.ErrorCodeRegistry
 import com.brivarex.mobilebanking.eshop.journey.EShopTrackingUtils
 import com.brivarex.mobilebanking.eshop.journey.analytics.EshopViewEvent
 import com.brivarex.mobilebanking.eshop.journey.base.BaseEshopFragment

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.eshop.journey.fragment
 
-import errorcode.ErrorCodeRegistry
+import errorcodes.ErrorCodeRegistry
 
 class ErrorCodeDismissAction(
     private val fragment: ShoppingCartFragment,
@@ -16,7 +16,7 @@ class ErrorCodeDismissAction(
         when {
             errorCode in ErrorCodeRegistry.landingErrorCodes -> fragment.backToLanding()
             errorCode in ErrorCodeRegistry.logoutErrorCodes -> fragment.logoutAndRedirect(
-                showAuthentication = true
+                shouldLogOut = true
             )
         }
     }

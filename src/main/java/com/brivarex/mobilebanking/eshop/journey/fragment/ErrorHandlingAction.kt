@@ -1,9 +1,9 @@
 package com.brivarex.mobilebanking.eshop.journey.fragment
 
 import com.brivarex.mobilebanking.eshop.journey.base.BaseEshopFragment
-import errorcodes.ErrorCodeClassifier
-import errorcodes.ErrorCodes
-import errortypes.ErrorType
+import app.state2.ViewState
+import app.strings3.RewardMessages as ErrorCodeClassifier
+import errorcodes.ErrorCodeRegistry
 
 /**
  * Runs the recovery step for one error code. Codes that are neither logout codes nor classified as
@@ -18,16 +18,16 @@ class ErrorHandlingAction(private val errorCode: String, private val fragment: S
 
         // Logout codes are checked before classification, so they win over any type the same code
         // would be classified as.
-        if (ErrorCodes.logoutCodes.contains(code)) {
+        if (ErrorCodeRegistry.logoutErrorCodes.contains(code)) {
             fragment.logoutAndRedirect(true)
         } else {
             val list = ErrorCodeClassifier.classifyCode(errorCode)
 
             // Code(3002) is checked before GoBack, so it wins when the list holds both.
-            if (list.contains(ErrorType.Code(3002))) {
+            if (list.contains(ViewState.IndexState(3002))) {
                 fragment.backToLanding()
 
-            } else if (list.contains(ErrorType.GoBack)) {
+            } else if (list.contains(ViewState.EmptyState)) {
                 if (fragment.eShopActivity.needFinishShopActivityWhenBack()) {
                     BaseEshopFragment.closeEShop(fragment)
                 } else {

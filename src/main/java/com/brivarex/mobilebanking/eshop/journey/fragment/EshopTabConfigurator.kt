@@ -1,13 +1,13 @@
 package com.brivarex.mobilebanking.eshop.journey.fragment
 
-import adapters.QuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as QuickAdapter
 import android.view.View
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.brivarex.mobilebanking.reward.core.data.bean.response.Carousel
 import com.brivarex.mobilebanking.reward.core.data.bean.response.Record
 import com.brivarex.mobilebanking.galnerex.view.adapter.CarouselItem
-import listeners.ItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener as ItemChildClickListener
 
 /**
  * Used both as tab configurator and as item-click listener. The owner must be an
@@ -16,10 +16,10 @@ import listeners.ItemChildClickListener
 internal class EshopTabConfigurator(private val owner: Any) :
     TabLayoutMediator.TabConfigurationStrategy, ItemChildClickListener {
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
-        tab.d((owner as EshopTabListFragment).tabNames[position])
+        tab.setText((owner as EshopTabListFragment).tabNames[position])
     }
 
-    override fun onItemChildClick(adapter: QuickAdapter, view: View, position: Int) {
+    override fun onItemChildClick(adapter: QuickAdapter<*, *>, view: View, position: Int) {
         val carouselItem = owner as CarouselItem
         // carousels must hold at least one element, and the first one must be a Carousel.
         val recordList = (carouselItem.carousels[0] as Carousel).recordList
@@ -27,7 +27,7 @@ internal class EshopTabConfigurator(private val owner: Any) :
         // A click passes on only if it comes from this view id and a record exists. A null
         // recordList drops the click.
         if (view.id == 2131364576 && record != null) {
-            (carouselItem.onRecordClick as (Record) -> Unit).invoke(record)
+            carouselItem.onRecordSelected.invoke(record)
         }
     }
 

@@ -26,6 +26,6 @@ class LandingBannerSearchLambda(private val fragment: StoreLandingFragment) : La
         chars[10] = (chars[8].code xor 0xb).toChar()
         chars[5] = (chars[2].code xor 0x17).toChar()
         // The second parameter keeps its default value
-        fragment.viewModel.getEshopLandingBanner(String(chars).intern(), keyword = keyword)
+        fragment.viewModel.getEshopLandingBanner(String(chars).intern(), restrictedIndicator = keyword)
     }
 }

@@ -46,7 +46,7 @@ class OrderHistoryDetailFragment :
         // rather than when the fragment is.
         viewModel.loading.observe(
                 viewLifecycleOwner,
-                Observer(ToggleLoadingBarHandler(this))
+                Observer(LoadingToggleHandler(this))
         )
 
         viewModel.orderHistoryDetail.observe(
@@ -208,5 +208,12 @@ class OrderHistoryDetailFragment :
      * Nothing is reloaded here; the detail is requested once in initData.
      */
     override fun reloadData() {
+    }
+
+    /**
+     * Goes back to the page this detail was opened from.
+     */
+    fun back() {
+        eShopActivity.popFragment()
     }
 }

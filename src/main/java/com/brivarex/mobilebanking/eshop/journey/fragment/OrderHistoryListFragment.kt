@@ -338,7 +338,7 @@ class OrderHistoryListFragment : BaseEshopFragment<OrderHistoryFragmentViewModel
 
     inner class OrderHistoryCallbackImpl : OrderHistoryCallback {
 
-        override fun onLabelChanged(id: String) {
+        override fun onLabelChanged(id: String?) {
             val event = EshopViewEvent.OrderHistorySelectPartner()
             val cs = CharArray(13)
             cs[9] = (0x6242 xor 0x6236).toChar()

@@ -7,11 +7,11 @@ class ToolbarBadgeVisibilityHandler(private val fragment: StoreLandingFragment) 
         // Skipped while the fragment is not visible, so a late callback leaves the toolbar badge
         // alone.
         if (fragment.isVisible) {
-            val badgeView = fragment.toolbar.getIconBadgeView()
+            val badgeView = fragment.toolbar.iconBadgeView
             badgeView.show()
             // A null flag counts as false and hides the dot.
             badgeView.setDotVisible(isDotVisible == true)
-            fragment.updateBadgeDescription(fragment.toolbar.getIconBadgeView())
+            fragment.updateBadgeDescription(fragment.toolbar.iconBadgeView)
         }
     }
 }

@@ -22,7 +22,7 @@ import com.brivarex.mobilebanking.reward.core.data.bean.response.ShoppingCartEnt
 import com.brivarex.mobilebanking.reward.core.data.bean.response.ShoppingCartProduct
 import com.brivarex.mobilebanking.reward.core.utils.ObjectCache
 import javax.inject.Inject
-import registry.ErrorCodeRegistry
+import app.strings3.RewardListHolder
 
 class ShoppingCartFragmentViewModel @Inject constructor(
     private val rewardApiRepository: RewardRepository,
@@ -331,7 +331,7 @@ class ShoppingCartFragmentViewModel @Inject constructor(
 
     fun processShoppingCartList(partnerCartList: List<ShoppingCartEntity>) {
 
-        val hsbcRewardItems = ErrorCodeRegistry.RewardListHolder.items
+        val hsbcRewardItems = RewardListHolder.items
 
         // The sort is stable, and compareValues places a null store id before any mapped priority.
         // Stores with the same priority keep their response order.
