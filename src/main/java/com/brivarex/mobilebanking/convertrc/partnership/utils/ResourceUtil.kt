@@ -253,7 +253,7 @@ object ResourceUtil {
      * Resolves a string resource by name and returns an empty string when none matches.
      */
     fun getStringResourceFromName(mContext: Context, resourceName: String?): String {
-        val string: String
+        var string: String
         try {
             val resources = mContext.resources
             val cs1 = CharArray(6)

@@ -127,7 +127,7 @@ class ConversionDataSource @Inject constructor(
      * The customer reference number is passed through unchanged.
      */
     suspend fun getPartnerItemInfo(
-        customerReferenceNumber: String,
+        customerReferenceNumber: String?,
         dispatcher: CoroutineDispatcher = Dispatchers.IO
     ): ConversionInfoResponse {
         return withContext(dispatcher) {
@@ -143,10 +143,10 @@ class ConversionDataSource @Inject constructor(
      * All four strings are passed through as given, with nothing checked here for empty values.
      */
     suspend fun getMoneyBackInfo(
-        customerReferenceNumber: String,
-        rewardPartnerID: String,
-        transactionId: String,
-        mode: String,
+        customerReferenceNumber: String?,
+        rewardPartnerID: String?,
+        transactionId: String?,
+        mode: String?,
         dispatcher: CoroutineDispatcher = Dispatchers.IO
     ): MoneyBackResponse {
         return withContext(dispatcher) {

@@ -83,22 +83,22 @@ interface ConvertService {
     @GET("{proxy}")
     suspend fun getPartnerItemInfo(
         @Path(value = "proxy", encoded = true) proxy: String,
-        @Query("custRefNum") custRefNum: String,
+        @Query("custRefNum") custRefNum: String?,
         @Tag tag: String
     ): ConversionInfoResponse
 
     /**
-     * All four query values are required non-null Strings. An empty string is still sent as an
+     * A null query value leaves its parameter out. An empty string is still sent as an
      * empty parameter.
      */
     @Headers("Content-Type: application/json;charset=utf-8")
     @GET("{proxy}")
     suspend fun getMoneyBackInfo(
         @Path(value = "proxy", encoded = true) proxy: String,
-        @Query("custRefNum") custRefNum: String,
-        @Query("rewardPartnerID") rewardPartnerID: String,
-        @Query("mode") mode: String,
-        @Query("transactionId") transactionId: String,
+        @Query("custRefNum") custRefNum: String?,
+        @Query("rewardPartnerID") rewardPartnerID: String?,
+        @Query("mode") mode: String?,
+        @Query("transactionId") transactionId: String?,
         @Tag tag: String
     ): MoneyBackResponse
 
