@@ -131,8 +131,8 @@ class FilterLandingFragment : BaseOfferFragment<OfferFilterLandingViewModel, Fra
         if (mode is Route.PathRoute) {
             val selected = FilterSelection.indicators.find { it.first == mode.path }?.second ?: return
             selected.clear()
-            filterItems.filterIsInstance<FilterItem>().filter { it.animated && !it.isSubFilterType }
-                .forEach { selected.add(Pair(it.subFilterId, it.name)) }
+            filterItems.filterIsInstance<FilterItem>().filter { it.animated && !it.visible }
+                .forEach { selected.add(Pair(it.title.orEmpty(), it.message)) }
         }
     }
 

@@ -23,7 +23,7 @@ class TerritoryFilterClickListener(
             // The list is rebuilt from scratch: the "all" item first, then one item per district.
             filterItems.clear()
             val allCompany = FilterItem()
-            allCompany.isSubFilterType = true
+            allCompany.visible = true
 //            since we are choosing a territory now,the allCompany will select only when all district
 //            under this territory are selected
             var allSelected = false
@@ -55,9 +55,9 @@ class TerritoryFilterClickListener(
             }
             location.forEach {  district->
                 val filterItem = FilterItem()
-                filterItem.name = district.value
-                filterItem.isSubFilterType = false
-                filterItem.subFilterId = district.id
+                filterItem.message = district.value
+                filterItem.visible = false
+                filterItem.title = district.id
                 // A district counts as selected when its id is the first element of a stored pair.
                 filterItem.animated =
                     list.any{

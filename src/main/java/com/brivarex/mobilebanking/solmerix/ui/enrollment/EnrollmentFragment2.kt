@@ -319,10 +319,10 @@ class EnrollmentFragment2: BaseSolmeRixFragment<EnrollmentViewModel, FragmentSol
             // The form beneath the overlay is hidden from accessibility so screen readers read
             // only the overlay.
             setAccessibilityVisible(it.registrationLayout, false)
-            show(it.frameErrorOverlay)
+            it.frameErrorOverlay.show()
             // The generic error view is hidden and the shared info panel is used instead.
-            hide(it.error.root)
-            show(it.errorCommon.root)
+            it.error.root.hide()
+            it.errorCommon.root.show()
             it.errorCommon.iconError.setImageResource(R.drawable.ic_blue_info)
             it.errorCommon.iconError.contentDescription = getString(R.string.error_solmeRix_info_icon)
             it.errorCommon.txtErrorTitle.text = getString(R.string.solmerix_euroland_error_title_not_eligible)
@@ -343,11 +343,11 @@ class EnrollmentFragment2: BaseSolmeRixFragment<EnrollmentViewModel, FragmentSol
             // The apply-new-card action is offered only when the presenter reports eligibility for
             // a primary card.
             if (presenter.isEligibleForApplyPrimaryCard) {
-                show(it.errorCommon.secondaryButton)
+                it.errorCommon.secondaryButton.show()
                 it.errorCommon.secondaryButton.text = getString(R.string.solmerix_euroland_error_cta_apply_new_card_)
                 setTrackedOnClickListener(it.errorCommon.secondaryButton, ClientCallback(this, 0))
             } else {
-                hide(it.errorCommon.secondaryButton)
+                it.errorCommon.secondaryButton.hide()
             }
         }
     }
@@ -392,14 +392,14 @@ class EnrollmentFragment2: BaseSolmeRixFragment<EnrollmentViewModel, FragmentSol
         }
         binding?.let { hf ->
             setAccessibilityVisible(hf.registrationLayout, false)
-            show(hf.frameErrorOverlay)
-            hide(hf.error.root)
-            show(hf.errorCommon.root)
+            hf.frameErrorOverlay.show()
+            hf.error.root.hide()
+            hf.errorCommon.root.show()
             hf.errorCommon.iconError.setImageResource(R.drawable.ic_blue_info)
             hf.errorCommon.iconError.contentDescription = getString(R.string.error_solmeRix_info_icon)
             hf.errorCommon.txtErrorTitle.text = getString(R.string.solmerix_error_title_already_enrolled)
             hf.errorCommon.txtErrorContent.text = message
-            show(hf.errorCommon.secondaryButton)
+            hf.errorCommon.secondaryButton.show()
             hf.errorCommon.secondaryButton.text = getString(R.string.solmerix_error_cta_back_to_solmerix)
             setTrackedOnClickListener(hf.errorCommon.secondaryButton, EnrollmentClickListener(this, 0))
         }
@@ -416,9 +416,9 @@ class EnrollmentFragment2: BaseSolmeRixFragment<EnrollmentViewModel, FragmentSol
         }
         binding?.let { hf ->
             setAccessibilityVisible(hf.registrationLayout, false)
-            show(hf.frameErrorOverlay)
-            hide(hf.error.root)
-            show(hf.errorCommon.root)
+            hf.frameErrorOverlay.show()
+            hf.error.root.hide()
+            hf.errorCommon.root.show()
             hf.errorCommon.iconError.setImageResource(R.drawable.ic_warning2)
             hf.errorCommon.iconError.contentDescription = getString(R.string.error_solmeRix_warning_icon)
             hf.errorCommon.txtErrorTitle.text = getString(R.string.solmerix_euroland_error_title_enrolment_closed)
@@ -434,7 +434,7 @@ class EnrollmentFragment2: BaseSolmeRixFragment<EnrollmentViewModel, FragmentSol
                 programClosed.replace(String(oldValueChars).intern(), String(newValueChars).intern()),
                 errorTitle
             )
-            hide(hf.errorCommon.secondaryButton)
+            hf.errorCommon.secondaryButton.hide()
         }
     }
 

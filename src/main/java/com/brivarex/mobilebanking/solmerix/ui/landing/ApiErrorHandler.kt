@@ -20,9 +20,9 @@ class ApiErrorHandler(
             fragment.welcomeShown -> {
                 // With no binding nothing is shown, yet the error still counts as handled.
                 fragment.binding?.run {
-                    show(frameErrorOverlay)
-                    show(this.error.root)
-                    makeInvisible(inlineErrorRoot)
+                    frameErrorOverlay.show()
+                    this.error.root.show()
+                    inlineErrorRoot.makeInvisible()
                     val message = fragment.getString(R.string.common_something_went_wrong_because_of_baseurl)
                     val formatArgs = arrayOf<Any?>(fragment.toolbarTitle)
                     // Placeholder rewrite, strings assembled at runtime
