@@ -7,7 +7,6 @@ import com.brivarex.mobilebanking.reward.core.extensions.show
 import com.brivarex.mobilebanking.galnerex.R
 import com.brivarex.mobilebanking.galnerex.databinding.FragmentFilterLandingMainBinding
 import java.util.Arrays
-import kotlin.text.StringsKt
 
 /**
  * Error handler for the filter landing screen. It always returns true once the error view is
@@ -27,8 +26,7 @@ Boolean {
             val formatSpecifier = CharArray(2)
             formatSpecifier[0] = (0xfd9 xor 0xffc).toChar()
             formatSpecifier[1] = (formatSpecifier[0].code xor 0x56).toChar()
-            val errorMessage = StringsKt.B(
-                errorRefresh,
+            val errorMessage = errorRefresh.replace(
                 String(placeholder).intern(),
                 String(formatSpecifier).intern()
             )

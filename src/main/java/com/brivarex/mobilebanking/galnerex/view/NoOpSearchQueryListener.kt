@@ -3,6 +3,8 @@ package com.brivarex.mobilebanking.galnerex.view
 import androidx.appcompat.widget.SearchView
 
 /**
- * Has no body, so every member comes from SearchView.l_2 defaults.
+ * Leaves closing to the search view's default: the query is cleared and the field collapses.
  */
-class NoOpSearchQueryListener : SearchView.l_2
+class NoOpSearchQueryListener : SearchView.OnCloseListener {
+    override fun onClose(): Boolean = false
+}

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.galnerex.view
 
-import app.apitype.ApiTagHolder
+import app.apitype.RewardEndpointCode
 import com.brivarex.mobilebanking.reward.core.error.ApiError
 
 class OfferSearchErrorHandler(private val fragment: OfferSearchMoreFragment) :
@@ -9,7 +9,7 @@ class OfferSearchErrorHandler(private val fragment: OfferSearchMoreFragment) :
         apiError.apiErrorCode?.let {
             // Only an offer-search error code touches the load-more module. Other codes fall
             // through unchanged.
-            if (fragment.getApiTagName(it) == ApiTagHolder.E60_OFFER_SEARCH.tagName()) {
+            if (fragment.getApiTagName(it) == RewardEndpointCode.E60_OFFER_SEARCH.code) {
                 fragment.offerAdapter.loadMoreModule.loadMoreComplete()
             }
         }

@@ -225,7 +225,7 @@ class OfferSearchMoreFragment : BaseOfferFragment<SearchViewModel, OfferFragment
                 binding.merchantsLayout.hide()
 
                 val offerNumberFormat = getString(R.string.sr_numOfOffer)
-                val formatArgs = arrayOf<Any>(searchResponse.offers.totalOfferNumber)
+                val formatArgs = arrayOf<Any?>(searchResponse.offers.totalOfferNumber)
 
                 // placeholder replaced in the format string
                 val cs7 = CharArray(2)
@@ -297,7 +297,7 @@ class OfferSearchMoreFragment : BaseOfferFragment<SearchViewModel, OfferFragment
     override fun createObserver() {
         (viewModel as SearchViewModel).loading.observe(this) {
             // The initial event is sent only when loading becomes true. A false value is ignored.
-            if (it) dispatchInitialEvent()
+            if (it) dispatchInitialEvent(this)
         }
 
         (viewModel as SearchViewModel).offerData.observe(this) {

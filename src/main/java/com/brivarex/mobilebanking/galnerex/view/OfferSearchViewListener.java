@@ -3,7 +3,11 @@ package com.brivarex.mobilebanking.galnerex.view;
 import androidx.appcompat.widget.SearchView;
 
 /**
- * Declares no members of its own and only takes on the SearchView.l_2 type.
+ * Leaves closing to the search view's default: the query is cleared and the field collapses.
  */
-public final class OfferSearchViewListener implements SearchView.l_2 {
+public final class OfferSearchViewListener implements SearchView.OnCloseListener {
+    @Override
+    public boolean onClose() {
+        return false;
+    }
 }

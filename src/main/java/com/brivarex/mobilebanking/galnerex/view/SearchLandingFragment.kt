@@ -2,6 +2,7 @@ package com.brivarex.mobilebanking.galnerex.view
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
@@ -110,7 +111,7 @@ class SearchLandingFragment : BaseOfferFragment<SearchViewModel, OfferFragmrntSe
                 trackEvent(OfferEvent.SearchLandingRecentSearch)
             }
             binding.recentSearchLayout.offerFlowLayout.addView(inflate)
-            val flowParams = FlowLayout.a_2()
+            val flowParams = FlowLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             // setMargins takes pixels, not dp.
             flowParams.setMargins(12, 0, 12, 12)
             inflate.layoutParams = flowParams

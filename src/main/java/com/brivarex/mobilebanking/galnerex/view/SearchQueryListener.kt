@@ -8,11 +8,11 @@ import com.brivarex.mobilebanking.galnerex.analytics.OfferEvent
 
 internal class SearchQueryListener(
     private val fragment: SearchLandingFragment
-) : SearchView.m_2 {
+) : SearchView.OnQueryTextListener {
     /**
      * A null query skips tracking and stores a null argument for the next fragment.
      */
-    override fun a(query: String?) {
+    override fun onQueryTextSubmit(query: String?): Boolean {
 
         //track search event
         query?.let {
@@ -42,9 +42,12 @@ internal class SearchQueryListener(
         //disable the text update for next step
         fragment.run {
             allowTextUpdate = false
-            searchAutoComplete.text = query
+            searchAutoComplete.setText(query)
             // Throws if binding is null.
             binding!!.searchView.clearFocus()
         }
+        return false
     }
+
+    override fun onQueryTextChange(newText: String?): Boolean = false
 }

@@ -9,8 +9,8 @@ import model2.NameHolder
  * navigates back.
  */
 class SearchQueryListener2(private val fragment: OfferSearchMoreFragment) :
-    SearchView.m_2 {
-    override fun a(items: String?) {
+    SearchView.OnQueryTextListener {
+    override fun onQueryTextSubmit(items: String?): Boolean {
         // A null query does nothing.
         items?.let { it ->
             val offerTypeChars = CharArray(12)
@@ -64,5 +64,8 @@ class SearchQueryListener2(private val fragment: OfferSearchMoreFragment) :
             // Back navigation runs last, after tracking and the hand-off have both happened.
             fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
         }
+        return false
     }
+
+    override fun onQueryTextChange(newText: String?): Boolean = false
 }

@@ -422,7 +422,7 @@ class SolmeRixActivityViewModel @Inject constructor(internal val repository: Rew
      * null. getTierNo, getTierThumb and getTierAvatar follow the same pattern, and getTierThumb
      * knows only two ids.
      */
-    fun getTierName(tierId: String): Int? {
+    fun getTierName(tierId: String?): Int? {
         val cs1 = CharArray(5)
         cs1[3] = (0xffff99de xor 0xffff998c).toInt().toChar()
         cs1[4] = (cs1[3].code xor 0x63).toChar()
@@ -496,7 +496,7 @@ class SolmeRixActivityViewModel @Inject constructor(internal val repository: Rew
         }
     }
 
-    fun getTierAvatar(tierId: String): Int? {
+    fun getTierAvatar(tierId: String?): Int? {
         val cs1 = CharArray(5)
         cs1[2] = (0xffffb648 xor 0xffffb60d).toInt().toChar()
         cs1[4] = (cs1[2].code xor 0x74).toChar()

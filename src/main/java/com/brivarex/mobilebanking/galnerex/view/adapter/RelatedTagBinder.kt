@@ -1,6 +1,7 @@
 package com.brivarex.mobilebanking.galnerex.view.adapter
 
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.widget.TextView
 import com.chad.library.adapter.base.binder.QuickItemBinder as BaseItemBinder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -44,7 +45,7 @@ class RelatedTagBinder : BaseItemBinder<E60OffersSearchResponse>() {
             title.setDebouncedClickListener(2000L) { relatedTagClickListener(title)(title) }
             binding.offerFlowLayout.addView(flowLayout)
             // These params are set after addView, so they replace any the parent gave the view.
-            flowLayout.layoutParams = FlowLayout.a_2().apply {
+            flowLayout.layoutParams = FlowLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
                 setMargins(12, 0, 12, 12)
             }
         }

@@ -53,7 +53,7 @@ class SolmeRixTncAltClickHandler(
             noteChars[20] = (noteChars[5].code xor 2).toChar()
             noteChars[7] = (noteChars[5].code xor 0x19).toChar()
             val note = String(noteChars).intern()
-            val screenKey = ScreenKey.Note(note = note)
+            val screenKey = ScreenKey.Note(body = note)
             val stringKeyChars = CharArray(11)
             // All 11 indices are set once, each from a prior character, so the order matters here
             // too.

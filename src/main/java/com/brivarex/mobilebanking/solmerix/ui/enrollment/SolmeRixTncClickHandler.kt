@@ -53,7 +53,7 @@ class SolmeRixTncClickHandler(
             noteChars[16] = (noteChars[6].code xor 0x29).toChar()
             noteChars[15] = (noteChars[22].code xor 0).toChar()
             val note = String(noteChars).intern()
-            val screenKey = ScreenKey.Note(note = note)
+            val screenKey = ScreenKey.Note(body = note)
             val stringKeyChars = CharArray(12)
             // Same scheme: all 12 indices are assigned once, each from a character set earlier.
             stringKeyChars[10] = (0x3d87 xor 0x3dc5).toChar()

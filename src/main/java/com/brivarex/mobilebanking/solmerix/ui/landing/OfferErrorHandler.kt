@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.solmerix.ui.landing
 
-import apitype.ApiTagHolder
+import app.apitype.RewardEndpointCode
 import com.brivarex.mobilebanking.reward.core.error.ApiError
 import com.brivarex.mobilebanking.reward.core.extensions.show
 import com.brivarex.mobilebanking.solmerix.R
@@ -21,7 +21,7 @@ class OfferErrorHandler(private val fragment: OfferListFragment) : (ApiError) ->
             if (errorCode != null) {
                 // The overlay shows only for errors whose tag is E60_OFFERS, and only during a
                 // refresh.
-                if (fragment.getApiTagName(errorCode) == ApiTagHolder.E60_OFFERS.code && fragment.refreshing) {
+                if (fragment.getApiTagName(errorCode) == RewardEndpointCode.E60_OFFERS.code && fragment.refreshing) {
                     fragment.binding?.run {
                         frameErrorOverlay.show()
                         // the message uses %@ placeholders, which String.format expects as %s

@@ -14,6 +14,7 @@ import com.brivarex.mobilebanking.convertrc.partnership.extensions.decimalLength
 import com.brivarex.mobilebanking.convertrc.partnership.ui.fragment.interfaces.ConversionInterface
 import com.brivarex.mobilebanking.convertrc.partnership.utils.ResourceUtil
 import com.brivarex.mobilebanking.reward.core.data.api.repository.RewardRepository
+import com.brivarex.mobilebanking.reward.core.data.bean.response.CardListResponse
 import com.brivarex.mobilebanking.reward.core.data.unwrapOrThrow
 
 class PartnerItemViewModel(
@@ -241,7 +242,7 @@ class PartnerItemViewModel(
 
     fun getPartnerItemInfo(context: Context) {
         launchOnUI(
-            block = {
+            tryBlock = {
                 updateLoading(true)
                 val response = conversionRepository.getPartnerItemInfo(customerReferenceNumber)
 
@@ -253,7 +254,7 @@ class PartnerItemViewModel(
                 }
                 updateLoading(false)
             },
-            error = { error ->
+            catchBlock = { error ->
                 updateLoading(false)
                 updateError(error)
             },
@@ -278,9 +279,9 @@ class PartnerItemViewModel(
 
     fun getE09CardList() {
         launchOnUI(
-            block = {
+            tryBlock = {
                 updateLoading(true)
-                val response = remoteKitApiRepository.fetchByKey(customerReferenceNumber).unwrapOrThrow()
+                val response = remoteKitApiRepository.fetchByKey(customerReferenceNumber).unwrapOrThrow<CardListResponse>()
 
                 val cardList = response.allCard
                 val validCardList = cardList.filterNot { it.isLoyaltyCard }.toMutableList()
@@ -300,7 +301,7 @@ class PartnerItemViewModel(
                 updateLoading(false)
 
             },
-            error = { error ->
+            catchBlock = { error ->
                 updateLoading(false)
                 updateError(error)
             }
@@ -327,5 +328,13 @@ class PartnerItemViewModel(
 
     private fun ratioDesThirdPart(key: Int): CharArray {
         return charArrayOf((0x179e xor key).toChar())
+    }
+
+    companion object {
+        /** The campaign callback's step: loads the partner list once the campaigns are in. */
+        @JvmStatic
+        fun onProdCampaignJsonLoaded(viewModel: PartnerItemViewModel, context: Context) {
+            viewModel.getPartnerItemInfo(context)
+        }
     }
 }

@@ -1,7 +1,7 @@
 package com.brivarex.mobilebanking.convertrc.partnership.ui.fragment.model
 
-import listadapter.BaseViewHolder2
-import listener.ItemClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 import android.content.Context
 import android.view.View
@@ -18,13 +18,13 @@ import com.brivarex.mobilebanking.galnerex.view.adapter.SearchRelatedMerchantPro
 class RelatedMerchantClickHandler(
     val source: Any,   // SearchRelatedMerchantModel or PartnerItemViewModel
     val extra: Any     // SearchRelatedMerchantProvider or Context
-) : ItemClickListener, ProdCampaignJsonCallBack {
+) : OnItemClickListener, ProdCampaignJsonCallBack {
 
     /**
      * Only valid when source is a SearchRelatedMerchantModel and extra is a
      * SearchRelatedMerchantProvider; otherwise the casts throw ClassCastException.
      */
-    override fun onItemClick(baseViewHolder: BaseViewHolder2, view: View, index: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, index: Int) {
         val relatedMerchantModel = source as SearchRelatedMerchantModel
         val provider = extra as SearchRelatedMerchantProvider
 
