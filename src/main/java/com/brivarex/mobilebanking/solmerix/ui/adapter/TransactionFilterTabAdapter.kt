@@ -1,11 +1,11 @@
 package com.brivarex.mobilebanking.solmerix.ui.adapter
 
 import android.graphics.Color
-import tabadapters.BaseViewHolder2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.brivarex.mobilebanking.solmerix.R
 
 class TransactionFilterTabAdapter :
-    BaseViewHolder2<CardItem, FilterHolder>(R.layout.item_transaction_filter_tab) {
+    BaseQuickAdapter<CardItem, FilterHolder>(R.layout.item_transaction_filter_tab) {
     override fun convert(holder: FilterHolder, item: CardItem) {
         val isChecked = item.checked
         val binding =  holder.filterTabBinding

@@ -44,6 +44,9 @@ abstract class BaseSolmeRixFragment<VM : BaseViewModel, VB : ViewBinding> :
     /** page reported to analytics on resume; null reports nothing */
     open fun getPageInfo(): ScreenKey? = null
 
+    /** the screen's own page name; empty unless a screen names itself */
+    open fun getPageName(): String = ""
+
     /** called by the activity when the logon it started for this screen completes */
     open fun onSetupView() {
     }

@@ -202,7 +202,7 @@ class TierInfoListFragment(
         return getString(R.string.merc_travel_tier_details_progress_page_tier_information_title)
     }
 
-    override fun providePolaris2PageInfo(): ScreenKey {
+    override fun getPageInfo(): ScreenKey {
         return ScreenKey.Billing.apply { key = tierName }
     }
 

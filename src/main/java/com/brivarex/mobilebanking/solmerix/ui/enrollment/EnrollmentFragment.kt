@@ -166,11 +166,11 @@ class EnrollmentFragment() :
         // setup ActionBar
         (activity as? HostActivity)?.supportActionBar?.let {
 
-            it.setHomeIndicator(
+            it.setHomeAsUpIndicator(
                 R.drawable.uni_ic_chevron_white,
             )
 
-            it.setHomeDescription(
+            it.setHomeActionContentDescription(
                 getString(R.string.uni_btn_back_description)
             )
         }

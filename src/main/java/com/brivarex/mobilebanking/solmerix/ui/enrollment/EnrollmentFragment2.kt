@@ -64,8 +64,7 @@ class EnrollmentFragment2: BaseSolmeRixFragment<EnrollmentViewModel, FragmentSol
         TncActivityResultListener(this)
     )
 
-    override val pageInfo: ScreenKey
-        get() = ScreenKey.Archive
+    override fun getPageInfo(): ScreenKey = ScreenKey.Archive
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSolmerixRegistrationBinding get() = FragmentSolmerixRegistrationBinding::inflate
 

@@ -7,8 +7,8 @@ import com.brivarex.mobilebanking.solmerix.databinding.FragmentSolmerixTransacti
 import com.brivarex.mobilebanking.solmerix.ui.adapter.CardItem
 import app.cytero.money.ComponentContainer
 import app.cytero.money.ComponentRegistrar
-import listener.OnItemClickListener
-import recycler.BaseViewHolder2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.reward.parcel.RewardItem
 import app.component.ComponentInfo
 import versioning.VersionComponent
@@ -38,7 +38,7 @@ class ItemClickBinder(val first: Any, val second: Any) : OnItemClickListener, Co
      * @param v 被点击的View对象
      * @param origin 点击的Item在RecyclerView中的位置索引
      */
-    override fun onItemClick(holder: BaseViewHolder2, v: View, origin: Int) {
+    override fun onItemClick(holder: BaseQuickAdapter<*, *>, v: View, origin: Int) {
         // These casts only hold when the binder was built with the fragment and its binding. An
         // instance built for create() throws ClassCastException here.
         val fragment = this.first as TransactionListFragment

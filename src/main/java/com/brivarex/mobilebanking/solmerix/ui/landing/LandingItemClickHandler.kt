@@ -3,13 +3,13 @@ package com.brivarex.mobilebanking.solmerix.ui.landing
 import android.view.View
 import com.brivarex.mobilebanking.solmerix.ui.adapter.CardItem
 import com.brivarex.mobilebanking.solmerix.ui.adapter.TransactionItem
-import listadapter.BaseViewHolder2
-import listener.ClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import app.reward.parcel.RewardItem
 
-class LandingItemClickHandler(val fragment: TransactionListFragment) : ClickListener {
+class LandingItemClickHandler(val fragment: TransactionListFragment) : OnItemChildClickListener {
     override fun onItemChildClick(
-        adapter: BaseViewHolder2,
+        adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
     ) {

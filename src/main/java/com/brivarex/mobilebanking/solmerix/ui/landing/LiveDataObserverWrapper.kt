@@ -8,8 +8,8 @@ import kotlin.jvm.internal.FunctionAdapter
  * This adapts a plain function into a LiveData Observer. Equality and hash follow the wrapped
  * function, so two wrappers around the same function compare equal.
  */
-class LiveDataObserverWrapper(private val function: Function1<Any?, Unit>) : Observer<Any?>, FunctionAdapter {
-    override fun onChanged(p0: Any?) {
+class LiveDataObserverWrapper<T>(private val function: Function1<T, Unit>) : Observer<T>, FunctionAdapter {
+    override fun onChanged(p0: T) {
         function(p0)
     }
 

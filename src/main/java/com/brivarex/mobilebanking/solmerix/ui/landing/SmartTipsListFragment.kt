@@ -58,7 +58,7 @@ class SmartTipsListFragment(var carousel: Carousel? = null) :
 
     override fun restoreSavedState(savedInstanceState: Bundle?) {
         (activity as? HostActivity)?.apply {
-            supportActionBar?.setHomeIndicator(R.drawable.ic_arrow_back)
+            supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_arrow_back)
         }
         (activity as? ToolbarHost)?.showToolbar()
 

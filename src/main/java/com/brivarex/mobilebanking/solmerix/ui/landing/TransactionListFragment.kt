@@ -90,7 +90,7 @@ class TransactionListFragment(val pageId: String = decodeInitialPageId()) : Base
 
     override fun restoreSavedState(bundle: Bundle?) {
         (activity as? ToolbarHost)?.showToolbar()
-        (activity as? HostActivity)?.supportActionBar?.setHomeIndicator(R.drawable.ic_close_action)
+        (activity as? HostActivity)?.supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_close_action)
         // Nothing below runs when binding is null, so the lists stay unconfigured.
         binding?.let { binding ->
             binding.filterTabs.layoutManager = horizontalLayoutManager

@@ -26,9 +26,6 @@ import javax.inject.Inject
 class MyRewardsFragment :
         BaseSolmeRixFragment<MyRewardsFragmentViewModel, FragmentSolmerixMyrewardsBinding>() {
 
-    @Inject
-    lateinit var activityViewModel: SolmeRixActivityViewModel
-
     override val bindingInflater: Function3<LayoutInflater, ViewGroup?, Boolean, FragmentSolmerixMyrewardsBinding> get() =
             FragmentSolmerixMyrewardsBinding::inflate
 

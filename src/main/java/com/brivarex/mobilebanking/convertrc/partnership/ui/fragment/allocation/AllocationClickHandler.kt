@@ -2,7 +2,7 @@ package com.brivarex.mobilebanking.convertrc.partnership.ui.fragment.allocation
 
 import androidx.core.os.bundleOf
 import io.reactivex.functions.Consumer
-import adapter.BaseViewHolder2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.app.Activity
 import android.view.View
 import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.l_2
@@ -14,16 +14,16 @@ import com.brivarex.mobilebanking.galnerex.view.OfferDashBoardFragment
 import com.brivarex.mobilebanking.galnerex.view.adapter.CarouselItem
 import com.brivarex.mobilebanking.galnerex.view.adapter.RecordItem
 import app.navigation2.JourneyLauncher
-import listener.ClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import routes.OffersRouteNames
 
 /**
  * Handles child-view clicks on the offer dashboard list held in [target], and forwards consumed
  * values to [ConvertRcConfirmDialog] together with the callback held in [target].
  */
-class AllocationClickHandler(@JvmField val target: Any) : Consumer<Any>, ClickListener {
+class AllocationClickHandler(@JvmField val target: Any) : Consumer<Any>, OnItemChildClickListener {
     override fun onItemChildClick(
-        holder: BaseViewHolder2,
+        adapter: BaseQuickAdapter<*, *>,
         v: View,
         position: Int
     ) {

@@ -2,18 +2,19 @@ package com.brivarex.mobilebanking.convertrc.partnership.ui.fragment.allocation
 
 import android.view.View
 
-import adapters.ItemAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.brivarex.mobilebanking.galnerex.analytics.OfferEvent
 import com.brivarex.mobilebanking.galnerex.view.OfferDashBoardFragment
 import app.apitype.BuildType
 
-class OfferCardClickHandler (val owner: Any) : callbacks.Mapper, clicks.OnItemClickListener {
+class OfferCardClickHandler (val owner: Any) : callbacks.Mapper, OnItemClickListener {
 
 
     /**
      * Does nothing when the fragment has no context.
      */
-    override fun onItemClick(adapter: ItemAdapter, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val fragment = owner as OfferDashBoardFragment
         val context = fragment.context
         if (context != null) {
