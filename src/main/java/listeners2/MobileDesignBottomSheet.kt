@@ -18,7 +18,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * inflated content once both it and the listener are there (the listener is often set right after
  * show()).
  */
-class MobileDesignBottomSheet : BottomSheetDialogFragment() {
+open class MobileDesignBottomSheet : BottomSheetDialogFragment() {
 
     /** Called with the sheet's content view and its dialog, to bind the content and its clicks. */
     fun interface BottomSheetClickListener {

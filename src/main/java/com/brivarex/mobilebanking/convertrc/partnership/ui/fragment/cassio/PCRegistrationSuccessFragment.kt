@@ -64,9 +64,9 @@ class PCRegistrationSuccessFragment : BaseFragment<FragmentCassioReceiptBinding>
             val partnerName = ResourceUtil.getPartnerName(requireContext(), rewardPartnerID)
             // A partner ID containing the built marker string gets the special short name in the
             // title. Every other ID uses the name looked up by ResourceUtil.
-            binding.fragmentCassioReceiptNavTitle.text = if (rewardPartnerID.contains(
+            binding.fragmentCassioReceiptNavTitle.text = if (rewardPartnerID?.contains(
                     String(specialPartnerIdChars(756249087 + 423940181 + 79)).intern()
-                )
+                ) == true
             ) {
                 StringUtil.formatCopy(
                     getString(R.string.convert_rc_customer_profile_title),
@@ -108,7 +108,7 @@ class PCRegistrationSuccessFragment : BaseFragment<FragmentCassioReceiptBinding>
 
         // Only the mobile number comes from this response.
         moneyBackResponse?.let {
-            val phoneNumber = it.mobileNumber?.phoneNumber
+            val phoneNumber = it.mobileNumber?.number
             // Every occurrence of the one-character search string is replaced, not just the first.
             // If mobileNumber or phoneNumber is null, the label text is set to null.
             binding.fragmentCassioReceiptMobileNumber.text =
@@ -121,7 +121,7 @@ class PCRegistrationSuccessFragment : BaseFragment<FragmentCassioReceiptBinding>
         otpConfirmResponse?.let {
             // The reference ID is handed to formatCopy wrapped in a one-element Array<Any>, not as
             // a bare value.
-            val os = arrayOf<Any>(it.acknowledgementReferenceId)
+            val os = arrayOf<Any?>(it.acknowledgementReferenceId)
             binding.fragmentCassioReceiptReferenceId.text = StringUtil.formatCopy(
                 getString(R.string.convert_rc_binding_success_referenceid)
                 , os

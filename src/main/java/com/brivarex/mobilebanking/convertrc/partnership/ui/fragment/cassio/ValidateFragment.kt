@@ -144,7 +144,7 @@ class ValidateFragment : BaseFragment<FragmentConvertRcValidateBinding>(), Conve
     }
 
     private fun initMobileNumberView(moneyBackResponse: MoneyBackResponse) {
-        val phoneNumber = moneyBackResponse.mobileNumber?.phoneNumber
+        val phoneNumber = moneyBackResponse.mobileNumber?.number
         val displayNumber = if (phoneNumber.isNullOrEmpty()) {
             // The error text is chosen in both branches, but whether it shows depends on
             // initValidateErrorView. Here only the wording is picked.

@@ -152,7 +152,12 @@ class PartnerSTGuidanceFragment : MobileDesignBottomSheet() {
         }
     }
 
-    override fun initView() {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initView()
+    }
+
+    fun initView() {
         setMobileDesignBottomSheetListener(object : MobileDesignBottomSheet.BottomSheetClickListener {
             override fun getMobileDesignBottomSheetClick(layoutView: View?, dialog: Dialog) {
                 val titleRes =  ResourceIds.string.partner_add_mobile_number_reminder_title_smarttrav

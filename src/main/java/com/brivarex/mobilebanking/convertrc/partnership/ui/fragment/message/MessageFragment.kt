@@ -13,6 +13,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.activity.OnBackPressedCallback
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.fragment.app.Fragment
 
 import com.brivarex.mobile.design.widgets.atomic.PrimaryButton
@@ -107,7 +108,7 @@ class MessageFragment : Fragment(), Injectable {
         ham?.supportActionBar?.let { actionBar ->
             arg.actionBarModel?.let {
                 actionBar.setDisplayHomeAsUpEnabled(true)
-                actionBar.enableHomeDisplay()
+                actionBar.setDisplayShowHomeEnabled(true)
                 if (it.actionBarHomeIcon is MessageModel.ActionBarModel.HomeIcon.ResourceId) {
                     actionBar.setHomeAsUpIndicator((it.actionBarHomeIcon as MessageModel.ActionBarModel.HomeIcon.ResourceId).resId)
                 }
@@ -124,10 +125,10 @@ class MessageFragment : Fragment(), Injectable {
         }
 
         val messageScreen = view.findViewById<MessageScreen>(R.id.messageScreen)
-        messageScreen.setMessageIcon(arg.iconRes)
-        messageScreen.setMessageTitleText(arg.messageTitleText)
-        messageScreen.setMessageText(arg.messageText)
-        messageScreen.setSecondaryButtonText(arg.secondaryButtonText)
+        arg.iconRes.takeIf { it != 0 }?.let { AppCompatResources.getDrawable(view.context, it) }?.let { messageScreen.setIcon(it) }
+        messageScreen.messageTitleText = arg.messageTitleText.getString(view.context)
+        messageScreen.messageText = arg.messageText.getString(view.context)
+        messageScreen.secondaryButtonText = arg.secondaryButtonText?.getString(view.context)
         messageScreen.setSecondaryButtonClickListener {
             dispatchAction(arg.secondaryButtonAction)
         }
@@ -209,13 +210,13 @@ class MessageFragment : Fragment(), Injectable {
     private fun dispatchAction(actions: ButtonActions) {
         when (actions) {
             ButtonActions.RetryAction -> {
-                activity?.supportFragmentManager?.T()
+                activity?.supportFragmentManager?.popBackStack()
                 // The target is called directly with no Intent, so it must accept null data for
                 // these codes.
                 targetFragment?.onActivityResult(1001, Activity.RESULT_OK, null)
             }
             ButtonActions.BackAction -> {
-                activity?.supportFragmentManager?.T()
+                activity?.supportFragmentManager?.popBackStack()
                 targetFragment?.onActivityResult(2001, Activity.RESULT_OK, null)
             }
             ButtonActions.CloseAction -> {
@@ -225,7 +226,7 @@ class MessageFragment : Fragment(), Injectable {
                 AppInjector.finishAllActivity()
             }
             is ButtonActions.NavigateAction -> {
-                activity?.supportFragmentManager?.T()
+                activity?.supportFragmentManager?.popBackStack()
                 targetFragment?.apply {
                     val data = Intent()
                     // The extra key is assembled character by character at runtime; the receiver
