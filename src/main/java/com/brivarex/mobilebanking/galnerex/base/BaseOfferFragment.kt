@@ -2,6 +2,7 @@ package com.brivarex.mobilebanking.galnerex.base
 
 import android.content.Context
 import android.os.Bundle
+import android.view.View
 import android.widget.TextView
 import androidx.annotation.CallSuper
 import dagger.android.support.AndroidSupportInjection as u_2
@@ -129,13 +130,11 @@ abstract class BaseOfferFragment<VM : BaseViewModel, VB : ViewBinding> : Binding
         // resets the count, so every later call is ignored.
         if (dialogShowCount++ <= 0) {
             var customDialogFragment: CustomDialogFragment? = null
-            val clickListener = object : CustomDialogFragment.DefaultDialogClickListener() {
-                override fun onCustomActionsClick(tag: String?, action: CustomDialogFragment.Action) {
-                    // This captures the variable, not its value. It is assigned below before
-                    // show(), so it is set by the time a button can be clicked.
-                    customDialogFragment?.dismiss()
-                    onErrorDismiss()
-                }
+            val clickListener = View.OnClickListener {
+                // This captures the variable, not its value. It is assigned below before
+                // show(), so it is set by the time a button can be clicked.
+                customDialogFragment?.dismiss()
+                onErrorDismiss()
             }
             val customView = layoutInflater.inflate(R.layout.alert_dialog_message_content_layout, null).also {
                 v -> (v as? TextView)?.apply {
@@ -143,10 +142,9 @@ abstract class BaseOfferFragment<VM : BaseViewModel, VB : ViewBinding> : Binding
                 }
             }
             val dialogFragment = CustomDialogFragment()
-            dialogFragment.dialogContentData =
+            dialogFragment.contentData =
                 CustomDialogFragment.DialogContentData(title, buttonString, customView, null, false)
-            dialogFragment.clickListener = clickListener
-            dialogFragment.dismissListener = null
+            dialogFragment.positiveClickListener = clickListener
             customDialogFragment = dialogFragment
             // The dialog is not cancelable, so its button is the only way to dismiss it and reach
             // onErrorDismiss.
@@ -239,7 +237,7 @@ abstract class BaseOfferFragment<VM : BaseViewModel, VB : ViewBinding> : Binding
                     toolbar.setLeftButton(R.drawable.ic_side_navigation)
                     toolbar.rightButton?.hide()
                     toolbar.rightButton2?.hide()
-                    toolbar.setLeftButtonOnClickListener(NavigationClickListener(activity, 2))
+                    toolbar.setLeftButtonOnClickListener(NavigationClickListener(requireActivity(), 2))
                 }
             }
         }

@@ -66,7 +66,7 @@ class DispatchFragment : BaseFragment<FragmentDispatchBinding>() {
     }
 
     private fun showPartnerItemFragment() {
-        singleFragment(getFragmentContainerId(), PartnerItemFragment(), this)
+        singleFragment(fragmentContainerId, PartnerItemFragment(), this)
     }
 
     private fun handleRewardConvertError(it: Throwable) = handleRequestError {
@@ -84,15 +84,12 @@ class DispatchFragment : BaseFragment<FragmentDispatchBinding>() {
                 // the logout dialog.
                 errorCode.getHaveErrorCode(ConvertConstants.E09_LOGOUT_CCR_ERROR) -> showLogoutDialog(errorCode)
                 marker in errorCode ->
-                    if (getErrorCode(errorCode) in ConvertConstants.E09_NO_PRIMARY_CARDS) showNoValidCardMessage()
+                    if (errorCode.getErrorCode() in ConvertConstants.E09_NO_PRIMARY_CARDS) showNoValidCardMessage()
                     else
                         showGoBackHostPageDialog(
                             title = getString(R.string.convert_rc_error_general_title),
-                            description = StringUtil.formatCopy(
-                                message = getString(R.string.convert_rc_error_general_body),
-                                args = errorCode.toString()
-                            ),
-                            tagCode = errorCode.toString()
+                            body = getString(R.string.convert_rc_error_general_body),
+                            errorCode = errorCode.toString()
                         )
             }
 

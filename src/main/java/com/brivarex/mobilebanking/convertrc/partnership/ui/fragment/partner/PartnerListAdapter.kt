@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.brivarex.mobile.design.widgets.composed.inlinestatusview.InlineStatus
+import com.brivarex.mobile.design.widgets.composed.inlinestatusview.Status2
 import com.brivarex.mobile.design.widgets.composed.inlinestatusview.InlineStatusView
 import com.brivarex.mobilebanking.convertrc.partnership.R
 import com.brivarex.mobilebanking.convertrc.partnership.data.achieve.model.PartnerInfo
@@ -138,8 +138,8 @@ class PartnerListAdapter @Inject constructor() : RecyclerView.Adapter<PartnerLis
                 arrowRight?.let { it.gone() }
                 errorRatioInline?.let { errorInline->
                     errorInline.visible()
-                    errorInline.setStatus(InlineStatus.WARNING)
-                    errorInline.setMessage(errorInline.context?.getString(R.string.convert_rc_partner_list_inline_error_msg))
+                    errorInline.status = Status2.WARNING
+                    errorInline.message = errorInline.context?.getString(R.string.convert_rc_partner_list_inline_error_msg)
                 }
             } else {
                 linearPartnerRatios?.let { partnerRatios -> partnerRatios.visible() }
