@@ -1,5 +1,6 @@
 package com.brivarex.mobilebanking.convertrc.partnership.ui.fragment.cassio
 
+import android.view.View
 import android.app.Activity
 import android.content.Intent
 import com.brivarex.mobile.design.widgets.atomic.PrimaryButton
@@ -644,4 +645,13 @@ class PCRegistrationSuccessFragment : BaseFragment<FragmentCassioReceiptBinding>
          return cs
     }
 
+    companion object {
+        /** The primary button (convert now). */
+        @JvmStatic
+        fun onConvertNowClicked(fragment: PCRegistrationSuccessFragment, view: View?) = fragment.onConvertNow()
+
+        /** The secondary button (back to the main page). */
+        @JvmStatic
+        fun onToTnCClicked(fragment: PCRegistrationSuccessFragment, view: View?) = fragment.onBack2Main()
+    }
 }

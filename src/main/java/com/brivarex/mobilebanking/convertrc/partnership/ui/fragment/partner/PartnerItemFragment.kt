@@ -51,6 +51,25 @@ class PartnerItemFragment : BaseFragment<FragmentPartnerItemBinding>(), PartnerL
     companion object {
         // close with no accept
         const val CODE_CLOSE_WITH_NO_ACCEPT = 10001
+
+        /** The toolbar's back button. */
+        @JvmStatic
+        fun onBackClicked(fragment: PartnerItemFragment, view: View?) {
+            fragment.analyticsListener.onEvent(ConvertRcEvent.ConvertListBack)
+            fragment.activity?.onBackPressedDispatcher?.onBackPressed()
+        }
+
+        /** The toolbar's info icon: the partner list's tooltip sheet. */
+        @JvmStatic
+        fun showPartnerInfoTooltip(fragment: PartnerItemFragment, view: View?) {
+            fragment.analyticsListener.onEvent(ConvertRcEvent.PartnerListTooltips)
+            fragment.showMessageBottomDialog(
+                fragment.getString(ResourceIds.string.convert_rc_partner_right_info_title),
+                fragment.getString(ResourceIds.string.convert_rc_partner_right_info_content)
+            ) {
+                fragment.analyticsListener.onEvent(ConvertRcEvent.PartnerListTooltipsCloseBtn)
+            }
+        }
     }
 
     /**
@@ -205,23 +224,12 @@ class PartnerItemFragment : BaseFragment<FragmentPartnerItemBinding>(), PartnerL
     override fun initView() {
         binding.partnerItemList.layoutManager = LinearLayoutManager(activity)
         binding.partnerItemList.adapter = partnerListAdapter
-        toolbarBack?.setOnClickListener { v: View? ->
-            analyticsListener.onEvent(ConvertRcEvent.ConvertListBack)
-            activity?.onBackPressedDispatcher?.onBackPressed()
-        }
+        toolbarBack?.setOnClickListener { v: View? -> onBackClicked(this, v) }
         // The info icon stays hidden unless this flag is set.
         if (ConvertConstants.showTooltipsOnPartnerListing) {
             toolbarInfoIv?.let {
                 it.visible()
-                it.setOnClickListener {
-                    analyticsListener.onEvent(ConvertRcEvent.PartnerListTooltips)
-                    showMessageBottomDialog(
-                        getString(ResourceIds.string.convert_rc_partner_right_info_title),
-                        getString(ResourceIds.string.convert_rc_partner_right_info_content)
-                    ) {
-                        analyticsListener.onEvent(ConvertRcEvent.PartnerListTooltipsCloseBtn)
-                    }
-                }
+                it.setOnClickListener { v: View? -> showPartnerInfoTooltip(this, v) }
             }
         }
     }
