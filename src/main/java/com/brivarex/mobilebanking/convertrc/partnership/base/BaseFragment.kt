@@ -29,6 +29,7 @@ import com.brivarex.mobilebanking.convertrc.partnership.extensions.singleFragmen
 import com.brivarex.mobilebanking.convertrc.partnership.ui.fragment.message.MessageFragment
 import com.brivarex.mobilebanking.convertrc.partnership.utils.StringUtil
 import com.brivarex.mobilebanking.convertrc.partnership.R
+import com.brivarex.mobilebanking.convertrc.partnership.databinding.LayoutCustomDialogBodyBinding
 import com.brivarex.mobilebanking.convertrc.partnership.analytics.ConvertRcAnalyticsListener
 import com.brivarex.mobilebanking.convertrc.partnership.ui.fragment.interfaces.AllocationUserDataInterface
 import com.brivarex.mobilebanking.convertrc.partnership.utils.ResourceUtil
@@ -80,6 +81,14 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
      * @param errorCode The error code from the partner validation.
      * @return The inline error message for the error code and the current partner.
      */
+    /** The account-not-found inline text, in its general wording. */
+    private fun getE28AccountNotFoundInlineMessage(errorCode: String): String =
+        getString(ResourceIds.string.convert_rc_error_account_not_found)
+
+    /** The inline text for an account already connected to another user, in its general wording. */
+    private fun getE28ConnectOtherUserInlineMessage(errorCode: String): String =
+        getString(ResourceIds.string.convert_rc_error_account_bound)
+
     private fun getE28InvalidAccountInlineMessage(errorCode: String): String {
         // The raw error code is normalised with getErrorCode before it is compared, so only that
         // extracted value has to match.
@@ -254,7 +263,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
 
         // Set listener
         bottomSheet.mobileDesignBottomSheetListener =
-            CustomBottomSheetListener(
+            CustomBottomSheetClickListener(
                 bottomSheet,
                 title,
                 fragmentActivity,
@@ -301,7 +310,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
         buttonAction: ButtonActions? = null,
         tagCode: String = String(defaultArgumentChars((0x3a544ac2 xor 0x71e3eee6) + 23)).intern(),
         homeActionContentDescription: String = String(defaultArgumentChars((0x3a544ac2 xor 0x71e3eee6) + 23)).intern(),
-        icon: Int = ResourceIds.drawable.ic_error,
+        icon: Int = R.drawable.ic_error,
         primaryButtonText: String? = null,
         primaryButtonAction: ButtonActions? = null
     ) {
@@ -363,7 +372,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
     /**
      * getString needs the fragment attached to a context, so this must only run while attached.
      */
-    private fun showMaintenanceDialog() {
+    internal fun showMaintenanceDialog() {
         val title = getString(R.string.convert_rc_error_maintenance_title)
         // The maintenance body is formatted with an empty argument
         val body =
@@ -435,17 +444,18 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
             }
 
             else -> {
-                StringUtil.formatPartnerName(
-                    getString(ResourceIds.string.convert_rc_error_promotion_period_end_body),
-                    ResourceUtil.getPartnerCurrency(requireContext(), rewardPartnerID) ?: ""
-                )
+                with(StringUtil) {
+                    getString(ResourceIds.string.convert_rc_error_promotion_period_end_body).formatPartnerName(
+                        ResourceUtil.getPartnerCurrency(requireContext(), rewardPartnerID) ?: ""
+                    )
+                }
             }
         }
         // Throws NullPointerException if the formatted body comes back null.
         showCustomizeLogoutDialog(title, body!!, tagCode)
     }
 
-    private fun showTimeOutDialog() {
+    internal fun showTimeOutDialog() {
         val title = getString(ResourceIds.string.convert_rc_error_general_title)
         val body = getString(ResourceIds.string.convert_rc_error_general_timeout_body)
         val btnText = getString(ResourceIds.string.convert_rc_error_general_cta)
@@ -470,6 +480,10 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
 
     fun convertRcBackEvent() {
         analyticsListener.onEvent(ConvertRcEvent.BackEvent)
+    }
+
+    fun convertRcOnPageChange(page: ConvertRcPage) {
+        analyticsListener.onPageChange(page)
     }
 
     /**
@@ -872,10 +886,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
             (Throwable) -> Unit {
         // The returned function keeps a reference to this fragment, so it should not outlive the
         // fragment.
-        return RequestErrorHandler(
-            errorHandlerFun = errorHandler,
-            currentFragment = this
-        )
+        return HandleRequestErrorHandler(errorHandler, this)
     }
 
     /**
@@ -883,10 +894,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
      */
     fun handleRewardRequestError(errorHandler: (RewardApiError) -> Boolean):
             (Throwable) -> Unit {
-        return RewardRequestErrorHandler(
-            errorHandlerFun = errorHandler,
-            currentFragment = this
-        )
+        return HandleRewardRequestErrorHandler(errorHandler, this)
     }
 
     override fun onStart() {
@@ -1050,6 +1058,16 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
     /**
      * Ignores its argument and always returns a zero-length array.
      */
+    private fun defaultArgumentChars(seed: Int): CharArray = seed.toString().toCharArray()
+
+    private fun r(seed: Int): CharArray = seed.toString().toCharArray()
+
+    /** The dialog body: the common body layout with [message] as its text. */
+    private fun generateAlertBody(message: String?): View =
+        LayoutCustomDialogBodyBinding.inflate(layoutInflater).also {
+            it.alertDialogBodyContent.text = message
+        }.root
+
     private fun emptyChars(i: Int): CharArray {
         return CharArray(0)
     }
@@ -1236,11 +1254,11 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
                 getString(R.string.convert_rc_error_general_body),
                 errorCode
             ),
-            preCorrectPageAction,
+            getPreCorrectPageAction(),
             getString(R.string.convert_rc_error_general_tryagain_cta),
             ButtonActions.RetryAction,
-            errorCode,
-            homeActionContentDescription
+            errorCode.orEmpty(),
+            homeActionContentDescription.orEmpty()
         )
     }
 
@@ -1319,7 +1337,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
                 // helpers.
                 it.show(act.supportFragmentManager, it.tag)
                 it.setMobileDesignBottomSheetListener(
-                    MultipleCustomBottomSheetListener(image, content, title, rewardPartnerId)
+                    MultipleCustomBottomSheetClickListener(image, content, title, rewardPartnerId)
                 )
             }
         }
@@ -1336,7 +1354,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
                 isBottomSheetFull = false
             ).let {
                 it.show(act.supportFragmentManager, it.tag)
-                it.setMobileDesignBottomSheetListener(CustomBottomSheetListener(image, content, title, rewardPartnerId, act))
+                it.setMobileDesignBottomSheetListener(CustomBottomSheetDialogListener(image, content, title, rewardPartnerId, act))
             }
         }
     }
@@ -1371,10 +1389,10 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
         showErrorMessage(
             getString(R.string.convert_rc_e09_error_no_card_title),
             getString(R.string.convert_rc_e09_error_no_card_desc),
-            primaryAction = ButtonActions.CloseAction,
-            detail = String(decodeChars11(2101511184 - 1526410308 - 41)).intern(),
-            iconRes = 2131232929,
-            buttonLabel = getString(R.string.convert_rc_e09_error_no_card_btn),
+            toolbarAction = ButtonActions.CloseAction,
+            tagCode = String(decodeChars11(2101511184 - 1526410308 - 41)).intern(),
+            icon = 2131232929,
+            buttonText = getString(R.string.convert_rc_e09_error_no_card_btn),
             buttonAction = ButtonActions.HandleAction(HandlerEnum.APPLY_NEW_CARD)
         )
         // The no-card page is reported only after the error message has been requested, so
@@ -1394,7 +1412,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
                 isBottomSheetFull = false
             ).let {
                 it.show(act.supportFragmentManager, it.tag)
-                it.setMobileDesignBottomSheetListener(BottomSheetClickListener(content, title, closeBtnCallBack))
+                it.setMobileDesignBottomSheetListener(MessageBottomSheetClickListener(content, title, closeBtnCallBack))
             }
         }
     }

@@ -23,7 +23,7 @@ class CustomBottomSheetDialogListener(
     private val image: Int?,
     private val content: String,
     private val title: String,
-    private val rewardPartnerId: String,
+    private val rewardPartnerId: String?,
     private val activity: FragmentActivity
 ) : MobileDesignBottomSheet.BottomSheetClickListener {
 

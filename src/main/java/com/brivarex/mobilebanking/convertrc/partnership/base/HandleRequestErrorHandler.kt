@@ -9,7 +9,7 @@ import com.brivarex.mobilebanking.convertrc.partnership.error.convertRcConvertEx
  */
 class HandleRequestErrorHandler(
     private val errorHandler: ((ApiError) -> Boolean)?,
-    private val fragment: BaseFragment
+    private val fragment: BaseFragment<*>
 ) : (Throwable) -> Unit {
 
     override fun invoke(throwable: Throwable) {

@@ -8,7 +8,7 @@ import com.brivarex.mobilebanking.reward.core.error.ApiErrorMapper
  */
 class HandleRewardRequestErrorHandler(
     private val errorHandler: ((ApiError) -> Boolean)?,
-    private val fragment: BaseFragment
+    private val fragment: BaseFragment<*>
 ) : (Throwable) -> Unit {
 
     override fun invoke(throwable: Throwable) {

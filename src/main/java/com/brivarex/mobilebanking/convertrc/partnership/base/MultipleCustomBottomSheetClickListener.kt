@@ -20,7 +20,7 @@ class MultipleCustomBottomSheetClickListener(
     private val images: List<Int>?,
     private val content: String,
     private val title: String,
-    private val rewardPartnerId: String
+    private val rewardPartnerId: String?
 ) : MobileDesignBottomSheet.BottomSheetClickListener {
 
     override fun getMobileDesignBottomSheetClick(view: View?, dialog: Dialog) {

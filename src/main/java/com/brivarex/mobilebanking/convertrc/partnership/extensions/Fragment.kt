@@ -1,7 +1,13 @@
 package com.brivarex.mobilebanking.convertrc.partnership.extensions
 
+import android.app.Activity
 import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBinding
+import com.brivarex.mobilebanking.convertrc.partnership.error.ButtonActions
+import java.lang.reflect.ParameterizedType
 
 /**
  * Shows [nextFragment] in the container over [targetFragment], keeping a single page of each
@@ -43,4 +49,44 @@ fun singleFragment(
         addToBackStack(tag)
         commit()
     }
+}
+
+/**
+ * Tells [targetFragment] that the page over it was left with back, as the message page's back
+ * action does.
+ */
+fun Fragment.backPressed(targetFragment: Fragment?) {
+    targetFragment?.onActivityResult(ButtonActions.ACTION_BACK, Activity.RESULT_OK, null)
+}
+
+/**
+ * Inflates the binding class that the fragment's class (or the nearest superclass) passes as a
+ * ViewBinding type argument, through its static inflate(inflater, parent, attachToParent).
+ */
+@Suppress("UNCHECKED_CAST")
+fun <VB : ViewBinding> Fragment.inflateBindingPartner(
+    inflater: LayoutInflater,
+    parent: ViewGroup?,
+    attachToParent: Boolean
+): VB {
+    var type: Class<*>? = javaClass
+    while (type != null) {
+        val superType = type.genericSuperclass
+        if (superType is ParameterizedType) {
+            val bindingClass = superType.actualTypeArguments
+                .filterIsInstance<Class<*>>()
+                .firstOrNull { ViewBinding::class.java.isAssignableFrom(it) }
+            if (bindingClass != null) {
+                val inflate = bindingClass.getMethod(
+                    "inflate",
+                    LayoutInflater::class.java,
+                    ViewGroup::class.java,
+                    Boolean::class.javaPrimitiveType
+                )
+                return inflate.invoke(null, inflater, parent, attachToParent) as VB
+            }
+        }
+        type = type.superclass
+    }
+    throw IllegalStateException(javaClass.name + " names no ViewBinding type")
 }
