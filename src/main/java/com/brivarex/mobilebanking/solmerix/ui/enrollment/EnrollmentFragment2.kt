@@ -317,7 +317,7 @@ class EnrollmentFragment2: BaseSolmeRixFragment<EnrollmentViewModel, FragmentSol
         binding?.let {
             // The form beneath the overlay is hidden from accessibility so screen readers read
             // only the overlay.
-            setAccessibilityVisible(it.registrationLayout, false)
+            it.registrationLayout.setAccessibilityVisible(false)
             it.frameErrorOverlay.show()
             // The generic error view is hidden and the shared info panel is used instead.
             it.error.root.hide()
@@ -390,7 +390,7 @@ class EnrollmentFragment2: BaseSolmeRixFragment<EnrollmentViewModel, FragmentSol
             sm.t(getString(R.string.accessibility_label_solmerix_navigate_back_previous_page_title))
         }
         binding?.let { hf ->
-            setAccessibilityVisible(hf.registrationLayout, false)
+            hf.registrationLayout.setAccessibilityVisible(false)
             hf.frameErrorOverlay.show()
             hf.error.root.hide()
             hf.errorCommon.root.show()
@@ -414,7 +414,7 @@ class EnrollmentFragment2: BaseSolmeRixFragment<EnrollmentViewModel, FragmentSol
             sm.t(getString(R.string.accessibility_label_solmerix_navigate_back_previous_page_title))
         }
         binding?.let { hf ->
-            setAccessibilityVisible(hf.registrationLayout, false)
+            hf.registrationLayout.setAccessibilityVisible(false)
             hf.frameErrorOverlay.show()
             hf.error.root.hide()
             hf.errorCommon.root.show()

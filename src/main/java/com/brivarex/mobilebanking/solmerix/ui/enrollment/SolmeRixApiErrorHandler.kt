@@ -1,7 +1,7 @@
 package com.brivarex.mobilebanking.solmerix.ui.enrollment
 
 import accessibility.setAccessibilityVisible
-import analytics.setTrackedOnClickListener
+import tracking.setTrackedOnClickListener
 import app.apitype.RewardEndpointCode
 import com.brivarex.mobilebanking.convertrc.partnership.ui.fragment.allocation.TextFormatter
 import com.brivarex.mobilebanking.reward.core.error.ApiError
@@ -17,7 +17,7 @@ import app.reward.parcel.ScreenKey
  * error, and false so the caller can handle the error some other way.
  */
 class SolmeRixApiErrorHandler(
-    private val fragment: EnrollmentFragment
+    private val fragment: EnrollmentFragment2
 ) : (ApiError) -> Boolean {
 
     override fun invoke(error: ApiError): Boolean {
