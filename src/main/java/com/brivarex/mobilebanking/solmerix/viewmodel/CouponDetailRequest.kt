@@ -2,6 +2,7 @@ package com.brivarex.mobilebanking.solmerix.viewmodel
 
 import com.brivarex.mobilebanking.reward.core.data.bean.response.RewardCouponDetailResponse
 import com.brivarex.mobilebanking.reward.core.data.bean.response.SolmeRixCouponDetail
+import com.brivarex.mobilebanking.reward.core.data.api.repository.fetchCoupon
 import com.brivarex.mobilebanking.reward.core.data.unwrapOrThrow
 
 internal class CouponDetailRequest(
@@ -15,6 +16,6 @@ internal class CouponDetailRequest(
      * catches them to report the first one.
      */
     suspend fun load(): RewardCouponDetailResponse = model.repository
-        .safeApiCall { model.repository.fetchCoupon(cusRefNumber, coupon.couponId) }
+        .safeApiCall { model.repository.fetchCoupon(cusRefNumber, coupon.couponId.orEmpty()) }
         .unwrapOrThrow()
 }

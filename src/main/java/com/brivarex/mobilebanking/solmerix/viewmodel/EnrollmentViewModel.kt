@@ -2,13 +2,11 @@ package com.brivarex.mobilebanking.solmerix.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import cardlist.toCardArrayList
 import com.brivarex.mobilebanking.reward.core.base.BaseViewModel
-import com.brivarex.mobilebanking.reward.core.base.safeApiCall
 import com.brivarex.mobilebanking.reward.core.data.unwrapOrThrow
 import com.brivarex.mobilebanking.reward.core.data.api.repository.RewardRepository
-import com.brivarex.mobilebanking.reward.core.data.api.repository.TravelEnrollLambda
-import com.brivarex.mobilebanking.reward.core.data.api.repository.TravelTierFetcher
+import com.brivarex.mobilebanking.reward.core.data.api.repository.fetchTravelTier
+import com.brivarex.mobilebanking.reward.core.data.api.repository.travelEnroll
 import com.brivarex.mobilebanking.reward.core.data.bean.request.TravelEnrollRequest
 import com.brivarex.mobilebanking.reward.core.data.bean.response.Card
 import com.brivarex.mobilebanking.reward.core.data.bean.response.CardListResponse
@@ -65,7 +63,7 @@ class EnrollmentViewModel @Inject constructor(private val repository: RewardRepo
             }
             // True when the filtered list is null or no card is primary, available and in the
             // expected status.
-            _notValidCard.value = filterCardList?.let { toCardArrayList(it) }?.filter {
+            _notValidCard.value = filterCardList?.let { ArrayList(it) }?.filter {
                 it.isPrimaryCard() && it.getAvailableCardChecking(true) && it.cardStatus == expectedCardStatus()
             }.isNullOrEmpty()
             // Observers keep the last list rather than receiving null.
@@ -87,7 +85,7 @@ class EnrollmentViewModel @Inject constructor(private val repository: RewardRepo
             val travelTierDetailResponse = if (!forceRefresh && hasCache) {
                 ObjectCache.getValue(key) as? E64TravelTierDetailResponse
             } else {
-                val response = repository.safeApiCall(block = TravelTierFetcher(repository, cusRefNumber))
+                val response = repository.safeApiCall { repository.fetchTravelTier(cusRefNumber) }
                 response.unwrapOrThrow<E64TravelTierDetailResponse>()
             }
             // A null response, including a cached value of another type, leaves all LiveData
@@ -126,7 +124,7 @@ class EnrollmentViewModel @Inject constructor(private val repository: RewardRepo
         launchOnUI({
             updateLoading(true)
             val requestData = TravelEnrollRequest(transactionID, customerRefNum)
-            val response = repository.safeApiCall(block = TravelEnrollLambda(repository, requestData))
+            val response = repository.safeApiCall { repository.travelEnroll(requestData) }
             val responseData = response.unwrapOrThrow<E64TravelEnrollResponse>().solmeRixTierList
             if (responseData != null) {
                 // If this block runs on the main thread, the posted true is delivered only after

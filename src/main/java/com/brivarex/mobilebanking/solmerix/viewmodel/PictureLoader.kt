@@ -1,5 +1,7 @@
 package com.brivarex.mobilebanking.solmerix.viewmodel
 
+import com.brivarex.mobilebanking.reward.core.data.api.repository.fetchImageFromDataSource
+import com.brivarex.mobilebanking.reward.core.data.bean.response.PictureResponse
 import com.brivarex.mobilebanking.reward.core.data.unwrapOrThrow
 
 internal class PictureLoader(
@@ -12,11 +14,11 @@ internal class PictureLoader(
         // A missing image name skips the request entirely.
         val name = imgName ?: return
         val response = model.repository
-            .safeApiCall { model.repository.fetchImage(name) }
-            .unwrapOrThrow()
+            .safeApiCall { model.repository.fetchImageFromDataSource(name) }
+            .unwrapOrThrow<PictureResponse>()
         // Without a coupon identifier the image is still fetched but never published.
         couponIdentifier?.let { id ->
-            model._pictureResource.k(Pair(id, response.pictureResource))
+            model._pictureResource.value = Pair(id, response.pictureResource.orEmpty())
         }
     }
 }

@@ -1,12 +1,13 @@
 package com.brivarex.mobilebanking.solmerix.viewmodel
 
+import kotlinx.coroutines.coroutineScope
 import android.content.Context
 import androidx.compose.ui.semantics.x_2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.brivarex.mobilebanking.reward.core.base.BaseViewModel
 import com.brivarex.mobilebanking.reward.core.data.api.repository.RewardRepository
-import com.brivarex.mobilebanking.reward.core.data.api.repository.TravelTierFetcher
+import com.brivarex.mobilebanking.reward.core.data.api.repository.fetchTravelTier
 import com.brivarex.mobilebanking.reward.core.data.bean.response.Card
 import com.brivarex.mobilebanking.reward.core.data.bean.response.CardListResponse
 import com.brivarex.mobilebanking.reward.core.data.bean.response.E64TravelTierDetailResponse
@@ -138,12 +139,8 @@ class SolmeRixActivityViewModel @Inject constructor(internal val repository: Rew
                 val e64TravelTierDetailCache = if (!forceRefresh && isCached) {
                     ObjectCache.instance.getValue(cacheKey) as? E64TravelTierDetailResponse
                 } else {
-                    repository.safeApiCall(
-                        fetcher = TravelTierFetcher(
-                            repository,
-                            cusRefNumber
-                        )
-                    ).unwrapOrThrow() as E64TravelTierDetailResponse?
+                    repository.safeApiCall { repository.fetchTravelTier(cusRefNumber) }
+                        .unwrapOrThrow() as E64TravelTierDetailResponse?
                 }
 
                 // A null result, from the cache or from the fetch, leaves every LiveData unchanged
@@ -192,14 +189,16 @@ class SolmeRixActivityViewModel @Inject constructor(internal val repository: Rew
 
         launchOnUI(
             {
-                executeSuspend(
-                    CouponListLoader(
-                        this@SolmeRixActivityViewModel,
-                        isLoadCurrent,
-                        tierDetail,
-                        cusRefNumber
-                    )
-                )
+                coroutineScope {
+                    with(
+                        CouponListLoader(
+                            this@SolmeRixActivityViewModel,
+                            isLoadCurrent,
+                            tierDetail,
+                            cusRefNumber
+                        )
+                    ) { load() }
+                }
             },
             {
                 // The current and non-current coupon streams are separate. isLoadCurrent picks
@@ -271,7 +270,7 @@ class SolmeRixActivityViewModel @Inject constructor(internal val repository: Rew
     val isEnrolClosed: LiveData<Boolean?> = _isEnrolClosed
 
     fun getPictureResource(imgName: String?, couponIdentifier: String?) {
-        launchOnUI(PictureLoader(imgName, this@SolmeRixActivityViewModel, couponIdentifier))
+        launchOnUI({ PictureLoader(imgName, this@SolmeRixActivityViewModel, couponIdentifier).load() })
     }
 
     /**

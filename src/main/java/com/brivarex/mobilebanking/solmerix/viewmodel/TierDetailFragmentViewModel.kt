@@ -200,7 +200,7 @@ class TierDetailFragmentViewModel @Inject constructor(
                 // ignoreExpireReminder suppresses it once the tier handlers have found the next
                 // targets met.
                 if (expiringDate.compareTo(dateWithTimeZone) <= 0 && ignoreExpireReminder.not()) {
-                    _showExpireReminder.k(currentTierExpireDate)
+                    _showExpireReminder.value = currentTierExpireDate
                 }
             } catch (e: ParseException) {
                 e.printStackTrace()
@@ -523,7 +523,7 @@ class TierDetailFragmentViewModel @Inject constructor(
                     _unlock2RebateObserver.setValue(solmeRixTierDetail)
                 }
                 checkIfShowTier1DefaultCoupon(solmeRixTierDetail)
-                _rewardsUnlockTitle.k(2131892072)
+                _rewardsUnlockTitle.value = 2131892072
             }
             run {
                 val cs = CharArray(5)
@@ -541,10 +541,10 @@ class TierDetailFragmentViewModel @Inject constructor(
                 }
                 _showTier23EligibleEarningTipUI.setValue(solmeRixTierDetail)
                 processTier2CongratulateCard(solmeRixTierDetail)
-                _rewardsUnlockTitle.k(2131892073)
+                _rewardsUnlockTitle.value = 2131892073
                 // Tier 2 and tier 3 trigger the current-coupon load. Tier 1 posts its coupon list
                 // directly instead.
-                _startLoadCurrentCoupon.k(solmeRixTierDetail)
+                _startLoadCurrentCoupon.value = solmeRixTierDetail
             }
             run {
                 val cs = CharArray(5)
@@ -566,8 +566,8 @@ class TierDetailFragmentViewModel @Inject constructor(
                 // checked in containsVSTCoupon.
                 _showTopEveryMileCardOnlyTip.setValue(containsVSTCoupon(solmeRixTierDetail))
                 processTier3CongratulateCard(solmeRixTierDetail)
-                _rewardsUnlockTitle.k(2131892074)
-                _startLoadCurrentCoupon.k(solmeRixTierDetail)
+                _rewardsUnlockTitle.value = 2131892074
+                _startLoadCurrentCoupon.value = solmeRixTierDetail
             }
         }
         // Runs last on purpose. The tier handlers above set ignoreExpireReminder, and the reminder
