@@ -3,14 +3,14 @@ package com.brivarex.mobilebanking.solmerix.viewmodel
 import androidx.lifecycle.LiveData as D_2
 import androidx.lifecycle.MutableLiveData as H_2
 import com.brivarex.mobilebanking.reward.core.base.BaseViewModel
-import com.brivarex.mobilebanking.reward.core.data.api.repository.FetchRestrictedIndicatorLambda
+import com.brivarex.mobilebanking.reward.core.data.api.repository.DynamicImageLambda
 import com.brivarex.mobilebanking.reward.core.data.api.repository.RewardRepository
 import com.brivarex.mobilebanking.reward.core.data.bean.response.Carousel
 import com.brivarex.mobilebanking.reward.core.data.bean.response.DynamicImageResponse
 import com.brivarex.mobilebanking.reward.core.data.bean.response.E60CarouselResponse
 import com.brivarex.mobilebanking.reward.core.data.unwrapOrThrow
 import com.brivarex.mobilebanking.reward.core.utils.SharedRegistry
-import com.brivarex.mobilebanking.reward.core.utils.executeSuspend
+import kotlinx.coroutines.coroutineScope
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -319,12 +319,12 @@ class LandingFragmentViewModel @Inject constructor(
         restrictedIndicator: String? = null
     ) {
         launchOnUI({
-            executeSuspend {
+            coroutineScope {
                 updateLoading(true)
                 // A successful response is saved before it is returned. That saved copy is what
                 // the cache fallback below reads on a later failure.
                 val receivedE60CarouselResponse = async {
-                    val e60CarouselResponse = unwrapOrThrow(repository.sendRequest(String(carouselRequestChars(145160200 - -1240768210 + 44)), null, restrictedIndicator)) as E60CarouselResponse
+                    val e60CarouselResponse = unwrapOrThrow(repository.sendRequest(String(carouselRequestChars(145160200 - -1240768210 + 44)), "", restrictedIndicator.orEmpty())) as E60CarouselResponse
                     contract.saveLandingOffer(e60CarouselResponse, String(savedOfferKeyChars((0x20dae344 xor 0x208479f3) + 54)))
                     e60CarouselResponse
                 }
@@ -415,16 +415,16 @@ class LandingFragmentViewModel @Inject constructor(
                 SharedRegistry.registry.containsKey(lookupKey)
             }
             if (containsKey) {
-                _isDynamicResourceLoaded.i(true)
+                _isDynamicResourceLoaded.postValue(true)
                 updateLoading(false)
                 return@launchOnUI
             }
             (unwrapOrThrow(
                 repository.safeApiCall(
-                    apiCall = FetchRestrictedIndicatorLambda(
+                    apiCall = DynamicImageLambda(
                         repository,
-                        restrictedIndicator,
-                        null
+                        restrictedIndicator.orEmpty(),
+                        false
                     )
                 )
             ) as DynamicImageResponse).apply {
@@ -436,12 +436,12 @@ class LandingFragmentViewModel @Inject constructor(
                     SharedRegistry.registry.put(storeKey, this)
                 }
             }
-            _isDynamicResourceLoaded.i(true)
+            _isDynamicResourceLoaded.postValue(true)
             updateLoading(false)
         }, {
             // A failed unwrap or a failed DynamicImageResponse cast marks the resource as not
             // loaded, and the registry is left unchanged.
-            _isDynamicResourceLoaded.i(false)
+            _isDynamicResourceLoaded.postValue(false)
             updateLoading(false)
         })
     }

@@ -6,6 +6,8 @@ import com.brivarex.mobilebanking.reward.core.base.BaseViewModel
 import com.brivarex.mobilebanking.reward.core.data.api.repository.FetchCardTransactions
 import com.brivarex.mobilebanking.reward.core.data.api.repository.RewardRepository
 import com.brivarex.mobilebanking.reward.core.data.bean.response.Card
+import com.brivarex.mobilebanking.reward.core.data.bean.response.CardListResponse
+import com.brivarex.mobilebanking.reward.core.data.bean.response.TransactionResponse
 import com.brivarex.mobilebanking.reward.core.data.bean.response.CreditCardTransaction
 import com.brivarex.mobilebanking.reward.core.data.unwrapOrThrow
 import com.brivarex.mobilebanking.reward.core.utils.ObjectCache
@@ -58,7 +60,7 @@ class TransactionListFragmentViewModel @Inject constructor(
         } else {
             // A cache miss fetches from the repository but does not write the result back into
             // ObjectCache.
-            repository.fetchByKey(customerReferenceNumber).unwrapOrThrow().cardList
+            repository.fetchByKey(customerReferenceNumber).unwrapOrThrow<CardListResponse>().cardList
         }
         // Only an empty cached list triggers a fresh fetch
         return if (fromCache && cardList.isNullOrEmpty()) {
@@ -66,7 +68,7 @@ class TransactionListFragmentViewModel @Inject constructor(
             // The stale entry is dropped before refetching so later calls skip it, and the fresh
             // list is not cached here either.
             ObjectCache.removeValue(cardListKey)
-            repository.fetchByKey(customerReferenceNumber).unwrapOrThrow().cardList
+            repository.fetchByKey(customerReferenceNumber).unwrapOrThrow<CardListResponse>().cardList
         } else {
             cardList
         }
@@ -82,19 +84,18 @@ class TransactionListFragmentViewModel @Inject constructor(
 
         // The first request sends empty count and cursor values.
         var fetchCardTransactionsResp =
-            repository.safeApiCall(
-                FetchCardTransactions(
-                    repository = repository,
-                    cardReferenceId = cardReferenceID,
-                    cardType = accountType,
-                    primary = currency,
-                    transactionCount = "",
-                    moreIndicator = "",
-                    firstLoad = String(firstPageFirstLoadChars(1048370128 - 251537711 - 82)).intern()
+            repository.safeApiCall {
+                repository.FetchCardTransactions(
+                    cardReferenceID,
+                    accountType,
+                    currency,
+                    "",
+                    "",
+                    String(firstPageFirstLoadChars(1048370128 - 251537711 - 82)).intern()
                 )
-            )
+            }
         
-        var res = fetchCardTransactionsResp.unwrapOrThrow()
+        var res = fetchCardTransactionsResp.unwrapOrThrow<TransactionResponse>()
 
         if (res.creditCardTransactionList.isNotEmpty()) {
             val list = res.creditCardTransactionList.map { item -> item.copy(cardCategory = cardCategory) }
@@ -105,19 +106,18 @@ class TransactionListFragmentViewModel @Inject constructor(
         // cursor is sent back as moreIndicator for the next page.
         while (res.creditCardTxnHisResponse.moreFlag == String(moreFlagChars((0x4f81c2c xor 0x353675b9) - 127)).intern() && res.creditCardTxnHisResponse.transactionCursor != null) {
             val fetchCardTransactionsRes =
-                repository.safeApiCall(
-                    FetchCardTransactions(
-                        repository = repository,
-                        cardReferenceId = cardReferenceID,
-                        cardType = accountType,
-                        primary = currency,
-                        transactionCount = String(nextPageTransactionCountChars((-91 - 1237156232) xor 0xa8b960c4.toInt())).intern(),
-                        moreIndicator = res.creditCardTxnHisResponse.transactionCursor as String,
-                        firstLoad = String(nextPageFirstLoadChars(397733727 - -418653170 - 93)).intern()
+                repository.safeApiCall {
+                    repository.FetchCardTransactions(
+                        cardReferenceID,
+                        accountType,
+                        currency,
+                        String(nextPageTransactionCountChars((-91 - 1237156232) xor 0xa8b960c4.toInt())).intern(),
+                        res.creditCardTxnHisResponse.transactionCursor as String,
+                        String(nextPageFirstLoadChars(397733727 - -418653170 - 93)).intern()
                     )
-                )
+                }
 
-            res = fetchCardTransactionsRes.unwrapOrThrow()
+            res = fetchCardTransactionsRes.unwrapOrThrow<TransactionResponse>()
             // An empty page ends paging even if the flag still signals more.
             if (res.creditCardTransactionList.isEmpty()) {
                 break
@@ -134,7 +134,7 @@ class TransactionListFragmentViewModel @Inject constructor(
      */
     fun fetchE09Data(customerReferenceNumber: String) {
         launchOnUI(
-            action = {
+            tryBlock = {
                 updateLoading(true)
 
                 val cardList = fetchCardList(customerReferenceNumber)
@@ -146,7 +146,7 @@ class TransactionListFragmentViewModel @Inject constructor(
                         !SolmeRixConstants.TRAVEL_HUB_TIER_DETAIL_EXCLUDED_CARD.contains(card.plasticId)
                     }
                     
-                    validCardList = filterActiveCards(validCardList)
+                    validCardList = validCardList.filterActiveCards()
                     
                     validCardList = validCardList.filter { card: Card -> card.hasTransaction() }
 
@@ -155,7 +155,7 @@ class TransactionListFragmentViewModel @Inject constructor(
 
                 updateLoading(false)
             },
-            onError = { e ->
+            catchBlock = { e ->
                 updateLoading(false)
                 updateError(e)
             }
@@ -167,7 +167,7 @@ class TransactionListFragmentViewModel @Inject constructor(
      */
     fun fetchTransactionList(cardReferenceID: String, accountType: String, currency: String, cardCategory: String) {
         launchOnUI(
-            action = {
+            tryBlock = {
                 updateLoading(true)
 
                 val respList = fetchTransaction(cardReferenceID, accountType, currency, cardCategory)
@@ -175,7 +175,7 @@ class TransactionListFragmentViewModel @Inject constructor(
                 cardTransactionListLiveData.value = respList.sortedWith(TransactionDateComparator()).toMutableList()
                 updateLoading(false)
             },
-            onError = { e ->
+            catchBlock = { e ->
                 updateLoading(false)
                 updateError(e)
             }

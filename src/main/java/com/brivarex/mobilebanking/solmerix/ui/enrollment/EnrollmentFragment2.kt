@@ -149,7 +149,7 @@ class EnrollmentFragment2: BaseSolmeRixFragment<EnrollmentViewModel, FragmentSol
                             StringUtils.maskString(cards[0].cardHolderNameMasked)
                         // Clearing first keeps repeated emissions from duplicating card rows.
                         it.linearCards.removeAllViews()
-                        val activeCards = filterActiveCards(cards)
+                        val activeCards = cards.filterActiveCards()
                         for (card in activeCards) {
                             val iconBinding = ItemTierDetailCardBinding.inflate(layoutInflater)
                             DrawableRegistry.findEntry(card.plasticId)?.let { icon ->
