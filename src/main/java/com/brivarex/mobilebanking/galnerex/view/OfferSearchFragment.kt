@@ -1,5 +1,6 @@
 package com.brivarex.mobilebanking.galnerex.view
 
+import android.view.ViewGroup
 import com.chad.library.adapter.base.BaseBinderAdapter
 
 import android.os.Bundle
@@ -237,7 +238,7 @@ class OfferSearchFragment : BaseOfferFragment<SearchViewModel, OfferFragmentSear
                         applyQuery(reversed[index])
                     }
                     binding.recentSearchLayout.offerFlowLayout.addView(itemView)
-                    val lp = FlowLayout.a_2()
+                    val lp = FlowLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                     lp.setMargins(12,0,12,12)
                     itemView.layoutParams = lp
                 }
@@ -399,7 +400,7 @@ class OfferSearchFragment : BaseOfferFragment<SearchViewModel, OfferFragmentSear
                     })
                 addItemBinder(E60OffersSearchResponse::class.java,
                     RelatedTagBinder().apply{
-                        viewModel = { tag -> applyQuery(tag) }
+                        viewModel = SearchSessionHolder(this@OfferSearchFragment)
                     })
             }
         }

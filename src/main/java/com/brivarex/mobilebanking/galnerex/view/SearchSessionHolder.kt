@@ -1,3 +1,3 @@
 package com.brivarex.mobilebanking.galnerex.view
 
-internal class SearchSessionHolder(val fragment: OfferSearchFragment)
+internal class SearchSessionHolder(val host: OfferSearchFragment)
