@@ -1,7 +1,7 @@
 package com.brivarex.mobilebanking.solmerix.ui.adapter
 
 import org.greenrobot.eventbus.EventBus
-import accessibilitysupport.AccessibilityNodeInfoWrapper
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat as AccessibilityNodeInfoWrapper
 import android.text.Html
 import android.view.View
 import android.view.ViewGroup
@@ -11,13 +11,12 @@ import androidx.recyclerview.widget.RecyclerView
 import app.carousel.CarouselHolder
 import tracking.setTrackedOnClickListener as trackedClick
 import com.bumptech.glide.Glide
-import com.brivarex.mobilebanking.cytero.ui.rewardcash.StringRegexUtils
 import com.brivarex.mobilebanking.eshop.journey.adapter.AccessibilityRecordFactory
 import com.brivarex.mobilebanking.reward.core.extensions.AccessibilityTextHelper
 import com.brivarex.mobilebanking.reward.core.widgets.banner.BaseBannerAdapter
 import com.brivarex.mobilebanking.solmerix.R
-import viewsupport.BaseAccessibilityDelegate
-import viewsupport.ViewSupport
+import androidx.core.view.AccessibilityDelegateCompat as BaseAccessibilityDelegate
+import androidx.core.view.ViewCompat as ViewSupport
 
 class SmartTipsAdapter :
   BaseBannerAdapter<CarouselItem, SmartTipsAdapter.SmartTipsViewHolder>() {
@@ -37,7 +36,7 @@ class SmartTipsAdapter :
     val contentText = data.subtitle?.let {
       // A null subtitle becomes empty text; otherwise every match of the pattern built by
       // decodeChars is removed before the text is parsed as HTML.
-      StringRegexUtils.replaceAll(String(decodeChars((0x3fd29f92 xor 0x7ab87cc9) - 3)).intern(), it, "")
+      it.replace(Regex(String(decodeChars((0x3fd29f92 xor 0x7ab87cc9) - 3)).intern()), "")
     } ?: ""
     holder.contentText.text = Html.fromHtml(contentText, Html.FROM_HTML_MODE_COMPACT)
 
@@ -70,7 +69,7 @@ class SmartTipsAdapter :
 
       // Failures while preparing the accessibility record are ignored.
       try {
-        val record = AccessibilityRecordFactory.obtain()
+        val record = AccessibilityRecordFactory.newAccessibilityRecord()
         record.className = className
         record.setSource(holder.rootSmartTips)
       } catch (e: Throwable) {

@@ -59,7 +59,7 @@ class TransactionListAdapter(
                     val name = Button::class.java.name
                     N_2.setAccessibilityDelegate(this, ButtonClassNameDelegate(name))
                     try {
-                        val record: AccessibilityRecord = AccessibilityRecordFactory.obtain()
+                        val record: AccessibilityRecord = AccessibilityRecordFactory.newAccessibilityRecord()
                         record.className = name
                         record.setSource(this)
                     } catch (e: Throwable) {
@@ -137,7 +137,7 @@ class TransactionListAdapter(
             setChildSpacing((8 * Resources.getSystem().displayMetrics.density).toInt())
 
             // Oversea Transaction
-            transaction.isOverseaTransaction.let {
+            transaction.isOverseaTransaction().let {
                 if (it) {
                     addView(TagItem(context, null).apply {
                         tagText = context.getString(R.string.oversea)
@@ -150,7 +150,7 @@ class TransactionListAdapter(
             }
 
             // Hotel or airline booking transaction
-            if (transaction.isHotelBookingTransaction || transaction.isAirlineBookingTransaction) {
+            if (transaction.isHotelBookingTransaction() || transaction.isAirlineBookingTransaction()) {
                 addView(TagItem(context, null).apply {
                     tagText = context.getString(R.string.travels)
                     importantForAccessibility =

@@ -155,7 +155,7 @@ class TravelOffersAdapter(
                 N_2.setAccessibilityDelegate(offerTimeLeft, ButtonAccessibilityDelegate(name))
                 // Any failure building the record is ignored so binding still completes.
                 try {
-                    val record = AccessibilityRecordFactory.obtain()
+                    val record = AccessibilityRecordFactory.newAccessibilityRecord()
                     record.className = name
                     record.setSource(offerTimeLeft)
                 } catch (e: Throwable) {

@@ -1,0 +1,4 @@
+package app.carousel
+
+/** Posted (sticky) when the travel screens' content should be loaded again. */
+class RefreshEvent
