@@ -40,7 +40,7 @@ class DebouncedClickListener : View.OnClickListener {
                 binding.error.root.hide()
                 // Error overlays and the empty flag are cleared before the enroll result is
                 // requested again with the current transaction id and customer reference number.
-                fragment.viewModel.solmeRixEnrollResult(fragment.solmeRixViewModel.transactionId, fragment.presenter.getCustomerReferenceNumber())
+                fragment.viewModel.solmeRixEnrollResult(fragment.solmeRixViewModel.getTransactionId(), fragment.presenter.getCustomerReferenceNumber())
             }
             else -> {
                 val view = target as View
