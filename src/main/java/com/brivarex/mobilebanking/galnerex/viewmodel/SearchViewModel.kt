@@ -1,5 +1,6 @@
 package com.brivarex.mobilebanking.galnerex.viewmodel
 
+import com.brivarex.mobilebanking.reward.core.data.api.repository.keywordSearchLambda
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
@@ -74,13 +75,15 @@ class SearchViewModel @Inject constructor(
     ) {
         launchOnUI({
             updateLoading(true)
-            val data = unwrapOrThrow(
-                repository.requestKeywordSearch(
-                    keyWord,
-                    pageSize,
-                    nextPageIndex,
-                    restrictedIndicator
-                )
+            val data = unwrapOrThrow<E60OffersSearchResponse>(
+                repository.safeApiCall {
+                    repository.keywordSearchLambda(
+                        keyWord,
+                        pageSize.orEmpty(),
+                        nextPageIndex.orEmpty(),
+                        restrictedIndicator.orEmpty()
+                    )
+                }
             )
             offerData.value = data
             // Loading is cleared on both the success and the error path, so the indicator never
