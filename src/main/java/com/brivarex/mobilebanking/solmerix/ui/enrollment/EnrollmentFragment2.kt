@@ -200,8 +200,8 @@ class EnrollmentFragment2: BaseSolmeRixFragment<EnrollmentViewModel, FragmentSol
         val activity = getActivity()
         val toolActivity = if (activity is AppCompatActivity) activity else null
         toolActivity?.supportActionBar?.let { sm ->
-            sm.u(R.drawable.ic_close_mono)
-            sm.t(getString(R.string.accessibility_label_solmerix_close_page_title))
+            sm.setHomeAsUpIndicator(R.drawable.ic_close_mono)
+            sm.setHomeActionContentDescription(getString(R.string.accessibility_label_solmerix_close_page_title))
         }
         binding?.let { hf ->
             hf.registrationTncBtn?.setOnCheckedChangeListener(TncCheckedChangeListener(this))
@@ -386,8 +386,8 @@ class EnrollmentFragment2: BaseSolmeRixFragment<EnrollmentViewModel, FragmentSol
         val activity = getActivity()
         val toolActivity = if (activity is AppCompatActivity) activity else null
         toolActivity?.supportActionBar?.let { sm ->
-            sm.u(R.drawable.ic_backarrow_mono)
-            sm.t(getString(R.string.accessibility_label_solmerix_navigate_back_previous_page_title))
+            sm.setHomeAsUpIndicator(R.drawable.ic_backarrow_mono)
+            sm.setHomeActionContentDescription(getString(R.string.accessibility_label_solmerix_navigate_back_previous_page_title))
         }
         binding?.let { hf ->
             hf.registrationLayout.setAccessibilityVisible(false)
@@ -410,8 +410,8 @@ class EnrollmentFragment2: BaseSolmeRixFragment<EnrollmentViewModel, FragmentSol
         val activity = getActivity()
         val toolActivity = if (activity is AppCompatActivity) activity else null
         toolActivity?.supportActionBar?.let { sm ->
-            sm.u(R.drawable.ic_backarrow_mono)
-            sm.t(getString(R.string.accessibility_label_solmerix_navigate_back_previous_page_title))
+            sm.setHomeAsUpIndicator(R.drawable.ic_backarrow_mono)
+            sm.setHomeActionContentDescription(getString(R.string.accessibility_label_solmerix_navigate_back_previous_page_title))
         }
         binding?.let { hf ->
             hf.registrationLayout.setAccessibilityVisible(false)

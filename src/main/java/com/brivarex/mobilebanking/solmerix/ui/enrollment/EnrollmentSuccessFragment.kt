@@ -19,7 +19,7 @@ import com.brivarex.mobilebanking.solmerix.viewmodel.EnrollmentViewModel
 import androidx.appcompat.app.AppCompatActivity as c_2
 import app.carousel.RefreshEvent
 import app.reward.parcel.ScreenKey
-import tracking.TrackingEvent
+import app.reward.parcel.RewardItem
 
 /**
  * Final enrolment screen: stores a flag, shows the formatted benefits text and routes the button
@@ -37,14 +37,14 @@ class EnrollmentSuccessFragment :
     }
 
     override fun getPageInfo(): ScreenKey {
-        return ScreenKey.Gallery.instance
+        return ScreenKey.Gallery
     }
 
     override fun restoreSavedState(savedInstanceState: Bundle?) {
         (activity as? c_2)?.supportActionBar?.apply {
-            u(R.drawable.ic_nav_back)
-            t(this@EnrollmentSuccessFragment.getString(R.string.title_join_travel_hub))
-            y("".intern())
+            setHomeAsUpIndicator(R.drawable.ic_nav_back)
+            setHomeActionContentDescription(this@EnrollmentSuccessFragment.getString(R.string.title_join_travel_hub))
+            setSubtitle("".intern())
         }
 
         solmeRixConfig.preferences.edit().apply {
@@ -115,8 +115,8 @@ class EnrollmentSuccessFragment :
         binding?.successContentList?.text = benefitsSpanString
 
         binding?.successButton?.let { successButton ->
-            setDebouncedClickListener(2000L, {
-                trackViewEvent(TrackingEvent.Opened.instance)
+            successButton.setDebouncedClickListener(2000L) {
+                trackViewEvent(RewardItem.Opened)
                 // TierDetailFragment receives two boolean arguments, the first false and the
                 // second true, under keys built below.
                 this.addFragmentToBackStack(
@@ -180,14 +180,14 @@ class EnrollmentSuccessFragment :
                     })
                 // A RefreshEvent is posted after the detail screen is added to the back stack.
                 org.greenrobot.eventbus.EventBus.getDefault().postSticky(RefreshEvent())
-            }, successButton)
+            }
         }
     }
 
     override fun onComplete() {
         // Tracking always fires, but navigation to the landing screen and the action bar call need
         // the activity to be a c_2.
-        trackViewEvent(TrackingEvent.ThreeState.instance)
+        trackViewEvent(RewardItem.ThreeState)
         (activity as? c_2)?.let { hostActivity ->
             this.addFragmentToBackStack(
                 fragmentContainerId,
@@ -195,7 +195,7 @@ class EnrollmentSuccessFragment :
                 this,
                 null)
 
-            hostActivity.supportActionBar?.g()
+            hostActivity.supportActionBar?.show()
         }
     }
 }
