@@ -111,7 +111,7 @@ class EnrollmentFragment2: BaseSolmeRixFragment<EnrollmentViewModel, FragmentSol
                 }
             }
         )
-        viewModel.isEnrol.observe(
+        viewModel.isEnrol().observe(
             viewLifecycleOwner, Observer { isEnrol ->
                 alreadyEnrolled = isEnrol!!
                 if (isEnrol == true) {
@@ -119,7 +119,7 @@ class EnrollmentFragment2: BaseSolmeRixFragment<EnrollmentViewModel, FragmentSol
                 }
             }
         )
-        viewModel.isEnrolClosed.observe(
+        viewModel.isEnrolClosed().observe(
             viewLifecycleOwner, Observer { isEnrolClosed ->
                 if (isEnrolClosed == true) {
                     showEnrolClosedError("")
@@ -284,13 +284,13 @@ class EnrollmentFragment2: BaseSolmeRixFragment<EnrollmentViewModel, FragmentSol
 
             // Debounced so rapid taps send one enrolment request with the current transaction id
             // and customer reference number.
-            setDefaultDebouncedClickListener({
+            binding.submitButton.setDefaultDebouncedClickListener {
                 trackViewEvent(RewardItem.SubmitClicked.instance)
                 viewModel.solmeRixEnrollResult(
                     solmeRixViewModel.getTransactionId(),
                     presenter.getCustomerReferenceNumber()
                 )
-            }, binding.submitButton)
+            }
             // The button calls this when its state animation ends; navigation to the success page
             // happens only if the enrolment call reported success.
             binding.submitButton.setOnCompleteListener {
@@ -341,7 +341,7 @@ class EnrollmentFragment2: BaseSolmeRixFragment<EnrollmentViewModel, FragmentSol
             )
             // The apply-new-card action is offered only when the presenter reports eligibility for
             // a primary card.
-            if (presenter.isEligibleForApplyPrimaryCard) {
+            if (presenter.isEligibleForApplyPrimaryCard()) {
                 it.errorCommon.secondaryButton.show()
                 it.errorCommon.secondaryButton.text = getString(R.string.solmerix_euroland_error_cta_apply_new_card_)
                 setTrackedOnClickListener(it.errorCommon.secondaryButton, ClientCallback(this, 0))
@@ -352,7 +352,7 @@ class EnrollmentFragment2: BaseSolmeRixFragment<EnrollmentViewModel, FragmentSol
     }
 
     fun showEnrolledMessage(message: String) {
-        trackPageChange(ScreenKey.Message(message))
+        trackPageChange(ScreenKey.Message2(message))
         val prefs = solmeRixConfig.preferences
         val editor = prefs.edit()
         val keyChars = CharArray(22)
@@ -405,7 +405,7 @@ class EnrollmentFragment2: BaseSolmeRixFragment<EnrollmentViewModel, FragmentSol
     }
 
     fun showEnrolClosedError(errorTitle: String) {
-        trackPageChange(ScreenKey.Message(errorTitle))
+        trackPageChange(ScreenKey.Message2(errorTitle))
         enrolClosed = true
         val activity = getActivity()
         val toolActivity = if (activity is AppCompatActivity) activity else null
@@ -443,13 +443,13 @@ class EnrollmentFragment2: BaseSolmeRixFragment<EnrollmentViewModel, FragmentSol
      */
     override fun onComplete() {
         if (notValidCard) {
-            trackViewEvent(RewardItem.Paused.instance)
+            trackViewEvent(RewardItem.Paused)
         } else if (enrolClosed || enrolled) {
-            trackViewEvent(RewardItem.EightState.instance)
+            trackViewEvent(RewardItem.EightState)
         } else if (!tncChecked && !cardListEmpty && !notEligible) {
-            trackViewEvent(RewardItem.FiveState.instance)
+            trackViewEvent(RewardItem.FiveState)
         } else {
-            trackViewEvent(RewardItem.EightState.instance)
+            trackViewEvent(RewardItem.EightState)
         }
 
         val activity = getActivity()

@@ -49,7 +49,7 @@ class SolmeRixApiErrorHandler(
                         !errorCode.contains(String(fourthNotValidCardCodeChars(559498830 - -770229178 + 64)).intern()) &&
                         !errorCode.contains(String(fifthNotValidCardCodeChars((-79 - 1654299997) xor 0xd49cd3f0.toInt())).intern())
                     ) {
-                        fragment.trackPageChange(ScreenKey.Message(errorCode))
+                        fragment.trackPageChange(ScreenKey.Message2(errorCode))
                         // With no binding nothing is drawn, yet the branch still returns true, so
                         // the error counts as handled without any visible message.
                         fragment.binding?.let { binding ->
@@ -109,7 +109,7 @@ class SolmeRixApiErrorHandler(
                     } else if (errorCode.contains(String(enrolledCodeChars(424873343 - 64729721 - 106)).intern())) {
                         fragment.showEnrolledMessage(errorCode)
                     } else {
-                        fragment.trackPageChange(ScreenKey.Message(errorCode))
+                        fragment.trackPageChange(ScreenKey.Message2(errorCode))
                         fragment.binding?.let { binding ->
                             binding.registrationLayout.setAccessibilityVisible(false)
                             binding.frameErrorOverlay.show()
@@ -149,7 +149,7 @@ class SolmeRixApiErrorHandler(
                 fragment.notEligible = true
                 val notFatal = !BaseSolmeRixFragment.isFatalError(error)
                 if (notFatal) {
-                    fragment.trackPageChange(ScreenKey.Message(errorCode))
+                    fragment.trackPageChange(ScreenKey.Message2(errorCode))
                     fragment.binding?.let { binding ->
                         binding.registrationLayout.setAccessibilityVisible(false)
                         binding.frameErrorOverlay.show()
