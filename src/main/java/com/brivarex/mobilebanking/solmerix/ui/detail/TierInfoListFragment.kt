@@ -73,7 +73,7 @@ class TierInfoListFragment(
             binding?.infoListRecyclerView?.let { recyclerView ->
                 recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
                 recyclerView.adapter = infoAdapter
-                infoAdapter.setOnItemClick { model, position ->
+                infoAdapter.onItemClick = { model, position ->
                     trackViewEvent(RewardItem.TextItem2(model?.title ?: "").apply {
                         label = tierName
                     })

@@ -3,7 +3,6 @@ package com.brivarex.mobilebanking.solmerix.ui.landing
 import android.content.res.Resources
 import com.brivarex.mobilebanking.reward.core.data.bean.response.Card
 import com.brivarex.mobilebanking.solmerix.ui.adapter.CardItem
-import textutil.TextUtil
 import java.util.Locale
 
 /**
@@ -38,8 +37,8 @@ class CardsLoadedCallback(private val fragment: TransactionListFragment) : (Any?
         // 构建 CardItem 列表，每张卡转换为一个 Tab 项
         val cardItemList = ArrayList<CardItem>().apply {
             for (card in cards) {
-                add(CardItem(0).apply {
-                    this.cardPlastic = card
+                add(CardItem().apply {
+                    this.card = card
                     val id = card.plasticId
                     // 与 plasticId 拼接成资源名的字符串
                     val nameChars = CharArray(18)
@@ -63,8 +62,7 @@ class CardsLoadedCallback(private val fragment: TransactionListFragment) : (Any?
                     nameChars[15] = (nameChars[14].code xor 0xc).toChar()
                     nameChars[12] = (nameChars[15].code xor 0x32).toChar()
                     nameChars[13] = (nameChars[9].code xor 2).toChar()
-                    val name = TextUtil.join(
-                        String(nameChars).intern(),
+                    val name = String(nameChars).intern() + (
                         if (id != null) {
                             // The default locale can change how lowercase() maps letters, so the
                             // same plasticId may give a different resource name on some devices.
@@ -75,7 +73,7 @@ class CardsLoadedCallback(private val fragment: TransactionListFragment) : (Any?
                     )
                     val context = fragment.context
                     // Without an attached context, the tab text falls back to an empty string.
-                    tab = if (context != null) {
+                    label = if (context != null) {
                         try {
                             val resources = context.resources
                             // getIdentifier 所用的资源类型

@@ -20,7 +20,7 @@ class TransactionMapper(private val fragment: TransactionListFragment) : (List<C
         for (transaction in transactions) {
             // There is one row per transaction, in input order. The second loop reads each row's
             // transaction back to fill its fields.
-            transactionList.add(TransactionItem(0).apply {
+            transactionList.add(TransactionItem().apply {
                 this.transaction = transaction
             })
         }

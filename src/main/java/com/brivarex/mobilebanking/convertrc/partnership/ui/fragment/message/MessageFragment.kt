@@ -126,9 +126,9 @@ class MessageFragment : Fragment(), Injectable {
 
         val messageScreen = view.findViewById<MessageScreen>(R.id.messageScreen)
         arg.iconRes.takeIf { it != 0 }?.let { AppCompatResources.getDrawable(view.context, it) }?.let { messageScreen.setIcon(it) }
-        messageScreen.messageTitleText = arg.messageTitleText.getString(view.context)
-        messageScreen.messageText = arg.messageText.getString(view.context)
-        messageScreen.secondaryButtonText = arg.secondaryButtonText?.getString(view.context)
+        messageScreen.messageTitleText = arg.messageTitleText.getString(view.context)?.toString()
+        messageScreen.messageText = arg.messageText.getString(view.context)?.toString()
+        messageScreen.secondaryButtonText = arg.secondaryButtonText?.getString(view.context)?.toString()
         messageScreen.setSecondaryButtonClickListener {
             dispatchAction(arg.secondaryButtonAction)
         }

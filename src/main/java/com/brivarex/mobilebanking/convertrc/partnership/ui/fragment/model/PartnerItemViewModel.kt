@@ -284,10 +284,10 @@ class PartnerItemViewModel(
                 val response = remoteKitApiRepository.fetchByKey(customerReferenceNumber).unwrapOrThrow<CardListResponse>()
 
                 val cardList = response.allCard
-                val validCardList = cardList.filterNot { it.isLoyaltyCard }.toMutableList()
+                val validCardList = cardList.filterNot { it.isLoyaltyCard() }.toMutableList()
                 if (validCardList.isNotEmpty() && cardList.isNotEmpty()) {
                     for (card in cardList) {
-                        if (card.isLoyaltyCard) {
+                        if (card.isLoyaltyCard()) {
                             ConvertConstants.showTooltipsOnPartnerListing = true
                             hasValidCard.value = (validCardList.isNotEmpty())
                             updateLoading(false)
