@@ -64,8 +64,7 @@ class EnrollmentFragment2: BaseSolmeRixFragment<EnrollmentViewModel, FragmentSol
         TncActivityResultListener(this)
     )
 
-    override val pageInfo: ScreenKey
-        get() = ScreenKey.Archive
+    override fun getPageInfo(): ScreenKey = ScreenKey.Archive
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSolmerixRegistrationBinding get() = FragmentSolmerixRegistrationBinding::inflate
 
@@ -112,7 +111,7 @@ class EnrollmentFragment2: BaseSolmeRixFragment<EnrollmentViewModel, FragmentSol
                 }
             }
         )
-        viewModel.isEnrol.observe(
+        viewModel.isEnrol().observe(
             viewLifecycleOwner, Observer { isEnrol ->
                 alreadyEnrolled = isEnrol!!
                 if (isEnrol == true) {
@@ -120,7 +119,7 @@ class EnrollmentFragment2: BaseSolmeRixFragment<EnrollmentViewModel, FragmentSol
                 }
             }
         )
-        viewModel.isEnrolClosed.observe(
+        viewModel.isEnrolClosed().observe(
             viewLifecycleOwner, Observer { isEnrolClosed ->
                 if (isEnrolClosed == true) {
                     showEnrolClosedError("")
@@ -150,7 +149,7 @@ class EnrollmentFragment2: BaseSolmeRixFragment<EnrollmentViewModel, FragmentSol
                             StringUtils.maskString(cards[0].cardHolderNameMasked)
                         // Clearing first keeps repeated emissions from duplicating card rows.
                         it.linearCards.removeAllViews()
-                        val activeCards = filterActiveCards(cards)
+                        val activeCards = cards.filterActiveCards()
                         for (card in activeCards) {
                             val iconBinding = ItemTierDetailCardBinding.inflate(layoutInflater)
                             DrawableRegistry.findEntry(card.plasticId)?.let { icon ->
@@ -201,8 +200,8 @@ class EnrollmentFragment2: BaseSolmeRixFragment<EnrollmentViewModel, FragmentSol
         val activity = getActivity()
         val toolActivity = if (activity is AppCompatActivity) activity else null
         toolActivity?.supportActionBar?.let { sm ->
-            sm.u(R.drawable.ic_close_mono)
-            sm.t(getString(R.string.accessibility_label_solmerix_close_page_title))
+            sm.setHomeAsUpIndicator(R.drawable.ic_close_mono)
+            sm.setHomeActionContentDescription(getString(R.string.accessibility_label_solmerix_close_page_title))
         }
         binding?.let { hf ->
             hf.registrationTncBtn?.setOnCheckedChangeListener(TncCheckedChangeListener(this))
@@ -285,13 +284,13 @@ class EnrollmentFragment2: BaseSolmeRixFragment<EnrollmentViewModel, FragmentSol
 
             // Debounced so rapid taps send one enrolment request with the current transaction id
             // and customer reference number.
-            setDefaultDebouncedClickListener({
+            binding.submitButton.setDefaultDebouncedClickListener {
                 trackViewEvent(RewardItem.SubmitClicked.instance)
                 viewModel.solmeRixEnrollResult(
                     solmeRixViewModel.getTransactionId(),
                     presenter.getCustomerReferenceNumber()
                 )
-            }, binding.submitButton)
+            }
             // The button calls this when its state animation ends; navigation to the success page
             // happens only if the enrolment call reported success.
             binding.submitButton.setOnCompleteListener {
@@ -318,11 +317,11 @@ class EnrollmentFragment2: BaseSolmeRixFragment<EnrollmentViewModel, FragmentSol
         binding?.let {
             // The form beneath the overlay is hidden from accessibility so screen readers read
             // only the overlay.
-            setAccessibilityVisible(it.registrationLayout, false)
-            show(it.frameErrorOverlay)
+            it.registrationLayout.setAccessibilityVisible(false)
+            it.frameErrorOverlay.show()
             // The generic error view is hidden and the shared info panel is used instead.
-            hide(it.error.root)
-            show(it.errorCommon.root)
+            it.error.root.hide()
+            it.errorCommon.root.show()
             it.errorCommon.iconError.setImageResource(R.drawable.ic_blue_info)
             it.errorCommon.iconError.contentDescription = getString(R.string.error_solmeRix_info_icon)
             it.errorCommon.txtErrorTitle.text = getString(R.string.solmerix_euroland_error_title_not_eligible)
@@ -342,18 +341,18 @@ class EnrollmentFragment2: BaseSolmeRixFragment<EnrollmentViewModel, FragmentSol
             )
             // The apply-new-card action is offered only when the presenter reports eligibility for
             // a primary card.
-            if (presenter.isEligibleForApplyPrimaryCard) {
-                show(it.errorCommon.secondaryButton)
+            if (presenter.isEligibleForApplyPrimaryCard()) {
+                it.errorCommon.secondaryButton.show()
                 it.errorCommon.secondaryButton.text = getString(R.string.solmerix_euroland_error_cta_apply_new_card_)
                 setTrackedOnClickListener(it.errorCommon.secondaryButton, ClientCallback(this, 0))
             } else {
-                hide(it.errorCommon.secondaryButton)
+                it.errorCommon.secondaryButton.hide()
             }
         }
     }
 
     fun showEnrolledMessage(message: String) {
-        trackPageChange(ScreenKey.Message(message))
+        trackPageChange(ScreenKey.Message2(message))
         val prefs = solmeRixConfig.preferences
         val editor = prefs.edit()
         val keyChars = CharArray(22)
@@ -387,38 +386,38 @@ class EnrollmentFragment2: BaseSolmeRixFragment<EnrollmentViewModel, FragmentSol
         val activity = getActivity()
         val toolActivity = if (activity is AppCompatActivity) activity else null
         toolActivity?.supportActionBar?.let { sm ->
-            sm.u(R.drawable.ic_backarrow_mono)
-            sm.t(getString(R.string.accessibility_label_solmerix_navigate_back_previous_page_title))
+            sm.setHomeAsUpIndicator(R.drawable.ic_backarrow_mono)
+            sm.setHomeActionContentDescription(getString(R.string.accessibility_label_solmerix_navigate_back_previous_page_title))
         }
         binding?.let { hf ->
-            setAccessibilityVisible(hf.registrationLayout, false)
-            show(hf.frameErrorOverlay)
-            hide(hf.error.root)
-            show(hf.errorCommon.root)
+            hf.registrationLayout.setAccessibilityVisible(false)
+            hf.frameErrorOverlay.show()
+            hf.error.root.hide()
+            hf.errorCommon.root.show()
             hf.errorCommon.iconError.setImageResource(R.drawable.ic_blue_info)
             hf.errorCommon.iconError.contentDescription = getString(R.string.error_solmeRix_info_icon)
             hf.errorCommon.txtErrorTitle.text = getString(R.string.solmerix_error_title_already_enrolled)
             hf.errorCommon.txtErrorContent.text = message
-            show(hf.errorCommon.secondaryButton)
+            hf.errorCommon.secondaryButton.show()
             hf.errorCommon.secondaryButton.text = getString(R.string.solmerix_error_cta_back_to_solmerix)
             setTrackedOnClickListener(hf.errorCommon.secondaryButton, EnrollmentClickListener(this, 0))
         }
     }
 
     fun showEnrolClosedError(errorTitle: String) {
-        trackPageChange(ScreenKey.Message(errorTitle))
+        trackPageChange(ScreenKey.Message2(errorTitle))
         enrolClosed = true
         val activity = getActivity()
         val toolActivity = if (activity is AppCompatActivity) activity else null
         toolActivity?.supportActionBar?.let { sm ->
-            sm.u(R.drawable.ic_backarrow_mono)
-            sm.t(getString(R.string.accessibility_label_solmerix_navigate_back_previous_page_title))
+            sm.setHomeAsUpIndicator(R.drawable.ic_backarrow_mono)
+            sm.setHomeActionContentDescription(getString(R.string.accessibility_label_solmerix_navigate_back_previous_page_title))
         }
         binding?.let { hf ->
-            setAccessibilityVisible(hf.registrationLayout, false)
-            show(hf.frameErrorOverlay)
-            hide(hf.error.root)
-            show(hf.errorCommon.root)
+            hf.registrationLayout.setAccessibilityVisible(false)
+            hf.frameErrorOverlay.show()
+            hf.error.root.hide()
+            hf.errorCommon.root.show()
             hf.errorCommon.iconError.setImageResource(R.drawable.ic_warning2)
             hf.errorCommon.iconError.contentDescription = getString(R.string.error_solmeRix_warning_icon)
             hf.errorCommon.txtErrorTitle.text = getString(R.string.solmerix_euroland_error_title_enrolment_closed)
@@ -434,7 +433,7 @@ class EnrollmentFragment2: BaseSolmeRixFragment<EnrollmentViewModel, FragmentSol
                 programClosed.replace(String(oldValueChars).intern(), String(newValueChars).intern()),
                 errorTitle
             )
-            hide(hf.errorCommon.secondaryButton)
+            hf.errorCommon.secondaryButton.hide()
         }
     }
 
@@ -444,13 +443,13 @@ class EnrollmentFragment2: BaseSolmeRixFragment<EnrollmentViewModel, FragmentSol
      */
     override fun onComplete() {
         if (notValidCard) {
-            trackViewEvent(RewardItem.Paused.instance)
+            trackViewEvent(RewardItem.Paused)
         } else if (enrolClosed || enrolled) {
-            trackViewEvent(RewardItem.EightState.instance)
+            trackViewEvent(RewardItem.EightState)
         } else if (!tncChecked && !cardListEmpty && !notEligible) {
-            trackViewEvent(RewardItem.FiveState.instance)
+            trackViewEvent(RewardItem.FiveState)
         } else {
-            trackViewEvent(RewardItem.EightState.instance)
+            trackViewEvent(RewardItem.EightState)
         }
 
         val activity = getActivity()

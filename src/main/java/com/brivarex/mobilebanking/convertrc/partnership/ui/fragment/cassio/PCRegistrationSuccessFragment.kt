@@ -1,5 +1,6 @@
 package com.brivarex.mobilebanking.convertrc.partnership.ui.fragment.cassio
 
+import android.view.View
 import android.app.Activity
 import android.content.Intent
 import com.brivarex.mobile.design.widgets.atomic.PrimaryButton
@@ -64,9 +65,9 @@ class PCRegistrationSuccessFragment : BaseFragment<FragmentCassioReceiptBinding>
             val partnerName = ResourceUtil.getPartnerName(requireContext(), rewardPartnerID)
             // A partner ID containing the built marker string gets the special short name in the
             // title. Every other ID uses the name looked up by ResourceUtil.
-            binding.fragmentCassioReceiptNavTitle.text = if (rewardPartnerID.contains(
+            binding.fragmentCassioReceiptNavTitle.text = if (rewardPartnerID?.contains(
                     String(specialPartnerIdChars(756249087 + 423940181 + 79)).intern()
-                )
+                ) == true
             ) {
                 StringUtil.formatCopy(
                     getString(R.string.convert_rc_customer_profile_title),
@@ -108,7 +109,7 @@ class PCRegistrationSuccessFragment : BaseFragment<FragmentCassioReceiptBinding>
 
         // Only the mobile number comes from this response.
         moneyBackResponse?.let {
-            val phoneNumber = it.mobileNumber?.phoneNumber
+            val phoneNumber = it.mobileNumber?.number
             // Every occurrence of the one-character search string is replaced, not just the first.
             // If mobileNumber or phoneNumber is null, the label text is set to null.
             binding.fragmentCassioReceiptMobileNumber.text =
@@ -121,7 +122,7 @@ class PCRegistrationSuccessFragment : BaseFragment<FragmentCassioReceiptBinding>
         otpConfirmResponse?.let {
             // The reference ID is handed to formatCopy wrapped in a one-element Array<Any>, not as
             // a bare value.
-            val os = arrayOf<Any>(it.acknowledgementReferenceId)
+            val os = arrayOf<Any?>(it.acknowledgementReferenceId)
             binding.fragmentCassioReceiptReferenceId.text = StringUtil.formatCopy(
                 getString(R.string.convert_rc_binding_success_referenceid)
                 , os
@@ -644,4 +645,13 @@ class PCRegistrationSuccessFragment : BaseFragment<FragmentCassioReceiptBinding>
          return cs
     }
 
+    companion object {
+        /** The primary button (convert now). */
+        @JvmStatic
+        fun onConvertNowClicked(fragment: PCRegistrationSuccessFragment, view: View?) = fragment.onConvertNow()
+
+        /** The secondary button (back to the main page). */
+        @JvmStatic
+        fun onToTnCClicked(fragment: PCRegistrationSuccessFragment, view: View?) = fragment.onBack2Main()
+    }
 }
