@@ -10,3 +10,6 @@ interface ActivityHost {
 
     fun handleResult(result: Any?)
 }
+
+val ActivityHost.hostActivity: FragmentActivity
+    get() = getHostActivity()

@@ -1,21 +1,27 @@
 package com.brivarex.mobilebanking.qrcodepay
 
 import analytics.AnalyticsPageName
-import com.brivarex.mobilebanking.reward.core.utils.createJob
 import java.util.HashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 
 open class PageChangeController<T> : PageChangeListener<T>{
     /**
      * Coroutines launched here run on the main thread until cancel() is called.
      */
-    val scope = CoroutineScope(Dispatchers.Main + createJob())
+    val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
 
     var host: T? = null
 
+    val view: T?
+        get() = host
+
     private var listener: QrCodePayDelegate? = null
+
+    val delegate: QrCodePayDelegate?
+        get() = listener
 
     /**
      * Replaces any earlier listener, because only one is kept.

@@ -4,7 +4,6 @@ import android.app.Activity
 import androidx.fragment.app.FragmentActivity
 import com.brivarex.mobilebanking.qrcodepay.ApiRequestType
 import com.brivarex.mobilebanking.qrcodepay.entity.ServiceActivationStatusResultModel
-import kotlin.text.k
 import kotlinx.coroutines.launch
 
 class ActivationStatusCheckLambda(
@@ -20,7 +19,7 @@ class ActivationStatusCheckLambda(
         if (p1 is ServiceActivationStatusResultModel) {
             val activationStatus = p1.activations?.activationStatus
             // If activations is null, the status is null and still passed to k.
-            if (k(activationStatus, String(charArrayOf((0x5ea8 xor 0x5ef1).toChar())).intern())) {
+            if (activationStatus == String(charArrayOf((0x5ea8 xor 0x5ef1).toChar())).intern()) {
                 presenter.host?.setEnabledState(true)
                 presenter.host?.showLoading()
                 val onResult = EligibleCardsResultLambda(presenter)

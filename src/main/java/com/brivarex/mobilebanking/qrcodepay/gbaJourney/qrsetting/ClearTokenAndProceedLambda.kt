@@ -1,7 +1,7 @@
 package com.brivarex.mobilebanking.qrcodepay.gbaJourney.qrsetting
 
 import android.app.Activity
-import com.brivarex.mobilebanking.qrcodepay.QrCodePayData
+import com.brivarex.mobilebanking.qrcodepay.saveSelectedCardIndex
 
 /**
  * Throws when host, eligible cards or card list is null.
@@ -13,7 +13,7 @@ class ClearTokenAndProceedLambda(
 ) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         presenter.host?.getEligibleCards()?.cardList!![curIdx].tokenIdx = ""
-        QrCodePayData.saveSelectedCardIndex(-1)
+        saveSelectedCardIndex(-1)
         // Passed one-based: index 0 becomes 1.
         presenter.deleteCard(activity, curIdx + 1)
     }

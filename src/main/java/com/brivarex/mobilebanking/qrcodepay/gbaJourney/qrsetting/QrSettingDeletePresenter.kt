@@ -1,6 +1,8 @@
 package com.brivarex.mobilebanking.qrcodepay.gbaJourney.qrsetting
 
 import android.app.Activity
+import androidx.fragment.app.FragmentActivity
+import kotlinx.coroutines.CoroutineScope
 import com.brivarex.mobilebanking.qrcodepay.ApiRequestType
 import com.brivarex.mobilebanking.qrcodepay.PageChangeController
 import com.brivarex.mobilebanking.qrcodepay.RequestWithCallbacks
@@ -48,6 +50,14 @@ class QrSettingDeletePresenter : PageChangeController<QrSettingView>(),
         else
             scope.launch(block = RequestWithCallbacks(ApiRequestType.SETTING_DELETE_SINGLE_CARD, map, p, m, scope, k))
     }
+
+    fun refreshActivationStatus(activity: FragmentActivity) {
+        host?.showLoading()
+        scope.launch(block = RequestWithCallbacks(ApiRequestType.E44FOR_SETTING, "", ActivationStatusCheckLambda(this, activity), ApiErrorReporterLambda(this), scope, DismissLoadingAltLambda(this)))
+    }
+
+    suspend fun executeRequest(requestType: ApiRequestType, param: Any?, onResult: (Any?) -> Unit, onError: (Any?) -> Unit, scope: CoroutineScope, onFinal: (Any?) -> Unit) =
+        RequestWithCallbacks(requestType, param, onResult, onError, scope, onFinal).invoke()
 
     private fun emptyChars(key: Int): CharArray {
         return charArrayOf()

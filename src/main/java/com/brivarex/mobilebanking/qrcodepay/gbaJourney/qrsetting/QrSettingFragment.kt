@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.qrcodepay.QrCodePayView as QrCodeHost
-import tile.stateSupplier
+import app.tile.SelectionState
 import tracking.setTrackedOnClickListener
 import app.ui.util.ViewVisibility
 import com.brivarex.mobilebanking.qrcodepay.QrCodeActivity
@@ -31,7 +31,7 @@ class QrSettingFragment: QrCodeBaseFragment(), QrSettingView {
     /**
      * Same object as viewModel, exposed through the QrSettingNavigator interface.
      */
-    val presenter: QrSettingNavigator get() = viewModel
+    val presenter: QrSettingDeletePresenter get() = viewModel
 
     /**
      * Null until setEligibleCards is called.
@@ -73,7 +73,7 @@ class QrSettingFragment: QrCodeBaseFragment(), QrSettingView {
     override fun onResume() {
         super.onResume()
         (activity as? QrCodeHost)?.apply {
-            handleResumeFromBackground(context, false)
+            handleResumeFromBackground(requireContext(), false)
             // Refreshes only when a refresh was requested and the host does not ask to skip it.
             if (needsRefresh && !skipRefresh()) {
                 presenter.refreshActivationStatus(requireActivity())
@@ -86,7 +86,7 @@ class QrSettingFragment: QrCodeBaseFragment(), QrSettingView {
         //Tracking
         QrCodeActivity.qrCodePayStrategy.setTrackPage(TrackPage.SETTINGS_QRPAYMENT)
         // presenter
-        presenter.setHost(this)
+        presenter.host = this
         presenter.setListener(QrCodeActivity.qrCodePayStrategy)
 
         binding.qrSettingSwitchLayout.setOnClickListener(QrSettingSwitchClickListener(this))
@@ -113,7 +113,7 @@ class QrSettingFragment: QrCodeBaseFragment(), QrSettingView {
         // True only while the switch is set from code, so readers of the flag can tell this change
         // apart from a user tap.
         switchUpdating = true
-        binding.qrSettingSwitchLayout.setSwitchModel(stateSupplier { checked { state } })
+        binding.qrSettingSwitchLayout.switchModel = SelectionState(state, binding.qrSettingSwitchLayout.switchModel?.label)
         switchUpdating = false
         if (state) {
             val chars = CharArray(13)
@@ -166,6 +166,10 @@ class QrSettingFragment: QrCodeBaseFragment(), QrSettingView {
     override fun getEligibleCards(): EligibleCardListResponse? {
         return eligibleCards
     }
+
+    override fun showEligibleCards(response: EligibleCardListResponse) = setEligibleCards(response)
+
+    override fun showError(error: Any?) = handleResult(error)
 
     override fun showLoading() {
         (activity as? QrCodeHost)?.showLoadingView()

@@ -78,12 +78,12 @@ class QrSettingResultHandler(private val fragment: QrSettingFragment) :
             // refresh.
             if (fragment.activity is QrCodeHost && !((fragment.activity as QrCodeHost).skipRefresh())) {
                 // The cast and the !! throw if the presenter or host activity is not as expected.
-                val presenter = fragment.getPresenter() as QrSettingDeletePresenter
+                val presenter = fragment.presenter as QrSettingDeletePresenter
                 val hostActivity = fragment.getHostActivity()!!
                 // Loading is shown before the launch, and onComplete is the callback handed in to
                 // dismiss it.
                 presenter.view?.showLoading()
-                val onSuccess = PaymentKeyResultLambda(presenter, hostActivity)
+                val onSuccess = ActivationStatusCheckLambda(presenter, hostActivity)
                 val onError = ApiErrorReporterLambda(presenter)
                 val onComplete = DismissLoadingAltLambda(presenter)
                 val scope = presenter.scope

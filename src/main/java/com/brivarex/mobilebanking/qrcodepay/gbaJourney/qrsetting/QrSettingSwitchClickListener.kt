@@ -10,7 +10,7 @@ import com.brivarex.mobilebanking.qrcodepay.R
 class QrSettingSwitchClickListener(private val fragment: QrSettingFragment) :
     (View) -> Unit {
     override fun invoke(view: View) {
-        fragment.binding.qrSettingSwitchLayout.getSwitchModel()?.let { switchModel ->
+        fragment.binding.qrSettingSwitchLayout.switchModel?.let { switchModel ->
             if (!fragment.switchUpdating) {
                 // Turning on from unselected goes through a confirmation dialog with confirm and
                 // cancel listeners.
@@ -24,7 +24,7 @@ class QrSettingSwitchClickListener(private val fragment: QrSettingFragment) :
                         fragment.context!!.getString(R.string.qr_code_settings_confirm_switch_confirm)
                     )
                 } else {
-                    (fragment.getPresenter() as QrSettingDeletePresenter)
+                    (fragment.presenter as QrSettingDeletePresenter)
                         .takeUnless { QrCodeActivity.qrCodePayStrategy.isMobileXMskInstalled(fragment.requireContext()) }
                         ?.let {
                             // Shown only when isMobileXMskInstalled returns false; this dialog has

@@ -15,5 +15,9 @@ interface QrSettingView : ActivityHost {
 
    fun showEligibleCards(response: EligibleCardListResponse)
 
-   val eligibleCards: EligibleCardListResponse?
+   fun getEligibleCards(): EligibleCardListResponse?
+
+   fun setEligibleCards(eligibleCards: EligibleCardListResponse)
+
+   fun showError(error: Any?)
 }

@@ -12,7 +12,7 @@ class SettingsConfirmClickListener(val action: QrSettingFragment) : DialogInterf
       // Loading is shown before the delete request starts, so it covers the whole call.
       fragment.showLoading()
       val presenter: QrSettingNavigator = fragment.presenter
-      (presenter as QrSettingPresenter).deleteCard(fragment.hostActivity, 0)
+      (presenter as QrSettingDeletePresenter).deleteCard(fragment.hostActivity, 0)
       dialog.dismiss()
    }
 }

@@ -107,7 +107,7 @@ class AppSettingsClickListener(
                 VHUpcomingOffer.forwardPopupShareClick(target as VHUpcomingOffer, v)
             }
             3 -> {
-                HsbcActionBar.ActionBarBuilder.forwardLanguageClick(target as HsbcActionBar.ActionBarBuilder, v)
+                HsbcActionBar.ActionBarBuilder.forwardLanguageClick(target as HsbcActionBar.ActionBarBuilder<*>, v)
             }
             else -> {
                 TutorialLanguageDialog.onEnClickHandler(target as TutorialLanguageDialog, v)

@@ -13,10 +13,10 @@ class MerchantPresentBarcodeView constructor(
 
     /**
      * 240x240dp rect, 115dp from the top and centred horizontally, unless framingRectSize is set.
-     * Its a and b then replace width and height. At density 2 on a 1080px width, left is
+     * Its width and height then replace width and height. At density 2 on a 1080px width, left is
      * (1080-480)/2 = 300.
      */
-    override fun b(bounds: Rect, previewSize: Rect): Rect {
+    override fun calculateFramingRect(bounds: Rect, previewSize: Rect): Rect {
         val density = context.resources.displayMetrics.density
         val top = (115f * density).toInt()
 
@@ -26,8 +26,8 @@ class MerchantPresentBarcodeView constructor(
 
         val framingRectSize = framingRectSize
         if (framingRectSize != null) {
-            width = framingRectSize.a
-            height = framingRectSize.b
+            width = framingRectSize.width
+            height = framingRectSize.height
         }
 
         val left = (bounds.width() - width) / 2

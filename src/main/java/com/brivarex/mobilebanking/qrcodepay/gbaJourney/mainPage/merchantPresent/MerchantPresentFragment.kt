@@ -15,6 +15,7 @@ import android.widget.ImageButton
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import app.ui.view3.AgentHooks
 import com.brivarex.mobilebanking.bnpl.ui.base.RouterClickListener
 import com.brivarex.mobilebanking.qrcodepay.ApiRequestType
@@ -73,7 +74,7 @@ class MerchantPresentFragment : QrCodeBaseFragment(), MerchantPresentView,
      * before the fragment is created. Calling it later throws IllegalStateException.
      */
     private val accessAlbumPermissionDialogFragment: ActivityResultLauncher<Array<String>> =
-        registerForActivityResult(d.e_2(), PermissionResultCallback(this))
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), PermissionResultCallback(this))
 
     override fun showLoading() {
         (activity as? QrCodePayView)?.showLoadingView()
@@ -205,6 +206,12 @@ class MerchantPresentFragment : QrCodeBaseFragment(), MerchantPresentView,
         qrcodeCommonView.setViewActivated(false)
         interactiveScanner.a.d()
     }
+
+    fun resumeScanner() = restartQrScanner()
+
+    fun startScanner() = initQrScanner()
+
+    fun showPermissionDenied() = showPermissionErrorPage()
 
     private fun restartQrScanner() {
         qrcodeCommonView.setViewActivated(true)

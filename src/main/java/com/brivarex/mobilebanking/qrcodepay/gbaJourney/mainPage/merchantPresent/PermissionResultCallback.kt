@@ -1,13 +1,13 @@
 package com.brivarex.mobilebanking.qrcodepay.gbaJourney.mainPage.merchantPresent
 
 import android.content.pm.PackageManager
-import app.launch.b_2
+import androidx.activity.result.ActivityResultCallback
 import com.brivarex.mobilebanking.qrcodepay.QrCodeActivity
 import com.brivarex.mobilebanking.qrcodepay.SharedDataKey
 
 class PermissionResultCallback(
     private val fragment: MerchantPresentFragment
-) : b_2 {
+) : ActivityResultCallback<Map<String, Boolean>> {
     companion object {
         /** Builds the expected result key from XOR-masked characters. */
         private fun resultKeyChars(seed: Int): CharArray {
@@ -40,9 +40,8 @@ class PermissionResultCallback(
             return chars
         }
     }
-    override fun onActivityResult(result: Any) {
-        // Unchecked cast: a result that is not a Map fails here with ClassCastException.
-        val map = result as Map<String, Boolean>
+    override fun onActivityResult(result: Map<String, Boolean>) {
+        val map = result
         // Seed is 1106189955 + 326769092 + 4 = 1432959051. toChar() keeps only the low 16 bits of
         // the XOR.
         val key = String(resultKeyChars(1106189955 + 326769092 + 4)).intern()
