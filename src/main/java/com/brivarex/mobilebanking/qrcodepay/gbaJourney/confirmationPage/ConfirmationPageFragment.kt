@@ -49,7 +49,8 @@ import com.brivarex.mobilebanking.qrcodepay.getSelectedCardPosition
 import com.brivarex.mobilebanking.qrcodepay.savePaymentResult
 import accessibility.AmountInputFilter
 import accessibility.PicassoProvider
-import accessibility.QrPayUtil
+import accessibility.formatAmount
+import accessibility.lookupCurrencyLabel
 import accessibility.TextToggle
 import accessibility.setAccessibilityLabel
 import com.brivarex.mobilebanking.cytero.ui.wallet.WalletClickListener2
@@ -341,8 +342,8 @@ open class ConfirmationPageFragment : QrCodeBaseFragment(), ConfirmationPageView
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (this::presenter.isInitialized) {
-            (presenter as PageChangeController).host = this
-            (presenter as PageChangeController).setListener(QrCodeActivity.qrCodePayStrategy)
+            (presenter as ConfirmationPresenter).host = this
+            (presenter as ConfirmationPresenter).setListener(QrCodeActivity.qrCodePayStrategy)
         }
 
         cardNumberTextView = view.findViewById(R.id.cardNumberTextView)
@@ -353,7 +354,7 @@ open class ConfirmationPageFragment : QrCodeBaseFragment(), ConfirmationPageView
     }
 
     override fun onDestroyView() {
-        (presenter as PageChangeController).cancel()
+        (presenter as ConfirmationPresenter).cancel()
         super.onDestroyView()
     }
 
@@ -593,15 +594,15 @@ open class ConfirmationPageFragment : QrCodeBaseFragment(), ConfirmationPageView
     override fun setMerchantInfo(currency: String?, amount: String?) {
 
         this.amount = amount ?: ""
-        binding.confirmAmountTextView.text = QrPayUtil.formatAmount(requireContext(), amount ?: "", currency ?: "")
+        binding.confirmAmountTextView.text = formatAmount(requireContext(), amount ?: "", currency ?: "")
         binding.confirmCurrencyTextview.text =
-            QrPayUtil.lookupCurrencyLabel(requireContext(), currency)
+            lookupCurrencyLabel(requireContext(), currency)
     }
 
     override fun setCardInfo(currency: String, amount: String) {
         binding.inputAmountEditText.setText(amount)
         binding.inputCurrencyTextview.text =
-            QrPayUtil.lookupCurrencyLabel(requireContext(), currency)
+            lookupCurrencyLabel(requireContext(), currency)
     }
 
     override fun showAmountError() {

@@ -39,7 +39,6 @@ class ConfirmationPollRunnable : MerchantPaymentPoller() {
                 is PaymentResultModel -> {
                     // All defaults below are written into this copy, never into result itself.
                     val paymentResultModelCopy = result.copyPaymentResult()
-                    AppContextStore.CPQRC.toString()
                     paymentResultModelCopy.trxInfo?.status
                     // Locale.ROOT keeps the uppercase comparison independent of the device
                     // language, so a Turkish locale, for example, cannot change the letter I.
@@ -177,13 +176,13 @@ class ConfirmationPollRunnable : MerchantPaymentPoller() {
         // The request starts in presenter.scope, and the same scope is passed as responseScope.
         scope.launch {
             RequestWithCallbacks(
-                request = requestType,
-                payload = args,
-                viewUpdation = flowToExecute,
-                resultHandler = presenterToResultHandler,
-                responseScope = scope,
-                exceptionHandler = exceptionHandler,
-            )
+                requestType = requestType,
+                param = args,
+                myCallback = flowToExecute,
+                errorCallback = presenterToResultHandler,
+                scope = scope,
+                maintainCallBack = exceptionHandler,
+            ).invoke()
         }
     }
 }

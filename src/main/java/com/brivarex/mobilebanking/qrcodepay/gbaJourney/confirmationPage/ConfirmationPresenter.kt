@@ -8,6 +8,8 @@ import com.brivarex.mobilebanking.qrcodepay.PageChangeController
 import com.brivarex.mobilebanking.qrcodepay.QrCodeActivity
 import com.brivarex.mobilebanking.qrcodepay.QrCodeDataAction
 import com.brivarex.mobilebanking.qrcodepay.QrCodePageType
+import com.brivarex.mobilebanking.qrcodepay.RequestWithCallbacks
+import kotlinx.coroutines.launch
 import com.brivarex.mobilebanking.qrcodepay.SharedDataKey
 import com.brivarex.mobilebanking.qrcodepay.entity.MerchantPresentQrCodePaymentModel
 import com.brivarex.mobilebanking.qrcodepay.entity.PaymentInformation
@@ -30,9 +32,9 @@ class ConfirmationPresenter :
                 launchRequest(
                     ApiRequestType.CPQRC_CONFIRM_REQUEST,
                     "",
-                    CpqrcConfirmSuccessHandler(this),
-                    CpqrcConfirmErrorHandler(this),
-                    CpqrcConfirmCompleteHandler(this)
+                    AdditionalProcessingResultCallback(this),
+                    ConfirmationResultCallback(this),
+                    ConfirmationCancelCallback(this)
                 )
                 host?.hideProgress()
             }
@@ -51,11 +53,15 @@ class ConfirmationPresenter :
         }
     }
 
+    fun launchRequest(requestType: ApiRequestType, param: Any?, onSuccess: (Any?) -> Unit, onError: (Any?) -> Unit, onComplete: (Any?) -> Unit) {
+        scope.launch(block = RequestWithCallbacks(requestType, param, onSuccess, onError, scope, onComplete))
+    }
+
     fun showMessage(message: String?, action: String?) {
         // An ErrorTypeException from showDialog is swallowed, so the caller carries on without a
         // dialog.
         try {
-            host?.showDialog(message, action)
+            host?.setMerchantInfo(message, action)
         } catch (e: ErrorTypeException) {
 
         }
@@ -81,7 +87,7 @@ class ConfirmationPresenter :
 
     fun showResult(result: Any?) {
         host?.enablePayButton()
-        host?.onResult(result)
+        host?.handleResult(result)
     }
 
     fun requestPaymentStatus(status: String) {
@@ -89,7 +95,7 @@ class ConfirmationPresenter :
             ApiRequestType.MERCHANT_PRESENT_CONFIRM_REQUEST,
             status,
 
-            { data ->
+            { data: Any? ->
                 if (data is MerchantPresentQrCodePaymentModel) {
                     // Status is uppercased first, so the match ignores case; statuses matching
                     // neither constant are dropped with no UI update.
@@ -113,9 +119,9 @@ class ConfirmationPresenter :
                 }
             },
 
-            { error ->
+            { error: Any? ->
                 host?.enablePayButton()
-                host?.onResult(error)
+                host?.handleResult(error)
 
             },
 

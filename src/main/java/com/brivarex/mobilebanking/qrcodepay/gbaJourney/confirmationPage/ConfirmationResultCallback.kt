@@ -8,7 +8,7 @@ class ConfirmationResultCallback(
      * Each call is skipped when presenter.view is null at that moment.
      */
     override fun invoke(p1: Any?) {
-        presenter.view?.showResult(p1)
+        presenter.view?.handleResult(p1)
         presenter.view?.enablePayButton()
     }
 }

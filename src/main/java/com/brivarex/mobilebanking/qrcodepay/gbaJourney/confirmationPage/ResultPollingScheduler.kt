@@ -33,6 +33,13 @@ class ResultPollingScheduler {
 
     var handler: Handler? = null
 
+    val thread: HandlerThread?
+        get() = handlerThread
+
+    var txnIDIdx: String = ""
+
+    var requestArgument: Any? = null
+
     /**
      * Only the first call after creation or stop() starts a thread and posts a poller; later calls
      * return at once.

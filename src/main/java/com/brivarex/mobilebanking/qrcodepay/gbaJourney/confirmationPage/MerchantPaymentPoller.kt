@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * One polling round per run; a pending status re-posts this same instance, so rounds never
  * overlap.
  */
-class AddButtonClickListener : Runnable {
+open class MerchantPaymentPoller : Runnable {
 
     /**
      * Must be set before run(), or the lateinit read throws.
