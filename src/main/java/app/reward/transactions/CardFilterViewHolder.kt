@@ -11,7 +11,7 @@ import com.brivarex.mobilebanking.reward.core.extensions.show
 import com.brivarex.mobilebanking.rewardaccount.databinding.ItemAccountCardTransFilterBinding
 import com.brivarex.mobilebanking.rewardaccount.ui.adapter.filter.CardFilterAdapter
 
-class CardFilterViewHolder(view: View, private var cardFilterAdapter: CardFilterAdapter? = null, private var callback: ((Int) -> Unit)? = null) : RecyclerView.D_2(view) {
+class CardFilterViewHolder(view: View, private var cardFilterAdapter: CardFilterAdapter? = null, private var callback: ((Int) -> Unit)? = null) : RecyclerView.ViewHolder(view) {
 
     private val TAG = CardFilterViewHolder::class.java.simpleName
     private var binding: ItemAccountCardTransFilterBinding? = null

@@ -9,7 +9,7 @@ import app.strings2.ArgChecker
 import com.brivarex.mobilebanking.reward.core.extensions.hide
 import com.brivarex.mobilebanking.rewardaccount.databinding.ItemAccountTransHeaderBinding
 
-class TransHeaderViewHolder (view: View) : RecyclerView.D_2(view) {
+class TransHeaderViewHolder (view: View) : RecyclerView.ViewHolder(view) {
 
     private val TAG = TransHeaderViewHolder::class.java.simpleName
     private var binding: ItemAccountTransHeaderBinding? = null

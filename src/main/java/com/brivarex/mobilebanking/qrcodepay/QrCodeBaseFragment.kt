@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.qrcodepay.QrCodePayView as QrCodeHost
 import app.ui.view3.AgentHooks
-import app.ui.util.LayoutUtils
+import app.ui.util.isAccessibilityEnabled
 import com.brivarex.mobile.design.widgets.composed.custompopupdialog.CustomDialogFragment
 import com.brivarex.mobilebanking.qrcodepay.entity.QrCodeCustomDialogProps
 import com.brivarex.mobilebanking.qrcodepay.gbaJourney.qrsetting.SettingsCancelClickListener
@@ -199,13 +199,13 @@ abstract class QrCodeBaseFragment : Fragment(), ActivityHost {
     }
 
     /**
-     * Confirming runs StoreConfirmAction with the store and the activity. Cancelling only closes
+     * Confirming runs OpenStoreAddressLambda with the store and the activity. Cancelling only closes
      * the dialog.
      */
     fun showStoreConfirmDialog(activity: FragmentActivity, resultPack: Store) {
         val title = getString(R.string.main_qrcp_open_address_dialog_title)
         val content = getString(R.string.main_qrcp_open_address_dialog_content)
-        showConfirmDialog(title, content, StoreConfirmAction(resultPack, activity, this))
+        showConfirmDialog(title, content) { OpenStoreAddressLambda(resultPack, activity, this)() }
     }
 
     /**
@@ -253,7 +253,7 @@ abstract class QrCodeBaseFragment : Fragment(), ActivityHost {
         super.onResume()
 
         activity?.let { activity ->
-            if (LayoutUtils.isAccessibilityEnabled(activity)) {
+            if (isAccessibilityEnabled(activity)) {
                 isVisible
             }
         }
@@ -266,7 +266,7 @@ abstract class QrCodeBaseFragment : Fragment(), ActivityHost {
     fun restartToMo(context: Context?, popMessage: Boolean?) {
         getHostActivity().let {
             if (it is QrCodeHost) {
-                it.forceRestartToMO(context, false)
+                it.forceRestartToMO(context ?: it, false)
                 return
             }
         }
@@ -578,11 +578,11 @@ abstract class QrCodeBaseFragment : Fragment(), ActivityHost {
             val confirmBtnText = getString(R.string.Ok)
 
             val dialogInstance = CustomDialogFragment().apply {
-                dialogContent = CustomDialogFragment.DialogContentData(
+                contentData = CustomDialogFragment.DialogContentData(
                     title, confirmBtnText, contentView, null, false
                 )
-                confirmListener = dialogOkActionCallback
-                cancelListener = null
+                positiveClickListener = dialogOkActionCallback
+                negativeClickListener = null
             }
             dialogRef.element = dialogInstance
 
@@ -608,11 +608,11 @@ abstract class QrCodeBaseFragment : Fragment(), ActivityHost {
             val cancelText = getString(R.string.Cancel)
 
             val dialogInstance = CustomDialogFragment().apply {
-                dialogContent = CustomDialogFragment.DialogContentData(
+                contentData = CustomDialogFragment.DialogContentData(
                     title, confirmBtnText, contentView, cancelText, false
                 )
-                confirmListener = dialogCancelAndOkActionCallback
-                cancelListener = dialogCancelAndOkActionCallback
+                positiveClickListener = dialogCancelAndOkActionCallback
+                negativeClickListener = dialogCancelAndOkActionCallback
             }
             // The holder must be filled before show(), because either button may be pressed as
             // soon as the dialog is displayed.

@@ -10,6 +10,7 @@ sealed class RewardAccountEvent {
     object BackClicked : RewardAccountEvent()
     object Dismissed : RewardAccountEvent()
     object EmptyEvent : RewardAccountEvent()
+    object EmptyEvent2 : RewardAccountEvent()
 
     data class AccessFaqAnswerBack(val title: String) : RewardAccountEvent()
     data class AccessFaqQuestion(val title: String) : RewardAccountEvent()

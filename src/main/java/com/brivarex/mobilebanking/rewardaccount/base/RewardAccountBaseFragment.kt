@@ -141,7 +141,7 @@ abstract class RewardAccountBaseFragment<VB : ViewBinding> : b_2() {
 
     /** Shows [iconRes] as the toolbar's second right button, or hides that button when null. */
     fun updateToolbarRightIcon2(iconRes: Int?) {
-        val button = toolbar?.getRightButton2() ?: return
+        val button = toolbar?.rightButton2 ?: return
         if (iconRes == null) {
             button.visibility = View.GONE
         } else {

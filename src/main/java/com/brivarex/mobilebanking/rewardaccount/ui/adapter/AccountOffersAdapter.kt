@@ -70,13 +70,13 @@ class AccountOffersAdapter(private val contract : RewardAccountContract):
         // Register status is passed only when the map has a non-null entry for this refNumber. A
         // missing key or a null value gives null, not ExpandState(false).
         bindOffer(
-            bd = holder.binding,
-            offer = offer,
-            registerStatus = if (offersRegisterStatus?.containsKey(offer.refNumber) == true
+            binding = holder.binding,
+            model = offer,
+            expandState = if (offersRegisterStatus?.containsKey(offer.refNumber) == true
                 && offersRegisterStatus?.get(offer.refNumber) != null) {
                 ExpandState(offersRegisterStatus?.get(offer.refNumber) == true)
             } else null,
-            contentWidth = (248 * Resources.getSystem().displayMetrics.density).toInt()
+            containerWidth = (248 * Resources.getSystem().displayMetrics.density).toInt()
         )
         holder.binding.apply {
             divLine1.hide()

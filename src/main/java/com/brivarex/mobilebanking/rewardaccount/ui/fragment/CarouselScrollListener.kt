@@ -28,7 +28,8 @@ class CarouselScrollListener(private val fragment: RewardAccountLandingFragment)
                     RewardAccountEvent.SwipeOffersOnCarousel(
                         fragment.records[pos],
                         pos,
-                        fragment.cachedSubtitle
+                        fragment.cachedSubtitle,
+                        0
                     )
                 )
             }

@@ -120,7 +120,7 @@ class RewardAccountLandingFragment : RewardAccountBaseFragment<RewardAccountLand
             cardAdapter.updateInfoCardData(accountCards)
         }
         dashboardViewModel.carouselModel.observe(viewLifecycleOwner) { response ->
-            val carousel = response.carouselList?.firstOrNull()
+            val carousel = response.carousels?.firstOrNull()
             val list = carousel?.recordList.orEmpty()
             if (list.isEmpty()) {
                 hideOfferSection()

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.rewardaccount.ui.adapter.filter
 
-import model.ChildCard
+import com.brivarex.rewards.account.detail.filter.CardFilterItem
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -12,8 +12,8 @@ import com.brivarex.mobilebanking.reward.core.extensions.hide
 class CardFilterAdapter(
     context: Context,
     resource: Int,
-    childCards: List<ChildCard>
-) : ArrayAdapter<ChildCard>(context, resource, childCards) {
+    childCards: List<CardFilterItem>
+) : ArrayAdapter<CardFilterItem>(context, resource, childCards) {
     private val TAG: String = run {
         // Assembled at runtime from XOR-ed character codes
         val cs = CharArray(17)
@@ -106,7 +106,7 @@ class CardFilterAdapter(
         title?.setText(2131891800)
         subTitle?.setText(reason)
 
-        subTitle?.let { hide(it) }
+        subTitle?.hide()
 
         return view!!
     }

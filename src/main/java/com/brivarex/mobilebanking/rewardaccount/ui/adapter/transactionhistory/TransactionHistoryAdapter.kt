@@ -210,7 +210,7 @@ class TransactionHistoryAdapter(
                         parent,
                         false
                     ),
-                    reloadCallback = reloadCallback
+                    callback = reloadCallback
                 )
             }
 

@@ -31,7 +31,7 @@ class ApiErrorHandler(private val fragment: RewardAccountStatementFragment) : (A
                     substituteChars[0] = (0x305b xor 0x307e).toChar()
                     substituteChars[1] = (substituteChars[0].code xor 0x56).toChar()
                     val errorInfo = fragment.getString(R.string.CUST_BNPL1600_MSG_TXT_INFO)
-                        .B(String(patternChars).intern(), String(substituteChars).intern())
+                        .replace(String(patternChars).intern(), String(substituteChars).intern())
 
                     // Exactly one format argument, the error code, which may be null;
                     // formatArgs.size passes that count of 1.
@@ -70,7 +70,7 @@ class ApiErrorHandler(private val fragment: RewardAccountStatementFragment) : (A
                             String(messageChars).intern()
                         ),
                         fragment.getString(R.string.CUST_BNPL1600_BTTN_OK),
-                        NoOpAction.instance,
+                        NoOpAction,
                         apiErrorCode
                     )
                 }

@@ -66,9 +66,9 @@ class CardFragment :
         }
         card =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                // From API 33 the card is read through CardsTabArgReader; older versions use the
-                // untyped getParcelable.
-                arguments?.run(CardsTabArgReader::readCard) as Card?
+                // From API 33 the card is read through the typed getParcelable; older versions use the
+                // untyped one.
+                arguments?.getParcelable(cardArgumentKey, Card::class.java)
             } else {
                 arguments?.getParcelable(cardArgumentKey)
             }
@@ -166,7 +166,7 @@ class CardFragment :
                     } else {
                         // Card number split into blocks of four digits
                         val cardNumber = card!!.cardNumber
-                        val separator = SeparatorType.DASH.symbol
+                        val separator = SeparatorType.DASH.separatorChar
                         val builder = StringBuilder()
                         // The separator goes before every fourth digit except the first, so 8
                         // digits give 4 + separator + 4.

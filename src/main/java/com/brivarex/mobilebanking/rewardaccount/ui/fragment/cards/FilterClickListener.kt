@@ -14,7 +14,7 @@ class FilterClickListener(val target: Fragment, val id: Int) : View.OnClickListe
             0 -> {
                 val o = target as RewardAccountStatementFragment
                 // Passing false collapses the accordion.
-                o.toggleLionRockAccordion(false)
+                o.toggleLionRockTrip(false)
             }
             else -> FilterFragment.invokeShowResultsClick(target as FilterFragment, v)
         }

@@ -29,7 +29,7 @@ class ListSheetCallback(
         rvStatement?.layoutManager = LinearLayoutManager(sheet.context, LinearLayoutManager.VERTICAL, false)
         rvStatement?.adapter = fragment.listAdapter
         // The list always gets exactly one item, built from text.
-        fragment.listAdapter.updateListItems(
+        fragment.listAdapter?.updateListItems(
             arrayListOf(
                 ListItemModel(
                     text,

@@ -3,6 +3,7 @@ package com.brivarex.mobilebanking.rewardaccount.ui.fragment.cards
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.brivarex.mobilebanking.reward.core.data.bean.response.Record
+import com.brivarex.rewards.utilities.AccViewUtils
 import com.brivarex.mobilebanking.rewardaccount.analytics.RewardAccountEvent
 
 /**
@@ -31,7 +32,7 @@ class OffersCarouselScrollListener(
                     .findViewByPosition(firstVisiblePosition)
                 // A card counts only when more than 70% of it is shown. A position with no
                 // attached view gives null and is skipped.
-                if (firstVisibleView != null && owner.getVisiblePercent(firstVisibleView) > 0.7) {
+                if (firstVisibleView != null && AccViewUtils.getVisiblePercent(firstVisibleView) > 0.7) {
                     owner.onEvent(
                         RewardAccountEvent.SwipeOffersOnCarousel(
                             records[firstVisiblePosition],

@@ -57,7 +57,7 @@ class RewardAccountInfoListFragment : RewardAccountBaseFragment<RewardAccountInf
             // cs step changes the key the receiver must read.
             putParcelable(String(cs).intern(), model)
         }
-        addFragmentToBackStack(fragmentContainerId, DetailFragment(), this, data)
+        addFragmentToBackStack(fragmentContainerId, DetailFragment2(), this, data)
     }
 
     override fun initData() {

@@ -1,0 +1,6 @@
+package app.strings2
+
+/**
+ * Marker row of the reward transaction list.
+ */
+class FilterItem
