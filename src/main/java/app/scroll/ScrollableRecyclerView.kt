@@ -6,4 +6,4 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Adds no members. It only marks a RecyclerView as a ReadOnlyPanel.
  */
-class ScrollableRecyclerView(context: Context?) : RecyclerView(context), ReadOnlyPanel
+class ScrollableRecyclerView(context: Context) : RecyclerView(context), ReadOnlyPanel

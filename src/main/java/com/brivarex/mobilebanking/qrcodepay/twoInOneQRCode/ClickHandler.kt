@@ -12,7 +12,7 @@ class ClickHandler(private val target: Any, private val kind: Int) : View.OnClic
         when (kind) {
             0 -> {
                 val fragment = target as TwoInOneCodeFragment
-                fragment.requireActivity().onBackPressedDispatcher.d()
+                fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
                 return
             }
         }

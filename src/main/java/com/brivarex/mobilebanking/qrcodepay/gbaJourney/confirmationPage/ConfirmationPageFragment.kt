@@ -1,5 +1,6 @@
 package com.brivarex.mobilebanking.qrcodepay.gbaJourney.confirmationPage
 
+import com.brivarex.mobilebanking.qrcodepay.hostActivity
 import net.yslibrary.android.keyboardvisibilityevent.Unregistrar
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
 import android.content.Context
@@ -65,6 +66,7 @@ open class ConfirmationPageFragment : QrCodeBaseFragment(), ConfirmationPageView
 
     lateinit var pageType: QrCodePageType
     var reauthIntervals = arrayListOf(2000)
+    var reauthIndex = 0
     var customerPresentListener:CustomerPresentDataSource?=null
     var confirmEnabled = true
     var amount=""

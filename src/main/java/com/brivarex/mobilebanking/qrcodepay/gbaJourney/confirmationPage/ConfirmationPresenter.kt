@@ -1,5 +1,6 @@
 package com.brivarex.mobilebanking.qrcodepay.gbaJourney.confirmationPage
 
+import com.brivarex.mobilebanking.qrcodepay.hostActivity
 import accessibility.formatAmount
 import app.errors2.ErrorTypeException
 import com.brivarex.mobilebanking.qrcodepay.ApiRequestType

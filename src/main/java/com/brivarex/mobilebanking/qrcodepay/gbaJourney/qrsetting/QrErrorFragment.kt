@@ -69,7 +69,7 @@ class QrErrorFragment : QrCodeBaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        (activity as? QrCodePayView)?.handleResumeFromBackground(context, false)
+        (activity as? QrCodePayView)?.handleResumeFromBackground(requireContext(), false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -100,8 +100,8 @@ class QrErrorFragment : QrCodeBaseFragment() {
                 QrCodeActivity.QrCodeTrackerProvider
                     .getQrCodePayStrategy()
                     .setTrackEvent(
-                        trackEvent = QrTrackEvent.ELIGIBILIT_CHECK_ERROR_MSG,
-                        trackEventMessage = englishResources.getString(R.string.qr_code_eligibility_failed_header) +
+                        event = QrTrackEvent.ELIGIBILIT_CHECK_ERROR_MSG,
+                        arg = englishResources.getString(R.string.qr_code_eligibility_failed_header) +
                             englishResources.getString(R.string.qr_code_eligibility_failed_description)
                     )
             }
@@ -118,8 +118,8 @@ class QrErrorFragment : QrCodeBaseFragment() {
                 QrCodeActivity.QrCodeTrackerProvider
                     .getQrCodePayStrategy()
                     .setTrackEvent(
-                        trackEvent = QrTrackEvent.ELIGIBILIT_CHECK_ERROR_MSG,
-                        trackEventMessage = englishResources.getString(R.string.qr_code_eligibility_failed_email_header) +
+                        event = QrTrackEvent.ELIGIBILIT_CHECK_ERROR_MSG,
+                        arg = englishResources.getString(R.string.qr_code_eligibility_failed_email_header) +
                             englishResources.getString(R.string.qr_code_eligibility_failed_email_description)
                     )
             }
@@ -133,8 +133,8 @@ class QrErrorFragment : QrCodeBaseFragment() {
                 QrCodeActivity.QrCodeTrackerProvider
                     .getQrCodePayStrategy()
                     .setTrackEvent(
-                        trackEvent = QrTrackEvent.ELIGIBILIT_CHECK_ERROR_MSG,
-                        trackEventMessage = englishResources.getString(R.string.qr_code_eligibility_failed_heading)
+                        event = QrTrackEvent.ELIGIBILIT_CHECK_ERROR_MSG,
+                        arg = englishResources.getString(R.string.qr_code_eligibility_failed_heading)
                     )
             }
             else -> {}

@@ -41,7 +41,7 @@ class QrSettingResultHandler(private val fragment: QrSettingFragment) :
                     newValueChars[1] = (0xffffa301 xor 0xffffa372).toInt().toChar()
                     newValueChars[0] = (newValueChars[1].code xor 0x56).toChar()
                     val newValue = String(newValueChars).intern()
-                    setMessageText(
+                    messageText = (
                         String.format(
                             fragment.getString(R.string.qr_code_settings_general_system_error_message).replace(
                                 oldValue, newValue

@@ -1,5 +1,6 @@
 package com.brivarex.mobilebanking.qrcodepay.gbaJourney.qrsetting
 
+import com.brivarex.mobilebanking.qrcodepay.hostActivity
 import android.content.DialogInterface
 import com.brivarex.mobilebanking.qrcodepay.QrCodeActivity
 import com.brivarex.mobilebanking.qrcodepay.QrTrackEvent

@@ -1,5 +1,6 @@
 package com.brivarex.mobilebanking.qrcodepay.gbaJourney.tnc
 
+import com.brivarex.mobilebanking.qrcodepay.hostActivity
 import com.brivarex.mobilebanking.qrcodepay.ApiRequestType
 import com.brivarex.mobilebanking.qrcodepay.NavigationTarget
 import com.brivarex.mobilebanking.qrcodepay.PageChangeController

@@ -38,7 +38,7 @@ class RewardAccountTransactionHistoryFragment : RewardAccountBaseFragment<Reward
 
     private var tabLayout: TabLayout? = null
     private var viewPager: ViewPager2? = null
-    private lateinit var tabTitles: Array<String>
+    lateinit var tabTitles: Array<String>
 
     private var recentAdapter: TransactionHistoryAdapter? = null
     private var prevAdapter: TransactionHistoryAdapter? = null
@@ -60,7 +60,7 @@ class RewardAccountTransactionHistoryFragment : RewardAccountBaseFragment<Reward
     override fun initData() {
         // Get card plastic ID from arguments
         val card = if (Build.VERSION.SDK_INT >= 33) {
-            arguments?.let { CardArgReader.readCard(it) }
+            arguments?.getParcelable(String(cardArgumentKey(777407772 + 323215150 - 1)).intern(), Card::class.java)
         } else {
             // Below API 33 the card is read with the untyped getParcelable and a safe cast, so a
             // missing key or a value that is not a Card leaves card null and cardNumber unset. The

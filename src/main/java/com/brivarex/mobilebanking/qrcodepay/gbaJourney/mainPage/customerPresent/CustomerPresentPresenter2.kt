@@ -1,5 +1,6 @@
 package com.brivarex.mobilebanking.qrcodepay.gbaJourney.mainPage.customerPresent
 
+import com.brivarex.mobilebanking.qrcodepay.hostActivity
 import android.os.Handler
 import android.os.Looper
 import androidx.fragment.app.Fragment
@@ -53,7 +54,7 @@ class CustomerPresentPresenter2 : PageChangeController<CustomerPresentView>(), C
         if ((host as? ActivityHost)?.hostActivity != null) {
             val apiRequestType = ApiRequestType.GENERATE_CARD_TOKEN_ENTRY
 
-            presenterScope.launch(block = RequestWithCallbacks(apiRequestType, payloadList, onSuccess, onError, presenterScope, onFailure, null))
+            scope.launch(block = RequestWithCallbacks(apiRequestType, payloadList, onSuccess, onError, scope, onFailure, null))
         }
     }
 
@@ -81,13 +82,13 @@ class CustomerPresentPresenter2 : PageChangeController<CustomerPresentView>(), C
         if ((host as? ActivityHost)?.hostActivity != null) {
             val apiRequestType = ApiRequestType.E35GETCARDQRCODE
 
-            presenterScope.launch(block = RequestWithCallbacks(apiRequestType, payloadList, onSuccess, onError, presenterScope, onFailure, null))
+            scope.launch(block = RequestWithCallbacks(apiRequestType, payloadList, onSuccess, onError, scope, onFailure, null))
         }
     }
 
     fun onRequestError(error: Any?, errorCode: String) {
         host?.hideLoading()
-        (host as? ActivityHost)?.showError(error)
+        (host as? ActivityHost)?.handleResult(error)
         // Each entry is derived from one assigned before it, so the assignment order must be kept.
         val chars = CharArray(10)
         chars[9] = (0xffffaa31.toInt() xor 0xffffaa54.toInt()).toChar()
@@ -129,7 +130,7 @@ class CustomerPresentPresenter2 : PageChangeController<CustomerPresentView>(), C
 
         if ((host as? ActivityHost)?.hostActivity != null) {
             val apiRequestType = ApiRequestType.DELETE_TOKEN_ENTRY
-            presenterScope.launch(block = RequestWithCallbacks(apiRequestType, payloadList, onSuccess, onError, presenterScope, onFailure, null))
+            scope.launch(block = RequestWithCallbacks(apiRequestType, payloadList, onSuccess, onError, scope, onFailure, null))
         }
     }
 
@@ -150,7 +151,7 @@ class CustomerPresentPresenter2 : PageChangeController<CustomerPresentView>(), C
     fun startTimeout(dataSource: CustomerPresentDataSource) {
         cancelTimeout()
         delayedHandler?.let {
-            it.sendEmptyMessageDelayed(1, host?.lastUpdateTime ?: 2000L)
+            it.sendEmptyMessageDelayed(1, host?.getLastUpdateTime() ?: 2000L)
         }
     }
 
@@ -167,7 +168,7 @@ class CustomerPresentPresenter2 : PageChangeController<CustomerPresentView>(), C
     }
 
     fun showCardInfo(card: QrCodePayCard) {
-        host?.showQrCodeBitmap(card.bitmap)
+        card.bitmap?.let { host?.showQrCodeBitmap(it) }
         // A null last-four value is shown as empty. The supplementary flag also treats a null
         // category as empty.
         host?.updateCardState(card.cardNumberLastFourDigit ?: "",

@@ -1,5 +1,6 @@
 package com.brivarex.mobilebanking.qrcodepay.gbaJourney.mainPage.merchantPresent
 
+import com.brivarex.mobilebanking.qrcodepay.hostActivity
 import com.brivarex.mobilebanking.qrcodepay.PageChangeController
 import com.brivarex.mobilebanking.qrcodepay.QrCodeActivity
 import com.brivarex.mobilebanking.qrcodepay.SharedDataKey

@@ -2,7 +2,6 @@ package com.brivarex.mobilebanking.qrcodepay.twoInOneQRCode.ui.common
 
 import com.brivarex.mobilebanking.reward.core.extensions.show
 import com.brivarex.mobilebanking.reward.core.extensions.hide
-import accessibility.accessibilityTarget
 import android.content.Context
 import android.text.Spannable
 import android.text.SpannableStringBuilder
@@ -73,7 +72,7 @@ class OfferDetailView @JvmOverloads constructor(
                 twoInOneAddressTextView.hide()
                 twoInOneAddressDivider.hide()
             } else {
-                twoInOneAddressTextView.accessibilityTarget().contentDescription = value + context.getString(R.string.two_in_one_address_accessibility)
+                twoInOneAddressTextView.contentDescription = value + context.getString(R.string.two_in_one_address_accessibility)
                 twoInOneAddressTextView.show()
                 twoInOneAddressDivider.show()
             }
@@ -99,7 +98,7 @@ class OfferDetailView @JvmOverloads constructor(
                 twoInOneOnlinePhoneTextView.hide()
                 twoInOneOnlinePhoneDivider.hide()
             } else {
-                twoInOneOnlinePhoneTextView.accessibilityTarget().contentDescription = value + context.getString(R.string.two_in_one_phone_accessibility)
+                twoInOneOnlinePhoneTextView.contentDescription = value + context.getString(R.string.two_in_one_phone_accessibility)
                 twoInOneOnlinePhoneTextView.show()
                 twoInOneOnlinePhoneDivider.show()
             }
@@ -127,7 +126,7 @@ class OfferDetailView @JvmOverloads constructor(
                 twoInOnePhysicalPhoneTextView.hide()
                 twoInOnePhysicalPhoneDivider.hide()
             } else {
-                twoInOnePhysicalPhoneTextView.accessibilityTarget().contentDescription = value + context.getString(R.string.two_in_one_phone_accessibility)
+                twoInOnePhysicalPhoneTextView.contentDescription = value + context.getString(R.string.two_in_one_phone_accessibility)
                 twoInOnePhysicalPhoneTextView.show()
                 twoInOnePhysicalPhoneDivider.show()
             }

@@ -9,9 +9,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import background.BackgroundResumeHandler
+import app.qrcodepay.QrCodePayView
 import com.brivarex.mobilebanking.qrcodepay.QrCodeBaseFragment
 import com.brivarex.mobilebanking.qrcodepay.databinding.FragmentStoreListBinding
+import com.brivarex.mobilebanking.qrcodepay.twoInOneQRCode.model.offerDetail.Store
 import javax.inject.Inject
 import tracking.setTrackedOnClickListener
 
@@ -44,16 +45,16 @@ class StoreListFragment : QrCodeBaseFragment() {
         // Runs on every resume with RESULT_OK and null data, so the target fragment must accept a
         // null Intent and repeated calls.
         this.targetFragment?.onActivityResult(10001, Activity.RESULT_OK, null)
-        (this.activity as? BackgroundResumeHandler)?.handleResumeFromBackground(context, true)
+        (this.activity as? QrCodePayView)?.handleResumeFromBackground(requireContext(), true)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.storeBackButton.setTrackedOnClickListener(StoreListClickListener(this, 0))
+        binding.storeBackButton.setTrackedOnClickListener(ActionClickListener(this, 0))
         adapter = StoreListAdapter()
         binding.storeListRv.layoutManager = LinearLayoutManager(context)
         binding.storeListRv.adapter = adapter
-        adapter.setStoreClickListener(StoreClickHandler(this))
+        adapter.storeClickListener = StoreClickHandler(this)
         var data: Any? = null
         val arguments = arguments
         if (arguments != null) {

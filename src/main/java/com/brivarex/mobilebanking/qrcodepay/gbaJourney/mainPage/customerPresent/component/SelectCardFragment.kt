@@ -23,7 +23,6 @@ import com.brivarex.mobilebanking.qrcodepay.getSelectedCardPosition
 import com.brivarex.mobilebanking.qrcodepay.launchPaymentFlow
 import com.brivarex.mobilebanking.qrcodepay.saveSelectedCardIndex
 import com.brivarex.mobilebanking.qrcodepay.view.QrBaseButtonLl
-import kotlin.text.k
 import kotlinx.coroutines.launch
 import app.qrcodepay.QrCodePayView
 
@@ -110,12 +109,12 @@ class SelectCardFragment : QrCodeBaseFragment() {
             statusChars[1] = (statusChars[6].code xor 9).toChar()
             // Only a card whose token status matches that text goes through a server request
             // before the choice is saved. Any other tokenised card is applied at once.
-            if (k(card.tokenStatus, String(statusChars).intern())) {
+            if (card.tokenStatus == String(statusChars).intern()) {
                 (activity as? QrCodePayView)?.showLoadingView()
                 val onRequestSuccess: (Any?) -> Unit = { onSetDefaultSuccess() }
                 val onRequestFailure: (Any?) -> Unit = { hideLoading() }
                 val onRequestDone: (Any?) -> Unit = { }
-                val requestParams = HashMap<String, Any>()
+                val requestParams = HashMap<String, Any?>()
                 // The parameter keys and value are built the same way as the status text, and the
                 // same ordering rule applies.
                 val firstKeyChars = CharArray(16)
@@ -158,7 +157,7 @@ class SelectCardFragment : QrCodeBaseFragment() {
                 // This runs in the view's lifecycle scope, so it is cancelled if the view is
                 // destroyed. onRequestDone does nothing, so only the success or failure callback
                 // hides the loading view.
-                this.viewLifecycleOwner.lifecycleScope.launch { DeleteSingleCardCoroutine(requestParams, onRequestSuccess, onRequestFailure, onRequestDone) }
+                this.viewLifecycleOwner.lifecycleScope.launch(block = deleteSingleCardCoroutine(requestParams, onRequestSuccess, onRequestFailure, onRequestDone))
             } else {
                 // The index is saved before listeners are told, so anything reading the saved
                 // position in onCardChanged sees the new card.

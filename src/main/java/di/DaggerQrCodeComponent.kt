@@ -1,0 +1,6 @@
+package di
+
+/**
+ * The QR payment component built by QrCodeActivity.
+ */
+class DaggerQrCodeComponent : QrCodeComponent

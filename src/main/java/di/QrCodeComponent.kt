@@ -1,0 +1,6 @@
+package di
+
+/**
+ * Component the QR payment screens check for before setting up their presenters.
+ */
+interface QrCodeComponent
