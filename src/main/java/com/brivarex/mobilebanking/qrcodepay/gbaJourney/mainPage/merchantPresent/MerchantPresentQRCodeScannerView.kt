@@ -28,23 +28,23 @@ class MerchantPresentQRCodeScannerView(context: Context, attrs: AttributeSet) : 
     private val scrollSpeed = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 3f, resources.displayMetrics)
 
     override fun onDraw(canvas: Canvas) {
-        a()
-        // Until both j and k are non-null, nothing is drawn and no redraw is posted.
-        val frame = j ?: return
-        val previewFrame = k ?: return
+        refreshSizes()
+        // Until both framingRect and previewSize are non-null, nothing is drawn and no redraw is posted.
+        val frame = framingRect ?: return
+        val previewFrame = previewSize ?: return
         val width = canvas.width
         val height = canvas.height
 
         // Draw the exterior (i.e. outside the framing rect) darkened
-        a.color = Color.WHITE
-        a.color = b
+        paint.color = Color.WHITE
+        paint.color = maskColor
         // Four strips cover everything outside the frame. The +1 on the right and bottom edges
         // leaves the frame's last column and row uncovered.
-        canvas.drawRect(0f, 0f, width.toFloat(), frame.top.toFloat(), a)
-        canvas.drawRect(0f, frame.top.toFloat(), frame.left.toFloat(), (frame.bottom + 1).toFloat(), a)
+        canvas.drawRect(0f, 0f, width.toFloat(), frame.top.toFloat(), paint)
+        canvas.drawRect(0f, frame.top.toFloat(), frame.left.toFloat(), (frame.bottom + 1).toFloat(), paint)
         canvas.drawRect((frame.right + 1).toFloat(), frame.top.toFloat(), width.toFloat(),
-                (frame.bottom + 1).toFloat(), a)
-        canvas.drawRect(0f, (frame.bottom + 1).toFloat(), width.toFloat(), height.toFloat(), a)
+                (frame.bottom + 1).toFloat(), paint)
+        canvas.drawRect(0f, (frame.bottom + 1).toFloat(), width.toFloat(), height.toFloat(), paint)
 
         if (isViewActivated) {
             // Advances by 3dp a frame, truncated to whole pixels (6px at density 2), and wraps to
@@ -57,44 +57,44 @@ class MerchantPresentQRCodeScannerView(context: Context, attrs: AttributeSet) : 
             if (scanGradient == null) {
                 scanGradient = LinearGradient(frame.left.toFloat(), (frame.top + scrollOffset).toFloat(), frame.right.toFloat(), (frame.top + scrollOffset).toFloat(), gradientColors, gradientPositions, Shader.TileMode.CLAMP)
             }
-            a.shader = scanGradient
+            paint.shader = scanGradient
             canvas.drawRect(frame.left.toFloat(), (frame.top + scrollOffset).toFloat(),
-                    frame.right.toFloat(), (frame.top + scrollOffset + gradientHeight), a)
-            a.shader = null
+                    frame.right.toFloat(), (frame.top + scrollOffset + gradientHeight), paint)
+            paint.shader = null
         }
 
         // Maps preview coordinates onto the frame. A 480px frame over a 960px preview gives 0.5.
-        val scaleX = frame.width().toFloat() / previewFrame.width()
-        val scaleY = frame.height().toFloat() / previewFrame.height()
+        val scaleX = frame.width().toFloat() / previewFrame.width
+        val scaleY = frame.height().toFloat() / previewFrame.height
 
-        val currentPossible = f
-        val currentLast = g
+        val currentPossible = possibleResultPoints
+        val currentLast = lastPossibleResultPoints
         val frameLeft = frame.left
         val frameTop = frame.top
 
-        // The current batch is drawn at alpha 160 and radius 6 and then kept in g. f is replaced
+        // The current batch is drawn at alpha 160 and radius 6 and then kept in lastPossibleResultPoints. possibleResultPoints is replaced
         // with a new list, so each batch is drawn boldly only once.
         if (currentPossible.isEmpty()) {
-            g = null
+            lastPossibleResultPoints = null
         } else {
-            f = ArrayList()
-            g = currentPossible
-            a.alpha = 160
-            a.color = d
+            possibleResultPoints = ArrayList()
+            lastPossibleResultPoints = currentPossible
+            paint.alpha = 160
+            paint.color = resultPointColor
 
             for (point in currentPossible) {
-                canvas.drawCircle(((point.a * scaleX).toInt() + frameLeft).toFloat(), ((point
-                        .b * scaleY).toInt() + frameTop).toFloat(), 6.0f, a)
+                canvas.drawCircle(((point.x * scaleX).toInt() + frameLeft).toFloat(), ((point
+                        .y * scaleY).toInt() + frameTop).toFloat(), 6.0f, paint)
             }
         }
 
         // The previous batch is drawn fainter and smaller, at alpha 80 and radius 3.
         if (currentLast != null) {
-            a.alpha = 80
-            a.color = d
+            paint.alpha = 80
+            paint.color = resultPointColor
             for (point in currentLast) {
-                canvas.drawCircle(((point.a * scaleX).toInt() + frameLeft).toFloat(), ((point
-                        .b * scaleY).toInt() + frameTop).toFloat(), 3.0f, a)
+                canvas.drawCircle(((point.x * scaleX).toInt() + frameLeft).toFloat(), ((point
+                        .y * scaleY).toInt() + frameTop).toFloat(), 3.0f, paint)
             }
         }
 
