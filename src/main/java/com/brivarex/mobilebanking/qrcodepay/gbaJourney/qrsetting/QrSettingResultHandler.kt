@@ -41,7 +41,7 @@ class QrSettingResultHandler(private val fragment: QrSettingFragment) :
                     newValueChars[1] = (0xffffa301 xor 0xffffa372).toInt().toChar()
                     newValueChars[0] = (newValueChars[1].code xor 0x56).toChar()
                     val newValue = String(newValueChars).intern()
-                    setMessageText(
+                    messageText = (
                         String.format(
                             fragment.getString(R.string.qr_code_settings_general_system_error_message).replace(
                                 oldValue, newValue
@@ -78,12 +78,12 @@ class QrSettingResultHandler(private val fragment: QrSettingFragment) :
             // refresh.
             if (fragment.activity is QrCodeHost && !((fragment.activity as QrCodeHost).skipRefresh())) {
                 // The cast and the !! throw if the presenter or host activity is not as expected.
-                val presenter = fragment.getPresenter() as QrSettingDeletePresenter
+                val presenter = fragment.presenter as QrSettingDeletePresenter
                 val hostActivity = fragment.getHostActivity()!!
                 // Loading is shown before the launch, and onComplete is the callback handed in to
                 // dismiss it.
                 presenter.view?.showLoading()
-                val onSuccess = PaymentKeyResultLambda(presenter, hostActivity)
+                val onSuccess = ActivationStatusCheckLambda(presenter, hostActivity)
                 val onError = ApiErrorReporterLambda(presenter)
                 val onComplete = DismissLoadingAltLambda(presenter)
                 val scope = presenter.scope

@@ -1,5 +1,6 @@
 package com.brivarex.mobilebanking.qrcodepay.gbaJourney.qrsetting
 
+import com.brivarex.mobilebanking.qrcodepay.hostActivity
 import android.content.DialogInterface
 import com.brivarex.mobilebanking.qrcodepay.QrCodeActivity
 import com.brivarex.mobilebanking.qrcodepay.QrTrackEvent
@@ -12,7 +13,7 @@ class SettingsConfirmClickListener(val action: QrSettingFragment) : DialogInterf
       // Loading is shown before the delete request starts, so it covers the whole call.
       fragment.showLoading()
       val presenter: QrSettingNavigator = fragment.presenter
-      (presenter as QrSettingPresenter).deleteCard(fragment.hostActivity, 0)
+      (presenter as QrSettingDeletePresenter).deleteCard(fragment.hostActivity, 0)
       dialog.dismiss()
    }
 }
