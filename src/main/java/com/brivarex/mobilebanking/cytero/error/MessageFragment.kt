@@ -147,16 +147,16 @@ class MessageFragment : Fragment(), ComposeFragmentHost {
                     if (activity is ToolbarHost) {
                         (activity as ToolbarHost).provideTitleView()?.text = actionBarTitle
                     } else {
-                        it.y(actionBarTitle)
+                        it.title = actionBarTitle
                     }
                 }
-                it.p(true)
-                it.q()
+                it.setDisplayHomeAsUpEnabled(true)
+                it.setDisplayShowHomeEnabled(true)
                 (actionBarModel.actionBarHomeIcon as? MessageModel.ActionBarModel.HomeIcon.ResourceId)?.let { homeIcon ->
-                    it.u(homeIcon.resId)
+                    it.setHomeAsUpIndicator(homeIcon.resId)
                 }
-                it.t(actionBarModel.actionBarHomeContentDescription)
-                it.A()
+                it.setHomeActionContentDescription(actionBarModel.actionBarHomeContentDescription)
+                it.show()
             }
         }
 
@@ -196,8 +196,8 @@ class MessageFragment : Fragment(), ComposeFragmentHost {
                 analyticsListener.onEvent(CyteRoEvent.ClickErrorOKEvent)
                 activity?.let { fragmentActivity ->
                     fragmentActivity.supportFragmentManager.run {
-                        if (F() > 1) {
-                            U(-1, 1, targetFragment?.tag)
+                        if (backStackEntryCount > 1) {
+                            popBackStack(targetFragment?.tag, 1)
                         } else {
                             activity?.finish()
                         }
@@ -217,7 +217,7 @@ class MessageFragment : Fragment(), ComposeFragmentHost {
             }
 
             is ButtonActions.BackAction -> {
-                activity?.supportFragmentManager?.T()
+                activity?.supportFragmentManager?.popBackStack()
                 // Request code 2001 marks a back result and 1001 marks a retry. Both deliver
                 // RESULT_OK with no data, so the target can tell them apart only by the code.
                 targetFragment?.onActivityResult(
@@ -251,7 +251,7 @@ class MessageFragment : Fragment(), ComposeFragmentHost {
             }
 
             is ButtonActions.RetryAction -> {
-                activity?.supportFragmentManager?.T()
+                activity?.supportFragmentManager?.popBackStack()
                 targetFragment?.onActivityResult(
                     1001,
                     Activity.RESULT_OK,
@@ -319,7 +319,7 @@ class MessageFragment : Fragment(), ComposeFragmentHost {
         val negativeOnClick: View.OnClickListener =
             View.OnClickListener { view: View? ->
                 applyNewCardDialog?.dismiss()
-                activity?.supportFragmentManager?.R()
+                activity?.supportFragmentManager?.popBackStack()
             }
         val cardOptionsDialogContentData =
             CustomDialogFragment.DialogContentData(
@@ -341,6 +341,12 @@ class MessageFragment : Fragment(), ComposeFragmentHost {
     }
 
     companion object {
+        /** The secondary button's click, as FragmentClickListener forwards it. */
+        @JvmStatic
+        fun handleSecondaryButtonClick(fragment: MessageFragment, model: MessageModel, view: View) {
+            fragment.dispatchAction(model.secondaryButtonAction)
+        }
+
         /**
          * XORs the char code with key, so key 0 copies the character unchanged.
          */

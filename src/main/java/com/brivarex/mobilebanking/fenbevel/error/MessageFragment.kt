@@ -83,17 +83,17 @@ class MessageFragment : Fragment(), ComposeHost {
                             val host = getActivity() as FragmentHost
                             host.provideTitleView()?.text = title
                         } else {
-                            supportActionBar.y(title)
+                            supportActionBar.title = title
                         }
                     }
 
-                    supportActionBar.p(true)
-                    supportActionBar.q()
+                    supportActionBar.setDisplayHomeAsUpEnabled(true)
+                    supportActionBar.setDisplayShowHomeEnabled(true)
 
                     // Home icon
                     messageModel.actionBarModel.actionBarHomeIcon?.let {
                         when (it) {
-                            is MessageModel.ActionBarModel.HomeIcon.ResourceId -> supportActionBar.u(it.resId)
+                            is MessageModel.ActionBarModel.HomeIcon.ResourceId -> supportActionBar.setHomeAsUpIndicator(it.resId)
                         }
                     }
 
@@ -102,13 +102,13 @@ class MessageFragment : Fragment(), ComposeHost {
                         // A null or empty description falls back to the default navigation_back
                         // string.
                         if (it.isNullOrEmpty()) {
-                            supportActionBar.s(R.string.navigation_back)
+                            supportActionBar.setHomeActionContentDescription(R.string.navigation_back)
                         } else {
-                            supportActionBar.t(it)
+                            supportActionBar.setHomeActionContentDescription(it)
                         }
                     }
 
-                    supportActionBar.A()
+                    supportActionBar.show()
                 }
             }
         }
@@ -117,7 +117,7 @@ class MessageFragment : Fragment(), ComposeHost {
         messageScreen.setMessageTitleText(messageModel.messageTitleText)
         messageScreen.setMessageText(messageModel.messageText)
         messageScreen.setSecondaryButtonText(messageModel.secondaryButtonText)
-        messageScreen.setSecondaryButtonClickListener(View.OnClickListener {
+        messageScreen?.setSecondaryButtonClickListener(View.OnClickListener {
             dispatchAction(messageModel.secondaryButtonAction)
         })
 
@@ -164,12 +164,12 @@ class MessageFragment : Fragment(), ComposeHost {
         when (actions) {
             ButtonActions.RetryAction -> {
                 // Send code indicating retry request
-                activity?.supportFragmentManager?.T()
+                activity?.supportFragmentManager?.popBackStack()
                 targetFragment?.onActivityResult(1001, Activity.RESULT_OK, null)
             }
             ButtonActions.BackAction -> {
                 // Send code indicating back request
-                activity?.supportFragmentManager?.T()
+                activity?.supportFragmentManager?.popBackStack()
                 targetFragment?.onActivityResult(2001, Activity.RESULT_OK, null)
             }
             ButtonActions.CloseAction -> {
@@ -184,7 +184,7 @@ class MessageFragment : Fragment(), ComposeHost {
             }
             is ButtonActions.NavigateAction -> {
                 // Send code indicating navigation request
-                activity?.supportFragmentManager?.T()
+                activity?.supportFragmentManager?.popBackStack()
                 targetFragment?.let {
                     val intent = Intent()
                     // The extra key is built at runtime. Each entry is derived from cs[14] or from
