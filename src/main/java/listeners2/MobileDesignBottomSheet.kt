@@ -18,7 +18,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * inflated content once both it and the listener are there (the listener is often set right after
  * show()).
  */
-class MobileDesignBottomSheet : BottomSheetDialogFragment() {
+open class MobileDesignBottomSheet : BottomSheetDialogFragment() {
 
     /** Called with the sheet's content view and its dialog, to bind the content and its clicks. */
     fun interface BottomSheetClickListener {
@@ -85,6 +85,22 @@ class MobileDesignBottomSheet : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         applyTitle()
         notifyListener()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        setScreenHeight()
+    }
+
+    /** Sizes the sheet once it shows; the content's own height by default. */
+    open fun setScreenHeight() {}
+
+    /** Makes the sheet [percent] percent of the screen's height. */
+    fun setScreenHeight(percent: Int) {
+        (dialog as? BottomSheetDialog)?.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)?.let {
+            it.layoutParams.height = resources.displayMetrics.heightPixels * percent / 100
+            it.requestLayout()
+        }
     }
 
     override fun onDestroyView() {

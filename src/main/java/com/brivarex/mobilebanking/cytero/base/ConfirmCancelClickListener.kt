@@ -3,7 +3,7 @@ package com.brivarex.mobilebanking.cytero.base
 import android.view.View
 import com.brivarex.mobilebanking.cytero.analytics.CyteRoEvent
 import com.brivarex.mobilebanking.cytero.ui.detail.CouponDetailDialogFragment
-import com.brivarex.mobilebanking.cytero.ui.detail.CouponDetailFragment
+import com.brivarex.mobilebanking.cytero.ui.wallet.CouponDetailFragment
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Ref
 

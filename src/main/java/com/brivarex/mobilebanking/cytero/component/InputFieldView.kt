@@ -119,7 +119,7 @@ constructor(
         }
     }
 
-    fun setInputChangeWatcher(callback: (Editable) -> Unit) {
+    fun setInputChangeWatcher(callback: (Editable?) -> Unit) {
         // Drops the previous callback watcher first, so repeated calls replace it instead of
         // adding another. The AmountTextWatcher from init stays attached.
         binding?.inputEditText?.removeTextChangedListener(inputWatcher)

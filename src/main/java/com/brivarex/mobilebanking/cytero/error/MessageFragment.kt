@@ -161,9 +161,9 @@ class MessageFragment : Fragment(), ComposeFragmentHost {
         }
 
         binding?.run {
-            setMessageIcon(messageScreen, messageModel.iconRes)
-            setMessageTitleText(messageScreen, messageModel.messageTitleText)
-            setMessageText(messageScreen, messageModel.messageText)
+            messageScreen.setMessageIcon(messageModel.iconRes)
+            messageScreen.setMessageTitleText(messageModel.messageTitleText)
+            messageScreen.setMessageText(messageModel.messageText)
 
             // A null primary text hides the whole button layout. getString returning null gives an
             // empty label, not a hidden button.
@@ -178,8 +178,8 @@ class MessageFragment : Fragment(), ComposeFragmentHost {
                 ViewUtils.hideView(cyteRoErrorPagePrimaryBtnLayout)
             }
 
-            setSecondaryButtonText(messageScreen, messageModel.secondaryButtonText)
-            setSecondaryButtonClickListener(messageScreen, View.OnClickListener {
+            messageScreen.setSecondaryButtonText(messageModel.secondaryButtonText)
+            messageScreen.setSecondaryButtonClickListener(View.OnClickListener {
                 dispatchAction(messageModel.secondaryButtonAction)
             })
             // Inverted on purpose: enabling the physical back button means not intercepting it

@@ -6,22 +6,22 @@ import com.brivarex.mobile.design.widgets.composed.MessageScreen
 
 // Fills a MessageScreen from a MessageModel's parts; text wrappers are resolved with the screen's context.
 
-fun setMessageIcon(screen: MessageScreen, iconRes: Int) {
-    ContextCompat.getDrawable(screen.context, iconRes)?.let { screen.setIcon(it) }
+fun MessageScreen.setMessageIcon(iconRes: Int) {
+    ContextCompat.getDrawable(context, iconRes)?.let { setIcon(it) }
 }
 
-fun setMessageTitleText(screen: MessageScreen, text: TextWrapper?) {
-    screen.messageTitleText = text?.getString(screen.context)?.toString()
+fun MessageScreen.setMessageTitleText(text: TextWrapper?) {
+    messageTitleText = text?.getString(context)?.toString()
 }
 
-fun setMessageText(screen: MessageScreen, text: TextWrapper?) {
-    screen.messageText = text?.getString(screen.context)?.toString()
+fun MessageScreen.setMessageText(text: TextWrapper?) {
+    messageText = text?.getString(context)?.toString()
 }
 
-fun setSecondaryButtonText(screen: MessageScreen, text: TextWrapper?) {
-    screen.secondaryButtonText = text?.getString(screen.context)?.toString()
+fun MessageScreen.setSecondaryButtonText(text: TextWrapper?) {
+    secondaryButtonText = text?.getString(context)?.toString()
 }
 
-fun setSecondaryButtonClickListener(screen: MessageScreen, listener: View.OnClickListener) {
-    screen.setSecondaryButtonClickListener(listener)
+fun MessageScreen.setSecondaryButtonClickListener(listener: View.OnClickListener) {
+    setSecondaryButtonClickListener(listener)
 }

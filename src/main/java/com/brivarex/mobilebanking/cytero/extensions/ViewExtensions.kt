@@ -28,3 +28,7 @@ fun View.visible() {
 fun View.gone() {
     visibility = View.GONE
 }
+
+fun View.hideKeyboard() {
+    ViewUtils.hideKeyboard(this)
+}

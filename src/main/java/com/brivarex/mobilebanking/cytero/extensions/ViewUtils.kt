@@ -3,10 +3,10 @@ package com.brivarex.mobilebanking.cytero.extensions
 import android.content.res.Resources
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import com.nimbusds.jose.shaded.gson.internal.r_2
+import com.nimbusds.jose.shaded.gson.internal.ObjectConstructor as r_2
 import java.util.ArrayList
 
-object ViewUtils : r_2 {
+object ViewUtils : r_2<Any> {
     @JvmStatic
     fun hideView(view: View) {
         // GONE also removes the view from layout, unlike INVISIBLE.
@@ -54,7 +54,7 @@ object ViewUtils : r_2 {
     /**
      * A new empty list is returned on each call.
      */
-    override fun a(): Any {
+    override fun construct(): Any {
         return ArrayList<Any>()
     }
 }

@@ -11,13 +11,13 @@ object CrnResolver {
      */
     suspend fun resolveCrn(bridge: RewardBridge, repository: UserRepository): Result<String> {
         return try {
-            val cache = ObjectCache.instance
+            val cache = ObjectCache
             // A missing or empty cached value counts as a miss.
             var crn = cache.get(bridge.logonIdentifier) as String? ?: ""
             if (crn.isEmpty()) {
                 crn = bridge.crn ?: run {
                     val cardNumber = bridge.getCreditCardNumber().getOrThrow()
-                    val customerRecords = repository.fetchCustomerRecords(CustomerRecordsFetchLambda(repository, cardNumber, null)).getOrThrow()
+                    val customerRecords = repository.fetchCustomerRecords(CustomerRecordsFetchLambda(repository, cardNumber)).getOrThrow()
                     customerRecords.customerReferenceNumber
                 }
                 cache.put(bridge.logonIdentifier, crn)

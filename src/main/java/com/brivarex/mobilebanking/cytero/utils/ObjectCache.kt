@@ -13,13 +13,13 @@ import com.brivarex.mobilebanking.reward.core.utils.ObjectCache as RewardObjectC
 object ObjectCache {
 
     // Backing storage for cached objects; guarded by @Synchronized methods.
-    private val entries = LinkedHashMap<String, Any>()
+    private val entries = LinkedHashMap<String?, Any>()
 
     /**
      * Retrieves a cached object by its key.
      */
     @Synchronized
-    fun get(key: String): Any? {
+    fun get(key: String?): Any? {
         // Values are stored as non-null Any, so null here always means the key is absent.
         return entries[key]
     }
@@ -124,7 +124,7 @@ object ObjectCache {
      * Stores an object into the cache under the given key.
      */
     @Synchronized
-    fun put(key: String, value: Any) {
+    fun put(key: String?, value: Any) {
         // Overwriting a key keeps its original insertion position in the LinkedHashMap.
         entries[key] = value
     }

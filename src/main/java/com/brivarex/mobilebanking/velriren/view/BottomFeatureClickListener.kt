@@ -10,8 +10,8 @@ class BottomFeatureClickListener(val host: RewardFeaturesBottomSheet, val featur
         // False goes to the visibility callback and the global flag is set before the analytics
         // event and the handler run.
         host.visibilityCallback?.invoke(false)
-        HomeConstants.setHandlingBottomRPLusFeatures(true)
-        host.velriRenConfig.getAnalyticsListener().onNormalEvent(HomeNormalEvent.RBottomFeaturesItemClickEvent(featureName))
-        host.viewModelFactory2.handleRBottomFeatures(host.requireActivity(), item)
+        HomeConstants.isHandlingBottomRPLusFeatures = true
+        host.velriRenConfig.analyticsListener.onNormalEvent(HomeNormalEvent.RBottomFeaturesItemClickEvent(featureName))
+        host.viewModelFactory.handleRBottomFeatures(host.requireActivity(), item)
     }
 }

@@ -36,7 +36,7 @@ class DailyStreakBottomSheet : MobileDesignBottomSheet() {
     }
 
     override fun setScreenHeight() {
-        setScreenHeight(PercentThreshold.HUNDRED.value)
+        setScreenHeight(PercentThreshold.HUNDRED.getValue())
     }
 
     override fun setupDialog(dialog: Dialog, style: Int) {

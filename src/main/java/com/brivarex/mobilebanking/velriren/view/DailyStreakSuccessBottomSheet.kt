@@ -25,7 +25,7 @@ class DailyStreakSuccessBottomSheet : MobileDesignBottomSheet() {
 
     override fun setScreenHeight() {
         // The sheet height uses the ninety-five percent threshold.
-        setScreenHeight(PercentThreshold.NINETY_FIVE.value)
+        setScreenHeight(PercentThreshold.NINETY_FIVE.getValue())
     }
 
     override fun setupDialog(dialog: Dialog, style: Int) {

@@ -16,7 +16,7 @@ class InfoCardLoginClickAction(private val fragment: HomeDashBoardV2Fragment) : 
         // sent.
         if (activity != null) {
             this.fragment.trackNormalEvent(HomeNormalEvent.HomeInfoCardHeaderLogOnClickEvent)
-            HomeConstants.setHandlingBottomRPLusFeatures(false)
+            HomeConstants.isHandlingBottomRPLusFeatures = false
             // Bundle key and value are assembled at runtime from XOR-encoded characters
             val keyChars = CharArray(21)
             // Each character is derived from one set earlier, so these assignments must stay in

@@ -33,6 +33,9 @@ class RewardFeaturesBottomSheet : VelriRenBaseFragment<HomeDashBoardViewModelV2,
 
     private val className = RewardFeaturesBottomSheet::class.java.name
 
+    val logTag: String
+        get() = className
+
     override fun isShowToolbar(): Boolean {
         return false
     }
@@ -303,5 +306,15 @@ class RewardFeaturesBottomSheet : VelriRenBaseFragment<HomeDashBoardViewModelV2,
                 ViewGroup.LayoutParams.MATCH_PARENT
             )
         }
+    }
+
+    companion object {
+        @JvmStatic
+        fun populateFeatureViews(sheet: RewardFeaturesBottomSheet, flowLayout: FlowLayout?, featureList: List<OfferFilterParams>) =
+            sheet.populateFeatureViews(flowLayout, featureList)
+
+        @JvmStatic
+        fun updateLearnMoreBanner(sheet: RewardFeaturesBottomSheet, visible: Boolean, contentReference: String?) =
+            sheet.updateLearnMoreBanner(visible, contentReference)
     }
 }

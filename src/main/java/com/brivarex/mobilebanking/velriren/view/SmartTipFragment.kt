@@ -122,13 +122,13 @@ class SmartTipFragment(
             }
         }
         viewModel.exception.observe(this) { exception ->
-            adapter.loadMoreModule.f()
+            adapter.loadMoreModule.loadMoreComplete()
             ApiErrorHandlerLambda(this, OfferErrorHandler(this))(exception)
         }
         // Only a non-null recordList clears isFirstPage. A null response or list keeps the next
         // result in replace mode and sets nextPageIndex to null.
         viewModel.smartTipOfferList.observe(this) { response ->
-            adapter.loadMoreModule.f()
+            adapter.loadMoreModule.loadMoreComplete()
             nextPageIndex = response?.nextPageIndex
             // Hides a leftover first-page error once data arrives. After the first page this is a
             // no-op.
@@ -149,12 +149,12 @@ class SmartTipFragment(
 
     override fun initWithBundle(savedInstanceState: Bundle?) {
         binding.smartTipRefresh.isEnabled = false
-        val layoutManager = GridLayoutManager(context)
+        val layoutManager = GridLayoutManager(context, 2)
         binding.smartTipRecyclerView.layoutManager = layoutManager
         binding.smartTipRecyclerView.adapter = adapter
         // Evaluated once, at setup, from whatever nextPageIndex holds then.
-        adapter.loadMoreModule.h(nextPageIndex != null)
-        adapter.loadMoreModule.i(SmartTipLoadFinishedHandler(this))
+        adapter.loadMoreModule.isEnableLoadMore = nextPageIndex != null
+        adapter.loadMoreModule.setOnLoadMoreListener(SmartTipLoadFinishedHandler(this))
         adapter.addHeaderView(headerBinding.root)
         headerBinding.smartTipTitle.text = Html.fromHtml(
             carousel?.carouselInfo?.carouselTitle,
@@ -198,7 +198,7 @@ class SmartTipFragment(
         if (headerURL.isNullOrEmpty()) {
             headerBinding.smartTipImage.show()
             context?.let {
-                com.bumptech.glide.c_2.c(it).g(it)
+                com.bumptech.glide.Glide.with(it)
                     .load(R.drawable.home_bg_carousel_smart).placeholder(
                         R.drawable.home_bg_carousel_smart_background
                     ).centerCrop()
@@ -206,7 +206,7 @@ class SmartTipFragment(
             }
         } else {
             context?.let {
-                com.bumptech.glide.c_2.c(it).g(it)
+                com.bumptech.glide.Glide.with(it)
                     .load(headerURL).listener(SmartTipHeaderBinder(headerBinding, this))
                     .into(headerBinding.smartTipImage)
             }
@@ -252,7 +252,7 @@ class SmartTipFragment(
                     oldChars[1] = (oldChars[0].code xor 0x65).toChar()
                     val format = template.replace(String(oldChars).intern(), newPlaceholder)
                     // A single format argument, the error message. args.size is passed along as 1.
-                    val args = Arrays.copyOf(arrayOf<Any?>(msg), 1)
+                    val args = Arrays.copyOf(arrayOf<Any>(it), 1)
                     val labelChars = CharArray(21)
                     labelChars[16] = (0xffffd7fe xor 0xffffd79f).toInt().toChar()
                     labelChars[1] = (labelChars[16].code xor 0xe).toChar()

@@ -5,7 +5,7 @@ import com.bumptech.glide.load.engine.GlideException as r_2
 import com.bumptech.glide.request.RequestListener as g_2
 import android.content.res.Resources
 import android.graphics.drawable.Drawable
-import com.bumptech.glide.request.target.i_2
+import com.bumptech.glide.request.target.Target as i_2
 import com.brivarex.mobilebanking.reward.core.extensions.hide
 import com.brivarex.mobilebanking.reward.core.extensions.show
 import com.brivarex.mobilebanking.velriren.databinding.HomeSmartTipHeaderViewBinding
@@ -21,7 +21,7 @@ class SmartTipHeaderBinder(
     override fun onLoadFailed(
         e: r_2?,
         model: Any?,
-        target: i_2<Drawable>?,
+        target: i_2<Drawable>,
         isFirstResource: Boolean
     ): Boolean {
         // A failed load hides the image rather than leaving an empty slot.
@@ -30,10 +30,10 @@ class SmartTipHeaderBinder(
     }
 
     override fun onResourceReady(
-        resource: Drawable?,
-        model: Any?,
-        target: i_2<Drawable>?,
-        dataSource: a_2?,
+        resource: Drawable,
+        model: Any,
+        target: i_2<Drawable>,
+        dataSource: a_2,
         isFirstResource: Boolean
     ): Boolean {
         binding.smartTipImage.show()

@@ -138,7 +138,7 @@ class SmartTipsItemHandler(private val fragment: Any): com.chad.library.adapter.
                             )
                         )
                     }
-                } ?: apply {
+                } ?: run {
                     if (opensExternalWebsite) {
                         fragment.restrictionChecker.navigateToExternalWebsite(fragment.callbacks, it, OfferSource.SMARTTIPS, position)
                         fragment.trackNormalEvent(

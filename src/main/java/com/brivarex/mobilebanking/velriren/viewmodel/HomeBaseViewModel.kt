@@ -68,7 +68,7 @@ open class HomeBaseViewModel @Inject constructor(
         launchOnUI({
             updateLoading(true)
             onResult(
-                homeRepo.safeApiCall(apiCall = IsOfferFavouriteLambda(hostAppInterface, allRecordList, null))
+                homeRepo.safeApiCall(apiCall = IsOfferFavouriteLambda(hostAppInterface, allRecordList)::invoke)
             )
         }, {
             onError(it)
@@ -86,7 +86,7 @@ open class HomeBaseViewModel @Inject constructor(
         launchOnUI({
             updateLoading(true)
             onResult(
-                homeRepo.safeApiCall(apiCall = IsOfferRegisteredLambda(hostAppInterface, allRecordList, null))
+                homeRepo.safeApiCall(apiCall = IsOfferRegisteredLambda(hostAppInterface, allRecordList)::invoke)
             )
         }, {
             onError(it)
@@ -215,7 +215,7 @@ open class HomeBaseViewModel @Inject constructor(
 
         launchOnUI({
             onResult(
-                repository.safeApiCall(apiCall = DynamicImageLambda(repository, restrictedIndicator, null, isNeedRefresh))
+                repository.safeApiCall(apiCall = DynamicImageLambda(repository, restrictedIndicator.orEmpty(), isNeedRefresh))
             )
         }, {
             onError(it)

@@ -4,7 +4,7 @@ import codes.ErrorCodes
 import com.google.gson.Gson
 import com.brivarex.mobilebanking.cytero.data.rewardcash.model.RewardCashResponse
 import com.brivarex.mobilebanking.cytero.error.ApiError
-import com.brivarex.mobilebanking.cytero.extensions.toApiError
+import com.brivarex.mobilebanking.cytero.extensions.ApiErrorMapper.toApiError
 import com.brivarex.mobilebanking.cytero.utils.GsonHolder
 import com.brivarex.mobilebanking.reward.core.data.api.repository.RewardRepository
 import com.brivarex.mobilebanking.reward.core.data.bean.response.RewardCashList

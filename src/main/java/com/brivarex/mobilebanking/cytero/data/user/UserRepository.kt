@@ -1,6 +1,7 @@
 package com.brivarex.mobilebanking.cytero.data.user
 
 import com.brivarex.mobilebanking.cytero.base.BaseViewModel2
+import com.brivarex.mobilebanking.cytero.data.user.model.CustomerRecordsResponse
 import javax.inject.Inject
 
 /**
@@ -10,4 +11,7 @@ class UserRepository  @Inject constructor(
     val dataSource: UserDataSource
 ): BaseViewModel2() {
 
+    /** Runs a customer records request (CustomerRecordsFetchLambda) and types its answer. */
+    suspend fun fetchCustomerRecords(call: suspend () -> Any?): Result<CustomerRecordsResponse> =
+        safeApiCall { call() as CustomerRecordsResponse }
 }

@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.config3.RewardBridge
 import com.brivarex.mobilebanking.cytero.base.BaseViewModel
-import com.brivarex.mobilebanking.cytero.data.rewardcash.FetchRewardCashLambda
 import com.brivarex.mobilebanking.cytero.data.rewardcash.RewardCashRepository
 import com.brivarex.mobilebanking.cytero.data.rewardcash.model.RewardCashResponse
 import com.brivarex.mobilebanking.cytero.data.user.UserRepository
@@ -35,7 +34,7 @@ class RewardCashViewModel(
                 val rewardCashFromCache = if (!forceRefresh) {
                     ObjectCache.getRewardCash()
                 } else null
-                val response = rewardCashFromCache ?: rewardCashRepository.fetch(FetchRewardCashLambda(rewardCashRepository, crn, null)).getOrThrow()
+                val response = rewardCashFromCache ?: rewardCashRepository.fetchRewardCash(crn)
                 _rewardCash.setValue(response)
                 updateLoading(false)
             },

@@ -44,7 +44,7 @@ class ReviewCardListAdapter : RecyclerView.Adapter<ReviewCardListAdapter.CardVie
             // A plasticId with no entry in the map falls back to the default card-top drawable
             // instead of leaving the face blank.
             if (rewardIconMap.iconMap[plasticId] == null) {
-                iconEntry = RewardIconMap.IconEntry(0, 0)
+                iconEntry = rewardIconMap.IconEntry(0, 0)
                 iconEntry.resourceId = R.drawable.rc_cc_defaulttop
             } else {
                 iconEntry = rewardIconMap.iconMap[plasticId]
@@ -89,9 +89,9 @@ class ReviewCardListAdapter : RecyclerView.Adapter<ReviewCardListAdapter.CardVie
         // Both branches are needed because recycled holders keep the tag visibility from the row
         // they showed before.
         if (cardRecord.isSuppCard) {
-            showView(cardViewHolder.additionalTag)
+            cardViewHolder.additionalTag.showView()
         } else {
-            hideView(cardViewHolder.additionalTag)
+            cardViewHolder.additionalTag.hideView()
         }
     }
 

@@ -5,7 +5,7 @@ import com.brivarex.mobilebanking.reward.core.data.bean.response.Record
 
 class IsOfferFavouriteLambda(
     private val hostInterface: VelriRenView,
-    private val recordList: MutableList<Record>
+    private val recordList: List<Record>
 ) {
 
     /**

@@ -10,7 +10,7 @@ import javax.inject.Inject
  * preferencesStoreHolder is a plain constructor parameter, not a property, so only initialisation
  * code can read it.
  */
-class VelriRenDataSource @Inject constructor(
+class VelriRenDataSource @Inject internal constructor(
     private val rewardStore: RewardPreferenceStore,
     private val sessionStore: RewardDataManager,
     preferencesStoreHolder: PreferencesStoreHolder,

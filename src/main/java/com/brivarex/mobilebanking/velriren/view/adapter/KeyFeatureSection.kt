@@ -7,17 +7,16 @@ class KeyFeatureSection : SortableItem() {
      * Built fresh on every access, but the value never changes and is interned, so every call
      * returns the same instance.
      */
-    override val sortKey: String
-        get() {
-            // The key text is assembled from an encoded character table
-            val cs = CharArray(4)
-            // This entry is set first and the other three are derived from it.
-            cs[1] = (0x7685 xor 0x76b5).toChar()
-            cs[0] = (cs[1].code xor 1).toChar()
-            cs[2] = (cs[1].code xor 0).toChar()
-            cs[3] = (cs[0].code xor 3).toChar()
-            return String(cs).intern()
-        }
+    override fun getSortKey(): String {
+        // The key text is assembled from an encoded character table
+        val cs = CharArray(4)
+        // This entry is set first and the other three are derived from it.
+        cs[1] = (0x7685 xor 0x76b5).toChar()
+        cs[0] = (cs[1].code xor 1).toChar()
+        cs[2] = (cs[1].code xor 0).toChar()
+        cs[3] = (cs[0].code xor 3).toChar()
+        return String(cs).intern()
+    }
 
     override fun toString(): String {
         // The label text is assembled from an encoded character table

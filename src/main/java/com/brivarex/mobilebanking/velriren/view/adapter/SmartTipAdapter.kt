@@ -1,6 +1,7 @@
 package com.brivarex.mobilebanking.velriren.view.adapter
 
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 import android.content.res.Resources
 import android.text.Html
@@ -13,7 +14,7 @@ import com.brivarex.mobilebanking.velriren.extension.util.dp
 
 //精华优惠
 class SmartTipAdapter : BaseQuickAdapter<Record, BaseViewHolder>(R.layout.home_item_smart_tip),
-    e2.e_2 {
+    LoadMoreModule {
     /**
      * Sizes each card to half of the display width minus 32dp and 10dp of spacing. The image
      * height is width × 10 / 21 with integer division. For example, with 1080 px and 126 px of
@@ -22,7 +23,7 @@ class SmartTipAdapter : BaseQuickAdapter<Record, BaseViewHolder>(R.layout.home_i
     override fun convert(holder: BaseViewHolder, item: Record) {
         val binding = HomeItemSmartTipBinding.bind(holder.itemView)
         // the adapter data is read here, its value is not used
-        data
+        this.data
         val layoutParams = binding.root.layoutParams
         // Resources.getSystem gives whole-display metrics, not the hosting window's size.
         val windowWidth = Resources.getSystem().displayMetrics.widthPixels - (32.dp + 10.dp)

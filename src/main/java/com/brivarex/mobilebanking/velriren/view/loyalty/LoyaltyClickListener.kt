@@ -16,7 +16,7 @@ class LoyaltyClickListener(val target: Any?, val kind: Int) : View.OnClickListen
     when (kind) {
       0 -> {
         val fragment = target as LoyaltyCardCampaignFragment
-        FragmentNavigator.addFragmentIfAbsent(fragment, fragment.containerId, LoyaltySuccessFragment(), fragment, Bundle(0))
+        FragmentNavigator.addFragmentIfAbsent(fragment, fragment.fragmentContainerId, LoyaltySuccessFragment(), fragment, Bundle(0))
       }
       1 -> {
         VHRewardCashExpiryGroup.handleInfoBtnClick(target as VHRewardCashExpiryGroup, v)
