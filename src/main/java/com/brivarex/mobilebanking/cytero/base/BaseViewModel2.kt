@@ -13,4 +13,7 @@ open class BaseViewModel2 {
             Result.failure(e)
         }
     }
+
+    /** The same wrapper under the name the offer requests use. */
+    suspend fun <T> executeRequest(apiCall: suspend () -> T): Result<T> = safeApiCall(apiCall)
 }

@@ -12,6 +12,10 @@ import com.brivarex.mobilebanking.reward.core.utils.ObjectCache as RewardObjectC
  */
 object ObjectCache {
 
+    /** The cache itself, for callers that reach it as an instance. */
+    val instance: ObjectCache
+        get() = this
+
     // Backing storage for cached objects; guarded by @Synchronized methods.
     private val entries = LinkedHashMap<String?, Any>()
 

@@ -11,6 +11,10 @@ import com.brivarex.mobilebanking.cytero.data.redemption.model.EligibleCheckResp
 import com.brivarex.mobilebanking.cytero.data.rewardcash.model.RewardCashRecord
 
 object OfferEligibilityChecker {
+
+    /** The checker itself, for callers that reach it as an instance. */
+    val instance: OfferEligibilityChecker
+        get() = this
     fun checkRewardPointsMultiple(offerDetail: OfferDetail?, rewardPointsMultiple: String): Boolean {
         // A non-numeric multiple throws NumberFormatException here, and a multiple of zero makes
         // every later `%` throw ArithmeticException. Both happen before the payment type is looked

@@ -9,6 +9,9 @@ import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
 import java.util.ArrayList
 import java.util.EnumMap
 
+/** Draws QR codes and barcodes for the coupon pages. */
+object QrCodeBitmaps {
+
 @JvmField
 val defaultMargin: Int = 0
 
@@ -88,4 +91,5 @@ fun encodeBitmap(format: BarcodeFormat, contents: String, widthPx: Int, heightPx
 fun encodeQrCode(sizePx: Int, foregroundColor: Int, contents: String): Bitmap? {
     val format = BarcodeFormat.QR_CODE
     return encodeBitmap(format, contents, sizePx, sizePx, foregroundColor)
+}
 }

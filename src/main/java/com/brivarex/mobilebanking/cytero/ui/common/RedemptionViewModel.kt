@@ -5,9 +5,10 @@ import androidx.lifecycle.MutableLiveData
 import com.brivarex.mobilebanking.cytero.base.BaseViewModel
 import com.brivarex.mobilebanking.cytero.data.common.CashAmount
 import com.brivarex.mobilebanking.cytero.data.merchantoffer.MerchantOfferRepository
+import com.brivarex.mobilebanking.cytero.data.merchantoffer.offerStocks
 import com.brivarex.mobilebanking.cytero.data.merchantoffer.model.OfferDetail
 import com.brivarex.mobilebanking.cytero.data.merchantoffer.model.OfferStockResponse
-import com.brivarex.mobilebanking.cytero.data.redemption.RedemptionRepository
+import com.brivarex.mobilebanking.cytero.data.redemption.RedemptionRepository2
 import com.brivarex.mobilebanking.cytero.data.redemption.model.PointsRedemptionCard
 import com.brivarex.mobilebanking.cytero.data.redemption.model.RedemptionRequest
 import com.brivarex.mobilebanking.cytero.data.redemption.model.RedemptionResponse
@@ -17,7 +18,7 @@ import com.brivarex.mobilebanking.cytero.utils.CrnResolver
 import com.brivarex.mobilebanking.cytero.utils.ObjectCache
 import app.config3.RewardBridge
 class RedemptionViewModel(
-    val redemptionRepository: RedemptionRepository,
+    val redemptionRepository: RedemptionRepository2,
     val merchantOfferRepository: MerchantOfferRepository,
     val userRepository: UserRepository,
     private val contract: RewardBridge
@@ -55,7 +56,7 @@ class RedemptionViewModel(
                 updateLoading(true)
 
                 val stockResponse: OfferStockResponse? =
-                    offerDetail?.let { merchantOfferRepository.offerDataSource(it.offerIdentifier).getOrThrow() }
+                    offerDetail?.let { merchantOfferRepository.offerStocks(it.offerIdentifier).getOrThrow() }
 
                 _couponStocks.setValue(stockResponse)
 
@@ -110,7 +111,7 @@ class RedemptionViewModel(
                 )
 
                 val redemptionResponse =
-                    redemptionRepository.component(redemptionRequest).getOrThrow()
+                    redemptionRepository.redeem(redemptionRequest).getOrThrow()
                 _redemption.setValue(redemptionResponse)
 
                 updateLoading(false)

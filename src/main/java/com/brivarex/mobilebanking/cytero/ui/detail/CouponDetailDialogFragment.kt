@@ -10,7 +10,7 @@ import com.brivarex.mobilebanking.cytero.base.ConfirmCancelClickListener
 import com.brivarex.mobilebanking.cytero.databinding.CyteroDesignCustomDialogBinding
 import com.brivarex.mobilebanking.cytero.extensions.AccessibilityNodeDelegate
 import androidx.core.view.ViewCompat as N_2
-import app.ui.view3.b_2
+import app.ui.view3.AgentHooks
 
 /**
  * title, positiveLabel and contentView are lateinit and must be set before the view is created, or
@@ -53,22 +53,22 @@ class CouponDetailDialogFragment : DialogFragment() {
     }
 
     override fun onPause() {
-        b_2.l(this, 2)
+        AgentHooks.reportSupportFragmentState(this, 2)
         super.onPause()
     }
 
     override fun onResume() {
-        b_2.l(this, 3)
+        AgentHooks.reportSupportFragmentState(this, 3)
         super.onResume()
     }
 
     override fun onStart() {
-        b_2.l(this, 0)
+        AgentHooks.reportSupportFragmentState(this, 0)
         super.onStart()
     }
 
     override fun onStop() {
-        b_2.l(this, 1)
+        AgentHooks.reportSupportFragmentState(this, 1)
         super.onStop()
     }
 
@@ -78,7 +78,7 @@ class CouponDetailDialogFragment : DialogFragment() {
             popUpTitle.text = this@CouponDetailDialogFragment.title
             N_2.setAccessibilityDelegate(popUpTitle, AccessibilityNodeDelegate())
             popUpPositiveButton.text = positiveLabel
-            b_2.p(
+            AgentHooks.setTrackedOnClickListener(
                 popUpPositiveButton,
                 DialogClickListener(0, this@CouponDetailDialogFragment, this)
             )
@@ -92,7 +92,7 @@ class CouponDetailDialogFragment : DialogFragment() {
                 with(popUpNegativeButton) {
                     visibility = View.VISIBLE
                     text = it
-                    b_2.p(this, NegativeButtonClickListener(this@CouponDetailDialogFragment, this@run))
+                    AgentHooks.setTrackedOnClickListener(this, NegativeButtonClickListener(this@CouponDetailDialogFragment, this@run))
                     setButtonContentDescription(null)
                 }
             }

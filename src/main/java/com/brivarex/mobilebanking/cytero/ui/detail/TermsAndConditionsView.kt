@@ -34,7 +34,7 @@ constructor(
 
     fun setTnCLink(termsAndConditions: String?) {
         // With null terms the text is cleared and no links are rebuilt.
-        binding?.contentTextView?.text = termsAndConditions?.let { p0.b_2.a(it, 0) }
+        binding?.contentTextView?.text = termsAndConditions?.let { androidx.core.text.HtmlCompat.fromHtml(it, 0) }
         val textViewBuilder = binding?.contentTextView?.text ?: "".intern()
         // Link replacement runs only when the text is Spannable. Plain text is left as it is.
         if (textViewBuilder is Spannable) {

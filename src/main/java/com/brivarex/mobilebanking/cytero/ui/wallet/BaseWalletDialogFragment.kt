@@ -7,9 +7,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.DialogFragment
+import app.ui.view3.AgentHooks
 import com.brivarex.mobilebanking.cytero.R
 
-abstract class BaseWalletDialogFragment : e.u_2() {
+abstract class BaseWalletDialogFragment : DialogFragment() {
     /**
      * The final overrides keep subclasses from changing the style, window setup or lifecycle
      * order.
@@ -36,22 +38,22 @@ abstract class BaseWalletDialogFragment : e.u_2() {
     }
 
     final override fun onPause() {
-        u1.b_2.l(this, 2)
+        AgentHooks.reportSupportFragmentState(this, 2)
         super.onPause()
     }
 
     final override fun onResume() {
-        u1.b_2.l(this, 3)
+        AgentHooks.reportSupportFragmentState(this, 3)
         super.onResume()
     }
 
     final override fun onStart() {
-        u1.b_2.l(this, 0)
+        AgentHooks.reportSupportFragmentState(this, 0)
         super.onStart()
     }
 
     final override fun onStop() {
-        u1.b_2.l(this, 1)
+        AgentHooks.reportSupportFragmentState(this, 1)
         super.onStop()
     }
 

@@ -1,6 +1,7 @@
 package com.brivarex.mobilebanking.cytero.ui.wallet
 
 import android.os.Bundle
+import app.ui.view3.AgentHooks
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -48,22 +49,22 @@ class ThreeButtonDialogFragment : DialogFragment() {
     override fun onPause() {
         // Each lifecycle callback passes its own code before calling super: 0 start, 1 stop, 2
         // pause, 3 resume.
-        u1.b_2.l(this, 2)
+        AgentHooks.reportSupportFragmentState(this, 2)
         super.onPause()
     }
 
     override fun onResume() {
-        u1.b_2.l(this, 3)
+        AgentHooks.reportSupportFragmentState(this, 3)
         super.onResume()
     }
 
     override fun onStart() {
-        u1.b_2.l(this, 0)
+        AgentHooks.reportSupportFragmentState(this, 0)
         super.onStart()
     }
 
     override fun onStop() {
-        u1.b_2.l(this, 1)
+        AgentHooks.reportSupportFragmentState(this, 1)
         super.onStop()
     }
 
@@ -79,14 +80,14 @@ class ThreeButtonDialogFragment : DialogFragment() {
             // positive button
             val positive = popUpPositiveButton
             positive.text = positiveButtonText
-            u1.b_2.p(positive, positiveListener)
+            AgentHooks.setTrackedOnClickListener(positive, positiveListener)
             positive.setButtonContentDescription(null)
 
             // secondary button
             if (secondaryButtonText != null && secondaryListener != null) {
                 popUpSecondButton.visibility = View.VISIBLE
                 popUpSecondButton.text = secondaryButtonText
-                u1.b_2.p(popUpSecondButton, secondaryListener)
+                AgentHooks.setTrackedOnClickListener(popUpSecondButton, secondaryListener)
                 popUpSecondButton.setButtonContentDescription(null)
             }
             // Tapping outside the dialog does not dismiss it.
@@ -100,7 +101,7 @@ class ThreeButtonDialogFragment : DialogFragment() {
                 val negative = popUpNegativeButton
                 negative.visibility = View.VISIBLE
                 negative.text = negativeButtonText
-                u1.b_2.p(negative, negativeListener)
+                AgentHooks.setTrackedOnClickListener(negative, negativeListener)
                 negative.setButtonContentDescription(null)
             }
         }

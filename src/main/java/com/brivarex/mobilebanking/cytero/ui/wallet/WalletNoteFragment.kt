@@ -44,9 +44,9 @@ class WalletNoteFragment : Fragment(), ComposeFragmentHost {
                 (activity as? BaseActivityHost)?.toggleTranslucentStatus(false, R.color.white)
             }
             // 移除本身
-            activity?.supportFragmentManager?.T()
+            activity?.supportFragmentManager?.popBackStack()
             // Result goes to targetFragment after removal, so the caller sees the note closed.
-            sendResult(this@WalletNoteFragment, targetFragment)
+            this@WalletNoteFragment.sendResult(targetFragment)
         }
     }
 
@@ -110,9 +110,9 @@ class WalletNoteFragment : Fragment(), ComposeFragmentHost {
         // 避免有自带toolBar
         (activity as? HostActivity)?.supportActionBar?.hide()
 
-        val param = Toolbar.g_2()
+        val param = Toolbar.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         // REWARD centres the title; other UI types align it to the start.
-        param.a =
+        param.gravity =
             if (viewModel.uiType == UiType.REWARD) Gravity.CENTER else Gravity.START
         binding?.walletNoteToolbarTitle?.layoutParams = param
         binding?.walletNoteToolbarTitle?.setText(R.string.cytero_wallet_note_title)

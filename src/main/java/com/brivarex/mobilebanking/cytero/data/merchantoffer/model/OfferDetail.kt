@@ -19,7 +19,7 @@ data class OfferDetail(
     val merchantName: String? = null,
     val offerLocation: String? = null,
     val offerPrice: OfferPrice? = null,
-    val offerPaymentType: String? = null,
+    var offerPaymentType: String? = null,
     val offerCardType: String? = null,
     val offerEndDate: String? = null,
     val maximumRedeemQuantity: Int? = null,

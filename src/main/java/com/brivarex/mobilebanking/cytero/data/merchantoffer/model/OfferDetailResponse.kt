@@ -1,0 +1,4 @@
+package com.brivarex.mobilebanking.cytero.data.merchantoffer.model
+
+/** The answer of MerchantApi.getCouponDetail: the offer's detail. */
+data class OfferDetailResponse(val offerDetail: OfferDetail)

@@ -1,0 +1,4 @@
+package com.brivarex.mobilebanking.cytero.data.redemption.model
+
+/** The answer of a redemption (RedemptionApi.redemption); a successful one is all the pages use. */
+class RedemptionResponse
