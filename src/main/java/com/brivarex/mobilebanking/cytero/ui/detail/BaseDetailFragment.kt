@@ -3,12 +3,19 @@ package com.brivarex.mobilebanking.cytero.ui.detail
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.appcompat.app.AlertDialog
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.viewbinding.ViewBinding
 import com.brivarex.mobilebanking.cytero.R
 import com.brivarex.mobilebanking.cytero.base.BaseViewBindingFragment
 import com.brivarex.mobilebanking.cytero.data.merchantoffer.model.Store
 
 abstract class BaseDetailFragment<VB : ViewBinding> : BaseViewBindingFragment<VB>() {
+
+    /** Where a message shown over the page starts: below the status bar, at the toolbar's top. */
+    fun getToolbarTopOffset(): Int =
+        view?.let { ViewCompat.getRootWindowInsets(it) }?.getInsets(WindowInsetsCompat.Type.statusBars())?.top ?: 0
 
     /**
      * The phone number is appended to the prefix as-is, with no encoding.
@@ -48,15 +55,29 @@ abstract class BaseDetailFragment<VB : ViewBinding> : BaseViewBindingFragment<VB
         showDetailDialog(
             getString(R.string.com_brivarex_cytero_base_call_phone_title),
             getString(2131888045),
-            ConfirmDialogAction(context, this, value)
+            OpenWebsiteAction(context, this, value)
         )
+    }
+
+    /** Asks before leaving the app: proceeding runs [onProceed], cancelling only closes the dialog. */
+    fun showDetailDialog(title: String, content: String, onProceed: () -> Unit) {
+        val context = context ?: return
+        alertDialog = AlertDialog.Builder(context)
+            .setTitle(title)
+            .setMessage(content)
+            .setPositiveButton(R.string.proceed) { dialog, _ ->
+                dialog.dismiss()
+                onProceed()
+            }
+            .setNegativeButton(R.string.cancelCap) { dialog, _ -> dialog.dismiss() }
+            .show()
     }
 
     fun showStoreDialog(host: androidx.fragment.app.FragmentActivity, store: Store) {
         showDetailDialog(
             getString(R.string.com_brivarex_cytero_base_call_phone_title),
             getString(R.string.com_brivarex_cytero_base_call_phone_content),
-            StoreDialogAction(store, host, this)
+            OpenStoreMapAction(store, host, this)
         )
     }
 

@@ -32,7 +32,7 @@ import com.brivarex.mobilebanking.cytero.utils.DateTimeUtils
 import com.brivarex.mobilebanking.cytero.utils.RedemptionUtils
 import com.brivarex.mobilebanking.cytero.utils.RewardCashUtils
 import com.brivarex.mobilebanking.cytero.utils.TimeProvider
-import ecouponsdk.UIType
+import app.config3.UiType as UIType
 import javax.inject.Inject
 import javax.inject.Named
 import journey.ECouponJourney

@@ -17,7 +17,7 @@ import kotlin.text.StringsKt
 class OpenStoreMapAction(
     private val store: Store,
     contextActivity: FragmentActivity,
-    private val fragment: BaseDetailFragment<ViewBinding>
+    private val fragment: BaseDetailFragment<*>
 ) : Function0<Unit> {
 
     /**
@@ -82,7 +82,7 @@ class OpenStoreMapAction(
             // If the fragment is detached, no message is shown.
             val it: FragmentActivity? = fragment.activity
             if (it != null) {
-               SnackBarUtils.show(context = it, offsetY = fragment.getToolbarTopOffset(), message = decodeString4())
+               SnackBarUtils.show(it, fragment.getToolbarTopOffset(), decodeString4())
             }
         }
     }

@@ -34,7 +34,7 @@ class OpenWebsiteAction(
             // A detached fragment has no activity, so the fallback message is dropped silently.
             val it: FragmentActivity? = fragment.activity
             if (it != null) {
-                SnackBarUtils.show(context = it, offsetY = fragment.getToolbarTopOffset(), message = decodeString2())
+                SnackBarUtils.show(it, fragment.getToolbarTopOffset(), decodeString2())
             }
         }
     }

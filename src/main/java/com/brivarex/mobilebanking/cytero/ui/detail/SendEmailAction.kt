@@ -40,7 +40,7 @@ class SendEmailAction(
             val it: FragmentActivity? = fragment.activity
             if (it != null) {
                 // offsetY keeps the message clear of the fragment's toolbar.
-                SnackBarUtils.show(context = it, offsetY = fragment.getToolbarTopOffset(), message = decodeString1())
+                SnackBarUtils.show(it, fragment.getToolbarTopOffset(), decodeString1())
             }
         }
     }
