@@ -181,7 +181,7 @@ class OfferDetailFragment : BaseDetailFragment<CyteroFragmentOfferDetailBinding>
         newValueChars[1] = (newValueChars[0].code xor 0x56).toChar()
         // messageValue is inserted after the template passes through B.
         val message = String.format(
-            template.B(String(oldValueChars).intern(), String(newValueChars).intern()),
+            template.replace(String(oldValueChars).intern(), String(newValueChars).intern()),
             messageValue
         )
         val buttonText = getString(2131888020)
@@ -210,7 +210,7 @@ class OfferDetailFragment : BaseDetailFragment<CyteroFragmentOfferDetailBinding>
                 val merchantName = detail.merchantName
                 val rewardPoints = detail.offerPrice?.rewardPoints.toString()
                 val cashAmountText = detail.offerPrice?.extraCashAmount?.let {
-                    com.google.android.material.tabs.c_2.a(it.amount, it.currencyCode)
+                    "${it.amount} ${it.currencyCode}"
                 }
                 val offerLocation = detail.offerLocation
                 analyticsListener.onEvent(
@@ -664,7 +664,7 @@ class OfferDetailFragment : BaseDetailFragment<CyteroFragmentOfferDetailBinding>
                 markerChars[2] = (markerChars[3].code xor 0xd).toChar()
                 markerChars[1] = (markerChars[2].code xor 4).toChar()
                 markerChars[0] = (markerChars[3].code xor 0xb).toChar()
-                if (offerEndDate.J(String(markerChars).intern()) && contract.getUIType() == UIType.REWARD) {
+                if (offerEndDate.startsWith(String(markerChars).intern()) && contract.getUIType() == UIType.REWARD) {
                     binding!!.remainingDayTextView?.hide()
                     return
                 }
@@ -719,9 +719,9 @@ class OfferDetailFragment : BaseDetailFragment<CyteroFragmentOfferDetailBinding>
                         newValueChars[0] = (newValueChars[1].code xor 0x56).toChar()
                         val newValue = String(newValueChars).intern()
                         text = if (remainingDays == 1) {
-                            String.format(getString(2131887960).B(oldValue, newValue), remainingDays)
+                            String.format(getString(2131887960).replace(oldValue, newValue), remainingDays)
                         } else if (remainingDays > 1) {
-                            String.format(getString(2131887955).B(oldValue, newValue), remainingDays)
+                            String.format(getString(2131887955).replace(oldValue, newValue), remainingDays)
                         } else {
                             binding!!.remainingDayTextView?.hide()
                             null
@@ -795,7 +795,7 @@ class OfferDetailFragment : BaseDetailFragment<CyteroFragmentOfferDetailBinding>
             activity?.window?.setSoftInputMode(16)
         }
         val viewBinding = binding!!
-        for (view in binding!!.offerDetailView.clickViews) {
+        for (view in binding!!.offerDetailView.getClickViews()) {
             if (view != null) {
                 viewBinding.parentNestScrollView.clickViews.add(view)
             }
@@ -831,7 +831,7 @@ class OfferDetailFragment : BaseDetailFragment<CyteroFragmentOfferDetailBinding>
                             val merchantName = offerDetail?.merchantName
                             val rewardPoints = offerDetail?.offerPrice?.rewardPoints.toString()
                             val cashAmountText = offerDetail?.offerPrice?.extraCashAmount?.let {
-                                com.google.android.material.tabs.c_2.a(it.amount, it.currencyCode)
+                                "${it.amount} ${it.currencyCode}"
                             }
                             val offerLocation = offerDetail?.offerLocation
                             analyticsListener.onEvent(

@@ -9,7 +9,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import app.asn1.Asn1Util
-import com.google.android.material.tabs.c_2
 import com.brivarex.mobilebanking.cytero.analytics.CyteRoPage
 import com.brivarex.mobilebanking.cytero.data.common.CreditCardInfo
 import com.brivarex.mobilebanking.cytero.data.merchantoffer.model.OfferDetail
@@ -66,7 +65,7 @@ class OfferDetailObserver(fragment: OfferDetailFragment) : Observer<OfferDetail>
         if (price2 != null) {
             val extraCashAmount = price2.extraCashAmount
             if (extraCashAmount != null) {
-                reward = c_2.a(extraCashAmount.amount, extraCashAmount.currencyCode)
+                reward = "${extraCashAmount.amount} ${extraCashAmount.currencyCode}"
             }
         }
         analyticsListener.onPageChange(CyteRoPage.GlobalEnterOfferDetail(merchantName, rewardPoints, reward, offerDetail.offerLocation))

@@ -30,7 +30,7 @@ class MerchantOfferViewModel(
         launchOnUI({
             updateLoading(true)
             _offerStocks.value = merchantOfferRepository.offerStocks(couponId).getOrThrow().offerStocks
-            _offerDetail.value = (fetchCouponDetail(merchantOfferRepository, couponId) as OfferDetailResponse).offerDetail
+            _offerDetail.value = (fetchCouponDetail(merchantOfferRepository, couponId) as OfferDetailResponse).offerDetails
             updateLoading(false)
         }, {
             updateLoading(false)

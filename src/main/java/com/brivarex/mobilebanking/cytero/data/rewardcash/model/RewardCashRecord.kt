@@ -1,15 +1,13 @@
 package com.brivarex.mobilebanking.cytero.data.rewardcash.model
 
+import android.os.Parcel
 import android.os.Parcelable
 import com.brivarex.mobilebanking.reward.core.utils.CardCategories
-import kotlinx.parcelize.IgnoredOnParcel
-import kotlinx.parcelize.Parcelize
 
 /**
  * The reward cash of one card (E03 rewardCashRecord): the card's identity and its reward cash
  * buckets. isSelected marks the card picked on the checkout page.
  */
-@Parcelize
 data class RewardCashRecord(
     val cardReferenceId: String? = null,
     val cardNumberLast4Digit: String? = null,
@@ -30,12 +28,10 @@ data class RewardCashRecord(
 ) : Parcelable {
 
     /** Any category that is not a primary one counts as supplementary. */
-    @IgnoredOnParcel
     val isSuppCard: Boolean
         get() = cardCategory !in CardCategories.primaryCardCategories
 
     /** The same check as the reward core's RewardCash.isLoyaltyCard. */
-    @IgnoredOnParcel
     val isLoyaltyCard: Boolean
         get() {
             val cs = CharArray(3)
@@ -44,4 +40,39 @@ data class RewardCashRecord(
             cs[2] = (cs[0].code xor 0x1c).toChar()
             return String(cs).intern() == plasticId
         }
+
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(cardReferenceId)
+        parcel.writeString(cardNumberLast4Digit)
+        parcel.writeString(plasticId)
+        parcel.writeString(cardCategory)
+        parcel.writeString(accountType)
+        parcel.writeString(cardCurrency)
+        listOf(
+            gracePeriodBucket, currentBucket, bucketYear1, bucketYear2, bucketYear3, bucketYear4,
+            gracePeriodBucketForReceivedRC, currentBucketForReceivedRC, expiredWithin1MonthBucketForReceivedRC,
+        ).forEach { parcel.writeParcelable(it, flags) }
+        parcel.writeInt(if (isSelected) 1 else 0)
+    }
+
+    class Creator : Parcelable.Creator<RewardCashRecord> {
+        override fun createFromParcel(parcel: Parcel): RewardCashRecord {
+            val strings = List(6) { parcel.readString() }
+            val buckets = List(9) { parcel.readParcelable<Bucket>(Bucket::class.java.classLoader) }
+            return RewardCashRecord(
+                strings[0], strings[1], strings[2], strings[3], strings[4], strings[5],
+                buckets[0], buckets[1], buckets[2], buckets[3], buckets[4], buckets[5], buckets[6], buckets[7], buckets[8],
+                parcel.readInt() != 0,
+            )
+        }
+
+        override fun newArray(size: Int) = arrayOfNulls<RewardCashRecord>(size)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<RewardCashRecord> = Creator()
+    }
 }
