@@ -18,7 +18,7 @@ object RewardCardFaces {
      * IconSpec(0, 0, 7, 0) is the fallback in both branches when no face is found.
      */
     @JvmStatic
-    fun getCardFace(bridge: RewardBridge, s: String?): IconSpec? {
+    fun getCardFace(bridge: RewardBridge, s: String?): IconSpec {
         return if (bridge.uiType == UiType.REWARD) {
             bridge.getRewardUICardFace(s) ?: IconSpec(0, 0, 7, 0)
         } else {

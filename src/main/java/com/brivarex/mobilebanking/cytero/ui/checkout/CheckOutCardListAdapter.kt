@@ -73,7 +73,7 @@ class CheckOutCardListAdapter(private val contract: RewardBridge, private val ac
 
         // Visibility is set in both branches because a recycled row may still show the tag from
         // another card.
-        holder.suppTag.setTagText(holder.itemView.context.getString(R.string.aco_rewards_supp_card_indicator))
+        holder.suppTag.tagText = holder.itemView.context.getString(R.string.aco_rewards_supp_card_indicator)
         if (item.isSuppCard) {
             holder.suppTag.show()
             val concatenatedVoiceOver = String(charArrayOf((0x6e1f xor 0x6e33).toChar())).intern() + holder.suppTag.contentDescription

@@ -9,6 +9,8 @@ import com.brivarex.mobilebanking.reward.core.utils.CardCategories
  * buckets. isSelected marks the card picked on the checkout page.
  */
 data class RewardCashRecord(
+    val statementAccountNumber: String? = null,
+    val cardReferenceNumber: String? = null,
     val cardReferenceId: String? = null,
     val cardNumberLast4Digit: String? = null,
     val plasticId: String? = null,
@@ -24,6 +26,8 @@ data class RewardCashRecord(
     val gracePeriodBucketForReceivedRC: Bucket? = null,
     val currentBucketForReceivedRC: Bucket? = null,
     val expiredWithin1MonthBucketForReceivedRC: Bucket? = null,
+    /** The card's total before a redemption limit was applied to its buckets. */
+    var originalTotalRC: Long? = null,
     var isSelected: Boolean = false,
 ) : Parcelable {
 
@@ -44,6 +48,8 @@ data class RewardCashRecord(
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(statementAccountNumber)
+        parcel.writeString(cardReferenceNumber)
         parcel.writeString(cardReferenceId)
         parcel.writeString(cardNumberLast4Digit)
         parcel.writeString(plasticId)
@@ -54,16 +60,18 @@ data class RewardCashRecord(
             gracePeriodBucket, currentBucket, bucketYear1, bucketYear2, bucketYear3, bucketYear4,
             gracePeriodBucketForReceivedRC, currentBucketForReceivedRC, expiredWithin1MonthBucketForReceivedRC,
         ).forEach { parcel.writeParcelable(it, flags) }
+        parcel.writeValue(originalTotalRC)
         parcel.writeInt(if (isSelected) 1 else 0)
     }
 
     class Creator : Parcelable.Creator<RewardCashRecord> {
         override fun createFromParcel(parcel: Parcel): RewardCashRecord {
-            val strings = List(6) { parcel.readString() }
+            val strings = List(8) { parcel.readString() }
             val buckets = List(9) { parcel.readParcelable<Bucket>(Bucket::class.java.classLoader) }
             return RewardCashRecord(
-                strings[0], strings[1], strings[2], strings[3], strings[4], strings[5],
+                strings[0], strings[1], strings[2], strings[3], strings[4], strings[5], strings[6], strings[7],
                 buckets[0], buckets[1], buckets[2], buckets[3], buckets[4], buckets[5], buckets[6], buckets[7], buckets[8],
+                parcel.readValue(Long::class.java.classLoader) as Long?,
                 parcel.readInt() != 0,
             )
         }
