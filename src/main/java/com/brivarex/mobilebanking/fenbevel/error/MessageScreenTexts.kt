@@ -6,8 +6,8 @@ import com.brivarex.mobile.design.widgets.composed.MessageScreen
 // Fills a MessageScreen from a MessageModel's parts.
 
 fun MessageScreen?.setMessageIcon(iconRes: Int) {
-    this ?: return
-    ContextCompat.getDrawable(context, iconRes)?.let { setIcon(it) }
+    val screen = this ?: return
+    ContextCompat.getDrawable(screen.context, iconRes)?.let { screen.setIcon(it) }
 }
 
 fun MessageScreen?.setMessageTitleText(text: String?) {

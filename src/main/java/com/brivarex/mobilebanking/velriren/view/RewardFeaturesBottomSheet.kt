@@ -199,7 +199,7 @@ class RewardFeaturesBottomSheet : VelriRenBaseFragment<HomeDashBoardViewModelV2,
 
         // This reports the expanded state read above, so it has to stay after the arguments are
         // parsed.
-        velriRenConfig.analyticsListener.onPageChange(HomePageEvent.RBottomFeaturesPage(isFeatureListOpen = isFeatureListExpanded))
+        velriRenConfig.analyticsListener.onPageChange(HomePageEvent.RBottomFeaturesPage(isFeatureListExpanded))
         // This runs last, so the parent is only told once the layouts, listeners and analytics are
         // in place.
         onReadyCallback?.invoke()

@@ -1,5 +1,6 @@
 package com.brivarex.mobilebanking.fenbevel.data.fenbevel
 
+import com.brivarex.mobilebanking.fenbevel.data.fenbevel.model.FenbeVelRegInqResp
 import com.brivarex.mobilebanking.reward.core.base.SafeApiCaller
 import javax.inject.Inject
 
@@ -8,4 +9,9 @@ import javax.inject.Inject
  */
 class FenbeVelDataSource @Inject constructor(
     val repository: FenbeVelRepository
-) : SafeApiCaller()
+) : SafeApiCaller() {
+
+    /** The reward choice registration status of a customer for a campaign. */
+    suspend fun regStatusDispatch(customerReferenceNumber: String, campaignType: String): FenbeVelRegInqResp =
+        RegStatusDispatchLambda(this, customerReferenceNumber, campaignType)()
+}
