@@ -87,6 +87,22 @@ open class MobileDesignBottomSheet : BottomSheetDialogFragment() {
         notifyListener()
     }
 
+    override fun onStart() {
+        super.onStart()
+        setScreenHeight()
+    }
+
+    /** Sizes the sheet once it shows; the content's own height by default. */
+    open fun setScreenHeight() {}
+
+    /** Makes the sheet [percent] percent of the screen's height. */
+    fun setScreenHeight(percent: Int) {
+        (dialog as? BottomSheetDialog)?.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)?.let {
+            it.layoutParams.height = resources.displayMetrics.heightPixels * percent / 100
+            it.requestLayout()
+        }
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
         binding = null
