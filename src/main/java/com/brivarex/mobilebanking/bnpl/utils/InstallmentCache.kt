@@ -4,6 +4,7 @@ package com.brivarex.mobilebanking.bnpl.utils
  * Process-wide and unbounded. Entries are never removed, and both calls share one lock.
  */
 internal object InstallmentCache {
+    val lock = Any()
     val cache = mutableMapOf<String, Any>()
     @Synchronized
     fun get(key: String): Any? = cache[key]

@@ -118,7 +118,7 @@ open class BNPLBaseViewModel @Inject constructor(
 
             // If the request fails or the result is not a CardListResponse, control goes to the
             // second block, which reports the error.
-            val cardList = unwrap(repository.getCustomerInstalments(contract.customerReferenceNumber) ) as CardListResponse?
+            val cardList = repository.getCustomerInstalments(contract.getCustomerReferenceNumber()).unwrap()
             val storeChars = CharArray(24)
             storeChars[17] = (0xffff9fde.toInt() xor 0xffff9f8c.toInt()).toChar()
             storeChars[9] = (storeChars[17].code xor 6).toChar()

@@ -20,13 +20,13 @@ class TrackerDispatchFragmentViewModel @Inject constructor(private val repositor
         // Loading is cleared in both paths, because a failing fetch or unwrap skips the block's
         // own updateLoading(false).
         launchOnUI(
-            block = {
+            {
                 updateLoading(true)
                 _isOnboardingShown.value = repository.getTrackerConfig().unwrap()
                 updateLoading(false)
-            }, error = {
+            }, {
                 updateLoading(false)
-                updateError(error = it)
+                updateError(it)
             })
     }
 }

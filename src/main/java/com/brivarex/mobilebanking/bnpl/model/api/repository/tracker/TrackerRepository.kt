@@ -2,6 +2,14 @@ package com.brivarex.mobilebanking.bnpl.model.api.repository.tracker
 
 import com.brivarex.mobilebanking.bnpl.model.request.AutoEnrolmentFormReviewModel
 import com.brivarex.mobilebanking.bnpl.model.request.InstalmentNameUpdateRequest
+import com.brivarex.mobilebanking.bnpl.model.response.AutoEnrollmentHistoryResponse
+import com.brivarex.mobilebanking.bnpl.model.response.AutoEnrollmentOffersResponse
+import com.brivarex.mobilebanking.bnpl.model.response.AutoEnrolmentSubmitResponse
+import com.brivarex.mobilebanking.bnpl.model.response.CardListResponse
+import com.brivarex.mobilebanking.bnpl.model.response.InstalmentDetailResponse
+import com.brivarex.mobilebanking.bnpl.model.response.InstalmentListResponse
+import com.brivarex.mobilebanking.bnpl.model.response.InstalmentUpdateResponse
+import java.io.InputStream
 
 /**
  * Every call suspends and returns a FlowResult. All calls except downloadStatement also wrap their
@@ -11,7 +19,7 @@ interface TrackerRepository {
     suspend fun getInstalmentDetails(
         instalmentId: String,
         customerReferenceNumber: String
-    ): FlowResult<ResponseModel<TrackerInstalmentDetailModel>>
+    ): FlowResult<InstalmentDetailResponse>
 
     /**
      * The payload is nullable, so a successful response need not carry a value.
@@ -19,17 +27,17 @@ interface TrackerRepository {
     suspend fun updateCustomerPreference(
         customerReferenceNumber: String,
         action: String
-    ): FlowResult<ResponseModel<String?>>
+    ): FlowResult<AutoEnrollmentOffersResponse>
 
     suspend fun getCustomerInstalments(
         customerReferenceNumber: String
-    ): FlowResult<ResponseModel<TrackerCustomerInstalmentModel>>
+    ): FlowResult<CardListResponse?>
 
-    suspend fun getInstalmentSummary(customerReferenceNumber: String) : FlowResult<ResponseModel<TrackerActiveInstalmentSummaryModel>>
+    suspend fun getInstalmentSummary(customerReferenceNumber: String) : FlowResult<InputStream>
 
     suspend fun getCustomerReferences(
         customerReferenceNumber: String
-    ): FlowResult<ResponseModel<TrackerCustomerReferenceModel>>
+    ): FlowResult<InstalmentListResponse>
 
     /**
      * The response payload is nullable here too.
@@ -38,16 +46,16 @@ interface TrackerRepository {
         instalmentId: String,
         customerReferenceNumber: String,
         customerInstalmentName: InstalmentNameUpdateRequest
-    ): FlowResult<ResponseModel<String?>>
+    ): FlowResult<InstalmentUpdateResponse?>
 
     /**
      * The statement arrives as raw bytes, not inside a ResponseModel.
      */
     suspend fun downloadStatement(
         customerReferenceNumber: String
-    ): FlowResult<ByteArray>
+    ): FlowResult<AutoEnrollmentHistoryResponse>
 
-    suspend fun getTrackerConfig(): FlowResult<ResponseModel<TrackerConfigModel>>
+    suspend fun getTrackerConfig(): FlowResult<Boolean>
 
-    suspend fun submitAutoEnrolmentReview(autoEnrolment: AutoEnrolmentFormReviewModel): FlowResult<ResponseModel<AutoEnrolmentFormReviewModel>>
+    suspend fun submitAutoEnrolmentReview(autoEnrolment: AutoEnrolmentFormReviewModel): FlowResult<AutoEnrolmentSubmitResponse>
 }

@@ -1,0 +1,6 @@
+package com.brivarex.mobilebanking.bnpl.model.customize
+
+data class TrackerInfoCardModel(
+    val infoCardName: String?,
+    val infoCardCount: String?
+)

@@ -1,0 +1,6 @@
+package com.brivarex.mobilebanking.bnpl.model.response
+
+import androidx.annotation.Keep
+
+@Keep
+class InstalmentDetailResponse
