@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity as HostActivity
 
 object FragmentLauncher {
 
-    fun showFragment(activity: HostActivity, contentId: Int, fragment: BaseInstallmentFragment, arguments: Bundle?) {
+    fun showFragment(activity: HostActivity, contentId: Int, fragment: BaseInstallmentFragment<*>, arguments: Bundle?) {
         val fragmentManager: FragmentManager = activity.getSupportFragmentManager()
         val transaction: BackStackRecord = BackStackRecord(fragmentManager)
         transaction.h(contentId, fragment, fragment.javaClass.canonicalName)

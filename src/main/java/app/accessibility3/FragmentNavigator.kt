@@ -9,7 +9,7 @@ object FragmentNavigator {
     fun replaceFragment(
         hostFragment: Fragment,
         containerId: Int,
-        fragment: BaseInstallmentFragment,
+        fragment: BaseInstallmentFragment<*>,
         currentFragment: Fragment?,
         args: Bundle?
     ) {
@@ -38,7 +38,7 @@ object FragmentNavigator {
     fun replaceFragmentWithAnimation(
         hostFragment: Fragment,
         containerId: Int,
-        fragment: BaseInstallmentFragment,
+        fragment: BaseInstallmentFragment<*>,
         currentFragment: Fragment?,
         args: Bundle?
     ) {

@@ -14,16 +14,15 @@ import com.brivarex.mobilebanking.bnpl.databinding.DialogToolbarTipsQaItemBindin
 import app.accessibility3.ClickDebouncer
 import app.accessibility3.ViewHelpers
 
-fun showQuestionsSheet(
-    supportFragmentManager: FragmentManager,
-    answers: ArrayList<String>,
-    defaultOption: Int,
-    onDoneClicked: (index: Int, answer: String) -> Unit,
+fun FragmentManager.showQuestionsSheet(
+    listItems: List<String>,
+    preSelection: Int,
+    onSelection: (answer: String, index: Int) -> Unit,
     onCancelClicked: () -> Unit
 ) {
     val bottomSheet =
         MobileDesignBottomSheet.newInstance(R.layout.dialog_toolbar_questions, isGrayBg = false)
-    bottomSheet.show(supportFragmentManager, bottomSheet.tag)
+    bottomSheet.show(this, bottomSheet.tag)
 
     bottomSheet.setMobileDesignBottomSheetListener(object :
         MobileDesignBottomSheet.BottomSheetClickListener {
@@ -38,11 +37,11 @@ fun showQuestionsSheet(
                 val dividerLayout = v.findViewById<LinearLayout>(R.id.wheel_picker_divider_layout)
                 val centerItemText =
                     v.findViewById<AppCompatTextView>(R.id.wheel_picker_center_item_textview)
-                wheelPicker.data = answers
+                wheelPicker.data = listItems
                 wheelPicker.setOnItemSelectedListener { _, data, position ->
                     centerItemText.text = data.toString()
                 }
-                wheelPicker.selectedItemPosition = defaultOption
+                wheelPicker.selectedItemPosition = preSelection
                 // Posted so the widths are applied on a later pass of the message queue. For
                 // example, an itemTextSize of 40 gives a center label 320 px wide and a divider
                 // 336 px wide. The divider is always 16 px wider than the label.
@@ -59,7 +58,7 @@ fun showQuestionsSheet(
                 ClickDebouncer.setDebouncedClickListener(2000L, {
                     // Reports the row under the wheel when Done is tapped. An empty answers list
                     // has no row at currentItemPosition to read.
-                    onDoneClicked.invoke(wheelPicker.currentItemPosition, wheelPicker.data[wheelPicker.currentItemPosition].toString())
+                    onSelection.invoke(wheelPicker.data[wheelPicker.currentItemPosition].toString(), wheelPicker.currentItemPosition)
                     dialog.dismiss()
                 }, v.findViewById<AppCompatTextView>(R.id.done_textView))
                 ClickDebouncer.setDebouncedClickListener(2000L, {
@@ -85,7 +84,7 @@ fun showTipsSheet(
             isGrayBg = true,
             viewLifeCycleListener = true
         )
-    bottomSheet.show(supportFragmentManager, bottomSheet.tag)
+    bottomSheet.show(this, bottomSheet.tag)
 
     bottomSheet.setMobileDesignBottomSheetListener(object :
         MobileDesignBottomSheet.BottomSheetClickListener {

@@ -48,7 +48,7 @@ class BNPLDropDown @JvmOverloads constructor(
 
     init {
         if (attrs != null) {
-            context.theme.obtainStyledAttributes(attrs, R.styleable.attrsFourThird, 0, 0).withTypedArray { styledAttributes ->
+            withTypedArray(context.theme.obtainStyledAttributes(attrs, R.styleable.attrsFourThird, 0, 0)) { styledAttributes ->
                 setDropDownFieldEnabled(styledAttributes)
                 setDropDownFieldText(styledAttributes = styledAttributes)
                 setDropDownTitleText(styledAttributes = styledAttributes)

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.reward.transactions.DispatchClickListener
 import com.brivarex.mobilebanking.bnpl.R
 import com.brivarex.mobilebanking.bnpl.databinding.BnplItemViewBinding
-import typedarrays.withTypedArray
+import app.ui.view.withTypedArray
 import app.accessibility3.ViewHelpers
 import app.accessibility3.ViewUtils
 
@@ -99,7 +99,7 @@ class BNPLItemView @JvmOverloads constructor(
     }
 
     fun setItemOnClickListener(clickListener: (View) -> Unit) {
-        DispatchClickListener.setTrackedOnClickListener(binding.itemLayout) { clickListener(it) }
+        binding.itemLayout.setOnClickListener(DispatchClickListener(clickListener, 1))
     }
 
     /**

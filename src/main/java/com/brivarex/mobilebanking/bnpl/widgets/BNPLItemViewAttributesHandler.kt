@@ -3,6 +3,11 @@ package com.brivarex.mobilebanking.bnpl.widgets
 import android.content.Context
 import android.content.res.TypedArray
 import com.brivarex.mobilebanking.bnpl.R
+import com.brivarex.mobilebanking.bnpl.widgets.BNPLItemView.Companion.applyEnableValueMarginEnd
+import com.brivarex.mobilebanking.bnpl.widgets.BNPLItemView.Companion.applyItemKeyDotVisibility
+import com.brivarex.mobilebanking.bnpl.widgets.BNPLItemView.Companion.applyItemTitleVisibility
+import com.brivarex.mobilebanking.bnpl.widgets.BNPLItemView.Companion.applyKeyTextSize
+import com.brivarex.mobilebanking.bnpl.widgets.BNPLItemView.Companion.applyValueTextSize
 
 class BNPLItemViewAttributesHandler(private val item: BNPLItemView, private val context: Context) :
     Function1<TypedArray, Unit> {
@@ -32,16 +37,14 @@ class BNPLItemViewAttributesHandler(private val item: BNPLItemView, private val 
         }
 
         // Sizes are in pixels from getDimension and fall back to body_large_text_size.
-        BNPLItemView.applyKeyTextSize(
-            item,
+        item.applyKeyTextSize(
             typedArray.getDimension(
                 R.styleable.BNPLItemViewAttrs_item_key_text_size,
                 context.resources.getDimension(R.dimen.body_large_text_size)
             )
         )
 
-        BNPLItemView.applyValueTextSize(
-            item,
+        item.applyValueTextSize(
             typedArray.getDimension(
                 R.styleable.BNPLItemViewAttrs_item_value_text_size,
                 context.resources.getDimension(R.dimen.body_large_text_size)
@@ -50,8 +53,7 @@ class BNPLItemViewAttributesHandler(private val item: BNPLItemView, private val 
 
         // Every boolean here defaults to false, so these parts stay off unless the layout turns
         // them on.
-        BNPLItemView.applyEnableValueMarginEnd(
-            item,
+        item.applyEnableValueMarginEnd(
             typedArray.getBoolean(R.styleable.BNPLItemViewAttrs_enable_value_margin_end, false)
         )
 
@@ -60,13 +62,11 @@ class BNPLItemViewAttributesHandler(private val item: BNPLItemView, private val 
             typedArray.getBoolean(R.styleable.BNPLItemViewAttrs_item_value_right_icon, false)
         )
 
-        BNPLItemView.applyItemTitleVisibility(
-            item,
+        item.applyItemTitleVisibility(
             typedArray.getBoolean(R.styleable.BNPLItemViewAttrs_item_title_enabled, false)
         )
 
-        BNPLItemView.applyItemKeyDotVisibility(
-            item,
+        item.applyItemKeyDotVisibility(
             typedArray.getBoolean(R.styleable.BNPLItemViewAttrs_item_key_dot_enabled, false)
         )
     }

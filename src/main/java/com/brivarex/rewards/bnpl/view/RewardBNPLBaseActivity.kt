@@ -21,13 +21,13 @@ abstract class RewardBNPLBaseActivity<T : ViewBinding>: BaseActivity2<RewardBNPL
     private var isActive: Boolean = false
     lateinit var prefHelper: SharedPrefHelper
 
-    override fun attachBaseContext(newBase: Context) {
+    override fun attachBaseContext(newBase: Context?) {
         // The locale is applied to the incoming context first. ViewPump then wraps that localized
         // context, and the result is what the base class receives.
         super.attachBaseContext(ViewPumpContextWrapper.wrap(LocaleHelper.getInstance().onAttach(newBase)))
     }
 
-    override fun getPresenterFactory(): IntfFactoryPresenter<RewardBNPLPresenter>? {
+    override fun getPresenterFactory(): IntfFactoryPresenter<RewardBNPLPresenter> {
         return RewardBNPLFactoryPresenter()
     }
 

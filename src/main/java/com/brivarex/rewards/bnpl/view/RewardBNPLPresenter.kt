@@ -9,8 +9,8 @@ class RewardBNPLPresenter(
     private val userProfileModel: UserProfileModel?,
     private val presenterModel: RewardBNPLPresenterModel
 ): BaseActivityPresenter<RewardBNPLContracts.View>(
-    idleModel = idleModel,
-    userProfileModel = userProfileModel
+    idleModel,
+    userProfileModel
 ), RewardBNPLContracts.Presenter {
 
 

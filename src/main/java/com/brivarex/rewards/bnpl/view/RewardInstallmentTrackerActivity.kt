@@ -36,11 +36,11 @@ import dagger.android.support.HasSupportFragmentInjector
 import app.inject.AndroidInjection
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
-import launch.ActivityResult
-import launch.ActivityResultLauncher
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultLauncher
 import app.logging2.LogRouter
 import app.accessibility3.FragmentLauncher
-import resultcontract.StartActivityForResult
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import app.ui.steps.InstallmentTrackerOnboardingFragment
 import java.io.File
 import java.io.FileInputStream
@@ -338,7 +338,7 @@ class RewardInstallmentTrackerActivity : RewardBNPLBaseActivity<ActivityRewardIn
             }
 
             onboardingFragmentName() -> {
-                FragmentLauncher.showAnimatedFragment(
+                FragmentLauncher.showFragmentAnimated(
                     this,
                     fragmentContainerId,
                     InstallmentTrackerOnboardingFragment()

@@ -28,7 +28,7 @@ class AutoEnrollmentOfferClickListener(
                 val dropDown = container as BNPLDropDown
                 val offersResponse = data as AutoEnrollmentOffersResponse
                 val parsedEndMonths = offersResponse.autoEnrollmentOffers.map {
-                    fragment.parseEndMonth(it.endMonth)
+                    fragment.formatMonth(it.endMonth)
                 }
                 fragment.childFragmentManager.showQuestionsSheet(
                     listItems = parsedEndMonths,
@@ -38,9 +38,7 @@ class AutoEnrollmentOfferClickListener(
                         0
                     },
                     onSelection = { selectedMonth, index ->
-                        dropDown.setDropDownText(
-                            selectedMonth
-                        )
+                        dropDown.dropDownText = selectedMonth
                         fragment.selectedOfferIndex = index
                         fragment.bindRepaymentDetails(offersResponse.autoEnrollmentOffers)
                     },

@@ -765,7 +765,7 @@ class AutoEnrollmentStepTwoFragment :
 
             viewBinding?.stepTwoSection1StartFromValue?.text = formatOfferMonth(offersResp.autoEnrollmentOffers[0].startMonth)
             viewBinding?.stepTwoSection1Dropdown?.let {
-                it.setDropDownText(formatOfferMonth(offersResp.autoEnrollmentOffers[0].endMonth))
+                it.dropDownText = formatOfferMonth(offersResp.autoEnrollmentOffers[0].endMonth)
                 // Holds only the formatMonth result, without the offer-month template that the
                 // dropdown text uses.
                 endMonth = formatMonth(offersResp.autoEnrollmentOffers[0].endMonth)
@@ -779,7 +779,7 @@ class AutoEnrollmentStepTwoFragment :
             // Shows the first repayment period of the currently selected offer. The listener is
             // handed index 0 as its starting position.
             viewBinding?.stepTwoSection2Dropdown?.let { dropdown ->
-                dropdown.setDropDownText(formatRepaymentPeriod(offersResp.autoEnrollmentOffers[selectedOfferIndex].repaymentDetails[0].repaymentPeriod))
+                dropdown.dropDownText = formatRepaymentPeriod(offersResp.autoEnrollmentOffers[selectedOfferIndex].repaymentDetails[0].repaymentPeriod)
                 dropdown.setDropDownOnClickListener(
                     RepaymentPeriodClickListener(offersResp, this, dropdown, 0)
                 )

@@ -15,11 +15,11 @@ class DropDownSelectionHandler(
      * after it was set, so it reports selectedItem.
      */
     override fun invoke(selectedItem: String, index: Int) {
-        dropDown.setDropDownText(selectedItem)
+        dropDown.dropDownText = selectedItem
         fragment.selectedRepaymentIndex = index
         fragment.bindRepaymentDetails(response.autoEnrollmentOffers)
         fragment.getAnalytics().analyticsListener?.onEvent(
-            AnalyticsEvent.RepaymentPeriodSelected(dropDown.getDropDownText())
+            AnalyticsEvent.RepaymentPeriodSelected(dropDown.dropDownText)
         )
     }
 }

@@ -31,7 +31,7 @@ class RepaymentPeriodClickListener(
                 }
                 fragment.childFragmentManager.showQuestionsSheet(
                     listItems = monthTitles,
-                    preSelection = if (monthTitles.contains(dropDown.getDropDownText())) {
+                    preSelection = if (monthTitles.contains(dropDown.dropDownText)) {
                         fragment.selectedRepaymentIndex
                     } else {
                         0

@@ -51,10 +51,10 @@ class TrackerDispatchFragment : BaseInstallmentFragment<FragmentInstallmentTrack
                 transaction.commit()
             } else {
                 FragmentNavigator.replaceFragmentWithAnimation(
-                    activityFragment = this@TrackerDispatchFragment,
-                    resId = containerId,
-                    fragment = InstallmentTrackerOnboardingFragment(),
-                    action = this@TrackerDispatchFragment,
+                    this@TrackerDispatchFragment,
+                    containerId,
+                    InstallmentTrackerOnboardingFragment(),
+                    this@TrackerDispatchFragment,
                     null
                 )
             }

@@ -81,13 +81,13 @@ open class CreateInstalmentItem(
             annualPercentageRateView = bind.installmentPlanAnnualPercentageRateValue
             totalRepaymentView = bind.installmentPlanTotalRepaymentValue
             lottieAnimationView = bind.installmentPlanSpecialOfferIcon
-            lottieAnimationView.contentDescription = StringUtils2.format(
+            lottieAnimationView.contentDescription = StringUtils2.formatTemplate(
                 mContext.getString(2131889115),
                 mContext.getString(2131889109)
             )
             // The monthly layout also gets an APR info icon, whose taps go to onARPClick.
             bind.installmentPlanAnnualPercentageRateIcon
-                .contentDescription = StringUtils2.format(
+                .contentDescription = StringUtils2.formatTemplate(
                 mContext.getString(R.string.installment_plan_tooltip_icon_description),
                 mContext.getString(R.string.installment_plan_annual_percentage_rate_description)
             )

@@ -62,8 +62,8 @@ open class SubmitInstalmentItem(
         val context = mContext
         // The sheet is only shown when the context is a BaseActivity2, because its fragment
         // manager is needed. In any other context the sheet is created but never shown.
-        if (context is BaseActivity2<*>) {
-            val fragmentManager = (context as BaseActivity2<*>).supportFragmentManager
+        if (context is BaseActivity2<*, *, *>) {
+            val fragmentManager = (context as BaseActivity2<*, *, *>).supportFragmentManager
             // The tag is assembled one character at a time, and most entries are derived from ones
             // set earlier, so these assignments must stay in this order. Moving a line ahead of
             // the entry it reads from changes the tag that the sheet is shown with.
@@ -140,7 +140,7 @@ open class SubmitInstalmentItem(
     /**
      * A null model fills every value view with the empty placeholder and hides the animation.
      */
-    fun setData(data: SubmitInstalmentIntentModel?) {
+    open fun setData(data: SubmitInstalmentIntentModel?) {
         mSubmitInstalmentIntentModel = data
         if (data == null) {
             instalmentAmountView.setText(R.string.rewards_text_empty)
@@ -189,7 +189,7 @@ open class SubmitInstalmentItem(
             animationChars[7] = (animationChars[13].code xor 0x15).toChar()
             animationChars[17] = (animationChars[18].code xor 0xa).toChar()
             lottieAnimationView.setAnimation(String(animationChars).intern())
-            lottieAnimationView.e()
+            lottieAnimationView.playAnimation()
         } else {
             lottieAnimationView.visibility = View.GONE
         }
