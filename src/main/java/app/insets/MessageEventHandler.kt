@@ -25,10 +25,10 @@ class MessageEventHandler : C_2,
          * unchecked and wraps on Int overflow.
          */
         @JvmStatic
-        fun addParsedItem(
-            blendToSave: Parcelable.Creator<*>,
+        fun <T> addParsedItem(
+            blendToSave: Parcelable.Creator<T>,
             parcel: Parcel,
-            list: ArrayList<Any?>,
+            list: ArrayList<in T>,
             credit: Int,
             key: Int
         ): Int {

@@ -1,6 +1,5 @@
 package com.brivarex.mobilebanking.bnpl.ui.autoEnrollment
 
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.brivarex.mobilebanking.bnpl.R
 import app.accessibility3.ClickDebouncer
@@ -19,8 +18,7 @@ class AutoEnrollmentScrollListener(
                 // The header shows once the first visible position exceeds 1, so from position 2
                 // onward. At positions 0 and 1 it is hidden.
                 val shouldShowStickyHeader =
-                    (layoutManagerDelegate.value as LinearLayoutManager)
-                        .findFirstVisibleItemPosition() > 1
+                    layoutManager.findFirstVisibleItemPosition() > 1
                 viewBinding?.autoEnrollmentLandingStickyHeader?.run {
                     if (shouldShowStickyHeader) {
                         ViewHelpers.show(root)
@@ -42,7 +40,7 @@ class AutoEnrollmentScrollListener(
                 }
             } else if (history != null && othersStatusList.isNotEmpty() && activeStatusList.isNotEmpty()){
                 bindStickyHeader(
-                    (layoutManagerDelegate.value as LinearLayoutManager).findFirstVisibleItemPosition() > activeStatusList.size,
+                    layoutManager.findFirstVisibleItemPosition() > activeStatusList.size,
                 )
             }
         }

@@ -1,7 +1,6 @@
 package com.brivarex.mobilebanking.bnpl.ui.autoEnrollment
 
 import analytics.AnalyticsEvent
-import androidx.recyclerview.widget.LinearLayoutManager
 import com.brivarex.mobilebanking.bnpl.R
 import app.accessibility3.ViewHelpers
 
@@ -33,7 +32,7 @@ class ExpandCollapseToggleHandler(
                     itemCount = fragment.activeStatusList.size
                 )
             }
-            (fragment.layoutManagerDelegate.value as LinearLayoutManager).scrollToPosition(0)
+            fragment.layoutManager.scrollToPosition(0)
             // The arrow shows "more" while collapsed and "less" while expanded.
             fragment.viewBinding?.autoEnrollmentLandingStickyHeader?.run {
                 stickyHeaderImageView.setImageResource(

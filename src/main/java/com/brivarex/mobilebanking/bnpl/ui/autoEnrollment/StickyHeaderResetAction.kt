@@ -1,13 +1,13 @@
 package com.brivarex.mobilebanking.bnpl.ui.autoEnrollment
 
-import android.widget.LinearLayout
+import android.view.View
 
 class StickyHeaderResetAction(private val fragment: AutoEnrollmentLandingFragment) :
-    (LinearLayout) -> Unit {
+    (View) -> Unit {
     /**
      * Passes the fragment's loaded-once flag to the sticky header listener, if one is set.
      */
-    override fun invoke(view: LinearLayout) {
+    override fun invoke(view: View) {
         fragment.planAdapter.stickyHeaderListener?.invoke(fragment.hasLoadedOnce)
     }
 }

@@ -68,6 +68,8 @@ abstract class BaseInstallmentFragment<out VB : ViewBinding> : Fragment(), Title
 
     fun getAnalytics(): InstallmentSettings = analytics
 
+    fun getHostConfig(): InstallmentSettings = analytics
+
     fun requireNavigator(): InstalmentNavigation = navigator
 
     fun getViewModelFactory(): ViewModelProvider.Factory = viewModelFactory

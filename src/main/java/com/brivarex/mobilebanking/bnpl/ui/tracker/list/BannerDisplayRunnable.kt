@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.bnpl.ui.tracker.list
 
-import events.AnalyticsEvent
+import analytics.AnalyticsEvent
 
 // Shows the banners in the landing message card and reports the first banner's title.
 internal class BannerDisplayRunnable(private val fragment: InstallmentTrackerLandingFragment) : Runnable {

@@ -1,0 +1,3 @@
+package com.brivarex.mobilebanking.bnpl.model.response
+
+typealias Card = com.brivarex.mobilebanking.reward.core.data.bean.response.Card
