@@ -143,8 +143,7 @@ abstract class BaseActivity2<P : IntfActivityPresenter<V>, V : IntfActivityView,
      * Null until inflated; setUpAppearanceLightStatusBars skips the light-status-bar call while it
      * is null.
      */
-    @JvmField
-    protected var binding: T? = null
+    protected lateinit var binding: T
 
     /**
      * Interned so every instance shares a single String object for the tag.
@@ -1620,7 +1619,7 @@ abstract class BaseActivity2<P : IntfActivityPresenter<V>, V : IntfActivityView,
 
     override fun hideLoading(){
         // Without a binding there is no loading view to look up, so this is a no-op.
-        val binding: T = this.binding?: return;
+        if (!this::binding.isInitialized) return
         if (null == loadingContainer) {
             loadingContainer = binding.root.findViewById<View?>(R.id.rl_loading)
         }
@@ -1897,7 +1896,7 @@ abstract class BaseActivity2<P : IntfActivityPresenter<V>, V : IntfActivityView,
 
             val declaredMethod: Method = bindingClass.getDeclaredMethod(method, LayoutInflater::class.java)
 
-            binding = declaredMethod.invoke(null, this.layoutInflater) as T?
+            binding = declaredMethod.invoke(null, this.layoutInflater) as T
         }
         catch (e: Exception) {
             try {
@@ -1909,7 +1908,7 @@ abstract class BaseActivity2<P : IntfActivityPresenter<V>, V : IntfActivityView,
                         .actualTypeArguments[2]) as Class<*>
                 val declaredMethod: Method =
                     bindingClass.getDeclaredMethod(method, LayoutInflater::class.java)
-                binding = declaredMethod.invoke(null, this.layoutInflater) as T?
+                binding = declaredMethod.invoke(null, this.layoutInflater) as T
             } catch (e2: Exception) {
                 LogRouter.logError(e2, CharArray(26).apply {
                     this[2] = (0x6582 xor 0x65f0).toChar()
@@ -1940,12 +1939,12 @@ abstract class BaseActivity2<P : IntfActivityPresenter<V>, V : IntfActivityView,
                     this[20] = (this[6].code xor 14).toChar()
                 }.joinToString(separator = ""), *arrayOfNulls<Any>(0))
 
-                binding = getViewBinding()
+                getViewBinding()?.let { binding = it }
             }
         }
         // If every route leaves binding null, no content view is set and insets are not adjusted.
         // Any later view setup must cope with that.
-        if (binding != null) {
+        if (this::binding.isInitialized) {
             this.initViewBinding()
             setContentView((binding as T).root)
             if (this.isNeedToAdjustWindowInsets()) {
@@ -2386,7 +2385,7 @@ abstract class BaseActivity2<P : IntfActivityPresenter<V>, V : IntfActivityView,
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         // The light status bar appearance is set only when a binding exists; the color below is
         // always applied.
-        binding?.let {
+        if (this::binding.isInitialized) binding.let {
             WindowCompat.getInsetsController(window, it.root).isAppearanceLightStatusBars = true
         }
         window.statusBarColor = getStatusBarColor()
@@ -2803,7 +2802,7 @@ abstract class BaseActivity2<P : IntfActivityPresenter<V>, V : IntfActivityView,
         getTag()
         // No-op until a binding is set. The two views are looked up once and cached on the first
         // call that finds them.
-        if (binding == null) return
+        if (!this::binding.isInitialized) return
         if (loadingContainer == null)
             loadingContainer = binding!!.root.findViewById(R.id.ltRoot)
 

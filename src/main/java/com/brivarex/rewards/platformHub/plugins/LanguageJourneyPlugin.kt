@@ -93,7 +93,7 @@ class LanguageJourneyPlugin @Inject constructor(
         // Every caller asking for the same message name gets the same flow, so all observers of
         // that stream see the same emissions.
         return publishedShareFlowsMap.getOrPut(
-            key = eventStream.getMessageName(),
+            key = eventStream.messageName,
             defaultValue = {
                 return@getOrPut MutableSharedFlow()
             }
@@ -107,7 +107,7 @@ class LanguageJourneyPlugin @Inject constructor(
         // Launched in the injected scope so callers never wait on the suspending emit.
         coroutineScope.launch {
             val eventStream =
-                publishedShareFlowsMap[PluginInteractions.Command.SelectedLanguage.getMessageName()]
+                publishedShareFlowsMap[PluginInteractions.Command.SelectedLanguage.messageName]
             // The flow exists only after publish has been called for SelectedLanguage; before that
             // the lookup is null and the output is dropped.
             eventStream?.emit(output)

@@ -7,7 +7,7 @@ import javax.inject.Inject
 /**
  * Provides the common coroutine dispatchers.
  */
-internal class CoroutineDispatcherProvider @Inject constructor() {
+class CoroutineDispatcherProvider @Inject constructor() {
 
     /**
      * Using main() fails at dispatch time when no Main dispatcher implementation is on the

@@ -1,0 +1,23 @@
+package com.brivarex.mobilebanking.platformhub.core
+
+import android.content.Context
+import com.brivarex.mobilebanking.platformhub.core.models.BaseMessage
+import com.brivarex.mobilebanking.platformhub.core.models.EventStreamOutput
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import policy.PolicyRepository
+import java.io.InputStream
+
+/**
+ * A platform hub plugin: named by its policy file, which the policy repository loads.
+ */
+abstract class Plugin(protected val policyRepository: PolicyRepository) {
+
+    abstract val policyFilename: String
+
+    abstract fun init(context: Context, configurationFiles: Map<String, InputStream>)
+
+    open fun onReceive(message: BaseMessage.Command) {}
+
+    open fun publish(eventStream: BaseMessage.EventStream): SharedFlow<EventStreamOutput> = MutableSharedFlow()
+}

@@ -1,0 +1,20 @@
+package com.brivarex.mobilebanking.platformhub.core.models
+
+import org.json.JSONObject
+import java.util.UUID
+
+/**
+ * A message between plugins: an event stream one plugin publishes, or a command sent to one.
+ */
+sealed class BaseMessage(
+    override val messageName: String,
+    override val pluginName: String,
+    override val payload: JSONObject? = null,
+    override val uuid: String = UUID.randomUUID().toString()
+) : Message {
+
+    class EventStream(messageName: String, pluginName: String) : BaseMessage(messageName, pluginName)
+
+    class Command(messageName: String, pluginName: String, payload: JSONObject? = null) :
+        BaseMessage(messageName, pluginName, payload)
+}

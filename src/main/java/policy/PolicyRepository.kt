@@ -1,0 +1,6 @@
+package policy
+
+/**
+ * Source of the plugins' policy files.
+ */
+interface PolicyRepository

@@ -1,0 +1,6 @@
+package privacy
+
+/**
+ * The hub the plugins are registered with; one per app.
+ */
+class PlatformHub
