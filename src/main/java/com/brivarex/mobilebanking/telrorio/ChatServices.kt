@@ -6,5 +6,5 @@ import com.brivarex.rewards.journey.telrorio.client.TelroRioErrorHandler
 class ChatServices {
     var errorHandler: TelroRioErrorHandler? = null
     var chatClient: EventTracker? = null
-    var chatSettings: Callback2? = null
+    var chatSettings: (() -> Unit)? = null
 }

@@ -7,7 +7,7 @@ class DismissOrVerifyClickListener(val target: Any, val kind: Int) : View.OnClic
     override fun onClick(view: View) {
         when (kind) {
             0 -> (target as WebDialogFragment).dismiss()
-            else -> CassioOtpVerificationActivity.dispatchVerifyClick(target as CassioOtpVerificationActivity, view)
+            else -> CassioOtpVerificationActivity.onVerifyClick(target as CassioOtpVerificationActivity, view)
         }
     }
     }

@@ -93,7 +93,7 @@ class TelroRioDisplayFragment : b_2() {
                 chatHelper.changeStatusBarColor(it, window)
             }
             if (hideActionBar == true) {
-                (activity as? c_2)?.supportActionBar?.A()
+                (activity as? c_2)?.supportActionBar?.hide()
             }
             // VISIBLE shows the nav bar again. Any other recorded status re-reads the current
             // status and hides the bar.

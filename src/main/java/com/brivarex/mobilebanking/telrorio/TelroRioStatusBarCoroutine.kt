@@ -1,11 +1,10 @@
 package com.brivarex.mobilebanking.telrorio
 
 import android.graphics.Color
-import android.os.Build
 import android.view.WindowManager
 import androidx.fragment.app.FragmentActivity
 import kotlin.jvm.internal.Ref
-import insets.WindowInsetsHelper
+import androidx.core.view.WindowCompat
 
 /**
  * Sets the chat status bar color, then the icon contrast. The IntRef is read on each execute, so
@@ -29,33 +28,7 @@ class TelroRioStatusBarCoroutine(
             val color = telroRioStatusBarColor.element
             // a background whose darkness is below one half gets dark status bar icons
             val isLight = 1 - (Color.red(color) * 0.299 + Color.green(color) * 0.587 + Color.blue(color) * 0.114) / 255 < 0.5
-            if (isLight) {
-                val currentWindow = window
-                window.decorView
-                val controller: WindowInsetsHelper.Impl
-                // From API 30 the window's insetsController drives the icons; older versions use
-                // LegacyImpl on the window.
-                if (Build.VERSION.SDK_INT >= 30) {
-                    val api30Controller = WindowInsetsHelper.Api30Impl(currentWindow.insetsController)
-                    controller = api30Controller
-                    api30Controller.window = currentWindow
-                } else {
-                    controller = WindowInsetsHelper.LegacyImpl(currentWindow)
-                }
-                controller.setLightStatusBars(true)
-            } else {
-                val currentWindow = window
-                window.decorView
-                val controller: WindowInsetsHelper.Impl
-                if (Build.VERSION.SDK_INT >= 30) {
-                    val api30Controller = WindowInsetsHelper.Api30Impl(currentWindow.insetsController)
-                    controller = api30Controller
-                    api30Controller.window = currentWindow
-                } else {
-                    controller = WindowInsetsHelper.LegacyImpl(currentWindow)
-                }
-                controller.setLightStatusBars(false)
-            }
+            WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = isLight
         }
     }
 }

@@ -23,12 +23,12 @@ class ConversationFragmentAttachListener(
 
             with(conversationState) {
                 conversation?.apply {
-                    // Only show the content once this conversation has a fragment assigned.
-                    if (this::conversationContentFragment.isInitialized) {
+                    // The content fragment was assigned just above, so it is shown at once.
+                    run {
                         val childManager = childFragmentManager
                         val transaction = p_2.a(childManager, childManager)
-                        transaction.h(R.id.alert_block, conversationContentFragment, null)
-                        transaction.l(true)
+                        transaction.replace(R.id.alert_block, conversationContentFragment, null)
+                        transaction.commitAllowingStateLoss()
 
                         // With no binding, the transaction above still commits but the view
                         // visibility stays unchanged.

@@ -12,7 +12,7 @@ class DialogDismissTask(
             // Mode 0 expects a ConversationFragment and any other mode a StatementFragment; a
             // mismatch throws ClassCastException.
             0 -> (target as ConversationFragment).conversationDialog?.dismiss()
-            else -> StatementFragment.onDeferredRun(target as StatementFragment)
+            else -> StatementFragment.dispatchRewardCashSelection(target as StatementFragment)
         }
     }
 }
