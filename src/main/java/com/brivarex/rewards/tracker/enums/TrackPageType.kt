@@ -3,7 +3,7 @@ package com.brivarex.rewards.tracker.enums
 /**
  * Entry names and values can differ. Home maps to homepage, while the rest are lowercase names.
  */
-internal enum class TrackPageType(val pageType: String) {
+enum class TrackPageType(val pageType: String) {
     Help("help"),
     Error("error"),
     Account("account"),
