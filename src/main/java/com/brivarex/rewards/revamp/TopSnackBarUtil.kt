@@ -39,7 +39,7 @@ object TopSnackBarUtil {
         var topMargin = DensityUtil.dpToPx(56)
 
         val statusBarHeight =
-            com.gyf.immersionbar.a_2(activity).a
+            com.gyf.immersionbar.ImmersionBar.getStatusBarHeight(activity)
         val keyLine2 = DensityUtil.dpToPx(12)
 
         var view: ConstraintLayout? = null
@@ -70,7 +70,7 @@ object TopSnackBarUtil {
                 it, activity.getString(successMsg),
                 TopSnackbar.SnackbarType.SUCCESS
             ).apply {
-                setTopMargin(topMargin)
+                setTopOffset(topMargin)
                 show()
             }
         }
@@ -85,7 +85,7 @@ object TopSnackBarUtil {
                 info,
                 style
             ).apply {
-                setTopMargin(topMargin)
+                setTopOffset(topMargin)
                 show()
             }
         }

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
-import com.gyf.immersionbar.BarConfig
+import com.gyf.immersionbar.ImmersionBar
 import com.brivarex.mobile.core.navigation.model.NavigationMode
 import com.brivarex.mobilebanking.mileageredemption.config.MileageRedemptionConfig
 import com.brivarex.mobilebanking.mileageredemption.mileage.MileageRedemptionActivity
@@ -677,7 +677,7 @@ class RewardCashFragment :
         // multiplication comes first, so integer division truncates only once. Example: width 1080
         // gives 1080 * 9 / 21 = 462, whereas dividing first would give 459.
         layoutParams.height =
-            getScreenWidth(activity!!) * 9 / 21 + BarConfig(activity).a
+            getScreenWidth(activity!!) * 9 / 21 + ImmersionBar.getStatusBarHeight(activity!!)
         binding.useRcHeaderImage.layoutParams = layoutParams
 
         val context: Context = requireContext()

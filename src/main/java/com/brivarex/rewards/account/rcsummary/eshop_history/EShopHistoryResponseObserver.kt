@@ -38,7 +38,7 @@ class EShopHistoryResponseObserver constructor(private val activity: EShopHistor
             // The history flag wins over the detail flag. With neither set, nothing happens.
             activity.navigateOrderHistory(activity.mContext)
         } else if (activity.orderDetailEnterFlag) {
-            activity.navigateOrderDetails(activity.mContext, activity.mHistoryVM)
+            activity.navigateOrderDetails(activity.mContext, activity.mHistoryVM!!)
         }
 
     }

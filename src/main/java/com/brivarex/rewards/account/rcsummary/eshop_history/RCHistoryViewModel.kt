@@ -50,7 +50,7 @@ class RCHistoryViewModel @Inject constructor(private val apiRepository: RewardRe
                 loadRewards = apiRepository.loadRewards(custRefNum).unwrapOrThrow()
             }
             // This runs after a cache hit as well as a miss, rewriting the same entry.
-            ObjectCache.instance.putValue(cacheKey, loadRewards)
+            ObjectCache.instance.putValue(cacheKey, loadRewards!!)
             _bindingInfo.value = loadRewards
             updateLoading(false)
 
