@@ -446,4 +446,53 @@ public class RegistrationApiData implements Serializable {
         // result is what toString returns.
         return v_2.a(sb, customerFirstName, new String(charbuffer12).intern());
     }
+
+    // Written out for the Kotlin callers, which compile before Lombok runs.
+    public String getOfferMailBody() {
+        return offerMailBody;
+    }
+
+    public void setOfferMailBody(String offerMailBody) {
+        this.offerMailBody = offerMailBody;
+    }
+
+    public String getOfferMailDestination() {
+        return offerMailDestination;
+    }
+
+    public void setOfferMailDestination(String offerMailDestination) {
+        this.offerMailDestination = offerMailDestination;
+    }
+
+    public String getCustomerFirstName() {
+        return customerFirstName;
+    }
+
+    public void setCustomerFirstName(String customerFirstName) {
+        this.customerFirstName = customerFirstName;
+    }
+
+    public String getCustomerSurName() {
+        return customerSurName;
+    }
+
+    public void setCustomerSurName(String customerSurName) {
+        this.customerSurName = customerSurName;
+    }
+
+    public String getTransactionId() {
+        return transactionId;
+    }
+
+    public void setTransactionId(String transactionId) {
+        this.transactionId = transactionId;
+    }
+
+    public String getUserInputCardNumber() {
+        return userInputCardNumber;
+    }
+
+    public void setUserInputCardNumber(String userInputCardNumber) {
+        this.userInputCardNumber = userInputCardNumber;
+    }
 }

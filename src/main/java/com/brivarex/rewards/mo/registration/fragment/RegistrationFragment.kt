@@ -1,5 +1,6 @@
 package com.brivarex.rewards.mo.registration.fragment
 
+import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableString
@@ -26,7 +27,7 @@ import com.brivarex.rewards.tracker.enums.TrackEventAction
 import com.brivarex.rewards.tracker.enums.TrackEventCategory
 import com.brivarex.rewards.tracker.enums.TrackEventSubcategory
 
-import viewext.setTrackedOnClickListener
+import tracking.setTrackedOnClickListener
 
 /**
  * Registration form screen with card number, surname and given name inputs. Confirm requires valid
@@ -76,7 +77,7 @@ class RegistrationFragment : BaseFragment() {
         givenNameItem.setRegistrationItemListener {
             updateConfirmEnabled()
         }
-        AccessibilityHelper2.sInstance.attachExtraText(confirmCb)
+        AccessibilityHelper2.sInstance?.attachExtraText(confirmCb)
 
         confirmCb?.setTrackedOnClickListener { view -> onConfirmTapped(view) }
 
@@ -184,9 +185,9 @@ class RegistrationFragment : BaseFragment() {
         }
 
         // All three input items receive the same offer reference number.
-        cardNumberItem.offer_id = registrationData.offerRefNumber
-        surenameItem.offer_id = registrationData.offerRefNumber
-        givenNameItem.offer_id = registrationData.offerRefNumber
+        cardNumberItem.setOffer_id(registrationData.offerRefNumber)
+        surenameItem.setOffer_id(registrationData.offerRefNumber)
+        givenNameItem.setOffer_id(registrationData.offerRefNumber)
     }
 
     private fun onCardNumberError(error: Boolean) {
