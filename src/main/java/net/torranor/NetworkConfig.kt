@@ -2,6 +2,7 @@ package net.torranor
 
 import app.absent.Absent
 import app.interceptor.InterceptorList
+import environment.Environment
 import java.net.CookiePolicy
 import java.util.concurrent.TimeUnit
 import okhttp3.Interceptor
@@ -20,6 +21,9 @@ data class NetworkConfig(
     val connectTimeUnit: TimeUnit = defaultTimeUnit,
     val readTimeout: Long = 30,
     val readTimeUnit: TimeUnit = connectTimeUnit,
+    val writeTimeout: Long = readTimeout,
+    val writeTimeoutUnit: TimeUnit = readTimeUnit,
+    val environmentType: Environment.Type = Environment.Type.DEFAULT,
     var connectionPool: InterceptorList? = null,
     val cookieManager: AppCookieManager = AppCookieManager(
     ),//cookie管理器
