@@ -38,16 +38,10 @@ import com.brivarex.mobilebanking.reward.core.data.bean.response.MissionCenterEl
 import com.brivarex.mobilebanking.reward.core.data.bean.response.MissionModel
 import com.brivarex.mobilebanking.reward.core.data.unwrap
 import com.brivarex.mobilebanking.velriren.data.SALiveStreamCarouselResponse
-import com.brivarex.mobilebanking.velriren.data.source.VelriRenConfig
-import com.brivarex.mobilebanking.velriren.data.source.SAHeaderConfig
-import com.brivarex.mobilebanking.velriren.data.source.UserProfileConfig
-import com.brivarex.rewards.BuildConfig
 import com.brivarex.rewards.MainApplication
 import com.brivarex.rewards.utilities.FileLoader
-import com.brivarex.rewards.utilities.Utils
 import environment.BuildEnvironment
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.b0_2
 import telemetry.okhttp.RequestHeaderInjector
 import java.io.IOException
 import okhttp3.Request
