@@ -118,7 +118,7 @@ public class WebViewActivity extends BaseActivity2<WebViewPresenter, WebViewCont
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (presenter != null) {
             presenter.onViewReady();
@@ -126,7 +126,7 @@ public class WebViewActivity extends BaseActivity2<WebViewPresenter, WebViewCont
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_SAVE_PDF) {
             handleActivityResult(this, new IntentResult(resultCode, data));

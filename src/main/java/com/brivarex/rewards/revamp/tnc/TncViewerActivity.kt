@@ -31,7 +31,7 @@ open class TncViewerActivity : AppCompatActivity(), TncViewerCallBack {
         super.onCreate(savedInstanceState)
         binding = ActivityTncViewerBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        dataList = ArrayList(TncViewerInfoDataHolder.tncViewerList.orEmpty())
+        dataList = ArrayList<TncViewerInfo?>(TncViewerInfoDataHolder.tncViewerList.orEmpty())
         intent.getStringExtra(ARGS_TITLE)?.let { binding.tncViewerToolbar.setTitle(it) }
         binding.tncViewerToolbar.setLeftButton(R.drawable.ic_back)
         binding.tncViewerToolbar.setLeftButtonOnClickListener { onViewClicked(this, it) }
