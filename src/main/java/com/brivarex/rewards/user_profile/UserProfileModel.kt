@@ -876,7 +876,7 @@ class UserProfileModel(
         val viewModel = getAppViewModel()
         // Loading is switched on before the view-model loads start. logout switches it off again.
         viewModel.loading.setValue(true)
-        broadcaster.post(AuthToken(getCamLevel()))
+        broadcaster.post(AuthToken(getCamLevel()!!))
         val logonJson = Gson().toJson(response)
         // response is converted to an E01LogonResponse via its Gson JSON. The converted copy feeds
         // both the sticky LogonState and the offer cache key below.
@@ -887,7 +887,7 @@ class UserProfileModel(
         viewModel.updateMissionAfterLogon()
         viewModel.getCustomerTrackingId()
         broadcaster.postSticky(LogonState(e01Response))
-        broadcaster.postSticky(HomeTargetOfferLogonEvent(logonEntrypoint))
+        broadcaster.postSticky(HomeTargetOfferLogonEvent(logonEntrypoint!!))
         val currentCamLevel = getCamLevel()
         val cs2 = CharArray(5)
         cs2[0] = (0x597c xor 0x593f).toChar()

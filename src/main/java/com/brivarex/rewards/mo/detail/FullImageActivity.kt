@@ -1,7 +1,7 @@
 package com.brivarex.rewards.mo.detail
 
 import androidx.core.content.ContextCompat
-import GlideOptions.CacheStrategyHolder
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import android.content.res.Configuration
 import android.content.res.Resources
 import android.graphics.Outline
@@ -179,11 +179,11 @@ class FullImageActivity : HostActivity() {
                     .contains(String(chars).intern())
             ) Glide.with(this)
                 .asGif().load(photoUrl).placeholder(R.drawable.placeholder_rectangle)
-                .diskCacheStrategy(CacheStrategyHolder.REMOTE_STRATEGY).fitCenter().into(dv!!)
+                .diskCacheStrategy(DiskCacheStrategy.ALL).fitCenter().into(dv!!)
             else Glide.with(this)
                 .load(photoUrl)
                 .placeholder(R.drawable.placeholder_rectangle)
-                .diskCacheStrategy(CacheStrategyHolder.REMOTE_STRATEGY)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .fitCenter().into(dv!!)
             // Remote images always get the generic description, whatever imageContentDesc holds.
             dv.contentDescription = getString(R.string.Accessibility_image_desc)
@@ -195,7 +195,7 @@ class FullImageActivity : HostActivity() {
                     .load(ContextCompat.getDrawable(this, localResId!!))
                     .placeholder(R.drawable.placeholder_rectangle)
                     .dontAnimate()
-                    .diskCacheStrategy(CacheStrategyHolder.LOCAL_STRATEGY)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .fitCenter().into(dv!!)
                 dv.contentDescription = imageContentDesc
             }

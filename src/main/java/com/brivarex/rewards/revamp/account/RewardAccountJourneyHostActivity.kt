@@ -3,7 +3,7 @@ package com.brivarex.rewards.revamp.account
 import android.app.Fragment
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
-import bundle.bundleOf
+import androidx.core.os.bundleOf
 import com.brivarex.mobilebanking.reward.core.data.bean.InformationListModel
 import com.brivarex.mobilebanking.reward.core.extensions.replaceFragmentInActivity
 import com.brivarex.mobilebanking.reward.core.widgets.RewardToolBar
