@@ -36,7 +36,7 @@ class HomeJourneyHostActivity : HomeJourneyBaseActivity<ActivityHomeJourneyHostB
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        AndroidInjection.inject(this)
+        AndroidInjection.injectActivity(this)
         super.onCreate(savedInstanceState)
     }
 }

@@ -108,7 +108,7 @@ class OffersJourneyHostActivity : OffersJourneyBaseActivity<ActivityOffersJourne
         // Injection runs before super.onCreate because fragments restored there may call
         // supportFragmentInjector(). Its !! throws if mSupportFragmentInjector is still null at
         // that point.
-        AndroidInjection.inject(this)
+        AndroidInjection.injectActivity(this)
         super.onCreate(savedInstanceState)
         setTheme(2131952202)
         val cs = CharArray(26)

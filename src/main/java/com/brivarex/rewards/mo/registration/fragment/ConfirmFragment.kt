@@ -40,7 +40,6 @@ import com.brivarex.rewards.tracker.enums.TrackEventAction
 import com.brivarex.rewards.tracker.enums.TrackEventCategory
 import com.brivarex.rewards.tracker.enums.TrackEventSubcategory
 import java.util.HashMap
-import maps.TrackingMaps
 import app.messaging3.UiEventAdapter
 import app.ui.view3.AgentHooks
 /**
@@ -402,7 +401,7 @@ class ConfirmFragment : BaseFragment() {
             surenameItem.setContent(registrationData!!.customerSurName)
             givenNameItem.setContent(registrationData!!.customerFirstName)
         }
-        setLinkText(tandcTv, getString(R.string.offer_tnc_tip),
+        tandcTv.setLinkText(getString(R.string.offer_tnc_tip),
                 getString(R.string.campaign_enrollment_confirm_tc),
                 false, false
         ) {
@@ -773,8 +772,8 @@ class ConfirmFragment : BaseFragment() {
                                         secondValueChars[0] = (secondValueChars[5].code xor 0x1d).toChar()
                                         // The success event carries the reference number from the
                                         // response plus one fixed key/value pair.
-                                        val map = TrackingMaps.of(
-                                                firstKey, refNo, secondKey,
+                                        val map = mapOf(
+                                                firstKey to refNo, secondKey to
                                                 String(secondValueChars).intern()
                                         )
 
