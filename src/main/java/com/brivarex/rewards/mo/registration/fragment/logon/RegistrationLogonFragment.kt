@@ -35,7 +35,7 @@ import com.brivarex.mobilebanking.reward.core.extensions.setLinkText
 import com.brivarex.mobilebanking.reward.core.utils.AccessibilityHelper2
 import com.brivarex.mobilebanking.reward.core.utils.ObjectCache
 import com.brivarex.rewards.base.DIModule
-import com.brivarex.rewards.ext.util.getDp
+import com.brivarex.rewards.ext.util.dp
 import com.brivarex.rewards.idle.AccessibilityHelper
 import com.brivarex.rewards.mo.registration.RegisteredOffersCloudManager
 import com.brivarex.rewards.mo.registration.RegistrationViewModel
@@ -440,7 +440,7 @@ class RegistrationLogonFragment : BaseFragment(), keyboardWatcher.OnKeyboardTogg
     }
 
     private fun createObservers() {
-        campaignOffersViewModel.getCampaignOffers().observe(getViewLifecycleOwner(), Observer<List<Record>> { campaignOffers ->
+        campaignOffersViewModel.campaignOffers.observe(getViewLifecycleOwner(), Observer<List<Record>> { campaignOffers ->
                 if (isActivityFinished) return@Observer
                 // Only a non-empty list is cached. The offer lookup and registration below still
                 // run for a null or empty list.
@@ -487,7 +487,7 @@ class RegistrationLogonFragment : BaseFragment(), keyboardWatcher.OnKeyboardTogg
                     registrationViewModel.getCurrentStampCardOffer(campaignOffers, registrationData!!.offerRefNumber)
                 )
             })
-        campaignOffersViewModel.getErrorType().observe(getViewLifecycleOwner(), Observer<String> { errorType ->
+        campaignOffersViewModel.errorType.observe(getViewLifecycleOwner(), Observer<String> { errorType ->
                 if (RewardCashFragment.API_OFFER_DETAILS == errorType) {
                     // A failed offer-details load leaves nothing to register. The dialog cannot be
                     // cancelled, and its only button finishes the activity.
@@ -507,11 +507,11 @@ class RegistrationLogonFragment : BaseFragment(), keyboardWatcher.OnKeyboardTogg
                         .show()
                 }
             })
-        registrationViewModel.getDp15AddRegistrationRecordResponse()
+        registrationViewModel.dp15AddRegistrationRecordResponse
             .observe(getViewLifecycleOwner(), Observer<DP15AddRegistrationRecordResponse> { response ->
                 onRegistrationResponse(response)
             })
-        registrationViewModel.getException().observe(getViewLifecycleOwner(), Observer<Throwable> { throwable ->
+        registrationViewModel.exception.observe(getViewLifecycleOwner(), Observer<Throwable> { throwable ->
                 onRegistrationError(throwable)
             })
     }
@@ -1186,9 +1186,9 @@ class RegistrationLogonFragment : BaseFragment(), keyboardWatcher.OnKeyboardTogg
             // The loyalty section sits 20 dp below a visible credit card section, and 5 dp from
             // the top when it stands alone.
             if (cardListItem.getVisibility() == View.VISIBLE) {
-                loyaltyParams.setMargins(0, getDp(20), 0, 0)
+                loyaltyParams.setMargins(0, 20.dp, 0, 0)
             } else {
-                loyaltyParams.setMargins(0, getDp(5), 0, 0)
+                loyaltyParams.setMargins(0, 5.dp, 0, 0)
             }
             loyaltyCardListItem.setLayoutParams(loyaltyParams)
         }
@@ -1206,7 +1206,7 @@ class RegistrationLogonFragment : BaseFragment(), keyboardWatcher.OnKeyboardTogg
         cardNameItem.setContent(CreditCardNameHelper.getInstance().getMaskedName(holderName))
         val tnc = getString(2131891437)
         val more = getString(2131891438)
-        setLinkText(termsAndConditionTextView, tnc, more, false, false) {
+        termsAndConditionTextView.setLinkText(tnc, more, false, false) {
             val cs = CharArray(23)
             cs[20] = (0xffffb72e xor 0xffffb740).toInt().toChar()
             cs[17] = (cs[20].code xor 0).toChar()
