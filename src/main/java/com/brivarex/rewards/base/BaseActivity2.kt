@@ -1853,7 +1853,7 @@ abstract class BaseActivity2<P : IntfActivityPresenter<V>, V : IntfActivityView,
      * FLAG_ACTIVITY_CLEAR_TOP drops any screens above an existing MessageScreenActivity.
      */
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
-    fun onAdultIndicatorEvent(event: AdultIndicatorEvent) {
+    open fun onAdultIndicatorEvent(event: AdultIndicatorEvent) {
         hideLoading()
         val intent = Intent(this, MessageScreenActivity::class.java)
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)

@@ -525,7 +525,7 @@ class RewardSolmeRixActivity : RewardSolmeRixBaseActivity<ActivityRewardSolmeRix
         }
     }
 
-    override fun onAdultIndicatorEvent(adultIndicatorEvent: AdultIndicatorEvent?) {
+    override fun onAdultIndicatorEvent(adultIndicatorEvent: AdultIndicatorEvent) {
         hideLoading()
     }
 
