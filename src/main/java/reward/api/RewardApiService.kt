@@ -283,7 +283,7 @@ interface RewardApiService {
         @Query("childOfferExternalRefNumbers") childOfferExternalRefNumbers: String,
         @Query("restrictedIndicator") restrictedIndicator: String,
         @Query("excludeRestrictedOffers") excludeRestrictedOffer: String,
-        @Query("excludeTargetOfferIndicator") excludeTargetOfferIndicator: String,
+        @Query("excludeTargetOfferIndicator") excludeTargetOfferIndicator: String?,
         @Tag tag: String
     ): E60OfferListResponse
 
@@ -322,7 +322,7 @@ interface RewardApiService {
         @Path("proxy", encoded = true) proxy: String,
         @Query("filterIds") filterIds: String,
         @Query("restrictedIndicator") restrictedIndicator: String,
-        @Query("type") type: String,
+        @Query("type") type: String?,
         @Tag tag: String
     ): E60FilterTabs
 

@@ -23,3 +23,5 @@ object ApiErrorMapper {
             else -> ApiError.UnexpectedError(e)
         }
 }
+
+fun Throwable.toApiError(): ApiError = ApiErrorMapper.toApiError(this)

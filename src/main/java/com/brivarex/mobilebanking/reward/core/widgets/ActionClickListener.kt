@@ -59,12 +59,12 @@ class ActionClickListener(
             1 -> {
                 val fragment = target as MerchantsSpaceFragment
                 fragment.trackEvent(OfferEvent.MerchantsSpaceExit(fragment.offer?.refNumber.orEmpty()))
-                fragment.requireActivity()?.onBackPressedDispatcher?.d()
+                fragment.requireActivity()?.onBackPressedDispatcher?.onBackPressed()
             }
 
-            2 -> RewardTrackerActivity.onBannerClick(target as RewardTrackerActivity, v)
-            3 -> VHBranchRecord.handleMapClick(target as VHBranchRecord, v)
-            else -> CustomShareRcConfirmDialog.forwardCancelClick(target as CustomShareRcConfirmDialog, v)
+            2 -> RewardTrackerActivity.dispatchBannerClick(target as RewardTrackerActivity, v)
+            3 -> VHBranchRecord.dispatchMapClick(target as VHBranchRecord, v)
+            else -> (target as CustomShareRcConfirmDialog).cancelBtnOperation()
         }
     }
 }

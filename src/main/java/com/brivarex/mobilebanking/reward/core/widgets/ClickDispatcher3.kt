@@ -13,7 +13,7 @@ class ClickDispatcher3(
         // ClassCastException. Any kind other than 0 or 1 goes to OfferDetailActivity.
         when (kind) {
             0 -> (target as DismissAction).invoke()
-            1 -> ImportantNotesAgreementActivity.onBackNavClicked(target as ImportantNotesAgreementActivity, v)
+            1 -> ImportantNotesAgreementActivity.dispatchBackNavClick(target as ImportantNotesAgreementActivity, v)
             else -> OfferDetailActivity.onDeeplinkErrorMessageClicked(target as OfferDetailActivity, v)
         }
     }

@@ -15,7 +15,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
             0 -> {
                 (target as () -> Any?).invoke()
             }
-            1 -> ImportantNotesAgreementActivity.onAgreeClicked(
+            1 -> ImportantNotesAgreementActivity.dispatchAgreeClick(
                 target as ImportantNotesAgreementActivity,
                 view
             )

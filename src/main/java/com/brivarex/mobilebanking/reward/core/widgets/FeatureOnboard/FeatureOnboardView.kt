@@ -36,7 +36,7 @@ class FeatureOnboardView(context: Context, attributeSet: AttributeSet? ) : Const
                 setBackgroundColor(resources.getColor(R.color.background_blue))
                 // Close always reports index 0 with the checkboxChecked value at click time. With
                 // no listener set, the click does nothing.
-                ClickDispatcher.setOnClick(leftButton) { activityListener?.onCloseBtnClicked(0, checkboxChecked) }
+                leftButton.setOnClickListener(ClickDispatcher(this@FeatureOnboardView, 1))
             }
             // Forwards every check change to the listener; the change is dropped when no listener
             // is set.

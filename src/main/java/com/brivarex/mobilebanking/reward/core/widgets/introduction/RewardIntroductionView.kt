@@ -90,7 +90,7 @@ class RewardIntroductionView(context: Context, attrs: AttributeSet?) :
         introductionList: List<IntroductionInfo>,
     ) {
         binding.bannerViewPager.apply {
-            hostActivity.lifecycle.a(this)
+            hostActivity.lifecycle.addObserver(this)
             val introductionAdapter = IntroductionViewAdapter()
             adapter = introductionAdapter
             binding.bannerViewPager.setDefaultBackground()
@@ -148,8 +148,8 @@ class RewardIntroductionView(context: Context, attrs: AttributeSet?) :
                         // The cast is nullable, so a missing cache entry for this position skips
                         // the accessibility event and does not throw.
                         val titleView =
-                            introductionAdapter.getAccTitleAnchorCache()
-                                .get(position) as TextView?
+                            introductionAdapter.accTitleAnchorCache
+                                .get(position)
                         // Moves accessibility focus to the title of the newly shown page
                         titleView?.sendAccessibilityEvent(
                             8,
@@ -204,7 +204,7 @@ class RewardIntroductionView(context: Context, attrs: AttributeSet?) :
         introductionSecondaryButton.setDefaultDebouncedClickListener {
             introductionListener?.onSecondaryBtnClicked(
                 currentPage,
-                it.text.toString(),
+                introductionSecondaryButton.text.toString(),
             )
         }
 

@@ -9,7 +9,7 @@ import java.io.InputStreamReader
  * LOCAL builds read a bundled JSON resource; every other build type calls the offers proxy. A null
  * result is possible either way.
  */
-internal suspend fun RewardDataSource.loadOfferList(carouselId: String, offerType: String, hashCustomerId: String, pageSize: String, nextPageIndex: String, filterIds: String, offerIds: String, specialOfferType: String, offerExternalRefNumbers: String, childOfferExternalRefNumbers: String, restrictedIndicator: String, excludeRestrictedOffers: String, excludeTargetOfferIndicator: String): E60OfferListResponse? = when (configuration.buildType) {
+internal suspend fun RewardDataSource.loadOfferList(carouselId: String, offerType: String, hashCustomerId: String, pageSize: String, nextPageIndex: String, filterIds: String, offerIds: String, specialOfferType: String, offerExternalRefNumbers: String, childOfferExternalRefNumbers: String, restrictedIndicator: String, excludeRestrictedOffers: String, excludeTargetOfferIndicator: String?): E60OfferListResponse? = when (configuration.buildType) {
     // A missing resource or null class loader gives a null stream; use accepts it, and Gson
     // returns null for null input.
     BuildType.LOCAL -> Thread.currentThread().contextClassLoader?.getResourceAsStream(offerListResourceName((0x5210bc37 xor 0x700fe10f) - 61)).use { inputStream ->

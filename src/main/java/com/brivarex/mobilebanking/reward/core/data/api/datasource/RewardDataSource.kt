@@ -44,7 +44,7 @@ class RewardDataSource @Inject constructor(
         )
         val cardListResult = Result.Success(response)
 
-        val allCardList = cardListResult.unwrapOrThrow().allCard
+        val allCardList = cardListResult.unwrapOrThrow<CardListResponse>().allCard
 
         // Cache key, assembled at runtime
         val keyChars = CharArray(24)
@@ -175,7 +175,7 @@ class RewardDataSource @Inject constructor(
      * Runs the image fetch on Dispatchers.IO, returning its result to the caller's context.
      */
     suspend fun fetchOnIo(userSessionReferenceValue: String) = withContext(Dispatchers.IO) {
-        DynamicImageFetchSuspend(this@RewardDataSource, userSessionReferenceValue)
+        fetchDynamicImage(userSessionReferenceValue)
     }
 
     // Builds the earning history cache key from the given seed

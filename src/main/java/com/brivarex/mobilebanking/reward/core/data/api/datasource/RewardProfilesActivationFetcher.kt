@@ -35,7 +35,7 @@ internal class RewardProfilesActivationFetcher(
                 proxy = dataSource.configuration.proxy.dp09RewardProfilesActivation,
                 activationRequest = RewardProfilesActivationRequest(
                     data = RewardProfilesActivationRequestData(
-                        profile = RewardProfilesActivationProfile (
+                        rewardsProfile = RewardProfilesActivationProfile (
                             customerDocumentIdentifier = customerDocumentIdentifier,
                         )
                     )

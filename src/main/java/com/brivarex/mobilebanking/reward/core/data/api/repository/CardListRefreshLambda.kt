@@ -2,7 +2,7 @@ package com.brivarex.mobilebanking.reward.core.data.api.repository
 
 import androidx.datastore.preferences.core.edit
 import com.brivarex.mobilebanking.reward.core.data.EmptyCardListTransform
-import com.brivarex.mobilebanking.reward.core.data.TableKeysTransform
+import com.brivarex.mobilebanking.reward.core.data.SetCardListLambda
 import com.brivarex.mobilebanking.reward.core.data.api.datasource.CardListLoader
 import com.brivarex.mobilebanking.reward.core.data.cacheData.LoyaltyCardPopupState
 import com.brivarex.mobilebanking.reward.core.data.cacheData.RewardProfileCache
@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
  * is returned unchanged.
  */
 suspend fun RewardRepository.cardListRefresh(customerReferenceNumber: String) = withContext(
-    Dispatchers.IO, CardListLoader(dataSource, customerReferenceNumber)).also {
+    Dispatchers.IO) { CardListLoader(dataSource, customerReferenceNumber).load() }.also {
     dataStore.run {
         // empty check in cardlist
         if (it.cardList.isEmpty()) {
@@ -51,7 +51,7 @@ suspend fun RewardRepository.cardListRefresh(customerReferenceNumber: String) = 
                 resolvedPlasticArr = resolvedPlasticArr.distinct().toMutableList()
             }
 
-            repository.dataStore.edit(TableKeysTransform(repository, resolvedPlasticArr))
+            repository.dataStore.edit(SetCardListLambda(repository, resolvedPlasticArr))
 
             // re-init popupstate
             RewardProfileCache.run {
@@ -70,7 +70,7 @@ suspend fun RewardRepository.cardListRefresh(customerReferenceNumber: String) = 
             }
         }
         // Runs after either branch, but never for an empty reference number.
-        if (customerReferenceNumber.isNotEmpty()) utils.refresh()
+        if (customerReferenceNumber.isNotEmpty()) utils.refreshLoyaltyStatus()
 
     }
 }

@@ -1,6 +1,7 @@
 package com.brivarex.mobilebanking.reward.core.data.api.repository
 
 import offer.HomeOfferType
+import com.brivarex.mobilebanking.reward.core.data.api.datasource.FilterTabsFetchLambda
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,7 +13,5 @@ suspend fun RewardRepository.loadFilteredRewards(
     restrictedIndicator: String,
     type: HomeOfferType,
 ) = withContext(Dispatchers.IO) {
-    dataSource.loadFilteredRewards(
-        filterIds, restrictedIndicator, type
-    )
+    FilterTabsFetchLambda(dataSource, type, filterIds, restrictedIndicator)()
 }

@@ -8,4 +8,4 @@ import kotlinx.coroutines.withContext
  * The lookup runs on Dispatchers.IO, and any failure propagates to the calling coroutine.
  */
 internal suspend fun RewardRepository.getByType(type: String) =
-    withContext(Dispatchers.IO, CustomerPreferencesLambda(dataSource, type, null))
+    withContext(Dispatchers.IO, CustomerPreferencesLambda(dataSource, type))

@@ -1,5 +1,6 @@
 package com.brivarex.mobilebanking.reward.core.data.api.repository
 
+import com.brivarex.mobilebanking.reward.core.data.api.datasource.loadOfferList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -21,7 +22,7 @@ internal suspend fun RewardRepository.`offerCarouselLambda`(
     `excludeRestrictedOffers`: String,
     `isExcludeTargetOfferIndicator`: Boolean?
 ) = withContext(Dispatchers.IO) {
-    dataSource.getOfferList(
+    dataSource.loadOfferList(
         carouselId = carouselId,
         offerType = offerType,
         hashCustomerId = hashCustomerId,
@@ -35,7 +36,7 @@ internal suspend fun RewardRepository.`offerCarouselLambda`(
         restrictedIndicator = restrictedIndicator,
         excludeRestrictedOffers = excludeRestrictedOffers,
         // The flag is sent as one of two encoded strings, or left out when unset
-        isExcludeTargetOfferIndicator = when (isExcludeTargetOfferIndicator) {
+        excludeTargetOfferIndicator = when (isExcludeTargetOfferIndicator) {
             // Null stays null, which keeps it distinct from an explicit false.
             null -> null
             

@@ -21,5 +21,5 @@ suspend fun RewardRepository.fetchOfferList(
             offerExternalRefNumbers,
             restrictedIndicator,
             excludeRestrictedOffer
-        ).response
+        ).load()
     }

@@ -16,7 +16,7 @@ suspend fun RewardRepository.rewardActivation(customerDocumentIdentifier: String
     // Activation runs on the IO dispatcher, and the cache steps below always run afterwards,
     // whatever the response holds.
     val originalObj = withContext(Dispatchers.IO) {
-        RewardProfilesActivationFetcher(dataSource, customerDocumentIdentifier).invoke()
+        RewardProfilesActivationFetcher(dataSource, customerDocumentIdentifier).fetch()
     }
     // Stores the page with status C under the current application reference, falling back to an
     // empty reference when nothing is cached.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun RewardRepository.fetchTravelTier(custRefNum: String): E64TravelTierDetailResponse {
     val response =
-        withContext(Dispatchers.IO) { TravelTierDetailLoader(dataSource, custRefNum).response }
+        withContext(Dispatchers.IO) { TravelTierDetailLoader(dataSource, custRefNum).load() }
     // Eligible when any tier entry has the matching status; a null tier list counts as not
     // eligible. The flag is saved before the response is returned.
     val eligible =
