@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 // Parcelable container for a label and a list of parcelable items.
-internal class ParcelableHolder<T : Parcelable>(var label: String? = null,
+class ParcelableHolder<T : Parcelable>(var label: String? = null,
                                                 var items: ArrayList<T>? = null) : Parcelable {
 
     override fun describeContents(): Int {

@@ -4,7 +4,7 @@ import app.expandable.FlatItemList
 import app.expandable.FlatPosition
 import com.brivarex.mobilebanking.reward.core.widgets.expandablerecyclerview.ExpandableRecyclerViewAdapter
 
-class GroupToggleHandler(val groupData: FlatItemList, val adapter: ExpandableRecyclerViewAdapter<*, *, *>) {
+class GroupToggleHandler(val groupData: FlatItemList, val adapter: ExpandableRecyclerViewAdapter<*, *>) {
 
     fun collapseGroup(position: FlatPosition) {
         groupData.expandable[position.groupPosition] = false

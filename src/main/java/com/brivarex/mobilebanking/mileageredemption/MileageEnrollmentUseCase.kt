@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.mileageredemption
 
-import dispatchers.Dispatcher
+import kotlinx.coroutines.CoroutineDispatcher as Dispatcher
 import com.brivarex.mobilebanking.mileageredemption.config.MileageRedemptionConfig
 import com.brivarex.mobilebanking.reward.core.base.SafeApiCaller
 import javax.inject.Inject

@@ -130,7 +130,7 @@ class MileageRedemptionActivity : MileageRedemptionBaseActivity<ActivityMileageR
         }
     }
 
-    override fun directTo(pageType: PageType) {
+    fun directTo(pageType: PageType) {
 
         // Only LANDING navigates. Every other page type is ignored.
         when (pageType) {

@@ -1053,8 +1053,8 @@ class MileageDataHelper private constructor() {
                     item.partnerLocalizedName = configuration.getPartnerLocalName(2131886708, null)
                     item.partnerEnglishName = configuration.getPartnerLocalName(2131886708, Locale.ENGLISH)
                 } else {
-                    item.partnerLocalizedName = configuration.getPartnerLocalName(LocaleIconResolver.IconIdTable.getIdForName(it.rewardPartnerID) ?: 0, null)
-                    item.partnerEnglishName = configuration.getPartnerLocalName(LocaleIconResolver.IconIdTable.getIdForName(it.rewardPartnerID) ?: 0, Locale.ENGLISH)
+                    item.partnerLocalizedName = configuration.getPartnerLocalName(LocaleIconResolver.IconIdTable.getStringResId(it.rewardPartnerID) ?: 0, null)
+                    item.partnerEnglishName = configuration.getPartnerLocalName(LocaleIconResolver.IconIdTable.getStringResId(it.rewardPartnerID) ?: 0, Locale.ENGLISH)
                 }
                 item.accountNumberPattern = configuration.getPartnerAccountNumberRegex(it.rewardPartnerID)
                 item

@@ -1,8 +1,8 @@
 package com.brivarex.mobilebanking.mileageredemption.nocard
 
-import accessibility.AccessibilityNodeInfoWrapper
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat as AccessibilityNodeInfoWrapper
 import android.view.View
-import support.AccessibilityDelegateBase
+import androidx.core.view.AccessibilityDelegateCompat as AccessibilityDelegateBase
 
 /**
  * Keeps the base node info and adds the heading flag, so screen readers announce the host view as

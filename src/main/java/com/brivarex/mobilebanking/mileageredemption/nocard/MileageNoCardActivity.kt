@@ -15,7 +15,7 @@ import com.brivarex.mobilebanking.reward.core.extensions.hide
 import com.brivarex.mobilebanking.reward.core.extensions.show
 import extras.EntryStrategyExtras
 import dagger.android.AndroidInjection as ActivityInjector
-import support.ViewSupport
+import androidx.core.view.ViewCompat as ViewSupport
 import app.ui.view3.AgentHooks
 class MileageNoCardActivity : MileageRedemptionBaseActivity<ActivityMileageNoCardBinding>() {
 

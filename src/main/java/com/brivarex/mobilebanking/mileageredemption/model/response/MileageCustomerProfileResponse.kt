@@ -1,6 +1,7 @@
 package com.brivarex.mobilebanking.mileageredemption.model.response
 
 import com.brivarex.mobilebanking.mileageredemption.model.BaseResponse
+import com.brivarex.rewards.model.response.cassio.response.MoneyBackResponse
 
 /**
  * Only mobileNumber and emailAddress take part in equals, hashCode and copy; the body fields are

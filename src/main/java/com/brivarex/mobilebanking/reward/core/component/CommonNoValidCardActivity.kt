@@ -128,11 +128,11 @@ abstract class CommonNoValidCardActivity : HostActivity() {
 
             }
 
-            override fun onPrimaryBtnClicked(scenarioId: Int, url: String) {
+            override fun onPrimaryBtnClicked(scenarioId: Int, url: String?) {
                 primaryCtaClick()
             }
 
-            override fun onSecondaryBtnClicked(scenarioId: Int, url: String) {
+            override fun onSecondaryBtnClicked(scenarioId: Int, url: String?) {
                 secondaryCtaClick()
             }
         }

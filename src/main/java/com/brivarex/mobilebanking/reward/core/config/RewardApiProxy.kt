@@ -11,6 +11,7 @@ data class RewardApiProxy(
     val authTransactions: String,
     val bindingInfo: String,
     val bookmarkOffers: String,
+    val carousel: String,
     val customerCardList: String,
     val customerTrackingId: String,
     val dp08BookmarkTargetOffers: String,

@@ -7,7 +7,7 @@ import java.util.Locale
 /**
  * Only toString has logic. The fields are stored as given.
  */
-class HistoryEntry(val key: String, val value: String, val date: Date?, val timestamp: Long) {
+class HistoryEntry(val key: String, val value: String, @JvmField val date: Date?, @JvmField val timestamp: Long) {
     override fun toString(): String {
         // The date pattern is rebuilt character by character. Every character derives from an
         // earlier one, so reordering these lines changes the pattern.

@@ -1,5 +1,6 @@
 package com.brivarex.mobilebanking.reward.core.data.cacheData
 
+import com.brivarex.mobilebanking.reward.core.data.bean.response.Card
 import com.brivarex.mobilebanking.reward.core.data.bean.response.RewardProfilesDetails
 import java.time.LocalDateTime
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -13,6 +14,9 @@ object RewardProfileCache {
     val pendingDetailsState = MutableStateFlow<RewardProfilesDetails?>(null)
 
     fun getCurrentDetails() = detailsState.value
+
+    // The customer's loyalty card from the last card list refresh, or null when there is none.
+    val loyaltyCardState = MutableStateFlow<Card?>(null)
 
     var cachedSource: LoyaltyCardPopupState?=null
     // The popup screens set the same state under this name.

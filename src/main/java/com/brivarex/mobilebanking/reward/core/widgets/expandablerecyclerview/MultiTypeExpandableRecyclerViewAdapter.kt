@@ -13,7 +13,7 @@ import app.ui.groups.ItemViewHolder
  */
 abstract class MultiTypeExpandableRecyclerViewAdapter<GVH : GroupViewHolder2, CVH : ItemViewHolder> : ExpandableRecyclerViewAdapter<GVH, CVH> {
 
-    constructor(groups: MutableList<out ParcelableHolder<out Parcelable>>) : super(groups){
+    constructor(groups: List<ParcelableHolder<out Parcelable>>) : super(groups){
 
     }
 
@@ -42,11 +42,11 @@ abstract class MultiTypeExpandableRecyclerViewAdapter<GVH : GroupViewHolder2, CV
         return flatViewType
     }
 
-    fun getChildViewType(position: Int, group: ParcelableHolder<out Parcelable?>, childIndex: Int): Int {
+    fun getChildViewType(position: Int, group: ParcelableHolder<out Parcelable>, childIndex: Int): Int {
         return super.getItemViewType(position)
     }
 
-    fun getGroupViewType(position: Int, group: ParcelableHolder<out Parcelable?>): Int {
+    fun getGroupViewType(position: Int, group: ParcelableHolder<out Parcelable>): Int {
         return super.getItemViewType(position)
     }
 

@@ -30,7 +30,7 @@ suspend fun RewardRepository.cardListRefresh(customerReferenceNumber: String) = 
                     card.plasticId in CardCategories.excludedPlasticIds
                 }
                 .map { card ->
-                    if (card.isPrimaryCard) {
+                    if (card.isPrimaryCard()) {
                         // Primary cards match unmarkedTables, others markedTables; a card matching
                         // no table adds an empty list.
                         StringTables.unmarkedTables.filter { (k, v) ->
@@ -56,14 +56,14 @@ suspend fun RewardRepository.cardListRefresh(customerReferenceNumber: String) = 
             // re-init popupstate
             RewardProfileCache.run {
                 // Null when no card is a loyalty card.
-                pendingDetailsState.value = it.cardList.firstOrNull {
-                    it.isLoyaltyCard
+                loyaltyCardState.value = it.cardList.firstOrNull {
+                    it.isLoyaltyCard()
                 }
 
                 // cachedSource changes only when a loyalty card exists; otherwise it keeps its old
                 // value.
                 it.cardList.firstOrNull {
-                    it.isLoyaltyCard
+                    it.isLoyaltyCard()
                 }?.let {
                     cachedSource = LoyaltyCardPopupState.NO_NEED_SHOW
                 }

@@ -1,5 +1,6 @@
 package com.brivarex.mobilebanking.reward.core.data.api.repository
 
+import com.brivarex.mobilebanking.reward.core.data.api.datasource.fetchPage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 suspend fun RewardRepository.loadFilteredRewards(
     filterIds: String,
     restrictedIndicator: String,
-    type: HomeOfferType,
+    type: HomeOfferType?,
 ) = withContext(Dispatchers.IO) {
     FilterTabsFetchLambda(dataSource, type, filterIds, restrictedIndicator)()
 }

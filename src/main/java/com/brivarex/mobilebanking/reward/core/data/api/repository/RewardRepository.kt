@@ -8,8 +8,8 @@ import com.brivarex.mobilebanking.reward.core.data.PrimaryPreferenceFlow
 import com.brivarex.mobilebanking.reward.core.data.RewardDataManager
 import com.brivarex.mobilebanking.reward.core.data.SetFlagLambda
 import com.brivarex.mobilebanking.reward.core.data.api.datasource.RewardDataSource
-import kotlinx.coroutines.flow.s_2
-import options.RequestOptions
+import kotlinx.coroutines.flow.distinctUntilChanged
+import offer.HomeOfferType
 import javax.inject.Inject
 
 class RewardRepository @Inject constructor(
@@ -29,78 +29,78 @@ class RewardRepository @Inject constructor(
         cs[1] = (cs[2].code xor 0).toChar()
         cs[0] = (cs[4].code xor 0x1d).toChar()
         val key = String(cs).intern()
-        return safeApiCall { com.brivarex.mobilebanking.reward.core.data.api.repository.GetByTypeSuspendLambda(key) }
+        return safeApiCall { getByType(key) }
     }
 
     suspend fun loadRewards(accessToken: String): Any? {
-        return safeApiCall { com.brivarex.mobilebanking.reward.core.data.api.repository.GetCustomerRecordsLambda(accessToken) }
+        return safeApiCall { GetCustomerRecordsLambda(this, accessToken)() }
     }
 
     suspend fun fetchByKey(key: String): Any? {
-        return safeApiCall { com.brivarex.mobilebanking.reward.core.data.api.repository.CardListRefreshLambda(key) }
+        return safeApiCall { cardListRefresh(key) }
     }
 
     suspend fun sendRequest(
         key: String,
-        p: String,
-        memberNumber: String,
+        p: String?,
+        memberNumber: String?,
     ): Any? {
-        return safeApiCall { com.brivarex.mobilebanking.reward.core.data.api.repository.FetchPageLambda(key, p, memberNumber) }
+        return safeApiCall { fetchPage(key, p.orEmpty(), memberNumber.orEmpty()) }
     }
 
     /**
      * Fetches data for the given category; the second data source argument is always null.
      */
     suspend fun fetchCategory(category: String): Any? {
-        return safeApiCall { com.brivarex.mobilebanking.reward.core.data.api.repository.StatementAccountsLambda(category, null) }
+        return safeApiCall { loadStatementAccounts(category, null) }
     }
 
 
     suspend fun fetchWithOptionalParams(
-        access: String? = null,
-        accessToken: String,
-        reference: RequestOptions? = null,
+        filterIds: String,
+        restrictedIndicator: String,
+        type: HomeOfferType? = null,
     ): Any? {
-        return safeApiCall { com.brivarex.mobilebanking.reward.core.data.api.repository.FilteredRewardsLambda(access, accessToken, reference) }
+        return safeApiCall { loadFilteredRewards(filterIds, restrictedIndicator, type) }
     }
 
 
     /**
-     * Sends the user details to the data source. Only [accountType] is required;
-     * [mode] falls back to a built-in one-character value.
+     * Loads one page of a carousel's offers. Only [restrictedIndicator] is required;
+     * [excludeRestrictedOffers] falls back to a built-in one-character value.
      */
     suspend fun updateUserDetails(
-        accessToken: String? = null,
-        reference: String? = null,
-        accountNumber: String? = null,
-        pointsUnitIndicator: String? = null,
-        cashUnits: String? = null,
-        nonAccountGenericFlag: String? = null,
-        cardNumber: String? = null,
-        mobileNumber: String? = null,
-        productNumber: String? = null,
-        pgmTCVersionNumber: String? = null,
-        accountType: String?,
-        mode: String? = String(keyedChars(648704650 - 69664075 - 127)).intern(),
-        pgmTCAcceptedFlag: Boolean? = null,
+        carouselId: String? = null,
+        offerType: String? = null,
+        hashCustomerId: String? = null,
+        pageSize: String? = null,
+        nextPageIndex: String? = null,
+        filterIds: String? = null,
+        offerIds: String? = null,
+        specialOfferType: String? = null,
+        offerExternalRefNumbers: String? = null,
+        childOfferExternalRefNumbers: String? = null,
+        restrictedIndicator: String?,
+        excludeRestrictedOffers: String? = String(keyedChars(648704650 - 69664075 - 127)).intern(),
+        isExcludeTargetOfferIndicator: Boolean? = null,
     ): Any? {
-        // The mode default is evaluated on each call that omits it. Passing null explicitly
-        // forwards null, not the default.
+        // The excludeRestrictedOffers default is evaluated on each call that omits it. Every
+        // value is sent, a null one as an empty string.
         return safeApiCall {
-            com.brivarex.mobilebanking.reward.core.data.api.repository.OfferCarouselLambda(
-                accessToken,
-                reference,
-                accountNumber,
-                pointsUnitIndicator,
-                cashUnits,
-                nonAccountGenericFlag,
-                cardNumber,
-                mobileNumber,
-                productNumber,
-                pgmTCVersionNumber,
-                accountType,
-                mode,
-                pgmTCAcceptedFlag
+            offerCarouselLambda(
+                carouselId.orEmpty(),
+                offerType.orEmpty(),
+                hashCustomerId.orEmpty(),
+                pageSize.orEmpty(),
+                nextPageIndex.orEmpty(),
+                filterIds.orEmpty(),
+                offerIds.orEmpty(),
+                specialOfferType.orEmpty(),
+                offerExternalRefNumbers.orEmpty(),
+                childOfferExternalRefNumbers.orEmpty(),
+                restrictedIndicator.orEmpty(),
+                excludeRestrictedOffers.orEmpty(),
+                isExcludeTargetOfferIndicator
             )
         }
     }
@@ -109,33 +109,33 @@ class RewardRepository @Inject constructor(
         key: String,
         type: String,
     ): Any? {
-        return safeApiCall { com.brivarex.mobilebanking.reward.core.data.api.repository.CategoryLocaleLambda(key, type) }
+        return safeApiCall { loadCategoryLocale(key, type) }
     }
 
 
     suspend fun fetchDetail(
         key: String,
     ): Any? {
-        return safeApiCall { com.brivarex.mobilebanking.reward.core.data.api.repository.FetchCustomerDetails(key) }
+        return safeApiCall { FetchCustomerDetails(key) }
     }
 
     /**
-     * Fetches the account details; [advertisingId] falls back to a built-in one-character value.
+     * Fetches the target offer list; [excludeRestrictedOffer] falls back to a built-in one-character value.
      */
     suspend fun fetchAccountDetails(
-        token: String? = null,
-        access: String? = null,
-        devicePlatform: String,
-        advertisingId: String = String(maskedChars(1014342945 - 250264567 + 23)).intern(),
+        offerIds: String? = null,
+        offerExternalRefNumbers: String? = null,
+        restrictedIndicator: String,
+        excludeRestrictedOffer: String = String(maskedChars(1014342945 - 250264567 + 23)).intern(),
     ): Any? {
-        // advertisingId is non-null. Omitting it uses the computed one-character default,
+        // excludeRestrictedOffer is non-null. Omitting it uses the computed one-character default,
         // evaluated per call.
         return safeApiCall {
-            com.brivarex.mobilebanking.reward.core.data.api.repository.OfferListFetcher(
-                token,
-                access,
-                devicePlatform,
-                advertisingId
+            fetchOfferList(
+                offerIds.orEmpty(),
+                offerExternalRefNumbers.orEmpty(),
+                restrictedIndicator,
+                excludeRestrictedOffer
             )
         }
     }
@@ -146,14 +146,14 @@ class RewardRepository @Inject constructor(
     suspend fun collectPreferences() {
         // Preference data passes through PrimaryPreferenceFlow, then CarouselReshuffleFlow, before
         // reaching CarouselOffSetCollector. Keep this nesting order.
-        s_2(
+        (
             CarouselReshuffleFlow(
                 PrimaryPreferenceFlow(
                     dataStore.repository.dataStore.data,
                     dataStore.repository
                 )
             )
-        ).d(CarouselOffSetCollector(dataStore))
+        ).distinctUntilChanged().collect(CarouselOffSetCollector(dataStore))
     }
 
     /**
@@ -167,6 +167,14 @@ class RewardRepository @Inject constructor(
         val dataStore = dataStore.repository
         // DataStore edit suspends until the transform has been applied and written.
         dataStore.dataStore.edit(SetFlagLambda(dataStore, flag))
+    }
+
+    /** Whether the customer holds an enrolled travel tier, as last loaded. */
+    var solmeRixTierStatus: Boolean = false
+        private set
+
+    fun saveSolmeRixTierStatus(enrolled: Boolean) {
+        solmeRixTierStatus = enrolled
     }
 
     /**

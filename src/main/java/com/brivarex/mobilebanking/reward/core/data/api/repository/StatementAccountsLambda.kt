@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  */
 suspend fun RewardRepository.loadStatementAccounts(
     customerReferenceNumber: String,
-    statementAccountNumbers: String,
+    statementAccountNumbers: String?,
 ) = withContext(Dispatchers.IO) {
     EarningHistoryLoader(
         dataSource, customerReferenceNumber, statementAccountNumbers

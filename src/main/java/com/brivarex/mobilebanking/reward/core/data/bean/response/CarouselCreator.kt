@@ -3,6 +3,7 @@ package com.brivarex.mobilebanking.reward.core.data.bean.response
 import android.os.Parcel
 import android.os.Parcelable
 import app.insets.MessageEventHandler
+import kotlinx.parcelize.parcelableCreator
 
 object CarouselCreator : Parcelable.Creator<Carousel> {
     override fun createFromParcel(parcel: Parcel): Carousel {
@@ -18,7 +19,7 @@ object CarouselCreator : Parcelable.Creator<Carousel> {
             var index = 0
             // The loop ends only when the returned index equals the count exactly.
             while (index != readInt) {
-                index = MessageEventHandler.addParsedItem(Record.CREATOR, parcel, recordList, index, 1)
+                index = MessageEventHandler.addParsedItem(parcelableCreator<Record>(), parcel, recordList as ArrayList<Any?>, index, 1)
             }
         }
         val readString = parcel.readString()

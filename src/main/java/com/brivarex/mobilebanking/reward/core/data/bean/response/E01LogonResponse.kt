@@ -1,0 +1,10 @@
+package com.brivarex.mobilebanking.reward.core.data.bean.response
+
+import androidx.annotation.Keep
+import com.brivarex.mobilebanking.reward.core.data.BaseResponse
+import kotlinx.parcelize.Parcelize
+
+/** Logon response of the host app, carried to the reward screens as the logon state. */
+@Keep
+@Parcelize
+class E01LogonResponse : BaseResponse()
