@@ -2,7 +2,7 @@ package com.brivarex.mobilebanking.reward.core.data.api.repository
 
 import androidx.datastore.preferences.core.edit
 import com.brivarex.mobilebanking.reward.core.data.EmptyCardListTransform
-import com.brivarex.mobilebanking.reward.core.data.TableKeysTransform
+import com.brivarex.mobilebanking.reward.core.data.SetCardListLambda
 import com.brivarex.mobilebanking.reward.core.data.api.datasource.CardListLoader
 import com.brivarex.mobilebanking.reward.core.data.cacheData.LoyaltyCardPopupState
 import com.brivarex.mobilebanking.reward.core.data.cacheData.RewardProfileCache
@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
  * is returned unchanged.
  */
 suspend fun RewardRepository.cardListRefresh(customerReferenceNumber: String) = withContext(
-    Dispatchers.IO, CardListLoader(dataSource, customerReferenceNumber)).also {
+    Dispatchers.IO) { CardListLoader(dataSource, customerReferenceNumber).load() }.also {
     dataStore.run {
         // empty check in cardlist
         if (it.cardList.isEmpty()) {
@@ -30,7 +30,7 @@ suspend fun RewardRepository.cardListRefresh(customerReferenceNumber: String) = 
                     card.plasticId in CardCategories.excludedPlasticIds
                 }
                 .map { card ->
-                    if (card.isPrimaryCard) {
+                    if (card.isPrimaryCard()) {
                         // Primary cards match unmarkedTables, others markedTables; a card matching
                         // no table adds an empty list.
                         StringTables.unmarkedTables.filter { (k, v) ->
@@ -51,26 +51,26 @@ suspend fun RewardRepository.cardListRefresh(customerReferenceNumber: String) = 
                 resolvedPlasticArr = resolvedPlasticArr.distinct().toMutableList()
             }
 
-            repository.dataStore.edit(TableKeysTransform(repository, resolvedPlasticArr))
+            repository.dataStore.edit(SetCardListLambda(repository, resolvedPlasticArr))
 
             // re-init popupstate
             RewardProfileCache.run {
                 // Null when no card is a loyalty card.
-                pendingDetailsState.value = it.cardList.firstOrNull {
-                    it.isLoyaltyCard
+                loyaltyCardState.value = it.cardList.firstOrNull {
+                    it.isLoyaltyCard()
                 }
 
                 // cachedSource changes only when a loyalty card exists; otherwise it keeps its old
                 // value.
                 it.cardList.firstOrNull {
-                    it.isLoyaltyCard
+                    it.isLoyaltyCard()
                 }?.let {
                     cachedSource = LoyaltyCardPopupState.NO_NEED_SHOW
                 }
             }
         }
         // Runs after either branch, but never for an empty reference number.
-        if (customerReferenceNumber.isNotEmpty()) utils.refresh()
+        if (customerReferenceNumber.isNotEmpty()) utils.refreshLoyaltyStatus()
 
     }
 }

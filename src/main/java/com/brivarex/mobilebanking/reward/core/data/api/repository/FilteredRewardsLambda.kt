@@ -1,6 +1,7 @@
 package com.brivarex.mobilebanking.reward.core.data.api.repository
 
 import offer.HomeOfferType
+import com.brivarex.mobilebanking.reward.core.data.api.datasource.FilterTabsFetchLambda
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -10,9 +11,7 @@ import kotlinx.coroutines.withContext
 suspend fun RewardRepository.loadFilteredRewards(
     filterIds: String,
     restrictedIndicator: String,
-    type: HomeOfferType,
+    type: HomeOfferType?,
 ) = withContext(Dispatchers.IO) {
-    dataSource.loadFilteredRewards(
-        filterIds, restrictedIndicator, type
-    )
+    FilterTabsFetchLambda(dataSource, type, filterIds, restrictedIndicator)()
 }
