@@ -84,7 +84,7 @@ fun showTipsSheet(
             isGrayBg = true,
             viewLifeCycleListener = true
         )
-    bottomSheet.show(this, bottomSheet.tag)
+    bottomSheet.show(supportFragmentManager, bottomSheet.tag)
 
     bottomSheet.setMobileDesignBottomSheetListener(object :
         MobileDesignBottomSheet.BottomSheetClickListener {

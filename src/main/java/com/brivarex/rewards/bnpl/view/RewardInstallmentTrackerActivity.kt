@@ -141,7 +141,7 @@ class RewardInstallmentTrackerActivity : RewardBNPLBaseActivity<ActivityRewardIn
      * them.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        AndroidInjection.inject(this)
+        AndroidInjection.injectActivity(this)
         super.onCreate(savedInstanceState)
         RewardBNPLJourneyComponentInjector.inject(
             this,
@@ -301,7 +301,7 @@ class RewardInstallmentTrackerActivity : RewardBNPLBaseActivity<ActivityRewardIn
                         // Offset in px is 8dp from system metrics plus the toolbar height.
                         // Example: density 2.75 gives 22px; a 154px toolbar makes it 176. toInt()
                         // truncates, and a toolbar not yet laid out adds 0.
-                        snackbar.setCustomTopOffset(
+                        snackbar.setTopOffset(
                             (8 * Resources.getSystem().displayMetrics.density).toInt() + (binding?.toolbar?.frameworkToolbar?.height
                                 ?: 0)
                         )

@@ -253,7 +253,7 @@ open class SubmitInstalmentItem(
             // below.
             content.contentDescription = mContext.getString(R.string.rewards_content_desc_steps_action_link)
             AgentHooks.setTrackedOnClickListener(content) { handleEarlyRepaymentFeesHelp(it) }
-            val accessibilityHelper = AccessibilityHelper2.INSTANCE
+            val accessibilityHelper = AccessibilityHelper2(mContext)
             val hint = mContext.getString(R.string.rewards_hint_button_unit)
             val formatArgs = arrayOf<Any?>(mContext.getString(R.string.rewards_content_desc_steps_action_link))
             // A two-character sequence in the hint is swapped for another two-character sequence
