@@ -17,4 +17,6 @@ class AutoEnrollmentStepOneFragment : BaseInstallmentFragment<FragmentAutoEnroll
     override fun initData() {}
 
     override fun registerObserver() {}
+
+    override fun isAutoEnrollmentStep(): Boolean = true
 }
