@@ -2,7 +2,7 @@ package com.brivarex.mobilebanking.fenbevel.utils
 
 import com.brivarex.mobilebanking.fenbevel.utils.wheelview.adapter.WheelAdapter
 
-internal class StringListWheelAdapter(private val options: ArrayList<String>) : WheelAdapter {
+internal class StringListWheelAdapter(private val options: ArrayList<String>) : WheelAdapter<Any> {
 
     override fun getItemsCount(): Int = options.size
 

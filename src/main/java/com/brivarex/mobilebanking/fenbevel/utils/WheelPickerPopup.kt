@@ -16,7 +16,7 @@ class WheelPickerPopup(val activity: FragmentActivity) : PopupWindow() {
     var listener: PresenterHolder? = null
     var items: ArrayList<String>? = null
     var selectedItem: String = ""
-    private val wheelView: WheelView
+    val wheelView: WheelView
 
     init {
         val view: View =

@@ -48,6 +48,8 @@ class ReviewFragment @Inject constructor() :
     var isPendingSubmit = false
     var isScrolledToEnd = false
     var isContentScrollable = false
+    /** The eligible cards list's toggle: true while the list is hidden (ReviewToggleClickHandler). */
+    var isInitialized = false
     /**
      * AndroidX only accepts registerForActivityResult before the fragment is created, which is why
      * this is a property initializer and not a call inside initView.

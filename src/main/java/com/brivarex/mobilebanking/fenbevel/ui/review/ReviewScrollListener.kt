@@ -14,7 +14,7 @@ class ReviewScrollListener(val fragment: ReviewFragment) : View.OnScrollChangeLi
         val contentHeight = fragment.binding.reviewScrollView.getChildAt(0).height
         // Reached the bottom of the content (10px tolerance)
         if (view.height + y >= contentHeight - 10) {
-            fragment.isDataReady = true
+            fragment.isScrolledToEnd = true
             fragment.refreshCTAStatus()
         }
     }

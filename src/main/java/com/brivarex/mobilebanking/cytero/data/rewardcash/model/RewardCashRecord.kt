@@ -11,7 +11,7 @@ import com.brivarex.mobilebanking.reward.core.utils.CardCategories
 data class RewardCashRecord(
     val statementAccountNumber: String? = null,
     val cardReferenceNumber: String? = null,
-    val cardReferenceId: String? = null,
+    val cardReferenceId: String = "",
     val cardNumberLast4Digit: String? = null,
     val plasticId: String? = null,
     val cardCategory: String? = null,
@@ -69,7 +69,7 @@ data class RewardCashRecord(
             val strings = List(8) { parcel.readString() }
             val buckets = List(9) { parcel.readParcelable<Bucket>(Bucket::class.java.classLoader) }
             return RewardCashRecord(
-                strings[0], strings[1], strings[2], strings[3], strings[4], strings[5], strings[6], strings[7],
+                strings[0], strings[1], strings[2] ?: "", strings[3], strings[4], strings[5], strings[6], strings[7],
                 buckets[0], buckets[1], buckets[2], buckets[3], buckets[4], buckets[5], buckets[6], buckets[7], buckets[8],
                 parcel.readValue(Long::class.java.classLoader) as Long?,
                 parcel.readInt() != 0,
