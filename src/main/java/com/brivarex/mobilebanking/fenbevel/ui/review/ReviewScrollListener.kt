@@ -5,7 +5,7 @@ import android.view.View
 class ReviewScrollListener(val fragment: ReviewFragment) : View.OnScrollChangeListener {
 
     /**
-     * This listener only ever sets isDataReady to true. It never clears it, so reaching the bottom
+     * This listener only ever sets isScrolledToEnd to true. It never clears it, so reaching the bottom
      * once is enough.
      */
     override fun onScrollChange(view: View, x: Int, y: Int, oldX: Int, oldY: Int) {
