@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Build
 import android.util.AttributeSet
 import android.util.TypedValue
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.NumberPicker
 import com.brivarex.mobilebanking.fenbevel.utils.wheelview.adapter.WheelAdapter
@@ -22,7 +23,7 @@ class WheelView @JvmOverloads constructor(
     }
 
     private val picker = NumberPicker(context).also {
-        it.descendantFocusability = NumberPicker.FOCUS_BLOCK_DESCENDANTS
+        it.descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
         addView(it, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
     }
 
