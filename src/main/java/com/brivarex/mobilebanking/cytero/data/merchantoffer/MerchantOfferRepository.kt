@@ -7,25 +7,18 @@ class MerchantOfferRepository @Inject constructor(
         val offerDataSource: MerchantOfferSource
 ) : BaseViewModel2() {
     /**
-     * Defaults let callers pass only the leading filters; null filters go straight through to
-     * getMerchantOffers.
+     * The offers around a location in the given sort, one page (limit, 1-based offset) at a time;
+     * the filters left out are sent empty.
      */
     suspend fun fetchOffers(
-            accountId: String,
-            currencyCode: String,
-            firstFilter: String? = null,
-            secondFilter: String? = null,
-            thirdFilter: String? = null,
-            fourthFilter: String? = null
+            longitude: String?,
+            latitude: String?,
+            sort: String? = null,
+            limit: String? = null,
+            offset: String? = null,
+            campaignIdentifier: String? = null
     ) = executeRequest {
-        offerDataSource.offerService.getMerchantOffers(
-                accountId,
-                currencyCode,
-                firstFilter,
-                secondFilter,
-                thirdFilter,
-                fourthFilter
-        )
+        fetchMerchantOffers(this, longitude, latitude, sort, limit, offset, campaignIdentifier, null, null, null, null)
     }
 
 }

@@ -38,14 +38,14 @@ class ReviewCategoryListAdapter : RecyclerView.Adapter<ReviewCategoryListAdapter
     override fun onBindViewHolder(holder: CategoryViewHolder, position: Int) {
         val entryId = dataList[position].entryId
         // Known keys may use the pre-2025 names; alternate keys always use the current names.
-        val index = AllocationConstants.categoryKeys.indexOf(entryId)
+        val index = AllocationConstants.categoryTitles.indexOf(entryId)
         val nameRes: Int? = if (index != -1) {
-            if (isBefore2025) AllocationConstants.categoryNamesBefore2025[index] else AllocationConstants.categoryNames[index]
+            if (isBefore2025) AllocationConstants.altTitleResIds[index] else AllocationConstants.titleResIds[index]
         } else {
-            val alternateIndex = AllocationConstants.alternateCategoryKeys.indexOf(entryId)
+            val alternateIndex = AllocationConstants.categoryDescriptions.indexOf(entryId)
             // An alternate key takes the current name at the same index; an id in neither list
             // gives a null name, leaving the category text empty.
-            if (alternateIndex != -1) AllocationConstants.categoryNames[alternateIndex] else null
+            if (alternateIndex != -1) AllocationConstants.titleResIds[alternateIndex] else null
         }
         val convertName = nameRes?.let { holder.itemView.context.getString(it) }
         holder.categoryName.text = convertName
