@@ -5,7 +5,7 @@ import android.view.View
 class ReviewScrollListener(val fragment: ReviewFragment) : View.OnScrollChangeListener {
 
     /**
-     * This listener only ever sets isDataReady to true. It never clears it, so reaching the bottom
+     * This listener only ever sets isScrolledToEnd to true. It never clears it, so reaching the bottom
      * once is enough.
      */
     override fun onScrollChange(view: View, x: Int, y: Int, oldX: Int, oldY: Int) {
@@ -14,7 +14,7 @@ class ReviewScrollListener(val fragment: ReviewFragment) : View.OnScrollChangeLi
         val contentHeight = fragment.binding.reviewScrollView.getChildAt(0).height
         // Reached the bottom of the content (10px tolerance)
         if (view.height + y >= contentHeight - 10) {
-            fragment.isDataReady = true
+            fragment.isScrolledToEnd = true
             fragment.refreshCTAStatus()
         }
     }
