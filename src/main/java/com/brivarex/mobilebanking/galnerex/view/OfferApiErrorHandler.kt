@@ -28,7 +28,7 @@ internal class OfferApiErrorHandler(
                     }
                     RewardEndpointCode.E60_CAROUSEL.code -> {
                         //clear carousel, failed to get it
-                        items.removeIf(OfferFilterPredicate(CarouselRemovalFilter.instance))
+                        items.removeIf(FunctionPredicate4(CarouselItemPredicate.instance))
                         // This cast throws if items is not a MutableList of OrderedItem.
                         offerAdapter.setNewInstance(items as MutableList<Any>)
                         offerAdapter.notifyDataSetChanged()

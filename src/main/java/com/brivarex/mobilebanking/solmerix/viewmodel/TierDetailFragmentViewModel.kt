@@ -145,7 +145,7 @@ class TierDetailFragmentViewModel @Inject constructor(
      * Needs hostAppContract injected before start is called, because it reads currentDate here.
      */
     private fun processExpireReminder(solmeRixTierDetail: SolmeRixEnrollmentTierDetail) {
-        val currentDate = hostAppContract.currentDate
+        val currentDate = hostAppContract.getCurrentDate()
         val currentTierExpireDate = solmeRixTierDetail.currentTierExpireDate
 
         // A null expiry date, or one equal to this fixed placeholder string, skips the reminder

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityEvent;
 import android.widget.TextView;
 
-import com.brivarex.mobilebanking.solmerix.R$styleable;
+import com.brivarex.mobilebanking.solmerix.R;
 
 /**
  * Speaks for a set of views named by attribute. It hides them from accessibility and announces
@@ -27,7 +27,7 @@ public class AccessibilityOverlay extends View {
     public AccessibilityOverlay(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        final TypedArray array = context.getTheme().obtainStyledAttributes(attrs, R$styleable.CustomViewAttrs, 0, 0);
+        final TypedArray array = context.getTheme().obtainStyledAttributes(attrs, R.styleable.CustomViewAttrs, 0, 0);
 
         String fields;
         try {
