@@ -155,7 +155,7 @@ class EnrollmentFragment2: BaseSolmeRixFragment<EnrollmentViewModel, FragmentSol
                             DrawableRegistry.findEntry(card.plasticId)?.let { icon ->
                                 iconBinding.imgCard.setImageResource(icon.trailingIcon)
                             }
-                            iconBinding.txtAdditional.visibility = if (card.isSuppCard) View.VISIBLE else View.GONE
+                            iconBinding.txtAdditional.visibility = if (card.isSuppCard()) View.VISIBLE else View.GONE
                             if (card.cardNumberLast4Digits.isNotEmpty()) {
                                 val prefixChars = CharArray(5)
                                 // A five-character prefix is built at runtime and placed before

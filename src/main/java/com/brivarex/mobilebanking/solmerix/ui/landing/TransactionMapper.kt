@@ -28,7 +28,7 @@ class TransactionMapper(private val fragment: TransactionListFragment) : (List<C
         // TC and SC regions get one date pattern, and every other region gets the other. The whole
         // list uses the same pattern.
         val dateFormat = SimpleDateFormat(
-            if (localeResolver.getRegion() == CurrencyType.TC || localeResolver.getRegion() == CurrencyType.SC)
+            if (localeResolver.region() == CurrencyType.TC || localeResolver.region() == CurrencyType.SC)
                 String(unmaskChars6((0xb6d2840 xor 0x3057fcee) - 109)).intern()
             else
                 String(unmaskChars7((18 - 144528902) xor 0xe348a1f2.toInt())).intern()
