@@ -374,7 +374,7 @@ class EnrollmentFragment() :
      */
     override fun getPageInfo(): ScreenKey {
         val hubInfo = if (hasPresetProduct)
-            ScreenKey.Tag(productName).also { it.screenLabel = productCode }
+            ScreenKey.Tag(productName).also { it.key = productCode }
         else ScreenKey.Profile2
         return hubInfo
     }
@@ -387,7 +387,7 @@ class EnrollmentFragment() :
         // The tracked action is computed up front, but it is used only if neither early return
         // below fires.
         val enrollmentPageAction = if (hasPresetProduct) {
-            val productScreen = ScreenKey.Tag(productName).also { it.screenLabel = productCode }
+            val productScreen = ScreenKey.Tag(productName).also { it.key = productCode }
             RewardItem.TextItem(productScreen.toString()).also {
                 it.label = productCode
             }

@@ -306,7 +306,7 @@ class EnrollmentFragment2: BaseSolmeRixFragment<EnrollmentViewModel, FragmentSol
                 }
             }
             binding.registrationScrollView?.setOnScrollChangeListener(
-                RegistrationScrollChangeListener(this)
+                ScrollEndListener(this)
             )
         }
     }

@@ -195,7 +195,7 @@ class EnrollmentSuccessFragment :
                 this,
                 null)
 
-            hostActivity.supportActionBar?.show()
+            hostActivity.supportActionBar?.hide()
         }
     }
 }
