@@ -124,7 +124,7 @@ class OfferSearchBinder(
                             // opens.
                             cur.trackEvent(OfferEvent.SearchResultViewAllOffer(""))
                             val act = cur.activity ?: return@setDefaultDebouncedClickListener
-                            val containerId = cur.containerId
+                            val containerId = cur.fragmentContainerId
                             // A null query is passed on as an empty string.
                             val query = cur.currentQuery.orEmpty()
                             // Entry 5 is set first and every other entry depends on it, directly
