@@ -36,7 +36,7 @@ class RecordClickHandler(private val fragment: TravelLandingFragment) :
                 fragment.carouselTitle ?: "")
             // Tracking runs only after show, and only when an activity exists.
             fragment.trackViewEvent(
-                RewardItem.RecordItem2(
+                RewardItem.RecordItem(
                     record, index, fragment.carouselTitle,
                     0
                 )

@@ -10,7 +10,7 @@ class ShowFirstRecordTask(
     override fun run() {
         // Throws if records is empty, so callers must pass at least one record.
         fragment.trackViewEvent(
-            RewardItem.ExtraRecordItem(records[0], 0, fragment.carouselTitle, 0)
+            RewardItem.RecordItem(records[0], 0, fragment.carouselTitle, 0)
         )
     }
 }

@@ -33,7 +33,7 @@ class TravelOffersScrollListener(
                             // Nothing is deduplicated, so each idle stop re-tracks every offer
                             // that is still mostly visible.
                             fragment.trackViewEvent(
-                                RewardItem.RecordReward(
+                                RewardItem.RecordItem(
                                     offerItem,
                                     index,
                                     fragment.carouselTitle,
