@@ -259,7 +259,7 @@ abstract class BaseOfferFragment<VM : BaseViewModel, VB : ViewBinding> : Binding
             if (sessionStore.isInMasterPageLogout()) {
                 sessionStore.setMasterPageLogoutValue(false);
             } else {
-                logout()
+                activity?.let { indicatorProvider.logoutUser(it) }
             }
         }
     }
