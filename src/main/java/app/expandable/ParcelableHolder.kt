@@ -77,7 +77,7 @@ class ParcelableHolder<T : Parcelable>(var label: String? = null,
         }
     }
 
-    internal class HolderCreator : Parcelable.Creator<ParcelableHolder<Parcelable>> {
+    class HolderCreator : Parcelable.Creator<ParcelableHolder<Parcelable>> {
         override fun createFromParcel(source: Parcel): ParcelableHolder<Parcelable> {
             val result = ParcelableHolder<Parcelable>()
             result.label = source.readString()

@@ -1,17 +1,20 @@
 package com.brivarex.mobilebanking.mileageredemption
 
+import com.brivarex.mobilebanking.mileageredemption.model.response.MileageCustomerProfileResponse
+import kotlinx.coroutines.CoroutineScope
+
 class CustomerProfileLambda(
     private val useCase: MileageEnrollmentUseCase,
     private val rewardPartnerID: String,
     private val mode: String,
     private val transactionId: String,
     private val requestDateTime: String,
-) {
+) : suspend (CoroutineScope) -> MileageCustomerProfileResponse {
     /**
      * Only the customer reference comes from config; the other four arguments are fixed per
      * instance.
      */
-    suspend operator fun invoke() = useCase.api.getE27CustomerProfileResponse(
+    override suspend operator fun invoke(scope: CoroutineScope) = useCase.api.getE27CustomerProfileResponse(
         useCase.config.apiProxyPath,
         useCase.config.custRefNum,
         rewardPartnerID,

@@ -74,7 +74,7 @@ open class MileageBaseViewModel @Inject constructor(
                 ensureNotMaintained()
                 // The request runs on the repository's dispatcher; the result is published after
                 // withContext returns to viewModelScope.
-                val response = withContext(repository.dispatcher, PostMileageEnrollmentLambda(repository, request, null))
+                val response = withContext(repository.dispatcher, PostMileageEnrollmentLambda(repository, request))
                 _enrollState.value = MileageResult.Success(response)
             }.onFailure {
                 // Builds the failure label from XOR'd constants. cs[3] must be assigned before the
@@ -98,7 +98,7 @@ open class MileageBaseViewModel @Inject constructor(
             _customerProfileState.value = MileageResult.Idle
             runCatching {
                 ensureNotMaintained()
-                val response = withContext(repository.dispatcher, CustomerProfileLambda(repository, rewardPartnerID, mode, transactionId, requestDateTime, null))
+                val response = withContext(repository.dispatcher, CustomerProfileLambda(repository, rewardPartnerID, mode, transactionId, requestDateTime))
                 _customerProfileState.value = MileageResult.Success(response)
             }.onFailure {
                 // cs[1] is set first because cs[2] and cs[0] are derived from it in turn.
@@ -117,7 +117,7 @@ open class MileageBaseViewModel @Inject constructor(
             _mileageInfoState.value = MileageResult.Idle
             runCatching {
                 ensureNotMaintained()
-                val response = withContext(repository.dispatcher, MileageInformationLambda(repository, null))
+                val response = withContext(repository.dispatcher, MileageInformationLambda(repository))
                 // Partners are kept only when a blacklist is configured and does not list them
                 val resp = response.partnerInfo.filter {
                     // The blacklist is read again for each partner, and a null blacklist removes
@@ -145,7 +145,7 @@ open class MileageBaseViewModel @Inject constructor(
             _rcListState.value = MileageResult.Idle
             runCatching {
                 ensureNotMaintained()
-                val response = withContext(repository.dispatcher, RcListLambda(repository, null))
+                val response = withContext(repository.dispatcher, RcListLambda(repository))
                 _rcListState.value = MileageResult.Success(response)
             }.onFailure {
                 val cs = CharArray(3)
@@ -164,7 +164,7 @@ open class MileageBaseViewModel @Inject constructor(
             _validateState.value = MileageResult.Idle
             runCatching {
                 ensureNotMaintained()
-                val response = withContext(repository.dispatcher, EnrollmentValidateAction(repository, request, null))
+                val response = withContext(repository.dispatcher, EnrollmentValidateAction(repository, request))
                 _validateState.value = MileageResult.Success(response)
             }.onFailure {
                 val cs = CharArray(4)

@@ -1,10 +1,13 @@
 package com.brivarex.mobilebanking.mileageredemption
 
-class RcListLambda(private val useCase: MileageEnrollmentUseCase) {
+import com.brivarex.mobilebanking.mileageredemption.model.response.MileageRCListResponse
+import kotlinx.coroutines.CoroutineScope
+
+class RcListLambda(private val useCase: MileageEnrollmentUseCase) : suspend (CoroutineScope) -> MileageRCListResponse {
     /**
      * Needs only the proxy path and customer reference, both read from config.
      */
-    suspend operator fun invoke() = useCase.api.getRCList(
+    override suspend operator fun invoke(scope: CoroutineScope) = useCase.api.getRCList(
         useCase.config.apiProxyPath,
         useCase.config.custRefNum
     )

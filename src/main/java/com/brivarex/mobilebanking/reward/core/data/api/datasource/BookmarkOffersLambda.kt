@@ -5,7 +5,7 @@ import com.google.gson.Gson
 import com.brivarex.mobilebanking.reward.core.data.bean.response.E60OfferListResponse
 import kotlin.text.Charsets
 
-private suspend fun RewardDataSource.bookmarkOffers(
+internal suspend fun RewardDataSource.bookmarkOffers(
     offerIds: String,
     restrictedIndicator: String,
 ): E60OfferListResponse {

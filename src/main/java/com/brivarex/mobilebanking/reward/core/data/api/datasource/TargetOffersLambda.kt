@@ -5,7 +5,7 @@ import com.google.gson.Gson
 import com.brivarex.mobilebanking.reward.core.data.bean.response.E60OfferListResponse
 import kotlin.text.Charsets
 
-private suspend fun RewardDataSource.targetOffers(
+internal suspend fun RewardDataSource.targetOffers(
     offerIds: String,
     restrictedIndicator: String,
 ): E60OfferListResponse {
@@ -66,7 +66,7 @@ private suspend fun RewardDataSource.targetOffers(
     }
     // This path uses the id-set call with the dp08 target-offer proxy and tag, not the bookmark
     // endpoint.
-    return apiService.getOfferListByIdSet(
+    return apiService.getOffersByIds(
         configuration.proxy.dp08BookmarkTargetOffers,
         offerIds,
         restrictedIndicator,

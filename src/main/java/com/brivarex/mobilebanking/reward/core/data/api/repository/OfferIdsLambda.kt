@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.reward.core.data.api.repository
 
-import com.brivarex.mobilebanking.reward.core.data.api.datasource.TargetOffersLambda
+import com.brivarex.mobilebanking.reward.core.data.api.datasource.targetOffers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -8,4 +8,4 @@ import kotlinx.coroutines.withContext
  * Runs the TargetOffersLambda block on Dispatchers.IO and returns that block's result.
  */
 internal suspend fun RewardRepository.offerIds(offerIds: String, restrictedIndicator: String) = withContext(
-    Dispatchers.IO, TargetOffersLambda(dataSource, offerIds, restrictedIndicator))
+    Dispatchers.IO) { dataSource.targetOffers(offerIds, restrictedIndicator) }

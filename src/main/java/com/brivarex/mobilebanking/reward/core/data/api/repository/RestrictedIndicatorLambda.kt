@@ -1,5 +1,6 @@
 package com.brivarex.mobilebanking.reward.core.data.api.repository
 
+import com.brivarex.mobilebanking.reward.core.data.api.datasource.fetchDynamicImage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -9,7 +10,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun RewardRepository.`restrictedIndicatorLambda`(
     `restrictedIndicator`: String
 ) = withContext(Dispatchers.IO) {
-    dataSource.getRestrictedIndicator(
+    dataSource.fetchDynamicImage(
         `restrictedIndicator` = `restrictedIndicator`
     )
 }
