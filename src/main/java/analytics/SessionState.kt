@@ -1,7 +1,4 @@
 package analytics
 
-/** Page state reported when a mileage screen is shown. */
-enum class SessionState {
-    Idle,
-    Stopped,
-}
+/** The mileage screens' page state, under the name their analytics callers use. */
+typealias SessionState = app.text2.SessionState2

@@ -1,11 +1,9 @@
 package app.text2
 
-import analytics.SessionState
-
 /**
- * Page changes carry a SessionState, while single events carry a Label.
+ * Page changes carry a SessionState2, while single events carry a Label.
  */
 interface EventListener2 {
-    fun onPageChange(state: SessionState)
+    fun onPageChange(state: SessionState2)
     fun onEvent(label: Label)
 }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.mileageredemption.base
 
-import androidx.lifecycle.u_2
+import androidx.lifecycle.LifecycleCoroutineScope as u_2
 import com.brivarex.mobilebanking.mileageredemption.MileageBaseViewModel
 
 interface MileageBasePresenter<T : MileageBaseView> {
