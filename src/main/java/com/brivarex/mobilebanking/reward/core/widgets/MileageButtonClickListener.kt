@@ -10,6 +10,6 @@ class MileageButtonClickListener(
     override fun onClick(v: View?) {
         // -1 equals DialogInterface.BUTTON_POSITIVE; the config's listingClickListener is passed
         // as the source.
-        listener.onClick(item.listingClickListener, -1)
+        listener.onClick(item.dialog, -1)
     }
 }

@@ -72,11 +72,11 @@ class RewardRepository @Inject constructor(
     suspend fun updateUserDetails(
         carouselId: String? = null,
         offerType: String? = null,
-        hashCustomerId: String? = null,
+        newHashCustomerId: String? = null,
         pageSize: String? = null,
         nextPageIndex: String? = null,
         filterIds: String? = null,
-        offerIds: String? = null,
+        offerId: String? = null,
         specialOfferType: String? = null,
         offerExternalRefNumbers: String? = null,
         childOfferExternalRefNumbers: String? = null,
@@ -90,11 +90,11 @@ class RewardRepository @Inject constructor(
             offerCarouselLambda(
                 carouselId.orEmpty(),
                 offerType.orEmpty(),
-                hashCustomerId.orEmpty(),
+                newHashCustomerId.orEmpty(),
                 pageSize.orEmpty(),
                 nextPageIndex.orEmpty(),
                 filterIds.orEmpty(),
-                offerIds.orEmpty(),
+                offerId.orEmpty(),
                 specialOfferType.orEmpty(),
                 offerExternalRefNumbers.orEmpty(),
                 childOfferExternalRefNumbers.orEmpty(),
@@ -106,10 +106,10 @@ class RewardRepository @Inject constructor(
     }
 
     suspend fun fetchOffersByCode(
-        key: String,
-        type: String,
+        code: String,
+        language: String,
     ): Any? {
-        return safeApiCall { loadCategoryLocale(key, type) }
+        return safeApiCall { loadCategoryLocale(code, language) }
     }
 
 
