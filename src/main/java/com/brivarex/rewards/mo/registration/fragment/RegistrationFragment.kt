@@ -172,7 +172,7 @@ class RegistrationFragment : BaseFragment() {
 
         // The views are appended to linearLayoutMsg in the order they are returned. Each gets
         // trimmed text, the indent span and the Text_Para appearance.
-        val messageValues = AccessibilityHelper2.createAccessibleTextViews(activity, 0, desc)
+        val messageValues = AccessibilityHelper2.createAccessibleTextViews(requireActivity(), 0, desc)
         for (i in messageValues.indices) {
             val textView = messageValues[i]
             val ss = SpannableString(textView.text.toString().trim())
@@ -194,7 +194,7 @@ class RegistrationFragment : BaseFragment() {
         cardNumberItem.isError(error)
         // Clears the activity's clickTandC flag whenever a card number error result arrives,
         // whether error is true or false.
-        registrationActivity.clickTandC = false
+        registrationActivity.isClickTandC = false
         updateConfirmEnabled()
     }
 

@@ -1,5 +1,9 @@
 package com.brivarex.rewards.mo.registration.fragment.logon
 
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import android.annotation.SuppressLint
 import android.app.Fragment
 import android.content.DialogInterface
@@ -936,7 +940,7 @@ class RegistrationLogonFragment : BaseFragment(), keyboardWatcher.OnKeyboardTogg
 
     private fun navigateToTncViewerPage(withOfferImmediate: Boolean) {
         // The presenter's offer must be non-null. The result is handled by startForResult.
-        startForResult.a(
+        startForResult.launch(
             TncViewerActivity.create(
                 requireContext(),
                 TncViewerType.CampaignRegistration,
@@ -1376,9 +1380,9 @@ class RegistrationLogonFragment : BaseFragment(), keyboardWatcher.OnKeyboardTogg
      * AndroidX requires registerForActivityResult to be called before the fragment reaches the
      * created state.
      */
-    private val startForResult: c.c_2<Intent> =
-        registerForActivityResult(d.g_2(), c.b_2<c.a_2> { result ->
-            if (result.a == -1) {
+    private val startForResult: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultCallback<ActivityResult> { result ->
+            if (result.resultCode == -1) {
                 // Set the flag before ticking the box. Setting isChecked calls onTncCheckChanged,
                 // and that method only keeps the tick when isTncAccepted is already true. If the
                 // order were swapped, the box would be unticked again and the terms viewer would
