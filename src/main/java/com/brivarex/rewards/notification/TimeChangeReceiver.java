@@ -6,7 +6,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.brivarex.rewards.account.rcsummary.expiry.BroadcasterProvider;
+import com.brivarex.rewards.account.rcsummary.expiry.BroadcastUtils;
 import com.brivarex.rewards.notification.event.ChangeTimeEvent;
 import com.brivarex.rewards.user_profile.LogoutHelper;
 import com.brivarex.rewards.utilities.broadcast.Broadcaster;
@@ -52,7 +52,7 @@ public class TimeChangeReceiver extends BroadcastReceiver {
         // Both fields are reassigned on every broadcast, so they hold whatever these calls
         // returned for the most recent one.
         logoutHelper = LogoutHelper.getInstance();
-        broadcaster = BroadcasterProvider.createBroadcaster();
+        broadcaster = BroadcastUtils.createBroadcaster();
         intent.getAction();
         // The argument is evaluated in int arithmetic, and only its low 16 bits matter after the
         // char cast inside xorDecode.

@@ -38,7 +38,7 @@ import com.brivarex.mobilebanking.velriren.extension.util.getScreenWidth
 import com.brivarex.rewards.MainApplication
 import com.brivarex.rewards.R
 import com.brivarex.rewards.hasShowUseRcFeatureOnboarding
-import com.brivarex.rewards.account.rcsummary.expiry.BroadcasterProvider
+import com.brivarex.rewards.account.rcsummary.expiry.BroadcastUtils
 import com.brivarex.rewards.api.APICallback
 import com.brivarex.rewards.app_setting.SettingActivity
 import com.brivarex.rewards.base.BaseFragment2
@@ -238,7 +238,7 @@ class RewardCashFragment :
         // A new instance starts with no pending OTP result, so onStartAction cannot replay an
         // event delivered to an earlier view.
         otpVerifySuccessEvent = null
-        broadcaster = BroadcasterProvider.getInstance()
+        broadcaster = BroadcastUtils.createBroadcaster()
         broadcaster!!.register(this)
     }
 
