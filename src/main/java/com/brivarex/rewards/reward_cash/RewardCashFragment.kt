@@ -257,7 +257,7 @@ class RewardCashFragment :
         initRecyclerView()
         //notify the pvid
         tracker.trackPage(pageName, pageUrl, pageType)
-        return view
+        return view!!
 
     }
 
@@ -308,7 +308,7 @@ class RewardCashFragment :
             cs1[12] = (cs1[21].code xor 3).toChar()
             // One ObjectCache entry is removed before reloading. onResume also consults
             // ObjectCache before deciding whether to call onPagedOn.
-            ObjectCache.INSTANCE.remove(String(cs1).intern())
+            ObjectCache.removeValue(String(cs1).intern())
 
             // Promotions are requested for everyone. RC info is requested only for a logged-in
             // user, and onPagedOn runs in both cases.
@@ -503,7 +503,7 @@ class RewardCashFragment :
             postToolbarScroll(v, scrollX, scrollY, oldScrollX, oldScrollY)
         })
 
-        adjustViewTopSpace(binding.useRCToolbar, false)
+        binding.useRCToolbar.adjustViewTopSpace(false)
     }
 
     /**
@@ -1213,7 +1213,7 @@ class RewardCashFragment :
             cs1[21] = (cs1[22].code xor 0x1a).toChar()
             cs1[10] = (cs1[3].code xor 7).toChar()
             cs1[1] = (cs1[6].code xor 2).toChar()
-            if (ObjectCache.INSTANCE.contains(String(cs1).intern())) {
+            if (ObjectCache.hasKey(String(cs1).intern())) {
                 return
             }
         }

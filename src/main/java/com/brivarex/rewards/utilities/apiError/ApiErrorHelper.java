@@ -1,5 +1,9 @@
 package com.brivarex.rewards.utilities.apiError;
 
+import android.content.Context;
+
+import com.brivarex.rewards.api.APICallback;
+import com.brivarex.rewards.cassio.FunctionalHelper;
 import com.brivarex.rewards.R;
 import com.brivarex.rewards.api.ApiError;
 
@@ -39,5 +43,21 @@ public class ApiErrorHelper implements ApiErrorContract.Helper {
 
     public boolean isNoStatementErrorForCode(String code) {
         return code != null && NO_STATEMENT_CODES.contains(code);
+    }
+
+    /**
+     * The API tag of an error code: the text before the first separator, or all of it.
+     */
+    public String getApiTagName(String apiErrorCode) {
+        String separator = String.valueOf((char) (0x3caa ^ 0x3cf5));
+        int index = apiErrorCode.indexOf(separator);
+        return index == -1 ? apiErrorCode : apiErrorCode.substring(0, index);
+    }
+
+    /**
+     * The app's error for a failed host call of the given API.
+     */
+    public ApiError convertHostApiError(Throwable throwable, APICallback.ApiCode apiCode, Context context) {
+        return FunctionalHelper.convertThrowableToApiError(throwable, apiCode);
     }
 }
