@@ -122,7 +122,7 @@ class FeatureAdapter(
         inflateChars[8] = (inflateChars[11].code xor 7).toChar()
         inflateChars[1] = (inflateChars[9].code xor 0x40).toChar()
         // attachToRoot is false because RecyclerView attaches the holder view itself.
-        val itemBinding = InflateHelper.inflate(
+        val itemBinding = InflateHelper.inflateView(
             context, R.layout.item_reward_cash_landing_grid, parent, false,
             String(inflateChars).intern()
         )

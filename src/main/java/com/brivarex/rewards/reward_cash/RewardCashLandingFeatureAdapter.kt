@@ -273,7 +273,7 @@ class RewardCashLandingFeatureAdapter(
         cs[8] = (cs[3].code xor 0x42).toChar()
         // attachToRoot is false because RecyclerView attaches the holder's view itself. The
         // inflater gets the adapter's context rather than parent.context.
-        val view = InflateHelper.inflate(
+        val view = InflateHelper.inflateView(
             context, R.layout.item_reward_cash_landing_feature, parent, false, String(cs).intern()
         )
         return RewardCashLandingViewHolder(view)
