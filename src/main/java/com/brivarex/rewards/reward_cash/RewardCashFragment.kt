@@ -145,7 +145,7 @@ class RewardCashFragment :
      * Assigned in onPresenterCreatedOrRestored. Reading it earlier throws because it is lateinit.
      */
     lateinit var presenter: RewardCashPresenter
-    private var rewardCashLandingFeature: ArrayList<RewardCashLandingFeature>? = null
+    private var rewardCashLandingFeature = ArrayList<RewardCashLandingFeature>()
     private var featureAdapter: RewardCashLandingFeatureAdapter? = null
 
     /**
@@ -1537,10 +1537,10 @@ class RewardCashFragment :
         if (featureViewModelUtil == null) {
             featureViewModelUtil = FeatureViewModelUtil()
         }
-        rewardCashLandingFeature = featureViewModelUtil!!.getRewardCashLandingFeature(context, IntArray(0))
+        rewardCashLandingFeature = featureViewModelUtil!!.getRewardCashLandingFeature(requireContext(), IntArray(0))
         featureAdapter = (RewardCashLandingFeatureAdapter(
-                activity,
-                context,
+                requireActivity(),
+                requireContext(),
                 rewardCashLandingFeature,
                 onFeatureClickListener,
                 globalWebComponent,
@@ -2051,7 +2051,7 @@ class RewardCashFragment :
                 if (activity is ProvisionChecker) {
                     (activity as ProvisionChecker).startCheckProvision { provision, _ ->
                         isBackFromDspProvision = true
-                        campaignOffersViewModel.getOfferPromotionsInfo(CustomerCacheHelper.INSTANCE.getRestrictedIndicator(provision))
+                        campaignOffersViewModel.getOfferPromotionsInfo(CustomerCacheHelper.getRestrictedIndicator(provision))
                     }
                 }
             } else {
@@ -2088,7 +2088,7 @@ class RewardCashFragment :
      */
     private fun updateLockState() {
         rewardCashLandingFeature = featureViewModelUtil!!.getRewardCashLandingFeature(
-            context, presenter.checkRcItemLocked()
+            requireContext(), presenter.checkRcItemLocked()
         )
         presenter.handleOfferPromotion()
         featureAdapter!!.updateData(rewardCashLandingFeature)

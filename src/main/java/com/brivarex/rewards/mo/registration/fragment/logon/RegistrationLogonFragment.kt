@@ -1260,7 +1260,7 @@ class RegistrationLogonFragment : BaseFragment(), keyboardWatcher.OnKeyboardTogg
             // accepted.
             navigateToTncViewerPage(!isTncAccepted)
         }
-        val uiViewList = AccessibilityHelper2.createAccessibleTextViews(activity, 0, getString(2131891417))
+        val uiViewList = AccessibilityHelper2.createAccessibleTextViews(requireActivity(), 0, getString(2131891417))
         for (view in uiViewList) {
             // trim with it <= ' ' strips spaces and control characters from both ends before the
             // span is applied.
