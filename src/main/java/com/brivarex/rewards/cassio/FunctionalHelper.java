@@ -1,6 +1,6 @@
 package com.brivarex.rewards.cassio;
 
-import network.ConfigKind;
+import retrofit2.HttpException;
 
 import android.text.TextUtils;
 
@@ -48,10 +48,10 @@ public abstract class FunctionalHelper {
         String authResponse = null;
         String authState = null;
         Headers headerList;
-        // The cast assumes the throwable is a ConfigKind, and anything else throws
-        // ClassCastException. The only call shown is inside the ConfigKind branch of
+        // The cast assumes the throwable is a HttpException, and anything else throws
+        // ClassCastException. The only call shown is inside the HttpException branch of
         // convertThrowableToApiError.
-        headerList = ((ConfigKind) t).response.rawResponse.headers();
+        headerList = ((HttpException) t).response().raw().headers();
         // header name, assembled at runtime
         char[] keyChars = new char[12];
         keyChars[4] = (char) (0x5a53 ^ 0x5a21);
@@ -83,15 +83,15 @@ public abstract class FunctionalHelper {
      */
     public static ApiError convertThrowableToApiError(Throwable thrown, APICallback.ApiCode apiCode) {
         ApiError apiError = null;
-        if (thrown instanceof ConfigKind) {
+        if (thrown instanceof HttpException) {
             try {
-                String errorString = ((ConfigKind) thrown).response.errorBody.string();
+                String errorString = ((HttpException) thrown).response().errorBody().string();
                 // An empty body falls back to the throwable's message, and only when that message
                 // is non-empty. Otherwise the empty string goes to the parser.
-                if (errorString.isEmpty() && ((ConfigKind) thrown).message() != null && !((ConfigKind) thrown).message().isEmpty()) {
-                    errorString = ((ConfigKind) thrown).message();
+                if (errorString.isEmpty() && ((HttpException) thrown).message() != null && !((HttpException) thrown).message().isEmpty()) {
+                    errorString = ((HttpException) thrown).message();
                 }
-                int errorCode = ((ConfigKind) thrown).response.rawResponse.code();
+                int errorCode = ((HttpException) thrown).response().raw().code();
                 BaseResponse simpleResponse = new Gson().fromJson(errorString, SimpleResponse.class);
                 // A body that yields no response object still produces an API_ERROR carrying the
                 // HTTP status and an empty message.
@@ -289,7 +289,7 @@ public abstract class FunctionalHelper {
             }
         }
 
-        // These checks run after the ConfigKind branch and each one overwrites apiError. If a
+        // These checks run after the HttpException branch and each one overwrites apiError. If a
         // throwable is an instance of several of these types, the last matching check decides the
         // result. Non-HTTP failures all use 999 as the code.
         if (thrown instanceof SocketTimeoutException) {
