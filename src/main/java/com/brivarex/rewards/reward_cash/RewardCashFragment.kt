@@ -38,7 +38,7 @@ import com.brivarex.mobilebanking.velriren.extension.util.getScreenWidth
 import com.brivarex.rewards.MainApplication
 import com.brivarex.rewards.R
 import com.brivarex.rewards.hasShowUseRcFeatureOnboarding
-import com.brivarex.rewards.account.rcsummary.expiry.BroadcasterProvider
+import com.brivarex.rewards.account.rcsummary.expiry.BroadcastUtils
 import com.brivarex.rewards.api.APICallback
 import com.brivarex.rewards.app_setting.SettingActivity
 import com.brivarex.rewards.base.BaseFragment2
@@ -145,7 +145,7 @@ class RewardCashFragment :
      * Assigned in onPresenterCreatedOrRestored. Reading it earlier throws because it is lateinit.
      */
     lateinit var presenter: RewardCashPresenter
-    private var rewardCashLandingFeature: ArrayList<RewardCashLandingFeature>? = null
+    private var rewardCashLandingFeature = ArrayList<RewardCashLandingFeature>()
     private var featureAdapter: RewardCashLandingFeatureAdapter? = null
 
     /**
@@ -238,7 +238,7 @@ class RewardCashFragment :
         // A new instance starts with no pending OTP result, so onStartAction cannot replay an
         // event delivered to an earlier view.
         otpVerifySuccessEvent = null
-        broadcaster = BroadcasterProvider.getInstance()
+        broadcaster = BroadcastUtils.createBroadcaster()
         broadcaster!!.register(this)
     }
 
@@ -257,7 +257,7 @@ class RewardCashFragment :
         initRecyclerView()
         //notify the pvid
         tracker.trackPage(pageName, pageUrl, pageType)
-        return view
+        return view!!
 
     }
 
@@ -308,7 +308,7 @@ class RewardCashFragment :
             cs1[12] = (cs1[21].code xor 3).toChar()
             // One ObjectCache entry is removed before reloading. onResume also consults
             // ObjectCache before deciding whether to call onPagedOn.
-            ObjectCache.INSTANCE.remove(String(cs1).intern())
+            ObjectCache.removeValue(String(cs1).intern())
 
             // Promotions are requested for everyone. RC info is requested only for a logged-in
             // user, and onPagedOn runs in both cases.
@@ -503,7 +503,7 @@ class RewardCashFragment :
             postToolbarScroll(v, scrollX, scrollY, oldScrollX, oldScrollY)
         })
 
-        adjustViewTopSpace(binding.useRCToolbar, false)
+        binding.useRCToolbar.adjustViewTopSpace(false)
     }
 
     /**
@@ -1213,7 +1213,7 @@ class RewardCashFragment :
             cs1[21] = (cs1[22].code xor 0x1a).toChar()
             cs1[10] = (cs1[3].code xor 7).toChar()
             cs1[1] = (cs1[6].code xor 2).toChar()
-            if (ObjectCache.INSTANCE.contains(String(cs1).intern())) {
+            if (ObjectCache.hasKey(String(cs1).intern())) {
                 return
             }
         }
@@ -1537,10 +1537,10 @@ class RewardCashFragment :
         if (featureViewModelUtil == null) {
             featureViewModelUtil = FeatureViewModelUtil()
         }
-        rewardCashLandingFeature = featureViewModelUtil!!.getRewardCashLandingFeature(context, IntArray(0))
+        rewardCashLandingFeature = featureViewModelUtil!!.getRewardCashLandingFeature(requireContext(), IntArray(0))
         featureAdapter = (RewardCashLandingFeatureAdapter(
-                activity,
-                context,
+                requireActivity(),
+                requireContext(),
                 rewardCashLandingFeature,
                 onFeatureClickListener,
                 globalWebComponent,
@@ -2051,7 +2051,7 @@ class RewardCashFragment :
                 if (activity is ProvisionChecker) {
                     (activity as ProvisionChecker).startCheckProvision { provision, _ ->
                         isBackFromDspProvision = true
-                        campaignOffersViewModel.getOfferPromotionsInfo(CustomerCacheHelper.INSTANCE.getRestrictedIndicator(provision))
+                        campaignOffersViewModel.getOfferPromotionsInfo(CustomerCacheHelper.getRestrictedIndicator(provision))
                     }
                 }
             } else {
@@ -2088,7 +2088,7 @@ class RewardCashFragment :
      */
     private fun updateLockState() {
         rewardCashLandingFeature = featureViewModelUtil!!.getRewardCashLandingFeature(
-            context, presenter.checkRcItemLocked()
+            requireContext(), presenter.checkRcItemLocked()
         )
         presenter.handleOfferPromotion()
         featureAdapter!!.updateData(rewardCashLandingFeature)
