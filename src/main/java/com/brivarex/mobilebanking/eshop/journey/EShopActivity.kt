@@ -48,10 +48,9 @@ import com.brivarex.mobilebanking.reward.core.data.bean.response.ProductX
 import com.brivarex.mobilebanking.reward.core.data.bean.response.Reward
 import java.io.Serializable
 import java.util.ArrayList
-import kotlin.text.StringsKt
 import android.view.View
 import androidx.activity.OnBackPressedCallback
-import androidx.activity.u_2
+import androidx.activity.enableEdgeToEdge
 import com.gyf.immersionbar.ImmersionBar
 import com.brivarex.mobilebanking.eshop.journey.entity.api.RewardItemEntity
 import com.brivarex.mobilebanking.eshop.journey.fragment.RewardCashRcFragment
@@ -134,6 +133,28 @@ open class EShopActivity : BasicActivity(), LoadingListener, ToolbarProvider {
     private var eshopType: String = ""
 
     companion object {
+        private fun sharedArgumentValueChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun eshopTypeKeyChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun commonStringKeyChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun landingExtraKeyChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun detailStringKeyChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun rewardKeyChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun productKeyChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun detailFirstFlagKeyChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun detailSecondFlagKeyChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun orderHistoryFlagKeyChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun orderHistoryItemKeyChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun orderHistoryDetailFlagKeyChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun confirmFirstIntKeyChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun confirmSecondIntKeyChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun confirmThirdIntKeyChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun confirmStringKeyChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun confirmListKeyChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun orderDetailKeyChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun confirmationStringKeyChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun confirmationFirstFlagKeyChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun confirmationSecondFlagKeyChars(seed: Int): CharArray = seed.toString().toCharArray()
+        private fun charsFor(seed: Int): CharArray = seed.toString().toCharArray()
         const val BUNDLE_KEY_IS_FROM_SHOPPING_CART = "IS_FROM_SHOPPING_CART"
         const val BUNDLE_KEY_CATEGORY = "categoryKey"
         const val BUNDLE_KEY_ORDER_HISTORY_ENTITY = "OrderHistoryEntity"
@@ -335,7 +356,7 @@ open class EShopActivity : BasicActivity(), LoadingListener, ToolbarProvider {
                         )
 
                     error.code in CardCategories.rewardBalanceErrorCodes -> {
-                        mViewModel._totalRC.i(null)
+                        mViewModel._totalRC.value = null
                     }
 
                     apiCode == RewardEndpointCode.E63_SHOPPING_CART_ADD.code ->
@@ -405,7 +426,7 @@ open class EShopActivity : BasicActivity(), LoadingListener, ToolbarProvider {
             }
 
             else -> {
-                val description = RewardMessages.getErrorMessage(this, apiTagCode)
+                val description = RewardMessages.getDescription(this, apiTagCode)
 
                 fragment.showTextDialog(
                     getString(R.string.reward_membership_questionable_txn_error_msg_dialog_title),
@@ -422,7 +443,7 @@ open class EShopActivity : BasicActivity(), LoadingListener, ToolbarProvider {
         toolBar: RewardToolBar,
         isShoppingCartPageNow: Boolean,
         isOrderConfirmationPageNow: Boolean,
-        currentFragment: BaseEshopFragment<*, *>
+        currentFragment: BaseEshopFragment<*, *>?
     ) {
         // Without a valid primary card the title is left as it was, not hidden.
         if (!hostInterface.isNoValidPrimaryCard()) {
@@ -453,7 +474,7 @@ open class EShopActivity : BasicActivity(), LoadingListener, ToolbarProvider {
     private fun handleToolBarStatus2(
         toolBar: RewardToolBar,
         isOrderConfirmationPageNow: Boolean,
-        currentFragment: BaseEshopFragment<*, *>
+        currentFragment: BaseEshopFragment<*, *>?
     ) {
         if (isOrderConfirmationPageNow) {
             toolBar.leftButton.hide()
@@ -631,7 +652,7 @@ open class EShopActivity : BasicActivity(), LoadingListener, ToolbarProvider {
             }
 
             iconBadgeView.apply {
-                setIconDrawable(this@EShopActivity.getDrawable(R.drawable.icon_public_cart))
+                iconDrawable = this@EShopActivity.getDrawable(R.drawable.icon_public_cart)
             }
             AgentHooks.setTrackedOnClickListener(iconBadgeView) {
                 // Copied into a local so the null check smart-casts; a mutable property can't be
@@ -646,7 +667,7 @@ open class EShopActivity : BasicActivity(), LoadingListener, ToolbarProvider {
     }
 
     private fun setupShoppingContentDesc() {
-        val rewardItems = this.shoppingCartList
+        val rewardItems = getShoppingCartList()
         binding.eshopToolbar.apply {
             // The selected state and the spoken description both follow whether the cart has
             // items. An empty list gives the unselected look and the empty-cart label.
@@ -823,7 +844,7 @@ open class EShopActivity : BasicActivity(), LoadingListener, ToolbarProvider {
      */
     fun existInBackStack(tagName: String): Boolean {
         for (i in 0 until supportFragmentManager.backStackEntryCount) {
-            if (StringsKt.l(supportFragmentManager.getBackStackEntryAt(i).name, tagName)) {
+            if (supportFragmentManager.getBackStackEntryAt(i).name == tagName) {
                 return true
             }
         }
@@ -912,7 +933,7 @@ open class EShopActivity : BasicActivity(), LoadingListener, ToolbarProvider {
     }
 
     open fun getShoppingCartList(): ArrayList<RewardItemEntity> {
-        return hostInterface.getShoppingCartList()
+        return hostInterface.getShoppingCartList() ?: ArrayList()
     }
 
     open fun onHandleApiError(apiError: Any) {
@@ -998,7 +1019,7 @@ open class EShopActivity : BasicActivity(), LoadingListener, ToolbarProvider {
                 finishEShopActivity()
             }
             fragment is RewardCashRcFragment -> {
-                fragment.handleBackPress()
+                fragment.updateRewardCashResult()
             }
             fragment is OrderHistoryListFragment -> {
                 if (fragment.showBackButton)
@@ -1022,7 +1043,7 @@ open class EShopActivity : BasicActivity(), LoadingListener, ToolbarProvider {
     }
 
     public override fun onCreate(savedInstanceState: Bundle?) {
-        u_2.a(this)
+        enableEdgeToEdge()
         super.onCreate(savedInstanceState)
 
         // define theme by shop app
@@ -1035,7 +1056,7 @@ open class EShopActivity : BasicActivity(), LoadingListener, ToolbarProvider {
         val view = binding.root
         setContentView(view)
         setSaferIntentsPolicy()
-        view.viewCompatWindowInsets()
+        viewCompatWindowInsets(view)
 
         ImmersionBar.with(this).run {
             statusBarDarkFont(true)
@@ -1146,9 +1167,8 @@ open class EShopActivity : BasicActivity(), LoadingListener, ToolbarProvider {
     ) {
         binding.eshopToolbar.let { toolbar ->
             val fragment = currentFragment
-            toolbar.iconBadgeView.setIconDrawable(
+            toolbar.iconBadgeView.iconDrawable =
                 getDrawable(R.drawable.p_sp_ic_nav_shopping_cart)
-            )
             when {
                 // only show shopping cart button if user is logon
                 hostInterface.checkUserLogon() -> {

@@ -1,6 +1,7 @@
 package com.brivarex.mobilebanking.eshop.journey
 
 import android.content.Context
+import com.brivarex.mobilebanking.reward.core.data.bean.response.PartnerEnrollmentItem
 import android.content.res.Resources
 import android.graphics.drawable.Drawable
 
@@ -395,4 +396,22 @@ object EShopJourneyUtils2 {
         }
     }
 
+    /**
+     * The banner state from the first partner account: a customer without an eligible card is
+     * offered to apply, one whose card waits for activation to activate, and any other customer
+     * sees the banner only. No account leaves the banner unhandled. The flag is the same
+     * one-character value the cart and history screens compare these fields with.
+     */
+    fun resolveJourneyState(items: List<PartnerEnrollmentItem>): BannerDisplayMode {
+        val item = items.firstOrNull() ?: return BannerDisplayMode.NOT_HANDLED
+        val flag = String(charArrayOf((0xacf xor 0xa96).toChar())).intern()
+        return when {
+            item.eligibleCardforPartnershipCard != flag -> BannerDisplayMode.SHOW_APPLY_NOW
+            item.eligibleCardPendingActivation == flag -> BannerDisplayMode.SHOW_ACTIVATE_NOW
+            else -> BannerDisplayMode.ONLY_SHOW_BANNER
+        }
+    }
+
+    fun isPartnershipBannerOnly(item: PartnerEnrollmentItem): Boolean =
+        resolveJourneyState(listOf(item)) == BannerDisplayMode.ONLY_SHOW_BANNER
 }

@@ -1,7 +1,5 @@
 package com.brivarex.mobilebanking.eshop.journey.adapter
 
-import com.brivarex.mobilebanking.eshop.journey.fragment.RewardHost
-
 class ErrorItem : SortableItem() {
 
     var message: String? = null
@@ -11,7 +9,7 @@ class ErrorItem : SortableItem() {
     /**
      * Null makes the retry button inert.
      */
-    var onRetry: RewardHost? = null
+    var onRetry: (() -> Unit)? = null
 
     override fun sortKey(): Int {
         return 0

@@ -3,7 +3,7 @@ package com.brivarex.mobilebanking.eshop.journey.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.RelativeLayout
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.brivarex.mobilebanking.eshop.R
@@ -14,7 +14,7 @@ import com.brivarex.mobilebanking.reward.core.extensions.hide
 import com.brivarex.mobilebanking.reward.core.extensions.setDefaultDebouncedClickListener
 import com.brivarex.mobilebanking.reward.core.extensions.show
 import com.brivarex.mobilebanking.reward.core.utils.StringUtils2
-import html.HtmlParser
+import androidx.core.text.HtmlCompat as HtmlParser
 
 /**
  * Binds one ShoppingCartBannerItem row: the offer image, title, description and an optional
@@ -41,9 +41,10 @@ class EshopStaticBannerBinder : QuickViewBindingItemBinder<ShoppingCartBannerIte
                 }
             }
 
-            val primaryImageHD = item.offer.offerPrimaryImageHD
-            val offerTitle = item.offer.offerTitle
-            val offerDescription = item.offer.offerDescription
+            val record = item.record!!
+            val primaryImageHD = record.offerPrimaryImageHD
+            val offerTitle = record.offerTitle
+            val offerDescription = record.offerDescription
 
             // 63 = Html.FROM_HTML_MODE_COMPACT
             val content =
@@ -55,7 +56,7 @@ class EshopStaticBannerBinder : QuickViewBindingItemBinder<ShoppingCartBannerIte
 
             viewBinding.offerImage.apply {
                 // p_2.a() minus the two 16dp side margins set on the root above.
-                val width = (p_2.a() - EShopJourneyUtils2.dpToPx(16) * 2)
+                val width = (ScreenUtils.getScreenWidth() - EShopJourneyUtils2.dpToPx(16) * 2)
                 // Height is width × 10/21, truncated: a width of 1000px gives 476px.
                 val height = (width * 10.0 / (10 + 11)).toInt()
                 (RelativeLayout.LayoutParams(-1, -2)).apply {
@@ -109,6 +110,6 @@ class EshopStaticBannerBinder : QuickViewBindingItemBinder<ShoppingCartBannerIte
     /**
      * The binding is inflated unattached; the list adds the row itself.
      */
-    override fun g(layoutInflater: LayoutInflater, parent: ViewGroup): EshopStaticBannerItemBinding =
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): EshopStaticBannerItemBinding =
         EshopStaticBannerItemBinding.inflate(layoutInflater, parent, false)
 }

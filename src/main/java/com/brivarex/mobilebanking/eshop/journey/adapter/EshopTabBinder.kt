@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.a_2
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.brivarex.mobilebanking.eshop.databinding.EshopFragmentContainerBinding
 import com.brivarex.mobilebanking.eshop.journey.fragment.EshopTabListFragment
@@ -19,7 +18,7 @@ class EshopTabBinder(
 
     var tabFragment: EshopTabListFragment? = null
 
-    override fun g(inflater: LayoutInflater, parent: ViewGroup): EshopFragmentContainerBinding {
+    override fun onCreateViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): EshopFragmentContainerBinding {
         val binding = EshopFragmentContainerBinding.inflate(inflater, parent, false)
         // The fragment is added into this container by its id, so every inflated container needs
         // its own id.
@@ -53,9 +52,9 @@ class EshopTabBinder(
                 scrollController.setLastItem(holder.itemView)
                 tabFragment!!.scrollController = scrollController
                 val tabFragment2 = tabFragment!!
-                with(a_2(fragmentManager)) {
-                    h(holder.viewBinding.root.id, tabFragment2, null)
-                    l(false)
+                with(fragmentManager.beginTransaction()) {
+                    add(holder.viewBinding.root.id, tabFragment2, null)
+                    commit()
                 }
             } else {
                 tabFragment!!.refreshPages()
@@ -68,7 +67,7 @@ class EshopTabBinder(
     /**
      * Acts only when a fragment was created in convert.
      */
-    override fun f(holder: BinderVBHolder<EshopFragmentContainerBinding>) {
-        tabFragment?.let { a_2(fragmentManager).g(it) }
+    override fun onViewDetachedFromWindow(holder: BinderVBHolder<EshopFragmentContainerBinding>) {
+        tabFragment?.let { fragmentManager.beginTransaction().remove(it).commit() }
     }
 }

@@ -4,7 +4,7 @@ import android.content.res.Resources
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.RelativeLayout
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.brivarex.mobilebanking.eshop.R
@@ -13,13 +13,14 @@ import com.brivarex.mobilebanking.reward.core.extensions.setDefaultDebouncedClic
 import com.brivarex.mobilebanking.reward.core.utils.StringUtils2
 import org.greenrobot.eventbus.EventBus
 import app.journey3.JourneyItem
-import p0.b_2
+import androidx.core.text.HtmlCompat
 
 class OfferBannerBinder: QuickViewBindingItemBinder<Any, EshopTopBannerItemBinding>()
 {
-    override fun g(
+    override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup,
+        viewType: Int
     ): EshopTopBannerItemBinding
     {
         // attachToParent is false because the RecyclerView adds the item view itself.
@@ -36,15 +37,15 @@ class OfferBannerBinder: QuickViewBindingItemBinder<Any, EshopTopBannerItemBindi
             val imageUrl = data.record.offerPrimaryImageHD
             val title = data.record.offerTitle
             var decode = StringUtils2.unescapeHtml(data.record.offerDescription)
-            // A null from unescapeHtml becomes empty text, so b_2.a never receives null.
+            // A null from unescapeHtml becomes empty text, so fromHtml never receives null.
             if (decode == null) {
                 decode = ""
             }
             // 63: compact HTML mode flags
-            val description = b_2.a(decode, 63)
+            val description = HtmlCompat.fromHtml(decode, 63)
             val layoutParams = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             // Image height is 10/21 of the screen width minus a 16dp margin on each side
-            layoutParams.height = ((p_2.a() - (16 * Resources.getSystem().displayMetrics.density).toInt() * 2) * 10.0 / 21).toInt()
+            layoutParams.height = ((ScreenUtils.getScreenWidth() - (16 * Resources.getSystem().displayMetrics.density).toInt() * 2) * 10.0 / 21).toInt()
             binding.offerImage.layoutParams = layoutParams
             Glide.with(context).load(imageUrl).placeholder(R.drawable.placeholder_image).fitCenter().into(binding.offerImage)
             binding.offerTitle.text = title

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.enums.EShopStoreId
 import app.enums.OrderStatus
-import app.enums.StoreBrand
+import app.models.StoreBrand
 import app.journey2.HistoryListActionCallback
 import app.journey2.OrderHistoryCallback
 import app.strings3.CollapseAnimationListener

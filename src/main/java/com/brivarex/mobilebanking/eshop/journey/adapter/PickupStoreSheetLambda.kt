@@ -5,7 +5,7 @@ import com.brivarex.mobilebanking.eshop.R
 import com.brivarex.mobilebanking.eshop.journey.fragment.BottomSheetListener
 import com.brivarex.mobilebanking.eshop.journey.model.ShoppingCartItemModel
 import listeners2.MobileDesignBottomSheet
-import store.EShopStoreId
+import app.enums.EShopStoreId
 
 /**
  * Shows a bottom sheet to let user select pickup store.

@@ -3,7 +3,7 @@ package com.brivarex.mobilebanking.eshop.journey.adapter
 import androidx.appcompat.widget.LinearLayoutCompat
 import com.brivarex.mobilebanking.eshop.journey.analytics.EshopViewEvent
 import com.brivarex.mobilebanking.eshop.journey.model.ShoppingCartItemModel
-import store.EShopStoreId
+import app.enums.EShopStoreId
 
 /**
  * Change store id request if user select new pickup store.

@@ -1,7 +1,7 @@
 package com.brivarex.mobilebanking.eshop.journey.adapter
 
 import androidx.recyclerview.widget.RecyclerView
-import brand.StoreBrand
+import app.models.StoreBrand
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.brivarex.mobilebanking.eshop.R
@@ -9,9 +9,9 @@ import com.brivarex.mobilebanking.eshop.databinding.ItemStoreViewBinding
 import com.brivarex.mobilebanking.reward.core.data.bean.response.Store
 import com.brivarex.mobilebanking.reward.core.extensions.hide
 import com.brivarex.mobilebanking.reward.core.extensions.show
-import params.ClientParams
+import com.chad.library.adapter.base.module.LoadMoreModule as ClientParams
 import app.strings3.EShopLookupTables
-import shop.getShopName
+import app.strings3.EShopFormatter
 
 /**
  * The check mark rests on selectedPosition and data.indexOf, so a new list keeps the old selected
@@ -46,7 +46,7 @@ class StoreListAdapter(var eStoreId: String?) :
 
     override fun convert(holder: BaseViewHolder, item: Store) {
         val binding = ItemStoreViewBinding.bind(holder.itemView)
-        val storeBrandName = binding.brand.context.getShopName(item.storeBrand)
+        val storeBrandName = EShopFormatter.getShopName(binding.brand.context, item.storeBrand.orEmpty())
 
         // storeBrandName, name, address
         bindNameAddress(binding, storeBrandName, item)

@@ -79,7 +79,7 @@ abstract class BaseJourneyFragment<VM : BaseViewModel> : b_2() {
         }
     }
 
-    private var needsViewInit = true
+    var needsViewInit = true
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -1,6 +1,5 @@
 package com.brivarex.mobilebanking.eshop.journey.fragment
 
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 internal class BooleanStateRelayLambda(private val fragment: EshopListFragment) :

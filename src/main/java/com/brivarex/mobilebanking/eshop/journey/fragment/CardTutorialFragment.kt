@@ -18,7 +18,7 @@ import com.brivarex.mobilebanking.eshop.journey.analytics.EshopViewEvent
 import com.brivarex.mobilebanking.reward.core.extensions.makeInvisible
 import javax.inject.Inject
 import listeners2.MobileDesignBottomSheet
-import viewhelpers.VisibilityHelper
+import com.brivarex.mobilebanking.reward.core.extensions.show
 
 /**
  * Bottom sheet listing tutorial steps; the event it reports depends on cardType.
@@ -105,7 +105,7 @@ class CardTutorialFragment : MobileDesignBottomSheet(), d_2 {
             if (position == size - 1) {
                 binding.line.makeInvisible()
             } else {
-                VisibilityHelper.show(binding.line)
+                binding.line.show()
             }
         }
     }

@@ -17,7 +17,7 @@ class CategorySelectDialogListener(
      */
     override fun onResult(position: Int, category: String) {
         var eshopEvent: EshopViewEvent.StoreBaseEvent = EshopViewEvent.StoreLandingDropDownCategorySelect(category)
-        eshopEvent.setTrackPageType(com.brivarex.mobilebanking.eshop.journey.fragment.Screen.ESHOP_STORE_LANDING)
+        eshopEvent.setTrackPageType(com.brivarex.mobilebanking.eshop.journey.fragment.Screen.STORE_LANDING)
        val mainlandCode = fragment.partnerShopId
         eshopEvent.setPartnerInfo(com.brivarex.mobilebanking.eshop.journey.EShopJourneyUtils2.lookupLabel(mainlandCode))
         fragment.trackViewEvent(eshopEvent)

@@ -1,7 +1,6 @@
 package com.brivarex.mobilebanking.eshop.journey.fragment
 
 import com.brivarex.mobilebanking.eshop.databinding.FragmentConfirmBinding
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 internal class ConfirmButtonEnableLambda(private val fragment: ConfirmFragment2) :

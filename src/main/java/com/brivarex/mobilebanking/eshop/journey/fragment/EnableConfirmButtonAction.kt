@@ -4,7 +4,7 @@ import com.brivarex.mobilebanking.eshop.databinding.FragmentConfirmBinding
 
 class EnableConfirmButtonAction(
     private val fragment: ConfirmFragment2
-) : kotlin.jvm.functions.Function0<kotlin.Unit> {
+) : () -> Unit {
     override fun invoke() {
         (fragment.binding as FragmentConfirmBinding).confirmButton.setEnabled(true)
         return

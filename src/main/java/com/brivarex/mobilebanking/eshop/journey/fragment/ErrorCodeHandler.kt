@@ -29,7 +29,7 @@ class ErrorCodeHandler(
         }
         // The error view event is tracked on every path, including logout and the unmatched case.
         val viewEvent = EshopViewEvent.ErrorView().apply {
-            partnerInfo = EShopJourneyUtils2.lookupLabel(fragment.binding)
+            partnerInfo = EShopJourneyUtils2.lookupLabel(fragment.partner)
             extraInfo = fragment.buildExtraInfo()
             // Each character is derived from one assigned earlier, so these assignments cannot be
             // reordered.

@@ -1,6 +1,5 @@
 package com.brivarex.mobilebanking.eshop.journey.fragment
 
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 class ErrorForwardLambda(private val fragment: ShoppingCartFragment) : Lambda<Unit>(1), Function1<Throwable, Unit> {

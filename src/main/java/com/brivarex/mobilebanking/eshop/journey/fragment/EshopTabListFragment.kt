@@ -148,7 +148,7 @@ class EshopTabListFragment : BaseEshopFragment<EshopTabListFragmentViewModel, Es
                     }
                     val tabItem = tab.text.toString()
                     val selectedTabEvent = EshopViewEvent.StoreLandingTabCategorySelect(tabItem).apply {
-                        trackPageType = Screen.ESHOP_STORE_LANDING
+                        trackPageType = Screen.STORE_LANDING
                         partnerInfo = EShopJourneyUtils2.lookupLabel(partnerShopId)
                     }
                     trackViewEvent(selectedTabEvent)

@@ -48,7 +48,7 @@ class EshopTabListThrowableHandler(
                         eshopContent.hide()
                         //track view
                         fragment.trackViewEvent(EshopViewEvent.InlineStatusViewVisible().apply {
-                            trackPageType = Screen.ESHOP_STORE_LANDING
+                            trackPageType = Screen.STORE_LANDING
                             partnerInfo = EShopJourneyUtils
                                 .lookupLabel(fragment.getPartnerShopId())
                         })

@@ -4,7 +4,7 @@ import com.brivarex.mobilebanking.eshop.databinding.EshopOnlyRvBinding
 
 class FetchProductListAction(
     private val fragment: com.brivarex.mobilebanking.eshop.journey.fragment.EshopProductListFragment
-) : kotlin.jvm.functions.Function0<kotlin.Unit> {
+) : () -> Unit {
     override fun invoke() {
         // Does nothing unless remote fetching is enabled.
         if (fragment.useRemoteFetch) {

@@ -5,11 +5,11 @@ import com.brivarex.mobilebanking.eshop.journey.adapter.CartItemAdapter
 class ItemListCallback(private val outer: StoreLandingFragment) : Function1<List<Any?>, Unit> {
     override fun invoke(o: List<Any?>) {
         var list: List<Any?> = o
-        val fn = com.brivarex.mobilebanking.eshop.journey.fragment.IsAdapterItemPredicate.INSTANCE
+        val fn = IsAdapterItemPredicate
         val stripItems = LambdaPredicate(fn)
         // Drop any earlier item section first, so each call replaces it instead of stacking
         // another; an empty list or a hidden section leaves none.
-        outer.sectionList.removeIf(stripItems)
+        outer.sortableItems.removeIf(stripItems)
         if (!list.isEmpty() && !outer.isItemSectionHidden) {
             val adapter = CartItemAdapter()
             // show at most five items
@@ -17,11 +17,11 @@ class ItemListCallback(private val outer: StoreLandingFragment) : Function1<List
                 list = list.subList(0, 5)
             }
             val items = adapter.items
-            items.addAll(list)
-            outer.sectionList.add(adapter)
+            items.addAll(list.filterNotNull())
+            outer.sortableItems.add(adapter)
         }
         // Sort after adding so the new section lands in order before the adapter gets the list.
-        outer.sectionList.sort()
-        outer.sectionAdapter.setList(outer.sectionList)
+        outer.sortableItems.sort()
+        outer.carouselAdapter.setList(outer.sortableItems)
     }
 }

@@ -1,6 +1,5 @@
 package com.brivarex.mobilebanking.eshop.journey.fragment
 
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 class LandingBannerSearchLambda(private val fragment: StoreLandingFragment) : Lambda<Unit>(1), Function1<String, Unit> {

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import backpress.listenBackPress
+import viewext.focusAndListenKeys
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.brivarex.mobilebanking.eshop.R
@@ -32,6 +32,9 @@ class OrderHistoryListFragment : BaseEshopFragment<OrderHistoryFragmentViewModel
 
     lateinit var tabTitles: Array<String>
     private var enableBackButton = false
+
+    val showBackButton: Boolean
+        get() = enableBackButton
     private var pendingAdapter: OrderHistoryAdapter? = null
     private var completedAdapter: OrderHistoryAdapter? = null
     private val itemViews = arrayListOf<View>()
@@ -242,7 +245,7 @@ class OrderHistoryListFragment : BaseEshopFragment<OrderHistoryFragmentViewModel
         updatePage()
         // The back-press listener is registered only if the view already exists. Otherwise no
         // custom handling is installed here.
-        view?.let { listenBackPress(it) { onBackPress() } }
+        view?.let { it.focusAndListenKeys { onBackPress() } }
 
         // tabTitles is lateinit and is read by getItemCount and by the tab title callback. It must
         // be assigned before the pager gets its adapter, or the first access throws.

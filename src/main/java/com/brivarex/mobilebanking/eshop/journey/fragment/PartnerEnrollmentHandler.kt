@@ -7,16 +7,16 @@ class PartnerEnrollmentHandler(private val outer: StoreLandingFragment) : (Partn
     override fun invoke(response: PartnerEnrollmentResponse) {
         val fragment = outer
         // only handled on the first load
-        if (fragment.isFirstLoad) {
-            val s = fragment.sourceType
+        if (fragment.awaitingBindingInfo) {
+            val s = fragment.landingType
             // Source types 1121 and 1122 skip storing the list and the indicator request, but they
             // still clear isFirstLoad.
             if (s != 1121) {
-                val prev = fragment.sourceType
+                val prev = fragment.landingType
                 if (prev != 1122) {
                     val list = response.partnerEnrollmentDataList
-                    fragment.partnerEnrollmentList = list
-                    val l = fragment.partnerEnrollmentList
+                    fragment.enrollmentItems = list
+                    val l = fragment.enrollmentItems
                     // A null or empty list leaves the stored list as returned and makes no
                     // request.
                     if (l != null && !l.isEmpty()) {
@@ -29,13 +29,13 @@ class PartnerEnrollmentHandler(private val outer: StoreLandingFragment) : (Partn
                 }
             }
             // Cleared for every source type, so later responses only refresh the list.
-            outer.isFirstLoad = false
+            outer.awaitingBindingInfo = false
         }
 
         // The refresh runs on every response, first load or not.
-        val adapter = outer.sectionAdapter
-        val tempList = outer.sectionList
+        val adapter = outer.carouselAdapter
+        val tempList = outer.sortableItems
         adapter.setList(tempList)
-        outer.sectionAdapter.notifyDataSetChanged()
+        outer.carouselAdapter.notifyDataSetChanged()
     }
 }

@@ -2,7 +2,7 @@ package com.brivarex.mobilebanking.eshop.journey.fragment
 
 class PopToShopCartAction(
     private val fragment: ConfirmFragment2
-) : kotlin.jvm.functions.Function0<kotlin.Unit> {
+) : () -> Unit {
     override fun invoke() {
         // Delegates navigation back to the shopping cart screen to the activity.
         fragment.eShopActivity.popToShopCardFragment()

@@ -40,7 +40,7 @@ class PopToStoreLandingLambda(private val fragment: ShoppingCartFragment) : Func
             journeyActivity.arguments.putString(String(secondKeyChars).intern(), status)
 
             // This runs after both putString calls, so both arguments are set before navigating.
-            journeyActivity.directTo(Screen.ESHOP_STORE_LANDING)
+            journeyActivity.directTo(Screen.STORE_LANDING)
         }
     }
 

@@ -3,7 +3,6 @@ package com.brivarex.mobilebanking.eshop.journey.fragment
 import androidx.appcompat.widget.LinearLayoutCompat
 import com.brivarex.mobilebanking.eshop.journey.analytics.EshopViewEvent
 import com.brivarex.mobilebanking.eshop.journey.view.WheelPopupWindow
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 class PopupSetupLambda(private val fragment: EShopDetailsFragment) : Lambda<Unit>(1), Function1<LinearLayoutCompat, Unit> {

@@ -2,7 +2,6 @@ package com.brivarex.mobilebanking.eshop.journey.fragment
 
 import com.brivarex.mobilebanking.eshop.journey.adapter.SortableItem
 import com.brivarex.mobilebanking.eshop.journey.adapter.ShoppingCartBannerItem
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 object ProductItemTypeCheck : Lambda<Boolean>(1), Function1<SortableItem, Boolean> {

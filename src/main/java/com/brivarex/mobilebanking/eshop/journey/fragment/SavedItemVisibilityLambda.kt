@@ -3,7 +3,6 @@ package com.brivarex.mobilebanking.eshop.journey.fragment
 import com.brivarex.mobilebanking.reward.core.extensions.show
 import com.brivarex.mobilebanking.eshop.databinding.FragmentShoppingcartBinding
 import com.brivarex.mobilebanking.reward.core.extensions.hide
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 internal class SavedItemVisibilityLambda(private val fragment: ShoppingCartFragment) :

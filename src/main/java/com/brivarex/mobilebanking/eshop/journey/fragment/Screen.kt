@@ -1,10 +1,6 @@
-// The e-shop screens an analytics event is raised on.
+// The e-shop screens an analytics event is raised on are the e-shop page types.
 package com.brivarex.mobilebanking.eshop.journey.fragment
 
-enum class Screen {
-    ESHOP_STORE_LANDING,
-    ESHOP_LIST,
-    ESHOP_DETAILS,
-    SHOPPING_CART,
-    ORDER_HISTORY_LIST
-}
+import CartModels.EshopPageType
+
+typealias Screen = EshopPageType

@@ -1,11 +1,9 @@
-// The e-shop store a cart or order belongs to; its name is the store id the server uses.
+// The store a shopping cart ships from is one of the e-shop stores.
 package com.brivarex.mobilebanking.eshop.journey.fragment
 
+import app.enums.EShopStoreId
 import app.enums.OrderStatus
 
-enum class ShippingRegion {
-    WTCHK,
-    FTRHK
-}
+typealias ShippingRegion = EShopStoreId
 
 typealias OrderStatusItem = OrderStatus

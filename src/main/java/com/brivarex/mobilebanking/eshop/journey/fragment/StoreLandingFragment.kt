@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brivarex.mobilebanking.eshop.journey.fragment.Screen
 import listeners2.MobileDesignBottomSheet
 import com.brivarex.mobilebanking.eshop.R
+import com.brivarex.mobilebanking.eshop.journey.adapter.SortableItem
 import com.brivarex.mobilebanking.eshop.databinding.EshopStoreLandingBinding
 import com.brivarex.mobilebanking.eshop.journey.BannerDisplayMode
 import com.brivarex.mobilebanking.eshop.journey.EShopActivity
@@ -44,7 +45,7 @@ import app.journey3.HelpInfoEvent
 import app.journey3.JourneyAdapterState
 import app.journey3.JourneyItem
 import app.journey3.MaxQuantityEvent
-import helpers.OrderStatusMap
+import app.strings3.EShopLookupTables as OrderStatusMap
 import app.strings3.RewardMessages
 import app.strings3.StringDecoder
 import app.strings3.TitleBottomSheetListener
@@ -99,7 +100,7 @@ class StoreLandingFragment : BaseEshopFragment<EshopStoreListFragmentViewModel, 
     var enrollmentItems: List<PartnerEnrollmentItem>? = null
     var loggedIn = false
     var pendingReload = false
-    val sortableItems: ArrayList<TabListItem> = ArrayList()
+    val sortableItems: ArrayList<SortableItem> = ArrayList()
     private val argumentValue: String? by lazy {
         arguments?.getString(run {
             val cs = CharArray(9)
@@ -139,7 +140,7 @@ class StoreLandingFragment : BaseEshopFragment<EshopStoreListFragmentViewModel, 
     override fun onPageReady() {
         val shoppingCartClickEvent = EshopViewEvent.ShoppingCartClickEvent()
         shoppingCartClickEvent.trackPageType =
-            Screen.ESHOP_STORE_LANDING
+            Screen.STORE_LANDING
         shoppingCartClickEvent.partnerInfo = EShopJourneyUtils2.lookupLabel(partnerShopId)
         config.analyticsListener.onViewEvent(shoppingCartClickEvent)
     }
@@ -173,7 +174,7 @@ class StoreLandingFragment : BaseEshopFragment<EshopStoreListFragmentViewModel, 
     override fun onTabChanged(tabIndex: Int) {
         // The event carries the index of the newly selected tab.
         val tabChangedEvent = EshopViewEvent.AddCartSuccessInfo(tabIndex)
-        tabChangedEvent.trackPageType = Screen.ESHOP_STORE_LANDING
+        tabChangedEvent.trackPageType = Screen.STORE_LANDING
         tabChangedEvent.partnerInfo = EShopJourneyUtils2.lookupLabel(partnerShopId)
         trackViewEvent(tabChangedEvent)
     }
@@ -251,7 +252,7 @@ class StoreLandingFragment : BaseEshopFragment<EshopStoreListFragmentViewModel, 
             landingType = EShopJourneyUtils2.getCodeNumber(partnerShopId)
 
             topBannerBinder =
-                TopBannerBinder(Screen.ESHOP_STORE_LANDING, config, partnerShopId)
+                TopBannerBinder(Screen.STORE_LANDING, config, partnerShopId)
             staticBannerBinder = EshopStaticBannerBinder()
             // A shop with no entry in OrderStatusMap.brandSubtitleIds gets an empty subtitle.
             helpReminderBinder = HelpReminderBinder(
@@ -293,7 +294,7 @@ class StoreLandingFragment : BaseEshopFragment<EshopStoreListFragmentViewModel, 
         // Tracking runs after navigation has been requested. It still reads partnerShopId from
         // this instance.
         val backClickEvent = EshopViewEvent.BackClickEvent()
-        backClickEvent.trackPageType = Screen.ESHOP_STORE_LANDING
+        backClickEvent.trackPageType = Screen.STORE_LANDING
         backClickEvent.partnerInfo = EShopJourneyUtils2.lookupLabel(partnerShopId)
         config.analyticsListener.onViewEvent(backClickEvent)
     }
@@ -312,7 +313,7 @@ class StoreLandingFragment : BaseEshopFragment<EshopStoreListFragmentViewModel, 
         // events.
         if (event.enabled) {
             val eligibleCtaJourneyEvent = EshopViewEvent.StaticBannerEligibleCtaClick(eventAdapter.displayBannerState)
-            eligibleCtaJourneyEvent.trackPageType = Screen.ESHOP_STORE_LANDING
+            eligibleCtaJourneyEvent.trackPageType = Screen.STORE_LANDING
             eligibleCtaJourneyEvent.partnerInfo = EShopJourneyUtils2.lookupLabel(partnerShopId)
             trackViewEvent(eligibleCtaJourneyEvent)
         }
@@ -590,13 +591,13 @@ class StoreLandingFragment : BaseEshopFragment<EshopStoreListFragmentViewModel, 
                     eShopActivity.directTo(Screen.SHOPPING_CART)
 
                     val eShopEventCheckout = EshopViewEvent.ErrorBannerCheckOutClick()
-                    eShopEventCheckout.trackPageType = Screen.ESHOP_STORE_LANDING
+                    eShopEventCheckout.trackPageType = Screen.STORE_LANDING
                     eShopEventCheckout.partnerInfo = EShopJourneyUtils2.lookupLabel(partnerShopId)
                     trackViewEvent(eShopEventCheckout)
                 },
                 {
                     val eShopEventDismiss = EshopViewEvent.ErrorBannerDismissClick()
-                    eShopEventDismiss.trackPageType = Screen.ESHOP_STORE_LANDING
+                    eShopEventDismiss.trackPageType = Screen.STORE_LANDING
                     eShopEventDismiss.partnerInfo = EShopJourneyUtils2.lookupLabel(partnerShopId)
                     trackViewEvent(eShopEventDismiss)
                 })
@@ -604,7 +605,7 @@ class StoreLandingFragment : BaseEshopFragment<EshopStoreListFragmentViewModel, 
             val payLoadEvent_maxItemCanBeAdded =
                 EshopViewEvent.ErrorMaximumProductItemLimitSnackBar()
             payLoadEvent_maxItemCanBeAdded.trackPageType =
-                Screen.ESHOP_STORE_LANDING
+                Screen.STORE_LANDING
             payLoadEvent_maxItemCanBeAdded.partnerInfo = EShopJourneyUtils2.lookupLabel(partnerShopId)
             trackViewEvent(payLoadEvent_maxItemCanBeAdded)
         }
@@ -619,7 +620,7 @@ class StoreLandingFragment : BaseEshopFragment<EshopStoreListFragmentViewModel, 
         helpFragment.mobileDesignBottomSheetListener = TitleBottomSheetListener(helpFragment)
 
         val payLoadEvent = EshopViewEvent.StoreHelpInfoClick()
-        payLoadEvent.trackPageType = Screen.ESHOP_STORE_LANDING
+        payLoadEvent.trackPageType = Screen.STORE_LANDING
         payLoadEvent.partnerInfo = EShopJourneyUtils2.lookupLabel(partnerShopId)
         trackViewEvent(payLoadEvent)
     }
@@ -628,12 +629,12 @@ class StoreLandingFragment : BaseEshopFragment<EshopStoreListFragmentViewModel, 
     fun onOfferBannerItemClick(event: JourneyItem) {
 
         // Banner click events from other screens are ignored here.
-        if (Screen.ESHOP_STORE_LANDING == event.screenType) {
+        if (Screen.STORE_LANDING == event.type) {
             // This cast throws if the context is not an EShopActivity.
             val eShopActivity = requireContext() as EShopActivity
             val activity = this.activity
-            val type = event.screenType
-            val position = event.positionType
+            val type = event.type
+            val position = event.position
             val eventAdapter = event.adapter
             if (activity != null) {
                 val indicator = eventAdapter.record.indicator
@@ -697,19 +698,19 @@ class StoreLandingFragment : BaseEshopFragment<EshopStoreListFragmentViewModel, 
                     eShopActivity.directTo(Screen.SHOPPING_CART)
 
                     val payLoadEvent = EshopViewEvent.ErrorBannerCheckOutClick()
-                    payLoadEvent.trackPageType = Screen.ESHOP_STORE_LANDING
+                    payLoadEvent.trackPageType = Screen.STORE_LANDING
                     payLoadEvent.partnerInfo = EShopJourneyUtils2.lookupLabel(partnerShopId)
                     trackViewEvent(payLoadEvent)
                 },
                 {
                     val payLoadEvent = EshopViewEvent.ErrorBannerDismissClick()
-                    payLoadEvent.trackPageType = Screen.ESHOP_STORE_LANDING
+                    payLoadEvent.trackPageType = Screen.STORE_LANDING
                     payLoadEvent.partnerInfo = EShopJourneyUtils2.lookupLabel(partnerShopId)
                     trackViewEvent(payLoadEvent)
                 })
 
             val payLoadEvent_shoppingCartFull = EshopViewEvent.ErrorShoppingCartFullPopup()
-            payLoadEvent_shoppingCartFull.trackPageType = Screen.ESHOP_STORE_LANDING
+            payLoadEvent_shoppingCartFull.trackPageType = Screen.STORE_LANDING
             payLoadEvent_shoppingCartFull.partnerInfo = EShopJourneyUtils2.lookupLabel(partnerShopId)
             trackViewEvent(payLoadEvent_shoppingCartFull)
         }
@@ -737,12 +738,12 @@ class StoreLandingFragment : BaseEshopFragment<EshopStoreListFragmentViewModel, 
         // Taps within 2000 ms of the last handled tap are ignored, so a quick double tap opens
         // logon once.
         binding.eshopLoginCta.setDebouncedClickListener(
-            interval = 2000L
+            intervalMillis = 2000L
         ) { _ ->
             val label = EShopJourneyUtils2.lookupLabel(partnerShopId)
             config.analyticsListener.onViewEvent(
                 EshopViewEvent.LoginCtaClickEvent().apply {
-                    trackPageType = Screen.ESHOP_STORE_LANDING
+                    trackPageType = Screen.STORE_LANDING
                     this.partnerInfo = label
                 }
             )

@@ -4,7 +4,6 @@ import com.brivarex.mobilebanking.reward.core.extensions.show
 import com.brivarex.mobilebanking.convertrc.partnership.ui.fragment.allocation.TextFormatter
 import com.brivarex.mobilebanking.eshop.R
 import com.brivarex.mobilebanking.eshop.databinding.FragmentShoppingcartBinding
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 internal class TotalItemCountLambda(private val fragment: ShoppingCartFragment) :

@@ -5,62 +5,53 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import s0.B_2;
-import s0.z_2;
+import androidx.core.view.NestedScrollingParent2;
+import androidx.core.view.NestedScrollingParentHelper;
 
 /**
  * Keeps one axes value per input type in scrollState and reports their union.
  */
-public class NestedScrollLinearLayout extends LinearLayout implements z_2 {
-    public final B_2 scrollState;
+public class NestedScrollLinearLayout extends LinearLayout implements NestedScrollingParent2 {
+    public final NestedScrollingParentHelper scrollState;
 
     public NestedScrollLinearLayout(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        this.scrollState = new B_2();
+        this.scrollState = new NestedScrollingParentHelper(this);
     }
 
     @Override
     public int getNestedScrollAxes() {
         // Example: 2 stored for one type and 0 for the other reports 2; 0 comes back only when
         // both are cleared.
-        return this.scrollState.a | this.scrollState.b;
+        return this.scrollState.getNestedScrollAxes();
     }
 
     @Override
-    public final void i(int type, View view) {
-        // Type 1 clears field b and any other type clears a, so ending one input type leaves the
+    public final void onStopNestedScroll(View view, int type) {
+        // Type 1 (non-touch) clears only its own axes, so ending one input type leaves the
         // other's axes in place.
-        if (type == 1) {
-            this.scrollState.b = 0;
-        } else {
-            this.scrollState.a = 0;
-        }
+        this.scrollState.onStopNestedScroll(view, type);
     }
 
     @Override
-    public final void j(View view, View target, int axes, int type) {
-        // Must use the same type split as the clearing method above, or a stored value is never
-        // reset.
-        if (type == 1) {
-            this.scrollState.b = axes;
-        } else {
-            this.scrollState.a = axes;
-        }
+    public final void onNestedScrollAccepted(View view, View target, int axes, int type) {
+        // Stored under the same type split as the clearing method above.
+        this.scrollState.onNestedScrollAccepted(view, target, axes, type);
     }
 
     /**
      * Consumes nothing; consumed is left untouched.
      */
     @Override
-    public void k(View view, int x, int y, int[] consumed, int type) {
+    public void onNestedPreScroll(View view, int x, int y, int[] consumed, int type) {
     }
 
     @Override
-    public final void n(View view, int xConsumed, int yConsumed, int xUnconsumed, int yUnconsumed, int type) {
+    public final void onNestedScroll(View view, int xConsumed, int yConsumed, int xUnconsumed, int yUnconsumed, int type) {
     }
 
     @Override
-    public boolean o(View view, View target, int axes, int type) {
+    public boolean onStartNestedScroll(View view, View target, int axes, int type) {
         // Accepts every request, whatever the axes or type.
         return true;
     }

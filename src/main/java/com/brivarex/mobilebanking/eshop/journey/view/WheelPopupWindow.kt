@@ -78,13 +78,13 @@ class WheelPopupWindow(val activity: Activity) : PopupWindow() {
         fun onSelected(item: String)
     }
 
-    class WheelListAdapter(private val data: List<String>) : WheelAdapter {
+    class WheelListAdapter(private val data: List<String>) : WheelAdapter<String> {
         override fun getItemsCount() = data.size
         override fun getItem(index: Int) = data[index]
         /**
          * Returns -1 when the value is absent. A non-null argument that is not a String makes the
          * cast throw.
          */
-        override fun indexOf(o: Any?): Int = data.indexOf(o as String?)
+        override fun indexOf(o: String?): Int = data.indexOf(o)
     }
 }

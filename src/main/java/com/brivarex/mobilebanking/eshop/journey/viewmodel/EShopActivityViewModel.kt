@@ -503,7 +503,7 @@ class EShopActivityViewModel @Inject constructor(
      * isNeedRefresh is passed unchanged to fetchE09.
      */
     fun fetchE09AndE03E02Info(
-        isNeedRefresh: Boolean,
+        isNeedRefresh: Boolean = false,
     ) {
         // When this error lambda runs, it clears loading before reporting the error so the
         // indicator does not stay on.
