@@ -113,6 +113,6 @@ open class ParcelableHolder<T : Parcelable>(var label: String? = null,
 
     companion object {
         @JvmField
-        val CREATOR: HolderCreator = HolderCreator()
+        val CREATOR: Parcelable.Creator<ParcelableHolder<Parcelable>> = HolderCreator()
     }
 }

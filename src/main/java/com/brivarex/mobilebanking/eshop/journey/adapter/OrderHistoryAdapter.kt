@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.enums.EShopStoreId
 import app.enums.OrderStatus
 import app.models.StoreBrand
+import app.ui.view3.AgentHooks
 import app.journey2.HistoryListActionCallback
 import app.journey2.OrderHistoryCallback
 import app.strings3.CollapseAnimationListener
@@ -250,7 +251,7 @@ class OrderHistoryAdapter (  private var mContext: Context ) : RecyclerView.Adap
                                 // This brand uses its text logo instead of the shopIconIds entry.
                                 // An unmapped brand keeps the layout's default image, since each
                                 // row is freshly inflated.
-                                if (historyOrder.storeBrand == StoreBrand.parknShop.key()) {
+                                if (historyOrder.storeBrand == StoreBrand.parknShop.code()) {
                                     avatar.setImageResource(R.drawable.parknshop_text_logo)
                                 }else{
                                     PartnerStoreRegistry.shopIconIds[historyOrder.storeBrand]?.let {
@@ -296,7 +297,7 @@ class OrderHistoryAdapter (  private var mContext: Context ) : RecyclerView.Adap
                                     }
                                 }
 
-                                u1.b_2.p(
+                                AgentHooks.setTrackedOnClickListener(
                                     root,
                                     OrderHistoryClickListener(
                                         this@OrderHistoryAdapter,
@@ -309,7 +310,7 @@ class OrderHistoryAdapter (  private var mContext: Context ) : RecyclerView.Adap
                     }
                 }
 
-                u1.b_2.p(root) {
+                AgentHooks.setTrackedOnClickListener(root) {
                     // Clicking a different row than the last one resets the toggle, so that row
                     // opens. With row 2 open, a click on row 5 sets isExpand false, then true, and
                     // openState becomes [5].

@@ -191,7 +191,7 @@ class StoreLandingFragment : BaseEshopFragment<EshopStoreListFragmentViewModel, 
             // The subtitle is left as it was when the activity returns none.
             if (subtitle != null) {
                 toolbar.subTitleTextView.show()
-                toolbar.subTitle = subtitle.toString()
+                toolbar.setSubTitle(subtitle.toString())
             }
 
             val badgeView = toolbar.iconBadgeView
@@ -210,7 +210,7 @@ class StoreLandingFragment : BaseEshopFragment<EshopStoreListFragmentViewModel, 
         // The title is replaced only when localized text exists. Otherwise the previous title
         // stays.
         EShopJourneyUtils2.getLocalizedText(toolbar.context, partnerShopId)
-            ?.let { toolbar.title = it }
+            ?.let { toolbar.setTitle(it) }
     }
 
     /**
@@ -776,7 +776,7 @@ class StoreLandingFragment : BaseEshopFragment<EshopStoreListFragmentViewModel, 
         // indicator is available, and each banner request carries it as partnerId.
         getRestrictedIndicator { restrictedIndicator ->
             if (landingType == 1121) {
-                viewModel.getEshopLandingBanner(partnerId = restrictedIndicator)
+                viewModel.getEshopLandingBanner(restrictedIndicator = restrictedIndicator)
             } else {
                 // Types 1122 to 1125 each map to a fixed banner key. Any other type sends an empty
                 // key.
@@ -859,7 +859,7 @@ class StoreLandingFragment : BaseEshopFragment<EshopStoreListFragmentViewModel, 
                     }
                     else -> ""
                 }
-                viewModel.getEshopLandingBanner(bannerKey = id, partnerId = restrictedIndicator)
+                viewModel.getEshopLandingBanner(carouselId = id, restrictedIndicator = restrictedIndicator)
             }
 
             // Matching items are dropped from sortableItems on every reload, before any of the new
@@ -871,7 +871,7 @@ class StoreLandingFragment : BaseEshopFragment<EshopStoreListFragmentViewModel, 
                 // The flag is set before the request is sent, so it is already true whenever the
                 // binding info response is delivered.
                 awaitingBindingInfo = true
-                activityViewModel.getBindingInfoAfterE09(customerRefNumber)
+                activityViewModel.getBindingInfoAfterE09(customerRefNumber.orEmpty())
             }
             else{
                 // Logged-out users on any type other than 1121 or 1122 get an extra banner request
@@ -892,8 +892,8 @@ class StoreLandingFragment : BaseEshopFragment<EshopStoreListFragmentViewModel, 
                     cs[8] = (cs[1].code xor 0x1d).toChar()
                     cs[0] = (cs[9].code xor 0xb).toChar()
                     viewModel.getEshopLandingBanner(
-                        categoryCode = String(cs).intern(),
-                        partnerId = restrictedIndicator
+                        specialOfferType = String(cs).intern(),
+                        restrictedIndicator = restrictedIndicator
                     )
                 }
             }

@@ -496,6 +496,13 @@ class EShopActivityViewModel @Inject constructor(
     val bindingInfo: LiveData<PartnerEnrollmentResponse>
         get() = _bindingInfo
 
+    /**
+     * The customer's first partner account from the latest binding info, or empty when none has
+     * arrived.
+     */
+    val partnerAccount: String
+        get() = _bindingInfo.value?.partnerEnrollmentDataList?.firstOrNull()?.partnerAccountNumber.orEmpty()
+
     val cardList: LiveData<List<Card>>
         get() = _cardList
 
@@ -518,7 +525,7 @@ class EShopActivityViewModel @Inject constructor(
     }
 
 
-    fun getBindingInfoAfterE09(custRefNum: String, forceRefresh: Boolean) {
+    fun getBindingInfoAfterE09(custRefNum: String, forceRefresh: Boolean = false) {
         launchOnUI({
             try {
                 // fetchE09 must finish before getBindingInfo starts. If it throws an Exception,
