@@ -1,8 +1,4 @@
-// The e-shop stores a cart, pickup or order belongs to; the constant name is the store id the server
-// uses.
+// The e-shop store ids are the partner stores' ids.
 package app.enums
 
-enum class EShopStoreId {
-    WTCHK,
-    FTRHK
-}
+typealias EShopStoreId = CartModels.RewardPartner

@@ -78,8 +78,8 @@ class OrderHistoryFragmentViewModel @Inject constructor(
         // mActivityViewModel is lateinit, so setActivityViewModel must run before this call or the
         // access throws.
         mActivityViewModel.getOrderHistoryList(
-            partnerAccountNumber,
-            hostAppInterface.getCustomerRefNumber()
+            partnerAccountNumber.orEmpty(),
+            hostAppInterface.getCustomerRefNumber().orEmpty()
         )
     }
 
@@ -153,23 +153,22 @@ class OrderHistoryFragmentViewModel @Inject constructor(
         // changes.
         if (eShopConfigure.featureConfigure.eShopToggle) {
             launchOnUI(
-                block = {
+                tryBlock = {
                     updateLoading(true)
                     val result: OrderHistoryDetailResponse = rewardApiRepository.safeApiCall(
-                        call = OrderRequestCoroutine(
+                        apiCall = OrderRequestCoroutine(
                             rewardApiRepository,
-                            customerReferenceNumber,
+                            customerReferenceNumber.orEmpty(),
                             orderId,
                             eshopStoreId,
-                            partnerAccount,
-                            null
+                            partnerAccount.orEmpty()
                         )
                     ).unwrapOrThrow()
 
                     _orderHistoryDetail.value = result.partnerProductOrderDetail
                     updateLoading(false)
                 },
-                error = {
+                catchBlock = {
                     updateLoading(false)
                     updateError(it)
                 }

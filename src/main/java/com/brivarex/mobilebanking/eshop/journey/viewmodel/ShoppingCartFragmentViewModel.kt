@@ -2,7 +2,7 @@ package com.brivarex.mobilebanking.eshop.journey.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import cartmodels.RewardPartner
+import CartModels.RewardPartner
 import com.brivarex.mobilebanking.eshop.journey.EShopJourneyHost
 import com.brivarex.mobilebanking.eshop.journey.EShopJourneyUtils2
 import com.brivarex.mobilebanking.eshop.journey.RewardEShopConfig
