@@ -875,6 +875,13 @@ open class EShopActivity : BasicActivity(), LoadingListener, ToolbarProvider {
         get() = getString(2131891166)
 
     /**
+     * Reloads the current page after the customer picked another store in the spinner.
+     */
+    fun updateStoreContent() {
+        currentFragment?.reloadData()
+    }
+
+    /**
      * @Description E-Shop Activity
      */
     fun getRCTitle(): CharSequence? {
