@@ -90,7 +90,7 @@ internal class CardsPageChangeListener(
         String.format(String(formatChars).intern(), position)
 
         fragment.selectedPage = position
-        fragment.cardsViewViewModel.updateSelectedPageIndex(position)
+        fragment.cardsViewModel.updateSelectedPageIndex(position)
         fragment.setupToolbar(
             fragment.provideToolbarTitle(),
             fragment.provideToolbarSubtitle()

@@ -78,7 +78,7 @@ class RewardAccountCardsFragment : RewardAccountBaseFragment<RewardAccountCardsF
     lateinit var pageListener: PageChangeListener
                 private set
 
-    private val cardsViewModel: RewardAccountCardsViewModel by activityViewModels { viewModelFactory }
+    val cardsViewModel: RewardAccountCardsViewModel by activityViewModels { viewModelFactory }
 
     private lateinit var cards: List<Card>
 

@@ -12,7 +12,7 @@ class TransactionDetailsAction(
     override fun invoke() {
         // The card may be null here. A null listener skips the callback, but the event is still
         // sent.
-        fragment.cardListener?.onCardSelected(fragment.card)
+        fragment.card?.let { fragment.callback?.onCardSelected(it) }
         // Event label is assembled from an encoded character table
         val chars = CharArray(31)
         // Slot 8 is the seed, and later slots chain from slots already set, so keep this order.
