@@ -1,12 +1,12 @@
 package app.scroll;
 
-import androidx.appcompat.widget.u_2;
+import androidx.appcompat.widget.AppCompatSpinner;
 
 /**
  * Reports a dismissal when window focus comes back after a click, rather than through any callback
  * of the superclass.
  */
-public final class FocusAwareSpinner extends u_2 {
+public final class FocusAwareSpinner extends AppCompatSpinner {
     public SpinnerEventsListener eventsListener;
     public boolean dropdownOpening;
 
