@@ -1,0 +1,29 @@
+package app.session3;
+
+import app.chat.receiver.SessionManager2;
+import database.ChatContext;
+import database.ConversationStore;
+import database.ConversationStore2;
+
+/** Core of one chat session: its stores, its connector and the counters of its login run. */
+public final class StringDecoder {
+    public String sessionToken;
+
+    public ChatContext connector;
+
+    public ConversationStore conversations;
+
+    public ConversationStore store2;
+
+    public ConversationStore2 conversationStore;
+
+    public SessionManager2 store;
+
+    public SessionHolder endpoint;
+
+    public int retryCount;
+
+    public int maxRetries;
+
+    public int errorCode;
+}

@@ -1,0 +1,8 @@
+package app.websocket;
+
+/** Receives the outcome of one socket request. */
+public interface ResultCallback {
+    void onFailure();
+
+    void onSuccess(Object result);
+}

@@ -1,0 +1,55 @@
+package database;
+
+import java.util.HashMap;
+import java.util.HashSet;
+
+import app.database.AsyncLoader;
+import app.database.TableDao;
+
+/** The conversation table of the chat session, with the conversations already loaded from it. */
+public final class ConversationStore {
+    /** Whether dialogs are enabled, as last given by the configuration response. */
+    public static final class DialogFlags {
+        public static Boolean cachedValue;
+
+        public static boolean isDialogsEnabled() {
+            return cachedValue != null && cachedValue;
+        }
+    }
+
+    public final TableDao table;
+
+    public final HashMap<String, ConversationRecord> conversations = new HashMap<>();
+
+    public final HashSet<Integer> messageIds = new HashSet<>();
+
+    public ConversationRecord current;
+
+    public ConversationStore(TableDao table) {
+        this.table = table;
+    }
+
+    public final ConversationRecord getActiveConversation() {
+        return current;
+    }
+
+    public final ConversationRecord getCurrentSession() {
+        return current;
+    }
+
+    public final ConversationRecord getRecord() {
+        return current;
+    }
+
+    public final ConversationRecord getSession(String conversationId) {
+        return conversations.get(conversationId);
+    }
+
+    public final void removeCachedConversation(String conversationId) {
+        conversations.remove(conversationId);
+    }
+
+    public final AsyncLoader observeSession(String conversationId) {
+        return new AsyncLoader(new ConversationLookup(this, conversationId));
+    }
+}

@@ -1,0 +1,28 @@
+package database;
+
+import java.util.HashMap;
+
+import app.database.TableDao;
+
+/** The chat (dialog) table of the chat session, with the records already loaded from it by id. */
+public final class ConversationStore2 {
+    public final TableDao table;
+
+    public final HashMap<String, ChatRecord> cache = new HashMap<>();
+
+    public ConversationStore2(TableDao table) {
+        this.table = table;
+    }
+
+    public final ChatRecord getRecord(String id) {
+        return cache.get(id);
+    }
+
+    public final ChatRecord findRecord(String id) {
+        return cache.get(id);
+    }
+
+    public final ChatRecord getByAccountId(String id) {
+        return cache.get(id);
+    }
+}
