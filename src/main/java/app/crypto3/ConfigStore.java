@@ -114,6 +114,10 @@ public final class ConfigStore {
         putLong(value, name, owner);
     }
 
+    public void putInt(int value, String name, String owner) {
+        preferences.edit().putInt(key(name, owner), value).apply();
+    }
+
     public static void remove(String name, String owner) {
         preferences.edit().remove(key(name, owner)).apply();
     }
