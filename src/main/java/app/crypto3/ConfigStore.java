@@ -1,5 +1,7 @@
 package app.crypto3;
 
+import java.util.Set;
+
 import android.content.SharedPreferences;
 
 /**
@@ -30,11 +32,19 @@ public final class ConfigStore {
         return owner + name;
     }
 
+    public static String buildKey(String name, String owner) {
+        return key(name, owner);
+    }
+
     public static String getValue(String name, String owner, String defaultValue) {
         return preferences.getString(key(name, owner), defaultValue);
     }
 
     public static String resolvePairing(String name, String owner, String defaultValue) {
+        return getValue(name, owner, defaultValue);
+    }
+
+    public String getString(String name, String owner, String defaultValue) {
         return getValue(name, owner, defaultValue);
     }
 
@@ -56,6 +66,14 @@ public final class ConfigStore {
 
     public void save(String name, String owner, String value) {
         put(name, owner, value);
+    }
+
+    public void saveValue(String name, String owner, String value) {
+        put(name, owner, value);
+    }
+
+    public static void addKeys(String name, String owner, Set<String> keys) {
+        preferences.edit().putStringSet(key(name, owner), keys).apply();
     }
 
     public static boolean getBoolean(String name, String owner, boolean defaultValue) {
@@ -100,6 +118,10 @@ public final class ConfigStore {
 
     public static void putLong(long value, String name, String owner) {
         preferences.edit().putLong(key(name, owner), value).apply();
+    }
+
+    public static void put(long value, String name, String owner) {
+        putLong(value, name, owner);
     }
 
     public static void setLong(long value, String name, String owner) {
