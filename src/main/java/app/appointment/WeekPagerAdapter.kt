@@ -42,7 +42,7 @@ class WeekPagerAdapter(val context: Context, val model: WeekSchedule?, val liste
                 dayView.a.isEnabled = false
                 dayView.a.setTextColor(ContextCompat.getColor(dayView.context, R.color.lp_appointment_scheduler_disabled))
             } else {
-                dayView.setClickListener(DayClickListener(this, selection, dayView))
+                dayView.setClickListener(DateClickListener(this, selection, dayView))
 
                 // See what to do about the default selected date
                 if (position == 0 && autoSelectFirst) {
@@ -70,6 +70,6 @@ class WeekPagerAdapter(val context: Context, val model: WeekSchedule?, val liste
         selectedView?.setActive(false)
         view.setActive(true)
         selectedView = view
-        listener.selectDate(date, view)
+        listener.onDateClicked(date, view)
     }
 }

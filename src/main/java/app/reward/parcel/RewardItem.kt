@@ -4,6 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.animation.v_2
 import com.brivarex.mobilebanking.reward.core.data.bean.response.Record
+import com.brivarex.mobilebanking.solmerix.ui.adapter.CardItem
+import com.brivarex.mobilebanking.solmerix.ui.adapter.TransactionItem
 
 /**
  * Base for parcelable reward entries. Every instance of every subclass gets the same label from
@@ -1375,4 +1377,54 @@ sealed class RewardItem {
             override fun newArray(size: Int) = arrayOfNulls<RecordItem>(size)
         }
     }
+
+    object BlankItem : RewardItem()
+
+    object Placeholder : RewardItem() {
+        val instance: Placeholder get() = this
+    }
+
+    class SubmitClicked : RewardItem() {
+        companion object {
+            @JvmField val instance = SubmitClicked()
+        }
+    }
+
+    class BackRoute : RewardItem() {
+        companion object {
+            @JvmField val instance = BackRoute()
+        }
+    }
+
+    class HomeRoute : RewardItem() {
+        companion object {
+            @JvmField val instance = HomeRoute()
+        }
+    }
+
+    class UnitReward : RewardItem() {
+        companion object {
+            @JvmField val instance = UnitReward()
+        }
+    }
+
+    class WaitingReward : RewardItem() {
+        companion object {
+            @JvmField val instance = WaitingReward()
+        }
+    }
+
+    class Marker2 : RewardItem() {
+        companion object {
+            @JvmField val instance = Marker2()
+        }
+    }
+
+    data class TagRoute(val title: String) : RewardItem()
+
+    data class ItemSelection(val cardItem: CardItem, val position: Int) : RewardItem()
+
+    data class GroupSelection(val transactionItem: TransactionItem, val position: Int) : RewardItem()
+
+    data class Selection2(val transactionItem: TransactionItem, val position: Int) : RewardItem()
 }

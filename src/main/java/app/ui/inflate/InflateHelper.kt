@@ -10,7 +10,7 @@ import app.cytero.money.ComponentRegistrar
 import kotlin.jvm.internal.Intrinsics
 
 class InflateHelper : ComponentRegistrar {
-    override fun register(container: ComponentContainer): Any {
+    override fun create(container: ComponentContainer): Any {
         // Builds the CacheStore from the container's Context and a provider for ClientParams, not
         // a ClientParams instance.
         return CacheStore(container.get(Context::class.java), container.getProvider(ClientParams::class.java))

@@ -1,0 +1,3 @@
+package app.cytero.money
+
+typealias ComponentContainer = com.google.firebase.components.ComponentContainer

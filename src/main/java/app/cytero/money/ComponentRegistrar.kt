@@ -1,0 +1,3 @@
+package app.cytero.money
+
+typealias ComponentRegistrar = com.google.firebase.components.ComponentFactory<Any>
