@@ -1,0 +1,8 @@
+package app.accessibility
+
+/**
+ * Told when an animation has ended.
+ */
+interface AnimationDoneListener {
+    fun animationDone()
+}

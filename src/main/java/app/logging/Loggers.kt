@@ -1,0 +1,10 @@
+package app.logging
+
+/**
+ * The app's loggers.
+ */
+object Loggers {
+
+    @JvmField
+    val main = Log2
+}
