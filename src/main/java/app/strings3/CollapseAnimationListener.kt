@@ -2,7 +2,7 @@ package app.strings3
 
 import android.view.animation.Animation
 import androidx.appcompat.widget.LinearLayoutCompat
-import app.eshop.hide
+import com.brivarex.mobilebanking.reward.core.extensions.hide
 import com.brivarex.mobilebanking.eshop.journey.adapter.OrderHistoryAdapter.ViewHolder.CollapseAnimationState
 
 class CollapseAnimationListener(anim: CollapseAnimationState, @JvmField val layout: LinearLayoutCompat) : Animation.AnimationListener {

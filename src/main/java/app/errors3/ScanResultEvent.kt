@@ -1,0 +1,3 @@
+package app.errors3
+
+typealias ScanResultEvent = com.journeyapps.barcodescanner.BarcodeResult

@@ -1,0 +1,8 @@
+package callbacks
+
+/**
+ * Told when a piece of work has completed.
+ */
+interface CompletionListener {
+    fun onComplete()
+}
