@@ -5,7 +5,7 @@ package analytics
  * steps and tips), handed to the host's AnalyticsListener; each carries the text or position the
  * user acted on.
  */
-sealed class AnalyticsEvent {
+abstract class AnalyticsEvent {
     object AutoEnrolmentStepThreeBack : AnalyticsEvent()
     object AutoEnrolmentSubmit : AnalyticsEvent()
     object EmptyItem : AnalyticsEvent()

@@ -2,13 +2,14 @@ package app.parcel3
 
 import android.os.Parcel
 import android.os.Parcelable
+import analytics.PageChange
 
 /**
  * Base of every token kind. It holds no state and is not itself Parcelable, so each subtype
  * carries its own Parcelable code and CREATOR, and a new subtype needs both before it can travel
  * in a Parcel.
  */
-abstract class Token3 {
+abstract class Token3 : PageChange {
 
     /**
      * Token carrying one non-null string. Two LabelTokens are equal when their values are equal. A

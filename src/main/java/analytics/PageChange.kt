@@ -1,0 +1,6 @@
+package analytics
+
+/**
+ * A page view reported to the installment analytics listener.
+ */
+interface PageChange
