@@ -6,6 +6,6 @@ class ResponseSender(private val task: ActionTask) : ResultSink {
     override fun deliver(payload: String) {
         val listener = task.listener
         // The reply carries the original request's callback alongside the payload.
-        listener.outer.host.publish(WebEvent.DialogEvent2(listener.request.callback, payload))
+        listener.outer.host.publish(WebEvent.DialogEvent(listener.request.callback, payload))
     }
 }
