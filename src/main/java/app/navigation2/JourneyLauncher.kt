@@ -45,4 +45,19 @@ interface JourneyLauncher {
         params: Bundle = Bundle(),
         requestCode: Int = 0
     )
+
+    companion object {
+
+        @JvmStatic
+        fun launchJourneyWithDefaults(
+            navigator: JourneyNavigator,
+            navigationPath: String,
+            navigationMode: NavigationMode,
+            activity: FragmentActivity?,
+            params: Bundle? = Bundle(),
+            requestCode: Int = 0
+        ) {
+            navigator.launchJourneyWithDefaults(navigationPath, navigationMode, activity, params, requestCode)
+        }
+    }
 }
