@@ -48,7 +48,6 @@ interface JourneyLauncher {
 
     companion object {
 
-        @JvmStatic
         fun launchJourneyWithDefaults(
             navigator: JourneyNavigator,
             navigationPath: String,
