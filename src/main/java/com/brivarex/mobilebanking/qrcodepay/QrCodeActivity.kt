@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.LocaleList
 import android.view.View
-import androidx.fragment.app.p_2
 import androidx.appcompat.app.AppCompatActivity as HostActivity
 import com.brivarex.mobilebanking.qrcodepay.entity.QrCodePayCard
 import com.brivarex.mobilebanking.qrcodepay.gbaJourney.confirmationPage.ConfirmationFragment
@@ -127,7 +126,7 @@ open class QrCodeActivity : HostActivity(), CustomerPresentDataSource, QrCodeHos
 
     private fun showCPQRConfirmationPage(fromPage: QrCodePageType) {
         val frgManager = supportFragmentManager
-        val frgTransaction = p_2.a(frgManager, frgManager)
+        val frgTransaction = frgManager.beginTransaction()
         // The selected position is read once, before the fragment is built, so the confirmation
         // page keeps this index even if the selection changes later.
         val cardIndex: Int = getSelectedCardPosition()
@@ -193,8 +192,8 @@ open class QrCodeActivity : HostActivity(), CustomerPresentDataSource, QrCodeHos
         // The field is set before the transaction is committed, so code reading
         // currentDisplayFragment already sees the confirmation page.
         currentDisplayFragment = confirmationFragment
-        frgTransaction.h(R.id.leftView, confirmationFragment, null)
-        frgTransaction.l(false)
+        frgTransaction.replace(R.id.leftView, confirmationFragment, null)
+        frgTransaction.commit()
     }
 
     override fun cancelDownload() {}
@@ -371,28 +370,22 @@ open class QrCodeActivity : HostActivity(), CustomerPresentDataSource, QrCodeHos
         return super.dispatchTouchEvent(event)
     }
 
-    override fun getMerchantPresentReauthIntervalArrayList(): ArrayList<Int>? {
-        return getQrCodePayStrategy().getMerchantPresentReauthIntervalArrayList(
-            )
+    override val merchantPresentReauthIntervalArrayList: ArrayList<Int>
+        get() = getQrCodePayStrategy().getMerchantPresentReauthIntervalArrayList()
+
+    override val pollingIntervalArrayList: ArrayList<Int>
+        get() = getQrCodePayStrategy().getPollingIntervalArrayList()
+
+    override val customerPresentReauthIntervalArrayList: ArrayList<Int>
+        get() = getQrCodePayStrategy().getCustomerPresentReauthIntervalArrayList()
+
+    override val nextUpdateInterval: Int
+        get() = getQrCodePayStrategy().getNextUpdateTime()
+
+    override fun forceRestartToMO(context: Context, isLogoutUser: Boolean?) {
     }
 
-    override fun getPollingIntervalArrayList(): ArrayList<Int>? {
-        return getQrCodePayStrategy().getPollingIntervalArrayList()
-    }
-
-    override fun getCustomerPresentReauthIntervalArrayList(): ArrayList<Int>? {
-        return getQrCodePayStrategy().getCustomerPresentReauthIntervalArrayList(
-            )
-    }
-
-    override fun getNextUpdateInterval(): Int {
-        return getQrCodePayStrategy().getNextUpdateTime()
-    }
-
-    override fun forceRestartToMO(context: Context?, isLogoutUser: Boolean?) {
-    }
-
-    override fun handleResumeFromBackground(context: Context?, skipSessionCheck: Boolean) {
+    override fun handleResumeFromBackground(context: Context, skipSessionCheck: Boolean) {
     }
 
     override fun downloadTncPdf(
@@ -401,7 +394,7 @@ open class QrCodeActivity : HostActivity(), CustomerPresentDataSource, QrCodeHos
     ) {
     }
 
-    override fun onConfigurationChanged(newConfig: Configuration?) {
+    override fun onConfigurationChanged(newConfig: Configuration) {
         AgentHooks.reportActivityView(this)
         super.onConfigurationChanged(newConfig)
     }
@@ -633,7 +626,6 @@ open class QrCodeActivity : HostActivity(), CustomerPresentDataSource, QrCodeHos
         return getQrCodePayStrategy().getQRCodeEnlargedOverlayBitmap()
     }
 
-    override fun getMainlandQRCodeOverlayBitmap(): Bitmap? {
-        return getQrCodePayStrategy().getMainlandQRCodeOverlayBitmap()
-    }
+    override val mainlandQRCodeOverlayBitmap: Bitmap?
+        get() = getQrCodePayStrategy().getMainlandQRCodeOverlayBitmap()
 }

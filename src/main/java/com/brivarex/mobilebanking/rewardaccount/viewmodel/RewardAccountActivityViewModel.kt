@@ -8,7 +8,7 @@ import com.brivarex.mobilebanking.reward.core.base.BaseViewModel
 import com.brivarex.mobilebanking.reward.core.data.Result
 import com.brivarex.mobilebanking.reward.core.data.RewardDataManager
 import com.brivarex.mobilebanking.reward.core.data.RewardState
-import com.brivarex.mobilebanking.reward.core.data.api.repository.FetchRewardProfilesDetails
+import com.brivarex.mobilebanking.reward.core.data.api.repository.fetchRewardProfilesDetails
 import com.brivarex.mobilebanking.reward.core.data.api.repository.RewardRepository
 import com.brivarex.mobilebanking.reward.core.data.bean.response.Card
 import com.brivarex.mobilebanking.reward.core.data.bean.response.RewardCashList
@@ -42,8 +42,8 @@ class RewardAccountActivityViewModel @Inject constructor(
         if (!ghostCardFeatureToggle) {
             return
         }
-        val missingCurrentDetails = RewardProfileCache.currentDetails == null
-        if (cards.any { it.isLoyaltyCard }) {
+        val missingCurrentDetails = RewardProfileCache.getCurrentDetails() == null
+        if (cards.any { it.isLoyaltyCard() }) {
             return
         }
         // When details are already cached, only a forced refresh loads them again.
@@ -51,12 +51,11 @@ class RewardAccountActivityViewModel @Inject constructor(
             return
         }
         // Without a customer document id, the fetch is skipped and no error is raised.
-        val customerDocumentId = contract.customerDocumentId
+        val customerDocumentId = contract.getCustomerDocumentId()
             ?: return
-        val result = rewardAccountRepository.safeApiCall(
-            true,
-            FetchRewardProfilesDetails(rewardAccountRepository, customerDocumentId)
-        )
+        val result = rewardAccountRepository.safeApiCall {
+            rewardAccountRepository.fetchRewardProfilesDetails(customerDocumentId)
+        }
         // An Error result is rethrown, so it reaches the launchOnUI error handler of the caller.
         // Any other result gives null.
         val details = when (result) {
@@ -108,10 +107,10 @@ class RewardAccountActivityViewModel @Inject constructor(
      * Pending and current profile detail states are merged through ProfileStateCombiner, and it
      * emits when either one changes.
      */
-    private val currentState = RewardProfileCache.pendingDetailsState
+    private val currentState = RewardProfileCache.loyaltyCardState
         .combine(
             RewardProfileCache.detailsState,
-            ProfileStateCombiner()
+            ProfileStateCombiner::combine
         )
     /**
      * Repeated states are dropped, so observers only see a RewardState that differs from the last

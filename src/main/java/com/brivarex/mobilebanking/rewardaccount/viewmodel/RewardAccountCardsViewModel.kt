@@ -35,7 +35,7 @@ class RewardAccountCardsViewModel @Inject constructor(private val rewardAccountR
     val isShowFullPageLoading = VersionedLiveDataImpl<Boolean>()
 
     fun start() {
-        launchOnUI(block = {
+        launchOnUI(tryBlock = {
             val cacheKey = String(carouselCacheKeyChars()).intern()
             updateLoading(true)
             if (!ObjectCache.hasKey(cacheKey)) {
@@ -45,7 +45,7 @@ class RewardAccountCardsViewModel @Inject constructor(private val rewardAccountR
             }
             updateLoading(false)
             setCards()
-        }, onError = {
+        }, catchBlock = {
             updateError(it)
             updateLoading(false)
             setCards()
@@ -136,9 +136,9 @@ class RewardAccountCardsViewModel @Inject constructor(private val rewardAccountR
             val cacheKey = String(postedTransactionsCacheKeyChars((0x5ea5878c xor 0x6f6e4a8f) - 56)).intern()
             updateLoading(true)
 
-            val transactionHistoryReq = FetchCardTransactions(rewardAccountRepository, cardReferenceID, accountType, currency, transactionPageFlag, transactionCursor, null, null)
-
-            val response: TransactionResponse = unwrapOrThrow(rewardAccountRepository.safeApiCall(transactionHistoryReq))
+            val response: TransactionResponse = unwrapOrThrow(rewardAccountRepository.safeApiCall {
+                rewardAccountRepository.FetchCardTransactions(cardReferenceID, accountType, currency, transactionPageFlag, transactionCursor, "")
+            })
 
             // The list goes to the cache before it is posted, so observers reacting to the
             // LiveData find the cache already updated.
@@ -164,8 +164,8 @@ class RewardAccountCardsViewModel @Inject constructor(private val rewardAccountR
             updateLoading(true)
 
             val transactionHistoryReq = GetTransactionHistoryLambda(
-                rewardAccountRepository, customerReferenceNumber, cardReferenceID, accountType, currency, transactionPageFlag, transactionCursor, null)
-            val response: TransactionResponse = unwrapOrThrow(rewardAccountRepository.safeApiCall(transactionHistoryReq))
+                rewardAccountRepository, customerReferenceNumber, cardReferenceID, accountType, currency, transactionPageFlag, transactionCursor)
+            val response: TransactionResponse = unwrapOrThrow(rewardAccountRepository.safeApiCall { transactionHistoryReq() })
 
             val creditCardTransactionList = response.creditCardTransactionList
             ObjectCache.putValue(cacheKey, creditCardTransactionList)

@@ -25,3 +25,10 @@ fun <T> Any?.unwrapOrThrow(): T = when (this) {
 /** Same as the extension, for callers that pass the result as an argument. */
 @JvmName("unwrapResultOrThrow")
 fun <T> unwrapOrThrow(result: Any?): T = result.unwrapOrThrow()
+
+/** The payload of a [Result.Success], null while [Result.Loading]; rethrows the exception of a [Result.Error]. */
+fun <T> Result<T>.getData(): T? = when (this) {
+    is Result.Success -> data
+    is Result.Error -> throw exception
+    is Result.Loading -> null
+}

@@ -1,7 +1,7 @@
 package com.brivarex.mobilebanking.rewardaccount.ui.fragment
 
 import app.apitype.RewardEndpointCode
-import app.constants.AppConstants
+import app.logon.StringConstants as AppConstants
 import com.brivarex.mobilebanking.reward.core.error.ApiError
 import com.brivarex.mobilebanking.reward.core.extensions.hide
 import com.brivarex.mobilebanking.rewardaccount.R

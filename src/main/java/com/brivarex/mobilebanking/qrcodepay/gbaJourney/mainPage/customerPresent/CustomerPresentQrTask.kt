@@ -11,9 +11,8 @@ import org.greenrobot.eventbus.EventBus
 import events.QrCodeDataEvent
 import kotlinx.coroutines.launch
 import java.lang.ref.WeakReference
-import kotlin.text.k
 
-class CustomerPresentQrTask(val presenter: CustomerPresentPresenter) : Runnable {
+class CustomerPresentQrTask(val presenter: CustomerPresentPresenter2) : Runnable {
 
     var viewRef: WeakReference<CustomerPresentDataSource>? = null
 
@@ -45,7 +44,7 @@ class CustomerPresentQrTask(val presenter: CustomerPresentPresenter) : Runnable 
                     // When k matches the first code string against the string built above, the
                     // error is shown and the handler returns, so no refresh, event or next refresh
                     // is scheduled.
-                    if (code.k(String(cs).intern())) {
+                    if (code.startsWith(String(cs).intern())) {
                         var errorMessage: String
                         // The message embeds the first barcode payload only when one exists and is
                         // non-empty; otherwise the one-character fallback below is used.
@@ -91,13 +90,13 @@ class CustomerPresentQrTask(val presenter: CustomerPresentPresenter) : Runnable 
                 cs[8] = (cs[5].code xor 1).toChar()
                 cs[0] = (cs[3].code xor 0x14).toChar()
                 cs[2] = (cs[1].code xor 0x14).toChar()
-                presenter.handleError(it, String(cs).intern())
+                presenter.onRequestError(it, String(cs).intern())
             }
         }
 
         val errorHandler: (Any?) -> Unit = {
             if (presenter.isViewActive()) {
-                presenter.handleFailure(it)
+                presenter.onRequestFailure(it)
             }
         }
 
@@ -161,11 +160,11 @@ class CustomerPresentQrTask(val presenter: CustomerPresentPresenter) : Runnable 
         if (null != dataSource) {
             // A zero or negative interval stops the periodic refresh. Pending message 1 is removed
             // first, so only one refresh is ever queued.
-            if (dataSource.getNextUpdateInterval() > 0) {
+            if (dataSource.nextUpdateInterval > 0) {
                 presenter.cleanupHandler?.removeMessages(1)
                 presenter.cleanupHandler?.sendEmptyMessageDelayed(
                     1,
-                    dataSource.getNextUpdateInterval()
+                    dataSource.nextUpdateInterval.toLong()
                 )
             }
         }

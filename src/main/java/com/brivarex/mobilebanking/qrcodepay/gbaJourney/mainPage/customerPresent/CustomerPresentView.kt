@@ -28,4 +28,6 @@ interface CustomerPresentView : ActivityHost {
     fun hidePaymentCode()
 
     fun refreshPaymentCode()
+
+    fun onPaymentResultReady()
 }

@@ -58,7 +58,7 @@ internal class PaymentStatusPoller(val presenter: CustomerPresentPresenter2) : R
                                 // Navigation happens only when a payload shown on this screen
                                 // matches the returned transaction; otherwise the branch yields
                                 // false and polling continues.
-                                val payloadMatched = CustomerPresentPresenter2.containsMatchingPayload(
+                                val payloadMatched = CustomerPresentPresenter2.PayloadMatcher.containsMatchingPayload(
                                     payloads,
                                     paymentResult,
                                     getQrCodeRegion(),
@@ -105,7 +105,7 @@ internal class PaymentStatusPoller(val presenter: CustomerPresentPresenter2) : R
                                 paymentResult.trxInfo.paymentStatus
                                 paymentResult.trxInfo.barcodeCpqrcPayload?.let { pollingPayload -> TextUtils.join(separator, pollingPayload) }
                                 paymentResult.trxInfo.emvCpqrcPayload?.let { pollingPayload -> TextUtils.join(separator, pollingPayload) }
-                                val payloadMatched = CustomerPresentPresenter2.containsMatchingPayload(
+                                val payloadMatched = CustomerPresentPresenter2.PayloadMatcher.containsMatchingPayload(
                                     payloads,
                                     paymentResult,
                                     getQrCodeRegion(),
@@ -142,9 +142,9 @@ internal class PaymentStatusPoller(val presenter: CustomerPresentPresenter2) : R
                         // Polling stops once a payload matches; an unmatched or unknown status
                         // posts message 1 again, waiting 2000 ms if the view is gone.
                         if (!matched) {
-                            presenter.handler?.sendEmptyMessageDelayed(
+                            presenter.delayedHandler?.sendEmptyMessageDelayed(
                                 1,
-                                presenter.view?.pollingDelayMillis() ?: 2000L,
+                                (presenter.view as? CustomerPresentFragment)?.pollingDelayMillis() ?: 2000L,
                             )
                         }
                     }
@@ -156,11 +156,11 @@ internal class PaymentStatusPoller(val presenter: CustomerPresentPresenter2) : R
         // The retry is posted before the failure is handled, so an error does not stop polling.
         val errorCallback: (Any?) -> Unit = {
             if (presenter.isViewActive()) {
-                presenter.handler?.sendEmptyMessageDelayed(
+                presenter.delayedHandler?.sendEmptyMessageDelayed(
                     1,
-                    presenter.view?.pollingDelayMillis() ?: 2000L,
+                    (presenter.view as? CustomerPresentFragment)?.pollingDelayMillis() ?: 2000L,
                 )
-                presenter.handleFailure(
+                presenter.onRequestError(
                     it,
                     String(failureMessageChars()).intern(),
                 )
@@ -170,7 +170,7 @@ internal class PaymentStatusPoller(val presenter: CustomerPresentPresenter2) : R
         // inactive.
         val statusCallback: (Any?) -> Unit = {
             if (presenter.isViewActive()) {
-                presenter.handleStatusCallback(it)
+                presenter.onRequestFailure(it)
             }
         }
         // With a null or empty transaction config no request is sent and nothing reschedules, so
@@ -191,7 +191,7 @@ internal class PaymentStatusPoller(val presenter: CustomerPresentPresenter2) : R
                     paymentResultCallback,
                     errorCallback,
                     statusCallback,
-                    presenter.requestOwner,
+                    presenter.scope,
                 )
             }
         }

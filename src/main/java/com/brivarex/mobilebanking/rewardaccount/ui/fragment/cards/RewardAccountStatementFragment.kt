@@ -43,7 +43,7 @@ import com.brivarex.mobilebanking.rewardaccount.ui.adapter.SpaceItemDecoration
 import com.brivarex.mobilebanking.rewardaccount.viewmodel.RewardAccountActivityViewModel
 import com.brivarex.mobilebanking.rewardaccount.viewmodel.RewardAccountCardsViewModel
 import com.brivarex.mobilebanking.rewardaccount.viewmodel.cards.StatementViewModel
-import app.constants.AppConstants
+import app.logon.StringConstants as AppConstants
 import app.model4.LabelledValue
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

@@ -7,17 +7,16 @@ import com.brivarex.mobilebanking.reward.core.extensions.hide
 import com.brivarex.mobilebanking.rewardaccount.analytics.RewardAccountPage
 import com.brivarex.mobilebanking.rewardaccount.base.RewardAccountBaseFragment
 import com.brivarex.mobilebanking.rewardaccount.databinding.RewardAccountInfoDetailFragmentBinding
-import kotlin.jvm.functions.Function3
 
 class DetailFragment2 :
     RewardAccountBaseFragment<RewardAccountInfoDetailFragmentBinding>() {
 
     var infoListModel: InformationListModel? = null
 
-    override val bindingInflater: Function3<LayoutInflater, ViewGroup?, Boolean, RewardAccountInfoDetailFragmentBinding> =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> RewardAccountInfoDetailFragmentBinding =
         InfoDetailBindingInflater
 
-    object InfoDetailBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, RewardAccountInfoDetailFragmentBinding> {
+    object InfoDetailBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> RewardAccountInfoDetailFragmentBinding {
         override fun invoke(
             inflater: LayoutInflater,
             container: ViewGroup?,
@@ -77,11 +76,11 @@ class DetailFragment2 :
         val toolbar = toolbar
         if (toolbar != null) {
             toolbar.setLeftButtonOnClickListener {
-                finish()
+                activity?.finish()
             }
             // rightButton2 may be absent; it is hidden only when present.
             toolbar.rightButton2?.let {
-                hide(it)
+                it.hide()
             }
         }
     }

@@ -8,6 +8,9 @@ import com.brivarex.mobilebanking.reward.core.data.PrimaryPreferenceFlow
 import com.brivarex.mobilebanking.reward.core.data.RewardDataManager
 import com.brivarex.mobilebanking.reward.core.data.SetFlagLambda
 import com.brivarex.mobilebanking.reward.core.data.api.datasource.RewardDataSource
+import com.brivarex.mobilebanking.reward.core.data.api.datasource.summaryFetchLambda
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.distinctUntilChanged
 import offer.HomeOfferType
 import javax.inject.Inject
@@ -104,6 +107,12 @@ class RewardRepository @Inject constructor(
             )
         }
     }
+
+    suspend fun getStatement(customerReferenceNumber: String, accountNumber: String) =
+        safeApiCall { withContext(Dispatchers.IO) { dataSource.summaryFetchLambda(customerReferenceNumber, accountNumber) } }
+
+    suspend fun getCardInfo(customerReferenceNumber: String, cardReferenceID: String?, type: String?, cardIdx: String?) =
+        safeApiCall { cardInfoLambda(customerReferenceNumber, cardReferenceID.orEmpty(), type.orEmpty(), cardIdx.orEmpty()) }
 
     suspend fun fetchOffersByCode(
         code: String,
