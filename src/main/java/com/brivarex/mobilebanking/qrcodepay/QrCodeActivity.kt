@@ -26,6 +26,14 @@ import android.widget.FrameLayout
 import androidx.activity.OnBackPressedCallback
 import com.brivarex.mobilebanking.qrcodepay.gbaJourney.confirmationPage.ConfirmationPageFragment
 import app.qrpay.success.PaymentSuccessFragment
+import app.qrcode.mainpage.MainPageFragment
+import app.qrcode.nodcc.NoDccCardFragment
+import com.brivarex.mobilebanking.qrcodepay.entity.PaymentResultModel
+import com.brivarex.mobilebanking.qrcodepay.entity.QrCodeCustomDialogProps
+import com.brivarex.mobilebanking.qrcodepay.gbaJourney.qrsetting.QrErrorFragment
+import com.brivarex.mobilebanking.qrcodepay.gbaJourney.qrsetting.QrSettingFragment
+import com.brivarex.mobilebanking.qrcodepay.gbaJourney.tnc.TncFragment
+import com.brivarex.mobilebanking.qrcodepay.twoInOneQRCode.TwoInOneCodeFragment
 import app.ui.util.ViewVisibility
 import app.ui.view3.AgentHooks
 
@@ -205,9 +213,9 @@ open class QrCodeActivity : HostActivity(), CustomerPresentDataSource, QrCodeHos
     ) {
         supportFragmentManager.beginTransaction().apply {
             val selectCardFragment = SelectCardFragment().apply {
-                onCardChanged = myCallback
+                onCardChanged = { it?.let(myCallback) }
                 onDismissCallback = cancelCallback
-                onError = errorCallback
+                onError = { it?.let(errorCallback) }
             }
             val arg = Bundle()
             val myCardList = getEligibleCards(true)
@@ -569,6 +577,64 @@ open class QrCodeActivity : HostActivity(), CustomerPresentDataSource, QrCodeHos
 
     override fun requestMSKHalfScreen(myCallback: (Any) -> Unit) {
     }
+
+    override fun skipRefresh(): Boolean = false
+
+    override fun showLogonPage(context: Context) {
+    }
+
+    override fun showFullScreenBarCode(barcode: String, xmlString: String) {
+    }
+
+    override fun showPopupDialog(qrCodeCustomDialogProps: QrCodeCustomDialogProps) {
+    }
+
+    override fun showErrorHandling(hashMap: HashMap<String, Any?>) {
+    }
+
+    override fun showDspProvisionReminderDialog(dialogHosterActivity: Context) {
+    }
+
+    override fun tryToStartQrPayment() {
+    }
+
+    override fun savePaymentResultModel(paymentResultModel: PaymentResultModel?) {
+        getQrCodePayStrategy().saveQrCodeSharedDataModel(paymentResultModel, SharedDataKey.SAVE_PAYMENT_RESULT)
+    }
+
+    /** Shows the loading view and starts its animation; the counterpart of hideLoadingView. */
+    override fun showLoadingView() {
+        loadingView?.let {
+            ViewVisibility.setVisible(it)
+            getQrCodePayStrategy().startLoadingViewAnimation(it)
+        }
+    }
+
+    private fun showPage(fragment: QrCodeBaseFragment) {
+        currentDisplayFragment = fragment
+        supportFragmentManager.beginTransaction().replace(R.id.activityQrCodeMainView, fragment).commit()
+    }
+
+    private fun showTncPage() = showPage(TncFragment())
+
+    private fun showGBAQrCodePage() = showPage(MainPageFragment())
+
+    private fun showSuccessPage() = showPage(PaymentSuccessFragment())
+
+    private fun showConfirmationPage(type: QrCodePageType) = showPage(ConfirmationPageFragment().apply { pageType = type })
+
+    private fun showEnlargedQrCode(qrCodeData: String) = showFullScreenBarCode(qrCodeData, "")
+
+    private fun showNoDccCardPage() = showPage(NoDccCardFragment())
+
+    private fun showQrSettingPage() = showPage(QrSettingFragment())
+
+    private fun showErrorPage(state: QrInEligibleCard) {
+        QrErrorFragment.defaultState = state
+        showPage(QrErrorFragment())
+    }
+
+    private fun showTwoInOneQRCodePage() = showPage(TwoInOneCodeFragment())
 
     override fun onDestroy() {
         AgentHooks.trackActivityStop(this)

@@ -45,7 +45,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.popup.ContactLinkSpan
 import app.popup.LinkClickListener
-import loading.QrCodeView
+import app.qrcodepay.QrCodePayView as QrCodeView
 import app.asn1.Asn1Util
 import app.ui.util.ViewVisibility
 
@@ -192,7 +192,7 @@ class TwoInOneCodeFragment() : QrCodeBaseFragment(), TwoInOneView {
         super.onCreate(savedInstanceState)
         val activity: Activity? = activity
         if (activity is QrCodeActivity) {
-            if (activity.getQrCodeComponent() != null) {
+            if (activity.qrCodeComponent != null) {
                 presenter = TwoInOnePresenter()
             }
         }
@@ -253,7 +253,7 @@ class TwoInOneCodeFragment() : QrCodeBaseFragment(), TwoInOneView {
         pageKeyChars[12] = (pageKeyChars[1].code xor 0x1a).toChar()
         pageKeyChars[7] = (pageKeyChars[11].code xor 0).toChar()
         pageKeyChars[14] = (pageKeyChars[0].code xor 0x36).toChar()
-        SessionCache.put(String(pageKeyChars).intern(), true)
+        SessionCache.instance.put(String(pageKeyChars).intern(), true)
 
         val cardKeyChars = CharArray(33)
         cardKeyChars[28] = (0x5d1b xor 0x5d44).toChar()
@@ -293,8 +293,8 @@ class TwoInOneCodeFragment() : QrCodeBaseFragment(), TwoInOneView {
 
         // A missing entry counts as false. A stored value that is not a Boolean makes the cast
         // throw.
-        if (SessionCache.get(cardFlagKey) == null
-            || SessionCache.get(cardFlagKey) as Boolean == false) {
+        if (SessionCache.instance.get(cardFlagKey) == null
+            || SessionCache.instance.get(cardFlagKey) as Boolean == false) {
             binding.twoInOneInfo.text = getString(R.string.two_in_one_intro1)
             binding.nonUnionPayCardLayout?.let { nonUnionPayCardLayout ->
                 ViewVisibility.setVisible(nonUnionPayCardLayout)
@@ -389,7 +389,7 @@ class TwoInOneCodeFragment() : QrCodeBaseFragment(), TwoInOneView {
             couponNameKeyChars[0] = (couponNameKeyChars[4].code xor 4).toChar()
             // A missing entry gives null, which leaves the text empty. A non-String value makes
             // the cast throw.
-            it.setText(SessionCache.get(String(couponNameKeyChars).intern()) as String?)
+            it.setText(SessionCache.instance.get(String(couponNameKeyChars).intern()) as String?)
         }
         binding.merchantName?.let {
             val merchantNameKeyChars = CharArray(19)
@@ -412,7 +412,7 @@ class TwoInOneCodeFragment() : QrCodeBaseFragment(), TwoInOneView {
             merchantNameKeyChars[11] = (merchantNameKeyChars[12].code xor 0xf).toChar()
             merchantNameKeyChars[1] = (merchantNameKeyChars[7].code xor 0x1d).toChar()
             merchantNameKeyChars[3] = (merchantNameKeyChars[17].code xor 0x1f).toChar()
-            it.setText(SessionCache.get(String(merchantNameKeyChars).intern()) as String?)
+            it.setText(SessionCache.instance.get(String(merchantNameKeyChars).intern()) as String?)
         }
 
         binding.twoInOneTransactionIdTextView?.let {
@@ -441,7 +441,7 @@ class TwoInOneCodeFragment() : QrCodeBaseFragment(), TwoInOneView {
             Asn1Util.setConcatenatedText(
                 transIdLabel,
                 separator,
-                SessionCache.get(String(transactionIdKeyChars).intern()) as String?,
+                SessionCache.instance.get(String(transactionIdKeyChars).intern()) as String?,
                 it
             )
         }
@@ -830,7 +830,7 @@ class TwoInOneCodeFragment() : QrCodeBaseFragment(), TwoInOneView {
             offerKeyChars[3] = (offerKeyChars[8].code xor 0x14).toChar()
             offerKeyChars[13] = (offerKeyChars[0].code xor 1).toChar()
             offerKeyChars[12] = (offerKeyChars[10].code xor 0x1b).toChar()
-            val offerId = SessionCache.get(String(offerKeyChars).intern()) as String?
+            val offerId = SessionCache.instance.get(String(offerKeyChars).intern()) as String?
             offerId?.let { id ->
                 val presenter = fragment.presenter
                 val handler = OfferDetailHandler(presenter)
@@ -882,7 +882,7 @@ class TwoInOneCodeFragment() : QrCodeBaseFragment(), TwoInOneView {
             couponUrlKeyChars[18] = (couponUrlKeyChars[3].code xor 0xd).toChar()
             couponUrlKeyChars[5] = (couponUrlKeyChars[11].code xor 0x11).toChar()
             couponUrlKeyChars[9] = (couponUrlKeyChars[5].code xor 0xf).toChar()
-            return SessionCache.get(String(couponUrlKeyChars).intern()) as String?
+            return SessionCache.instance.get(String(couponUrlKeyChars).intern()) as String?
         }
 
         /**

@@ -4,16 +4,18 @@ import com.brivarex.mobilebanking.qrcodepay.ActivityHost
 import com.brivarex.mobilebanking.qrcodepay.twoInOneQRCode.model.offerDetail.OfferDetail
 
 /**
- * The presenter's handlers call these; the picture and offer detail arguments may be null.
+ * The presenter's handlers call these.
  */
 interface TwoInOneView : ActivityHost {
-    fun showPicture(pictureResource: String?)
+    fun showPicture(pictureResource: String)
 
     fun showError()
 
     fun hideLoading()
 
-    fun showOfferDetail(details: OfferDetail?)
+    fun showOfferDetail(details: OfferDetail)
+
+    fun showDefaultPicture()
 
     fun showRetry()
 }

@@ -190,10 +190,9 @@ class RewardAccountDashboardViewModel @Inject constructor(
         launchOnUI({
             updateLoading(true)
             val data = rewardAccountRepository.safeApiCall(
-                block = DynamicImageLambda(
+                DynamicImageLambda(
                     rewardAccountRepository,
                     restrictedIndicator,
-                    null,
                     isForceRefresh
                 )
             )

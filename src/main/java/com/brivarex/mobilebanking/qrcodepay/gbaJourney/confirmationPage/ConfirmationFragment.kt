@@ -18,8 +18,8 @@ import com.brivarex.mobilebanking.qrcodepay.twoInOneQRCode.SessionCache
 class ConfirmationFragment : ConfirmationPageFragment() {
 
     override fun setupConfirmButton() {
-        getBinding().confirmButton.setTrackedOnClickListener {
-            autoPay()
+        binding.confirmButton.setTrackedOnClickListener {
+            showMskDialog()
         }
     }
 
@@ -35,7 +35,7 @@ class ConfirmationFragment : ConfirmationPageFragment() {
                 SharedDataKey.SAVE_PAYMENT_INFORMATION_CPQRC
             )
         }
-        getPresenter().handleEvent(pageType, getInputAmountText())
+        presenter.handleEvent(pageType, getInputAmountText())
     }
 
     override fun initView() {
@@ -51,13 +51,13 @@ class ConfirmationFragment : ConfirmationPageFragment() {
 
         // The confirm layout replaces the input layout, so no amount entry is offered on this
         // screen.
-        getBinding().confirmLayout.show()
-        getBinding().inputLayout.hide()
-        getPresenter().showMessage(model.currencyAlpha, model.trxAmt)
-        getPresenter().view?.showMerchantName(model.merchantName)
+        binding.confirmLayout.show()
+        binding.inputLayout.hide()
+        (presenter as ConfirmationPresenter).showMessage(model.currencyAlpha, model.trxAmt)
+        (presenter as ConfirmationPresenter).view?.setMerchantName(model.merchantName.orEmpty())
         showDisabledCard()
 
-        getBinding().backButton.setTrackedOnClickListener {
+        binding.backButton.setTrackedOnClickListener {
             requireActivity().finish()
         }
 
@@ -89,8 +89,8 @@ class ConfirmationFragment : ConfirmationPageFragment() {
         // A missing key fails the null check and takes the else branch. A stored value that is not
         // a Boolean throws here.
         if (SessionCache.instance[flagKey] != null && SessionCache.instance[flagKey] as Boolean) {
-            getBinding().couponDetailLayout.show()
-            getBinding().confirmAmountName.text = getString(R.string.gb_bank_pay_confirm_p03_compute_amount)
+            binding.couponDetailLayout.show()
+            binding.confirmAmountName.text = getString(R.string.gb_bank_pay_confirm_p03_compute_amount)
             // Session cache key, assembled at runtime from encoded characters
             val detailKeyChars = CharArray(17)
             detailKeyChars[9] = (0xffffb174.toInt() xor 0xffffb124.toInt()).toChar()
@@ -112,11 +112,11 @@ class ConfirmationFragment : ConfirmationPageFragment() {
             detailKeyChars[0] = (detailKeyChars[6].code xor 6).toChar()
             // A missing entry gives null, which leaves the coupon text empty. A non-String value
             // throws.
-            getBinding().couponDetailText.text = SessionCache.instance[String(detailKeyChars).intern()] as String?
+            binding.couponDetailText.text = SessionCache.instance[String(detailKeyChars).intern()] as String?
         } else {
             // Reached when the flag is absent or false.
-            getBinding().couponDetailLayout.hide()
-            getBinding().confirmAmountName.text = getString(R.string.gb_consumer_present_enter_amount_input_amount)
+            binding.couponDetailLayout.hide()
+            binding.confirmAmountName.text = getString(R.string.gb_consumer_present_enter_amount_input_amount)
         }
     }
 }

@@ -76,7 +76,7 @@ class CardCarouselClickListener(val target: Any, val id: Int) :
                     o.onEvent(RewardAccountEvent.CardCarouselApplyNewCardBtnClick(analyticsLabel))
 
                     // Go to apply new card page
-                    o.contract.accountDeeplinkHandle(context, o.contract.cvpPageUrlString)
+                    o.contract.accountDeeplinkHandle(context, o.contract.getCvpPageUrlString())
                 }
             }
             1 -> HistoryActivity.onHistoryClick(target as HistoryActivity, v)

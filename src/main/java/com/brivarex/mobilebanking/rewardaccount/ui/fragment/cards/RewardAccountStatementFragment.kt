@@ -420,7 +420,7 @@ class RewardAccountStatementFragment(
         }
 
         sheet.setMobileDesignBottomSheetListener(
-            ListSheetCallback(sheet, arrayList, this@RewardAccountStatementFragment, accessibilityAnnouncement)
+            ListSheetCallback(sheet, arrayList.orEmpty(), this@RewardAccountStatementFragment, accessibilityAnnouncement.orEmpty())
         )
 
     }
@@ -880,7 +880,7 @@ class RewardAccountStatementFragment(
         cardsViewModel.currentSelectedIndex.observe(viewLifecycleOwner) { selectedIndex ->
             if (selectedIndex != null && selectedIndex == currentCardIndex) {
                 statementViewModel.getCardBalance()
-                contract.getCRN()?.let { statementViewModel.processLionRock(it, contract.hashCustomerId) }
+                contract.getCRN()?.let { statementViewModel.processLionRock(it, contract.getHashCustomerId()) }
                 statementViewModel.processOffers()
             }
 
@@ -935,7 +935,7 @@ class RewardAccountStatementFragment(
         if (currentCardIndex == 0) {
             statementViewModel.getCardBalance()
             contract.getCRN()?.let {
-                statementViewModel.processLionRock(it, contract.hashCustomerId)
+                statementViewModel.processLionRock(it, contract.getHashCustomerId())
             }
             statementViewModel.processOffers()
         }

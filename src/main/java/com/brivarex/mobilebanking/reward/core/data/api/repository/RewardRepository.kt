@@ -114,6 +114,9 @@ class RewardRepository @Inject constructor(
     suspend fun getCardInfo(customerReferenceNumber: String, cardReferenceID: String?, type: String?, cardIdx: String?) =
         safeApiCall { cardInfoLambda(customerReferenceNumber, cardReferenceID.orEmpty(), type.orEmpty(), cardIdx.orEmpty()) }
 
+    suspend fun getE60DynamicImage(isForceRefresh: Boolean, restrictedIndicator: String?) =
+        safeApiCall(DynamicImageLambda(this, restrictedIndicator.orEmpty(), isForceRefresh))
+
     suspend fun fetchOffersByCode(
         code: String,
         language: String,
