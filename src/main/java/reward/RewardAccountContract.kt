@@ -69,7 +69,7 @@ interface RewardAccountContract {
     /**
      * The implementation decides whether to invoke navigateToOtherPage.
      */
-    fun handleOfferClick(activity: Activity, offerId: String, offerTrackingData: Map<String, Record>, navigateToOtherPage: () -> Unit)
+    fun handleOfferClick(activity: Activity, offerId: String, offerTrackingData: Map<String, Record>, navigateToOtherPage: (() -> Unit)?)
 
     /**
      * A null badge view must be tolerated.

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.rewardaccount.viewmodel
 
-import cardfilter.allCardsOfAccountType
+import app.card.filter.allCardsOfAccountType
 import com.brivarex.mobilebanking.reward.core.data.bean.response.Card
 import com.brivarex.mobilebanking.reward.core.data.bean.response.CardListResponse
 import com.brivarex.mobilebanking.reward.core.data.unwrapOrThrow
@@ -52,32 +52,32 @@ internal suspend fun RewardAccountActivityViewModel.loadCardList(
                     ?: emptyList()
             } else {
                 (
-                    rewardAccountRepository.fetchByKey(contract.crn ?: "").unwrapOrThrow() as CardListResponse
+                    rewardAccountRepository.fetchByKey(contract.getCRN()).unwrapOrThrow() as CardListResponse
                 ).allCard
             }
 
         } else {
             (
-                rewardAccountRepository.fetchByKey(contract.crn ?: "").unwrapOrThrow() as CardListResponse
+                rewardAccountRepository.fetchByKey(contract.getCRN()).unwrapOrThrow() as CardListResponse
             ).allCard
 
         }
         // Credit cards are all the cards that are not loyalty cards.
         val creditCards = arrayListOf<Card>()
         cards.forEach {
-            if (!it.isLoyaltyCard) {
+            if (!it.isLoyaltyCard()) {
                 creditCards.add(it)
             }
         }
         hasCreditCard = creditCards.isNotEmpty()
-        val ghostCardFeatureToggle = contract.ghostCardFeatureToggle
+        val ghostCardFeatureToggle = contract.getGhostCardFeatureToggle()
         // This runs before publishing. If the profile fetch throws, cardListModel is left
         // unchanged and the error handler runs.
         checkIfCallDp09A(cards, isForceRefresh, ghostCardFeatureToggle)
         _cardListModel.value = cards
         // The callback gets true when the list is empty or allCardsOfAccountType holds.
         callback?.apply {
-            invoke(cards.isEmpty() || cards.allCardsOfAccountType())
+            invoke(cards.isEmpty() || allCardsOfAccountType(cards))
         }
 
         _creditCardsModel.value = creditCards

@@ -83,5 +83,5 @@ internal suspend fun RewardAccountDashboardViewModel.loadCarousel(
 
     // On a cache hit this stores the same response again.
     ObjectCache.putValue(cacheKey, response)
-    _carouselModel.k(response)
+    _carouselModel.value = response
 }

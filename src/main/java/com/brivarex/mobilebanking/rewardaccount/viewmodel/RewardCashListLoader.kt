@@ -44,12 +44,12 @@ internal suspend fun RewardAccountActivityViewModel.loadRewardCashList(
                 ObjectCache.instance.getValue(cacheKey) as RewardCashList
             } else {
                 isTotalRcUpdated.postValue(true)
-                rewardAccountRepository.fetchDetail(contract.crn ?: "").unwrapOrThrow() as RewardCashList
+                rewardAccountRepository.fetchDetail(contract.getCRN()).unwrapOrThrow() as RewardCashList
             }
 
         } else {
             isTotalRcUpdated.postValue(true)
-            rewardAccountRepository.fetchDetail(contract.crn ?: "").unwrapOrThrow() as RewardCashList
+            rewardAccountRepository.fetchDetail(contract.getCRN()).unwrapOrThrow() as RewardCashList
         }
 
         // This value is assigned directly, while the flag uses postValue, so observers may see the

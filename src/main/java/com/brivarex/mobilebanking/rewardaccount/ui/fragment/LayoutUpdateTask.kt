@@ -2,8 +2,8 @@ package com.brivarex.mobilebanking.rewardaccount.ui.fragment
 
 import android.content.res.Resources
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.brivarex.mobilebanking.reward.core.extensions.hideView
-import com.brivarex.mobilebanking.reward.core.extensions.showView
+import com.brivarex.mobilebanking.reward.core.extensions.hide
+import com.brivarex.mobilebanking.reward.core.extensions.show
 
 /**
  * This sets the visibility of the cards header and list and the loyalty card's top margin for the
@@ -12,11 +12,11 @@ import com.brivarex.mobilebanking.reward.core.extensions.showView
 class LayoutUpdateTask(private val fragment: RewardAccountLandingFragment, val expanded: Boolean) : Runnable {
     override fun run() {
         if (expanded) {
-            fragment.binding?.accountLandingCardsHeader?.showView()
-            fragment.binding?.accountLandingCardRv?.showView()
+            fragment.binding?.accountLandingCardsHeader?.show()
+            fragment.binding?.accountLandingCardRv?.show()
         } else {
-            fragment.binding?.accountLandingCardsHeader?.hideView()
-            fragment.binding?.accountLandingCardRv?.hideView()
+            fragment.binding?.accountLandingCardsHeader?.hide()
+            fragment.binding?.accountLandingCardRv?.hide()
         }
         val lp =  (fragment.binding?.accountLoyaltyCardLayout?.layoutParams as? ConstraintLayout.LayoutParams)
         // 8dp is converted to pixels with the system density. For example, density 2.75 gives 8 ×
