@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.qrcodepay.gbaJourney.confirmationPage
 
-import cardselect.CardSelectPopupDelegate
+import app.qrcodepay.QrCodePayView as CardSelectPopupDelegate
 
 // Same steps as CardSelectDismissAction: remove the popup, then pass the result on.
 class CardSelectConfirmAction(
@@ -13,6 +13,6 @@ class CardSelectConfirmAction(
      */
     override fun invoke(p1: Any?) {
         delegate.removeCardSelectPopup()
-        fragment.showResult(p1)
+        (fragment.presenter as ConfirmationPresenter).showResult(p1)
     }
 }

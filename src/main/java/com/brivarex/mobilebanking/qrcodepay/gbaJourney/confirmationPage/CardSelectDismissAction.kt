@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.qrcodepay.gbaJourney.confirmationPage
 
-import cardselect.CardSelectPopupDelegate
+import app.qrcodepay.QrCodePayView as CardSelectPopupDelegate
 
 // Removes the card-select popup, then hands the selection result to the fragment.
 class CardSelectDismissAction(
@@ -13,6 +13,6 @@ class CardSelectDismissAction(
      */
     override fun invoke(p1: Any?) {
         delegate.removeCardSelectPopup()
-        fragment.showResult(p1)
+        (fragment.presenter as ConfirmationPresenter).showResult(p1)
     }
 }

@@ -93,7 +93,7 @@ class TncFragment : QrCodeBaseFragment(), TncView {
 
     override fun onResume() {
         super.onResume()
-        (activity as? QrCodeHost)?.handleResumeFromBackground(context, false)
+        (activity as? QrCodeHost)?.handleResumeFromBackground(requireContext(), false)
     }
 
     override fun onDestroy() {

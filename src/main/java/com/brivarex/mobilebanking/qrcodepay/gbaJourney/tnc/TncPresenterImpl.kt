@@ -12,7 +12,7 @@ import com.brivarex.mobilebanking.qrcodepay.getSelectedCardPosition
 import com.brivarex.mobilebanking.qrcodepay.launchPaymentFlow
 import com.brivarex.mobilebanking.qrcodepay.twoInOneQRCode.SessionCache
 
-class TncPresenterImpl : PageChangeController<TncView>(), TncPresenter {
+class TncPresenterImpl : PageChangeController<TncView>(), TncAcceptCallback {
 
     @JvmField
     var inProgress = false
@@ -112,7 +112,7 @@ class TncPresenterImpl : PageChangeController<TncView>(), TncPresenter {
                 host?.dismissLoading()
                 inProgress = false
             },
-            disposables
+            scope
         )
     }
 }
