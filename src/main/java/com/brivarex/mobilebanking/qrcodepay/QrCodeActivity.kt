@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.LocaleList
 import android.view.View
-import androidx.fragment.app.p_2
 import androidx.appcompat.app.AppCompatActivity as HostActivity
 import com.brivarex.mobilebanking.qrcodepay.entity.QrCodePayCard
 import com.brivarex.mobilebanking.qrcodepay.gbaJourney.confirmationPage.ConfirmationFragment
@@ -27,6 +26,14 @@ import android.widget.FrameLayout
 import androidx.activity.OnBackPressedCallback
 import com.brivarex.mobilebanking.qrcodepay.gbaJourney.confirmationPage.ConfirmationPageFragment
 import app.qrpay.success.PaymentSuccessFragment
+import app.qrcode.mainpage.MainPageFragment
+import app.qrcode.nodcc.NoDccCardFragment
+import com.brivarex.mobilebanking.qrcodepay.entity.PaymentResultModel
+import com.brivarex.mobilebanking.qrcodepay.entity.QrCodeCustomDialogProps
+import com.brivarex.mobilebanking.qrcodepay.gbaJourney.qrsetting.QrErrorFragment
+import com.brivarex.mobilebanking.qrcodepay.gbaJourney.qrsetting.QrSettingFragment
+import com.brivarex.mobilebanking.qrcodepay.gbaJourney.tnc.TncFragment
+import com.brivarex.mobilebanking.qrcodepay.twoInOneQRCode.TwoInOneCodeFragment
 import app.ui.util.ViewVisibility
 import app.ui.view3.AgentHooks
 
@@ -127,7 +134,7 @@ open class QrCodeActivity : HostActivity(), CustomerPresentDataSource, QrCodeHos
 
     private fun showCPQRConfirmationPage(fromPage: QrCodePageType) {
         val frgManager = supportFragmentManager
-        val frgTransaction = p_2.a(frgManager, frgManager)
+        val frgTransaction = frgManager.beginTransaction()
         // The selected position is read once, before the fragment is built, so the confirmation
         // page keeps this index even if the selection changes later.
         val cardIndex: Int = getSelectedCardPosition()
@@ -193,8 +200,8 @@ open class QrCodeActivity : HostActivity(), CustomerPresentDataSource, QrCodeHos
         // The field is set before the transaction is committed, so code reading
         // currentDisplayFragment already sees the confirmation page.
         currentDisplayFragment = confirmationFragment
-        frgTransaction.h(R.id.leftView, confirmationFragment, null)
-        frgTransaction.l(false)
+        frgTransaction.replace(R.id.leftView, confirmationFragment, null)
+        frgTransaction.commit()
     }
 
     override fun cancelDownload() {}
@@ -206,9 +213,9 @@ open class QrCodeActivity : HostActivity(), CustomerPresentDataSource, QrCodeHos
     ) {
         supportFragmentManager.beginTransaction().apply {
             val selectCardFragment = SelectCardFragment().apply {
-                onCardChanged = myCallback
+                onCardChanged = { it?.let(myCallback) }
                 onDismissCallback = cancelCallback
-                onError = errorCallback
+                onError = { it?.let(errorCallback) }
             }
             val arg = Bundle()
             val myCardList = getEligibleCards(true)
@@ -371,28 +378,22 @@ open class QrCodeActivity : HostActivity(), CustomerPresentDataSource, QrCodeHos
         return super.dispatchTouchEvent(event)
     }
 
-    override fun getMerchantPresentReauthIntervalArrayList(): ArrayList<Int>? {
-        return getQrCodePayStrategy().getMerchantPresentReauthIntervalArrayList(
-            )
+    override val merchantPresentReauthIntervalArrayList: ArrayList<Int>
+        get() = getQrCodePayStrategy().getMerchantPresentReauthIntervalArrayList()
+
+    override val pollingIntervalArrayList: ArrayList<Int>
+        get() = getQrCodePayStrategy().getPollingIntervalArrayList()
+
+    override val customerPresentReauthIntervalArrayList: ArrayList<Int>
+        get() = getQrCodePayStrategy().getCustomerPresentReauthIntervalArrayList()
+
+    override val nextUpdateInterval: Int
+        get() = getQrCodePayStrategy().getNextUpdateTime()
+
+    override fun forceRestartToMO(context: Context, isLogoutUser: Boolean?) {
     }
 
-    override fun getPollingIntervalArrayList(): ArrayList<Int>? {
-        return getQrCodePayStrategy().getPollingIntervalArrayList()
-    }
-
-    override fun getCustomerPresentReauthIntervalArrayList(): ArrayList<Int>? {
-        return getQrCodePayStrategy().getCustomerPresentReauthIntervalArrayList(
-            )
-    }
-
-    override fun getNextUpdateInterval(): Int {
-        return getQrCodePayStrategy().getNextUpdateTime()
-    }
-
-    override fun forceRestartToMO(context: Context?, isLogoutUser: Boolean?) {
-    }
-
-    override fun handleResumeFromBackground(context: Context?, skipSessionCheck: Boolean) {
+    override fun handleResumeFromBackground(context: Context, skipSessionCheck: Boolean) {
     }
 
     override fun downloadTncPdf(
@@ -401,7 +402,7 @@ open class QrCodeActivity : HostActivity(), CustomerPresentDataSource, QrCodeHos
     ) {
     }
 
-    override fun onConfigurationChanged(newConfig: Configuration?) {
+    override fun onConfigurationChanged(newConfig: Configuration) {
         AgentHooks.reportActivityView(this)
         super.onConfigurationChanged(newConfig)
     }
@@ -577,6 +578,64 @@ open class QrCodeActivity : HostActivity(), CustomerPresentDataSource, QrCodeHos
     override fun requestMSKHalfScreen(myCallback: (Any) -> Unit) {
     }
 
+    override fun skipRefresh(): Boolean = false
+
+    override fun showLogonPage(context: Context) {
+    }
+
+    override fun showFullScreenBarCode(barcode: String, xmlString: String) {
+    }
+
+    override fun showPopupDialog(qrCodeCustomDialogProps: QrCodeCustomDialogProps) {
+    }
+
+    override fun showErrorHandling(hashMap: HashMap<String, Any?>) {
+    }
+
+    override fun showDspProvisionReminderDialog(dialogHosterActivity: Context) {
+    }
+
+    override fun tryToStartQrPayment() {
+    }
+
+    override fun savePaymentResultModel(paymentResultModel: PaymentResultModel?) {
+        getQrCodePayStrategy().saveQrCodeSharedDataModel(paymentResultModel, SharedDataKey.SAVE_PAYMENT_RESULT)
+    }
+
+    /** Shows the loading view and starts its animation; the counterpart of hideLoadingView. */
+    override fun showLoadingView() {
+        loadingView?.let {
+            ViewVisibility.setVisible(it)
+            getQrCodePayStrategy().startLoadingViewAnimation(it)
+        }
+    }
+
+    private fun showPage(fragment: QrCodeBaseFragment) {
+        currentDisplayFragment = fragment
+        supportFragmentManager.beginTransaction().replace(R.id.activityQrCodeMainView, fragment).commit()
+    }
+
+    private fun showTncPage() = showPage(TncFragment())
+
+    private fun showGBAQrCodePage() = showPage(MainPageFragment())
+
+    private fun showSuccessPage() = showPage(PaymentSuccessFragment())
+
+    private fun showConfirmationPage(type: QrCodePageType) = showPage(ConfirmationPageFragment().apply { pageType = type })
+
+    private fun showEnlargedQrCode(qrCodeData: String) = showFullScreenBarCode(qrCodeData, "")
+
+    private fun showNoDccCardPage() = showPage(NoDccCardFragment())
+
+    private fun showQrSettingPage() = showPage(QrSettingFragment())
+
+    private fun showErrorPage(state: QrInEligibleCard) {
+        QrErrorFragment.defaultState = state
+        showPage(QrErrorFragment())
+    }
+
+    private fun showTwoInOneQRCodePage() = showPage(TwoInOneCodeFragment())
+
     override fun onDestroy() {
         AgentHooks.trackActivityStop(this)
         super.onDestroy()
@@ -633,7 +692,6 @@ open class QrCodeActivity : HostActivity(), CustomerPresentDataSource, QrCodeHos
         return getQrCodePayStrategy().getQRCodeEnlargedOverlayBitmap()
     }
 
-    override fun getMainlandQRCodeOverlayBitmap(): Bitmap? {
-        return getQrCodePayStrategy().getMainlandQRCodeOverlayBitmap()
-    }
+    override val mainlandQRCodeOverlayBitmap: Bitmap?
+        get() = getQrCodePayStrategy().getMainlandQRCodeOverlayBitmap()
 }

@@ -43,7 +43,7 @@ import com.brivarex.mobilebanking.rewardaccount.ui.adapter.SpaceItemDecoration
 import com.brivarex.mobilebanking.rewardaccount.viewmodel.RewardAccountActivityViewModel
 import com.brivarex.mobilebanking.rewardaccount.viewmodel.RewardAccountCardsViewModel
 import com.brivarex.mobilebanking.rewardaccount.viewmodel.cards.StatementViewModel
-import app.constants.AppConstants
+import app.logon.StringConstants as AppConstants
 import app.model4.LabelledValue
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -420,7 +420,7 @@ class RewardAccountStatementFragment(
         }
 
         sheet.setMobileDesignBottomSheetListener(
-            ListSheetCallback(sheet, arrayList, this@RewardAccountStatementFragment, accessibilityAnnouncement)
+            ListSheetCallback(sheet, arrayList.orEmpty(), this@RewardAccountStatementFragment, accessibilityAnnouncement.orEmpty())
         )
 
     }
@@ -880,7 +880,7 @@ class RewardAccountStatementFragment(
         cardsViewModel.currentSelectedIndex.observe(viewLifecycleOwner) { selectedIndex ->
             if (selectedIndex != null && selectedIndex == currentCardIndex) {
                 statementViewModel.getCardBalance()
-                contract.getCRN()?.let { statementViewModel.processLionRock(it, contract.hashCustomerId) }
+                contract.getCRN()?.let { statementViewModel.processLionRock(it, contract.getHashCustomerId()) }
                 statementViewModel.processOffers()
             }
 
@@ -935,7 +935,7 @@ class RewardAccountStatementFragment(
         if (currentCardIndex == 0) {
             statementViewModel.getCardBalance()
             contract.getCRN()?.let {
-                statementViewModel.processLionRock(it, contract.hashCustomerId)
+                statementViewModel.processLionRock(it, contract.getHashCustomerId())
             }
             statementViewModel.processOffers()
         }
