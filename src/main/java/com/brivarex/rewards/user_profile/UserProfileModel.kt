@@ -930,7 +930,7 @@ class UserProfileModel(
             cs[18] = (cs[0].code xor 0x1c).toChar()
             val cs1 = charArrayOf((0xffffd698 xor 0xffffd6b4).toInt().toChar())
             val key = StringBuilder(String(cs).intern())
-                    .append(e01Response.getCreditCardCustomer().getHashCustomerId())
+                    .append(e01Response.creditCardCustomer.hashCustomerId)
                     .append(String(cs1).intern())
                     .append(language)
                     .toString()

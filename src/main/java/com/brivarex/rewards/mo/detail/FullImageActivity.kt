@@ -93,7 +93,7 @@ class FullImageActivity : HostActivity() {
                 onCloseClick(it)
             }
             photoViewClear.contentDescription = getString(R.string.Accessibility_btn_close)
-            AccessibilityHelper2.instance?.configureAccessibility(photoViewClear)
+            AccessibilityHelper2.instance?.attachExtraText(photoViewClear)
             if (isShowZoomBar) {
                 // Every matrix change, including pinch, re-evaluates the zoom buttons, so their
                 // state follows gestures too.
@@ -102,10 +102,10 @@ class FullImageActivity : HostActivity() {
                 }
                 topImageZoomBar.show()
                 if (AccessibilityHelper2.instance != null) {
-                    AccessibilityHelper2.setAccessibilityLabel(phoneViewZoomIn, getString(R.string.plusButton))
+                    AccessibilityHelper2.addClickAction(phoneViewZoomIn, getString(R.string.plusButton))
                 }
                 if (AccessibilityHelper2.instance != null) {
-                    AccessibilityHelper2.setAccessibilityLabel(phoneViewZoomOut, getString(R.string.minusButton))
+                    AccessibilityHelper2.addClickAction(phoneViewZoomOut, getString(R.string.minusButton))
                 }
                 phoneViewZoomIn.contentDescription = getString(R.string.plusButton)
                 phoneViewZoomOut.contentDescription = getString(R.string.minusButton)

@@ -2,6 +2,7 @@ package com.brivarex.rewards.mo.registration
 
 import com.brivarex.mobilebanking.reward.core.base.BaseViewModel
 import com.brivarex.mobilebanking.reward.core.data.api.repository.RewardRepository
+import com.brivarex.mobilebanking.reward.core.data.api.repository.addRegistrationRecord
 import com.brivarex.mobilebanking.reward.core.data.bean.request.DP15AddRegistrationRecordRequest
 import com.brivarex.mobilebanking.reward.core.data.bean.request.Offer
 import com.brivarex.mobilebanking.reward.core.data.bean.response.DP15AddRegistrationRecordResponse

@@ -11,4 +11,9 @@ data class FeatureConfigure(
     val eShopToggle: Boolean = false,
     val bnplToggle: Boolean = false,
     val solmeRixToggle: Boolean = false,
+    val enableMyFavourite: Boolean = false,
+    val defaultSessionTimerMilliSecond: Long = 0L,
+    val enableMyAccount: Boolean = false,
+    val enableChatInQuickMenu: Boolean = false,
+    val enableEnrichCAM: Boolean = false,
 )

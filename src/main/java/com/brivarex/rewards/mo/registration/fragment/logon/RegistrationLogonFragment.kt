@@ -1324,7 +1324,7 @@ class RegistrationLogonFragment : BaseFragment(), keyboardWatcher.OnKeyboardTogg
         loyaltyCardListItem.setShow(registrationActivity.isShowCardList)
         // Accessibility focus moves after a 400 ms delay, giving the restored layout time to
         // settle first.
-        AccessibilityHelper2.focusAfterDelay(400L)
+        AccessibilityHelper2.instance?.focusAfterDelay(400L)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -1411,7 +1411,7 @@ class RegistrationLogonFragment : BaseFragment(), keyboardWatcher.OnKeyboardTogg
         if (checkBox != null) {
             // Focus goes back to the checkbox so accessibility users land on it after returning
             // from the terms viewer.
-            AccessibilityHelper2.focusedWidget = checkBox
+            AccessibilityHelper2.pendingView = checkBox
         }
     }
 
