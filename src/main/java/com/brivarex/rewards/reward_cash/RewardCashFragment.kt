@@ -780,7 +780,7 @@ class RewardCashFragment :
     override fun navigateToCyteRoPage() {
         // 跳转前清理缓存
         CyteRoUtil.resetCyteRoCacheData(false)
-        RewardNavigationJourneyHandler.getInstance().navigationHandler.navigate(JourneyType.MERCHANT_OFFER.toJourneyId(),
+        RewardNavigationJourneyHandler.instance?.navigationHandler?.navigate(JourneyType.MERCHANT_OFFER.toJourneyId(),
             NavigationMode.NavigationModeKind.DEFAULT,
                 activity,
             Bundle(),

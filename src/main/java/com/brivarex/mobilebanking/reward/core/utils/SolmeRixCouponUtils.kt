@@ -6,11 +6,12 @@ import com.brivarex.mobilebanking.reward.core.data.bean.response.SolmeRixCouponD
 import java.util.Locale
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.C0_2
-import kotlinx.coroutines.D0_2
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.SupervisorJob
 import app.offers.a_2
 
-internal fun createDefaultScope(): D0_2 {
-    return D0_2(null)
+internal fun createDefaultScope(): CompletableJob {
+    return SupervisorJob(null)
 }
 
 /**
