@@ -41,12 +41,10 @@ open class FavouritesViewModel @Inject constructor(val apiRepository: RewardRepo
                     if(dealOffers.isNotEmpty()){
                         val targetOfferIdsStr = getQueryIds(dealOffers)
                         targetOfferDeferred  = unwrapOrThrow(
-                            apiRepository.safeApiCall {
-                                apiRepository.queryOfferByIdsSSA(
-                                    targetOfferIdsStr,
-                                    restrictedIndicator
-                                )
-                            }
+                            apiRepository.fetchAccountDetails(
+                                targetOfferIdsStr,
+                                restrictedIndicator = restrictedIndicator.orEmpty()
+                            )
                         )
                     }
                 }
@@ -59,11 +57,10 @@ open class FavouritesViewModel @Inject constructor(val apiRepository: RewardRepo
                     E60OfferListResponse("", ArrayList(), "", null)
                 } else {
                     unwrapOrThrow(
-                        apiRepository.safeApiCall {
-                            apiRepository.queryMassOfferByIdsRSSA(offerIdsStr,
-                                restrictedIndicator
-                            )
-                        }
+                        apiRepository.updateUserDetails(
+                            filterIds = offerIdsStr,
+                            restrictedIndicator = restrictedIndicator
+                        )
                     )
                 }
                 val sortedOffs = massOffers.recordList

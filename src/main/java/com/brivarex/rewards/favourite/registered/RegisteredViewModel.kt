@@ -48,8 +48,8 @@ class RegisteredViewModel @Inject constructor(val apiRepository: RewardRepositor
                                     getQueryIds(
                                         targetList
                                     ),
-                                    restricted = restrictedIndicator,
-                                    exclude = excludeRestricted
+                                    restrictedIndicator = restrictedIndicator,
+                                    excludeRestrictedOffer = excludeRestricted
                                 )
                             )
                     }
@@ -67,8 +67,8 @@ class RegisteredViewModel @Inject constructor(val apiRepository: RewardRepositor
                         null,
                         queryIds,
                         null,
-                        restricted = restrictedIndicator,
-                        exclude = excludeRestricted
+                        restrictedIndicator = restrictedIndicator,
+                        excludeRestrictedOffers = excludeRestricted
                     )
                 )
             // The mass list is published before waiting on the targeted fetch, so it is set even

@@ -12,7 +12,7 @@ import com.brivarex.mobilebanking.reward.core.data.BaseResponse
 @Keep
 data class E60OfferListResponse(
     val nextPageIndex: String? = null,
-    val recordList: List<Record> = emptyList(),
+    val recordList: MutableList<Record> = mutableListOf(),
     val totalNumber: String? = null,
     val carouselInfo: CarouselInfo? = null,
 ) : BaseResponse() {
@@ -32,7 +32,7 @@ data class E60OfferListResponse(
             override fun createFromParcel(parcel: Parcel): E60OfferListResponse = E60OfferListResponse(
                 parcel.readString(),
                 @Suppress("DEPRECATION", "UNCHECKED_CAST")
-                (parcel.readArrayList(Record::class.java.classLoader) as List<Record>?).orEmpty(),
+                (parcel.readArrayList(Record::class.java.classLoader) as MutableList<Record>?) ?: mutableListOf(),
                 parcel.readString(),
                 parcel.readParcelable(CarouselInfo::class.java.classLoader),
             )
