@@ -77,7 +77,7 @@ open class RegisteredOffersCloudManager(val context: Context) {
         BroadcastUtils.createBroadcaster()
     }
 
-    private val hashCustomerId: String
+    private val hashCustomerId: String?
         get() = userProfileModel.hashCustomerId
 
     private fun getOfferRefNumber(offerId: String): String {
@@ -140,7 +140,7 @@ open class RegisteredOffersCloudManager(val context: Context) {
             DynamicImageUtils.saveBooleanPreference(context, true)
             DynamicImageUtils.cachedFlag = true
             dp15CloudSyncSuccess?.invoke()
-            broadcaster.post(StatusMessage(2))
+            broadcaster.post(StatusMessage(false))
         }
     }
 
@@ -303,7 +303,7 @@ open class RegisteredOffersCloudManager(val context: Context) {
             // Delay of 8 * 100 = 800 ms on the main looper.
             Handler(Looper.getMainLooper()).postDelayed(
                 {
-                    broadcaster.post(StatusMessage(2))
+                    broadcaster.post(StatusMessage(false))
                 }, 8 * 100L
             )
             return

@@ -357,7 +357,7 @@ class TncViewerFragment() : Fragment() {
      */
     override fun onDestroyView() {
         binding.tncWebView.destroy()
-        tncPdfView?.a()
+        tncPdfView?.closePdfRender()
         super.onDestroyView()
     }
 
