@@ -69,6 +69,8 @@ abstract class RewardAccountBaseFragment<VB : ViewBinding> : b_2() {
 
     open fun provideToolbarSubtitle(): String? = null
 
+    open fun isShowToolbar(): Boolean = true
+
     override fun onAttach(context: Context) {
         u_2.inject(this)
         super.onAttach(context)
@@ -105,14 +107,14 @@ abstract class RewardAccountBaseFragment<VB : ViewBinding> : b_2() {
         super.onViewCreated(view, savedInstanceState)
         // The data is read first, so the views and observers see it.
         initData()
-        setupToolbar(provideToolbarTitle(), provideToolbarSubtitle())
+        if (isShowToolbar()) setupToolbar(provideToolbarTitle(), provideToolbarSubtitle())
         initView()
         registerObserver()
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
-        if (!hidden) {
+        if (!hidden && isShowToolbar()) {
             setupToolbar(provideToolbarTitle(), provideToolbarSubtitle())
         }
     }

@@ -26,11 +26,10 @@ import com.brivarex.rewards.utilities.broadcast.BroadcasterFactory
 
 class RewardAccountFragment : RewardAccountBaseFragment<FragmentAccountFrameBinding>() {
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentAccountFrameBinding {
-        return{ layoutInflater, viewGroup, b->
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentAccountFrameBinding =
+        { layoutInflater, viewGroup, b ->
             FragmentAccountFrameBinding.inflate(layoutInflater, viewGroup, b)
         }
-    }
 
     override fun initView() {
 
