@@ -2012,7 +2012,7 @@ abstract class BaseActivity2<P : IntfActivityPresenter<V>, V : IntfActivityView,
      * through the broadcaster.
      */
     @org.greenrobot.eventbus.Subscribe
-    fun onLogoutEvent(event: LogoutEvent) {
+    open fun onLogoutEvent(event: LogoutEvent) {
         getTag()
         Thread(BaseActivityRunnable()).start()
         presenter!!.onLogoutEvent(event.isShowLogin)

@@ -459,7 +459,7 @@ class RewardAccountJourneyHostActivity : RewardAccountBaseActivity<ActivityRewar
         }
         // This is reached only on the finish path, after finish() has been called. The tracking
         // call still runs because finish() does not end this method.
-        tracker.trackEvent(
+        tracker?.trackEvent(
             run {
                 val cs = CharArray(4)
                 cs[1] = (0x303f xor 0x305e).toChar()
