@@ -84,7 +84,7 @@ open class FavouritesViewModel @Inject constructor(val apiRepository: RewardRepo
                     _allOfferList.value = sortedOffs.toMutableList()
                     _isRetireInvalidMassOffer.value = true
                     if(isLogon) {
-                        _targetOfferList.value = targetOfferDeferred?.recordList ?: emptyList()
+                        _targetOfferList.value = targetOfferDeferred?.recordList ?: mutableListOf()
                         _isRetireInvalidTargetOffer.value = true
                     }
                 } catch (e: Throwable) {

@@ -18,8 +18,8 @@ class RegisteredViewModel @Inject constructor(val apiRepository: RewardRepositor
     fun getOffers(
         offerModels: List<OfferModel>,
         isLogon: Boolean,
-        restrictedIndicator: String?,
-        excludeRestricted: String?
+        restrictedIndicator: String,
+        excludeRestricted: String
     , apiError: ((Boolean) -> Unit)? = null) { launchOnUI({
         val stableMassOfferId = offerModels.map { offerModel -> offerModel.offerId }
         // With no offers, the combined list is cleared, no request is made and no error is
@@ -86,7 +86,7 @@ class RegisteredViewModel @Inject constructor(val apiRepository: RewardRepositor
                 _allOfferList.setValue(response.recordList.toMutableList())
                 _isRetireInvalidMassOffer.setValue(true)
                 if (isLogon) {
-                    val targetList = e60OfferListResponse?.recordList ?: emptyList()
+                    val targetList = e60OfferListResponse?.recordList ?: mutableListOf()
                     _targetOfferList.setValue(targetList)
                     _isRetireInvalidTargetOffer.setValue(true)
                 }
