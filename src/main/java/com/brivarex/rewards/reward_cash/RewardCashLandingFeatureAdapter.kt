@@ -89,7 +89,7 @@ class RewardCashLandingFeatureAdapter(
                     setAlignContentLeftButtonText(this.context.getString(R.string.tap_for_details))
                     // The close button is hidden, so this banner cannot be dismissed from the
                     // list.
-                    bannerBinding.closeButton.hide()
+                    binding.closeButton.hide()
                     // If the icon fails to load, the bundled logo is shown in its place and the
                     // banner stays visible.
                     ImageLoader.loadImage(context, bannerIconUrl,
