@@ -2,7 +2,7 @@ package com.brivarex.rewards.ir.review;
 
 import logging.DebugLogger;
 
-import com.blankj.utilcode.util.r_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.brivarex.rewards.api.ApiError;
 import com.brivarex.rewards.api.ApiRequestCallback;
 import com.brivarex.rewards.base.BasePresenterModel;
@@ -233,7 +233,7 @@ public class ReviewPresenterModel extends BasePresenterModel<ReviewContract.Pres
                 // The receipt is handed over 4000 ms after success. getPresenter() is called when
                 // the delayed task runs, so whichever presenter is attached at that moment gets
                 // the receipt.
-                r_2.a.postDelayed(() -> {
+                ThreadUtils.getMainHandler().postDelayed(() -> {
                     getPresenter().onRedemptionCompleted(response);
                 }, 4000);
             }

@@ -30,7 +30,7 @@ import app.ui.view3.AgentHooks;
 import strings.StringConcat;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.ColorUtils;
 import com.brivarex.mobilebanking.telrorio.telroRioConversation.DialogDismissTask;
 import com.brivarex.rewards.R;
 import com.brivarex.rewards.account.rcsummary.expiry.BroadcastUtils;
@@ -263,7 +263,7 @@ public class StatementFragment
             return;
         }
 
-        rcPayErrorBackground.setBackgroundColor(g_2.b(2131099781));
+        rcPayErrorBackground.setBackgroundColor(ColorUtils.getColor(2131099781));
         rcPayErrorIcon.setVisibility(View.VISIBLE);
         rcPayErrorDesc.setVisibility(View.VISIBLE);
 
