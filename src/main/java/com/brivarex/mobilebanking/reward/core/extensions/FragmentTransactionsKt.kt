@@ -38,11 +38,11 @@ fun Fragment.replaceWithBaseFragment(
     transaction.commit()
 }
 
-fun HostActivity.replaceFragmentInActivity(
-    containerId: Int, fragment: Fragment,
+fun replaceFragmentInActivity(
+    activity: HostActivity, containerId: Int, fragment: Fragment,
     bundle: Bundle?
 ) {
-    val fragmentManager = supportFragmentManager
+    val fragmentManager = activity.supportFragmentManager
     val transaction = fragmentManager.beginTransaction()
     // No back-stack entry, so Back does not return to the replaced fragment.
     transaction.replace(containerId, fragment, fragment::class.java.canonicalName)
