@@ -1,14 +1,13 @@
 package com.brivarex.mobilebanking.reward.core.utils
 
-import Hc.b_2
 import com.brivarex.mobilebanking.reward.core.data.bean.response.RewardCashItem
 import com.brivarex.mobilebanking.reward.core.data.bean.response.SolmeRixCouponDetail
 import java.util.Locale
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.C0_2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.SupervisorJob
-import app.offers.a_2
+import app.offers.OfferHost
+import kotlinx.coroutines.coroutineScope
 
 internal fun createDefaultScope(): CompletableJob {
     return SupervisorJob(null)
@@ -20,14 +19,14 @@ internal fun createDefaultScope(): CompletableJob {
  */
 internal fun getCouponBoldRewardList(
     couponDetail: SolmeRixCouponDetail,
-    params: a_2
+    params: OfferHost
 ): List<String> {
     // Only exact matches with "zh_TW" or "zh_CN" pick a Chinese field, and any other language uses
     // English.
     var newCouponName =
-        if (params.language == Locale.TRADITIONAL_CHINESE.toString()) {
+        if (params.getLanguage() == Locale.TRADITIONAL_CHINESE.toString()) {
             couponDetail.couponBoldRewardTc
-        } else if (params.language == Locale.SIMPLIFIED_CHINESE.toString()) {
+        } else if (params.getLanguage() == Locale.SIMPLIFIED_CHINESE.toString()) {
             couponDetail.couponBoldRewardSc
         } else {
             couponDetail.couponBoldRewardEn
@@ -49,10 +48,10 @@ internal fun getCouponBoldRewardList(
 /**
  * This uses the same language rule as the bold reward list and may return null.
  */
-internal fun getCouponName(couponDetail: SolmeRixCouponDetail, params: a_2): String? {
-    return if (params.language == Locale.TRADITIONAL_CHINESE.toString()) {
+internal fun getCouponName(couponDetail: SolmeRixCouponDetail, params: OfferHost): String? {
+    return if (params.getLanguage() == Locale.TRADITIONAL_CHINESE.toString()) {
         couponDetail.couponNameTc
-    } else if (params.language == Locale.SIMPLIFIED_CHINESE.toString()) {
+    } else if (params.getLanguage() == Locale.SIMPLIFIED_CHINESE.toString()) {
         couponDetail.couponNameSc
     } else {
         couponDetail.couponNameEn
@@ -68,8 +67,5 @@ internal fun RewardCashItem?.copyRewardCashItem(): RewardCashItem? {
 }
 
 // Runs the block in a child coroutine bound to the caller's continuation, starting it undispatched.
-internal suspend fun <R> executeSuspend(execute: suspend Any?.() -> R): R =
-    suspendCoroutineUninterceptedOrReturn { continuation ->
-        val coroutine = C0_2<R>(continuation, continuation.context)
-        b_2.a(coroutine, coroutine, execute)
-    }
+internal suspend fun <R> executeSuspend(execute: suspend CoroutineScope.() -> R): R =
+    coroutineScope(execute)
