@@ -4,7 +4,7 @@ import com.brivarex.rewards.journey.telrorio.model.CustomerInfoResponse
 
 import retrofit2.Call as j_2
 
-internal interface CustomerInfoRespository {
+interface CustomerInfoRespository {
     /**
      * Gives the customer info response wrapped in j_2, as the service call returns it.
      */

@@ -6,7 +6,7 @@ import com.brivarex.rewards.journey.telrorio.model.TelroRioConfiguration
 
 import retrofit2.Call as j_2
 
-internal class CustomerInfoRespositoryImpl(
+class CustomerInfoRespositoryImpl(
     private val customerInfoRetrofitApiService: CustomerInfoRetrofitApiService,
     private val telroRioConfiguration: TelroRioConfiguration
 ) : CustomerInfoRespository {
