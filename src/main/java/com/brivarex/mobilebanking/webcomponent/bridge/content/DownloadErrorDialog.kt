@@ -7,7 +7,7 @@ import com.brivarex.mobilebanking.webcomponent.R
 import androidx.appcompat.app.AppCompatActivity as HostActivity
 import java.lang.ref.WeakReference
 
-internal class DownloadErrorDialog {
+class DownloadErrorDialog {
 
     // Nothing further is done once the file has been saved.
     fun onDownloadSuccess(uri: Uri, activity: WeakReference<HostActivity>, mimeType: String) {
