@@ -286,7 +286,7 @@ abstract class RewardPHBaseActivity<T : ViewBinding> :
      * The locale wrap is applied first and the ViewPump wrap goes on top, so inflation works on
      * the locale-adjusted context.
      */
-    override fun attachBaseContext(newBase: Context) {
+    override fun attachBaseContext(newBase: Context?) {
         super.attachBaseContext(ViewPumpContextWrapper.wrap(LocaleHelper.getInstance().onAttach(newBase)))
     }
 

@@ -165,7 +165,7 @@ class TelroRioNotificationHandleActivity : FragmentActivity(){
         super.onStop()
     }
 
-    override fun onConfigurationChanged(newConfig: Configuration?) {
+    override fun onConfigurationChanged(newConfig: Configuration) {
         AgentHooks.reportActivityView(this)
         super.onConfigurationChanged(newConfig)
     }
