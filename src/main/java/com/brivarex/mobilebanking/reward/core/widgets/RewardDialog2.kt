@@ -58,7 +58,7 @@ class RewardDialog2(applicationContext: Context, style: Int): Dialog(application
                     // Without closeListener the close button is visible but has no click handler.
                     closeListener?.apply {
                         confirm.safeSetClickListener(
-                            CloseClickListener(this, this@Builder)
+                            DialogButtonClickListener2(this, this@Builder)
                         )
                     }
                 } else {
@@ -112,8 +112,8 @@ class RewardDialog2(applicationContext: Context, style: Int): Dialog(application
 
             home.findViewById<View>(R.id.btn_cancel)?.apply {
                 if (!TextUtils.isEmpty(buttonText)) {
-                    (this as CustomButton).text = buttonText
-                    confirmAction?.let { safeSetClickListener(ConfirmClickListener(it, this@Builder)) }
+                    (this as CustomButton).setText(buttonText)
+                    confirmAction?.let { safeSetClickListener(DialogButtonClickListener2(it, this@Builder)) }
                 } else {
                     hide()
                 }
@@ -122,7 +122,7 @@ class RewardDialog2(applicationContext: Context, style: Int): Dialog(application
             val primaryButtonText: String? = null
             home.findViewById<View>(R.id.btn_cancel_short)?.apply {
                 if (!TextUtils.isEmpty(primaryButtonText)) {
-                    (this as CustomButton).text = primaryButtonText
+                    (this as CustomButton).setText(primaryButtonText)
                 } else {
                     hide()
                 }
