@@ -38,14 +38,19 @@ fun Fragment.replaceWithBaseFragment(
     transaction.commit()
 }
 
-fun replaceFragmentInActivity(
-    activity: HostActivity, containerId: Int, fragment: Fragment,
+fun HostActivity.replaceFragmentInActivity(
+    containerId: Int, fragment: Fragment,
     bundle: Bundle?
 ) {
-    val fragmentManager = activity.supportFragmentManager
+    val fragmentManager = supportFragmentManager
     val transaction = fragmentManager.beginTransaction()
     // No back-stack entry, so Back does not return to the replaced fragment.
     transaction.replace(containerId, fragment, fragment::class.java.canonicalName)
     bundle?.let { fragment.arguments = it }
     transaction.commit()
 }
+
+fun replaceFragmentInActivity(
+    activity: HostActivity, containerId: Int, fragment: Fragment,
+    bundle: Bundle?
+) = activity.replaceFragmentInActivity(containerId, fragment, bundle)
