@@ -4,12 +4,12 @@ import com.brivarex.mobilebanking.reward.core.data.bean.response.RewardCashItem
 import com.brivarex.mobilebanking.reward.core.data.bean.response.SolmeRixCouponDetail
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.SupervisorJob
+import kotlin.coroutines.CoroutineContext
 import app.offers.OfferHost
 import kotlinx.coroutines.coroutineScope
 
-internal fun createDefaultScope(): CompletableJob {
+internal fun createDefaultScope(): CoroutineContext {
     return SupervisorJob(null)
 }
 
