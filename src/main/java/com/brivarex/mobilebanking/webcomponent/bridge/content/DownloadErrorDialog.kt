@@ -17,7 +17,7 @@ class DownloadErrorDialog {
         showErrorDialog(activity, fileName, mimeType)
     }
 
-    private companion object {
+    companion object {
         fun showErrorDialog(activity: WeakReference<HostActivity>, fileName: String, mimeType: String) {
             // If the activity has already been collected, no dialog appears and the failure goes
             // unreported. The file name and MIME type do not change the text shown.
