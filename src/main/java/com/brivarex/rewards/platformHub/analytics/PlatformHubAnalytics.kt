@@ -39,7 +39,7 @@ class PlatformHubAnalytics @Inject constructor() {
             analyticsData[key] = value
         }
 
-        return AnalyticsData(analyticsData).getDefaultMap()
+        return AnalyticsData(analyticsData).defaultMap
     }
 
     @Throws(JSONException::class)
