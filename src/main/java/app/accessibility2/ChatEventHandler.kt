@@ -24,7 +24,7 @@ import app.parcel2.TypedParcelable
 import app.session3.ErrorCode
 import com.brivarex.mobilebanking.telrorio.ChatAuthState
 import com.brivarex.mobilebanking.telrorio.ChatLauncher
-import com.brivarex.mobilebanking.telrorio.ChatReceiverController
+import com.brivarex.mobilebanking.telrorio.TelroRioDisplayFragment
 import com.brivarex.mobilebanking.telrorio.ChatSession2
 import com.brivarex.mobilebanking.telrorio.TelroRio
 import com.brivarex.mobilebanking.telrorio.TokenFetchHandler
@@ -576,7 +576,7 @@ class ChatEventHandler(
     override fun onRetry() {
         // A registered receiver gets only the broadcast, and the early return skips the token and
         // end-conversation path. This holds even when context is null and nothing is sent.
-        if (ChatReceiverController.isRegistered) {
+        if (TelroRioDisplayFragment.isRegistered) {
             val df = context
             if (df != null) {
                 // The seed expression must stay paired with the constant in decodeRetryAction.

@@ -9,7 +9,7 @@ import android.content.res.Configuration
 import android.os.Bundle
 import android.view.MotionEvent
 import androidx.fragment.app.FragmentActivity
-import com.brivarex.mobilebanking.telrorio.ChatReceiverController
+import com.brivarex.mobilebanking.telrorio.TelroRioDisplayFragment
 import com.brivarex.rewards.database.SharedPrefHelperFactory
 import com.brivarex.rewards.home.HomeActivity
 import com.brivarex.rewards.splash.SplashActivity
@@ -38,7 +38,7 @@ class TelroRioNotificationHandleActivity : FragmentActivity(){
     private fun startTelroRioDeeplinkPage(intent: Intent?) {
         // While the chat receiver is registered nothing is launched or tracked, but onCreate still
         // finishes this activity.
-        if (ChatReceiverController.isRegistered) {
+        if (TelroRioDisplayFragment.isRegistered) {
             return;
         }
 
