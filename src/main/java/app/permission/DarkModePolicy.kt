@@ -1,11 +1,9 @@
 package app.permission
 
-/**
- * How a web journey's web view applies dark mode; UNDEFINED leaves the web view's setting alone.
- */
+/** How a web view darkens its content: follow the system night mode, always, never, or left as is. */
 enum class DarkModePolicy {
-    UNDEFINED,
     FORCE_AUTO,
     FORCE_ON,
-    FORCE_OFF
+    FORCE_OFF,
+    UNDEFINED
 }

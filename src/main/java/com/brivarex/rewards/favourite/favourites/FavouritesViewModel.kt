@@ -41,12 +41,10 @@ open class FavouritesViewModel @Inject constructor(val apiRepository: RewardRepo
                     if(dealOffers.isNotEmpty()){
                         val targetOfferIdsStr = getQueryIds(dealOffers)
                         targetOfferDeferred  = unwrapOrThrow(
-                            apiRepository.safeApiCall {
-                                apiRepository.queryOfferByIdsSSA(
-                                    targetOfferIdsStr,
-                                    restrictedIndicator
-                                )
-                            }
+                            apiRepository.fetchAccountDetails(
+                                targetOfferIdsStr,
+                                restrictedIndicator = restrictedIndicator.orEmpty()
+                            )
                         )
                     }
                 }
@@ -59,11 +57,10 @@ open class FavouritesViewModel @Inject constructor(val apiRepository: RewardRepo
                     E60OfferListResponse("", ArrayList(), "", null)
                 } else {
                     unwrapOrThrow(
-                        apiRepository.safeApiCall {
-                            apiRepository.queryMassOfferByIdsRSSA(offerIdsStr,
-                                restrictedIndicator
-                            )
-                        }
+                        apiRepository.updateUserDetails(
+                            filterIds = offerIdsStr,
+                            restrictedIndicator = restrictedIndicator
+                        )
                     )
                 }
                 val sortedOffs = massOffers.recordList
@@ -87,7 +84,7 @@ open class FavouritesViewModel @Inject constructor(val apiRepository: RewardRepo
                     _allOfferList.value = sortedOffs.toMutableList()
                     _isRetireInvalidMassOffer.value = true
                     if(isLogon) {
-                        _targetOfferList.value = targetOfferDeferred?.recordList ?: emptyList()
+                        _targetOfferList.value = targetOfferDeferred?.recordList ?: mutableListOf()
                         _isRetireInvalidTargetOffer.value = true
                     }
                 } catch (e: Throwable) {

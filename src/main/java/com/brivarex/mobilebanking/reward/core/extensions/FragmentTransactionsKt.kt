@@ -49,3 +49,8 @@ fun HostActivity.replaceFragmentInActivity(
     bundle?.let { fragment.arguments = it }
     transaction.commit()
 }
+
+fun replaceFragmentInActivity(
+    activity: HostActivity, containerId: Int, fragment: Fragment,
+    bundle: Bundle?
+) = activity.replaceFragmentInActivity(containerId, fragment, bundle)

@@ -7,7 +7,7 @@ import com.brivarex.mobilebanking.webcomponent.R
 import androidx.appcompat.app.AppCompatActivity as HostActivity
 import java.lang.ref.WeakReference
 
-internal class DownloadErrorDialog {
+class DownloadErrorDialog {
 
     // Nothing further is done once the file has been saved.
     fun onDownloadSuccess(uri: Uri, activity: WeakReference<HostActivity>, mimeType: String) {
@@ -17,7 +17,7 @@ internal class DownloadErrorDialog {
         showErrorDialog(activity, fileName, mimeType)
     }
 
-    private companion object {
+    companion object {
         fun showErrorDialog(activity: WeakReference<HostActivity>, fileName: String, mimeType: String) {
             // If the activity has already been collected, no dialog appears and the failure goes
             // unreported. The file name and MIME type do not change the text shown.
