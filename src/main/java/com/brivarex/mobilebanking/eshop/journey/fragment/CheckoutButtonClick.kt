@@ -35,7 +35,7 @@ class CheckoutButtonClick(
                     fragment.binding!!.shoppingcartCheckoutButton.state =
                         PrimaryButton.PrimaryButtonState.LOADING
                     fragment.activityViewModel.getRCListFromApi(
-                        fragment.navigator.getCustomerRefNumber(),
+                        fragment.navigator.getCustomerRefNumber().orEmpty(),
                         true,
                         ShoppingCartCheckoutLambda(fragment),
                         ShowInfoDialogLambda(fragment)
