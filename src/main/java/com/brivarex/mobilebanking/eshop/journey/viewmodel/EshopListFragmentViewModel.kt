@@ -219,7 +219,7 @@ class EshopListFragmentViewModel @Inject constructor(
                 actionChars[14] = (actionChars[9].code xor 0x63).toChar()
                 actionChars[5] = (actionChars[2].code xor 7).toChar()
                 val response: E60OfferListResponse = repository.updateUserDetails(
-                    rewardSubAction = String(actionChars).intern(), restrictedIdentifier = restrictedIndicator,
+                    specialOfferType = String(actionChars).intern(), restrictedIndicator = restrictedIndicator,
                 ).unwrapOrThrow()
                 activityViewModel?.updateLoading(false)
                 bannerListLiveData.i(response.recordList)

@@ -26,12 +26,12 @@ class EshopStoreListFragmentViewModel @Inject constructor(
             val response = if (carouselId == "" || carouselId.isEmpty()) {
                 repository.updateUserDetails(
                     specialOfferType = specialOfferType,
-                    remoteChannel = restrictedIndicator,
+                    restrictedIndicator = restrictedIndicator,
                 ).unwrapOrThrow<E60OfferListResponse>()
             } else {
                 repository.updateUserDetails(
                     carouselId = carouselId,
-                    remoteChannel = restrictedIndicator,
+                    restrictedIndicator = restrictedIndicator,
                 ).unwrapOrThrow<E60OfferListResponse>()
             }
 

@@ -8,6 +8,7 @@ import com.brivarex.mobilebanking.reward.core.data.PrimaryPreferenceFlow
 import com.brivarex.mobilebanking.reward.core.data.RewardDataManager
 import com.brivarex.mobilebanking.reward.core.data.SetFlagLambda
 import com.brivarex.mobilebanking.reward.core.data.api.datasource.RewardDataSource
+import com.brivarex.mobilebanking.reward.core.data.bean.response.EshopPartnerProdDetailResponse
 import kotlinx.coroutines.flow.distinctUntilChanged
 import offer.HomeOfferType
 import javax.inject.Inject
@@ -117,6 +118,10 @@ class RewardRepository @Inject constructor(
         key: String,
     ): Any? {
         return safeApiCall { FetchCustomerDetails(key) }
+    }
+
+    suspend fun loadPartnerProdDetailInfo(eStoreId: String, productId: String): EshopPartnerProdDetailResponse? {
+        return ProductStoreCoroutine(this, eStoreId, productId)()
     }
 
     /**
