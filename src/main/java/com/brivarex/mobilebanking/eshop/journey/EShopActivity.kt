@@ -1089,7 +1089,8 @@ open class EShopActivity : BasicActivity(), LoadingListener, ToolbarProvider {
     fun pushFragment(
         fragment: Fragment,
         withAnimation: Boolean = true,
-        skipClickTime: Boolean = false
+        skipClickTime: Boolean = false,
+        replace: Boolean = false
     ) {
         // A push within CLICK_INTERVAL (500 ms) of the last accepted one is dropped, e.g. a second
         // tap 300 ms later does nothing; skipClickTime bypasses this for programmatic pushes.
@@ -1106,7 +1107,11 @@ open class EShopActivity : BasicActivity(), LoadingListener, ToolbarProvider {
                     hide(oldFragment)
                 }
                 val key = getFragmentKey()
-                add(R.id.fragmentLayout, fragment, key)
+                if (replace) {
+                    replace(R.id.fragmentLayout, fragment, key)
+                } else {
+                    add(R.id.fragmentLayout, fragment, key)
+                }
                 if (fragment is StoreLandingFragment) {
                     this@EShopActivity.tabListFragmentLoaded = true
                 }

@@ -35,7 +35,7 @@ class RegionDistrictAdapter(
     init {
         //to collapse other groups if any other group is expanded
         setOnGroupExpandCollapseListener(object : DataListener {
-            override fun dispatch(data: ParcelableHolder<out Parcelable>?) {
+            override fun dispatch(data: ParcelableHolder<out Parcelable>) {
                 // Collapses every other expanded group, so at most one region stays open after
                 // this listener runs.
                 groups.forEach {
@@ -45,8 +45,8 @@ class RegionDistrictAdapter(
                         }
                     }
                 }
-                // Fires on both expand and collapse. A null group is reported as an empty label.
-                regionClickListener?.invoke(data?.label ?: "")
+                // Fires on both expand and collapse. A null label is reported as empty.
+                regionClickListener?.invoke(data.label ?: "")
 
             }
         })
