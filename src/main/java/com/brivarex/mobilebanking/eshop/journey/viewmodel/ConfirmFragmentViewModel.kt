@@ -792,14 +792,14 @@ class ConfirmFragmentViewModel @Inject constructor(
                             // transaction id. The insufficient-cash check runs after loading ends
                             // and reads the stored response. On error the result is false.
                             launchOnUI(
-                                block = {
+                                tryBlock = {
                                     updateLoading(true)
                                     this@ConfirmFragmentViewModel.partnerOrderCheckoutResponse = rewardApiRepository.checkout(requestData).unwrapOrThrow()
                                     _partnerOrderResult.value = this@ConfirmFragmentViewModel.partnerOrderCheckoutResponse?.getPartnerTransactionInfo()?.getTransactionId()?.isNotEmpty()
                                     updateLoading(false)
                                    checkIfInsufficientCash()
                                 },
-                                onError = {
+                                catchBlock = {
                                     updateLoading(false)
                                     updateError(it)
                                     _partnerOrderResult.value = false
@@ -815,7 +815,7 @@ class ConfirmFragmentViewModel @Inject constructor(
 
     fun redeemHsbcEShopOrder(deductedCardList:ArrayList<CustomiseRcRecord>){
         launchOnUI(
-            block = {
+            tryBlock = {
                 updateLoading(true)
                 val requestData = prepareRedeemHsbcEShopOrderRequest(deductedCardList)
                 val response: RedeemHsbcEShopResponse = rewardApiRepository.redeemHsbcEShopOrder(requestData).unwrapOrThrow()
@@ -823,7 +823,7 @@ class ConfirmFragmentViewModel @Inject constructor(
                 updateLoading(false)
                 _redeemHsbcEShopResponse.value = response
             },
-            onError = {
+            catchBlock = {
                 updateLoading(false)
                 updateError(it)
             }

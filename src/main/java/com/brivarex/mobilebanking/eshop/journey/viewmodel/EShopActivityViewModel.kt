@@ -37,11 +37,9 @@ import kotlin.text.StringsKt
 import com.brivarex.mobilebanking.reward.core.utils.EntryOrderComparator
 import com.brivarex.mobilebanking.reward.core.utils.HistoryEntry
 import com.brivarex.mobilebanking.reward.core.utils.copyRewardCashItem
-import com.brivarex.mobilebanking.reward.core.utils.totalRewardCash
 import com.brivarex.mobilebanking.reward.core.data.getResultData
 import app.strings3.EShopLookupTables
-import com.brivarex.mobilebanking.reward.core.base.safeApiCall
-import com.brivarex.mobilebanking.reward.core.data.ResultUtils
+import com.brivarex.mobilebanking.reward.core.data.ResultKt2
 import com.brivarex.mobilebanking.reward.core.data.api.repository.PartnerAccountCoroutine
 import com.brivarex.mobilebanking.reward.core.data.bean.response.OrderHistoryListResponse
 import com.brivarex.mobilebanking.reward.core.data.bean.response.ShoppingCartProduct
@@ -732,7 +730,7 @@ class EShopActivityViewModel @Inject constructor(
         // unselected, with their original data.
         fun List<RewardCash>.filterFixedRC():MutableList<RewardCash>{
             return this.filterTo(ArrayList<RewardCash>()) { rewardCash ->
-                rewardCash.totalRewardCash() > 0
+                rewardCash.totalRewardCash > 0
             }
         }
 
@@ -750,7 +748,7 @@ class EShopActivityViewModel @Inject constructor(
                 val keyTemp = historyEntry.key
                 val accumulatedValue = if (!accumulatedMap.containsKey(keyTemp)) 0L else accumulatedMap[keyTemp]
                 // A key missing from the map counts as 0, so its entries are cut to 0.
-                val originalValue = if (!originalDetailByKeyMap.containsKey(keyTemp)) 0L else originalDetailByKeyMap[keyTemp]!!.totalRewardCash()
+                val originalValue = if (!originalDetailByKeyMap.containsKey(keyTemp)) 0L else originalDetailByKeyMap[keyTemp]!!.totalRewardCash
                 if (accumulatedValue == null){ return@forEach }
 
                 val remainingCanDeduct = maxRcCanUse_long - total
@@ -828,7 +826,7 @@ class EShopActivityViewModel @Inject constructor(
             val totalRcMap = mutableMapOf<String?, Long>()
             this.forEach {
                 val reducedRewardCash = it
-                totalRcMap[reducedRewardCash.cardRefID] = reducedRewardCash.totalRewardCash()
+                totalRcMap[reducedRewardCash.cardRefID] = reducedRewardCash.totalRewardCash
             }
 
             return totalRcMap
@@ -1052,7 +1050,7 @@ class EShopActivityViewModel @Inject constructor(
         }
 
         launchOnUI(
-            block = {
+            tryBlock = {
                 // Key under which the cart list response is cached
                 val cs = CharArray(22)
                 cs[8] = (0x3071 xor 0x302e).toChar()
@@ -1132,7 +1130,7 @@ class EShopActivityViewModel @Inject constructor(
                 _showShoppingCartRedDot.postValue(allShoppingCartSize > 0)
                 updateLoading(false)
             },
-            onError = { throwable ->
+            catchBlock = { throwable ->
                 updateLoading(false)
                 updateError(throwable)
 
@@ -1355,13 +1353,12 @@ class EShopActivityViewModel @Inject constructor(
                 // A failed call throws from unwrapOrThrow, and a response of another type fails
                 // the cast. Both go to the second lambda, so the list and flag below are left
                 // untouched.
-                val response = ResultUtils.unwrapOrThrow(
+                val response = ResultKt2.unwrapOrThrow<Any?>(
                     repository.safeApiCall(
-                        block = PartnerAccountCoroutine(
+                        apiCall = PartnerAccountCoroutine(
                             repository,
                             partnerAccount,
-                            customerReferenceNumber,
-                            null
+                            customerReferenceNumber
                         )
                     )
                 ) as OrderHistoryListResponse

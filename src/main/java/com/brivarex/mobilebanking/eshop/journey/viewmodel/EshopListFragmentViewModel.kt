@@ -151,7 +151,7 @@ class EshopListFragmentViewModel @Inject constructor(
         // With the toggle off nothing is launched, and partnerListLoaded keeps its current value.
         if (eShopConfigure.featureConfigure.eShopToggle) {
             launchOnUI(
-                block = {
+                tryBlock = {
                     activityViewModel?.updateLoading(true)
                     val eshopProductListResponse: EshopPartnerProdListResponse =
                         (repository.fetchAll()).unwrapOrThrow()
@@ -159,7 +159,7 @@ class EshopListFragmentViewModel @Inject constructor(
                     productListLiveData.i(eshopProductListResponse.productList)
                     activityViewModel?.updateLoading(false)
                 },
-                onError = {
+                catchBlock = {
                     partnerListLoaded = true
                     activityViewModel?.updateLoading(false)
                     _partnerStoreException.postValue(it)
@@ -175,7 +175,7 @@ class EshopListFragmentViewModel @Inject constructor(
         loadPartner: Boolean = true,
     ) {
         launchOnUI(
-            block = {
+            tryBlock = {
             when {
                 // Because this call suspends until both hot-pick requests settle, the partner load
                 // starts only after them.
@@ -186,7 +186,7 @@ class EshopListFragmentViewModel @Inject constructor(
                 // await does not wait for the partner data.
                 loadPartner -> async { getPartnerProductList() }.await()
             }
-        }, onError = {
+        }, catchBlock = {
             activityViewModel?.updateLoading(false)
             updateError(it)
         })
@@ -198,7 +198,7 @@ class EshopListFragmentViewModel @Inject constructor(
 
     fun getEshopLandingBanner(restrictedIndicator: String) {
         launchOnUI(
-            block = {
+            tryBlock = {
                 activityViewModel?.updateLoading(true)
                 // 请求参数由异或掩码字符在运行时拼出
                 val seed = 83622173 - -722762402 + 74
@@ -223,7 +223,7 @@ class EshopListFragmentViewModel @Inject constructor(
                 ).unwrapOrThrow()
                 activityViewModel?.updateLoading(false)
                 bannerListLiveData.i(response.recordList)
-            }, onError = {
+            }, catchBlock = {
                 activityViewModel?.updateLoading(false)
                 updateError(it)
             }

@@ -639,7 +639,7 @@ class ShoppingCartFragmentViewModel @Inject constructor(
         // Nothing is loaded while the eShop toggle is off. Loading is cleared on both success and
         // error.
         if (eShopConfigure.featureConfigure.eShopToggle) {
-            launchOnUI(block = {
+            launchOnUI(tryBlock = {
                 updateLoading(true)
                 val result = rewardApiRepository.safeApiCall(
                     apiCall = StoreDetailLambda(rewardApiRepository, eStoreId, null))
@@ -659,7 +659,7 @@ class ShoppingCartFragmentViewModel @Inject constructor(
                     _districtList.value = mutableListOf()
                 }
                 updateLoading(false)
-            }, onError = {
+            }, catchBlock = {
                 updateLoading(false)
                 updateError(it)
             })
