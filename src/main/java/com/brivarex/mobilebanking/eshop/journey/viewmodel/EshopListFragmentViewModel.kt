@@ -14,7 +14,8 @@ import com.brivarex.mobilebanking.reward.core.data.bean.response.Product
 import com.brivarex.mobilebanking.reward.core.data.bean.response.Record
 import com.brivarex.mobilebanking.reward.core.data.bean.response.Reward
 import com.brivarex.mobilebanking.reward.core.data.unwrapOrThrow
-import com.brivarex.mobilebanking.reward.core.utils.executeSuspend
+import com.brivarex.mobilebanking.reward.core.data.api.repository.fetchAllFromDataSource
+import kotlinx.coroutines.coroutineScope
 import javax.inject.Inject
 import kotlinx.coroutines.async
 
@@ -84,7 +85,7 @@ class EshopListFragmentViewModel @Inject constructor(
         return if (limitList.size > 4) limitList.subList(0, 4) else limitList
     }
 
-    internal suspend fun getHSBCProductList(lang: String) = executeSuspend {
+    internal suspend fun getHSBCProductList(lang: String) = coroutineScope {
         activityViewModel?.updateLoading(true)
         val fetchTopHotList1 = async {
             // 请求参数由异或掩码字符在运行时拼出
@@ -143,7 +144,7 @@ class EshopListFragmentViewModel @Inject constructor(
                 updateError(it)
             }
         } else {
-            rewardListLiveData.i(fetchTop4Prod(mHotPickList, hotPickList))
+            rewardListLiveData.value = fetchTop4Prod(mHotPickList, hotPickList)
         }
     }
 
@@ -154,9 +155,9 @@ class EshopListFragmentViewModel @Inject constructor(
                 tryBlock = {
                     activityViewModel?.updateLoading(true)
                     val eshopProductListResponse: EshopPartnerProdListResponse =
-                        (repository.fetchAll()).unwrapOrThrow()
+                        repository.safeApiCall { repository.fetchAllFromDataSource() }.unwrapOrThrow()
                     partnerListLoaded = true
-                    productListLiveData.i(eshopProductListResponse.productList)
+                    productListLiveData.value = eshopProductListResponse.productList
                     activityViewModel?.updateLoading(false)
                 },
                 catchBlock = {
@@ -179,7 +180,7 @@ class EshopListFragmentViewModel @Inject constructor(
             when {
                 // Because this call suspends until both hot-pick requests settle, the partner load
                 // starts only after them.
-                loadHsbc -> getHSBCProductList(hostAppInterface.getLanguageStr())
+                loadHsbc -> getHSBCProductList(hostAppInterface.getLanguageStr().orEmpty())
             }
             when {
                 // getPartnerProductList starts its own coroutine and returns at once, so this
@@ -222,7 +223,7 @@ class EshopListFragmentViewModel @Inject constructor(
                     specialOfferType = String(actionChars).intern(), restrictedIndicator = restrictedIndicator,
                 ).unwrapOrThrow()
                 activityViewModel?.updateLoading(false)
-                bannerListLiveData.i(response.recordList)
+                bannerListLiveData.value = response.recordList
             }, catchBlock = {
                 activityViewModel?.updateLoading(false)
                 updateError(it)
