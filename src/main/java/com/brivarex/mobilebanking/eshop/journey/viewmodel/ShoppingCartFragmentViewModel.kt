@@ -292,7 +292,7 @@ class ShoppingCartFragmentViewModel @Inject constructor(
                 productIndex,
                 eShopStoreId)
 
-            mActivityViewModel.updateShoppingCartList(updateBean, productCode = product.code)
+            mActivityViewModel.updateShoppingCartList(updateBean, code = product.code)
         }
     }
 
@@ -642,15 +642,15 @@ class ShoppingCartFragmentViewModel @Inject constructor(
             launchOnUI(tryBlock = {
                 updateLoading(true)
                 val result = rewardApiRepository.safeApiCall(
-                    apiCall = StoreDetailLambda(rewardApiRepository, eStoreId, null))
-                val response = unwrapOrThrow(result)
+                    apiCall = StoreDetailLambda(rewardApiRepository, eStoreId))
+                val response = unwrapOrThrow<Any?>(result)
 
                 (response as RegionDistrictListBean).regionDistrict?.let {
                     _districtList.value = it.map { entity ->
                         val districtName = entity.districtName
                         DistrictHolder().apply {
                             label = districtName
-                            items = entity.districtList.map { name -> District(name) }
+                            items = entity.districtList.mapTo(ArrayList()) { name -> District(name) }
                         }
                     }
                 } ?: run {
