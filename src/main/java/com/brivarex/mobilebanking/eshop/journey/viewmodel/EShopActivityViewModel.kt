@@ -6,7 +6,9 @@ import com.brivarex.mobilebanking.eshop.journey.EShopJourneyHost
 import com.brivarex.mobilebanking.eshop.journey.RewardEShopConfig
 import com.brivarex.mobilebanking.eshop.journey.model.HSBCAddShoppingCartModel
 import com.brivarex.mobilebanking.reward.core.base.BaseViewModel
+import com.brivarex.mobilebanking.reward.core.data.api.repository.PostShoppingCart
 import com.brivarex.mobilebanking.reward.core.data.api.repository.RewardRepository
+import com.brivarex.mobilebanking.reward.core.data.api.repository.addShoppingCart
 import com.brivarex.mobilebanking.reward.core.data.bean.request.ShoppingCartAddRequestBean
 import com.brivarex.mobilebanking.reward.core.data.bean.request.ShoppingCartUpdateRequestBean
 import com.brivarex.mobilebanking.reward.core.data.bean.response.Card
@@ -177,7 +179,7 @@ class EShopActivityViewModel @Inject constructor(
             )
             // A failed response throws here, before loading is shown, and goes to the error
             // handler.
-            val result = rewardApiRepository.createShoppingCart(createShoppingCartRequest)
+            val result = rewardApiRepository.PostShoppingCart(createShoppingCartRequest)
                 .unwrapOrThrow<ShoppingCartListResponse>()
             // save the result to local cache
             ObjectCache.instance.putValue(cacheKey, result)
@@ -564,6 +566,14 @@ class EShopActivityViewModel @Inject constructor(
         } else {
             defaultMaxReward
         }
+    }
+
+    private fun getCartId(partnerEShopId: String): String {
+        val cacheKey = String(cartCacheKeyChars(491935846 - -673927390 - 125)).intern()
+        val value = if (ObjectCache.contains(cacheKey)) {
+            ObjectCache.getValue(cacheKey) as ShoppingCartListResponse
+        } else null
+        return value?.shoppingCartProducts?.find { it.eshopStoreId == partnerEShopId }?.cartId ?: ""
     }
 
     fun getDefaultSelectedStoreId(
@@ -1089,7 +1099,7 @@ class EShopActivityViewModel @Inject constructor(
                             cache.getValue(cacheKey) as ShoppingCartListResponse
                         } else {
                             rewardApiRepository
-                                .postShoppingCart(shoppingCartRequest)
+                                .PostShoppingCart(shoppingCartRequest)
                                 .unwrapOrThrow()
                         }
 
