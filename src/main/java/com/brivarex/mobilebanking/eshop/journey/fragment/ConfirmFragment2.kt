@@ -245,7 +245,7 @@ class ConfirmFragment2 : BaseEshopFragment<ConfirmFragmentViewModel, FragmentCon
             }
             // The reward-cash adapter on the activity is cleared before the view model rebuilds
             // the page data.
-            eShopActivity.setEShopRewardCashRcAdapter(null)
+            eShopActivity.eShopRewardCashRcAdapter = null
             viewModel.initData(
                 cartItems,
                 rcAmount,
@@ -262,7 +262,7 @@ class ConfirmFragment2 : BaseEshopFragment<ConfirmFragmentViewModel, FragmentCon
     }
 
     override fun getLanguageStr(): String {
-        return this@ConfirmFragment2.navigator.getLanguageStr()
+        return this@ConfirmFragment2.navigator.getLanguageStr().orEmpty()
     }
 
     override fun reloadData() {}
