@@ -48,7 +48,7 @@ class OrderHistoryListFragment : BaseEshopFragment<OrderHistoryFragmentViewModel
     }
 
     override fun initData() {
-        viewModel.activityViewModel = activityViewModel
+        viewModel.setActivityViewModel(activityViewModel)
         viewModel.getOrderHistoryList()
     }
 
@@ -66,7 +66,7 @@ class OrderHistoryListFragment : BaseEshopFragment<OrderHistoryFragmentViewModel
         }
         // Both lists are split from the same emission before the adapters refresh, so the two tabs
         // always show the same snapshot.
-        activityViewModel.orderHistoryList.observe(viewLifecycleOwner) {
+        activityViewModel.getOrderHistoryList().observe(viewLifecycleOwner) {
             viewModel.processPendingOrderHistoryList(it)
             viewModel.processCompletedOrderHistoryList(it)
             updateListData()

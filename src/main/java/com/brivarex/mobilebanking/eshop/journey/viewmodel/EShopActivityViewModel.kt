@@ -550,7 +550,8 @@ class EShopActivityViewModel @Inject constructor(
 
     fun getLoadingRCList(): LiveData<Boolean> = _loadingRCList
 
-    fun getOrderHistoryList(): LiveData<List<OrderHistoryEntity>> = _orderHistoryList
+    @Suppress("UNCHECKED_CAST")
+    fun getOrderHistoryList(): LiveData<List<OrderHistoryEntity>> = _orderHistoryList as LiveData<List<OrderHistoryEntity>>
 
     /**
      * Returns 20 when StringsKt.J accepts rewardId against the one-character string built below,
