@@ -97,11 +97,11 @@ class EShopActivityViewModel @Inject constructor(
     }
 
     // Each partner shopping cart
-    private val partnerItemCountMap by lazy { mutableMapOf<Int, Int>() }
+    private val partnerItemCountMap by lazy { mutableMapOf<String, Int>() }
     /**
      * Created lazily on first access. Until then neither map holds any entry.
      */
-    private val partnerSingleProductItemCountMap by lazy { mutableMapOf<Int, Int>() }
+    private val partnerSingleProductItemCountMap by lazy { mutableMapOf<String?, Int>() }
 
     private val _partnerCartList: MutableLiveData<List<ShoppingCartEntity?>> = MutableLiveData<List<ShoppingCartEntity?>>()
     private val _rcList = MutableLiveData<RewardCashList>()
@@ -313,6 +313,10 @@ class EShopActivityViewModel @Inject constructor(
     private fun increaseCartTotalItemForPartner(partnerEShopId: String) {
         // getOrPut seeds a missing store with 0, so the first item for a store gives a count of 1.
         partnerItemCountMap[partnerEShopId] = partnerItemCountMap.getOrPut(partnerEShopId) { 0 } + 1
+    }
+
+    private fun decreaseCartTotalItemForPartner(partnerEShopId: String) {
+        partnerItemCountMap[partnerEShopId] = partnerItemCountMap.getOrPut(partnerEShopId) { 0 } - 1
     }
 
     private fun handleSuccessResult(
@@ -1125,17 +1129,17 @@ class EShopActivityViewModel @Inject constructor(
                 }
 
                 var allShoppingCartSize = RewardListHolder.getItems().size
-                _partnerCartList.value?.forEach { entity ->
+                _partnerCartList.value?.filterNotNull()?.forEach { entity ->
                     allShoppingCartSize += entity.productList?.size ?: 0
                     // Entries without a store id still add to the red-dot total but get no
                     // per-partner count; a repeated store id keeps the last entry's size.
                     entity.eshopStoreId?.let { partnerId ->
-                        getPartnerItemCountMap()[partnerId] = entity.productList?.size ?: 0
+                        partnerItemCountMap[partnerId] = entity.productList?.size ?: 0
                     }
                     // Quantities are keyed by product code, so a code seen under two partners
                     // keeps the later quantity.
                     entity.productList?.forEach { product ->
-                        getPartnerSingleProductItemCountMap()[product.code] = product.qty
+                        partnerSingleProductItemCountMap[product.code] = product.qty
                     }
                 }
                 _showShoppingCartRedDot.postValue(allShoppingCartSize > 0)
