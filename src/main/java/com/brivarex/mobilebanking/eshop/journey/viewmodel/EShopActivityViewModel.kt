@@ -299,7 +299,7 @@ class EShopActivityViewModel @Inject constructor(
     }
 
     // Whether the current amount of added product has reached the maximum limit in ESTORE partner's store.
-    private fun hasReachedMaximumOrderQuantity(code: String, maxOrderQuantity: Int?, addQuantity: Int): Boolean {
+    private fun hasReachedMaximumOrderQuantity(code: String?, maxOrderQuantity: Int?, addQuantity: Int): Boolean {
         // A null maxOrderQuantity counts as 0, so any positive addQuantity is rejected. Example: 3
         // already added, adding 2 with a limit of 5 gives 5, which is allowed; adding 3 is
         // rejected.
@@ -469,8 +469,8 @@ class EShopActivityViewModel @Inject constructor(
         // nothing is added and no event is sent.
         if (eShopConfigure.featureConfigure.eShopToggle) {
             // The limit counts items per partner store, not across all stores.
-            if (getCartTotalItemForPartner(requestBean.eshopStoreId) >= SHOPPING_CART_MAX_SIZE && !isInShoppingCart(
-                    requestBean.productId, requestBean.eshopStoreId))
+            if (getCartTotalItemForPartner(requestBean.eshopStoreId.orEmpty()) >= SHOPPING_CART_MAX_SIZE && !isInShoppingCart(
+                    requestBean.productId.orEmpty(), requestBean.eshopStoreId.orEmpty()))
             {
                 c_2.getDefault().post(CartFullEvent())
                 return
@@ -633,15 +633,15 @@ class EShopActivityViewModel @Inject constructor(
         // If rewardCashListCny is null or not an ArrayList, the result is an empty list. getList
         // then still walks the raw list at the end and marks every card unselected.
         var eshopRCListConverted = (eShopRCList.rewardCashListCny as? ArrayList<RewardCash>)?.map { rcItem->
-            var gracePeriodBucket: RewardCashItem? = copyRewardCashItem(rcItem.gracePeriodBucket)
-            var currentBucket: RewardCashItem? = copyRewardCashItem(rcItem.currentBucket)
-            var bucketYear1: RewardCashItem? = copyRewardCashItem(rcItem.bucketYear1)
-            var bucketYear2: RewardCashItem? = copyRewardCashItem(rcItem.bucketYear2)
-            var bucketYear3: RewardCashItem? = copyRewardCashItem(rcItem.bucketYear3)
-            var bucketYear4: RewardCashItem? = copyRewardCashItem(rcItem.bucketYear4)
-            var gracePeriodBucketForReceivedRC: RewardCashItem? = copyRewardCashItem(rcItem.gracePeriodBucketForReceivedRC)
-            var currentBucketForReceivedRC: RewardCashItem? = copyRewardCashItem(rcItem.currentBucketForReceivedRC)
-            var expiredWithin1MonthBucketForReceivedRC: RewardCashItem? = copyRewardCashItem(rcItem.expiredWithin1MonthBucketForReceivedRC)
+            var gracePeriodBucket: RewardCashItem? = rcItem.gracePeriodBucket.copyRewardCashItem()
+            var currentBucket: RewardCashItem? = rcItem.currentBucket.copyRewardCashItem()
+            var bucketYear1: RewardCashItem? = rcItem.bucketYear1.copyRewardCashItem()
+            var bucketYear2: RewardCashItem? = rcItem.bucketYear2.copyRewardCashItem()
+            var bucketYear3: RewardCashItem? = rcItem.bucketYear3.copyRewardCashItem()
+            var bucketYear4: RewardCashItem? = rcItem.bucketYear4.copyRewardCashItem()
+            var gracePeriodBucketForReceivedRC: RewardCashItem? = rcItem.gracePeriodBucketForReceivedRC.copyRewardCashItem()
+            var currentBucketForReceivedRC: RewardCashItem? = rcItem.currentBucketForReceivedRC.copyRewardCashItem()
+            var expiredWithin1MonthBucketForReceivedRC: RewardCashItem? = rcItem.expiredWithin1MonthBucketForReceivedRC.copyRewardCashItem()
             rcItem.copy(
                 gracePeriodBucket = gracePeriodBucket , currentBucket = currentBucket , bucketYear1 = bucketYear1, bucketYear2 = bucketYear2, bucketYear3= bucketYear3,
                 bucketYear4 = bucketYear4, gracePeriodBucketForReceivedRC = gracePeriodBucketForReceivedRC, currentBucketForReceivedRC = currentBucketForReceivedRC,
