@@ -36,7 +36,7 @@ import app.journey3.CheckoutEvent
 import app.journey3.FlaggedMessage
 import app.journey3.TextHolder
 import app.insets.MessageEventHandler
-import n0.b_2
+import androidx.core.os.BundleCompat
 import com.brivarex.mobilebanking.eshop.journey.fragment.ShippingRegion
 import viewext.focusAndListenKeys
 import java.text.DecimalFormat
@@ -156,7 +156,7 @@ class ShoppingCartFragment :
     }
 
     fun setupToolbar() {
-        getToolbar().apply {
+        toolbar.apply {
             show()
             title = getString(R.string.mb_eshop_shopping_cart_title)
             val str = StringBuilder()
@@ -823,7 +823,7 @@ class ShoppingCartFragment :
         // Without a saved bundle the parcelable is null. That null then replaces any position
         // saved earlier by onHiddenChanged.
         val parcelable = savedInstanceState?.let { savedInstanceState2 ->
-            b_2.a(savedInstanceState2, parcelableKey, Parcelable::class.java)
+            BundleCompat.getParcelable(savedInstanceState2, parcelableKey, Parcelable::class.java)
         }
 
         savedScrollState = parcelable
