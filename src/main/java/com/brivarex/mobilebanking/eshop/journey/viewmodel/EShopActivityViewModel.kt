@@ -8,6 +8,7 @@ import com.brivarex.mobilebanking.eshop.journey.model.HSBCAddShoppingCartModel
 import com.brivarex.mobilebanking.reward.core.base.BaseViewModel
 import com.brivarex.mobilebanking.reward.core.data.api.repository.PostShoppingCart
 import com.brivarex.mobilebanking.reward.core.data.api.repository.RewardRepository
+import com.brivarex.mobilebanking.reward.core.data.api.repository.ShoppingCartUpdateLambda
 import com.brivarex.mobilebanking.reward.core.data.api.repository.addShoppingCart
 import com.brivarex.mobilebanking.reward.core.data.bean.request.ShoppingCartAddRequestBean
 import com.brivarex.mobilebanking.reward.core.data.bean.request.ShoppingCartUpdateRequestBean
@@ -575,7 +576,7 @@ class EShopActivityViewModel @Inject constructor(
 
     private fun getCartId(partnerEShopId: String): String {
         val cacheKey = String(cartCacheKeyChars(491935846 - -673927390 - 125)).intern()
-        val value = if (ObjectCache.contains(cacheKey)) {
+        val value = if (ObjectCache.hasKey(cacheKey)) {
             ObjectCache.getValue(cacheKey) as ShoppingCartListResponse
         } else null
         return value?.shoppingCartProducts?.find { it.eshopStoreId == partnerEShopId }?.cartId ?: ""
@@ -612,7 +613,7 @@ class EShopActivityViewModel @Inject constructor(
 
         // A missing key gives null, and the method then returns "". Any other type stored under
         // this key makes the cast throw ClassCastException.
-        val value = if (ObjectCache.contains(cacheKey)) {
+        val value = if (ObjectCache.hasKey(cacheKey)) {
             ObjectCache.getValue(cacheKey) as ShoppingCartListResponse
         } else null
 
@@ -1021,7 +1022,7 @@ class EShopActivityViewModel @Inject constructor(
             cs[19] = (cs[3].code xor 0x1b).toChar()
             val cacheKey = String(cs).intern()
             // Use the cached list unless a forced update is requested
-            val list = if (ObjectCache.contains(cacheKey) && !isForceUpdate) {
+            val list = if (ObjectCache.hasKey(cacheKey) && !isForceUpdate) {
                 // The cast throws if the cache holds a value of another type under this key.
                 ObjectCache.get(cacheKey) as RewardCashList
             } else {
@@ -1307,9 +1308,9 @@ class EShopActivityViewModel @Inject constructor(
         if (eShopConfigure.featureConfigure.eShopToggle) {
             launchOnUI({
                 updateLoading(true)
-                val response = rewardApiRepository.safeApiCall {
-                    rewardApiRepository.apiShoppingCartUpdate(requestBean)
-                }.unwrapOrThrow() as ShoppingCartResponse
+                val response = rewardApiRepository.safeApiCall(
+                    ShoppingCartUpdateLambda(rewardApiRepository, requestBean)
+                ).unwrapOrThrow<Any?>() as ShoppingCartResponse
                 var isDelete = false
                 // Only an explicit quantity of 0 counts as a delete; a null quantity is reported
                 // as an update.
