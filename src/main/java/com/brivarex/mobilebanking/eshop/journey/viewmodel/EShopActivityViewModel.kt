@@ -40,7 +40,6 @@ import kotlin.text.StringsKt
 import com.brivarex.mobilebanking.reward.core.utils.EntryOrderComparator
 import com.brivarex.mobilebanking.reward.core.utils.HistoryEntry
 import com.brivarex.mobilebanking.reward.core.utils.copyRewardCashItem
-import com.brivarex.mobilebanking.reward.core.data.getResultData
 import app.strings3.EShopLookupTables
 import com.brivarex.mobilebanking.reward.core.data.ResultKt2
 import com.brivarex.mobilebanking.reward.core.data.api.repository.PartnerAccountCoroutine
@@ -1028,7 +1027,7 @@ class EShopActivityViewModel @Inject constructor(
             } else {
                 // Runs when the key is absent or isForceUpdate is true; the fetched list is not
                 // written back to ObjectCache here.
-                getResultData(rewardApiRepository.getRewardCashList(custRefNum)) as RewardCashList
+                rewardApiRepository.getRewardCashList(custRefNum).unwrapOrThrow<Any?>() as RewardCashList
             }
             // Runs before _rcList and callBack so both receive the list only after removeCnyRCList
             // has processed it.

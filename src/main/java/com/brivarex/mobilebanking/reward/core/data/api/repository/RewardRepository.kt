@@ -7,9 +7,12 @@ import com.brivarex.mobilebanking.reward.core.data.CarouselReshuffleFlow
 import com.brivarex.mobilebanking.reward.core.data.PrimaryPreferenceFlow
 import com.brivarex.mobilebanking.reward.core.data.RewardDataManager
 import com.brivarex.mobilebanking.reward.core.data.SetFlagLambda
+import com.brivarex.mobilebanking.reward.core.data.api.datasource.RewardCashLoader
 import com.brivarex.mobilebanking.reward.core.data.api.datasource.RewardDataSource
 import com.brivarex.mobilebanking.reward.core.data.bean.response.EshopPartnerProdDetailResponse
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.withContext
 import offer.HomeOfferType
 import javax.inject.Inject
 
@@ -118,6 +121,10 @@ class RewardRepository @Inject constructor(
         key: String,
     ): Any? {
         return safeApiCall { FetchCustomerDetails(key) }
+    }
+
+    suspend fun getRewardCashList(custRefNum: String): Any? {
+        return safeApiCall { withContext(Dispatchers.IO) { RewardCashLoader(dataSource, custRefNum).load() } }
     }
 
     suspend fun loadPartnerProdDetailInfo(eStoreId: String, productId: String): EshopPartnerProdDetailResponse? {
