@@ -49,7 +49,7 @@ class ShoppingCartFragment :
     var savedScrollState: Parcelable? = null
     var storePicker: PickupStoreDialogFragment? = null
     var cartView: WheelPopupWindow? = null
-    var listAdapter: SingleSelectAdapter? = null
+    internal var listAdapter: SingleSelectAdapter? = null
     var region: ShippingRegion? = null
     var selectedStore: Store? = null
     var pickerCallback: MobileDesignBottomSheet? = null
