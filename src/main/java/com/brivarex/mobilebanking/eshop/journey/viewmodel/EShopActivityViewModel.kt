@@ -6,7 +6,10 @@ import com.brivarex.mobilebanking.eshop.journey.EShopJourneyHost
 import com.brivarex.mobilebanking.eshop.journey.RewardEShopConfig
 import com.brivarex.mobilebanking.eshop.journey.model.HSBCAddShoppingCartModel
 import com.brivarex.mobilebanking.reward.core.base.BaseViewModel
+import com.brivarex.mobilebanking.reward.core.data.api.repository.PostShoppingCart
 import com.brivarex.mobilebanking.reward.core.data.api.repository.RewardRepository
+import com.brivarex.mobilebanking.reward.core.data.api.repository.ShoppingCartUpdateLambda
+import com.brivarex.mobilebanking.reward.core.data.api.repository.addShoppingCart
 import com.brivarex.mobilebanking.reward.core.data.bean.request.ShoppingCartAddRequestBean
 import com.brivarex.mobilebanking.reward.core.data.bean.request.ShoppingCartUpdateRequestBean
 import com.brivarex.mobilebanking.reward.core.data.bean.response.Card
@@ -37,11 +40,8 @@ import kotlin.text.StringsKt
 import com.brivarex.mobilebanking.reward.core.utils.EntryOrderComparator
 import com.brivarex.mobilebanking.reward.core.utils.HistoryEntry
 import com.brivarex.mobilebanking.reward.core.utils.copyRewardCashItem
-import com.brivarex.mobilebanking.reward.core.utils.totalRewardCash
-import com.brivarex.mobilebanking.reward.core.data.getResultData
 import app.strings3.EShopLookupTables
-import com.brivarex.mobilebanking.reward.core.base.safeApiCall
-import com.brivarex.mobilebanking.reward.core.data.ResultUtils
+import com.brivarex.mobilebanking.reward.core.data.ResultKt2
 import com.brivarex.mobilebanking.reward.core.data.api.repository.PartnerAccountCoroutine
 import com.brivarex.mobilebanking.reward.core.data.bean.response.OrderHistoryListResponse
 import com.brivarex.mobilebanking.reward.core.data.bean.response.ShoppingCartProduct
@@ -97,11 +97,11 @@ class EShopActivityViewModel @Inject constructor(
     }
 
     // Each partner shopping cart
-    private val partnerItemCountMap by lazy { mutableMapOf<Int, Int>() }
+    private val partnerItemCountMap by lazy { mutableMapOf<String, Int>() }
     /**
      * Created lazily on first access. Until then neither map holds any entry.
      */
-    private val partnerSingleProductItemCountMap by lazy { mutableMapOf<Int, Int>() }
+    private val partnerSingleProductItemCountMap by lazy { mutableMapOf<String?, Int>() }
 
     private val _partnerCartList: MutableLiveData<List<ShoppingCartEntity?>> = MutableLiveData<List<ShoppingCartEntity?>>()
     private val _rcList = MutableLiveData<RewardCashList>()
@@ -179,7 +179,7 @@ class EShopActivityViewModel @Inject constructor(
             )
             // A failed response throws here, before loading is shown, and goes to the error
             // handler.
-            val result = rewardApiRepository.createShoppingCart(createShoppingCartRequest)
+            val result = rewardApiRepository.PostShoppingCart(createShoppingCartRequest)
                 .unwrapOrThrow<ShoppingCartListResponse>()
             // save the result to local cache
             ObjectCache.instance.putValue(cacheKey, result)
@@ -299,7 +299,7 @@ class EShopActivityViewModel @Inject constructor(
     }
 
     // Whether the current amount of added product has reached the maximum limit in ESTORE partner's store.
-    private fun hasReachedMaximumOrderQuantity(code: String, maxOrderQuantity: Int?, addQuantity: Int): Boolean {
+    private fun hasReachedMaximumOrderQuantity(code: String?, maxOrderQuantity: Int?, addQuantity: Int): Boolean {
         // A null maxOrderQuantity counts as 0, so any positive addQuantity is rejected. Example: 3
         // already added, adding 2 with a limit of 5 gives 5, which is allowed; adding 3 is
         // rejected.
@@ -313,6 +313,10 @@ class EShopActivityViewModel @Inject constructor(
     private fun increaseCartTotalItemForPartner(partnerEShopId: String) {
         // getOrPut seeds a missing store with 0, so the first item for a store gives a count of 1.
         partnerItemCountMap[partnerEShopId] = partnerItemCountMap.getOrPut(partnerEShopId) { 0 } + 1
+    }
+
+    private fun decreaseCartTotalItemForPartner(partnerEShopId: String) {
+        partnerItemCountMap[partnerEShopId] = partnerItemCountMap.getOrPut(partnerEShopId) { 0 } - 1
     }
 
     private fun handleSuccessResult(
@@ -465,8 +469,8 @@ class EShopActivityViewModel @Inject constructor(
         // nothing is added and no event is sent.
         if (eShopConfigure.featureConfigure.eShopToggle) {
             // The limit counts items per partner store, not across all stores.
-            if (getCartTotalItemForPartner(requestBean.eshopStoreId) >= SHOPPING_CART_MAX_SIZE && !isInShoppingCart(
-                    requestBean.productId, requestBean.eshopStoreId))
+            if (getCartTotalItemForPartner(requestBean.eshopStoreId.orEmpty()) >= SHOPPING_CART_MAX_SIZE && !isInShoppingCart(
+                    requestBean.productId.orEmpty(), requestBean.eshopStoreId.orEmpty()))
             {
                 c_2.getDefault().post(CartFullEvent())
                 return
@@ -550,7 +554,8 @@ class EShopActivityViewModel @Inject constructor(
 
     fun getLoadingRCList(): LiveData<Boolean> = _loadingRCList
 
-    fun getOrderHistoryList(): LiveData<List<OrderHistoryEntity>> = _orderHistoryList
+    @Suppress("UNCHECKED_CAST")
+    fun getOrderHistoryList(): LiveData<List<OrderHistoryEntity>> = _orderHistoryList as LiveData<List<OrderHistoryEntity>>
 
     /**
      * Returns 20 when StringsKt.J accepts rewardId against the one-character string built below,
@@ -566,6 +571,14 @@ class EShopActivityViewModel @Inject constructor(
         } else {
             defaultMaxReward
         }
+    }
+
+    private fun getCartId(partnerEShopId: String): String {
+        val cacheKey = String(cartCacheKeyChars(491935846 - -673927390 - 125)).intern()
+        val value = if (ObjectCache.hasKey(cacheKey)) {
+            ObjectCache.getValue(cacheKey) as ShoppingCartListResponse
+        } else null
+        return value?.shoppingCartProducts?.find { it.eshopStoreId == partnerEShopId }?.cartId ?: ""
     }
 
     fun getDefaultSelectedStoreId(
@@ -599,7 +612,7 @@ class EShopActivityViewModel @Inject constructor(
 
         // A missing key gives null, and the method then returns "". Any other type stored under
         // this key makes the cast throw ClassCastException.
-        val value = if (ObjectCache.contains(cacheKey)) {
+        val value = if (ObjectCache.hasKey(cacheKey)) {
             ObjectCache.getValue(cacheKey) as ShoppingCartListResponse
         } else null
 
@@ -620,15 +633,15 @@ class EShopActivityViewModel @Inject constructor(
         // If rewardCashListCny is null or not an ArrayList, the result is an empty list. getList
         // then still walks the raw list at the end and marks every card unselected.
         var eshopRCListConverted = (eShopRCList.rewardCashListCny as? ArrayList<RewardCash>)?.map { rcItem->
-            var gracePeriodBucket: RewardCashItem? = copyRewardCashItem(rcItem.gracePeriodBucket)
-            var currentBucket: RewardCashItem? = copyRewardCashItem(rcItem.currentBucket)
-            var bucketYear1: RewardCashItem? = copyRewardCashItem(rcItem.bucketYear1)
-            var bucketYear2: RewardCashItem? = copyRewardCashItem(rcItem.bucketYear2)
-            var bucketYear3: RewardCashItem? = copyRewardCashItem(rcItem.bucketYear3)
-            var bucketYear4: RewardCashItem? = copyRewardCashItem(rcItem.bucketYear4)
-            var gracePeriodBucketForReceivedRC: RewardCashItem? = copyRewardCashItem(rcItem.gracePeriodBucketForReceivedRC)
-            var currentBucketForReceivedRC: RewardCashItem? = copyRewardCashItem(rcItem.currentBucketForReceivedRC)
-            var expiredWithin1MonthBucketForReceivedRC: RewardCashItem? = copyRewardCashItem(rcItem.expiredWithin1MonthBucketForReceivedRC)
+            var gracePeriodBucket: RewardCashItem? = rcItem.gracePeriodBucket.copyRewardCashItem()
+            var currentBucket: RewardCashItem? = rcItem.currentBucket.copyRewardCashItem()
+            var bucketYear1: RewardCashItem? = rcItem.bucketYear1.copyRewardCashItem()
+            var bucketYear2: RewardCashItem? = rcItem.bucketYear2.copyRewardCashItem()
+            var bucketYear3: RewardCashItem? = rcItem.bucketYear3.copyRewardCashItem()
+            var bucketYear4: RewardCashItem? = rcItem.bucketYear4.copyRewardCashItem()
+            var gracePeriodBucketForReceivedRC: RewardCashItem? = rcItem.gracePeriodBucketForReceivedRC.copyRewardCashItem()
+            var currentBucketForReceivedRC: RewardCashItem? = rcItem.currentBucketForReceivedRC.copyRewardCashItem()
+            var expiredWithin1MonthBucketForReceivedRC: RewardCashItem? = rcItem.expiredWithin1MonthBucketForReceivedRC.copyRewardCashItem()
             rcItem.copy(
                 gracePeriodBucket = gracePeriodBucket , currentBucket = currentBucket , bucketYear1 = bucketYear1, bucketYear2 = bucketYear2, bucketYear3= bucketYear3,
                 bucketYear4 = bucketYear4, gracePeriodBucketForReceivedRC = gracePeriodBucketForReceivedRC, currentBucketForReceivedRC = currentBucketForReceivedRC,
@@ -732,7 +745,7 @@ class EShopActivityViewModel @Inject constructor(
         // unselected, with their original data.
         fun List<RewardCash>.filterFixedRC():MutableList<RewardCash>{
             return this.filterTo(ArrayList<RewardCash>()) { rewardCash ->
-                rewardCash.totalRewardCash() > 0
+                rewardCash.totalRewardCash > 0
             }
         }
 
@@ -750,7 +763,7 @@ class EShopActivityViewModel @Inject constructor(
                 val keyTemp = historyEntry.key
                 val accumulatedValue = if (!accumulatedMap.containsKey(keyTemp)) 0L else accumulatedMap[keyTemp]
                 // A key missing from the map counts as 0, so its entries are cut to 0.
-                val originalValue = if (!originalDetailByKeyMap.containsKey(keyTemp)) 0L else originalDetailByKeyMap[keyTemp]!!.totalRewardCash()
+                val originalValue = if (!originalDetailByKeyMap.containsKey(keyTemp)) 0L else originalDetailByKeyMap[keyTemp]!!.totalRewardCash
                 if (accumulatedValue == null){ return@forEach }
 
                 val remainingCanDeduct = maxRcCanUse_long - total
@@ -828,7 +841,7 @@ class EShopActivityViewModel @Inject constructor(
             val totalRcMap = mutableMapOf<String?, Long>()
             this.forEach {
                 val reducedRewardCash = it
-                totalRcMap[reducedRewardCash.cardRefID] = reducedRewardCash.totalRewardCash()
+                totalRcMap[reducedRewardCash.cardRefID] = reducedRewardCash.totalRewardCash
             }
 
             return totalRcMap
@@ -1008,13 +1021,13 @@ class EShopActivityViewModel @Inject constructor(
             cs[19] = (cs[3].code xor 0x1b).toChar()
             val cacheKey = String(cs).intern()
             // Use the cached list unless a forced update is requested
-            val list = if (ObjectCache.contains(cacheKey) && !isForceUpdate) {
+            val list = if (ObjectCache.hasKey(cacheKey) && !isForceUpdate) {
                 // The cast throws if the cache holds a value of another type under this key.
                 ObjectCache.get(cacheKey) as RewardCashList
             } else {
                 // Runs when the key is absent or isForceUpdate is true; the fetched list is not
                 // written back to ObjectCache here.
-                getResultData(rewardApiRepository.getRewardCashList(custRefNum)) as RewardCashList
+                rewardApiRepository.getRewardCashList(custRefNum).unwrapOrThrow<Any?>() as RewardCashList
             }
             // Runs before _rcList and callBack so both receive the list only after removeCnyRCList
             // has processed it.
@@ -1052,7 +1065,7 @@ class EShopActivityViewModel @Inject constructor(
         }
 
         launchOnUI(
-            block = {
+            tryBlock = {
                 // Key under which the cart list response is cached
                 val cs = CharArray(22)
                 cs[8] = (0x3071 xor 0x302e).toChar()
@@ -1091,7 +1104,7 @@ class EShopActivityViewModel @Inject constructor(
                             cache.getValue(cacheKey) as ShoppingCartListResponse
                         } else {
                             rewardApiRepository
-                                .postShoppingCart(shoppingCartRequest)
+                                .PostShoppingCart(shoppingCartRequest)
                                 .unwrapOrThrow()
                         }
 
@@ -1116,23 +1129,23 @@ class EShopActivityViewModel @Inject constructor(
                 }
 
                 var allShoppingCartSize = RewardListHolder.getItems().size
-                _partnerCartList.value?.forEach { entity ->
+                _partnerCartList.value?.filterNotNull()?.forEach { entity ->
                     allShoppingCartSize += entity.productList?.size ?: 0
                     // Entries without a store id still add to the red-dot total but get no
                     // per-partner count; a repeated store id keeps the last entry's size.
                     entity.eshopStoreId?.let { partnerId ->
-                        getPartnerItemCountMap()[partnerId] = entity.productList?.size ?: 0
+                        partnerItemCountMap[partnerId] = entity.productList?.size ?: 0
                     }
                     // Quantities are keyed by product code, so a code seen under two partners
                     // keeps the later quantity.
                     entity.productList?.forEach { product ->
-                        getPartnerSingleProductItemCountMap()[product.code] = product.qty
+                        partnerSingleProductItemCountMap[product.code] = product.qty
                     }
                 }
                 _showShoppingCartRedDot.postValue(allShoppingCartSize > 0)
                 updateLoading(false)
             },
-            onError = { throwable ->
+            catchBlock = { throwable ->
                 updateLoading(false)
                 updateError(throwable)
 
@@ -1294,9 +1307,9 @@ class EShopActivityViewModel @Inject constructor(
         if (eShopConfigure.featureConfigure.eShopToggle) {
             launchOnUI({
                 updateLoading(true)
-                val response = rewardApiRepository.safeApiCall {
-                    rewardApiRepository.apiShoppingCartUpdate(requestBean)
-                }.unwrapOrThrow() as ShoppingCartResponse
+                val response = rewardApiRepository.safeApiCall(
+                    ShoppingCartUpdateLambda(rewardApiRepository, requestBean)
+                ).unwrapOrThrow<Any?>() as ShoppingCartResponse
                 var isDelete = false
                 // Only an explicit quantity of 0 counts as a delete; a null quantity is reported
                 // as an update.
@@ -1355,13 +1368,12 @@ class EShopActivityViewModel @Inject constructor(
                 // A failed call throws from unwrapOrThrow, and a response of another type fails
                 // the cast. Both go to the second lambda, so the list and flag below are left
                 // untouched.
-                val response = ResultUtils.unwrapOrThrow(
+                val response = ResultKt2.unwrapOrThrow<Any?>(
                     repository.safeApiCall(
-                        block = PartnerAccountCoroutine(
+                        apiCall = PartnerAccountCoroutine(
                             repository,
                             partnerAccount,
-                            customerReferenceNumber,
-                            null
+                            customerReferenceNumber
                         )
                     )
                 ) as OrderHistoryListResponse

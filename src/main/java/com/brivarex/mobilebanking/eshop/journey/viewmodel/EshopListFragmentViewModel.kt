@@ -14,7 +14,8 @@ import com.brivarex.mobilebanking.reward.core.data.bean.response.Product
 import com.brivarex.mobilebanking.reward.core.data.bean.response.Record
 import com.brivarex.mobilebanking.reward.core.data.bean.response.Reward
 import com.brivarex.mobilebanking.reward.core.data.unwrapOrThrow
-import com.brivarex.mobilebanking.reward.core.utils.executeSuspend
+import com.brivarex.mobilebanking.reward.core.data.api.repository.fetchAllFromDataSource
+import kotlinx.coroutines.coroutineScope
 import javax.inject.Inject
 import kotlinx.coroutines.async
 
@@ -84,7 +85,7 @@ class EshopListFragmentViewModel @Inject constructor(
         return if (limitList.size > 4) limitList.subList(0, 4) else limitList
     }
 
-    internal suspend fun getHSBCProductList(lang: String) = executeSuspend {
+    internal suspend fun getHSBCProductList(lang: String) = coroutineScope {
         activityViewModel?.updateLoading(true)
         val fetchTopHotList1 = async {
             // 请求参数由异或掩码字符在运行时拼出
@@ -143,7 +144,7 @@ class EshopListFragmentViewModel @Inject constructor(
                 updateError(it)
             }
         } else {
-            rewardListLiveData.i(fetchTop4Prod(mHotPickList, hotPickList))
+            rewardListLiveData.value = fetchTop4Prod(mHotPickList, hotPickList)
         }
     }
 
@@ -151,15 +152,15 @@ class EshopListFragmentViewModel @Inject constructor(
         // With the toggle off nothing is launched, and partnerListLoaded keeps its current value.
         if (eShopConfigure.featureConfigure.eShopToggle) {
             launchOnUI(
-                block = {
+                tryBlock = {
                     activityViewModel?.updateLoading(true)
                     val eshopProductListResponse: EshopPartnerProdListResponse =
-                        (repository.fetchAll()).unwrapOrThrow()
+                        repository.safeApiCall { repository.fetchAllFromDataSource() }.unwrapOrThrow()
                     partnerListLoaded = true
-                    productListLiveData.i(eshopProductListResponse.productList)
+                    productListLiveData.value = eshopProductListResponse.productList
                     activityViewModel?.updateLoading(false)
                 },
-                onError = {
+                catchBlock = {
                     partnerListLoaded = true
                     activityViewModel?.updateLoading(false)
                     _partnerStoreException.postValue(it)
@@ -175,18 +176,18 @@ class EshopListFragmentViewModel @Inject constructor(
         loadPartner: Boolean = true,
     ) {
         launchOnUI(
-            block = {
+            tryBlock = {
             when {
                 // Because this call suspends until both hot-pick requests settle, the partner load
                 // starts only after them.
-                loadHsbc -> getHSBCProductList(hostAppInterface.getLanguageStr())
+                loadHsbc -> getHSBCProductList(hostAppInterface.getLanguageStr().orEmpty())
             }
             when {
                 // getPartnerProductList starts its own coroutine and returns at once, so this
                 // await does not wait for the partner data.
                 loadPartner -> async { getPartnerProductList() }.await()
             }
-        }, onError = {
+        }, catchBlock = {
             activityViewModel?.updateLoading(false)
             updateError(it)
         })
@@ -198,7 +199,7 @@ class EshopListFragmentViewModel @Inject constructor(
 
     fun getEshopLandingBanner(restrictedIndicator: String) {
         launchOnUI(
-            block = {
+            tryBlock = {
                 activityViewModel?.updateLoading(true)
                 // 请求参数由异或掩码字符在运行时拼出
                 val seed = 83622173 - -722762402 + 74
@@ -219,11 +220,11 @@ class EshopListFragmentViewModel @Inject constructor(
                 actionChars[14] = (actionChars[9].code xor 0x63).toChar()
                 actionChars[5] = (actionChars[2].code xor 7).toChar()
                 val response: E60OfferListResponse = repository.updateUserDetails(
-                    rewardSubAction = String(actionChars).intern(), restrictedIdentifier = restrictedIndicator,
+                    specialOfferType = String(actionChars).intern(), restrictedIndicator = restrictedIndicator,
                 ).unwrapOrThrow()
                 activityViewModel?.updateLoading(false)
-                bannerListLiveData.i(response.recordList)
-            }, onError = {
+                bannerListLiveData.value = response.recordList
+            }, catchBlock = {
                 activityViewModel?.updateLoading(false)
                 updateError(it)
             }

@@ -292,7 +292,7 @@ class ShoppingCartFragmentViewModel @Inject constructor(
                 productIndex,
                 eShopStoreId)
 
-            mActivityViewModel.updateShoppingCartList(updateBean, productCode = product.code)
+            mActivityViewModel.updateShoppingCartList(updateBean, code = product.code)
         }
     }
 
@@ -639,18 +639,18 @@ class ShoppingCartFragmentViewModel @Inject constructor(
         // Nothing is loaded while the eShop toggle is off. Loading is cleared on both success and
         // error.
         if (eShopConfigure.featureConfigure.eShopToggle) {
-            launchOnUI(block = {
+            launchOnUI(tryBlock = {
                 updateLoading(true)
                 val result = rewardApiRepository.safeApiCall(
-                    apiCall = StoreDetailLambda(rewardApiRepository, eStoreId, null))
-                val response = unwrapOrThrow(result)
+                    apiCall = StoreDetailLambda(rewardApiRepository, eStoreId))
+                val response = unwrapOrThrow<Any?>(result)
 
                 (response as RegionDistrictListBean).regionDistrict?.let {
                     _districtList.value = it.map { entity ->
                         val districtName = entity.districtName
                         DistrictHolder().apply {
                             label = districtName
-                            items = entity.districtList.map { name -> District(name) }
+                            items = entity.districtList.mapTo(ArrayList()) { name -> District(name) }
                         }
                     }
                 } ?: run {
@@ -659,7 +659,7 @@ class ShoppingCartFragmentViewModel @Inject constructor(
                     _districtList.value = mutableListOf()
                 }
                 updateLoading(false)
-            }, onError = {
+            }, catchBlock = {
                 updateLoading(false)
                 updateError(it)
             })
