@@ -159,7 +159,7 @@ open class HomeBaseViewModel @Inject constructor(
             val targetOfferListResponse = if (ObjectCache.hasKey(getTargetOfferCacheKey(hashCustomerId))) {
                 ObjectCache.getValue(getTargetOfferCacheKey(hashCustomerId)) as E60OfferListResponse
             } else {
-                repository.fetchAccountDetails(isRestricted = hostAppInterface.getRestrictedIndicator(true))
+                repository.fetchAccountDetails(restrictedIndicator = hostAppInterface.getRestrictedIndicator(true))
                     .unwrapOrThrow()
             }
             onResult(targetOfferListResponse)

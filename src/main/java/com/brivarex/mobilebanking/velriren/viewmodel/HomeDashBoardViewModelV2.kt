@@ -165,7 +165,7 @@ class HomeDashBoardViewModelV2 @Inject constructor(
 
     suspend fun targetOfferListResponse(hashCustomerId: String): E60OfferListResponse {
         return withContext(Dispatchers.IO) {
-            repository.fetchAccountDetails(isRestricted = hostAppInterface.getRestrictedIndicator(true))
+            repository.fetchAccountDetails(restrictedIndicator = hostAppInterface.getRestrictedIndicator(true))
                 .unwrapOrThrow<E60OfferListResponse?>() ?: E60OfferListResponse()
         }
     }

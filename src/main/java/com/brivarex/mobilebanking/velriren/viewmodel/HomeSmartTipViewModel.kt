@@ -18,9 +18,9 @@ class HomeSmartTipViewModel @Inject constructor(
                 updateLoading(true)
                 // unwrapOrThrow turns a failed result into an exception, so failures reach the
                 // error block and never update the list.
-                val response = repository.updateUserDetails(carouselId, nextPageIndex = nextPageIndex, restrictedindicator = restrictedIndicator).unwrapOrThrow()
+                val response = repository.updateUserDetails(carouselId, nextPageIndex = nextPageIndex, restrictedIndicator = restrictedIndicator).unwrapOrThrow<E60OfferListResponse>()
                 updateLoading(false)
-                smartTipOfferList.update(response)
+                smartTipOfferList.value = response
             },
             {
                 // A throw skips the success path's reset, so loading is cleared here too.

@@ -43,7 +43,7 @@ open class LoyaltyCardViewModel @Inject constructor(
                 }
             ).unwrapOrThrow()
             // Only set on success; a failure leaves activationSuccess unchanged.
-            activationSuccess.update(true)
+            activationSuccess.value = true
             updateLoading(false)
         }, {
             updateLoading(false)

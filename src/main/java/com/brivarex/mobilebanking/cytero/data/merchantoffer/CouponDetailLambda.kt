@@ -7,7 +7,7 @@ internal suspend fun fetchCouponDetail(
     repository: MerchantOfferRepository,
     couponId: String,
 ): Any = with(repository.offerDataSource) {
-    val environment = settings.environment
+    store.config
     // The first and last arguments are assembled character by character on every call rather than
     // held as literals, and couponId passes through unchanged between them.
     api.getCouponDetail(

@@ -7,7 +7,7 @@ import com.brivarex.mobilebanking.cytero.data.api.CouponStatusRequestBody
  * typed as Any. It suspends for as long as that call does.
  */
 internal suspend fun CouponRepository2.updateCouponStatus(couponId: String, goodsId: String, status: String): Any {
-    val messages = dataSource.config.messages
+    dataSource.config.config
     val body = CouponStatusRequestBody(
         couponId,
         goodsId,

@@ -9,7 +9,6 @@ import com.brivarex.mobilebanking.bnpl.ui.autoEnrollment.step.StringFormatter
 import com.brivarex.mobilebanking.cytero.data.merchantoffer.model.Store
 import com.brivarex.mobilebanking.cytero.utils.SnackBarUtils
 import java.util.Arrays
-import kotlin.text.StringsKt
 
 /**
  * Opens a map for the store, or shows a message when no app can handle it.
@@ -42,7 +41,7 @@ class OpenStoreMapAction(
         val formatTag = decodeString2()
         // Address-only target, replaced below by coordinates of a matching store location.
         var mapString: String = StringFormatter.format(
-            initialCopy, initialCopy.size, StringsKt.B(formatTemplate, templateToken, tokenReplacement), formatTag
+            initialCopy, initialCopy.size, formatTemplate.replace(templateToken, tokenReplacement), formatTag
         )
         // With no locations, or with no location that matches, the address-only mapString is used.
         val locations = store.storeLocation
@@ -53,7 +52,7 @@ class OpenStoreMapAction(
                 val mapType = location.mapType
                 // A location with a null mapType, or one whose mapType fails the check against
                 // decodeString1, is skipped.
-                if (mapType != null && StringsKt.k(mapType, decodeString1())) {
+                if (mapType != null && mapType.equals(decodeString1(), ignoreCase = true)) {
                     val latitude = location.latitude
                     // A location missing either coordinate leaves the previous mapString in place.
                     if (latitude != null) {
@@ -64,7 +63,7 @@ class OpenStoreMapAction(
                             val args = arrayOf<Any?>(latitude, longitude, Uri.encode(store.address))
                             val argsCopy = Arrays.copyOf(args, 3)
                             mapString = StringFormatter.format(
-                                argsCopy, argsCopy.size, StringsKt.B(formatTemplate, templateToken, tokenReplacement), formatTag
+                                argsCopy, argsCopy.size, formatTemplate.replace(templateToken, tokenReplacement), formatTag
                             )
                         }
                     }

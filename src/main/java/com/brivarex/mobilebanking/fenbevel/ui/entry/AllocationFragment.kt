@@ -31,7 +31,8 @@ class AllocationFragment @Inject constructor() :
     var selectedPosition: Int = 0
     private val mainHandler = Handler(Looper.getMainLooper())
     private val slideInRunnable = ErrorMessageAnimator(this)
-    private var preferenceStore: WheelPickerPopup? = null
+    var pickerPopup: WheelPickerPopup? = null
+    var selectedEntry: EntryParcel? = null
     lateinit var adapter: NewAllocationAdapter
     private lateinit var slideInAnimation: Animation
     lateinit var slideOutAnimation: Animation
@@ -130,7 +131,7 @@ class AllocationFragment @Inject constructor() :
         // leaves the enabled state unchanged.
         binding.allocationNewNextBtn.isEnabled = false
 
-        val itemClickListener = object : AllocationItemListener {
+        val itemClickListener = object : AllocationItemListener(this) {
             override fun onItemClick(position: Int, data: EntryParcel, anchor: View) {
                 selectedCategory = data
                 // ErrorMessageAnimator looks up this value as an adapter position to find the row

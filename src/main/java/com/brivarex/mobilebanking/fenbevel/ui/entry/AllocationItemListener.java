@@ -1,12 +1,17 @@
 package com.brivarex.mobilebanking.fenbevel.ui.entry;
 
+import android.view.View;
+
 /**
  * Holds the AllocationFragment it was built with and keeps it reachable while this listener is.
  */
-public final class AllocationItemListener implements NewAllocationAdapter.OnRcTextClickListener {
-    public final AllocationFragment presenter;
+public class AllocationItemListener implements NewAllocationAdapter.OnRcTextClickListener {
+    public final AllocationFragment fragment;
 
     public AllocationItemListener(AllocationFragment allocationFragment) {
-        this.presenter = allocationFragment;
+        this.fragment = allocationFragment;
+    }
+
+    public void onItemClick(int position, EntryParcel data, View anchor) {
     }
 }

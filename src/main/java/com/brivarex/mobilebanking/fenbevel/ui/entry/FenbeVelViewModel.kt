@@ -12,6 +12,7 @@ import com.brivarex.mobilebanking.fenbevel.data.fenbevel.FenbeVelDataSource
 import com.brivarex.mobilebanking.fenbevel.data.fenbevel.model.FenbeVelRegInqResp
 import com.brivarex.mobilebanking.fenbevel.utils.ResponseCache
 import app.logon.LogonNavigator as RewardCardContracts
+import com.brivarex.mobilebanking.reward.core.data.api.repository.addRegistrationRecord
 
 class FenbeVelViewModel(
         val fenbeVelRepository: FenbeVelDataSource,
@@ -24,6 +25,9 @@ class FenbeVelViewModel(
     /** The flow's analytics listener, from the configuration the flow was started with. */
     val analyticsListener: FenbeVelAnalyticsListener
         get() = fenbeVelRepository.repository.localCache.analyticsListener
+
+    val choiceScope: app.logon.ChoiceScope
+        get() = fenbeVelRepository.repository.localCache.choiceScope
 
     val fenbeVelInqResp: D_2<FenbeVelRegInqResp>
         get() = _fenbeVelInqResp

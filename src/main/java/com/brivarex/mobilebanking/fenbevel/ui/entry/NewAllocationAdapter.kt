@@ -176,7 +176,7 @@ class NewAllocationAdapter(
                         }
                     }
                     // The pick listener is attached only when the popup is created.
-                    fragment.pickerPopup?.onPickListener = AllocationPickListener(fragment)
+                    fragment.pickerPopup?.listener = PresenterHolder(fragment)
                 }
 
                 // Reset the wheel to its first item.

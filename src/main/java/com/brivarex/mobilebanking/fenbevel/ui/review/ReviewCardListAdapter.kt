@@ -13,7 +13,6 @@ import com.brivarex.mobilebanking.convertrc.partnership.data.achieve.model.Custo
 import com.brivarex.mobilebanking.fenbevel.utils.RewardIconMap
 import extensions.hideView
 import extensions.showView
-import kotlin.text.StringsKt
 class ReviewCardListAdapter : RecyclerView.Adapter<ReviewCardListAdapter.CardViewHolder>() {
     /**
      * Must be set through updateListItems before the adapter is attached, or getItemCount throws
@@ -61,7 +60,7 @@ class ReviewCardListAdapter : RecyclerView.Adapter<ReviewCardListAdapter.CardVie
 
         // Construct a11y text for cardNumbers
         val separator = String(charArrayOf((0xffffef71.toInt() xor 0xffffef51.toInt()).toChar())).intern()
-        val cardDigits = StringsKt.W(cardRecord.cardNumber)
+        val cardDigits = cardRecord.cardNumber?.takeLast(4)
         val digitsBuilder = StringBuilder()
         // When no digits come back, the label still gets the prefix and separator but no digits.
         if (cardDigits != null) {
@@ -83,7 +82,7 @@ class ReviewCardListAdapter : RecyclerView.Adapter<ReviewCardListAdapter.CardVie
         val lastFourDigitUrlText = StringConcat.concat(
             cardViewHolder.itemView.context.getString(R.string.rc_card_detail_txt_last4_digits),
             separator,
-            StringsKt.W(cardRecord.cardNumber)
+            cardRecord.cardNumber?.takeLast(4)
         )
         cardViewHolder.cardNumber.text = lastFourDigitUrlText
         // Both branches are needed because recycled holders keep the tag visibility from the row
