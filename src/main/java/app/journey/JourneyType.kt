@@ -8,5 +8,7 @@ enum class JourneyType(val key: String) {
     /**
      * Unlike the other keys, MAP's key is lowercase and lacks the JOURNEY_ prefix.
      */
-    MAP("map")
+    MAP("map");
+
+    fun journeyId(): String = key
 }

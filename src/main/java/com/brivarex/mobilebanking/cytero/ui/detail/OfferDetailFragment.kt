@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout
 import com.brivarex.mobile.core.navigation.model.NavigationMode
 import com.brivarex.mobile.design.widgets.atomic.PrimaryButton
 import com.brivarex.mobilebanking.cytero.analytics.CyteRoEvent
-import com.brivarex.mobilebanking.cytero.base.FragmentContainerProvider
+import com.brivarex.mobilebanking.cytero.base.BaseActivityHost
 import com.brivarex.mobilebanking.cytero.data.common.CustomerLevel
 import com.brivarex.mobilebanking.cytero.data.merchantoffer.model.OfferDetail
 import com.brivarex.mobilebanking.cytero.data.merchantoffer.model.OfferStocks
@@ -28,14 +28,14 @@ import com.brivarex.mobilebanking.cytero.ui.checkout.CheckOutFragment
 import com.brivarex.mobilebanking.cytero.ui.common.RedemptionViewModel
 import com.brivarex.mobilebanking.cytero.ui.merchantoffer.MerchantOfferViewModel
 import com.brivarex.mobilebanking.cytero.ui.rewardcash.RewardCashViewModel
-import com.brivarex.mobilebanking.cytero.utils.DateTimeUtils
+import com.brivarex.mobilebanking.cytero.utils.DateParser
 import com.brivarex.mobilebanking.cytero.utils.RedemptionUtils
-import com.brivarex.mobilebanking.cytero.utils.RewardCashUtils
-import com.brivarex.mobilebanking.cytero.utils.TimeProvider
+import com.brivarex.mobilebanking.cytero.utils.RewardCashSums
+import com.brivarex.mobilebanking.cytero.data.rewardcash.model.RewardCashRecord
 import app.config3.UiType as UIType
 import javax.inject.Inject
 import javax.inject.Named
-import journey.ECouponJourney
+import app.journey.JourneyType
 import kotlin.math.roundToInt
 import app.ui.view3.AgentHooks
 
@@ -93,7 +93,7 @@ class OfferDetailFragment : BaseDetailFragment<CyteroFragmentOfferDetailBinding>
     class GenericErrorHandler(private val fragment: OfferDetailFragment) : (ApiError) -> Boolean {
         override fun invoke(e: ApiError): Boolean {
             fragment.configuration.analyticsListener.onPageChange(CyteRoPage.EnterCouponMallErrorPage)
-            fragment.showDoneErrorMessage(e.tagCode)
+            fragment.showRetryErrorMessage(e.tagCode)
             return true
         }
     }
@@ -109,7 +109,7 @@ class OfferDetailFragment : BaseDetailFragment<CyteroFragmentOfferDetailBinding>
         }
 
         override fun onExternalWebsiteClicked(url: String) {
-            fragment.showWebLinkDialog(view.context, url)
+            fragment.showActionDialog(view.context, url)
         }
 
     }
@@ -119,7 +119,7 @@ class OfferDetailFragment : BaseDetailFragment<CyteroFragmentOfferDetailBinding>
             // The list is replaced before refreshSubtitle so the subtitle reflects this response's
             // records.
             fragment.merchantList = response.rewardCashRecord
-            fragment.refreshSubtitle()
+            fragment.setToolbar(fragment.provideTitle(), fragment.provideSubtitle())
         }
     }
 
@@ -185,14 +185,9 @@ class OfferDetailFragment : BaseDetailFragment<CyteroFragmentOfferDetailBinding>
             messageValue
         )
         val buttonText = getString(2131888020)
-        showAlertDialog(
-            title = title,
-            message = message,
-            buttonText = buttonText,
-            onButtonClick = {
-                binding!!.redeemButton?.setState(PrimaryButton.PrimaryButtonState.ENABLED)
-            }
-        )
+        showErrorDialog(title, message, buttonText) {
+            binding!!.redeemButton?.setState(PrimaryButton.PrimaryButtonState.ENABLED)
+        }
     }
 
     /**
@@ -675,7 +670,7 @@ class OfferDetailFragment : BaseDetailFragment<CyteroFragmentOfferDetailBinding>
         // contract supplies. A non-positive time means none is available, and the text is then
         // left untouched.
         val now = if (uiType == UIType.GLOBAL) {
-            TimeProvider.currentTimeMillis()
+            System.currentTimeMillis()
         } else {
             contract.getCurrentServerTimeMillis()
         }
@@ -703,7 +698,7 @@ class OfferDetailFragment : BaseDetailFragment<CyteroFragmentOfferDetailBinding>
                 parseArgChars[11] = (parseArgChars[17].code xor 0x3b).toChar()
                 parseArgChars[15] = (parseArgChars[3].code xor 0x14).toChar()
                 // Milliseconds per day
-                val remainingDays = ((DateTimeUtils.toMillis(offerEndDate, String(parseArgChars).intern()) - now) / 8.64E7f).roundToInt()
+                val remainingDays = ((DateParser.parseToMillis(offerEndDate, String(parseArgChars).intern()) - now) / 8.64E7f).roundToInt()
                 val remainingDayTextView = binding!!.remainingDayTextView
                 if (remainingDayTextView != null) {
                     val text: String?
@@ -985,7 +980,7 @@ class OfferDetailFragment : BaseDetailFragment<CyteroFragmentOfferDetailBinding>
                         // handling. It returns true without calling super.
                         if (intent.getBooleanExtra(String(extraKeyChars).intern(), false)) {
                             navigationJourneyHandler.navigateTo(
-                                ECouponJourney.MERCHANT_OFFER.journeyId(),
+                                JourneyType.MERCHANT_OFFER.journeyId(),
                                 NavigationMode.Default,
                                 requireActivity()
                             )
@@ -1025,7 +1020,7 @@ class OfferDetailFragment : BaseDetailFragment<CyteroFragmentOfferDetailBinding>
         super.onResume()
         if (!contract.isPreLogon()) {
             val activity = activity
-            if (activity is FragmentContainerProvider) {
+            if (activity is BaseActivityHost) {
                 val fragment = activity.supportFragmentManager.findFragmentById(activity.provideFragmentContainerId())
                 if (fragment != null &&
                     fragment.targetFragment !is OfferDetailFragment &&
@@ -1054,7 +1049,7 @@ class OfferDetailFragment : BaseDetailFragment<CyteroFragmentOfferDetailBinding>
         if (!preLogon) {
             val list = merchantList
             if (list != null && !list.isEmpty()) {
-                subtitle = getString(2131888072) + RewardCashUtils.formatRewardCash(merchantList)
+                subtitle = getString(2131888072) + RewardCashSums.formatRewardCashTotal(merchantList as ArrayList<RewardCashRecord>?)
             }
         }
         return subtitle
@@ -1114,5 +1109,15 @@ class OfferDetailFragment : BaseDetailFragment<CyteroFragmentOfferDetailBinding>
      */
     private fun rewardChars(seed: Int): CharArray {
         return charArrayOf((0xffffb063.toInt() xor seed).toChar())
+    }
+
+    /** The customer's CAM level does not allow this; the button runs [onDismiss]. */
+    fun showCamLevelDialog(onDismiss: () -> Unit) {
+        showErrorDialog(
+            getString(com.brivarex.mobilebanking.cytero.R.string.convert_rc_cam_level_not_sufficient_title),
+            getString(com.brivarex.mobilebanking.cytero.R.string.convert_rc_cam_level_not_sufficient_content),
+            getString(com.brivarex.mobilebanking.cytero.R.string.convert_rc_cam_level_not_sufficient_continue_explore),
+            onDismiss
+        )
     }
 }
