@@ -10,4 +10,6 @@ interface ToolbarHost {
     fun provideFragmentContainerId(): Int
     fun provideTitleView(): TextView?
     fun provideSubtitleView(): TextView?
+
+    fun updateTitleViewSize(singleTitle: Boolean)
 }

@@ -3,16 +3,16 @@ package com.brivarex.mobilebanking.cytero.utils
 import android.os.Build
 import android.view.View
 import dagger.android.support.DaggerAppCompatActivity
-import resources.ColorSupport
-import viewinsets.InsetsControllerHelper
-import viewinsets.InsetsListener
-import viewinsets.WindowInsetsState
+import android.view.WindowInsetsController
+import androidx.core.content.ContextCompat
+import androidx.core.view.OnApplyWindowInsetsListener as InsetsListener
+import androidx.core.view.WindowInsetsCompat as WindowInsetsState
 
 class ActivityInsetsListener(@JvmField val activity: DaggerAppCompatActivity) : InsetsListener {
     override fun onApplyWindowInsets(v: View, insets: WindowInsetsState): WindowInsetsState {
         val window = activity.window
         // insets for type mask 7
-        val systemInsets = insets.impl.getInsets(7)
+        val systemInsets = insets.getInsets(7)
 
         // setPadding replaces any earlier padding, so repeated inset passes don't add up.
         v.setPadding(systemInsets.left, systemInsets.top, systemInsets.right, systemInsets.bottom)
@@ -24,11 +24,11 @@ class ActivityInsetsListener(@JvmField val activity: DaggerAppCompatActivity) : 
             val controller = activity.window.insetsController
             // With no controller, only the flag is applied.
             if (controller != null) {
-                InsetsControllerHelper.applyInsets(controller)
+                controller.setSystemBarsAppearance(0, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS)
             }
         } else {
             window.addFlags(Integer.MIN_VALUE)
-            window.statusBarColor = ColorSupport.ColorResolver.resolve(activity, com.brivarex.mobilebanking.cytero.R.color.cyteroColorPrimaryDark)
+            window.statusBarColor = ContextCompat.getColor(activity, com.brivarex.mobilebanking.cytero.R.color.cyteroColorPrimaryDark)
         }
         return WindowInsetsState.CONSUMED
     }

@@ -76,7 +76,7 @@ class CouponMapActivity : DaggerAppCompatActivity(), ToolbarHost {
      */
     fun onBackPressedHandle() {
         supportFragmentManager.findFragmentById(provideFragmentContainerId())?.let {
-            sendResult(it, it.targetFragment)
+            it.sendResult(it.targetFragment)
         }
     }
 }

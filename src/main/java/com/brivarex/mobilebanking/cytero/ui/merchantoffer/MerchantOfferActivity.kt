@@ -92,7 +92,7 @@ class MerchantOfferActivity : DaggerAppCompatActivity(), ToolbarHost {
             }
 
             val frag: Fragment = containerFragment
-            sendResult(frag, frag.targetFragment)
+            frag.sendResult(frag.targetFragment)
         }
         backToPreviousPage()
     }

@@ -29,9 +29,9 @@ internal class WalletFragment @Inject constructor() :
      * reassign its status and never swap it out. It starts on the status of the first WalletStatus
      * entry, which matches tab 0.
      */
-    val tabFragment: WalletCouponListFragment = run {
+    val tabFragment: WalletFragment2 = run {
         val status = WalletStatus.values()[0].status
-        val fragment = WalletCouponListFragment()
+        val fragment = WalletFragment2()
         val bundle = Bundle()
         val cs = CharArray(24)
         // Each entry is derived by XOR from one set earlier, so changing one assignment also
@@ -106,13 +106,13 @@ internal class WalletFragment @Inject constructor() :
             // onTabSelected maps position n to WalletStatus.values()[n].
             binding.tabs.findViewById<TabLayout?>(R.id.tabTabs)?.apply {
                 addTab(this.newTab().apply {
-                    text = WalletStatus.values()[0].tabName
+                    setText(WalletStatus.values()[0].tabName)
                 })
                 addTab(this.newTab().apply {
-                    text = WalletStatus.values()[1].tabName
+                    setText(WalletStatus.values()[1].tabName)
                 })
                 addTab(this.newTab().apply {
-                    text = WalletStatus.values()[2].tabName
+                    setText(WalletStatus.values()[2].tabName)
                 })
                 // The listener is added after the tabs. TabLayout auto-selects the first added tab
                 // without notifying it, so the initial status comes from tabFragment's arguments
@@ -363,9 +363,9 @@ internal class WalletFragment @Inject constructor() :
                                 )
                                 return true
                             }
-                            // A WalletPageFragment on top handles home itself rather than leaving
+                            // A WalletFragment2 on top handles home itself rather than leaving
                             // the page.
-                            if (fragment is WalletPageFragment) {
+                            if (fragment is WalletFragment2) {
                                 fragment.onHomeActionPressed()
                                 return true
                             }
@@ -379,7 +379,7 @@ internal class WalletFragment @Inject constructor() :
                 // provideFragmentContainerId(). If no fragment is found, nothing runs, yet home is
                 // still reported as consumed.
                 activity?.supportFragmentManager?.findFragmentById(fragmentContainerId)?.also {
-                    if (it is WalletPageFragment) {
+                    if (it is WalletFragment2) {
                         it.onHomeActionPressed()
                     } else {
                         super.onOptionsItemSelected(item)

@@ -9,7 +9,7 @@ import android.widget.Button
 import android.widget.FrameLayout
 import androidx.activity.OnBackPressedCallback
 import androidx.recyclerview.widget.LinearLayoutManager
-import bundle.bundleOf
+import androidx.core.os.bundleOf
 import com.brivarex.mobile.design.widgets.atomic.PrimaryButton
 import com.brivarex.mobile.design.widgets.atomic.SecondaryButton
 import com.brivarex.mobilebanking.bnpl.ui.tracker.detail.DetailFragmentListener
@@ -98,7 +98,7 @@ class WalletFragment2 @Inject constructor() : BaseViewBindingFragment<CyteroFrag
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         // UI types other than GLOBAL and REWARD get no menu items.
-        when (contract.UIType) {
+        when (contract.getUIType()) {
             UiType.GLOBAL -> inflater.inflate(2131623942, menu)
             UiType.REWARD -> inflater.inflate(2131623943, menu)
             else -> {}
@@ -111,7 +111,7 @@ class WalletFragment2 @Inject constructor() : BaseViewBindingFragment<CyteroFrag
      */
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
-        if (!hidden && contract.UIType == UiType.REWARD) {
+        if (!hidden && contract.getUIType() == UiType.REWARD) {
             val sharedPreferences = context?.getSharedPreferences(run {
                 val c = CharArray(27)
                 c[17] = (0x3108 xor 0x315a).toChar()

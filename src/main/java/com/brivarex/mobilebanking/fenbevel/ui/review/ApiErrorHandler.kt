@@ -28,14 +28,14 @@ internal class ApiErrorHandler(
                     when (apiError.code) {
                         in StringConstants.primaryStrings,
                         in StringConstants.secondaryStrings -> showLogoutDialog(apiError.apiErrorCode)
-                        else -> showConfirmDialog(apiError.apiErrorCode) {
+                        else -> ReviewFragment.showConfirmDialog(this, apiError.apiErrorCode.orEmpty()) {
                             (binding as RycFragmentReviewBinding).rycReviewConfirmBtn.setState(PrimaryButton.PrimaryButtonState.ENABLED)
                         }
                     }
                     true
                 }
                 is ApiError.UnexpectedError -> {
-                    showConfirmDialog(apiError.apiErrorCode) {
+                    ReviewFragment.showConfirmDialog(this, apiError.apiErrorCode.orEmpty()) {
                         (binding as RycFragmentReviewBinding).rycReviewConfirmBtn.setState(PrimaryButton.PrimaryButtonState.ENABLED)
                     }
                     true

@@ -55,7 +55,7 @@ class ReviewFragment @Inject constructor() :
      * this is a property initializer and not a call inside initView.
      */
     val activityResultLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ReviewResultCallback(this))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ReviewScreenCallback(this))
 
     override fun provideTitle(): String {
         return getString(R.string.ruc_common__txt_RUC_CC0001_page_title)
@@ -204,11 +204,11 @@ class ReviewFragment @Inject constructor() :
         val maskChar = String(charArrayOf((0x54dc xor 0x74fe).toChar())).intern().toCharArray()[0]
         // cardRecords must hold at least one record. Only the first record's holder name is shown,
         // and an empty list throws IndexOutOfBoundsException.
-        binding.rycReviewDetailsCardholder.text = CharMasker(maskChar).mask(cardRecords[0].cardHolderNameMasked)
+        binding.rycReviewDetailsCardholder.text = CharMasker(maskChar).mask(cardRecords[0].cardHolderName.orEmpty())
     }
 
     override fun initView() {
-        (activity as? AppCompatActivity)?.supportActionBar?.u(R.drawable.rsc_ruc_navigation_icon_completebutton_close)
+        (activity as? AppCompatActivity)?.supportActionBar?.setHomeAsUpIndicator(R.drawable.rsc_ruc_navigation_icon_completebutton_close)
         getViewModel().analyticsListener.onPageChange(FenbeVelPage.ExistReviewPage)
 
         val idKey = run {
@@ -262,7 +262,7 @@ class ReviewFragment @Inject constructor() :
             adapter = cardListAdapter
         }
 
-        binding.rycReviewConfirmBtn.setTrackedOnClickListener(ReviewConfirmClickListener(this, id))
+        binding.rycReviewConfirmBtn.setTrackedOnClickListener(ConfirmClickListener(this, id))
 
         binding.rycReviewTnc.setLinkText(
             value = getString(R.string.ruc_composite_4__checkbox_terms_conditions_prefix),
@@ -380,7 +380,7 @@ class ReviewFragment @Inject constructor() :
 
         fenbeVelViewModel.exception.observe(this.viewLifecycleOwner) { error ->
             binding.rycReviewConfirmBtn.setState(PrimaryButton.PrimaryButtonState.DISABLED)
-            ApiErrorHandler(ReviewErrorCallback(this), this).invoke(error)
+            ApiErrorHandler(com.brivarex.mobilebanking.fenbevel.ui.review.ApiErrorHandler(this), this).invoke(error)
         }
     }
 
