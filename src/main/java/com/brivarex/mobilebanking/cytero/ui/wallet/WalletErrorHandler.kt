@@ -7,6 +7,7 @@ import com.brivarex.mobilebanking.cytero.base.BaseViewBindingFragment
 import com.brivarex.mobilebanking.cytero.data.common.CustomerLevel
 import com.brivarex.mobilebanking.cytero.data.wallet.model.WalletStatus
 import com.brivarex.mobilebanking.cytero.error.ApiError
+import com.brivarex.mobilebanking.cytero.error.ButtonActions
 
 /**
  * Handles API errors raised on the wallet screen.
@@ -178,7 +179,7 @@ class WalletErrorHandler(
                 // before any message. Analytics therefore fire on every path of these branches.
                 walletFragment.configuration.analyticsListener.onPageChange(CyteRoPage.EnterMyWalletErrorPage(e.tagCode))
                 walletFragment.configuration.analyticsListener.onEvent(CyteRoEvent.GlobalWalletErrorEvent(WalletStatus.getStatus(walletFragment.status), e.tagCode ))
-                WalletFragment2.showErrorMessage(walletFragment, e.tagCode)
+                walletFragment.showErrorMessage(e.tagCode)
 
                 true
             }
@@ -203,7 +204,7 @@ class WalletErrorHandler(
                 if (e.code == String(expectedCodeChars).intern()) {
                     walletFragment.showRetryErrorMessage(e.tagCode)
                 } else {
-                    WalletFragment2.showErrorMessage(walletFragment, e.tagCode)
+                    walletFragment.showErrorMessage(e.tagCode)
                 }
 
 
@@ -245,9 +246,9 @@ class WalletErrorHandler(
                 // A matching message closes everything through handleCloseAll instead of showing
                 // an error.
                 if (message == String(expectedMessageChars).intern()) {
-                    BaseViewBindingFragment.handleCloseAll(walletFragment)
+                    walletFragment.onButtonAction(ButtonActions.CloseAllAction)
                 } else {
-                    WalletFragment2.showErrorMessage(walletFragment, e.tagCode)
+                    walletFragment.showErrorMessage(e.tagCode)
                 }
 
                 true

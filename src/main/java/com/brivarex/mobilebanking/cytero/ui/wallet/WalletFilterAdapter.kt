@@ -20,7 +20,7 @@ class WalletFilterAdapter(
     private lateinit var cachefilterDatas: MutableList<FilterData>
     private lateinit var type: String
 
-    fun getApplyDatas(): List<FilterData> = cachefilterDatas
+    fun getApplyDatas(): MutableList<FilterData> = cachefilterDatas
 
     fun updateListItems(filterDatas: List<FilterData>, type: String) {
         this.type = type

@@ -90,7 +90,7 @@ class WalletFilterSheetBinder(val presenter: WalletFragment2, val fragment: Wall
 
                 // The applied list comes from the adapter's state, not from merchantFilters as it
                 // was when the sheet opened.
-                presenter.merchantFilters = presenter.filterAdapter.getApplyDatas()
+                presenter.merchantFilters = presenter.filterAdapter!!.getApplyDatas()
                 // Cleared first so that selectedMerchants holds only the selected entries of the
                 // new list, with nothing left from earlier applies.
                 presenter.selectedMerchants.clear()

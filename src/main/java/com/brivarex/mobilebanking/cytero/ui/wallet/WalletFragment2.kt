@@ -55,8 +55,8 @@ class WalletFragment2 @Inject constructor() : BaseViewBindingFragment<CyteroFrag
      * Each entry's `isSelected` flag decides whether it takes part in filtering. `refreshFilters`
      * and `updateResetButton` read only that flag.
      */
-    var categoryFilters: List<FilterData> = ArrayList()
-    var merchantFilters: List<FilterData> = ArrayList()
+    var categoryFilters: MutableList<FilterData> = ArrayList()
+    var merchantFilters: MutableList<FilterData> = ArrayList()
     var filterAdapter: WalletFilterAdapter? = null
     lateinit var coupons: List<Coupon>
     lateinit var couponsAdapter: WalletCouponsAdapter

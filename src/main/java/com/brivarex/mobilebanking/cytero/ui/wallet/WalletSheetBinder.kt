@@ -94,7 +94,7 @@ class WalletSheetBinder(
                     dismiss()
                     // categoryFilters has to be replaced before selectedCategories is rebuilt,
                     // because the rebuild reads the new list.
-                    viewModel.categoryFilters = viewModel.filterAdapter.applyDatas
+                    viewModel.categoryFilters = viewModel.filterAdapter!!.getApplyDatas()
                     // The list is cleared and refilled in place rather than reassigned, so holders
                     // of this list see the new selection.
                     viewModel.selectedCategories.clear()
