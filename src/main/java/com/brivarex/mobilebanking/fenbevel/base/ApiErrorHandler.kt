@@ -12,7 +12,7 @@ import com.brivarex.mobilebanking.fenbevel.error.ButtonActions
  */
 class ApiErrorHandler(
     private val errorHandler: ((ApiError) -> Boolean)?,
-    private val fragment: BaseBindingFragment<ViewBinding>
+    private val fragment: BaseBindingFragment<*>
 ) : (Throwable) -> Unit {
     override fun invoke(e: Throwable) {
         val apiError = ApiErrorMapper.toApiError(e)

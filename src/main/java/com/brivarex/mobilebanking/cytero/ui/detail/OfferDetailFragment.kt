@@ -3,6 +3,7 @@ package com.brivarex.mobilebanking.cytero.ui.detail
 import com.brivarex.mobilebanking.cytero.analytics.CyteRoPage
 import com.brivarex.mobilebanking.cytero.data.rewardcash.model.RewardCashResponse
 import com.brivarex.mobilebanking.cytero.error.ApiError
+import com.brivarex.mobilebanking.cytero.extensions.ApiErrorMapper
 import com.brivarex.mobilebanking.cytero.ui.common.LinkClickListener
 import android.content.Intent
 import android.view.Menu
@@ -1065,25 +1066,25 @@ class OfferDetailFragment : BaseDetailFragment<CyteroFragmentOfferDetailBinding>
      */
     override fun registerObserver() {
         rewardCashViewModel.rewardCash.observe(viewLifecycleOwner) { rewardCash ->
-            merchantList = rewardCash
+            merchantList = rewardCash.rewardCashRecord
         }
         rewardCashViewModel.loading.observe(viewLifecycleOwner) { isLoading ->
             if (isLoading == true) showLoading(false) else hideLoading()
         }
         rewardCashViewModel.exception.observe(viewLifecycleOwner) { error ->
-            error?.let { handleApiError(it) }
+            error?.let { handleApiError(ApiErrorMapper.toApiError(it)) }
         }
         merchantOfferViewModel.loading.observe(viewLifecycleOwner) { isLoading ->
             if (isLoading == true) showLoading(false) else hideLoading()
         }
         merchantOfferViewModel.exception.observe(viewLifecycleOwner) { error ->
-            error?.let { handleApiError(it) }
+            error?.let { handleApiError(ApiErrorMapper.toApiError(it)) }
         }
         configModelViewModel.loading.observe(viewLifecycleOwner) { isLoading ->
             if (isLoading == true) showLoading(false) else hideLoading()
         }
         configModelViewModel.exception.observe(viewLifecycleOwner) { error ->
-            error?.let { handleApiError(it) }
+            error?.let { handleApiError(ApiErrorMapper.toApiError(it)) }
         }
         configModelViewModel.configModel.observe(viewLifecycleOwner) {
             updateRemainingDays()

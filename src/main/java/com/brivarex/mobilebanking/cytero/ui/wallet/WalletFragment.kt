@@ -512,7 +512,7 @@ internal class WalletFragment @Inject constructor() :
         }
         // Last fallback: home handling runs before the result is sent to targetFragment.
         onHomeActionPressed()
-        sendResult(this, targetFragment)
+        sendResult(targetFragment)
     }
 
     override fun initView() {

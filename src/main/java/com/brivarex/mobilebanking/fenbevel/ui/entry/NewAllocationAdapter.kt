@@ -183,7 +183,7 @@ class NewAllocationAdapter(
                 fragment.pickerPopup?.let { popup ->
                     popup.wheelView.setCurrentItem(0)
                     // Relies on items being non-empty.
-                    popup.selectedItem = popup.items[0]
+                    popup.selectedItem = popup.items!![0]
                 }
 
                 // Show the picker and dim the window behind it.

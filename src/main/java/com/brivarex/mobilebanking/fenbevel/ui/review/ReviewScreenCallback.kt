@@ -8,11 +8,11 @@ import com.brivarex.mobilebanking.fenbevel.databinding.RycFragmentReviewBinding
 import com.brivarex.rewards.pointsharing.transfer.recipient.PsRecipientActivity
 
 internal class ReviewScreenCallback(val target: Any) :
-    ActivityResultCallback<Any?>, e_2 {
+    ActivityResultCallback<ActivityResult>, e_2 {
     /**
      * Both casts are unchecked; any other result or target type throws ClassCastException.
      */
-    override fun onActivityResult(result: Any?) {
+    override fun onActivityResult(result: ActivityResult) {
         result as ActivityResult
         target as ReviewFragment
         // Only RESULT_OK ticks the terms box and marks submit pending; binding!! throws if the
