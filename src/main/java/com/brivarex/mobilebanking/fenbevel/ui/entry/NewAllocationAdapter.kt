@@ -176,14 +176,14 @@ class NewAllocationAdapter(
                         }
                     }
                     // The pick listener is attached only when the popup is created.
-                    fragment.pickerPopup?.onPickListener = AllocationPickListener(fragment)
+                    fragment.pickerPopup?.listener = PresenterHolder(fragment)
                 }
 
                 // Reset the wheel to its first item.
                 fragment.pickerPopup?.let { popup ->
                     popup.wheelView.setCurrentItem(0)
                     // Relies on items being non-empty.
-                    popup.selectedItem = popup.items[0]
+                    popup.selectedItem = popup.items!![0]
                 }
 
                 // Show the picker and dim the window behind it.
