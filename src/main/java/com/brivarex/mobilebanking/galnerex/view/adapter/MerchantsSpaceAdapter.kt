@@ -30,7 +30,7 @@ class MerchantsSpaceAdapter :
         val selected = offerEntity.selected
         val record = offerEntity.record
         val offerBinding = ViewItemOfferBinding.bind(holder.itemView)
-        offerBinding.bindOffer(record, offerEntity.extras, selected, -1)
+        bindOffer(offerBinding, record, offerEntity.extras, selected, -1)
         // Hidden after bindOffer, so these calls win over any visibility it sets.
         offerBinding.divLine1.hide()
         offerBinding.divLine2.hide()

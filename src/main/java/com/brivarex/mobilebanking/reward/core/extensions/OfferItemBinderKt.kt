@@ -453,7 +453,7 @@ fun bindTags(binding: ViewItemOfferBinding, offer: Record, layout: FlowLayout) {
     val containerChild = mutableListOf<Int>()
     val context = binding.root.context
     val maxRow = 3
-    layout.setMaxRows(maxRow)
+    layout.maxRows = maxRow
 
     // A null tag list adds nothing. Each tag view is inflated unattached and added at the end of
     // its iteration.

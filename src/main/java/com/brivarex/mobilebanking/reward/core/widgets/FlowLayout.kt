@@ -7,7 +7,7 @@ import android.view.ViewGroup
 
 /**
  * Lays its children out left to right and starts a new row where the next child no longer fits the width. Children
- * past the last allowed row (setMaxRows) are not shown.
+ * past the last allowed row (maxRows) are not shown.
  */
 class FlowLayout @JvmOverloads constructor(
     context: Context,
@@ -15,10 +15,29 @@ class FlowLayout @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ViewGroup(context, attrs, defStyleAttr) {
 
-    private var maxRows = Int.MAX_VALUE
+    var maxRows = Int.MAX_VALUE
+        set(value) {
+            field = value
+            requestLayout()
+        }
 
-    fun setMaxRows(rows: Int) {
-        maxRows = rows
+    var rowSpacing = 0
+        set(value) {
+            field = value
+            requestLayout()
+        }
+
+    private var flow = true
+
+    private var childSpacing = 0
+
+    fun setFlow(flow: Boolean) {
+        this.flow = flow
+        requestLayout()
+    }
+
+    fun setChildSpacing(spacing: Int) {
+        childSpacing = spacing
         requestLayout()
     }
 
@@ -38,13 +57,16 @@ class FlowLayout @JvmOverloads constructor(
             val lp = child.layoutParams as MarginLayoutParams
             val w = child.measuredWidth + lp.leftMargin + lp.rightMargin
             val h = child.measuredHeight + lp.topMargin + lp.bottomMargin
-            if (rowWidth > 0 && rowWidth + w > available) {
+            val gap = if (rowWidth > 0) childSpacing else 0
+            if (flow && rowWidth > 0 && rowWidth + gap + w > available) {
                 if (rows == maxRows) break
                 rows++
-                height += rowHeight
+                height += rowHeight + rowSpacing
                 width = maxOf(width, rowWidth)
                 rowWidth = 0
                 rowHeight = 0
+            } else {
+                rowWidth += gap
             }
             rowWidth += w
             rowHeight = maxOf(rowHeight, h)
@@ -69,11 +91,14 @@ class FlowLayout @JvmOverloads constructor(
             val lp = child.layoutParams as MarginLayoutParams
             val w = child.measuredWidth + lp.leftMargin + lp.rightMargin
             val h = child.measuredHeight + lp.topMargin + lp.bottomMargin
-            if (x > paddingLeft && x + w > right) {
+            val gap = if (x > paddingLeft) childSpacing else 0
+            if (flow && x > paddingLeft && x + gap + w > right) {
                 rows++
                 x = paddingLeft
-                y += rowHeight
+                y += rowHeight + rowSpacing
                 rowHeight = 0
+            } else {
+                x += gap
             }
             if (rows > maxRows) {
                 child.layout(0, 0, 0, 0)
