@@ -145,3 +145,5 @@ object StringUtils2 {
     return formatted
   }
 }
+
+fun String.formatTemplate(vararg objects: Any?): String = StringUtils2.formatTemplate(this, *objects)

@@ -71,10 +71,10 @@ class TierDetailRewardsUnlockAdapter(
             // were last bound.
             tierDetail.couponDetailList?.let { coupons ->
                 coupons[position - 1]?.let { detail ->
-                    getCouponBoldRewardList(detail, hostAppContract).let {
+                    detail.getCouponBoldRewardList(hostAppContract).let {
                         // Parts of the coupon name listed by getCouponBoldRewardList are
                         // highlighted. A null name leaves the title unchanged.
-                        getCouponName(detail, hostAppContract)?.let { couponTitle ->
+                        detail.getCouponName(hostAppContract)?.let { couponTitle ->
                             TextHighlighter.highlightAll(
                                 holder.textCouponTitle,
                                 couponTitle,

@@ -41,6 +41,16 @@ abstract class BaseSolmeRixFragment<VM : BaseViewModel, VB : ViewBinding> :
     val fragmentContainerId: Int
         get() = (activity as? ToolbarLayoutProvider)?.provideFragmentContainerId() ?: 0
 
+    /** the name of the tier, empty for an unknown tier id */
+    fun formatTierText(tierId: String, viewModel: SolmeRixActivityViewModel): String =
+        viewModel.getTierName(tierId)?.let { getString(it) } ?: ""
+
+    /** the names of all tiers of the programme, to be highlighted in texts that mention them */
+    fun buildTierInfoList(viewModel: SolmeRixActivityViewModel): MutableList<String> =
+        viewModel.e64TravelTierDetailResponse.value?.solmeRixTierDetailList.orEmpty()
+            .mapNotNull { tier -> viewModel.getTierName(tier.tierId)?.let { getString(it) } }
+            .toMutableList()
+
     /** page reported to analytics on resume; null reports nothing */
     open fun getPageInfo(): ScreenKey? = null
 

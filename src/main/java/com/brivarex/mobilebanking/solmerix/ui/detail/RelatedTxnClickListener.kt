@@ -3,7 +3,7 @@ package com.brivarex.mobilebanking.solmerix.ui.detail
 import android.view.View
 import app.reward.parcel.RewardItem
 import com.brivarex.mobilebanking.reward.core.extensions.addFragmentToBackStack
-import com.brivarex.mobilebanking.reward.core.utils.AccessibilityHelper
+import com.brivarex.mobilebanking.reward.core.utils.AccessibilityHelper2
 import com.brivarex.mobilebanking.solmerix.databinding.FragmentSolmerixTierDetailBinding
 import com.brivarex.mobilebanking.solmerix.ui.landing.TransactionListFragment
 
@@ -19,10 +19,10 @@ class RelatedTxnClickListener(
         fragment.addFragmentToBackStack(
             fragment.fragmentContainerId, TransactionListFragment(fragment.currentTierId), fragment, null
         )
-        // The row is stored as the pending view only when an AccessibilityHelper instance exists
+        // The row is stored as the pending view only when an AccessibilityHelper2 instance exists
         // and the binding has the row.
-        if (AccessibilityHelper.instance != null) {
-            binding.relatedTxn?.let { AccessibilityHelper.pendingViewRef = it }
+        if (AccessibilityHelper2.instance != null) {
+            binding.relatedTxn?.let { AccessibilityHelper2.pendingView = it }
         }
     }
 }

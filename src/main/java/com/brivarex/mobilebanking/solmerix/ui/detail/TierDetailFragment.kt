@@ -38,7 +38,7 @@ import android.text.style.StyleSpan
 import android.text.style.UnderlineSpan
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.navigation.Z_2
+import com.brivarex.mobilebanking.solmerix.AmountFormat
 import androidx.recyclerview.widget.GridLayoutManager
 import com.brivarex.mobilebanking.eshop.journey.view.ClickHandler
 import com.brivarex.mobilebanking.reward.core.data.bean.response.SolmeRixEnrollmentTierDetail
@@ -56,9 +56,8 @@ import com.brivarex.mobilebanking.reward.core.utils.AccessibilityHelper2
 import com.brivarex.mobilebanking.solmerix.ui.landing.TravelLandingFragment
 import androidx.lifecycle.Observer
 import cardfilter.filterActiveCards
-import com.brivarex.mobilebanking.reward.core.utils.AccessibilityHelper
 import com.brivarex.mobilebanking.reward.core.utils.DrawableRegistry
-import com.brivarex.mobilebanking.reward.core.utils.StringUtils
+import com.brivarex.mobilebanking.reward.core.utils.StringUtils2
 import com.brivarex.mobilebanking.solmerix.SolmeRixConstants
 import com.brivarex.mobilebanking.solmerix.databinding.ItemTierDetailCardBinding
 import com.brivarex.mobilebanking.solmerix.ui.base.ErrorDialogHandler
@@ -416,22 +415,22 @@ class TierDetailFragment :
                 if (presenter.getLanguage() == Locale.ENGLISH.toString()) {
                     missionTrackerBinding?.frameSeekbar?.contentDescription = String.format(
                         getString(2131891935).replace(formatPattern, formatReplacement),
-                        Z_2.b(offset, context),
-                        Z_2.b(nextTierSpendingInt.toDouble(), context),
-                        Z_2.b(nextTierSpendingInt.toDouble() - offset, context)
+                        AmountFormat.spoken(offset, context),
+                        AmountFormat.spoken(nextTierSpendingInt.toDouble(), context),
+                        AmountFormat.spoken(nextTierSpendingInt.toDouble() - offset, context)
                     )
                 } else {
                     missionTrackerBinding?.frameSeekbar?.contentDescription = String.format(
                         getString(2131891935).replace(formatPattern, formatReplacement),
-                        Z_2.b(nextTierSpendingInt.toDouble(), context),
-                        Z_2.b(offset, context),
-                        Z_2.b(nextTierSpendingInt.toDouble() - offset, context)
+                        AmountFormat.spoken(nextTierSpendingInt.toDouble(), context),
+                        AmountFormat.spoken(offset, context),
+                        AmountFormat.spoken(nextTierSpendingInt.toDouble() - offset, context)
                     )
                 }
             } else {
                 missionTrackerBinding?.frameSeekbar?.contentDescription = String.format(
                     getString(2131891936).replace(formatPattern, formatReplacement),
-                    Z_2.b(nextTierSpendingInt.toDouble(), context)
+                    AmountFormat.spoken(nextTierSpendingInt.toDouble(), context)
                 )
             }
         }
@@ -439,29 +438,29 @@ class TierDetailFragment :
         nextTier?.targetSpendingAmount?.let { targetSpendingAmount ->
             missionTrackerBinding?.txtEligibleSpendAmount?.text =
                 if (offset <= targetSpendingAmount) {
-                    Z_2.a(offset)
+                    AmountFormat.display(offset)
                 } else {
-                    "${Z_2.a(targetSpendingAmount)}${
+                    "${AmountFormat.display(targetSpendingAmount)}${
                         String(decodeAmountSuffix((77 - 1386892737) xor 0xfb94de1c.toInt())).intern()
                     }"
                 }
             missionTrackerBinding?.txtEligibleSpendAmount?.run {
                 // The spoken text is derived from the displayed text, so it has to be set after
                 // the text.
-                contentDescription = Z_2.e(text.toString())
+                contentDescription = AmountFormat.spoken(text.toString())
             }
         }
         missionTrackerBinding?.txtProgressEnd?.let { txtProgressEnd ->
             setConcatenatedText(
                 getString(2131891950).trim(),
                 bannerSeparator,
-                nextTier?.targetSpendingAmount?.let { Z_2.a(it) },
+                nextTier?.targetSpendingAmount?.let { AmountFormat.display(it) },
                 txtProgressEnd
             )
         }
         missionTrackerBinding?.txtProgressEnd?.run {
             // Runs after setConcatenatedText so it reads the joined label and amount.
-            contentDescription = Z_2.e(this.text.toString())
+            contentDescription = AmountFormat.spoken(this.text.toString())
         }
         missionTrackerBinding?.imgToolTipBooking?.run {
             setTrackedOnClickListener(this, ClickHandler(this@TierDetailFragment, 1))
@@ -507,7 +506,7 @@ class TierDetailFragment :
                         txtBookingTip,
                         getString(2131892060).formatTemplate(
                             getString(2131891951).formatTemplate(
-                                tierNext.targetSpendingAmount?.let { Z_2.a(it) }
+                                tierNext.targetSpendingAmount?.let { AmountFormat.display(it) }
                             ),
                             tierNext.targetBooking
                         ),
@@ -527,7 +526,7 @@ class TierDetailFragment :
             val targetSpendingAmount = nextTier.targetSpendingAmount
             val missionOneLabel = getString(2131892057)
             val amountText = "${
-                getString(2131891951).formatTemplate(targetSpendingAmount?.let { Z_2.c(it) })
+                getString(2131891951).formatTemplate(targetSpendingAmount?.let { AmountFormat.displayShort(it) })
             }${getString(2131892065)}"
             val tips1 = SpannableString(
                 "$missionOneLabel$bannerSeparator${getString(2131892056).formatTemplate(amountText)}"
@@ -552,7 +551,7 @@ class TierDetailFragment :
                     text = tips1
                     // The spoken amount is the formatted amount with the decoded pattern replaced
                     // by fallbackText.
-                    val spokenAmount = targetSpendingAmount?.let { Z_2.a(it) }?.replace(
+                    val spokenAmount = targetSpendingAmount?.let { AmountFormat.display(it) }?.replace(
                         String(decodeAmountPattern(315523123 - -765356948 + 14)).intern(),
                         fallbackText
                     )
@@ -688,7 +687,7 @@ class TierDetailFragment :
         val targetSpend = nextTier?.targetSpendingAmount ?: 0.0
         // Suffix characters are assembled at runtime
         val suffixChars = charArrayOf((0xffffd96d.toInt() xor 0xffffd946.toInt()).toChar())
-        mtBinding.txtEligibleSpendAmount.text = Z_2.a(targetSpend).plus(suffixChars.concatToString().intern())
+        mtBinding.txtEligibleSpendAmount.text = AmountFormat.display(targetSpend).plus(suffixChars.concatToString().intern())
         // toInt truncates toward zero, so a target of 1234.56 gives a max of 1234.
         mtBinding.seekTrack.max = targetSpend.toInt()
         // Runs after max is assigned, because it is given the new max.
@@ -698,7 +697,7 @@ class TierDetailFragment :
 
         val txtProgressEnd = mtBinding.txtProgressEnd
         val progressEndTemplate = getString(R.string.solmerix_tiers_progress_end)
-        val args = arrayOf<Any?>(Z_2.a(targetSpend))
+        val args = arrayOf<Any?>(AmountFormat.display(targetSpend))
 
         // Placeholder and format label characters are assembled at runtime
         val replacementChars = CharArray(2)
@@ -989,10 +988,10 @@ class TierDetailFragment :
             missionTrackerBinding?.frameSeekbar?.show()
             recent3MonthsBinding?.apply {
                 groupRecentMonthsSpend.show()
-                val benefitText = StringUtils.formatTemplate(
+                val benefitText = StringUtils2.formatTemplate(
                     getString(R.string.tier1_rebate_format),
                     detail.rebate,
-                    detail.maxEarnedCap?.let { cap -> Z_2.c(cap) }
+                    detail.maxEarnedCap?.let { cap -> AmountFormat.displayShort(cap) }
                 )
                 // The rebate value is highlighted within the formatted benefit text.
                 txtBenefit2.highlightFirst(benefitText, detail.rebate ?: "")
@@ -1017,29 +1016,29 @@ class TierDetailFragment :
                 }
                 txtProgressStart.text = getString(R.string.travel_spend_text).trim() + progressStartSuffix
                 val rebateContentTemplate = getString(R.string.tier1_monthly_rebate_max_cap_format)
-                val minSpend = StringUtils.formatTemplate(getString(R.string.tier1_monthly_min_spend_format), detail.targetSpendingAmount?.let { amount -> Z_2.c(amount) })
-                val rebateContent = StringUtils.formatTemplate(rebateContentTemplate, minSpend, detail.maxEarnedCap?.let { cap -> Z_2.a(cap) })
+                val minSpend = StringUtils2.formatTemplate(getString(R.string.tier1_monthly_min_spend_format), detail.targetSpendingAmount?.let { amount -> AmountFormat.displayShort(amount) })
+                val rebateContent = StringUtils2.formatTemplate(rebateContentTemplate, minSpend, detail.maxEarnedCap?.let { cap -> AmountFormat.display(cap) })
                 // The highlight string is rebuilt with the same template and amount used for
                 // minSpend. It must match that substring exactly, or nothing gets highlighted.
                 txtExclusiveTier1RebateContent.highlightFirst(
                     rebateContent,
-                    StringUtils.formatTemplate(
+                    StringUtils2.formatTemplate(
                         getString(R.string.tier1_monthly_min_spend_format),
-                        detail.targetSpendingAmount?.let { amount -> Z_2.c(amount) }
+                        detail.targetSpendingAmount?.let { amount -> AmountFormat.displayShort(amount) }
                     )
                 )
                 // The content description is derived from the text already set on the view, so it
                 // must be set after that text.
-                txtExclusiveTier1RebateContent.contentDescription = Z_2.e(txtExclusiveTier1RebateContent.text.toString())
-                txtEligibleSpendAmount.text = detail.recentTotalSpendingAmountForUnlock?.let { amount -> Z_2.a(amount) }
+                txtExclusiveTier1RebateContent.contentDescription = AmountFormat.spoken(txtExclusiveTier1RebateContent.text.toString())
+                txtEligibleSpendAmount.text = detail.recentTotalSpendingAmountForUnlock?.let { amount -> AmountFormat.display(amount) }
                 // The row is read out as title, currency label and amount, joined with labelInfix.
-                linearEligible.contentDescription = "${txtEligibleSpendTitle.text}$labelInfix${txtEligibleSpendHKD.text}$labelInfix${Z_2.e(txtEligibleSpendAmount.text.toString())}"
+                linearEligible.contentDescription = "${txtEligibleSpendTitle.text}$labelInfix${txtEligibleSpendHKD.text}$labelInfix${AmountFormat.spoken(txtEligibleSpendAmount.text.toString())}"
                 val segments = ArrayList<Measurement>()
                 // The track's max has to stay 100 because every segment scale is a percentage of
                 // the target.
                 tier1SeekTrack.max = 100
                 val target = detail.targetSpendingAmount
-                txtProgressEnd.text = getString(R.string.travel_spend_text).trim() + labelInfix + target?.let { amount -> Z_2.a(amount) }
+                txtProgressEnd.text = getString(R.string.travel_spend_text).trim() + labelInfix + target?.let { amount -> AmountFormat.display(amount) }
                 // With no target, there is nothing to divide by. The month rows, segments and seek
                 // bar description are then left untouched, but the end label still shows its
                 // prefix.
@@ -1072,13 +1071,13 @@ class TierDetailFragment :
                         // The colour block and amount row are set even when the amount is zero or
                         // negative, so those months still show their rows.
                         imgBlockCurrent.setBackgroundColor(tier1SeekTrack.resources.getColor(colors[0]))
-                        txtCurrentMonthAmount.text = StringUtils.formatTemplate(getString(R.string.travel_spend_text).trim() + labelInfix + Z_2.a(amount))
+                        txtCurrentMonthAmount.text = StringUtils2.formatTemplate(getString(R.string.travel_spend_text).trim() + labelInfix + AmountFormat.display(amount))
                         txtCurrentMonthTitle.text = months[0]
                         // Throws if relItemCurrent is not bound. The same applies to relItemLast
                         // and relItemBefore below.
                         relItemCurrent!!.run {
                             show()
-                            contentDescription = "${months[0]}$labelInfix${Z_2.e(txtCurrentMonthAmount.text.toString())}"
+                            contentDescription = "${months[0]}$labelInfix${AmountFormat.spoken(txtCurrentMonthAmount.text.toString())}"
                         }
                     }
                     // Each colour entry enables one more month. months is read with the same
@@ -1095,11 +1094,11 @@ class TierDetailFragment :
                                 usedAmount += amount
                             }
                             imgBlockLast.setBackgroundColor(tier1SeekTrack.resources.getColor(colors[1]))
-                            txtLastMonthAmount.text = StringUtils.formatTemplate(getString(R.string.travel_spend_text).trim() + labelInfix + Z_2.a(amount))
+                            txtLastMonthAmount.text = StringUtils2.formatTemplate(getString(R.string.travel_spend_text).trim() + labelInfix + AmountFormat.display(amount))
                             txtLastMonthTitle.text = months[1]
                             relItemLast!!.run {
                                 show()
-                                contentDescription = "${months[1]}$labelInfix${Z_2.e(txtLastMonthAmount.text.toString())}"
+                                contentDescription = "${months[1]}$labelInfix${AmountFormat.spoken(txtLastMonthAmount.text.toString())}"
                             }
                             dividerDetail1.show()
                         }
@@ -1116,11 +1115,11 @@ class TierDetailFragment :
                                 usedAmount += amount
                             }
                             imgBlockBefore.setBackgroundColor(tier1SeekTrack.resources.getColor(colors[2]))
-                            txtBeforeMonthAmount.text = StringUtils.formatTemplate(getString(R.string.travel_spend_text).trim() + labelInfix + Z_2.a(amount))
+                            txtBeforeMonthAmount.text = StringUtils2.formatTemplate(getString(R.string.travel_spend_text).trim() + labelInfix + AmountFormat.display(amount))
                             txtBeforeMonthTitle.text = months[2]
                             relItemBefore!!.run {
                                 show()
-                                contentDescription = "${months[2]}$labelInfix${Z_2.e(txtBeforeMonthAmount.text.toString())}"
+                                contentDescription = "${months[2]}$labelInfix${AmountFormat.spoken(txtBeforeMonthAmount.text.toString())}"
                             }
                             dividerDetail2.show()
                         }
@@ -1137,19 +1136,19 @@ class TierDetailFragment :
                     val isEnglish = presenter.getLanguage() == Locale.ENGLISH.toString()
 
                     if (isEnglish) {
-                        frameSeekbar.contentDescription = StringUtils.formatTemplate(
+                        frameSeekbar.contentDescription = StringUtils2.formatTemplate(
                             getString(R.string.tier1_seek_bar_accessibility_text),
-                            Z_2.b(usedAmount, tier1SeekTrack.context),
-                            Z_2.b(target, tier1SeekTrack.context),
-                            Z_2.b(target - usedAmount, tier1SeekTrack.context)
+                            AmountFormat.spoken(usedAmount, tier1SeekTrack.context),
+                            AmountFormat.spoken(target, tier1SeekTrack.context),
+                            AmountFormat.spoken(target - usedAmount, tier1SeekTrack.context)
                         )
                     }
                     else {
-                        frameSeekbar.contentDescription = StringUtils.formatTemplate(
+                        frameSeekbar.contentDescription = StringUtils2.formatTemplate(
                             getString(R.string.tier1_seek_bar_accessibility_text),
-                            Z_2.b(target, tier1SeekTrack.context),
-                            Z_2.b(usedAmount, tier1SeekTrack.context),
-                            Z_2.b(target - usedAmount, tier1SeekTrack.context)
+                            AmountFormat.spoken(target, tier1SeekTrack.context),
+                            AmountFormat.spoken(usedAmount, tier1SeekTrack.context),
+                            AmountFormat.spoken(target - usedAmount, tier1SeekTrack.context)
                         )
                     }
                 }
@@ -1404,7 +1403,7 @@ class TierDetailFragment :
                     val rebateText = String.format(
                         rebateTemplate.replace(oldToken, newToken),
                         detail.rebate,
-                        maxEarnedCap?.let { cap -> Z_2.c(cap) }
+                        maxEarnedCap?.let { cap -> AmountFormat.displayShort(cap) }
                     )
                     // The list is cleared before rebuilding so repeated emissions do not duplicate
                     // rows.
@@ -1542,8 +1541,8 @@ class TierDetailFragment :
                                 // The fixed masked prefix is followed by the real last four
                                 // digits.
                                 txtCardNo.text = maskedCardNum + card.cardNumberLast4Digits
-                                val cardNumberDescription = if (AccessibilityHelper.instance != null)
-                                    AccessibilityHelper.interleave(card.cardNumberLast4Digits)
+                                val cardNumberDescription = if (AccessibilityHelper2.instance != null)
+                                    AccessibilityHelper2.interleave(card.cardNumberLast4Digits)
                                 else
                                     null
                                 val cardDescriptionInfix = CharArray(1).let { cs ->
@@ -1691,7 +1690,7 @@ class TierDetailFragment :
             AgentHooks.setTrackedOnClickListener(it, OnClickDispatcher(this, 1))
         }
 
-        binding?.imgEligibleCardsToolTip?.contentDescription = StringUtils.formatTemplate(
+        binding?.imgEligibleCardsToolTip?.contentDescription = StringUtils2.formatTemplate(
             getString(R.string.layer_mh_accessibility_tag_information_button),
             getString(R.string.layer_travel_hub_eligible_cards_and_eligible_spending_content_title)
         )
@@ -1719,7 +1718,7 @@ class TierDetailFragment :
             AgentHooks.setTrackedOnClickListener(it, ViewClickListener(this, 1))
         }
 
-        missionTrackerBinding?.imgHowtoLevelUpInfo?.contentDescription = StringUtils.formatTemplate(
+        missionTrackerBinding?.imgHowtoLevelUpInfo?.contentDescription = StringUtils2.formatTemplate(
             getString(R.string.layer_mh_accessibility_tag_information_button),
             getString(R.string.layer_travel_hub_mission_title)
         )

@@ -25,7 +25,7 @@ import com.brivarex.mobilebanking.reward.core.extensions.setLinkTextWithHandler
 import com.brivarex.mobilebanking.reward.core.extensions.show
 import com.brivarex.mobilebanking.reward.core.utils.AccessibilityHelper2
 import com.brivarex.mobilebanking.reward.core.utils.DrawableRegistry
-import com.brivarex.mobilebanking.reward.core.utils.StringUtils
+import com.brivarex.mobilebanking.reward.core.utils.ResourceLookup
 import com.brivarex.mobilebanking.fenbevel.utils.ActionClickListener
 import com.brivarex.mobilebanking.solmerix.R
 import com.brivarex.mobilebanking.solmerix.databinding.FragmentSolmerixRegistrationBinding
@@ -146,7 +146,7 @@ class EnrollmentFragment2: BaseSolmeRixFragment<EnrollmentViewModel, FragmentSol
                         // The holder name comes from the first card of the unfiltered list, before
                         // inactive cards are removed.
                         it.registrationCardHolderNameTv.text =
-                            StringUtils.maskString(cards[0].cardHolderNameMasked)
+                            ResourceLookup.maskString(cards[0].cardHolderNameMasked)
                         // Clearing first keeps repeated emissions from duplicating card rows.
                         it.linearCards.removeAllViews()
                         val activeCards = cards.filterActiveCards()

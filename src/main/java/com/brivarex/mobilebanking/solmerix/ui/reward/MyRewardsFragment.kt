@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.WindowManager
-import androidx.navigation.Z_2
+import com.brivarex.mobilebanking.solmerix.AmountFormat
 import com.brivarex.mobilebanking.reward.core.extensions.hide
 import com.brivarex.mobilebanking.reward.core.extensions.show
 import com.brivarex.mobilebanking.reward.core.utils.StringUtils2
@@ -86,8 +86,8 @@ class MyRewardsFragment :
         }
 
         binding?.let {
-            activityViewModel.currentTier?.let { tier ->
-                val nextTier = activityViewModel.getNextTier(tier.tierId)
+            activityViewModel.getCurrentTier()?.let { tier ->
+                val nextTier = tier.tierId?.let { activityViewModel.getNextTier(it) }
                 nextTier?.tierId?.let { tierId ->
                     val template = resources.getString(R.string.mytravelrewards_tourguide_hsbc_or_premier_track)
                     val args = arrayOf<Any?>(formatTierText(tierId, activityViewModel))
@@ -122,11 +122,11 @@ class MyRewardsFragment :
                             str = StringUtils2.formatTemplate(
                                     str,
                                     nextTier?.rebate,
-                                    nextTier?.maxEarnedCap?.let { cap -> Z_2.c(cap) }
+                                    nextTier?.maxEarnedCap?.let { cap -> AmountFormat.displayShort(cap) }
                             ),
                             substring = nextTier?.rebate ?: ""
                     )
-                    // The spoken description receives maxEarnedCap as is, not passed through Z_2.c
+                    // The spoken description receives maxEarnedCap as is, not passed through AmountFormat.displayShort
                     // as the visible text is.
                     it.txtMyRebateContent.contentDescription = StringUtils2.formatTemplate(
                             resources.getString(R.string.mytravelrewards_page_hsbc_and_premier_rebates),
