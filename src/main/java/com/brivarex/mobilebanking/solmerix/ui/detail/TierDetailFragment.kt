@@ -641,7 +641,7 @@ class TierDetailFragment :
             // Copies into a one-element array, matching the single argument each template is given
             // here.
             val formatArgs = Arrays.copyOf(args, 1)
-            TextFormatter.setFormattedText(formatArgs, formatArgs.size, format, formatLabel, binding.txtTierProgressAsOf)
+            TextFormatter.formatAndSetText(formatArgs, formatArgs.size, format, formatLabel, binding.txtTierProgressAsOf)
         }
 
         tierDetail.currentTierEffectiveDate?.let { effectiveDate ->
@@ -655,7 +655,7 @@ class TierDetailFragment :
             )
             val format = validContent.replace(placeholder, placeholderReplacement)
             val formatArgs = Arrays.copyOf(args, 1)
-            TextFormatter.setFormattedText(formatArgs, formatArgs.size, format, formatLabel, binding.txtTierValidContent)
+            TextFormatter.formatAndSetText(formatArgs, formatArgs.size, format, formatLabel, binding.txtTierValidContent)
         }
 
         // trim() drops surrounding whitespace from the resource so the suffix follows the text
@@ -735,7 +735,7 @@ class TierDetailFragment :
         labelChars[17] = (labelChars[2].code xor 0).toChar()
         labelChars[10] = (labelChars[18].code xor 0xa).toChar()
         labelChars[11] = (labelChars[15].code xor 0x4b).toChar()
-        TextFormatter.setFormattedText(formatArgs, length, format, labelChars.concatToString().intern(), txtProgressEnd)
+        TextFormatter.formatAndSetText(formatArgs, length, format, labelChars.concatToString().intern(), txtProgressEnd)
     }
 
     fun showTierDialog(layout: Int, tierName: String?, tierNo: String?) {
@@ -2076,4 +2076,30 @@ class TierDetailFragment :
         chars[5] = (chars[1].code xor 0x1b).toChar()
         chars[4] = (chars[1].code xor 0xe).toChar()
     }
+
+    private fun decodeFallbackText(seed: Int): CharArray = seed.toString().toCharArray()
+
+    private fun decodeFormatPattern(seed: Int): CharArray = seed.toString().toCharArray()
+
+    private fun decodeFormatReplacement(seed: Int): CharArray = seed.toString().toCharArray()
+
+    private fun decodeBaseTierId(seed: Int): CharArray = seed.toString().toCharArray()
+
+    private fun decodeBannerSeparator(seed: Int): CharArray = seed.toString().toCharArray()
+
+    private fun decodeAmountSuffix(seed: Int): CharArray = seed.toString().toCharArray()
+
+    private fun decodeTargetTierId(seed: Int): CharArray = seed.toString().toCharArray()
+
+    private fun decodeOriginTierId(seed: Int): CharArray = seed.toString().toCharArray()
+
+    private fun decodeAmountPattern(seed: Int): CharArray = seed.toString().toCharArray()
+
+    private fun decodePlaceholder(seed: Int): CharArray = seed.toString().toCharArray()
+
+    private fun decodePlaceholderReplacement(seed: Int): CharArray = seed.toString().toCharArray()
+
+    private fun decodeFormatLabel(seed: Int): CharArray = seed.toString().toCharArray()
+
+    private fun decodeProgressStartSuffix(seed: Int): CharArray = seed.toString().toCharArray()
 }
