@@ -223,7 +223,7 @@ class EnrollmentFragment() :
 
             // The debounced listener drops rapid repeat taps, so one tap opens the terms page
             // once.
-            setDefaultDebouncedClickListener({
+            enrollmentTncHsbc.setDefaultDebouncedClickListener {
                 val hostActivity = requireActivity()
                 val cs2 = CharArray(27)
                 cs2[13] = (0x7cb9 xor 0x7cd5).toChar()
@@ -271,8 +271,8 @@ class EnrollmentFragment() :
                 cs3[6] = (cs3[2].code xor 0x1a).toChar()
                 cs3[0] = (cs3[10].code xor 9).toChar()
                 presenter.openSolmeRixTnC(hostActivity, String(cs3).intern(), articleKey)
-            }, enrollmentTncHsbc)
-            setDefaultDebouncedClickListener({
+            }
+            enrollmentTncSro.setDefaultDebouncedClickListener {
                 val hostActivity = requireActivity()
                 val cs2 = CharArray(27)
                 cs2[24] = (0x2e16 xor 0x2e73).toChar()
@@ -316,7 +316,7 @@ class EnrollmentFragment() :
                 cs3[7] = (cs3[0].code xor 0x14).toChar()
                 cs3[8] = (cs3[2].code xor 0xa).toChar()
                 presenter.openSolmeRixTnC(hostActivity, String(cs3).intern(), articleKey)
-            }, enrollmentTncSro)
+            }
 
             TextHighlighter.highlightAll(
                 enrollmentIntroTipContent,

@@ -21,7 +21,7 @@ import com.brivarex.mobilebanking.reward.core.extensions.addFragmentToBackStack
 import com.brivarex.mobilebanking.reward.core.extensions.LinkSpan
 import com.brivarex.mobilebanking.reward.core.extensions.hide
 import com.brivarex.mobilebanking.reward.core.extensions.setDefaultDebouncedClickListener
-import com.brivarex.mobilebanking.reward.core.extensions.setLinkTextWithHandler
+import com.brivarex.mobilebanking.reward.core.extensions.setLinkText
 import com.brivarex.mobilebanking.reward.core.extensions.show
 import com.brivarex.mobilebanking.reward.core.utils.AccessibilityHelper2
 import com.brivarex.mobilebanking.reward.core.utils.DrawableRegistry
@@ -210,12 +210,7 @@ class EnrollmentFragment2: BaseSolmeRixFragment<EnrollmentViewModel, FragmentSol
             binding.registrationTncTv?.let { tv ->
                 val regularText = getString(R.string.solmerix_enrollment_view_tnc_text)
                 val linkText = getString(R.string.solmerix_enrollment_view_tnc_text_combine_link)
-                setLinkTextWithHandler(
-                    tv,
-                    regularText,
-                    linkText,
-                    SolmeRixTncClickHandler(this)
-                )
+                tv.setLinkText(regularText, linkText, onLinkClick = SolmeRixTncClickHandler(this))
                 // Make the second link clickable inside the text that is already shown
                 val extraLinkText = getString(R.string.solmerix_enrollment_view_tnc_text_link)
                 val extraLinkHandler = SolmeRixTncAltClickHandler(this)
