@@ -355,7 +355,7 @@ class SolmeRixActivityViewModel @Inject constructor(internal val repository: Rew
      * Only one tierId value maps to the first target. Every other value, including unknown ids,
      * falls to the else branch.
      */
-    fun getNextTier(tierId: String): SolmeRixEnrollmentTierDetail? {
+    fun getNextTier(tierId: String?): SolmeRixEnrollmentTierDetail? {
         val cs1 = CharArray(5)
         cs1[0] = (0x6bed xor 0x6bb9).toChar()
         cs1[4] = (cs1[0].code xor 0x65).toChar()
@@ -448,7 +448,7 @@ class SolmeRixActivityViewModel @Inject constructor(internal val repository: Rew
         }
     }
 
-    fun getTierNo(tierId: String): Int? {
+    fun getTierNo(tierId: String?): Int? {
         val cs1 = CharArray(5)
         cs1[0] = (0xa08 xor 0xa5c).toChar()
         cs1[4] = (cs1[0].code xor 0x65).toChar()
@@ -556,7 +556,7 @@ class SolmeRixActivityViewModel @Inject constructor(internal val repository: Rew
      * Never returns null. Any tierId other than the one matched here, including unknown ids, gets
      * the second value.
      */
-    fun getTierBackground(tierId: String): Int {
+    fun getTierBackground(tierId: String?): Int {
         val cs1 = CharArray(5)
         cs1[0] = (0xffff8116 xor 0xffff8142).toInt().toChar()
         cs1[2] = (cs1[0].code xor 0x11).toChar()
@@ -624,7 +624,7 @@ class SolmeRixActivityViewModel @Inject constructor(internal val repository: Rew
             cs[1] = (cs[4].code xor 0x34).toChar()
             String(cs).intern()
         },
-        dateFormatType: DateDisplayFormat = DateDisplayFormat.DISPLAY_DD_MMM_YYYY,
+        displayFormat: DateDisplayFormat = DateDisplayFormat.DISPLAY_DD_MMM_YYYY,
         context: Context? = null
     ): String? {
         return if (date != null) {
@@ -643,7 +643,7 @@ class SolmeRixActivityViewModel @Inject constructor(internal val repository: Rew
                 // DateFormat.parse(String) throws ParseException instead of returning null, so the
                 // "!!" does not fail on a bad string. A bad string reaches the catch below.
                 try {
-                    DateFormatter2(context, dateFormatType).format(
+                    DateFormatter2(context, displayFormat).format(
                         this.parse(date)!!
                     )
                 } catch (e: ParseException) {

@@ -876,8 +876,8 @@ class TierDetailFragment :
         if (!isHidden) {
             (activity as? c_2)?.apply {
                 supportActionBar?.apply {
-                    u(R.drawable.ic_reward_white_back_arrow)
-                    t(this@TierDetailFragment.getString(R.string.tab_back_button))
+                    setHomeAsUpIndicator(R.drawable.ic_reward_white_back_arrow)
+                    setHomeActionContentDescription(this@TierDetailFragment.getString(R.string.tab_back_button))
                 }
             }
             // If no helper instance exists, no focus request is made.
@@ -914,10 +914,10 @@ class TierDetailFragment :
                 cs[2] = (cs[1].code xor 0xc).toChar()
                 cs[4] = (cs[13].code xor 0x1c).toChar()
                 cs[18] = (cs[9].code xor 0x18).toChar()
-                // This getBoolean has no explicit default, so a missing key reads as false and g()
+                // This getBoolean has no explicit default, so a missing key reads as false and hide()
                 // is skipped.
                 if (args.getBoolean(String(cs).intern())) {
-                    supportActionBar?.g()
+                    supportActionBar?.hide()
                 }
             }
 
@@ -1526,7 +1526,7 @@ class TierDetailFragment :
                             DrawableRegistry.findEntry(card.plasticId)?.let { cardDrawable ->
                                 imgCard.setImageResource(cardDrawable.trailingIcon)
                             }
-                            txtAdditional.visibility = if (card.isSuppCard) View.VISIBLE else View.GONE
+                            txtAdditional.visibility = if (card.isSuppCard()) View.VISIBLE else View.GONE
                             // An empty or null last-4 value clears the text and leaves the content
                             // description unset.
                             if (!card.cardNumberLast4Digits.isNullOrEmpty()) {
@@ -1607,11 +1607,11 @@ class TierDetailFragment :
 
                 // The adapter gets the offers in response order. Each image is then requested
                 // separately and arrives through pictureResource.
-                rewardsUnlockAdapter?.updateCouponList(couponItem.map { response -> response.offerDetails })
+                rewardsUnlockAdapter?.updateCouponList(couponItem.map { response -> response!!.offerDetails })
 
                 recyclerCouponsUnlock.show()
                 couponItem.forEach { response ->
-                    activityViewModel.getPictureResource(response.offerDetails.imageURL, response.offerDetails.merchantIdentifier)
+                    activityViewModel.getPictureResource(response!!.offerDetails.imageURL, response.offerDetails.merchantIdentifier)
                 }
 
                 // With no next tier, the visibility of linearRewardEveryMile is left unchanged.
@@ -1665,8 +1665,8 @@ class TierDetailFragment :
         (activity as? ToolbarHost)?.showToolbar()
 
         (activity as? HostActivity)?.supportActionBar?.apply {
-            setIconRes(R.drawable.ic_primary_back)
-            setTitleText(getString(R.string.layer_travel_hub_tier_details_view_title))
+            setHomeAsUpIndicator(R.drawable.ic_primary_back)
+            title = getString(R.string.layer_travel_hub_tier_details_view_title)
         }
 
         // These binds run before the null check below, so on a missing binding all three

@@ -87,7 +87,7 @@ class MyRewardsFragment :
 
         binding?.let {
             activityViewModel.getCurrentTier()?.let { tier ->
-                val nextTier = tier.tierId?.let { activityViewModel.getNextTier(it) }
+                val nextTier = activityViewModel.getNextTier(tier.tierId)
                 nextTier?.tierId?.let { tierId ->
                     val template = resources.getString(R.string.mytravelrewards_tourguide_hsbc_or_premier_track)
                     val args = arrayOf<Any?>(formatTierText(tierId, activityViewModel))
