@@ -29,7 +29,7 @@ class RecentMonthsBreakdownClickListener(
         } else {
             binding.groupRecentMonthsSpend.show()
             // Only an explicit true shows the error; false or null hides it.
-            if ((fragment.viewModel as TierDetailFragmentViewModel).showTier1NegativeRecentSpendingInline.d() == true) {
+            if ((fragment.viewModel as TierDetailFragmentViewModel).showTier1NegativeRecentSpendingInline.value == true) {
                 binding.inlineNegativeAmountError.show()
             } else {
                 binding.inlineNegativeAmountError.hide()

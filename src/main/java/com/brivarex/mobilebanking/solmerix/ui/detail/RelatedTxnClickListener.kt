@@ -17,7 +17,7 @@ class RelatedTxnClickListener(
             it.label = fragment.currentTierId
         })
         fragment.addFragmentToBackStack(
-            fragment.fragmentContainerId, TransactionListFragment(fragment.currentTierId), fragment, null
+            fragment.fragmentContainerId, TransactionListFragment(fragment.currentTierId!!), fragment, null
         )
         // The row is stored as the pending view only when an AccessibilityHelper2 instance exists
         // and the binding has the row.

@@ -107,7 +107,7 @@ class TierDetailFragment :
     override fun onPostSetup() {
         // Add TierInfoListFragment in the container
         this.addFragmentToBackStack(
-            fragmentContainerId, TierInfoListFragment(currentTierId), this, null
+            fragmentContainerId, TierInfoListFragment(currentTierId!!), this, null
         )
         val event: RewardItem = RewardItem.NoneItem
         event.customEventName = currentTierId
@@ -502,7 +502,7 @@ class TierDetailFragment :
                         add(originTierNo.trim())
                         add(nextTierNo.trim())
                     }
-                    highlightAll(
+                    TextHighlighter.highlightAll(
                         txtBookingTip,
                         getString(2131892060).formatTemplate(
                             getString(2131891951).formatTemplate(
@@ -588,7 +588,7 @@ class TierDetailFragment :
             }
             //benefits
             binding.recyclerCouponsUnlock.run {
-                layoutManager = GridLayoutManager(this.context)
+                layoutManager = GridLayoutManager(this.context, 1)
                 adapter = TierDetailRewardsUnlockAdapter(
                     nextTier,
                     getString(viewModel.getUnlockRewardsFirstItemTitle(response)).formatTemplate(nextTier.rebate),
@@ -1007,7 +1007,7 @@ class TierDetailFragment :
                     String(cs).intern()
                 }
                 imgCurrentBenefitArrow.contentDescription = getString(R.string.travel_hub_bwc_description_tap) + labelInfix + getString(R.string.offer_opens_in_new_window)
-                imgCurrentBenefitArrow.setTrackedOnClickListener(CurrentBenefitArrowClickListener(this, this@TierDetailFragment))
+                imgCurrentBenefitArrow.setTrackedOnClickListener(RecentMonthsBreakdownClickListener(this, this@TierDetailFragment))
                 imgCurrentBenefitArrow.setImageResource(R.drawable.ic_open_link)
                 val progressStartSuffix = CharArray(2).let { cs ->
                     cs[0] = (0xffffefdb.toInt() xor (356115620 + 230689705 - 82)).toChar()
