@@ -21,7 +21,7 @@ constructor(private val apiRepository: RewardRepository, private val offerInterf
                            restrictedIndicator: String? = null) {
         launchOnUI({
             updateLoading(true)
-            val response = apiRepository.fetchWithOptionalParams(filterTabId, restrictedIndicator).unwrapOrThrow()
+            val response = apiRepository.fetchWithOptionalParams(filterTabId, restrictedIndicator.orEmpty()).unwrapOrThrow<E60FilterTabs>()
             // Loading is cleared before the cache lookup; the failure block clears it too, so both
             // paths end with loading off.
             updateLoading(false)

@@ -58,7 +58,7 @@ class RewardRepository @Inject constructor(
 
     suspend fun fetchWithOptionalParams(
         filterIds: String,
-        restrictedIndicator: String?,
+        restrictedIndicator: String,
         type: HomeOfferType? = null,
     ): Any? {
         return safeApiCall { loadFilteredRewards(filterIds, restrictedIndicator, type) }
