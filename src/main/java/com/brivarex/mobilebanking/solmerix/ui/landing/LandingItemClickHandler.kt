@@ -19,32 +19,32 @@ class LandingItemClickHandler(val fragment: TransactionListFragment) : OnItemChi
                 // ClassCastException.
                 val transactionItem = adapter.data[position] as TransactionItem
                 val transaction = transactionItem.transaction
-                val eligible = transaction?.isInstalmentEligible()
+                val eligible = transaction?.isInstalmentEligible
 
                 // A null transaction gives a null eligible, which never equals this one-character
                 // string, so that row takes the else branch.
                 if (eligible == String(charArrayOf((0xffff828e.toInt() xor 0xffff82d7.toInt()).toChar())).intern()) {
-                    val navigator = fragment.transHubNavigation
+                    val navigator = fragment.presenter
                     // Passes the card of the first checked filter tab, or null when none is
                     // checked; every tab item is cast to CardItem.
                     navigator.navToPayWithRcPage(
-                        fragment.activity, transaction,
+                        fragment.requireActivity(), transaction,
                         fragment.filterTabAdapter.data.filter { (it as CardItem).checked }
                             .takeIf { it.isNotEmpty() }?.let { (it[0] as CardItem).card }
                     )
                     val rewardItem: RewardItem = RewardItem.GroupSelection(transactionItem, position)
                     rewardItem.trackingInfo = fragment.trackingInfo
-                    fragment.itemReport(rewardItem)
+                    fragment.trackViewEvent(rewardItem)
                 } else {
                     val instalmentTrackerID = transaction?.instalmentTrackerID
                     // A null or empty tracker ID makes the tap do nothing, with no navigation and
                     // no report.
                     if (!instalmentTrackerID.isNullOrEmpty()) {
-                        val navigator = fragment.transHubNavigation
-                        navigator.navToTrackInstalment(fragment.activity, transactionItem.transaction)
+                        val navigator = fragment.presenter
+                        navigator.navToTrackInstalment(fragment.requireActivity(), transactionItem.transaction)
                         val rewardItem: RewardItem = RewardItem.Selection2(transactionItem, position)
                         rewardItem.trackingInfo = fragment.trackingInfo
-                        fragment.itemReport(rewardItem)
+                        fragment.trackViewEvent(rewardItem)
                     }
                 }
             }
