@@ -44,7 +44,7 @@ class LinearCardsToggleListener(
             // Track Collapse Event
             host.trackViewEvent(RewardItem.UnitReward.instance.apply {
                 // The tracking label is set on the shared event object before every track call.
-                label = host.trackingLabel
+                label = host.currentTierId
             })
 
         } else {
@@ -58,7 +58,7 @@ class LinearCardsToggleListener(
             )
             // Track Expand Event
             host.trackViewEvent(RewardItem.WaitingReward.instance.apply {
-                label = host.trackingLabel
+                label = host.currentTierId
             })
         }
     }
