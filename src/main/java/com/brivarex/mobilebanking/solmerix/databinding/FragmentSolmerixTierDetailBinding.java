@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -86,6 +87,9 @@ public final class FragmentSolmerixTierDetailBinding implements ViewBinding {
 
   @NonNull
   public final ImageView imageTierAvatar;
+
+  @NonNull
+  public final ProgressBar progressCurrentSpend;
 
   @NonNull
   public final ImageView imgCollapse;
@@ -197,7 +201,8 @@ public final class FragmentSolmerixTierDetailBinding implements ViewBinding {
       @NonNull FrameLayout frameErrorOverlay, @NonNull FrameLayout frameExpireReminder,
       @NonNull View gap2, @NonNull View gap3, @NonNull View gapNoValidCard,
       @NonNull Group groupRewardsError, @NonNull ImageView iconCard, @NonNull ImageView iconTxn,
-      @NonNull ImageView imageTierAvatar, @NonNull ImageView imgCollapse,
+      @NonNull ImageView imageTierAvatar, @NonNull ProgressBar progressCurrentSpend,
+      @NonNull ImageView imgCollapse,
       @NonNull ImageView imgEligibleCardsToolTip, @NonNull ImageView imgRightTxn,
       @NonNull InlineMessageView inlineExpiryMessage,
       @NonNull InlineMessageView inlineNoValidCardsError,
@@ -238,6 +243,7 @@ public final class FragmentSolmerixTierDetailBinding implements ViewBinding {
     this.iconCard = iconCard;
     this.iconTxn = iconTxn;
     this.imageTierAvatar = imageTierAvatar;
+    this.progressCurrentSpend = progressCurrentSpend;
     this.imgCollapse = imgCollapse;
     this.imgEligibleCardsToolTip = imgEligibleCardsToolTip;
     this.imgRightTxn = imgRightTxn;
@@ -329,6 +335,12 @@ public final class FragmentSolmerixTierDetailBinding implements ViewBinding {
       id = R.id.center_banner_tier_avatar;
       ImageView centerBannerTierAvatar = (ImageView) ViewBindings.findChildViewById(rootView, R.id.center_banner_tier_avatar);
       if (centerBannerTierAvatar == null) {
+        break missingId;
+      }
+
+      id = R.id.progress_current_spend;
+      ProgressBar progressCurrentSpend = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progress_current_spend);
+      if (progressCurrentSpend == null) {
         break missingId;
       }
 
@@ -613,7 +625,7 @@ public final class FragmentSolmerixTierDetailBinding implements ViewBinding {
           cardCongratulate, cardEligibleCards, centerBannerTierAvatar, centerPromotionBanner,
           couponsToUnlock, currentBenefitsCard, divider3, binding_error, frameCardCongratulate,
           frameErrorOverlay, frameExpireReminder, gap2, gap3, gapNoValidCard, groupRewardsError,
-          iconCard, iconTxn, imageTierAvatar, imgCollapse, imgEligibleCardsToolTip, imgRightTxn,
+          iconCard, iconTxn, imageTierAvatar, progressCurrentSpend, imgCollapse, imgEligibleCardsToolTip, imgRightTxn,
           inlineExpiryMessage, inlineNoValidCardsError, inlineUnlockRewardsError, linearCards,
           linearCardsHeader, linearRewardEveryMile, nestedScrollView, recyclerCouponsUnlock,
           relRecyclerCouponsUnlock, relatedTxn, rewardsUnlockLoadingOverlay, rootConstraintView,
