@@ -30,6 +30,8 @@ class TrackerRemoteDataSource @Inject constructor(
     val bnplApi: InstallmentSettings
 ) : InstalmentTrackerApi {
 
+    val api: InstallmentSettings get() = bnplApi
+
     val eapiService: CardListApi =
         clientFactory.buildEAPIClient().create(CardListApi::class.java)
 
@@ -42,28 +44,28 @@ class TrackerRemoteDataSource @Inject constructor(
      * Every service call runs on Dispatchers.IO so the caller's dispatcher is never blocked;
      * failures propagate to the caller.
      */
-    override suspend fun fetchAccountStatus(accountNumber: String) = withContext(Dispatchers.IO) {
-        domainService.getInstalmentStatus(accountNumber)
+    override suspend fun fetchAccountStatus(creditCardReference: String) = withContext(Dispatchers.IO) {
+        getInstalments(creditCardReference)
     }
 
-    override suspend fun fetchInstalmentPlans(customerId: String, queryParam: String) =
+    override suspend fun fetchInstalmentPlans(customerReferenceNumber: String, creditCardReferenceNumber: String) =
         withContext(Dispatchers.IO) {
-            eapiService.getAllInstalments(customerId, queryParam)
+            fetchInstalmentDetail(customerReferenceNumber, creditCardReferenceNumber)
         }
 
-    override suspend fun fetchRepaymentSchedule(customerId: String, arrangementId: String) =
+    override suspend fun fetchRepaymentSchedule(planId: String, creditCardReference: String) =
         withContext(Dispatchers.IO) {
-            bnplApi.getAutoEnrollment(customerId, arrangementId)
+            fetchAutoEnrollmentOffers(planId, creditCardReference)
         }
 
-    override suspend fun fetchCustomerPreferences(customerId: String) =
+    override suspend fun fetchCustomerPreferences(creditCardReference: String) =
         withContext(Dispatchers.IO) {
-            eapiService.getCardList(customerId)
+            fetchCustomerCardList(creditCardReference)
         }
 
-    override suspend fun submitAutoEnrolmentReview(payload: AutoEnrolmentFormReviewModel) =
+    override suspend fun submitAutoEnrolmentReview(bodyRequest: AutoEnrolmentFormReviewModel) =
         withContext(Dispatchers.IO) {
-            domainService.submitAutoEnrolmentForReview(payload)
+            submitAutoEnrolment(bodyRequest)
         }
 
     override suspend fun fetchInstalmentTrackerStatus(url: String): InputStream {
@@ -93,16 +95,18 @@ class TrackerRemoteDataSource @Inject constructor(
         return response.body?.byteStream() ?: throw IOException()
     }
 
-    override suspend fun fetchTransactionHistory(arrangementId: String) =
+    override suspend fun fetchTransactionHistory(creditCardReference: String) =
         withContext(Dispatchers.IO) {
-            bnplApi.autoEnrollFetch(arrangementId)
+            AutoEnrollmentFetchLambda(this@TrackerRemoteDataSource, creditCardReference)()
         }
 
     override suspend fun updateInstalmentName(
-        customerId: String,
-        arrangementId: String,
-        payload: InstalmentNameUpdateRequest
+        planName: String,
+        planId: String,
+        bodyRequest: InstalmentNameUpdateRequest
     ) = withContext(Dispatchers.IO) {
-        domainService.updateInstalmentName(customerId, arrangementId, payload)
+        domainService.updateInstalmentName(
+            bnplApi.proxy.instalments, planName, planId, bodyRequest, bnplApi.apiTagNames.instalments
+        )
     }
 }

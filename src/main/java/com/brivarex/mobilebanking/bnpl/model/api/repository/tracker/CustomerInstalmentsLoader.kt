@@ -1,5 +1,7 @@
 package com.brivarex.mobilebanking.bnpl.model.api.repository.tracker
 
+import com.brivarex.mobilebanking.bnpl.model.response.InstalmentListResponse
+
 class CustomerInstalmentsLoader(
     private val repository: TrackerRepositoryImpl,
     private val customerReferenceNumber: String
@@ -7,7 +9,7 @@ class CustomerInstalmentsLoader(
     /**
      * Asks localDataSource directly, keyed only by the customer reference.
      */
-    suspend fun load() : FlowResult<ResponseModel<TrackerCustomerInstalmentModel>> {
+    suspend fun load() : InstalmentListResponse {
         return repository.localDataSource.fetchAccountStatus(customerReferenceNumber)
     }
 }

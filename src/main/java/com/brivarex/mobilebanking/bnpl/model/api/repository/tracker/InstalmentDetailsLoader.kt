@@ -1,5 +1,7 @@
 package com.brivarex.mobilebanking.bnpl.model.api.repository.tracker
 
+import com.brivarex.mobilebanking.bnpl.model.response.InstalmentDetailResponse
+
 class InstalmentDetailsLoader(
     private val repository: TrackerRepositoryImpl,
     private val instalmentId: String,
@@ -10,7 +12,7 @@ class InstalmentDetailsLoader(
      * Reads from the repository's localDataSource directly. The ids fixed at construction decide
      * the result.
      */
-    suspend fun load() :  FlowResult<ResponseModel<TrackerInstalmentDetailModel>> {
+    suspend fun load() :  InstalmentDetailResponse {
         return repository.localDataSource.fetchInstalmentPlans(
             instalmentId, customerReferenceNumber
         )

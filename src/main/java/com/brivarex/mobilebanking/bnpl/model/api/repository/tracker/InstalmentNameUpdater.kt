@@ -1,5 +1,6 @@
 package com.brivarex.mobilebanking.bnpl.model.api.repository.tracker
 
+import com.brivarex.mobilebanking.bnpl.model.response.InstalmentUpdateResponse
 import com.brivarex.mobilebanking.bnpl.model.request.InstalmentNameUpdateRequest
 
 class InstalmentNameUpdater(
@@ -13,7 +14,7 @@ class InstalmentNameUpdater(
      * The request is fixed at construction, so every call on one instance sends the same name
      * change.
      */
-    suspend fun update(): FlowResult<ResponseModel<String?>> {
+    suspend fun update(): InstalmentUpdateResponse {
         return repository.localDataSource.updateInstalmentName(instalmentId, customerReferenceNumber, request)
     }
 }

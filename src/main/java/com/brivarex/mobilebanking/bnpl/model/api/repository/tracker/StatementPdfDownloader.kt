@@ -1,5 +1,7 @@
 package com.brivarex.mobilebanking.bnpl.model.api.repository.tracker
 
+import java.io.InputStream
+
 class StatementPdfDownloader(
     private val repository: TrackerRepositoryImpl,
     private val pdfUrl: String
@@ -8,7 +10,7 @@ class StatementPdfDownloader(
     /**
      * pdfUrl is passed on unchanged as the only key.
      */
-    suspend fun download(): FlowResult<ByteArray> {
+    suspend fun download(): InputStream {
         return repository.localDataSource.fetchInstalmentTrackerStatus(
             pdfUrl
         )

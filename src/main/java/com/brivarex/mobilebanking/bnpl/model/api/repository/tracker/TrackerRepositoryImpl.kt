@@ -1,8 +1,8 @@
 package com.brivarex.mobilebanking.bnpl.model.api.repository.tracker
 
-import com.brivarex.mobilebanking.bnpl.model.api.datasource.tracker.InstalmentLocalDataSource
-import com.brivarex.mobilebanking.bnpl.model.api.datasource.tracker.InstalmentRemoteDataSource
-import com.brivarex.mobilebanking.bnpl.model.api.repository.BaseRepository
+import com.brivarex.mobilebanking.bnpl.model.api.datasource.tracker.InstalmentTrackerApi
+import com.brivarex.mobilebanking.bnpl.model.api.datasource.tracker.OnboardingFlagSource
+import com.brivarex.mobilebanking.bnpl.model.api.repository.SafeCallHelper
 import com.brivarex.mobilebanking.bnpl.model.request.AutoEnrolmentFormReviewModel
 import com.brivarex.mobilebanking.bnpl.model.request.InstalmentNameUpdateRequest
 import javax.inject.Inject
@@ -11,99 +11,37 @@ import javax.inject.Inject
  * Repository implementation for instalment tracking operations.
  */
 class TrackerRepositoryImpl @Inject constructor(
-    val remoteDataSource: InstalmentRemoteDataSource,
-    val localDataSource: InstalmentLocalDataSource,
-) : BaseRepository(),
+    val remoteDataSource: OnboardingFlagSource,
+    val localDataSource: InstalmentTrackerApi,
+) : SafeCallHelper(),
     TrackerRepository {
-    /**
-     * Submit auto-enrolment form review.
-     */
-    override suspend fun submitAutoEnrolmentFormReview(body: AutoEnrolmentFormReviewModel): Any? =
-        safeApiCall {
-            // The remote call runs inside safeApiCall, and callers receive whatever safeApiCall
-            // produces from this block.
-            remoteDataSource.submitAutoEnrolmentFormReview(body)
-        }
 
-    /**
-     * Download instalment statement PDF.
-     */
-    override suspend fun downloadInstalmentStatementPdf(instalmentSeqNo: String): Any? =
-        safeApiCall {
-            remoteDataSource.downloadInstalmentStatementPdf(instalmentSeqNo)
-        }
+    override suspend fun getInstalmentDetails(instalmentId: String, customerReferenceNumber: String) =
+        safeCall { InstalmentDetailsLoader(this, instalmentId, customerReferenceNumber).load() }
 
-    /**
-     * Get all instalment customer references.
-     */
-    override suspend fun getAllInstalmentsCustomerReferences(customerId: String): Any? =
-        safeApiCall {
-            // customerId is forwarded without validation, including when empty.
-            remoteDataSource.getAllInstalmentsCustomerReferences(customerId)
-        }
+    override suspend fun updateCustomerPreference(customerReferenceNumber: String, action: String) =
+        safeCall { CardReferenceFetchLambda(this, customerReferenceNumber, action)() }
 
-    /**
-     * Fetch configuration for instalment tracker.
-     */
-    override suspend fun fetchConfigForScreen(): Any? =
-        safeApiCall {
-            remoteDataSource.fetchConfigForScreen()
-        }
+    override suspend fun getCustomerInstalments(customerReferenceNumber: String) =
+        safeCall { CustomerReferenceQueryLambda(this, customerReferenceNumber)() }
 
-    /**
-     * Get all customer references for Buy Now Pay Later.
-     */
-    override suspend fun getAllCustomerReferencesBnpl(customerId: String): Any? =
-        safeApiCall {
-            remoteDataSource.getAllCustomerReferencesBnpl(customerId)
-        }
+    override suspend fun getInstalmentSummary(customerReferenceNumber: String) =
+        safeCall { StatementPdfDownloader(this, customerReferenceNumber).download() }
 
-    /**
-     * Update instalment name.
-     */
+    override suspend fun getCustomerReferences(customerReferenceNumber: String) =
+        safeCall { CustomerInstalmentsLoader(this, customerReferenceNumber).load() }
+
     override suspend fun updateInstalmentName(
-        cardLast4Digits: String,
-        instalmentSeqNo: String,
-        body: InstalmentNameUpdateRequest,
-    ): Any? =
-        safeApiCall {
-            // All three arguments are forwarded unchanged and by position, so cardLast4Digits must
-            // stay before instalmentSeqNo; swapping two String arguments would still compile.
-            remoteDataSource.updateInstalmentName(cardLast4Digits, instalmentSeqNo, body)
-        }
+        instalmentId: String,
+        customerReferenceNumber: String,
+        customerInstalmentName: InstalmentNameUpdateRequest
+    ) = safeCall { InstalmentNameUpdater(this, instalmentId, customerReferenceNumber, customerInstalmentName).update() }
 
-    /**
-     * Update customer preference.
-     */
-    override suspend fun updateCustomerPreference(
-        cardLast4Digits: String,
-        preferenceKey: String,
-    ): Any? =
-        safeApiCall {
-            // preferenceKey is not checked here; an empty or unknown key reaches the remote call
-            // as given.
-            remoteDataSource.updateCustomerPreference(cardLast4Digits, preferenceKey)
-        }
+    override suspend fun downloadStatement(customerReferenceNumber: String) =
+        safeCall { CustomerReferenceFetchLambda(this, customerReferenceNumber)() }
 
-    /**
-     * Get customer Buy Now Pay Later reference details.
-     */
-    override suspend fun getCustomerReferenceDetails(
-        cardLast4Digits: String,
-        accountId: String,
-    ): Any? =
-        safeApiCall {
-            // cardLast4Digits and accountId are both Strings passed by position, so their order
-            // must match the remote data source, as the compiler cannot catch a swap.
-            remoteDataSource.getCustomerReferenceDetails(cardLast4Digits, accountId)
-        }
+    override suspend fun getTrackerConfig() = safeCall { TrackerFetchAllLambda(this)()!! }
 
-    /**
-     * Download statement for Buy Now Pay Later RA.
-     */
-    override suspend fun downloadStatementBNPLRA(cardLast4Digits: String): Any? =
-        safeApiCall {
-            remoteDataSource.downloadStatementBNPLRA(cardLast4Digits)
-        }
-
+    override suspend fun submitAutoEnrolmentReview(autoEnrolment: AutoEnrolmentFormReviewModel) =
+        safeCall { AutoEnrolmentReviewSubmitLambda(this, autoEnrolment)() }
 }
