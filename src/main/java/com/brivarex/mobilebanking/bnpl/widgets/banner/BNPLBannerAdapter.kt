@@ -10,7 +10,9 @@ import clicklisteners.setSafeOnClickListener
 import com.brivarex.mobilebanking.bnpl.widgets.introduction.BNPLBaseMultiplePageAdapter
 class BNPLBannerAdapter :
     BNPLBaseMultiplePageAdapter<BNPLBannerInfo, BNPLBannerAdapter.BannerViewHolder>() {
-    override val titleViews = mutableListOf<TextView>()
+    private val titleViews = mutableListOf<TextView>()
+
+    override fun getTitleViews(): List<TextView> = titleViews
 
     override fun clearTitleViews() {
         titleViews.clear()

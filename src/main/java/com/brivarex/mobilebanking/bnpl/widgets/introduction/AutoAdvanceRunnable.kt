@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.bnpl.widgets.introduction
 
-class AutoAdvanceRunnable(@JvmField val pager: BNPLMultiplePageViewPager<*>) : Runnable {
+class AutoAdvanceRunnable(@JvmField val pager: BNPLMultiplePageViewPager) : Runnable {
 
     override fun run() {
         val curr  = pager.viewPager.currentItem

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.bnpl.widgets.introduction
 
-import com.brivarex.mobilebanking.reward.core.extensions.setDebouncedClickListener
+import app.accessibility3.ClickDebouncer.setDebouncedClickListenerDefault as setDebouncedClickListener
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater

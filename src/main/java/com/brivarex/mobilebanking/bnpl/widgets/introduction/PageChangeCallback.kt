@@ -6,7 +6,7 @@ import com.brivarex.mobilebanking.R
 import androidx.core.content.ContextCompat as a_2
 import android.widget.TextView
 
-class PageChangeCallback(@JvmField val pager: BNPLMultiplePageViewPager<*>) :
+class PageChangeCallback(@JvmField val pager: BNPLMultiplePageViewPager) :
     ViewPager2.OnPageChangeCallback() {
 
     override fun onPageScrollStateChanged(state: Int) {
