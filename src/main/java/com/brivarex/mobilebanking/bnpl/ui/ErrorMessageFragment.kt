@@ -26,15 +26,15 @@ import com.brivarex.mobilebanking.bnpl.ui.base.Action
 import com.brivarex.mobilebanking.bnpl.ui.base.BaseInstallmentFragment
 import com.brivarex.mobilebanking.bnpl.ui.tracker.detail.InstalmentTrackerDetailFragment
 import com.brivarex.mobilebanking.bnpl.ui.tracker.list.InstallmentTrackerLandingFragment
-import events.AnalyticsEvent.ErrorPrompt
-import events.AnalyticsEvent.LandingErrorLink
-import events.AnalyticsEvent.LandingErrorPrimary
-import events.AnalyticsEvent.Step1ErrorHomePage
-import events.AnalyticsEvent.Step2ErrorLink
-import events.AnalyticsEvent.Step2ErrorPrimary
-import events.AnalyticsEvent.TrackerDetailErrorLink
-import events.AnalyticsEvent.TrackerDetailErrorPrimary
-import events.AnalyticsEvent.TrackerErrorPrimary
+import analytics.AnalyticsEvent.ErrorPrompt
+import analytics.AnalyticsEvent.LandingErrorLink
+import analytics.AnalyticsEvent.LandingErrorPrimary
+import analytics.AnalyticsEvent.Step1ErrorHomePage
+import analytics.AnalyticsEvent.Step2ErrorLink
+import analytics.AnalyticsEvent.Step2ErrorPrimary
+import analytics.AnalyticsEvent.TrackerDetailErrorLink
+import analytics.AnalyticsEvent.TrackerDetailErrorPrimary
+import analytics.AnalyticsEvent.TrackerErrorPrimary
 
 class ErrorMessageFragment : BaseInstallmentFragment<LayoutBnplErrorMessageScreenBinding>(), Action {
 
@@ -404,7 +404,7 @@ class ErrorMessageFragment : BaseInstallmentFragment<LayoutBnplErrorMessageScree
         (activity as? AppCompatActivity)?.let { hostActivity ->
             hostActivity.supportActionBar?.let { supportActionBar ->
                 (messageModel?.actionBarModel?.actionBarHomeIcon as? ActionBarModel.HomeIcon.ResIdHomeIcon)?.let { resIdHomeIcon ->
-                    supportActionBar.u(resIdHomeIcon.resId)
+                    supportActionBar.setHomeAsUpIndicator(resIdHomeIcon.resId)
                 }
             }
         }
@@ -468,7 +468,7 @@ class ErrorMessageFragment : BaseInstallmentFragment<LayoutBnplErrorMessageScree
         when (action) {
             SentinelAction -> {
                 trackErrorAnalytics(true, false)
-                activity?.supportFragmentManager?.T()
+                activity?.supportFragmentManager?.popBackStack()
 
                 // Request code 1001 is sent only from the SentinelAction path. If there is no
                 // target fragment, the result is dropped without error.
@@ -481,7 +481,7 @@ class ErrorMessageFragment : BaseInstallmentFragment<LayoutBnplErrorMessageScree
             DefaultAction -> {
                 trackErrorAnalytics(false, true)
                 
-                activity?.supportFragmentManager?.T()
+                activity?.supportFragmentManager?.popBackStack()
                 // DefaultAction and InFlightAction both report request code 2001 with RESULT_OK
                 // and no data. The target fragment cannot tell them apart by the result alone.
                 targetFragment?.onActivityResult(
@@ -504,7 +504,7 @@ class ErrorMessageFragment : BaseInstallmentFragment<LayoutBnplErrorMessageScree
             is InFlightAction -> {
                 trackErrorAnalytics(false, false)
 
-                activity?.supportFragmentManager?.T()
+                activity?.supportFragmentManager?.popBackStack()
                 targetFragment?.onActivityResult(
                     2001,
                     Activity.RESULT_OK,

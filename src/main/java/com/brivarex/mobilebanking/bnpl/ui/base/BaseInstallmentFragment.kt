@@ -152,6 +152,14 @@ abstract class BaseInstallmentFragment<out VB : ViewBinding> : Fragment(), Title
         host.provideCancelButton()?.setOnClickListener { onHomeAction() }
     }
 
+    /** Runs [action] when the host's close button is tapped, before the screen is left. */
+    fun setCancelAction(action: () -> Unit) {
+        (activity as? ToolbarHost)?.provideCancelButton()?.setOnClickListener {
+            action()
+            onHomeAction()
+        }
+    }
+
     /** Neither back arrow nor close button: the screen can only be left through its own buttons. */
     fun hideBackButton() {
         val host = activity as? ToolbarHost ?: return
