@@ -14,7 +14,7 @@ import com.brivarex.mobilebanking.bnpl.model.response.AutoEnrolmentSubmitRespons
 import com.brivarex.mobilebanking.bnpl.ui.base.Action
 import com.brivarex.mobilebanking.bnpl.ui.base.BaseInstallmentFragment
 import com.brivarex.mobilebanking.bnpl.utils.MessageFormatter
-import dates.reformatDate
+import app.misc.reformatDate
 import enrolment.AutoEnrolmentStatus
 import app.money.format.CurrencyFormatter
 import app.parcel3.Token3
