@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.bnpl.ui.autoEnrollment
 
-import com.brivarex.mobilebanking.reward.core.extensions.setDebouncedClickListener
+import app.accessibility3.ClickDebouncer.setDebouncedClickListener
 import com.brivarex.mobilebanking.reward.core.extensions.show
 import com.brivarex.mobilebanking.reward.core.extensions.hide
 import android.view.LayoutInflater
@@ -100,7 +100,7 @@ class AutoEnrollmentLandingFragment : BaseInstallmentFragment<FragmentAutoEnroll
         // half-bound screen is visible.
         viewBinding?.root?.hide()
         setFullScreen(true)
-        (activity as? androidx.appcompat.app.AppCompatActivity)?.supportActionBar?.g()
+        (activity as? androidx.appcompat.app.AppCompatActivity)?.supportActionBar?.hide()
 
         viewBinding?.autoEnrollmentLandingToolbar?.run {
             // The name, type and package passed to getIdentifier are built at runtime, one
@@ -259,7 +259,7 @@ class AutoEnrollmentLandingFragment : BaseInstallmentFragment<FragmentAutoEnroll
             // Reset highlight step
             highlightStep = 0
 
-            (activity as? androidx.appcompat.app.AppCompatActivity)?.supportActionBar?.g()
+            (activity as? androidx.appcompat.app.AppCompatActivity)?.supportActionBar?.hide()
         }
 
         if (!hidden) {

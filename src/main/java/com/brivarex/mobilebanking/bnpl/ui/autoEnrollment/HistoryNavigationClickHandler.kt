@@ -3,17 +3,17 @@ package com.brivarex.mobilebanking.bnpl.ui.autoEnrollment
 import androidx.core.os.bundleOf
 import analytics.AnalyticsEvent
 import analytics.AnalyticsPage
-import androidx.appcompat.widget.AppCompatImageView
+import android.view.View
 import app.accessibility3.FragmentNavigator
 
 class HistoryNavigationClickHandler(
     private val fragment: AutoEnrollmentLandingFragment,
-) : (AppCompatImageView) -> Unit {
+) : (View) -> Unit {
     /**
      * Sets step 1 and opens the tip screen with three key/value arguments. It then reports the
      * page change and one of two events.
      */
-    override fun invoke(view: AppCompatImageView) {
+    override fun invoke(view: View) {
         fragment.highlightStep = 1
 
         // Arguments for the tip screen, assembled character by character

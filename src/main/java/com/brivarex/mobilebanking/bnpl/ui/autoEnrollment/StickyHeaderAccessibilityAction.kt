@@ -1,7 +1,7 @@
 package com.brivarex.mobilebanking.bnpl.ui.autoEnrollment
 
 import android.view.accessibility.AccessibilityEvent
-import android.widget.LinearLayout
+import android.view.View
 import com.brivarex.mobilebanking.bnpl.databinding.LayoutAutoEnrollmentStickyHeaderBinding
 
 class StickyHeaderAccessibilityAction(
@@ -9,9 +9,9 @@ class StickyHeaderAccessibilityAction(
     private val fragment: AutoEnrollmentLandingFragment,
     private val binding: LayoutAutoEnrollmentStickyHeaderBinding
 ) :
-    (LinearLayout) -> Unit {
+    (View) -> Unit {
 
-    override fun invoke(view: LinearLayout) {
+    override fun invoke(view: View) {
         // Only the "others" header reacts. It passes showAllPlans to the listener first, then
         // moves accessibility focus to the header layout.
         if (isOthersStickyHeader) {

@@ -1,15 +1,15 @@
 package com.brivarex.mobilebanking.bnpl.ui.autoEnrollment
 
 import analytics.AnalyticsEvent
-import com.brivarex.mobile.design.widgets.atomic.SecondaryButton
+import android.view.View
 import com.brivarex.mobilebanking.bnpl.ui.tracker.list.InstallmentTrackerLandingFragment
 import app.accessibility3.FragmentNavigator
 
 class ViewHistoryClickHandler(
     private val fragment: AutoEnrollmentLandingFragment,
-) : (SecondaryButton) -> Unit {
+) : (View) -> Unit {
 
-    override fun invoke(button: SecondaryButton) {
+    override fun invoke(button: View) {
         // highlightStep is set to 3 before the fragment is replaced, so the value is already in
         // place when navigation runs.
         fragment.highlightStep = 3
