@@ -2,7 +2,7 @@ package com.brivarex.mobilebanking.bnpl.ui.tracker.list
 
 import androidx.fragment.app.FragmentActivity
 import com.brivarex.mobile.design.widgets.atomic.PrimaryButton
-import events.AnalyticsEvent
+import analytics.AnalyticsEvent
 
 internal class MerchantsButtonClickListener(private val fragment: InstallmentTrackerLandingFragment, private val mActivity: FragmentActivity) : (PrimaryButton) -> Unit {
     /**
