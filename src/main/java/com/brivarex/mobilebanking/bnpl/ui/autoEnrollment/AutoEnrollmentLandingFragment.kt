@@ -529,7 +529,7 @@ class AutoEnrollmentLandingFragment : BaseInstallmentFragment<FragmentAutoEnroll
 
             // Without a primary card, history is never requested and an error message keyed by
             // this class's simple name is shown instead.
-            if (it.hasPrimaryCard()) {
+            if (it?.hasPrimaryCard() == true) {
                 viewBinding?.root?.show()
                 viewModel.getAutoEnrollmentHistory()
                 // Stored after the history request is issued; nothing on that path reads it first.
