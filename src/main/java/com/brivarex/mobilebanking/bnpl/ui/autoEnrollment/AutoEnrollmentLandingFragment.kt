@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.bnpl.ui.autoEnrollment
 
-import com.brivarex.mobilebanking.reward.core.extensions.setDebouncedClickListener
+import app.accessibility3.ClickDebouncer.setDebouncedClickListener
 import com.brivarex.mobilebanking.reward.core.extensions.show
 import com.brivarex.mobilebanking.reward.core.extensions.hide
 import android.view.LayoutInflater
@@ -100,7 +100,7 @@ class AutoEnrollmentLandingFragment : BaseInstallmentFragment<FragmentAutoEnroll
         // half-bound screen is visible.
         viewBinding?.root?.hide()
         setFullScreen(true)
-        (activity as? androidx.appcompat.app.AppCompatActivity)?.supportActionBar?.g()
+        (activity as? androidx.appcompat.app.AppCompatActivity)?.supportActionBar?.hide()
 
         viewBinding?.autoEnrollmentLandingToolbar?.run {
             // The name, type and package passed to getIdentifier are built at runtime, one
@@ -259,7 +259,7 @@ class AutoEnrollmentLandingFragment : BaseInstallmentFragment<FragmentAutoEnroll
             // Reset highlight step
             highlightStep = 0
 
-            (activity as? androidx.appcompat.app.AppCompatActivity)?.supportActionBar?.g()
+            (activity as? androidx.appcompat.app.AppCompatActivity)?.supportActionBar?.hide()
         }
 
         if (!hidden) {
@@ -529,7 +529,7 @@ class AutoEnrollmentLandingFragment : BaseInstallmentFragment<FragmentAutoEnroll
 
             // Without a primary card, history is never requested and an error message keyed by
             // this class's simple name is shown instead.
-            if (it.hasPrimaryCard()) {
+            if (it?.hasPrimaryCard() == true) {
                 viewBinding?.root?.show()
                 viewModel.getAutoEnrollmentHistory()
                 // Stored after the history request is issued; nothing on that path reads it first.
