@@ -16,6 +16,7 @@ import com.brivarex.mobilebanking.cytero.error.ButtonActions
 import com.brivarex.mobilebanking.cytero.ui.common.PictureViewModel
 import dagger.android.support.DaggerFragment
 import java.lang.reflect.ParameterizedType
+import app.packageinfo.JourneyNavigator
 import javax.inject.Inject
 
 /**
@@ -31,6 +32,9 @@ abstract class BaseViewBindingFragment<VB : ViewBinding> : DaggerFragment() {
 
     @Inject
     lateinit var configuration: CyteroSearchParams
+
+    @Inject
+    lateinit var navigationJourneyHandler: JourneyNavigator
 
     @Inject
     lateinit var pictureViewModel: PictureViewModel

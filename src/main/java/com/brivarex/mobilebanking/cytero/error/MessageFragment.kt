@@ -207,7 +207,7 @@ class MessageFragment : Fragment(), ComposeFragmentHost {
                         activity?.intent?.let { intent ->
                             if (intent.getBooleanExtra(buildExtraKey(), false)) {
                                 val journeyLauncher = JourneyNavigator.instance.value
-                                val route = JourneyType.MERCHANT_OFFER.route()
+                                val route = JourneyType.MERCHANT_OFFER.journeyId()
                                 val navigationMode = NavigationMode.SingleTopMode.instance
                                 journeyLauncher.launchJourneyWithDefaults(route, navigationMode, requireActivity())
                             }

@@ -8,15 +8,15 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
  */
 class BottomSheetStateListener(
 	val sheet: WalletBottomSheet
-) : BottomSheetBehavior.d_2() {
+) : BottomSheetBehavior.BottomSheetCallback() {
 
-	override fun a(bottomSheet: View) {
+	override fun onSlide(bottomSheet: View, slideOffset: Float) {
 	}
 
 	/**
 	 * Every state other than 5 is ignored; dismissal happens only on reaching it.
 	 */
-	override fun b(newState: Int, view: View) {
+	override fun onStateChanged(bottomSheet: View, newState: Int) {
 		when (newState) {
 			5 -> sheet.dismiss()
 		}

@@ -13,7 +13,7 @@ class LoadingStateObserver(val fragment: WalletFragment2) : Observer<Boolean> {
         if (isLoading) {
             // 加载中 - 展示loading ui
             (fragment.activity?.supportFragmentManager?.findFragmentByTag(WalletFragment::class.java.canonicalName) as? WalletFragment)
-                ?.setTabsClickable(true)
+                ?.disableTabClicks(true)
             if (fragment.hasInitialized) {
                 (fragment.binding!! as CyteroFragmentWalletPageBinding).walletRefreshLayout.isRefreshing =
                     true
@@ -23,7 +23,7 @@ class LoadingStateObserver(val fragment: WalletFragment2) : Observer<Boolean> {
         } else {
             // 加载结束 - 隐藏loading ui
             (fragment.activity?.supportFragmentManager?.findFragmentByTag(WalletFragment::class.java.canonicalName) as? WalletFragment)
-                ?.setTabsClickable(false)
+                ?.disableTabClicks(false)
             // Clears both indicators, whichever one was shown.
             fragment.hideLoading()
             (fragment.binding!! as CyteroFragmentWalletPageBinding).walletRefreshLayout.isRefreshing =

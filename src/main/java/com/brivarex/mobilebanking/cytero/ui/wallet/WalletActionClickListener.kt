@@ -21,7 +21,7 @@ class WalletActionClickListener(val target: Any, val actionId: Int) : View.OnCli
      * branch.
      */
     override fun onClick(v: View?) {
-        if (actionId == 0) { (target as WalletBottomSheetFragment).dismiss() }
+        if (actionId == 0) { (target as WalletBottomSheet).dismiss() }
 
         if (actionId == 1) {
             (target as QrSettingFragment).run {

@@ -103,7 +103,7 @@ open class WalletBottomSheet : BottomSheetDialogFragment() {
                 activity?.windowManager?.defaultDisplay?.getMetrics(displayMetrics)
                 // This receives the full display height in pixels. It is 0 when activity or its
                 // display is null, because a new DisplayMetrics starts zeroed.
-                B(displayMetrics.heightPixels)
+                setPeekHeight(displayMetrics.heightPixels)
                 this@WalletBottomSheet.dialog?.findViewById<RelativeLayout>(R.id.bigContainer)
                     ?.apply {
                         background = ContextCompat.getDrawable(
@@ -111,7 +111,7 @@ open class WalletBottomSheet : BottomSheetDialogFragment() {
                             R.drawable.generic_bottom_sheet_background
                         )
                         BottomSheetBehavior.from(this).apply {
-                            s(BottomSheetStateListener(this@WalletBottomSheet))
+                            addBottomSheetCallback(BottomSheetStateListener(this@WalletBottomSheet))
                             // Take a percentage of phone height as dialog height
                             val displayMetricsFromDisplay = DisplayMetrics()
                             activity?.windowManager?.defaultDisplay?.getMetrics(displayMetricsFromDisplay)
@@ -119,7 +119,7 @@ open class WalletBottomSheet : BottomSheetDialogFragment() {
                             // at 40 percent, 79960 / 100 = 799.6 becomes 800, where integer
                             // division would give 799. If activity is null, getMetrics is skipped,
                             // heightPixels stays 0, and 0 is passed.
-                            B((displayMetricsFromDisplay.heightPixels.toDouble() * heightPercent / 100).roundToInt())
+                            setPeekHeight((displayMetricsFromDisplay.heightPixels.toDouble() * heightPercent / 100).roundToInt())
                         }
                     }
             }
@@ -255,7 +255,7 @@ open class WalletBottomSheet : BottomSheetDialogFragment() {
                     }).intern())) {
                     // The style is changed only when its own flag is true, independent of whether
                     // the secondary button was shown above.
-                    findViewById<SecondaryButton>(R.id.bottomSheetSecondaryButton)?.buttonStyle = 1
+                    findViewById<SecondaryButton>(R.id.bottomSheetSecondaryButton)?.setButtonStyle(1)
                 }
 
                 // This is the same flag that chose heightPercent above, so the two always agree.

@@ -358,7 +358,7 @@ internal class WalletFragment @Inject constructor() :
                                 host.finish()
                                 this.navigationJourneyHandler.launchJourneyWithDefaults(
                                     JourneyType.MERCHANT_OFFER.journeyId(),
-                                    NavigationMode.SingleTopMode,
+                                    NavigationMode.SingleTopMode.instance,
                                     host
                                 )
                                 return true
@@ -504,7 +504,7 @@ internal class WalletFragment @Inject constructor() :
                 it.finish()
                 this.navigationJourneyHandler.launchJourneyWithDefaults(
                     JourneyType.MERCHANT_OFFER.journeyId(),
-                    NavigationMode.SingleTopMode,
+                    NavigationMode.SingleTopMode.instance,
                     it
                 )
             }

@@ -18,7 +18,7 @@ class WalletMessageClickListener (val target: Any, val actionId: Int) : View.OnC
      * instead of being skipped.
      */
     override fun onClick(v: View?) {
-        if (actionId == 0) { (target as WalletBottomSheetFragment).dismiss() }
+        if (actionId == 0) { (target as WalletBottomSheet).dismiss() }
 
         if (actionId == 1) { FavouritesFragment.onLogonNoListClicked(target as FavouritesFragment,v) }
 
