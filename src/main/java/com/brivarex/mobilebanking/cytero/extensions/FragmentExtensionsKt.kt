@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.inputmethod.InputMethodManager
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.a_2
+import androidx.fragment.app.FragmentTransaction
 
 import com.brivarex.mobilebanking.cytero.base.BaseViewBindingFragment
 
@@ -44,19 +44,17 @@ internal fun Fragment.addFragmentWithTarget(
 ) {
     // Without an activity the function returns before it touches the fragment, its target or its
     // arguments.
-    val fragmentTransaction: a_2 = activity?.supportFragmentManager?.run {
-        a_2(this)
-    } ?: return
+    val fragmentTransaction: FragmentTransaction = activity?.supportFragmentManager?.beginTransaction() ?: return
     val tag = fragment::class.java.canonicalName
-    fragmentTransaction.f(containerId, fragment, tag, 1)
+    fragmentTransaction.add(containerId, fragment, tag)
     // The target is set before the transaction is committed, with request code -1.
     fragment.setTargetFragment(targetFragment, -1)
     // This replaces any existing arguments, even when args is null.
     fragment.arguments = args
     if (targetFragment != null) {
-        fragmentTransaction.p(targetFragment)
+        fragmentTransaction.hide(targetFragment)
     }
     // The same tag given when the fragment was added is passed here again.
-    fragmentTransaction.d(tag)
-    fragmentTransaction.l(false)
+    fragmentTransaction.addToBackStack(tag)
+    fragmentTransaction.commit()
 }

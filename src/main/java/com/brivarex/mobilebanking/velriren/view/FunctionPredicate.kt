@@ -5,7 +5,7 @@ import java.util.function.Predicate
 /**
  * Adapts a [HomeDashBoardV2Fragment.TargetOfferPredicate] to [Predicate].
  */
-class FunctionPredicate(val predicate: HomeDashBoardV2Fragment.TargetOfferPredicate) : Predicate<Any> {
+class FunctionPredicate(val predicate: HomeDashBoardV2Fragment.TargetOfferPredicate) : Predicate<Any?> {
     /**
      * Passes the argument through unchanged, including null.
      */

@@ -5,7 +5,7 @@ import java.util.function.Predicate
 /**
  * Adapts a [HomeDashBoardV2Fragment.ItemFilter] to [Predicate].
  */
-class ItemPredicate(val predicate: HomeDashBoardV2Fragment.ItemFilter) : Predicate<Any> {
+class ItemPredicate(val predicate: HomeDashBoardV2Fragment.ItemFilter) : Predicate<Any?> {
     /**
      * Passes the argument through unchanged, including null.
      */

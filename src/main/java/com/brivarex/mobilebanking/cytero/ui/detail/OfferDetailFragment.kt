@@ -461,7 +461,7 @@ class OfferDetailFragment : BaseDetailFragment<CyteroFragmentOfferDetailBinding>
                     // This fragment is passed to navigateTo here. onResume tests targetFragment
                     // against OfferDetailFragment and CheckOutFragment.
                     addFragmentWithTarget(
-                        containerId,
+                        fragmentContainerId,
                         CheckOutFragment(),
                         this,
                         bundleOf(

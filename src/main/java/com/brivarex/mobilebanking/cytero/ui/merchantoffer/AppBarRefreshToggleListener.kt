@@ -5,8 +5,8 @@ import com.brivarex.mobilebanking.cytero.databinding.CyteroFragmentMerchantOffer
 
 class AppBarRefreshToggleListener(
     private val fragment: MerchantOfferFragment
-) : AppBarLayout.c_2 {
-    override fun a(offset: Int) {
+) : AppBarLayout.OnOffsetChangedListener {
+    override fun onOffsetChanged(appBarLayout: AppBarLayout, offset: Int) {
         val binding = fragment.binding as CyteroFragmentMerchantOfferBinding
 
         // Pull-to-refresh is on only for offsets of zero or more. Any negative offset turns it

@@ -8,6 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.brivarex.mobilebanking.cytero.R
 import com.brivarex.mobilebanking.cytero.utils.QrCodeBitmaps
+import com.google.zxing.BarcodeFormat
 
 class BarcodeDialogFragment : BaseWalletDialogFragment() {
 
@@ -25,7 +26,7 @@ class BarcodeDialogFragment : BaseWalletDialogFragment() {
                 val CyteroWalletBarcodeHeight = context.resources.getDimensionPixelOffset(R.dimen.cytero_wallet_barcode_height)
                 val promptTextColor: Int = androidx.core.content.ContextCompat.getColor(context, R.color.cytero_prompt_text)
                 // The bitmap is sized from dimension resources, not from the view's measured size.
-                val barcodeBitmap = QrCodeBitmaps.encodeBitmap(h4.a_2.CODE_128, barcode, CyteroWalletBarcodeWidth, CyteroWalletBarcodeHeight, promptTextColor)
+                val barcodeBitmap = QrCodeBitmaps.encodeBitmap(BarcodeFormat.CODE_128, barcode, CyteroWalletBarcodeWidth, CyteroWalletBarcodeHeight, promptTextColor)
 
                 dialogImageView.setImageBitmap(barcodeBitmap)
             }

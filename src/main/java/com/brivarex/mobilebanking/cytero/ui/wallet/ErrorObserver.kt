@@ -3,7 +3,7 @@ package com.brivarex.mobilebanking.cytero.ui.wallet
 import androidx.lifecycle.Observer
 import com.brivarex.mobilebanking.cytero.base.ErrorHandler
 
-class ErrorObserver(val fragment: CouponDetailFragment) : Observer<Any> {
+class ErrorObserver(val fragment: CouponDetailFragment) : Observer<Any?> {
 
     /**
      * Called when the observed data changes.

@@ -27,7 +27,7 @@ class WalletActionClickListener(val target: Any, val actionId: Int) : View.OnCli
             (target as QrSettingFragment).run {
                 // The track event is set before the back dispatch.
                 QrCodeActivity.getQrCodePayStrategy().setTrackEvent(QrTrackEvent.GENERAL_BACK, "")
-                requireActivity().onBackPressedDispatcher.d()
+                requireActivity().onBackPressedDispatcher.onBackPressed()
             }
         }
 

@@ -203,6 +203,15 @@ internal class WalletFragment @Inject constructor() :
         }
     }
 
+    /** The customer holds no card the wallet accepts: a dialog says so and its button runs [action]. */
+    fun showNoEligibleCard(action: ButtonActions) {
+        showErrorDialog(
+            getString(R.string.cytero_no_eligible_card_title),
+            getString(R.string.cytero_no_eligible_card_message),
+            action
+        )
+    }
+
     fun setTabBarVisible(visible: Boolean) {
         if (visible) {
             binding.tabs?.hideView()
