@@ -165,7 +165,7 @@ public open class SplashPresenter(model: SplashPresenterModel, sharedPrefHelper:
      * Runs on the worker thread started by onFbEventAppInstallCheck, so the preference read and
      * the network enqueue stay off the UI thread.
      */
-    private fun checkFbEventAppInstall() {
+    fun checkFbEventAppInstall() {
         val checked = sharedPrefHelper
             .getString(String(installStateKeyChars((6 - 273332967) xor 0x9367c423.toInt())).intern())
         val cs1 = CharArray(31)

@@ -28,12 +28,12 @@ class HsbcProductListAction(
         RewardNavigationJourneyHandler.instance
             ?.revampNavigationHandler
             ?.let { navigator ->
-                navigator.launchJourney2(
-                    journey = JourneyHost.HOME_JOURNEY_HOST_ACTIVITY.route,
+                navigator.launchJourneyWithDefaults(
+                    navigationPath = JourneyHost.HOME_JOURNEY_HOST_ACTIVITY.route,
                     navigationMode = NavigationMode.SingleTopMode.instance,
-                    context = activity as FragmentActivity,
-                    data = extraBundle ?: Bundle(0),
-                    -1
+                    activity = activity as FragmentActivity,
+                    params = extraBundle ?: Bundle(0),
+                    requestCode = -1
                 )
             }
     }

@@ -18,6 +18,6 @@ class DeferredAction(val target: Any, val kind: Int) : Runnable {
         1 -> (target as SmartTipFragment).trackVisibleOffers(
             (target.binding as HomeFragmentSmartTipPageBinding).smartTipRecyclerView.layoutManager as GridLayoutManager, false
         )
-        else -> SplashPresenter.d(target as SplashPresenter)
+        else -> (target as SplashPresenter).checkFbEventAppInstall()
     }
 }

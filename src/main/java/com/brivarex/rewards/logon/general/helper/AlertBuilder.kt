@@ -99,6 +99,18 @@ class AlertBuilder {
             lp.gravity = gravity
             window?.attributes = lp
         }
+
+        @JvmStatic
+        fun onConfirmClick(dialog: AlertDialog, builder: AlertBuilder, button: BaseButtonLl, v: View?) {
+            dialog.dismiss()
+            builder.mMoreButtonListener?.onClick(button)
+        }
+
+        @JvmStatic
+        fun onCancelClick(dialog: AlertDialog, builder: AlertBuilder, button: BaseButtonLl, v: View?) {
+            dialog.dismiss()
+            builder.mMoreButtonListener?.onClickCancel(button)
+        }
     }
 
     /**

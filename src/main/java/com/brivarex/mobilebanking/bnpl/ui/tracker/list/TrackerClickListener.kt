@@ -39,8 +39,8 @@ class TrackerClickListener(
                 obj.activity?.finish()
             }
             // Branches that pass the view on throw if the click arrives with a null view.
-            2 -> RCExpiryFragment.retryClickBridge(host as RCExpiryFragment, v!!)
-            else -> CustomizeTutorialFragment.forwardDoneClick(
+            2 -> (host as RCExpiryFragment).onRetryClicked()
+            else -> CustomizeTutorialFragment.onDoneButtonClicked(
                 host as CustomizeTutorialFragment,
                 v!!
             )

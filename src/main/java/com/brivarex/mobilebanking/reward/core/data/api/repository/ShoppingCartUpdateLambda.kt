@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.reward.core.data.api.repository
 
-import com.brivarex.mobilebanking.reward.core.data.api.datasource.UpdateShoppingCartLambda
+import com.brivarex.mobilebanking.reward.core.data.api.datasource.updateShoppingCartLambda
 import com.brivarex.mobilebanking.reward.core.data.bean.request.ShoppingCartUpdateRequestBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -15,6 +15,6 @@ class ShoppingCartUpdateLambda(
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
         val dataSource = repository.dataSource
-        return withContext(Dispatchers.IO, UpdateShoppingCartLambda(dataSource, body))
+        return withContext(Dispatchers.IO) { updateShoppingCartLambda(dataSource, body) }
     }
 }
