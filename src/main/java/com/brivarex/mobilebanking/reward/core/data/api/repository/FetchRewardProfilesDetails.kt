@@ -33,3 +33,15 @@ suspend fun RewardRepository.fetchRewardProfilesDetails(customerDocumentIdentifi
 
     return profile
 }
+
+class FetchRewardProfilesDetails(
+    private val repository: RewardRepository,
+    private val customerDocumentId: String?,
+) : suspend () -> RewardProfilesDetails {
+    override suspend fun invoke(): RewardProfilesDetails = act(repository, customerDocumentId)
+
+    companion object {
+        suspend fun act(repository: RewardRepository, customerDocumentId: String?): RewardProfilesDetails =
+            repository.fetchRewardProfilesDetails(customerDocumentId)
+    }
+}
