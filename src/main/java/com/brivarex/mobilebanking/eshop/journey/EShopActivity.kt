@@ -774,7 +774,7 @@ open class EShopActivity : BasicActivity(), LoadingListener, ToolbarProvider {
                     // The cart is already under the detail page, so go back to it
                     popFragment()
                 } else {
-                    pushFragment(ShoppingCartFragment.newInstance(1, false, isDetailPage), false)
+                    pushFragment(ShoppingCartFragment.newInstance(isFirstInViewPager = isDetailPage), false)
                 }
             }
             3 -> {

@@ -67,7 +67,7 @@ class ClickDispatcher4(
             fragment.arguments = Bundle().apply { putString(String(keyChars).intern(), "") }
             host.navigateTo(fragment)
         } else {
-            host.navigateTo(ShoppingCartFragment.newInstance(2, true, false))
+            host.navigateTo(ShoppingCartFragment.newInstance(onlyRefresh = true))
         }
         // Tracking runs after navigation and reads pageSource from the host at click time.
         host.trackViewEvent(EshopViewEvent.SuccessPageContinueButton().apply { content = host.pageSource })
