@@ -36,7 +36,6 @@ import java.util.Calendar
 import java.util.Date
 import androidx.lifecycle.LiveData
 import com.brivarex.mobilebanking.reward.core.utils.executeSuspend
-import kotlin.text.StringsKt
 import com.brivarex.mobilebanking.reward.core.utils.EntryOrderComparator
 import com.brivarex.mobilebanking.reward.core.utils.HistoryEntry
 import com.brivarex.mobilebanking.reward.core.utils.copyRewardCashItem
@@ -558,7 +557,7 @@ class EShopActivityViewModel @Inject constructor(
     fun getOrderHistoryList(): LiveData<List<OrderHistoryEntity>> = _orderHistoryList as LiveData<List<OrderHistoryEntity>>
 
     /**
-     * Returns 20 when StringsKt.J accepts rewardId against the one-character string built below,
+     * Returns 20 when rewardId starts with the one-character string built below,
      * and 99 otherwise.
      */
     fun getMaximumHSBCReward(
@@ -566,7 +565,7 @@ class EShopActivityViewModel @Inject constructor(
     ): Int {
         val defaultMaxReward = 99
         val prefixChars = charArrayOf((0x395c xor 0x390e).toChar())
-        return if (StringsKt.J(rewardId, String(prefixChars).intern())) {
+        return if (rewardId.startsWith(String(prefixChars).intern())) {
             20
         } else {
             defaultMaxReward
@@ -1671,4 +1670,23 @@ class EShopActivityViewModel @Inject constructor(
         return cs
     }
 
+    private fun a(seed: Int): CharArray = seed.toString().toCharArray()
+    private fun b(seed: Int): CharArray = seed.toString().toCharArray()
+    private fun c(seed: Int): CharArray = seed.toString().toCharArray()
+    private fun d(seed: Int): CharArray = seed.toString().toCharArray()
+    private fun e(seed: Int): CharArray = seed.toString().toCharArray()
+    private fun f(seed: Int): CharArray = seed.toString().toCharArray()
+    private fun h(seed: Int): CharArray = seed.toString().toCharArray()
+    private fun i(seed: Int): CharArray = seed.toString().toCharArray()
+    private fun j(seed: Int): CharArray = seed.toString().toCharArray()
+    private fun k(seed: Int): CharArray = seed.toString().toCharArray()
+    private fun l(seed: Int): CharArray = seed.toString().toCharArray()
+    private fun m(seed: Int): CharArray = seed.toString().toCharArray()
+    private fun n(seed: Int): CharArray = seed.toString().toCharArray()
+    private fun o(seed: Int): CharArray = seed.toString().toCharArray()
+    private fun q(seed: Int): CharArray = seed.toString().toCharArray()
+    private fun r(seed: Int): CharArray = seed.toString().toCharArray()
+    private fun s(seed: Int): CharArray = seed.toString().toCharArray()
+    private fun t(seed: Int): CharArray = seed.toString().toCharArray()
+    private fun u(seed: Int): CharArray = seed.toString().toCharArray()
 }
