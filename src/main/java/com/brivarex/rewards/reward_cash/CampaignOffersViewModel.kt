@@ -76,7 +76,7 @@ class CampaignOffersViewModel @Inject constructor(
         massOfferErrorCode: String? = null,
         targetOfferErrorCode: String? = null
     ) {
-        _uiModel.k(
+        _uiModel.setValue(
             CampaignTrackerUiModel(
                 massOffer,
                 targetOffer,
@@ -91,7 +91,7 @@ class CampaignOffersViewModel @Inject constructor(
         targetOffer: List<Record>?,
         massOffer: List<Record>?
     ) {
-        _recommendOffer.k(
+        _recommendOffer.setValue(
             CampaignRecommendModel(
                 targetOffer,
                 massOffer
@@ -107,11 +107,11 @@ class CampaignOffersViewModel @Inject constructor(
     fun feedbackTargetOffer(rank: String?, instanceId: String?, event: String) {
 
         launchOnUI(
-            block = {
+            tryBlock = {
 
                 feedbackTargetOfferRequest(rank, instanceId, this@CampaignOffersViewModel, event)
             },
-            errorBlock = { _, _ ->
+            catchBlock = { _ ->
                 updateLoading(false)
             }
         )
@@ -124,7 +124,7 @@ class CampaignOffersViewModel @Inject constructor(
      */
     fun getAllRecommendOffer(offerType: String, restrictedIndicator: String?) {
         launchOnUI(
-            block = {
+            tryBlock = {
                 updateLoading(true)
                 var response: E60OfferListResponse? = null
                 var responseData: List<Record>? = ArrayList<Record>()
@@ -201,7 +201,7 @@ class CampaignOffersViewModel @Inject constructor(
 
                         // The cast throws ClassCastException if the unwrapped value is not an
                         // E60OfferListResponse. That exception also goes to errorBlock.
-                        response = unwrapOrThrow(targetOfferInfo) as E60OfferListResponse
+                        response = unwrapOrThrow<E60OfferListResponse>(targetOfferInfo)
                     }
                     // If the target call failed, await rethrows here, so the mass-offer request is
                     // never started.
@@ -229,13 +229,13 @@ class CampaignOffersViewModel @Inject constructor(
                         )
                     }
 
-                    responseData = unwrapOrThrow(massOfferInfo).recordList
+                    responseData = unwrapOrThrow<E60OfferListResponse>(massOfferInfo).recordList
 
                 }
                 reloadOffer.await()
 
 
-                ObjectCache.putValue(getCampaignCacheKey(offerType), responseData)
+                ObjectCache.putValue(getCampaignCacheKey(offerType), responseData.orEmpty())
 
                 updateRecommendModel(
                     targetOffer = response?.recordList,
@@ -245,7 +245,7 @@ class CampaignOffersViewModel @Inject constructor(
 
                 updateLoading(false)
             },
-            errorBlock = { _, error ->
+            catchBlock = { error ->
                 updateLoading(false)
                 updateError(error)
             }
@@ -260,7 +260,7 @@ class CampaignOffersViewModel @Inject constructor(
     ) {
         // The restricted indicator is stored before the request, so it is kept even when the
         // request fails.
-        launchOnUI(block = {
+        launchOnUI(tryBlock = {
             updateLoading(true)
             savedRestrictedIndicator = restrictedIndicator
 
@@ -268,17 +268,17 @@ class CampaignOffersViewModel @Inject constructor(
                 String(charArrayOf((0x52bd xor (856182519 - 69663651 - 97)).toChar())).intern()
             val responseRequest =
                 apiRepository.updateUserDetails(
-                    offerClickProperty = offerClickProperty,
+                    excludeRestrictedOffers = offerClickProperty,
                     offerExternalRefNumbers = offerExternalRefNumbers,
                     childOfferExternalRefNumbers = childOfferExternalRefNumbers,
                     restrictedIndicator = restrictedIndicator
                 )
             val apiErrorWrapper =
-                unwrapOrThrow(responseRequest)
+                unwrapOrThrow<E60OfferListResponse>(responseRequest)
             val recordList = apiErrorWrapper.recordList
             updateLoading(false)
-            _campaignOffersByExtRefNumbers.k(recordList)
-        }, errorBlock = { _, error ->
+            _campaignOffersByExtRefNumbers.setValue(recordList)
+        }, catchBlock = { error ->
             updateLoading(false)
             updateError(error, RewardCashFragment.API_OFFER_DETAILS)
         })
@@ -288,7 +288,7 @@ class CampaignOffersViewModel @Inject constructor(
     fun getCampaignOffersById(offerId: String, restrictedIndicator: String?) {
         // Loading is cleared before the records are posted, so observers see the list after the
         // spinner stops.
-        launchOnUI(block = {
+        launchOnUI(tryBlock = {
             updateLoading(true)
             savedRestrictedIndicator = restrictedIndicator
             val responseRequest =
@@ -297,11 +297,11 @@ class CampaignOffersViewModel @Inject constructor(
                     restrictedIndicator = restrictedIndicator
                 )
             val apiErrorWrapper =
-                unwrapOrThrow(responseRequest)
+                unwrapOrThrow<E60OfferListResponse>(responseRequest)
             val recordList = apiErrorWrapper.recordList
             updateLoading(false)
-            _campaignOffers.k(recordList)
-        }, errorBlock = { _, error ->
+            _campaignOffers.setValue(recordList)
+        }, catchBlock = { error ->
             updateLoading(false)
             updateError(error, RewardCashFragment.API_OFFER_DETAILS)
         })
@@ -315,7 +315,7 @@ class CampaignOffersViewModel @Inject constructor(
     fun getCampaignOffersDetails(offerType: String, restrictedIndicator: String?) {
         // The cache key depends only on offerType. A different restrictedIndicator still reuses
         // the cached list.
-        launchOnUI(block = {
+        launchOnUI(tryBlock = {
             savedRestrictedIndicator = restrictedIndicator
             val apiErrorWrapper =
                 if (ObjectCache.hasKey(getCampaignCacheKey(offerType))) {
@@ -330,15 +330,15 @@ class CampaignOffersViewModel @Inject constructor(
                         )
 
                     val offerResponse =
-                        unwrapOrThrow(responseRequest).recordList
+                        unwrapOrThrow<E60OfferListResponse>(responseRequest).recordList
                     offerResponse
 
                 }
 
             ObjectCache.putValue(getCampaignCacheKey(offerType), apiErrorWrapper)
 
-            _campaignOffers.k(apiErrorWrapper)
-        }, errorBlock = { _, error ->
+            _campaignOffers.setValue(apiErrorWrapper)
+        }, catchBlock = { error ->
             updateLoading(false)
             updateError(error, RewardCashFragment.OFFER_CAMPAIGNS)
         })
@@ -367,19 +367,19 @@ class CampaignOffersViewModel @Inject constructor(
     ) {
         // The tracker request runs inside executeSuspend. Loading is cleared only after it
         // returns.
-        launchOnUI(block = {
+        launchOnUI(tryBlock = {
             executeSuspend {
 
-                campaignTrackerRequest(
+                loadMassAndTargetOffers(
                     this@CampaignOffersViewModel,
-                    restrictedIndicator,
+                    restrictedIndicator.orEmpty(),
                     massOfferCampRegResult,
                     targetOfferCampRegResult
                 )
 
             }
             updateLoading(false)
-        }, errorBlock = { _, error ->
+        }, catchBlock = { error ->
             updateLoading(false)
             updateError(error)
         })
@@ -392,7 +392,7 @@ class CampaignOffersViewModel @Inject constructor(
     fun getOfferPromotionsInfo(restrictedIndicator: String?) {
         // The cache key is a fixed 22-character string. It ignores restrictedIndicator, so the
         // first result is reused for every indicator until the cache entry is removed.
-        launchOnUI(block = {
+        launchOnUI(tryBlock = {
             val cs = CharArray(22)
             cs[3] = (0xffff9457 xor 0xffff941f).toInt().toChar()
             cs[19] = (cs[3].code xor 7).toChar()
@@ -441,8 +441,8 @@ class CampaignOffersViewModel @Inject constructor(
 
             ObjectCache.putValue(cacheKey, apiErrorWrapper)
             updateLoading(false)
-            _offerPromotions.k(apiErrorWrapper)
-        }, errorBlock = { _, error ->
+            _offerPromotions.setValue(apiErrorWrapper)
+        }, catchBlock = { error ->
             updateLoading(false)
             val cs = CharArray(16)
             cs[14] = (0xffffffd4 xor 0xffffff9a).toInt().toChar()

@@ -4,6 +4,7 @@ import com.brivarex.rewards.model.response.campaign_tracker.CampaignTrackerRespo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlin.jvm.internal.Ref
+import com.brivarex.mobilebanking.reward.core.data.bean.response.Record
 
 /**
  * Loads the mass offers and then the target offers, one after the other,
@@ -16,24 +17,24 @@ internal suspend fun CoroutineScope.loadMassAndTargetOffers(
     targetOfferCampRegResult: List<CampaignTrackerResponseModel.CampRegResultList>,
 ) {
     viewModel.updateLoading(true)
-    viewModel.setSavedRestrictedIndicator(restrictedIndicator)
+    viewModel.savedRestrictedIndicator = restrictedIndicator
 
     // Out-parameters the loaders fill in; any element a loader never assigns stays null and is
     // passed on as null below.
-    val massOfferList = Ref.ObjectRef<List<CampaignTrackerResponseModel.CampRegResultList>>()
-    val targetOfferList = Ref.ObjectRef<List<CampaignTrackerResponseModel.CampRegResultList>>()
+    val massOfferList = Ref.ObjectRef<List<Record>>()
+    val targetOfferList = Ref.ObjectRef<List<Record>>()
     val massOfferMsg = Ref.ObjectRef<String>()
     val targetOfferMsg = Ref.ObjectRef<String>()
 
     // Each async is awaited before the next starts, so target offers load only after mass offers
     // finish, both on the view model's dispatcher.
-    async(viewModel.dispatcher) { loadMassOffers(massOfferCampRegResult, massOfferMsg, viewModel, massOfferList, restrictedIndicator) }.await()
-    async(viewModel.dispatcher) { loadTargetOffers(targetOfferCampRegResult, viewModel, targetOfferList, restrictedIndicator, targetOfferMsg) }.await()
+    async(viewModel.dispatcher) { fetchMassOffers(viewModel, massOfferCampRegResult, massOfferMsg, massOfferList, restrictedIndicator) }.await()
+    async(viewModel.dispatcher) { fetchTargetOffers(viewModel, targetOfferCampRegResult, targetOfferList, restrictedIndicator, targetOfferMsg) }.await()
     viewModel.updateModel(
-        massOfferCampRegResultList = massOfferList.element,
-        targetOfferCampRegResultList = targetOfferList.element,
-        offerApiCalled = viewModel.callMassOfferApi && viewModel.callTargetOfferApi,
-        massOfferEmptyMessage = massOfferMsg.element,
-        targetOfferEmptyMessage = targetOfferMsg.element,
+        massOffer = massOfferList.element,
+        targetOffer = targetOfferList.element,
+        isMultipleApiCall = viewModel.callMassOfferApi && viewModel.callTargetOfferApi,
+        massOfferErrorCode = massOfferMsg.element,
+        targetOfferErrorCode = targetOfferMsg.element,
     )
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
  * Results go into the caller's Ref holders: success sets only massOfferResult, failure only
  * massOfferErrorCode.
  */
-private suspend fun fetchMassOffers(
+internal suspend fun fetchMassOffers(
     viewModel: CampaignOffersViewModel,
     campRegResult: List<CampaignTrackerResponseModel.CampRegResultList>,
     massOfferErrorCode: Ref.ObjectRef<String>,
@@ -29,8 +29,8 @@ private suspend fun fetchMassOffers(
             offerExternalRefNumbers = e60RequestModel?.targetCampaignRefs,
             childOfferExternalRefNumbers = e60RequestModel?.merchantOfferRefs,
             restrictedIndicator =  restrictedIndicator,
-            stc = stc
-        ).unwrapOrThrow()
+            excludeRestrictedOffers = stc
+        ).unwrapOrThrow<Any?>()
         // A response of another type throws here and ends up as an error code.
         massOfferResult.element = (apiResponse as E60OfferListResponse).recordList
     } catch (exception: Throwable) {

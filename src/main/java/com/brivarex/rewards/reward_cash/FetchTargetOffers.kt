@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
  * Outcomes land in the caller's Ref holders: success sets targetOfferResult, and any Throwable
  * sets targetOfferErrorCode.
  */
-private suspend fun fetchTargetOffers(
+internal suspend fun fetchTargetOffers(
     viewModel: CampaignOffersViewModel,
     targetOfferCampRegResult: List<CampaignTrackerResponseModel.CampRegResultList>,
     targetOfferResult: Ref.ObjectRef<List<Record>>,
@@ -23,10 +23,10 @@ private suspend fun fetchTargetOffers(
     try {
         viewModel.callTargetOfferApi = true
         val apiResponse = viewModel.apiRepository.fetchAccountDetails(
-            params = OfferHelper.getDP08RequestParams(targetOfferCampRegResult),
+            offerIds = OfferHelper.getDP08RequestParams(targetOfferCampRegResult),
             restrictedIndicator = restrictedIndicator,
-            stc = String(charArrayOf((0x460c xor 0x4642).toChar())).intern()
-        ).unwrapOrThrow()
+            excludeRestrictedOffer = String(charArrayOf((0x460c xor 0x4642).toChar())).intern()
+        ).unwrapOrThrow<Any?>()
         // A failed cast here is caught and stored as an error code.
         targetOfferResult.element = (apiResponse as E60OfferListResponse).recordList
     } catch (exception: Throwable) {

@@ -698,11 +698,11 @@ class RewardCashFragment :
         cs[12] = (cs[10].code xor 1).toChar()
         cs[0] = (cs[7].code xor 0x65).toChar()
         val imagePath = String(cs).intern()
-        DynamicImageUtils.getImageUrl(imagePath)
+        DynamicImageUtils.getDynamicImageUrl(imagePath)
         binding.useRcHeaderImage.let {
             // The same bundled drawable is both placeholder and error image, so a slow or failed
             // load still shows a header.
-            Glide.with(context).load(DynamicImageUtils.getImageUrl(imagePath)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+            Glide.with(context).load(DynamicImageUtils.getDynamicImageUrl(imagePath)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
                 .error(R.drawable.ic_header_reward_cash_landing).placeholder(R.drawable.ic_header_reward_cash_landing).into(it)
         }
     }

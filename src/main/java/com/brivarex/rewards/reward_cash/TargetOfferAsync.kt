@@ -28,7 +28,7 @@ suspend fun targetOfferAsync(
         val targetOfferResponseModel =
             model.apiRepository.fetchAccountDetails(
                 restrictedIndicator = restrictedIndicator
-            ).unwrapOrThrow()
+            ).unwrapOrThrow<E60OfferListResponse>()
         // The fetched response is not written back to ObjectCache here.
         targetOfferResponse.element = targetOfferResponseModel
     } catch (e: Exception) {

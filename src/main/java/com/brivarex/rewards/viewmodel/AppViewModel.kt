@@ -5,6 +5,8 @@ import androidx.lifecycle.viewModelScope
 import app.versioned.VersionedLiveDataImpl
 import com.brivarex.mobilebanking.reward.core.data.api.repository.RewardRepository
 import com.brivarex.mobilebanking.reward.core.data.bean.response.Card
+import com.brivarex.mobilebanking.reward.core.data.bean.response.CardListResponse
+import com.brivarex.mobilebanking.reward.core.data.Result
 import com.brivarex.mobilebanking.reward.core.data.bean.response.RewardCash
 import com.brivarex.mobilebanking.reward.core.data.bean.response.RewardCashList
 import com.brivarex.mobilebanking.reward.core.data.RewardState
@@ -36,7 +38,7 @@ import kotlin.jvm.JvmOverloads
 import com.google.gson.Gson
 import com.brivarex.mobilebanking.reward.core.data.bean.response.MissionCenterEligibilityResponse
 import com.brivarex.mobilebanking.reward.core.data.bean.response.MissionModel
-import com.brivarex.mobilebanking.reward.core.data.unwrap
+import com.brivarex.mobilebanking.reward.core.data.unwrapOrThrow as unwrap
 import com.brivarex.mobilebanking.velriren.data.SALiveStreamCarouselResponse
 import com.brivarex.rewards.MainApplication
 import com.brivarex.rewards.utilities.FileLoader
@@ -63,11 +65,14 @@ import com.brivarex.rewards.model.response.LogonResultModel
 import com.brivarex.rewards.model.response.pointsharing.PsRegistrationInfoResponseModel
 import com.brivarex.rewards.pointsharing.set.registration.PsRegistrationContract
 import com.brivarex.rewards.pointsharing.setting.set.PsSettingContract
-import com.brivarex.mobilebanking.reward.core.data.api.repository.MissionCenterProgressFetcher
+import com.brivarex.mobilebanking.reward.core.data.api.repository.fetchMissionCenterProgress
+import com.brivarex.mobilebanking.reward.core.data.api.repository.fetchMissionEligibility
+import com.brivarex.mobilebanking.reward.core.data.api.repository.fetchTrackingId
+import com.brivarex.mobilebanking.reward.core.data.api.repository.fetchTravelTier
 import com.brivarex.mobilebanking.reward.core.data.bean.request.MissionCenterProgressRequest
 import com.brivarex.mobilebanking.reward.core.data.bean.response.MissionCenterProgressResponse
 import com.brivarex.mobilebanking.reward.core.utils.DateDisplayFormat
-import com.brivarex.mobilebanking.reward.core.utils.DateFormatter
+import com.brivarex.mobilebanking.reward.core.utils.DateFormatter2
 import event.MissionChangedEvent
 import java.util.Date
 import com.brivarex.mobilebanking.reward.core.data.bean.response.CustomerTrackingIdResponse
@@ -76,6 +81,7 @@ import com.brivarex.mobilebanking.reward.core.data.bean.response.Record
 import com.brivarex.mobilebanking.reward.core.data.bean.response.E60OfferListResponse
 import com.brivarex.rewards.reward_cash.RewardCashFragment
 import io.reactivex.functions.Function as Mapper
+import com.brivarex.rewards.viewmodel.loadHsbcProductList as loadHsbcProductListCoroutine
 
 class AppViewModel @Inject constructor(private val appRepository: AppRepository,
                                        val apiRepository: RewardRepository,
@@ -102,7 +108,7 @@ class AppViewModel @Inject constructor(private val appRepository: AppRepository,
      * Only a locale equal to Locale.ENGLISH takes the first branch; a locale that adds a country
      * to English falls to the second.
      */
-    private fun getLanguageStr(): String {
+    internal val languageStr: String get() {
         return if (LocaleHelper.getInstance().locale == Locale.ENGLISH) {
             val cs = CharArray(5)
             cs[0] = (0x1257 xor 0x1238).toChar()
@@ -163,7 +169,7 @@ class AppViewModel @Inject constructor(private val appRepository: AppRepository,
     fun clearUserStatusCache() {
         // Runs asynchronously, so the keys may still be cached when this method returns.
         viewModelScope.launch {
-            val preferencesStorage = apiRepository.localDataSource.preferencesStorage
+            val preferencesStorage = apiRepository.dataStore.repository
             preferencesStorage.dataStore.edit(ClearRewardKeysAction(preferencesStorage))
         }
     }
@@ -176,7 +182,7 @@ class AppViewModel @Inject constructor(private val appRepository: AppRepository,
                 val customerDocumentId = appRepository.userProfileModel.customerDocumentId
                 // Turns a failed call result into a thrown exception, so the failure block below
                 // runs instead of success.
-                unwrapOrThrow(
+                unwrapOrThrow<Any?>(
                     apiRepository.safeApiCall(
                         isCheckError = false,
                         body = FetchRewardProfilesDetails(
@@ -202,7 +208,7 @@ class AppViewModel @Inject constructor(private val appRepository: AppRepository,
                                              dp15QueryError: ((Throwable) -> Unit)?) {
         launchOnUI({
             updateLoading(true)
-            val response = unwrapOrThrow(apiRepository.safeApiCall(repo = GetRegistrationRecordsLambda(apiRepository, null)))
+            val response = unwrapOrThrow<DP15RegistrationRecordsResponse>(apiRepository.safeApiCall { GetRegistrationRecordsLambda(apiRepository)() })
             dp15QuerySuccess?.invoke(response)
             // Loading is cleared only after the success callback returns, so the callback runs
             // while loading is still shown.
@@ -222,7 +228,7 @@ class AppViewModel @Inject constructor(private val appRepository: AppRepository,
         // null.
         launchOnUI({
             updateLoading(true)
-            val response = unwrapOrThrow(apiRepository.safeApiCall(repo = UpdateRegistrationRecordsLambda(apiRepository, request, null)))
+            val response = unwrapOrThrow<DP15RegistrationRecordsResponse>(apiRepository.safeApiCall { UpdateRegistrationRecordsLambda(apiRepository, request)() })
             dp15UpdateSuccess?.invoke(response)
             updateLoading(false)
         }, {
@@ -285,7 +291,7 @@ class AppViewModel @Inject constructor(private val appRepository: AppRepository,
     fun getE60LaunchResource (restrictedIndicator: String, isForceRefresh: Boolean, onSuccess: (() -> Unit)? = null, onError: ((Throwable) -> Unit)? = null) {
         launchOnUI({
             // The result is unwrapped only to fail on error; nothing is cached here.
-            apiRepository.getE60LaunchResource(restrictedIndicator, isForceRefresh).unwrapOrThrow()
+            apiRepository.getE60DynamicImage(isForceRefresh, restrictedIndicator).unwrapOrThrow<Any?>()
             onSuccess?.invoke()
         }, {
             updateError(it)
@@ -294,11 +300,11 @@ class AppViewModel @Inject constructor(private val appRepository: AppRepository,
     }
 
     @JvmOverloads
-    fun getE09CardList(onSuccess: ((CustomerCardListResponse) -> Unit)? = null, onError: ((Throwable) -> Unit)? = null) {
+    fun getE09CardList(onSuccess: ((List<Card>) -> Unit)? = null, onError: ((Throwable) -> Unit)? = null) {
         launchOnUI({
-            apiRepository.loadCustomerProfile().unwrapOrThrow<CustomerCardListResponse>().also {
-                // The merged list is what is stored, not the raw response.
-                updateCustomerCard(it.mergedList())
+            apiRepository.fetchByKey(appRepository.userProfileModel.customerRefNumber.orEmpty()).unwrapOrThrow<CardListResponse>().cardList.also {
+                // The list is stored before it is handed on.
+                cardListLiveData.value = it
                 onSuccess?.invoke(it)
             }
         }, {
@@ -314,7 +320,7 @@ class AppViewModel @Inject constructor(private val appRepository: AppRepository,
         launchOnUI({
             updateLoading(true)
             val rewardDashBoardResponse: MissionCenterEligibilityResponse = apiRepository.safeApiCall {
-                apiRepository.getMissionEligibilityResponse(customerRefNumber, loadCache)
+                apiRepository.fetchMissionEligibility(customerRefNumber, loadCache)
             }.unwrap()
             // Loading is cleared before onSuccess runs. The error lambda clears it too, so neither
             // path leaves it set.
@@ -388,7 +394,7 @@ class AppViewModel @Inject constructor(private val appRepository: AppRepository,
             try {
                 val saLiveStreamCarouselRequest = saLiveStreamCarouselOkhttpClient.build()
                 val saLiveStreamCarousel =
-                    getLiveStreamOkhttpClient()?.newCall(saLiveStreamCarouselRequest)?.execute()
+                    liveStreamOkhttpClient.newCall(saLiveStreamCarouselRequest)?.execute()
                 // Only status 200 is parsed. Any other code, including other 2xx codes, returns an
                 // empty response.
                 if (saLiveStreamCarousel != null && saLiveStreamCarousel.code == 200) {
@@ -411,14 +417,13 @@ class AppViewModel @Inject constructor(private val appRepository: AppRepository,
         deeplinkItemNotFoundCallback:(() -> Unit)?
         ) {
         launchOnUI(
-            loadHsbcProductListCoroutine(
+            { loadHsbcProductListCoroutine(
                 category,
-                this,
                 rewardId,
                 callBack,
                 deeplinkItemNotFoundCallback
 
-            ),
+            ) },
             {
                 // Any failure, not only a missing item, clears loading, posts the error and runs
                 // the not-found callback.
@@ -434,8 +439,8 @@ class AppViewModel @Inject constructor(private val appRepository: AppRepository,
 
     fun getUserCardStatus(callback: (hasCard: Boolean, onlyOtherBank: Boolean) -> Unit) {
         launchOnUI({
-            val preferences = apiRepository.localDataSource.preferences
-            val status = SplitStringFlow(SecondaryPreferenceFlow(preferences.dataStore.data, preferences)).first()
+            val preferences = apiRepository.dataStore.repository
+            val status = SplitStringFlow(PreferenceValueFlow(preferences.dataStore.data, preferences)).first()
             if (status != null) {
                 // True only when the list has entries and every entry equals the built value
                 val allMatch = status.isNotEmpty() && status.all { entry ->
@@ -463,9 +468,9 @@ class AppViewModel @Inject constructor(private val appRepository: AppRepository,
 
     fun loadCustomerTrackingId(callback: (String) -> Unit){
         launchOnUI({
-            val preferences = apiRepository.localDataSource.preferences
+            val preferences = apiRepository.dataStore.repository
             // A null value becomes an empty string, so the callback always gets a String.
-            val trackingId = NonNullStringFlow(PreferenceValueFlow(preferences.dataStore.data, preferences)).first().orEmpty()
+            val trackingId = NonNullStringFlow(SecondaryPreferenceFlow(preferences.dataStore.data, preferences)).first().orEmpty()
             callback.invoke(trackingId)
         })
     }
@@ -505,7 +510,7 @@ class AppViewModel @Inject constructor(private val appRepository: AppRepository,
                     callback.invoke()
                 }
             }
-        }, { _, _ ->
+        }, { _ ->
             updateLoading(false)
             callback.invoke()
         })
@@ -523,8 +528,8 @@ class AppViewModel @Inject constructor(private val appRepository: AppRepository,
             if (context is BasicHomeActivity)
                 context.showLoading()
             creditCardModelHelper.loadE09CreditCardList(
-                    callback = { apiError -> callback(context, apiError) },
-                    errorCallback = AppMaintenanceCallbackOne())
+                    MyInstallmentJourneyCallback(context, callback),
+                    AppMaintenanceCallbackOne())
         }
     }
 
@@ -533,7 +538,7 @@ class AppViewModel @Inject constructor(private val appRepository: AppRepository,
         // Cleared on every call, so this journey does not start from previously loaded E21 data.
         creditCardModelE21.resetE21()
         updateLoading(true)
-        CreditCardHelpers.createHelper().loadE21RegistrationInfoData(object : ApiRequestCallback<PsRegistrationInfoResponseModel>() {
+        CreditCardHelpers.createHelper().loadE21RegistrationInfoData(object : ApiRequestCallback<PsRegistrationInfoResponseModel> {
             private fun onloadE21RegistrationData(data: PsRegistrationInfoResponseModel?) {
                 if (data != null) {
                     val rcSharingCustRegInfo = data.rcSharingCustRegInfo
@@ -609,7 +614,7 @@ class AppViewModel @Inject constructor(private val appRepository: AppRepository,
                 // screen, so the only effect is that loading is cleared.
                 onloadE21RegistrationData(null)
             }
-        }, RegistrationInfoMaintenanceCallback())
+        }, AppMaintenanceCallbackTwo())
     }
 
     fun loginHcc(resultModel: LogonResultModel) {
@@ -617,7 +622,7 @@ class AppViewModel @Inject constructor(private val appRepository: AppRepository,
         // Login state is read only after the repository has recorded the logon result, so these
         // two steps must stay in this order.
         val loginFlag = checkUserIfLogin()
-        loginState.update(loginFlag)
+        loginState.value = loginFlag
     }
 
     fun loginStepUp(resultModel: LogonResultModel) {
@@ -646,19 +651,18 @@ class AppViewModel @Inject constructor(private val appRepository: AppRepository,
             if (appRepository.userProfileModel.hasEmptyCRN()) {
                 apiRepository.missionDataSource.tryLoadMissionElseFetch()
             } else {
-                getMissionCenterMission(handler = { })
+                getMissionCenterMission(loadCache = false, onSuccess = MissionAfterLogonHandler(this@AppViewModel), onError = null)
             }
         })
     }
 
-    fun updateMissionProgress(missionId: String, onSuccess: ((MissionCenterProgressResponse) -> Unit)?, onError: ((Throwable) -> Unit)?) {
+    fun updateMissionProgress(missionId: String, onSuccess: ((MissionCenterProgressResponse) -> Unit)? = null, onError: ((Throwable) -> Unit)? = null) {
         launchOnUI({
             updateLoading(true)
             // The request's last update date is the current time, formatted when this call runs.
-            val lastUpdateDate = DateFormatter(to = DateDisplayFormat.YYYYMMDDMMSS).format(date = Date()).toString()
+            val lastUpdateDate = DateFormatter2(dateFormat = DateDisplayFormat.YYYYMMDDMMSS).format(date = Date()).toString()
             val request = MissionCenterProgressRequest(lastUpdateDate, missionId)
-            val fetcher = MissionCenterProgressFetcher(apiRepository, request, null)
-            val result = apiRepository.safeApiCall(fetcher)
+            val result = apiRepository.safeApiCall { apiRepository.fetchMissionCenterProgress(request) }
             val progressResponse = result.unwrapOrThrow() as MissionCenterProgressResponse
             // Loading is cleared before the callback runs; the error handler clears it too, so
             // both paths reset the indicator.
@@ -667,7 +671,7 @@ class AppViewModel @Inject constructor(private val appRepository: AppRepository,
             // Posted only after the response is unwrapped and handed to onSuccess, so a failed
             // call notifies no listeners.
             EventBus.getDefault().post(MissionChangedEvent())
-        }, handler = {
+        }, {
             updateLoading(false)
             onError?.invoke(it)
         })
@@ -687,11 +691,7 @@ class AppViewModel @Inject constructor(private val appRepository: AppRepository,
     }
 
     @JvmOverloads
-    fun getE09CardList(success: ((List<Card>) -> Unit)? = null) =
-        getE09CardList(success, null)
-
-    @JvmOverloads
-    fun getE64Status(success: ((E64TravelTierDetailResponse) -> Unit)? = null) =
+    fun getE64Status(success: ((E64TravelTierDetailResponse?) -> Unit)? = null) =
         getE64Status(success, null)
 
     /**
@@ -702,7 +702,7 @@ class AppViewModel @Inject constructor(private val appRepository: AppRepository,
         onSuccess: ((RewardCashList) -> Unit)? = null,
         onError: ((Throwable) -> Unit)? = null
     ) {
-        val custRef = appRepository.getUserProfileModel().customerRefNumber
+        val custRef = appRepository.userProfileModel.customerRefNumber
         launchOnUI(block = {
             updateLoading(true)
             // Uses the cached list when one is stored, otherwise loads it from the repository
@@ -753,7 +753,7 @@ class AppViewModel @Inject constructor(private val appRepository: AppRepository,
             onSuccess?.invoke(models)
         }, onError = {
             updateLoading(false)
-            updateError(throwable = it)
+            updateError(it)
             onError?.invoke(it)
         })
     }
@@ -782,7 +782,7 @@ class AppViewModel @Inject constructor(private val appRepository: AppRepository,
             launchOnUI(tryBlock = {
                 updateLoading(true)
                 val result = apiRepository.safeApiCall {
-                    apiRepository.apiService.getE64TravelTierDetail(customerRefNumber)
+                    apiRepository.fetchTravelTier(customerRefNumber)
                 }
                 val apiResponse = result.unwrapOrThrow<E64TravelTierDetailResponse>()
                 updateLoading(false)
@@ -808,9 +808,9 @@ class AppViewModel @Inject constructor(private val appRepository: AppRepository,
             updateLoading(true)
             val result = apiRepository.updateUserDetails(
                 offerExternalRefNumbers = offerExternalRefNumbers,
-                childOffer = childOfferExternalRefNumbers,
+                childOfferExternalRefNumbers = childOfferExternalRefNumbers,
                 restrictedIndicator = restrictedIndicator,
-                source = String(charArrayOf((0x1ede xor ((0x2a01ec2a xor 0x7e09f2c3) - 89)).toChar())).intern()
+                excludeRestrictedOffers = String(charArrayOf((0x1ede xor ((0x2a01ec2a xor 0x7e09f2c3) - 89)).toChar())).intern()
             )
 
             val data: E60OfferListResponse = result.unwrapOrThrow()
@@ -834,7 +834,7 @@ class AppViewModel @Inject constructor(private val appRepository: AppRepository,
         // is called. On success, onSuccess runs before loading is turned off.
         launchOnUI(block = {
             updateLoading(true)
-            val result = apiRepository.fetchAccountDetails(targetOfferIds = offerIds, restrictedIndicator = restrictedIndicator)
+            val result = apiRepository.fetchAccountDetails(offerIds = offerIds, restrictedIndicator = restrictedIndicator.orEmpty())
             val data: E60OfferListResponse = result.unwrapOrThrow()
 
             onSuccess?.invoke(data)

@@ -43,6 +43,10 @@ open class BaseViewModel : ViewModel() {
         }
     }
 
+    // The block / onError form of the callers: same as tryBlock / catchBlock with no finallyBlock.
+    fun launchOnUI(block: suspend CoroutineScope.() -> Unit, onError: suspend CoroutineScope.(Throwable) -> Unit) =
+        launchOnUI(tryBlock = block, catchBlock = onError)
+
     /**
      * Clears the counters without posting to loading, so observers keep whatever value was last
      * posted.

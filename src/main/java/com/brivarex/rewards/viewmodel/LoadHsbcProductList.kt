@@ -59,7 +59,7 @@ internal suspend fun AppViewModel.loadHsbcProductList(category: String, rewardId
     }
 
     // 显示加载状态
-    updateLoading(loading = true)
+    updateLoading(loadStatus = true)
     val apiRepository: RewardRepository = apiRepository
     val response =
         apiRepository.fetchOffersByCode(code = category, language = languageStr).unwrapOrThrow() as EshopHsbcHotListResponse
@@ -71,10 +71,10 @@ internal suspend fun AppViewModel.loadHsbcProductList(category: String, rewardId
         // though the reward exists.
         if (callBack?.apply(valueid) != null) {
             // 关闭加载状态
-            updateLoading(loading = false)
+            updateLoading(loadStatus = false)
             return
         }
     }
     deeplinkItemNotFoundCallback?.invoke()
-    updateLoading(loading = false)
+    updateLoading(loadStatus = false)
 }

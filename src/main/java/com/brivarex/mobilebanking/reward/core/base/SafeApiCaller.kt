@@ -15,4 +15,8 @@ open class SafeApiCaller {
             Result.Error(e)
         }
     }
+
+    // The callers' form with flags; the call is wrapped the same way whatever the flags say.
+    suspend fun <T> safeApiCall(cacheEnabled: Boolean = false, isCheckError: Boolean = true, isApiResSuccessWithEncChk: Boolean = true, body: suspend () -> T): Result<T> =
+        safeApiCall(body)
 }

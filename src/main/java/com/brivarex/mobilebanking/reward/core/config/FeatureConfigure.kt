@@ -15,5 +15,7 @@ data class FeatureConfigure(
     val defaultSessionTimerMilliSecond: Long = 0L,
     val enableMyAccount: Boolean = false,
     val enableChatInQuickMenu: Boolean = false,
+    val enableProfileHSBCHyperlink: Boolean = false,
+    val enableMyAccountHSBCHyperLink: Boolean = false,
     val enableEnrichCAM: Boolean = false,
 )
