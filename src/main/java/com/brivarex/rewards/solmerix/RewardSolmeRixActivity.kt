@@ -9,7 +9,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.widget.Toolbar
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
-import attribute.AttributeApplier
+import androidx.fragment.app.DialogFragment as AttributeApplier
 import com.brivarex.mobilebanking.reward.core.extensions.replaceFragmentInActivity
 import com.brivarex.mobilebanking.reward.core.utils.DynamicImageUtils
 import com.brivarex.mobilebanking.reward.core.utils.ObjectCache

@@ -385,7 +385,7 @@ class OffersJourneyHostActivity : OffersJourneyBaseActivity<ActivityOffersJourne
             val man: FragmentManager? = supportFragmentManager
             if (man != null) {
                 if (man.backStackEntryCount > 0) {
-                    man.T()
+                    man.popBackStack()
                     // This return skips the tracking call below, so the event is never recorded on
                     // the back-stack path.
                     return
@@ -405,7 +405,7 @@ class OffersJourneyHostActivity : OffersJourneyBaseActivity<ActivityOffersJourne
             cs1[3] = (cs1[0].code xor 9).toChar()
             // Runs after finish(), which does not stop this method, so the event is still recorded
             // on the finishing path.
-            tracker.trackEvent(String(cs).intern(), TrackEventCategory.content, TrackEventSubcategory.button, TrackEventAction.tap, String(cs1).intern(), null)
+            tracker?.trackEvent(String(cs).intern(), TrackEventCategory.content, TrackEventSubcategory.button, TrackEventAction.tap, String(cs1).intern(), null)
         }
     }
 
