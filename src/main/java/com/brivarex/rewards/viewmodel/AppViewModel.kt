@@ -170,7 +170,7 @@ class AppViewModel @Inject constructor(private val appRepository: AppRepository,
         // Runs asynchronously, so the keys may still be cached when this method returns.
         viewModelScope.launch {
             val preferencesStorage = apiRepository.dataStore.repository
-            preferencesStorage.dataStore.edit(ClearRewardKeysAction(preferencesStorage))
+            preferencesStorage.dataStore.edit { ClearRewardKeysAction(preferencesStorage)(it) }
         }
     }
 
@@ -320,7 +320,7 @@ class AppViewModel @Inject constructor(private val appRepository: AppRepository,
         launchOnUI({
             updateLoading(true)
             val rewardDashBoardResponse: MissionCenterEligibilityResponse = apiRepository.safeApiCall {
-                apiRepository.fetchMissionEligibility(customerRefNumber, loadCache)
+                apiRepository.fetchMissionEligibility(customerRefNumber.orEmpty(), loadCache)
             }.unwrap()
             // Loading is cleared before onSuccess runs. The error lambda clears it too, so neither
             // path leaves it set.
@@ -490,11 +490,11 @@ class AppViewModel @Inject constructor(private val appRepository: AppRepository,
                 // Each later load runs only after the previous one returned Result.Success. Every
                 // outcome, including the error handler, clears loading and invokes the callback.
                 var creditCardModelResponse = BannerServiceImpl().loadCCBannerImageList(restrictedIndicator = restrictedIndicator)
-                if (creditCardModelResponse is Result.Success) {
+                if (creditCardModelResponse is Result.Success<*>) {
                     val e22Result = CreditCardHelpers.createHelper().loadE22E23farRedemptionListData()
-                    if (e22Result is Result.Success) {
+                    if (e22Result is Result.Success<*>) {
                        creditCardModelResponse = loadE03farRedemptionListData()
-                        if (creditCardModelResponse is Result.Success) {
+                        if (creditCardModelResponse is Result.Success<*>) {
                             updateLoading(false)
                             callback.invoke()
                         } else {
@@ -663,7 +663,7 @@ class AppViewModel @Inject constructor(private val appRepository: AppRepository,
             val lastUpdateDate = DateFormatter2(dateFormat = DateDisplayFormat.YYYYMMDDMMSS).format(date = Date()).toString()
             val request = MissionCenterProgressRequest(lastUpdateDate, missionId)
             val result = apiRepository.safeApiCall { apiRepository.fetchMissionCenterProgress(request) }
-            val progressResponse = result.unwrapOrThrow() as MissionCenterProgressResponse
+            val progressResponse = result.unwrapOrThrow<MissionCenterProgressResponse>()
             // Loading is cleared before the callback runs; the error handler clears it too, so
             // both paths reset the indicator.
             updateLoading(false)
@@ -747,7 +747,7 @@ class AppViewModel @Inject constructor(private val appRepository: AppRepository,
                 return unwrapOrThrow(apiRepository.fetchDetail(custRef))
             }
 
-            val models = fetchDetail(custRef)
+            val models = fetchDetail(custRef.orEmpty())
             rewardCashListLiveData.value = models
             updateLoading(false)
             onSuccess?.invoke(models)

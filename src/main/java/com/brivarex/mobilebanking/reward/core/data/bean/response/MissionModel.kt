@@ -15,6 +15,7 @@ data class MissionModel(
     val missionName: String? = null,
     val missionStatus: String? = null,
     val progress: String? = null,
+    val missionId: String? = null,
 ) : Parcelable {
     var error: Boolean = false
 
@@ -26,6 +27,7 @@ data class MissionModel(
         parcel.writeString(missionName)
         parcel.writeString(missionStatus)
         parcel.writeString(progress)
+        parcel.writeString(missionId)
         parcel.writeInt(if (error) 1 else 0)
     }
 
@@ -33,7 +35,7 @@ data class MissionModel(
         @JvmField
         val CREATOR: Parcelable.Creator<MissionModel> = object : Parcelable.Creator<MissionModel> {
             override fun createFromParcel(parcel: Parcel): MissionModel =
-                MissionModel(parcel.readString(), parcel.readString(), parcel.readString()).apply {
+                MissionModel(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString()).apply {
                     error = parcel.readInt() != 0
                 }
 
