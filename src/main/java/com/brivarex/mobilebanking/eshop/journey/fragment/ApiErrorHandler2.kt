@@ -155,7 +155,7 @@ class ApiErrorHandler2(
                 chars[94] = (chars[75].code xor 0x5c).toChar()
                 chars[53] = (chars[105].code xor 0x17).toChar()
                 // intern() returns the pooled canonical instance of the built string.
-                viewEvent.setContent(String(chars).intern())
+                viewEvent.content = String(chars).intern()
                 fragment.trackViewEvent(viewEvent)
             }
             // Runs for every coded error that did not return above, including the partner-list

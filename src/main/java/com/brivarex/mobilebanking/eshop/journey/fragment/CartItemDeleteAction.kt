@@ -52,10 +52,10 @@ class CartItemDeleteAction(
         if (partnerProduct != null) {
             val request = ShoppingCartUpdateRequestBean(
                 itemModel.cartId,
-                fragment.activityViewModel.getPartnerAccount(),
+                fragment.activityViewModel.partnerAccount,
                 0,
                 partnerProduct.index,
-                itemModel.getEShopStoreId(),
+                itemModel.eShopStoreId,
             )
             fragment.activityViewModel.updateShoppingCartList(request, partnerProduct.code)
         } else {
@@ -74,7 +74,7 @@ class CartItemDeleteAction(
                 // Totals, button state and empty checks are recomputed after both removals and
                 // before the list redraws.
                 fragment.cartViewModel.run {
-                    getTotalRC()
+                    totalRC
                     toggleConfirmButton()
                     checkIfAllCartsEmpty()
                     checkIfSelectedCartEmpty()

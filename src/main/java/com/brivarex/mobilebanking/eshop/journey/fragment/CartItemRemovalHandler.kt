@@ -28,7 +28,7 @@ class CartItemRemovalHandler(private val fragment: ShoppingCartFragment) : (Shop
         // Totals and empty-cart checks run even without an adapter. The cast fails if the view
         // model is another type.
         val viewModel = fragment.viewModel as ShoppingCartFragmentViewModel
-        viewModel.getTotalRC()
+        viewModel.totalRC
         viewModel.toggleConfirmButton()
         viewModel.checkIfAllCartsEmpty()
         viewModel.checkIfSelectedCartEmpty(fragment.region)

@@ -17,9 +17,9 @@ class CategorySelectDialogListener(
      */
     override fun onResult(position: Int, category: String) {
         var eshopEvent: EshopViewEvent.StoreBaseEvent = EshopViewEvent.StoreLandingDropDownCategorySelect(category)
-        eshopEvent.setTrackPageType(com.brivarex.mobilebanking.eshop.journey.fragment.Screen.STORE_LANDING)
+        eshopEvent.trackPageType = com.brivarex.mobilebanking.eshop.journey.fragment.Screen.STORE_LANDING
        val mainlandCode = fragment.partnerShopId
-        eshopEvent.setPartnerInfo(com.brivarex.mobilebanking.eshop.journey.EShopJourneyUtils2.lookupLabel(mainlandCode))
+        eshopEvent.partnerInfo = com.brivarex.mobilebanking.eshop.journey.EShopJourneyUtils2.lookupLabel(mainlandCode)
         fragment.trackViewEvent(eshopEvent)
         (fragment.binding!! as EshopAllCategoryListBinding).viewpager2.setCurrentItem(position)
         // dialogRef is read when the callback runs, so a dialog assigned after construction is

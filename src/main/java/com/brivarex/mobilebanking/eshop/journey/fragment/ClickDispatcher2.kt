@@ -72,7 +72,7 @@ class ClickDispatcher2(val target: Any, val kind: Int) : View.OnClickListener {
                     cs2[9] = (cs2[8].code xor 0x11).toChar()
                     val delta = String(cs2).intern()
 
-                    event.setContent(delta)
+                    event.content = delta
                     b1.trackViewEvent(event)
 
                     val s = b1.rcAdapter
@@ -86,7 +86,7 @@ class ClickDispatcher2(val target: Any, val kind: Int) : View.OnClickListener {
                     // all skipped, but the fragment is still popped.
                     if (modelList != null) {
                         EventBus.getDefault().post(RcDataUpdatedEvent())
-                        val model = b1.getViewModel2()
+                        val model = b1.viewModel2
                         val s2 = b1.rcAdapter
                         model.updateRCEditData(s2?.maxRc, availableCom, modelList)
                         b1.rewardCashCallback?.callBackDataRewardCash(modelList, availableCom)

@@ -139,7 +139,7 @@ class ConfirmFragment2 : BaseEshopFragment<ConfirmFragmentViewModel, FragmentCon
 
         activityViewModel.submitRcListData.observe(viewLifecycleOwner, SubmitRcListDataHandler(this))
 
-        activityViewModel.getUserRC().observe(viewLifecycleOwner, UserRcHandler(this))
+        activityViewModel.userRC.observe(viewLifecycleOwner, UserRcHandler(this))
 
         viewModel.loading.observe(viewLifecycleOwner, LoadingHandler(this))
 

@@ -137,7 +137,7 @@ class EshopTabListFragment : BaseEshopFragment<EshopTabListFragmentViewModel, Es
                     if (isPartnerMode) {
                         // This assumes stringTable is in the same order as the partner-mode pages,
                         // since both are indexed by position.
-                        eShopActivity.setSelectCategory(EShopJourneyUtils2.stringTable[tab.position])
+                        eShopActivity.selectCategory = EShopJourneyUtils2.stringTable[tab.position]
                     }
 
                     // This is a one-shot flag. It skips one analytics event and then resets. The
@@ -371,7 +371,7 @@ class EshopTabListFragment : BaseEshopFragment<EshopTabListFragmentViewModel, Es
                     // The adapter list is applied after the current frame rather than during the
                     // observer.
                     parentFragment.binding.root.post {
-                        parentFragment.setAdapterList(parentFragment.items)
+                        parentFragment.adapterList = parentFragment.items
                     }
                 }
 

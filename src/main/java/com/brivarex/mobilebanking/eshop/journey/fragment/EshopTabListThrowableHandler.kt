@@ -41,7 +41,7 @@ class EshopTabListThrowableHandler(
                         iconDownArrowContainer.hide()
                         if (shopStoreIDNoSupport == StringDecoder.NO_SUPPORT_CODE) {
                             inlineStatusView.show()
-                            inlineStatusView.setMessage(fragment.getString(R.string.caption_no_store_available_for_this_partner_shop))
+                            inlineStatusView.message = fragment.getString(R.string.caption_no_store_available_for_this_partner_shop)
                         } else {
                             inlineStatusView.hide()
                         }
@@ -50,7 +50,7 @@ class EshopTabListThrowableHandler(
                         fragment.trackViewEvent(EshopViewEvent.InlineStatusViewVisible().apply {
                             trackPageType = Screen.STORE_LANDING
                             partnerInfo = EShopJourneyUtils
-                                .lookupLabel(fragment.getPartnerShopId())
+                                .lookupLabel(fragment.partnerShopId)
                         })
                     }
                 }

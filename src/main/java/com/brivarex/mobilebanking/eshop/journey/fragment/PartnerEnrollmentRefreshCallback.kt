@@ -11,7 +11,7 @@ class PartnerEnrollmentRefreshCallback(
 ) : Function1<PartnerEnrollmentResponse, Unit> {
     override fun invoke(response: PartnerEnrollmentResponse) {
         if (fragment.bindingRequested) {
-            fragment.getAdapter().notifyDataSetChanged()
+            fragment.adapter.notifyDataSetChanged()
         }
     }
 }

@@ -87,7 +87,7 @@ class PickupStoreDialogFragment : MobileDesignBottomSheet(), InjectorHost {
                     // Choosing a store only passes it to the view model; the dialog closes when
                     // setPickupStoreData emits.
                     storeAdapter?.updateItemData(newList) { store ->
-                        regionStoreViewModel.setPickupStore(store)
+                        regionStoreViewModel.pickupStore = store
                     }
                 } else {
                     storeAdapter?.addData(it)

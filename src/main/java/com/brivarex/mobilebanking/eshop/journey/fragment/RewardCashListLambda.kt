@@ -13,6 +13,6 @@ class RewardCashListLambda(
         // Null updates are skipped, so only non-null lists reach the activity.
         val list = rewardCashList as RewardCashList? ?: return
         
-        fragment.eShopActivity.setEShopRCList(list)
+        fragment.eShopActivity.eShopRCList = list
     }
 }

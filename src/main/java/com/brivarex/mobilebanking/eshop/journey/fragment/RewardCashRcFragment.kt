@@ -343,14 +343,14 @@ class RewardCashRcFragment :
             binding.eshopRewardCashList.adapter = adapter
             adapter?.also {
                 it.changeEditText(true)
-                it.setRewardCashRcClick(this)
+                it.rewardCashRcClick = this
             }
         } else {
             // If nothing was cached yet, adapter is null and the RecyclerView is given no adapter.
             adapter = eShopActivity.eShopRewardCashRcAdapter
             adapter?.also {
                 it.changeEditText(false)
-                it.setEditConfirmRecyclerClick(this)
+                it.editConfirmRecyclerClick = this
             }
             binding.eshopRewardCashList.adapter = adapter
         }

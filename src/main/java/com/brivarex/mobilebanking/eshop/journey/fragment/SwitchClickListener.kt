@@ -46,7 +46,7 @@ class SwitchClickListener(val target: Any, val type: Int) : View.OnClickListener
                 val activity = fragment.activity
                 // activity is null once the fragment is detached, and navigation is then skipped.
                 if (activity != null) {
-                    fragment.getNavigator().navigateHSBCEShopHistory(activity, HistorySource.ORDER_HISTORY_LIST)
+                    fragment.navigator.navigateHSBCEShopHistory(activity, HistorySource.ORDER_HISTORY_LIST)
                 }
             }
             1 -> {

@@ -5,7 +5,9 @@ import android.os.Parcelable
 import com.brivarex.mobilebanking.reward.core.data.bean.response.ShoppingCartPickupStore
 import com.brivarex.mobilebanking.reward.core.data.bean.response.ShoppingCartProduct
 import com.brivarex.mobilebanking.reward.core.data.bean.response.ShoppingCartSavedAmount
+import com.brivarex.mobilebanking.eshop.journey.entity.api.RewardItemEntity
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 @Parcelize
 data class ShoppingCartItemModel(
@@ -17,5 +19,6 @@ data class ShoppingCartItemModel(
     var totalAmount: Int = 0,
     var totalQuantity: Int = 0,
     var isSelected: Boolean = false,
-    var hasOutStock: Boolean = false
+    var hasOutStock: Boolean = false,
+    var hsbcRewardList: @RawValue ArrayList<RewardItemEntity>? = null
 ) : Parcelable

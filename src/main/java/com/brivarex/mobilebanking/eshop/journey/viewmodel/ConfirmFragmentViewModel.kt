@@ -112,7 +112,7 @@ class ConfirmFragmentViewModel @Inject constructor(
 
     private fun checkIfInsufficientCash(){
         // A null response or a null error code counts as not insufficient, which clears the flag.
-        val errorCode = partnerOrderCheckoutResponse?.getErrorInfo()?.getCode()
+        val errorCode = partnerOrderCheckoutResponse?.errorInfo?.code
         val insufficientCode = run {
             val cs = CharArray(32)
             cs[8] = (0xffffe030 xor 0xffffe059).toInt().toChar()
@@ -223,11 +223,11 @@ class ConfirmFragmentViewModel @Inject constructor(
             // host 300 gives "300", and totalRC 200 with host 300 gives "200". totalCash is always
             // totalRC. A null host total leaves both fields at their defaults.
             if(totalRC > totalRc.toLong()){
-                cashUiData.setMinRc(totalRc)
+                cashUiData.minRc = totalRc
             }else{
-                cashUiData.setMinRc(totalRC.toString())
+                cashUiData.minRc = totalRC.toString()
             }
-            cashUiData.setTotalCash(totalRC.toString())
+            cashUiData.totalCash = totalRC.toString()
         }
 
         return cashUiData
@@ -248,8 +248,8 @@ class ConfirmFragmentViewModel @Inject constructor(
                 // For example, tiers 1-3 at "50" and 4-10 at "40" give 40.0 for holding year "5".
                 try {
                     val cardHoldYear = Integer.parseInt(EShopJourneyUtils2.yearOfCardHolding)
-                    if(cardHoldYear >= Integer.parseInt(it.getStrYear()) && cardHoldYear <= Integer.parseInt(it.getEndYear())){
-                        retailPrice = java.lang.Double.parseDouble(it.getRewardCash())
+                    if(cardHoldYear >= Integer.parseInt(it.strYear) && cardHoldYear <= Integer.parseInt(it.endYear)){
+                        retailPrice = java.lang.Double.parseDouble(it.rewardCash)
                     }
                 } catch (ex: Exception) {
                     retailPrice = 0.0
@@ -285,17 +285,17 @@ class ConfirmFragmentViewModel @Inject constructor(
         var itemShopBean=ItemShopItemBean()
         when(type){
             USER_RC_UI_TYPE->{
-                itemShopBean.setUserRcData(getUseRcData())
-                itemShopBean.setShowView(true)
+                itemShopBean.userRcData = getUseRcData()
+                itemShopBean.showView = true
             }
 
             CASH_UI_TYPE->{
-                itemShopBean.setShowView(true)
-                itemShopBean.setCashUiData(getCashUiData())
+                itemShopBean.showView = true
+                itemShopBean.cashUiData = getCashUiData()
             }
 
             IMPORTANT_NOTE_UI_TYPE->{
-                itemShopBean.setShowView(true)
+                itemShopBean.showView = true
             }
         }
         return itemShopBean
@@ -325,10 +325,10 @@ class ConfirmFragmentViewModel @Inject constructor(
     private fun getPartnerOrderCheckoutBean(cartId: String, partnerAccount: String, eshopStoreId: String, rcRecord:ArrayList<CustomiseRcRecord>): CheckoutRequestBean? {
         // Card and pay cash come from the row at index 1, and minRc comes from the header at index
         // 0.
-        val cardId = _mainItemList.value?.get(1)?.getUserRcData()?.getCardId() ?: ""
-        val payCash = _mainItemList.value?.get(1)?.getUserRcData()?.getPayCash()?.toInt() ?: 0
-        val minRc = _mainItemList.value?.get(0)?.getCashUiData()?.getMinRc()?.toInt() ?: 0
-        val noCashToPay = _mainItemList.value?.get(1)?.getUserRcData()?.getPayCash() == String(checkoutPayCashChars((0x38d1c0bf xor 0x3dae8a60) - 125)).intern()
+        val cardId = _mainItemList.value?.get(1)?.userRcData?.cardId ?: ""
+        val payCash = _mainItemList.value?.get(1)?.userRcData?.payCash?.toInt() ?: 0
+        val minRc = _mainItemList.value?.get(0)?.cashUiData?.minRc?.toInt() ?: 0
+        val noCashToPay = _mainItemList.value?.get(1)?.userRcData?.payCash == String(checkoutPayCashChars((0x38d1c0bf xor 0x3dae8a60) - 125)).intern()
         val currency = String(checkoutCurrencyChars((0x7ddb969f xor 0x5c8e1ecd) - 49)).intern()
         // The cash amount is omitted (null) when no cash is due.
         val totalCashAmount: ShoppingCartRequestAmount? = if (!noCashToPay) {
@@ -341,11 +341,11 @@ class ConfirmFragmentViewModel @Inject constructor(
         // and a missing card ref id becomes empty.
         if(rcRecord.isNotEmpty()){
             rcRecord.forEach { record ->
-                val rcAmount=record.getRedeemAmount()
+                val rcAmount=record.redeemAmount
                 rcAmount?.let {
                     val rcAmountNumber=it.toLong()
                     if(rcAmountNumber > 0){
-                        val cardRefId=record.getRewardCash()?.getCardRefID() ?: ""
+                        val cardRefId=record.rewardCash?.cardRefID ?: ""
                         rewardCashDeductedItemList.add(CheckoutCardBean(cardRefId,rcAmountNumber.toInt()))
                     }
                 }
@@ -357,18 +357,18 @@ class ConfirmFragmentViewModel @Inject constructor(
         // are sent. The result is null when shoppingCartList is null or empty.
         shoppingCartList?.forEach {
             val productList = ArrayList<CheckoutProductBean>()
-            it.getProductList()?.forEach { product ->
-                val code = product.getCode()
-                val orPrice = product.getOriginalPrice()?.getValue() ?: 0.0
+            it.productList?.forEach { product ->
+                val code = product.code
+                val orPrice = product.originalPrice?.value ?: 0.0
                 val orPriceBean= ShoppingCartRequestAmount2(currency, orPrice)
                 // The selling price is truncated to Int (12.9 becomes 12), while the original
                 // price keeps its Double value.
-                val sePrice = product.getSellingPrice()?.getValue()?.toInt() ?: 0
+                val sePrice = product.sellingPrice?.value?.toInt() ?: 0
 
                 val sePriceBean= ShoppingCartRequestAmount(currency, sePrice)
-                val qty = product.getQty()
-                val priceEy = product.getSellingPriceEncrypt()
-                val categoryCode = product.getCategoryCode()
+                val qty = product.qty
+                val priceEy = product.sellingPriceEncrypt
+                val categoryCode = product.categoryCode
                 productList.add(CheckoutProductBean(code,qty,orPriceBean,sePriceBean,priceEy, categoryCode))
             }
             val referenceNumber = hostAppInterface.getCustomerRefNumber()
@@ -391,26 +391,26 @@ class ConfirmFragmentViewModel @Inject constructor(
         val itemList=ArrayList<ItemShopItemBean>()
         shoppingCartList?.let{
             it.forEach {
-                it.getHsbcRewardList()?.let{
+                it.hsbcRewardList?.let{
                     it.forEach {
                         val itemShopItem=ItemShopItemBean()
-                        itemShopItem.setRewardItemEntity(it)
-                        sumQuantity+=it.getNum()
+                        itemShopItem.rewardItemEntity = it
+                        sumQuantity+=it.num
                         itemList.add(itemShopItem)
                     }
                 }
 
-                it.getProductList()?.let{
+                it.productList?.let{
                     it.forEach {
                         val itemShopItem=ItemShopItemBean()
-                        itemShopItem.setPartnerProduct((it))
-                        sumQuantity+=it.getQty()
+                        itemShopItem.partnerProduct = (it)
+                        sumQuantity+=it.qty
                         itemList.add(itemShopItem)
                     }
                 }
 
                // Overwritten for each cart, so the last cart's store id remains.
-               eshopStoreId= it.getEShopStoreId ()
+               eshopStoreId= it.eShopStoreId
 
             }
         }
@@ -428,30 +428,28 @@ class ConfirmFragmentViewModel @Inject constructor(
         // This checks whether any cart has a reward list, but gift codes and the quantity come
         // only from the first cart's list.
         val hsbcEShopList =
-            shoppingCartList?.let { it.filter { item -> item.getHsbcRewardList() != null } }
+            shoppingCartList?.let { it.filter { item -> item.hsbcRewardList != null } }
 
         if (!hsbcEShopList.isNullOrEmpty()) {
-            shoppingCartList?.get(0)?.getHsbcRewardList()?.forEach {
-                result.totalQuantity += it.getNum()
-                val giftCode = GiftCode()
-                giftCode.setGiftType(it.getCatalogId())
-                giftCode.setGiftCode(it.getRewardId())
-                giftCode.setQuantity(it.getNum())
+            shoppingCartList?.get(0)?.hsbcRewardList?.forEach {
+                result.totalQuantity += it.num
+                val giftCode = GiftCode(redemptionPrice = null)
+                giftCode.giftType = it.catalogId
+                giftCode.giftCode = it.rewardId
+                giftCode.quantity = it.num
                 val amount = Amount()
-                amount.setAmount(
+                amount.amount =
                     getRedemptionAmount(
                         Integer.parseInt(EShopJourneyUtils2.yearOfCardHolding),
-                        it.getRewardDetail().getTierDetail()
+                        it.rewardDetail.tierDetail
                     )
-                )
-                amount.setCurrencyCode(String(giftCodeCurrencyChars((0xb22535d xor 0x55f471c3) + 12)).intern())
-                giftCode.setRedemptionPrice(amount)
-                giftCode.setGiftDiscountIndicator(
+                amount.currencyCode = String(giftCodeCurrencyChars((0xb22535d xor 0x55f471c3) + 12)).intern()
+                giftCode.redemptionPrice = amount
+                giftCode.giftDiscountIndicator =
                     getIndicator(
-                        amount.getAmount().toString(),
-                        it.getFlPrice()
+                        amount.amount.toString(),
+                        it.flPrice
                     )
-                )
                 result.giftCodes.add(giftCode)
             }
         }
@@ -472,14 +470,14 @@ class ConfirmFragmentViewModel @Inject constructor(
         // catches the failure here.
         var rewardCash = ""
         tierDetail.forEach {
-            val startYear = it.getStrYear()
-            val endYear = it.getEndYear()
+            val startYear = it.strYear
+            val endYear = it.endYear
 
             if (yearOfCardHolding >= Integer.parseInt(startYear) && yearOfCardHolding <= Integer.parseInt(
                     endYear
                 )
             ) {
-                rewardCash = it.getRewardCash()
+                rewardCash = it.rewardCash
             }
         }
         return java.lang.Double.parseDouble(rewardCash)
@@ -493,14 +491,14 @@ class ConfirmFragmentViewModel @Inject constructor(
            // keep their defaults and _hasNoPaymentCard is not changed.
            if(!cardLists.isEmpty()){
                val cardInfo = cardLists[0]
-               userRcData.setCardNum(cardInfo.getCard()?.getCardNumber() ?: "")
-               userRcData.setCardId(cardInfo.getCard()?.getCardReferenceID() ?: "")
-               userRcData.setCardImage(cardInfo.getCardImage())
-               userRcData.setAccountType(cardInfo.getCard()?.getAccountType() ?: "")
-               userRcData.setCardNumberLast4Digits(cardInfo.getCard()?.getCardNumberLast4Digits() ?: "")
-               userRcData.setCardCategoryDescription(cardInfo.getCard()?.getCardCategoryDescription() ?: "")
-               userRcData.setCardCategory(cardInfo.getCard()?.getCardCategory() ?: "")
-               checkId= cardInfo.getCard()?.getCardReferenceID() ?: ""
+               userRcData.cardNum = cardInfo.card?.cardNumber ?: ""
+               userRcData.cardId = cardInfo.card?.cardReferenceID ?: ""
+               userRcData.cardImage = cardInfo.cardImage
+               userRcData.accountType = cardInfo.card?.accountType ?: ""
+               userRcData.cardNumberLast4Digits = cardInfo.card?.cardNumberLast4Digits ?: ""
+               userRcData.cardCategoryDescription = cardInfo.card?.cardCategoryDescription ?: ""
+               userRcData.cardCategory = cardInfo.card?.cardCategory ?: ""
+               checkId= cardInfo.card?.cardReferenceID ?: ""
                _hasNoPaymentCard.value = false
            }
         } else{
@@ -513,26 +511,26 @@ class ConfirmFragmentViewModel @Inject constructor(
        val totalRc = hostAppInterface.getRewardCashTotal()
         totalRc?.let {
             if(totalRC > totalRc.toInt()){
-                userRcData.setPayCash((totalRC-totalRc.toInt()).toString())
+                userRcData.payCash = (totalRC-totalRc.toInt()).toString()
             }else{
-                userRcData.setPayCash(String(charArrayOf((0x3fd2 xor 0x3fe2).toChar())).intern())
+                userRcData.payCash = String(charArrayOf((0x3fd2 xor 0x3fe2).toChar())).intern()
             }
         }
 
         // The extra-card choice is shown only for the HSBC eShop and only when there is more than
         // one card.
-        userRcData.setShowMoreCar(cardLists.size > 1 && isHSBCEShop())
+        userRcData.showMoreCar = cardLists.size > 1 && isHSBCEShop()
         return userRcData
     }
 
     private fun prepareRedeemHsbcEShopOrderRequest(rcRecord:ArrayList<CustomiseRcRecord>): RedeemHsbcEShopRequest{
         val rewardCashDeductedCardList=ArrayList<RewardCashDeductedCardList>()
         rcRecord.forEach { record ->
-            val rcAmount=record.getRedeemAmount()
+            val rcAmount=record.redeemAmount
             rcAmount?.let {
                 val rcAmountNumber=it.toLong()
                 if(rcAmountNumber > 0){
-                    rewardCashDeductedCardList.add(RewardCashDeductedCardList(record.getRewardCash()?.getCardRefID(),rcAmountNumber))
+                    rewardCashDeductedCardList.add(RewardCashDeductedCardList(record.rewardCash?.cardRefID,rcAmountNumber))
                 }
             }
         }
@@ -544,28 +542,28 @@ class ConfirmFragmentViewModel @Inject constructor(
 
         // When pay cash matches the literal, the cash amount is removed from the request.
         // Otherwise the preset zero amount is filled in from the card and pay cash at index 1.
-        if(_mainItemList.value?.get(1)?.getUserRcData()?.getPayCash() == String(redeemPayCashChars(1885262210 - 1819273614 - 96)).intern()){
-            orderRequest.setTotalCashToBeDeducted(null)
+        if(_mainItemList.value?.get(1)?.userRcData?.payCash == String(redeemPayCashChars(1885262210 - 1819273614 - 96)).intern()){
+            orderRequest.totalCashToBeDeducted = null
         }else{
-            orderRequest.setCashDeductedCardReferenceId(_mainItemList.value?.get(1)?.getUserRcData()?.getCardId() ?: "")
-            orderRequest.getTotalCashToBeDeducted()?.setAmount( _mainItemList.value?.get(1)?.getUserRcData()?.getPayCash()?.toDouble() ?: 0.0)
-            orderRequest.getTotalCashToBeDeducted()?.setCurrencyCode(currency)
+            orderRequest.cashDeductedCardReferenceId = _mainItemList.value?.get(1)?.userRcData?.cardId ?: ""
+            orderRequest.totalCashToBeDeducted?.amount =  _mainItemList.value?.get(1)?.userRcData?.payCash?.toDouble() ?: 0.0
+            orderRequest.totalCashToBeDeducted?.currencyCode = currency
         }
 
-        orderRequest.setCustomerReferenceNumber(hostAppInterface.getCustomerRefNumber())
+        orderRequest.customerReferenceNumber = hostAppInterface.getCustomerRefNumber()
         // The reward cash to deduct is the minRc of the cash header at index 0, or 0 when it is
         // absent.
-        orderRequest.setTotalRewardCashToBeDeducted(_mainItemList.value?.get(0)?.getCashUiData()?.getMinRc()?.toInt() ?: 0)
-        orderRequest.setRewardCashDeductedCardList(rewardCashDeductedCardList)
+        orderRequest.totalRewardCashToBeDeducted = _mainItemList.value?.get(0)?.cashUiData?.minRc?.toInt() ?: 0
+        orderRequest.rewardCashDeductedCardList = rewardCashDeductedCardList
         val totalQuantity = getTotalQuantity()
-        orderRequest.setTotalQuantity(totalQuantity.totalQuantity)
-        orderRequest.setYearOfCardHolding(EShopJourneyUtils2.yearOfCardHolding)
+        orderRequest.totalQuantity = totalQuantity.totalQuantity
+        orderRequest.yearOfCardHolding = EShopJourneyUtils2.yearOfCardHolding
         // The gift list is cleared before the codes are added, so only this cart's codes are sent.
-        orderRequest.getGiftCodeList()?.clear()
-        orderRequest.getGiftCodeList()?.addAll(totalQuantity.giftCodes)
+        orderRequest.giftCodeList?.clear()
+        orderRequest.giftCodeList?.addAll(totalQuantity.giftCodes)
         // The transaction id is the epoch milliseconds followed by a random number from 0 to 999,
         // without padding. For example, millis 123456 and random 42 give "12345642".
-        orderRequest.setTransactionId("" + System.currentTimeMillis() + (SecureRandom().nextDouble() * 10 * 100).toInt())
+        orderRequest.transactionId = "" + System.currentTimeMillis() + (SecureRandom().nextDouble() * 10 * 100).toInt()
         return orderRequest
     }
 
@@ -594,22 +592,22 @@ class ConfirmFragmentViewModel @Inject constructor(
         // _hasNoPaymentCard are left unchanged.
         if (ObjectCache.containsKey(enrollmentKey)) {
             val partnerEnrollmentResponse = ObjectCache.getValue(enrollmentKey) as PartnerEnrollmentResponse
-            if(partnerEnrollmentResponse.getPartnerEnrollmentDataList()!=null && !partnerEnrollmentResponse.getPartnerEnrollmentDataList().isNullOrEmpty()){
-                val paymentCardReferenceID=partnerEnrollmentResponse.getPartnerEnrollmentDataList()?.get(0)?.getPaymentCardReferenceID()?:""
+            if(partnerEnrollmentResponse.partnerEnrollmentDataList!=null && !partnerEnrollmentResponse.partnerEnrollmentDataList.isNullOrEmpty()){
+                val paymentCardReferenceID=partnerEnrollmentResponse.partnerEnrollmentDataList?.get(0)?.paymentCardReferenceID?:""
                 // The card is matched on the first enrollment record's payment card reference id.
                 // When no listed card matches, _hasNoPaymentCard becomes true.
                 val paymentCard: CardInfo? = cardLists.firstOrNull { cardInfo: CardInfo ->
-                    cardInfo.getCard()?.getCardReferenceID()==paymentCardReferenceID
+                    cardInfo.card?.cardReferenceID==paymentCardReferenceID
                 }
                 if(paymentCard!=null){
-                    userRcData.setCardNum(paymentCard.getCard()?.getCardNumber() ?: "")
-                    userRcData.setCardId(paymentCard.getCard()?.getCardReferenceID() ?: "")
-                    userRcData.setCardImage(paymentCard.getCardImage())
-                    userRcData.setAccountType(paymentCard.getCard()?.getAccountType() ?: "")
-                    userRcData.setCardNumberLast4Digits(paymentCard.getCard()?.getCardNumberLast4Digits() ?: "")
-                    userRcData.setCardCategoryDescription(paymentCard.getCard()?.getCardCategoryDescription() ?: "")
-                    userRcData.setCardCategory(paymentCard.getCard()?.getCardCategory() ?: "")
-                    checkId= paymentCard.getCard()?.getCardReferenceID()?:""
+                    userRcData.cardNum = paymentCard.card?.cardNumber ?: ""
+                    userRcData.cardId = paymentCard.card?.cardReferenceID ?: ""
+                    userRcData.cardImage = paymentCard.cardImage
+                    userRcData.accountType = paymentCard.card?.accountType ?: ""
+                    userRcData.cardNumberLast4Digits = paymentCard.card?.cardNumberLast4Digits ?: ""
+                    userRcData.cardCategoryDescription = paymentCard.card?.cardCategoryDescription ?: ""
+                    userRcData.cardCategory = paymentCard.card?.cardCategory ?: ""
+                    checkId= paymentCard.card?.cardReferenceID?:""
                     _hasNoPaymentCard.value = false
                 }else{
                     _hasNoPaymentCard.value = true
@@ -643,55 +641,55 @@ class ConfirmFragmentViewModel @Inject constructor(
         val currency = String(orderSummaryCurrencyChars((0x2f51e53c xor 0x46123cd7) + 21)).intern()
 
         // Only the first cart is summarised. A non-null but empty cart list makes get(0) throw.
-        val hsbcEShopList = shoppingCartList?.get(0)?.getHsbcRewardList()
+        val hsbcEShopList = shoppingCartList?.get(0)?.hsbcRewardList
 
         hsbcEShopList?.forEach {
             val imageList=ArrayList<ProductImageEntity>()
             // Locale.ROOT keeps the lowercased reward id the same in every device locale, so the
             // image URL does not change.
-            val imageThumbnail=eShopConfigure.getEshopShopImageBaseUrl()+it.getRewardId().toLowerCase(Locale.ROOT)+String(imageSuffixChars((0xc9e0b01 xor 0x6f3c4ad) - 26)).intern()
+            val imageThumbnail=eShopConfigure.eshopShopImageBaseUrl+it.rewardId.toLowerCase(Locale.ROOT)+String(imageSuffixChars((0xc9e0b01 xor 0x6f3c4ad) - 26)).intern()
 
-            imageList.add(ProductImageEntity(it.getItemName(),null,null,null,imageThumbnail))
+            imageList.add(ProductImageEntity(it.itemName,null,null,null,imageThumbnail))
             val orderItem = OrderEntity()
-            orderItem.setIndex(it.getIndex())
-            orderItem.setName(it.getItemName())
-            orderItem.setCategoryCode(it.getCatalogId())
-            orderItem.setBrandName(it.getMerchantName())
-            orderItem.setQty(it.getNum())
-            orderItem.setImages(imageList)
+            orderItem.index = it.index
+            orderItem.name = it.itemName
+            orderItem.categoryCode = it.catalogId
+            orderItem.brandName = it.merchantName
+            orderItem.qty = it.num
+            orderItem.images = imageList
 
             // parseDouble throws on a non-numeric flPrice. The selling price comes from the
             // matching card-holding tier.
-            orderItem.setOriginalPrice(ProductPriceEntity(currency, java.lang.Double.parseDouble(it.getFlPrice())))
-            orderItem.setSellingPrice(ProductPriceEntity(currency, getHsbcStoreRetailPrice(it.getRewardDetail().getTierDetail())))
+            orderItem.originalPrice = ProductPriceEntity(currency, java.lang.Double.parseDouble(it.flPrice))
+            orderItem.sellingPrice = ProductPriceEntity(currency, getHsbcStoreRetailPrice(it.rewardDetail.tierDetail))
             orderSummaryList.add(orderItem)
         }
 
-        val partnerEShopList = shoppingCartList?.get(0)?.getProductList()
+        val partnerEShopList = shoppingCartList?.get(0)?.productList
         partnerEShopList?.forEach {
             val imageList = ArrayList<ProductImageEntity>()
-            it.getImages()?.forEach {
-                imageList.add(ProductImageEntity(it.getAltText(), it.getFormat(), it.getImageType(), it.getQualifier(), it.getUrl()))
+            it.images?.forEach {
+                imageList.add(ProductImageEntity(it.altText, it.format, it.imageType, it.qualifier, it.url))
             }
             val orderItem = OrderEntity()
-            orderItem.setIndex(it.getIndex())
-            orderItem.setCode(it.getCode())
-            orderItem.setName(it.getName())
-            orderItem.setDescription(it.getDescription())
-            orderItem.setAdultOnly(it.isAdultOnly())
-            orderItem.setCategoryCode(it.getCategoryCode())
-            orderItem.setBrandName(it.getBrandName())
-            orderItem.setQty(it.getQty())
-            orderItem.setModifiedDateTime(it.getModifiedDateTime())
-            orderItem.setImages(imageList)
+            orderItem.index = it.index
+            orderItem.code = it.code
+            orderItem.name = it.name
+            orderItem.description = it.description
+            orderItem.adultOnly = it.isAdultOnly()
+            orderItem.categoryCode = it.categoryCode
+            orderItem.brandName = it.brandName
+            orderItem.qty = it.qty
+            orderItem.modifiedDateTime = it.modifiedDateTime
+            orderItem.images = imageList
             // A missing original price becomes 0.0, while selling price and subtotal pass their
             // value through unchanged, including null.
-            val partnerPrice= ProductPriceEntity(currency, it.getOriginalPrice()?.getValue() ?: 0.0)
-            orderItem.setOriginalPrice(partnerPrice)
-            val PSPrice= ProductPriceEntity(currency, it.getSellingPrice()?.getValue())
-            orderItem.setSellingPrice(PSPrice)
-            val subTotal= ProductPriceEntity(currency, it.getSubTotal()?.getValue())
-            orderItem.setSubTotal(subTotal)
+            val partnerPrice= ProductPriceEntity(currency, it.originalPrice?.value ?: 0.0)
+            orderItem.originalPrice = partnerPrice
+            val PSPrice= ProductPriceEntity(currency, it.sellingPrice?.value)
+            orderItem.sellingPrice = PSPrice
+            val subTotal= ProductPriceEntity(currency, it.subTotal?.value)
+            orderItem.subTotal = subTotal
             orderSummaryList.add(orderItem)
         }
 
@@ -702,8 +700,8 @@ class ConfirmFragmentViewModel @Inject constructor(
     private fun updateInsufficient(isShow: Boolean){
         // The row is changed in place and _mainItemList is not re-posted. Only the tip LiveData
         // notifies observers, and postValue delivers it asynchronously.
-        _mainItemList.value?.get(1)?.getUserRcData()?.let {
-            it.setShowInsufficient(isShow)
+        _mainItemList.value?.get(1)?.userRcData?.let {
+            it.showInsufficient = isShow
         }
 
         _showInsufficientCashInlineTip.postValue(isShow)
@@ -713,10 +711,10 @@ class ConfirmFragmentViewModel @Inject constructor(
        // Store details exist only for partner carts, and only when the first cart has a pickup
        // store.
        if(!isHSBCEShop()){
-           shoppingCartList?.get(0)?.getPickupStore()?.let {
-               return StoreInformationEntity(it.getStoreName(),  null, null,it.getAddress(),
+           shoppingCartList?.get(0)?.pickupStore?.let {
+               return StoreInformationEntity(it.storeName,  null, null,it.address,
                    null, null, null,
-                   it.getOpeningHours())
+                   it.openingHours)
            }
        }
         return null
@@ -745,8 +743,8 @@ class ConfirmFragmentViewModel @Inject constructor(
        var isHSBCEShop = false
         // The store counts as the HSBC eShop only when the first cart that has a reward list has a
         // non-empty one.
-        shoppingCartList?.firstOrNull { item -> item.getHsbcRewardList() != null }?.let {
-            isHSBCEShop = it.getHsbcRewardList()?.isNotEmpty() ?: false
+        shoppingCartList?.firstOrNull { item -> item.hsbcRewardList != null }?.let {
+            isHSBCEShop = it.hsbcRewardList?.isNotEmpty() ?: false
         }
         return isHSBCEShop
     }
@@ -755,12 +753,12 @@ class ConfirmFragmentViewModel @Inject constructor(
         // Nothing is sent, and no result is posted, when the toggle is off, no enrollment is
         // cached, the enrollment list is empty, the first cart has no cart id, or no request bean
         // can be built.
-        if (eShopConfigure.getFeatureConfigure().getEShopToggle()) {
-            val cartId = shoppingCartList?.get(0)?.getCartId()
+        if (eShopConfigure.featureConfigure.eShopToggle) {
+            val cartId = shoppingCartList?.get(0)?.cartId
             var partnerNumber = ""
             // This local value shadows the property. The request uses the first cart's store id,
             // while getShoppingCardList leaves the property holding the last cart's id.
-            val eshopStoreId = shoppingCartList?.get(0)?.getEShopStoreId() ?: ""
+            val eshopStoreId = shoppingCartList?.get(0)?.eShopStoreId ?: ""
             val enrollmentKey = run {
                 val cs = CharArray(16)
                 cs[7] = (0x409a xor 0x40c5).toChar()
@@ -783,8 +781,8 @@ class ConfirmFragmentViewModel @Inject constructor(
             }
             if (ObjectCache.containsKey(enrollmentKey)) {
                 val partnerProfileBean = ObjectCache.getValue(enrollmentKey) as PartnerEnrollmentResponse
-                if (!partnerProfileBean.getPartnerEnrollmentDataList().isNullOrEmpty()) {
-                    partnerNumber = partnerProfileBean.getPartnerEnrollmentDataList()?.get(0)?.getPartnerAccountNumber() ?: ""
+                if (!partnerProfileBean.partnerEnrollmentDataList.isNullOrEmpty()) {
+                    partnerNumber = partnerProfileBean.partnerEnrollmentDataList?.get(0)?.partnerAccountNumber ?: ""
                     cartId?.let {
                         val requestData = getPartnerOrderCheckoutBean(it, partnerNumber, eshopStoreId,deductedCardList)
                         requestData?.let {
@@ -795,7 +793,7 @@ class ConfirmFragmentViewModel @Inject constructor(
                                 tryBlock = {
                                     updateLoading(true)
                                     this@ConfirmFragmentViewModel.partnerOrderCheckoutResponse = rewardApiRepository.checkout(requestData).unwrapOrThrow()
-                                    _partnerOrderResult.value = this@ConfirmFragmentViewModel.partnerOrderCheckoutResponse?.getPartnerTransactionInfo()?.getTransactionId()?.isNotEmpty()
+                                    _partnerOrderResult.value = this@ConfirmFragmentViewModel.partnerOrderCheckoutResponse?.partnerTransactionInfo?.getTransactionId()?.isNotEmpty()
                                     updateLoading(false)
                                    checkIfInsufficientCash()
                                 },
@@ -841,15 +839,15 @@ class ConfirmFragmentViewModel @Inject constructor(
     fun updateCardItem(cardInfo: CardInfo) {
         _mainItemList.value?.let {
             it.get(1)?.let {
-                it.getUserRcData()?.let {
-                    it.setCardNum(cardInfo.getCard()?.getCardNumber() ?: "")
-                    it.setCardId(cardInfo.getCard()?.getCardReferenceID() ?:"")
-                    it.setCardImage(cardInfo.getCardImage() )
-                    it.setAccountType(cardInfo.getCard()?.getAccountType()?: "")
-                    checkId = cardInfo.getCard()?.getCardReferenceID() ?: ""
-                    it.setCardNumberLast4Digits(cardInfo.getCard()?.getCardNumberLast4Digits() ?: "")
-                    it.setCardCategoryDescription(cardInfo.getCard()?.getCardCategoryDescription() ?: "")
-                    it.setCardCategory(cardInfo.getCard()?.getCardCategory() ?: "")
+                it.userRcData?.let {
+                    it.cardNum = cardInfo.card?.cardNumber ?: ""
+                    it.cardId = cardInfo.card?.cardReferenceID ?:""
+                    it.cardImage = cardInfo.cardImage 
+                    it.accountType = cardInfo.card?.accountType?: ""
+                    checkId = cardInfo.card?.cardReferenceID ?: ""
+                    it.cardNumberLast4Digits = cardInfo.card?.cardNumberLast4Digits ?: ""
+                    it.cardCategoryDescription = cardInfo.card?.cardCategoryDescription ?: ""
+                    it.cardCategory = cardInfo.card?.cardCategory ?: ""
                 }
             }
         }

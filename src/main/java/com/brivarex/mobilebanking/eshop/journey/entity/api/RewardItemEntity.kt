@@ -6,9 +6,33 @@ import androidx.annotation.Keep
 
 @Keep
 class RewardItemEntity {
-    var rewardId: String? = null
+    var rewardId: String = ""
+
+    var itemName: String = ""
+
+    var merchantName: String = ""
+
+    var retailPrice: String = ""
+
+    var flPrice: String = ""
+
+    var catalogId: String? = null
+
+    var subCataId: String? = null
+
+    var threshold: Int = 0
+
+    var index: Int? = null
+
+    var rewardDetail: RewardDetail = RewardDetail()
 
     var num: Int = 0
 
     var catalogue: String = ""
+
+    /** The reward's tiers of reward cash by years of card holding. */
+    @Keep
+    class RewardDetail {
+        var tierDetail: ArrayList<TierDetailEntity> = ArrayList()
+    }
 }
