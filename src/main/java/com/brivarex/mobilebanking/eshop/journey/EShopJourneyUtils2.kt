@@ -27,6 +27,12 @@ object EShopJourneyUtils2 {
       */
      var defaultText = ""
 
+    /** Years the customer has held the card, as text; the reward cash tier depends on it. */
+    var yearOfCardHolding = "0"
+
+    /** The year of card holding that the cart's prices are worked out for, as text. */
+    var currentYear = "0"
+
     // Table entries and map keys are assembled from character codes at runtime
     init {
         val entry5Chars = CharArray(4)

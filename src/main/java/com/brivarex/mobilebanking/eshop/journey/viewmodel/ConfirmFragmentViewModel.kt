@@ -5,8 +5,8 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import cardfilter.allCardsOfAccountType
-import cardfilter.filterCardsByCurrencyAndStatus
+import app.card.filter.allCardsOfAccountType
+import app.card.filter.filterCardsByCurrencyAndStatus
 import com.brivarex.mobilebanking.eshop.journey.EShopJourneyHost
 import com.brivarex.mobilebanking.eshop.journey.EShopJourneyUtils2
 import com.brivarex.mobilebanking.eshop.journey.RewardEShopConfig
@@ -16,6 +16,7 @@ import com.brivarex.mobilebanking.eshop.journey.entity.api.TierDetailEntity
 import com.brivarex.mobilebanking.eshop.journey.model.ShoppingCartItemModel
 import com.brivarex.mobilebanking.reward.core.base.BaseViewModel
 import com.brivarex.mobilebanking.reward.core.data.api.repository.RewardRepository
+import com.brivarex.mobilebanking.reward.core.data.api.repository.redeemHsbcEShop
 import com.brivarex.mobilebanking.reward.core.data.bean.request.Amount
 import com.brivarex.mobilebanking.reward.core.data.bean.request.CheckoutCardBean
 import com.brivarex.mobilebanking.reward.core.data.bean.request.CheckoutProductBean
@@ -112,7 +113,7 @@ class ConfirmFragmentViewModel @Inject constructor(
 
     private fun checkIfInsufficientCash(){
         // A null response or a null error code counts as not insufficient, which clears the flag.
-        val errorCode = partnerOrderCheckoutResponse?.errorInfo?.code
+        val errorCode = partnerOrderCheckoutResponse?.getFirstErrorInfo()?.code
         val insufficientCode = run {
             val cs = CharArray(32)
             cs[8] = (0xffffe030 xor 0xffffe059).toInt().toChar()
@@ -590,7 +591,7 @@ class ConfirmFragmentViewModel @Inject constructor(
         }
         // Without a cached enrollment, or with an empty enrollment list, the card fields and
         // _hasNoPaymentCard are left unchanged.
-        if (ObjectCache.containsKey(enrollmentKey)) {
+        if (ObjectCache.hasKey(enrollmentKey)) {
             val partnerEnrollmentResponse = ObjectCache.getValue(enrollmentKey) as PartnerEnrollmentResponse
             if(partnerEnrollmentResponse.partnerEnrollmentDataList!=null && !partnerEnrollmentResponse.partnerEnrollmentDataList.isNullOrEmpty()){
                 val paymentCardReferenceID=partnerEnrollmentResponse.partnerEnrollmentDataList?.get(0)?.paymentCardReferenceID?:""
@@ -779,7 +780,7 @@ class ConfirmFragmentViewModel @Inject constructor(
                 cs[14] = (cs[13].code xor 0xe).toChar()
                 String(cs).intern()
             }
-            if (ObjectCache.containsKey(enrollmentKey)) {
+            if (ObjectCache.hasKey(enrollmentKey)) {
                 val partnerProfileBean = ObjectCache.getValue(enrollmentKey) as PartnerEnrollmentResponse
                 if (!partnerProfileBean.partnerEnrollmentDataList.isNullOrEmpty()) {
                     partnerNumber = partnerProfileBean.partnerEnrollmentDataList?.get(0)?.partnerAccountNumber ?: ""
@@ -816,7 +817,7 @@ class ConfirmFragmentViewModel @Inject constructor(
             tryBlock = {
                 updateLoading(true)
                 val requestData = prepareRedeemHsbcEShopOrderRequest(deductedCardList)
-                val response: RedeemHsbcEShopResponse = rewardApiRepository.redeemHsbcEShopOrder(requestData).unwrapOrThrow()
+                val response: RedeemHsbcEShopResponse = rewardApiRepository.redeemHsbcEShop(requestData).unwrapOrThrow()
 
                 updateLoading(false)
                 _redeemHsbcEShopResponse.value = response

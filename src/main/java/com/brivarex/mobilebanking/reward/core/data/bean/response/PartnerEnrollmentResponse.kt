@@ -25,4 +25,5 @@ data class PartnerEnrollmentItem(
     val eligibleCardforPartnershipCard: String? = null,
     val eligibleCardPendingActivation: String? = null,
     val partnershipCardEnrollmentFlag: String? = null,
+    val paymentCardReferenceID: String? = null,
 ) : Parcelable
