@@ -6,10 +6,11 @@ import android.text.Spanned
 import android.text.SpannedString
 import android.text.style.StrikethroughSpan
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatTextView
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.brivarex.mobilebanking.eshop.R
@@ -32,12 +33,11 @@ import com.brivarex.mobilebanking.reward.core.utils.ObjectCache
 import app.journey3.RewardHolder
 import imageloader.loadImage
 import numberformat.formatNumber
-import mail.dateheader.RewardFormatter
+import amount.AmountFormatter as RewardFormatter
 import app.strings3.EShopLookupTables as PartnerStoreRegistry
-import support.formatTemplate
+import com.brivarex.mobilebanking.reward.core.utils.StringUtils2.formatTemplate
 import CartModels.EshopPageType
 import java.text.DecimalFormat
-import kotlin.text.StringsKt
 
 class EShopProductItemBinder(
     val journeyHost: EShopJourneyHost,
@@ -46,7 +46,7 @@ class EShopProductItemBinder(
     val partnerInfo: String,
     val eShopTrackPageType: EshopPageType
 ) : QuickViewBindingItemBinder<RewardProductItem, EshopProductItemBinding>() {
-    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup) =
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int) =
         EshopProductItemBinding.inflate(layoutInflater, parent, false)
 
     /**
@@ -60,10 +60,10 @@ class EShopProductItemBinder(
                 // Square image: half of the screen width minus page margins and gaps
                 val layoutParams = eshopProductImage.layoutParams
                 // Each dp term is rounded down to whole pixels before it is multiplied. At density
-                // 2.0 that subtracts 32*2 + 14 + 8*4 = 110 px, so a p_2.a() of 1080 gives (1080 -
+                // 2.0 that subtracts 32*2 + 14 + 8*4 = 110 px, so a ScreenUtils.getScreenWidth() of 1080 gives (1080 -
                 // 110) / 2 = 485 px.
                 val targetWidth =
-                    (p_2.a() - (16 * Resources.getSystem().displayMetrics.density).toInt() * 2 - (7 * Resources.getSystem().displayMetrics.density).toInt() - (4 * Resources.getSystem().displayMetrics.density).toInt() * 4) / 2
+                    (ScreenUtils.getScreenWidth() - (16 * Resources.getSystem().displayMetrics.density).toInt() * 2 - (7 * Resources.getSystem().displayMetrics.density).toInt() - (4 * Resources.getSystem().displayMetrics.density).toInt() * 4) / 2
 
                 layoutParams.width = targetWidth
                 layoutParams.height = targetWidth
@@ -110,7 +110,7 @@ class EShopProductItemBinder(
 
         val productBrandName = reward.merchantName
         with(viewBinding) {
-            setDefaultDebouncedClickListener(RewardClickAction(reward, position), root)
+            root.setDefaultDebouncedClickListener(RewardClickAction(reward, position))
 
             eshopBrandName.text = productBrandName
             eshopBrandName.setVisible(productBrandName.isNotEmpty())
@@ -140,7 +140,7 @@ class EShopProductItemBinder(
             // format specifier. A second one throws MissingFormatArgumentException, which convert
             // only prints.
             val currencyWithAmountFull = String.format(
-                StringsKt.z(StringsKt.z(currencyAndPriceTemplate, token, tokenReplacement), secondToken, tokenReplacement),
+                (currencyAndPriceTemplate.replace(token, tokenReplacement)).replace(secondToken, tokenReplacement),
                 formattedPrice
             )
             val marketPriceLabel = context.getString(R.string.market_price)
@@ -201,7 +201,7 @@ class EShopProductItemBinder(
                     var discountString = discount.toInt().toString()
 
                     if (discountString.length > 1 && discountString.substring(discountString.length - 1) == noValue) {
-                        discountString = StringsKt.B(discountString, noValue, emptyText)
+                        discountString = discountString.replace(noValue, emptyText)
                     }
                     // If the ratio equals noValue, the computed string is dropped and noValue is
                     // returned.
@@ -216,7 +216,7 @@ class EShopProductItemBinder(
                         // the ratio; for languageCode it uses the ratio itself.
                         discountSuffix = if (languageStr != languageCode) rewardDiscount else discountText
                         val discountMessage = String.format(
-                            StringsKt.z(StringsKt.z(context.getString(R.string.point_ratio_lower_your_tier), token, tokenReplacement), secondToken, tokenReplacement),
+                            ((context.getString(R.string.point_ratio_lower_your_tier)).replace(token, tokenReplacement)).replace(secondToken, tokenReplacement),
                             discountSuffix
                         )
                         val prefix = String(discountPrefixChars(1239966033 - 1028109982 - 102)).intern()
@@ -243,13 +243,13 @@ class EShopProductItemBinder(
                                 context.getString(R.string.endOfLogin)
                             } else {
                                 String.format(
-                                    StringsKt.z(StringsKt.z(context.getString(R.string.point_ratio_normal), token, tokenReplacement), secondToken, tokenReplacement),
+                                    ((context.getString(R.string.point_ratio_normal)).replace(token, tokenReplacement)).replace(secondToken, tokenReplacement),
                                     rewardDiscount
                                 )
                             }
                         } else {
                             String.format(
-                                StringsKt.z(StringsKt.z(context.getString(R.string.point_ratio_normal), token, tokenReplacement), secondToken, tokenReplacement),
+                                ((context.getString(R.string.point_ratio_normal)).replace(token, tokenReplacement)).replace(secondToken, tokenReplacement),
                                 discountText
                             )
                         }
@@ -282,13 +282,13 @@ class EShopProductItemBinder(
                 EShopJourneyUtils2.lookupLabel(String(partnerInfoKeyChars((0x24b850d1 xor 0x35d27374) - 50)).intern())
 
             addCart.contentDescription = String.format(
-                StringsKt.B(context.getString(R.string.access_add_to_cart), token, tokenReplacement),
+                (context.getString(R.string.access_add_to_cart)).replace(token, tokenReplacement),
                 productName
             )
             // Inside this method the local partnerInfo from lookupLabel shadows the constructor
             // property. The analytics events therefore carry the looked-up label, not the value
             // passed to the binder.
-            setDebouncedClickListener(100L, { _: ImageView ->
+            addCart.setDebouncedClickListener(100L, { _: View ->
                 val contentChars = CharArray(17)
                 contentChars[8] = (0x66ef xor 0x669e).toChar()
                 contentChars[5] = (contentChars[8].code xor 0x12).toChar()
@@ -325,7 +325,7 @@ class EShopProductItemBinder(
                     }
                 )
                 org.greenrobot.eventbus.EventBus.getDefault().post(RewardHolder(reward))
-            }, addCart)
+            })
 
 
         }
@@ -347,7 +347,7 @@ class EShopProductItemBinder(
 
         val productBrandName = product.brandName
         with(viewBinding) {
-            setDefaultDebouncedClickListener(ProductClickAction(partnerInfo, position, product), root)
+            root.setDefaultDebouncedClickListener(ProductClickAction(partnerInfo, position, product))
             Glide.with(context).load(productImage).placeholder(R.drawable.placeholder)
                 .into(eshopProductImage)
             eshopBrandName.text = productBrandName
@@ -373,7 +373,7 @@ class EShopProductItemBinder(
             val tokenReplacement = String(productTokenReplacementChars(710670990 + 211290944 + 120)).intern()
             val secondToken = String(productSecondTokenChars((0x226a4a9b xor 0x541fe64f) - 15)).intern()
             val currencyWithAmountFull = String.format(
-                StringsKt.z(StringsKt.z(currencyPrice, token, tokenReplacement), secondToken, tokenReplacement),
+                (currencyPrice.replace(token, tokenReplacement)).replace(secondToken, tokenReplacement),
                 fullPrice
             )
 
@@ -426,7 +426,7 @@ class EShopProductItemBinder(
             }
 
             addCart.contentDescription = String.format(
-                StringsKt.B(context.getString(R.string.access_add_to_cart), token, tokenReplacement),
+                (context.getString(R.string.access_add_to_cart)).replace(token, tokenReplacement),
                 product.name
             )
 
@@ -445,14 +445,13 @@ class EShopProductItemBinder(
             blankHolder.setVisible(displayCart)
             // The quick-add listener is attached even when addCart is hidden; only the visibility
             // keeps it from being tapped.
-            setDebouncedClickListener(
+            addCart.setDebouncedClickListener(
                 100L,
                 QuickAddToCartAction(
                     partnerInfo,
                     this@EShopProductItemBinder,
                     product
-                ),
-                addCart
+                )
             )
         }
     }
@@ -479,7 +478,7 @@ class EShopProductItemBinder(
         secondTokenChars[0] = (secondTokenChars[1].code xor 0x41).toChar()
 
         return String.format(
-            StringsKt.z(StringsKt.z(rewardPrice1, token, tokenReplacement), String(secondTokenChars).intern(), tokenReplacement),
+            (rewardPrice1.replace(token, tokenReplacement)).replace(String(secondTokenChars).intern(), tokenReplacement),
             RewardFormatter.formatInteger(rewardCash)
         )
     }

@@ -12,7 +12,7 @@ import com.brivarex.mobilebanking.reward.core.extensions.setDefaultDebouncedClic
 internal class LandingStoresBinder :
         QuickViewBindingItemBinder<StoreSectionItem, EshopLandingStoresSectionBinding>() {
 
-    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup): EshopLandingStoresSectionBinding {
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): EshopLandingStoresSectionBinding {
         return EshopLandingStoresSectionBinding.inflate(layoutInflater, parent, false)
     }
 
@@ -42,7 +42,8 @@ internal class LandingStoresBinder :
     class StoreItemBinder : QuickViewBindingItemBinder<EshopBannerItem, EshopLandingStoreItemBinding>() {
         override fun onCreateViewBinding(
             layoutInflater: LayoutInflater,
-            parent: ViewGroup
+            parent: ViewGroup,
+            viewType: Int
         ): EshopLandingStoreItemBinding {
             return EshopLandingStoreItemBinding.inflate(
                 layoutInflater,

@@ -3,14 +3,14 @@ package com.brivarex.mobilebanking.eshop.journey.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.brivarex.mobilebanking.eshop.R
 import com.brivarex.mobilebanking.eshop.databinding.EshopOnlyImageBinding
 import com.brivarex.mobilebanking.reward.core.data.bean.response.Image
 import com.brivarex.mobilebanking.reward.core.data.bean.response.ProductX
 
-import imageloader.ImageLoader
+import app.eshop.EShopImageLoader as ImageLoader
 
 class ProductImageBinder : QuickViewBindingItemBinder<Image, EshopOnlyImageBinding>() {
 
@@ -19,8 +19,8 @@ class ProductImageBinder : QuickViewBindingItemBinder<Image, EshopOnlyImageBindi
 
     override fun convert(holder: QuickViewBindingItemBinder.BinderVBHolder<EshopOnlyImageBinding>, data: Image) {
         val layoutParams = holder.viewBinding.imageLayout.layoutParams
-        // Square side is p_2.a() less a tenth of it, e.g. 1080 - 108 = 972.
-        layoutParams.width = p_2.a() - p_2.a()/10
+        // Square side is ScreenUtils.getScreenWidth() less a tenth of it, e.g. 1080 - 108 = 972.
+        layoutParams.width = ScreenUtils.getScreenWidth() - ScreenUtils.getScreenWidth()/10
         layoutParams.height = layoutParams.width
         holder.viewBinding.imageLayout.layoutParams = layoutParams
         val template = holder.viewBinding.image.context.getString(R.string.product_x_image_content_descr)
@@ -44,7 +44,7 @@ class ProductImageBinder : QuickViewBindingItemBinder<Image, EshopOnlyImageBindi
         // Uses the default locale.
         val contentDesc = String.format(formatText, *args)
         holder.viewBinding.image.setContentDescription(contentDesc)
-        ImageLoader.loadImage(holder.viewBinding.image, data.url, false, holder.viewBinding.image, null)
+        ImageLoader.loadImageOrPlaceholder(holder.viewBinding.image, data.url, false, holder.viewBinding.image, null)
     }
 
     override fun onCreateViewBinding(

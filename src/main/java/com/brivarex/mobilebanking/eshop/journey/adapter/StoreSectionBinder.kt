@@ -34,7 +34,7 @@ class StoreSectionBinder(
     @JvmField val viewModel: EShopActivityViewModel = viewModel
 
     override fun onCreateViewBinding(
-        layoutInflater: LayoutInflater, parent: ViewGroup
+        layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int
     ): ViewBinding {
         return EshopLandingProductListSectionBinding.inflate(layoutInflater, parent, false)
     }

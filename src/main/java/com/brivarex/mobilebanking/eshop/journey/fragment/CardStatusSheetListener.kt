@@ -14,6 +14,7 @@ import com.brivarex.mobilebanking.eshop.journey.EShopJourneyUtils2
 import com.brivarex.mobilebanking.eshop.journey.analytics.EshopPageEvent
 import com.brivarex.mobilebanking.reward.core.extensions.setDebouncedClickListener
 import listeners2.MobileDesignBottomSheet
+import app.accessibility3.ViewHelpers
 
 class CardStatusSheetListener(
     val fragment: CardTutorialFragment
@@ -53,7 +54,7 @@ class CardStatusSheetListener(
         fragment.title = ""
 
         val cardTypeToggle = view?.findViewById<View>(R.id.cardTypeToggle)
-        cardTypeToggle?.let { ViewHelpers.VisibilityHelper.show(it) }
+        cardTypeToggle?.let { ViewHelpers.show(it) }
         cardTypeToggle?.setTrackedOnClickListener(CardTutorialClickDispatcher(fragment, 0))
 
 
@@ -72,23 +73,23 @@ class CardStatusSheetListener(
 
         when (fragment.cardType) {
             CARDTYPE_CARDAPPLY -> {
-                primaryCardTutorialsLayout?.let { ViewHelpers.VisibilityHelper.hide(it) }
-                btImage?.let { ViewHelpers.VisibilityHelper.show(it) }
-                buttonLayout?.let { ViewHelpers.VisibilityHelper.show(it) }
-                replaceCardTitle?.let { ViewHelpers.VisibilityHelper.show(it) }
+                primaryCardTutorialsLayout?.let { ViewHelpers.hide(it) }
+                btImage?.let { ViewHelpers.show(it) }
+                buttonLayout?.let { ViewHelpers.show(it) }
+                replaceCardTitle?.let { ViewHelpers.show(it) }
 
                 tutorialTitle?.text = fragment.getString(R.string.hsbc_rewards_card_tutorial_apply_title)
                 tutorialDescription?.text = fragment.getString(R.string.hsbc_rewards_card_tutorial_apply)
                 val tutorialList = fragment.getString(R.string.hsbc_rewards_card_tutorial_apply_list)
                 fragment.setupRecyclerView(recyclerView, tutorialList.split(delimiter))
 
-                view?.findViewById<BulletPointView>(R.id.second_bullet_bottom)?.let { ViewHelpers.VisibilityHelper.show(it) }
-                view?.findViewById<BulletPointView>(R.id.first_bullet_top)?.let { ViewHelpers.VisibilityHelper.hide(it) }
+                view?.findViewById<BulletPointView>(R.id.second_bullet_bottom)?.let { ViewHelpers.show(it) }
+                view?.findViewById<BulletPointView>(R.id.first_bullet_top)?.let { ViewHelpers.hide(it) }
 
                 // The apply button is shown and wired only when eligible. Otherwise it is hidden
                 // and gets no new click listener.
                 if (fragment.viewModel.isEligibleForApplyPrimaryCard()) {
-                    primaryBtn?.let { ViewHelpers.VisibilityHelper.show(it)}
+                    primaryBtn?.let { ViewHelpers.show(it)}
                     primaryBtn?.text = fragment.getString(R.string.hsbc_rewards_apply_reward_ecard)
                     // The 2000L interval keeps rapid repeat taps from calling
                     // handleApplyPrimaryCard more than once in that window.
@@ -96,34 +97,34 @@ class CardStatusSheetListener(
 
                 }else{
 
-                    primaryBtn?.let { ViewHelpers.VisibilityHelper.hide(it)}
+                    primaryBtn?.let { ViewHelpers.hide(it)}
                 }
 
             }
 
             CARDTYPE_CARDACTIVATE -> {
-                primaryCardTutorialsLayout?.let { ViewHelpers.VisibilityHelper.hide(it) }
-                btImage?.let { ViewHelpers.VisibilityHelper.show(it) }
+                primaryCardTutorialsLayout?.let { ViewHelpers.hide(it) }
+                btImage?.let { ViewHelpers.show(it) }
                 // Unlike apply, the activate button is shown with no eligibility check.
-                primaryBtn?.let { ViewHelpers.VisibilityHelper.show(it) }
-                buttonLayout?.let { ViewHelpers.VisibilityHelper.show(it) }
-                replaceCardTitle?.let { ViewHelpers.VisibilityHelper.hide(it) }
+                primaryBtn?.let { ViewHelpers.show(it) }
+                buttonLayout?.let { ViewHelpers.show(it) }
+                replaceCardTitle?.let { ViewHelpers.hide(it) }
 
                 tutorialTitle?.text = fragment.getString(R.string.hsbc_rewards_card_tutorial_activate)
                 tutorialDescription?.text = fragment.getString(R.string.hsbc_rewards_card_tutorial_activate_description)
                 val tutorialList = fragment.getString(R.string.hsbc_rewards_card_tutorial_activate_list)
                 fragment.setupRecyclerView(recyclerView, tutorialList.split(delimiter))
 
-                view?.findViewById<BulletPointView>(R.id.first_bullet_top)?.let { ViewHelpers.VisibilityHelper.show(it) }
-                view?.findViewById<BulletPointView>(R.id.second_bullet_bottom)?.let { ViewHelpers.VisibilityHelper.hide(it) }
+                view?.findViewById<BulletPointView>(R.id.first_bullet_top)?.let { ViewHelpers.show(it) }
+                view?.findViewById<BulletPointView>(R.id.second_bullet_bottom)?.let { ViewHelpers.hide(it) }
                 primaryBtn?.text = fragment.getString(R.string.hsbc_rewards_activate_now)
                 primaryBtn?.setDebouncedClickListener(2000L) { fragment.handleActivatePrimaryCard() }
             }
             else -> {
-                primaryBtn?.let { ViewHelpers.VisibilityHelper.hide(it)}
-                buttonLayout?.let { ViewHelpers.VisibilityHelper.hide(it) }
+                primaryBtn?.let { ViewHelpers.hide(it)}
+                buttonLayout?.let { ViewHelpers.hide(it) }
                 primaryCardTutorialsLayout?.let {
-                    ViewHelpers.VisibilityHelper.show(
+                    ViewHelpers.show(
                         it
                     )
                 }
@@ -150,7 +151,7 @@ class CardStatusSheetListener(
                     primaryCardTutorialsLayout?.addView(imageView, layoutParams)
                 }
 
-                btImage?.let { ViewHelpers.VisibilityHelper.hide(it) }
+                btImage?.let { ViewHelpers.hide(it) }
                 tutorialTitle?.text = fragment.getString(R.string.hsbc_rewards_card_activate_title)
                 val tutorialList = fragment.getString(R.string.hsbc_rewards_card_bind_list)
                 fragment.setupRecyclerView(recyclerView, tutorialList.split(delimiter))
@@ -158,7 +159,7 @@ class CardStatusSheetListener(
         }
 
         view?.let {
-            ViewHelpers.VisibilityHelper.focusAndListenKeys(it) {
+            ViewHelpers.focusAndListenKeys(it) {
                 // The event is tracked before the dismissal so it is recorded while the fragment
                 // is still attached.
                 fragment.trackTutorialEvent()

@@ -34,7 +34,8 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import events.RcAllocationUpdatedEvent
 import app.ui.view3.AgentHooks
-import viewhelpers.VisibilityHelper
+import app.accessibility3.ViewHelpers as VisibilityHelper
+import viewext.focusAndListenKeys
 
 /**
  * ZH：结算确认页 Fragment
@@ -58,6 +59,8 @@ class ConfirmFragment2 : BaseEshopFragment<ConfirmFragmentViewModel, FragmentCon
     var isUserRcLoaded = false
 
     var isNavigating = false
+
+    var isCardSelectionPending = false
 
     /**
      * ZH：标记数据源是否需要初始化
@@ -135,23 +138,23 @@ class ConfirmFragment2 : BaseEshopFragment<ConfirmFragmentViewModel, FragmentCon
     }
 
     override fun createObserver() {
-        viewModel.mainItemList.observe(viewLifecycleOwner, MainItemListHandler(this))
+        viewModel.getMainItemList().observe(viewLifecycleOwner, ConfirmListUpdateLambda(this))
 
-        activityViewModel.submitRcListData.observe(viewLifecycleOwner, SubmitRcListDataHandler(this))
+        activityViewModel.submitRcListData.observe(viewLifecycleOwner, CardAllocationLambda(this))
 
         activityViewModel.userRC.observe(viewLifecycleOwner, UserRcHandler(this))
 
-        viewModel.loading.observe(viewLifecycleOwner, LoadingHandler(this))
+        viewModel.loading.observe(viewLifecycleOwner, LoadingStateAction(this))
 
-        viewModel.partnerOrderResult.observe(viewLifecycleOwner, PartnerOrderResultHandler(this))
+        viewModel.getPartnerOrderResult().observe(viewLifecycleOwner, PartnerOrderResultHandler(this))
 
-        viewModel.hasNoPaymentCard.observe(viewLifecycleOwner, NoPaymentCardHandler(this))
+        viewModel.getHasNoPaymentCard().observe(viewLifecycleOwner, BannerVisibilityHandler(this))
 
-        viewModel.exception.observe(this, ConfirmExceptionHandler(this))
+        viewModel.exception.observe(this, ErrorReportAction(this))
 
-        viewModel.showInsufficientCashInlineTip.observe(this, InsufficientCashTipHandler(this))
+        viewModel.getShowInsufficientCashInlineTip().observe(this, NotifyItemChangedAction(this))
 
-        viewModel.redeemHsbcEShopResponse.observe(this, RedeemResponseHandler(this))
+        viewModel.getRedeemHsbcEShopResponse().observe(this, ConfirmRedeemResponseHandler(this))
     }
 
     override fun initData() {
@@ -279,7 +282,7 @@ class ConfirmFragment2 : BaseEshopFragment<ConfirmFragmentViewModel, FragmentCon
         // Hardware keys on the root view are routed to onBackPress. This is skipped if the view is
         // not created yet.
         view?.let { v ->
-            VisibilityHelper.focusAndListenKeys(v) { onBackPress() }
+            v.focusAndListenKeys { onBackPress() }
         }
         setupRecyclerView()
         setupListeners()
@@ -546,10 +549,10 @@ class ConfirmFragment2 : BaseEshopFragment<ConfirmFragmentViewModel, FragmentCon
         val cards = activityViewModel.cardList.value as List<Card>?
         val hasAvailableCard = if (cards != null) CardListUtils.hasAvailableCard(cards) else false
         // HSBC eShop also accepts an available card; otherwise a payment card must be present
-        val enabled = if (viewModel.isHSBCEShop) {
-            isUserRcLoaded && (hasAvailableCard || viewModel.hasNoPaymentCard.value == false)
+        val enabled = if (viewModel.isHSBCEShop()) {
+            isUserRcLoaded && (hasAvailableCard || viewModel.getHasNoPaymentCard().value == false)
         } else {
-            isUserRcLoaded && viewModel.hasNoPaymentCard.value == false
+            isUserRcLoaded && viewModel.getHasNoPaymentCard().value == false
         }
         binding!!.confirmButton.isEnabled = enabled
         // The state is stored so setupListeners can reapply it when the button is rebuilt.

@@ -11,7 +11,7 @@ import com.brivarex.mobilebanking.reward.core.data.bean.response.OrderDetailEnti
 import com.brivarex.mobilebanking.reward.core.extensions.hide
 import com.brivarex.mobilebanking.reward.core.extensions.setVisible
 import com.brivarex.mobilebanking.reward.core.extensions.show
-import image.ImageLoader
+import app.eshop.EShopImageLoader as ImageLoader
 import java.text.SimpleDateFormat
 import java.util.Locale
 import ui.setOnClick
