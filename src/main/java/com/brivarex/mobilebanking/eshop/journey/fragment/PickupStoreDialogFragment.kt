@@ -69,7 +69,7 @@ class PickupStoreDialogFragment : MobileDesignBottomSheet(), InjectorHost {
 
             // Incremented on every storeList emission, including a null list.
             pageNumber++
-            storeAdapter?.loadMoreModule?.f()
+            storeAdapter?.loadMoreModule?.loadMoreComplete()
             list?.let {
                 val newList: ArrayList<Store> = ArrayList()
                 newList.addAll(list)
@@ -86,8 +86,8 @@ class PickupStoreDialogFragment : MobileDesignBottomSheet(), InjectorHost {
                     })
                     // Choosing a store only passes it to the view model; the dialog closes when
                     // setPickupStoreData emits.
-                    storeAdapter?.updateItemData(newList) { store ->
-                        regionStoreViewModel.pickupStore = store
+                    storeAdapter?.updateItemData(newList) { store, _ ->
+                        regionStoreViewModel.setPickupStore(store)
                     }
                 } else {
                     storeAdapter?.addData(it)
@@ -95,11 +95,11 @@ class PickupStoreDialogFragment : MobileDesignBottomSheet(), InjectorHost {
 
                 // Disable loading next if we are at end page
                 storeAdapter?.let { adapter ->
-                    adapter.loadMoreModule.h(regionStoreViewModel.isEnableLoadingNext)
+                    adapter.loadMoreModule.isEnableLoadMore = regionStoreViewModel.isEnableLoadingNext
                     // The load-more callback is registered only when the view model's
                     // isEnableLoadingNext allows another page.
-                    if (adapter.loadMoreModule.h) {
-                        adapter.loadMoreModule.i {
+                    if (adapter.loadMoreModule.isEnableLoadMore) {
+                        adapter.loadMoreModule.setOnLoadMoreListener {
                             adapter.data.lastOrNull()?.storeId?.let { storeId ->
                                 trackViewEvent(ShoppingCartEvent.StoreListLoadMoreTileViewEvent(storeId))
                             }
@@ -117,7 +117,7 @@ class PickupStoreDialogFragment : MobileDesignBottomSheet(), InjectorHost {
         // exception throws here.
         regionStoreViewModel.exception.observe(this) { exception ->
             (targetFragment as? ShoppingCartFragment)?.handleError(exception!!)
-            storeAdapter?.loadMoreModule?.f()
+            storeAdapter?.loadMoreModule?.loadMoreComplete()
         }
 
         // A null loading value throws here.

@@ -5,7 +5,7 @@ import android.util.DisplayMetrics
 import android.view.View
 import androidx.navigation.G_2
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.o_2
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.brivarex.mobilebanking.convertrc.partnership.ui.fragment.cassio.FragmentClickAction
 import com.brivarex.mobilebanking.eshop.R
 import com.brivarex.mobilebanking.eshop.journey.adapter.DistrictHolder
@@ -55,12 +55,12 @@ class RegionDistrictBottomSheet(
                     it.context.navigationBarHeight())
             // Set layout manager to position the items
             it.layoutManager = LinearLayoutManager(it.context)
-            val divider = o_2(it.context)
+            val divider = DividerItemDecoration(it.context, DividerItemDecoration.VERTICAL)
             // The drawable is assigned only when getDrawable returns one. The decoration is added
             // either way.
             it.context.getDrawable(R.drawable.rec_ancilliary_control_stepper_view_divider)
                 ?.let { drawable ->
-                    divider.a = drawable
+                    divider.setDrawable(drawable)
                 }
             it.addItemDecoration(divider)
         }
@@ -136,7 +136,7 @@ class RegionDistrictBottomSheet(
                             fragment.firstPage = true
                             // firstPage is set and the view model is reset before page 1 is
                             // requested, so the request starts from a cleared state.
-                            fragment.regionStoreVM.apply {
+                            fragment.regionStoreViewModel.apply {
                                 reset()
                                 getStoreList(1, cCode, region, district)
                             }

@@ -14,10 +14,10 @@ class StoreListLoadMoreTask(
     override fun run() {
         // The flag is read at run time, so the adapter reflects the view model's state when this
         // task runs.
-        storeListAdapter.loadMoreModule.h(that.regionStoreViewModel.isEnableLoadingNext)
+        storeListAdapter.loadMoreModule.isEnableLoadMore = that.regionStoreViewModel.isEnableLoadingNext
         val model: EShopSelectRegionStoreViewModel = that.regionStoreViewModel
         if (model.isEnableLoadingNext) {
-            storeListAdapter.loadMoreModule.g()
+            storeListAdapter.loadMoreModule.loadMoreToLoading()
             // pageNumber is read from the dialog when this runs, not when the task was built.
             model.getStoreList(that.pageNumber, regionCode, districtCode, searchKeyword)
         }
