@@ -48,5 +48,5 @@ object BottomSheetDialogs {
         }
     }
 
-    var adapter: SingleSelectAdapter? = null
+    internal var adapter: SingleSelectAdapter? = null
 }

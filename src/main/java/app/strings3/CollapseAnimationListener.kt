@@ -3,7 +3,7 @@ package app.strings3
 import android.view.animation.Animation
 import androidx.appcompat.widget.LinearLayoutCompat
 import com.brivarex.mobilebanking.reward.core.extensions.hide
-import com.brivarex.mobilebanking.eshop.journey.adapter.OrderHistoryAdapter.ViewHolder.CollapseAnimationState
+import com.brivarex.mobilebanking.eshop.journey.adapter.OrderHistoryAdapter.PartnerViewHolder.CollapseAnimationState
 
 class CollapseAnimationListener(anim: CollapseAnimationState, @JvmField val layout: LinearLayoutCompat) : Animation.AnimationListener {
     /**

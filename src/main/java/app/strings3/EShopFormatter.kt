@@ -81,7 +81,7 @@ object EShopFormatter {
     fun formatDiscountPercent(discountPercent: String?): String {
         // Builds the expected language string in dependency order. Each slot is xored from one set
         // earlier.
-        val languageStr = EShopActivity.eShopStrategyContract.languageStr
+        val languageStr = EShopActivity.eShopStrategyContract.getLanguageStr()
         val expectedLanguage = CharArray(5)
         expectedLanguage[2] = (0xffffa66c.toInt() xor 0xffffa604.toInt()).toChar()
         expectedLanguage[3] = (expectedLanguage[2].code xor 0xd).toChar()

@@ -19,10 +19,9 @@ object EShopSnackbarHelper {
         if (ctx is EShopActivity) {
             container = ctx.findViewById(2131364997)
             bottomView = ctx.findViewById(2131363433)
-            val barConfig = com.gyf.immersionbar.a_2(ctx)
             // For example, 30dp at density 2.625 is 78.75, and toInt truncates it to 78 px.
             val extraOffset = (30 * Resources.getSystem().displayMetrics.density).toInt()
-            topOffset = barConfig.a + extraOffset
+            topOffset = com.gyf.immersionbar.ImmersionBar.getStatusBarHeight(ctx) + extraOffset
         }
 
         // Also covers a missing view id in the layout, where findViewById returns null.

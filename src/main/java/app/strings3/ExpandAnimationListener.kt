@@ -2,7 +2,7 @@ package app.strings3
 
 import android.view.animation.Animation
 import androidx.appcompat.widget.LinearLayoutCompat
-import com.brivarex.mobilebanking.eshop.journey.adapter.OrderHistoryAdapter.ViewHolder.ExpandAnimationState
+import com.brivarex.mobilebanking.eshop.journey.adapter.OrderHistoryAdapter.PartnerViewHolder.ExpandAnimationState
 import com.brivarex.mobilebanking.reward.core.extensions.show
 
 class ExpandAnimationListener(

@@ -12,7 +12,7 @@ class ListItemBottomSheetClick(
     @JvmField val bottomSheet: MobileDesignBottomSheet,
     @JvmField val title: String,
     @JvmField val subtitle: String
-) : MobileDesignBottomSheet.OnBottomSheetClickListener {
+) : MobileDesignBottomSheet.BottomSheetClickListener {
 
     override fun getMobileDesignBottomSheetClick(view: View?, dialog: Dialog) {
             bottomSheet.setTitle(title)
@@ -25,6 +25,6 @@ class ListItemBottomSheetClick(
             bottomSheetRecyclerView?.layoutManager =
                 LinearLayoutManager(bottomSheet.context, RecyclerView.VERTICAL, false)
             bottomSheetRecyclerView?.adapter = BottomSheetDialogs.adapter
-            BottomSheetDialogs.adapter.updateListItems(arrayListOf(ListItemModel(subtitle)))
+            BottomSheetDialogs.adapter?.updateListItems(arrayListOf(ListItemModel(subtitle)))
         }
 }

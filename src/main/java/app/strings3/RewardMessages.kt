@@ -53,14 +53,14 @@ object RewardMessages {
 
         // The template is filled with the whole message, not just the extracted code. Without a
         // context the template is empty.
-        var result = com.brivarex.mobilebanking.reward.core.utils.StringUtils.formatTemplate(baseMessage, message)
+        var result = com.brivarex.mobilebanking.reward.core.utils.StringUtils2.formatTemplate(baseMessage, message)
 
         // For codes in these two sets the second template replaces the first result entirely. The
         // earlier formatting is discarded.
         if (cde in StringDecoder.lowerEntriesO || cde in StringDecoder.lowerEntriesP) {
             val soMessage = context?.getString(R.string.strings_reward__message_so_invalid_error_code)
                 ?: ""
-            result = com.brivarex.mobilebanking.reward.core.utils.StringUtils.formatTemplate(soMessage, message)
+            result = com.brivarex.mobilebanking.reward.core.utils.StringUtils2.formatTemplate(soMessage, message)
         }
 
         // Fallback for when formatting did not place the message in the text. The tag is two
@@ -69,7 +69,7 @@ object RewardMessages {
             val separatorChars = CharArray(2)
             separatorChars[0] = (0x7037 xor 0x703d).toChar()
             separatorChars[1] = (separatorChars[0].code xor 0).toChar()
-            result = TagFormatter.TextFormatter.replaceTag(result, String(separatorChars).intern(), message)
+            result = TagFormatter.TextFormatter.format(result, String(separatorChars).intern(), message)
         }
         return result
     }
@@ -126,7 +126,7 @@ object RewardMessages {
 
         val baseMessage = context?.getString(R.string.strings_reward_messag_invalid_error_code)
             ?: ""
-        val formatTemplate = StringFormatter::format
+        val formatTemplate: (Array<out Any?>, Int, String, String) -> String = StringFormatter::format
 
         val newTokenChars = CharArray(2)
         newTokenChars[0] = (0x4b34 xor 0x4b11).toChar()
@@ -229,7 +229,7 @@ object RewardMessages {
             val separatorChars = CharArray(2)
             separatorChars[1] = (0x68e6 xor 0x68ec).toChar()
             separatorChars[0] = (separatorChars[1].code xor 0).toChar()
-            result = TagFormatter.TextFormatter.replaceTag(result, String(separatorChars).intern(), message)
+            result = TagFormatter.TextFormatter.format(result, String(separatorChars).intern(), message)
         }
         return result
     }
