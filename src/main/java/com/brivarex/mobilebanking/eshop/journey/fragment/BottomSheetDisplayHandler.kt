@@ -135,7 +135,7 @@ class BottomSheetDisplayHandler(private val fragment: ShoppingCartFragment): (Li
             // Read back from the arguments, so this always equals currentRegion.toString().
             this.regionCode = arguments?.getString(regionKey)
             // The listener receives the same list that was assigned to regionItems.
-            mobileDesignBottomSheetListener = BottomSheetListener(this, regionList)
+            mobileDesignBottomSheetListener = RegionDistrictBottomSheet(this, regionList)
             onStoreSelected = CartSelectionCallback(fragment, currentRegion, this)
         }
     }

@@ -7,7 +7,7 @@ import com.brivarex.mobilebanking.reward.core.data.bean.request.ShoppingCartUpda
 
 class CartItemRemovalHandler(private val fragment: ShoppingCartFragment) : (ShoppingCartUpdateRequestBean) -> Unit {
     override fun invoke(requestBean: ShoppingCartUpdateRequestBean) {
-        val adapter = fragment.mAdapter
+        val adapter = fragment.cartAdapter
         if (adapter != null) {
             val storeId = requestBean.eshopStoreId
             if (storeId != null) {

@@ -195,29 +195,29 @@ class ShoppingCartFragment :
     override fun createObserver() {
         // The first group observes the activity-level view model (activityViewModel). The second group,
         // from districtList on, observes this page's view model.
-        activityViewModel.loadingRCList.observe(viewLifecycleOwner, Observer(LoadingToggleLambda(this)))
-        activityViewModel.partnerCartList.observe(viewLifecycleOwner, Observer(CartItemRemovalHandler(this)))
-        activityViewModel.rcList.observe(viewLifecycleOwner, Observer(ShoppingCartTotalUpdater(this)))
-        activityViewModel.deleteShopCartSuccessData.observe(viewLifecycleOwner, Observer(LoadingStateHandler(this)))
-        activityViewModel.updateShopCartSuccessData.observe(viewLifecycleOwner, Observer(UpdateCartSuccessObserver(this)))
-        activityViewModel.loading.observe(viewLifecycleOwner, Observer(BottomSheetDisplayHandler(this)))
+        activityViewModel.getLoadingRCList().observe(viewLifecycleOwner, Observer(LoadingToggleLambda(this)))
+        activityViewModel.partnerCartList.observe(viewLifecycleOwner, Observer(CartListUpdateLambda(this)))
+        activityViewModel.rcList.observe(viewLifecycleOwner, Observer(RewardCashListLambda(this)))
+        activityViewModel.getDeleteShopCartSuccessData().observe(viewLifecycleOwner, Observer(CartItemRemovalHandler(this)))
+        activityViewModel.updateShopCartSuccessData.observe(viewLifecycleOwner, Observer(ShoppingCartItemUpdater(this)))
+        activityViewModel.loading.observe(viewLifecycleOwner, Observer(TransparentLoadingLambda(this)))
 
-        viewModel.districtList.observe(viewLifecycleOwner, Observer(CheckoutEnabledObserver(this)))
-        viewModel.enableConfirm.observe(viewLifecycleOwner, Observer(EnableConfirmObserver(this)))
+        viewModel.districtList.observe(viewLifecycleOwner, Observer(BottomSheetDisplayHandler(this)))
+        viewModel.enableConfirm.observe(viewLifecycleOwner, Observer(CheckoutEnabledObserver(this)))
         viewModel.shoppingCartsAllEmpty.observe(viewLifecycleOwner, Observer(ToggleStateLambda(this)))
-        viewModel.selectedCartEmpty.observe(viewLifecycleOwner, Observer(MinRcTextUpdater(this)))
-        viewModel.minRC.observe(viewLifecycleOwner, Observer(SavedItemVisibilityLambda(this)))
-        viewModel.showSavedRC.observe(viewLifecycleOwner, Observer(MinRcVisibilityHandler(this)))
-        viewModel.showMinRC.observe(viewLifecycleOwner, Observer(SavedItemCountLambda(this)))
-        viewModel.savedRC.observe(viewLifecycleOwner, Observer(TotalItemCountLambda(this)))
-        viewModel.totalItem.observe(viewLifecycleOwner, Observer(TotalItemObserver(this)))
-        viewModel.totalRC.observe(viewLifecycleOwner, Observer(TotalMarketPriceUpdater(this)))
-        viewModel.marketRC.observe(viewLifecycleOwner, Observer(LoadingStateLambda(this)))
-        viewModel.loading.observe(viewLifecycleOwner, Observer(ErrorForwardLambda(this)))
+        viewModel.selectedCartEmpty.observe(viewLifecycleOwner, Observer(LoadingStateHandler(this)))
+        viewModel.minRC.observe(viewLifecycleOwner, Observer(MinRcTextUpdater(this)))
+        viewModel.showSavedRC.observe(viewLifecycleOwner, Observer(SavedItemVisibilityLambda(this)))
+        viewModel.showMinRC.observe(viewLifecycleOwner, Observer(MinRcVisibilityHandler(this)))
+        viewModel.savedRC.observe(viewLifecycleOwner, Observer(SavedItemCountLambda(this)))
+        viewModel.totalItem.observe(viewLifecycleOwner, Observer(TotalItemCountLambda(this)))
+        viewModel.totalRC.observe(viewLifecycleOwner, Observer(ShoppingCartTotalUpdater(this)))
+        viewModel.marketRC.observe(viewLifecycleOwner, Observer(TotalMarketPriceUpdater(this)))
+        viewModel.loading.observe(viewLifecycleOwner, Observer(LoadingStateLambda(this)))
         // These two observers are bound to the fragment's own lifecycle, not viewLifecycleOwner.
         // They therefore stay registered while the view is destroyed and recreated.
-        viewModel.exception.observe(this, Observer(ErrorForwardIfCurrentLambda(this)))
-        activityViewModel.unPeekException.observe(this, Observer(EmptyStateUpdater(this)))
+        viewModel.exception.observe(this, Observer(ErrorForwardLambda(this)))
+        activityViewModel.unPeekException.observe(this, Observer(ErrorForwardIfCurrentLambda(this)))
     }
 
     override fun getPageName(): String {

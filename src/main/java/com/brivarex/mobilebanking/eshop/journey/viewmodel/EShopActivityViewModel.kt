@@ -1158,6 +1158,8 @@ class EShopActivityViewModel @Inject constructor(
 
     val updateShopCartSuccessData: LiveData<ShoppingCartUpdateRequestBean> get() = _updateShopCartSuccessData
 
+    val partnerCartList: LiveData<List<ShoppingCartEntity?>> get() = _partnerCartList
+
     val showShoppingCartRedDot: LiveData<Boolean> get() = _showShoppingCartRedDot
 
     val userRC: LiveData<Int> get() = _userRC
