@@ -7,9 +7,7 @@ class BannerVisibilityHandler(private val fragment: ConfirmFragment2) : (Boolean
 
     override fun invoke(it: Boolean?) {
         // Only an explicit true shows banner1. Both false and null hide it.
-        if (it == true) show(
-            (fragment.binding as FragmentConfirmBinding).banner1
-        )
-        else hide((fragment.binding as FragmentConfirmBinding).banner1)
+        if (it == true) (fragment.binding as FragmentConfirmBinding).banner1.show()
+        else (fragment.binding as FragmentConfirmBinding).banner1.hide()
     }
 }

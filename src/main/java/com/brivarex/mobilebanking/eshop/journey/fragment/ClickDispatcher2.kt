@@ -43,7 +43,7 @@ class ClickDispatcher2(val target: Any, val kind: Int) : View.OnClickListener {
                 val isAllCheck = bundle.getBoolean(key)
                 if (!isAllCheck) {
                     b1.eShopActivity.popFragment()
-                    b1.rcAdapter?.changeEditText(true)
+                    b1.adapter?.changeEditText(true)
                 } else {
                     val event = EshopViewEvent.RCAllocationDone()
                     // The event content is built the same way; the order of assignments matters
@@ -89,7 +89,7 @@ class ClickDispatcher2(val target: Any, val kind: Int) : View.OnClickListener {
                         val model = b1.viewModel2
                         val s2 = b1.rcAdapter
                         model.updateRCEditData(s2?.maxRc, availableCom, modelList)
-                        b1.rewardCashCallback?.callBackDataRewardCash(modelList, availableCom)
+                        b1.confirmFragment?.callBackDataRewardCash(modelList, availableCom)
                         val s3 = b1.rcAdapter
                         s3?.saveAdapterData()
                     }

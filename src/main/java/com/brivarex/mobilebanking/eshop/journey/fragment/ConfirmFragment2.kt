@@ -292,7 +292,7 @@ class ConfirmFragment2 : BaseEshopFragment<ConfirmFragmentViewModel, FragmentCon
     override fun onBackPress() {
         // While navigating, Back is ignored, but the view event below is still tracked.
         if (!isNavigating) {
-            back()
+            eShopActivity.popFragment()
         }
         trackViewEvent(EshopViewEvent.DefaultEvent)
     }
@@ -345,7 +345,7 @@ class ConfirmFragment2 : BaseEshopFragment<ConfirmFragmentViewModel, FragmentCon
         EventBus.getDefault().removeStickyEvent(event)
         // If the fragment is detached, the allocation is still updated but no snackbar is shown.
         activity?.let { activity ->
-            EShopSnackbarHelper.show(
+            EShopSnackbarHelper.showSnackbar(
                 activity,
                 getString(2131888350),
                 TopSnackbar.SnackbarType.SUCCESS
@@ -357,7 +357,7 @@ class ConfirmFragment2 : BaseEshopFragment<ConfirmFragmentViewModel, FragmentCon
         // minRc is kept as text on row 0 (callBackDataRewardCash writes it with toString) and is
         // parsed back here, so it must hold a plain integer or toInt throws.
         val minRc = (mainAdapter.uiDataList[0] as ItemShopItemBean).cashUiData.minRc.toInt()
-        val rcAllocationFragment = RcAllocationFragment()
+        val rcAllocationFragment = RewardCashRcFragment()
         val bundle = Bundle().apply {
             val pointsKey = CharArray(9)
             pointsKey[5] = (0x689c xor 0x68c3).toChar()
@@ -418,8 +418,8 @@ class ConfirmFragment2 : BaseEshopFragment<ConfirmFragmentViewModel, FragmentCon
         rcAllocationFragment.arguments = bundle
         // This fragment is handed over as the callback so the allocation screen can report back to
         // it.
-        rcAllocationFragment.callback = this
-        showFragment(rcAllocationFragment)
+        rcAllocationFragment.confirmFragment = this
+        navigateTo(rcAllocationFragment)
 
         val contentChars = CharArray(13)
         contentChars[2] = (0x267c xor 0x2651).toChar()
@@ -523,7 +523,7 @@ class ConfirmFragment2 : BaseEshopFragment<ConfirmFragmentViewModel, FragmentCon
         binding!!.recyclerView.apply {
             layoutManager = LinearLayoutManager(this@ConfirmFragment2.activity)
             adapter = mainAdapter
-            addOnScrollListener(ConfirmScrollListener(this@ConfirmFragment2))
+            addOnScrollListener(ScrollStateListener(this@ConfirmFragment2))
         }
     }
 
@@ -533,7 +533,7 @@ class ConfirmFragment2 : BaseEshopFragment<ConfirmFragmentViewModel, FragmentCon
             // than leaving the layout default.
             isEnabled = isConfirmEnabled
             // The 2-second debounce drops repeat taps so a single confirm is not sent twice.
-            setDebouncedClickListener(2000L, ConfirmClickAction(this@ConfirmFragment2), this)
+            setDebouncedClickListener(2000L, ConfirmClickAction(this@ConfirmFragment2))
             setOnCompleteListener(ConfirmCompleteListener(this@ConfirmFragment2))
         }
     }

@@ -123,7 +123,7 @@ class OrderHistoryListFragment : BaseEshopFragment<OrderHistoryFragmentViewModel
         if (enableBackButton) {
             eShopActivity.popFirstFragment(true)
         } else {
-            back()
+            eShopActivity.popFragment()
         }
     }
 
@@ -207,7 +207,7 @@ class OrderHistoryListFragment : BaseEshopFragment<OrderHistoryFragmentViewModel
 
         toolbar.iconBadgeView.hide()
 
-        toolbar.setLeftButtonOnClickListener { back() }
+        toolbar.setLeftButtonOnClickListener { eShopActivity.popFragment() }
         toolbar.setRightButtonOnClickListener2 {
             navigateTo(SearcherResultFragment())
         }

@@ -334,7 +334,7 @@ class ShoppingCartFragment :
                                     )
                                 }
                             } else {
-                                EShopSnackbarHelper.show(
+                                EShopSnackbarHelper.showSnackbar(
                                     eShopActivity,
                                     getString(R.string.mb_eshop_error_msg_stock),
                                     TopSnackbar.SnackbarType.WARNING
@@ -716,7 +716,7 @@ class ShoppingCartFragment :
         // The stock snackbar is shown only for codes that RewardMessages treats as special. The
         // cart is reloaded in either case.
         if (RewardMessages.isSpecialCode(textHolder.text)) {
-            EShopSnackbarHelper.show(
+            EShopSnackbarHelper.showSnackbar(
                 eShopActivity,
                 getString(R.string.mb_eshop_error_msg_stock),
                 TopSnackbar.SnackbarType.WARNING

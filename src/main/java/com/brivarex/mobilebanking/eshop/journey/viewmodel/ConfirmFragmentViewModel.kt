@@ -17,6 +17,7 @@ import com.brivarex.mobilebanking.eshop.journey.model.ShoppingCartItemModel
 import com.brivarex.mobilebanking.reward.core.base.BaseViewModel
 import com.brivarex.mobilebanking.reward.core.data.api.repository.RewardRepository
 import com.brivarex.mobilebanking.reward.core.data.api.repository.redeemHsbcEShop
+import com.brivarex.mobilebanking.reward.core.data.api.repository.checkoutRequest
 import com.brivarex.mobilebanking.reward.core.data.bean.request.Amount
 import com.brivarex.mobilebanking.reward.core.data.bean.request.CheckoutCardBean
 import com.brivarex.mobilebanking.reward.core.data.bean.request.CheckoutProductBean
@@ -648,7 +649,7 @@ class ConfirmFragmentViewModel @Inject constructor(
             val imageList=ArrayList<ProductImageEntity>()
             // Locale.ROOT keeps the lowercased reward id the same in every device locale, so the
             // image URL does not change.
-            val imageThumbnail=eShopConfigure.eshopShopImageBaseUrl+it.rewardId.toLowerCase(Locale.ROOT)+String(imageSuffixChars((0xc9e0b01 xor 0x6f3c4ad) - 26)).intern()
+            val imageThumbnail=eShopConfigure.eshopShopImageBaseUrl+it.rewardId.lowercase(Locale.ROOT)+String(imageSuffixChars((0xc9e0b01 xor 0x6f3c4ad) - 26)).intern()
 
             imageList.add(ProductImageEntity(it.itemName,null,null,null,imageThumbnail))
             val orderItem = OrderEntity()
@@ -677,7 +678,7 @@ class ConfirmFragmentViewModel @Inject constructor(
             orderItem.code = it.code
             orderItem.name = it.name
             orderItem.description = it.description
-            orderItem.adultOnly = it.isAdultOnly()
+            orderItem.isAdultOnly = it.isAdultOnly
             orderItem.categoryCode = it.categoryCode
             orderItem.brandName = it.brandName
             orderItem.qty = it.qty
@@ -793,7 +794,7 @@ class ConfirmFragmentViewModel @Inject constructor(
                             launchOnUI(
                                 tryBlock = {
                                     updateLoading(true)
-                                    this@ConfirmFragmentViewModel.partnerOrderCheckoutResponse = rewardApiRepository.checkout(requestData).unwrapOrThrow()
+                                    this@ConfirmFragmentViewModel.partnerOrderCheckoutResponse = rewardApiRepository.checkoutRequest(requestData).unwrapOrThrow()
                                     _partnerOrderResult.value = this@ConfirmFragmentViewModel.partnerOrderCheckoutResponse?.partnerTransactionInfo?.getTransactionId()?.isNotEmpty()
                                     updateLoading(false)
                                    checkIfInsufficientCash()

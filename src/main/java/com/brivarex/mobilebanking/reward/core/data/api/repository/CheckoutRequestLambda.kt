@@ -11,5 +11,5 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun RewardRepository.checkoutRequest(bean: CheckoutRequestBean) =
     withContext(Dispatchers.IO) {
-        FetchOrderCheckoutLambda(dataSource, bean)
+        FetchOrderCheckoutLambda(dataSource, bean)()
     }

@@ -23,6 +23,10 @@ data class ShoppingCartProduct(
     var brandName: String? = null,
     var images: List<ShoppingCartProductImage>? = null,
     var stock: ShoppingCartProductStock? = null,
+    var description: String? = null,
+    var isAdultOnly: Boolean? = null,
+    var modifiedDateTime: String? = null,
+    var subTotal: ShoppingCartProductPrice? = null,
 ) : Parcelable {
 
     override fun describeContents(): Int = 0
