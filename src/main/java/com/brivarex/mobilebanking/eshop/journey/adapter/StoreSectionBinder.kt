@@ -17,7 +17,7 @@ import com.brivarex.mobilebanking.reward.core.data.bean.response.ProductX
 import com.brivarex.mobilebanking.reward.core.data.bean.response.Reward
 import com.brivarex.mobilebanking.reward.core.extensions.hide
 import com.brivarex.mobilebanking.reward.core.extensions.show
-import models.EShopPageType
+import CartModels.EshopPageType as EShopPageType
 import com.brivarex.mobilebanking.velriren.view.adapter.CarouselAdapter
 import app.ui.view3.AgentHooks
 /**
@@ -119,7 +119,7 @@ class StoreSectionBinder(
         data: AdapterState
     ) {
         binding.rvProdList.layoutManager =
-            GridLayoutManager(context)
+            GridLayoutManager(context, 2)
         binding.rvProdList.setHasFixedSize(true)
         val adapter = CarouselAdapter()
         // A null status code is passed to the item binder as an empty string.

@@ -11,14 +11,14 @@ import app.telrorio.ChatConfig
  * OrderHistoryListFragment for onConfigureTab, or the cast throws.
  */
 class TabConfigurator(val host: Any) :
-    Callback2, TabLayoutMediator.TabConfigurationStrategy {
+    Callback2<Any?>, TabLayoutMediator.TabConfigurationStrategy {
 
     override fun onCallback(value: Any?) = SettingPresenter.showChatWithUsResult(host as SettingPresenter, value as ChatConfig)
 
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
         val fragment = host as OrderHistoryListFragment
         // position indexes tabTitles directly, so it must be within its bounds.
-        tab.d(fragment.tabTitles[position])
+        tab.setText(fragment.tabTitles[position])
     }
 
 
