@@ -8,7 +8,7 @@ class ConfirmListUpdateLambda(private val fragment: ConfirmFragment2) : Function
     override fun invoke(p1: Any?) {
         // A ClassCastException is thrown here if p1 is null or not an ArrayList.
         val orderProducts = p1 as ArrayList<*>
-        val oldPageName = fragment.pageName
+        val oldPageName = fragment.getPageName()
         // 装载数据
         fragment.mainAdapter.setDataList(orderProducts, fragment, fragment.productId, fragment.viewModel.isLoyaltyCardOnly)
         fragment.mainAdapter.notifyDataSetChanged()

@@ -40,7 +40,7 @@ class HelpButtonClickListener(val fragment: OrderConfirmationFragment) : View.On
                 ListItemBottomSheetClick(
                     bottomSheet = bottomSheet,
                     title = title,
-                    body = openbody,
+                    subtitle = openbody,
                 )
 
             // Tracked on every click, whether or not the sheet could be shown.
