@@ -81,7 +81,7 @@ class RewardCashRcFragment :
         toolbar.subTitleTextView.hide()
         toolbar.rightButton.hide()
         toolbar.iconBadgeView.hide()
-        toolbar.title = toolbar.resources.getString(R.string.REWARDS_RC_ALLOCATION)
+        toolbar.setTitle(toolbar.resources.getString(R.string.REWARDS_RC_ALLOCATION))
         toolbar.leftButton.setTrackedOnClickListener(
             DialogDismissClickListener(
                 1,

@@ -158,7 +158,7 @@ class ShoppingCartFragment :
     fun setupToolbar() {
         toolbar.apply {
             show()
-            title = getString(R.string.mb_eshop_shopping_cart_title)
+            setTitle(getString(R.string.mb_eshop_shopping_cart_title))
             val str = StringBuilder()
                 .append(getString(R.string.mb_eshop_rc_balance_10))
             val realRewardCashTotal = navigator.getRewardCashTotal()
@@ -183,9 +183,9 @@ class ShoppingCartFragment :
             }
             // The subtitle is the balance label followed by either the formatted total or the
             // fallback.
-            subTitle = str.append(str2).toString()
+            setSubTitle(str.append(str2).toString())
             leftButton.show()
-            subTitleTextView.setVisible(EShopLookupTables.refresh)
+            subTitleTextView.setVisible(EShopLookupTables.loaded)
             rightButton.hide()
             rightButton2.hide()
             iconBadgeView.hide()
@@ -272,7 +272,7 @@ class ShoppingCartFragment :
             shoppingcartControllerRl.hide()
             shoppingcartBtnLl.hide()
 
-            buttonRedeemNow.setVisible(EShopLookupTables.refresh)
+            buttonRedeemNow.setVisible(EShopLookupTables.loaded)
             AgentHooks.setTrackedOnClickListener(buttonRedeemNow, ShoppingCartClickListener(this@ShoppingCartFragment, 0))
 
             // The key listener routes the back key to onBackPress, so the exit checks there also
