@@ -6,6 +6,9 @@ import com.brivarex.mobilebanking.eshop.databinding.EshopBottomSheetCardHoldingD
 import com.brivarex.mobilebanking.eshop.journey.EShopJourneyHost
 import com.brivarex.mobilebanking.reward.core.data.bean.response.TierDetail
 import listeners2.MobileDesignBottomSheet
+import app.strings3.AmountFormatter.formatAmount
+import app.strings3.AmountFormatter.formatString
+import app.strings3.EShopFormatter.formatDiscountPercent
 
 /**
  * Fills a three-tier discount sheet. tierDetails must hold at least three entries (indexes 0, 1,
@@ -44,7 +47,7 @@ class TierRewardBottomSheetListener(
             // Only languages other than the one compared here rewrite the ratio template's
             // placeholders before formatting. The matching language formats the template
             // unchanged.
-            if (session.languageStr != String(languageChars((0x53814273 xor 0x21c2658d) + 115)).intern()) {
+            if (session.getLanguageStr() != String(languageChars((0x53814273 xor 0x21c2658d) + 115)).intern()) {
                 // Returns without setting any ratio text if the root has no context. The cash
                 // amounts above are already set by then.
                 val context = binding.root.context ?: return

@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.appcompat.widget.AppCompatTextView
 import com.blankj.utilcode.util.ScreenUtils
 import com.bumptech.glide.Glide
@@ -110,7 +111,7 @@ class EShopProductItemBinder(
 
         val productBrandName = reward.merchantName
         with(viewBinding) {
-            root.setDefaultDebouncedClickListener(RewardClickAction(reward, position))
+            root.setDefaultDebouncedClickListener { RewardClickAction(reward, position)(it as ConstraintLayout) }
 
             eshopBrandName.text = productBrandName
             eshopBrandName.setVisible(productBrandName.isNotEmpty())
@@ -347,7 +348,7 @@ class EShopProductItemBinder(
 
         val productBrandName = product.brandName
         with(viewBinding) {
-            root.setDefaultDebouncedClickListener(ProductClickAction(partnerInfo, position, product))
+            root.setDefaultDebouncedClickListener { ProductClickAction(partnerInfo, position, product)(it as ConstraintLayout) }
             Glide.with(context).load(productImage).placeholder(R.drawable.placeholder)
                 .into(eshopProductImage)
             eshopBrandName.text = productBrandName
@@ -447,11 +448,7 @@ class EShopProductItemBinder(
             // keeps it from being tapped.
             addCart.setDebouncedClickListener(
                 100L,
-                QuickAddToCartAction(
-                    partnerInfo,
-                    this@EShopProductItemBinder,
-                    product
-                )
+                { QuickAddToCartAction(partnerInfo, this@EShopProductItemBinder, product)(it as ImageView) }
             )
         }
     }

@@ -15,6 +15,7 @@ import com.brivarex.mobilebanking.eshop.journey.analytics.EshopPageEvent
 import com.brivarex.mobilebanking.reward.core.extensions.setDebouncedClickListener
 import listeners2.MobileDesignBottomSheet
 import app.accessibility3.ViewHelpers
+import viewext.focusAndListenKeys
 
 class CardStatusSheetListener(
     val fragment: CardTutorialFragment
@@ -159,10 +160,10 @@ class CardStatusSheetListener(
         }
 
         view?.let {
-            ViewHelpers.focusAndListenKeys(it) {
+            it.focusAndListenKeys {
                 // The event is tracked before the dismissal so it is recorded while the fragment
                 // is still attached.
-                fragment.trackTutorialEvent()
+                CardTutorialFragment.trackTutorialEvent(fragment)
                 fragment.dismissAllowingStateLoss()
             }
         }

@@ -104,7 +104,7 @@ class OrderConfirmationFragment : BaseEshopFragment<BaseViewModel, FragmentOrder
                     // non-null orderDetail.
                     if(orderDetail!!.isSuppCard){
                         suppTag.show()
-                        suppTag.setTagText(root.context.getString(R.string.e26_supp_card))
+                        suppTag.tagText = root.context.getString(R.string.e26_supp_card)
                     }else{
                         suppTag.hide()
                     }

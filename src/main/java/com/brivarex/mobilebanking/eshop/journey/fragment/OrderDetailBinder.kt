@@ -73,7 +73,7 @@ class OrderDetailBinder(
                 else {
                     orderdetailCashpayment.orderinfoItemSubcontent.hide()
                     orderdetailCardInfo.root.show()
-                    orderdetailCardInfo.suppTag.setTagText(fragment.getString(R.string.appscreens_title_suppcard))
+                    orderdetailCardInfo.suppTag.tagText = fragment.getString(R.string.appscreens_title_suppcard)
                     orderdetailCardInfo.suppTag.setVisible(showData.isSuppCard)
                     orderdetailCardInfo.cardinfoItemTitle.text = fragment.getString(R.string.orderhistory_labelCardnumber)
                         .format(showData.cardNumberLast4Digit)

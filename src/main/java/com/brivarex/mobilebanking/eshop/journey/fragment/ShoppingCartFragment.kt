@@ -383,8 +383,8 @@ class ShoppingCartFragment :
     fun showOrderStatus(msg: String) {
         binding.shoppingcartOrderStatusView.apply {
             this.show()
-            setMessage(msg)
-            setIconContentDescription(msg)
+            message = msg
+            iconContentDescription = msg
         }
         // Showing an order status always disables checkout, whatever the message is.
         binding.shoppingcartCheckoutButton.state = PrimaryButton.PrimaryButtonState.DISABLED
