@@ -4,11 +4,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.brivarex.mobilebanking.eshop.journey.RewardEShopConfig
 import com.brivarex.mobilebanking.reward.core.base.BaseViewModel
-import com.brivarex.mobilebanking.reward.core.data.api.datasource.loadStoreList
 import com.brivarex.mobilebanking.reward.core.data.api.repository.RewardRepository
+import com.brivarex.mobilebanking.reward.core.data.api.repository.StorePageLambda
 import com.brivarex.mobilebanking.reward.core.data.bean.response.Store
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import javax.inject.Inject
 
 /**
@@ -54,9 +52,7 @@ class EShopSelectRegionStoreViewModel @Inject constructor(
         launchOnUI(
             tryBlock = {
                 updateLoading(page == 1)
-                val bean = withContext(Dispatchers.IO) {
-                    rewardRepository.dataSource.loadStoreList(eStoreId, page.toString(), district, PAGE_SIZE, region)
-                }
+                val bean = StorePageLambda(rewardRepository, eStoreId, page.toString(), district, PAGE_SIZE, region)()
                 val totalPages = bean?.page?.totalPages ?: page
                 isEnableLoadingNext = page < totalPages
                 if (page == 1) updateLoading(false)
