@@ -7,7 +7,7 @@ import com.brivarex.mobilebanking.reward.core.data.bean.request.ShoppingCartUpda
 
 class CartItemRemovalHandler(private val fragment: ShoppingCartFragment) : (ShoppingCartUpdateRequestBean) -> Unit {
     override fun invoke(requestBean: ShoppingCartUpdateRequestBean) {
-        val adapter = fragment.mAdapter
+        val adapter = fragment.cartAdapter
         if (adapter != null) {
             val storeId = requestBean.eshopStoreId
             if (storeId != null) {
@@ -28,7 +28,7 @@ class CartItemRemovalHandler(private val fragment: ShoppingCartFragment) : (Shop
         // Totals and empty-cart checks run even without an adapter. The cast fails if the view
         // model is another type.
         val viewModel = fragment.viewModel as ShoppingCartFragmentViewModel
-        viewModel.getTotalRC()
+        viewModel.totalRC
         viewModel.toggleConfirmButton()
         viewModel.checkIfAllCartsEmpty()
         viewModel.checkIfSelectedCartEmpty(fragment.region)

@@ -34,7 +34,8 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import events.RcAllocationUpdatedEvent
 import app.ui.view3.AgentHooks
-import viewhelpers.VisibilityHelper
+import app.accessibility3.ViewHelpers as VisibilityHelper
+import viewext.focusAndListenKeys
 
 /**
  * ZH：结算确认页 Fragment
@@ -58,6 +59,8 @@ class ConfirmFragment2 : BaseEshopFragment<ConfirmFragmentViewModel, FragmentCon
     var isUserRcLoaded = false
 
     var isNavigating = false
+
+    var isCardSelectionPending = false
 
     /**
      * ZH：标记数据源是否需要初始化
@@ -135,23 +138,23 @@ class ConfirmFragment2 : BaseEshopFragment<ConfirmFragmentViewModel, FragmentCon
     }
 
     override fun createObserver() {
-        viewModel.mainItemList.observe(viewLifecycleOwner, MainItemListHandler(this))
+        viewModel.getMainItemList().observe(viewLifecycleOwner, ConfirmListUpdateLambda(this))
 
-        activityViewModel.submitRcListData.observe(viewLifecycleOwner, SubmitRcListDataHandler(this))
+        activityViewModel.submitRcListData.observe(viewLifecycleOwner, CardAllocationLambda(this))
 
-        activityViewModel.getUserRC().observe(viewLifecycleOwner, UserRcHandler(this))
+        activityViewModel.userRC.observe(viewLifecycleOwner, UserRcHandler(this))
 
-        viewModel.loading.observe(viewLifecycleOwner, LoadingHandler(this))
+        viewModel.loading.observe(viewLifecycleOwner, LoadingStateAction(this))
 
-        viewModel.partnerOrderResult.observe(viewLifecycleOwner, PartnerOrderResultHandler(this))
+        viewModel.getPartnerOrderResult().observe(viewLifecycleOwner, PartnerOrderResultHandler(this))
 
-        viewModel.hasNoPaymentCard.observe(viewLifecycleOwner, NoPaymentCardHandler(this))
+        viewModel.getHasNoPaymentCard().observe(viewLifecycleOwner, BannerVisibilityHandler(this))
 
-        viewModel.exception.observe(this, ConfirmExceptionHandler(this))
+        viewModel.exception.observe(this, ErrorReportAction(this))
 
-        viewModel.showInsufficientCashInlineTip.observe(this, InsufficientCashTipHandler(this))
+        viewModel.getShowInsufficientCashInlineTip().observe(this, NotifyItemChangedAction(this))
 
-        viewModel.redeemHsbcEShopResponse.observe(this, RedeemResponseHandler(this))
+        viewModel.getRedeemHsbcEShopResponse().observe(this, ConfirmRedeemResponseHandler(this))
     }
 
     override fun initData() {
@@ -279,7 +282,7 @@ class ConfirmFragment2 : BaseEshopFragment<ConfirmFragmentViewModel, FragmentCon
         // Hardware keys on the root view are routed to onBackPress. This is skipped if the view is
         // not created yet.
         view?.let { v ->
-            VisibilityHelper.focusAndListenKeys(v) { onBackPress() }
+            v.focusAndListenKeys { onBackPress() }
         }
         setupRecyclerView()
         setupListeners()
@@ -289,7 +292,7 @@ class ConfirmFragment2 : BaseEshopFragment<ConfirmFragmentViewModel, FragmentCon
     override fun onBackPress() {
         // While navigating, Back is ignored, but the view event below is still tracked.
         if (!isNavigating) {
-            back()
+            eShopActivity.popFragment()
         }
         trackViewEvent(EshopViewEvent.DefaultEvent)
     }
@@ -342,7 +345,7 @@ class ConfirmFragment2 : BaseEshopFragment<ConfirmFragmentViewModel, FragmentCon
         EventBus.getDefault().removeStickyEvent(event)
         // If the fragment is detached, the allocation is still updated but no snackbar is shown.
         activity?.let { activity ->
-            EShopSnackbarHelper.show(
+            EShopSnackbarHelper.showSnackbar(
                 activity,
                 getString(2131888350),
                 TopSnackbar.SnackbarType.SUCCESS
@@ -354,7 +357,7 @@ class ConfirmFragment2 : BaseEshopFragment<ConfirmFragmentViewModel, FragmentCon
         // minRc is kept as text on row 0 (callBackDataRewardCash writes it with toString) and is
         // parsed back here, so it must hold a plain integer or toInt throws.
         val minRc = (mainAdapter.uiDataList[0] as ItemShopItemBean).cashUiData.minRc.toInt()
-        val rcAllocationFragment = RcAllocationFragment()
+        val rcAllocationFragment = RewardCashRcFragment()
         val bundle = Bundle().apply {
             val pointsKey = CharArray(9)
             pointsKey[5] = (0x689c xor 0x68c3).toChar()
@@ -415,8 +418,8 @@ class ConfirmFragment2 : BaseEshopFragment<ConfirmFragmentViewModel, FragmentCon
         rcAllocationFragment.arguments = bundle
         // This fragment is handed over as the callback so the allocation screen can report back to
         // it.
-        rcAllocationFragment.callback = this
-        showFragment(rcAllocationFragment)
+        rcAllocationFragment.confirmFragment = this
+        navigateTo(rcAllocationFragment)
 
         val contentChars = CharArray(13)
         contentChars[2] = (0x267c xor 0x2651).toChar()
@@ -520,7 +523,7 @@ class ConfirmFragment2 : BaseEshopFragment<ConfirmFragmentViewModel, FragmentCon
         binding!!.recyclerView.apply {
             layoutManager = LinearLayoutManager(this@ConfirmFragment2.activity)
             adapter = mainAdapter
-            addOnScrollListener(ConfirmScrollListener(this@ConfirmFragment2))
+            addOnScrollListener(ScrollStateListener(this@ConfirmFragment2))
         }
     }
 
@@ -530,7 +533,7 @@ class ConfirmFragment2 : BaseEshopFragment<ConfirmFragmentViewModel, FragmentCon
             // than leaving the layout default.
             isEnabled = isConfirmEnabled
             // The 2-second debounce drops repeat taps so a single confirm is not sent twice.
-            setDebouncedClickListener(2000L, ConfirmClickAction(this@ConfirmFragment2), this)
+            setDebouncedClickListener(2000L, ConfirmClickAction(this@ConfirmFragment2))
             setOnCompleteListener(ConfirmCompleteListener(this@ConfirmFragment2))
         }
     }
@@ -546,10 +549,10 @@ class ConfirmFragment2 : BaseEshopFragment<ConfirmFragmentViewModel, FragmentCon
         val cards = activityViewModel.cardList.value as List<Card>?
         val hasAvailableCard = if (cards != null) CardListUtils.hasAvailableCard(cards) else false
         // HSBC eShop also accepts an available card; otherwise a payment card must be present
-        val enabled = if (viewModel.isHSBCEShop) {
-            isUserRcLoaded && (hasAvailableCard || viewModel.hasNoPaymentCard.value == false)
+        val enabled = if (viewModel.isHSBCEShop()) {
+            isUserRcLoaded && (hasAvailableCard || viewModel.getHasNoPaymentCard().value == false)
         } else {
-            isUserRcLoaded && viewModel.hasNoPaymentCard.value == false
+            isUserRcLoaded && viewModel.getHasNoPaymentCard().value == false
         }
         binding!!.confirmButton.isEnabled = enabled
         // The state is stored so setupListeners can reapply it when the button is rebuilt.

@@ -11,7 +11,7 @@ import com.brivarex.mobilebanking.reward.core.data.bean.response.OrderDetailEnti
 import com.brivarex.mobilebanking.reward.core.extensions.hide
 import com.brivarex.mobilebanking.reward.core.extensions.setVisible
 import com.brivarex.mobilebanking.reward.core.extensions.show
-import image.ImageLoader
+import app.eshop.EShopImageLoader as ImageLoader
 import java.text.SimpleDateFormat
 import java.util.Locale
 import ui.setOnClick
@@ -73,7 +73,7 @@ class OrderDetailBinder(
                 else {
                     orderdetailCashpayment.orderinfoItemSubcontent.hide()
                     orderdetailCardInfo.root.show()
-                    orderdetailCardInfo.suppTag.setTagText(fragment.getString(R.string.appscreens_title_suppcard))
+                    orderdetailCardInfo.suppTag.tagText = fragment.getString(R.string.appscreens_title_suppcard)
                     orderdetailCardInfo.suppTag.setVisible(showData.isSuppCard)
                     orderdetailCardInfo.cardinfoItemTitle.text = fragment.getString(R.string.orderhistory_labelCardnumber)
                         .format(showData.cardNumberLast4Digit)

@@ -81,7 +81,7 @@ class RewardCashRcFragment :
         toolbar.subTitleTextView.hide()
         toolbar.rightButton.hide()
         toolbar.iconBadgeView.hide()
-        toolbar.title = toolbar.resources.getString(R.string.REWARDS_RC_ALLOCATION)
+        toolbar.setTitle(toolbar.resources.getString(R.string.REWARDS_RC_ALLOCATION))
         toolbar.leftButton.setTrackedOnClickListener(
             DialogDismissClickListener(
                 1,
@@ -343,14 +343,14 @@ class RewardCashRcFragment :
             binding.eshopRewardCashList.adapter = adapter
             adapter?.also {
                 it.changeEditText(true)
-                it.setRewardCashRcClick(this)
+                it.rewardCashRcClick = this
             }
         } else {
             // If nothing was cached yet, adapter is null and the RecyclerView is given no adapter.
             adapter = eShopActivity.eShopRewardCashRcAdapter
             adapter?.also {
                 it.changeEditText(false)
-                it.setEditConfirmRecyclerClick(this)
+                it.editConfirmRecyclerClick = this
             }
             binding.eshopRewardCashList.adapter = adapter
         }

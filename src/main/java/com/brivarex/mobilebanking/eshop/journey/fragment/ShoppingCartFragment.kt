@@ -158,7 +158,7 @@ class ShoppingCartFragment :
     fun setupToolbar() {
         toolbar.apply {
             show()
-            title = getString(R.string.mb_eshop_shopping_cart_title)
+            setTitle(getString(R.string.mb_eshop_shopping_cart_title))
             val str = StringBuilder()
                 .append(getString(R.string.mb_eshop_rc_balance_10))
             val realRewardCashTotal = navigator.getRewardCashTotal()
@@ -183,9 +183,9 @@ class ShoppingCartFragment :
             }
             // The subtitle is the balance label followed by either the formatted total or the
             // fallback.
-            subTitle = str.append(str2).toString()
+            setSubTitle(str.append(str2).toString())
             leftButton.show()
-            subTitleTextView.setVisible(EShopLookupTables.refresh)
+            subTitleTextView.setVisible(EShopLookupTables.loaded)
             rightButton.hide()
             rightButton2.hide()
             iconBadgeView.hide()
@@ -195,29 +195,29 @@ class ShoppingCartFragment :
     override fun createObserver() {
         // The first group observes the activity-level view model (activityViewModel). The second group,
         // from districtList on, observes this page's view model.
-        activityViewModel.loadingRCList.observe(viewLifecycleOwner, Observer(LoadingToggleLambda(this)))
-        activityViewModel.partnerCartList.observe(viewLifecycleOwner, Observer(CartItemRemovalHandler(this)))
-        activityViewModel.rcList.observe(viewLifecycleOwner, Observer(ShoppingCartTotalUpdater(this)))
-        activityViewModel.deleteShopCartSuccessData.observe(viewLifecycleOwner, Observer(LoadingStateHandler(this)))
-        activityViewModel.updateShopCartSuccessData.observe(viewLifecycleOwner, Observer(UpdateCartSuccessObserver(this)))
-        activityViewModel.loading.observe(viewLifecycleOwner, Observer(BottomSheetDisplayHandler(this)))
+        activityViewModel.getLoadingRCList().observe(viewLifecycleOwner, Observer(LoadingToggleLambda(this)))
+        activityViewModel.partnerCartList.observe(viewLifecycleOwner, Observer(CartListUpdateLambda(this)))
+        activityViewModel.rcList.observe(viewLifecycleOwner, Observer(RewardCashListLambda(this)))
+        activityViewModel.getDeleteShopCartSuccessData().observe(viewLifecycleOwner, Observer(CartItemRemovalHandler(this)))
+        activityViewModel.updateShopCartSuccessData.observe(viewLifecycleOwner, Observer(ShoppingCartItemUpdater(this)))
+        activityViewModel.loading.observe(viewLifecycleOwner, Observer(TransparentLoadingLambda(this)))
 
-        viewModel.districtList.observe(viewLifecycleOwner, Observer(CheckoutEnabledObserver(this)))
-        viewModel.enableConfirm.observe(viewLifecycleOwner, Observer(EnableConfirmObserver(this)))
+        viewModel.districtList.observe(viewLifecycleOwner, Observer(BottomSheetDisplayHandler(this)))
+        viewModel.enableConfirm.observe(viewLifecycleOwner, Observer(CheckoutEnabledObserver(this)))
         viewModel.shoppingCartsAllEmpty.observe(viewLifecycleOwner, Observer(ToggleStateLambda(this)))
-        viewModel.selectedCartEmpty.observe(viewLifecycleOwner, Observer(MinRcTextUpdater(this)))
-        viewModel.minRC.observe(viewLifecycleOwner, Observer(SavedItemVisibilityLambda(this)))
-        viewModel.showSavedRC.observe(viewLifecycleOwner, Observer(MinRcVisibilityHandler(this)))
-        viewModel.showMinRC.observe(viewLifecycleOwner, Observer(SavedItemCountLambda(this)))
-        viewModel.savedRC.observe(viewLifecycleOwner, Observer(TotalItemCountLambda(this)))
-        viewModel.totalItem.observe(viewLifecycleOwner, Observer(TotalItemObserver(this)))
-        viewModel.totalRC.observe(viewLifecycleOwner, Observer(TotalMarketPriceUpdater(this)))
-        viewModel.marketRC.observe(viewLifecycleOwner, Observer(LoadingStateLambda(this)))
-        viewModel.loading.observe(viewLifecycleOwner, Observer(ErrorForwardLambda(this)))
+        viewModel.selectedCartEmpty.observe(viewLifecycleOwner, Observer(LoadingStateHandler(this)))
+        viewModel.minRC.observe(viewLifecycleOwner, Observer(MinRcTextUpdater(this)))
+        viewModel.showSavedRC.observe(viewLifecycleOwner, Observer(SavedItemVisibilityLambda(this)))
+        viewModel.showMinRC.observe(viewLifecycleOwner, Observer(MinRcVisibilityHandler(this)))
+        viewModel.savedRC.observe(viewLifecycleOwner, Observer(SavedItemCountLambda(this)))
+        viewModel.totalItem.observe(viewLifecycleOwner, Observer(TotalItemCountLambda(this)))
+        viewModel.totalRC.observe(viewLifecycleOwner, Observer(ShoppingCartTotalUpdater(this)))
+        viewModel.marketRC.observe(viewLifecycleOwner, Observer(TotalMarketPriceUpdater(this)))
+        viewModel.loading.observe(viewLifecycleOwner, Observer(LoadingStateLambda(this)))
         // These two observers are bound to the fragment's own lifecycle, not viewLifecycleOwner.
         // They therefore stay registered while the view is destroyed and recreated.
-        viewModel.exception.observe(this, Observer(ErrorForwardIfCurrentLambda(this)))
-        activityViewModel.unPeekException.observe(this, Observer(EmptyStateUpdater(this)))
+        viewModel.exception.observe(this, Observer(ErrorForwardLambda(this)))
+        activityViewModel.unPeekException.observe(this, Observer(ErrorForwardIfCurrentLambda(this)))
     }
 
     override fun getPageName(): String {
@@ -272,7 +272,7 @@ class ShoppingCartFragment :
             shoppingcartControllerRl.hide()
             shoppingcartBtnLl.hide()
 
-            buttonRedeemNow.setVisible(EShopLookupTables.refresh)
+            buttonRedeemNow.setVisible(EShopLookupTables.loaded)
             AgentHooks.setTrackedOnClickListener(buttonRedeemNow, ShoppingCartClickListener(this@ShoppingCartFragment, 0))
 
             // The key listener routes the back key to onBackPress, so the exit checks there also
@@ -334,7 +334,7 @@ class ShoppingCartFragment :
                                     )
                                 }
                             } else {
-                                EShopSnackbarHelper.show(
+                                EShopSnackbarHelper.showSnackbar(
                                     eShopActivity,
                                     getString(R.string.mb_eshop_error_msg_stock),
                                     TopSnackbar.SnackbarType.WARNING
@@ -383,8 +383,8 @@ class ShoppingCartFragment :
     fun showOrderStatus(msg: String) {
         binding.shoppingcartOrderStatusView.apply {
             this.show()
-            setMessage(msg)
-            setIconContentDescription(msg)
+            message = msg
+            iconContentDescription = msg
         }
         // Showing an order status always disables checkout, whatever the message is.
         binding.shoppingcartCheckoutButton.state = PrimaryButton.PrimaryButtonState.DISABLED
@@ -716,7 +716,7 @@ class ShoppingCartFragment :
         // The stock snackbar is shown only for codes that RewardMessages treats as special. The
         // cart is reloaded in either case.
         if (RewardMessages.isSpecialCode(textHolder.text)) {
-            EShopSnackbarHelper.show(
+            EShopSnackbarHelper.showSnackbar(
                 eShopActivity,
                 getString(R.string.mb_eshop_error_msg_stock),
                 TopSnackbar.SnackbarType.WARNING
