@@ -19,16 +19,16 @@ interface MerchantApi {
     @f_2("{proxy}/offers")
     suspend fun getMerchantOffers(
         @s_2("proxy", encoded = true) proxy: String,
-        @t_2("longitude") longitude: String,
-        @t_2("latitude") latitude: String,
-        @t_2("sort") sort: String,
-        @t_2("limit") limit: String,
-        @t_2("offset") offset: String,
-        @t_2("campaignIdentifier") campaignIdentifier: String,
-        @t_2("offerCategory") offerCategory: String,
-        @t_2("offerType") offerType: String,
-        @t_2("offerLocation") offerLocation: String,
-        @t_2("offerCardType") offerCardType: String,
+        @t_2("longitude") longitude: String?,
+        @t_2("latitude") latitude: String?,
+        @t_2("sort") sort: String?,
+        @t_2("limit") limit: String?,
+        @t_2("offset") offset: String?,
+        @t_2("campaignIdentifier") campaignIdentifier: String?,
+        @t_2("offerCategory") offerCategory: String?,
+        @t_2("offerType") offerType: String?,
+        @t_2("offerLocation") offerLocation: String?,
+        @t_2("offerCardType") offerCardType: String?,
         @x_2 tag: String
     ): MerchantOffersResponse
 

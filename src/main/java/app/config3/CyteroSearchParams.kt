@@ -13,11 +13,11 @@ import retrofit2.Retrofit as F_2
  * Objects that differ only in config, model or theme will share a hash.
  */
 class CyteroSearchParams(
-    val config: AuthInterceptor,
-    val model: CyteRoModel,
+    val config: Messages,
+    val model: Literals,
     val apiService: F_2,
     val fallbackApiService: F_2,
-    val theme: CyteRoTheme,
+    val theme: NoValue,
     val durationMillis: Long,
     val analyticsListener: CyteRoAnalyticsListener,
     val cardFilterRule: EligibleCardFilterRule,

@@ -16,4 +16,7 @@ open class BaseViewModel2 {
 
     /** The same wrapper under the name the offer requests use. */
     suspend fun <T> executeRequest(apiCall: suspend () -> T): Result<T> = safeApiCall(apiCall)
+
+    /** Runs one request object of the data packages (a `...Lambda` or `...Continuation`) through safeApiCall. */
+    suspend fun <T> request(call: RepositoryRequest<T>): Result<T> = safeApiCall { call() }
 }

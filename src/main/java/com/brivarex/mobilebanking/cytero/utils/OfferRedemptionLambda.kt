@@ -2,7 +2,7 @@ package com.brivarex.mobilebanking.cytero.utils
 
 import com.brivarex.mobilebanking.cytero.data.common.CustomerLevel
 import com.brivarex.mobilebanking.cytero.data.merchantoffer.MerchantOfferRepository
-import com.brivarex.mobilebanking.cytero.data.merchantoffer.OfferStocksLambda
+import com.brivarex.mobilebanking.cytero.data.merchantoffer.offerStocks
 import com.brivarex.mobilebanking.cytero.data.merchantoffer.model.OfferDetail
 import com.brivarex.mobilebanking.cytero.data.redemption.EligibilityCheckLambda
 import com.brivarex.mobilebanking.cytero.data.redemption.RedemptionRepository2
@@ -54,7 +54,7 @@ object OfferRedemptionLambda {
             val isLoyaltyCardRedemption = OfferEligibilityChecker.instance.isLoyaltyCardRedemption(offerDetail, filteredReward)
             val crnResult = CrnResolver.resolveCrn(contract, userRepository)
             val crn = crnResult.getOrThrow()
-            val eligibilityResult = redemptionRepository(
+            val eligibilityResult = redemptionRepository.safeApiCall {
                 EligibilityCheckLambda(
                     redemptionRepository,
                     offerDetail.offerIdentifier,
@@ -62,15 +62,15 @@ object OfferRedemptionLambda {
                     crn,
                     offerDetail.offerCardType,
                     null
-                )
-            )
+                )()
+            }
             val eligibleCheckResponse = eligibilityResult.getOrThrow()
             OfferEligibilityChecker.instance.throwIfIneligible(eligibleCheckResponse)
             val filteredLoyaltyCards = OfferEligibilityChecker.instance.filterByPlasticId(offerDetail, filteredReward)
             OfferEligibilityChecker.instance.validateRedemptionPoints(
                 offerDetail, record, quality, isLoyaltyCardRedemption, filteredLoyaltyCards
             )
-            val stockResult = merchantOfferRepository(OfferStocksLambda(merchantOfferRepository, offerDetail.offerIdentifier, null))
+            val stockResult = merchantOfferRepository.offerStocks(offerDetail.offerIdentifier)
             val stockResponse = stockResult.getOrThrow()
             // A missing remaining count is read as zero, so any positive quantity then fails the
             // stock check.

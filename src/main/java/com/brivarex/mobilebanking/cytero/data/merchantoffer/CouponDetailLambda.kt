@@ -1,12 +1,15 @@
 package com.brivarex.mobilebanking.cytero.data.merchantoffer
 
+import com.brivarex.mobilebanking.cytero.base.RepositoryRequest
+import com.brivarex.mobilebanking.cytero.data.merchantoffer.model.OfferDetailResponse
+
 /**
  * Requests the detail of the coupon with the given id from the offer API.
  */
 internal suspend fun fetchCouponDetail(
     repository: MerchantOfferRepository,
     couponId: String,
-): Any = with(repository.offerDataSource) {
+): OfferDetailResponse = with(repository.offerDataSource) {
     store.config
     // The first and last arguments are assembled character by character on every call rather than
     // held as literals, and couponId passes through unchanged between them.
@@ -82,4 +85,13 @@ internal suspend fun fetchCouponDetail(
             String(chars).intern()
         },
     )
+}
+
+/** The coupon detail request as one object, for [MerchantOfferRepository.request]. */
+class CouponDetailLambda(
+    private val repository: MerchantOfferRepository,
+    private val couponId: String,
+    @Suppress("UNUSED_PARAMETER") completion: Any?
+) : RepositoryRequest<OfferDetailResponse> {
+    override suspend fun invoke(): OfferDetailResponse = fetchCouponDetail(repository, couponId)
 }

@@ -16,7 +16,7 @@ internal suspend fun fetchMerchantOffers(
     offerLocation: String?,
     offerCardType: String?,
 ): Any = with(repository.offerDataSource) {
-    val environment = settings.environment
+    val environment = store.config.settings.environment
     // The call gets an assembled 52-character string first, then the ten optional filters in
     // declared order, and a four-character string last. Each filter is forwarded unchanged, null
     // included.

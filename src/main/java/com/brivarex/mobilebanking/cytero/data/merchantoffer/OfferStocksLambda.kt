@@ -6,7 +6,7 @@ package com.brivarex.mobilebanking.cytero.data.merchantoffer
  */
 internal suspend fun MerchantOfferRepository.offerStocks(offerId: String) = executeRequest {
     val source = offerDataSource
-    source.config.settings
+    source.store.config.settings
     val service = source.offerService
     val cs = CharArray(52)
     // cs[11] is the only entry not taken from another; every chain starts here.

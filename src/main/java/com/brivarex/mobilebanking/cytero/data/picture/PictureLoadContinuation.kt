@@ -6,7 +6,7 @@ import app.config3.Messages
 internal fun PictureViewModel2.loadPictureConfig(
         imageName: String
 ): suspend () -> Any? = {
-    val messages: Messages = repository.localSource.messages
+    val messages: Messages = repository.localSource.config
     val cs = CharArray(54)
     cs[28] = (0x2ac1 xor 0x2ab1).toChar()
     cs[42] = (cs[28].code xor 2).toChar()

@@ -1,12 +1,14 @@
 package com.brivarex.mobilebanking.cytero.data.wallet
 
+import com.brivarex.mobilebanking.cytero.base.RepositoryRequest
 import com.brivarex.mobilebanking.cytero.data.api.CouponStatusRequestBody
+import com.brivarex.mobilebanking.cytero.data.wallet.model.CouponUpdataResponse
 
 /**
  * Sends the three values as one status request body and returns whatever the API call yields,
  * typed as Any. It suspends for as long as that call does.
  */
-internal suspend fun CouponRepository2.updateCouponStatus(couponId: String, goodsId: String, status: String): Any {
+internal suspend fun CouponRepository2.updateCouponStatus(couponId: String, goodsId: String, status: String): CouponUpdataResponse {
     dataSource.config.config
     val body = CouponStatusRequestBody(
         couponId,
@@ -73,4 +75,15 @@ internal suspend fun CouponRepository2.updateCouponStatus(couponId: String, good
             body,
             String(chars2).intern()
         )
+}
+
+/** The coupon status update as one object, for [CouponRepository2.request]. */
+class UpdateCouponStatusLambda(
+    private val repository: CouponRepository2,
+    private val couponId: String,
+    private val goodsId: String,
+    private val status: String,
+    @Suppress("UNUSED_PARAMETER") completion: Any?
+) : RepositoryRequest<CouponUpdataResponse> {
+    override suspend fun invoke(): CouponUpdataResponse = repository.updateCouponStatus(couponId, goodsId, status)
 }
