@@ -27,6 +27,16 @@ class CyteroSearchParams(
     val showBanner: Boolean,
 ) {
     /**
+     * Wallet settings the host app does not pass: each stays at its default, one of the constant
+     * `true`s that hashCode folds in.
+     */
+    fun getSwipeRefreshToRefreshCouponListEnablement(): Boolean = true
+
+    fun getShouldShowGiftMessage(): Boolean = true
+
+    fun getHasInitializedDefaultAllFilter(): Boolean = true
+
+    /**
      * Each label string is placed directly before the value it names, and afterShowBanner closes
      * the text. The labels come from the companion, so they are built once rather than on every
      * call. allowedCardIds prints through the list's own toString.

@@ -266,12 +266,12 @@ internal class CouponListObserver(private val fragment: WalletFragment2) : Obser
                     val selectedCategories = this@CouponListObserver.fragment.selectedCategories
                     // The returned flag, with whether the selection is empty, picks which filter
                     // path runs below.
-                    val categoryAllSelected = WalletFragment2.selectAllMatching(
+                    val categoryAllSelected = this@CouponListObserver.fragment.selectAllMatching(
                         selectedCategories,
                         this@CouponListObserver.fragment.categoryFilters
                     )
                     val selectedMerchants = this@CouponListObserver.fragment.selectedMerchants
-                    val merchantAllSelected = WalletFragment2.selectAllMatching(
+                    val merchantAllSelected = this@CouponListObserver.fragment.selectAllMatching(
                         selectedMerchants,
                         this@CouponListObserver.fragment.merchantFilters
                     )
@@ -296,11 +296,11 @@ internal class CouponListObserver(private val fragment: WalletFragment2) : Obser
                         // Any other mix clears every selection and shows the unfiltered list, so
                         // no partial filter is applied.
                         this@CouponListObserver.fragment.categoryFilters.forEach {
-                            it.selected = false
+                            it.isSelected = false
                         }
 
                         this@CouponListObserver.fragment.merchantFilters.forEach {
-                            it.selected = false
+                            it.isSelected = false
                         }
 
                         this@CouponListObserver.fragment.updateResetButton()

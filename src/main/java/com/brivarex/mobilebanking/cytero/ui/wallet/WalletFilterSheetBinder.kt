@@ -81,7 +81,7 @@ class WalletFilterSheetBinder(val presenter: WalletFragment2, val fragment: Wall
                 }
             })
         }
-        WalletFragment2.adjustDialogButtons(presenter)
+        presenter.adjustDialogButtons()
         fragment.activity?.getString(R.string.eco_wallet_filter_apply)?.let { it1 ->
             fragment.initPrimaryButton(it1) {
                 presenter.configuration.analyticsListener.onEvent(CyteRoEvent.ClickApplyEvent)

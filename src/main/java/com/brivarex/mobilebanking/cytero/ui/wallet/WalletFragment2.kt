@@ -10,6 +10,8 @@ import android.widget.FrameLayout
 import androidx.activity.OnBackPressedCallback
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.core.os.bundleOf
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import com.brivarex.mobile.design.widgets.atomic.PrimaryButton
 import com.brivarex.mobile.design.widgets.atomic.SecondaryButton
 import com.brivarex.mobilebanking.bnpl.ui.tracker.detail.DetailFragmentListener
@@ -34,6 +36,7 @@ import com.brivarex.mobilebanking.cytero.extensions.addFragmentWithTarget
 import com.brivarex.mobilebanking.cytero.extensions.hideView
 import com.brivarex.mobilebanking.cytero.extensions.sendResult
 import com.brivarex.mobilebanking.cytero.extensions.showView
+import com.brivarex.mobilebanking.cytero.utils.ImageLoader
 import com.brivarex.mobilebanking.cytero.utils.ObjectCache
 import com.brivarex.mobilebanking.cytero.utils.SnackBarUtils
 import app.config3.UiType
@@ -60,6 +63,8 @@ class WalletFragment2 @Inject constructor() : BaseViewBindingFragment<CyteroFrag
     var filterAdapter: WalletFilterAdapter? = null
     lateinit var coupons: List<Coupon>
     lateinit var couponsAdapter: WalletCouponsAdapter
+    /** Loads the coupon images; initView builds the adapter with it. */
+    var adapterUtils: ImageLoader? = ImageLoader(this)
     /**
      * Starts as AVAILABLE. `initData` overrides it from the arguments and `setStatus` changes it
      * later.
@@ -198,7 +203,7 @@ class WalletFragment2 @Inject constructor() : BaseViewBindingFragment<CyteroFrag
                 setStatus(available.status)
                 (activity?.supportFragmentManager
                     ?.findFragmentByTag(WalletFragment::class.java.canonicalName) as? WalletFragment)
-                    ?.refreshTabs()
+                    ?.selectFirstTab()
                 activity?.let {
                     SnackBarUtils.show(it, getPopupOffset(), run {
                         val c = CharArray(9)
@@ -222,7 +227,7 @@ class WalletFragment2 @Inject constructor() : BaseViewBindingFragment<CyteroFrag
                 setStatus(available.status)
                 (activity?.supportFragmentManager
                     ?.findFragmentByTag(WalletFragment::class.java.canonicalName) as? WalletFragment)
-                    ?.refreshTabs()
+                    ?.selectFirstTab()
                 activity?.let {
                     SnackBarUtils.show(it, getPopupOffset(), run {
                         val c = CharArray(7)
@@ -254,6 +259,10 @@ class WalletFragment2 @Inject constructor() : BaseViewBindingFragment<CyteroFrag
             else -> super.onOptionsItemSelected(item)
         }
     }
+
+    /** Where the snackbar starts: below the status bar. */
+    fun getPopupOffset(): Int =
+        view?.let { ViewCompat.getRootWindowInsets(it) }?.getInsets(WindowInsetsCompat.Type.statusBars())?.top ?: 0
 
     override fun provideTitle(): String {
         return getString(2131888200)
@@ -588,12 +597,12 @@ class WalletFragment2 @Inject constructor() : BaseViewBindingFragment<CyteroFrag
                 filterDialog.show(context.supportFragmentManager, filterDialog.tag)
                 // Setting the listener after `show` still works because `show` commits its
                 // transaction asynchronously, before the user can interact with the sheet.
-                filterDialog.clickListener = CategoryFilterListener(this, filterDialog)
+                filterDialog.clickListener = WalletSheetBinder(this, filterDialog)
             }
             couponsAdapter.setOnMerchantClick {
                 filterDialog = WalletBottomSheet.newInstance()
                 filterDialog.show(context.supportFragmentManager, filterDialog.tag)
-                filterDialog.clickListener = MerchantFilterListener(this, filterDialog)
+                filterDialog.clickListener = WalletFilterSheetBinder(this, filterDialog)
             }
             // Reset clears every selection flag and both selected lists, re-renders the full list,
             // hides the reset button, then stores the cleared filter lists in `ObjectCache` under

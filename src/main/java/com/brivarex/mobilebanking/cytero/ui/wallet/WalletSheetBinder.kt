@@ -85,7 +85,7 @@ class WalletSheetBinder(
                 })
             }
             // This runs before the primary and secondary buttons are set up below.
-            WalletFragment2.adjustDialogButtons(viewModel)
+            viewModel.adjustDialogButtons()
             activity?.getString(R.string.apply)?.let {
                 initPrimaryButton(it) {
                     viewModel.configuration.analyticsListener.onEvent(CyteRoEvent.ClickApplyEvent)
