@@ -158,6 +158,12 @@ public class FavouritesFragment extends BaseFragment2<FavouritesPresenter, Favou
         return fragment;
     }
 
+    public static void onErrorRetryClicked(FavouritesFragment fragment, View v) { fragment.onErrorRetryClick(v); }
+
+    public static void onPrimaryLogonClicked(FavouritesFragment fragment, View v) { fragment.onPrimaryLogonClick(v); }
+
+    public static void onLogonNoListClicked(FavouritesFragment fragment, View v) { fragment.onLogonNoListClick(v); }
+
     private void onErrorRetryClick(View v) {
         // Hides the error view before reloading; if the reload fails again, the exception observer
         // shows it again.

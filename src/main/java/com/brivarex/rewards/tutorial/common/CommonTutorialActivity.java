@@ -1180,6 +1180,12 @@ public class CommonTutorialActivity extends BaseActivity2<CommonTutorialPresente
         }
     }
 
+    public static void onTopCloseClicked(CommonTutorialActivity activity, View v) { activity.topCloseClick(v); }
+
+    public static void onTopLeftCloseClicked(CommonTutorialActivity activity, View v) { activity.closeClick(v); }
+
+    public static void onBottomButtonClicked(CommonTutorialActivity activity, View v) { activity.bottomButtonClick(v); }
+
     private void topCloseClick(View v) {
         onCloseButtonPressed();
     }

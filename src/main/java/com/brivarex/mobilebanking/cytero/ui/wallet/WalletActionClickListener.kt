@@ -33,7 +33,7 @@ class WalletActionClickListener(val target: Any, val actionId: Int) : View.OnCli
 
         if (actionId == 2) { FavouritesFragment.onPrimaryLogonClicked(target as FavouritesFragment,v) }
 
-        if (actionId == 3) { HsbcActionBar.ActionBarBuilder.forwardRightButtonClick(target as HsbcActionBar.ActionBarBuilder,v) }
+        if (actionId == 3) { HsbcActionBar.ActionBarBuilder.forwardRightButtonClick(target as HsbcActionBar.ActionBarBuilder<*>,v) }
         if (actionId == 4) { CommonTutorialActivity.onTopCloseClicked(target as CommonTutorialActivity,v) }
 
         // Any other id: attachment menu item

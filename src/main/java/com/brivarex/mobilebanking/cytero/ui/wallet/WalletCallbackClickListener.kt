@@ -30,7 +30,7 @@ class WalletCallbackClickListener(val target: Any, val actionId: Int) : View.OnC
 
         if (actionId == 2) { FavouritesFragment.onErrorRetryClicked(target as FavouritesFragment,v)}
 
-        if (actionId == 3) { HsbcActionBar.ActionBarBuilder.forwardRightButtonClickDirect(target as HsbcActionBar.ActionBarBuilder,v)}
+        if (actionId == 3) { HsbcActionBar.ActionBarBuilder.forwardRightButtonClickDirect(target as HsbcActionBar.ActionBarBuilder<*>,v)}
 
         if (actionId == 4) { CommonTutorialActivity.onTopLeftCloseClicked(target as CommonTutorialActivity,v)}
 

@@ -10,7 +10,7 @@ class WalletDismissClickListener(private val owner: Fragment, private val action
         // AccountLoginFragment. A mismatch throws ClassCastException on click.
         when (action) {
             0 -> (owner as BaseWalletDialogFragment).dismiss()
-            else -> AccountLoginFragment.onSettingClick(owner as AccountLoginFragment, v)
+            else -> AccountLoginFragment.invokeSettingClick(owner as AccountLoginFragment, v)
         }
     }
 }

@@ -204,6 +204,10 @@ public class HsbcActionBar extends LinearLayout {
             }
         }
 
+        public static void forwardRightButtonClick(ActionBarBuilder<?> builder, View v) { builder.dispatchRightClickPreferring(v); }
+
+        public static void forwardRightButtonClickDirect(ActionBarBuilder<?> builder, View v) { builder.dispatchRightClickDirect(v); }
+
         /**
          * Dispatch right button click to the right button listener if set, otherwise to the button listener
          */
