@@ -8,12 +8,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.ui.view3.AgentHooks
-import app.compat.ResourceHelper
+import androidx.core.content.ContextCompat
 import app.config3.UiType
 import app.cytero.money.DecimalFormatter
 import androidx.appcompat.app.AppCompatActivity as HostActivity
 import app.journey.JourneyType
-import app.text.ConcatenatedText
+import spans.setConcatenatedText
 import com.brivarex.mobile.core.navigation.model.NavigationMode
 import com.brivarex.mobilebanking.cytero.R
 import com.brivarex.mobilebanking.cytero.analytics.CyteRoEvent
@@ -61,7 +61,7 @@ class RedemptionSuccessFragment @Inject constructor() :
         when {
             // Both layouts are searched with the same IDs; any ID a layout lacks leaves its field
             // null and its updates skipped.
-            contract.uIType == UiType.REWARD -> inflater.inflate(R.layout.cytero_fragment_successful_reward, mContentContainer, true)
+            contract.uiType == UiType.REWARD -> inflater.inflate(R.layout.cytero_fragment_successful_reward, mContentContainer, true)
             else -> inflater.inflate(R.layout.cytero_fragment_successful, mContentContainer, true)
         }
         return rootView
@@ -83,7 +83,7 @@ class RedemptionSuccessFragment @Inject constructor() :
         primaryButton = view?.findViewById(R.id.successful_button_primary)
         // Reward screens hide the up button, so the home branch of onOptionsItemSelected serves
         // only the other UI types.
-        when (contract.uIType) {
+        when (contract.uiType) {
             UiType.REWARD -> {
                 (activity as? HostActivity)?.supportActionBar?.setDisplayHomeAsUpEnabled(false)
             }
@@ -91,7 +91,7 @@ class RedemptionSuccessFragment @Inject constructor() :
                 (activity as? HostActivity)?.supportActionBar?.apply {
                     setDisplayHomeAsUpEnabled(true)
                     this@RedemptionSuccessFragment.context?.let { ctx ->
-                        val backIcon = ResourceHelper.Drawables.getDrawable(ctx, R.drawable.cytero_ic_arrow_back_24px)?.also {
+                        val backIcon = ContextCompat.getDrawable(ctx, R.drawable.cytero_ic_arrow_back_24px)?.also {
                             it.setColorFilter(ctx.getThemeAttribute(R.attr.BrandColorFontTitle1), PorterDuff.Mode.SRC_ATOP)
                         }
                         setHomeAsUpIndicator(backIcon)
@@ -113,7 +113,7 @@ class RedemptionSuccessFragment @Inject constructor() :
                         com.google.android.material.tabs.c_2.a(it.amount, it.currencyCode)
                     },
                     selectedIndex?.toString(),
-                    ProportionLoader.now().let { millis ->
+                    ProportionLoader.elapsedMillis().let { millis ->
                         val pattern = pageTimestampPattern()
                         // An invalid pattern makes SimpleDateFormat throw; the empty fallback
                         // keeps the page event from being dropped.
@@ -129,7 +129,7 @@ class RedemptionSuccessFragment @Inject constructor() :
         // One separator string joins label and value in the reference, points and currency texts.
         val separator = String(charArrayOf((0x608b xor 0x60ab).toChar())).intern()
         referenceText?.let {
-            ConcatenatedText.setConcatenatedText(
+            setConcatenatedText(
                 (getString(R.string.cytero_redemption_label_reference_number)),
                 separator,
                 confirmation?.transactionReferenceNumber,
@@ -159,7 +159,7 @@ class RedemptionSuccessFragment @Inject constructor() :
                     text = getString(R.string.cytero_redemption_title_successful)
                 }
                 subtitleText?.run {
-                    ConcatenatedText.setConcatenatedText(
+                    setConcatenatedText(
                         DecimalFormat(pointsPattern).format(BigDecimal(confirmation?.totalPointsDeducted.toString().toDouble())) ?: formatFallback,
                         separator,
                         getString(R.string.cytero_point),
@@ -180,7 +180,7 @@ class RedemptionSuccessFragment @Inject constructor() :
                 // amount above.
                 currencyText?.text = "$separator${confirmation?.paymentAmount?.currencyCode?.uppercase(Locale.getDefault())}"
                 pointsValueText?.run {
-                    ConcatenatedText.setConcatenatedText(
+                    setConcatenatedText(
                         DecimalFormat(pointsPattern).format(BigDecimal(confirmation?.totalPointsDeducted.toString().toDouble())) ?: formatFallback,
                         separator,
                         getString(R.string.cytero_point),
@@ -209,9 +209,9 @@ class RedemptionSuccessFragment @Inject constructor() :
                 // context for launching the merchant-offer journey that replaces it.
                 activity?.let { hostActivity ->
                     hostActivity.finish()
-                    navigationJourneyHandler.launchJourney(
-                        JourneyType.MERCHANT_OFFER.journeyId,
-                        NavigationMode.Replace,
+                    navigationJourneyHandler.launchJourneyWithDefaults(
+                        JourneyType.MERCHANT_OFFER.journeyId(),
+                        NavigationMode.ReplaceMode(),
                         hostActivity
                     )
                 }
@@ -241,7 +241,7 @@ class RedemptionSuccessFragment @Inject constructor() :
                             com.google.android.material.tabs.c_2.a(it.amount, it.currencyCode)
                         },
                         selectedIndex?.toString(),
-                        ProportionLoader.now().let { millis ->
+                        ProportionLoader.elapsedMillis().let { millis ->
                             val pattern = String(timestampPatternChars(1357342626 - 466287828 - 101)).intern()
                             try {
                                 SimpleDateFormat(pattern, Locale.getDefault()).format(Date(millis))
@@ -254,9 +254,9 @@ class RedemptionSuccessFragment @Inject constructor() :
             }
             activity?.let {
                 it.finish()
-                navigationJourneyHandler.launchJourney(
-                    JourneyType.MERCHANT_OFFER.journeyId,
-                    NavigationMode.Replace,
+                navigationJourneyHandler.launchJourneyWithDefaults(
+                    JourneyType.MERCHANT_OFFER.journeyId(),
+                    NavigationMode.ReplaceMode(),
                     it
                 )
             }

@@ -1853,4 +1853,18 @@ sealed class CyteRoEvent {
         val amount: String?,
         val location: String?
     ) : CyteRoEvent()
+
+    data class ClickSuccessfulredemptionEvent(
+        val points: String?,
+        val amount: String?,
+        val referenceNumber: String?
+    ) : CyteRoEvent()
+
+    data class GlobalCloseSuccessfulOffer(
+        val merchantName: String?,
+        val redeemPoints: String?,
+        val redeemValues: String?,
+        val quantity: String?,
+        val date: String?
+    ) : CyteRoEvent()
 }

@@ -150,15 +150,23 @@ abstract class BaseViewBindingFragment<VB : ViewBinding> : DaggerFragment() {
         }
     }
 
-    /** A one-button dialog, not cancelable; the button runs [block]. */
+    /**
+     * A dialog, not cancelable; the button runs [block]. With [secondaryButtonText] a second button
+     * runs [secondaryBlock]. [tagCode] / [errorCode]: the code of the error shown, which the
+     * message already carries.
+     */
     fun showErrorDialog(
         title: String,
         description: String,
         buttonText: String,
-        block: (() -> Unit)? = null
+        block: (() -> Unit)? = null,
+        secondaryButtonText: String? = null,
+        secondaryBlock: (() -> Unit)? = null,
+        tagCode: String? = null,
+        errorCode: String? = null
     ) {
         val context = context ?: return
-        alertDialog = AlertDialog.Builder(context)
+        val builder = AlertDialog.Builder(context)
             .setTitle(title)
             .setMessage(description)
             .setCancelable(false)
@@ -166,7 +174,13 @@ abstract class BaseViewBindingFragment<VB : ViewBinding> : DaggerFragment() {
                 dialog.dismiss()
                 block?.invoke()
             }
-            .show()
+        if (secondaryButtonText != null) {
+            builder.setNegativeButton(secondaryButtonText) { dialog, _ ->
+                dialog.dismiss()
+                secondaryBlock?.invoke()
+            }
+        }
+        alertDialog = builder.show()
     }
 
     /**

@@ -80,15 +80,15 @@ class CheckoutClickListener(val target: Any, val kind: Int) : View.OnClickListen
             }
             1 -> {
                 // view may be null here and is forwarded unchanged.
-                SubmitInstalmentFragment.lambdaCloseClick(target as SubmitInstalmentFragment, view)
+                (target as SubmitInstalmentFragment).onCloseClicked()
             }
             2 -> {
-                ConfirmFragment.onBackClicked(target as ConfirmFragment, view)
+                ConfirmFragment.performBackClick(target as ConfirmFragment, view!!)
             }
             else -> {
                 // This branch also receives every unmatched kind, so a new screen must be given
                 // its own branch before any value above 2 is used.
-                PsShareActivity.invokeBackButtonClick(target as PsShareActivity, view)
+                (target as PsShareActivity).onBackClicked()
             }
         }
     }

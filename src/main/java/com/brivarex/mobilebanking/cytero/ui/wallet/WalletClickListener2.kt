@@ -29,8 +29,7 @@ class WalletClickListener2(val fragment: Fragment, val key: Int) :
                     )
                 )
                 // Confirm and later each have their own handler bound to this fragment.
-                BaseViewBindingFragment.showErrorDialog(
-                    couponDetailFragment,
+                couponDetailFragment.showErrorDialog(
                     couponDetailFragment.getString(R.string.cytero_text_mark_as_used),
                     couponDetailFragment.getString(R.string.cytero_text_mark_used_confirm),
                     couponDetailFragment.getString(R.string.cytero_text_confirm),
@@ -42,12 +41,12 @@ class WalletClickListener2(val fragment: Fragment, val key: Int) :
             1 -> {
                 val confirmationPageFragment: ConfirmationPageFragment = fragment as ConfirmationPageFragment
                 // The back event is tracked on every click, even when back navigation is disabled.
-                QrCodeActivity.getTracker().setTrackEvent(QrTrackEvent.GENERAL_BACK, "")
-                if (confirmationPageFragment.isBackEnabled) {
+                QrCodeActivity.getQrCodePayStrategy().setTrackEvent(QrTrackEvent.GENERAL_BACK, "")
+                if (confirmationPageFragment.confirmEnabled) {
                     confirmationPageFragment.requireActivity().onBackPressedDispatcher.onBackPressed()
                 }
             }
-            else -> NoCardFragment.onSettingsButtonClicked(fragment as NoCardFragment, v)
+            else -> (fragment as NoCardFragment).onSettingsClicked()
         }
     }
 }

@@ -1,4 +1,6 @@
 package com.brivarex.mobilebanking.cytero.data.redemption.model
 
 /** The answer of a redemption (RedemptionApi.redemption); a successful one is all the pages use. */
-class RedemptionResponse
+data class RedemptionResponse(
+    val redemptionConfirmation: RedemptionConfirmation? = null
+)
