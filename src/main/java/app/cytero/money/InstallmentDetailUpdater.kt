@@ -22,14 +22,14 @@ class InstallmentDetailUpdater : Runnable {
     /**
      * The label is not stored, and the entry's key must be an Action or run() throws.
      */
-    constructor(instance: Map.Entry<*, *>, label: ConstantLabel) {
+    constructor(instance: Map.Entry<*, *>, label: ConstantLabel<*>) {
         mode = 0
         this.instance = instance
     }
 
     override fun run() {
         when (mode) {
-            0 -> ((instance as Map.Entry<*, *>).key as Action).run()
+            0 -> ((instance as Map.Entry<*, *>).key as Action<*>).run()
             else -> {
                 val instalmentTrackerDetailFragment = instance as InstalmentTrackerDetailFragment
                 val binding = instalmentTrackerDetailFragment.binding

@@ -55,7 +55,7 @@ class DialogDismissClickListener(
                 imm?.hideSoftInputFromWindow(leftButton.windowToken, 0)
                 // The keyboard is hidden before the fragment handles the click, and the fragment
                 // is notified either way.
-                fragment.onLeftButtonClicked()
+                fragment.onBackPress()
             }
         }
     }

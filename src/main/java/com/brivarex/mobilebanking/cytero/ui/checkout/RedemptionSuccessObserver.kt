@@ -110,7 +110,7 @@ class RedemptionSuccessObserver(private val fragment: CheckOutFragment) : Observ
             // are used as bundle keys below.
             keyChars3[5] = (keyChars3[4].code xor 0x1e).toChar()
             // Open the success screen with the redemption result as arguments.
-            addFragmentWithTarget(this@RedemptionSuccessObserver.fragment, this@RedemptionSuccessObserver.fragment.fragmentContainerId, RedemptionSuccessFragment(), this@RedemptionSuccessObserver.fragment, bundleOf(String(keyChars1).intern() to t.redemptionConfirmation, String(keyChars2).intern() to this@RedemptionSuccessObserver.fragment.offerDetail, String(keyChars3).intern() to this@RedemptionSuccessObserver.fragment.quantity))
+            this@RedemptionSuccessObserver.fragment.addFragmentWithTarget(this@RedemptionSuccessObserver.fragment.fragmentContainerId, RedemptionSuccessFragment(), this@RedemptionSuccessObserver.fragment, bundleOf(String(keyChars1).intern() to t.redemptionConfirmation, String(keyChars2).intern() to this@RedemptionSuccessObserver.fragment.offerDetail, String(keyChars3).intern() to this@RedemptionSuccessObserver.fragment.quantity))
         }
     }
 }

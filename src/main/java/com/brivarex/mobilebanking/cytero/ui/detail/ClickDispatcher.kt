@@ -32,7 +32,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 fragment.binding.quantityInputView?.clearFocus()
                 fragment.hideKeyboard()
                 fragment.configuration.analyticsListener.onEvent(CyteRoEvent.ClickCouponRedeemEvent)
-                fragment.validateAndRedeem()
+                fragment.onRedeemClicked()
             }
             KIND_DAILY_STREAK_DONE -> {
                 val dialog = target as DailyStreakSuccessBottomSheet
@@ -77,7 +77,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 firstKeyChars[3] = (firstKeyChars[2].code xor 0x19).toChar()
                 bundle.putBoolean(String(firstKeyChars).intern(), true)
                 // A null or unset LiveData value counts as not closed (false).
-                val isEnrolClosed = fragment.activityViewModel.isEnrolClosed().value == true
+                val isEnrolClosed = fragment.activityViewModel.isEnrolClosed.value == true
                 // Same rule as the first key: every one of the 16 slots is set, each from an entry
                 // assigned before it, so the order is fixed.
                 val secondKeyChars = CharArray(16)
@@ -109,7 +109,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             }
             // Closing is delegated to DisclaimerActivity, which receives the clicked view.
             KIND_DISCLAIMER_CLOSE -> {
-                DisclaimerActivity.handleCloseClick(target as DisclaimerActivity, view)
+                DisclaimerActivity.closeTapped(target as DisclaimerActivity, view)
             }
             else -> {
                 (target as ChatScreen).handleClick()

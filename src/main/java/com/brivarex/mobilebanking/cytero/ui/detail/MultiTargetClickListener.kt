@@ -24,7 +24,7 @@ class MultiTargetClickListener(val target: Any, val action: Int) : View.OnClickL
             }
 
             2 -> {
-                TransactionReceiptActivity.handleNewConversionClick(target as TransactionReceiptActivity, view)
+                (target as TransactionReceiptActivity).onNewConversion()
 
             }
 

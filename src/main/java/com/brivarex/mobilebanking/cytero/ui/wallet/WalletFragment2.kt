@@ -260,6 +260,16 @@ class WalletFragment2 @Inject constructor() : BaseViewBindingFragment<CyteroFrag
         }
     }
 
+    /** The customer's level is too low for the wallet: a dialog says so and its button runs [onDismiss]. */
+    fun showConfirmDialog(onDismiss: () -> Unit) {
+        showErrorDialog(
+            getString(com.brivarex.mobilebanking.cytero.R.string.convert_rc_cam_level_not_sufficient_title),
+            getString(com.brivarex.mobilebanking.cytero.R.string.convert_rc_cam_level_not_sufficient_content),
+            getString(com.brivarex.mobilebanking.cytero.R.string.convert_rc_cam_level_not_sufficient_continue_explore),
+            onDismiss
+        )
+    }
+
     /** Where the snackbar starts: below the status bar. */
     fun getPopupOffset(): Int =
         view?.let { ViewCompat.getRootWindowInsets(it) }?.getInsets(WindowInsetsCompat.Type.statusBars())?.top ?: 0
