@@ -27,6 +27,13 @@ class CyteroSearchParams(
     val showBanner: Boolean,
 ) {
     /**
+     * The stock threshold the host app passes as the tenth value: below this many redemptions the
+     * checkout checks the offer's stock before redeeming.
+     */
+    val redemptionLimit: Int
+        get() = pageSize
+
+    /**
      * Wallet settings the host app does not pass: each stays at its default, one of the constant
      * `true`s that hashCode folds in.
      */

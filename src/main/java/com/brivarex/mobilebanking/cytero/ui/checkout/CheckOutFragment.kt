@@ -76,6 +76,10 @@ class CheckOutFragment : BaseViewBindingFragment<CyteroFragmentCheckOutBinding>(
     override fun provideTitle(): String = getString(R.string.cytero_redemption_title_payment)
 
     override fun initView() {
+        arguments?.let {
+            offerDetail = BundleCompat.getParcelable(it, detailKey(), OfferDetail::class.java)
+            quantity = it.getInt(quantityKey())
+        }
         binding.cyteroCheckOutConfirmBtn.setTrackedOnClickListener(CheckOutConfirmListener(this, binding))
         binding.cyteroCheckoutItemsLayout.setTrackedOnClickListener(CheckOutItemsToggleListener(this, binding))
         binding.txtEditRC.setTrackedOnClickListener(CheckoutClickListener(this, 0))
@@ -87,10 +91,6 @@ class CheckOutFragment : BaseViewBindingFragment<CyteroFragmentCheckOutBinding>(
     }
 
     override fun initData() {
-        arguments?.let {
-            offerDetail = BundleCompat.getParcelable(it, detailKey(), OfferDetail::class.java)
-            quantity = it.getInt(quantityKey())
-        }
         val points = (offerDetail?.offerPrice?.rewardPoints ?: 0) * quantity
         totalRewardPoints = points
         initialPoints = points
