@@ -150,6 +150,16 @@ abstract class BaseViewBindingFragment<VB : ViewBinding> : DaggerFragment() {
         }
     }
 
+    /** A one-button dialog, not cancelable; the button runs [block]. */
+    fun showErrorDialog(
+        title: String,
+        description: String,
+        buttonText: String,
+        block: (() -> Unit)? = null
+    ) {
+        showErrorDialog(title, description, buttonText, block, null)
+    }
+
     /**
      * A dialog, not cancelable; the button runs [block]. With [secondaryButtonText] a second button
      * runs [secondaryBlock]. [tagCode] / [errorCode]: the code of the error shown, which the
@@ -159,7 +169,7 @@ abstract class BaseViewBindingFragment<VB : ViewBinding> : DaggerFragment() {
         title: String,
         description: String,
         buttonText: String,
-        block: (() -> Unit)? = null,
+        block: (() -> Unit)?,
         secondaryButtonText: String? = null,
         secondaryBlock: (() -> Unit)? = null,
         tagCode: String? = null,

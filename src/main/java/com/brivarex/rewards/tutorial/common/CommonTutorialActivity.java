@@ -1180,6 +1180,8 @@ public class CommonTutorialActivity extends BaseActivity2<CommonTutorialPresente
         }
     }
 
+    public static void onPrimaryButtonClicked(CommonTutorialActivity activity, View v) { activity.primaryButtonClick(v); }
+
     public static void onTopCloseClicked(CommonTutorialActivity activity, View v) { activity.topCloseClick(v); }
 
     public static void onTopLeftCloseClicked(CommonTutorialActivity activity, View v) { activity.closeClick(v); }

@@ -501,8 +501,8 @@ class OfferDetailFragment : BaseDetailFragment<CyteroFragmentOfferDetailBinding>
         if (detail != null) {
             val quantityInputView = binding!!.quantityInputView
             if (quantityInputView != null) {
-                if (!quantityInputView.inputText.isBlank()) {
-                    val inputText = quantityInputView.inputText
+                if (!quantityInputView.getInputText().isBlank()) {
+                    val inputText = quantityInputView.getInputText()
                     // A non-numeric input is treated like a missing quantity
                     val quantity = try {
                         inputText.toInt()
@@ -980,9 +980,9 @@ class OfferDetailFragment : BaseDetailFragment<CyteroFragmentOfferDetailBinding>
                         // offer journey and finishes the activity instead of the normal back
                         // handling. It returns true without calling super.
                         if (intent.getBooleanExtra(String(extraKeyChars).intern(), false)) {
-                            navigationJourneyHandler.navigateTo(
+                            navigationJourneyHandler.launchJourneyWithDefaults(
                                 JourneyType.MERCHANT_OFFER.journeyId(),
-                                NavigationMode.Default,
+                                NavigationMode.SingleTopMode.instance,
                                 requireActivity()
                             )
                             activity?.finish()
@@ -1113,6 +1113,22 @@ class OfferDetailFragment : BaseDetailFragment<CyteroFragmentOfferDetailBinding>
     }
 
     /** The customer's CAM level does not allow this; the button runs [onDismiss]. */
+    /** Opens the wallet's coupon list (the e-wallet journey); with [finishCurrent] this page closes first. */
+    fun openMyCoupons(finishCurrent: Boolean) {
+        val host = activity ?: return
+        if (finishCurrent) host.finish()
+        navigationJourneyHandler.launchJourneyWithDefaults(
+            JourneyType.E_WALLET.journeyId(),
+            NavigationMode.SingleTopMode.instance,
+            host
+        )
+    }
+
+    /** The global UI's way to My Coupons: the same e-wallet journey. */
+    fun openGlobalMyCoupons(finishCurrent: Boolean) {
+        openMyCoupons(finishCurrent)
+    }
+
     fun showCamLevelDialog(onDismiss: () -> Unit) {
         showErrorDialog(
             getString(com.brivarex.mobilebanking.cytero.R.string.convert_rc_cam_level_not_sufficient_title),

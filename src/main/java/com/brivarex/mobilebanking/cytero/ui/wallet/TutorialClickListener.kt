@@ -2,7 +2,6 @@ package com.brivarex.mobilebanking.cytero.ui.wallet
 
 import android.view.View
 import com.brivarex.rewards.tutorial.common.CommonTutorialActivity
-import kotlin.jvm.functions.Function0
 
 /**
  * Click listener that either invokes a [Function0] or forwards the click to a

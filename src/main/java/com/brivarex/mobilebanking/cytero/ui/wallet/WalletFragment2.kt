@@ -485,13 +485,13 @@ class WalletFragment2 @Inject constructor() : BaseViewBindingFragment<CyteroFrag
         filterAdapter= WalletFilterAdapter(configuration.analyticsListener)
         couponsAdapter.setOnItemClick { data, position ->
             clickedPosition = position
-            selectedCouponId = data.coupon.couponIdentifier
+            selectedCouponId = data.coupon.couponIdentifier.orEmpty()
             // Only AVAILABLE and USED coupons open a detail page. Clicks in other states just
             // record the position and id.
             if (status == WalletStatus.AVAILABLE.status || status == WalletStatus.USED.status) {
                 val couponIdentifier = data.coupon.couponIdentifier
                 configuration.analyticsListener.onEvent(
-                    CyteRoEvent.ClickIntoCouponDetails(status, data.coupon.couponIdentifier)
+                    CyteRoEvent.ClickIntoCouponDetails(status, data.coupon.couponIdentifier.orEmpty())
                 )
                 val firstKey = run {
                     val c = CharArray(25)
