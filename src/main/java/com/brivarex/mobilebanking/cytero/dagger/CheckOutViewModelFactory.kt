@@ -3,7 +3,7 @@ package com.brivarex.mobilebanking.cytero.dagger
 import app.config3.CyteroSearchParams
 import app.config3.RewardBridge
 import com.brivarex.mobilebanking.cytero.data.configmodel.ConfigViewModel
-import com.brivarex.mobilebanking.cytero.data.rewardcash.RewardCashViewModel2
+import com.brivarex.mobilebanking.cytero.data.rewardcash.RewardCashViewModel as RewardCashViewModel2
 import com.brivarex.mobilebanking.cytero.data.user.UserRepository
 import com.brivarex.mobilebanking.cytero.ui.checkout.CheckOutViewModel
 

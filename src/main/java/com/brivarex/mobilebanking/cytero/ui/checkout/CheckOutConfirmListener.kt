@@ -4,7 +4,7 @@ import android.view.View
 import com.brivarex.mobile.design.widgets.atomic.PrimaryButton
 import com.brivarex.mobilebanking.cytero.analytics.CyteRoEvent
 import com.brivarex.mobilebanking.cytero.databinding.CyteroFragmentCheckOutBinding
-import com.brivarex.mobilebanking.cytero.utils.CacheStore
+import com.brivarex.mobilebanking.cytero.utils.ObjectCache as CacheStore
 
 /**
  * Click handler for the checkout confirm button; it reads state from the fragment it is given and

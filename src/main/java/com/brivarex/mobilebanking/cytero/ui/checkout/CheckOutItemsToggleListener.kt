@@ -27,7 +27,7 @@ class CheckOutItemsToggleListener(val fragment : CheckOutFragment, val binding :
                 setImageResource(R.drawable.cytero_ic_arrow_up)
             }
             binding.cyteroCheckoutItemsContentLayout?.also {
-                hideView(it)
+                it.hideView()
             }
             fragment.pendingFlag = false
         } else {
@@ -41,7 +41,7 @@ class CheckOutItemsToggleListener(val fragment : CheckOutFragment, val binding :
                 setImageResource(R.drawable.cytero_ic_arrow_down)
             }
             binding.cyteroCheckoutItemsContentLayout?.also {
-                showView(it)
+                it.showView()
             }
             fragment.pendingFlag = true
         }

@@ -73,10 +73,10 @@ class CheckOutStateObserver(private val fragment: CheckOutFragment) : Observer<R
                 // 150.0. A missing amount counts as 0. Multiplying by 1.0 makes the product a
                 // Double for formatDouble.
                 fragment.binding!!.cyteroCheckOutRedeemCash?.text =
-                    DecimalFormatter.formatDouble((fragment.offerDetail?.offerPrice?.extraCashAmount?.amount ?: 0) * fragment.quantity * 1.0, fragment.offerDetail?.offerPrice?.extraCashAmount?.currencyCode?.toUpperCase() ?: defaultCurrency)
+                    DecimalFormatter.formatDouble((fragment.offerDetail?.offerPrice?.extraCashAmount?.amount ?: 0) * fragment.quantity * 1.0, fragment.offerDetail?.offerPrice?.extraCashAmount?.currencyCode?.uppercase() ?: defaultCurrency)
                 fragment.binding!!.cyteroCheckOutPlus?.run { ViewUtils.showView(this) }
                 fragment.binding!!.cyteroCheckOutRedeemCash?.run { ViewUtils.showView(this) }
-                fragment.binding!!.cyteroCheckOutRedeemCashUnit?.text = fragment.offerDetail?.offerPrice?.extraCashAmount?.currencyCode?.toUpperCase() ?: defaultCurrency
+                fragment.binding!!.cyteroCheckOutRedeemCashUnit?.text = fragment.offerDetail?.offerPrice?.extraCashAmount?.currencyCode?.uppercase() ?: defaultCurrency
                 fragment.binding!!.cyteroCheckOutRedeemCashUnit?.run { ViewUtils.showView(this) }
                 fragment.binding!!.cyteroCheckOutRcdeducedValue?.text = DecimalFormat(pattern).format(BigDecimal(fragment.initialPoints.toString().toDouble())) ?: sDefault
                 fragment.binding!!.cyteroCheckOutRcdeducedUnitTv?.text = fragment.offerDetail?.offerPrice?.rewardPointsType

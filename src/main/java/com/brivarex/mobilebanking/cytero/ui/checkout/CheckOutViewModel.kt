@@ -7,14 +7,13 @@ import app.config3.RewardBridge
 import com.brivarex.mobilebanking.cytero.base.BaseViewModel
 import com.brivarex.mobilebanking.cytero.data.configmodel.ConfigViewModel
 import com.brivarex.mobilebanking.cytero.data.rewardcash.FetchRewardCashLambda
-import com.brivarex.mobilebanking.cytero.data.rewardcash.RewardCashViewModel2
+import com.brivarex.mobilebanking.cytero.data.rewardcash.RewardCashViewModel as RewardCashViewModel2
 import com.brivarex.mobilebanking.cytero.data.rewardcash.model.RewardCashResponse
 import com.brivarex.mobilebanking.cytero.data.user.UserRepository
 import com.brivarex.mobilebanking.cytero.utils.CrnResolver
 import com.brivarex.mobilebanking.cytero.utils.ObjectCache
 import com.brivarex.mobilebanking.cytero.utils.ProportionLoader
 import okhttp3.ResponseBody
-import result.bind
 
 class CheckOutViewModel(
     private val contract: RewardBridge,
@@ -43,13 +42,13 @@ class CheckOutViewModel(
             val rewardCash = ObjectCache.getRewardCash()
             // The ratio is loaded before the cache check so both branches publish it alongside the
             // reward cash.
-            val rcRatio = ProportionLoader.loadProportion(configuration, configModelRepository).bind()
+            val rcRatio = ProportionLoader.loadProportion(configuration, configModelRepository).getOrThrow()
             // A cached reward cash skips CRN resolution and the remote fetch.
             if(rewardCash != null){
                 updateModel(rewardCash, rcRatio)
             } else {
-                val crn = CrnResolver.resolveCrn(contract, userRepository).bind()
-                val rewardCashData = rewardCashRepository.execute(FetchRewardCashLambda(rewardCashRepository, crn, null)).bind()
+                val crn = CrnResolver.resolveCrn(contract, userRepository).getOrThrow()
+                val rewardCashData = FetchRewardCashLambda(rewardCashRepository, crn).invoke()
                 updateModel(rewardCashData, rcRatio)
             }
             updateLoading(false)

@@ -13,6 +13,6 @@ class RedeemErrorObserver(private val fragment: CheckOutFragment) : Observer<Thr
             fragment.offerDetail?.offerPaymentType,
             fragment.selectedRecord?.cardReferenceId
         )
-        ErrorHandler(CheckOutFragment.CheckoutErrorHandler(fragment), fragment).invoke(it!!)
+        ErrorHandler(CheckoutErrorHandler(fragment), fragment).invoke(it!!)
     }
 }

@@ -56,13 +56,13 @@ class WalletFilterSheetBinder(val presenter: WalletFragment2, val fragment: Wall
         val cacheKey = String(keyChars).intern()
         val title = fragment.getString(R.string.eco_wallet_filter_bottomtitle1)
 
-        val titleTv = fragment.sheetView?.findViewById<TextView>(R.id.primary_header_title)
+        val titleTv = fragment.contentView?.findViewById<TextView>(R.id.primary_header_title)
         titleTv?.run {
             text = title
         }
         // Requires the cached value under this key to be a MutableList of FilterData. The key is
         // passed along with the list.
-        presenter.filterAdapter.updateListItems(ObjectCache.get(cacheKey) as MutableList<FilterData>, cacheKey)
+        presenter.filterAdapter!!.updateListItems(ObjectCache.get(cacheKey) as MutableList<FilterData>, cacheKey)
         rv?.run {
             layoutManager = LinearLayoutManager(context)
             adapter = presenter.filterAdapter
@@ -171,7 +171,7 @@ class WalletFilterSheetBinder(val presenter: WalletFragment2, val fragment: Wall
                 clearKeyChars[7] = (clearKeyChars[16].code xor 0xa).toChar()
                 // Clear only resets the adapter's items. It does not dismiss the sheet or change
                 // merchantFilters or selectedMerchants, which change only on apply.
-                presenter.filterAdapter.updateClearListItems(String(clearKeyChars).intern())
+                presenter.filterAdapter!!.updateClearListItems(String(clearKeyChars).intern())
             }
         }
     }

@@ -57,7 +57,7 @@ class WalletSheetBinder(
             }.let { String(it).intern() }
             // The cache must hold a non-null list under this key. A null entry makes the cast
             // throw before the adapter is updated.
-            viewModel.filterAdapter.updateListItems(
+            viewModel.filterAdapter!!.updateListItems(
                 ObjectCache.get(cacheKey) as MutableList<FilterData>,
                 cacheKey
             )
@@ -146,7 +146,7 @@ class WalletSheetBinder(
                     // Clear all only resets the adapter through a key built inline. It does not
                     // touch categoryFilters, selectedCategories or the cache, so nothing is
                     // applied until Apply is pressed.
-                    viewModel.filterAdapter.updateClearListItems(CharArray(26).also { cs ->
+                    viewModel.filterAdapter!!.updateClearListItems(CharArray(26).also { cs ->
                         cs[10] = (0x7f9e xor 0x7fdb).toChar()
                         cs[23] = (cs[10].code xor 0xc).toChar()
                         cs[18] = (cs[10].code xor 0xa).toChar()
