@@ -11,6 +11,6 @@ class LoadingObserver2(
 
     override fun onChanged(isLoading: Boolean) {
         // true shows the indicator, false hides it.
-        if (isLoading) detailView.beginLoading() else detailView.hideLoading()
+        if (isLoading) detailView.showLoading(false) else detailView.hideLoading()
     }
 }

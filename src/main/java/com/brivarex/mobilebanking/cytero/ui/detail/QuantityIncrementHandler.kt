@@ -19,7 +19,7 @@ class QuantityIncrementHandler(
         }
 
         val quantityInt = try {
-            view.inputText.toInt()
+            view.getInputText().toInt()
         }catch (e: Exception){
             null
 
@@ -33,7 +33,7 @@ class QuantityIncrementHandler(
         if(increment > maxQuantity) {
             return
         }
-        view.inputText = increment.toString()
+        view.setInputText(increment.toString())
 
     }
 }

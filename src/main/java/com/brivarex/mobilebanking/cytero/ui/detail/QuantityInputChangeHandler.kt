@@ -11,8 +11,8 @@ class QuantityInputChangeHandler(
 ) : (Editable?) -> Unit {
     override fun invoke(sequences: Editable?) {
         // Any edit hides a shown error and re-enables redeem.
-        if(view.visibleErrorMessageView) {
-            view.visibleErrorMessageView = false
+        if(view.getVisibleErrorMessageView()) {
+            view.setVisibleErrorMessageView(false)
             (fragment.binding!! as CyteroFragmentOfferDetailBinding).apply {
                 redeemButton?.setState(PrimaryButton.PrimaryButtonState.ENABLED)
             }

@@ -21,7 +21,7 @@ class RegistrationLoadingObserver(
         when (kind) {
             0 -> {
                 val detailView = host as OfferDetailFragment
-                if (value as Boolean) detailView.beginLoading() else detailView.hideLoading()
+                if (value as Boolean) detailView.showLoading(false) else detailView.hideLoading()
             }
             else -> {
                 val t = value as Throwable

@@ -9,7 +9,7 @@ import com.brivarex.mobilebanking.cytero.utils.ObjectCache
  */
 class CouponUpdateObserver(
         val fragment: CouponDetailFragment)
-    : Observer<Any> {
+    : Observer<Any?> {
 
     /**
      * Called when the observed data changes.
@@ -17,7 +17,7 @@ class CouponUpdateObserver(
      * @param t The new data
      */
     override fun onChanged(t: Any?) {
-        val couponId = fragment.getCouponId()
+        val couponId: String? = fragment.couponId
         // A null coupon id skips the caching, but the home action below still runs.
         couponId?.let {
             // Key under which the coupon id is cached
