@@ -18,7 +18,6 @@ import com.brivarex.mobilebanking.cytero.utils.RewardCashSums
 import com.brivarex.mobilebanking.reward.core.utils.IconSpec
 import java.text.DecimalFormat
 import java.util.Arrays
-import kotlin.text.StringsKt
 
 /**
  * Lists the header and one row per card whose reward cash sum is positive. Each row shows the card
@@ -270,7 +269,7 @@ public class DeductRewardPointsAdapter constructor(
                 placeholderChars[0] = (placeholderChars[1].code xor 0x65).toChar()
                 // The placeholder in the format resource is replaced before formatting. Otherwise
                 // the arguments would be applied to the unreplaced form.
-                val pointsFormat = StringsKt.B(availablePointsFormat, String(placeholderChars).intern(), substitute)
+                val pointsFormat = availablePointsFormat.replace(String(placeholderChars).intern(), substitute)
                 // A copy holding the single originalTotalRC argument; its size is passed along as
                 // the argument count.
                 val copiedArgs = Arrays.copyOf(formatArgs, 1)

@@ -13,13 +13,13 @@ abstract class RewardPointsBaseAdapter() :
         private const val VIEW_TYPE_ITEM = 2000
     }
 
-    abstract val headerCount: Int
-    abstract val data: ArrayList<CustomiseRcRecord>?
+    abstract fun getHeaderCount(): Int
+    abstract fun getData(): ArrayList<CustomiseRcRecord>?
 
     val inputTotalPoints: Long
         get() {
             var totalAmount = 0L
-            data?.forEach {
+            getData()?.forEach {
                 // Only positive redeem amounts count; zero or negative entries add nothing, and
                 // null data totals 0.
                 if (it.redeemAmount > 0) {
@@ -34,16 +34,16 @@ abstract class RewardPointsBaseAdapter() :
      * null when data is null.
      */
     fun getItem(position: Int): CustomiseRcRecord? {
-        return data?.get(position - headerCount)
+        return getData()?.get(position - getHeaderCount())
     }
 
     override fun getItemCount(): Int {
         // Null data is treated as empty, leaving only the header rows.
-        return headerCount + (data?.size ?: 0)
+        return getHeaderCount() + (getData()?.size ?: 0)
     }
 
     override fun getItemViewType(position: Int): Int {
-        return if (position < headerCount) VIEW_TYPE_HEADER else VIEW_TYPE_ITEM
+        return if (position < getHeaderCount()) VIEW_TYPE_HEADER else VIEW_TYPE_ITEM
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder2 {
