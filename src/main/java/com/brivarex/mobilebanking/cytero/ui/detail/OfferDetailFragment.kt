@@ -99,7 +99,7 @@ class OfferDetailFragment : BaseDetailFragment<CyteroFragmentOfferDetailBinding>
         }
     }
 
-    private class ContactLinkClickHandler(private val fragment: OfferDetailFragment, private val view: TermsAndConditionsView) : LinkClickListener {
+    class ContactLinkClickHandler(private val fragment: OfferDetailFragment, private val view: TermsAndConditionsView) : LinkClickListener {
         override fun onEmailAddressClicked(email: String) {
             // Email and web dialogs use the terms view's context; the phone dialog takes none.
             fragment.showEmailDialog(view.context, email)

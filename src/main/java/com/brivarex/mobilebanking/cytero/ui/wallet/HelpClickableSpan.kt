@@ -16,7 +16,7 @@ internal class HelpClickableSpan(
         // With no activity nothing is shown, though the click event is still reported.
         fragment.activity?.run {
             val bottomSheet = MobileDesignBottomSheet.create(
-                R.layout.dialog_coupon_detail_help, true, false, 108
+                R.layout.dialog_coupon_detail_help, true, false
             )
             bottomSheet.show(supportFragmentManager, bottomSheet.tag)
             // Set after show; it receives the title text.
