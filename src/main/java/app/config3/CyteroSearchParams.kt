@@ -13,11 +13,11 @@ import retrofit2.Retrofit as F_2
  * Objects that differ only in config, model or theme will share a hash.
  */
 class CyteroSearchParams(
-    val config: AuthInterceptor,
-    val model: CyteRoModel,
+    val config: Messages,
+    val model: Literals,
     val apiService: F_2,
     val fallbackApiService: F_2,
-    val theme: CyteRoTheme,
+    val theme: NoValue,
     val durationMillis: Long,
     val analyticsListener: CyteRoAnalyticsListener,
     val cardFilterRule: EligibleCardFilterRule,
@@ -26,6 +26,23 @@ class CyteroSearchParams(
     val showDetails: Boolean,
     val showBanner: Boolean,
 ) {
+    /**
+     * The stock threshold the host app passes as the tenth value: below this many redemptions the
+     * checkout checks the offer's stock before redeeming.
+     */
+    val redemptionLimit: Int
+        get() = pageSize
+
+    /**
+     * Wallet settings the host app does not pass: each stays at its default, one of the constant
+     * `true`s that hashCode folds in.
+     */
+    fun getSwipeRefreshToRefreshCouponListEnablement(): Boolean = true
+
+    fun getShouldShowGiftMessage(): Boolean = true
+
+    fun getHasInitializedDefaultAllFilter(): Boolean = true
+
     /**
      * Each label string is placed directly before the value it names, and afterShowBanner closes
      * the text. The labels come from the companion, so they are built once rather than on every
