@@ -40,6 +40,9 @@ class ErrorMessageFragment : BaseInstallmentFragment<LayoutBnplErrorMessageScree
 
     private var messageModel: MessageScreenModel? = null
 
+    /** The model to show when the screen is opened without arguments (BaseInstallmentFragment.showFailureScreen). */
+    var presetModel: MessageScreenModel? = null
+
     override fun run() {
         // Only an explicit false blocks the physical back button. A null model or null flag
         // compares as not equal to false, so back is still handled and falls through to
@@ -391,7 +394,7 @@ class ErrorMessageFragment : BaseInstallmentFragment<LayoutBnplErrorMessageScree
                     }).intern()
                 )
             )
-        } ?: MessageScreenModel()
+        } ?: presetModel ?: MessageScreenModel()
 
         return super.onCreateView(inflater, container, savedInstanceState)
     }

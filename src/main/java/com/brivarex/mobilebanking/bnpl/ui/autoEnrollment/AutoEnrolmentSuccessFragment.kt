@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.navigation.Navigation
-import app.qrcode.nodcc.ClickHandler
 import com.brivarex.mobilebanking.bnpl.R
 import com.brivarex.mobilebanking.bnpl.databinding.FragmentAutoEnrolmentSuccessBinding
 import com.brivarex.mobilebanking.bnpl.model.response.AutoEnrolmentSubmitResponse
@@ -16,7 +15,7 @@ import com.brivarex.mobilebanking.bnpl.ui.base.BaseInstallmentFragment
 import com.brivarex.mobilebanking.bnpl.utils.MessageFormatter
 import app.misc.reformatDate
 import enrolment.AutoEnrolmentStatus
-import app.money.format.CurrencyFormatter
+import app.money.format.formatAmount
 import app.parcel3.Token3
 
 /**
@@ -140,23 +139,23 @@ class AutoEnrolmentSuccessFragment : BaseInstallmentFragment<FragmentAutoEnrolme
         }
 
         viewBinding?.autoEnrollmentSuccessPrimaryButton?.let { button ->
-            ClickHandler.setOnClick(button) {
+            button.setOnClickListener {
                 // Both branches navigate to bnplFragment, so the status does not change where the
                 // primary button leads.
                 if (status == AutoEnrolmentStatus.ACTIVE.strValue) {
                     Navigation
-                        .createNavigateOnClickListener(R.id.bnplFragment, getNavController())
+                        .createNavigateOnClickListener(R.id.bnplFragment)
                         .onClick(viewBinding?.autoEnrollmentSuccessPrimaryButton)
                 } else {
                     Navigation
-                        .createNavigateOnClickListener(R.id.bnplFragment, getNavController())
+                        .createNavigateOnClickListener(R.id.bnplFragment)
                         .onClick(viewBinding?.autoEnrollmentSuccessPrimaryButton)
                 }
             }
         }
 
         viewBinding?.autoEnrollmentSuccessSecondaryButton?.let { button ->
-            ClickHandler.setOnClick(button) {
+            button.setOnClickListener {
                 // The status is read when the button is clicked, not when the listener is set. It
                 // therefore sees the value assigned from the response further down. Anything other
                 // than ACTIVE, including "", sends INSTALMENT_NAVIGATION.
@@ -203,12 +202,12 @@ class AutoEnrolmentSuccessFragment : BaseInstallmentFragment<FragmentAutoEnrolme
                 line4.hide()
                 line5.hide()
 
-                this.topCardInfoLayout.updateCardInfo(it.plasticId, requireNavigator())
-                this.topCardInfoLayout.setCardName(it.plasticId)
-                this.topCardInfoLayout.setCardEnding(it.cardNumberLast4Digits)
+                this.topCardInfoLayout.setCardImage(it.plasticId, requireNavigator())
+                this.topCardInfoLayout.setCardName(it.plasticId.orEmpty())
+                this.topCardInfoLayout.setCardEnding(it.cardNumberLast4Digits.orEmpty())
                 // Read only after the card name and ending are set, so the description reflects
                 // them.
-                this.topCardInfoLayout.contentDescription = this.topCardInfoLayout.getCardItemContentDescription()
+                this.topCardInfoLayout.contentDescription = this.topCardInfoLayout.cardItemContentDescription
 
                 // 16dp converted to pixels on the left, top and right
                 this.autoDetailLayout.setPadding(
@@ -243,7 +242,7 @@ class AutoEnrolmentSuccessFragment : BaseInstallmentFragment<FragmentAutoEnrolme
 
                 // The amount is turned into a string before formatting, so CurrencyFormatter works
                 // from its text form.
-                oneceFeeValue.text = CurrencyFormatter.formatAmount(it.oneOffHandlingFee.amount.toString())
+                oneceFeeValue.text = formatAmount(it.oneOffHandlingFee.amount.toString())
 
                 oneceFeeValueUnit.text = it.oneOffHandlingFee.currency
 
@@ -266,7 +265,7 @@ class AutoEnrolmentSuccessFragment : BaseInstallmentFragment<FragmentAutoEnrolme
                 formatChars[3] = (formatChars[0].code xor 0).toChar()
                 maximumAmount.setItemValueText(String.format(
                     String(formatChars).intern(),
-                    CurrencyFormatter.formatAmount(it.monthlyMaximumAmount?.amount.toString()),
+                    formatAmount(it.monthlyMaximumAmount?.amount.toString()),
                     it.monthlyMaximumAmount?.currency
                 ))
             }
@@ -321,4 +320,14 @@ class AutoEnrolmentSuccessFragment : BaseInstallmentFragment<FragmentAutoEnrolme
         return getString(R.string.auto_enroll)
     }
 
+    /** The error view's title for the error type [segment] of an error code. */
+    private fun resolveMessage(segment: String): String = getString(R.string.common_error)
+
+    /** The error view's text for the error type [segment]; it is used as a format pattern. */
+    private fun resolveTitle(segment: String): String = getString(R.string.core_error_general_desc)
+
+    companion object {
+        /** The key of the chosen NavigationAction in the AUTO_ENROLMENT_ACTION fragment result. */
+        const val ACTION_KEY = "ACTION_KEY"
+    }
 }

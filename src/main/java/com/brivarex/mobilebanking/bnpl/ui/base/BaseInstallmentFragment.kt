@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -17,6 +18,9 @@ import androidx.viewbinding.ViewBinding
 import analytics.AnalyticsEvent
 import app.contract.InstalmentNavigation
 import app.core.InstallmentSettings
+import com.brivarex.mobilebanking.bnpl.InstallmentConstants
+import com.brivarex.mobilebanking.bnpl.model.customize.MessageScreenModel
+import com.brivarex.mobilebanking.bnpl.ui.ErrorMessageFragment
 import com.brivarex.mobile.design.widgets.composed.dialog.Dialog
 import com.brivarex.mobilebanking.bnpl.R
 import kotlinx.coroutines.launch
@@ -218,6 +222,68 @@ abstract class BaseInstallmentFragment<out VB : ViewBinding> : Fragment(), Title
         )
         viewLifecycleOwner.lifecycleScope.launch {
             showDialogAwaitResult(this@BaseInstallmentFragment, positiveAction, negativeAction)
+        }
+    }
+
+    /** The last segment of an API error code (after its last separator), or the whole code. */
+    fun getSegmentAfterSeparator(apiErrorCode: String): String =
+        apiErrorCode.substringAfterLast(separator())
+
+    /**
+     * A one-button error dialog with the icon [rid]; [simpleName] names the screen it is shown on
+     * and the dialog shows [apiErrorCode] under the message.
+     */
+    fun showErrorDialog(rid: Int, simpleName: String, apiErrorCode: String?) {
+        val context = context ?: return
+        val message = getString(R.string.core_error_general_desc)
+        AlertDialog.Builder(context)
+            .setIcon(rid)
+            .setMessage(if (apiErrorCode.isNullOrEmpty()) message else "$message\n($apiErrorCode)")
+            .setCancelable(false)
+            .setPositiveButton(R.string.ok) { dialog, _ -> dialog.dismiss() }
+            .show()
+    }
+
+    companion object {
+        private fun separator(): String = String(charArrayOf((0x4c8a xor 0x4cd5).toChar())).intern()
+
+        /** The part of an error code between its first and second separator ("" without one). */
+        @JvmStatic
+        fun extractBetweenSeparators(apiErrorCode: String): String =
+            apiErrorCode.substringAfter(separator(), "").substringBefore(separator())
+
+        /** Codes whose last segment is one of ERROR_HANDING_SHOW_DIALOG are left to the caller. */
+        @JvmStatic
+        fun isAllowedSuffix(apiErrorCode: String): Boolean =
+            apiErrorCode.substringAfterLast(separator()) in InstallmentConstants.ERROR_HANDING_SHOW_DIALOG
+
+        @JvmStatic
+        fun isIgnoredError(apiErrorCode: String): Boolean = isAllowedSuffix(apiErrorCode)
+
+        /** Error types that are shown in a dialog with one OK button (DP07_OK_BUTTON_ERROR_CODE). */
+        @JvmStatic
+        fun isKnownErrorType(segment: String): Boolean =
+            segment in InstallmentConstants.DP07_OK_BUTTON_ERROR_CODE
+
+        @JvmStatic
+        fun isKnownBrand(segment: String): Boolean = isKnownErrorType(segment)
+
+        /** Replaces [fragment]'s screen with the full-screen error message for [apiErrorCode]. */
+        @JvmStatic
+        fun showFailureScreen(fragment: BaseInstallmentFragment<*>, simpleName: String, apiErrorCode: String?) {
+            val manager = fragment.activity?.supportFragmentManager ?: return
+            val screen = ErrorMessageFragment()
+            screen.presetModel = MessageScreenModel(
+                messagePageTag = simpleName,
+                errorCode = apiErrorCode,
+                messageImageRes = R.drawable.ic_dialog_error,
+                messageText = fragment.getString(R.string.core_error_general_desc),
+                primaryButtonText = fragment.getString(R.string.ok),
+            )
+            manager.beginTransaction()
+                .replace(fragment.containerId, screen)
+                .addToBackStack(simpleName)
+                .commitAllowingStateLoss()
         }
     }
 }
