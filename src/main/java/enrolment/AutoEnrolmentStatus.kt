@@ -1,7 +1,10 @@
 package enrolment
 
-/** The status of an auto-enrolment as the server writes it ([strValue]). */
-enum class AutoEnrolmentStatus(val strValue: String) {
-    ACTIVE("ACTIVE"),
-    PENDING("PENDING"),
+/** The status of an auto-enrolment; [strValue] is how the server's answer writes it. */
+enum class AutoEnrolmentStatus {
+    ACTIVE,
+    PENDING;
+
+    val strValue: String
+        get() = name
 }

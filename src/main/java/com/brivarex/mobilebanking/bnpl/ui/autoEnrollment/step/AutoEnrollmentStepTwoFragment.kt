@@ -19,7 +19,7 @@ import com.brivarex.mobilebanking.bnpl.ui.base.Action
 import com.brivarex.mobilebanking.bnpl.ui.base.ApiErrorHandler
 import com.brivarex.mobilebanking.bnpl.ui.base.BaseInstallmentFragment
 import com.brivarex.mobilebanking.bnpl.viewmodel.enrollment.AutoEnrollmentViewModel
-import app.money.format.CurrencyFormatter
+import app.money.format.formatAmount as formatAmountText
 import tracking.ClickEvent
 import tracking.PageView
 import views.runWithDelay
@@ -1004,7 +1004,7 @@ class AutoEnrollmentStepTwoFragment :
             amount?.let {
                 // Only the amount string and currency code vary. The other two arguments are fixed
                 // for every call.
-                CurrencyFormatter.formatAmount(it.toString(), currencyCode, null, 58)
+                formatAmountText(it.toString(), currencyCode)
             }
     }
 }

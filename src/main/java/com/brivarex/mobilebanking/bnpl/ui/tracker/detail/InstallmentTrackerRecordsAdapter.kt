@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brivarex.mobilebanking.bnpl.R
 import com.brivarex.mobilebanking.bnpl.model.response.TransactionDetail
-import app.money.format.CurrencyFormatter
+import app.money.format.formatAmount
 import app.ui.inflate.InflateHelper
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -54,7 +54,7 @@ class InstallmentTrackerRecordsAdapter : RecyclerView.Adapter<InstallmentTracker
         var amount = transactions[position].foreignCurrencyAmount?.amount ?: 0.0
         if (amount > 0.0) {
             holder.recordAmount.text = transactions[position].foreignCurrencyAmount?.amount?.let {
-                CurrencyFormatter.formatAmount(
+                formatAmount(
                     it.toDouble().toString(),
                     transactions[position].foreignCurrencyAmount?.currency
                 )
@@ -62,7 +62,7 @@ class InstallmentTrackerRecordsAdapter : RecyclerView.Adapter<InstallmentTracker
         } else {
             holder.recordAmount.text =
                 transactions[position].billingAmount?.amount?.let {
-                    CurrencyFormatter.formatAmount(
+                    formatAmount(
                         it.toDouble().toString(),
                         transactions[position].billingAmount?.currency
                     )

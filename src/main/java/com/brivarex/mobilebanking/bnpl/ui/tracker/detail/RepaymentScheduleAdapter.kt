@@ -19,7 +19,7 @@ import com.brivarex.mobilebanking.bnpl.utils.MessageFormatter
 import app.core.AnalyticsListener
 import java.text.SimpleDateFormat
 import java.util.Locale
-import app.money.format.CurrencyFormatter
+import app.money.format.formatAmount
 import app.ui.view3.AgentHooks
 /**
  * Shows the repayment schedule with runs of completed and pending instalments folded under a
@@ -107,7 +107,7 @@ class RepaymentScheduleAdapter(private val analyticsListener: AnalyticsListener?
             modelList[position].repaymentScheduleItem.monthlyPaymentAmount
                 ?.let {
                     it.amount?.let { amount ->
-                        CurrencyFormatter.formatAmount(amount.toDouble().toString(), it.currency, null, 58)
+                        formatAmount(amount.toDouble().toString(), it.currency)
                     }
                 }
         buyNoPayLater.scheduleIncludedHandlingFeeView.apply {
@@ -116,7 +116,7 @@ class RepaymentScheduleAdapter(private val analyticsListener: AnalyticsListener?
                     show()
                     text = MessageFormatter.format(
                         mContext.getString(R.string.plan_detail_schedule_included_handling_fee),
-                        CurrencyFormatter.formatAmount(it.toDouble().toString(), null, null, 62)
+                        formatAmount(it.toDouble().toString(), null)
                     )
                 } ?: hide()
             } else {
