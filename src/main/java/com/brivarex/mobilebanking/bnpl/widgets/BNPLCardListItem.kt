@@ -53,7 +53,7 @@ class BNPLCardListItem @JvmOverloads constructor(
    * The layout is inflated and attached to this view during construction, so the setters work
    * right after the constructor returns.
    */
-  private val binding: BnplCardListItemBinding =
+  val binding: BnplCardListItemBinding =
       BnplCardListItemBinding.inflate(
           LayoutInflater.from(context),
           this,

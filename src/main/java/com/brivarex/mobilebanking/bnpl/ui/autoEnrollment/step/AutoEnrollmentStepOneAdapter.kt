@@ -9,11 +9,13 @@ import com.brivarex.mobilebanking.bnpl.R
 import com.brivarex.mobilebanking.bnpl.databinding.ItemAutoEnrollmentStepOneCardBinding
 import com.brivarex.mobilebanking.bnpl.databinding.ItemAutoEnrollmentStepOneHeaderBinding
 import com.brivarex.mobilebanking.bnpl.model.customize.CardModel
+import com.brivarex.mobilebanking.bnpl.model.customize.mapToCardModel
 import com.brivarex.mobilebanking.bnpl.model.response.Card
 import com.brivarex.mobilebanking.bnpl.ui.base.BaseViewHolder2 as BaseViewHolder
 import app.contract.InstalmentNavigation
 import app.ui.inflate.InflateHelper
-import util.AccessibilityHelper
+import app.accessibility3.AccessibilityHelper2 as AccessibilityHelper
+import extensions.setAccessibleDescription
 import app.accessibility3.ClickDebouncer
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -82,7 +84,7 @@ class AutoEnrollmentStepOneAdapter(
         val separator = String(separatorChars).intern()
 
         if (holder is HeaderViewHolder) {
-            AccessibilityHelper.setAccessibleDescription(context, holder.binding.stepOneTooltip, context.getString(R.string.about_digital_key_hint) + separator)
+            context.setAccessibleDescription(holder.binding.stepOneTooltip, context.getString(R.string.about_digital_key_hint) + separator)
             ClickDebouncer.setDebouncedClickListenerDefault({
                 tooltipClickedListener?.invoke()
             }, holder.binding.stepOneTooltip)
@@ -96,11 +98,11 @@ class AutoEnrollmentStepOneAdapter(
             val card = cardList[position - 1]
             holder.binding.stepOneCardList.apply {
                 setCardImage(card.plasticId, contract)
-                cardName = card.plasticId.orEmpty()
-                cardEnding = card.cardNumberLast4Digits.orEmpty()
+                setCardName(card.plasticId.orEmpty())
+                setCardEnding(card.cardNumberLast4Digits.orEmpty())
                 binding.cardRightIcon.show()
             }
-            holder.binding.stepOneNextBillingDate.itemValueText =
+            holder.binding.stepOneNextBillingDate.setItemValueText(
                 card.statementReferenceNumber?.let {
                     val noDateChars = CharArray(8)
                     noDateChars[0] = (0xffff8b30.toInt() xor 0xffff8b00.toInt()).toChar()
@@ -141,7 +143,7 @@ class AutoEnrollmentStepOneAdapter(
                             it
                         }
                     }
-                } ?: context.getString(R.string.dashes)
+                } ?: context.getString(R.string.dashes))
             ClickDebouncer.setDebouncedClickListenerDefault({
                 cardItemClickedListener?.invoke(
                     card.mapToCardModel(),
@@ -152,7 +154,7 @@ class AutoEnrollmentStepOneAdapter(
             var stringBuilder = StringBuilder().apply {
                 append(holder.binding.stepOneCardList.cardItemContentDescription)
                 append(separator)
-                append(holder.binding.stepOneNextBillingDate.itemKeyAndValueText)
+                append(holder.binding.stepOneNextBillingDate.getItemKeyAndValueText())
             }
             // The combined description is set only while accessibility is enabled; otherwise the
             // row keeps whatever description it already had.

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.bnpl.ui.autoEnrollment.step
 
-import com.brivarex.mobilebanking.reward.core.extensions.setDebouncedClickListener
+import app.accessibility3.ClickDebouncer.setDebouncedClickListener
 import androidx.core.os.bundleOf
 import com.brivarex.mobilebanking.reward.core.extensions.show
 import android.view.LayoutInflater
@@ -22,10 +22,10 @@ import com.brivarex.mobilebanking.bnpl.viewmodel.enrollment.AutoEnrollmentViewMo
 import app.money.format.formatAmount as formatAmountText
 import tracking.ClickEvent
 import tracking.PageView
-import views.runWithDelay
-import views.setAccessibleDescription
+import extensions.runWithDelay
+import extensions.setAccessibleDescription
 import views.setClickableLink
-import views.showFragment
+import app.accessibility3.FragmentNavigator.replaceFragment as showFragment
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -97,6 +97,11 @@ class AutoEnrollmentStepTwoFragment :
 
     override fun isAutoEnrollmentStep(): Boolean {
         return true
+    }
+
+    /** The back button leaves the step the way the toolbar's home button does. */
+    override fun run() {
+        onHomeAction()
     }
 
     /**
@@ -186,7 +191,7 @@ class AutoEnrollmentStepTwoFragment :
             setCardSubTitle(
                 String.format(
                     getString(R.string.card_selected).replace(target, replacement),
-                    resolveStringResource(card?.plasticId)
+                    resolveCardName(card?.plasticId)
                 )
             )
             setCardImage(card?.plasticId, navigator)
@@ -529,7 +534,7 @@ class AutoEnrollmentStepTwoFragment :
         // separately.
         viewBinding?.stepTwoCardDetailTooltip?.let { tooltip ->
             context?.let {
-                setAccessibleDescription(it, tooltip, getString(R.string.auto_enrollment_step_two_tooltip_content))
+                it.setAccessibleDescription(tooltip, getString(R.string.auto_enrollment_step_two_tooltip_content))
             }
         }
         // Same flow as the card detail tooltip, recorded as step 2.
@@ -663,8 +668,7 @@ class AutoEnrollmentStepTwoFragment :
         }
         viewBinding?.stepTwoSection3MaximumAmountTooltip?.let { tooltip ->
             context?.let {
-                setAccessibleDescription(
-                    it,
+                it.setAccessibleDescription(
                     tooltip,
                     getString(R.string.auto_enrollment_step_two_maximum_amount_tooltip_accessible_label)
                 )
@@ -759,7 +763,7 @@ class AutoEnrollmentStepTwoFragment :
         }
         // Each response replaces offers wholesale. Index 0 is read directly for the start and end
         // month, so an empty autoEnrollmentOffers list throws here.
-        viewModel.offersResponse.observe(viewLifecycleOwner) { offersResp ->
+        viewModel.getOffersResponse().observe(viewLifecycleOwner) { offersResp ->
             viewBinding?.root?.show()
             this.offers = offersResp.autoEnrollmentOffers
 
@@ -791,7 +795,7 @@ class AutoEnrollmentStepTwoFragment :
         }
         // Errors go to ApiErrorHandler with a StepTwoErrorAction bound to this fragment.
         viewModel.exception.observe(viewLifecycleOwner) {
-            ApiErrorHandler(StepTwoErrorAction(this), this).invoke(it)
+            ApiErrorHandler(ApiErrorHandler2(this), this).invoke(it)
         }
     }
 
@@ -925,7 +929,7 @@ class AutoEnrollmentStepTwoFragment :
             // single separator character.
             setItemValueText("${String(prefixChars).intern()}${viewBinding?.stepTwoSection2Dropdown?.dropDownText}")
             val separator = String(charArrayOf((0xffffdcdb xor 0xffffdcf7).toInt().toChar())).intern()
-            setContentDescription("$itemKeyText$separator${viewBinding?.stepTwoSection2Dropdown?.dropDownText}")
+            setContentDescription("${getItemKeyText()}$separator${viewBinding?.stepTwoSection2Dropdown?.dropDownText}")
         }
 
         viewBinding?.stepTwoSection3MaximumMonthlyRepayment?.run {
@@ -961,7 +965,7 @@ class AutoEnrollmentStepTwoFragment :
         }
     }
 
-    override fun provideTitle(): String? {
+    override fun provideTitle(): String {
         return getString(R.string.nav_auto_enrollment_title)
     }
 
@@ -974,22 +978,22 @@ class AutoEnrollmentStepTwoFragment :
             showBackNavigation()
             super.onHiddenChanged(false)
             fun delayAndClick(view: View?) = view?.let {
-                runWithDelay(it, 0)
+                it.runWithDelay(0)
             }
             when (pendingTooltipStep) {
                 1 -> viewBinding?.stepTwoCardDetailTooltip?.let { delayAndClick(it) }
                 2 -> viewBinding?.stepTwoSection3MaximumAmountTooltip?.let { delayAndClick(it) }
                 3 -> viewBinding?.stepTwoBottomKeyFactsHyperLink?.let { view ->
-                    runWithDelay(view, 0)
+                    view.runWithDelay(0)
                 }
                 4 -> viewBinding?.stepTwoBottomHandlingFeeHyperLink?.let { view ->
-                    runWithDelay(view, 0)
+                    view.runWithDelay(0)
                 }
 
                 // Looks the button up by id on the root view instead of through viewBinding. This
                 // branch finds nothing if view is null.
                 5 -> view?.findViewById<Button>(R.id.stepTwoBottomPrimaryButton)?.let { button ->
-                    runWithDelay(button, 0)
+                    button.runWithDelay(0)
                 }
             }
             // Reset after every return, so a later show with no new tap does not replay the same
