@@ -12,12 +12,12 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class AutoEnrolmentSubmitResponse(
     val status: String?,
-    val plasticId: String?,
-    val cardNumberLast4Digits: String?,
+    var plasticId: String?,
+    var cardNumberLast4Digits: String?,
     val startMonth: String?,
     val endMonth: String?,
     val instalmentCycle: Int?,
     val repaymentPeriod: Int?,
     val oneOffHandlingFee: AmountCurrency,
-    val monthlyMaximumAmount: AmountCurrency?
+    var monthlyMaximumAmount: AmountCurrency?
 ) : Parcelable

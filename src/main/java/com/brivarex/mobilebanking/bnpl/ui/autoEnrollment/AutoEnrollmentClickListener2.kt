@@ -30,7 +30,7 @@ class AutoEnrollmentClickListener2(val fragment: Fragment, val action: Int) : Vi
                 val t = fragment as AutoEnrollmentFragment
                 // The event goes out before navigation on both branches. It is skipped when the
                 // listener is null.
-                t.config().analyticsListener?.onEvent(Token.TitleToken(t.type))
+                t.requireConfig().analyticsListener?.onEvent(Token.TitleToken(t.type))
                 // Slot 1 must be set before slots 2 and 0, which are derived from it.
                 val typeChars = CharArray(3)
                 typeChars[1] = (0x22f7 xor 0x22b1).toChar()

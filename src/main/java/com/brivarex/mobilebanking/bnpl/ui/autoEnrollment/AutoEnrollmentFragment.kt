@@ -12,6 +12,9 @@ class AutoEnrollmentFragment : BaseInstallmentFragment<FragmentAutoEnrolmentPdfB
     /** The page reported to analytics when the document is shown. */
     var pageName: String? = null
 
+    /** The kind of document shown; the accept button goes on by it (step one, or this screen again). */
+    var type: String = ""
+
     /** The PDF page on screen, as the renderer last reported it. */
     var currentPage = 0
 

@@ -26,7 +26,7 @@ class MultiTypeClickListener(val target: Any, val type: Int) :
                 )
                 fragment.navigateBack()
                 // Only the success branch writes this cache flag, after navigating back.
-                InstallmentCache[cacheKey()] = true
+                InstallmentCache.put(cacheKey(), true)
             }
 
             1 -> {

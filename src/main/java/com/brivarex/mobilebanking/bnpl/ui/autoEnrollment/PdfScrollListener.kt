@@ -14,7 +14,7 @@ class PdfScrollListener(val presenter: AutoEnrollmentFragment, val pdfView: PdfR
         super.onScrollStateChanged(recyclerView, newState)
         val layoutManager = recyclerView.getLayoutManager() as LinearLayoutManager
         // Only the last page can report that the end of the document was reached
-        if (presenter.currentPage == pdfView.getTotalPageCount() - 1) {
+        if (presenter.currentPage == pdfView.totalPageCount - 1) {
             val viewPosition = layoutManager.findViewByPosition(presenter.currentPage)
             // If the last page's view is not laid out, offset stays 0 and the end is not reported.
             val offset: Int = if (viewPosition != null) {

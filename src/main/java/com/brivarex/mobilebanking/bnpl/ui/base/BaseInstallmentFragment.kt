@@ -74,6 +74,10 @@ abstract class BaseInstallmentFragment<out VB : ViewBinding> : Fragment(), Title
 
     fun getHostConfig(): InstallmentSettings = analytics
 
+    /** The same settings as [analytics], under the name the auto-enrolment screens use. */
+    val bnplConfig: InstallmentSettings
+        get() = analytics
+
     fun requireNavigator(): InstalmentNavigation = navigator
 
     fun getViewModelFactory(): ViewModelProvider.Factory = viewModelFactory

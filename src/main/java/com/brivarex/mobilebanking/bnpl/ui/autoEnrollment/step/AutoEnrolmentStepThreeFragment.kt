@@ -1,6 +1,7 @@
 package com.brivarex.mobilebanking.bnpl.ui.autoEnrollment.step
 
-import com.brivarex.mobilebanking.reward.core.extensions.setDebouncedClickListener
+import app.accessibility3.ClickDebouncer.setDebouncedClickListener
+import com.brivarex.mobilebanking.bnpl.ui.base.ApiErrorHandler as BaseApiErrorHandler
 import androidx.core.os.bundleOf
 import com.brivarex.mobilebanking.reward.core.extensions.show
 import com.brivarex.mobilebanking.reward.core.extensions.hide
@@ -48,6 +49,11 @@ class AutoEnrolmentStepThreeFragment :
     }
 
     override fun isAutoEnrollmentStep(): Boolean = true
+
+    /** The back button leaves the step the way the toolbar's home button does. */
+    override fun run() {
+        onHomeActionPressed()
+    }
 
     override fun getBindingInflater(): (
         LayoutInflater,
@@ -158,7 +164,7 @@ class AutoEnrolmentStepThreeFragment :
                     this.setCardSubTitle(
                         MessageFormatter.format(
                             getString(R.string.bnpl_auto_enrolment_3_auto_detail_card_info_desc),
-                            resolveStringResource(myFormReviewModel.plasticId)
+                            resolveCardName(myFormReviewModel.plasticId)
                         )
                     )
                     // plasticId drives the subtitle, image and name. cardNumberLast4Digits only
@@ -270,7 +276,7 @@ class AutoEnrolmentStepThreeFragment :
                 hideLoading()
             }
         }
-        viewModel.autoEnrolmentSubmitResponse.observe(viewLifecycleOwner) {
+        viewModel.getAutoEnrolmentSubmitResponse().observe(viewLifecycleOwner) {
             // The card fields are copied from the form into the response before it is handed to
             // the success screen. A null form gives the text "null" here, because Kotlin's
             // toString on a null receiver returns that string.
@@ -287,7 +293,7 @@ class AutoEnrolmentStepThreeFragment :
             )
         }
         viewModel.exception.observe(viewLifecycleOwner) {
-            createExceptionHandler(ApiErrorHandler(this)).invoke(it)
+            BaseApiErrorHandler(ApiErrorHandler(this), this).invoke(it)
         }
     }
 
