@@ -535,13 +535,13 @@ class AutoEnrollmentLandingFragment : BaseInstallmentFragment<FragmentAutoEnroll
                 // Stored after the history request is issued; nothing on that path reads it first.
                 this.cardListResponse = it
             } else {
-                showErrorMessage(this::class.java.simpleName)
+                showFailureScreen(this, this::class.java.simpleName, null)
             }
         }
 
         viewModel.exception.observe(viewLifecycleOwner) {
             // Every emitted exception is handed to a new ApiErrorHandler instance.
-            ApiErrorHandler(HistoryExceptionErrorHandler(this), this)(it)
+            ApiErrorHandler(AutoEnrollmentApiErrorHandler(this), this)(it)
         }
     }
 

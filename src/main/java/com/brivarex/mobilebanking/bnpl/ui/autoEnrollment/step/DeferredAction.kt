@@ -1,12 +1,12 @@
 package com.brivarex.mobilebanking.bnpl.ui.autoEnrollment.step
 
 import com.brivarex.mobilebanking.bnpl.databinding.FragmentAutoEnrollmentStepThreeBinding
-import app.database.TableDao
+import app.database.BaseTableDao
 import app.log2.Log2
 
 /**
  * What run does depends on actionType: 0 expects an AutoEnrolmentStepThreeFragment and flips its
- * terms checkbox, and any other value expects a TableDao, then logs and deletes. A target of the
+ * terms checkbox, and any other value expects a BaseTableDao, then logs and deletes. A target of the
  * wrong type throws ClassCastException only when run is called.
  */
 class DeferredAction(
@@ -25,7 +25,7 @@ class DeferredAction(
                 }
             }
             else -> {
-                val dao = target as TableDao
+                val dao = target as BaseTableDao
 
                 // Log tag and message are assembled at runtime
                 val tagChars = CharArray(11)
@@ -110,7 +110,7 @@ class DeferredAction(
                 messageChars[44] = (messageChars[3].code xor 8).toChar()
                 // The log line is written before the delete runs, so it appears even if the delete
                 // throws.
-                Log2.log(tag, String(messageChars).intern())
+                Log2.info(tag, String(messageChars).intern())
 
                 // The argument is the text "25", not an Int.
                 val args = arrayOf(25.toString())
