@@ -5,8 +5,8 @@ import android.os.Handler
 import android.os.Looper
 import android.text.style.ClickableSpan
 import android.view.View
-import com.brivarex.mobilebanking.bnpl.ui.autoEnrollment.CarouselScrollHelper
-import n0.c_2
+import com.brivarex.mobilebanking.bnpl.ui.autoEnrollment.AutoEnrollmentDocumentFragment
+import androidx.core.os.bundleOf
 import app.accessibility3.FragmentNavigator
 
 /**
@@ -23,13 +23,13 @@ class ClickableLinkSpan(private val host: AutoEnrolmentStepThreeFragment) : Clic
         Handler(Looper.getMainLooper()).postDelayed(ToggleTncRunnable(host), 300)
         // If no analytics listener is set, the safe call skips the event and navigation still goes
         // ahead.
-        host.analytics.getAnalyticsListener()?.onEvent(AnalyticsEvent.LinkClicked)
+        host.analytics.analyticsListener?.onEvent(AnalyticsEvent.LinkClicked)
 
         // Read once here and passed to the navigator as the target container for the replacement.
         val containerId = host.containerId
         FragmentNavigator.replaceFragment(
-            host, containerId, CarouselScrollHelper(), host,
-            c_2.a(
+            host, containerId, AutoEnrollmentDocumentFragment(), host,
+            bundleOf(
                 run {
                     // Each element is XORed from an element set earlier in this block, so the
                     // assignments must stay in this order. Moving one above its source would read

@@ -5,7 +5,7 @@ class CardSecondaryAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        // A missing listener makes this click do nothing. The card is passed even if null.
-        fragment.cardListener?.onCardAction(fragment.card)
+        // A missing listener or card makes this click do nothing.
+        fragment.card?.let { fragment.callback?.onCardAction(it) }
     }
 }

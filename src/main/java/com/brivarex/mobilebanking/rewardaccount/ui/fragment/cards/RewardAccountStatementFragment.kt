@@ -39,7 +39,7 @@ import com.brivarex.mobilebanking.rewardaccount.base.RewardAccountBaseFragment
 import com.brivarex.mobilebanking.rewardaccount.databinding.RewardAccountStatementViewpagerItemBinding
 import com.brivarex.mobilebanking.rewardaccount.databinding.ViewItemAccountCardActionBinding
 import com.brivarex.mobilebanking.rewardaccount.ui.adapter.AccountOffersAdapter
-import com.brivarex.mobilebanking.rewardaccount.ui.adapter.SpaceItemDecoration
+import com.brivarex.mobilebanking.solmerix.ui.adapter.SpaceItemDecoration
 import com.brivarex.mobilebanking.rewardaccount.viewmodel.RewardAccountActivityViewModel
 import com.brivarex.mobilebanking.rewardaccount.viewmodel.RewardAccountCardsViewModel
 import com.brivarex.mobilebanking.rewardaccount.viewmodel.cards.StatementViewModel
@@ -61,7 +61,7 @@ class RewardAccountStatementFragment(
     var card: Card? = null
     var statement: Statement? = null
     var offerSectionTitle: String? = null
-    var listAdapter: SingleSelectAdapter? = null
+    internal var listAdapter: SingleSelectAdapter? = null
     lateinit var bottomSheet: MobileDesignBottomSheet
     lateinit var offersAdapter: AccountOffersAdapter
 
@@ -76,7 +76,7 @@ class RewardAccountStatementFragment(
 
     val logTag: String = RewardAccountStatementFragment::class.java.simpleName
     var plasticIdText: String? = null
-    var eventBusHelper: NodeHolder? = null
+    internal var eventBusHelper: NodeHolder? = null
 
 
     var currentCardIndex = 0
@@ -210,7 +210,7 @@ class RewardAccountStatementFragment(
                 it,
                 R.string.offer_details_redeem_button_title,
                 R.drawable.cat_conveniences_icon,
-                OffersNavigation(this)
+                CardSecondaryAction(this)
             )
         }
         binding?.accountCardDetailsButton?.let {
@@ -298,8 +298,8 @@ class RewardAccountStatementFragment(
                 .plus(getString(R.string.accessibility_button))
             // ConversionImageGetter supplies drawables for the image tags in the formatted HTML.
             // Without it the icon would not render.
-            text = Html.fromHtml(convertedHtml, ConversionImageGetter(this), null)
-            setTrackedOnClickListener(this, ConvertedTitleClickListener(this@RewardAccountStatementFragment, 0))
+            text = Html.fromHtml(convertedHtml, TextViewDrawableGetter(this), null)
+            setTrackedOnClickListener(this, FaqClickListener(this@RewardAccountStatementFragment, 0))
         }
 
         val redeemedTemplate = StringConcat.concat(getString(R.string.lionrock_trip_redeemed_title), titleSuffix)
@@ -308,7 +308,7 @@ class RewardAccountStatementFragment(
         binding?.accountCardLionRockTrip?.accountLionrockTripRedeemedTitle?.apply {
             contentDescription = getString(R.string.lionrock_trip_redeemed_title)
                 .plus(getString(R.string.accessibility_button))
-            text = Html.fromHtml(redeemedHtml, RedeemedImageGetter(this), null)
+            text = Html.fromHtml(redeemedHtml, CardTextDrawableGetter(this), null)
             setTrackedOnClickListener(this, ClickDispatcher4(this@RewardAccountStatementFragment, 1))
         }
 
@@ -373,7 +373,7 @@ class RewardAccountStatementFragment(
                     emptyText
                 }
             }
-            setTrackedOnClickListener(it, RcTooltipClick(this, suppCardText, negativeBalanceText))
+            setTrackedOnClickListener(it, CardActionClickListener(this, suppCardText, negativeBalanceText))
 
         }
     }
@@ -430,6 +430,9 @@ class RewardAccountStatementFragment(
      * error message is shown only on the first branch when showErrorMessage is true, and always
      * hidden on the second.
      */
+    /** The LionRock trip accordion, as the shared click dispatchers name it. */
+    fun toggleLionRockAccordion(showErrorMessage: Boolean) = toggleLionRockTrip(showErrorMessage)
+
     fun toggleLionRockTrip(showErrorMessage: Boolean) {
         if (isLionRockExpanded) {
             isLionRockExpanded = false
@@ -576,7 +579,7 @@ class RewardAccountStatementFragment(
                 binding?.accountStatementButtonContainer?.hide()
                 binding?.accountStatementApplyNewCardButton?.apply {
                     show()
-                    setTrackedOnClickListener(this, ApplyNewCardClickListener(this@RewardAccountStatementFragment, 0))
+                    setTrackedOnClickListener(this, CardCarouselClickListener(this@RewardAccountStatementFragment, 0))
                 }
             }
         }
@@ -699,7 +702,7 @@ class RewardAccountStatementFragment(
         statementViewModel.showDelinquentStatus.observe(viewLifecycleOwner) { showDelinquentBalance ->
             binding?.accountStatementDueStatusIndicator?.apply {
                 // The status is always PENDING; only visibility follows the flag.
-                setStatus(StatusIndicator.Status.PENDING)
+                status = StatusIndicator.Status.PENDING
                 if (showDelinquentBalance) {
                     show()
                 } else {
@@ -776,7 +779,7 @@ class RewardAccountStatementFragment(
                     partnershipMoneybackActNow.setClickableSpan(
                         actNowText,
                         actNowText,
-                        ActNowClickListener(this@RewardAccountStatementFragment)
+                        MoneyBackBindingAction(this@RewardAccountStatementFragment)
                     )
                     partnershipMoneybackActNow.show()
                 }
@@ -802,7 +805,7 @@ class RewardAccountStatementFragment(
                 binding?.accountCardLionRockTrip?.accountLionrockTripTitle?.let {
                     setTrackedOnClickListener(
                         it,
-                        LionRockTitleClickListener(
+                        FilterClickListener(
                             this@RewardAccountStatementFragment,
                             0
                         )
