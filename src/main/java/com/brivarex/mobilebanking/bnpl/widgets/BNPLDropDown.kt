@@ -136,4 +136,19 @@ class BNPLDropDown @JvmOverloads constructor(
         binding.dropdownTextView.isEnabled = enabled
         binding.dropdownTitleTextView.isEnabled = enabled
     }
+
+    companion object {
+        /** The attribute steps of BNPLDropDownAttributesHandler: title, field text, right margin. */
+        @JvmStatic
+        fun applyDropDownAttributes(dropDown: BNPLDropDown, styledAttributes: TypedArray) =
+            dropDown.setDropDownTitleText(styledAttributes)
+
+        @JvmStatic
+        fun applyDropDownFieldText(dropDown: BNPLDropDown, styledAttributes: TypedArray) =
+            dropDown.setDropDownFieldText(styledAttributes)
+
+        @JvmStatic
+        fun applyRightMargin(dropDown: BNPLDropDown, styledAttributes: TypedArray) =
+            dropDown.setRightMargin(styledAttributes)
+    }
 }

@@ -9,7 +9,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.annotation.ColorInt
 import com.brivarex.mobilebanking.bnpl.R
-import app.graphics.DrawableBitmaps
+import androidx.core.graphics.drawable.toBitmap
 
 /**
  * Vertical timeline segment: an optional icon at the top left, then a dashed line of lineLength
@@ -65,7 +65,7 @@ class BNPLTimeLineView @JvmOverloads constructor(
         val defaultIcon = context.getDrawable(R.drawable.icon_timeline_start)
         // If the drawable does not resolve, icon stays unassigned.
         if (defaultIcon != null) {
-            icon = DrawableBitmaps.toBitmap(defaultIcon)
+            icon = defaultIcon.toBitmap()
         }
         typedArray.recycle()
     }
@@ -81,7 +81,7 @@ class BNPLTimeLineView @JvmOverloads constructor(
             lineColor = ContextCompat.getColor(context, 2131100213)
             val startIcon = context.getDrawable(R.drawable.icon_timeline_start)
             if (startIcon != null) {
-                icon = DrawableBitmaps.toBitmap(startIcon)
+                icon = startIcon.toBitmap()
             }
         } else {
             lineGap = 10f
@@ -89,12 +89,12 @@ class BNPLTimeLineView @JvmOverloads constructor(
             if (isActive) {
                 val activeIcon = context.getDrawable(R.drawable.icon_timeline_active)
                 if (activeIcon != null) {
-                    icon = DrawableBitmaps.toBitmap(activeIcon)
+                    icon = activeIcon.toBitmap()
                 }
             } else {
                 val disableIcon = context.getDrawable(R.drawable.icon_timeline_disable)
                 if (disableIcon != null) {
-                    icon = DrawableBitmaps.toBitmap(disableIcon)
+                    icon = disableIcon.toBitmap()
                 }
             }
         }

@@ -3,7 +3,6 @@ package com.brivarex.mobilebanking.bnpl.model.response
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import com.blankj.utilcode.util.j_2
 import app.lifecycle.ContentDescriptionBuilder
 
 @Keep
@@ -181,7 +180,7 @@ data class Transaction (
         cs4[0] = (cs4[24].code xor 0x11).toChar()
         cs4[23] = (cs4[13].code xor 0x2a).toChar()
         cs4[5] = (cs4[6].code xor 0x1d).toChar()
-        j_2.a(builder, postingDate, s1, transactionDate, String(cs4).intern())
+        ContentDescriptionBuilder.concat(builder, postingDate, s1, transactionDate, String(cs4).intern())
         val cs5 = CharArray(16)
         cs5[7] = (0xffff9d33 xor 0xffff9d52).toInt().toChar()
         cs5[12] = (cs5[7].code xor 0xf).toChar()
@@ -201,7 +200,7 @@ data class Transaction (
         cs5[14] = (cs5[10].code xor 0x2d).toChar()
         val s2 = String(cs5).intern()
         val cs6 = charArrayOf((0x1df8 xor 0x1dd1).toChar())
-        return ContentDescriptionBuilder.appendAndBuild(builder, transactionDescription, s2, transactionID, String(cs6).intern())
+        return ContentDescriptionBuilder.concat(builder, transactionDescription, s2, transactionID, String(cs6).intern())
     }
 
     /**
