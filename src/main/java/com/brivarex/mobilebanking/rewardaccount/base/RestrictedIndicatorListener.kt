@@ -1,7 +1,7 @@
 package com.brivarex.mobilebanking.rewardaccount.base
 
 class RestrictedIndicatorListener(
-    private val callback: ((BaseApiRespCardFeatureInd?) -> Unit)?,
+    private val callback: ((String?) -> Unit)?,
     private val owner: RewardAccountBaseFragment<*>
 ) : (Boolean, Boolean) -> Unit {
     /**

@@ -48,8 +48,8 @@ class RouterClickListener(val `object`: Any, val actionType: Int) : View.OnClick
                 val activity = fragment.activity
                 // A detached fragment has a null activity, so this line does nothing; the result
                 // is still sent to the target fragment afterwards.
-                activity?.supportFragmentManager?.T()
-                sendResult(fragment, fragment.targetFragment)
+                activity?.supportFragmentManager?.popBackStack()
+                fragment.sendResult(fragment.targetFragment)
             }
             2 -> {
                 val fragment = `object` as MerchantPresentFragment

@@ -18,10 +18,10 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             0 -> {
                 val frag = target as DetailFragment2
                 // Uses an empty title when the model or its title is null; the event is sent
-                // before T runs.
+                // before the back stack is popped.
                 val title = frag.infoListModel?.title ?: ""
                 frag.onEvent(RewardAccountEvent.AccessFaqAnswerBack(title))
-                frag.activity?.supportFragmentManager?.T()
+                frag.activity?.supportFragmentManager?.popBackStack()
             }
             1 -> {
                 SettingActivity.handleViewClick(target as SettingActivity, view)
