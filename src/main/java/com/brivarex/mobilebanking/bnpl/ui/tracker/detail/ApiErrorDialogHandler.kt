@@ -4,7 +4,7 @@ import analytics.Pages
 import com.brivarex.mobilebanking.bnpl.InstallmentConstants
 import com.brivarex.mobilebanking.bnpl.R
 import com.brivarex.mobilebanking.bnpl.error.ApiError
-import utils.hide
+import app.accessibility3.ViewHelpers.hide
 
 class ApiErrorDialogHandler(private val fragment: InstalmentTrackerDetailFragment) : (ApiError) -> Boolean {
     override fun invoke(apiError: ApiError): Boolean {

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.bnpl.ui.tracker.detail
 
-import analytics.BnplAnalyticsEvent
+import analytics.AnalyticsEvent as BnplAnalyticsEvent
 import android.view.View
 import com.brivarex.mobile.design.widgets.atomic.PrimaryButton
 import com.brivarex.mobilebanking.bnpl.databinding.FragmentInstallmentTrackerNameEditBinding

@@ -3,7 +3,7 @@ package com.brivarex.mobilebanking.bnpl.ui.tracker.detail
 import com.brivarex.mobilebanking.reward.core.extensions.show
 import com.brivarex.mobilebanking.reward.core.extensions.hide
 import app.accessibility3.AccessibilityHelper2
-import analytics.BnplAnalyticsEvent
+import analytics.AnalyticsEvent as BnplAnalyticsEvent
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
