@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 object InstallmentTrackerDetailBindingFactory : FunctionReferenceImpl(3,
         FragmentInstallmentTrackerDetailBinding::class.java, referenceName(), referenceSignature(), 0),
-        (LayoutInflater, ViewGroup?, Boolean) -> FragmentInstallmentTrackerDetailBinding {
+        (LayoutInflater, ViewGroup?, Boolean) -> Any? {
 
     /**
      * Passes all three arguments straight to inflate. With attachToParent false, the parent only

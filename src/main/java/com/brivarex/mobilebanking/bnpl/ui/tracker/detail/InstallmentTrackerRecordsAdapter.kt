@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brivarex.mobilebanking.bnpl.R
-import com.brivarex.mobilebanking.bnpl.model.response.TransactionDetail
+import com.brivarex.mobilebanking.bnpl.model.response.Transaction as TransactionDetail
 import app.money.format.formatAmount
 import app.ui.inflate.InflateHelper
 import java.text.SimpleDateFormat
