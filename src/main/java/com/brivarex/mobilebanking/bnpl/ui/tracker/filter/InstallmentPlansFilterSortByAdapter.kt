@@ -46,13 +46,13 @@ class InstallmentPlansFilterSortByAdapter : RecyclerView.Adapter<InstallmentPlan
             else mContext.getString(R.string.installment_plan_filter_sort_by_radio_button_ctd_not_selected)
         )
         // Describe the row (name and selection state) only when accessibility services are on
-        if (AccessibilityHelper2.isEnabled(mContext)) {
+        if (AccessibilityHelper2.isAccessibilityEnabled(mContext)) {
             ViewCompat.setAccessibilityDelegate(holder.itemView, ContentDescriptionDelegate(contentDescriptionText))
         }
 
 
         AgentHooks.setTrackedOnClickListener(holder.itemView) {
-            if (previousSelectedPosition == position) return@setClickListener
+            if (previousSelectedPosition == position) return@setTrackedOnClickListener
             mSortByType[position].selectState = true
             mSortByType[previousSelectedPosition].selectState = false
             onRadioButtonSelected?.invoke(mSortByType)
