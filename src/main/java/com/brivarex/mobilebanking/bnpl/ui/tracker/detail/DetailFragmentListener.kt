@@ -3,7 +3,7 @@ package com.brivarex.mobilebanking.bnpl.ui.tracker.detail
 import android.app.Dialog
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.S_2
+import androidx.fragment.app.FragmentResultListener as S_2
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import listeners2.MobileDesignBottomSheet
 import com.brivarex.mobilebanking.cytero.ui.wallet.WalletFragment2
@@ -27,7 +27,7 @@ class DetailFragmentListener(@JvmField val target: Any?) : S_2, SwipeRefreshLayo
         walletFragment2.viewModel.getCoupons(walletFragment2.status)
     }
 
-    override fun a(result: Bundle, key: String) {
+    override fun onFragmentResult(key: String, result: Bundle) {
         val fragment = target as InstalmentTrackerDetailFragment
         // Each character is derived from one assigned earlier, so these assignments must keep this
         // order.

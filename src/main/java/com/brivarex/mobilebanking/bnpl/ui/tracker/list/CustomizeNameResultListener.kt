@@ -1,7 +1,7 @@
 package com.brivarex.mobilebanking.bnpl.ui.tracker.list
 
 import android.os.Bundle
-import androidx.fragment.app.S_2
+import androidx.fragment.app.FragmentResultListener as S_2
 
 class CustomizeNameResultListener(private val fragment: InstallmentTrackerLandingFragment) :
     S_2 {
@@ -9,7 +9,7 @@ class CustomizeNameResultListener(private val fragment: InstallmentTrackerLandin
      * Reads a new name and a plan id from the result, renames every plan with that id and redraws
      * the list.
      */
-    override fun a(bundle: Bundle, requestKey: String) {
+    override fun onFragmentResult(requestKey: String, bundle: Bundle) {
         // Result keys are assembled at runtime
         val nameKeyChars = CharArray(9)
         nameKeyChars[7] = (0xff1 xor 0xfb8).toChar()

@@ -3,7 +3,7 @@ package com.brivarex.mobilebanking.bnpl.ui.tracker.list
 import app.accessibility3.AccessibilityHelper2
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.fragment.app.S_2
+import androidx.fragment.app.FragmentResultListener as S_2
 import com.brivarex.mobilebanking.bnpl.R
 
 /**
@@ -12,7 +12,7 @@ import com.brivarex.mobilebanking.bnpl.R
  */
 class InstallmentFilterResultListener(private val fragment: InstallmentTrackerLandingFragment) :
     S_2 {
-    override fun a(bundle: Bundle, requestKey: String) {
+    override fun onFragmentResult(requestKey: String, bundle: Bundle) {
         // An empty bundle leaves options, adapter and scroll position untouched, but focus is
         // still moved back to the filter icon below.
         if (!bundle.isEmpty) {

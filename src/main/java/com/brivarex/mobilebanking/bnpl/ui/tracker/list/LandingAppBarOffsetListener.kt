@@ -4,8 +4,8 @@ import com.google.android.material.appbar.AppBarLayout
 import kotlin.math.abs
 
 class LandingAppBarOffsetListener(private val fragment: InstallmentTrackerLandingFragment) :
-    AppBarLayout.c_2 {
-    override fun a(verticalOffset: Int) {
+    AppBarLayout.OnOffsetChangedListener {
+    override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
         fragment.viewBinding?.let { binding ->
             binding.landingHeaderBackground?.measuredHeight?.let { maxHeight ->
                 val overTopLocation = abs(verticalOffset)
