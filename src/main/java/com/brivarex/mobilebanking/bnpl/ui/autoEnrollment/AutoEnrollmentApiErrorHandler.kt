@@ -1,7 +1,7 @@
 package com.brivarex.mobilebanking.bnpl.ui.autoEnrollment
 
 import com.brivarex.mobilebanking.reward.core.extensions.hide
-import analytics.PageEvent
+import analytics.AnalyticsPage
 import com.brivarex.mobilebanking.bnpl.R
 import com.brivarex.mobilebanking.bnpl.error.ApiError
 import com.brivarex.mobilebanking.bnpl.ui.base.BaseInstallmentFragment
@@ -19,7 +19,7 @@ class AutoEnrollmentApiErrorHandler(
         fragment.viewBinding?.root?.hide()
         // Without an error code there is nothing to log or show, so the caller takes over.
         val code = error.apiErrorCode ?: return false
-        fragment.bnplConfig.analyticsListener?.onPageChange(PageEvent.ErrorPage(code))
+        fragment.bnplConfig.analyticsListener?.onPageChange(AnalyticsPage.ApiErrorPage(code))
         if (BaseInstallmentFragment.isAllowedSuffix(code)) return false
         // Strings are assembled at runtime
         val delimiter = String(charArrayOf((0x4c8a xor 0x4cd5).toChar())).intern()

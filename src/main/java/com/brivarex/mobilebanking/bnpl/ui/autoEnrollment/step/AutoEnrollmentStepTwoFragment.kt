@@ -692,7 +692,7 @@ class AutoEnrollmentStepTwoFragment :
                     plasticId = card?.plasticId ?: "",
                     cardNumberLast4Digits = card?.cardNumberLast4Digits ?: "",
                     cardReferenceID = card?.cardReferenceID ?: "",
-                    customerReferenceNumber = navigator.customerReferenceNumber,
+                    customerReferenceNumber = navigator.getCustomerReferenceNumber(),
                     endMonth = selectedOfferObj.endMonth,
                     instalmentCycle = selectedOfferObj.instalmentCycle,
                     minimumBalanceAmount = selectedOfferObj.minimumBalanceAmount,
