@@ -35,13 +35,13 @@ class DispatchTask(
                 NameEditDismissListener(
                     sheet = hostFragment,
                     binding = this,
-                    fragment = fragment
+                    host = fragment
                 )
             )
             // The text is set before the watcher is attached, so this initial value never triggers
             // its button or announcement logic.
-            nameInputField.setText(originalName)
-            nameInputField.setFilters(
+            nameInputField.text = originalName.orEmpty()
+            nameInputField.editText.setFilters(
                 (arrayOf<InputFilter>(RegexInputFilter().apply {
                     // The pattern covers three surrogate-pair ranges plus the single-unit range
                     // U+2600–U+27FF.
@@ -62,14 +62,14 @@ class DispatchTask(
             // The counter starts from the length of the text set above, so this must run after
             // setText.
             nameInputField.setCharacterCounter(
-                nameInputField.getText().length,
+                nameInputField.text.length,
                 hostFragment.getString(
                     R.string.data_slash_99
                 ).replace(String(oldValueChars).intern(), String(newValueChars).intern())
             )
             // The field starts out holding the original name, so there is nothing to save yet.
             nameEditPrimaryBtn.setState(PrimaryButton.PrimaryButtonState.DISABLED)
-            nameInputField.inputFieldBinding.sInputFieldText.addTextChangedListener(
+            nameInputField.editText.addTextChangedListener(
                 NameEditTextWatcher(
                     originalName = originalName,
                     binding = this,
@@ -80,7 +80,7 @@ class DispatchTask(
             // A null context gives null, not false, so focus and keyboard are skipped when the
             // sheet is detached.
             if (hostFragment.context?.let { AccessibilityHelper2.isAccessibilityEnabled(it) } == false) {
-                nameInputField.inputFieldBinding.sInputFieldText.run {
+                nameInputField.editText.run {
                     // The view must hold focus before showSoftInput, or the keyboard request has
                     // no target.
                     requestFocus()
@@ -111,7 +111,7 @@ class DispatchTask(
             AgentHooks.setTrackedOnClickListener(
                 nameEditPrimaryBtn,
                 NameEditSaveListener(
-                    fragment = fragment,
+                    host = fragment,
                     binding = this
                 )
             )
@@ -162,7 +162,7 @@ class DispatchTask(
                     // matching the LengthFilter.
                     val countAndLimit = String.format(
                         counterFormat.replace(String(oldValueChars).intern(), String(newValueChars).intern()),
-                        binding.nameInputField.getText().length,
+                        binding.nameInputField.text.length,
                         25
                     )
                     // The announcement reads the typed text followed directly by the counter, with

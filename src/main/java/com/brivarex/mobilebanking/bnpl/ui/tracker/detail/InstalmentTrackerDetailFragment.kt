@@ -2,11 +2,31 @@ package com.brivarex.mobilebanking.bnpl.ui.tracker.detail
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import com.brivarex.mobilebanking.bnpl.InstallmentConstants
 import com.brivarex.mobilebanking.bnpl.databinding.FragmentInstallmentTrackerDetailBinding
+import com.brivarex.mobilebanking.bnpl.databinding.FragmentInstallmentTrackerNameEditBinding
 import com.brivarex.mobilebanking.bnpl.ui.base.BaseInstallmentFragment
+import com.brivarex.mobilebanking.bnpl.viewmodel.tracker.TrackerDetailFragmentViewModel
+import listeners2.MobileDesignBottomSheet
 
 /** Detail screen of one instalment plan. */
 class InstalmentTrackerDetailFragment : BaseInstallmentFragment<FragmentInstallmentTrackerDetailBinding>() {
+
+    /** The screen's view model: the plan's details and its renaming. */
+    val trackerViewModel: TrackerDetailFragmentViewModel by viewModels { viewModelFactory }
+
+    /** The id of the plan shown, from the arguments (EXTRA_TRACKER_DETAIL_INSTALLMENT_ID). */
+    var instalmentId: String = ""
+
+    /** The plan's name as the user last customised it. */
+    var customizeName: String? = null
+
+    /** The binding of the rename sheet, set when the sheet's view is bound. */
+    lateinit var nameEditBinding: FragmentInstallmentTrackerNameEditBinding
+
+    /** The rename sheet, once shown. */
+    var bottomSheetDialog: MobileDesignBottomSheet? = null
 
     override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentInstallmentTrackerDetailBinding {
         return FragmentInstallmentTrackerDetailBinding::inflate
@@ -14,7 +34,9 @@ class InstalmentTrackerDetailFragment : BaseInstallmentFragment<FragmentInstallm
 
     override fun initView() {}
 
-    override fun initData() {}
+    override fun initData() {
+        instalmentId = arguments?.getString(InstallmentConstants.EXTRA_TRACKER_DETAIL_INSTALLMENT_ID).orEmpty()
+    }
 
     override fun registerObserver() {}
 }
