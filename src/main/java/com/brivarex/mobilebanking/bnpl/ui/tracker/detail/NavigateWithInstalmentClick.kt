@@ -3,7 +3,7 @@ package com.brivarex.mobilebanking.bnpl.ui.tracker.detail
 import analytics.Events
 import android.view.View
 import androidx.core.os.bundleOf
-import utils.navigateWithInstalment
+import navigation.replaceFragment as navigateWithInstalment
 
 class NavigateWithInstalmentClick(private val fragment: InstalmentTrackerDetailFragment) : (View) -> Unit {
     override fun invoke(it: View) {

@@ -14,7 +14,7 @@ class ShowBottomSheetOnClick(private val fragment: InstalmentTrackerDetailFragme
             fragment.analytics.analyticsListener?.onEvent(Events.DETAIL_PLAN_NAME_EDIT_UP)
             // Falls back to an empty string when the binding is gone, so the sheet opens with an
             // empty name.
-            val currentPlanName = fragment.viewBinding?.detailPlanName?.itemKeyText ?: ""
+            val currentPlanName = fragment.viewBinding?.detailPlanName?.getItemKeyText() ?: ""
             fragment.activity?.supportFragmentManager?.let { manager ->
                 val bottomSheet = MobileDesignBottomSheet.newInstance(R.layout.bottom_sheet_installment_tracker_detail_edit, false)
                 fragment.bottomSheetDialog = bottomSheet
@@ -25,7 +25,7 @@ class ShowBottomSheetOnClick(private val fragment: InstalmentTrackerDetailFragme
                     show(manager, "")
                     dialog?.setCanceledOnTouchOutside(false)
                     setMobileDesignBottomSheetListener(
-                        InstallmentNameEditSetup(fragment, currentPlanName, this)
+                        DispatchTask(fragment, currentPlanName, this)
                     )
                 }
             }
