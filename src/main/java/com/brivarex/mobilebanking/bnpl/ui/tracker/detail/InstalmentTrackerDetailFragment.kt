@@ -25,6 +25,10 @@ class InstalmentTrackerDetailFragment : BaseInstallmentFragment<FragmentInstallm
     /** The binding of the rename sheet, set when the sheet's view is bound. */
     lateinit var nameEditBinding: FragmentInstallmentTrackerNameEditBinding
 
+    /** The screen's binding while its view exists, as the banner and rename listeners read it. */
+    val binding: FragmentInstallmentTrackerDetailBinding?
+        get() = viewBinding
+
     /** The rename sheet, once shown. */
     var bottomSheetDialog: MobileDesignBottomSheet? = null
 
