@@ -5,7 +5,8 @@ import com.bumptech.glide.load.ResourceEncoder as l_2
 
 import com.bumptech.glide.load.engine.Resource as w_2
 
-import V1.a_2
+import com.bumptech.glide.util.ByteBufferUtil as a_2
+import com.bumptech.glide.load.resource.gif.GifDrawable
 
 import android.view.View
 import android.view.ViewGroup
@@ -14,7 +15,7 @@ import java.io.File
 import java.io.IOException
 import java.nio.ByteBuffer
 
-class WebKeyValueStore : KeyValueStore, l_2 {
+class WebKeyValueStore : KeyValueStore, l_2<GifDrawable> {
     override fun store(key: String, value: String) {
         // No-op
     }
@@ -23,22 +24,19 @@ class WebKeyValueStore : KeyValueStore, l_2 {
         // No-op
     }
 
-    override fun b(options: i_2): com.bumptech.glide.load.EncodeStrategy {
+    override fun getEncodeStrategy(options: i_2): com.bumptech.glide.load.EncodeStrategy {
         return com.bumptech.glide.load.EncodeStrategy.SOURCE
     }
 
     // Writes the resource's backing bytes to the given file; false on I/O failure.
-    override fun c(data: Any?, file: File, options: i_2): Boolean {
-        // A failed cast throws ClassCastException, which the IOException catch below does not
-        // absorb.
-        val holder = data as w_2
-        val animated = holder.get() as N1.c_2
+    override fun encode(data: w_2<GifDrawable>, file: File, options: i_2): Boolean {
+        val animated = data.get()
         return try {
-            val source = animated.a.a.a.d
+            val source = animated.buffer
             // A read-only view has its own position, so writing it out leaves the source buffer's
             // position unchanged.
             val buffer: ByteBuffer = source.asReadOnlyBuffer()
-            a_2.b(buffer, file)
+            a_2.toFile(buffer, file)
             true
         } catch (ignored: IOException) {
             false

@@ -1,7 +1,7 @@
 package app.permission
 
 import app.webbridge.NetworkInterceptor
-import app.webbridge2.StorageBridge
+import app.webbridge2.LocalStorage as StorageBridge
 import app.di.MathUtils
 import provider.ValueProvider
 import viewutil.KeyValueStore

@@ -22,6 +22,6 @@ class DefaultNetworkInterceptor : NetworkInterceptor {
     }
 
     // Intentionally does nothing in the default implementation.
-    override fun handleBridgeCall(url: String, requestType: BridgeRequestType, params: Map<*, *>, responseCallback: ResponseForwarder) {
+    override fun handleBridgeCall(url: String, requestType: BridgeRequestType, params: Map<String, String>, responseCallback: ResponseForwarder) {
     }
 }

@@ -30,7 +30,7 @@ class JsActionBridge internal constructor(
 
         val clientParams = ClientParams(
             url = request.url,
-            params = request.params, callback = object : ExecutableCompletion() {}, handler
+            params = request.params, callback = ExecutableCompletion(request, this), host = handler
         )
 
         clientParams.host.navigator.handleBridgeCall(

@@ -18,5 +18,5 @@ interface NetworkInterceptor {
      * The return value may be null.
      */
     fun interceptRequest(webView: WebView, request: WebResourceRequest, callback: InterceptCallback): WebResourceResponse?
-    fun handleBridgeCall(url: String, requestType: BridgeRequestType, params: Map<*, *>, responseCallback: ResponseForwarder)
+    fun handleBridgeCall(url: String, requestType: BridgeRequestType, params: Map<String, String>, responseCallback: ResponseForwarder)
 }

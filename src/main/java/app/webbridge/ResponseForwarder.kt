@@ -2,12 +2,12 @@ package app.webbridge
 
 import com.brivarex.mobilebanking.webcomponent.bridge.networking.NetworkAdaptorResponse
 import java.net.URLEncoder
-import app.permission.WebEvent.DialogEvent2
+import app.permission.WebEvent.DialogEvent as DialogEvent2
 
-class ResponseForwarder(val bridge: ActionRequestData) {
+class ResponseForwarder internal constructor(internal val bridge: ClientParams) {
     fun dispatchResponse(response: NetworkAdaptorResponse) {
         // If parsing throws, the exception leaves this method and nothing is sent.
-        val jsonStr = bridge.host.networkInterceptor.parseResponse(response).toString()
+        val jsonStr = bridge.host.navigator.parseResponse(response).toString()
         // Strings are assembled at runtime from XOR-masked characters.
         val charset = CharArray(5)
         charset[2] = (0xffffc628 xor 0xffffc66e).toInt().toChar()
@@ -28,6 +28,6 @@ class ResponseForwarder(val bridge: ActionRequestData) {
         val outer = cb.owner
         // Replies through the owning bridge with the original request's callback, so the response
         // goes back to the request that asked for it.
-        outer.bridge.send(DialogEvent2(cb.request.callback, params))
+        outer.client.publish(DialogEvent2(cb.request.callback, params))
     }
 }

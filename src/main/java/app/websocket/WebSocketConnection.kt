@@ -22,10 +22,10 @@ class WebSocketConnection {
      */
     var webSocket: WebSocket? = null
     /**
-     * Connect and every callback cast this to BaseConsumerViewHolder. It must hold an instance of
-     * that type before connect runs, or the cast throws.
+     * Connect and every callback report to this holder. It must be set before connect runs, or
+     * the cast throws.
      */
-    var listener: BaseRequest2? = null
+    var listener: SocketCallback? = null
 
     /**
      * Opens a socket to the URL in mOptions.token with the given headers, then reports CONNECTING.
@@ -165,7 +165,7 @@ class WebSocketConnection {
         messageChars[17] = (messageChars[18].code xor 0).toChar()
         // This is logged at debug level before the socket is requested, so the line appears even
         // if newWebSocket throws.
-        Log2.d(logTag, String(messageChars).intern() + tagsText)
+        Log2.debug(logTag, String(messageChars).intern() + tagsText)
         // A fresh listener is created per connect. It reads the outer listener field at each
         // callback, so reassigning that field redirects all later events, including those of
         // sockets already open.
@@ -177,7 +177,7 @@ class WebSocketConnection {
             // on OkHttp's threads, not on the caller's.
             this.webSocket = HttpClients.client.newWebSocket(dispatchRequest, listener)
         }
-        (this.listener as BaseConsumerViewHolder).onStateChanged(SocketStatus.CONNECTING)
+        (this.listener as SocketCallback).onStatusChanged(SocketStatus.CONNECTING)
     }
 
     /**
@@ -263,8 +263,8 @@ class WebSocketConnection {
             tagChars[9] = (tagChars[4].code xor 0x15).toChar()
             tagChars[14] = (tagChars[6].code xor 0x1c).toChar()
             tagChars[11] = (tagChars[1].code xor 0xa).toChar()
-            Log2.i(String(tagChars).intern(), logMessage)
-            (listener as BaseConsumerViewHolder).onStateChanged(SocketStatus.CLOSED)
+            Log2.info(String(tagChars).intern(), logMessage)
+            (listener as SocketCallback).onStatusChanged(SocketStatus.CLOSED)
         }
 
         /**
@@ -346,9 +346,9 @@ class WebSocketConnection {
             tagChars[13] = (tagChars[7].code xor 0x3d).toChar()
             tagChars[1] = (tagChars[10].code xor 0x1f).toChar()
             tagChars[2] = (tagChars[6].code xor 0x34).toChar()
-            Log2.i(String(tagChars).intern(), logMessage)
-            (listener as BaseConsumerViewHolder).notifyClosed(code, reason)
-            (listener as BaseConsumerViewHolder).onStateChanged(SocketStatus.CLOSING)
+            Log2.info(String(tagChars).intern(), logMessage)
+            (listener as SocketCallback).onError(code, reason)
+            (listener as SocketCallback).onStatusChanged(SocketStatus.CLOSING)
         }
 
         /**
@@ -356,7 +356,7 @@ class WebSocketConnection {
          * string when the throwable is null, but it is still null when a non-null throwable
          * carries no message.
          */
-        override fun onFailure(socket: WebSocket, throwable: Throwable?, response: Response?) {
+        override fun onFailure(socket: WebSocket, throwable: Throwable, response: Response?) {
             val thMessage: String? = if (throwable != null) throwable.message else String(CharArray(0)).intern()
             // The 38-slot prefix heads a line that lists socket, throwable, response and thMessage
             // in that order, each after its own label.
@@ -476,13 +476,13 @@ class WebSocketConnection {
             tagChars[8] = (tagChars[3].code xor 0xa).toChar()
             tagChars[12] = (tagChars[14].code xor 0x39).toChar()
             // Failures are logged at info level like normal events, before any state change.
-            Log2.i(String(tagChars).intern(), logMessage)
-            (listener as BaseConsumerViewHolder).onStateChanged(SocketStatus.CLOSED)
+            Log2.info(String(tagChars).intern(), logMessage)
+            (listener as SocketCallback).onStatusChanged(SocketStatus.CLOSED)
             // CLOSED has already been reported above for every failure, before any close code is
             // chosen. A TLS peer verification failure maps to code 1200 with the exception's
             // message and ends handling, so the checks below are skipped.
             if (throwable is SSLPeerUnverifiedException) {
-                (listener as BaseConsumerViewHolder).notifyClosed(1200, throwable.message)
+                (listener as SocketCallback).onError(1200, throwable.message)
                 return
             }
             // Only a ProtocolException with a non-empty message is mapped any further. Every other
@@ -546,7 +546,7 @@ class WebSocketConnection {
                 // apart.
                 val closeReason = String(reasonChars).intern()
                 if (containsStatus) {
-                    (listener as BaseConsumerViewHolder).notifyClosed(4407, closeReason)
+                    (listener as SocketCallback).onError(4407, closeReason)
                 } else {
                     // This is checked only when the first text is absent. If neither text appears
                     // in the message, notifyClosed is not called at all, and the holder sees only
@@ -556,7 +556,7 @@ class WebSocketConnection {
                     codeChars[2] = (codeChars[0].code xor 5).toChar()
                     codeChars[1] = (codeChars[0].code xor 4).toChar()
                     if (thMessage.contains(String(codeChars).intern())) {
-                        (listener as BaseConsumerViewHolder).notifyClosed(4401, closeReason)
+                        (listener as SocketCallback).onError(4401, closeReason)
                     }
                 }
             }
@@ -630,10 +630,10 @@ class WebSocketConnection {
             tagChars[11] = (tagChars[13].code xor 0x2a).toChar()
             tagChars[1] = (tagChars[7].code xor 0x1d).toChar()
             tagChars[9] = (tagChars[5].code xor 4).toChar()
-            Log2.i(String(tagChars).intern(), logMessage)
+            Log2.info(String(tagChars).intern(), logMessage)
             // The cast happens before the debug lines, so a listener of the wrong type fails here,
             // after the info line but before anything else.
-            val dataValidator = listener as BaseConsumerViewHolder
+            val dataValidator = listener as SocketCallback
             // A 51-slot notice logged at debug level before the payload. Most slots are xor 0
             // copies because many positions repeat one character.
             val noticeChars = CharArray(51)
@@ -705,7 +705,7 @@ class WebSocketConnection {
             debugTagChars[11] = (debugTagChars[12].code xor 0x17).toChar()
             debugTagChars[0] = (debugTagChars[9].code xor 0x37).toChar()
             val debugTag = String(debugTagChars).intern()
-            Log2.d(debugTag, notice)
+            Log2.debug(debugTag, notice)
             // A five-character prefix for the raw payload line. Slot 3 copies slot 0.
             val payloadPrefixChars = CharArray(5)
             payloadPrefixChars[2] = (0xfffffcc7 xor 0xfffffcbf).toInt().toChar()
@@ -714,10 +714,9 @@ class WebSocketConnection {
             payloadPrefixChars[0] = (payloadPrefixChars[2].code xor 0xc).toChar()
             payloadPrefixChars[3] = (payloadPrefixChars[0].code xor 0).toChar()
             // Unlike the info line, this passes the text without Log2.safeToString.
-            Log2.d(debugTag, String(payloadPrefixChars).intern() + text)
-            // Parsing is handed to validationCompletedCallback rather than done inline. The task
-            // carries the holder and the unmodified text.
-            dataValidator.validationCompletedCallback.execute(JsonParseTask(dataValidator, text))
+            Log2.debug(debugTag, String(payloadPrefixChars).intern() + text)
+            // Parsing is left to the holder, which gets the unmodified text.
+            dataValidator.onMessage(text)
         }
 
         /**
@@ -781,8 +780,8 @@ class WebSocketConnection {
             tagChars[12] = (tagChars[5].code xor 6).toChar()
             tagChars[0] = (tagChars[5].code xor 0x27).toChar()
             tagChars[6] = (tagChars[4].code xor 0x32).toChar()
-            Log2.i(String(tagChars).intern(), logMessage)
-            (listener as BaseConsumerViewHolder).onStateChanged(SocketStatus.OPEN)
+            Log2.info(String(tagChars).intern(), logMessage)
+            (listener as SocketCallback).onStatusChanged(SocketStatus.OPEN)
         }
 
         /**
@@ -851,7 +850,7 @@ class WebSocketConnection {
             noticeChars[6] = (noticeChars[11].code xor 0x53).toChar()
             noticeChars[29] = (noticeChars[1].code xor 7).toChar()
             noticeChars[30] = (noticeChars[26].code xor 0x57).toChar()
-            Log2.i(logTag, String(noticeChars).intern())
+            Log2.info(logTag, String(noticeChars).intern())
         }
     }
 }

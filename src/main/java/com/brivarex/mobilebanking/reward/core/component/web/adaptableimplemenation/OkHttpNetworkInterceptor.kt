@@ -9,7 +9,7 @@ import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
 import com.brivarex.mobilebanking.webcomponent.bridge.networking.NetworkAdaptorResponse
-import com.brivarex.mobilebanking.webcomponent.webview.FallbackInterceptor
+import com.brivarex.mobilebanking.webcomponent.webview.InterceptCallback as FallbackInterceptor
 
 import app.webbridge.BridgeRequestType
 import app.webbridge.NetworkInterceptor
