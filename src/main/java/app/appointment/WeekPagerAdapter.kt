@@ -39,8 +39,8 @@ class WeekPagerAdapter(val context: Context, val model: WeekSchedule?, val liste
 
             if (!selection.selected) {
                 dayView.isEnabled = false
-                dayView.a.isEnabled = false
-                dayView.a.setTextColor(ContextCompat.getColor(dayView.context, R.color.lp_appointment_scheduler_disabled))
+                dayView.dayOfMonthText.isEnabled = false
+                dayView.dayOfMonthText.setTextColor(ContextCompat.getColor(dayView.context, R.color.lp_appointment_scheduler_disabled))
             } else {
                 dayView.setClickListener(DateClickListener(this, selection, dayView))
 

@@ -153,7 +153,7 @@ class AppointmentSchedulerViewModel(private val lpAppointmentInfo: WeekSchedule)
     private fun setAppointmentSelectionListener() {
         // The instance is kept in a field so that onCleared can remove the same object it added.
         appointmentSelectionListener= object : SlotSelectionListener {
-             override fun onSlotSelected(appointment: AppointmentSlot) {
+             override fun onSlotSelected(appointment: AppointmentSlot?) {
                 setSelectedAppointmentSlot(appointment)
             }
         }

@@ -37,7 +37,7 @@ class LPAppointmentWeekDayView(context: Context, attrs: AttributeSet?) :
             weekDaysTextList.add(dateFormat.format(calendar.time))
         }
 
-        Log2.d(String(logTagChars((24 - 1189762218) xor 0x891b4436.toInt())).intern(), String(debugMessageChars((107 - 1310428428) xor 0xc0e7b7ae.toInt())).intern())
+        Log2.debug(String(logTagChars((24 - 1189762218) xor 0x891b4436.toInt())).intern(), String(debugMessageChars((107 - 1310428428) xor 0xc0e7b7ae.toInt())).intern())
 
         // The loop expects the container to have at least seven children. For a missing index,
         // getChildAt returns null, which fails the type check and takes the error branch.
@@ -53,7 +53,7 @@ class LPAppointmentWeekDayView(context: Context, attrs: AttributeSet?) :
             } else {
                 // This is reached for any child that is not an AppCompatTextView, including null.
                 // That child keeps whatever text it already had.
-                Log2.e(String(logTagChars((24 - 1189762218) xor 0x891b4436.toInt())).intern(), String(errorMessageChars(1648554413 - -284364919 + 10)).intern())
+                Log2.error(String(logTagChars((24 - 1189762218) xor 0x891b4436.toInt())).intern(), String(errorMessageChars(1648554413 - -284364919 + 10)).intern())
             }
         }
     }
