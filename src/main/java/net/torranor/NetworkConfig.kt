@@ -14,7 +14,7 @@ import tls.TlsSettings
  */
 data class NetworkConfig(
     val interceptors: ArrayList<Interceptor> = arrayListOf<Interceptor>(),//拦截器
-    val trustMode: Absent = Absent.appInfoProvider,
+    val trustMode: Absent = Absent.EmptyHolder,
     var cache: TlsSettings? = null,
     val defaultTimeUnit: TimeUnit = TimeUnit.SECONDS,
     val connectTimeout: Long = 60,

@@ -3,7 +3,7 @@ package reward.web
 import app.di.AModuleFactory
 import app.webbridge.NetworkInterceptor
 import com.google.gson.Gson
-import com.brivarex.mobilebanking.reward.core.component.web.adaptableimplemenation.AdaptableNetworkInterceptor
+import com.brivarex.mobilebanking.reward.core.component.web.adaptableimplemenation.OkHttpNetworkInterceptor as AdaptableNetworkInterceptor
 import okhttp3.OkHttpClient
 
 class WebServiceFactory(val client: OkHttpClient,

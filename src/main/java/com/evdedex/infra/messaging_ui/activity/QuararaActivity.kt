@@ -21,10 +21,10 @@ import com.evdedex.infra.InfraApp
 import com.evdedex.infra.messaging_ui.R
 import app.ui.view3.AgentHooks
 import androidx.appcompat.app.AppCompatActivity as HostActivity
-import listener.BannerPageChangeListener
+import androidx.core.util.Consumer as BannerPageChangeListener
 import app.log2.Log2
 import pip.PipHelper
-import pipinfo.ActionBarInfo
+import androidx.core.app.PictureInPictureModeChangedInfo as ActionBarInfo
 import app.session3.SessionHolder
 import app.crypto3.ConfigStore
 import app.webview.QuararaFragment
@@ -288,7 +288,7 @@ internal class QuararaActivity : HostActivity(), BannerPageChangeListener<Action
                     // Once disabled, this callback stays off for the rest of the activity's life,
                     // so later back presses skip the PiP attempt.
                     isEnabled = false
-                    onBackPressedDispatcher.d()
+                    onBackPressedDispatcher.onBackPressed()
                 }
             }
         }
@@ -417,8 +417,8 @@ internal class QuararaActivity : HostActivity(), BannerPageChangeListener<Action
         tagChars[5] = (tagChars[15].code xor 3).toChar()
         // The fragment tag is also built at runtime. Any lookup of this fragment by tag must use
         // the same string.
-        transaction.h(R.id.quarara_container, fragment, String(tagChars).intern())
-        transaction.l(false)
+        transaction.replace(R.id.quarara_container, fragment, String(tagChars).intern())
+        transaction.commit()
     }
 
     private fun setTollbarTitle(isVideoCall: Boolean) {

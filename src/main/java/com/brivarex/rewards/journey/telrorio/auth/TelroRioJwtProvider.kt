@@ -19,7 +19,7 @@ import com.brivarex.rewards.user_profile.UserProfileModel
 import com.brivarex.rewards.user_profile.UserProfileModelFactory
 import io.reactivex.internal.observers.ConsumerSingleObserver
 import app.telrorio.JwtProvider
-import schedulers.SchedulerProvider
+import io.reactivex.android.schedulers.AndroidSchedulers as SchedulerProvider
 
 class TelroRioJwtProvider(
     private val telroRioJwtRepository: JwtProvider,
@@ -139,6 +139,7 @@ class TelroRioJwtProvider(
         if (!UserProfileModelFactory().getInstance().isLoggedIn()) return
         val jwtRequest = telroRioJwtRepository
             .telroRioJwt()
+            .firstOrError()
             .observeOn(SchedulerProvider.mainThread())
         val observer = ConsumerSingleObserver<TelroRioJwtResponse>(
             {
