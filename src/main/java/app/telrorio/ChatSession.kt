@@ -10,21 +10,21 @@ interface ChatSession {
      */
     fun open(
         context: FragmentActivity,
-        appInfo: Map<String, String>,
-        metadata: Map<String, String>,
+        appInfo: Map<String, String>?,
+        metadata: Map<String, String>?,
         activeEnv: Boolean,
-        notifier: String,
+        notifier: String?,
         param1: Boolean?,
         param2: Boolean?,
         param3: Boolean?,
         param4: Boolean?
     )
 
-    fun checkAvailable(flag: Boolean): AsyncResult<Boolean?>
+    fun checkAvailable(flag: Boolean): AsyncResult<Boolean>
 
     fun requestAuth(flag: Boolean): AsyncResult<*>
 
-    fun handlePayload(payload: org.json.JSONObject)
+    fun handlePayload(payload: org.json.JSONObject?)
 
     fun reset()
     fun dispose()

@@ -62,6 +62,10 @@ data class ChatSession2(
      * for it.
      */
     var draft: String = ""
+    /** Three display options that open() passes on to the chat screen; null leaves the default. */
+    var localeLock: Boolean? = null
+    var chatMode: Boolean? = null
+    var chatHeaders: Boolean? = null
 
     /**
      * The config-derived vals below are read once, when the session is constructed, and are not

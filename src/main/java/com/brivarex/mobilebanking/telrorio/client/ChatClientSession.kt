@@ -3,10 +3,10 @@ package com.brivarex.mobilebanking.telrorio.client
 import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity as y_2
-import chatapi.ChatSession
-import chatapi.JwtCache
-import chatapi.PushService
-import chatclient.ChatClient
+import app.analytics3.EventTracker
+import app.telrorio.ChatSession
+import app.telrorio.JwtProvider
+import app.telrorio.PushManager
 import com.brivarex.mobile.design.widgets.atomic.ViewClickSubscriber
 import com.brivarex.mobilebanking.telrorio.ChatAuthState
 import com.brivarex.mobilebanking.telrorio.ChatConfiguration
@@ -18,44 +18,44 @@ import com.brivarex.mobilebanking.telrorio.TelroRioDisplayActivity
 import com.brivarex.mobilebanking.telrorio.ChatSession2
 import com.brivarex.rewards.journey.telrorio.auth.TelroRioJwtProvider
 import com.brivarex.rewards.journey.telrorio.client.TelroRioErrorHandler
-import io.reactivex.internal.operators.observable.c_2
+import io.reactivex.internal.operators.observable.ObservableCreate as c_2
 import org.json.JSONArray
 import org.json.JSONObject
 import io.reactivex.Observable as AsyncResult
 import java.util.Locale
 
-class ChatClientSession(
-    private val context: Context,
-    private val userId: String,
-    private val chatId: String,
-    private val isGuest: Boolean,
+class ChatClientSession internal constructor(
+    internal val context: Context,
+    private val brandId: String,
+    private val applicationId: String,
+    private val shouldSendSDE: Boolean,
     private val locale: Locale?,
-    private val headers: Map<String, String>,
+    private val settingEntryPoints: Map<String, String>,
     private val jwtProvider: TelroRioJwtProvider,
-    private val tokenProvider: ChatClient,
+    private val analyticsHandler: EventTracker,
     private val errorHandler: TelroRioErrorHandler,
-    private val authState: ChatAuthState,
-    private val chatRepository: AuthRepository,
-    private val jwtCache: JwtCache,
-    private val pushService: PushService,
-    private val isAuthenticated: Boolean
+    private val telroRioAuthState: ChatAuthState,
+    private val contextHolder: ContextHolder,
+    private val dspJwtProvider: JwtProvider,
+    internal val pushManager: PushManager,
+    private val ciChat: Boolean
 ) : ChatSession {
 
-    class PushRegistration(val pushService: PushService)
+    class PushRegistration(val pushService: PushManager)
 
     private val optionalHeaders: Map<String, String>? = null
     private val extraJson: JSONArray? = null
     private val isDebug = false
-    private val pushHolder = PushRegistration(pushService)
+    private val pushHolder = PushRegistration(pushManager)
 
     override fun requestAuth(force: Boolean): AsyncResult<*> {
         // The stages are chained in a fixed order, first to final. Only the first two stages
         // receive force; the later two get just this session.
         return AsyncResult.just(force)
-            .andThen(AuthFirstStageFunction(AuthFirstStage(this, force)))
-            .andThen(AuthSecondStageFunction(AuthSecondStage(this, force)))
-            .andThen(AuthThirdStageFunction(AuthThirdStage(this)))
-            .andThen(AuthFinalStageFunction(AuthFinalStage(this)))
+            .flatMap(InvokeAdapter(TrustedDeviceLambda(this, force)))
+            .flatMap(FunctionInvoker(TrustedDeviceInitLambda(this, force)))
+            .flatMap { UpdateEntryPointsLambda(this).invoke(it) }
+            .flatMap(WebViewResultAdapter(PicassoInitializer(this)))
     }
 
     override fun open(
@@ -78,10 +78,10 @@ class ChatClientSession(
             // A null optionalHeaders keeps the sessionHeader from an earlier open; only reset
             // clears it.
             if (optionalHeaders != null) {
-                session.sessionHeader = LocaleEntrypointMap(optionalHeaders)
+                session.listener = LocaleEntrypointMap(optionalHeaders)
             }
             // apiKeys is replaced on every open, including when extraJson is null.
-            session.apiKeys = ChatSession2.buildMessages(null, extraJson)
+            session.messages = ChatSession2.buildMessages(null, extraJson)
             val intent = Intent(context, TelroRioDisplayActivity::class.java)
             // Extra keys are assembled at runtime.
             val localeKey = CharArray(13)
@@ -192,8 +192,8 @@ class ChatClientSession(
      */
     override fun reset() {
         TelroRio.chatSession?.let {
-            it.sessionHeader = null
-            it.apiKeys = null
+            it.listener = null
+            it.messages = null
         }
     }
 
@@ -201,12 +201,12 @@ class ChatClientSession(
         // Every call replaces the global session and clears the JWT cache. It also unregisters
         // push before any check, even when skipCheck is true.
         TelroRio.chatSession = buildChatSession()
-        jwtCache.clearJwtCache()
-        pushService.unregisterPush()
+        dspJwtProvider.clearJwtCache()
+        pushManager.unregisterPush()
         return if (skipCheck) {
             AsyncResult.just(true)
         } else {
-            c_2<Boolean>(ViewClickSubscriber(chatRepository))
+            c_2<Boolean>(ViewClickSubscriber(contextHolder))
         }
     }
 
@@ -216,7 +216,7 @@ class ChatClientSession(
      */
     override fun dispose() {
         jwtProvider.dispose()
-        TelroRio.chatSession?.chatJwtProvider?.dispose()
+        TelroRio.chatSession?.jwtProvider?.dispose()
     }
 
     /**
@@ -224,7 +224,7 @@ class ChatClientSession(
      */
     override fun handlePayload(payload: JSONObject?) {
         TelroRio.chatSession?.let {
-            it.eventMap = payload
+            it.metadata = payload
         }
     }
 
@@ -234,21 +234,21 @@ class ChatClientSession(
      */
     fun buildChatSession(): ChatSession2 {
         val config = ChatConfiguration(
-            userId,
-            chatId,
+            brandId,
+            applicationId,
             locale,
-            isGuest,
-            LocaleEntrypointMap(headers),
+            shouldSendSDE,
+            LocaleEntrypointMap(settingEntryPoints),
             optionalHeaders?.let { LocaleEntrypointMap(it) },
             extraJson,
-            authState,
-            isAuthenticated,
+            telroRioAuthState,
+            ciChat,
             isDebug
         )
         val services = ChatServices()
         services.errorHandler = errorHandler
-        services.client = tokenProvider
-        services.callback = { }
+        services.chatClient = analyticsHandler
+        services.chatSettings = { }
         val holder = ChatSessionHolder(object {})
         // The application context reports the same package name but is not tied to an activity's
         // lifecycle.

@@ -17,7 +17,7 @@ class TrustedDeviceInitLambda(
      */
     override fun invoke(result: Boolean): Source {
         return if (isTrustedDevice) {
-            chatSession.pushService.initialise()
+            chatSession.pushManager.initialise()
         } else {
             Deferred.of(true)
         }
