@@ -3,7 +3,7 @@ package com.brivarex.rewards.journey.telrorio.auth
 import retrofit2.http.GET
 import retrofit2.http.Query
 import com.brivarex.rewards.journey.telrorio.model.CustomerInfoResponse
-import dispatch.DispatchTask
+import io.reactivex.Observable as DispatchTask
 
 interface CustomerInfoRetrofitApiService {
     /**

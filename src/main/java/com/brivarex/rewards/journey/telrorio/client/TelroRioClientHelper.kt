@@ -31,11 +31,10 @@ import com.brivarex.rewards.utilities.share.DspHeaderManger
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.launch
-import telrorio.ChatSession
+import app.telrorio.ChatSession
 import app.telrorio.JwtProvider
 import app.telrorio.PushManager
 import org.json.JSONObject
-import session.SessionState
 import timber.log.Timber
 
 /**
@@ -142,7 +141,7 @@ class TelroRioClientHelper(
         updateEntryPoint: Map<String, String>? = null
     ) {
         activity?.let {
-            val isUser = SessionState.isLoggedOn()
+            val isUser = UserProfileModelFactory().getInstance().isLoggedIn()
             // A null instance means neither chat nor the reminder dialog is shown.
             TelroRio.getInstanceOrNotify(true)?.let { telroRioInstance ->
                 if (!isUser && !telroRioInstance.hasUserName()) {
@@ -308,9 +307,9 @@ class TelroRioClientHelper(
      * DSP logon. A null camLevel leaves only the DSP check.
      */
     fun isAuthChat(): Boolean {
-        return if (SessionState.isLoggedOn()) {
+        return if (UserProfileModelFactory().getInstance().isLoggedIn()) {
             val userProfile = UserProfileModelFactory().getInstance()
-            val camLevel = userProfile.camLevel
+            val camLevel = userProfile.getCamLevel()
             if ((camLevel != null && camLevel.contains(cam40)) || DspHeaderManger.getInstance().isDspLogon) {
                 true
             } else {
@@ -338,15 +337,13 @@ class TelroRioClientHelper(
             val dialog = Dialog.DialogFactory.create2(
                 activity = it,
                 dialogModel = createDialog(
+                    key = positiveButtonText,
                     title = title,
-                    message = positiveButtonText,
-                    contentBody = dialogContentBody
+                    view = dialogContentBody
                 ) {
-                    this.title { negativeButtonText }
-                    this.buttonLabel { negativeButtonText }
-                    this.message {
-                        positiveButtonText
-                    }
+                    this.title = negativeButtonText
+                    this.buttonLabel = negativeButtonText
+                    this.message = positiveButtonText
                 }
             )
             // The wait for an answer runs in the activity's lifecycle scope, so it is tied to that

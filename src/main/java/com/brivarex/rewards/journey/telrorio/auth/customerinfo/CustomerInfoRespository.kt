@@ -2,7 +2,7 @@ package com.brivarex.rewards.journey.telrorio.auth.customerinfo
 
 import com.brivarex.rewards.journey.telrorio.model.CustomerInfoResponse
 
-import retrofit2.Call as j_2
+import io.reactivex.Observable as j_2
 
 interface CustomerInfoRespository {
     /**

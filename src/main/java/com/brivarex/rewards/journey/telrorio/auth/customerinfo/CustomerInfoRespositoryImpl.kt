@@ -4,7 +4,7 @@ import com.brivarex.rewards.journey.telrorio.auth.CustomerInfoRetrofitApiService
 import com.brivarex.rewards.journey.telrorio.model.CustomerInfoResponse
 import com.brivarex.rewards.journey.telrorio.model.TelroRioConfiguration
 
-import retrofit2.Call as j_2
+import io.reactivex.Observable as j_2
 
 class CustomerInfoRespositoryImpl(
     private val customerInfoRetrofitApiService: CustomerInfoRetrofitApiService,
