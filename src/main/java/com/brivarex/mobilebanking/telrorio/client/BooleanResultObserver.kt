@@ -1,10 +1,10 @@
 package com.brivarex.mobilebanking.telrorio.client
 
 import callback.Operation
-import io.reactivex.internal.operators.observable.c_2
+import io.reactivex.ObservableEmitter
 
 class BooleanResultObserver(
-    val upstream: c_2.a_2<Boolean>
+    val upstream: ObservableEmitter<Boolean>
 ) : Operation.ResultCallback {
 
     /**
@@ -13,16 +13,16 @@ class BooleanResultObserver(
      */
     override fun onError(e: Throwable) {
         upstream.also {
-            it.c(java.lang.Boolean.FALSE)
-            it.b()
+            it.onNext(java.lang.Boolean.FALSE)
+            it.onComplete()
         }
     }
 
     override fun onSuccess(result: Any?) {
         (result as Boolean).also {
             upstream.also { obs ->
-                obs.c(it)
-                obs.b()
+                obs.onNext(it)
+                obs.onComplete()
             }
         }
     }

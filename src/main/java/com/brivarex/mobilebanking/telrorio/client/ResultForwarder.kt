@@ -2,9 +2,9 @@ package com.brivarex.mobilebanking.telrorio.client
 
 import chat.core.ChatActions
 import app.telrorio.ChatSession
-import io.reactivex.internal.operators.observable.c_2
+import io.reactivex.ObservableEmitter
 
-class ResultForwarder(private val source: c_2.a_2<Boolean>) :
+class ResultForwarder(private val source: ObservableEmitter<Boolean>) :
     ChatSession.ResultCallback<Boolean, Exception> {
 
     /**
@@ -12,15 +12,15 @@ class ResultForwarder(private val source: c_2.a_2<Boolean>) :
      */
     override fun onSuccess(arg: Boolean) {
         ChatActions.clearHistory()
-        source.c(arg)
-        source.b()
+        source.onNext(arg)
+        source.onComplete()
     }
 
     /**
      * An error reaches source as false, in the same call order as success.
      */
     override fun onError(error: Exception) {
-        source.c(false)
-        source.b()
+        source.onNext(false)
+        source.onComplete()
     }
 }

@@ -3,20 +3,19 @@ package com.brivarex.mobilebanking.telrorio.client
 import android.content.ActivityNotFoundException
 import android.net.Uri
 import android.webkit.ValueCallback
-import androidx.fragment.app.p_2
 import async.Source
 import com.brivarex.mobilebanking.webcomponent.webfragment.JavascriptCallRunnable
 import com.brivarex.mobilebanking.webcomponent.webfragment.WebComponentFragment
 import com.brivarex.rewards.cassio.otp.CassioOtpVerificationActivity
 import com.brivarex.rewards.logon.general.widget.ConfirmAnimatedImageView
-import consumer.EventConsumer
+import io.reactivex.functions.Consumer as EventConsumer
 import androidx.appcompat.app.AppCompatActivity as HostActivity
 import io.reactivex.functions.Function as Mapper
 import app.locale.PermissionStatus
 import app.permission.PermissionFragment
 import app.permission.WebEvent
 
-class WebEventConsumer(val owner: Any) : Mapper<Any?, Source>, EventConsumer, ConfirmAnimatedImageView.OnAnimationFinishedListener {
+class WebEventConsumer(val owner: Any) : Mapper<Any?, Source>, EventConsumer<Any?>, ConfirmAnimatedImageView.OnAnimationFinishedListener {
 
     override fun apply(t: Any?): Source {
         return (owner as UpdateEntryPointsLambda).invoke(t as Boolean)
@@ -93,14 +92,12 @@ class WebEventConsumer(val owner: Any) : Mapper<Any?, Source>, EventConsumer, Co
                         tagChars[10] = (tagChars[13].code xor 0x12).toChar()
                         val tag = String(tagChars).intern()
                         // The PermissionFragment is reused by tag so that only one is added.
-                        var fragment = host.supportFragmentManager.D(tag) as PermissionFragment?
+                        var fragment = host.supportFragmentManager.findFragmentByTag(tag) as PermissionFragment?
                         if (fragment == null) {
                             fragment = PermissionFragment()
                             val fragmentManager = host.supportFragmentManager
-                            val transaction = p_2.a(fragmentManager, fragmentManager)
-                            transaction.f(0, fragment, tag, 1)
-                            transaction.l(true)
-                            fragmentManager.B()
+                            fragmentManager.beginTransaction().add(fragment, tag).commitAllowingStateLoss()
+                            fragmentManager.executePendingTransactions()
                         }
                         val params = event.items
                         val context = fragment.activity
