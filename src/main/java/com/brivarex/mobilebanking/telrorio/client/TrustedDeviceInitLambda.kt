@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.telrorio.client
 
-import async.Deferred
+import io.reactivex.Observable
 import async.Source
 
 /**
@@ -17,9 +17,9 @@ class TrustedDeviceInitLambda(
      */
     override fun invoke(result: Boolean): Source {
         return if (isTrustedDevice) {
-            chatSession.pushManager.initialise()
+            chatSession.pushManager.initialise().map { it == true }
         } else {
-            Deferred.of(true)
+            Observable.just(true)
         }
     }
 }

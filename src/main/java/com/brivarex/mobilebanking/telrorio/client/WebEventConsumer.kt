@@ -15,9 +15,9 @@ import app.locale.PermissionStatus
 import app.permission.PermissionFragment
 import app.permission.WebEvent
 
-class WebEventConsumer(val owner: Any) : Mapper<Any?, Source>, EventConsumer<Any?>, ConfirmAnimatedImageView.OnAnimationFinishedListener {
+class WebEventConsumer(val owner: Any) : Mapper<Any, Source>, EventConsumer<Any?>, ConfirmAnimatedImageView.OnAnimationFinishedListener {
 
-    override fun apply(t: Any?): Source {
+    override fun apply(t: Any): Source {
         return (owner as UpdateEntryPointsLambda).invoke(t as Boolean)
     }
 

@@ -212,7 +212,7 @@ class TelroRioClientHelper(
      */
     fun fetchCustomerInformation() {
         disposable.add(
-            customerInfoRespository.customerInfo
+            customerInfoRespository.getCustomerInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ customerInfo: CustomerInfoResponse ->
