@@ -255,7 +255,7 @@ internal class AppointmentListAdapter(val appointmentConfig: WeekSchedule) :
                         messageChars[26] = (messageChars[6].code xor 4).toChar()
                         messageChars[52] = (messageChars[19].code xor 7).toChar()
                         messageChars[7] = (messageChars[46].code xor 4).toChar()
-                        Log2.d(tag, String(messageChars).intern())
+                        Log2.debug(tag, String(messageChars).intern())
                     }
                 }
             }

@@ -12,7 +12,7 @@ class WeekViewPageListener(private val weekView: LPAppointmentWeekView) : ViewPa
     override fun onPageScrollStateChanged(state: Int) {
         // Stores the scroll state on the view so onPageScrolled can tell a settling scroll from
         // dragging or idle.
-        weekView.g = state
+        weekView.scrollState = state
     }
 
     // Updates current week header element
@@ -22,9 +22,9 @@ class WeekViewPageListener(private val weekView: LPAppointmentWeekView) : ViewPa
         positionOffsetPixels: Int
     ) {
         // The header changes only while the pager settles toward a page, not during a drag.
-        if (weekView.g == ViewPager.SCROLL_STATE_SETTLING) {
-            val item = weekView.d.weeks[position]
-            val viewModel = weekView.e
+        if (weekView.scrollState == ViewPager.SCROLL_STATE_SETTLING) {
+            val item = weekView.weekNavigator!!.weeks[position]
+            val viewModel = weekView.viewModel
             var day = item.items[0].date
             val selectedDay = viewModel.currentSelectedDay
             // A selected day inside this week wins over the week's first day, so the header shows
@@ -40,7 +40,7 @@ class WeekViewPageListener(private val weekView: LPAppointmentWeekView) : ViewPa
     // Announces the first day of the newly selected week for accessibility
     override fun onPageSelected(position: Int) {
         // Each step is null-safe, so an out-of-range position or an empty week announces nothing.
-        weekView.d.weeks.getOrNull(position)?.items?.firstOrNull()?.date?.let { date ->
+        weekView.weekNavigator!!.weeks.getOrNull(position)?.items?.firstOrNull()?.date?.let { date ->
             with(weekView.context) {
                 val formatter = SimpleDateFormat(
                     String(

@@ -57,10 +57,11 @@ class LPAppointmentWeekView @JvmOverloads constructor(
      * getCurrentPosition would.
      */
     private lateinit var viewPager: ViewPager
-    private lateinit var viewModel: AppointmentSchedulerViewModel
+    internal lateinit var viewModel: AppointmentSchedulerViewModel
     var dateListener: WeekPagerAdapter? = null
     var weekNavigator: WeekSchedule? = null
-    private var selectedIndex: Int = -1
+    /** The week pager's scroll state, as WeekViewPageListener last saw it; -1 before any. */
+    internal var scrollState: Int = -1
     override fun onDateClicked(selection: DateSelection, view: LPAppointmentDateView) {
 
         // One date, three format resources: display text, UTC start and UTC end, passed to the

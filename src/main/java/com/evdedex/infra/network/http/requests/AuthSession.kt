@@ -153,7 +153,7 @@ internal class AuthSession {
                         val warning = String(warningChars).intern()
                         // The exception is added through its toString(), so the warning carries
                         // its class and message but no stack trace.
-                        Log2.w(tag, "$warning$e")
+                        Log2.warning(tag, "$warning$e")
                         session.authPending = false
                     } else {
                         // code and subCode stay null unless the failure is an ApiException, and
@@ -204,7 +204,7 @@ internal class AuthSession {
             tagChars[4] = (tagChars[5].code xor 0x37).toChar()
             tagChars[8] = (tagChars[1].code xor 0x10).toChar()
             val tag = String(tagChars).intern()
-            Log2.d(tag, message)
+            Log2.debug(tag, message)
 
             // A null or empty body does nothing at all: no token is completed and no error is
             // sent, so the caller gets no signal.

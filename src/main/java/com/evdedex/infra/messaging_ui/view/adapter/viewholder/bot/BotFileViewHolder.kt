@@ -185,7 +185,7 @@ open class BotFileViewHolder(view: View, private val mMessageType: ChatMessage2.
         tagChars[15] = (tagChars[11].code xor 6).toChar()
         tagChars[9] = (tagChars[12].code xor 0).toChar()
         tagChars[10] = (tagChars[17].code xor 0x32).toChar()
-        Log2.d(String(tagChars).intern(), message)
+        Log2.debug(String(tagChars).intern(), message)
         // Documents are not set up here, and neither are images with neither a URL nor a local
         // path. Those keep whatever setMessageContent last applied.
         if (mMessageType != ChatMessage2.MessageType2.BOT_DOCUMENT && (!TextUtils.isEmpty(mediaUrl) || !TextUtils.isEmpty(localMediaPath))) {
@@ -502,7 +502,7 @@ open class BotFileViewHolder(view: View, private val mMessageType: ChatMessage2.
                 tagChars[18] = (tagChars[0].code xor 0x24).toChar()
                 tagChars[10] = (tagChars[12].code xor 0x33).toChar()
                 tagChars[14] = (tagChars[8].code xor 0x24).toChar()
-                Log2.d(String(tagChars).intern(), message)
+                Log2.debug(String(tagChars).intern(), message)
             }, delay)
         }
     }

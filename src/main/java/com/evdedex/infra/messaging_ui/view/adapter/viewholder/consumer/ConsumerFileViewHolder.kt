@@ -160,7 +160,7 @@ open class ConsumerFileViewHolder(view: View, private val mMessageType: MessageT
         cs3[5] = (cs3[12].code xor 7).toChar()
         cs3[11] = (cs3[5].code xor 0x28).toChar()
         cs3[17] = (cs3[7].code xor 0x10).toChar()
-        Log2.d(String(cs3).intern(), logMessage)
+        Log2.debug(String(cs3).intern(), logMessage)
 
         // Documents get no image setup here. Images reload only when uri or caption is non-empty,
         // so an item with both empty keeps whatever drawable it already shows.
@@ -306,7 +306,7 @@ open class ConsumerFileViewHolder(view: View, private val mMessageType: MessageT
             cs1[15] = (cs1[7].code xor 0x23).toChar()
             cs1[2] = (cs1[6].code xor 0).toChar()
             cs1[13] = (cs1[12].code xor 5).toChar()
-            Log2.d(String(cs1).intern(), logMessage)
+            Log2.debug(String(cs1).intern(), logMessage)
         }, delay)
     }
 
