@@ -2,8 +2,6 @@ package app.insets
 
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.compose.foundation.text.modifiers.o_2
-import androidx.compose.foundation.text.modifiers.p_2
 
 @Deprecated(
     "This class does not align with WPB Toolkit and is no longer supported since MDL v5.7.0. Besides, this is a journey particular class, please build locally.",
@@ -135,7 +133,7 @@ class ParcelableMessage : Parcelable {
         enabledLabel[23] = (enabledLabel[21].code xor 0xa).toChar()
         // The returned string has every field in declaration order, each preceded by its label,
         // and ends with enabled and ')'.
-        return p_2.a(builder3.append(String(enabledLabel).intern()), enabled, ')')
+        return builder3.append(String(enabledLabel).intern()).append(enabled).append(')').toString()
     }
 
     /**
@@ -157,7 +155,7 @@ class ParcelableMessage : Parcelable {
      */
     override fun hashCode(): Int {
         val leadingHash = (leading?.hashCode() ?: 0) * 31
-        val combined = o_2.a((leadingHash + (trailing?.hashCode() ?: 0)) * 31, 31, text)
+        val combined = ((leadingHash + (trailing?.hashCode() ?: 0)) * 31 + (text?.hashCode() ?: 0)) * 31
         // With center null, this step just multiplies the running value by 31.
         val centerHash = (combined + (center?.hashCode() ?: 0)) * 31
         // The flag adds 1 when enabled and 0 otherwise, so two messages differing only in enabled

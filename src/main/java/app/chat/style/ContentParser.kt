@@ -1,6 +1,5 @@
 package app.chat.style
 
-import com.evdedex.lp_structured_content.utils.a_2
 import org.json.JSONObject
 
 /**
@@ -71,13 +70,13 @@ object ContentParser {
         // "false" in any case.
         val e = json.optBoolean(String(enabledKeyChars((0x675e3898 xor 0x7bd6ff34) - 123)).intern(), false)
         val v = json.optBoolean(String(visibleKeyChars(1339451444 + 203638350 - 103)).intern(), false)
-        // optString returns an empty string for a missing key, so a_2.a never receives null here.
+        // optString returns an empty string for a missing key, so toIntOrNull never receives null here.
         val wStr = json.optString(String(widthKeyChars(836314722 + 1131808744 - 61)).intern())
-        val w = a_2.a(wStr)
+        val w = wStr.toIntOrNull()
         val lStr = json.optString(String(countKeyChars(380991534 + 395313434 + 37)).intern())
-        val l = a_2.a(lStr)
+        val l = lStr.toIntOrNull()
         val limitStr = json.optString(String(limitKeyChars((-7 - 1083806818) xor 0xa55c117e.toInt())).intern())
-        val contentLimit = a_2.a(limitStr)
+        val contentLimit = limitStr.toIntOrNull()
         val modeStr = json.optString(String(modeKeyChars(943758209 - 292149898 - 34)).intern())
         // Matching is exact and case-sensitive. Any other or missing mode becomes SMALL, the same
         // mode defaultStyle uses.
