@@ -155,7 +155,7 @@ class ParcelableMessage : Parcelable {
      */
     override fun hashCode(): Int {
         val leadingHash = (leading?.hashCode() ?: 0) * 31
-        val combined = ((leadingHash + (trailing?.hashCode() ?: 0)) * 31 + (text?.hashCode() ?: 0)) * 31
+        val combined = ((leadingHash + (trailing?.hashCode() ?: 0)) * 31 + text.hashCode()) * 31
         // With center null, this step just multiplies the running value by 31.
         val centerHash = (combined + (center?.hashCode() ?: 0)) * 31
         // The flag adds 1 when enabled and 0 otherwise, so two messages differing only in enabled
