@@ -8,6 +8,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.appointment.scheduler.DateSelection
+import com.evdedex.lpappointmentscheduler.R
 import com.evdedex.lpappointmentscheduler.databinding.LpAppointmentWeekDayLayoutBinding
 import java.util.Calendar
 
