@@ -30,10 +30,10 @@ class WeekViewPageListener(private val weekView: LPAppointmentWeekView) : ViewPa
             // A selected day inside this week wins over the week's first day, so the header shows
             // that day's month and year.
             if (selectedDay != null && item.items.contains(selectedDay)) day = selectedDay.date
-            viewModel.weekDate = SimpleDateFormat(
+            viewModel.setWeekDate(SimpleDateFormat(
                 weekView.context.resources.getString(R.string.month_and_year_format),
                 weekView.context.resources.configuration.locales[0]
-            ).format(day.time)
+            ).format(day.time))
         }
     }
 
