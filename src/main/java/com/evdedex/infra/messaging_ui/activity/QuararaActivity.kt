@@ -23,7 +23,6 @@ import app.ui.view3.AgentHooks
 import androidx.appcompat.app.AppCompatActivity as HostActivity
 import androidx.core.util.Consumer as BannerPageChangeListener
 import app.log2.Log2
-import pip.PipHelper
 import androidx.core.app.PictureInPictureModeChangedInfo as ActionBarInfo
 import app.session3.SessionHolder
 import app.crypto3.ConfigStore
@@ -558,7 +557,7 @@ internal class QuararaActivity : HostActivity(), BannerPageChangeListener<Action
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     // Seamless resize exists from API 31, so it is only requested from S on. Older
                     // versions keep the default PiP transition.
-                    PipHelper.enableSeamlessResize(this)
+                    setSeamlessResizeEnabled(true)
                 }
             }
             .setAspectRatio(
