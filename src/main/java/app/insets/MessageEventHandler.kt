@@ -9,7 +9,6 @@ import app.events.EventReporter
 import com.evdedex.api.response.model.q_2
 import database.MessageResponse
 import androidx.core.graphics.Insets as d_2
-import kotlin.text.StringsKt
 import androidx.core.view.OnApplyWindowInsetsListener as C_2
 import androidx.core.view.WindowInsetsCompat as d0_2
 import java.text.DecimalFormat
@@ -54,7 +53,7 @@ class MessageEventHandler : C_2,
             userSelectedCry: String, crying: String, makeCry: String, alramMsgForYourCryTypeHelp: DecimalFormat
         ): String =
             alramMsgForYourCryTypeHelp.format(
-                StringsKt.B(userSelectedCry, crying, makeCry).toDouble()
+                userSelectedCry.replace(crying, makeCry).toDouble()
             )
     }
 
