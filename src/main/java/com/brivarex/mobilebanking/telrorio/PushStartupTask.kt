@@ -6,7 +6,7 @@ import android.content.Context
 import com.brivarex.mobilebanking.telrorio.client.ChatClientHolder
 import app.chat.error.TelroRioErrorEvent
 import app.chat.error.TelroRioException
-import startup.StartupCallback
+import app.callback4.ResultCallback as StartupCallback
 
 /*
  * Callback for the SDK initialization: on success it syncs the push

@@ -5,9 +5,9 @@ import app.telrorio.ChatSession
 /**
  * Behaves the same as SilentBooleanCallback: success and errors are both dropped.
  */
-class QuietBooleanCallback : ChatSession.ResultCallback<Boolean, Exception> {
+class QuietBooleanCallback : ChatSession.ResultCallback<Boolean?, Exception> {
 
-    override fun onSuccess(arg: Boolean) {
+    override fun onSuccess(arg: Boolean?) {
         // The result is ignored.
     }
 

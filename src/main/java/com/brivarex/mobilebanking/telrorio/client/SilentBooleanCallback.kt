@@ -5,9 +5,9 @@ import app.telrorio.ChatSession
 /**
  * Drops both outcomes. Use it where the caller needs no result.
  */
-class SilentBooleanCallback : ChatSession.ResultCallback<Boolean, Exception> {
+class SilentBooleanCallback : ChatSession.ResultCallback<Boolean?, Exception> {
 
-    override fun onSuccess(arg: Boolean) {
+    override fun onSuccess(arg: Boolean?) {
         // The result is ignored.
     }
 
