@@ -92,8 +92,9 @@ class TelroRioFeatureConfigurationImpl(val context: Context) : ChatHostUi {
 
     override fun changeStatusBarColor(
         color: Int,
-        window: Window,
+        window: Window?,
     ) {
+        if (window == null) return
         // From API 35, Window.statusBarColor is deprecated and has no effect when the app draws
         // edge to edge. In that case the colour goes on the decor view background, which shows
         // through the transparent status bar. This colours the whole decor view, not just the bar
@@ -119,7 +120,7 @@ class TelroRioFeatureConfigurationImpl(val context: Context) : ChatHostUi {
                 TelroRio.Companion.getInstance()
                 // The action seed works out to 609023166 − 379515302 − 17 = 229507847.
                 a_2.getInstance(fragmentActivity)
-                    .c(
+                    .sendBroadcast(
                         Intent(
                             decodeChars(
                                 609023166 - 379515302 - 17
