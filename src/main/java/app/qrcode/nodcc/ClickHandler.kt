@@ -21,7 +21,7 @@ class ClickHandler(@JvmField val target: Any, @JvmField val action: Int) : View.
                 val fragment = target as NoDccCardFragment
                 // Only a t_2 host yields an activity to finish; with any other host nothing
                 // closes, but the back event is still tracked.
-                val host = fragment.navigator.host as? t_2
+                val host = fragment.viewModel.host as? t_2
                 if (host != null) {
                     val activity = host.activity
                     if (activity != null) {

@@ -44,7 +44,7 @@ class NoDccCardFragment : QrCodeBaseFragment() {
     override fun onResume() {
         super.onResume()
         (activity as? QrCodeHost)?.handleResumeFromBackground(
-            context,
+            requireContext(),
             false,
         )
     }

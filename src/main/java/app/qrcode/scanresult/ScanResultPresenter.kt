@@ -42,13 +42,13 @@ class ScanResultPresenter : ScanResultContract {
         val view = handler as MerchantPresentFragment
         // The scanner is stopped and the dialog dismissed before parsing. Neither is restarted
         // here, including when parsing fails.
-        view.binding.scanView.scanner.stop()
-        view.loadingDialog?.dismiss()
+        view.binding.scanView.pause()
+        view.hideLoading()
         try {
             val content = event.result.text
             // This cast is inside the try block, so a presenter of another type ends in
             // showScanError.
-            val presenter = view.getPresenter() as MerchantPresentPresenter2
+            val presenter = view.presenter as MerchantPresentPresenter2
 
             // 1 when the trimmed content starts with the expected prefix, otherwise 0
             val qrType = if (content.length != 0) {
@@ -86,7 +86,7 @@ class ScanResultPresenter : ScanResultContract {
                 paymentInfo.trxAmt = scanres.amount
                 paymentInfo.merchantName = scanres.merchantName
                 val currencyStr = scanres.currency
-                var currencyAlpha: String? =
+                val currencyAlpha: String =
                     if (currencyStr.length != 0 && currencyStr.length == 3) {
                         CurrencyEnum.fromString(currencyStr).toString()
                     } else {
@@ -121,7 +121,7 @@ class ScanResultPresenter : ScanResultContract {
         // through as they are.
         val handlerGroup = HandlerGroup(
             ConversationAction.START_NEW_CONVERSATION,
-            arrayOf(
+            *arrayOf(
             NamedParam(eventId, String(eventIdKeyChars((0x2249ca98 xor 0x4485bc69) + 46)).intern()),
             NamedParam(userName, String(userNameKeyChars(-63 - 660905731 xor 0xd300dcba.toInt())).intern()),
             NamedParam(isMaskingEnabled, String(maskingKeyChars(-51 - 1343539201 xor 0x86b54a18.toInt())).intern()),
@@ -176,7 +176,7 @@ class ScanResultPresenter : ScanResultContract {
         // errorDetails are non-null, while the other two may be null.
         val handlerGroup = HandlerGroup(
             ConversationAction.LOAD_SC_IMAGE_FAILED,
-            arrayOf(
+            *arrayOf(
             NamedParam(scanResults, String(scanResultsKeyChars).intern()),
             NamedParam(errorMessage, String(errorMessageKeyChars).intern()),
             NamedParam(errorDetails, String(errorDetailsKeyChars).intern()),

@@ -2,7 +2,7 @@ package com.brivarex.mobilebanking.qrcodepay.view
 
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
-import accessibility.AccessibilityLabels
+import app.accessibility.AccessibilityAnnouncer as AccessibilityLabels
 import app.accessibility.AnimationCallbackAdapter
 import app.accessibility.AnimationDoneListener
 import accessibility.BroadcasterProvider

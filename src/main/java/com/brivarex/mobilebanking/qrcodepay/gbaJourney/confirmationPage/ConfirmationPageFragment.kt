@@ -41,7 +41,7 @@ import com.brivarex.mobilebanking.qrcodepay.databinding.FragmentConfirmationpage
 import com.brivarex.mobilebanking.qrcodepay.entity.PaymentInformationCPQRC
 import com.brivarex.mobilebanking.qrcodepay.entity.PaymentResultModel
 import com.brivarex.mobilebanking.qrcodepay.gbaJourney.mainPage.customerPresent.CustomerPresentDataSource
-import com.brivarex.mobilebanking.qrcodepay.twoInOneQRCode.TwoInOneQRCodeHolder
+import com.brivarex.mobilebanking.qrcodepay.twoInOneQRCode.SessionCache
 import com.brivarex.mobilebanking.qrcodepay.view.QrBaseButtonLl
 import com.brivarex.mobilebanking.qrcodepay.getEligibleCards
 import com.brivarex.mobilebanking.qrcodepay.getPaymentInformation
@@ -171,9 +171,9 @@ open class ConfirmationPageFragment : QrCodeBaseFragment(), ConfirmationPageView
                             else -> -1
                         }
                         val filter = AmountInputFilter()
-                        filter.decimalDigits = decimalDigits
+                        filter.maxDecimals = decimalDigits
                         val integerDigits = 12 - decimalDigits
-                        filter.integerDigits = integerDigits
+                        filter.maxIntegers = integerDigits
                         val prefixChars = CharArray(8)
                         prefixChars[7] = (0x28f7 xor 0x28db).toChar()
                         prefixChars[6] = (prefixChars[7].code xor 0x1c).toChar()
@@ -212,7 +212,7 @@ open class ConfirmationPageFragment : QrCodeBaseFragment(), ConfirmationPageView
                         suffixChars[7] = (suffixChars[8].code xor 0x72).toChar()
                         suffixChars[0] = (suffixChars[3].code xor 0x54).toChar()
                         suffixChars[5] = (suffixChars[3].code xor 0x55).toChar()
-                        filter.pattern = Pattern.compile(builder.append(String(suffixChars).intern()).toString())
+                        filter.allowedPattern = Pattern.compile(builder.append(String(suffixChars).intern()).toString())
                         view.showCardDetails(filter)
                     }
                 }
@@ -233,7 +233,7 @@ open class ConfirmationPageFragment : QrCodeBaseFragment(), ConfirmationPageView
         }
 
         if ((presenter as ConfirmationPresenter).hasMultipleCards(getEligibleCards(true))) {
-            cardLayout?.setOnClickListener(CancelDialogClickListener(this))
+            cardLayout?.setOnClickListener(WalletClickListener(this, 0))
 
         } else {
 
@@ -283,7 +283,7 @@ open class ConfirmationPageFragment : QrCodeBaseFragment(), ConfirmationPageView
         cs[3] = (cs[17].code xor 0xd).toChar()
         cs[5] = (cs[2].code xor 0xb).toChar()
         cs[8] = (cs[2].code xor 1).toChar()
-        if (TwoInOneQRCodeHolder.find(String(cs).intern()) != null) {
+        if (SessionCache.instance[String(cs).intern()] != null) {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         } else {
             QrCodeActivity.qrCodePayStrategy.navigateTo(hostActivity,NavigationTarget.GO_BACK_TO_ORGINAL_PAGE)
@@ -299,7 +299,7 @@ open class ConfirmationPageFragment : QrCodeBaseFragment(), ConfirmationPageView
     }
 
     fun showEnabledCard() {
-        getSelectedCard().cardNumberLastFourDigit?.setAccessibilityLabel(cardLayout, true)
+        getSelectedCard().cardNumberLastFourDigit?.let { setAccessibilityLabel(it, cardLayout, true) }
         cardLayout?.isClickable = true
         cardNumberTextView?.let {
             val separator = String(charArrayOf((0x5823 xor 0x5803).toChar())).intern()
@@ -309,7 +309,7 @@ open class ConfirmationPageFragment : QrCodeBaseFragment(), ConfirmationPageView
     }
 
     fun showDisabledCard() {
-        getSelectedCard().cardNumberLastFourDigit?.setAccessibilityLabel(cardLayout, false)
+        getSelectedCard().cardNumberLastFourDigit?.let { setAccessibilityLabel(it, cardLayout, false) }
         cardLayout?.isClickable = false
         cardNumberTextView?.let {
             val separator = String(charArrayOf((0x16a9 xor 0x1689).toChar())).intern()
@@ -540,12 +540,12 @@ open class ConfirmationPageFragment : QrCodeBaseFragment(), ConfirmationPageView
                 val editText = EditText(requireContext())
                 editText.inputType = 130
                 builder.setView(editText)
-                val confirmListener = MskConfirmClickListener(0, this, editText)
+                val confirmListener = ConfirmDialogClickListener(0, this, editText)
                 val positiveChars = CharArray(2)
                 positiveChars[1] = (0x1bf3 xor 0x1bb8).toChar()
                 positiveChars[0] = (positiveChars[1].code xor 4).toChar()
                 builder.setPositiveButton(String(positiveChars).intern(), confirmListener)
-                val cancelListener = MskCancelClickListener()
+                val cancelListener = CancelDialogClickListener()
                 val negativeChars = CharArray(6)
                 negativeChars[5] = (0x7ab0 xor 0x7adc).toChar()
                 negativeChars[1] = (negativeChars[5].code xor 0xd).toChar()
@@ -554,7 +554,7 @@ open class ConfirmationPageFragment : QrCodeBaseFragment(), ConfirmationPageView
                 negativeChars[0] = (negativeChars[1].code xor 0x22).toChar()
                 negativeChars[3] = (negativeChars[4].code xor 6).toChar()
                 builder.setNegativeButton(String(negativeChars).intern(), cancelListener)
-                builder.setOnCancelListener(MskDialogCancelListener(this))
+                builder.setOnCancelListener(ConfirmDialogCancelListener(this))
                 builder.create().show()
 
             }else {
@@ -613,7 +613,7 @@ open class ConfirmationPageFragment : QrCodeBaseFragment(), ConfirmationPageView
             isEnabled = false
             setText(getString(R.string.qrc_pay_confirm_general))
             setStyle(1)
-            setAnimationCallback(null)
+            animationCallback = null
         }
 
         if ((presenter as ConfirmationPresenter).hasMultipleCards(getEligibleCards(true))) {
@@ -632,7 +632,7 @@ open class ConfirmationPageFragment : QrCodeBaseFragment(), ConfirmationPageView
             isClickable = true
             setText(getString(R.string.qrc_pay_confirm_general))
             setStyle(1)
-            setAnimationCallback(null)
+            animationCallback = null
             isEnabled = true
         }
 
@@ -670,7 +670,7 @@ open class ConfirmationPageFragment : QrCodeBaseFragment(), ConfirmationPageView
             isClickable = false
             setText(getString(R.string.qrc_pay_confirm_progress))
             setStyle(6)
-            setAnimationCallback(null)
+            animationCallback = null
         }
         confirmEnabled = false
         binding.chooseCard.isClickable = false
@@ -682,12 +682,27 @@ open class ConfirmationPageFragment : QrCodeBaseFragment(), ConfirmationPageView
             isClickable = false
             setText("")
             setStyle(5)
-            setAnimationCallback(callback)
+            animationCallback = callback
         }
 
         confirmEnabled = false
         binding.chooseCard.isClickable = false
         binding.inputAmountEditText.isClickable = false
+    }
+
+    /** A full-page error: back to the start of the payment journey. */
+    fun showErrorScreen(context: Context?) {
+        restartToMo(context, true)
+    }
+
+    /** The general error dialog; its OK lets the user pay again. */
+    fun showGenericError(context: Context?) {
+        if (context == null || !isAdded) return
+        showErrorDialog(getString(2131891195), getString(2131891193)) { enablePayButton() }
+    }
+
+    fun showErrorDialog(title: String, message: String, callback: () -> Unit) {
+        showCustomDialog(title, message, callback)
     }
 
     override fun showCardDetails(filter: AmountInputFilter) {
@@ -1302,7 +1317,7 @@ open class ConfirmationPageFragment : QrCodeBaseFragment(), ConfirmationPageView
             initialize(1024, SecureRandom())
         }.genKeyPair()
 
-        dspDataDetails = (QrCodeActivity.qrCodePayStrategy.getDSPDataDetails())
+        QrCodeActivity.qrCodePayStrategy.getDSPDataDetails()?.let { dspDataDetails = it }
         val pageTypeChars = CharArray(18)
         pageTypeChars[14] = (0xffff8700 xor 0xffff8754).toInt().toChar()
         pageTypeChars[3] = (pageTypeChars[14].code xor 6).toChar()
@@ -1426,7 +1441,7 @@ open class ConfirmationPageFragment : QrCodeBaseFragment(), ConfirmationPageView
     override fun onResume() {
         super.onResume()
         (activity as? QrCodePayView)?.let {
-            it.handleResumeFromBackground(context, false)
+            it.handleResumeFromBackground(requireContext(), false)
         }
         val confirmationPresenter = presenter as ConfirmationPresenter
         val txnHolder = confirmationPresenter.txnHolder

@@ -84,7 +84,15 @@ class MerchantPresentFragment : QrCodeBaseFragment(), MerchantPresentView,
         (activity as? QrCodePayView)?.hideLoadingView()
     }
 
-    override fun showScanView() {
+    // The view's light-level calls: low light shows the scan controls (with the torch), bright light
+    // hides them; a code that can't be used shows the invalid-code dialog.
+    override fun showQrCodeError() = showScanView()
+
+    override fun showPaymentResult() = hideScanView()
+
+    override fun showScanError() = showInvalidQrCodeError()
+
+    fun showScanView() {
         ViewVisibility.setVisible(scanViewLayout)
     }
 
@@ -92,7 +100,7 @@ class MerchantPresentFragment : QrCodeBaseFragment(), MerchantPresentView,
      * The light is switched off whenever the scan controls are hidden, so it never stays on with
      * no way to toggle it.
      */
-    override fun hideScanView() {
+    fun hideScanView() {
         ViewVisibility.setInvisible(scanViewLayout)
         if (isTorch) {
             turnOffTorch()
@@ -103,14 +111,14 @@ class MerchantPresentFragment : QrCodeBaseFragment(), MerchantPresentView,
      * Scanning is reset before the dialog so no further results arrive while it is open. The
      * dialog's callbacks, resumeScan, retryScan and the error event restart it.
      */
-    override fun showInvalidQrCodeError() {
+    fun showInvalidQrCodeError() {
         resetQrScanner()
         presenter.onPageChange(AnalyticsPageName.ERROR_QR_CODE_INVALID, HashMap())
         val popUpProps = QrCodeCustomDialogProps().apply {
             title = getString(2131889823)
             content = getString(2131889822)
             cfrmBtnContent = getString(2131889821)
-            showCloseBtn = false
+            isShowCloseBtn = false
             okActionCallBack = CancelClickListener(this@MerchantPresentFragment)
             cancelActionCallBack = ConfirmClickListener(this@MerchantPresentFragment)
         }
@@ -120,16 +128,16 @@ class MerchantPresentFragment : QrCodeBaseFragment(), MerchantPresentView,
     /**
      * Reset before leaving so the scanner isn't left active behind the next page.
      */
-    override fun navigateToNextPage(data: Any?) {
+    fun navigateToNextPage(data: Any?) {
         resetQrScanner()
-        super.navigateToNextPage(data)
+        handleResult(data)
     }
 
-    override fun resumeScan() {
+    fun resumeScan() {
         restartQrScanner()
     }
 
-    override fun retryScan() {
+    fun retryScan() {
         restartQrScanner()
     }
 
@@ -203,8 +211,8 @@ class MerchantPresentFragment : QrCodeBaseFragment(), MerchantPresentView,
     }
 
     private fun resetQrScanner() {
-        qrcodeCommonView.setViewActivated(false)
-        interactiveScanner.a.d()
+        qrcodeCommonView.isViewActivated = false
+        interactiveScanner.pause()
     }
 
     fun resumeScanner() = restartQrScanner()
@@ -214,8 +222,8 @@ class MerchantPresentFragment : QrCodeBaseFragment(), MerchantPresentView,
     fun showPermissionDenied() = showPermissionErrorPage()
 
     private fun restartQrScanner() {
-        qrcodeCommonView.setViewActivated(true)
-        interactiveScanner.a.f()
+        qrcodeCommonView.isViewActivated = true
+        interactiveScanner.resume()
     }
 
     /**
@@ -246,7 +254,7 @@ class MerchantPresentFragment : QrCodeBaseFragment(), MerchantPresentView,
         // and visibility paths still complete.
         try {
             capture?.let {
-                it.f()
+                it.onResume()
                 restartQrScanner()
             }
         } catch (e: Exception) {
@@ -266,7 +274,7 @@ class MerchantPresentFragment : QrCodeBaseFragment(), MerchantPresentView,
             // reads it. Later readers of that intent see it too.
             properties?.putExtra(String(intentExtraKeyChars()).intern(), false)
             capture?.initializeFromIntent(properties, null)
-            capture?.f()
+            capture?.onResume()
             restartQrScanner()
         }
         tutorialView.findViewById<LinearLayout>(2131367754)?.let { ViewVisibility.setGone(it) }
@@ -276,14 +284,9 @@ class MerchantPresentFragment : QrCodeBaseFragment(), MerchantPresentView,
         // Decode continuously; every result goes to ScanResultPresenter
         val scanView = binding.scanView
         val callback = ScanResultPresenter(this)
-        val barcodeView = scanView.a
-        val wrappedCallback = scanView.WrappedCallback(callback)
-        // CONTINUOUS keeps the callback firing for every decoded frame rather than stopping after
-        // the first result, so the same code can be reported more than once. Both D and E are
-        // assigned before j() is called.
-        barcodeView.D = BarcodeView.DecodeMode.CONTINUOUS
-        barcodeView.E = wrappedCallback
-        barcodeView.j()
+        // Continuous decoding keeps the callback firing for every decoded frame rather than stopping
+        // after the first result, so the same code can be reported more than once.
+        scanView.decodeContinuous { callback.onScanResult(it) }
     }
 
     /**
@@ -319,7 +322,7 @@ class MerchantPresentFragment : QrCodeBaseFragment(), MerchantPresentView,
             }
             resetQrScanner()
             try {
-                capture?.e()
+                capture?.onPause()
             } catch (e: Exception) {
                 e.message
             }
@@ -333,7 +336,7 @@ class MerchantPresentFragment : QrCodeBaseFragment(), MerchantPresentView,
     override fun onResume() {
         super.onResume()
         if (userVisibleHint) {
-            (activity as? QrCodePayView)?.handleResumeFromBackground(context, false)
+            (activity as? QrCodePayView)?.handleResumeFromBackground(requireContext(), false)
             // Checked with e(this) first so repeated resumes or visibility changes never call k
             // twice. The same pattern guards n in onPause and setUserVisibleHint.
             if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
@@ -345,11 +348,7 @@ class MerchantPresentFragment : QrCodeBaseFragment(), MerchantPresentView,
 
     override fun onDestroy() {
         super.onDestroy()
-        capture?.let {
-            it.e = true
-            it.f.a()
-            it.h.removeCallbacksAndMessages(null)
-        }
+        capture?.onDestroy()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -368,8 +367,7 @@ class MerchantPresentFragment : QrCodeBaseFragment(), MerchantPresentView,
                         // the EMVCo branch. Only this check sees the trimmed text; the untrimmed
                         // content is passed on.
                         val isUrlQrCode = if (content.isNotEmpty()) {
-                            kotlin.text.StringsKt.J(
-                                content.trim(),
+                            content.trim().startsWith(
                                 String(qrCodeTypeKeyChars((0x5374ee2c xor 0x658dd30a) - 24)).intern()
                             )
                         } else {
@@ -379,8 +377,7 @@ class MerchantPresentFragment : QrCodeBaseFragment(), MerchantPresentView,
                         if (isUrlQrCode) {
                             // A code that passes the first check but fails this one is rejected as
                             // invalid. No request is made for it.
-                            if (kotlin.text.StringsKt.e(
-                                    content,
+                            if (content.contains(
                                     String(qrCodeSourceKeyChars((0x1a1d44d0 xor 0x527519ec) - 3)).intern()
                                 )
                             ) {
@@ -388,9 +385,9 @@ class MerchantPresentFragment : QrCodeBaseFragment(), MerchantPresentView,
                                 // presenter's scope, with the success, error and finish handlers
                                 // for the URL-details call.
                                 paymentInfoResult.host?.showLoading()
-                                val onUrlDetails = UrlDetailsResultHandler(paymentInfoResult, content)
-                                val onUrlError = UrlDetailsErrorHandler(paymentInfoResult)
-                                val onUrlFinish = UrlDetailsFinishHandler(paymentInfoResult)
+                                val onUrlDetails = PaymentInfoLambda(paymentInfoResult, content)
+                                val onUrlError = LoadingDismissCallback(paymentInfoResult)
+                                val onUrlFinish = HideLoadingLambda(paymentInfoResult)
                                 val scope = paymentInfoResult.scope
                                 scope.launch(
                                     block = RequestWithCallbacks(
@@ -404,7 +401,7 @@ class MerchantPresentFragment : QrCodeBaseFragment(), MerchantPresentView,
                                     )
                                 )
                             } else {
-                                paymentInfoResult.host?.showInvalidQrCodeError()
+                                paymentInfoResult.host?.showScanError()
                             }
                         } else {
                             val code = EmvcoQrCodeHelper.encodeQrCodeData(content)
@@ -423,7 +420,7 @@ class MerchantPresentFragment : QrCodeBaseFragment(), MerchantPresentView,
                                 } else {
                                     CurrencyEnum.fromString(currency).toString()
                                 }
-                            paymentInfoResult.handlePaymentInformation(information, content)
+                            paymentInfoResult.savePaymentAndNavigate(information, content)
                             paymentInfoResult.host?.hideLoading()
                         }
                     } catch (e: Exception) {
@@ -434,7 +431,7 @@ class MerchantPresentFragment : QrCodeBaseFragment(), MerchantPresentView,
                             content = getString(2131889819)
                             cfrmBtnContent =
                                 getString(2131889818)
-                            showCloseBtn = false
+                            isShowCloseBtn = false
                             okActionCallBack = DialogDismissAction(this@MerchantPresentFragment)
                             cancelActionCallBack =
                                 DialogDismissAltAction(this@MerchantPresentFragment)
@@ -450,9 +447,7 @@ class MerchantPresentFragment : QrCodeBaseFragment(), MerchantPresentView,
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        capture?.let {
-            outState.putInt(String(captureStateKeyChars()).intern(), it.c)
-        }
+        capture?.onSaveInstanceState(outState)
     }
 
     /**
@@ -476,7 +471,7 @@ class MerchantPresentFragment : QrCodeBaseFragment(), MerchantPresentView,
 
     /**
      * Page visibility drives the same work as pause and resume. Hiding unregisters, calls
-     * capture?.e() and turns the light off. Showing registers and reruns onPermissionResult.
+     * capture?.onPause() and turns the light off. Showing registers and reruns onPermissionResult.
      */
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
@@ -485,7 +480,7 @@ class MerchantPresentFragment : QrCodeBaseFragment(), MerchantPresentView,
                 org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
             }
             if (this::presenter.isInitialized) {
-                capture?.e()
+                capture?.onPause()
                 if (isTorch) {
                     turnOffTorch()
                 }
