@@ -38,7 +38,7 @@ class LpCryptoCodec(navigationHelper: NavigationHelper) {
                 val encryptedLogPrefix = String(encryptedLogPrefixChars(1303953232 - 632718994 + 105)).intern()
                 val tag = String(logTagChars((-20 - 2064799344) xor 0xa86e3faa.toInt())).intern()
 
-                Log2.d(tag, encryptedLogPrefix + strEncryptedData)
+                Log2.debug(tag, encryptedLogPrefix + strEncryptedData)
 
                 if (!TextUtils.isEmpty(strEncryptedData)) {
                     val delimiter = String(delimiterChars((0x5f5b4075 xor 0x2de5be41) + 48)).intern()
@@ -65,26 +65,26 @@ class LpCryptoCodec(navigationHelper: NavigationHelper) {
                             } else {
                                 String(missingIvLogChars(1329147654 + 66968341 + 10)).intern()
                             }
-                            Log2.v(tag, decryptedLogPrefix + logMessage)
+                            Log2.verbose(tag, decryptedLogPrefix + logMessage)
                             return decryptedText
                         } catch (invalidAlgorithmParamException: InvalidAlgorithmParameterException) {
                             val message =
                                 String(invalidIvMessageChars((14 - 2143016140) xor 0xcdb77aab.toInt())).intern() +
                                     strEncryptedData
-                            val flowTag = flowErrorTagPrefix + flowType.logName()
+                            val flowTag = flowErrorTagPrefix + flowType.apiName
                             decryptedText = null
-                            Log2.e(flowTag, message, null)
+                            Log2.warning(flowTag, message, null)
                         } catch (e: BadPaddingException) {
                             val message = String(badPaddingMessageChars((0x1e920c8 xor 0x25ac658a) - 94)).intern()
-                            Log2.e(flowErrorTagPrefix + flowType.logName(), message, e)
-                            Log2.logFlow(tag, flowType, String(retryMessageChars(1764878882 + 148522668 - 121)).intern())
+                            Log2.warning(flowErrorTagPrefix + flowType.apiName, message, e)
+                            Log2.infoWithCategory(tag, flowType, String(retryMessageChars(1764878882 + 148522668 - 121)).intern())
 
                             // Retry once with a fresh cipher and the alternate Base64 decoder
                             try {
                                 val cipher = keyStoreSecurityCipher.decrypt(encryptedDataWithGCM)
                                 val encryptedBytes = Base64Util.decode(encryptedData)
                                 val decryptedBytes = cipher.getCipher().doFinal(encryptedBytes)
-                                Log2.logFlow(
+                                Log2.infoWithCategory(
                                     tag,
                                     flowType,
                                     String(retrySuccessMessageChars(492135374 + 1104419236 - 95)).intern()
@@ -92,7 +92,7 @@ class LpCryptoCodec(navigationHelper: NavigationHelper) {
                                 val charSet = StandardCharsets.UTF_8
                                 decryptedText = String(decryptedBytes, charSet)
                             } catch (e: Exception) {
-                                Log2.errorWithThrowable(
+                                Log2.errorWithCategoryAndThrowable(
                                     tag,
                                     flowType,
                                     ErrorCode.ERR_0000003A,
@@ -102,7 +102,7 @@ class LpCryptoCodec(navigationHelper: NavigationHelper) {
                                 decryptedText = null
                             }
                         } catch (exception: Exception) {
-                            Log2.errorWithThrowable(
+                            Log2.errorWithCategoryAndThrowable(
                                 tag,
                                 flowType,
                                 ErrorCode.ERR_0000003B,
@@ -112,7 +112,7 @@ class LpCryptoCodec(navigationHelper: NavigationHelper) {
                             decryptedText = null
                         }
                     } else {
-                        Log2.w(tag, String(malformedDataMessageChars(340876005 - 272041155 + 59)).intern())
+                        Log2.warning(tag, String(malformedDataMessageChars(340876005 - 272041155 + 59)).intern())
                     }
                 }
             }

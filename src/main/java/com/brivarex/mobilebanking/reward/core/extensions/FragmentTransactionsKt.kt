@@ -26,7 +26,7 @@ fun FragmentActivity.replaceFragment(
 
 // Replaces the fragment and adds the transaction to the back stack
 fun Fragment.replaceWithBaseFragment(
-    containerId: Int, fragment: BaseSolmeRixFragment,
+    containerId: Int, fragment: BaseSolmeRixFragment<*, *>,
     bundle: Bundle?
 ) {
     val fragmentManager = requireActivity().supportFragmentManager

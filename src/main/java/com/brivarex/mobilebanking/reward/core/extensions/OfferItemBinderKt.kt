@@ -23,10 +23,9 @@ import com.brivarex.mobilebanking.reward.core.databinding.ViewItemOfferChildTabB
 import com.brivarex.mobilebanking.reward.core.databinding.ViewItemOfferParticipateMoreTextBinding
 import com.brivarex.mobilebanking.reward.core.widgets.FlowLayout
 import com.brivarex.mobilebanking.reward.core.widgets.RewardDialog2
-import imagecache.CacheStrategies
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import java.util.Locale
 import kotlin.random.Random
-import viewsupport.ViewSupport
 
 // Builds a five-character string from the given seed.
 private fun decodeChars(x: Int): CharArray {
@@ -79,7 +78,7 @@ fun bindOffer(binding: ViewItemOfferBinding,
             offerTitle.contentDescription = contentDes
 
             // One RequestManager for this context is used for the banner request.
-            val requestManager = Glide.getRetriever(context).get(context)
+            val requestManager = Glide.with(context)
             loadBannerImage(offer, requestManager, binding.offerBannerImg)
 
             bindLogo(offer, binding)
@@ -319,7 +318,7 @@ fun loadBannerImage(offer: Record, requestManager: RequestManager, view: ImageVi
         if (lowerCaseUrl.endsWith(String(suffixChars).intern())) {
             requestManager.asGif()
                 .load(offer.offerPrimaryImageHD)
-                .diskCacheStrategy(CacheStrategies.PRIMARY_IMAGE)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .fitCenter()
                 .into(view)
             return
@@ -367,9 +366,9 @@ fun bindParticipateMerchants(offer: Record, binding: ViewItemOfferBinding) {
     // earlier offers.
     binding.offerParticipateMerchantsContainer.removeAllViews()
     val containerParticipateMerchant = binding.offerParticipateMerchantsContainer
-    containerParticipateMerchant.visibleOrGone(isParticipate)
-    binding.llLogosContainer.visibleOrGone(isParticipate)
-    binding.participateMerchants.visibleOrGone(isParticipate)
+    containerParticipateMerchant.setVisible(isParticipate)
+    binding.llLogosContainer.setVisible(isParticipate)
+    binding.participateMerchants.setVisible(isParticipate)
 
     if (isParticipate) {
         val divLinePartic = binding.divLine1
@@ -429,7 +428,7 @@ fun addParticipateLogo(binding: ViewItemOfferBinding, context: Context?, logoUrl
     val itemLogoBinding = ViewItemOfferChildParticipateLogoBinding.inflate(LayoutInflater.from(context),
             binding.offerParticipateMerchantsContainer, false)
     if (context != null) {
-        Glide.getRetriever(context).get(context).load(logoUrl).placeholder(2131232980).into(itemLogoBinding.logoImageView)
+        Glide.with(context).load(logoUrl).placeholder(2131232980).into(itemLogoBinding.logoImageView)
     }
     binding.offerParticipateMerchantsContainer.addView(itemLogoBinding.root)
 }
@@ -482,7 +481,7 @@ fun bindTags(binding: ViewItemOfferBinding, offer: Record, layout: FlowLayout) {
 
         // A null flag counts as false, so only targeted offers get the listener.
         if (offer.targetOfferFlag == true) {
-            ViewSupport.attach(childContainer, EmptyClickListener())
+            childContainer.setOnClickListener(EmptyClickListener())
         }
 
         containerChild.add(childContainer.id)
@@ -557,7 +556,7 @@ fun showConfirmDialog(context: Context, listener: DialogInterface.OnClickListene
     val clickListener = DismissDialogClickListener(listener)
     val builder = RewardDialog2.Builder(context)
 
-    builder.isCancelOnTouchOutside = true
+    builder.cancelOnTouchOutside = true
 
     val title = context.getString(R.string.remove_offer)
     val label0 = context.getString(R.string.sorry_this_offer_is_sing_removed_from_your_favourite)
@@ -586,7 +585,7 @@ fun showConfirmDialog(context: Context, listener: DialogInterface.OnClickListene
     items[labelKey] = label0
 
 
-    builder.contentItems.add(items)
+    builder.items.add(items)
     builder.showCloseButton = true
     builder.closeListener = CloseDialogClickListener(0)
     builder.showSecondaryButton = true

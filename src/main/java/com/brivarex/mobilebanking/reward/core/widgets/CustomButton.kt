@@ -14,8 +14,7 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.StyleRes
 import com.brivarex.mobilebanking.reward.core.R
-import h0.a_2.a_3
-import h0.a_2.b_2
+import androidx.core.content.ContextCompat
 
 /**
  * Frame with a text label whose background and text color switch with the enabled state.
@@ -51,9 +50,9 @@ class CustomButton(context: Context, attrs: AttributeSet?) : RelativeLayout(cont
             text = array.getString(R.styleable.CustomButton_button_text)
             textSize = array.getDimensionPixelSize(R.styleable.CustomButton_button_text_size, -1).toFloat()
             padding = array.getDimensionPixelSize(R.styleable.CustomButton_button_padding, -1)
-            textColor = array.getColor(R.styleable.CustomButton_button_text_color, b_2.a(context, R.color.hsbc_darkest_gray))
+            textColor = array.getColor(R.styleable.CustomButton_button_text_color, ContextCompat.getColor(context, R.color.hsbc_darkest_gray))
             defaultBackgroundId = array.getResourceId(R.styleable.CustomButton_button_background, R.drawable.bg_action_button)
-            disabledTextColor = array.getColor(R.styleable.CustomButton_button_disabled_text_color, b_2.a(context, R.color.hsbc_darkest_gray))
+            disabledTextColor = array.getColor(R.styleable.CustomButton_button_disabled_text_color, ContextCompat.getColor(context, R.color.hsbc_darkest_gray))
             disableBackgroundId = array.getResourceId(R.styleable.CustomButton_button_disabled_background, R.drawable.action_button_disable_bg)
             boldText = array.getBoolean(R.styleable.CustomButton_button_bold, false)
             fixedWidth = array.getBoolean(R.styleable.CustomButton_button_fixed_width, false)
@@ -65,7 +64,7 @@ class CustomButton(context: Context, attrs: AttributeSet?) : RelativeLayout(cont
         // In edit mode the child views are never looked up, so later setters only update fields.
         if (!isInEditMode) {
             container = view.findViewById(R.id.container)
-            container?.background = a_3.b(context, defaultBackgroundId)
+            container?.background = ContextCompat.getDrawable(context, defaultBackgroundId)
             // fixedWidth makes the container wrap its content.
             if (fixedWidth) container?.layoutParams?.width = ViewGroup.LayoutParams.WRAP_CONTENT
 
@@ -89,14 +88,14 @@ class CustomButton(context: Context, attrs: AttributeSet?) : RelativeLayout(cont
     fun setButtonBackground(@DrawableRes res: Int) {
         // Stored so that setEnabled(true) restores this background.
         defaultBackgroundId = res
-        container?.background = a_3.b(context, res)
+        container?.background = ContextCompat.getDrawable(context, res)
     }
 
     /**
      * Takes a color resource id, unlike the XML attribute, which is a color value.
      */
     fun setTextColor(@ColorRes color: Int) {
-        textColor = b_2.a(context, color)
+        textColor = ContextCompat.getColor(context, color)
         textView?.setTextColor(textColor)
     }
 
@@ -116,10 +115,10 @@ class CustomButton(context: Context, attrs: AttributeSet?) : RelativeLayout(cont
     override fun setEnabled(enabled: Boolean) {
         super.setEnabled(enabled)
         if (enabled) {
-            container?.background = a_3.b(context, defaultBackgroundId)
+            container?.background = ContextCompat.getDrawable(context, defaultBackgroundId)
             textView?.setTextColor(textColor)
         } else {
-            container?.background = a_3.b(context, disableBackgroundId)
+            container?.background = ContextCompat.getDrawable(context, disableBackgroundId)
             textView?.setTextColor(disabledTextColor)
         }
     }

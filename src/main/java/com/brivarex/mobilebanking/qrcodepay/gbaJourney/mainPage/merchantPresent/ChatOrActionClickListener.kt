@@ -22,7 +22,7 @@ class ChatOrActionClickListener(
     override fun onClick(v: View?) {
         when (tag) {
             0 -> {
-                (target as MerchantPresentFragment).toggleTorchOn()
+                (target as MerchantPresentFragment).updateTorch()
             }
             1 -> {
                 EShopHistoryActivity.forwardCardClick(target as EShopHistoryActivity, v)
