@@ -1,6 +1,5 @@
 package com.brivarex.mobilebanking.galnerex.viewmodel
 
-import util.joinWithComma
 import com.brivarex.mobilebanking.reward.core.data.bean.response.E60OfferListResponse
 import com.brivarex.mobilebanking.reward.core.data.bean.response.Record
 import com.brivarex.mobilebanking.reward.core.data.unwrapOrThrow
@@ -12,20 +11,14 @@ suspend fun OfferDashBoardViewModel.fetchMassOffers(
 ): E60OfferListResponse {
     // Without mass offer ids no request is made; an empty offer list is returned.
     if (idsMassOffer.isEmpty()) {
-        return E60OfferListResponse(
-            returnCode = String(CharArray(0)).intern(),
-            records = ArrayList<Record>(),
-            cebId = String(charArrayOf((0xffff8de8.toInt() xor (821683818 - -814720920 - 42)).toChar())).intern(),
-            returnMessage = null
-        )
+        // No ids: an empty page, nothing is requested.
+        return E60OfferListResponse(recordList = ArrayList<Record>())
     }
-
-    // All mass offer ids go out in a single request as one comma-joined string.
-    val reqId = joinWithComma(idsMassOffer)
-    return apiRepository.updateUserDetails(
-        reqId = reqId,
-        custDobIndicator = null,
+    // The mass offers are looked up by their reference numbers, comma-separated.
+    val reqId = idsMassOffer.joinToString(",")
+    return repository.updateUserDetails(
+        offerExternalRefNumbers = reqId,
         restrictedIndicator = restrictedIndicator,
-        excludeRestricted = excludeRestricted
+        excludeRestrictedOffers = excludeRestricted
     ).unwrapOrThrow()
 }

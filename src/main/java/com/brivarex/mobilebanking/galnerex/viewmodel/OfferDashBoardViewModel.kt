@@ -22,7 +22,7 @@ import com.brivarex.mobilebanking.reward.core.data.api.datasource.FilterTabsFetc
 import com.brivarex.mobilebanking.reward.core.data.bean.response.E60FilterTabs
 
 class OfferDashBoardViewModel(
-    private val repository: RewardRepository,
+    internal val repository: RewardRepository,
     private val localRepository: LocalOffersRepository,
     val offerInterface: OfferNavigator,
 ) : BaseViewModel() {

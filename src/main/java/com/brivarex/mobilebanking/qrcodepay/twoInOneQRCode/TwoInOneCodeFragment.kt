@@ -38,7 +38,7 @@ import com.brivarex.mobilebanking.qrcodepay.twoInOneQRCode.model.offerDetail.Off
 import com.brivarex.mobilebanking.qrcodepay.twoInOneQRCode.ui.common.OfferDetailView
 import com.brivarex.mobilebanking.qrcodepay.twoInOneQRCode.ui.common.TermsAndConditionsView
 import com.brivarex.mobilebanking.qrcodepay.twoInOneQRCode.ui.storelist.StoreListFragment
-import html.HtmlText
+import androidx.core.text.HtmlCompat as HtmlText
 import U6.BitmapCache
 import U6.UncaughtExceptionReporter
 import javax.inject.Inject
@@ -143,6 +143,9 @@ class TwoInOneCodeFragment() : QrCodeBaseFragment(), TwoInOneView {
      * Mirrors fetchOfferDetails: the error layout is shown and the loading layout stays visible.
      * Progress is hidden with INVISIBLE, so it keeps its space.
      */
+    // The coupon picture could not be loaded: the default picture stands in.
+    override fun showRetry() = showDefaultPicture()
+
     override fun showError() {
         QrCodeActivity.qrCodePayStrategy.setTrackEvent(
             QrTrackEvent.TWO_IN_ONE_DROP_DOWN_DETAIL_ERROR, ""
@@ -322,7 +325,7 @@ class TwoInOneCodeFragment() : QrCodeBaseFragment(), TwoInOneView {
         }
 
         binding.twoInOneBackButton?.let {
-            it.setTrackedOnClickListener(TwoInOneClickListener(this, 0))
+            it.setTrackedOnClickListener(ClickHandler(this, 0))
         }
 
         // Inflated without a parent. It is handed to the expand/collapse menu below and revealed
@@ -364,7 +367,7 @@ class TwoInOneCodeFragment() : QrCodeBaseFragment(), TwoInOneView {
         binding.twoInOneDetailErrorTextView?.movementMethod = LinkMovementMethod.getInstance()
 
         binding.twoInOneDetailExpandedCollapseMenu?.setExpandedView(expandedView)
-        binding.twoInOneDetailExpandedCollapseMenu.setExpandCollapseStateListener(MenuListener(this))
+        binding.twoInOneDetailExpandedCollapseMenu.expandCollapseStateListener = MenuListener(this)
 
         binding.couponName?.let {
             val couponNameKeyChars = CharArray(17)
@@ -468,9 +471,9 @@ class TwoInOneCodeFragment() : QrCodeBaseFragment(), TwoInOneView {
                 binding.twoInOneCouponPictureImageView.setImageBitmap(bitmap)
             } else {
                 getStoredCouponUrl()?.let { url ->
-                    val pictureHandler = CouponPictureHandler(presenter)
-                    val pictureRefreshHandler = CouponPictureRefreshHandler(presenter)
-                    val pictureRetryHandler = CouponPictureRetryHandler(presenter)
+                    val pictureHandler = PictureLoadedHandler(presenter)
+                    val pictureRefreshHandler = LoadingErrorHandler(presenter)
+                    val pictureRetryHandler = LoadingFailureHandler(presenter)
                     val host = presenter.host
                     // With no host activity nothing is requested, so neither the picture nor the
                     // default picture is shown.
@@ -518,7 +521,7 @@ class TwoInOneCodeFragment() : QrCodeBaseFragment(), TwoInOneView {
 
         offerDetailLoaded = true
 
-        offerDetailView.setDescCallback(object : LinkClickListener {
+        offerDetailView.descCallback = (object : LinkClickListener {
             override fun onExternalWebsiteClicked(url: String) {
                 showWebsiteDialog(offerDetailView.context, this@TwoInOneCodeFragment, url)
             }
@@ -709,7 +712,7 @@ class TwoInOneCodeFragment() : QrCodeBaseFragment(), TwoInOneView {
             ViewVisibility.setGone(offerDetailViewBinding.twoInOneOnlineStoreLayout)
         }
 
-        termsAndConditionsView.setTermsConditionCallback(object : LinkClickListener {
+        termsAndConditionsView.termsConditionCallback = (object : LinkClickListener {
             override fun onExternalWebsiteClicked(url: String) {
                 showWebsiteDialog(termsAndConditionsView.context, this@TwoInOneCodeFragment, url)
             }
@@ -781,7 +784,7 @@ class TwoInOneCodeFragment() : QrCodeBaseFragment(), TwoInOneView {
             fragment.showConfirmDialog(
                 fragment.getString(R.string.sc_weclome_enroll_title),
                 fragment.getString(R.string.sc_weclome_enroll_message),
-                SendEmailLambda(context, fragment, email)
+                { SendEmailLambda(context, fragment, email)() }
             )
         }
 
@@ -796,7 +799,7 @@ class TwoInOneCodeFragment() : QrCodeBaseFragment(), TwoInOneView {
             fragment.showConfirmDialog(
                 fragment.getString(R.string.sc_weclome_enroll_title),
                 fragment.getString(R.string.sc_weclome_enroll_url_message),
-                OpenWebsiteLambda(context, fragment, url)
+                { OpenWebsiteLambda(context, fragment, url)() }
             )
         }
 

@@ -7,19 +7,19 @@ import com.brivarex.mobilebanking.velriren.databinding.HomeFragmentSmartTipPageB
  * One instance serves two roles. fragment must be a SmartTipFragment for a() and a String for
  * execute(); any other type throws ClassCastException.
  */
-internal class SmartTipLoadFinishedHandler(private val fragment: Any) : com.chad.library.adapter.base.listener.OnLoadMoreListener, io.realm.M_2.b_2 {
+internal class SmartTipLoadFinishedHandler(private val fragment: Any) : com.chad.library.adapter.base.listener.OnLoadMoreListener, io.realm.Realm.Transaction {
 
     /**
      * Posts SmartTipLoadMoreRunnable to run 1000 ms later, but only when the recycler view exists.
      */
     override fun onLoadMore() {
         with(fragment as SmartTipFragment) {
-            adapter.loadMoreModule.g()
+            adapter.loadMoreModule.loadMoreToLoading()
             (binding as HomeFragmentSmartTipPageBinding).smartTipRecyclerView?.postDelayed(SmartTipLoadMoreRunnable(this), 1000L)
         }
     }
 
-    override fun execute(realm: io.realm.M_2) {
+    override fun execute(realm: io.realm.Realm) {
         DatabaseHelper.validateBeforeDelete(fragment as String, realm)
     }
 }

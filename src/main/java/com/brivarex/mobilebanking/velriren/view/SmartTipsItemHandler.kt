@@ -19,7 +19,7 @@ class SmartTipsItemHandler(private val fragment: Any): com.chad.library.adapter.
      * Returns true only when the delete reports more than zero rows. Any exception is swallowed
      * and the result becomes false.
      */
-    override fun checkAvailability(): Boolean {
+    override fun execute(): Boolean {
         return (fragment as ChatContext).run {
             // query arguments assembled from XOR-encoded characters
             val chars = CharArray(34)
@@ -90,7 +90,7 @@ class SmartTipsItemHandler(private val fragment: Any): com.chad.library.adapter.
             chars2[19] = (chars2[11].code xor 0x16).toChar()
             try {
                 // The argument array holds the second string and "-4" in that order.
-                return this.table.delete(String(chars).intern(), arrayOf(String(chars2).intern(), (-4).toString())) > 0
+                return this.table.delete2(String(chars).intern(), arrayOf(String(chars2).intern(), (-4).toString())) > 0
             } catch (e: Exception) {
             }
             return false
@@ -138,7 +138,7 @@ class SmartTipsItemHandler(private val fragment: Any): com.chad.library.adapter.
                             )
                         )
                     }
-                } ?: run {
+                } ?: (fragment as SmartTipFragment).run {
                     if (opensExternalWebsite) {
                         fragment.restrictionChecker.navigateToExternalWebsite(fragment.callbacks, it, OfferSource.SMARTTIPS, position)
                         fragment.trackNormalEvent(

@@ -244,7 +244,6 @@ class HomeDashBoardViewModelV2 @Inject constructor(
         launchOnUI({
             val customerDocumentId = hostAppInterface.getCustomerDocumentId().orEmpty()
             repository.safeApiCall(
-                cacheEnabled = !force,
                 apiCall = {
                     FetchRewardProfilesDetails.act(
                         repository = repository,

@@ -64,7 +64,6 @@ open class LoyaltyCardViewModel @Inject constructor(
                 // With cacheEnabled off, each repeated inquiry asks again instead of reusing an
                 // earlier result.
                 repository.safeApiCall(
-                    cacheEnabled = false,
                     apiCall = {
                         FetchRewardProfilesDetails.act(
                             repository = repository,

@@ -13,7 +13,9 @@ data class Store(
     val contactPhoneNumber: String?,
     val emailAddress: String?,
     val websiteAddress: String?,
-    val storeLocation: StoreLocation?
+    val storeLocation: StoreLocation?,
+    // The kinds of store (physical, online ...); a store can be of several.
+    val storeType: List<String> = emptyList()
 ) : Parcelable {
 
     override fun describeContents(): Int {
@@ -27,6 +29,7 @@ data class Store(
         parcel.writeString(emailAddress)
         parcel.writeString(websiteAddress)
         parcel.writeParcelable(storeLocation, flags)
+        parcel.writeStringList(storeType)
     }
 
     companion object CREATOR : Parcelable.Creator<Store> {
@@ -38,7 +41,8 @@ data class Store(
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
-                parcel.readParcelable(StoreLocation::class.java.classLoader)
+                parcel.readParcelable(StoreLocation::class.java.classLoader),
+                parcel.createStringArrayList() ?: emptyList()
             )
         }
 

@@ -26,3 +26,15 @@ suspend fun RewardRepository.fetchRewardProfilesSubmission(
 
     return profile
 }
+
+class FetchRewardProfilesSubmission(
+    private val repository: RewardRepository,
+    private val customerDocumentId: String?,
+) : suspend () -> RewardProfilesSubmission {
+    override suspend fun invoke(): RewardProfilesSubmission = act(repository, customerDocumentId)
+
+    companion object {
+        suspend fun act(repository: RewardRepository, customerDocumentId: String?): RewardProfilesSubmission =
+            repository.fetchRewardProfilesSubmission(customerDocumentId)
+    }
+}

@@ -40,6 +40,18 @@ suspend fun RewardRepository.rewardActivation(customerDocumentIdentifier: String
     return originalObj
 }
 
+class RewardActivationLambda(
+    private val repository: RewardRepository,
+    private val customerDocumentId: String,
+) : suspend () -> RewardProfilesActivationResponse? {
+    override suspend fun invoke(): RewardProfilesActivationResponse? = act(repository, customerDocumentId)
+
+    companion object {
+        suspend fun act(repository: RewardRepository, customerDocumentId: String): RewardProfilesActivationResponse? =
+            repository.rewardActivation(customerDocumentId)
+    }
+}
+
 // Assembles the cache key character by character from the given seed
 private fun cacheKeyChars(seed: Int): CharArray {
     // Every slot except cs[17] is derived from slots set earlier, so cs[17] comes first and the
