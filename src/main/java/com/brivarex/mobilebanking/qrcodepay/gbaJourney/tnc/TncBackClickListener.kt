@@ -19,7 +19,7 @@ class TncBackClickListener(val target: Any, val clickType: Int) : View.OnClickLi
         when(clickType){
             0 ->{
                 val fragment = target as TncFragment
-                fragment.requireActivity().onBackPressedDispatcher.d()
+                fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
                 // Back is tracked after the dispatch call, with an empty detail string.
                 QrCodeActivity.qrCodePayStrategy.setTrackEvent(QrTrackEvent.GENERAL_BACK, String())
             }

@@ -14,7 +14,6 @@ import com.brivarex.mobilebanking.qrcodepay.TrackPage
 import com.brivarex.mobilebanking.qrcodepay.databinding.FragmentTncPageBinding
 import app.qrcodepay.QrCodePayView as QrCodeHost
 import javax.inject.Inject
-import kotlin.text.StringsKt
 import app.ui.view3.AgentHooks
 class TncFragment : QrCodeBaseFragment(), TncView {
 
@@ -114,6 +113,9 @@ class TncFragment : QrCodeBaseFragment(), TncView {
         (activity as? QrCodeHost)?.showLoadingView()
     }
 
+    // The failure goes through the page's common error handling.
+    override fun showError(error: Any?) = handleResult(error)
+
     override fun dismissLoading() {
         (activity as? QrCodeHost)?.hideLoadingView()
     }
@@ -187,7 +189,7 @@ class TncFragment : QrCodeBaseFragment(), TncView {
             cs[6] = (cs[17].code xor 0x11).toChar()
             cs[15] = (cs[7].code xor 0x48).toChar()
             // When the check on url passes, acceptance is reported first, then tracked.
-            if (StringsKt.e(url, String(cs).intern())) {
+            if (url != null && url.contains(String(cs).intern())) {
                 callback.onTncAccepted()
                 QrCodeActivity.qrCodePayStrategy.setTrackEvent(QrTrackEvent.QRPAYMENT_TNC_ACCEPT, String())
             }

@@ -22,4 +22,9 @@ interface TncView: ActivityHost {
      */
     fun dismissLoading()
 
+    /**
+     * The request failed; error is the failure the request reported.
+     */
+    fun showError(error: Any?)
+
 }
