@@ -7,7 +7,6 @@ import com.brivarex.mobilebanking.mileageredemption.listing.MileageRedemptionLis
 import com.brivarex.mobilebanking.mileageredemption.model.MileageEntryStrategyModel
 import com.brivarex.mobilebanking.mileageredemption.nocard.MileageNoCardActivity
 import kotlin.jvm.JvmStatic
-import kotlin.text.StringsKt
 
 /**
  * Chooses between the no-card error page and the redemption listing from the configured credit
@@ -51,7 +50,7 @@ object MileageRouter {
             cs[1] = (cs[2].code xor 0x13).toChar()
             cs[8] = (cs[5].code xor 0x28).toChar()
             cs[7] = (cs[2].code xor 9).toChar()
-            StringsKt.e(offerCardTypeGlobal, String(cs).intern())
+            offerCardTypeGlobal.contains(String(cs).intern())
         } ?: false
 
         val destination =

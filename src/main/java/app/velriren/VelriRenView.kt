@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity as y_2
 import androidx.appcompat.app.AppCompatActivity as HostActivity
 import androidx.activity.result.ActivityResultLauncher as ActivityLauncher
 import com.brivarex.mobile.design.widgets.composed.iconwithdotbadge.IconWithBadge
+import navigation.Destination as ConfigKind
 import com.brivarex.mobilebanking.reward.core.data.bean.response.Record
 import com.brivarex.mobilebanking.reward.core.widgets.RewardToolBar
 import com.brivarex.mobilebanking.velriren.data.SALiveStreamCarouselResponse

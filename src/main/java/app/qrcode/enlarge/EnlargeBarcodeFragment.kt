@@ -15,12 +15,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import app.qrcode.event.QrPayRequest
+import events.QrCodeDataEvent as QrPayRequest
 import app.qrcodepay.QrCodePayView
-import app.ui.util.invisible
+import app.ui.util.setInvisible as invisible
 import app.ui.util.setGone
 import app.ui.util.setVisible
-import app.ui.view3.setTrackedOnClickListener
+import tracking.setTrackedOnClickListener
 import com.google.zxing.MultiFormatWriter
 import com.google.zxing.qrcode.QRCodeWriter
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
@@ -41,7 +41,7 @@ import javax.inject.Inject
 class EnlargeBarcodeFragment : QrCodeBaseFragment(), BarcodeImageBinder {
 
     @Inject
-    lateinit var presenter: PageChangeController
+    lateinit var presenter: BarcodeImageRegistry
 
     lateinit var binding: FragmentEnlargeBarcodeBinding
 
@@ -78,7 +78,7 @@ class EnlargeBarcodeFragment : QrCodeBaseFragment(), BarcodeImageBinder {
         }
         val m = Matrix()
         val rotateBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, m, true)
-        (presenter.host as BarcodeImageBinder?)?.setBarcodeImage(rotateBitmap, barcodeImageView)
+        (presenter.host as BarcodeImageBinder?)?.bindBarcodeImage(rotateBitmap, barcodeImageView)
     }
 
     private fun renderQrCode() {
@@ -92,7 +92,7 @@ class EnlargeBarcodeFragment : QrCodeBaseFragment(), BarcodeImageBinder {
         val width = (displayMetrics.widthPixels * .84).toInt()
 
         // generate QR code
-        val overlay: Bitmap? = QrCodeActivity.qrCodePayStrategy.qRCodeEnlargedOverlayBitmap
+        val overlay: Bitmap? = QrCodeActivity.qrCodePayStrategy.getQRCodeEnlargedOverlayBitmap()
 
         val QRcodeWidth = width
         val qrCodeView = binding.qrCodeEnlargedIV
@@ -124,10 +124,10 @@ class EnlargeBarcodeFragment : QrCodeBaseFragment(), BarcodeImageBinder {
             qrCodeBitmap = BarcodeBitmapUtils.overlayBitmap(qrCodeBitmap, overlay)!!
         }
 
-        (presenter.host as BarcodeImageBinder?)?.setBarcodeImage(qrCodeBitmap, qrCodeView)
+        (presenter.host as BarcodeImageBinder?)?.bindBarcodeImage(qrCodeBitmap, qrCodeView)
     }
 
-    override fun setBarcodeImage(bitmap: Bitmap, imageView: ImageView) {
+    override fun bindBarcodeImage(bitmap: Bitmap, imageView: ImageView) {
         imageView.setImageBitmap(bitmap)
     }
 
@@ -140,8 +140,8 @@ class EnlargeBarcodeFragment : QrCodeBaseFragment(), BarcodeImageBinder {
     fun onCodeDataUpdateEvent(codeDataUpdateEvent: QrPayRequest) {
         // get barcode data depending on region
         barcodeData = when (region) {
-            QRCodeRegion.OTHER_REGIONS -> codeDataUpdateEvent.otherRegionsData
-            QRCodeRegion.MAINLAND -> codeDataUpdateEvent.mainlandData
+            QRCodeRegion.OTHER_REGIONS -> codeDataUpdateEvent.codeData
+            QRCodeRegion.MAINLAND -> codeDataUpdateEvent.barcodePayload
         }
 
         // These three strings are built at runtime and compared with regionKey. Each char is
@@ -234,7 +234,7 @@ class EnlargeBarcodeFragment : QrCodeBaseFragment(), BarcodeImageBinder {
         // Without qrCodeComponent, presenter keeps whatever injection set. If nothing set it, the
         // lateinit read in onViewCreated throws.
         if (activity?.qrCodeComponent != null) {
-            presenter = PageChangeController()
+            presenter = BarcodeImageRegistry()
         }
 
         // The two region values and the argument key are built the same way: each char depends on
@@ -326,7 +326,7 @@ class EnlargeBarcodeFragment : QrCodeBaseFragment(), BarcodeImageBinder {
 
     override fun onResume() {
         super.onResume()
-        (activity as? QrCodePayView)?.handleResumeFromBackground(context, true)
+        (activity as? QrCodePayView)?.handleResumeFromBackground(requireContext(), true)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

@@ -5,6 +5,7 @@ import com.brivarex.mobilebanking.qrcodepay.NavigationTarget
 import com.brivarex.mobilebanking.qrcodepay.QrCodeActivity
 import com.brivarex.mobilebanking.qrcodepay.QrTrackEvent
 import com.brivarex.mobilebanking.qrcodepay.twoInOneQRCode.SessionCache
+import com.brivarex.mobilebanking.qrcodepay.hostActivity
 import com.brivarex.mobilebanking.velriren.analytics.HomeViewEvent
 import com.brivarex.mobilebanking.velriren.extension.util.getEnglishCopy
 import com.brivarex.mobilebanking.velriren.view.loyalty.LoyaltySuccessFragment
@@ -55,10 +56,10 @@ class DispatchClickListener(private val target: Any, private val kind: Int) : Vi
                 chars[4] = (chars[21].code xor 4).toChar()
                 // A cached entry under this key means a plain back press is enough. Otherwise the
                 // strategy navigates to the original page explicitly.
-                if (SessionCache.get(String(chars).intern()) != null) {
+                if (SessionCache.instance[String(chars).intern()] != null) {
                     fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
                 } else {
-                    val activity = fragment.hostActivity()
+                    val activity = fragment.hostActivity
                     QrCodeActivity.qrCodePayStrategy.navigateTo(activity, NavigationTarget.GO_BACK_TO_ORGINAL_PAGE)
                 }
                 // Runs on both paths. It is skipped when the fragment is no longer attached to an
@@ -70,8 +71,7 @@ class DispatchClickListener(private val target: Any, private val kind: Int) : Vi
                 val fragment = target as LoyaltySuccessFragment
                 // The CTA label is fetched by resource id through getEnglishCopy before it is
                 // logged.
-                fragment.viewModel.analyticsListener
-                    .onViewEvent(HomeViewEvent.LcSuccessPageCtaEvent(getEnglishCopy(fragment.context, 2131888928)))
+                fragment.trackViewEvent(HomeViewEvent.LcSuccessPageCtaEvent(fragment.context.getEnglishCopy(2131888928)))
                 fragment.activity?.finish()
             }
             2 ->

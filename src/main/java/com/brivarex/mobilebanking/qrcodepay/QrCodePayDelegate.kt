@@ -6,7 +6,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.view.View
 import android.view.ViewGroup
-import accessibility.TextToggle
+import dsp.DspDataDetails
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.Locale
@@ -92,7 +92,7 @@ interface QrCodePayDelegate {
 
     fun getQRCodeEnlargedOverlayBitmap(): Bitmap?
 
-    fun getDSPDataDetails(): TextToggle?
+    fun getDSPDataDetails(): DspDataDetails?
 
     fun navigateToCvpPage(activity: Activity)
     fun isMobileXMskInstalled(context: Context): Boolean

@@ -9,6 +9,7 @@ sealed class HomeViewEvent {
     data class InfoCardViewEvent(val infoCard: Any?) : HomeViewEvent()
     data class LcHomeErrorPageCloseEvent(val label: String?) : HomeViewEvent()
     data class LcPendingPageCtaEvent(val label: String?) : HomeViewEvent()
+    data class LcSuccessPageCtaEvent(val label: String?) : HomeViewEvent()
     data class LcPersonalDataUseCheckboxEvent(val isChecked: Boolean) : HomeViewEvent()
     data class LcPersonalDetailErrorModalDialogCloseEvent(val label: String?) : HomeViewEvent()
     data class LcTncCheckboxEvent(val isChecked: Boolean) : HomeViewEvent()

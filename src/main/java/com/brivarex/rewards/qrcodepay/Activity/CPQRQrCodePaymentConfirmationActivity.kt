@@ -40,7 +40,7 @@ class CPQRQrCodePaymentConfirmationActivity: QrCodePaymentConfirmationActivity()
      * One error action is turned into a failed payment result and sent to the result page. Every
      * other action goes to the base class handling.
      */
-    override fun showErrorHandling(params: HashMap<String, Any>) {
+    override fun showErrorHandling(params: HashMap<String, Any?>) {
         // These lookups and casts sit outside the try block. A missing or wrongly typed request
         // type throws out of this method instead of being logged below.
         val type = params[String(decodeCharsH(1893515197 - 1069599 - 48)).intern()] as ApiRequestType

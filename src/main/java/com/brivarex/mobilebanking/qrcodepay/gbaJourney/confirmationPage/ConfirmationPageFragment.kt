@@ -52,7 +52,7 @@ import accessibility.AmountInputFilter
 import accessibility.PicassoProvider
 import accessibility.formatAmount
 import accessibility.lookupCurrencyLabel
-import accessibility.TextToggle
+import dsp.DspDataDetails
 import accessibility.setAccessibilityLabel
 import com.brivarex.mobilebanking.cytero.ui.wallet.WalletClickListener2
 import java.security.KeyPair
@@ -76,7 +76,7 @@ open class ConfirmationPageFragment : QrCodeBaseFragment(), ConfirmationPageView
     var cardLayout:View?=null
     var pollCount:Int = 0
     var keyPair:KeyPair?=null
-    lateinit var dspDataDetails:TextToggle
+    lateinit var dspDataDetails: DspDataDetails
 
     @Inject
     lateinit var presenter: ConfirmationPageContract
@@ -731,7 +731,7 @@ open class ConfirmationPageFragment : QrCodeBaseFragment(), ConfirmationPageView
                     keyPair?.let {
 
                         try {
-                            val text = dspDataDetails.text
+                            val text = dspDataDetails.token
                             getDspDataKey()
                             PicassoProvider.launchEncryptedRequest(transactionReferenceNo, text, this, it, String(decodeCharsO((0x780d0c63 xor 0x60be6822) - 36)).intern())
                         }catch (e: Exception){
