@@ -41,7 +41,7 @@ open class LoyaltyCardViewModel @Inject constructor(
                         customerDocumentId = customerDocumentId,
                     )
                 }
-            ).unwrapOrThrow()
+            ).unwrapOrThrow<Any?>()
             // Only set on success; a failure leaves activationSuccess unchanged.
             activationSuccess.value = true
             updateLoading(false)
@@ -70,7 +70,7 @@ open class LoyaltyCardViewModel @Inject constructor(
                             customerDocumentId = customerDocumentId,
                         )
                     }
-                ).unwrapOrThrow()
+                ).unwrapOrThrow<Any?>()
                 updateLoading(false)
             }, {
                 updateLoading(false)
@@ -90,7 +90,7 @@ open class LoyaltyCardViewModel @Inject constructor(
                         customerDocumentId = customerDocumentId,
                     )
                 }
-            ).unwrapOrThrow()
+            ).unwrapOrThrow<Any?>()
             // The submission is followed by one detail inquiry, which counts toward the three-try
             // limit and manages its own loading state.
             rewardProfilesDetails()

@@ -286,7 +286,7 @@ class MerchantPresentFragment : QrCodeBaseFragment(), MerchantPresentView,
         val callback = ScanResultPresenter(this)
         // Continuous decoding keeps the callback firing for every decoded frame rather than stopping
         // after the first result, so the same code can be reported more than once.
-        scanView.decodeContinuous { callback.onScanResult(it) }
+        scanView.decodeContinuous(com.journeyapps.barcodescanner.BarcodeCallback { result -> callback.onScanResult(result) })
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.qrcodepay.gbaJourney.successPage.view
 
-import accessibility.AccessibilityHelper.LabelActionDelegate
+import accessibility.LabelActionDelegate
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater

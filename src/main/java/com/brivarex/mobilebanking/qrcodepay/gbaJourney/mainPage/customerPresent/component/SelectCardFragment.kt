@@ -202,6 +202,9 @@ class SelectCardFragment : QrCodeBaseFragment() {
      * The order is hide loading, save, notify, dismiss. Listeners are told before the popup is
      * removed.
      */
+    /** The set-default request succeeded (SuccessCallbackLambda): the chosen card is applied. */
+    fun handleSuccessResponse(response: Any?) = onSetDefaultSuccess()
+
     private fun onSetDefaultSuccess() {
         hideLoading()
         saveSelectedCardIndex(selectedIndex)
