@@ -21,7 +21,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             1 -> {
                 val popupWindow = target as WheelPopupWindow
                 // The listener is optional, and the popup is dismissed even when none is set.
-                popupWindow.currentListener?.onSelected(popupWindow.currentSelectData)
+                popupWindow.listener?.onSelected(popupWindow.selectedItem)
                 popupWindow.dismiss()
             }
 

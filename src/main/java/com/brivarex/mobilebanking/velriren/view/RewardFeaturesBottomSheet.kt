@@ -101,14 +101,15 @@ class RewardFeaturesBottomSheet : VelriRenBaseFragment<HomeDashBoardViewModelV2,
                 if (imageResponse != null) {
                     val learnMoreBanner = binding.bannerViewLearnMore
 
-                    learnMoreBanner.setTitleText(imageResponse.contentTitle)
-                    learnMoreBanner.setContentText(imageResponse.contentDescription)
+                    learnMoreBanner.titleText = imageResponse.contentTitle
+                    learnMoreBanner.contentText = imageResponse.contentDescription
 
                     // This one-character separator joins the parts of the group content
                     // description.
                     val separator = String(charArrayOf((0x59f3 xor 0x59df).toChar())).intern()
                     val groupContentDesc = "${imageResponse.contentTitle}$separator${imageResponse.contentDescription}$separator${getString(R.string.reward_feature_banner_content_desc)}$separator${getString(R.string.MY844)}"
-                    learnMoreBanner.setGroupContentDesc(groupContentDesc)
+                    // The banner is left out of accessibility; its first child, which takes the click, reads it.
+                    learnMoreBanner.getChildAt(0)?.contentDescription = groupContentDesc
                     /**
                      * to update the image in the banner view
                      */
@@ -121,7 +122,7 @@ class RewardFeaturesBottomSheet : VelriRenBaseFragment<HomeDashBoardViewModelV2,
                         // The image loads only while an activity is attached. Otherwise the icon
                         // is left unchanged.
                         activity?.let {
-                            ImageLoader.loadImage(it, id, learnMoreBanner.binding.iconImageView, null, 24)
+                            ImageLoader.loadImage(it, imageUrl, learnMoreBanner.binding.iconImageView)
                         }
                     }
                 }
@@ -226,11 +227,11 @@ class RewardFeaturesBottomSheet : VelriRenBaseFragment<HomeDashBoardViewModelV2,
             binding.bannerViewLearnMore.apply {
                 show()
                 // This fetch feeds the dynamicImage observer in createObserver, which fills in the
-                // banner's title, text and icon. A null contentReference is passed through
-                // unchanged.
-                viewModel.getDynamicImage(id = contentReference)
+                // banner's title, text and icon; the observer picks the banner's image by its own
+                // reference number.
+                viewModel.getDynamicImage()
 
-                layoutBinding.closeButton.hide()
+                binding.closeButton.hide()
 
                 // The banner itself is excluded from accessibility, and its first child takes the
                 // click.
@@ -256,7 +257,7 @@ class RewardFeaturesBottomSheet : VelriRenBaseFragment<HomeDashBoardViewModelV2,
         for (feature in featureList) {
             val binding: ItemRPlusFeatureViewBinding = ItemRPlusFeatureViewBinding.inflate(layoutInflater)
             // feature.count is used as a string resource id for the title.
-            val featureTitle = getString(feature.count.toInt()) ?: ""
+            val featureTitle = getString(feature.count!!.toInt()) ?: ""
             var status = ""
             binding.titleFeature.text = featureTitle
 
