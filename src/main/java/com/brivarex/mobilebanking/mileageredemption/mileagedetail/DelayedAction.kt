@@ -2,7 +2,7 @@ package com.brivarex.mobilebanking.mileageredemption.mileagedetail
 
 import android.view.View
 import com.brivarex.mobilebanking.mileageredemption.R
-import com.brivarex.mobilebanking.reward.core.utils.AccessibilityHelper
+import com.brivarex.mobilebanking.reward.core.utils.AccessibilityHelper2 as AccessibilityHelper
 import com.brivarex.mobilebanking.velriren.view.HomeDashBoardV2Fragment
 
 /**

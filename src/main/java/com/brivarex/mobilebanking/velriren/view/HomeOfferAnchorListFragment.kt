@@ -13,7 +13,7 @@ import com.brivarex.mobilebanking.reward.core.extensions.ExpandState
 import com.brivarex.mobilebanking.reward.core.extensions.hide
 import com.brivarex.mobilebanking.reward.core.extensions.setDefaultDebouncedClickListener
 import com.brivarex.mobilebanking.reward.core.extensions.show
-import com.brivarex.mobilebanking.reward.core.utils.AccessibilityHelper
+import com.brivarex.mobilebanking.reward.core.utils.AccessibilityHelper2 as AccessibilityHelper
 import com.brivarex.mobilebanking.reward.core.utils.PageSource
 import com.brivarex.mobilebanking.reward.core.utils.getDynamicImageResponse
 import com.brivarex.mobilebanking.velriren.R
@@ -249,10 +249,10 @@ class HomeOfferAnchorListFragment(private val carousel: Carousel? = null) :
         getViewModel().loading.observe(this) {
             if (it) {
                 binding.progressBar.show()
-                AccessibilityHelper.instance?.announceResourceString(R.string.txt_loading_accessibility)
+                AccessibilityHelper.instance?.announceResource(R.string.txt_loading_accessibility)
             } else {
                 binding.progressBar.hide()
-                AccessibilityHelper.instance?.announceResourceString(R.string.txt_loading_completed_accessibility)
+                AccessibilityHelper.instance?.announceResource(R.string.txt_loading_completed_accessibility)
             }
         }
         getViewModel().dataList.observe(this) {

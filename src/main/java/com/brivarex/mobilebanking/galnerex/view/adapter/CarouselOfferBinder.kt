@@ -66,7 +66,7 @@ class CarouselOfferBinder(
         if (vb.offerCardRecyclerView.layoutManager == null) {
             vb.offerCardRecyclerView.tag = carousel.carouselInfo?.carouselId
             vb.offerCardRecyclerView.layoutManager = SmoothLayoutManager(context).apply {
-                this.scrollTimeMs = SCROLL_TIME_MS
+                this.scrollDuration = SCROLL_TIME_MS
             }
         }
 
