@@ -40,7 +40,7 @@ internal class CategoryFilterClickListener(
         categories.forEach {
             val subFilter = NavigationState()
             subFilter.title = it.id
-            subFilter.message = it.value
+            subFilter.message = it.value.orEmpty()
             subFilter.visible = false
             subFilter.animated = false
             // Checked if any selected pair has this id as its first value. Duplicate pairs change

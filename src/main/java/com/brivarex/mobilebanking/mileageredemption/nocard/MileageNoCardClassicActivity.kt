@@ -277,8 +277,8 @@ class MileageNoCardClassicActivity :
         val customDialog = CustomDialogFragment()
         customDialog.contentData =
             CustomDialogFragment.DialogContentData(title, content, generateBody, buttonText, false)
-        customDialog.positiveListener = listener
-        customDialog.negativeListener = listener
+        customDialog.positiveClickListener = listener
+        customDialog.negativeClickListener = listener
         // The field keeps the dialog so the button handler can dismiss it later.
         launcherWebViewDialog = customDialog
         // The dialog cannot be cancelled, so only its two buttons close it. Both buttons share one

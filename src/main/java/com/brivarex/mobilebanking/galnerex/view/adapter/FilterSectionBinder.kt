@@ -44,7 +44,7 @@ class FilterSectionBinder : QuickViewBindingItemBinder<Any, ItemFilterSectionBin
             context.getString(R.string.filters_button_title),
             context.getString(R.string.filters_binder_title_content)
         )
-        viewBinding.filter.setIconDrawable(ContextCompat.getDrawable(context, R.drawable.ic_cm_filter))
+        viewBinding.filter.iconDrawable = ContextCompat.getDrawable(context, R.drawable.ic_cm_filter)
         val reportText = ReportBuilder.build()
         // The dot shows only when the report text has non-blank content and the filter is flagged
         // active.
