@@ -49,7 +49,6 @@ import com.brivarex.mobilebanking.qrcodepay.getSelectedCard
 import com.brivarex.mobilebanking.qrcodepay.getSelectedCardPosition
 import com.brivarex.mobilebanking.qrcodepay.savePaymentResult
 import accessibility.AmountInputFilter
-import accessibility.PicassoProvider
 import accessibility.formatAmount
 import accessibility.lookupCurrencyLabel
 import dsp.DspDataDetails
@@ -733,7 +732,7 @@ open class ConfirmationPageFragment : QrCodeBaseFragment(), ConfirmationPageView
                         try {
                             val text = dspDataDetails.token
                             getDspDataKey()
-                            PicassoProvider.launchEncryptedRequest(transactionReferenceNo, text, this, it, String(decodeCharsO((0x780d0c63 xor 0x60be6822) - 36)).intern())
+                            EncryptedRequestLauncher.launch(transactionReferenceNo, text, this, it, String(decodeCharsO((0x780d0c63 xor 0x60be6822) - 36)).intern())
                         }catch (e: Exception){
                             e.printStackTrace()
                         }
