@@ -48,7 +48,7 @@ class FilterSectionBinder : QuickViewBindingItemBinder<Any, ItemFilterSectionBin
         val reportText = ReportBuilder.build()
         // The dot shows only when the report text has non-blank content and the filter is flagged
         // active.
-        viewBinding.filter.setDotVisible(reportText.trim().isNotEmpty() && ReportBuilder.isFilterActive)
+        viewBinding.filter.setDotVisible(reportText.trim().isNotEmpty() && ReportBuilder.enabled)
 
         tabAdapter.setList(section.tabs)
         tabAdapter.setOnItemClickListener(FilterTabClickListener(section))
