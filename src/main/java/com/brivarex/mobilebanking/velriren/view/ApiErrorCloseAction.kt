@@ -4,7 +4,6 @@ import app.apitype.RewardEndpointCode as ApiTagName
 import com.brivarex.mobilebanking.velriren.R
 import com.brivarex.mobilebanking.velriren.analytics.HomeViewEvent
 import com.brivarex.mobilebanking.velriren.extension.util.getEnglishCopy
-import kotlin.text.StringsKt
 
 class ApiErrorCloseAction(private val fragment: HomeDashBoardV2Fragment, private val apiErrorCode: String?) :
     () -> Unit {
@@ -43,9 +42,9 @@ class ApiErrorCloseAction(private val fragment: HomeDashBoardV2Fragment, private
                 cs[18] = (cs[3].code xor 0x17).toChar()
                 cs[20] = (cs[26].code xor 6).toChar()
                 cs[13] = (cs[26].code xor 0x1b).toChar()
-                // Only an exact match clears the special flag for showing the enrol banner. Other
+                // Only a code holding it clears the special flag for showing the enrol banner. Other
                 // codes leave it as it was.
-                if (StringsKt.e(apiErrorCode, String(cs).intern())) {
+                if (apiErrorCode != null && apiErrorCode.contains(String(cs).intern())) {
                     fragment.getViewModel().updateAllowEnrollBannerShowSpecialFlag(false)
                 }
             }

@@ -19,11 +19,11 @@ class RetryClickListener(presenter: MarketPreferenceFragment, apiTag: String) : 
 
     override fun onClick(view: View?) {
         // Hides the error and restores the toolbar before the request starts again.
-        hide(presenter.binding.relativeError)
+        presenter.binding.relativeError.hide()
         if (presenter.isShowToolbar()) {
-            show(presenter.toolbar)
+            presenter.toolbar.show()
         } else {
-            hide(presenter.toolbar)
+            presenter.toolbar.hide()
         }
         // Only the customer-preferences endpoint reloads data; every other tag retries the save.
         if (presenter.getApiTagName(apiTag) == RewardEndpointCode.DP_12_CUSTOMER_PREFERENCES.code) {

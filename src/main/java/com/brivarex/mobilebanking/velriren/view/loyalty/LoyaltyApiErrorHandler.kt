@@ -24,7 +24,7 @@ class LoyaltyApiErrorHandler(private val fragment: LoyaltyCardConsentReviewFragm
                 // The analytics text uses the English copy of the generic message, so the event
                 // wording stays the same whatever the device locale is.
                 val text = StringUtils2.formatTemplate(
-                    getEnglishCopy(fragment.context, 2131888844),
+                    fragment.context.getEnglishCopy(2131888844),
                     error.apiErrorCode
                 )
                 // The code to match is assembled at runtime from an encoded character table.

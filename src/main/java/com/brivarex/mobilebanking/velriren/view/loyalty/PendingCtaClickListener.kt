@@ -10,8 +10,7 @@ class PendingCtaClickListener(val fragment: LoyaltyPendingFragment) : View.OnCli
         // The English copy is logged so the event text doesn't vary with the locale.
         fragment.velriRenConfig.analyticsListener.onViewEvent(
             HomeViewEvent.LcPendingPageCtaEvent(
-                getEnglishCopy(
-                    fragment.context,
+                fragment.context.getEnglishCopy(
                     R.string.Redeem_Page_Loyalty_Pending_Back_Title
                 )
             )

@@ -12,8 +12,7 @@ internal class PersonalDetailErrorCloseAction(private val fragment: LoyaltyCardC
     override fun invoke() {
         fragment.velriRenConfig.analyticsListener.onViewEvent(
             HomeViewEvent.LcPersonalDetailErrorModalDialogCloseEvent(
-                getEnglishCopy(
-                    fragment.context,
+                fragment.context.getEnglishCopy(
                     R.string.velriRen_tab_Action_Close
                 )
             )
