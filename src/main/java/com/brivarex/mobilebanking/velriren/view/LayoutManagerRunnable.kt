@@ -9,7 +9,7 @@ class LayoutManagerRunnable(private val host: HomeOfferAnchorListFragment) : Run
         // Throws if binding is null or the list's layout manager is not a LinearLayoutManager.
         val layoutManager =
             (host.binding!! as FragmentHomeOfferAnchorPageBinding).offerRvList.layoutManager as LinearLayoutManager
-        // immediate = false is passed on to the tracking call unchanged.
-        host.trackVisibleOffers(layoutManager, immediate = false)
+        // false is passed on to the tracking call unchanged.
+        host.trackVisibleOffers(layoutManager, false)
     }
 }
