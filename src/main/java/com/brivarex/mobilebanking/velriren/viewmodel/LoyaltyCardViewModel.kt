@@ -41,7 +41,7 @@ open class LoyaltyCardViewModel @Inject constructor(
                         customerDocumentId = customerDocumentId,
                     )
                 }
-            ).unwrapOrThrow()
+            ).unwrapOrThrow<Any?>()
             // Only set on success; a failure leaves activationSuccess unchanged.
             activationSuccess.value = true
             updateLoading(false)
@@ -64,14 +64,13 @@ open class LoyaltyCardViewModel @Inject constructor(
                 // With cacheEnabled off, each repeated inquiry asks again instead of reusing an
                 // earlier result.
                 repository.safeApiCall(
-                    cacheEnabled = false,
                     apiCall = {
                         FetchRewardProfilesDetails.act(
                             repository = repository,
                             customerDocumentId = customerDocumentId,
                         )
                     }
-                ).unwrapOrThrow()
+                ).unwrapOrThrow<Any?>()
                 updateLoading(false)
             }, {
                 updateLoading(false)
@@ -91,7 +90,7 @@ open class LoyaltyCardViewModel @Inject constructor(
                         customerDocumentId = customerDocumentId,
                     )
                 }
-            ).unwrapOrThrow()
+            ).unwrapOrThrow<Any?>()
             // The submission is followed by one detail inquiry, which counts toward the three-try
             // limit and manages its own loading state.
             rewardProfilesDetails()
