@@ -1384,6 +1384,22 @@ sealed class RewardItem {
         val instance: Placeholder get() = this
     }
 
+    object ZeroReward : RewardItem()
+
+    object AlternateReward : RewardItem()
+
+    class SingleReward : RewardItem() {
+        companion object {
+            @JvmField val instance = SingleReward()
+        }
+    }
+
+    class XtraReward : RewardItem() {
+        companion object {
+            @JvmField val instance = XtraReward()
+        }
+    }
+
     class SubmitClicked : RewardItem() {
         companion object {
             @JvmField val instance = SubmitClicked()

@@ -14,35 +14,35 @@ class ActionClickListener(val target: Any, val action: Int) : View.OnClickListen
         // Any action besides 0–3 goes to the dialog branch; target must match the branch's type or
         // the cast throws.
         when (action) {
-            0 -> BaseFragment.setBackClick2(target as BaseFragment, v)
+            0 -> (target as BaseFragment<*>).let { it.onBackClick(it, v) }
             1 -> {
                 // Moves the carousel one page to the left, then notifies the listener.
                 val targetView = target as CarouselGestureIndicatorView
                 // Skipped while a scroll is running or with no RecyclerView.
-                if (targetView.recyclerView != null && !targetView.isScrolling) {
+                if (targetView.bindRv != null && !targetView.isInitialized) {
                     // Clamped so a click at position 0 stays at 0.
-                    targetView.currentPosition = (targetView.currentPosition - 1).coerceAtLeast(0)
-                    val recyclerView = targetView.recyclerView
+                    targetView.realPosition = (targetView.realPosition - 1).coerceAtLeast(0)
+                    val recyclerView = targetView.bindRv
                     if (recyclerView != null) {
                         if (recyclerView.layoutManager is SmoothLayoutManager) {
                             (recyclerView.layoutManager as SmoothLayoutManager)
-                                .smoothScrollToPosition(recyclerView, RecyclerView.State(), targetView.currentPosition)
+                                .smoothScrollToPosition(recyclerView, RecyclerView.State(), targetView.realPosition)
                         } else {
-                            recyclerView.smoothScrollToPosition(targetView.currentPosition)
+                            recyclerView.smoothScrollToPosition(targetView.realPosition)
                         }
                     }
-                    targetView.lastPosition = targetView.currentPosition
+                    targetView.selectTabPosition = targetView.realPosition
                     // Posted to run after the scroll request is queued.
-                    targetView.recyclerView?.post { CarouselGestureIndicatorView.refreshAfterScroll(targetView) }
-                    targetView.updateIndicators()
-                    targetView.updateButtons()
+                    targetView.bindRv?.post { targetView.setIndicatorDotsAt(targetView.realPosition) }
+                    targetView.showPageDescription()
+                    targetView.updateScrollButtons()
                 }
                 // Runs even when the move was skipped, then reporting the unchanged position.
-                targetView.featureOnboardListener?.onMultiplePagesLeftBtnClicked(targetView.currentPosition)
+                targetView.featureOnboardListener?.onMultiplePagesLeftBtnClicked(targetView.realPosition)
             }
-            2 -> RewardTrackerActivity.onBackClick(target as RewardTrackerActivity, v)
+            2 -> RewardTrackerActivity.dispatchBackClick(target as RewardTrackerActivity, v)
             3 -> BranchActivity.onToolbarBackClick(target as BranchActivity, v)
-            else -> CustomShareRcConfirmDialog.forwardConfirmClick(target as CustomShareRcConfirmDialog, v)
+            else -> (target as CustomShareRcConfirmDialog).confirmBtnOperation()
         }
     }
 }

@@ -169,7 +169,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
      * Finishes the activity with a result when the current fragment is a PartnerItemFragment,
      * otherwise goes back one fragment.
      */
-    private fun onBackClick(fragment: BaseFragment<*>, view: View) {
+    internal fun onBackClick(fragment: BaseFragment<*>, view: View) {
         // Get current fragment from FragmentManager
         val currentFragment = fragment.activity?.supportFragmentManager
             ?.findFragmentById(fragment.fragmentContainerId)

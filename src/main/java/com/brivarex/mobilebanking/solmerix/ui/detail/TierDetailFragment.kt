@@ -24,6 +24,7 @@ import com.brivarex.mobilebanking.solmerix.viewmodel.TierDetailFragmentViewModel
 import com.brivarex.mobilebanking.solmerix.viewmodel.SolmeRixActivityViewModel
 import app.ui.view3.AgentHooks
 import app.text3.AccessibilityUtils
+import com.brivarex.rewards.logon.general.helper.AccessibilityHelper
 import textutil.highlightAll
 import app.reward.parcel.RewardItem
 
@@ -109,8 +110,8 @@ class TierDetailFragment :
         this.addFragmentToBackStack(
             fragmentContainerId, TierInfoListFragment(currentTierId!!), this, null
         )
-        val event: RewardItem = RewardItem.NoneItem
-        event.customEventName = currentTierId
+        val event: RewardItem = RewardItem.NoneItem.NONE
+        event.label = currentTierId
         trackViewEvent(event)
     }
     
@@ -209,7 +210,7 @@ class TierDetailFragment :
                 // stays hidden and keeps any earlier listener.
                 if (isBestTier) {
                     checkRewardButton.show()
-                    AccessibilityUtils.appendDescriptionSuffix(checkRewardButton)
+                    AccessibilityHelper.setAsButton(checkRewardButton)
                     // Handle button click
                     AgentHooks.setTrackedOnClickListener(
                         checkRewardButton,
@@ -969,7 +970,7 @@ class TierDetailFragment :
 
             // The label is overwritten on the object from RewardItem.Done.instance on every
             // completion. It is null unless a caller has set currentTierId.
-            RewardItem.Done.instance.apply {
+            RewardItem.Done.apply {
                 this.label = currentTierId
                 trackViewEvent(this)
             }
@@ -1723,7 +1724,7 @@ class TierDetailFragment :
             getString(R.string.layer_travel_hub_mission_title)
         )
 
-        binding?.relatedTxn?.let { AccessibilityUtils.applyTo(it) }
+        binding?.relatedTxn?.let { AccessibilityHelper.setAsButton(it) }
         binding?.relatedTxn?.let {
             // binding was checked non-null above; `!!` throws if it has become null since.
             AgentHooks.setTrackedOnClickListener(it, RelatedTxnClickListener(binding!!, this))
@@ -1766,7 +1767,7 @@ class TierDetailFragment :
                 // ScreenKey.Search is not constructed here; its id is overwritten on every call
                 // before it is returned.
                 val pageInfo = ScreenKey.Search
-                pageInfo.id = tierId
+                pageInfo.key = tierId
                 return pageInfo
             }
         }
@@ -1778,7 +1779,7 @@ class TierDetailFragment :
         fallbackChars[0] = (fallbackChars[4].code xor 0x65).toChar()
         fallbackChars[3] = (fallbackChars[2].code xor 0x17).toChar()
         val pageInfo = ScreenKey.Search
-        pageInfo.id = String(fallbackChars).intern()
+        pageInfo.key = String(fallbackChars).intern()
         return pageInfo
     }
 

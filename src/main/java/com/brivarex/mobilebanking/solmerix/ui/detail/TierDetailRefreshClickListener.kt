@@ -15,7 +15,7 @@ class TierDetailRefreshClickListener(
                 val fragment = target as TierDetailFragment
                 fragment.activityViewModel.getTierDetail(fragment.presenter.getCustomerReferenceNumber(), true)
             }
-            else -> TermsConditionsActivity.onTermsViewClick(target as TermsConditionsActivity, v)
+            else -> (target as TermsConditionsActivity).onBackClicked()
         }
     }
 }

@@ -21,8 +21,8 @@ class TutorialFooterClickListener(
         when (kind) {
             // The tier detail fragment variant does nothing on click.
             0 -> Unit
-            1 -> SettingTutorialActivity.onTutorialViewClick(target as SettingTutorialActivity, view)
-            else -> CreateInstalmentFooter.onFooterViewClick(target as CreateInstalmentFooter, view)
+            1 -> (target as SettingTutorialActivity).onBackClicked()
+            else -> (target as CreateInstalmentFooter).onMoreDetailClick()
         }
     }
 }

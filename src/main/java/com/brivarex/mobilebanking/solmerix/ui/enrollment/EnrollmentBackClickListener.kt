@@ -12,10 +12,10 @@ import com.brivarex.rewards.pointsharing.transfer.recipient.dialog.PhoneBookView
 class EnrollmentBackClickListener(val target: Any?, val arityIndex: Int) : View.OnClickListener {
     override fun onClick(view: View?) {
         when (arityIndex) {
-            0 -> (target as EnrollmentFragment).handleBackNavigation()
-            1 -> CreateInstalmentMonthItem.onTotalHandlingFeeIconTapped(target as CreateInstalmentMonthItem, view)
-            2 -> ConfirmFragment.onConfirmClicked(target as ConfirmFragment, view)
-            else -> PhoneBookViewHolder.onItemLayoutClicked(target as PhoneBookViewHolder, view)
+            0 -> (target as EnrollmentFragment).onComplete()
+            1 -> (target as CreateInstalmentMonthItem).onTotalHandlingFeeIconClicked()
+            2 -> ConfirmFragment.performConfirmClick(target as ConfirmFragment, view!!)
+            else -> (target as PhoneBookViewHolder).onPhoneClick()
         }
     }
 }

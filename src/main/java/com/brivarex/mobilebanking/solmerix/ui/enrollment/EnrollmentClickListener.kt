@@ -28,7 +28,7 @@ class EnrollmentClickListener(
             }
             else -> {
                 val item = target as SubmitInstalmentOneOffItem
-                SubmitInstalmentOneOffItem.onSpecialOfferClick(item, v)
+                item.onSpecialOfferClick(v!!)
             }
         }
     }

@@ -26,7 +26,7 @@ class ActionClickListener(val host: Fragment, val action: Int) : View.OnClickLis
                 }
             }
             else -> {
-                SuccessFragment.onFavouritesClick(host as SuccessFragment, v)
+                (host as SuccessFragment).openFavouriteLanding(v!!)
             }
         }
     }

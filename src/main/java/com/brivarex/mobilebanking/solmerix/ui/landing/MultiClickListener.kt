@@ -15,8 +15,8 @@ class MultiClickListener(
     override fun onClick(view: View) {
         when (kind) {
             0 -> (target as TravelLandingFragment).onComplete()
-            1 -> DisclaimerActivity.handleBackgroundClick(target as DisclaimerActivity, view)
-            else -> SuccessFragment.onDiscoverOffersClick(target as SuccessFragment, view)
+            1 -> DisclaimerActivity.backgroundTapped(target as DisclaimerActivity, view)
+            else -> (target as SuccessFragment).openDiscoverOffers(view)
         }
     }
 }

@@ -585,7 +585,7 @@ public class SuccessFragment extends BaseFragment {
 		return chars;
 	}
 
-	private void openFavouriteLanding(View view) {
+	public void openFavouriteLanding(View view) {
 		Intent intent = new Intent(getRegistrationActivity(), NewFavLandingActivity.class);
 		char[] resIdKeyChars = new char[10];
 		resIdKeyChars[4] = (char) (0xffff84c4 ^ 0xffff84a5);
@@ -650,7 +650,7 @@ public class SuccessFragment extends BaseFragment {
 			label, null);
 	}
 
-	private void openDiscoverOffers(View view) {
+	public void openDiscoverOffers(View view) {
 		// English resources keep this tracked label independent of the UI language.
 		String label = LocaleHelper.getInstance().getDesiredLocalizedResources(getRegistrationActivity(), Locale.ENGLISH).getString(R.string.qa_history_discover_offer);
 		char[] eventChars = new char[3];

@@ -66,7 +66,7 @@ class SubmitInstalmentOneOffItem(
             )
     }
 
-    private fun onSpecialOfferClick(view: View) {
+    fun onSpecialOfferClick(view: View) {
         onGiftClicked()
     }
 
