@@ -176,10 +176,10 @@ class ActionClickListener(val target: Any, val kind: Int) : View.OnClickListener
             detailFragment.initView()
         } else if (kind == 2) {
             // The click is forwarded together with the dialog that should be closed.
-            SubmitInstalmentItem.onClosePopupClick(target as Dialog, v)
+            (target as Dialog).dismiss()
         } else {
             // The edit icon click is forwarded to the header, passing the clicked view along.
-            ShareRCCustomiseHeader.forwardEditIconClick(target as ShareRCCustomiseHeader, v)
+            (target as ShareRCCustomiseHeader).oneditIconClick()
         }
     }
 }

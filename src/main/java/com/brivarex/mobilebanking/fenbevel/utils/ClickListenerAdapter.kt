@@ -17,8 +17,8 @@ class ClickListenerAdapter(
     override fun onClick(view: View?) {
         when (kind) {
             0 -> (target as WheelPickerPopup).dismiss()
-            1 -> SubmitInstalmentItem.triggerEarlyRepaymentFeesHelpTap(target as SubmitInstalmentItem, view)
-            else -> ShareRCCustomiseHeader.forwardInfoIconClick(target as ShareRCCustomiseHeader, view)
+            1 -> (target as SubmitInstalmentItem).onEarlyRepaymentFeesHelpClickedListener()
+            else -> (target as ShareRCCustomiseHeader).onInfoIconClick()
         }
     }
 }

@@ -64,7 +64,7 @@ class DispatchTask(@JvmField val target: Any, @JvmField val kind: Int) : View.On
 
             2 -> FaqListActivity.handleClick(target as FaqListActivity, v)
 
-            else -> PsRecipientActivity.handleNextClick(target as PsRecipientActivity, v)
+            else -> PsRecipientActivity.dispatchNextClick(target as PsRecipientActivity, v)
         }
     }
 

@@ -58,7 +58,7 @@ class ExistAllocationFragment @Inject constructor() : BaseBindingFragment<RycFra
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         // Pre-logon gets no menu, and scopes other than REWARD and GLOBAL inflate nothing.
         if (!contract.isPreLogon) {
-            when (sharedViewModel.scope) {
+            when (sharedViewModel.choiceScope) {
                 ChoiceScope.REWARD -> {
                     inflater.inflate(R.menu.menu_exist_allocation, menu)
                 }

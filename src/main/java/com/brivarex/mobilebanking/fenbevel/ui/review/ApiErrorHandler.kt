@@ -19,7 +19,7 @@ internal class ApiErrorHandler(
             // The error page is always reported first, for every error type; a null apiErrorCode
             // is sent as an empty string.
             viewModel.analyticsListener.onPageChange(
-                FenbeVelPage.ErrorPage(cardId, apiError.apiErrorCode ?: "")
+                FenbeVelPage.ErrorPage(argumentText, apiError.apiErrorCode ?: "")
             )
             return when (apiError) {
                 is ApiError.RewardBizError -> {

@@ -21,7 +21,7 @@ internal class ConfirmClickListener(
             // The button is put into its loading state before the request is sent, and nothing in
             // this listener puts it back.
             binding.rycReviewConfirmBtn.setState(PrimaryButton.PrimaryButtonState.LOADING)
-            val displayId = cardId
+            val displayId = argumentText
             // When type equals the one-character value, the decodeStringEpsilon pattern is used;
             // every other type uses the decodeStringUpsilon pattern.
             val productName = if (type == String(decodeStringXi(0x18A514C8))) {
@@ -61,7 +61,7 @@ internal class ConfirmClickListener(
             val maskedNameString = String(decodeStringPhi(0x6C8CF6CD))
             // decodeStringPhi always returns a one-character array, so index 0 is always present.
             val maskedName = CharMasker(maskedNameString[0]).mask(
-                cardRecords.firstOrNull()?.cardHolderNameMasked
+                cardRecords.firstOrNull()?.cardHolderName
                     ?: String(decodeStringChi(0x7A7984EF)),
             )
             // The contract ID comes from the same first card record, with the same decodeStringChi
@@ -114,8 +114,8 @@ internal class ConfirmClickListener(
                     val finalFinalNum = sb.toString()
                     informationList.add(
                         Info(
-                            categoryId = id,
-                            transactionNum = finalFinalNum,
+                            type = id,
+                            value = finalFinalNum,
                         ),
                     )
                 }
@@ -123,16 +123,16 @@ internal class ConfirmClickListener(
                 // categoryItems.
                 information.add(
                     AdditionInfo(
-                        additionInfo = informationList,
+                        info = informationList,
                     ),
                 )
             }
             val request = DP15AddRegistrationRecordRequest(
-                offerList = offerList,
-                maskedName = maskedName,
-                contractId = contractID,
-                crn = crn,
-                additionInfo = information,
+                offers = offerList,
+                maskedCardHolderName = maskedName,
+                cardReferenceID = contractID,
+                customerRefNum = crn,
+                additionInfos = information,
             )
             // The request is handed to fenbeVelViewModel. This listener does not handle the
             // outcome.

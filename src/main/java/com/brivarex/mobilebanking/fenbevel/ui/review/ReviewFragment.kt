@@ -265,9 +265,9 @@ class ReviewFragment @Inject constructor() :
         binding.rycReviewConfirmBtn.setTrackedOnClickListener(ConfirmClickListener(this, id))
 
         binding.rycReviewTnc.setLinkText(
-            value = getString(R.string.ruc_composite_4__checkbox_terms_conditions_prefix),
-            key = getString(R.string.ruc_composite_4__link_terms_conditions),
-            secondAction = OpenTncViewerAction(this)
+            text = getString(R.string.ruc_composite_4__checkbox_terms_conditions_prefix),
+            link = getString(R.string.ruc_composite_4__link_terms_conditions),
+            onLinkClick = OpenTncViewerAction(this)
         )
 
         // Every checkbox change re-evaluates the confirm button against the scroll-to-end flag as

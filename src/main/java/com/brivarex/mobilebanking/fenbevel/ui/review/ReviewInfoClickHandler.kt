@@ -35,10 +35,10 @@ class ReviewInfoClickHandler(
                 }
             }
             1 -> {
-                SettingTutorialActivity.forwardConvertRCClick(target as SettingTutorialActivity, view)
+                (target as SettingTutorialActivity).onConvertRCClicked()
             }
             else -> {
-                CreateInstalmentItem.handleAprIconClick(target as CreateInstalmentItem, view)
+                (target as CreateInstalmentItem).onARPClick()
             }
         }
     }

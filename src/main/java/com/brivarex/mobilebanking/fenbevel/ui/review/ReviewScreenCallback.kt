@@ -28,6 +28,6 @@ internal class ReviewScreenCallback(val target: Any) :
     override fun onVisibilityChanged(isVisible: Boolean) {
         // Here target must be a PsRecipientActivity instead.
         target as PsRecipientActivity
-        PsRecipientActivity.handleResumeFocus(target, isVisible)
+        PsRecipientActivity.onKeyboardVisibilityChanged(target, isVisible)
     }
 }

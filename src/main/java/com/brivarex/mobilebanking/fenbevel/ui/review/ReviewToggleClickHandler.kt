@@ -38,10 +38,10 @@ class ReviewToggleClickHandler(
                 }
             }
             1 -> {
-                SettingTutorialActivity.forwardShareRCClick(target as SettingTutorialActivity, view)
+                (target as SettingTutorialActivity).onShareRCClicked()
             }
             else -> {
-                CreateInstalmentHeader.handleHeaderInfoClick(target as CreateInstalmentHeader, view)
+                (target as CreateInstalmentHeader).onHeaderInfoClicked()
             }
         }
     }

@@ -2,6 +2,7 @@ package com.brivarex.mobilebanking.convertrc.partnership.data.achieve.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.brivarex.mobilebanking.reward.core.utils.CardCategories
 
 /**
  * All properties default to null, so the no-argument constructor gives an empty record.
@@ -30,6 +31,10 @@ class CustomerCardRecord() : Parcelable {
     }
 
     var acctDelinquentLv: String? = null
+
+    /** Supplementary unless the category is one of the primary card categories, as for RewardCash. */
+    val isSuppCard: Boolean
+        get() = cardCategory !in CardCategories.primaryCardCategories
 
     companion object CREATOR : Parcelable.Creator<CustomerCardRecord> {
         /**

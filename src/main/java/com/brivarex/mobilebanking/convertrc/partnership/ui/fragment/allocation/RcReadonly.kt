@@ -66,7 +66,7 @@ class RcReadonly constructor(
         value: CustomiseRcRecord
     ) {
 
-        val isSuppCard = data.rewardCash.isSuppCard
+        val isSuppCard = data.rewardCash.isSuppCard()
 
         val cs = CharArray(21)
         cs[7] = (0xffffec8f xor 0xffffece9).toInt().toChar()
