@@ -1403,7 +1403,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
     /**
      * Skipped when detached. The close callback may be null and is handed to the listener as is.
      */
-    fun showMessageBottomDialog(title: String, content: String, closeBtnCallBack: (() -> Unit)?) {
+    fun showMessageBottomDialog(title: String, content: String, closeBtnCallBack: (() -> Unit)? = null) {
         activity?.let { act ->
             val tag = R.layout.dialog_message_bottom
             MobileDesignBottomSheet.create(

@@ -7,12 +7,14 @@ import com.brivarex.mobilebanking.galnerex.view.OfferDashBoardFragment
 import com.brivarex.mobilebanking.galnerex.view.PageRefreshLambda
 import com.brivarex.rewards.home.BasicHomeActivity
 import tracking.PageTracker
+import java.util.function.Consumer as ValueConsumer
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener as VisibilityListener
 
 /**
  * One object serves three listener roles. Each role casts host to a different type, so only the
  * callbacks that match host's actual class can run without a ClassCastException.
  */
-class AllocationEditCallbacks(val host: Any) : consumers.ValueConsumer, SwipeRefreshLayout.OnRefreshListener, callbacks.VisibilityListener {
+class AllocationEditCallbacks(val host: Any) : ValueConsumer<Any?>, SwipeRefreshLayout.OnRefreshListener, VisibilityListener {
 
     override fun accept(value: Any?) {
         // Needs host to be a BasicHomeActivity. A null value is passed on as null.

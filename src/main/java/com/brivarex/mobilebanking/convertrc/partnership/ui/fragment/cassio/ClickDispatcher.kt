@@ -161,8 +161,8 @@ class ClickDispatcher(val target: Any, val mode: Int) : View.OnClickListener {
             }
             // Mode 3 and the modes below forward the click view unchanged to a static handler on
             // the target's class.
-            3 -> SettingActivity.onSettingItemClicked(this.target as SettingActivity, view)
-            else -> InstalmentCompleteActivity.onHistoryClicked(this.target as InstalmentCompleteActivity, view)
+            3 -> (this.target as SettingActivity).onBackClicked()
+            else -> (this.target as InstalmentCompleteActivity).onHistoryClicked()
         }
     }
 }

@@ -126,11 +126,11 @@ class ClickRouter(val target: Any, val branchIndex: Int) : View.OnClickListener 
             }
 
             3 -> {
-                SettingActivity.onSettingClicked(target as SettingActivity, view)
+                (target as SettingActivity).onBackClicked()
             }
 
             else -> {
-                InstalmentCompleteActivity.onInstalmentCompleteClicked(target as InstalmentCompleteActivity, view)
+                (target as InstalmentCompleteActivity).onBackMyAccount()
             }
 
         }

@@ -25,7 +25,7 @@ class ClickRouterOneOff(val target: Any, val branchIndex: Int) : View.OnClickLis
                 )
             }
             2 -> {
-                SettingActivity.onSettingViewClicked(target as SettingActivity, view)
+                (target as SettingActivity).onBackClicked()
             }
 
             else -> {

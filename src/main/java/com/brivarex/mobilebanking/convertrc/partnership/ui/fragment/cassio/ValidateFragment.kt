@@ -1,5 +1,6 @@
 package com.brivarex.mobilebanking.convertrc.partnership.ui.fragment.cassio
 
+import app.ui.view3.AgentHooks
 import android.os.Bundle
 import android.view.View
 
@@ -264,8 +265,8 @@ class ValidateFragment : BaseFragment<FragmentConvertRcValidateBinding>(), Conve
 
     override fun initView() {
         fragmentConvertRcValidateConfirmPb = binding.fragmentConvertRcValidateConfirmPb
-        fragmentConvertRcValidateConfirmPb?.let { u1.b_2.p(it) { view -> onConfirmClick(view) } }
-        toolbarBack?.let { u1.b_2.p(it) { view -> onBackClick(view) } }
+        fragmentConvertRcValidateConfirmPb?.let { AgentHooks.setTrackedOnClickListener(it) { view -> onConfirmClick(view) } }
+        toolbarBack?.let { AgentHooks.setTrackedOnClickListener(it) { view -> onBackClick(view) } }
         // The info icon is always made visible, but its drawable is only set while the fragment is
         // attached to an activity.
         toolbarInfoIv?.visibility = View.VISIBLE
@@ -277,7 +278,7 @@ class ValidateFragment : BaseFragment<FragmentConvertRcValidateBinding>(), Conve
                 )
             )
         }
-        toolbarInfoIv?.let { u1.b_2.p(it) { view -> onHelpClick(view) } }
+        toolbarInfoIv?.let { AgentHooks.setTrackedOnClickListener(it) { view -> onHelpClick(view) } }
         // Passing null as the third argument applies the helper's default to the "not your number"
         // button.
         AccessibilityTextHelper.setupTextAccessibility(
@@ -285,7 +286,7 @@ class ValidateFragment : BaseFragment<FragmentConvertRcValidateBinding>(), Conve
             binding.fragmentConvertRcValidateHelpBtn,
             null
         )
-        u1.b_2.p(binding.fragmentConvertRcValidateHelpBtn) {
+        AgentHooks.setTrackedOnClickListener(binding.fragmentConvertRcValidateHelpBtn) {
             onNotYourNumberClick(it)
         }
     }
@@ -380,7 +381,7 @@ class ValidateFragment : BaseFragment<FragmentConvertRcValidateBinding>(), Conve
             binding.contentPartnerSTMobileBind.attachUnderlinedClickableWithRegex(
                 text = regexValue,
                 regex = underlineText,
-                underlineColor = underlineColor
+                foregroundColor = underlineColor
             ) {
                 // The partner id is read when the link is tapped, not when the text is built.
                 val partnerId = partnerInfo?.rewardPartnerID
@@ -742,5 +743,10 @@ class ValidateFragment : BaseFragment<FragmentConvertRcValidateBinding>(), Conve
             PartnerSTGuidanceFragment.newInstance(allocationUserDataInterface.partnerSTMobileNumberTutorialImages)
         activity?.supportFragmentManager?.let { fragment.show(it, fragment.tag) }
         fragment.initView()
+    }
+
+    companion object {
+        @JvmStatic
+        fun onBackClick(fragment: ValidateFragment, view: View) = fragment.onBackClick(view)
     }
 }
