@@ -153,7 +153,7 @@ class PartnerClickDispatcher(val target: Any, val id: Int) : View.OnClickListene
             // an EnvironmentActivity.
             2 -> HistoryActivity.forwardTryAgainClick(target as HistoryActivity, view)
 
-            else -> EnvironmentActivity.onOfferLocalRecordsClick(target as EnvironmentActivity, view)
+            else -> EnvironmentActivity.dispatchOfferLocalRecords(target as EnvironmentActivity, view)
         }
     }
 }

@@ -162,11 +162,11 @@ class PartnerClickListener(
                 return
             }
             2 -> {
-                HistoryActivity.onCloseBtnClick(target as HistoryActivity, view)
+                HistoryActivity.forwardCloseClick(target as HistoryActivity, view)
                 return
             }
             3 -> {
-                EnvironmentActivity.onMockPushClickSeven(target as EnvironmentActivity, view)
+                EnvironmentActivity.dispatchMockPushSeven(target as EnvironmentActivity, view)
                 return
             }
             else -> {
