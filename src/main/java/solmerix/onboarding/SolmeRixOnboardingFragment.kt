@@ -32,7 +32,7 @@ class SolmeRixOnboardingFragment :
 
         val headerText = getString(R.string.solmerix_intro_header_text)
         var formattedEndDate = String(defaultEndDateChars((64 - 1827852047) xor 0xdff8f43e.toInt())).intern()
-        val enrolmentEndDate = presenter.enrolmentEndDate ?: formattedEndDate
+        val enrolmentEndDate = presenter.getEnrolmentEndDate()
         val bodyTemplate = getString(R.string.solmerix_intro_body_text)
         // An empty end date skips formatting, so the date formatter is never given empty input.
         if (enrolmentEndDate.length > 0) {
@@ -40,7 +40,7 @@ class SolmeRixOnboardingFragment :
                 enrolmentEndDate,
                 String(dateFormatChars((15 - 53148614) xor 0xb467f762.toInt())).intern(),
                 context = context
-            )
+            ) ?: formattedEndDate
         }
         // The replace runs before String.format. A template that ends up with more format
         // specifiers than the single argument makes format throw.
@@ -54,7 +54,7 @@ class SolmeRixOnboardingFragment :
         val image = R.drawable.onboarding
         val ctaPrimary = getString(R.string.solmerix_intro_cta_primary)
         // The TypefaceSpan(Typeface) constructor exists only from API 28.
-        val headerTextTypefaceSpan = TypefaceSpan(presenter.hsbcFontMediumTypeface)
+        val headerTextTypefaceSpan = TypefaceSpan(presenter.getHsbcFontMediumTypeface())
         val footerList = listOf(
             getString(R.string.solmerix_intro_footer_item_1),
             getString(R.string.solmerix_intro_footer_item_2)
@@ -67,8 +67,8 @@ class SolmeRixOnboardingFragment :
                 bodyText,
                 image,
                 ctaPrimary,
-                headerTextSpan = headerTextTypefaceSpan,
-                footerList = footerList
+                spanStyle = headerTextTypefaceSpan,
+                spanList = footerList
             )
         )
 
@@ -89,7 +89,7 @@ class SolmeRixOnboardingFragment :
         val fragment: SolmeRixOnboardingFragment,
     ) : RewardIntroductionView.CtaListener {
 
-        override fun onCtaClicked(slidePage: Int, ctaLabel: String) {
+        override fun onCtaClicked(slidePage: Int, ctaLabel: String?) {
             // Only the CTA on the last slide leads anywhere; clicks on earlier pages are ignored
             // here.
             if (slidePage == introductions.size - 1) {
@@ -98,7 +98,7 @@ class SolmeRixOnboardingFragment :
                 // skipped when activity is null.
                 fragment.activity?.let {
                     val containerId = fragment.fragmentContainerId
-                    val newFragment = EnrollmentFragment(0)
+                    val newFragment = EnrollmentFragment()
                     // These arguments are the only input passed to EnrollmentFragment here, so the
                     // assembled key must match what that fragment reads.
                     val arguments = Bundle().apply {

@@ -673,6 +673,26 @@ sealed class ScreenKey {
         }
     }
 
+    /** The travel hub's onboarding page; the same singleton parcel pattern as Login. */
+    object SolmeRixOnboarding : ScreenKey(), Parcelable {
+        override fun describeContents(): Int { return 0}
+        override fun writeToParcel(parcel: Parcel, flags: Int) {
+            parcel.writeInt(1)
+        }
+
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<SolmeRixOnboarding> {
+            override fun createFromParcel(source: Parcel): SolmeRixOnboarding {
+                source.readInt()
+                return SolmeRixOnboarding
+            }
+
+            override fun newArray(size: Int): Array<SolmeRixOnboarding?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+
     /**
      * Runs in the ScreenKey constructor before any subtype's own initialisation. Every key,
      * singleton or data class, gets its `key` here.
