@@ -15,7 +15,7 @@ import com.brivarex.mobilebanking.fenbevel.analytics.FenbeVelEvent
 import com.brivarex.mobilebanking.fenbevel.analytics.FenbeVelPage
 import com.brivarex.mobilebanking.fenbevel.databinding.RycFragmentAllocationNewBinding
 import com.brivarex.mobilebanking.fenbevel.ui.entry.AllocationFragment
-import com.brivarex.mobilebanking.fenbevel.ui.entry.AllocationItem
+import com.brivarex.mobilebanking.fenbevel.ui.entry.EntryParcel
 import com.brivarex.mobilebanking.fenbevel.ui.entry.NoOpRunnable
 import com.brivarex.mobilebanking.fenbevel.ui.entry.PresenterHolder
 import com.brivarex.mobilebanking.solmerix.config.SolmeRixConfig
@@ -23,8 +23,8 @@ import com.brivarex.mobilebanking.solmerix.ui.detail.TravelDetailFragment
 import com.brivarex.mobilebanking.solmerix.ui.enrollment.EnrollmentFragment2
 import com.brivarex.rewards.installment.setup.fragment.submit.adapter.SubmitInstalmentItem
 import com.brivarex.rewards.pointsharing.transfer.share.adapter.ShareRCCustomiseHeader
-import events.ViewEvent
-import views.ViewUtils
+import app.reward.parcel.RewardItem
+import com.brivarex.mobilebanking.reward.core.extensions.hide
 
 /** Shared click listener; [kind] selects which [target] handles the click. */
 class ActionClickListener(val target: Any, val kind: Int) : View.OnClickListener {
@@ -33,25 +33,25 @@ class ActionClickListener(val target: Any, val kind: Int) : View.OnClickListener
         // ClassCastException is thrown. Any kind other than 0, 1 or 2 takes the last branch.
         if (kind == 0) {
             val popup = target as WheelPickerPopup
-            val holder: PresenterHolder? = popup.holder
+            val holder: PresenterHolder? = popup.listener
             if (holder != null) {
-                val value = popup.selectedValue
-                val fragment: AllocationFragment = holder.fragment
+                val value = popup.selectedItem
+                val fragment: AllocationFragment = holder.presenter
                 // The status is set on the shared selectedItem before it is stored back into the
                 // list.
-                fragment.selectedItem.status = 1
-                val selectedItem: AllocationItem = fragment.selectedItem
-                selectedItem.allocation = value
-                val items: ArrayList<AllocationItem> = fragment.items
+                fragment.selectedEntry!!.status = 1
+                val selectedItem: EntryParcel = fragment.selectedEntry!!
+                selectedItem.entryName = value
+                val items: MutableList<EntryParcel> = fragment.categories
                 // The edited item is written back at selectedPosition before notifyItemChanged, so
                 // the adapter redraws that row with the new allocation.
-                items.set(fragment.selectedPosition, fragment.selectedItem)
+                items.set(fragment.selectedPosition, fragment.selectedEntry!!)
                 fragment.adapter.notifyItemChanged(fragment.selectedPosition)
 
                 // Sum the allocations of all items after stripping the marker character
                 var total = 0
                 for (item in items) {
-                    val allocation = item.allocation
+                    val allocation = item.entryName
                     val separatorChars = charArrayOf(Char((0xffffdc2c xor 0xffffdc74).toInt()))
                     val separator = String(separatorChars).intern()
                     val emptyChars = CharArray(0)
@@ -66,11 +66,11 @@ class ActionClickListener(val target: Any, val kind: Int) : View.OnClickListener
                 if (total == 5) {
                     (fragment.binding!! as RycFragmentAllocationNewBinding).allocationNewNextBtn.isEnabled = true
                     val errorMessage: LinearLayout = (fragment.binding!! as RycFragmentAllocationNewBinding).errorMessage
-                    ViewUtils.hide(errorMessage)
+                    errorMessage.hide()
                 } else if (total < 5) {
                     (fragment.binding!! as RycFragmentAllocationNewBinding).allocationNewNextBtn.isEnabled = false
                     val errorMessage: LinearLayout = (fragment.binding!! as RycFragmentAllocationNewBinding).errorMessage
-                    ViewUtils.hide(errorMessage)
+                    errorMessage.hide()
                 } else if (total > 5) {
                     fragment.viewModel.analyticsListener.onPageChange(FenbeVelPage.NewAllocationIncorrect)
                     val listener: FenbeVelAnalyticsListener = fragment.viewModel.analyticsListener
@@ -78,12 +78,12 @@ class ActionClickListener(val target: Any, val kind: Int) : View.OnClickListener
                     listener.onEvent(FenbeVelEvent.NewAllocationIncorrectToastMsg(message))
                     (fragment.binding!! as RycFragmentAllocationNewBinding).allocationNewNextBtn.isEnabled = false
                     val errorMessage: View = (fragment.binding!! as RycFragmentAllocationNewBinding).errorMessage
-                    errorMessage.startAnimation(fragment.shakeAnimation)
+                    errorMessage.startAnimation(fragment.slideInAnimation)
                     (fragment.binding!! as RycFragmentAllocationNewBinding).errorMessage.visibility = View.VISIBLE
-                    val handler: Handler = fragment.handler
+                    val handler: Handler = fragment.mainHandler
                     // Any pending hideErrorRunnable is cancelled so an earlier schedule cannot
                     // hide the error that was just shown.
-                    handler.removeCallbacks(fragment.hideErrorRunnable)
+                    handler.removeCallbacks(fragment.slideInRunnable)
                     handler.postDelayed(NoOpRunnable(), 3000L)
 
                     // Announce the error message to accessibility services
@@ -113,14 +113,14 @@ class ActionClickListener(val target: Any, val kind: Int) : View.OnClickListener
                             // API 30 and later create the event through the factory, because
                             // AccessibilityEvent.obtain() is deprecated from that level.
                             val event: AccessibilityEvent = if (Build.VERSION.SDK_INT >= 30) {
-                                AccessibilityEventFactory.newEvent()
+                                AccessibilityUtils.createAccessibilityEvent()
                             } else {
                                 AccessibilityEvent.obtain()
                             }
                             // An announcement event makes an active screen reader speak the text
                             // without moving focus.
                             event.eventType = AccessibilityEvent.TYPE_ANNOUNCEMENT
-                            event.className = AccessibilityHelper::class.java.name
+                            event.className = AccessibilityUtils::class.java.name
                             event.text.add(text)
                             manager.sendAccessibilityEvent(event)
                         }
@@ -132,10 +132,10 @@ class ActionClickListener(val target: Any, val kind: Int) : View.OnClickListener
         } else if (kind == 1) {
             val fragment = target as EnrollmentFragment2
             // The view event is tracked before the detail fragment is built.
-            fragment.trackViewEvent(ViewEvent.Active.instance)
+            fragment.trackViewEvent(RewardItem.Active)
             val title = fragment.getString(2131891953)
             val description = fragment.getString(2131892077)
-            val config: SolmeRixConfig = fragment.getSolmeRixConfig()
+            val config: SolmeRixConfig = fragment.solmeRixConfig
             val sourceChars = CharArray(21)
             sourceChars[13] = Char(0x331f xor 0x334c)
             sourceChars[16] = Char(sourceChars[13].code xor 0x12)

@@ -29,12 +29,12 @@ class AllocationFragment @Inject constructor() :
     val categories = mutableListOf<EntryParcel>()
     private var selectedCategory: EntryParcel? = null
     var selectedPosition: Int = 0
-    private val mainHandler = Handler(Looper.getMainLooper())
-    private val slideInRunnable = ErrorMessageAnimator(this)
+    internal val mainHandler = Handler(Looper.getMainLooper())
+    internal val slideInRunnable: Runnable = ErrorMessageAnimator(this)
     var pickerPopup: WheelPickerPopup? = null
     var selectedEntry: EntryParcel? = null
     lateinit var adapter: NewAllocationAdapter
-    private lateinit var slideInAnimation: Animation
+    internal lateinit var slideInAnimation: Animation
     lateinit var slideOutAnimation: Animation
 
     override fun provideTitle(): String =

@@ -2,6 +2,7 @@ package com.brivarex.mobilebanking.fenbevel.ui.entry
 
 import android.os.Parcelable
 import androidx.annotation.Keep
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -27,4 +28,8 @@ data class EntryParcel(
 
     val entryCount: Int
         get() = amount
+
+    /** Set to 1 once a value has been picked for this category; not parcelled. */
+    @IgnoredOnParcel
+    var status: Int = 0
 }
