@@ -1388,6 +1388,10 @@ sealed class RewardItem {
 
     object AlternateReward : RewardItem()
 
+    object ToolTipOptionAvailable : RewardItem()
+
+    object HelpIcon : RewardItem()
+
     class SingleReward : RewardItem() {
         companion object {
             @JvmField val instance = SingleReward()

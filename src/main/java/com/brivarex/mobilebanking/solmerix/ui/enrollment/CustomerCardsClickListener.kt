@@ -1,7 +1,7 @@
 package com.brivarex.mobilebanking.solmerix.ui.enrollment
 
 import android.view.View
-import accessibility.isAccessibilityVisible
+import accessibility.setAccessibilityVisible
 import com.brivarex.mobilebanking.reward.core.extensions.hide
 import com.brivarex.mobilebanking.solmerix.databinding.FragmentSolmerixRegistrationBinding
 import app.reward.parcel.RewardItem
@@ -14,7 +14,7 @@ class CustomerCardsClickListener(val fragment: EnrollmentFragment2, val binding:
     override fun onClick(view: View) {
         fragment.trackViewEvent(RewardItem.ToolTipOptionAvailable)
         fragment.tncChecked = false
-        binding.registrationLayout.isAccessibilityVisible = true
+        binding.registrationLayout.setAccessibilityVisible(true)
         binding.frameErrorOverlay.hide()
         binding.error.root.hide()
         fragment.viewModel.getCustomerCards(fragment.presenter.getCustomerReferenceNumber())

@@ -88,7 +88,7 @@ class EnrollmentHelpClickListener(val target: Any, val type: Int) : View.OnClick
                     c_2.getDefault().postSticky(RefreshEvent())
                 }
             }
-            else -> CustomiseActivity.invokeToolTipsClick(target as CustomiseActivity, view)
+            else -> (target as CustomiseActivity).onToolTipsClicked()
         }
     }
 

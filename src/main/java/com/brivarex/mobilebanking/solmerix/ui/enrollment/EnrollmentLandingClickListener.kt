@@ -19,17 +19,17 @@ class EnrollmentLandingClickListener(val target: Any?, val arityIndex: Int) : Vi
                 (target as EnrollmentFragment).run {
                     // Tracking and storing the clicked view happen before the landing fragment is
                     // added, so both run even if navigation changes the screen.
-                    trackViewEvent(RewardItem.Started.instance)
-                    if (AccessibilityHelper2.listener != null && view != null) {
-                        AccessibilityHelper2.lastClickedView = view
+                    trackViewEvent(RewardItem.Started)
+                    if (AccessibilityHelper2.instance != null && view != null) {
+                        AccessibilityHelper2.pendingView = view
                     }
                     // The fragment passes itself twice, both as the host and as the fourth
                     // argument.
                     this.addFragmentToBackStack(fragmentContainerId, TravelLandingFragment(), this, null)
                 }
             }
-            1 -> SubmitInstalmentItem.triggerEarlyRepaymentFeesHelp(target as SubmitInstalmentItem, view)
-            else -> ShareRCCustomiseHeader.forwardCustomiseClick(target as ShareRCCustomiseHeader, view)
+            1 -> (target as SubmitInstalmentItem).onEarlyRepaymentFeesHelpClickedListener()
+            else -> (target as ShareRCCustomiseHeader).oneditIconClick()
         }
     }
 }

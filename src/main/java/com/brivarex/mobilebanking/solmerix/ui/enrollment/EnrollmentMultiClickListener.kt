@@ -18,8 +18,8 @@ class EnrollmentMultiClickListener(val target: Any?, val arityIndex: Int) : View
             0 -> {
                 val fragment = target as EnrollmentFragment
                 // Keep a reference to the clicked view while a helper listener is set
-                if (AccessibilityHelper2.listener != null && view != null) {
-                    AccessibilityHelper2.lastClickedView = view
+                if (AccessibilityHelper2.instance != null && view != null) {
+                    AccessibilityHelper2.pendingView = view
                 }
                 // The same toggle later picks the image, so the description and picture stay in
                 // step.
@@ -32,7 +32,7 @@ class EnrollmentMultiClickListener(val target: Any?, val arityIndex: Int) : View
                 // container covers it.
                 fragment.binding?.enrollmentLayout?.let { AccessibilityUtils.setImportantForAccessibility(it, false) }
                 fragment.binding?.photoViewContainer?.show()
-                (fragment.activity as? androidx.appcompat.app.AppCompatActivity)?.supportActionBar?.g()
+                (fragment.activity as? androidx.appcompat.app.AppCompatActivity)?.supportActionBar?.hide()
                 fragment.binding?.photoView?.let { photoView ->
                     val imageRes = if (fragment.context != null) {
                         if (fragment.presenter.getTravelGuruFeatureToggleValue()) 2131231038 else 2131231037
@@ -51,9 +51,9 @@ class EnrollmentMultiClickListener(val target: Any?, val arityIndex: Int) : View
                     }
                 }
             }
-            1 -> SettingTutorialActivity.forwardInstallmentClick(target as SettingTutorialActivity, view)
-            2 -> CreateInstalmentItem.handleGiftIconClick(target as CreateInstalmentItem, view)
-            else -> PhoneBookDialog.onCancelButtonClicked(target as PhoneBookDialog, view)
+            1 -> (target as SettingTutorialActivity).onInstallmentClicked()
+            2 -> (target as CreateInstalmentItem).onGiftClicked()
+            else -> (target as PhoneBookDialog).onCancelClick()
         }
     }
 }

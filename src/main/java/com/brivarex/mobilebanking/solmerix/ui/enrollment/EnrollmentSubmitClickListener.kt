@@ -10,9 +10,9 @@ import com.brivarex.rewards.pointsharing.transfer.share.PsShareActivity
 class EnrollmentSubmitClickListener(val target: Any?, val arityIndex: Int) : View.OnClickListener {
     override fun onClick(view: View?) {
         when (arityIndex) {
-            0 -> (target as EnrollmentFragment).handleBackNavigation()
-            1 -> SubmitInstalmentFragment.lambdaConfirmClick(target as SubmitInstalmentFragment, view)
-            else -> PsShareActivity.invokeNextButtonClick(target as PsShareActivity, view)
+            0 -> (target as EnrollmentFragment).onComplete()
+            1 -> (target as SubmitInstalmentFragment).onConfirmClicked()
+            else -> (target as PsShareActivity).onNextBtnClick()
         }
     }
 }
