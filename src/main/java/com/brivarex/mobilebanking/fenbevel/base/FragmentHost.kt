@@ -9,9 +9,9 @@ import android.widget.TextView
 interface FragmentHost {
     fun provideFragmentContainerId(): Int
 
-    fun provideTitleView(): TextView
+    fun provideTitleView(): TextView?
 
-    fun provideSubtitleView(): TextView
+    fun provideSubtitleView(): TextView?
 
     fun onPageScrolled(positionOffset: Float)
 }

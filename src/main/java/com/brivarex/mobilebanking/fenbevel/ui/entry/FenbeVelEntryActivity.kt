@@ -59,7 +59,7 @@ class FenbeVelEntryActivity : BaseActivity(), SystemBarHost {
             // && binds tighter than ||, so back is ignored while a ReviewFragment or
             // EntryDispatchFragment is loading, and always on FenbeVelSuccessFragment. In
             // those cases no result is sent, nothing is popped and no BackEvent is logged.
-            if (it is ReviewFragment && it.isLoading || (it is EntryDispatchFragment && it.loading)
+            if (it is ReviewFragment && it.isProcessing || (it is EntryDispatchFragment && it.loading)
                 || it is FenbeVelSuccessFragment ) {
                 return
             }
@@ -151,7 +151,7 @@ class FenbeVelEntryActivity : BaseActivity(), SystemBarHost {
         cs2[3] = (cs2[17].code xor 0x11).toChar()
         val firstFlagKey = String(cs2).intern()
 
-        StringConstants.strings
+        StringConstants.primaryStrings
         val cs3 = CharArray(35)
         cs3[8] = (0xffff9b41.toInt() xor 0xffff9b02.toInt()).toChar()
         cs3[30] = (cs3[8].code xor 2).toChar()
@@ -211,7 +211,7 @@ class FenbeVelEntryActivity : BaseActivity(), SystemBarHost {
     override fun setSystemBarColor(colorInt: Int) {
         // On API 35 and above the colour is not applied.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-            this.setStatusBarColor(colorInt)
+            this.setStatusBarColor(this, colorInt)
         }
     }
 

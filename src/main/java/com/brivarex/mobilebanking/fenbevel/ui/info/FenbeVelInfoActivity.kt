@@ -37,7 +37,7 @@ class FenbeVelInfoActivity : BaseActivity(), FragmentHost {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Registered before super.onCreate so it is in place before the base class's onCreate
         // runs.
-        ActivityTracker.register(application)
+        ActivityTracker.registerCallbacks(application)
         super.onCreate(savedInstanceState)
 
         binding = RycActivityBaseBinding.inflate(layoutInflater)
