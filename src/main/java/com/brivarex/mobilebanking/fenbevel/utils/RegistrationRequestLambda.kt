@@ -42,7 +42,7 @@ suspend fun RegistrationRequestLambda(
         val requestValue = String(requestChars)
 
         val result = fenbeVelRepository.safeApiCall(
-            block = RegStatusDispatchLambda(fenbeVelRepository, crn, requestValue, null)
+            apiCall = { RegStatusDispatchLambda(fenbeVelRepository, crn, requestValue)() }
         )
         // A response of any other type fails this cast with ClassCastException, which the catch
         // below maps.

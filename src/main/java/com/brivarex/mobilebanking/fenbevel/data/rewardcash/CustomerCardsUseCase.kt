@@ -18,7 +18,7 @@ class CustomerCardsUseCase @Inject constructor(
 ) : SafeApiCaller() {
 
     suspend fun loadCustomerCards(key: String?): CustomerCardsResponse {
-        val result = repository.fetchByKey(key)
+        val result = repository.fetchByKey(key.orEmpty())
         // Only a value unwrapped from result reaches the mapping below.
         val response: CardListResponse = unwrapOrThrow(result)
 
