@@ -32,7 +32,7 @@ class OfferListFragmentViewModel @Inject constructor(
                 // lookup below gets the whole records.
                 val refNumList = allRecordList.map { it.refNumber }
                 val favouriteStatusList = contract.isOfferFavourite(refNumList)
-                favouriteResultList.i(favouriteStatusList)
+                favouriteResultList.setValue(favouriteStatusList)
                 updateLoading(false)
 
             },
@@ -48,7 +48,7 @@ class OfferListFragmentViewModel @Inject constructor(
                 updateLoading(true)
 
                 val registeredList = contract.isOfferRegistered(allRecordList)
-                registerResultList.i(registeredList)
+                registerResultList.setValue(registeredList)
                 updateLoading(false)
 
             },
@@ -71,20 +71,12 @@ class OfferListFragmentViewModel @Inject constructor(
                 updateLoading(true)
                 // If this throws, filtering and the dataList update are skipped and the second
                 // block runs instead.
-                val res = unwrapOrThrow(
+                val res: E60OfferListResponse = unwrapOrThrow(
                     repository.updateUserDetails(
                         carouselId = carouselId,
-                        hashedClientKey = hashCustomerId,
-                        starIndicator = null,
+                        newHashCustomerId = hashCustomerId,
                         nextPageIndex = nextPageIndex,
-                        eCardIndicator = null,
-                        sortCriteria = null,
-                        emailId = null,
-                        notificationPushIndicator = null,
-                        currencyIndicator = null,
                         restrictedIndicator = restrictedIndicator,
-                        fevIndicator = null,
-                        acctGroupId = null
                     )
                 )
 
@@ -137,7 +129,7 @@ class OfferListFragmentViewModel @Inject constructor(
                 // nextPageIndex is passed through unchanged, so a page can arrive empty while more
                 // pages remain.
                 val finalRecordList = recordList.toMutableList()
-                dataList.i(
+                dataList.setValue(
                     E60OfferListResponse(
                         res.nextPageIndex,
                         finalRecordList,
