@@ -18,8 +18,8 @@ class OfferListFragmentViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     val dataList: VersionedLiveDataImpl<E60OfferListResponse> = VersionedLiveDataImpl()
-    val registerResultList: VersionedLiveDataImpl<Map<String, Boolean?>> = VersionedLiveDataImpl()
-    val favouriteResultList: VersionedLiveDataImpl<Map<String, Boolean?>> = VersionedLiveDataImpl()
+    val registerResultList: VersionedLiveDataImpl<Map<String, Boolean>> = VersionedLiveDataImpl()
+    val favouriteResultList: VersionedLiveDataImpl<Map<String, Boolean>> = VersionedLiveDataImpl()
 
     fun fetchFavoriteStateList(allRecordList: List<com.brivarex.mobilebanking.reward.core.data.bean.response.Record>) {
         launchOnUI(

@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bus.EventSubscriber
+import org.greenrobot.eventbus.Subscribe as EventSubscriber
 import app.ui.view3.AgentHooks
 import com.bumptech.glide.Glide
 import com.brivarex.mobilebanking.cytero.ui.rewardcash.StringRegexUtils
