@@ -23,7 +23,8 @@ import com.brivarex.mobilebanking.convertrc.partnership.extensions.gone
 import com.brivarex.mobilebanking.convertrc.partnership.extensions.visible
 import com.brivarex.mobilebanking.convertrc.partnership.ui.fragment.interfaces.CommonInterface
 import androidx.core.content.ContextCompat as a_2
-import app.ui.view3.b_2
+import app.ui.view3.AgentHooks
+import com.brivarex.mobilebanking.cytero.extensions.EmptyActionModeCallback as EditActionModel
 import kotlin.math.pow
 
 /**
@@ -125,7 +126,7 @@ class RcHkdEditable(itemViewID: Int, parent: ViewGroup) : BaseViewHolder(itemVie
             customSelectionActionModeCallback = EditActionModel()
 
             // 编辑框得到，失去焦点事件触发
-            b_2.q(this) { v, hasFocus ->
+            AgentHooks.setTrackedOnFocusChangeListener(this) { v, hasFocus ->
                 onRcValueOnlyReadEdFocusChanged(hasFocus, this, cashConvertRecord, commonInterface, first_edit, v)
             }
             setOnEditorActionListener(

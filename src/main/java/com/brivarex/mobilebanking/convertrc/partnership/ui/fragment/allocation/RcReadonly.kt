@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import app.ui.view3.AgentHooks
+import com.brivarex.mobilebanking.cytero.extensions.EmptyActionModeCallback as EditActionModel
 import com.brivarex.mobile.design.widgets.atomic.TagItem
 import com.brivarex.mobilebanking.convertrc.partnership.ResourceIds
 import com.brivarex.mobilebanking.convertrc.partnership.analytics.ConvertRcAnalyticsListener
