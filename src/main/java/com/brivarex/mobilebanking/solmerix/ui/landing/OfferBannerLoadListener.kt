@@ -13,7 +13,7 @@ class OfferBannerLoadListener(val binding: ItemOfferListHeaderBinding) : Request
     override fun onLoadFailed(
         e: GlideException?,
         model: Any?,
-        target: Target<Drawable>?,
+        target: Target<Drawable>,
         isFirstResource: Boolean
     ): Boolean {
         binding.offerBannerImg.hide()
@@ -23,10 +23,10 @@ class OfferBannerLoadListener(val binding: ItemOfferListHeaderBinding) : Request
     }
 
     override fun onResourceReady(
-        resource: Drawable?,
-        model: Any?,
+        resource: Drawable,
+        model: Any,
         target: Target<Drawable>?,
-        dataSource: DataSource?,
+        dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {
         // Shown again on success because an earlier failure may have hidden it.

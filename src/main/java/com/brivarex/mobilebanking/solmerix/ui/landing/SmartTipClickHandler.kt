@@ -1,8 +1,8 @@
 package com.brivarex.mobilebanking.solmerix.ui.landing
 
 import android.view.View
-import adapter.BaseViewHolder
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.offers.OfferHost
 import tracking.TrackingEvent.RecordSummary
 import com.brivarex.mobilebanking.reward.core.data.bean.response.Record
@@ -13,7 +13,7 @@ import com.brivarex.mobilebanking.reward.core.data.bean.response.Record
  * a [RecordSummary] for it to the fragment.
  */
 class SmartTipClickHandler(private val fragment: SmartTipsListFragment) : OnItemClickListener {
-    override fun onItemClick(baseViewHolder: BaseViewHolder, view: View, position: Int) {
+    override fun onItemClick(baseViewHolder: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // A detached fragment has no activity, so the click is dropped and neither the offer nor
         // the tracking event fires.
         val activity = fragment.activity ?: return

@@ -1,9 +1,9 @@
 package com.brivarex.mobilebanking.solmerix.ui.landing
 
-import adapter.BaseViewHolder2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.view.View
 import com.brivarex.mobilebanking.solmerix.ui.adapter.RecordItem
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import tracking.TrackingEvent
 
 class TierItemClickListener(val fragment: OfferListFragment) : OnItemClickListener {
@@ -11,7 +11,7 @@ class TierItemClickListener(val fragment: OfferListFragment) : OnItemClickListen
      * The item at position must be a RecordItem, or the cast throws. Nothing happens if it has no
      * record or the fragment has no activity.
      */
-    override fun onItemClick(baseViewHolder: BaseViewHolder2, view: View, position: Int) {
+    override fun onItemClick(baseViewHolder: BaseQuickAdapter<*, *>, view: View, position: Int) {
         (fragment.adapter.data[position] as RecordItem).record?.let {
             fragment.activity?.let { activity ->
                 val presenter = fragment.presenter
