@@ -16,7 +16,7 @@ import com.brivarex.mobilebanking.solmerix.R
 import com.brivarex.mobilebanking.solmerix.config.SolmeRixConfig
 import com.brivarex.mobilebanking.solmerix.databinding.ItemOfferListBinding
 import app.offers.OfferHost
-import sections.SectionHost
+import com.chad.library.adapter.base.module.LoadMoreModule as SectionHost
 
 class FullOfferListAdapter(
     val contract: OfferHost,
@@ -45,7 +45,8 @@ class FullOfferListAdapter(
         val isFav = favouriteStatus?.get(recordEntity.record?.refNumber) == true
         // With a null record nothing is bound and accessibility delegates are left as they were.
         recordEntity.record?.run {
-            offerBinding.bindOffer(
+            bindOffer(
+                offerBinding,
                 this,
                 recordEntity.extras,
                 -1

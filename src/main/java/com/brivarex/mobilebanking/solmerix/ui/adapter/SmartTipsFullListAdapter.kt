@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.brivarex.mobilebanking.reward.core.data.bean.response.Record
 import com.brivarex.mobilebanking.solmerix.R
 import com.brivarex.mobilebanking.solmerix.databinding.ItemSolmeRixSmartTipsListBinding
-import listadapter.BaseItemAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseItemAdapter
 
 class SmartTipsFullListAdapter :
   BaseItemAdapter<Record, BaseViewHolder>(
