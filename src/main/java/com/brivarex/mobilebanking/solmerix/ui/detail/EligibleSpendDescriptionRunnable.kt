@@ -10,7 +10,7 @@ class EligibleSpendDescriptionRunnable(private val fragment: TierDetailFragment)
             // One separator joins the title, amount title and amount.
             val split = String(charArrayOf((0x7077 xor 0x705b).toChar())).intern()
             val amount = fragment.missionTrackerBinding?.txtEligibleSpendAmount?.text?.toString()
-                ?.B(split, String(CharArray(0)).intern())
+                ?.replace(split, String(CharArray(0)).intern())
             it.contentDescription = "$title$split$amountTitle$split$amount"
         }
     }

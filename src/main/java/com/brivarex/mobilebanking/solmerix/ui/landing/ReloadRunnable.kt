@@ -5,10 +5,10 @@ class ReloadRunnable(val fragment: OfferListFragment) : Runnable {
         // The reload action is requested only when a next page index exists; h gets true then,
         // false otherwise.
         if (fragment.nextPageIndex != null) {
-            fragment.adapter.loadMoreModule.h(true)
-            fragment.getRestrictedIndicator(OfferListFragment.OfferListReloadAction(fragment))
+            fragment.adapter.loadMoreModule.isEnableLoadMore = true
+            fragment.getRestrictedIndicator(OfferListReloadAction(fragment))
         } else {
-            fragment.adapter.loadMoreModule.h(false)
+            fragment.adapter.loadMoreModule.isEnableLoadMore = false
         }
     }
 }
