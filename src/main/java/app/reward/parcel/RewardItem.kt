@@ -1392,6 +1392,14 @@ sealed class RewardItem {
 
     object HelpIcon : RewardItem()
 
+    data class ExtraRecordItem(val record: Record, val index: Int, val detail: String?, val total: Int) : RewardItem()
+
+    data class RecordReward(val record: Record, val index: Int, val detail: String?, val total: Int) : RewardItem()
+
+    data class RewardVoucher(val record: Record, val index: Int, val title: String, val detail: String) : RewardItem()
+
+    data class RewardRedemption(val record: Record, val index: Int, val title: String, val detail: String) : RewardItem()
+
     class SingleReward : RewardItem() {
         companion object {
             @JvmField val instance = SingleReward()

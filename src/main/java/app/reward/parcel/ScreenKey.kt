@@ -673,6 +673,26 @@ sealed class ScreenKey {
         }
     }
 
+    /** The travel hub's full smart tips list; the same singleton parcel pattern as Login. */
+    object SmartTipsList : ScreenKey(), Parcelable {
+        override fun describeContents(): Int { return 0}
+        override fun writeToParcel(parcel: Parcel, flags: Int) {
+            parcel.writeInt(1)
+        }
+
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<SmartTipsList> {
+            override fun createFromParcel(source: Parcel): SmartTipsList {
+                source.readInt()
+                return SmartTipsList
+            }
+
+            override fun newArray(size: Int): Array<SmartTipsList?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+
     /** The travel hub's onboarding page; the same singleton parcel pattern as Login. */
     object SolmeRixOnboarding : ScreenKey(), Parcelable {
         override fun describeContents(): Int { return 0}

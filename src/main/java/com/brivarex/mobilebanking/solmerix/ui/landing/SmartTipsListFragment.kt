@@ -18,7 +18,7 @@ import com.brivarex.mobilebanking.reward.core.data.bean.response.Carousel
 import com.brivarex.mobilebanking.reward.core.data.bean.response.Record
 import com.brivarex.mobilebanking.reward.core.extensions.hide
 import com.brivarex.mobilebanking.reward.core.extensions.show
-import com.brivarex.mobilebanking.reward.core.utils.getDynamicImageUrl
+import com.brivarex.mobilebanking.reward.core.utils.DynamicImageUtils
 import com.brivarex.mobilebanking.solmerix.R
 import com.brivarex.mobilebanking.solmerix.SolmeRixConstants
 import com.brivarex.mobilebanking.solmerix.databinding.FragmentSolmeRixSmartTipsListBinding
@@ -28,7 +28,7 @@ import com.brivarex.mobilebanking.solmerix.ui.base.BaseSolmeRixFragment
 import com.brivarex.mobilebanking.solmerix.viewmodel.LandingFragmentViewModel
 import androidx.appcompat.app.AppCompatActivity as HostActivity
 import app.toolbar.ToolbarHost
-import visibility.visibleRatio
+import app.text3.AccessibilityUtils.visibleRatio
 
 /**
  * Android re-creates fragments through the no-argument constructor, so after recreation carousel
@@ -52,7 +52,7 @@ class SmartTipsListFragment(var carousel: Carousel? = null) :
         return getString(R.string.travel_hub_smart_tips_title)
     }
 
-    override fun provideScreenKey(): ScreenKey {
+    override fun getPageInfo(): ScreenKey {
         return ScreenKey.SmartTipsList
     }
 
@@ -98,12 +98,12 @@ class SmartTipsListFragment(var carousel: Carousel? = null) :
                 }
                 // When no dynamic URL resolves, the default artwork is shown as the placeholder
                 // instead of the generic one.
-                val placeholderRes = if (imageUrl.getDynamicImageUrl() != null) {
+                val placeholderRes = if (DynamicImageUtils.getDynamicImageUrl(imageUrl) != null) {
                     R.drawable.img_placeholder
                 } else {
                     R.drawable.img_smart_tips_default
                 }
-                Glide.with(ctx).load(imageUrl.getDynamicImageUrl())
+                Glide.with(ctx).load(DynamicImageUtils.getDynamicImageUrl(imageUrl))
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .error(R.drawable.img_smart_tips_default)
                     .placeholder(placeholderRes)
@@ -181,7 +181,7 @@ class SmartTipsListFragment(var carousel: Carousel? = null) :
     override fun onComplete() {
         (activity as? HostActivity)?.apply {
             this@SmartTipsListFragment.onHomeActionPressed()
-            supportActionBar?.hideBackButton()
+            supportActionBar?.setDisplayHomeAsUpEnabled(false)
             this@SmartTipsListFragment.trackViewEvent(RewardItem.TextItem(ScreenKey.SmartTipsList.toString()))
         }
     }
@@ -244,7 +244,7 @@ class SmartTipsListFragment(var carousel: Carousel? = null) :
                 // Only items more than 70% on screen count; exactly 0.7 is not reported.
                 if (ratio > 0.7) {
                     val record: Record = adapter.data[index]
-                    analyticsHost().analyticsListener.onViewEvent(RewardItem.RewardVoucher(
+                    solmeRixConfig.analyticsListener.onViewEvent(RewardItem.RewardVoucher(
                         record,
                         index,
                         record.offerTitle ?: "",
@@ -253,7 +253,7 @@ class SmartTipsListFragment(var carousel: Carousel? = null) :
                     // The redemption event is sent only when the caller asks for it; scroll-idle
                     // passes true.
                     if (reportRedeem) {
-                        analyticsHost().analyticsListener.onViewEvent(
+                        solmeRixConfig.analyticsListener.onViewEvent(
                             RewardItem.RewardRedemption(
                                 record,
                                 index,
