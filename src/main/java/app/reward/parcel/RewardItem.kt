@@ -1392,6 +1392,8 @@ sealed class RewardItem {
 
     object HelpIcon : RewardItem()
 
+    object EmptyItem2 : RewardItem()
+
     data class ExtraRecordItem(val record: Record, val index: Int, val detail: String?, val total: Int) : RewardItem()
 
     data class RecordReward(val record: Record, val index: Int, val detail: String?, val total: Int) : RewardItem()

@@ -1,8 +1,8 @@
 package com.brivarex.mobilebanking.solmerix.ui.landing
 
 import androidx.recyclerview.widget.RecyclerView
-import listener.DelayedActionListener
-import loading.LoadingController
+import com.chad.library.adapter.base.listener.OnLoadMoreListener as DelayedActionListener
+import com.chad.library.adapter.base.module.BaseLoadMoreModule as LoadingController
 
 class LandingDelayedAction(
     val presenter: LoadingController,
@@ -12,8 +12,8 @@ class LandingDelayedAction(
     /**
      * Loading ends at once; the reload is posted to run 1000 ms later.
      */
-    override fun showAfterDelay() {
-        presenter.finishLoading()
+    override fun onLoadMore() {
+        presenter.loadMoreComplete()
         // Reload after one second
         recyclerView.postDelayed(ReloadRunnable(fragment), 1000L)
     }

@@ -51,7 +51,7 @@ class OfferListFragment constructor(val carouselInfo: CarouselInfo? = null) :
         FullOfferListAdapter(
             presenter,
             activity,
-            adapterConfig
+            solmeRixConfig
         )
     }
     /**
@@ -323,13 +323,13 @@ class OfferListFragment constructor(val carouselInfo: CarouselInfo? = null) :
                 layoutManager =
                     LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
                 adapter = this@OfferListFragment.adapter
-                this@OfferListFragment.adapter.setCarouselTitle(carouselInfo?.carouselTitle ?: "")
+                this@OfferListFragment.adapter.carouselTitle = carouselInfo?.carouselTitle ?: ""
                 with(this@OfferListFragment.adapter.loadMoreModule) {
                     // Asks for the next page while two rows still remain before the end.
                     preLoadNumber = 2
                     // Re-applied here because the view can be recreated after pages have loaded.
                     isEnableLoadMore = nextPageIndex != null
-                    setOnLoadMoreListener(OfferLoadMoreListener(this, this@run, this@OfferListFragment))
+                    setOnLoadMoreListener(LandingDelayedAction(this, this@run, this@OfferListFragment))
                 }
                 // Cleared first so that a second call never stacks duplicate tracking listeners.
                 clearOnScrollListeners()
@@ -378,7 +378,7 @@ class OfferListFragment constructor(val carouselInfo: CarouselInfo? = null) :
                 // assumes the entry is a DynamicImageResponse or null; any other type throws
                 // ClassCastException.
                 val cached = synchronized(SharedRegistry) {
-                    SharedRegistry.cache[registryKey]
+                    SharedRegistry.registry[registryKey]
                 }
                 val imgUrl = (cached as DynamicImageResponse?)
                     ?.dynamicImages?.firstOrNull {
@@ -431,7 +431,7 @@ class OfferListFragment constructor(val carouselInfo: CarouselInfo? = null) :
                 contentDesc.text = Html.fromHtml(
                     carouselInfo.contentDescription?.let {
                         // A null description shows as empty text.
-                        StringRegexUtils.replaceAll(
+                        StringRegexUtils.replace2(
                             String(charsOf((-91 - 1912178536) xor 0x8131ff23.toInt())).intern(),
                             it,
                             ""
@@ -471,7 +471,7 @@ class OfferListFragment constructor(val carouselInfo: CarouselInfo? = null) :
     override fun onComplete() {
         (activity as? HostActivity)?.run {
             this@OfferListFragment.onHomeActionPressed()
-            supportActionBar?.hideBar()
+            supportActionBar?.hide()
             trackViewEvent(RewardItem.TextItem(ScreenKey.Home.toString()))
         }
     }
