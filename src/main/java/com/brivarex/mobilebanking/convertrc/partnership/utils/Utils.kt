@@ -30,7 +30,7 @@ object Utils {
         val rcExchangeRate = rcRecord.rcbpRatio
         // With a ratio of two decimal places, this is 10^2 = 100, so an input of 300 passes and
         // 250 does not. A ratio with no decimals gives 1, and every whole input passes.
-        val decimalLength = Math.pow(10.0, decimalLength(rcExchangeRate).toDouble()).toInt()
+        val decimalLength = Math.pow(10.0, rcExchangeRate.decimalLength().toDouble()).toInt()
         // A null input falls through to RC_NOT_MULTIPLE.
         rcRecord.rcAmountInput?.let {
             if (it.toInt() % decimalLength == 0) {

@@ -33,7 +33,7 @@ class LandingItemClickHandler(val fragment: TransactionListFragment) : OnItemChi
                             .takeIf { it.isNotEmpty() }?.let { (it[0] as CardItem).card }
                     )
                     val rewardItem: RewardItem = RewardItem.GroupSelection(transactionItem, position)
-                    rewardItem.trackingInfo = fragment.trackingInfo
+                    rewardItem.label = fragment.pageId
                     fragment.trackViewEvent(rewardItem)
                 } else {
                     val instalmentTrackerID = transaction?.instalmentTrackerID
@@ -43,7 +43,7 @@ class LandingItemClickHandler(val fragment: TransactionListFragment) : OnItemChi
                         val navigator = fragment.presenter
                         navigator.navToTrackInstalment(fragment.requireActivity(), transactionItem.transaction)
                         val rewardItem: RewardItem = RewardItem.Selection2(transactionItem, position)
-                        rewardItem.trackingInfo = fragment.trackingInfo
+                        rewardItem.label = fragment.pageId
                         fragment.trackViewEvent(rewardItem)
                     }
                 }

@@ -29,7 +29,7 @@ class CustomiseRcRecord {
     val rewardCash: RewardCash
     val totalRc: Long
     var redeemAmount: Long
-    val cardIdx: String
+    val cardIdx: String?
     val cardReferenceID: String
     var isOnlyUseLoyaltyCard: Boolean = false
 

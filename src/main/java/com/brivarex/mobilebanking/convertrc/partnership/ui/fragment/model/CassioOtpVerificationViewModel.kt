@@ -19,7 +19,7 @@ import com.brivarex.mobilebanking.convertrc.partnership.ui.fragment.interfaces.C
  */
 class CassioOtpVerificationViewModel constructor(
     private val conversionInterface: ConversionInterface,
-    private val conversionRepository: ConversionRepository
+    conversionRepository: ConversionRepository
 ) : BaseOtpViewModel(conversionInterface, conversionRepository) {
     /**
      * Confirm and propose replies go to separate streams, so observers of one never receive the

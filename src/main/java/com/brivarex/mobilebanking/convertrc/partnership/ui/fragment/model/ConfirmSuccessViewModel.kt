@@ -45,7 +45,7 @@ class ConfirmSuccessViewModel constructor(
     val uiData: LiveData<TransactionReceiptViewModel> get() = _uiData.value
 
     fun setConfirmData(confirmBean: RewardCashToThirdPartyConversionBean) {
-        _confirmBean.value.i(confirmBean)
+        _confirmBean.value.setValue(confirmBean)
     }
 
     fun transformModel() {
@@ -73,6 +73,6 @@ class ConfirmSuccessViewModel constructor(
             dateFormat.timeZone = TimeZone.getTimeZone(String(cs).intern())
             data.transactionDate = dateFormat.format(date)
         }
-        _uiData.value.i(data)
+        _uiData.value.setValue(data)
     }
 }

@@ -13,7 +13,7 @@ import com.brivarex.mobilebanking.convertrc.partnership.ui.fragment.interfaces.C
 
 class MoneyBackModel(
     private val conversionInterface: ConversionInterface,
-    private val conversionRepository: ConversionRepository
+    conversionRepository: ConversionRepository
 ) : BaseOtpViewModel(conversionInterface, conversionRepository) {
 
     /**
