@@ -10,8 +10,8 @@ class RecordClickHandler(private val fragment: TravelLandingFragment) :
         // activity is null when the fragment is not attached. In that case nothing is shown and no
         // tracking event is sent.
         fragment.activity?.let {
-            fragment.presenter.show(
-                it, mapOf(run {
+            fragment.presenter.handleOfferClick(
+                it, trackingMap = mapOf(run {
                     val cs = CharArray(18)
                     cs[6] = (0x62bc xor 0x62f3).toChar()
                     cs[16] = (cs[6].code xor 0x1d).toChar()
@@ -32,8 +32,8 @@ class RecordClickHandler(private val fragment: TravelLandingFragment) :
                     cs[11] = (cs[5].code xor 0x0).toChar()
                     cs[1] = (cs[0].code xor 0x1d).toChar()
                     String(cs).intern()
-                } to record), false, index,
-                fragment.carouselTitle ?: "")
+                } to record), isOneFa = false, helpButtonResourceId = index,
+                defaultPageTitleResourceId = fragment.carouselTitle ?: "", callback = null)
             // Tracking runs only after show, and only when an activity exists.
             fragment.trackViewEvent(
                 RewardItem.RecordItem(

@@ -9,7 +9,7 @@ import com.brivarex.mobilebanking.galnerex.analytics.OfferEvent
 import com.brivarex.mobilebanking.galnerex.view.OfferSearchMoreFragment
 import com.brivarex.rewards.app_setting.SettingActivity
 import com.brivarex.rewards.installment.complete.InstalmentCompleteActivity
-import journeys.AccountJourneyHost
+import journey.AccountJourneyHost
 import app.navigation2.JourneyLauncher
 
 /**
@@ -86,7 +86,7 @@ class ClickRouter(val target: Any, val branchIndex: Int) : View.OnClickListener 
                     val value = String(valueChars).intern()
                     JourneyLauncher.launchJourneyInNewTask(
                         fragment.navigationJourneyHandler,
-                        AccountJourneyHost.ACCOUNT_JOURNEY_HOST_ACTIVITY.hostName(),
+                        AccountJourneyHost.ACCOUNT_JOURNEY_HOST_ACTIVITY.key,
                         NavigationMode.SingleTopMode.instance,
                         hostActivity,
                         bundleOf(key to value),
