@@ -183,7 +183,7 @@ object LandingBindingInflater : FunctionReferenceImpl(
         String(cs).intern()
     },
     0
-), Function3<LayoutInflater, ViewGroup?, Boolean, FragmentSolmerixLandingBinding> {
+), Function3<LayoutInflater, ViewGroup?, Boolean, Any?> {
     // Forwards all three arguments unchanged. viewGroup may be null. The Boolean is the
     // attach-to-parent flag of the generated binding's inflate, which has nothing to attach to
     // when viewGroup is null.

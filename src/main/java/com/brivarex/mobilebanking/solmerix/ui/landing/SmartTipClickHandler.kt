@@ -4,7 +4,7 @@ import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.offers.OfferHost
-import tracking.TrackingEvent.RecordSummary
+import app.reward.parcel.TrackingEvent.RecordSummary
 import com.brivarex.mobilebanking.reward.core.data.bean.response.Record
 
 /**
@@ -40,13 +40,13 @@ class SmartTipClickHandler(private val fragment: SmartTipsListFragment) : OnItem
         keyChars[5] = (keyChars[2].code xor 0xb).toChar()
         keyChars[8] = (keyChars[4].code xor 7).toChar()
         keyChars[7] = (keyChars[6].code xor 9).toChar()
-        OfferHost.OfferHostDefaults.showOffer(
-            fragment.presenter, activity,
-            mapOf(String(keyChars).intern() to item),
-            true,
-            position,
-            fragment.carousel?.carouselInfo?.carouselTitle ?: "",
-            64
+        fragment.presenter.handleOfferClick(
+            activity,
+            trackingMap = mapOf(String(keyChars).intern() to item),
+            isOneFa = true,
+            helpButtonResourceId = position,
+            defaultPageTitleResourceId = fragment.carousel?.carouselInfo?.carouselTitle ?: "",
+            callback = null
         )
         // A null offer title or carousel title is sent as an empty string.
         fragment.trackViewEvent(

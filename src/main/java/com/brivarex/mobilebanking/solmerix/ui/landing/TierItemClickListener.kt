@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import android.view.View
 import com.brivarex.mobilebanking.solmerix.ui.adapter.RecordItem
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import tracking.TrackingEvent
+import app.reward.parcel.TrackingEvent
 
 class TierItemClickListener(val fragment: OfferListFragment) : OnItemClickListener {
     /**
@@ -38,10 +38,11 @@ class TierItemClickListener(val fragment: OfferListFragment) : OnItemClickListen
                 val carouselInfo = fragment.carouselInfo
                 // The carousel title, or an empty string when missing, goes to both the detail
                 // panel and tracking.
-                presenter.openOfferDetailWithPanel(
-                    activity, mapOf(
+                presenter.handleOfferClick(
+                    activity, trackingMap = mapOf(
                         String(keyChars).intern() to it
-                    ), false, position, carouselInfo?.carouselTitle.orEmpty()
+                    ), isOneFa = false, helpButtonResourceId = position,
+                    defaultPageTitleResourceId = carouselInfo?.carouselTitle.orEmpty(), callback = null
                 )
                 fragment.trackViewEvent(
                     TrackingEvent.RecordItem2(
