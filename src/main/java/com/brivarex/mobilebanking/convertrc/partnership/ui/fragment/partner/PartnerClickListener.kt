@@ -175,7 +175,7 @@ class PartnerClickListener(
                 // This steps the week view back by one item. For example, position 3 moves to item
                 // 2. At position 0 the index is -1 and nothing moves, so the view never goes
                 // before its first item.
-                val prevItemIndex = binding.appointmentWeekView.currentPosition - 1
+                val prevItemIndex = binding.appointmentWeekView.getCurrentPosition() - 1
                 if (prevItemIndex > -1) {
                     binding.appointmentWeekView.b.setCurrentItem(prevItemIndex)
                 }
