@@ -137,13 +137,13 @@ class EnrollmentFragment() :
                     // from the same string. This keeps the spoken and visible messages in step.
                     if (it.getBoolean(String(cs3).intern())) {
                         enrollmentBannerMessage.show()
-                        enrollmentBannerMessage.bannerText = getString(R.string.solmerix_pre_login_banner_message)
+                        enrollmentBannerMessage.descriptionText = getString(R.string.solmerix_pre_login_banner_message)
                         enrollmentBannerMessage.contentDescription = getString(R.string.solmerix_pre_login_banner_message)
                         // This is a one-character separator placed between the accessibility
                         // prefix and the banner text.
                         val cs4 = charArrayOf((0xffffb9bc.toInt() xor 0xffffb990.toInt()).toChar())
                         enrollmentBannerMessage.setIconContentDescription(
-                            getString(R.string.accessibility_banner_information) + String(cs4).intern() + enrollmentBannerMessage.bannerText
+                            getString(R.string.accessibility_banner_information) + String(cs4).intern() + enrollmentBannerMessage.descriptionText
                         )
                         // The descriptions are applied before announceBanner so the announcement
                         // carries the updated text.
