@@ -1384,6 +1384,36 @@ sealed class RewardItem {
         val instance: Placeholder get() = this
     }
 
+    object ZeroReward : RewardItem()
+
+    object AlternateReward : RewardItem()
+
+    object ToolTipOptionAvailable : RewardItem()
+
+    object HelpIcon : RewardItem()
+
+    object EmptyItem2 : RewardItem()
+
+    data class ExtraRecordItem(val record: Record, val index: Int, val detail: String?, val total: Int) : RewardItem()
+
+    data class RecordReward(val record: Record, val index: Int, val detail: String?, val total: Int) : RewardItem()
+
+    data class RewardVoucher(val record: Record, val index: Int, val title: String, val detail: String) : RewardItem()
+
+    data class RewardRedemption(val record: Record, val index: Int, val title: String, val detail: String) : RewardItem()
+
+    class SingleReward : RewardItem() {
+        companion object {
+            @JvmField val instance = SingleReward()
+        }
+    }
+
+    class XtraReward : RewardItem() {
+        companion object {
+            @JvmField val instance = XtraReward()
+        }
+    }
+
     class SubmitClicked : RewardItem() {
         companion object {
             @JvmField val instance = SubmitClicked()

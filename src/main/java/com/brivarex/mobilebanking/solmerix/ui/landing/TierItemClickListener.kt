@@ -1,17 +1,17 @@
 package com.brivarex.mobilebanking.solmerix.ui.landing
 
-import adapter.BaseViewHolder2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.view.View
 import com.brivarex.mobilebanking.solmerix.ui.adapter.RecordItem
-import listener.OnItemClickListener
-import tracking.TrackingEvent
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import app.reward.parcel.TrackingEvent
 
 class TierItemClickListener(val fragment: OfferListFragment) : OnItemClickListener {
     /**
      * The item at position must be a RecordItem, or the cast throws. Nothing happens if it has no
      * record or the fragment has no activity.
      */
-    override fun onItemClick(baseViewHolder: BaseViewHolder2, view: View, position: Int) {
+    override fun onItemClick(baseViewHolder: BaseQuickAdapter<*, *>, view: View, position: Int) {
         (fragment.adapter.data[position] as RecordItem).record?.let {
             fragment.activity?.let { activity ->
                 val presenter = fragment.presenter
@@ -38,10 +38,11 @@ class TierItemClickListener(val fragment: OfferListFragment) : OnItemClickListen
                 val carouselInfo = fragment.carouselInfo
                 // The carousel title, or an empty string when missing, goes to both the detail
                 // panel and tracking.
-                presenter.openOfferDetailWithPanel(
-                    activity, mapOf(
+                presenter.handleOfferClick(
+                    activity, trackingMap = mapOf(
                         String(keyChars).intern() to it
-                    ), false, position, carouselInfo?.carouselTitle.orEmpty()
+                    ), isOneFa = false, helpButtonResourceId = position,
+                    defaultPageTitleResourceId = carouselInfo?.carouselTitle.orEmpty(), callback = null
                 )
                 fragment.trackViewEvent(
                     TrackingEvent.RecordItem2(

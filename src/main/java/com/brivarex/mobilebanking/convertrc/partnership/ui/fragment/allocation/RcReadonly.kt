@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import app.ui.view3.AgentHooks
+import com.brivarex.mobilebanking.cytero.extensions.EmptyActionModeCallback as EditActionModel
 import com.brivarex.mobile.design.widgets.atomic.TagItem
 import com.brivarex.mobilebanking.convertrc.partnership.ResourceIds
 import com.brivarex.mobilebanking.convertrc.partnership.analytics.ConvertRcAnalyticsListener
@@ -66,7 +67,7 @@ class RcReadonly constructor(
         value: CustomiseRcRecord
     ) {
 
-        val isSuppCard = data.rewardCash.isSuppCard
+        val isSuppCard = data.rewardCash.isSuppCard()
 
         val cs = CharArray(21)
         cs[7] = (0xffffec8f xor 0xffffece9).toInt().toChar()
