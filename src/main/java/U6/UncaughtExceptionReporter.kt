@@ -2,8 +2,7 @@ package U6
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlinx.coroutines.internal.f_2
-import kotlinx.coroutines.internal.g_2
+import java.util.ServiceLoader
 
 /**
  * Passes an exception to every registered [CoroutineExceptionHandler] and then
@@ -11,13 +10,27 @@ import kotlinx.coroutines.internal.g_2
  */
 internal object UncaughtExceptionReporter {
     var bitmapCache: BitmapCache? = null
+
+    // The handlers registered as services, loaded once (what the coroutines library keeps
+    // internally for the same job).
+    private val platformExceptionHandlers: List<CoroutineExceptionHandler> =
+        ServiceLoader.load(CoroutineExceptionHandler::class.java, CoroutineExceptionHandler::class.java.classLoader).toList()
+
+    // Suppressed entry that names the coroutine context; it carries no stack trace.
+    private class DiagnosticContextException(private val context: CoroutineContext) : RuntimeException() {
+        override fun getLocalizedMessage(): String = context.toString()
+        override fun fillInStackTrace(): Throwable {
+            stackTrace = emptyArray()
+            return this
+        }
+    }
     /**
      * Handlers run in list order, each inside its own try, so one failing handler does not stop
      * the rest. The original exception goes to the thread handler after the loop.
      */
     fun reportUncaught(context: CoroutineContext, exception: Throwable) {
         // notify every registered handler
-        (f_2.a as List<CoroutineExceptionHandler>).forEach { handler ->
+        platformExceptionHandlers.forEach { handler ->
             // even if this handler fails with an exception, we still continue
             // running other handlers
             try {
@@ -102,7 +115,7 @@ internal object UncaughtExceptionReporter {
         runCatching {
             // Any failure while building or attaching this suppressed entry is swallowed, so the
             // original exception is still reported.
-            exception.addSuppressed(g_2(context))
+            exception.addSuppressed(DiagnosticContextException(context))
         }
         Thread.currentThread().apply {
             // This line is reached only after the loop over the registered handlers has finished.

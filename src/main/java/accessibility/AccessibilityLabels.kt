@@ -1,6 +1,7 @@
 package accessibility
 
 import android.view.View
+import com.brivarex.rewards.R
 
 fun setLabelOnViews(v: View?, label: String) {
     // Only set the label on the first text view found

@@ -14,9 +14,9 @@ import android.net.Uri
 import androidx.fragment.app.FragmentActivity
 import com.google.gson.Gson
 import com.brivarex.mobilebanking.qrcodepay.common.CurrencyEnum
-import common.GlobalHistogramBinarizer
-import common.HybridBinarizer
-import qrcode.ErrorCorrectionLevel
+import com.google.zxing.common.GlobalHistogramBinarizer
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
 import java.math.BigInteger
 import java.util.EnumMap
 import java.util.Locale

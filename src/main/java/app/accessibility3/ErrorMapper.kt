@@ -17,13 +17,13 @@ object ErrorMapper {
                     // Type strings matching no known value fall to UNEXPECTED_ERROR, which still
                     // keeps the throwable and the server code.
                     val errorType = when (typeStr) {
-                        ErrorType.CONNECTION_ERROR.value -> ErrorType.CONNECTION_ERROR
-                        ErrorType.GATEWAY_ERROR.value -> ErrorType.GATEWAY_ERROR
-                        ErrorType.TIMEOUT_ERROR.value -> ErrorType.TIMEOUT_ERROR
-                        ErrorType.AUTHENTICATION_ERROR.value -> ErrorType.AUTHENTICATION_ERROR
-                        ErrorType.TECHNICAL_ERROR.value -> ErrorType.TECHNICAL_ERROR
-                        ErrorType.FATAL_ERROR.value -> ErrorType.FATAL_ERROR
-                        ErrorType.SANCTION_COUNTRY_ERROR.value -> ErrorType.SANCTION_COUNTRY_ERROR
+                        ErrorType.CONNECTION_ERROR.type -> ErrorType.CONNECTION_ERROR
+                        ErrorType.GATEWAY_ERROR.type -> ErrorType.GATEWAY_ERROR
+                        ErrorType.TIMEOUT_ERROR.type -> ErrorType.TIMEOUT_ERROR
+                        ErrorType.AUTHENTICATION_ERROR.type -> ErrorType.AUTHENTICATION_ERROR
+                        ErrorType.TECHNICAL_ERROR.type -> ErrorType.TECHNICAL_ERROR
+                        ErrorType.FATAL_ERROR.type -> ErrorType.FATAL_ERROR
+                        ErrorType.SANCTION_COUNTRY_ERROR.type -> ErrorType.SANCTION_COUNTRY_ERROR
                         else -> ErrorType.UNEXPECTED_ERROR
                     }
                     return when (errorType) {

@@ -1,7 +1,6 @@
 package app.accessibility3
 
 import android.os.Bundle
-import androidx.fragment.app.BackStackRecord
 import androidx.fragment.app.Fragment
 import com.brivarex.mobilebanking.bnpl.ui.base.BaseInstallmentFragment
 
@@ -19,8 +18,8 @@ object FragmentNavigator {
 
         // Does nothing when the host fragment is not attached to an activity.
         hostFragment.activity?.supportFragmentManager?.let {
-            val transaction = BackStackRecord(it)
-            transaction.doAddOp(containerId,fragment, fragmentCanonicalName, 1)
+            val transaction = it.beginTransaction()
+            transaction.add(containerId, fragment, fragmentCanonicalName)
             // The target is set even when currentFragment is null, which clears any previous
             // target.
             fragment.setTargetFragment(currentFragment, -1)
@@ -28,10 +27,10 @@ object FragmentNavigator {
                 fragment.setArguments(args)
             }
             currentFragment?.let {
-                transaction.p(it)
+                transaction.hide(it)
             }
             transaction.addToBackStack(fragmentCanonicalName)
-            transaction.l(false)
+            transaction.commit()
         }
     }
 
@@ -43,7 +42,7 @@ object FragmentNavigator {
         args: Bundle?
     ) {
         hostFragment.activity?.supportFragmentManager?.let {
-            val transaction = BackStackRecord(it)
+            val transaction = it.beginTransaction()
             // Enter, exit, pop-enter and pop-exit in that order; 0 means the returning fragment
             // appears on back without animation.
             transaction.setCustomAnimations(
@@ -53,16 +52,16 @@ object FragmentNavigator {
                 R.anim.abc_fade_out
             )
             val fragmentCanonicalName: String? = fragment.javaClass.canonicalName
-            transaction.doAddOp(containerId, fragment, fragmentCanonicalName, 1)
+            transaction.add(containerId, fragment, fragmentCanonicalName)
             fragment.setTargetFragment(currentFragment, -1)
             args?.let { args ->
                 fragment.setArguments(args)
             }
             currentFragment?.let {
-                transaction.p(it)
+                transaction.hide(it)
             }
             transaction.addToBackStack(fragmentCanonicalName)
-            transaction.l(false)
+            transaction.commit()
         }
     }
 }

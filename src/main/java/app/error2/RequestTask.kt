@@ -149,7 +149,7 @@ class RequestTask(
                                             // Logged only after the pair was added through
                                             // addUnsafeNonAscii, so this warning marks a header
                                             // that was still sent.
-                                            Log2.w(headerTag, e.message)
+                                            Log2.warning(headerTag, e.message.orEmpty())
                                         }
                                     }
                                 }
@@ -204,7 +204,7 @@ class RequestTask(
                 hostPrefixChars[1] = (hostPrefixChars[2].code xor 0x1e).toChar()
                 val hostPrefix = String(hostPrefixChars).intern()
                 // Only the host is logged at info level; the full URL goes to the debug log below.
-                Log2.i(infoTag, StringBuilder(hostPrefix).append(request.url.host).toString())
+                Log2.info(infoTag, StringBuilder(hostPrefix).append(request.url.host).toString())
 
                 val debugTagChars = CharArray(11)
                 debugTagChars[3] = (0xffffa785.toInt() xor 0xffffa7f5.toInt()).toChar()
@@ -277,7 +277,7 @@ class RequestTask(
                     // The joined pin list goes through Log2.mask before it reaches the log. The
                     // debug line then shows the prefix, the URL, this prefix and the masked pins.
                     pinsDescription = pinsBuilder.append(
-                        Log2.mask(TextUtils.join(String(joinChars).intern(), pinsForLog))
+                        Log2.safeToString(TextUtils.join(String(joinChars).intern(), pinsForLog))
                     ).toString()
                 } else {
                     val noPinsChars = CharArray(21)
@@ -304,7 +304,7 @@ class RequestTask(
                     noPinsChars[4] = (noPinsChars[20].code xor 0x1b).toChar()
                     pinsDescription = String(noPinsChars).intern()
                 }
-                Log2.d(debugTag, requestDescription.append(pinsDescription).toString())
+                Log2.debug(debugTag, requestDescription.append(pinsDescription).toString())
 
                 // When i_2.a() returns false the request is never enqueued. req.onFailure receives
                 // a new Exception with a fixed message, and no span or ResponseCallback is
@@ -348,7 +348,7 @@ class RequestTask(
                     warnChars[2] = (warnChars[0].code xor 0x6e).toChar()
                     // The warning is logged before onFailure, so it appears in the log even if
                     // onFailure throws.
-                    Log2.w(warnTag, String(warnChars).intern())
+                    Log2.warning(warnTag, String(warnChars).intern())
                     val failureChars = CharArray(22)
                     failureChars[5] = (0xffffc3e9.toInt() xor 0xffffc39d.toInt()).toChar()
                     failureChars[10] = (failureChars[5].code xor 0x54).toChar()
@@ -456,7 +456,7 @@ class RequestTask(
                                     errorChars[7] = (errorChars[3].code xor 0x18).toChar()
                                     errorChars[0] = (errorChars[4].code xor 0x23).toChar()
                                     errorChars[11] = (errorChars[16].code xor 0xf).toChar()
-                                    Log2.e(errorTag, String(errorChars).intern(), e)
+                                    Log2.warning(errorTag, String(errorChars).intern(), e)
                                 }
                             }
                         }
@@ -543,7 +543,7 @@ class RequestTask(
                             pinMessageChars[39] = (pinMessageChars[47].code xor 0x1b).toChar()
                             pinMessageChars[53] = (pinMessageChars[4].code xor 7).toChar()
                             pinMessageChars[31] = (pinMessageChars[22].code xor 0x11).toChar()
-                            Log2.d(pinTag, String(pinMessageChars).intern())
+                            Log2.debug(pinTag, String(pinMessageChars).intern())
                         } else {
                             // The new client replaces the shared one for every later request, not
                             // just this one. Its pins are this request's pins only: earlier pins
@@ -562,7 +562,7 @@ class RequestTask(
             }
             // Calls invokeMoveCursorToEnd on the activity payload on whatever thread runs this
             // task.
-            1 -> PsChangeDailyLimitActivity.invokeMoveCursorToEnd(payload as PsChangeDailyLimitActivity)
+            1 -> PsChangeDailyLimitActivity.dispatchMoveCursorToEnd(payload as PsChangeDailyLimitActivity)
             else -> com.evdedex.infra.ui.view.adapter.viewholder.b_2.a(
                 payload as com.evdedex.infra.ui.view.adapter.viewholder.b_2
             )

@@ -15,12 +15,12 @@ object RewardCardFaces {
     val cardFaces = HashMap<String, IconSpec>()
 
     /**
-     * IconSpec(0, 0, 7, 0) is the fallback in both branches when no face is found.
+     * IconSpec() is the fallback in both branches when no face is found.
      */
     @JvmStatic
     fun getCardFace(bridge: RewardBridge, s: String?): IconSpec {
         return if (bridge.uiType == UiType.REWARD) {
-            bridge.getRewardUICardFace(s) ?: IconSpec(0, 0, 7, 0)
+            bridge.getRewardUICardFace(s) ?: IconSpec()
         } else {
             // The shared map is emptied and rebuilt on every call outside the reward UI type, so
             // entries from earlier calls never carry over.
@@ -94,9 +94,9 @@ object RewardCardFaces {
             keyChars[0] = (0x29a4 xor 0x29f4).toChar()
             keyChars[1] = (keyChars[0].code xor 0x1c).toChar()
             keyChars[2] = (keyChars[0].code xor 0x1c).toChar()
-            cardFaces[String(keyChars).intern()] = IconSpec(0, 2131231158, 5, 0)
+            cardFaces[String(keyChars).intern()] = IconSpec(trailingIcon = 2131231158)
             // A null s, or any key not added above, returns the fallback instead of null.
-            s?.let { cardFaces[it] } ?: IconSpec(0, 0, 7, 0)
+            s?.let { cardFaces[it] } ?: IconSpec()
         }
     }
 

@@ -231,7 +231,7 @@ class StatementViewHolder (
             dueDate?.setText(R.string.rewardaccount_card_details_item_statement_not_available)
         }
 
-        if (creditCard != null && creditCard.isAcctDelinquent) {
+        if (creditCard != null && creditCard.isAcctDelinquent()) {
             dueDateDelinquentInfo?.show()
         } else {
             // INVISIBLE rather than hide() keeps the icon's space, so the due date row does not
@@ -239,7 +239,7 @@ class StatementViewHolder (
             dueDateDelinquentInfo?.visibility = View.INVISIBLE
         }
 
-        if (statement != null && statement.isPaymentHoliday) {
+        if (statement != null && statement.isPaymentHoliday()) {
             paymentHoliday?.show()
             dueDate?.setText(R.string.gp_common_on_holiday)
         } else {
@@ -264,4 +264,10 @@ class StatementViewHolder (
     }
 
 
+
+    companion object {
+        // Click forwarder used by NavigationClickListener.
+        @JvmStatic
+        fun dispatchDelinquentInfoClick(holder: StatementViewHolder, view: View) = holder.onDelinquentInfoClicked()
+    }
 }

@@ -18,8 +18,8 @@ class DispatchClickListener(@JvmField val target: Any, @JvmField val kind: Int) 
             // Only this lambda branch receives the clicked view.
             1 -> (target as ((View) -> Unit)).invoke(view)
             2 -> EShopRewardCashRcAdapter.ClickListener.handleClick(target as EShopRewardCashRcAdapter, view)
-            3 -> VHSharePointEmptyRecord.handleTryAgainClick(target as VHSharePointEmptyRecord, view)
-            4 -> CyteRoCampaignEmptyActivity.forwardBackClick(target as CyteRoCampaignEmptyActivity, view)
+            3 -> (target as VHSharePointEmptyRecord).onCardClicked()
+            4 -> (target as CyteRoCampaignEmptyActivity).onBackClicked()
             else -> (target as (() -> Unit)).invoke()
         }
     }

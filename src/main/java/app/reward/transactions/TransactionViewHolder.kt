@@ -187,7 +187,7 @@ class TransactionViewHolder constructor(
         trAmountType?.text = transaction.billingAmount?.currency
         // When the bullet is hidden, the name and number views keep their earlier text and are
         // just not visible.
-        if (transaction.isShowSuppBullet) {
+        if (transaction.isShowSuppBullet()) {
             suppContainer?.show()
             supplementaryMarginContainer?.show()
             suppName?.text = transaction.maskedName
@@ -455,7 +455,7 @@ class TransactionViewHolder constructor(
                 trAmount?.hide()
             } else {
                 // A null isCredit is treated like a debit, so no prefix is shown.
-                if (transaction.isCredit == true) trAmountPrefix?.show() else trAmountPrefix?.hide()
+                if (transaction.isCredit() == true) trAmountPrefix?.show() else trAmountPrefix?.hide()
                 trAmount?.text =
                     String.format(context.getString(R.string.dashboard_amount_value),
                         transaction.billingAmount?.amount)
@@ -529,7 +529,7 @@ class TransactionViewHolder constructor(
     }
 
     private fun setForeignCurrencyInfo(transaction: CreditCardTransaction) {
-        if (transaction.isForeignCurrency) {
+        if (transaction.isForeignCurrency()) {
             transactionForex?.show()
             // Locale.ROOT keeps the upper-casing free of locale rules, so a code containing "i" is
             // not changed under a Turkish locale.
@@ -611,6 +611,13 @@ class TransactionViewHolder constructor(
     }
 
     companion object {
+        // Click forwarders used by DispatchClickListener and NavigationClickListener.
+        @JvmStatic
+        fun onVoucherContainerClick(holder: TransactionViewHolder, view: View) = holder.onVoucherNumberContainerClicked()
+
+        @JvmStatic
+        fun onInstalmentButtonClick(holder: TransactionViewHolder, view: View) = holder.onTransactionInstalmentClick()
+
         // Pattern for the transaction and posting dates, assembled from XORed char codes
         private fun datePattern(): String {
             // Each slot is derived from a slot filled earlier, so these assignments must stay in

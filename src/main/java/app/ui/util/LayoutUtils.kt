@@ -1,11 +1,11 @@
+@file:JvmName("LayoutUtils")
+
 package app.ui.util
 
 import android.view.accessibility.AccessibilityManager
-import androidx.compose.foundation.text.i_2
-import androidx.compose.ui.text.style.p_2
+import androidx.compose.ui.unit.Constraints
 import androidx.fragment.app.FragmentActivity
-import app.log.BaseRequest2
-import app.log.ConfigKind
+import kotlin.math.ceil
 import kotlin.math.min
 
 /**
@@ -17,35 +17,32 @@ fun resolveTextConstraints(
     softWrap: Boolean,
     overflow: Int,
     lineLimitDp: Float
-): Long {
+): Constraints {
+    val packed = Constraints(constraints)
     var maxWidth: Int
     val maxHeight = 262142
     val width2: Int
     val minHeight: Int
-    // Width stays unbounded when soft wrap is off and overflow is not 2, or when BaseRequest2.c
-    // rejects the constraints.
-    if ((!softWrap && !p_2.a(overflow, 2)) || !BaseRequest2.c(constraints)) {
+    // Width stays unbounded when soft wrap is off and overflow is not 2 (ellipsis), or when the
+    // constraints have no bounded width.
+    if ((!softWrap && overflow != 2) || !packed.hasBoundedWidth) {
         maxWidth = Integer.MAX_VALUE
     } else {
-        maxWidth = BaseRequest2.e(constraints)
+        maxWidth = packed.maxWidth
     }
-    // When BaseRequest2.g already equals maxWidth, the width is fixed and lineLimitDp is ignored.
-    if (BaseRequest2.g(constraints) == maxWidth) {
-        width2 = BaseRequest2.g(constraints)
+    // When the min width already equals maxWidth, the width is fixed and lineLimitDp is ignored.
+    if (packed.minWidth == maxWidth) {
+        width2 = packed.minWidth
     } else {
         // For example, a converted limit of 500 with a range of 100 to 300 gives 300.
-        width2 = i_2.a(lineLimitDp).coerceIn(BaseRequest2.g(constraints), maxWidth)
+        width2 = ceil(lineLimitDp).toInt().coerceIn(packed.minWidth, maxWidth)
     }
-    val heightLimit = BaseRequest2.d(constraints)
+    val heightLimit = packed.maxHeight
     // Always 0, since 0 is below 262142.
     minHeight = Math.min(0, maxHeight)
-    val cappedMaxWidth: Int
-    if (width2 == Integer.MAX_VALUE) cappedMaxWidth = Integer.MAX_VALUE
-    else cappedMaxWidth = Math.min(width2, maxHeight)
-    val minWidth = ConfigKind.c(if (cappedMaxWidth == Integer.MAX_VALUE) minHeight else cappedMaxWidth)
-    // The height limit applies only when it is bounded.
-    val constrainedMaxHeight: Int = if (heightLimit != Integer.MAX_VALUE) min(minWidth, heightLimit) else Integer.MAX_VALUE
-    return ConfigKind.a(minHeight, cappedMaxWidth, min(minWidth, 0), constrainedMaxHeight)
+    // The width is capped at 262142 unless unbounded; the height limit applies only when it is
+    // bounded and fits beside that width.
+    return Constraints.fitPrioritizingWidth(minHeight, width2, 0, heightLimit)
 }
 
 fun isAccessibilityEnabled(activity: FragmentActivity): Boolean {

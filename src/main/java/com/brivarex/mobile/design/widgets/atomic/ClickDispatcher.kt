@@ -28,11 +28,11 @@ class ClickDispatcher(
                     val holder: FragmentHolder = fragment.holder
                     val heldFragment = holder.fragment
                     if (heldFragment != null) {
-                        heldFragment.executeAction(OnboardingEventHandler(holder, heldFragment))
+                        heldFragment.registerEventListener(OnboardingEventHandler(holder, heldFragment))
                     }
                 }
             }
-            else -> VHTransactionRecord.onRecordClicked(target as VHTransactionRecord, v)
+            else -> VHTransactionRecord.forwardPayClick(target as VHTransactionRecord, v)
         }
     }
 }

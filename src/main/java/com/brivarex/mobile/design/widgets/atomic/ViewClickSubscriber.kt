@@ -5,21 +5,19 @@ import chat.core.ChatActions
 import com.brivarex.mobilebanking.telrorio.TelroRio
 import com.brivarex.mobilebanking.telrorio.client.ContextHolder
 import com.brivarex.mobilebanking.telrorio.client.ResultForwarder
-import io.reactivex.internal.operators.observable.c_2
-import stream.SubscribeEmitter
-import stream.SubscribeHandler
-import viewaction.OnViewClickListener
+import io.reactivex.ObservableEmitter as SubscribeEmitter
+import io.reactivex.ObservableOnSubscribe
+import io.reactivex.internal.operators.observable.ObservableCreate
 
 class ViewClickSubscriber(
-    private val targetView: Any) : OnViewClickListener,
-    SubscribeHandler {
+    private val targetView: Any) : ObservableOnSubscribe<Boolean> {
 
-    override fun onViewClick(view: View): Boolean {
+    fun onViewClick(view: View): Boolean {
         // targetView must be a Dropdown here; any other type throws ClassCastException.
         return (targetView as Dropdown).binding.dropdownTextView.performClick()
     }
 
-    override fun subscribe(e: SubscribeEmitter) {
+    override fun subscribe(e: SubscribeEmitter<Boolean>) {
         // For subscribing, targetView must be a ContextHolder instead.
         val contextOwner = targetView as ContextHolder
 
@@ -28,14 +26,14 @@ class ViewClickSubscriber(
             // History is cleared first, so it stays cleared even if the init below fails.
             ChatActions.clearHistory()
 
-            TelroRio.getInstance().initEvdeDex(contextOwner.context, ResultForwarder(e as c_2.a_2))
+            TelroRio.getInstance().initEvdeDex(contextOwner.context, ResultForwarder(e as ObservableCreate.CreateEmitter<Boolean>))
 
         } catch (exception: Throwable) {
 
             // Failures are not rethrown; the emitter receives FALSE instead.
-            val emitter = e as c_2.a_2
-            emitter.c(java.lang.Boolean.FALSE)
-            emitter.b()
+            val emitter = e as ObservableCreate.CreateEmitter<Boolean>
+            emitter.onNext(java.lang.Boolean.FALSE)
+            emitter.onComplete()
 
             val message = exception.message
         }
