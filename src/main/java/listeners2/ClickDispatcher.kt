@@ -15,7 +15,7 @@ class ClickDispatcher(private val target: Any, private val type: Int) : View.OnC
             0 -> {
                 // A target that does not match its type throws ClassCastException on click.
                 val fn = target as Function0<*>
-                MobileDesignBottomSheet.handleClick(view, fn)
+                fn.invoke()
                 return
             }
             1 -> {
@@ -29,7 +29,7 @@ class ClickDispatcher(private val target: Any, private val type: Int) : View.OnC
             }
             else -> {
                 val activity = target as PsOtpVerificationActivity
-                PsOtpVerificationActivity.onVerifyTapped(activity, view)
+                activity.onVerifyButtonClicked()
                 return
             }
         }

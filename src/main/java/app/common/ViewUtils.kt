@@ -34,6 +34,6 @@ internal fun ImageView.setDescriptionFromResource(
 ) {
     val description = context.resources.getString(resId)
     ViewCompat.replaceAccessibilityAction(
-        this, AccessibilityNodeInfoCompat.AccessibilityActionCompat.e, description, null
+        this, AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_CLICK, description, null
     )
 }

@@ -3,7 +3,7 @@ package app.login
 import app.cytero.money.TextFormatter
 import app.log2.FlowType
 import app.log2.Log2
-import dispatch.Dispatcher
+import kotlinx.coroutines.CoroutineDispatcher as Dispatcher
 import kotlinx.coroutines.Dispatchers
 
 /**
@@ -185,5 +185,5 @@ object SessionTimingReporter {
         Log2.debugWithCategory(String(tag).intern(), FlowType.LOGIN, text)
     }
 
-    fun getDispatcher(): Dispatcher = Dispatchers.b
+    fun getDispatcher(): Dispatcher = Dispatchers.Default
 }

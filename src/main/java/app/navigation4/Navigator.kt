@@ -20,10 +20,12 @@ class Navigator : JourneyLauncher {
     override fun launchJourney2(
         route: String,
         mode: NavigationMode.SingleTopMode,
-        activity: FragmentActivity,
+        activity: FragmentActivity?,
         envBundle: Bundle,
         requestCode:Int
     ) {
+        // Nothing can be started without an activity.
+        if (activity == null) return
         if (routes.containsKey(route)) {
             val navigationType = routes[route]
             val keyChars = CharArray(24)
@@ -59,10 +61,10 @@ class Navigator : JourneyLauncher {
                 // target activity receives it among its extras.
                 envBundle.putString(extraKey, route)
                 val targetActivity = navigationType.activityClass
-                when(mode){
+                when(mode as NavigationMode){
                     // NEW_TASK together with CLEAR_TASK removes the existing task before the
                     // target starts, so Back cannot return to the screens that were open.
-                    NavigationMode.ReplaceMode -> {
+                    is NavigationMode.ReplaceMode -> {
                         val intent = Intent(activity, targetActivity)
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
@@ -70,7 +72,7 @@ class Navigator : JourneyLauncher {
                         intent.putExtras(envBundle)
                         activity.startActivity(intent)
                     }
-                    NavigationMode.SingleTopMode -> {
+                    is NavigationMode.SingleTopMode -> {
                         // A requestCode of -1 means the caller wants no result, so the activity is
                         // started plainly.
                         if (requestCode != -1) {

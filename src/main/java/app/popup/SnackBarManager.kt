@@ -40,7 +40,7 @@ object SnackBarManager {
         }
         popup = PopupWindow()
         snackBarView = SnackBarView(activity)
-        snackBarView!!.setOnTouchListener(SnackBarTouchListener())
+        snackBarView!!.setOnTouchListener(PopupDismissTouchListener())
         popup!!.setContentView(snackBarView)
         popup!!.width = ViewGroup.LayoutParams.MATCH_PARENT
         popup!!.height = ViewGroup.LayoutParams.WRAP_CONTENT

@@ -27,7 +27,7 @@ class ScrollHeightRunnable(val target: Any, val kind: Int) : Runnable {
                 // Data counts as ready when the content fits without scrolling. A child 800 high
                 // in a view 1000 high gives true, and 1200 gives false. Before layout both heights
                 // are 0, so the result is true.
-                f.isDataReady = height <= (f.binding!! as RycFragmentReviewBinding).reviewScrollView.height
+                f.isScrolledToEnd = height <= (f.binding!! as RycFragmentReviewBinding).reviewScrollView.height
             }
         }
     }

@@ -49,7 +49,7 @@ class AmountTextWatcher(
 
             // Text and caret are only rewritten when the formatted text differs from what
             // inputView shows.
-            if (formatted != inputView.inputText) {
+            if (formatted != inputView.getInputText()) {
                 val textLength = targetField.length()
                 // calculate new caret position
                 val newIndex: Int = when (before) {

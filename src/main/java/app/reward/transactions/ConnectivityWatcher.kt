@@ -4,7 +4,8 @@ import android.net.ConnectivityManager
 import app.network2.NetworkStatusLiveData
 import com.brivarex.mobilebanking.galnerex.base.BaseViewModelFragment
 import com.brivarex.mobilebanking.galnerex.base.BooleanFlagLambda
-import com.brivarex.mobilebanking.galnerex.base.FunctionObserverAdapter
+import androidx.lifecycle.Observer
+import com.brivarex.mobilebanking.reward.core.base.BaseViewModel
 
 // kind 0 re-enables the voucher views of a TransactionViewHolder; any other kind
 // starts observing the network status for a fragment.
@@ -43,7 +44,7 @@ class ConnectivityWatcher(@JvmField val target: Any, @JvmField val kind: Int) : 
           networkStatusLiveData.networkCallback = NetworkStatusLiveData.ConnectivityCallback(networkStatusLiveData)
           // Bound to the view lifecycle, so the observer is removed when the fragment's view is
           // destroyed.
-          networkStatusLiveData.observe(fragment.getViewLifecycleOwner(), FunctionObserverAdapter(BooleanFlagLambda(fragment)))
+          networkStatusLiveData.observe(fragment.getViewLifecycleOwner(), Observer(BooleanFlagLambda(fragment as BaseViewModelFragment<BaseViewModel>)))
         } catch (ex: Exception) {
           ex.printStackTrace()
         }

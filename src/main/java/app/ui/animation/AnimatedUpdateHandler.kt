@@ -1,13 +1,15 @@
 package app.ui.animation
 
 import android.animation.ValueAnimator
+import android.view.View
+import com.brivarex.rewards.R
 import com.brivarex.mobilebanking.qrcodepay.view.QrConfirmAnimatedImageView
 import com.brivarex.rewards.ir.landing.IRFragment
 
 /**
  * Dispatches animation update events to different target types.
  * Kind 0 -> QrConfirmAnimatedImageView progress/invalidate.
- * Kind other -> IRFragment forwardCardWidthUpdate.
+ * Kind other -> IRFragment card image width.
  */
 class AnimatedUpdateHandler(@JvmField val target: Any, @JvmField val kind: Int) :
     ValueAnimator.AnimatorUpdateListener {
@@ -25,7 +27,12 @@ class AnimatedUpdateHandler(@JvmField val target: Any, @JvmField val kind: Int) 
             }
             else -> {
                 val fragment = target as IRFragment
-                IRFragment.forwardCardWidthUpdate(fragment, animation)
+                // The animated value is the card image's new width in pixels.
+                fragment.view?.findViewById<View>(R.id.ir_card_image)?.let { cardImage ->
+                    val layoutParams = cardImage.layoutParams
+                    layoutParams.width = animation.animatedValue as Int
+                    cardImage.layoutParams = layoutParams
+                }
             }
         }
     }

@@ -7,7 +7,6 @@ import com.brivarex.mobilebanking.telrorio.client.ContextHolder
 import com.brivarex.mobilebanking.telrorio.client.ResultForwarder
 import io.reactivex.ObservableEmitter as SubscribeEmitter
 import io.reactivex.ObservableOnSubscribe
-import io.reactivex.internal.operators.observable.ObservableCreate
 
 class ViewClickSubscriber(
     private val targetView: Any) : ObservableOnSubscribe<Boolean> {
@@ -26,12 +25,12 @@ class ViewClickSubscriber(
             // History is cleared first, so it stays cleared even if the init below fails.
             ChatActions.clearHistory()
 
-            TelroRio.getInstance().initEvdeDex(contextOwner.context, ResultForwarder(e as ObservableCreate.CreateEmitter<Boolean>))
+            TelroRio.getInstance().initEvdeDex(contextOwner.context, ResultForwarder(e))
 
         } catch (exception: Throwable) {
 
             // Failures are not rethrown; the emitter receives FALSE instead.
-            val emitter = e as ObservableCreate.CreateEmitter<Boolean>
+            val emitter = e
             emitter.onNext(java.lang.Boolean.FALSE)
             emitter.onComplete()
 
