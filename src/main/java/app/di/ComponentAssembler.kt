@@ -5,7 +5,7 @@ import app.permission.PermissionModule
 import app.permission.WebBridgeComponents
 import app.webbridge2.LocalStorage
 import com.brivarex.mobilebanking.webcomponent.bridge.content.DownloadErrorDialog
-import inject.ProviderWrapper
+import dagger.internal.InstanceFactory
 import javax.inject.Provider
 
 class ComponentAssembler(
@@ -22,7 +22,7 @@ class ComponentAssembler(
      * The relay holder's instance is read once, when the assembler is constructed, not on each
      * provider call.
      */
-    val contextProvider: Provider<EventRelay> = ProviderWrapper.wrap(PermissionModule.EventRelayHolder.instance)
+    val contextProvider: Provider<EventRelay> = InstanceFactory.create(PermissionModule.EventRelayHolder.instance)
 
     /**
      * Each call asks every factory again and creates a new LocalStorage, DownloadErrorDialog and

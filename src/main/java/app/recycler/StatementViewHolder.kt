@@ -266,8 +266,11 @@ class StatementViewHolder (
 
 
     companion object {
-        // Click forwarder used by NavigationClickListener.
+        // Click forwarders used by NavigationClickListener and ActionClickListener.
         @JvmStatic
         fun dispatchDelinquentInfoClick(holder: StatementViewHolder, view: View) = holder.onDelinquentInfoClicked()
+
+        @JvmStatic
+        fun dispatchAccountBalanceInfoClick(holder: StatementViewHolder, view: View) = holder.onAccountBalanceInfoClicked()
     }
 }

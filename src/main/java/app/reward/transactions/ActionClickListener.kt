@@ -14,8 +14,8 @@ class ActionClickListener(@JvmField val target: Any, @JvmField val kind: Int) : 
         // Every kind above 2 expects a StatementViewHolder.
         when (kind) {
             0 -> TransactionViewHolder.onCollapseIconClick(target as TransactionViewHolder, view)
-            1 -> (target as ActionCallback).invoke()
-            2 -> SummaryFragment.forwardRetryClick(target as SummaryFragment, view)
+            1 -> (target as () -> Unit).invoke()
+            2 -> SummaryFragment.dispatchRetryButtonClick(target as SummaryFragment, view)
             else -> StatementViewHolder.dispatchAccountBalanceInfoClick(target as StatementViewHolder, view)
         }
     }

@@ -611,9 +611,12 @@ class TransactionViewHolder constructor(
     }
 
     companion object {
-        // Click forwarders used by DispatchClickListener and NavigationClickListener.
+        // Click forwarders used by the click listeners of this package.
         @JvmStatic
         fun onVoucherContainerClick(holder: TransactionViewHolder, view: View) = holder.onVoucherNumberContainerClicked()
+
+        @JvmStatic
+        fun onCollapseIconClick(holder: TransactionViewHolder, view: View) = holder.onCollapseIconClicked()
 
         @JvmStatic
         fun onInstalmentButtonClick(holder: TransactionViewHolder, view: View) = holder.onTransactionInstalmentClick()

@@ -25,7 +25,7 @@ class DialogActionListener(
             }
             else -> {
                 // Any type other than 0 and 1 is handled as a VHStatement.
-                VHStatement.delinquentInfoClick(target as VHStatement, view)
+                (target as VHStatement).onDelinquentInfoClicked()
             }
         }
     }

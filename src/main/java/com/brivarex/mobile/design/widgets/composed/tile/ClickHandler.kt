@@ -9,7 +9,7 @@ internal class ClickHandler(private val target: Any, private val kind: Int) : Vi
         // throws.
         when(kind) {
             0      -> (target as Tile).onTileClick()
-            else -> VHTransactionItem.handleCollapseIconClick(target as VHTransactionItem, v)
+            else -> (target as VHTransactionItem).onCollapseIconClicked()
         }
     }
 }
