@@ -16,7 +16,7 @@ class DispatchingClickListener(private val target: Any, private val kind: Int) :
             1 -> {
                 val fragment = target as ErrorFragment
                 // The fragment is popped before onCloseClick runs. A null view throws here.
-                fragment.navigator().popFragment()
+                fragment.eShopActivity.popFragment()
                 fragment.onCloseClick?.invoke(v!!)
             }
             else -> j_2.b(target as j_2, v)

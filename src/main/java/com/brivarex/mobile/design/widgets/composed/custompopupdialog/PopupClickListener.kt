@@ -17,7 +17,7 @@ class PopupClickListener(
             0 -> {
                 val dialog = target as CustomDialogFragment
                 // The click event is posted even when no negative listener is set.
-                dialog.viewModel.setEvent(CustomDialogFragment.DialogEvent.ClickEvent())
+                dialog.viewModel.setEvent(CustomDialogFragment.DialogEvent.Secondary())
                 val negativeClickListener = dialog.negativeClickListener
                 if (negativeClickListener != null) {
                     val views = dialog.views

@@ -1,0 +1,7 @@
+package app.di
+
+/**
+ * Default BaseRequest2 of the web components. ComponentRegistry creates one when none is
+ * assigned and hands it to ComponentAssembler, which takes it but uses none of its members.
+ */
+open class BaseRequest2
