@@ -52,7 +52,7 @@ class ApiErrorCloseAction(private val fragment: HomeDashBoardV2Fragment, private
             // okay label.
             fragment.velriRenConfig.analyticsListener.onViewEvent(
                 HomeViewEvent.LcHomeErrorPageCloseEvent(
-                    getEnglishCopy(fragment.context, R.string.nar_text_okay)
+                    fragment.context.getEnglishCopy(R.string.nar_text_okay)
                 )
             )
         }
