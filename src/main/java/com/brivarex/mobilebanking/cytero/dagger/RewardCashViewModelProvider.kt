@@ -1,7 +1,7 @@
 package com.brivarex.mobilebanking.cytero.dagger
 
 import app.config3.RewardBridge
-import com.brivarex.mobilebanking.cytero.data.rewardcash.RewardCashViewModel as RewardCashViewModel2
+import com.brivarex.mobilebanking.cytero.data.rewardcash.RewardCashRepository as RewardCashViewModel2
 import com.brivarex.mobilebanking.cytero.data.user.UserRepository
 import com.brivarex.mobilebanking.cytero.ui.rewardcash.RewardCashViewModel
 
