@@ -469,7 +469,7 @@ class CampaignDetailFragment @Inject constructor(
      * Every CyteRoError from reward cash gets the network error message, whatever its code. Other
      * errors return false so they pass on unhandled.
      */
-    private class RewardCashErrorHandler(private val fragment: CampaignDetailFragment) : (ApiError) -> Boolean {
+    class RewardCashErrorHandler(private val fragment: CampaignDetailFragment) : (ApiError) -> Boolean {
         override fun invoke(error: ApiError) =
             when (error) {
                 is ApiError.CyteRoError -> {

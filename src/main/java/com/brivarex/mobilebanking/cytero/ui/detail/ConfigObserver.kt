@@ -40,7 +40,7 @@ class ConfigObserver(
         formatChars[3] = (formatChars[13].code xor 0xa).toChar()
         formatChars[5] = (formatChars[6].code xor 0x29).toChar()
         // Gap between the device clock and the server-provided `serverTime`.
-        ProportionLoader.serverTimeOffset = currentTimeMillis -
+        ProportionLoader.startedAt = currentTimeMillis -
             DateParser.parseToMillis(serverTime, String(formatChars).intern())
         // Called only after the offset has been stored.
         detailView.updateRemainingDays()
