@@ -780,8 +780,8 @@ class RewardCashFragment :
     override fun navigateToCyteRoPage() {
         // 跳转前清理缓存
         CyteRoUtil.resetCyteRoCacheData(false)
-        RewardNavigationJourneyHandler.instance?.navigationHandler?.navigate(JourneyType.MERCHANT_OFFER.toJourneyId(),
-            NavigationMode.NavigationModeKind.DEFAULT,
+        RewardNavigationJourneyHandler.instance?.navigationHandler?.launchJourneyWithDefaults(JourneyType.MERCHANT_OFFER.journeyId(),
+            NavigationMode.Default,
                 activity,
             Bundle(),
             800)

@@ -11,6 +11,8 @@ import com.brivarex.mobilebanking.reward.core.data.bean.response.RewardCash
 import com.brivarex.mobilebanking.reward.core.data.bean.response.RewardCashList
 import com.brivarex.mobilebanking.reward.core.data.RewardState
 import com.brivarex.mobilebanking.reward.core.data.RewardDataManager
+import com.brivarex.mobilebanking.reward.core.data.cacheData.ProfileStateCombiner
+import com.brivarex.mobilebanking.reward.core.data.cacheData.RewardProfileCache
 import com.brivarex.mobilebanking.velriren.data.source.VelriRenSource
 import com.brivarex.rewards.AppRepository
 import com.brivarex.rewards.model.messaging.ShareRCJourneyDeeplinkCallback
@@ -83,6 +85,9 @@ import com.brivarex.rewards.reward_cash.RewardCashFragment
 import io.reactivex.functions.Function as Mapper
 import com.brivarex.rewards.viewmodel.loadHsbcProductList as loadHsbcProductListCoroutine
 
+/** The stored customer number of the rewards profile; cleared when the user has none. */
+private val rewardCustomerNumberLiveKey = androidx.datastore.preferences.core.stringPreferencesKey("rewardCustomerNumberLiveKey")
+
 class AppViewModel @Inject constructor(private val appRepository: AppRepository,
                                        val apiRepository: RewardRepository,
                                        private val homeRepository: VelriRenSource): BaseViewModel() {
@@ -133,8 +138,8 @@ class AppViewModel @Inject constructor(private val appRepository: AppRepository,
     /**
      * Observe [RewardDataManager.rewardPageDataStateFlow] and [RewardDataManager.detailsStateFlow]. Combine the latest data(only when both exists) to check loyalty card status.
      */
-    private val loyaltyCardInfoStateFlow: StateFlow<RewardState> = RewardDataManager.rewardPageDataStateFlow
-        .combine(RewardDataManager.detailsStateFlow, ::RewardPageData)
+    private val loyaltyCardInfoStateFlow: StateFlow<RewardState> = RewardProfileCache.loyaltyCardState
+        .combine(RewardProfileCache.detailsState, ProfileStateCombiner::combine)
         .stateIn(viewModelScope, SharingStarted.Eagerly, RewardState.Loading)
 
     fun cam40ErrorReCall() = appRepository.cam40ErrorReCall()
@@ -771,7 +776,7 @@ class AppViewModel @Inject constructor(private val appRepository: AppRepository,
         if (customerRefNumber.isEmpty()) {
             // Without a customer reference number only the local preferences are updated.
             viewModelScope.launch {
-                apiRepository.localSource.preferenceStore.dataStore.edit { preferences ->
+                apiRepository.dataStore.repository.dataStore.edit { preferences ->
                     preferences[rewardCustomerNumberLiveKey] = ""
                 }
             }

@@ -5,6 +5,8 @@ import androidx.annotation.Keep
 @Keep
 sealed class NavigationMode {
     object ClearTaskMode : NavigationMode()
+    /** The mode callers pass when the journey sets no launch flags of its own. */
+    object Default : NavigationMode()
     /**
      * These are plain classes, so two instances are never equal, unlike the object modes.
      */
