@@ -421,7 +421,7 @@ public final class ConfigFetchTask extends ListenerTask {
         cArr3[0] = (char) (cArr3[10] ^ 2);
         cArr3[2] = (char) (cArr3[7] ^ 0x2e);
         cArr3[8] = (char) (cArr3[1] ^ 4);
-        new com.evdedex.infra.network.http.requests.d_2(entryCache.getValue(str, new String(cArr3).intern()), itemList, CacheUtils.getFileCache(com.evdedex.infra.g_2.a.e()), new com.evdedex.infra.e_2() {
+        new com.evdedex.infra.network.http.requests.d_2(entryCache.getValue(str, new String(cArr3).intern()), itemList, CacheUtils.getFileCache(com.evdedex.infra.g_2.a.e()), new com.evdedex.infra.ICallback() {
             @Override
             public final void onError(Throwable th) {
                 Exception exc = (Exception) th;

@@ -14,7 +14,7 @@ import app.session4.AccountSettings;
 import androidx.compose.animation.v_2;
 import androidx.compose.runtime.p_2;
 
-import com.evdedex.infra.e_2;
+import com.evdedex.infra.ICallback;
 import com.evdedex.infra.g_2;
 import com.evdedex.infra.network.http.requests.h_2;
 import com.nimbusds.jose.shaded.gson.internal.b_2;
@@ -204,10 +204,10 @@ public final class ConfigSyncTask extends ListenerTask
         // The item list for the same text goes into the request together with the file cache from
         // CacheUtils.
         final List<String> list = entryCache.getItemList(text);
-        // The outcome of the request arrives only through the e_2 callbacks below. This method
+        // The outcome of the request arrives only through the ICallback callbacks below. This method
         // itself sets no flags and calls no listener method.
         new h_2(entry, text, list,
-                CacheUtils.getFileCache(g_2.a.e()), new e_2()
+                CacheUtils.getFileCache(g_2.a.e()), new ICallback()
         {
 
             @Override

@@ -11,7 +11,7 @@ import app.media2.ExecutorHolder
 import app.session3.ErrorCategory
 import app.session3.ErrorCode
 import app.strings.ActivityRunnable
-import com.evdedex.infra.e_2
+import com.evdedex.infra.ICallback
 import com.evdedex.infra.g_2
 import com.evdedex.infra.network.http.requests.f_2
 import java.util.concurrent.TimeUnit
@@ -104,7 +104,7 @@ class CsdsFetchTask(val repository: EntryCache, tag: String) : ListenerTask() {
      * An inner class, so it reads brandId, repository, listener and retryCount of the enclosing
      * task.
      */
-    inner class ResponseCallback : e_2 {
+    inner class ResponseCallback : ICallback<Any?, Throwable?> {
         override fun onSuccess(data: Any?) {
             // This is a nullable cast. Null data gives a null remoteMap; non-null data of any
             // other type throws ClassCastException.

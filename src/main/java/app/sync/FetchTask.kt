@@ -10,7 +10,7 @@ import app.session3.StringDecoder
 import app.websocket.RequestManager
 import com.brivarex.mobilebanking.declarative.theme.LpCryptoCodec
 import com.brivarex.mobilebanking.cytero.ui.rewardcash.StringRegexUtils
-import com.evdedex.infra.e_2
+import com.evdedex.infra.ICallback
 import database.StringQuad
 import error.ErrorCode
 
@@ -257,6 +257,9 @@ class FetchTask(val session: StringDecoder) : CallbackTask() {
      */
     var resultText: String? = null
 
+    /** The account this task runs for: the task's text, which the login queue sets. */
+    val accountId get() = text
+
     /**
      * Sends the primary and secondary stored values for accountId, with the decrypted conversation
      * id, as one ItemsRequest. This method itself never calls onTaskError. Missing values end in
@@ -272,7 +275,7 @@ class FetchTask(val session: StringDecoder) : CallbackTask() {
         // on to build the request. Only a controller whose pendingAuth is exactly false skips the
         // work.
         if (controller?.pendingAuth == false) {
-            callback.onTaskSuccess()
+            callback.onComplete()
             // Worked seed: 831350307 - -409409466 - 93 = 1240759680, which stays inside Int range,
             // so nothing wraps.
             Logger.debug(tag, String(skipLogChars(831350307 - -409409466 - 93)).intern())
@@ -378,7 +381,7 @@ class FetchTask(val session: StringDecoder) : CallbackTask() {
             )
             // This branch ends the task. No request is sent, so TaskCallback is never invoked for
             // this run.
-            callback.onTaskSuccess()
+            callback.onComplete()
         } else {
             // Passes the session id, both entries (primary first) and the decrypted conversation
             // id.
@@ -400,7 +403,7 @@ class FetchTask(val session: StringDecoder) : CallbackTask() {
      * Finishes a sent FetchTask. Both outcomes clear the account's auth state before signalling.
      * Each call ends in exactly one of onTaskSuccess or onTaskError.
      */
-    class TaskCallback(val fetchTask: FetchTask) : e_2 {
+    class TaskCallback(val fetchTask: FetchTask) : ICallback<Any?, Throwable?> {
 
         /**
          * A null error or one without a message always ends in onTaskError. Only a message
@@ -501,7 +504,7 @@ class FetchTask(val session: StringDecoder) : CallbackTask() {
                     // The failure is forwarded only when session.store is non-null. The task still
                     // completes with success.
                     fetchTask.session.store?.handleStepUpFailure(fetchTask.accountId, error)
-                    fetchTask.callback.onTaskSuccess()
+                    fetchTask.callback.onComplete()
 
                     // Required: without it, the matched case would also reach onTaskError and
                     // signal the task twice.
@@ -511,7 +514,7 @@ class FetchTask(val session: StringDecoder) : CallbackTask() {
 
             // Every unmatched error, including one with a null or empty message, is reported under
             // UPDATE_CONVERSATION_FIELD together with the original throwable.
-            fetchTask.callback.onTaskError(Response2.UPDATE_CONVERSATION_FIELD, error)
+            fetchTask.callback.onError(Response2.UPDATE_CONVERSATION_FIELD, error)
         }
 
         /**
@@ -578,7 +581,7 @@ class FetchTask(val session: StringDecoder) : CallbackTask() {
             stateManager?.updateAuthState(false)
 
             // This is the only success signal after a request has been sent.
-            fetchTask.callback.onTaskSuccess()
+            fetchTask.callback.onComplete()
         }
     }
 

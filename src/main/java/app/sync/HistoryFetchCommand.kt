@@ -6,7 +6,7 @@ import error.ErrorCode
 import app.log2.Log2
 import app.session3.ErrorCategory
 import app.session3.ErrorType
-import com.evdedex.infra.e_2
+import com.evdedex.infra.ICallback
 import com.evdedex.infra.network.http.requests.a_2
 import org.json.JSONArray
 import org.json.JSONException
@@ -60,7 +60,7 @@ class HistoryFetchCommand(private val store: EntryCache) : ListenerTask() {
             url,
             entryId,
             responseList,
-            object : e_2 {
+            object : ICallback<Any?, Throwable> {
                 override fun onSuccess(data: Any?) {
                     val jsonResponse = data as String?
                     Log2.info(logTag, run { val c = CharArray(40); c[28] = ((0xffffdf42.toInt() xor 0xffffdf2c.toInt()).toChar()); c[20] = ((c[28].code xor 0).toChar()); c[14] = ((c[20].code xor 1).toChar()); c[26] = ((c[14].code xor 79).toChar()); c[38] = ((c[20].code xor 84).toChar()); c[8] = ((c[20].code xor 27).toChar()); c[18] = ((c[26].code xor 79).toChar()); c[19] = ((c[14].code xor 1).toChar()); c[39] = ((c[14].code xor 79).toChar()); c[34] = ((c[39].code xor 84).toChar()); c[30] = ((c[18].code xor 0).toChar()); c[10] = ((c[39].code xor 76).toChar()); c[0] = ((c[28].code xor 61).toChar()); c[32] = ((c[0].code xor 62).toChar()); c[9] = ((c[8].code xor 25).toChar()); c[37] = ((c[10].code xor 2).toChar()); c[15] = ((c[26].code xor 84).toChar()); c[36] = ((c[14].code xor 0).toChar()); c[33] = ((c[0].code xor 50).toChar()); c[21] = ((c[8].code xor 16).toChar()); c[13] = ((c[21].code xor 2).toChar()); c[25] = ((c[8].code xor 7).toChar()); c[3] = ((c[14].code xor 12).toChar()); c[17] = ((c[20].code xor 13).toChar()); c[35] = ((c[37].code xor 7).toChar()); c[4] = ((c[25].code xor 23).toChar()); c[1] = ((c[34].code xor 1).toChar()); c[24] = ((c[10].code xor 3).toChar()); c[6] = ((c[19].code xor 29).toChar()); c[2] = ((c[4].code xor 6).toChar()); c[22] = ((c[38].code xor 89).toChar()); c[7] = ((c[24].code xor 9).toChar()); c[29] = ((c[22].code xor 5).toChar()); c[23] = ((c[13].code xor 19).toChar()); c[27] = ((c[18].code xor 6).toChar()); c[5] = ((c[14].code xor 28).toChar()); c[11] = ((c[17].code xor 26).toChar()); c[16] = ((c[27].code xor 73).toChar()); c[31] = ((c[29].code xor 20).toChar()); c[12] = ((c[8].code xor 85).toChar()); (String(c).intern()) } + jsonResponse)

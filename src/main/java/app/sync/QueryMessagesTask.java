@@ -18,7 +18,7 @@ public final class QueryMessagesTask extends BaseRequest
     {
         // A fresh empty list is passed each call, together with true and the secured flag taken
         // from the request.
-        manager.store2.loadMessagesById(this.userId, new ArrayList<ContentItem>(), true, this.secured, new com.evdedex.infra.e_2()
+        manager.store2.loadMessagesById(this.userId, new ArrayList<ContentItem>(), true, this.secured, new com.evdedex.infra.ICallback()
         {
             @Override
             public final void onError(Throwable e)

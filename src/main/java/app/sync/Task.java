@@ -2,7 +2,7 @@ package app.sync;
 
 import app.context.TaskContext;
 
-public abstract class Task implements com.evdedex.infra.b_2
+public abstract class Task implements com.evdedex.infra.Command
 {
     /**
      * Set to 0 by the no-arg constructor and to 1 by the text constructor. Only kind 1 makes
