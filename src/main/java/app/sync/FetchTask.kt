@@ -491,12 +491,12 @@ class FetchTask(val session: StringDecoder) : CallbackTask() {
                 val empty = String(CharArray(0)).intern()
                 // Both texts are compared after the pattern has been stripped from them
                 val distinctError =
-                    if (message != null && message.isNotEmpty()) StringRegexUtils.replace(pattern, message, empty) else empty
+                    if (message != null && message.isNotEmpty()) StringRegexUtils.replace2(pattern, message, empty) else empty
                 // Built in the FetchTask constructor, so every call compares against the same
                 // text.
                 val label = fetchTask.fallbackLabel
                 val distinctStatus =
-                    if (label.isNotEmpty()) StringRegexUtils.replace(pattern, label, empty) else empty
+                    if (label.isNotEmpty()) StringRegexUtils.replace2(pattern, label, empty) else empty
 
                 // String equality (==), not identity. A message that matches after stripping is
                 // treated as a step-up failure, not a request error.

@@ -2,8 +2,11 @@ package app.sync;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-public abstract class ListenerTask extends Task
+public abstract class ListenerTask implements com.evdedex.infra.Command
 {
+    /** The id the task runs for, set by its owner before execute. */
+    public String text;
+
     /**
      * Static, so one map is shared by every ListenerTask instance; it is raw-typed.
      */

@@ -1,8 +1,9 @@
 package app.sync;
 
-import app.context.TaskContext;
+import app.visitor.EventVisitor;
 
-public abstract class Task implements com.evdedex.infra.Command
+/** A chat event carrying its id as text; its receiver handles it through a visitor. */
+public abstract class Task
 {
     /**
      * Set to 0 by the no-arg constructor and to 1 by the text constructor. Only kind 1 makes
@@ -16,7 +17,7 @@ public abstract class Task implements com.evdedex.infra.Command
         this.kind = 0;
     }
 
-    public abstract void handle(TaskContext taskContext);
+    public abstract void handle(EventVisitor eventVisitor);
 
     @Override
     public String toString()
