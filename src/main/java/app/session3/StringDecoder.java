@@ -17,6 +17,9 @@ public final class StringDecoder {
 
     public ConversationStore2 conversationStore;
 
+    /** The conversation records with their cached values, as the session's AppSession holds them. */
+    public database.RecordDao conversationStore2;
+
     public SessionManager2 store;
 
     public SessionHolder endpoint;
