@@ -75,22 +75,22 @@ class ClickDispatcher2(val target: Any, val kind: Int) : View.OnClickListener {
                     event.content = delta
                     b1.trackViewEvent(event)
 
-                    val s = b1.rcAdapter
+                    val s = b1.adapter
                     val availableComStr = s?.headData?.amount
                     // A null adapter or amount gives 0, but a non-numeric amount makes parseInt
                     // throw NumberFormatException.
                     val availableCom = availableComStr?.let { java.lang.Integer.parseInt(it) } ?: 0
-                    val s1 = b1.rcAdapter
+                    val s1 = b1.adapter
                     val modelList = s1?.getDataList()
                     // With no data list, the event post, view model update, callback and save are
                     // all skipped, but the fragment is still popped.
                     if (modelList != null) {
                         EventBus.getDefault().post(RcDataUpdatedEvent())
-                        val model = b1.viewModel2
-                        val s2 = b1.rcAdapter
+                        val model = b1.activityViewModel
+                        val s2 = b1.adapter
                         model.updateRCEditData(s2?.maxRc, availableCom, modelList)
                         b1.confirmFragment?.callBackDataRewardCash(modelList, availableCom)
-                        val s3 = b1.rcAdapter
+                        val s3 = b1.adapter
                         s3?.saveAdapterData()
                     }
                     b1.eShopActivity.popFragment()

@@ -327,7 +327,7 @@ class RewardCashRcFragment :
                 adapter!!.viewModel = viewModel
                 adapter?.updateDataList(
                     list?.let {
-                        viewModel.getRCList(
+                        activityViewModel.getRCList(
                             it,
                             adapter!!.changeRc
                         )
