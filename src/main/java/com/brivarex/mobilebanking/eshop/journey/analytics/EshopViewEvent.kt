@@ -2338,6 +2338,75 @@ sealed class EshopViewEvent {
         }
     }
 
+    @Keep
+    class ShoppingCartSelectStoreItem : Parcelable, EshopViewEvent() {
+
+        override fun writeToParcel(parcel: Parcel, flags: Int) {
+            parcel.writeInt(1)
+        }
+
+        override fun describeContents(): Int {
+            return 0
+        }
+
+        companion object CREATOR : Parcelable.Creator<ShoppingCartSelectStoreItem> {
+            override fun createFromParcel(parcel: Parcel): ShoppingCartSelectStoreItem {
+                parcel.readInt()
+                return ShoppingCartSelectStoreItem()
+            }
+
+            override fun newArray(size: Int): Array<ShoppingCartSelectStoreItem?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+
+    @Keep
+    class ShoppingCartSelectStoreRegion : Parcelable, EshopViewEvent() {
+
+        override fun writeToParcel(parcel: Parcel, flags: Int) {
+            parcel.writeInt(1)
+        }
+
+        override fun describeContents(): Int {
+            return 0
+        }
+
+        companion object CREATOR : Parcelable.Creator<ShoppingCartSelectStoreRegion> {
+            override fun createFromParcel(parcel: Parcel): ShoppingCartSelectStoreRegion {
+                parcel.readInt()
+                return ShoppingCartSelectStoreRegion()
+            }
+
+            override fun newArray(size: Int): Array<ShoppingCartSelectStoreRegion?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+
+    @Keep
+    class ShoppingCartSelectStoreDistrict : Parcelable, EshopViewEvent() {
+
+        override fun writeToParcel(parcel: Parcel, flags: Int) {
+            parcel.writeInt(1)
+        }
+
+        override fun describeContents(): Int {
+            return 0
+        }
+
+        companion object CREATOR : Parcelable.Creator<ShoppingCartSelectStoreDistrict> {
+            override fun createFromParcel(parcel: Parcel): ShoppingCartSelectStoreDistrict {
+                parcel.readInt()
+                return ShoppingCartSelectStoreDistrict()
+            }
+
+            override fun newArray(size: Int): Array<ShoppingCartSelectStoreDistrict?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+
     /**
      * Sealed, so a `when` over these events must cover every nested subclass, and adding a subclass
      * forces each exhaustive `when` to handle it.

@@ -2,6 +2,7 @@ package com.brivarex.mobilebanking.eshop.journey.fragment
 
 import com.brivarex.mobilebanking.eshop.journey.adapter.ShoppingCartAdapter
 import com.brivarex.mobilebanking.eshop.journey.viewmodel.ShoppingCartFragmentViewModel
+import com.brivarex.mobilebanking.reward.core.data.bean.response.ShoppingCartEntity
 
 /**
  * Lambda that processes shopping cart list updates.
@@ -14,7 +15,8 @@ class CartListUpdateLambda(
      * A null update is ignored, but a non-null value that is not a List throws ClassCastException.
      */
     override fun invoke(cartList: Any?) {
-        val list = cartList as List<*>? ?: return
+        @Suppress("UNCHECKED_CAST")
+        val list = cartList as List<ShoppingCartEntity>? ?: return
         
         // Updates that arrive while the fragment is hidden are dropped, so no adapter is created
         // or refilled off screen.

@@ -109,7 +109,7 @@ class RegionDistrictBottomSheet(
                             endChars[2] = (endChars[1].code xor 0x16).toChar()
                             val event =
                                 EshopViewEvent.ShoppingCartSelectStoreRegion().apply {
-                                    setContent(
+                                    content = (
                                         G_2.a(
                                             String(startChars).intern(),
                                             orderStat,
@@ -172,7 +172,7 @@ class RegionDistrictBottomSheet(
                             endChars[3] = (endChars[0].code xor 0x4c).toChar()
                             val event =
                                 EshopViewEvent.ShoppingCartSelectStoreDistrict().apply {
-                                    setContent(
+                                    content = (
                                         G_2.a(
                                             String(startChars).intern(),
                                             orderStat,
