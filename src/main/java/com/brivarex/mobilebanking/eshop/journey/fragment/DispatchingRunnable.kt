@@ -15,16 +15,16 @@ class DispatchingRunnable(val target: Any, val kind: Int) : Runnable {
                 if (layoutManager != null) {
                     // Records whether the last item is fully visible and reacts once it is.
                     val lastVisiblePosition = layoutManager.findLastCompletelyVisibleItemPosition()
-                    val itemCount = fragment.confirmAdapter.itemCount
+                    val itemCount = fragment.mainAdapter.itemCount
                     // findLastCompletelyVisibleItemPosition returns -1 when no item is fully
                     // visible. With itemCount 0 this gives -1 == -1, so an empty list counts as
                     // scrolled to end.
                     val scrolledToEnd = lastVisiblePosition == itemCount - 1
-                    fragment.isScrolledToEnd = scrolledToEnd
+                    fragment.isDataLoaded = scrolledToEnd
                     // The flag is refreshed on every run, and onScrolledToEnd fires on each run
                     // that finds the end visible.
                     if (scrolledToEnd) {
-                        ConfirmFragment2.onScrolledToEnd(fragment)
+                        fragment.syncConfirmButtonWithBackendFlag()
                     }
                 }
             }

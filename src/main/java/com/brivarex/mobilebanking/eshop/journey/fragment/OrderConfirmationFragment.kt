@@ -48,8 +48,8 @@ class OrderConfirmationFragment : BaseEshopFragment<BaseViewModel, FragmentOrder
             orderDetail = it.getParcelable(String(orderDetailKeyChars(752429382 - 677899585 + 37)).intern())
             pageSource = it.getString(String(pageSourceKeyChars((-40 - 512177800) xor 0xc90cb831.toInt())).intern())
         }
-        viewModel.fetchE09AndE03E02Info(true)
-        cardImage = viewModel.confirmCardImage
+        activityViewModel.fetchE09AndE03E02Info(true)
+        cardImage = activityViewModel.confirmCardImage
         orderDetail?.run {
             // A null or empty orderId marks a redeemed-only order. For example, null becomes ""
             // and gives true, while "A1" gives false. Most sections below branch on this flag.

@@ -61,7 +61,7 @@ class EShopActivityViewModel @Inject constructor(
     var isOnlyUseLoyaltyCardRc: Boolean = false
 
     // customer choose redeem card image
-    private var confirmCardImage: Bitmap? = null
+    var confirmCardImage: Bitmap? = null
 
     // log tag, assembled from an encoded character table
     private val TAG: String = run {
