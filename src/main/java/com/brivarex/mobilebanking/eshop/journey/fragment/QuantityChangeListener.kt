@@ -30,7 +30,7 @@ class QuantityChangeListener(
             // Only position 0 is redrawn.
             adapter.notifyItemChanged(0)
             val vm = fragment.viewModel as ShoppingCartFragmentViewModel
-            vm.calculateTotalRC()
+            vm.updateTotals()
             vm.toggleConfirmButton()
         }
     }

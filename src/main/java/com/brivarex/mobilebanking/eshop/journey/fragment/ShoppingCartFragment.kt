@@ -147,7 +147,7 @@ class ShoppingCartFragment :
         showCustomDialog(
             BaseEshopFragment.DialogContent(
                 getString(R.string.mb_eshop_dialog_title_oops),
-                RewardMessages.getErrorMessage(context, apiErrorCode),
+                RewardMessages.getMessage(context, apiErrorCode),
                 getString(R.string.mb_eshop_label_ok),
                 null
             ),
@@ -712,7 +712,7 @@ class ShoppingCartFragment :
     @l_2(sticky = true)
     fun onErrorCheckoutRefreshCartEvent(textHolder: TextHolder) {
         // The flag is set before getCartList so that it is already in place when the reload runs.
-        viewModel.backFromErrorCheckout = true
+        viewModel.isBackFromErrorCheckout = true
         // The stock snackbar is shown only for codes that RewardMessages treats as special. The
         // cart is reloaded in either case.
         if (RewardMessages.isSpecialCode(textHolder.text)) {
@@ -750,7 +750,7 @@ class ShoppingCartFragment :
 
     @l_2(sticky = true)
     fun onPopBackFromDetailRefreshCartEvent(response: FlaggedMessage) {
-        viewModel.popBackFromProductDetail = true
+        viewModel.isPopBackFromProductDetail = true
 
         c_2.getDefault().removeStickyEvent(response)
 
@@ -779,7 +779,7 @@ class ShoppingCartFragment :
             }
             // Totals are refetched on success. A failed return reloads the whole cart list
             // instead.
-            viewModel.fetchTotalRC()
+            viewModel.updateTotals()
         } else {
             viewModel.getCartList()
         }
