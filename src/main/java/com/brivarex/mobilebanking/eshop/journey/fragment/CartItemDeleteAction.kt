@@ -46,7 +46,7 @@ class CartItemDeleteAction(
         contentChars[4] = (contentChars[8].code xor 0xd).toChar()
         contentChars[12] = (contentChars[9].code xor 0x11).toChar()
         fragment.trackViewEvent(EshopViewEvent.ShoppingCartDeleteConfirm().apply { content = String(contentChars).intern() })
-        fragment.cartViewModel.setHasDeletedAction(true)
+        fragment.viewModel.hasDeletedAction = true
         // Partner products are removed through the view model update, keyed by the product code.
         // Local lists are left untouched here.
         if (partnerProduct != null) {
@@ -73,7 +73,7 @@ class CartItemDeleteAction(
                 }
                 // Totals, button state and empty checks are recomputed after both removals and
                 // before the list redraws.
-                fragment.cartViewModel.run {
+                fragment.viewModel.run {
                     totalRC
                     toggleConfirmButton()
                     checkIfAllCartsEmpty()
