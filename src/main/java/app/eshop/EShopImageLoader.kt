@@ -116,7 +116,7 @@ object EShopImageLoader {
             GlideUrl(modifiedUrl)
         }
 
-        val validUrl = glideUrl.d()
+        val validUrl = glideUrl.toStringUrl()
         // Release builds pass null so the plain string is loaded. Non-release builds pass the
         // GlideUrl so its header is sent with the request.
         loadImageOrPlaceholder(
@@ -152,14 +152,14 @@ object EShopImageLoader {
                         ?: validUrl,
                 )
                 .placeholder(placeholder).diskCacheStrategy(
-                    DiskCacheStrategy.a,
+                    DiskCacheStrategy.ALL,
                 )
                 .fitCenter()
                 .listener(object : RequestListener<Drawable> {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<Drawable>?,
+                        target: Target<Drawable>,
                         isFirstResource: Boolean,
                     ): Boolean {
                         // Failure background is white for reward cash and light grey otherwise.

@@ -10,11 +10,11 @@ class NetworkStateLiveData : VersionedLiveDataImpl<Boolean>() {
         val owner: NetworkStateLiveData,
     ) : ConnectivityManager.NetworkCallback() {
         override fun onAvailable(network: Network) {
-            owner.updateValue(true)
+            owner.postValue(true)
         }
 
         override fun onLost(network: Network) {
-            owner.updateValue(false)
+            owner.postValue(false)
         }
     }
 
@@ -30,7 +30,7 @@ class NetworkStateLiveData : VersionedLiveDataImpl<Boolean>() {
         // Seeds the value now, because no callback fires while there is no network. No active
         // network gives false.
         val active = connectivityManager.activeNetworkInfo?.isConnectedOrConnecting ?: false
-        updateValue(active)
+        setValue(active)
         connectivityManager.registerDefaultNetworkCallback(networkCallback)
     }
 
