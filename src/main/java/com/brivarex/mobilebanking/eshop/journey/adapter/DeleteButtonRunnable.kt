@@ -1,7 +1,7 @@
 package com.brivarex.mobilebanking.eshop.journey.adapter
 
 import com.brivarex.mobilebanking.eshop.databinding.ItemShoppingCartProductBinding
-import viewhelper.ViewVisibilityHelper
+import app.eshop.ViewUtils as ViewVisibilityHelper
 
 class DeleteButtonRunnable(val binding: ItemShoppingCartProductBinding): Runnable
 {

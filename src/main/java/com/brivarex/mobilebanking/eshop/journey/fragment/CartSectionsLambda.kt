@@ -17,7 +17,7 @@ class CartSectionsLambda(
             // At most the first five entries go into the section, and subList gives a view of the
             // incoming list.
             val limitedData = if (data.size > 5) data.subList(0, 5) else data
-            cartItem.items.addAll(limitedData)
+            cartItem.items.addAll(limitedData.filterNotNull())
             fragment.items.add(cartItem)
         }
         

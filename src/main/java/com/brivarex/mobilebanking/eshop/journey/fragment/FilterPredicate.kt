@@ -1,6 +1,5 @@
 package com.brivarex.mobilebanking.eshop.journey.fragment
 
-import android.util.Pair
 import androidx.fragment.app.Fragment
 import com.brivarex.mobilebanking.eshop.journey.adapter.SortableItem
 import com.brivarex.rewards.home.BasicHomeActivity
@@ -16,7 +15,7 @@ class FilterPredicate(
             // The casts follow kind alone: kind 0 needs a SortableItem, any other kind needs a
             // Fragment delegate and a Pair. A mismatch throws ClassCastException.
             0 -> (delegate as HeaderTypeCheckLambda).invoke(t as SortableItem)
-            else -> BasicHomeActivity.matchesFragment(delegate as Fragment, t as Pair<*, *>)
+            else -> BasicHomeActivity.matchesFragment(delegate as Fragment, t as kotlin.Pair<*, *>)
         }
     }
 }
