@@ -56,7 +56,7 @@ internal class LandingStoresBinder :
             holder.viewBinding.run {
                 // The listener sits on the root, so the whole store tile reacts to taps, debounced
                 // against repeats.
-                setDefaultDebouncedClickListener(StoreItemClickAction(data), root)
+                root.setDefaultDebouncedClickListener { StoreItemClickAction(data).invoke(root) }
                 eshopStoreImage.setImageDrawable(data.icon)
                 eshopStoreName.text = data.title
             }
