@@ -37,7 +37,7 @@ class InstallmentDetailUpdater : Runnable {
                 if (binding != null) {
                     val detailPlanName = binding.detailPlanName
                     if (detailPlanName != null) {
-                        detailPlanName.setItemKeyText(instalmentTrackerDetailFragment.customizeName)
+                        detailPlanName.setItemKeyText(instalmentTrackerDetailFragment.customizeName.orEmpty())
                     }
                 }
             }
