@@ -7,7 +7,7 @@ import android.os.StrictMode
 import android.view.View
 import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
-import androidx.activity.u_2
+import androidx.activity.enableEdgeToEdge
 import com.brivarex.mobilebanking.cytero.R
 import com.brivarex.mobilebanking.cytero.base.ToolbarHost
 import com.brivarex.mobilebanking.cytero.dagger.ActivityTracker
@@ -45,7 +45,7 @@ class CampaignDetailActivity : DaggerAppCompatActivity(),
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        u_2.a(this)
+        enableEdgeToEdge()
         ActivityTracker.registerActivityCallbacks(application)
         // Both calls above run before super.onCreate, which is where restored fragments are
         // recreated.
@@ -249,8 +249,7 @@ class CampaignDetailActivity : DaggerAppCompatActivity(),
             } else if (fragment is RedemptionSuccessFragment) {
                 return
             } else {
-                sendResult(fragment,
-                    fragment.targetFragment)
+                fragment.sendResult(fragment.targetFragment)
                 backToPreviousPage()
             }
         }
