@@ -14,7 +14,7 @@ class NextPageClickListener(
         val action: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (action) {
-            ARROW_NEXT -> (target as RewardAccountCardsFragment).viewPager?.let { cardsViewPager ->
+            ARROW_NEXT -> (target as RewardAccountCardsFragment).cardsViewPager?.let { cardsViewPager ->
                 val cpos = cardsViewPager.currentItem
                 // The upper bound is the last index, count - 1, or 0 with no adapter, so the pager
                 // never runs past the end. With 3 cards it advances only from 0 and 1.

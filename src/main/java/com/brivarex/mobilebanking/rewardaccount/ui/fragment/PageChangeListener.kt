@@ -15,7 +15,7 @@ class PageChangeListener (
     var scrollState = 0
 
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
-        fragment.applyPageTransform(position, positionOffset)
+        RewardAccountCardsFragment.applyPageTransform(fragment, position, positionOffset)
 
         // The rest of the code is to make statement view pager scroll with it
         if (scrollState == ViewPager.SCROLL_STATE_IDLE) {
@@ -36,20 +36,20 @@ class PageChangeListener (
     override fun onPageSelected(page: Int) {
         // 2131100476 marks a disabled arrow, 2131100447 an enabled one
         if (page == 0) {
-            fragment.leftArrowButton?.isEnabled = false
-            fragment.rightArrowButton?.isEnabled = true
-            fragment.tintImage(fragment.leftArrowButton, 2131100476)
-            fragment.tintImage(fragment.rightArrowButton, 2131100447)
+            fragment.leftArrow?.isEnabled = false
+            fragment.rightArrow?.isEnabled = true
+            fragment.tintImage(fragment.leftArrow, 2131100476)
+            fragment.tintImage(fragment.rightArrow, 2131100447)
         } else if (page == (fragment.creditCardAdapter?.let { it.count - 1 } ?: 0)) {
-            fragment.leftArrowButton?.isEnabled = true
-            fragment.rightArrowButton?.isEnabled = false
-            fragment.tintImage(fragment.rightArrowButton, 2131100476)
-            fragment.tintImage(fragment.leftArrowButton, 2131100447)
+            fragment.leftArrow?.isEnabled = true
+            fragment.rightArrow?.isEnabled = false
+            fragment.tintImage(fragment.rightArrow, 2131100476)
+            fragment.tintImage(fragment.leftArrow, 2131100447)
         } else {
-            fragment.leftArrowButton?.isEnabled = true
-            fragment.rightArrowButton?.isEnabled = true
-            fragment.tintImage(fragment.leftArrowButton, 2131100447)
-            fragment.tintImage(fragment.rightArrowButton, 2131100447)
+            fragment.leftArrow?.isEnabled = true
+            fragment.rightArrow?.isEnabled = true
+            fragment.tintImage(fragment.leftArrow, 2131100447)
+            fragment.tintImage(fragment.rightArrow, 2131100447)
         }
         // change the page selection indicator
         fragment.updatePageIndicator(page)
@@ -59,12 +59,12 @@ class PageChangeListener (
         scrollState = state
         if (state == ViewPager.SCROLL_STATE_DRAGGING) {
             // The glass overlay shows while dragging and hides once the pager is idle.
-            fragment.statementGlassView?.let { it.show() }
+            fragment.statementGlass?.let { it.show() }
         }
         if (state != ViewPager.SCROLL_STATE_IDLE) {
             return
         }
-        fragment.statementGlassView?.let { it.hide() }
+        fragment.statementGlass?.let { it.hide() }
         // Only the idle state reaches here.
         val cpos = pager.currentItem
         val formatChars = CharArray(19)

@@ -15,7 +15,7 @@ class PrevPageClickListener(
         val action: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (action) {
-            ARROW_PREV -> (target as RewardAccountCardsFragment).viewPager?.let { cardsViewPager ->
+            ARROW_PREV -> (target as RewardAccountCardsFragment).cardsViewPager?.let { cardsViewPager ->
                 val cpos = cardsViewPager.currentItem
                 // On the first card (index 0) a click does nothing.
                 if (cpos > 0) {

@@ -35,7 +35,7 @@ class SlideUpPanel(context: Context, attrs: AttributeSet) :
     var titleBarHeight: Int = 0
     var innerScrollingView: View? = null
     var swipeFlag: Boolean = false
-    var mStops: List<Float> = ArrayList()
+    var mStops: MutableList<Float> = ArrayList()
     var currentStop = 0f
 
     init {

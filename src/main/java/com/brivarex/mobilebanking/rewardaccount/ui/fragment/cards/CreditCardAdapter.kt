@@ -93,7 +93,7 @@ internal class CreditCardAdapter(
 
     fun getRegisteredFragment(position: Int): Fragment? = registeredFragments[position]
 
-    fun setCreditCardModelList(modelView: MutableCollection<Card>?) {
+    fun setCreditCardModelList(modelView: Collection<Card>?) {
         // If the list is null this does nothing. Otherwise the list's contents are replaced in
         // place, and a null argument just empties it.
         val modelViewList = modelViewList ?: return
