@@ -7,4 +7,7 @@ sealed class Pages : PageChange {
 
     /** The rename sheet showing an invalid name. */
     object ENTER_NEW_NAME_ERROR1 : Pages()
+
+    /** The plan type tips sheet. */
+    object PlanTypeInfo : Pages()
 }

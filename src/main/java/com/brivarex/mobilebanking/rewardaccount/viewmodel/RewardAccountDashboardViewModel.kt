@@ -51,13 +51,13 @@ class RewardAccountDashboardViewModel @Inject constructor(
 
         launchOnUI({
             updateLoading(true)
-            val res = rewardAccountRepository.getE59EarningHistory(isForceRefresh)
+            val res = rewardAccountRepository.getE59EarningHistory(isForceRefresh, contract.getCRN())
             res.onSuccess {
 
-                // Only the entry with the highest earningRc is posted; an empty list posts nothing
-                // and the previous value stays.
-                it.earningList.maxByOrNull { it.earningRc }?.let {
-                    _currentMonthEarnedRc.postValue(it?.earningRc)
+                // The current month's reward cash is posted; without one nothing is posted and the
+                // previous value stays.
+                it.currentMonthRewardCash?.let {
+                    _currentMonthEarnedRc.postValue(it.rewardCashAmount)
                 }
 
                 updateLoading((false))
@@ -128,7 +128,7 @@ class RewardAccountDashboardViewModel @Inject constructor(
     val infoCardModel: LiveData<E61InfoCardResponse>
         get() = _infoCardModel
 
-    fun needShowLoyaltyCardPopup(): LoyaltyCardPopupState {
+    fun needShowLoyaltyCardPopup(): LoyaltyCardPopupState? {
         return RewardProfileCache.cachedSource
     }
 

@@ -4,5 +4,6 @@ data class BNPLBannerInfo(
     val title: String?,
     val content: String?,
     val icon: String?,
-    val btntitle: String?
+    val btntitle: String?,
+    val id: String? = null
 )

@@ -21,19 +21,19 @@ class BannerPageListener(
         // stored.
         when (fragment.banners[position].id.toString()) {
             fragment.completionBannerKey -> {
-                fragment.preferenceStore.save(fragment.completionBannerKey)
+                fragment.preferenceStore.setFlag(fragment.completionBannerKey)
             }
 
             fragment.oneTermBannerKey -> {
-                fragment.preferenceStore.save(fragment.oneTermBannerKey)
+                fragment.preferenceStore.setFlag(fragment.oneTermBannerKey)
             }
 
             fragment.repaymentBannerKey -> {
-                fragment.preferenceStore.save(fragment.repaymentBannerKey)
+                fragment.preferenceStore.setFlag(fragment.repaymentBannerKey)
             }
 
             fragment.customizeBannerKey -> {
-                fragment.preferenceStore.save(fragment.customizeBannerKey)
+                fragment.preferenceStore.setFlag(fragment.customizeBannerKey)
             }
         }
         // Closing the first page hides the pager and moves accessibility focus to the plan name

@@ -16,7 +16,7 @@ import app.cytero.money.InstallmentDetailUpdater
  */
 class DetailFragmentListener(@JvmField val target: Any?) : S_2, SwipeRefreshLayout.OnRefreshListener, MobileDesignBottomSheet.BottomSheetClickListener {
 
-    override fun getMobileDesignBottomSheetClick(it: View, dialog: Dialog) {
+    override fun getMobileDesignBottomSheetClick(it: View?, dialog: Dialog) {
         EShopHistoryActivity.forwardTooltipsDialogSetup(target as EShopHistoryActivity, it, dialog)
     }
 
@@ -47,7 +47,7 @@ class DetailFragmentListener(@JvmField val target: Any?) : S_2, SwipeRefreshLayo
         val string = result.getString(resultKey, String(CharArray(0)).intern())
         if (string != null) {
             fragment.customizeName = string
-            fragment.preferenceStore.dismissBanner(fragment.customizeBannerKey)
+            fragment.preferenceStore.setFlag(fragment.customizeBannerKey)
             // A removal is only posted when there are banners to remove from.
             if (!fragment.banners.isEmpty()) {
                 fragment.binding?.detailMessageCard?.post(RemoveBannerRunnable(fragment, 0))

@@ -7,6 +7,8 @@ import com.brivarex.mobilebanking.bnpl.InstallmentConstants
 import com.brivarex.mobilebanking.bnpl.databinding.FragmentInstallmentTrackerDetailBinding
 import com.brivarex.mobilebanking.bnpl.databinding.FragmentInstallmentTrackerNameEditBinding
 import com.brivarex.mobilebanking.bnpl.ui.base.BaseInstallmentFragment
+import com.brivarex.mobilebanking.bnpl.utils.PrefsStore
+import com.brivarex.mobilebanking.bnpl.widgets.banner.BNPLBannerInfo
 import com.brivarex.mobilebanking.bnpl.viewmodel.tracker.TrackerDetailFragmentViewModel
 import listeners2.MobileDesignBottomSheet
 
@@ -28,6 +30,19 @@ class InstalmentTrackerDetailFragment : BaseInstallmentFragment<FragmentInstallm
     /** The screen's binding while its view exists, as the banner and rename listeners read it. */
     val binding: FragmentInstallmentTrackerDetailBinding?
         get() = viewBinding
+
+    /** The plan's message banners shown in detailMessageCard; a closed banner leaves the list. */
+    val banners = ArrayList<BNPLBannerInfo>()
+
+    /** Preference keys (banner ids) under which a closed banner stays closed. */
+    val completionBannerKey = "bnpl_detail_banner_completion"
+    val oneTermBannerKey = "bnpl_detail_banner_one_term"
+    val repaymentBannerKey = "bnpl_detail_banner_repayment"
+    val customizeBannerKey = "bnpl_detail_banner_customize"
+
+    /** The host's preferences, where closed banners are flagged. */
+    val preferenceStore: PrefsStore
+        get() = PrefsStore(analytics.preferences)
 
     /** The rename sheet, once shown. */
     var bottomSheetDialog: MobileDesignBottomSheet? = null

@@ -11,8 +11,8 @@ import com.brivarex.rewards.favourite.booking.upcoming.VHUpcomingOffer
 import com.brivarex.rewards.logon.general.widget.HsbcActionBar
 import com.brivarex.rewards.splash.TutorialLanguageDialog
 import app.journey.JourneyType
-import tracking.BnplEvent
-import tracking.BnplPage
+import analytics.Events as BnplEvent
+import analytics.Pages as BnplPage
 
 /**
  * Shared click listener where caseId picks the branch; target must be the type that branch casts
@@ -25,8 +25,8 @@ class TrackerClickListener(@JvmField val target: Any?, @JvmField val caseId: Int
             0 -> {
                 val fragment = target as InstalmentTrackerDetailFragment
                 // The analytics listener is optional; both events are sent before the sheet opens.
-                fragment.configuration.analyticsListener?.onEvent(BnplEvent.PlanTypeInfoClick)
-                fragment.configuration.analyticsListener?.onPageChange(BnplPage.PlanTypeInfo)
+                fragment.analytics.analyticsListener?.onEvent(BnplEvent.PlanTypeInfoClick)
+                fragment.analytics.analyticsListener?.onPageChange(BnplPage.PlanTypeInfo)
                 val childFragmentManager = fragment.childFragmentManager
                 val title = fragment.getString(2131887019)
                 val message = fragment.getString(2131887018)

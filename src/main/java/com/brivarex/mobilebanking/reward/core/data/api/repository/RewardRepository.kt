@@ -12,6 +12,7 @@ import com.brivarex.mobilebanking.reward.core.data.api.datasource.RewardDataSour
 import com.brivarex.mobilebanking.reward.core.data.api.datasource.summaryFetchLambda
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import com.brivarex.mobilebanking.reward.core.data.bean.response.EarningHistoryResponse
 import com.brivarex.mobilebanking.reward.core.data.bean.response.EshopPartnerProdDetailResponse
 import kotlinx.coroutines.flow.distinctUntilChanged
 import offer.HomeOfferType
@@ -115,6 +116,13 @@ class RewardRepository @Inject constructor(
 
     suspend fun getCardInfo(customerReferenceNumber: String, cardReferenceID: String?, type: String?, cardIdx: String?) =
         safeApiCall { cardInfoLambda(customerReferenceNumber, cardReferenceID.orEmpty(), type.orEmpty(), cardIdx.orEmpty()) }
+
+    /** The earning history, the one last loaded unless [isForceRefresh]; a failure is the Result's. */
+    suspend fun getE59EarningHistory(isForceRefresh: Boolean, customerReferenceNumber: String? = null) = kotlin.runCatching {
+        val cached = (dataSource.earningHistoryState.value as? com.brivarex.mobilebanking.reward.core.data.Result.Success<*>)?.data
+        (cached as? EarningHistoryResponse)?.takeIf { !isForceRefresh }
+            ?: loadStatementAccounts(customerReferenceNumber.orEmpty(), null)!!
+    }
 
     suspend fun getE60DynamicImage(isForceRefresh: Boolean, restrictedIndicator: String?) =
         safeApiCall(DynamicImageLambda(this, restrictedIndicator.orEmpty(), isForceRefresh))
