@@ -87,7 +87,7 @@ class RewardAccountDashboardViewModel @Inject constructor(
                     if (isRestricted) {
                         // unwrapOrThrow throws on a failed result, which the error lambda then
                         // receives.
-                        ResultKt2.unwrapOrThrow(rewardAccountRepository.getE61InfoCard(isRestricted))
+                        ResultKt2.unwrapOrThrow<Any?>(rewardAccountRepository.getE61InfoCard(isRestricted))
                     }
                 }
 
@@ -111,7 +111,7 @@ class RewardAccountDashboardViewModel @Inject constructor(
             entitlementResponse.restrictedProgram?.apply {
                 val isRestricted = this.isRestricted == true
                 if (isRestricted) {
-                    ResultKt2.unwrapOrThrow(
+                    ResultKt2.unwrapOrThrow<Any?>(
                         rewardAccountRepository.getE60DynamicImage(
                             isForceRefresh, restrictedIndicator
                         )
@@ -197,7 +197,7 @@ class RewardAccountDashboardViewModel @Inject constructor(
                 )
             )
             // Throws on failure, so onSuccess runs only after a successful result.
-            ResultKt2.unwrapOrThrow(data)
+            ResultKt2.unwrapOrThrow<Any?>(data)
             onSuccess?.invoke()
             updateLoading(false)
         }) {
