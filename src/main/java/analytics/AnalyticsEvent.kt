@@ -51,4 +51,5 @@ abstract class AnalyticsEvent {
     data class Subtitle(val title: String?) : AnalyticsEvent()
     data class TextRoute(val title: String?) : AnalyticsEvent()
     data class TextToken(val text: CharSequence) : AnalyticsEvent()
+    data class TitleToken2(val title: String?) : AnalyticsEvent()
 }

@@ -40,7 +40,7 @@ class BannerPageListener(
         // after 100 ms.
         if (position == 0) {
             val planName = fragment.viewBinding?.detailPlanName
-            planName?.let { AccessibilityHelper2.postAccessibilityFocusDefault(pager.context, it, null, 100L, 2) }
+            planName?.let { AccessibilityHelper2.postAccessibilityFocus(pager.context, it, null, 100L) }
             ViewHelpers.hide(pager)
         }
         fragment.banners.removeAt(position)
