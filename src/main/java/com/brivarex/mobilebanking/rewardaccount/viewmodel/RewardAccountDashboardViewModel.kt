@@ -64,9 +64,9 @@ class RewardAccountDashboardViewModel @Inject constructor(
             }.onFailure {
                 updateError(it)
             }
-        }) {
+        }, {
             updateError(it)
-        }
+        })
     }
 
 
@@ -95,10 +95,10 @@ class RewardAccountDashboardViewModel @Inject constructor(
             }
 
             updateLoading(false)
-        })
+        },
         {
             updateError(it)
-        }
+        })
     }
 
     fun getGuessOffer(isForceRefresh: Boolean = false, restrictedIndicator: String? = null) {
@@ -120,9 +120,9 @@ class RewardAccountDashboardViewModel @Inject constructor(
             }
 
             updateLoading(false)
-        }) {
+        }, {
             updateError(it)
-        }
+        })
     }
 
     val infoCardModel: LiveData<E61InfoCardResponse>
