@@ -51,22 +51,22 @@ class RewardAccountDashboardViewModel @Inject constructor(
 
         launchOnUI({
             updateLoading(true)
-            val res = rewardAccountRepository.getE59EarningHistory(isForceRefresh)
+            val res = rewardAccountRepository.getE59EarningHistory(isForceRefresh, contract.getCRN())
             res.onSuccess {
 
-                // Only the entry with the highest earningRc is posted; an empty list posts nothing
-                // and the previous value stays.
-                it.earningList.maxByOrNull { it.earningRc }?.let {
-                    _currentMonthEarnedRc.postValue(it?.earningRc)
+                // The current month's reward cash is posted; without one nothing is posted and the
+                // previous value stays.
+                it.currentMonthRewardCash?.let {
+                    _currentMonthEarnedRc.postValue(it.rewardCashAmount)
                 }
 
                 updateLoading((false))
             }.onFailure {
                 updateError(it)
             }
-        }) {
+        }, {
             updateError(it)
-        }
+        })
     }
 
 
@@ -87,7 +87,7 @@ class RewardAccountDashboardViewModel @Inject constructor(
                     if (isRestricted) {
                         // unwrapOrThrow throws on a failed result, which the error lambda then
                         // receives.
-                        ResultKt2.unwrapOrThrow(rewardAccountRepository.getE61InfoCard(isRestricted))
+                        ResultKt2.unwrapOrThrow<Any?>(rewardAccountRepository.getE61InfoCard(isRestricted))
                     }
                 }
 
@@ -95,10 +95,10 @@ class RewardAccountDashboardViewModel @Inject constructor(
             }
 
             updateLoading(false)
-        })
+        },
         {
             updateError(it)
-        }
+        })
     }
 
     fun getGuessOffer(isForceRefresh: Boolean = false, restrictedIndicator: String? = null) {
@@ -111,7 +111,7 @@ class RewardAccountDashboardViewModel @Inject constructor(
             entitlementResponse.restrictedProgram?.apply {
                 val isRestricted = this.isRestricted == true
                 if (isRestricted) {
-                    ResultKt2.unwrapOrThrow(
+                    ResultKt2.unwrapOrThrow<Any?>(
                         rewardAccountRepository.getE60DynamicImage(
                             isForceRefresh, restrictedIndicator
                         )
@@ -120,15 +120,15 @@ class RewardAccountDashboardViewModel @Inject constructor(
             }
 
             updateLoading(false)
-        }) {
+        }, {
             updateError(it)
-        }
+        })
     }
 
     val infoCardModel: LiveData<E61InfoCardResponse>
         get() = _infoCardModel
 
-    fun needShowLoyaltyCardPopup(): LoyaltyCardPopupState {
+    fun needShowLoyaltyCardPopup(): LoyaltyCardPopupState? {
         return RewardProfileCache.cachedSource
     }
 
@@ -197,7 +197,7 @@ class RewardAccountDashboardViewModel @Inject constructor(
                 )
             )
             // Throws on failure, so onSuccess runs only after a successful result.
-            ResultKt2.unwrapOrThrow(data)
+            ResultKt2.unwrapOrThrow<Any?>(data)
             onSuccess?.invoke()
             updateLoading(false)
         }) {

@@ -21,26 +21,26 @@ class BannerPageListener(
         // stored.
         when (fragment.banners[position].id.toString()) {
             fragment.completionBannerKey -> {
-                fragment.preferenceStore.save(fragment.completionBannerKey)
+                fragment.preferenceStore.setFlag(fragment.completionBannerKey)
             }
 
             fragment.oneTermBannerKey -> {
-                fragment.preferenceStore.save(fragment.oneTermBannerKey)
+                fragment.preferenceStore.setFlag(fragment.oneTermBannerKey)
             }
 
             fragment.repaymentBannerKey -> {
-                fragment.preferenceStore.save(fragment.repaymentBannerKey)
+                fragment.preferenceStore.setFlag(fragment.repaymentBannerKey)
             }
 
             fragment.customizeBannerKey -> {
-                fragment.preferenceStore.save(fragment.customizeBannerKey)
+                fragment.preferenceStore.setFlag(fragment.customizeBannerKey)
             }
         }
         // Closing the first page hides the pager and moves accessibility focus to the plan name
         // after 100 ms.
         if (position == 0) {
             val planName = fragment.viewBinding?.detailPlanName
-            planName?.let { AccessibilityHelper2.postAccessibilityFocusDefault(pager.context, it, null, 100L, 2) }
+            planName?.let { AccessibilityHelper2.postAccessibilityFocus(pager.context, it, null, 100L) }
             ViewHelpers.hide(pager)
         }
         fragment.banners.removeAt(position)
