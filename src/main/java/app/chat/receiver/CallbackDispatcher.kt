@@ -8,7 +8,7 @@ import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import itemclick.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.brivarex.mobilebanking.velriren.analytics.HomeNormalEvent
 import com.brivarex.mobilebanking.velriren.view.VelriRenPresenter
 import com.brivarex.mobilebanking.velriren.view.adapter.RewardRecordItem
@@ -19,7 +19,7 @@ import com.brivarex.rewards.splash.TutorialActivity
 import com.evdedex.infra.l_2
 import database.StoreUpdateTask
 import listeners2.MobileDesignBottomSheet
-import TabListAdapters.BaseViewHolder2
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseViewHolder2
 
 /**
  * One instance serves several listener interfaces for different owners. Each callback casts target
@@ -31,7 +31,7 @@ class CallbackDispatcher(@JvmField val target: Any?) :
     AppStatusContract.AppMaintenanceActiveCallback,
     MobileDesignBottomSheet.BottomSheetClickListener
 {
-    override fun onItemClick(viewHolder: BaseViewHolder2, view: View, position: Int) {
+    override fun onItemClick(viewHolder: BaseViewHolder2<*, *>, view: View, position: Int) {
         // The position must index presenter.adapter.data, and that element must be a
         // RewardRecordItem, or the cast fails.
         val presenter = target as VelriRenPresenter
@@ -96,7 +96,7 @@ class CallbackDispatcher(@JvmField val target: Any?) :
         if (!data.getBooleanExtra(String(flagChars).intern(), false)) return
         val settings = holder.settings
         // Only accounts reported as local go on to the logging and store update.
-        if (!settings.accounts.isLocalAccount(s)) return
+        if (!settings.accounts.contains(s)) return
 
         val logger = Loggers.main
         val tagChars = CharArray(30)
@@ -155,10 +155,10 @@ class CallbackDispatcher(@JvmField val target: Any?) :
         val store = settings.store
         // The store update runs through TaskRunner rather than inline in this callback, and it
         // gets both the raw and the resolved value.
-        TaskRunner.execute(StoreUpdateTask(store, s2, resolved, s))
+        TaskRunner.post(StoreUpdateTask(store, s2, resolved, s))
     }
 
-    override fun getMobileDesignBottomSheetClick(view: View, dialog: Dialog) {
+    override fun getMobileDesignBottomSheetClick(view: View?, dialog: Dialog) {
         // Forwards to a static helper on TutorialActivity, so target must be that activity.
         TutorialActivity.invokeLangOptionsSetup(target as TutorialActivity, view, dialog)
     }

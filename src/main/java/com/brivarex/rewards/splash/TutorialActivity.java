@@ -1056,6 +1056,10 @@ public class TutorialActivity extends BaseActivity2<TutorialPresenter, TutorialC
 
     }
 
+    public static void invokeLangOptionsSetup(TutorialActivity activity, View bottomSheetView, Dialog dialog) {
+        activity.setupLangOptions(bottomSheetView, dialog);
+    }
+
     /**
      * Does nothing when the sheet has no view. The previous language is captured once, when the
      * sheet is set up, and every option reports the change from that language.

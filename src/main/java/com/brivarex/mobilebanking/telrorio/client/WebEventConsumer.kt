@@ -131,6 +131,6 @@ class WebEventConsumer(val owner: Any) : Mapper<Any, Source>, EventConsumer<Any?
     }
 
     override fun onAnimationFinished() {
-        CassioOtpVerificationActivity.dispatchVerifySuccess(owner as CassioOtpVerificationActivity)
+        CassioOtpVerificationActivity.onSuccessAnimationFinished(owner as CassioOtpVerificationActivity)
     }
 }

@@ -2,7 +2,7 @@ package com.brivarex.mobilebanking.telrorio.client
 
 import async.Source
 import com.brivarex.rewards.mo.webview.WebViewActivity
-import launch.ActivityResultListener
+import app.launch.ActivityResultCallback as ActivityResultListener
 import app.launch.IntentResult
 import io.reactivex.functions.Function as Mapper
 
