@@ -17,7 +17,7 @@ import java.text.DecimalFormat
  * Reports message events to EventReporter and applies system bar insets as view padding.
  */
 class MessageEventHandler : C_2,
-    AsyncLoader.ResultCallback {
+    AsyncLoader.ResultCallback<Any?> {
     companion object {
         /**
          * Appends one object read by the given creator and returns credit + key; the sum is
@@ -61,7 +61,7 @@ class MessageEventHandler : C_2,
      * obj must be a MessageResponse or null; any other type makes the cast throw
      * ClassCastException. Null reports nothing.
      */
-    override fun trackMessage(obj: Any?) {
+    override fun onResult(obj: Any?) {
         val response: q_2? = obj as MessageResponse?
         if (response != null) {
             // AGENT responses report response.e under one key; all others also add response.a()

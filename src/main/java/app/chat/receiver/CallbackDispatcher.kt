@@ -150,7 +150,7 @@ class CallbackDispatcher(@JvmField val target: Any?) :
         suffixChars[10] = (suffixChars[15].code xor 0x11).toChar()
         suffixChars[4] = (suffixChars[7].code xor 0x26).toChar()
         // Logs before resolving, so the entry exists even if resolve throws.
-        Log2.d(tag, s2, String(suffixChars).intern())
+        Log2.debug(tag, s2 + String(suffixChars).intern())
         val resolved = settings.resolver.resolve(s2)
         val store = settings.store
         // The store update runs through TaskRunner rather than inline in this callback, and it

@@ -58,6 +58,7 @@ class TelroRio {
     /** Starts the chat SDK of the evdedex modules for [context]; the outcome goes to [result]. */
     internal fun initEvdeDex(context: Context, result: ResultForwarder) {
         initialize(context.applicationContext, null)
+        result.onSuccess(initialized)
     }
 
     /** Opens the conversation with [messages] as the welcome content of the session. */

@@ -35,7 +35,7 @@ class ChatClientSession internal constructor(
     private val analyticsHandler: EventTracker,
     private val errorHandler: TelroRioErrorHandler,
     private val telroRioAuthState: ChatAuthState,
-    private val contextHolder: ContextHolder,
+    internal val contextHolder: ContextHolder,
     private val dspJwtProvider: JwtProvider,
     internal val pushManager: PushManager,
     private val ciChat: Boolean
@@ -232,6 +232,9 @@ class ChatClientSession internal constructor(
      * The config takes the optionalHeaders, extraJson and isDebug properties, not the values
      * passed to open. Since optionalHeaders is null, the let yields null.
      */
+    /** The current chat session; a new one is built and kept when there is none. */
+    fun sessionConfig(): ChatSession2 = TelroRio.chatSession ?: buildChatSession().also { TelroRio.chatSession = it }
+
     fun buildChatSession(): ChatSession2 {
         val config = ChatConfiguration(
             brandId,

@@ -1,9 +1,10 @@
 package com.brivarex.mobilebanking.telrorio.client
 
 import async.Source
-import com.brivarex.mobilebanking.telrorio.ChatSessionConfig
+import com.brivarex.mobile.design.widgets.atomic.ViewClickSubscriber
+import com.brivarex.mobilebanking.telrorio.ChatSession2 as ChatSessionConfig
 import com.brivarex.mobilebanking.telrorio.LocaleEntrypointMap
-import io.reactivex.internal.operators.observable.c_2
+import io.reactivex.internal.operators.observable.ObservableCreate as c_2
 
 class UpdateEntryPointsLambda(
     private val chatSession: ChatClientSession
@@ -14,11 +15,11 @@ class UpdateEntryPointsLambda(
         // Entry points are replaced only when an update map is present, while extraData is
         // reassigned on every call.
         if (updatedEntryPoints != null) {
-            config.entryPoints = LocaleEntrypointMap(updatedEntryPoints)
+            config.listener = LocaleEntrypointMap(updatedEntryPoints)
         }
-        config.extraData = ChatSessionConfig.mergeData(null, data)
+        config.messages = ChatSessionConfig.buildMessages(null, data)
         // The input is ignored, and each call builds a new initialiser from the current config.
-        val initialiser = ChatInitialiser(chatSession.context, chatSession.launcher, config)
+        val initialiser = ViewClickSubscriber(chatSession.contextHolder)
         return c_2(initialiser)
     }
 

@@ -12,7 +12,7 @@ import io.reactivex.functions.Function as Mapper
  */
 class WebViewResultAdapter(val owner: Any) : Mapper<Any, Source>, ActivityResultListener {
 
-    override fun onActivityResult(t: Any?) {
+    override fun onActivityResult(t: Any) {
         WebViewActivity.handleActivityResult(owner as WebViewActivity, t as IntentResult)
     }
 

@@ -70,7 +70,7 @@ internal class QuararaActivity : HostActivity(), BannerPageChangeListener<Action
 
         supportActionBar?.apply {
             setDisplayHomeAsUpEnabled(true)
-            applyHomeOptions()
+            setDisplayShowHomeEnabled(true)
         }
 
         // These steps run only on a fresh start. On recreation the fragment manager restores the
