@@ -15,6 +15,6 @@ class ErrorCallbackTask(@JvmField val error: Exception, @JvmField val callback: 
         if (error is SSLPeerUnverifiedException) {
             callback.config.errorReporter.report(ErrorCode.INVALID_CERTIFICATE, error.message)
         }
-        (callback.callback as e_2).onError(error)
+        (callback.callback as e_2<Any?, Throwable>).onError(error)
     }
 }

@@ -104,7 +104,7 @@ class CsdsFetchTask(val repository: EntryCache, tag: String) : ListenerTask() {
      * An inner class, so it reads brandId, repository, listener and retryCount of the enclosing
      * task.
      */
-    inner class ResponseCallback : e_2 {
+    inner class ResponseCallback : e_2<Any?, Throwable> {
         override fun onSuccess(data: Any?) {
             // This is a nullable cast. Null data gives a null remoteMap; non-null data of any
             // other type throws ClassCastException.

@@ -400,7 +400,7 @@ class FetchTask(val session: StringDecoder) : CallbackTask() {
      * Finishes a sent FetchTask. Both outcomes clear the account's auth state before signalling.
      * Each call ends in exactly one of onTaskSuccess or onTaskError.
      */
-    class TaskCallback(val fetchTask: FetchTask) : e_2 {
+    class TaskCallback(val fetchTask: FetchTask) : e_2<Any?, Throwable> {
 
         /**
          * A null error or one without a message always ends in onTaskError. Only a message

@@ -61,7 +61,7 @@ internal class RetryRequest(
     /**
      * An inner class so the callbacks can reach the outer completion, retryCount and update().
      */
-    inner class ResponseCallback : e_2 {
+    inner class ResponseCallback : e_2<Any?, Throwable> {
         override fun onSuccess(data: Any?) {
             // A null payload gives a null map and takes the error path below. A payload of any
             // other type makes this cast throw instead.
