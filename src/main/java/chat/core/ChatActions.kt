@@ -2,6 +2,7 @@ package chat.core
 
 import com.brivarex.mobilebanking.telrorio.ChatSession2
 import com.brivarex.mobilebanking.telrorio.TelroRio
+import conversation.ConversationParams
 
 /**
  * The chat SDK's calls on the current conversation, as the host app makes them. Each one acts on
@@ -14,6 +15,11 @@ object ChatActions {
     val accountId: String?
         get() = TelroRio.session?.appId
 
+    /** The conversation the chat shows now; null before one is opened or after history is cleared. */
+    @JvmStatic
+    var conversation: ConversationParams? = null
+        private set
+
     /** The chat core counts as initialised once a session is there. */
     @JvmStatic
     fun isInitialized(): Boolean = TelroRio.session != null
@@ -22,6 +28,13 @@ object ChatActions {
     @JvmStatic
     fun clearHistory() {
         TelroRio.session?.messages = null
+        conversation = null
+    }
+
+    /** Makes [params] the conversation the chat shows. */
+    @JvmStatic
+    fun updateConversation(params: ConversationParams) {
+        conversation = params
     }
 
     /** Marks the ongoing conversation as resolved: the session is no longer connected. */
