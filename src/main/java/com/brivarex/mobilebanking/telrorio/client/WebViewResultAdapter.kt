@@ -2,7 +2,7 @@ package com.brivarex.mobilebanking.telrorio.client
 
 import async.Source
 import com.brivarex.rewards.mo.webview.WebViewActivity
-import launch.ActivityResultListener
+import app.launch.ActivityResultCallback as ActivityResultListener
 import app.launch.IntentResult
 import io.reactivex.functions.Function as Mapper
 
@@ -12,7 +12,7 @@ import io.reactivex.functions.Function as Mapper
  */
 class WebViewResultAdapter(val owner: Any) : Mapper<Any, Source>, ActivityResultListener {
 
-    override fun onActivityResult(t: Any?) {
+    override fun onActivityResult(t: Any) {
         WebViewActivity.handleActivityResult(owner as WebViewActivity, t as IntentResult)
     }
 
