@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.velriren.view
 
-import com.brivarex.rewards.model.merchant_offer.DatabaseHelper
+import com.brivarex.rewards.model.response.merchant_offer.MerchantOffer
 import com.brivarex.mobilebanking.velriren.databinding.HomeFragmentSmartTipPageBinding
 
 /**
@@ -20,6 +20,7 @@ internal class SmartTipLoadFinishedHandler(private val fragment: Any) : com.chad
     }
 
     override fun execute(realm: io.realm.Realm) {
-        DatabaseHelper.validateBeforeDelete(fragment as String, realm)
+        // Drops the stored offers of the list type held here, as DatabaseHelper.removeMerchantOffers does.
+        realm.where(MerchantOffer::class.java).equalTo("offerType", fragment as String).findAll().deleteAllFromRealm()
     }
 }

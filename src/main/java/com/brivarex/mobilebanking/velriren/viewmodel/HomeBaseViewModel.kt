@@ -12,6 +12,7 @@ import com.brivarex.mobilebanking.reward.core.data.bean.response.DynamicImageRes
 import com.brivarex.mobilebanking.reward.core.data.bean.response.E60OfferListResponse
 import com.brivarex.mobilebanking.reward.core.data.bean.response.Record
 import com.brivarex.mobilebanking.reward.core.data.cacheData.RewardProfileCache
+import com.brivarex.mobilebanking.reward.core.data.cacheData.ProfileStateCombiner
 import com.brivarex.mobilebanking.reward.core.utils.ObjectCache
 import com.brivarex.mobilebanking.velriren.data.source.IsOfferFavouriteLambda
 import com.brivarex.mobilebanking.velriren.data.source.IsOfferRegisteredLambda
@@ -49,7 +50,7 @@ open class HomeBaseViewModel @Inject constructor(
         } else if (details is RewardState.Error) {
             details
         } else {
-            hasTranHistory
+            ProfileStateCombiner.combine(RewardProfileCache.loyaltyCardState.value, hasTranHistory)
         }
     }.asLiveData()
 

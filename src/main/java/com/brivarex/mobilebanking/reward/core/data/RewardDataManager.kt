@@ -1,6 +1,7 @@
 package com.brivarex.mobilebanking.reward.core.data
 
 import androidx.datastore.preferences.core.edit
+import com.google.gson.Gson
 import com.brivarex.mobilebanking.reward.core.data.bean.response.MissionModel
 import com.brivarex.mobilebanking.reward.core.data.bean.response.RewardProfilesDetails
 import com.brivarex.mobilebanking.reward.core.data.cacheData.LoyaltyCardPopupState
@@ -92,6 +93,16 @@ class RewardDataManager @Inject constructor(
     suspend fun saveStringPreference(trackingId: String) {
         repository.dataStore.edit { prefs ->
             repository.saveTrackingId(prefs, trackingId)
+        }
+    }
+
+    // The stored daily mission, or null when none is stored (saveDailyMission(null) stores "null").
+    fun observeDailyMission(): Flow<MissionModel?> = repository.dataStore.data
+        .map { prefs -> prefs[repository.dailyMissionKey]?.let { Gson().fromJson(it, MissionModel::class.java) } }
+
+    suspend fun clearMission() {
+        repository.dataStore.edit { prefs ->
+            repository.saveDailyMission(prefs, null)
         }
     }
 

@@ -1,5 +1,6 @@
 package com.brivarex.mobilebanking.reward.core.data.cacheData
 
+import com.brivarex.mobilebanking.reward.core.data.RewardState
 import com.brivarex.mobilebanking.reward.core.data.bean.response.Card
 import com.brivarex.mobilebanking.reward.core.data.bean.response.RewardProfilesDetails
 import java.time.LocalDateTime
@@ -11,7 +12,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 object RewardProfileCache {
     val detailsState = MutableStateFlow<RewardProfilesDetails?>(null)
 
-    val pendingDetailsState = MutableStateFlow<RewardProfilesDetails?>(null)
+    // The state of a profile request in flight (Loading or Error), read by the home screens.
+    val pendingDetailsState = MutableStateFlow<RewardState?>(null)
 
     fun getCurrentDetails() = detailsState.value
 

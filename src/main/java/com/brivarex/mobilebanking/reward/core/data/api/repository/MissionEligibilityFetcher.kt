@@ -14,10 +14,11 @@ suspend fun RewardRepository.fetchMissionEligibility(
     // Any exception, including one from saving or clearing the stored mission, reaches the
     // fallback below.
     try {
+        // No response (a local build without its bundled file) counts as a failure.
         val response =
             withContext(Dispatchers.IO) {
-                MissionCenterEligibilityFetch(dataSource, customerReferenceNumber).response
-            }
+                MissionCenterEligibilityFetch(dataSource, customerReferenceNumber)()
+            } ?: throw IllegalStateException()
         // Only the first entry named MISSION_NAME_INSPIRE is stored; with no such entry or a null
         // list, the stored mission is cleared.
         response.missions?.firstOrNull { it.missionName == CardCategories.MISSION_NAME_INSPIRE }
@@ -32,7 +33,7 @@ suspend fun RewardRepository.fetchMissionEligibility(
             // original exception is rethrown.
             val response = MissionCenterEligibilityResponse(
                 listOf(
-                    dataStore.observeRewardData().first() ?: throw e
+                    dataStore.observeDailyMission().first() ?: throw e
                 )
             )
             return response
