@@ -32,7 +32,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
 
             else -> {
                 val footer = target as CreateInstalmentFooter
-                CreateInstalmentFooter.handleGiftBoxTncClick(footer, view)
+                footer.onGiftBoxTncClicked()
             }
         }
     }

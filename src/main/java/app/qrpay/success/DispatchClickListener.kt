@@ -78,10 +78,10 @@ class DispatchClickListener(private val target: Any, private val kind: Int) : Vi
             {
                 // Kinds 2 to 4 delegate to static handlers on the target's own class and pass the
                 // clicked view along.
-                RedeemMileageHistoryActivity.handleBackNavClick(target as RedeemMileageHistoryActivity, v)}
+                (target as RedeemMileageHistoryActivity).onBackClicked()}
             3 ->
             {
-                RegisteredFragment.handlePrimaryLogonClick(target as RegisteredFragment, v)}
+                RegisteredFragment.onPrimaryLogonClicked(target as RegisteredFragment, v)}
             else ->
             {
                 NotificationActivity.handleWarningBtnClick(target as NotificationActivity, v)}

@@ -15,8 +15,8 @@ class ClickDispatcher(val target: Any, val kind: Int) :
     // than 0–2 go to ConversationActivity.
     when (kind) {
       0 -> (target as ProminentDisclosureFragment).viewModel.onAcceptClick()
-      1 -> VHStatement.rewardCashInfoClick(target as VHStatement, v)
-      2 -> VHRcCustomiseHeader.onInfoIconClick(target as VHRcCustomiseHeader, v)
+      1 -> (target as VHStatement).onRewardCashInfoClicked()
+      2 -> VHRcCustomiseHeader.handleInfoIconClick(target as VHRcCustomiseHeader, v)
       else -> ConversationActivity.o(target as ConversationActivity, v)
     }
   }

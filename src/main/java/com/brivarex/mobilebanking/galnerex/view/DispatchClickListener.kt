@@ -30,8 +30,8 @@ class DispatchClickListener(
                 }.concatToString().intern()
             )
             ).run { (target as SearchLandingFragment).activity?.finish() }
-            1 -> EnvironmentActivity.onContinueClick(target as EnvironmentActivity, view)
-            else -> PsChangeDailyLimitActivity.invokeOnBackClicked(target as PsChangeDailyLimitActivity, view)
+            1 -> EnvironmentActivity.dispatchContinue(target as EnvironmentActivity, view)
+            else -> PsChangeDailyLimitActivity.dispatchNavBackClick(target as PsChangeDailyLimitActivity, view)
         }
     }
 }

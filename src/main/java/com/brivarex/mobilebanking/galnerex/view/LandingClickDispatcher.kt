@@ -29,7 +29,7 @@ class LandingClickDispatcher(@JvmField val target: Any?, @JvmField val kind: Int
                 offerSearchFragment.requireActivity().onBackPressedDispatcher.onBackPressed()
             }
             1 -> SettingActivity.onSettingClick(obj as SettingActivity, view)
-            2 -> EnvironmentActivity.onEnvironmentOptionClick(obj as EnvironmentActivity, view)
+            2 -> EnvironmentActivity.dispatchMockPushFour(obj as EnvironmentActivity, view)
             3 -> PsChangeDefaultCardActivity.onChangeDefaultCardClick(obj as PsChangeDefaultCardActivity, view)
             else -> (obj as h_2).t0(null)
         }

@@ -27,7 +27,7 @@ class SearchClickDispatcher(@JvmField val target: Any?, @JvmField val kind: Int)
                     offerSearchFragment.trackEvent(OfferEvent.ClearNoResults)
                 }
             }
-            else -> EnvironmentActivity.onMockPushClickThree(obj as EnvironmentActivity, view)
+            else -> EnvironmentActivity.dispatchMockPushThree(obj as EnvironmentActivity, view)
         }
     }
 }

@@ -1180,6 +1180,10 @@ public class CommonTutorialActivity extends BaseActivity2<CommonTutorialPresente
         }
     }
 
+    public static void onNextPageClicked(CommonTutorialActivity activity, View v) { activity.nextPageClick(v); }
+
+    public static void onPreviousPageClicked(CommonTutorialActivity activity, View v) { activity.previousPageClick(v); }
+
     public static void onPrimaryButtonClicked(CommonTutorialActivity activity, View v) { activity.primaryButtonClick(v); }
 
     public static void onTopCloseClicked(CommonTutorialActivity activity, View v) { activity.topCloseClick(v); }

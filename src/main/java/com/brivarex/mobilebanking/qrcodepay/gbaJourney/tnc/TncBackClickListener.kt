@@ -23,7 +23,7 @@ class TncBackClickListener(val target: Any, val clickType: Int) : View.OnClickLi
                 // Back is tracked after the dispatch call, with an empty detail string.
                 QrCodeActivity.qrCodePayStrategy.setTrackEvent(QrTrackEvent.GENERAL_BACK, String())
             }
-            1 -> {SetupTransactionActivity.invokeBackButtonClick(target as SetupTransactionActivity, v) }
+            1 -> {SetupTransactionActivity.invokeBackButtonClick(target as SetupTransactionActivity<*, *>, v) }
             2 -> {MessageDetailActivity.onViewClicked(target as MessageDetailActivity, v) }
             else -> {CommonTutorialActivity.onNextPageClicked(target as CommonTutorialActivity, v) }
         }

@@ -40,7 +40,7 @@ class TncDownloadClickListener(val target: Any, val clickType: Int) : View.OnCli
                     fragment.dismissLoading()
                 }
             }
-            1 -> {SetupTransactionActivity.invokeConfirmButtonClick(target as SetupTransactionActivity, v) }
+            1 -> {SetupTransactionActivity.invokeConfirmButtonClick(target as SetupTransactionActivity<*, *>, v) }
             else -> {CommonTutorialActivity.onPreviousPageClicked(target as CommonTutorialActivity, v) }
         }
 

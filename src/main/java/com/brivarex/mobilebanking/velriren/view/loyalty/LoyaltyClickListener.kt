@@ -19,7 +19,7 @@ class LoyaltyClickListener(val target: Any?, val kind: Int) : View.OnClickListen
         FragmentNavigator.addFragmentIfAbsent(fragment, fragment.fragmentContainerId, LoyaltySuccessFragment(), fragment, Bundle(0))
       }
       1 -> {
-        VHRewardCashExpiryGroup.handleInfoBtnClick(target as VHRewardCashExpiryGroup, v)
+        (target as VHRewardCashExpiryGroup).onInfoBtnClicked()
       }
       else -> {
         (target as MileageLRTransactionActivity).onViewClicked(v)

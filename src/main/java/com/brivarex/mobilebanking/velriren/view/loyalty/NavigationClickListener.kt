@@ -16,10 +16,10 @@ class NavigationClickListener(val target: Any?, val kind: Int) : View.OnClickLis
         (target as LoyaltyCardCampaignFragment).activity?.onBackPressed()
       }
       1 -> {
-        GameHistoryActivity.hideAccessibilitySnackbar(target as GameHistoryActivity, v)
+        (target as GameHistoryActivity).onViewClicked()
       }
       else -> {
-        MessageHistoryFragment.onBackPressed(target as MessageHistoryFragment, v)
+        MessageHistoryFragment.hideAccessibilitySnackbar(target as MessageHistoryFragment, v)
       }
     }
   }

@@ -338,6 +338,10 @@ public class SetupTransactionActivity<T extends SetupTransactionPresenter, T2 ex
                 TrackPageType.Transaction, TrackEventCategory.content,"", TrackEventAction.textbox, getString(2131888233), TrackPageCategory.Rewards, TrackPageSubCategory.RC, params);
     }
 
+    public static void invokeBackButtonClick(SetupTransactionActivity<?, ?> activity, View v) { activity.onBackButtonClicked(v); }
+
+    public static void invokeConfirmButtonClick(SetupTransactionActivity<?, ?> activity, View v) { activity.onConfirmButtonClicked(v); }
+
     private void onBackButtonClicked(View v) {
         onBackBtn();
     }

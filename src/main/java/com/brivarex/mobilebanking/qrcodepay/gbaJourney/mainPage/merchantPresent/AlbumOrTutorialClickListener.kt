@@ -73,7 +73,7 @@ class AlbumOrTutorialClickListener(
                 fragment.startActivityForResult(intent, 100)
             }
             1 -> {
-                VHUpcomingEmpty.onDiscoverClick(target as VHUpcomingEmpty, v)
+                (target as VHUpcomingEmpty).onViewClicked()
             }
             else -> {
                 TutorialActivity.onJaClick(target as TutorialActivity, v)

@@ -110,7 +110,7 @@ class AppSettingsClickListener(
                 HsbcActionBar.ActionBarBuilder.forwardLanguageClick(target as HsbcActionBar.ActionBarBuilder<*>, v)
             }
             else -> {
-                TutorialLanguageDialog.onEnClickHandler(target as TutorialLanguageDialog, v)
+                (target as TutorialLanguageDialog).enOnClick()
             }
         }
     }

@@ -31,7 +31,7 @@ class ChatOrActionClickListener(
                 VHUpcomingOffer.forwardPopupCancelClick(target as VHUpcomingOffer, v)
             }
             3 -> {
-                HsbcActionBar.ActionBarBuilder.forwardRightButtonClickPreferring(target as HsbcActionBar.ActionBarBuilder<*>, v)
+                HsbcActionBar.ActionBarBuilder.forwardRightButtonClick(target as HsbcActionBar.ActionBarBuilder<*>, v)
             }
             4 -> {
                 TutorialActivity.onButtonClick(target as TutorialActivity, v)
