@@ -101,7 +101,7 @@ class AppSettingsClickListener(
                 fragment.startActivity(intent)
             }
             1 -> {
-                EShopHistoryActivity.forwardPayWithRcClick(target as EShopHistoryActivity, v)
+                (target as EShopHistoryActivity).onPayWithRcButtonClicked()
             }
             2 -> {
                 VHUpcomingOffer.forwardPopupShareClick(target as VHUpcomingOffer, v)

@@ -25,7 +25,7 @@ class ChatOrActionClickListener(
                 (target as MerchantPresentFragment).updateTorch()
             }
             1 -> {
-                EShopHistoryActivity.forwardCardClick(target as EShopHistoryActivity, v)
+                (target as EShopHistoryActivity).onCardClicked()
             }
             2 -> {
                 VHUpcomingOffer.forwardPopupCancelClick(target as VHUpcomingOffer, v)
