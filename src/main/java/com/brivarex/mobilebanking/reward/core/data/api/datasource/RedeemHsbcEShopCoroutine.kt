@@ -66,9 +66,9 @@ internal suspend fun RewardDataSource.redeemHsbcEShopCoroutine(
     } else {
         // The request body goes to the proxy URL for this endpoint, tagged with its matching
         // request tag.
-        apiService.redeemHsbcEShop(
-            url = configuration.proxy.redeemHsbcEShop,
-            request = body,
+        apiService.redeemEShop(
+            proxy = configuration.proxy.redeemHsbcEShop,
+            rheBody = body,
             tag = configuration.requestApiTag.redeemHsbcEShop
         )
     }

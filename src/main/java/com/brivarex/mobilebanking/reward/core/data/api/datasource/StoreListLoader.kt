@@ -14,7 +14,6 @@ internal suspend fun RewardDataSource.loadStoreList(
 ): StoreListBean? {
     // Only LOCAL builds skip the network; every other build type goes through the API service.
     return if (configuration.buildType == BuildType.LOCAL) {
-        val loader = localDataSource
         // Local builds read the store list from a bundled JSON resource
         val resource = Thread.currentThread().contextClassLoader
             ?.getResourceAsStream(String(decodeCharsFromKey(16262191 + 934140523 - 31)).intern())
