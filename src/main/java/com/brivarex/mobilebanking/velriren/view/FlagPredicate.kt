@@ -4,10 +4,10 @@ import java.util.function.Predicate
 
 class FlagPredicate(
     val predicate: AdapterTypePredicate
-) : Predicate<Any?> {
+) : Predicate<Any> {
 
-    override fun test(input: Any?): Boolean {
-        // Any result that is not a Boolean, including null, makes this cast throw.
+    override fun test(input: Any): Boolean {
+        // Any result that is not a Boolean, makes this cast throw.
         return predicate.invoke(input) as Boolean
     }
 
