@@ -7,7 +7,7 @@ class FlagPredicate(
 ) : Predicate<Any> {
 
     override fun test(input: Any): Boolean {
-        // Any result that is not a Boolean, makes this cast throw.
+        // Any result that is not a Boolean makes this cast throw.
         return predicate.invoke(input) as Boolean
     }
 

@@ -16,8 +16,8 @@ internal suspend fun RewardRepository.fetchMissionCenterRedemption(
     }
     // Runs only after the call returns, so a thrown call leaves the stored mission unchanged. If
     // nothing is stored, nothing is saved.
-    dataStore.observeRewardData().first()?.let {
-        val updated = it.copy(status = CardCategories.REDEEMED_STATUS)
+    dataStore.observeDailyMission().first()?.let {
+        val updated = it.copy(missionStatus = CardCategories.REDEEMED_STATUS)
         dataStore.saveMission(updated)
     }
     return response
