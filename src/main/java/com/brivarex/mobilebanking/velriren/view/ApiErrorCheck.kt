@@ -17,12 +17,12 @@ class ApiErrorCheck(
         val resources = fragment.getApiTagName(code)
         return when (resources) {
             RewardEndpointCode.DP_12_CUSTOMER_PREFERENCES.code -> {
-                MarketPreferenceFragment.showErrorState(fragment, code); true
+                fragment.showErrorState(code); true
             }
             RewardEndpointCode.DP_12_CUSTOMER_PREFERENCES_SETUP.code -> {
                 // A failed setup call marks changes as unsaved before the error is shown.
                 fragment.hasUnsavedChanges = true
-                MarketPreferenceFragment.showErrorState(fragment, code)
+                fragment.showErrorState(code)
                 true
             }
             else -> false
