@@ -5,7 +5,7 @@ import androidx.activity.OnBackPressedCallback
 import tracking.setTrackedOnClickListener
 import com.brivarex.mobile.design.widgets.composed.custompopupdialog.ClickDispatcher
 import com.brivarex.mobilebanking.reward.core.extensions.setDefaultDebouncedClickListener
-import com.brivarex.mobilebanking.reward.core.extensions.setupTextAccessibility
+import com.brivarex.mobilebanking.reward.core.extensions.AccessibilityTextHelper.setupTextAccessibility
 import com.brivarex.mobilebanking.velriren.R
 import com.brivarex.mobilebanking.velriren.analytics.HomeNormalEvent
 import com.brivarex.mobilebanking.velriren.analytics.HomePageEvent

@@ -7,11 +7,11 @@ class LoadMoreRefreshRunnable(private val host: HomeOfferAnchorListFragment) : R
     override fun run() {
         // A null next page index means no further page exists.
         if (host.nextPageIndex != null) {
-            host.offerAdapter.loadMoreModule.h(true)
+            host.offerAdapter.loadMoreModule.isEnableLoadMore = true
             // The next page is requested only after load-more is switched on.
             host.getRestrictedIndicator(CarouselOfferLoader(host))
         } else {
-            host.offerAdapter.loadMoreModule.h(false)
+            host.offerAdapter.loadMoreModule.isEnableLoadMore = false
         }
     }
 }

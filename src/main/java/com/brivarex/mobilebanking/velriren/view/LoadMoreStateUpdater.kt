@@ -5,10 +5,10 @@ class LoadMoreStateUpdater(private val owner: SmartTipFragment) : Runnable {
         // Load-more stays enabled and the next page is requested only while a next page index
         // exists; otherwise it is switched off.
         if (this.owner.nextPageIndex != null) {
-            this.owner.getAdapter().loadMoreModule.h(true)
+            this.owner.adapter.loadMoreModule.isEnableLoadMore = true
             this.owner.getRestrictedIndicator(SmartTipLoader(this.owner))
         } else {
-            this.owner.getAdapter().loadMoreModule.h(false)
+            this.owner.adapter.loadMoreModule.isEnableLoadMore = false
         }
     }
 }

@@ -16,7 +16,7 @@ class OfferApiErrorHandler(private val fragment: HomeOfferAnchorListFragment) : 
                 is ApiError.UnexpectedError -> {
                     e.apiErrorCode?.let {
                         with(fragment) {
-                            if (RewardEndpointCode.E60_OFFERS.code == it.getApiTagName()) {
+                            if (RewardEndpointCode.E60_OFFERS.code == getApiTagName(it)) {
                                 showErrorState(it, true)
                             }
                         }
@@ -25,7 +25,7 @@ class OfferApiErrorHandler(private val fragment: HomeOfferAnchorListFragment) : 
                 else -> {
                     e.apiErrorCode?.let {
                         with(fragment) {
-                            if (RewardEndpointCode.E60_OFFERS.code == it.getApiTagName()) {
+                            if (RewardEndpointCode.E60_OFFERS.code == getApiTagName(it)) {
                                 showErrorState(it, true)
                             }
                         }
