@@ -1,4 +1,4 @@
 package app.carousel
 
-/** Posted (sticky) when the travel screens' content should be loaded again. */
+/** Posted (sticky) when the travel screens' content should be loaded again; the home error banner's refresh posts it too. */
 class RefreshEvent

@@ -2,7 +2,7 @@ package com.brivarex.mobilebanking.velriren.view.adapter
 
 import com.brivarex.mobilebanking.velriren.analytics.HomeNormalEvent
 import org.greenrobot.eventbus.EventBus
-import refresh.RefreshEvent
+import app.carousel.RefreshEvent
 
 class ErrorRefreshAction(private val binder: ErrorBannerBinder) : () -> Unit{
     /**
