@@ -18,11 +18,7 @@ class OffersErrorHandler(private val fragment: TransactionRcOfferRecommendationF
                     .offerRecommendationPullToRefresh.isEnabled = true
                 // The header sections are refreshed with false before the divider below them is
                 // shown.
-                TransactionRcOfferRecommendationFragment.updateHeaderSections(
-                    fragment,
-                    fragment.headerBinding,
-                    false
-                )
+                fragment.updateHeaderSections(fragment.headerBinding, false)
                 fragment.headerBinding.offerRecommendationDivider.show()
                 // The error view is inflated without a parent and gets its layout params only when
                 // added as a footer.

@@ -255,7 +255,7 @@ class TransactionRcOfferRecommendationFragment(val model: TransactionRcOfferReco
         AccessibilityHelper2.getInstance()?.announceResource(R.string.v_yd)
     }
 
-    private fun updateHeaderSections(headerBinding: ItemTransactionRcOfferRecommendationHeaderBinding, becomesVisible: Boolean) {
+    internal fun updateHeaderSections(headerBinding: ItemTransactionRcOfferRecommendationHeaderBinding, becomesVisible: Boolean) {
         headerBinding.offerRecommendationOfferSectionTitle.setVisible(becomesVisible)
         headerBinding.offerRecommendationOfferSectionDesc.setVisible(becomesVisible)
         headerBinding.offerRecommendationDivider.setVisible(becomesVisible)
