@@ -21,7 +21,7 @@ class ThrottledClickListener : View.OnClickListener {
     }
 
     // caller for view item select
-    constructor(selection: AvatarSelection, adapter: AvatarUIAdapter) {
+    internal constructor(selection: AvatarSelection, adapter: AvatarUIAdapter) {
         this.kind = 1
         this.target = selection
         this.callback = adapter

@@ -13,7 +13,7 @@ class ConsentResultListener(val fragment: LoyaltyCardConsentReviewFragment) : Ac
    * Any result other than RESULT_OK leaves the flags and the check box unchanged. A result that is
    * not an IntentResult fails the cast.
    */
-  override fun onActivityResult(result: Any?) {
+  override fun onActivityResult(result: Any) {
     if ((result as IntentResult).resultCode == Activity.RESULT_OK) {
       with(fragment) {
         // Set before isChecked, so a TncCheckedListener on this box sees the pending state and
