@@ -41,9 +41,9 @@ class DailyStreakBottomSheet : MobileDesignBottomSheet() {
 
     override fun setupDialog(dialog: Dialog, style: Int) {
         super.setupDialog(dialog, style)
-        val bottomSheet = dialog.findViewById<RelativeLayout>(com.brivarex.rewards.model.R.id.design_bottom_sheet)
+        val bottomSheet = dialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
         bottomSheet?.let {
-            BottomSheetBehavior.from(it).C(3)
+            BottomSheetBehavior.from(it).state = BottomSheetBehavior.STATE_EXPANDED
         }
         // The page event fires each time the dialog is set up, not on every onStart.
         config.analyticsListener.onPageChange(

@@ -32,6 +32,10 @@ class AccessibilityHelper2(@JvmField val context: Context) {
         @JvmField
         var pendingView: View? = null
 
+        /** The system accessibility manager, reached through the helper set up at start; null without one. */
+        val accessibilityManager: AccessibilityManager?
+            get() = sInstance?.context?.getSystemService(Context.ACCESSIBILITY_SERVICE) as? AccessibilityManager
+
         @JvmStatic
         fun interleave(s: String) : String {
             val sb: StringBuffer = StringBuffer()
