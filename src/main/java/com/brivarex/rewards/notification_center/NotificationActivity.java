@@ -385,6 +385,8 @@ public class NotificationActivity extends BaseActivity2<NotificationPresenter, N
      * The destination is chosen from the button's current text, which showWarningBanner set. The
      * text acts as the banner's state here.
      */
+    public static void handleWarningBtnClick(NotificationActivity activity, View view) { activity.onWarningBannerClicked(view); }
+
     private void onWarningBannerClicked(final View bannerView) {
         // If both resources had the same text, the app settings page would win because it is
         // tested first.

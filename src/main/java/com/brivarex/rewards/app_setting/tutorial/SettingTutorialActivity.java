@@ -89,6 +89,8 @@ public class SettingTutorialActivity
     onInstallmentClicked();
   }
 
+  public static void forwardOnBoardingClick(SettingTutorialActivity activity, View view) { activity.handleOnBoardingClick(view); }
+
   private void handleOnBoardingClick(View view)
   {
     onBoardingClicked();

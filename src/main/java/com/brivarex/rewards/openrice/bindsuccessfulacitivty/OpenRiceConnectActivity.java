@@ -349,6 +349,8 @@ public class OpenRiceConnectActivity extends BaseActivity2<OpenRiceConnectPresen
                 .enableNetworkDetection(this);
     }
 
+    public static void onContinueClick(OpenRiceConnectActivity activity, View view) { activity.onContinueButtonClicked(view); }
+
     private void onContinueButtonClicked(final View view){
         onContinue();
     }

@@ -134,6 +134,10 @@ public class VHUpcomingOffer extends RecyclerView.ViewHolder {
         vhBookingCallback.refreshApiMerchantOffers();
     }
 
+    public static void forwardPopupShareClick(VHUpcomingOffer holder, View view) { holder.shareFromPopup(view); }
+
+    public static void forwardPopupCancelClick(VHUpcomingOffer holder, View view) { holder.cancelFromPopup(view); }
+
     private void shareFromPopup(View view) {
         // Assumes at least one offer ref number. An empty list throws IndexOutOfBoundsException
         // before the popup is dismissed.

@@ -186,6 +186,8 @@ public class HsbcActionBar extends LinearLayout {
          * The language selector has no callback of its own. Its clicks reach the general
          * listener's onLeftButtonClick and are dropped when no listener is set.
          */
+        public static void forwardLanguageClick(ActionBarBuilder<?> builder, View v) { builder.dispatchLanguageClick(v); }
+
         private void dispatchLanguageClick(View v) {
             if (mButtonListener != null) {
                 mButtonListener.onLeftButtonClick(v);
