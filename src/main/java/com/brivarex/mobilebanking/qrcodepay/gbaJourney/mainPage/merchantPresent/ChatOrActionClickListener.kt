@@ -25,13 +25,13 @@ class ChatOrActionClickListener(
                 (target as MerchantPresentFragment).updateTorch()
             }
             1 -> {
-                EShopHistoryActivity.forwardCardClick(target as EShopHistoryActivity, v)
+                (target as EShopHistoryActivity).onCardClicked()
             }
             2 -> {
                 VHUpcomingOffer.forwardPopupCancelClick(target as VHUpcomingOffer, v)
             }
             3 -> {
-                HsbcActionBar.ActionBarBuilder.forwardRightButtonClickPreferring(target as HsbcActionBar.ActionBarBuilder<*>, v)
+                HsbcActionBar.ActionBarBuilder.forwardRightButtonClick(target as HsbcActionBar.ActionBarBuilder<*>, v)
             }
             4 -> {
                 TutorialActivity.onButtonClick(target as TutorialActivity, v)
