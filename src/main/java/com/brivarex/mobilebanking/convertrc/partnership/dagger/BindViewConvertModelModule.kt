@@ -1,6 +1,22 @@
 package com.brivarex.mobilebanking.convertrc.partnership.dagger
 
 import androidx.lifecycle.ViewModelProvider
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import com.brivarex.mobilebanking.convertrc.partnership.ui.fragment.allocation.ConfirmSuccessFragment
+import com.brivarex.mobilebanking.convertrc.partnership.ui.fragment.allocation.ConversionCardAllocationEditFragment
+import com.brivarex.mobilebanking.convertrc.partnership.ui.fragment.allocation.ConversionCardAllocationFragment
+import com.brivarex.mobilebanking.convertrc.partnership.ui.fragment.cassio.CassioConversionFragment
+import com.brivarex.mobilebanking.convertrc.partnership.ui.fragment.cassio.MoneyBackFragment
+import com.brivarex.mobilebanking.convertrc.partnership.ui.fragment.cassio.PCRegistrationSuccessFragment
+import com.brivarex.mobilebanking.convertrc.partnership.ui.fragment.dispatch.DispatchFragment
+import com.brivarex.mobilebanking.convertrc.partnership.ui.fragment.interfaces.AllocationUserDataInterface
+import com.brivarex.mobilebanking.convertrc.partnership.ui.fragment.model.ConfirmSuccessViewModel
+import com.brivarex.mobilebanking.convertrc.partnership.ui.fragment.model.ConversionViewModel
+import com.brivarex.mobilebanking.convertrc.partnership.ui.fragment.model.CustomerCardsViewEditModel
+import com.brivarex.mobilebanking.convertrc.partnership.ui.fragment.model.CustomerCardsViewModel
+import com.brivarex.mobilebanking.convertrc.partnership.ui.fragment.model.MoneyBackModel
+import com.brivarex.mobilebanking.convertrc.partnership.ui.fragment.model.PCRegistrationSuccessViewModel
 
 import com.brivarex.mobilebanking.convertrc.partnership.data.achieve.ConversionRepository
 import com.brivarex.mobilebanking.convertrc.partnership.ui.fragment.interfaces.ConversionInterface
@@ -61,6 +77,79 @@ class BindViewConvertModelModule {
     ).let { factory ->
         fragment.viewModelStore.let { store -> fragment.defaultViewModelCreationExtras.let { extras -> ViewModelProvider(store, factory, extras) } }.get(ValidateViewModel::class.java)
     }
+
+    /** The fragment's stored view model of type T, built by [create] when the store has none. */
+    private inline fun <reified T : ViewModel> Fragment.storedViewModel(noinline create: () -> T): T =
+        ViewModelProvider(
+            viewModelStore, ViewModelProviderFactory(T::class, create), defaultViewModelCreationExtras
+        )[T::class.java]
+
+    @Named("provideConversionViewModel")
+    @Provides
+    fun provideConversionViewModel(
+        fragment: CassioConversionFragment,
+        conversionRepository: ConversionRepository,
+        conversionInterface: ConversionInterface,
+        rewardApiRepository: RewardRepository
+    ): ConversionViewModel = fragment.storedViewModel(
+        ConversionViewModelFactory(conversionRepository, conversionInterface, rewardApiRepository)
+    )
+
+    @Named("provideDispatchViewModel")
+    @Provides
+    fun provideDispatchViewModel(
+        fragment: DispatchFragment,
+        conversionInterface: ConversionInterface,
+        conversionRepository: ConversionRepository,
+        remoteKitApiRepository: RewardRepository
+    ): PartnerItemViewModel = fragment.storedViewModel(
+        DispatchViewModelFactory(conversionInterface, conversionRepository, remoteKitApiRepository)
+    )
+
+    @Named("provideMoneyBack")
+    @Provides
+    fun provideMoneyBack(
+        fragment: MoneyBackFragment,
+        conversionInterface: ConversionInterface,
+        conversionRepository: ConversionRepository
+    ): MoneyBackModel = fragment.storedViewModel(MoneyBackFactory(conversionInterface, conversionRepository))
+
+    @Named("providePCRegistrationSuccess")
+    @Provides
+    fun providePCRegistrationSuccess(
+        fragment: PCRegistrationSuccessFragment,
+        conversionInterface: ConversionInterface,
+        conversionRepository: ConversionRepository
+    ): PCRegistrationSuccessViewModel = fragment.storedViewModel(
+        PCRegistrationSuccessFactory(conversionRepository, conversionInterface)
+    )
+
+    @Named("provideConfirmSuccessViewModel")
+    @Provides
+    fun provideConfirmSuccessViewEditModel(
+        fragment: ConfirmSuccessFragment,
+        allocateUserDataInterface: AllocationUserDataInterface,
+        conversionRepository: ConversionRepository
+    ): ConfirmSuccessViewModel = fragment.storedViewModel(
+        ConfirmSuccessViewEditModelFactory(allocateUserDataInterface, conversionRepository)
+    )
+
+    @Named("provideCustomerCardsViewModel")
+    @Provides
+    fun provideCustomerCardsViewModel(
+        fragment: ConversionCardAllocationFragment,
+        conversionRepository: ConversionRepository,
+        allocation: AllocationUserDataInterface
+    ): CustomerCardsViewModel = fragment.storedViewModel(
+        CustomerCardsViewModelFactory(conversionRepository, allocation)
+    )
+
+    @Named("provideCustomerCardsViewEditModel")
+    @Provides
+    fun provideCustomerCardsViewEditModel(
+        fragment: ConversionCardAllocationEditFragment,
+        allocation: AllocationUserDataInterface
+    ): CustomerCardsViewEditModel = fragment.storedViewModel(CustomerCardsViewEditModelFactory(allocation))
 
     /**
      * Builds a 48-character table from the given seed by chained XOR steps.
