@@ -146,10 +146,9 @@ class AllocationClickHandler(@JvmField val target: Any) : Consumer<Any>, OnItemC
                         valueChars[28] = (valueChars[21].code xor 0x18).toChar()
                         valueChars[24] = (valueChars[17].code xor 0xf).toChar()
                         valueChars[27] = (valueChars[24].code xor 0).toChar()
-                        JourneyLauncher.launchJourneyWithDefaults(
-                            sessionStore,
-                            OffersRouteNames.OFFERS_JOURNEY_HOST_ACTIVITY.route(),
-                            SingleTopMode,
+                        sessionStore.launchJourney2(
+                            OffersRouteNames.OFFERS_JOURNEY_HOST_ACTIVITY.route,
+                            SingleTopMode.instance,
                             activity,
                             bundleOf(String(keyChars).intern() to String(valueChars).intern()),
                             16
