@@ -67,6 +67,20 @@ class Banner @JvmOverloads constructor(
         views.buttonOne.setOnClickListener(listener)
     }
 
+    fun setIconContentDescription(contentDescription: String?) {
+        views.icon.contentDescription = contentDescription
+    }
+
+    /** The banner's own content description, or its text, becomes the description text's. */
+    fun applyContentDescriptions() {
+        views.bannerDescription.contentDescription = contentDescription ?: descriptionText
+    }
+
+    /** Has accessibility services read the banner out. */
+    fun announceBanner() {
+        announceForAccessibility(contentDescription ?: descriptionText)
+    }
+
     fun setButtonTwoClickListener(listener: View.OnClickListener?) {
         views.buttonTwo.setOnClickListener(listener)
     }
