@@ -1,5 +1,7 @@
 package app.errors2
 
+import com.brivarex.mobile.core.domainapi.DomainApiErrorType as ApiErrorType
+
 /**
  * ErrorTypeException：包含ApiErrorType的异常
  * */
