@@ -4,7 +4,7 @@ import androidx.core.os.bundleOf
 import com.brivarex.mobilebanking.reward.core.data.bean.response.DP15AddRegistrationRecordResponse
 import com.brivarex.mobilebanking.fenbevel.extensions.showFragmentForResult
 import com.brivarex.mobilebanking.fenbevel.utils.ResponseCache
-import result.RegistrationResultFragment
+import fenbevel.clicks.FenbeVelSuccessFragment as RegistrationResultFragment
 
 /**
  * Opens RegistrationResultFragment for a result. It passes the registration reference ID, the
