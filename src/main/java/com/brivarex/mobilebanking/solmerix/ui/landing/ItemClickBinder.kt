@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.reward.parcel.RewardItem
 import app.component.ComponentInfo
-import versioning.VersionComponent
+import app.component.ComponentDescriptors as VersionComponent
 
 /**
  * 自定义RecyclerView点击处理
@@ -88,7 +88,7 @@ class ItemClickBinder(val first: Any, val second: Any) : OnItemClickListener, Co
         val context = container.get(Context::class.java)
 
         // 通过第二个参数提供的版本提供者获取版本号
-        val componentVersion = (second as VersionComponent.VersionProvider).provideVersion(context)
+        val componentVersion = (second as VersionComponent.VersionProvider<*>).provideVersion(context)
 
         return ComponentInfo(first as String, componentVersion)
     }

@@ -20,7 +20,7 @@ class TierClickListener(
         val cId = fragment.fragmentContainerId
         val carousel = state.carousel
         val data = carousel.carouselInfo
-        val contentRoute = AppContextHolder(data)
+        val contentRoute = OfferListFragment(data)
         val args = Bundle().apply {
             // Bundle key, assembled at runtime
             val skipKeyChars = CharArray(21)
