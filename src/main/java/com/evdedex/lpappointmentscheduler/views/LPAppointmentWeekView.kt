@@ -98,6 +98,9 @@ class LPAppointmentWeekView @JvmOverloads constructor(
         Log2.info(eventKey, "$logPrefix$selectionString")
     }
     fun getCurrentPosition():Int = viewPager.currentItem
+
+    /** The pager of the weeks, for the week-stepping buttons. */
+    val pager: ViewPager get() = viewPager
     /**
      * Yields 0 when no adapter is attached instead of throwing.
      */

@@ -177,7 +177,7 @@ class PartnerClickListener(
                 // before its first item.
                 val prevItemIndex = binding.appointmentWeekView.getCurrentPosition() - 1
                 if (prevItemIndex > -1) {
-                    binding.appointmentWeekView.b.setCurrentItem(prevItemIndex)
+                    binding.appointmentWeekView.pager.setCurrentItem(prevItemIndex)
                 }
                 return
             }
