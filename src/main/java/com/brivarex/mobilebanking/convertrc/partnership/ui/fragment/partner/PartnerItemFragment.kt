@@ -318,7 +318,7 @@ class PartnerItemFragment : BaseFragment<FragmentPartnerItemBinding>(), PartnerL
                 activity?.let {
                     // The result is set before the logon screen is shown, and both steps are
                     // skipped when the fragment has no activity.
-                    setResultFinish(it, 3111)
+                    it.setResultFinish(3111)
                     contract.showLogon(it)
                 }
             })
