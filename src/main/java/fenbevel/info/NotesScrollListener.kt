@@ -17,7 +17,7 @@ class NotesScrollListener(
         // Only a FragmentHost activity is told; a detached fragment has no activity, so the scroll
         // is dropped.
         if (activity is FragmentHost) {
-            activity.onPageScrolled(scrollY)
+            activity.onPageScrolled(scrollY.toFloat())
         }
     }
 }

@@ -7,6 +7,8 @@ import com.brivarex.mobilebanking.convertrc.partnership.ui.fragment.allocation.C
 import com.brivarex.mobilebanking.convertrc.partnership.ui.fragment.allocation.ConversionCardAllocationEditFragment
 import com.brivarex.mobilebanking.convertrc.partnership.ui.fragment.allocation.ConversionCardAllocationFragment
 import com.brivarex.mobilebanking.convertrc.partnership.ui.fragment.cassio.CassioConversionFragment
+import com.brivarex.mobilebanking.convertrc.partnership.ui.fragment.cassio.CassioOtpVerificationFragment
+import com.brivarex.mobilebanking.convertrc.partnership.ui.fragment.model.CassioOtpVerificationViewModel
 import com.brivarex.mobilebanking.convertrc.partnership.ui.fragment.cassio.MoneyBackFragment
 import com.brivarex.mobilebanking.convertrc.partnership.ui.fragment.cassio.PCRegistrationSuccessFragment
 import com.brivarex.mobilebanking.convertrc.partnership.ui.fragment.dispatch.DispatchFragment
@@ -93,6 +95,16 @@ class BindViewConvertModelModule {
         rewardApiRepository: RewardRepository
     ): ConversionViewModel = fragment.storedViewModel(
         ConversionViewModelFactory(conversionRepository, conversionInterface, rewardApiRepository)
+    )
+
+    @Named("provideCassioOtpVerification")
+    @Provides
+    fun provideCassioOtpVerification(
+        fragment: CassioOtpVerificationFragment,
+        conversionInterface: ConversionInterface,
+        conversionRepository: ConversionRepository
+    ): CassioOtpVerificationViewModel = fragment.storedViewModel(
+        CassioOtpVerificationFactory(conversionInterface, conversionRepository)
     )
 
     @Named("provideDispatchViewModel")
