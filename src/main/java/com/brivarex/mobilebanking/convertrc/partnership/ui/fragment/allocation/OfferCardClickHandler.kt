@@ -8,7 +8,7 @@ import com.brivarex.mobilebanking.galnerex.analytics.OfferEvent
 import com.brivarex.mobilebanking.galnerex.view.OfferDashBoardFragment
 import app.apitype.BuildType
 
-class OfferCardClickHandler (val owner: Any) : io.reactivex.functions.Function<Any?, Any>, OnItemClickListener {
+class OfferCardClickHandler (val owner: Any) : java.util.function.Function<Any?, Any>, OnItemClickListener {
 
 
     /**
