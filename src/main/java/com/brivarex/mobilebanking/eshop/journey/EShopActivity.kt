@@ -851,6 +851,13 @@ open class EShopActivity : BasicActivity(), LoadingListener, ToolbarProvider {
         return false
     }
 
+    /**
+     * Leaves the journey for the given web address, opened by whatever app handles it.
+     */
+    fun switchJourney(url: String) {
+        startActivity(Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url)))
+    }
+
     fun finishEShopActivity(isSuccessful: Boolean = false) {
         if (isSuccessful) {
             // Result code 1 is set only on success; otherwise no result is set and the caller gets

@@ -20,9 +20,9 @@ class PickupStoreSheetLambda(val adapter: ShoppingCartAdapter, val itemModel: Sh
                 pickupLabel,
                 "",
                 when (fragment.region) {
-                    EShopStoreId.HONGKONG -> fragment.getString(2131890922)
-                    EShopStoreId.KOWLOON -> fragment.getString(2131890923)
-                    EShopStoreId.NEW_TERRITORIES -> fragment.getString(2131890921)
+                    EShopStoreId.PNSHK -> fragment.getString(2131890922)
+                    EShopStoreId.WTCHK -> fragment.getString(2131890923)
+                    EShopStoreId.FTRHK -> fragment.getString(2131890921)
                     else -> ""
                 }
             )
@@ -33,7 +33,7 @@ class PickupStoreSheetLambda(val adapter: ShoppingCartAdapter, val itemModel: Sh
             )
             fragment.run {
                 val i = activity
-                val j = pickerCallback
+                val j = pickerCallback!!
                 i?.run {
                     supportFragmentManager?.run {
                         j.show(this, j.tag)

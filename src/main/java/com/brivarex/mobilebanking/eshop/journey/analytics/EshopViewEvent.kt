@@ -903,6 +903,8 @@ sealed class EshopViewEvent {
      * As with CheckoutViewEvent, only CREATOR can create an instance.
      */
     class PaymentViewEvent private constructor() : EshopViewEvent(), Parcelable {
+        constructor(content: String?) : this() { this.content = content }
+
         override fun describeContents(): Int = 0
 
         override fun writeToParcel(dest: Parcel, flags: Int) {
@@ -925,6 +927,8 @@ sealed class EshopViewEvent {
      * As with CheckoutViewEvent, only CREATOR can create an instance.
      */
     class OrderViewEvent private constructor() : EshopViewEvent(), Parcelable{
+        constructor(content: String?) : this() { this.content = content }
+
         override fun describeContents(): Int = 0
 
         override fun writeToParcel(dest: Parcel, flags: Int) {

@@ -12,6 +12,11 @@ import com.brivarex.mobilebanking.eshop.databinding.EshopAllCategoryListBinding
 import com.brivarex.mobilebanking.eshop.journey.EShopJourneyUtils2
 import com.brivarex.mobilebanking.eshop.journey.EShopStateHolder
 import com.brivarex.mobilebanking.eshop.journey.adapter.TopBannerItemType
+import com.brivarex.mobilebanking.eshop.journey.adapter.CartItemAdapter
+import com.brivarex.mobilebanking.eshop.journey.adapter.ShoppingCartBannerItem
+import android.app.Dialog
+import androidx.appcompat.app.AlertDialog
+import kotlin.jvm.internal.Ref
 import com.brivarex.mobilebanking.eshop.journey.analytics.EshopViewEvent
 import com.brivarex.mobilebanking.eshop.journey.base.BaseEshopFragment
 import com.brivarex.mobilebanking.eshop.journey.view.NestedScrollingWithViewPagerController
@@ -179,6 +184,19 @@ class EshopTabListFragment : BaseEshopFragment<EshopTabListFragmentViewModel, Es
         binding.iconDownArrowContainer.setDebouncedClickListener(200L) { showCategoryPickerDialog() }
     }
 
+    /**
+     * Lists the categories shown in the tabs; picking one moves the pager to it and closes the list.
+     */
+    fun showCategoryPickerDialog() {
+        val dialogRef = Ref.ObjectRef<Dialog?>()
+        val listener = CategorySelectDialogListener(dialogRef, this)
+        val names = categories.map { it.name }.toTypedArray()
+        dialogRef.element = AlertDialog.Builder(requireContext())
+            .setItems(names) { _, which -> listener.onResult(which, names[which]) }
+            .setOnCancelListener { listener.onCancel() }
+            .show()
+    }
+
     override fun hasToolbar() = false
 
     override fun provideToolbarTitle() = getString(R.string.eshop_label_category_page_heading_all)
@@ -257,12 +275,12 @@ class EshopTabListFragment : BaseEshopFragment<EshopTabListFragmentViewModel, Es
         // This only re-binds the pages already cached. Pages not yet created pick up state when
         // built.
         navigator.checkUserLogon()
-        pageFragments.values.forEach { it.productAdapter.notifyDataSetChanged() }
+        pageFragments.values.forEach { it.adapter.notifyDataSetChanged() }
     }
 
     override fun createObserver() {
-        viewModel.loading.observe(this, ::toggleLoading)
-        viewModel.exception.observe(this, ::handleThrowable)
+        viewModel.loading.observe(this, LoadingToggleHandler2(this))
+        viewModel.exception.observe(this, EshopTabListThrowableHandler(this))
         viewModel.categoryListLiveData.observe(this) { list ->
             categories.clear()
             // A leading entry is built locally and placed before the server categories. list!!
@@ -361,17 +379,17 @@ class EshopTabListFragment : BaseEshopFragment<EshopTabListFragmentViewModel, Es
                 val currentProducts = productsByCategory[keyName]
                 // The banner is added only for a non-empty full list and a parent entrySource
                 // other than 1121 and 1122. Any earlier SecondAdapterItemType is removed first.
-                if ((currentProducts?.size ?: 0) > 0 && parentFragment.entrySource != 1121 && parentFragment.entrySource != 1122) {
-                    parentFragment.items.removeIf { it is SecondAdapterItemType }
+                if ((currentProducts?.size ?: 0) > 0 && parentFragment.landingType != 1121 && parentFragment.landingType != 1122) {
+                    parentFragment.sortableItems.removeIf { it is TopBannerItemType }
                     val topBanner = TopBannerItemType()
-                    parentFragment.items.add(topBanner)
+                    parentFragment.sortableItems.add(topBanner)
                     // Sorting places the new banner by the items' own ordering rather than at the
                     // end.
-                    parentFragment.items.sort()
+                    parentFragment.sortableItems.sort()
                     // The adapter list is applied after the current frame rather than during the
                     // observer.
                     parentFragment.binding.root.post {
-                        parentFragment.adapterList = parentFragment.items
+                        parentFragment.carouselAdapter.setList(parentFragment.sortableItems)
                     }
                 }
 
@@ -383,16 +401,16 @@ class EshopTabListFragment : BaseEshopFragment<EshopTabListFragmentViewModel, Es
 
 
             } else {
-                parentFragment.emptyStateShown = true
+                parentFragment.isItemSectionHidden = true
                 // This is the parent's own list, not a copy, so the removals change parent.items
                 // directly before the adapter is reset.
-                val itemsToRemove = parentFragment.items
-                itemsToRemove.removeIf { it is BannerItemType }
-                itemsToRemove.removeIf { it is ProductItemTypeAlt }
-                itemsToRemove.removeIf { it is CategoryItemType }
+                val itemsToRemove = parentFragment.sortableItems
+                itemsToRemove.removeIf { it is CartItemAdapter }
+                itemsToRemove.removeIf { it is ShoppingCartBannerItem }
+                itemsToRemove.removeIf { it is TopBannerItemType }
 
-                parentFragment.landingAdapter.setList(itemsToRemove)
-                parentFragment.landingAdapter.notifyDataSetChanged()
+                parentFragment.carouselAdapter.setList(itemsToRemove)
+                parentFragment.carouselAdapter.notifyDataSetChanged()
                 binding.productListEmptyLayout.show()
                 binding.eshopAllCategoryLoginContainer.hide()
                 binding.inlineStatusView.hide()

@@ -49,7 +49,7 @@ class EshopTabListThrowableHandler(
                         //track view
                         fragment.trackViewEvent(EshopViewEvent.InlineStatusViewVisible().apply {
                             trackPageType = Screen.STORE_LANDING
-                            partnerInfo = EShopJourneyUtils
+                            partnerInfo = EShopJourneyUtils2
                                 .lookupLabel(fragment.partnerShopId)
                         })
                     }

@@ -14,7 +14,8 @@ import com.brivarex.mobilebanking.reward.core.extensions.show
 import app.eshop.EShopImageLoader as ImageLoader
 import java.text.SimpleDateFormat
 import java.util.Locale
-import ui.setOnClick
+import com.brivarex.mobilebanking.eshop.journey.EShopActivity as EShopJourneyActivity
+import app.strings3.EShopLookupTables as OrderStatusMap
 
 /**
  * Callable with a nullable entity. A null entity binds nothing and leaves every view as it was,
@@ -127,7 +128,7 @@ class OrderDetailBinder(
                     // An unknown status code gives an empty label. The indicator is still shown,
                     // but its status is set only when a matching OrderStatusItem code exists.
                     val orderstatustype = showData.orderStatus?.takeIf { it.isNotEmpty() && it.length > 0 }?.let { label ->
-                        OrderStrings.OrderStatusMap.orderStatusLabelIds[label]?.let {
+                        OrderStatusMap.orderStatusLabelIds[label]?.let {
                             fragment.context?.resources?.getString(it)
                         }
                     } ?: ""
@@ -211,7 +212,7 @@ class OrderDetailBinder(
                     orderdetailRedemptionHelp.show()
                     orderdetailRedemptionHelp.contentDescription = fragment.getString(R.string.common_contact)
                     // The tap does nothing when the host activity is not an EShopJourneyActivity.
-                    orderdetailRedemptionHelp.setOnClick {
+                    orderdetailRedemptionHelp.setOnClickListener {
                         (fragment.activity as? EShopJourneyActivity)?.switchJourney(url = "https://mb.bank.example/mobile-banking/change-language/en?dest=%2Fcredit-cards%2Fglobal-navigation%2Ftop-nav-servicing.html")
                     }
                 }

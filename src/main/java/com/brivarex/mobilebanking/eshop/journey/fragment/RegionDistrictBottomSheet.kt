@@ -6,7 +6,6 @@ import android.view.View
 import androidx.navigation.G_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.DividerItemDecoration
-import com.brivarex.mobilebanking.convertrc.partnership.ui.fragment.cassio.FragmentClickAction
 import com.brivarex.mobilebanking.eshop.R
 import com.brivarex.mobilebanking.eshop.journey.adapter.DistrictHolder
 import com.brivarex.mobilebanking.eshop.journey.adapter.RegionDistrictAdapter
@@ -14,7 +13,7 @@ import com.brivarex.mobilebanking.eshop.journey.analytics.EshopViewEvent
 import com.brivarex.mobilebanking.reward.core.extensions.makeInvisible
 import com.brivarex.mobilebanking.reward.core.extensions.show
 import listeners2.MobileDesignBottomSheet
-import orderstatus.orderStatusMap
+import app.strings3.EShopLookupTables.brandCodes as orderStatusMap
 import screen.navigationBarHeight
 import screen.statusBarHeight
 import tracking.setTrackedOnClickListener

@@ -121,6 +121,11 @@ class StoreLandingFragment : BaseEshopFragment<EshopStoreListFragmentViewModel, 
      */
     var layoutState: Parcelable? = null
     var awaitingBindingInfo = false
+    // Set to leave the item section and the static banner off the page.
+    var isItemSectionHidden = false
+    var isLoaded = false
+    val hasStaticBanner: Boolean
+        get() = sortableItems.any { it is ShoppingCartBannerItem }
 
     lateinit var carouselAdapter: a_2
     lateinit var topBannerBinder: TopBannerBinder
@@ -282,6 +287,13 @@ class StoreLandingFragment : BaseEshopFragment<EshopStoreListFragmentViewModel, 
             sortableItems.sort()
             carouselAdapter.setList(sortableItems)
         }
+    }
+
+    /**
+     * Shows the page's list once its sections are in place.
+     */
+    fun revealAdapter() {
+        binding.includeRv.rvList.visibility = android.view.View.VISIBLE
     }
 
     override fun onBackPress() {

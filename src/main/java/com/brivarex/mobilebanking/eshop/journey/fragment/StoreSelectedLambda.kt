@@ -4,7 +4,7 @@ import androidx.navigation.G_2
 import com.brivarex.mobilebanking.eshop.journey.analytics.EshopViewEvent
 import com.brivarex.mobilebanking.reward.core.data.bean.response.ShoppingCartPickupStore
 import com.brivarex.mobilebanking.reward.core.data.bean.response.Store
-import eshopmapping.OrderStatusMap
+import app.strings3.EShopLookupTables as OrderStatusMap
 import com.brivarex.mobilebanking.eshop.journey.fragment.ShippingRegion
 
 /**
@@ -54,7 +54,7 @@ class StoreSelectedLambda(
         }
         
         // 打点
-        OrderStatusMap.shoppingCartCodes[eShopPartner.toString()]?.let { platformCode ->
+        OrderStatusMap.brandCodes[eShopPartner.toString()]?.let { platformCode ->
             dialog.trackViewEvent(
                 EshopViewEvent.ShoppingCartSelectStoreItem().apply {
                     // The content joins three built text parts with platformCode and the store
