@@ -36,8 +36,8 @@ class ActionClickListener(
             3 -> {
                 val fragment = target as EshopListFragment
                 // Reload the landing product list and hide the error banner
-                fragment.getViewModel().fetchMainLandingProdListData(
-                    fragment.getMainLandingRequest(), fragment.landingSource, fragment.isLoggedIn
+                fragment.viewModel.fetchMainLandingProdListData(
+                    fragment.navigator
                 )
                 // The banner is hidden right after the reload is requested, not when it completes.
                 val eshopErrorBindingBanner =

@@ -48,7 +48,6 @@ class StoreSectionBinder(
             bindTitle(binding, data)
             val section = data
             val context: Context? = this.context
-            val partnerCode: String = EShopJourneyUtils2.PARTNER_CODE
             val provider: Drawable?
 
             val firstCodeChars = CharArray(5)

@@ -924,6 +924,32 @@ sealed class EshopViewEvent {
     }
 
     /**
+     * An error shown on the landing page, with its content set by the caller.
+     */
+    class ErrorViewEvent(content: String?) : EshopViewEvent(), Parcelable {
+        init {
+            this.content = content
+        }
+
+        override fun describeContents(): Int = 0
+
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            dest.writeInt(1)
+        }
+
+        companion object CREATOR : Parcelable.Creator<ErrorViewEvent> {
+            override fun createFromParcel(source: Parcel): ErrorViewEvent {
+                source.readInt()
+                return ErrorViewEvent(null)
+            }
+
+            override fun newArray(size: Int): Array<ErrorViewEvent?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+
+    /**
      * As with CheckoutViewEvent, only CREATOR can create an instance.
      */
     class OrderViewEvent private constructor() : EshopViewEvent(), Parcelable{
@@ -1533,6 +1559,28 @@ sealed class EshopViewEvent {
         companion object {
             @JvmField
             val CREATOR: Parcelable.Creator<EventVariantZ> = ParcelCreator()
+        }
+    }
+
+    /**
+     * Same one-int marker layout as EventVariantN; sent when the quantity chooser opens.
+     */
+    class ContentViewEvent : ProductDetailsBaseEvent() {
+        override fun writeToParcel(parcel: Parcel, flags: Int) {
+            parcel.writeInt(1)
+        }
+
+        class ParcelCreator : Parcelable.Creator<ContentViewEvent> {
+            override fun newArray(size: Int): Array<ContentViewEvent?> = arrayOfNulls(size)
+            override fun createFromParcel(parcel: Parcel): ContentViewEvent {
+                parcel.readInt()
+                return ContentViewEvent()
+            }
+        }
+
+        companion object {
+            @JvmField
+            val CREATOR: Parcelable.Creator<ContentViewEvent> = ParcelCreator()
         }
     }
 

@@ -1,6 +1,5 @@
 package com.brivarex.mobilebanking.eshop.journey.fragment
 
-import adapter.EShopBannerAdapter
 import com.brivarex.rewards.databinding.ActivityMessageScreenBinding
 import com.brivarex.rewards.home.MessageScreenActivity
 
@@ -13,8 +12,8 @@ class ActionRunnable(val target: Any, val kind: Int): Runnable {
         when (kind) {
             0 -> {
                 val divineoptions_s8: StoreLandingFragment = target as StoreLandingFragment;
-                val riskTolerance: EShopBannerAdapter = divineoptions_s8.adapter;
-                riskTolerance.setList(divineoptions_s8.items);
+                val riskTolerance = divineoptions_s8.carouselAdapter;
+                riskTolerance.setList(divineoptions_s8.sortableItems);
             }
             else -> {
                 val chakra_d4: ActivityMessageScreenBinding = target as ActivityMessageScreenBinding;

@@ -23,7 +23,7 @@ class BackPressClickListener(val target: Any, val type: Int) : View.OnClickListe
                 chars[3] = (chars[2].code xor 8).toChar()
                 chars[0] = (chars[2].code xor 0x21).toChar()
                 event.content = String(chars).intern()
-                fragment.trackEvent(event)
+                fragment.trackViewEvent(event)
                 // Tracking runs before onBackPress, so the event is sent before the fragment
                 // leaves.
                 fragment.onBackPress()

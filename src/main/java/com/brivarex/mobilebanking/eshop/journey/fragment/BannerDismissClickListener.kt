@@ -20,7 +20,7 @@ class BannerDismissClickListener(val banner: Banner,
         val mantraText: Screen = Screen.ESHOP_DETAILS;
         duration.trackPageType = mantraText;
         // partnerInfo holds the label looked up for partnerKey, not the key itself.
-        val mantraCount = EShopJourneyUtils2.lookupLabel(this.viewModel.partnerKey);
+        val mantraCount = EShopJourneyUtils2.lookupLabel(this.viewModel.partner);
         duration.partnerInfo = mantraCount;
         this.viewModel.trackViewEvent(duration);
     }

@@ -46,7 +46,7 @@ class ClickDispatcher4(
      * Pops the current fragment first, then navigates on whether the cart is empty after checkout.
      */
     private fun handleContinueButtonClick(target: Any, view: View) {
-        val host = target as com.brivarex.mobilebanking.eshop.journey.fragment.CartFragmentHost
+        val host = target as OrderConfirmationFragment
         org.greenrobot.eventbus.EventBus.getDefault().postSticky(CheckoutEvent())
         host.eShopActivity.popFragment()
         // An empty cart opens the list fragment with the key below mapped to an empty string.

@@ -5,7 +5,7 @@ import android.view.View
 import com.brivarex.mobilebanking.eshop.journey.analytics.EshopViewEvent
 import com.brivarex.rewards.installment.history.adapter.InstalmentHistoryOneOffHandingItem
 import com.brivarex.rewards.mo.filter.FilterFragment
-import constants.EShopHistorySource
+import CartModels.EshopPageType as EShopHistorySource
 
 /**
  * kind decides how target is cast: 0 OrderConfirmationFragment, 1 a no-argument function, 2
@@ -24,7 +24,7 @@ class DispatchingClickListener(val target: Any, val kind: Int) : View.OnClickLis
                 val fragment = target as OrderConfirmationFragment
                 if (fragment.navigatesToExternalHistory) {
                     fragment.activity?.let { activity ->
-                        fragment.eShopNavigator.navigateHSBCEShopHistory(activity, EShopHistorySource.ORDER_CONFIRMATION)
+                        fragment.navigator.navigateHSBCEShopHistory(activity, EShopHistorySource.ORDER_CONFIRMATION)
                     }
                     // Runs even when activity is null, so the e-shop activity finishes whether or
                     // not the history navigation happened.
@@ -53,7 +53,7 @@ class DispatchingClickListener(val target: Any, val kind: Int) : View.OnClickLis
                     keyChars[4] = (keyChars[1].code xor 1).toChar()
                     bundle.putBoolean(String(keyChars).intern(), true)
                     historyFragment.arguments = bundle
-                    fragment.showFragment(historyFragment)
+                    fragment.navigateTo(historyFragment)
                 }
                 // Tracked on both branches, with pageSource as the event content.
                 fragment.trackViewEvent(EshopViewEvent.SuccessPageOrderHistoryButton().apply {

@@ -7,6 +7,9 @@ import com.brivarex.mobile.design.widgets.atomic.PrimaryButton
 import com.brivarex.mobilebanking.eshop.R
 import com.brivarex.mobilebanking.eshop.databinding.FragmentEshopdetalisBinding
 import com.brivarex.mobilebanking.eshop.journey.base.BaseEshopFragment
+import com.brivarex.mobilebanking.eshop.journey.EShopJourneyUtils2
+import com.brivarex.mobilebanking.eshop.journey.analytics.EshopViewEvent
+import com.brivarex.mobilebanking.eshop.journey.view.WheelPopupWindow
 import com.brivarex.mobilebanking.eshop.journey.viewmodel.EShopDetailsFragmentViewModel
 import com.brivarex.mobilebanking.reward.core.data.bean.response.ProductX
 
@@ -32,6 +35,17 @@ class EShopDetailsFragment : BaseEshopFragment<EShopDetailsFragmentViewModel, Fr
     var quantity: Int = 1
 
     var maxQuantity: Int = 0
+
+    /** The quantity chooser while it is open. */
+    var wheelPopup: WheelPopupWindow? = null
+
+    /** The cart icon is left off the toolbar while the customer is not logged on. */
+    val hideIconBadge: Boolean
+        get() = !navigator.checkUserLogon()
+
+    /** Results of add-to-cart update the page only while it is shown. */
+    val canUpdate: Boolean
+        get() = isAdded && !isHidden
 
     override fun createObserver() {
         viewModel.getProductDetailUnPeekLiveData().observe(this, Observer(ProductLoadedLambda(this)))
@@ -68,6 +82,22 @@ class EShopDetailsFragment : BaseEshopFragment<EShopDetailsFragmentViewModel, Fr
     fun buildExtraInfo(): String {
         val product = productDetail ?: return ""
         return product.code + ":" + product.name
+    }
+
+    /**
+     * Fills the partner and product of a product details event before it is sent.
+     */
+    fun recordViewEvent(event: EshopViewEvent.ProductDetailsBaseEvent) {
+        event.partnerInfo = EShopJourneyUtils2.lookupLabel(partner)
+        event.extraInfo = buildExtraInfo()
+    }
+
+    /**
+     * Shows the chosen quantity and brings the button in line with it.
+     */
+    fun refreshSummary() {
+        binding.productQuantity.text = quantity.toString()
+        updateCtaButton(binding.eshopDetailCta)
     }
 
     override fun onBackPress() {

@@ -66,4 +66,18 @@ class EshopListFragment : BaseEshopFragment<EshopListFragmentViewModel, EshopFra
     override fun onBackPress() {
         confirmLeaveCheckout()
     }
+
+    /**
+     * Error dialog of a partner store whose product list failed; confirming leaves the page as it is.
+     */
+    fun showStoreDialog(errorCode: String) {
+        showPopUpDialog(errorCode, false, null)
+    }
+
+    companion object {
+        @JvmStatic
+        fun showStoreDialog(fragment: EshopListFragment, errorCode: String) {
+            fragment.showStoreDialog(errorCode)
+        }
+    }
 }

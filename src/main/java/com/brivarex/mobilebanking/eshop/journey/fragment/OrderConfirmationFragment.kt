@@ -229,7 +229,7 @@ class OrderConfirmationFragment : BaseEshopFragment<BaseViewModel, FragmentOrder
                                             // handling; the other orders use the placeholder
                                             // loader.
                                             if (isRedeemedOnly) productLogo.loadImage(this,
-                                                withNightMode(), true
+                                                config, true
                                             ) else productLogo.loadImageOrPlaceholder(this)
                                             productLogo.contentDescription = getString(R.string.ss_MyAcc_VoiceOver_ImageDecription)+String(descriptionSeparatorChars((0x31de8af4 xor 0x27e21770) + 45)).intern()+product.name
                                         }
@@ -291,6 +291,38 @@ class OrderConfirmationFragment : BaseEshopFragment<BaseViewModel, FragmentOrder
     }
 
     /**
+     * Orders that were only redeemed are listed in the host's history, the others in the e-shop's
+     * own order history.
+     */
+    val navigatesToExternalHistory: Boolean
+        get() = isRedeemedOnly
+
+    /**
+     * Opens the order history, as the order history button does.
+     */
+    fun gotoShoppingHistory() {
+        DispatchingClickListener(this, 0).onClick(binding.orderconfirmationButtonOrderhistory)
+    }
+
+    /**
+     * One-button dialog of the given text, shown from the given page.
+     */
+    fun showDialogFragment(content: String, titleRes: Int, buttonRes: Int, fragment: BaseEshopFragment<*, *>) {
+        fragment.showTextDialog(getString(titleRes), content, getString(buttonRes), null, null)
+    }
+
+    /**
+     * Leaves the e-shop after a successful order; with toPerks the host's perks page is opened
+     * first.
+     */
+    fun redirectToRewardTabOrPerksWebpage(toPerks: Boolean, isRedeemedOnly: Boolean) {
+        if (toPerks) {
+            activity?.let { navigator.redirect2MobileXApp(it) }
+        }
+        eShopActivity.finishEShopActivity(true)
+    }
+
+    /**
      * This returns a 25-character name assembled at runtime. Each entry after the first is derived
      * from one assigned earlier, so the order of the assignments must be kept.
      */
@@ -325,12 +357,12 @@ class OrderConfirmationFragment : BaseEshopFragment<BaseViewModel, FragmentOrder
     }
 
     override fun createObserver() {
-        viewModel.run {
+        activityViewModel.run {
             // Each update of totalRC refreshes the status bar with reward cash shown. The observed
             // value itself is not read.
             totalRC.observe(viewLifecycleOwner) {
                 val ac = eShopActivity
-                ac.updateStatusBar(isShowRewardCash = true)
+                ac.updateStatusBar(isOrderConfirmationPageNow = true)
             }
 
             unPeekException.observe(viewLifecycleOwner) {

@@ -8,17 +8,17 @@ import kotlin.jvm.internal.Lambda
 class PopupSetupLambda(private val fragment: EShopDetailsFragment) : Lambda<Unit>(1), Function1<LinearLayoutCompat, Unit> {
     override fun invoke(view: LinearLayoutCompat) {
         // With no host the popup stays null, so the setup and display below are skipped.
-        fragment.wheelPopup = fragment.host?.let { hostActivity ->
+        fragment.wheelPopup = fragment.activity?.let { hostActivity ->
             WheelPopupWindow(hostActivity)
         }
 
         fragment.wheelPopup?.apply {
             // Choices run from 1 to maxQuantity; a maxQuantity below 1 gives an empty list.
-            setItems((1..fragment.maxQuantity).map { it.toString() }.toMutableList())
+            setData((1..fragment.maxQuantity).map { it.toString() }.toMutableList())
             // Wheel positions start at zero, so quantity 3 selects index 2; quantity must lie
             // within 1..maxQuantity.
             wheelView.currentItem = fragment.quantity - 1
-            selected = items[fragment.quantity - 1]
+            selectedItem = items!![fragment.quantity - 1]
             listener = QuantityChangeHandler(fragment)
         }?.also { popup ->
             val activity = popup.activity
@@ -52,7 +52,7 @@ class PopupSetupLambda(private val fragment: EShopDetailsFragment) : Lambda<Unit
         chars[5] = (chars[3].code xor 0x11).toChar()
         chars[12] = (chars[2].code xor 5).toChar()
         chars[11] = (chars[5].code xor 0).toChar()
-        contentEvent.setContent(String(chars).intern())
+        contentEvent.content = String(chars).intern()
         fragment.trackViewEvent(contentEvent)
     }
 }

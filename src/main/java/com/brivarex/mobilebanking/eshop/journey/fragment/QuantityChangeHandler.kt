@@ -7,7 +7,7 @@ class QuantityChangeHandler(
 ) : WheelPopupWindow.SelectionListener {
     override fun onSelected(value: String) {
         // Non-numeric input throws NumberFormatException here.
-        fragment.selectedQuantity = value.toInt()
+        fragment.quantity = value.toInt()
         // The text update is posted, so it runs after refreshSummary below.
         fragment.binding!!.productQuantity.post(
             QuantityTextUpdater(

@@ -8,7 +8,7 @@ import com.brivarex.rewards.app_setting.accessibility.AccessibilityActivity
 import com.brivarex.rewards.installment.landingpage.LandingPageActivity
 import com.brivarex.rewards.mo.filter.VHGroupChildless
 import com.brivarex.rewards.pointsharing.setting.set.PsSettingActivity
-import navigation.HistorySource
+import CartModels.EshopPageType as HistorySource
 
 /**
  * type picks both the action and the class target must have. A mismatch throws ClassCastException
@@ -42,7 +42,7 @@ class SwitchClickListener(val target: Any, val type: Int) : View.OnClickListener
                 event.content = String(chars).intern()
                 // The event is tracked before the activity check, so it is recorded even when
                 // navigation is skipped.
-                fragment.trackEvent(event)
+                fragment.trackViewEvent(event)
                 val activity = fragment.activity
                 // activity is null once the fragment is detached, and navigation is then skipped.
                 if (activity != null) {
@@ -58,8 +58,8 @@ class SwitchClickListener(val target: Any, val type: Int) : View.OnClickListener
                     val supportFragmentManager = activity.supportFragmentManager
                     if (supportFragmentManager != null) {
                         // The activity finishes only when F() returns zero or less.
-                        if (supportFragmentManager.F() > 0) {
-                            supportFragmentManager.T()
+                        if (supportFragmentManager.backStackEntryCount > 0) {
+                            supportFragmentManager.popBackStack()
                         } else {
                             fragment.activity?.finish()
                         }

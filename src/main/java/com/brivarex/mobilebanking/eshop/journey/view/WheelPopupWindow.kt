@@ -16,14 +16,13 @@ import app.ui.view3.AgentHooks
  */
 class WheelPopupWindow(val activity: Activity) : PopupWindow() {
 
-    private val wheelView: WheelView
+    val wheelView: WheelView
 
     var items: List<String>? = null
     /**
      * Stays empty until setData receives a non-empty list.
      */
     var selectedItem = ""
-        private set
     var listener: SelectionListener? = null
 
     init {

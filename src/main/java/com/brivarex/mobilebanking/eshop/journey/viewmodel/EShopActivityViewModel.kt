@@ -510,6 +510,35 @@ class EShopActivityViewModel @Inject constructor(
         get() = _cardList
 
     /**
+     * E09: the customer's cards, loaded once unless isNeedRefresh.
+     */
+    suspend fun fetchE09(isNeedRefresh: Boolean = false) {
+        if (!isNeedRefresh && _cardList.value != null) return
+        val response = rewardApiRepository.dataSource.loadCardList(hostAppInterface.getCustomerRefNumber().orEmpty())
+        _cardList.value = response.allCard
+    }
+
+    /**
+     * E03: the customer's reward cash, prepared as getRCListFromApi does.
+     */
+    suspend fun fetchE03() {
+        val list = rewardApiRepository.getRewardCashList(hostAppInterface.getCustomerRefNumber().orEmpty())
+            .unwrapOrThrow<Any?>() as RewardCashList
+        removeCnyRCList(list)
+        onRewardCashLoaded(list)
+        _rcList.value = list
+    }
+
+    /**
+     * The customer's partner enrolments (binding info).
+     */
+    suspend fun getBindingInfo(custRefNum: String, forceRefresh: Boolean = false) {
+        if (!forceRefresh && _bindingInfo.value != null) return
+        _bindingInfo.value = com.brivarex.mobilebanking.reward.core.data.api.datasource
+            .FetchPartnerEnrollmentLambda(rewardApiRepository.dataSource, custRefNum).invoke()
+    }
+
+    /**
      * isNeedRefresh is passed unchanged to fetchE09.
      */
     fun fetchE09AndE03E02Info(
