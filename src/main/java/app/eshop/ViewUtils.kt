@@ -10,6 +10,12 @@ object ViewUtils {
     /** Extra touch margin on each side of a small button, in dp. */
     private const val EXTRA_TOUCH_DP = 12
 
+    /** Makes the view visible. */
+    @JvmStatic
+    fun show(view: View) {
+        view.visibility = View.VISIBLE
+    }
+
     /** Grows the view's touch area by EXTRA_TOUCH_DP on each side, through its parent. */
     @JvmStatic
     fun expandTouchArea(view: View) {

@@ -414,7 +414,7 @@ class EShopProductItemBinder(
             } else {
                 formatTemplate(
                     context.getString(R.string.point_ratio_lower_your_tier),
-                    EShopJourneyUtils2.formatDiscount(remainingPercent.toString())
+                    app.strings3.EShopFormatter.formatAmount(remainingPercent.toString())
                 )
             }
 

@@ -1563,6 +1563,28 @@ sealed class EshopViewEvent {
     }
 
     /**
+     * Same one-int marker layout as EventVariantN; sent when a banner of the details page is tapped.
+     */
+    class BannerClickEvent : ProductDetailsBaseEvent() {
+        override fun writeToParcel(parcel: Parcel, flags: Int) {
+            parcel.writeInt(1)
+        }
+
+        class ParcelCreator : Parcelable.Creator<BannerClickEvent> {
+            override fun newArray(size: Int): Array<BannerClickEvent?> = arrayOfNulls(size)
+            override fun createFromParcel(parcel: Parcel): BannerClickEvent {
+                parcel.readInt()
+                return BannerClickEvent()
+            }
+        }
+
+        companion object {
+            @JvmField
+            val CREATOR: Parcelable.Creator<BannerClickEvent> = ParcelCreator()
+        }
+    }
+
+    /**
      * Same one-int marker layout as EventVariantN; sent when the quantity chooser opens.
      */
     class ContentViewEvent : ProductDetailsBaseEvent() {
@@ -2652,6 +2674,66 @@ sealed class EshopViewEvent {
             }
         }
 
+    }
+
+    /**
+     * Card tutorial event: confirming the redirect to the host's app. Parcels like VPCardEventH.
+     */
+    class RedirectDialogEvent() : VPCardBaseEvent(), Parcelable {
+        override fun writeToParcel(parcel: Parcel, flags: Int) {
+            parcel.writeInt(1)
+        }
+
+        companion object CREATOR : Parcelable.Creator<RedirectDialogEvent> {
+            override fun createFromParcel(parcel: Parcel): RedirectDialogEvent {
+                parcel.readInt()
+                return RedirectDialogEvent()
+            }
+
+            override fun newArray(size: Int): Array<RedirectDialogEvent?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+
+    /**
+     * Card tutorial event: confirming the opening of the card link. Parcels like VPCardEventH.
+     */
+    class OpenUriDialogEvent() : VPCardBaseEvent(), Parcelable {
+        override fun writeToParcel(parcel: Parcel, flags: Int) {
+            parcel.writeInt(1)
+        }
+
+        companion object CREATOR : Parcelable.Creator<OpenUriDialogEvent> {
+            override fun createFromParcel(parcel: Parcel): OpenUriDialogEvent {
+                parcel.readInt()
+                return OpenUriDialogEvent()
+            }
+
+            override fun newArray(size: Int): Array<OpenUriDialogEvent?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+
+    /**
+     * Card tutorial event: the tutorial's primary button. Parcels like VPCardEventH.
+     */
+    class PrimaryButtonClickEvent() : VPCardBaseEvent(), Parcelable {
+        override fun writeToParcel(parcel: Parcel, flags: Int) {
+            parcel.writeInt(1)
+        }
+
+        companion object CREATOR : Parcelable.Creator<PrimaryButtonClickEvent> {
+            override fun createFromParcel(parcel: Parcel): PrimaryButtonClickEvent {
+                parcel.readInt()
+                return PrimaryButtonClickEvent()
+            }
+
+            override fun newArray(size: Int): Array<PrimaryButtonClickEvent?> {
+                return arrayOfNulls(size)
+            }
+        }
     }
 
     /**

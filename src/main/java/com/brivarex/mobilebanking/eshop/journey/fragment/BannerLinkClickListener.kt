@@ -16,11 +16,11 @@ class BannerLinkClickListener(
         banner.context?.apply {
             val url = Uri.parse(banner.context?.getString(R.string.esshop_term_uri))
             // The terms link is opened only through the confirmation dialog, not directly.
-            showConfirmDialog(ViewUriClickListener(this, url))
+            showConfirmDialog(this, ViewUriClickListener(this, url))
         }
 
         EshopViewEvent.ProductDetailsCompareEvent().apply {
-            tracker.setupViewEvent(this)
+            tracker.recordViewEvent(this)
             // Characters are chained by XOR starting from slot 8, so each line depends on an
             // earlier one and the order must stay.
             val chars = CharArray(12)

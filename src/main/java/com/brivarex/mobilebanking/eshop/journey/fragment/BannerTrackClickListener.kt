@@ -17,7 +17,7 @@ class BannerTrackClickListener(
         // setupViewEvent runs before content is set and trackViewEvent runs after, so the event is
         // tracked with its content filled in.
         EshopViewEvent.BannerClickEvent().apply {
-            tracker.setupViewEvent(this)
+            tracker.recordViewEvent(this)
             // Each character is an XOR of one set earlier, so these assignments must keep their
             // order; moving one reads a slot that is still zero.
             val chars = CharArray(21)

@@ -13,7 +13,7 @@ class ButtonClickHandler(private val fragment: CardTutorialFragment) : (PrimaryB
         // is tracked either way.
         if (g1 != null) {
             val pointValue = RedirectClickListener(fragment);
-            g1.showConfirmDialog(pointValue);
+            showConfirmDialog(g1, pointValue);
         }
         val duration: EshopViewEvent.VPCardEventH = EshopViewEvent.VPCardEventH();
         duration.partnerInfo = fragment.partnerInfo;

@@ -1,6 +1,7 @@
 package com.brivarex.mobilebanking.eshop.journey.fragment
 
 import android.net.Uri
+import com.brivarex.mobilebanking.eshop.journey.fragment.CardTutorialFragment as MobileXRedirectFragment
 import com.brivarex.mobile.design.widgets.atomic.PrimaryButton
 import com.brivarex.mobilebanking.eshop.journey.analytics.EshopViewEvent
 import com.brivarex.mobilebanking.reward.core.extensions.showConfirmDialog
@@ -12,7 +13,7 @@ class ButtonClickLambda(private val fragment: MobileXRedirectFragment) : (Any) -
         fragment.context?.let {
             // The uri comes from a string resource. The listener gets the same context and
             // fragment.
-            it.showConfirmDialog(OpenUriClickListener(it, Uri.parse(fragment.context?.getString(2131887999)), fragment))
+            showConfirmDialog(it, OpenUriClickListener(it, Uri.parse(fragment.context?.getString(2131887999)), fragment))
         }
         fragment.trackEvent(EshopViewEvent.PrimaryButtonClickEvent().apply {
             partnerInfo = fragment.partnerInfo

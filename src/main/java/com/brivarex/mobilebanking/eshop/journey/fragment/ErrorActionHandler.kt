@@ -1,7 +1,7 @@
 package com.brivarex.mobilebanking.eshop.journey.fragment
 
 import android.view.View
-import errorcode.getErrorCodeStates
+import app.strings3.RewardMessages.classifyCode as getErrorCodeStates
 import org.greenrobot.eventbus.EventBus
 import app.journey3.TextHolder
 import com.brivarex.mobilebanking.eshop.journey.fragment.Screen

@@ -2,7 +2,7 @@ package com.brivarex.mobilebanking.eshop.journey.fragment
 
 import app.strings3.RewardMessages
 import app.strings3.StringDecoder
-import state.ErrorCodeDefinitions
+import app.state2.ViewState
 
 class ErrorCodeHandlerAction(
     private val fragment: EshopListFragment,
@@ -18,7 +18,7 @@ class ErrorCodeHandlerAction(
         }
         val viewState = RewardMessages.classifyCode(errorCode)
         // Only an empty-state classification finishes the activity; other codes leave it open.
-        if (viewState.contains(ErrorCodeDefinitions.ViewState.EmptyState)) {
+        if (viewState.contains(ViewState.EmptyState)) {
             fragment.eShopActivity.finishEShopActivity()
         }
     }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
+import com.brivarex.mobilebanking.eshop.journey.fragment.CardTutorialFragment as MobileXRedirectFragment
 
 import com.brivarex.mobilebanking.eshop.journey.analytics.EshopViewEvent
 

@@ -1,6 +1,7 @@
 package com.brivarex.mobilebanking.eshop.journey.fragment
 
 import android.content.DialogInterface
+import com.brivarex.mobilebanking.eshop.journey.fragment.CardTutorialFragment as MobileXRedirectFragment
 
 import com.brivarex.mobilebanking.eshop.journey.analytics.EshopViewEvent
 

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.eshop.journey.fragment
 
-import callback.DelayedActionListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener as DelayedActionListener
 import com.brivarex.mobilebanking.eshop.journey.adapter.StoreListAdapter
 
 class StoreSelectClickListener(
@@ -11,7 +11,7 @@ class StoreSelectClickListener(
     /**
      * Nothing is scheduled unless the store id, the region and the district are all non-null.
      */
-    override fun onStoreSelected() {
+    override fun onLoadMore() {
         val eShopStoreId = storeListAdapter.eStoreId
         if (eShopStoreId != null) {
             val selectedRegion = dialog.selectedRegion

@@ -68,7 +68,7 @@ class SpinnerAdapter2(
             itemSpinnerEshoplistTv2.contentDescription = itemSpinnerEshoplistTv2_contentDescriptionBuilder.toString()
         } else {
             val eshopSpinnerItemTick2 = viewHolder.binding.eshopSpinnerItemTick
-            hide(eshopSpinnerItemTick2)
+            eshopSpinnerItemTick2.hide()
             val itemSpinnerEshoplistTv3 = viewHolder.binding.itemSpinnerEshoplistTv
             val itemText = spinnerSource.items[position]
             val itemSpinnerEshoplistTv3_contentDescriptionBuilder = StringBuilder()
@@ -88,7 +88,7 @@ class SpinnerAdapter2(
         viewType: Int
     ): RecyclerView.ViewHolder {
         // With a null parent, layout parameters on the item's root are not applied.
-        return com.brivarex.mobilebanking.eshop.journey.view.SpinnerItemHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.rt_eshop_spinner_item, null))
+        return dataSource.SpinnerItemHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.rt_eshop_spinner_item, null))
     }
 
     // Rebuilds the two characters of an encoded text from the given key
