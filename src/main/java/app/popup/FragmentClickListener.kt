@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0
  * mismatch throws ClassCastException.
  */
 class FragmentClickListener(private val target: Any, private val kind: Int) : View.OnClickListener {
-    override fun onClick(v: View?) {
+    override fun onClick(v: View) {
         when (kind) {
             0 -> (target as Function0<*>).invoke()
             1 -> CassioConversionFragment.onViewClicked(target as CassioConversionFragment, v)
