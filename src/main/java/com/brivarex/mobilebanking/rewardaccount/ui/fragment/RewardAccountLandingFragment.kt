@@ -16,7 +16,7 @@ import com.brivarex.mobilebanking.rewardaccount.R
 import com.brivarex.mobilebanking.rewardaccount.analytics.RewardAccountPage
 import com.brivarex.mobilebanking.rewardaccount.base.RewardAccountBaseFragment
 import com.brivarex.mobilebanking.rewardaccount.databinding.RewardAccountLandingFragmentBinding
-import com.brivarex.mobilebanking.rewardaccount.ui.adapter.AccountCardsAdapter
+import com.brivarex.mobilebanking.rewardaccount.ui.adapter.AccountLandingCardsAdapter
 import com.brivarex.mobilebanking.rewardaccount.ui.adapter.AccountInfoCardAdapter
 import com.brivarex.mobilebanking.rewardaccount.ui.adapter.AccountOffersAdapter
 import com.brivarex.mobilebanking.rewardaccount.viewmodel.RewardAccountActivityViewModel
@@ -41,7 +41,7 @@ class RewardAccountLandingFragment : RewardAccountBaseFragment<RewardAccountLand
     private val activityViewModel: RewardAccountActivityViewModel by activityViewModels { viewModelFactory }
 
     /** The customer's cards. */
-    val cardsAdapter = AccountCardsAdapter()
+    val cardsAdapter = AccountLandingCardsAdapter()
 
     /** The reminder cards. */
     val cardAdapter = AccountInfoCardAdapter()
@@ -85,6 +85,8 @@ class RewardAccountLandingFragment : RewardAccountBaseFragment<RewardAccountLand
         binding.accountLandingCardRv.layoutManager = LinearLayoutManager(context)
         binding.accountLandingCardRv.adapter = cardsAdapter
         cardsAdapter.onCardClick = CardClickHandler(this)
+        cardsAdapter.onTryAgain = { loadDashboardData(true) }
+        cardsAdapter.onNoCardBanner = { activity?.let { contract.accountDeeplinkHandle(it, contract.getCvpPageUrlString()) } }
         binding.accountLandingMyRewardRv.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         binding.accountLandingMyRewardRv.adapter = cardAdapter
         offersAdapter = AccountOffersAdapter(contract)

@@ -13,7 +13,7 @@ import com.brivarex.mobilebanking.rewardaccount.databinding.ItemErrorMessageBind
  * The customer's cards on the account landing page. In place of the cards it shows either the
  * no-card banner or an error row carrying the failed call's code.
  */
-class AccountCardsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class AccountLandingCardsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val cards = ArrayList<Card>()
     private var errorCode: String? = null
@@ -21,6 +21,12 @@ class AccountCardsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /** Called with the tapped card and its position. */
     var onCardClick: ((Card, Int) -> Unit)? = null
+
+    /** Called when the error row's try-again button is tapped. */
+    var onTryAgain: (() -> Unit)? = null
+
+    /** Called when the no-card banner is tapped. */
+    var onNoCardBanner: (() -> Unit)? = null
 
     fun setCards(list: List<Card>) {
         cards.clear()
@@ -53,14 +59,18 @@ class AccountCardsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
-            TYPE_ERROR -> ErrorHolder(ItemErrorMessageBinding.inflate(inflater, parent, false))
-            TYPE_NO_CARD -> Holder(ItemAccountLandingNoCardBinding.inflate(inflater, parent, false).root)
+            TYPE_ERROR -> ErrorViewHolder(ItemErrorMessageBinding.inflate(inflater, parent, false)).also { holder ->
+                holder.binding.errorTryAgainButton.setOnClickListener { ErrorViewHolder.onTryAgainClick(this, it) }
+            }
+            TYPE_NO_CARD -> Holder(ItemAccountLandingNoCardBinding.inflate(inflater, parent, false).root).also { holder ->
+                holder.itemView.setOnClickListener { onNoCardBannerClick(this, it) }
+            }
             else -> CardHolder(ItemAccountLandingCardBinding.inflate(inflater, parent, false))
         }
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        if (holder is ErrorHolder) {
+        if (holder is ErrorViewHolder) {
             holder.binding.errorMessageTv.text = errorCode
         }
         if (holder !is CardHolder) return
@@ -78,11 +88,26 @@ class AccountCardsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private class Holder(view: View) : RecyclerView.ViewHolder(view)
 
-    private class ErrorHolder(val binding: ItemErrorMessageBinding) : RecyclerView.ViewHolder(binding.root)
+    class ErrorViewHolder(val binding: ItemErrorMessageBinding) : RecyclerView.ViewHolder(binding.root) {
+        companion object {
+            /** The error row's try-again button: hides the error row and asks for a reload. */
+            @JvmStatic
+            fun onTryAgainClick(adapter: AccountLandingCardsAdapter, v: View?) {
+                adapter.setErrorPage(false, null)
+                adapter.onTryAgain?.invoke()
+            }
+        }
+    }
 
     private class CardHolder(val binding: ItemAccountLandingCardBinding) : RecyclerView.ViewHolder(binding.root)
 
     companion object {
+        /** The no-card banner: hands the tap to the page. */
+        @JvmStatic
+        fun onNoCardBannerClick(adapter: AccountLandingCardsAdapter, v: View?) {
+            adapter.onNoCardBanner?.invoke()
+        }
+
         private const val TYPE_CARD = 0
         private const val TYPE_NO_CARD = 1
         private const val TYPE_ERROR = 2
