@@ -21,7 +21,6 @@ import com.brivarex.mobilebanking.bnpl.model.customize.ActionBarModel
 import com.brivarex.mobilebanking.bnpl.model.customize.MessageScreenModel
 import com.brivarex.mobilebanking.bnpl.ui.autoEnrollment.AutoEnrollmentLandingFragment
 import com.brivarex.mobilebanking.bnpl.ui.autoEnrollment.step.AutoEnrollmentStepOneFragment
-import com.brivarex.mobilebanking.bnpl.ui.autoEnrollment.step.AutoEnrollmentStepTwoFragment
 import com.brivarex.mobilebanking.bnpl.ui.base.Action
 import com.brivarex.mobilebanking.bnpl.ui.base.BaseInstallmentFragment
 import com.brivarex.mobilebanking.bnpl.ui.tracker.detail.InstalmentTrackerDetailFragment
@@ -69,8 +68,7 @@ class ErrorMessageFragment : BaseInstallmentFragment<LayoutBnplErrorMessageScree
      */
     override fun isAutoEnrollmentStep(): Boolean {
         val tagName = messageModel?.messagePageTag
-        return tagName == AutoEnrollmentStepTwoFragment::class.java.simpleName
-                || tagName == AutoEnrollmentStepTwoFragment::class.java.canonicalName
+        return tagName == STEP_TWO_PAGE_TAG || tagName == STEP_TWO_PAGE_CANONICAL_TAG
     }
 
     override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> LayoutBnplErrorMessageScreenBinding =
@@ -576,7 +574,7 @@ class ErrorMessageFragment : BaseInstallmentFragment<LayoutBnplErrorMessageScree
             AutoEnrollmentStepOneFragment::class.java.simpleName -> {
                 analytics.analyticsListener?.onEvent(Step1ErrorHomePage)
             }
-            AutoEnrollmentStepTwoFragment::class.java.simpleName -> {
+            STEP_TWO_PAGE_TAG -> {
                 if (isLink) {
                     analytics.analyticsListener?.onEvent(
                         Step2ErrorLink(
@@ -611,3 +609,11 @@ class ErrorMessageFragment : BaseInstallmentFragment<LayoutBnplErrorMessageScree
         }
     }
 }
+
+/**
+ * Page tags of the auto-enrolment step-two screen, its simple and canonical class names, held as
+ * names so that this screen, which every instalment screen opens on failure, does not load that
+ * screen's class.
+ */
+private const val STEP_TWO_PAGE_TAG = "AutoEnrollmentStepTwoFragment"
+private const val STEP_TWO_PAGE_CANONICAL_TAG = "com.brivarex.mobilebanking.bnpl.ui.autoEnrollment.step.AutoEnrollmentStepTwoFragment"
