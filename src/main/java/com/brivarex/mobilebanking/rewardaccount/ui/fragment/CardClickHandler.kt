@@ -127,7 +127,7 @@ class CardClickHandler(private val fragment: RewardAccountLandingFragment) : Fun
             )
             // Navigation is requested before any analytics. A card with a null plasticId still
             // navigates but logs no events.
-            fragment.navigationJourneyHandler.navigateToTopAppJourney(
+            fragment.navigationJourneyHandler.launchJourneyWithDefaults(
                 AccountJourneyHost.ACCOUNT_JOURNEY_HOST_ACTIVITY.key,
                 NavigationMode.Default,
                 it,

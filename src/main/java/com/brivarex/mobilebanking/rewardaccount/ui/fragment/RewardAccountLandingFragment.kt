@@ -17,6 +17,7 @@ import com.brivarex.mobilebanking.rewardaccount.analytics.RewardAccountPage
 import com.brivarex.mobilebanking.rewardaccount.base.RewardAccountBaseFragment
 import com.brivarex.mobilebanking.rewardaccount.databinding.RewardAccountLandingFragmentBinding
 import com.brivarex.mobilebanking.rewardaccount.ui.adapter.AccountLandingCardsAdapter
+import app.packageinfo.JourneyNavigator
 import com.brivarex.mobilebanking.rewardaccount.ui.adapter.AccountInfoCardAdapter
 import com.brivarex.mobilebanking.rewardaccount.ui.adapter.AccountOffersAdapter
 import com.brivarex.mobilebanking.rewardaccount.viewmodel.RewardAccountActivityViewModel
@@ -39,6 +40,10 @@ class RewardAccountLandingFragment : RewardAccountBaseFragment<RewardAccountLand
     val dashboardViewModel: RewardAccountDashboardViewModel by activityViewModels { viewModelFactory }
 
     private val activityViewModel: RewardAccountActivityViewModel by activityViewModels { viewModelFactory }
+
+    /** The navigator the landing opens other journeys through. */
+    val navigationJourneyHandler: JourneyNavigator
+        get() = JourneyNavigator.instance.value
 
     /** The customer's cards. */
     val cardsAdapter = AccountLandingCardsAdapter()
