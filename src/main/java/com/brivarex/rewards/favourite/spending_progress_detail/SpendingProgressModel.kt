@@ -18,7 +18,7 @@ import com.brivarex.rewards.revamp.OfferHelper
 import com.brivarex.rewards.utilities.date.DateFormatterFactory
 import com.brivarex.rewards.utilities.lang.LocaleHelper
 import com.google.gson.annotations.SerializedName as b_2
-import logging.AppLog
+import app.logging2.LogRouter
 import java.math.BigDecimal
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -473,7 +473,7 @@ class SpendingProgressModel() : Parcelable {
     }
 
     val isChildOffer: Boolean
-        get() = OfferHelper.isCampaignTrackerTargetChildOffer(offerIndicator)
+        get() = OfferHelper.isCampaignTrackerTargetChildOffer(offerIndicator.orEmpty())
 
     /**
      * True only when tiers are shown and every tier is met. No tiers, or a target offer whose
@@ -499,7 +499,7 @@ class SpendingProgressModel() : Parcelable {
         }
 
     val isJackpotOffer: Boolean
-        get() = OfferHelper.isCampaignTrackerTargetParentOffer(offerIndicator)
+        get() = OfferHelper.isCampaignTrackerTargetParentOffer(offerIndicator.orEmpty())
 
     /**
      * Requires eligibleStartDate to have been parsed. Compares against the current date from
@@ -518,7 +518,7 @@ class SpendingProgressModel() : Parcelable {
     val isShowCampaignTiers: Boolean
         get() {
             val tiersTargetRemarks = campaignTiers != null && campaignTiers!!.size > 0
-            if (OfferHelper.isCampaignTrackerTargetOffer(offerIndicator)) {
+            if (OfferHelper.isCampaignTrackerTargetOffer(offerIndicator.orEmpty())) {
                 return tiersTargetRemarks && campaignTiers!!.get(0).spendingTarget!!.toInt() > 0
             }
             return tiersTargetRemarks
@@ -536,7 +536,7 @@ class SpendingProgressModel() : Parcelable {
     val isShowJackpotTitle: Boolean
         get() {
             return (!offerExtraDescription!!.isEmpty() && isShowCampaignTiers
-                    && OfferHelper.isCampaignTrackerTargetOffer(offerIndicator))
+                    && OfferHelper.isCampaignTrackerTargetOffer(offerIndicator.orEmpty()))
         }
 
     /**
@@ -545,7 +545,7 @@ class SpendingProgressModel() : Parcelable {
     val isShowOfferShortDescription: Boolean
         get() {
             return (!offerShortDescription!!.isEmpty()
-                    && OfferHelper.isCampaignTrackerTargetOffer(offerIndicator))
+                    && OfferHelper.isCampaignTrackerTargetOffer(offerIndicator.orEmpty()))
         }
 
     val isShowRemarks: Boolean
@@ -567,7 +567,7 @@ class SpendingProgressModel() : Parcelable {
             this.eligibleStartDate = parseDateFormat.parse(eligibleStartDate)
         } catch (e: ParseException) {
             val os = arrayOf<Any?>(e.message)
-            val logger: AppLog.Logger = AppLog.logger
+            val logger = LogRouter.forest
             val cs = CharArray(37)
             cs[17] = (0xffff9725.toInt() xor 0xffff9742.toInt()).toChar()
             cs[15] = (cs[17].code xor 0xb).toChar()
@@ -606,7 +606,7 @@ class SpendingProgressModel() : Parcelable {
             cs[30] = (cs[12].code xor 6).toChar()
             cs[29] = (cs[0].code xor 0x21).toChar()
             cs[7] = (cs[20].code xor 0xd).toChar()
-            logger.e(e, String(cs).intern(), *os)
+            logger.logError(e, String(cs).intern(), *os)
         }
         updateDataIsReady()
     }
@@ -644,7 +644,7 @@ class SpendingProgressModel() : Parcelable {
                 this.progressCaptureDate = parseDateFormat.parse(String(cs1).intern())
             } catch (e1: ParseException) {
                 val os = arrayOf<Any?>(e1.message)
-                val logger: AppLog.Logger = AppLog.logger
+                val logger = LogRouter.forest
                 val cs1 = CharArray(30)
                 cs1[10] = (0xffffa3b0.toInt() xor 0xffffa3d9.toInt()).toChar()
                 cs1[15] = (cs1[10].code xor 0xc).toChar()
@@ -676,10 +676,10 @@ class SpendingProgressModel() : Parcelable {
                 cs1[5] = (cs1[28].code xor 5).toChar()
                 cs1[11] = (cs1[21].code xor 0x4e).toChar()
                 cs1[8] = (cs1[22].code xor 0x16).toChar()
-                logger.e(e1, String(cs1).intern(), *os)
+                logger.logError(e1, String(cs1).intern(), *os)
             }
             val os = arrayOf<Any?>(e.message)
-            val logger: AppLog.Logger = AppLog.logger
+            val logger = LogRouter.forest
             val cs1 = CharArray(39)
             cs1[20] = (0x1130 xor 0x1143).toChar()
             cs1[11] = (cs1[20].code xor 0x1d).toChar()
@@ -720,7 +720,7 @@ class SpendingProgressModel() : Parcelable {
             cs1[5] = (cs1[33].code xor 0x54).toChar()
             cs1[34] = (cs1[30].code xor 0x45).toChar()
             cs1[17] = (cs1[31].code xor 3).toChar()
-            logger.e(e, String(cs1).intern(), *os)
+            logger.logError(e, String(cs1).intern(), *os)
         }
         updateDataIsReady()
     }
@@ -755,7 +755,7 @@ class SpendingProgressModel() : Parcelable {
                         stampQuantity = Integer.parseInt(locale.stampDetails!!.stampQuantity!!.trim { it <= ' ' }, 10)
                     } catch (e: Exception) {
                         val os = arrayOf<Any?>(e.message)
-                        val logger: AppLog.Logger = AppLog.logger
+                        val logger = LogRouter.forest
                         val cs = CharArray(32)
                         cs[1] = (0x770d xor 0x777f).toChar()
                         cs[22] = (cs[1].code xor 0x13).toChar()
@@ -789,7 +789,7 @@ class SpendingProgressModel() : Parcelable {
                         cs[13] = (cs[7].code xor 0x41).toChar()
                         cs[10] = (cs[23].code xor 7).toChar()
                         cs[4] = (cs[15].code xor 6).toChar()
-                        logger.e(e, String(cs).intern(), *os)
+                        logger.logError(e, String(cs).intern(), *os)
                         stampQuantity = 0
                     }
                 }
