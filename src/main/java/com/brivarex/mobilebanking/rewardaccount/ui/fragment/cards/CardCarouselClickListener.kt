@@ -79,7 +79,7 @@ class CardCarouselClickListener(val target: Any, val id: Int) :
                     o.contract.accountDeeplinkHandle(context, o.contract.getCvpPageUrlString())
                 }
             }
-            1 -> HistoryActivity.onHistoryClick(target as HistoryActivity, v)
+            1 -> HistoryActivity.forwardLeftInfoClick(target as HistoryActivity, v)
             2 -> EnvironmentActivity.onEnvironmentClick(target as EnvironmentActivity, v)
             3 -> PsChangeDefaultCardActivity.onChangeDefaultCardClick(
                 target as PsChangeDefaultCardActivity,
