@@ -19,12 +19,8 @@ import androidx.appcompat.app.AppCompatActivity
 import com.brivarex.mobilebanking.bnpl.databinding.LayoutBnplErrorMessageScreenBinding
 import com.brivarex.mobilebanking.bnpl.model.customize.ActionBarModel
 import com.brivarex.mobilebanking.bnpl.model.customize.MessageScreenModel
-import com.brivarex.mobilebanking.bnpl.ui.autoEnrollment.AutoEnrollmentLandingFragment
-import com.brivarex.mobilebanking.bnpl.ui.autoEnrollment.step.AutoEnrollmentStepOneFragment
 import com.brivarex.mobilebanking.bnpl.ui.base.Action
 import com.brivarex.mobilebanking.bnpl.ui.base.BaseInstallmentFragment
-import com.brivarex.mobilebanking.bnpl.ui.tracker.detail.InstalmentTrackerDetailFragment
-import com.brivarex.mobilebanking.bnpl.ui.tracker.list.InstallmentTrackerLandingFragment
 import analytics.AnalyticsEvent.ErrorPrompt
 import analytics.AnalyticsEvent.LandingErrorLink
 import analytics.AnalyticsEvent.LandingErrorPrimary
@@ -526,14 +522,14 @@ class ErrorMessageFragment : BaseInstallmentFragment<LayoutBnplErrorMessageScree
         val tagName = messageModel?.messagePageTag
 
         when (tagName) {
-            InstallmentTrackerLandingFragment::class.java.simpleName -> {
+            TRACKER_LANDING_PAGE_TAG -> {
                 if (isLink) {
                     analytics.analyticsListener?.onEvent(TrackerErrorPrimary(errorCode))
                 } else {
                     analytics.analyticsListener?.onEvent(TrackerErrorPrimary(errorCode))
                 }
             }
-            InstalmentTrackerDetailFragment::class.java.simpleName -> {
+            TRACKER_DETAIL_PAGE_TAG -> {
                 if (isLink) {
                     analytics.analyticsListener?.onEvent(TrackerDetailErrorLink(errorCode))
                 } else {
@@ -542,7 +538,7 @@ class ErrorMessageFragment : BaseInstallmentFragment<LayoutBnplErrorMessageScree
             }
             // The landing page sends one of three events: a link event, a primary event with the
             // home label, or a primary event with a second label for every other action.
-            AutoEnrollmentLandingFragment::class.java.simpleName -> {
+            ENROLMENT_LANDING_PAGE_TAG -> {
                 if (isLink) {
                     analytics.analyticsListener?.onEvent(LandingErrorLink(errorCode))
                 } else if (isHome) {
@@ -571,7 +567,7 @@ class ErrorMessageFragment : BaseInstallmentFragment<LayoutBnplErrorMessageScree
             }
             // Step one logs the same event for every action, ignoring isLink, isHome and the error
             // code.
-            AutoEnrollmentStepOneFragment::class.java.simpleName -> {
+            STEP_ONE_PAGE_TAG -> {
                 analytics.analyticsListener?.onEvent(Step1ErrorHomePage)
             }
             STEP_TWO_PAGE_TAG -> {
@@ -611,9 +607,13 @@ class ErrorMessageFragment : BaseInstallmentFragment<LayoutBnplErrorMessageScree
 }
 
 /**
- * Page tags of the auto-enrolment step-two screen, its simple and canonical class names, held as
- * names so that this screen, which every instalment screen opens on failure, does not load that
- * screen's class.
+ * Page tags (the simple class names, as BaseInstallmentFragment.showFailureScreen passes them) of
+ * the instalment screens this error screen reports for. They are held as names so that this
+ * screen, which every instalment screen opens on failure, loads none of those screens' classes.
  */
+private const val TRACKER_LANDING_PAGE_TAG = "InstallmentTrackerLandingFragment"
+private const val TRACKER_DETAIL_PAGE_TAG = "InstalmentTrackerDetailFragment"
+private const val ENROLMENT_LANDING_PAGE_TAG = "AutoEnrollmentLandingFragment"
+private const val STEP_ONE_PAGE_TAG = "AutoEnrollmentStepOneFragment"
 private const val STEP_TWO_PAGE_TAG = "AutoEnrollmentStepTwoFragment"
 private const val STEP_TWO_PAGE_CANONICAL_TAG = "com.brivarex.mobilebanking.bnpl.ui.autoEnrollment.step.AutoEnrollmentStepTwoFragment"
