@@ -1,7 +1,7 @@
 package com.brivarex.rewards.account.detail
 
 import strings.StringConcat
-import a11y.ContentDescriptionUtils
+import app.accessibility3.AccessibilityHelper2 as ContentDescriptionUtils
 import accessibility.createBarcodeBitmap
 import accessibility.formatAmount
 import android.annotation.SuppressLint
@@ -249,9 +249,9 @@ open class VHTransactionItem(
         // gives 18 px.
         val pdPendingHelpInfoMargin =
             (Resources.getSystem().getDisplayMetrics().density * 7f + 0.5f).toInt()
-        com.blankj.utilcode.util.f_2.a(
-            pdPendingHelpInfoMargin,
-            binding.pdPendingHelpInfo
+        com.blankj.utilcode.util.ClickUtils.expandClickArea(
+            binding.pdPendingHelpInfo,
+            pdPendingHelpInfoMargin
         )
     }
 
@@ -268,7 +268,7 @@ open class VHTransactionItem(
                         + String(cs).intern()
                         + mCtx.getString(if (isExpand == true) 2131888759 else 2131888758)
             )
-        AccessibilityHelper2.attachTextAndClickAction(
+        AccessibilityHelper2.instance?.attachTextAndClickAction(
             binding.trRecordVoucherInfoCollapseContainer,
             mCtx.getString(if (isExpand == true) 2131886166 else 2131886167)
         )
@@ -387,14 +387,14 @@ open class VHTransactionItem(
         if (isExpand) {
             ViewHelper.expandView(voucherNumberInfo, targetHeight)
             collapseIcon.setImageDrawable(
-                androidx.core.content.ContextCompat.a_3
-                    .b(mCtx, 2131231343)
+                androidx.core.content.ContextCompat
+                    .getDrawable(mCtx, 2131231343)
             )
         } else {
             ViewHelper.collapseView(voucherNumberInfo, targetHeight)
             collapseIcon.setImageDrawable(
-                androidx.core.content.ContextCompat.a_3
-                    .b(mCtx, 2131231324)
+                androidx.core.content.ContextCompat
+                    .getDrawable(mCtx, 2131231324)
             )
         }
     }
@@ -466,7 +466,7 @@ open class VHTransactionItem(
             AgentHooks.setTrackedOnClickListener(binding.trRecordContainer) { _ ->
                 onTransactionInstalmentClick()
             }
-            AccessibilityHelper2.attachExtraText(binding.trRecordContainer)
+            AccessibilityHelper2.instance?.attachExtraText(binding.trRecordContainer)
             binding.accountCardDetailInstalmentTransactionContainer
                 .setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO)
         }
@@ -697,7 +697,7 @@ open class VHTransactionItem(
             voucherNumberTxt.setText(voucherNumber)
             val barcode = createBarcodeBitmap(mCtx, voucherNumber)
             voucherNumberImg.setImageBitmap(barcode)
-            AccessibilityHelper2.attachExtraText(voucherNumberInfo)
+            AccessibilityHelper2.instance?.attachExtraText(voucherNumberInfo)
             val cs = CharArray(1)
             cs[0] = (0x3367 xor 0x334b).toChar()
             voucherNumberInfo
@@ -705,7 +705,7 @@ open class VHTransactionItem(
                     binding.trRecordVoucherNumberLabel.getText()
                         .toString() + String(cs).intern() + AccessibilityHelper2.interleave(this.voucherNumber)
                 )
-            AccessibilityHelper2.attachTextAndClickAction(
+            AccessibilityHelper2.instance?.attachTextAndClickAction(
                 voucherNumberInfo,
                 mCtx.getString(2131886650)
             )
