@@ -714,6 +714,15 @@ public class PsSettingActivity extends BaseActivity2<PsSettingPresenter, PsSetti
         SettingTagging.INSTANCE.trackEvent(TrackScreenName.SettingsShareRC, new String(eventChars).intern(), TrackPageUrl.SettingsShareRC, TrackPageName.SettingsShareRcDailySharingLimit, TrackEventCategory.content, TrackEventAction.toggle, label, type);
     }
 
+    /** Static entry points of the daily-limit and default-card rows for the shared click dispatchers. */
+    public static void clickDailyLimit(PsSettingActivity activity, View view) {
+        activity.onClickDailyLimit();
+    }
+
+    public static void clickDefaultCard(PsSettingActivity activity, View view) {
+        activity.onClickDefaultCard();
+    }
+
     /**
      * Navigation is left to the presenter, which may call navigatePSDailyLimit or show a dialog
      * instead. The tap is tracked in either case.
