@@ -12,13 +12,13 @@ class MileageItem : Comparable<MileageItem>{
      * UninitializedPropertyAccessException.
      */
     lateinit var partnerInfo: MileagePartnerInfo
-    var partnerLocalizedName = ""
+    @JvmField var partnerLocalizedName = ""
     private var partnerEnglishNameForSorting = ""
     /**
      * The default is built char by char at construction, and intern() makes every default instance
      * share one String.
      */
-    var accountNumberPattern: String = CharArray(8).let { cs ->
+    @JvmField var accountNumberPattern: String = CharArray(8).let { cs ->
         cs[1] = (0x6a3e xor 0x6a65).toChar()
         cs[0] = (cs[1].code xor 5).toChar()
         cs[7] = (cs[1].code xor 0x7f).toChar()
@@ -30,7 +30,7 @@ class MileageItem : Comparable<MileageItem>{
         String(cs).intern()
     }
     private var mileageRedeemEligibility: MileageRedeemEligibility? = null
-    var partnerEnglishName = ""
+    @JvmField var partnerEnglishName = ""
     /**
      * partnerEnglishName plays no part here or in hashCode, though compareTo sorts by it.
      */

@@ -18,7 +18,7 @@ abstract class BaseBannerAdapter<T, VH : RecyclerView.ViewHolder> : RecyclerView
     protected val data: MutableList<T> = ArrayList()
 
     /** Told of clicks on a page's close and action buttons. */
-    protected var pageClickListener: OfferDashboard.OfferDashBoardListener? = null
+    @JvmField protected var pageClickListener: OfferDashboard.OfferDashBoardListener? = null
 
     private var canLoop = false
     private var accessibilityEnabled = false
