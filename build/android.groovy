@@ -109,7 +109,8 @@ def unpack = { String ga, String v, File aar ->
     dir
 }
 
-// Jetifier's job for the AARs still built against the old support library (dagger-android-support 2.23.2):
+// Jetifier's job for the AARs still built against the old support library (dagger-android-support 2.23.2,
+// thoughtbot's expandablerecyclerview 1.0):
 // rewrite the support class names in their class files' constant pools to the AndroidX ones.
 def supportToAndroidx = [
     'android/support/v4/app/DialogFragment'        : 'androidx/fragment/app/DialogFragment',
@@ -118,6 +119,7 @@ def supportToAndroidx = [
     'android/support/v7/app/AppCompatActivity'     : 'androidx/appcompat/app/AppCompatActivity',
     'android/support/v7/app/AppCompatDialogFragment': 'androidx/appcompat/app/AppCompatDialogFragment',
     'android/support/annotation/Nullable'          : 'androidx/annotation/Nullable',
+    'android/support/v7/widget/RecyclerView'       : 'androidx/recyclerview/widget/RecyclerView',
 ]
 def jetifyClass = { byte[] b ->
     def ins = new DataInputStream(new ByteArrayInputStream(b))
@@ -163,7 +165,7 @@ def jetifyJar = { Path jar ->
     Files.move(tmp, jar, StandardCopyOption.REPLACE_EXISTING)
 }
 // the AARs that still name the old support library
-def jetified = ['com.google.dagger:dagger-android-support'] as Set
+def jetified = ['com.google.dagger:dagger-android-support', 'com.thoughtbot:expandablerecyclerview'] as Set
 def unpackAar = unpack
 unpack = { String ga, String v, File aar ->
     def dir = unpackAar(ga, v, aar)
