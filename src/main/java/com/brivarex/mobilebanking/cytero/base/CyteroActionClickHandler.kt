@@ -33,7 +33,7 @@ class CyteroActionClickHandler(
             1 -> ContactActivity.handleClick(target as ContactActivity, view)
             2 -> VHOffer.introductionContainer(target as VHOffer, view)
             else -> {
-                val presenter = target as RewardCashPresenter2<*>
+                val presenter = target as RewardCashPresenter2
                 // tabTwo is cleared before tabOne is set, and onSelectionChanged runs only after
                 // both flags are final. It therefore always sees tabOne selected and tabTwo not.
                 presenter.tabTwo.isSelected = false

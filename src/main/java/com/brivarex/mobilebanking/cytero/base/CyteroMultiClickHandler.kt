@@ -58,7 +58,7 @@ class CyteroMultiClickHandler(
             3 -> VHOffer.onClickLayoutDescription(target as VHOffer, view)
             4 -> PsRecipientActivity.onClickFAQLink(target as PsRecipientActivity, view)
             else -> {
-                val presenter = target as RewardCashPresenter2<*>
+                val presenter = target as RewardCashPresenter2
                 // The value is 0 when tabOne is selected and 1 when tabTwo is. tabOne is checked
                 // first, so if both are selected the value is 0. It is -1 when neither is, and
                 // that -1 reaches setScrollOffset unchanged.
