@@ -1,7 +1,7 @@
 package app.coupon.click
 
 import android.view.View
-import app.bundle.BundleFactory
+import androidx.core.os.bundleOf
 import app.journey.JourneyType
 import app.navigation2.JourneyLauncher
 import com.brivarex.mobile.core.navigation.model.NavigationMode
@@ -68,7 +68,7 @@ class ClickDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : Vie
                     // launch context below.
                     activity.finish()
                     val navigationJourneyHandler = fragment.navigationJourneyHandler
-                    val journeyId = JourneyType.E_WALLET.id
+                    val journeyId = JourneyType.E_WALLET.journeyId()
                     // Key and value are built on each click and passed as the journey's only
                     // bundle entry.
                     val extraKey = String(extraKeyChars(137414859 + 523373616 + 84)).intern()
@@ -78,7 +78,7 @@ class ClickDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : Vie
                         journeyId,
                         NavigationMode.Default,
                         activity,
-                        BundleFactory.create(extraKey to extraValue)
+                        bundleOf(extraKey to extraValue)
                     )
                 }
             }
@@ -86,18 +86,18 @@ class ClickDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : Vie
             2 -> {
                 val itemCount = TagGestureIndicatorView.ITEM_COUNT
                 val tagGestureIndicatorView = target as TagGestureIndicatorView
-                val recyclerView = tagGestureIndicatorView.recyclerView
+                val recyclerView = tagGestureIndicatorView.bindRv
                 // Without a recycler view, the click does nothing and currentPosition stays
                 // unchanged.
                 if (recyclerView != null) {
                     // Pre-increment moves currentPosition first, so the scroll targets the next
                     // item and updateIndicator sees the new position.
-                    recyclerView.smoothScrollToPosition(++tagGestureIndicatorView.currentPosition)
+                    recyclerView.smoothScrollToPosition(++tagGestureIndicatorView.realPosition)
                     tagGestureIndicatorView.updateIndicator()
                 }
             }
-            3 -> TnCWebviewActivity.onCloseButtonClick(target as TnCWebviewActivity, view)
-            4 -> PsOtpVerificationActivity.onSubmitClick(target as PsOtpVerificationActivity, view)
+            3 -> (target as TnCWebviewActivity).onBackButtonClicked()
+            4 -> (target as PsOtpVerificationActivity).onVerifyButtonClicked()
             else -> j_2.d(target as j_2, view)
         }
     }

@@ -63,14 +63,14 @@ class RedeemClickDispatcher(@JvmField val target: Any?, @JvmField val kind: Int)
                     ActivityTracker.finishAllActivities()
                     JourneyLauncher.launchJourneyWithDefaults(
                         fragment.navigationJourneyHandler,
-                        JourneyType.MERCHANT_OFFER.id,
+                        JourneyType.MERCHANT_OFFER.journeyId(),
                         NavigationMode.Default,
                         activity
                     )
                 }
             }
             1 -> ConversionCardAllocationFragment.onConfirmClick(target as ConversionCardAllocationFragment, view)
-            else -> PsOtpVerificationActivity.onResendClick(target as PsOtpVerificationActivity, view)
+            else -> (target as PsOtpVerificationActivity).onResendButtonClicked()
         }
     }
 

@@ -1867,4 +1867,20 @@ sealed class CyteRoEvent {
         val quantity: String?,
         val date: String?
     ) : CyteRoEvent()
+
+    data class AllClickUseCouponEvent(
+        val merchantName: String?,
+        val redeemPoints: String?,
+        val redeemValues: String?,
+        val quantity: String?,
+        val date: String?
+    ) : CyteRoEvent()
+
+    data class AllClickRedeemMoreCouponEvent(
+        val merchantName: String?,
+        val redeemPoints: String?,
+        val redeemValues: String?,
+        val quantity: String?,
+        val date: String?
+    ) : CyteRoEvent()
 }
