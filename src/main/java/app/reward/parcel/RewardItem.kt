@@ -1388,6 +1388,8 @@ sealed class RewardItem {
 
     object AlternateReward : RewardItem()
 
+    object TotalReward : RewardItem()
+
     object ToolTipOptionAvailable : RewardItem()
 
     object HelpIcon : RewardItem()

@@ -2,8 +2,10 @@ package com.brivarex.rewards.reward_cash
 
 import com.brivarex.mobilebanking.reward.core.data.api.repository.RewardRepository
 import com.brivarex.mobilebanking.reward.core.data.api.repository.TargetOfferFeedbackLambda
+import com.brivarex.mobilebanking.reward.core.data.api.repository.fetchRestrictedIndicator
 import com.brivarex.mobilebanking.reward.core.data.bean.request.TargetOfferFeedbackRequest
 import com.brivarex.mobilebanking.reward.core.data.bean.response.E60OfferListResponse
+import com.brivarex.mobilebanking.reward.core.data.bean.response.OfferPromotion
 import com.brivarex.mobilebanking.reward.core.data.unwrapOrThrow
 import com.brivarex.mobilebanking.reward.core.utils.DateDisplayFormat
 import com.brivarex.mobilebanking.reward.core.utils.DateFormatter2
@@ -27,6 +29,13 @@ internal suspend fun massOfferRequest(
     restrictedIndicator: String?
 ): E60OfferListResponse =
     apiRepository.updateUserDetails(offerType = currentOfferType, restrictedIndicator = restrictedIndicator).unwrapOrThrow()
+
+/** The offer promotions (gift-box reminders) shown for the customer's restricted indicator. */
+internal suspend fun responseModel(
+    restrictedIndicator: String?,
+    apiRepository: RewardRepository
+): OfferPromotion? =
+    apiRepository.fetchRestrictedIndicator(restrictedIndicator.orEmpty())
 
 /** Sends one feedback event of a target offer, stamped with the current time. */
 internal suspend fun feedbackTargetOfferRequest(

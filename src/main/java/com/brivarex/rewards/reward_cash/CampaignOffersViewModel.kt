@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import com.brivarex.mobilebanking.reward.core.base.BaseViewModel
 import com.brivarex.mobilebanking.reward.core.data.api.repository.RewardRepository
 import com.brivarex.mobilebanking.reward.core.data.bean.response.E60OfferListResponse
+import com.brivarex.mobilebanking.reward.core.data.bean.response.OfferPromotion
 import com.brivarex.mobilebanking.reward.core.data.bean.response.Record
 import com.brivarex.mobilebanking.reward.core.data.unwrapOrThrow
 import com.brivarex.mobilebanking.reward.core.error.ApiError
@@ -435,7 +436,7 @@ class CampaignOffersViewModel @Inject constructor(
                     }
 
                     val offerResponse =
-                        unwrapOrThrow(offerPromotion).giftBoxReminder
+                        unwrapOrThrow<OfferPromotion>(offerPromotion).giftBoxReminder
                     offerResponse
                 }
 

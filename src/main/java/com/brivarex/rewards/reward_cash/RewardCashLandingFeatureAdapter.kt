@@ -229,7 +229,7 @@ class RewardCashLandingFeatureAdapter(
         holder.binding.rewardCashLandingFeatureRecyclerView.apply {
             rewardCashLandingFeatureList[position].itemFeatureList?.let { itemFeatureList ->
                 adapter = FeatureAdapter(context, itemFeatureList, onFeatureClickListener)
-                layoutManager = GridLayoutManager(context)
+                layoutManager = GridLayoutManager(context, 2)
                 // Rebinding a recycled holder would otherwise add one more decoration each time.
                 // Only index 0 is removed, so at most one decoration is expected here.
                 if (itemDecorationCount != 0) {

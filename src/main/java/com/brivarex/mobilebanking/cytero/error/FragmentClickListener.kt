@@ -26,7 +26,7 @@ class FragmentClickListener(val target: Fragment, val referenceItem: Any, val fi
                     with(referenceItem as ItemCongratulateBinding) {
                         FragmentNavigator.addFragmentToBackStack(
                             it,
-                            it.fragmentContainer,
+                            it.fragmentContainerId,
                             MyRewardsFragment(),
                             it,
                             Bundle().apply {

@@ -12,7 +12,7 @@ import app.cytero.money.DecimalFormatter
 import app.ui.view.resolveThemeInt
 import com.google.android.flexbox.FlexboxLayout
 import com.google.android.material.snackbar.Snackbar
-import com.brivarex.mobilebanking.cytero.data.map.model.OfferPrice
+import com.brivarex.mobilebanking.cytero.data.common.OfferPrice
 import com.brivarex.mobilebanking.cytero.data.merchantoffer.model.MerchantOfferPaymentType
 import java.math.BigDecimal
 import java.text.DecimalFormat
@@ -75,7 +75,7 @@ object OfferDisplayUtils {
                 MerchantOfferPaymentType.FIXED_POINTS_WITH_CASH -> {
                     // Builds a points part and a cash part, and adds the joiner only when both are
                     // non-blank.
-                    val pointsText = DecimalFormatter.formatPoints((price?.rewardPoints).toString())
+                    val pointsText = DecimalFormatter.formatDecimalString((price?.rewardPoints).toString())
                     val rewardPointsType = price?.rewardPointsType ?: ""
                     val pointsPart = StringConcat.concat(pointsText, separator, rewardPointsType)
                     // A missing amount is formatted as 0.0.
@@ -116,12 +116,12 @@ object OfferDisplayUtils {
     fun showAlertSnackbar(view: View?, str: String) {
         // A null view shows nothing.
         if (view != null) {
-            val instance = Snackbar.g(str, -1, view)
+            val instance = Snackbar.make(view, str, -1)
             resolveThemeInt(view.context, R.attr.textSecondaryOnBrand)
             resolveThemeInt(view.context, R.attr.messageBlockTertiaryDefaultBgDefaultColor)
             val resolveColor = ContextCompat.getColor(view.context, R.color.design_toast_snackbar_text_color)
             val resolveColor2 = ContextCompat.getColor(view.context, R.color.design_toast_snackbar_background_color)
-            val view2 = instance.c
+            val view2 = instance.view
             view2.setBackgroundColor(resolveColor2)
             val textView = view2.findViewById<View>(R.id.snackbar_text) as TextView
             textView.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_common_oranges_alert_circle, 0, 0, 0)
@@ -132,7 +132,7 @@ object OfferDisplayUtils {
             (view2.findViewById<View>(R.id.snackbar_text) as TextView).setTextColor(resolveColor)
             // Clears the snackbar view's own padding. The text view keeps its drawable padding.
             view2.setPadding(0, 0, 0, 0)
-            instance.h()
+            instance.show()
         }
     }
 

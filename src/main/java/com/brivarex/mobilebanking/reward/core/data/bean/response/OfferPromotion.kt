@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import com.brivarex.mobilebanking.reward.core.data.BaseResponse
 import kotlinx.parcelize.Parcelize
 
-/** Offer promotion response of the home page. */
+/** Offer promotion response of the home page: the gift-box reminder lines. */
 @Keep
 @Parcelize
-class OfferPromotion : BaseResponse()
+class OfferPromotion(val giftBoxReminder: List<String> = emptyList()) : BaseResponse()
