@@ -1390,6 +1390,8 @@ sealed class RewardItem {
 
     object TotalReward : RewardItem()
 
+    object CloseRoute : RewardItem()
+
     object ToolTipOptionAvailable : RewardItem()
 
     object HelpIcon : RewardItem()

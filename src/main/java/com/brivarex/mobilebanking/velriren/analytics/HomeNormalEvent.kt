@@ -516,6 +516,9 @@ sealed class HomeNormalEvent {
     object DailyStreakClaimSuccessCloseClickEvent : HomeNormalEvent(), Parcelable
 
     @Keep @Parcelize
+    object DailyStreakClaimSuccessDoneClickEvent : HomeNormalEvent(), Parcelable
+
+    @Keep @Parcelize
     object DailyStreakClaimSuccessRCSummaryClickEvent : HomeNormalEvent(), Parcelable
 
     @Keep @Parcelize

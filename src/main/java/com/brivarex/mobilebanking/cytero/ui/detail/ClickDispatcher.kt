@@ -6,7 +6,7 @@ import app.chat.ui.ChatScreen
 import app.reward.parcel.RewardItem
 import com.brivarex.mobilebanking.cytero.analytics.CyteRoEvent
 import com.brivarex.mobilebanking.cytero.extensions.hideKeyboard
-import com.brivarex.mobilebanking.reward.core.extensions.navigateToFragmentWithFragmentNavigator
+import com.brivarex.mobilebanking.reward.core.extensions.addFragmentToBackStack
 import com.brivarex.mobilebanking.velriren.analytics.HomeNormalEvent
 import com.brivarex.mobilebanking.velriren.view.DailyStreakSuccessBottomSheet
 import com.brivarex.mobilebanking.solmerix.ui.enrollment.EnrollmentFragment
@@ -46,7 +46,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 val fragment = target as TravelLandingFragment
                 fragment.trackViewEvent(RewardItem.CloseRoute)
                 val containerId = fragment.fragmentContainerId
-                val enrollmentFragment = EnrollmentFragment(0)
+                val enrollmentFragment = EnrollmentFragment()
                 val bundle = Bundle()
                 // Each entry is derived from one assigned on an earlier line, so this assignment
                 // order must stay. All 24 slots are filled before the String is built.
@@ -100,7 +100,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                 bundle.putBoolean(String(secondKeyChars).intern(), isEnrolClosed)
                 // The current fragment is passed along with the container id and the bundle
                 // holding both flags.
-                fragment.navigateToFragmentWithFragmentNavigator(
+                fragment.addFragmentToBackStack(
                     containerId,
                     enrollmentFragment,
                     fragment,

@@ -144,6 +144,12 @@ public class CardListItem extends LinearLayout
 		modalDialog.dismiss();
 	}
 
+	/** The info dialog's close tap, for listeners that hold the item. */
+	public static void dismissInfoDialog(CardListItem item, View v)
+	{
+		item.dismissInfoDialogInternal(v);
+	}
+
 
 	/**
 	 * Toggles the list, moves the chevron, flips the flag, then tracks the tap, announces the new
