@@ -51,6 +51,11 @@ object OfferDisplayUtils {
         view.addView(appCompatTextView)
     }
 
+    /** The reward text of an offer of the given payment type and price (see getOfferPriceText). */
+    @JvmStatic
+    fun buildRewardText(promoType: String?, offerPrice: OfferPrice?, context: Context?): String? =
+        getOfferPriceText(promoType, offerPrice, context)
+
     @JvmStatic
     fun getOfferPriceText(paymentTypeCode: String?, price: OfferPrice?, context: Context?): String? {
         val paymentType = MerchantOfferPaymentType.getPaymentType(paymentTypeCode)

@@ -2,7 +2,6 @@ package com.brivarex.mobilebanking.cytero.utils
 
 import strings.StringConcat
 import android.content.Context
-import app.chat.ui.ChatHelper
 import com.brivarex.mobilebanking.cytero.data.common.OfferPrice
 import com.brivarex.mobilebanking.cytero.data.merchantoffer.model.MerchantOfferPaymentType
 import app.cytero.money.DecimalFormatter
@@ -74,6 +73,10 @@ private fun decodeFormatToken(seed: Int): CharArray {
     return chars
 }
 
+/** The offer texts of the lists and the detail screen. */
+object OfferTextFormatter {
+
+@JvmStatic
 fun formatRewardAmount(context: Context?, amount: String?): String? {
     return try {
         if (amount.isNullOrBlank()) {
@@ -144,6 +147,7 @@ fun formatRewardAmount(context: Context?, amount: String?): String? {
  * Builds the reward label for a payment type. Returns null when nothing was appended, which covers
  * unrecognised types and a FREE type with a null context.
  */
+@JvmStatic
 fun buildRewardLabel(paymentTypeString: String?, rewardPrice: OfferPrice?,isPremium: Boolean, context: Context?): String? {
     var label = ""
     val paymentType = MerchantOfferPaymentType.getPaymentType(paymentTypeString)
@@ -156,14 +160,14 @@ fun buildRewardLabel(paymentTypeString: String?, rewardPrice: OfferPrice?,isPrem
                 // Points formatted with the points pattern, followed by the points type.
                 val formattedPoints = DecimalFormat(decimalFormatter).format(BigDecimal(rewardPrice?.rewardPoints.toString().toDouble())) ?: pointsFallback
                 val pointsText = rewardPrice?.rewardPointsType ?: ""
-                label = ChatHelper.joinParts(label, formattedPoints, sep, pointsText)
+                label = StringConcat.concat(label, formattedPoints, sep, pointsText)
             }
 
             MerchantOfferPaymentType.FIXED_POINTS -> {
                 // Points formatted with the points pattern, followed by the points type.
                 val formattedPoints = DecimalFormat(decimalFormatter).format(BigDecimal(rewardPrice?.rewardPoints.toString().toDouble())) ?: pointsFallback
                 val pointsText = rewardPrice?.rewardPointsType ?: ""
-                label = ChatHelper.joinParts(label, formattedPoints, sep, pointsText)
+                label = StringConcat.concat(label, formattedPoints, sep, pointsText)
                 // The premium suffix is added only when a context is available to resolve its
                 // string.
                 if(isPremium && context!=null) {
@@ -174,7 +178,7 @@ fun buildRewardLabel(paymentTypeString: String?, rewardPrice: OfferPrice?,isPrem
                 /** Formatted points with points type, then the formatted extra cash with its currency code. */
                 val formattedPoints = StringConcat.concat(DecimalFormatter.formatDecimalString(rewardPrice?.rewardPoints.toString()), sep, rewardPrice?.rewardPointsType ?: "")
                 // A missing extra cash amount is formatted as 0.0 rather than skipped.
-                val extraCashValue = rewardPrice?.extraCashAmount?.amount ?: 0.0
+                val extraCashValue = rewardPrice?.extraCashAmount?.amount?.toDouble() ?: 0.0
                 val currencyChars = CharArray(3)
                 currencyChars[1] = (0x69a0 xor 0x69eb).toChar()
                 currencyChars[2] = (currencyChars[1].code xor 0xf).toChar()
@@ -214,4 +218,5 @@ fun buildRewardLabel(paymentTypeString: String?, rewardPrice: OfferPrice?,isPrem
     }
     // A blank label maps to null so callers can tell that no label applies.
     return if(label.isNotBlank()) "$label".trim().trim() else null
+}
 }
