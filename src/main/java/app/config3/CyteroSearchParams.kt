@@ -34,6 +34,21 @@ class CyteroSearchParams(
         get() = pageSize
 
     /**
+     * The location features of the offer lists follow showDetails (the flag that shows the stores'
+     * distances): the list reads the location, sorts by distance through it and offers that sort.
+     */
+    val locationEnabled: Boolean
+        get() = showDetails
+    val isLocationSort: Boolean
+        get() = showDetails
+    val extraSortOptionEnabled: Boolean
+        get() = showDetails
+
+    /** A pull to refresh of the offer list reloads the campaigns when the banner shows. */
+    val useCampaignRefresh: Boolean
+        get() = showBanner
+
+    /**
      * Wallet settings the host app does not pass: each stays at its default, one of the constant
      * `true`s that hashCode folds in.
      */

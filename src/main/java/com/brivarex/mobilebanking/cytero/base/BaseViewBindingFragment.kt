@@ -14,6 +14,7 @@ import com.brivarex.mobilebanking.cytero.databinding.CyteroFragmentBaseBinding
 import com.brivarex.mobilebanking.cytero.error.ApiError
 import com.brivarex.mobilebanking.cytero.error.ButtonActions
 import com.brivarex.mobilebanking.cytero.ui.common.PictureViewModel
+import com.brivarex.mobilebanking.cytero.utils.ImageLoader
 import dagger.android.support.DaggerFragment
 import java.lang.reflect.ParameterizedType
 import app.packageinfo.JourneyNavigator
@@ -51,6 +52,9 @@ abstract class BaseViewBindingFragment<VB : ViewBinding> : DaggerFragment() {
 
     /** The dialog shown last by this screen, while it shows. */
     var alertDialog: AlertDialog? = null
+
+    /** Loads the screen's pictures (null only for a caller that checks). */
+    val viewObserver: ImageLoader? by lazy { ImageLoader(this) }
 
     /** Valid between onCreateView and onDestroyView. */
     val binding: VB

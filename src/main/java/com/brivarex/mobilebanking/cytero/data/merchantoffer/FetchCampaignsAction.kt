@@ -1,5 +1,7 @@
 package com.brivarex.mobilebanking.cytero.data.merchantoffer
 
+import com.brivarex.mobilebanking.cytero.data.merchantoffer.model.MerchantCampaignsResponse
+
 /**
  * Fetches campaigns through the repository's offer data source.
  */
@@ -8,9 +10,9 @@ class FetchCampaignsAction(
 ) {
 
     /**
-     * The result is typed Any?, so callers have to check or cast whatever api.campaigns returns.
+     * The campaigns that api.campaigns returns.
      */
-    suspend fun invoke(): Any? {
+    suspend operator fun invoke(): MerchantCampaignsResponse {
         with(repository.offerDataSource) {
             // The stored search config is read but not passed to the request.
             store.config

@@ -1,5 +1,7 @@
 package com.brivarex.mobilebanking.cytero.data.merchantoffer
 
+import com.brivarex.mobilebanking.cytero.data.merchantoffer.model.MerchantOffersResponse
+
 /**
  * Requests the merchant offers matching the given location and filters from the offer API.
  */
@@ -15,7 +17,7 @@ internal suspend fun fetchMerchantOffers(
     offerType: String?,
     offerLocation: String?,
     offerCardType: String?,
-): Any = with(repository.offerDataSource) {
+): MerchantOffersResponse = with(repository.offerDataSource) {
     val environment = store.config.settings.environment
     // The call gets an assembled 52-character string first, then the ten optional filters in
     // declared order, and a four-character string last. Each filter is forwarded unchanged, null

@@ -15,7 +15,7 @@ import com.brivarex.mobilebanking.cytero.data.merchantoffer.model.MerchantOfferS
 class SortSelectionHandler(
     private val fragment: MerchantOfferFragment,
     private val titleView: AppCompatTextView?
-) : ItemsListener<List<ListItemModel>> {
+) : ItemsListener<ListItemModel> {
 
     /**
      * sortType is set before anything else so the branch and both analytics events see the new
