@@ -122,6 +122,16 @@ abstract class BaseViewBindingFragment<VB : ViewBinding> : DaggerFragment() {
     }
 
     /** Shows the loading overlay; [hideContent] also hides the screen below it. */
+    /** Shows [subtitle] under the screen's title (none when null). */
+    fun updateSubtitle(subtitle: String?) {
+        setToolbar(provideTitle(), subtitle)
+    }
+
+    /** Leaves the whole journey, as the close-all button of an error does. */
+    fun handleCloseAll() {
+        onButtonAction(ButtonActions.CloseAllAction)
+    }
+
     fun showLoading(hideContent: Boolean) {
         loadingCount++
         baseBinding?.let {

@@ -7,13 +7,12 @@ import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
-import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.brivarex.mobile.core.navigation.model.NavigationMode
 import com.brivarex.mobilebanking.cytero.R
 import com.brivarex.mobilebanking.cytero.analytics.CyteRoPage
 import com.brivarex.mobilebanking.cytero.base.BaseViewBindingFragment
-import com.brivarex.mobilebanking.cytero.data.merchantoffer.model.MerchantOffer
+import com.brivarex.mobilebanking.cytero.data.rewardcash.model.RewardCashRecord
 import com.brivarex.mobilebanking.cytero.databinding.CyteroCampaignHeaderBinding
 import com.brivarex.mobilebanking.cytero.databinding.CyteroFragmentCampaignDetailBinding
 import com.brivarex.mobilebanking.cytero.error.ApiError
@@ -41,7 +40,7 @@ class CampaignDetailFragment @Inject constructor(
 
     lateinit var merchantOfferAdapter: MerchantOfferAdapter
 
-    var offerList: ArrayList<MerchantOffer>? = null
+    var offerList: ArrayList<RewardCashRecord>? = null
 
     private lateinit var headerView: View
 
@@ -96,8 +95,8 @@ class CampaignDetailFragment @Inject constructor(
         viewObserver?.let {
             merchantOfferAdapter = MerchantOfferAdapter(
                 imageLoader = it,
-                analyticsProvider = configuration.analyticsListener,
-                appConfiguration = configuration
+                analyticsListener = configuration.analyticsListener,
+                configuration = configuration
             )
         }
         // Inflated with no parent and without attaching. The header is handed to the adapter
@@ -110,7 +109,7 @@ class CampaignDetailFragment @Inject constructor(
         headerBinding = CyteroCampaignHeaderBinding.bind(headerView)
         // Must follow adapter creation. Setting the header afterwards relies on the same adapter
         // instance that is assigned to the list below.
-        merchantOfferAdapter.headerView = headerView
+        merchantOfferAdapter.setHeaderView(headerView)
 
         binding.merchantActRv.apply {
             layoutManager = LinearLayoutManager(context)
@@ -118,11 +117,11 @@ class CampaignDetailFragment @Inject constructor(
 
             // A click only navigates when the fragment still has an activity and the offer carries
             // an identifier. Otherwise nothing happens.
-            merchantOfferAdapter.setOnItemClick { offer ->
+            merchantOfferAdapter.onItemClick = { offer ->
                 activity?.apply {
                     offer.offerIdentifier?.let { offerId ->
-                        navigationJourneyHandler.launchJourney(
-                            JourneyType.OFFER_DETAIL.route(),
+                        navigationJourneyHandler.launchJourneyWithDefaults(
+                            JourneyType.OFFER_DETAIL.journeyId(),
                             NavigationMode.SingleTopMode.instance,
                             this,
                             bundleOf(Pair(run {
@@ -399,17 +398,17 @@ class CampaignDetailFragment @Inject constructor(
     override fun registerObserver() {
         // Both view models drive the same loadingHandler. Whichever emits last decides the loading
         // state.
-        merchantOfferViewModel.loading.observe(viewLifecycleOwner, Observer(this::loadingHandler))
+        merchantOfferViewModel.loading.observe(viewLifecycleOwner, LoadingObserver(this))
         merchantOfferViewModel.uiModel.observe(
             viewLifecycleOwner,
-            Observer(this::renderMerchantOffers)
+            MerchantOffersObserver(this)
         )
         rewardCashViewModel.rewardCash.observe(
             viewLifecycleOwner,
-            Observer(this::renderRewardCashRecord)
+            RewardCashRecordObserver(this)
         )
-        rewardCashViewModel.loading.observe(viewLifecycleOwner, Observer(this::loadingHandler))
-        rewardCashViewModel.exception.observe(viewLifecycleOwner, Observer(this::showError))
+        rewardCashViewModel.loading.observe(viewLifecycleOwner, LoadingObserver2(this))
+        rewardCashViewModel.exception.observe(viewLifecycleOwner, ErrorObserver(this))
     }
 
     /**
@@ -428,7 +427,7 @@ class CampaignDetailFragment @Inject constructor(
      * Returns true when it has shown a message for the error and false to let the error pass on.
      * Only CyteRoError is handled.
      */
-    private class MerchantErrorHandler(private val fragment: CampaignDetailFragment) : (ApiError) -> Boolean {
+    class MerchantErrorHandler(private val fragment: CampaignDetailFragment) : (ApiError) -> Boolean {
         override fun invoke(error: ApiError) =
             when (error) {
                 is ApiError.CyteRoError -> {

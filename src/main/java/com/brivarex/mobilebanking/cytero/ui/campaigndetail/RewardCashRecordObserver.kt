@@ -7,10 +7,10 @@ import com.brivarex.mobilebanking.cytero.utils.OfferEligibilityChecker
 
 class RewardCashRecordObserver(private val viewModel: CampaignDetailFragment) : Observer<RewardCashResponse> {
 
-    override fun onChanged(param: RewardCashResponse?) {
+    override fun onChanged(param: RewardCashResponse) {
         // A null emission throws here. The records are stored on the fragment first, so the check
         // below reads this response.
-        viewModel.offerList = param!!.rewardCashRecord
+        viewModel.offerList = param.rewardCashRecord
         viewModel.updateSubtitle(null)
 
         val ecash = viewModel.configuration
