@@ -17,17 +17,17 @@ interface MapApi {
     @f_2("{proxy}/offers")
     suspend fun getMapOfferList(
         @s_2("proxy", encoded = true) proxy: String,
-        @t_2("longitude") longitude: String,
-        @t_2("latitude") latitude: String,
-        @t_2("sort") sort: String,
-        @t_2("limit") limit: String,
-        @t_2("offset") offset: String,
-        @t_2("campaignIdentifier") campaignIdentifier: String,
-        @t_2("offerCategory") offerCategory: String,
-        @t_2("offerType") offerType: String,
-        @t_2("offerLocation") offerLocation: String,
-        @t_2("offerCardType") offerCardType: String,
-        @t_2("storeIdentifiers") storeIdentifiers: String,
+        @t_2("longitude") longitude: String?,
+        @t_2("latitude") latitude: String?,
+        @t_2("sort") sort: String?,
+        @t_2("limit") limit: String?,
+        @t_2("offset") offset: String?,
+        @t_2("campaignIdentifier") campaignIdentifier: String?,
+        @t_2("offerCategory") offerCategory: String?,
+        @t_2("offerType") offerType: String?,
+        @t_2("offerLocation") offerLocation: String?,
+        @t_2("offerCardType") offerCardType: String?,
+        @t_2("storeIdentifiers") storeIdentifiers: String?,
         @x_2 tag: String
     ): MapOfferListResponse
 

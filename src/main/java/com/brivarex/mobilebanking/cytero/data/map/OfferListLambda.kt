@@ -4,7 +4,7 @@ package com.brivarex.mobilebanking.cytero.data.map
  * All twelve inputs are Strings, so a wrong argument order still compiles; callers must keep this
  * parameter order.
  */
-class OfferListLambda(private val repository: MapRepository, private val longitude: String, private val latitude: String, private val sort: String, private val limit: String, private val offset: String, private val campaignIdentifier: String, private val offerCategory: String, private val offerType: String, private val offerLocation: String, private val offerCardType: String, private val storeIdentifiers: String) 
+class OfferListLambda(private val repository: MapRepository, private val longitude: String?, private val latitude: String?, private val sort: String?, private val limit: String?, private val offset: String?, private val campaignIdentifier: String?, private val offerCategory: String?, private val offerType: String?, private val offerLocation: String?, private val offerCardType: String?, private val storeIdentifiers: String?) 
 {
 
     /**

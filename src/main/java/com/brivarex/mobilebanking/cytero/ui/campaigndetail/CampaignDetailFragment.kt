@@ -118,48 +118,7 @@ class CampaignDetailFragment @Inject constructor(
             // A click only navigates when the fragment still has an activity and the offer carries
             // an identifier. Otherwise nothing happens.
             merchantOfferAdapter.onItemClick = { offer ->
-                activity?.apply {
-                    offer.offerIdentifier?.let { offerId ->
-                        navigationJourneyHandler.launchJourneyWithDefaults(
-                            JourneyType.OFFER_DETAIL.journeyId(),
-                            NavigationMode.SingleTopMode.instance,
-                            this,
-                            bundleOf(Pair(run {
-                                // Bundle key for the offer identifier, assembled the same way.
-                                // Each slot depends on an earlier one, so order matters.
-                                val chars = CharArray(27)
-                                chars[2] = (0x3f93 xor 0x3fc7).toChar()
-                                chars[8] = (chars[2].code xor 0x12).toChar()
-                                chars[3] = (chars[2].code xor 6).toChar()
-                                chars[14] = (chars[2].code xor 0).toChar()
-                                chars[24] = (chars[2].code xor 0xb).toChar()
-                                chars[26] = (chars[14].code xor 0x10).toChar()
-                                chars[7] = (chars[14].code xor 0x12).toChar()
-                                chars[0] = (chars[7].code xor 3).toChar()
-                                chars[25] = (chars[3].code xor 0x1b).toChar()
-                                chars[13] = (chars[3].code xor 0x17).toChar()
-                                chars[1] = (chars[13].code xor 0x1d).toChar()
-                                chars[12] = (chars[25].code xor 0xd).toChar()
-                                chars[9] = (chars[8].code xor 3).toChar()
-                                chars[6] = (chars[14].code xor 0x1b).toChar()
-                                chars[20] = (chars[13].code xor 3).toChar()
-                                chars[10] = (chars[14].code xor 6).toChar()
-                                chars[22] = (chars[0].code xor 0).toChar()
-                                chars[17] = (chars[24].code xor 0x13).toChar()
-                                chars[19] = (chars[8].code xor 9).toChar()
-                                chars[16] = (chars[20].code xor 0xf).toChar()
-                                chars[18] = (chars[9].code xor 0x1a).toChar()
-                                chars[5] = (chars[19].code xor 0x10).toChar()
-                                chars[21] = (chars[19].code xor 9).toChar()
-                                chars[15] = (chars[26].code xor 5).toChar()
-                                chars[23] = (chars[18].code xor 0xd).toChar()
-                                chars[11] = (chars[24].code xor 0).toChar()
-                                chars[4] = (chars[5].code xor 0x1e).toChar()
-                                String(chars).intern()
-                            }, offerId))
-                        )
-                    }
-                }
+                offer.offerIdentifier?.let { offerId -> launchOfferDetail(this@CampaignDetailFragment, offerId) }
             }
         }
 
@@ -481,4 +440,51 @@ class CampaignDetailFragment @Inject constructor(
             }
     }
 
+    companion object {
+        /**
+         * Opens the detail journey of the offer [offerId]. Nothing happens while [fragment] has no
+         * activity.
+         */
+        fun launchOfferDetail(fragment: BaseViewBindingFragment<*>, offerId: String) {
+            val activity = fragment.activity ?: return
+            fragment.navigationJourneyHandler.launchJourneyWithDefaults(
+                JourneyType.OFFER_DETAIL.journeyId(),
+                NavigationMode.SingleTopMode.instance,
+                activity,
+                bundleOf(Pair(run {
+                    // Bundle key for the offer identifier, assembled the same way.
+                    // Each slot depends on an earlier one, so order matters.
+                    val chars = CharArray(27)
+                    chars[2] = (0x3f93 xor 0x3fc7).toChar()
+                    chars[8] = (chars[2].code xor 0x12).toChar()
+                    chars[3] = (chars[2].code xor 6).toChar()
+                    chars[14] = (chars[2].code xor 0).toChar()
+                    chars[24] = (chars[2].code xor 0xb).toChar()
+                    chars[26] = (chars[14].code xor 0x10).toChar()
+                    chars[7] = (chars[14].code xor 0x12).toChar()
+                    chars[0] = (chars[7].code xor 3).toChar()
+                    chars[25] = (chars[3].code xor 0x1b).toChar()
+                    chars[13] = (chars[3].code xor 0x17).toChar()
+                    chars[1] = (chars[13].code xor 0x1d).toChar()
+                    chars[12] = (chars[25].code xor 0xd).toChar()
+                    chars[9] = (chars[8].code xor 3).toChar()
+                    chars[6] = (chars[14].code xor 0x1b).toChar()
+                    chars[20] = (chars[13].code xor 3).toChar()
+                    chars[10] = (chars[14].code xor 6).toChar()
+                    chars[22] = (chars[0].code xor 0).toChar()
+                    chars[17] = (chars[24].code xor 0x13).toChar()
+                    chars[19] = (chars[8].code xor 9).toChar()
+                    chars[16] = (chars[20].code xor 0xf).toChar()
+                    chars[18] = (chars[9].code xor 0x1a).toChar()
+                    chars[5] = (chars[19].code xor 0x10).toChar()
+                    chars[21] = (chars[19].code xor 9).toChar()
+                    chars[15] = (chars[26].code xor 5).toChar()
+                    chars[23] = (chars[18].code xor 0xd).toChar()
+                    chars[11] = (chars[24].code xor 0).toChar()
+                    chars[4] = (chars[5].code xor 0x1e).toChar()
+                    String(chars).intern()
+                }, offerId))
+            )
+        }
+    }
 }

@@ -46,17 +46,16 @@ class CouponMapViewModel(
         // updateError, unlike getMapStore.
         launchOnUI(block = {
             updateLoading(true)
-            val result = mapRepository(
+            val result = mapRepository.executeRequest {
                 OfferListLambda(
                     mapRepository,
                     mLongitude,
                     mLatitude,
                     currentSort,
                     null, null, null, null, null, null, null,
-                    storeIdentifier,
-                    null
-                )
-            ).getOrThrow() as MapOfferListResponse
+                    storeIdentifier
+                ).invoke()
+            }.getOrThrow()
             updateModel(result)
             updateLoading(false)
         }, error = {
@@ -77,7 +76,7 @@ class CouponMapViewModel(
         // Failures here go to updateError and leave mapStore untouched.
         launchOnUI(block = {
            updateLoading(true)
-            val model = mapRepository(MapStoreLambda(mapRepository, null)).getOrThrow() as MapStoreResponse
+            val model = mapRepository.executeRequest { MapStoreLambda(mapRepository).invoke() }.getOrThrow()
             _mapStore.setValue(model)
             updateLoading(false)
         }, error = {

@@ -22,6 +22,7 @@ import com.brivarex.mobilebanking.cytero.base.BaseViewBindingFragment
 import com.brivarex.mobilebanking.cytero.data.merchantoffer.model.MerchantOfferSortType
 import com.brivarex.mobilebanking.cytero.databinding.CyteroFragmentMerchantOfferBinding
 import com.brivarex.mobilebanking.cytero.error.ApiError
+import com.brivarex.mobilebanking.cytero.ui.campaigndetail.CampaignDetailFragment
 import com.brivarex.mobilebanking.cytero.utils.ImageLoader
 import javax.inject.Inject
 import javax.inject.Named
@@ -88,6 +89,9 @@ class MerchantOfferFragment : BaseViewBindingFragment<CyteroFragmentMerchantOffe
         })
         binding.couponRv.layoutManager = LinearLayoutManager(context)
         binding.couponRv.adapter = offerAdapter
+        offerAdapter.onItemClick = { offer ->
+            offer.offerIdentifier?.let { CampaignDetailFragment.launchOfferDetail(this, it) }
+        }
         binding.couponRv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 if (dy > 0 && !isPaging && !recyclerView.canScrollVertically(1)) {
