@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import clicks.clickDelay
+import com.brivarex.mobilebanking.reward.core.extensions.setDefaultDebouncedClickListener as clickDelay
 import com.google.android.flexbox.FlexboxLayout
 import com.brivarex.mobilebanking.cytero.data.map.model.MerchantOffer
 import com.brivarex.mobilebanking.cytero.extensions.hideView

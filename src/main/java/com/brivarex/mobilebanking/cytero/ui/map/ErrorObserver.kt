@@ -6,6 +6,6 @@ import com.brivarex.mobilebanking.cytero.base.ErrorHandler
 class ErrorObserver(val fragment: CouponMapFragment) : Observer<Throwable> {
     override fun onChanged(error: Throwable) {
         // A new handler is built for each error, bound to this fragment.
-        ErrorHandler(CouponMapFragment.ApiErrorLogoutHandler(fragment), fragment).invoke(error)
+        ErrorHandler(ApiErrorLogoutHandler(fragment), fragment).invoke(error)
     }
 }

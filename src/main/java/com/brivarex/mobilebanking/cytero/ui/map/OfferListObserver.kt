@@ -119,7 +119,7 @@ class OfferListObserver(private val fragment: CouponMapFragment) : Observer<Coup
                         }
                         // Set after show() is called.
                         multiCouponBottomSheet.mobileDesignBottomSheetListener =
-                            MapBottomSheetCallback(bottomSheet = multiCouponBottomSheet, fragment)
+                            MapBottomSheetCallback(multiCouponBottomSheet, fragment)
 
                         (fragment.attachedActivity as FragmentActivity).supportFragmentManager.registerFragmentLifecycleCallbacks(MapFragmentDestroyCallback(fragment), false)
 
@@ -134,7 +134,7 @@ class OfferListObserver(private val fragment: CouponMapFragment) : Observer<Coup
         // error.
         value!!.error?.let {
             fragment.animateCouponCard(false)
-            ErrorHandler(messageHandler = CouponMapFragment.ApiErrorMessageHandler(fragment), baseFragment = fragment).invoke(it)
+            ErrorHandler(ApiErrorMessageHandler(fragment), fragment).invoke(it)
         }
     }
 }

@@ -42,7 +42,7 @@ class StoresObserver(val fragment: CouponMapFragment) : Observer<MapStoreRespons
                                     }
                                 )
                             // Merchants are kept on the marker so the click handler can read them.
-                            map.addMarker(markOptions).tag = store.merchants
+                            map.addMarker(markOptions)?.tag = store.merchants
                         }
                         // The fragment receives marker clicks.
                         map.setOnMarkerClickListener(fragment)

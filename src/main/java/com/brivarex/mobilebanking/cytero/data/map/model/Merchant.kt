@@ -4,13 +4,15 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * One merchant of a map store. The parcel layout is merchantIdentifier, merchantName, then
- * merchantCategory; createFromParcel reads them back in that order.
+ * One merchant of a map store, with the store's identifier (the offer list of a store is asked by
+ * it). The parcel layout is merchantIdentifier, merchantName, merchantCategory, then
+ * storeIdentifier; createFromParcel reads them back in that order.
  */
 data class Merchant(
     val merchantIdentifier: String? = null,
     val merchantName: String? = null,
-    val merchantCategory: String? = null
+    val merchantCategory: String? = null,
+    val storeIdentifier: String? = null
 ) : Parcelable {
 
     override fun describeContents(): Int = 0
@@ -19,11 +21,12 @@ data class Merchant(
         parcel.writeString(merchantIdentifier)
         parcel.writeString(merchantName)
         parcel.writeString(merchantCategory)
+        parcel.writeString(storeIdentifier)
     }
 
     companion object CREATOR : Parcelable.Creator<Merchant> {
         override fun createFromParcel(parcel: Parcel): Merchant =
-            Merchant(parcel.readString(), parcel.readString(), parcel.readString())
+            Merchant(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString())
 
         override fun newArray(size: Int): Array<Merchant?> = arrayOfNulls(size)
     }
