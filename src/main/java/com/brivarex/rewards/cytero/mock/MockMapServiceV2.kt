@@ -73,7 +73,7 @@ class MockMapServiceV2: MapApi {
 
     // Reads the bundled mock offer list JSON instead of calling the backend
     override suspend fun getMapOfferList(
-        proxy: String?,
+        proxy: String,
         longitude: String?,
         latitude: String?,
         sort: String?,
@@ -85,7 +85,7 @@ class MockMapServiceV2: MapApi {
         offerLocation: String?,
         offerCardType: String?,
         storeIdentifiers: String?,
-        tag: String?
+        tag: String
     ): MapOfferListResponse {
         val cyteroMockDataFolder = MockDataServiceV2.CYTERO_MOCK_DATA_FOLDER
         // With no context class loader, stream is null and the block below receives null.
@@ -105,8 +105,8 @@ class MockMapServiceV2: MapApi {
 
     // Reads the bundled mock store JSON instead of calling the backend
     override suspend fun getMapStore(
-        proxy: String?,
-        tag: String?
+        proxy: String,
+        tag: String
     ): MapStoreResponse {
         val cyteroMockDataFolder = MockDataServiceV2.CYTERO_MOCK_DATA_FOLDER
         // With no context class loader, stream is null and jsonString becomes empty.
