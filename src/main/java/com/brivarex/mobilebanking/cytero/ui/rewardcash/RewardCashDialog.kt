@@ -10,7 +10,6 @@ import com.brivarex.mobilebanking.cytero.analytics.CyteRoPage
 import com.brivarex.mobilebanking.cytero.component.InputFieldView
 
 import listeners2.MobileDesignBottomSheet
-import ui.onClick
 
 import java.text.DecimalFormat
 
@@ -24,12 +23,12 @@ class RewardCashDialog : MobileDesignBottomSheet() {
      * These limits stay 0 when arguments are absent or a key is missing, since Bundle getters
      * return 0 for unknown keys.
      */
-    var stepAmount: Int = 0
+    var stepAmount: Long = 0
     var maxPoints: Long = 0
     var minPoints: Long = 0
     var maxBalance: Long = 0
     var initialValue: Long = 0
-    var inputWatcher: RewardCashFragment.Callback.Listener? = null
+    var inputWatcher: ((Long) -> Unit)? = null
 
     /**
      * Both are assigned only when getChildView() is non-null; the watcher, step actions and
@@ -54,13 +53,13 @@ class RewardCashDialog : MobileDesignBottomSheet() {
         // Each key is rebuilt from the seed at its call site and must match the key the caller
         // stored, or the field reads as 0.
         arguments?.let { bundle ->
-            stepAmount = bundle.getInt(String(stepAmountKey((0x7ef7f900 xor 0x2efe7dd1) + 23)).intern())
+            stepAmount = bundle.getInt(String(stepAmountKey((0x7ef7f900 xor 0x2efe7dd1) + 23)).intern()).toLong()
             maxPoints = bundle.getLong(String(maxPointsKey((25 - 404650161) xor 0xb00dfe7b.toInt())).intern())
             minPoints = bundle.getLong(String(minPointsKey((0x1c1eb584 xor 0x789f933f) - 4)).intern())
             maxBalance = bundle.getLong(String(maxBalanceKey(2056939523 - 896734853 - 88)).intern())
             initialValue = bundle.getLong(String(initialValueKey(1181241254 - -851928643 + 46)).intern())
         }
-        getChildView()?.let { view ->
+        childView?.let { view ->
             inputField = view.findViewById(2131366070)
             submitButton = view.findViewById(2131366072)
             // Fifteen characters cap a parsed value below 10^15, well inside Long range.
@@ -90,7 +89,7 @@ class RewardCashDialog : MobileDesignBottomSheet() {
                     DecimalFormat(pattern).format(maxBalance)
                 )
             }
-            submitButton.onClick(RewardCashClickListener(this, 0))
+            submitButton.setOnClickListener(RewardClickListener(this, 0))
         }
     }
 
@@ -99,7 +98,7 @@ class RewardCashDialog : MobileDesignBottomSheet() {
      * back to ENABLED.
      */
     fun showErrorAndDisable(message: String?) {
-        inputField.showError(message)
+        inputField.showError(message.orEmpty())
         submitButton.setState(PrimaryButtonState.DISABLED)
     }
 

@@ -23,7 +23,7 @@ class RewardClickListener(
             0 -> {
                 val dialog = target as RewardCashDialog
                 // An empty input field does nothing.
-                val value = dialog.inputField.inputValue?.toLong() ?: return
+                val value = dialog.inputField.getInputValue() ?: return
                 val step = dialog.stepAmount
                 // The checks run in order (minimum, total points, balance, step), so only the
                 // first failing rule is shown.
@@ -49,7 +49,7 @@ class RewardClickListener(
                 }
                 if (value % dialog.stepAmount != 0L) {
                     // Suggest the entered amount rounded to a multiple of the step, kept within the limits.
-                    val suggested = dialog.inputField.inputValue?.toLong()?.let {
+                    val suggested = dialog.inputField.getInputValue()?.let {
                         var adjusted = it
                         val s = dialog.stepAmount
                         val remainder = adjusted % s
@@ -79,7 +79,7 @@ class RewardClickListener(
                     val end = start + fullMsg.length
                     val spannable = SpannableStringBuilder(msg)
                     spannable.setSpan(
-                        RewardCashDialog.ResetValueClickListener(dialog, suggested),
+                        ResetValueClickListener(dialog, suggested),
                         start, end,
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
