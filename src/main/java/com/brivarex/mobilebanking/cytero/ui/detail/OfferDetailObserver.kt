@@ -130,7 +130,7 @@ class OfferDetailObserver(fragment: OfferDetailFragment) : Observer<OfferDetail>
         val offerDetailView = (fragment.binding!! as CyteroFragmentOfferDetailBinding).offerDetailView
         val locationSeparator = String(locationSeparatorChars(102848188 - -1274459419 + 22)).intern()
         if (offerDetailView != null) {
-            offerDetailView.setDescClickCallback(OfferDetailFragment.ContactClickBridge(fragment, offerDetailView))
+            offerDetailView.descClickCallback = ContactClickBridge(fragment, offerDetailView)
             val offerDescription = offerDetail.offerDescription
             val description = if (offerDescription != null) {
                 val pattern = String(descriptionPatternChars((0x6f37bafa xor 0x2c29bea2) - 24)).intern()
@@ -139,7 +139,7 @@ class OfferDetailObserver(fragment: OfferDetailFragment) : Observer<OfferDetail>
             } else {
                 null
             }
-            offerDetailView.setDescriptionText(description)
+            offerDetailView.descriptionText = description
             // Held in a Ref because the store list listener reads it later.
             val offlineStores = Ref.ObjectRef<List<Store>?>()
             val stores = offerDetail.stores
@@ -199,7 +199,7 @@ class OfferDetailObserver(fragment: OfferDetailFragment) : Observer<OfferDetail>
                         ViewUtils.hideView(regionTextView)
                     }
                 }
-                val include = offerDetailView.binding
+                val include = offerDetailView.bindingView
                 if (include != null) {
                     val physicalStoreLayout = include.physicalStoreLayout
                     if (physicalStoreLayout != null) {
@@ -221,19 +221,19 @@ class OfferDetailObserver(fragment: OfferDetailFragment) : Observer<OfferDetail>
                     // first() cannot throw here because the list was checked to be non-empty.
                     val offlineStore = physicalStores.first()
                     val address = offlineStore.address
-                    offerDetailView.setAddressText(address ?: emptyText)
+                    offerDetailView.addressText = address ?: emptyText
                     val contactPhoneNumber = offlineStore.contactPhoneNumber
-                    offerDetailView.setPhysicalPhoneText(contactPhoneNumber ?: emptyText)
-                    offerDetailView.setWebsiteAddressClickListener(OfferDetailFragment.WebsiteClickAction(fragment, offlineStore, offerDetailView))
-                    offerDetailView.setEmailAddressClickListener(OfferDetailFragment.EmailClickAction(fragment, offlineStore, offerDetailView))
-                    offerDetailView.setPhysicalPhoneClickListener(OfferDetailFragment.StorePhoneClickAction(fragment, offlineStore))
-                    offerDetailView.setAddressClickListener(OfferDetailFragment.StoreAddressClickAction(fragment, offlineStore))
+                    offerDetailView.physicalPhoneText = contactPhoneNumber ?: emptyText
+                    offerDetailView.setWebsiteAddressClickListener(WebsiteClickAction(fragment, offlineStore, offerDetailView))
+                    offerDetailView.setEmailAddressClickListener(EmailClickAction(fragment, offlineStore, offerDetailView))
+                    offerDetailView.setPhysicalPhoneClickListener(StorePhoneClickAction(fragment, offlineStore))
+                    offerDetailView.setAddressClickListener(StoreAddressClickAction(fragment, offlineStore))
                 } else {
                     offerDetailView.showAddressList()
-                    offerDetailView.setStoreListClickListener(OfferDetailFragment.ShowStoreListAction(fragment, offlineStores))
+                    offerDetailView.setStoreListClickListener(ShowStoreListAction(fragment, offlineStores.element))
                 }
             } else {
-                val include = offerDetailView.binding
+                val include = offerDetailView.bindingView
                 if (include != null) {
                     val physicalStoreLayout = include.physicalStoreLayout
                     if (physicalStoreLayout != null) {
@@ -245,7 +245,7 @@ class OfferDetailObserver(fragment: OfferDetailFragment) : Observer<OfferDetail>
             // store both exist, the website and email click listeners set above are replaced by
             // the online store's.
             if (onlineStores != null && !onlineStores.isEmpty()) {
-                val include = offerDetailView.binding
+                val include = offerDetailView.bindingView
                 if (include != null) {
                     val onlineStoreLayout = include.onlineStoreLayout
                     if (onlineStoreLayout != null) {
@@ -298,16 +298,16 @@ class OfferDetailObserver(fragment: OfferDetailFragment) : Observer<OfferDetail>
                 val websiteAddress = onlineStore.websiteAddress
                 // Missing website, email or phone values fall back to emptyText instead of passing
                 // null to the view.
-                offerDetailView.setWebsiteAddressText(websiteAddress ?: emptyText)
+                offerDetailView.websiteAddressText = websiteAddress ?: emptyText
                 val emailAddress = onlineStore.emailAddress
-                offerDetailView.setEmailAddressText(emailAddress ?: emptyText)
+                offerDetailView.emailAddressText = emailAddress ?: emptyText
                 val contactPhoneNumber = onlineStore.contactPhoneNumber
-                offerDetailView.setOnlinePhoneText(contactPhoneNumber ?: emptyText)
-                offerDetailView.setWebsiteAddressClickListener(OfferDetailFragment.WebsiteTapAction(fragment, onlineStore, offerDetailView))
-                offerDetailView.setEmailAddressClickListener(OfferDetailFragment.EmailTapAction(fragment, onlineStore, offerDetailView))
-                offerDetailView.setOnlinePhoneClickListener(OfferDetailFragment.PhoneDialAction(fragment, onlineStore))
+                offerDetailView.onlinePhoneText = contactPhoneNumber ?: emptyText
+                offerDetailView.setWebsiteAddressClickListener(WebsiteTapAction(fragment, onlineStore, offerDetailView))
+                offerDetailView.setEmailAddressClickListener(EmailTapAction(fragment, onlineStore, offerDetailView))
+                offerDetailView.setOnlinePhoneClickListener(PhoneDialAction(fragment, onlineStore))
             } else {
-                val include = offerDetailView.binding
+                val include = offerDetailView.bindingView
                 if (include != null) {
                     val onlineStoreLayout = include.onlineStoreLayout
                     if (onlineStoreLayout != null) {
@@ -318,11 +318,11 @@ class OfferDetailObserver(fragment: OfferDetailFragment) : Observer<OfferDetail>
         }
         val termsAndConditionsView = (fragment.binding!! as CyteroFragmentOfferDetailBinding).termsAndConditionsView
         if (termsAndConditionsView != null) {
-            termsAndConditionsView.setTermsClickCallback(OfferDetailFragment.ContactLinkClickHandler(fragment, termsAndConditionsView))
+            termsAndConditionsView.termsClickCallback = OfferDetailFragment.ContactLinkClickHandler(fragment, termsAndConditionsView)
         }
         val termsView = (fragment.binding!! as CyteroFragmentOfferDetailBinding).termsAndConditionsView
         if (termsView != null) {
-            termsView.showTerms(offerDetail.offerTermCondition)
+            termsView.setTnCLink(offerDetail.offerTermCondition)
         }
         fragment.updateRemainingDays()
         val cardTypeSet = offerDetail.offerCardType
