@@ -73,6 +73,11 @@ abstract class BaseDetailFragment<VB : ViewBinding> : BaseViewBindingFragment<VB
             .show()
     }
 
+    /** A message over the page: [title] and [message], with one button that closes it. */
+    fun showMessage(title: String, message: String) {
+        showErrorDialog(title, message, getString(R.string.btn_dismiss))
+    }
+
     fun showStoreDialog(host: androidx.fragment.app.FragmentActivity, store: Store) {
         showDetailDialog(
             getString(R.string.com_brivarex_cytero_base_call_phone_title),

@@ -40,7 +40,7 @@ class ContactClickBridge(
     override fun onEmailAddressClicked(emailAddress: String) {
         // The context is read from view on each click rather than kept by this class, so it always
         // comes from the view passed in.
-        fragment.showWebLinkDialog(view.context, emailAddress)
+        fragment.showEmailDialog(view.context, emailAddress)
     }
 
     /**

@@ -21,6 +21,6 @@ class EmailTapAction(
         // Analytics comes first here, so the event fires whatever the dialog call does afterwards.
         fragment.configuration.analyticsListener.onEvent(CyteRoEvent.ClickEmailAddressEvent)
         // A missing emailAddress is passed as an empty string rather than skipping the dialog.
-        fragment.showWebLinkDialog(view.context, store.emailAddress.orEmpty())
+        fragment.showEmailDialog(view.context, store.emailAddress.orEmpty())
     }
 }

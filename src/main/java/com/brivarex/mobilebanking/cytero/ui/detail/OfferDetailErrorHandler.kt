@@ -33,7 +33,7 @@ class OfferDetailErrorHandler(
                     // Branch conditions are checked in order, so a key is only rebuilt if every
                     // earlier key failed to match.
                     String(primaryCardDialogKey(1009206111 + 72102932 - 58)).intern() ->
-                        fragment.showApplyPrimaryCardDialog(true)
+                        fragment.showNotEligibleDialog(true)
                     String(noExclusiveCardKey(2083616696 - 269122641 + 108)).intern() -> {
                         // The analytics event is sent before the dialog. If offerPrice is null,
                         // rewardPoints.toString() gives the string "null". The amount is null when
@@ -49,10 +49,10 @@ class OfferDetailErrorHandler(
                             )
                         )
                         // This is the same dialog as the first branch, with false instead of true.
-                        fragment.showApplyPrimaryCardDialog(false)
+                        fragment.showNotEligibleDialog(false)
                     }
                     String(inventoryErrorKey(435236287 - -1512164632 - 7)).intern() -> {
-                        fragment.trackNotEnoughInventory()
+                        fragment.logNotEnoughInventory()
                         // binding!! throws if the fragment's view binding is gone. The redeem
                         // button is disabled before the error dialog is shown.
                         fragment.binding!!.redeemButton?.state =
@@ -119,11 +119,11 @@ class OfferDetailErrorHandler(
                         fragment.configuration.analyticsListener.onEvent(
                             CyteRoEvent.GlobalShowOfferUpdateEmail(
                                 merchantName = offerDetail.merchantName,
-                                points = offerDetail.offerPrice?.rewardPoints.toString(),
-                                amount = offerDetail.offerPrice?.extraCashAmount?.let {
+                                redeemPoints = offerDetail.offerPrice?.rewardPoints.toString(),
+                                redeemValues = offerDetail.offerPrice?.extraCashAmount?.let {
                                     c_2.a(it.amount, it.currencyCode)
                                 },
-                                location = offerDetail.offerLocation
+                                merchantLocation = offerDetail.offerLocation
                             )
                         )
                         // This branch leaves the redeem button state unchanged. It sets

@@ -52,7 +52,7 @@ class OfferDetailObserver(fragment: OfferDetailFragment) : Observer<OfferDetail>
             // typed input at three characters.
             quantityInputView.setInputText(String(initialQuantityChars(502504843 - -647468852 + 35)).intern())
         }
-        fragment.refreshRedeemButtons()
+        fragment.updateRedeemButtons()
         val analyticsListener = fragment.configuration.analyticsListener
         val merchantName = offerDetail.merchantName
         val price = offerDetail.offerPrice
@@ -69,7 +69,7 @@ class OfferDetailObserver(fragment: OfferDetailFragment) : Observer<OfferDetail>
             }
         }
         analyticsListener.onPageChange(CyteRoPage.GlobalEnterOfferDetail(merchantName, rewardPoints, reward, offerDetail.offerLocation))
-        fragment.trackNotEnoughInventory()
+        fragment.logNotEnoughInventory()
         val offerStocks = fragment.offerStocks
         // Without stock information the image is still loaded; a missing count means zero.
         val remainingCount: Int?

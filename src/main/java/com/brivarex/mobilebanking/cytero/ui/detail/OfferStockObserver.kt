@@ -32,7 +32,7 @@ class OfferStockObserver(
         }
         // Refreshing and inventory tracking run on every update, whether or not stock data is
         // present.
-        detailView.refreshRedeemButtons()
-        detailView.trackNotEnoughInventory()
+        detailView.updateRedeemButtons()
+        detailView.logNotEnoughInventory()
     }
 }
