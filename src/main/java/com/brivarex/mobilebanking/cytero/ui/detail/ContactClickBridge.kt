@@ -32,7 +32,7 @@ class ContactClickBridge(
     /**
      * Called when an email address is clicked.
      *
-     * This method delegates the handling to [OfferDetailFragment.showWebLinkDialog]
+     * This method delegates the handling to [BaseDetailFragment.showEmailDialog]
      * using the provided email address and the view's context.
      *
      * @param emailAddress The email address that was clicked.

@@ -11,14 +11,14 @@ import com.brivarex.mobilebanking.cytero.ui.detail.OfferDetailView
 class OfferDetailClickListener(private val owner: CouponDetailFragment, private val view: OfferDetailView) : LinkClickListener {
 
     override fun onEmailAddressClicked(emailAddress: String) {
-        (owner as BaseDetailFragment).showWebLinkDialog(view.context, emailAddress)
+        (owner as BaseDetailFragment<*>).showEmailDialog(view.context, emailAddress)
     }
 
     override fun onExternalWebsiteClicked(linkWebsite: String) {
-        (owner as BaseDetailFragment).showEmailDialog(view.context, linkWebsite)
+        (owner as BaseDetailFragment<*>).showActionDialog(view.context, linkWebsite)
     }
 
     override fun onPhoneNumberClicked(contactPhone: String) {
-        (owner as BaseDetailFragment).showPhoneDialog(contactPhone)
+        (owner as BaseDetailFragment<*>).showPhoneDialog(contactPhone)
     }
 }

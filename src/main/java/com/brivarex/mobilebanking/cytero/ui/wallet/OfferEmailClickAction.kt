@@ -11,6 +11,6 @@ class OfferEmailClickAction(private val owner: CouponDetailFragment, private val
         // Logged before the dialog call; a null email address is passed on as an empty string
         // rather than skipped.
         owner.configuration.analyticsListener.onEvent(CyteRoEvent.ClickEmailAddressEvent)
-        (owner as BaseDetailFragment).showWebLinkDialog(view.context, store.emailAddress ?: "")
+        (owner as BaseDetailFragment<*>).showEmailDialog(view.context, store.emailAddress ?: "")
     }
 }

@@ -15,6 +15,6 @@ class OfferEmailOpenAction(
         // Tagged before the dialog call; a null email address is forwarded as an empty string, so
         // the dialog call still happens.
         owner.configuration.analyticsListener.onEvent(CyteRoEvent.ClickEmailAddressEvent)
-        (owner as BaseDetailFragment).showWebLinkDialog(view.context, store.emailAddress ?: "")
+        (owner as BaseDetailFragment<*>).showEmailDialog(view.context, store.emailAddress ?: "")
     }
 }

@@ -11,6 +11,6 @@ class OfferWebsiteClickAction(private val owner: CouponDetailFragment, private v
         // The click is tagged before the dialog call; a missing website address is passed on as an
         // empty string rather than skipped.
         owner.configuration.analyticsListener.onEvent(CyteRoEvent.ClickWebsiteAddressEvent)
-        (owner as BaseDetailFragment).showEmailDialog(view.context, store.websiteAddress ?: "")
+        (owner as BaseDetailFragment<*>).showActionDialog(view.context, store.websiteAddress ?: "")
     }
 }

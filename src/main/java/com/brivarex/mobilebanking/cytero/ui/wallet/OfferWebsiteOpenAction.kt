@@ -15,6 +15,6 @@ class OfferWebsiteOpenAction(
         // The click is tagged first; a missing website address is sent to the dialog as an empty
         // string instead of skipping the call.
         owner.configuration.analyticsListener.onEvent(CyteRoEvent.ClickWebsiteAddressEvent)
-        (owner as BaseDetailFragment).showEmailDialog(view.context, store.websiteAddress ?: "")
+        (owner as BaseDetailFragment<*>).showActionDialog(view.context, store.websiteAddress ?: "")
     }
 }

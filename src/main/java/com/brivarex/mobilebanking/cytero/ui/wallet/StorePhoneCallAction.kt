@@ -10,7 +10,7 @@ class StorePhoneCallAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        (owner as BaseDetailFragment).showPhoneDialog(store.contactPhoneNumber ?: "")
+        (owner as BaseDetailFragment<*>).showPhoneDialog(store.contactPhoneNumber ?: "")
         // Runs only after showPhoneDialog returns normally; a missing phone number reaches the
         // dialog as an empty string.
         owner.configuration.analyticsListener.onEvent(CyteRoEvent.ClickStorePhoneNumberEvent)

@@ -7,7 +7,7 @@ import com.brivarex.mobilebanking.cytero.ui.detail.BaseDetailFragment
 class StorePhoneClickAction(private val owner: CouponDetailFragment, private val store: Store) : () -> Unit {
 
     override fun invoke() {
-        (owner as BaseDetailFragment).showPhoneDialog(store.contactPhoneNumber ?: "")
+        (owner as BaseDetailFragment<*>).showPhoneDialog(store.contactPhoneNumber ?: "")
         // Sent after the dialog call, so it is skipped if that call throws. A null phone number
         // becomes an empty string.
         owner.configuration.analyticsListener.onEvent(CyteRoEvent.ClickStorePhoneNumberEvent)
