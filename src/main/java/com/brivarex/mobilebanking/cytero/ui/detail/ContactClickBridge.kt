@@ -46,7 +46,7 @@ class ContactClickBridge(
     /**
      * Called when an external website link is clicked.
      *
-     * This method delegates the handling to [OfferDetailFragment.showEmailDialog]
+     * This method delegates the handling to [BaseDetailFragment.showActionDialog]
      * using the provided URL and the view's context.
      *
      * @param url The URL of the website that was clicked.
@@ -54,6 +54,6 @@ class ContactClickBridge(
     override fun onExternalWebsiteClicked(url: String) {
         // Passes the URL untouched, with no null or empty check, because the parameter type is
         // already non-null.
-        fragment.showEmailDialog(view.context, url)
+        fragment.showActionDialog(view.context, url)
     }
 }

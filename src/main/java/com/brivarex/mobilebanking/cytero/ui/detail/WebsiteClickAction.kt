@@ -24,6 +24,6 @@ class WebsiteClickAction(
         fragment.configuration.analyticsListener.onEvent(CyteRoEvent.ClickWebsiteAddressEvent)
         // A null websiteAddress becomes an empty string, so the dialog call still happens instead
         // of the click being dropped.
-        fragment.showEmailDialog(view.context, store.websiteAddress.orEmpty())
+        fragment.showActionDialog(view.context, store.websiteAddress.orEmpty())
     }
 }
