@@ -137,6 +137,9 @@ object Log2 {
 
     @JvmStatic fun debug(tag: String, message: String) = debug(tag, message, null)
 
+    /** A line at the debug level (the callers' plain log call). */
+    @JvmStatic fun log(tag: String, message: String) = debug(tag, message, null)
+
     @JvmStatic fun debug(tag: String, message: String, throwable: Throwable?) {
         val level = LogLevel.DEBUG
         dispatcher.enqueue(LogRecord(level, tag, message, throwable))

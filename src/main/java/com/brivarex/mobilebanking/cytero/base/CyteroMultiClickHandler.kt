@@ -53,7 +53,7 @@ class CyteroMultiClickHandler(
             }
             // Modes 1 to 4 hand off to static handlers and pass the clicked view, which may be
             // null, through unchanged.
-            1 -> (target as BaseSolmeRixFragment).onClickUrlLinkOffer()
+            1 -> (target as BaseSolmeRixFragment<*, *>).onClickUrlLinkOffer()
             2 -> AvatarEditActivity.handleClick(target as AvatarEditActivity, view)
             3 -> VHOffer.onClickLayoutDescription(target as VHOffer, view)
             4 -> PsRecipientActivity.onClickFAQLink(target as PsRecipientActivity, view)
@@ -67,7 +67,7 @@ class CyteroMultiClickHandler(
                     presenter.tabTwo.isSelected -> 1
                     else -> -1
                 }
-                val logBuffer = Log2.debug
+                val logBuffer = Log2.dispatcher
                 // As with the scheme, chars[15] is the only fixed root and every other slot is
                 // derived from a slot already set. Keep the order.
                 val chars = CharArray(29)

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.cytero.ui.detail
 
-import bundles.bundleOfPairs
+import androidx.core.os.bundleOf
 import com.brivarex.mobilebanking.cytero.data.merchantoffer.model.Store
 import com.brivarex.mobilebanking.cytero.extensions.addFragmentWithTarget
 import com.brivarex.mobilebanking.cytero.ui.storelist.StoreListFragment
@@ -44,10 +44,10 @@ class ShowStoreListAction(
         // Whatever reads these arguments must use the same key string. A null list is passed along
         // as null, not replaced by an empty one.
         fragment.addFragmentWithTarget(
-            fragmentContainer = fragment.fragmentContainerId,
-            destFragment = StoreListFragment(),
-            target = fragment,
-            args = bundleOfPairs(
+            fragment.fragmentContainerId,
+            StoreListFragment(),
+            fragment,
+            bundleOf(
                 key to physicalList
             )
         )

@@ -11,7 +11,7 @@ import com.brivarex.rewards.revamp.tnc.TncViewerActivity
  */
 class CancelOrTncClickListener(val target: Any, val state: Int) : View.OnClickListener {
 
-    override fun onClick(view: View?) {
+    override fun onClick(view: View) {
         when (this.state) {
             0 -> {
                 val fragment = target as CouponMapFragment

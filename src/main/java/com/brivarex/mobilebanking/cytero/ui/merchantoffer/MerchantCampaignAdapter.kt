@@ -75,8 +75,7 @@ class MerchantCampaignAdapter(
 
         val item = pictures[position]
 
-        ImageLoader.loadImage(
-            imageLoader,
+        imageLoader.loadImage(
             item.campaignImageURL,
             holder.imageView,
             R.drawable.placeholder

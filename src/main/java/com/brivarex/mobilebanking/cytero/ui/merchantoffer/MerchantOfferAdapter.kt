@@ -25,7 +25,7 @@ import com.brivarex.mobilebanking.cytero.ui.common.NeedImageLoaderAdapter
 import com.brivarex.mobilebanking.cytero.utils.ImageLoader
 import com.brivarex.mobilebanking.cytero.utils.OfferTextFormatter
 import app.config3.CyteroSearchParams
-import textview.setConcatenatedText
+import spans.setConcatenatedText
 import app.view.ViewInflater
 
 class MerchantOfferAdapter(

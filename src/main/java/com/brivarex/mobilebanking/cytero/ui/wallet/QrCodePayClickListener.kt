@@ -29,7 +29,7 @@ internal class QrCodePayClickListener(
             // With the fragment detached, activity is null and no dialog is shown.
             fragment.activity?.let { activity ->
                 // Shared with the button listeners so they can dismiss the dialog
-                val dialogRef = Ref.ObjectRef<ThreeButtonDialogFragment>()
+                val dialogRef = Ref.ObjectRef<ThreeButtonDialogFragment?>()
                 val dialog = ThreeButtonDialogFragment().apply {
                     title = activity.getString(R.string.cytero_show_qr_code_pop_up_title)
                     // The body text is set only if the inflated root view is a TextView.

@@ -13,14 +13,14 @@ internal class TermsLinkClickListener(
 ) : LinkClickListener {
 
     override fun onPhoneNumberClicked(phoneNumber: String) =
-        fragment.makeCall(phoneNumber)
+        fragment.showPhoneDialog(phoneNumber)
 
     /**
      * Email and browser launches use the terms view's context, unlike phone calls.
      */
     override fun onEmailAddressClicked(emailAddress: String) =
-        fragment.sendEmail(termsView.context, emailAddress)
+        fragment.showEmailDialog(termsView.context, emailAddress)
 
     override fun onExternalWebsiteClicked(url: String) =
-        fragment.openBrowser(termsView.context, url)
+        fragment.showActionDialog(termsView.context, url)
 }
