@@ -73,7 +73,7 @@ class CouponDetailStateObserver(
                     oldChars[1] = (oldChars[2].code xor 0x10).toChar()
                     desc.replace(String(oldChars).intern(), newText)
                 }
-                detailView.setDescriptionText(description)
+                detailView.descriptionText = description
                 val storeArray = offerDetail.stores
 
                 // If there is only one physical store, display its info in the address card.
@@ -109,7 +109,7 @@ class CouponDetailStateObserver(
                 // A null store list makes both filtered lists null, which hides both store
                 // layouts.
                 if (null != physicalStores && physicalStores.isNotEmpty()) {
-                    detailView.binding?.let { binding->
+                    detailView.bindingView?.let { binding->
                         binding.physicalStoreLayout?.let { physicalStoreLayout ->
                             ViewUtils.showView(physicalStoreLayout)
                         }
@@ -138,26 +138,26 @@ class CouponDetailStateObserver(
                         // first() cannot throw here because the size is exactly 1.
                         val store = physicalStores.first()
                         // Missing fields are shown as empty text rather than skipped.
-                        detailView.setAddressText(store.address ?: emptyText)
-                        detailView.setPhysicalPhoneText(store.contactPhoneNumber ?: emptyText)
-                        detailView.websiteAddressClickListener =
+                        detailView.addressText = store.address ?: emptyText
+                        detailView.physicalPhoneText = store.contactPhoneNumber ?: emptyText
+                        detailView.setWebsiteAddressClickListener(
                             OfferWebsiteClickAction(
                                 fragment,
                                 store,
-                                detailView)
-                        detailView.emailAddressClickListener =
+                                detailView))
+                        detailView.setEmailAddressClickListener(
                             OfferEmailClickAction(
                                 fragment,
                                 store,
-                                detailView)
-                        detailView.physicalPhoneClickListener =
+                                detailView))
+                        detailView.setPhysicalPhoneClickListener(
                             StorePhoneClickAction(
                                 fragment,
-                                store)
-                        detailView.addressClickListener =
+                                store))
+                        detailView.setAddressClickListener(
                             StoreAddressClickAction(
                                 fragment,
-                                store)
+                                store))
                     } else {
                         detailView.showAddressList()
                         // The list action receives every physical store, not just the first.
@@ -167,7 +167,7 @@ class CouponDetailStateObserver(
                                 physicalStores))
                     }
                 } else {
-                    detailView.binding?.let { binding->
+                    detailView.bindingView?.let { binding->
                         binding.physicalStoreLayout?.let { physicalStoreLayout ->
                             ViewUtils.hideView(physicalStoreLayout)
                         }
@@ -175,7 +175,7 @@ class CouponDetailStateObserver(
                 }
                 // Only the first online store is shown, even when several match.
                 if (null != onlineStores && onlineStores.isNotEmpty()) {
-                    detailView.binding?.let { binding->
+                    detailView.bindingView?.let { binding->
                         binding.onlineStoreLayout?.let { onlineStoreLayout ->
                             ViewUtils.showView(onlineStoreLayout)
                         }
@@ -196,29 +196,28 @@ class CouponDetailStateObserver(
                     }
                     // There is only one online store, display its info in the address card.
                     val store = onlineStores.first()
-                    detailView.setWebsiteAddressText(store.websiteAddress ?: emptyText)
-                    detailView.setEmailAddressText(store.emailAddress ?: emptyText)
-                    detailView.setOnlinePhoneText(store.contactPhoneNumber ?: emptyText)
-
+                    detailView.websiteAddressText = store.websiteAddress ?: emptyText
+                    detailView.emailAddressText = store.emailAddress ?: emptyText
+                    detailView.onlinePhoneText = store.contactPhoneNumber ?: emptyText
                     // These overwrite the website and email listeners assigned in the
                     // single-physical-store branch, because both branches use the same properties.
                     // When both store kinds are present, the online actions win.
-                    detailView.websiteAddressClickListener =
+                    detailView.setWebsiteAddressClickListener(
                         OfferWebsiteOpenAction(
                             fragment,
                             store,
-                            detailView)
-                    detailView.emailAddressClickListener =
+                            detailView))
+                    detailView.setEmailAddressClickListener(
                         OfferEmailOpenAction(
                             fragment,
                             store,
-                            detailView)
-                    detailView.onlinePhoneClickListener =
+                            detailView))
+                    detailView.setOnlinePhoneClickListener(
                         StorePhoneCallAction(
                             fragment,
-                            store)
+                            store))
                 } else {
-                    detailView.binding?.let { binding->
+                    detailView.bindingView?.let { binding->
                         binding.onlineStoreLayout?.let { onlineStoreLayout ->
                             ViewUtils.hideView(onlineStoreLayout)
                         }
@@ -231,7 +230,7 @@ class CouponDetailStateObserver(
             detailTermsView?.let { termsView ->
                 termsView.termsClickCallback =
                     TermsLinkClickListener(fragment, termsView)
-                termsView.showTerms(offerDetail.offerTermCondition)
+                termsView.setTnCLink(offerDetail.offerTermCondition)
             }
 
             // The notice view is only shown here and never hidden, so a later state cannot remove
