@@ -12,7 +12,6 @@ import com.brivarex.mobilebanking.cytero.data.rewardcash.model.CustomiseRcRecord
 import com.brivarex.mobilebanking.cytero.databinding.CyteroFragmentEditAllocationBinding
 import com.brivarex.mobilebanking.cytero.extensions.ViewUtils
 import kotlin.jvm.internal.Ref
-import viewhelper.ViewListenerHelper
 
 class RewardCashEditAllocationFragment :
     BaseViewBindingFragment<CyteroFragmentEditAllocationBinding>() {
@@ -82,10 +81,10 @@ class RewardCashEditAllocationFragment :
                 adapter = allocationAdapter
             }
             binding.rootLayout?.let {
-                ViewListenerHelper.setRootListener(it, RootLayoutListener(this@RewardCashEditAllocationFragment))
+                it.onFocusChangeListener = EditAllocationFocusListener(this@RewardCashEditAllocationFragment)
             }
             binding.updateButton?.let {
-                ViewListenerHelper.setClickListener(it, EditAllocationClickListener(this@RewardCashEditAllocationFragment, 0))
+                it.setOnClickListener(EditAllocationClickListener(this@RewardCashEditAllocationFragment, 0))
             }
         }
     }
@@ -120,7 +119,7 @@ class RewardCashEditAllocationFragment :
         activity?.run {
             // The holder is created before the dialog exists so the listener can be built first
             // and still reach the dialog once element is filled in.
-            val dialogRef = Ref.ObjectRef<CustomDialogFragment>()
+            val dialogRef = Ref.ObjectRef<CustomDialogFragment?>()
             val listener = LeaveDialogClickListener(dialogRef, this@RewardCashEditAllocationFragment)
             val title = getString(2131887986)
             // Inflated with no parent, so the layout's root layout params are not applied. The
@@ -136,7 +135,7 @@ class RewardCashEditAllocationFragment :
             // Must be set before show, so the listener already holds the dialog when the first
             // button or close click arrives.
             dialogRef.element = dialog
-            dialog.show(supportFragmentManager, dialogRef.element.tag)
+            dialog.show(supportFragmentManager, dialog.tag)
         }
     }
 
