@@ -61,7 +61,7 @@ class OfferDetailErrorHandler(
                             title = fragment.getString(R.string.cytero_error_quantity_title),
                             description = fragment.getString(R.string.cytero_error_quantity_description),
                             buttonText = fragment.getString(hsbc.appsdk.widget.R.string.CNS_Android_RE_Ok),
-                            block = EnableRedeemButtonB(fragment)
+                            block = RedeemButtonEnabler(fragment)
                         )
                     }
                     // This branch disables the button without sending an analytics event.
@@ -92,7 +92,7 @@ class OfferDetailErrorHandler(
                             title = fragment.getString(R.string.cytero_error_reward_points_title),
                             description = fragment.getString(R.string.cytero_error_reward_points_description),
                             buttonText = fragment.getString(hsbc.appsdk.widget.R.string.CNS_Android_RE_Ok),
-                            block = EnableRedeemButtonA(fragment)
+                            block = RedeemButtonEnabler(fragment)
                         )
                     }
                     String(redemptionLimitKey(1564763688 - 729854123 + 23)).intern() -> {

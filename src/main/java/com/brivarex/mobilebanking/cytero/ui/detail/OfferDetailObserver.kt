@@ -88,7 +88,7 @@ class OfferDetailObserver(fragment: OfferDetailFragment) : Observer<OfferDetail>
             if (viewObserver != null) {
                 val imageURL = offerDetail.imageURL
                 val couponPictureImageView = (fragment.binding!! as CyteroFragmentOfferDetailBinding).couponPictureImageView
-                viewObserver.loadImage(imageURL, couponPictureImageView, 2131231025, NoOpLambda.INSTANCE)
+                viewObserver.loadImage(imageURL, couponPictureImageView, 2131231025, NoOpLambda)
             }
         }
         val couponNameTextView = (fragment.binding!! as CyteroFragmentOfferDetailBinding).couponNameTextView
@@ -378,7 +378,7 @@ class OfferDetailObserver(fragment: OfferDetailFragment) : Observer<OfferDetail>
                         // are not applied until addView attaches it.
                         val exclusiveCardTextView = View.inflate(exclusiveDetailView.context, 2131558696, null) as TextView
                         exclusiveCardTextView.setText(exclusiveText)
-                        val include = exclusiveDetailView.binding
+                        val include = exclusiveDetailView.bindingView
                         if (include != null) {
                             val exclusiveLayout = include.exclusiveLayout
                             if (exclusiveLayout != null) {

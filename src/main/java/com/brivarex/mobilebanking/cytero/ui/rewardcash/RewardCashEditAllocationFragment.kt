@@ -129,9 +129,9 @@ class RewardCashEditAllocationFragment :
             val message = getString(2131887984)
             val buttonText = getString(2131887991)
             val dialog = CustomDialogFragment()
-            dialog.dialogConfig = CustomDialogFragment.DialogConfig(title, message, customView, buttonText, false)
-            dialog.buttonClickListener = listener
-            dialog.closeClickListener = listener
+            dialog.contentData = CustomDialogFragment.DialogContentData(title, message, customView, buttonText, false)
+            dialog.positiveClickListener = listener
+            dialog.negativeClickListener = listener
             // Must be set before show, so the listener already holds the dialog when the first
             // button or close click arrives.
             dialogRef.element = dialog

@@ -3,6 +3,7 @@ package com.brivarex.mobilebanking.cytero.ui.wallet
 import android.view.View
 import androidx.lifecycle.Observer
 import com.brivarex.mobilebanking.cytero.R
+import com.brivarex.mobilebanking.cytero.data.merchantoffer.model.Store
 import com.brivarex.mobilebanking.cytero.databinding.CyteroFragmentCouponDetailBinding
 import com.brivarex.mobilebanking.cytero.base.ErrorHandler
 import com.brivarex.mobilebanking.cytero.extensions.ViewUtils
@@ -164,7 +165,7 @@ class CouponDetailStateObserver(
                         detailView.setStoreListClickListener(
                             PhysicalStoreListAction(
                                 fragment,
-                                physicalStores))
+                                kotlin.jvm.internal.Ref.ObjectRef<List<Store>>().apply { element = physicalStores }))
                     }
                 } else {
                     detailView.bindingView?.let { binding->
