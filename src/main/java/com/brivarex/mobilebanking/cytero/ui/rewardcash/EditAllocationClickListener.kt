@@ -123,7 +123,7 @@ class EditAllocationClickListener(
             else -> {
                 // Any non-zero actionType is handed to RedemptionFragment's delayed click
                 // handling.
-                RedemptionFragment.invokeDelayClick(fragment as RedemptionFragment, view)
+                (fragment as RedemptionFragment).onDelayClicked()
             }
         }
     }
