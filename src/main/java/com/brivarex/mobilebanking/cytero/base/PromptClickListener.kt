@@ -80,7 +80,7 @@ class PromptClickListener(
             }
             else -> {
                 // Every type other than 0 and 1 lands here.
-                VHGroupOther.onGroupContainerClicked(target as VHGroupOther, v)
+                (target as VHGroupOther).onSelectedClicked()
             }
         }
     }
