@@ -1388,6 +1388,10 @@ sealed class RewardItem {
 
     object AlternateReward : RewardItem()
 
+    object TotalReward : RewardItem()
+
+    object CloseRoute : RewardItem()
+
     object ToolTipOptionAvailable : RewardItem()
 
     object HelpIcon : RewardItem()

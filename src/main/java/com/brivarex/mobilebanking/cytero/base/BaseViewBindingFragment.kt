@@ -14,6 +14,7 @@ import com.brivarex.mobilebanking.cytero.databinding.CyteroFragmentBaseBinding
 import com.brivarex.mobilebanking.cytero.error.ApiError
 import com.brivarex.mobilebanking.cytero.error.ButtonActions
 import com.brivarex.mobilebanking.cytero.ui.common.PictureViewModel
+import com.brivarex.mobilebanking.cytero.utils.ImageLoader
 import dagger.android.support.DaggerFragment
 import java.lang.reflect.ParameterizedType
 import app.packageinfo.JourneyNavigator
@@ -51,6 +52,9 @@ abstract class BaseViewBindingFragment<VB : ViewBinding> : DaggerFragment() {
 
     /** The dialog shown last by this screen, while it shows. */
     var alertDialog: AlertDialog? = null
+
+    /** Loads the screen's pictures (null only for a caller that checks). */
+    val viewObserver: ImageLoader? by lazy { ImageLoader(this) }
 
     /** Valid between onCreateView and onDestroyView. */
     val binding: VB
@@ -118,6 +122,16 @@ abstract class BaseViewBindingFragment<VB : ViewBinding> : DaggerFragment() {
     }
 
     /** Shows the loading overlay; [hideContent] also hides the screen below it. */
+    /** Shows [subtitle] under the screen's title (none when null). */
+    fun updateSubtitle(subtitle: String?) {
+        setToolbar(provideTitle(), subtitle)
+    }
+
+    /** Leaves the whole journey, as the close-all button of an error does. */
+    fun handleCloseAll() {
+        onButtonAction(ButtonActions.CloseAllAction)
+    }
+
     fun showLoading(hideContent: Boolean) {
         loadingCount++
         baseBinding?.let {

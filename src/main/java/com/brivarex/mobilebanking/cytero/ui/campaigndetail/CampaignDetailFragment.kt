@@ -7,13 +7,12 @@ import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
-import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.brivarex.mobile.core.navigation.model.NavigationMode
 import com.brivarex.mobilebanking.cytero.R
 import com.brivarex.mobilebanking.cytero.analytics.CyteRoPage
 import com.brivarex.mobilebanking.cytero.base.BaseViewBindingFragment
-import com.brivarex.mobilebanking.cytero.data.merchantoffer.model.MerchantOffer
+import com.brivarex.mobilebanking.cytero.data.rewardcash.model.RewardCashRecord
 import com.brivarex.mobilebanking.cytero.databinding.CyteroCampaignHeaderBinding
 import com.brivarex.mobilebanking.cytero.databinding.CyteroFragmentCampaignDetailBinding
 import com.brivarex.mobilebanking.cytero.error.ApiError
@@ -41,7 +40,7 @@ class CampaignDetailFragment @Inject constructor(
 
     lateinit var merchantOfferAdapter: MerchantOfferAdapter
 
-    var offerList: ArrayList<MerchantOffer>? = null
+    var offerList: ArrayList<RewardCashRecord>? = null
 
     private lateinit var headerView: View
 
@@ -96,8 +95,8 @@ class CampaignDetailFragment @Inject constructor(
         viewObserver?.let {
             merchantOfferAdapter = MerchantOfferAdapter(
                 imageLoader = it,
-                analyticsProvider = configuration.analyticsListener,
-                appConfiguration = configuration
+                analyticsListener = configuration.analyticsListener,
+                configuration = configuration
             )
         }
         // Inflated with no parent and without attaching. The header is handed to the adapter
@@ -110,7 +109,7 @@ class CampaignDetailFragment @Inject constructor(
         headerBinding = CyteroCampaignHeaderBinding.bind(headerView)
         // Must follow adapter creation. Setting the header afterwards relies on the same adapter
         // instance that is assigned to the list below.
-        merchantOfferAdapter.headerView = headerView
+        merchantOfferAdapter.setHeaderView(headerView)
 
         binding.merchantActRv.apply {
             layoutManager = LinearLayoutManager(context)
@@ -118,49 +117,8 @@ class CampaignDetailFragment @Inject constructor(
 
             // A click only navigates when the fragment still has an activity and the offer carries
             // an identifier. Otherwise nothing happens.
-            merchantOfferAdapter.setOnItemClick { offer ->
-                activity?.apply {
-                    offer.offerIdentifier?.let { offerId ->
-                        navigationJourneyHandler.launchJourney(
-                            JourneyType.OFFER_DETAIL.route(),
-                            NavigationMode.SingleTopMode.instance,
-                            this,
-                            bundleOf(Pair(run {
-                                // Bundle key for the offer identifier, assembled the same way.
-                                // Each slot depends on an earlier one, so order matters.
-                                val chars = CharArray(27)
-                                chars[2] = (0x3f93 xor 0x3fc7).toChar()
-                                chars[8] = (chars[2].code xor 0x12).toChar()
-                                chars[3] = (chars[2].code xor 6).toChar()
-                                chars[14] = (chars[2].code xor 0).toChar()
-                                chars[24] = (chars[2].code xor 0xb).toChar()
-                                chars[26] = (chars[14].code xor 0x10).toChar()
-                                chars[7] = (chars[14].code xor 0x12).toChar()
-                                chars[0] = (chars[7].code xor 3).toChar()
-                                chars[25] = (chars[3].code xor 0x1b).toChar()
-                                chars[13] = (chars[3].code xor 0x17).toChar()
-                                chars[1] = (chars[13].code xor 0x1d).toChar()
-                                chars[12] = (chars[25].code xor 0xd).toChar()
-                                chars[9] = (chars[8].code xor 3).toChar()
-                                chars[6] = (chars[14].code xor 0x1b).toChar()
-                                chars[20] = (chars[13].code xor 3).toChar()
-                                chars[10] = (chars[14].code xor 6).toChar()
-                                chars[22] = (chars[0].code xor 0).toChar()
-                                chars[17] = (chars[24].code xor 0x13).toChar()
-                                chars[19] = (chars[8].code xor 9).toChar()
-                                chars[16] = (chars[20].code xor 0xf).toChar()
-                                chars[18] = (chars[9].code xor 0x1a).toChar()
-                                chars[5] = (chars[19].code xor 0x10).toChar()
-                                chars[21] = (chars[19].code xor 9).toChar()
-                                chars[15] = (chars[26].code xor 5).toChar()
-                                chars[23] = (chars[18].code xor 0xd).toChar()
-                                chars[11] = (chars[24].code xor 0).toChar()
-                                chars[4] = (chars[5].code xor 0x1e).toChar()
-                                String(chars).intern()
-                            }, offerId))
-                        )
-                    }
-                }
+            merchantOfferAdapter.onItemClick = { offer ->
+                offer.offerIdentifier?.let { offerId -> launchOfferDetail(this@CampaignDetailFragment, offerId) }
             }
         }
 
@@ -399,17 +357,17 @@ class CampaignDetailFragment @Inject constructor(
     override fun registerObserver() {
         // Both view models drive the same loadingHandler. Whichever emits last decides the loading
         // state.
-        merchantOfferViewModel.loading.observe(viewLifecycleOwner, Observer(this::loadingHandler))
+        merchantOfferViewModel.loading.observe(viewLifecycleOwner, LoadingObserver(this))
         merchantOfferViewModel.uiModel.observe(
             viewLifecycleOwner,
-            Observer(this::renderMerchantOffers)
+            MerchantOffersObserver(this)
         )
         rewardCashViewModel.rewardCash.observe(
             viewLifecycleOwner,
-            Observer(this::renderRewardCashRecord)
+            RewardCashRecordObserver(this)
         )
-        rewardCashViewModel.loading.observe(viewLifecycleOwner, Observer(this::loadingHandler))
-        rewardCashViewModel.exception.observe(viewLifecycleOwner, Observer(this::showError))
+        rewardCashViewModel.loading.observe(viewLifecycleOwner, LoadingObserver2(this))
+        rewardCashViewModel.exception.observe(viewLifecycleOwner, ErrorObserver(this))
     }
 
     /**
@@ -428,7 +386,7 @@ class CampaignDetailFragment @Inject constructor(
      * Returns true when it has shown a message for the error and false to let the error pass on.
      * Only CyteRoError is handled.
      */
-    private class MerchantErrorHandler(private val fragment: CampaignDetailFragment) : (ApiError) -> Boolean {
+    class MerchantErrorHandler(private val fragment: CampaignDetailFragment) : (ApiError) -> Boolean {
         override fun invoke(error: ApiError) =
             when (error) {
                 is ApiError.CyteRoError -> {
@@ -482,4 +440,51 @@ class CampaignDetailFragment @Inject constructor(
             }
     }
 
+    companion object {
+        /**
+         * Opens the detail journey of the offer [offerId]. Nothing happens while [fragment] has no
+         * activity.
+         */
+        fun launchOfferDetail(fragment: BaseViewBindingFragment<*>, offerId: String) {
+            val activity = fragment.activity ?: return
+            fragment.navigationJourneyHandler.launchJourneyWithDefaults(
+                JourneyType.OFFER_DETAIL.journeyId(),
+                NavigationMode.SingleTopMode.instance,
+                activity,
+                bundleOf(Pair(run {
+                    // Bundle key for the offer identifier, assembled the same way.
+                    // Each slot depends on an earlier one, so order matters.
+                    val chars = CharArray(27)
+                    chars[2] = (0x3f93 xor 0x3fc7).toChar()
+                    chars[8] = (chars[2].code xor 0x12).toChar()
+                    chars[3] = (chars[2].code xor 6).toChar()
+                    chars[14] = (chars[2].code xor 0).toChar()
+                    chars[24] = (chars[2].code xor 0xb).toChar()
+                    chars[26] = (chars[14].code xor 0x10).toChar()
+                    chars[7] = (chars[14].code xor 0x12).toChar()
+                    chars[0] = (chars[7].code xor 3).toChar()
+                    chars[25] = (chars[3].code xor 0x1b).toChar()
+                    chars[13] = (chars[3].code xor 0x17).toChar()
+                    chars[1] = (chars[13].code xor 0x1d).toChar()
+                    chars[12] = (chars[25].code xor 0xd).toChar()
+                    chars[9] = (chars[8].code xor 3).toChar()
+                    chars[6] = (chars[14].code xor 0x1b).toChar()
+                    chars[20] = (chars[13].code xor 3).toChar()
+                    chars[10] = (chars[14].code xor 6).toChar()
+                    chars[22] = (chars[0].code xor 0).toChar()
+                    chars[17] = (chars[24].code xor 0x13).toChar()
+                    chars[19] = (chars[8].code xor 9).toChar()
+                    chars[16] = (chars[20].code xor 0xf).toChar()
+                    chars[18] = (chars[9].code xor 0x1a).toChar()
+                    chars[5] = (chars[19].code xor 0x10).toChar()
+                    chars[21] = (chars[19].code xor 9).toChar()
+                    chars[15] = (chars[26].code xor 5).toChar()
+                    chars[23] = (chars[18].code xor 0xd).toChar()
+                    chars[11] = (chars[24].code xor 0).toChar()
+                    chars[4] = (chars[5].code xor 0x1e).toChar()
+                    String(chars).intern()
+                }, offerId))
+            )
+        }
+    }
 }

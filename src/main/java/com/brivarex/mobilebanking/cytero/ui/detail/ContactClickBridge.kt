@@ -32,7 +32,7 @@ class ContactClickBridge(
     /**
      * Called when an email address is clicked.
      *
-     * This method delegates the handling to [OfferDetailFragment.showWebLinkDialog]
+     * This method delegates the handling to [BaseDetailFragment.showEmailDialog]
      * using the provided email address and the view's context.
      *
      * @param emailAddress The email address that was clicked.
@@ -40,13 +40,13 @@ class ContactClickBridge(
     override fun onEmailAddressClicked(emailAddress: String) {
         // The context is read from view on each click rather than kept by this class, so it always
         // comes from the view passed in.
-        fragment.showWebLinkDialog(view.context, emailAddress)
+        fragment.showEmailDialog(view.context, emailAddress)
     }
 
     /**
      * Called when an external website link is clicked.
      *
-     * This method delegates the handling to [OfferDetailFragment.showEmailDialog]
+     * This method delegates the handling to [BaseDetailFragment.showActionDialog]
      * using the provided URL and the view's context.
      *
      * @param url The URL of the website that was clicked.
@@ -54,6 +54,6 @@ class ContactClickBridge(
     override fun onExternalWebsiteClicked(url: String) {
         // Passes the URL untouched, with no null or empty check, because the parameter type is
         // already non-null.
-        fragment.showEmailDialog(view.context, url)
+        fragment.showActionDialog(view.context, url)
     }
 }

@@ -1,14 +1,19 @@
 package com.brivarex.mobilebanking.cytero.ui.wallet
 
-import com.brivarex.mobilebanking.cytero.base.BaseViewBindingFragment
+import com.brivarex.mobilebanking.cytero.ui.detail.BaseDetailFragment
+import android.view.LayoutInflater
+import android.view.View
+import com.brivarex.mobilebanking.cytero.databinding.CyteroExpandedViewCouponDetailBinding
 import com.brivarex.mobilebanking.cytero.databinding.CyteroFragmentCouponDetailBinding
+import com.brivarex.mobilebanking.cytero.ui.detail.OfferDetailView
+import com.brivarex.mobilebanking.cytero.ui.detail.TermsAndConditionsView
 import javax.inject.Inject
 
 /**
  * The detail page of a coupon in the wallet, opened from the wallet list (WalletFragment2). Its
  * dialogs' handlers change the coupon's status through the wallet's view model.
  */
-class CouponDetailFragment : BaseViewBindingFragment<CyteroFragmentCouponDetailBinding>() {
+class CouponDetailFragment : BaseDetailFragment<CyteroFragmentCouponDetailBinding>() {
 
     @Inject
     lateinit var walletViewModel: WalletViewModel
@@ -17,13 +22,35 @@ class CouponDetailFragment : BaseViewBindingFragment<CyteroFragmentCouponDetailB
     var couponId: String = ""
     var goodsId: String = ""
 
+    /** The type of the coupon's code (bar code, QR code ...), as the detail gives it; null until loaded. */
+    var couponCode: String? = null
+
     override fun provideTitle(): String = ""
 
-    override fun initView() {}
+    /** Set once the offer's detail has been shown. */
+    var offerLoaded = false
+
+    /** The offer's description, stores and terms, in the page's expandable section. */
+    var offerDetailView: OfferDetailView? = null
+    var termsView: TermsAndConditionsView? = null
+
+    /** The notice of the coupon, when the page has one. */
+    var noticeView: View? = null
+    val hasNotice: Boolean
+        get() = noticeView != null
+
+    override fun initView() {
+        val expanded = CyteroExpandedViewCouponDetailBinding.inflate(LayoutInflater.from(context))
+        offerDetailView = expanded.offerDetailView
+        termsView = expanded.termsAndConditionsView
+        binding.detailExpandedCollapseMenu.setExpandedView(expanded.root)
+    }
 
     override fun initData() {}
 
-    override fun registerObserver() {}
+    override fun registerObserver() {
+        walletViewModel.offerDetail.observe(viewLifecycleOwner, CouponDetailStateObserver(this))
+    }
 
     fun updateCouponStatus(status: String) {
         walletViewModel.updateCouponStatus(couponId, goodsId, status)
