@@ -17,6 +17,15 @@ class Navigator : JourneyLauncher {
 
     val routes = HashMap<String, NavigationType>()
 
+    /** Set while a logout was started from the master page; the next dialog dismissal clears it. */
+    private var masterPageLogout = false
+
+    fun isInMasterPageLogout(): Boolean = masterPageLogout
+
+    fun setMasterPageLogoutValue(value: Boolean) {
+        masterPageLogout = value
+    }
+
     override fun launchJourney2(
         route: String,
         mode: NavigationMode.SingleTopMode,

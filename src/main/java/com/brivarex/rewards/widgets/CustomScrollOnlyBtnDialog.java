@@ -177,6 +177,13 @@ public class CustomScrollOnlyBtnDialog extends Dialog {
 		 * Only valid after create has set dialog. Clearing sections lets the builder be refilled
 		 * from scratch.
 		 */
+		/**
+		 * The close button's click: hands it to the close listener with the dialog.
+		 */
+		public static void forwardCloseClick(Builder builder, View v) {
+			builder.closeButtonListener.onClick(builder.dialog, DialogInterface.BUTTON_POSITIVE);
+		}
+
 		public void closeDialog() {
 			dialog.dismiss();
 			section.clear();

@@ -36,6 +36,11 @@ class MerchantsLandingFragment : BaseOfferFragment<OfferMerchantsViewModel, Offe
     override fun getOfferPage(): OfferPage = OfferPage.MerchantsLanding(indicatorProvider.isPreLogon())
 
     override fun handleArguments(arguments: Bundle?) {
+        // The opener puts the carousels in the arguments as one parcelable list.
+        arguments?.keySet()?.forEach { key ->
+            val value = arguments.get(key)
+            if (value is ArrayList<*>) carouselList = value.filterIsInstance<Carousel>()
+        }
     }
 
     override fun dispatchEvent(event: String) {

@@ -182,6 +182,33 @@ public class DatabaseHelper {
         realm.executeTransaction(r -> r.where(RegisteredReceipt.class).notEqualTo(HASH_CUSTOMER_ID, hashCustomerId).findAll().deleteAllFromRealm());
     }
 
+    /**
+     * Drops the local records whose card is none of the customer's cards now (matched by the last
+     * four digits of the card number); the callback runs once that is stored.
+     */
+    public void correctRegisteredRecordsByE09(List<String> cardNumberLast4Digits, Realm.Transaction.OnSuccess onCorrected) {
+        realm.executeTransaction(r -> {
+            List<RegisteredReceipt> stale = new ArrayList<>();
+            for (RegisteredReceipt receipt : r.where(RegisteredReceipt.class).findAll()) {
+                String cardNumber = receipt.getCardNumber();
+                boolean held = false;
+                for (String last4 : cardNumberLast4Digits) {
+                    if (cardNumber != null && last4 != null && cardNumber.endsWith(last4)) {
+                        held = true;
+                        break;
+                    }
+                }
+                if (!held) {
+                    stale.add(receipt);
+                }
+            }
+            for (RegisteredReceipt receipt : stale) {
+                receipt.deleteFromRealm();
+            }
+        });
+        onCorrected.onSuccess();
+    }
+
     /** The cloud's records replace the customer's local ones; the callback runs once they are stored. */
     public void syncCloudRegisteredRecordsToDatabase(String hashCustomerId, List<RegisteredReceipt> records, Realm.Transaction.OnSuccess onSynced) {
         realm.executeTransaction(r -> {

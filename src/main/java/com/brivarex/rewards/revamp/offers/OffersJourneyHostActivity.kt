@@ -11,7 +11,7 @@ import com.brivarex.mobilebanking.reward.core.data.bean.response.Record
 import com.brivarex.mobilebanking.reward.core.extensions.replaceFragmentInActivity
 import com.brivarex.mobilebanking.reward.core.widgets.RewardToolBar
 import com.brivarex.mobilebanking.galnerex.base.BackPressHandler
-import com.brivarex.mobilebanking.galnerex.view.CarouselListFragment
+import com.brivarex.mobilebanking.galnerex.view.MerchantsLandingFragment as CarouselListFragment
 import com.brivarex.mobilebanking.galnerex.view.MerchantsSpaceFragment
 import com.brivarex.mobilebanking.galnerex.view.OfferSearchFragment
 import com.brivarex.mobilebanking.galnerex.view.SearchLandingFragment

@@ -6,6 +6,7 @@ import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
 import com.brivarex.mobilebanking.reward.core.extensions.setVisible
 import com.brivarex.mobilebanking.galnerex.analytics.OfferEvent
 import com.brivarex.mobilebanking.galnerex.databinding.ItemErrorMessageViewBinding
+import org.greenrobot.eventbus.EventBus
 
 class ErrorMessageItemBinder : QuickViewBindingItemBinder<ErrorMessageItem, ItemErrorMessageViewBinding>() {
 
@@ -19,21 +20,14 @@ class ErrorMessageItemBinder : QuickViewBindingItemBinder<ErrorMessageItem, Item
         // Rows are recycled, so visibility is set again on every bind.
         errorMessageView.setVisible(data.visible)
         with(errorMessageView) {
-            setButtonClickListener {
-                // With no action the button does nothing; the event is tracked only when the
-                // action has one, but navigation happens either way.
-                data.action?.let { action ->
-                    action.track?.let {
-                        OfferEvents.trackEvent(it)
-                    }
-                    Navigator.action(action.deeplink, data.payload).go()
-                }
-            }
+            // With no action or payload the buttons do nothing.
+            setButtonClickListener(SecondActionLambda(data))
             setCloseClickListener {
+                FirstActionLambda(data).invoke()
                 // The removal event carries this same item instance.
-                EventBus.post(OfferEvent.RemoveErrorMessage(data))
+                EventBus.getDefault().post(OfferEvent.RemoveErrorMessage(data))
             }
-            setBodyText(data.bodyText)
+            bodyText = data.bodyText
         }
     }
 }
