@@ -19,7 +19,7 @@ internal class MerchantSearchClickListener(private val fragment: Fragment) : com
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Any item at this position that is not a RelatedMerchant throws ClassCastException.
-        val merchant = (fragment as OfferSearchMoreFragment).merchantsAdapter.value.data[position] as RelatedMerchant
+        val merchant = (fragment as OfferSearchMoreFragment).merchantsAdapter.data[position] as RelatedMerchant
         // A merchant with no name does nothing: no event, no hand-off, no back navigation.
         merchant.merchantName?.let { name ->
             val eventChars = CharArray(10)

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.mo.detail
 
-import GlideOptions.CacheStrategyHolder
+import com.bumptech.glide.load.engine.DiskCacheStrategy as CacheStrategyHolder
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.text.Html
@@ -19,7 +19,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.brivarex.mobilebanking.cytero.ui.rewardcash.CheckOutFragment
+import com.brivarex.mobilebanking.cytero.ui.rewardcash.StringRegexUtils
 import com.brivarex.mobilebanking.reward.core.data.bean.response.Record
 import com.brivarex.mobilebanking.reward.core.utils.AccessibilityHelper2
 import com.brivarex.mobilebanking.velriren.extension.util.getScreenWidth
@@ -157,7 +157,7 @@ class VHFullDesc2(
         offerDetailsHeader.setContentDescription(context.getString(R.string.offer_details) + String(separator).intern() + context.getString(
             if (this.isCollapsed) R.string.app_details_expand else R.string.app_details_collapse
         ))
-        AccessibilityHelper2.sInstance.attachTextAndClickAction(
+        AccessibilityHelper2.sInstance?.attachTextAndClickAction(
             offerDetailsHeader,
             context.getString(if (this.isCollapsed) R.string.ADExpand else R.string.ADCollapse)
         )
@@ -172,7 +172,7 @@ class VHFullDesc2(
 
     private fun handleDetailImageClick(view: View) {
         callback.lastClickedViewForAccessibility(offerDetailImage)
-        callback.onOfferDetailImageClicked(offer.getOfferDetailsImage())
+        callback.onOfferDetailImageClicked(offer.offerDetailsImage)
     }
 
     private fun handleFaqClick(item: Record, view: View) {
@@ -205,14 +205,14 @@ class VHFullDesc2(
     }
 
     private fun setOfferDetailImageView() {
-        if (StringUtils.isEmpty(offer.getOfferDescription())) {
+        if (StringUtils.isEmpty(offer.offerDescription)) {
             // 8 is View.GONE and 0 is View.VISIBLE, here and in all the other setVisibility calls.
             offerDetailImageDescLinear.setVisibility(8)
         } else {
             offerDetailImageDescLinear.setVisibility(0)
-            this.inflateDynamicTextView(offerDetailImageDescLinear, offer.getOfferDescription(), R.layout.item_mo_detail_image_desc_text)
+            this.inflateDynamicTextView(offerDetailImageDescLinear, offer.offerDescription, R.layout.item_mo_detail_image_desc_text)
         }
-        if (StringUtils.isNotEmpty(offer.getOfferDetailsImage())) {
+        if (StringUtils.isNotEmpty(offer.offerDetailsImage)) {
             val suffix = CharArray(4)
             suffix[1] = (0xffffa972 xor 0xffffa915).toInt().toChar()
             suffix[0] = (suffix[1].code xor 0x49).toChar()
@@ -221,20 +221,20 @@ class VHFullDesc2(
             // The suffix check is case-insensitive. Matching images load as animated GIFs without
             // a size override. All others are scaled to the screen width, and Int.MIN_VALUE
             // (Glide's SIZE_ORIGINAL) keeps the original height.
-            if (offer.getOfferDetailsImage().lowercase(Locale.getDefault()).endsWith(String(suffix).intern())) {
-                Glide.with(context).asGif().load(offer.getOfferDetailsImage())
+            if (offer.offerDetailsImage.lowercase(Locale.getDefault()).endsWith(String(suffix).intern())) {
+                Glide.with(context).asGif().load(offer.offerDetailsImage)
                     .placeholder(R.drawable.placeholder_banner)
-                    .diskCacheStrategy(CacheStrategyHolder.cacheStrategy).fitCenter().into(
+                    .diskCacheStrategy(CacheStrategyHolder.DATA).fitCenter().into(
                         offerDetailImage
                     )
             } else {
-                Glide.with(context).load(offer.getOfferDetailsImage())
+                Glide.with(context).load(offer.offerDetailsImage)
                     .placeholder(R.drawable.placeholder_banner)
-                    .diskCacheStrategy(CacheStrategyHolder.cacheStrategy).override(context.getScreenWidth(), Int.MIN_VALUE).fitCenter()
+                    .diskCacheStrategy(CacheStrategyHolder.DATA).override(context.getScreenWidth(), Int.MIN_VALUE).fitCenter()
                     .into(offerDetailImage)
             }
             offerDetailImage.setVisibility(0)
-            AccessibilityHelper2.sInstance.attachTextAndClickAction(
+            AccessibilityHelper2.sInstance?.attachTextAndClickAction(
                 offerDetailImage,
                 context.getString(R.string.signUIImage)
             )
@@ -248,7 +248,7 @@ class VHFullDesc2(
             pattern[0] = (pattern[5].code xor 0x16).toChar()
             // A fixed pattern is stripped from the image text before it is used as the content
             // description.
-            offerDetailImage.setContentDescription(offer.getOfferDetailsImageText().replace(
+            offerDetailImage.setContentDescription(offer.offerDetailsImageText.replace(
                 String(pattern).intern().toRegex(),
                 "".intern()
             ))
@@ -262,20 +262,20 @@ class VHFullDesc2(
         // The list is rebuilt on every call, so it is cleared first. Otherwise rebinding or
         // expanding would add duplicate images.
         linearSuppImages.removeAllViews()
-        if (offer.getOfferSuppImagesList() == null || offer.getOfferSuppImagesList().isEmpty()) {
+        if (offer.offerSuppImagesList == null || offer.offerSuppImagesList!!.isEmpty()) {
             linearSuppImages.setVisibility(8)
         } else {
             linearSuppImages.setVisibility(0)
-            for (offerSuppImages in offer.getOfferSuppImagesList()) {
+            for (offerSuppImages in offer.offerSuppImagesList!!) {
                 val offerSuppImageUrl = offerSuppImages.getSuppImage()
                 val itemMoDetailSuppImageBinding = ItemMoDetailSuppImageBinding.inflate(
                     LayoutInflater.from(context), linearSuppImages, false
                 )
                 Glide.with(context).load(offerSuppImageUrl)
                     .placeholder(R.drawable.placeholder_banner)
-                    .diskCacheStrategy(CacheStrategyHolder.cacheStrategy).override(context.getScreenWidth(), Int.MIN_VALUE).fitCenter()
+                    .diskCacheStrategy(CacheStrategyHolder.DATA).override(context.getScreenWidth(), Int.MIN_VALUE).fitCenter()
                     .into(itemMoDetailSuppImageBinding.moDetailSuppImageImage)
-                AccessibilityHelper2.sInstance.attachTextAndClickAction(
+                AccessibilityHelper2.sInstance?.attachTextAndClickAction(
                     itemMoDetailSuppImageBinding.moDetailSuppImageImage,
                     context.getString(R.string.signUIImage)
                 )
@@ -337,22 +337,22 @@ class VHFullDesc2(
      */
     override fun setOffer(offer: Record) {
         this.offer = offer
-        if (StringUtils.isEmpty(offer.getOfferShortDescription())) {
+        if (StringUtils.isEmpty(offer.offerShortDescription)) {
             offerDetailsDescLinear.setVisibility(8)
         } else {
             offerDetailsDescLinear.setVisibility(0)
-            this.inflateDynamicTextView(offerDetailsDescLinear, offer.getOfferShortDescription(), R.layout.item_mo_detail_image_desc_text)
+            this.inflateDynamicTextView(offerDetailsDescLinear, offer.offerShortDescription, R.layout.item_mo_detail_image_desc_text)
         }
         this.setOfferDetailImageView()
         this.setSuppImages()
         // Smart tips are hidden when there are no campaign details or when the tips text is empty.
-        if (offer.getCampaignDetails() == null || !StringUtils.isNotEmpty(offer.getCampaignDetails().getCampaignSmartTips())) {
+        if (offer.campaignDetails == null || !StringUtils.isNotEmpty(offer.campaignDetails!!.campaignSmartTips)) {
             binding.linearSmartTips.setVisibility(8)
             binding.dividerSmartTips.setVisibility(8)
             binding.dividerSmartTips2.setVisibility(8)
         } else {
             binding.linearSmartTips.setVisibility(0)
-            val rawTipContent = offer.getCampaignDetails().getCampaignSmartTips()
+            val rawTipContent = offer.campaignDetails!!.campaignSmartTips
             val pattern = CharArray(7)
             pattern[0] = (0x7af9 xor 0x7ac5).toChar()
             pattern[3] = (pattern[0].code xor 2).toChar()
@@ -362,7 +362,7 @@ class VHFullDesc2(
             pattern[5] = (pattern[2].code xor 0x74).toChar()
             pattern[4] = (pattern[0].code xor 0x61).toChar()
             // A fixed pattern is removed from the tips before they are shown.
-            val finalTipText = CheckOutFragment.replaceRegex(String(pattern).intern(), rawTipContent, "".intern())
+            val finalTipText = StringRegexUtils.replace2(String(pattern).intern(), rawTipContent, "".intern())
             binding.txtSmartTipsContent.text = finalTipText
             binding.dividerSmartTips2.setVisibility(0)
 
@@ -374,7 +374,7 @@ class VHFullDesc2(
             val fullDescription = binding.txtSmartTipsTitle.text.toString() + String(separator).intern() + finalTipText
             binding.linearSmartTips.setContentDescription(fullDescription)
         }
-        if (StringUtils.isEmpty(offer.getOfferRemarks())) {
+        if (StringUtils.isEmpty(offer.offerRemarks)) {
             linearRemarks.setVisibility(8)
             binding.dividerRemarks.setVisibility(8)
         } else {
@@ -384,7 +384,7 @@ class VHFullDesc2(
             // Each listener captures the offer passed to this call, so a rebind replaces the
             // listener with one for the new offer.
             AgentHooks.setTrackedOnClickListener(linearRemarks) { _: View? ->
-                callback.onRemarkClicked(offer.getOfferRemarks())
+                callback.onRemarkClicked(offer.offerRemarks)
             }
         }
         if (StringUtils.isEmpty(offer.offerTnCs)) {
@@ -417,7 +417,7 @@ class VHFullDesc2(
         prizeIndicator[0] = (prizeIndicator[1].code xor 0xa).toChar()
         // Prize history is shown only for a logged-in user whose offer indicator equals a fixed
         // two-character code. In every other case it is hidden.
-        if (LogoutHelper.getInstance().isLoggedIn() && offer.getIndicator().equals(
+        if (LogoutHelper.getInstance().isLoggedIn() && offer.indicator.equals(
                 String(prizeIndicator).intern()
             )
         ) {
@@ -425,7 +425,7 @@ class VHFullDesc2(
             binding.dividerPrizeHistory.setVisibility(0)
             linearPrizeHistory.setViewGroupContentDesc()
             AgentHooks.setTrackedOnClickListener(linearPrizeHistory) { _: View? ->
-                callback.onRecordClicked(offer.getRefNumber())
+                callback.onRecordClicked(offer.refNumber)
             }
         } else {
             linearPrizeHistory.setVisibility(8)
