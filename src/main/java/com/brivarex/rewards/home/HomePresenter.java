@@ -53,6 +53,10 @@ import java.util.HashMap;
 public class HomePresenter extends BaseActivityPresenter<HomeContract.View> implements HomeContract.Presenter {
     private final String TAG;
 
+    /** The maintenance callback of the home page's insets listener: the error is ignored there. */
+    public static void onApiErrorIgnored(ApiError apiError) {
+    }
+
     private HomePresenterModel model;
     private UserProfileModel userProfileModel;
     private LoginRedirect loginRedirectResult;

@@ -2,7 +2,7 @@ package com.brivarex.mobilebanking.galnerex.view
 
 import java.util.function.Predicate
 
-class ApiErrorFunctionPredicate(val function: ApiErrorFunction) : Predicate<Any?> {
+class ApiErrorFunctionPredicate(val function: (Any?) -> Boolean) : Predicate<Any?> {
     /**
      * test passes the value to ApiErrorFunction unchanged, as a Predicate.
      */

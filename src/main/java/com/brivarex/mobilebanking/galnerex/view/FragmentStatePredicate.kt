@@ -2,7 +2,7 @@ package com.brivarex.mobilebanking.galnerex.view
 
 import java.util.function.Predicate
 
-class FragmentStatePredicate(val function: FragmentState) : Predicate<Any?> {
+class FragmentStatePredicate(val function: (Any?) -> Boolean) : Predicate<Any?> {
     /**
      * test passes the value to FragmentState unchanged, as a Predicate.
      */

@@ -1,6 +1,7 @@
 package com.brivarex.mobilebanking.galnerex.view
 
 import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.l_2
+import androidx.core.os.bundleOf
 import com.brivarex.mobile.core.navigation.model.NavigationMode
 import com.brivarex.mobilebanking.reward.core.data.bean.response.Record
 import routes.OffersRouteNames
@@ -77,9 +78,9 @@ class OffersJourneyLauncher(private val fragment: OfferDashBoardFragment) : (Rec
             // attached.
             fragment.sessionStore.launchJourney2(
                 OffersRouteNames.OFFERS_JOURNEY_HOST_ACTIVITY.route,
-                NavigationMode.SingleTopMode,
+                NavigationMode.SingleTopMode.instance,
                 it,
-                n0.c_2.a(key to value)
+                bundleOf(key to value)
             )
         }
     }

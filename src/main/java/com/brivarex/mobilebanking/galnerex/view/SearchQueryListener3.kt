@@ -6,8 +6,8 @@ import com.brivarex.mobilebanking.galnerex.analytics.OfferEvent
 
 import app.table.MessageFormat
 
-internal class SearchQueryListener3(val fragment: OfferSearchFragment) : SearchView.m_2 {
-    override fun a(query: String?) {
+internal class SearchQueryListener3(val fragment: OfferSearchFragment) : SearchView.OnQueryTextListener {
+    override fun onQueryTextSubmit(query: String?): Boolean {
         // Stored trimmed, and a null query stays null. The analytics below format the untrimmed
         // query.
         fragment.currentQuery = query?.trim()
@@ -44,5 +44,8 @@ internal class SearchQueryListener3(val fragment: OfferSearchFragment) : SearchV
         // SearchQueryLambda as its callback.
         fragment.saveRecentSearch()
         fragment.getRestrictedIndicator(SearchQueryLambda(fragment))
+        return false
     }
+
+    override fun onQueryTextChange(newText: String?): Boolean = false
 }

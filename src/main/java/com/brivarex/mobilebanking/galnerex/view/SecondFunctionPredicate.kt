@@ -3,7 +3,7 @@ package com.brivarex.mobilebanking.galnerex.view
 import java.util.function.Predicate
 
 class SecondFunctionPredicate(
-    private val function: BItemFilter
+    private val function: (Any?) -> Boolean
 ) : Predicate<Any?> {
     /**
      * Adapts the filter function to Predicate; its result is returned unchanged.

@@ -205,6 +205,11 @@ class OfferDashBoardViewModel(
     /** Target offers of the logged-on customer, shown ahead of the mass offers. */
     val targetOfferList = VersionedLiveDataImpl<List<Record>>()
 
+    /** Whether the offers page's onboarding was already shown (read from the preferences). */
+    private val offerOnBoarding = VersionedLiveDataImpl<Boolean>()
+
+    fun isOfferOnBoarding() = offerOnBoarding
+
     fun getOfferTabList() = offerTabList
 
     fun getOfferSelectList() = offerSelectList

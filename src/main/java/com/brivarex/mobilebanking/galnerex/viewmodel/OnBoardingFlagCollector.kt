@@ -8,6 +8,6 @@ import datastore.keys.PreferenceKeys
 suspend fun OfferDashBoardViewModel.collectOnBoardingFlag(ds: DataStore<Preferences>) {
     // A missing key is passed on as false, so the call always gets a value, never null.
     ds.edit { f ->
-        isOfferOnBoarding().i(f[PreferenceKeys.booleanKey] ?: false)
+        isOfferOnBoarding().postValue(f[PreferenceKeys.booleanKey] ?: false)
     }
 }

@@ -75,7 +75,7 @@ class MerchantsMonthBinder(val config: RewardOfferConfig) :
         vb.rvList.adapter = groupAdapter
         // Rebinding the same view would otherwise stack another spacing decoration each time.
         if (vb.rvList.itemDecorationCount == 0) vb.rvList.addItemDecoration(SpacingItemDecoration())
-        groupAdapter.setOnItemClickListener(
+        groupAdapter.setOnItemChildClickListener(
             EshopTabConfigurator(data)
         )
         vb.rvList?.addOnScrollListener(

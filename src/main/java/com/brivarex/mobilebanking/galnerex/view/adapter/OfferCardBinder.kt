@@ -12,7 +12,6 @@ import com.brivarex.mobilebanking.galnerex.R
 import com.brivarex.mobilebanking.galnerex.databinding.ItemTimeoutXOfferBinding
 import app.json.GsonConfig
 import kotlin.math.roundToInt
-import views.firstChild
 
 class OfferCardBinder : QuickViewBindingItemBinder<OfferRecordItem, ItemTimeoutXOfferBinding>() {
     override fun convert(holder: BinderVBHolder<ItemTimeoutXOfferBinding>, data: OfferRecordItem) {
@@ -67,7 +66,7 @@ class OfferCardBinder : QuickViewBindingItemBinder<OfferRecordItem, ItemTimeoutX
                 offerLogoContainer.show()
                 glide.load(offerRecord.merchantLogoImage)
                     .placeholder(R.drawable.circle_placeholder).fitCenter()
-                    .into(offerLogoContainer.firstChild as ImageView)
+                    .into(offerLogoContainer.getChildAt(0) as ImageView)
             } else {
                 offerLogoContainer.hide()
             }

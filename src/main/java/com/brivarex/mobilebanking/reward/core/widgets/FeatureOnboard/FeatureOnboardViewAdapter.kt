@@ -3,6 +3,7 @@ package com.brivarex.mobilebanking.reward.core.widgets.FeatureOnboard
 import android.content.res.Resources
 import android.view.View
 import android.view.ViewGroup
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.brivarex.mobilebanking.reward.core.R
 import com.brivarex.mobilebanking.reward.core.databinding.ViewFeatureContentBinding
@@ -13,7 +14,7 @@ import com.brivarex.mobilebanking.reward.core.extensions.show
  * Binds FeatureContent items so that every visible subtitle gets the same height: the tallest
  * subtitle measured across all items.
  */
-internal class FeatureOnboardViewAdapter: TabListAdapters.BaseViewHolder2<FeatureContent, FeatureOnboardViewAdapter.ViewHolder>(
+internal class FeatureOnboardViewAdapter: BaseQuickAdapter<FeatureContent, FeatureOnboardViewAdapter.ViewHolder>(
     R.layout.view_feature_content
 ) {
 
