@@ -27,7 +27,7 @@ class ErrorMessageItemBinder : QuickViewBindingItemBinder<ErrorMessageItem, Item
                 // The removal event carries this same item instance.
                 EventBus.getDefault().post(OfferEvent.RemoveErrorMessage(data))
             }
-            bodyText = data.bodyText
+            bodyText = data.bodyText ?: ""
         }
     }
 }
