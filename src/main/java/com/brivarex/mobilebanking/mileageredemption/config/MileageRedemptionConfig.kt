@@ -33,6 +33,15 @@ interface MileageRedemptionConfig {
     /** The mileage offers shown with the partner programmes. */
     val mOOfferWithMPP: List<ParcelPayload>
 
+    /** The first mileage offer to recommend on the listing and detail pages; null when there is none. */
+    val firstMOOfferWithTBR: ParcelPayload?
+
+    /** The customer's CAM levels. */
+    val camLevel: String
+
+    /** The customer's highest CAM level. */
+    val maxCamLevel: String
+
     /** Whether the customer may apply for a primary card from the no-card page. */
     val isEligibleForApplyPrimaryCard: Boolean
 

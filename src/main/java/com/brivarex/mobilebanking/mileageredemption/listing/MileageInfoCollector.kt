@@ -21,14 +21,18 @@ internal class MileageInfoCollector(
             when (result) {
                 is MileageResult.Idle -> presenter.activity?.showLoading()
 
+                is MileageResult.Loading -> Unit
+
                 is MileageResult.Success -> {
                     // A null cardInfo makes a Success result do nothing.
+                    presenter.activity?.dismissLoading()
                     presenter.cardInfo?.let { info ->
                         if (MileageListingPresenter.hasBoundPartnerInfo(result.value)) {
                             // A bound partner skips the partner-list update and the terms check.
+                            presenter.activity?.dismissLoading()
                             presenter.activity?.nav2ValidPage()
                         } else {
-                            MileageDataHelper.getInstance().updateMileagePartnerInfoList(
+                            MileageDataHelper.instance.updateMileagePartnerInfoList(
                                 info,
                                 result.value.partnerInfo
                             )

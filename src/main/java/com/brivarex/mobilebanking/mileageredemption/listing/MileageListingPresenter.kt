@@ -3,6 +3,8 @@ package com.brivarex.mobilebanking.mileageredemption.listing
 import androidx.lifecycle.LifecycleCoroutineScope
 import com.brivarex.mobilebanking.mileageredemption.MileageBaseViewModel
 import com.brivarex.mobilebanking.mileageredemption.base.MileageBasePresenter
+import com.brivarex.mobilebanking.mileageredemption.base.MileageBaseView
+import com.brivarex.mobilebanking.mileageredemption.MileageResult
 import com.brivarex.mobilebanking.mileageredemption.config.ContextHolder
 import com.brivarex.mobilebanking.mileageredemption.config.MileageRedemptionConfig
 import com.brivarex.mobilebanking.mileageredemption.config.PreferenceStringFlow
@@ -12,13 +14,21 @@ import com.brivarex.mobilebanking.mileageredemption.model.response.MileageInform
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 
-class MileageListingPresenter : MileageBasePresenter {
+class MileageListingPresenter : MileageBasePresenter<MileageListingView> {
     var promoStage = 0
     var partnerPromptShown: Boolean = false
     var cardInfo: MileageRedemptionConfig? = null
     var activity: MileageRedemptionListingActivity? = null
     lateinit var dataStoreHolder: ContextHolder
     var viewModel: MileageBaseViewModel? = null
+    /** Tells whether the partner's terms still have to be accepted; none set means no terms step. */
+    var dataRepository: MileageTncRepository? = null
+
+    override fun attachView(view: MileageBaseView) {
+        activity = view as? MileageRedemptionListingActivity
+        // The journey's configuration comes from the attached screen.
+        cardInfo = activity?.getMileageConfiguration()
+    }
 
     internal suspend fun readPromptFlag(): Boolean {
         // Throws UninitializedPropertyAccessException if dataStoreHolder is not assigned before
@@ -35,13 +45,13 @@ class MileageListingPresenter : MileageBasePresenter {
         lifecycleScope.launch {
             // Runs for every emission until the lifecycle scope is cancelled, and each emission
             // replaces cardInfo.
-            viewModel.mileageInformation.collect { response ->
-                cardInfo = response.result
+            viewModel.mileageInfoState.collect { response ->
+                if (response !is MileageResult.Success) return@collect
                 if (PartnerBindingPromptCheck()) {
                     // Set before the dialog opens, so later emissions show filtered results
                     // instead of prompting again.
                     partnerPromptShown = true
-                    activity?.showPartnerBindingDialog(response)
+                    activity?.showPartnerBindingDialog()
                 } else {
                     showFilteredResults()
                 }
@@ -49,10 +59,13 @@ class MileageListingPresenter : MileageBasePresenter {
         }
     }
 
-    private fun hasBoundPartnerInfo(mileageInformationResponse: MileageInformationResponse): Boolean {
-        // True if any partner of the response carries the bound binding status
-        return mileageInformationResponse.partnerInfo.any { partner ->
-            partner.bindingStatus == String(charArrayOf((0xffffec75 xor 0xffffec3c).toInt().toChar())).intern()
+    companion object {
+        @JvmStatic
+        internal fun hasBoundPartnerInfo(mileageInformationResponse: MileageInformationResponse): Boolean {
+            // True if any partner of the response carries the bound binding status
+            return mileageInformationResponse.partnerInfo.any { partner ->
+                partner.bindingStatus == String(charArrayOf((0xffffec75 xor 0xffffec3c).toInt().toChar())).intern()
+            }
         }
     }
 
@@ -73,12 +86,12 @@ class MileageListingPresenter : MileageBasePresenter {
                 activity?.nav2DetailPage(true, mileageDataHelper.filterBindingInfoList[0].partnerInfo, -1)
             } else {
                 if (mileageDataHelper.isPremierCardExist(card) && !mileageDataHelper.isTravelOrPbCardExist(card)) {
-                    activity?.setRecommendationBannerData(card.firstMOOfferWithTBR)
+                    card.firstMOOfferWithTBR?.let { activity?.setRecommendationBannerData(it) }
                 }
                 activity?.showTip()
                 activity?.updateRecyclerView()
                 if (promoStage == 1) {
-                    activity?.isShowPayWithRcPromotionDialog
+                    activity?.isShowPayWithRcPromotionDialog()
                 }
             }
         }

@@ -21,7 +21,7 @@ class CustomerProfileStateCollector(
                     presenter.view?.dismissLoading()
                     val customerProfile = state.value
                     // Stored before routing, whichever screen follows.
-                    MileageDataHelper.getInstance().updateE27Data(customerProfile)
+                    MileageDataHelper.instance.updateE27Data(customerProfile)
                     if (customerProfile.mobileNumber.isNumberValid() &&
                         customerProfile.emailAddress.isEmailValid()
                     ) {
@@ -29,9 +29,11 @@ class CustomerProfileStateCollector(
                     } else {
                         // Passes true when partnerInfo is null or isBind() is not true, so a
                         // missing partner is treated the same as an unbound one.
-                        presenter.view?.goToInvalidContact(presenter.partnerInfo?.isBind() != true)
+                        presenter.view?.goToInvalidContact(presenter.partnerInfo?.isBind != true)
                     }
                 }
+
+                is MileageResult.Loading -> Unit
 
                 is MileageResult.Failure -> {
                     presenter.view?.dismissLoading()

@@ -11,9 +11,10 @@ import com.brivarex.mobilebanking.mileageredemption.model.response.MileageRCList
 import com.brivarex.mobilebanking.mileageredemption.model.response.MileageRewardCash
 import com.brivarex.mobilebanking.mileageredemption.model.response.RatioPartner
 import kotlinx.coroutines.launch
-import app.mileage.offer.ProgramType
+import com.brivarex.rewards.mileage.FlyerProgram as ProgramType
+import com.brivarex.mobilebanking.mileageredemption.base.MileageBaseView
 
-class MileageRedemptionDetailPresenter : MileageBasePresenter {
+class MileageRedemptionDetailPresenter : MileageBasePresenter<MileageDetailView> {
 
     var view: MileageRedemptionDetailActivity? = null
     var viewModel: MileageBaseViewModel? = null
@@ -65,13 +66,18 @@ class MileageRedemptionDetailPresenter : MileageBasePresenter {
         }
     }
 
+    override fun attachView(view: MileageBaseView) {
+        this.view = view as? MileageRedemptionDetailActivity
+        config = this.view?.getMileageConfiguration()
+    }
+
     override fun bindViewModel(viewModel: MileageBaseViewModel, coroutineScope: LifecycleCoroutineScope) {
         this.viewModel = viewModel
         // All three collectors run in the given lifecycle scope and stop when that scope is
         // cancelled; viewModel is stored first so they can read it.
-        coroutineScope.launch(block = CollectRcListState(vm = viewModel, presenter = this))
-        coroutineScope.launch(block = CollectValidateState(vm = viewModel, presenter = this))
-        coroutineScope.launch(block = CustomerProfileStateCollector(viewModel = viewModel, presenter = this))
+        coroutineScope.launch { collectRcListState(viewModel, this@MileageRedemptionDetailPresenter) }
+        coroutineScope.launch { collectValidateState(viewModel, this@MileageRedemptionDetailPresenter) }
+        coroutineScope.launch { CustomerProfileStateCollector(viewModel, this@MileageRedemptionDetailPresenter).collectCustomerProfileState() }
     }
 
     override fun onDetach() {
@@ -178,9 +184,9 @@ class MileageRedemptionDetailPresenter : MileageBasePresenter {
             }
         }
         // The banner is set only when neither check finds a card in the config.
-        MileageDataHelper.getInstance().run {
+        MileageDataHelper.instance.run {
             if (!isPremierCardExist(mileageRedemptionConfig) && !isTravelOrPbCardExist(mileageRedemptionConfig)) {
-                view?.setRecommendationBannerData(mileageRedemptionConfig.firstMOOfferWithTBR)
+                mileageRedemptionConfig.firstMOOfferWithTBR?.let { view?.setRecommendationBannerData(it) }
             }
         }
         // Called after every partner is updated, so the view reads the new cards and sums.

@@ -23,10 +23,10 @@ import mileage.listing.StringCallback
 import app.mileage.offer.ParcelPayload
 import app.mileage.ui.MileageListingViewHolder
 import app.mileage.ui.RecommendationBannerViewHolder
-import nodeinfo.NodeInfoWrapper
-import viewaccessibility.AccessibilityDelegateBase
-import viewaccessibility.ViewAccessibility
-import viewclicks.setTrackedOnClickListener
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat as NodeInfoWrapper
+import androidx.core.view.AccessibilityDelegateCompat as AccessibilityDelegateBase
+import androidx.core.view.ViewCompat as ViewAccessibility
+import tracking.setTrackedOnClickListener
 
 class MileageRedemptionListingAdapter : RecyclerView.Adapter<MileageItemViewHolder>() {
 
@@ -166,7 +166,7 @@ class MileageRedemptionListingAdapter : RecyclerView.Adapter<MileageItemViewHold
      * in boundDataList and unBoundDataList for the header counts.
      */
     fun setUpGroupData() {
-        val list = MileageDataHelper.getInstance().filterBindingInfoList
+        val list = MileageDataHelper.instance.filterBindingInfoList
 
         // Both lists are emptied first, so an empty group never keeps items from an earlier call.
         boundDataList.clear()
@@ -309,7 +309,7 @@ class MileageRedemptionListingAdapter : RecyclerView.Adapter<MileageItemViewHold
 
                             // The point-name string resource is chosen by partner id, so every
                             // ratio row of one partner uses the same unit text.
-                            val resStringId = LocaleIconResolver.getStringResourceId(data.partnerInfo.rewardPartnerID)
+                            val resStringId = LocaleIconResolver.getStringResId(data.partnerInfo.rewardPartnerID)
                             // The ratio title shows the item's own description text.
                             ratioTitle.text = item.desc
                             ratioValue.text = configuration?.let {
@@ -322,7 +322,7 @@ class MileageRedemptionListingAdapter : RecyclerView.Adapter<MileageItemViewHold
                                     it.getStringRes(2131890245)
 
                                 // The ratio is formatted into the chosen header string.
-                                String.format(header, item.ratio, pointString)
+                                String.format(header ?: "", item.ratio, pointString)
                             }
                         }
                     }

@@ -30,6 +30,12 @@ class RatioPartner(
     /** The promotion offer shown with the ratio, if any. */
     var offerProxy: ParcelPayload? = null
 
+    /** The customer's reward cash records that convert at this ratio, set when the list loads. */
+    var conversionCards: ArrayList<MileageRewardCash> = ArrayList()
+
+    /** The reward cash of [conversionCards] together. */
+    var ratioAvailableRC: Long = 0L
+
     /** Only the promotion flags count; the general quota plays no part. */
     fun inPromotionAndNotUsedUp() = isPromotionAvailable && !isPromotionQuotaUsedUp
 }
