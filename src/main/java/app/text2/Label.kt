@@ -9,4 +9,6 @@ sealed class Label {
     data class LabelTag(val tag: String) : Label()
     data class TextItem(val text: String) : Label()
     data class TitlePayload(val title: String) : Label()
+    data class ConvertNowClicked(val partnerName: String) : Label()
+    data class BackToMainClicked(val partnerName: String) : Label()
 }

@@ -1,14 +1,14 @@
 package app.redemption.dialog
 
-import datasource.DataSource
-import GlideOptions.AbstractFormRequest
-import listener.AccessibilityDelegateImpl
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
 import android.graphics.drawable.Drawable
 import com.bumptech.glide.request.target.Target
 
-class ImageLoadListener(private val onFailure: () -> Unit) : AccessibilityDelegateImpl {
+class ImageLoadListener(private val onFailure: () -> Unit) : RequestListener<Drawable> {
     override fun onLoadFailed(
-        request: AbstractFormRequest?, model: Any?, target: Target<Drawable>?,
+        request: GlideException?, model: Any?, target: Target<Drawable>,
         isFirstResource: Boolean
     ): Boolean {
         // Every load failure runs the callback; false is returned here and on success alike.
@@ -17,7 +17,7 @@ class ImageLoadListener(private val onFailure: () -> Unit) : AccessibilityDelega
     }
 
     override fun onResourceReady(
-        resource: Any?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?,
+        resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {
         // A successful load triggers nothing.

@@ -1150,6 +1150,16 @@ public class SplashActivity extends BaseActivity2<SplashPresenter, SplashContrac
         fullScreenAccountListDialog.show();
     }
 
+    /** The force-update dialog's button: opens the store page at redirectUrl; the dialog stays open. */
+    public static void openUpdateUrlFromDialog(SplashActivity activity, String redirectUrl, android.content.DialogInterface dialog, int which) {
+        if (redirectUrl == null) {
+            return;
+        }
+        Intent intent = new Intent(new String(activity.intentActionChars(-8 - 256313883 ^ 0xf3ba20f1)).intern());
+        intent.setData(Uri.parse(redirectUrl));
+        activity.startActivity(intent);
+    }
+
     /**
      * Runs a provision check and passes the restricted indicator for its result to the callback. A
      * null callback is skipped, and the check still runs.

@@ -1,7 +1,7 @@
 package com.brivarex.mobilebanking.mileageredemption.boundsuccess
 
-import analytics.EventListener
-import analytics.MileageEvent
+import app.text2.EventListener2 as EventListener
+import app.text2.Label as MileageEvent
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -9,7 +9,8 @@ import android.text.TextUtils
 import android.view.View
 import android.view.WindowManager
 import android.widget.ScrollView
-import androidx.lifecycle.z_2
+import androidx.lifecycle.lifecycleScope
+import com.brivarex.mobilebanking.mileageredemption.MileageBaseViewModel
 import com.brivarex.mobilebanking.mileageredemption.R
 import com.brivarex.mobilebanking.mileageredemption.base.MileageRedemptionBaseActivity
 import com.brivarex.mobilebanking.mileageredemption.base.MileageToolbar
@@ -103,12 +104,10 @@ class ConnectSuccessActivity : MileageRedemptionBaseActivity<ActivityMileageRede
     analyticsListener.onEvent(MileageEvent.BackToMainClicked(getString(partnerName)))
   }
 
-  override val mileageToolbar: MileageToolbar?
-  get() = null
-  override val mileageAnalyticsListener: EventListener
-  get() = analyticsListener
-  override val mileageConfiguration: MileageRedemptionConfig
-  get() = configuration
+  @Inject
+  lateinit var mileageBaseViewModel: MileageBaseViewModel
+
+  override fun getMileageToolbar(): MileageToolbar? = null
 
   override fun onCreate(savedInstanceState: Bundle?) {
     window.apply {
@@ -125,7 +124,7 @@ class ConnectSuccessActivity : MileageRedemptionBaseActivity<ActivityMileageRede
     // Injection runs before the presenter is first used. Otherwise the lateinit presenter would
     // throw on the next line.
     dagger.android.AndroidInjection.inject(this)
-    presenter.bindViewModel(mileageBaseViewModel, z_2.a(this))
+    presenter.bindViewModel(mileageBaseViewModel, lifecycleScope)
     super.onCreate(savedInstanceState)
     // key for the saved state and the intent extra, built at runtime
     val cs = CharArray(16)

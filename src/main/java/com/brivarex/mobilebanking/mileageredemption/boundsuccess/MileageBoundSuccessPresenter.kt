@@ -1,5 +1,6 @@
 package com.brivarex.mobilebanking.mileageredemption.boundsuccess
 
+import android.app.Activity
 import android.content.Context
 import com.brivarex.mobilebanking.mileageredemption.base.MileageBasePresenter
 
@@ -9,4 +10,6 @@ import com.brivarex.mobilebanking.mileageredemption.base.MileageBasePresenter
 interface MileageBoundSuccessPresenter : MileageBasePresenter<MileageBoundSuccessView>{
     fun returnToRcPage(context: Context)
     fun loadMileageInfo()
+    /** Leaves the success page for the page the journey started from. */
+    fun backToMain(activity: Activity)
 }

@@ -1,6 +1,8 @@
 package com.brivarex.mobilebanking.mileageredemption.boundsuccess
 
+import android.app.Activity
 import android.content.Context
+import com.brivarex.mobilebanking.mileageredemption.base.MileageBaseView
 import androidx.lifecycle.LifecycleCoroutineScope
 import com.brivarex.mobilebanking.mileageredemption.MileageBaseViewModel
 import com.brivarex.mobilebanking.mileageredemption.MileageResult
@@ -18,13 +20,14 @@ class MileageBoundSuccessPresenterImpl : MileageBoundSuccessPresenter {
     private var view: MileageBoundSuccessView? = null
     private var viewModel: MileageBaseViewModel? = null
 
-    override fun attachView(view: MileageBoundSuccessView) {
+    override fun attachView(baseView: MileageBaseView) {
+        val view = baseView as MileageBoundSuccessView
         this.view = view
         mileageConfiguration = view.mileageConfiguration
         val eventListener = view.mileageAnalyticsListener
 
         // If the shared helper holds no UI model yet, onUIDataReady is not called.
-        MileageDataHelper.getInstance().connectUIModel?.let {
+        MileageDataHelper.instance.connectUIModel?.let {
             view.onUIDataReady(it)
         }
     }
@@ -52,7 +55,7 @@ class MileageBoundSuccessPresenterImpl : MileageBoundSuccessPresenter {
                     is MileageResult.Success -> {
                         // The partner list is stored before navigating; with no view attached it
                         // is still stored, but nothing navigates.
-                        MileageDataHelper.getInstance().updateMileagePartnerInfoList(
+                        MileageDataHelper.instance.updateMileagePartnerInfoList(
                             mileageConfiguration,
                             result.value.partnerInfo
                         )
@@ -71,7 +74,15 @@ class MileageBoundSuccessPresenterImpl : MileageBoundSuccessPresenter {
         }
     }
 
+    override fun backToMain(activity: Activity) {
+        activity.finish()
+    }
+
+    override fun onDetach() {
+        view = null
+    }
+
     override fun returnToRcPage(context: Context) {
-        mileageConfiguration.return2UseRCPage(context)
+        mileageConfiguration.return2UseRCPage(context as Activity)
     }
 }

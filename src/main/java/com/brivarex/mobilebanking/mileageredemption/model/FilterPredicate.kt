@@ -16,6 +16,6 @@ class FilterPredicate(
         0 -> {
             MileageDataHelper.matchesPredicate(value, function)
         }
-        else -> (function as NonCardItemFilter).invoke(value) as Boolean
+        else -> (function as NonCardItemFilter).invoke(value as Any)
     }
 }

@@ -1349,5 +1349,9 @@ class MileageDataHelper private constructor() {
     companion object {
         var instance: MileageDataHelper = MileageDataHelper()
             private set
+
+        /** Whether [function] accepts [value]; the filters of this class pass their conditions this way. */
+        @JvmStatic
+        fun matchesPredicate(value: Any?, function: Function1<Any?, Any?>): Boolean = function.invoke(value) == true
     }
 }
