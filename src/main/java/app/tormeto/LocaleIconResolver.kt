@@ -8,5 +8,9 @@ class LocaleIconResolver {
         /** The partner's name string, or 0 for an unknown partner. */
         @JvmStatic
         fun getStringResId(partnerId: String?): Int = if (partnerId == null) 0 else resolveFirstId(partnerId)
+
+        /** The partner's name string as the conversion receipt writes it, or null for an unknown partner. */
+        @JvmStatic
+        fun getAltIdForName(partnerId: String?): Int? = getStringResId(partnerId).takeIf { it != 0 }
     }
 }

@@ -1,6 +1,10 @@
 package app.mileage.convert
 
+import android.app.Activity
 import android.content.Context
+import androidx.lifecycle.LifecycleCoroutineScope
+import com.brivarex.mobilebanking.mileageredemption.MileageBaseViewModel
+import com.brivarex.mobilebanking.mileageredemption.base.MileageBaseView
 import app.mileage.model.RedemptionPartnerDetail
 import com.brivarex.mobilebanking.mileageredemption.config.MileageRedemptionConfig
 import com.brivarex.mobilebanking.mileageredemption.model.MileageDataHelper
@@ -16,10 +20,19 @@ class ConvertPresenterImpl : ConvertPresenter {
 
 
     override fun returnToRcp(context: Context) {
-        configuration?.return2UseRCPage(context)
+        configuration?.return2UseRCPage(context as Activity)
     }
 
-    override fun attachView(v: ConvertView) {
+    override fun bindViewModel(viewModel: MileageBaseViewModel, lifecycleOwner: LifecycleCoroutineScope) {
+        // The conversion result page loads nothing.
+    }
+
+    override fun onDetach() {
+        view = null
+    }
+
+    override fun attachView(baseView: MileageBaseView) {
+        val v = baseView as ConvertView
         view = v
         configuration = v.mileageConfiguration
         v.mileageAnalyticsListener
@@ -105,7 +118,7 @@ class ConvertPresenterImpl : ConvertPresenter {
         convertModel?.run {
             // Exactly one filtered binding goes straight to that partner's detail page. Zero or
             // several bindings go to the list page.
-            if (MileageDataHelper.getInstance().filterBindingInfoList.size == 1) {
+            if (MileageDataHelper.instance.filterBindingInfoList.size == 1) {
                 view?.navDetailPage(partnerId)
             } else {
                 view?.nav2ListPage()

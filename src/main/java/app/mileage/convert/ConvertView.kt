@@ -1,7 +1,7 @@
 package app.mileage.convert
 
 import app.mileage.model.RedemptionPartnerDetail
-import app.mileage.offer.MerchantOffer2
+import app.mileage.offer.CacheStore as MerchantOffer2
 import app.text2.EventListener2
 import com.brivarex.mobilebanking.mileageredemption.base.MileageBaseView
 import com.brivarex.mobilebanking.mileageredemption.config.MileageRedemptionConfig

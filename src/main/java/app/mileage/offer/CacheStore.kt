@@ -5,7 +5,8 @@ import kotlinx.parcelize.Parcelize
 
 /**
  * The offer shown on the mileage recommendation banner: its name, description, image and link,
- * each in English, Traditional Chinese and Simplified Chinese. ParcelPayload carries it as item.
+ * each in English, Traditional Chinese and Simplified Chinese, and the tips shown with a promotion
+ * on the conversion page. ParcelPayload carries it as item.
  */
 @Parcelize
 class CacheStore(
@@ -20,5 +21,8 @@ class CacheStore(
     var imageUrlSimplifiedChinese: String? = null,
     var linkUrl: String? = null,
     var linkUrlTraditionalChinese: String? = null,
-    var linkUrlSimplifiedChinese: String? = null
+    var linkUrlSimplifiedChinese: String? = null,
+    var tipsDefault: String? = null,
+    var tipsTraditionalChinese: String? = null,
+    var tipsSimplifiedChinese: String? = null
 ) : Parcelable

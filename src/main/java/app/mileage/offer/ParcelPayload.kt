@@ -7,6 +7,8 @@ class ParcelPayload : android.os.Parcelable {
     var subtitle: String? = null
     var link: String? = null
     var footer: String? = null
+    /** The kind of offer the payload carries. */
+    var type: String? = null
 
     // ── Parcelable ──────────────────────────────────────────
     override fun describeContents(): Int = 0
@@ -21,6 +23,7 @@ class ParcelPayload : android.os.Parcelable {
         dest.writeString(subtitle)
         dest.writeString(link)
         dest.writeString(footer)
+        dest.writeString(type)
     }
 
     companion object {
@@ -35,6 +38,7 @@ class ParcelPayload : android.os.Parcelable {
                     it.subtitle = source.readString()
                     it.link = source.readString()
                     it.footer = source.readString()
+                    it.type = source.readString()
                 }
             }
             override fun newArray(size: Int): Array<ParcelPayload?> =

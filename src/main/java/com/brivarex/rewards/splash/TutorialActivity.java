@@ -1056,6 +1056,10 @@ public class TutorialActivity extends BaseActivity2<TutorialPresenter, TutorialC
 
     }
 
+    public static void invokePrimaryClick(TutorialActivity activity, View view) {
+        activity.primaryButtonClicked(view);
+    }
+
     public static void invokeLangOptionsSetup(TutorialActivity activity, View bottomSheetView, Dialog dialog) {
         activity.setupLangOptions(bottomSheetView, dialog);
     }

@@ -21,7 +21,7 @@ import app.mileage.convert.ConvertView
 import dagger.android.AndroidInjection as ActivityInjector
 import app.tormeto.LocaleIconResolver
 import app.mileage.model.RedemptionPartnerDetail
-import app.mileage.offer.MerchantOffer2
+import app.mileage.offer.CacheStore as MerchantOffer2
 import app.ui.view3.AgentHooks
 import com.brivarex.mobilebanking.bnpl.ui.autoEnrollment.step.StringFormatter
 import com.brivarex.mobilebanking.mileageredemption.R
@@ -242,17 +242,12 @@ class ConvertSuccessActivity :
   @Inject
   lateinit var presenter: ConvertPresenter
 
-  override val mileageAnalyticsListener: EventListener2
-    get() = analyticsListener
-
-  override val mileageConfiguration: MileageRedemptionConfig
-    get() = configuration
-
   /**
    * No toolbar is supplied for this screen.
    */
-  override val mileageToolbar: MileageToolbar?
-    get() = null
+  override fun getMileageToolbar(): MileageToolbar? = null
+
+  override fun onError(message: String, ex: Throwable) = Unit
 
   /**
    * The window setup runs before super.onCreate, so the status bar style is in place before any
@@ -356,7 +351,7 @@ class ConvertSuccessActivity :
 
   override fun navDetailPage(partnerId: String) {
     // The not-from-listing flag is set on the shared helper before the detail page starts.
-    MileageDataHelper.getInstance().isFromListingPage(false)
+    MileageDataHelper.instance.isFromListingPage(false)
     val intent = Intent(this, MileageRedemptionDetailActivity::class.java)
     // The extra key for partnerId is assembled at runtime. Each slot is derived from one set
     // earlier, so the order matters.

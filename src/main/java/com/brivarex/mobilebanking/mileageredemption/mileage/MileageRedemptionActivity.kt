@@ -25,6 +25,12 @@ class MileageRedemptionActivity : MileageRedemptionBaseActivity<ActivityMileageR
     companion object {
         private val PAGE_TYPE = "PAGE_TYPE"
 
+        /** The toolbar's back button. */
+        @JvmStatic
+        fun onBackButtonClick(activity: MileageRedemptionActivity, v: android.view.View?) {
+            activity.finish()
+        }
+
         @JvmStatic
         fun getIntent(pageType: PageType) : Intent {
             // The extra key is built at runtime. For the page type to reach initFragment, it must
