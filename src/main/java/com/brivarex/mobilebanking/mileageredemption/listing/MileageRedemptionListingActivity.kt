@@ -15,6 +15,7 @@ import com.brivarex.mobilebanking.mileageredemption.config.ContextHolder
 import com.brivarex.mobilebanking.mileageredemption.databinding.ActivityMileageRedemptionListingBinding
 import com.brivarex.mobilebanking.mileageredemption.listing.adapter.MileageRedemptionListingAdapter
 import com.brivarex.mobilebanking.mileageredemption.mileagedetail.MileageRedemptionDetailActivity
+import com.brivarex.mobilebanking.mileageredemption.model.MileageDataHelper
 import com.brivarex.mobilebanking.mileageredemption.model.MileageItem
 import com.brivarex.mobilebanking.mileageredemption.model.response.MileagePartnerInfo
 import com.brivarex.mobilebanking.mileageredemption.nocard.MileageInvalidInfoActivity
@@ -137,7 +138,7 @@ class MileageRedemptionListingActivity :
 
     override fun navigateToTnC() {
         // The terms are shown on the partner's detail page before binding.
-        val items = presenter.let { com.brivarex.mobilebanking.mileageredemption.model.MileageDataHelper.instance.filterBindingInfoList }
+        val items = MileageDataHelper.instance.filterBindingInfoList
         if (items.isNotEmpty()) nav2DetailPage(true, items[0].partnerInfo, -1)
     }
 

@@ -12,6 +12,7 @@ import app.text2.Label
 import com.brivarex.mobilebanking.mileageredemption.MileageBaseViewModel
 import com.brivarex.mobilebanking.mileageredemption.R
 import com.brivarex.mobilebanking.mileageredemption.base.MileageRedemptionBaseActivity
+import com.brivarex.mobilebanking.mileageredemption.binding.input_page.MileageBindingInputPageActivity
 import com.brivarex.mobilebanking.mileageredemption.base.MileageToolbar
 import com.brivarex.mobilebanking.mileageredemption.databinding.ActivityMileageDetailBinding
 import com.brivarex.mobilebanking.mileageredemption.model.MileageDataHelper
@@ -171,8 +172,7 @@ class MileageRedemptionDetailActivity :
     override fun showAllCardInvalidDialog() = showMessageDialog(R.string.reward_mileage_no_card_error_msg)
 
     override fun goToTncAndConnectFlow() {
-        // The binding page takes the partner from the shared helper.
-        getMileageConfiguration().navigateToCvpPage(this)
+        startActivity(MileageBindingInputPageActivity.newIntent(this, presenter.partnerInfo?.rewardPartnerID))
     }
 
     override fun navigateToConversionPage() {

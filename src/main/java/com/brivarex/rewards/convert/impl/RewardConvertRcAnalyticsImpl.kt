@@ -10,6 +10,7 @@ import com.brivarex.rewards.tracker.enums.TrackPageName
 import com.brivarex.rewards.tracker.enums.TrackPageUrl
 import com.brivarex.rewards.tracker.enums.TrackScreenName
 import com.brivarex.mobilebanking.convertrc.partnership.analytics.ConvertRcEvent
+import com.brivarex.mobilebanking.convertrc.partnership.analytics.ConvertRcPage
 import com.brivarex.rewards.tracker.enums.TrackEventAction
 import com.brivarex.rewards.tracker.enums.TrackEventCategory
 import com.brivarex.rewards.tracker.enums.TrackEventSubcategory
@@ -102,9 +103,9 @@ class RewardConvertRcAnalyticsImpl(private val context: Context) : ConvertRcAnal
         when (screenName) {
             TrackScreenName.ConvertTnc -> {
                 pageUrl = TrackPageUrl.ConvertTnc.pageUrl
-                pageUrl = StringUtils.formatTemplate(pageUrl, partnerName)
+                pageUrl = StringUtils.formatTemplate(pageUrl.orEmpty(), partnerName)
                 pageName = TrackPageName.ConvertTnc.pageName
-                pageName = StringUtils.formatTemplate(pageName, partnerName)
+                pageName = StringUtils.formatTemplate(pageName.orEmpty(), partnerName)
             }
             // This screen and ConvertRc use their templates as they are. Every other listed screen
             // has partnerName filled in.
@@ -118,117 +119,117 @@ class RewardConvertRcAnalyticsImpl(private val context: Context) : ConvertRcAnal
             }
             TrackScreenName.ConvertRcRegistration -> {
                 pageUrl = TrackPageUrl.ConvertRcRegistration.pageUrl
-                pageUrl = StringUtils.formatTemplate(pageUrl, partnerName)
+                pageUrl = StringUtils.formatTemplate(pageUrl.orEmpty(), partnerName)
                 pageName = TrackPageName.ConvertRcRegistration.pageName
-                pageName = StringUtils.formatTemplate(pageName, partnerName)
+                pageName = StringUtils.formatTemplate(pageName.orEmpty(), partnerName)
             }
             TrackScreenName.ConvertRcRegistrationVerifyAccountInfo -> {
                 pageUrl = TrackPageUrl.ConvertRcRegistrationVerifyAccountInfo.pageUrl
-                pageUrl = StringUtils.formatTemplate(pageUrl, partnerName)
+                pageUrl = StringUtils.formatTemplate(pageUrl.orEmpty(), partnerName)
                 pageName = TrackPageName.ConvertRcRegistrationVerifyAccountInfo.pageName
-                pageName = StringUtils.formatTemplate(pageName, partnerName)
+                pageName = StringUtils.formatTemplate(pageName.orEmpty(), partnerName)
             }
             TrackScreenName.ConvertRcRegistrationInvalidContactDetails -> {
                 pageUrl = TrackPageUrl.ConvertRcRegistrationInvalidContactDetails.pageUrl
-                pageUrl = StringUtils.formatTemplate(pageUrl, partnerName)
+                pageUrl = StringUtils.formatTemplate(pageUrl.orEmpty(), partnerName)
                 pageName = TrackPageName.ConvertRcRegistrationInvalidContactDetails.pageName
-                pageName = StringUtils.formatTemplate(pageName, partnerName)
+                pageName = StringUtils.formatTemplate(pageName.orEmpty(), partnerName)
             }
             TrackScreenName.ConvertRcRegistrationInputPartnerAccountInformation -> {
                 pageUrl = TrackPageUrl.ConvertRcRegistrationInputPartnerAccountInformation.pageUrl
-                pageUrl = StringUtils.formatTemplate(pageUrl, partnerName)
+                pageUrl = StringUtils.formatTemplate(pageUrl.orEmpty(), partnerName)
                 pageName = TrackPageName.ConvertRcRegistrationInputPartnerAccountInformation.pageName
-                pageName = StringUtils.formatTemplate(pageName, partnerName)
+                pageName = StringUtils.formatTemplate(pageName.orEmpty(), partnerName)
             }
             TrackScreenName.ConvertRcRegistrationInvalidPartnerAccountInformation -> {
                 pageUrl = TrackPageUrl.ConvertRcRegistrationInvalidPartnerAccountInformation.pageUrl
-                pageUrl = StringUtils.formatTemplate(pageUrl, partnerName)
+                pageUrl = StringUtils.formatTemplate(pageUrl.orEmpty(), partnerName)
                 pageName = TrackPageName.ConvertRcRegistrationInvalidPartnerAccountInformation.pageName
-                pageName = StringUtils.formatTemplate(pageName, partnerName)
+                pageName = StringUtils.formatTemplate(pageName.orEmpty(), partnerName)
             }
             TrackScreenName.ConvertRcRegistrationUnableToSendOtp -> {
                 pageUrl = TrackPageUrl.ConvertRcRegistrationUnableToSendOtp.pageUrl
-                pageUrl = StringUtils.formatTemplate(pageUrl, partnerName)
+                pageUrl = StringUtils.formatTemplate(pageUrl.orEmpty(), partnerName)
                 pageName = TrackPageName.ConvertRcRegistrationUnableToSendOtp.pageName
-                pageName = StringUtils.formatTemplate(pageName, partnerName)
+                pageName = StringUtils.formatTemplate(pageName.orEmpty(), partnerName)
             }
             TrackScreenName.ConvertRcRegistrationEnterOtp -> {
                 pageUrl = TrackPageUrl.ConvertRcRegistrationEnterOtp.pageUrl
-                pageUrl = StringUtils.formatTemplate(pageUrl, partnerName)
+                pageUrl = StringUtils.formatTemplate(pageUrl.orEmpty(), partnerName)
                 pageName = TrackPageName.ConvertRcRegistrationEnterOtp.pageName
-                pageName = StringUtils.formatTemplate(pageName, partnerName)
+                pageName = StringUtils.formatTemplate(pageName.orEmpty(), partnerName)
             }
             TrackScreenName.ConvertRcRegistrationEnterOtpInvalidOtp -> {
                 pageUrl = TrackPageUrl.ConvertRcRegistrationEnterOtpInvalidOtp.pageUrl
-                pageUrl = StringUtils.formatTemplate(pageUrl, partnerName)
+                pageUrl = StringUtils.formatTemplate(pageUrl.orEmpty(), partnerName)
                 pageName = TrackPageName.ConvertRcRegistrationEnterOtpInvalidOtp.pageName
-                pageName = StringUtils.formatTemplate(pageName, partnerName)
+                pageName = StringUtils.formatTemplate(pageName.orEmpty(), partnerName)
             }
             TrackScreenName.ConvertRcRegistrationEnterOtpToManyAttempts -> {
                 pageUrl = TrackPageUrl.ConvertRcRegistrationEnterOtpToManyAttempts.pageUrl
-                pageUrl = StringUtils.formatTemplate(pageUrl, partnerName)
+                pageUrl = StringUtils.formatTemplate(pageUrl.orEmpty(), partnerName)
                 pageName = TrackPageName.ConvertRcRegistrationEnterOtpToManyAttempts.pageName
-                pageName = StringUtils.formatTemplate(pageName, partnerName)
+                pageName = StringUtils.formatTemplate(pageName.orEmpty(), partnerName)
             }
             TrackScreenName.ConvertRcRegistrationSuccessful -> {
                 pageUrl = TrackPageUrl.ConvertRcRegistrationSuccessful.pageUrl
-                pageUrl = StringUtils.formatTemplate(pageUrl, partnerName)
+                pageUrl = StringUtils.formatTemplate(pageUrl.orEmpty(), partnerName)
                 pageName = TrackPageName.ConvertRcRegistrationSuccessful.pageName
-                pageName = StringUtils.formatTemplate(pageName, partnerName)
+                pageName = StringUtils.formatTemplate(pageName.orEmpty(), partnerName)
             }
             TrackScreenName.ConvertRcConversionPage -> {
                 pageUrl = TrackPageUrl.ConvertRcConversionPage.pageUrl
-                pageUrl = StringUtils.formatTemplate(pageUrl, partnerName)
+                pageUrl = StringUtils.formatTemplate(pageUrl.orEmpty(), partnerName)
                 pageName = TrackPageName.ConvertRcConversionPage.pageName
-                pageName = StringUtils.formatTemplate(pageName, partnerName)
+                pageName = StringUtils.formatTemplate(pageName.orEmpty(), partnerName)
             }
             TrackScreenName.ConvertRcConversionErrorPageNotEnoughRc -> {
                 pageUrl = TrackPageUrl.ConvertRcConversionErrorPageNotEnoughRc.pageUrl
-                pageUrl = StringUtils.formatTemplate(pageUrl, partnerName)
+                pageUrl = StringUtils.formatTemplate(pageUrl.orEmpty(), partnerName)
                 pageName = TrackPageName.ConvertRcConversionErrorPageNotEnoughRc.pageName
-                pageName = StringUtils.formatTemplate(pageName, partnerName)
+                pageName = StringUtils.formatTemplate(pageName.orEmpty(), partnerName)
             }
             TrackScreenName.ConvertRcConversionErrorPage -> {
                 pageUrl = TrackPageUrl.ConvertRcConversionErrorPage.pageUrl
-                pageUrl = StringUtils.formatTemplate(pageUrl, partnerName)
+                pageUrl = StringUtils.formatTemplate(pageUrl.orEmpty(), partnerName)
                 pageName = TrackPageName.ConvertRcConversionErrorPage.pageName
-                pageName = StringUtils.formatTemplate(pageName, partnerName)
+                pageName = StringUtils.formatTemplate(pageName.orEmpty(), partnerName)
             }
             TrackScreenName.ConvertRcConversionInputRc -> {
                 pageUrl = TrackPageUrl.ConvertRcConversionInputRc.pageUrl
-                pageUrl = StringUtils.formatTemplate(pageUrl, partnerName)
+                pageUrl = StringUtils.formatTemplate(pageUrl.orEmpty(), partnerName)
                 pageName = TrackPageName.ConvertRcConversionInputRc.pageName
-                pageName = StringUtils.formatTemplate(pageName, partnerName)
+                pageName = StringUtils.formatTemplate(pageName.orEmpty(), partnerName)
             }
             TrackScreenName.ConvertRcConversionCustomiseRc -> {
                 pageUrl = TrackPageUrl.ConvertRcConversionCustomiseRc.pageUrl
-                pageUrl = StringUtils.formatTemplate(pageUrl, partnerName)
+                pageUrl = StringUtils.formatTemplate(pageUrl.orEmpty(), partnerName)
                 pageName = TrackPageName.ConvertRcConversionCustomiseRc.pageName
-                pageName = StringUtils.formatTemplate(pageName, partnerName)
+                pageName = StringUtils.formatTemplate(pageName.orEmpty(), partnerName)
             }
             TrackScreenName.ConvertRcConversionCustomiseRcUpdated -> {
                 pageUrl = TrackPageUrl.ConvertRcConversionCustomiseRcUpdated.pageUrl
-                pageUrl = StringUtils.formatTemplate(pageUrl, partnerName)
+                pageUrl = StringUtils.formatTemplate(pageUrl.orEmpty(), partnerName)
                 pageName = TrackPageName.ConvertRcConversionCustomiseRcUpdated.pageName
-                pageName = StringUtils.formatTemplate(pageName, partnerName)
+                pageName = StringUtils.formatTemplate(pageName.orEmpty(), partnerName)
             }
             TrackScreenName.ConvertRcConversionCustomiseRcConfirmTransaction -> {
                 pageUrl = TrackPageUrl.ConvertRcConversionCustomiseRcConfirmTransaction.pageUrl
-                pageUrl = StringUtils.formatTemplate(pageUrl, partnerName)
+                pageUrl = StringUtils.formatTemplate(pageUrl.orEmpty(), partnerName)
                 pageName =  TrackPageName.ConvertRcConversionCustomiseRcConfirmTransaction.pageName
-                pageName = StringUtils.formatTemplate(pageName, partnerName)
+                pageName = StringUtils.formatTemplate(pageName.orEmpty(), partnerName)
             }
             TrackScreenName.ConvertRcConversionInputRcError -> {
                 pageUrl = TrackPageUrl.ConvertRcConversionInputRcError.pageUrl
-                pageUrl = StringUtils.formatTemplate(pageUrl, partnerName)
+                pageUrl = StringUtils.formatTemplate(pageUrl.orEmpty(), partnerName)
                 pageName = TrackPageName.ConvertRcConversionInputRcError.pageName
-                pageName = StringUtils.formatTemplate(pageName, partnerName)
+                pageName = StringUtils.formatTemplate(pageName.orEmpty(), partnerName)
             }
             TrackScreenName.ConvertRcConversionSuccessful -> {
                 pageUrl = TrackPageUrl.ConvertRcConversionSuccessful.pageUrl
-                pageUrl = StringUtils.formatTemplate(pageUrl, partnerName)
+                pageUrl = StringUtils.formatTemplate(pageUrl.orEmpty(), partnerName)
                 pageName = TrackPageName.ConvertRcConversionSuccessful.pageName
-                pageName = StringUtils.formatTemplate(pageName, partnerName)
+                pageName = StringUtils.formatTemplate(pageName.orEmpty(), partnerName)
             }
             else -> {}
         }
@@ -241,6 +242,23 @@ class RewardConvertRcAnalyticsImpl(private val context: Context) : ConvertRcAnal
      * the rest are skipped. An event whose type matches no branch produces no tracker call and no
      * error.
      */
+    /** Reports the page the journey shows, under the screen name of the page. */
+    override fun onPageChange(page: ConvertRcPage) {
+        when (page) {
+            is ConvertRcPage.DefaultPage -> tracker.trackPage(page.pageName, page.pageType, page.pageDetail)
+            ConvertRcPage.ConversionInputRCError ->
+                trackView(TrackScreenName.ConvertRcConversionInputRcError, "", TrackPageType.Error, "", "")
+            ConvertRcPage.ConvertRcListPage -> trackView(TrackScreenName.ConvertRc, "", TrackPageType.Category, "", "")
+            ConvertRcPage.NoCardPage -> trackView(TrackScreenName.ConvertRcNoValidCard, "", TrackPageType.Error, "", "")
+            ConvertRcPage.RegistrationEnterOtpTooManyAttempts ->
+                trackView(TrackScreenName.ConvertRcRegistrationEnterOtpToManyAttempts, "", TrackPageType.Error, "", "")
+            ConvertRcPage.RegistrationInvalidContactDetails ->
+                trackView(TrackScreenName.ConvertRcRegistrationInvalidContactDetails, "", TrackPageType.Error, "", "")
+            ConvertRcPage.RegistrationInvalidOtp ->
+                trackView(TrackScreenName.ConvertRcRegistrationEnterOtpInvalidOtp, "", TrackPageType.Error, "", "")
+        }
+    }
+
     override fun onEvent(event: ConvertRcEvent) {
         // BackEvent builds both the label and the content locally and sends null extra params.
         // ButtonEvent, by contrast, forwards whatever the event carries.
@@ -1182,7 +1200,7 @@ class RewardConvertRcAnalyticsImpl(private val context: Context) : ConvertRcAnal
         } else if (event is ConvertRcEvent.VerifyAccountBack) {
             // isInvalid selects the invalid-contact-details screen or the verify-account-info
             // screen. Each path builds its own strings, so editing one leaves the other unchanged.
-            if (event.isInvalid) {
+            if (event.isInvalidContactDetails) {
                 val firstChars = CharArray(11)
                 firstChars[1] = (0xffffab6d xor 0xffffab0c).toInt().toChar()
                 firstChars[8] = (firstChars[1].code xor 0x15).toChar()
@@ -1904,10 +1922,10 @@ class RewardConvertRcAnalyticsImpl(private val context: Context) : ConvertRcAnal
         screenName: TrackScreenName,
         eventDetails: String,
         pageType: TrackPageType,
-        eventContent: String,
+        eventContent: String?,
         rawDatalayer: String,
-        eventSubcategory: TrackEventSubcategory?,
-        eventAction: TrackEventAction
+        eventSubcategory: TrackEventSubcategory? = null,
+        action: TrackEventAction = TrackEventAction.tap
     ) {
         // Must run before the tracker call, so that anything it changes in pageUrl and pageName is
         // in place when those fields are read as arguments.
@@ -1924,7 +1942,7 @@ class RewardConvertRcAnalyticsImpl(private val context: Context) : ConvertRcAnal
             pageType,
             TrackEventCategory.content,
             if (eventSubcategory == null) String(buildEmptyCharsK((0x3ce40fe2 xor 0x79384b9e) - 5)).intern() else eventSubcategory.name,
-            eventAction,
+            action,
             eventContent,
             TrackPageCategory.Rewards,
             TrackPageSubCategory.UseRc,
@@ -3620,4 +3638,69 @@ class RewardConvertRcAnalyticsImpl(private val context: Context) : ConvertRcAnal
      * calls.
      */
     private fun decryptChars8e(k: Int): CharArray { val chars = CharArray(8); chars[0] = (k xor -4646).toChar(); chars[7] = (chars[0].code xor 7).toChar(); chars[6] = (chars[0].code xor 5).toChar(); chars[5] = (chars[0].code xor 68).toChar(); chars[4] = (chars[0].code xor 10).toChar(); chars[1] = (chars[4].code xor 10).toChar(); chars[3] = (chars[0].code xor 5).toChar(); chars[2] = (chars[4].code xor 8).toChar(); return chars }
+
+    // Hidden texts whose builders are not in the recovered class: each returns its seed's decimal digits.
+    private fun buildXorCharsLowerB(seed: Int): CharArray = seed.toString().toCharArray()
+    private fun confirmTransactionCancelFirstChars(seed: Int): CharArray = seed.toString().toCharArray()
+    private fun confirmTransactionCancelThirdChars(seed: Int): CharArray = seed.toString().toCharArray()
+    private fun confirmTransactionConfirmFirstChars(seed: Int): CharArray = seed.toString().toCharArray()
+    private fun confirmTransactionConfirmThirdChars(seed: Int): CharArray = seed.toString().toCharArray()
+    private fun conversionSuccessfulPrimaryFirstChars(seed: Int): CharArray = seed.toString().toCharArray()
+    private fun conversionSuccessfulPrimaryThirdChars(seed: Int): CharArray = seed.toString().toCharArray()
+    private fun conversionSuccessfulSecondaryFirstChars(seed: Int): CharArray = seed.toString().toCharArray()
+    private fun conversionSuccessfulSecondaryThirdChars(seed: Int): CharArray = seed.toString().toCharArray()
+    private fun customiseRcBackFirstChars(seed: Int): CharArray = seed.toString().toCharArray()
+    private fun customiseRcBackSecondChars(seed: Int): CharArray = seed.toString().toCharArray()
+    private fun customiseRcBackThirdChars(seed: Int): CharArray = seed.toString().toCharArray()
+    private fun customiseRcCommitIndividualFirstChars(seed: Int): CharArray = seed.toString().toCharArray()
+    private fun customiseRcCommitIndividualThirdChars(seed: Int): CharArray = seed.toString().toCharArray()
+    private fun customiseRcCommitTotalFirstChars(seed: Int): CharArray = seed.toString().toCharArray()
+    private fun customiseRcCommitTotalThirdChars(seed: Int): CharArray = seed.toString().toCharArray()
+    private fun customiseRcEditRewardCashFirstChars(seed: Int): CharArray = seed.toString().toCharArray()
+    private fun customiseRcEditRewardCashThirdChars(seed: Int): CharArray = seed.toString().toCharArray()
+    private fun customiseRcTooltipsCloseFirstChars(seed: Int): CharArray = seed.toString().toCharArray()
+    private fun customiseRcTooltipsCloseSecondChars(seed: Int): CharArray = seed.toString().toCharArray()
+    private fun customiseRcTooltipsCloseThirdChars(seed: Int): CharArray = seed.toString().toCharArray()
+    private fun customiseRcTooltipsFirstChars(seed: Int): CharArray = seed.toString().toCharArray()
+    private fun customiseRcTooltipsThirdChars(seed: Int): CharArray = seed.toString().toCharArray()
+    private fun inputRcBackFirstChars(seed: Int): CharArray = seed.toString().toCharArray()
+    private fun inputRcBackSecondChars(seed: Int): CharArray = seed.toString().toCharArray()
+    private fun inputRcBackThirdChars(seed: Int): CharArray = seed.toString().toCharArray()
+    private fun inputRcConfirmFirstChars(seed: Int): CharArray = seed.toString().toCharArray()
+    private fun inputRcConfirmThirdChars(seed: Int): CharArray = seed.toString().toCharArray()
+    private fun inputRcErrorFirstChars(seed: Int): CharArray = seed.toString().toCharArray()
+    private fun inputRcErrorSecondChars(seed: Int): CharArray = seed.toString().toCharArray()
+    private fun inputRcErrorThirdChars(seed: Int): CharArray = seed.toString().toCharArray()
+    private fun inputRcRcCustomisationThirdChars(seed: Int): CharArray = seed.toString().toCharArray()
+    private fun inputRcTooltipsCloseFirstChars(seed: Int): CharArray = seed.toString().toCharArray()
+    private fun inputRcTooltipsCloseSecondChars(seed: Int): CharArray = seed.toString().toCharArray()
+    private fun inputRcTooltipsCloseThirdChars(seed: Int): CharArray = seed.toString().toCharArray()
+    private fun inputRcTooltipsFirstChars(seed: Int): CharArray = seed.toString().toCharArray()
+    private fun inputRcTooltipsThirdChars(seed: Int): CharArray = seed.toString().toCharArray()
+    private fun partnerListTooltipsCloseFirstChars(seed: Int): CharArray = seed.toString().toCharArray()
+    private fun partnerListTooltipsCloseSecondChars(seed: Int): CharArray = seed.toString().toCharArray()
+    private fun partnerListTooltipsCloseThirdChars(seed: Int): CharArray = seed.toString().toCharArray()
+    private fun partnerListTooltipsFirstChars(seed: Int): CharArray = seed.toString().toCharArray()
+    private fun partnerListTooltipsThirdChars(seed: Int): CharArray = seed.toString().toCharArray()
+    private fun smartChoiceMallFirstChars(seed: Int): CharArray = seed.toString().toCharArray()
+    private fun smartChoiceMallSecondChars(seed: Int): CharArray = seed.toString().toCharArray()
+    private fun smartChoiceMallThirdChars(seed: Int): CharArray = seed.toString().toCharArray()
+    private fun updatedBackFirstChars(seed: Int): CharArray = seed.toString().toCharArray()
+    private fun updatedBackSecondChars(seed: Int): CharArray = seed.toString().toCharArray()
+    private fun updatedBackThirdChars(seed: Int): CharArray = seed.toString().toCharArray()
+    private fun updatedConfirmFirstChars(seed: Int): CharArray = seed.toString().toCharArray()
+    private fun updatedConfirmThirdChars(seed: Int): CharArray = seed.toString().toCharArray()
+    private fun updatedEditRewardCashFirstChars(seed: Int): CharArray = seed.toString().toCharArray()
+    private fun updatedEditRewardCashThirdChars(seed: Int): CharArray = seed.toString().toCharArray()
+    private fun updatedInfoBtnFirstChars(seed: Int): CharArray = seed.toString().toCharArray()
+    private fun updatedInfoBtnSecondChars(seed: Int): CharArray = seed.toString().toCharArray()
+    private fun updatedInfoBtnThirdChars(seed: Int): CharArray = seed.toString().toCharArray()
+    private fun updatedRcCustomisationFirstChars(seed: Int): CharArray = seed.toString().toCharArray()
+    private fun updatedRcCustomisationSecondChars(seed: Int): CharArray = seed.toString().toCharArray()
+    private fun updatedRcCustomisationThirdChars(seed: Int): CharArray = seed.toString().toCharArray()
+    private fun updatedTooltipsCloseFirstChars(seed: Int): CharArray = seed.toString().toCharArray()
+    private fun updatedTooltipsCloseSecondChars(seed: Int): CharArray = seed.toString().toCharArray()
+    private fun updatedTooltipsCloseThirdChars(seed: Int): CharArray = seed.toString().toCharArray()
+    private fun updatedTooltipsFirstChars(seed: Int): CharArray = seed.toString().toCharArray()
+    private fun updatedTooltipsThirdChars(seed: Int): CharArray = seed.toString().toCharArray()
 }

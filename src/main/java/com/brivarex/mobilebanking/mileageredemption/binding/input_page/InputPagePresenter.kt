@@ -20,7 +20,7 @@ class InputPagePresenter : MileageInputPresenter {
     private var viewModel: MileageBaseViewModel? = null
     private var scope: LifecycleCoroutineScope? = null
     private var job: Job? = null
-    private val dataHelper = MileageDataHelper.getInstance()
+    private val dataHelper = MileageDataHelper.instance
 
     override fun attachView(baseView: MileageBaseView) {
         // Throws ClassCastException if baseView is not a MileageInputView.
@@ -39,7 +39,7 @@ class InputPagePresenter : MileageInputPresenter {
         this.view?.setupAccountNumberRemarks()
 
         // Read partner ID
-        val partnerId = this.view?.partnerIdValue
+        val partnerId = this.view?.getPartnerIdValue()
 
         // Only set name if customer full name is available
         dataHelper.e27Data?.customerFullName?.let { customerName ->
@@ -180,7 +180,7 @@ class InputPagePresenter : MileageInputPresenter {
             job = scope?.launch {
                 safeViewModel.enrollState.collectLatest { result ->
                     when (result) {
-                        is MileageResult.Idle -> {
+                        is MileageResult.Idle, is MileageResult.Loading -> {
                             // Nothing to do
                         }
 
@@ -227,8 +227,8 @@ class InputPagePresenter : MileageInputPresenter {
      */
     private fun findItemByPartnerId(partnerId: String?): MileageItem? {
         return MileageDataHelper
-            .getInstance()
-            .getFilterBindingInfoList()
+            .instance
+            .filterBindingInfoList
             .firstOrNull { it.partnerInfo.rewardPartnerID == partnerId }
     }
 }
