@@ -228,8 +228,7 @@ class ConvertSuccessActivity :
   }
 
   private fun setUpRcConvert(data: RedemptionPartnerDetail) {
-    _binding.mileageRedeemTransactionReceiptConvertedTotalRC.setText(Html.fromHtml(resources.getString(R.string
-        .mobile_redemption_mileage_redeem_transaction_receipt_convert_points, data.ratioNumerator, data.ratioDenominator, data.partnerId)))
+    _binding.mileageRedeemTransactionReceiptConvertedTotalRC.setText(Html.fromHtml(resources.getString(R.string.mobile_redemption_mileage_redeem_transaction_receipt_convert_points, data.ratioNumerator, data.ratioDenominator, data.partnerId)))
   }
 
   /**
@@ -506,8 +505,7 @@ class ConvertSuccessActivity :
     // Kotlin == on strings is equals, so intern() does not affect the match, and a null
     // partnerDescription simply fails it.
     if (String(firstChars).intern() == data.partnerDescription) {
-      _binding.mileageRedeemTransactionReceiptCheckTips.text = resources.getString(R.string
-          .mobile_redemption_mileage_redeem_transaction_receipt_validating_on_its_website_which_usually_takes_time)
+      _binding.mileageRedeemTransactionReceiptCheckTips.text = resources.getString(R.string.mobile_redemption_mileage_redeem_transaction_receipt_validating_on_its_website_which_usually_takes_time)
     } else {
       val secondChars = CharArray(10)
       secondChars[2] = (0xffffe69f xor 0xffffe6da).toInt().toChar()
@@ -521,8 +519,7 @@ class ConvertSuccessActivity :
       secondChars[0] = (secondChars[1].code xor 3).toChar()
       secondChars[6] = (secondChars[7].code xor 0xf).toChar()
       if (String(secondChars).intern() == data.partnerDescription) {
-        _binding.mileageRedeemTransactionReceiptCheckTips.text = resources.getString(R.string
-            .mobile_redemption_mileage_redeem_transaction_receipt_validating_on_its_website_which_usually_takes_between_minutes)
+        _binding.mileageRedeemTransactionReceiptCheckTips.text = resources.getString(R.string.mobile_redemption_mileage_redeem_transaction_receipt_validating_on_its_website_which_usually_takes_between_minutes)
       } else {
         val logoUrlChars = CharArray(6)
         logoUrlChars[0] = (0x24ff xor 0x24ba).toChar()
@@ -532,11 +529,9 @@ class ConvertSuccessActivity :
         logoUrlChars[4] = (logoUrlChars[3].code xor 0x1b).toChar()
         logoUrlChars[2] = (logoUrlChars[1].code xor 8).toChar()
         if (String(logoUrlChars).intern() == data.partnerLogoUrl) {
-          _binding.mileageRedeemTransactionReceiptCheckTips.text = resources.getString(R.string
-              .mobile_redemption_mileage_redeem_transaction_receipt_reference_number_one_rc, data.partnerCode, data.partnerName)
+          _binding.mileageRedeemTransactionReceiptCheckTips.text = resources.getString(R.string.mobile_redemption_mileage_redeem_transaction_receipt_reference_number_one_rc, data.partnerCode, data.partnerName)
         } else {
-          _binding.mileageRedeemTransactionReceiptCheckTips.text = resources.getString(R.string
-              .mobile_redemption_mileage_redeem_transaction_receipt_reference_number_more_than_rc, data.partnerCode, data.partnerName)
+          _binding.mileageRedeemTransactionReceiptCheckTips.text = resources.getString(R.string.mobile_redemption_mileage_redeem_transaction_receipt_reference_number_more_than_rc, data.partnerCode, data.partnerName)
         }
       }
     }
@@ -563,11 +558,9 @@ class ConvertSuccessActivity :
     descriptionChars[2] = (descriptionChars[8].code xor 0x1a).toChar()
     descriptionChars[4] = (descriptionChars[5].code xor 4).toChar()
     if (String(descriptionChars).intern() == data.partnerDescription) {
-      _binding.mileageRedeemTransactionReceiptPartnerAccountTips.setText(R.string
-          .mobile_redemption_mileage_redeem_transaction_receipt_validate_email_address_and_use_points)
+      _binding.mileageRedeemTransactionReceiptPartnerAccountTips.setText(R.string.mobile_redemption_mileage_redeem_transaction_receipt_validate_email_address_and_use_points)
     } else {
-      _binding.mileageRedeemTransactionReceiptPartnerAccountTips.setText(resources.getString(R.string
-          .mobile_redemption_mileage_redeem_transaction_receipt_validate_account_number_and_use_points, data.partnerName))
+      _binding.mileageRedeemTransactionReceiptPartnerAccountTips.setText(resources.getString(R.string.mobile_redemption_mileage_redeem_transaction_receipt_validate_account_number_and_use_points, data.partnerName))
     }
   }
 
@@ -579,8 +572,7 @@ class ConvertSuccessActivity :
     _binding.congratulationsSpecialMessage.visibility = View.VISIBLE
     _binding.mileageRedeemTransactionReceiptConvertPointTipsBottom.visibility = View.VISIBLE
 
-    _binding.congratulationsSpecialMessage.text = resources.getString(R.string
-        .mobile_redemption_mileage_redeem_transaction_receipt_your_purchase_has_been_placed_successfully)
+    _binding.congratulationsSpecialMessage.text = resources.getString(R.string.mobile_redemption_mileage_redeem_transaction_receipt_your_purchase_has_been_placed_successfully)
     // The two ids are always chosen as a pair, both batched or both unbatched.
     val convertPointTipsId: Int
     val bottomTipsId: Int
@@ -608,33 +600,24 @@ class ConvertSuccessActivity :
    */
   override fun showUniversalExtraBonus(isBatch: Boolean, data: RedemptionPartnerDetail) {
     _binding.congratulationsSpecialMessage.visibility = View.VISIBLE
-    _binding.congratulationsSpecialMessage.text = resources.getString(R.string
-        .mobile_redemption_mileage_redeem_transaction_receipt_your_purchase_has_been_placed_successfully)
+    _binding.congratulationsSpecialMessage.text = resources.getString(R.string.mobile_redemption_mileage_redeem_transaction_receipt_your_purchase_has_been_placed_successfully)
     if (isBatch) {
       if (configuration.locale == Locale.ENGLISH) {
-        _binding.mileageRedeemTransactionReceiptConvertPointTips.text = Html.fromHtml(resources.getString(R.string
-            .mobile_redemption_mileage_redeem_transaction_receipt_get_has_been_awarded_gift_each_batch_using_point, data.minimumPoints, data.partnerCode), Html.FROM_HTML_MODE_LEGACY)
-        _binding.mileageRedeemTransactionReceiptConvertedTotalRC.text = Html.fromHtml(resources.getString(R.string
-            .mobile_redemption_mileage_redeem_transaction_receipt_total_income_avios_vst_batches, data.ratioNumerator, data.ratioDenominator, data.partnerId), Html.FROM_HTML_MODE_LEGACY)
+        _binding.mileageRedeemTransactionReceiptConvertPointTips.text = Html.fromHtml(resources.getString(R.string.mobile_redemption_mileage_redeem_transaction_receipt_get_has_been_awarded_gift_each_batch_using_point, data.minimumPoints, data.partnerCode), Html.FROM_HTML_MODE_LEGACY)
+        _binding.mileageRedeemTransactionReceiptConvertedTotalRC.text = Html.fromHtml(resources.getString(R.string.mobile_redemption_mileage_redeem_transaction_receipt_total_income_avios_vst_batches, data.ratioNumerator, data.ratioDenominator, data.partnerId), Html.FROM_HTML_MODE_LEGACY)
       } else {
-        _binding.mileageRedeemTransactionReceiptConvertPointTips.text = resources.getString(R.string
-            .mobile_redemption_mileage_redeem_transaction_receipt_universal_each_batch_using_rc)
+        _binding.mileageRedeemTransactionReceiptConvertPointTips.text = resources.getString(R.string.mobile_redemption_mileage_redeem_transaction_receipt_universal_each_batch_using_rc)
         _binding.mileageRedeemTransactionReceiptConvertPointTipsBottom.visibility = View.VISIBLE
-        _binding.mileageRedeemTransactionReceiptConvertPointTipsBottom.text = Html.fromHtml(resources.getString(R.string
-            .mobile_redemption_mileage_redeem_transaction_receipt_get_has_been_awarded_gift_each_batch_using_rc, data.minimumPoints, data.partnerCode), Html.FROM_HTML_MODE_LEGACY)
+        _binding.mileageRedeemTransactionReceiptConvertPointTipsBottom.text = Html.fromHtml(resources.getString(R.string.mobile_redemption_mileage_redeem_transaction_receipt_get_has_been_awarded_gift_each_batch_using_rc, data.minimumPoints, data.partnerCode), Html.FROM_HTML_MODE_LEGACY)
       }
     } else {
       if (configuration.locale == Locale.ENGLISH) {
-        _binding.mileageRedeemTransactionReceiptConvertPointTips.text = Html.fromHtml(resources.getString(R.string
-            .mobile_redemption_mileage_redeem_transaction_receipt_get_has_been_awarded_gift_each_using_point, data.minimumPoints, data.partnerCode), Html.FROM_HTML_MODE_LEGACY)
-        _binding.mileageRedeemTransactionReceiptConvertedTotalRC.text = Html.fromHtml(resources.getString(R.string
-            .mobile_redemption_mileage_redeem_transaction_receipt_total_income_avios_vst_batches, data.ratioNumerator, data.ratioDenominator, data.partnerId), Html.FROM_HTML_MODE_LEGACY)
+        _binding.mileageRedeemTransactionReceiptConvertPointTips.text = Html.fromHtml(resources.getString(R.string.mobile_redemption_mileage_redeem_transaction_receipt_get_has_been_awarded_gift_each_using_point, data.minimumPoints, data.partnerCode), Html.FROM_HTML_MODE_LEGACY)
+        _binding.mileageRedeemTransactionReceiptConvertedTotalRC.text = Html.fromHtml(resources.getString(R.string.mobile_redemption_mileage_redeem_transaction_receipt_total_income_avios_vst_batches, data.ratioNumerator, data.ratioDenominator, data.partnerId), Html.FROM_HTML_MODE_LEGACY)
       } else {
-        _binding.mileageRedeemTransactionReceiptConvertPointTips.text = resources.getString(R.string
-            .mobile_redemption_mileage_redeem_transaction_receipt_universal_each_using_rc)
+        _binding.mileageRedeemTransactionReceiptConvertPointTips.text = resources.getString(R.string.mobile_redemption_mileage_redeem_transaction_receipt_universal_each_using_rc)
         _binding.mileageRedeemTransactionReceiptConvertPointTipsBottom.visibility = View.VISIBLE
-        _binding.mileageRedeemTransactionReceiptConvertPointTipsBottom.text = Html.fromHtml(resources.getString(R.string
-            .mobile_redemption_mileage_redeem_transaction_receipt_get_has_been_awarded_gift_each_using_rc, data.minimumPoints, data.partnerCode), Html.FROM_HTML_MODE_LEGACY)
+        _binding.mileageRedeemTransactionReceiptConvertPointTipsBottom.text = Html.fromHtml(resources.getString(R.string.mobile_redemption_mileage_redeem_transaction_receipt_get_has_been_awarded_gift_each_using_rc, data.minimumPoints, data.partnerCode), Html.FROM_HTML_MODE_LEGACY)
       }
     }
   }
@@ -645,8 +628,7 @@ class ConvertSuccessActivity :
    */
   override fun showAscendaVstNormalPromotion(isBatch: Boolean, data: RedemptionPartnerDetail) {
     _binding.congratulationsSpecialMessage.visibility = View.VISIBLE
-    _binding.congratulationsSpecialMessage.text = resources.getString(R.string
-        .mobile_redemption_mileage_redeem_transaction_receipt_your_purchase_has_been_placed_successfully)
+    _binding.congratulationsSpecialMessage.text = resources.getString(R.string.mobile_redemption_mileage_redeem_transaction_receipt_your_purchase_has_been_placed_successfully)
     val tipsList: List<Int>
     val tipsRes: Int
     val bottomTipsRes: Int
@@ -687,8 +669,7 @@ class ConvertSuccessActivity :
       } else {
         // Non-English shows the total instead of the bottom tips
         _binding.mileageRedeemTransactionReceiptConvertPointTipsBottom.visibility = View.GONE
-        _binding.mileageRedeemTransactionReceiptConvertedTotalRC.text = Html.fromHtml(resources.getString(R.string
-            .mobile_redemption_mileage_redeem_transaction_receipt_total_income_avios_vst_batches, data.ratioNumerator, data.ratioDenominator, data.partnerId))
+        _binding.mileageRedeemTransactionReceiptConvertedTotalRC.text = Html.fromHtml(resources.getString(R.string.mobile_redemption_mileage_redeem_transaction_receipt_total_income_avios_vst_batches, data.ratioNumerator, data.ratioDenominator, data.partnerId))
       }
       if (data.redeemable && data.featured) {
         tipsRes = R.string.mobile_redemption_mileage_redeem_transaction_receipt_award_gift_each_point_cong_bottom_featured_redeem
@@ -773,11 +754,9 @@ class ConvertSuccessActivity :
       _binding.mileageRedeemTransactionReceiptConvertedTotalRC.text = spanned
     }
     if (isBatch) {
-      _binding.mileageRedeemTransactionReceiptConvertPointTips.text = resources.getString(R.string
-          .mobile_redemption_mileage_redeem_transaction_receipt_using_gift_each_transaction)
+      _binding.mileageRedeemTransactionReceiptConvertPointTips.text = resources.getString(R.string.mobile_redemption_mileage_redeem_transaction_receipt_using_gift_each_transaction)
     } else {
-      _binding.mileageRedeemTransactionReceiptConvertPointTips.text = resources.getString(R.string
-          .mobile_redemption_mileage_redeem_transaction_receipt_using_gift_each_transaction_bottom)
+      _binding.mileageRedeemTransactionReceiptConvertPointTips.text = resources.getString(R.string.mobile_redemption_mileage_redeem_transaction_receipt_using_gift_each_transaction_bottom)
     }
   }
 
@@ -791,8 +770,7 @@ class ConvertSuccessActivity :
 
     if (mppTips != null) {
       _binding.congratulationsSpecialMessage.visibility = View.VISIBLE
-      _binding.congratulationsSpecialMessage.text = resources.getString(R.string
-          .mobile_redemption_mileage_redeem_transaction_receipt_your_purchase_has_been_placed_successfully)
+      _binding.congratulationsSpecialMessage.text = resources.getString(R.string.mobile_redemption_mileage_redeem_transaction_receipt_your_purchase_has_been_placed_successfully)
 
       _binding.mileageRedeemTransactionReceiptConvertedTotalRC.visibility = View.GONE
 

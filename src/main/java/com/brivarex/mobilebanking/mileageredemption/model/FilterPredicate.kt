@@ -2,7 +2,7 @@ package com.brivarex.mobilebanking.mileageredemption.model
 
 import com.brivarex.mobilebanking.velriren.view.NonCardItemFilter
 import java.util.function.Predicate
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 class FilterPredicate(
     @JvmField val kind: Int,

@@ -16,7 +16,15 @@ sealed class ConvertRcEvent {
     object VerifyAccountNotYourNumber : ConvertRcEvent()
 
     data class ConvertListClickPartner(val partnerName: String) : ConvertRcEvent()
-    data class ErrorEvent(val eventType: String, val eventValue: String?) : ConvertRcEvent()
+    data class ErrorEvent(
+        val eventType: String,
+        val eventValue: String?,
+        val extraParams: Map<String, String>? = null
+    ) : ConvertRcEvent() {
+        /** The kind of error message (inline or dialog), as the analytics subcategory reads it. */
+        val eventSubcategory: String get() = eventType
+        val eventContent: String? get() = eventValue
+    }
     data class RegistrationSuccessfulPrimaryBtn(val label: String) : ConvertRcEvent()
     data class RegistrationSuccessfulSecondaryBtn(val label: String) : ConvertRcEvent()
     data class VerifyAccountBack(val isInvalidContactDetails: Boolean) : ConvertRcEvent()

@@ -191,8 +191,8 @@ class InputPagePresenter : MileageInputPresenter {
                             dataHelper.updateEnrollmentResponse(
                                 partnerName = partnerName,
                                 accountNumber = accountNumber,
-                                mileageConfiguration = mileageConfig,
-                                enrollmentEnrollResponse = result.value
+                                configuration = mileageConfig,
+                                response = result.value
                             )
                             view?.enrollmentSuccess()
                         }
