@@ -1796,6 +1796,11 @@ public class IRFragment extends BaseFragment2<IRPresenter, IRContract.View, Frag
      * The cached reward cash map is cleared before leaving. A fragment on the back stack is
      * popped; otherwise the activity finishes.
      */
+    /** The back button. */
+    public void forwardBackClick(View view) {
+        onBackClicked();
+    }
+
     public void onBackClicked() {
         presenter.clearRewardCashMap();
         FragmentManager fm = getActivity().getSupportFragmentManager();

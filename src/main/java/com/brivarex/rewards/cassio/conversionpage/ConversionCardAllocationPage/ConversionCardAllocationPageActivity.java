@@ -217,6 +217,11 @@ public class ConversionCardAllocationPageActivity extends BaseActivity2<Conversi
      * Resets the shared edited flag before closing, so the next visit does not start in an edited
      * state. finish() does not destroy the activity at once, so tracker is still used after it.
      */
+    /** The toolbar's back button. */
+    public void onBackButtonClick(View view) {
+        onBackBtn();
+    }
+
     public void onBackBtn() {
         ConvertRcHelper.getInstance().setEdited(false);
         this.finish();
