@@ -46,7 +46,7 @@ public class MileageLRTransactionActivity
     }
 
     @Override
-    protected void onSaveInstanceState(Bundle outState) {
+    public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putParcelable(MR_CONVERSION_MODEL, mrConversionModel);
     }
