@@ -2,7 +2,7 @@ package com.brivarex.mobilebanking.mileageredemption.model
 
 import com.brivarex.mobilebanking.velriren.view.NonCardItemFilter
 import java.util.function.Predicate
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 class FilterPredicate(
     @JvmField val kind: Int,
@@ -16,6 +16,6 @@ class FilterPredicate(
         0 -> {
             MileageDataHelper.matchesPredicate(value, function)
         }
-        else -> (function as NonCardItemFilter).invoke(value) as Boolean
+        else -> (function as NonCardItemFilter).invoke(value as Any)
     }
 }
