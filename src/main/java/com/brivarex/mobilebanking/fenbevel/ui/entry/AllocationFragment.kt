@@ -1,5 +1,6 @@
 package com.brivarex.mobilebanking.fenbevel.ui.entry
 
+import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.Menu
@@ -7,6 +8,7 @@ import android.view.MenuInflater
 import android.view.View
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
+import androidx.core.os.bundleOf
 import androidx.core.view.children
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.logon.LogonNavigator as RewardCardContracts
@@ -14,6 +16,7 @@ import com.brivarex.mobilebanking.fenbevel.R
 import com.brivarex.mobilebanking.fenbevel.analytics.FenbeVelPage
 import com.brivarex.mobilebanking.fenbevel.base.BaseBindingFragment
 import com.brivarex.mobilebanking.fenbevel.databinding.RycFragmentAllocationNewBinding
+import com.brivarex.mobilebanking.fenbevel.ui.review.ReviewFragment
 import com.brivarex.mobilebanking.fenbevel.utils.ResponseCache
 import com.brivarex.mobilebanking.fenbevel.utils.WheelPickerPopup
 import app.logon.ChoiceScope
@@ -192,6 +195,15 @@ class AllocationFragment @Inject constructor() :
     }
 
     override fun registerObserver() {}
+
+    /**
+     * The review screen's arguments: the customer's cards from the cache (empty when none are
+     * cached) and the categories that got an allocation.
+     */
+    fun buildResultBundle(selectedItems: List<EntryParcel>): Bundle = bundleOf(
+        ReviewFragment.cardsArgKey() to ArrayList(ResponseCache.instance.loadCustomerCards()?.cardList.orEmpty()),
+        ReviewFragment.categoriesArgKey() to ArrayList(selectedItems),
+    )
 
     /**
      * Holds a strong reference to the fragment. It touches views, so it has to run on the main

@@ -141,59 +141,12 @@ class ReviewFragment @Inject constructor() :
         // A missing argument leaves argumentText empty, not null.
         argumentText = arguments?.getString(textKey) ?: ""
 
-        val cardsKey = run {
-            val chars = CharArray(20)
-            chars[4] = (0x5db5 xor 0x5df4).toChar()
-            chars[17] = (chars[4].code xor 0x13).toChar()
-            chars[19] = (chars[17].code xor 1).toChar()
-            chars[18] = (chars[17].code xor 0x16).toChar()
-            chars[10] = (chars[4].code xor 0xe).toChar()
-            chars[15] = (chars[17].code xor 0x11).toChar()
-            chars[1] = (chars[18].code xor 0x1c).toChar()
-            chars[8] = (chars[1].code xor 0xb).toChar()
-            chars[5] = (chars[19].code xor 0xc).toChar()
-            chars[16] = (chars[17].code xor 0x13).toChar()
-            chars[3] = (chars[4].code xor 0x13).toChar()
-            chars[14] = (chars[19].code xor 0xc).toChar()
-            chars[11] = (chars[14].code xor 0x12).toChar()
-            chars[0] = (chars[10].code xor 0xa).toChar()
-            chars[2] = (chars[8].code xor 7).toChar()
-            chars[9] = (chars[2].code xor 0).toChar()
-            chars[6] = (chars[2].code xor 0x17).toChar()
-            chars[12] = (chars[6].code xor 6).toChar()
-            chars[13] = (chars[3].code xor 0).toChar()
-            chars[7] = (chars[0].code xor 0x10).toChar()
-            String(chars).intern()
-        }
+        val cardsKey = cardsArgKey()
         // Unchecked cast: the arguments must carry this list, because a missing entry makes the
         // cast of null to a non-null MutableList throw.
         cardRecords = arguments?.get(cardsKey) as MutableList<CustomerCardRecord>
 
-        val categoriesKey = run {
-            val chars = CharArray(21)
-            chars[8] = (0xffffb160 xor 0xffffb12c).toInt().toChar()
-            chars[16] = (chars[8].code xor 0x13).toChar()
-            chars[7] = (chars[16].code xor 0x13).toChar()
-            chars[1] = (chars[8].code xor 0x14).toChar()
-            chars[11] = (chars[1].code xor 0x19).toChar()
-            chars[6] = (chars[11].code xor 0).toChar()
-            chars[14] = (chars[7].code xor 3).toChar()
-            chars[18] = (chars[6].code xor 8).toChar()
-            chars[0] = (chars[1].code xor 0x1d).toChar()
-            chars[17] = (chars[7].code xor 0).toChar()
-            chars[10] = (chars[6].code xor 2).toChar()
-            chars[13] = (chars[11].code xor 8).toChar()
-            chars[15] = (chars[13].code xor 7).toChar()
-            chars[3] = (chars[8].code xor 0x1e).toChar()
-            chars[9] = (chars[13].code xor 6).toChar()
-            chars[12] = (chars[6].code xor 0x15).toChar()
-            chars[20] = (chars[3].code xor 6).toChar()
-            chars[4] = (chars[16].code xor 0x1e).toChar()
-            chars[19] = (chars[13].code xor 0x1a).toChar()
-            chars[2] = (chars[11].code xor 0x15).toChar()
-            chars[5] = (chars[15].code xor 0x11).toChar()
-            String(chars).intern()
-        }
+        val categoriesKey = categoriesArgKey()
         // Same rule as cardRecords: the argument must be present and hold EntryParcel items.
         categoryItems = arguments?.get(categoriesKey) as MutableList<EntryParcel>
 
@@ -393,6 +346,59 @@ class ReviewFragment @Inject constructor() :
     }
 
     companion object {
+        /** The argument key built at runtime; the allocation screen fills the same entry. */
+        fun cardsArgKey(): String {
+            val chars = CharArray(20)
+            chars[4] = (0x5db5 xor 0x5df4).toChar()
+            chars[17] = (chars[4].code xor 0x13).toChar()
+            chars[19] = (chars[17].code xor 1).toChar()
+            chars[18] = (chars[17].code xor 0x16).toChar()
+            chars[10] = (chars[4].code xor 0xe).toChar()
+            chars[15] = (chars[17].code xor 0x11).toChar()
+            chars[1] = (chars[18].code xor 0x1c).toChar()
+            chars[8] = (chars[1].code xor 0xb).toChar()
+            chars[5] = (chars[19].code xor 0xc).toChar()
+            chars[16] = (chars[17].code xor 0x13).toChar()
+            chars[3] = (chars[4].code xor 0x13).toChar()
+            chars[14] = (chars[19].code xor 0xc).toChar()
+            chars[11] = (chars[14].code xor 0x12).toChar()
+            chars[0] = (chars[10].code xor 0xa).toChar()
+            chars[2] = (chars[8].code xor 7).toChar()
+            chars[9] = (chars[2].code xor 0).toChar()
+            chars[6] = (chars[2].code xor 0x17).toChar()
+            chars[12] = (chars[6].code xor 6).toChar()
+            chars[13] = (chars[3].code xor 0).toChar()
+            chars[7] = (chars[0].code xor 0x10).toChar()
+            return String(chars).intern()
+        }
+
+        /** The argument key built at runtime; the allocation screen fills the same entry. */
+        fun categoriesArgKey(): String {
+            val chars = CharArray(21)
+            chars[8] = (0xffffb160 xor 0xffffb12c).toInt().toChar()
+            chars[16] = (chars[8].code xor 0x13).toChar()
+            chars[7] = (chars[16].code xor 0x13).toChar()
+            chars[1] = (chars[8].code xor 0x14).toChar()
+            chars[11] = (chars[1].code xor 0x19).toChar()
+            chars[6] = (chars[11].code xor 0).toChar()
+            chars[14] = (chars[7].code xor 3).toChar()
+            chars[18] = (chars[6].code xor 8).toChar()
+            chars[0] = (chars[1].code xor 0x1d).toChar()
+            chars[17] = (chars[7].code xor 0).toChar()
+            chars[10] = (chars[6].code xor 2).toChar()
+            chars[13] = (chars[11].code xor 8).toChar()
+            chars[15] = (chars[13].code xor 7).toChar()
+            chars[3] = (chars[8].code xor 0x1e).toChar()
+            chars[9] = (chars[13].code xor 6).toChar()
+            chars[12] = (chars[6].code xor 0x15).toChar()
+            chars[20] = (chars[3].code xor 6).toChar()
+            chars[4] = (chars[16].code xor 0x1e).toChar()
+            chars[19] = (chars[13].code xor 0x1a).toChar()
+            chars[2] = (chars[11].code xor 0x15).toChar()
+            chars[5] = (chars[15].code xor 0x11).toChar()
+            return String(chars).intern()
+        }
+
         /**
          * The message template has one two-character token swapped for another before
          * String.format inserts cardId. cardId is also passed as the dialog's primary button test
