@@ -15,6 +15,7 @@ public final class g_2 {
     public static final g_2 a = new g_2();
 
     private final DeviceData deviceData = new DeviceData();
+    private final KeyStoreSecurityCipher storageCipher = new KeyStoreSecurityCipher("com.evdedex.infra.storage");
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final ExecutorService worker = Executors.newSingleThreadExecutor(runnable -> {
         Thread thread = new Thread(runnable);
@@ -35,6 +36,11 @@ public final class g_2 {
     /** The main-thread handler. */
     public Handler f() {
         return mainHandler;
+    }
+
+    /** The cipher the SDK's stored texts are sealed with. */
+    public KeyStoreSecurityCipher h() {
+        return storageCipher;
     }
 
     /** The app id the SDK was set up with. */

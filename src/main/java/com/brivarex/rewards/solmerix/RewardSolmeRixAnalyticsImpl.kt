@@ -132,7 +132,7 @@ fun loadTaggingDataFromAsset(fileLoader: FileLoader): Map<String, Map<String, St
  * Type 1 adds seven offer fields. Type 2 adds only position, card type, indicator and reference
  * number. Any other type adds nothing. A null offer turns every offer field into an empty string.
  */
-fun rAddOfferParams(offerPosition: String, extraParams: Map<String, String>, offer: Record?, type: Int): Map<String, String> {
+fun rAddOfferParams(offerPosition: String, extraParams: MutableMap<String, String>, offer: Record?, type: Int): Map<String, String> {
     val main = 1
     val addEveryTime = 2
     val dynamicTaggingKey = offer?.offerCardType ?: String(charArrayOf()).intern()

@@ -1060,6 +1060,10 @@ public class TutorialActivity extends BaseActivity2<TutorialPresenter, TutorialC
         activity.setupLangOptions(bottomSheetView, dialog);
     }
 
+    public static void invokePushScrollChange(TutorialActivity activity, View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+        activity.pushScrollChanged(view, scrollX, scrollY, oldScrollX, oldScrollY);
+    }
+
     /**
      * Does nothing when the sheet has no view. The previous language is captured once, when the
      * sheet is set up, and every option reports the change from that language.

@@ -194,7 +194,7 @@ class RewardFeaturesBottomSheet : VelriRenBaseFragment<HomeDashBoardViewModelV2,
 
         recommendFlowLayout?.outlineProvider = ClipOutlineProvider()
         binding.rootCoordinatorLayout.setSwipeListener(SwipeCallbackListener(this))
-        binding.nestedScrollView.setOnScrollChangeListener(FeatureScrollListener(this, 0))
+        binding.nestedScrollView.setOnScrollChangeListener(ScrollElevationListener(this, 0))
 
         getRestrictedIndicator(RewardFeaturesUpdater(this@RewardFeaturesBottomSheet))
 

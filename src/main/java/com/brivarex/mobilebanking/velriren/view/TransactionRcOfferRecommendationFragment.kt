@@ -32,6 +32,7 @@ import com.brivarex.mobilebanking.velriren.extension.util.formatAmount
 import com.brivarex.mobilebanking.velriren.view.adapter.HomeAnchorOfferListAdapter
 import com.brivarex.mobilebanking.velriren.view.adapter.RewardRecordItem
 import com.brivarex.mobilebanking.velriren.viewmodel.HomeOfferAnchorListViewModel
+import app.chat.receiver.CallbackDispatcher
 import java.math.BigDecimal
 import java.time.ZoneId
 import java.time.ZonedDateTime
@@ -81,7 +82,7 @@ class TransactionRcOfferRecommendationFragment(val model: TransactionRcOfferReco
                 headerBinding.offerRecommendationLoading.hide()
                 // Loading end is announced for accessibility, and any pull-to-refresh indicator is
                 // stopped.
-                AccessibilityHelper2.getInstance()?.announceResource(R.string.t_unm_y)
+                AccessibilityHelper2.instance?.announceResource(R.string.t_unm_y)
                 binding.offerRecommendationPullToRefresh.isRefreshing = false
             }
         }
@@ -126,7 +127,7 @@ class TransactionRcOfferRecommendationFragment(val model: TransactionRcOfferReco
             // Analytics status is a fixed prefix plus one of two values, chosen by whether the
             // list is empty.
             val loadStatus = if (records.isEmpty()) String(emptyLoadStatusChars()).intern() else String(loadedStatusChars()).intern()
-            trackNormalEvent(HomeNormalEvent.RcTransactionDetailsOfferLoadStatus(tempOfferStatus = String(loadStatusPrefixChars()).intern() + loadStatus))
+            trackNormalEvent(HomeNormalEvent.RcTransactionDetailsOfferLoadStatus(offerLoadStatus = String(loadStatusPrefixChars()).intern() + loadStatus))
         }
         viewModel.exception.observe(this) {
             // Errors go through the shared API handler with an offers-specific handler.
@@ -188,14 +189,14 @@ class TransactionRcOfferRecommendationFragment(val model: TransactionRcOfferReco
 
             // Input must be ISO zoned date-time, or parse throws DateTimeParseException. The
             // instant is shifted to a fixed zone before formatting with the resource pattern.
-            offerRecommendationTransactionDate.value = model?.transactionDateTime?.let {
+            offerRecommendationTransactionDate.setValue(model?.transactionDateTime?.let {
                 val inputFormat = DateTimeFormatter.ISO_ZONED_DATE_TIME
                 val outputFormat = DateTimeFormatter.ofPattern(getString(R.string.d_h))
                 val zonedDateTime = ZonedDateTime.parse(it, inputFormat)
                 zonedDateTime.withZoneSameInstant(ZoneId.of(String(zoneIdChars((-72 - 617071191) xor 0xc5339f40.toInt())).intern())).format(outputFormat)
-            }
-            offerRecommendationTransactionMerchant.value = model?.transactionMerchant
-            offerRecommendationTransactionAmount.value = model?.let { model.transactionAmount?.let { a -> a.formatAmount(model.transactionCurrency) } }
+            })
+            offerRecommendationTransactionMerchant.setValue(model?.transactionMerchant)
+            offerRecommendationTransactionAmount.setValue(model?.let { model.transactionAmount?.let { a -> a.formatAmount(model.transactionCurrency) } })
             // Spoken form: label, separator, the raw amount with one character removed, separator,
             // currency.
             offerRecommendationTransactionAmount.contentDescription =
@@ -203,7 +204,7 @@ class TransactionRcOfferRecommendationFragment(val model: TransactionRcOfferReco
 
             // Taps within 800 ms are debounced so only one tooltip opens.
             offerRecommendationRcAmountTooltips.setDebouncedClickListener(800L) {
-                tooltipDialog(TooltipModal.LoyaltyPoints)
+                TooltipClickHandler(this@TransactionRcOfferRecommendationFragment).invoke(offerRecommendationRcAmountTooltips)
             }
 
         }
@@ -217,21 +218,9 @@ class TransactionRcOfferRecommendationFragment(val model: TransactionRcOfferReco
             adapter = this@TransactionRcOfferRecommendationFragment.adapter
         }
 
-        adapter.setOnItemClickListener { _, _, position ->
-            var offer = adapter.getItem(position).record
-            // The detail page gets a copy with selectedRating and link cleared. The item held by
-            // the adapter is not changed.
-            offer = offer?.copy(selectedRating = null, link = null)
-
-            (activity as? VelriRenActivity)?.let {
-                // Opens only when the host is VelriRenActivity. After that, the activity gets
-                // the rating and ref number of the copy.
-                showOfferDetailFragment(offer, isFromLocalHistory = false, recCode = null, recType = null) {
-                    it.updateListForIBVote(null, null, offer?.rating, offer?.offerRefNum)
-                }
-            }
-        }
-        binding.offerRecommendationPullToRefresh.setOnRefreshListener { retrieveData(isRefresh = true) }
+        // A tap opens the offer's detail page through the shared dispatcher, which tracks it first.
+        adapter.setOnItemClickListener(CallbackDispatcher(this))
+        binding.offerRecommendationPullToRefresh.setOnRefreshListener { onDataReady() }
     }
 
     /**
@@ -252,7 +241,7 @@ class TransactionRcOfferRecommendationFragment(val model: TransactionRcOfferReco
     override fun setToolbarTitle(title: String) {
         if (binding.offerRecommendationPullToRefresh.isRefreshing) return
         headerBinding.offerRecommendationLoading.show()
-        AccessibilityHelper2.getInstance()?.announceResource(R.string.v_yd)
+        AccessibilityHelper2.instance?.announceResource(R.string.v_yd)
     }
 
     internal fun updateHeaderSections(headerBinding: ItemTransactionRcOfferRecommendationHeaderBinding, becomesVisible: Boolean) {

@@ -2,9 +2,9 @@ package com.brivarex.mobilebanking.velriren.extension.util
 
 import strings.StringConcat
 import TagFormatter.TextFormatter
-import amount.AmountFormatter
 import com.brivarex.mobilebanking.reward.core.utils.CardCategories
-import currency.CurrencyCode
+import com.brivarex.mobilebanking.reward.core.utils.CurrencyCode
+import app.money.format.formatAmount as formatLocalAmount
 import java.net.URLDecoder
 import java.util.Locale
 
@@ -38,5 +38,5 @@ fun String.formatAmount(currency: String? = null): String {
     localeChars[4] = (localeChars[1].code xor 0x25).toChar()
     localeChars[3] = (localeChars[4].code xor 3).toChar()
     localeChars[2] = (localeChars[3].code xor 0x17).toChar()
-    return AmountFormatter.format(this, currency, Locale(String(localeChars).intern()), 50)
+    return formatLocalAmount(this, currency, Locale(String(localeChars).intern()))
 }

@@ -13,4 +13,8 @@ class RewardRecordItem {
     var isFavourite: Boolean = false
     var status: ExpandState? = null
     var registerState: ExpandState? = null
+
+    /** The offer record, under the name the item-click dispatcher reads it by. */
+    val rewardRecordData: Record?
+        get() = record
 }
