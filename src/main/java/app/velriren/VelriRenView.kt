@@ -22,7 +22,7 @@ interface VelriRenView {
     // endregion
 
     // region deep-link
-    fun handleDeepLink(activity: y_2, deepLink: String, source: Any?)
+    fun handleDeepLink(activity: y_2, deepLink: String?, isStatusPage: Boolean?)
     fun hasDeepLinkMatched(deepLink: String): Boolean
     // endregion
 

@@ -46,9 +46,9 @@ class DeferredAddCallback(
      * dismisses the sheet.
      */
     private class DeepLinkButtonAction(private val clickListener: (() -> Unit)?, private val fragment: HomeDashBoardV2Fragment, private val contentDescription: String?, private val sheet: MobileDesignBottomSheet) :
-        (SecondaryButton) -> Unit {
+        (View) -> Unit {
 
-        override fun invoke(button: SecondaryButton) {
+        override fun invoke(button: View) {
             clickListener?.invoke()
             // contentDescription holds the parsed deep link and may be null or empty.
             fragment.restrictionChecker.handleDeepLink(

@@ -15,7 +15,7 @@ class LivestreamBannerClickAction(
         // isStatusPage is null here, while the modal buttons pass true.
         fragment.restrictionChecker.handleDeepLink(
             fragment.callbacks,
-            deeplink.addLiveStreamingPrefix(),
+            deeplink?.addLiveStreamingPrefix(),
             isStatusPage = null
         )
     }

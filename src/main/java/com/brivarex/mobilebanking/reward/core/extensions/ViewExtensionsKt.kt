@@ -13,6 +13,10 @@ fun View.setDebouncedClickListener(intervalMillis: Long, action: (View) -> Unit)
 fun View.setDefaultDebouncedClickListener(action: (View) -> Unit) =
     setDebouncedClickListener(debounceIntervalImpl, action)
 
+/** The same, with the view given after an action typed for it. */
+fun <T : View> setDefaultDebouncedClickListener(action: (T) -> Unit, view: T) =
+    view.setDefaultDebouncedClickListener { action(view) }
+
 fun View.expandTouchArea(extraPx: Int) {
     // Does nothing when there is no View parent, such as before attachment.
     val root = parent as? View ?: return
