@@ -32,7 +32,7 @@ class BannerSectionBinder(val featureConfigure: FeatureConfigure, config: VelriR
         }
     }
 
-    override fun onCreateViewBinding(inflater: LayoutInflater, parent: ViewGroup): HomeItemBannerSectionBinding {
+    override fun onCreateViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): HomeItemBannerSectionBinding {
         return HomeItemBannerSectionBinding.inflate(inflater, parent, false)
     }
 }

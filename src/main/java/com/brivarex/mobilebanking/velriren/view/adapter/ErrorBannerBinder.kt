@@ -11,7 +11,7 @@ import com.brivarex.mobilebanking.velriren.databinding.HomeTopErrorBannerSection
  * The click actions receive this binder, which is how they reach config.
  */
 class ErrorBannerBinder(@JvmField val config: VelriRenConfig) : QuickViewBindingItemBinder<Any, ViewBinding>() {
-    override fun g(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
+    override fun onCreateViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): ViewBinding {
         return HomeTopErrorBannerSectionBinding.inflate(inflater, parent, false)
     }
 

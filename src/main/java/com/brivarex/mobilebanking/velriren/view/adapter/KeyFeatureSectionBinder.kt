@@ -9,7 +9,7 @@ import com.brivarex.mobilebanking.velriren.databinding.HomeKeyFeatureSectionBind
 
 class KeyFeatureSectionBinder(val config: VelriRenConfig) :
     QuickViewBindingItemBinder<KeyFeatureSection, HomeKeyFeatureSectionBinding>() {
-    override fun g(inflater: LayoutInflater, parent: ViewGroup): HomeKeyFeatureSectionBinding {
+    override fun onCreateViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): HomeKeyFeatureSectionBinding {
         return HomeKeyFeatureSectionBinding.inflate(inflater, parent, false)
     }
 
@@ -17,7 +17,7 @@ class KeyFeatureSectionBinder(val config: VelriRenConfig) :
      * Every bind builds a new adapter and listeners from this section, so a recycled holder keeps
      * nothing from its previous data.
      */
-    override fun a(holder: BinderVBHolder<HomeKeyFeatureSectionBinding>, data: KeyFeatureSection) {
+    override fun convert(holder: BinderVBHolder<HomeKeyFeatureSectionBinding>, data: KeyFeatureSection) {
         holder.viewBinding.keyFeatureBanner.apply {
             disableIndicatorFocus()
             adapter = KeyFeatureViewAdapter(

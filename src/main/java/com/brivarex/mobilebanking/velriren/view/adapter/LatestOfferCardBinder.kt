@@ -24,7 +24,7 @@ class LatestOfferCardBinder(config: VelriRenConfig) :
      * Inflating against the parent without attaching gives the root layoutParams from that parent,
      * which applyCardWidth later reads and changes.
      */
-    override fun g(layoutInflater: LayoutInflater, parent: ViewGroup): ItemLatestOfferCardViewBinding {
+    override fun onCreateViewBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): ItemLatestOfferCardViewBinding {
         return ItemLatestOfferCardViewBinding.inflate(
             layoutInflater, parent, false
         )

@@ -111,7 +111,8 @@ class LatestOfferCardBinder2(
 
     override fun onCreateViewBinding(
         inflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup,
+        viewType: Int,
     ): HomeLatestOfferCardBinding =
         HomeLatestOfferCardBinding.inflate(inflater, parent, false)
 

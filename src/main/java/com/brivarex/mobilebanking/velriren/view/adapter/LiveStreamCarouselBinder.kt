@@ -106,6 +106,7 @@ class LiveStreamCarouselBinder(val config: VelriRenConfig) :
     override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
         parent: ViewGroup,
+        viewType: Int,
     ): HomeItemSaLiveStreamCarouselBinding {
         return HomeItemSaLiveStreamCarouselBinding.inflate(layoutInflater, parent, false)
     }

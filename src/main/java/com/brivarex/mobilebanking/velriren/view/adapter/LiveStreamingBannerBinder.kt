@@ -68,9 +68,10 @@ class LiveStreamingBannerBinder :
         }
     }
 
-    override fun g(
+    override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup,
+        viewType: Int,
     ): HomeItemLiveStreamingBannerBinding {
         // attachToParent is false because the RecyclerView adds the item view itself. Attaching it
         // here would give the view a parent twice.

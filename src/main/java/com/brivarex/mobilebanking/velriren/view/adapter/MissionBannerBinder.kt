@@ -14,13 +14,13 @@ class MissionBannerBinder : QuickViewBindingItemBinder<ErrorBannerItem, HomeTopE
      * Inflates unattached; the RecyclerView adds the row itself and rejects a view that already
      * has a parent.
      */
-    override fun g(inflater: LayoutInflater, parent: ViewGroup): HomeTopErrorBannerSectionBinding =
+    override fun onCreateViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): HomeTopErrorBannerSectionBinding =
         HomeTopErrorBannerSectionBinding.inflate(inflater, parent, false)
 
     /**
      * Listeners wrap the current item, so each rebind replaces the previous callbacks.
      */
-    override fun a(holder: BinderVBHolder<HomeTopErrorBannerSectionBinding>, item: ErrorBannerItem) {
+    override fun convert(holder: BinderVBHolder<HomeTopErrorBannerSectionBinding>, item: ErrorBannerItem) {
         with(holder.viewBinding.errorMessageView) {
             bodyText = item.bodyText
             setButtonClickListener(PrimaryCallbackInvoker(item))
