@@ -16,7 +16,6 @@ import com.brivarex.mobilebanking.velriren.R
 import com.brivarex.mobilebanking.velriren.analytics.HomeNormalEvent
 import com.brivarex.mobilebanking.velriren.analytics.HomePageEvent
 import com.brivarex.mobilebanking.velriren.base.ApiErrorHandlerLambda
-import com.brivarex.mobilebanking.velriren.base.BaseRewardFragment
 import com.brivarex.mobilebanking.velriren.base.VelriRenBaseFragment
 import com.brivarex.mobilebanking.velriren.databinding.HomeFragmentMarketPreferenceBinding
 import com.brivarex.mobilebanking.velriren.extension.util.getEnglishCopy
@@ -27,7 +26,7 @@ import mission.MarketPreferenceEvent
 class MarketPreferenceFragment :
     VelriRenBaseFragment<HomeMarketPreferenceViewModel, HomeFragmentMarketPreferenceBinding>() {
 
-    val avatarAdapter by lazy { AvatarUIAdapter() }
+    internal val avatarAdapter by lazy { AvatarUIAdapter() }
     var hasUnsavedChanges: Boolean = false
 
     override fun getPageEvent(): HomePageEvent = HomePageEvent.ContentPreferencePage
@@ -39,7 +38,7 @@ class MarketPreferenceFragment :
         activity?.apply {
             // Pops one back-stack entry if there is one, otherwise closes the whole activity.
             if (supportFragmentManager.backStackEntryCount > 0) {
-                supportFragmentManager.T()
+                supportFragmentManager.popBackStack()
             } else {
                 finish()
             }
@@ -91,9 +90,9 @@ class MarketPreferenceFragment :
         if (isShowToolbar()) {
             // Focus moves to the toolbar's back button in toolbar mode, otherwise to the page
             // title, after a 400 ms delay.
-            AccessibilityHelper2.instance?.announceResourceDelayedFocus(toolbar.leftButton, 2131888783, 400L)
+            AccessibilityHelper2.instance?.sendDelayedEvent(toolbar.leftButton, 2131888783, 400L)
         } else {
-            AccessibilityHelper2.instance?.announceResourceDelayedFocus(binding.titleMarketPreference, R.string.preferences_popup_exit_title, 400L)
+            AccessibilityHelper2.instance?.sendDelayedEvent(binding.titleMarketPreference, R.string.preferences_popup_exit_title, 400L)
         }
     }
 
@@ -133,7 +132,7 @@ class MarketPreferenceFragment :
 
         // In the error state, focus goes to the toolbar's back button, because the content views
         // are hidden below.
-        AccessibilityHelper2.instance?.announceResourceDelayedFocus(toolbar.leftButton, R.string.descriptive_content_preferences_page_area, 400L)
+        AccessibilityHelper2.instance?.sendDelayedEvent(toolbar.leftButton, R.string.descriptive_content_preferences_page_area, 400L)
         binding.errorLayout.txtErrorContent.text = String.format(
             getString(R.string.error_popup_startpage_technical_err).replace(searchToken, replacementToken),
             message
@@ -147,7 +146,7 @@ class MarketPreferenceFragment :
         viewModel.apply {
             loading.observe(this@MarketPreferenceFragment) {
                 if (it) {
-                    BaseRewardFragment.applyToolbarTitle(this@MarketPreferenceFragment)
+                    applyToolbarTitle()
                     AccessibilityHelper2.instance?.announceResource(R.string.pagetitle_loading_profiledata)
                 } else {
                     binding.LoadingScreen.loadingContainer.hide()
@@ -192,7 +191,7 @@ class MarketPreferenceFragment :
             avatarUIData.observe(this@MarketPreferenceFragment) {
                 setContentVisible(true)
                 // Replaces the whole list and rebinds every row.
-                avatarAdapter.data = it
+                avatarAdapter.setData(it)
                 avatarAdapter.notifyDataSetChanged()
                 animateTitle()
             }
@@ -233,7 +232,7 @@ class MarketPreferenceFragment :
                     velriRenConfig.analyticsListener.onNormalEvent(
                         HomeNormalEvent.ContentPreferenceItemSelectEvent(
                             item.selected,
-                            item.item.text().toString()
+                            item.item.getOptionValue().toString()
                         )
                     )
                 }
@@ -241,8 +240,8 @@ class MarketPreferenceFragment :
             viewModel.apply {
                 // The primary button starts disabled until the view model enables it. The close
                 // button is offered only when there is no toolbar.
-                primaryButtonState.i(false)
-                showSecondaryButton.i(!isShowToolbar())
+                primaryButtonState.setValue(false)
+                showSecondaryButton.setValue(!isShowToolbar())
             }
             // The group delegate is applied only when the accessibility helper exists.
             if (AccessibilityHelper2.instance != null) {

@@ -95,8 +95,8 @@ class SetGreetingNameActivity : DaggerAppCompatActivity() {
     // dismisses that instance.
     dialogWithTwoButton = CustomDialogFragment().apply {
       contentData = CustomDialogFragment.DialogContentData(title, noButton, content, yesButton, false)
-      positiveRouter = router
-      negativeRouter = router
+      positiveClickListener = router
+      negativeClickListener = router
     }
     dialogWithTwoButton?.show(supportFragmentManager, dialogWithTwoButton?.tag)
   }

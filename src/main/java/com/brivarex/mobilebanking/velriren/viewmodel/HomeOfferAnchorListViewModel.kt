@@ -30,8 +30,8 @@ class HomeOfferAnchorListViewModel @Inject constructor(
             offerId: String? = null,
             isExcludeTargetOfferIndicator: Boolean? = null,
     ) {
-        launchOnUI(block = {
-            updateLoading(loading = true)
+        launchOnUI({
+            updateLoading(true)
             val value = apiRepository.updateUserDetails(
                     carouselId = carouselId,
                     newHashCustomerId = hashCustomerId,
@@ -39,22 +39,22 @@ class HomeOfferAnchorListViewModel @Inject constructor(
                     offerId = offerId,
                     restrictedIndicator = restrictedIndicator,
                     isExcludeTargetOfferIndicator = isExcludeTargetOfferIndicator
-            ).unwrapOrThrow()
+            ).unwrapOrThrow<E60OfferListResponse>()
 
-            updateLoading(loading = false)
-            dataList.setData(value)
+            updateLoading(false)
+            dataList.setValue(value)
         }, {
             // Loading is cleared before the error is reported, so the spinner does not stay on
             // when the call fails.
-            updateLoading(loading = false)
+            updateLoading(false)
             updateError(it)
         })
     }
 
     fun getOfferListAndTargetOffers(carouselId:String, nextPageIndex: String?, hashCustomerId: String?, restrictedIndicator:String? = null,ioContext: CoroutineContext = Dispatchers.IO) {
-        launchOnUI(block = {
+        launchOnUI({
             executeSuspend {
-                updateLoading(loading = true)
+                updateLoading(true)
                 var massOffers: E60OfferListResponse? = null
                 var isMassOfferApiError = false
                 withContext(ioContext) {
@@ -63,7 +63,7 @@ class HomeOfferAnchorListViewModel @Inject constructor(
                                 carouselId = carouselId,
                                 newHashCustomerId = hashCustomerId,
                                 nextPageIndex = nextPageIndex,
-                                restrictedIndicator = restrictedIndicator).unwrapOrThrow()
+                                restrictedIndicator = restrictedIndicator).unwrapOrThrow<E60OfferListResponse>()
                     } catch (e: Exception) {
                         isMassOfferApiError = true
                         updateError(e)
@@ -73,10 +73,10 @@ class HomeOfferAnchorListViewModel @Inject constructor(
                 // catch, and nothing is published.
                 if (isMassOfferApiError.not())
                     processTargetAndMassOffer(nextPageIndex, carouselId, hashCustomerId, massOffers)
-                updateLoading(loading = false)
+                updateLoading(false)
             }
         }, {
-            updateLoading(loading = false)
+            updateLoading(false)
             updateError(it)
         })
     }
@@ -103,7 +103,7 @@ class HomeOfferAnchorListViewModel @Inject constructor(
                             ObjectCache.instance.getValue(getTargetOfferCacheKey(hashCustomerId)) as E60OfferListResponse
                         } else {
                             val restrictedIndicator = homeInterface.getRestrictedIndicator(true)
-                            apiRepository.fetchAccountDetails(restrictedInd = restrictedIndicator).unwrapOrThrow()
+                            apiRepository.fetchAccountDetails(restrictedIndicator = restrictedIndicator).unwrapOrThrow<E60OfferListResponse>()
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -117,7 +117,7 @@ class HomeOfferAnchorListViewModel @Inject constructor(
             combineTargetAndMassOffer(targetOffers, hashCustomerId, massOffers)
             // If massOffers is null, dataList keeps its previous value.
             massOffers?.let {
-                dataList.setData(it)
+                dataList.setValue(it)
             }
         }
 

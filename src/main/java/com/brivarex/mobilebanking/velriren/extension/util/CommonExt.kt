@@ -5,6 +5,9 @@ import android.content.res.Configuration
 import android.content.res.Resources
 import java.util.Locale
 
+/** [getEnglishCopy] with the context passed first. */
+fun getEnglishCopy(context: Context?, sourceId: Int): String = context.getEnglishCopy(sourceId)
+
 fun Context?.getEnglishCopy(sourceId: Int): String {
     if (this != null) {
         val localeMap = LinkedHashMap<String, String>()

@@ -1,9 +1,9 @@
 package com.brivarex.mobilebanking.velriren.view.adapter
 
-import androidx.recyclerview.widget.n
+import androidx.recyclerview.widget.DiffUtil
 
-class HomeItemDiffCallback : n.e_2<OffersCarouselItem>() {
-    override fun b(oldItem: OffersCarouselItem, newItem: OffersCarouselItem): Boolean {
+class HomeItemDiffCallback : DiffUtil.ItemCallback<OffersCarouselItem>() {
+    override fun areItemsTheSame(oldItem: OffersCarouselItem, newItem: OffersCarouselItem): Boolean {
         return true
     }
 
@@ -11,7 +11,7 @@ class HomeItemDiffCallback : n.e_2<OffersCarouselItem>() {
      * Contents count as equal when the two toString results match, so any field left out of
      * toString is never compared.
      */
-    override fun a(oldItem: OffersCarouselItem, newItem: OffersCarouselItem): Boolean {
+    override fun areContentsTheSame(oldItem: OffersCarouselItem, newItem: OffersCarouselItem): Boolean {
         return oldItem.toString() == newItem.toString()
     }
 }

@@ -1,16 +1,16 @@
 package com.brivarex.mobilebanking.velriren.view.adapter
 
-import androidx.recyclerview.widget.n
+import androidx.recyclerview.widget.DiffUtil
 
 /**
  * Two labels are the same item when their label fields are equal.
  */
-class OfferDiffCallback : n.e_2<CarouselLabel>() {
-    override fun a(oldItem: CarouselLabel, newItem: CarouselLabel): Boolean =
+class OfferDiffCallback : DiffUtil.ItemCallback<CarouselLabel>() {
+    override fun areContentsTheSame(oldItem: CarouselLabel, newItem: CarouselLabel): Boolean =
         oldItem.label == newItem.label
 
     /**
-     * Always true, so the label comparison in a alone tells pairs apart.
+     * Always true, so the label comparison in areContentsTheSame alone tells pairs apart.
      */
-    override fun b(oldItem: CarouselLabel, newItem: CarouselLabel): Boolean = true
+    override fun areItemsTheSame(oldItem: CarouselLabel, newItem: CarouselLabel): Boolean = true
 }

@@ -67,7 +67,7 @@ class LoyaltyApiErrorHandler(private val fragment: LoyaltyCardConsentReviewFragm
                 )
                 val title = fragment.getString(2131888845)
                 val continueBtnText = fragment.getString(2131888831)
-                fragment.showDialog(title, message, continueBtnText, LoyaltyErrorDialogAction(fragment), error.apiErrorCode)
+                fragment.showDialog(title, message, continueBtnText, PersonalDetailErrorCloseAction(fragment), error.apiErrorCode)
                 fragment.velriRenConfig.analyticsListener.onPageChange(
                     HomePageEvent.LcCustomerPersonalDetailErrorModalDialog(
                         text,

@@ -4,7 +4,10 @@ import android.os.Bundle
 import androidx.lifecycle.Observer
 import com.brivarex.mobile.design.widgets.atomic.PrimaryButton
 import com.brivarex.mobilebanking.reward.core.data.RewardState
-import com.brivarex.mobilebanking.reward.core.extensions.addFragmentIfAbsent
+import com.brivarex.mobilebanking.reward.core.extensions.FragmentNavigator
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.os.bundleOf
+import app.launch.IntentResult
 import com.brivarex.mobilebanking.reward.core.extensions.setDefaultDebouncedClickListener
 import com.brivarex.mobilebanking.reward.core.extensions.setLinkText
 import com.brivarex.mobilebanking.velriren.R
@@ -53,11 +56,10 @@ class LoyaltyCardConsentReviewFragment :
     override fun initWithBundle(bundle: Bundle?) {
         velriRenConfig.analyticsListener.onPageChange(HomePageEvent.LcTncReviewPage)
         val tncLinkTxt = getString(R.string.velriRen_certificationOfRewardsCard_tncLinkTxt)
-        setLinkText(
-            binding.consentReviewTncTv,
+        binding.consentReviewTncTv.setLinkText(
             getString(R.string.velriRen_certificationOfRewardsCard_tncCP),
             tncLinkTxt,
-            LoyaltyTncClickAction(this)
+            onLinkClick = LoyaltyTncClickAction(this)
         )
 
         binding.consentReviewTncCheckBox.setOnCheckedChangeListener(TncCheckedListener(this))
@@ -182,12 +184,12 @@ class LoyaltyCardConsentReviewFragment :
 
                     // The status code from the StatusCode state is passed to the error page under
                     // the key built above.
-                    addFragmentIfAbsent(
+                    FragmentNavigator.addFragmentIfAbsent(
                         this,
                         container,
                         errorPage,
                         this,
-                        n0.c_2.a(String(bundleKeyChars).intern() to infoValue.code)
+                        bundleOf(String(bundleKeyChars).intern() to infoValue.code)
                     )
                 }
             }
@@ -229,7 +231,7 @@ class LoyaltyCardConsentReviewFragment :
                 this@LoyaltyCardConsentReviewFragment,
                 Observer { success ->
                     if (success!!) {
-                        addFragmentIfAbsent(
+                        FragmentNavigator.addFragmentIfAbsent(
                             this@LoyaltyCardConsentReviewFragment,
                             fragmentContainerId,
                             LoyaltySuccessFragment(),
@@ -252,7 +254,7 @@ class LoyaltyCardConsentReviewFragment :
                             infoValue.cardholderName?.let {
                                 restrictionChecker.cacheCustomerReferenceNumber(it)
                             }
-                            addFragmentIfAbsent(
+                            FragmentNavigator.addFragmentIfAbsent(
                                 this@LoyaltyCardConsentReviewFragment,
                                 fragmentContainerId,
                                 LoyaltySuccessFragment(),
@@ -266,14 +268,14 @@ class LoyaltyCardConsentReviewFragment :
                 }
             )
 
-            // Every error goes through the shared handler, with ConsentReviewErrorAction bound to
+            // Every error goes through the shared handler, with LoyaltyApiErrorHandler bound to
             // this fragment. A null throwable throws on the !! unwrap.
             exception.observe(
                 this@LoyaltyCardConsentReviewFragment,
                 Observer { throwable ->
                     ApiErrorHandlerLambda(
                         this@LoyaltyCardConsentReviewFragment,
-                        ConsentReviewErrorAction(this@LoyaltyCardConsentReviewFragment)
+                        LoyaltyApiErrorHandler(this@LoyaltyCardConsentReviewFragment)
                     ).invoke(throwable!!)
                 }
             )
@@ -290,7 +292,7 @@ class LoyaltyCardConsentReviewFragment :
                 if (viewModel.dp09AInquiryTimes <= 2) {
                     viewModel.rewardProfilesDetails()
                 } else {
-                    addFragmentIfAbsent(
+                    FragmentNavigator.addFragmentIfAbsent(
                         this,
                         fragmentContainerId,
                         LoyaltyPendingFragment(),
@@ -306,8 +308,7 @@ class LoyaltyCardConsentReviewFragment :
      * registerForActivityResult must be called before the fragment is created. Declaring it as a
      * property initializer meets that rule.
      */
-    val consentLauncher = registerForActivityResult(
-        d.g_2(),
-        ConsentResultListener(this)
-    )
+    val consentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        ConsentResultListener(this).onActivityResult(IntentResult(result.resultCode, result.data))
+    }
 }

@@ -13,7 +13,7 @@ class PersonalDataCheckedListener(val fragment: LoyaltyCardConsentReviewFragment
       // Unlike the TnC box, this box has no gate. The flag is stored before updateConfirmButton so
       // the button reflects this change.
       privacyChecked = isChecked
-      homeConfig.analyticsListener.onViewEvent(HomeViewEvent.LcPersonalDataUseCheckboxEvent(isChecked))
+      velriRenConfig.analyticsListener.onViewEvent(HomeViewEvent.LcPersonalDataUseCheckboxEvent(isChecked))
       updateConfirmButton()
     }
   }

@@ -11,7 +11,7 @@ class TncCheckedListener(val fragment: LoyaltyCardConsentReviewFragment) : Compo
   override fun onCheckedChanged(compoundButton: CompoundButton, isChecked: Boolean) {
     fragment.run {
       // Sent before the pending check, so ticks that get reverted below are logged too.
-      homeConfig.analyticsListener.onViewEvent(HomeViewEvent.LcTncCheckboxEvent(isChecked))
+      velriRenConfig.analyticsListener.onViewEvent(HomeViewEvent.LcTncCheckboxEvent(isChecked))
 
       // Until tncPending is set, a tick is undone and the TnC screen is opened instead.
       if (tncPending) {
