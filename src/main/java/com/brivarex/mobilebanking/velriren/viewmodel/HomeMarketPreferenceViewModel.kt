@@ -1,6 +1,7 @@
 package com.brivarex.mobilebanking.velriren.viewmodel
 
 import com.brivarex.mobilebanking.reward.core.data.api.repository.RewardRepository
+import com.brivarex.mobilebanking.reward.core.data.api.repository.setupCustomerPreference
 import com.brivarex.mobilebanking.reward.core.data.bean.request.CustomerPreferenceSetupRequest
 import com.brivarex.mobilebanking.reward.core.data.bean.response.CustomerPreferencesResponse
 import com.brivarex.mobilebanking.reward.core.data.unwrapOrThrow
@@ -84,7 +85,7 @@ class HomeMarketPreferenceViewModel @Inject constructor(
             // The network is hit only on a forced refresh or a cache miss; otherwise the cached
             // response is reused.
             if (isForceRefresh || !ObjectCache.instance.hasKey(cacheKey)) {
-                val data = unwrapOrThrow(repository.loadDefault())
+                val data = unwrapOrThrow<CustomerPreferencesResponse>(repository.loadDefault())
                 ObjectCache.instance.putValue(cacheKey, data)
             }
             // Both paths read back from the cache, so the list is always built from the same
@@ -137,7 +138,7 @@ class HomeMarketPreferenceViewModel @Inject constructor(
             cs[3] = (cs[1].code xor 3).toChar()
             val requestKey = String(cs).intern()
             // The success flag is posted only if this call returns without throwing.
-            unwrapOrThrow(repository.setupCustomerPreference(CustomerPreferenceSetupRequest(requestKey, listData)))
+            unwrapOrThrow<Any?>(repository.setupCustomerPreference(CustomerPreferenceSetupRequest(requestKey, listData)))
             isPreferenceSetupSuccess.postValue(true)
             updateLoading(false)
         }, {

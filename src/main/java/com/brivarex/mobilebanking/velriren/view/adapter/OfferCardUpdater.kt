@@ -24,7 +24,7 @@ class OfferCardUpdater(
             if (this@OfferCardUpdater.viewState.enabled) {
                 latestOfferLoading.show()
                 // Skipped when no helper instance exists; the loading view still shows.
-                AccessibilityHelper2.instance?.announce(R.string.refresh)
+                AccessibilityHelper2.instance?.announceResource(R.string.refresh)
                 linearContent.hide()
                 linearErrorLayout.hide()
             } else {
@@ -40,10 +40,10 @@ class OfferCardUpdater(
                     if (observers == null || observers.isEmpty()) {
                         errorIcon.setImageResource(R.drawable.ic_inform_circle)
                         errorTitleTv.text =
-                            presenter.getContext().getString(R.string.home_latest_offer_error_title)
+                            presenter.context.getString(R.string.home_latest_offer_error_title)
                         errorMessageTv.text = ""
                         // Reports the title text just set, not the resource id.
-                        this@OfferCardUpdater.presenter.analyticsHost.getAnalyticsListener()
+                        this@OfferCardUpdater.presenter.config.analyticsListener
                             .onPageChange(
                                 HomePageEvent.HomeLatestOfferInlineMessageViewEvent(
                                     errorTitleTv.text.toString()

@@ -2,6 +2,9 @@ package com.brivarex.mobilebanking.velriren.view.adapter
 
 import kotlin.jvm.internal.Lambda
 
+/** The filter tab selected last; one for the whole home screen, shared by every tab list. */
+var SELECTED_TAG: UIFilterTab? = null
+
 class TabFilterList {
     @JvmField
     var tabs: ArrayList<UIFilterTab>? = null

@@ -8,8 +8,8 @@ class ViewAllClickListener(val viewState: AdapterItemPlain, val presenter: Lates
     View.OnClickListener {
     override fun onClick(view: View) {
         // The analytics event is sent only when a tab is selected and has a name.
-        SELECTED_TAG?.getTabName()?.let {
-            presenter.analyticsHost.getAnalyticsListener()
+        SELECTED_TAG?.tabName?.let {
+            presenter.config.analyticsListener
                 .onNormalEvent(
                     HomeNormalEvent.LatestOfferViewOffersClickEvent(
                         it
@@ -26,7 +26,7 @@ class ViewAllClickListener(val viewState: AdapterItemPlain, val presenter: Lates
             HomeViewAllOtherClickEvent(
                 String(chars).intern(), true,
                 // Position of the selected tab, 0 when it is not found
-                viewState.owner?.tabs?.indexOfFirst { it.getTabId() == SELECTED_TAG?.getTabId() }
+                viewState.owner?.tabs?.indexOfFirst { it.tabId == SELECTED_TAG?.tabId }
                     ?.coerceAtLeast(0) ?: 0
             )
         )

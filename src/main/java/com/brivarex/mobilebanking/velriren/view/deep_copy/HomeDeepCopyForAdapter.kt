@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.velriren.view.deep_copy
 
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.GsonUtils
 import com.brivarex.mobilebanking.velriren.view.adapter.AdapterItemPlain
 import com.brivarex.mobilebanking.velriren.view.adapter.CarouselItem
 import com.brivarex.mobilebanking.velriren.view.adapter.CarouselLabel
@@ -30,7 +30,7 @@ object HomeDeepCopyForAdapter {
       when {
         isCarouselLabel -> {
           val carouselLabel = CarouselLabel()
-          carouselLabel.text = (it as CarouselLabel).text
+          carouselLabel.label = (it as CarouselLabel).label
           deepCopyList.add(carouselLabel)
         }
       }
@@ -40,19 +40,18 @@ object HomeDeepCopyForAdapter {
       when {
         it is OfferItem -> {
           val normalData = OfferItem()
-          normalData.offers = it.offers
+          normalData.items = it.items
           // Only the first OfferItem in the old list is compared. A null old list, or one without
           // offers, gives a fresh item.
           val adapterList =
             oldHomeDataList?.let { list -> list.filter { item -> item is OfferItem } }
           // Reuse the previous offer item when its offers are unchanged
           if (!adapterList.isNullOrEmpty() && !forceUpdate) {
-            val newOffers = it.offers
+            val newOffers = it.items
             val adapterData = adapterList[0] as OfferItem
-            val oldOffers = adapterData.offers
-            // The old instance is kept only when h_2.a returns equal values for the new and old
-            // offers.
-            if (h_2.a(newOffers) == h_2.a(oldOffers)) {
+            val oldOffers = adapterData.items
+            // The old instance is kept only when the new and old offers give the same JSON.
+            if (GsonUtils.toJson(newOffers) == GsonUtils.toJson(oldOffers)) {
               deepCopyList.add(adapterData)
             } else {
               deepCopyList.add(normalData)
@@ -65,8 +64,8 @@ object HomeDeepCopyForAdapter {
       when {
         it is MissionItem -> {
           val missionItem = MissionItem()
-          missionItem.header = it.header
-          missionItem.content = it.content
+          missionItem.mission = it.mission
+          missionItem.selected = it.selected
           deepCopyList.add(missionItem)
         }
       }
