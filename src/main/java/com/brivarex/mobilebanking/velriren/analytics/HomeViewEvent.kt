@@ -16,6 +16,6 @@ sealed class HomeViewEvent {
     object LcTncLinkClickedEvent : HomeViewEvent()
     object LcTncReviewPageBackEvent : HomeViewEvent()
     data class LcTncReviewPageBottomCtaEvent(val label: String?) : HomeViewEvent()
-    data class SwipeOffersOnCarousel(val offer: Any?, val position: Int, val carouselTitle: String?, val carouselId: String?) : HomeViewEvent()
+    data class SwipeOffersOnCarousel(val offer: Any?, val position: Int, val carouselTitle: String?, val carouselId: String?, val type: Int = 0) : HomeViewEvent()
     data class ViewOfferOnCarousel(val offer: Any?, val position: Int, val carouselTitle: String?, val carouselId: String?) : HomeViewEvent()
 }

@@ -8,7 +8,7 @@ import com.brivarex.mobilebanking.velriren.analytics.HomeViewEvent
  * Turns info card pager actions into analytics events, using the item at the given position.
  */
 class InfoCardOnboardListener(private val fragment: HomeDashBoardV2Fragment) :
-    FeatureOnboardView.OnboardViewListener {
+    FeatureOnboardView.FeatureOnboardListener {
     override fun shouldTriggerPageChangeOnLeftRightButtonClick(): Boolean {
         return false
     }

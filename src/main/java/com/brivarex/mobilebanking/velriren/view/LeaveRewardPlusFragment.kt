@@ -45,7 +45,7 @@ class LeaveRewardPlusFragment : VelriRenBaseFragment<HomeDashBoardViewModelV2, H
      * Both back paths and the toolbar button land here, so this finishes the host instead of
      * refreshing.
      */
-    override fun onDataRefresh() {
+    public override fun onDataRefresh() {
         callbacks.finish()
     }
 

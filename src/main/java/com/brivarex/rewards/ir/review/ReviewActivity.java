@@ -116,7 +116,7 @@ public class ReviewActivity extends BaseActivity2<ReviewPresenter, ReviewContrac
         onBackClicked();
     }
 
-    private static void onBackButtonClick(ReviewActivity reviewActivity, View view) {
+    public static void onBackButtonClick(ReviewActivity reviewActivity, View view) {
         reviewActivity.handleBackClick(view);
     }
 

@@ -13,6 +13,10 @@ fun View.setDebouncedClickListener(intervalMillis: Long, action: (View) -> Unit)
 fun View.setDefaultDebouncedClickListener(action: (View) -> Unit) =
     setDebouncedClickListener(debounceIntervalImpl, action)
 
+/** [setDebouncedClickListener] with the view given after an action typed for it. */
+fun <T : View> setDebouncedClickListener(intervalMillis: Long, action: (T) -> Unit, view: T) =
+    view.setDebouncedClickListener(intervalMillis) { action(view) }
+
 /** The same, with the view given after an action typed for it. */
 fun <T : View> setDefaultDebouncedClickListener(action: (T) -> Unit, view: T) =
     view.setDefaultDebouncedClickListener { action(view) }

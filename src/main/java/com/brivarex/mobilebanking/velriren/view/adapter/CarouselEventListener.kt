@@ -1,7 +1,7 @@
 package com.brivarex.mobilebanking.velriren.view.adapter
 
 import com.brivarex.mobilebanking.reward.core.utils.CardCategories
-import com.brivarex.mobilebanking.reward.core.widgets.banner.RewardBannerViewPager.OnPageChangeListener
+import com.brivarex.mobilebanking.reward.core.widgets.banner.RewardBannerViewPager.PageChangeListener
 import com.brivarex.mobilebanking.velriren.analytics.HomeNormalEvent
 import com.brivarex.mobilebanking.velriren.analytics.HomePageEvent
 import com.brivarex.mobilebanking.velriren.analytics.HomeViewEvent
@@ -12,7 +12,7 @@ import com.brivarex.mobilebanking.velriren.analytics.HomeViewEvent
 class CarouselEventListener(
     val carouselState: KeyFeatureSection,
     val homeConfigHolder: KeyFeatureSectionBinder,
-) : OnPageChangeListener {
+) : PageChangeListener {
     override fun onPageSelected(position: Int) {
         // A position outside items, or an item with no record, sends no event.
         carouselState.items.getOrNull(position)

@@ -22,7 +22,7 @@ class ErrorBannerBinder(@JvmField val config: VelriRenConfig) : QuickViewBinding
     override fun convert(holder: BinderVBHolder<ViewBinding>, data: Any) {
         val text = data as CarouselLabel
         (holder.viewBinding as HomeTopErrorBannerSectionBinding).errorMessageView.run {
-            setBodyText(text.label)
+            bodyText = text.label
             setButtonClickListener(ErrorRefreshAction(this@ErrorBannerBinder))
             setCloseClickListener(HomeErrorCloseAction(this@ErrorBannerBinder))
         }

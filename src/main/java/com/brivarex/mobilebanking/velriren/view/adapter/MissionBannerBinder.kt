@@ -22,7 +22,7 @@ class MissionBannerBinder : QuickViewBindingItemBinder<ErrorBannerItem, HomeTopE
      */
     override fun convert(holder: BinderVBHolder<HomeTopErrorBannerSectionBinding>, item: ErrorBannerItem) {
         with(holder.viewBinding.errorMessageView) {
-            bodyText = item.bodyText
+            bodyText = item.bodyText.orEmpty()
             setButtonClickListener(PrimaryCallbackInvoker(item))
             setCloseClickListener(SecondaryCallbackInvoker(item))
         }
