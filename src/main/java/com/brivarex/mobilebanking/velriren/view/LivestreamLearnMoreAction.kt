@@ -23,7 +23,7 @@ class LivestreamLearnMoreAction(private val fragment: HomeDashBoardV2Fragment) :
         // The listener gets both the fragment and the sheet, so a click inside the sheet can act
         // on either.
         customBottomSheet.mobileDesignBottomSheetListener =
-            LivestreamSheetClickListener(
+            DeferredAddCallback(
                 fragment,
                 customBottomSheet
             )
