@@ -32,7 +32,7 @@ import com.brivarex.mobilebanking.velriren.view.adapter.RewardRecordItem
 import com.brivarex.mobilebanking.velriren.viewmodel.HomeOfferAnchorListViewModel
 import app.model4.LabelledValue
 import app.model4.LogonState
-import app.model4.LogoutEvent2
+import com.brivarex.rewards.idle.event.LogoutEvent
 import app.model4.OfferRefreshEvent
 import java.util.Objects
 import org.greenrobot.eventbus.EventBus
@@ -359,7 +359,7 @@ class CarouselOfferListFragment(
     }
 
     @Subscribe
-    override fun onUserLogout(logoutEvent: LogoutEvent2) {
+    override fun onUserLogout(logoutEvent: LogoutEvent) {
         // Target offers are removed from all three lists so they stay in step. The adapter data is
         // changed directly, hence the full redraw below.
         offerRecords.removeIf {

@@ -22,8 +22,8 @@ class DeferredAddCallback(
 ) : MobileDesignBottomSheet.BottomSheetClickListener {
 
     private inner class LivestreamModalCloseAction :
-        (android.widget.ImageView) -> Unit {
-        override fun invoke(it: android.widget.ImageView) {
+        (View) -> Unit {
+        override fun invoke(it: View) {
             fragment.velriRenConfig.analyticsListener.onNormalEvent(HomeNormalEvent.LivestreamModalCloseBtn)
             sheet.dismiss()
         }

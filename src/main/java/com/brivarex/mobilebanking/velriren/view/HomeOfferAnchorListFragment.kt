@@ -15,7 +15,7 @@ import com.brivarex.mobilebanking.reward.core.extensions.setDefaultDebouncedClic
 import com.brivarex.mobilebanking.reward.core.extensions.show
 import com.brivarex.mobilebanking.reward.core.utils.AccessibilityHelper2 as AccessibilityHelper
 import com.brivarex.mobilebanking.reward.core.utils.PageSource
-import com.brivarex.mobilebanking.reward.core.utils.getDynamicImageResponse
+import com.brivarex.mobilebanking.reward.core.utils.DynamicImageUtils.getDynamicImageResponse
 import com.brivarex.mobilebanking.velriren.R
 import com.brivarex.mobilebanking.velriren.analytics.HomeNormalEvent
 import com.brivarex.mobilebanking.velriren.analytics.HomePageEvent
@@ -29,7 +29,7 @@ import com.brivarex.mobilebanking.velriren.view.adapter.HomeAnchorOfferListAdapt
 import com.brivarex.mobilebanking.velriren.view.adapter.RewardRecordItem
 import com.brivarex.mobilebanking.velriren.viewmodel.HomeOfferAnchorListViewModel
 import app.model4.LabelledValue
-import app.model4.LogoutEvent2
+import com.brivarex.rewards.idle.event.LogoutEvent
 import app.sync.LoadMoreReceiver
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -190,7 +190,7 @@ class HomeOfferAnchorListFragment(private val carousel: Carousel? = null) :
                 trackNormalEvent(HomeNormalEvent.SeasonalOfferListPageViewAllClickEvent)
                 // Leaves this page through the toolbar back button before opening the offer
                 // landing page.
-                getToolbar().leftButton.performClick()
+                toolbar.leftButton.performClick()
                 getRestrictionChecker().nav2OfferLandingPage(getCallbacks(), 0, true)
             }
         }
@@ -324,7 +324,7 @@ class HomeOfferAnchorListFragment(private val carousel: Carousel? = null) :
             }
             binding.includeFooter.viewOtherOffer.hide()
             binding.errorLayout.errorHandlingLayout.show()
-            binding.errorLayout.errorTryAgainButton.setDefaultDebouncedClickListener(OnErrorRetry(this))
+            setDefaultDebouncedClickListener(SecondaryButtonBinder(this), binding.errorLayout.errorTryAgainButton)
         } else {
             binding.errorLayout.errorHandlingLayout.hide()
             binding.includeFooter.viewOtherOffer.show()
@@ -362,7 +362,7 @@ class HomeOfferAnchorListFragment(private val carousel: Carousel? = null) :
     }
 
     @Subscribe
-    override fun onUserLogout(logoutEvent: LogoutEvent2) {
+    override fun onUserLogout(logoutEvent: LogoutEvent) {
     }
 
     override fun onDataReadyWithFilter() {

@@ -7,14 +7,13 @@ import com.brivarex.mobilebanking.reward.core.utils.AccessibilityHelper2
 import com.brivarex.mobilebanking.velriren.R
 import com.brivarex.mobilebanking.velriren.databinding.ItemLatestOfferFilterTabBinding
 
-class FilterTabItemDelegate : b_2<Any>() {
+class FilterTabItemDelegate : b_2<UIFilterTab>() {
 
     override fun getLayoutId(): Int {
         return R.layout.item_latest_offer_filter_tab
     }
 
-    override fun convert(holder: BaseViewHolder, data: Any) {
-        // Throws ClassCastException for any item that is not a UIFilterTab.
+    override fun convert(holder: BaseViewHolder, data: UIFilterTab) {
         val bean = data as UIFilterTab
         val itemRefreshBinding = ItemLatestOfferFilterTabBinding.bind(holder.itemView)
         itemRefreshBinding.filterContent.text = bean.tabName

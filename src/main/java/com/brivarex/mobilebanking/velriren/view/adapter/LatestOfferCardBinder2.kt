@@ -59,7 +59,7 @@ class LatestOfferCardBinder2(
                 )
                 // Item animation is switched off on both the view and the adapter.
                 itemAnimator = null
-                filterAdapter.setAnimationEnable(false)
+                filterAdapter.animationEnable = false
                 this.layoutManager = this@LatestOfferCardBinder2.layoutManager
                 // RecyclerView keeps decorations across rebinds, so without this check each bind
                 // would add more spacing.

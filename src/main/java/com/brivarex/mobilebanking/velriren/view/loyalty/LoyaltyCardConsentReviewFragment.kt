@@ -189,7 +189,7 @@ class LoyaltyCardConsentReviewFragment :
                         container,
                         errorPage,
                         this,
-                        bundleOf(String(bundleKeyChars).intern() to infoValue.code)
+                        bundleOf(String(bundleKeyChars).intern() to infoValue.rewardsPointsValue)
                     )
                 }
             }

@@ -15,7 +15,7 @@ import com.brivarex.mobilebanking.galnerex.view.OfferDashboard
 abstract class BaseBannerAdapter<T, VH : RecyclerView.ViewHolder> : RecyclerView.Adapter<VH>() {
 
     /** The items, one page each. */
-    protected val data: MutableList<T> = ArrayList()
+    val data: MutableList<T> = ArrayList()
 
     /** Told of clicks on a page's close and action buttons. */
     protected var pageClickListener: OfferDashboard.OfferDashBoardListener? = null
