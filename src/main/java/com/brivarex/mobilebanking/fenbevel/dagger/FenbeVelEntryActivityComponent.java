@@ -1,11 +1,11 @@
 package com.brivarex.mobilebanking.fenbevel.dagger;
 
-import com.brivarex.mobilebanking.fenbevel.ui.entry.DispatchFragment2;
+import com.brivarex.mobilebanking.fenbevel.ui.entry.EntryDispatchFragment;
 
 /**
- * Component typed to DispatchFragment2; its Builder must use the same type argument.
+ * Component typed to EntryDispatchFragment; its Builder must use the same type argument.
  */
-public interface FenbeVelEntryActivityComponent extends dagger.android.AndroidInjector<DispatchFragment2> {
-    interface Builder extends dagger.android.AndroidInjector.Factory<DispatchFragment2> {
+public interface FenbeVelEntryActivityComponent extends dagger.android.AndroidInjector<EntryDispatchFragment> {
+    interface Builder extends dagger.android.AndroidInjector.Factory<EntryDispatchFragment> {
     }
 }

@@ -73,20 +73,26 @@ class ExistAllocationFragment @Inject constructor() : BaseBindingFragment<RycFra
 
     override fun initData() {
         showLoading(true)
-        // encoded registration status code for the inquiry
-        val cs = CharArray(10)
-        // Each character is derived from one set earlier, so cs[8] must be assigned first and the
-        // step order kept.
-        cs[8] = (0x38ce xor 0x388b).toChar()
-        cs[0] = (cs[8].code xor 0x17).toChar()
-        cs[1] = (cs[8].code xor 6).toChar()
-        cs[7] = (cs[0].code xor 6).toChar()
-        cs[9] = (cs[0].code xor 0).toChar()
-        cs[5] = (cs[1].code xor 0xa).toChar()
-        cs[2] = (cs[8].code xor 0x17).toChar()
-        cs[4] = (cs[2].code xor 0x15).toChar()
-        cs[3] = (cs[0].code xor 0x17).toChar()
-        cs[6] = (cs[7].code xor 7).toChar()
-        viewModel.getFenbeVelRegStatus(String(cs).intern())
+        viewModel.getFenbeVelRegStatus(campaignType())
+    }
+
+    companion object {
+        /** The registration status code the inquiry asks for; the entry screen asks with it too. */
+        fun campaignType(): String {
+            val cs = CharArray(10)
+            // Each character is derived from one set earlier, so cs[8] must be assigned first and
+            // the step order kept.
+            cs[8] = (0x38ce xor 0x388b).toChar()
+            cs[0] = (cs[8].code xor 0x17).toChar()
+            cs[1] = (cs[8].code xor 6).toChar()
+            cs[7] = (cs[0].code xor 6).toChar()
+            cs[9] = (cs[0].code xor 0).toChar()
+            cs[5] = (cs[1].code xor 0xa).toChar()
+            cs[2] = (cs[8].code xor 0x17).toChar()
+            cs[4] = (cs[2].code xor 0x15).toChar()
+            cs[3] = (cs[0].code xor 0x17).toChar()
+            cs[6] = (cs[7].code xor 7).toChar()
+            return String(cs).intern()
+        }
     }
 }

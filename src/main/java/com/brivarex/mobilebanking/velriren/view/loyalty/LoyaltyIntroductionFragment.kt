@@ -1,9 +1,66 @@
 package com.brivarex.mobilebanking.velriren.view.loyalty
 
+import android.os.Bundle
 import androidx.lifecycle.Observer
 import com.brivarex.mobilebanking.reward.core.data.RewardState
+import com.brivarex.mobilebanking.reward.core.extensions.FragmentNavigator
 import com.brivarex.mobilebanking.reward.core.widgets.introduction.IntroductionInfo
+import com.brivarex.mobilebanking.reward.core.widgets.introduction.RewardIntroductionView
 import com.brivarex.mobilebanking.velriren.R
+import com.brivarex.mobilebanking.velriren.base.VelriRenBaseFragment
+import com.brivarex.mobilebanking.velriren.databinding.HomeFragmentOnboardBinding
+import com.brivarex.mobilebanking.velriren.viewmodel.LoyaltyCardViewModel
+
+/**
+ * The loyalty card's introduction page. Its copy follows the customer's loyalty state
+ * ([LoyaltyIntroInfoLambda]); the button moves on to the consent review and the close button
+ * leaves the page.
+ */
+class LoyaltyIntroductionFragment :
+    VelriRenBaseFragment<LoyaltyCardViewModel, HomeFragmentOnboardBinding>() {
+
+    override fun initWithBundle(savedInstanceState: Bundle?) {
+        binding.introduction.introductionListener = object : RewardIntroductionView.IntroductionListener {
+            override fun onPrimaryBtnClicked(currentPage: Int, ctaTitle: String?) {
+                FragmentNavigator.addFragmentIfAbsent(
+                    this@LoyaltyIntroductionFragment,
+                    fragmentContainerId,
+                    LoyaltyCardConsentReviewFragment(),
+                    this@LoyaltyIntroductionFragment,
+                    null
+                )
+            }
+
+            override fun onSecondaryBtnClicked(currentPage: Int, ctaTitle: String?) {
+            }
+
+            override fun onCloseBtnClicked(currentPage: Int) {
+                activity?.onBackPressedDispatcher?.onBackPressed()
+            }
+
+            override fun onMultiplePagesRightBtnClicked(currentPage: Int) {
+            }
+
+            override fun onMultiplePagesLeftBtnClicked(currentPage: Int) {
+            }
+
+            override fun onMultiplePagesChanged(currentPage: Int) {
+            }
+        }
+    }
+
+    override fun createObserver() {
+        viewModel.loyaltyCardInfoLiveData.observe(this, LoyaltyIntroObserver(LoyaltyIntroInfoLambda(this)))
+    }
+
+    override fun onDataReady() {
+    }
+
+    /** Shows the given pages in the introduction view. */
+    fun showIntroductionPages(pages: List<IntroductionInfo>) {
+        binding.introduction.bindIntroductions(callbacks, pages)
+    }
+}
 
 class LoyaltyIntroObserver(
     private val introInfoLambda: LoyaltyIntroInfoLambda
@@ -44,7 +101,7 @@ class LoyaltyIntroInfoLambda(private val fragment: LoyaltyIntroductionFragment) 
                 introInfo2,
                 introImage,
                 introAction,
-                analyticScreenTag = screenTag
+                pageKey = screenTag
             )
         )
         fragment.showIntroductionPages(introList)
