@@ -16,11 +16,11 @@ class LatestOfferSectionDiffCallback : DiffUtil.ItemCallback<Any>() {
         val newSection = newItem as AdapterItemPlain
 
         val oldKey = oldSection.observers.toString() + oldSection.label +
-                oldSection.labelToReplace + oldSection.enabled + oldSection.tag
+                oldSection.description + oldSection.enabled + oldSection.tag
         val newKey = newSection.observers.toString() + newSection.label +
-                newSection.labelToReplace + newSection.enabled + newSection.tag
+                newSection.description + newSection.enabled + newSection.tag
 
-        // The key adds labelToReplace, enabled and tag, plus the string form of observers.
+        // The key adds description, enabled and tag, plus the string form of observers.
         val same = oldSection.label == newSection.label &&
                 oldSection.observers.size == newSection.observers.size &&
                 oldSection.owner?.tabs?.size == newSection.owner?.tabs?.size &&

@@ -1,13 +1,15 @@
 package com.brivarex.mobilebanking.velriren.view.adapter
 
 import android.graphics.drawable.Drawable
-import T1.d_2
+import com.bumptech.glide.load.resource.gif.GifDrawable
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.brivarex.mobilebanking.velriren.databinding.ItemLiveStreamCardViewBinding
 
 class LiveStreamBannerTarget(
     val product: RewardCardState,
     val binding: ItemLiveStreamCardViewBinding,
-) : com.bumptech.glide.request.target.c_2<N1.c_2>() {
+) : CustomTarget<GifDrawable>() {
     /**
      * Drops the stored badge so the card state keeps no reference to a cleared resource.
      */
@@ -15,7 +17,7 @@ class LiveStreamBannerTarget(
         product.badge = null
     }
 
-    override fun onResourceReady(resource: N1.c_2, transition: d_2<in N1.c_2>?) {
+    override fun onResourceReady(resource: GifDrawable, transition: Transition<in GifDrawable>?) {
         product.badge = resource
         // stop() is called before the drawable is stored and shown.
         resource.stop()

@@ -4,7 +4,7 @@ import com.brivarex.mobilebanking.reward.core.widgets.FeatureOnboard.FeatureOnbo
 import com.brivarex.mobilebanking.velriren.analytics.HomeNormalEvent
 import com.brivarex.mobilebanking.velriren.extension.util.getLocalisedValue
 
-class OnboardPageListener(private val host: CarouselAnalyticsHost, private val pageItems: ArrayList<RewardCardState?>?) : FeatureOnboardView.FeatureOnboardListener {
+class OnboardPageListener(private val host: LiveStreamCarouselBinder, private val pageItems: ArrayList<RewardCardState?>?) : FeatureOnboardView.FeatureOnboardListener {
     /**
      * The navigation event carries true for the left button and false for the right.
      */
@@ -17,7 +17,7 @@ class OnboardPageListener(private val host: CarouselAnalyticsHost, private val p
     }
 
     // Falls back to an empty description when the page has no localised title
-    override fun getCurrentPageContentDesc(currentPage: Int) = pageItems?.get(currentPage)?.card?.liveStreamOnboardInfo?.title?.getLocalisedValue()
+    override fun getCurrentPageContentDesc(currentPage: Int) = pageItems?.get(currentPage)?.card?.item?.title?.getLocalisedValue()
         ?: ""
 
 

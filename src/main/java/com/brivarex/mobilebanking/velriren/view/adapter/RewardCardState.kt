@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.velriren.view.adapter
 
-import app.gif.AnimatedImage
+import com.bumptech.glide.load.resource.gif.GifDrawable as AnimatedImage
 
 /**
  * Mutable state updated in place; badge may be null.
