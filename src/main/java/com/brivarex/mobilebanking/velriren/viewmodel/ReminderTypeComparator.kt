@@ -1,12 +1,12 @@
 package com.brivarex.mobilebanking.velriren.viewmodel
 
 import com.brivarex.mobilebanking.reward.core.data.bean.response.InfoCard
-import parse.getType
+import app.util.parse.ParamParser
 
 internal class ReminderTypeComparator : Comparator<InfoCard> {
     /**
-     * Orders by the value getType maps reminderType to, not by the raw string.
+     * Orders by the type id ParamParser maps reminderType to, not by the raw string.
      */
     override fun compare(o1: InfoCard, o2: InfoCard): Int =
-        getType(o1.reminderType).compareTo(getType(o2.reminderType))
+        ParamParser.toTypeId(o1.reminderType).compareTo(ParamParser.toTypeId(o2.reminderType))
 }

@@ -3,6 +3,7 @@ package com.brivarex.mobilebanking.velriren.view.adapter
 import android.content.res.Resources
 
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.brivarex.mobilebanking.reward.core.databinding.ViewItemOffer2Binding
 import com.brivarex.mobilebanking.reward.core.extensions.OfferItemBinder
@@ -12,7 +13,7 @@ import com.brivarex.mobilebanking.velriren.extension.util.getScreenWidth
 
 class HomeAnchorOfferListAdapter :
     BaseQuickAdapter<RewardRecordItem, BaseViewHolder>(R.layout.home_item_offer_anchor_page),
-    e2.e_2 {
+    LoadMoreModule {
     /**
      * Toggles the favourite flag only when the record at this position still has the given
      * refNumber. An index past the end of the data throws.
