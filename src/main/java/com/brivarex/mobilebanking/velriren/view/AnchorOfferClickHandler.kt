@@ -8,8 +8,8 @@ import com.evdedex.infra.e_2
 import database.ConversationRecord
 import database.MessageResponse
 import database.ReplyRecord
-import holder.BaseViewHolder2
-import launch.ClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter as BaseViewHolder2
+import com.chad.library.adapter.base.listener.OnItemChildClickListener as ClickListener
 import app.database.AsyncLoader
 import app.session3.SessionHolder
 
@@ -71,15 +71,15 @@ class AnchorOfferClickHandler(
         }
     }
 
-    override fun onItemChildClick(holder: BaseViewHolder2<*>, view: View, position: Int) {
+    override fun onItemChildClick(holder: BaseViewHolder2<*, *>, view: View, position: Int) {
         val fragment = owner as HomeOfferAnchorListFragment
-        val data = fragment.getOfferAdapter().data
+        val data = fragment.offerAdapter.data
 
         // This throws if the item at this position has no data. The position must lie inside the
         // adapter's data.
-        val record = data[position].data!!
+        val record = data[position].record!!
         val id = view.id
-        val carousel = fragment.carouselData
+        val carousel = fragment.carousel
 
         if (id == R.id.iv_share) {
             // share
@@ -112,7 +112,7 @@ class AnchorOfferClickHandler(
                 typeChars[9] = (typeChars[13].code xor 0).toChar()
                 typeChars[7] = (typeChars[10].code xor 0x61).toChar()
                 val targetCarouselType = String(typeChars).intern()
-                val carouselType = fragment.carouselType
+                val carouselType = fragment.carouselId
                 // Only this carousel type sends the favourite analytics event. The favourite
                 // toggle below runs for every type.
                 if (carouselType == targetCarouselType) {
@@ -123,7 +123,7 @@ class AnchorOfferClickHandler(
                         )
                     )
                 }
-                val offerAdapter = fragment.getOfferAdapter()
+                val offerAdapter = fragment.offerAdapter
 
                 // A missing refNumber or id is passed on as an empty string rather than skipping
                 // the call.

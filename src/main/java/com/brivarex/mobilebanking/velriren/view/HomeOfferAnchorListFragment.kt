@@ -34,7 +34,7 @@ import app.sync.LoadMoreReceiver
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class HomeOfferAnchorListFragment(private val carousel: Carousel? = null) :
+class HomeOfferAnchorListFragment(val carousel: Carousel? = null) :
     VelriRenBaseFragment<HomeOfferAnchorListViewModel, FragmentHomeOfferAnchorPageBinding>() {
 
     val offerAdapter: HomeAnchorOfferListAdapter by lazy {
