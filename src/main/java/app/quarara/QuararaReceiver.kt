@@ -176,7 +176,7 @@ class QuararaReceiver(@JvmField val quararaController: QuararaFragment) :
                                 messageChars[6] = (messageChars[4].code xor 0xd).toChar()
                                 // The error is reported before the activity is checked, so it is
                                 // sent even when no activity is there to close.
-                                TelemetryReporter.error(
+                                TelemetryReporter.postReport(
                                     token,
                                     url,
                                     String(messageChars).intern()

@@ -58,9 +58,9 @@ public final class UserProfileRequest extends ApiRequest<TokenRequest.Result2,Us
                 // same value is passed to MessageResponse.
                 q_2.b_2 userType = model.d = UserProfileRequest.this.userType;
                 MessageResponse user = new MessageResponse(model.a, model.b, userType);
-                user.id = model.e;
-                user.setNickname(model.f);
-                user.avatar = model.g;
+                user.e = model.e;
+                user.b(model.f);
+                user.g = model.g;
                 String title = model.h;
                 char[] chars = new char[4];
                 // The (char) cast keeps only the low 16 bits, so the matching 0xffff high halves
@@ -75,10 +75,10 @@ public final class UserProfileRequest extends ApiRequest<TokenRequest.Result2,Us
                 if (TextUtils.isEmpty(title) || title.equalsIgnoreCase(new String(chars).intern())) {
                     title = new String(new char[0]).intern();
                 }
-                user.title = title;
-                user.email = model.i;
-                user.phone = model.j;
-                user.contact = model.k;
+                user.h = title;
+                user.i = model.i;
+                user.j = model.j;
+                user.k = model.k;
                 user.label = UserProfileRequest.this.consumerId;
                 AppSession appSession = UserProfileRequest.this.context;
                 // The user is saved to the connector store first. Only then is the same populated

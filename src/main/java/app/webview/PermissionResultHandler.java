@@ -6,7 +6,7 @@ import app.crypto3.ConfigStore;
 import app.log2.LogBuffer;
 import app.log2.Log2;
 import app.parcel2.ChatStatus;
-import app.launch.b_2;
+import app.launch.ActivityResultCallback;
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -15,7 +15,7 @@ import java.util.Map;
  * adds one resource string, and the fragment's pending permission request is answered once every
  * entry has been seen.
  */
-public final class PermissionResultHandler implements b_2 {
+public final class PermissionResultHandler implements ActivityResultCallback {
 
     public final QuararaFragment fragment;
 

@@ -11,7 +11,7 @@ import android.webkit.WebViewClient;
 import androidx.fragment.app.FragmentActivity;
 
 import app.ui.view3.AgentHooks;
-import app.log.DebugLogger;
+import app.log2.Log2;
 
 import com.evdedex.infra.messaging_ui.activity.QuararaActivity;
 
@@ -271,7 +271,7 @@ public final class QuararaWebViewClient extends WebViewClient {
         tagChars[11] = (char) (tagChars[12] ^ 0xa);
         tagChars[15] = (char) (tagChars[9] ^ 6);
         tagChars[6] = (char) (tagChars[5] ^ 4);
-        DebugLogger.info(new String(tagChars).intern(), message);
+        Log2.info(new String(tagChars).intern(), message);
     }
 
     /**
@@ -325,7 +325,7 @@ public final class QuararaWebViewClient extends WebViewClient {
         tagChars[3] = (char) (tagChars[13] ^ 0x17);
         tagChars[9] = (char) (tagChars[0] ^ 0x31);
         tagChars[15] = (char) (tagChars[14] ^ 0x1a);
-        DebugLogger.info(new String(tagChars).intern(), message);
+        Log2.info(new String(tagChars).intern(), message);
     }
 
     /**
@@ -378,7 +378,7 @@ public final class QuararaWebViewClient extends WebViewClient {
         tagChars[1] = (char) (tagChars[4] ^ 0);
         tagChars[5] = (char) (tagChars[6] ^ 4);
         tagChars[13] = (char) (tagChars[15] ^ 0x11);
-        DebugLogger.info(new String(tagChars).intern(), message);
+        Log2.info(new String(tagChars).intern(), message);
         // keep the URL inside of WebView
         return false;
     }

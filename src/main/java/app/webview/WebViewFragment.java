@@ -372,7 +372,7 @@ public class WebViewFragment extends Fragment {
                 tagChars[15] = (char) (tagChars[2] ^ 0xe);
                 tagChars[16] = (char) (tagChars[14] ^ 2);
                 tagChars[3] = (char) (tagChars[18] ^ 1);
-                LogText.appendAndLog(builder, sdkVersion, new String(tagChars).intern());
+                SdkVersionLogger.log(builder, sdkVersion, new String(tagChars).intern());
                 // The field and the view parameter are the same instance, because this client is
                 // only set on webView.
                 WebView localWebView = webView;
@@ -862,7 +862,7 @@ public class WebViewFragment extends Fragment {
         originalPrefixChars[20] = (char) (originalPrefixChars[25] ^ 0xa);
         String originalPrefix = new String(originalPrefixChars).intern();
         // Logs the captured value, which may still be -1 as described above.
-        LogText.appendAndLog(new StringBuilder(originalPrefix), originalOrientation, tag);
+        SdkVersionLogger.log(new StringBuilder(originalPrefix), originalOrientation, tag);
         // ORIENTATION_UNDEFINED or any other value matches neither branch and leaves the requested
         // orientation unchanged. Example: a device held in landscape (Configuration 2) requests
         // SCREEN_ORIENTATION_LANDSCAPE (0).
