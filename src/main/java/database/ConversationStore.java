@@ -1,5 +1,8 @@
 package database;
 
+import android.database.Cursor;
+
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 
@@ -51,5 +54,21 @@ public final class ConversationStore {
 
     public final AsyncLoader observeSession(String conversationId) {
         return new AsyncLoader(new ConversationLookup(this, conversationId));
+    }
+
+    /** One record per row of the cursor, in the cursor's order; the cursor is closed afterwards. */
+    public static ArrayList<ConversationRecord> readAll(Cursor cursor) {
+        ArrayList<ConversationRecord> records = new ArrayList<>();
+        if (cursor == null) {
+            return records;
+        }
+        try {
+            while (cursor.moveToNext()) {
+                records.add(new ConversationRecord(cursor));
+            }
+        } finally {
+            cursor.close();
+        }
+        return records;
     }
 }

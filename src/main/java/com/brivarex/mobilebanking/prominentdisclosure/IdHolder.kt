@@ -1,19 +1,19 @@
 package com.brivarex.mobilebanking.prominentdisclosure
 
 /**
- * Wraps a nullable Int. Equality and hashing follow the wrapped value, so two holders of null are
+ * Wraps a nullable Int. Equality and hashing follow the wrapped imageRes, so two holders of null are
  * equal.
  */
 class IdHolder(
 
-    val value: Int?
+    val imageRes: Int?
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
 
         if (other !is IdHolder) return false
 
-        if (value != other.value) return false
+        if (imageRes != other.imageRes) return false
 
         return true
     }
@@ -23,14 +23,14 @@ class IdHolder(
      * the two holders are not equal.
      */
     override fun hashCode(): Int {
-        return if (value != null)
-            value.hashCode()
+        return if (imageRes != null)
+            imageRes.hashCode()
         else
             0
     }
 
     /**
-     * The result is a fixed label, then the value and a closing ')'. A null value prints as
+     * The result is a fixed label, then the imageRes and a closing ')'. A null imageRes prints as
      * "null".
      */
     override fun toString(): String {
@@ -73,6 +73,6 @@ class IdHolder(
         prefixChars[31] = (prefixChars[6].code xor 4).toChar()
         prefixChars[1] = (prefixChars[13].code xor 2).toChar()
         prefixChars[35] = (prefixChars[5].code xor 0x5c).toChar()
-        return StringBuilder(String(prefixChars).intern()).append(value).append(')').toString()
+        return StringBuilder(String(prefixChars).intern()).append(imageRes).append(')').toString()
     }
 }

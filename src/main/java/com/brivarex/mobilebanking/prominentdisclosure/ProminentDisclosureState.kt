@@ -6,21 +6,21 @@ package com.brivarex.mobilebanking.prominentdisclosure
  */
 class ProminentDisclosureState(
 
-    val primary: DisclosureStep,
+    val button: DisclosureStep,
 
-    val secondary: IdHolder?
+    val image: IdHolder
 ) {
     /**
-     * Two states are equal only when both fields are equal. A null secondary matches only another
-     * null secondary.
+     * Two states are equal only when both fields are equal. A null image matches only another
+     * null image.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
 
         if (other !is ProminentDisclosureState) return false
 
-        if (primary != other.primary) return false
-        if (secondary != other.secondary) return false
+        if (button != other.button) return false
+        if (image != other.image) return false
 
         return true
     }
@@ -30,13 +30,13 @@ class ProminentDisclosureState(
      */
     override fun hashCode(): Int {
 
-        var result = primary.hashCode()
+        var result = button.hashCode()
 
-        // A null secondary adds 0. The hash is then 31 times the primary hash: a primary hash of 2
+        // A null image adds 0. The hash is then 31 times the button hash: a button hash of 2
         // gives 62.
         result = 31 * result +
-            if (secondary != null)
-                secondary.hashCode()
+            if (image != null)
+                image.hashCode()
             else
                 0
 
@@ -44,8 +44,8 @@ class ProminentDisclosureState(
     }
 
     /**
-     * The result is a fixed label, then primary, a second fixed label, then secondary and a
-     * closing ')'. A null secondary is appended as "null".
+     * The result is a fixed label, then button, a second fixed label, then image and a
+     * closing ')'. A null image is appended as "null".
      */
     override fun toString(): String {
         // Label texts are assembled from encoded characters
@@ -106,10 +106,10 @@ class ProminentDisclosureState(
         prefixChars[26] = (prefixChars[22].code xor 0x11).toChar()
         prefixChars[30] = (prefixChars[22].code xor 0x4d).toChar()
         // intern() returns the pooled copy, so repeated calls share one label instance.
-        val builder = StringBuilder(String(prefixChars).intern()).append(primary)
+        val builder = StringBuilder(String(prefixChars).intern()).append(button)
 
         val separatorChars = CharArray(22)
-        // The text placed between primary and secondary uses the same chained scheme and the same
+        // The text placed between button and image uses the same chained scheme and the same
         // ordering rule.
         separatorChars[15] = (0xffffdfa5.toInt() xor 0xffffdfc8.toInt()).toChar()
         separatorChars[17] = (separatorChars[15].code xor 0x19).toChar()
@@ -133,6 +133,6 @@ class ProminentDisclosureState(
         separatorChars[11] = (separatorChars[19].code xor 1).toChar()
         separatorChars[18] = (separatorChars[20].code xor 7).toChar()
         separatorChars[9] = (separatorChars[8].code xor 2).toChar()
-        return builder.append(String(separatorChars).intern()).append(secondary).append(')').toString()
+        return builder.append(String(separatorChars).intern()).append(image).append(')').toString()
     }
 }

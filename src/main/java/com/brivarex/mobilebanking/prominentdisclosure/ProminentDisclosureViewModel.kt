@@ -32,12 +32,12 @@ class ProminentDisclosureViewModel @Inject constructor() :
      */
     private fun SelectionState.updateScreenState() {
         _screenState.value = ProminentDisclosureState(
-            step = DisclosureStep(
+            button = DisclosureStep(
                 when (val selected = this@updateScreenState.method) {
                     is SelectionMethod.Single -> selected.option.value
                 }
             ),
-            id = IdHolder(this@updateScreenState.count)
+            image = IdHolder(this@updateScreenState.count)
         )
     }
 
