@@ -11,7 +11,7 @@ import android.text.TextUtils
 import chat.ChatMessage
 import com.evdedex.infra.g_2
 import app.database.AsyncLoader
-import logging.Log
+import app.log2.Log2 as Log
 import app.messaging4.ChatEvent
 import app.media2.Endpoint
 

@@ -2,7 +2,7 @@ package com.evdedex.lpappointmentscheduler
 
 import androidx.lifecycle.Observer
 import app.appointment.AppointmentListAdapter
-import logging.Log
+import app.log2.Log2 as Log
 import app.appointment.scheduler.AppointmentSlot
 
 /**

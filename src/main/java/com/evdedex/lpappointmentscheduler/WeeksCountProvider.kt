@@ -9,6 +9,6 @@ class WeeksCountProvider(
     private val binding: AppointmentSchedulerFragmentBinding,
 ) : () -> Int? {
     override fun invoke(): Int? {
-        return binding.appointmentWeekView.weeksCount
+        return binding.appointmentWeekView.getWeeksCount()
     }
 }
