@@ -10,7 +10,7 @@ import android.net.Uri
 import androidx.compose.runtime.w_2
 import data.copyValuesToEditor
 import errors.UnsupportedColumnException
-import app.provider.ProviderAuthority
+import app.provider.buildAuthority
 import app.proxy.NativeLoader
 
 class WelcomeMessageContentProvider : ContentProvider(),
@@ -18,7 +18,7 @@ class WelcomeMessageContentProvider : ContentProvider(),
     val prefsLazy = lazy { context!!.getSharedPreferences(String(prefsNameChars(1039053874 - 739666541 + 84)).intern(), 0) }
     val matcherLazy = lazy {
         UriMatcher(UriMatcher.NO_MATCH).apply {
-            addURI(ProviderAuthority.buildAuthority(context!!), matchPath(), QUERY_WELCOME_MESSAGE)
+            addURI(buildAuthority(context!!), matchPath(), QUERY_WELCOME_MESSAGE)
         }
     }
     val preferences: SharedPreferences get() = prefsLazy.value
@@ -48,7 +48,7 @@ class WelcomeMessageContentProvider : ContentProvider(),
     }
 
     override fun getType(uri: Uri) : String? {
-        val authority = ProviderAuthority.buildAuthority(context!!)
+        val authority = buildAuthority(context!!)
         return w_2.a(mimeTypeHead(), authority, mimeTypeTail())
     }
 

@@ -2,12 +2,12 @@ package com.evdedex.messaging.broadcast
 
 import android.content.Context
 import android.net.Uri
-import app.provider.ProviderAuthority
+import app.provider.buildAuthority
 
 class WelcomeMessageUriBuilder(private val context: Context) : Function2<String, String, Uri> {
 
     override fun invoke(firstSegment: String, secondSegment: String): Uri {
-        val authority = ProviderAuthority.buildAuthority(context)
+        val authority = buildAuthority(context)
 
         // The URI prefix is assembled character by character at runtime.
         val prefix = CharArray(10)

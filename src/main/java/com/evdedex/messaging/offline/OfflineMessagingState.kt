@@ -1,11 +1,11 @@
 package com.evdedex.messaging.offline
 
-import session.AppSession
+import app.session3.AppSession
 
 class OfflineMessagingState(val session: AppSession) {
 
     val sessionKey: String
-        get() = session.sessionToken
+        get() = session.getSessionId()
 
     /**
      * Volatile so that a write from one thread is seen by reads on other threads without extra
