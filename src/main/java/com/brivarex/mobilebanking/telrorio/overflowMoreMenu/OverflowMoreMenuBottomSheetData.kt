@@ -1,7 +1,7 @@
 package com.brivarex.mobilebanking.telrorio.overflowMoreMenu
 
 import app.ui.inflate.InflateHelper
-import readers.ParcelListReader
+import parcelhelpers.ParcelListReader
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
@@ -143,7 +143,7 @@ data class OverflowMoreMenuBottomSheetData(val title: String?, val icon: String?
                 // readInto returns the next index. The loop ends only when that index equals the
                 // count, and a count of 0 gives an empty list.
                 while (index != size) {
-                    index = ParcelListReader.readInto(MenuOptions.CREATOR, parcel, menuOptions, index, 1)
+                    index = ParcelListReader.readItem(MenuOptions.CREATOR, parcel, menuOptions, index, 1)
                 }
                 OverflowMoreMenuBottomSheetData(title,icon,menuOptions)
             }
