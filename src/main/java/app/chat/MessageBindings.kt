@@ -24,15 +24,15 @@ fun bindContextualBehavior(
 @JvmName("setData")
 fun setData(holder: ParticipantViewHolder, participant: ChatMessage) {
     val view = holder as ImageMessageView
-    view.setParticipantAvatar(participant.text)
-    view.setParticipantNickName(participant.subtext)
+    view.setParticipantAvatar(participant.avatar)
+    view.setParticipantNickName(participant.nickName)
     val url = participant.message
     // Throws if the message is null. The avatar and nickname are already set by then.
-    val body = url!!.name
+    val body = url!!.text
     if (body != null) {
         holder.setMessageText(body)
     }
-    holder.setTimestamp(url.endTime)
+    holder.setTimestamp(url.timestamp)
     holder.updateContentDescription()
     val att = participant.attachment
     // With no attachment, stateId and the image content keep their previous values.

@@ -11,12 +11,12 @@ fun <T> T.setData(entry: ChatMessage) where T : b_2, T : BroadcasterProvider {
     val nickName = entry.nickName
     setParticipantNickName(nickName)
 
-    val messageText = entry.message.name
+    val messageText = entry.message.text
     // A null message name skips setMessageText, while every other setter above still runs.
     if (messageText != null)
     setMessageText(messageText)
 
-    setTimestamp(entry.message.endTime)
+    setTimestamp(entry.message.timestamp)
 
     updateContentDescription()
 }
