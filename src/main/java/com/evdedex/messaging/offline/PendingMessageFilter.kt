@@ -8,5 +8,5 @@ import database.ChatMessage
 class PendingMessageFilter(private val pendingOfflineMessages: Set<String>) :
     (ChatMessage) -> Boolean {
     override fun invoke(chatMessage: ChatMessage): Boolean =
-        pendingOfflineMessages.contains(chatMessage.message.messageId)
+        pendingOfflineMessages.contains(chatMessage.message.eventId)
 }
