@@ -7,5 +7,5 @@ import org.json.JSONObject
  */
 abstract class ApiError2 : RuntimeException() {
     abstract val errorCode: Int
-    abstract val payload: JSONObject
+    abstract val payload: JSONObject?
 }

@@ -6,5 +6,5 @@ import android.view.View
  * Receives a view together with a text string for that view.
  */
 interface ViewTextListener {
-    fun onViewText(view: View, text: String)
+    fun onViewText(view: View, text: String?)
 }

@@ -19,7 +19,7 @@ suspend fun AppViewModel.loadMileageTask(restrictedIndicator: String) {
         // On a cache miss, unwrapOrThrow lets a failure propagate, so nothing is cached and
         // promotionMap is left unchanged.
         val rewardDetailsResponse: E60OfferListResponse = apiRepository.updateUserDetails(
-            filterType = String(decodeXorCharsB(1773536813 - 792327547 - 73)).intern(),
+            specialOfferType = String(decodeXorCharsB(1773536813 - 792327547 - 73)).intern(),
             restrictedIndicator = restrictedIndicator
         ).unwrapOrThrow()
         campaignList =

@@ -162,6 +162,9 @@ public class CreditCardModel implements CreditCardContract.Model {
     public HashMap<String, CustomerCardRecord> e09CardsMap;
     public HashMap<String, ArrayList<CustomerCardRecord>> e09ChildCardMap;
     public boolean isE09LoadedFlag = false;
+    // Set once the mileage journey's lists are loaded (AppViewModel.loadMileageJourneyData).
+    public boolean isE24LoadedFlag = false;
+    public boolean isE03FarLoadedFlag = false;
 
     //MINI GAME
     public HashMap<String, MiniGameResponse> e14MiniGameMap;

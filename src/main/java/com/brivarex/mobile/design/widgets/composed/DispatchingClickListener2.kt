@@ -17,8 +17,7 @@ class DispatchingClickListener2(private val target : Any, private val kind: Int)
                 .handleClick(target as RewardCashAdapter, v)
             2 -> (target as ValidateActivity)
                 .onHelpBtnClicked(v)
-            else -> RedemptionFragment
-                .invokeAnotherPaymentClick(target as RedemptionFragment, v)
+            else -> (target as RedemptionFragment).goToAnotherPayment()
         }
     }
 }

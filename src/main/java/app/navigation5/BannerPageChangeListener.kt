@@ -1,0 +1,4 @@
+package app.navigation5
+
+/** One of the parts a ScreenProvider hands out; it declares no members of its own. */
+interface BannerPageChangeListener
