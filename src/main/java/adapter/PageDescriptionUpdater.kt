@@ -1,6 +1,7 @@
 package adapter
 
 import android.view.View
+import com.brivarex.rewards.R
 
 class PageDescriptionUpdater(
     val listener: CarouselPageListener,

@@ -15,7 +15,7 @@ class RewardConfigProvider(
         // ClassCastException here.
         val configuration = configurationProvider.get() as RewardBaseConfiguration
         // A new service is created on every get() call and never cached.
-        val service = configuration.retrofit.b(RewardApiService::class.java)
+        val service = configuration.retrofit.create(RewardApiService::class.java)
         j_2.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method")
         return service
     }

@@ -8,7 +8,7 @@ import reward.api.RewardApiService
 
 class RewardDataSourceFactory(
     val module: RewardEnvironmentMap,
-    val apiServiceProvider: RewardApiServiceFactory,
+    val apiServiceProvider: RewardConfigProvider,
     val localStoreProvider: RewardConfigurationFactory,
     val configurationProvider: RewardRepositoryFactory
 ) : Provider<Any> {

@@ -55,6 +55,6 @@ class DomainErrorInterceptor : Interceptor {
         return response
     }
 
-    val errorParser: ErrorResponseParser = ErrorResponseParser()
+    val errorParser: ErrorResponseParser = ErrorResponseParser
     val errorMapper: DomainApiErrorMapper = DEFAULT_MAPPER
 }

@@ -2,7 +2,7 @@ package com.brivarex.mobilebanking.platformhub.core
 
 object ErrorLogger : (Exception)-> Unit {
     override fun invoke(exception: Exception){
-        val logger = cd.a_2.a
+        val logger = app.logging2.LogRouter.forest
         // Log tag is assembled at runtime
         val cs = CharArray(16)
         cs[4] = (0x39d7 xor 0x39b4).toChar()
@@ -22,8 +22,8 @@ object ErrorLogger : (Exception)-> Unit {
         cs[12] = (cs[0].code xor 0x11).toChar()
         cs[9] = (cs[15].code xor 0x1e).toChar()
         // The tag is rebuilt on every call and logged at info level before the exception itself.
-        logger.i(String(cs).intern())
-        logger.g(exception)
+        logger.logInfo(String(cs).intern())
+        logger.logException(exception)
     }
 
 }

@@ -51,9 +51,9 @@ class PrivacyJsonSerializer(private val plugin: BasePlugin) {
                         value.filter { it.value != null }.forEach {
                             if (it.value!!::class.isData) {
                                 val jsonForHashMap = JSONObject()
-                                val logger = cd.a_2.a
-                                logger.i(String(charsFor((91 - 1999236300) xor 0x95e1259b.toInt())).intern())
-                                logger.b(privacyForHashMap.name)
+                                val logger = app.logging2.LogRouter.forest
+                                logger.logInfo(String(charsFor((91 - 1999236300) xor 0x95e1259b.toInt())).intern())
+                                logger.logDebug(privacyForHashMap.name)
                                 serialize(it.value!!, jsonForHashMap)
                                 // Data-class entries with no visible properties are left out.
                                 if (jsonForHashMap.length() > 0) {

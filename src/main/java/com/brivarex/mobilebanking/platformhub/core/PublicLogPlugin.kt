@@ -26,7 +26,7 @@ class PublicLogPlugin(assetPolicyRepository: AssetPolicyRepository) : BasePlugin
             val json = JSONObject()
             // A new serializer per entry, so only PUBLIC-visible fields reach the log.
             PrivacyJsonSerializer(this@PublicLogPlugin).serialize(info, json)
-            cd.a_2.a.b(json.toString())
+            LogRouter.forest.logDebug(json.toString())
         }
     }
 

@@ -192,6 +192,17 @@ public class VHStatement extends RecyclerView.ViewHolder {
         modalDialog = MainDialogUtils.showBottomDialogView(context, getInfoButtonView(context, R.string.ir_encourage_stu_msg_title, R.string.ir_encourage_stu_msg_text, false));
     }
 
+    /** Click bridges for the shared listeners of the design library (PopupClickListener, DialogClickListener). */
+    public static void dismissModal(VHStatement holder, View view) {
+        if (holder.modalDialog != null) {
+            holder.modalDialog.dismiss();
+        }
+    }
+
+    public static void accountBalanceInfoClick(VHStatement holder, View view) {
+        holder.onAccountBalanceInfoClicked();
+    }
+
     public void onAccountBalanceInfoClicked () {
         callback.onAccountBalanceInfoClicked();
     }

@@ -284,6 +284,11 @@ public class IRFragment extends BaseFragment2<IRPresenter, IRContract.View, Frag
         offset.post(() -> adjustBackgroundImageLayout());
     }
 
+    /** Lets app.badge.DispatchTask, posted from outside, run the private adjustment. */
+    public static void forwardAdjustBackgroundImage(IRFragment fragment) {
+        fragment.adjustBackgroundImage();
+    }
+
 
     /**
      * Looks up a platform dimension by name. getIdentifier returns 0 when the name is unknown, so

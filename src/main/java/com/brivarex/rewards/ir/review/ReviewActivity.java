@@ -124,7 +124,7 @@ public class ReviewActivity extends BaseActivity2<ReviewPresenter, ReviewContrac
         onConfirmClicked();
     }
 
-    private static void onConfirmButtonClick(ReviewActivity reviewActivity, View view) {
+    public static void onConfirmButtonClick(ReviewActivity reviewActivity, View view) {
         reviewActivity.handleConfirmClick(view);
     }
 
@@ -132,7 +132,7 @@ public class ReviewActivity extends BaseActivity2<ReviewPresenter, ReviewContrac
         onToolTipsClicked();
     }
 
-    private static void onToolTipsButtonClick(ReviewActivity reviewActivity, View view) {
+    public static void onToolTipsButtonClick(ReviewActivity reviewActivity, View view) {
         reviewActivity.handleToolTipsClick(view);
     }
 

@@ -21,8 +21,8 @@ class RewardPHBasePresenterModel(private val userProfileModel: UserProfileModel)
      * On failure the presenter gets the ApiError. On success it gets the original resultModel, and
      * the LogonResponse is ignored.
      */
-    fun processHCCUserLogin(resultModel: LogonResultModel) {
-        userProfileModel.loginHcc(resultModel, object : ApiRequestCallback<LogonResponse> {
+    fun processHCCUserLogin(resultModel: LogonResultModel?) {
+        userProfileModel.loginHcc(resultModel!!, object : ApiRequestCallback<LogonResponse> {
             override fun onRequestFail(apiError: ApiError) {
                 // With no presenter attached, the outcome is dropped without notice.
                 presenter?.onApiError(apiError)

@@ -20,7 +20,7 @@ internal object ModeSerializerProvider : () -> KSerializer<Any> {
             PrivacySchemaModel.Mode.Merge::class,
             PrivacySchemaModel.Mode.Override::class
         )
-        val bS = arrayOf<KSerializer<*>>(
+        val bS = arrayOf<KSerializer<out PrivacySchemaModel.Mode>>(
             PrivacySchemaModel.Mode.Merge.serializer(),
             PrivacySchemaModel.Mode.Override.serializer()
         )

@@ -27,7 +27,7 @@ internal object PropertyModelSerializerProvider : () -> KSerializer<Any> {
             PrivacySchemaModel.PropertyModel.PrimitiveModel.LongPrimitive::class,
             PrivacySchemaModel.PropertyModel.PrimitiveModel.StringPrimitive::class
         )
-        val bS = arrayOf<KSerializer<*>>(
+        val bS = arrayOf<KSerializer<out PrivacySchemaModel.PropertyModel>>(
             PrivacySchemaModel.PropertyModel.ArrayModel.serializer(),
             PrivacySchemaModel.PropertyModel.ObjectModel.serializer(),
             PrivacySchemaModel.PropertyModel.PrimitiveModel.BooleanPrimitive.serializer(),

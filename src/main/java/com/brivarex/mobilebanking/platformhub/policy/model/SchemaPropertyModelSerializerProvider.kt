@@ -20,7 +20,7 @@ internal object SchemaPropertyModelSerializerProvider : () -> KSerializer<Any> {
             SchemaModel.PropertyModel.ObjectModel::class,
             SchemaModel.PropertyModel.PrimitiveModel::class
         )
-        val bS = arrayOf<KSerializer<*>>(
+        val bS = arrayOf<KSerializer<out SchemaModel.PropertyModel>>(
             SchemaModel.PropertyModel.ArrayModel.serializer(),
             SchemaModel.PropertyModel.ObjectModel.serializer(),
             SchemaModel.PropertyModel.PrimitiveModel.serializer()
