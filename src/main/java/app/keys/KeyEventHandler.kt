@@ -1,7 +1,7 @@
 package app.keys
 
 import android.view.KeyEvent
-import androidx.compose.ui.node.i_2
+import androidx.compose.ui.node.DelegatableNode as i_2
 
 interface KeyEventHandler : i_2 {
     /**

@@ -1,7 +1,7 @@
 package app.keys
 
 import android.view.KeyEvent
-import androidx.compose.ui.f_2.c_2
+import androidx.compose.ui.Modifier.Node as c_2
 
 class KeyEventNode : c_2, KeyEventHandler {
     @JvmField

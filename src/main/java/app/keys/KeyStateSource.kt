@@ -1,6 +1,6 @@
 package app.keys
 
-import androidx.compose.ui.node.i_2
+import androidx.compose.ui.node.DelegatableNode as i_2
 
 interface KeyStateSource : i_2 {
     val isPressed: Boolean

@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.RecyclerView
  */
 class StickyAdapterObserver(val owner: StickyHeaderDecoration) :
     RecyclerView.AdapterDataObserver() {
-    override fun a() {
+    override fun onChanged() {
         StickyHeaderDecoration.resetPosition(owner)
     }
 
-    override fun b(positionStart: Int, itemCount: Int) {
+    override fun onItemRangeChanged(positionStart: Int, itemCount: Int) {
         StickyHeaderDecoration.resetPosition(owner)
     }
 
@@ -24,17 +24,18 @@ class StickyAdapterObserver(val owner: StickyHeaderDecoration) :
         StickyHeaderDecoration.resetPosition(owner)
     }
 
-    override fun d(positionStart: Int, itemCount: Int) {
+    override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
         StickyHeaderDecoration.resetPosition(owner)
     }
 
-    override fun e(positionStart: Int, itemCount: Int) {
+    override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
         StickyHeaderDecoration.resetPosition(owner)
     }
 
-    override fun f(
+    override fun onItemRangeMoved(
         fromPosition: Int,
-        toPosition: Int
+        toPosition: Int,
+        itemCount: Int
     ) {
         StickyHeaderDecoration.resetPosition(owner)
     }

@@ -30,7 +30,7 @@ class RedemptionDialogHelper {
         }
         val negativeText = activity.getString(R.string.mbmr_txt_no_on_dialogbox)
         val positiveText = activity.getString(R.string.mbmr_txt_yes_on_dialogbox)
-        val dialogData = CustomDialogFragment.DialogContent(
+        val dialogData = CustomDialogFragment.DialogContentData(
             dialogTitle,
             negativeText,
             inflatedLayout,
@@ -38,7 +38,7 @@ class RedemptionDialogHelper {
             false
         )
         val customDialog = CustomDialogFragment()
-        customDialog.content = dialogData
+        customDialog.contentData = dialogData
         // Both buttons share one listener instance.
         customDialog.positiveClickListener = listener
         customDialog.negativeClickListener = listener

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.bnpl.utils
 
-import accessibility3.AccessibilityHelper
+import app.accessibility3.AccessibilityHelper2 as AccessibilityHelper
 import app.accessibility3.ClickDebouncer
 import android.app.Dialog
 import android.content.Context
@@ -75,7 +75,7 @@ class WheelPickerSheet(
                             val desc = selectedItem.toString() +
                                     separator +
                                     String.format(positionFormat, selectedIndex + 1, entries.size)
-                            AccessibilityHelper.postAccessibilityFocusDefault(
+                            AccessibilityHelper.postAccessibilityFocus(
                                 context = wheelContext,
                                 view = parent,
                                 contentDescription = desc

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 
 import com.brivarex.mobilebanking.cytero.data.common.MessageModel
 import com.brivarex.mobilebanking.reward.core.extensions.FragmentNavigator
-import com.brivarex.mobilebanking.reward.core.utils.AccessibilityHelper
+import com.brivarex.mobilebanking.reward.core.utils.AccessibilityHelper2 as AccessibilityHelper
 import com.brivarex.mobilebanking.solmerix.databinding.ItemCongratulateBinding
 import com.brivarex.mobilebanking.solmerix.ui.detail.TierDetailFragment
 import com.brivarex.mobilebanking.solmerix.ui.reward.MyRewardsFragment

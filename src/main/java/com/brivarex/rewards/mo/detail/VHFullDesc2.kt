@@ -157,7 +157,7 @@ class VHFullDesc2(
         offerDetailsHeader.setContentDescription(context.getString(R.string.offer_details) + String(separator).intern() + context.getString(
             if (this.isCollapsed) R.string.app_details_expand else R.string.app_details_collapse
         ))
-        AccessibilityHelper2.sInstance.attachTextAndClickAction(
+        AccessibilityHelper2.sInstance?.attachTextAndClickAction(
             offerDetailsHeader,
             context.getString(if (this.isCollapsed) R.string.ADExpand else R.string.ADCollapse)
         )
@@ -234,7 +234,7 @@ class VHFullDesc2(
                     .into(offerDetailImage)
             }
             offerDetailImage.setVisibility(0)
-            AccessibilityHelper2.sInstance.attachTextAndClickAction(
+            AccessibilityHelper2.sInstance?.attachTextAndClickAction(
                 offerDetailImage,
                 context.getString(R.string.signUIImage)
             )
@@ -275,7 +275,7 @@ class VHFullDesc2(
                     .placeholder(R.drawable.placeholder_banner)
                     .diskCacheStrategy(CacheStrategyHolder.cacheStrategy).override(context.getScreenWidth(), Int.MIN_VALUE).fitCenter()
                     .into(itemMoDetailSuppImageBinding.moDetailSuppImageImage)
-                AccessibilityHelper2.sInstance.attachTextAndClickAction(
+                AccessibilityHelper2.sInstance?.attachTextAndClickAction(
                     itemMoDetailSuppImageBinding.moDetailSuppImageImage,
                     context.getString(R.string.signUIImage)
                 )

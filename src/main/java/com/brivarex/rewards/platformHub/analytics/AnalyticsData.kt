@@ -28,7 +28,7 @@ class AnalyticsData {
                 String(unpackChars4B(958126023 + 402014044 - 114)).intern()
         // A null instance or null group turns into the text "null" here, not an empty string, so
         // the fallback below runs only when the group itself is empty.
-        var customerGroup = TrackingManager.instance?.customerGroup.toString()
+        var customerGroup = TrackingManager.getInstance()?.customerGroup.toString()
         if (customerGroup.isEmpty()) {
             customerGroup = String(unpackChars7((0x47112ae5 xor 0x65b7cda7) + 79)).intern()
         }
@@ -46,8 +46,8 @@ class AnalyticsData {
         val eighthPair = String(unpackChars16(710422655 - 317936375 - 50)).intern() to
                 String(unpackChars12(-38 - 897648193 xor 0xab91de69.toInt())).intern()
         // The language value is taken as TrackerUtils.lang returns it at construction time.
-        val langPair = String(unpackChars13((0x7790be43 xor 0x21a38fe9) + 47)).intern() to TrackerUtils.lang
-        val appId = AppIdentifier.instance.appId
+        val langPair = String(unpackChars13((0x7790be43 xor 0x21a38fe9) + 47)).intern() to TrackerUtils.getLang()
+        val appId = AppIdentifier.getInstance().appId
         val appIdPair = String(unpackChars17(-50 - 2013854539 xor 0xfd798483.toInt())).intern() to appId
         // The CAM level is read once at construction, so a later level change needs a new
         // instance.
