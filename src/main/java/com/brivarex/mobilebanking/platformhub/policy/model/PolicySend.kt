@@ -1,0 +1,11 @@
+package com.brivarex.mobilebanking.platformhub.policy.model
+
+import kotlinx.serialization.Serializable
+
+/** The messages a plugin's policy allows it to send; a list missing from the input is empty. */
+@Serializable
+data class PolicySend(
+    val commands: List<PolicyMessage.CommandPolicy> = emptyList(),
+    val queries: List<PolicyMessage.QueryPolicy> = emptyList(),
+    val navigationQueries: List<PolicyMessage.NavigationQueryPolicy> = emptyList(),
+)
