@@ -4,8 +4,7 @@ import com.brivarex.mobilebanking.platformhub.core.Plugin
 import com.brivarex.rewards.platformHub.provider.PluginProvider
 import java.io.InputStream
 
-fun createPluginEntry(
-    plugin: Plugin,
+fun Plugin.createPluginEntry(
     shouldAddToPlatformHub: () -> Boolean = { true },
     vararg configs: Pair<String, InputStream>
 ): PluginProvider.PluginEntry {
@@ -16,7 +15,7 @@ fun createPluginEntry(
         configurations[pair.first] = pair.second
     }
     return PluginProvider.PluginEntry(
-        plugin = plugin,
+        plugin = this,
         configurations = configurations,
         shouldAddToPlatformHub = shouldAddToPlatformHub
     )
