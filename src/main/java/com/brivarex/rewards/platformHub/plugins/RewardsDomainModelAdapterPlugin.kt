@@ -7,9 +7,9 @@ import com.brivarex.mobilebanking.platformhub.core.models.BaseMessage
 import com.brivarex.mobilebanking.platformhub.core.models.EventStreamOutput
 import com.brivarex.rewards.platformHub.domainmodel.subscribehandler.DomainApiSubscribeHandler
 import com.brivarex.rewards.platformHub.helper.PluginInteractions
-import kotlinx.coroutines.flow.M_2
-import kotlinx.coroutines.flow.S_2
-import kotlinx.coroutines.flow.U_2
+import kotlinx.coroutines.flow.MutableSharedFlow as M_2
+import kotlinx.coroutines.flow.SharedFlow as S_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 import policy.PolicyRepository
 import java.io.InputStream
 import javax.inject.Inject
@@ -181,7 +181,7 @@ public class RewardsDomainModelAdapterPlugin @Inject public constructor(
      * creates it and stores it, so later callers and subscribe handlers share it.
      */
     override fun publish(eventStream: BaseMessage.EventStream): S_2<EventStreamOutput> {
-        return publishedShareFlowsMap[eventStream.messageName] ?: U_2.b<EventStreamOutput>(0, 7, null).also {
+        return publishedShareFlowsMap[eventStream.messageName] ?: MutableSharedFlow<EventStreamOutput>().also {
             publishedShareFlowsMap[eventStream.messageName] = it
         }
     }

@@ -1,7 +1,7 @@
 package com.brivarex.rewards.platformHub.domainmodel.subscribehandler
 
 import com.brivarex.mobilebanking.platformhub.core.models.EventStreamOutput
-import kotlinx.coroutines.flow.M_2
+import kotlinx.coroutines.flow.MutableSharedFlow as M_2
 
 /**
  * The operator form lets a handler be called directly, as handler(flowsMap).
