@@ -5,10 +5,11 @@ import retrofit2.http.GET
 import retrofit2.http.Streaming
 import retrofit2.http.Url
 
-/** The reward cash files (statements) the e-coupon screens download. */
+/**
+ * The e-coupon feature's file download: the body at [fileUrl], as is. The mock build answers it
+ * from bundled data (MockRewardCashServiceV2).
+ */
 interface RewardCashService {
-
-    /** The file at [fileUrl], streamed. */
     @Streaming
     @GET
     suspend fun downloadFile(@Url fileUrl: String): ResponseBody
