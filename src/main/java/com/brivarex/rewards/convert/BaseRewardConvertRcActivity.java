@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.p_2;
 import androidx.viewbinding.ViewBinding;
 
@@ -436,9 +436,9 @@ public abstract class BaseRewardConvertRcActivity<T extends ViewBinding>
      */
     public void navigateFenbeVelPage(Fragment targetFragment){
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        a_2 fragmentTransaction = p_2.a(supportFragmentManager, supportFragmentManager);
-        fragmentTransaction.h(provideFragmentContainerId(), targetFragment, targetFragment.getClass().getCanonicalName());
-        fragmentTransaction.l(false);
+        FragmentTransaction fragmentTransaction = p_2.a(supportFragmentManager, supportFragmentManager);
+        fragmentTransaction.replace(provideFragmentContainerId(), targetFragment, targetFragment.getClass().getCanonicalName());
+        fragmentTransaction.commit();
     }
 
     @Override

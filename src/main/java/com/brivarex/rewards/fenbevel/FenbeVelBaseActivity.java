@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.p_2;
 import androidx.viewbinding.ViewBinding;
 
@@ -324,12 +325,12 @@ public abstract class FenbeVelBaseActivity<T extends ViewBinding>
      */
     public void navigateFenbeVelPage(Fragment fenbeVelFragment) {
         FragmentManager fragmentManager = getSupportFragmentManager();
-        androidx.fragment.app.a_2 transaction =
+        FragmentTransaction transaction =
                 p_2.a(fragmentManager, fragmentManager);
-        transaction.h(provideFragmentContainerId(),
+        transaction.replace(provideFragmentContainerId(),
                 fenbeVelFragment,
                 fenbeVelFragment.getClass().getCanonicalName());
-        transaction.l(false);
+        transaction.commit();
     }
 
     /**

@@ -12,6 +12,7 @@ import android.view.View;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.p_2;
 
 import com.brivarex.rewards.R;
@@ -479,7 +480,7 @@ public class SetUpActivity extends BaseActivity2<SetUpPresenter, SetUpContract.V
     @Override
     public void showCreateInstalmentFragment() {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        androidx.fragment.app.a_2 a_2Var = p_2.a(supportFragmentManager, supportFragmentManager);
+        FragmentTransaction a_2Var = p_2.a(supportFragmentManager, supportFragmentManager);
         CreateInstalmentFragment newInstance = CreateInstalmentFragment.newInstance(getIntentInstalmentIntentModel());
         char[] cArr = new char[17];
         cArr[12] = (char) (0xffffc11d ^ 0xffffc171);
@@ -499,8 +500,8 @@ public class SetUpActivity extends BaseActivity2<SetUpPresenter, SetUpContract.V
         cArr[1] = (char) (cArr[16] ^ 6);
         cArr[11] = (char) (cArr[9] ^ 18);
         cArr[0] = (char) (cArr[3] ^ 2);
-        a_2Var.h(R.id.instalment_plan_container, newInstance, new String(cArr).intern());
-        a_2Var.l(true);
+        a_2Var.replace(R.id.instalment_plan_container, newInstance, new String(cArr).intern());
+        a_2Var.commitAllowingStateLoss();
         supportFragmentManager.B();
     }
 

@@ -14,8 +14,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.X_2;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.p_2;
 
 import app.ui.view3.AgentHooks;
@@ -308,17 +307,17 @@ public class RegistrationActivity extends BaseActivity2<RegistrationPresenter, R
     public void pushFragment(BaseFragment fragment, boolean isAnimate) {
         if (System.currentTimeMillis() - lastClick > 500) {
             FragmentManager fm = getSupportFragmentManager();
-            a_2 ft = p_2.a(fm, fm);
+            FragmentTransaction ft = p_2.a(fm, fm);
             if (isAnimate) {
                 // fragment open transition
-                ft.f = 4097;
+                ft.setTransition(4097);
             }
 
             // The previous top is looked up before the new tag is appended; after that,
             // getCurrentFragment would return the new fragment.
             BaseFragment pre = getCurrentFragment();
             if (pre != null) {
-                ft.p(pre);
+                ft.hide(pre);
                 if (isAnimate) {
                     // The slide transitions are set on both fragments before the commit below, so
                     // this push uses them.
@@ -329,11 +328,11 @@ public class RegistrationActivity extends BaseActivity2<RegistrationPresenter, R
             // still committed, and the debounce time is still updated.
             if (fragment != null) {
                 String key = getFragmentKey();
-                ft.f(R.id.layout_content, fragment, key, 1);
+                ft.add(R.id.layout_content, fragment, key);
                 mKeyList.add(key);
             }
-            ft.d(null);
-            ft.l(true);
+            ft.addToBackStack(null);
+            ft.commitAllowingStateLoss();
             keyListSize = mKeyList.size();
             // The timestamp is taken only for accepted pushes, so repeated fast calls do not keep
             // extending the blocked window.
@@ -374,12 +373,12 @@ public class RegistrationActivity extends BaseActivity2<RegistrationPresenter, R
         int index = mKeyList.indexOf(name);
         if (index >= 0) {
             FragmentManager fm = getSupportFragmentManager();
-            a_2 ft = p_2.a(fm, fm);
+            FragmentTransaction ft = p_2.a(fm, fm);
             Fragment next = fm.findFragmentByTag(name);
             if (next != null) {
                 if (isAnimate) {
                     // fragment close transition
-                    ft.f = 8194;
+                    ft.setTransition(8194);
                 }
             }
             // The current top is captured before the loop trims mKeyList. After trimming,
@@ -399,19 +398,19 @@ public class RegistrationActivity extends BaseActivity2<RegistrationPresenter, R
                 // A tag whose fragment is no longer in the manager is still dropped from mKeyList,
                 // so the list cannot keep stale tags.
                 if (removeFragment != null) {
-                    ft.g(removeFragment);
+                    ft.remove(removeFragment);
                 }
                 mKeyList.remove(i);
             }
             if (next != null) {
-                ft.c(new X_2.a_2(next, 7));
-                ft.q(next);
+                ft.attach(next);
+                ft.show(next);
             }
             if (pre != null) {
-                ft.p(pre);
-                ft.n(pre);
+                ft.hide(pre);
+                ft.detach(pre);
             }
-            ft.e();
+            ft.commit();
         }
     }
 
@@ -1082,7 +1081,7 @@ public class RegistrationActivity extends BaseActivity2<RegistrationPresenter, R
         }
 
         FragmentManager fm = getSupportFragmentManager();
-        a_2 ft = p_2.a(fm, fm);
+        FragmentTransaction ft = p_2.a(fm, fm);
         registrationPresenter.setOfferId(offerRefNumber, recordOffer);
         Fragment fragment;
         // With no presenter or no logged-on user, the plain registration fragment is the root.
@@ -1184,7 +1183,7 @@ public class RegistrationActivity extends BaseActivity2<RegistrationPresenter, R
         // The tag is computed before the clear below. On this first run the list is empty, so the
         // root gets depth 0.
         String key = getFragmentKey();
-        ft.f(R.id.layout_content, fragment, key, 1);
+        ft.add(R.id.layout_content, fragment, key);
         // The list is reset so the root tag is the only entry and sits at index 0.
         mKeyList.clear();
         mKeyList.add(key);
@@ -1295,7 +1294,7 @@ public class RegistrationActivity extends BaseActivity2<RegistrationPresenter, R
         // lifecycle callback.
         fragment.setArguments(args);
 
-        ft.e();
+        ft.commit();
         // The flag is set only after the commit call. An exception earlier in the method leaves it
         // false, so the next start tries again.
         isFrist = true;

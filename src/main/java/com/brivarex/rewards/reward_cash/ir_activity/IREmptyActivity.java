@@ -8,6 +8,7 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.compose.ui.semantics.x_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.p_2;
 
 import com.brivarex.rewards.R;
@@ -247,7 +248,7 @@ public class IREmptyActivity
         // to the fragment unchanged.
         String rewardCashPagePosition = intent.getStringExtra(new String(pageKeyChars).intern());
 
-        androidx.fragment.app.a_2 transaction = p_2.a(fragmentManager, fragmentManager);
+        FragmentTransaction transaction = p_2.a(fragmentManager, fragmentManager);
         // The fragment gets the page position at creation; all later calls reach it through
         // findFragmentById on the container.
         IRFrameFragment tFragment = IRFrameFragment.newInstance(rewardCashPagePosition);
@@ -263,11 +264,11 @@ public class IREmptyActivity
         fragmentTagChars[0] = (char) (fragmentTagChars[8] ^ 0xc);
         fragmentTagChars[10] = (char) (fragmentTagChars[8] ^ 0x11);
         fragmentTagChars[2] = (char) (fragmentTagChars[0] ^ 0x36);
-        transaction.f(R.id.ir_empty_container, tFragment, new String(fragmentTagChars).intern(), 1);
+        transaction.add(R.id.ir_empty_container, tFragment, new String(fragmentTagChars).intern());
 
-        transaction.l(false);
+        transaction.commit();
 
-        fragmentManager.B();
+        fragmentManager.executePendingTransactions();
 
         // Enabled from the start, so system back always goes through onBackPressedHandle.
         // Registering with this activity as lifecycle owner removes the callback when the activity

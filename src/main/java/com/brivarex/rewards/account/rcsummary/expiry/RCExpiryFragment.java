@@ -12,7 +12,7 @@ import android.widget.AdapterView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.u_2;
+import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -309,7 +309,7 @@ public class RCExpiryFragment extends BaseFragment2<RCExpiryPresenter, RCExpiryC
         // restores the light border.
         rcSummaryFilterSpinner.setSpinnerEventsListener(new ObservableSpinner.OnSpinnerEventsListener() {
             @Override
-            public void onSpinnerOpened(u_2 spinner) {
+            public void onSpinnerOpened(AppCompatSpinner spinner) {
                 // The label, value and event strings are each built by XOR. One seeded entry
                 // starts each array and the rest derive from entries assigned earlier, so the
                 // statement order matters.
@@ -381,7 +381,7 @@ public class RCExpiryFragment extends BaseFragment2<RCExpiryPresenter, RCExpiryC
             }
 
             @Override
-            public void onSpinnerClosed(u_2 spinner) {
+            public void onSpinnerClosed(AppCompatSpinner spinner) {
                 rcSummaryFilterSpinner.setBackgroundDrawable(borderLightGrey);
             }
         });

@@ -8,6 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.p_2;
 
 import com.brivarex.rewards.R;
@@ -145,7 +146,7 @@ public class ReviewActivity extends BaseActivity2<ReviewPresenter, ReviewContrac
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         fragmentManager = getSupportFragmentManager();
-        androidx.fragment.app.a_2 fragmentTransaction = p_2.a(fragmentManager, fragmentManager);
+        FragmentTransaction fragmentTransaction = p_2.a(fragmentManager, fragmentManager);
 
         // A missing intent extra reaches the fragment here as null.
         SubmitInstalmentFragment submitInstalmentFragment = SubmitInstalmentFragment.newInstance(getIntentSubmitInstalmentIntentModel());
@@ -167,9 +168,9 @@ public class ReviewActivity extends BaseActivity2<ReviewPresenter, ReviewContrac
         cs[2] = (char) (cs[3] ^ 0xf);
         cs[9] = (char) (cs[3] ^ 0x1e);
         cs[15] = (char) (cs[4] ^ 7);
-        fragmentTransaction.f(R.id.activity_instalment_review_container, submitInstalmentFragment, new String(cs).intern(), 1);
-        fragmentTransaction.l(false);
-        fragmentManager.B();
+        fragmentTransaction.add(R.id.activity_instalment_review_container, submitInstalmentFragment, new String(cs).intern());
+        fragmentTransaction.commit();
+        fragmentManager.executePendingTransactions();
         // Passing this as lifecycle owner removes the callback when the activity is destroyed.
         // While enabled, back only finishes this screen.
         getOnBackPressedDispatcher().addCallback(this, new androidx.activity.OnBackPressedCallback(

@@ -16,9 +16,9 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.view3.AgentHooks;
-import com.blankj.utilcode.util.g_2;
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.ColorUtils;
+import android.os.ResultReceiver;
+import com.blankj.utilcode.util.Utils;
 import com.brivarex.rewards.R;
 import com.brivarex.rewards.databinding.ItemCreateInstalmentEditableBinding;
 import com.brivarex.rewards.installment.setup.InstalmentIntentModel;
@@ -101,13 +101,13 @@ public class CreateInstalmentEditable extends RecyclerView.ViewHolder {
         // below, so their setText does pass through it.
         AgentHooks.setTrackedOnFocusChangeListener(editableView, (v, hasFocus) -> {
             editableView.removeTextChangedListener(mTextWatcher);
-            editableView.setTextColor(g_2.b(R.color.black80));
+            editableView.setTextColor(ColorUtils.getColor(R.color.black80));
             if (hasFocus) {
                 hideEditTextIcon();
                 editableView.setInputType(InputType.TYPE_CLASS_NUMBER);
                 editableView.setMaxLines(1);
                 // Bring up the soft keyboard for the amount field
-                Context appContext = t_2.a();
+                Context appContext = Utils.getApp();
                 // The name built here is passed to getSystemService and the result is cast to
                 // InputMethodManager.
                 char[] serviceChars = new char[12];
@@ -130,7 +130,7 @@ public class CreateInstalmentEditable extends RecyclerView.ViewHolder {
                     editableView.setFocusable(true);
                     editableView.setFocusableInTouchMode(true);
                     editableView.requestFocus();
-                    inputMethodManager.showSoftInput(editableView, 0, new i_2(new Handler()));
+                    inputMethodManager.showSoftInput(editableView, 0, new ResultReceiver(new Handler()));
                     inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
                 }
                 editableView.post(new Runnable() {
