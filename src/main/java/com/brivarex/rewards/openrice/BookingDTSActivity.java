@@ -227,7 +227,7 @@ public class BookingDTSActivity extends BaseActivity2<BookingDTSPresenter, Booki
     public final void showBookingLoading() {
         getTag();
         this.loadingContainer.setVisibility(View.VISIBLE);
-        this.loadingAnimation.e();
+        this.loadingAnimation.playAnimation();
         // swallow touches while the loading overlay is shown
         this.loadingContainer.setOnTouchListener((view, event) -> true);
     }
@@ -239,7 +239,7 @@ public class BookingDTSActivity extends BaseActivity2<BookingDTSPresenter, Booki
     public final void hideBookingLoading() {
         getTag();
         this.loadingContainer.setVisibility(View.GONE);
-        this.loadingAnimation.c();
+        this.loadingAnimation.cancelAnimation();
     }
 
     @Override

@@ -784,11 +784,11 @@ public class QrCodeEntryActivity extends QrCodePaymentBasicActivity<ViewTranspar
         isApiLoading = false;
         if (isQrTwoInOneOnlyCouponType()) {
             loadingContainer.setVisibility(View.GONE);
-            loadingAnimation.c();
+            loadingAnimation.cancelAnimation();
         } else {
             loadingContainer.setVisibility(View.GONE);
             qrTwoInOneLoadingOverlay.setVisibility(View.GONE);
-            loadingAnimation.c();
+            loadingAnimation.cancelAnimation();
         }
     }
 
@@ -823,7 +823,7 @@ public class QrCodeEntryActivity extends QrCodePaymentBasicActivity<ViewTranspar
             loadingContainer.setVisibility(View.VISIBLE);
 
             // Play the animation
-            loadingAnimation.e();
+            loadingAnimation.playAnimation();
 
             // Prevent touch events from passing through to the underlying view
             loadingContainer.setOnTouchListener(new View.OnTouchListener() {

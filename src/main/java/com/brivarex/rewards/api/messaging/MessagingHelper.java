@@ -4,9 +4,6 @@ import app.messaging2.CreditCardHelpers;
 
 import android.content.Context;
 
-import androidx.compose.foundation.text.modifiers.o_2;
-import androidx.compose.foundation.text.modifiers.p_2;
-import androidx.compose.runtime.c_2;
 
 import com.brivarex.mobilebanking.reward.core.utils.ObjectCache;
 import com.brivarex.mobilebanking.velriren.data.events.HomeBellAlertRefreshEvent;
@@ -273,7 +270,7 @@ public class MessagingHelper {
                 cs[4] = (char) (cs[2] ^ 5);
                 return cs;
             }
-        }, new androidx.compose.foundation.text.selection.e_2(1));
+        }, MessagingHelper::ignoreGetProfileError);
     }
 
     /**
@@ -295,7 +292,7 @@ public class MessagingHelper {
             public void onRequestFail(ApiError apiError) {
                 handleMessagingError(pageType, apiError);
             }
-        }, new p_2(1));
+        }, MessagingHelper::ignoreSetProfileError);
     }
 
     /**
@@ -326,7 +323,7 @@ public class MessagingHelper {
             public void onRequestFail(ApiError apiError) {
                 handleMessagingError(pageType, apiError);
             }
-        }, new c_2());
+        }, MessagingHelper::ignoreGetDeviceError);
     }
 
     /**
@@ -352,7 +349,7 @@ public class MessagingHelper {
             public void onRequestFail(ApiError apiError) {
                 handleMessagingError(pageType, apiError);
             }
-        }, new o_2(1));
+        }, MessagingHelper::ignorePutAssociateDeviceError);
     }
 
     public void patchUpdateAssociateDevice(String deviceId, AssociateDeviceBody body, PageType pageType) {

@@ -502,7 +502,7 @@ public class SetUpActivity extends BaseActivity2<SetUpPresenter, SetUpContract.V
         cArr[0] = (char) (cArr[3] ^ 2);
         a_2Var.replace(R.id.instalment_plan_container, newInstance, new String(cArr).intern());
         a_2Var.commitAllowingStateLoss();
-        supportFragmentManager.B();
+        supportFragmentManager.executePendingTransactions();
     }
 
     @Override

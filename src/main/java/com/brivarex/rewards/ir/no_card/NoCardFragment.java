@@ -270,12 +270,12 @@ public class NoCardFragment extends BaseFragment2<NoCardPresenter, NoCardContrac
     }
 
     public void onBackClicked() {
-        // Uses getActivity() twice, so the fragment must be attached. When F() on the manager
-        // returns more than zero, T() is called; otherwise the activity is finished.
+        // Uses getActivity() twice, so the fragment must be attached. When getBackStackEntryCount() on the manager
+        // returns more than zero, popBackStack() is called; otherwise the activity is finished.
         FragmentManager manager = getActivity().getSupportFragmentManager();
         if (manager != null &&
-                manager.F() > 0) {
-            manager.T();
+                manager.getBackStackEntryCount() > 0) {
+            manager.popBackStack();
         } else {
             getActivity().finish();
         }

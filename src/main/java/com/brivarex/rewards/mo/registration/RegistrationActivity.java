@@ -433,10 +433,10 @@ public class RegistrationActivity extends BaseActivity2<RegistrationPresenter, R
         });
         if (isAnimation) {
             loadingAnimation.setVisibility(View.VISIBLE);
-            loadingAnimation.e();
+            loadingAnimation.playAnimation();
         } else {
             loadingAnimation.setVisibility(View.INVISIBLE);
-            loadingAnimation.c();
+            loadingAnimation.cancelAnimation();
         }
     }
 
@@ -446,7 +446,7 @@ public class RegistrationActivity extends BaseActivity2<RegistrationPresenter, R
         // Callers registering a listener must tolerate being called after successful requests too.
         loadingContainer.setVisibility(View.GONE);
         loadingAnimation.setVisibility(View.INVISIBLE);
-        loadingAnimation.c();
+        loadingAnimation.cancelAnimation();
 
         if (null != hideLoadingListener) {
             hideLoadingListener.onCardError();

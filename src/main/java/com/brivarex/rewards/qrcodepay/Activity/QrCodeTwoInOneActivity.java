@@ -72,7 +72,7 @@ public class QrCodeTwoInOneActivity extends QrCodeMainProjBasicActivity {
                 // Runs only when the back stack has entries. Otherwise only the target fragment is
                 // notified.
                 if (fragmentManager != null && fragmentManager.getBackStackEntryCount() > 0)
-                    fragmentManager.T();
+                    fragmentManager.popBackStack();
                 // The target receives request code 2001 with RESULT_OK and null data, so it must
                 // accept a null Intent.
                 fragment.getTargetFragment().onActivityResult(2001, Activity.RESULT_OK, null);

@@ -46,7 +46,7 @@ public class RCSummaryTabHelper {
       return;
     }
 
-    tabLayout.addOnTabSelectedListener(new TabLayout.d_2() {
+    tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
       @Override
       public void onTabReselected(TabLayout.Tab tab) {
 
@@ -77,7 +77,7 @@ public class RCSummaryTabHelper {
     TextView swipeTabTextView;
     // getTabAt returns null for an out-of-range position, so position must be below the tab count.
     TabLayout.Tab tab = tabLayout.getTabAt(position);
-    View view = tab.f;
+    View view = tab.getCustomView();
     if (view == null) {
       // Inflate Tab layout view
       swipeTabView = (RelativeLayout) layoutInflater.inflate(R.layout.view_tab, null);

@@ -406,7 +406,7 @@ public class RedeemMileageHistoryActivity
     @Override
     public void showHistoryPageLoader() {
         loadingContainer.setVisibility(View.VISIBLE);
-        loadingAnimation.e();
+        loadingAnimation.playAnimation();
         loadingContainer.setOnTouchListener((view, motionEvent) -> {
             view.performClick();
             return true;
@@ -416,7 +416,7 @@ public class RedeemMileageHistoryActivity
     @Override
     public void hideHistoryPageLoader() {
         loadingContainer.setVisibility(View.GONE);
-        loadingAnimation.c();
+        loadingAnimation.cancelAnimation();
     }
 
     /**

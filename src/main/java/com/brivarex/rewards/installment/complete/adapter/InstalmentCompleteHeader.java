@@ -66,7 +66,7 @@ public class InstalmentCompleteHeader extends RecyclerView.ViewHolder {
         animationChars[14] = (char) (animationChars[16] ^ 0x11);
         animationChars[2] = (char) (animationChars[14] ^ 0x11);
         lottieAnimationView.setAnimation(new String(animationChars).intern());
-        lottieAnimationView.e();
+        lottieAnimationView.playAnimation();
     }
 
 

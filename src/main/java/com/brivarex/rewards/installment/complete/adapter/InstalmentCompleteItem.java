@@ -83,7 +83,7 @@ public class InstalmentCompleteItem extends RecyclerView.ViewHolder {
                 animationChars[5] = (char) (animationChars[22] ^ 0x16);
                 animationChars[16] = (char) (animationChars[3] ^ 0x1c);
                 lottieAnimationView.setAnimation(new String(animationChars).intern());
-                lottieAnimationView.e();
+                lottieAnimationView.playAnimation();
             } else {
                 lottieAnimationView.setVisibility(View.GONE);
             }

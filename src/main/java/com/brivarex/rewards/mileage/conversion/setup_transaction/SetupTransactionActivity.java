@@ -1161,7 +1161,7 @@ public class SetupTransactionActivity<T extends SetupTransactionPresenter, T2 ex
 
         loadingContainer.setVisibility(View.VISIBLE);
         loadingAnimation.setVisibility(View.VISIBLE);
-        loadingAnimation.e();
+        loadingAnimation.playAnimation();
 
         // Setting the record's edit flag does not redraw by itself, so notifyDataSetChanged
         // follows.
@@ -1176,7 +1176,7 @@ public class SetupTransactionActivity<T extends SetupTransactionPresenter, T2 ex
 
         loadingContainer.setVisibility(View.GONE);
         loadingAnimation.setVisibility(View.GONE);
-        loadingAnimation.c();
+        loadingAnimation.cancelAnimation();
 
         adapter.setRewardCashConvertCanEdit(
                 getRewardCashConvertRecord(), true);

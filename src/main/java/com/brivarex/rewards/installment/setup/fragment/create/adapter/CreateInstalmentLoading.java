@@ -31,19 +31,19 @@ public class CreateInstalmentLoading extends RecyclerView.ViewHolder {
     private void hideLoading() {
         loadingContainer.setVisibility(View.GONE);
         loadingWheelAnimation.setVisibility(View.INVISIBLE);
-        loadingWheelAnimation.c();
+        loadingWheelAnimation.cancelAnimation();
     }
 
     private void invisibleLoading() {
         loadingContainer.setVisibility(View.GONE);
         loadingWheelAnimation.setVisibility(View.INVISIBLE);
-        loadingWheelAnimation.c();
+        loadingWheelAnimation.cancelAnimation();
     }
 
     private void showLoading() {
         loadingContainer.setVisibility(View.VISIBLE);
         loadingWheelAnimation.setVisibility(View.VISIBLE);
-        loadingWheelAnimation.e();
+        loadingWheelAnimation.playAnimation();
     }
 
     public void setData(CreateInstalmentRecord record) {
