@@ -854,6 +854,11 @@ public class SettingActivity extends BaseActivity2<SettingPresenter, SettingCont
         org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent(event);
     }
 
+    /** Posted by onMarketPreferenceContentUpdated through SettingKindedRunnable kind 0. */
+    static void onMarketPreferenceEvent(SettingActivity activity, MarketPreferenceEvent event) {
+        activity.showMarketPreferenceSuccess(event);
+    }
+
     /**
      * Order: the dialog is dismissed first, then the tap is tracked, then deregistration is
      * requested.

@@ -333,7 +333,7 @@ public class GamePresenterModel extends BasePresenterModel<GameContract.Presente
     }
     @Override
     public void clearCacheDataAll() {
-        RewardCacheUtilKt.resetE09Cache(ObjectCache.instance);
+        RewardCacheUtilKt.resetE09Cache(ObjectCache.INSTANCE);
         creditCardModel.resetE03();
         myAccountModel.clearEarnCache();
         creditCardModel.resetE14();

@@ -377,7 +377,7 @@ public class NotificationActivity extends BaseActivity2<NotificationPresenter, N
         cacheKey[22] = (char) (cacheKey[4] ^ 0);
         // Boolean.TRUE is stored under a fixed key before finishing, so whoever reads the cache
         // sees it by the time this screen is gone.
-        ObjectCache.instance.putValue(new String(cacheKey).intern(), Boolean.TRUE);
+        ObjectCache.INSTANCE.putValue(new String(cacheKey).intern(), Boolean.TRUE);
         finish();
     }
 

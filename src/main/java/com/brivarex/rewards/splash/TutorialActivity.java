@@ -393,7 +393,7 @@ public class TutorialActivity extends BaseActivity2<TutorialPresenter, TutorialC
                 cs[1] = (char) (cs[6] ^ 0x1b);
                 cs[0] = (char) (cs[2] ^ 3);
                 cs[13] = (char) (cs[9] ^ 0xf);
-                ObjectCache.instance.removeValue(new String(cs).intern());
+                ObjectCache.INSTANCE.removeValue(new String(cs).intern());
                 // Writes back the value read in onCreate, which may be "".
                 prefHelper.put(new String(dateTimeKeyChars((0x1c2610f5 ^ 0x2f903790) - 75)).intern(), stringCurrDateTime);
                 String countKey = new String(secondaryClickCountKeyChars(-70 - 1873974966 ^ 0x91739741)).intern();
@@ -974,7 +974,7 @@ public class TutorialActivity extends BaseActivity2<TutorialPresenter, TutorialC
                     cs[7] = (char) (cs[19] ^ 7);
                     // Set each time the normal push page is shown. The secondary button on this
                     // page removes it again.
-                    ObjectCache.instance.putValue(new String(cs).intern(), true);
+                    ObjectCache.INSTANCE.putValue(new String(cs).intern(), true);
                     pushOnBoardingImportantNoteTitle.setText(getLocalizedResources().getString(R.string.tutorial_push_notification_important_note_title));
                     populatePushOnBoardingImportantNote();
                 }

@@ -177,7 +177,7 @@ public class CustomButton extends RelativeLayout {
    chars[32] = (char) (chars[27] ^ 0x1c);
    chars[16] = (char) (chars[36] ^ 0x36);
    chars[37] = (char) (chars[8] ^ 0x1b);
-   cd.a_2.a.e(e, new String(chars).intern(), e.getMessage());
+   app.logging2.LogRouter.forest.logError(e, new String(chars).intern(), e.getMessage());
   }
  }
 

@@ -425,7 +425,7 @@ public class CyteRoContractImpl implements RewardBridge {
             valueChars[2] = (char) (valueChars[1] ^ 7);
             // The entry is written to ObjectCache before the activity starts, so it is already in
             // place when QrCodeEntryActivity is created.
-            ObjectCache.instance.put(key, new String(valueChars).intern());
+            ObjectCache.INSTANCE.put(key, new String(valueChars).intern());
             // Deep-link data is cleared so the QR screen does not start with values left from an
             // earlier link.
             DeepLinkDataManager.getInstance().reset();
@@ -442,7 +442,7 @@ public class CyteRoContractImpl implements RewardBridge {
     @Override
     public void showQrCodeTwoInOne(Activity ac, Map<String, String> qrCodeMap) {
         if (ac instanceof BaseActivity2) {
-            SessionCache sessionCache = SessionCache.instance;
+            SessionCache sessionCache = SessionCache.Companion.getInstance();
             // Cleared first so nothing from an earlier session survives apart from the ten keys
             // written below.
             sessionCache.clear();

@@ -3,7 +3,7 @@ package com.brivarex.rewards.fenbevel.common;
 import com.brivarex.mobilebanking.fenbevel.utils.ResponseCache;
 
 /**
- * Static helpers that remove fixed keys from the shared ResponseCache.instance.
+ * Static helpers that remove fixed keys from the shared ResponseCache.getInstance().
  */
 public class FenbeVelUtil {
     /**
@@ -11,7 +11,7 @@ public class FenbeVelUtil {
      * removes, so callers that need both resets must call both methods.
      */
     public static void resetUserJourneyCacheData() {
-        ResponseCache responseCache = ResponseCache.instance;
+        ResponseCache responseCache = ResponseCache.getInstance();
         char[] cs = new char[40];
         cs[13] = (char) (0x1a7c ^ 0x1a2e);
         cs[30] = (char) (cs[13] ^ 1);
@@ -53,7 +53,7 @@ public class FenbeVelUtil {
         cs[36] = (char) (cs[8] ^ 1);
         cs[23] = (char) (cs[28] ^ 6);
         cs[19] = (char) (cs[35] ^ 0xc);
-        responseCache.remove(new String(cs).intern());
+        responseCache.put(new String(cs).intern(), null);
         char[] cs1 = new char[27];
         cs1[1] = (char) (0x3627 ^ 0x3666);
         cs1[13] = (char) (cs1[1] ^ 0x13);
@@ -82,7 +82,7 @@ public class FenbeVelUtil {
         cs1[4] = (char) (cs1[15] ^ 6);
         cs1[0] = (char) (cs1[5] ^ 0x1c);
         cs1[21] = (char) (cs1[8] ^ 1);
-        responseCache.remove(new String(cs1).intern());
+        responseCache.put(new String(cs1).intern(), null);
         char[] cs2 = new char[19];
         cs2[2] = (char) (0xffff819f ^ 0xffff81c0);
         cs2[14] = (char) (cs2[2] ^ 0x1e);
@@ -103,7 +103,7 @@ public class FenbeVelUtil {
         cs2[1] = (char) (cs2[10] ^ 0x1a);
         cs2[0] = (char) (cs2[4] ^ 0x1b);
         cs2[9] = (char) (cs2[12] ^ 0x13);
-        responseCache.remove(new String(cs2).intern());
+        responseCache.put(new String(cs2).intern(), null);
     }
 
     /**
@@ -111,7 +111,7 @@ public class FenbeVelUtil {
      * untouched.
      */
     public static void resetUserSessionCacheData() {
-        ResponseCache responseCache = ResponseCache.instance;
+        ResponseCache responseCache = ResponseCache.getInstance();
         char[] cs = new char[20];
         cs[10] = (char) (0x5497 ^ 0x54c3);
         cs[4] = (char) (cs[10] ^ 0x11);
@@ -133,7 +133,7 @@ public class FenbeVelUtil {
         cs[11] = (char) (cs[13] ^ 0xc);
         cs[1] = (char) (cs[17] ^ 0x13);
         cs[16] = (char) (cs[14] ^ 0xd);
-        responseCache.remove(new String(cs).intern());
+        responseCache.put(new String(cs).intern(), null);
         char[] cs1 = new char[21];
         cs1[1] = (char) (0x1716 ^ 0x174e);
         cs1[7] = (char) (cs1[1] ^ 1);
@@ -156,6 +156,6 @@ public class FenbeVelUtil {
         cs1[19] = (char) (cs1[1] ^ 0xa);
         cs1[17] = (char) (cs1[2] ^ 0xb);
         cs1[20] = (char) (cs1[7] ^ 0x1c);
-        responseCache.remove(new String(cs1).intern());
+        responseCache.put(new String(cs1).intern(), null);
     }
 }

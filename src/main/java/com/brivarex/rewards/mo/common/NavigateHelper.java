@@ -95,7 +95,7 @@ public class NavigateHelper {
     public static void backWalletListFromTwoInOne(FragmentActivity activity, boolean withFuzzyLogin) {
         // Clearing comes first, so the session cache is already empty when the wallet journey
         // starts.
-        SessionCache.instance.clear();
+        SessionCache.Companion.getInstance().clear();
 
         Bundle bundle = new Bundle();
         char[] walletKeyChars = new char[33];

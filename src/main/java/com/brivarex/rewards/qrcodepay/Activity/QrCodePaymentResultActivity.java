@@ -27,8 +27,8 @@ public class QrCodePaymentResultActivity extends QrCodeMainProjBasicActivity {
     @Override
     public void onQrPayBackPressedHandle() {
         QrCodeActivity.qrCodePayStrategy.setTrackEvent(QrTrackEvent.PAYMENT_COMPLETE_DONE, "");
-        if (SessionCache.instance.get(decodeSessionKey(0x7a08)) == null) {
-            Object cacheIdm = ObjectCache.instance.get(decodeCacheKey(0x363e));
+        if (SessionCache.Companion.getInstance().get(decodeSessionKey(0x7a08)) == null) {
+            Object cacheIdm = ObjectCache.INSTANCE.get(decodeCacheKey(0x363e));
             // equals is called on the decoded constant, so a null cache entry counts as a mismatch
             // instead of throwing.
             if (!decodeExpectedValue(0xffffaac0).equals(cacheIdm)) {

@@ -45,7 +45,7 @@ public class  QrCodePaymentSettingActivity extends QrCodeMainProjBasicActivity {
 
     @Override
     public void tryToStartQrPayment() {
-        ObjectCache cache = ObjectCache.instance;
+        ObjectCache cache = ObjectCache.INSTANCE;
         // Builds the 24-char cache key. Each entry is derived from one assigned earlier, so these
         // statements cannot be reordered.
         char[] chars = new char[24];

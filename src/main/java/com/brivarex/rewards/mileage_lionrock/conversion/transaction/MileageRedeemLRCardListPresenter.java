@@ -153,7 +153,7 @@ public class MileageRedeemLRCardListPresenter extends SetupTransactionPresenter 
             rcList.setRewardCashList(rewardCashListHkd);
         } catch (Exception ex) {
             Object[] args = {ex.getMessage()};
-            cd.a_2.a_3 logger = cd.a_2.a;
+            app.logging2.LogRouter.LogForest logger = app.logging2.LogRouter.forest;
             char[] chars = new char[27];
             chars[17] = (char) (0x3659 ^ 0x361a);
             chars[1] = (char) (chars[17] ^ 0x31);
@@ -184,7 +184,7 @@ public class MileageRedeemLRCardListPresenter extends SetupTransactionPresenter 
             chars[7] = (char) (chars[1] ^ 0x1b);
             // The exception is logged as the cause, with its message passed as the format
             // argument.
-            logger.e(ex, new String(chars).intern(), args);
+            logger.logError(ex, new String(chars).intern(), args);
         }
         return rcList;
     }

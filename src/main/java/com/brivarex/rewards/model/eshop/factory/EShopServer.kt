@@ -6,7 +6,7 @@ import retrofit2.http.Headers as k_2
 import retrofit2.http.Query as t_2
 import com.brivarex.rewards.model.eshop.entity.EShopHistoryResponse
 import com.brivarex.rewards.model.response.qrcodepayment.ApiEligibileCardListResponse
-import retrofit2.Call as d_2
+import io.reactivex.Observable as d_2
 import kotlinx.serialization.Serializable
 
 /**
