@@ -2,7 +2,7 @@ package com.brivarex.rewards.reward_cash;
 
 
 import strings.StringConcat;
-import com.blankj.utilcode.util.r_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.brivarex.mobilebanking.reward.core.data.bean.response.Card;
 import com.brivarex.mobilebanking.reward.core.data.bean.response.RewardCash;
 import com.brivarex.mobilebanking.reward.core.utils.ObjectCache;
@@ -697,9 +697,9 @@ public class RewardCashPresenter extends BaseFragmentPresenter<RewardCashContrac
 	// region Call Backs for View
 	@Override
 	public void loadRcInfo() {
-		// The load is posted on r_2.a with a 200 ms delay, so it runs after the current call
+		// The load is posted on the main handler with a 200 ms delay, so it runs after the current call
 		// returns. Repeated calls are not merged, and each one posts its own load.
-		r_2.a.postDelayed(() -> model.loadRcInfo(), 200);
+		ThreadUtils.getMainHandler().postDelayed(() -> model.loadRcInfo(), 200);
 	}
 
 	@Override

@@ -15,7 +15,7 @@ import java.util.WeakHashMap;
 
 import androidx.core.view.ViewCompat;
 import androidx.core.view.ViewPropertyAnimatorCompat;
-import s0.w_2;
+import androidx.core.view.NestedScrollingChild2;
 
 public class FixAppBarLayoutBehavior extends AppBarLayout.Behavior {
     public FixAppBarLayoutBehavior() {
@@ -29,15 +29,15 @@ public class FixAppBarLayoutBehavior extends AppBarLayout.Behavior {
     }
 
     @Override
-    public void k(CoordinatorLayout coordinatorLayout, AppBarLayout child, View target, int dxConsumed, int dyConsumed, int[] consumed, int type) {
-        super.k(coordinatorLayout, child, target, dxConsumed, dyConsumed, consumed, type);
+    public void onNestedPreScroll(CoordinatorLayout coordinatorLayout, AppBarLayout child, View target, int dxConsumed, int dyConsumed, int[] consumed, int type) {
+        super.onNestedPreScroll(coordinatorLayout, child, target, dxConsumed, dyConsumed, consumed, type);
         // From this callback the consumed delta is what gets checked against the edges.
         this.stopNestedScrollAtEdge(dyConsumed, child, target, type);
     }
 
     @Override
-    public void l(CoordinatorLayout coordinatorLayout, AppBarLayout child, View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type, int[] consumed) {
-        super.l(coordinatorLayout, child, target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type, consumed);
+    public void onNestedScroll(CoordinatorLayout coordinatorLayout, AppBarLayout child, View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type, int[] consumed) {
+        super.onNestedScroll(coordinatorLayout, child, target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type, consumed);
         this.stopNestedScrollAtEdge(dyUnconsumed, child, target, type);
     }
 
@@ -46,13 +46,12 @@ public class FixAppBarLayoutBehavior extends AppBarLayout.Behavior {
      */
     public final void stopNestedScrollAtEdge(int dyUnconsumed, AppBarLayout child, View target, int type) {
         if(type == 1){
-            int topBottomOffsetForScrollingSibling = this.s();
+            int topBottomOffsetForScrollingSibling = this.getTopAndBottomOffset();
             // Stop a non-touch nested scroll once the app bar has reached its top or bottom.
             if(dyUnconsumed < 0 && topBottomOffsetForScrollingSibling == 0 || dyUnconsumed > 0 && topBottomOffsetForScrollingSibling == -child.getTotalScrollRange()){
-                WeakHashMap<View, ViewPropertyAnimatorCompat> viewMap = ViewCompat.a;
-                // Targets that are not w_2 are left scrolling.
-                if (target instanceof w_2) {
-                    ((w_2) target).stopNestedScroll(1);
+                // Targets that are not NestedScrollingChild2 are left scrolling.
+                if (target instanceof NestedScrollingChild2) {
+                    ((NestedScrollingChild2) target).stopNestedScroll(1);
                 }
             }
         }
@@ -60,7 +59,7 @@ public class FixAppBarLayoutBehavior extends AppBarLayout.Behavior {
     }
 
     @Override
-    public boolean g(CoordinatorLayout parent, View child, MotionEvent ev) {
+    public boolean onInterceptTouchEvent(CoordinatorLayout parent, AppBarLayout child, MotionEvent ev) {
         AppBarLayout appBarLayout = (AppBarLayout)child;
         // On touch down, abort any fling still running in the superclass's scroller.
         if(ev.getAction() == 0){
@@ -111,6 +110,6 @@ public class FixAppBarLayoutBehavior extends AppBarLayout.Behavior {
             }
         }
 
-        return super.g(parent, appBarLayout, ev);
+        return super.onInterceptTouchEvent(parent, appBarLayout, ev);
     }
 }

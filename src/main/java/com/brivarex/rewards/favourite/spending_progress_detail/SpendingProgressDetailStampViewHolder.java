@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.request.target.b_2;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.brivarex.rewards.R;
 
 import java.util.ArrayList;
@@ -100,7 +100,7 @@ public class SpendingProgressDetailStampViewHolder extends RecyclerView.ViewHold
                 redeemView.setVisibility(View.GONE);
                 circleImageView.setVisibility(View.VISIBLE);
                 stampCompleteMark.setVisibility(View.GONE);
-                final b_2 logoTarget = new b_2(circleImageView) {
+                final BitmapImageViewTarget logoTarget = new BitmapImageViewTarget(circleImageView) {
                     @Override
                     public void setResource(Bitmap resource) {
                         Resources res = context.getResources();
@@ -112,9 +112,8 @@ public class SpendingProgressDetailStampViewHolder extends RecyclerView.ViewHold
                 circleImageView.setTag(R.id.tag_target, logoTarget);
                 // Stamped logos are dimmed to 0.4, and redeem-only logos stay fully opaque.
                 circleImageView.setAlpha(!isStamped ? 1.0f : 0.4f);
-                com.bumptech.glide.c_2
-                        .c(context)
-                        .g(context)
+                com.bumptech.glide.Glide
+                        .with(context)
                         .asBitmap()
                         .load(logoUrl)
                         .diskCacheStrategy(CacheStrategyHolder.DEFAULT_CACHE)

@@ -16,7 +16,6 @@ import android.widget.TextView;
 import androidx.annotation.ColorInt;
 import androidx.compose.runtime.A0_2;
 
-import com.blankj.utilcode.util.j_2;
 import com.brivarex.rewards.utilities.StringUtils;
 
 import java.util.function.Function;
@@ -198,7 +197,7 @@ public class SpanHelper {
             listenerLabelChars[11] = (char) (listenerLabelChars[7] ^ 0x4e);
             listenerLabelChars[9] = (char) (listenerLabelChars[6] ^ 0x17);
             listenerLabelChars[5] = (char) (listenerLabelChars[2] ^ 0x18);
-            j_2.a(message, substring, colorLabel, colorText, new String(listenerLabelChars).intern());
+            message.append(substring).append(colorLabel).append(colorText).append(new String(listenerLabelChars).intern());
             message.append(listenerState);
             // On this path the view is never touched and the listener is never called.
             return;
@@ -353,7 +352,7 @@ public class SpanHelper {
             listenerLabelChars[0] = (char) (listenerLabelChars[4] ^ 0x5f);
             listenerLabelChars[9] = (char) (listenerLabelChars[1] ^ 0x52);
             listenerLabelChars[3] = (char) (listenerLabelChars[8] ^ 0xc);
-            j_2.a(message, middlePara, colorLabel, colorText, new String(listenerLabelChars).intern());
+            message.append(middlePara).append(colorLabel).append(colorText).append(new String(listenerLabelChars).intern());
             message.append(listenerState);
             return;
         }

@@ -16,7 +16,7 @@ import app.logging2.LogRouter;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.request.target.b_2;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.brivarex.mobilebanking.reward.core.data.bean.response.MerchantOutletAddress;
 import com.brivarex.mobilebanking.reward.core.data.bean.response.Record;
 import com.brivarex.rewards.R;
@@ -384,7 +384,7 @@ public class VHOfferDetailTitle2 extends RecyclerView.ViewHolder implements MOff
 
             // This target turns the loaded bitmap into a circular drawable before it reaches the
             // image view.
-            b_2 viewTarget = new b_2(circleImageView) {
+            BitmapImageViewTarget viewTarget = new BitmapImageViewTarget(circleImageView) {
 
                 @Override
                 public void setResource(Bitmap resource) {
@@ -398,7 +398,7 @@ public class VHOfferDetailTitle2 extends RecyclerView.ViewHolder implements MOff
             circleImageView.setTag(R.id.offer_image_logo_1, viewTarget);
             Glide.with(context).asBitmap().load(offer.getMerchantLogoImage()).placeholder(R.drawable.default_mo_logo)
 
-                    .diskCacheStrategy(DiskCacheStrategy.c).centerCrop().into(viewTarget);
+                    .diskCacheStrategy(DiskCacheStrategy.DATA).centerCrop().into(viewTarget);
         }
         // Cry and smile counts appear only when the offer has the table booking flag.
         if (offer.getTableBookingFlag()) {
