@@ -2,7 +2,6 @@ package com.brivarex.rewards.notification_center;
 
 import android.content.Context;
 
-import androidx.compose.runtime.n;
 
 import com.brivarex.rewards.base.IntfFactoryModel;
 import com.brivarex.rewards.mo.common.LoadOfferHelper;
@@ -14,10 +13,10 @@ public class MessageDetailFactoryPresenterModel implements IntfFactoryModel<Mess
     private LoadOfferHelper loadOfferHelper;
 
     /**
-     * The database helper comes from n.a(); only the offer helper needs the context.
+     * The database helper comes from DatabaseHelperFactory; only the offer helper needs the context.
      */
     public MessageDetailFactoryPresenterModel(Context context) {
-        this.databaseHelper = n.a();
+        this.databaseHelper = new com.brivarex.rewards.model.merchant_offer.DatabaseHelperFactory().create();
         this.loadOfferHelper = new LoadOfferHelper(context);
     }
 

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.api.reward_tracker;
 
-import androidx.compose.animation.core.p_2;
+
 import androidx.compose.foundation.text.modifiers.f_2;
 
 import com.google.gson.Gson;
@@ -216,7 +216,7 @@ public class RewardTrackerMockService implements RewardTrackerService {
             // still reaches the file load below.
             String jsonFilePath = getJsonPath(category);
             // The final path is pathStart, then the category path, then pathMiddle, then pathEnd,
-            // passed to p_2.b in that order. As above, each character depends on slots set on
+            // joined in that order. As above, each character depends on slots set on
             // earlier lines.
             char[] pathStartChars = new char[31];
             pathStartChars[16] = (char) (0xffffcf3b ^ 0xffffcf4f);
@@ -273,7 +273,7 @@ public class RewardTrackerMockService implements RewardTrackerService {
             pathEndChars[5] = (char) (pathEndChars[6] ^ 0x3b);
             pathEndChars[4] = (char) (pathEndChars[8] ^ 0);
             pathEndChars[12] = (char) (pathEndChars[9] ^ 4);
-            String m = p_2.b(pathStart, jsonFilePath, pathMiddle, new String(pathEndChars).intern());
+            String m = pathStart + jsonFilePath + pathMiddle + new String(pathEndChars).intern();
             // This MockCall gets the custom Gson, so dates in the loaded file are parsed by the
             // factory above.
             return new MockCall(fileLoader, createCustomGson()).mockCall(RewardTrackerResponse.class, m);

@@ -3,7 +3,6 @@ package com.brivarex.rewards.model.campaign_tracker;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.compose.foundation.text.modifiers.p_2;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -336,7 +335,7 @@ public class CampaignTier implements Parcelable {
         cs8[5] = (char) (cs8[0] ^ 0x74);
         cs8[3] = (char) (cs8[15] ^ 4);
         cs8[17] = (char) (cs8[15] ^ 9);
-        return p_2.a(builder7.append(new String(cs8).intern()), isStampRedeemedFlag, '}');
+        return builder7.append(new String(cs8).intern()).append(isStampRedeemedFlag).append('}').toString();
     }
 
     /**

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.brivarex.rewards.databinding.ItemInstalmentHistoryMonthlyBinding;
 import com.brivarex.rewards.installment.history.HistoryContract;
 
-import app.ui.view3.b_2;
+import app.ui.view3.AgentHooks;
 
 /**
  * Row layout that adds flat rate, APR, total handling fee and monthly repayment to the shared
@@ -55,7 +55,7 @@ public class InstalmentHistoryMonthlyItem extends InstalmentHistoryItemViewHolde
         this.submissionDateView = this.binding.instalmentHistoryItemSubmissionDateValue;
         this.expandLay = this.binding.instalmentHistoryItemExpandLay;
         this.intervalLineView = this.binding.instalmentHistoryItemIntervalLine;
-        b_2.p(this.binding.instalmentHistoryItemCollapseContainer, view -> onCollapseIconClicked());
+        AgentHooks.setTrackedOnClickListener(this.binding.instalmentHistoryItemCollapseContainer, view -> onCollapseIconClicked());
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.brivarex.rewards.databinding.ItemInstalmentHistoryOneOffHandingBinding;
 import com.brivarex.rewards.installment.history.HistoryContract;
 
-import app.ui.view3.b_2;
+import app.ui.view3.AgentHooks;
 
 /**
  * Row layout that adds first payment, thereafter payment and one-off fee to the shared fields.
@@ -52,7 +52,7 @@ public class InstalmentHistoryOneOffHandingItem extends InstalmentHistoryItemVie
         this.submissionDateView = this.binding.instalmentHistoryItemSubmissionDateValue;
         this.expandLay = this.binding.instalmentHistoryItemExpandLay;
         this.intervalLineView = this.binding.instalmentHistoryItemIntervalLine;
-        b_2.p(this.binding.instalmentHistoryItemCollapseContainer, view -> onCollapseIconClicked());
+        AgentHooks.setTrackedOnClickListener(this.binding.instalmentHistoryItemCollapseContainer, view -> onCollapseIconClicked());
     }
 
     @Override

@@ -103,7 +103,7 @@ public class EShopMockService implements EShopServer {
         Consumer<Throwable> error = Functions.ON_ERROR_MISSING;
         // The shared success and error handlers are attached here, before the result is returned
         // to the caller.
-        shareResp.subscribe(new io.reactivex.internal.observers.e_2<>(success, error));
+        shareResp.subscribe(success, error);
         return shareResp;
     }
 

@@ -11,7 +11,7 @@ import com.brivarex.rewards.R;
 import com.brivarex.rewards.databinding.ItemShareRcHitHeaderBinding;
 import com.brivarex.rewards.pointsharing.transfer.share.PsShareContract;
 
-import app.ui.view3.b_2;
+import app.ui.view3.AgentHooks;
 
 public class ShareRCCustomiseHeader extends RecyclerView.ViewHolder {
 
@@ -39,8 +39,8 @@ public class ShareRCCustomiseHeader extends RecyclerView.ViewHolder {
         infoIcon = binding.paywithRCShareRCUserTipsIbtnLabel;
         editIcon = binding.paywithRCShareRCEditLabel;
         editStr = binding.getRoot().getContext().getString(R.string.paywithRC_ShareRC_Edit_RewardPoints_Label);
-        b_2.p(binding.paywithRCShareRCUserTipsIbtnLabel, this::handleInfoIconClick);
-        b_2.p(binding.paywithRCShareRCEditLabel, this::handleEditIconClick);
+        AgentHooks.setTrackedOnClickListener(binding.paywithRCShareRCUserTipsIbtnLabel, this::handleInfoIconClick);
+        AgentHooks.setTrackedOnClickListener(binding.paywithRCShareRCEditLabel, this::handleEditIconClick);
     }
 
     private void handleInfoIconClick(View infoIcon) {
@@ -79,7 +79,7 @@ public class ShareRCCustomiseHeader extends RecyclerView.ViewHolder {
             // This replaces the handler set in bindView. Both handleCustomiseClick and
             // handleEditIconClick end in onCustomiseClicked, so a click behaves the same either
             // way.
-            b_2.p(editIcon, this::handleCustomiseClick);
+            AgentHooks.setTrackedOnClickListener(editIcon, this::handleCustomiseClick);
             // editStr is parsed as HTML on every bind where editing is allowed. Markup in that
             // string resource is rendered, not shown literally.
             editIcon.setText(Html.fromHtml(editStr));

@@ -12,7 +12,7 @@ import com.brivarex.rewards.databinding.ItemShareRcEditableBinding;
 import com.brivarex.rewards.pointsharing.transfer.share.PsShareContract;
 import com.brivarex.rewards.pointsharing.transfer.share.RewardCashShareRecord;
 
-import app.ui.view3.b_2;
+import app.ui.view3.AgentHooks;
 
 public class ShareRCEditable extends RecyclerView.ViewHolder {
 
@@ -54,7 +54,7 @@ public class ShareRCEditable extends RecyclerView.ViewHolder {
             rcEditableView.setText(new String(chars).intern());
             rcEditableView.setEnabled(true);
             rcEditableView.setTextColor(context.getResources().getColor(R.color.black_horizon));
-            b_2.q(rcEditableView, new View.OnFocusChangeListener() {
+            AgentHooks.setTrackedOnFocusChangeListener(rcEditableView, new View.OnFocusChangeListener() {
                 @Override
                 public void onFocusChange(View v, boolean hasFocus) {
                     // The colour switches on every focus change, gaining or losing. After the

@@ -20,7 +20,7 @@ import com.brivarex.rewards.utilities.cardFace.CardFaceHelper;
 
 import androidx.core.content.ContextCompat;
 
-import app.ui.view3.b_2;
+import app.ui.view3.AgentHooks;
 
 /**
  * This holds one card row on the share-edit list. The row is editable only when the card's
@@ -140,7 +140,7 @@ public class ShareRCItemEditable extends RecyclerView.ViewHolder {
         } else {
             rcValueInput.setText("");
         }
-        b_2.q(rcValueInput, inputChangeListener);
+        AgentHooks.setTrackedOnFocusChangeListener(rcValueInput, inputChangeListener);
         // INVISIBLE keeps the read-only value's layout space, so the row does not shift when
         // switching between input and value.
         rcValue.setVisibility(View.INVISIBLE);
