@@ -449,7 +449,7 @@ public class SettingActivity extends BaseActivity2<SettingPresenter, SettingCont
 
   private static void lambda$checkShouldShowTelroRioBadge$36(ChatState state) {
     // Both flags must hold. Otherwise no event is posted and the badge keeps its last state.
-    if (state.active && state.trusted) {
+    if (state.getActive() && state.getTrusted()) {
       // refresh the badge
       EventBus.getDefault().post(new TelroRioUnreadMessageRefreshEvent());
     }
@@ -1035,8 +1035,8 @@ public class SettingActivity extends BaseActivity2<SettingPresenter, SettingCont
 
     private void populatePushOnBoardingImportantNote() {
         BulletPointListBuilder bulletPointListBuilder = new BulletPointListBuilder(SettingActivity.this);
-        bulletPointListBuilder.bulletTextAppearance = R.style.HSBC_Text_Body_Regular_RegularGreyScale3;
-        bulletPointListBuilder.topMargin = MiscUtilsKt.dpToPx(3);
+        bulletPointListBuilder.setBulletTextAppearance(R.style.HSBC_Text_Body_Regular_RegularGreyScale3);
+        bulletPointListBuilder.setTopMargin(MiscUtilsKt.dpToPx(3));
         bulletPointListBuilder.bindBulletPoints(binding.includePushOnBoarding.pushOnBoardingImportantNote, getString(R.string.rc_push_not_dialog_signal_content), "", null);
     }
 

@@ -356,7 +356,7 @@ public class HomeActivity extends HomeActivityWithQRPayment implements ShareRCJo
             if (useReportFilter) {
                 // The report filter takes precedence, so the index-6 filter id below is ignored
                 // whenever useReportFilter is set.
-                selectOfferLandingPage(landingPageIndex, landingFlag, ReportBuilder.build());
+                selectOfferLandingPage(landingPageIndex, landingFlag, ReportBuilder.INSTANCE.build());
             } else {
                 String filterId;
                 // Only index 6 gets a fixed filter id. Every other index, including the default 0,

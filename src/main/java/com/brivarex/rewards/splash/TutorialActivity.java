@@ -990,8 +990,8 @@ public class TutorialActivity extends BaseActivity2<TutorialPresenter, TutorialC
      */
     private void populatePushOnBoardingImportantNote() {
         BulletPointListBuilder bulletPointListBuilder = new BulletPointListBuilder(this);
-        bulletPointListBuilder.bulletTextAppearance = R.style.TextStyle_PrimaryBody1;
-        bulletPointListBuilder.topMargin = MiscUtilsKt.dpToPx(3);
+        bulletPointListBuilder.setBulletTextAppearance(R.style.TextStyle_PrimaryBody1);
+        bulletPointListBuilder.setTopMargin(MiscUtilsKt.dpToPx(3));
         bulletPointListBuilder.bindBulletPoints(pushOnBoardingImportantNote, getLocalizedResources().getString(R.string.tutorial_push_notification_important_note), "", null);
     }
 

@@ -73,18 +73,18 @@ public class IRPresenter extends BaseFragmentPresenter<IRContract.View> implemen
         model.attachPresenter(this);
     }
 
-    private static CreditCard toCreditCard(Card card) {
+    static CreditCard toCreditCard(Card card) {
         CreditCard creditCard = getCreditCard(card);
 
         return creditCard;
     }
 
-    private static boolean isAvailablePrimaryCard(Card card) {
+    static boolean isAvailablePrimaryCard(Card card) {
         return card.getAvailableCardChecking(false)
                 && card.isPrimaryCard();
     }
 
-    private static boolean isE09EligibleCard(Card card) {
+    static boolean isE09EligibleCard(Card card) {
         char[] firstPlasticIdChars = new char[3];
         firstPlasticIdChars[2] = (char) (0xffffca2f ^ 0xffffca7d);
         firstPlasticIdChars[1] = (char) (firstPlasticIdChars[2] ^ 6);

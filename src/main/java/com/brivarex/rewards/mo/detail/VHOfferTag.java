@@ -66,7 +66,7 @@ public class VHOfferTag extends RecyclerView.ViewHolder implements OfferDetailCo
                 }
                 // The tapped tag text goes into a static field, not the bundle. It stays set after
                 // navigation until something overwrites it.
-                SharedText.text=tabInfo;
+                SharedText.INSTANCE.setText(tabInfo);
                 Bundle bundle = new Bundle();
                 // Key and value are built char by char. Each char depends on one assigned earlier,
                 // so the order of these lines matters.

@@ -442,7 +442,7 @@ public class CreditCardModel implements CreditCardContract.Model {
         return eligible;
     }
 
-    private static boolean isHkdCard(Card card) {
+    public static boolean isHkdCard(Card card) {
         char[] cs = new char[3];
         cs[2] = (char) (0x5bbf ^ 0x5bfb);
         cs[1] = (char) (cs[2] ^ 0xf);

@@ -41,7 +41,7 @@ public class FIFO {
     /**
      * Can compare two buckets (EXPIRY-DATE,BUCKET VALUE)
      */
-    private static int compareBuckets(SimpleBucket b1, SimpleBucket b2) {
+    static int compareBuckets(SimpleBucket b1, SimpleBucket b2) {
         // Orders by expiry date first, so the bucket that expires soonest is used first. Both
         // dates must be non-null, since Date.before and Date.after cannot compare against null.
         if (b1.getExpDate().before(b2.getExpDate())) {

@@ -456,7 +456,7 @@ public class UpcomingFragment extends BaseFragment2<UpcomingPresenter, UpcomingC
                 TrackEventSubcategory.button, TrackEventAction.tap, new String(labelChars).intern(), null);
         // ReportBuilder fields are static and shared with every other caller. They are reset and
         // then set here, just before navigating.
-        ReportBuilder.reset();
+        ReportBuilder.INSTANCE.reset();
         char[] titleChars = new char[9];
         titleChars[5] = (char) (0x1c3f ^ 0x1c51);
         titleChars[2] = (char) (titleChars[5] ^ 0x31);
@@ -467,7 +467,7 @@ public class UpcomingFragment extends BaseFragment2<UpcomingPresenter, UpcomingC
         titleChars[0] = (char) (titleChars[6] ^ 0x26);
         titleChars[3] = (char) (titleChars[1] ^ 0x30);
         titleChars[8] = (char) (titleChars[2] ^ 0x38);
-        ReportBuilder.title = new String(titleChars).intern();
+        ReportBuilder.INSTANCE.setTitle(new String(titleChars).intern());
         char[] subtitleChars = new char[15];
         subtitleChars[5] = (char) (0xffffc923 ^ 0xffffc941);
         subtitleChars[3] = (char) (subtitleChars[5] ^ 0x16);
@@ -484,9 +484,9 @@ public class UpcomingFragment extends BaseFragment2<UpcomingPresenter, UpcomingC
         subtitleChars[10] = (char) (subtitleChars[7] ^ 0xa);
         subtitleChars[13] = (char) (subtitleChars[6] ^ 2);
         subtitleChars[12] = (char) (subtitleChars[1] ^ 0x2b);
-        ReportBuilder.subtitle = new String(subtitleChars).intern();
+        ReportBuilder.INSTANCE.setSubtitle(new String(subtitleChars).intern());
         // enabled is set last, after title and subtitle hold their new values.
-        ReportBuilder.enabled = true;
+        ReportBuilder.INSTANCE.setEnabled(true);
         NavigateHelper.navigateOfferCategory(getActivity(), 1, true, true);
     }
 
@@ -799,15 +799,15 @@ public class UpcomingFragment extends BaseFragment2<UpcomingPresenter, UpcomingC
      * These handlers are static, so the method references capture no fragment and cannot hold it
      * after it is gone.
      */
-    private static void dismissOnClick(DialogInterface dialog, int which) {
+    static void dismissOnClick(DialogInterface dialog, int which) {
         dialog.dismiss();
     }
 
-    private static void dismissOnCancel(DialogInterface dialog) {
+    static void dismissOnCancel(DialogInterface dialog) {
         dialog.dismiss();
     }
 
-    private static void dismissOnButtonClick(DialogInterface dialog, int which) {
+    static void dismissOnButtonClick(DialogInterface dialog, int which) {
         dialog.dismiss();
     }
 

@@ -564,19 +564,19 @@ public class PsOtpPreviewActivity extends BaseActivity2<PsOtpPreviewPresenter, P
      * The four handlers below all just dismiss. Their signature matches
      * DialogInterface.OnClickListener so they can be passed as method references.
      */
-    private static void dismissExceedAttemptDialog(DialogInterface dialog, int which) {
+    static void dismissExceedAttemptDialog(DialogInterface dialog, int which) {
         dialog.dismiss();
     }
 
-    private static void dismissDisabledDialog(DialogInterface dialog, int which) {
+    static void dismissDisabledDialog(DialogInterface dialog, int which) {
         dialog.dismiss();
     }
 
-    private static void dismissExceedAttemptPositive(DialogInterface dialog, int which) {
+    static void dismissExceedAttemptPositive(DialogInterface dialog, int which) {
         dialog.dismiss();
     }
 
-    private static void dismissDisabledPositive(DialogInterface dialog, int which) {
+    static void dismissDisabledPositive(DialogInterface dialog, int which) {
         dialog.dismiss();
     }
 

@@ -266,7 +266,7 @@ public class PsRegistrationEditActivity extends BaseActivity2<PsRegistrationEdit
     /**
      * Used as the close-button listener; it only dismisses the dialog it receives.
      */
-    private static void dismissDialog(final DialogInterface dialog, int id) {
+    static void dismissDialog(final DialogInterface dialog, int id) {
         dialog.dismiss();
     }
 

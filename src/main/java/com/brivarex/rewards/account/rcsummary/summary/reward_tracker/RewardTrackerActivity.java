@@ -2647,7 +2647,7 @@ public class RewardTrackerActivity extends BaseActivity2<RewardTrackerPresenter,
         startBrowserIntent(url);
     }
 
-    private static void cancelDialog(DialogInterface dialog, int which) {
+    static void cancelDialog(DialogInterface dialog, int which) {
         // Static because it needs no activity state, and which is ignored.
         dialog.cancel();
     }
