@@ -33,7 +33,7 @@ public final class GlideApp {
   @SuppressLint("VisibleForTests")
   public static void enableHardwareBitmaps() {
     AppContextHolder holder = AppContextHolder.getInstance();
-    AndroidUtils.assertMainThread();
+    AndroidUtils.requireMainThread();
     holder.hardwareBitmapsEnabled.set(true);
   }
 

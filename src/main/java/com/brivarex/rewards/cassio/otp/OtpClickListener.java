@@ -22,7 +22,7 @@ public final class OtpClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         switch (actionId) {
-            case 0 : CassioOtpVerificationActivity.handleClick((CassioOtpVerificationActivity)activity, v); break;
+            case 0 : CassioOtpVerificationActivity.onNavBackClick((CassioOtpVerificationActivity)activity, v); break;
             default : WebViewActivity.handleClick((WebViewActivity)activity, v);
         }
     }

@@ -24,6 +24,6 @@ public final class ReviewPredicate implements Predicate {
             return CreditCardModel.isHkdCard(card);
         }
         RewardCash rewardCash = (RewardCash) obj;
-        return ReviewPresenter.isZeroRewardCash(rewardCash);
+        return ReviewPresenter.totalIsZero(rewardCash);
     }
 }

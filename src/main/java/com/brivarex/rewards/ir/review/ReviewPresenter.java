@@ -902,7 +902,7 @@ public class ReviewPresenter extends BaseActivityPresenter<ReviewContract.View>
         }
     }
 
-    private static boolean totalIsZero(RewardCash rcRecord) {
+    static boolean totalIsZero(RewardCash rcRecord) {
         return rcRecord.getTotalRewardCash() == 0L;
     }
 

@@ -8,6 +8,6 @@ import android.widget.CompoundButton;
 public final class ASWEShopPreviewCheckedListener implements CompoundButton.OnCheckedChangeListener {
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z7) {
-        EnvironmentActivity.onASWEShopPreviewChanged(compoundButton, z7);
+        EnvironmentActivity.aswEShopPreviewChanged(compoundButton, z7);
     }
 }

@@ -8,6 +8,6 @@ import android.widget.CompoundButton;
 public final class DummyDeviceTokenCheckedListener implements CompoundButton.OnCheckedChangeListener {
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z7) {
-        EnvironmentActivity.onDummyDeviceTokenChanged(compoundButton, z7);
+        EnvironmentActivity.dummyDeviceTokenChanged(compoundButton, z7);
     }
 }

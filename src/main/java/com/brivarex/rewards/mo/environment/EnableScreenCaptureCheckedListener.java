@@ -8,6 +8,6 @@ import android.widget.CompoundButton;
 public final class EnableScreenCaptureCheckedListener implements CompoundButton.OnCheckedChangeListener {
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z7) {
-        EnvironmentActivity.onEnableScreenCaptureChanged(compoundButton, z7);
+        EnvironmentActivity.enableScreenCaptureChanged(compoundButton, z7);
     }
 }

@@ -8,6 +8,6 @@ import android.widget.CompoundButton;
 public final class LocalMSKSkipCheckedListener implements CompoundButton.OnCheckedChangeListener {
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z7) {
-        EnvironmentActivity.onLocalMSKSkipChanged(compoundButton, z7);
+        EnvironmentActivity.localMskSkipChanged(compoundButton, z7);
     }
 }

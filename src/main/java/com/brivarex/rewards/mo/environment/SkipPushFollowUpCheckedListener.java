@@ -8,6 +8,6 @@ import android.widget.CompoundButton;
 public final class SkipPushFollowUpCheckedListener implements CompoundButton.OnCheckedChangeListener {
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z7) {
-        EnvironmentActivity.onSkipPushFollowUpChanged(compoundButton, z7);
+        EnvironmentActivity.skipPushFollowUpChanged(compoundButton, z7);
     }
 }

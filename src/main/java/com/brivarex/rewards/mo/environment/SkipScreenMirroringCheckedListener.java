@@ -8,6 +8,6 @@ import android.widget.CompoundButton;
 public final class SkipScreenMirroringCheckedListener implements CompoundButton.OnCheckedChangeListener {
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z7) {
-        EnvironmentActivity.onSkipScreenMirroringChanged(compoundButton, z7);
+        EnvironmentActivity.skipScreenMirroringChanged(compoundButton, z7);
     }
 }

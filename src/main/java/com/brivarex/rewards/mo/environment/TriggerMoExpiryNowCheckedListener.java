@@ -8,6 +8,6 @@ import android.widget.CompoundButton;
 public final class TriggerMoExpiryNowCheckedListener implements CompoundButton.OnCheckedChangeListener {
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z7) {
-        EnvironmentActivity.onTriggerMoExpiryNowChanged(compoundButton, z7);
+        EnvironmentActivity.triggerMoExpiryNowChanged(compoundButton, z7);
     }
 }

@@ -10,6 +10,6 @@ import android.view.View;
 public final class FilterTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
-        return FilterFragment.invokeTouchConsume(v, event);
+        return FilterFragment.invokeTouch(v, event);
     }
 }

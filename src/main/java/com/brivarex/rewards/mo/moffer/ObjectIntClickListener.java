@@ -28,7 +28,7 @@ public final class ObjectIntClickListener implements View.OnClickListener {
                 VHPinningMessage.forwardCloseClick((VHPinningMessage) target, view);
                 return;
             default:
-                PsRecipientActivity.handlePhoneBookClick((PsRecipientActivity) target, view);
+                PsRecipientActivity.dispatchPhoneBookClick((PsRecipientActivity) target, view);
                 return;
         }
     }

@@ -10,6 +10,6 @@ public final class OfferTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
-        return VHOffer.consumeTouch(view, event);
+        return VHOffer.ignoreTouch(view, event);
     }
 }

@@ -150,7 +150,7 @@ public class VHOffer extends RecyclerView.ViewHolder implements MOfferContract.O
     }
 
     // swallow touches on the animation overlay
-    private static boolean ignoreTouch(View v, MotionEvent e) {
+    static boolean ignoreTouch(View v, MotionEvent e) {
         return true;
     }
 

@@ -28,11 +28,11 @@ public final class InfoClickListener implements View.OnClickListener {
                 BaseFragment.setInfoClick2((BaseFragment) obj, view);
                 return;
             case 1:
-                RewardTrackerActivity.onInfoClick((RewardTrackerActivity) obj, view);
+                RewardTrackerActivity.dispatchInfoClick((RewardTrackerActivity) obj, view);
                 return;
             // Any index other than 0 or 1 lands here, so target must then be a VHBranchRecord.
             default:
-                VHBranchRecord.handleItemClick((VHBranchRecord) obj, view);
+                VHBranchRecord.dispatchItemClick((VHBranchRecord) obj, view);
                 return;
         }
     }

@@ -29,7 +29,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 SharePointHistoryActivity.dismissTooltips((SharePointHistoryActivity) baseActivity2, view);
                 return;
             default:
-                OutletActivity.forwardBackClick((OutletActivity) baseActivity2, view);
+                OutletActivity.handleNavBackClick((OutletActivity) baseActivity2, view);
                 return;
         }
     }

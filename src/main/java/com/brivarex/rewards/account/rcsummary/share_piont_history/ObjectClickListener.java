@@ -32,7 +32,7 @@ public final class ObjectClickListener implements View.OnClickListener {
                 RegisteredFragment.onHotOffersClicked((RegisteredFragment) obj, view);
                 return;
             default:
-                VHOutlet.handleLocationClick((VHOutlet) obj, view);
+                VHOutlet.dispatchLocationClick((VHOutlet) obj, view);
                 return;
         }
     }

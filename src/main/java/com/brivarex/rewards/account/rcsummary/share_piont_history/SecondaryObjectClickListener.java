@@ -32,7 +32,7 @@ public final class SecondaryObjectClickListener implements View.OnClickListener 
                 RegisteredFragment.onLogonNoListClicked((RegisteredFragment) obj, view);
                 return;
             default:
-                VHOutlet.handlePhoneClick((VHOutlet) obj, view);
+                VHOutlet.dispatchPhoneClick((VHOutlet) obj, view);
                 return;
         }
     }

@@ -342,7 +342,7 @@ public class TransactionReceiptActivity extends BaseActivity2<TransactionReceipt
     /**
      * The close button only dismisses the dialog and leaves the user on the receipt, unlike OK.
      */
-    private static void dismissInformDialog(DialogInterface dialog, int id) {
+    static void dismissInformDialog(DialogInterface dialog, int id) {
         dialog.dismiss();
     }
 

@@ -9,6 +9,6 @@ import android.content.DialogInterface;
 public final class TransactionReceiptDialogClickListener implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        TransactionReceiptActivity.dismissDialog(dialogInterface, which);
+        TransactionReceiptActivity.dismissInformDialog(dialogInterface, which);
     }
 }

@@ -7,6 +7,6 @@ public final class StatementTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
         // The returned flag tells Android whether the touch event was consumed.
-        return StatementFragment.handleTouch(view, event);
+        return StatementFragment.dispatchLoadingTouch(view, event);
     }
 }

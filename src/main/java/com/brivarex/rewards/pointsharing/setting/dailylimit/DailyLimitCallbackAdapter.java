@@ -192,6 +192,6 @@ public final class DailyLimitCallbackAdapter implements KeyboardVisibilityEventL
     @Override
     public void onVisibilityChanged(boolean visible) {
         // The visible flag is passed straight through to the activity's static handler.
-        PsChangeDailyLimitActivity.invokeOnResumeFocusChange((PsChangeDailyLimitActivity) target, visible);
+        PsChangeDailyLimitActivity.dispatchKeyboardVisibilityChanged((PsChangeDailyLimitActivity) target, visible);
     }
 }

@@ -8,7 +8,7 @@ import android.content.DialogInterface;
 public final class RewardTrackerDismissListener implements DialogInterface.OnDismissListener {
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        RewardTrackerActivity.trackHelpInfoDialogClosed(dialog);
+        RewardTrackerActivity.dispatchInfoDialogDismiss(dialog);
     }
 
 }

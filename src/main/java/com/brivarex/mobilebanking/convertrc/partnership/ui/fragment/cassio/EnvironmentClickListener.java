@@ -33,7 +33,7 @@ public final class EnvironmentClickListener implements View.OnClickListener {
             EligibleTransactionsActivity.handleInfoClick((EligibleTransactionsActivity)onClick, v);
             break;
          default:
-            EnvironmentActivity.onMockPushClickOne((EnvironmentActivity)onClick, v);
+            EnvironmentActivity.dispatchMockPushOne((EnvironmentActivity)onClick, v);
       }
 
    }

@@ -29,7 +29,7 @@ public final class PsVerifyClickListener implements View.OnClickListener {
             SettingActivity.onEntryClick((SettingActivity)onClick, v);
             break;
          default:
-            PsRegistrationVerifyActivity.relayShareBtnClick((PsRegistrationVerifyActivity)onClick, v);
+            PsRegistrationVerifyActivity.dispatchShareClick((PsRegistrationVerifyActivity)onClick, v);
       }
 
    }

@@ -29,7 +29,7 @@ public final class ClickRouter implements View.OnClickListener {
                 EnvironmentOfferLocalRecordsActivity.copyRecordsClick((EnvironmentOfferLocalRecordsActivity) obj, view);
                 return;
             default:
-                PsNoCardActivity.handleBackClick((PsNoCardActivity) obj, view);
+                PsNoCardActivity.invokeBackButtonClicked((PsNoCardActivity) obj, view);
                 return;
         }
     }
