@@ -25,6 +25,6 @@ public final class IdleMaintenanceActiveHandler implements AppStatusContract.App
      */
     @Override
     public void onMaintenanceActive(ApiError error) {
-        ConvertRCSettingPresenterModel.ignoreUnlinkError(error);
+        ConvertRCSettingPresenterModel.forwardE28UnlinkError(error);
     }
 }

@@ -15,6 +15,6 @@ public final class MaintenanceActiveHandler implements AppStatusContract.AppMain
 
     @Override
     public void onMaintenanceActive(ApiError error) {
-        ConvertRCSettingPresenterModel.ignoreConversionInfoError(error);
+        ConvertRCSettingPresenterModel.forwardE26ConversionInfoError(error);
     }
 }

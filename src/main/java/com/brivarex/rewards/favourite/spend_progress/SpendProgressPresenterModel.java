@@ -37,6 +37,10 @@ import java.util.Map;
 public class SpendProgressPresenterModel extends BasePresenterModel<SpendProgressContract.Presenter>
         implements SpendProgressContract.Model {
 
+    /** Maintenance callback of one request: the error is ignored. */
+    public static void ignoreApiError(ApiError apiError) {
+    }
+
     /**
      * This starts empty, so neither indicator branch in onMerchantOffersLoaded matches until
      * callE56RegisteredCampaignList sets it.

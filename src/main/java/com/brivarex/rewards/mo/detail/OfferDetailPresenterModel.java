@@ -53,6 +53,10 @@ import java.util.Map;
 import java.util.stream.Collectors;
 
 public class OfferDetailPresenterModel extends BasePresenterModel<OfferDetailContract.Presenter> implements OfferDetailContract.Model {
+
+    /** Maintenance callback of one request: the error is ignored. */
+    public static void ignoreApiError(ApiError apiError) {
+    }
     /**
      * TAG is computed once per instance from tagChars. Changing the key argument changes every
      * character of the result, because all of them descend from the one character that uses the

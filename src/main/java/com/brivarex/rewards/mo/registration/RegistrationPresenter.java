@@ -44,6 +44,10 @@ import java.util.Map;
  */
 public class RegistrationPresenter extends BaseActivityPresenter<RegistrationContract.View> implements RegistrationContract.Presenter, TrackPageContract, RegistrationContract.CampaignTrackerService {
 
+    /** Maintenance callback of one request: the error is ignored. */
+    public static void ignoreApiError(ApiError apiError) {
+    }
+
     private static String OFFER_DATE_FORMAT = "dd/MM/yyyy";
     private MaintenanceCallback maintenanceCallback = new MaintenanceCallback();
     private RegistrationPresenterModel model;

@@ -18,6 +18,14 @@ import java.util.List;
 
 public class PsChangeDailyLimitPresenterModel extends BasePresenterModel<PsChangeDailyLimitContract.Presenter> implements PsChangeDailyLimitContract.Model {
 
+    /** Maintenance callback of one request: the error is ignored. */
+    public static void ignoreUpdateError(ApiError apiError) {
+    }
+
+    /** Maintenance callback of one request: the error is ignored. */
+    public static void ignoreRegistrationError(ApiError apiError) {
+    }
+
     private CreditCardHelper creditCardHelper;
     private CreditCardModel creditCardModel;
 

@@ -11,6 +11,10 @@ import com.brivarex.rewards.pointsharing.transfer.recipient.dialog.PhoneNumberBe
 
 public class PsRecipientPresenterModel extends BasePresenterModel<PsRecipientContract.Presenter> implements PsRecipientContract.Model {
 
+    /** Maintenance callback of one request: the error is ignored. */
+    public static void ignoreError(ApiError apiError) {
+    }
+
     private CreditCardHelper creditCardHelper;
     private CreditCardModel creditCardModel;
 
