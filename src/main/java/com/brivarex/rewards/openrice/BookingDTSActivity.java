@@ -57,6 +57,11 @@ import java.util.List;
  * this screen, its adapters and the presenter through SharedPrefHelper keys.
  */
 public class BookingDTSActivity extends BaseActivity2<BookingDTSPresenter, BookingDTSContract.View, ActivityBookingBinding> implements BookingDTSContract.View, BookingDTSContract.VHDTSCallback, TrackPageContract {
+
+    /** The loading overlay swallows every touch. */
+    static boolean consumeTouch(View view, MotionEvent event) {
+        return true;
+    }
     public static final String BOOKING_CUSTOMER = "booking.customer";
     public static final String BOOKING_DATE = "booking.date";
     public static final String BOOKING_REF_NUM = "booking.refNum";

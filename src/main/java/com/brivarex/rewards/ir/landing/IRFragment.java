@@ -79,6 +79,21 @@ import java.util.HashMap;
 public class IRFragment extends BaseFragment2<IRPresenter, IRContract.View, FragmentIrBinding>
         implements IRContract.View, IRBottomContract.StateCallback {
 
+    /** Glass views swallow every touch while they are shown. */
+    static boolean onPayGlassTouch(View view, MotionEvent event) {
+        return true;
+    }
+
+    /** Glass views swallow every touch while they are shown. */
+    static boolean onStatementGlassTouch(View view, MotionEvent event) {
+        return true;
+    }
+
+    /** Glass views swallow every touch while they are shown. */
+    static boolean onContainerGlassTouch(View view, MotionEvent event) {
+        return true;
+    }
+
     private final String TAG;
     private final String ARG_VIEWPAGER_PAGE;
     private String pageName = "";

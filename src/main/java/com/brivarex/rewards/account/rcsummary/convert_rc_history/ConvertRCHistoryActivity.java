@@ -39,6 +39,11 @@ import org.json.JSONObject;
  */
 public class ConvertRCHistoryActivity extends BaseActivity2<ConvertRCHistoryPresenter, ConvertRCHistoryContract.View, ActivityConvertRcHistoryBinding> implements ConvertRCHistoryContract.View {
 
+    /** The loading overlay swallows every touch. */
+    static boolean consumeTouch(View view, android.view.MotionEvent event) {
+        return true;
+    }
+
     private ConvertRCHistoryPresenter presenter;
     private ConvertRCHistoryExpandableAdapter adapter;
 

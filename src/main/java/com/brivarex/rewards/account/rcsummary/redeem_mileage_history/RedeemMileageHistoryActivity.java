@@ -50,6 +50,12 @@ public class RedeemMileageHistoryActivity
         extends BaseActivity2<RedeemMileageHistoryPresenter, RedeemMileageHistoryContract.View, ActivityMileageHistoryBinding>
         implements RedeemMileageHistoryContract.View {
 
+    /** The loading overlay swallows every touch. */
+    static boolean consumeLoaderTouch(View view, android.view.MotionEvent event) {
+        view.performClick();
+        return true;
+    }
+
     /**
      * Rebuilt on every setRecordList call. Index 0 is always the placeholder group with null month
      * and null children.
