@@ -52,6 +52,11 @@ import java.util.TimeZone;
  */
 public class AgreementUrlHandlingClient extends WebViewClient {
 
+    /** Bridge for the shared listener classes, which reach the handler from outside. */
+    public static void openLinkFromDialog(AgreementUrlHandlingClient target, String uri, android.content.DialogInterface dialog, int which) {
+        target.startUrlActivity(uri, dialog, which);
+    }
+
     protected Context mContext;
     private TrackerContract tracker;
     private boolean hideAcceptBtn = true;

@@ -21,6 +21,11 @@ import org.json.JSONObject;
 public class RewardConvertPresenter extends BaseActivityPresenter<RewardConvertContracts.View>
         implements RewardConvertContracts.Presenter {
 
+    /** Bridge for the shared listener classes, which reach the handler from outside. */
+    public static void onConfigJsonReady(RewardConvertPresenter target, com.brivarex.rewards.api.ApiError error, LogonResultModel model, org.json.JSONObject jsonObject) {
+        target.handleApiErrorInView(error, model, jsonObject);
+    }
+
     private RewardConvertPresenterModel presenterModel;
     private UserProfileModel userProfileModel;
 

@@ -58,6 +58,11 @@ import java.util.List;
  */
 public class BookingDTSActivity extends BaseActivity2<BookingDTSPresenter, BookingDTSContract.View, ActivityBookingBinding> implements BookingDTSContract.View, BookingDTSContract.VHDTSCallback, TrackPageContract {
 
+    /** Bridge for the shared listener classes, which reach the handler from outside. */
+    public static void onCancelDialogConfirmed(BookingDTSActivity target, android.content.DialogInterface dialog, int which) {
+        target.confirmCancelBooking(dialog, which);
+    }
+
     /** The loading overlay swallows every touch. */
     static boolean consumeTouch(View view, MotionEvent event) {
         return true;

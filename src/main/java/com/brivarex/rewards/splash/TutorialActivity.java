@@ -95,6 +95,11 @@ import org.json.JSONObject;
  * HccLogonCalledEvent only between onStart and onStop.
  */
 public class TutorialActivity extends BaseActivity2<TutorialPresenter, TutorialContract.View, ActivityTutorialBinding> implements TutorialContract.View, HasSupportFragmentInjector {
+
+    /** Bridge for the shared listener classes, which reach the handler from outside. */
+    public static void invokeSecondaryClick(TutorialActivity target, android.view.View view) {
+        target.secondaryButtonClicked(view);
+    }
     protected ViewPager viewPager;
     protected TextView tvSkip;
     protected TextView tvLang;

@@ -25,6 +25,11 @@ import java.util.HashMap;
  */
 public class VHSpendProgressRecord extends ChildViewHolder {
 
+    /** Bridge for the shared listener classes, which reach the handler from outside. */
+    public static void forwardOfferClick(VHSpendProgressRecord target, SpendProgressContract.OfferItemClickListener listener, SpendProgressChildViewModel model, android.view.View view) {
+        target.handleOfferClick(listener, model, view);
+    }
+
   /* ----------------------------------------
    * Fields
    * ---------------------------------------- */

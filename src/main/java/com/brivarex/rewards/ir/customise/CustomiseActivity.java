@@ -59,6 +59,11 @@ import java.util.Map;
  */
 public class CustomiseActivity extends BaseActivity2<CustomisePresenter, CustomiseContract.View, ActivityIrCustomiseBinding> implements CustomiseContract.View {
 
+    /** Bridge for the shared listener classes, which reach the handler from outside. */
+    public static void onBackClick(CustomiseActivity target, android.view.View view) {
+        target.onBackIconClick(view);
+    }
+
     public static final String ARG_FIFO_MAP = "fifo_map";
     public static final String ARG_IR_OFFSET = "ir_offset.details";
 

@@ -19,6 +19,11 @@ import com.brivarex.rewards.notification.AlarmManagerFactory;
  */
 public class LoadOfferHelper implements LoadOfferContract.LoadOfferHelper{
 
+    /** Bridge for the shared listener classes, which reach the handler from outside. */
+    public static void runHousekeepingCallback(LoadOfferHelper target) {
+        target.housekeepingFinished();
+    }
+
     private final String TAG;
 
     private MerchantOfferModel merchantOfferModel;

@@ -14,6 +14,11 @@ import app.ui.view3.AgentHooks;
  * Holder for the first row under a group, which triggers select-all.
  */
 public class VHChildTop extends ChildViewHolder {
+
+    /** Bridge for the shared listener classes, which reach the handler from outside. */
+    public static void onActionButtonClicked(VHChildTop target, android.view.View view) {
+        target.handleActionClick(view);
+    }
     private final String TAG;
     private final ItemFilterChildTopBinding binding;
     View childContainer;

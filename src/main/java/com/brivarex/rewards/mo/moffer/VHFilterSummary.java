@@ -21,6 +21,11 @@ import app.ui.view3.AgentHooks;
  * Header row that lists the active filters as removable chips and shows the result count.
  */
 public class VHFilterSummary extends RecyclerView.ViewHolder implements MOfferContract.FilterSummary{
+
+    /** Bridge for the shared listener classes, which reach the handler from outside. */
+    public static void onClearButtonClick(VHFilterSummary target, android.view.View view) {
+        target.onClearButtonTapped(view);
+    }
     private Context context;
     private final MOfferContract.FilterSummaryClickListener mCallback;
 

@@ -37,6 +37,11 @@ import com.brivarex.rewards.model.response.open_rice.response.CustomerEvaluation
  */
 public class VHOffer extends RecyclerView.ViewHolder implements MOfferContract.OfferCard {
 
+    /** Bridge for the shared listener classes, which reach the handler from outside. */
+    public static void handleFavouriteClick(VHOffer target, android.view.View view) {
+        target.onFavouriteTapped(view);
+    }
+
     private final String TAG;
 
     private Context context;

@@ -18,6 +18,11 @@ import app.ui.view3.AgentHooks;
  */
 public class VHGameEmptyRecord extends RecyclerView.ViewHolder {
 
+    /** Bridge for the shared listener classes, which reach the handler from outside. */
+    public static void onEmptyRecordClick(VHGameEmptyRecord target, android.view.View view) {
+        target.handleRetryClick(view);
+    }
+
     private final ItemHistoryEmptyBinding binding;
 
     ImageView image;

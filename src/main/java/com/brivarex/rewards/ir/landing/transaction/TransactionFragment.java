@@ -41,6 +41,11 @@ public class TransactionFragment extends BaseFragment2<TransactionPresenter,
         TransactionContract.View, FragmentIrTransactionBinding> implements
         TransactionContract.View, IRBottomContract.IRBottomChild {
 
+    /** Bridge for the shared listener classes, which reach the handler from outside. */
+    public static void showToast(TransactionFragment target) {
+        target.showDecodedToast();
+    }
+
     private static final String TAG = "TransactionFragment";
     private static final String ARG_CREDIT_CARD = "credit_card";
     private static final String LIST_STATE_KEY = "tr.item.state_key";

@@ -41,6 +41,16 @@ import java.util.List;
  */
 public class CardListItem extends LinearLayout
 {
+
+    /** Bridge for the shared listener classes, which reach the handler from outside. */
+    public static void showInfoDialog(CardListItem target, android.view.View view) {
+        target.showInfoDialogInternal(view);
+    }
+
+    /** Bridge for the shared listener classes, which reach the handler from outside. */
+    public static void toggleExpansion(CardListItem target, android.view.View view) {
+        target.toggleExpansionInternal(view);
+    }
 	private TextView titleTv;
 	private ImageView chevronIv;
 	private View iconIv; // opens the info dialog

@@ -62,6 +62,11 @@ import java.util.List;
 import java.util.Locale;
 
 public class PsRegistrationEditActivity extends BaseActivity2<PsRegistrationEditPresenter, PsRegistrationEditContract.View, ActivityPsRegistrationEditBinding> implements PsRegistrationEditContract.View {
+
+    /** Bridge for the shared listener classes, which reach the handler from outside. */
+    public static void onResumeFocusChange(PsRegistrationEditActivity target, boolean visible) {
+        target.onKeyboardVisibilityChanged(visible);
+    }
     private final String TAG;
     private static final String INTENT_RC_COMPLETE_OTP_VERIFY_CODE = "rc_complete_otp_verify_code";
     private DecimalFormat decimalFormat;

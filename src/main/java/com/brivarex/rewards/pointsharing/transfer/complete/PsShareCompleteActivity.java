@@ -43,6 +43,11 @@ import java.util.TimeZone;
  */
 public class PsShareCompleteActivity extends BaseActivity2<PsShareCompletePresenter, PsShareCompleteContract.View, ActivityPsShareCompleteBinding>
         implements PsShareCompleteContract.View {
+
+    /** Bridge for the shared listener classes, which reach the handler from outside. */
+    public static void relayAnotherShareClick(PsShareCompleteActivity target, android.view.View view) {
+        target.anotherShareClicked(view);
+    }
     private static final String INTENT_RC_SHARE_RESULT = "rc_share_result";
     private static final String INTENT_SHARE_RC_MODEL = "share_rc_model";
     private final String TAG;
