@@ -32,6 +32,11 @@ import app.ui.view3.AgentHooks;
  */
 public class VHCardInfo extends RecyclerView.ViewHolder {
 
+    /** Earliest expiry first, as sortRewardCashByDate orders the buckets. */
+    static int compareByExpiryDate(RewardCashItem a, RewardCashItem b) {
+        return a.getExpiryDate().compareTo(b.getExpiryDate());
+    }
+
     private final String TAG;
 
     /**

@@ -41,6 +41,11 @@ import app.ui.view3.AgentHooks;
 public class RedemptionFragment extends BaseFragment2<RedemptionPresenter, RedemptionContract.View,
         FragmentRedemptionReceiptBinding> implements RedemptionContract.View {
 
+    /** Bridge for the shared click listener: the back-to-main-page button. */
+    public static void invokeBackMainPageClick(RedemptionFragment target, android.view.View view) {
+        target.onBackMainPage();
+    }
+
     private static final String TAG = "RedemptionFragment";
 
     public static final String ARG_RECEIPT = "receipt";

@@ -39,6 +39,11 @@ import org.json.JSONObject;
  */
 public class ConvertRCHistoryActivity extends BaseActivity2<ConvertRCHistoryPresenter, ConvertRCHistoryContract.View, ActivityConvertRcHistoryBinding> implements ConvertRCHistoryContract.View {
 
+    /** Bridge for the shared click listener: the page button. */
+    public static void handleBtnClick(ConvertRCHistoryActivity target, android.view.View view) {
+        target.onBtnClicked();
+    }
+
     /** The loading overlay swallows every touch. */
     static boolean consumeTouch(View view, android.view.MotionEvent event) {
         return true;

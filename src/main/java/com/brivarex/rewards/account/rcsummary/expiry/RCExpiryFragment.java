@@ -64,6 +64,14 @@ import java.util.Objects;
 public class RCExpiryFragment extends BaseFragment2<RCExpiryPresenter, RCExpiryContract.View, FragmentRcsummaryExpiryBinding>
         implements RCExpiryContract.View {
 
+    /** The notes layout takes taps without acting on them. */
+    static void noOpClick(android.view.View view) {
+    }
+
+    /** The notes layout takes taps without acting on them. */
+    static void noOpSetupClick(android.view.View view) {
+    }
+
     private static final String TAG = "RCExpiryFragment";
 
     private RCExpiryPresenter presenter;

@@ -39,6 +39,11 @@ import java.util.List;
  */
 public class CreateInstalmentEditable extends RecyclerView.ViewHolder {
 
+    /** Editor actions are left to the default handling. */
+    static boolean ignoreEditorAction(android.widget.TextView v, int actionId, android.view.KeyEvent event) {
+        return false;
+    }
+
     private final CreateInstalmentContract.CreateInstalmentCallback mCreateInstalmentCallback;
     private final InstalmentAmountTextWatcher mTextWatcher;
     private final List<InstalmentTermModel> mTermModels = new ArrayList<>();
