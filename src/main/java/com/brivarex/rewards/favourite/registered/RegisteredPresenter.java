@@ -38,6 +38,26 @@ import java.util.stream.Collectors;
  */
 public class RegisteredPresenter extends BaseFragmentPresenter<RegisteredContract.View> implements RegisteredContract.Presenter {
 
+    /** Registered offers without the target-offer flag (the stream predicate of the shared filter classes). */
+    static boolean isMassOffer(OfferModel offer) {
+        return !offer.getTargetOffer();
+    }
+
+    /** Registered offers with the target-offer flag. */
+    static boolean isTargetOffer(OfferModel offer) {
+        return offer.getTargetOffer();
+    }
+
+    /** The reference number under which a mass offer is retired. */
+    static String extractMassOfferRefNumber(Record record) {
+        return record.getRefNumber();
+    }
+
+    /** The reference number under which a target offer is retired. */
+    static String extractTargetOfferRefNumber(Record record) {
+        return record.getRefNumber();
+    }
+
     private RegisteredPresenterModel model;
     private Collection<Record> offers;
     private MOEmptyRecord moEmptyRecord;
