@@ -48,6 +48,34 @@ import java.util.TimerTask;
  */
 public class PsOtpVerificationActivity extends BaseActivity2<PsOtpVerificationPresenter, PsOtpVerificationContract.View, ActivityPsOtpVerificationBinding> implements PsOtpVerificationContract.View, TrackPageContract {
 
+    /* Bridges for the shared dialog listeners. The close-only buttons just dismiss; both buttons of
+       the locked dialog dismiss and then lock. */
+    public static void dismissVerificationDisabledDialog(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+
+    public static void dismissResendExceedDialog(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+
+    public static void dismissSomethingWentWrongDialog(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+
+    public static void onDialogClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+
+    public static void onVerifyLockedDialogConfirmed(PsOtpVerificationActivity activity, DialogInterface dialog, int which) {
+        dialog.dismiss();
+        activity.verifyLocked();
+    }
+
+    public static void onVerifyLockedDialogConfirmedAgain(PsOtpVerificationActivity activity, DialogInterface dialog, int which) {
+        dialog.dismiss();
+        activity.verifyLocked();
+    }
+
     private static final String INTENT_MOBILE_NUMBER = "otp_mobile_number";
     private static final String INTENT_SOURCE_TYPE = "source_type";
     /**
