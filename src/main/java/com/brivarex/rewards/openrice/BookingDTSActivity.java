@@ -58,6 +58,15 @@ import java.util.List;
  */
 public class BookingDTSActivity extends BaseActivity2<BookingDTSPresenter, BookingDTSContract.View, ActivityBookingBinding> implements BookingDTSContract.View, BookingDTSContract.VHDTSCallback, TrackPageContract {
 
+    /* Bridges for the shared dialog listeners: the cert-error and log-out dialogs only dismiss. */
+    public static void dismissCertErrorDialog(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+
+    public static void dismissLogOutDialog(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+
     /** Bridge for the shared listener classes, which reach the handler from outside. */
     public static void onCancelDialogConfirmed(BookingDTSActivity target, android.content.DialogInterface dialog, int which) {
         target.confirmCancelBooking(dialog, which);

@@ -33,6 +33,19 @@ import org.json.JSONObject;
 public class PCRegistrationSuccessActivity extends
         BaseActivity2<PCRegistrationSuccessPresenter, PCRegistrationSuccessContract.View, ActivityCassioReceiptBinding>
         implements PCRegistrationSuccessContract.View {
+
+    /* Bridges for the package's shared listener classes, doing what the nested listeners do. */
+    static void bindBack2MainClick(PCRegistrationSuccessActivity activity, View view) {
+        activity.onBack2Main();
+    }
+
+    static void bindConvertNowClick(PCRegistrationSuccessActivity activity, View view) {
+        activity.onConvertNow();
+    }
+
+    static void dismissDialogClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
     private PCRegistrationSuccessLangHelper langHelper = new PCRegistrationSuccessLangHelper(this);
     protected PCRegistrationSuccessPresenter presenter;
     protected TextView mobileNumberTv;

@@ -34,6 +34,11 @@ import org.json.JSONObject;
  * disables the continue button.
  */
 public class ValidateActivity extends BaseActivity2<ValidatePresenter, ValidateContract.View, ActivityConvertRcValidateBinding> implements ValidateContract.View {
+
+    /** Bridge for the shared dialog listener: the info dialog only dismisses. */
+    static void dismissDialog(android.content.DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
     private final String TAG;
     CustomButton bottomBtn;
     ImageView cassioLine;
