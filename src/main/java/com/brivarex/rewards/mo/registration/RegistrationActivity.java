@@ -67,6 +67,10 @@ import org.json.JSONArray;
  */
 public class RegistrationActivity extends BaseActivity2<RegistrationPresenter, RegistrationContract.View, ActivityRegistrationBinding> implements RegistrationContract.View {
 
+    /** Bridge for the shared listener: taps on the loading overlay are swallowed. */
+    static void onLoadingClick(View view) {
+    }
+
     private static final String TAG = "RegistrationActivity";
 
     private RegistrationPresenter registrationPresenter;

@@ -63,6 +63,15 @@ import java.util.Locale;
 
 public class PsRegistrationEditActivity extends BaseActivity2<PsRegistrationEditPresenter, PsRegistrationEditContract.View, ActivityPsRegistrationEditBinding> implements PsRegistrationEditContract.View {
 
+    /* Bridges for the shared listener classes. */
+    public static void onMoreCardSelected(PsRegistrationEditActivity activity, Card card) {
+        activity.singleCardHandle(card, true);
+    }
+
+    public static void moveCursorToEnd(PsRegistrationEditActivity activity) {
+        activity.textfieldView.setSelection(activity.textfieldView.getText().length());
+    }
+
     /** Bridge for the shared listener classes, which reach the handler from outside. */
     public static void onResumeFocusChange(PsRegistrationEditActivity target, boolean visible) {
         target.onKeyboardVisibilityChanged(visible);
