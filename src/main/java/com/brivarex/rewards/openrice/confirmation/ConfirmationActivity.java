@@ -29,6 +29,11 @@ import java.util.Date;
  */
 public class ConfirmationActivity extends BaseActivity2<ConfirmationPresenter, ConfirmationContract.View, ActivityBookingConfirmationBinding> implements ConfirmationContract.View, TrackPageContract {
 
+    /** Bridge for the shared click listener: the share button. */
+    public static void relayViewClicked(ConfirmationActivity activity, android.view.View view) {
+        activity.onViewClicked();
+    }
+
     /**
      * Uses the runtime class, so a subclass would report its own simple name rather than this one.
      */

@@ -27,6 +27,11 @@ import com.brivarex.rewards.widgets.CustomScrollDialog;
  * for each, and sends Next, the info icon and back taps to the presenter or the tracker.
  */
 public class PsRegistrationActivity extends BaseActivity2<PsRegistrationPresenter, PsRegistrationContract.View, ActivityPsRegistrationBinding> implements PsRegistrationContract.View {
+
+    /** Bridge for the shared dialog listener: the info dialog only dismisses. */
+    public static void onRegistrationDialogClick(android.content.DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
     protected View blankView;
     protected View mobileLay;
     protected View emailLay;

@@ -22,6 +22,11 @@ import com.brivarex.rewards.utilities.StringUtils;
  * link, and clicks go to the callback, which may be null.
  */
 public class CreateInstalmentFooter extends RecyclerView.ViewHolder {
+
+    /** Bridge for the shared click listener: the gift box terms link. */
+    public static void handleSetDataGiftBoxTncClick(CreateInstalmentFooter footer, android.view.View view) {
+        footer.onGiftBoxTncClicked();
+    }
     private final Context mContext;
     private final CreateInstalmentContract.CreateInstalmentCallback mCreateInstalmentCallback;
     private final ItemCreateInstalmentFooterBinding bind;
