@@ -149,7 +149,7 @@ public class GamePresenter extends BaseActivityPresenter<GameContract.View>
             JsonObject jsonObject = JsonParser.parseString(obj).getAsJsonObject();
             String pageName = "".intern(), pageURL = "".intern(), pageType = "".intern();
             // Entries with an empty key or a null value are skipped, and unknown keys are ignored.
-            for (Map.Entry<String, JsonElement> entry : jsonObject.a.entrySet()) {
+            for (Map.Entry<String, JsonElement> entry : jsonObject.entrySet()) {
                 if (!TextUtils.isEmpty(entry.getKey()) && entry.getValue() != null) {
                     if (GameContract.TRACKER_PAGE_NAME.equals(entry.getKey()))
 

@@ -956,7 +956,7 @@ public class NotificationActivity extends BaseActivity2<NotificationPresenter, N
         layout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                int pos = tab.e;
+                int pos = tab.getPosition();
                 // The tab index is used directly as an index into MessageType.values(). The tab
                 // order above must match the enum order, and only the first two enum values have
                 // tabs.

@@ -73,7 +73,7 @@ public class VHTransactionLoading extends RecyclerView.ViewHolder {
             loadingContainer.setVisibility(View.VISIBLE);
             animationView.setVisibility(View.VISIBLE);
             animationView.playAnimation();
-            animationView.e.b.setRepeatCount(ValueAnimator.INFINITE);
+            animationView.setRepeatCount(ValueAnimator.INFINITE);
         } else {
             loadingContainer.setVisibility(View.GONE);
             animationView.setVisibility(View.GONE);

@@ -530,14 +530,12 @@ public class SpendingProgressDetailHeaderViewHolder extends RecyclerView.ViewHol
         if (isLessSevenDays) {
             moTimeIcon.setImageResource(R.drawable.icon_calendar_red);
             moTimeContainer.setBackgroundResource(R.drawable.time_red_round_bkg);
-            ThreadLocal<TypedValue> tempValue = ResourcesCompat.a;
             // The colour comes from the row's resources rather than the Activity, so it follows
             // whatever configuration itemView was inflated with.
             moTimeRemaining.setTextColor(ResourcesCompat.getColor(itemView.getResources(), R.color.redSaleEndingSoon, null));
         } else {
             moTimeIcon.setImageResource(R.drawable.icon_calendar_dark_blue);
             moTimeContainer.setBackgroundResource(R.drawable.time_grey_rectangle_round_bkg);
-            ThreadLocal<TypedValue> tempValue = ResourcesCompat.a;
             moTimeRemaining.setTextColor(ResourcesCompat.getColor(itemView.getResources(), R.color.darkBlue, null));
         }
         moTimeRemaining.setText(remainingDesc);

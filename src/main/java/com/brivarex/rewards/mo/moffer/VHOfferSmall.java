@@ -197,7 +197,7 @@ public class VHOfferSmall extends RecyclerView.ViewHolder implements MOfferContr
         cs[21] = (char) (cs[19] ^ 0x1c);
         cs[18] = (char) (cs[27] ^ 0);
         cardFavAnimation.setAnimation(new String(cs).intern());
-        cardFavAnimation.e.b.addListener(addFavAnimatorListener);
+        cardFavAnimation.addAnimatorListener(addFavAnimatorListener);
         cardFavAnimation.setProgress(0);
         cardFavAnimation.setVisibility(View.VISIBLE);
         cardFavAnimation.playAnimation();
@@ -241,7 +241,7 @@ public class VHOfferSmall extends RecyclerView.ViewHolder implements MOfferContr
         cs[17] = (char) (cs[9] ^ 0xf);
         cs[16] = (char) (cs[11] ^ 0x31);
         cardFavAnimation.setAnimation(new String(cs).intern());
-        cardFavAnimation.e.b.addListener(removeFavAnimatorListener);
+        cardFavAnimation.addAnimatorListener(removeFavAnimatorListener);
         cardFavAnimation.setProgress(0);
         cardFavAnimation.setVisibility(View.VISIBLE);
         cardFavAnimation.playAnimation();

@@ -68,7 +68,7 @@ public class QrCodePaymentModel implements QrCodePaymentContract.Model {
 
             @Override
             public void response(Call<ApiEligibileCardListResponse> apiRequest, Response<ApiEligibileCardListResponse> apiResponse) {
-                EligibleCardListResponse response = apiResponse.b;
+                EligibleCardListResponse response = apiResponse.body();
 
                 // When the response or its card list is null, selection is skipped, but the null
                 // response is still stored and handed to the callback below.
@@ -123,7 +123,7 @@ public class QrCodePaymentModel implements QrCodePaymentContract.Model {
 
             @Override
             public void response(Call<ApiServiceActivationStatusResponse> apiRequest, Response<ApiServiceActivationStatusResponse> apiResponse) {
-                ApiServiceActivationStatusResponse response = apiResponse.b;
+                ApiServiceActivationStatusResponse response = apiResponse.body();
                 callback.onRequestSuccess(response);
             }
         });
