@@ -138,7 +138,7 @@ public class RCFirebaseMessagingService extends FirebaseMessagingService {
         // map. It may be null, in which case the notification shows no body.
         String body = (messageNotification.getNotification() == null)
                 ? messageNotification.getData().get(new String(bodyKeyChars(1612474118 - 606964189 + 2)).intern())
-                : messageNotification.getNotification().a;
+                : messageNotification.getNotification().getBody();
         // TextUtils.isEmpty treats null and "" alike, so a missing message id and an empty one
         // both land here.
         if (TextUtils.isEmpty(enpMessageId)) {
@@ -252,9 +252,9 @@ public class RCFirebaseMessagingService extends FirebaseMessagingService {
         keyChars[2] = (char) (keyChars[1] ^ 0x1d);
         keyChars[0] = (char) (keyChars[2] ^ 9);
         keyChars[3] = (char) (keyChars[2] ^ 2);
-        remoteMessage.a.getString(new String(keyChars).intern());
+        remoteMessage.toIntent().getStringExtra(new String(keyChars).intern());
 
-        String body = remoteMessage.getNotification() != null ? gson.toJson(remoteMessage.getNotification().a) : "";
+        String body = remoteMessage.getNotification() != null ? gson.toJson(remoteMessage.getNotification().getBody()) : "";
         // Nothing is dispatched for messages without data. Those still go on to the chat check and
         // sendNotification.
         if (remoteMessage.getData().size() > 0) {
