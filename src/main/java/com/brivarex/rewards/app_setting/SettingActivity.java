@@ -447,6 +447,11 @@ public class SettingActivity extends BaseActivity2<SettingPresenter, SettingCont
     telroRioFeatureHelper.shouldInitTelroRioSDK(SettingActivity::lambda$checkShouldShowTelroRioBadge$36);
   }
 
+  /** Bridge for SettingCallbackDelegate: the chat state callback of the badge check. */
+  static void onChatStateCallback(ChatState state) {
+    lambda$checkShouldShowTelroRioBadge$36(state);
+  }
+
   private static void lambda$checkShouldShowTelroRioBadge$36(ChatState state) {
     // Both flags must hold. Otherwise no event is posted and the badge keeps its last state.
     if (state.getActive() && state.getTrusted()) {

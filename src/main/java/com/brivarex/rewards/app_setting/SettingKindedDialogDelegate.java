@@ -23,7 +23,7 @@ public final class SettingKindedDialogDelegate implements DialogInterface.OnClic
                 SettingActivity.onSettingDialogOptionClick(dialogInterface, i);
                 return;
             default:
-                HistoryActivity.onHistoryDialogClick(dialogInterface, i);
+                HistoryActivity.dismissAprDialog(dialogInterface, i);
                 return;
         }
     }
