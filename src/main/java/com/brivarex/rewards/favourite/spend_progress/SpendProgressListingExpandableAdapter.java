@@ -49,7 +49,8 @@ public class SpendProgressListingExpandableAdapter extends ExpandableRecyclerVie
     public void expandAllGroups() {
         for (ExpandableGroup group : groups) {
             if (!isGroupExpanded(group)) {
-                toggleGroup(group);
+                toggleGroup(expandableList.getFlattenedGroupIndex(com.thoughtbot.expandablerecyclerview.models.ExpandableListPosition.obtain(
+                        com.thoughtbot.expandablerecyclerview.models.ExpandableListPosition.GROUP, groups.indexOf(group), -1, -1)));
             }
         }
     }

@@ -126,9 +126,9 @@ public class MyAccountModel implements MyAccountModelContract {
                         Gson gson;
                         // The copy for ObjectCache goes through Gson; any exception here is
                         // swallowed, so the chart event set above is still delivered.
-                        EarningHistoryResponse earningHistoryResponse = (gson = new Gson()).c(
-                                EarningHistoryResponse.class,
-                                gson.fromJson(response.body(), EarningRewardCashResponseModel.class));
+                        EarningHistoryResponse earningHistoryResponse = (gson = new Gson()).fromJson(
+                                gson.toJson(response.body(), EarningRewardCashResponseModel.class),
+                                EarningHistoryResponse.class);
                         // The cache key is built one entry at a time from entries set earlier;
                         // reordering these lines stores the history under a different key.
                         char[] cs = new char[21];

@@ -52,7 +52,7 @@ public class ConvertRCHistoryExpandableAdapter extends MultiTypeExpandableRecycl
             if (!isGroupExpanded(group)) {
                 // onGroupClick takes a flattened position, not a group index. indexOf uses equals,
                 // so equal groups all resolve to the first match.
-                int flatPos = expandableList.getFlattenedGroupIndex(groups.indexOf(group));
+                int flatPos = expandableList.getFlattenedGroupIndex(com.thoughtbot.expandablerecyclerview.models.ExpandableListPosition.obtain(com.thoughtbot.expandablerecyclerview.models.ExpandableListPosition.GROUP, groups.indexOf(group), -1, -1));
                 onGroupClick(flatPos);
             }
         }

@@ -707,7 +707,7 @@ public class MerchantOffer extends RealmObject {
             // Read again after the emptiness check. startsWith runs only on a value that passed
             // that check.
             String offerDeepLink = vaule.getOfferDeepLink();
-            String[] categories = CardCategories.CATEGORIES;
+            String categories = CardCategories.CATEGORIES;
             if (offerDeepLink.startsWith(CardCategories.CARD_ACQUISITION_DEEP_LINK)) {
                 return true;
             }
