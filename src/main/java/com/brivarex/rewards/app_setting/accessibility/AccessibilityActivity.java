@@ -39,6 +39,11 @@ public class AccessibilityActivity
         extends BaseActivity2<AccessibilityPresenter, AccessibilityContract.View, ActivityAccessibilityBinding>
         implements AccessibilityContract.View {
 
+    /** Bridge for the shared Function1 class: the chat login result. */
+    static kotlin.Unit handleChatLoginResult(AccessibilityActivity activity, Boolean onSuccessful) {
+        return activity.onChatLoginResult(onSuccessful);
+    }
+
     private final String TAG;
 
     @Inject

@@ -26,6 +26,12 @@ import kotlin.Unit;
  */
 public class PsSettingPresenterModel extends BasePresenterModel<PsSettingContract.Presenter> implements PsSettingContract.Model {
 
+    /** Bridge for the shared Function1 class: the card list callback of the E09 request. */
+    @SuppressWarnings("unchecked")
+    public static Unit onCardListLoaded(PsSettingPresenterModel model, List cardList) {
+        return model.onCardListLoaded((List<Card>) cardList);
+    }
+
     private CreditCardHelper creditCardHelper;
     private CreditCardModel creditCardModel;
 
