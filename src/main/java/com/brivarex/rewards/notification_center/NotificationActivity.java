@@ -37,6 +37,11 @@ import SharedPrefLocator.SharedPrefHelperProvider;
 import app.ui.view3.AgentHooks;
 
 public class NotificationActivity extends BaseActivity2<NotificationPresenter, NotificationContract.View, ActivityNotificationBinding> implements NotificationContract.View {
+
+    /** Bridge for the shared click listener: the toolbar back button. */
+    public static void onHomeNavClick(NotificationActivity activity, View view) {
+        activity.onHomeNavClick(view);
+    }
     ImageView toolBarInfo;
 
     TextView title;

@@ -143,7 +143,7 @@ public class NewFavLandingFragment extends BaseFragment2<NewFavLandingPresenter,
         adapter.addTitle(0, getString(R.string.favourite_most_frequently_used));
         adapter.addTitle(indexSubPage, getString(R.string.favourite_features_list));
 
-        final GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext());
+        final GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2);
         GridLayoutManager.SpanSizeLookup spanSizeLookup = new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {

@@ -36,6 +36,10 @@ class FullImageActivity : HostActivity() {
     private var isShowZoomBar: Boolean = true
 
     companion object {
+        /** For the shared Java click dispatcher. */
+        @JvmStatic
+        fun onZoomOutClick(activity: FullImageActivity, view: View) = activity.onZoomOutClick(view)
+
         const val MAX_IMAGE_SCALE = 3.0f
         const val MIN_IMAGE_SCALE = 0.5f
         const val KEY_IMAGE_URL = "KEY_IMAGE_URL"
