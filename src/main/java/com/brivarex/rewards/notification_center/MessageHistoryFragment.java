@@ -1103,7 +1103,7 @@ public class MessageHistoryFragment extends BaseFragment2<MessageHistoryPresente
             AgentHooks.setTrackedOnClickListener(binding.accessibilitySnackbarLayout.getRoot(), new NavigationClickListener(this, 2));
         } else {
             Handler handler = TopSnackbar.handler;
-            TopSnackbar.Companion.make(requireView(), getString(R.string.message_center_failed), TopSnackbar.SnackbarType.WARNING).show();
+            TopSnackbar.Companion.make((android.view.ViewGroup) requireView(), getString(R.string.message_center_failed), TopSnackbar.SnackbarType.WARNING).show();
         }
         char[] prefixChars = deleteFailErrorPrefixChars(1205557665 - 16181270 + 48);
         // The API error is tracked with a fixed prefix. The user-facing failure text is tracked

@@ -348,7 +348,7 @@ public class RewardCashPresenterModel extends BasePresenterModel<RewardCashContr
     public List<Card> getAllValidCardNoLoyaltyCard() {
         // Builds a new list. The list returned by the credit card model is only streamed, not
         // modified.
-        return creditCardModel.getAllValidCard().stream()
+        return (List<Card>) creditCardModel.getAllValidCard().stream()
                 .filter(new RewardCashCardPredicate())
                 .collect(Collectors.toList());
     }

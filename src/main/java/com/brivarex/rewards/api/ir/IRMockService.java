@@ -61,13 +61,13 @@ public class IRMockService implements IRService {
     }
 
     /**
-     * A new instance is built per call. It parses dates with the parser_hsbc format and registers
-     * GsonBuilder for Date values.
+     * A new instance is built per call. Date values are read by a DateDeserializer with the
+     * parser_hsbc format.
      */
     private Gson createCustomGson() {
         return new GsonBuilder()
-                .setDateFormat(new DateFormatterFactory(DateFormatterFactory.FormatType.parser_hsbc).create())
-                .registerTypeAdapter(Date.class, new GsonBuilder())
+                .registerTypeAdapter(Date.class, new com.brivarex.rewards.api.json_utilities.DateDeserializer(
+                        new DateFormatterFactory(DateFormatterFactory.FormatType.parser_hsbc).create()))
                 .create();
     }
 

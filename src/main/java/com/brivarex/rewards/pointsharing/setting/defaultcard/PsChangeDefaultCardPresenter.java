@@ -129,7 +129,7 @@ public class PsChangeDefaultCardPresenter extends BaseActivityPresenter<PsChange
             // Any exception, including a missing E09 cache, gives an empty list. Callers therefore
             // see no cards rather than an error.
             List<Card> list = RewardCacheUtilKt.getE09Cache(ObjectCache.INSTANCE).getAllValidHKDCard();
-            return list.stream().filter(new PsChangeDefaultCardValidCardPredicate()).collect(Collectors.toList());
+            return (List<Card>) list.stream().filter(new PsChangeDefaultCardValidCardPredicate()).collect(Collectors.toList());
         } catch (Exception e) {
             return Collections.emptyList();
         }

@@ -22,6 +22,21 @@ public class Filter {
     public Filter() {
     }
 
+    /**
+     * A copy for editing (the filter screen edits its own copy and hands it back): the collections
+     * are new, their elements are shared. A null filter gives an empty one.
+     */
+    public Filter(Filter other) {
+        if (other == null) {
+            return;
+        }
+        cardType = other.cardType;
+        subcategory.addAll(other.subcategory);
+        locations.putAll(other.locations);
+        territory.putAll(other.territory);
+        others.addAll(other.others);
+    }
+
     public String getCardType() {
         return cardType;
     }
