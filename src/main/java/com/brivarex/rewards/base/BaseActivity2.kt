@@ -209,8 +209,10 @@ abstract class BaseActivity2<P : IntfActivityPresenter<V>, V : IntfActivityView,
 
     protected var mViewAttached: Boolean? = false
 
+    @JvmField
     protected var loadingContainer: View? = null
 
+    @JvmField
     protected var loadingAnimation: LottieAnimationView? = null
 
     /**

@@ -30,7 +30,7 @@ public class CreateInstalmentOneOffItem extends CreateInstalmentItem {
     private void initViewBinding() {
         // The cast assumes the inherited binding was created from the one-off layout. Any other
         // binding type throws ClassCastException here.
-        binding = (ItemCreateInstalmentItemOneoffBinding) bind;
+        binding = (ItemCreateInstalmentItemOneoffBinding) getBind();
         this.firstPaymentView = binding.installmentPlanFirstPaymentValue;
         this.thereafterPaymentView = binding.installmentPlanThereafterPaymentValue;
         this.oneOffHandingFeeView = binding.installmentPlanOneoffHandingFeeValue;
@@ -52,17 +52,17 @@ public class CreateInstalmentOneOffItem extends CreateInstalmentItem {
         // Each amount needs both its money object and its amount to be non-null. Otherwise the
         // placeholder is shown, as for missing term data.
         if (mTermData.getFirstPayment() != null && mTermData.getFirstPayment().getAmount() != null) {
-            firstPaymentView.setText(mContext.getString(2131888727, mTermData.getFirstPayment().getAmount()));
+            firstPaymentView.setText(getMContext().getString(2131888727, mTermData.getFirstPayment().getAmount()));
         } else {
             firstPaymentView.setText(2131888720);
         }
         if (mTermData.getThereafterPayment() != null && mTermData.getThereafterPayment().getAmount() != null) {
-            thereafterPaymentView.setText(mContext.getString(2131888727, mTermData.getThereafterPayment().getAmount()));
+            thereafterPaymentView.setText(getMContext().getString(2131888727, mTermData.getThereafterPayment().getAmount()));
         } else {
             thereafterPaymentView.setText(2131888720);
         }
         if (mTermData.getOneoffHandlingFee() != null && mTermData.getOneoffHandlingFee().getAmount() != null) {
-            oneOffHandingFeeView.setText(mContext.getString(2131888727, mTermData.getOneoffHandlingFee().getAmount()));
+            oneOffHandingFeeView.setText(getMContext().getString(2131888727, mTermData.getOneoffHandlingFee().getAmount()));
         } else {
             oneOffHandingFeeView.setText(2131888720);
         }
