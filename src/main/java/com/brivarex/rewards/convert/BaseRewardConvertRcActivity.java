@@ -123,7 +123,7 @@ public abstract class BaseRewardConvertRcActivity<T extends ViewBinding>
             // When the connection comes back, the offline toast is dismissed after 3000 ms.
             noInternetToastBuilder.dismissInDuration(3000);
             // load app status to check whether app need to be update or not
-            if (!isAppStatusCheckedFlag && isActive)
+            if (!isAppStatusChecked() && isActive)
                 presenter.loadAppUpdate();
         } else {
             noInternetToastBuilder.show(this);

@@ -343,7 +343,7 @@ public abstract class FenbeVelBaseActivity<T extends ViewBinding>
         if (isNetworkAvailable) {
             noInternetToastBuilder.dismissInDuration(3000);
 
-            if (!isAppStatusCheckedFlag && isActive) {
+            if (!isAppStatusChecked() && isActive) {
                 presenter.loadAppUpdate();
             }
         } else {
