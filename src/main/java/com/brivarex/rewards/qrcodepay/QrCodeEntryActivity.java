@@ -221,7 +221,7 @@ public class QrCodeEntryActivity extends QrCodePaymentBasicActivity<ViewTranspar
         // Both flags are written on every creation, including the direct-route paths, so
         // SessionCache reflects this launch's intent. Failure paths and the non-two-in-one
         // eligibility path clear SessionCache again.
-        SessionCache.INSTANCE.put(new String(onlyCouponKeyChars).intern(), isQrTwoInOneOnlyCouponType());
+        SessionCache.Companion.getInstance().put(new String(onlyCouponKeyChars).intern(), isQrTwoInOneOnlyCouponType());
 
         char[] eligibleCouponKeyChars = new char[16];
         eligibleCouponKeyChars[13] = (char) (0x68f0 ^ 0x689f);
@@ -240,7 +240,7 @@ public class QrCodeEntryActivity extends QrCodePaymentBasicActivity<ViewTranspar
         eligibleCouponKeyChars[8] = (char) (eligibleCouponKeyChars[0] ^ 6);
         eligibleCouponKeyChars[7] = (char) (eligibleCouponKeyChars[15] ^ 0x12);
         eligibleCouponKeyChars[5] = (char) (eligibleCouponKeyChars[10] ^ 0x36);
-        SessionCache.INSTANCE.put(new String(eligibleCouponKeyChars).intern(), isQrTwoInOneEligibleCouponType());
+        SessionCache.Companion.getInstance().put(new String(eligibleCouponKeyChars).intern(), isQrTwoInOneEligibleCouponType());
 
 
         // These must be assigned before the routing below, because goToQrTwoInOnePageDirectly,
@@ -505,7 +505,7 @@ public class QrCodeEntryActivity extends QrCodePaymentBasicActivity<ViewTranspar
                 hideLoading();
                 // Any failure drops all SessionCache entries, including the two coupon flags
                 // written in onCreate.
-                SessionCache.INSTANCE.clear();
+                SessionCache.Companion.getInstance().clear();
                 if (isQrCodeTwoInOne) {
                     if (isQrTwoInOneOnlyCouponType()) {
                         HandleErrorGeneric(apiError, ApiRequestType.E44FOR_ENTRY);
@@ -554,7 +554,7 @@ public class QrCodeEntryActivity extends QrCodePaymentBasicActivity<ViewTranspar
                 hideLoading();
                 // The failure branches mirror those in handleForEligibilityCheck, but use the E35
                 // request type for the error mapping.
-                SessionCache.INSTANCE.clear();
+                SessionCache.Companion.getInstance().clear();
                 if (isQrCodeTwoInOne) {
                     if (isQrTwoInOneOnlyCouponType()) {
                         HandleErrorGeneric(apiError, ApiRequestType.E35ELELIGBLIE_DEFAULT);
@@ -1103,7 +1103,7 @@ public class QrCodeEntryActivity extends QrCodePaymentBasicActivity<ViewTranspar
      * screen stays open with loading hidden.
      */
     private void handleQrCodeDefaultEligibilityCheck (EligibilityAction action,boolean isShowLoadingBackground) {
-        if (!isShowLoadingBackground) SessionCache.INSTANCE.clear();
+        if (!isShowLoadingBackground) SessionCache.Companion.getInstance().clear();
         switch (action.eligibilityState) {
             case NORMAL:
             case NORMAL_WITH_REGEN_PAYLOAD:

@@ -55,7 +55,7 @@ public class VHOfferTag extends RecyclerView.ViewHolder implements OfferDetailCo
     private View createTagView(Context context, ViewGroup container, String tabInfo) {
         ViewItemOfferTagBinding childSubBinding = ViewItemOfferTagBinding.inflate(LayoutInflater.from(context), container, false);
         childSubBinding.offerTag.setText(tabInfo);
-        AccessibilityHelper2.INSTANCE.attachExtraText(childSubBinding.offerTag);
+        AccessibilityHelper2.sInstance.attachExtraText(childSubBinding.offerTag);
         AgentHooks.setTrackedOnClickListener(childSubBinding.offerTag, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
