@@ -1,3 +1,5 @@
+@file:JvmName("MiscUtilsKt")
+
 package app.misc
 
 import android.content.res.Resources
@@ -83,3 +85,6 @@ internal fun reformatDate(date: String, outFormat: String): String {
         date
     }
 }
+
+/** Pixels for [dp] at the display's density, rounded to the nearest pixel. */
+fun dpToPx(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
