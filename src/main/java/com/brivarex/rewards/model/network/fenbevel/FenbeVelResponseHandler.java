@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.brivarex.mobilebanking.reward.core.error.ApiError;
-import com.brivarex.mobilebanking.fenbevel.data.common.FailResponse;
+import com.brivarex.mobilebanking.reward.core.error.FailResponse;
 import com.brivarex.rewards.common.Constants;
 
 import java.io.IOException;
