@@ -1,5 +1,6 @@
 package com.brivarex.rewards.model.response.ir.offset.response;
 
+import com.brivarex.mobilebanking.reward.core.data.bean.request.Amount;
 import com.brivarex.rewards.model.response.ir.Currency;
 
 /**
