@@ -15,6 +15,15 @@ import app.accessibility3.ViewUtils
 
 object PdfViewHelper {
 
+    /** Runs [onScrollToBottomCallback] when the scroll view's content already fits (10 px tolerance). */
+    @JvmStatic
+    fun runIfScrolledToBottom(nestedScrollView: NestedScrollView, onScrollToBottomCallback: Runnable?) {
+        val childHeight = nestedScrollView.getChildAt(0).measuredHeight
+        if (nestedScrollView.height >= childHeight - 10) {
+            onScrollToBottomCallback?.run()
+        }
+    }
+
     fun inflatePdfView(
         activity: Activity,
         viewStubPdfContainerView: ViewStub
