@@ -447,9 +447,14 @@ public class SettingActivity extends BaseActivity2<SettingPresenter, SettingCont
     telroRioFeatureHelper.shouldInitTelroRioSDK(SettingActivity::lambda$checkShouldShowTelroRioBadge$36);
   }
 
+  /** Bridge for SettingCallbackDelegate: the chat state callback of the badge check. */
+  static void onChatStateCallback(ChatState state) {
+    lambda$checkShouldShowTelroRioBadge$36(state);
+  }
+
   private static void lambda$checkShouldShowTelroRioBadge$36(ChatState state) {
     // Both flags must hold. Otherwise no event is posted and the badge keeps its last state.
-    if (state.active && state.trusted) {
+    if (state.getActive() && state.getTrusted()) {
       // refresh the badge
       EventBus.getDefault().post(new TelroRioUnreadMessageRefreshEvent());
     }
@@ -854,6 +859,11 @@ public class SettingActivity extends BaseActivity2<SettingPresenter, SettingCont
         org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent(event);
     }
 
+    /** Posted by onMarketPreferenceContentUpdated through SettingKindedRunnable kind 0. */
+    static void onMarketPreferenceEvent(SettingActivity activity, MarketPreferenceEvent event) {
+        activity.showMarketPreferenceSuccess(event);
+    }
+
     /**
      * Order: the dialog is dismissed first, then the tap is tracked, then deregistration is
      * requested.
@@ -1030,8 +1040,8 @@ public class SettingActivity extends BaseActivity2<SettingPresenter, SettingCont
 
     private void populatePushOnBoardingImportantNote() {
         BulletPointListBuilder bulletPointListBuilder = new BulletPointListBuilder(SettingActivity.this);
-        bulletPointListBuilder.bulletTextAppearance = R.style.HSBC_Text_Body_Regular_RegularGreyScale3;
-        bulletPointListBuilder.topMargin = MiscUtilsKt.dpToPx(3);
+        bulletPointListBuilder.setBulletTextAppearance(R.style.HSBC_Text_Body_Regular_RegularGreyScale3);
+        bulletPointListBuilder.setTopMargin(MiscUtilsKt.dpToPx(3));
         bulletPointListBuilder.bindBulletPoints(binding.includePushOnBoarding.pushOnBoardingImportantNote, getString(R.string.rc_push_not_dialog_signal_content), "", null);
     }
 

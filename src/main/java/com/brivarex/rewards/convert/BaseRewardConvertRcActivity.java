@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.p_2;
 import androidx.viewbinding.ViewBinding;
 
@@ -123,7 +123,7 @@ public abstract class BaseRewardConvertRcActivity<T extends ViewBinding>
             // When the connection comes back, the offline toast is dismissed after 3000 ms.
             noInternetToastBuilder.dismissInDuration(3000);
             // load app status to check whether app need to be update or not
-            if (!isAppStatusCheckedFlag && isActive)
+            if (!isAppStatusChecked() && isActive)
                 presenter.loadAppUpdate();
         } else {
             noInternetToastBuilder.show(this);
@@ -436,9 +436,9 @@ public abstract class BaseRewardConvertRcActivity<T extends ViewBinding>
      */
     public void navigateFenbeVelPage(Fragment targetFragment){
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        a_2 fragmentTransaction = p_2.a(supportFragmentManager, supportFragmentManager);
-        fragmentTransaction.h(provideFragmentContainerId(), targetFragment, targetFragment.getClass().getCanonicalName());
-        fragmentTransaction.l(false);
+        FragmentTransaction fragmentTransaction = p_2.a(supportFragmentManager, supportFragmentManager);
+        fragmentTransaction.replace(provideFragmentContainerId(), targetFragment, targetFragment.getClass().getCanonicalName());
+        fragmentTransaction.commit();
     }
 
     @Override

@@ -37,6 +37,11 @@ import SharedPrefLocator.SharedPrefHelperProvider;
 import app.ui.view3.AgentHooks;
 
 public class NotificationActivity extends BaseActivity2<NotificationPresenter, NotificationContract.View, ActivityNotificationBinding> implements NotificationContract.View {
+
+    /** Bridge for the shared click listener: the toolbar back button. */
+    public static void onHomeNavClick(NotificationActivity activity, View view) {
+        activity.onHomeNavClick(view);
+    }
     ImageView toolBarInfo;
 
     TextView title;
@@ -377,7 +382,7 @@ public class NotificationActivity extends BaseActivity2<NotificationPresenter, N
         cacheKey[22] = (char) (cacheKey[4] ^ 0);
         // Boolean.TRUE is stored under a fixed key before finishing, so whoever reads the cache
         // sees it by the time this screen is gone.
-        ObjectCache.instance.putValue(new String(cacheKey).intern(), Boolean.TRUE);
+        ObjectCache.INSTANCE.putValue(new String(cacheKey).intern(), Boolean.TRUE);
         finish();
     }
 
@@ -956,7 +961,7 @@ public class NotificationActivity extends BaseActivity2<NotificationPresenter, N
         layout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                int pos = tab.e;
+                int pos = tab.getPosition();
                 // The tab index is used directly as an index into MessageType.values(). The tab
                 // order above must match the enum order, and only the first two enum values have
                 // tabs.

@@ -57,6 +57,25 @@ import java.util.List;
  * this screen, its adapters and the presenter through SharedPrefHelper keys.
  */
 public class BookingDTSActivity extends BaseActivity2<BookingDTSPresenter, BookingDTSContract.View, ActivityBookingBinding> implements BookingDTSContract.View, BookingDTSContract.VHDTSCallback, TrackPageContract {
+
+    /* Bridges for the shared dialog listeners: the cert-error and log-out dialogs only dismiss. */
+    public static void dismissCertErrorDialog(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+
+    public static void dismissLogOutDialog(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+
+    /** Bridge for the shared listener classes, which reach the handler from outside. */
+    public static void onCancelDialogConfirmed(BookingDTSActivity target, android.content.DialogInterface dialog, int which) {
+        target.confirmCancelBooking(dialog, which);
+    }
+
+    /** The loading overlay swallows every touch. */
+    static boolean consumeTouch(View view, MotionEvent event) {
+        return true;
+    }
     public static final String BOOKING_CUSTOMER = "booking.customer";
     public static final String BOOKING_DATE = "booking.date";
     public static final String BOOKING_REF_NUM = "booking.refNum";
@@ -227,7 +246,7 @@ public class BookingDTSActivity extends BaseActivity2<BookingDTSPresenter, Booki
     public final void showBookingLoading() {
         getTag();
         this.loadingContainer.setVisibility(View.VISIBLE);
-        this.loadingAnimation.e();
+        this.loadingAnimation.playAnimation();
         // swallow touches while the loading overlay is shown
         this.loadingContainer.setOnTouchListener((view, event) -> true);
     }
@@ -239,7 +258,7 @@ public class BookingDTSActivity extends BaseActivity2<BookingDTSPresenter, Booki
     public final void hideBookingLoading() {
         getTag();
         this.loadingContainer.setVisibility(View.GONE);
-        this.loadingAnimation.c();
+        this.loadingAnimation.cancelAnimation();
     }
 
     @Override

@@ -12,7 +12,7 @@ import android.widget.AdapterView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.u_2;
+import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -63,6 +63,14 @@ import java.util.Objects;
  */
 public class RCExpiryFragment extends BaseFragment2<RCExpiryPresenter, RCExpiryContract.View, FragmentRcsummaryExpiryBinding>
         implements RCExpiryContract.View {
+
+    /** The notes layout takes taps without acting on them. */
+    static void noOpClick(android.view.View view) {
+    }
+
+    /** The notes layout takes taps without acting on them. */
+    static void noOpSetupClick(android.view.View view) {
+    }
 
     private static final String TAG = "RCExpiryFragment";
 
@@ -309,7 +317,7 @@ public class RCExpiryFragment extends BaseFragment2<RCExpiryPresenter, RCExpiryC
         // restores the light border.
         rcSummaryFilterSpinner.setSpinnerEventsListener(new ObservableSpinner.OnSpinnerEventsListener() {
             @Override
-            public void onSpinnerOpened(u_2 spinner) {
+            public void onSpinnerOpened(AppCompatSpinner spinner) {
                 // The label, value and event strings are each built by XOR. One seeded entry
                 // starts each array and the rest derive from entries assigned earlier, so the
                 // statement order matters.
@@ -381,7 +389,7 @@ public class RCExpiryFragment extends BaseFragment2<RCExpiryPresenter, RCExpiryC
             }
 
             @Override
-            public void onSpinnerClosed(u_2 spinner) {
+            public void onSpinnerClosed(AppCompatSpinner spinner) {
                 rcSummaryFilterSpinner.setBackgroundDrawable(borderLightGrey);
             }
         });

@@ -50,6 +50,12 @@ public class RedeemMileageHistoryActivity
         extends BaseActivity2<RedeemMileageHistoryPresenter, RedeemMileageHistoryContract.View, ActivityMileageHistoryBinding>
         implements RedeemMileageHistoryContract.View {
 
+    /** The loading overlay swallows every touch. */
+    static boolean consumeLoaderTouch(View view, android.view.MotionEvent event) {
+        view.performClick();
+        return true;
+    }
+
     /**
      * Rebuilt on every setRecordList call. Index 0 is always the placeholder group with null month
      * and null children.
@@ -406,7 +412,7 @@ public class RedeemMileageHistoryActivity
     @Override
     public void showHistoryPageLoader() {
         loadingContainer.setVisibility(View.VISIBLE);
-        loadingAnimation.e();
+        loadingAnimation.playAnimation();
         loadingContainer.setOnTouchListener((view, motionEvent) -> {
             view.performClick();
             return true;
@@ -416,7 +422,7 @@ public class RedeemMileageHistoryActivity
     @Override
     public void hideHistoryPageLoader() {
         loadingContainer.setVisibility(View.GONE);
-        loadingAnimation.c();
+        loadingAnimation.cancelAnimation();
     }
 
     /**

@@ -62,6 +62,20 @@ import java.util.List;
 import java.util.Locale;
 
 public class PsRegistrationEditActivity extends BaseActivity2<PsRegistrationEditPresenter, PsRegistrationEditContract.View, ActivityPsRegistrationEditBinding> implements PsRegistrationEditContract.View {
+
+    /* Bridges for the shared listener classes. */
+    public static void onMoreCardSelected(PsRegistrationEditActivity activity, Card card) {
+        activity.singleCardHandle(card, true);
+    }
+
+    public static void moveCursorToEnd(PsRegistrationEditActivity activity) {
+        activity.textfieldView.setSelection(activity.textfieldView.getText().length());
+    }
+
+    /** Bridge for the shared listener classes, which reach the handler from outside. */
+    public static void onResumeFocusChange(PsRegistrationEditActivity target, boolean visible) {
+        target.onKeyboardVisibilityChanged(visible);
+    }
     private final String TAG;
     private static final String INTENT_RC_COMPLETE_OTP_VERIFY_CODE = "rc_complete_otp_verify_code";
     private DecimalFormat decimalFormat;
@@ -266,7 +280,7 @@ public class PsRegistrationEditActivity extends BaseActivity2<PsRegistrationEdit
     /**
      * Used as the close-button listener; it only dismisses the dialog it receives.
      */
-    private static void dismissDialog(final DialogInterface dialog, int id) {
+    static void dismissDialog(final DialogInterface dialog, int id) {
         dialog.dismiss();
     }
 
