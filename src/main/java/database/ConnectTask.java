@@ -275,7 +275,7 @@ public final class ConnectTask implements b_2 {
             cs4[36] = (char) (cs4[10] ^ 4);
             String tag = new String(cs4).intern();
 
-            Log2.error(tag, ErrorCode.ERR_000000D3, message, e);
+            Log2.logError(tag, ErrorCode.ERR_000000D3, message, e);
         }
 
         // This second check runs after the delegate setup. An entry that became available after

@@ -128,7 +128,7 @@ public final class ConversationRecord {
 		tagChars[3] = (char) (tagChars[2] ^ 13);
 		tagChars[0] = (char) (tagChars[1] ^ 45);
 		final String tag = new String(tagChars).intern();
-		Log2.d(tag, message);
+		Log2.debug(tag, message);
 		this.mode = mode;
 	}
 	
@@ -195,7 +195,7 @@ public final class ConversationRecord {
 		tagChars[0] = (char) (tagChars[5] ^ 35);
 		final String tag = new String(tagChars).intern();
 
-		Log2.d(tag, message);
+		Log2.debug(tag, message);
 
 		return policy;
 	}
@@ -232,7 +232,7 @@ public final class ConversationRecord {
 		tagChars[0] = (char) (tagChars[4] ^ 43);
 		tagChars[3] = (char) (tagChars[0] ^ 40);
 		final String tag = new String(tagChars).intern();
-		Log2.d(tag, message);
+		Log2.debug(tag, message);
 
 		policy = i;
 	}
@@ -305,7 +305,7 @@ public final class ConversationRecord {
 			tagChars[3] = (char) (tagChars[0] ^ 40);
 			tagChars[5] = (char) (tagChars[2] ^ 6);
 			final String tag = new String(tagChars).intern();
-			Log2.logFlow(tag, flowType, message);
+			Log2.debugWithCategory(tag, flowType, message);
 		}
 		// Runs whether or not the state changed; storing the same value again has no effect.
 		state = newState;
@@ -375,7 +375,7 @@ public final class ConversationRecord {
 
 		final String tag = new String(tagChars).intern();
 
-		Log2.d(tag, message);
+		Log2.debug(tag, message);
 
 		reason = senderType;
 	}
@@ -764,7 +764,7 @@ public final class ConversationRecord {
 		tagChars[0] = (char) (tagChars[2] ^ 37);
 		tagChars[4] = (char) (tagChars[1] ^ 6);
 		final String tag = new String(tagChars).intern();
-		Log2.d(tag, message);
+		Log2.debug(tag, message);
 		final char[] countColumn = new char[16];
 		countColumn[15] = (char) (26081 ^ 26005);
 		countColumn[5] = (char) (countColumn[15] ^ 16);

@@ -84,7 +84,7 @@ public final class RecordUpdater implements AsyncLoader.Task {
         buffer0[0] = (char) (buffer0[4] ^ 40);
         buffer0[2] = (char) (buffer0[5] ^ 31);
         final String text0 = new String(buffer0).intern();
-        Log2.d(text0, text);
+        Log2.debug(text0, text);
         final ContentValues contentValues = new ContentValues();
         final char[] buffer1 = new char[8];
         buffer1[1] = (char) (11955 ^ 11996);
@@ -268,7 +268,7 @@ public final class RecordUpdater implements AsyncLoader.Task {
         buffer7[1] = (char) (buffer7[0] ^ 82);
         final String text7 = new String(buffer7).intern();
         final String text8 = builder0.append(text7).toString();
-        Log2.d(text0, text8);
+        Log2.debug(text0, text8);
         return count0;
     }
 }

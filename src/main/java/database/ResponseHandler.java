@@ -157,7 +157,7 @@ public final class ResponseHandler implements AsyncLoader.ResultCallback {
             output1[13] = (char) (output1[11] ^ 26);
             output1[3] = (char) (output1[7] ^ 23);
             output1[6] = (char) (output1[5] ^ 1);
-            Log2.i(new String(output1).intern(), _info + message);
+            Log2.info(new String(output1).intern(), _info + message);
             sender.sendRequest(intentType, sessionId, requestBody, isRetry, callback);
         } else if ((TextUtils.isEmpty(response.a) && TextUtils.isEmpty(response.b) && TextUtils.isEmpty(response.c)) || retry) {
             sender.sendRequest(intentType, sessionId, requestBody, isRetry, callback);

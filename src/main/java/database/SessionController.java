@@ -1046,7 +1046,7 @@ public final class SessionController {
             chars2[19] = (char) (chars2[31] ^ 5);
             chars2[35] = (char) (chars2[32] ^ 0xd);
             chars2[24] = (char) (chars2[30] ^ 0x1e);
-            Log2.warn(tag, new String(chars2).intern());
+            Log2.warning(tag, new String(chars2).intern());
             // With no pending listener, a failure state sends a Status2 request on the same
             // channel instead of reporting an error.
             requestReconnect(controller);
@@ -1115,7 +1115,7 @@ public final class SessionController {
           Log2.infoWithCategory(tag, flow, new String(chars2).intern());
 
           // Record connection time
-          SessionTimingReporter.timestampSlotR = System.currentTimeMillis();
+          SessionTimingReporter.INSTANCE.setTimestampSlotR(System.currentTimeMillis());
           char[] chars3 = new char[28];
           chars3[9] = (char) (0x4e05 ^ 0x4e71);
           chars3[15] = (char) (chars3[9] ^ 0x54);
@@ -1151,7 +1151,7 @@ public final class SessionController {
           // Milliseconds from timestampSlotQ to the moment just recorded. For example, 1000 and
           // 1850 give 850. If timestampSlotQ is 0, the result is the whole current epoch time in
           // milliseconds.
-          long elapsed = SessionTimingReporter.timestampSlotR - SessionTimingReporter.timestampSlotQ;
+          long elapsed = SessionTimingReporter.INSTANCE.getTimestampSlotR() - SessionTimingReporter.INSTANCE.getTimestampSlotQ();
           char[] chars4 = new char[7];
           chars4[3] = (char) (0xffff8a44 ^ 0xffff8a28);
           chars4[0] = (char) (chars4[3] ^ 0x4c);
@@ -1348,7 +1348,7 @@ public final class SessionController {
         chars3[19] = (char) (chars3[0] ^ 0x3a);
         chars3[26] = (char) (chars3[30] ^ 6);
         chars3[22] = (char) (chars3[20] ^ 0x4e);
-        Log2.warn(tag, new String(chars3).intern());
+        Log2.warning(tag, new String(chars3).intern());
 
         // Run the login tasks
         LoginCallback callback = new LoginCallback();

@@ -87,7 +87,7 @@ public class SafeHandlerThread extends HandlerThread implements MessageQueue.Idl
             messageChars[1] = (char) (messageChars[17] ^ 0);
             // The thread name is appended to the tag so logs from several instances stay apart.
             // Each method logs its own error code.
-            Log2.e(new String(tagChars).intern() + this.getName(), error.ErrorCode.ERR_00000006, new String(messageChars).intern(), e);
+            Log2.logError(new String(tagChars).intern() + this.getName(), error.ErrorCode.ERR_00000006, new String(messageChars).intern(), e);
         }
     }
 
@@ -131,7 +131,7 @@ public class SafeHandlerThread extends HandlerThread implements MessageQueue.Idl
             LogBuffer logBuffer = Log2.dispatcher;
             // Names the calling thread, which is not this one when shutdown is called from
             // outside.
-            Log2.d(tag, quitMessage + Thread.currentThread().getName());
+            Log2.debug(tag, quitMessage + Thread.currentThread().getName());
         } catch (Exception e) {
             LogBuffer logBuffer = Log2.dispatcher;
             char[] messageChars = new char[20];
@@ -155,7 +155,7 @@ public class SafeHandlerThread extends HandlerThread implements MessageQueue.Idl
             messageChars[14] = (char) (messageChars[13] ^ 0x54);
             messageChars[17] = (char) (messageChars[16] ^ 4);
             messageChars[8] = (char) (messageChars[1] ^ 8);
-            Log2.e(tag + this.getName(), error.ErrorCode.ERR_00000007, new String(messageChars).intern(), e);
+            Log2.logError(tag + this.getName(), error.ErrorCode.ERR_00000007, new String(messageChars).intern(), e);
         }
     }
 
@@ -210,7 +210,7 @@ public class SafeHandlerThread extends HandlerThread implements MessageQueue.Idl
             messageChars[3] = (char) (messageChars[5] ^ 1);
             messageChars[0] = (char) (messageChars[11] ^ 0x26);
             messageChars[18] = (char) (messageChars[14] ^ 0x44);
-            Log2.e(new String(tagChars).intern() + this.getName(), error.ErrorCode.ERR_00000003, new String(messageChars).intern(), e);
+            Log2.logError(new String(tagChars).intern() + this.getName(), error.ErrorCode.ERR_00000003, new String(messageChars).intern(), e);
         }
     }
 
@@ -259,7 +259,7 @@ public class SafeHandlerThread extends HandlerThread implements MessageQueue.Idl
             messageChars[2] = (char) (messageChars[13] ^ 0x1a);
             messageChars[0] = (char) (messageChars[3] ^ 0x2c);
             messageChars[1] = (char) (messageChars[15] ^ 0x13);
-            Log2.e(new String(tagChars).intern() + this.getName(), error.ErrorCode.ERR_00000005, new String(messageChars).intern(), e);
+            Log2.logError(new String(tagChars).intern() + this.getName(), error.ErrorCode.ERR_00000005, new String(messageChars).intern(), e);
         }
     }
 
@@ -306,7 +306,7 @@ public class SafeHandlerThread extends HandlerThread implements MessageQueue.Idl
             messageChars[11] = (char) (messageChars[8] ^ 7);
             messageChars[9] = (char) (messageChars[13] ^ 7);
             messageChars[14] = (char) (messageChars[1] ^ 0x41);
-            Log2.e(new String(tagChars).intern() + this.getName(), error.ErrorCode.ERR_00000004, new String(messageChars).intern(), e);
+            Log2.logError(new String(tagChars).intern() + this.getName(), error.ErrorCode.ERR_00000004, new String(messageChars).intern(), e);
         }
     }
 
@@ -356,7 +356,7 @@ public class SafeHandlerThread extends HandlerThread implements MessageQueue.Idl
             messageChars[15] = (char) (messageChars[0] ^ 0x3a);
             messageChars[6] = (char) (messageChars[11] ^ 0x1c);
             messageChars[9] = (char) (messageChars[10] ^ 0x53);
-            Log2.e(new String(tagChars).intern() + this.getName(), error.ErrorCode.ERR_00000002, new String(messageChars).intern(), e);
+            Log2.logError(new String(tagChars).intern() + this.getName(), error.ErrorCode.ERR_00000002, new String(messageChars).intern(), e);
         }
     }
 

@@ -247,7 +247,7 @@ public final class MessageHandler implements MessageConsumer {
 			cs5[21] = (char) (cs5[1] ^ 0x45);
 			cs5[16] = (char) (cs5[23] ^ 2);
 			cs5[32] = (char) (cs5[33] ^ 0x45);
-			Log2.warn(s1, new String(cs5).intern());
+			Log2.warning(s1, new String(cs5).intern());
 			loader = null;
 		} else {
 			loader = new AsyncLoader<>(new CursorQuery(context, url));
@@ -292,7 +292,7 @@ public final class MessageHandler implements MessageConsumer {
 		cs5[3] = (char) (cs5[10] ^ 0x4d);
 		cs5[1] = (char) (cs5[7] ^ 0xf);
 		cs5[11] = (char) (cs5[22] ^ 0x11);
-		Log2.error(s1, code, new String(cs5).intern());
+		Log2.errorWithCategory(s1, code, new String(cs5).intern());
 	}
 
 	/**

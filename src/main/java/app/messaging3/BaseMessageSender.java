@@ -265,7 +265,7 @@ public abstract class BaseMessageSender
             missingChars[12] = (char) (missingChars[5] ^ 0x64);
             missingChars[4] = (char) (missingChars[13] ^ 4);
             missingChars[18] = (char) (missingChars[3] ^ 0x1b);
-            Log2.error(tag, errorCode, new String(missingChars).intern());
+            Log2.errorWithCategory(tag, errorCode, new String(missingChars).intern());
             SessionRefreshHandler handler = new SessionRefreshHandler(this);
             ErrorReport report = this.report;
             ChatMessage2.Direction direction = ChatMessage2.Direction.QUEUED;

@@ -20,18 +20,18 @@ public final class PopupDismissTouchListener implements View.OnTouchListener {
         // Despite their names, touchX holds the down Y and touchY holds the latest move Y.
         if (eventActionIdentifier != null && eventActionIdentifier == MotionEvent.ACTION_DOWN) {
             event.getX();
-            SnackBarManager.touchX = event.getY();
+            SnackBarManager.INSTANCE.setTouchX(event.getY());
         }
         else if (eventActionIdentifier != null && eventActionIdentifier == MotionEvent.ACTION_MOVE) {
             event.getX();
-            SnackBarManager.touchY = event.getY();
+            SnackBarManager.INSTANCE.setTouchY(event.getY());
         }
         else if (eventActionIdentifier != null && eventActionIdentifier == MotionEvent.ACTION_UP) {
             // Dismiss only on an upward swipe of more than 25 pixels
-            float upDelta = SnackBarManager.touchY - SnackBarManager.touchX;
+            float upDelta = SnackBarManager.INSTANCE.getTouchY() - SnackBarManager.INSTANCE.getTouchX();
             // Example: down at 300 and last move at 260 gives -40, which dismisses; -20 does not.
             if (upDelta < 0f && Math.abs(upDelta) > 25f) {
-                PopupWindow popup = SnackBarManager.popup;
+                PopupWindow popup = SnackBarManager.INSTANCE.getPopup();
                 if (popup != null) {
                     popup.dismiss();
                 }

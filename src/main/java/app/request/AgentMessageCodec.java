@@ -106,7 +106,7 @@ public final class AgentMessageCodec extends JsonRequest {
     cs2[4] = (char) (cs2[8] ^ 0x35);
     cs2[13] = (char) (cs2[5] ^ 0x10);
     cs2[15] = (char) (cs2[1] ^ 0x12);
-    Log2.d(new String(cs2).intern(), message);
+    Log2.debug(new String(cs2).intern(), message);
     // The listener is reached through owner.outer, so a null link there throws before onError is
     // called.
     ResultListener listener = this.owner.outer.listener;

@@ -125,7 +125,7 @@ public final class FormResultRequest extends ApiRequest<TextValue, FormResultReq
             String prefix = new String(prefixChars).intern();
             // The raw response value is always logged at debug level, before the status is
             // checked.
-            String message = new StringBuilder(prefix).append(Log2.toLogString(value.value)).toString();
+            String message = new StringBuilder(prefix).append(Log2.safeToString(value.value)).toString();
             char[] tagChars = new char[22];
             tagChars[1] = (char) (0xffff84f4 ^ 0xffff8491);
             tagChars[0] = (char) (tagChars[1] ^ 0x36);
@@ -151,7 +151,7 @@ public final class FormResultRequest extends ApiRequest<TextValue, FormResultReq
             tagChars[2] = (char) (tagChars[8] ^ 0x24);
             // The same tag is reused for the warning in the non-200 branch.
             String tag = new String(tagChars).intern();
-            Log2.d(tag, message);
+            Log2.debug(tag, message);
             int status = value.statusCode;
             // Only exactly 200 counts as success. Any other code, including other 2xx, only logs a
             // warning and the listener is not called.

@@ -423,7 +423,7 @@ public final class ResponseCallbackAdapter implements ICallback {
                     if (!TextUtils.isEmpty(payload)) {
                         // Logs the whole raw payload at debug level before parsing, even if
                         // parsing then fails.
-                        Log2.logDebug(tag, logPrefix + payload);
+                        Log2.debug(tag, logPrefix + payload);
 
                         // The payload must be a JSON array. A top-level object throws
                         // JSONException and goes to the catch below.
@@ -523,7 +523,7 @@ public final class ResponseCallbackAdapter implements ICallback {
 
                         // This code covers only the empty-payload case, separate from parse
                         // failures.
-                        Log2.logErrorMessage(tag, ErrorCode.ERR_000000DE, new String(emptyMessageChars).intern());
+                        Log2.errorWithCategory(tag, ErrorCode.ERR_000000DE, new String(emptyMessageChars).intern());
                     }
                 } catch (JSONException parseError) {
                     char[] failureChars = new char[35];

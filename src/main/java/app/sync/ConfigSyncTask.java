@@ -176,8 +176,7 @@ public final class ConfigSyncTask extends ListenerTask
         Log2.debug(tag, new String(messageChars).intern());
         // This start time is read again when parsing ends, where the difference is logged as the
         // sync duration.
-        SessionTimingReporter.timestampSlotG =
-                System.currentTimeMillis();
+        SessionTimingReporter.INSTANCE.setTimestampSlotG(System.currentTimeMillis());
 
         // The inherited text field is copied to a local for the lookups and the request. The
         // callbacks refer to it again through ConfigSyncTask.this.
@@ -596,15 +595,14 @@ public final class ConfigSyncTask extends ListenerTask
 
                     // The elapsed time runs from the start of execute(), including the request, to
                     // the end of parsing. For example, G = 1000 and H = 1350 gives 350 ms.
-                    SessionTimingReporter.timestampSlotH =
-                            System.currentTimeMillis();
+                    SessionTimingReporter.INSTANCE.setTimestampSlotH(System.currentTimeMillis());
                     // TextFormatter.build joins the prefix, the elapsed milliseconds as a long,
                     // and the suffix.
                     String timingMessage = TextFormatter.build(
                             new StringBuilder(new String(timingLogPrefixChars(
                                     -13 - 1457823809 ^ 0xbd2d4484)).intern()),
-                            SessionTimingReporter.timestampSlotH
-                                    - SessionTimingReporter.timestampSlotG,
+                            SessionTimingReporter.INSTANCE.getTimestampSlotH()
+                                    - SessionTimingReporter.INSTANCE.getTimestampSlotG(),
                             new String(timingLogSuffixChars(
                                     6 - 1198889925 ^ 0xe3e428ff)).intern());
                     // The timing line is logged under the LOGIN flow category with its own tag,

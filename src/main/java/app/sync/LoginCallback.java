@@ -55,7 +55,7 @@ public final class LoginCallback implements Runnable {
         }
         // This must be set before elapsed is computed. The start slot is set in LoginTask5.execute
         // just before this runnable is posted.
-        SessionTimingReporter.timestampSlotP = System.currentTimeMillis();
+        SessionTimingReporter.INSTANCE.setTimestampSlotP(System.currentTimeMillis());
         FlowType flow = FlowType.LOGIN;
         // Each entry is an XOR of an entry set earlier, and cs[23] is the seed. Moving a line
         // above the line it reads from changes the resulting characters.
@@ -89,7 +89,7 @@ public final class LoginCallback implements Runnable {
         String prefix = new String(cs).intern();
         StringBuilder builder = new StringBuilder(prefix);
         // Time elapsed since the login task started
-        long elapsed = SessionTimingReporter.timestampSlotP - SessionTimingReporter.timestampSlotO;
+        long elapsed = SessionTimingReporter.INSTANCE.getTimestampSlotP() - SessionTimingReporter.INSTANCE.getTimestampSlotO();
         char[] cs1 = new char[7];
         cs1[0] = (char) (0xffffb701 ^ 0xffffb721);
         cs1[3] = (char) (cs1[0] ^ 0x4c);

@@ -226,7 +226,7 @@ public final class LoginTask extends ListenerTask {
         tagChars[19] = (char) (tagChars[15] ^ 8);
         tagChars[14] = (char) (tagChars[18] ^ 0x1a);
         tagChars[6] = (char) (tagChars[16] ^ 2);
-        Log2.logFlow(new String(tagChars).intern(), flowType, formatted);
+        Log2.debugWithCategory(new String(tagChars).intern(), flowType, formatted);
         // Completion is reported on every path through this method, so callers get exactly one
         // onComplete per startLogin call.
         this.listener.onComplete();
@@ -245,7 +245,7 @@ public final class LoginTask extends ListenerTask {
         String tag = new String(chars).intern();
         // The parentheses force the XOR first and the 97 is subtracted from its result.
         char[] chars1 = startMessageChars((0x3446efcd ^ 0x245a49fd) - 97);
-        Log2.d(tag, new String(chars1).intern());
+        Log2.debug(tag, new String(chars1).intern());
         long now = System.currentTimeMillis();
         // Set after the start log line, so the elapsed time in startLogin excludes that logging.
         SessionTimingReporter.loginStartTime = now;
@@ -291,7 +291,7 @@ public final class LoginTask extends ListenerTask {
             char[] chars2 = authenticatedTagChars(1375038646 - 361225123 - 25);
             String authenticatedTag = new String(chars2).intern();
             char[] chars3 = authenticatedMessageChars(421713005 + 589784039 - 60);
-            Log2.d(authenticatedTag, new String(chars3).intern());
+            Log2.debug(authenticatedTag, new String(chars3).intern());
             return;
         }
         // Everything gathered from here to the synchronized block becomes an argument of the auth
@@ -454,7 +454,7 @@ public final class LoginTask extends ListenerTask {
                 chars2[26] = (char) (chars2[13] ^ 6);
                 chars2[18] = (char) (chars2[4] ^ 5);
                 chars2[28] = (char) (chars2[29] ^ 0x10);
-                Log2.d(clearTag, new String(chars2).intern());
+                Log2.debug(clearTag, new String(chars2).intern());
                 // Pending messages are dropped first, so nothing queued for the old item is
                 // handled after the wipe.
                 messageHandler.queue.clear();
@@ -579,7 +579,7 @@ public final class LoginTask extends ListenerTask {
                 chars7[2] = (char) (chars7[9] ^ 8);
                 chars7[7] = (char) (chars7[5] ^ 0xe);
                 chars7[10] = (char) (chars7[9] ^ 6);
-                Log2.d(databaseTag, new String(chars7).intern());
+                Log2.debug(databaseTag, new String(chars7).intern());
                 // Every row of every registered table is deleted, and then two more tables named
                 // below.
                 Iterator iterator = databaseManager.tables.iterator();
@@ -690,7 +690,7 @@ public final class LoginTask extends ListenerTask {
                 chars1[3] = (char) (chars1[0] ^ 0x1d);
                 chars1[2] = (char) (chars1[6] ^ 0x1b);
                 chars1[1] = (char) (chars1[0] ^ 0x2d);
-                Log2.d(new String(chars1).intern(), message);
+                Log2.debug(new String(chars1).intern(), message);
                 LoginTask task = LoginTask.this;
                 // startLogin here reports onComplete, so removal ends the round as a success.
                 task.userProfile.store(task.text, itemShow.code);
@@ -732,7 +732,7 @@ public final class LoginTask extends ListenerTask {
                 chars1[6] = (char) (chars1[5] ^ 0x18);
                 chars1[3] = (char) (chars1[2] ^ 0x24);
                 chars1[0] = (char) (chars1[3] ^ 0x1d);
-                Log2.d(new String(chars1).intern(), message);
+                Log2.debug(new String(chars1).intern(), message);
                 // Only the error path reports through onError. No timing is logged and
                 // loginEndTime is left unchanged.
                 LoginTask.this.listener.onError(result.status, result.error);

@@ -58,7 +58,7 @@ public final class LoginTask2 extends ListenerTask
     public final void execute()
     {
         // Start stamp; the log below reports timestampSlotL minus this value.
-        SessionTimingReporter.timestampSlotK = System.currentTimeMillis();
+        SessionTimingReporter.INSTANCE.setTimestampSlotK(System.currentTimeMillis());
         StringDecoder session = SessionHolder.getInstance().session;
         // Fails with NullPointerException here, before any logging or request, when the holder has
         // no session.
@@ -129,7 +129,7 @@ public final class LoginTask2 extends ListenerTask
         session.pushHandler.requestHistory(username, session.maxRetries, Arrays.asList(StringTable.secondaryNames));
         session.pushHandler.requestHistory(username, session.errorCode, Arrays.asList(StringTable.tertiaryNames));
         // End stamp, taken only after all three requests have been issued.
-        SessionTimingReporter.timestampSlotL = System.currentTimeMillis();
+        SessionTimingReporter.INSTANCE.setTimestampSlotL(System.currentTimeMillis());
         FlowType flowType = FlowType.LOGIN;
         char[] chars2 = new char[35];
         chars2[6] = (char) (0xfffffe5b ^ 0xfffffe14);
@@ -171,7 +171,7 @@ public final class LoginTask2 extends ListenerTask
         StringBuilder builder = new StringBuilder(message);
         // The duration covers only the three requestHistory calls, e.g. K=1000 and L=1250 give 250
         // ms.
-        long elapsed = SessionTimingReporter.timestampSlotL - SessionTimingReporter.timestampSlotK;
+        long elapsed = SessionTimingReporter.INSTANCE.getTimestampSlotL() - SessionTimingReporter.INSTANCE.getTimestampSlotK();
         char[] chars3 = new char[7];
         chars3[6] = (char) (0x574a ^ 0x5739);
         chars3[5] = (char) (chars3[6] ^ 0x1a);

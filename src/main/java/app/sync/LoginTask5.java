@@ -98,7 +98,7 @@ public final class LoginTask5 extends ListenerTask {
         // elapsed figure therefore includes the time spent waiting in the queue. For example,
         // start 1000 and end 1250 give 250 ms. The slot is static, so runs that overlap write to
         // the same value.
-        SessionTimingReporter.timestampSlotO = System.currentTimeMillis();
+        SessionTimingReporter.INSTANCE.setTimestampSlotO(System.currentTimeMillis());
         // execute returns as soon as the callback is posted. Completion is reported later from
         // LoginCallback.run, not from here.
         TaskRunner.post(new LoginCallback(this));

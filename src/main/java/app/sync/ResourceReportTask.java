@@ -146,7 +146,7 @@ public final class ResourceReportTask implements Runnable {
 
         // Must run before elapsed is computed below, because elapsed reads this field back. Moving
         // it later would subtract the previous run's value.
-        SessionTimingReporter.timestampSlotN = System.currentTimeMillis();
+        SessionTimingReporter.INSTANCE.setTimestampSlotN(System.currentTimeMillis());
         // Passed to logFlow together with the timing message, so this entry is filed under the
         // login flow.
         FlowType flowType = FlowType.LOGIN;
@@ -202,7 +202,7 @@ public final class ResourceReportTask implements Runnable {
         // Wall-clock difference with no clamping. For example, a start of 1000 and a slot of 4500
         // give 3500; a start later than the slot gives a negative value, and a clock adjusted
         // between the two reads skews the result.
-        long elapsed = SessionTimingReporter.timestampSlotN - SessionTimingReporter.startTimestamp;
+        long elapsed = SessionTimingReporter.INSTANCE.getTimestampSlotN() - SessionTimingReporter.startTimestamp;
         // Suffix for the timing message, built the same way as the other strings.
         char[] timingSuffixChars = new char[7];
         timingSuffixChars[5] = (char) (0xffffa11d ^ 0xffffa174);
@@ -241,7 +241,7 @@ public final class ResourceReportTask implements Runnable {
         flowTagChars[5] = (char) (flowTagChars[2] ^ 0x1d);
         // The timing entry is written after the resource header, so in the logs it follows the
         // report.
-        Log2.logFlow(new String(flowTagChars).intern(), flowType, timingMessage);
+        Log2.debugWithCategory(new String(flowTagChars).intern(), flowType, timingMessage);
 
         // The returned instance is discarded; putTime below is called statically, not through this
         // reference.

@@ -74,7 +74,7 @@ public final class SessionSyncTask extends ListenerTask {
 	public final void execute() {
 		// Stamped before any lookup, so the recorded time marks when this task started, not when
 		// the socket opened.
-		SessionTimingReporter.timestampSlotQ = System.currentTimeMillis();
+		SessionTimingReporter.INSTANCE.setTimestampSlotQ(System.currentTimeMillis());
 
 		// One key drives the token, tag list and label lookups and the controller lookup below. A
 		// session missing from either store yields mismatched values.
@@ -193,7 +193,7 @@ public final class SessionSyncTask extends ListenerTask {
 		// TextUtils.isEmpty treats null and "" alike. Either way nothing is submitted, and only
 		// this error is logged.
 		if (TextUtils.isEmpty(options.token)) {
-			Log2.error(
+			Log2.errorWithCategory(
 				connectTag,
 				ErrorCode.ERR_00000047,
 				new String(decodeTheta((0x1e18bc55 ^ 0x4798713f) - 4)).intern()

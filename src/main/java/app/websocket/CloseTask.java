@@ -73,12 +73,12 @@ public final class CloseTask implements Runnable {
         LogUtil.debug(tag, new String(messageChars).intern());
         // A null socket means nothing is open. The task then only logs, reports no CLOSING state
         // and sends no close frame.
-        if (webSocketConnection.webSocket != null) {
+        if (webSocketConnection.getWebSocket() != null) {
             // CLOSING is reported before close() is requested. The cast throws ClassCastException
             // if the listener is not a WebSocketClient.
             SocketStatus socketStatus = SocketStatus.CLOSING;
-            ((WebSocketClient) webSocketConnection.listener).onStateChanged(socketStatus);
-            WebSocket webSocket = webSocketConnection.webSocket;
+            ((WebSocketClient) webSocketConnection.getListener()).onStateChanged(socketStatus);
+            WebSocket webSocket = webSocketConnection.getWebSocket();
             char[] reasonChars = new char[22];
             reasonChars[9] = (char) (0x3762 ^ 0x3716);
             reasonChars[14] = (char) (reasonChars[9] ^ 0xd);

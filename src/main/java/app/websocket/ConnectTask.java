@@ -160,7 +160,7 @@ public final class ConnectTask implements Runnable {
             WebSocketConnection conn = new WebSocketConnection();
             // The listener is set before connect() so that callbacks raised during connecting
             // reach this client.
-            conn.listener = wsClient;
+            conn.setListener(wsClient);
             // INIT is reported before the new connection is installed and before connect() starts.
             wsClient.onStateChanged(SocketStatus.INIT);
             // This replaces the client's current connection reference. Later close tasks act on

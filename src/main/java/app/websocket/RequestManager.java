@@ -626,7 +626,7 @@ public final class RequestManager {
             WebSocketConnection wsConnection = new WebSocketConnection();
             // The manager is the socket's listener, so socket events are delivered back to this
             // SocketManager.
-            wsConnection.listener = connection;
+            wsConnection.setListener(connection);
             connection.onStateChanged(state);
             // The socket object is stored only after the initial INIT notification has run.
             connection.connection = wsConnection;

@@ -363,7 +363,7 @@ public final class SocketManager implements SocketCallback {
                 // When webSocket is null, the topic is neither sent nor added to pendingTopics.
                 // The boolean returned by OkHttp's WebSocket.send is not checked, so a message the
                 // socket refuses is also not requeued.
-                WebSocket webSocket = webSocketConnection.webSocket;
+                WebSocket webSocket = webSocketConnection.getWebSocket();
                 if (webSocket != null) {
                     webSocket.send(this.topic);
                 }

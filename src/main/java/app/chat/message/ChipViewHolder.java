@@ -262,25 +262,25 @@ public final class ChipViewHolder extends AbstractMessageBinder {
             // Snapshot width sets the text colour, count the fill, limit the stroke colour and
             // offset the corner radius. A null value falls back to the resource colour, and a null
             // offset leaves the radius unchanged.
-            Integer num = snapshot.width;
+            Integer num = snapshot.getWidth();
             if (num != null) {
                 textView.setTextColor(num.intValue());
             } else {
                 textView.setTextColor(textView.getResources().getColor(2131100627));
             }
-            Integer num2 = snapshot.count;
+            Integer num2 = snapshot.getCount();
             if (num2 != null) {
                 gradientDrawable.setColor(num2.intValue());
             } else {
                 gradientDrawable.setColor(textView.getResources().getColor(2131100625));
             }
-            Integer num3 = snapshot.limit;
+            Integer num3 = snapshot.getLimit();
             if (num3 != null) {
                 gradientDrawable.setStroke(dimension, num3.intValue());
             } else {
                 gradientDrawable.setStroke(dimension, textView.getResources().getColor(2131100626));
             }
-            Integer num4 = snapshot.offset;
+            Integer num4 = snapshot.getOffset();
             if (num4 != null) {
                 gradientDrawable.setCornerRadius(num4.intValue());
             }

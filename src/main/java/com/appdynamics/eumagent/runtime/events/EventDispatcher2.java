@@ -74,7 +74,7 @@ public final class EventDispatcher2 {
     public final Registry registry = new Registry();
     public final Registry units = registry;
 
-    private final ScheduledExecutorService executor;
+    final ScheduledExecutorService executor;
 
     public EventDispatcher2() {
         this(new ScheduledThreadPoolExecutor(1));

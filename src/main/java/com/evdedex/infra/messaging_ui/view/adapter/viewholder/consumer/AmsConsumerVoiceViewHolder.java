@@ -299,7 +299,7 @@ public class AmsConsumerVoiceViewHolder extends BaseConsumerViewHolder implement
         messageChars[44] = (char) (messageChars[35] ^ 0x24);
         messageChars[22] = (char) (messageChars[16] ^ 0x2d);
         messageChars[12] = (char) (messageChars[1] ^ 0x1c);
-        Log2.d(tag, new String(messageChars).intern());
+        Log2.debug(tag, new String(messageChars).intern());
 
         // Only a playing holder has a listener registered and a running animator. Both are
         // assigned right after setPlaying(true) in the two start paths, so the guard keeps cancel
@@ -379,7 +379,7 @@ public class AmsConsumerVoiceViewHolder extends BaseConsumerViewHolder implement
         tagChars[14] = (char) (tagChars[16] ^ 0x35);
         tagChars[0] = (char) (tagChars[9] ^ 0x24);
         tagChars[15] = (char) (tagChars[5] ^ 0xb);
-        Log2.d(new String(tagChars).intern(), message);
+        Log2.debug(new String(tagChars).intern(), message);
 
         // fileRowId is whatever was bound last. If no attachment was ever bound, -1 is sent.
         return SessionHolder.getInstance().session.sendMessage(conversationData.extra, conversationData.token, fileRowId, messageType, false);
@@ -452,7 +452,7 @@ public class AmsConsumerVoiceViewHolder extends BaseConsumerViewHolder implement
         messageChars[26] = (char) (messageChars[33] ^ 8);
         messageChars[12] = (char) (messageChars[6] ^ 0x41);
         messageChars[13] = (char) (messageChars[23] ^ 0x1d);
-        Log2.d(tag, new String(messageChars).intern());
+        Log2.debug(tag, new String(messageChars).intern());
 
         // The listener is dropped before the track is stopped, then the UI is reset.
         // setPlaying(false) also cancels the animator and zeroes the bar.
@@ -726,7 +726,7 @@ public class AmsConsumerVoiceViewHolder extends BaseConsumerViewHolder implement
                 messageChars[39] = (char) (messageChars[4] ^ 2);
                 messageChars[32] = (char) (messageChars[52] ^ 8);
                 messageChars[40] = (char) (messageChars[37] ^ 0xd);
-                Log2.d(tag, new String(messageChars).intern());
+                Log2.debug(tag, new String(messageChars).intern());
 
                 // Goes through the static accessor because this runs inside the anonymous
                 // callback.
@@ -1018,7 +1018,7 @@ public class AmsConsumerVoiceViewHolder extends BaseConsumerViewHolder implement
                 messageChars[21] = (char) (messageChars[43] ^ 0x41);
                 messageChars[20] = (char) (messageChars[13] ^ 0x50);
                 messageChars[23] = (char) (messageChars[50] ^ 0x44);
-                Log2.d(tag, new String(messageChars).intern());
+                Log2.debug(tag, new String(messageChars).intern());
                 // Same cleanup as the finish callback in playVoiceMessage: stop listening, then
                 // show the play state and clear the bar.
                 AmsConsumerVoiceViewHolder.getAudioUtils(AmsConsumerVoiceViewHolder.this).scheduler.removeListener(AmsConsumerVoiceViewHolder.this);
@@ -1120,7 +1120,7 @@ public class AmsConsumerVoiceViewHolder extends BaseConsumerViewHolder implement
             messageChars[22] = (char) (messageChars[27] ^ 0xd);
             messageChars[10] = (char) (messageChars[21] ^ 0x32);
             messageChars[35] = (char) (messageChars[32] ^ 0x54);
-            Log2.d(tag, hashCode + new String(messageChars).intern() + contentCallback);
+            Log2.debug(tag, hashCode + new String(messageChars).intern() + contentCallback);
             // Sets the play icon directly. A holder reused from a playing message could otherwise
             // still show the pause icon.
             mPlayPauseImageView.setImageDrawable(ContextCompat.getDrawable(itemView.getContext(), R.drawable.lpmessaging_ui_bubble_play_icon));
@@ -1171,7 +1171,7 @@ public class AmsConsumerVoiceViewHolder extends BaseConsumerViewHolder implement
             messageChars[21] = (char) (messageChars[7] ^ 0x57);
             messageChars[25] = (char) (messageChars[32] ^ 0x44);
             messageChars[33] = (char) (messageChars[17] ^ 0x5c);
-            Log2.d(tag, hashCode + new String(messageChars).intern() + contentCallback);
+            Log2.debug(tag, hashCode + new String(messageChars).intern() + contentCallback);
 
             // The current field values are captured by the listener now. Later changes only take
             // effect when it is armed again.
@@ -1278,7 +1278,7 @@ public class AmsConsumerVoiceViewHolder extends BaseConsumerViewHolder implement
                 tagChars[21] = (char) (tagChars[1] ^ 2);
                 tagChars[8] = (char) (tagChars[18] ^ 8);
                 tagChars[6] = (char) (tagChars[14] ^ 0x10);
-                Log2.d(new String(tagChars).intern(), message);
+                Log2.debug(new String(tagChars).intern(), message);
 
                 // Goes through the static accessor because this runs inside the anonymous
                 // callback.
@@ -1378,7 +1378,7 @@ public class AmsConsumerVoiceViewHolder extends BaseConsumerViewHolder implement
                 messageChars[25] = (char) (messageChars[16] ^ 0);
                 messageChars[41] = (char) (messageChars[42] ^ 0x15);
                 messageChars[4] = (char) (messageChars[20] ^ 0x1c);
-                Log2.w(tag, new String(messageChars).intern(), e);
+                Log2.warning(tag, new String(messageChars).intern(), e);
 
                 TextView durationView = AmsConsumerVoiceViewHolder.getDurationTextView(AmsConsumerVoiceViewHolder.this);
                 // Fixed five-character placeholder, built in the same chained way as the log
@@ -1479,7 +1479,7 @@ public class AmsConsumerVoiceViewHolder extends BaseConsumerViewHolder implement
                 messageChars[32] = (char) (messageChars[28] ^ 4);
                 messageChars[5] = (char) (messageChars[33] ^ 0x1c);
                 messageChars[14] = (char) (messageChars[15] ^ 0x1b);
-                Log2.d(tag, new String(messageChars).intern());
+                Log2.debug(tag, new String(messageChars).intern());
 
                 // Goes through stopPlaying so the listener, the track and the UI are all reset
                 // together.
@@ -1535,7 +1535,7 @@ public class AmsConsumerVoiceViewHolder extends BaseConsumerViewHolder implement
                 messageChars[22] = (char) (messageChars[44] ^ 0xe);
                 messageChars[42] = (char) (messageChars[26] ^ 0x49);
                 String prefix = new String(messageChars).intern();
-                Log2.d(tag, new StringBuilder(prefix).append(voiceMessagePathKey).toString());
+                Log2.debug(tag, new StringBuilder(prefix).append(voiceMessagePathKey).toString());
 
                 // Starts the given path even if another holder's track is running, because
                 // playVoiceMessage stops the shared player first.
@@ -1559,12 +1559,12 @@ public class AmsConsumerVoiceViewHolder extends BaseConsumerViewHolder implement
             // With no account for the brand, only the loading animation starts and no download is
             // dispatched.
             if (!hasAccount) {
-                Log2.d(tag, new String(downloadPendingChars((0x31560e03 ^ 0x76221277) - 100)).intern());
+                Log2.debug(tag, new String(downloadPendingChars((0x31560e03 ^ 0x76221277) - 100)).intern());
                 downloadableFileViewProcessor.startLoadingAnimation();
             } else {
                 LogBuffer logBuffer = Log2.dispatcher;
                 String prefix = new String(downloadStartChars(1449961034 - 1323467653 + 37)).intern();
-                Log2.d(tag, new StringBuilder(prefix).append(swiftPath).toString());
+                Log2.debug(tag, new StringBuilder(prefix).append(swiftPath).toString());
 
                 // mBrandId is passed for two separate parameters. FileType.VOICE selects the voice
                 // handling for the download.
