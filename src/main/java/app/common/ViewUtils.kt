@@ -1,3 +1,5 @@
+@file:JvmName("ViewUtils")
+
 package app.common
 
 import android.content.Context

@@ -1,8 +1,7 @@
 package app.component;
 
 import com.google.firebase.components.Component;
-import app.cytero.money.ComponentFactoryAdapter;
-import app.cytero.money.Dependency;
+import com.google.firebase.components.Dependency;
 
 import android.content.Context;
 
@@ -20,20 +19,17 @@ public final class ComponentDescriptors {
     public static Component<?> createComponent(String s, String s1) {
         Class class1 = ComponentDescriptor.class;
         ComponentInfo componentinfo = new ComponentInfo(s, s1);
-        Component.ComponentBuilder componentbuilder = Component.builder(class1);
-        componentbuilder.count = 1;
-        componentbuilder.factory = new ComponentFactoryAdapter(componentinfo);
-        return componentbuilder.build();
+        // A set contribution whose factory returns the fixed descriptor.
+        return Component.intoSet(componentinfo, class1);
     }
 
     public static Component<?> createComponentWithContext(String s, VersionProvider<Context> version) {
         Class class1 = ComponentDescriptor.class;
-        Component.ComponentBuilder componentbuilder = Component.builder(class1);
-        componentbuilder.count = 1;
+        Component.Builder componentbuilder = Component.intoSetBuilder(class1);
         // The factory needs a Context, so the container must supply one.
-        componentbuilder.add(new Dependency(1, 0, android.content.Context.class));
+        componentbuilder.add(Dependency.required(android.content.Context.class));
         // The version is left to the given provider, which receives a Context.
-        componentbuilder.factory = new ItemClickBinder(s, version);
+        componentbuilder.factory(new ItemClickBinder(s, version));
         return componentbuilder.build();
     }
 

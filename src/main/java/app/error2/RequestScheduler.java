@@ -26,11 +26,11 @@ public final class RequestScheduler {
         // The lock makes concurrent callers share one scheduled pool, and a shut-down pool is
         // replaced before use.
         synchronized (ExecutorHolder.lock) {
-            if (ExecutorHolder.scheduledPool == null || ExecutorHolder.scheduledPool.isShutdown()) {
-                ExecutorHolder.scheduledPool = new ScheduledThreadPoolExecutor(1);
-                ExecutorHolder.scheduledPool.setKeepAliveTime(60, TimeUnit.SECONDS);
+            if (ExecutorHolder.scheduledExecutor == null || ExecutorHolder.scheduledExecutor.isShutdown()) {
+                ExecutorHolder.scheduledExecutor = new ScheduledThreadPoolExecutor(1);
+                ExecutorHolder.scheduledExecutor.setKeepAliveTime(60, TimeUnit.SECONDS);
             }
-            ExecutorHolder.scheduledPool.schedule(command, delay, TimeUnit.MILLISECONDS);
+            ExecutorHolder.scheduledExecutor.schedule(command, delay, TimeUnit.MILLISECONDS);
         }
     }
 

@@ -387,4 +387,10 @@ class CardInfoViewHolder(
         // the expiry section is always hidden
         setExpiryView()
     }
+
+    companion object {
+        // Click forwarder used by SwitchClickListener.
+        @JvmStatic
+        fun onExpiryInfoClick(holder: CardInfoViewHolder, view: View) = holder.onExpiryInfoClicked()
+    }
 }

@@ -272,5 +272,8 @@ class StatementViewHolder (
 
         @JvmStatic
         fun dispatchAccountBalanceInfoClick(holder: StatementViewHolder, view: View) = holder.onAccountBalanceInfoClicked()
+
+        @JvmStatic
+        fun dispatchPaymentHolidayClick(holder: StatementViewHolder, view: View) = holder.onPaymentHolidayClicked()
     }
 }

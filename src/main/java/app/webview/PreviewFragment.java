@@ -179,7 +179,7 @@ public class PreviewFragment extends Fragment
         RequestCreator creator =
             send
                 .load(new File(imagePath));
-        creator.j(requestTag);
+        creator.tag(requestTag);
         creator.into(imageView, shortCorrectedSub);
     }
 
@@ -222,7 +222,7 @@ public class PreviewFragment extends Fragment
         }
         // This runs even when imageView is already null, and before super.onDestroyView, while a
         // context is still required.
-        PicassoProvider.getSharedInstance(requireContext()).b(requestTag);
+        PicassoProvider.getSharedInstance(requireContext()).cancelTag(requestTag);
         super.onDestroyView();
     }
 

@@ -22,10 +22,10 @@ public final class SwitchClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                TransactionViewHolder.onVoucherImageClick((TransactionViewHolder) this.target, view);
+                TransactionViewHolder.onVoucherContainerClick((TransactionViewHolder) this.target, view);
                 return;
             case 1:
-                SummaryFragment.forwardRedirectClick((SummaryFragment) this.target, view);
+                SummaryFragment.dispatchRedirectButtonClick((SummaryFragment) this.target, view);
                 return;
             // Every type other than 0 or 1 lands here and casts target to CardInfoViewHolder.
             default:

@@ -621,6 +621,11 @@ class TransactionViewHolder constructor(
         @JvmStatic
         fun onInstalmentButtonClick(holder: TransactionViewHolder, view: View) = holder.onTransactionInstalmentClick()
 
+        @JvmStatic
+        fun onPendingHelpClick(holder: TransactionViewHolder, view: View) {
+            holder.callback?.onPendingHelpClicked()
+        }
+
         // Pattern for the transaction and posting dates, assembled from XORed char codes
         private fun datePattern(): String {
             // Each slot is derived from a slot filled earlier, so these assignments must stay in
