@@ -26,7 +26,7 @@ public final class AbstractFormRequest implements AsyncLoader.Task {
     }
 
     @Override
-    public Object          run() {
+    public Object          execute() {
         StringBuilder s ;
         // stays null when the stored record is already closed
         ChatRecord result = null;

@@ -28,7 +28,7 @@ public final class CachedLoader implements AsyncLoader.Task
      * result is not put into the cache, so every miss queries again.
      */
     @Override
-    public final Object get()
+    public final Object execute()
     {
         ConversationStore2 db = store;
         HashMap<String, ChatRecord> cached = db.cache;

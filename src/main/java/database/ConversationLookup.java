@@ -27,7 +27,7 @@ public final class ConversationLookup implements AsyncLoader.Task {
      * table query. The cache is only replaced when the query returns at least one row.
      */
     @Override
-    public final Object getConversation() {
+    public final Object execute() {
         ConversationStore store = this.manager;
         // Read once into a local, so every later check in this call works on the same record even
         // if store.current is reassigned during the call.

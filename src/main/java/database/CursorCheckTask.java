@@ -22,7 +22,7 @@ public final class CursorCheckTask implements AsyncLoader.Task {
     }
 
     @Override
-    public final Object run() {
+    public final Object execute() {
         try {
             ChatContext chatContext = this.store;
             // getClass() is used only to throw NullPointerException when store is null. That

@@ -22,7 +22,7 @@ public final class CursorListQuery implements AsyncLoader.Task {
     }
 
     @Override
-    public Object dispatch() {
+    public Object execute() {
         char[] chars = new char[83];
         chars[65] = (char) (0xfffff347 ^ 0xfffff332);
         chars[56] = (char) (chars[65] ^ 7);

@@ -25,7 +25,7 @@ public final class CursorQuery implements AsyncLoader.Task
      * yields no cursor.
      */
     @Override
-    public final Object dispatch()
+    public final Object execute()
     {
         final ChatMessage2 result;
         final String[] selectionArgs = { this.key };

@@ -20,7 +20,7 @@ public final class DeleteTask implements AsyncLoader.Task
     }
         
     @Override
-    public final Object dispatch()
+    public final Object execute()
     {
         final Database2 db = this.database;
         // Both the selection and its arguments are null. The key is used only in the event posted

@@ -23,7 +23,7 @@ implements AsyncLoader.Task {
 
     @Override
     public final
-    Object dispatch() {
+    Object execute() {
         ChatRecord dispatch;
         /*check if in memory*/
         dispatch = (ChatRecord) this.repository.cache.get(this.key);

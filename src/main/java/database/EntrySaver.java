@@ -24,7 +24,7 @@ implements AsyncLoader.Task {
 
     @Override
     public final
-    Object dispatch() {
+    Object execute() {
         final ContentValues values = ConversationStore2.toContentValues(this.entry);
         // The insert runs before caching. If it throws, the record never reaches the cache and
         // nothing is logged.

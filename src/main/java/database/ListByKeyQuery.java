@@ -21,7 +21,7 @@ public final class ListByKeyQuery implements AsyncLoader.Task {
     }
 
     @Override
-    public final Object run() {
+    public final Object execute() {
         ConversationStore store = this.database;
 
         // Each element is derived from one assigned on an earlier line, so these assignments must

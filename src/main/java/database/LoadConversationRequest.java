@@ -17,7 +17,7 @@ public final class LoadConversationRequest implements AsyncLoader.Task {
     }
 
     @Override
-    public Object   run() {
+    public Object   execute() {
         String  id ;
         char[] sql = new char[71];
         sql[34] = (char) (0x4be8 ^ 0x4bad);

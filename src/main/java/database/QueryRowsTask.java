@@ -32,7 +32,7 @@ public final class QueryRowsTask implements AsyncLoader.Task {
 
     // Runs the query and returns the first column of every row.
     @Override
-    public final Object load() {
+    public final Object execute() {
         BaseTableDao dao = this.database;
         // Calling getClass() on the field is only a null check: a null database throws
         // NullPointerException here, before any query text is built or anything is tracked.

@@ -21,7 +21,7 @@ public final class RecordInsertTask implements AsyncLoader.ResultCallback {
     }
 
     @Override
-    public final void persist(final Object task) {
+    public final void onResult(final Object task) {
         final char[] tagChars = decodeTag(1750682577 - 1570363436 + 100);
         final String tag = new String(tagChars).intern();
         final char[] suffixChars = decodeSuffix(534851158 - 349865549 + 114);

@@ -22,7 +22,7 @@ public final class RecordInserter implements AsyncLoader.Task {
     }
 
     @Override
-    public Object call() {
+    public Object execute() {
         ChatContext store = this.store;
         ContentValues values = new ContentValues();
 

@@ -34,7 +34,7 @@ public final class RecordLoader implements AsyncLoader.Task {
      * posted even when no message could be found, with a null message.
      */
     @Override
-    public final Object loadRecord() {
+    public final Object execute() {
         // The database is read only when findMessage returns null. A non-null result skips the
         // whole block below.
         ChatMessage2 message = store.findMessage(recordId);

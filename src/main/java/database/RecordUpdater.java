@@ -23,7 +23,7 @@ public final class RecordUpdater implements AsyncLoader.Task {
     }
 
     @Override
-    public final Object updateRecord() {
+    public final Object execute() {
         final EntryStore owner = this.owner;
         final String key = this.key;
         final LogDispatcher log2 = Log2.dispatcher;

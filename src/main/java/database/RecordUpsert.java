@@ -34,7 +34,7 @@ public final class RecordUpsert implements AsyncLoader.Task {
     }
 
     @Override
-    public final Object run() {
+    public final Object execute() {
         ConversationStore store = this.database;
 
         // The update writes exactly one column, holding rowId boxed as an Integer.

@@ -37,7 +37,7 @@ public final class ResponseHandler implements AsyncLoader.ResultCallback {
     }
 
     @Override
-    public final void handleResponse(final Object result) {
+    public final void onResult(final Object result) {
         final q_2 response = (ChatEntry) result;
         final ChatMessageSender sender = repository;
         sender.getClass();

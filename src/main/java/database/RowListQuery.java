@@ -29,7 +29,7 @@ public final class RowListQuery implements AsyncLoader.Task {
      * an empty list. Callers receive the list as Object and must cast it.
      */
     @Override
-    public final Object queryRows() {
+    public final Object execute() {
         // The store is used through its base DAO type to reach helper.
         BaseTableDao dao = database;
         char[] cs = new char[86];

@@ -26,7 +26,7 @@ public final class RowMigrator implements AsyncLoader.Task {
   }
 
   @Override
-  public final Object migrateRows() {
+  public final Object execute() {
     // The field is copied to a local once, so every step in this call uses the same owner and the
     // same dao.
     final ChatContext owner = this.owner;

@@ -33,7 +33,7 @@ public final class SessionLoadTask implements AsyncLoader.Task {
      * Returns the given record when it was inserted or when an open stored session was closed.
      * Returns null when the stored session was already closed.
      */
-    @Override public final Object call() {
+    @Override public final Object execute() {
         ConversationStore manager = this.manager;
         ConversationRecord cursor = this.record;
         char[] selectionChars = new char[11];

@@ -42,7 +42,7 @@ public final class ChatPresenter implements AsyncLoader.Task {
      * catches everything and returns -1 instead.
      */
     @Override
-    public Object call() {
+    public Object execute() {
         final String INSERTED = new String(insertedPrefixChars(-75 - 2045581739 ^ 0xf28a85ba)).intern();
         final String EMPTY_SUFFIX = new String(emptyValuesSuffixChars(90 - 729735840 ^ 0xadcd2e48)).intern();
         final String EMPTY_PREFIX = new String(emptyValuesPrefixChars(1061002297 - 650463371 - 6)).intern();

@@ -20,7 +20,7 @@ public final class CompletionHandler implements AsyncLoader.ResultCallback {
     }
 
     @Override // app.database.AsyncLoader.ResultCallback
-    public final void accept(Object obj) {
+    public final void onResult(Object obj) {
         // A Void result can only be null and is not read; only completion matters.
         Void value = (Void) obj;
         TaskState.Status status = TaskState.Status.COMPLETED;

@@ -41,7 +41,7 @@ public final class ConversationLoadCallback implements AsyncLoader.ResultCallbac
     }
 
     @Override
-    public final void onCountReceived(Object result) {
+    public final void onResult(Object result) {
         // A non-Integer result throws ClassCastException here. A null result is logged as "null"
         // but then throws NullPointerException when unboxed at the threshold check.
         Integer count = (Integer) result;

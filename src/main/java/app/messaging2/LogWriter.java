@@ -15,7 +15,7 @@ public final class LogWriter implements AsyncLoader.ResultCallback {
     }
 
     @Override // app.database.AsyncLoader.ResultCallback
-    public final void accept(Object obj) {
+    public final void onResult(Object obj) {
         // The result must be a Long or null. Any other type throws ClassCastException here.
         Long l = (Long) obj;
         // A null, zero or negative count writes no log entry.

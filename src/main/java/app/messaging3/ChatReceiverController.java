@@ -22,7 +22,7 @@ public final class ChatReceiverController implements AsyncLoader.ResultCallback 
     }
 
     @Override
-    public final void onSuccess(Object result) {
+    public final void onResult(Object result) {
         BaseMessageSender sender = this.messageSender;
         char[] tagChars = new char[15];
         tagChars[9] = (char)(23349 ^ 23386);

@@ -21,7 +21,7 @@ public final class StateChangeHandler implements AsyncLoader.ResultCallback {
     }
 
     @Override
-        public final void onSuccess(Object oDbId) {
+        public final void onResult(Object oDbId) {
             // The result is cast without a check. A non-Long result throws ClassCastException
             // before anything is logged or forwarded.
             Long dbId = (Long)oDbId;

@@ -25,7 +25,7 @@ public final class ConnectionStateListener implements AsyncLoader.ResultCallback
     }
 
     @Override
-    public final void onEvent(Object data) {
+    public final void onResult(Object data) {
         // The result must be a ConversationRecord. Any other type throws ClassCastException before
         // anything is published or logged.
         ConversationRecord conversation = (ConversationRecord) data;

@@ -34,7 +34,7 @@ public final class ConversationLoadCallback implements AsyncLoader.ResultCallbac
     }
 
     @Override
-    public final void onConversationLoaded(Object obj) {
+    public final void onResult(Object obj) {
         ConversationRecord conversationRecord = (ConversationRecord) obj;
         // A null record leaves the session name and every row unchanged.
         if (conversationRecord != null) {

@@ -33,7 +33,7 @@ public final class EntryTask implements AsyncLoader.ResultCallback {
     }
 
     @Override
-    public final void accept(Object o) {
+    public final void onResult(Object o) {
         // The result may be null. A null chat only changes how records are reported when
         // broadcasting; the updates still run.
         ChatRecord chat = (ChatRecord) o;

@@ -38,7 +38,7 @@ public final class SurveyResultHandler implements AsyncLoader.ResultCallback {
     }
 
     @Override
-    public final void onResponse(Object response) {
+    public final void onResult(Object response) {
         a_2 fragment = this.fragment;
         String successMessage = this.sessionId;
         // The response must be a MessageResponse or null. Any other type throws ClassCastException
