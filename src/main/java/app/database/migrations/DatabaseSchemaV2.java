@@ -36,7 +36,7 @@ public final class DatabaseSchemaV2 implements Migration {
     }
 
     @Override
-    public final String getTableName() {
+    public final String getCreateSql() {
         final char[] chars = new char[308];
         // Seed for the table name. Both operands are below 32768, so the result fits in a char
         // unchanged. Every later slot depends on it through the chain, so editing this pair

@@ -39,7 +39,7 @@ public final class DbUpgradeStep implements Migration {
      * Same scheme on a 7-slot array. There is no caching, so each call repeats every assignment.
      */
     @Override
-    public final String getTag() {
+    public final String getPrimaryKeyName() {
         // All seven indices, 0 to 6, are written below.
         char[] buffer = new char[7];
         // Both literals are negative, so their sign bits cancel in the XOR. The char cast then
@@ -59,7 +59,7 @@ public final class DbUpgradeStep implements Migration {
      * assignments below before interning.
      */
     @Override
-    public final String getText() {
+    public final String getCreateSql() {
         // The result has 525 characters. Any index not written below stays '\0' and still ends up
         // in the string, because new String uses the full array.
         char[] buffer = new char[525];
