@@ -595,7 +595,7 @@ public final class LoginTask extends ListenerTask {
                     Migration migration = (Migration) iterator.next();
                     // A null where clause makes SQLiteDatabase.delete remove all rows of the
                     // table.
-                    helper.getWritableDatabase().delete(migration.getTableName(), null, new String[0]);
+                    helper.getWritableDatabase().delete(migration.getName(), null, new String[0]);
                 }
                 SQLiteDatabase writableDatabase = helper.getWritableDatabase();
                 char[] chars8 = new char[15];
