@@ -6,6 +6,7 @@ import error.ErrorCode;
 import app.database.AsyncLoader;
 import app.log2.LogBuffer;
 import logging.Logger;
+import app.log2.Log2;
 import app.session3.StringDecoder;
 import app.network.SyncCallbackAdapter;
 
@@ -126,7 +127,7 @@ public final class CursorCheckTask implements AsyncLoader.Task {
                         cursorLogChars[39] = (char) (cursorLogChars[43] ^ 6);
                         cursorLogChars[27] = (char) (cursorLogChars[24] ^ 0x17);
                         cursorLogChars[32] = (char) (cursorLogChars[12] ^ 0x1d);
-                        Logger.debug(tag, new String(cursorLogChars).intern());
+                        Log2.debug(tag, new String(cursorLogChars).intern());
                         char[] whereChars = new char[31];
                         whereChars[22] = (char) (0xffffcbda ^ 0xffffcbb3);
                         whereChars[6] = (char) (whereChars[22] ^ 0x3a);
@@ -254,7 +255,7 @@ public final class CursorCheckTask implements AsyncLoader.Task {
                             matchLogChars[29] = (char) (matchLogChars[9] ^ 0);
                             matchLogChars[33] = (char) (matchLogChars[21] ^ 0x1f);
                             matchLogChars[48] = (char) (matchLogChars[5] ^ 0x45);
-                            Logger.debug(tag, new String(matchLogChars).intern());
+                            Log2.debug(tag, new String(matchLogChars).intern());
                         }
                         // This runs whenever rows were deleted, whether or not i equalled i2.
                         if (deleted > 0) {
@@ -302,7 +303,7 @@ public final class CursorCheckTask implements AsyncLoader.Task {
                             deleteLogChars[16] = (char) (deleteLogChars[23] ^ 9);
                             deleteLogChars[8] = (char) (deleteLogChars[27] ^ 0x12);
                             deleteLogChars[30] = (char) (deleteLogChars[34] ^ 1);
-                            Logger.debug(tag, new String(deleteLogChars).intern());
+                            Log2.debug(tag, new String(deleteLogChars).intern());
                             // The null first argument is passed as it stands. decoder was set in
                             // this branch at the moveToFirst() step.
                             StringDecoder.logDiagnostic(null, decoder.sessionToken);
@@ -395,7 +396,7 @@ public final class CursorCheckTask implements AsyncLoader.Task {
                 String intern2 = new String(errorChars).intern();
                 // The exception is passed along with the message so its stack trace is kept in the
                 // log.
-                Logger.error(tag, errorCode, intern2, e);
+                Log2.logError(tag, errorCode, intern2, e);
                 return null;
             }
         } catch (Throwable th) {

@@ -11,6 +11,7 @@ import app.csat.SenderType;
 import error.ErrorCode;
 import logging.LogWriter;
 import logging.Logger;
+import app.log2.Log2;
 import app.sync.CacheManager;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -124,7 +125,7 @@ public final class QueuedMessage implements Comparable {
             String prefix = new String(msg).intern();
             // The logged text is the fixed prefix followed by the response as rendered by
             // Logger.safeToString.
-            String message = new StringBuilder(prefix).append(Logger.safeToString(response)).toString();
+            String message = new StringBuilder(prefix).append(Log2.safeToString(response)).toString();
             char[] tag = new char[16];
             tag[0] = (char) (0xffffce4b ^ 0xffffce08);
             tag[13] = (char) (tag[0] ^ 0x22);
@@ -142,7 +143,7 @@ public final class QueuedMessage implements Comparable {
             tag[8] = (char) (tag[9] ^ 0x1d);
             tag[3] = (char) (tag[13] ^ 0x17);
             tag[12] = (char) (tag[15] ^ 0x25);
-            Logger.error(new String(tag).intern(), code, message);
+            Log2.errorWithCategory(new String(tag).intern(), code, message);
         }
     }
 

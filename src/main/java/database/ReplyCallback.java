@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import com.evdedex.messaging.offline.d_2;
 import app.chat.feature.ResourceConfig;
 import app.database.AsyncLoader;
-import logging.Logger;
+import app.log2.Log2;
 
 /**
  * Runs after a lookup resolves a conversation id for the stored text. It decides whether that text
@@ -101,7 +101,7 @@ public final class ReplyCallback implements AsyncLoader.ResultCallback {
             msg[2] = (char) (msg[27] ^ 0xa);
             // The debug line is written only on the path that schedules, right before the task is
             // queued.
-            Logger.debug(tagText, new String(msg).intern());
+            Log2.debug(tagText, new String(msg).intern());
             // The original text is passed on, not the looked-up id, which is empty on this path.
             pushService.scheduleTask(text);
         }

@@ -12,7 +12,7 @@ import database.DialogRecord;
 import database.MessageRecord;
 import error.ErrorCode;
 import app.network.FileType;
-import logging.Logger;
+import app.log2.Log2;
 import model.OutgoingMessage;
 import tasks.DataTask;
 
@@ -164,7 +164,7 @@ public final class ResendMessageCallback implements DataTask.OnResultListener {
                             cs1[6] = (char) (cs1[35] ^ 0x52);
                             cs1[18] = (char) (cs1[15] ^ 0x53);
                             cs1[9] = (char) (cs1[33] ^ 0x45);
-                            Logger.logException(tag, errorCode, new String(cs1).intern(), e2);
+                            Log2.logError(tag, errorCode, new String(cs1).intern(), e2);
                             break;
                         }
                         // An empty value is logged as an error and not resent.
@@ -222,7 +222,7 @@ public final class ResendMessageCallback implements DataTask.OnResultListener {
                             cs1[34] = (char) (cs1[11] ^ 0x20);
                             cs1[41] = (char) (cs1[36] ^ 0xd);
                             cs1[2] = (char) (cs1[28] ^ 4);
-                            Logger.logError(tag, errorCode, new String(cs1).intern());
+                            Log2.errorWithCategory(tag, errorCode, new String(cs1).intern());
                             break;
                         }
                         controller.resendJsonMessage(string, eventId);
@@ -295,7 +295,7 @@ public final class ResendMessageCallback implements DataTask.OnResultListener {
                                 cs1[15] = (char) (cs1[12] ^ 0x52);
                                 cs1[17] = (char) (cs1[2] ^ 0x3a);
                                 cs1[9] = (char) (cs1[15] ^ 0);
-                                Logger.logException(tag, errorCode, new String(cs1).intern(), e2);
+                                Log2.logError(tag, errorCode, new String(cs1).intern(), e2);
                                 // Fall back to resending without metadata
                                 String conversationId = dialog.conversationId;
                                 String brandId = dialog.brandId;

@@ -6,6 +6,7 @@ import com.evdedex.api.response.model.h_2;
 
 import commands.SendMessageCommand;
 import logging.Logger;
+import app.log2.Log2;
 import model.OutgoingMessage;
 
 /**
@@ -77,7 +78,7 @@ public final class SendMessageRunnable implements Runnable {
             cs1[2] = (char) (cs1[7] ^ 0x1d);
             cs1[14] = (char) (cs1[12] ^ 0x15);
             cs1[4] = (char) (cs1[15] ^ 0x1b);
-            Logger.logMessage(tag, new String(cs1).intern());
+            Logger.log(tag, new String(cs1).intern());
         }
     }
 }

@@ -6,7 +6,7 @@ import app.badge.PushTokenSender;
 import app.chat.feature.ResourceConfig;
 import app.chat2.ConfigItem;
 import app.crypto3.ConfigStore;
-import app.log2.LogBuffer;
+import app.log2.Log2;
 import app.session3.SessionHolder;
 import app.session3.StringDecoder;
 import com.brivarex.rewards.reward_cash.RewardCashMaintenanceCallback;
@@ -41,7 +41,7 @@ public final class ChatListener implements Database2.DatabaseListener {
     public final void storeRead(long j, long j2) {
         String str = decodeString4((0x6e0324b0 ^ 0x2e388e9b) - 10);
         String str2 = Analytics.concat(j, str, decodeString1(-78 - 1018478721 ^ 0xc6e9af50)).append(j2).toString();
-        LogBuffer.debug(decodeString6((0x29850c46 ^ 0x5477c6e0) - 30), str2);
+        Log2.debug(decodeString6((0x29850c46 ^ 0x5477c6e0) - 30), str2);
         // A false flag marks this range as read. storeSent passes true for the same task type.
         RangeLoader rangeLoader = new RangeLoader(this, j, j2, false);
         this.presenter.runOnMainThread(rangeLoader);
@@ -89,7 +89,7 @@ public final class ChatListener implements Database2.DatabaseListener {
         cs1[6] = (char) (cs1[4] ^ 0x10);
         cs1[12] = (char) (cs1[2] ^ 0x34);
         cs1[0] = (char) (cs1[5] ^ 0xe);
-        LogBuffer.debug(s, new String(cs1).intern());
+        Log2.debug(s, new String(cs1).intern());
         ArrayList<ChatMessage> arrayList = new ArrayList<>();
         // The single message is wrapped in a one-element list because MessageRemoveTask takes a
         // list.
@@ -102,7 +102,7 @@ public final class ChatListener implements Database2.DatabaseListener {
     public final void storeSent(long j, long j2) {
         String str = decodeString9(1912039910 - 117922587 + 73);
         String str2 = Analytics.concat(j, str, decodeString8((0x5785d46d ^ 0x1c28a069) + 104)).append(j2).toString();
-        LogBuffer.debug(decodeString3(1891697408 - 1813147810 + 57), str2);
+        Log2.debug(decodeString3(1891697408 - 1813147810 + 57), str2);
         // A true flag marks the range as sent. Otherwise this matches storeRead.
         RangeLoader rangeLoader = new RangeLoader(this, j, j2, true);
         this.presenter.runOnMainThread(rangeLoader);
@@ -210,7 +210,7 @@ public final class ChatListener implements Database2.DatabaseListener {
         cs2[17] = (char) (cs2[1] ^ 1);
         cs2[19] = (char) (cs2[2] ^ 1);
         cs2[0] = (char) (cs2[10] ^ 1);
-        LogBuffer.debug(new String(cs2).intern(), s2);
+        Log2.debug(new String(cs2).intern(), s2);
         ChatPresenter chatPresenter = this.presenter;
         // The presenter refreshes only while the current session still lists this conversation.
         // This runs on the calling thread, before the main-thread work below.
@@ -345,7 +345,7 @@ public final class ChatListener implements Database2.DatabaseListener {
             cs1[27] = (char) (cs1[22] ^ 0x29);
             cs1[28] = (char) (cs1[15] ^ 0x1a);
             cs1[45] = (char) (cs1[30] ^ 0x13);
-            LogBuffer.debug(s, new String(cs1).intern());
+            Log2.debug(s, new String(cs1).intern());
         } else {
             // The update is scheduled and the deferred update posted before the reorder runnable
             // is queued, and in that order.
@@ -482,7 +482,7 @@ public final class ChatListener implements Database2.DatabaseListener {
                     cs2[1] = (char) (cs2[15] ^ 0xa);
                     cs2[16] = (char) (cs2[18] ^ 4);
                     String s2 = new String(cs2).intern();
-                    LogBuffer.debug(s2, s1);
+                    Log2.debug(s2, s1);
                     int added = chatPresenter.addMessage(current, size, true, 0);
                     // Leaving this labelled block skips only the selection update. The
                     // message-type handling and the observer notifications after it still run.
@@ -592,7 +592,7 @@ public final class ChatListener implements Database2.DatabaseListener {
                                 cs3[24] = (char) (cs3[58] ^ 0x1d);
                                 cs3[59] = (char) (cs3[22] ^ 0);
                                 cs3[5] = (char) (cs3[14] ^ 0x57);
-                                LogBuffer.debug(s2, new String(cs3).intern());
+                                Log2.debug(s2, new String(cs3).intern());
                                 break selection;
                             }
                         }
@@ -736,7 +736,7 @@ public final class ChatListener implements Database2.DatabaseListener {
         StringBuilder builder = new StringBuilder(str).append(z);
         StringBuilder builder1 = builder.append(decodeString5((0x243acdeb ^ 0x1c1b88b7) + 34)).append(j);
         String str2 = builder1.append(decodeString2(2145075869 - 2069591859 + 102)).append(j2).toString();
-        LogBuffer.debug(decodeString7((0x6d2bb005 ^ 0x519fd442) - 128), str2);
+        Log2.debug(decodeString7((0x6d2bb005 ^ 0x519fd442) - 128), str2);
         ChatPresenter chatPresenter = this.presenter;
         Database2 database2 = chatPresenter.conversation;
         String str3 = chatPresenter.conversationId;

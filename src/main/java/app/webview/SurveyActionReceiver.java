@@ -11,6 +11,7 @@ import app.strings.MessageListTask;
 import app.strings.ViewGroupAction;
 import logging.LogWriter;
 import logging.Logger;
+import app.log2.Log2;
 import messaging.AppSession;
 import app.session3.ResponseHandler;
 import app.session3.SessionHolder;
@@ -290,7 +291,7 @@ public final class SurveyActionReceiver
                         k_5[67] = (char) (k_5[56] ^ 77);
                         k_5[39] = (char) (k_5[0] ^ 27);
                         k_5[68] = (char) (k_5[26] ^ 30);
-                        Logger.debug(logTag, new String(k_5).intern());
+                        Log2.debug(logTag, new String(k_5).intern());
 
                         cf.x0();
                         View mReceiverList = cf.a;

@@ -3,7 +3,7 @@ package com.evdedex.api.response.model;
 import android.text.TextUtils;
 
 import error.ErrorCode;
-import logging.Logger;
+import app.log2.Log2;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -145,7 +145,7 @@ public final class RoutingParticipants {
                 ba2[4] = (char) (ba2[8] ^ 0x08);
                 ba2[7] = (char) (ba2[10] ^ 0x04);
                 // Logs the error and returns normally; no exception reaches the caller.
-                Logger.e(new String(ba2).intern(), ErrorCode.ERR_0000005B, message);
+                Log2.errorWithCategory(new String(ba2).intern(), ErrorCode.ERR_0000005B, message);
                 break;
         }
     }
