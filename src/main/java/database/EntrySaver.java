@@ -98,7 +98,7 @@ implements AsyncLoader.Task {
         messageChars[10] = (char) (messageChars[35] ^ 0x50);
         messageChars[14] = (char) (messageChars[35] ^ 0x49);
         messageChars[28] = (char) (messageChars[41] ^ 0x1d);
-        Log2.log(tag, new String(messageChars).intern());
+        Log2.debug(tag, new String(messageChars).intern());
         // Returns the input record itself rather than a row read back from the table.
         return entry;
     }

@@ -147,7 +147,7 @@ implements Runnable {
         tagChars[7] = (char) (tagChars[8] ^ 6);
         tagChars[10] = (char) (tagChars[7] ^ 0x12);
         final String tag = new String(tagChars).intern();
-        Log2.log(tag, message);
+        Log2.debug(tag, message);
         final ContentValues stateValues = new ContentValues();
         final Integer one = Integer.valueOf(1);
         final char[] stateColumnChars = new char[6];
@@ -259,7 +259,7 @@ implements Runnable {
         stateMessageChars[17] = (char) (stateMessageChars[39] ^ 0x44);
         stateMessageChars[28] = (char) (stateMessageChars[23] ^ 0x21);
         final String stateMessage = new String(stateMessageChars).intern();
-        Log2.log(tag, new StringBuilder(stateMessage).append(stateUpdated).toString());
+        Log2.debug(tag, new StringBuilder(stateMessage).append(stateUpdated).toString());
         // Invalidation comes last so anything the owner reloads for key sees both updates. It is
         // never reached if either update or logging throws.
         this.owner.invalidate(key);

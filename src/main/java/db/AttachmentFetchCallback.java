@@ -150,7 +150,7 @@ public final class AttachmentFetchCallback implements AsyncLoader.ResultCallback
             tagChars[2] = (char) (tagChars[1] ^ 8);
             tagChars[10] = (char) (tagChars[6] ^ 0x26);
             tagChars[8] = (char) (tagChars[4] ^ 6);
-            Log2.log(new String(tagChars).intern(), message);
+            Log2.debug(new String(tagChars).intern(), message);
             // A newly created entry is always uploaded, whatever forceSend is. The return keeps it
             // out of the check below.
             dialog.uploadAttachment(fileName, sessionId, entryKey);

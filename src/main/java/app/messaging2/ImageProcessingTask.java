@@ -197,7 +197,7 @@ public final class ImageProcessingTask extends ImageLoadTask {
     final char[] middleChars = new char[2];
     middleChars[0] = (char) (0xffffeab2 ^ 0xffffea9e);
     middleChars[1] = (char) (middleChars[0] ^ 0xc);
-    Log2.log(threadPrefix,
+    Log2.debug(threadPrefix,
         builder.append(new String(middleChars).intern()).append(bitmap.getHeight()).toString());
     return bitmap;
   }

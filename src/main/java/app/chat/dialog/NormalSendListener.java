@@ -148,7 +148,7 @@ public final class NormalSendListener implements DialogInterface.OnClickListener
                     textChars[8] = (char) (textChars[50] ^ 0x17);
                     textChars[9] = (char) (textChars[48] ^ 0x1d);
                     textChars[55] = (char) (textChars[53] ^ 6);
-                    Log2.log(msgTag, new String(textChars).intern());
+                    Log2.debug(msgTag, new String(textChars).intern());
                 } else {
                     // This runs only after hasConversation returned true, and it depends on
                     // getConversation returning an entry for the same id.

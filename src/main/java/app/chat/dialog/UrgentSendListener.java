@@ -148,7 +148,7 @@ public final class UrgentSendListener implements DialogInterface.OnClickListener
                     textChars[31] = (char) (textChars[61] ^ 0x16);
                     textChars[24] = (char) (textChars[3] ^ 1);
                     textChars[5] = (char) (textChars[54] ^ 0x45);
-                    Log2.log(msgTag, new String(textChars).intern());
+                    Log2.debug(msgTag, new String(textChars).intern());
                 } else {
                     // hasConversation just returned true for this id, and this dereference relies
                     // on getConversation returning an entry for it.
