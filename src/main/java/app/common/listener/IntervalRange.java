@@ -3,14 +3,14 @@ package app.common.listener;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import K2.a_2;
-import K2.c_2;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Immutable parcelable holding two ints and a start/end pair in milliseconds. Its field ids and
  * sizes must stay in step with IntervalRangeCreator.
  */
-public final class IntervalRange extends a_2 {
+public final class IntervalRange extends AbstractSafeParcelable {
 	public static final Parcelable.Creator<IntervalRange> CREATOR =
 	new IntervalRangeCreator();
 	public final int major;
@@ -146,19 +146,15 @@ public final class IntervalRange extends a_2 {
 
 	@Override
 	public final void writeToParcel(final android.os.Parcel dest, @SuppressWarnings("unused") final int flags) {
-		// The value returned here must be handed to c_2.i after the last field, as at the end of
+		// The value returned here must be handed to finishObjectHeader after the last field, as at the end of
 		// this method.
-		final int destInt32ArraySize  = c_2.h(0x4f45, dest);
+		final int destInt32ArraySize  = SafeParcelWriter.beginObjectHeader(dest);
 		// Ids 1 to 4 with sizes 4, 4, 8, 8 match the int, int, long, long writes that follow and
 		// the cases in IntervalRangeCreator. Changing one side alone breaks decoding.
-		c_2.j(dest, 0x1, 0x4);
-		dest.writeInt(this.major);
-		c_2.j(dest, 0x2, 0x4);
-		dest.writeInt(this.minor);
-		c_2.j(dest, 0x3, 0x8);
-		dest.writeLong(this.startMillis);
-		c_2.j(dest, 0x4, 0x8);
-		dest.writeLong(this.endMillis);
-		c_2.i(destInt32ArraySize, dest);
+		SafeParcelWriter.writeInt(dest, 0x1, this.major);
+		SafeParcelWriter.writeInt(dest, 0x2, this.minor);
+		SafeParcelWriter.writeLong(dest, 0x3, this.startMillis);
+		SafeParcelWriter.writeLong(dest, 0x4, this.endMillis);
+		SafeParcelWriter.finishObjectHeader(dest, destInt32ArraySize);
 	}
 }

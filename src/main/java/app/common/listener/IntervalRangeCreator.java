@@ -3,7 +3,7 @@ package app.common.listener;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import K2.b_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class IntervalRangeCreator implements Parcelable.Creator {
 	public IntervalRangeCreator() {
@@ -11,7 +11,7 @@ public final class IntervalRangeCreator implements Parcelable.Creator {
 
 	@Override
 	public final Object createFromParcel(final android.os.Parcel parcel) {
-		final int end = b_2.p(parcel);
+		final int end = SafeParcelReader.validateObjectHeader(parcel);
 		// These defaults apply when a field id is absent: 1 for both ints and -1 for both times.
 		int major = 1;
 		int minor = 1;
@@ -23,23 +23,23 @@ public final class IntervalRangeCreator implements Parcelable.Creator {
 			// Because of the char cast, only the low 16 bits of the header select the field.
 			switch ((char) header) {
 				case 1:
-					major = b_2.l(header, parcel);
+					major = SafeParcelReader.readInt(parcel, header);
 					break;
 				case 2:
-					minor = b_2.l(header, parcel);
+					minor = SafeParcelReader.readInt(parcel, header);
 					break;
 				case 3:
-					startMillis = b_2.m(header, parcel);
+					startMillis = SafeParcelReader.readLong(parcel, header);
 					break;
 				case 4:
-					endMillis = b_2.m(header, parcel);
+					endMillis = SafeParcelReader.readLong(parcel, header);
 					break;
 				default:
-					b_2.o(header, parcel);
+					SafeParcelReader.skipUnknownField(parcel, header);
 					break;
 			}
 		}
-		b_2.f(end, parcel);
+		SafeParcelReader.ensureAtEnd(parcel, end);
 		return new IntervalRange(major, minor, startMillis, endMillis);
 	}
 

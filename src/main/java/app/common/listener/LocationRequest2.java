@@ -4,14 +4,14 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.SystemClock;
 
-import K2.a_2;
-import K2.c_2;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Immutable parcelable request. Long.MAX_VALUE for expirationTime and Integer.MAX_VALUE for
  * numUpdates are the defaults, and toString leaves both out.
  */
-public final class LocationRequest2 extends a_2 {
+public final class LocationRequest2 extends AbstractSafeParcelable {
 	public static final Parcelable.Creator<LocationRequest2> CREATOR =
 	new LocationRequestCreator2();
 	public final boolean enabled;
@@ -205,22 +205,17 @@ public final class LocationRequest2 extends a_2 {
 
 	@Override
 	public final void writeToParcel(final android.os.Parcel dest, final int flags) {
-		// Pass the value returned here to c_2.i after the last field. Ids 1 to 5 must match the
+		// Pass the value returned here to finishObjectHeader after the last field. Ids 1 to 5 must match the
 		// cases in LocationRequestCreator2.
-		final int fieldPosition = c_2.h(0x4f45, dest);
+		final int fieldPosition = SafeParcelWriter.beginObjectHeader(dest);
 		// The boolean goes out as an int, 1 or 0, hence size 4. The float also takes 4, and the
 		// two longs take 8.
-		c_2.j(dest, 0x1, 0x4);
-		dest.writeInt(this.enabled ? 1 : 0);
-		c_2.j(dest, 0x2, 0x8);
-		dest.writeLong(this.intervalMillis);
-		c_2.j(dest, 0x3, 0x4);
-		dest.writeFloat(this.smallestDisplacement);
-		c_2.j(dest, 0x4, 0x8);
-		dest.writeLong(this.expirationTime);
-		c_2.j(dest, 0x5, 0x4);
-		dest.writeInt(this.numUpdates);
-		c_2.i(fieldPosition, dest);
+		SafeParcelWriter.writeBoolean(dest, 0x1, this.enabled);
+		SafeParcelWriter.writeLong(dest, 0x2, this.intervalMillis);
+		SafeParcelWriter.writeFloat(dest, 0x3, this.smallestDisplacement);
+		SafeParcelWriter.writeLong(dest, 0x4, this.expirationTime);
+		SafeParcelWriter.writeInt(dest, 0x5, this.numUpdates);
+		SafeParcelWriter.finishObjectHeader(dest, fieldPosition);
 	}
 
 	/**

@@ -3,7 +3,7 @@ package app.common.listener;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import K2.b_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class LocationRequestCreator2 implements Parcelable.Creator {
 	public LocationRequestCreator2() {
@@ -11,7 +11,7 @@ public final class LocationRequestCreator2 implements Parcelable.Creator {
 
 	@Override
 	public final Object createFromParcel(final android.os.Parcel parcel) {
-		final int end = b_2.p(parcel);
+		final int end = SafeParcelReader.validateObjectHeader(parcel);
 		// These defaults equal those of the no-argument LocationRequest2 constructor, so a parcel
 		// with no fields decodes to the same values.
 		boolean enabled = true;
@@ -26,26 +26,26 @@ public final class LocationRequestCreator2 implements Parcelable.Creator {
 			// match LocationRequest2.writeToParcel.
 			switch ((char) header) {
 				case 1:
-					enabled = b_2.g(header, parcel);
+					enabled = SafeParcelReader.readBoolean(parcel, header);
 					break;
 				case 2:
-					intervalMillis = b_2.m(header, parcel);
+					intervalMillis = SafeParcelReader.readLong(parcel, header);
 					break;
 				case 3:
-					smallestDisplacement = b_2.i(header, parcel);
+					smallestDisplacement = SafeParcelReader.readFloat(parcel, header);
 					break;
 				case 4:
-					expirationTime = b_2.m(header, parcel);
+					expirationTime = SafeParcelReader.readLong(parcel, header);
 					break;
 				case 5:
-					numUpdates = b_2.l(header, parcel);
+					numUpdates = SafeParcelReader.readInt(parcel, header);
 					break;
 				default:
-					b_2.o(header, parcel);
+					SafeParcelReader.skipUnknownField(parcel, header);
 					break;
 			}
 		}
-		b_2.f(end, parcel);
+		SafeParcelReader.ensureAtEnd(parcel, end);
 		return new LocationRequest2(enabled, intervalMillis, smallestDisplacement, expirationTime, numUpdates);
 	}
 
