@@ -8,6 +8,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import app.log2.Log2;
+import com.brivarex.rewards.R;
 import app.log2.LogBuffer;
 
 /**
