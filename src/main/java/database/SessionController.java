@@ -1188,7 +1188,7 @@ public final class SessionController {
           // The pending handler is notified once and then dropped, so a later status cannot call
           // it again. Without a new handler, the next success takes the error-logging branch
           // below.
-          socketHandler.onSuccess();
+          socketHandler.onComplete();
           socketHandler = null;
         } else {
           // Reached when the socket opens with no pending listener. The error is logged, but the

@@ -1,12 +1,12 @@
 package app.component;
 
 import com.google.firebase.components.ComponentContainer;
-import com.google.firebase.components.ComponentRegistrar;
+import com.google.firebase.components.ComponentFactory;
 import java.util.Set;
 
 import org.spongycastle.asn1.ASN1TaggedObject;
 
-public final class UserAgentRegistrar implements ComponentRegistrar {
+public final class UserAgentRegistrar implements ComponentFactory {
 
     // Appends the tag number of the tagged object and returns the builder's text.
     public static String appendTagNo(ASN1TaggedObject object, StringBuilder builder) {

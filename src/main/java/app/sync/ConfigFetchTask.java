@@ -427,9 +427,9 @@ public final class ConfigFetchTask extends ListenerTask {
                 Exception exc = (Exception) th;
                 // Only a certificate failure is reported; any other failure lets the flow continue
                 if (exc instanceof SSLPeerUnverifiedException) {
-                    ConfigFetchTask.this.listener.onTaskError(ErrorCategory.INVALID_CERTIFICATE, ErrorCode.INVALID_CERTIFICATE, exc);
+                    ConfigFetchTask.this.listener.onResponse(ErrorCategory.INVALID_CERTIFICATE, ErrorCode.INVALID_CERTIFICATE, exc);
                 } else {
-                    ConfigFetchTask.this.listener.onTaskSuccess();
+                    ConfigFetchTask.this.listener.onComplete();
                 }
             }
 
@@ -691,7 +691,7 @@ public final class ConfigFetchTask extends ListenerTask {
                             cArr9[38] = (char) (cArr9[16] ^ 6);
                             cArr9[12] = (char) (cArr9[41] ^ 0x2a);
                             String message = sb.append(new String(cArr9).intern()).toString();
-                            configFetchTask.listener.onTaskError(ErrorCategory.VERSION, ErrorCode.INVALID_SDK_VERSION, new Exception(message));
+                            configFetchTask.listener.onResponse(ErrorCategory.VERSION, ErrorCode.INVALID_SDK_VERSION, new Exception(message));
                         } else {
                             char[] cArr10 = new char[19];
                             cArr10[14] = (char) (0xffffef16 ^ 0xffffef7f);
@@ -715,11 +715,11 @@ public final class ConfigFetchTask extends ListenerTask {
                             cArr10[16] = (char) (cArr10[5] ^ 0);
                             Log2.debug(intern2, new String(cArr10).intern());
                             SessionTimingReporter.reportLoginTiming();
-                            configFetchTask.listener.onTaskSuccess();
+                            configFetchTask.listener.onComplete();
                         }
                     }
                 } catch (NullPointerException | JSONException e) {
-                    configFetchTask.listener.onTaskSuccess();
+                    configFetchTask.listener.onComplete();
                 }
             }
         }).execute();

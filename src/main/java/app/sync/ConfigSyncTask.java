@@ -220,13 +220,13 @@ public final class ConfigSyncTask extends ListenerTask
                 // flag or stored value is touched on either path.
                 if (e instanceof SSLPeerUnverifiedException)
                 {
-                    listener.onTaskError(ErrorCategory.INVALID_CERTIFICATE,
+                    listener.onResponse(ErrorCategory.INVALID_CERTIFICATE,
                             ErrorCode.INVALID_CERTIFICATE, e);
                 } else
                     {
                     // Any other request failure still completes the task, so the caller proceeds
                     // with whatever configuration is already stored.
-                    listener.onTaskComplete();
+                    listener.onComplete();
                 }
             }
 
@@ -576,7 +576,7 @@ public final class ConfigSyncTask extends ListenerTask
                             String errorMessage = v_2.a(builder, sdkVersion,
                                     new String(versionErrorSuffixChars(
                                             67 - 1533937970 ^ 0xe5027e21)).intern());
-                            listener.onTaskError(ErrorCategory.VERSION,
+                            listener.onResponse(ErrorCategory.VERSION,
                                     ErrorCode.INVALID_SDK_VERSION,
                                     new Exception(errorMessage));
                             // Returning here skips the end timestamp, the timing log and
@@ -613,7 +613,7 @@ public final class ConfigSyncTask extends ListenerTask
                             timingMessage);
                     // This is reached only when the version was absent or accepted by b_2.c, so
                     // the listener hears exactly one outcome on those paths.
-                    listener.onTaskComplete();
+                    listener.onComplete();
                 }
             }
 

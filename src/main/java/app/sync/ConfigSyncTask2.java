@@ -368,7 +368,7 @@ public final class ConfigSyncTask2 extends ListenerTask {
                 Log2.logError(logTag, ErrorId.ERR_000000D8, new String(failureLogChars).intern(), exception);
                 // Reports the IDP error and returns, so no store write or connection attempt
                 // happens for this entry.
-                this.listener.onError(errorCategory, errorCode, exception);
+                this.listener.onResponse(errorCategory, errorCode, exception);
                 return;
             }
             // The config may be absent even when the manager is initialized. That case is treated
@@ -556,7 +556,7 @@ public final class ConfigSyncTask2 extends ListenerTask {
                     } catch (NullPointerException e) {
                         // Maps a NullPointerException from the result handling to the same IDP
                         // pair that execute uses. Other runtime exceptions are not caught here.
-                        ConfigSyncTask2.this.listener.onError(ErrorCategory.IDP, ErrorCode.IDP, e);
+                        ConfigSyncTask2.this.listener.onResponse(ErrorCategory.IDP, ErrorCode.IDP, e);
                     }
                 }
 
@@ -564,7 +564,7 @@ public final class ConfigSyncTask2 extends ListenerTask {
                 public final void onFailure(LoadError error, Exception exc) {
                     // A failed load is reported with the exception only. The LoadError argument is
                     // not forwarded to the listener.
-                    ConfigSyncTask2.this.listener.onError(ErrorCategory.IDP, ErrorCode.IDP, exc);
+                    ConfigSyncTask2.this.listener.onResponse(ErrorCategory.IDP, ErrorCode.IDP, exc);
                 }
             };
             // The request carries exactly one default TaggedValue. Collections.singletonList makes
@@ -669,6 +669,6 @@ public final class ConfigSyncTask2 extends ListenerTask {
         p_2.b(new StringBuilder(missingMessage), this.text, logTag);
         // A fresh NullPointerException stands for the missing entry, so the listener receives the
         // same IDP code and category as the other failures in execute.
-        this.listener.onError(errorCategory, errorCode, new NullPointerException());
+        this.listener.onResponse(errorCategory, errorCode, new NullPointerException());
     }
 }

@@ -371,6 +371,6 @@ public final class ResourceReportTask implements Runnable {
         // Last step on purpose: the listener runs only after every log and the store write have
         // finished. An exception from any earlier call ends run() before this line, and the
         // listener is never notified.
-        owner.listener.onReady();
+        owner.listener.onComplete();
     }
 }
