@@ -43,6 +43,6 @@ public final class ColumnUpdateTask implements Runnable {
         chars2[0] = (char) (chars2[3] ^ 0x7f);
         // Column name and where-clause are assembled character by character and interned, so
         // repeated runs reuse one String instance.
-        store.table.update(values, new String(chars2).intern(), args);
+        store.table.update2(values, new String(chars2).intern(), args);
     }
 }

@@ -192,7 +192,7 @@ public final class CursorCheckTask implements AsyncLoader.Task {
                         whereArgs[1] = new String(whereArgChars).intern();
                         // delete returns the number of rows removed. Zero means nothing matched,
                         // and in that case neither log below is written.
-                        int deleted = chatContext.table.delete(whereClause, whereArgs);
+                        int deleted = chatContext.table.delete2(whereClause, whereArgs);
                         // This message is logged only when the first and last values were equal
                         // and at least one row was deleted. It is independent of the check that
                         // follows.

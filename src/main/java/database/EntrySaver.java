@@ -28,7 +28,7 @@ implements AsyncLoader.Task {
         final ContentValues values = ConversationStore2.toContentValues(this.entry);
         // The insert runs before caching. If it throws, the record never reaches the cache and
         // nothing is logged.
-        this.repository.table.insert(values);
+        this.repository.table.insert2(values);
         // cacheRecord is a static call, made independently of the repository field.
         ConversationStore2.cacheRecord(this.entry);
         // Tag and message are assembled at run time, one character per index, each derived from an

@@ -22,7 +22,7 @@ implements Runnable {
 		// The row is inserted before any logging or broadcasting, so if the insert throws, run
 		// stops and no broadcast goes out.
 		ContentValues values = ConversationStore.toContentValues( info );
-		mapper.table.insert( values );
+		mapper.table.insert2( values );
 		LogBuffer logBuffer = Log2.dispatcher;
 		
 		// Each slot is XOR-derived from a slot set earlier, so the assignments must stay in this

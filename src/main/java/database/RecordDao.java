@@ -567,7 +567,7 @@ public final class RecordDao extends BaseTableDao {
         // There are three outcomes. The result is null when the query yields no cursor, "" when
         // the cursor has no rows, and otherwise the first row's column value, which may itself be
         // null.
-        Cursor cursor = table.query(columns, selection, selectionArgs, null);
+        Cursor cursor = table.query2(columns, selection, selectionArgs, null);
         if (null != cursor) {
             // The cursor is closed in finally, so it is released on both the empty and non-empty
             // paths and when reading throws.

@@ -77,7 +77,7 @@ implements Runnable {
         whereChars[8] = (char) (whereChars[2] ^ 0x5a);
         // updated is the number of rows changed. It only feeds the log below, and the second
         // update runs whatever its value, including zero.
-        final int updated = table.update(values, new String(whereChars).intern(), whereArgs);
+        final int updated = table.update2(values, new String(whereChars).intern(), whereArgs);
         final LogBuffer buffer = Log2.dispatcher;
         final char[] messageChars = new char[43];
         messageChars[18] = (char) (0xffffd5e3 ^ 0xffffd590);
@@ -215,7 +215,7 @@ implements Runnable {
         stateWhereChars[3] = (char) (stateWhereChars[10] ^ 0x2f);
         // Runs after the first update on the same thread, so the count logged next covers only
         // rows changed by this statement. If this call throws, the first update stays applied.
-        final int stateUpdated = table.update(stateValues, new String(stateWhereChars).intern(), stateArgs);
+        final int stateUpdated = table.update2(stateValues, new String(stateWhereChars).intern(), stateArgs);
         final char[] stateMessageChars = new char[41];
         stateMessageChars[33] = (char) (0x7e59 ^ 0x7e3f);
         stateMessageChars[23] = (char) (stateMessageChars[33] ^ 0x28);

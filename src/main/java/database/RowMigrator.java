@@ -139,7 +139,7 @@ public final class RowMigrator implements AsyncLoader.Task {
     final String tag = new String(tagChars).intern();
     Log2.debug(tag, message);
     // Rewrite the type of every row matched by (key, value).
-    try (Cursor cursor = dao.query(projection, selection, selectionArgs, null)) {
+    try (Cursor cursor = dao.query2(projection, selection, selectionArgs, null)) {
       // A null cursor means no rows are touched and nothing is logged per row, but the reload
       // still happens.
       if (cursor != null) {
@@ -169,7 +169,7 @@ public final class RowMigrator implements AsyncLoader.Task {
           whereArgs[0] = String.valueOf(id);
           // Each matched row gets its own update, keyed by its id and issued while the cursor is
           // still open. The returned row count n is only logged.
-          int n = dao.update(values, whereClause, whereArgs);
+          int n = dao.update2(values, whereClause, whereArgs);
           final char[] updatedChars = new char[28];
           updatedChars[2] = (char) (0x69d7 ^ 0x69b3);
           updatedChars[27] = (char) (updatedChars[2] ^ 0x44);

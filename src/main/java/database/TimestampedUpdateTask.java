@@ -64,7 +64,7 @@ public final class TimestampedUpdateTask implements AsyncLoader.Task {
         chars3[3] = (char) (chars3[0] ^ 0x7f);
         chars3[6] = (char) (chars3[2] ^ 0x44);
         chars3[5] = (char) (chars3[3] ^ 0x1f);
-        store.table.update(values, new String(chars3).intern(), args);
+        store.table.update2(values, new String(chars3).intern(), args);
         // Always returns null; callers get no update count from this task.
         return null;
     }
