@@ -1,6 +1,6 @@
 package com.evdedex.messaging.network.http;
 
-import com.evdedex.infra.Callback2;
+import com.evdedex.infra.ICallback;
 
 import results.ResultHandler.Completion;
 
@@ -8,7 +8,7 @@ import results.ResultHandler.Completion;
  * Every error ends as complete(false, false) and every success as complete(true, false); the
  * result object is ignored.
  */
-public final class BooleanResultCallback implements Callback2 {
+public final class BooleanResultCallback implements ICallback {
 
     public final Completion listener;
 

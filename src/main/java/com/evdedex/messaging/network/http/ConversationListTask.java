@@ -15,7 +15,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import com.evdedex.api.response.model.ParticipantResponse;
-import com.evdedex.infra.Callback2;
+import com.evdedex.infra.ICallback;
 import com.evdedex.infra.Task;
 import com.evdedex.infra.otel.OperationType;
 
@@ -622,7 +622,7 @@ public final class ConversationListTask implements Task {
         request.timeout = 30000;
         // Every execute call creates a new callback object. All of them act on the same task
         // through ConversationListTask.this and share its results list.
-        request.callback = new Callback2() {
+        request.callback = new ICallback() {
             @Override
             public final void onError(Throwable throwable) {
                 // The throwable is cast to Exception. A Throwable that is not an Exception would

@@ -13,7 +13,7 @@ import android.text.TextUtils;
 
 import androidx.compose.runtime.A0_2;
 
-import com.evdedex.infra.Callback2;
+import com.evdedex.infra.ICallback;
 import com.evdedex.infra.Task;
 import com.evdedex.infra.otel.OperationType;
 
@@ -308,7 +308,7 @@ public final class FileDownloadUrlTask implements Task {
         request.timeout = 30000;
         // The callback is set before enqueue, so the queued request already carries it along with
         // the header, item list and timeout.
-        request.callback = new Callback2<String, Exception>() {
+        request.callback = new ICallback<String, Exception>() {
             // Logs under ErrorCode.ERR_000000CF, then hands the same exception object to the
             // listener, so the caller sees the original failure.
             @Override

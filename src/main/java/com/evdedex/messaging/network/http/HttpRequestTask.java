@@ -3,7 +3,7 @@ package com.evdedex.messaging.network.http;
 import android.net.Uri;
 
 import com.evdedex.api.response.model.NameValue;
-import com.evdedex.infra.Callback2;
+import com.evdedex.infra.ICallback;
 import com.evdedex.infra.Task;
 import com.evdedex.infra.otel.OperationType;
 
@@ -194,7 +194,7 @@ public final class HttpRequestTask implements Task {
         Log2.debug(new String(tagChars).intern(), message);
         // Adapts the generic callback to UploadCallback. onError expects an Exception, and
         // onSuccess expects a String, because both casts are unchecked.
-        httpRequest.callback = new Callback2() {
+        httpRequest.callback = new ICallback() {
             @Override
             public final void onError(Throwable th) {
                 HttpRequestTask.this.callback.onError((Exception) th);

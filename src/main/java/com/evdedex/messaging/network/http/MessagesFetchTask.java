@@ -8,7 +8,7 @@ import app.chat.receiver.EntryCache;
 import app.media2.ResultCollector;
 
 import com.brivarex.mobilebanking.galnerex.view.adapter.CarouselOnboardingRunnable;
-import com.evdedex.infra.Callback2;
+import com.evdedex.infra.ICallback;
 import com.evdedex.infra.otel.OperationType;
 
 import app.session3.StringDecoder;
@@ -319,7 +319,7 @@ public final class MessagesFetchTask extends BaseRequest {
             request.timeoutMillis = 30000;
             // The callback has to be attached before HttpClient.execute(request) is called below,
             // because that call dispatches the request.
-            request.callback = new Callback2<String, Exception>() {
+            request.callback = new ICallback<String, Exception>() {
                 @Override
                 public final void onError(Exception error) {
                     Log logger = Log2.dispatcher;

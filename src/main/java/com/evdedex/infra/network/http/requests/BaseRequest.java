@@ -12,7 +12,7 @@ import app.log2.Log2;
 import app.telemetry.GetRequest;
 import app.telemetry.HttpRequest;
 import app.error2.RequestScheduler;
-import com.evdedex.infra.Callback2;
+import com.evdedex.infra.ICallback;
 import com.evdedex.infra.Task;
 import com.evdedex.infra.otel.OperationType;
 
@@ -24,7 +24,7 @@ public class BaseRequest implements Task {
      * This is read when a result arrives, not when execute runs. Every use checks it for null, so
      * leaving it unset only drops the outcome; a non-null exception is still logged.
      */
-    public Callback2<Void, Exception> callback;
+    public ICallback<Void, Exception> callback;
     public final String requestId;
     public final String deviceToken;
     public final String applicationId;
@@ -541,7 +541,7 @@ public class BaseRequest implements Task {
         // Bridges the transport result back into this object. Transport failures go to
         // notifyError, and any returned body, even an empty one, goes to handleResponse, which
         // decides success.
-        httpRequest.callback = new Callback2<String, Exception>() {
+        httpRequest.callback = new ICallback<String, Exception>() {
             @Override
             public void onError(final Exception ex) {
                 BaseRequest.this.notifyError(ex);

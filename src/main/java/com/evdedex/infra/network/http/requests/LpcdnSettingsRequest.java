@@ -12,7 +12,7 @@ import app.log2.Log2;
 import app.log2.LogBuffer;
 import app.telemetry.HttpRequest;
 import app.telemetry.HttpRequestBuilder;
-import com.evdedex.infra.Callback2;
+import com.evdedex.infra.ICallback;
 import com.evdedex.infra.Task;
 import com.evdedex.infra.otel.OperationType;
 import error.ErrorCode;
@@ -26,14 +26,14 @@ import java.util.List;
 public final class LpcdnSettingsRequest implements Task {
     public final List<String> hosts;
     public final FileCache cache;
-    public final Callback2<String, Exception> callback;
+    public final ICallback<String, Exception> callback;
 
     public final String url;
     /**
      * Arguments are stored as given, with no copy and no null check, so a null cache or callback
      * fails only later, inside execute.
      */
-    public LpcdnSettingsRequest(String baseUrl, List<String> cdnBaseHosts, FileCache cache, Callback2<String, Exception> cb) {
+    public LpcdnSettingsRequest(String baseUrl, List<String> cdnBaseHosts, FileCache cache, ICallback<String, Exception> cb) {
 
         this.url = baseUrl;
         this.hosts = cdnBaseHosts;
@@ -183,7 +183,7 @@ public final class LpcdnSettingsRequest implements Task {
 
         // Every path through this callback ends in exactly one call on the outer callback: onError
         // forwards errors, and onSuccess ends in either onSuccess or onError.
-        httpRequest.callback = new Callback2<String, Exception>() {
+        httpRequest.callback = new ICallback<String, Exception>() {
 
             @Override
             public void onError(Exception e) {
@@ -345,7 +345,7 @@ public final class LpcdnSettingsRequest implements Task {
                     arc[18] = (char) (arc[30] ^ 0x15);
                     arc[8] = (char) (arc[15] ^ 0x1a);
                     Log2.errorWithCategory(tag, errorCode, new String(arc).intern());
-                    Callback2<String, Exception> callback = LpcdnSettingsRequest.this.callback;
+                    ICallback<String, Exception> callback = LpcdnSettingsRequest.this.callback;
                     arc = new char[29];
                     arc[23] = (char) (0xffffe944 ^ 0xffffe964);
                     arc[5] = (char) (arc[23] ^ 0x47);

@@ -40,7 +40,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.evdedex.infra.Callback2;
+import com.evdedex.infra.ICallback;
 import com.evdedex.infra.messaging_ui.R;
 import com.evdedex.infra.ui.view.ui.CustomTextView;
 
@@ -1190,7 +1190,7 @@ public class AmsConsumerVoiceViewHolder extends BaseConsumerViewHolder implement
      */
     private void setDurationText(String voiceMessagePathKey) {
 
-        AudioPlayerRecorder.preparePlayback(voiceMessagePathKey, new Callback2<Integer, Exception>() {
+        AudioPlayerRecorder.preparePlayback(voiceMessagePathKey, new ICallback<Integer, Exception>() {
             @Override
             public void onSuccess(Integer duration) {
                 LogBuffer logBuffer = Log2.dispatcher;
