@@ -113,7 +113,7 @@ public final class BroadcastTask implements Runnable {
                 // here.
                 intent.putExtra(new String(cs1).intern(), ordinalOf((ChatStatus) this.payload));
 
-                broadcastManager(context).c(intent);
+                broadcastManager(context).sendBroadcast(intent);
 
                 return;
             }

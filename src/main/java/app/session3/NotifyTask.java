@@ -144,7 +144,7 @@ public final class NotifyTask implements Runnable {
 
         final androidx.localbroadcastmanager.content.LocalBroadcastManager manager = broadcastManager(context);
 
-        manager.c(intent);
+        manager.sendBroadcast(intent);
     }
 
     private static int ordinalOf(final ErrorCode code) {

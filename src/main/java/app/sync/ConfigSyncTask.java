@@ -598,7 +598,7 @@ public final class ConfigSyncTask extends ListenerTask
                     SessionTimingReporter.INSTANCE.setTimestampSlotH(System.currentTimeMillis());
                     // TextFormatter.build joins the prefix, the elapsed milliseconds as a long,
                     // and the suffix.
-                    String timingMessage = TextFormatter.build(
+                    String timingMessage = TextFormatter.append(
                             new StringBuilder(new String(timingLogPrefixChars(
                                     -13 - 1457823809 ^ 0xbd2d4484)).intern()),
                             SessionTimingReporter.INSTANCE.getTimestampSlotH()

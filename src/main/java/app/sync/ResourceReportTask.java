@@ -214,7 +214,7 @@ public final class ResourceReportTask implements Runnable {
         timingSuffixChars[3] = (char) (timingSuffixChars[5] ^ 5);
         // The builder already holds the timing prefix; the elapsed value and the suffix are handed
         // to buildMessage together with it.
-        String timingMessage = TextFormatter.buildMessage(builder, elapsed, new String(timingSuffixChars).intern());
+        String timingMessage = TextFormatter.append(builder, elapsed, new String(timingSuffixChars).intern());
         // Flow tag for logFlow. It is independent of the debug tag above.
         char[] flowTagChars = new char[22];
         flowTagChars[6] = (char) (0x3ba4 ^ 0x3bca);
