@@ -386,7 +386,7 @@ public final class RecordLoadTask implements Runnable {
                     // load() is called directly, so the lookup runs synchronously on this thread
                     // before the gating check below. The result is cast to ChatRecord, and a
                     // different type would throw ClassCastException.
-                    ChatRecord openRecord = (ChatRecord) openRecordTask.load();
+                    ChatRecord openRecord = (ChatRecord) openRecordTask.execute();
 
                     // Id of the record whose status is currently OPEN, if any
                     String activeChannel;

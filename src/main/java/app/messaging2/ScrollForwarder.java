@@ -41,6 +41,6 @@ public final class ScrollForwarder implements EntryStore.Listener, NestedScrollV
         chatContext.getClass();
         // endTime is passed before startTime. Keep that argument order in line with the
         // RecordLoader constructor.
-        new AsyncLoader<>(new RecordLoader(chatContext, endTime, startTime)).start();
+        new AsyncLoader<>(new RecordLoader(chatContext, endTime, startTime)).dispatch();
     }
 }

@@ -86,9 +86,9 @@ public abstract class BaseMessageSender
         AsyncLoader loader = controller.messages.addMessage(chatMessage2, true);
         // Both listeners are attached before execute() so the loader already holds them when it
         // runs.
-        loader.resultListener = new SessionCallback(1, this, chatMessage2);
+        loader.lastCallback = new SessionCallback(1, this, chatMessage2);
         loader.callback = new AddButtonClickListener(this, callback, messageDirection);
-        loader.execute();
+        loader.dispatch();
         // Also store a masked system copy of the message right after the original one
         if (this.report.enabled) {
             // One millisecond after the original, so ordering by timestamp puts the copy directly

@@ -38,7 +38,7 @@ public final class RunnableDispatcher implements Runnable {
                     if (runnable != null) {
                         runnable.run();
                     }
-                    Object value = outer1.supplier.get();
+                    Object value = outer1.supplier.execute();
                     // lastCallback gets the result synchronously on this thread. callback is
                     // reached only through a post to the handler.
                     AsyncLoader.ResultCallback resultCallback = outer1.lastCallback;
