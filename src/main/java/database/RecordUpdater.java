@@ -237,7 +237,7 @@ public final class RecordUpdater implements AsyncLoader.Task {
             Log2.e(new String(buffer9).intern(), text11);
         } else {
             final long id = count;
-            TaskRunner.run(() -> connector.updateConversation(id));
+            TaskRunner.post(() -> connector.updateConversation(id));
         }
         final char[] buffer6 = new char[15];
         buffer6[13] = (char) (-30629 ^ -30657);

@@ -53,7 +53,7 @@ public final class ResponseHandler implements AsyncLoader.ResultCallback {
             final ChatEntry entry = new ChatEntry(text, text, userInfo);
             entry.participantId = sessionId;
             final StringDecoder app = sender.app;
-            TaskRunner.run(new ActionRunnable(1, app.conversationStore2, entry));
+            TaskRunner.post(new ActionRunnable(1, app.conversationStore2, entry));
             app.connector.entryStore().insert(entry);
             final LogDispatcher log = Log2.dispatcher;
             final char[] output = new char[81];

@@ -445,7 +445,7 @@ public abstract class BaseMessageSender
                         long messageRowId = this.messageRowId;
                         // The message's status is handed to SendStatusTask as PENDING before any
                         // conversation request is built or sent.
-                        TaskRunner.run(new SendStatusTask(messages, pendingDirection, messageRowId));
+                        TaskRunner.post(new SendStatusTask(messages, pendingDirection, messageRowId));
                         // Id, target id and start time come from the record read at the top of
                         // execute, not from the second lookup further down. The request therefore
                         // describes the conversation as it was when execute began.
@@ -593,7 +593,7 @@ public abstract class BaseMessageSender
                             // not this record.
                             chatRecord.status = channelStatus;
                         }
-                        TaskRunner.run(new RecordUpdateTask2(chatRecords, conversationId));
+                        TaskRunner.post(new RecordUpdateTask2(chatRecords, conversationId));
                         ConversationStore conversations = controller.conversations;
                         ConversationState conversationState = ConversationState.PENDING;
                         // Looked up again instead of reusing conversationRecord. If no
@@ -653,7 +653,7 @@ public abstract class BaseMessageSender
                         }
                         // The onboarding task receives the target id captured from the first
                         // lookup, not from the conversation just updated.
-                        TaskRunner.run(new OnboardingRunnable(1, conversations, conversationTargetId));
+                        TaskRunner.post(new OnboardingRunnable(1, conversations, conversationTargetId));
                         // The request goes out only after the message status, chat record and
                         // conversation state updates have been handed off.
                         RequestManager.getInstance().send(conversationRequest);
@@ -708,7 +708,7 @@ public abstract class BaseMessageSender
                     long messageRowId = this.messageRowId;
                     // Same PENDING status update as in the ordinal 4 branch, without the request
                     // or record changes.
-                    TaskRunner.run(new SendStatusTask(messages, pendingDirection, messageRowId));
+                    TaskRunner.post(new SendStatusTask(messages, pendingDirection, messageRowId));
                 }
             } else {
                 // Ordinal 0: the stored message is marked ERROR and nothing is sent.
@@ -790,7 +790,7 @@ public abstract class BaseMessageSender
                 MessageStore messages = controller.messages;
                 long messageRowId = this.messageRowId;
                 ChatMessage2.Direction errorDirection = ChatMessage2.Direction.ERROR;
-                TaskRunner.run(new SendStatusTask(messages, errorDirection, messageRowId));
+                TaskRunner.post(new SendStatusTask(messages, errorDirection, messageRowId));
             }
         }
         // Reached on every path, including the missing-conversation path and the ordinals that
