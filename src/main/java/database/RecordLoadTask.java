@@ -359,7 +359,7 @@ public final class RecordLoadTask implements Runnable {
 
                     // The current conversation from store2 takes precedence. Lookup by record id
                     // is only the fallback.
-                    ConversationRecord conv = msgDecoder.store2.getCurrent();
+                    ConversationRecord conv = msgDecoder.store2.getCurrentSession();
                     if (conv == null) {
                         ArrayList<ConversationRecord> convs = msgDecoder.store2.findByRecordId(record.id);
                         // An empty list leaves conv null. When several conversations match, only

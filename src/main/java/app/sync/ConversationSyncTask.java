@@ -146,7 +146,7 @@ public final class ConversationSyncTask
 
         // A null conversation and a closed one are handled the same way by the else branch. That
         // branch still calls report, so sync is marked done either way.
-        final ConversationRecord conversation = store.store2.getConversation();
+        final ConversationRecord conversation = store.store2.getCurrentSession();
         if (conversation != null && conversation.isOpen())
         {
             String token = conversation.token;
