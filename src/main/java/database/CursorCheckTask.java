@@ -5,7 +5,6 @@ import com.brivarex.rewards.reward_cash.RewardCashCompletionCallback;
 import error.ErrorCode;
 import app.database.AsyncLoader;
 import app.log2.LogBuffer;
-import logging.Logger;
 import app.log2.Log2;
 import app.session3.StringDecoder;
 import app.network.SyncCallbackAdapter;
@@ -344,7 +343,7 @@ public final class CursorCheckTask implements AsyncLoader.Task {
                 // result to tell the branches apart.
                 return null;
             } catch (Exception e) {
-                LogBuffer logBuffer = Logger.buffer;
+                LogBuffer logBuffer = Log2.dispatcher;
                 ErrorCode errorCode = ErrorCode.ERR_00000154;
                 char[] errorChars = new char[46];
                 errorChars[13] = (char) (0x54c2 ^ 0x54ae);

@@ -91,7 +91,7 @@ public final class ContentLogTask implements Runnable
             where[6] = (char) (where[18] ^ 0x62);
             // Whatever update2 returns goes into the log message as is, zero included.
             int i = table.update2(contentvalues, new String(where).intern(), obj2);
-            LogBuffer logger = Log2.instance;
+            LogBuffer logger = Log2.dispatcher;
             Locale locale = Locale.ENGLISH;
             char[] prefix = new char[8];
             prefix[4] = (char) (0x3a28 ^ 0x3a5c);
