@@ -2,7 +2,7 @@ package app.messaging3;
 
 import error.ErrorCode;
 import app.session3.StringDecoder;
-import logging.AppLog;
+import app.log2.Log2;
 import app.media2.ErrorReport;
 import message.TextContent;
 import app.request.ContentRequest;
@@ -33,7 +33,7 @@ public final class ConversationFetchBuilder extends EmptyRetryableTask {
         } catch (Exception exc) {
             // The failure is logged together with the payload text and is not rethrown. The
             // request is still returned.
-            AppLog.logError(new String(decodeLogTag((0x1e327922 ^ 0x60fb8f3b) - 90)).intern(), ErrorCode.ERR_000000D5, new String(decodeErrorPrefix(31 - 1908272178 ^ 0xa5d01a3b)).intern() + AppLog.safeToString(json), exc);
+            Log2.logError(new String(decodeLogTag((0x1e327922 ^ 0x60fb8f3b) - 90)).intern(), ErrorCode.ERR_000000D5, new String(decodeErrorPrefix(31 - 1908272178 ^ 0xa5d01a3b)).intern() + Log2.safeToString(json), exc);
         }
         // Always set, holding either the extracted string or the unchanged body.
         request.attachment = new TextContent(json);

@@ -3,7 +3,7 @@ package app.messaging3;
 import database.ConversationInfo;
 import database.ConversationManager;
 import database.QueuedMessage;
-import logging.AppLog;
+import app.log2.Log2;
 import app.request.CloseRequest;
 import app.database.AsyncLoader;
 import app.csat.SenderType;
@@ -143,7 +143,7 @@ public final class ConversationSyncTask implements com.evdedex.infra.b_2 {
             ch2[11] = (char) (ch2[13] ^ 4);
             ch2[25] = (char) (ch2[20] ^ 0x44);
             ch2[17] = (char) (ch2[19] ^ 7);
-            AppLog.warning(str, new String(ch2).intern());
+            Log2.warning(str, new String(ch2).intern());
 
             return;
         }

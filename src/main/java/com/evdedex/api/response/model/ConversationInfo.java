@@ -5,6 +5,7 @@ import database.JsonRecord;
 import database.QueuedMessage;
 import error.ErrorCode;
 import logging.AppLog;
+import app.log2.Log2;
 import app.csat.ConversationState;
 import types.OpenState;
 import app.csat.SenderType;
@@ -132,7 +133,7 @@ public class ConversationInfo extends BaseConsumerViewHolder {
 				// log line.
 				type_enum = SenderType.valueOf(type_str);
 			} catch (Exception e) {
-				AppLog.e(new String(decodeCharsA( 1387314898 +  381355527 + 48)).intern(), ErrorCode.ERR_00000057, new String(decodeCharsN( 99 -  1366823092 ^ 0x9780a023)).intern() + type_str, e);
+				Log2.logError(new String(decodeCharsA( 1387314898 +  381355527 + 48)).intern(), ErrorCode.ERR_00000057, new String(decodeCharsN( 99 -  1366823092 ^ 0x9780a023)).intern() + type_str, e);
 
 				for (SenderType e_type : SenderType.values()) {
 					if (e_type.name().equalsIgnoreCase(type_str)) {
