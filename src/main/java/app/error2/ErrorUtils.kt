@@ -1,3 +1,5 @@
+@file:JvmName("ErrorUtils")
+
 package app.error2
 
 import org.json.JSONObject

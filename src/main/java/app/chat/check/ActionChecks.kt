@@ -1,3 +1,5 @@
+@file:JvmName("ActionChecks")
+
 package app.chat.check
 
 import action.ContentElement
