@@ -714,7 +714,7 @@ public final class ConfigFetchTask extends ListenerTask {
                             cArr10[0] = (char) (cArr10[5] ^ 0x62);
                             cArr10[16] = (char) (cArr10[5] ^ 0);
                             Log2.debug(intern2, new String(cArr10).intern());
-                            SessionTimingReporter.reportLoginTiming();
+                            SessionTimingReporter.INSTANCE.reportLoginTiming();
                             configFetchTask.listener.onComplete();
                         }
                     }
