@@ -17,8 +17,8 @@ public final class LocationResultCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int end = ParcelReader.readObjectHeader(parcel);
-        // When field 1 is absent, the result gets the shared LocationResult.b list.
-        List<Location> defaults = LocationResult.b;
+        // When field 1 is absent, the result gets the shared empty list, as LocationResult itself does.
+        List<Location> defaults = java.util.Collections.emptyList();
         List<Location> locations;
         for (locations = defaults; parcel.dataPosition() < end; ) {
             int header = parcel.readInt();
@@ -31,7 +31,7 @@ public final class LocationResultCreator implements Parcelable.Creator {
             }
         }
         ParcelReader.enforceFullyRead(end, parcel);
-        return new LocationResult(locations);
+        return LocationResult.create(locations);
     }
 
     @Override
