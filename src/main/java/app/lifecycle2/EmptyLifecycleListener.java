@@ -1,5 +1,7 @@
 package app.lifecycle2;
 
+import com.bumptech.glide.manager.LifecycleListener;
+
 /**
  * All three callbacks are empty, so registering this listener causes no side effects at any
  * lifecycle stage.
