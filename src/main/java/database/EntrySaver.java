@@ -24,11 +24,11 @@ implements AsyncLoader.Task {
 
     @Override
     public final
-    Object dispatch() {
+    Object execute() {
         final ContentValues values = ConversationStore2.toContentValues(this.entry);
         // The insert runs before caching. If it throws, the record never reaches the cache and
         // nothing is logged.
-        this.repository.table.insert(values);
+        this.repository.table.insert2(values);
         // cacheRecord is a static call, made independently of the repository field.
         ConversationStore2.cacheRecord(this.entry);
         // Tag and message are assembled at run time, one character per index, each derived from an
@@ -98,7 +98,7 @@ implements AsyncLoader.Task {
         messageChars[10] = (char) (messageChars[35] ^ 0x50);
         messageChars[14] = (char) (messageChars[35] ^ 0x49);
         messageChars[28] = (char) (messageChars[41] ^ 0x1d);
-        Log2.log(tag, new String(messageChars).intern());
+        Log2.debug(tag, new String(messageChars).intern());
         // Returns the input record itself rather than a row read back from the table.
         return entry;
     }

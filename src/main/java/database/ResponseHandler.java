@@ -37,7 +37,7 @@ public final class ResponseHandler implements AsyncLoader.ResultCallback {
     }
 
     @Override
-    public final void handleResponse(final Object result) {
+    public final void onResult(final Object result) {
         final q_2 response = (ChatEntry) result;
         final ChatMessageSender sender = repository;
         sender.getClass();
@@ -53,7 +53,7 @@ public final class ResponseHandler implements AsyncLoader.ResultCallback {
             final ChatEntry entry = new ChatEntry(text, text, userInfo);
             entry.participantId = sessionId;
             final StringDecoder app = sender.app;
-            TaskRunner.run(new ActionRunnable(1, app.conversationStore2, entry));
+            TaskRunner.post(new ActionRunnable(1, app.conversationStore2, entry));
             app.connector.entryStore().insert(entry);
             final LogDispatcher log = Log2.dispatcher;
             final char[] output = new char[81];
@@ -157,7 +157,7 @@ public final class ResponseHandler implements AsyncLoader.ResultCallback {
             output1[13] = (char) (output1[11] ^ 26);
             output1[3] = (char) (output1[7] ^ 23);
             output1[6] = (char) (output1[5] ^ 1);
-            Log2.i(new String(output1).intern(), _info + message);
+            Log2.info(new String(output1).intern(), _info + message);
             sender.sendRequest(intentType, sessionId, requestBody, isRetry, callback);
         } else if ((TextUtils.isEmpty(response.a) && TextUtils.isEmpty(response.b) && TextUtils.isEmpty(response.c)) || retry) {
             sender.sendRequest(intentType, sessionId, requestBody, isRetry, callback);

@@ -176,8 +176,7 @@ public final class ConfigSyncTask extends ListenerTask
         Log2.debug(tag, new String(messageChars).intern());
         // This start time is read again when parsing ends, where the difference is logged as the
         // sync duration.
-        SessionTimingReporter.timestampSlotG =
-                System.currentTimeMillis();
+        SessionTimingReporter.INSTANCE.setTimestampSlotG(System.currentTimeMillis());
 
         // The inherited text field is copied to a local for the lookups and the request. The
         // callbacks refer to it again through ConfigSyncTask.this.
@@ -221,13 +220,13 @@ public final class ConfigSyncTask extends ListenerTask
                 // flag or stored value is touched on either path.
                 if (e instanceof SSLPeerUnverifiedException)
                 {
-                    listener.onTaskError(ErrorCategory.INVALID_CERTIFICATE,
+                    listener.onResponse(ErrorCategory.INVALID_CERTIFICATE,
                             ErrorCode.INVALID_CERTIFICATE, e);
                 } else
                     {
                     // Any other request failure still completes the task, so the caller proceeds
                     // with whatever configuration is already stored.
-                    listener.onTaskComplete();
+                    listener.onComplete();
                 }
             }
 
@@ -577,7 +576,7 @@ public final class ConfigSyncTask extends ListenerTask
                             String errorMessage = v_2.a(builder, sdkVersion,
                                     new String(versionErrorSuffixChars(
                                             67 - 1533937970 ^ 0xe5027e21)).intern());
-                            listener.onTaskError(ErrorCategory.VERSION,
+                            listener.onResponse(ErrorCategory.VERSION,
                                     ErrorCode.INVALID_SDK_VERSION,
                                     new Exception(errorMessage));
                             // Returning here skips the end timestamp, the timing log and
@@ -596,15 +595,14 @@ public final class ConfigSyncTask extends ListenerTask
 
                     // The elapsed time runs from the start of execute(), including the request, to
                     // the end of parsing. For example, G = 1000 and H = 1350 gives 350 ms.
-                    SessionTimingReporter.timestampSlotH =
-                            System.currentTimeMillis();
+                    SessionTimingReporter.INSTANCE.setTimestampSlotH(System.currentTimeMillis());
                     // TextFormatter.build joins the prefix, the elapsed milliseconds as a long,
                     // and the suffix.
-                    String timingMessage = TextFormatter.build(
+                    String timingMessage = TextFormatter.append(
                             new StringBuilder(new String(timingLogPrefixChars(
                                     -13 - 1457823809 ^ 0xbd2d4484)).intern()),
-                            SessionTimingReporter.timestampSlotH
-                                    - SessionTimingReporter.timestampSlotG,
+                            SessionTimingReporter.INSTANCE.getTimestampSlotH()
+                                    - SessionTimingReporter.INSTANCE.getTimestampSlotG(),
                             new String(timingLogSuffixChars(
                                     6 - 1198889925 ^ 0xe3e428ff)).intern());
                     // The timing line is logged under the LOGIN flow category with its own tag,
@@ -615,7 +613,7 @@ public final class ConfigSyncTask extends ListenerTask
                             timingMessage);
                     // This is reached only when the version was absent or accepted by b_2.c, so
                     // the listener hears exactly one outcome on those paths.
-                    listener.onTaskComplete();
+                    listener.onComplete();
                 }
             }
 
