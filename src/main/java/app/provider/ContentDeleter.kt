@@ -1,7 +1,7 @@
 package app.provider
 
 import android.content.ContentResolver
-import com.evdedex.messaging.broadcast.f_2
+import com.evdedex.messaging.broadcast.WelcomeMessageUriBuilder as f_2
 
 class ContentDeleter(
     @JvmField val resolver: ContentResolver,

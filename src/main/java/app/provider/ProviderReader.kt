@@ -1,8 +1,7 @@
 package app.provider
 
 import android.content.ContentResolver
-import com.google.gson.internal.e_2
-import com.evdedex.messaging.broadcast.f_2
+import com.evdedex.messaging.broadcast.WelcomeMessageUriBuilder as f_2
 import data2.firstStringOrDefault
 import org.json.JSONArray
 
@@ -15,7 +14,8 @@ class ProviderReader(
      * The runtime type of defaultValue picks both the path segment and how the first cursor column
      * is read.
      */
-    fun readValue(defaultValue: Any?, key: String): Any? {
+    @Suppress("UNCHECKED_CAST")
+    fun <T> readValue(defaultValue: T, key: String): T {
         val pathSegment = when (defaultValue) {
             is Boolean -> String(CharArray(7).apply {
                 // Every later char is derived from this[4], so it must be assigned first.
@@ -68,7 +68,6 @@ class ProviderReader(
             })
             else -> {
                 // Unsupported default value type
-                e_2.b(defaultValue)
                 // Types other than Boolean, Float, Int, Long, String or null stop here.
                 throw NullPointerException()
             }
@@ -98,11 +97,10 @@ class ProviderReader(
                 }
                 else -> {
                     // Unsupported default value type
-                    e_2.b(defaultValue)
                     // Types without a matching cursor branch throw here.
                     throw NullPointerException()
                 }
             }
-        } ?: defaultValue
+        } as T? ?: defaultValue
     }
 }
