@@ -2,12 +2,12 @@ package app.telemetry
 
 import app.payload.JsonObjectPayload
 import app.payload.Payload
-import com.evdedex.infra.otel.f_2
+import com.evdedex.infra.otel.OperationType as f_2
 
 /**
  * Records nothing: span is always null and recordEvent ignores its argument.
  */
-class TelemetrySpan(
+class TelemetrySpan internal constructor(
     owner: String,
     statusCallback: BroadcasterProvider.Listener,
     telemetryMode: f_2

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import app.cytero.money.ComponentContainer
 import app.cytero.money.ComponentRegistrar
 import kotlin.jvm.internal.Intrinsics
+import com.google.firebase.analytics.connector.AnalyticsConnector as ClientParams
 
 class InflateHelper : ComponentRegistrar {
     override fun create(container: ComponentContainer): Any {
