@@ -1,12 +1,7 @@
 package errors
 
-import org.json.JSONObject
-
 /**
- * An error a plugin reports in place of an event stream's payload.
+ * An error a plugin reports in place of an event stream's payload: the plugin errors' base,
+ * app.error.ApiError2 (errorCode and payload; message is Throwable's).
  */
-abstract class ApiError : RuntimeException() {
-    abstract val errorCode: Int
-    abstract override val message: String
-    abstract val payload: JSONObject?
-}
+typealias ApiError = app.error.ApiError2
