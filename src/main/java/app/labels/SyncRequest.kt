@@ -1,6 +1,6 @@
 package app.labels
 
-import app.config.Extras
+import kotlinx.serialization.json.JsonElement as Extras
 import kotlinx.serialization.Serializable
 
 /**
