@@ -24,13 +24,15 @@ class RequestPayload(
    * The seed expression wraps on Int overflow. Changing any constant here alters every character
    * of the name.
    */
-  override val requestType: String = String(requestTypeChars((106 - 1761331986) xor 0xe2f673f7.toInt())).intern()
+  private val requestTypeName: String = String(requestTypeChars((106 - 1761331986) xor 0xe2f673f7.toInt())).intern()
+
+  override fun getRequestType(): String = requestTypeName
 
   @Throws(JSONException::class)
   override fun fillJson(json: JSONObject) {
     // When params is null all three fields are skipped. The final put then receives null, and
     // org.json drops that key instead of storing it.
-    val body = params
+    val body: JSONObject? = this.body
     if (body != null) {
       // Each character depends on one assigned before it, so reordering these lines changes the
       // key.
