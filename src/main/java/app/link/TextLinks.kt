@@ -11,9 +11,10 @@ import app.linkify.LinkTransformFilter
 import app.linkify.PrimaryBoundaryMatchFilter
 import app.linkify.SecondaryBoundaryMatchFilter
 import app.log2.Log2
-import patterns.DefaultPatterns
+import android.util.Patterns as DefaultPatterns
 import app.text.template.PlaceholderReplacer
-import textutil.LinkifyHelper
+import androidx.core.text.util.LinkifyCompat as LinkifyHelper
+import android.text.style.URLSpan as UrlClickableSpan
 import java.util.regex.Pattern
 
 object TextLinks {
