@@ -57,10 +57,10 @@ object LegacyMarkdownParser {
                         markupSpan.target = ""
                         break
                     }
-                    if (markupSpan.target!!.G(String(unmaskChars7(868535352)).intern())) {
+                    if (markupSpan.target!!.startsWith(String(unmaskChars7(868535352)).intern())) {
                         break
                     }
-                    if (markupSpan.target!!.G(String(unmaskChars8(2143941487)).intern())) {
+                    if (markupSpan.target!!.startsWith(String(unmaskChars8(2143941487)).intern())) {
                         break
                     }
                 }

@@ -129,7 +129,7 @@ class LoadMoreFooterDecoration : RecyclerView.ItemDecoration() {
                 // The tint from the empty-URL case is cleared so the loaded image is not darkened.
                 view.colorFilter = null
                 val request = PicassoProvider.getSharedInstance(view.context).load(url)
-                request.h()
+                request.noPlaceholder()
                 request.transform(CircleImageTransform())
 
                 request.into(view, null)
