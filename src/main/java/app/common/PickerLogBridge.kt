@@ -1,7 +1,7 @@
 package app.common
 
 import android.content.Context
-import app.debug.DebugLogger
+import app.log2.Log2 as DebugLogger
 import app.logging.Log2
 import app.logging.LogLevel
 import app.logging.LogListener
@@ -56,11 +56,11 @@ internal class PickerLogBridge internal constructor(
         // Every level uses the same category. Only ERROR goes through errorWithCategory, with the
         // fixed code ERR_00000155.
         when (level) {
-            LogLevel.VERBOSE -> DebugLogger.logVerboseWithCategory(category, message)
-            LogLevel.INFO -> DebugLogger.logInfoWithCategory(category, message)
-            LogLevel.WARNING -> DebugLogger.logWarningWithCategory(category, message)
+            LogLevel.VERBOSE -> DebugLogger.verbose(category, message)
+            LogLevel.INFO -> DebugLogger.info(category, message)
+            LogLevel.WARNING -> DebugLogger.warning(category, message)
             LogLevel.ERROR -> DebugLogger.errorWithCategory(category, ErrorCode.ERR_00000155, message)
-            LogLevel.DEBUG -> DebugLogger.logDebugWithCategory(category, message)
+            LogLevel.DEBUG -> DebugLogger.debug(category, message)
         }
     }
 
