@@ -2,7 +2,7 @@ package app.autofill
 
 import android.view.View
 import android.view.autofill.AutofillManager
-import androidx.compose.ui.platform.p_2
+import android.view.View as p_2
 
 /**
  * Resolves the platform AutofillManager when constructed and marks the view important for
