@@ -2,12 +2,11 @@ package app.datetime
 
 import android.widget.ImageButton
 import androidx.viewpager.widget.ViewPager
-import com.evdedex.lpappointmentscheduler.g_2
 
 // Listener to disable/enable navigation buttons based on current page in viewPager
 class PagerButtonListener(
     val prevButton: ImageButton, val nextButton: ImageButton,
-    val pageCountSupplier: g_2
+    val pageCountSupplier: () -> Any?
 ) : ViewPager.OnPageChangeListener {
 
     override fun onPageScrollStateChanged(state: Int) {
