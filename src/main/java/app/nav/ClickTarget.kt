@@ -1,11 +1,11 @@
 package app.nav
 
-import androidx.compose.ui.f_2
+import androidx.compose.ui.Modifier
 
 /**
- * Implementers must provide performClick as well as whatever f_2.b_2 requires.
+ * Implementers must provide performClick as well as whatever Modifier.Element requires.
  */
-interface ClickTarget : f_2.b_2 {
+interface ClickTarget : Modifier.Element {
 
     fun performClick()
 
