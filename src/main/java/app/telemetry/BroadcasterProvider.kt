@@ -15,7 +15,7 @@ abstract class BroadcasterProvider internal constructor(
     url: String,
     @JvmField val listener: Listener,
     telemetryMode: OperationType
-) : HttpRequest(url, HttpMethod.GET, telemetryMode) {
+) : HttpRequest(url, HttpRequest.HttpMethod.GET, telemetryMode) {
 
     /** Receives the response body as text, or the failure. */
     interface Listener : ICallback<String?, Exception>
