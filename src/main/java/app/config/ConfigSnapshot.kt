@@ -1,5 +1,7 @@
 package app.config
 
+import kotlinx.serialization.json.ClassDiscriminatorMode as Options
+
 class ConfigSnapshot(
     @JvmField val verbose: Boolean,
     @JvmField val debug: Boolean,
