@@ -1,6 +1,7 @@
 package kotlinx.coroutines
 
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher as A_2
 
 /**
  * Returns the element itself when it is an A_2, otherwise null.
