@@ -1805,6 +1805,8 @@ sealed class CyteRoEvent {
 
     data class SortBySelectionEvent(val sortBy: String) : CyteRoEvent()
 
+    data class ClickSortByEvent(val eventName: String) : CyteRoEvent()
+
     data class AllClickQRCodePayEvent(val codeType: String?) : CyteRoEvent()
 
     data class AllClickCheckOutViewItemEvent(val rewardPoints: String?, val cashAmount: String?) : CyteRoEvent()

@@ -15,6 +15,9 @@ abstract class Plugin(protected val policyRepository: PolicyRepository) {
 
     abstract val policyFilename: String
 
+    /** The plugin's name in log lines and conflict messages: its class's simple name. */
+    open fun name(): String = javaClass.simpleName
+
     abstract fun init(context: Context, configurationFiles: Map<String, InputStream>)
 
     open fun onReceive(message: BaseMessage.Command) {}

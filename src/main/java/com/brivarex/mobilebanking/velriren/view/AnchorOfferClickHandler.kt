@@ -20,13 +20,13 @@ import app.session3.SessionHolder
 class AnchorOfferClickHandler(
     val owner: Any?,
     val mode: Int
-) : ClickListener, AsyncLoader.ResultCallback {
+) : ClickListener, AsyncLoader.ResultCallback<Any?> {
 
     override fun onResult(result: Any?) {
         when (mode) {
             1 -> {
                 val intent: ConversationRecord? = result as ConversationRecord?
-                val callback = owner as e_2
+                val callback = owner as e_2<ConversationRecord, Throwable>
                 // A null record is reported through onError and never through onSuccess.
                 if (intent != null) {
                     callback.onSuccess(intent)

@@ -17,10 +17,10 @@ class DelegatingClickListener(
         // kind must match the runtime type of target, or the cast throws ClassCastException on
         // click; any kind other than 0, 1 or 2 is treated as LogonErrorPresenter.
         when (kind) {
-            0 -> (target as HomeClickTarget).onTargetClick()
-            1 -> ConvertRCHistoryActivity.onViewClick(target as ConvertRCHistoryActivity, view)
-            2 -> BookingFragment.onViewClick(target as BookingFragment, view)
-            else -> LogonErrorPresenter.onViewClick(target as LogonErrorPresenter, view)
+            0 -> (target as () -> Unit)()
+            1 -> ConvertRCHistoryActivity.handleBtnClick(target as ConvertRCHistoryActivity, view)
+            2 -> (target as BookingFragment).onViewClicked()
+            else -> (target as LogonErrorPresenter).onGeneralErrorClick()
         }
     }
 }

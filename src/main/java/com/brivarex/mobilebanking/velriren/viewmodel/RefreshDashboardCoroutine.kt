@@ -2,6 +2,8 @@ package com.brivarex.mobilebanking.velriren.viewmodel
 
 import com.brivarex.mobilebanking.reward.core.data.dataStore
 import com.brivarex.mobilebanking.reward.core.utils.CachedPageFlow
+import com.brivarex.mobilebanking.reward.core.utils.RewardCardStore
+import com.google.gson.Gson
 import kotlinx.coroutines.flow.first
 import errorcodes.ApplicationStatus
 
@@ -15,7 +17,7 @@ internal suspend fun HomeDashBoardViewModelV2.refreshDashboard(
     isEnrolFeatureOn: Boolean
 ) {
     if (moreThan5Minutes || pullToRefresh) {
-        val cacheStore = homeRepo.localDataSource.preferenceCache.cacheStore
+        val cacheStore = RewardCardStore(homeRepo.context, Gson())
         val state = CachedPageFlow(cacheStore.context.dataStore.data, cacheStore).first()
         // A matching cached state runs one check and returns, so the missing-DP09A branch below
         // never adds a second check.

@@ -56,8 +56,10 @@ class DispatchingClickListener(private val target: Any, private val kind:  Int):
                     fragment.sortDialog?.show(fragment.childFragmentManager, fragment.tag)
                 }
             }
-            2 -> TransactionFragment.handleViewClick(target as TransactionFragment, v)
-            else -> RewardCashFragment.handleViewClick(target as RewardCashFragment, v)
+            2 -> (target as TransactionFragment).run {
+                if (v?.id == com.brivarex.rewards.R.id.transaction_content_back_to_top) onBackToTopClicked() else onRetryClicked()
+            }
+            else -> (target as RewardCashFragment).onViewClicked()
         }
     }
 

@@ -6,6 +6,6 @@ import javax.inject.Inject
 
 class VelriRenSource @Inject constructor(
     val service: VelriRenDataSource,
-    context: Context
+    val context: Context
 ) : SafeApiCaller() {
 }

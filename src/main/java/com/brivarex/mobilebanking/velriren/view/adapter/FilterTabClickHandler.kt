@@ -1,12 +1,12 @@
 package com.brivarex.mobilebanking.velriren.view.adapter
 
 import android.view.View
-import app.ItemClickSupport.OnItemClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.database.TaskRunner
 import com.brivarex.mobilebanking.velriren.analytics.HomeNormalEvent
 import database.LocalStore
 import logging.Logger
-import tablist.BaseViewHolder2
 import tasks.BackgroundCallable
 
 /**
@@ -121,18 +121,18 @@ class FilterTabClickHandler(
      * In this role first is an AdapterItemPlain, second a LatestOfferCardBinder2 and third a
      * CarouselAdapter.
      */
-    override fun onTabClick(holder: BaseViewHolder2, view: View, tabPosition: Int) {
+    override fun onItemClick(holder: BaseQuickAdapter<*, *>, view: View, tabPosition: Int) {
         val item = first as AdapterItemPlain
         val binder = second as LatestOfferCardBinder2
         val adapter = third as CarouselAdapter
         // This runs only when a tab exists at tabPosition, its tabId differs from the shared
-        // OfferImageUtil.uiFilterTab, and item.enabled is false. Clicking the current tab again,
+        // SELECTED_TAG, and item.enabled is false. Clicking the current tab again,
         // or a null owner or tabs, does nothing.
-        item.owner?.tabs?.get(tabPosition)?.takeIf { OfferImageUtil.uiFilterTab?.tabId != it.tabId && !item.enabled }?.let { tab ->
-            binder.host.analyticsListener.onNormalEvent(HomeNormalEvent.LatestOfferFilterTabClickEvent(tab.tabName))
+        item.owner?.tabs?.get(tabPosition)?.takeIf { SELECTED_TAG?.tabId != it.tabId && !item.enabled }?.let { tab ->
+            binder.config.analyticsListener.onNormalEvent(HomeNormalEvent.LatestOfferFilterTabClickEvent(tab.tabName))
             // Every tab is cleared before the new one is marked, so only one stays selected.
             item.owner?.tabs?.forEach { it.selectState = false }
-            OfferImageUtil.uiFilterTab = tab
+            SELECTED_TAG = tab
             tab.selectState = true
             item.owner?.callback?.invoke(item.cardType, tab)
             // The layout manager state is saved before notifyDataSetChanged so it can be restored

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.brivarex.mobilebanking.reward.core.databinding.ViewItemOffer2Binding
-import com.brivarex.mobilebanking.reward.core.extensions.OfferItemBinder
+import com.brivarex.mobilebanking.reward.core.extensions.bindOffer
 import com.brivarex.mobilebanking.velriren.R
 import com.brivarex.mobilebanking.velriren.databinding.HomeItemOfferAnchorPageBinding
 import com.brivarex.mobilebanking.velriren.extension.util.getScreenWidth
@@ -38,7 +38,7 @@ class HomeAnchorOfferListAdapter :
         recordEntity.record?.apply {
             // Card width is screen width minus 32dp in pixels. For example, at density 2.0 on a
             // 1080px screen it is 1080 - 64 = 1016. A null record binds nothing.
-            OfferItemBinder.bindOffer(
+            bindOffer(
                 offerItemBinding, this, recordEntity.status, getScreenWidth(
                     context
                 ) - (32 * Resources.getSystem().displayMetrics.density).toInt()

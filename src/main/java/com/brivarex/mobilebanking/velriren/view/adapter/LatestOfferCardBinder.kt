@@ -15,7 +15,6 @@ import com.brivarex.mobilebanking.velriren.databinding.ItemLatestOfferCardViewBi
 import com.brivarex.mobilebanking.velriren.extension.util.getDp
 import com.brivarex.mobilebanking.velriren.extension.util.getScreenWidth
 import kotlin.math.roundToInt
-import views.getAccessibilityView
 
 class LatestOfferCardBinder(config: VelriRenConfig) :
     QuickViewBindingItemBinder<RewardRecordItem, ItemLatestOfferCardViewBinding>() {
@@ -68,7 +67,7 @@ class LatestOfferCardBinder(config: VelriRenConfig) :
                     .load(record.merchantLogoImage)
                     .placeholder(R.drawable.ic_offer_rewards_upsell)
                     .fitCenter()
-                    .into(binding.offerLogoContainer.getAccessibilityView() as ImageView)
+                    .into(binding.offerLogo)
             } else {
                 binding.offerLogoContainer.hide()
             }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.velriren.view.adapter
 
-import kotlin.jvm.internal.Lambda
+import offer.HomeOfferType
 
 /** The filter tab selected last; one for the whole home screen, shared by every tab list. */
 var SELECTED_TAG: UIFilterTab? = null
@@ -10,7 +10,7 @@ class TabFilterList {
     var tabs: ArrayList<UIFilterTab>? = null
     @JvmField
     @Transient
-    var callback: Lambda<*>? = null
+    var callback: ((HomeOfferType, UIFilterTab) -> Unit)? = null
 
     /**
      * Text is rebuilt on every call from three char arrays around tabs and the shared
