@@ -31,7 +31,7 @@ class RaspDefaultOnErrorDetectedListener(application: Application) :
 
     override fun getCheckingTypeList(): List<RaspErrorType> = mutableListOf(*RaspErrorType.entries.toTypedArray())
 
-    override fun onErrorDetected(errorType: RaspErrorType?) {
+    override fun onErrorDetected(errorType: RaspErrorType) {
         if (errorType != null) {
             // Only the first detection inserts. A type already marked true is not reset to false
             // and will not be shown again.
@@ -102,7 +102,7 @@ class RaspDefaultOnErrorDetectedListener(application: Application) :
                 raspPreferenceHelper?.addRecognizedInputMethodInfoId(inputMethodInfoId)
             }
             RaspErrorType.WARNING_SCREEN_READER -> {
-                val serviceInfoIdSet = HsbcRaspHandler.getInstance()?.installedAccessibilityServiceInfoIdSet
+                val serviceInfoIdSet = HsbcRaspHandler.getInstance()?.getInstalledAccessibilityServiceInfoIdSet()
                 raspPreferenceHelper?.addRecognizedAccessibilityServiceInfoIdSet(serviceInfoIdSet)
             }
             else -> Unit

@@ -1,13 +1,13 @@
 package com.brivarex.mobilebanking.networkaugmentationplugin.headersextension.model
 
-import config.ClientParams
+import kotlinx.serialization.json.JsonBuilder as ClientParams
 
 /**
- * Configuration block that switches on the flag of the given parameters.
+ * Json configuration block that makes the decoder skip keys the models do not declare.
  */
 object FlagSetter : (ClientParams) -> Unit {
     override fun invoke(params: ClientParams) {
         // This only ever sets the flag to true. Repeated calls change nothing.
-        params.flag = true
+        params.ignoreUnknownKeys = true
     }
 }

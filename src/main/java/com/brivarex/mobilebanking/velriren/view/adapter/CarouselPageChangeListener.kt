@@ -5,7 +5,7 @@ import com.brivarex.mobilebanking.velriren.analytics.HomeNormalEvent
 import com.brivarex.mobilebanking.velriren.analytics.HomeViewEvent
 
 class CarouselPageChangeListener(
-    val carouselState: CarouselState,
+    val carouselState: AdapterItemPlain,
     val homeHolder: LatestOfferCardBinder2
 ) : FeatureOnboardListener {
 
@@ -17,10 +17,10 @@ class CarouselPageChangeListener(
      * sends no swipe event.
      */
     override fun onMultiplePagesChanged(page: Int) {
-        val o = carouselState.carouselOfferAdapterItems.getOrNull(page)
+        val o = carouselState.observers.getOrNull(page)
         val record = o?.record ?: return
         // A missing carousel label is sent as an empty string rather than null.
-        val carouselLabel = carouselState.carouselLabel ?: ""
+        val carouselLabel = carouselState.label ?: ""
         val cs = CharArray(14)
         // The 14 characters are XOR-derived from cs[5] in this order, so each line depends on the
         // ones before it.
@@ -51,16 +51,16 @@ class CarouselPageChangeListener(
      * As with swipes, no click event is sent when the index has no item or the item has no record.
      */
     override fun onMultiplePagesLeftBtnClicked(currentPageIndex: Int) {
-        val record = carouselState.carouselOfferAdapterItems.getOrNull(currentPageIndex)?.record
+        val record = carouselState.observers.getOrNull(currentPageIndex)?.record
         record?.let {
-            homeHolder.config.analyticsListener.onNormalEvent(HomeNormalEvent.CarouselLeftButtonClickEvent(carouselState.carouselLabel ?: "", it, currentPageIndex))
+            homeHolder.config.analyticsListener.onNormalEvent(HomeNormalEvent.CarouselLeftButtonClickEvent(carouselState.label ?: "", it, currentPageIndex))
         }
     }
 
     override fun onMultiplePagesRightBtnClicked(currentPageIndex: Int) {
-        val record = carouselState.carouselOfferAdapterItems.getOrNull(currentPageIndex)?.record
+        val record = carouselState.observers.getOrNull(currentPageIndex)?.record
         record?.let {
-            homeHolder.config.analyticsListener.onNormalEvent(HomeNormalEvent.CarouselRightButtonClickEvent(carouselState.carouselLabel ?: "", it, currentPageIndex))
+            homeHolder.config.analyticsListener.onNormalEvent(HomeNormalEvent.CarouselRightButtonClickEvent(carouselState.label ?: "", it, currentPageIndex))
         }
     }
 
@@ -69,7 +69,7 @@ class CarouselPageChangeListener(
      * missing item or record yields an empty description.
      */
     override fun getCurrentPageContentDesc(pageIndex: Int): String {
-        val carouselItem = carouselState.carouselOfferAdapterItems[pageIndex]
+        val carouselItem = carouselState.observers[pageIndex]
         return carouselItem?.record?.offerTitle ?: ""
     }
 
