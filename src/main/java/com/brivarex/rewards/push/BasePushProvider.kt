@@ -6,7 +6,7 @@ import app.push.PushToken
 abstract class BasePushProvider {
     private var pushReceiver: PushReceiver? = null
 
-    abstract fun getDeviceToken(): String?
+    abstract val deviceToken: String?
 
     open fun available(): Boolean = false
 

@@ -1,15 +1,13 @@
 package com.brivarex.rewards.push
 
 import android.content.Context
-import appconfig.ConfigKind
-import app.common2.AvailabilityErrors
-import app.common2.AvailabilityUtil
+import com.google.android.gms.common.GoogleApiAvailability
+import com.google.firebase.FirebaseApp as ConfigKind
 import com.google.firebase.iid.FirebaseInstanceId
 import com.brivarex.rewards.model.credit_card.CreditCardModel
-import devicetoken.Bounds
-import devicetoken.DeviceTokenResult
+import com.google.firebase.iid.InstanceIdResult as DeviceTokenResult
 import app.push.PushReceiver
-import app.tasks.Task
+import com.google.android.gms.tasks.Task
 
 object FirebaseCloudMessagingPushProvider : BasePushProvider() {
 
@@ -76,9 +74,9 @@ object FirebaseCloudMessagingPushProvider : BasePushProvider() {
         isInitialised = false
         isAvailable = false
 
-        val errorCode = AvailabilityErrors.instance.isGooglePlayServicesAvailable(
+        val errorCode = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(
             ctx,
-            AvailabilityUtil.GOOGLE_PLAY_SERVICES_VERSION_CODE
+            GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE
         )
 
         // Only a zero error code counts as available. Otherwise it returns before any receiver is
@@ -105,11 +103,9 @@ object FirebaseCloudMessagingPushProvider : BasePushProvider() {
             return
         }
 
+        // The instance id of the default app; its token request checks the app's options first.
         val iid = FirebaseInstanceId.getInstance(ConfigKind.getInstance())
-        val iidApp = iid.b
-        FirebaseInstanceId.c(iidApp)
-
-        iid.e(Bounds.forApp(iidApp))
+        iid.instanceId
             .addOnCompleteListener { onInitComplete(it) }
     }
 

@@ -10,7 +10,8 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.sync.Mutex
-import app.login.LoginCallback
+import com.brivarex.mobilebanking.platformhub.core.models.EventStreamOutput
+import kotlin.coroutines.CoroutineContext
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
@@ -22,15 +23,13 @@ class RefCountedFlow<T>(
     private val onEmit: EventStreamInfoLogger
 ) : SharedFlow<T> {
     private var job: Job? = null
-    private val context: LoginCallback
+    private val context: CoroutineContext
     private val subscriberCount = AtomicInteger(0)
     private val mutex = Mutex()
 
     init {
-        val dispatcher = Dispatchers.b
-        context = LoginCallback().apply {
-            this.request = createDefaultScope() + dispatcher
-        }
+        val dispatcher = Dispatchers.Default
+        context = createDefaultScope() + dispatcher
     }
 
     override val replayCache: List<T>
@@ -43,12 +42,12 @@ class RefCountedFlow<T>(
             if (subscriberCount.incrementAndGet() == 1) {
                 val uninterruptedFlow = source.onEach { value ->
                     if (subscriberCount.get() > 0) {
-                        onEmit(value)
+                        onEmit(value as EventStreamOutput)
                     }
                 }
                 // Runs in its own scope rather than the caller's, so forwarding outlives the first
                 // subscriber and stops only on cancel below.
-                job = uninterruptedFlow.launchIn(CoroutineScope(context.request))
+                job = uninterruptedFlow.launchIn(CoroutineScope(context))
             }
         } finally {
             mutex.unlock()
