@@ -12,17 +12,17 @@ class AdapterActionRunnable : Runnable {
     val mode: Int
     val target: Any
     val argument: Any
-    val dataList: ArrayList<String>
+    val dataList: ArrayList<*>
 
     /**
      * Mode 0: the binding is the target, the carousel binder is the argument, and the list is
      * passed on unchanged to the onboard listener.
      */
-    constructor(binding: HomeItemSaLiveStreamCarouselBinding, binder: LiveStreamCarouselBinder, list: ArrayList<String>) {
+    constructor(binding: HomeItemSaLiveStreamCarouselBinding, binder: LiveStreamCarouselBinder, dataList: ArrayList<RewardCardState>) {
         mode = 0
         this.target = binding
         this.argument = binder
-        this.dataList = list
+        this.dataList = dataList
     }
 
     /**
@@ -41,7 +41,8 @@ class AdapterActionRunnable : Runnable {
             0 -> {
                 val binding = target as HomeItemSaLiveStreamCarouselBinding
                 val binder = argument as LiveStreamCarouselBinder
-                val mList = dataList
+                @Suppress("UNCHECKED_CAST")
+                val mList = dataList as ArrayList<RewardCardState?>
                 // The indicator is bound to the recycler view before the onboard listener is
                 // attached. The listener is only installed on an indicator that already tracks the
                 // list.
@@ -112,7 +113,7 @@ class AdapterActionRunnable : Runnable {
                     stringBuilder.append(String(tailChars).intern())
                     // Arguments are bound in list order, one per entry. Duplicate entries are
                     // passed through unchanged.
-                    val args = dataList.toTypedArray()
+                    val args = dataList.map { it as String }.toTypedArray()
                     val prefixChars = CharArray(7)
                     prefixChars[5] = (0x2615 xor 0x265c).toChar()
                     prefixChars[1] = (prefixChars[5].code xor 0x3f).toChar()

@@ -5,11 +5,11 @@ package com.brivarex.mobilebanking.velriren.view.adapter
  */
 object CarouselRegistry {
     @JvmField
-    val stateMap = LinkedHashMap<Any, Any?>()
+    val stateMap = LinkedHashMap<String, CarouselAdapter>()
     @JvmField
     val listenerMap = LinkedHashMap<Any, Any?>()
     @JvmField
-    val cacheMap = LinkedHashMap<Any, Any?>()
+    val cacheMap = LinkedHashMap<String, List<RewardCardState>>()
     @JvmField
     val keyMap = LinkedHashMap<Any, Any?>()
 }

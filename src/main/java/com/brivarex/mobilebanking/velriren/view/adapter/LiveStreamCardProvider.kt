@@ -17,15 +17,13 @@ import com.brivarex.mobilebanking.velriren.extension.util.getLocalisedValue
 import com.brivarex.mobilebanking.velriren.extension.util.getScreenWidth
 import java.util.Locale
 import kotlin.math.roundToInt
-import kotlin.text.B
-import kotlin.text.j
-import provider.BaseItemBinder
+import com.chad.library.adapter.base.binder.QuickItemBinder as BaseItemBinder
 
 /**
  * Binds one reward card as a live stream card: texts, banner image, card width and a single spoken
  * description for the whole card.
  */
-class LiveStreamCardProvider : BaseItemBinder() {
+class LiveStreamCardProvider : BaseItemBinder<RewardCardState>() {
 
     var binding: ItemLiveStreamCardViewBinding? = null
 
@@ -37,8 +35,8 @@ class LiveStreamCardProvider : BaseItemBinder() {
      * Data must be a RewardCardState or the cast throws. The binding property is replaced on every
      * call, so it only ever holds the view bound last.
      */
-    override fun convert(holder: BaseViewHolder, data: Any) {
-        val current = data as RewardCardState
+    override fun convert(holder: BaseViewHolder, data: RewardCardState) {
+        val current = data
         this.binding = ItemLiveStreamCardViewBinding.bind(holder.itemView)
         holder.itemView.tag = current
 
@@ -47,17 +45,17 @@ class LiveStreamCardProvider : BaseItemBinder() {
             // With a null item the text views are not touched, so a recycled view keeps the texts
             // of the card it showed before.
             current.card.item?.let { item ->
-                binding.liveStreamTitle.text = item.title?.let { getLocalisedValue(it) } ?: ""
-                binding.liveStreamDesc.text = item.slogan?.let { getLocalisedValue(it) } ?: ""
+                binding.liveStreamTitle.text = item.title?.getLocalisedValue() ?: ""
+                binding.liveStreamDesc.text = item.slogan?.getLocalisedValue() ?: ""
                 // An empty tag hides the tag view, which also drops it from the spoken
                 // description, since only visible views are read out below.
-                val tagText = item.tag?.let { getLocalisedValue(it) }.orEmpty()
+                val tagText = item.tag?.getLocalisedValue().orEmpty()
                 val isVisibleTagView = tagText.isNotEmpty()
                 if (isVisibleTagView) {
                     binding.promotionTagView.text = tagText
-                    show(binding.promotionTagView)
+                    binding.promotionTagView.show()
                 } else {
-                    hide(binding.promotionTagView)
+                    binding.promotionTagView.hide()
                 }
             }
 
@@ -72,7 +70,7 @@ class LiveStreamCardProvider : BaseItemBinder() {
                 patternChars[2] = (patternChars[3].code xor 0xf).toChar()
                 patternChars[0] = (patternChars[3].code xor 0x48).toChar()
                 patternChars[1] = (patternChars[3].code xor 1).toChar()
-                loadAsGif = lowerImage.j(String(patternChars).intern())
+                loadAsGif = lowerImage.endsWith(String(patternChars).intern())
             }
             // The GIF path loads into a custom target that receives the card state and binding,
             // not straight into the image view.
@@ -80,12 +78,12 @@ class LiveStreamCardProvider : BaseItemBinder() {
                 Glide.with(binding.liveStreamBannerImg)
                     .asGif()
                     .load(image)
-                    .diskCacheStrategy(DiskCacheStrategy.c)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
                     .placeholder(R.drawable.bg_rect_14_f6f6f9)
                     .fitCenter()
-                    .into(GifBannerTarget(current, binding))
+                    .into(LiveStreamBannerTarget(current, binding))
             } else {
-                Glide.with(getContext())
+                Glide.with(context)
                     .load(bannerItem?.image)
                     .placeholder(R.drawable.bg_rect_14_f6f6f9)
                     .fitCenter()
@@ -99,7 +97,7 @@ class LiveStreamCardProvider : BaseItemBinder() {
             // The adapter position is zero-based, so the third of five cards reads as 3 and 5.
             // NO_POSITION (-1) would give 0.
             val cardPosition = holder.adapterPosition + 1
-            val itemCount = getAdapter().itemCount
+            val itemCount = adapter.itemCount
             val positionTemplate = binding.root.context.getString(R.string.segment_of_load)
             val replacementChars = CharArray(2)
             replacementChars[0] = (0x6336 xor 0x6313).toChar()
@@ -110,7 +108,7 @@ class LiveStreamCardProvider : BaseItemBinder() {
             targetChars[1] = (targetChars[0].code xor 0x65).toChar()
             // The placeholder in the resource template is replaced before the template is used as
             // a format.
-            val positionFormat = positionTemplate.B(String(targetChars).intern(), replacement)
+            val positionFormat = positionTemplate.replace(String(targetChars).intern(), replacement)
             val formatArgs = arrayOf<Any>(cardPosition, itemCount).copyOf(2)
             val formatChars = CharArray(21)
             formatChars[16] = (0x817 xor 0x876).toChar()
@@ -182,7 +180,7 @@ class LiveStreamCardProvider : BaseItemBinder() {
         val view = binding.root
         val layoutParams = view.layoutParams
 
-        val context = getContext()
+        val context = this.context
         val serviceChars = CharArray(13)
         serviceChars[12] = (0xffffde3a xor 0xffffde43).toInt().toChar()
         serviceChars[5] = (serviceChars[12].code xor 0xa).toChar()
@@ -201,7 +199,7 @@ class LiveStreamCardProvider : BaseItemBinder() {
         val isEnabledTalkBack = (context
             .getSystemService(String(serviceChars).intern()) as AccessibilityManager)
             .run { isEnabled && isTouchExplorationEnabled }
-        val screenWidth = getScreenWidth(getContext())
+        val screenWidth = getScreenWidth(context)
         layoutParams.width = if (isEnabledTalkBack)
             screenWidth - getDp(28)
         else

@@ -17,7 +17,8 @@ class LiveStreamCarouselBinder(val config: VelriRenConfig) :
         item: OffersCarouselItem,
     ) {
         holder.viewBinding.apply {
-            val newDataList = item.offers
+            @Suppress("UNCHECKED_CAST")
+            val newDataList = item.offers as ArrayList<RewardCardState>
             val stableId = HomeConstants.LIVE_STREAM_CAROUSEL_ID
 
             // --- 1. 针对 live-stream-id 的独立缓存 ---
@@ -45,12 +46,12 @@ class LiveStreamCarouselBinder(val config: VelriRenConfig) :
                 // under which scroll state is saved and restored.
                 liveStreamRecyclerView.tag = stableId
                 val smoothLayoutManager = SmoothLayoutManager(context)
-                smoothLayoutManager.duration = 200
+                smoothLayoutManager.scrollDuration = 200
                 liveStreamRecyclerView.layoutManager = smoothLayoutManager
             }
             // --- 4. 指示器防抖 ---
             val isSameData = newDataList != null && newDataList.size == oldDataList.size &&
-                    oldDataList.indices.all { newDataList[it].card.id == oldDataList[it].card.id }
+                    oldDataList.indices.all { newDataList[it].card.item?.title == oldDataList[it].card.item?.title }
             val isUiReady = carouselIndicatorView.bindRv == liveStreamRecyclerView &&
                     newDataList != null && carouselIndicatorView.mIndicatorCount == newDataList.size
 
@@ -65,13 +66,13 @@ class LiveStreamCarouselBinder(val config: VelriRenConfig) :
                 liveStreamRecyclerView.addItemDecoration(RewardListSpacingDecoration())
             }
             // --- 6. 事件绑定 ---
-            adapter.setOnItemClickListener(LiveStreamItemClickListener(newDataList))
+            adapter.setOnItemClickListener(OfferClickHandler(newDataList))
 
             // --- 7. 滚动交互 ---
-            liveStreamRecyclerView.addOnScrollListener(LiveStreamScrollListener(adapter))
+            liveStreamRecyclerView.addOnScrollListener(IdleScrollListener(adapter))
 
             // --- 8. 首次布局保险 ---
-            liveStreamRecyclerView.post(LiveStreamLayoutRunnable(adapter, this))
+            liveStreamRecyclerView.post(LiveStreamCarouselSetup(adapter, this))
 
             // --- 9. 指示器标记 ---
             val tagChars = CharArray(10)
