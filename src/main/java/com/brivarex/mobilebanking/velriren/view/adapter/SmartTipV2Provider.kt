@@ -15,9 +15,9 @@ import com.brivarex.mobilebanking.velriren.R
 import com.brivarex.mobilebanking.velriren.databinding.HomeItemSmartTipV2Binding
 import com.brivarex.mobilebanking.velriren.extension.util.dp
 import com.brivarex.mobilebanking.velriren.extension.util.getScreenWidth
-import provider.BaseHomeItemProvider
+import com.chad.library.adapter.base.binder.QuickItemBinder as BaseHomeItemProvider
 
-class SmartTipV2Provider : BaseHomeItemProvider() {
+class SmartTipV2Provider : BaseHomeItemProvider<Any>() {
 
     override fun getLayoutId(): Int = R.layout.home_item_smart_tip_v2
 
@@ -46,7 +46,7 @@ class SmartTipV2Provider : BaseHomeItemProvider() {
         val position = helper.adapterPosition + 1
         // The count covers every item in the adapter. For example, the third of five items is
         // announced with position 3 and total 5.
-        val totalItemCount: Int = getAdapter().itemCount
+        val totalItemCount: Int = adapter.itemCount
 
         // Separator placed between the parts of the content description
         val sepChars = CharArray(2)
