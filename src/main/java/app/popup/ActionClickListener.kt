@@ -1,6 +1,7 @@
 package app.popup
 
 import android.view.View
+import app.text2.Label
 import com.brivarex.mobilebanking.convertrc.partnership.ui.fragment.cassio.CassioConversionFragment
 import com.brivarex.mobilebanking.eshop.databinding.EshopFragmentLandingBinding
 import com.brivarex.mobilebanking.eshop.journey.analytics.EshopViewEvent.PaymentViewEvent
@@ -27,9 +28,10 @@ class ActionClickListener(
                 func.invoke()
             }
 
-            1 -> MileageNoCardActivity.onActionButtonClick(
-                target as MileageNoCardActivity, v
-            )
+            1 -> (target as MileageNoCardActivity).run {
+                getConfiguration().navigateToCvpPage(this)
+                getAnalyticsListener().onEvent(Label.Dismiss)
+            }
 
             2 -> CassioConversionFragment.onFindMoreMerchantsClick(target as CassioConversionFragment, v)
 
@@ -67,9 +69,7 @@ class ActionClickListener(
                 target as AccountLandingCardsAdapter, v
             )
 
-            5 -> PsRegistrationEditActivity.onSecondaryButtonClick(
-                target as PsRegistrationEditActivity, v
-            )
+            5 -> (target as PsRegistrationEditActivity).moreSelectCard()
 
             else -> g_2.h(target as g_2, v)
         }

@@ -52,7 +52,7 @@ class DispatchClickListener(
                 }
             }
 
-            else -> PsRegistrationEditActivity.onPrimaryButtonClick(target as PsRegistrationEditActivity, v)
+            else -> (target as PsRegistrationEditActivity).nextBtnOperation()
         }
     }
 }

@@ -23,7 +23,7 @@ class FragmentClickListener(private val target: Any, private val kind: Int) : Vi
                 val fragment = target as MediaCaptionFragment
                 // 128: clear accessibility focus
                 v!!.performAccessibilityAction(128, null)
-                fragment.handleCaptionClick()
+                fragment.sendCaption()
             }
         }
     }

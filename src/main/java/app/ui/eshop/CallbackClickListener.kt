@@ -36,12 +36,12 @@ class CallbackClickListener(
                 // Example: at position 0 of 5 pages, (-1 + 5) % 5 = 4. A count of 0 throws
                 // ArithmeticException.
                 val previous = pager.currentPosition - 1
-                val count = pager.pageCount
+                val count = pager.itemCount
                 // Wraps around to the last page when on the first one
-                pager.scrollToPage((previous + count) % count, pager.smoothScroll)
+                pager.scrollToPosition((previous + count) % count, pager.smoothScroll)
                 // Throws if bannerAdapter is unset. The listener gets the adapter's real position,
                 // not the raw pager index.
-                val realPosition = pager.bannerAdapter!!.getRealPosition(pager.currentPosition)
+                val realPosition = pager.adapter!!.getRealPosition(pager.currentPosition)
                 pager.pageChangeListener?.onPageSelected(realPosition)
             }
             else -> BasicHomeActivity.onAccess(target as BasicHomeActivity, view)

@@ -1192,7 +1192,7 @@ public class SettingPresenter extends BaseActivityPresenter<SettingContract.View
     /**
      * chatConfig is dereferenced without a check, so the callback must never pass null.
      */
-    private void handleChatConfig(ChatConfig chatConfig) {
+    public void handleChatConfig(ChatConfig chatConfig) {
         getView().showChatWithUs(chatConfig.getEnabled());
     }
 

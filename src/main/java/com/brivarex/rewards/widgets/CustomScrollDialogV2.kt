@@ -84,6 +84,9 @@ class CustomScrollDialogV2 : Dialog {
          */
         private val section = ArrayList<HashMap<String, Any>>()
 
+        /** For the shared click dispatcher: runs the positive button's listener as its own click does. */
+        companion object { @JvmStatic fun onPositiveButtonClick(builder: Builder, v: View?) { builder.positiveButtonListener?.onClick(builder.dialog, DialogInterface.BUTTON_POSITIVE) } }
+
         fun setTitle(title: String?): Builder {
             this.title = title
             return this

@@ -15,10 +15,10 @@ class ClickDispatcher(val source: Any, val opcode: Int) : View.OnClickListener {
         when (opcode) {
             // When onRetry is null the click does nothing.
             0 -> (source as ErrorItem).onRetry?.invoke()
-            1 -> RewardTrackerActivity.dismissAllocationDialog(source as RewardTrackerActivity, v)
+            1 -> RewardTrackerActivity.dispatchInnerClose(source as RewardTrackerActivity, v)
             2 -> SpendProgressListingFragment.handleViewClick(source as SpendProgressListingFragment, v)
             3 -> FullImageActivity.onZoomInClick(source as FullImageActivity, v)
-            4 -> BookingDTSActivity.onConfirmButtonClicked(source as BookingDTSActivity, v)
+            4 -> (source as BookingDTSActivity).onConfirmClicked()
             else -> CustomScrollDialogV2.Builder.onPositiveButtonClick(source as CustomScrollDialogV2.Builder, v)
         }
     }

@@ -264,7 +264,7 @@ class EShopProductItemBinder(
             // rewardId test hold.
             val isOutOfStock: Boolean =
                 reward.subCataId == String(outOfStockCategoryChars((0x6b6ce0c3 xor 0x3e57a1c4) - 56)).intern() &&
-                        StringsKt.J(reward.rewardId, String(outOfStockRewardIdChars(1542735231 - 515312780 + 46)).intern())
+                        reward.rewardId.startsWith(String(outOfStockRewardIdChars(1542735231 - 515312780 + 46)).intern())
             // Quick add needs a logged-in user, an in-stock reward and PartnerStoreRegistry.loaded
             // all at once.
             val displayCart: Boolean = host.checkUserLogon()

@@ -1,7 +1,7 @@
 package com.brivarex.mobilebanking.eshop.journey.fragment
 
 import com.brivarex.rewards.databinding.ActivityMessageScreenBinding
-import com.brivarex.rewards.home.MessageScreenActivity
+import android.view.accessibility.AccessibilityEvent
 
 /**
  * kind selects the cast applied to target: 0 means StoreLandingFragment and any other value means
@@ -17,7 +17,7 @@ class ActionRunnable(val target: Any, val kind: Int): Runnable {
             }
             else -> {
                 val chakra_d4: ActivityMessageScreenBinding = target as ActivityMessageScreenBinding;
-                MessageScreenActivity.announceMessageContent(chakra_d4);
+                chakra_d4.messageContent.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
             }
         }
     }

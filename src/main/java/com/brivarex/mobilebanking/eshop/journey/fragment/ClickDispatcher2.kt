@@ -5,7 +5,7 @@ import android.view.View
 import events.RcAllocationUpdatedEvent as RcDataUpdatedEvent
 import com.brivarex.mobilebanking.eshop.journey.analytics.EshopViewEvent
 import com.brivarex.mobilebanking.solmerix.ui.adapter.CarouselItem
-import com.brivarex.mobilebanking.solmerix.ui.adapter.SmartTipsAdapter
+import app.carousel.CarouselHolder
 import com.brivarex.rewards.app_setting.app_permissions.AppPermissionsActivity
 import com.brivarex.rewards.mo.moffer.VHFavOffer
 
@@ -98,15 +98,15 @@ class ClickDispatcher2(val target: Any, val kind: Int) : View.OnClickListener {
                 return
             }
             1 -> {
-                SmartTipsAdapter.dispatchCarouselClick(target as CarouselItem, view)
+                EventBus.getDefault().post(CarouselHolder().apply { carousel = (target as CarouselItem).carousel })
                 return
             }
             2 -> {
-                AppPermissionsActivity.onNavBackClick(target as AppPermissionsActivity, view)
+                (target as AppPermissionsActivity).finish()
                 return
             }
         }
         // Reached for every kind not handled above.
-        VHFavOffer.onCardTapped(target as VHFavOffer, view)
+        (target as VHFavOffer).onCardClicked()
     }
 }

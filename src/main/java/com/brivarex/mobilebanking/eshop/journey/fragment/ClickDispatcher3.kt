@@ -66,10 +66,10 @@ class ClickDispatcher3(private val target: Any, private val kind: Int) : View.On
                 repeat(stepBack) { frag.eShopActivity.popFragment() }
                 if (frag.viewModel.hasDeletedAction) EventBus.getDefault().post(CheckoutEvent())
             }
-            1 -> AvatarEditActivity.handleBackClick(target as AvatarEditActivity, view)
+            1 -> AvatarEditActivity.dispatchBackClick(target as AvatarEditActivity, view)
             2 -> {
                 val summary = target as VHFilterSummary
-                VHFilterSummary.onClearLinkClick(summary, view)
+                VHFilterSummary.onClearButtonClick(summary, view)
             }
             else -> {
                 val activity = target as PsShareCompleteActivity

@@ -31,11 +31,11 @@ class ClickDispatcher4(
     }
 
     private fun handleExpandCollapseClick(target: Any, view: View) {
-        InstalmentHistoryMonthlyItem.handleCollapseClick(target as InstalmentHistoryMonthlyItem, view)
+        (target as InstalmentHistoryMonthlyItem).onCollapseIconClicked()
     }
 
     private fun handleShareRcClick(target: Any, view: View) {
-        PsNoCardActivity.handleShareRcClick(target as PsNoCardActivity, view)
+        PsNoCardActivity.invokeShareRcButtonClicked(target as PsNoCardActivity, view)
     }
 
     private fun handleSaveMockRecordsClick(target: Any, view: View) {

@@ -53,7 +53,7 @@ class DispatchClickListener(val target: Any, val kind: Int) : View.OnClickListen
                 val pageName = String(pageChars).intern()
                 // A match sends the FourState instance and skips the second name check.
                 if (f.pageName == pageName) {
-                    l.onViewEvent(RewardItem.FourState.instance)
+                    l.onViewEvent(RewardItem.FourState)
                 } else {
                     val otherPageChars = CharArray(20)
                     otherPageChars[11] = (0x1ad4 xor 0x1a91).toChar()
@@ -93,7 +93,7 @@ class DispatchClickListener(val target: Any, val kind: Int) : View.OnClickListen
                 // The clicked view, possibly null, is passed through unchanged.
                 FaqDetailsActivity.onBackNavClicked(target as FaqDetailsActivity, v)
             }
-            else -> CreateInstalmentFragment.onNextButtonClicked(target as CreateInstalmentFragment, v)
+            else -> (target as CreateInstalmentFragment).onNextClicked()
         }
     }
 

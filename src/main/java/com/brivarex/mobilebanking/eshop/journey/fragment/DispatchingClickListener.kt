@@ -61,7 +61,7 @@ class DispatchingClickListener(val target: Any, val kind: Int) : View.OnClickLis
                 })
             }
             1 -> (target as Function0<*>).invoke()
-            2 -> InstalmentHistoryOneOffHandingItem.invokeHandleCollapseClick(target as InstalmentHistoryOneOffHandingItem, view)
+            2 -> (target as InstalmentHistoryOneOffHandingItem).onCollapseIconClicked()
             else -> FilterFragment.invokeDismissClick(target as FilterFragment, view)
         }
     }

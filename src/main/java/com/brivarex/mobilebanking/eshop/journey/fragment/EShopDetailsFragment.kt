@@ -12,6 +12,7 @@ import com.brivarex.mobilebanking.eshop.journey.analytics.EshopViewEvent
 import com.brivarex.mobilebanking.eshop.journey.view.WheelPopupWindow
 import com.brivarex.mobilebanking.eshop.journey.viewmodel.EShopDetailsFragmentViewModel
 import com.brivarex.mobilebanking.reward.core.data.bean.response.ProductX
+import com.brivarex.mobilebanking.reward.core.data.bean.response.Reward
 
 class EShopDetailsFragment : BaseEshopFragment<EShopDetailsFragmentViewModel, FragmentEshopdetalisBinding>() {
 
@@ -31,6 +32,9 @@ class EShopDetailsFragment : BaseEshopFragment<EShopDetailsFragmentViewModel, Fr
     var productDetail: ProductX? = null
 
     var partner: String? = null
+
+    /** The reward the page was opened for; the tips link's view event carries it. */
+    var pageSource: Reward? = null
 
     var quantity: Int = 1
 

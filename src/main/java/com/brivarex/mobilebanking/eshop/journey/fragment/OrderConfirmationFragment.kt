@@ -271,7 +271,7 @@ class OrderConfirmationFragment : BaseEshopFragment<BaseViewModel, FragmentOrder
                     // in any of them. The merchant name is picked at random on every tap, so the
                     // dialog text can differ between taps.
                     val helpContent = getString(R.string.e30_info_modal_body_1_message)+getString(R.string.e30_info_modal_body_2_message)+getString(R.string.e30_info_modal_body_3_message)+getString(R.string.e30_info_modal_body_4_message)
-                    val content = StringFormatHelper.formatString(helpContent, StringFormatHelper.alternativeMerchantNameRandomly)
+                    val content = StringFormatHelper.formatString(helpContent, orderDetail?.productList?.mapNotNull { it.brandName }?.randomOrNull().orEmpty())
                     showDialogFragment(content, R.string.e30_info_modal_modal_message, R.string.eshop_common_cta_got_it, this@OrderConfirmationFragment)
                 }
             }

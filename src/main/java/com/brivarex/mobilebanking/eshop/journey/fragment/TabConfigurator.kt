@@ -13,7 +13,7 @@ import app.telrorio.ChatConfig
 class TabConfigurator(val host: Any) :
     Callback2<Any?>, TabLayoutMediator.TabConfigurationStrategy {
 
-    override fun onCallback(value: Any?) = SettingPresenter.showChatWithUsResult(host as SettingPresenter, value as ChatConfig)
+    override fun onCallback(value: Any?) = (host as SettingPresenter).handleChatConfig(value as ChatConfig)
 
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
         val fragment = host as OrderHistoryListFragment

@@ -18,13 +18,13 @@ class ClickHandler(private val target: Any, private val action: Int) : View.OnCl
             0 -> (target as WheelPopupWindow).dismiss()
             1 -> (target as TierDetailFragment).apply {
                 showTierDialog(1, getString(R.string.cdc_eligibility_01382), getString(R.string.cdc_eligibility_01383))
-                val event = RewardItem.Events.entryPointView
-                event.tierId = currentTierId
-                trackEvent(event)
+                val event = RewardItem.HelpIcon
+                event.label = currentTierId
+                trackViewEvent(event)
             }
             // Any code other than 0, 1 and 2 is treated as an instalment footer.
-            2 -> SettingTutorialActivity.forwardBackClick(target as SettingTutorialActivity, v)
-            else -> CreateInstalmentFooter.handleMoreDetailClick(target as CreateInstalmentFooter, v)
+            2 -> (target as SettingTutorialActivity).onBackClicked()
+            else -> (target as CreateInstalmentFooter).onMoreDetailClick()
         }
     }
 }

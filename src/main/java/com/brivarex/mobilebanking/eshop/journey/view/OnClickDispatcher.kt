@@ -6,7 +6,7 @@ import com.brivarex.mobilebanking.solmerix.ui.detail.TierDetailFragment
 import com.brivarex.rewards.mo.moffer.VHOfferSmall
 import com.brivarex.rewards.pointsharing.transfer.recipient.PsRecipientActivity
 import app.journey2.ActionCallback
-import tracking.TrackingEvent
+import app.reward.parcel.RewardItem
 
 /**
  * The kind value picks the branch, and target must have the type that branch casts to, or the cast
@@ -28,12 +28,12 @@ class OnClickDispatcher(
                     fragment.getString(R.string.pg_status_rdm_solmerix_explore_tiers_dialog_fast_track_message)
                 )
                 // The event is labelled with the tier that was current when the dialog opened.
-                val event = TrackingEvent.ValidReward.instance
-                event.reportingLabel = fragment.currentTierId
+                val event = RewardItem.ToolTipOptionAvailable
+                event.label = fragment.currentTierId
                 fragment.trackViewEvent(event)
             }
             2 -> VHOfferSmall.forwardFavouriteClick(target as VHOfferSmall, v)
-            else -> PsRecipientActivity.handleInfoClick(target as PsRecipientActivity, v)
+            else -> PsRecipientActivity.dispatchInfoClick(target as PsRecipientActivity, v)
         }
     }
 }

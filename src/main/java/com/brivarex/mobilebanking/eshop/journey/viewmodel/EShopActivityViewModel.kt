@@ -530,6 +530,11 @@ class EShopActivityViewModel @Inject constructor(
     }
 
     /**
+     * E02: the customer's partner enrolments, loaded once.
+     */
+    suspend fun fetchE02() = getBindingInfo(hostAppInterface.getCustomerRefNumber().orEmpty())
+
+    /**
      * The customer's partner enrolments (binding info).
      */
     suspend fun getBindingInfo(custRefNum: String, forceRefresh: Boolean = false) {
