@@ -174,6 +174,29 @@ open class EShopActivity : BasicActivity(), LoadingListener, ToolbarProvider {
         @JvmStatic
         lateinit var eShopStrategyContract: EShopApiErrorListener
 
+        /** The toolbar's back tap; also reached from the shared Java click dispatcher. */
+        @JvmStatic
+        fun onEShopNavClick(activity: EShopActivity, view: View?) {
+            // The error page closes the whole journey instead of going back a step
+            if (activity.currentFragment is ErrorFragment) {
+                activity.finishEShopActivity()
+            } else {
+                activity.onBackPressedHandle()
+            }
+        }
+
+        /** The toolbar's cart tap; also reached from the shared Java click dispatcher. */
+        @JvmStatic
+        fun onEShopViewClick(activity: EShopActivity, view: View?) {
+            // Copied into a local so the null check smart-casts; a mutable property can't be
+            // smart-cast, since it could change between check and call.
+            val currentFragment = activity.currentFragment
+            if (currentFragment != null) {
+                currentFragment.onPageReady()
+            }
+            activity.directTo(EshopPageType.SHOPPING_CART)
+        }
+
         @JvmStatic
         fun getIntent(eshopType: EshopPageType): Intent {
             // The intent has no target component, so the caller must set it before starting.
@@ -642,27 +665,12 @@ open class EShopActivity : BasicActivity(), LoadingListener, ToolbarProvider {
 
     private fun setupEventForStatusBar() {
         binding.eshopToolbar.apply {
-            AgentHooks.setTrackedOnClickListener(leftButton) {
-                // The error page closes the whole journey instead of going back a step
-                if (currentFragment is ErrorFragment) {
-                    finishEShopActivity()
-                } else {
-                    onBackPressedHandle()
-                }
-            }
+            AgentHooks.setTrackedOnClickListener(leftButton) { onEShopNavClick(this@EShopActivity, it) }
 
             iconBadgeView.apply {
                 iconDrawable = this@EShopActivity.getDrawable(R.drawable.icon_public_cart)
             }
-            AgentHooks.setTrackedOnClickListener(iconBadgeView) {
-                // Copied into a local so the null check smart-casts; a mutable property can't be
-                // smart-cast, since it could change between check and call.
-                val currentFragment = currentFragment
-                if (currentFragment != null) {
-                    currentFragment.onPageReady()
-                }
-                directTo(EshopPageType.SHOPPING_CART)
-            }
+            AgentHooks.setTrackedOnClickListener(iconBadgeView) { onEShopViewClick(this@EShopActivity, it) }
         }
     }
 

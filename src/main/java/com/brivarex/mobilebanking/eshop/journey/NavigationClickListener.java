@@ -29,10 +29,10 @@ public final class NavigationClickListener implements View.OnClickListener {
                 EShopActivity.onEShopNavClick((EShopActivity) activity, view);
                 return;
             case 1:
-                RCSummaryActivity.onSummaryNavClick((RCSummaryActivity) activity, view);
+                RCSummaryActivity.onNavBackClick((RCSummaryActivity) activity, view);
                 return;
             default:
-                NewFavLandingActivity.onLandingNavClick((NewFavLandingActivity) activity, view);
+                NewFavLandingActivity.onToolbarBackClick((NewFavLandingActivity) activity, view);
                 return;
         }
     }

@@ -32,7 +32,7 @@ public final class AdapterItemClickListener implements View.OnClickListener {
         // SpendProgressChildViewModel; a wrong type throws ClassCastException.
         switch (this.kind) {
             case 0:
-                RegionDistrictAdapter.DistrictViewHolder.handleDistrictClick((RegionDistrictAdapter.DistrictViewHolder) this.holder, (RegionDistrictAdapter) this.adapter, (String) this.item, view);
+                ((RegionDistrictAdapter.DistrictViewHolder) this.holder).onDistrictClick((String) this.item);
                 return;
             default:
                 VHSpendProgressRecord.forwardOfferClick((VHSpendProgressRecord) this.holder, (SpendProgressContract.OfferItemClickListener) this.adapter, (SpendProgressChildViewModel) this.item, view);

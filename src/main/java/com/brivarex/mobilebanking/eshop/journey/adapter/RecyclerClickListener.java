@@ -31,7 +31,7 @@ public final class RecyclerClickListener implements View.OnClickListener {
                 ConfirmMainViewAdapter.ItemViewHolder.onItemClick((ConfirmRecyclerClick) obj, view);
                 return;
             case 1:
-                RedeemMileageHistoryActivity.handleTryAgainClick((RedeemMileageHistoryActivity) obj, view);
+                ((RedeemMileageHistoryActivity) obj).onTryAgain();
                 return;
             case 2:
                 RegisteredFragment.onDiscoverClicked((RegisteredFragment) obj, view);

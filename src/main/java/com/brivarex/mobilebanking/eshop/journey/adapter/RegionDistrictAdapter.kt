@@ -160,14 +160,19 @@ class RegionDistrictAdapter(
             // The listener is replaced on every bind, so a recycled holder never reports the
             // district it showed before.
             AgentHooks.setTrackedOnClickListener(binding.districtRoot, View.OnClickListener {
-                // Reads the field at click time, not the bind-time argument. A district bound with
-                // a null region name ignores clicks.
-                this.regionName?.let { it1 ->
-                    districtClickListener?.invoke(
-                        it1, districtName
-                    )
-                }
+                onDistrictClick(districtName)
             })
+        }
+
+        /** A tap on the district; also reached from the shared Java click dispatcher. */
+        fun onDistrictClick(districtName: String) {
+            // Reads the field at click time, not the bind-time argument. A district bound with
+            // a null region name ignores clicks.
+            this.regionName?.let { it1 ->
+                districtClickListener?.invoke(
+                    it1, districtName
+                )
+            }
         }
     }
 

@@ -8,6 +8,6 @@ public final class EshopTabItemProductComparator implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object obj, Object other) {
         // Both arguments must be Reward instances; the ordering rule lives in compareRewards.
-        return EshopTabItemProductListViewModel.compareRewards((Reward) obj, (Reward) other);
+        return ((Reward) obj).getRewardId().compareTo(((Reward) other).getRewardId());
     }
 }

@@ -8,6 +8,6 @@ public final class RewardOrderComparator implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object obj, Object other) {
         // Every element compared must be a Reward; anything else throws ClassCastException.
-        return EshopListFragmentViewModel.compareRewardsById((Reward) obj, (Reward) other);
+        return ((Reward) obj).getRewardId().compareTo(((Reward) other).getRewardId());
     }
 }

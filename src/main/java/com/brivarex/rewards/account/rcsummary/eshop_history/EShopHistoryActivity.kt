@@ -75,9 +75,14 @@ class EShopHistoryActivity :
          * the loading overlay.
          */
         @Suppress("UNUSED_PARAMETER")
-        private fun onLoadingTouch(view: View?, event: MotionEvent?): Boolean {
+        @JvmStatic
+        fun onLoadingTouch(view: View?, event: MotionEvent?): Boolean {
             return true
         }
+
+        /** The toolbar's back tap, for the shared Java click dispatcher. */
+        @JvmStatic
+        fun forwardBackPressedClick(activity: EShopHistoryActivity, view: View?) = activity.onBackClicked(view)
 
         /**
          * Stores pageType.name as a String, not the enum. A reader using getStringExtra gets the

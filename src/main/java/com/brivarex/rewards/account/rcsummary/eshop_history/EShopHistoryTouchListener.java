@@ -10,6 +10,6 @@ import android.view.View;
 public final class EShopHistoryTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        return EShopHistoryActivity.forwardLoadingTouch(view, motionEvent);
+        return EShopHistoryActivity.onLoadingTouch(view, motionEvent);
     }
 }

@@ -138,6 +138,8 @@ public class VHUpcomingOffer extends RecyclerView.ViewHolder {
 
     public static void forwardPopupCancelClick(VHUpcomingOffer holder, View view) { holder.cancelFromPopup(view); }
 
+    public static void forwardPopupEditClick(VHUpcomingOffer holder, View view) { holder.editFromPopup(view); }
+
     private void shareFromPopup(View view) {
         // Assumes at least one offer ref number. An empty list throws IndexOutOfBoundsException
         // before the popup is dismissed.

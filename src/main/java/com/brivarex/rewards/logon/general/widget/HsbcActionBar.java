@@ -206,6 +206,8 @@ public class HsbcActionBar extends LinearLayout {
             }
         }
 
+        public static void forwardLeftButtonClick(ActionBarBuilder<?> builder, View v) { builder.dispatchLeftClickPreferring(v); }
+
         public static void forwardRightButtonClick(ActionBarBuilder<?> builder, View v) { builder.dispatchRightClickPreferring(v); }
 
         public static void forwardRightButtonClickDirect(ActionBarBuilder<?> builder, View v) { builder.dispatchRightClickDirect(v); }
