@@ -29,7 +29,7 @@ class BackPressClickListener(val target: Any, val type: Int) : View.OnClickListe
                 fragment.onBackPress()
             }
             1 -> LandingPageActivity.onSecondaryClick(target as LandingPageActivity, view)
-            else -> VHGroupChildless.onClearIconClicked(target as VHGroupChildless, view)
+            else -> (target as VHGroupChildless).onActionClicked()
         }
     }
 }

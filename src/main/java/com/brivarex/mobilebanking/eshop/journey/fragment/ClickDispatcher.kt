@@ -35,8 +35,8 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             1 -> (target as RewardAccountStatementFragment).toggleLionRockAccordion(true)
             2 -> SettingActivity.handleViewClick(target as SettingActivity, view)
             3 -> LandingPageActivity.handleViewClick(target as LandingPageActivity, view)
-            4 -> VHChild.onContainerClicked(target as VHChild, view)
-            else -> PsSettingActivity.clickSwitchCompat(target as PsSettingActivity, view)
+            4 -> (target as VHChild).onSelectedClicked()
+            else -> (target as PsSettingActivity).onClickSwitchCompat()
         }
     }
 }

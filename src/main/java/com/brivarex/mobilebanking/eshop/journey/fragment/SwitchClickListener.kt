@@ -68,10 +68,10 @@ class SwitchClickListener(val target: Any, val type: Int) : View.OnClickListener
             }
             // Types 2 to 4 and the fallback hand the clicked view, possibly null, to the target's
             // static handler.
-            2 -> AccessibilityActivity.handleBackNavigation(target as AccessibilityActivity, view)
+            2 -> (target as AccessibilityActivity).onBackClicked()
             3 -> LandingPageActivity.onPrimaryClick(target as LandingPageActivity, view)
-            4 -> VHGroupChildless.onClearActionClicked(target as VHGroupChildless, view)
-            else -> PsSettingActivity.clickBack(target as PsSettingActivity, view)
+            4 -> (target as VHGroupChildless).onActionClicked()
+            else -> (target as PsSettingActivity).onBackClicked()
         }
     }
 }
