@@ -23,9 +23,9 @@ class TaggedClickListener(
             1 -> {
                 val frag = target as EShopDetailsFragment
                 // The redirect runs before the cart event is prepared and tracked.
-                frag.getJourneyHelper().redirect2MobileXApp(frag.requireActivity())
+                frag.navigator.redirect2MobileXApp(frag.requireActivity())
                 val event = EshopViewEvent.ProductDetailsCartEvent()
-                frag.prepareEvent(event)
+                frag.recordViewEvent(event)
                 // Builds the 15-character event content. Each slot derives from one set earlier,
                 // so the assignments must keep this order.
                 val content = CharArray(15)
@@ -46,9 +46,12 @@ class TaggedClickListener(
                 content[10] = (content[6].code xor 0x1b).toChar()
                 // Interned, so equal content values share one String instance.
                 event.content = String(content).intern()
-                frag.trackEvent(event)
+                frag.trackViewEvent(event)
             }
-            2 -> RewardBannerViewPager.nextItem(target as RewardBannerViewPager<*>)
+            2 -> (target as RewardBannerViewPager<*>).run {
+                pageChangeListener?.onNextClicked(currentPosition)
+                scrollToPosition(currentPosition + 1, smoothScroll)
+            }
             3 -> WelcomeDownloadActivity.onInitiated(target as WelcomeDownloadActivity, view)
             else -> l_2.b(target as l_2, view)
         }
