@@ -94,7 +94,7 @@ class CyteRoMyWalletActivity :
      * before injection throws UninitializedPropertyAccessException.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        ActivityTracker.init(application)
+        ActivityTracker.registerActivityCallbacks(application)
         Injection.inject(this)
         super.onCreate(savedInstanceState)
         setTheme(2131952201)
@@ -456,7 +456,7 @@ class CyteRoMyWalletActivity :
                 if (fragmentToRemove != null) {
                     // The call is made only when the back stack holds at least one entry.
                     if (fragmentToRemove.backStackEntryCount > 0)
-                        fragmentToRemove.T()
+                        fragmentToRemove.popBackStack()
                 }
             }
         } else {

@@ -209,18 +209,14 @@ sealed class CyteRoPage private constructor() {
         }
     }
 
-    /**
-     * The enum is parcelled by constant name rather than ordinal, so reordering CouponCodeType
-     * constants does not change the parcel. Renaming a constant does change it.
-     */
-    data class AllEnterMyCouponsDetail(var code: String,val codeType: CouponCodeType,val status: String?) :CyteRoPage(), Parcelable{
+    /** The code type is parcelled as the tagged type's text. */
+    data class AllEnterMyCouponsDetail(var code: String,val codeType: String?,val status: String?) :CyteRoPage(), Parcelable{
         companion object{
             @JvmField
             val CREATOR = object :Parcelable.Creator<AllEnterMyCouponsDetail>{
-                // valueOf throws IllegalArgumentException if the name read back matches no
-                // CouponCodeType constant. `status` comes last and may be null.
+                // `status` comes last and may be null.
                 override fun createFromParcel(parcel: Parcel) =
-                AllEnterMyCouponsDetail(parcel.readString()!!,CouponCodeType.valueOf(parcel.readString()!!),parcel.readString())
+                AllEnterMyCouponsDetail(parcel.readString()!!,parcel.readString(),parcel.readString())
                 override fun newArray(size: Int): Array<AllEnterMyCouponsDetail?> = arrayOfNulls(size)
             }
         }
@@ -230,9 +226,7 @@ sealed class CyteRoPage private constructor() {
         override fun writeToParcel(dest: Parcel, flags: Int)
         {
             dest.writeString(code)
-            // The name is written second, so it must be read second, as the CouponCodeType.valueOf
-            // argument.
-            dest.writeString(codeType.name)
+            dest.writeString(codeType)
             dest.writeString(status)
         }
     }

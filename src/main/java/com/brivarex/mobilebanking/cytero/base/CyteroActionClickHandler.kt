@@ -30,8 +30,8 @@ class CyteroActionClickHandler(
                 // CyteroMultiClickHandler mode 0 uses.
                 fragment.startActivityForResult(intent, 3)
             }
-            1 -> ContactActivity.handleClick(target as ContactActivity, view)
-            2 -> VHOffer.introductionContainer(target as VHOffer, view)
+            1 -> (target as ContactActivity).onBackClicked()
+            2 -> (target as VHOffer).onCardClicked()
             else -> {
                 val presenter = target as RewardCashPresenter2
                 // tabTwo is cleared before tabOne is set, and onSelectionChanged runs only after

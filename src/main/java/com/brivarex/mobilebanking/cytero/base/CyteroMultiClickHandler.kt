@@ -53,10 +53,10 @@ class CyteroMultiClickHandler(
             }
             // Modes 1 to 4 hand off to static handlers and pass the clicked view, which may be
             // null, through unchanged.
-            1 -> (target as BaseSolmeRixFragment<*, *>).onClickUrlLinkOffer()
-            2 -> AvatarEditActivity.handleClick(target as AvatarEditActivity, view)
-            3 -> VHOffer.onClickLayoutDescription(target as VHOffer, view)
-            4 -> PsRecipientActivity.onClickFAQLink(target as PsRecipientActivity, view)
+            1 -> (target as BaseSolmeRixFragment<*, *>).onHomeActionPressed()
+            2 -> AvatarEditActivity.dispatchSaveClick(target as AvatarEditActivity, view)
+            3 -> (target as VHOffer).onCardClicked()
+            4 -> PsRecipientActivity.dispatchBackClick(target as PsRecipientActivity, view)
             else -> {
                 val presenter = target as RewardCashPresenter2
                 // The value is 0 when tabOne is selected and 1 when tabTwo is. tabOne is checked

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.brivarex.mobile.design.widgets.composed.listitem.ItemClickListener
 import com.brivarex.mobile.design.widgets.composed.listitem.ItemsListener
 import com.brivarex.mobile.design.widgets.composed.listitem.adapters.SingleSelectAdapter
 import com.brivarex.mobile.design.widgets.composed.listitem.models.ListItemModel
@@ -31,9 +32,7 @@ class OfferListBottomSheet(
 
         val singleSelectAdapter = SingleSelectAdapter().apply {
             setTitleTextSize(mMobileDesignBottomSheet.resources.getDimension(R.dimen.body_sm))
-            setOnItemClickListener(
-                OfferListSelectionListener(mDialog, onItemSelected)
-            )
+            itemClickListener = OfferListSelectionListener(mDialog, onItemSelected)
         }.also { adapter ->
 
             rvMLList?.apply {
@@ -49,7 +48,7 @@ class OfferListBottomSheet(
     class OfferListSelectionListener(
         val dismissDialog: MobileDesignBottomSheet,
         val onItemSelected: () -> Unit
-    ) : ItemsListener<List<ListItemModel>> {
+    ) : ItemsListener<ListItemModel>, ItemClickListener {
         /**
          * Any selection change dismisses the sheet first and then runs the callback. The selected
          * items are not passed on.
@@ -58,5 +57,7 @@ class OfferListBottomSheet(
             dismissDialog.dismiss()
             onItemSelected()
         }
+
+        override fun onItemClick(model: ListItemModel) = onItemsChanged(listOf(model))
     }
 }

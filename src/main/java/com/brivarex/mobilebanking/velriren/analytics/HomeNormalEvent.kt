@@ -603,6 +603,10 @@ sealed class HomeNormalEvent {
     ) : HomeNormalEvent(), Parcelable
 
     @Keep @Parcelize
+    data class SeasonalOfferListPageOfferClickEvent(val record: Record?, val position: Int, val carouselName: String?) :
+        HomeNormalEvent(), Parcelable
+
+    @Keep @Parcelize
     data class SeasonalOfferListPageOfferShareClickEvent(val record: Record, val position: Int, val carouselName: String?) :
         HomeNormalEvent(), Parcelable
 

@@ -73,6 +73,10 @@ class TncViewerFragment() : Fragment() {
         }
     }
 
+    fun onSecondaryBtnClick(view: View) {
+        callBack?.onSecondaryBtnClicked(currentPosition)
+    }
+
     private fun enableCtaButton() {
         binding.tncPrimaryButton.setState(PrimaryButtonState.ENABLED)
     }

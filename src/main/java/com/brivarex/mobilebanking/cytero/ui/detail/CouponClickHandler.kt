@@ -153,8 +153,8 @@ class CouponClickHandler(
             }
             // Other types do no tracking here; the click is passed straight to the target's own
             // handler.
-            1 -> ConvertRcConfirmDialog.onViewClick(target as ConvertRcConfirmDialog, v)
-            else -> IRFragment.onViewClick(target as IRFragment, v)
+            1 -> (target as ConvertRcConfirmDialog).cancelBtnOperation()
+            else -> (target as IRFragment).onBackClicked()
         }
     }
 }

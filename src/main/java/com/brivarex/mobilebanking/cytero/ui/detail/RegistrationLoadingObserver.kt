@@ -25,7 +25,7 @@ class RegistrationLoadingObserver(
             }
             else -> {
                 val t = value as Throwable
-                RegistrationLogonFragment.onRegistrationError(host as RegistrationLogonFragment, t)
+                (host as RegistrationLogonFragment).onRegistrationError(t)
             }
         }
     }

@@ -33,7 +33,7 @@ class RegistrationObserver(
                 // Any non-zero kind expects this response type and a RegistrationLogonFragment
                 // host.
                 val response = value as DP15AddRegistrationRecordResponse
-                RegistrationLogonFragment.onRegistrationSuccess(host as RegistrationLogonFragment, response)
+                (host as RegistrationLogonFragment).onRegistrationResponse(response)
             }
         }
     }

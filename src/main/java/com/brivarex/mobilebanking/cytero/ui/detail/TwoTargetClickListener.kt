@@ -20,7 +20,7 @@ class TwoTargetClickListener(val target: Any, val action: Int) : View.OnClickLis
             }
 
             else -> {
-                TransactionReceiptActivity.handleBack2MainClick(target as TransactionReceiptActivity, view)
+                (target as TransactionReceiptActivity).onBack2Main()
 
             }
         }

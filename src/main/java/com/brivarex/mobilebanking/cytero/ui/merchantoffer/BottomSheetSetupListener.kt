@@ -13,6 +13,9 @@ class BottomSheetSetupListener(private val sortSheet: MobileDesignBottomSheet, p
         sortSheet.setTitle(sortSheet.getString(R.string.design_sort_by))
         // If the fragment has no adapter yet, a new default SelectableListItemAdapter is used.
         // Choices then come only from whatever that adapter holds, not from the fragment.
-        sortSheet.initRecyclerView(LinearLayoutManager(sortSheet.context, RecyclerView.VERTICAL, false), adapter = fragment.adapter ?: SelectableListItemAdapter())
+        view?.findViewById<RecyclerView>(R.id.bottomSheetRecyclerView)?.apply {
+            layoutManager = LinearLayoutManager(sortSheet.context, RecyclerView.VERTICAL, false)
+            adapter = fragment.adapter ?: SelectableListItemAdapter()
+        }
     }
 }

@@ -12,7 +12,7 @@ class MerchantOfferRefreshListener(
     override fun onPayClicked(data: Int) {
         // This cast needs a TransactionFragment, while onRefresh needs a MerchantOfferFragment. A
         // fragment of any other type throws ClassCastException.
-        TransactionFragment.onPayClickRelay(fragment as TransactionFragment, data)
+        (fragment as TransactionFragment).payItem(data)
     }
 
     override fun onRefresh() {

@@ -19,7 +19,7 @@ class OptionClickListener(private val host: Fragment, private val kind: Int) : V
             ON_LOCATION_ON_CANCEL -> (host as MerchantOfferFragment).setLocationRequested(
                 true
             )
-            else -> TncViewerFragment.onSecondaryBtnClick(host as TncViewerFragment, view)
+            else -> (host as TncViewerFragment).onSecondaryBtnClick(view)
         }
     }
 }

@@ -46,8 +46,7 @@ class SingleListItemWithConfirmationIconAdapter : BaseListItemAdapter() {
         // Tapping the row recorded as selected again toggles it through the base selection helpers
         // and redraws it.
         if (previousRowSelected?.item == item) {
-            setSelectedState(item)
-            addOrRemoveToSelectedItems(item, position)
+            item.isSelected = !item.isSelected
             notifyItemChanged(position)
         }
 
@@ -73,9 +72,9 @@ class SingleListItemWithConfirmationIconAdapter : BaseListItemAdapter() {
             // If the clicked row is the recorded row, it takes the clicked item's state instead of
             // being forced off.
             if (position == previousRowPosition) {
-                previousRowModel.setSelected(item.isSelected())
+                previousRowModel.isSelected = item.isSelected
             } else {
-                previousRowModel.setSelected(false)
+                previousRowModel.isSelected = false
             }
 
             notifyItemChanged(previousRowPosition) // update desired row
@@ -90,8 +89,8 @@ class SingleListItemWithConfirmationIconAdapter : BaseListItemAdapter() {
         val ivConfirmationIcon = viewToDisplayCheckIconImage
             .findViewById<ImageView>(com.brivarex.mobile.design.widgets.R.id.confirmation_icon)
 
-        if (item.isSelected()) {
-            item.getConfirmationIconId()?.toInt()?.also { confirmationIconId ->
+        if (item.isSelected) {
+            item.confirmationIconId?.also { confirmationIconId ->
                 ivConfirmationIcon.visible()
                 val context = viewToDisplayCheckIconImage.context
                 ivConfirmationIcon.setImageDrawable(
@@ -103,7 +102,7 @@ class SingleListItemWithConfirmationIconAdapter : BaseListItemAdapter() {
                 // A row is recorded only when it is selected and has a confirmation icon id. A
                 // selected row without an icon is never deselected by later clicks.
                 previousRowSelected = SelectedRow(item, position)
-                item.getConfirmationIconContentDesc()?.run {
+                item.confirmationIconContentDesc?.run {
                     ivConfirmationIcon.contentDescription = this
                 }
             }

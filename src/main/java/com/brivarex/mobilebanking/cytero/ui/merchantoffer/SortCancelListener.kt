@@ -1,18 +1,18 @@
 package com.brivarex.mobilebanking.cytero.ui.merchantoffer
 
+import android.content.DialogInterface
 import com.brivarex.mobilebanking.cytero.analytics.CyteRoEvent
-import listeners2.MobileDesignBottomSheet
 
 /**
  * Both closing paths report the same SortByCancelEvent, so analytics cannot tell cancel from
  * dismiss.
  */
-class SortCancelListener(private val fragment: MerchantOfferFragment) : MobileDesignBottomSheet.SortSheetDismissListener {
-    override fun onCancel() {
+class SortCancelListener(private val fragment: MerchantOfferFragment) : DialogInterface.OnCancelListener, DialogInterface.OnDismissListener {
+    override fun onCancel(dialog: DialogInterface) {
         fragment.configuration.analyticsListener.onEvent(CyteRoEvent.SortByCancelEvent)
     }
 
-    override fun onDismiss() {
+    override fun onDismiss(dialog: DialogInterface) {
         fragment.configuration.analyticsListener.onEvent(CyteRoEvent.SortByCancelEvent)
     }
 }

@@ -1,6 +1,6 @@
 package com.brivarex.mobilebanking.cytero.ui.rewardcash
 
-import database.ChatVdo
+import database.ConversationRecord
 import database.ConversationStore
 import app.log2.Log2
 
@@ -101,10 +101,10 @@ class RewardCashRunnable(
                     selectionChars[3] = (selectionChars[20].code xor 2).toChar()
                     selectionChars[36] = (selectionChars[14].code xor 0x16).toChar()
                     selectionChars[16] = (selectionChars[24].code xor 0x53).toChar()
-                    // Each row returned by query2 becomes one ChatVdo. An empty result logs
+                    // Each row returned by query2 becomes one ConversationRecord. An empty result logs
                     // nothing and updates nothing.
-                    for (c: ChatVdo in ConversationStore.readAll(
-                        dbHelper.query2(
+                    for (c: ConversationRecord in ConversationStore.readAll(
+                        table.query2(
                             null,
                             String(selectionChars).intern(),
                             selections,

@@ -95,7 +95,7 @@ class RewardClickListener(
                 dialog.inputWatcher?.invoke(value)
             }
             else -> {
-                VHTransactionItem.handleAccessibilityInstalmentClick(target as VHTransactionItem, view)
+                (target as VHTransactionItem).onTransactionInstalmentClick()
             }
         }
     }

@@ -3,9 +3,9 @@ package com.brivarex.mobilebanking.cytero.ui.rewardcash
 import android.view.View
 import androidx.fragment.app.Fragment
 
-import app.visibility.ClientParams
-import app.adapter.TabListAdapters
-import app.listener.OnItemClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener
 
 import app.velriren.OfferSource
 import com.brivarex.mobilebanking.cytero.databinding.CyteroFragmentRewardCashRcBinding
@@ -18,8 +18,8 @@ import com.brivarex.mobilebanking.velriren.view.adapter.RewardRecordItem
  * ClassCastException in that callback.
  */
 class SeasonalOfferListener(private val fragment: Fragment) :
-    OnItemClickListener, ClientParams {
-        override fun b(viewHolder: TabListAdapters, view: View, position: Int) {
+    OnItemClickListener, KeyboardVisibilityEventListener {
+        override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
             with (fragment as HomeOfferAnchorListFragment) {
                 offerAdapter.data.let {
                     // The item at this position must be a RewardRecordItem, or the cast throws.

@@ -51,9 +51,9 @@ class CouponDetailClickListener(@JvmField val target: Any, @JvmField val kind: I
                 fragment.submitSelectedCard()
                 QrCodeActivity.qrCodePayStrategy.setTrackEvent(QrTrackEvent.QRPAYMENT_CHOOSE_CARD_CONFIRM, "")
             }
-            2 -> VHHistoryOffer.dispatchSetOfferClick(this.target as VHHistoryOffer, v)
+            2 -> (this.target as VHHistoryOffer).onDescriptionClicked()
             else ->
-                LogonMoreFragment.onViewClick(this.target as LogonMoreFragment, v)
+                (this.target as LogonMoreFragment).dialog?.dismiss()
         }
     }
 }

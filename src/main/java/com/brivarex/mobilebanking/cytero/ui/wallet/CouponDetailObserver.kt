@@ -12,7 +12,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
 import androidx.lifecycle.Observer
-import barcode.CodeFormat
+import com.google.zxing.BarcodeFormat
 import com.brivarex.mobilebanking.cytero.analytics.CouponCodeType
 import com.brivarex.mobilebanking.cytero.analytics.CyteRoEvent
 import com.brivarex.mobilebanking.cytero.analytics.CyteRoPage
@@ -24,7 +24,6 @@ import com.brivarex.mobilebanking.cytero.extensions.visible
 import com.brivarex.mobilebanking.cytero.utils.ObjectCache
 import com.brivarex.mobilebanking.cytero.utils.QrCodeBitmaps
 import app.config3.UiType
-import kotlin.text.StringsKt
 import app.asn1.Asn1Util
 import tracking.setTrackedOnClickListener
 
@@ -45,12 +44,12 @@ class CouponDetailObserver(val fragment: CouponDetailFragment) : Observer<Any> {
             // whatever the fragment holds when this emission arrives.
             val status = couponStatus
             val changePermitFlag = String(changePermitFlagChars((0x207eb756 xor 0x79c4aa53) - 25))
-            // Buttons and analytics change only when StringsKt.l holds for changePermit and the
+            // Buttons and analytics change only when changePermit equals the
             // one-character flag. Otherwise every button keeps its previous visibility.
             if (status == WalletStatus.AVAILABLE.status) {
-                if (StringsKt.l(details.changePermit, changePermitFlag)) {
+                if (details.changePermit == changePermitFlag) {
                     configuration.analyticsListener.onPageChange(CyteRoPage.EnterMyCouponsDetailMarkUsed(
-                        details.coupon.couponIdentifier,
+                        details.coupon.couponIdentifier ?: "",
                         details.coupon.couponName,
                         details.couponCodeContent
                     ))
@@ -72,9 +71,9 @@ class CouponDetailObserver(val fragment: CouponDetailFragment) : Observer<Any> {
                         infoLayout?.visible()
                     }
                 }
-            } else if (status == WalletStatus.USED.status && StringsKt.l(details.changePermit, changePermitFlag)) {
+            } else if (status == WalletStatus.USED.status && details.changePermit == changePermitFlag) {
                 configuration.analyticsListener.onPageChange(CyteRoPage.EnterMyCouponsDetailCancelUsed(
-                    details.coupon.couponIdentifier,
+                    details.coupon.couponIdentifier ?: "",
                     details.coupon.couponName,
                     details.couponCodeContent
                 ))
@@ -120,9 +119,9 @@ class CouponDetailObserver(val fragment: CouponDetailFragment) : Observer<Any> {
                             if (contract.isQrCodePayEligible(fragmentActivity, true)) {
                                 val cachedValue =
                                     ObjectCache.get(String(cacheKeyChars(735403501 - -719965273 + 73))) as String?
-                                if (cachedValue != null && !StringsKt.k(
-                                        cachedValue,
-                                        String(cachedValueChars(1060572825 - 859251246 - 114))
+                                if (cachedValue != null && !cachedValue.equals(
+                                        String(cachedValueChars(1060572825 - 859251246 - 114)),
+                                        ignoreCase = true
                                     )
                                 ) {
                                     isQrCodeVisible = false
@@ -145,7 +144,7 @@ class CouponDetailObserver(val fragment: CouponDetailFragment) : Observer<Any> {
                                 // no views are changed here.
                                 configuration.analyticsListener.onPageChange(
                                     CyteRoPage.EnterMyCouponsDetailTwoInOne(
-                                        details.coupon.couponIdentifier,
+                                        details.coupon.couponIdentifier ?: "",
                                         errorPageCode
                                     )
                                 )
@@ -179,7 +178,7 @@ class CouponDetailObserver(val fragment: CouponDetailFragment) : Observer<Any> {
                 details.coupon.imageURL,
                 (binding as CyteroFragmentCouponDetailBinding).couponPictureImageView,
                 2131231025
-            ) { drawable -> }
+            ) { }
             (binding as CyteroFragmentCouponDetailBinding).couponNameTextView?.text =
                 details.coupon.couponName
             (binding as CyteroFragmentCouponDetailBinding).merchantNameTextView?.text =
@@ -196,21 +195,19 @@ class CouponDetailObserver(val fragment: CouponDetailFragment) : Observer<Any> {
             // The same separator is used for the coupon identifier label and the transaction
             // identifier label.
             val labelSeparator = String(labelSeparatorChars((101 - 1181222766) xor 0x8b21b669.toInt()))
-            // When the identifier fails the StringsKt.e check, the view's visibility is left
+            // When the identifier fails the contains check, the view's visibility is left
             // unchanged rather than hidden.
             if (showsCouponId) {
-                if (StringsKt.e(
-                        details.coupon.couponIdentifier,
+                if (details.coupon.couponIdentifier?.contains(
                         String(couponIdMarkerChars(1361445157 - 85849802 + 44))
-                    )
+                    ) == true
                 ) {
                     (binding as CyteroFragmentCouponDetailBinding).couponIdTextView?.visible()
                     (binding as CyteroFragmentCouponDetailBinding).couponIdTextView?.let { txv ->
                         Asn1Util.setConcatenatedText(
                             getString(2131888121),
                             labelSeparator,
-                            StringsKt.Q(
-                                details.coupon.couponIdentifier,
+                            details.coupon.couponIdentifier?.substringBefore(
                                 String(couponIdDelimiterChars((-10 - 1119056171) xor 0xc311f054.toInt()))
                             ),
                             txv
@@ -241,7 +238,7 @@ class CouponDetailObserver(val fragment: CouponDetailFragment) : Observer<Any> {
                 // The expiry is five minutes (300000 ms) past the server clock, not the device
                 // clock. A server time of 1,000,000 ms stores 1,300,000 under the coupon
                 // identifier key.
-                val expiration = contract.currentServerTimeMillis + 300000L
+                val expiration = contract.getCurrentServerTimeMillis() + 300000L
                 editor?.putLong(couponIdentifier, expiration)
                 // commit writes synchronously and its Boolean result is ignored. When context is
                 // null no preferences are opened and nothing is stored.
@@ -326,13 +323,13 @@ class CouponDetailObserver(val fragment: CouponDetailFragment) : Observer<Any> {
                                 dynamicQrCodeLayout.visible()
                                 dynamicQrCodeTextView?.text = details.couponCodeContent
                                 dynamicCodeTips.visible()
-                                // The template goes through StringsKt.B with formatToken and
+                                // The template goes through replace with formatToken and
                                 // formatReplacement before String.format fills in userName. The
                                 // result is parsed as HTML.
                                 dynamicCodeTips.text =
                                     Html.fromHtml(
                                         String.format(
-                                            StringsKt.B(getString(2131888171), formatToken, formatReplacement),
+                                            getString(2131888171).replace(formatToken, formatReplacement),
                                             userName
                                         )
                                     )
@@ -369,7 +366,7 @@ class CouponDetailObserver(val fragment: CouponDetailFragment) : Observer<Any> {
                                 context?.let { ctx ->
                                     barcodeImageView?.setImageBitmap(
                                         QrCodeBitmaps.encodeBitmap(
-                                            CodeFormat.CODE_128,
+                                            BarcodeFormat.CODE_128,
                                             details.couponCodeContent ?: "",
                                             ctx.resources.getDimensionPixelOffset(2131165398),
                                             ctx.resources.getDimensionPixelOffset(2131165397),
@@ -390,7 +387,7 @@ class CouponDetailObserver(val fragment: CouponDetailFragment) : Observer<Any> {
                                 context?.let { ctx ->
                                     barcodeImageView?.setImageBitmap(
                                         QrCodeBitmaps.encodeBitmap(
-                                            CodeFormat.CODE_128,
+                                            BarcodeFormat.CODE_128,
                                             details.couponCodeContent ?: "",
                                             ctx.resources.getDimensionPixelOffset(2131165399),
                                             ctx.resources.getDimensionPixelOffset(2131165396),
@@ -472,7 +469,7 @@ class CouponDetailObserver(val fragment: CouponDetailFragment) : Observer<Any> {
                             dynamicPromotionCodeTips.text =
                                 Html.fromHtml(
                                     String.format(
-                                        StringsKt.B(getString(2131888171), formatToken, formatReplacement),
+                                        getString(2131888171).replace(formatToken, formatReplacement),
                                         userName
                                     )
                                 )
@@ -498,7 +495,7 @@ class CouponDetailObserver(val fragment: CouponDetailFragment) : Observer<Any> {
                         val title = getString(2131888155)
                         val template = getString(2131888154)
                         val desp = String.format(
-                            StringsKt.B(template, formatToken, formatReplacement),
+                            template.replace(formatToken, formatReplacement),
                             String(errorMessageArgChars((0x4a71f58d xor 0x1a7f49f7) + 104))
                         )
                         val action = createNavigateAction()
@@ -542,7 +539,7 @@ class CouponDetailObserver(val fragment: CouponDetailFragment) : Observer<Any> {
                 val txv = (binding as CyteroFragmentCouponDetailBinding).paymentLinkTextView
                 val linkStr = SpannableStringBuilder(getString(2131888159))
                 linkStr.setSpan(
-                    HelpClickableSpan(fragmentActivity, details, fragment),
+                    QrCodePayClickListener(fragmentActivity, details, fragment),
                     0, linkStr.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 // No theme is passed, so the drawable is loaded without theme attributes.
@@ -564,9 +561,9 @@ class CouponDetailObserver(val fragment: CouponDetailFragment) : Observer<Any> {
                     imageSpan, linkStr.length - 1, linkStr.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
 
-                // the trailing icon opens QR pay
+                // the trailing icon opens the help
                 linkStr.setSpan(
-                    QrCodePayClickListener(fragment),
+                    HelpClickableSpan(fragment),
                     linkStr.length - 1, linkStr.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
 

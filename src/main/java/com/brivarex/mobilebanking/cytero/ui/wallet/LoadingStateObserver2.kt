@@ -44,7 +44,7 @@ class LoadingStateObserver2(private val fragment: CouponDetailFragment) : Observ
             } else {
                 if (fragment.isPaymentCoupon) {
                     if (fragment.shouldPopBack) {
-                        fragment.activity?.supportFragmentManager?.R()
+                        fragment.activity?.supportFragmentManager?.popBackStack()
                     } else {
                         // Hiding the loading is deferred 1200 ms rather than done at once.
                         Handler().postDelayed(HideLoadingRunnable(fragment), 1200L)

@@ -105,7 +105,7 @@ public class TransactionFragment extends BaseFragment2<TransactionPresenter,
     /**
      * The position comes from the adapter as is; the presenter decides what it refers to.
      */
-    private void payItem(int pos) {
+    public void payItem(int pos) {
         presenter.onPayClicked(pos);
     }
 

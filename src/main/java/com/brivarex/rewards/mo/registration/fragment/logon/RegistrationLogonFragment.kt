@@ -599,7 +599,7 @@ class RegistrationLogonFragment : BaseFragment(), keyboardWatcher.OnKeyboardTogg
      * Ignored once the activity is finishing. The loading overlay is hidden before the success
      * state is shown.
      */
-    private fun onRegistrationResponse(response: DP15AddRegistrationRecordResponse) {
+    fun onRegistrationResponse(response: DP15AddRegistrationRecordResponse) {
         if (isActivityFinished) return
         registrationActivity.hideLoading()
         AccessibilityHelper.getInstance().announceResStr(2131887510)
@@ -633,7 +633,7 @@ class RegistrationLogonFragment : BaseFragment(), keyboardWatcher.OnKeyboardTogg
      * The button goes back to enabled so the user can retry. This is the only path that leaves the
      * loading state without navigating away.
      */
-    private fun onRegistrationError(throwable: Throwable) {
+    fun onRegistrationError(throwable: Throwable) {
         if (isActivityFinished) return
         confirmCb.setState(PrimaryButton.PrimaryButtonState.ENABLED)
         val apiError: ApiError = ApiErrorMapper.toApiError(throwable)

@@ -1,5 +1,6 @@
 package com.brivarex.mobile.design.widgets.composed.listitem.adapters
 
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -30,6 +31,13 @@ abstract class BaseListItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolde
 
     private var clickedItemPosition: Int = RecyclerView.NO_POSITION
 
+    /** The rows' title size in pixels; the layout's own size when null. */
+    private var titleTextSize: Float? = null
+
+    fun setTitleTextSize(size: Float) {
+        titleTextSize = size
+    }
+
     abstract val isMultiSelect: Boolean
 
     abstract fun onRowClicked(view: View, model: ListItemModel, position: Int)
@@ -57,6 +65,7 @@ abstract class BaseListItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolde
         val model = items[position]
         if (holder !is ListItemViewHolder) return
         holder.binding.title.text = model.title
+        titleTextSize?.let { holder.binding.title.setTextSize(TypedValue.COMPLEX_UNIT_PX, it) }
         holder.binding.detail.text = model.subtitle
         holder.binding.detail.visibility = if (model.subtitle.isNullOrEmpty()) View.GONE else View.VISIBLE
         model.startIcon?.let { holder.binding.rowIcon.setImageResource(it) }
