@@ -54,7 +54,19 @@ class CouponDetailFragment : BaseDetailFragment<CyteroFragmentCouponDetailBindin
         binding.detailExpandedCollapseMenu.setExpandedView(expanded.root)
     }
 
-    override fun initData() {}
+    /** The offer the coupon was redeemed from; its detail fills the page's expandable section. */
+    var offerId: String? = null
+
+    /** Reads the coupon the wallet list opened this page for, then loads it and its offer. */
+    override fun initData() {
+        arguments?.let { args ->
+            couponStatus = args.getString(couponDetailStatusKey())
+            couponId = args.getString(couponDetailIdKey()).orEmpty()
+            offerId = args.getString(couponDetailOfferKey())
+        }
+        if (couponId.isNotEmpty()) walletViewModel.couponDetail(couponId, false)
+        offerId?.let { walletViewModel.offerDetail(it) }
+    }
 
     override fun registerObserver() {
         walletViewModel.offerDetail.observe(viewLifecycleOwner, CouponDetailStateObserver(this))
