@@ -37,11 +37,11 @@ internal class CouponErrorHandler(private val fragment: CouponDetailFragment) : 
             val args = arrayOf<Any?>(error.tagCode)
             // Requires viewBinding to be non-null here, because !! throws otherwise.
             val binding = fragment.viewBinding!! as CyteroFragmentCouponDetailBinding
-            ViewUtils.gone(binding.codeLayout)
-            ViewUtils.visible(binding.dynamicCodeErrorUI)
+            ViewUtils.hideView(binding.codeLayout)
+            ViewUtils.showView(binding.dynamicCodeErrorUI)
             // INVISIBLE keeps the progress layout's space in the layout, unlike gone.
             binding.dynamicCodeProgressLayout.visibility = View.INVISIBLE
-            ViewUtils.visible(binding.refreshButton)
+            ViewUtils.showView(binding.refreshButton)
             binding.dynamicCodeErrorTextView.text =
                 String.format(fragment.getString(2131888172).replace(placeholder, replacement), *args)
             if (fragment.isBindingAvailable()) {
