@@ -555,7 +555,7 @@ class CouponDetailObserver(val fragment: CouponDetailFragment) : Observer<Any> {
                 linkStr.append(String(linkIconPlaceholderChars(571461987 + 940346260 + 79)))
                 // The icon covers only the last character. With a 10-character label, appending
                 // the two-character placeholder gives length 12, so the icon spans [11, 12). The
-                // help span set earlier stays on [0, 10) because SPAN_EXCLUSIVE_EXCLUSIVE does not
+                // QR pay span set earlier stays on [0, 10) because SPAN_EXCLUSIVE_EXCLUSIVE does not
                 // grow over text appended at its end, which leaves character 10 in neither span.
                 linkStr.setSpan(
                     imageSpan, linkStr.length - 1, linkStr.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
