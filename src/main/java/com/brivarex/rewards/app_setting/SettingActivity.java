@@ -683,7 +683,7 @@ public class SettingActivity extends BaseActivity2<SettingPresenter, SettingCont
         presenter.onChatWithUsClicked();
     }
 
-    private void onPushOnBoardingScrolled(View v, int scrollX, int scrollY, int oldScrollX,
+    public void onPushOnBoardingScrolled(View v, int scrollX, int scrollY, int oldScrollX,
                                           int oldScrollY) {
         // Detects the bottom of the scroll: the scroll offset plus the viewport height equals the
         // content height. For example, content 1500 px high in a 600 px viewport matches at
@@ -701,13 +701,13 @@ public class SettingActivity extends BaseActivity2<SettingPresenter, SettingCont
         setPrimaryBtnStateForPushNotification();
     }
 
-    private void onPushOnBoardingPrimaryClicked(View v) {
+    public void onPushOnBoardingPrimaryClicked(View v) {
         // The onboarding page is hidden before the presenter handles the primary action.
         isShowPushOnBoardingPage(false);
         presenter.onPushOnBoardingPrimaryBtnClicked();
     }
 
-    private void onPushOnBoardingSecondaryClicked(View v) {
+    public void onPushOnBoardingSecondaryClicked(View v) {
         isShowPushOnBoardingPage(false);
         showNotificationsView(3);
         // The secondary action closes onboarding, shows the notifications view and leaves the
@@ -734,7 +734,7 @@ public class SettingActivity extends BaseActivity2<SettingPresenter, SettingCont
         notificationNotes.startAnimation(animation);
     }
 
-    private void onNotificationInfoClicked(View view) {
+    public void onNotificationInfoClicked(View view) {
         isShowNotifInfoPage = true;
         // The no-op handler makes the notes overlay clickable itself, so taps on it do nothing
         // instead of reaching the settings options drawn beneath it.

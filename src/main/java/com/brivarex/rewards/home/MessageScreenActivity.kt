@@ -286,11 +286,11 @@ class MessageScreenActivity : androidx.appcompat.app.AppCompatActivity() {
         }
     }
 
-    private fun onBackButtonClick(view: View?) {
+    fun onBackButtonClick(view: View?) {
         finish()
     }
 
-    private fun onSecondaryButtonClick(view: View?) {
+    fun onSecondaryButtonClick(view: View?) {
         finish()
         // The listener lives in the companion, so one value is shared by every instance and must
         // be set before launch. It runs after finish() is called, because finish() only schedules

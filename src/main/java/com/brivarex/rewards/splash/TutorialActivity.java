@@ -100,6 +100,7 @@ public class TutorialActivity extends BaseActivity2<TutorialPresenter, TutorialC
     public static void invokeSecondaryClick(TutorialActivity target, android.view.View view) {
         target.secondaryButtonClicked(view);
     }
+    public static void invokeLeftArrowClick(TutorialActivity target, android.view.View view) { target.leftArrowClicked(view); }
     protected ViewPager viewPager;
     protected TextView tvSkip;
     protected TextView tvLang;

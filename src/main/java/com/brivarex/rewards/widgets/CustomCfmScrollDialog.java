@@ -223,7 +223,7 @@ public class CustomCfmScrollDialog extends Dialog {
          * the confirm and cancel buttons, so a listener shared between them cannot tell them apart
          * by it.
          */
-        private void notifyCloseClick(View v) {
+        public void notifyCloseClick(View v) {
             this.closeButtonListener.onClick(dialog, -1);
         }
 

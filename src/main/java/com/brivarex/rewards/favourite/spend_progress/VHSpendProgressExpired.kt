@@ -79,7 +79,7 @@ open class VHSpendProgressExpired(mContext: Context, view: View) :
                 spendProgressModel.setupWithCampRegResultModel(merchantOffer, model.campRegisterList)
                 // The tracker entry is looked up by offerExternalRefNumber. A missing key passes
                 // null to setItem.
-                spendProgressModel.setItem(userRewardTrackerList[model.merchantOfferLocale.offerExternalRefNumber])
+                spendProgressModel.item = userRewardTrackerList[model.merchantOfferLocale.offerExternalRefNumber]
             } else {
                 spendProgressModel.setupWithCampRegResultModel(merchantOffer, model.campRegisterList)
                 spendProgressModel.handleTiers(model.campRegisterList, campaignTier)

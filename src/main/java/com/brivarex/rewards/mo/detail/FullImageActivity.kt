@@ -39,6 +39,7 @@ class FullImageActivity : HostActivity() {
         /** For the shared Java click dispatcher. */
         @JvmStatic
         fun onZoomOutClick(activity: FullImageActivity, view: View) = activity.onZoomOutClick(view)
+        @JvmStatic fun onCloseClick(activity: FullImageActivity, view: View) = activity.onCloseClick(view)
 
         const val MAX_IMAGE_SCALE = 3.0f
         const val MIN_IMAGE_SCALE = 0.5f

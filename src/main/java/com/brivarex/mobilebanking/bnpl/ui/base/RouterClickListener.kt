@@ -53,11 +53,11 @@ class RouterClickListener(val `object`: Any, val actionType: Int) : View.OnClick
             }
             2 -> {
                 val fragment = `object` as MerchantPresentFragment
-                fragment.toggleTorchOn()
+                fragment.updateTorch()
             }
             3 -> {
                 val activity = `object` as EShopHistoryActivity
-                EShopHistoryActivity.forwardTooltipDismiss(activity, view)
+                activity.onTooltipDismissClicked(view)
             }
             4 -> {
                 val holder = `object` as VHUpcomingOffer

@@ -7,7 +7,7 @@ import com.brivarex.rewards.favourite.spend_progress.SpendProgressListingFragmen
 import com.brivarex.rewards.mo.detail.FullImageActivity
 import com.brivarex.rewards.widgets.CustomCfmScrollDialog
 
-import panels.ActionPanel
+import com.brivarex.mobilebanking.convertrc.partnership.ui.fragment.cassio.MoneyBackFragment as ActionPanel
 
 /**
  * action picks the handler, and target must be the type that branch casts to or a
@@ -32,7 +32,7 @@ class ClickActionListener(val target: Any, val action: Int) : View.OnClickListen
             1 -> (target as VHRewardCashTotalAmount).onInfoButtonClicked(v)
             2 -> SpendProgressListingFragment.onActionClick(target as SpendProgressListingFragment, v)
             3 -> FullImageActivity.onCloseClick(target as FullImageActivity, v)
-            4 -> CustomCfmScrollDialog.Builder.onConfirmClick(target as CustomCfmScrollDialog.Builder, v)
+            4 -> (target as CustomCfmScrollDialog.Builder).notifyCloseClick(v)
             else -> ActionPanel.onPrimaryClick(target as ActionPanel, v)
         }
     }

@@ -5,7 +5,7 @@ import android.view.View
 import com.brivarex.rewards.favourite.spend_progress.SpendProgressListingFragment
 import com.brivarex.rewards.widgets.CustomScrollDialogV2
 
-import panels.ActionPanel
+import com.brivarex.mobilebanking.convertrc.partnership.ui.fragment.cassio.MoneyBackFragment as ActionPanel
 
 /**
  * Numbering differs from ClickActionListener: 0 moves the pager forward, and any value outside 0–2
@@ -27,7 +27,7 @@ class ScrollClickActionListener(val target: Any, val action: Int) : View.OnClick
                 }
             }
             1 -> SpendProgressListingFragment.onSecondaryActionClick(target as SpendProgressListingFragment, v)
-            2 -> CustomScrollDialogV2.Builder.onButtonClick(target as CustomScrollDialogV2.Builder, v)
+            2 -> (target as CustomScrollDialogV2.Builder).closeDialog()
              else -> ActionPanel.onSecondaryClick(target as ActionPanel, v)
         }
     }

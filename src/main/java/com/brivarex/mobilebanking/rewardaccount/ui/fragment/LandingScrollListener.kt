@@ -57,7 +57,7 @@ internal class LandingScrollListener(
                     }
                 }
                 else -> {
-                    SettingActivity.handleScrollChange(owner as SettingActivity, v, scrollX, scrollY, oldScrollX, oldScrollY)
+                    (owner as SettingActivity).onPushOnBoardingScrolled(v, scrollX, scrollY, oldScrollX, oldScrollY)
                 }
             }
     }

@@ -22,9 +22,9 @@ class NextPageClickListener(
                     cardsViewPager.currentItem = cpos + 1
                 }
             }
-            DASHBOARD_SETTING -> SettingActivity.onSettingClick(target as SettingActivity, v)
-            DASHBOARD_NOTIFICATION -> MessageScreenActivity.onMessageClick(target as MessageScreenActivity, v)
-            else -> PsRegistrationVerifyActivity.viewRequest(target as PsRegistrationVerifyActivity, v)
+            DASHBOARD_SETTING -> (target as SettingActivity).onPushOnBoardingPrimaryClicked(v)
+            DASHBOARD_NOTIFICATION -> (target as MessageScreenActivity).onSecondaryButtonClick(v)
+            else -> PsRegistrationVerifyActivity.dispatchDoneClick(target as PsRegistrationVerifyActivity, v)
         }
 
     }

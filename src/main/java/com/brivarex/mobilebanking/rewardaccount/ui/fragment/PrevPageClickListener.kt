@@ -22,9 +22,9 @@ class PrevPageClickListener(
                     cardsViewPager.currentItem = cpos - 1
                 }
             }
-            DASHBOARD_SETTING -> SettingActivity.gotoSettingActivity(target as SettingActivity, v)
-            DASHBOARD_NOTIFICATION -> MessageScreenActivity.gotoNotificationScreen(target as MessageScreenActivity, v)
-            else -> PsRegistrationVerifyActivity.close(target as PsRegistrationVerifyActivity, v)
+            DASHBOARD_SETTING -> (target as SettingActivity).onPushOnBoardingSecondaryClicked(v)
+            DASHBOARD_NOTIFICATION -> (target as MessageScreenActivity).onBackButtonClick(v)
+            else -> PsRegistrationVerifyActivity.dispatchBackMainClick(target as PsRegistrationVerifyActivity, v)
         }
 
     }

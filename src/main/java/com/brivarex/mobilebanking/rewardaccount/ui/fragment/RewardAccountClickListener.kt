@@ -30,7 +30,7 @@ class RewardAccountClickListener(
                 }
             }
             else -> {
-                SettingActivity.onViewClicked(target as com.brivarex.rewards.app_setting.SettingActivity, view)
+                (target as com.brivarex.rewards.app_setting.SettingActivity).onNotificationInfoClicked(view)
             }
         }
     }

@@ -368,7 +368,7 @@ class EShopHistoryActivity :
     internal lateinit var rcHistoryViewModel: RCHistoryViewModel
 
     @Suppress("UNUSED_PARAMETER")
-    private fun onTooltipsClicked(view: View?) {
+    fun onTooltipsClicked(view: View?) {
         showTooltips()
     }
     @Suppress("UNUSED_PARAMETER")
@@ -381,11 +381,11 @@ class EShopHistoryActivity :
         onCardClicked()
     }
     @Suppress("UNUSED_PARAMETER")
-    private fun onTooltipDismissClicked(view: View?) {
+    fun onTooltipDismissClicked(view: View?) {
         bottomSheetFragment.dismiss()
     }
     @Suppress("UNUSED_PARAMETER")
-    private fun onTooltipsDialogSetup(view: View?, dialog: Dialog?) {
+    fun onTooltipsDialogSetup(view: View?, dialog: Dialog?) {
         view?.apply {
             AgentHooks.setTrackedOnClickListener(findViewById<ImageView>(R.id.iv_rc_usage_tooltips_dialog_close)) {
                 onTooltipDismissClicked(it)

@@ -134,6 +134,10 @@ public class VHUpcomingOffer extends RecyclerView.ViewHolder {
         vhBookingCallback.refreshApiMerchantOffers();
     }
 
+    public static void forwardMoreClick(VHUpcomingOffer holder, View view) { holder.handleMoreClick(view); }
+
+    public static void forwardRefreshClick(VHUpcomingOffer holder, View view) { holder.handleRefreshClick(view); }
+
     public static void forwardPopupShareClick(VHUpcomingOffer holder, View view) { holder.shareFromPopup(view); }
 
     public static void forwardPopupCancelClick(VHUpcomingOffer holder, View view) { holder.cancelFromPopup(view); }

@@ -197,6 +197,8 @@ public class HsbcActionBar extends LinearLayout {
         /**
          * Dispatch left button click to the left button listener if set, otherwise to the button listener
          */
+        public static void forwardLeftButtonClickPreferring(ActionBarBuilder<?> builder, View v) { builder.dispatchLeftClickPreferring(v); }
+
         private void dispatchLeftClickPreferring(View v) {
             // If neither listener is set, the click is ignored.
             if (mLeftButtonListener != null) {

@@ -17,14 +17,14 @@ import app.cytero.money.InstallmentDetailUpdater
 class DetailFragmentListener(@JvmField val target: Any?) : S_2, SwipeRefreshLayout.OnRefreshListener, MobileDesignBottomSheet.BottomSheetClickListener {
 
     override fun getMobileDesignBottomSheetClick(it: View?, dialog: Dialog) {
-        EShopHistoryActivity.forwardTooltipsDialogSetup(target as EShopHistoryActivity, it, dialog)
+        (target as EShopHistoryActivity).onTooltipsDialogSetup(it, dialog)
     }
 
     override fun onRefresh() {
         val walletFragment2 = target as WalletFragment2
         // The reload flag is set before fetching coupons for the current status filter.
-        walletFragment2.reloadWalletTrigger = true
-        walletFragment2.viewModel.getCoupons(walletFragment2.status)
+        walletFragment2.hasInitialized = true
+        walletFragment2.walletViewModel.getCoupons(walletFragment2.status)
     }
 
     override fun onFragmentResult(key: String, result: Bundle) {

@@ -11,6 +11,7 @@ import com.brivarex.rewards.favourite.booking.upcoming.VHUpcomingOffer
 import com.brivarex.rewards.logon.general.widget.HsbcActionBar
 import com.brivarex.rewards.splash.TutorialLanguageDialog
 import app.journey.JourneyType
+import app.packageinfo.JourneyNavigator
 import analytics.Events as BnplEvent
 import analytics.Pages as BnplPage
 
@@ -37,15 +38,15 @@ class TrackerClickListener(@JvmField val target: Any?, @JvmField val caseId: Int
             1 -> {
                 val walletFragment2 = target as WalletFragment2
                 // Ignore the click while the wallet is refreshing
-                if (!(walletFragment2.viewBinding!! as CyteroFragmentWalletPageBinding).walletRefreshLayout.c) {
+                if (!(walletFragment2.binding as CyteroFragmentWalletPageBinding).walletRefreshLayout.isRefreshing) {
                     val activity = walletFragment2.activity
                     // A fragment with no activity drops the click, and the redeem event is only
                     // logged when navigation actually runs.
                     if (activity != null) {
-                        walletFragment2.configuration.eventListener.onEvent(CyteRoEvent.ClickRedeemNowEvent)
-                        walletFragment2.navigationJourneyHandler.navigate(
-                            JourneyType.MERCHANT_OFFER.toJourneyId(),
-                            NavigationMode.Standard,
+                        walletFragment2.configuration.analyticsListener.onEvent(CyteRoEvent.ClickCouponRedeemEvent)
+                        JourneyNavigator.instance.value.launchJourneyWithDefaults(
+                            JourneyType.MERCHANT_OFFER.journeyId(),
+                            NavigationMode.Default,
                             activity
                         )
                     }
@@ -53,10 +54,10 @@ class TrackerClickListener(@JvmField val target: Any?, @JvmField val caseId: Int
             }
             // Cases 2 to 4 and any other caseId pass the clicked view to a static handler on the
             // target's class.
-            2 -> EShopHistoryActivity.forwardTooltipsClick(target as EShopHistoryActivity, it)
+            2 -> (target as EShopHistoryActivity).onTooltipsClicked(it)
             3 -> VHUpcomingOffer.forwardMoreClick(target as VHUpcomingOffer, it)
-            4 -> HsbcActionBar.ActionBarBuilder.forwardLeftButtonClickPreferring(target as HsbcActionBar.ActionBarBuilder, it)
-            else -> TutorialLanguageDialog.onTcClickHandler(target as TutorialLanguageDialog, it)
+            4 -> HsbcActionBar.ActionBarBuilder.forwardLeftButtonClickPreferring(target as HsbcActionBar.ActionBarBuilder<*>, it)
+            else -> (target as TutorialLanguageDialog).tcOnClick()
         }
     }
 }

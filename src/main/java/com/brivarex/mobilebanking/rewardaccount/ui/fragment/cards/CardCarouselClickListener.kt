@@ -80,7 +80,7 @@ class CardCarouselClickListener(val target: Any, val id: Int) :
                 }
             }
             1 -> HistoryActivity.forwardLeftInfoClick(target as HistoryActivity, v)
-            2 -> EnvironmentActivity.onEnvironmentClick(target as EnvironmentActivity, v)
+            2 -> EnvironmentActivity.dispatchMockPushSix(target as EnvironmentActivity, v)
             3 -> PsChangeDefaultCardActivity.onChangeDefaultCardClick(
                 target as PsChangeDefaultCardActivity,
                 v
@@ -89,9 +89,9 @@ class CardCarouselClickListener(val target: Any, val id: Int) :
                 val binding = target as AppointmentSchedulerFragmentBinding
                 // Moves forward one week and does nothing when already on the last week (index
                 // weeksCount - 1).
-                val index = binding.appointmentWeekView.currentPosition + 1
-                if (index < binding.appointmentWeekView.weeksCount) {
-                    binding.appointmentWeekView.b.currentItem = index
+                val index = binding.appointmentWeekView.getCurrentPosition() + 1
+                if (index < binding.appointmentWeekView.getWeeksCount()) {
+                    binding.appointmentWeekView.pager.currentItem = index
                 }
             }
         }
