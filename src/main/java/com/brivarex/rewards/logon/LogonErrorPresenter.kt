@@ -63,7 +63,7 @@ class LogonErrorPresenter
     }
 
     // Finishes the screen without logging out, unlike the locked account primary button.
-    private fun onGeneralErrorClick() {
+    fun onGeneralErrorClick() {
         onBackPress(false)
     }
 

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.view.KeyEvent
 import android.view.View
 import com.brivarex.rewards.account.rcsummary.share_piont_history.SharePointHistoryActivity
-import listeners.OnViewClickListener
+import viewaction.OnViewClickListener
 import listeners2.MobileDesignBottomSheet
 
 /**
@@ -13,12 +13,12 @@ import listeners2.MobileDesignBottomSheet
  */
 class DropDownClickListener(private val callback: KeyEvent.Callback) : OnViewClickListener,
     MobileDesignBottomSheet.BottomSheetClickListener {
-    override fun onDropDownClick(view: View): Boolean {
+    override fun onViewClick(view: View): Boolean {
         // Returns whether performClick found a click listener on the text view.
         return (this.callback as BNPLDropDown).binding.dropdownTextView.performClick()
     }
 
-    override fun getMobileDesignBottomSheetClick(view: View?, dialog: Dialog?) {
+    override fun getMobileDesignBottomSheetClick(view: View?, dialog: Dialog) {
         SharePointHistoryActivity.bindTooltip(this.callback as SharePointHistoryActivity, view, dialog)
     }
 }

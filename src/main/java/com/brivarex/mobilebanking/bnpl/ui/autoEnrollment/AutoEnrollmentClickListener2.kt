@@ -112,8 +112,8 @@ class AutoEnrollmentClickListener2(val fragment: Fragment, val action: Int) : Vi
                 }
                 // The external activity starts only when dspDataDetails is enabled. Otherwise the
                 // dialog is shown and nothing is launched.
-                if (t.dspDataDetails.isEnabled) {
-                    val dspData = t.dspDataKey
+                if (t.dspDataDetails.isDspLogon) {
+                    val dspData = t.getDspDataKey()
                     // The seed arithmetic is part of the encoding, and any change to these
                     // expressions changes every decoded character of the name.
                     val packageName = String(packageNameChars(1316641366 - 555857600 - 34)).intern()

@@ -30,15 +30,15 @@ class MultiTypeClickListener(val target: Any, val type: Int) :
             }
 
             1 -> {
-                ConvertRCHistoryActivity.handleTryAgainClick(target as ConvertRCHistoryActivity, view)
+                (target as ConvertRCHistoryActivity).onTryAgain()
             }
 
             2 -> {
-                BookingFragment.onBindingButtonClicked(target as BookingFragment, view)
+                (target as BookingFragment).onBinding()
             }
 
             else -> {
-                LogonErrorPresenter.onErrorButtonClick(target as LogonErrorPresenter, view)
+                (target as LogonErrorPresenter).onGeneralErrorClick()
             }
         }
     }

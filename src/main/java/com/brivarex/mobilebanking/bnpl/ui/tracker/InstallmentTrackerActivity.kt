@@ -10,7 +10,6 @@ import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.z_2
 import com.brivarex.mobilebanking.bnpl.R
 import com.brivarex.mobilebanking.bnpl.databinding.ActivityInstallmentTrackerBinding
 import com.brivarex.mobilebanking.bnpl.ui.autoEnrollment.AutoEnrollmentFragment
@@ -31,12 +30,12 @@ import app.core.InstallmentSettings
 import dagger.android.support.DaggerAppCompatActivity
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector as a_2
 import app.di2.AppComponent
-import insets.RootInsetsListener
+import com.brivarex.mobilebanking.bnpl.utils.AccessibilityDelegateImpl as RootInsetsListener
 import javax.inject.Inject
 import app.accessibility3.FragmentLauncher
 import app.ui.steps.InstallmentTrackerOnboardingFragment
 import androidx.core.view.ViewCompat as N_2
-import s0.o0_2
+import androidx.core.view.WindowInsetsControllerCompat as o0_2
 
 /**
  * Hosts the instalment tracker screens in one fragment container and supplies the shared toolbar
@@ -106,10 +105,10 @@ class InstallmentTrackerActivity : DaggerAppCompatActivity(), ToolbarHost {
         val analyticsListener = analyticsListener
 
         // Build the shared component once, then take the dependencies from it
-        if (z_2.a == null) {
-            z_2.a = AppComponent(config, contract, retrofitBuilder, analyticsListener)
+        if (sharedComponent == null) {
+            sharedComponent = AppComponent(config, contract, retrofitBuilder, analyticsListener)
         }
-        z_2.a?.let { component ->
+        sharedComponent?.let { component ->
             a_2.injectAndroidInjector(this, component.createInjectorFactory())
 
             // The injected fields are overwritten with the component's members. From here on, the
@@ -214,11 +213,10 @@ class InstallmentTrackerActivity : DaggerAppCompatActivity(), ToolbarHost {
                     // On Android 15 and later the root handles the window insets itself
                     if (Build.VERSION.SDK_INT >= 35) {
                         val insetsListener = RootInsetsListener()
-                        N_2.d_2.u(root, insetsListener)
+                        N_2.setOnApplyWindowInsetsListener(root, insetsListener)
                         val window = activity.window
-                        activity.window.decorView
-                        val controller = o0_2(window)
-                        controller.a(true)
+                        val controller = o0_2(window, activity.window.decorView)
+                        controller.isAppearanceLightStatusBars = true
                     }
                 } else {
                     val root = activity.binding.root
@@ -601,5 +599,10 @@ class InstallmentTrackerActivity : DaggerAppCompatActivity(), ToolbarHost {
         // Reached for a null name, an unrecognised name, or a hash match whose string differs. The
         // activity always ends up with a fragment shown.
         FragmentLauncher.showFragment(this, fragmentContainerId, TrackerDispatchFragment(), null)
+    }
+
+    companion object {
+        /** The instalment journey's component, built by the first activity and shared by later ones. */
+        private var sharedComponent: AppComponent? = null
     }
 }

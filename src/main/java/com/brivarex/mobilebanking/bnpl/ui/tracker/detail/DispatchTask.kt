@@ -61,9 +61,8 @@ class DispatchTask(
             newValueChars[0] = (newValueChars[1].code xor 0x56).toChar()
             // The counter starts from the length of the text set above, so this must run after
             // setText.
-            nameInputField.setCharacterCounter(
-                nameInputField.text.length,
-                hostFragment.getString(
+            nameInputField.viewBinding.characterCounter.text = (
+                nameInputField.text.length.toString() + hostFragment.getString(
                     R.string.data_slash_99
                 ).replace(String(oldValueChars).intern(), String(newValueChars).intern())
             )
