@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.fragment.app.FragmentResultListener as S_2
 import com.brivarex.mobilebanking.bnpl.R
+import com.brivarex.mobilebanking.bnpl.model.customize.InstallmentPlanFilterModel
 
 /**
  * Applies the filter result to the landing list and then returns accessibility focus to the filter
@@ -62,7 +63,7 @@ class InstallmentFilterResultListener(private val fragment: InstallmentTrackerLa
             keyChars[27] = (keyChars[28].code xor 0x17).toChar()
             keyChars[1] = (keyChars[21].code xor 0x16).toChar()
             keyChars[37] = (keyChars[18].code xor 0xf).toChar()
-            val filterOptions = bundle.getParcelableArrayList<Parcelable>(String(keyChars).intern())
+            val filterOptions = bundle.getParcelableArrayList<InstallmentPlanFilterModel>(String(keyChars).intern())
             // A missing list keeps the stored options as they were; the adapter is still refreshed
             // and the list scrolled.
             if (filterOptions != null) {
