@@ -34,7 +34,8 @@ data class Card(
     val statementAccountNumber: String? = null,
     val statementAccountNumberEnc: String? = null,
     val solmeRixEligibleTransactionsFlag: String?,
-    val suppCardToOthersRCBalance: Int? = null
+    val suppCardToOthersRCBalance: Int? = null,
+    val statementReferenceNumber: String? = null
 ) : Parcelable {
 
     /**
@@ -93,6 +94,7 @@ data class Card(
             parcel.writeInt(1)
             parcel.writeInt(suppCardToOthersRCBalance)
         }
+        parcel.writeString(statementReferenceNumber)
     }
 
     /**
@@ -298,7 +300,8 @@ data class Card(
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else parcel.readInt()
+                if (parcel.readInt() == 0) null else parcel.readInt(),
+                parcel.readString()
             )
         }
 
