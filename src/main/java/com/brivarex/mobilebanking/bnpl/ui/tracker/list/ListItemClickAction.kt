@@ -3,7 +3,7 @@ package com.brivarex.mobilebanking.bnpl.ui.tracker.list
 import app.parcel3.Token2
 import android.os.Bundle
 import com.brivarex.mobilebanking.bnpl.ui.tracker.detail.InstalmentTrackerDetailFragment
-import extensions.showPageSafelyWithAnim
+import navigation.replaceWithInAnimation as showPageSafelyWithAnim
 import status.InstallmentStatus
 
 class ListItemClickAction(private val fragment: InstallmentTrackerLandingFragment) :
