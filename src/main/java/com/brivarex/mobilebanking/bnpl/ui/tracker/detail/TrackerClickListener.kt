@@ -52,8 +52,7 @@ class TrackerClickListener(@JvmField val target: Any?, @JvmField val caseId: Int
                     }
                 }
             }
-            // Cases 2 to 4 and any other caseId pass the clicked view to a static handler on the
-            // target's class.
+            // Cases 2 to 4 and any other caseId hand the click to the target's own handler.
             2 -> (target as EShopHistoryActivity).onTooltipsClicked(it)
             3 -> VHUpcomingOffer.forwardMoreClick(target as VHUpcomingOffer, it)
             4 -> HsbcActionBar.ActionBarBuilder.forwardLeftButtonClickPreferring(target as HsbcActionBar.ActionBarBuilder<*>, it)
