@@ -40,6 +40,7 @@ class FullImageActivity : HostActivity() {
         @JvmStatic
         fun onZoomOutClick(activity: FullImageActivity, view: View) = activity.onZoomOutClick(view)
         @JvmStatic fun onZoomInClick(activity: FullImageActivity, view: View) = activity.onZoomInClick(view)
+        @JvmStatic fun onCloseClick(activity: FullImageActivity, view: View) = activity.onCloseClick(view)
 
         const val MAX_IMAGE_SCALE = 3.0f
         const val MIN_IMAGE_SCALE = 0.5f
