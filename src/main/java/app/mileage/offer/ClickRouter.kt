@@ -23,7 +23,7 @@ class ClickRouter(
         when (clickType) {
             0 -> MileageRedemptionActivity.onBackButtonClick(target as MileageRedemptionActivity, v)
             1 -> CyteRoHistoryActivity.onBottomSheetCloseClick(target as CyteRoHistoryActivity, v)
-            2 -> VHHistoryOffer.dispatchDescriptionClick(target as VHHistoryOffer, v)
+            2 -> (target as VHHistoryOffer).onDescriptionClicked()
             3 -> TutorialActivity.invokePrimaryClick(target as TutorialActivity, v)
             else -> (target as LearnMoreFragment).dismiss()
         }

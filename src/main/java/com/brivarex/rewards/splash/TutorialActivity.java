@@ -1065,6 +1065,14 @@ public class TutorialActivity extends BaseActivity2<TutorialPresenter, TutorialC
         activity.primaryButtonClicked(view);
     }
 
+    public static void onJaClick(TutorialActivity activity, View view) {
+        activity.langButtonClicked(view);
+    }
+
+    public static void onButtonClick(TutorialActivity activity, View view) {
+        activity.closeButtonClicked(view);
+    }
+
     public static void invokeLangOptionsSetup(TutorialActivity activity, View bottomSheetView, Dialog dialog) {
         activity.setupLangOptions(bottomSheetView, dialog);
     }

@@ -3,6 +3,7 @@ package com.brivarex.mobilebanking.mileageredemption.boundsuccess
 import android.view.View
 import com.brivarex.mobilebanking.reward.core.extensions.hide
 import com.brivarex.mobilebanking.solmerix.ui.landing.OfferListFragment
+import com.brivarex.mobilebanking.solmerix.ui.landing.OfferListInitialLoadAction
 import com.brivarex.rewards.cassio.conversionpage.ConversionCardAllocationPage.ConversionCardAllocationPageActivity
 import com.brivarex.rewards.ir.landing.IRFragment
 
@@ -23,7 +24,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
                         frameErrorOverlay.hide()
                     }
                 }
-                getRestrictedIndicator(OfferListFragment.OfferListInitialLoadAction(this))
+                getRestrictedIndicator(OfferListInitialLoadAction(this))
             }
             2 -> (target as ConversionCardAllocationPageActivity).onBackButtonClick(view)
             else -> (target as IRFragment).forwardBackClick(view)

@@ -21,7 +21,7 @@ class DelayedAction(val targetClass: Any, val type:Int):Runnable {
             )
             }
             else->{
-                (targetClass as HomeDashBoardV2Fragment).refreshContent()
+                (targetClass as HomeDashBoardV2Fragment).refreshData(false)
             }
         }
     }

@@ -614,4 +614,22 @@ sealed class HomeNormalEvent {
 
     @Keep @Parcelize
     object TotalRCClickEvent : HomeNormalEvent(), Parcelable
+
+    @Keep @Parcelize
+    object DailyStreakDetailCTAClickEvent : HomeNormalEvent(), Parcelable
+
+    @Keep @Parcelize
+    object DailyStreakIntroCTAClickEvent : HomeNormalEvent(), Parcelable
+
+    @Keep @Parcelize
+    object DailyStreakDetailCloseClickEvent : HomeNormalEvent(), Parcelable
+
+    @Keep @Parcelize
+    object DailyStreakIntroCloseClickEvent : HomeNormalEvent(), Parcelable
+
+    @Keep @Parcelize
+    object DailyStreakDetailTnCClickEvent : HomeNormalEvent(), Parcelable
+
+    @Keep @Parcelize
+    object DailyStreakIntroTnCClickEvent : HomeNormalEvent(), Parcelable
 }

@@ -85,6 +85,9 @@ class HomeDashBoardV2Fragment :
     /** This tab is the selected one of the home pager. */
     var isTabSelected = false
 
+    /** Cleared by a posted DeferredAction once a banner click has been handled. */
+    var bannerClickHandled = false
+
     private val touchExplorationListener by lazy { TouchExplorationListener(this) }
 
     override fun getPageEvent(): HomePageEvent? = null

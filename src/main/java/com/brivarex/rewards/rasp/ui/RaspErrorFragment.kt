@@ -39,6 +39,10 @@ class RaspErrorFragment : Fragment() {
     companion object {
 
         private const val KEY_RASP_ERROR_TYPE = "KEY_RASP_ERROR_TYPE"
+
+        /** Bridges for the shared click listeners: the host's callbacks of the two buttons. */
+        fun onFinishButtonClick(fragment: RaspErrorFragment, view: View?) { fragment.mOnHandleButtonActionListener?.onFinishClick() }
+        fun onContactUsButtonClick(fragment: RaspErrorFragment, view: View?) { fragment.mOnHandleButtonActionListener?.onContactUsClick() }
         private const val KEY_RASP_UNTRUSTED_APP_LIST = "KEY_RASP_UNTRUSTED_APP_LIST"
 
         /**

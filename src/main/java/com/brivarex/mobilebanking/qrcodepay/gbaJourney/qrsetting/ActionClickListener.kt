@@ -25,10 +25,10 @@ class ActionClickListener(val target: Any, val type: Int) : View.OnClickListener
                QrCodeActivity.qrCodePayStrategy.launchOrDownloadMBX(activity)
             }
          }
-         1 -> VHUpcomingOffer.onOfferClick(target as VHUpcomingOffer, view)
-         2 -> HsbcActionBar.ActionBarBuilder.onPrimaryActionClick(target as HsbcActionBar.ActionBarBuilder, view)
+         1 -> (target as VHUpcomingOffer).onDescriptionClicked()
+         2 -> HsbcActionBar.ActionBarBuilder.forwardRightButtonClick(target as HsbcActionBar.ActionBarBuilder<*>, view)
          3 -> MessageDetailActivity.onMessageActionClick(target as MessageDetailActivity, view)
-         else -> TutorialLanguageDialog.onScClickHandler(target as TutorialLanguageDialog, view)
+         else -> (target as TutorialLanguageDialog).scOnClick()
       }
    }
 }

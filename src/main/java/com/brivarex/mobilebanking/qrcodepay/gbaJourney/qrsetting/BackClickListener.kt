@@ -24,9 +24,9 @@ class BackClickListener(val target: Any, val type: Int) : View.OnClickListener {
             fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
             QrCodeActivity.qrCodePayStrategy.setTrackEvent(QrTrackEvent.GENERAL_BACK, "")
          }
-         1 -> VHUpcomingOffer.onOfferActionClick(target as VHUpcomingOffer, view)
-         2 -> HsbcActionBar.ActionBarBuilder.onSecondaryActionClick(target as HsbcActionBar.ActionBarBuilder, view)
-         else -> TutorialLanguageDialog.onCloseClickHandler(target as TutorialLanguageDialog, view)
+         1 -> (target as VHUpcomingOffer).onMoreClicked()
+         2 -> HsbcActionBar.ActionBarBuilder.forwardLanguageClick(target as HsbcActionBar.ActionBarBuilder<*>, view)
+         else -> (target as TutorialLanguageDialog).btnCloseOnClick()
       }
    }
 }

@@ -23,7 +23,7 @@ class ClickDispatcher2(val target: KeyEvent.Callback, val kind: Int) : View.OnCl
             // Kind 1 goes to the offer detail screen. Every other value goes to the OTP
             // verification screen.
             1 -> OfferDetailActivity.onViewClicked(target as OfferDetailActivity, v)
-            else -> PsOtpVerificationActivity.onViewClicked(target as PsOtpVerificationActivity, v)
+            else -> (target as PsOtpVerificationActivity).onVerifyButtonClicked()
         }
     }
 }

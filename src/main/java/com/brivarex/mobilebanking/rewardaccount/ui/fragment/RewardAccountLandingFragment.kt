@@ -39,7 +39,7 @@ class RewardAccountLandingFragment : RewardAccountBaseFragment<RewardAccountLand
 
     val dashboardViewModel: RewardAccountDashboardViewModel by activityViewModels { viewModelFactory }
 
-    private val activityViewModel: RewardAccountActivityViewModel by activityViewModels { viewModelFactory }
+    val activityViewModel: RewardAccountActivityViewModel by activityViewModels { viewModelFactory }
 
     /** The navigator the landing opens other journeys through. */
     val navigationJourneyHandler: JourneyNavigator

@@ -1452,6 +1452,11 @@ class RegistrationLogonFragment : BaseFragment(), keyboardWatcher.OnKeyboardTogg
     }
 
     companion object {
+        /** Bridge for the shared click listeners; a click without a view does nothing. */
+        fun onConfirmClicked(fragment: RegistrationLogonFragment, view: View?) {
+            if (view != null) fragment.onConfirmClicked(view)
+        }
+
         /**
          * Only the first character depends on the argument. Each later character is derived from
          * one set earlier, so the order of assignments must stay as it is.

@@ -1,5 +1,6 @@
 package com.brivarex.mobilebanking.convertrc.partnership.ui.fragment.cassio
 
+import android.content.Intent
 import android.view.View
 import androidx.core.os.bundleOf
 import com.brivarex.mobile.core.navigation.model.NavigationMode
@@ -32,7 +33,7 @@ class ClickDispatcher(val target: Any, val mode: Int) : View.OnClickListener {
                     val hostActivity = JourneyHost.ACCOUNT_JOURNEY_HOST_ACTIVITY.route
                     // SingleTopMode is passed together with launchJourneyInNewTask, so the account
                     // journey host starts in a new task.
-                    val navigationMode = NavigationMode.SingleTopMode
+                    val navigationMode = NavigationMode.SingleTopMode.instance
                     // Bundle keys and values are decoded at runtime from XOR-encoded char arrays.
                     val keyChars = CharArray(23)
                     // The order of these assignments matters: each slot after the first is
@@ -87,7 +88,7 @@ class ClickDispatcher(val target: Any, val mode: Int) : View.OnClickListener {
                     valueChars[0] = (valueChars[16].code xor 0x1f).toChar()
                     valueChars[13] = (valueChars[9].code xor 0x16).toChar()
                     val pair = key to String(valueChars).intern()
-                    val cardInfo = rewardAccountLandingFragment.activityViewModel.loyaltyCardInfoLiveData.d()
+                    val cardInfo = rewardAccountLandingFragment.activityViewModel.loyaltyCardInfoLiveData.value
                     // A value that is not RewardState.CardDetails, including null, fails this cast
                     // with an exception, so the journey launches only while card details are
                     // loaded.
@@ -149,7 +150,7 @@ class ClickDispatcher(val target: Any, val mode: Int) : View.OnClickListener {
                     cardKeyChars[29] = (cardKeyChars[9].code xor 0x11).toChar()
                     // The bundle holds exactly two entries: the decoded key/value pair and the
                     // card reference ID under its own decoded key.
-                    navigationJourneyHandler.launchJourneyInNewTask(hostActivity, navigationMode, fragmentActivity, bundleOf(pair, String(cardKeyChars).intern() to cardReferenceId))
+                    navigationJourneyHandler.launchJourneyWithFlag(hostActivity, navigationMode, fragmentActivity, bundleOf(pair, String(cardKeyChars).intern() to cardReferenceId), 0, Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 }
             }
             2 -> {

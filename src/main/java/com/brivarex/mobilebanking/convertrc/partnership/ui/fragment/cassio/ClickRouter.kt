@@ -1,5 +1,6 @@
 package com.brivarex.mobilebanking.convertrc.partnership.ui.fragment.cassio
 
+import android.content.Intent
 import androidx.core.os.bundleOf
 import android.view.View
 import com.brivarex.mobile.core.navigation.model.NavigationMode
@@ -10,7 +11,6 @@ import com.brivarex.mobilebanking.galnerex.view.OfferSearchMoreFragment
 import com.brivarex.rewards.app_setting.SettingActivity
 import com.brivarex.rewards.installment.complete.InstalmentCompleteActivity
 import journey.AccountJourneyHost
-import app.navigation2.JourneyLauncher
 
 /**
  * One listener class serves several screens. branchIndex selects the handler and fixes the type
@@ -84,12 +84,13 @@ class ClickRouter(val target: Any, val branchIndex: Int) : View.OnClickListener 
                     valueChars[15] = (valueChars[12].code xor 0xd).toChar()
                     valueChars[1] = (valueChars[6].code xor 2).toChar()
                     val value = String(valueChars).intern()
-                    JourneyLauncher.launchJourneyInNewTask(
-                        fragment.navigationJourneyHandler,
+                    fragment.navigationJourneyHandler.launchJourneyWithFlag(
                         AccountJourneyHost.ACCOUNT_JOURNEY_HOST_ACTIVITY.key,
                         NavigationMode.SingleTopMode.instance,
                         hostActivity,
                         bundleOf(key to value),
+                        0,
+                        Intent.FLAG_ACTIVITY_CLEAR_TOP
                     )
                     // Dismissed is reported only after the launch call returns.
                     fragment.onEvent(RewardAccountEvent.Dismissed)
@@ -115,9 +116,9 @@ class ClickRouter(val target: Any, val branchIndex: Int) : View.OnClickListener 
                 // Exactly one of the two events is tracked, and back navigation follows in either
                 // case.
                 if (fragment.offerType == String(typeChars).intern()) {
-                    fragment.trackEvent(OfferEvent.EmptyEventM.instance)
+                    fragment.trackEvent(OfferEvent.EmptyEventM)
                 } else {
-                    fragment.trackEvent(OfferEvent.EmptyEventH.instance)
+                    fragment.trackEvent(OfferEvent.EmptyEventH)
                 }
 
                 // requireActivity throws IllegalStateException when the fragment is detached,
