@@ -28,7 +28,7 @@ class ActionClickListener(
             }
             else -> {
                 val target = context as VHTransactionItem
-                VHTransactionItem.onTransactionClick(target, view)
+                target.onTransactionInstalmentClick()
             }
         }
     }

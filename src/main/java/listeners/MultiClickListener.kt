@@ -146,13 +146,13 @@ class MultiClickListener(
             1 -> {
                 // Id 1 hands the click to the pending-event help handler.
                 val target = context as VHTransactionItem
-                VHTransactionItem.onPendingEventHelpClickBy(target, view)
+                target.onPendingHelpClicked()
             }
             else -> {
                 // Every id other than 0 and 1 ends here, so an unexpected id is treated as a
                 // toolbar back click.
                 val target = context as IREmptyActivity
-                IREmptyActivity.onToolbarBackClick(target, view)
+                target.onBackClicked()
             }
         }
     }

@@ -339,6 +339,9 @@ open class VHTransactionItem(
      * Raised when transaction voucher number container is clicked.
      * Opens the voucher number as an enlarged barcode on another page.
      */
+    /** The pending-transaction help icon's click, for the shared click listeners. */
+    fun onPendingHelpClicked() = callback.onPendingHelpClicked()
+
     fun onVoucherNumberContainerClicked() {
         // Both voucher views are disabled while the barcode page opens, which blocks repeated
         // taps. A handler on this thread's looper enables them again 800 ms later.

@@ -8,7 +8,7 @@ class CardSelectedCallback(private val fragment: CustomerPresentFragment) : Func
      * type.
      */
     override fun invoke(p1: Any?) {
-        (fragment.getPresenter() as CustomerPresentPresenterImpl).showCardInfo(getSelectedCard())
+        (fragment.getPresenter() as CustomerPresentPresenter2).showCardInfo(getSelectedCard())
         fragment.resetPaymentCodeView()
         fragment.updateButtonState(true, true)
 

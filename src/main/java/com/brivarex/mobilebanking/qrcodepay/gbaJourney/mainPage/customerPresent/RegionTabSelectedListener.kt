@@ -10,11 +10,11 @@ import com.brivarex.mobilebanking.qrcodepay.model.QRCodeRegion
  * Keeps the saved region and swipe tracking in step with the region tabs. Every handled tab change
  * ends with refreshTabs.
  */
-class RegionTabSelectedListener(val view: CustomerPresentFragment): TabLayout.d_2 {
+class RegionTabSelectedListener(val view: CustomerPresentFragment): TabLayout.OnTabSelectedListener {
     override fun onTabSelected(tab: TabLayout.Tab?) {
         // The cast throws when tab is null, so a tab must be passed. Values other than 1 and 0
         // skip straight to refreshTabs.
-        when (tab?.a as Int) {
+        when (tab?.tag as Int) {
             1 -> {
                 // Event label is assembled at runtime
                 val labelChars = CharArray(14)
@@ -92,7 +92,7 @@ class RegionTabSelectedListener(val view: CustomerPresentFragment): TabLayout.d_
      */
     override fun onTabReselected(tab: TabLayout.Tab?) {
         // As in onTabSelected, a null tab makes this cast throw.
-        when (tab?.a as Int) {
+        when (tab?.tag as Int) {
             1 -> {
                 // Event label is assembled at runtime
                 val labelChars = CharArray(14)
