@@ -1,6 +1,6 @@
 package listeners
 
-import accessibility.PicassoProvider
+import extensions.hideView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import com.brivarex.mobilebanking.bnpl.ui.autoEnrollment.step.StringFormatter
@@ -87,7 +87,7 @@ class ResultObserver(val target: Fragment, val mode: Int) : Observer<Any?> {
                         fragment.categoryAdapter.setIsBefore2025(true)
                         // binding!! requires the fragment's view to still exist when the emission
                         // arrives.
-                        PicassoProvider.hideView((fragment.binding!! as RycFragmentAllocationBinding).rycPreKeep)
+                        (fragment.binding!! as RycFragmentAllocationBinding).rycPreKeep.hideView()
                         val rycReviewTnc = (fragment.binding!! as RycFragmentAllocationBinding).rycReviewTnc
                         val tncText = fragment.getString(2131891530)
                         val systemApiDateTime = fragment.contract.systemApiDateTime
