@@ -63,7 +63,8 @@ class RewardBannerViewPager<T>(
 
     @JvmField
     var adapter: BaseBannerAdapter<T, *>? = null
-    private var currentPosition = 0 // Track the current logical position
+    var currentPosition = 0 // Track the current logical position
+        private set
     private var itemCount = 0 // Track the actual number of items in adapter
     var canLoop = false // Flag to control whether looping is enabled
     private var isAutoScrolling = false
