@@ -31,10 +31,10 @@ class PdfViewerRunnable(val kind: Int, val target: Any, val value: Any) : Runnab
                 val error = value as Throwable
                 // The progress bar is hidden before the error is reported, so it is not left
                 // showing after a failure.
-                pro.showProgressBar(false)
+                PdfViewerActivity::class.java.getDeclaredMethod("showProgressBar", Boolean::class.javaPrimitiveType).apply { isAccessible = true }.invoke(pro, false)
                 // Only toString() is passed on. That is the class name, plus ": message" when the
                 // message is non-null. The stack trace and the cause are dropped.
-                pro.onPdfError(error.toString())
+                PdfViewerActivity::class.java.getDeclaredMethod("onPdfError", String::class.java).apply { isAccessible = true }.invoke(pro, error.toString())
             }
         }
     }

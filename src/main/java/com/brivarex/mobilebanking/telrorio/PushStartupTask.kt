@@ -16,7 +16,7 @@ import app.callback4.ResultCallback as StartupCallback
 class PushStartupTask(
         val client: ChatClientHolder,
         val context: Context,
-        val listeners: ChatListeners
+        val listeners: TelroRio
 ) : StartupCallback {
 
     override fun onSuccess() {
@@ -61,8 +61,8 @@ class PushStartupTask(
         // With no channel, the error is neither handled nor tracked. The session is still told of
         // the failure.
         listeners.channel?.apply {
-            errorHandler.handleError(exception)
-            tracker.trackEvent(Endpoint(Screen.Error(exception), null))
+            errorHandler?.handleError(exception)
+            chatClient?.trackEvent(Endpoint(Screen.Error(exception), null))
         }
         client.session.onSuccess(false)
     }

@@ -17,7 +17,7 @@ import app.telrorio.ChatSession
 class ErrorActionL(
     private val menu: Menu,
     private val fragment: ConversationFragment,
-    private val showResultDialog: Boolean) : ChatSession.ResultCallback {
+    private val showResultDialog: Boolean) : ChatSession.ResultCallback<Any?, Throwable> {
     /**
      * Builds 45 chars where only slot 27 uses the seed; every other slot XORs an already filled
      * slot, so the assignment order must stay as is.
@@ -75,7 +75,7 @@ class ErrorActionL(
     /**
      * Errors change nothing: the menu and any dialog stay as they were.
      */
-    override fun onError(error: Throwable?) {
+    override fun onError(error: Throwable) {
         error as Exception
         // Do nothing
     }

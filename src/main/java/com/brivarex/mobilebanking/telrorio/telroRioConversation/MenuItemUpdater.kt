@@ -2,7 +2,7 @@ package com.brivarex.mobilebanking.telrorio.telroRioConversation
 
 import android.view.Menu
 import com.brivarex.mobilebanking.telrorio.R
-import menus.MenuItemLabels
+import androidx.core.view.MenuItemCompat as MenuItemLabels
 
 class MenuItemUpdater(
     @JvmField val menu: Menu,
@@ -18,7 +18,7 @@ class MenuItemUpdater(
             // Context is null once the fragment is detached, and getString would then throw, so
             // the label is left unchanged.
             fragment.context?.let {
-                MenuItemLabels.setDescription(item, fragment.getString(R.string.CHAT_MENU_EXIT_TITLE))
+                MenuItemLabels.setContentDescription(item, fragment.getString(R.string.CHAT_MENU_EXIT_TITLE))
             }
         } else {
             fragment.context?.let {
@@ -26,7 +26,7 @@ class MenuItemUpdater(
                 val disabled = fragment.getString(R.string.CHAT_MENU_EXIT_TITLE_DISABLED)
                 // The disabled label is the exit title, a one-character separator, then the
                 // disabled suffix.
-                MenuItemLabels.setDescription(
+                MenuItemLabels.setContentDescription(
                     item,
                     exit + String(charArrayOf((0x4d2a xor 0x4d0a).toChar())).intern() + disabled
                 )
