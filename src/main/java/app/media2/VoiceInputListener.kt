@@ -14,7 +14,7 @@ class VoiceInputListener : RecognitionListener {
     /** The text field receiving the transcript. */
     lateinit var textView: EditText
     /** The controller notified of speech activity. */
-    lateinit var controller: AbstractFormRequest.SpeechController
+    lateinit var controller: SpeechController
 
     /** The voice transcript. */
     lateinit var transcript: StringBuilder

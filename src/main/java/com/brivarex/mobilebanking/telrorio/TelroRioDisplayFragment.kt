@@ -69,7 +69,9 @@ class TelroRioDisplayFragment : b_2() {
             getString(event.btnBack)
         )
         childFragmentManager.beginTransaction()
-            .replace(R.id.telrorio, chatHelper.getCustomiseErrorFragment(details))
+            .replace(R.id.telrorio, chatHelper.getCustomiseErrorFragment(details)
+                ?: DefaultErrorFragment().apply { arguments = Bundle().apply { putSerializable(TelroRioException::class.java.name, error) } })
+
             .commitAllowingStateLoss()
     }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

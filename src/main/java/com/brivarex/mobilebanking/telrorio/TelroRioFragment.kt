@@ -36,7 +36,8 @@ class TelroRioFragment : DaggerFragment() {
         if (savedInstanceState != null) return
         val container = binding?.chatContainer ?: return
         if (container.id == View.NO_ID) container.id = View.generateViewId()
-        val content = if (showCustomise) chatHelper.getCustomiseOnBoardingFragment() else ConversationFragment()
+        val content = (if (showCustomise) chatHelper.getCustomiseOnBoardingFragment() else null) ?: ConversationFragment()
+
         childFragmentManager.beginTransaction()
             .replace(container.id, content)
             .commitAllowingStateLoss()

@@ -1,11 +1,11 @@
 package com.brivarex.mobilebanking.telrorio.client
 
-import callback.Operation
+import app.telrorio.ChatSession
 import io.reactivex.ObservableEmitter
 
 class BooleanResultObserver(
     val upstream: ObservableEmitter<Boolean>
-) : Operation.ResultCallback {
+) : ChatSession.ResultCallback<Any?, Throwable> {
 
     /**
      * An error is passed on as FALSE, in the same calls as a success, so the error itself is never

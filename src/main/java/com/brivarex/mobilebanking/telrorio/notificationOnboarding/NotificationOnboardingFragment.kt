@@ -21,6 +21,8 @@ import com.brivarex.mobilebanking.telrorio.PushTokenCallback
 import com.brivarex.mobilebanking.telrorio.R
 import com.brivarex.mobilebanking.telrorio.databinding.FragmentNotificationOnboardingBinding
 import com.brivarex.mobilebanking.telrorio.telroRioConversation.ConversationFragment
+import com.brivarex.rewards.push.FirebaseCloudMessagingPushProvider
+
 
 /**
  * Push-notification onboarding screen. The cross button, the disable button and the dialog's
@@ -125,13 +127,13 @@ class NotificationOnboardingFragment : Fragment(), OnboardingCallback {
     }
 
     override fun onAccept() {
-        // Does nothing if the fragment is detached or settings are null. Otherwise owner.pushToken
+        // Does nothing if the fragment is detached or settings are null. Otherwise the device token
         // goes to a PushTokenCallback bound to the activity.
         activity?.let { activity ->
             TelroRio.getInstance()
                 .getSettings()
                 ?.run {
-                    (PushTokenCallback(activity)).invoke(owner.pushToken)
+                    (PushTokenCallback(activity)).invoke(FirebaseCloudMessagingPushProvider.deviceToken)
                 }
         }
     }

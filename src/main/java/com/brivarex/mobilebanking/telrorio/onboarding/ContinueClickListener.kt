@@ -42,14 +42,14 @@ class ContinueClickListener(target: Any, id: Int) : View.OnClickListener {
                 fragment.showMessage(
                     // Show the appropriate reactivation message based on current auth/delete state.
                     message = when {
-                        session?.options == ChatAuthState.UN_AUTH && session?.isDeleted == false -> {
+                        session?.options == ChatAuthState.UN_AUTH && session?.deleted == false -> {
                             fragment.getString(R.string.telrorio_onboarding_reactivate_guest_mode_message)
                         }
 
                         // Only an authenticated, deleted session gets the this-device message. An
                         // authenticated session that is not deleted falls through to the generic
                         // text.
-                        session?.options == ChatAuthState.AUTH && session?.isDeleted == true -> {
+                        session?.options == ChatAuthState.AUTH && session?.deleted == true -> {
                             fragment.getString(R.string.telrorio_onboarding_reactivate_this_device_message)
                         }
 
@@ -60,7 +60,7 @@ class ContinueClickListener(target: Any, id: Int) : View.OnClickListener {
                 )
             }
 
-            else -> PromotionActivity.handleDismissClick(target as PromotionActivity, v)
+            else -> (target as PromotionActivity).onDismissClicked()
         }
     }
 

@@ -27,8 +27,8 @@ class OnboardingContentMapper(val store: ContentStore) {
                 // HTML items are buffered and emitted as a single ContentSection.
                 val sectionItemOrNull = (item as? ContentItems.ContentItem.HtmlTextItem)?.let {
                     ContentItems.ContentEntry.ContentSection.SectionItem(
-                        title = it.title,
-                        body = it.body
+                        title = it.label,
+                        body = it.text
                     )
                 }
                 sectionItemOrNull?.let(pendingSection::add)
@@ -52,7 +52,7 @@ class OnboardingContentMapper(val store: ContentStore) {
                     is ContentItems.ContentItem.FileItem -> {
                         items.add(
                             ContentItems.ContentEntry.FileContent(
-                                title = item.title, body = item.body
+                                title = item.title, body = item.size
                             )
                         )
                     }
@@ -60,17 +60,18 @@ class OnboardingContentMapper(val store: ContentStore) {
                     is ContentItems.ContentItem.TextItem -> {
                         items.add(
                             ContentItems.ContentEntry.TextContent(
-                                title = item.title, body = item.body
+                                title = item.label, body = item.text
                             )
                         )
                     }
 
-                    is ContentItems.ContentItem.LinkItem -> {
+                    is ContentItems.ContentItem.LinkMessageItem -> {
                         items.add(
                             ContentItems.ContentEntry.LinkContent(
                                 resourceId = item.resourceId,
                                 title = item.title,
-                                url = item.url,
+                                url = item.path,
+
                             )
                         )
                     }

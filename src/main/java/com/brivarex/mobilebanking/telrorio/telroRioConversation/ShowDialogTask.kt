@@ -38,8 +38,9 @@ class ShowDialogTask(
 
         // Scoped to the view lifecycle, so the dismiss coroutine is cancelled when the fragment's
         // view is destroyed; viewLifecycleOwner throws if the view does not exist.
-        conversation.viewLifecycleOwner.lifecycleScope.launch(
-            block = DialogDismissCoroutine(built, activity, dismissable, conversation)
-        )
+        conversation.viewLifecycleOwner.lifecycleScope.launch {
+            showDialogAndDismiss(built, activity, dismissable, conversation)
+        }
+
     }
 }

@@ -7,7 +7,7 @@ import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import attributes.withTypedArray
+import app.ui.view.withTypedArray
 import tracking.setTrackedOnClickListener
 import com.brivarex.mobile.design.R
 import com.brivarex.mobilebanking.telrorio.databinding.TelrorioMessageScreenBinding
@@ -19,13 +19,13 @@ constructor(context: Context, attrs: AttributeSet? = null) : ConstraintLayout(co
 
     var messageTitleText: String? = null
         set(value) {
-            binding.innerComposedIconTextView.setTitle(value)
+            binding.innerComposedIconTextView.title = value
             field = value
         }
 
     var messageText: String? = null
         set(value) {
-            binding.innerComposedIconTextView.setMessage(value)
+            binding.innerComposedIconTextView.message = value
             field = value
         }
     // Write-only: the getter always returns null and nothing is stored. It is only assigned from

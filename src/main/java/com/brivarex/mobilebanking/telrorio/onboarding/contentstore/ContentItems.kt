@@ -17,4 +17,16 @@ class ContentItems(
         class FileItem(val title: String, val size: String) : ContentItem()
         class LinkMessageItem(val resourceId: Int?, val title: String, val path: String) : ContentItem()
     }
+
+    /** What the onboarding screen shows for the items: runs of HTML items grouped into sections. */
+    sealed class ContentEntry {
+        class ContentSection(val items: List<SectionItem>) : ContentEntry() {
+            class SectionItem(val title: String, val body: String)
+        }
+
+        class FileContent(val title: String, val body: String) : ContentEntry()
+        class TextContent(val title: String, val body: String) : ContentEntry()
+        class LinkContent(val resourceId: Int?, val title: String, val url: String) : ContentEntry()
+    }
+
 }

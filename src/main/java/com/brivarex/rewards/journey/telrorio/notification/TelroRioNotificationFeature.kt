@@ -16,7 +16,7 @@ import chat.push.PushNotificationManager
 
 @Singleton
 class TelroRioNotificationFeature @Inject constructor(
-    private val context: Context,
+    context: Context,
     private val analyticsHandler: EventTracker,
     private val telroRioConfiguration: TelroRioConfiguration,
 ) : PushNotificationManager(context) {
@@ -101,7 +101,7 @@ class TelroRioNotificationFeature @Inject constructor(
         channelId: String,
         channelName: String,
         channelDescription: String,
-        @NotificationManagerCompat.Importance importance: Int = NotificationManagerCompat.IMPORTANCE_DEFAULT
+        importance: Int = NotificationManagerCompat.IMPORTANCE_DEFAULT
     ): Boolean {
         val channel = OsVersionDependent.notificationChannel(channelId, channelName, importance)
         channel?.run {
