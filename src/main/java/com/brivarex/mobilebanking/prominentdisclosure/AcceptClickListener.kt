@@ -14,7 +14,7 @@ class AcceptClickListener(val target: Any, val kind: Int) :
     // and throws on mismatch.
     when (kind) {
       0 -> (target as ProminentDisclosureFragment).viewModel.onAcceptClick()
-      else -> VHTransactionItem.onVoucherNumberClick(target as VHTransactionItem, v)
+      else -> (target as VHTransactionItem).onVoucherNumberContainerClicked()
     }
   }
 }
