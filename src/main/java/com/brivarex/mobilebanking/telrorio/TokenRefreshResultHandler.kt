@@ -6,7 +6,7 @@ import app.chat.error.TelroRioErrorEvent
 import app.chat.error.TelroRioException
 import error.ErrorCode
 import app.error4.AppStateException
-import logging.MyLog
+import app.log2.Log2
 import app.session3.ResponseCallbackAdapter
 import app.session3.SessionHolder
 import app.badge.SessionConnectTask
@@ -113,7 +113,7 @@ class TokenRefreshResultHandler internal constructor(
                 cs3[26] = (cs3[11].code xor 0).toChar()
                 cs3[21] = (cs3[20].code xor 0x16).toChar()
                 cs3[24] = (cs3[7].code xor 0x47).toChar()
-                MyLog.i(tag, String(cs3).intern())
+                Log2.info(tag, String(cs3).intern())
                 // Even when chat core is not initialised, the unread count is still requested,
                 // with the error text passed along. The caller then gets AppStateException and no
                 // session connection is started.
@@ -171,7 +171,7 @@ class TokenRefreshResultHandler internal constructor(
                     cs4[44] = (cs4[47].code xor 0xd).toChar()
                     cs4[11] = (cs4[15].code xor 0).toChar()
                     val errorText = String(cs4).intern()
-                    MyLog.e(tag, ErrorCode.ERR_0000012B, errorText)
+                    Log2.errorWithCategory(tag, ErrorCode.ERR_0000012B, errorText)
                     val accountId: String? = ChatActions.accountId
                     // TextUtils.isEmpty treats null and "" alike, so hasUrl is false for both a
                     // missing and an empty session id.
@@ -191,7 +191,7 @@ class TokenRefreshResultHandler internal constructor(
                         ChatActions.accountId,
                         url,
                         user,
-                        ResponseCallbackAdapter(callback)
+                        ResponseCallbackAdapter(callback, 0)
                     )
                         .execute()
                 }

@@ -28,13 +28,14 @@ import app.permission.WebEvent
 import app.locale.PermissionStatus
 
 import com.brivarex.mobilebanking.webcomponent.Request
+import com.brivarex.mobilebanking.webcomponent.webview.WebStatus.StatusFactory
 
 import java.net.URI
 
 /**
  * To handle WebViewClient and WebChromeClient
  */
-class WebViewConfigurator(
+internal class WebViewConfigurator(
     private val webJourneyWebView: WebJourneyWebView,
     private val request: Request,
     private val jsBridge: WebJourneyJsBridge,
@@ -384,7 +385,8 @@ class WebViewConfigurator(
                 progressView.visibility = View.GONE
                 webView.visibility = if (request.showWebViewOnSslError) View.VISIBLE else View.GONE
             }
-            eventRelay.publish(WebEvent.ActionEvent(WebJourneyError.SslError(error.primaryError)))
+            eventRelay.publish(WebEvent.ActionEvent(ErrorStatus.SslErrorStatus(error.primaryError))
+)
         }
 
         override fun shouldInterceptRequest(

@@ -3,15 +3,13 @@ package com.brivarex.mobilebanking.webcomponent.webview;
 import android.webkit.ValueCallback;
 
 public final class WebViewJsCallback
-    implements ValueCallback
+    implements ValueCallback<String>
 {
 
     // Neither the script result nor the state value is used.
     @Override
-    public final void onReceiveValue(Object obj)
+    public final void onReceiveValue(String result)
     {
-        // This cast throws ClassCastException if the script result is not a String.
-        String result = (String)obj;
         int state = WebViewWrapper.Companion.state;
     }
 }
