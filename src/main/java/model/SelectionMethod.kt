@@ -1,19 +1,17 @@
 package model
 
 import android.os.Parcelable
-import androidx.annotation.StringRes
 import kotlinx.parcelize.Parcelize
 
 /**
- * How the prominent disclosure screen lets the user answer.
+ * How the accept button is chosen; [Single] carries one option whose value is the button's label
+ * resource.
  */
 sealed class SelectionMethod : Parcelable {
 
-    /** One button, labelled by [option]. */
     @Parcelize
-    data class Single(val option: Option) : SelectionMethod()
+    class Single(val option: Option) : SelectionMethod()
 
-    /** A choice offered to the user: its label's string resource. */
     @Parcelize
-    data class Option(@StringRes val value: Int) : Parcelable
+    class Option(val value: Int) : Parcelable
 }

@@ -1,10 +1,11 @@
 package app.injection
 
 /**
- * Holds the configuration shared with the prominent disclosure screen while it is open; its view
- * model clears it when it goes away.
+ * Holds the configuration shared by a screen and its view model; the view model clears it when it
+ * goes away.
  */
 object ProviderHolder {
+
     @JvmStatic
     var config: Any? = null
 }

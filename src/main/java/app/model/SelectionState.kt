@@ -1,18 +1,17 @@
 package app.model
 
 import android.os.Parcelable
-import androidx.annotation.DrawableRes
 import kotlinx.parcelize.Parcelize
 import model.SelectionMethod
 
 /**
- * The prominent disclosure screen's arguments: the key its result is sent under ([label]), the
- * text it shows, how the user answers and its image ([count], a drawable resource, or none).
+ * The arguments of a disclosure screen: the result key ([label]), its text ([region]), the accept
+ * button's choice ([method]) and the top image resource ([count]).
  */
 @Parcelize
-data class SelectionState(
+class SelectionState(
     val label: String,
     val region: Region,
     val method: SelectionMethod,
-    @DrawableRes val count: Int? = null
+    val count: Int?,
 ) : Parcelable
