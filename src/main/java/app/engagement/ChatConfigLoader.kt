@@ -3,8 +3,8 @@ package app.engagement
 import app.chat.session.ChatSessionStore
 import app.chat2.ConfigItem
 import app.chat5.ChatConnector
-import com.evdedex.monitoring.ccuiConfig.a_2
-import com.evdedex.monitoring.ccuiConfig.b_2
+import com.evdedex.monitoring.ccuiConfig.JsonObjectIndexMapper as a_2
+import com.evdedex.monitoring.ccuiConfig.MessageOptionParser
 import org.json.JSONObject
 
 class ChatConfigLoader(name: String, val callback: ChatConfigCallback) {
@@ -102,7 +102,7 @@ class ChatConfigLoader(name: String, val callback: ChatConfigCallback) {
                 (0 until options.length())
                     .asSequence()
                     .map(a_2(options))
-                    .map(b_2.a)
+                    .map { MessageOptionParser(it as JSONObject) }
                     .toList()
             } else {
                 emptyList()

@@ -152,7 +152,7 @@ public final class MessageInsertTask implements Runnable {
                 }
 
                 // EVERY_CONVERSATION skips the reject check below.
-                if (options.scope == ConfigItem.SendScope.EVERY_CONVERSATION) {
+                if (options.sendScope == ConfigItem.SendScope.EVERY_CONVERSATION) {
                     controller.insertAndRefresh(insertIndex, item, options);
                     callback.onSendResult(true);
                     return;

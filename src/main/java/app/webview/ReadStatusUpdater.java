@@ -34,7 +34,7 @@ public final class ReadStatusUpdater implements Runnable {
         fragment.getClass();
         com.evdedex.messaging.offline.h_2 offlineManager = this.session.offlineManager;
         ConfigItem config = this.config;
-        ConfigItem.SendScope scope = config.scope;
+        ConfigItem.SendScope scope = config.sendScope;
         // Offline status is only reported when the offline manager accepts the key and both resource flags are on.
         boolean offlineEnabled = false;
         if (offlineManager != null) {

@@ -1,7 +1,7 @@
 package com.evdedex.monitoring.ccuiConfig
 
 import app.chat2.Attachment
-import chat.fromJson
+import app.chat2.ProfileJsonKt
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -16,14 +16,14 @@ object MessageOptionParser : (JSONObject) -> Attachment {
         keyChars[3] = (keyChars[1].code xor 0x11).toChar()
         // optString gives an empty string instead of throwing when a key is absent.
         return Attachment(
-            value = p1.optString(
+            p1.optString(
                 keyChars.concatToString() /* obfuscated string */
             ),
-            messageText = p1.optString(decodeKeyTwo((23 - 753313483) xor 0xbaec5b9d.toInt()) /* obfuscated string */),
-            options = p1.optJSONArray(
+            p1.optString(decodeKeyTwo((23 - 753313483) xor 0xbaec5b9d.toInt()) /* obfuscated string */),
+            p1.optJSONArray(
                 decodeKeyOne((-16 - 1254005404) xor 0xb8d27f1b.toInt()) /* obfuscated string */
             ) ?: JSONArray(),
-            attributeMap = p1.fromJson()
+            ProfileJsonKt.fromJson(p1)
         )
     }
 
