@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.appointment.scheduler.AppointmentSlot
 import app.appointment.scheduler.WeekSchedule
-import app.common.ImageLoader
-import app.compat.ContextColors.ColorResolver
+import app.common.PicassoCallback
+import androidx.core.content.ContextCompat as ColorResolver
 import app.datetime.DateFormatter2
 import app.image.CircleImageTransform
 import app.logging.Log2
@@ -152,7 +152,7 @@ internal class AppointmentListAdapter(val appointmentConfig: WeekSchedule) :
                                 .load(imageUrl)
                                 .transform(CircleImageTransform())
                                 .placeholder(com.evdedex.lpappointmentscheduler.R.drawable.ic_default_image_round)
-                                .into(appointmentImage, ImageLoader.PicassoCallback())
+                                .into(appointmentImage, PicassoCallback())
                         } else {
                             // No image address: show the default image instead
                             PicassoProvider.getSharedInstance(context)

@@ -10,7 +10,7 @@ import app.logging.Log2
  * @param   owner - appointment list adapter that holds appointment config
  * @param   item - appointment slot item
  */
-class ItemClickListener(
+internal class ItemClickListener(
     val owner: AppointmentListAdapter,
     val item: AppointmentSlot
 ): View.OnClickListener
@@ -79,12 +79,12 @@ class ItemClickListener(
         tagChars[15] = (tagChars[5].code xor 9).toChar()
         tagChars[14] = (tagChars[12].code xor 0x1a).toChar()
         tagChars[2] = (tagChars[0].code xor 0xd).toChar()
-        Log2.log(String(tagChars).intern(), message)
+        Log2.debug(String(tagChars).intern(), message)
 
         // Every listener in visited gets the same slot in iteration order. If it is empty, the
         // click is only logged.
-        for(slotCB in cb.visited)
-            slotCB.a(item)
+        for(slotCB in cb.selectionListeners)
+            slotCB.onSlotSelected(item)
     }
 
 }

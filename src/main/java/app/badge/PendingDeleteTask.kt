@@ -12,7 +12,7 @@ import com.evdedex.infra.b_2
 import com.evdedex.infra.e_2
 import com.evdedex.infra.g_2
 import com.evdedex.infra.i_2
-import com.evdedex.infra.otel.f_2
+import com.evdedex.infra.otel.OperationType as f_2
 import database.DeferredRunner
 
 /**

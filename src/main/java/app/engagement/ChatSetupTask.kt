@@ -10,7 +10,7 @@ import app.session5.JsonBundle
 import app.telemetry.HttpRequest
 import app.telemetry.HttpRequestBuilder2
 import com.brivarex.mobilebanking.telrorio.SdeErrorForwarder
-import com.evdedex.infra.otel.f_2
+import com.evdedex.infra.otel.OperationType as f_2
 import org.json.JSONException
 import org.json.JSONObject
 

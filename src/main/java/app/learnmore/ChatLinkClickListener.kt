@@ -3,6 +3,7 @@ package app.learnmore
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import com.brivarex.rewards.R
 import app.analytics3.Screen
 import com.brivarex.mobilebanking.telrorio.ChatSupport
 import com.brivarex.mobilebanking.telrorio.TelroRio
@@ -36,7 +37,7 @@ class ChatLinkClickListener(val fragment: LearnMoreFragment, val url: String, va
                         BasicHomeActivity.navigate(home.homeActivity, url, activity)
                     }
                 } else {
-                    ChatSupport.ChatLauncher.openChat(fragmentActivity, Uri.parse(url), chatPackage)
+                    ChatSupport.ChatLauncher.openChat(fragmentActivity, Uri.parse(url), chatPackage!!)
                 }
             } else {
                 val transaction = childFragmentManager.beginTransaction()

@@ -13,5 +13,9 @@ class WeekSchedule(
 ) {
     val selectionListeners = ArrayList<SlotSelectionListener>()
 
+    /** Hide the slot titles and images / the slot notes and descriptions. */
+    var noTitles = false
+    var noNotes = false
+
     class Week(val items: List<DateSelection>)
 }

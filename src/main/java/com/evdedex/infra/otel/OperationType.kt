@@ -5,7 +5,7 @@ package com.evdedex.infra.otel
  * string unchanged, while editing a string changes every output built from it. All strings are
  * distinct, so each one maps back to exactly one constant.
  */
-internal enum class OperationType(private val value: String) {
+enum class OperationType(private val value: String) {
     /**
      * Listed first, so its ordinal is 0. Inserting entries above it would shift any ordering that
      * relies on ordinal or values().

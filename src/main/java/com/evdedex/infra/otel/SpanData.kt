@@ -3,7 +3,6 @@ package com.evdedex.infra.otel
 import androidx.compose.runtime.p_2
 import com.evdedex.infra.otel.models.OtlpAttribute
 import com.evdedex.infra.otel.models.OtlpValueData
-import logging.LoggerHolder
 import java.util.concurrent.TimeUnit
 
 class SpanData(
@@ -45,7 +44,6 @@ class SpanData(
         // the last six digits are always zero.
         span.endTime = TimeUnit.MILLISECONDS.toNanos(System.currentTimeMillis())
         tracer.finishedSpans.add(span)
-        val logger = LoggerHolder.instance
         // message text is stored encoded and rebuilt at runtime
         val prefix = CharArray(20)
         prefix[6] = (0xffffb263.toInt() xor 0xffffb210.toInt()).toChar()

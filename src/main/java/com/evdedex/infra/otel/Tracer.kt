@@ -3,7 +3,6 @@ package com.evdedex.infra.otel
 import strings.StringConcat
 import com.evdedex.infra.otel.models.OtlpAttribute
 import com.evdedex.infra.otel.models.OtlpSpan
-import logging.LoggerHolder
 import okhttp3.internal.toImmutableList
 import app.tracing.Exporter
 import java.util.Collections
@@ -54,11 +53,10 @@ class Tracer(var listeners: List<Exporter> = emptyList(), val maxSpans: Int = -1
         }
         // Every span, root or child, gets its own id from 8 random bytes in the same format.
         val spanId = ByteArray(8).apply { Random().nextBytes(this) }.joinToString(transform = formatter)
-        val data = SpanData(type.value, TimeUnit.MILLISECONDS.toNanos(System.currentTimeMillis()), spanId, traceId, parentId, attributes, this)
+        val data = SpanData(type.getValue(), TimeUnit.MILLISECONDS.toNanos(System.currentTimeMillis()), spanId, traceId, parentId, attributes, this)
         // Registration must happen before the span is returned, because end() and discard() act
         // only on spans found here.
         activeSpans[spanId] = data
-        val logger = LoggerHolder.instance
         val prefix = String(logPrefixChars((-80 - 2009821596) xor 0xf4e60c29.toInt())).intern()
         StringConcat.concat(prefix, spanId, String(logSuffixChars(1409139438 - 945637517 - 18)).intern())
         return data
@@ -86,7 +84,7 @@ class Tracer(var listeners: List<Exporter> = emptyList(), val maxSpans: Int = -1
                 // gets that same list.
                 finishedSpans.clear()
                 listeners.forEach {
-                    it.export(spans)
+                    it(ArrayList<Any>(spans))
                 }
             }
         }
