@@ -29,9 +29,9 @@ class ApplyRangeClickListener(
         }
         // The first decoded key names the range entry in the Bundle. The second is the key the
         // result is sent under.
-        fragment.parentFragmentManager.f0(
-            Bundle().apply { putParcelable(String(decodeEighteenChars(648496937 - 402796120 - 20)).intern(), timeRange) },
-            String(decodeThirteenChars((0x538ee2b7 xor 0x6b44c39e) + 86)).intern()
+        fragment.parentFragmentManager.setFragmentResult(
+            String(decodeThirteenChars((0x538ee2b7 xor 0x6b44c39e) + 86)).intern(),
+            Bundle().apply { putParcelable(String(decodeEighteenChars(648496937 - 402796120 - 20)).intern(), timeRange) }
         )
     }
 

@@ -16,7 +16,7 @@ class ClickRouter(val target: Any, val kind: Int) : View.OnClickListener {
         when (kind) {
             // Passes an empty Bundle to the parent fragment manager under the decoded key, so no
             // dates are carried.
-            0 -> (target as DatePickerFragment).parentFragmentManager.f0(Bundle(), String(decodeChars(0xffffb2e0.toInt() xor 0xffffb285.toInt())).intern())
+            0 -> (target as DatePickerFragment).parentFragmentManager.setFragmentResult(String(decodeChars(0xffffb2e0.toInt() xor 0xffffb285.toInt())).intern(), Bundle())
             1 -> SetGreetingNameActivity.onDialogButtonClick(target as SetGreetingNameActivity, view)
             2 -> VHHistoryOffer.dispatchMapClick(target as VHHistoryOffer, view)
             else -> LogonMobileFragment.onOpenMobileXClicked(target as LogonMobileFragment, view)

@@ -3,7 +3,7 @@ package app.sync
 import android.content.Context
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
-import app.listener.DelayedActionListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener as DelayedActionListener
 import com.brivarex.mobilebanking.velriren.view.HomeOfferAnchorListFragment
 import com.brivarex.mobilebanking.velriren.view.LoadMoreRefreshRunnable
 import com.evdedex.infra.l_2
@@ -15,10 +15,10 @@ class LoadMoreReceiver(
     /**
      * Both casts throw if a field is null or of another type.
      */
-    override fun onAction() {
+    override fun onLoadMore() {
         val fragment = this.fragment as HomeOfferAnchorListFragment
         val recyclerView = this.recyclerView as RecyclerView
-        fragment.getOfferAdapter().getLoadMoreModule().g()
+        fragment.offerAdapter.loadMoreModule.loadMoreToLoading()
         // Refresh runs one second after the load-more call above.
         recyclerView.postDelayed(LoadMoreRefreshRunnable(fragment), 1000L)
     }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import app.chat.style.Alignment
 import app.geometry.PixelRect
-import com.evdedex.lp_structured_content.b_2
+import com.evdedex.lp_structured_content.MessageViewStyler as b_2
 
 internal fun applyPadding(
     view: View,
@@ -35,6 +35,7 @@ internal fun applyGravity(
         Alignment.CENTER -> Gravity.CENTER
         // Only JUSTIFIED uses additionalFlags; the other alignments ignore them.
         Alignment.JUSTIFIED -> additionalFlags or Gravity.CENTER_VERTICAL
+        Alignment.UNSPECIFIED -> view.gravity
     }
 
     view.gravity = standardFlag

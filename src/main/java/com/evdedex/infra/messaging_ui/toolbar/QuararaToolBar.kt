@@ -7,7 +7,7 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.Toolbar
 
-import s0.ViewTreeIterator
+import androidx.core.view.children
 
 /**
  * Toolbar that makes its title view focusable and marks it as an accessibility heading every time
@@ -24,7 +24,7 @@ internal class QuararaToolBar(context: Context, attrs: AttributeSet?) :
         super.setTitle(title)
 
         // Find the child view that displays the title text
-        val titleView = ViewTreeIterator(this).asSequence().find { it is TextView && it.text == title }
+        val titleView = children.find { it is TextView && it.text == title }
 
         titleView?.isFocusable = true
         titleView?.isFocusableInTouchMode = true

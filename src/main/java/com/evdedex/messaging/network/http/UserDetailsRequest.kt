@@ -180,7 +180,7 @@ class UserDetailsRequest(@JvmField val context: StringDecoder, @JvmField val acc
             // The callback refers back to this task through this@UserDetailsRequest. The listener
             // and conversationId are therefore read when the reply arrives, not when the request
             // is built.
-            request.callback = object : Callback2 {
+            request.callback = object : Callback2<Any?> {
                 override fun onError(th: Throwable?) {
                     // Only an Exception or null may arrive here. Any other Throwable, such as an
                     // Error, fails this cast and throws before the listener is reached.

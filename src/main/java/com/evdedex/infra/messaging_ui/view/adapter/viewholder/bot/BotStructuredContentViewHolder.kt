@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.auth2.AuthInfo
 import app.chat.LoadableMessageView
-import check.forEachChildView
+import app.chat.check.forEachChildView
 import app.ui.colors.ViewColorHelper
 import com.evdedex.infra.messaging_ui.R
 import com.evdedex.lp_structured_content.MessageViewStyler
