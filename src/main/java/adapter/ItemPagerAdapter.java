@@ -4,7 +4,7 @@ import action.ContentElement;
 import app.chat.message.CarouselListener;
 import app.chat.message.ContentViewBuilder;
 import app.chat.message.NoOpCarouselListener;
-import handler.ActionHandler;
+import app.chat.handler.ActionHandler;
 
 import android.content.Context;
 import android.util.DisplayMetrics;

@@ -1,7 +1,7 @@
 package app.chat
 
-import actions.ActionHandler
-import actions.ActionListener
+import app.chat.handler.ActionHandler
+import app.chat.handler.ActionListener
 import database.ChatMessage
 
 /**

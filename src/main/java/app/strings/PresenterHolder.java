@@ -1,6 +1,6 @@
 package app.strings;
 
-import app.actions.ActionListener;
+import app.chat.handler.ActionListener;
 
 /**
  * Holds the adapter for an ActionListener; no listener method is overridden here.

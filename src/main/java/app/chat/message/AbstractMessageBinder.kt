@@ -1,7 +1,7 @@
 package app.chat.message
 
-import handler.ActionHandler
-import handler.ActionListener
+import app.chat.handler.ActionHandler
+import app.chat.handler.ActionListener
 import action.ContentElement
 import app.chat.check.ActionChecks
 import app.chat.feature.ResourceConfig

@@ -1,7 +1,7 @@
 package com.evdedex.lp_structured_content
 
-import actions.ActionHandler
-import actions.ActionListener
+import app.chat.handler.ActionHandler
+import app.chat.handler.ActionListener
 import android.content.Context
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout

@@ -1,7 +1,7 @@
 package com.evdedex.lp_structured_content
 
-import handlers.ActionHandler
-import handlers.ActionListener
+import app.chat.handler.ActionHandler
+import app.chat.handler.ActionListener
 import app.chat.message.CarouselListener
 import app.chat.message.ContentViewBuilder
 import app.chat.message.ProgressListener

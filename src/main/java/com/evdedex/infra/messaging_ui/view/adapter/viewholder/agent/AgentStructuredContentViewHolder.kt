@@ -11,8 +11,8 @@ import com.evdedex.infra.messaging_ui.R
 import com.evdedex.lp_structured_content.PreferencesUpdater
 import com.evdedex.lp_structured_content.StructuredContentManager
 import com.squareup.picasso.Callback
-import actions.ActionHandler
-import actions.ActionListener
+import app.chat.handler.ActionHandler
+import app.chat.handler.ActionListener
 import app.ui.colors.ViewColorHelper
 import app.chat.log.LogLevel
 import app.chat.log.LogListener

@@ -1,8 +1,8 @@
 package com.evdedex.infra.messaging_ui.view.adapter.viewholder.bot
 
 import accessibility.PicassoProvider
-import actions.ActionHandler
-import actions.ActionListener
+import app.chat.handler.ActionHandler
+import app.chat.handler.ActionListener
 import android.text.method.MovementMethod
 import android.view.LayoutInflater
 import android.view.View

@@ -1,0 +1,16 @@
+package app.chat.message;
+
+/** A CarouselListener for content that has no message view to tell: every call is ignored. */
+public final class NoOpCarouselListener implements CarouselListener {
+    @Override
+    public void onStructuredContentLoaded() {
+    }
+
+    @Override
+    public void onQuickRepliesLoaded() {
+    }
+
+    @Override
+    public void onCarouselScrolled(int position, float positionOffset, int positionOffsetPixels) {
+    }
+}
