@@ -25,7 +25,7 @@ abstract class ParticipantViewHolder(itemView: View) : e_2(itemView), Broadcaste
 
     abstract fun setParticipantAvatarAsBrand()
 
-    abstract override fun setMessageText(text: String)
+    abstract override fun setMessageText(text: String?)
 
     abstract override fun setContextualActionBehavior(selectionAdapter: SelectionAdapterBase)
 
