@@ -118,8 +118,8 @@ class ImageClickListener(
         }
         // In contextual mode the tap changes selection instead of opening anything. endTime is
         // narrowed with toInt() to the Int that createClickBehavior takes.
-        if (behavior.isContextual) {
-            holder.setContextualBehaviorOnClick(behavior.createClickBehavior(url.endTime.toInt(), holder, att))
+        if (behavior.isSelecting) {
+            holder.setContextualBehaviorOnClick(behavior.createClickListener(url.timestamp.toInt(), holder, att))
             return
         }
         // If this messageId is not allowed and the attachment has no input yet, either null or

@@ -14,6 +14,6 @@ class ImageLongClickListener(
         // A missing message returns false, so the long press is not consumed. The !! above throws
         // first if the attachment is null.
         val url = participant.message ?: return false
-        return holder.setContextualBehaviorOnLongClick(behavior.createLongClickBehavior(url.endTime.toInt(), holder, att))
+        return holder.setContextualBehaviorOnLongClick(behavior.createLongClickListener(url.timestamp.toInt(), holder, att))
     }
 }

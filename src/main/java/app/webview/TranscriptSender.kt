@@ -2,7 +2,7 @@ package app.webview
 
 import android.os.Bundle
 import android.text.TextUtils
-import androidx.fragment.app.S_2
+import androidx.fragment.app.FragmentResultListener as S_2
 import app.appointment.scheduler.AppointmentSlot
 import app.common.PickerConfig
 import error.ErrorCode
@@ -282,7 +282,7 @@ class TranscriptSender(
         return arr
     }
 
-    override fun a(parcel: Bundle, sessionId: String?) {
+    override fun onFragmentResult(sessionId: String, parcel: Bundle) {
         // A missing or mistyped slot entry yields null. The whole send is then skipped, but w0()
         // still runs below.
         val slot: AppointmentSlot? = parcel.getParcelable(String(slotKeyChars((55 - 1854615140) xor 0xa7591aa3.toInt())).intern())

@@ -12,6 +12,7 @@ import data.copyValuesToEditor
 import errors.UnsupportedColumnException
 import app.provider.buildAuthority
 import app.proxy.NativeLoader
+import com.evdedex.messaging.broadcast.ConversationReceiver.BroadcastSender
 
 class WelcomeMessageContentProvider : ContentProvider(),
     SharedPreferences.OnSharedPreferenceChangeListener {
