@@ -9,6 +9,11 @@ import app.chat.message.AbstractMessageBinder;
  * message is built from its JSON object and drawn by a binder.
  */
 public abstract class ContentElement {
+    /** The element this one sits in (null at the top); actions look up the chain through it. */
+    public ContentElement listener;
+
+    /** Set when the element says whether its actions may run; null leaves it to the parent. */
+    public Boolean optionalFlag;
 
     public ContentElement(JSONObject json) {
     }

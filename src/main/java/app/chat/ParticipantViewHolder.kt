@@ -45,7 +45,8 @@ abstract class ParticipantViewHolder(itemView: View) : e_2(itemView), Broadcaste
      * The readReceiptsReverseA11Y flag picks whether status or timestamp comes first; statusParam
      * stays between them either way.
      */
-    fun getContentDescriptionEnding(): String {
+    val contentDescriptionEnding: String
+        get() {
         val reversed = ResourceConfig.readBoolean(R.bool.readReceiptsReverseA11Y)
         val statusParam = String(charArrayOf((0xffffd07d xor 0xffffd05d).toInt().toChar())).intern()
         return if (reversed) {

@@ -3,7 +3,7 @@ package app.chat.message
 import app.chat.handler.ActionHandler
 import app.chat.handler.ActionListener
 import action.ContentElement
-import app.chat.check.ActionChecks
+import app.chat.check.shouldBeBlocked
 import app.chat.feature.ResourceConfig
 import app.chat.item.JsonItem
 import app.chat.item.JsonPayload
@@ -186,7 +186,7 @@ abstract class AbstractMessageBinder(
             // The payload is read once and shared by every item in this dispatch.
             val payloadNode = holder.getJsonArray()
 
-            val isBlocked = ActionChecks.shouldBeBlocked(holder)
+            val isBlocked = shouldBeBlocked(holder)
             // Dispatch runs when alwaysRender is set. Otherwise a true check result blocks it. A
             // false result lets it through, and a null result lets it through only when
             // defaultShow is set. For example, with alwaysRender=false and defaultShow=false, a

@@ -29,6 +29,6 @@ internal class QuararaToolBar(context: Context, attrs: AttributeSet?) :
         titleView?.isFocusable = true
         titleView?.isFocusableInTouchMode = true
         titleView?.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
-        titleView?.accessibilityHeading = true
+        titleView?.isAccessibilityHeading = true
     }
 }

@@ -62,6 +62,11 @@ public abstract class d_2 extends TimestampViewHolder {
         }
     }
 
+    public String getContentDescription() {
+        CharSequence description = itemView.getContentDescription();
+        return description != null ? description.toString() : null;
+    }
+
     public void setContentDescription(String text) {
         itemView.setContentDescription(text);
     }

@@ -53,7 +53,7 @@ class AgentMessageViewHolder2(itemView: View) : AgentViewHolder(itemView) {
         // The whole card announces header, nickname, text, campaign count and ending
         val cardHeader = StringBuilder().append(headerText).append(separatorText).append(cardNickname)
             .append(String(nicknameSuffixChars).intern()).append(cardText)
-        val cardContentDescription = ContentDescriptionBuilder.build(cardHeader, delimiterText, allCampaignsList, separatorText, cardEndAgentText)
+        val cardContentDescription = ContentDescriptionBuilder.concat(cardHeader, delimiterText, allCampaignsList, separatorText, cardEndAgentText)
         contentDescription = cardContentDescription
     }
 
