@@ -1,14 +1,4 @@
 package app.chat
 
-import selection.SelectionAdapterBase
-
-/** What a participant's message row shows besides the text: who sent it and how it reacts. */
-interface BroadcasterProvider {
-    fun setParticipantAvatar(imageLocation: String)
-
-    fun setParticipantNickName(nickName: String?)
-
-    fun setMessageText(text: String?)
-
-    fun setContextualActionBehavior(selectionAdapter: SelectionAdapterBase)
-}
+/** The participant side of a message row is the MessageView contract under its other name. */
+typealias BroadcasterProvider = MessageView

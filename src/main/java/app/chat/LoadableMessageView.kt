@@ -9,5 +9,5 @@ import database.ChatMessage
  * handler and listener.
  */
 interface LoadableMessageView : MessageView {
-    fun loadContent(chatMessage: ChatMessage, actionHandler: ActionHandler, actionListener: ActionListener, expanded: Boolean, animated: Boolean)
+    fun loadContent(chatMessage: ChatMessage?, actionHandler: ActionHandler?, actionListener: ActionListener?, expanded: Boolean, animated: Boolean)
 }

@@ -9,7 +9,7 @@ import util.TagFormatter
 
 abstract class ParticipantViewHolder(itemView: View) : e_2(itemView), BroadcasterProvider {
 
-    abstract override fun setParticipantAvatar(imageLocation: String)
+    abstract override fun setParticipantAvatar(imageLocation: String?)
 
     private var participantNickName: String? = "".intern()
 
@@ -27,7 +27,7 @@ abstract class ParticipantViewHolder(itemView: View) : e_2(itemView), Broadcaste
 
     abstract override fun setMessageText(text: String?)
 
-    abstract override fun setContextualActionBehavior(selectionAdapter: SelectionAdapterBase)
+    abstract override fun setContextualActionBehavior(selectionAdapter: SelectionAdapterBase?)
 
     /**
      * Yields the empty string when read receipts are disabled or no context is available.

@@ -111,3 +111,9 @@ fun rewardFormatter_FormatInteger(amount: Int?): String? {
     }
     return value
 }
+
+/** The chat's date texts in object form (the date header rows call it so). */
+object RewardFormatter {
+    @JvmStatic
+    fun formatRelativeDate(context: Context, time: Long): String = rewardFormatter_formatRelativeDate(context, time)
+}

@@ -3,6 +3,6 @@ package app.chat.log
 /**
  * Implementations receive only level and message; the tag passed to Logger2 is dropped.
  */
-interface LogListener {
+fun interface LogListener {
     fun onLog(level: LogLevel, message: String)
 }

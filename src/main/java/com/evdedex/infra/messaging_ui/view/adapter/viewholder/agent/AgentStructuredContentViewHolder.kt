@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.evdedex.infra.messaging_ui.R
-import com.evdedex.lp_structured_content.PreferencesUpdater
+import com.evdedex.lp_structured_content.MessageViewStyler as PreferencesUpdater
 import com.evdedex.lp_structured_content.StructuredContentManager
 import com.squareup.picasso.Callback
 import app.chat.handler.ActionHandler
@@ -16,7 +16,7 @@ import app.chat.handler.ActionListener
 import app.ui.colors.ViewColorHelper
 import app.chat.log.LogLevel
 import app.chat.log.LogListener
-import contentlog.StructuredContentLogger
+import app.chat.log.Logger2 as StructuredContentLogger
 import database.ChatMessage
 import error.ErrorCode
 import accessibility.PicassoProvider
@@ -28,7 +28,7 @@ import app.media2.Endpoint
 import app.chat4.SdkHolder
 import app.session3.SessionHolder
 import app.chat.message.CarouselListener
-import viewutils.ViewTraversal
+import app.chat.check.forEachChildView
 import org.json.JSONObject
 
 /**
@@ -267,7 +267,7 @@ class AgentStructuredContentViewHolder(
                     // Pushes the two flags into every already-rendered child view, so a rebind
                     // with different flags takes effect without re-rendering.
                     controller.container?.let { container ->
-                        ViewTraversal.forEachChildView(container, PreferencesUpdater(alwaysRenderDefaultUrlPreview, alwaysRenderCDC))
+                        forEachChildView(container, PreferencesUpdater(alwaysRenderDefaultUrlPreview, alwaysRenderCDC))
                     }
                 }
                 // Runs in both branches so the description reflects the current content and the
@@ -583,7 +583,7 @@ class AgentStructuredContentViewHolder(
          * Maps StructuredContentLogger levels to Log2 calls. Only ERROR carries an error code,
          * ERR_0000015C. Any level not listed here falls through to debug.
          */
-        private fun logSCEvent(level: LogLevel, msg: String?) {
+        private fun logSCEvent(level: LogLevel, msg: String) {
             // Tag built by chained XOR, with each entry depending on earlier ones, so the order of
             // the assignments matters.
             val tagChars = CharArray(35)

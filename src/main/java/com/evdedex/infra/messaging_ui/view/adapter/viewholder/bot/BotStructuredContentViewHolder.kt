@@ -25,7 +25,7 @@ import app.session3.SessionHolder
 import text.links.ClickableLinkMovement
 import app.chat.log.LogLevel
 import app.chat.log.LogListener
-import log.StructuredContentLogger
+import app.chat.log.Logger2 as StructuredContentLogger
 import logging.Logger
 import org.json.JSONObject
 import app.chat4.SdkHolder

@@ -20,7 +20,7 @@ import app.session3.SessionHolder
 import app.ui.view3.AgentHooks
 import chat.view.BaseMessageViewHolder
 import chat.view.TransformationFactory
-import database.ChatMessage.MessageType2
+import database.ChatMessage2.MessageType2
 import java.io.File
 import java.util.Locale
 import views.ViewAccessibility
