@@ -211,7 +211,7 @@ class AgentStructuredContentViewHolder(
      * separately.
      */
     override fun setMessageText(text: String?) {
-        mMessageTextView.isLinksClickable = true
+        mMessageTextView.linksClickable = true
         mMessageTextView.movementMethod = ClickableLinkMovement(mContextualActionBehavior, mOnLinkClickListener)
         setMessageTextView(text)
         if (TextLinks.hasSpans(mMessageTextView)) {

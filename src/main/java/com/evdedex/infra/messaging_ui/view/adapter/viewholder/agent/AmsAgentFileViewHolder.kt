@@ -183,7 +183,7 @@ internal open class AmsAgentFileViewHolder(
         return mDownloadableFileViewProcessor
     }
 
-    override fun getFileProcessor(): BaseMessageViewHolder? {
+    override fun getFileProcessor(): BaseMessageViewHolder {
         return mDownloadableFileViewProcessor
     }
 

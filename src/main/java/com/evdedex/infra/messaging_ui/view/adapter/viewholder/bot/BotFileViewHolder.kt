@@ -314,8 +314,7 @@ open class BotFileViewHolder(view: View, private val mMessageType: ChatMessage2.
     /**
      * Both accessors return the same inner processor instance.
      */
-    override val fileProcessor: BaseMessageViewHolder
-        get() = mDownloadableFileViewProcessor
+    override fun getFileProcessor(): BaseMessageViewHolder = mDownloadableFileViewProcessor
 
     val amsDownloadableFileViewProcessor: BaseMessageViewHolder
         get() = mDownloadableFileViewProcessor

@@ -26,7 +26,7 @@ import text.links.ClickableLinkMovement
 import app.chat.log.LogLevel
 import app.chat.log.LogListener
 import app.chat.log.Logger2 as StructuredContentLogger
-import logging.Logger
+import app.log2.Log2 as Logger
 import org.json.JSONObject
 import app.chat4.SdkHolder
 import app.chat.message.CarouselListener
@@ -263,7 +263,7 @@ class BotStructuredContentViewHolder(itemView: View, private val mBrandId: Strin
             tagChars[2] = (tagChars[31].code xor 0x16).toChar()
             tagChars[32] = (tagChars[20].code xor 0x17).toChar()
             tagChars[25] = (tagChars[5].code xor 0x11).toChar()
-            Logger.errorWithException(String(tagChars).intern(), ErrorCode.ERR_0000015D, message, e)
+            Logger.logError(String(tagChars).intern(), ErrorCode.ERR_0000015D, message, e)
             failedToDisplayStructuredContent()
         }
     }
@@ -593,8 +593,8 @@ class BotStructuredContentViewHolder(itemView: View, private val mBrandId: Strin
             // Only ERROR carries an error code (ERR_0000015C). Any level not listed here, DEBUG
             // included, is logged at debug level.
             when (logLevel) {
-                LogLevel.ERROR -> Logger.error(tag, ErrorCode.ERR_0000015C, message)
-                LogLevel.WARNING -> Logger.warn(tag, message)
+                LogLevel.ERROR -> Logger.errorWithCategory(tag, ErrorCode.ERR_0000015C, message)
+                LogLevel.WARNING -> Logger.warning(tag, message)
                 LogLevel.INFO -> Logger.info(tag, message)
                 LogLevel.VERBOSE -> Logger.verbose(tag, message)
                 else -> Logger.debug(tag, message)
