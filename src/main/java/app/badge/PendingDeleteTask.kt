@@ -2,7 +2,7 @@ package app.badge
 
 import app.error2.RequestScheduler
 import error.ErrorCode
-import app.logging.Logger2
+import app.log2.Log2 as Logger2
 import app.session3.AppSession
 import app.telemetry.HttpRequest
 import app.telemetry.TelemetrySpan

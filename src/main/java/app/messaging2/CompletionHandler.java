@@ -23,7 +23,7 @@ public final class CompletionHandler implements AsyncLoader.ResultCallback {
     public final void onResult(Object obj) {
         // A Void result can only be null and is not read; only completion matters.
         Void value = (Void) obj;
-        TaskState.Status status = TaskState.Status.COMPLETED;
+        TaskState.ContentCallback status = TaskState.ContentCallback.COMPLETED;
         DataCallback dataCallback = this.request;
         DispatchTask task = dataCallback.session;
         // The state is set to COMPLETED first, and also when the task has no connection.
