@@ -1,5 +1,7 @@
 package app.chat.message;
 
+import android.widget.ImageView;
+
 /** A CarouselListener for content that has no message view to tell: every call is ignored. */
 public final class NoOpCarouselListener implements CarouselListener {
     @Override
@@ -12,5 +14,9 @@ public final class NoOpCarouselListener implements CarouselListener {
 
     @Override
     public void onCarouselScrolled(int position, float positionOffset, int positionOffsetPixels) {
+    }
+
+    @Override
+    public void startImageLoading(ImageView imageView, String url) {
     }
 }

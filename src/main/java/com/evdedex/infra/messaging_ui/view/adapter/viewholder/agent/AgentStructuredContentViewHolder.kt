@@ -240,7 +240,7 @@ class AgentStructuredContentViewHolder(
             subscribeToSCLogger()
             // The !! throws NullPointerException when chatMessage is null. JSONObject throws
             // JSONException for malformed content. Both are caught below.
-            val scJson = JSONObject(chatMessage!!.message.content)
+            val scJson = JSONObject(chatMessage!!.message.text)
             isQuickReply = errorCallback != null
             // Comparing with true makes a null result count as non-empty, so only an explicit true
             // hides the row.

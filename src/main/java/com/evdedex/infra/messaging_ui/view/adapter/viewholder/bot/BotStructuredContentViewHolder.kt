@@ -83,7 +83,7 @@ class BotStructuredContentViewHolder(itemView: View, private val mBrandId: Strin
     }
 
     override fun applyColors() {
-        ViewColorHelper.setStrokeColor(mMessageTextView, R.color.ams_OtherChatBubbleColor, R.dimen.ams_stroke_width)
+        ViewColorHelper.setGradientStrokeColor(mMessageTextView, R.color.ams_OtherChatBubbleColor, R.dimen.ams_stroke_width)
         ViewColorHelper.setBackgroundColor(R.color.ams_backgroundColor, mMessageTextView)
     }
 
