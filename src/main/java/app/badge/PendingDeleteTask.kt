@@ -2,7 +2,7 @@ package app.badge
 
 import app.error2.RequestScheduler
 import error.ErrorCode
-import app.logging.Logger2
+import app.log2.Log2 as Logger2
 import app.session3.AppSession
 import app.telemetry.HttpRequest
 import app.telemetry.TelemetrySpan
@@ -12,7 +12,7 @@ import com.evdedex.infra.b_2
 import com.evdedex.infra.e_2
 import com.evdedex.infra.g_2
 import com.evdedex.infra.i_2
-import com.evdedex.infra.otel.f_2
+import com.evdedex.infra.otel.OperationType as f_2
 import database.DeferredRunner
 
 /**

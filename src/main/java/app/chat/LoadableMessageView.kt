@@ -1,7 +1,7 @@
 package app.chat
 
-import actions.ActionHandler
-import actions.ActionListener
+import app.chat.handler.ActionHandler
+import app.chat.handler.ActionListener
 import database.ChatMessage
 
 /**
@@ -9,5 +9,5 @@ import database.ChatMessage
  * handler and listener.
  */
 interface LoadableMessageView : MessageView {
-    fun loadContent(chatMessage: ChatMessage, actionHandler: ActionHandler, actionListener: ActionListener, expanded: Boolean, animated: Boolean)
+    fun loadContent(chatMessage: ChatMessage?, actionHandler: ActionHandler?, actionListener: ActionListener?, expanded: Boolean, animated: Boolean)
 }

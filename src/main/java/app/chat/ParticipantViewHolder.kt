@@ -9,7 +9,7 @@ import util.TagFormatter
 
 abstract class ParticipantViewHolder(itemView: View) : e_2(itemView), BroadcasterProvider {
 
-    abstract override fun setParticipantAvatar(imageLocation: String)
+    abstract override fun setParticipantAvatar(imageLocation: String?)
 
     private var participantNickName: String? = "".intern()
 
@@ -25,9 +25,9 @@ abstract class ParticipantViewHolder(itemView: View) : e_2(itemView), Broadcaste
 
     abstract fun setParticipantAvatarAsBrand()
 
-    abstract override fun setMessageText(text: String)
+    abstract override fun setMessageText(text: String?)
 
-    abstract override fun setContextualActionBehavior(selectionAdapter: SelectionAdapterBase)
+    abstract override fun setContextualActionBehavior(selectionAdapter: SelectionAdapterBase?)
 
     /**
      * Yields the empty string when read receipts are disabled or no context is available.
@@ -45,7 +45,8 @@ abstract class ParticipantViewHolder(itemView: View) : e_2(itemView), Broadcaste
      * The readReceiptsReverseA11Y flag picks whether status or timestamp comes first; statusParam
      * stays between them either way.
      */
-    fun getContentDescriptionEnding(): String {
+    val contentDescriptionEnding: String
+        get() {
         val reversed = ResourceConfig.readBoolean(R.bool.readReceiptsReverseA11Y)
         val statusParam = String(charArrayOf((0xffffd07d xor 0xffffd05d).toInt().toChar())).intern()
         return if (reversed) {
