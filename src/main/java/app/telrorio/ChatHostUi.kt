@@ -8,9 +8,9 @@ import androidx.appcompat.app.AppCompatActivity as HostActivity
 import java.util.ArrayList
 
 interface ChatHostUi {
-    fun getCustomiseErrorFragment(details: TelroRioErrorDetails): t_2?
-    fun getCustomiseOnBoardingFragment(): t_2?
-    fun getLaunchEntryPoint(source: String): ArrayList<Map<String, String>>?
+    fun getCustomiseErrorFragment(details: TelroRioErrorDetails): t_2
+    fun getCustomiseOnBoardingFragment(): t_2
+    fun getLaunchEntryPoint(source: String): ArrayList<Map<String, String>>
     fun clearTelroRioNotifications()
     /**
      * The FragmentActivity parameters here are nullable, so implementations must handle a null

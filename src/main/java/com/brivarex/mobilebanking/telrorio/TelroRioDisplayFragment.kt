@@ -69,9 +69,7 @@ class TelroRioDisplayFragment : b_2() {
             getString(event.btnBack)
         )
         childFragmentManager.beginTransaction()
-            .replace(R.id.telrorio, chatHelper.getCustomiseErrorFragment(details)
-                ?: DefaultErrorFragment().apply { arguments = Bundle().apply { putSerializable(TelroRioException::class.java.name, error) } })
-
+            .replace(R.id.telrorio, chatHelper.getCustomiseErrorFragment(details))
             .commitAllowingStateLoss()
     }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

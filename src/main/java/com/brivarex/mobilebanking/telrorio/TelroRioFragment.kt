@@ -36,8 +36,7 @@ class TelroRioFragment : DaggerFragment() {
         if (savedInstanceState != null) return
         val container = binding?.chatContainer ?: return
         if (container.id == View.NO_ID) container.id = View.generateViewId()
-        val content = (if (showCustomise) chatHelper.getCustomiseOnBoardingFragment() else null) ?: ConversationFragment()
-
+        val content = if (showCustomise) chatHelper.getCustomiseOnBoardingFragment() else ConversationFragment()
         childFragmentManager.beginTransaction()
             .replace(container.id, content)
             .commitAllowingStateLoss()
