@@ -49,7 +49,7 @@ public final class VoiceRecordLongClickListener implements View.OnLongClickListe
                 // The event is reported, and N is set, before the key is passed to X.a.
                 SessionHolder.getInstance().messaging.events.report(ChatStatus.VOICE_RECORDING);
                 fragment.N = true;
-                fragment.X.a(key);
+                fragment.X.launch(key);
                 // Each entry is computed from one assigned on an earlier line. Reordering these
                 // lines would read a still-zero char and change the tag.
                 char[] tagChars = new char[15];

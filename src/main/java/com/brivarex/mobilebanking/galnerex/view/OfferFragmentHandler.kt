@@ -171,7 +171,7 @@ class OfferFragmentHandler(val fragment: Fragment) : f_2, b_2 {
                             }
                             // N is set before Z.a runs.
                             f.N = true
-                            f.Z.a(arrayOfString)
+                            f.Z.launch(arrayOfString)
                             // This return skips the child-fragment transaction below.
                             return
                         }

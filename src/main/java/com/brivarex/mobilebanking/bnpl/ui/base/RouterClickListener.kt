@@ -94,7 +94,7 @@ class RouterClickListener(val `object`: Any, val actionType: Int) : View.OnClick
                                 // state changes.
                                 SessionHolder.getInstance().core.featureTracker.report(FeatureType.VOICE_RECORDING)
                                 hostFragment.N = true
-                                hostFragment.X.a(firstText)
+                                hostFragment.X.launch(firstText)
                                 // Clearing h0_3 makes a later click skip m() and reach this
                                 // permission check again.
                                 message.h0_3 = false

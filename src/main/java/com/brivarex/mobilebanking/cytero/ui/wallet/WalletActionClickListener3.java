@@ -96,7 +96,7 @@ public final class WalletActionClickListener3 implements View.OnClickListener {
                         // them first so both are in place by the time the request goes out.
                         SessionHolder.getInstance().session.statusManager.setStatus(ChatStatus.VOICE_RECORDING);
                         fragment.N = true;
-                        fragment.X.a(permission);
+                        fragment.X.launch(permission);
                         // The tag (15 chars) and message (60 chars) tables follow the same rule as
                         // above. Every index is filled, and each derived entry reads one assigned
                         // earlier. An unfilled index would leave a zero char in the logged text.

@@ -5,7 +5,7 @@ import com.brivarex.mobilebanking.qrcodepay.gbaJourney.qrsetting.QrSettingFragme
 import com.brivarex.rewards.favourite.favourites.FavouritesFragment
 import com.brivarex.rewards.logon.general.widget.HsbcActionBar
 import com.brivarex.rewards.tutorial.common.CommonTutorialActivity
-import com.evdedex.infra.messaging_ui.fragment.`a_2$b`
+import com.evdedex.infra.messaging_ui.fragment.a_2
 import com.evdedex.infra.messaging_ui.uicomponents.AttachmentMenu
 
 /**
@@ -37,7 +37,7 @@ class WalletCallbackClickListener(val target: Any, val actionId: Int) : View.OnC
         // Any other id: attachment menu item
         if (actionId !in 0..4){
             (target as AttachmentMenu).j?.run {
-                (this as `a_2$b`).`this$0`.run {
+                (this as a_2.b).`this$0`.run {
                     // Skipped silently when j is null, because of the safe call.
                     D.a()
                     H0()

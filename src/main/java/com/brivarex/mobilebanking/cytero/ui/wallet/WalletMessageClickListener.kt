@@ -5,7 +5,7 @@ import com.brivarex.rewards.favourite.favourites.FavouritesFragment
 import com.brivarex.rewards.message_view.CommonMessageActivity
 import com.brivarex.rewards.notification_center.MessageDetailActivity
 import com.brivarex.rewards.tutorial.common.CommonTutorialActivity
-import com.evdedex.infra.messaging_ui.fragment.`a_2$b`
+import com.evdedex.infra.messaging_ui.fragment.a_2
 import com.evdedex.infra.messaging_ui.uicomponents.AttachmentMenu
 
 /**
@@ -31,7 +31,7 @@ class WalletMessageClickListener (val target: Any, val actionId: Int) : View.OnC
 
         // Any other id: attachment menu item
         if (actionId !in 0..4){
-            ((target as AttachmentMenu).j as `a_2$b`).`this$0`.run {
+            ((target as AttachmentMenu).j as a_2.b).`this$0`.run {
                 D.a()
                 I0()
             }
