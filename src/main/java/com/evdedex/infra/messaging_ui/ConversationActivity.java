@@ -8,7 +8,6 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.brivarex.rewards.R;
 import com.evdedex.infra.messaging_ui.fragment.a_2;
 
 /**
@@ -28,7 +27,7 @@ public class ConversationActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         FrameLayout container = new FrameLayout(this);
-        container.setId(R.id.quarara_container_id);
+        container.setId(View.generateViewId());
         setContentView(container);
         if (savedInstanceState == null) {
             a_2 fragment = new a_2();
