@@ -2,7 +2,7 @@ package app.popup
 
 import android.view.View
 import com.brivarex.mobilebanking.eshop.journey.fragment.ErrorFragment
-import com.evdedex.infra.messaging_ui.view.adapter.viewholder.bot.j_2
+import com.evdedex.infra.messaging_ui.view.adapter.viewholder.bot.BotViewHolder
 import kotlin.jvm.functions.Function0
 
 /**
@@ -19,7 +19,7 @@ class DispatchingClickListener(private val target: Any, private val kind: Int) :
                 fragment.eShopActivity.popFragment()
                 fragment.onCloseClick?.invoke(v!!)
             }
-            else -> j_2.b(target as j_2, v)
+            else -> BotViewHolder.dispatchTextClick(target as BotViewHolder, v)
         }
     }
 }

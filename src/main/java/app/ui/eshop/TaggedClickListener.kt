@@ -6,7 +6,7 @@ import com.brivarex.mobilebanking.eshop.journey.fragment.EShopDetailsFragment
 import com.brivarex.mobilebanking.eshop.journey.widget.EshopBannerLayout
 import com.brivarex.mobilebanking.reward.core.widgets.banner.RewardBannerViewPager
 import com.brivarex.rewards.agreement.WelcomeDownloadActivity
-import com.evdedex.infra.messaging_ui.view.adapter.viewholder.agent.l_2
+import com.evdedex.infra.messaging_ui.view.adapter.viewholder.agent.AgentViewHolder
 
 /**
  * Each type casts target to its own class, so target must match the type or a ClassCastException
@@ -53,7 +53,7 @@ class TaggedClickListener(
                 scrollToPosition(currentPosition + 1, smoothScroll)
             }
             3 -> WelcomeDownloadActivity.onInitiated(target as WelcomeDownloadActivity, view)
-            else -> l_2.b(target as l_2, view)
+            else -> AgentViewHolder.dispatchTextClick(target as AgentViewHolder, view)
         }
     }
 }
