@@ -3,7 +3,7 @@ package com.evdedex.infra.messaging_ui.view.adapter.viewholder.agent
 import app.chat.ImageMessageView
 import app.network.FileType
 import app.common.ViewUtils
-import app.common.ImageAccessibilityDelegate
+import app.common.AccessibilityDelegate as ImageAccessibilityDelegate
 import app.chat2.SessionInfo
 import app.database.migrations.TaskState
 import app.log2.Log2
@@ -13,7 +13,7 @@ import chat.view.BaseMessageViewHolder
 import chat.view.TransformationFactory
 import database.ChatMessage2
 import database.ChatMessage2.MessageType2
-import s0.ViewAccessibility
+import androidx.core.view.ViewCompat as ViewAccessibility
 
 import com.evdedex.infra.messaging_ui.R
 
@@ -65,19 +65,19 @@ internal open class AmsAgentFileViewHolder(
     ) {
         override fun showDefault() {
             resetAnimation()
-            statusIcon.visibility = View.INVISIBLE
+            statusView.visibility = View.INVISIBLE
             ViewUtils.setDescriptionFromResource(mMessageImageView, R.string.desc_file_ready)
         }
 
         override fun showError() {
             resetAnimation()
-            statusIcon.visibility = View.VISIBLE
-            statusIcon.setImageResource(R.drawable.lp_msg_ic_error_red)
+            statusView.visibility = View.VISIBLE
+            statusView.setImageResource(R.drawable.lp_msg_ic_error_red)
             ViewUtils.setDescriptionFromResource(mMessageImageView, R.string.desc_file_not_ready)
         }
 
         override fun showProgress() {
-            statusIcon.visibility = View.VISIBLE
+            statusView.visibility = View.VISIBLE
             resetIcon()
             ViewUtils.setDescriptionFromResource(mMessageImageView, R.string.desc_file_not_ready)
         }
@@ -352,7 +352,7 @@ internal open class AmsAgentFileViewHolder(
             val cs1 = CharArray(2)
             cs1[1] = (0x4804 xor 0x4824).toChar()
             cs1[0] = (cs1[1].code xor 0x1a).toChar()
-            builder.append(getNickName() + String(cs1).intern())
+            builder.append(this.nickName + String(cs1).intern())
             val cs2 = CharArray(2)
             cs2[0] = (0x29d3 xor 0x29ff).toChar()
             cs2[1] = (cs2[0].code xor 0xc).toChar()
@@ -385,7 +385,7 @@ internal open class AmsAgentFileViewHolder(
             val cs1 = CharArray(2)
             cs1[0] = (0x58c5 xor 0x58ff).toChar()
             cs1[1] = (cs1[0].code xor 0x1a).toChar()
-            builder.append(getNickName() + String(cs1).intern())
+            builder.append(this.nickName + String(cs1).intern())
             val cs2 = CharArray(2)
             cs2[1] = (0x614b xor 0x616b).toChar()
             cs2[0] = (cs2[1].code xor 0xc).toChar()

@@ -44,7 +44,7 @@ open class BotFileViewHolder(view: View, private val mMessageType: ChatMessage2.
             // While loading, the status icon is visible and the image view is announced with the
             // loading string.
             override fun showProgress() {
-                statusIcon.visibility = View.VISIBLE
+                statusView.visibility = View.VISIBLE
                 resetIcon()
                 ViewUtils.setDescriptionFromResource(
                     this@BotFileViewHolder.mMessageImageView,
@@ -56,7 +56,7 @@ open class BotFileViewHolder(view: View, private val mMessageType: ChatMessage2.
                 resetAnimation()
                 // INVISIBLE rather than GONE, so the status icon keeps its space and the layout
                 // does not shift when the state changes.
-                statusIcon.visibility = View.INVISIBLE
+                statusView.visibility = View.INVISIBLE
                 ViewUtils.setDescriptionFromResource(
                     this@BotFileViewHolder.mMessageImageView,
                     R.string.ams_bot_image_preview
@@ -67,8 +67,8 @@ open class BotFileViewHolder(view: View, private val mMessageType: ChatMessage2.
             // unsupported file type drawable.
             override fun showError() {
                 resetAnimation()
-                statusIcon.visibility = View.VISIBLE
-                statusIcon.setImageResource(R.drawable.unsupported_file_type_icon)
+                statusView.visibility = View.VISIBLE
+                statusView.setImageResource(R.drawable.unsupported_file_type_icon)
                 ViewUtils.setDescriptionFromResource(
                     this@BotFileViewHolder.mMessageImageView,
                     R.string.ams_bot_load

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout
 import androidx.annotation.DrawableRes
 import com.evdedex.infra.messaging_ui.R
 import app.chat2.SessionInfo
-import accessibility.ImageAccessibilityDelegate
+import app.common.AccessibilityDelegate as ImageAccessibilityDelegate
 import app.common.ViewUtils
 import app.database.migrations.TaskState
 import app.log2.Log2
@@ -23,7 +23,7 @@ import chat.view.TransformationFactory
 import database.ChatMessage2.MessageType2
 import java.io.File
 import java.util.Locale
-import views.ViewAccessibility
+import androidx.core.view.ViewCompat as ViewAccessibility
 
 /**
  * This class represents an AMS consumer file view holder.
@@ -37,7 +37,7 @@ open class ConsumerFileViewHolder(view: View, private val mMessageType: MessageT
     init {
         ViewUtils.setDescriptionFromResource(mMessageImageView, R.string.lp_cd_message_file)
 
-        ViewAccessibility.setDelegate(mMessageImageView, ImageAccessibilityDelegate())
+        ViewAccessibility.setAccessibilityDelegate(mMessageImageView, ImageAccessibilityDelegate())
     }
 
     /**
@@ -87,7 +87,7 @@ open class ConsumerFileViewHolder(view: View, private val mMessageType: MessageT
 
         val caption = mDownloadableFileViewProcessor.savedCaption
         val uri = mDownloadableFileViewProcessor.savedText
-        val contentState = mDownloadableFileViewProcessor.contentState
+        val contentState = mDownloadableFileViewProcessor.status
 
         val cs = CharArray(14)
         cs[6] = (0xffffba84.toInt() xor 0xffffbaf4.toInt()).toChar()
