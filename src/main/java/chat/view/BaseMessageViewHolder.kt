@@ -21,7 +21,7 @@ abstract class BaseMessageViewHolder(view: View, @JvmField val messageType: Mess
 
     /** The row's status icon: the first of the file rows' status view ids found in the item view. */
     @JvmField
-    protected val statusView: ImageView = STATUS_VIEW_IDS.firstNotNullOf { view.findViewById<ImageView>(it) }
+    protected val statusView: ImageView = STATUS_VIEW_IDS.firstNotNullOf { view.findViewById<ImageView?>(it) }
 
     /** Row id of the file, used to resend or reload it. */
     var stateId: Long = -1L

@@ -339,7 +339,7 @@ internal open class AmsAgentFileViewHolder(
      * download hint, the message text if any, then contentDescriptionEnding. fieldEnding separates
      * each field.
      */
-    fun updateContentDescriptionForDocument(type: FileType?) {
+    fun updateContentDescriptionForDocument(type: FileType) {
         val context = context
         // Without a context, the description is left as it was.
         if (context != null) {
