@@ -52,6 +52,24 @@ public final class ConversationStore {
         conversations.remove(conversationId);
     }
 
+    /** The conversation changed in the table: a cached copy of it is dropped, so the next read loads it again. */
+    public final void updateConversation(String conversationId) {
+        conversations.remove(conversationId);
+        if (current != null && conversationId.equals(current.appId)) {
+            current = null;
+        }
+    }
+
+    /** Caches the record under its id. */
+    public final void addSession(ConversationRecord record) {
+        conversations.put(record.appId, record);
+    }
+
+    /** Tells the app's subscribers (on the default event bus) that the record changed. */
+    public static void notify(ConversationRecord record) {
+        org.greenrobot.eventbus.EventBus.getDefault().post(record);
+    }
+
     public final AsyncLoader observeSession(String conversationId) {
         return new AsyncLoader(new ConversationLookup(this, conversationId));
     }

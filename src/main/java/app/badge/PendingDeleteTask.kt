@@ -160,7 +160,7 @@ class PendingDeleteTask(
                                 // The response body is ignored. Any success reports true,
                                 // including one with a null body.
                                 override fun onSuccess(response: String?) {
-                                    callback.onSuccess(true)
+                                    this@PendingDeleteTask.callback.onSuccess(true)
                                 }
 
                                 // Request failures go through reportError, so they are logged and

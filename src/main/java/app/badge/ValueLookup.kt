@@ -59,7 +59,7 @@ class ValueLookup(@JvmField val source: AppSession, @JvmField val key: String) {
     fun resolveText(): String? {
         // Same fallback pattern as resolveValue, but reads the conversation store and falls back
         // to the link code.
-        var result: String? = source.conversationStore2.getText(key)
+        var result: String? = source.conversationStore2.readCached(key)
         if (result == null || result.length == 0) {
             if (g_2.a.g().isEnabled()) {
                 val linkResp = g_2.a.g().currentLink()

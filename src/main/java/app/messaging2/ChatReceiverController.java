@@ -205,7 +205,7 @@ public final class ChatReceiverController extends SafeHandlerThread {
             }
         }
 
-        SessionManager2 authManager = com.evdedex.infra.g_2.a.g();
+        app.crypto3.SessionManager2 authManager = com.evdedex.infra.g_2.a.g();
         // The listener captures hasExpired as computed now. A later change to the entry does not
         // reach it.
         AuthStateListener listener = new AuthStateListener(downloadTask, hasExpired, authManager);

@@ -2,6 +2,10 @@ package app.session3;
 
 import java.util.HashSet;
 
+import app.auth2.AuthInfo;
+import app.chat.receiver.EntryCache;
+import com.evdedex.infra.ICallback;
+import database.AuthController;
 import database.ChatContext;
 import database.ConversationStore;
 import database.EntryStore;
@@ -28,6 +32,25 @@ public final class AppSession {
     public final HashSet<String> accounts = new HashSet<>();
 
     public final HashSet<String> conversations = new HashSet<>();
+
+    /** The sign-in entry of each account. */
+    public final EntryCache accountChecker = new EntryCache();
+
+    public final ErrorReporter errorReporter = new ErrorReporter();
+
+    /** The host app's listener for sign-ins; null when none is set. */
+    public ICallback<String, Exception> callback;
+
+    /**
+     * Signs the brand's account in with the given parameters: they become its entry's sign-in
+     * data and the entry counts as signing in; the listener gets the brand id.
+     */
+    public final void login(String brandId, AuthInfo authParams, ICallback<String, Exception> listener) {
+        AuthController entry = accountChecker.obtainEntry(brandId);
+        entry.statusHolder = authParams;
+        entry.updateAuthState(true);
+        listener.onSuccess(brandId);
+    }
 
     public final String getSessionId() {
         return sessionId;

@@ -22,6 +22,9 @@ public final class StringDecoder {
 
     public SessionManager2 store;
 
+    /** The sign-in entry of each account. */
+    public app.chat.receiver.EntryCache accountChecker = new app.chat.receiver.EntryCache();
+
     public SessionHolder endpoint;
 
     public int retryCount;

@@ -16,6 +16,7 @@ public final class g_2 {
 
     private final DeviceData deviceData = new DeviceData();
     private final KeyStoreSecurityCipher storageCipher = new KeyStoreSecurityCipher("com.evdedex.infra.storage");
+    private final app.crypto3.SessionManager2 authManager = new app.crypto3.SessionManager2();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final ExecutorService worker = Executors.newSingleThreadExecutor(runnable -> {
         Thread thread = new Thread(runnable);
@@ -36,6 +37,11 @@ public final class g_2 {
     /** The main-thread handler. */
     public Handler f() {
         return mainHandler;
+    }
+
+    /** The SDK's sign-in state. */
+    public app.crypto3.SessionManager2 g() {
+        return authManager;
     }
 
     /** The cipher the SDK's stored texts are sealed with. */

@@ -348,6 +348,24 @@ sealed class HomeNormalEvent {
     }
 
     @Keep
+    data class RcTransactionDetailsOfferClick(val offerTitle: String) : HomeNormalEvent(), Parcelable {
+        override fun describeContents(): Int = 0
+        override fun writeToParcel(parcel: Parcel, flags: Int) {
+            parcel.writeString(offerTitle)
+        }
+
+        companion object CREATOR : Parcelable.Creator<RcTransactionDetailsOfferClick> {
+            override fun createFromParcel(parcel: Parcel): RcTransactionDetailsOfferClick {
+                return RcTransactionDetailsOfferClick(parcel.readString()!!)
+            }
+
+            override fun newArray(size: Int): Array<RcTransactionDetailsOfferClick?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+
+    @Keep
     data object RcTransactionDetailsTooltipClick : HomeNormalEvent(), Parcelable {
         override fun describeContents(): Int = 0
         override fun writeToParcel(parcel: Parcel, flags: Int) {
