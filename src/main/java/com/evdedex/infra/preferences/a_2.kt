@@ -215,7 +215,7 @@ class a_2 {
                 // Scopes are encrypted one by one into a set, so scopes whose encrypted forms are
                 // equal collapse into one entry and order is lost. An empty scope list stores an
                 // empty set.
-                val scopeSet = icon.scopes.mapTo(HashSet<String>()) {
+                val scopeSet = icon.scopes.mapTo(HashSet<String?>()) {
                     LpCryptoCodec.encrypt(ProtocolVersion.VERSION_1, it)
                 }
                 editor?.putStringSet(a(scopesKey, prefix), scopeSet)
