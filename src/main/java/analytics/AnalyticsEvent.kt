@@ -8,6 +8,7 @@ package analytics
 abstract class AnalyticsEvent {
     object AutoEnrolmentStepThreeBack : AnalyticsEvent()
     object AutoEnrolmentSubmit : AnalyticsEvent()
+    data class BackToHomeClicked(val pageName: String?, val value: String) : AnalyticsEvent()
     object EmptyItem : AnalyticsEvent()
     object EndToken : AnalyticsEvent()
     data class ErrorPrompt(val errorCode: String) : AnalyticsEvent()

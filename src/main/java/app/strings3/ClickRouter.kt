@@ -23,9 +23,9 @@ class ClickRouter(
             // If cardsDialog is null, nothing is dismissed.
             0 -> (target as ConfirmFragment2.DismissDialogListener).fragment.cardsDialog?.dismiss()
             1 -> BottomSheetDismisser.dismissDialog(target as Dialog, v)
-            2 -> RewardTrackerActivity.dismissInnerDialog(target as RewardTrackerActivity, v)
+            2 -> RewardTrackerActivity.dispatchInnerClose(target as RewardTrackerActivity, v)
             3 -> SpendingProgressDetailActivity.handleViewClick(target as SpendingProgressDetailActivity, v)
-            else -> ConfirmationActivity.relayDone(target as ConfirmationActivity, v)
+            else -> (target as ConfirmationActivity).onDone()
         }
     }
 }

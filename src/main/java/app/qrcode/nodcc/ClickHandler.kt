@@ -3,7 +3,7 @@ package app.qrcode.nodcc
 import android.app.Activity
 import android.view.View
 import androidx.fragment.app.Fragment as t_2
-import app.bnpl.analytics.BnplEvent
+import analytics.AnalyticsEvent as BnplEvent
 import com.brivarex.mobilebanking.bnpl.ui.autoEnrollment.AutoEnrolmentSuccessFragment
 import com.brivarex.mobilebanking.cytero.ui.wallet.ThreeButtonDialogFragment
 import com.brivarex.mobilebanking.qrcodepay.QrCodeActivity
@@ -101,7 +101,7 @@ class ClickHandler(@JvmField val target: Any, @JvmField val action: Int) : View.
                 // has no activity.
                 val activity = fragment.activity
                 if (activity != null) {
-                    fragment.getNavigator().navToHostHomePage(activity)
+                    fragment.requireNavigator().navToHostHomePage(activity)
                 }
             }
             2 -> {
@@ -110,8 +110,8 @@ class ClickHandler(@JvmField val target: Any, @JvmField val action: Int) : View.
                 val dialogRef = target as Ref.ObjectRef<*>
                 (dialogRef.element as ThreeButtonDialogFragment?)?.dismiss()
             }
-            3 -> VHBurnedHistoryRecord.onClick(target as VHBurnedHistoryRecord, v)
-            else -> BookingFragment.onErrorRetryClicked(target as BookingFragment, v)
+            3 -> (target as VHBurnedHistoryRecord).onInfoBtnClicked()
+            else -> (target as BookingFragment).onErrorRetryClicked()
         }
     }
 }

@@ -611,7 +611,7 @@ class BookingFragment : BaseFragment2<BookingPresenter, BookingContract.View, Fr
         di.dismiss()
     }
 
-    private fun onErrorRetryClicked() {
+    fun onErrorRetryClicked() {
         binding.bookingErrorContainer.root.visibility = View.GONE
         presenter.checkBindingStatus(hasInternetConnection())
     }

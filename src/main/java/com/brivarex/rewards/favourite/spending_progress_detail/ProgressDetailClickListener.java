@@ -2,7 +2,7 @@ package com.brivarex.rewards.favourite.spending_progress_detail;
 
 import android.view.View;
 
-import com.brivarex.rewards.base.BaseActivity2;
+import android.app.Activity;
 import com.brivarex.rewards.openrice.confirmation.ConfirmationActivity;
 
 /**
@@ -13,9 +13,9 @@ import com.brivarex.rewards.openrice.confirmation.ConfirmationActivity;
 public final class ProgressDetailClickListener implements View.OnClickListener {
 
     public final int type;
-    public final BaseActivity2 activity;
+    public final Activity activity;
 
-    public ProgressDetailClickListener(BaseActivity2 activity, int type) {
+    public ProgressDetailClickListener(Activity activity, int type) {
         this.type = type;
         this.activity = activity;
     }

@@ -31,6 +31,9 @@ class AutoEnrolmentSuccessFragment : BaseInstallmentFragment<FragmentAutoEnrolme
      */
     var status: String? = ""
 
+    /** The page reported to analytics with the back-to-home click. */
+    var pageName: String? = null
+
     override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentAutoEnrolmentSuccessBinding {
         return FragmentAutoEnrolmentSuccessBinding::inflate
     }

@@ -51,7 +51,7 @@ class ConfirmFragment2 : BaseEshopFragment<ConfirmFragmentViewModel, FragmentCon
     /**
      * This is the card picker currently shown; null before the first one opens.
      */
-    private var cardsDialog: Dialog? = null
+    var cardsDialog: Dialog? = null
     val mainAdapter by lazy { ConfirmMainViewAdapter() }
 
     var isDataLoaded = false
@@ -466,16 +466,7 @@ class ConfirmFragment2 : BaseEshopFragment<ConfirmFragmentViewModel, FragmentCon
         })
         viewModel.getCardLists().let { cards ->
             val activity = requireActivity()
-            val listener = object : CardSelectListener {
-                override fun onCardSelected(card: CardInfo) {
-                    // After updateCardItem, the main list is refreshed in full so the rows showing
-                    // the chosen card are redrawn.
-                    viewModel.updateCardItem(card)
-                    mainAdapter.notifyDataSetChanged()
-                    // cardsDialog is the dialog assigned at the end of showCardsPopupDialog.
-                    cardsDialog?.dismiss()
-                }
-            }
+            val listener = DismissDialogListener()
             val selectedId = viewModel.getCheckId()
 
             val dialog = Dialog(activity, R.style.DialogTransparent)
@@ -561,5 +552,19 @@ class ConfirmFragment2 : BaseEshopFragment<ConfirmFragmentViewModel, FragmentCon
 
     interface CardSelectListener {
         fun onCardSelected(card: CardInfo)
+    }
+
+    /** The card picker's listener; the close button's ClickRouter reaches the dialog through fragment. */
+    inner class DismissDialogListener : CardSelectListener {
+        val fragment: ConfirmFragment2 get() = this@ConfirmFragment2
+
+        override fun onCardSelected(card: CardInfo) {
+            // After updateCardItem, the main list is refreshed in full so the rows showing
+            // the chosen card are redrawn.
+            viewModel.updateCardItem(card)
+            mainAdapter.notifyDataSetChanged()
+            // cardsDialog is the dialog assigned at the end of showCardsPopupDialog.
+            cardsDialog?.dismiss()
+        }
     }
 }

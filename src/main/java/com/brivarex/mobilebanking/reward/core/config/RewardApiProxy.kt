@@ -51,5 +51,6 @@ data class RewardApiProxy(
     val setPickupStore: String,
     val shoppingCartList: String,
     val statement: String,
-    val updateShoppingCart: String
+    val updateShoppingCart: String,
+    val infoCard: String = ""
 )

@@ -4,6 +4,7 @@ import androidx.datastore.preferences.core.edit
 import com.google.gson.Gson
 import com.brivarex.mobilebanking.reward.core.data.bean.response.MissionModel
 import com.brivarex.mobilebanking.reward.core.data.bean.response.RewardProfilesDetails
+import com.brivarex.mobilebanking.reward.core.data.bean.response.RewardEntitlementResponse
 import com.brivarex.mobilebanking.reward.core.data.cacheData.LoyaltyCardPopupState
 import com.brivarex.mobilebanking.reward.core.data.cacheData.RewardProfileCache
 import com.brivarex.mobilebanking.reward.core.utils.CachedPage
@@ -118,7 +119,15 @@ class RewardDataManager @Inject constructor(
         utils.saveCardEntry(page)
     }
 
+    /** The entitlement response last cached, or an empty one (no reward type, no restricted programme). */
+    fun getCacheRewardResponse(): RewardEntitlementResponse =
+        cachedRewardResponse.value ?: RewardEntitlementResponse()
+
     companion object {
+        /** Process-wide; null until an entitlement response is cached. */
+        @JvmStatic
+        val cachedRewardResponse = MutableStateFlow<RewardEntitlementResponse?>(null)
+
         @JvmStatic
         fun updateCacheState(details: RewardProfilesDetails) {
             val currentCache = RewardProfileCache.lastFetchTime

@@ -4,6 +4,7 @@ import com.brivarex.mobilebanking.reward.core.config.RewardBaseConfiguration
 import com.brivarex.mobilebanking.reward.core.data.Result
 import com.brivarex.mobilebanking.reward.core.data.unwrapOrThrow
 import com.brivarex.mobilebanking.reward.core.data.bean.response.CardListResponse
+import com.brivarex.mobilebanking.reward.core.data.bean.response.E61InfoCardResponse
 import com.brivarex.mobilebanking.reward.core.data.bean.response.EarningHistoryResponse
 import com.brivarex.mobilebanking.reward.core.data.bean.response.RewardCashList
 import com.brivarex.mobilebanking.reward.core.data.bean.response.RewardProfilesDetailsResponse
@@ -170,6 +171,15 @@ class RewardDataSource @Inject constructor(
         profilesDetailsState.value = rewardProfilesDetailsResult
         return response
     }
+
+    /** The E61 info cards of one customer for one query type. */
+    suspend fun loadQueryResults(custRefNum: String, queryType: String): E61InfoCardResponse =
+        apiService.getInfoCard(
+            proxy = configuration.proxy.infoCard,
+            custRefNum = custRefNum,
+            queryType = queryType,
+            tag = configuration.requestApiTag.infoCard
+        )
 
     /**
      * Runs the image fetch on Dispatchers.IO, returning its result to the caller's context.

@@ -6,6 +6,7 @@ import com.brivarex.mobilebanking.reward.core.data.CarouselOffSetCollector
 import com.brivarex.mobilebanking.reward.core.data.CarouselReshuffleFlow
 import com.brivarex.mobilebanking.reward.core.data.PrimaryPreferenceFlow
 import com.brivarex.mobilebanking.reward.core.data.RewardDataManager
+import com.brivarex.mobilebanking.reward.core.data.cacheData.RewardProfileCache
 import com.brivarex.mobilebanking.reward.core.data.SetFlagLambda
 import com.brivarex.mobilebanking.reward.core.data.api.datasource.RewardCashLoader
 import com.brivarex.mobilebanking.reward.core.data.api.datasource.RewardDataSource
@@ -122,6 +123,17 @@ class RewardRepository @Inject constructor(
         val cached = (dataSource.earningHistoryState.value as? com.brivarex.mobilebanking.reward.core.data.Result.Success<*>)?.data
         (cached as? EarningHistoryResponse)?.takeIf { !isForceRefresh }
             ?: loadStatementAccounts(customerReferenceNumber.orEmpty(), null)!!
+    }
+
+    /**
+     * The info cards of the customer whose profile is cached; [isRestricted] is sent as the query
+     * type. The result is a Result, an error one when the request fails.
+     */
+    suspend fun getE61InfoCard(isRestricted: Boolean) = safeApiCall {
+        loadQueryResults(
+            RewardProfileCache.getCurrentDetails()?.customer?.customerReferenceNumber.orEmpty(),
+            isRestricted.toString()
+        )
     }
 
     suspend fun getE60DynamicImage(isForceRefresh: Boolean, restrictedIndicator: String?) =
