@@ -19,6 +19,10 @@ public class VHChildTop extends ChildViewHolder {
     public static void onActionButtonClicked(VHChildTop target, android.view.View view) {
         target.handleActionClick(view);
     }
+
+    public static void onLayoutClicked(VHChildTop target, android.view.View view) {
+        target.handleLayoutClick(view);
+    }
     private final String TAG;
     private final ItemFilterChildTopBinding binding;
     View childContainer;
