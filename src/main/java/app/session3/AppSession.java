@@ -38,6 +38,8 @@ public final class AppSession {
 
     public final ErrorReporter errorReporter = new ErrorReporter();
 
+    public final FeatureTracker featureTracker = new FeatureTracker();
+
     /** The host app's listener for sign-ins; null when none is set. */
     public ICallback<String, Exception> callback;
 

@@ -12,9 +12,9 @@ import com.evdedex.infra.messaging_ui.fragment.a_2
 import com.evdedex.infra.messaging_ui.uicomponents.AmsEnterMessage
 import app.config3.UiType
 import app.parcel3.Token2
-import feature.FeatureType
+import app.parcel2.ChatStatus as FeatureType
 import logging.Logger
-import permission.PermissionUtils
+import androidx.core.content.ContextCompat
 import app.session3.SessionHolder
 
 /**
@@ -87,12 +87,12 @@ class RouterClickListener(val `object`: Any, val actionType: Int) : View.OnClick
                             val firstText = String(decodeChars((-65 - 406591912) xor 0x8d488184.toInt())).intern()
                             // Only a result of 0 goes straight to AmsEnterMessage.s; any other
                             // value takes the reporting branch.
-                            if (PermissionUtils.checkPermission(activity, firstText) == 0) {
+                            if (ContextCompat.checkSelfPermission(activity!!, firstText) == 0) {
                                 AmsEnterMessage.s(message)
                             } else {
                                 // The voice-recording use is reported before the host fragment's
                                 // state changes.
-                                SessionHolder.getInstance().core.featureTracker.report(FeatureType.VOICE_RECORDING)
+                                SessionHolder.getInstance().session.featureTracker.report(FeatureType.VOICE_RECORDING)
                                 hostFragment.N = true
                                 hostFragment.X.launch(firstText)
                                 // Clearing h0_3 makes a later click skip m() and reach this
