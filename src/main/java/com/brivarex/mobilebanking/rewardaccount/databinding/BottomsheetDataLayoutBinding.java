@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.brivarex.mobilebanking.rewardaccount.R$id;
+import com.brivarex.mobilebanking.rewardaccount.R;
 
 /**
  * Binds the bottom sheet layout. The close button, list and title must all be present, or bind
@@ -36,17 +36,17 @@ public final class BottomsheetDataLayoutBinding implements ViewBinding {
 	public static BottomsheetDataLayoutBinding bind(@NonNull View view) {
 		// i always holds the id being looked up, so the error below names the first child that was
 		// not found.
-		int i = R$id.bottomSheetCloseButton;
-		ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R$id.bottomSheetCloseButton);
+		int i = R.id.bottomSheetCloseButton;
+		ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.bottomSheetCloseButton);
 		if (imageView != null) {
-			i = R$id.bottomSheetRecyclerView;
-			RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R$id.bottomSheetRecyclerView);
+			i = R.id.bottomSheetRecyclerView;
+			RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.bottomSheetRecyclerView);
 			if (recyclerView != null) {
 				// The root is cast only after both earlier lookups succeed, and it also serves as
 				// bottomSheetViewData.
 				ConstraintLayout constraintLayout = (ConstraintLayout) view;
-				i = R$id.titleTextView;
-				TextView textView = (TextView) ViewBindings.findChildViewById(view, R$id.titleTextView);
+				i = R.id.titleTextView;
+				TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.titleTextView);
 				if (textView != null) {
 					return new BottomsheetDataLayoutBinding(constraintLayout, imageView, recyclerView, constraintLayout, textView);
 				}

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.brivarex.mobilebanking.rewardaccount.R$id;
+import com.brivarex.mobilebanking.rewardaccount.R;
 
 public final class ButtonPrimaryBinding implements ViewBinding {
 	@NonNull
@@ -27,13 +27,13 @@ public final class ButtonPrimaryBinding implements ViewBinding {
 		// The root FrameLayout doubles as buttonBackground, so only primaryButtonText has to be
 		// found as a child.
 		FrameLayout frameLayout = (FrameLayout) view;
-		TextView textView = (TextView) ViewBindings.findChildViewById(view, R$id.primaryButtonText);
+		TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.primaryButtonText);
 		if (textView != null) {
 			return new ButtonPrimaryBinding(frameLayout, frameLayout, textView);
 		}
 		// Only primaryButtonText can be missing here, so its resource name is the one appended to
 		// the message.
-		String resourceName = view.getResources().getResourceName(R$id.primaryButtonText);
+		String resourceName = view.getResources().getResourceName(R.id.primaryButtonText);
 		// Builds the error message prefix at runtime.
 		char[] chars = new char[31];
 		chars[19] = (char) (0xffffea6b ^ 0xffffea0e);

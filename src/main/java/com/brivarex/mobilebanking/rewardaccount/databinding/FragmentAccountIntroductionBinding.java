@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.brivarex.mobilebanking.reward.core.widgets.introduction.RewardIntroductionView;
-import com.brivarex.mobilebanking.rewardaccount.R$id;
+import com.brivarex.mobilebanking.rewardaccount.R;
 
 public final class FragmentAccountIntroductionBinding implements ViewBinding {
 	@NonNull
@@ -23,14 +23,14 @@ public final class FragmentAccountIntroductionBinding implements ViewBinding {
 	@NonNull
 	public static FragmentAccountIntroductionBinding bind(@NonNull View view) {
 		// A null lookup result means accountIntroduction is absent from the inflated layout.
-		RewardIntroductionView rewardIntroductionView = (RewardIntroductionView) ViewBindings.findChildViewById(view, R$id.accountIntroduction);
+		RewardIntroductionView rewardIntroductionView = (RewardIntroductionView) ViewBindings.findChildViewById(view, R.id.accountIntroduction);
 		if (rewardIntroductionView != null) {
 			// The root is cast only after the child is found, and it must be a ConstraintLayout.
 			ConstraintLayout constraintLayout = (ConstraintLayout) view;
 			return new FragmentAccountIntroductionBinding(constraintLayout, rewardIntroductionView);
 		}
 		// The message ends with the resource name of the missing accountIntroduction id.
-		String resourceName = view.getResources().getResourceName(R$id.accountIntroduction);
+		String resourceName = view.getResources().getResourceName(R.id.accountIntroduction);
 		// Builds the error message prefix at runtime.
 		char[] chars = new char[31];
 		chars[9] = (char) (0x73d7 ^ 0x73b2);

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.favourite.spend_progress;
 
-import GlideOptions.CacheStrategyHolder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import app.ui.view3.AgentHooks;
 
@@ -120,7 +120,7 @@ public class VHSpendProgressRecord extends ChildViewHolder {
     if (iconUrl.toLowerCase().endsWith(new String(suffixChars).intern())) {
       Glide.with(context).load(iconUrl)
           .placeholder(R.drawable.mobile_rewards_full_placeholder)
-          .diskCacheStrategy(CacheStrategyHolder.DISK_CACHE_STRATEGY)
+          .diskCacheStrategy(DiskCacheStrategy.DATA)
           .fitCenter()
           .into(thumbnailIv);
     } else {

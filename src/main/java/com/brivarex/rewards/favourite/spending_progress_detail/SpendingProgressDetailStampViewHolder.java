@@ -1,6 +1,6 @@
 package com.brivarex.rewards.favourite.spending_progress_detail;
 
-import GlideOptions.CacheStrategyHolder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -21,8 +21,8 @@ import com.brivarex.rewards.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.graphics.BitmapCacheStore;
-import app.graphics.CacheStore;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
 /**
  * Draws a tier's stamps as rows of ROW_COUNT slots, one child row per group.
@@ -104,8 +104,8 @@ public class SpendingProgressDetailStampViewHolder extends RecyclerView.ViewHold
                     @Override
                     public void setResource(Bitmap resource) {
                         Resources res = context.getResources();
-                        CacheStore drawable = new BitmapCacheStore(res, resource);
-                        drawable.makeCircular();
+                        RoundedBitmapDrawable drawable = RoundedBitmapDrawableFactory.create(res, resource);
+                        drawable.setCircular(true);
                         circleImageView.setImageDrawable(drawable);
                     }
                 };
@@ -116,7 +116,7 @@ public class SpendingProgressDetailStampViewHolder extends RecyclerView.ViewHold
                         .with(context)
                         .asBitmap()
                         .load(logoUrl)
-                        .diskCacheStrategy(CacheStrategyHolder.DEFAULT_CACHE)
+                        .diskCacheStrategy(DiskCacheStrategy.DATA)
                         .centerCrop()
                         .placeholder(R.drawable.ic_placeholder_div)
                         .into(logoTarget);

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.brivarex.rewards.account.detail.IdleMaintenanceActiveHandler;
 import com.brivarex.rewards.account.detail.UserProfileModelProvider;
-import com.brivarex.rewards.account.rcsummary.expiry.BroadcasterProvider;
+import com.brivarex.rewards.account.rcsummary.expiry.BroadcastUtils;
 import com.brivarex.rewards.base.IntfFactoryPresenter;
 import com.brivarex.rewards.utilities.broadcast.Broadcaster;
 
@@ -17,7 +17,7 @@ public class SetUpFactoryPresenter implements IntfFactoryPresenter<SetUpPresente
      */
     public SetUpFactoryPresenter(Context context) {
         this.model = new SetUpFactoryPresenterModel(context).create();
-        this.broadcaster = BroadcasterProvider.createBroadcaster();
+        this.broadcaster = BroadcastUtils.createBroadcaster();
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.brivarex.rewards.model.merchant_offer;
 
 import com.brivarex.rewards.model.response.merchant_offer.MerchantOffer;
 import com.brivarex.rewards.model.response.merchant_offer.Version;
+import com.brivarex.rewards.model.response.merchant_offer.localised.MerchantOfferLocale;
 import com.brivarex.rewards.model.response.merchant_offer.favourite.Favourite;
 import com.brivarex.rewards.model.response.merchant_offer.favourite.OfferModel;
 import com.brivarex.rewards.model.response.merchant_offer.registered.RegisteredReceipt;
@@ -235,6 +236,21 @@ public class DatabaseHelper {
 
     public MerchantOffer getMerchantOfferByExtRefNumber(String extRefNumber) {
         return realm.where(MerchantOffer.class).equalTo(EXTERNAL_REF_NUMBER, extRefNumber).findFirst();
+    }
+
+    /** A campaign tracker's or stamp card's offer, named by its campaign id (the offer's external reference number). */
+    public MerchantOffer getCampaignOrStampCardOffer(String campaignId) {
+        return getMerchantOfferByExtRefNumber(campaignId);
+    }
+
+    /** The same offer, localised; null if there is none. */
+    public MerchantOfferLocale getCampaignOrStampCardOfferLocale(String campaignId) {
+        return new LocalisationHelperFactory().create().getMerchantOffer(getCampaignOrStampCardOffer(campaignId));
+    }
+
+    /** A stamp card offer named by its own reference number, localised; null if there is none. */
+    public MerchantOfferLocale getStampCardMerchantOfferLocaleByReferenceNumber(String refNum) {
+        return new LocalisationHelperFactory().create().getMerchantOffer(getMerchantOfferByRefNumNoDate(refNum));
     }
 
     public Collection<MerchantOffer> getMerchantOfferByParentRefNum(String parentRefNum) {

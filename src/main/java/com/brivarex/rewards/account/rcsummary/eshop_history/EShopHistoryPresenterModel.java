@@ -21,7 +21,9 @@ import com.brivarex.rewards.utilities.lang.LocaleHelper;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.logging2.LogRouter;
-import plugins.SchedulerFactory;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.Observable;
 import io.reactivex.ObservableOnSubscribe;
 import app.rx.schedulers.SchedulerHolder;
@@ -187,7 +189,7 @@ public class EShopHistoryPresenterModel extends BasePresenterModel<EShopHistoryC
             getPresenter().mainError(FunctionalHelper.convertThrowableToApiError(throwable, APICallback.ApiCode.E46));
         };
 
-        io.reactivex.internal.observers.e_2<Object> subscriber2 = new io.reactivex.internal.observers.e_2<>(callback2, errorAction2);
+        LambdaObserver<Object> subscriber2 = new LambdaObserver<>(callback2, errorAction2, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         disposable2.subscribe(subscriber2);
 
         // Adding the subscriber to the caller's bag lets disposing that bag cancel the pending
@@ -268,7 +270,7 @@ public class EShopHistoryPresenterModel extends BasePresenterModel<EShopHistoryC
             LogRouter.forest.logError(throwable, new String(cs).intern(), new Object[0]);
             getPresenter().E46Error(FunctionalHelper.convertThrowableToApiError(throwable, APICallback.ApiCode.E46));
         };
-        io.reactivex.internal.observers.e_2<EShopHistoryResponse> subscriber = new io.reactivex.internal.observers.e_2<>(callback, errorAction);
+        LambdaObserver<EShopHistoryResponse> subscriber = new LambdaObserver<>(callback, errorAction, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         asyncResult.subscribe(subscriber);
 
         // This shares the bag with the availability subscriber, so one dispose cancels whichever
@@ -287,10 +289,10 @@ public class EShopHistoryPresenterModel extends BasePresenterModel<EShopHistoryC
                 (error) -> {
 
                     Throwable t = new EShopErrorException(error);
-                    // An error the emitter does not take is passed to SchedulerFactory.onError
+                    // An error the emitter does not take is passed to RxJavaPlugins.onError
                     // rather than dropped.
                     if (!emitter.tryOnError(t)) {
-                        SchedulerFactory.onError(t);
+                        RxJavaPlugins.onError(t);
                     }
                 }
         );

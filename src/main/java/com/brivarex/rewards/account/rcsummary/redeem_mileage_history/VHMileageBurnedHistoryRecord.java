@@ -1,6 +1,6 @@
 package com.brivarex.rewards.account.rcsummary.redeem_mileage_history;
 
-import app.tormeto.LocaleIconResolver;
+import partners.PartnerResources;
 
 import android.content.Context;
 import android.view.View;
@@ -30,7 +30,7 @@ class VHMileageBurnedHistoryRecord extends VHBurnedHistoryRecord {
     public String getPartnerId(TransactionSection.TransactionRecord record) {
         // Only IDs found in the icon table are turned into a string resource; a null or unknown ID
         // is returned unchanged, so this can return null.
-        if(record.getRewardPartnerID() != null && LocaleIconResolver.IconIdTable.getIdForName(record.getRewardPartnerID())!= null) {
+        if(record.getRewardPartnerID() != null && PartnerResources.Lookup.getIdForName(record.getRewardPartnerID())!= null) {
             char[] partnerIdChars = new char[9];
             partnerIdChars[0] = (char) (0xffffbdcb ^ 0xffffbd8a);
             partnerIdChars[4] = (char) (partnerIdChars[0] ^ 0xc);
@@ -46,7 +46,7 @@ class VHMileageBurnedHistoryRecord extends VHBurnedHistoryRecord {
                     .equals(record.getRewardPartnerID())) {
                 partnerName = context.getString(R.string.Redemption_NCS);
             } else {
-                partnerName = context.getString(LocaleIconResolver.IconIdTable.getIdForName(record.getRewardPartnerID()));
+                partnerName = context.getString(PartnerResources.Lookup.getIdForName(record.getRewardPartnerID()));
             }
         }else {
             partnerName = record.getRewardPartnerID();
