@@ -491,14 +491,14 @@ public class FavouritesPresenter
      * Anything other than Boolean.TRUE, including null, counts as mass. isTargetOffer uses the
      * opposite test, so each record is exactly one of the two kinds.
      */
-    private static boolean isMassOffer(Record offer) {
+    static boolean isMassOffer(Record offer) {
         return offer.getTargetOfferFlag() != Boolean.TRUE;
     }
 
     /**
      * Same test as isTargetOffer. Here it is used with allMatch, there with anyMatch.
      */
-    private static boolean isTargetOfferOnly(Record offer) {
+    static boolean isTargetOfferOnly(Record offer) {
         return offer.getTargetOfferFlag() == Boolean.TRUE;
     }
 
@@ -506,15 +506,15 @@ public class FavouritesPresenter
      * Both ref-number getters return the same value. They are kept separate per offer kind at the
      * call sites.
      */
-    private static String getMassRefNumber(Record offer) {
+    static String getMassRefNumber(Record offer) {
         return offer.getRefNumber();
     }
 
-    private static String getTargetRefNumber(Record offer) {
+    static String getTargetRefNumber(Record offer) {
         return offer.getRefNumber();
     }
 
-    private static boolean isTargetOffer(Record offer) {
+    static boolean isTargetOffer(Record offer) {
         return offer.getTargetOfferFlag() == Boolean.TRUE;
     }
 

@@ -12,6 +12,6 @@ public final class PresenterRecordMapperOne implements Function
     @Override
     public final Object apply(Object mo)
     {
-        return FavouritesPresenter.mapRecord((Record) mo);
+        return FavouritesPresenter.getTargetRefNumber((Record) mo);
     }
 }

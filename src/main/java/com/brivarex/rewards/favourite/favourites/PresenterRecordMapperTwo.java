@@ -12,6 +12,6 @@ public final class PresenterRecordMapperTwo implements Function
     @Override
     public final Object apply(Object mo)
     {
-        return FavouritesPresenter.convertRecord((Record) mo);
+        return FavouritesPresenter.getMassRefNumber((Record) mo);
     }
 }

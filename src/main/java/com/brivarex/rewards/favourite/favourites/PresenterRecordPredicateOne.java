@@ -12,6 +12,6 @@ public final class PresenterRecordPredicateOne implements Predicate
     @Override
     public final boolean test(Object mo)
     {
-        return FavouritesPresenter.isIncludedRecord((Record) mo);
+        return FavouritesPresenter.isMassOffer((Record) mo);
     }
 }

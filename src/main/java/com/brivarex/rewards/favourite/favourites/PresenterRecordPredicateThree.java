@@ -12,6 +12,6 @@ public final class PresenterRecordPredicateThree implements Predicate
     @Override
     public final boolean test(Object mo)
     {
-        return FavouritesPresenter.isSelectedRecord((Record) mo);
+        return FavouritesPresenter.isTargetOffer((Record) mo);
     }
 }

@@ -12,6 +12,6 @@ public final class PresenterRecordPredicateTwo implements Predicate
     @Override
     public final boolean test(Object mo)
     {
-        return FavouritesPresenter.isRetainedRecord((Record) mo);
+        return FavouritesPresenter.isTargetOfferOnly((Record) mo);
     }
 }

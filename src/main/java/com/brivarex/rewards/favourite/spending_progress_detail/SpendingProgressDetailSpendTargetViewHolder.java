@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.brivarex.rewards.R;
 import com.brivarex.rewards.model.campaign_tracker.CampaignTrackerFormatHelper;
-import com.brivarex.rewards.widgets.indicator.AnimatorListener;
+import android.animation.AnimatorListenerAdapter;
 
 import app.table.MessageFormat;
 
@@ -185,7 +185,7 @@ public class SpendingProgressDetailSpendTargetViewHolder extends RecyclerView.Vi
 
                 animator.setInterpolator(new LinearInterpolator());
 
-                animator.addListener(new AnimatorListener() {
+                animator.addListener(new AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationStart(Animator animation) {
                         super.onAnimationStart(animation);

@@ -19,6 +19,6 @@ public final class TncClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View v) {
-        SpendingProgressDetailTncViewHolder.dispatchItemClick(callback, checked, v);
+        new SpendingProgressDetailTncViewHolder.TncClickListener(checked, callback).onClick(v);
     }
 }

@@ -23,6 +23,11 @@ class CyteRoHistoryActivity$2 implements CyteRoHistoryClickListener {
         this.activity = activity;
     }
 
+    /** The detail dialog's close button: only dismisses. */
+    static void onDialogDismiss(android.content.DialogInterface dialog, int id) {
+        dialog.dismiss();
+    }
+
     /**
      * Tracks the accordion tap, then fills the row from the cache when names for this offer and
      * language exist. Otherwise it asks the presenter, whose reply arrives in

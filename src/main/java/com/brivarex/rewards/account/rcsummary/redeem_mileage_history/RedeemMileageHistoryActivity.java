@@ -520,6 +520,11 @@ public class RedeemMileageHistoryActivity
     }
 
     public class StatusOnClickListener implements ConvertRCHistoryStatusOnClickListener {
+        /** The status dialog's close button: only dismisses. */
+        static void dismissDialog(android.content.DialogInterface dialog, int which) {
+            dialog.dismiss();
+        }
+
 
         @Override
         public void onClick(TransactionSection.HistoryStatus status, String item) {

@@ -29,6 +29,17 @@ class CampaignDictionaryCallback implements ApiRequestCallback<CampaignResponse>
      */
     final List rewardTrackerHistory;
 
+    /** Order of the details once titled: amount descending, then category ignoring case. */
+    static int compareDetailsForSuccess(RewardTrackerResponse.RewardTrackerHistory.Detail o1, RewardTrackerResponse.RewardTrackerHistory.Detail o2) {
+        int diff = o2.getEarnRCAmountByCategory() - o1.getEarnRCAmountByCategory();
+        return diff == 0 ? o1.getEarnRCCategory().compareToIgnoreCase(o2.getEarnRCCategory()) : diff;
+    }
+
+    /** Order of the details without the dictionary: the same as compareDetailsForSuccess. */
+    static int compareDetailsForFail(RewardTrackerResponse.RewardTrackerHistory.Detail o1, RewardTrackerResponse.RewardTrackerHistory.Detail o2) {
+        return compareDetailsForSuccess(o1, o2);
+    }
+
     public CampaignDictionaryCallback(com.brivarex.rewards.account.rcsummary.summary.reward_tracker.RewardTrackerPresenter presenter, String fromCategoryKey, List rewardTrackerHistory) {
         this.presenter = presenter;
         this.fromCategoryKey = fromCategoryKey;
@@ -64,10 +75,7 @@ class CampaignDictionaryCallback implements ApiRequestCallback<CampaignResponse>
                 history.getDetails().addAll(campaignCategoryDetails);
                 // Sorted by amount, largest first. Equal amounts are ordered by category name,
                 // ignoring case.
-                Collections.sort(history.getDetails(), (o1, o2) -> {
-                    int diff = o2.getEarnRCAmountByCategory() - o1.getEarnRCAmountByCategory();
-                    return diff == 0 ? o1.getEarnRCCategory().compareToIgnoreCase(o2.getEarnRCCategory()) : diff;
-                });
+                Collections.sort(history.getDetails(), new DetailSecondaryComparator());
             }
         }
         presenter.showHistoryRecords(rewardTrackerHistory);
@@ -134,10 +142,7 @@ class CampaignDictionaryCallback implements ApiRequestCallback<CampaignResponse>
                 }
                 // Same ordering as the failure path: amount descending, then category ignoring
                 // case.
-                Collections.sort(history.getDetails(), (o1, o2) -> {
-                    int diff = o2.getEarnRCAmountByCategory() - o1.getEarnRCAmountByCategory();
-                    return diff == 0 ? o1.getEarnRCCategory().compareToIgnoreCase(o2.getEarnRCCategory()) : diff;
-                });
+                Collections.sort(history.getDetails(), new DetailOrderComparator());
             }
         }
         presenter.showHistoryRecords(rewardTrackerHistory);

@@ -11,6 +11,6 @@ import java.util.Comparator;
 public final class DetailSecondaryComparator implements Comparator<RewardTrackerResponse.RewardTrackerHistory.Detail> {
     @Override
     public final int compare(RewardTrackerResponse.RewardTrackerHistory.Detail detail1, RewardTrackerResponse.RewardTrackerHistory.Detail detail2) {
-        return RewardTrackerPresenter$3.compareDetailsForFail(detail1, detail2);
+        return CampaignDictionaryCallback.compareDetailsForFail(detail1, detail2);
     }
 }
