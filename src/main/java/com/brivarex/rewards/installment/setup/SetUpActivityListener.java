@@ -1,6 +1,6 @@
 package com.brivarex.rewards.installment.setup;
 
-import events.EventListener;
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener;
 
 import app.csat.ChannelStatus;
 import app.parcel2.TypedParcelable;
@@ -13,10 +13,10 @@ import database.ChatRecord;
 import database.ConversationRecord;
 
 /**
- * target is stored as Object and cast on each callback. onEvent needs a StringDecoder and
+ * target is stored as Object and cast on each callback. onResult needs a StringDecoder and
  * onVisibilityChanged needs a SetUpActivity, or the cast throws ClassCastException.
  */
-public final class SetUpActivityListener implements EventListener, AsyncLoader.ResultCallback {
+public final class SetUpActivityListener implements KeyboardVisibilityEventListener, AsyncLoader.ResultCallback {
     public final Object target;
 
     public SetUpActivityListener(Object target) {
@@ -24,7 +24,7 @@ public final class SetUpActivityListener implements EventListener, AsyncLoader.R
     }
 
     @Override
-    public void onEvent(Object o) {
+    public void onResult(Object o) {
         // A null event skips the record lookup entirely.
         ConversationRecord record = (ConversationRecord)o;
         StringDecoder instance = (StringDecoder)this.target;
