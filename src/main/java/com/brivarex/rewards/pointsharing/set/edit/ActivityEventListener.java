@@ -16,13 +16,14 @@ import app.log2.LogBuffer;
 import support.SessionConfig;
 
 import app.webview.QuararaFragment;
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener;
 
 /**
  * Serves two unrelated callbacks through one host object. c expects a QuararaFragment and
  * onVisibilityChanged expects a PsRegistrationEditActivity, so each instance must be built with
  * the host its caller will trigger. Any other host throws ClassCastException.
  */
-public final class ActivityEventListener implements visibility.ClientParams, l_2.b_2 {
+public final class ActivityEventListener implements KeyboardVisibilityEventListener, l_2.b_2 {
     public final Object host;
 
     public ActivityEventListener(Object obj) {
