@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import app.crypto3.ConfigStore;
 import app.media2.IdGenerator;
-import app.websocket.ResponseParser;
+import app.websocket.JsonRequest;
 import app.websocket.ResultCallback;
 
 /**
@@ -13,7 +13,7 @@ import app.websocket.ResultCallback;
  */
 public abstract class ApiRequest<DATA, REQUEST extends ApiRequest> {
     public final String endpoint;
-    public final ArrayList<ResultCallback<Object>> listeners = new ArrayList<>();
+    public final ArrayList<ResultCallback> listeners = new ArrayList<>();
     /**
      * Drawn during field initialisation, so every construction advances and stores the counter,
      * even for a request that is never sent.
@@ -24,7 +24,7 @@ public abstract class ApiRequest<DATA, REQUEST extends ApiRequest> {
         this.endpoint = endpoint;
     }
 
-    public abstract ResponseParser<Object, Object> getParser();
+    public abstract JsonRequest getParser();
 
     public abstract String getMethod();
 

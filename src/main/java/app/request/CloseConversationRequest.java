@@ -12,7 +12,7 @@ import app.auth.ApiRequest;
 import app.auth.EventPayload;
 import app.auth.TextValue;
 import app.webview.LogHelper;
-import websocket.JsonRequest;
+import app.websocket.JsonRequest;
 
 /**
  * Closes a conversation. getUrl encodes an event payload with the CLOSE state, and the response
@@ -71,7 +71,7 @@ public final class CloseConversationRequest extends ApiRequest<TextValue, CloseC
         chars2[5] = (char) (chars2[10] ^ 0);
         eventPayload.eventType = new String(chars2).intern();
         eventPayload.closeState = conversationToken;
-        return eventPayload.encode(this.requestId);
+        return eventPayload.buildJson(this.requestId);
     }
 
     @Override

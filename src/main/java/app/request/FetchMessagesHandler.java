@@ -7,7 +7,7 @@ import androidx.compose.runtime.p_2;
 import app.log2.Log2;
 import app.log2.LogBuffer;
 import app.auth.TextValue;
-import websocket.JsonRequest;
+import app.websocket.JsonRequest;
 
 /**
  * Turns a JSON response into a TextValue and passes its value on for logging. Every response that

@@ -4,7 +4,7 @@ import app.csat.ConnectionMode;
 import app.auth.ApiRequest;
 import app.auth.EventPayload;
 import app.auth.TextValue;
-import websocket.JsonRequest;
+import app.websocket.JsonRequest;
 
 /**
  * Request whose URL holds an event payload built from payload and options. FetchMessagesHandler
@@ -27,10 +27,10 @@ public final class FetchMessagesRequest extends ApiRequest<TextValue, FetchMessa
         cArr[0] = (char) (cArr[1] ^ 0);
         cArr[3] = (char) (cArr[5] ^ 35);
         params.eventType = new String(cArr).intern();
-        params.connectionMode = this.options;
+        params.reasonCode = this.options;
         // The requestId passed to the constructor goes into encode, which ties the payload to this
         // request.
-        return params.encode(this.requestId);
+        return params.buildJson(this.requestId);
     }
 
     @Override

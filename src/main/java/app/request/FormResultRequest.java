@@ -37,7 +37,7 @@ public final class FormResultRequest extends ApiRequest<TextValue, FormResultReq
       // object.
       ModelJsonEncoder encoder = new ModelJsonEncoder();
       encoder.model = this.result;
-      return encoder.toJson(this.requestId);
+      return encoder.buildJson(this.requestId);
    }
 
    @Override

@@ -4,7 +4,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.auth.ConversationParams;
-import websocket.JsonRequest;
+import app.websocket.JsonRequest;
 
 public final class SendMessageHandler extends JsonRequest {
     @Override

@@ -3,7 +3,7 @@ package app.request;
 import app.auth.ApiRequest;
 import app.auth.ConversationParams;
 import app.session2.SessionState2;
-import websocket.JsonRequest;
+import app.websocket.JsonRequest;
 
 /**
  * Request whose URL encodes a ConversationParams built from accountId, sessionToken, mode and

@@ -39,7 +39,7 @@ public final class SessionRequest extends ApiRequest<TextValue, SessionRequest> 
         data.sequenceNumber = this.retries;
         data.visibility = this.timeout;
         data.closeReason = this.policy;
-        return data.toJsonString(this.requestId);
+        return data.buildJson(this.requestId);
     }
 
     @Override

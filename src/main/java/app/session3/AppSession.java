@@ -29,6 +29,9 @@ public final class AppSession {
 
     public EntryStore entryStore;
 
+    /** The session's link to the host app's listener; set by SessionHolder. */
+    public ChatController conversationStore3;
+
     public final HashSet<String> accounts = new HashSet<>();
 
     public final HashSet<String> conversations = new HashSet<>();

@@ -40,7 +40,7 @@ public final class ResponseCallbackAdapter implements ICallback {
      * target the cast throws ClassCastException.
      */
     public EntryCache getConfig() {
-        return ((SessionController) target).core.settings;
+        return ((SessionController) target).core.accountChecker;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.websocket;
 
-import app.log2.LogUtil;
+import app.log2.Log2;
 import okhttp3.WebSocket;
 
 /**
@@ -8,9 +8,9 @@ import okhttp3.WebSocket;
  * the one it held when the task was created.
  */
 public final class CloseTask implements Runnable {
-    public final WebSocketClient connection;
+    public final SocketManager connection;
 
-    public CloseTask(WebSocketClient wsClient) {
+    public CloseTask(SocketManager wsClient) {
         this.connection = wsClient;
     }
 
@@ -70,14 +70,14 @@ public final class CloseTask implements Runnable {
         messageChars[11] = (char) (messageChars[26] ^ 0xa);
         messageChars[16] = (char) (messageChars[25] ^ 0x18);
         messageChars[9] = (char) (messageChars[26] ^ 0x16);
-        LogUtil.debug(tag, new String(messageChars).intern());
+        Log2.debug(tag, new String(messageChars).intern());
         // A null socket means nothing is open. The task then only logs, reports no CLOSING state
         // and sends no close frame.
         if (webSocketConnection.getWebSocket() != null) {
             // CLOSING is reported before close() is requested. The cast throws ClassCastException
-            // if the listener is not a WebSocketClient.
+            // if the listener is not a SocketManager.
             SocketStatus socketStatus = SocketStatus.CLOSING;
-            ((WebSocketClient) webSocketConnection.getListener()).onStateChanged(socketStatus);
+            ((SocketManager) webSocketConnection.getListener()).onStatusChanged(socketStatus);
             WebSocket webSocket = webSocketConnection.getWebSocket();
             char[] reasonChars = new char[22];
             reasonChars[9] = (char) (0x3762 ^ 0x3716);

@@ -1,18 +1,18 @@
 package app.websocket;
 
-import L9.Options;
-import app.log2.LogPrinter;
-import app.log2.LogUtil;
+import app.chat2.Options;
+import app.log2.Log2;
+import app.log2.LogBuffer;
 
 /**
  * Runnable that checks the client's current state and then either hands over to the client, does
  * nothing, or builds and opens a fresh connection.
  */
 public final class ConnectTask implements Runnable {
-    public final WebSocketClient connection;
+    public final SocketManager connection;
     public final Options request;
 
-    public ConnectTask(WebSocketClient wsClient, Options uitoolsRequest) {
+    public ConnectTask(SocketManager wsClient, Options uitoolsRequest) {
         this.connection = wsClient;
         // The request is kept as given and is only passed to the new connection's connect().
         this.request = uitoolsRequest;
@@ -21,10 +21,10 @@ public final class ConnectTask implements Runnable {
     @Override
     public final void run() {
         Options request = this.request;
-        WebSocketClient wsClient = this.connection;
+        SocketManager wsClient = this.connection;
         // State is read when the task runs, not when it is queued, so the decision reflects the
         // latest status.
-        ConnectionStateHolder wsConnectionState = wsClient.state;
+        StateHolder wsConnectionState = wsClient.state;
         // Every character comes from one assigned earlier by XOR, so these assignments must keep
         // their order.
         char[] tagChars = new char[13];
@@ -87,10 +87,10 @@ public final class ConnectTask implements Runnable {
             messageChars[17] = (char) (messageChars[27] ^ 0x17);
             messageChars[24] = (char) (messageChars[35] ^ 0xd);
             messageChars[39] = (char) (messageChars[0] ^ 0x26);
-            LogUtil.debug(tag, new String(messageChars).intern());
+            Log2.debug(tag, new String(messageChars).intern());
         } else {
             SocketStatus socketStatus = wsConnectionState.getState();
-            LogPrinter dispatcher = LogUtil.printer;
+            LogBuffer dispatcher = Log2.dispatcher;
             char[] prefixChars = new char[25];
             prefixChars[7] = (char) (0x6efc ^ 0x6e93);
             prefixChars[21] = (char) (prefixChars[7] ^ 0xe);
@@ -123,7 +123,7 @@ public final class ConnectTask implements Runnable {
             char[] suffixChars = new char[2];
             suffixChars[0] = (char) (0xffff8951 ^ 0xffff897f);
             suffixChars[1] = (char) (suffixChars[0] ^ 0xe);
-            LogUtil.debug(tag, builder.append(new String(suffixChars).intern()).toString());
+            Log2.debug(tag, builder.append(new String(suffixChars).intern()).toString());
             // Ordinal 2 hands over to the client's connect(); ordinals 0, 4 and 5 open a new connection here.
             int ordinal = socketStatus.ordinal();
             // These checks depend on SocketStatus declaration order. Reordering or inserting
@@ -153,16 +153,16 @@ public final class ConnectTask implements Runnable {
             reconnectChars[7] = (char) (reconnectChars[0] ^ 1);
             reconnectChars[11] = (char) (reconnectChars[12] ^ 6);
             reconnectChars[10] = (char) (reconnectChars[13] ^ 0x1a);
-            LogUtil.debug(tag, new String(reconnectChars).intern());
+            Log2.debug(tag, new String(reconnectChars).intern());
             // Throws NullPointerException when the factory is null. That happens before any state
             // is reported or the connection field is replaced.
-            wsClient.connectionFactory.getClass();
+            wsClient.heartbeat.getClass();
             WebSocketConnection conn = new WebSocketConnection();
             // The listener is set before connect() so that callbacks raised during connecting
             // reach this client.
             conn.setListener(wsClient);
             // INIT is reported before the new connection is installed and before connect() starts.
-            wsClient.onStateChanged(SocketStatus.INIT);
+            wsClient.onStatusChanged(SocketStatus.INIT);
             // This replaces the client's current connection reference. Later close tasks act on
             // this new object.
             wsClient.connection = conn;
@@ -172,7 +172,7 @@ public final class ConnectTask implements Runnable {
             try {
                 conn.connect(request);
             } catch (IllegalArgumentException e) {
-                LogPrinter errorDispatcher = LogUtil.printer;
+                LogBuffer errorDispatcher = Log2.dispatcher;
                 char[] errorChars = new char[7];
                 errorChars[5] = (char) (0xffffce87 ^ 0xffffcebd);
                 errorChars[6] = (char) (errorChars[5] ^ 0x1a);
@@ -181,7 +181,7 @@ public final class ConnectTask implements Runnable {
                 errorChars[2] = (char) (errorChars[5] ^ 0x48);
                 errorChars[3] = (char) (errorChars[0] ^ 0x2a);
                 errorChars[4] = (char) (errorChars[0] ^ 0x37);
-                LogUtil.error(tag, new String(errorChars).intern(), e);
+                Log2.warning(tag, new String(errorChars).intern(), e);
             }
         }
     }

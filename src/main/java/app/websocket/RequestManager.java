@@ -477,7 +477,7 @@ public final class RequestManager {
             Analytics.logEvent(analyticsTag, url, new String(analyticsMessageChars).intern());
             // TopicTask is an inner class bound to this manager, so it runs against this
             // endpoint's state on ioExecutor.
-            connection.ioExecutor.post(connection.new TopicTask(url));
+            connection.ioExecutor.post(connection.new ConnectTask(url));
         }
     }
 
@@ -627,7 +627,7 @@ public final class RequestManager {
             // The manager is the socket's listener, so socket events are delivered back to this
             // SocketManager.
             wsConnection.setListener(connection);
-            connection.onStateChanged(state);
+            connection.onStatusChanged(state);
             // The socket object is stored only after the initial INIT notification has run.
             connection.connection = wsConnection;
             return connection;

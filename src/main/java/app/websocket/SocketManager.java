@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.LinkedList;
 
 import app.callback.ResultCallback;
-import app.log2.Log3;
+import app.log2.Log2;
 import app.media2.SafeHandlerThread;
 import okhttp3.WebSocket;
 
@@ -61,7 +61,7 @@ public final class SocketManager implements SocketCallback {
         messageChars[9] = (char) (messageChars[3] ^ 0x17);
         messageChars[0] = (char) (messageChars[8] ^ 7);
         messageChars[7] = (char) (messageChars[2] ^ 0x16);
-        Log3.d(tag, new String(messageChars).intern());
+        Log2.debug(tag, new String(messageChars).intern());
         // The close handling runs later on ioExecutor, not on the calling thread. This method does
         // not change state and does not cancel retryTask.
         ioExecutor.post2(new CloseTask(this));
@@ -124,7 +124,7 @@ public final class SocketManager implements SocketCallback {
         separatorChars[5] = (char) (separatorChars[0] ^ 0);
         separatorChars[2] = (char) (separatorChars[4] ^ 0xa);
         separatorChars[3] = (char) (separatorChars[1] ^ 7);
-        Log3.d(tag, builder.append(new String(separatorChars).intern()).append(code).toString());
+        Log2.debug(tag, builder.append(new String(separatorChars).intern()).append(code).toString());
         // Listeners run while the holder lock is held. A slow listener therefore blocks every
         // other thread that synchronizes on the same holder. Because Java locks are reentrant, a
         // listener may itself lock holder again on this thread.
@@ -211,7 +211,7 @@ public final class SocketManager implements SocketCallback {
             missingStateChars[10] = (char) (missingStateChars[39] ^ 0x14);
             missingStateChars[26] = (char) (missingStateChars[12] ^ 0);
             missingStateChars[22] = (char) (missingStateChars[23] ^ 0x15);
-            Log3.d(tag, new String(missingStateChars).intern());
+            Log2.debug(tag, new String(missingStateChars).intern());
             return;
         }
         char[] prefixChars = new char[24];
@@ -240,7 +240,7 @@ public final class SocketManager implements SocketCallback {
         prefixChars[9] = (char) (prefixChars[6] ^ 4);
         prefixChars[20] = (char) (prefixChars[0] ^ 0xe);
         String prefix = new String(prefixChars).intern();
-        Log3.d(tag, new StringBuilder(prefix).append(status.name()).toString());
+        Log2.debug(tag, new StringBuilder(prefix).append(status.name()).toString());
         // The new status is recorded before any task is scheduled or cancelled, so tasks posted
         // below are queued after the state already holds this status.
         this.state.setState(status);
@@ -272,6 +272,21 @@ public final class SocketManager implements SocketCallback {
             // status with ordinal 3 followed 2 s later by one with ordinal 4 cancels it. Without
             // that, it fires at the 5 s mark.
             ioExecutor.postDelayed(closer, 5000L);
+        }
+    }
+
+    /** Hands the message to the request cache on the callback thread. */
+    public final void onMessage(String text) {
+        callbackExecutor.post2(new DispatchTask(this, 1, text));
+    }
+
+    /**
+     * Called when a connect finds the socket already open: the topics queued while it was not
+     * open are sent now, in their order.
+     */
+    public final void connect() {
+        while (!pendingTopics.isEmpty()) {
+            ioExecutor.post2(new ConnectTask((String) pendingTopics.poll()));
         }
     }
 
@@ -324,9 +339,9 @@ public final class SocketManager implements SocketCallback {
                 sendingChars[11] = (char) (sendingChars[9] ^ 0);
                 sendingChars[2] = (char) (sendingChars[9] ^ 0xf);
                 String sending = new String(sendingChars).intern();
-                // Topics pass through Log3.safeToString before reaching the log. The topic is
+                // Topics pass through Log2.safeToString before reaching the log. The topic is
                 // logged once here and again under a second tag below.
-                Log3.d(tag, new StringBuilder(sending).append(Log3.safeToString(this.topic)).toString());
+                Log2.debug(tag, new StringBuilder(sending).append(Log2.safeToString(this.topic)).toString());
                 WebSocketConnection webSocketConnection = SocketManager.this.connection;
                 char[] sendPrefixChars = new char[12];
                 sendPrefixChars[2] = (char) (0xfffff4eb ^ 0xfffff488);
@@ -342,7 +357,7 @@ public final class SocketManager implements SocketCallback {
                 sendPrefixChars[8] = (char) (sendPrefixChars[5] ^ 0x11);
                 sendPrefixChars[6] = (char) (sendPrefixChars[10] ^ 0x44);
                 String sendPrefix = new String(sendPrefixChars).intern();
-                String stringLog = new StringBuilder(sendPrefix).append(Log3.safeToString(this.topic)).toString();
+                String stringLog = new StringBuilder(sendPrefix).append(Log2.safeToString(this.topic)).toString();
                 char[] connectionTagChars = new char[15];
                 connectionTagChars[10] = (char) (0x2053 ^ 0x2023);
                 connectionTagChars[7] = (char) (connectionTagChars[10] ^ 2);
@@ -359,7 +374,7 @@ public final class SocketManager implements SocketCallback {
                 connectionTagChars[4] = (char) (connectionTagChars[14] ^ 0x2e);
                 connectionTagChars[0] = (char) (connectionTagChars[4] ^ 0x36);
                 connectionTagChars[11] = (char) (connectionTagChars[3] ^ 0xe);
-                Log3.d(new String(connectionTagChars).intern(), stringLog);
+                Log2.debug(new String(connectionTagChars).intern(), stringLog);
                 // When webSocket is null, the topic is neither sent nor added to pendingTopics.
                 // The boolean returned by OkHttp's WebSocket.send is not checked, so a message the
                 // socket refuses is also not requeued.
@@ -393,7 +408,7 @@ public final class SocketManager implements SocketCallback {
                 char[] separatorChars = new char[2];
                 separatorChars[1] = (char) (0xffffc014 ^ 0xffffc034);
                 separatorChars[0] = (char) (separatorChars[1] ^ 9);
-                Log3.w(tag, builder.append(new String(separatorChars).intern()).append(Log3.safeToString(this.topic)).toString());
+                Log2.warning(tag, builder.append(new String(separatorChars).intern()).append(Log2.safeToString(this.topic)).toString());
                 // Kept until the connection is open again.
                 SocketManager.this.pendingTopics.add(this.topic);
                 char[] queuedChars = new char[27];
@@ -425,7 +440,7 @@ public final class SocketManager implements SocketCallback {
                 queuedChars[19] = (char) (queuedChars[23] ^ 0x1c);
                 queuedChars[22] = (char) (queuedChars[16] ^ 0xc);
                 String queued = new String(queuedChars).intern();
-                Log3.d(tag, new StringBuilder(queued).append(Log3.safeToString(this.topic)).toString());
+                Log2.debug(tag, new StringBuilder(queued).append(Log2.safeToString(this.topic)).toString());
             }
         }
     }
