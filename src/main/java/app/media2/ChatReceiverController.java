@@ -5,7 +5,6 @@ import android.text.TextUtils;
 
 import app.config.Configuration;
 import app.log2.Logger;
-import com.evdedex.infra.Infra;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -168,7 +167,7 @@ public final class ChatReceiverController {
 
         // Replacement strings come from application resources, so Infra must already hold an
         // application context when this runs.
-        final Context appContext = Infra.instance.getApplicationContext();
+        final Context appContext = com.evdedex.infra.g_2.a.e();
         primaryReplacement = appContext.getString(2131887409);
         secondaryReplacement = appContext.getString(2131891357);
         this.primaryLabel = primaryLabel;

@@ -8,7 +8,7 @@ import app.log2.LogBuffer;
 import app.model2.Payload;
 import app.model2.ResultListener;
 import app.session3.StringDecoder;
-import parser.JsonRequest;
+import app.websocket.JsonRequest;
 import com.evdedex.api.response.model.n;
 
 import androidx.compose.runtime.A0_2;

@@ -4,13 +4,13 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.EnumSet;
 
-import com.nimbusds.jose.shaded.gson.internal.r_2;
-import com.nimbusds.jose.shaded.gson.k_2;
+import com.nimbusds.jose.shaded.gson.JsonIOException;
+import com.nimbusds.jose.shaded.gson.internal.ObjectConstructor;
 
 /**
  * Builds an empty EnumSet for the Type held in type, which is kept as Object.
  */
-public final class EnumSetFactory implements r_2 {
+public final class EnumSetFactory implements ObjectConstructor {
     public final Object type;
 
     public EnumSetFactory(final Object type) {
@@ -18,7 +18,7 @@ public final class EnumSetFactory implements r_2 {
     }
 
     @Override
-    public Object a() {
+    public Object construct() {
         // type must be a java.lang.reflect.Type, or this cast throws ClassCastException.
         final Type type = (Type) this.type;
         final boolean parameterized = type instanceof ParameterizedType;
@@ -51,15 +51,15 @@ public final class EnumSetFactory implements r_2 {
 
         // Only a parameterized type whose first argument is a Class is accepted. For example,
         // EnumSet<Color> yields noneOf(Color.class), while a raw type, wildcard or type variable
-        // throws k_2.
+        // throws JsonIOException.
         if (parameterized) {
             final Type elementType = ((ParameterizedType) type).getActualTypeArguments()[0];
             if (elementType instanceof Class) {
                 return this.emptyEnumSet(elementType);
             }
-            throw new k_2(new StringBuilder(message).append(type.toString()).toString());
+            throw new JsonIOException(new StringBuilder(message).append(type.toString()).toString());
         }
-        throw new k_2(new StringBuilder(message).append(type.toString()).toString());
+        throw new JsonIOException(new StringBuilder(message).append(type.toString()).toString());
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})

@@ -477,7 +477,7 @@ public final class RequestManager {
             Analytics.logEvent(analyticsTag, url, new String(analyticsMessageChars).intern());
             // TopicTask is an inner class bound to this manager, so it runs against this
             // endpoint's state on ioExecutor.
-            connection.ioExecutor.post(connection.new ConnectTask(url));
+            connection.ioExecutor.post2(connection.new ConnectTask(url));
         }
     }
 

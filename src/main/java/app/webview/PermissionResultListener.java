@@ -9,7 +9,7 @@ import app.parcel2.ChatStatus;
 /**
  * Handles the result of a permission request made from the conversation fragment.
  */
-public final class PermissionResultListener implements c.b_2 {
+public final class PermissionResultListener implements androidx.activity.result.ActivityResultCallback {
     public final com.evdedex.infra.messaging_ui.fragment.a_2 fragment;
 
     public PermissionResultListener(com.evdedex.infra.messaging_ui.fragment.a_2 conversationFragment) {

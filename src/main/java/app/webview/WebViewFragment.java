@@ -33,7 +33,6 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
@@ -1096,17 +1095,13 @@ public class WebViewFragment extends Fragment {
     public final void showDialog() {
 
         AlertDialog dialog = new AlertDialog.Builder(requireContext(), R.style.ErrorDialogTheme).create();
-        AlertController alert = dialog.mAlert;
-        alert.w = ConversationNotifier.createErrorView(getActivity(), R.string.information);
+        dialog.setCustomTitle(ConversationNotifier.createErrorView(getActivity(), R.string.information));
         String pcierror = getString(R.string.cs_webview_error_msg);
-        alert.e = pcierror;
-        if (alert.v != null) {
-            alert.v.setText(pcierror);
-        }
+        dialog.setMessage(pcierror);
         // The neutral button gets a ReloadDialogClickListener built around this fragment; the
         // negative button is labelled with cs_coh_button_close.
-        alert.c(AlertDialog.BUTTON_NEUTRAL, getString(R.string.cs_webview_button), new ReloadDialogClickListener(this));
-        alert.c(AlertDialog.BUTTON_NEGATIVE, getString(R.string.cs_coh_button_close), new CreateInstalmentActionListener(1));
+        dialog.setButton(AlertDialog.BUTTON_NEUTRAL, getString(R.string.cs_webview_button), new ReloadDialogClickListener(this));
+        dialog.setButton(AlertDialog.BUTTON_NEGATIVE, getString(R.string.cs_coh_button_close), new CreateInstalmentActionListener(1));
 
         dialog.show();
     }

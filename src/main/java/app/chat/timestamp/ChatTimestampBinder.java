@@ -25,7 +25,7 @@ public final class ChatTimestampBinder {
     public l_2 lastShortlyMark;
     public l_2 lastTimestampMark;
     public final RelativeTimeLabels labelTexts;
-    public final MessageState messageState;
+    public final MessageState timeLabelState;
     public final boolean shortlyHidden;
     public final boolean timestampEnabled;
 
@@ -36,8 +36,8 @@ public final class ChatTimestampBinder {
         this.shortlyHidden = !ResourceConfig.readBoolean(2131034120);
         View timeView = view.findViewById(2131364947);
         MessageState messageState = new MessageState();
-        this.messageState = messageState;
-        messageState.viewRef = new WeakReference<>(timeView);
+        this.timeLabelState = messageState;
+        messageState.anchorView = new WeakReference<>(timeView);
         // Chooses the starting mode and reads the text that matches it, so the two always agree.
         if (ResourceConfig.readBoolean(2131034196)) {
             messageState.duration = MessageState.MessageDuration.TIMESTAMP;

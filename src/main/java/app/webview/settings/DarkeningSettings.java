@@ -2,16 +2,12 @@ package app.webview.settings;
 
 import android.webkit.WebSettings;
 
-import app.common.feature.ConstantTable;
-import app.common.feature.ErrorActionL;
-
-import boundary.BoundaryCaster;
-
-import org.chromium.support_lib_boundary.WebSettingsBoundaryInterface;
+import androidx.webkit.WebSettingsCompat;
+import androidx.webkit.WebViewFeature;
 
 /**
- * Static helper that toggles WebView algorithmic darkening through the support-library boundary
- * interface.
+ * Static helper that toggles WebView algorithmic darkening through AndroidX WebKit
+ * (WebSettingsCompat).
  */
 public final class DarkeningSettings {
 
@@ -21,11 +17,9 @@ public final class DarkeningSettings {
      */
     public static void setAlgorithmicDarkening(final WebSettings settings, final boolean darkeningAllowed) {
 
-        if (ConstantTable.ALGORITHMIC_DARKENING.isSupported()) {
+        if (WebViewFeature.isFeatureSupported(WebViewFeature.ALGORITHMIC_DARKENING)) {
 
-            // The settings are first converted to their boundary object, then cast to
-            // WebSettingsBoundaryInterface before the flag is set.
-            BoundaryCaster.castTo(WebSettingsBoundaryInterface.class, ErrorActionL.ConverterHolder.INSTANCE.converter.convertSettings(settings)).setAlgorithmicDarkeningAllowed(darkeningAllowed);
+            WebSettingsCompat.setAlgorithmicDarkeningAllowed(settings, darkeningAllowed);
 
         } else {
             // The exception message is assembled at runtime.
