@@ -26,6 +26,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.JavascriptInterface;
+import android.webkit.PermissionRequest;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
@@ -33,6 +34,8 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
@@ -51,6 +54,30 @@ public class WebViewFragment extends Fragment {
      * Assigned in onCreateView; it is null until the view exists, which is why onStart checks it.
      */
     public WebView webView;
+
+    /** The log tag that onCreateView built; initWebView logs under it. */
+    private String logTag;
+
+    /** The page's permission request waiting for the user's answer; set by WebPermissionClient. */
+    public PermissionRequest pendingPermissionRequest;
+
+    /**
+     * Asks for the Android permissions that a page's request needs; the answer grants the waiting
+     * request when every permission was given, and denies it otherwise.
+     */
+    public final ActivityResultLauncher<String[]> permissionLauncher =
+            registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), granted -> {
+                PermissionRequest request = pendingPermissionRequest;
+                pendingPermissionRequest = null;
+                if (request == null) {
+                    return;
+                }
+                if (!granted.isEmpty() && !granted.containsValue(Boolean.FALSE)) {
+                    request.grant(request.getResources());
+                } else {
+                    request.deny();
+                }
+            });
 
     public String url;
     public String requestId;
@@ -272,6 +299,22 @@ public class WebViewFragment extends Fragment {
         // container itself, and a view that already has a parent cannot be added again.
         View view = inflater.inflate(R.layout.cs_webview_fragment, container, false);
         webView = view.findViewById(R.id.webview);
+        logTag = tag;
+        initWebView();
+        AgentHooks.setTrackedOnClickListener(view, new EmptyClickListener());
+        return view;
+    }
+
+    /**
+     * Sets up webView (settings, script bridge, client) and loads url into it. Without a web view
+     * it takes the one in the fragment's layout.
+     */
+    @SuppressLint("SetJavaScriptEnabled")
+    public final void initWebView() {
+        String tag = logTag;
+        if (webView == null) {
+            webView = requireView().findViewById(R.id.webview);
+        }
 
         char[] urlKeyChars = new char[3];
         urlKeyChars[1] = (char) (0xffffbf97 ^ 0xffffbfe5);
@@ -646,10 +689,6 @@ public class WebViewFragment extends Fragment {
         // afterwards see injected objects.
         AgentHooks.addJavascriptInterface(webView);
         webView.loadUrl(url);
-
-        AgentHooks.setTrackedOnClickListener(view, new EmptyClickListener());
-
-        return view;
     }
 
     /**
