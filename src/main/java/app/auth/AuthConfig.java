@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * Request whose body nests the account, device and token fields in one object, which goes into the
  * inherited body object, which in turn goes into root.
  */
-public final class AuthConfig extends ConfigKind {
+public final class AuthConfig extends JsonRequest {
     public String accountId;
     public String deviceId;
     public String token;

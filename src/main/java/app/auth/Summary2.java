@@ -9,7 +9,7 @@ import org.json.JSONObject;
 /**
  * Request type whose only member shown is the nested Report response wrapper.
  */
-public class Summary2 extends JsonRequest {
+public abstract class Summary2 extends JsonRequest {
     public static final class Report extends JsonBase<Report.Item> {
         public Report(JSONObject root) { super(root); }
         public Item item;
