@@ -233,7 +233,7 @@ public final class CloseConversationRequest extends ApiRequest<TextValue, CloseC
                     chars2[24] = (char) (chars2[35] ^ 22);
                     // Success is logged with the status, the built message and the same tag as the
                     // failure path.
-                    LogHelper.logStatus(i, new String(chars2).intern(), tag);
+                    LogHelper.logWithIndex(i, new String(chars2).intern(), tag);
                     e_2<Integer, Exception> callback = closeConversationRequest.callback;
                     if (callback != null) {
                         callback.onSuccess(i);
