@@ -12,7 +12,7 @@ import app.auth.ApiRequest;
 import app.auth.EventPayload;
 import app.auth.TextValue;
 import app.webview.LogHelper;
-import websocket.JsonRequest;
+import app.websocket.JsonRequest;
 
 /**
  * Closes a conversation. getUrl encodes an event payload with the CLOSE state, and the response
@@ -71,7 +71,7 @@ public final class CloseConversationRequest extends ApiRequest<TextValue, CloseC
         chars2[5] = (char) (chars2[10] ^ 0);
         eventPayload.eventType = new String(chars2).intern();
         eventPayload.closeState = conversationToken;
-        return eventPayload.encode(this.requestId);
+        return eventPayload.buildJson(this.requestId);
     }
 
     @Override
@@ -233,7 +233,7 @@ public final class CloseConversationRequest extends ApiRequest<TextValue, CloseC
                     chars2[24] = (char) (chars2[35] ^ 22);
                     // Success is logged with the status, the built message and the same tag as the
                     // failure path.
-                    LogHelper.logStatus(i, new String(chars2).intern(), tag);
+                    LogHelper.logWithIndex(i, new String(chars2).intern(), tag);
                     e_2<Integer, Exception> callback = closeConversationRequest.callback;
                     if (callback != null) {
                         callback.onSuccess(i);
