@@ -9,4 +9,9 @@ public final class LoginCallback {
     public final void onSuccess(Object result) {
         request.setConnected(true);
     }
+
+    /** A login task failed: the queue stops and the session stays not connected. */
+    public final void onError(Throwable error) {
+        request.setConnected(false);
+    }
 }

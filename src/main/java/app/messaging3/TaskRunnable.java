@@ -112,7 +112,7 @@ public final class TaskRunnable implements Runnable
         fragment.requireActivity().setRequestedOrientation( fragment.originalOrientation );
 
         // Called only after the orientation request, so the host reacts to the restored state.
-        fragment.host.onOrientationRestored();
+        fragment.host.resetFormState();
 
         break;
       }
@@ -125,7 +125,7 @@ public final class TaskRunnable implements Runnable
         // runnable only after seeing pending non-empty.
         final CallbackTask task = taskQueue.pending.removeFirst();
         // The tag is copied before execute so the task already has it when it starts.
-        task.tag = taskQueue.tag;
+        task.text = taskQueue.tag;
 
         // The callback must be in place before execute. Its completion re-enters
         // TaskQueue.execute, so tasks run one at a time in list order.

@@ -118,7 +118,7 @@ public class a_2 extends Fragment implements ChatCallback {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FrameLayout root = new FrameLayout(requireContext());
-        root.setId(R.id.quarara_container_id);
+        root.setId(com.brivarex.rewards.R.id.quarara_container_id);
         LinearLayout column = new LinearLayout(requireContext());
         column.setOrientation(LinearLayout.VERTICAL);
         a = new RecyclerView(requireContext());
