@@ -1,12 +1,12 @@
 package app.messaging;
 
-import com.google.firebase.messaging.u_2;
+import com.google.firebase.messaging.RemoteMessage;
 
 /** Callback taking a Firebase messaging object. */
 public interface MessageListener {
 
   /**
-   * Implementers receive the Firebase messaging type u_2 directly and so depend on that library.
+   * Implementers receive the Firebase RemoteMessage directly and so depend on that library.
    */
-  void onMessage(u_2 message);
+  void onMessage(RemoteMessage message);
 }

@@ -4,6 +4,7 @@ import app.session3.Response2;
 
 import android.content.Intent;
 import android.util.LongSparseArray;
+import androidx.compose.ui.contentcapture.AndroidContentCaptureManager;
 
 /**
  * One runnable serves two callers. kind selects how target and payload are cast, and a mismatched
@@ -54,8 +55,8 @@ public final class ResultRunnable implements Runnable {
             // held.
             task.listener.onError(Response2.QUERY_MESSAGES, cause);
         } else {
-            androidx.compose.ui.contentcapture.a_2.b_2.a((androidx.compose.ui.contentcapture.a_2) target,
-                    (LongSparseArray) payload);
+            AndroidContentCaptureManager manager = (AndroidContentCaptureManager) target;
+            manager.onVirtualViewTranslationResponses$ui_release(manager, (LongSparseArray) payload);
         }
     }
 }

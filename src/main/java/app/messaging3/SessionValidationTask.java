@@ -18,7 +18,7 @@ public final class SessionValidationTask implements Command {
     public final String appId;
     public final String accountId;
     public CloseConversationRequest task;
-    public ICallback<Integer, Exception> callback;
+    public com.evdedex.infra.e_2<Integer, Exception> callback;
 
     /**
      * userName is stored as accountId and userId as appId. Callers must pass the arguments in this
@@ -34,7 +34,7 @@ public final class SessionValidationTask implements Command {
      * The callback can be set before or after execute. If the request already exists it is updated
      * too, so a late callback still reaches it.
      */
-    public final void setCallback(final ICallback<Integer, Exception> callback) {
+    public final void setCallback(final com.evdedex.infra.e_2<Integer, Exception> callback) {
         this.callback = callback;
         if(this.task != null) {
             this.task.callback = callback;
