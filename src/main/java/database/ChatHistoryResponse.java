@@ -8,7 +8,7 @@ import app.log2.Log2;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-import parsing.EntryParseException;
+import errors.EntryParseException;
 
 /**
  * Holds the parsed result of a chat history response. The constructor never throws, so callers

@@ -2,7 +2,7 @@ package app.response;
 
 import android.text.TextUtils;
 
-import app.exceptions.EntryParseException;
+import errors.EntryParseException;
 import app.log2.Log2;
 import app.model2.JsonBase;
 import com.evdedex.api.response.model.a_2;

@@ -9,7 +9,7 @@ import app.csat.ConversationState;
 import app.csat.CsatResponse;
 import app.csat.SenderType;
 import error.ErrorCode;
-import exceptions.EntryParseException;
+import errors.EntryParseException;
 import app.log2.Log2;
 
 import org.json.JSONArray;

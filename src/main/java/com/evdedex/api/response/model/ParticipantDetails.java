@@ -23,7 +23,7 @@ public final class ParticipantDetails extends EngagementSpec {
         return Arrays.toString(this.items);
     }
 
-    public ParticipantDetails(final JSONObject conversation, final String channelType) throws EntryParser.EntryParseException, JSONException {
+    public ParticipantDetails(final JSONObject conversation, final String channelType) throws errors.EntryParseException, JSONException {
         super(conversation, channelType);
     }
 }

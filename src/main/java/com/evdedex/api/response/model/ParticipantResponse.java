@@ -7,7 +7,7 @@ import org.json.JSONObject;
  * Adds nothing to EngagementSpec. Parsing and its exceptions come from the superclass constructor.
  */
 public final class ParticipantResponse extends EngagementSpec {
-    public ParticipantResponse(final JSONObject conversation, final String channelType) throws EntryParser.EntryParseException, JSONException {
+    public ParticipantResponse(final JSONObject conversation, final String channelType) throws errors.EntryParseException, JSONException {
         super(conversation, channelType);
     }
 }
