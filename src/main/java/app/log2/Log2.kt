@@ -273,6 +273,11 @@ object Log2 {
 
     // ── ERROR ────────────────────────────────────────────────────────────
 
+    /** An error without an error code: buffered at ERROR level as given. */
+    @JvmStatic fun error(tag: String, message: String, throwable: Throwable?) {
+        dispatcher.enqueue(LogRecord(LogLevel.ERROR, tag, message, throwable))
+    }
+
     @JvmStatic fun errorWithCategory(tag: String, errorCode: ErrorCode, message: String) = logError(tag, errorCode, message, null)
 
     /**

@@ -68,6 +68,14 @@ public abstract class HttpRequest {
         pins = topics;
     }
 
+    public final void setItems(List<String> items) {
+        pins = items;
+    }
+
+    public final void setItemList(List<String> items) {
+        pins = items;
+    }
+
     public final void onFailure(Exception error) {
         fail(error);
     }
