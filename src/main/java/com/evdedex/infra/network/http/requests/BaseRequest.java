@@ -472,7 +472,7 @@ public class BaseRequest implements Task {
         // The same JSONObject instance is wrapped, not rebuilt, so the request and both debug
         // lines below carry the same content.
         final JsonObjectPayload jsonPayload = new JsonObjectPayload(buildPayload);
-        httpRequest.payload = jsonPayload;
+        httpRequest.body = jsonPayload;
         httpRequest.setTopics(this.topics);
         final char[] requestPrefixChars = new char[11];
         requestPrefixChars[5] = (char) (0x5add ^ 0x5aaf);
