@@ -17,7 +17,7 @@ class MessageSendCallback(val view: ChatCallback, val message: ChatMessage) : e_
 
     override fun onError(e: Exception) {
         // On failure the name comes from the message being sent.
-        dispatchResult(message.message.userName)
+        dispatchResult(message.message.text)
     }
 
     override fun onSuccess(o: Any?) {
