@@ -456,6 +456,11 @@ public class CardDetailAdapter extends RecyclerView.Adapter implements CardDetai
         return prevTransactions.get(position - POS_TRANS_RECENT_HEADER);
     }
 
+    /** Lets a listener outside the adapter reach handleVoucherStatusChange. */
+    public static void forwardVoucherStatusChange(CardDetailAdapter adapter, boolean isOpen, Integer position) {
+        adapter.handleVoucherStatusChange(isOpen, position);
+    }
+
     private void handleVoucherStatusChange(boolean isOpen, Integer position) {
         // -1 means no position and is ignored. A null position throws when intValue() is called.
         if(position.intValue() != -1){
