@@ -36,11 +36,11 @@ public class ConversationInfo extends BaseConsumerViewHolder {
 
 		// Only a quarara value changes this default here. The same key is parsed again further
 		// down, and that later result is the one that stays.
-		this.channelType = BaseConsumerViewHolder.ChannelType.MESSAGING;
+		this.channelType = ChannelEntry.ChannelType.MESSAGING;
 		String type = jsonObject.optString(new String(decodeCharsC(1597742839  +  474865864- 63)).intern());
-		BaseConsumerViewHolder.ChannelType aType = BaseConsumerViewHolder.ChannelType.parse(type);
-		if (BaseConsumerViewHolder.ChannelType.QUARARA == aType) {
-			this.channelType = BaseConsumerViewHolder.ChannelType.QUARARA;
+		ChannelEntry.ChannelType aType = ChannelEntry.ChannelType.parse(type);
+		if (ChannelEntry.ChannelType.QUARARA == aType) {
+			this.channelType = ChannelEntry.ChannelType.QUARARA;
 		}
 
 		JSONArray jSONArray = jsonObject.optJSONArray(new String(decodeCharsL(-36  -  1459496656^ 0xea79cb00)).intern());
@@ -151,7 +151,7 @@ public class ConversationInfo extends BaseConsumerViewHolder {
 		this.expiryTime = jsonObject.optLong(new String(decodeCharsD( 1580790081  -  1551800449 -  73)).intern(), -1);
 		jsonObject.optString(new String(decodeCharsI( 1312222662  -  804535723 +  36)).intern());
 		this.visibility = Visibility.parse(jsonObject.optString(new String(decodeCharsE( 1961433287  -  852165308 -  110)).intern()));
-		this.channelType = BaseConsumerViewHolder.ChannelType.parse(jsonObject.optString(new String(decodeCharsC(1597742839  +  474865864- 63)).intern()));
+		this.channelType = ChannelEntry.ChannelType.parse(jsonObject.optString(new String(decodeCharsC(1597742839  +  474865864- 63)).intern()));
 
 		String status = jsonObject.optString(new String(decodeCharsP( 2044222654  -  1283206980 +  18)).intern());
 		this.openState = OpenState.parse(status);
@@ -417,7 +417,7 @@ public class ConversationInfo extends BaseConsumerViewHolder {
 			info.tags = participants.getAllParticipants();
 			info.ruleSet = participants;
 			info.visibility = Visibility.MAIN;
-			info.channelType = BaseConsumerViewHolder.ChannelType.MESSAGING;
+			info.channelType = ChannelEntry.ChannelType.MESSAGING;
 			info.senderType = response.direction;
 			ConversationState state = response.type;
 			// A missing state counts as closed. Otherwise the state's enum name is handed to

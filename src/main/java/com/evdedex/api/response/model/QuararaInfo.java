@@ -21,7 +21,7 @@ public final class QuararaInfo extends ConversationInfo {
         super(conversation, channelType);
         // Tests the channelType field inherited from ConversationInfo, not the constructor
         // argument.
-        if (ChannelDetails.ChannelType.QUARARA.equals(this.channelType)) {
+        if (ChannelEntry.ChannelType.QUARARA.equals(this.channelType)) {
             final char[] ba = new char[8];
             ba[6] = (char) (0x7d77 ^ 0x7d03);
             ba[0] = (char) (ba[6] ^ 0x19);
