@@ -23,7 +23,9 @@ import org.json.JSONObject;
 /**
  * Conversation information parsed from a {@link JSONObject}.
  */
-public class ConversationInfo extends BaseConsumerViewHolder {
+public class ConversationInfo {
+
+	public ChannelEntry.ChannelType channelType;
 
 	public boolean open;
 	/**
