@@ -1,6 +1,6 @@
 package app.messaging3;
 
-import database.ChatMessage;
+import database.ChatMessage2;
 import app.session3.StringDecoder;
 import app.media2.ErrorReport;
 
@@ -18,9 +18,9 @@ public class ConsumerDocumentRequest extends BaseMessageSender {
     }
 
     @Override
-    public final ChatMessage.MessageType resolveStatus(ErrorReport errorReport) {
+    public final ChatMessage2.MessageType2 resolveStatus(ErrorReport errorReport) {
         // Always a consumer document
-        return ChatMessage.MessageType.CONSUMER_DOCUMENT;
+        return ChatMessage2.MessageType2.CONSUMER_DOCUMENT;
     }
 
     /**
@@ -28,7 +28,7 @@ public class ConsumerDocumentRequest extends BaseMessageSender {
      */
     @Override
     public final void setRoute(String source, String destination, String value) {
-        // data is assigned after super.setRoute, so anything the superclass left there is
+        // fileData is assigned after super.setRoute, so anything the superclass left there is
         // overwritten.
         super.setRoute(source, destination, value);
         char[] cs = new char[5];
@@ -38,7 +38,7 @@ public class ConsumerDocumentRequest extends BaseMessageSender {
         cs[3] = (char) (cs[2] ^ 0x15);
         cs[0] = (char) (cs[2] ^ 0x10);
         String prefix = new String(cs).intern();
-        // data = 5-char prefix + tag + 8-char separator + value. StringBuilder appends a null tag
+        // fileData = 5-char prefix + tag + 8-char separator + value. StringBuilder appends a null tag
         // or value as the text "null".
         StringBuilder builder = new StringBuilder(prefix).append(this.tag);
         char[] cs1 = new char[8];
@@ -50,6 +50,6 @@ public class ConsumerDocumentRequest extends BaseMessageSender {
         cs1[7] = (char) (cs1[4] ^ 0x49);
         cs1[3] = (char) (cs1[0] ^ 0x48);
         cs1[6] = (char) (cs1[0] ^ 0xf);
-        this.data = builder.append(new String(cs1).intern()).append(value).toString();
+        this.fileData = builder.append(new String(cs1).intern()).append(value).toString();
     }
 }

@@ -30,7 +30,7 @@ public class VoiceRequest extends BaseMessageSender {
 
     @Override
         public final void setRoute(String targetId, String brandId, String dialogId) {
-            // The base route is applied first. routingKey is assigned afterwards, so the key built
+            // The base route is applied first. fileData is assigned afterwards, so the key built
             // here is the one left in place.
             super.setRoute(targetId, brandId, dialogId);
             
@@ -53,7 +53,7 @@ public class VoiceRequest extends BaseMessageSender {
             middleChars[1] = (char) (middleChars[7] ^ 0x4e);
             // Key layout: fixed prefix, sessionId2, fixed separator, dialogId. A null sessionId2
             // or dialogId appears as the text "null".
-            this.routingKey = builder.append(new String(middleChars).intern()).append(
+            this.fileData = builder.append(new String(middleChars).intern()).append(
                                                                                                 dialogId).toString();
         }
     }
