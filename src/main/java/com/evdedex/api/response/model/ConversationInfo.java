@@ -421,7 +421,7 @@ public class ConversationInfo {
 			info.visibility = Visibility.MAIN;
 			info.channelType = ChannelEntry.ChannelType.MESSAGING;
 			info.senderType = response.direction;
-			ConversationState state = response.type;
+			app.csat.ChannelStatus state = response.type;
 			// A missing state counts as closed. Otherwise the state's enum name is handed to
 			// OpenState.parse, so the two enums are expected to share names.
 			info.openState = (state == null) ? OpenState.CLOSE : OpenState.parse(state.name());
