@@ -7,7 +7,6 @@ import error.ErrorCode;
 import logging.AppLog;
 import app.log2.Log2;
 import app.csat.ConversationState;
-import types.OpenState;
 import app.csat.SenderType;
 import types.Visibility;
 
@@ -156,10 +155,10 @@ public class ConversationInfo {
 		this.channelType = ChannelEntry.ChannelType.parse(jsonObject.optString(new String(decodeCharsC(1597742839  +  474865864- 63)).intern()));
 
 		String status = jsonObject.optString(new String(decodeCharsP( 2044222654  -  1283206980 +  18)).intern());
-		this.openState = OpenState.parse(status);
+		this.openState = ConversationState.fromName(status);
 		// open is always derived from openState so the two cannot disagree. The fallback path in
 		// fromResponse keeps the same rule.
-		this.open = this.openState == OpenState.OPEN;
+		this.open = this.openState == ConversationState.OPEN;
 
 		//if the custom display name is not set, try using the json object value,
 		//then the name
@@ -229,7 +228,7 @@ public class ConversationInfo {
 	/**
 	 * Conversation open state
 	 */
-	public OpenState openState;
+	public ConversationState openState;
 
 	/**
 	 * Returns the response's conversation infos; when it has none,
@@ -423,9 +422,9 @@ public class ConversationInfo {
 			info.senderType = response.direction;
 			app.csat.ChannelStatus state = response.type;
 			// A missing state counts as closed. Otherwise the state's enum name is handed to
-			// OpenState.parse, so the two enums are expected to share names.
-			info.openState = (state == null) ? OpenState.CLOSE : OpenState.parse(state.name());
-			info.open = info.openState == OpenState.OPEN;
+			// ConversationState.fromName, so the two enums are expected to share names.
+			info.openState = (state == null) ? ConversationState.CLOSE : ConversationState.fromName(state.name());
+			info.open = info.openState == ConversationState.OPEN;
 
 			response.getMessageText();
 			// The fallback always yields exactly one element.
