@@ -16,7 +16,7 @@ public class StickyHeadersBehavior extends CoordinatorLayout.Behavior<View> {
     }
 
     @Override // androidx.coordinatorlayout.widget.CoordinatorLayout.Behavior
-    public final void e(CoordinatorLayout coordinatorLayout, View view, View view2) {
+    public final void onDependentViewRemoved(CoordinatorLayout coordinatorLayout, View view, View view2) {
         // The snackbar is gone: move the list back inside the parent's bottom edge.
         float min = Math.min(0, coordinatorLayout.getBottom() - view.getBottom());
         // The child using this behavior must be a RecyclerView; any other view throws
@@ -36,7 +36,7 @@ public class StickyHeadersBehavior extends CoordinatorLayout.Behavior<View> {
     }
 
     @Override // androidx.coordinatorlayout.widget.CoordinatorLayout.Behavior
-    public final boolean d(CoordinatorLayout coordinatorLayout, View view, View view2) {
+    public final boolean onDependentViewChanged(CoordinatorLayout coordinatorLayout, View view, View view2) {
         // Lift the list by the visible height of the snackbar and let the sticky headers follow.
         float min = Math.min(0.0f, view2.getTranslationY() - view2.getHeight());
         RecyclerView recyclerView = (RecyclerView) view;
@@ -54,7 +54,7 @@ public class StickyHeadersBehavior extends CoordinatorLayout.Behavior<View> {
     }
 
     @Override // androidx.coordinatorlayout.widget.CoordinatorLayout.Behavior
-    public final boolean b(View view, View view2) {
+    public final boolean layoutDependsOn(CoordinatorLayout coordinatorLayout, View view, View view2) {
         return view2 instanceof Snackbar.SnackbarLayout;
     }
 }
