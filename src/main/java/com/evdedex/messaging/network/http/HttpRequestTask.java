@@ -13,7 +13,7 @@ import app.log2.LogBuffer;
 import app.network.UploadCallback;
 import app.telemetry.HttpRequest;
 import app.telemetry.HttpRequestBuilder2;
-import util.ValueSupplier;
+import app.payload.BasePayload;
 
 import java.util.List;
 
@@ -97,9 +97,9 @@ public final class HttpRequestTask implements Task {
         HttpRequest httpRequest = new HttpRequestBuilder2(url, operationType);
         // The body is read lazily. get() returns payload at call time, so a reassignment of
         // payload before that read is what gets sent.
-        httpRequest.bodySupplier = new ValueSupplier(0) {
+        httpRequest.body = new BasePayload() {
             @Override
-            public final String name() {
+            public final String getType() {
                 char[] nameChars = new char[10];
                 nameChars[1] = (char) (0xfffff9d9 ^ 0xfffff9bc);
                 nameChars[3] = (char) (nameChars[1] ^ 0x11);
