@@ -7,7 +7,6 @@ import error.ErrorCode;
 import logging.AppLog;
 import app.log2.Log2;
 import app.csat.ConversationState;
-import types.OpenState;
 import app.csat.SenderType;
 import types.Visibility;
 
@@ -23,7 +22,9 @@ import org.json.JSONObject;
 /**
  * Conversation information parsed from a {@link JSONObject}.
  */
-public class ConversationInfo extends BaseConsumerViewHolder {
+public class ConversationInfo {
+
+	public ChannelEntry.ChannelType channelType;
 
 	public boolean open;
 	/**
@@ -36,11 +37,11 @@ public class ConversationInfo extends BaseConsumerViewHolder {
 
 		// Only a quarara value changes this default here. The same key is parsed again further
 		// down, and that later result is the one that stays.
-		this.channelType = BaseConsumerViewHolder.ChannelType.MESSAGING;
+		this.channelType = ChannelEntry.ChannelType.MESSAGING;
 		String type = jsonObject.optString(new String(decodeCharsC(1597742839  +  474865864- 63)).intern());
-		BaseConsumerViewHolder.ChannelType aType = BaseConsumerViewHolder.ChannelType.parse(type);
-		if (BaseConsumerViewHolder.ChannelType.QUARARA == aType) {
-			this.channelType = BaseConsumerViewHolder.ChannelType.QUARARA;
+		ChannelEntry.ChannelType aType = ChannelEntry.ChannelType.parse(type);
+		if (ChannelEntry.ChannelType.QUARARA == aType) {
+			this.channelType = ChannelEntry.ChannelType.QUARARA;
 		}
 
 		JSONArray jSONArray = jsonObject.optJSONArray(new String(decodeCharsL(-36  -  1459496656^ 0xea79cb00)).intern());
@@ -151,13 +152,13 @@ public class ConversationInfo extends BaseConsumerViewHolder {
 		this.expiryTime = jsonObject.optLong(new String(decodeCharsD( 1580790081  -  1551800449 -  73)).intern(), -1);
 		jsonObject.optString(new String(decodeCharsI( 1312222662  -  804535723 +  36)).intern());
 		this.visibility = Visibility.parse(jsonObject.optString(new String(decodeCharsE( 1961433287  -  852165308 -  110)).intern()));
-		this.channelType = BaseConsumerViewHolder.ChannelType.parse(jsonObject.optString(new String(decodeCharsC(1597742839  +  474865864- 63)).intern()));
+		this.channelType = ChannelEntry.ChannelType.parse(jsonObject.optString(new String(decodeCharsC(1597742839  +  474865864- 63)).intern()));
 
 		String status = jsonObject.optString(new String(decodeCharsP( 2044222654  -  1283206980 +  18)).intern());
-		this.openState = OpenState.parse(status);
+		this.openState = ConversationState.fromName(status);
 		// open is always derived from openState so the two cannot disagree. The fallback path in
 		// fromResponse keeps the same rule.
-		this.open = this.openState == OpenState.OPEN;
+		this.open = this.openState == ConversationState.OPEN;
 
 		//if the custom display name is not set, try using the json object value,
 		//then the name
@@ -227,7 +228,7 @@ public class ConversationInfo extends BaseConsumerViewHolder {
 	/**
 	 * Conversation open state
 	 */
-	public OpenState openState;
+	public ConversationState openState;
 
 	/**
 	 * Returns the response's conversation infos; when it has none,
@@ -417,13 +418,13 @@ public class ConversationInfo extends BaseConsumerViewHolder {
 			info.tags = participants.getAllParticipants();
 			info.ruleSet = participants;
 			info.visibility = Visibility.MAIN;
-			info.channelType = BaseConsumerViewHolder.ChannelType.MESSAGING;
+			info.channelType = ChannelEntry.ChannelType.MESSAGING;
 			info.senderType = response.direction;
-			ConversationState state = response.type;
+			app.csat.ChannelStatus state = response.type;
 			// A missing state counts as closed. Otherwise the state's enum name is handed to
-			// OpenState.parse, so the two enums are expected to share names.
-			info.openState = (state == null) ? OpenState.CLOSE : OpenState.parse(state.name());
-			info.open = info.openState == OpenState.OPEN;
+			// ConversationState.fromName, so the two enums are expected to share names.
+			info.openState = (state == null) ? ConversationState.CLOSE : ConversationState.fromName(state.name());
+			info.open = info.openState == ConversationState.OPEN;
 
 			response.getMessageText();
 			// The fallback always yields exactly one element.
