@@ -28,7 +28,7 @@ public class VHBookingOccasionRecord extends RecyclerView.ViewHolder implements 
         occasionBinding = ItemBookingOccasionBinding.bind(itemView);
         bindView();
         this.vhdtsCallback = vhdtsCallback;
-        ViewUtils.AgentHooks.setTrackedOnClickListener(itemView, this);
+        AgentHooks.setTrackedOnClickListener(itemView, this);
 
     }
     private void bindView(){

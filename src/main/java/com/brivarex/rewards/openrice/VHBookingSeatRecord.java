@@ -38,7 +38,7 @@ public class VHBookingSeatRecord extends RecyclerView.ViewHolder implements View
         bindView();
         this.context =context;
         this.vhdtsCallback=vhdtsCallback;
-        ViewUtils.AgentHooks.setTrackedOnClickListener(itemView,this);
+        AgentHooks.setTrackedOnClickListener(itemView,this);
     }
     private void bindView(){
         seat = binding.orBookingDetailSeat;

@@ -12,9 +12,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.brivarex.mobilebanking.mileageredemption.R;
-import com.brivarex.mobilebanking.mileageredemption.R$styleable;
 
-import resources.ResourceLookup;
+import androidx.core.content.ContextCompat;
 
 public class MRCustomButton extends RelativeLayout {
 
@@ -43,15 +42,15 @@ public class MRCustomButton extends RelativeLayout {
         try {
             // Load attributes
             final TypedArray typedArray = context.obtainStyledAttributes(
-                    attrs, R$styleable.attributeIds);
+                    attrs, com.brivarex.rewards.R.styleable.MRCustomButton);
             this.buttonText = typedArray.getString(2);
             // getDimensionPixelSize returns -1 when the attribute is absent; -1 means keep the
             // layout's own size, as checked below.
             this.textSize = (float) typedArray.getDimensionPixelSize(6, -1);
             this.padding = typedArray.getDimensionPixelSize(5, -1);
-            this.textColor = typedArray.getColor(3, ResourceLookup.ColorResolver.getColor(context, 2131100726));
+            this.textColor = typedArray.getColor(3, ContextCompat.getColor(context, 2131100726));
             this.buttonBackground = typedArray.getResourceId(0, 2131230928);
-            this.disabledTextColor = typedArray.getColor(4, ResourceLookup.ColorResolver.getColor(context, 2131100726));
+            this.disabledTextColor = typedArray.getColor(4, ContextCompat.getColor(context, 2131100726));
             this.disabledBackground = typedArray.getResourceId(1, 2131233358);
             this.bold = typedArray.getBoolean(8, false);
             this.wrapContent = typedArray.getBoolean(9, false);
@@ -66,7 +65,7 @@ public class MRCustomButton extends RelativeLayout {
         //Check edit mode
         if (isInEditMode()) return;
         this.backgroundFrame = view.findViewById(R.id.background_frame);
-        this.backgroundFrame.setBackground(ResourceLookup.DrawableResolver.getDrawable(this.context, buttonBackground));
+        this.backgroundFrame.setBackground(ContextCompat.getDrawable(this.context, buttonBackground));
         // Only the frame width changes; the layout params exist because inflation has already run.
         if (wrapContent) backgroundFrame.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
         textView = view.findViewById(R.id.text_view);
@@ -90,7 +89,7 @@ public class MRCustomButton extends RelativeLayout {
      */
     public void setButtonBackground(int resId) {
         this.buttonBackground = resId;
-        this.backgroundFrame.setBackground(ResourceLookup.DrawableResolver.getDrawable(context, buttonBackground));
+        this.backgroundFrame.setBackground(ContextCompat.getDrawable(context, buttonBackground));
     }
 
     /**
@@ -101,10 +100,10 @@ public class MRCustomButton extends RelativeLayout {
     public void setEnabled(boolean enabled) {
         super.setEnabled(enabled);
         if(enabled) {
-            backgroundFrame.setBackground(ResourceLookup.DrawableResolver.getDrawable(context, buttonBackground));
+            backgroundFrame.setBackground(ContextCompat.getDrawable(context, buttonBackground));
             textView.setTextColor(textColor);
         } else {
-            backgroundFrame.setBackground(ResourceLookup.DrawableResolver.getDrawable(context, disabledBackground));
+            backgroundFrame.setBackground(ContextCompat.getDrawable(context, disabledBackground));
             textView.setTextColor(disabledTextColor);
         }
     }
@@ -123,7 +122,7 @@ public class MRCustomButton extends RelativeLayout {
      * setEnabled(true) restores it.
      */
     public void setTextColor(int resId) {
-        this.textColor = ResourceLookup.ColorResolver.getColor(context, resId);
+        this.textColor = ContextCompat.getColor(context, resId);
         this.textView.setTextColor(textColor);
     }
 

@@ -29,7 +29,7 @@ public final class TargetClickListener implements View.OnClickListener {
                 PCRegistrationSuccessActivity.bindConvertNowClick((PCRegistrationSuccessActivity) obj, view);
                 return;
             case 1:
-                StatementFragment.onStatementViewClick((StatementFragment) obj, view);
+                StatementFragment.dispatchInnerViewClose((StatementFragment) obj, view);
                 return;
             default:
                 WebViewActivity.handleTargetClick((WebViewActivity) obj, view);

@@ -1,6 +1,6 @@
 package com.brivarex.rewards.qrcodepay.Helper;
 
-import com.brivarex.mobilebanking.cytero.utils.CacheStore;
+import com.brivarex.mobilebanking.cytero.utils.ObjectCache;
 import com.brivarex.mobilebanking.qrcodepay.EligibilityState;
 import com.brivarex.mobilebanking.qrcodepay.QrCodePayDataKt;
 import com.brivarex.mobilebanking.qrcodepay.entity.EligibleCardListResponse;
@@ -31,7 +31,7 @@ public abstract class QrPaymentEligibilityHelper {
         // Starting value. If no branch below matches, the result stays NORMAL with card index 0.
         EligibilityAction action = new EligibilityAction(EligibilityState.NORMAL, 0);/* the default action to display */
         /// "No eligible card" scenario
-        if (eligibleCardListModel.getResponseErrorInfo() != null && eligibleCardListModel.getResponseErrorInfo().getCode().equals(new String(noDccCardErrorCodeChars(1697161839 - 750925483 - 68)).intern())) {
+        if (eligibleCardListModel.firstErrorInfo() != null && eligibleCardListModel.firstErrorInfo().getCode().equals(new String(noDccCardErrorCodeChars(1697161839 - 750925483 - 68)).intern())) {
             // A matching error code decides the result before the card list is looked at.
             action.eligibilityState = EligibilityState.NO_DCC_CARD_SHOW_PROMO;
         } else {
@@ -287,7 +287,7 @@ public abstract class QrPaymentEligibilityHelper {
                         keyChars[30] = (char) (keyChars[9] ^ 0x1d);
                         // Written before the state is decided, so the cache is updated even when
                         // SHOW_TNC follows.
-                        CacheStore.INSTANCE.put(new String(keyChars).intern(), activationStatus);
+                        ObjectCache.INSTANCE.put(new String(keyChars).intern(), activationStatus);
                     }
                     if (serviceActivationStatusResultModel.getActivations() != null && serviceActivationStatusResultModel.getActivations().getActivationStatus() != null) {
                         char[] createTokenStatusChars = {(char) (0x780b ^ 0x7852)};

@@ -188,7 +188,7 @@ public class ConvertRcConfirmDialog extends Dialog {
         // A non-empty partnerId replaces the text set above entirely. That text uses the raw
         // totalRC and partnerValue, not the wrapped amounts.
         if(!TextUtils.isEmpty(partnerId)){
-            String convertRPTipBottom = getContext().getString(R.string.convert_rp_tip_paagraph_textview_text, totalRC, partnerValue,getContext().getString(LocaleIconResolver.Companion.getStringResourceId(partnerId)));
+            String convertRPTipBottom = getContext().getString(R.string.convert_rp_tip_paagraph_textview_text, totalRC, partnerValue,getContext().getString(LocaleIconResolver.IconIdTable.getStringResourceId(partnerId)));
             contentBottomView.setText(Html.fromHtml(convertRPTipBottom));
         }
 

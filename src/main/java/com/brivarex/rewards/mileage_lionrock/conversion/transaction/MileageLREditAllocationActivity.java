@@ -11,6 +11,7 @@ import com.brivarex.rewards.ir.customise.CustomiseContract;
 import com.brivarex.rewards.ir.customise.CustomiseRcRecord;
 import com.brivarex.rewards.mileage.conversion.setup_transaction.MileageRedeemCardListEditAdapter;
 import com.brivarex.rewards.mileage.conversion.setup_transaction.TransactionRCAllocationEditActivity;
+import com.brivarex.rewards.mileage.conversion.setup_transaction.RcInlineErrorDelegate;
 import com.brivarex.rewards.tracker.enums.TrackEventAction;
 import com.brivarex.rewards.tracker.enums.TrackEventCategory;
 import com.brivarex.rewards.tracker.enums.TrackPageCategory;
@@ -240,7 +241,7 @@ public class MileageLREditAllocationActivity extends TransactionRCAllocationEdit
                 enableUI();
                 // The presenter gets the edit first. The same pair is stored below only so
                 // onResume can replay it.
-                presenter.onCardRCEdited(crf, redeemValue);
+                ((MileageLREditAllocationPresenter) presenter).onCardRCEdited(crf, redeemValue);
                 lastEditCRF = crf;
                 lastEditRedeemValue = redeemValue;
 
@@ -396,7 +397,7 @@ public class MileageLREditAllocationActivity extends TransactionRCAllocationEdit
             }
         });
         // Set after the item callbacks so all three are attached before the adapter is used.
-        adapter.setRcInlineErrorCallback(new EditAllocationInlineErrorCallback());
+        adapter.setRcInlineErrorCallback(new RcInlineErrorDelegate());
     }
 
     @Override
@@ -610,7 +611,7 @@ public class MileageLREditAllocationActivity extends TransactionRCAllocationEdit
         // Replays the last finished edit to the presenter. This happens only when both values are
         // non-null, which is after at least one onEditFinished since this instance was created.
         if(lastEditCRF != null && lastEditRedeemValue != null){
-            presenter.onCardRCEdited(lastEditCRF, lastEditRedeemValue);
+            ((MileageLREditAllocationPresenter) presenter).onCardRCEdited(lastEditCRF, lastEditRedeemValue);
         }
     }
 

@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.brivarex.mobilebanking.mileageredemption.model.MRConversionModel;
+import com.brivarex.mobilebanking.reward.core.data.bean.response.Card;
+import com.brivarex.rewards.model.response.ir.reward_cash.RewardCash;
 import com.brivarex.rewards.base.IntfFactoryPresenter;
 import com.brivarex.rewards.databinding.ActivityMileageSetupTransactionBinding;
 import com.brivarex.rewards.ir.customise.CustomiseRcRecord;
@@ -29,6 +31,31 @@ public class MileageLRTransactionActivity
     /** Whether the record is a loyalty-card-only reward cash that this conversion may not use. */
     public static boolean showRCInlineError(CustomiseRcRecord bean) {
         return MileageLREditAllocationActivity.isBlockLoyaltyCardOnlyRc(bean);
+    }
+
+    /** Whether the card has the active status (the same one-character code the card list checks). */
+    public static boolean isActiveCard(Card card) {
+        char[] cs = {(char) (0x3e08 ^ 0x3e51)};
+        return new String(cs).intern().equals(card.getCardStatus());
+    }
+
+    /** An active card that is not restrained can take part in the conversion. */
+    public static boolean isEligibleCard(Card card) {
+        return card.getAvailableCardChecking(false) && isActiveCard(card);
+    }
+
+    /** Reward cash of a card in the base currency (the same code as CreditCardModel.isHkdCard). */
+    public static boolean isHkdRewardCash(RewardCash rewardCash) {
+        char[] cs = new char[3];
+        cs[2] = (char) (0x5bbf ^ 0x5bfb);
+        cs[1] = (char) (cs[2] ^ 0xf);
+        cs[0] = (char) (cs[2] ^ 0xc);
+        return new String(cs).intern().equals(rewardCash.getCardCurrency());
+    }
+
+    /** Reward cash held in the other currency of the reward cash list (RCList's second list). */
+    public static boolean isCnyRewardCash(RewardCash rewardCash) {
+        return rewardCash.getCardCurrency() != null && !isHkdRewardCash(rewardCash);
     }
 
     public static void handleViewClick(MileageLRTransactionActivity activity, View view) {

@@ -23,7 +23,7 @@ public final class ClickRouter implements View.OnClickListener {
         // index's type, or the cast throws ClassCastException.
         switch (i) {
             case 0:
-                PartnerSTGuidanceFragment$initView$1.dismissOnClick((PartnerSTGuidanceFragment) obj, view);
+                ((PartnerSTGuidanceFragment) obj).dismiss();
                 return;
             case 1:
                 EnvironmentOfferLocalRecordsActivity.copyRecordsClick((EnvironmentOfferLocalRecordsActivity) obj, view);
