@@ -1,6 +1,6 @@
 package com.brivarex.rewards.cassio;
 
-import fallback.LongFallbackFormatter;
+import app.text.LongFallbackFormatter;
 
 import android.content.Context;
 import android.content.res.Configuration;

@@ -2,8 +2,8 @@ package com.brivarex.rewards.openrice.confirmation;
 
 import SharedPrefLocator.SharedPrefHelperProvider;
 
-import com.brivarex.rewards.account.detail.AccessibilityDelegateImpl;
-import com.brivarex.rewards.account.detail.CarouselSection;
+import com.brivarex.rewards.account.detail.IdleMaintenanceActiveHandler;
+import com.brivarex.rewards.account.detail.UserProfileModelProvider;
 import com.brivarex.rewards.base.IntfFactoryPresenter;
 import com.brivarex.rewards.database.SharedPrefHelper;
 
@@ -23,6 +23,6 @@ public class ConfirmationFactoryPresenter implements IntfFactoryPresenter<Confir
     public ConfirmationPresenter create() {
         // The idle and user-profile models are fetched again from their static accessors on each
         // create call.
-        return new ConfirmationPresenter(AccessibilityDelegateImpl.getIdleModel(), CarouselSection.getUserProfileModel(),sharedPrefHelper);
+        return new ConfirmationPresenter(IdleMaintenanceActiveHandler.getIdleModel(), UserProfileModelProvider.getUserProfileModel(),sharedPrefHelper);
     }
 }

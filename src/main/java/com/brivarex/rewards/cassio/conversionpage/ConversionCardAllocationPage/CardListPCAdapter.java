@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.brivarex.rewards.R;
 
 import com.brivarex.rewards.ir.customise.CustomiseRcHeaderRecord;
 import com.brivarex.rewards.ir.customise.CustomiseRcRecord;

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.brivarex.mobilebanking.cytero.ui.merchantoffer.Bounds;
 import com.brivarex.rewards.R;
 import com.brivarex.rewards.base.DIModule;
 import com.brivarex.rewards.databinding.ItemTrHeaderBinding;
@@ -43,7 +42,7 @@ public class VHTransactionHeader extends RecyclerView.ViewHolder {
         this.mHeaderCallback = headerCallback;
         // The binding must be assigned before initViewBinding, which reads its views.
         this.binding = ItemTrHeaderBinding.bind(view);
-        AgentHooks.setTrackedOnClickListener(binding.transactionHeaderIcon, new Bounds(this, 2));
+        AgentHooks.setTrackedOnClickListener(binding.transactionHeaderIcon, v -> dispatchInfoClick(this, v));
         initViewBinding();
     }
 
