@@ -25,4 +25,9 @@ public final class ConversationStore2 {
     public final ChatRecord getByAccountId(String id) {
         return cache.get(id);
     }
+
+    /** Keeps a record loaded from the table under its id. */
+    public final void addRecord(ChatRecord record) {
+        cache.put(record.id, record);
+    }
 }

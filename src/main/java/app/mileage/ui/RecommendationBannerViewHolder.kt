@@ -106,7 +106,7 @@ class RecommendationBannerViewHolder(val binding: ViewholderMileageRecommendatio
                 View.OnClickListener {
                     // The link URL is resolved when the click happens, using the configuration
                     // captured at bind time.
-                    handleBannerClick(merchantOfferProxy, configuration, onRecommendationBannerItemClickListener, it)
+                    onBannerClick(merchantOfferProxy, configuration, onRecommendationBannerItemClickListener, it)
                 }
             )
             binding.mileageRedemptionListingItemRecommendationBannerApplyNow.visibility = View.VISIBLE
@@ -115,23 +115,27 @@ class RecommendationBannerViewHolder(val binding: ViewholderMileageRecommendatio
         }
     }
 
-    private fun handleBannerClick(
-        merchantOfferProxy: ParcelPayload?,
-        configuration: MileageRedemptionConfig?,
-        onRecommendationBannerItemClickListener: StringCallback?,
-        view: View
-    ) {
-        merchantOfferProxy?.item?.let { merchantOffer ->
-            val offerUrl: String? = if (configuration?.locale == Locale.TRADITIONAL_CHINESE) {
-                merchantOffer.linkUrlTraditionalChinese
-            } else if (configuration?.locale == Locale.SIMPLIFIED_CHINESE) {
-                merchantOffer.linkUrlSimplifiedChinese
-            } else {
-                merchantOffer.linkUrl
-            }
-            // A missing localized link means the callback is never invoked.
-            offerUrl?.let { url ->
-                onRecommendationBannerItemClickListener?.onResult(url)
+    companion object {
+        /** The banner's click: opens the offer's link for the locale through the callback. */
+        @JvmStatic
+        fun onBannerClick(
+            merchantOfferProxy: ParcelPayload?,
+            configuration: MileageRedemptionConfig?,
+            onRecommendationBannerItemClickListener: StringCallback?,
+            view: View
+        ) {
+            merchantOfferProxy?.item?.let { merchantOffer ->
+                val offerUrl: String? = if (configuration?.locale == Locale.TRADITIONAL_CHINESE) {
+                    merchantOffer.linkUrlTraditionalChinese
+                } else if (configuration?.locale == Locale.SIMPLIFIED_CHINESE) {
+                    merchantOffer.linkUrlSimplifiedChinese
+                } else {
+                    merchantOffer.linkUrl
+                }
+                // A missing localized link means the callback is never invoked.
+                offerUrl?.let { url ->
+                    onRecommendationBannerItemClickListener?.onResult(url)
+                }
             }
         }
     }

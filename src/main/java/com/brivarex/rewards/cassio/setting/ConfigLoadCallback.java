@@ -32,10 +32,10 @@ public final class ConfigLoadCallback implements PointConversionBasicPresenter.L
     }
 
     @Override // app.database.AsyncLoader.Task
-    public Object query() {
+    public Object execute() {
         // The string is passed as the only bind argument of the query.
         Object[] args = {(String) this.argument};
-        TableDao tableDao = ((ConversationStore) this.owner).tableDao;
+        TableDao tableDao = ((ConversationStore) this.owner).table;
         // Query text is assembled at runtime from encoded characters
         char[] chars = new char[53];
         // Both operands are ints whose high bits cancel, so the narrowing cast to char drops
@@ -96,6 +96,6 @@ public final class ConfigLoadCallback implements PointConversionBasicPresenter.L
         Cursor cursor = tableDao.rawQueryArgs(new String(chars).intern(), args);
         // A null cursor gives null rather than an empty result, so callers must handle both
         // outcomes.
-        return cursor != null ? ConversationStore.fromCursor(cursor) : null;
+        return cursor != null ? ConversationStore.readAll(cursor) : null;
     }
 }

@@ -8,6 +8,6 @@ import java.util.function.Predicate;
 public final class CustomiseRecordFilter implements Predicate {
     @Override
     public final boolean test(Object obj) {
-        return CustomisePresenter.isRecordIncluded((CustomiseRcRecord) obj);
+        return CustomisePresenter.isLoyaltyRecord((CustomiseRcRecord) obj);
     }
 }

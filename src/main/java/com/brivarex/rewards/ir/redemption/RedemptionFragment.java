@@ -168,7 +168,7 @@ public class RedemptionFragment extends BaseFragment2<RedemptionPresenter, Redem
     }
 
     // consumes the back key press
-    private static boolean isKeyDownBack(View view, int keyCode, KeyEvent keyEvent) {
+    static boolean isKeyDownBack(View view, int keyCode, KeyEvent keyEvent) {
         // Only the ACTION_DOWN of KEYCODE_BACK returns true. The matching ACTION_UP and every
         // other key return false and pass through.
         return keyEvent.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_BACK;

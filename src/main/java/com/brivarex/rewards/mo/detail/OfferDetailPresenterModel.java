@@ -595,7 +595,7 @@ public class OfferDetailPresenterModel extends BasePresenterModel<OfferDetailCon
      * A primary card here is any card that is neither supplementary nor loyalty. Nothing else is
      * checked, so the currency and validity rules come from the list it is applied to.
      */
-    private static boolean isPrimaryHKDCardRecord(CustomerCardRecord curRecord) {
+    static boolean isPrimaryHKDCardRecord(CustomerCardRecord curRecord) {
         boolean isSuppCard = curRecord.isSuppCard();
         boolean isLoyaltyCard = curRecord.isLoyaltyCard();
         return !isSuppCard && !isLoyaltyCard;

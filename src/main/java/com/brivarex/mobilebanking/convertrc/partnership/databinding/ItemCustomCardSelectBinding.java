@@ -70,25 +70,25 @@ public final class ItemCustomCardSelectBinding implements ViewBinding {
   public static ItemCustomCardSelectBinding bind(View rootView) {
     int id;
     missingId: {
-      id = ResourceIds.id.item_convert_custom_select_card_img;
+      id = com.brivarex.rewards.R.id.itemConvertCustomSelectCardImg;
       ImageView itemConvertCustomSelectCardImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemConvertCustomSelectCardImg == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.item_convert_custom_select_card_number;
+      id = com.brivarex.rewards.R.id.itemConvertCustomSelectCardNumber;
       TextView itemConvertCustomSelectCardNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemConvertCustomSelectCardNumber == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.item_convert_custom_select_img;
+      id = com.brivarex.rewards.R.id.itemConvertCustomSelectImg;
       ImageView itemConvertCustomSelectImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemConvertCustomSelectImg == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.item_convert_custom_select_line;
+      id = com.brivarex.rewards.R.id.itemConvertCustomSelectLine;
       ImageView itemConvertCustomSelectLine = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemConvertCustomSelectLine == null) {
         break missingId;

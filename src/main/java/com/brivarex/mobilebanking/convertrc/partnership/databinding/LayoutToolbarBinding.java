@@ -90,7 +90,7 @@ public final class LayoutToolbarBinding implements ViewBinding {
       // a single child is looked up.
       RelativeLayout convertTopImportantToolbar = (RelativeLayout) rootView;
 
-      id = ResourceIds.id.convert_top_toolbar_background;
+      id = com.brivarex.rewards.R.id.convertTopToolbarBackground;
       // A null result counts as a missing child. The lookup order decides which missing id gets
       // reported when several are absent.
       ImageView convertTopToolbarBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
@@ -98,19 +98,19 @@ public final class LayoutToolbarBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ResourceIds.id.convert_top_toolbar_infoIv;
+      id = com.brivarex.rewards.R.id.convertTopToolbarInfoIv;
       ImageView convertTopToolbarInfoIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (convertTopToolbarInfoIv == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.convert_top_toolbar_nav_back;
+      id = com.brivarex.rewards.R.id.convertTopToolbarNavBack;
       ImageView convertTopToolbarNavBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (convertTopToolbarNavBack == null) {
         break missingId;
       }
 
-      id = ResourceIds.id.convert_top_toolbar_title;
+      id = com.brivarex.rewards.R.id.convertTopToolbarTitle;
       TextView convertTopToolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (convertTopToolbarTitle == null) {
         break missingId;

@@ -65,7 +65,7 @@ public final class ViewLoadingFullscreenTransparentBinding implements ViewBindin
     missingId: {
       // The animation is the only child looked up, so it is the only id that can be reported
       // missing.
-      id = ResourceIds.id.loading_animation_full;
+      id = com.brivarex.rewards.R.id.loadingAnimationFull;
       LottieAnimationView loadingAnimationFull = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (loadingAnimationFull == null) {
         break missingId;

@@ -27,30 +27,35 @@ fun setInsetForStatusBarBasedOnView(activity: Activity, view: View, isLightMode:
     // Below API 35 this does nothing: no insets listener is set and the status bar appearance is
     // left unchanged.
     if (checkAndroidVersion15()) {
-        ViewCompat.setOnApplyWindowInsetsListener(view) { v, windowInsets ->
-            // system bars, IME and display cutout are applied as margins
-            val safeArea: Insets = windowInsets.getInsets(
-                WindowInsetsCompat.Type.systemBars() or
-                    WindowInsetsCompat.Type.ime() or
-                    WindowInsetsCompat.Type.displayCutout()
-            )
-            // The view's layout params must be margin params, or this cast throws when insets
-            // arrive.
-            val layoutParams = v.layoutParams as ViewGroup.MarginLayoutParams
-            layoutParams.leftMargin = safeArea.left
-            layoutParams.rightMargin = safeArea.right
-            layoutParams.topMargin = safeArea.top
-            layoutParams.bottomMargin = safeArea.bottom
-            v.layoutParams = layoutParams
-            // Returning CONSUMED stops the insets reaching child views, so they do not add the
-            // same space again.
-            WindowInsetsCompat.CONSUMED
-        }
+        ViewCompat.setOnApplyWindowInsetsListener(view) { v, windowInsets -> applyWindowInsets(v, windowInsets) }
         val windowInsetsController =
             WindowCompat.getInsetsController(activity.window, activity.window.decorView)
         // True asks for dark status bar icons, for a light background.
         windowInsetsController.isAppearanceLightStatusBars = isLightMode
     }
+}
+
+/**
+ * Applies the system bars, IME and display cutout insets to the view as margins.
+ */
+fun applyWindowInsets(v: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
+    // system bars, IME and display cutout are applied as margins
+    val safeArea: Insets = windowInsets.getInsets(
+        WindowInsetsCompat.Type.systemBars() or
+            WindowInsetsCompat.Type.ime() or
+            WindowInsetsCompat.Type.displayCutout()
+    )
+    // The view's layout params must be margin params, or this cast throws when insets
+    // arrive.
+    val layoutParams = v.layoutParams as ViewGroup.MarginLayoutParams
+    layoutParams.leftMargin = safeArea.left
+    layoutParams.rightMargin = safeArea.right
+    layoutParams.topMargin = safeArea.top
+    layoutParams.bottomMargin = safeArea.bottom
+    v.layoutParams = layoutParams
+    // Returning CONSUMED stops the insets reaching child views, so they do not add the
+    // same space again.
+    return WindowInsetsCompat.CONSUMED
 }
 
 /**

@@ -8,7 +8,7 @@ import app.database.AsyncLoader;
 import java.util.List;
 
 /**
- * Forwards both callbacks to target. target must be a ConversationStore2 for onListLoaded and a
+ * Forwards both callbacks to target. target must be a ConversationStore2 for onResult and a
  * TransactionFragment for onInfoClicked.
  */
 public final class TransactionHeaderListener implements TransactionContract.VHTransactionHeaderCallback, AsyncLoader.ResultCallback {
@@ -19,7 +19,7 @@ public final class TransactionHeaderListener implements TransactionContract.VHTr
     }
 
     @Override
-    public final void onListLoaded(Object obj) {
+    public final void onResult(Object obj) {
         List<ChatRecord> list = (List) obj;
         // The cast runs before the empty check, so a wrong target type fails even for an empty
         // list.
