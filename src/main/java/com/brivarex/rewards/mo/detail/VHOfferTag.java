@@ -16,7 +16,7 @@ import com.brivarex.mobilebanking.reward.core.utils.AccessibilityHelper2;
 import com.brivarex.rewards.R;
 import com.brivarex.rewards.common.journey.RewardNavigationJourneyHandler;
 import com.brivarex.rewards.databinding.ItemMoDetailOfferTagsBinding;
-import journey.JourneyDestination;
+import routes.OffersRouteNames;
 import app.json.SharedText;
 import app.ui.view3.AgentHooks;
 
@@ -134,7 +134,7 @@ public class VHOfferTag extends RecyclerView.ViewHolder implements OfferDetailCo
                 // The cast requires this holder's `Context` to be a `FragmentActivity`; any other
                 // context throws `ClassCastException` on tap. 807 is passed with the navigation
                 // request.
-                RewardNavigationJourneyHandler.getInstance().getRevampNavigationHandler().navigate(JourneyDestination.OFFERS_JOURNEY_HOST_ACTIVITY.getRoute(), SingleTopMode.instance, (FragmentActivity) context,bundle,807);
+                RewardNavigationJourneyHandler.getInstance().getRevampNavigationHandler().navigate(OffersRouteNames.OFFERS_JOURNEY_HOST_ACTIVITY.getRoute(), SingleTopMode.instance, (FragmentActivity) context,bundle,807);
             }
         });
         childSubBinding.offerTag.setBackgroundResource(R.drawable.bg_tag_with_solid_background);
