@@ -22,6 +22,11 @@ public class ConvertRCSettingLangHelper extends CassioLangHelper {
      * Builds the resource name from the seed, then reads it through the parent's English-only
      * lookup.
      */
+    /** The unlink confirmation message in the app's language. */
+    public String getUnlinkDialogMsg() {
+        return getStringResourceByName(unLinkDialogMsg);
+    }
+
     public String getUnlinkDialogMsgEn() {
         return getStringResourceByNamePureEn(new String(decodeUnlinkDialogMsgEnName((1165215459+545466527-68))).intern());
     }

@@ -116,6 +116,11 @@ public class CyteRoHistoryActivity extends BaseActivity2<CyteRoHistoryPresenter,
         recyclerView.setAdapter(adapter);
     }
 
+    /** The close button of the tooltip sheet (click router 1): dismisses the sheet shown last. */
+    public static void onBottomSheetCloseClick(CyteRoHistoryActivity activity, View view) {
+        activity.bottomSheetFragment.dismiss();
+    }
+
     /**
      * Each tap builds and shows a new bottom sheet, replacing the field's previous reference.
      */

@@ -16,8 +16,8 @@ class IntroductionClickListener(
                 val introductionView = r as RewardIntroductionView
                 // The CTA listener runs before the item listener; either may be null and is then
                 // skipped.
-                introductionView.ctaListener?.onCtaClick()
-                introductionView.itemListener?.onItemClick(introductionView.currentItem)
+                // The same as a tap on the CTA button: its listeners get the current page and label.
+                introductionView.introductionCtaButton.performClick()
             }
             else-> { h_2.d(r as h_2, view) }
         }
