@@ -8,10 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.brivarex.mobilebanking.cytero.ui.rewardcash.RewardCashActionClickListener;
-import com.brivarex.mobilebanking.cytero.ui.rewardcash.RewardCashClickListener;
 import com.brivarex.mobilebanking.reward.core.data.bean.response.Card;
-import com.brivarex.mobilebanking.telrorio.onboarding.SwitchClickListener;
 import com.brivarex.rewards.R;
 import com.brivarex.rewards.api.ApiError;
 import com.brivarex.rewards.base.BaseActivity2;
@@ -52,7 +49,7 @@ public class ConvertRCSettingActivity
     private ConvertRCSettingLangHelper langHelper;
     private final ConvertRcSettingAdapter adapter = new ConvertRcSettingAdapter();
 
-    /* Bridges for the shared listener classes that hold only the activity. */
+    /* Click handlers; the shared listener classes of other packages reach them too. */
     public static void onBackClickListener(ConvertRCSettingActivity activity, View view) {
         activity.finish();
     }
@@ -115,9 +112,9 @@ public class ConvertRCSettingActivity
         binding.convertRcToolbar.toolbarTitle.setText(R.string.convert_rc_common_nav_title);
         binding.convertRcLinkRecycler.setLayoutManager(new LinearLayoutManager(this));
         binding.convertRcLinkRecycler.setAdapter(adapter);
-        AgentHooks.setTrackedOnClickListener(binding.convertRcToolbar.toolbarNavBack, new RewardCashActionClickListener(this, 2));
-        AgentHooks.setTrackedOnClickListener(binding.settingConvertRCPrimaryBtn, new RewardCashClickListener(this, 1));
-        AgentHooks.setTrackedOnClickListener(binding.addNewAccount, new SwitchClickListener(this, 2));
+        AgentHooks.setTrackedOnClickListener(binding.convertRcToolbar.toolbarNavBack, v -> onBackClickListener(this, v));
+        AgentHooks.setTrackedOnClickListener(binding.settingConvertRCPrimaryBtn, v -> onRetryClickListener(this, v));
+        AgentHooks.setTrackedOnClickListener(binding.addNewAccount, v -> onAddNewAccountClickListener(this, v));
     }
 
     @Override

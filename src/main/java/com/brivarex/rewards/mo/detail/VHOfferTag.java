@@ -134,7 +134,7 @@ public class VHOfferTag extends RecyclerView.ViewHolder implements OfferDetailCo
                 // The cast requires this holder's `Context` to be a `FragmentActivity`; any other
                 // context throws `ClassCastException` on tap. 807 is passed with the navigation
                 // request.
-                RewardNavigationJourneyHandler.getInstance().getRevampNavigationHandler().navigate(OffersRouteNames.OFFERS_JOURNEY_HOST_ACTIVITY.getRoute(), SingleTopMode.instance, (FragmentActivity) context,bundle,807);
+                RewardNavigationJourneyHandler.getInstance().getRevampNavigationHandler().launchJourneyWithDefaults(OffersRouteNames.OFFERS_JOURNEY_HOST_ACTIVITY.getRoute(), SingleTopMode.instance, (FragmentActivity) context,bundle,807);
             }
         });
         childSubBinding.offerTag.setBackgroundResource(R.drawable.bg_tag_with_solid_background);

@@ -88,7 +88,7 @@ public class MileageLREditAllocationPresenter extends TransactionRCAllocationEdi
             if ( partnerInfo.getRatioPartner().getOfferProxy() != null
                     && partnerInfo.getRatioPartner().isPromotionAvailable()
                     && ! partnerInfo.getRatioPartner().isPromotionQuotaUsedUp() ) {
-                String offerCode = partnerInfo.getRatioPartner().getOfferProxy().offerCode ;
+                String offerCode = partnerInfo.getRatioPartner().getOfferProxy().getSubtitle() ;
                 char[] codeChars = new char[3];
                 // Index 2 is set first because the other two entries are derived from it.
                 codeChars[2] = (char) (0x147d ^ 0x142d);

@@ -375,7 +375,7 @@ public class MileageRedeemLRCardListPresenter extends SetupTransactionPresenter 
             if (mileagePartnerInfoFromMRModel.getRatioPartner().getOfferProxy() != null
                     && mileagePartnerInfoFromMRModel.getRatioPartner().isPromotionAvailable()
                     && !mileagePartnerInfoFromMRModel.getRatioPartner().isPromotionQuotaUsedUp()) {
-                String ratioOfferCode = mileagePartnerInfoFromMRModel.getRatioPartner().getOfferProxy().offerCode;
+                String ratioOfferCode = mileagePartnerInfoFromMRModel.getRatioPartner().getOfferProxy().getSubtitle();
                 char[] offerCodeChars = new char[3];
                 offerCodeChars[1] = (char) (0x67e4 ^ 0x67b4);
                 offerCodeChars[2] = (char) (offerCodeChars[1] ^ 0);
