@@ -342,6 +342,11 @@ public class SettingActivity extends BaseActivity2<SettingPresenter, SettingCont
    * Static because it touches no activity state. The dialog is dismissed before tagging, so a
    * tracking failure cannot leave it open.
    */
+  /** Static wrapper so a dialog button can run the handler below (SettingKindedDialogDelegate kind 0). */
+  public static void onSettingDialogOptionClick(DialogInterface dialogInterface, int i) {
+    _lambda$initViewBinding$17(dialogInterface, i);
+  }
+
   private static void _lambda$initViewBinding$17(DialogInterface dialogInterface, int i) {
     dialogInterface.dismiss();
     // Tagging

@@ -1,8 +1,8 @@
 package com.brivarex.rewards.api.facebook_event;
 
-import app.common2.CachedResult;
-import app.common2.ErrorCodeException;
-import app.identity.AdIdClient;
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
 import app.logging2.LogRouter;
 
 import android.content.ContentResolver;
@@ -172,14 +172,14 @@ public class FbEventApiManager extends BaseApiManager implements FbEventService 
     }
 
     /**
-     * Returns the advertising id, or null if the lookup throws IOException, ErrorCodeException or
-     * CachedResult, or returns no info. These failures are logged, not rethrown.
+     * Returns the advertising id, or null if the lookup throws IOException, GooglePlayServicesNotAvailableException or
+     * GooglePlayServicesRepairableException, or returns no info. These failures are logged, not rethrown.
      */
     public static String getAdvertiserId(Context context) {
         String advertiserId = null;
-        AdIdClient.AdInfo adInfo = null;
+        AdvertisingIdClient.Info adInfo = null;
         try {
-            adInfo = AdIdClient.getAdIdInfo(context);
+            adInfo = AdvertisingIdClient.getAdvertisingIdInfo(context);
         } catch (IOException e) {
             // Each catch branch builds its own log message with the same ordered XOR chain.
             char[] cs = new char[35];
@@ -219,7 +219,7 @@ public class FbEventApiManager extends BaseApiManager implements FbEventService 
             cs[1] = (char) (cs[19] ^ 0x15);
             cs[14] = (char) (cs[34] ^ 0x32);
             LogRouter.forest.logError(e, new String(cs).intern(), e.getMessage());
-        } catch (ErrorCodeException e) {
+        } catch (GooglePlayServicesNotAvailableException e) {
             char[] cs = new char[38];
             cs[30] = (char) (0xffffdcf6 ^ 0xffffdc97);
             cs[35] = (char) (cs[30] ^ 0x41);
@@ -260,7 +260,7 @@ public class FbEventApiManager extends BaseApiManager implements FbEventService 
             cs[37] = (char) (cs[24] ^ 0x53);
             cs[17] = (char) (cs[5] ^ 6);
             LogRouter.forest.logError(e, new String(cs).intern(), e.getMessage());
-        } catch (CachedResult e) {
+        } catch (GooglePlayServicesRepairableException e) {
             char[] cs = new char[41];
             cs[28] = (char) (0x1993 ^ 0x19f2);
             cs[19] = (char) (cs[28] ^ 0x12);
@@ -308,7 +308,7 @@ public class FbEventApiManager extends BaseApiManager implements FbEventService 
 
         // adInfo is still null here if any catch branch ran.
         if (adInfo != null) {
-            advertiserId = adInfo.advertisingId;
+            advertiserId = adInfo.getId();
         }
 
         return advertiserId;

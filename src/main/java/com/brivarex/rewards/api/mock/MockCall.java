@@ -1,6 +1,6 @@
 package com.brivarex.rewards.api.mock;
 
-import common.ServiceContext;
+import com.google.gson.internal.Primitives;
 import telemetry.okhttp.RequestHeaderInjector;
 
 import android.os.Handler;
@@ -28,6 +28,7 @@ import okhttp3.MediaType;
 import okhttp3.Protocol;
 import okhttp3.Request;
 import okhttp3.ResponseBody;
+import okio.Timeout;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -108,9 +109,9 @@ public class MockCall {
                                 // with the configured adapters, without turning it back into text.
                                 element = gson.fromJson(new JsonTreeReader(jsonElement), token);
                             }
-                            // The result of ServiceContext.wrap is what casts each element to
+                            // The result of Primitives.wrap is what casts each element to
                             // tClass before it is added.
-                            list.add(ServiceContext.wrap(tClass).cast(element));
+                            list.add(Primitives.wrap(tClass).cast(element));
                         }
 
                         // Response.success uses code 200 and a synthetic raw response.
@@ -153,6 +154,12 @@ public class MockCall {
             @Override
             public Request request() {
                 return null;
+            }
+
+            // No timeout is applied to a mock call.
+            @Override
+            public Timeout timeout() {
+                return Timeout.NONE;
             }
         };
     }
@@ -269,6 +276,12 @@ public class MockCall {
             @Override
             public Request request() {
                 return null;
+            }
+
+            // No timeout is applied to a mock call.
+            @Override
+            public Timeout timeout() {
+                return Timeout.NONE;
             }
         };
     }
@@ -392,6 +405,12 @@ public class MockCall {
             public Request request() {
                 return null;
             }
+
+            // No timeout is applied to a mock call.
+            @Override
+            public Timeout timeout() {
+                return Timeout.NONE;
+            }
         };
     }
 
@@ -497,6 +516,12 @@ public class MockCall {
             public Request request() {
                 return null;
             }
+
+            // No timeout is applied to a mock call.
+            @Override
+            public Timeout timeout() {
+                return Timeout.NONE;
+            }
         };
     }
 
@@ -597,6 +622,12 @@ public class MockCall {
             public Request request() {
                 return null;
             }
+
+            // No timeout is applied to a mock call.
+            @Override
+            public Timeout timeout() {
+                return Timeout.NONE;
+            }
         };
     }
 
@@ -693,6 +724,12 @@ public class MockCall {
             @Override
             public Request request() {
                 return null;
+            }
+
+            // No timeout is applied to a mock call.
+            @Override
+            public Timeout timeout() {
+                return Timeout.NONE;
             }
         };
     }
@@ -950,6 +987,12 @@ public class MockCall {
             public Request request() {
                 return null;
             }
+
+            // No timeout is applied to a mock call.
+            @Override
+            public Timeout timeout() {
+                return Timeout.NONE;
+            }
         };
     }
 
@@ -1076,6 +1119,12 @@ public class MockCall {
             public Request request() {
                 return null;
             }
+
+            // No timeout is applied to a mock call.
+            @Override
+            public Timeout timeout() {
+                return Timeout.NONE;
+            }
         };
     }
 
@@ -1197,6 +1246,12 @@ public class MockCall {
             public Request request() {
                 return null;
             }
+
+            // No timeout is applied to a mock call.
+            @Override
+            public Timeout timeout() {
+                return Timeout.NONE;
+            }
         };
     }
 
@@ -1242,6 +1297,12 @@ public class MockCall {
             @Override
             public Request request() {
                 return null;
+            }
+
+            // No timeout is applied to a mock call.
+            @Override
+            public Timeout timeout() {
+                return Timeout.NONE;
             }
         };
     }
@@ -1343,6 +1404,12 @@ public class MockCall {
             @Override
             public Request request() {
                 return null;
+            }
+
+            // No timeout is applied to a mock call.
+            @Override
+            public Timeout timeout() {
+                return Timeout.NONE;
             }
         };
     }

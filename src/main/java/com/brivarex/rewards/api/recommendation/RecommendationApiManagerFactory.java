@@ -1,6 +1,6 @@
 package com.brivarex.rewards.api.recommendation;
 
-import converter.GsonConverters;
+import converter.gson.GsonConverterFactory;
 
 import android.content.Context;
 
@@ -80,7 +80,7 @@ public class RecommendationApiManagerFactory {
         // No base URL or client is set on this builder. RecommendationApiManager receives baseUrl
         // separately and provides the HTTP client through BaseApiManager.
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-        retrofitBuilder.addConverterFactory(GsonConverters.create(gson));
+        retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gson));
 
         // This one builder instance is shared by every manager that create() returns.
         this.retrofitBuilder = retrofitBuilder;

@@ -262,7 +262,7 @@ public class OpenRiceViewHelper {
         } catch (PackageManager.NameNotFoundException e) {
             // The error is only logged. Control then continues to the browser flow below.
             Object[] args = new Object[0];
-            Timber.Forest forest = Timber.Forest;
+            Timber.Tree forest = Timber.asTree();
             char[] messageChars = new char[22];
             messageChars[20] = (char) (0x2317 ^ 0x2379);
             messageChars[17] = (char) (messageChars[20] ^ 8);

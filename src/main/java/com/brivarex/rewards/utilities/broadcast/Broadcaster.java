@@ -29,10 +29,7 @@ public class Broadcaster {
     }
 
     public void removeStickyEvent(Class<? extends Object> eventType) {
-        EventBus eventBus = this.eventBus;
-        synchronized (eventBus.stickyEvents) {
-            eventType.cast(eventBus.stickyEvents.remove(eventType));
-        }
+        this.eventBus.removeStickyEvent(eventType);
     }
 
     public void unregister(Object subscriber) {

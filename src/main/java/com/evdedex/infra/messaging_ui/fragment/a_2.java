@@ -231,6 +231,13 @@ public class a_2 extends Fragment implements ChatCallback {
         }
     }
 
+    /** Puts {@code text} into the input bar (posted to the main thread by its callers). */
+    public void I(String text) {
+        if (d != null) {
+            d.field.setText(text);
+        }
+    }
+
     /** Keeps {@code current} as the child screen on top of the conversation. */
     public void u0(Fragment current) {
         child = current;

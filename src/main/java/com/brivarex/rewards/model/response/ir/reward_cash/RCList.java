@@ -2,7 +2,7 @@ package com.brivarex.rewards.model.response.ir.reward_cash;
 
 import com.brivarex.rewards.model.response.BaseResponse;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -11,17 +11,17 @@ import java.util.ArrayList;
  */
 public class RCList extends BaseResponse {
 
-    @JsonName(value = "lumpSumOfAvailableRewardCash")
+    @SerializedName(value = "lumpSumOfAvailableRewardCash")
     private Long lumpSumOfAvailableRewardCash;
 
-    @JsonName(value = "lumpSumOfAvailableRewardCashInCNY")
+    @SerializedName(value = "lumpSumOfAvailableRewardCashInCNY")
     private Long lumpSumOfAvailableRewardCashInCNY;
 
     /**
      * This field is read and written under the JSON name rewardCashRecord, not under its field
      * name.
      */
-    @JsonName(value = "rewardCashRecord")
+    @SerializedName(value = "rewardCashRecord")
     private ArrayList<RewardCash> rewardCashList;
 
     private ArrayList<RewardCash> rewardCashListCny;
