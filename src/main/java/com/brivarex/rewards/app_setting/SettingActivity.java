@@ -731,6 +731,11 @@ public class SettingActivity extends BaseActivity2<SettingPresenter, SettingCont
     }
 
     // Intentionally does nothing.
+    /** The notification notes' empty click as SettingFavoriteClickDelegate calls it. */
+    static void onFavoriteClick(View view) {
+        onEmptyViewClicked(view);
+    }
+
     private static void onEmptyViewClicked(View view) {
     }
 
@@ -927,6 +932,15 @@ public class SettingActivity extends BaseActivity2<SettingPresenter, SettingCont
     /**
      * Both buttons of the no-email-client dialog only dismiss it. No other action follows.
      */
+    /** The no-email-client dialog's buttons as SettingDialogClickDelegate / SettingDialogCancelDelegate call them. */
+    static void onSettingDialogClick(DialogInterface dialog, int which) {
+        onNoEmailClientPositive(dialog, which);
+    }
+
+    static void onSettingDialogCancel(DialogInterface dialog, int which) {
+        onNoEmailClientNegative(dialog, which);
+    }
+
     private static void onNoEmailClientPositive(DialogInterface dialog, int which) {
         dialog.dismiss();
     }

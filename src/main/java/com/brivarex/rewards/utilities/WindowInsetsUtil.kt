@@ -82,23 +82,26 @@ fun View.adjustViewTopSpace(isMargin: Boolean = false) {
  */
 fun adjustWindowInsets(view: View) {
     if (isAndroid15OrAbove()) {
-        ViewCompat.setOnApplyWindowInsetsListener(view) { target, insets ->
-            val systemInsets: Insets = insets.getInsets(
-                WindowInsetsCompat.Type.systemBars() or
-                    WindowInsetsCompat.Type.ime() or
-                    WindowInsetsCompat.Type.displayCutout()
-            )
-            val params = target.layoutParams as ViewGroup.MarginLayoutParams
-            params.leftMargin = systemInsets.left
-            params.rightMargin = systemInsets.right
-            // For each side the combined types give the largest inset, e.g. a 48px navigation bar
-            // with a 300px IME gives a bottom of 300.
-            params.topMargin = systemInsets.top
-            params.bottomMargin = systemInsets.bottom
-            target.layoutParams = params
-            WindowInsetsCompat.CONSUMED
-        }
+        ViewCompat.setOnApplyWindowInsetsListener(view) { target, insets -> applyWindowInsets(target, insets) }
     }
+}
+
+/** The listener of [adjustWindowInsets] (TopInsetsListener): the insets become the view's margins. */
+fun applyWindowInsets(target: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+    val systemInsets: Insets = insets.getInsets(
+        WindowInsetsCompat.Type.systemBars() or
+            WindowInsetsCompat.Type.ime() or
+            WindowInsetsCompat.Type.displayCutout()
+    )
+    val params = target.layoutParams as ViewGroup.MarginLayoutParams
+    params.leftMargin = systemInsets.left
+    params.rightMargin = systemInsets.right
+    // For each side the combined types give the largest inset, e.g. a 48px navigation bar
+    // with a 300px IME gives a bottom of 300.
+    params.topMargin = systemInsets.top
+    params.bottomMargin = systemInsets.bottom
+    target.layoutParams = params
+    return WindowInsetsCompat.CONSUMED
 }
 
 /**
@@ -124,19 +127,22 @@ fun View.keepEdgeToEdgeDisplay(onHiddenChanged: Boolean = false) {
             layoutParams = params
         } else {
             // Remembers the system bar bottom inset and applies it as the bottom margin
-            ViewCompat.setOnApplyWindowInsetsListener(this) { view, insets ->
-                val isInset = insets.getInsets(WindowInsetsCompat.Type.systemBars())
-                EdgeToEdge.systemBarsBottomHeight = isInset.bottom
-                val params = view.layoutParams as ViewGroup.MarginLayoutParams
-                params.leftMargin = 0
-                params.rightMargin = 0
-                params.topMargin = 0
-                params.bottomMargin = EdgeToEdge.systemBarsBottomHeight
-                view.layoutParams = params
-                WindowInsetsCompat.CONSUMED
-            }
+            ViewCompat.setOnApplyWindowInsetsListener(this) { view, insets -> applyEdgeToEdgeInsets(view, insets) }
         }
     }
+}
+
+/** The listener of [keepEdgeToEdgeDisplay] (BottomInsetsListener). */
+fun applyEdgeToEdgeInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+    val isInset = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+    EdgeToEdge.systemBarsBottomHeight = isInset.bottom
+    val params = view.layoutParams as ViewGroup.MarginLayoutParams
+    params.leftMargin = 0
+    params.rightMargin = 0
+    params.topMargin = 0
+    params.bottomMargin = EdgeToEdge.systemBarsBottomHeight
+    view.layoutParams = params
+    return WindowInsetsCompat.CONSUMED
 }
 
 private fun setDisplayCut(activity: Activity, view: View) {

@@ -106,6 +106,8 @@ public class SettingTutorialActivity
     onStatementClicked();
   }
 
+  public static void forwardTransactionClick(SettingTutorialActivity activity, View view) { activity.handleTransactionClick(view); }
+
   private void handleTransactionClick(View view)
   {
     onTransactionClicked();

@@ -428,6 +428,11 @@ public class CreditCardModel implements CreditCardContract.Model {
         return false;
     }
 
+    /** The mini-game card test as CreditCardFilter calls it. */
+    static boolean isAvailablePrimaryHkdCard(Card card) {
+        return isEligibleMiniGameCard(card);
+    }
+
     private static boolean isEligibleMiniGameCard(Card card) {
         boolean eligible = false;
         if (card.getAvailableCardChecking(false)) {

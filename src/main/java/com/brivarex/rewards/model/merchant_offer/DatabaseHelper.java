@@ -1,14 +1,22 @@
 package com.brivarex.rewards.model.merchant_offer;
 
 import com.brivarex.rewards.model.response.merchant_offer.MerchantOffer;
+import com.brivarex.rewards.model.response.merchant_offer.MerchantAddress;
+import com.brivarex.rewards.model.response.merchant_offer.OfferDetails;
 import com.brivarex.rewards.model.response.merchant_offer.Version;
 import com.brivarex.rewards.model.response.merchant_offer.favourite.Favourite;
+import com.brivarex.rewards.model.response.merchant_offer.filter.District;
+import com.brivarex.rewards.model.response.merchant_offer.filter.Filter;
+import com.brivarex.rewards.model.response.merchant_offer.filter.Location;
+import com.brivarex.rewards.model.response.merchant_offer.filter.Subcategory;
 import com.brivarex.rewards.model.response.merchant_offer.favourite.OfferModel;
 import com.brivarex.rewards.model.response.merchant_offer.registered.RegisteredReceipt;
 import com.brivarex.rewards.utilities.TestUtils;
 import com.brivarex.rewards.utilities.date.DateFormatter;
 
 import io.realm.Realm;
+import io.realm.Case;
+import io.realm.RealmQuery;
 import io.realm.RealmResults;
 
 import java.util.ArrayList;
@@ -23,10 +31,10 @@ import java.util.Set;
  * registered-offer receipts and the offer-list versions; the members of
  * MerchantOfferContract.Database and the ones other callers use. Writes run in their own transaction
  * on the realm the factory opened; a customer's records are told apart by the hashed customer id.
- * Written so far: the members whose rule follows from their callers and names. Not yet: the queries
- * by category, filter, stamp card and promotion kind, the localised lookups and the registration
- * save from the offer page (their rules sit in hidden strings and missing classes), so the class
- * does not declare MerchantOfferContract.Database yet.
+ * Written so far: the members whose rule follows from their callers and names; the promotion kinds
+ * are told apart by the offer's indicator, the lists by offer type. Not yet: the localised lookups
+ * and the registration save from the offer page (their rules sit in hidden strings and missing
+ * classes), so the class does not declare MerchantOfferContract.Database yet.
  */
 public class DatabaseHelper {
     private static final String MO_REF_NO = "moRefNo";
@@ -37,6 +45,8 @@ public class DatabaseHelper {
     private static final String REF_NUMBER = "refNumber";
     private static final String PARENT_REF_NUMBER = "parentRefNumber";
     private static final String OFFER_TYPE = "offerType";
+    private static final String INDICATOR = "indicator";
+    private static final String CATEGORY = "offerDetails.category";
     private static final String EXTERNAL_REF_NUMBER = "offerDetails.externalRefNumber";
     private static final String START_DATE = "offerDetails.startDate";
     private static final String END_DATE = "offerDetails.endDate";
@@ -227,6 +237,132 @@ public class DatabaseHelper {
         Date now = new Date();
         return realm.where(MerchantOffer.class).equalTo(REF_NUMBER, refNum)
                 .lessThanOrEqualTo(START_DATE, now).greaterThanOrEqualTo(END_DATE, now).findFirst();
+    }
+
+    /** The offers of these reference numbers that run today; isTactical keeps the tactical ones only. */
+    public Collection<MerchantOffer> getMerchantOfferByRefNum(Collection<String> refNumbers, boolean isTactical) {
+        RealmQuery<MerchantOffer> query = runningToday().in(REF_NUMBER, refNumbers.toArray(new String[0]));
+        if (isTactical) {
+            query.equalTo(OFFER_TYPE, MerchantOffer.getTypeTactical());
+        }
+        return query.findAll();
+    }
+
+    /** The tactical offers that run today, in stored order. */
+    public Collection<MerchantOffer> getTacticalOffer() {
+        return runningToday().equalTo(OFFER_TYPE, MerchantOffer.getTypeTactical()).findAll();
+    }
+
+    /** The tactical offers of the category that run today and pass the filter, in stored order. */
+    public Collection<MerchantOffer> getTacticalOfferByCategory(String category, Filter filter) {
+        return offersByCategory(MerchantOffer.getTypeTactical(), category, filter);
+    }
+
+    /** The year-round offers of the category that run today and pass the filter (the caller sorts them). */
+    public Collection<MerchantOffer> getYearRoundOfferByCategory(String category, Filter filter) {
+        return offersByCategory(MerchantOffer.getTypeYearRound(), category, filter);
+    }
+
+    public Collection<MerchantOffer> getIRPromotionOffers() {
+        return byIndicator(MerchantOffer.getIndicatorIrPromotion());
+    }
+
+    /** The reference numbers of the instant-reward promotion offers that run today. */
+    public HashSet<String> getIRPromotionValidRefNumbers() {
+        HashSet<String> refNums = new HashSet<>();
+        for (MerchantOffer offer : getIRPromotionOffers()) {
+            refNums.add(offer.getRefNumber());
+        }
+        return refNums;
+    }
+
+    public Collection<MerchantOffer> getEShopPromotionOffers() {
+        return byIndicator(MerchantOffer.INDICATOR_E_SHOP_MALL_WITH_CAMPAIGN_BANNER);
+    }
+
+    public Collection<MerchantOffer> getMileagePromotionOffers() {
+        return byIndicator(MerchantOffer.INDICATOR_PROMOTIONAL_MILEAGE_AM, MerchantOffer.INDICATOR_PROMOTIONAL_MILEAGE_BA);
+    }
+
+    public Collection<MerchantOffer> getConvertCPHOffers() {
+        return byIndicator(MerchantOffer.INDICATOR_CONVERT_CPH);
+    }
+
+    public Collection<MerchantOffer> getCyteRoPromotionOffers() {
+        return byIndicator(MerchantOffer.getIndicatorCyteRo());
+    }
+
+    /** The registration offers, old and new indicator. */
+    public Collection<MerchantOffer> getMerchantOfferOfRYC() {
+        return byIndicator(MerchantOffer.INDICATOR_NEW_RYC, MerchantOffer.INDICATOR_RYC);
+    }
+
+    /**
+     * The subcategories are read from the stored offers themselves (MerchantOfferModel
+     * getSubCategoryFromOffers); this database keeps no separate copy, so there is nothing to drop.
+     */
+    public void dbDeleteSubcategory() {
+    }
+
+    private RealmQuery<MerchantOffer> runningToday() {
+        Date now = new Date();
+        return realm.where(MerchantOffer.class).lessThanOrEqualTo(START_DATE, now).greaterThanOrEqualTo(END_DATE, now);
+    }
+
+    private Collection<MerchantOffer> byIndicator(String... indicators) {
+        return runningToday().in(INDICATOR, indicators).findAll();
+    }
+
+    private Collection<MerchantOffer> offersByCategory(String type, String category, Filter filter) {
+        RealmQuery<MerchantOffer> query = runningToday().equalTo(OFFER_TYPE, type);
+        if (category != null && !category.isEmpty()) {
+            query.equalTo(CATEGORY, category, Case.INSENSITIVE);
+        }
+        ArrayList<MerchantOffer> offers = new ArrayList<>();
+        for (MerchantOffer offer : query.findAll()) {
+            if (passesFilter(offer, filter)) {
+                offers.add(offer);
+            }
+        }
+        return offers;
+    }
+
+    /**
+     * Card type, subcategories and places (districts, or whole territories) of the filter; an empty
+     * part lets every offer through. The other options (table booking) are not offer fields.
+     */
+    private static boolean passesFilter(MerchantOffer offer, Filter filter) {
+        if (filter == null) {
+            return true;
+        }
+        OfferDetails details = offer.getOfferDetails();
+        String cardType = filter.getCardType();
+        if (cardType != null && !cardType.isEmpty()
+                && (details.getCardType() == null || !details.getCardType().contains(cardType))) {
+            return false;
+        }
+        if (!filter.getSubcategory().isEmpty() && !filter.getSubcategory().contains(new Subcategory(details))) {
+            return false;
+        }
+        if (filter.getLocations().isEmpty() && filter.getTerritory().isEmpty()) {
+            return true;
+        }
+        Collection<MerchantAddress> addresses = offer.getMerchantDetails().getAddress();
+        if (addresses == null) {
+            return false;
+        }
+        for (MerchantAddress address : addresses) {
+            if (filter.getTerritory().containsKey(address.getTerritory())) {
+                return true;
+            }
+            District district = new District(address.getTerritory(), address.getDistrict(), address.getDistrictTc(), address.getDistrictSc());
+            for (Location location : filter.getLocations().values()) {
+                if (location.contains(district)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     public MerchantOffer getMerchantOfferByRefNumNoDate(String refNum) {

@@ -959,6 +959,34 @@ public class MerchantOfferModel implements MerchantOfferContract.Model {
     }
 
     /**
+     * The districts of each territory that the location filter offers: the ones named by the
+     * merchant addresses of the offers stored when the model is built (the shipped district table
+     * is not in this tree). Addresses with an empty or missing territory or district add nothing.
+     */
+    private HashMap<String, HashSet<String>> getValidDistricts() {
+        HashMap<String, HashSet<String>> districts = new HashMap<>();
+        for (MerchantOffer offer : databaseHelper.getAllMerchantOffers()) {
+            if (offer.getMerchantDetails() == null || offer.getMerchantDetails().getAddress() == null) {
+                continue;
+            }
+            for (MerchantAddress address : offer.getMerchantDetails().getAddress()) {
+                String territory = address.getTerritory();
+                String district = address.getDistrict();
+                if (territory == null || territory.isEmpty() || district == null || district.isEmpty()) {
+                    continue;
+                }
+                HashSet<String> names = districts.get(territory);
+                if (names == null) {
+                    names = new HashSet<>();
+                    districts.put(territory, names);
+                }
+                names.add(district);
+            }
+        }
+        return districts;
+    }
+
+    /**
      * Builds a fresh two-level map on every call and caches nothing. The outer key selects a group
      * and the inner key selects an entry's Translation. Besides the five category maps, the outer
      * map also holds the category-name map and the buy-now-pay-later map under their own keys. All
