@@ -174,7 +174,8 @@ class BindCyteroServiceModule {
      * that API is real or mock is decided solely by the service providers above.
      */
     fun provideRedemptionDataSource(retrofitService: RedemptionApi, configuration: CyteroSearchParams): RedemptionRepository =
-        RedemptionRepository(retrofitService, configuration)
+        // The redemption repository needs only the API (its requests carry no search parameters).
+        RedemptionRepository(retrofitService)
 
     fun provideMapDataSource(retrofitService: MapApi, configuration: CyteroSearchParams): MapDependencies =
         MapDependencies(retrofitService, configuration)

@@ -21,6 +21,9 @@ sealed class ApiError : IOException() {
 
     object AuthenticationError : ApiError()
 
+    /** The customer's authentication level is too low for the conversion (RewardConvertResponseHandler). */
+    object CamLevelError : ApiError()
+
     object GatewayError : ApiError()
 
     object MaintenanceError : ApiError()

@@ -2,7 +2,7 @@ package com.brivarex.rewards.model.network.cytero;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
-import com.brivarex.mobilebanking.cytero.data.common.FailResponse;
+import com.brivarex.mobilebanking.reward.core.error.FailResponse;
 import com.brivarex.mobilebanking.cytero.error.ApiError;
 
 import java.io.IOException;
