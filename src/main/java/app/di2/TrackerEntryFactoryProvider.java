@@ -1,11 +1,18 @@
 package app.di2;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.brivarex.rewards.di.ViewModelFactory;
+
+import java.util.Map;
+
 import javax.inject.Provider;
 
-public final class TrackerEntryFactoryProvider implements Provider {
-    public final bc.e_2 providerMap;
+public final class TrackerEntryFactoryProvider implements Provider<ViewModelProvider.Factory> {
+    public final Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> providerMap;
 
-    public TrackerEntryFactoryProvider(bc.e_2 providerMap) {
+    public TrackerEntryFactoryProvider(Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> providerMap) {
         this.providerMap = providerMap;
     }
 
@@ -13,8 +20,7 @@ public final class TrackerEntryFactoryProvider implements Provider {
      * Each call builds a new ViewModelFactory. Nothing is cached in this class.
      */
     @Override
-    public final Object get() {
-        bc.a_2 map = this.providerMap;
-        return new ViewModelFactory(map.a);
+    public final ViewModelProvider.Factory get() {
+        return new ViewModelFactory(this.providerMap.get());
     }
 }

@@ -16,7 +16,7 @@ import app.database.AsyncLoader;
  */
 public final class CursorQuery implements ObservableOnSubscribe, AsyncLoader.Task {
     /**
-     * database holds a ConversationStore for queryRows or an EShopMockService for subscribe. Each
+     * database holds a ConversationStore for execute or an EShopMockService for subscribe. Each
      * method casts it, so the wrong type throws ClassCastException. query is the SQL argument in
      * the first case and the asset file name in the second.
      */
@@ -29,7 +29,7 @@ public final class CursorQuery implements ObservableOnSubscribe, AsyncLoader.Tas
     }
 
     @Override
-    public Object queryRows() {
+    public Object execute() {
         // query is bound as the only argument of the fixed statement, not concatenated into it.
         Object[] objArray = new Object[]{this.query};
         char[] sqlChars = new char[41];
@@ -74,12 +74,13 @@ public final class CursorQuery implements ObservableOnSubscribe, AsyncLoader.Tas
         sqlChars[33] = (char) (sqlChars[31] ^ 0xb);
         sqlChars[3] = (char) (sqlChars[32] ^ 0xa);
         sqlChars[7] = (char) (sqlChars[19] ^ 0x4d);
-        Cursor cursor = ((ConversationStore) this.database).tableDao.rawQueryArgs(
+        Cursor cursor = ((ConversationStore) this.database).table.rawQueryArgs(
                 new String(sqlChars).intern(),objArray);
-        // A null cursor yields null without reading a row.
+        // A null cursor yields null without reading a row; otherwise the first row's record (the
+        // cursor is closed after reading), or null when there is none.
         if (cursor != null) {
-            Object readSingle = ConversationStore.readSingle(cursor);
-            return readSingle;
+            java.util.List<?> records = ConversationStore.readAll(cursor);
+            return records.isEmpty() ? null : records.get(0);
         }
         return null;
     }
