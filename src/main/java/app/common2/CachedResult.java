@@ -1,8 +1,8 @@
 package app.common2;
 
 /**
- * Adds a private serial field to ResultBase and nothing else.
+ * Adds a private serial field to ResolutionException and nothing else.
  */
-public final class CachedResult extends ResultBase {
+public final class CachedResult extends ResolutionException {
     private int serial;
 }

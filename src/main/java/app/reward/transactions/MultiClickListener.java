@@ -29,7 +29,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 ((VHRewardCashCategory) this.target).onItemClicked(view);
                 return;
             case 2:
-                CustomCardSelectDialog.onDefaultCardClicked((CustomCardSelectDialog) this.target, view);
+                ((CustomCardSelectDialog) this.target).btnOperation();
                 return;
             // Any type above 2, and any negative type, reaches this branch.
             default:
