@@ -1,3 +1,3 @@
 package app.lifecycle;
 
-public class BaseFragment3 extends com.google.android.gms.common.api.g_2 {}
+public abstract class BaseFragment3 extends com.google.android.gms.common.api.GoogleApiClient {}

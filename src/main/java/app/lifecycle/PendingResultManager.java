@@ -36,7 +36,7 @@ public final class PendingResultManager
         {
             if(flag || ((Boolean) entry.getValue()).booleanValue())
             {
-                ((BasePendingResult) entry.getKey()).b(status);
+                ((BasePendingResult) entry.getKey()).forceFailureUnlessReady(status);
             }
         }
 
@@ -44,7 +44,7 @@ public final class PendingResultManager
         {
             if(flag || ((Boolean) entry.getValue()).booleanValue())
             {
-                ((TaskCompletionSource) entry.getKey()).setException(new com.google.android.gms.common.api.e_2(status));
+                ((TaskCompletionSource) entry.getKey()).setException(new com.google.android.gms.common.api.ApiException(status));
             }
         }
     }

@@ -58,7 +58,7 @@ public final class Tasks {
         cs[24] = (char) (cs[21] ^ 2);
         cs[12] = (char) (cs[9] ^ 0x19);
         // The message is built on every call, even when the executor is present.
-        Checks.checkNotNull(executor, new String(cs).intern());
+        Checks.checkNotNullWithMessage(executor, new String(cs).intern());
         final PendingTask pendingTask = new PendingTask<>();
         // An executor may run the runner on this thread before execute returns. The same task is
         // returned either way.
@@ -146,7 +146,7 @@ public final class Tasks {
         cs1[5] = (char) (cs1[16] ^ 0x4d);
         cs1[9] = (char) (cs1[0] ^ 0x74);
         cs1[10] = (char) (cs1[11] ^ 1);
-        Checks.checkNotNull(task, new String(cs1).intern());
+        Checks.checkNotNullWithMessage(task, new String(cs1).intern());
         // A finished task is read directly, with no listeners registered and no latch.
         if (task.isComplete()) {
             return getResult(task);
@@ -244,7 +244,7 @@ public final class Tasks {
         cs1[2] = (char) (cs1[19] ^ 0x1f);
         cs1[14] = (char) (cs1[0] ^ 0x36);
         cs1[7] = (char) (cs1[13] ^ 0x53);
-        Checks.checkNotNull(task, new String(cs1).intern());
+        Checks.checkNotNullWithMessage(task, new String(cs1).intern());
         char[] cs2 = new char[25];
         cs2[8] = (char) (0xffffca9d ^ 0xffffcabd);
         cs2[22] = (char) (cs2[8] ^ 0x55);
@@ -272,7 +272,7 @@ public final class Tasks {
         cs2[4] = (char) (cs2[7] ^ 0x21);
         cs2[9] = (char) (cs2[19] ^ 8);
         // Only unit is null-checked. The timeout value itself is passed through unchanged.
-        Checks.checkNotNull(unit, new String(cs2).intern());
+        Checks.checkNotNullWithMessage(unit, new String(cs2).intern());
         if (task.isComplete()) {
             return getResult(task);
         }

@@ -1,14 +1,14 @@
 package app.common.listener;
 
 import com.google.android.gms.common.api.Api;
-import com.google.android.gms.common.api.d_2;
+import com.google.android.gms.common.api.Api.ApiOptions.NoOptions;
 
 /**
  * Holds the one Api descriptor, built once at class load.
  */
 public final class LocationApi {
 
-    public static final Api<d_2> API;
+    public static final Api<NoOptions> API;
 
     /**
      * Every other char is derived from chars[16], so the key determines the whole name.

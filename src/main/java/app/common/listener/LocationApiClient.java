@@ -21,14 +21,14 @@ import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.d_2;
+import com.google.android.gms.common.api.Api.ApiOptions.NoOptions;
 import com.brivarex.mobilebanking.cytero.ui.map.LocationListener;
 
 /**
  * Client for the location Api whose requestUpdates posts removal of a listener through the
  * manager's handler.
  */
-public final class LocationApiClient extends GoogleApi<d_2> {
+public final class LocationApiClient extends GoogleApi<NoOptions> {
 
     /**
      * Registration state; active is cleared once an unregister result finishes.
@@ -177,7 +177,7 @@ public final class LocationApiClient extends GoogleApi<d_2> {
         }
     }
 
-    public LocationApiClient(Context context, Activity activity, Api<d_2> api, EmptyKey emptyKey, GoogleApi.Settings settings) {
+    public LocationApiClient(Context context, Activity activity, Api<NoOptions> api, EmptyKey emptyKey, GoogleApi.Settings settings) {
         super(context, activity, api, emptyKey, settings);
     }
 }

@@ -9,7 +9,7 @@ import app.lifecycle.ApiClientHandler;
 
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
-import com.google.android.gms.common.api.d_2;
+import com.google.android.gms.common.api.Api.ApiOptions.NoOptions;
 
 /**
  * Builds the LocationClient used by the location Api.
@@ -18,7 +18,7 @@ public final class LocationClientFactory extends Api.AbstractClientBuilder {
 
     @Override
     public final Api.Client buildClient(Context context, Looper looper, ClientSettings clientSettings, Object obj, GoogleApiClient.ConnectionCallbacks connectionCallbacks, GoogleApiClient.OnConnectionFailedListener failedListener) {
-        d_2 options = (d_2) obj;
+        NoOptions options = (NoOptions) obj;
         // Both callbacks must be ApiClientHandler instances; other types throw ClassCastException.
         return new LocationClient(context, looper, (ApiClientHandler) connectionCallbacks, (ApiClientHandler) failedListener, clientSettings);
     }
