@@ -1,6 +1,6 @@
 package push2;
 
-import com.google.firebase.messaging.r_2;
+import com.google.firebase.messaging.RemoteMessage;
 
 import app.tasks.Task;
 
@@ -13,7 +13,7 @@ public interface PushTokenProvider {
 
     String getToken();
 
-    void handleMessage(r_2 message);
+    void handleMessage(RemoteMessage message);
 
     public interface TokenCallback {
         void onToken(String token);

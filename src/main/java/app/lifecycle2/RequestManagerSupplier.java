@@ -7,5 +7,5 @@ import java.util.Set;
  * fragments.
  */
 public interface RequestManagerSupplier {
-    Set<com.bumptech.glide.k_2> getRequestManagers();
+    Set<com.bumptech.glide.RequestManager> getRequestManagers();
 }

@@ -3,13 +3,15 @@ package app.util;
 import android.content.Intent;
 import android.content.IntentSender;
 
+import androidx.activity.result.ActivityResultRegistry;
+
 public final class n implements Runnable 
 {
-    public final k_2$g a;
+    public final ActivityResultRegistry a;
     public final IntentSender.SendIntentException c;
     public final int b;
 
-    public n(k_2$g launcher, int requestCode, IntentSender.SendIntentException exception) 
+    public n(ActivityResultRegistry launcher, int requestCode, IntentSender.SendIntentException exception) 
     {
         a = launcher;
         c = exception;
@@ -30,7 +32,7 @@ public final class n implements Runnable
     	
     	// Result code 0 is Activity.RESULT_CANCELED. The intent carries the send exception under
     	// the contract's extra key, so the receiver can tell a failed launch from a normal result.
-    	this.a.a(b, 0, fillInIntent);
+    	this.a.dispatchResult(b, 0, fillInIntent);
     	
     }
 }
