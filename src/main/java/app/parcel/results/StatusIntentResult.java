@@ -25,17 +25,17 @@ final public class StatusIntentResult extends AbstractSafeParcelable implements 
     }
 
     public StatusIntentResult() {
-        // Defaults to code 2, statusCode 0 (so Status.f) and no intent.
+        // Defaults to code 2, statusCode 0 (so Status.RESULT_SUCCESS) and no intent.
         this(2, 0, null);
     }
 
     @Override
     public Status getStatus() {
-        // Only 0 maps to Status.f. Any other value, negatives included, gives Status.h.
+        // Only 0 maps to Status.RESULT_SUCCESS. Any other value, negatives included, gives Status.RESULT_CANCELED.
         if (this.statusCode == 0) {
-            return Status.f;
+            return Status.RESULT_SUCCESS;
         }
-        return Status.h;
+        return Status.RESULT_CANCELED;
     }
 
     @Override

@@ -31,12 +31,12 @@ final public class StringListResult extends AbstractSafeParcelable implements Re
         @Override
         public Status getStatus() {
             Status f;
-            // Only the label decides the status: non-null gives Status.f and null gives Status.h,
+            // Only the label decides the status: non-null gives Status.RESULT_SUCCESS and null gives Status.RESULT_CANCELED,
             // whatever the list holds.
             if (label != null) {
-                f = Status.f;
+                f = Status.RESULT_SUCCESS;
             } else {
-                f = Status.h;
+                f = Status.RESULT_CANCELED;
             }
             return f;
         }
