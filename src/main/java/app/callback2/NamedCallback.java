@@ -74,6 +74,10 @@ public abstract class NamedCallback implements LifecycleListener
     {
     }
 
+    public void onPause()
+    {
+    }
+
     /**
      * Do nothing. This is for use in overrides.
      */
