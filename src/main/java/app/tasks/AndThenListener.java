@@ -24,7 +24,7 @@ public final class AndThenListener<TResult, TContinuationResult> implements OnCa
 
     @Override
     public void onCanceled() {
-        source.isCancelled();
+        source.cancel();
     }
 
     @Override

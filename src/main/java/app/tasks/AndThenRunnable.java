@@ -71,7 +71,7 @@ public final class AndThenRunnable implements Runnable {
         }
         // forward the outcome of the returned task to the parent's source
         result.addOnSuccessListener(TaskExecutors.backgroundExecutor, parent);
-        result.addOnFailureListener(TaskExecutors.backgroundExecutor, parent);
+        result.continueOn(TaskExecutors.backgroundExecutor, parent);
         result.addOnCompleteListener(TaskExecutors.backgroundExecutor, parent);
     }
 }

@@ -18,7 +18,7 @@ public final class ContinueWithRunnable implements Runnable {
     public void run() {
         // A canceled task skips the continuation entirely.
         if (task.isCanceled()) {
-            parent.source.isCancelled();
+            parent.source.cancel();
             return;
         }
 

@@ -39,7 +39,7 @@ public final class PendingTask<TResult> extends Task<TResult> {
 
     @Override
     public final void addOnCanceledListener(
-            final OnCanceledListener onCanceledListener
+            final OnFailureListener onCanceledListener
     ) {
         // Cancellation listeners always run on TaskExecutors.uiExecutor; the caller cannot choose
         // an executor here.
@@ -53,7 +53,7 @@ public final class PendingTask<TResult> extends Task<TResult> {
 
     @Override
     public final void addOnFailureListener(
-            Executor executor, OnCanceledListener listener
+            Executor executor, OnFailureListener listener
     ) {
         OnCompleteListener<Object> wrapper = new OnCompleteListener<>(
                 executor, listener
@@ -78,7 +78,7 @@ public final class PendingTask<TResult> extends Task<TResult> {
 
     @Override
     public final PendingTask addOnSuccessListener(
-            Executor executor, OnSuccessListener onSuccessListener
+            Executor executor, OnCanceledListener onSuccessListener
     ) {
         SuccessListener<Object> wrapper = new SuccessListener<>(
                 executor, onSuccessListener
@@ -286,14 +286,14 @@ public final class PendingTask<TResult> extends Task<TResult> {
 
     @Override
     public final boolean isComplete() {
-        return cancelled;
+        synchronized (lock) {
+            return completed;
+        }
     }
 
     @Override
     public final boolean isCanceled() {
-        synchronized (lock) {
-            return completed;
-        }
+        return cancelled;
     }
 
     @Override
@@ -407,7 +407,7 @@ public final class PendingTask<TResult> extends Task<TResult> {
 
     // Fails when the task has already been completed once.
     public final void throwIfCompleted() {
-        // Callers hold lock here. The calls below to isCanceled, getException, isSuccessful and
+        // Callers hold lock here. The calls below to isComplete, getException, isSuccessful and
         // getResult take the same monitor again, which works because Java monitors are reentrant
         // for the owning thread.
         if (completed) {
@@ -417,7 +417,7 @@ public final class PendingTask<TResult> extends Task<TResult> {
 
             IllegalStateException taskCompletionException;
 
-            if (isCanceled()) {
+            if (isComplete()) {
                 Exception exception = getException();
 
                 if (exception != null) {

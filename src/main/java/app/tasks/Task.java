@@ -270,7 +270,7 @@ public abstract class Task<TResult> {
     /**
      * Always throws, and neither the executor nor the listener is used.
      */
-    public void addListener(BackgroundExecutor executor, TaskListener listener) {
+    public void addOnCompleteListener(BackgroundExecutor executor, FailureListener listener) {
         // A 40-char message seeded from cs[17], built in dependency order like the others.
         char[] cs = new char[40];
         cs[17] = (char) (0x3eb1 ^ 0x3ed4);

@@ -1,6 +1,6 @@
 package app.tasks;
 
-import util.Checks;
+import app.client.account.Checks;
 
 /**
  * Producer side of a PendingTask. Consumers get the public task, and it is completed only through
@@ -47,15 +47,15 @@ public final class TaskCompletionSource<TResult> {
         cs[4] = (char) (cs[22] ^ 0x1e);
         cs[20] = (char) (cs[6] ^ 0xc);
         cs[15] = (char) (cs[16] ^ 1);
-        Checks.check(exception, new String(cs).intern());
+        Checks.checkNotNullWithMessage(exception, new String(cs).intern());
         // The complete flag and the exception are set together under task.lock, so readers holding
         // the lock never see one without the other.
         synchronized (task.lock) {
             // ignored once the task has completed
-            if (task.complete) {
+            if (task.completed) {
                 return;
             }
-            task.complete = true;
+            task.completed = true;
             task.exception = exception;
         }
         // Runs outside the lock, and only in the call that completed the task, so listeners are
@@ -66,14 +66,14 @@ public final class TaskCompletionSource<TResult> {
     /**
      * Like setException but stores a result. A call after completion is a no-op.
      */
-    public final void trySetResult(Object result) {
+    public final void trySetResult(TResult result) {
         PendingTask<TResult> task = this.task;
         synchronized (task.lock) {
             // ignored once the task has completed
-            if (task.complete) {
+            if (task.completed) {
                 return;
             }
-            task.complete = true;
+            task.completed = true;
             task.result = result;
         }
         task.listeners.dispatch(task);

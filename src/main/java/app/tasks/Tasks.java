@@ -158,7 +158,7 @@ public final class Tasks {
         // exactly once. The callbacks go to the background executor because this thread is about
         // to block.
         task.addOnSuccessListener(TaskExecutors.backgroundExecutor, listener);
-        task.addOnFailureListener(TaskExecutors.backgroundExecutor, listener);
+        task.continueOn(TaskExecutors.backgroundExecutor, listener);
         task.addOnCompleteListener(TaskExecutors.backgroundExecutor, listener);
         // There is no time limit. The latch opens when the first callback runs.
         listener.latch.await();
@@ -278,7 +278,7 @@ public final class Tasks {
         }
         final BlockingCompletionListener listener = new BlockingCompletionListener();
         task.addOnSuccessListener(TaskExecutors.backgroundExecutor, listener);
-        task.addOnFailureListener(TaskExecutors.backgroundExecutor, listener);
+        task.continueOn(TaskExecutors.backgroundExecutor, listener);
         task.addOnCompleteListener(TaskExecutors.backgroundExecutor, listener);
         // This returns false when the time runs out and the count is still one.
         if (listener.latch.await(timeout, unit)) {
