@@ -18,7 +18,7 @@ public final class BundleResultHandler implements Continuation2 {
     public Object service;
 
     @Override
-    public Object getResult(Task task) throws Exception {
+    public Object then(Task task) throws Exception {
         Bundle bundle = (Bundle)task.await();
         // This error text is built before the null check because two paths reuse it: a null bundle
         // and a missing status. Each slot derives from one set earlier, so the assignment order

@@ -3,13 +3,13 @@ package app.ipc;
 import android.os.Bundle;
 
 import app.tasks.PendingTask;
-import app.tasks.TaskContinuation;
+import app.tasks.Continuation3;
 import app.tasks.Tasks;
 
 /**
  * Continuation over a Bundle response; both outcomes complete at once, with no thread hop.
  */
-public final class BundleKeyGuard implements TaskContinuation {
+public final class BundleKeyGuard implements Continuation3 {
     public static final BundleKeyGuard INSTANCE = new BundleKeyGuard();
 
     // Drops the response when it carries the decoded key, otherwise passes it through.
@@ -19,7 +19,6 @@ public final class BundleKeyGuard implements TaskContinuation {
         // null result.
         Bundle response = (Bundle) input;
         int k = 83 - 1444278313 ^ 0x91e17edd;
-        int state = ConfigKind.state;
         if (response != null && response.containsKey(new String(decodeChars(k)).intern())) {
             return Tasks.forResult(null);
         }

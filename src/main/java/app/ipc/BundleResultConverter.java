@@ -12,7 +12,7 @@ public final class BundleResultConverter implements Continuation2 {
   public static final BundleResultConverter INSTANCE = new BundleResultConverter();
 
   @Override
-  public final Object read(Task task) throws IOException {
+  public final Object then(Task task) throws IOException {
     if (task.isSuccessful()) {
       return (Bundle) task.getResult();
     }

@@ -1,6 +1,6 @@
 package app.ipc;
 
-import com.google.android.gms.tasks.OnFailureListener;
+import app.tasks.OnFailureListener;
 import app.tasks.Task;
 
 import java.util.concurrent.Future;
@@ -19,7 +19,7 @@ public final class CacheRemovalCallback implements OnFailureListener {
   }
 
   @Override
-  public final void run(Task task) {
+  public final void onComplete(Task task) {
     IpcClient client = cache;
     String str = key;
     Future future = this.future;

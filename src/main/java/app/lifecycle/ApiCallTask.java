@@ -169,7 +169,7 @@ public final class ApiCallTask<ResultT> extends ApiCall {
         Map<TaskCompletionSource<?>, Boolean> map = pendingResultManager.pendingTasks;
         TaskCompletionSource<ResultT> taskCompletionSource = this.taskSource;
         map.put(taskCompletionSource, valueOf);
-        taskCompletionSource.task.addOnCompleteListener(new PendingRemoval(pendingResultManager, taskCompletionSource));
+        taskCompletionSource.task.addOnCanceledListener(new PendingRemoval(pendingResultManager, taskCompletionSource));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.lifecycle;
 
-import com.google.android.gms.tasks.OnFailureListener;
+import app.tasks.OnFailureListener;
 import app.tasks.Task;
 import app.tasks.TaskCompletionSource;
 

@@ -11,7 +11,7 @@ import com.google.android.gms.common.api.Status;
  */
 public final class StatusExceptionMapper implements Continuation2 {
     @Override
-    public final Object checkResult(Task task) throws Exception {
+    public final Object then(Task task) throws Exception {
         // A null result throws NullPointerException on unboxing, and a non-Boolean result throws
         // ClassCastException.
         boolean succeeded = ((Boolean)task.getResult()).booleanValue();
@@ -48,7 +48,7 @@ public final class StatusExceptionMapper implements Continuation2 {
             chars[18] = (char)(chars[25] ^ 11);
             chars[21] = (char)(chars[6] ^ 2);
             Status status = new Status(13, new String(chars).intern());
-            throw new com.google.android.gms.common.api.e_2(status);
+            throw new com.google.android.gms.common.api.ApiException(status);
         } else {
             // Success carries no value.
             return null;
