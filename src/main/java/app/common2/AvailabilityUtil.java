@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import device.FeatureChecker;
-import wrappers.AppContextProvider;
+import app.wrappers.AppContextProvider;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 

@@ -12,13 +12,13 @@ import android.os.Messenger;
 import android.os.RemoteException;
 import android.util.Log;
 
-import androidx.collection.O_2;
+import androidx.collection.SimpleArrayMap;
 
 import app.tasks.PendingTask;
 import app.tasks.Task;
 import app.tasks.TaskCompletionSource;
 
-import common.AppContextProvider;
+import app.wrappers.AppContextProvider;
 
 import java.io.IOException;
 import java.util.concurrent.ScheduledFuture;
@@ -47,9 +47,9 @@ public final class IpcClient {
      * Keyed by the message id string. Every put and remove happens inside synchronized
      * (pendingRequests), so a reply and a timeout cannot both take the same entry.
      */
-    public final O_2<String, TaskCompletionSource<Bundle>> pendingRequests = new O_2<>();
+    public final SimpleArrayMap<String, TaskCompletionSource<Bundle>> pendingRequests = new SimpleArrayMap<>();
     public final Context context;
-    public final PushSupportChecker versionCache;
+    public final ReceiverSupportChecker versionCache;
     public final Messenger replyMessenger;
     public final ScheduledThreadPoolExecutor timeoutExecutor;
     /**
@@ -88,7 +88,7 @@ public final class IpcClient {
 
     public IpcClient(Context context) {
         this.context = context;
-        this.versionCache = new PushSupportChecker(context);
+        this.versionCache = new ReceiverSupportChecker(context);
         
         // Replies are handled on the main looper, so handleResponse runs on the main thread for
         // messenger replies.
@@ -105,7 +105,7 @@ public final class IpcClient {
     public final Task<Bundle> sendRequest(Bundle bundle) {
         Task task;
         int delivery;
-        PushSupportChecker checker = versionCache;
+        ReceiverSupportChecker checker = versionCache;
         
         // The installed version code is cached in pendingLevel under the checker's own lock. A
         // value of 0 means not yet known.

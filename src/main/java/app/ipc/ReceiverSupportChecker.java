@@ -166,8 +166,8 @@ public final class ReceiverSupportChecker {
             return supportLevel;
         } else {
             PackageManager packageManager = this.context.getPackageManager();
-            app.wrappers.AppContextWrapper provider;
-            provider = app.wrappers.AppContextProvider.forContext(this.context);
+            app.wrappers.AppContextProvider provider;
+            provider = app.wrappers.AppContextProvider.get(this.context);
             // Int arithmetic on constants. The result is only used as the seed for the built name.
             int checkerPermission = (0x34e4801d ^ 0x1c7e4cb8) + 62;
             char[] checkerPermission1 = this.buildPermissionName(checkerPermission);

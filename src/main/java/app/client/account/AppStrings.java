@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import app.common2.DefaultConstants;
 import app.device.FeatureChecker;
-import app.wrapper.AppContextProvider;
+import app.wrappers.AppContextProvider;
 import app.locale.LocaleHelper2;
 import app.locale.LocaleConstants;
 
@@ -34,7 +34,7 @@ public final class AppStrings {
     public static String getAppLabel(Context context) {
         String appPackageName = context.getPackageName();
         try {
-            Context appContext = AppContextProvider.of(context).context;
+            Context appContext = AppContextProvider.get(context).context;
             return appContext.getPackageManager().getApplicationLabel(
                     appContext.getPackageManager()
                             .getApplicationInfo(appPackageName, 0)).toString();
