@@ -50,7 +50,7 @@ public final class MessageSendLoop implements Runnable {
                 manager.activeRequests.put(request.messageId, request);
 
                 // Every request gets its own 30-second timeout, scheduled before the send.
-                manager.host.scheduler.schedule(new PendingRequestTask(manager, request), 30L,
+                manager.host.executor.schedule(new PendingRequestTask(manager, request), 30L,
                         TimeUnit.SECONDS);
             }
 

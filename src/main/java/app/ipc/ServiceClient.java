@@ -3,6 +3,7 @@ package app.ipc;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
 import android.os.Messenger;
@@ -12,8 +13,7 @@ import android.util.SparseArray;
 import java.util.ArrayDeque;
 import java.util.concurrent.TimeUnit;
 
-import binding.BindingTracker;
-import handler.CallbackHandler;
+import com.google.android.gms.common.stats.ConnectionTracker;
 
 /**
  * Client side of a bound service. Requests wait in pendingRequests until a send loop takes them,
@@ -26,7 +26,7 @@ public final class ServiceClient implements ServiceConnection {
     // 0 initial, 1 binding, 2 connected, 3 unbound while idle, 4 closed
     public int state = 0;
     public final Messenger messenger;
-    public final ArrayDeque pendingRequests;
+    public final ArrayDeque<TaskRequest> pendingRequests;
     public final SparseArray<TaskRequest<?>> activeRequests;
     public BinderAdapter binderAdapter;
 
@@ -34,8 +34,8 @@ public final class ServiceClient implements ServiceConnection {
         this.host = host;
         // Replies arrive on the main looper through this messenger, separately from the executor
         // that runs connection tasks.
-        this.messenger = new Messenger(new CallbackHandler(Looper.getMainLooper(), new ReplyMessageCallback(this)));
-        this.pendingRequests = new ArrayDeque();
+        this.messenger = new Messenger(new Handler(Looper.getMainLooper(), new ReplyMessageCallback(this)));
+        this.pendingRequests = new ArrayDeque<>();
         this.activeRequests = new SparseArray();
     }
 
@@ -104,7 +104,7 @@ public final class ServiceClient implements ServiceConnection {
         // queueing into collections about to be cleared.
         if (connectionState == 1 || connectionState == 2) {
             this.state = 4;
-            BindingTracker.getInstance().unbindService(this.host.context, this);
+            ConnectionTracker.getInstance().unbindService(this.host.context, this);
             RequestResult result = new RequestResult(reason, error);
             for (TaskRequest pending : (ArrayDeque<TaskRequest>) this.pendingRequests) {
                 pending.finish(result);
@@ -135,7 +135,7 @@ public final class ServiceClient implements ServiceConnection {
             if (this.pendingRequests.isEmpty()) {
                 if (this.activeRequests.size() == 0) {
                     this.state = 3;
-                    BindingTracker.getInstance().unbindService(this.host.context, this);
+                    ConnectionTracker.getInstance().unbindService(this.host.context, this);
                     return;
                 }
             }
@@ -168,7 +168,7 @@ public final class ServiceClient implements ServiceConnection {
             intent.setPackage(packageName);
             try {
                 // Flag 1 is Context.BIND_AUTO_CREATE.
-                boolean connected = BindingTracker.getInstance().bindService(this.host.context, this.host.context.getClass().getName(), intent, this, 1, null);
+                boolean connected = ConnectionTracker.getInstance().bindService(this.host.context, intent, this, 1);
                 // When the bind is refused, the request has already been failed through onError,
                 // so returning true still means it was handled.
                 if (!connected) {
