@@ -117,7 +117,7 @@ public final class LifecycleFragment extends Fragment implements LifecycleHost {
         for (java.util.Map.Entry<String, LifecycleCallback> entry : (Set<Map.Entry<String, LifecycleCallback>>) this.callbacks.entrySet()) {
             // Each callback gets back only the sub-bundle onSaveInstanceState stored under its own
             // key; on a fresh create the argument is null.
-            entry.getValue().c(bundle != null ? bundle.getBundle(entry.getKey()) : null);
+            entry.getValue().onCreate(bundle != null ? bundle.getBundle(entry.getKey()) : null);
         }
     }
 
@@ -137,7 +137,7 @@ public final class LifecycleFragment extends Fragment implements LifecycleHost {
         // Resumed is 3; no onPause override exists here, so state stays 3 until onStop.
         this.state = 3;
         for (LifecycleCallback callback : (Collection<LifecycleCallback>) this.callbacks.values()) {
-            callback.d();
+            callback.onResume();
         }
     }
 
@@ -153,7 +153,7 @@ public final class LifecycleFragment extends Fragment implements LifecycleHost {
             // callback writes nothing, so the next onCreate passes an empty bundle rather than
             // null.
             Bundle bundle2 = new Bundle();
-            entry.getValue().e(bundle2);
+            entry.getValue().onSaveInstanceState(bundle2);
             bundle.putBundle(entry.getKey(), bundle2);
         }
     }
@@ -165,7 +165,7 @@ public final class LifecycleFragment extends Fragment implements LifecycleHost {
         super.onStart();
         this.state = 2;
         for (LifecycleCallback callback : (Collection<LifecycleCallback>) this.callbacks.values()) {
-            callback.f();
+            callback.onStart();
         }
     }
 
@@ -176,7 +176,7 @@ public final class LifecycleFragment extends Fragment implements LifecycleHost {
         // Stopped is 4; a later onStart sets it back to 2.
         this.state = 4;
         for (LifecycleCallback callback : (Collection<LifecycleCallback>) this.callbacks.values()) {
-            callback.g();
+            callback.onStop();
         }
     }
 

@@ -1,5 +1,7 @@
 package app.lifecycle;
 
+import android.app.Activity;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
@@ -48,6 +50,12 @@ public final class LifecycleFragment2 extends androidx.fragment.app.Fragment imp
      * Only one callback per key is allowed. A second registration under the fixed key throws
      * IllegalArgumentException instead of replacing the first.
      */
+    @Override
+    public final Activity requireHostActivity()
+    {
+        return getActivity();
+    }
+
     @Override
     public final void addCallback(LifecycleCallbackImpl lifecyclecallback)
     {
@@ -257,7 +265,7 @@ public final class LifecycleFragment2 extends androidx.fragment.app.Fragment imp
         super.onActivityResult(i, j, intent);
         for(LifecycleCallback callback : (Collection<LifecycleCallback>) callbacks.values())
         {
-            callback.b(i, j, intent);
+            callback.onActivityResult(i, j, intent);
         }
     }
 
@@ -274,7 +282,7 @@ public final class LifecycleFragment2 extends androidx.fragment.app.Fragment imp
         savedBundle = bundle;
         for(Map.Entry entry : (Set<Map.Entry>) callbacks.entrySet())
         {
-            ((LifecycleCallback)entry.getValue()).c(bundle != null ? bundle.getBundle((String)entry.getKey()) : null);
+            ((LifecycleCallback)entry.getValue()).onCreate(bundle != null ? bundle.getBundle((String)entry.getKey()) : null);
         }
     }
 
@@ -313,7 +321,7 @@ public final class LifecycleFragment2 extends androidx.fragment.app.Fragment imp
         state = 3;
         for(LifecycleCallback callback : (Collection<LifecycleCallback>) callbacks.values())
         {
-            callback.d();
+            callback.onResume();
         }
     }
 
@@ -333,7 +341,7 @@ public final class LifecycleFragment2 extends androidx.fragment.app.Fragment imp
         for(Map.Entry entry : (Set<Map.Entry>) callbacks.entrySet())
         {
             Bundle bundle1 = new Bundle();
-            ((LifecycleCallback)entry.getValue()).e(bundle1);
+            ((LifecycleCallback)entry.getValue()).onSaveInstanceState(bundle1);
             bundle.putBundle((String)entry.getKey(), bundle1);
         }
     }
@@ -350,7 +358,7 @@ public final class LifecycleFragment2 extends androidx.fragment.app.Fragment imp
         state = 2;
         for(LifecycleCallback callback : (Collection<LifecycleCallback>) callbacks.values())
         {
-            callback.f();
+            callback.onStart();
         }
     }
 
@@ -365,7 +373,7 @@ public final class LifecycleFragment2 extends androidx.fragment.app.Fragment imp
         state = 4;
         for(LifecycleCallback callback : (Collection<LifecycleCallback>) callbacks.values())
         {
-            callback.g();
+            callback.onStop();
         }
     }
 
