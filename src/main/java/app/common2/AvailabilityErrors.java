@@ -31,7 +31,7 @@ import com.google.android.gms.common.api.GoogleApiActivity;
 import notification.BigTextStyle;
 import notification.NotificationAction;
 import notification.NotificationBuilder;
-import device.FeatureChecker;
+import app.device.FeatureChecker;
 
 import java.util.ArrayList;
 

@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import device.FeatureChecker;
+import app.device.FeatureChecker;
 import app.wrappers.AppContextProvider;
 
 import java.util.concurrent.atomic.AtomicBoolean;

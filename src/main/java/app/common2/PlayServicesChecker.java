@@ -14,6 +14,8 @@ public class PlayServicesChecker {
     /** Set once the availability warning notification has been shown. */
     public static final AtomicBoolean sWarningShown = new AtomicBoolean();
     public static final AtomicBoolean stateFlag = new AtomicBoolean();
+    /** The Play services version this client library was built against. */
+    public static final int VERSION_CODE = GooglePlayServicesUtilLight.GOOGLE_PLAY_SERVICES_VERSION_CODE;
 
     PlayServicesChecker() {
     }

@@ -9,8 +9,6 @@ import android.text.TextUtils;
 import app.common2.DefaultConstants;
 import app.device.FeatureChecker;
 import app.wrappers.AppContextProvider;
-import app.locale.LocaleHelper2;
-import app.locale.LocaleConstants;
 
 import java.util.Locale;
 
@@ -20,7 +18,7 @@ public final class AppStrings {
      * Holds strings from lookupString keyed by resource name. Entries are valid only for
      * cachedLocale, and both fields must be accessed only while holding the lock on this object.
      */
-    public static final androidx.collection.O_2<String, String> stringCache = new androidx.collection.O_2<>();
+    public static final androidx.collection.SimpleArrayMap<String, String> stringCache = new androidx.collection.SimpleArrayMap<>();
     /**
      * The first locale that the cached entries were resolved under. It is null until the first
      * lookup.
@@ -687,8 +685,7 @@ public final class AppStrings {
         // is also held during the package manager calls below, so concurrent lookups wait on each
         // other.
         synchronized (stringCache) {
-            LocaleList localeList = LocaleHelper2.getLocales(context.getResources().getConfiguration());
-            Object sentinel = LocaleConstants.SENTINEL;
+            LocaleList localeList = context.getResources().getConfiguration().getLocales();
             Locale defaultLocale = localeList.get(0);
             // The cache is keyed only by name, so it is emptied whenever the first locale of the
             // current configuration differs from the one it was filled under. cachedLocale starts
@@ -701,7 +698,7 @@ public final class AppStrings {
             // Only a miss reaches the package manager. Nothing below ever caches a failed or empty
             // lookup, so a name that fails once is looked up again on every later call.
             if (value == null) {
-                // versionCode and sentinel are read here but take no part in the result of the
+                // versionCode is read here but take no part in the result of the
                 // lookup.
                 int versionCode = DefaultConstants.VERSION_CODE;
                 Resources appRes = null;
