@@ -698,7 +698,7 @@ public final class AppStrings {
             // Only a miss reaches the package manager. Nothing below ever caches a failed or empty
             // lookup, so a name that fails once is looked up again on every later call.
             if (value == null) {
-                // versionCode is read here but take no part in the result of the
+                // versionCode is read here but takes no part in the result of the
                 // lookup.
                 int versionCode = DefaultConstants.VERSION_CODE;
                 Resources appRes = null;
