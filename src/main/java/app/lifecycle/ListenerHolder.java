@@ -3,10 +3,7 @@ package app.lifecycle;
 import android.os.Looper;
 
 import app.client.account.Checks;
-import app.common.listener.LocationCallback;
-import app.os.LooperBoundHandler;
-
-import com.brivarex.mobilebanking.cytero.ui.map.LocationListener;
+import com.google.android.gms.common.util.concurrent.HandlerExecutor;
 
 /**
  * Holds the listener, a handler for the given looper, and a key that pairs the listener with a
@@ -14,12 +11,12 @@ import com.brivarex.mobilebanking.cytero.ui.map.LocationListener;
  */
 public final class ListenerHolder<L> {
 
-  public volatile LocationListener listener;
+  public volatile L listener;
   public volatile ListenerKey<L> listenerKey;
-  public final LooperBoundHandler handler;
+  public final HandlerExecutor handler;
 
-  public ListenerHolder(Looper looper, LocationListener listener, String listenerKey) {
-    handler = new LooperBoundHandler(looper);
+  public ListenerHolder(Looper looper, L listener, String listenerKey) {
+    handler = new HandlerExecutor(looper);
     this.listener = listener;
     // An empty id is rejected before the key is built.
     Checks.checkNotEmpty(listenerKey);
@@ -29,16 +26,16 @@ public final class ListenerHolder<L> {
   /** Notified with the held listener. */
   public interface Notifier<L> {
 
-    void notifyListener(LocationListener listener);
+    void notifyListener(L listener);
   }
 
   /** Key identifying a listener registered via this holder. */
   public static final class ListenerKey<L> {
 
-    public final LocationCallback callback;
+    public final L callback;
     public final String id;
 
-    public ListenerKey(LocationCallback callback, String id) {
+    public ListenerKey(L callback, String id) {
       this.callback = callback;
       this.id = id;
     }

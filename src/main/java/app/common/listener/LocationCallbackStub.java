@@ -5,10 +5,10 @@ import android.os.Parcelable;
 import android.os.RemoteException;
 
 import app.common.client.BinderStub;
-import app.common.client.LocationCallbackTransport;
+import app.common.client.ListenerRegistration;
 import app.common.client.LocationResultNotifier;
 import app.common.client.NoOpResultNotifier;
-import app.common.client.ParcelUtils;
+import app.ipc2.ParcelUtils;
 import app.lifecycle.ListenerHolder;
 import app.lifecycle.ListenerNotifyTask;
 
@@ -33,10 +33,10 @@ public abstract class LocationCallbackStub extends BinderStub implements Locatio
             creator = LocationAvailability.CREATOR;
         }
         // The payload is parsed before dispatch, whichever of the two codes arrived.
-        Parcelable parcelable = ParcelUtils.parseParcelable(parcel, creator);
+        Parcelable parcelable = ParcelUtils.readParcelable(parcel, creator);
         if (code == 1) {
-            // This object must be a LocationCallbackTransport; the cast throws otherwise.
-            LocationCallbackTransport transport = (LocationCallbackTransport) this;
+            // This object must be a ListenerRegistration; the cast throws otherwise.
+            ListenerRegistration transport = (ListenerRegistration) this;
             LocationResult result = (LocationResult) parcelable;
             LocationResultNotifier notifier = new LocationResultNotifier(result);
             ListenerHolder holder = transport.listener;
@@ -44,7 +44,7 @@ public abstract class LocationCallbackStub extends BinderStub implements Locatio
             holder.handler.execute(new ListenerNotifyTask(holder, notifier));
             return true;
         }
-        LocationCallbackTransport transport = (LocationCallbackTransport) this;
+        ListenerRegistration transport = (ListenerRegistration) this;
         LocationAvailability availability = (LocationAvailability) parcelable;
         // Code 2 still returns true, but listeners are notified through a NoOpResultNotifier.
         NoOpResultNotifier notifier = new NoOpResultNotifier();

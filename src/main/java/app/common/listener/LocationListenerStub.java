@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import app.common.client.BinderStub;
-import app.common.client.ParcelUtils;
+import app.ipc2.ParcelUtils;
 import app.common.client.PendingResultHolder;
 
 /**
@@ -23,7 +23,7 @@ public abstract class LocationListenerStub extends BinderStub implements Locatio
         if (code != 1) {
             return false;
         }
-        Location location = (Location)ParcelUtils.parseParcelable(parcel, Location.CREATOR);
+        Location location = (Location)ParcelUtils.readParcelable(parcel, Location.CREATOR);
         synchronized ((PendingResultHolder)this) {
             throw null;
         }
