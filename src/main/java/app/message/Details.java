@@ -1,0 +1,7 @@
+package app.message;
+
+/**
+ * Extra details that a single message may carry.
+ */
+public abstract class Details {
+}

@@ -1,0 +1,8 @@
+package app.message;
+
+/**
+ * How a batch of messages may be delivered.
+ */
+public enum Mode {
+    DEFAULT
+}
