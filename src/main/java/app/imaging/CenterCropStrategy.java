@@ -2,19 +2,19 @@ package app.imaging;
 
 import android.graphics.Rect;
 
-import com.bumptech.glide.util.Preconditions;
+import com.journeyapps.barcodescanner.Size;
 
 public final class CenterCropStrategy extends ScaleStrategy {
 
     @Override
-    public final float score(Preconditions size, Preconditions target) {
+    public final float score(Size size, Size target) {
         // Empty or negative sizes score zero, below any real candidate.
         if (size.width <= 0 || size.height <= 0) {
             return 0.0f;
         }
 
         float pow;
-        Preconditions current = size.scaleTo(target);
+        Size current = size.scaleCrop(target);
         float width = (((float) current.width) * 1.0f) / ((float) size.width);
         // Upscaling is penalized slightly more than downscaling
         if (width > 1.0f) {
@@ -34,8 +34,8 @@ public final class CenterCropStrategy extends ScaleStrategy {
     }
 
     @Override
-    public final Rect cropRect(Preconditions scaled, Preconditions source) {
-        Preconditions scaledSize = scaled.scaleTo(source);
+    public final Rect cropRect(Size scaled, Size source) {
+        Size scaledSize = scaled.scaleCrop(source);
         scaled.toString();
         scaledSize.toString();
         source.toString();

@@ -2,12 +2,12 @@ package app.imaging;
 
 import android.graphics.Rect;
 
-import com.bumptech.glide.util.Preconditions;
+import com.journeyapps.barcodescanner.Size;
 
 public final class FitStrategy extends ScaleStrategy {
 
     @Override
-    public final float score(Preconditions size, Preconditions target) {
+    public final float score(Size size, Size target) {
         if (size.width <= 0 || size.height <= 0) {
             return 0.0f;
         }
@@ -33,7 +33,7 @@ public final class FitStrategy extends ScaleStrategy {
     }
 
     @Override
-    public final Rect cropRect(Preconditions scaled, Preconditions source) {
+    public final Rect cropRect(Size scaled, Size source) {
         // Nothing is cropped; the rectangle is the whole source.
         return new Rect(0, 0, source.width, source.height);
     }

@@ -2,16 +2,16 @@ package app.imaging;
 
 import java.util.Comparator;
 
-import com.bumptech.glide.util.Preconditions;
+import com.journeyapps.barcodescanner.Size;
 
 /**
- * This is a raw Comparator, so elements that are not Preconditions throw ClassCastException.
+ * This is a raw Comparator, so elements that are not Size throw ClassCastException.
  */
 public final class SizeComparator implements Comparator {
     public final ScaleStrategy strategy;
-    public final Preconditions reference;
+    public final Size reference;
 
-    public SizeComparator(ScaleStrategy strategy, Preconditions reference) {
+    public SizeComparator(ScaleStrategy strategy, Size reference) {
         this.strategy = strategy;
         this.reference = reference;
     }
@@ -19,8 +19,8 @@ public final class SizeComparator implements Comparator {
     // Sorts by descending score
     @Override
     public final int compare(Object first, Object second) {
-        Preconditions resolution1 = (Preconditions) first;
-        Preconditions resolution2 = (Preconditions) second;
+        Size resolution1 = (Size) first;
+        Size resolution2 = (Size) second;
         float score1 = this.strategy.score(resolution1, this.reference);
         // The arguments are swapped so higher scores come first.
         return Float.compare(this.strategy.score(resolution2, this.reference), score1);

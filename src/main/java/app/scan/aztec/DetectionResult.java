@@ -1,7 +1,7 @@
 package app.scan.aztec;
 
-import exceptions.s_2;
-import p4.b_2;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitMatrix;
 
 /**
  * Result of detecting an Aztec code in a bitmap.
@@ -10,12 +10,12 @@ public final class DetectionResult {
     /**
      * The bitmap holding the Aztec code.
      */
-    public final b_2 bits;
+    public final BitMatrix bits;
 
     /**
      * The points of the Aztec code found in the bitmap.
      */
-    public final s_2[] points;
+    public final ResultPoint[] points;
 
     /**
      * Whether the Aztec code is compact.
@@ -39,7 +39,7 @@ public final class DetectionResult {
      * @param nbDataBlocks Number of data blocks of the Aztec code.
      * @param nbLayers Number of layers of the Aztec code.
      */
-    public DetectionResult(final b_2 bits, final s_2[] points,
+    public DetectionResult(final BitMatrix bits, final ResultPoint[] points,
             final boolean compact, final int nbDataBlocks, final int nbLayers) {
         // The points array is stored as passed, not copied, so later changes by the caller show
         // through here. Every field is final and set only by this constructor.
