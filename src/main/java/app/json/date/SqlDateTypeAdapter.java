@@ -1,21 +1,26 @@
 package app.json.date;
 
-import com.nimbusds.jose.shaded.gson.f_2;
-import com.nimbusds.jose.shaded.gson.s_2;
-import com.nimbusds.jose.shaded.gson.t_2;
+import com.nimbusds.jose.shaded.gson.Gson;
+import com.nimbusds.jose.shaded.gson.JsonSyntaxException;
+import com.nimbusds.jose.shaded.gson.TypeAdapter;
+import com.nimbusds.jose.shaded.gson.TypeAdapterFactory;
+import com.nimbusds.jose.shaded.gson.reflect.TypeToken;
+import com.nimbusds.jose.shaded.gson.stream.JsonReader;
+import com.nimbusds.jose.shaded.gson.stream.JsonToken;
+import com.nimbusds.jose.shaded.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.sql.Date;
 import java.text.SimpleDateFormat;
 
-public final class SqlDateTypeAdapter extends s_2<Date> {
-    public static final t_2 FACTORY = new t_2() {
+public final class SqlDateTypeAdapter extends TypeAdapter<Date> {
+    public static final TypeAdapterFactory FACTORY = new TypeAdapterFactory() {
         @Override
-        public <T> s_2<T> a(f_2 gson, Db.a_2<T> type) {
+        public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
             // Only an exact class match gets this adapter, so subclasses of java.sql.Date are not
             // covered. Returning null lets other factories handle the type.
-            if (type.a == Date.class) {
-                return (s_2<T>) new SqlDateTypeAdapter();
+            if (type.getRawType() == Date.class) {
+                return (TypeAdapter<T>) new SqlDateTypeAdapter();
             }
             return null;
         }
@@ -42,11 +47,29 @@ public final class SqlDateTypeAdapter extends s_2<Date> {
     }
 
     @Override
-    public void a(Eb.a_2 out, Date value) throws IOException {
+    public Date read(JsonReader in) throws IOException {
+        if (in.peek() == JsonToken.NULL) {
+            in.nextNull();
+            return null;
+        }
+        String text = in.nextString();
+        try {
+            java.util.Date parsed;
+            synchronized (this) {
+                parsed = this.format.parse(text);
+            }
+            return new Date(parsed.getTime());
+        } catch (java.text.ParseException e) {
+            throw new JsonSyntaxException(e);
+        }
+    }
+
+    @Override
+    public void write(JsonWriter out, Date value) throws IOException {
         String dateFormatAsString;
         // A null value is written through out.o() and never reaches the formatter.
         if (value == null) {
-            out.o();
+            out.nullValue();
             return;
         }
         // SimpleDateFormat keeps mutable state, so concurrent writes on a shared adapter must be
@@ -54,6 +77,6 @@ public final class SqlDateTypeAdapter extends s_2<Date> {
         synchronized (this) {
             dateFormatAsString = this.format.format((java.util.Date) value);
         }
-        out.B(dateFormatAsString);
+        out.value(dateFormatAsString);
     }
 }

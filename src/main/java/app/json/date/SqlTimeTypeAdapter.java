@@ -1,21 +1,26 @@
 package app.json.date;
 
-import com.nimbusds.jose.shaded.gson.f_2;
-import com.nimbusds.jose.shaded.gson.s_2;
-import com.nimbusds.jose.shaded.gson.t_2;
+import com.nimbusds.jose.shaded.gson.Gson;
+import com.nimbusds.jose.shaded.gson.JsonSyntaxException;
+import com.nimbusds.jose.shaded.gson.TypeAdapter;
+import com.nimbusds.jose.shaded.gson.TypeAdapterFactory;
+import com.nimbusds.jose.shaded.gson.reflect.TypeToken;
+import com.nimbusds.jose.shaded.gson.stream.JsonReader;
+import com.nimbusds.jose.shaded.gson.stream.JsonToken;
+import com.nimbusds.jose.shaded.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.sql.Time;
 import java.text.SimpleDateFormat;
 
-public final class SqlTimeTypeAdapter extends s_2<Time> {
-    public static final t_2 FACTORY = new t_2() {
-        @Override // com.nimbusds.jose.shaded.gson.t_2
-        public <T> s_2<T> a(f_2 gson, Db.a_2<T> type) {
+public final class SqlTimeTypeAdapter extends TypeAdapter<Time> {
+    public static final TypeAdapterFactory FACTORY = new TypeAdapterFactory() {
+        @Override
+        public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
             // Exact class comparison, so a Time subclass is not matched. Null lets the next
             // registered factory try.
-            if (type.a == Time.class) {
-                return (s_2<T>) new SqlTimeTypeAdapter();
+            if (type.getRawType() == Time.class) {
+                return (TypeAdapter<T>) new SqlTimeTypeAdapter();
             }
             return null;
         }
@@ -40,13 +45,31 @@ public final class SqlTimeTypeAdapter extends s_2<Time> {
         this.format = new SimpleDateFormat(new String(chars).intern());
     }
 
-    @Override // com.nimbusds.jose.shaded.gson.s_2
-    public void a(Eb.a_2 out, Time value) throws IOException {
+    @Override
+    public Time read(JsonReader in) throws IOException {
+        if (in.peek() == JsonToken.NULL) {
+            in.nextNull();
+            return null;
+        }
+        String text = in.nextString();
+        try {
+            java.util.Date parsed;
+            synchronized (this) {
+                parsed = this.format.parse(text);
+            }
+            return new Time(parsed.getTime());
+        } catch (java.text.ParseException e) {
+            throw new JsonSyntaxException(e);
+        }
+    }
+
+    @Override
+    public void write(JsonWriter out, Time value) throws IOException {
         String dateFormatAsString;
         // Null is handled before the formatter is touched, which keeps format() from seeing a null
         // argument.
         if (value == null) {
-            out.o();
+            out.nullValue();
             return;
         }
         // Locking on the adapter keeps two threads from interleaving inside the same
@@ -54,6 +77,6 @@ public final class SqlTimeTypeAdapter extends s_2<Time> {
         synchronized (this) {
             dateFormatAsString = this.format.format((java.util.Date) value);
         }
-        out.B(dateFormatAsString);
+        out.value(dateFormatAsString);
     }
 }

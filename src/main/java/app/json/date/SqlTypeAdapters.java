@@ -1,6 +1,6 @@
 package app.json.date;
 
-import com.nimbusds.jose.shaded.gson.t_2;
+import com.nimbusds.jose.shaded.gson.TypeAdapterFactory;
 
 public final class SqlTypeAdapters {
     /**
@@ -8,9 +8,9 @@ public final class SqlTypeAdapters {
      * callers must check before registering them.
      */
     public static final boolean AVAILABLE;
-    public static t_2 SQL_DATE_FACTORY;
-    public static t_2 SQL_TIME_FACTORY;
-    public static t_2 SQL_TIMESTAMP_FACTORY;
+    public static TypeAdapterFactory SQL_DATE_FACTORY;
+    public static TypeAdapterFactory SQL_TIME_FACTORY;
+    public static TypeAdapterFactory SQL_TIMESTAMP_FACTORY;
 
     static {
         boolean z;
