@@ -34,7 +34,7 @@ class ChatLinkClickListener(val fragment: LearnMoreFragment, val url: String, va
                 if (resources.getBoolean(R.bool.is_chat_webview)) {
                     // If there is no rewards home, nothing opens, but the click is still tracked.
                     TelroRio.rewardsHome?.let { home ->
-                        BasicHomeActivity.navigate(home.homeActivity, url, activity)
+                        BasicHomeActivity.navigate(home.activity, url, activity)
                     }
                 } else {
                     ChatSupport.ChatLauncher.openChat(fragmentActivity, Uri.parse(url), chatPackage!!)

@@ -27,7 +27,7 @@ fun PolicyMessage.key(): String = "$pluginName.$messageName"
 /**
  * Captures the key for a specific plugin
  */
-fun PolicyMessage.key(plugin: Plugin): String = "${plugin.name}.$messageName"
+fun PolicyMessage.key(plugin: Plugin): String = "${plugin.name()}.$messageName"
 
 /**
  * Converts a message to a policy message

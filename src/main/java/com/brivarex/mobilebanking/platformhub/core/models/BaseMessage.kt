@@ -15,6 +15,8 @@ sealed class BaseMessage(
 
     class EventStream(messageName: String, pluginName: String) : BaseMessage(messageName, pluginName)
 
+    class Query(messageName: String, pluginName: String) : BaseMessage(messageName, pluginName)
+
     class Command(messageName: String, pluginName: String, payload: JSONObject? = null) :
         BaseMessage(messageName, pluginName, payload)
 }
