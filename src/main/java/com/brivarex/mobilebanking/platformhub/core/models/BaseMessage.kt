@@ -4,7 +4,7 @@ import org.json.JSONObject
 import java.util.UUID
 
 /**
- * A message between plugins: an event stream one plugin publishes, or a command sent to one.
+ * A message between plugins: an event stream one plugin publishes, or a query or command sent to one.
  */
 sealed class BaseMessage(
     override val messageName: String,
