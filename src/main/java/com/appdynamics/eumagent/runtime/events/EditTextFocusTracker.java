@@ -155,9 +155,9 @@ public final class EditTextFocusTracker {
                 // Reached only for EditText fields and only after focusState has been set. Fields
                 // of other types never change the flag.
                 if (hasFocus) {
-                    ViewTracker.editTextFocused = true;
+                    ViewTracker.suspended = true;
                 } else {
-                    ViewTracker.editTextFocused = false;
+                    ViewTracker.suspended = false;
                 }
             }
             // Make sure we don't get called reentrantly.

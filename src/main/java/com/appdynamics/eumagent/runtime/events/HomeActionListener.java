@@ -521,6 +521,8 @@ public final class HomeActionListener {
      * owner.super().
      */
     public abstract class ConnectionAction {
+        /** The listener this action is bound to. */
+        public final HomeActionListener listener = HomeActionListener.this;
     }
 
 }
