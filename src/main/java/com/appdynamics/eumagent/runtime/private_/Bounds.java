@@ -1,5 +1,6 @@
 package com.appdynamics.eumagent.runtime.private_;
 
+import com.appdynamics.eumagent.runtime.events.Beacon;
 import com.appdynamics.eumagent.runtime.events.Serialization.SettingsWriter;
 
 /**
