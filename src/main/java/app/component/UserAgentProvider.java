@@ -1,10 +1,12 @@
 package app.component;
 
+import com.google.firebase.platforminfo.UserAgentPublisher;
+
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.Set;
 
-public final class UserAgentProvider implements HeartbeatProvider {
+public final class UserAgentProvider implements UserAgentPublisher {
 
     public final String baseAgent;
 
