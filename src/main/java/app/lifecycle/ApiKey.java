@@ -10,7 +10,7 @@ import com.google.android.gms.common.api.Api;
 /**
  * Key made of api, options and sessionId. Two keys are equal only when all three match.
  */
-public final class ApiKey<O> {
+public final class ApiKey<O extends Api.ApiOptions> {
 
     public final Api<O> api;
     public final EmptyKey options;
