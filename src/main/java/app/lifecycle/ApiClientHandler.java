@@ -41,7 +41,7 @@ import org.checkerframework.checker.initialization.qual.NotOnlyInitialized;
  * collections below are unsynchronized, and most methods check that they run on the manager's
  * handler thread, so every change to them has to stay on that thread.
  */
-public final class ApiClientHandler<O> implements
+public final class ApiClientHandler<O extends com.google.android.gms.common.api.Api.ApiOptions> implements
         com.google.android.gms.common.api.g_2.a_2,
         com.google.android.gms.common.api.g_2.b_2 {
 
