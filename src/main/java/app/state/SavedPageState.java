@@ -5,8 +5,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.collection.SimpleArrayMap;
+import androidx.customview.view.AbsSavedState;
 
-public final class SavedPageState extends AbstractSavedState {
+public final class SavedPageState extends AbsSavedState {
   public static final Parcelable.Creator<SavedPageState> CREATOR = new Parcelable.ClassLoaderCreator() {
     @Override
     public final Object createFromParcel(Parcel parcel, ClassLoader loader) {
