@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.chat.feature.ResourceConfig;
-import app.compat.ContextResources;
+import androidx.core.content.ContextCompat;
 
 /**
  * Every method does nothing for a null view. The colour id is resolved against the view's own
@@ -29,7 +29,7 @@ public final class ViewColorHelper {
         // Only ColorDrawable backgrounds are recoloured. Other background types are left
         // untouched.
         if (background instanceof ColorDrawable) {
-            ((ColorDrawable) background).setColor(ContextResources.ColorResolver.resolve(view.getContext(), i));
+            ((ColorDrawable) background).setColor(ContextCompat.getColor(view.getContext(), i));
         }
     }
 
@@ -40,7 +40,7 @@ public final class ViewColorHelper {
         Drawable background = view.getBackground();
         // Only GradientDrawable backgrounds change. Use setBackgroundColor for ColorDrawable.
         if (background instanceof GradientDrawable) {
-            ((GradientDrawable) background).setColor(ContextResources.ColorResolver.resolve(view.getContext(), i));
+            ((GradientDrawable) background).setColor(ContextCompat.getColor(view.getContext(), i));
         }
     }
 
@@ -56,7 +56,7 @@ public final class ViewColorHelper {
             GradientDrawable gradient = (GradientDrawable) drawable;
             // The width is cast to int, so the fraction is dropped. For example, 2.7 becomes 2.
             int k = (int) ResourceConfig.readDimension(j, 0);
-            gradient.setStroke(k, ContextResources.ColorResolver.resolve(view.getContext(), i));
+            gradient.setStroke(k, ContextCompat.getColor(view.getContext(), i));
         }
     }
 
@@ -64,7 +64,7 @@ public final class ViewColorHelper {
         if (textview == null) {
             return;
         } else {
-            textview.setTextColor(ContextResources.ColorResolver.resolve(textview.getContext(), i));
+            textview.setTextColor(ContextCompat.getColor(textview.getContext(), i));
             return;
         }
     }
@@ -73,7 +73,7 @@ public final class ViewColorHelper {
         if (textview == null) {
             return;
         } else {
-            textview.setLinkTextColor(ContextResources.ColorResolver.resolve(textview.getContext(), i));
+            textview.setLinkTextColor(ContextCompat.getColor(textview.getContext(), i));
             return;
         }
     }
