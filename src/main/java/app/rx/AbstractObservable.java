@@ -1,7 +1,7 @@
 package app.rx;
 
-import app.log.Logger2;
-import app.rx.error.ErrorHooks;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
 
 public abstract class AbstractObservable<T>{
    public abstract void subscribeActual(Observer<? super T> observer);
@@ -14,8 +14,8 @@ public abstract class AbstractObservable<T>{
          }catch(NullPointerException e){
              throw e;
          }catch(Throwable ex){
-             Logger2.log(ex);
-             ErrorHooks.onError(ex);
+             Exceptions.throwIfFatal(ex);
+             RxJavaPlugins.onError(ex);
             // Every entry derives from data[15] through chained XOR, so reordering these
             // assignments changes the message.
             char[] data = new char[56];
