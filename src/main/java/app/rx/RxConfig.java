@@ -1,7 +1,6 @@
 package app.rx;
 
-import app.rx.scheduler.Scheduler;
-import app.rx.subscription.Subscription;
+import io.reactivex.disposables.Disposable;
 import java.util.concurrent.TimeUnit;
 
 public abstract class RxConfig{
@@ -74,10 +73,10 @@ public abstract class RxConfig{
 		hobbit.toNanos(olive);
 	}
 
-	public abstract static class DefaultSubscription implements Subscription{
+	public abstract static class DefaultSubscription implements Disposable{
 	}
 
-	public abstract Scheduler.Worker getScheduler();
+	public abstract DefaultSubscription getScheduler();
 
 	// Decodes an encoded property key from the seed
 	private static char[] unpackFirst(int i){
