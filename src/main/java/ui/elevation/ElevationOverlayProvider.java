@@ -1,13 +1,13 @@
 package ui.elevation;
 
-import theme.ThemeAttributes;
-
 import android.content.Context;
 import android.graphics.Color;
 import android.util.TypedValue;
 
-import j0.c_2;
-import color.ColorBlender;
+import androidx.core.graphics.ColorUtils;
+
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.resources.MaterialAttributes;
 
 /**
  * Reads three theme attributes once at construction, so a later theme change is not picked up by
@@ -20,23 +20,23 @@ public final class ElevationOverlayProvider {
     public final boolean themeElevationOverlayEnabled;
 
     public ElevationOverlayProvider(Context context) {
-        TypedValue typedValue = ThemeAttributes.resolve(context, 2130969202);
+        TypedValue typedValue = MaterialAttributes.resolve(context, 2130969202);
         // The overlay is on only if the attribute resolves to a boolean (TypedValue type 18) with
         // non-zero data. An unresolved attribute means off.
         this.themeElevationOverlayEnabled = typedValue != null &&
                 typedValue.type == 18 &&
                 typedValue.data != 0;
-        typedValue = ThemeAttributes.resolve(context, 2130969201);
+        typedValue = MaterialAttributes.resolve(context, 2130969201);
         // An unresolved attribute leaves the colour at 0.
         this.elevationOverlayColor = typedValue != null ? typedValue.data : 0;
-        typedValue = ThemeAttributes.resolve(context, 2130969045);
+        typedValue = MaterialAttributes.resolve(context, 2130969045);
         this.colorSurface = typedValue != null ? typedValue.data : 0;
         this.displayDensity = (float)context.getResources().getDisplayMetrics().density;
     }
 
     // Only an opaque match of the surface colour gets the overlay; any other colour is returned unchanged.
     public final int compositeOverlay(float elevation, int backgroundColor) {
-        if (!themeElevationOverlayEnabled || c_2.e(backgroundColor, 255) != this.colorSurface) {
+        if (!themeElevationOverlayEnabled || ColorUtils.setAlphaComponent(backgroundColor, 255) != this.colorSurface) {
             return backgroundColor;
         }
 
@@ -56,8 +56,8 @@ public final class ElevationOverlayProvider {
 
         // The original alpha is read before blending and passed back in on the blended result.
         int originalAlpha = Color.alpha(backgroundColor);
-        int opaqueColor = c_2.e(backgroundColor, 255);
-        int blended = ColorBlender.blend(overlayFactor, opaqueColor, this.elevationOverlayColor);
-        return c_2.e(blended, originalAlpha);
+        int opaqueColor = ColorUtils.setAlphaComponent(backgroundColor, 255);
+        int blended = MaterialColors.layer(opaqueColor, this.elevationOverlayColor, overlayFactor);
+        return ColorUtils.setAlphaComponent(blended, originalAlpha);
     }
 }
