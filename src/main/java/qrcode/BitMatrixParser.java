@@ -1,38 +1,37 @@
 package qrcode;
 
-import exceptions.g_2;
-
-import p4.b_2;
+import com.google.zxing.FormatException;
+import com.google.zxing.common.BitMatrix;
 
 /**
  * Extracts the data modules of a matched Version2 symbol and records which modules have been read.
  */
 public final class BitMatrixParser {
 
-    public final b_2 dataMatrix;
-    public final b_2 readMask;
+    public final BitMatrix dataMatrix;
+    public final BitMatrix readMask;
     public final Version2 version;
 
-    public BitMatrixParser(b_2 bitMatrix) throws g_2 {
-        int dimension = bitMatrix.b;
-        // dimension must be even and in 8..144, and bitMatrix.a must be even. Otherwise g_2.a() is
+    public BitMatrixParser(BitMatrix bitMatrix) throws FormatException {
+        int dimension = bitMatrix.getHeight();
+        // dimension must be even and in 8..144, and bitMatrix.getWidth() must be even. Otherwise FormatException.getFormatInstance() is
         // thrown.
         if (dimension < 8 || dimension > 144 || (dimension & 0x01) != 0
-                || (bitMatrix.a & 0x01) != 0) {
-            throw g_2.a();
+                || (bitMatrix.getWidth() & 0x01) != 0) {
+            throw FormatException.getFormatInstance();
         }
 
         Version2 matched = null;
         // The first entry whose symbolWidth equals dimension and whose symbolHeight equals
-        // bitMatrix.a is taken. Without a match, g_2.a() is thrown.
+        // bitMatrix.getWidth() is taken. Without a match, FormatException.getFormatInstance() is thrown.
         for (Version2 v : Version2.VERSIONS) {
-            if (v.symbolWidth == dimension && v.symbolHeight == bitMatrix.a) {
+            if (v.symbolWidth == dimension && v.symbolHeight == bitMatrix.getWidth()) {
                 matched = v;
                 break;
             }
         }
         if (matched == null) {
-            throw g_2.a();
+            throw FormatException.getFormatInstance();
         }
         this.version = matched;
 
@@ -44,7 +43,7 @@ public final class BitMatrixParser {
         int regionsHorizontal = version.symbolWidth / version.dataRegionWidth;
         int regionsVertical = version.symbolHeight / version.dataRegionHeight;
         // Example: a 32x32 symbol with 14x14 regions holds 2x2 regions, so result is 28x28.
-        b_2 result = new b_2(
+        BitMatrix result = new BitMatrix(
                 regionsVertical * version.dataRegionHeight,
                 regionsHorizontal * version.dataRegionWidth);
 
@@ -63,8 +62,8 @@ public final class BitMatrixParser {
                     for (int innerCol = 0; innerCol < version.dataRegionHeight; innerCol++) {
                         int matrixCol = startCol + innerCol;
                         int fullCol = (rowBlock * (version.dataRegionHeight + 2)) + 1 + innerCol;
-                        if (bitMatrix.b(fullCol, fullRow)) {
-                            result.f(matrixCol, matrixRow);
+                        if (bitMatrix.get(fullCol, fullRow)) {
+                            result.set(matrixCol, matrixRow);
                         }
                     }
                 }
@@ -74,7 +73,7 @@ public final class BitMatrixParser {
         this.dataMatrix = result;
         // readMask has the same dimensions as dataMatrix. readModule sets a bit in it for every
         // module it reads.
-        this.readMask = new b_2(dataMatrix.a, dataMatrix.b);
+        this.readMask = new BitMatrix(dataMatrix.getWidth(), dataMatrix.getHeight());
     }
 
     // Wraps negative positions around the matrix edges and marks the module as read.
@@ -91,8 +90,8 @@ public final class BitMatrixParser {
             adjustedCol += numCols;
             adjustedRow += 4 - ((numCols + 4) & 0x07);
         }
-        this.readMask.f(adjustedCol, adjustedRow);
-        return this.dataMatrix.b(adjustedCol, adjustedRow);
+        this.readMask.set(adjustedCol, adjustedRow);
+        return this.dataMatrix.get(adjustedCol, adjustedRow);
     }
 
     // Reads the eight modules ending at (row, col), most significant bit first.
