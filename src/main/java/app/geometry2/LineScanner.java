@@ -1,33 +1,35 @@
 package app.geometry2;
 
-import exceptions.l_2;
-import exceptions.s_2;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.GridSampler;
+import com.google.zxing.common.PerspectiveTransform;
+import com.google.zxing.common.detector.MathUtils;
+import com.google.zxing.common.detector.WhiteRectangleDetector;
 
 import java.io.Serializable;
 import java.util.Comparator;
 import java.util.HashMap;
 
-import p4.f_2;
-import p4.i_2;
-
 public final class LineScanner {
-    public final p4.b_2 matrix;
-    public final q4.b_2 sampler;
+    public final BitMatrix matrix;
+    public final WhiteRectangleDetector sampler;
 
-    public LineScanner(p4.b_2 bitMatrix) throws l_2 {
+    public LineScanner(BitMatrix bitMatrix) throws NotFoundException {
         this.matrix = bitMatrix;
-        this.sampler = new q4.b_2(bitMatrix);
+        this.sampler = new WhiteRectangleDetector(bitMatrix);
     }
 
-    public static int distanceBetween(s_2 a, s_2 b) {
-        float distance = s_2.a(a, b);
-        return q4.a_2.a(distance);
+    public static int distanceBetween(ResultPoint a, ResultPoint b) {
+        float distance = ResultPoint.distance(a, b);
+        return MathUtils.round(distance);
     }
 
     /**
      * Counts occurrences per pattern. A missing key counts as 0, so the first call stores 1.
      */
-    public static void incrementCount(HashMap hashMap, s_2 pattern) {
+    public static void incrementCount(HashMap hashMap, ResultPoint pattern) {
         Integer count = (Integer) hashMap.get(pattern);
         if (count == null) {
             count = 0;
@@ -40,23 +42,23 @@ public final class LineScanner {
      * 0.5..20.5. The image points are paired with them in the order topLeft, bottomLeft,
      * bottomRight, topRight.
      */
-    public static p4.b_2 sampleGrid(p4.b_2 image, s_2 topLeft, s_2 topRight, s_2 bottomRight, s_2 bottomLeft, int dimensionX, int dimensionY) throws l_2 {
+    public static BitMatrix sampleGrid(BitMatrix image, ResultPoint topLeft, ResultPoint topRight, ResultPoint bottomRight, ResultPoint bottomLeft, int dimensionX, int dimensionY) throws NotFoundException {
         float dimX = dimensionX - 0.5f;
         float dimY = dimensionY - 0.5f;
-        i_2 transform = i_2.a(0.5f, 0.5f, dimX, 0.5f, dimX, dimY, 0.5f, dimY, topLeft.a, topLeft.b, bottomLeft.a, bottomLeft.b, bottomRight.a, bottomRight.b, topRight.a, topRight.b);
-        return f_2.a(image, dimensionX, dimensionY, transform);
+        PerspectiveTransform transform = PerspectiveTransform.quadrilateralToQuadrilateral(0.5f, 0.5f, dimX, 0.5f, dimX, dimY, 0.5f, dimY, topLeft.getX(), topLeft.getY(), bottomLeft.getX(), bottomLeft.getY(), bottomRight.getX(), bottomRight.getY(), topRight.getX(), topRight.getY());
+        return GridSampler.getInstance().sampleGrid(image, dimensionX, dimensionY, transform);
     }
 
     /**
      * True only for x in [0, width) and y in (0, height).
      */
-    public final boolean isInImage(s_2 point) {
-        float px = point.a;
+    public final boolean isInImage(ResultPoint point) {
+        float px = point.getX();
         if (px >= 0.0f) {
-            p4.b_2 bitMatrix = this.matrix;
-            if (px < bitMatrix.a) {
-                float py = point.b;
-                if (py > 0.0f && py < bitMatrix.b) {
+            BitMatrix bitMatrix = this.matrix;
+            if (px < bitMatrix.getWidth()) {
+                float py = point.getY();
+                if (py > 0.0f && py < bitMatrix.getHeight()) {
                     return true;
                 }
             }
@@ -65,13 +67,13 @@ public final class LineScanner {
     }
 
     // Walks the line with Bresenham's algorithm and counts pixel colour changes along it.
-    public final ScannedLine scanLine(s_2 start, s_2 end) {
+    public final ScannedLine scanLine(ResultPoint start, ResultPoint end) {
         // Coordinates are truncated to whole pixels. The loop stops when x reaches endX, so the
         // end pixel is never sampled, and equal start and end give zero transitions.
-        int startX = (int) start.a;
-        int startY = (int) start.b;
-        int endX = (int) end.a;
-        int endY = (int) end.b;
+        int startX = (int) start.getX();
+        int startY = (int) start.getY();
+        int endX = (int) end.getX();
+        int endY = (int) end.getY();
         int dy = Math.abs(endY - startY);
         int dx = Math.abs(endX - startX);
         boolean steep = dy > dx;
@@ -91,12 +93,12 @@ public final class LineScanner {
         int ystep = startY < endY ? 1 : -1;
         int xstep = startX < endX ? 1 : -1;
         int transitions = 0;
-        p4.b_2 image = this.matrix;
+        BitMatrix image = this.matrix;
         // Seeding with the start pixel means the first sample inside the loop never counts as a
         // transition.
-        boolean prevPixel = image.b(steep ? startY : startX, steep ? startX : startY);
+        boolean prevPixel = image.get(steep ? startY : startX, steep ? startX : startY);
         for (int x = startX, y = startY; x != endX; x += xstep) {
-            boolean thisPixel = image.b(steep ? y : x, steep ? x : y);
+            boolean thisPixel = image.get(steep ? y : x, steep ? x : y);
             if (thisPixel != prevPixel) {
                 transitions++;
                 prevPixel = thisPixel;
@@ -116,11 +118,11 @@ public final class LineScanner {
     }
 
     public static final class ScannedLine {
-        public final s_2 end;
-        public final s_2 start;
+        public final ResultPoint end;
+        public final ResultPoint start;
         public final int transitions;
 
-        public ScannedLine(s_2 start, s_2 end, int transitions) {
+        public ScannedLine(ResultPoint start, ResultPoint end, int transitions) {
             this.start = start;
             this.end = end;
             this.transitions = transitions;
