@@ -2,6 +2,8 @@ package app.common.client;
 
 import android.os.DeadObjectException;
 
+import app.common.listener.LocationService;
+
 public final class ServiceAccessor {
     public final AuthClient client;
     public ServiceAccessor(final AuthClient client) {
@@ -10,9 +12,9 @@ public final class ServiceAccessor {
     }
 
     /**
-     * The cast throws ClassCastException if the bound service is not a ServiceInterface.
+     * The cast throws ClassCastException if the bound service is not a LocationService.
      */
-    public final ServiceInterface getService() throws DeadObjectException {
-        return (ServiceInterface)this.client.getService();
+    public final LocationService getService() throws DeadObjectException {
+        return (LocationService)this.client.getServiceInterface();
     }
 }
