@@ -72,7 +72,7 @@ public final class ConnectRequest extends AbstractSafeParcelable
             }
             else
             {
-                callback2 = new ConnectCallbackProxy(callbackToken);
+                callback2 = new ConnectCallbackProxy(callbackToken, new String(cs).intern());
             }
         }
 

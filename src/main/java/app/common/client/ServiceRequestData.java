@@ -5,11 +5,11 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.common.listener.LocationCallback;
 import app.common.listener.LocationCallbackProxy;
+import app.common.listener.LocationCallbackService;
 import app.common.listener.LocationCallbackStub;
-import app.common.listener.LocationListener;
 import app.common.listener.LocationListenerProxy;
+import app.common.listener.LocationListenerService;
 import app.common.listener.LocationListenerStub;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import app.parcel.ParcelWriter;
@@ -25,19 +25,19 @@ public final class ServiceRequestData extends AbstractSafeParcelable {
 
     public final ConnectCallback connectCallback;
     public final LocationRequestConfig request;
-    public final LocationListener statusCallback;
+    public final LocationListenerService statusCallback;
 
     public final int operation;
 
-    public final LocationCallback locationCallback;
+    public final LocationCallbackService locationCallback;
 
     /**
      * Any of the three IBinder arguments may be null. Each non-null one is turned into a typed
      * interface once here, so writeToParcel only has to call asBinder().
      */
     public ServiceRequestData(int operation, LocationRequestConfig locationRequestConfig, IBinder listenerBinder, PendingIntent pendingIntent, IBinder callbackBinder, IBinder connectBinder) {
-        LocationListener locationListener;
-        LocationCallback callback;
+        LocationListenerService locationListener;
+        LocationCallbackService callback;
         ConnectCallback connect = null;
         this.operation = operation;
         this.request = locationRequestConfig;
@@ -54,7 +54,7 @@ public final class ServiceRequestData extends AbstractSafeParcelable {
             IInterface listenerInterface = listenerBinder.queryLocalInterface(listenerDescriptor);
             // The proxy gets the same descriptor string used for the lookup, so the lookup and the
             // proxy agree on which interface they name.
-            locationListener = listenerInterface instanceof LocationListener ? (LocationListener) listenerInterface : new LocationListenerProxy(listenerBinder, listenerDescriptor);
+            locationListener = listenerInterface instanceof LocationListenerService ? (LocationListenerService) listenerInterface : new LocationListenerProxy(listenerBinder, listenerDescriptor);
         }
         this.statusCallback = locationListener;
         this.pendingIntent = pendingIntent;
@@ -67,15 +67,15 @@ public final class ServiceRequestData extends AbstractSafeParcelable {
             // Same local-or-proxy choice as for the listener, but the lookup uses a different
             // descriptor.
             IInterface callbackInterface = callbackBinder.queryLocalInterface(callbackDescriptor);
-            callback = callbackInterface instanceof LocationCallback ? (LocationCallback) callbackInterface : new LocationCallbackProxy(callbackBinder, callbackDescriptor);
+            callback = callbackInterface instanceof LocationCallbackService ? (LocationCallbackService) callbackInterface : new LocationCallbackProxy(callbackBinder, callbackDescriptor);
         }
         this.locationCallback = callback;
         if (connectBinder != null) {
             char[] connectChars = decodeCharsA((0x3bf4f764 ^ 0x369a07ef) - 99);
             IInterface connectInterface = connectBinder.queryLocalInterface(new String(connectChars).intern());
-            // Unlike the other two proxies, ConnectCallbackProxy is built from the binder alone.
-            // The descriptor here is used only for the local lookup.
-            connect = connectInterface instanceof ConnectCallback ? (ConnectCallback) connectInterface : new ConnectCallbackProxy(connectBinder);
+            // As with the other two proxies, the descriptor of the local lookup is also the one
+            // the proxy sends with its calls.
+            connect = connectInterface instanceof ConnectCallback ? (ConnectCallback) connectInterface : new ConnectCallbackProxy(connectBinder, new String(connectChars).intern());
         }
         this.connectCallback = connect;
     }
