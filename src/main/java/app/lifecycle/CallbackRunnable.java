@@ -60,18 +60,18 @@ public final class CallbackRunnable implements Runnable {
             } else {
                 bundle = null;
             }
-            this.callback.c(bundle);
+            this.callback.onCreate(bundle);
         }
         // Each later step runs only if the fragment's state has reached it. With state 4 or
         // higher, the callback gets start, resume and stop in that order.
         if (this.fragment.state >= 2) {
-            this.callback.f();
+            this.callback.onStart();
         }
         if (this.fragment.state >= 3) {
-            this.callback.d();
+            this.callback.onResume();
         }
         if (this.fragment.state >= 4) {
-            this.callback.g();
+            this.callback.onStop();
         }
     }
 }

@@ -20,7 +20,7 @@ public final class LifecycleCallbackImpl extends ResolutionCallback {
      }
 
      @Override
-     public final void d() {
+     public final void onResume() {
           if (!pendingKeys.isEmpty()) {
                manager.updateAllowedKeys(this);
           }
@@ -30,7 +30,7 @@ public final class LifecycleCallbackImpl extends ResolutionCallback {
       * Marks inProgress before asking the manager to update, and only when keys are pending.
       */
      @Override
-     public final void f() {
+     public final void onStart() {
           inProgress = true;
           if (!pendingKeys.isEmpty()) {
                manager.updateAllowedKeys(this);
@@ -42,7 +42,7 @@ public final class LifecycleCallbackImpl extends ResolutionCallback {
       * leaves a newer registration in place.
       */
      @Override
-     public final void g() {
+     public final void onStop() {
           inProgress = false;
           GoogleApiManager googleapimanager = manager;
           googleapimanager.getClass();

@@ -41,7 +41,7 @@ public abstract class ResolutionCallback extends LifecycleCallback
      * Restores the pending resolution; a null bundle leaves pendingRequest as it is.
      */
     @Override
-    public final void c(Bundle state) {
+    public final void onCreate(Bundle state) {
         if (state != null) {
             // Builds the key of the waiting flag; it must match the key written in e.
             char[] cs = new char[15];
@@ -135,7 +135,7 @@ public abstract class ResolutionCallback extends LifecycleCallback
      * step.
      */
     @Override
-    public final void e(Bundle state) {
+    public final void onSaveInstanceState(Bundle state) {
         ConnectionResultHolder holder = this.pendingRequest.get();
         // Nothing is written here, so c finds no flag and restores nothing.
         if (holder == null) {
@@ -288,7 +288,7 @@ public abstract class ResolutionCallback extends LifecycleCallback
                 break;
             case 2:
                 // Request code 2 ignores resultCode and checks availability again.
-                Activity activity = this.a();
+                Activity activity = this.getActivity();
                 int code = this.availability.checkAvailability(activity, AvailabilityUtil.VERSION_CODE);
                 // Only 0 counts as success; any other code is a failure.
                 final int SUCCESS = 0;

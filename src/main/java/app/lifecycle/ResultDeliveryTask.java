@@ -6,10 +6,10 @@ import android.os.Bundle;
  * Replays the lifecycle state already reached by the host fragment on a callback.
  */
 public final class ResultDeliveryTask implements Runnable{
-    public final HostFragment state;
+    public final LifecycleFragment state;
     public final LifecycleCallbackImpl host;
 
-    public ResultDeliveryTask(HostFragment state, LifecycleCallbackImpl host) {
+    public ResultDeliveryTask(LifecycleFragment state, LifecycleCallbackImpl host) {
         this.state = state;
         this.host = host;
     }
@@ -57,14 +57,14 @@ public final class ResultDeliveryTask implements Runnable{
                 cs[18] = (char) (cs[2] ^ 0xd);
                 bundle = this.state.savedState.getBundle(new String(cs).intern());
             }
-            host.c(bundle);
+            host.onCreate(bundle);
         }
 
-        // f, d and g are replayed in this order; state is read again here, so a change made while
-        // c ran still counts.
-        if (this.state.state >= 2) this.host.f();
-        if (this.state.state >= 3) this.host.d();
-       if (this.state.state >=4) this.host.g();
+        // onStart, onResume and onStop are replayed in this order; state is read again here, so a
+        // change made while onCreate ran still counts.
+        if (this.state.state >= 2) this.host.onStart();
+        if (this.state.state >= 3) this.host.onResume();
+       if (this.state.state >=4) this.host.onStop();
 
     }
 }
