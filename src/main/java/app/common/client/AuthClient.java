@@ -9,8 +9,6 @@ import android.os.Looper;
 import app.client.account.AccountServiceClient;
 import app.client.account.ClientSettings;
 import app.common.listener.EncodedStrings;
-import app.common.listener.LocationService;
-import app.common.listener.LocationServiceProxy;
 import app.common2.Feature;
 import app.lifecycle.ApiClientHandler;
 
@@ -75,12 +73,12 @@ public class AuthClient extends AccountServiceClient{
         // under this exact descriptor.
         IInterface queryLocalInterface = iBinder.queryLocalInterface(descriptor);
         // In the same process the stub is used directly, with no parcel round trip.
-        if (queryLocalInterface instanceof LocationService) {
-            return (LocationService) queryLocalInterface;
+        if (queryLocalInterface instanceof ServiceInterface) {
+            return (ServiceInterface) queryLocalInterface;
         }
         // For a remote binder, every call goes through the proxy, which tags transactions with the
         // same descriptor.
-        return new LocationServiceProxy(iBinder,descriptor);
+        return new ServiceProxy(iBinder,descriptor);
     }
 
     @Override

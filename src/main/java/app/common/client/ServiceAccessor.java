@@ -2,8 +2,6 @@ package app.common.client;
 
 import android.os.DeadObjectException;
 
-import app.common.listener.LocationService;
-
 public final class ServiceAccessor {
     public final AuthClient client;
     public ServiceAccessor(final AuthClient client) {
@@ -12,9 +10,9 @@ public final class ServiceAccessor {
     }
 
     /**
-     * The cast throws ClassCastException if the bound service is not a LocationService.
+     * The cast throws ClassCastException if the bound service is not a ServiceInterface.
      */
-    public final LocationService getService() throws DeadObjectException {
-        return (LocationService)this.client.getServiceInterface();
+    public final ServiceInterface getService() throws DeadObjectException {
+        return (ServiceInterface)this.client.getServiceInterface();
     }
 }
