@@ -51,7 +51,7 @@ public final class LocationApiClient extends GoogleApi<NoOptions> {
         @Override
         public final void onResult(CallbackResult callbackResult) {
             Status status = callbackResult.status;
-            int statusCode = status.b;
+            int statusCode = status.getStatusCode();
             TaskCompletionSource<Void> taskCompletionSource = this.task;
             if (statusCode <= 0) {
                 taskCompletionSource.setResult(null);

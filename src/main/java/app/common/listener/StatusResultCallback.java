@@ -84,13 +84,13 @@ public final class StatusResultCallback extends ResultCallbackBase {
         } else {
             // Only exactly 0 succeeds here, unlike ResultCallback, which also accepts negative
             // codes.
-            if (status.b == 0) {
+            if (status.getStatusCode() == 0) {
                 taskCompletionSource.setResult(Boolean.TRUE);
             }
             else {
-                // When status.d is set, the task fails with ResolvableApiException so callers can
+                // When the status has a resolution, the task fails with ResolvableApiException so callers can
                 // catch that case separately from a plain ApiException.
-                if (status.d != null) {
+                if (status.getResolution() != null) {
                     exception = new ResolvableApiException(status);
                 } else {
                     exception = new ApiException(status);
