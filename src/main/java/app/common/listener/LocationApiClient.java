@@ -22,7 +22,6 @@ import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.Api.ApiOptions.NoOptions;
-import com.brivarex.mobilebanking.cytero.ui.map.LocationListener;
 
 /**
  * Client for the location Api whose requestUpdates posts removal of a listener through the
@@ -70,16 +69,16 @@ public final class LocationApiClient extends GoogleApi<NoOptions> {
      */
     public static final class UnregisterCallback extends ResultCallback {
 
-        public final AppContextStore holder;
+        public final ConfigHolder holder;
 
-        public UnregisterCallback(TaskCompletionSource<Void> taskCompletionSource, AppContextStore holder) {
+        public UnregisterCallback(TaskCompletionSource<Void> taskCompletionSource, ConfigHolder holder) {
             super(taskCompletionSource);
             this.holder = holder;
         }
 
         @Override
         public final void onFinished() {
-            AppContextStore locationListenerHolder = this.holder;
+            ConfigHolder locationListenerHolder = this.holder;
             ListenerRegistration registration = locationListenerHolder.provider;
             registration.active = false;
             LocationApiClient locationClient = locationListenerHolder.flag;
@@ -91,7 +90,7 @@ public final class LocationApiClient extends GoogleApi<NoOptions> {
      * Rejects a null listener and checks the LocationCallback simple name before anything is
      * posted. Removal is asynchronous, so this returns before it completes.
      */
-    public final void requestUpdates(LocationListener locationListener) {
+    public final void requestUpdates(LocationCallback locationListener) {
         String simpleName = LocationCallback.class.getSimpleName();
         char[] chars = new char[25];
         {

@@ -7,7 +7,6 @@ import app.common.client.LocationRequestConfig;
 import app.lifecycle.ListenerHolder;
 import app.tasks.TaskCompletionSource;
 
-import com.brivarex.mobilebanking.cytero.ui.map.LocationListener;
 
 /**
  * Bundles everything needed to register a listener once a connected client and a task are
@@ -16,11 +15,11 @@ import com.brivarex.mobilebanking.cytero.ui.map.LocationListener;
 public final class RegistrationTask {
     public final LocationApiClient client;
     public final ListenerRegistration registration;
-    public final LocationListener listener;
+    public final LocationCallback listener;
     public final LocationRequestConfig request;
     public final ListenerHolder holder;
 
-    public RegistrationTask(LocationApiClient locationApiClient, ListenerRegistration locationListenerRegistration, LocationListener locationListener, LocationRequestConfig locationRequest, ListenerHolder listenerHolder) {
+    public RegistrationTask(LocationApiClient locationApiClient, ListenerRegistration locationListenerRegistration, LocationCallback locationListener, LocationRequestConfig locationRequest, ListenerHolder listenerHolder) {
         this.client = locationApiClient;
         this.registration = locationListenerRegistration;
         this.listener = locationListener;
@@ -46,7 +45,7 @@ public final class RegistrationTask {
                 // inactive and runs requestUpdates for the listener.
                 LocationApiClient.UnregisterCallback resultCallback =
                         new LocationApiClient.UnregisterCallback(taskSource,
-                                new AppContextStore(locationApiClient, listenerRegistration, callback));
+                                new ConfigHolder(locationApiClient, listenerRegistration, callback));
                 // The request carries this client's attribution tag before it is registered.
                 locationRequest.attributionTag = locationApiClient.b;
                 // Registration happens under the registry lock, so concurrent registers cannot
