@@ -47,11 +47,11 @@ public final class GetServiceRequestCreator
 
     int version = 0;
 
-    Scope[] scopes = ServiceResponse.DEFAULT_SCOPES;
+    Scope[] scopes = ServiceResponse.EMPTY_SCOPES;
 
     Bundle extras = new Bundle();
 
-    Feature[] features = ServiceResponse.DEFAULT_FEATURES;
+    Feature[] features = ServiceResponse.EMPTY_FEATURES;
 
     Feature[] requiredFeatures = features;
 
