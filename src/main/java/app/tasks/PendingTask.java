@@ -207,7 +207,7 @@ public final class PendingTask<TResult> extends Task<TResult> {
     }
 
     @Override
-    public final Object await() throws Throwable {
+    public final Object await() throws IOException {
         // Same order as getResult, with one difference: an IOException is rethrown unwrapped, so
         // callers can catch it by type.
         synchronized (lock) {

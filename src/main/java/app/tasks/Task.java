@@ -22,7 +22,7 @@ public abstract class Task<TResult> {
     /**
      * Declared to throw Throwable, so callers must handle any failure type, not only Exception.
      */
-    public abstract Object await() throws Throwable;
+    public abstract Object await() throws java.io.IOException;
 
     public abstract PendingTask continueOn(BackgroundExecutor executor, ContinuationListener listener);
 
