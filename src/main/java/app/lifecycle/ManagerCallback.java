@@ -2,7 +2,9 @@ package app.lifecycle;
 
 import android.os.Handler;
 
-public final class ManagerCallback implements StateMonitor.Listener {
+import com.google.android.gms.common.api.internal.BackgroundDetector;
+
+public final class ManagerCallback implements BackgroundDetector.BackgroundStateChangeListener {
 
     public final GoogleApiManager manager;
 
@@ -16,7 +18,7 @@ public final class ManagerCallback implements StateMonitor.Listener {
      * on that handler's thread.
      */
     @Override
-    public final void onStateChanged(boolean flag) {
+    public final void onBackgroundStateChanged(boolean flag) {
         Handler handler =  manager.handler;
         handler.sendMessage(handler.obtainMessage(1, Boolean.valueOf(flag)));
     }
