@@ -1,7 +1,7 @@
 package app.lifecycle;
 
 import app.common2.Feature;
-import app.remote.RemotePendingResult;
+import com.google.android.gms.common.api.internal.RemoteCall;
 
 /**
  * requiredFeatures may be null. In that case autoResolve ends up false whatever is passed.
@@ -10,7 +10,7 @@ public abstract class TaskApiCall2<A, ResultT> {
 
   public static final class Builder<A, ResultT> {
 
-    public RemotePendingResult executor;
+    public RemoteCall executor;
 
   }
 
