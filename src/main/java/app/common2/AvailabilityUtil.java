@@ -6,8 +6,8 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import device.FeatureChecker;
-import wrappers.AppContextProvider;
+import app.device.FeatureChecker;
+import app.wrappers.AppContextProvider;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 

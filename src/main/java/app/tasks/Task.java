@@ -22,7 +22,7 @@ public abstract class Task<TResult> {
     /**
      * Declared to throw Throwable, so callers must handle any failure type, not only Exception.
      */
-    public abstract Object await() throws Throwable;
+    public abstract Object await() throws java.io.IOException;
 
     public abstract PendingTask continueOn(BackgroundExecutor executor, ContinuationListener listener);
 
@@ -270,7 +270,7 @@ public abstract class Task<TResult> {
     /**
      * Always throws, and neither the executor nor the listener is used.
      */
-    public void addListener(BackgroundExecutor executor, TaskListener listener) {
+    public void addOnCompleteListener(BackgroundExecutor executor, FailureListener listener) {
         // A 40-char message seeded from cs[17], built in dependency order like the others.
         char[] cs = new char[40];
         cs[17] = (char) (0x3eb1 ^ 0x3ed4);

@@ -13,6 +13,6 @@ public final class ServiceAccessor {
      * The cast throws ClassCastException if the bound service is not a ServiceInterface.
      */
     public final ServiceInterface getService() throws DeadObjectException {
-        return (ServiceInterface)this.client.getService();
+        return (ServiceInterface)this.client.getServiceInterface();
     }
 }

@@ -21,14 +21,13 @@ import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.d_2;
-import com.brivarex.mobilebanking.cytero.ui.map.LocationListener;
+import com.google.android.gms.common.api.Api.ApiOptions.NoOptions;
 
 /**
  * Client for the location Api whose requestUpdates posts removal of a listener through the
  * manager's handler.
  */
-public final class LocationApiClient extends GoogleApi<d_2> {
+public final class LocationApiClient extends GoogleApi<NoOptions> {
 
     /**
      * Registration state; active is cleared once an unregister result finishes.
@@ -51,7 +50,7 @@ public final class LocationApiClient extends GoogleApi<d_2> {
         @Override
         public final void onResult(CallbackResult callbackResult) {
             Status status = callbackResult.status;
-            int statusCode = status.b;
+            int statusCode = status.getStatusCode();
             TaskCompletionSource<Void> taskCompletionSource = this.task;
             if (statusCode <= 0) {
                 taskCompletionSource.setResult(null);
@@ -70,16 +69,16 @@ public final class LocationApiClient extends GoogleApi<d_2> {
      */
     public static final class UnregisterCallback extends ResultCallback {
 
-        public final AppContextStore holder;
+        public final ConfigHolder holder;
 
-        public UnregisterCallback(TaskCompletionSource<Void> taskCompletionSource, AppContextStore holder) {
+        public UnregisterCallback(TaskCompletionSource<Void> taskCompletionSource, ConfigHolder holder) {
             super(taskCompletionSource);
             this.holder = holder;
         }
 
         @Override
         public final void onFinished() {
-            AppContextStore locationListenerHolder = this.holder;
+            ConfigHolder locationListenerHolder = this.holder;
             ListenerRegistration registration = locationListenerHolder.provider;
             registration.active = false;
             LocationApiClient locationClient = locationListenerHolder.flag;
@@ -91,7 +90,7 @@ public final class LocationApiClient extends GoogleApi<d_2> {
      * Rejects a null listener and checks the LocationCallback simple name before anything is
      * posted. Removal is asynchronous, so this returns before it completes.
      */
-    public final void requestUpdates(LocationListener locationListener) {
+    public final void requestUpdates(LocationCallback locationListener) {
         String simpleName = LocationCallback.class.getSimpleName();
         char[] chars = new char[25];
         {
@@ -177,7 +176,7 @@ public final class LocationApiClient extends GoogleApi<d_2> {
         }
     }
 
-    public LocationApiClient(Context context, Activity activity, Api<d_2> api, EmptyKey emptyKey, GoogleApi.Settings settings) {
+    public LocationApiClient(Context context, Activity activity, Api<NoOptions> api, EmptyKey emptyKey, GoogleApi.Settings settings) {
         super(context, activity, api, emptyKey, settings);
     }
 }

@@ -4,7 +4,7 @@ import org.json.JSONObject
 import java.util.UUID
 
 /**
- * A message between plugins: an event stream one plugin publishes, or a command sent to one.
+ * A message between plugins: an event stream one plugin publishes, or a query or command sent to one.
  */
 sealed class BaseMessage(
     override val messageName: String,
@@ -14,6 +14,8 @@ sealed class BaseMessage(
 ) : Message {
 
     class EventStream(messageName: String, pluginName: String) : BaseMessage(messageName, pluginName)
+
+    class Query(messageName: String, pluginName: String) : BaseMessage(messageName, pluginName)
 
     class Command(messageName: String, pluginName: String, payload: JSONObject? = null) :
         BaseMessage(messageName, pluginName, payload)
