@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
+import org.checkerframework.checker.nullness.qual.EnsuresNonNull;
 
 /**
  * 引数やスレッドの状態を検査し、条件を満たさない場合に例外を送出するメソッド群です。
@@ -139,6 +140,7 @@ public final class Checks {
      *
      * @param str     文字列
      */
+    @EnsuresNonNull("#1")
     @CanIgnoreReturnValue
     public static void checkNotEmpty(String str) {
         // TextUtils.isEmpty is true for both null and "", so both throw. A string of only spaces
@@ -188,6 +190,7 @@ public final class Checks {
      * @param str     文字列
      * @param errorMsg     例外のメッセージ
      */
+    @EnsuresNonNull("#1")
     @CanIgnoreReturnValue
     public static void checkStringArgument(String str, String errorMsg) {
         // This has the same null-or-empty rule as checkNotEmpty but uses the caller's message. A
@@ -214,6 +217,7 @@ public final class Checks {
      *
      * @param obj オブジェクト
      */
+    @EnsuresNonNull("#1")
     @CanIgnoreReturnValue
     public static void checkNotNull(Object obj) {
         if (obj != null) {
@@ -246,6 +250,7 @@ public final class Checks {
      * @param obj      オブジェクト
      * @param errorMsg 例外のメッセージ
      */
+    @EnsuresNonNull("#1")
     @CanIgnoreReturnValue
     public static void checkNotNullWithMessage(Object obj, String errorMsg) {
         // The message is passed through unchanged, and a null one is allowed.
