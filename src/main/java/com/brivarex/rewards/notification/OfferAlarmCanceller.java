@@ -8,6 +8,7 @@ public final class OfferAlarmCanceller implements Consumer {
     @Override
     public final void accept(Object offer) {
         // Passes the offer, cast to MerchantOffer, to setRegisteredNotificationType.
-        AlarmManager$1.setRegisteredNotificationType((MerchantOffer)offer);
+        // Tags the offer as registered (type 200), as AlarmManager does for its registered offers.
+        ((MerchantOffer) offer).setNotificationType(200);
     }
 }

@@ -10,6 +10,7 @@ import java.util.function.Consumer;
 public final class OfferAlarmScheduler implements Consumer {
     @Override
     public final void accept(Object offer) {
-        AlarmManager$1.setFavouriteNotificationType((MerchantOffer)offer);
+        // Tags the offer as a favourite (type 100), as AlarmManager does for its favourite offers.
+        ((MerchantOffer) offer).setNotificationType(100);
     }
 }

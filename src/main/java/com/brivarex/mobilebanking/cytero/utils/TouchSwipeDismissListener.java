@@ -18,19 +18,19 @@ public final class TouchSwipeDismissListener implements View.OnTouchListener {
         // touchX.
         if (action != null && action.intValue() == 0) {
             motionEvent.getX();
-            CarouselScrollHelper.touchX = motionEvent.getY();
+            SnackBarUtils.touchX = motionEvent.getY();
         } else if (action != null && action.intValue() == 2) {
             motionEvent.getX();
-            CarouselScrollHelper.touchY = motionEvent.getY();
+            SnackBarUtils.touchY = motionEvent.getY();
         } else if (action != null && action.intValue() == 1) {
             // Only an upward swipe of more than 25 pixels dismisses the popup
-            float distance = CarouselScrollHelper.touchY - CarouselScrollHelper.touchX;
+            float distance = SnackBarUtils.touchY - SnackBarUtils.touchX;
             if (!(distance > 0.0f && Math.abs(distance) > 25.0f)) {
-                float distance2 = CarouselScrollHelper.touchY - CarouselScrollHelper.touchX;
+                float distance2 = SnackBarUtils.touchY - SnackBarUtils.touchX;
                 // A down at y=400 with a last move at y=360 gives -40 and dismisses; a last move
                 // at y=380 gives -20 and does not.
                 if (distance2 < 0.0f && Math.abs(distance2) > ((float) 25)) {
-                    PopupWindow popupWindow = CarouselScrollHelper.popupWindow;
+                    PopupWindow popupWindow = SnackBarUtils.popupWindow;
                     if (popupWindow != null) {
                         popupWindow.dismiss();
                     }

@@ -10,7 +10,7 @@ import app.csat.ConversationState;
 import app.database.BaseTableDao;
 import database.RecordDao;
 import app.log2.Log2;
-import log2.LogDispatcher;
+import app.log2.LogBuffer;
 
 /**
  * One Runnable serves two tasks chosen by mode. target and argument are cast to different types
@@ -56,7 +56,7 @@ public final class OnboardingRunnable implements Runnable {
                 // This throws a NullPointerException for a null target, so nothing is logged and
                 // no row is updated.
                 callback.getClass();
-                LogDispatcher log2 = Log2.dispatcher;
+                LogBuffer log2 = Log2.dispatcher;
                 // Encoded message prefix
                 char[] cs = new char[35];
                 cs[20] = (char) (0x1d9c ^ 0x1dbc);

@@ -104,7 +104,7 @@ class HomeOfferAnchorListFragment(val carousel: Carousel? = null) :
         offerAdapter.loadMoreModule.apply {
             // Load more is enabled only when a next page index is already known at this point.
             isEnableLoadMore = nextPageIndex != null
-            setOnLoadMoreListener { LoadMoreReceiver(this@HomeOfferAnchorListFragment, binding.offerRvList).onAction() }
+            setOnLoadMoreListener { LoadMoreReceiver(this@HomeOfferAnchorListFragment, binding.offerRvList).onLoadMore() }
         }
 
         binding.offerRvList.apply {

@@ -26,7 +26,7 @@ class RewardClickListener(
                 sheet.viewModel.navigateToRCSummary(sheet.requireContext())
                 sheet.dismiss()
             }
-            1 -> RegistrationLogonFragment.onBackClicked(target as RegistrationLogonFragment, v)
+            1 -> (target as RegistrationLogonFragment).onBackClicked(v)
             else -> (target as ChatScreen).refreshChat()
         }
     }

@@ -50,7 +50,7 @@ class ViewClickListener(
                 }
                 fragment.exitFragment()
             }
-            1 -> VHStatement.invokePaymentHolidayClick(holder as VHStatement, view)
+            1 -> (holder as VHStatement).onPaymentHolidayClicked()
             else -> ConversationActivity.q(holder as ConversationActivity, view)
         }
     }

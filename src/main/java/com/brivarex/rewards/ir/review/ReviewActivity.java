@@ -952,6 +952,11 @@ public class ReviewActivity extends BaseActivity2<ReviewPresenter, ReviewContrac
     /**
      * Static, with the activity passed in explicitly, so the lambda captures only what it is given
      */
+    @SuppressWarnings("unchecked")
+    public static void onToolTipsDialogButtonClick(ReviewActivity reviewActivity, Dialog bottomDialog, Map<?, ?> s, View view) {
+        reviewActivity.handleToolTipsDialogClick(bottomDialog, (Map<String, String>) s, view);
+    }
+
     private static View.OnClickListener delegatingClickListener(ReviewActivity reviewActivity,Dialog bottomDialog,Map<String,String> s) {
         return v -> reviewActivity.handleToolTipsDialogClick(bottomDialog,s,v);
     }

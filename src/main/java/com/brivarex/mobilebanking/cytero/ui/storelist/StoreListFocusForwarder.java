@@ -3,11 +3,11 @@ package com.brivarex.mobilebanking.cytero.ui.storelist;
 import android.view.View;
 
 /**
- * Forwards both gained and lost focus; any filtering on hasFocus is left to StoreListAdapter.
+ * Gaining focus clicks the view, as the rows of StoreListAdapter do.
  */
 public final class StoreListFocusForwarder implements View.OnFocusChangeListener {
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
-        StoreListAdapter.performClickIfSet(view, hasFocus);
+        if (hasFocus) view.performClick();
     }
 }

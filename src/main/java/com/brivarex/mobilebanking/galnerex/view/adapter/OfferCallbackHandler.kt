@@ -16,7 +16,7 @@ import app.database.AsyncLoader
  */
 class OfferCallbackHandler(
     val owner: Any?, val payload: Any?,
-) : OnItemClickListener, AsyncLoader.ResultCallback {
+) : OnItemClickListener, AsyncLoader.ResultCallback<Any?> {
 
     /**
      * A null response clears the agent. A response with an empty `c` leaves the earlier agent

@@ -3,18 +3,21 @@ package com.brivarex.rewards.journey.telrorio.client
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import android.view.Window
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.telrorio.ChatHostUi
+import com.brivarex.mobilebanking.telrorio.DefaultErrorFragment
 import com.brivarex.mobilebanking.telrorio.TelroRio
+import com.brivarex.mobilebanking.telrorio.onboarding.TelroRioOnboardingFragment
 import com.brivarex.mobilebanking.telrorio.model.TelroRioErrorDetails
 import com.brivarex.rewards.MainApplication
 import androidx.localbroadcastmanager.content.LocalBroadcastManager as a_2
 import androidx.appcompat.app.AppCompatActivity as HostActivity
 
 /**
- * Most hooks here do nothing or return null. The only ones with behaviour are notification
+ * Most hooks here do nothing or return null; the screens come from the chat itself. The only ones with behaviour are notification
  * clearing, status bar colour and the structured-content click.
  */
 class TelroRioFeatureConfigurationImpl(val context: Context) : ChatHostUi {
@@ -25,12 +28,16 @@ class TelroRioFeatureConfigurationImpl(val context: Context) : ChatHostUi {
     override fun onChatWindowOnResume(fragmentActivity: FragmentActivity?) {
     }
 
-    override fun getCustomiseOnBoardingFragment(): Fragment? {
-        return null
+    // The host has no screens of its own for these: the chat's own onboarding and error screens.
+    override fun getCustomiseOnBoardingFragment(): Fragment {
+        return TelroRioOnboardingFragment()
     }
 
-    override fun getCustomiseErrorFragment(telroRioErrorDetails: TelroRioErrorDetails): Fragment? {
-        return null
+    override fun getCustomiseErrorFragment(telroRioErrorDetails: TelroRioErrorDetails): Fragment {
+        // DefaultErrorFragment tells its arguments apart by type: the string is the title.
+        return DefaultErrorFragment().apply {
+            arguments = Bundle().apply { putString("errorTitle", telroRioErrorDetails.errorTitle) }
+        }
     }
 
     override fun showNavBar(activity: HostActivity?) {
@@ -43,8 +50,9 @@ class TelroRioFeatureConfigurationImpl(val context: Context) : ChatHostUi {
         return null
     }
 
-    override fun getLaunchEntryPoint(entryPoint: String): ArrayList<Map<String, String>>? {
-        return null
+    // No extra launch entries from the host.
+    override fun getLaunchEntryPoint(entryPoint: String): ArrayList<Map<String, String>> {
+        return ArrayList()
     }
 
     /**

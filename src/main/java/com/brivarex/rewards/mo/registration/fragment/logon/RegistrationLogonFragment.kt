@@ -1344,7 +1344,7 @@ class RegistrationLogonFragment : BaseFragment(), keyboardWatcher.OnKeyboardTogg
     /**
      * Navigation happens before the tap is tracked.
      */
-    private fun onBackClicked(view: View) {
+    internal fun onBackClicked(view: View) {
         back()
         val cs = CharArray(11)
         cs[4] = (0xffffe417 xor 0xffffe43a).toInt().toChar()
