@@ -11,7 +11,7 @@ import errors.RouterNotReadyException
 import errors.UndeclaredMessageException
 import errors.UnhandledMessageException
 import kotlinx.coroutines.D_2
-import messaging.RouterMessages
+import app.navigation.NavigationMessage as RouterMessages
 import org.json.JSONException
 import policies.fullName
 import policies.fullNameFor

@@ -8,9 +8,9 @@ interface MessageRouter {
     /**
      * Returns the plugin that should handle the message for the given target.
      */
-    operator fun invoke(
-        msg: NavigationMessage.PluginMessage,
-        tgt: Plugin
+    fun subscribe(
+        event: NavigationMessage.PluginMessage,
+        plugin: Plugin
     ): Plugin
 
     /**

@@ -15,6 +15,9 @@ abstract class Plugin(protected val policyRepository: PolicyRepository) {
 
     abstract val policyFilename: String
 
+    /** Routes this plugin's navigation queries; set by the hub when it starts the plugin. */
+    lateinit var messageSender: MessageRouter
+
     /** The plugin's name in log lines and conflict messages: its class's simple name. */
     open fun name(): String = javaClass.simpleName
 

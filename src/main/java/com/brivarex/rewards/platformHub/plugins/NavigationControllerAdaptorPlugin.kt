@@ -11,7 +11,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import org.json.JSONObject
 import policy.PolicyRepository
-import provider.BannerPageChangeListener
+import dagger.Lazy as BannerPageChangeListener
 
 /**
  * Single shared instance; both providers are read through get() on every message, so changes to
@@ -23,7 +23,7 @@ class NavigationControllerAdaptorPlugin @Inject constructor(
     private val navigationInfoList: BannerPageChangeListener<List<PHNavigationInfo>>,
     private val legacyNavigationHandlers: BannerPageChangeListener<Set<LegacyNavigationHandler>>,
 ) : Plugin(assetsLoader) {
-    private val policyFilename: String
+    override val policyFilename: String
 
     init {
         // Policy file name is assembled from an encoded character table
@@ -94,14 +94,12 @@ class NavigationControllerAdaptorPlugin @Inject constructor(
         policyFilename = String(chars).intern()
     }
 
-    override fun getPolicyFilename(): String = policyFilename
-
     /**
      * Context and configuration streams are neither used nor closed here.
      */
     override fun init(
         context: Context,
-        configurationFiles: Map<String, InputStream?>,
+        configurationFiles: Map<String, InputStream>,
     ) {}
 
     override fun onReceive(message: BaseMessage.Command) {
@@ -115,7 +113,7 @@ class NavigationControllerAdaptorPlugin @Inject constructor(
         messageInfo?.let {
             // Overwrites the shared entry's payload, so it keeps this message's payload after the
             // call returns.
-            it.payload = message.payload
+            it.payload = message.payload ?: JSONObject()
             when (it.navigationType) {
                 is PHNavigationType.NavigationLegacy -> navigateToLegacy(
                     it.navigationId,
