@@ -23,6 +23,12 @@ abstract class Plugin(protected val policyRepository: PolicyRepository) {
 
     abstract fun init(context: Context, configurationFiles: Map<String, InputStream>)
 
+    /** How the hub starts a plugin: gives it its message sender, then initialises it. */
+    fun init(context: Context, messageSender: MessageRouter, configurationFiles: Map<String, InputStream>) {
+        this.messageSender = messageSender
+        init(context, configurationFiles)
+    }
+
     open fun onReceive(message: BaseMessage.Command) {}
 
     open fun publish(eventStream: BaseMessage.EventStream): SharedFlow<EventStreamOutput> = MutableSharedFlow()
