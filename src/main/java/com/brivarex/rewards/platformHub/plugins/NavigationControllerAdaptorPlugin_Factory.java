@@ -4,13 +4,12 @@ import policy.PolicyRepository;
 
 import dagger.Lazy;
 
-import provision.BaseRequest2;
+import dagger.internal.DoubleCheck;
 
 import com.brivarex.rewards.platformHub.navigation.handler.LegacyNavigationHandler;
 import com.brivarex.rewards.platformHub.navigation.model.PHNavigationInfo;
 
 import java.util.List;
-import java.util.Objects;
 import java.util.Set;
 
 import javax.inject.Provider;
@@ -51,14 +50,9 @@ public final class NavigationControllerAdaptorPlugin_Factory implements Provider
         Provider<List<PHNavigationInfo>> navigationInfoListProvider = this.navigationInfoListProvider;
         // A provider that already implements Lazy is passed through unchanged, so it is never
         // wrapped twice. A null provider fails here with NullPointerException.
-        Lazy<List<PHNavigationInfo>> list = navigationInfoListProvider instanceof Lazy
-                ? (Lazy<List<PHNavigationInfo>>) navigationInfoListProvider
-                : new BaseRequest2<>(Objects.requireNonNull(navigationInfoListProvider));
+        Lazy<List<PHNavigationInfo>> list = DoubleCheck.lazy(navigationInfoListProvider);
         Provider<Set<LegacyNavigationHandler>> legacyNavigationHandlersProvider = this.legacyNavigationHandlersProvider;
         // The handler set gets the same pass-through-or-wrap treatment as the list.
-        return newInstance(policyRepository, list,
-                legacyNavigationHandlersProvider instanceof Lazy
-                        ? (Lazy<Set<LegacyNavigationHandler>>) legacyNavigationHandlersProvider
-                        : new BaseRequest2<>(Objects.requireNonNull(legacyNavigationHandlersProvider)));
+        return newInstance(policyRepository, list, DoubleCheck.lazy(legacyNavigationHandlersProvider));
     }
 }
