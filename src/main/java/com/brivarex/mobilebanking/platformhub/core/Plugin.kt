@@ -15,10 +15,19 @@ abstract class Plugin(protected val policyRepository: PolicyRepository) {
 
     abstract val policyFilename: String
 
+    /** Routes this plugin's navigation queries; set by the hub when it starts the plugin. */
+    lateinit var messageSender: MessageRouter
+
     /** The plugin's name in log lines and conflict messages: its class's simple name. */
     open fun name(): String = javaClass.simpleName
 
     abstract fun init(context: Context, configurationFiles: Map<String, InputStream>)
+
+    /** How the hub starts a plugin: gives it its message sender, then initialises it. */
+    fun init(context: Context, messageSender: MessageRouter, configurationFiles: Map<String, InputStream>) {
+        this.messageSender = messageSender
+        init(context, configurationFiles)
+    }
 
     open fun onReceive(message: BaseMessage.Command) {}
 
