@@ -1,13 +1,13 @@
 package database;
 
 /**
- * Holds one ClientParams. The reference is fixed at construction and may be null if null is passed
- * in.
+ * Holds one SessionController. The reference is fixed at construction and may be null if null is
+ * passed in.
  */
 public final class TaskHolder {
-    public final ClientParams task;
+    public final SessionController task;
 
-    public TaskHolder(ClientParams task) {
+    public TaskHolder(SessionController task) {
         this.task = task;
     }
 }

@@ -2,7 +2,7 @@ package app.db.write;
 
 import android.content.ContentValues;
 
-import database.BottomSheetListener;
+import db.BottomSheetListener;
 
 /**
  * Write operation of type 2 with its own update values; hands the row id to its listener.

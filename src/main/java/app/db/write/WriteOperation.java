@@ -2,7 +2,7 @@ package app.db.write;
 
 import android.content.ContentValues;
 
-import database.BottomSheetListener;
+import db.BottomSheetListener;
 
 /**
  * Base of the write operations; {@link #getType()} tells them apart.
