@@ -77,7 +77,7 @@ public final class ReceiverRegistration implements b_2 {
         chars[13] = (char) (chars[23] ^ 0x11);
         builder.a.addAction(new String(chars).intern());
         // Assigned before the muted check below, so a finish() from that check can release it.
-        receiver = new l_2(builder, new BranchBuffer(this));
+        receiver = new l_2(builder, new RefreshReceiver(this));
 
         // Checked under the same lock finish() uses, so a finish() racing in from another thread
         // is not repeated. finish() re-enters the lock already held here.

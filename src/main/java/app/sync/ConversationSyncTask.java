@@ -205,7 +205,7 @@ public final class ConversationSyncTask
             String application = conversation.appId;
             // The request's execute() is called and report follows as soon as it returns.
             // Completion of this task therefore does not depend on the request's result.
-            new com.evdedex.messaging.network.http.b_2(store, application, token, user, false).execute();
+            new com.evdedex.messaging.network.http.MessagesFetchTask(store, application, token, user, false).execute();
             char[] reason = new char[34];
             reason[27] = (char) (0x5827 ^ 0x5846);
             reason[21] = (char) (reason[27] ^ 0xf);

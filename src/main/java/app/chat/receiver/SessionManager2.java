@@ -42,6 +42,22 @@ public final class SessionManager2 {
 	public HashMap sessions;
 	public HashMap states;
 
+	/** The sync state of one key; done is set once its conversation sync has finished. */
+	public static final class SyncState {
+		public boolean done;
+	}
+
+	/** Returns the sync state of key, made on first lookup. */
+	public final synchronized SyncState find(String key) {
+		if (states == null) states = new HashMap();
+		SyncState state = (SyncState) states.get(key);
+		if (state == null) {
+			state = new SyncState();
+			states.put(key, state);
+		}
+		return state;
+	}
+
 	// Logs the flag under the login flow and submits a ping request for the session
 	public final void login(String identity, boolean ping) {
 		// An unknown identity returns early, so nothing is logged and no ping is sent.
