@@ -149,7 +149,7 @@ public final class ConversationLookup implements AsyncLoader.Task {
         String[] selectionArgs = new String[]{
                 appSecret, openState, pendingState, messagingChannel
         };
-        TableDao dao = store.dao;
+        TableDao dao = store.table;
         String selection;
         {
             // Built the same way as the tag, and the assignment order matters here too. This is

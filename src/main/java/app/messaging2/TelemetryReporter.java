@@ -20,7 +20,7 @@ import app.media2.BroadcastSender;
 
 import com.evdedex.infra.e_2;
 import com.evdedex.infra.g_2;
-import com.evdedex.infra.otel.f_2;
+import com.evdedex.infra.otel.OperationType;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -80,7 +80,7 @@ public final class TelemetryReporter {
             // With org.json, putting a null value removes the key. A null phone therefore produces
             // a body without this entry instead of throwing.
             payload.put((new String(bodyKeyChars)).intern(), phone);
-            HttpRequest request = new GetRequest(consumer, f_2.HTTP_REQUEST);
+            HttpRequest request = new GetRequest(consumer, OperationType.HTTP_REQUEST);
             request.body = new JsonObjectPayload(payload);
             char[] headerChars = new char[13];
             headerChars[3] = (char) (-7424 ^ -7320);

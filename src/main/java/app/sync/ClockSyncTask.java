@@ -71,7 +71,7 @@ public final class ClockSyncTask
         // span may be null. Each listener checks it before calling b() on failure or c() on
         // success.
         com.evdedex.infra.otel.c_2 span =
-            com.evdedex.infra.otel.b_2.a(com.evdedex.infra.otel.f_2.UMS_GET_CLOCK_REQ);
+            com.evdedex.infra.otel.b_2.a(com.evdedex.infra.otel.OperationType.UMS_GET_CLOCK_REQ);
         SyncTask request = new SyncTask(store.store, store.accountChecker.resolve(text), text);
         // The listener is attached before connect() is called, so it is in place before any result
         // can be delivered.

@@ -17,7 +17,7 @@ import app.websocket.RequestManager;
 import app.websocket.SocketManager;
 import com.evdedex.infra.otel.b_2;
 import com.evdedex.infra.otel.c_2;
-import com.evdedex.infra.otel.f_2;
+import com.evdedex.infra.otel.OperationType;
 import database.SessionController;
 import diagnostics.Diagnostics;
 import error.ErrorCode;
@@ -88,7 +88,7 @@ public final class SessionSyncTask extends ListenerTask {
 		final String logTag = new String(decodeIota((0x2ea626d4 ^ 0x5bfcb39f) + 125)).intern();
 		Diagnostics.report(reportMessage, token, logTag);
 
-		final c_2 span = b_2.a(f_2.UMS_OPEN_SOCKET);
+		final c_2 span = b_2.a(OperationType.UMS_OPEN_SOCKET);
 
 		final SessionController controller = store.getSession(text);
 

@@ -11,7 +11,7 @@ import app.websocket.ResultCallback;
 import com.evdedex.infra.l_2;
 import com.evdedex.infra.otel.b_2;
 import com.evdedex.infra.otel.c_2;
-import com.evdedex.infra.otel.f_2;
+import com.evdedex.infra.otel.OperationType;
 
 import android.content.IntentFilter;
 import android.text.TextUtils;
@@ -102,9 +102,8 @@ public final class UserProfileTask extends CallbackTask
         // The id may be null or empty; TextUtils.isEmpty below treats both as missing.
         String userId = store.conversationStore2.findUserId(this.text);
 
-        int sampleRate = b_2.a;
         // The span can be null, and every later use checks for that first.
-        c_2 span = b_2.a(f_2.UMS_GET_USER_PROFILE_REQ);
+        c_2 span = b_2.a(OperationType.UMS_GET_USER_PROFILE_REQ);
 
         // A non-empty id skips the network request entirely.
         boolean hasUserId = !TextUtils.isEmpty(userId);
