@@ -16,6 +16,9 @@ public final class SessionInfo {
      */
     public final String[] pair = new String[2];
     public boolean flag = false;
+    /** Whether the session is enabled; GuardedTask reports a disabled one with no user id. */
+    public boolean enabled;
+    public String userId;
     public String first;
     public String second;
     public String third;

@@ -14,7 +14,7 @@ import app.media2.SafeHandlerThread;
 import app.strings.ChatDbRunnable;
 import app.strings.ContentLogTask;
 import app.sync2.TimestampTask;
-import app.thread.BackgroundExecutor;
+import app.database.TaskRunner;
 import app.webview.BuilderLogger;
 import app.websocket.RequestManager;
 import app.websocket.SocketManager;
@@ -151,7 +151,7 @@ public final class CloseAndFlushTask extends CallbackTask
             }
         }
         // Queued whether or not the record changed.
-        BackgroundExecutor.execute(new ChatDbRunnable(1, conversationId, store));
+        TaskRunner.post(new ChatDbRunnable(1, conversationId, store));
 
         conversationId = this.text;
         ConversationStore store2 = this.recordStore;
@@ -171,7 +171,7 @@ public final class CloseAndFlushTask extends CallbackTask
             }
         }
         // Also queued unconditionally.
-        BackgroundExecutor.execute(new ContentLogTask(store2, conversationId, 1));
+        TaskRunner.post(new ContentLogTask(store2, conversationId, 1));
 
         // Completion is reported before the socket flush below, so the caller is notified even if
         // that part fails.

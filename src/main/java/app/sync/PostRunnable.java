@@ -1,10 +1,10 @@
 package app.sync;
 
-import app.chat.feature.config;
+import app.chat.feature.ResourceConfig;
 import database.ChatContext;
 import database.PendingMessageRetry;
 import app.cytero.money.MoneyTask;
-import app.thread.BackgroundExecutor;
+import app.database.TaskRunner;
 
 /**
  * Queues a MoneyTask and a PendingMessageRetry for the task's context and conversation id.
@@ -27,8 +27,8 @@ public final class PostRunnable implements Runnable
         ChatContext context = task.conversation;
 
         // The configured delay is passed only to the retry task.
-        long delay = config.getLong(2131427398);
-        BackgroundExecutor.execute(new MoneyTask(1, context, text));
-        BackgroundExecutor.execute(new PendingMessageRetry(delay, context, text));
+        long delay = ResourceConfig.readInt(2131427398);
+        TaskRunner.post(new MoneyTask(1, context, text));
+        TaskRunner.post(new PendingMessageRetry(delay, context, text));
     }
 }

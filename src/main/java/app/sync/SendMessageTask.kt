@@ -3,7 +3,7 @@ package app.sync
 import app.crypto3.ConfigStore
 import app.csat.ChannelType
 import app.csat.SenderType
-import app.executor.BackgroundExecutor
+import app.database.TaskRunner
 import app.log2.Log2
 import app.media2.ProtocolVersion
 import app.messaging2.TelemetryReporter
@@ -79,9 +79,9 @@ class SendMessageTask(manager: StringDecoder, baseUrl: String, val request: Queu
         }
         with(manager.store2) {
             if (session.type == k_2.a_2.QUARARA) {
-                // Only QUARARA sessions are persisted. The work is handed to BackgroundExecutor
+                // Only QUARARA sessions are persisted. The work is handed to TaskRunner
                 // and nothing here waits for it, so onComplete may run before persist finishes.
-                BackgroundExecutor.execute { persist(session) }
+                TaskRunner.post { persist(session) }
             }
         }
         // The listener is copied to a local so the null check and the call see the same value. It
