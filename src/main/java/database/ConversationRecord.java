@@ -3,9 +3,9 @@ package database;
 import android.database.Cursor;
 
 import com.evdedex.api.response.model.k_2;
-import com.evdedex.api.response.model.m_2;
+import com.evdedex.api.response.model.RoutingParticipants;
 
-import conversation.ChannelType;
+import app.csat.ChannelType;
 import app.csat.ConnectionMode;
 import app.csat.ConversationState;
 import app.csat.CsatResponse;
@@ -41,7 +41,7 @@ public final class ConversationRecord {
 	 * Each record gets its own fresh instance. The cursor constructor does not read this from the
 	 * row.
 	 */
-	public m_2 metadata = new m_2();
+	public RoutingParticipants metadata = new RoutingParticipants();
 	
 	public final SessionTimer logger;
 
