@@ -7,10 +7,11 @@ import java.util.HashMap;
 import java.util.HashSet;
 
 import app.database.AsyncLoader;
+import app.database.BaseTableDao;
 import app.database.TableDao;
 
 /** The conversation table of the chat session, with the conversations already loaded from it. */
-public final class ConversationStore {
+public final class ConversationStore extends BaseTableDao {
     /** Whether dialogs are enabled, as last given by the configuration response. */
     public static final class DialogFlags {
         public static Boolean cachedValue;
@@ -20,8 +21,6 @@ public final class ConversationStore {
         }
     }
 
-    public final TableDao table;
-
     public final HashMap<String, ConversationRecord> conversations = new HashMap<>();
 
     public final HashSet<Integer> messageIds = new HashSet<>();
@@ -29,7 +28,7 @@ public final class ConversationStore {
     public ConversationRecord current;
 
     public ConversationStore(TableDao table) {
-        this.table = table;
+        super(table);
     }
 
     public final ConversationRecord getActiveConversation() {
@@ -68,6 +67,11 @@ public final class ConversationStore {
     /** Tells the app's subscribers (on the default event bus) that the record changed. */
     public static void notify(ConversationRecord record) {
         org.greenrobot.eventbus.EventBus.getDefault().post(record);
+    }
+
+    /** The record was written to the table: its subscribers are told as by {@link #notify}. */
+    public static void toBundle(ConversationRecord record) {
+        notify(record);
     }
 
     public final AsyncLoader observeSession(String conversationId) {

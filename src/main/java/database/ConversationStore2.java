@@ -2,16 +2,15 @@ package database;
 
 import java.util.HashMap;
 
+import app.database.BaseTableDao;
 import app.database.TableDao;
 
 /** The chat (dialog) table of the chat session, with the records already loaded from it by id. */
-public final class ConversationStore2 {
-    public final TableDao table;
-
+public final class ConversationStore2 extends BaseTableDao {
     public final HashMap<String, ChatRecord> cache = new HashMap<>();
 
     public ConversationStore2(TableDao table) {
-        this.table = table;
+        super(table);
     }
 
     public final ChatRecord getRecord(String id) {
@@ -24,5 +23,10 @@ public final class ConversationStore2 {
 
     public final ChatRecord getByAccountId(String id) {
         return cache.get(id);
+    }
+
+    /** Tells the app's subscribers (on the default event bus) that the record changed. */
+    public static void notifyChanged(ChatRecord record) {
+        org.greenrobot.eventbus.EventBus.getDefault().post(record);
     }
 }
