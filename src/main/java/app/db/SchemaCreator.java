@@ -9,9 +9,8 @@ import android.database.sqlite.SQLiteDatabase;
  * stay applied unless the caller wraps createSchema in one. A null database fails with a
  * NullPointerException only at the first execSQL, after the first array has been filled.
  */
-public final class SchemaCreator implements CategorySummaryFragment.Callback {
+public final class SchemaCreator {
 	// Each block decodes one SQL statement at runtime and executes it.
-	@Override
 	public final void createSchema(SQLiteDatabase database) {
 		{
 		char[] chars = new char[309];

@@ -192,11 +192,11 @@ public final class ConversationLoadCallback implements AsyncLoader.ResultCallbac
             Looper mainLooper = Looper.getMainLooper();
             new Handler(mainLooper);
 
-            // load() is called directly, so its work runs on whatever thread delivered this
+            // execute() is called directly, so its work runs on whatever thread delivered this
             // callback. The ArrayList cast is needed because putStringArrayList takes an
             // ArrayList; elements that are not Strings would fail only when the receiver reads
             // them.
-            ArrayList data = (ArrayList) task.load();
+            ArrayList data = (ArrayList) task.execute();
 
             // Another order-dependent build; the result only prefixes the loaded rows in the
             // second debug line.
