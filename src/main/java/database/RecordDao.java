@@ -4,7 +4,7 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.text.TextUtils;
 
-import com.brivarex.mobilebanking.declarative.theme.CryptoCodec;
+import com.brivarex.mobilebanking.declarative.theme.LpCryptoCodec;
 import app.crypto3.ConfigStore;
 import app.database.AsyncLoader;
 import app.database.BaseTableDao;
@@ -77,11 +77,11 @@ public final class RecordDao extends BaseTableDao {
         // Every text field is encrypted with the same target version that was just written to the
         // row. fromCursor decrypts all of them with that single stored version, so one row can
         // never mix versions.
-        String headline = CryptoCodec.encrypt(target, chatEntry.headline);
-        String summary = CryptoCodec.encrypt(target, chatEntry.summary);
-        String author = CryptoCodec.encrypt(target, chatEntry.author);
-        String caption = CryptoCodec.encrypt(target, chatEntry.caption);
-        String details = CryptoCodec.encrypt(target, chatEntry.details);
+        String headline = LpCryptoCodec.encrypt(target, chatEntry.headline);
+        String summary = LpCryptoCodec.encrypt(target, chatEntry.summary);
+        String author = LpCryptoCodec.encrypt(target, chatEntry.author);
+        String caption = LpCryptoCodec.encrypt(target, chatEntry.caption);
+        String details = LpCryptoCodec.encrypt(target, chatEntry.details);
 
         {
             char[] c = new char[9];
@@ -160,8 +160,8 @@ public final class RecordDao extends BaseTableDao {
         // out of the ContentValues entirely rather than written as null.
         com.evdedex.api.response.model.q_2.a_2 contact = chatEntry.contact;
         if (null != contact) {
-            String name = CryptoCodec.encrypt(target, contact.b);
-            String address = CryptoCodec.encrypt(target, chatEntry.contact.a);
+            String name = LpCryptoCodec.encrypt(target, contact.b);
+            String address = LpCryptoCodec.encrypt(target, chatEntry.contact.a);
             {
                 char[] c = new char[5];
                 c[3] = (char) (0xffff92b0 ^ 0xffff92d9);
@@ -362,13 +362,13 @@ public final class RecordDao extends BaseTableDao {
                                         protocolVersion = ProtocolVersion.fromValue(cursor.getInt(cursor.getColumnIndex(new String(j).intern())));
                                     }
 
-                                    String plainHeadline = CryptoCodec.decrypt(protocolVersion, headline);
-                                    String plainSummary = CryptoCodec.decrypt(protocolVersion, summary);
-                                    String plainAuthor = CryptoCodec.decrypt(protocolVersion, author);
-                                    String plainCaption = CryptoCodec.decrypt(protocolVersion, caption);
-                                    String plainDetails = CryptoCodec.decrypt(protocolVersion, details);
-                                    String plainName = CryptoCodec.decrypt(protocolVersion, name);
-                                    String plainAddress = CryptoCodec.decrypt(protocolVersion, address);
+                                    String plainHeadline = LpCryptoCodec.decrypt(protocolVersion, headline);
+                                    String plainSummary = LpCryptoCodec.decrypt(protocolVersion, summary);
+                                    String plainAuthor = LpCryptoCodec.decrypt(protocolVersion, author);
+                                    String plainCaption = LpCryptoCodec.decrypt(protocolVersion, caption);
+                                    String plainDetails = LpCryptoCodec.decrypt(protocolVersion, details);
+                                    String plainName = LpCryptoCodec.decrypt(protocolVersion, name);
+                                    String plainAddress = LpCryptoCodec.decrypt(protocolVersion, address);
 
                                     com.evdedex.api.response.model.q_2.b_2[] chatInfos = com.evdedex.api.response.model.q_2.b_2.values();
                                     com.evdedex.api.response.model.q_2.b_2 chatInfo;

@@ -205,7 +205,7 @@ public final class RecordWriter implements Runnable {
         cv.put(new String(nowColumn).intern(), now);
         // All columns must be put before this call. The insert result is not checked, and if the
         // insert throws, neither the log line nor toBundle runs.
-        dao.database.insert(cv);
+        dao.table.insert2(cv);
         LogBuffer logDispatcher = Log2.dispatcher;
         char[] messagePrefix = new char[38];
         messagePrefix[9] = (char) (0x7f38 ^ 0x7f4f);

@@ -129,7 +129,7 @@ public final class RowListQuery implements AsyncLoader.Task {
         Object[] args = {filterValue};
         // try-with-resources closes the cursor on every path where one exists, including when an
         // EntryRow constructor throws. A null cursor is not closed.
-        try (Cursor cursor = dao.helper.query(combined, args)) {
+        try (Cursor cursor = dao.table.rawQueryArgs(combined, args)) {
             if (cursor == null) {
                 return null;
             }
