@@ -29,6 +29,16 @@ public final class UserProfileTask extends CallbackTask
      */
     public final StringDecoder store;
 
+    /**
+     * The request's callback: outer is this task, target the broadcast receiver that onSuccess
+     * registers (null until then), which ExtraMatchReceiver releases once the user arrives.
+     */
+    public abstract class ResultHolder implements ResultCallback
+    {
+        public final UserProfileTask outer = UserProfileTask.this;
+        public l_2 target;
+    }
+
     public UserProfileTask(StringDecoder store){
         this.store = store;
     }
@@ -100,7 +110,7 @@ public final class UserProfileTask extends CallbackTask
         StringDecoder store = this.store;
 
         // The id may be null or empty; TextUtils.isEmpty below treats both as missing.
-        String userId = store.conversationStore2.findUserId(this.text);
+        String userId = store.conversationStore2.readCached(this.text);
 
         // The span can be null, and every later use checks for that first.
         c_2 span = b_2.a(OperationType.UMS_GET_USER_PROFILE_REQ);
@@ -168,10 +178,8 @@ public final class UserProfileTask extends CallbackTask
             ApiRequest request = new UserProfileRequest(store, this.text);
             // The callback is added before connect(request) below, so it is in place when the
             // request is sent.
-            request.callbacks.add(new ResultCallback()
+            request.listeners.add(new ResultHolder()
             {
-                // Stays null until onSuccess assigns it.
-                public l_2 context;
 
                 @Override
                 public final void onFailure()
@@ -254,7 +262,7 @@ public final class UserProfileTask extends CallbackTask
                     // The predicate receives this callback instance.
                     ExtraMatchReceiver predicate = new ExtraMatchReceiver(this);
                     // Held in a field so it stays reachable through this callback.
-                    context = new l_2(builder, predicate);
+                    target = new l_2(builder, predicate);
                 }
             });
 
