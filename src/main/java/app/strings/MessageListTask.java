@@ -56,7 +56,7 @@ public final class MessageListTask implements Runnable {
                 // With no adapter attached there is nothing to search, so the method returns
                 // without logging and without invalidating decorations.
                 if (adapter != null) {
-                    MessageListController controller = adapter.messages;
+                    ChatPresenter controller = adapter.messages;
                     // getClass() is called only to fail fast with a NullPointerException if the
                     // adapter has no controller, before any logging.
                     controller.getClass();

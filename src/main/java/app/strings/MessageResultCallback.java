@@ -11,10 +11,10 @@ import database.ConversationRecord;
  * userName equals expectedKey, and also when no record was found.
  */
 public final class MessageResultCallback implements AsyncLoader.ResultCallback {
-    public final MessageListController owner;
+    public final ChatPresenter owner;
     public final String expectedKey;
 
-    public MessageResultCallback(MessageListController owner, String expectedKey) {
+    public MessageResultCallback(ChatPresenter owner, String expectedKey) {
         this.owner = owner;
         this.expectedKey = expectedKey;
     }
@@ -22,7 +22,7 @@ public final class MessageResultCallback implements AsyncLoader.ResultCallback {
     @Override
     public final void onResult(Object result) {
         ConversationRecord record = (ConversationRecord) result;
-        MessageListController owner = this.owner;
+        ChatPresenter owner = this.owner;
         if (record != null) {
             // equals is called on userName: a null userName throws NullPointerException, while a
             // null expectedKey simply never matches.

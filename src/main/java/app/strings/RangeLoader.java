@@ -37,7 +37,7 @@ public final class RangeLoader implements Runnable {
    @Override
    public final void run() {
       ChatListener session = this.session;
-      MessageListController presenter = session.presenter;
+      ChatPresenter presenter = session.presenter;
       long firstTimestamp = presenter.getFirstMessageTimestamp();
       ArrayList<ChatMessage> items = presenter.items;
       // On an empty list lastIndex is -1, so the guard below fails and lastTimestamp stays 0L.
@@ -80,11 +80,11 @@ public final class RangeLoader implements Runnable {
       String doneMessage = (new String(this.decodeCharsD(1888599705))).intern();
       // Read again from session, separately from presenter. The reopen and page request below act
       // on this reference.
-      MessageListController current = session.presenter;
+      ChatPresenter current = session.presenter;
       // Strict comparison: an endOffset equal to firstTimestamp takes the else path, so nothing is
       // persisted for it.
       if (this.endOffset > firstTimestamp) {
-         MessageListController.Channel state = presenter.state;
+         ChatPresenter.PendingSend state = presenter.state;
          // Range straddles the first timestamp. The start is clamped to firstTimestamp and
          // this.reload is ignored in favour of false.
          if (this.startOffset < firstTimestamp) {
@@ -95,7 +95,7 @@ public final class RangeLoader implements Runnable {
             presenter.postDeferredUpdate();
             // Pending tasks are cancelled only after postDeferredUpdate here, whereas the branch
             // below cancels before persisting. Keep this order per branch.
-            MessageListController.Channel.cancelPendingTasks(state);
+            ChatPresenter.PendingSend.cancelPendingTasks(state);
             Log2.debug(tag, doneMessage);
             // closed is cleared before requestPage, so the page request is issued with the
             // controller marked open. This path and the endOffset <= firstTimestamp path both do
@@ -106,7 +106,7 @@ public final class RangeLoader implements Runnable {
          } else {
             // A startOffset equal to firstTimestamp lands here. Tasks are cancelled first so
             // nothing queued earlier runs against the range about to be stored.
-            MessageListController.Channel.cancelPendingTasks(state);
+            ChatPresenter.PendingSend.cancelPendingTasks(state);
             boolean reload = this.reload;
             // Both sub-branches make the same persistState call. They differ only in the log line,
             // which records whether the range reaches past the last loaded timestamp. An empty

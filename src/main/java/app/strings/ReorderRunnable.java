@@ -13,17 +13,17 @@ import java.util.ArrayList;
  * ends compare with the current list's ends in display order.
  */
 public final class ReorderRunnable implements Runnable {
-    public final MessageListController owner;
+    public final ChatPresenter owner;
     public final ArrayList list;
 
-    public ReorderRunnable(MessageListController owner, ArrayList list) {
+    public ReorderRunnable(ChatPresenter owner, ArrayList list) {
         this.owner = owner;
         this.list = list;
     }
 
     @Override
     public final void run() {
-        MessageListController owner = this.owner;
+        ChatPresenter owner = this.owner;
         ArrayList<ChatMessage> items = owner.items;
         boolean empty = items.isEmpty();
         ArrayList list = this.list;

@@ -1,7 +1,7 @@
 package mail.dateheader
 
 import android.content.Context
-import chat.ChatPresenter
+import app.strings.ChatPresenter
 import database.ChatMessage
 import database.ChatMessage2
 import database.ChatMessage2.MessageType2

@@ -79,7 +79,7 @@ public class a_2 extends Fragment implements ChatCallback {
     public boolean R;
 
     public View b;
-    public RecyclerView a;
+    public com.evdedex.infra.messaging_ui.uicomponents.list.ChatMessageListRecyclerView a;
     public View c;
     public AmsEnterMessage d;
     public View T;
@@ -121,7 +121,7 @@ public class a_2 extends Fragment implements ChatCallback {
         root.setId(com.brivarex.rewards.R.id.quarara_container_id);
         LinearLayout column = new LinearLayout(requireContext());
         column.setOrientation(LinearLayout.VERTICAL);
-        a = new RecyclerView(requireContext());
+        a = new com.evdedex.infra.messaging_ui.uicomponents.list.ChatMessageListRecyclerView(requireContext());
         a.setLayoutManager(new LinearLayoutManager(requireContext()));
         column.addView(a, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
         LinearLayout menuPanel = new LinearLayout(requireContext());
