@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.chat2.ConfigItem;
 import app.webview.ChatCallback;
 import com.evdedex.infra.messaging_ui.uicomponents.list.ChatMessageListRecyclerView;
+import database.ChatContext;
 import database.ChatMessage;
 import database.ChatMessage2;
 import database.ChatMessageSender;
@@ -114,8 +115,8 @@ public final class ChatPresenter {
     public Object adapter2;
     /** The quick-replies row currently shown at the end, if any. */
     public ChatMessage currentMessage;
-    /** The conversation's data store, set by whoever opens the conversation. */
-    public Object conversation;
+    /** The conversation's data context, set by whoever opens the conversation. */
+    public ChatContext conversation;
     public ChatMessageSender repository;
     public ChatCallback listener;
     public ChatCallback callback;
