@@ -9,6 +9,9 @@ import app.csat.SenderType;
 public final class ChatRecord {
     public String id;
 
+    /** The brand (account) the dialog is with. */
+    public String brandId;
+
     public String conversationId;
 
     public String title;

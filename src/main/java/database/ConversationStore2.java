@@ -25,6 +25,15 @@ public final class ConversationStore2 extends BaseTableDao {
         return cache.get(id);
     }
 
+    public final boolean hasConversation(String id) {
+        return cache.containsKey(id);
+    }
+
+    /** Null for a dialog not loaded. */
+    public final ChatRecord getConversation(String id) {
+        return cache.get(id);
+    }
+
     /** Keeps a record loaded from the table under its id. */
     public final void addRecord(ChatRecord record) {
         cache.put(record.id, record);

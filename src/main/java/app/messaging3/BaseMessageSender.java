@@ -48,6 +48,8 @@ public abstract class BaseMessageSender
     public String fileType;
     public String fileData;
     public ResponseCallback responseCallback;
+    /** The listener of the file transfer this sender posts for, if any. */
+    public app.network.NetworkTask.SendListener sendListener;
     /**
      * Stays -1 until something assigns the stored row's id. execute hands whatever value is here
      * to SendStatusTask, so a status update issued before assignment carries -1.

@@ -19,6 +19,12 @@ public final class EntryCache {
         return findEntry(accountId);
     }
 
+    /** The account id of the entry for the given id; null when there is none. */
+    public final String getAccountId(String accountId) {
+        AuthController entry = findEntry(accountId);
+        return entry != null ? entry.accountId : null;
+    }
+
     /** The account's entry, created empty when it has none. */
     public final synchronized AuthController obtainEntry(String accountId) {
         AuthController entry = entries.get(accountId);

@@ -159,6 +159,15 @@ public final class SessionManager2 {
 	}
 
 	/**
+	 * True once the account's session is connected; false for an unknown identity.
+	 */
+	public final boolean isReady(String identity) {
+		SessionController controller = getSession(identity);
+
+		return controller != null && controller.connected;
+	}
+
+	/**
 	 * Returns the session's connected flag, and false for an unknown identity.
 	 */
 	public final boolean isMuted(String identity) {
