@@ -6,7 +6,7 @@ import app.csat.ConversationState;
 import app.database.AsyncLoader;
 import app.log2.Log2;
 import app.log2.LogBuffer;
-import app.session3.AppSession;
+import app.session3.StringDecoder;
 import database.ConversationRecord;
 import database.MessageResponse;
 
@@ -34,7 +34,7 @@ public final class ConnectionStateListener implements AsyncLoader.ResultCallback
         // record with a null token matches only when the owner's value is also null.
         boolean equals = TextUtils.equals(conversation.token, handler.outer.blankString);
 
-        AppSession appSession = handler.outer.context;
+        StringDecoder appSession = handler.outer.context;
 
         // Built before the branch because both the debug log inside it and the final call below
         // use the same tag. The two seed constants share their upper 16 bits, so those cancel.

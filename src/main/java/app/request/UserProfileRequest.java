@@ -6,7 +6,7 @@ import app.auth.ApiRequest;
 import app.auth.TokenRequest;
 import app.database.AsyncLoader;
 import app.database.TaskRunner;
-import app.session3.AppSession;
+import app.session3.StringDecoder;
 import app.websocket.JsonRequest;
 import com.brivarex.rewards.utilities.ActionRunnable;
 import com.evdedex.api.response.model.q_2;
@@ -23,11 +23,11 @@ import org.json.JSONObject;
 public final class UserProfileRequest extends ApiRequest<TokenRequest.Result2,UserProfileRequest> {
     public final String blankString;
     public final String lookupKey;
-    public final AppSession context;
+    public final StringDecoder context;
     public final String consumerId;
     public final q_2.b_2 userType;
 
-    public UserProfileRequest(AppSession context2, String consumerId2) {
+    public UserProfileRequest(StringDecoder context2, String consumerId2) {
         // The super key is built from the argument alone, because the fields below are not yet
         // assigned when the super constructor runs.
         super(context2.accountChecker.buildKey(consumerId2));
@@ -80,7 +80,7 @@ public final class UserProfileRequest extends ApiRequest<TokenRequest.Result2,Us
                 user.j = model.j;
                 user.k = model.k;
                 user.label = UserProfileRequest.this.consumerId;
-                AppSession appSession = UserProfileRequest.this.context;
+                StringDecoder appSession = UserProfileRequest.this.context;
                 // The user is saved to the connector store first. Only then is the same populated
                 // object queued with conversationStore2.
                 appSession.connector.getStore().save(user);

@@ -12,16 +12,10 @@ import database.EntryStore;
 import database.RecordDao;
 
 /** The chat session held by SessionHolder: its stores and the accounts and conversations it knows. */
-public final class AppSession {
+public final class AppSession extends StringDecoder {
     public String sessionId;
 
-    public ChatContext connector;
-
     public ConversationStore conversationStore;
-
-    public RecordDao conversationStore2;
-
-    public ConversationStore store2;
 
     public EntryStore store;
 
@@ -35,9 +29,6 @@ public final class AppSession {
     public final HashSet<String> accounts = new HashSet<>();
 
     public final HashSet<String> conversations = new HashSet<>();
-
-    /** The sign-in entry of each account. */
-    public final EntryCache accountChecker = new EntryCache();
 
     public final ErrorReporter errorReporter = new ErrorReporter();
 

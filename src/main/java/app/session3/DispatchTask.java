@@ -192,7 +192,7 @@ public final class DispatchTask implements Runnable {
                     Log2.errorWithCategory(account, errorCode, new String(errorChars).intern());
                 } else {
                     // The cached read and the request below both use session.conversationStore2.
-                    AppSession session = task.manager;
+                    StringDecoder session = task.manager;
                     RecordDao repository = session.conversationStore2;
                     // The value read for this endpoint goes into the debug line and also becomes
                     // the message body.

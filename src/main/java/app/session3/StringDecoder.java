@@ -5,8 +5,11 @@ import database.ChatContext;
 import database.ConversationStore;
 import database.ConversationStore2;
 
-/** Core of one chat session: its stores, its connector and the counters of its login run. */
-public final class StringDecoder {
+/**
+ * Core of one chat session: its stores, its connector and the counters of its login run. The
+ * session SessionHolder holds (AppSession) is one, so callers read it as either.
+ */
+public class StringDecoder {
     public String sessionToken;
 
     public ChatContext connector;
