@@ -30,7 +30,7 @@ public final class AppSession extends StringDecoder {
 
     public final HashSet<String> conversations = new HashSet<>();
 
-    public final ErrorReporter errorReporter = new ErrorReporter();
+    public final ErrorReporter errorReporter = events;
 
     public final FeatureTracker featureTracker = new FeatureTracker();
 

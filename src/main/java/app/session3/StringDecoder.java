@@ -35,4 +35,7 @@ public class StringDecoder {
     public int maxRetries;
 
     public int errorCode;
+
+    /** Reports the session's errors to the host app's listener and to the log. */
+    public final ErrorReporter events = new ErrorReporter();
 }
