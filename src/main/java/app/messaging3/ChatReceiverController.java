@@ -7,7 +7,7 @@ import app.network.NetworkTask;
 import app.network.UploadListener;
 import app.request.ChannelRequest;
 import app.session3.SessionHolder;
-import app.session3.StringDecoder;
+import app.session3.AppSession;
 import app.websocket.RequestManager;
 
 /**
@@ -150,7 +150,7 @@ public final class ChatReceiverController implements AsyncLoader.ResultCallback 
             detailChars[13] = (char)(detailChars[9] ^ 28);
             Log2.debug(threadMessage, (new String(detailChars)).intern());
             RequestManager manager = RequestManager.getInstance();
-            StringDecoder session = SessionHolder.getInstance().session;
+            AppSession session = SessionHolder.getInstance().session;
             // createPayload() is called twice, once here for the id and again for the label. If it
             // builds a new payload on each call, the two values come from separate objects.
             String id = task.createPayload().id;
