@@ -311,7 +311,7 @@ public final class CursorCheckTask implements AsyncLoader.Task {
                         // Empty-table path: nothing is deleted and nothing is logged here. A
                         // loader is started instead.
                         decoder = chatContext.decoder;
-                        AppSession appSession = decoder.store2;
+                        ConversationStore appSession = decoder.store2;
                         // getClass() throws NullPointerException when store2 is null, before any
                         // loader is created.
                         appSession.getClass();

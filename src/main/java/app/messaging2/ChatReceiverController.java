@@ -105,6 +105,7 @@ public final class ChatReceiverController extends SafeHandlerThread {
         super(new String(threadNameChars()).intern(), 0);
         this.context = context;
         this.components = components;
+        components.manager = this;
 
         // The four resource values are read once here and kept in final fields; later changes in
         // ResourceConfig are not seen.

@@ -23,6 +23,9 @@ public final class AppSession extends StringDecoder {
 
     public EntryStore entryStore;
 
+    /** The session's file transfer controller; set when it is created. */
+    public app.messaging2.ChatReceiverController manager;
+
     /** The session's link to the host app's listener; set by SessionHolder. */
     public ChatController conversationStore3;
 

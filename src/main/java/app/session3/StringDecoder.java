@@ -1,6 +1,7 @@
 package app.session3;
 
 import app.chat.receiver.SessionManager2;
+import app.log2.Log2;
 import database.ChatContext;
 import database.ConversationStore;
 import database.ConversationStore2;
@@ -38,4 +39,9 @@ public class StringDecoder {
 
     /** Reports the session's errors to the host app's listener and to the log. */
     public final ErrorReporter events = new ErrorReporter();
+
+    /** Logs a diagnostic line about the session with the given token; with no tag, under this class's name. */
+    public static void logDiagnostic(String tag, String sessionToken) {
+        Log2.debug(tag != null ? tag : StringDecoder.class.getSimpleName(), String.valueOf(sessionToken));
+    }
 }
