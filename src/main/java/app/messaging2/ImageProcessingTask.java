@@ -2,7 +2,7 @@ package app.messaging2;
 
 import app.messaging3.NonRetryableTimedTask;
 
-import session.AppSession;
+import app.session3.AppSession;
 import app.session3.SessionHolder;
 
 import app.content.MimeResolver;
