@@ -12,22 +12,19 @@ import database.EntryStore;
 import database.RecordDao;
 
 /** The chat session held by SessionHolder: its stores and the accounts and conversations it knows. */
-public final class AppSession {
+public final class AppSession extends StringDecoder {
     public String sessionId;
 
-    public ChatContext connector;
-
     public ConversationStore conversationStore;
-
-    public RecordDao conversationStore2;
-
-    public ConversationStore store2;
 
     public EntryStore store;
 
     public EntryStore dbWriter;
 
     public EntryStore entryStore;
+
+    /** The session's file transfer controller; set when it is created. */
+    public app.messaging2.ChatReceiverController manager;
 
     /** The session's link to the host app's listener; set by SessionHolder. */
     public ChatController conversationStore3;
@@ -36,10 +33,7 @@ public final class AppSession {
 
     public final HashSet<String> conversations = new HashSet<>();
 
-    /** The sign-in entry of each account. */
-    public final EntryCache accountChecker = new EntryCache();
-
-    public final ErrorReporter errorReporter = new ErrorReporter();
+    public final ErrorReporter errorReporter = events;
 
     public final FeatureTracker featureTracker = new FeatureTracker();
 

@@ -1,12 +1,16 @@
 package app.session3;
 
 import app.chat.receiver.SessionManager2;
+import app.log2.Log2;
 import database.ChatContext;
 import database.ConversationStore;
 import database.ConversationStore2;
 
-/** Core of one chat session: its stores, its connector and the counters of its login run. */
-public final class StringDecoder {
+/**
+ * Core of one chat session: its stores, its connector and the counters of its login run. The
+ * session SessionHolder holds (AppSession) is one, so callers read it as either.
+ */
+public class StringDecoder {
     public String sessionToken;
 
     public ChatContext connector;
@@ -32,4 +36,12 @@ public final class StringDecoder {
     public int maxRetries;
 
     public int errorCode;
+
+    /** Reports the session's errors to the host app's listener and to the log. */
+    public final ErrorReporter events = new ErrorReporter();
+
+    /** Logs a diagnostic line about the session with the given token; with no tag, under this class's name. */
+    public static void logDiagnostic(String tag, String sessionToken) {
+        Log2.debug(tag != null ? tag : StringDecoder.class.getSimpleName(), String.valueOf(sessionToken));
+    }
 }
