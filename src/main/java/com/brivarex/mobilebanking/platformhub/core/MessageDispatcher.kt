@@ -10,12 +10,13 @@ import app.error.PlainRuntimeException
 import errors.RouterNotReadyException
 import errors.UndeclaredMessageException
 import errors.UnhandledMessageException
-import kotlinx.coroutines.D_2
+import kotlinx.coroutines.CoroutineScope
+import com.brivarex.mobilebanking.platformhub.core.models.TopicModel
 import app.navigation.NavigationMessage as RouterMessages
 import org.json.JSONException
-import policies.fullName
-import policies.fullNameFor
-import policies.toPolicyMessage
+import app.policy.key as fullName
+import app.policy.key as fullNameFor
+import app.policy.toPolicy as toPolicyMessage
 import app.login.SessionTimingReporter
 
 /**
@@ -38,7 +39,7 @@ class MessageDispatcher(
      * receives the scope's dispatcher while those fields are still unset.
      */
     init {
-        D_2.a(scope.dispatcher())
+        CoroutineScope(scope.getDispatcher())
     }
 
     /**
@@ -68,9 +69,9 @@ class MessageDispatcher(
     @JvmField
     val unsupportedMessages = LinkedHashMap<String, Plugin>()
 
-    init {
-        LinkedHashMap<String, Plugin>()
-    }
+    /** The topics of the plugins, by topic name. */
+    @JvmField
+    val topics = LinkedHashMap<String, TopicModel>()
 
     companion object {
         /**

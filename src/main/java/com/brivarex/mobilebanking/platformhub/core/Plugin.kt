@@ -3,6 +3,7 @@ package com.brivarex.mobilebanking.platformhub.core
 import android.content.Context
 import com.brivarex.mobilebanking.platformhub.core.models.BaseMessage
 import com.brivarex.mobilebanking.platformhub.core.models.EventStreamOutput
+import com.brivarex.mobilebanking.platformhub.policy.model.PolicyModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import policy.PolicyRepository
@@ -14,6 +15,9 @@ import java.io.InputStream
 abstract class Plugin(protected val policyRepository: PolicyRepository) {
 
     abstract val policyFilename: String
+
+    /** The plugin's policy, read from [policyFilename] on first use. */
+    val policy: PolicyModel by lazy { policyRepository.loadPolicy(policyFilename) }
 
     /** Routes this plugin's navigation queries; set by the hub when it starts the plugin. */
     lateinit var messageSender: MessageRouter
@@ -28,6 +32,12 @@ abstract class Plugin(protected val policyRepository: PolicyRepository) {
         this.messageSender = messageSender
         init(context, configurationFiles)
     }
+
+    /** Called once every plugin is started and every route is registered. */
+    open fun postMicroKernelInit() {}
+
+    /** Hands the plugin an event stream it subscribes to at start-up. */
+    open fun subscribeOnStartup(flow: SharedFlow<EventStreamOutput>, eventStream: BaseMessage.EventStream) {}
 
     open fun onReceive(message: BaseMessage.Command) {}
 

@@ -336,18 +336,18 @@ internal suspend fun CoroutineScope.startPlugins(
     // map to eventStreams, received commands to commandResults, navigation queries to
     // navigationResults, and queries to topicSubscriptions.
     plugins.forEach { plugin ->
-        MessageDispatcher.registerPolicies(plugin, plugin.policy.publish.eventStreams, dispatcher.eventStreams)
-        MessageDispatcher.registerPolicies(plugin, plugin.policy.receive.commands, dispatcher.commandResults)
-        MessageDispatcher.registerPolicies(plugin, plugin.policy.receive.navigationQueries, dispatcher.navigationResults)
-        MessageDispatcher.registerPolicies(plugin, plugin.policy.receive.queries, dispatcher.topicSubscriptions)
+        MessageDispatcher.registerPolicies(plugin, plugin.policy.publish.eventStreams, dispatcher.eventMessages)
+        MessageDispatcher.registerPolicies(plugin, plugin.policy.receive.commands, dispatcher.commandMessages)
+        MessageDispatcher.registerPolicies(plugin, plugin.policy.receive.navigationQueries, dispatcher.navigationQueryMessages)
+        MessageDispatcher.registerPolicies(plugin, plugin.policy.receive.queries, dispatcher.queryMessages)
     }
 
     // associateBy keeps the last topic for a repeated topicName, and putAll overwrites any entry
     // already under that key.
-    dispatcher.pendingEvents.putAll(topics.associateBy { it.topicName })
-    // This is set before postMicroKernelInit, so plugins see reported as true during that
+    dispatcher.topics.putAll(topics.associateBy { it.topicName })
+    // This is set before postMicroKernelInit, so plugins see supported as true during that
     // callback.
-    dispatcher.reported = true
+    dispatcher.supported = true
     // This runs last, once schemas, subscriptions, policies and pending topics are all in place,
     // in the order of plugins.
     plugins.forEach { it.postMicroKernelInit() }

@@ -19,4 +19,11 @@ sealed class BaseMessage(
 
     class Command(messageName: String, pluginName: String, payload: JSONObject? = null) :
         BaseMessage(messageName, pluginName, payload)
+
+    /** A message published to a topic. */
+    class TopicPublishCommand(messageName: String, pluginName: String, payload: JSONObject? = null) :
+        BaseMessage(messageName, pluginName, payload)
+
+    /** A subscription to a topic's messages. */
+    class TopicSubscribeCommand(messageName: String, pluginName: String) : BaseMessage(messageName, pluginName)
 }
