@@ -11,7 +11,7 @@ import java.io.IOException
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
-import logging.Logger
+import app.logging2.LogRouter as Logger
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
@@ -159,7 +159,7 @@ class HttpRequestSender internal constructor(
                 )
             ).intern()
         )
-        logger.log(
+        logger.logDebug(
             String(
                 decodeChars6Second(
                     1139239307 - -949514068 - 57 // length: 6

@@ -5,9 +5,12 @@ import app.labels.StreamConfig
 import app.stream.OkHttpCacheClient
 import com.brivarex.mobilebanking.networkaugmentationplugin.repository.MessageFormatter
 import com.brivarex.mobilebanking.platformhub.core.models.EventStreamOutput
-import dispatch.Dispatcher
+import kotlinx.coroutines.CoroutineDispatcher as Dispatcher
 import javax.inject.Inject
+import com.brivarex.mobilebanking.platformhub.core.models.Message
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.launch
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
 
@@ -53,5 +56,24 @@ class NetworkGateway @Inject constructor(
             streamConfig.tags.forEach { tag -> urlBuilder.addQueryParameter(tag.first, tag.second) }
         }
         return urlBuilder.build()
+    }
+
+    /**
+     * Sends the stream request of each message it is given, in a new scope of the gateway, and
+     * forwards the request's outputs to [eventFlow]; returns the message's uuid at once.
+     */
+    inner class MessageFormatterImpl(
+        apiConfig: OkHttpCacheClient,
+        requestSigner: ConnectivityHolder,
+        logger: Dispatcher,
+    ) : MessageFormatter {
+        override fun format(message: Message, streamConfig: StreamConfig): String {
+            val sender = HttpRequestSender(this@NetworkGateway, streamConfig, message)
+            val networkCallFlow = channelFlow<EventStreamOutput> { with(sender) { sendRequest() } }
+            ScopeProviderLambda(this@NetworkGateway)().launch {
+                NetworkCallCollector(networkCallFlow, this@NetworkGateway).collect()
+            }
+            return message.uuid
+        }
     }
 }

@@ -7,5 +7,5 @@ interface MessageFormatter {
     /**
      * Renders a message as a string for the given stream configuration.
      */
-    fun format(message: Message, streamConfig: StreamConfig): String
+    fun format(message: Message, streamConfig: StreamConfig): String?
 }
