@@ -7,6 +7,7 @@ import com.brivarex.rewards.platformHub.helper.PluginInteractions
 import com.brivarex.rewards.platformHub.session.SessionManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.serialization.decodeFromString
 import policy.PolicyJson
 import policy.PolicyRepository
 import java.io.InputStream
