@@ -21,7 +21,7 @@ import dagger.Lazy as BannerPageChangeListener
 class NavigationControllerAdaptorPlugin @Inject constructor(
     assetsLoader: PolicyRepository,
     private val navigationInfoList: BannerPageChangeListener<List<PHNavigationInfo>>,
-    private val legacyNavigationHandlers: BannerPageChangeListener<Set<LegacyNavigationHandler>>,
+    private val legacyNavigationHandlers: BannerPageChangeListener<Set<@JvmSuppressWildcards LegacyNavigationHandler>>,
 ) : Plugin(assetsLoader) {
     override val policyFilename: String
 
