@@ -35,7 +35,7 @@ class MessageDispatcher(
 
     /**
      * Kotlin runs property initializers and init blocks in declaration order. This block therefore
-     * runs during construction, before any of the message maps below are assigned, so D_2.a
+     * runs during construction, before any of the message maps below are assigned, so CoroutineScope
      * receives the scope's dispatcher while those fields are still unset.
      */
     init {
