@@ -20,7 +20,7 @@ import com.brivarex.mobilebanking.bnpl.ui.autoEnrollment.AutoEnrollmentLandingFr
 import com.brivarex.mobilebanking.bnpl.ui.autoEnrollment.AutoEnrollmentTipFragment;
 import com.brivarex.mobilebanking.bnpl.ui.autoEnrollment.AutoEnrolmentSuccessFragment;
 import com.brivarex.mobilebanking.bnpl.ui.autoEnrollment.step.AutoEnrollmentStepOneFragment;
-import com.brivarex.mobilebanking.bnpl.ui.autoEnrollment.step.AutoEnrollmentStepThreeFragment;
+import com.brivarex.mobilebanking.bnpl.ui.autoEnrollment.step.AutoEnrolmentStepThreeFragment;
 import com.brivarex.mobilebanking.bnpl.ui.autoEnrollment.step.AutoEnrollmentStepTwoFragment;
 import com.brivarex.mobilebanking.bnpl.ui.tracker.dispatch.TrackerDispatchFragment;
 import com.brivarex.mobilebanking.bnpl.ui.tracker.list.InstallmentTrackerLandingFragment;
@@ -187,7 +187,7 @@ public final class AppComponent {
         mainMap.put(AutoEnrollmentLandingFragment.class, autoEnrollmentDetailsInjectorBuilderProvider);
         mainMap.put(AutoEnrollmentFragment.class, autoEnrollmentFragmentInjectorBuilderProvider);
         mainMap.put(AutoEnrolmentSuccessFragment.class, autoEnrollmentConfirmInjectorBuilderProvider);
-        mainMap.put(AutoEnrollmentStepThreeFragment.class, stepOneInjectorBuilderProvider);
+        mainMap.put(AutoEnrolmentStepThreeFragment.class, stepOneInjectorBuilderProvider);
         mainMap.put(AutoEnrollmentStepOneFragment.class, stepTwoInjectorBuilderProvider);
         mainMap.put(AutoEnrollmentStepTwoFragment.class, stepThreeInjectorBuilderProvider);
         mainMap.put(AutoEnrollmentTipFragment.class, autoEnrollmentActivityInjectorBuilderProvider);

@@ -3,8 +3,8 @@ package app.di2;
 import com.brivarex.mobilebanking.bnpl.ui.autoEnrollment.AutoEnrollmentTipFragment;
 
 /**
- * This type and its nested builder are parameterised on AutoEnrollmentTipFragment only.
+ * This type and its nested builder are for AutoEnrollmentTipFragment.
  */
-public interface AutoEnrollmentActivitySubcomponent extends dagger.android.AndroidInjector<AutoEnrollmentTipFragment> {
-    interface AutoEnrollmentActivitySubcomponentBuilder extends dagger.android.AndroidInjector.Factory<AutoEnrollmentTipFragment> {}
+public interface AutoEnrollmentActivitySubcomponent extends dagger.android.AndroidInjector {
+    interface AutoEnrollmentActivitySubcomponentBuilder extends dagger.android.AndroidInjector.Factory {}
 }

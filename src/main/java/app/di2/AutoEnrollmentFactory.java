@@ -1,10 +1,10 @@
 package app.di2;
 
 import dagger.android.AndroidInjector;
-import com.brivarex.mobilebanking.bnpl.ui.autoEnrollment.AutoEnrollmentDetailsFragment;
+import com.brivarex.mobilebanking.bnpl.ui.autoEnrollment.AutoEnrollmentLandingFragment;
 
 /**
- * Builds an AutoEnrollmentInjector for an AutoEnrollmentDetailsFragment, sharing the AppComponent
+ * Builds an AutoEnrollmentInjector for an AutoEnrollmentLandingFragment, sharing the AppComponent
  * dependencies.
  */
 public final class AutoEnrollmentFactory implements AutoEnrollmentDetailsSubcomponent.AutoEnrollmentDetailsSubcomponentBuilder {
@@ -16,7 +16,7 @@ public final class AutoEnrollmentFactory implements AutoEnrollmentDetailsSubcomp
 
     @Override
     public AndroidInjector create(Object object) {
-        ((AutoEnrollmentDetailsFragment)object).getClass();
+        ((AutoEnrollmentLandingFragment)object).getClass();
         return new AutoEnrollmentInjector(dependencies);
     }
 }

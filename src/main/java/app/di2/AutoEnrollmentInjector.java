@@ -1,10 +1,10 @@
 package app.di2;
 
-import com.brivarex.mobilebanking.bnpl.ui.autoEnrollment.AutoEnrollmentDetailsFragment;
-import com.brivarex.mobilebanking.bnpl.ui.base.BaseFragment;
+import com.brivarex.mobilebanking.bnpl.ui.autoEnrollment.AutoEnrollmentLandingFragment;
+import com.brivarex.mobilebanking.bnpl.ui.base.BaseInstallmentFragment;
 
 /**
- * Fills the shared BaseFragment fields of an AutoEnrollmentDetailsFragment from the AppComponent.
+ * Fills the shared BaseFragment fields of an AutoEnrollmentLandingFragment from the AppComponent.
  */
 public final class AutoEnrollmentInjector implements AutoEnrollmentDetailsSubcomponent {
     public final AppComponent dependencies;
@@ -15,13 +15,13 @@ public final class AutoEnrollmentInjector implements AutoEnrollmentDetailsSubcom
 
     @Override
     public void inject(Object object) {
-        // A non-AutoEnrollmentDetailsFragment argument fails here with ClassCastException before
+        // A non-AutoEnrollmentLandingFragment argument fails here with ClassCastException before
         // any field is set.
-        BaseFragment it = (AutoEnrollmentDetailsFragment)object;
+        BaseInstallmentFragment it = (AutoEnrollmentLandingFragment)object;
         dagger.android.support.c_2.a(it, dependencies.createInjectorFactory());
-        it.analytics = dependencies.analytics;
-        it.navigator = dependencies.navigator;
+        it.analytics = dependencies.appModule;
+        it.navigator = dependencies.networkModule;
         // A provider call is made on every injection, not once per injector.
-        it.viewModelFactory = dependencies.viewModelFactoryProvider.get();
+        it.viewModelFactory = dependencies.viewModelFactory.get();
     }
 }

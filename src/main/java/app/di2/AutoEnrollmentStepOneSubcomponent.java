@@ -3,8 +3,8 @@ package app.di2;
 import com.brivarex.mobilebanking.bnpl.ui.autoEnrollment.step.AutoEnrollmentStepOneFragment;
 
 /**
- * This type and its nested builder are parameterised on AutoEnrollmentStepOneFragment only.
+ * This type and its nested builder are for AutoEnrollmentStepOneFragment.
  */
-public interface AutoEnrollmentStepOneSubcomponent extends dagger.android.AndroidInjector<AutoEnrollmentStepOneFragment> {
-    interface AutoEnrollmentStepOneSubcomponentBuilder extends dagger.android.AndroidInjector.Factory<AutoEnrollmentStepOneFragment> {}
+public interface AutoEnrollmentStepOneSubcomponent extends dagger.android.AndroidInjector {
+    interface AutoEnrollmentStepOneSubcomponentBuilder extends dagger.android.AndroidInjector.Factory {}
 }

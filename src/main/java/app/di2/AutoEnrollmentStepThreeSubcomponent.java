@@ -1,10 +1,10 @@
 package app.di2;
 
-import com.brivarex.mobilebanking.bnpl.ui.autoEnrollment.step.AutoEnrollmentStepThreeFragment;
+import com.brivarex.mobilebanking.bnpl.ui.autoEnrollment.step.AutoEnrolmentStepThreeFragment;
 
 /**
- * This type and its nested builder are parameterised on AutoEnrollmentStepThreeFragment only.
+ * This type and its nested builder are for AutoEnrolmentStepThreeFragment.
  */
-public interface AutoEnrollmentStepThreeSubcomponent extends dagger.android.AndroidInjector<AutoEnrollmentStepThreeFragment> {
-    interface AutoEnrollmentStepThreeSubcomponentBuilder extends dagger.android.AndroidInjector.Factory<AutoEnrollmentStepThreeFragment> {}
+public interface AutoEnrollmentStepThreeSubcomponent extends dagger.android.AndroidInjector {
+    interface AutoEnrollmentStepThreeSubcomponentBuilder extends dagger.android.AndroidInjector.Factory {}
 }

@@ -3,8 +3,8 @@ package app.di2;
 import com.brivarex.mobilebanking.bnpl.ui.autoEnrollment.AutoEnrolmentSuccessFragment;
 
 /**
- * This type and its nested builder are parameterised on AutoEnrolmentSuccessFragment only.
+ * This type and its nested builder are for AutoEnrolmentSuccessFragment.
  */
-public interface AutoEnrolmentSuccessSubcomponent extends dagger.android.AndroidInjector<AutoEnrolmentSuccessFragment> {
-    interface AutoEnrolmentSuccessSubcomponentBuilder extends dagger.android.AndroidInjector.Factory<AutoEnrolmentSuccessFragment> {}
+public interface AutoEnrolmentSuccessSubcomponent extends dagger.android.AndroidInjector {
+    interface AutoEnrolmentSuccessSubcomponentBuilder extends dagger.android.AndroidInjector.Factory {}
 }

@@ -1,10 +1,10 @@
 package app.di2;
 
 import dagger.android.AndroidInjector;
-import com.brivarex.mobilebanking.bnpl.ui.autoEnrollment.AutoEnrollmentActivity;
+import com.brivarex.mobilebanking.bnpl.ui.autoEnrollment.AutoEnrollmentTipFragment;
 
 /**
- * Builds an AutoEnrollmentActivityInjector for an AutoEnrollmentActivity, sharing the AppComponent
+ * Builds an AutoEnrollmentActivityInjector for an AutoEnrollmentTipFragment, sharing the AppComponent
  * dependencies.
  */
 public final class ConfirmFactory implements AutoEnrollmentActivitySubcomponent.AutoEnrollmentActivitySubcomponentBuilder {
@@ -16,7 +16,7 @@ public final class ConfirmFactory implements AutoEnrollmentActivitySubcomponent.
 
     @Override
     public AndroidInjector create(Object object) {
-        ((AutoEnrollmentActivity)object).getClass();
+        ((AutoEnrollmentTipFragment)object).getClass();
         return new AutoEnrollmentActivityInjector(dependencies);
     }
 }

@@ -6,6 +6,6 @@ import com.brivarex.mobilebanking.bnpl.ui.tracker.detail.InstallmentTrackerCateg
  * This type and its nested builder are parameterised on InstallmentTrackerCategoryEditFragment
  * only.
  */
-public interface DetailFragmentSubcomponent extends dagger.android.AndroidInjector<InstallmentTrackerCategoryEditFragment> {
-    interface DetailFragmentSubcomponentBuilder extends dagger.android.AndroidInjector.Factory<InstallmentTrackerCategoryEditFragment> {}
+public interface DetailFragmentSubcomponent extends dagger.android.AndroidInjector {
+    interface DetailFragmentSubcomponentBuilder extends dagger.android.AndroidInjector.Factory {}
 }

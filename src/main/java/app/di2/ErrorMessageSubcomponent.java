@@ -3,8 +3,8 @@ package app.di2;
 import com.brivarex.mobilebanking.bnpl.ui.ErrorMessageFragment;
 
 /**
- * This type and its nested builder are parameterised on ErrorMessageFragment only.
+ * This type and its nested builder are for ErrorMessageFragment.
  */
-public interface ErrorMessageSubcomponent extends dagger.android.AndroidInjector<ErrorMessageFragment> {
-    interface ErrorMessageSubcomponentBuilder extends dagger.android.AndroidInjector.Factory<ErrorMessageFragment> {}
+public interface ErrorMessageSubcomponent extends dagger.android.AndroidInjector {
+    interface ErrorMessageSubcomponentBuilder extends dagger.android.AndroidInjector.Factory {}
 }

@@ -1,12 +1,12 @@
 package app.di2;
 
 import dagger.android.AndroidInjector;
-import com.brivarex.mobilebanking.bnpl.ui.autoEnrollment.ScreenFour;
+import com.brivarex.mobilebanking.bnpl.ui.autoEnrollment.AutoEnrolmentSuccessFragment;
 
 /**
- * Builds a ScreenInjector for a ScreenFour fragment, sharing the AppComponent dependencies.
+ * Builds a ScreenInjector for a AutoEnrolmentSuccessFragment fragment, sharing the AppComponent dependencies.
  */
-public final class ScreenFactory implements AutoEnrollmentConfirmSubcomponent.AutoEnrollmentConfirmSubcomponentBuilder {
+public final class ScreenFactory implements AutoEnrolmentSuccessSubcomponent.AutoEnrolmentSuccessSubcomponentBuilder {
     public final AppComponent dependencies;
 
     public ScreenFactory(AppComponent dependencies) {
@@ -15,7 +15,7 @@ public final class ScreenFactory implements AutoEnrollmentConfirmSubcomponent.Au
 
     @Override
     public AndroidInjector create(Object object) {
-        ((ScreenFour)object).getClass();
+        ((AutoEnrolmentSuccessFragment)object).getClass();
         return new ScreenInjector(dependencies);
     }
 }

@@ -1,12 +1,12 @@
 package app.di2;
 
 import dagger.android.AndroidInjector;
-import com.brivarex.mobilebanking.bnpl.ui.autoEnrollment.step.StepTwoFragment;
+import com.brivarex.mobilebanking.bnpl.ui.autoEnrollment.step.AutoEnrollmentStepOneFragment;
 
 /**
- * Builds a StepOneInjector for a StepTwoFragment, sharing the AppComponent dependencies.
+ * Builds a StepOneInjector for a AutoEnrollmentStepOneFragment, sharing the AppComponent dependencies.
  */
-public final class StepOneFactory implements StepTwoSubcomponent.StepTwoSubcomponentBuilder {
+public final class StepOneFactory implements AutoEnrollmentStepOneSubcomponent.AutoEnrollmentStepOneSubcomponentBuilder {
     public final AppComponent dependencies;
 
     public StepOneFactory(AppComponent dependencies) {
@@ -15,7 +15,7 @@ public final class StepOneFactory implements StepTwoSubcomponent.StepTwoSubcompo
 
     @Override
     public AndroidInjector create(Object object) {
-        ((StepTwoFragment)object).getClass();
+        ((AutoEnrollmentStepOneFragment)object).getClass();
         return new StepOneInjector(dependencies);
     }
 }

@@ -1,12 +1,12 @@
 package app.di2;
 
 import dagger.android.AndroidInjector;
-import com.brivarex.mobilebanking.bnpl.ui.autoEnrollment.step.StepThreeFragment;
+import com.brivarex.mobilebanking.bnpl.ui.autoEnrollment.step.AutoEnrollmentStepTwoFragment;
 
 /**
- * Builds a StepThreeInjector for a StepThreeFragment, sharing the AppComponent dependencies.
+ * Builds a StepThreeInjector for a AutoEnrollmentStepTwoFragment, sharing the AppComponent dependencies.
  */
-public final class StepThreeFactory implements StepThreeSubcomponent.StepThreeSubcomponentBuilder {
+public final class StepThreeFactory implements AutoEnrollmentStepTwoSubcomponent.AutoEnrollmentStepTwoSubcomponentBuilder {
     public final AppComponent dependencies;
 
     public StepThreeFactory(AppComponent dependencies) {
@@ -15,7 +15,7 @@ public final class StepThreeFactory implements StepThreeSubcomponent.StepThreeSu
 
     @Override
     public AndroidInjector create(Object object) {
-        ((StepThreeFragment)object).getClass();
+        ((AutoEnrollmentStepTwoFragment)object).getClass();
         return new StepThreeInjector(dependencies);
     }
 }

@@ -1,12 +1,12 @@
 package app.di2;
 
 import dagger.android.AndroidInjector;
-import com.brivarex.mobilebanking.bnpl.ui.autoEnrollment.step.StepOneFragment;
+import com.brivarex.mobilebanking.bnpl.ui.autoEnrollment.step.AutoEnrolmentStepThreeFragment;
 
 /**
- * Builds a StepTwoInjector for a StepOneFragment, sharing the AppComponent dependencies.
+ * Builds a StepTwoInjector for a AutoEnrolmentStepThreeFragment, sharing the AppComponent dependencies.
  */
-public final class StepTwoFactory implements StepOneSubcomponent.StepOneSubcomponentBuilder {
+public final class StepTwoFactory implements AutoEnrollmentStepThreeSubcomponent.AutoEnrollmentStepThreeSubcomponentBuilder {
     public final AppComponent dependencies;
 
     public StepTwoFactory(AppComponent dependencies) {
@@ -15,7 +15,7 @@ public final class StepTwoFactory implements StepOneSubcomponent.StepOneSubcompo
 
     @Override
     public AndroidInjector create(Object object) {
-        ((StepOneFragment)object).getClass();
+        ((AutoEnrolmentStepThreeFragment)object).getClass();
         return new StepTwoInjector(dependencies);
     }
 }

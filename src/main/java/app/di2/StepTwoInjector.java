@@ -1,12 +1,12 @@
 package app.di2;
 
-import com.brivarex.mobilebanking.bnpl.ui.autoEnrollment.step.StepOneFragment;
-import com.brivarex.mobilebanking.bnpl.ui.base.BaseFragment;
+import com.brivarex.mobilebanking.bnpl.ui.autoEnrollment.step.AutoEnrolmentStepThreeFragment;
+import com.brivarex.mobilebanking.bnpl.ui.base.BaseInstallmentFragment;
 
 /**
- * Fills the shared BaseFragment fields of a StepOneFragment from the AppComponent.
+ * Fills the shared BaseFragment fields of a AutoEnrolmentStepThreeFragment from the AppComponent.
  */
-public final class StepTwoInjector implements StepOneSubcomponent {
+public final class StepTwoInjector implements AutoEnrollmentStepThreeSubcomponent {
     public final AppComponent dependencies;
 
     public StepTwoInjector(AppComponent dependencies) {
@@ -15,12 +15,12 @@ public final class StepTwoInjector implements StepOneSubcomponent {
 
     @Override
     public void inject(Object object) {
-        // A non-StepOneFragment argument fails here before any field is set.
-        BaseFragment it = (StepOneFragment)object;
+        // A non-AutoEnrolmentStepThreeFragment argument fails here before any field is set.
+        BaseInstallmentFragment it = (AutoEnrolmentStepThreeFragment)object;
         dagger.android.support.c_2.a(it, dependencies.createInjectorFactory());
-        it.analytics = dependencies.analytics;
-        it.navigator = dependencies.navigator;
+        it.analytics = dependencies.appModule;
+        it.navigator = dependencies.networkModule;
         // A provider call is made on every injection, not once per injector.
-        it.viewModelFactory = dependencies.viewModelFactoryProvider.get();
+        it.viewModelFactory = dependencies.viewModelFactory.get();
     }
 }
