@@ -142,6 +142,11 @@ public class DeductRewardPointsAdapter constructor(
         }
     }
 
+    /** The header's total edit click, as the Java click dispatcher reaches it. */
+    fun onTotalEditClicked(view: View?) {
+        editClickListener?.onTotalEditRequested(inputTotalPoints)
+    }
+
     inner class HeaderViewHolder public constructor(view: View) :
         BaseViewHolder2(view) {
         private var totalPointTextView: TextView

@@ -27,7 +27,7 @@ public final class RewardCashClickListener implements View.OnClickListener {
         Object obj = this.target;
         switch (i) {
             case 0:
-                DeductRewardPointsAdapter.HeaderViewHolder.onTotalEditClicked((DeductRewardPointsAdapter) obj, view);
+                ((DeductRewardPointsAdapter) obj).onTotalEditClicked(view);
                 return;
             case 1:
                 ConvertRCSettingActivity.onRetryClickListener((ConvertRCSettingActivity) obj, view);
