@@ -1,12 +1,12 @@
 package com.brivarex.rewards.qrcodepay;
 
-import app.launch.b_2;
+import app.launch.ActivityResultCallback;
 
 import com.brivarex.rewards.model.app_status.MaintenanceHelper;
 import com.rajat.pdfviewer.PdfViewerActivity;
 
 // Shared callback: the wrapped target is either a MaintenanceCallback or a PdfViewerActivity.
-public final class MaintenanceDialogListener implements com.brivarex.rewards.model.app_status.MaintenanceHelper.MaintenanceDialogClosed, b_2 {
+public final class MaintenanceDialogListener implements com.brivarex.rewards.model.app_status.MaintenanceHelper.MaintenanceDialogClosed, ActivityResultCallback {
     /**
      * Holds a MaintenanceCallback for onDialogClosed and a PdfViewerActivity for onActivityResult.
      * Any other type throws ClassCastException in the cast.

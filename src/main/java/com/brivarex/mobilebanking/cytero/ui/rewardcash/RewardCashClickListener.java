@@ -33,7 +33,7 @@ public final class RewardCashClickListener implements View.OnClickListener {
                 ConvertRCSettingActivity.onRetryClickListener((ConvertRCSettingActivity) obj, view);
                 return;
             default:
-                NoCardFragment.dispatchApplyClick((NoCardFragment) obj, view);
+                ((NoCardFragment) obj).onApplyClicked();
                 return;
         }
     }

@@ -2,7 +2,7 @@ package com.brivarex.mobilebanking.convertrc.partnership.ui.activity;
 
 import dagger.MembersInjector;
 
-import dispatch.InjectorDispatcher;
+import dagger.android.DispatchingAndroidInjector;
 
 import com.brivarex.mobilebanking.convertrc.partnership.ConvertConfiguration;
 
@@ -16,16 +16,16 @@ import javax.inject.Provider;
  */
 public final class ConvertRcEntryActivity_MembersInjector implements MembersInjector<ConvertRcEntryActivity> {
 
-    private final Provider<InjectorDispatcher<Object>> androidInjectorProvider;
+    private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
     private final Provider<ConvertConfiguration> configurationProvider;
 
-    public ConvertRcEntryActivity_MembersInjector(Provider<InjectorDispatcher<Object>> androidInjectorProvider, Provider<ConvertConfiguration> configurationProvider) {
+    public ConvertRcEntryActivity_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<ConvertConfiguration> configurationProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.configurationProvider = configurationProvider;
     }
 
-    public static MembersInjector<ConvertRcEntryActivity> create(Provider<InjectorDispatcher<Object>> androidInjectorProvider, Provider<ConvertConfiguration> configurationProvider) {
+    public static MembersInjector<ConvertRcEntryActivity> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<ConvertConfiguration> configurationProvider) {
         return new ConvertRcEntryActivity_MembersInjector(androidInjectorProvider, configurationProvider);
     }
 
