@@ -19,7 +19,7 @@ public final class MaintenanceDialogListener implements com.brivarex.rewards.mod
 
     @Override
     public void onDialogClosed() {
-        QrCodeEntryActivity.MaintenanceCallback.finishHostActivity((QrCodeEntryActivity.MaintenanceCallback) this.target);
+        ((QrCodeEntryActivity.MaintenanceCallback) this.target).runFinishHostActivity();
     }
 
     @Override

@@ -761,7 +761,7 @@ public class QrCodeEntryActivity extends QrCodePaymentBasicActivity<ViewTranspar
             }
         }
 
-        private void runFinishHostActivity(){
+        void runFinishHostActivity(){
             finish();
         }
 
